@@ -1,0 +1,12 @@
+package arrow.core
+
+import arrow.instances.Tuple2ComonadInstance
+
+@Suppress(
+  "UNCHECKED_CAST",
+  "UNUSED_ANONYMOUS_PARAMETER")
+/**
+ * Each call builds a new object; the empty body means every member comes from interface defaults.
+ */
+fun <F> Tuple2.Companion.comonad(): Tuple2ComonadInstance<F> = 
+object : Tuple2ComonadInstance<F> {}

@@ -1,0 +1,7 @@
+package arrow.effects
+
+/**
+ * Each call builds a new instance using only the interface's default members.
+ */
+fun IO.Companion.effect(): IOEffectInstance =
+        object : IOEffectInstance {}

@@ -1,0 +1,17 @@
+package com.dranetra.breeze.databinding;
+
+import com.dranetra.mobile.corp.spend.budget.models.BudgetHeaderUIModel;
+
+/**
+ * Header row binding. emptyViewSpace is exposed for direct access only; no expression binds it.
+ */
+public abstract class BudgetHeaderRowBinding extends android.databinding.ViewDataBinding {
+
+    protected BudgetHeaderUIModel mBudgetHeader;
+    public final android.view.View emptyViewSpace;
+    protected BudgetHeaderRowBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+        , android.view.View emptyViewSpace) {
+        super(bindingComponent, root_, localFieldCount);
+        this.emptyViewSpace = emptyViewSpace;
+    }
+}

@@ -1,0 +1,1 @@
+package com.dranetra.fluir.entity

@@ -1,0 +1,12 @@
+package com.dranetra.fluir.error
+
+/**
+ * Generic Fluir Exception
+ */
+class FluirException : Exception {
+    /**
+     * Constructor
+     * @param message The exception message.
+     */
+    internal constructor(message: String) : super(message)
+}

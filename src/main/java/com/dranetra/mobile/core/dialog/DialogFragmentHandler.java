@@ -1,0 +1,38 @@
+package com.dranetra.mobile.core.dialog;
+
+import android.content.DialogInterface;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+
+/**
+ * Base listener for alert and progress dialog fragments whose callbacks do nothing, so subclasses
+ * override only the events they handle.
+ */
+public abstract class DialogFragmentHandler implements AlertDialogFragment.OnClickListener,
+        ProgressDialogFragment.OnCancelListener {
+
+    @Override
+    public void onClick(FragmentActivity currentActivity, DialogInterface dialog, int which) {
+    }
+
+    @Override
+    public void onCancel(FragmentActivity currentActivity, DialogInterface dialog) {
+    }
+
+    /**
+     * No-op when either argument is null, no fragment has the tag, or the tagged fragment is not a
+     * DialogFragment.
+     */
+    public static void dismiss(FragmentManager fragmentManager, String tag) {
+        if (fragmentManager != null && tag != null) {
+            Fragment fragment = fragmentManager.findFragmentByTag(tag);
+            if (fragment instanceof DialogFragment) {
+                DialogFragment dialogFragment = (DialogFragment) fragment;
+                dialogFragment.dismiss();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.dranetra.mobile.core.expense.charge.data;
+
+import com.dranetra.mobile.core.expense.report.data.ExpenseReportAttendee;
+
+import java.util.List;
+
+/**
+ * Holds the attendee list together with the meKey it is tied to.
+ */
+public class AttendeesEntryMap {
+    public List<ExpenseReportAttendee> attendees;
+    public String meKey;
+}

@@ -1,0 +1,1 @@
+package com.dranetra.mobile.core.expense.mileage.adapter;

@@ -1,0 +1,13 @@
+package com.dranetra.mobile.core.expense.mileage.service;
+
+import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
+
+import java.util.List;
+
+public interface OnGetDirectionFinished {
+
+    /**
+     * Gets the routes found when a directions lookup finishes.
+     */
+    void getDirectionFinished(List<Route> routes);
+}

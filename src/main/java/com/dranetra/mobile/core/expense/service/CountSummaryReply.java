@@ -1,0 +1,14 @@
+package com.dranetra.mobile.core.expense.service;
+
+import com.dranetra.mobile.core.expense.data.CountSummary;
+import com.dranetra.mobile.core.service.ServiceReply;
+
+public class CountSummaryReply extends ServiceReply {
+
+    /**
+     * Raw XML text of the reply.
+     */
+    public String xmlReply;
+
+    public CountSummary countSummary;
+}

@@ -1,0 +1,57 @@
+package com.dranetra.mobile.corp.approval.invoice.approval.list.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.ActionBar;
+import android.view.MenuItem;
+
+import com.dranetra.breeze.R;
+import com.dranetra.mobile.core.util.EventTracker;
+import com.dranetra.mobile.corp.approval.ApprovalsBaseActivity;
+import com.dranetra.mobile.corp.approval.invoice.approval.list.fragment.InvoiceApprovalsListFrag;
+
+@EventTracker.EventTrackerClassName(getClassName = "Invoice-Approval-List")
+public class InvoiceApprovalsList extends ApprovalsBaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The base activity must run before the layout is set.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.invoice_list);
+        initScreenHeader();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        // The fragment is added on every creation, including after recreation with saved state,
+        // which can stack a second copy on top of the restored one.
+        fragmentManager.beginTransaction().add(R.id.new_invoice_approval_container, new InvoiceApprovalsListFrag(), "NewInvoiceApprovalsLandingPageFragment").commit();
+
+    }
+
+    private void initScreenHeader() {
+        ActionBar actionBar = this.getSupportActionBar();
+        if (actionBar != null) {
+            // Only the back icon is replaced; whether the up arrow shows is left to the base
+            // activity.
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_back_button_vector);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        boolean bResult = true;
+        switch (menuItem.getItemId()) {
+            // The up button behaves exactly like system back instead of navigating to a parent
+            // activity.
+            case android.R.id.home:
+                onBackPressed();
+                break;
+            default:
+                // Unhandled items return false so other handlers still get a chance to process
+                // them.
+                bResult = false;
+                break;
+        }
+
+        return bResult;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.dranetra.mobile.corp.expense.fragment;
+
+import com.dranetra.mobile.core.expense.data.ExpenseType;
+import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Must be implemented by the host context. onAttach rejects any other context.
+ */
+public interface QuickExpenseFragment$QuickExpenseFragmentInteractions {
+    SmartExpense getExpense();
+
+    Map<String, String> getCurrencyMap();
+
+    List<ExpenseType> getExpenseTypes();
+}

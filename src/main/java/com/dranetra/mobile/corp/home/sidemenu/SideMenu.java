@@ -1,0 +1,7 @@
+package com.dranetra.mobile.corp.home.sidemenu;
+
+/**
+ * Has no members.
+ */
+public final class SideMenu {
+}

@@ -1,0 +1,42 @@
+package com.dranetra.mobile.corp.home.tour.firstrun
+
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import com.dranetra.breeze.R
+import com.dranetra.mobile.legacy.shims.ExpenseAssistantHelper
+import com.dranetra.mobile.sdk.core.service.ExpenseAssistantType
+
+internal class ExpenseAssistantTrainingCalendarCheckListener(
+    private val choose: ExpenseAssistantTrainingChoose,
+    private val checkBoxCalendar: CheckBox
+) : CompoundButton.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
+
+        // If our tag is this, we're the last to have changed. Ignore it.
+        if ("Ignore Checked Change" == checkBoxCalendar.tag as String?) {
+            return
+        }
+
+        if (isChecked) {
+            // Either CheckBox can disable the other, but, they should always disable the same one.
+            // Therefore, disable TripBased.
+            val checkBoxTrips = choose.findViewById<CheckBox>(R.id.tripBasedCheckBox)
+            checkBoxTrips.also {
+                // The tag is set before unchecking so the other box's listener ignores the change,
+                // and cleared afterwards so later user taps are handled.
+                it.tag = "Ignore Checked Change"
+                it.isChecked = false
+                it.tag = null
+            }
+
+            // Set User Value to CalendarBased
+            ExpenseAssistantHelper.setUserValue(choose, ExpenseAssistantType.Calendar)
+        } else {
+            // The selected option can't be unchecked; switch it back on.
+            checkBoxCalendar.toggle()
+        }
+
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.dranetra.mobile.corp.home.tour.firstrun

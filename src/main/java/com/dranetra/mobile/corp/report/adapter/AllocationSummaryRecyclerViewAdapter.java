@@ -1,0 +1,67 @@
+package com.dranetra.mobile.corp.report.adapter;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dranetra.breeze.R;
+import com.dranetra.mobile.core.expense.travelallowance.adapter.RecyclerViewAdapter;
+import com.dranetra.mobile.corp.report.models.AllocationSummaryTotalUIModel;
+
+import java.util.List;
+
+/**
+ * Shows one row per allocation total; the list is set from outside and may be null until then.
+ */
+public class AllocationSummaryRecyclerViewAdapter extends RecyclerViewAdapter<AllocationSummaryRecyclerViewAdapter.BaseViewHolder> {
+
+    private List<AllocationSummaryTotalUIModel> allocationTotals;
+
+    /**
+     * Stores the given list by reference; changes to it show only after the adapter is notified.
+     */
+    public void setAllocationSummaryAdapter(List<AllocationSummaryTotalUIModel> allocationTotals) {
+        this.allocationTotals = allocationTotals;
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.report_allocation_summary_total, parent, false);
+        return new BaseViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        // 3 is the generated data-binding variable id of the layout's model
+        holder.getBinding().setVariable(3, allocationTotals.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty so the view can lay out before data arrives.
+        return allocationTotals == null ? 0 : allocationTotals.size();
+    }
+
+    public class BaseViewHolder extends RecyclerView.ViewHolder {
+
+        private ViewDataBinding binding;
+
+        /**
+         * Binding is created once per holder and reused on every rebind of the row.
+         */
+        public BaseViewHolder(View itemView) {
+            super(itemView);
+            binding = DataBindingUtil.bind(itemView);
+        }
+
+        public ViewDataBinding getBinding() {
+            return binding;
+        }
+
+    }
+
+}

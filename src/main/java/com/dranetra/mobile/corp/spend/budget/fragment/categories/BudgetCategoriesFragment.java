@@ -1,0 +1,186 @@
+package com.dranetra.mobile.corp.spend.budget.fragment.categories;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.dranetra.breeze.R;
+import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.corp.spend.budget.fragment.BudgetBaseFragment;
+import com.dranetra.mobile.corp.spend.budget.viewmodels.BudgetCategoriesUIViewModel;
+import com.dranetra.mobile.sdk.budget.model.spendbalances.FeatureSpendBalancesModel;
+import com.dranetra.mobile.sdk.budget.model.spendbalances.SpendBalancesModel;
+import com.dranetra.mobile.sdk.core.utils.Log;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one tab per feature spend balance of the budget named by the activity's "budgetId" extra,
+ * or the empty view when there are none.
+ */
+public class BudgetCategoriesFragment extends BudgetBaseFragment {
+    // a. Constants.
+    private static final String FRG_TAG = BudgetCategoriesFragment.class.getSimpleName();
+
+    // a. Resources.
+    @Bind(R.id.budget_no_budgets)
+    protected View emptyView;
+    @Bind(R.id.tabs)
+    protected TabLayout tabLayout;
+    @Bind(R.id.pager)
+    protected ViewPager viewPager;
+
+    private String budgetId;
+    private String currencyCode = "";
+    protected BudgetCategoriesUIViewModel budgetCategoriesUIViewModel;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // With no intent extras a bare view is returned and nothing is bound, so the bound views
+        // stay null for the rest of the lifecycle.
+        Bundle extras = getActivity().getIntent().getExtras();
+        if (extras == null) {
+            return new View(getContext());
+        }
+        budgetId = extras.getString("budgetId");
+        // Passed unchanged to every page; replaces the "" default, and may itself be null if the
+        // extra is absent.
+        currencyCode = extras.getString("CURRENCY_CODE");
+
+        View v = inflater.inflate(R.layout.budget_categories_fragment, container, false);
+        ButterKnife.bind(this, v);
+        setHasOptionsMenu(true);
+        return v;
+    }
+
+    private ViewPagerAdapter adapter;
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The adapter is built before subscribing because updateView reads its count to choose
+        // between first build and refresh.
+        adapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager());
+        setObservable();
+    }
+
+    @Override
+    public void onBackOnline() {
+        setObservable();
+    }
+
+    /**
+     * Also called by a page's pull-to-refresh and by onBackOnline, so one fragment can receive
+     * several result sets over its life.
+     */
+    public void setObservable() {
+        budgetCategoriesUIViewModel.getBudgetDetails(budgetId).subscribe(getSubscriber());
+    }
+
+    public Observer<SpendBalancesModel> getSubscriber() {
+        return new Observer<SpendBalancesModel>() {
+            @Override
+            public void onSubscribe(Disposable disposable) {
+
+            }
+
+            @Override
+            public void onNext(SpendBalancesModel spendBalancesModel) {
+                // An empty list keeps any existing tabs and only shows the empty view; offline,
+                // its text is replaced with the unable-to-connect message.
+                if (spendBalancesModel.getFeatureSpendBalances().size() == 0) {
+                    emptyView.setVisibility(View.VISIBLE);
+                    if (!ConcurCore.isConnected()) {
+                        TextView noBudgetsView = (TextView) emptyView.findViewById(R.id.no_budgets_available);
+                        noBudgetsView.setText(com.dranetra.core.R.string.budget_unable_connect_to_server);
+                    }
+                } else {
+                    updateView(spendBalancesModel);
+                }
+                // A model can carry data and still report a failed network call, so the failure
+                // bar is checked after the view update, not instead of it.
+                if (spendBalancesModel.isNetworkFailed()) {
+                    showNetworkCallFailureMsgBar();
+                }
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                Log.e("CNQR.PLATFORM.UI.COMMON", FRG_TAG, t);
+                showNetworkCallFailureMsgBar();
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        };
+    }
+
+    private void updateView(SpendBalancesModel spendBalancesModel) {
+        List<FeatureSpendBalancesModel> featureSpendBalancesModels = spendBalancesModel.getFeatureSpendBalances();
+
+        // Tabs are created only once; later results reuse the same pages by index, so the i-th
+        // balance must keep the same feature across calls.
+        if (adapter.getCount() == 0) {
+            for (FeatureSpendBalancesModel featureSpendBalance: featureSpendBalancesModels) {
+                String typeCode = budgetCategoriesUIViewModel.getFeatureCodeString(featureSpendBalance.getFeatureCode());
+                BudgetCategoriesPage scrollingTabFrag = BudgetCategoriesPage.newInstance(featureSpendBalance, currencyCode);
+                adapter.addFragment(scrollingTabFrag, typeCode);
+            }
+            viewPager.setAdapter(adapter);
+            tabLayout.setupWithViewPager(viewPager);
+        } else {
+            adapter.notifyDataSetChanged();
+            // Walks the adapter's count, not the new list's, so a later result with fewer balances
+            // than the first throws on get(i).
+            for (int i = 0; i < adapter.getCount(); i++) {
+                ((BudgetCategoriesPage)adapter.getItem(i)).forceUpdate(featureSpendBalancesModels.get(i), currencyCode);
+            }
+        }
+        emptyView.setVisibility(View.GONE);
+    }
+
+    // FragmentPagerAdapter that sets the Title Tabs and returns the Fragment.
+    class ViewPagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> mFragmentList = new ArrayList<>();
+        private final List<String> mFragmentTitleList = new ArrayList<>();
+
+        public ViewPagerAdapter(FragmentManager manager) {
+            super(manager);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return mFragmentList.get(position);
+        }
+
+        @Override
+        public int getCount() {
+            return mFragmentList.size();
+        }
+
+        public void addFragment(Fragment fragment, String title) {
+            mFragmentList.add(fragment);
+            mFragmentTitleList.add(title);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return mFragmentTitleList.get(position);
+        }
+    }
+}

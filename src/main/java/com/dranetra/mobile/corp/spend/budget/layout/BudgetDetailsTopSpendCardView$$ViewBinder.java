@@ -1,0 +1,47 @@
+package com.dranetra.mobile.corp.spend.budget.layout;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.dranetra.breeze.R;
+import com.github.mikephil.charting.charts.PieChart;
+
+/**
+ * Binds the card's annotated fields; every view is required, so a layout without any one of these
+ * ids fails on bind.
+ */
+public class BudgetDetailsTopSpendCardView$$ViewBinder<T extends BudgetDetailsTopSpendCardView> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.chart, "field 'pieChart'");
+    target.pieChart = (PieChart) finder.castView(view, R.id.chart, "field 'pieChart'");
+    view = finder.findRequiredView(source, R.id.budget_category_legend1, "field 'legend1'");
+    target.legend1 = (RelativeLayout) finder.castView(view, R.id.budget_category_legend1, "field 'legend1'");
+    view = finder.findRequiredView(source, R.id.budget_category_legend2, "field 'legend2'");
+    target.legend2 = (RelativeLayout) finder.castView(view, R.id.budget_category_legend2, "field 'legend2'");
+    view = finder.findRequiredView(source, R.id.budget_category_legend3, "field 'legend3'");
+    target.legend3 = (RelativeLayout) finder.castView(view, R.id.budget_category_legend3, "field 'legend3'");
+    view = finder.findRequiredView(source, R.id.budget_category_legend4, "field 'legend4'");
+    target.legend4 = (RelativeLayout) finder.castView(view, R.id.budget_category_legend4, "field 'legend4'");
+    view = finder.findRequiredView(source, R.id.budget_category_title, "field 'title'");
+    target.title = (TextView) finder.castView(view, R.id.budget_category_title, "field 'title'");
+    view = finder.findRequiredView(source, R.id.budget_category_empty, "field 'empty'");
+    target.empty = (TextView) finder.castView(view, R.id.budget_category_empty, "field 'empty'");
+  }
+
+  /**
+   * Clears every bound reference so the target no longer holds its views.
+   */
+  @Override public void unbind(T target) {
+    target.pieChart = null;
+    target.legend1 = null;
+    target.legend2 = null;
+    target.legend3 = null;
+    target.legend4 = null;
+    target.title = null;
+    target.empty = null;
+  }
+}

@@ -1,0 +1,35 @@
+package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.viewmodels;
+
+import com.dranetra.mobile.sdk.core.controller.annotation.ActivitySingleton;
+
+import toothpick.Factory;
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * Creates the view model and injects it in the activity-singleton parent scope.
+ */
+public final class InvoiceApprLineItemDetailsUIVM$$Factory implements Factory<InvoiceApprLineItemDetailsUIVM> {
+  private MemberInjector<InvoiceApprLineItemDetailsUIVM> memberInjector =
+      new InvoiceApprLineItemDetailsUIVM$$MemberInjector();
+
+  @Override public InvoiceApprLineItemDetailsUIVM createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    InvoiceApprLineItemDetailsUIVM invoiceApprLineItemDetailsUIVM = new InvoiceApprLineItemDetailsUIVM();
+    memberInjector.inject(invoiceApprLineItemDetailsUIVM, targetScope);
+    return invoiceApprLineItemDetailsUIVM;
+  }
+
+  @Override public Scope getTargetScope(Scope scope) {
+    // Binds the instance to the nearest ActivitySingleton scope.
+    return scope.getParentScope(ActivitySingleton.class);
+  }
+
+  @Override public boolean hasProvidesSingletonInScopeAnnotation() {
+    return false;
+  }
+
+  @Override public boolean hasScopeAnnotation() {
+    return true;
+  }
+}

@@ -1,0 +1,79 @@
+package com.dranetra.mobile.corp.spend.report.traveller.allocation.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.dranetra.breeze.R;
+import com.dranetra.mobile.sdk.formfields.base.view.BaseFormFieldView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * RecyclerView adapter that hosts one form field view per row, inside the row's LinearLayout
+ * container.
+ */
+public class ExpenseAllocationFormAdapter extends RecyclerView.Adapter<ExpenseAllocationFormAdapter.BaseViewHolder> {
+
+	private List<BaseFormFieldView> formFieldViews = new ArrayList<>();
+	private Context context;
+
+	/**
+	 * Replaces the list reference without calling notifyDataSetChanged, so the caller must notify
+	 * the adapter itself. The context is passed to each field's getView.
+	 */
+	public void setExpenseAllocationFormAdapter(List<BaseFormFieldView> formFieldViews, Context context) {
+		this.formFieldViews = formFieldViews;
+		this.context = context;
+	}
+
+	@Override
+	public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.expense_allocation_form_row, parent, false);
+		BaseViewHolder baseViewHolder = new BaseViewHolder(view);
+		return baseViewHolder;
+	}
+
+	@Override
+	public void onBindViewHolder(BaseViewHolder holder, int position) {
+		BaseFormFieldView view = formFieldViews.get(position);
+		if (view.isHidden()) {
+			holder.layout.setVisibility(View.GONE);
+		} else {
+			holder.layout.setVisibility(View.VISIBLE);
+			// The container is cleared only in onViewRecycled, so binding the same holder again
+			// without a recycle first would add a second child.
+			holder.layout.addView(view.getView(context));
+		}
+	}
+
+	@Override
+	public void onViewRecycled(BaseViewHolder holder) {
+		super.onViewRecycled(holder);
+		// Detaches the field view so it can be added to another row later; a view that still has a
+		// parent cannot be added again.
+		holder.layout.removeAllViews();
+	}
+
+	@Override
+	public int getItemCount() {
+		return formFieldViews.size();
+	}
+
+	public class BaseViewHolder extends RecyclerView.ViewHolder {
+
+		@Bind(R.id.layout_item)
+		public LinearLayout layout;
+		public BaseViewHolder(View view) {
+			super(view);
+			ButterKnife.bind(this, view);
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package com.dranetra.mobile.corp.spend.report.traveller.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.dranetra.breeze.R;
+import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
+
+public class AllocationSummaryFragment$$ViewBinder<T extends com.dranetra.mobile.corp.spend.report.traveller.fragment.AllocationSummaryFragment> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // findRequiredView fails if the id is missing from the inflated layout, so a layout missing
+    // one of these ids fails at bind time, not later.
+    view = finder.findRequiredView(source, R.id.allocation_summary_swipe_refresh_layout, "field 'swipeRefreshLayout'");
+    target.swipeRefreshLayout = finder.castView(view, R.id.allocation_summary_swipe_refresh_layout, "field 'swipeRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.allocation_summary_recycler_view, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.allocation_summary_recycler_view, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.allocation_summary_empty, "field 'emptyView'");
+    // Kept as a plain View, so no cast is needed.
+    target.emptyView = view;
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Clearing the fields after unbind is why the fragment checks swipeRefreshLayout for null
+    // before posting.
+    target.swipeRefreshLayout = null;
+    target.recyclerView = null;
+    target.emptyView = null;
+  }
+}

@@ -1,0 +1,15 @@
+package com.dranetra.mobile.corp.travel.viewmodel;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class FareRulesViewModel$$MemberInjector implements MemberInjector {
+  @Override public void inject(Object target, Scope scope) {
+    this.injectScope((FareRulesViewModel) target, scope);
+  }
+
+  public void injectScope(FareRulesViewModel target, Scope scope) {
+    // Fills the public scope field from the scope that builds the view model.
+    target.scope = scope.c(Scope.class);
+  }
+}

@@ -1,0 +1,32 @@
+package com.dranetra.mobile.corp.utility.unifiedlogin
+
+import com.dranetra.mobile.sdk.core.network.ConcurEnvironmentManager
+import com.dranetra.mobile.sdk.core.utils.unifiedlogin.UnifiedLoginProvider
+
+import javax.inject.Inject
+
+class ConcurUnifiedLoginProvider @Inject constructor(
+    private val concurEnvironmentManager: ConcurEnvironmentManager
+) : UnifiedLoginProvider {
+
+    /**
+     * Setter is a no-op, so the client id always comes from the current environment in
+     * getClientId.
+     */
+    override fun setClientId(clientId: String) = Unit
+
+    override fun getClientId(): String {
+        // Only US_INT gets its own client id; every other environment shares the default one.
+        return when (concurEnvironmentManager.currentEnvironment) {
+            ConcurEnvironmentManager.Environment.US_INT -> "US_INT_CLIENT_ID_PLACEHOLDER"
+            else -> "DEFAULT_CLIENT_ID_PLACEHOLDER"
+        }
+    }
+
+    override fun setRedirectUrl(redirectUrl: String) = Unit
+
+    /**
+     * Fixed redirect, and setRedirectUrl has no effect on it.
+     */
+    override fun getRedirectUrl() = "concurmobile://setsession"
+}

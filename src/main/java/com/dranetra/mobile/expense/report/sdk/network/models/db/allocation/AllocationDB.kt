@@ -1,0 +1,164 @@
+package com.dranetra.mobile.expense.report.sdk.network.models.db.allocation
+
+import com.dranetra.mobile.expense.report.sdk.network.models.dto.allocation.AllocationDTO
+
+import io.realm.RealmList
+import io.realm.RealmObject
+
+/**
+ * Realm-stored copy of one allocation of an expense; every field has a default so Realm can create
+ * it with no arguments, and null DTO values map to those defaults.
+ */
+open class AllocationDB(
+    private var allocationId: String = "",
+    private var expenseId: String = "",
+    private var isSystemAllocation: Boolean = false,
+    private var percentage: Double = 0.0,
+    private var isPercentEdited: Boolean = false,
+    private var accountCode: String = "",
+    private var overLimitAccountCode: String = "",
+    private var allocationAmount: AmountDB? = AmountDB(),
+    private var approvedAmount: AmountDB? = AmountDB(),
+    private var claimedAmount: AmountDB? = AmountDB(),
+    private var allocationFormFields: RealmList<AllocationListFormFieldDB> = RealmList()
+) : RealmObject() {
+    fun getAllocationId(): String {
+        return allocationId
+    }
+
+    fun setAllocationId(allocationId: String) {
+        this.allocationId = allocationId
+    }
+
+    fun getExpenseId(): String {
+        return expenseId
+    }
+
+    fun setExpenseId(expenseId: String) {
+        this.expenseId = expenseId
+    }
+
+    fun isSystemAllocation(): Boolean {
+        return isSystemAllocation
+    }
+
+    fun setSystemAllocation(systemAllocation: Boolean) {
+        isSystemAllocation = systemAllocation
+    }
+
+    fun getPercentage(): Double {
+        return percentage
+    }
+
+    fun setPercentage(percentage: Double) {
+        this.percentage = percentage
+    }
+
+    fun isPercentEdited(): Boolean {
+        return isPercentEdited
+    }
+
+    fun setPercentEdited(percentEdited: Boolean) {
+        isPercentEdited = percentEdited
+    }
+
+    fun getAccountCode(): String {
+        return accountCode
+    }
+
+    fun setAccountCode(accountCode: String) {
+        this.accountCode = accountCode
+    }
+
+    fun getOverLimitAccountCode(): String {
+        return overLimitAccountCode
+    }
+
+    fun setOverLimitAccountCode(overLimitAccountCode: String) {
+        this.overLimitAccountCode = overLimitAccountCode
+    }
+
+    fun getAllocationAmount(): AmountDB? {
+        return allocationAmount
+    }
+
+    fun setAllocationAmount(allocationAmount: AmountDB?) {
+        this.allocationAmount = allocationAmount
+    }
+
+    fun getApprovedAmount(): AmountDB? {
+        return approvedAmount
+    }
+
+    fun setApprovedAmount(approvedAmount: AmountDB?) {
+        this.approvedAmount = approvedAmount
+    }
+
+    fun getClaimedAmount(): AmountDB? {
+        return claimedAmount
+    }
+
+    fun setClaimedAmount(claimedAmount: AmountDB?) {
+        this.claimedAmount = claimedAmount
+    }
+
+    fun getAllocationFormFields(): RealmList<AllocationListFormFieldDB> {
+        return allocationFormFields
+    }
+
+    fun setAllocationFormFields(allocationFormFields: RealmList<AllocationListFormFieldDB>) {
+        this.allocationFormFields = allocationFormFields
+    }
+
+    /**
+     * Deletes only the owned children; the allocation itself stays in Realm and the caller must
+     * remove it. Must run inside a write transaction.
+     */
+    fun deleteAllocationDB() {
+        claimedAmount?.deleteFromRealm()
+        approvedAmount?.deleteFromRealm()
+        allocationAmount?.deleteFromRealm()
+        // Children are removed before any parent delete, because a deleted parent can no longer be
+        // read to reach them.
+        allocationFormFields.deleteAllFromRealm()
+    }
+
+    /**
+     * A null DTO leaves every field unchanged. Form fields are appended to the existing list, so
+     * calling this twice on one object stores each field twice.
+     */
+    fun setAllocationDB(allocationDTO: AllocationDTO?) {
+        allocationDTO?.apply {
+            // Inside apply, bare names resolve to the DTO, so the receiver label is needed to
+            // write this object's fields.
+            this@AllocationDB.allocationId = allocationId ?: ""
+            this@AllocationDB.expenseId = expenseId ?: ""
+            this@AllocationDB.isSystemAllocation = isSystemAllocation ?: false
+            this@AllocationDB.percentage = percentage ?: 0.0
+            this@AllocationDB.isPercentEdited = isPercentEdited ?: false
+            this@AllocationDB.accountCode = accountCode ?: ""
+            this@AllocationDB.overLimitAccountCode = overLimitAccountCode ?: ""
+
+            // The amount is copied into the existing AmountDB only; if that reference was set to
+            // null, the DTO amount is dropped rather than a new one created.
+            allocationAmount?.apply {
+                this@AllocationDB.allocationAmount?.setFromDTO(this)
+            }
+
+            approvedAmount?.apply {
+                this@AllocationDB.approvedAmount?.setFromDTO(this)
+            }
+
+            claimedAmount?.apply {
+                this@AllocationDB.claimedAmount?.setFromDTO(this)
+            }
+
+            fields?.forEach {
+                allocationFormFields.add(AllocationListFormFieldDB().apply {
+                    setFormFieldDB(it)
+                })
+            }
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.dranetra.mobile.expense.report.sdk.network.models.db.reportdetails
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * Realm record holding one report's sort choice and filter list, keyed by reportId.
+ */
+open class ReportSortAndFilterOptionDB : RealmObject {
+    @PrimaryKey
+    private var reportId: String = ""
+    private var sortOption: String = ""
+    private var filterOptions: RealmList<String> = RealmList()
+
+    /**
+     * JvmOverloads also emits the no-argument constructor Realm requires; without an argument the
+     * sort option is "DATE".
+     */
+    @JvmOverloads
+    constructor(defaultSortOption: String = "DATE") {
+        reportId = ""
+        sortOption = defaultSortOption
+        filterOptions = RealmList()
+    }
+
+    fun getFilterOptions(): RealmList<String> {
+        return filterOptions
+    }
+
+    fun getReportId(): String {
+        return reportId
+    }
+
+    fun getSortOption(): String {
+        return sortOption
+    }
+
+    /**
+     * Replaces the whole list rather than merging into the existing one.
+     */
+    fun setFilterOptions(filterOptions: RealmList<String>) {
+        this.filterOptions = filterOptions
+    }
+
+    fun setReportId(reportId: String) {
+        this.reportId = reportId
+    }
+
+    fun setSortOption(sortOption: String) {
+        this.sortOption = sortOption
+    }
+}

@@ -1,0 +1,102 @@
+package com.dranetra.mobile.expense.report.sdk.network.models.db.reportdetails.exceptions
+
+import com.dranetra.mobile.expense.report.sdk.network.models.dto.reportdetails.exceptions.ExpenseExceptionDTO
+
+import io.realm.RealmObject
+
+/**
+ * Realm-persisted copy of one expense exception; fields start as empty strings or false, but
+ * mapping from a DTO can overwrite them with null.
+ */
+open class ExceptionsDB : RealmObject() {
+    private var allocationId: String? = ""
+    private var exceptionCode: String? = ""
+    private var exceptionParametersDB: ExceptionParametersDB? = null
+    private var expenseId: String? = ""
+    private var isBlocking: Boolean? = false
+    private var message: String? = ""
+    private var parentExpenseId: String? = ""
+
+    fun getAllocationId(): String? {
+        return this.allocationId
+    }
+
+    fun getExceptionCode(): String? {
+        return this.exceptionCode
+    }
+
+    fun getExceptionParametersDB(): ExceptionParametersDB? {
+        return this.exceptionParametersDB
+    }
+
+    fun getExpenseId(): String? {
+        return this.expenseId
+    }
+
+    fun getMessage(): String? {
+        return this.message
+    }
+
+    fun getParentExpenseId(): String? {
+        return this.parentExpenseId
+    }
+
+    public fun isBlocking(): Boolean? {
+        return this.isBlocking
+    }
+
+    public fun setAllocationId(allocationId: String?) {
+        this.allocationId = allocationId
+    }
+
+    public fun setBlocking(blocking: Boolean?) {
+        this.isBlocking = blocking
+    }
+
+    public fun setExceptionCode(exceptionCode: String?) {
+        this.exceptionCode = exceptionCode
+    }
+
+    /**
+     * Copies every scalar from the DTO, so a null DTO sets all of them, including isBlocking, to
+     * null rather than keeping defaults.
+     */
+    public fun setExceptionDB(exceptions: ExpenseExceptionDTO?) {
+        this.allocationId = exceptions?.getAllocationId()
+        this.exceptionCode = exceptions?.getExceptionCode()
+        this.expenseId = exceptions?.getExpenseId()
+        this.isBlocking = exceptions?.isBlocking()
+        this.message = exceptions?.getMessage()
+        this.parentExpenseId = exceptions?.getParentExpenseId()
+        // Parameters are replaced only when the DTO carries them; otherwise any existing
+        // exceptionParametersDB stays attached unchanged.
+        if (exceptions?.getExceptionParameters() != null) {
+            this.exceptionParametersDB = ExceptionParametersDB()
+            this.exceptionParametersDB?.setExceptionParametersDB(exceptions?.getExceptionParameters())
+        }
+    }
+
+    public fun setExceptionParametersDB(exceptionParametersDB: ExceptionParametersDB?) {
+        this.exceptionParametersDB = exceptionParametersDB
+    }
+
+    public fun setExpenseId(expenseId: String?) {
+        this.expenseId = expenseId
+    }
+
+    public fun setMessage(message: String?) {
+        this.message = message
+    }
+
+    public fun setParentExpenseId(parentExpenseId: String?) {
+        this.parentExpenseId = parentExpenseId
+    }
+    /**
+     * Clears the parameters' own children before removing the parameters object itself; the object
+     * must be managed and the call made inside a write transaction.
+     */
+    public fun deleteExceptionParameters(){
+        exceptionParametersDB?.deleteExceptionParameters()
+        exceptionParametersDB?.deleteFromRealm()
+    }
+}

@@ -1,0 +1,50 @@
+package com.dranetra.mobile.expense.report.sdk.network.models.db.reportdetails.reporttotals
+
+import com.dranetra.mobile.expense.report.sdk.network.models.dto.reportdetails.reporttotals.DisbursementDTO
+
+import io.realm.RealmObject
+
+/**
+ * One disbursement line persisted in Realm; amount and currency code come from the same DTO amount
+ * object.
+ */
+open class DisbursementDB : RealmObject() {
+    private var disbursementAmount: Double? = 0.0
+    private var disbursementCrnCode: String? = ""
+    private var disbursementPayeeName: String? = ""
+
+    fun getDisbursementAmount(): Double? {
+        return this.disbursementAmount
+    }
+
+    fun getDisbursementCrnCode(): String? {
+        return this.disbursementCrnCode
+    }
+
+    fun getDisbursementPayeeName(): String? {
+        return this.disbursementPayeeName
+    }
+
+    public fun setDisbursementAmount(amount: Double?) {
+        this.disbursementAmount = amount
+    }
+
+    public fun setDisbursementCrnCode(crnCode: String?) {
+        this.disbursementCrnCode = crnCode
+    }
+
+    /**
+     * Unlike the exception mapping, missing values fall back to 0.0 and "" here, so a null DTO
+     * yields amount 0.0 with empty currency and payee.
+     */
+    public fun setDisbursementDBValues(disbursementDTO: DisbursementDTO?) {
+        this.disbursementAmount = disbursementDTO?.getDisbursementAmount()?.getAmount() ?: 0.0
+        this.disbursementCrnCode =
+                disbursementDTO?.getDisbursementAmount()?.getCurrency()?.getCurrencyCode() ?: ""
+        this.disbursementPayeeName = disbursementDTO?.getDisbursementPayeeName() ?: ""
+    }
+
+    public fun setDisbursementPayeeName(payeeName: String?) {
+        this.disbursementPayeeName = payeeName
+    }
+}

@@ -1,0 +1,157 @@
+package com.dranetra.mobile.expense.report.sdk.network.models.db.reportdetails.reporttotals
+
+import com.dranetra.mobile.expense.report.sdk.network.models.dto.reportdetails.reporttotals.ReportTotalsDTO
+
+import io.realm.RealmList
+import io.realm.RealmObject
+
+/**
+ * Persisted report totals; every amount is kept beside its currency code, and scalars default to
+ * 0.0 and "" via init.
+ */
+open class ReportTotalsDB : RealmObject() {
+    private var cashAdvanceReturnsAmount: Double? = null
+    private var cashAdvanceReturnsAmountCrnCode: String? = null
+    private var companyDsmtDueToEmpAmt: Double? = null
+    private var companyDsmtDueToEmpCrnCode: String? = null
+    /**
+     * Non-null list fields are assigned in init; moving or removing those assignments leaves them
+     * uninitialized.
+     */
+    private var companyDsmtOtherDsmt: RealmList<DisbursementDB>
+    private var empDsmtDueCompanyAmt: Double? = null
+    private var empDsmtDueCompanyCrnCode: String? = null
+    private var empDsmtOtherDsmt: RealmList<DisbursementDB>
+    /**
+     * Removes only the disbursement rows in both lists; the totals object itself is left for the
+     * caller to delete. Needs a write transaction on a managed object.
+     */
+    public fun deleteReportTotals(){
+        empDsmtOtherDsmt.deleteAllFromRealm()
+        companyDsmtOtherDsmt.deleteAllFromRealm()
+    }
+    fun getCashAdvanceReturnsAmount(): Double? {
+        return this.cashAdvanceReturnsAmount
+    }
+
+    fun getCashAdvanceReturnsAmountCrnCode(): String? {
+        return this.cashAdvanceReturnsAmountCrnCode
+    }
+
+    fun getCompanyDsmtDueToEmpAmt(): Double? {
+        return this.companyDsmtDueToEmpAmt
+    }
+
+    fun getCompanyDsmtDueToEmpCrnCode(): String? {
+        return this.companyDsmtDueToEmpCrnCode
+    }
+
+    fun getCompanyDsmtOtherDsmt(): RealmList<DisbursementDB> {
+        return this.companyDsmtOtherDsmt
+    }
+
+    fun getEmpDsmtDueCompanyAmt(): Double? {
+        return this.empDsmtDueCompanyAmt
+    }
+
+    fun getEmpDsmtDueCompanyCrnCode(): String? {
+        return this.empDsmtDueCompanyCrnCode
+    }
+
+    fun getEmpDsmtOtherDsmt(): RealmList<DisbursementDB> {
+        return this.empDsmtOtherDsmt
+    }
+
+    public fun setCashAdvanceReturnsAmount(amount: Double?) {
+        this.cashAdvanceReturnsAmount = amount
+    }
+
+    public fun setCashAdvanceReturnsAmountCrnCode(crnCode: String?) {
+        this.cashAdvanceReturnsAmountCrnCode = crnCode
+    }
+
+    public fun setCompanyDsmtDueToEmpAmt(amount: Double?) {
+        this.companyDsmtDueToEmpAmt = amount
+    }
+
+    public fun setCompanyDsmtDueToEmpCrnCode(crnCode: String?) {
+        this.companyDsmtDueToEmpCrnCode = crnCode
+    }
+
+    public fun setCompanyDsmtOtherDsmt(companyDsmtOtherDsmt: RealmList<DisbursementDB>) {
+        this.companyDsmtOtherDsmt = companyDsmtOtherDsmt
+    }
+
+    public fun setEmpDsmtDueCompanyAmt(amount: Double?) {
+        this.empDsmtDueCompanyAmt = amount
+    }
+
+    public fun setEmpDsmtDueCompanyCrnCode(crnCode: String?) {
+        this.empDsmtDueCompanyCrnCode = crnCode
+    }
+
+    public fun setEmpDsmtOtherDsmt(empDsmtOtherDsmt: RealmList<DisbursementDB>) {
+        this.empDsmtOtherDsmt = empDsmtOtherDsmt
+    }
+
+    /**
+     * Missing amounts become 0.0 and missing currency codes "", so a null DTO zeroes all six
+     * scalars while both lists stay as they were.
+     */
+    public fun setReportTotalsDB(reportTotalsDTO: ReportTotalsDTO?) {
+        this.empDsmtDueCompanyAmt =
+                reportTotalsDTO?.getEmployeeDisbursementsDTO()?.getEmployeeDisbursementDueCompany()
+                        ?.getAmount() ?: 0.0
+        this.empDsmtDueCompanyCrnCode =
+                reportTotalsDTO?.getEmployeeDisbursementsDTO()?.getEmployeeDisbursementDueCompany()
+                        ?.getCurrency()
+                        ?.getCurrencyCode() ?: ""
+        this.companyDsmtDueToEmpAmt =
+                reportTotalsDTO?.getCompanyDisbursementsDTO()
+                        ?.getCompanyDisbursementAmountDueToEmployee()
+                        ?.getAmount() ?: 0.0
+        this.companyDsmtDueToEmpCrnCode =
+                reportTotalsDTO?.getCompanyDisbursementsDTO()
+                        ?.getCompanyDisbursementAmountDueToEmployee()
+                        ?.getCurrency()
+                        ?.getCurrencyCode() ?: ""
+        this.cashAdvanceReturnsAmount = reportTotalsDTO?.getCashAdvanceReturnsAmountDTO()?.getAmount() ?: 0.0
+        this.cashAdvanceReturnsAmountCrnCode =
+                reportTotalsDTO?.getCashAdvanceReturnsAmountDTO()?.getCurrency()?.getCurrencyCode()
+                        ?: ""
+        // Rows are appended, not replaced: calling this twice on the same object doubles the
+        // entries, e.g. two DTO rows become four. Clear the lists or call deleteReportTotals first
+        // when remapping.
+        reportTotalsDTO?.getEmployeeDisbursementsDTO()?.getEmployeeDisbursementOtherDisbursements()
+                ?.iterator()
+                ?.forEach { disbursementDTO ->
+                    val rlDB = DisbursementDB()
+                    rlDB.setDisbursementDBValues(disbursementDTO)
+                    // Each row is a new unmanaged DisbursementDB; it is persisted only when this
+                    // object is copied or saved into Realm.
+                    this.empDsmtOtherDsmt.add(rlDB)
+                }
+        reportTotalsDTO?.getCompanyDisbursementsDTO()?.getCompanyDisbursementOtherDisbursements()
+                ?.iterator()
+                ?.forEach { disbursementDTO ->
+                    val rlCB = DisbursementDB()
+                    rlCB.setDisbursementDBValues(disbursementDTO)
+                    this.companyDsmtOtherDsmt.add(rlCB)
+                }
+    }
+
+    /**
+     * Runs after the property initializers, so these values win over the null defaults declared
+     * above, and it is what gives the two lists their first value.
+     */
+    init {
+        this.empDsmtDueCompanyAmt = 0.0
+        this.empDsmtDueCompanyCrnCode = ""
+        this.empDsmtOtherDsmt = RealmList()
+        this.companyDsmtDueToEmpAmt = 0.0
+        this.companyDsmtDueToEmpCrnCode = ""
+        this.companyDsmtOtherDsmt = RealmList()
+        this.cashAdvanceReturnsAmount = 0.0
+        this.cashAdvanceReturnsAmountCrnCode = ""
+    }
+}

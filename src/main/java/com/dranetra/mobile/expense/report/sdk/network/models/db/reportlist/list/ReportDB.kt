@@ -1,0 +1,223 @@
+package com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list
+
+import com.dranetra.mobile.expense.report.sdk.network.models.dto.reportlist.list.ReportDTO
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+open class ReportDB : RealmObject() {
+
+    /**
+     * This is the primary key. setReportDB stores an empty string when the DTO or its id is null,
+     * so two such reports would share one key.
+     */
+    @PrimaryKey
+    private lateinit var reportId: String
+
+    private var name: String? = null
+    private var reportDate: String? = null
+    private var isPaymentConfirmed: Boolean? = null
+    private var isSubmitted: Boolean? = null
+    private var isSentBack: Boolean? = null
+    private var isApproved: Boolean? = null
+    private var reportType: String? = null
+    private var approvalStatus: String? = null
+    private var totalClaimedAmount: TotalClaimedAmountDB? = null
+    private var totalApprovedAmount: Double? = null
+    private var hasExceptions: Boolean? = null
+    private var hasBlockingExceptions: Boolean? = null
+    private lateinit var category: String
+    private var currentApproverFirstName: String? = null
+    private var currentApproverLastName: String? = null
+    private var currentApproverMiddleName: String? = null
+    private var currentApproverPreferredName: String? = null
+    private var isPendingApproval: Boolean? = null
+    private var isReportReopened: Boolean = false
+    private var isMarkedForReviewByDelegate: Boolean = false
+    private var paymentStatus: String? = null
+    private var canAddExpense: Boolean = true
+
+    /**
+     * These defaults mean a freshly built object holds no nulls. setReportDB then overwrites them
+     * with DTO values that may be null.
+     */
+    init {
+        reportId = ""
+        name = ""
+        reportDate = ""
+        isPaymentConfirmed = false
+        isSubmitted = false
+        isSentBack = false
+        isApproved = false
+        reportType = ""
+        approvalStatus = ""
+        totalClaimedAmount = TotalClaimedAmountDB()
+        totalApprovedAmount = 0.0
+        hasExceptions = false
+        hasBlockingExceptions = false
+        category = ""
+        currentApproverFirstName = ""
+        currentApproverMiddleName = ""
+        currentApproverLastName = ""
+        currentApproverPreferredName = ""
+        isPendingApproval = false
+        paymentStatus = ""
+        canAddExpense = true
+    }
+
+    /**
+     * Copies every field from the DTO. With a null DTO, reportId becomes empty and category
+     * becomes "ACTIVE". The three non-null flags get their fallbacks, the claimed amount is handed
+     * the null DTO, and every other field becomes null.
+     */
+    fun setReportDB(reportDTO: ReportDTO?) {
+
+        reportId = reportDTO?.reportId ?: ""
+        name = reportDTO?.name
+        reportDate = reportDTO?.reportDate
+        isPaymentConfirmed = reportDTO?.isPaymentConfirmed
+        isSubmitted = reportDTO?.isSubmitted
+        isSentBack = reportDTO?.isSentBack
+        isApproved = reportDTO?.isApproved
+        reportType = reportDTO?.reportType
+        approvalStatus = reportDTO?.approvalStatus
+        // Fills the existing claimed-amount object in place rather than replacing it, passing it
+        // the whole DTO. If totalClaimedAmount was set to null, this step is skipped and the
+        // amount stays null.
+        totalClaimedAmount?.setTotalClaimedAmountDBValues(reportDTO)
+        // Only the amount is kept from the approved total. A missing total or amount stores null,
+        // not the 0.0 default.
+        totalApprovedAmount = reportDTO?.totalApprovedAmount?.amount
+        hasBlockingExceptions = reportDTO?.hasBlockingExceptions
+        hasExceptions = reportDTO?.hasExceptions
+        // category is non-null, so a missing value falls back to "ACTIVE" instead of the empty
+        // string from init.
+        category = reportDTO?.category ?: "ACTIVE"
+        currentApproverFirstName = reportDTO?.currentApprover?.firstName
+        currentApproverLastName = reportDTO?.currentApprover?.lastName
+        currentApproverMiddleName = reportDTO?.currentApprover?.middleName
+        currentApproverPreferredName = reportDTO?.currentApprover?.preferredName
+        isPendingApproval = reportDTO?.isPendingApproval
+        // These three are non-null. Missing values fall back to false for reopened and delegate
+        // review, and to true for canAddExpense.
+        isReportReopened = reportDTO?.isReportReopened ?: false
+        isMarkedForReviewByDelegate = reportDTO?.isMarkedForReviewByDelegate ?: false
+        paymentStatus = reportDTO?.paymentStatus
+        canAddExpense = reportDTO?.canAddExpense ?: true
+    }
+
+    fun getReportId() = reportId
+    fun getName() = name
+    fun getReportDate() = reportDate
+    fun isPaymentConfirmed() = isPaymentConfirmed
+    fun isSubmitted() = isSubmitted
+    fun isSentBack() = isSentBack
+    fun isApproved() = isApproved
+    fun getReportType() = reportType
+    fun getApprovalStatus() = approvalStatus
+    fun getTotalClaimedAmount() = totalClaimedAmount
+    fun getTotalApprovedAmount() = totalApprovedAmount
+    fun getHasExceptions() = hasExceptions
+    fun getHasBlockingExceptions() = hasBlockingExceptions
+    fun getCategory() = category
+    fun getCurrentApproverFirstName() = currentApproverFirstName
+    fun getCurrentApproverLastName() = currentApproverLastName
+    fun getCurrentApproverMiddleName() = currentApproverMiddleName
+    fun getCurrentApproverPreferredName() = currentApproverPreferredName
+    fun isPendingApproval() = isPendingApproval
+    fun isReportReopened() = isReportReopened
+    fun isMarkedForReviewByDelegate() = isMarkedForReviewByDelegate
+    fun getPaymentStatus() = paymentStatus
+    fun getCanAddExpense() = canAddExpense
+
+    fun setReportId(reportId: String) {
+        this.reportId = reportId
+    }
+
+    fun setName(name: String?) {
+        this.name = name
+    }
+
+    fun setReportDate(reportDate: String?) {
+        this.reportDate = reportDate
+    }
+
+    fun setPaymentConfirmed(paymentConfirmed: Boolean?) {
+        isPaymentConfirmed = paymentConfirmed
+    }
+
+    fun setSubmitted(submitted: Boolean?) {
+        isSubmitted = submitted
+    }
+
+    fun setSentBack(sentBack: Boolean?) {
+        isSentBack = sentBack
+    }
+
+    fun setApproved(approved: Boolean?) {
+        this.isApproved = approved
+    }
+
+    fun setReportType(reportType: String?) {
+        this.reportType = reportType
+    }
+
+    fun setApprovalStatus(approvalStatus: String?) {
+        this.approvalStatus = approvalStatus
+    }
+
+    fun setTotalClaimedAmount(totalClaimedAmount: TotalClaimedAmountDB?) {
+        this.totalClaimedAmount = totalClaimedAmount
+    }
+
+    fun setTotalApprovedAmount(totalApprovedAmount: Double?) {
+        this.totalApprovedAmount = totalApprovedAmount
+    }
+
+    fun setHasExceptions(hasExceptions: Boolean?) {
+        this.hasExceptions = hasExceptions
+    }
+
+    fun setHasBlockingExceptions(hasBlockingExceptions: Boolean?) {
+        this.hasBlockingExceptions = hasBlockingExceptions
+    }
+
+    fun setCategory(category: String) {
+        this.category = category
+    }
+
+    fun setCurrentApproverFirstName(currentApproverFirstName: String?) {
+        this.currentApproverFirstName = currentApproverFirstName
+    }
+
+    fun setCurrentApproverLastName(currentApproverLastName: String?) {
+        this.currentApproverLastName = currentApproverLastName
+    }
+
+    fun setCurrentApproverMiddleName(currentApproverMiddleName: String?) {
+        this.currentApproverMiddleName = currentApproverMiddleName
+    }
+
+    fun setCurrentApproverPreferredName(currentApproverPreferredName: String?) {
+        this.currentApproverPreferredName = currentApproverPreferredName
+    }
+
+    fun setPendingApproval(pendingApproval: Boolean?) {
+        isPendingApproval = pendingApproval
+    }
+
+    fun setReportReopened(reportReopened: Boolean) {
+        isReportReopened = reportReopened
+    }
+
+    fun setMarkedForReviewByDelegate(markedForReviewByDelegate: Boolean) {
+        isMarkedForReviewByDelegate = markedForReviewByDelegate
+    }
+
+    fun setPaymentStatus(paymentStatus: String?) {
+        this.paymentStatus = paymentStatus
+    }
+
+    fun setCanAddExpense(canAddExpense: Boolean) {
+        this.canAddExpense = canAddExpense
+    }
+}

@@ -1,0 +1,41 @@
+package com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list
+
+import com.dranetra.mobile.expense.report.sdk.network.models.dto.reportlist.list.ReportDTO
+import io.realm.RealmObject
+
+open class TotalClaimedAmountDB : RealmObject() {
+    private var totalClaimedAmount: Double? = null
+    private var currencyDB: CurrencyDB? = null
+
+    /**
+     * Defaults give a new object a zero amount and its own CurrencyDB.
+     */
+    init {
+        totalClaimedAmount = 0.0
+        currencyDB = CurrencyDB()
+    }
+
+    fun getCurrencyDB(): CurrencyDB? {
+        return currencyDB
+    }
+
+    fun getTotalClaimedAmount(): Double? {
+        return totalClaimedAmount
+    }
+
+    fun setCurrencyDB(currencyDB: CurrencyDB?) {
+        this.currencyDB = currencyDB
+    }
+
+    fun setTotalClaimedAmount(totalClaimedAmount: Double?) {
+        this.totalClaimedAmount = totalClaimedAmount
+    }
+
+    fun setTotalClaimedAmountDBValues(reportDTO: ReportDTO?) {
+        // A null reportDTO or missing amount stores null, not zero.
+        totalClaimedAmount = reportDTO?.totalClaimedAmount?.amount
+        // Does nothing when currencyDB has been set to null, so the currency is dropped while the
+        // amount above is still updated.
+        currencyDB?.setCurrencyDBValues(reportDTO?.totalClaimedAmount?.currencyCode)
+    }
+}

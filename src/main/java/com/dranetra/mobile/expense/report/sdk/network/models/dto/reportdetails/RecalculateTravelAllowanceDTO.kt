@@ -1,0 +1,11 @@
+package com.dranetra.mobile.expense.report.sdk.network.models.dto.reportdetails
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Nullable because Gson leaves the field null when the response omits it.
+ */
+open class RecalculateTravelAllowanceDTO(
+    @SerializedName("recalculationTriggered")
+    val recalculationTriggered: Boolean?
+)

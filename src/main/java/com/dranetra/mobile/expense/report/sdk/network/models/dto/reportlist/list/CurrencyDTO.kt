@@ -1,0 +1,8 @@
+package com.dranetra.mobile.expense.report.sdk.network.models.dto.reportlist.list
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Maps the JSON "code" field; null when the payload omits it.
+ */
+internal open class CurrencyDTO(@SerializedName("code") open val currencyCode: String?)

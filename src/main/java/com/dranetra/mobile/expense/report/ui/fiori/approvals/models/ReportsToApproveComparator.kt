@@ -1,0 +1,36 @@
+package com.dranetra.mobile.expense.report.ui.fiori.approvals.models
+
+import java.util.Comparator
+
+class ReportsToApproveComparator : Comparator<ReportToApproveUIModel> {
+    // Sort in reverse chronological order, then by report name
+    override fun compare(
+        reportToApproveUIModel1: ReportToApproveUIModel?,
+        reportToApproveUIModel2: ReportToApproveUIModel?,
+    ):
+            Int {
+        // Submitted dates are never null here, so this guard only rules out null models.
+        if (reportToApproveUIModel1?.submittedDateAsDateObject != null
+            && reportToApproveUIModel2?.submittedDateAsDateObject != null
+        ) {
+            // Arguments are swapped so newer reports sort first.
+            val c =
+                reportToApproveUIModel2.submittedDateAsDateObject.compareTo(reportToApproveUIModel1.submittedDateAsDateObject)
+
+            if (c != 0) {
+                return c
+            }
+        }
+        // Date values were the same, compare by report name
+        if (reportToApproveUIModel1?.reportName != null
+            && reportToApproveUIModel2?.reportName != null
+        ) {
+            // Case-sensitive comparison, so uppercase names sort before lowercase ones.
+            return reportToApproveUIModel1.reportName.compareTo(reportToApproveUIModel2.reportName)
+        }
+
+        // Return '1' here, we did not have a report name to compare
+        return 1
+    }
+
+}

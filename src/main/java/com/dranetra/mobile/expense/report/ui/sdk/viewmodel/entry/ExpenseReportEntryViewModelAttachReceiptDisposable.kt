@@ -1,0 +1,21 @@
+package com.dranetra.mobile.expense.report.ui.sdk.viewmodel.entry
+
+import com.dranetra.mobile.expense.report.entry.sdk.util.ReportEntryTracking
+
+internal class ExpenseReportEntryViewModelAttachReceiptDisposable(
+    private val model: ExpenseReportEntryViewModel
+) {
+
+    /**
+     * Same event as the append path, but with capture flagged false.
+     */
+    suspend operator fun invoke() {
+        model.run {
+            sendReceiptEventOk(
+                isReceiptCapture = false,
+                report = reportEntry,
+                source = ReportEntryTracking.ReceiptSource.STORE
+            )
+        }
+    }
+}

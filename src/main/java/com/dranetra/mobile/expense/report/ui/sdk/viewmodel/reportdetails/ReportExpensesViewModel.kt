@@ -1,0 +1,3 @@
+package com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportdetails
+
+private const val CLICK_WINDOW = 2L

@@ -1,0 +1,11 @@
+package com.dranetra.mobile.expense.repository.delegates
+
+/**
+ * A plain function type, so callers can swap in another way of building the repository.
+ */
+internal object SelDelegatesRepositoryFactory :
+    (SelDelegatesRepository.SelDelegatesRepositoryParams) -> SelDelegatesRepository {
+    override fun invoke(p1: SelDelegatesRepository.SelDelegatesRepositoryParams): SelDelegatesRepository {
+        return SelDelegatesRepository(p1)
+    }
+}

@@ -1,0 +1,8 @@
+package com.dranetra.mobile.grdc.utils
+
+import com.dranetra.mobile.grdc.persistance.operations.ReceiptStatusOperations
+
+/**
+ * Wraps receipt status operations supplied by its Toothpick factory.
+ */
+class GRDCUtils(private var receiptStatusOperations: ReceiptStatusOperations)

@@ -1,0 +1,7 @@
+package com.dranetra.mobile.hiphop.exception
+
+/**
+ * Signals a client-side error when the item already exists; catchable as ClientErrorException.
+ */
+class ItemAlreadyExistsException(message: String) :
+    ClientErrorException(message)

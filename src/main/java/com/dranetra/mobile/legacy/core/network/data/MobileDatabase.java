@@ -1,0 +1,93 @@
+package com.dranetra.mobile.legacy.core.network.data;
+
+import android.content.Context;
+
+import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseDatabase;
+import com.dranetra.mobile.legacy.core.spend.expense.data.MileageDatabaseHelper;
+import com.dranetra.mobile.legacy.core.spend.report.data.ReportDatabase;
+import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger;
+import com.dranetra.mobile.sdk.analytics.api.ErrorTracker;
+import com.dranetra.mobile.sdk.core.utils.Log;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.ItineraryDatabase;
+import com.dranetra.mobile.security.legacy.SqlCipherUtil;
+
+import javax.inject.Inject;
+
+import toothpick.Toothpick;
+
+/**
+ * A centralised wrapper for access to the Concur Mobile database.
+ */
+public class MobileDatabase implements ApplicationScopeDataHanger, ItineraryDatabase, ReportDatabase,
+        ExpenseDatabase, NetworkResponseDatabase, CardDatabase {
+
+    private static final String CLS_TAG = "MobileDatabase";
+
+    private static MobileDatabase mdbInstance;
+
+    @Inject
+    protected ErrorTracker errorTracker;
+
+    @Inject
+    protected MileageDatabaseHelper mileageDatabaseHelper;
+
+    /**
+     * Access through getInstance() only.
+     */
+    protected MobileDatabase(final Context context) {
+        // Injection runs first because checkEncryption reads errorTracker and the access setters
+        // below pass mileageDatabaseHelper; reordering would use null fields.
+        Toothpick.inject(this, getScope());
+        // Runs before this instance is registered as the expense and report access point, so a
+        // database whose key fails is reset before anything reaches it through those setters.
+        checkEncryption(context);
+
+        ExpenseDatabase.setExpenseDatabaseAccess(this, mileageDatabaseHelper);
+        ReportDatabase.setReportDatabaseAccess(this);
+    }
+
+    /**
+     * Gets the singleton database wrapper instance.
+     *
+     * @return The singleton database wrapper instance.
+     */
+    public static synchronized MobileDatabase getInstance(final Context context) {
+        // Guarded by the class lock, so concurrent first calls build only one instance; later
+        // calls ignore the passed context.
+        if (mdbInstance == null) {
+            mdbInstance = new MobileDatabase(context);
+        }
+        return mdbInstance;
+    }
+
+    /**
+     * Replaces the singleton, including with null, which makes the next getInstance build a fresh
+     * instance.
+     */
+    public static synchronized void setInstanceForTesting(final MobileDatabase newInstance) {
+        mdbInstance = newInstance;
+    }
+
+    /**
+     * Verifies that the encryption passphrase in the KeyVault works with this database and resets the database if the passphrase doesn't work.
+     *
+     * @param context the application context
+     */
+    protected void checkEncryption(final Context context) {
+        // Probes "MobileDatabase.db" with the current password; on failure the existing data
+        // cannot be read and is discarded by reset().
+        if (!SqlCipherUtil.canUnlockDBWithKey(context, "MobileDatabase.db", DatabaseAccess.getEncryptionPassword())) {
+            // Only recorded in the message, to tell a missing file apart from a key mismatch; it
+            // does not change the outcome.
+            final boolean hasDatabase = SqlCipherUtil.databaseExists(context, "MobileDatabase.db");
+            final String msg = CLS_TAG + ".checkEncryption: KeyVault key for database 'MobileDatabase.db"
+                    + "' no longer works!  Resetting database (database exists = " + hasDatabase + ").";
+            errorTracker.recordHandledException(new Exception(msg));
+            Log.e("CNQR", msg);
+            // Prints the current stack so the log shows which caller first created the instance.
+            Thread.dumpStack();
+            reset();
+        }
+    }
+
+}

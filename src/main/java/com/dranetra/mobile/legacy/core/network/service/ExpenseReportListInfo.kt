@@ -1,0 +1,48 @@
+package com.dranetra.mobile.legacy.core.network.service
+
+import com.dranetra.mobile.legacy.core.network.data.IExpenseReportInfo
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport
+import com.dranetra.mobile.legacy.core.spend.report.data.IExpenseReportListInfo
+
+import java.util.Calendar
+
+import kotlin.jvm.JvmField
+
+/**
+ * Holds report infos and an update time; always exposes an empty report list.
+ */
+class ExpenseReportListInfo(
+    reportInfos: List<IExpenseReportInfo>,
+    updateTime: Calendar?
+) : IExpenseReportListInfo {
+
+    /**
+     * Kept as given; no member shown here reads it.
+     */
+    protected var reportInfos: List<IExpenseReportInfo>? = reportInfos
+
+    /**
+     * The initializer uses !!, so passing a null updateTime throws even though the type allows
+     * null.
+     */
+    @JvmField
+    protected var updateTime: Calendar? = updateTime!!
+
+    /**
+     * A new empty list on every read; reportInfos is never converted into reports.
+     */
+    override val reports: List<ExpenseReport>
+        get() = ArrayList()
+
+
+    override fun removeReport(reportKey: String?) {
+    }
+
+
+    /**
+     * Returns the current time on each call, not the updateTime passed in.
+     */
+    override fun getUpdateTime(): Calendar? {
+        return Calendar.getInstance()
+    }
+}

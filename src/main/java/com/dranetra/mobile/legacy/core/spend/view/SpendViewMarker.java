@@ -1,0 +1,8 @@
+package com.dranetra.mobile.legacy.core.spend.view;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class SpendViewMarker {
+
+}

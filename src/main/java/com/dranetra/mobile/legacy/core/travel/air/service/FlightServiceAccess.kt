@@ -1,0 +1,26 @@
+package com.dranetra.mobile.legacy.core.travel.air.service
+
+interface FlightServiceAccess {
+
+    /**
+     * The setter writes one shared companion field, so every implementer sees the last service
+     * set.
+     */
+    @JvmDefault
+    fun setFlightServiceAccess(service: FlightService) {
+        Companion.flightService = service
+    }
+
+    @JvmDefault
+    fun getFlightServiceAccess() : FlightService? {
+        return flightService
+    }
+
+    /**
+     * The field is null until a service is set, and setting again replaces it.
+     */
+    companion object {
+        var flightService: FlightService? = null
+    }
+
+}

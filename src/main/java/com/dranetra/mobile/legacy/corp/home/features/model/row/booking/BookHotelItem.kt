@@ -1,0 +1,22 @@
+package com.dranetra.mobile.legacy.corp.home.features.model.row.booking
+
+import android.content.Context
+import com.dranetra.mobile.legacy.R
+import com.dranetra.mobile.legacy.corp.home.features.FeatureID
+import com.dranetra.mobile.legacy.corp.home.features.model.FeatureModel
+
+/**
+ * Hotel booking row with no badge view; it shares the common booking gate.
+ */
+object BookHotelItem : FeatureModel(FeatureID.BOOKING_HOTEL, R.id.homeRowBookHotel) {
+
+    override fun getTextResId(context: Context?) = R.string.home_row_book_hotel_header
+
+    override fun getIconResId(context: Context?) = R.drawable.ic_hotel_48dp_grey
+
+    /**
+     * Shown only when the shared booking check in BookUtils passes.
+     */
+    override fun isEnabled(context: Context?) = bookFeatureIsEnabled()
+
+}

@@ -1,0 +1,62 @@
+package com.dranetra.mobile.legacy.corp.travel.air.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One airline entry in the filter list: its name, result count, icon reference and whether it is
+ * selected.
+ */
+public class AirlineFilterModel implements Parcelable {
+
+    public String name;
+    public int count;
+    public Integer airlineIconImageId;
+    public String airlineIconIdTag;
+    public boolean isSelected;
+
+    /**
+     * Field order must match writeToParcel exactly.
+     */
+    public AirlineFilterModel(Parcel in) {
+        name = in.readString();
+        count = in.readInt();
+        // Read back as an int, so a model built here never has a null icon id.
+        airlineIconImageId = in.readInt();
+        airlineIconIdTag = in.readString();
+        isSelected = in.readInt() == 0 ? false : true;
+    }
+
+    public AirlineFilterModel() {
+
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeInt(count);
+        // Unboxes the Integer, so writing a model whose icon id was never set throws a
+        // NullPointerException.
+        dest.writeInt(airlineIconImageId);
+        dest.writeString(airlineIconIdTag);
+        dest.writeInt(isSelected ? 1 : 0);
+    }
+
+    public static final Parcelable.Creator<AirlineFilterModel> CREATOR = new Parcelable.Creator<AirlineFilterModel>() {
+
+        @Override
+        public AirlineFilterModel createFromParcel(Parcel parcel) {
+            return new AirlineFilterModel(parcel);
+        }
+
+        @Override
+        public AirlineFilterModel[] newArray(int i) {
+            return new AirlineFilterModel[i];
+        }
+    };
+}

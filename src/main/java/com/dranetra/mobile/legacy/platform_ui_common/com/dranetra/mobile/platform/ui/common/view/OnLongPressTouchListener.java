@@ -1,0 +1,57 @@
+package com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.view;
+
+import android.os.Handler;
+import android.view.MotionEvent;
+
+public class OnLongPressTouchListener {
+
+    public interface OnClickListener{
+        void onClick();
+    }
+
+    private int pressDurationThreshold;
+    private boolean isPressed;
+    private OnClickListener listener;
+
+    public OnLongPressTouchListener() {
+        // Threshold is in milliseconds, as passed to postDelayed.
+        this(10000);//10 secs
+    }
+
+    public OnLongPressTouchListener(int pressDurationThreshold) {
+        this.pressDurationThreshold = pressDurationThreshold;
+
+
+        isPressed = false;
+    }
+
+    public void setOnClickListner(OnClickListener listener){
+        this.listener = listener;
+    }
+
+    /**
+     * Each ACTION_DOWN posts a delayed callback that fires only if no ACTION_UP arrived before the
+     * threshold. A release and new press within the threshold lets the earlier callback fire too.
+     */
+    public boolean onTouch(MotionEvent event){
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            isPressed = true;
+            Handler longPressHandler = new Handler();
+            longPressHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (isPressed){
+                        if (listener!=null){
+                            listener.onClick();
+                        }
+                    }
+                }
+            }, pressDurationThreshold);
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            isPressed = false;
+        }
+
+        // Returning true consumes every event, so the view gets the rest of the gesture.
+        return true;
+    }
+}

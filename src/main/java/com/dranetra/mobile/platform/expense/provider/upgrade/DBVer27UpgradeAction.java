@@ -1,0 +1,49 @@
+package com.dranetra.mobile.platform.expense.provider.upgrade;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.dranetra.mobile.platform.provider.PlatformSQLiteDatabase;
+import com.dranetra.mobile.platform.util.SchemaUpgradeAction;
+import com.dranetra.mobile.ui.sdk.util.NewRelicLog;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
+
+/**
+ * Adds the mobileReceiptImageIdUnprotected column to SMART_EXPENSE. The column name keeps its
+ * mixed case, unlike the other columns.
+ */
+@Instrumented
+public class DBVer27UpgradeAction  extends SchemaUpgradeAction {
+
+    public static final String CLS_TAG = "DBVer27UpgradeAction";
+
+    /**
+     * Constructs an instance of an upgrade action for upgrading the schema of a SQLite database.
+     *
+     * @param db             The targeted database.
+     * @param currentVersion The current schema version.
+     * @param targetVersion  The desired (target) schema version.
+     */
+    public DBVer27UpgradeAction(PlatformSQLiteDatabase db, int currentVersion, int targetVersion) {
+        super(db, currentVersion, targetVersion);
+    }
+
+    @Override
+    public boolean upgrade() {
+        try {
+            String sql1 = "ALTER TABLE SMART_EXPENSE ADD COLUMN mobileReceiptImageIdUnprotected TEXT";
+
+            // The android SQLiteDatabase case goes through SQLiteInstrumentation. Every other
+            // database goes through db.execSQL with the same SQL.
+            if (!((Object) db instanceof SQLiteDatabase)) {
+                db.execSQL(sql1);
+            } else {
+                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, sql1);
+            }
+        } catch (Exception exception) {
+            NewRelicLog.logError("CNQR.PLATFORM", CLS_TAG + ".upgrade: " + exception.getMessage());
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,71 @@
+package com.dranetra.mobile.platform.ui.common.view;
+
+import android.os.Handler;
+import android.view.MotionEvent;
+
+// Special TouchListener that simulates onLongClick
+public class OnLongPressTouchListener
+{
+    /**
+     * Only ACTION_DOWN sets this and only ACTION_UP clears it, so ACTION_CANCEL leaves it true and
+     * a pending callback can still fire.
+     */
+    private boolean    pressed;
+    private int        longPressDelay;
+    private OnClickListener listener;
+
+    public interface OnClickListener
+    {
+        public void onClick();
+    }
+
+    public OnLongPressTouchListener()
+    {
+        // The delay is in milliseconds, so 10000 waits ten seconds before the listener runs.
+        this(10000);  // set default long press to 10 seconds
+    }
+
+    public OnLongPressTouchListener(int delay)
+    {
+        longPressDelay = delay;
+        pressed = false;
+    }
+
+    public void setListener(OnClickListener listener)
+    {
+        this.listener = listener;
+    }
+
+    public boolean handleTouch(MotionEvent event)
+    {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            // Notify the listener after the specified delay as if the view was
+            // long clicked
+            pressed = true;
+
+            // A new Handler is made for each press, bound to the calling thread's Looper, so this
+            // must run on a thread that has one, such as the UI thread.
+            Handler handler = new Handler();
+            handler.postDelayed(new Runnable()
+            {
+                @Override
+                public void run()
+                {
+                    // only notify if the touch is still held down
+                    if (pressed && listener != null) {
+                        listener.onClick();
+                    }
+                }
+
+            }, longPressDelay);
+
+        }
+        else if (event.getAction() == MotionEvent.ACTION_UP) {
+            // The touch was released, so a pending long press must not fire
+            pressed = false;
+        }
+        // Always returns true so the caller treats every event as consumed, including moves and
+        // cancels that this method ignores.
+        return true;
+    }
+}

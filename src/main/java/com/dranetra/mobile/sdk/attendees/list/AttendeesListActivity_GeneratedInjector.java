@@ -1,0 +1,19 @@
+package com.dranetra.mobile.sdk.attendees.list;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in the activity component; the component implements this method to
+ * inject the activity's fields.
+ */
+@OriginatingElement(
+    topLevelClass = AttendeesListActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AttendeesListActivity_GeneratedInjector {
+  void injectAttendeesListActivity(AttendeesListActivity attendeesListActivity);
+}

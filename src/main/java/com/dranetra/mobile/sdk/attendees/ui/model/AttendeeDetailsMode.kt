@@ -1,0 +1,8 @@
+package com.dranetra.mobile.sdk.attendees.ui.model
+
+/**
+ * Selects whether the attendee details screen is editable or read-only.
+ */
+internal enum class AttendeeDetailsMode {
+    EDIT, DETAILS
+}

@@ -1,0 +1,7 @@
+package com.dranetra.mobile.sdk.budget.model;
+
+/**
+ * Marker interface for budget models.
+ */
+public interface BaseBudgetModel {
+}

@@ -1,0 +1,7 @@
+package com.dranetra.mobile.sdk.budget.model.details;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public final class DetailsPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.dranetra.mobile.sdk.budget.viewmodels;
+
+/**
+ * Base class for budget view models.
+ */
+public class BaseViewModel {
+}

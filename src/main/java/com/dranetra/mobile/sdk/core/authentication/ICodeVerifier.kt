@@ -1,0 +1,6 @@
+package com.dranetra.mobile.sdk.core.authentication
+
+interface ICodeVerifier {
+  fun codeVerifier(): String
+  fun codeVerifierHash(): String?
+}

@@ -1,0 +1,8 @@
+package com.dranetra.mobile.sdk.core.service
+
+/**
+ * Sign-in method stored in AuthSettings.authType.
+ */
+enum class AuthType {
+    SSO, PASSWORD, PIN
+}

@@ -1,0 +1,5 @@
+package com.dranetra.mobile.sdk.core.service
+
+enum class ExpenseAssistantType {
+    Prompt, Calendar, Trip, None
+}

@@ -1,0 +1,7 @@
+package com.dranetra.mobile.sdk.diagnostics.newrelic;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.dranetra.mobile.sdk.expense;
+
+/**
+ * Empty holder with no members.
+ */
+public class ExpenseServiceModule {
+}

@@ -1,0 +1,312 @@
+package com.dranetra.mobile.sdk.home.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dranetra.mobile.sdk.core.utils.Log
+import com.dranetra.mobile.sdk.home.analytics.HomeAnalytics
+import com.dranetra.mobile.sdk.home.api.HomeEventBus
+import com.dranetra.mobile.sdk.home.api.HomeFacade
+import com.dranetra.mobile.sdk.home.api.HomeRequestPermissionsUseCase
+import com.dranetra.mobile.sdk.home.api.client.HomeNavigationRequest
+import com.dranetra.mobile.sdk.home.api.subscribe
+import com.dranetra.mobile.sdk.home.domain.component.GetHomeComponentsUseCase
+import com.dranetra.mobile.sdk.home.domain.startup.CheckBluetoothConsistencyUseCase
+import com.dranetra.mobile.sdk.home.domain.startup.HSAUseCase
+import com.dranetra.mobile.sdk.home.domain.startup.TriggerBiometricPromptUseCase
+import com.dranetra.mobile.sdk.home.domain.startup.TriggerNotificationPromptUseCase
+import com.dranetra.mobile.sdk.home.ui.coachmark.HomeCoachmarkUseCase
+import com.dranetra.mobile.sdk.home.ui.sheet.HomeBottomSheet
+import com.dranetra.mobile.sdk.home.ui.tab.HomeTabSelectionResultContract
+import com.dranetra.mobile.ui.sdk.dialog.ConcurFioriAlertDialog
+import com.dranetra.mobile.ui.sdk.snackbar.SnackbarMessage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import toothpick.Scope
+
+class HomeViewModel @VisibleForTesting constructor(
+    private val analytics: HomeAnalytics,
+    private val eventBus: HomeEventBus,
+    private val getHomeComponentsUseCase: GetHomeComponentsUseCase,
+    private val triggerNotifPromptUseCase: TriggerNotificationPromptUseCase,
+    private val triggerBiometricPromptUseCase: TriggerBiometricPromptUseCase,
+    private val checkBluetoothConsistencyUseCase: CheckBluetoothConsistencyUseCase,
+    private val hsaUseCase: HSAUseCase,
+    private val coachmarkUseCase: HomeCoachmarkUseCase,
+    private val homeRequestPermissionsUseCase: HomeRequestPermissionsUseCase
+) : ViewModel(), HomeFacade {
+
+    /**
+     * Resolves every dependency from the given Toothpick scope; the primary constructor takes them
+     * directly for tests.
+     */
+    constructor(scope: Scope) : this(
+        analytics = scope.getInstance(HomeAnalytics::class.java),
+        eventBus = scope.getInstance(HomeEventBus::class.java),
+        getHomeComponentsUseCase = scope.getInstance(GetHomeComponentsUseCase::class.java),
+        triggerNotifPromptUseCase = scope.getInstance(TriggerNotificationPromptUseCase::class.java),
+        triggerBiometricPromptUseCase = scope.getInstance(TriggerBiometricPromptUseCase::class.java),
+        checkBluetoothConsistencyUseCase = scope.getInstance(CheckBluetoothConsistencyUseCase::class.java),
+        hsaUseCase = scope.getInstance(HSAUseCase::class.java),
+        coachmarkUseCase = scope.getInstance(HomeCoachmarkUseCase::class.java),
+        homeRequestPermissionsUseCase = scope.getInstance(HomeRequestPermissionsUseCase::class.java)
+    )
+
+    @VisibleForTesting
+    internal var permissionRequestsLauncher: ActivityResultLauncher<Array<String>>? = null
+
+    @VisibleForTesting
+    internal var tabSwitchResultLauncher: ActivityResultLauncher<HomeTabSelectionResultContract.Input>? = null
+
+    private val _homeState = MutableStateFlow(HomeState.initial)
+
+    internal val homeState: StateFlow<HomeState>
+        get() = _homeState.asStateFlow()
+
+    internal fun initialize(activity: Activity) {
+        handleHSA(activity = activity)
+        fetchHomeComponents()
+        triggerStartupPrompts(context = activity)
+        publish(HomeFacade.HomeScreenCreated)
+
+        subscribe<DrawerEvent> {
+            toggleNavigationDrawer(shouldOpen = it.isOpenTask || it.isOpenImmediate)
+        }
+        subscribe<DrawerEvent> {
+            if (it.isOpenTask) {
+                // With isOpenTask, the activity finishes only when the drawer is already open at
+                // the moment this event arrives; any other DrawerEvent always finishes it. This
+                // subscriber reads state that the subscriber above may still be updating, since
+                // each runs in its own coroutine.
+                if (homeState.value.isDrawerOpen) {
+                    activity.finish()
+                }
+            } else {
+                activity.finish()
+            }
+        }
+        subscribe<BluetoothConsistencyCheckEvent> { result ->
+            if (result.isShowPrompt) {
+                // The prompt is shown only when analytics allows it; otherwise the offers banner
+                // event is published straight away with the same Bluetooth state.
+                if (analytics.shouldDisplayPrompt(analytics.recordAttribPresent)) {
+                    updateState {
+                        it.copy(
+                            alertDialog = bluetoothPromptDialog(
+                                context = activity,
+                                onLaunch = {
+                                    publish(ToOffersBannerEvent(result.bluetoothEnabled))
+                                    clearAlertDialog()
+                                    analytics.recordAttribPresented()
+                                },
+                                onNotNow = { clearAlertDialog() }
+                            )
+                        )
+                    }
+                } else {
+                    publish(ToOffersBannerEvent(result.bluetoothEnabled))
+                }
+            }
+        }
+        subscribe<TriggerBiometricPromptEvent> {
+            val authenticationPromptAlertDialogListener = object : AuthenticationPromptAlertDialogListener {
+                override fun onResult(didLaunchBiometric: Boolean) {
+                    if (didLaunchBiometric) {
+                        triggerBiometricPromptUseCase.promptAuthentication()
+                    }
+                    clearAlertDialog()
+                }
+            }
+            updateState {
+                it.copy(alertDialog = authenticationPromptDialog(
+                    context = activity,
+                    listener = authenticationPromptAlertDialogListener
+                )
+                )
+            }
+        }
+        subscribe<ToOffersEvent> {
+            // A null or empty deep link falls back to the recent hotel items link.
+            val deepLink = if (it.deepLink.isNullOrEmpty()) {
+                // Default to hotels if no deep link
+                SDKDeepLinks.HOTELS_RECENT_ITEMS
+            } else {
+                it.deepLink
+            }
+
+            publish(FlowLinkNavigateEvent(deepLink))
+        }
+        subscribe<HomeTab.AnalyticsData> {
+            analytics.trackTabSelected(tabData = it)
+        }
+    }
+
+    private fun handleHSA(activity: Activity) {
+        // When HSA is enabled the activity is finished right after set up, but initialize still
+        // goes on to fetch components, prompt and subscribe.
+        if (hsaUseCase.isEnabled()) {
+            hsaUseCase.setUp()
+            activity.finish()
+        }
+    }
+
+    internal fun fetchHomeComponents() {
+        // Get the home components
+        updateState {
+            // The use case runs inside the update block, so a concurrent update can make
+            // MutableStateFlow.update retry it and call it more than once.
+            val components = getHomeComponentsUseCase()
+            it.copy(isLoading = false, tabs = components.tabs, drawerItems = components.drawerItems)
+        }
+    }
+
+    private fun triggerStartupPrompts(context: Context) {
+        // Collects startup prompts for as long as viewModelScope lives; the context passed in is
+        // held by the collector for that time.
+        viewModelScope.launch {
+            triggerNotifPromptUseCase(scope = this@HomeViewModel)
+                .collect(startupPromptCollector(scope = this@HomeViewModel, context = context))
+        }
+    }
+
+    internal fun onRequestPermissionsResults(areGrantedResults: Map<String, Boolean>) {
+        homeRequestPermissionsUseCase(areGrantedResults = areGrantedResults)
+    }
+
+    override fun requestPermissions(permissions: List<String>) {
+        // If no launcher was attached, the request is dropped and only a warning is logged.
+        permissionRequestsLauncher?.launch(permissions.toTypedArray()) ?: Log.w(
+            CLASS_TAG,
+            "Permission request launcher was null"
+        )
+    }
+
+    internal fun checkBluetoothConsistency(context: Context) {
+        viewModelScope.launch {
+            checkBluetoothConsistencyUseCase(
+                context = context, scope = this@HomeViewModel
+            )
+        }
+    }
+
+    /**
+     * Each subscription runs in its own coroutine tied to viewModelScope, so it stops when the
+     * ViewModel is cleared; calling initialize twice registers every handler twice.
+     */
+    private inline fun <reified T : HomeEventBus.Event> subscribe(
+        crossinline onEvent: suspend (T) -> Unit,
+        crossinline onError: suspend (Throwable) -> Unit = {}
+    ) {
+        viewModelScope.launch {
+            eventBus.subscribe<T>(onEvent, onError)
+        }
+    }
+
+    private fun publish(event: HomeEventBus.Event) {
+        eventBus.publish(event = event)
+    }
+
+    /**
+     * Every state change is launched as its own coroutine on viewModelScope, so a caller returns
+     * before the new state is visible and changes made after the scope is cleared are dropped.
+     */
+    private fun updateState(block: suspend (HomeState) -> HomeState) {
+        viewModelScope.launch {
+            _homeState.update { block(it) }
+        }
+    }
+
+    override fun runAnalytics(block: HomeAnalytics.() -> Unit) {
+        analytics.block()
+    }
+
+    override fun navigate(request: HomeNavigationRequest) {
+        eventBus.publish(request)
+    }
+
+    override fun startActivity(context: Context, intent: Intent) {
+        Log.d(CLASS_TAG, "Starting activity for intent:\n$intent")
+        context.startActivity(intent)
+    }
+
+    @Deprecated(
+        message = "This will be removed soon",
+        replaceWith = ReplaceWith("navigate")
+    )
+    override fun selectTab(tabId: String) {
+        navigate(HomeNavigationRequest.TabSelection(tabId))
+    }
+
+    @Deprecated(
+        message = "This will be removed soon",
+        replaceWith = ReplaceWith("navigate")
+    )
+    override fun startActivityForTabSelectionResult(tabSelectionResultInput: HomeTabSelectionResultContract.Input) {
+        navigate(HomeNavigationRequest.ActivityStartForTabSelectionResult(tabSelectionResultInput))
+    }
+
+    override fun showLoading(isLoading: Boolean) {
+        updateState { it.copy(isLoading = isLoading) }
+    }
+
+    @Deprecated("Use the Compose MD3 Snackbar API", ReplaceWith("showSnackbar"))
+    override fun showSnackbarMessage(message: SnackbarMessage) {
+        showSnackbarMessage(HomeState.Snackbar.from(message = message))
+    }
+
+    override fun showSnackbarMessage(snackbar: HomeState.Snackbar) {
+        // Clearing first so the next update shows the new snackbar instead of keeping the previous
+        // one.
+        clearSnackbarMessage()
+        updateState { it.showSnackbarMessage(snackbar = snackbar) }
+    }
+
+    override fun clearSnackbarMessage() {
+        updateState { it.clearSnackbarMessage() }
+    }
+
+    override fun showAlertDialog(alertDialog: ConcurFioriAlertDialog) {
+        // The clear and the show are two separate launched updates; they are expected to apply in
+        // launch order so the new dialog replaces the old one.
+        clearAlertDialog()
+        updateState { it.showAlertDialog(alertDialog = alertDialog, scope = this) }
+    }
+
+    override fun clearAlertDialog() {
+        // Reads the current value synchronously; if a dialog was queued by updateState but not yet
+        // applied, this sees null and clears nothing.
+        _homeState.value.alertDialog?.let {
+            updateState { it.clearAlertDialog() }
+        }
+    }
+
+    override fun toggleNavigationDrawer(shouldOpen: Boolean) {
+        updateState { it.toggleNavigationDrawer(shouldOpen = shouldOpen) }
+    }
+
+    override fun showBottomSheet(bottomSheet: HomeBottomSheet?) {
+        updateState { it.showBottomSheet(bottomSheet = bottomSheet) }
+    }
+
+    /**
+     * Collection is tied to viewModelScope and ends when the ViewModel is cleared.
+     */
+    override fun <T> collectFlow(flow: Flow<T>, collector: FlowCollector<T>) {
+        viewModelScope.launch {
+            flow.collect(collector)
+        }
+    }
+
+    companion object {
+        private val CLASS_TAG = HomeViewModel::class.simpleName
+    }
+}

@@ -1,0 +1,43 @@
+package com.dranetra.mobile.sdk.image.di
+
+import android.app.Application
+import com.dranetra.mobile.sdk.image.core.cache.EncryptedFileCache
+import com.dranetra.mobile.sdk.image.core.cache.FileCache
+import com.dranetra.mobile.sdk.image.core.cache.ImageCache
+import com.dranetra.mobile.sdk.image.core.cache.PdfConvertingFileCache
+import com.dranetra.mobile.sdk.image.core.utils.IdentifierProvider
+import com.dranetra.mobile.security.securefs.SecureFS
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import toothpick.Scope
+import toothpick.Toothpick
+
+@Module
+@InstallIn(SingletonComponent::class)
+class ImageSdkModuleFactory {
+    @Provides
+    fun fileCache(secureFS: SecureFS?, identifierProvider: IdentifierProvider?): FileCache {
+        return EncryptedFileCache.getInstance(identifierProvider, secureFS)
+    }
+
+    @Provides
+    fun imageCache(
+        fileCache: FileCache,
+        application: Application
+    ): ImageCache {
+        // Wraps the encrypted FileCache; both setters must run before the cache is used.
+        val imageCache = PdfConvertingFileCache()
+        imageCache.setFileCache(fileCache)
+        imageCache.setApplication(application)
+        return imageCache
+    }
+
+    @Provides
+    fun toothpickScope(application: Application): Scope {
+        // Opens the Toothpick scope keyed by the Application, so Hilt and Toothpick users share
+        // one scope.
+        return Toothpick.openScope(application)
+    }
+}

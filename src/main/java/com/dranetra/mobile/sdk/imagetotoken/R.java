@@ -1,0 +1,7 @@
+package com.dranetra.mobile.sdk.imagetotoken;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,34 @@
+package com.dranetra.mobile.sdk.locate
+
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.dranetra.mobile.sdk.locate.fragments.CheckInLocationFragment
+
+class RequestAssistanceActivity : AppCompatActivity() {
+    private var requestAssistanceFragment: CheckInLocationFragment? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Layout is set only on first creation; after recreation setContentView is skipped.
+        if (savedInstanceState == null) {
+            setContentView(R.layout.activity_request_assistance)
+        }
+
+        // Runs on every onCreate, so recreation also replaces the restored fragment with a fresh
+        // instance.
+        loadInitialFragment()
+    }
+
+    private fun loadInitialFragment() {
+        val fragmentManager = supportFragmentManager
+
+        val fragmentTransaction = fragmentManager.beginTransaction()
+        // Same fragment and flag as the check-in screen.
+        requestAssistanceFragment = CheckInLocationFragment.newInstance(true)
+        fragmentTransaction.replace(R.id.fragment_container, requestAssistanceFragment!!)
+        fragmentTransaction.commit()
+    }
+}

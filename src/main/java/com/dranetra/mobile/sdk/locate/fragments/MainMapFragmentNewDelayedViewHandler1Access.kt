@@ -1,0 +1,17 @@
+package com.dranetra.mobile.sdk.locate.fragments
+
+import com.dranetra.mobile.sdk.locationaccess.api.LocationAccess
+
+import io.reactivex.functions.Consumer
+
+internal class MainMapFragmentNewDelayedViewHandler1Access(private val outer: MainMapFragmentNewDelayedViewHandler1) : Consumer<LocationAccess> {
+
+    /**
+     * Only full access moves the map; every other status, including null, does nothing.
+     */
+    override fun accept(locationAccess: LocationAccess?) = when (locationAccess) {
+        LocationAccess.ALL_ACCESS -> outer.fragment.goToCurrentLocation()
+        else -> {}
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.dranetra.mobile.sdk.locate.fragments
+
+import io.reactivex.functions.Consumer
+
+internal class MainMapFragmentOnConnectionChanged3 : Consumer<Throwable> {
+
+    /**
+     * Errors are ignored on purpose.
+     */
+    override fun accept(throwable: Throwable) {
+
+    }
+
+}

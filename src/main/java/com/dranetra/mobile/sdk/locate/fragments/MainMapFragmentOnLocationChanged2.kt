@@ -1,0 +1,14 @@
+package com.dranetra.mobile.sdk.locate.fragments
+
+import io.reactivex.functions.Consumer
+
+internal class MainMapFragmentOnLocationChanged2 : Consumer<Throwable> {
+
+    /**
+     * Errors are ignored on purpose.
+     */
+    override fun accept(throwable: Throwable) {
+
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.dranetra.mobile.sdk.locate.fragments
+
+import android.content.Intent
+import android.net.Uri
+
+import com.dranetra.mobile.sdk.locate.custom.LocateMapEventEnum
+import com.dranetra.mobile.sdk.locationaccess.activities.LocationAccessSettingsActivity
+import com.dranetra.mobile.sdk.locationaccess.api.LocationAccess
+
+import io.reactivex.functions.Consumer
+
+internal class MainMapFragmentOnViewCreated3Access(private val outer: MainMapFragmentOnViewCreated3) : Consumer<LocationAccess> {
+
+    override fun accept(locationAccess: LocationAccess?) {
+        when (locationAccess) {
+            // System-level or plain denial sends the user to the app's details page in system
+            // settings, then reports that settings were opened.
+            LocationAccess.SYSTEM_NO_ACCESS, LocationAccess.SYSTEM_NO_ACCESS_DONTCHECKAGAIN, LocationAccess.NO_ACCESS -> {
+                val intent = Intent()
+                intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                // The package URI makes settings open this app's page instead of the general list.
+                intent.data = Uri.fromParts("package", outer.fragment.activity!!.packageName, null)
+                outer.fragment.startActivity(intent)
+                outer.fragment.mapParentFragEvents.sendEventForFragment(LocateMapEventEnum.LocationAccessLaterOpenSettings, outer.fragment.mFragmentId, "")
+            }
+            // In-app denial or GPS turned off opens the library's own access settings screen; no
+            // event is sent for this path.
+            LocationAccess.CUSTOM_NO_ACCESS, LocationAccess.DEVICE_GPS_DISABLED -> {
+                val customLocationAccessSettingsIntent = Intent(outer.fragment.activity, LocationAccessSettingsActivity::class.java)
+                outer.fragment.startActivity(customLocationAccessSettingsIntent)
+            }
+            else -> {
+            }
+        }
+    }
+
+}

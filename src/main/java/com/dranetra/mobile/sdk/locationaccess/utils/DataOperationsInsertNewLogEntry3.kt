@@ -1,0 +1,21 @@
+package com.dranetra.mobile.sdk.locationaccess.utils
+
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+
+/**
+ * Error callback for inserting a log entry; it logs the message, falling back to "ERROR", and
+ * swallows it.
+ */
+internal class DataOperationsInsertNewLogEntry3
+private constructor(
+
+) : ((Throwable) -> Unit) {
+    override fun invoke(exception: Throwable) {
+        LogInstrumentation.d("LocationAccessSDK", exception.message ?: "ERROR")
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = DataOperationsInsertNewLogEntry3()
+    }
+}

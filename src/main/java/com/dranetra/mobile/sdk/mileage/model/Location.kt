@@ -1,0 +1,13 @@
+package com.dranetra.mobile.sdk.mileage.model
+
+import android.os.Parcelable
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Parcelable so locations can pass through bundles; name is optional, coordinates required.
+ */
+@Parcelize
+data class Location(val name: String? = null, val lat: Double, val lng: Double) : Parcelable {
+    fun toLatLng() = LatLng(lat, lng)
+}

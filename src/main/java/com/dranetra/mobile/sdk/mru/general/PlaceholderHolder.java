@@ -1,0 +1,7 @@
+package com.dranetra.mobile.sdk.mru.general;
+
+/**
+ * Holds no members.
+ */
+public final class PlaceholderHolder {
+}

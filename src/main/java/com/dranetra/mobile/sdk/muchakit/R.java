@@ -1,0 +1,5 @@
+package com.dranetra.mobile.sdk.muchakit;
+
+public final class R {
+  private R() {}
+}

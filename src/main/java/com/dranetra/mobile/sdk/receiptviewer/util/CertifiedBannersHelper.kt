@@ -1,0 +1,116 @@
+package com.dranetra.mobile.sdk.receiptviewer.util
+
+import com.dranetra.mobile.expense.domain.CertificationStatus
+import com.dranetra.mobile.expense.domain.Method
+import com.dranetra.mobile.expense.domain.Status
+import com.dranetra.mobile.sdk.receiptviewer.R
+import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.Banner
+
+/**
+ * Returns null when no banner should be shown, so callers must handle a missing banner.
+ */
+internal fun getCertificationBannerConfiguration(status: CertificationStatus): Banner? {
+	// The when is used as an expression, so every Method must be covered; a new method constant
+	// will not compile until a branch is added here.
+	return when (status.method) {
+		Method.EBUNSHO -> when (status.status) {
+			Status.READY -> Banner(
+				statusTitleResId = R.string.timestamp_status_received,
+				statusDescriptionResId = R.string.timestamp_status_banner_success_message,
+				backgroundColorResId = R.color.hig_light_blue,
+				tintColorResId = R.color.hig_concur_blue,
+				indicatorIconResId = R.drawable.ic_certified,
+				showGenericError = true
+			)
+			// EBUNSHO shows nothing while processing, unlike GRDC which has a processing banner.
+			Status.PROCESSING -> null
+			// For EBUNSHO, no processing needed is treated the same as a failure and shows the
+			// warning banner.
+			Status.NO_PROCESSING_REQUIRED, Status.FAILED -> Banner(
+				statusTitleResId = R.string.timestamp_status_banner_failed_title,
+				statusDescriptionResId = R.string.timestamp_status_banner_failed_message,
+				backgroundColorResId = R.color.banner_warn_bg,
+				tintColorResId = R.color.banner_warn_font,
+				indicatorIconResId = R.drawable.ic_warning,
+				showGenericError = true
+			)
+		}
+		Method.GRDC -> when (status.status) {
+			Status.READY -> Banner(
+				statusTitleResId = R.string.receipt_grdc_certified,
+				statusDescriptionResId = R.string.receipt_grdc_process_certified_and_secured,
+				backgroundColorResId = R.color.hig_light_blue,
+				tintColorResId = R.color.hig_concur_blue,
+				indicatorIconResId = R.drawable.ic_certified,
+				showGenericError = true
+			)
+			// GRDC splits the two warning cases: no processing required and failed share a title
+			// but differ in their description.
+			Status.NO_PROCESSING_REQUIRED -> Banner(
+				statusTitleResId = R.string.receipt_grdc_certification_failed,
+				statusDescriptionResId = R.string.receipt_grdc_from_gallery_not_certified,
+				backgroundColorResId = R.color.banner_warn_bg,
+				tintColorResId = R.color.banner_warn_font,
+				indicatorIconResId = R.drawable.ic_warning,
+				showGenericError = true
+			)
+			Status.FAILED -> Banner(
+				statusTitleResId = R.string.receipt_grdc_certification_failed,
+				statusDescriptionResId = R.string.receipt_grdc_processing_not_passed_approver,
+				backgroundColorResId = R.color.banner_warn_bg,
+				tintColorResId = R.color.banner_warn_font,
+				indicatorIconResId = R.drawable.ic_warning,
+				showGenericError = true
+			)
+			// Zero means no indicator icon, so the processing banner appears without an icon.
+			Status.PROCESSING -> Banner(
+				statusTitleResId = R.string.receipt_grdc_processing,
+				statusDescriptionResId = R.string.receipt_grdc_processing_for_certification,
+				backgroundColorResId = R.color.hig_light_blue,
+				tintColorResId = R.color.hig_concur_blue,
+				indicatorIconResId = 0,
+				showGenericError = true
+			)
+		}
+		Method.FAPIAO -> when (status.status) {
+			Status.READY -> Banner(
+				statusTitleResId = R.string.receipt_fapiao_certified,
+				statusDescriptionResId = R.string.receipt_fapiao_certified_info,
+				backgroundColorResId = R.color.hig_light_blue,
+				tintColorResId = R.color.hig_concur_blue,
+				indicatorIconResId = R.drawable.ic_certified,
+				showGenericError = true
+			)
+			Status.FAILED -> Banner(
+				statusTitleResId = R.string.receipt_fapiao_certification_failed,
+				statusDescriptionResId = R.string.receipt_fapiao_certification_failed_info,
+				backgroundColorResId = R.color.banner_warn_bg,
+				tintColorResId = R.color.banner_warn_font,
+				indicatorIconResId = R.drawable.ic_warning,
+				showGenericError = true
+			)
+			else -> null
+		}
+		// CFDI reuses the GRDC certified and not certified titles; only the descriptions are CFDI
+		// specific.
+		Method.CFDI -> when (status.status) {
+			Status.READY -> Banner(
+				statusTitleResId = R.string.receipt_grdc_certified,
+				statusDescriptionResId = R.string.receipt_cfdi_certified_message,
+				backgroundColorResId = R.color.hig_light_blue,
+				tintColorResId = R.color.hig_concur_blue,
+				indicatorIconResId = R.drawable.ic_certified,
+				showGenericError = true
+			)
+			Status.FAILED -> Banner(
+				statusTitleResId = R.string.receipt_grdc_not_certified,
+				statusDescriptionResId = R.string.receipt_cfdi_certification_failed_message,
+				backgroundColorResId = R.color.banner_warn_bg,
+				tintColorResId = R.color.banner_warn_font,
+				indicatorIconResId = R.drawable.ic_warning,
+				showGenericError = true
+			)
+			else -> null
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package com.dranetra.mobile.sdk.reports.viewmodel.allocation;
+
+import com.dranetra.mobile.sdk.core.service.ProfileService;
+import com.dranetra.mobile.sdk.reports.service.ReportsService;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * Injects the services used by all three allocation calls.
+ */
+public final class AllocationsViewModel$$MemberInjector implements MemberInjector<AllocationsViewModel> {
+  @Override public void inject(AllocationsViewModel target, Scope scope) {
+    target.reportsService = scope.getInstance(ReportsService.class);
+    target.profileService = scope.getInstance(ProfileService.class);
+  }
+}

@@ -1,0 +1,6 @@
+package com.dranetra.mobile.sdk.swipe;
+
+/**
+ * Final class with no members or constructors declared.
+ */
+public final class SwipeRegistry {}

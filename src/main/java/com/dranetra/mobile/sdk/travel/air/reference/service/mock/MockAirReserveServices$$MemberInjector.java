@@ -1,0 +1,15 @@
+package com.dranetra.mobile.sdk.travel.air.reference.service.mock;
+
+import android.app.Application;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class MockAirReserveServices$$MemberInjector implements MemberInjector<MockAirReserveServices> {
+  /**
+   * The scope must be able to supply an Application, or injection fails.
+   */
+  @Override public void inject(MockAirReserveServices target, Scope scope) {
+    target.application = scope.getInstance(Application.class);
+  }
+}

@@ -1,0 +1,15 @@
+package com.dranetra.mobile.sdk.travel.air.reference.service.mock;
+
+import android.app.Application;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class MockAirResultsServices$$MemberInjector implements MemberInjector<MockAirResultsServices> {
+  /**
+   * The scope must be able to supply an Application, or injection fails.
+   */
+  @Override public void inject(MockAirResultsServices target, Scope scope) {
+    target.application = scope.getInstance(Application.class);
+  }
+}

@@ -1,0 +1,19 @@
+package com.dranetra.mobile.sdk.travel.common.util
+
+/**
+ * Feature flag keys; the string values are the lookup keys, so renaming one silently reads a
+ * different flag.
+ */
+const val TRAVEL_NEW_AIRPORT_SEARCH = "travel_new_airport_search"
+
+const val TRAVEL_NEW_TRIP_APPROVALS = "travel_new_trip_approvals"
+
+const val TRAVEL_HOTEL_NEW_MAP = "travel_hotel_new_map"
+
+const val TRAVEL_HOTEL_SUGGESTION = "travel_hotel_suggestion"
+
+const val TRAVEL_TRIPLIST_TRIPIT_LINK = "travel_triplist_tripit_link"
+
+const val TRAVEL_HOTEL_DC_SELL = "travel_hotel_dc_sell"
+
+const val TRAVEL_HOTEL_DC_SELL_CDS_LOGGING = "travel_hotel_dc_sell_cds_logging"

@@ -1,0 +1,247 @@
+package com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.dranetra.mobile.sdk.image.core.ImageProvider
+import com.dranetra.mobile.sdk.image.core.target.DefaultTarget
+import com.dranetra.mobile.sdk.travel.legacy.ui.R
+import com.dranetra.mobile.sdk.travel.legacy.ui.common.activity.TravelBaseActivity
+import com.dranetra.mobile.sdk.travel.legacy.ui.common.util.TravelNavigation
+import com.dranetra.mobile.sdk.travel.legacy.ui.common.util.TravelUIUtil
+import com.dranetra.mobile.sdk.travel.legacy.ui.databinding.ActivityRailSegmentDetailsBinding
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.view.ItineraryRailView
+import com.dranetra.mobile.sdk.travel.triplist.datamanager.ItineraryDataManager
+import com.dranetra.mobile.sdk.travel.triplist.model.dao.RailSegmentDetails
+import javax.inject.Inject
+import toothpick.registries.NoFactoryFoundException
+
+/**
+ * Screen showing one rail segment of an itinerary, looked up by the segment key passed in the
+ * launch intent.
+ */
+class RailSegmentDetailsActivity : TravelBaseActivity(),
+    ItineraryRailView.RailSegmentDetailsActivity {
+    companion object {
+        /**
+         * The extra keys written here must match the ones read back in initData.
+         */
+        fun newIntent(context: Context, itinLocator: String, segmentKey: String): Intent {
+            return Intent(context, RailSegmentDetailsActivity::class.java).apply {
+                putExtra("itin_locator", itinLocator)
+                putExtra("seg_key", segmentKey)
+            }
+        }
+    }
+
+    @Inject
+    lateinit var itineraryDataManager: ItineraryDataManager
+
+    @Inject
+    lateinit var imageProvider: ImageProvider
+
+    private var segmentKey: String = ""
+    private var itinLocator: String? = null
+    private var railSegmentDetails: RailSegmentDetails? = null
+    private var defaultTarget: DefaultTarget? = null
+
+    private var unavailable: String = ""
+    private lateinit var binding: ActivityRailSegmentDetailsBinding
+
+    // Tracks copying of the confirmation number to the clipboard
+    private val primaryClipChangedListener = ClipboardManager.OnPrimaryClipChangedListener {
+        eventTracking.sendEvent(
+            "Travel-Itinerary",
+            "Rail Confirmation Code",
+            screenName = "Travel-Itinerary-SegmentDetails-Rail"
+        )
+    }
+
+    override fun onConnectivityChanged(isConnected: Boolean) {
+        showOfflineBanner(
+            binding.railSegmentBannerLayout,
+            isConnected
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // If injection has no factory for this activity, the user is sent to startup and the rest
+        // of setup is skipped, so binding stays uninitialized.
+        try {
+            super.onCreate(savedInstanceState)
+        } catch (e: NoFactoryFoundException) {
+            TravelNavigation.navigateToStartup(this, e)
+            return
+        }
+
+        binding = ActivityRailSegmentDetailsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        initToolbar()
+        initData()
+        // Data is requested after the content view is set, because the result callback writes
+        // straight into binding views.
+        getRailSegmentDetailsData()
+        val textView =
+            binding.railConfirmationNumber.findViewById<TextView>(R.id.value)
+        setConfirmationNumber(textView)
+        // Relies on setConfirmationNumber having stored the view, so the two calls must stay in
+        // this order.
+        registerForContextMenu(confirmationNumber)
+    }
+
+    private fun initToolbar() {
+        initToolbar(binding.hotelSegmentDetailsToolbar.root)
+    }
+
+    private fun initData() {
+        val args = intent
+        if (args != null) {
+            val bundle = args.extras
+            if (bundle != null) {
+                // A missing extra leaves the key empty, which makes getRailSegmentDetailsData skip
+                // loading entirely.
+                segmentKey =
+                    bundle.getString("seg_key", "")
+                itinLocator =
+                    bundle.getString("itin_locator", "")
+            }
+        }
+        unavailable = resources.getString(R.string.Unavailable)
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Paired with the add in onResume so copy events are only tracked while this screen is in
+        // the foreground.
+        clipBoard.removePrimaryClipChangedListener(primaryClipChangedListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        clipBoard.addPrimaryClipChangedListener(primaryClipChangedListener)
+    }
+
+    private fun getRailSegmentDetailsData() {
+        // With a blank key no dialog is shown and no query is made; the screen keeps its layout
+        // defaults.
+        if (!segmentKey.isNullOrBlank()) {
+            val loading =
+                getString(R.string.Loading)
+            val progressDialog = TravelUIUtil.getProgressDialog(
+                this,
+                loading
+            )
+            progressDialog.show()
+            itineraryDataManager.getRailSegmentDetailsFromDB(segmentKey).subscribe { result ->
+                run {
+                    // The dialog is dismissed for any result, including an empty one, so it cannot
+                    // stay on screen.
+                    progressDialog.dismiss()
+
+                    // Only the first matching row is used; further rows are ignored, and an empty
+                    // result leaves the screen unfilled.
+                    if (result.iterator().hasNext()) {
+                        railSegmentDetails = result.iterator().next()
+
+                        railSegmentDetails?.let {
+                            updateUI(it)
+                        }
+
+                    }
+                }
+            }
+        }
+    }
+
+    private fun updateUI(railSegmentDetail: RailSegmentDetails) {
+        val imageUrl =
+            "https://static.travelassets.example/nui/mobile/static/travel/vendors/logo_" + railSegmentDetail.image + ".png"
+        updateVendorImage(imageUrl)
+        binding.name.text = railSegmentDetail.vendorName
+        binding.trainNumber.text = railSegmentDetail.trainNumber
+
+        binding.departureCityState.text = railSegmentDetail.startRailStation
+        // Throws if startDateLocal is null; the same holds for endDateLocal and confirmationNumber
+        // below.
+        binding.departureDateTime.text =
+            TravelUIUtil.getDateTime(
+                railSegmentDetail.startDateLocal!!, TravelUIUtil
+                    .getFormattedTime(applicationContext, railSegmentDetail.startTimeLocal)
+            )
+
+        binding.arrivalCityState.text = railSegmentDetail.endRailStation
+        binding.arrivalDateTime.text =
+            TravelUIUtil.getDateTime(
+                railSegmentDetail.endDateLocal!!, TravelUIUtil
+                    .getFormattedTime(applicationContext, railSegmentDetail.endTimeLocal)
+            )
+
+        val railStatusTextView =
+            binding.railStatus.findViewById<TextView>(R.id.value)
+        railStatusTextView.text = railSegmentDetail.status
+
+        val railConfirmationNumber = railSegmentDetail.confirmationNumber!!
+
+        val railConfirmationNumberTextView =
+            binding.railConfirmationNumber.findViewById<TextView>(R.id.value)
+        // The confirmation number is made selectable so it can be copied, which fires the
+        // clipboard listener.
+        TravelUIUtil.setTextViewSelectable(this, railConfirmationNumber, railConfirmationNumberTextView)
+
+        val railCabinTextView =
+            binding.railCabin.findViewById<TextView>(R.id.value)
+        railCabinTextView.text = railSegmentDetail.cabin
+
+        val railClassTextView =
+            binding.railClass.findViewById<TextView>(R.id.value)
+        railClassTextView.text = railSegmentDetail.classOfService
+
+        val railDurationTextView =
+            binding.railDuration.findViewById<TextView>(R.id.value)
+        railDurationTextView.text = railSegmentDetail.duration
+
+        val railTypeTextView =
+            binding.railType.findViewById<TextView>(R.id.value)
+        railTypeTextView.text = railSegmentDetail.trainType
+
+        val railStopsTextView =
+            binding.railStops.findViewById<TextView>(R.id.value)
+        railStopsTextView.text = railSegmentDetail.stops
+
+        val railOperatedByTextView =
+            binding.railOperatedBy.findViewById<TextView>(R.id.value)
+        railOperatedByTextView.text = railSegmentDetail.operator
+
+        val railMealTextView =
+            binding.railMeal.findViewById<TextView>(R.id.value)
+        railMealTextView.text = railSegmentDetail.meal
+
+    }
+
+    private fun updateVendorImage(imageUrl: String) {
+        binding.trainLogo.visibility = View.VISIBLE
+        // Any earlier load is cancelled first so a late bitmap cannot overwrite the logo for a
+        // newer request.
+        defaultTarget?.let {
+            imageProvider.cancelImageLoading(it)
+        }
+        defaultTarget = object : DefaultTarget(binding.trainLogo) {
+            override fun onBitmapLoaded(imageBitmap: Bitmap) {
+                binding.trainLogo.setImageBitmap(imageBitmap)
+            }
+
+            // On failure the logo view stays visible with whatever image it already held.
+            override fun onBitmapFailed() {}
+
+            override fun onPrepareLoad() {}
+        }.also {
+            imageProvider.loadTo(Uri.parse(imageUrl), it)
+        }
+    }
+}

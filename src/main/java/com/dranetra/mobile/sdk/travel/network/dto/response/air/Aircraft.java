@@ -1,0 +1,18 @@
+package com.dranetra.mobile.sdk.travel.network.dto.response.air;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Aircraft code and display name as returned by the service.
+ */
+public class Aircraft {
+
+    @SerializedName("code")
+    @Expose
+    public String code;
+
+    @SerializedName("name")
+    @Expose
+    public String name;
+}

@@ -1,0 +1,19 @@
+package com.dranetra.mobile.sdk.travel.network.dto.response.air;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Address and coordinates of a place.
+ */
+public class Location {
+
+    @SerializedName("address")
+    @Expose
+    public Address address;
+
+    @SerializedName("coordinates")
+    @Expose
+    public Coordinates coordinates;
+
+}

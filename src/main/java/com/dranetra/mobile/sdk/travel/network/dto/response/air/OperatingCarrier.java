@@ -1,0 +1,16 @@
+package com.dranetra.mobile.sdk.travel.network.dto.response.air;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class OperatingCarrier {
+
+    @SerializedName("code")
+    @Expose
+    public String code;
+
+    @SerializedName("name")
+    @Expose
+    public String name;
+
+}

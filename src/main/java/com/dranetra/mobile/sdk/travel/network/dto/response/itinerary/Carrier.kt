@@ -1,0 +1,11 @@
+package com.dranetra.mobile.sdk.travel.network.dto.response.itinerary
+
+import org.simpleframework.xml.Element
+
+/**
+ * Holds only an optional image element named in lowercase.
+ */
+open class Carrier {
+    @field:Element(name = "img", required = false)
+    var img: Img? = null
+}

@@ -1,0 +1,12 @@
+package com.dranetra.mobile.sdk.travel.network.dto.response.itinerary
+
+import org.simpleframework.xml.Element
+
+class Vendor {
+    /**
+     * The XML element name is lowercase "img", unlike the capitalised names elsewhere in these
+     * files.
+     */
+    @field:Element(name = "img", required = false)
+    var img: Img? = null
+}

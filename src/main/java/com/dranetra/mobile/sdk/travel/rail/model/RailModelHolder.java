@@ -1,0 +1,7 @@
+package com.dranetra.mobile.sdk.travel.rail.model;
+
+/**
+ * Final with no members.
+ */
+public final class RailModelHolder {
+}

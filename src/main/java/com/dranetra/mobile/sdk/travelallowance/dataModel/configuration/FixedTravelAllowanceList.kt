@@ -1,0 +1,10 @@
+package com.dranetra.mobile.sdk.travelallowance.dataModel.configuration
+
+import com.dranetra.mobile.sdk.travelallowance.dataModel.adjustments.ICode
+
+/**
+ * Description defaults to empty when a caller omits it.
+ */
+data class FixedTravelAllowanceList (
+    val tag:String, val list:List<ICode>, val description:String = ""
+)

@@ -1,0 +1,23 @@
+package com.dranetra.mobile.sdk.travelallowance.domainLayer
+
+import toothpick.Factory
+import toothpick.Scope
+
+class `GetBlockingDaysUseCase$$Factory` : Factory<GetBlockingDaysUseCase> {
+    /**
+     * Takes the dependency from the scope it is given. No scope or singleton annotation is
+     * reported, so each call builds a new use case.
+     */
+    override fun createInstance(scope: Scope): GetBlockingDaysUseCase {
+        val targetScope = getTargetScope(scope)
+        return GetBlockingDaysUseCase(
+            getExistingItineraryDatesUseCase = targetScope.getInstance(GetExistingItineraryDatesUseCase::class.java)
+        )
+    }
+
+    override fun getTargetScope(scope: Scope): Scope = scope
+
+    override fun hasScopeAnnotation(): Boolean = false
+
+    override fun hasProvidesSingletonInScopeAnnotation(): Boolean = false
+}

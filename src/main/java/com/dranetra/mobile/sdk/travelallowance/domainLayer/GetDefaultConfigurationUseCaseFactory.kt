@@ -1,0 +1,23 @@
+package com.dranetra.mobile.sdk.travelallowance.domainLayer
+
+import toothpick.Factory
+import toothpick.Scope
+
+class `GetDefaultConfigurationUseCase$$Factory` : Factory<GetDefaultConfigurationUseCase> {
+    /**
+     * Takes the dependency from the scope it is given. No scope or singleton annotation is
+     * reported, so each call builds a new use case.
+     */
+    override fun createInstance(scope: Scope): GetDefaultConfigurationUseCase {
+        val targetScope = getTargetScope(scope)
+        return GetDefaultConfigurationUseCase(
+            getConfigurationsUseCase = targetScope.getInstance(GetConfigurationsUseCase::class.java)
+        )
+    }
+
+    override fun getTargetScope(scope: Scope): Scope = scope
+
+    override fun hasScopeAnnotation(): Boolean = false
+
+    override fun hasProvidesSingletonInScopeAnnotation(): Boolean = false
+}

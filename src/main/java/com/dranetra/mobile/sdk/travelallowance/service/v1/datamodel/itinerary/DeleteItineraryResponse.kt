@@ -1,0 +1,15 @@
+package com.dranetra.mobile.sdk.travelallowance.service.v1.datamodel.itinerary
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Root
+
+@Root(name = "Response", strict = false)
+class DeleteItineraryResponse {
+
+    /**
+     * Required, so a response lacking Body fails to parse; strict = false only skips unknown
+     * elements.
+     */
+    @Element(name = "Body")
+    var body: DeleteItineraryBody? = null
+}

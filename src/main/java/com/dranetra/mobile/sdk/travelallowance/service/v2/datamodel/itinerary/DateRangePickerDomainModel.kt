@@ -1,0 +1,13 @@
+package com.dranetra.mobile.sdk.travelallowance.service.v2.datamodel.itinerary
+
+import java.util.Date
+
+/**
+ * Both range ends are nullable, so callers must handle either being absent.
+ */
+internal data class DateRangePickerDomainModel(
+    val disabledDays: List<Date>,
+    val highlightedDays: List<Date>,
+    val startDateTime: Date?,
+    val endDateTime: Date?
+)

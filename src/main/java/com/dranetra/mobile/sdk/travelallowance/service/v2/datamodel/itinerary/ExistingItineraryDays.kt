@@ -1,0 +1,11 @@
+package com.dranetra.mobile.sdk.travelallowance.service.v2.datamodel.itinerary
+
+import java.util.Date
+
+/**
+ * Both lists default to empty, so omitted arguments mean no days.
+ */
+internal data class ExistingItineraryDays(
+    val blocked: List<Date> = emptyList(),
+    val highlighted: List<Date> = emptyList()
+)

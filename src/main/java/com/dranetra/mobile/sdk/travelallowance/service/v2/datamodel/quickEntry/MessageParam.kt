@@ -1,0 +1,6 @@
+package com.dranetra.mobile.sdk.travelallowance.service.v2.datamodel.quickEntry
+
+/**
+ * Both fields default to null, so a parameter may arrive without a key or a value.
+ */
+internal data class MessageParam(val key: String? = null, val value: String? = null)

@@ -1,0 +1,1 @@
+package com.dranetra.mobile.sdk.travelallowance.service.v2.datamodel.quickEntry

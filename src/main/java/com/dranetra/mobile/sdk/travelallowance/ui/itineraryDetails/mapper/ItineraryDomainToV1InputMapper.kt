@@ -1,0 +1,41 @@
+package com.dranetra.mobile.sdk.travelallowance.ui.itineraryDetails.mapper
+
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.Itinerary
+import com.dranetra.mobile.sdk.travelallowance.domainLayer.date.SerializeDateTimeUseCase
+import com.dranetra.mobile.sdk.travelallowance.service.v1.datamodel.itinerary.TravelAllowanceItineraryStopV1Input
+import com.dranetra.mobile.sdk.travelallowance.service.v1.datamodel.itinerary.TravelAllowanceStopAddressInput
+import javax.inject.Inject
+
+@Suppress("CyclomaticComplexMethod")
+open class ItineraryDomainToV1InputMapper @Inject constructor(
+  private val serializeDateTimeUseCase: SerializeDateTimeUseCase
+) {
+  /**
+   * Builds one V1 stop per segment, in segment order; an empty segment list yields an empty list.
+   * Missing departure or arrival locations leave their ids null, and the rate location key always
+   * comes from the arrival side.
+   */
+  fun map(itinerary: Itinerary): List<TravelAllowanceItineraryStopV1Input> =
+    itinerary.segmentList.map { segment ->
+        TravelAllowanceItineraryStopV1Input(
+          segmentId = segment.id,
+          departure = segment.departureLocation?.locationID,
+          arrival = segment.arrivalLocation?.locationID,
+          rateLocationKey = segment.arrivalLocation?.rateLocationKey,
+          departureDate = serializeDateTimeUseCase.invoke(dateTime = segment.departureDateTime),
+          arrivalDate = serializeDateTimeUseCase.invoke(dateTime = segment.arrivalDateTime),
+          borderCrossingDate = serializeDateTimeUseCase.invoke(dateTime = segment.borderCrossDateTime),
+          address = segment.workLocationAddress?.let {
+            // A segment without a work location address sends a null address rather than an empty
+            // one.
+            TravelAllowanceStopAddressInput(
+              addressKey = it.key,
+              city = it.city,
+              postalCode = it.postalCode,
+              street = it.street,
+              communityCode = it.communityCode
+            )
+          }
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.dranetra.mobile.sdk.travelallowance.ui.itineraryDetails.view
+
+/**
+ * A shared singleton no-op callback. Invoking it changes no state at all.
+ */
+internal object DateTimeLabelValueLambda2 : Function0<Unit> {
+    override fun invoke() {}
+}

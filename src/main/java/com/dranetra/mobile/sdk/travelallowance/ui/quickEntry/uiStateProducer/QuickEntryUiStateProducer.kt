@@ -1,0 +1,72 @@
+package com.dranetra.mobile.sdk.travelallowance.ui.quickEntry.uiStateProducer
+
+import com.dranetra.mobile.sdk.travelallowance.domainLayer.GetAllowedConfigurationsUseCase
+import com.dranetra.mobile.sdk.travelallowance.ui.quickEntry.uiModel.QuickEntryErrorUiModel
+import com.dranetra.mobile.sdk.travelallowance.ui.quickEntry.uiModel.QuickEntryUiModel
+import com.dranetra.mobile.sdk.travelallowance.ui.quickEntry.uiState.QuickEntryUiState
+import com.dranetra.mobile.sdk.travelallowance.utils.toItineraryLocation
+import javax.inject.Inject
+
+/**
+ * Builds the whole Quick Entry screen state from the current form model and the validation errors,
+ * one sub-producer per field.
+ */
+internal class QuickEntryUiStateProducer @Inject constructor(
+    private val dateProducer: QuickEntryDateUiStateProducer,
+    private val errorBannerUiStateProducer: ErrorBannerUiStateProducer,
+    private val itineraryNameUiStateProducer: ItineraryNameUiStateProducer,
+    private val configurationUiStateProducer: ConfigurationUiStateProducer,
+    private val tripTypeUiStateProducer: TripTypeUiStateProducer,
+    private val startEndLocationUiStateProducer: StartEndLocationUiStateProducer,
+    private val startTimeUiStateProducer: StartTimeUiStateProducer,
+    private val endTimeUiStateProducer: EndTimeUiStateProducer,
+    private val arrivalLocationUiStateProducer: ArrivalLocationUiStateProducer,
+    private val adjustmentUiStateProducer: AdjustmentUiStateProducer,
+    private val getAllowedConfigurationsUseCase: GetAllowedConfigurationsUseCase
+) {
+    /**
+     * The same errors list goes to every field producer, and each picks out only the entries for
+     * its own field.
+     */
+    suspend fun produce(
+        errors: List<QuickEntryErrorUiModel>,
+        uiModel: QuickEntryUiModel
+    ): QuickEntryUiState {
+        // Every field below is shaped by this one configuration, so it is resolved once before any
+        // field state is built.
+        val configurations = getAllowedConfigurationsUseCase()
+        // first throws NoSuchElementException when no allowed configuration has the model's
+        // configuration code, so the model must hold a code taken from this list.
+        val configuration = configurations.first { it.configCode == uiModel.configurationCode }
+        return QuickEntryUiState(
+            dateUiState = dateProducer.produce(uiModel.date, false),
+            itineraryName = itineraryNameUiStateProducer.produce(
+                configuration,
+                uiModel.itineraryName,
+                errors
+            ),
+            configurationUiState = configurationUiStateProducer.produce(
+                configurations,
+                configuration,
+                errors
+            ),
+            tripTypeUiState = tripTypeUiStateProducer.produce(uiModel.tripTypeCode, configuration),
+            startEndLocationUiState = startEndLocationUiStateProducer.produce(
+                uiModel.startEndLocation, errors, configuration
+            ),
+            startTimeUiState = startTimeUiStateProducer.produce(
+                uiModel.startTime, errors, configuration
+            ),
+            endTimeUiState = endTimeUiStateProducer.produce(uiModel.endTime, errors, configuration),
+            arrivalLocationUiState = arrivalLocationUiStateProducer.produce(
+                errors, configuration, uiModel.arrivalAddress, uiModel.arrivalLocation
+            ),
+            adjustmentsListUiState = adjustmentUiStateProducer.produce(
+                configuration, uiModel.adjustments
+            ),
+            errorBannerUiState = errorBannerUiStateProducer.produce(
+                errors, configuration, uiModel.arrivalLocation?.toItineraryLocation()
+            )
+        )
+    }
+}

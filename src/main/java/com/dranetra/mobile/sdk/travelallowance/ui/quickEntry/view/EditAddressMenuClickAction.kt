@@ -1,0 +1,14 @@
+package com.dranetra.mobile.sdk.travelallowance.ui.quickEntry.view
+
+import com.dranetra.mobile.sdk.travelallowance.ui.quickEntry.stateHolder.QuickEntryEventHandler
+
+/**
+ * Wraps the edit address menu click as a function object that forwards to the handler.
+ */
+internal class EditAddressMenuClickAction(
+    private val receiver: QuickEntryEventHandler
+) : () -> Unit {
+    override fun invoke() {
+        receiver.onEditAddressMenuClick()
+    }
+}

@@ -1,0 +1,6 @@
+package com.dranetra.mobile.sdk.travelrequest.data;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,33 @@
+package com.dranetra.mobile.sdk.travelrequest.data.disk;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Stateless factory: get() always returns a fresh Mapper; Singleton caching is left to the
+ * component that wraps it.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class CountryRealmObject_Mapper_Factory implements Factory<CountryRealmObject.Mapper> {
+  @Override
+  public CountryRealmObject.Mapper get() {
+    return newInstance();
+  }
+
+  public static CountryRealmObject_Mapper_Factory create() {
+    // One shared instance is enough since this factory holds no providers and no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CountryRealmObject.Mapper newInstance() {
+    return new CountryRealmObject.Mapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final CountryRealmObject_Mapper_Factory INSTANCE = new CountryRealmObject_Mapper_Factory();
+  }
+}

@@ -1,0 +1,5 @@
+package com.dranetra.mobile.sdk.travelrequest.domain
+
+interface Payload {
+  fun asString(): String
+}

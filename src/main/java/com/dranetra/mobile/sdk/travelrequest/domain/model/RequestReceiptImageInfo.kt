@@ -1,0 +1,8 @@
+package com.dranetra.mobile.sdk.travelrequest.domain.model
+
+/**
+ * Defaults to null, so the no-argument constructor is valid.
+ */
+data class RequestReceiptImageInfo(
+    val requestReceiptImages: String? = null
+)

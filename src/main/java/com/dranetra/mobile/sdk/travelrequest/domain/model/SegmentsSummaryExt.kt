@@ -1,0 +1,27 @@
+package com.dranetra.mobile.sdk.travelrequest.domain.model
+
+import com.dranetra.mobile.sdk.travelrequest.domain.source.SaveSegmentQueryParameters
+import com.dranetra.mobile.sdk.travelrequest.domain.source.SegmentFormParameter
+
+fun SegmentsSummary.toSaveSegmentQueryParameters(requestId: String): SaveSegmentQueryParameters {
+    return SaveSegmentQueryParameters(
+            requestId = requestId,
+            entryId = entryId,
+            tripType = tripType?.rawValue,
+            expenseType = expenseType?.expId,
+            segmentForms = segments.map {
+                SegmentFormParameter(
+                        segmentId = it.segmentId,
+                        values = it.mergedValues.map { v -> v.fieldId to v.value }
+                )
+            },
+            expectedExpenseType = expenseType?.id?.rawValue
+    )
+}
+
+/**
+ * A summary with no trip type is treated as a round trip.
+ */
+fun SegmentsSummary.tripTypeOrDefault(): TripType {
+    return tripType ?: TripType.RoundTrip
+}

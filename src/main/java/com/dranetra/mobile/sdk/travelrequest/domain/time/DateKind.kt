@@ -1,0 +1,6 @@
+package com.dranetra.mobile.sdk.travelrequest.domain.time
+
+/**
+ * Marks a TimeKind whose raw value holds a date.
+ */
+interface DateKind : TimeKind

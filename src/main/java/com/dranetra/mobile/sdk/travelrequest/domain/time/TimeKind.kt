@@ -1,0 +1,8 @@
+package com.dranetra.mobile.sdk.travelrequest.domain.time
+
+interface TimeKind {
+    /**
+     * Holds the unparsed text of the time value.
+     */
+    val rawDate: String
+}

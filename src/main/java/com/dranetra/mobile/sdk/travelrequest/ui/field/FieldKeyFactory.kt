@@ -1,0 +1,9 @@
+package com.dranetra.mobile.sdk.travelrequest.ui.field
+
+internal interface FieldKeyFactory {
+
+    /**
+     * Builds the key for a field id within whatever form this factory is bound to.
+     */
+    fun create(fieldId: String): FieldKey
+}

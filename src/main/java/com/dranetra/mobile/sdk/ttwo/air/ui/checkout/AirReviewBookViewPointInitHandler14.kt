@@ -1,0 +1,14 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.checkout
+
+import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirSearchResultsMessages.ShopSessionExpiredEvent
+
+/**
+ * Takes ShopSessionExpiredEvent from AirSearchResultsMessages, not AirReviewBookMessages, and
+ * forwards it to viewPoint.shopSessionExpired.
+ */
+internal class AirReviewBookViewPointInitHandler14 (private val viewPoint: AirReviewBookViewPoint) :
+  (ShopSessionExpiredEvent) -> Unit {
+
+  override fun invoke(event: ShopSessionExpiredEvent) { viewPoint.shopSessionExpired(event) }
+
+}

@@ -1,0 +1,19 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.checkout
+
+import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
+
+/**
+ * Calls [AirReviewBookViewPoint.refreshPaymentsFailed] with the event.
+ */
+private class AirReviewBookViewPointInitHandler6(
+    private val point: AirReviewBookViewPoint) : (AirReviewBookMessages.RefreshPaymentsFailedEvent) -> Unit {
+
+    /**
+     * Forwards the failure event unchanged; the point alone decides how a failed payments refresh
+     * is shown.
+     */
+    override fun invoke(event: AirReviewBookMessages.RefreshPaymentsFailedEvent) {
+        point.refreshPaymentsFailed(event)
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.checkout
+
+/**
+ * Two sheet kinds only; adding one requires handling it wherever this enum is matched.
+ */
+internal enum class ReviewBookBottomSheetType {
+    BAGGAGE,
+    MESSAGES
+}

@@ -1,0 +1,7 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable
+
+/**
+ * Second no-op action for preview content, separate from the first.
+ */
+private val AirDynamicFieldsScreenPreviewAction2: () -> Unit =
+    {}

@@ -1,0 +1,11 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable
+
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.AncillaryOptionModelV2
+
+/**
+ * Accepts an option and a number and drops both, so a quantity preview can supply a handler.
+ */
+internal object QuantityPreviewOptionIgnore : (AncillaryOptionModelV2, Int) -> Unit {
+
+    override fun invoke(p1: AncillaryOptionModelV2, p2: Int) = Unit
+}

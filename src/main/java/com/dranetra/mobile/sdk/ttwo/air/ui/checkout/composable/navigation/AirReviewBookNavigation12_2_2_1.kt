@@ -1,0 +1,15 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.navigation
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Closes the dynamic field date picker.
+ */
+internal class AirReviewBookNavigation12_2_2_1 (
+    private val showDatePicker: MutableState<Boolean>,
+) : () -> Unit {
+
+    override fun invoke() {
+        showDatePicker.value = false
+    }
+}

@@ -1,0 +1,14 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.navigation
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * Builder for a navigation argument, declaring it as a string.
+ */
+internal object AirReviewBookNavigationLambda1_30 : Function1<NavArgumentBuilder, Unit> {
+    override operator fun invoke(it: NavArgumentBuilder) {
+        // A string type lets the route carry the value as text.
+        it.type = NavType.StringType
+    }
+}

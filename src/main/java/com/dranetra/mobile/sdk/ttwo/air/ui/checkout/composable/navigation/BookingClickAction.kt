@@ -1,0 +1,42 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.navigation
+
+import com.dranetra.fluir.Fluir
+import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
+import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookViewPoint
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.AirBookingPayloadModel
+
+/**
+ * Collects the selections from the view point into one booking payload and sends the booking
+ * command.
+ */
+private class BookingClickAction(private val viewPoint: AirReviewBookViewPoint) : () -> Unit {
+    override operator fun invoke() {
+        // Without total offer results no payload is built and the tap does nothing, so no booking
+        // command is ever sent with missing offer data.
+        viewPoint.totalOfferResults?.let { model ->
+            val bookingPayload = AirBookingPayloadModel(
+                totalOfferResultsModel = model,
+                paymentResultsModel = viewPoint.paymentModel,
+                phoneNumberIndex = viewPoint.selectedPhoneNumberIndex,
+                emailIndex = viewPoint.selectedEmailIndex,
+                loyaltyAccountIndex = viewPoint.selectedLoyaltyAccountIndex,
+                titleCodeIndex = viewPoint.selectedTitleIndex,
+                policySelections = viewPoint.policySelections,
+                secureFlightPassengerData = viewPoint.secureFlightPassengerData,
+                dynamicFieldsUiModel = viewPoint.dynamicFieldsUiModel,
+                dynamicFieldsCachedMap = viewPoint.dynamicFieldsCachedMap,
+                dynamicFieldsSaveToProfile = viewPoint.dynamicFieldsSaveToProfile
+            )
+            // The disclaimer state, pending booking alerts and banner count go alongside the
+            // payload, so whoever handles the command can decide whether to proceed.
+            Fluir.emit(
+                AirReviewBookMessages.BookingClickCommand(
+                    airBookingPayloadModel = bookingPayload,
+                    isDisclaimerChecked = viewPoint.isDisclaimerChecked,
+                    areBookingAlertsToDisplay = viewPoint.hasBookingAlertsToDisplay,
+                    bottomSheetBannerCount = viewPoint.banners.size
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.navigation
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.navigation.NavBackStackEntry
+
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.enterModalTransition
+
+/**
+ * Enter animation for the fare rules destination, reusing the shared modal enter transition so it
+ * slides in like other modals.
+ */
+internal object FareRulesEnterTransition :
+    (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition? {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>) =
+        enterModalTransition(scope)
+}

@@ -1,0 +1,20 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.navigation
+
+import com.dranetra.fluir.Fluir
+import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirAnalyticsMessages
+import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookViewPoint
+
+/**
+ * Callback that reports the itinerary details screen view, tagged with the current shop id.
+ */
+internal data class ItineraryDetailsShownLambda(
+    private val viewPoint: AirReviewBookViewPoint,
+) : () -> Unit {
+    override fun invoke() {
+        Fluir.emit(
+            AirAnalyticsMessages.ReviewBook.ItineraryDetailsScreenTrackable(
+                shopId = viewPoint.shopId
+            )
+        )
+    }
+}

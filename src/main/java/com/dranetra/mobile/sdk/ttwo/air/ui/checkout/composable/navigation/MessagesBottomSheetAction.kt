@@ -1,0 +1,14 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.navigation
+
+import com.dranetra.fluir.Fluir
+import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
+import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.ReviewBookBottomSheetType
+
+/**
+ * Opens the messages bottom sheet, with no analytics event sent.
+ */
+private object MessagesBottomSheetAction : () -> Unit {
+    override operator fun invoke() {
+        Fluir.emit(AirReviewBookMessages.ReviewBookBottomSheetOpenedEvent(ReviewBookBottomSheetType.MESSAGES))
+    }
+}

@@ -1,0 +1,205 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.common.composable
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.TravelAirTimeWindowModel
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetAction
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * This lays out the outbound time-filter section and, when inboundFilterInput is non-null, the
+ * inbound one. Every click records which leg is active in travelLegState before it opens a sheet
+ * or the date picker. Shared handlers can then route the result back to the right leg.
+ */
+@Composable
+internal fun FlightTimeFilterSections(
+    scaffoldPadding: PaddingValues,
+    outboundFlightSectionLabel: String,
+    input: MutableState<FlightTimeFilterScreenUserInput>,
+    travelLegState: MutableState<TravelLegState>,
+    showDatePicker: MutableState<Boolean>,
+    isOutboundSectionEnabled: Boolean,
+    bottomSheetContentType: MutableState<FlightTimeFilterBottomSheetContentType>,
+    travelBottomSheetAction: MutableStateFlow<TravelBottomSheetAction>,
+    inboundFlightSectionLabel: String,
+    isInboundSectionEnabled: Boolean
+) {
+    // The scaffold padding is applied first, and the 16dp horizontal inset is added inside it.
+    // This keeps content clear of the bars and adds a side margin.
+    Column(
+        modifier = Modifier
+            .padding(scaffoldPadding)
+            .padding(horizontal = 16.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+
+        // Both sections share one vertical padding modifier, so the gap between the outbound and
+        // inbound sections stays the same.
+        val sectionModifier = Modifier.padding(vertical = 14.dp)
+
+        // The outbound lambdas read input.value when they are clicked, not when they are composed.
+        // A sheet opened later therefore starts from the current selection. The window click and
+        // the range click open the same TimeWindowSelection sheet for the leg.
+        TimePreferencesTravelSection(
+            modifier = sectionModifier,
+            flightSectionLabel = outboundFlightSectionLabel,
+            previewDirectionSelected = input.value.outboundFilterInput.flightDirection,
+            onDirectionClick = {
+                openBottomSheetFor(
+                    bottomSheetContentType,
+                    travelLegState,
+                    travelBottomSheetAction,
+                    FlightTimeFilterBottomSheetContentType.FlightDirectionSelection(
+                        input = input.value.outboundFilterInput.flightDirection
+                    ),
+                    TravelLegState.OUTBOUND
+                )
+            },
+            flightDate = input.value.outboundFlightDate,
+            onFlightDateClick = remember(
+                key1 = travelLegState,
+                key2 = showDatePicker
+            ) {
+                {
+                    // This lambda is remembered and keyed on the two MutableState holders, not on
+                    // their values. The holders keep the same identity, so the same lambda
+                    // survives recompositions. The leg is a constant, so nothing it captures goes
+                    // stale.
+                    onFlightDateSelected(
+                        travelLegState,
+                        showDatePicker,
+                        TravelLegState.OUTBOUND
+                    )
+                }
+            },
+            previewTimeWindowSelected = input.value.outboundFilterInput.travelTimePreference,
+            onTimeWindowClick = {
+                openBottomSheetFor(
+                    bottomSheetContentType,
+                    travelLegState,
+                    travelBottomSheetAction,
+                    FlightTimeFilterBottomSheetContentType.TimeWindowSelection(
+                        input = input.value.outboundFilterInput.travelTimePreference
+                    ),
+                    TravelLegState.OUTBOUND
+                )
+            },
+            onTimeWindowRangeClick = {
+                openBottomSheetFor(
+                    bottomSheetContentType,
+                    travelLegState,
+                    travelBottomSheetAction,
+                    FlightTimeFilterBottomSheetContentType.TimeWindowSelection(
+                        input = input.value.outboundFilterInput.travelTimePreference
+                    ),
+                    TravelLegState.OUTBOUND
+                )
+            },
+            onTimeEditClick = {
+                (input.value.outboundFilterInput.travelTimePreference as? TravelAirTimeWindowModel.CustomTimeWindowModel)?.let {
+                    // The time-range editor opens only when the leg's preference is a
+                    // CustomTimeWindowModel. For any other time window, an edit click does
+                    // nothing, so the sheet always gets a concrete custom window to edit.
+                    openBottomSheetFor(
+                        bottomSheetContentType,
+                        travelLegState,
+                        travelBottomSheetAction,
+                        FlightTimeFilterBottomSheetContentType.TimeRangeSelection(
+                            timeWindow = it
+                        ),
+                        TravelLegState.OUTBOUND
+                    )
+                }
+            },
+            sectionEnabled = isOutboundSectionEnabled
+        )
+
+        // The inbound section is shown only when an inbound leg exists.
+        input.value.inboundFilterInput?.let { inboundFilterInput ->
+            TimePreferencesTravelSection(
+                modifier = sectionModifier,
+                flightSectionLabel = inboundFlightSectionLabel,
+                previewDirectionSelected = inboundFilterInput.flightDirection,
+                onDirectionClick = {
+                    openBottomSheetFor(
+                        bottomSheetContentType,
+                        travelLegState,
+                        travelBottomSheetAction,
+                        FlightTimeFilterBottomSheetContentType.FlightDirectionSelection(
+                            input = inboundFilterInput.flightDirection
+                        ),
+                        TravelLegState.INBOUND
+                    )
+                },
+                flightDate = input.value.inboundFlightDate,
+                onFlightDateClick = remember(
+                    key1 = travelLegState,
+                    key2 = showDatePicker
+                ) {
+                    {
+                        // This is the same remembered pattern as the outbound date click. It has
+                        // its own remember call, so the inbound lambda is stored separately and
+                        // always passes INBOUND.
+                        onFlightDateSelected(
+                            travelLegState,
+                            showDatePicker,
+                            TravelLegState.INBOUND
+                        )
+                    }
+                },
+                previewTimeWindowSelected = inboundFilterInput.travelTimePreference,
+                onTimeWindowClick = {
+                    openBottomSheetFor(
+                        bottomSheetContentType,
+                        travelLegState,
+                        travelBottomSheetAction,
+                        FlightTimeFilterBottomSheetContentType.TimeWindowSelection(
+                            input = inboundFilterInput.travelTimePreference
+                        ),
+                        TravelLegState.INBOUND
+                    )
+                },
+                onTimeWindowRangeClick = {
+                    openBottomSheetFor(
+                        bottomSheetContentType,
+                        travelLegState,
+                        travelBottomSheetAction,
+                        FlightTimeFilterBottomSheetContentType.TimeWindowSelection(
+                            input = inboundFilterInput.travelTimePreference
+                        ),
+                        TravelLegState.INBOUND
+                    )
+                },
+                onTimeEditClick = {
+                    (inboundFilterInput.travelTimePreference as? TravelAirTimeWindowModel.CustomTimeWindowModel)?.let {
+                        // This is the same CustomTimeWindowModel gate as on the outbound side. It
+                        // reads the inboundFilterInput captured by the enclosing let, which is the
+                        // value from the composition that built this section.
+                        openBottomSheetFor(
+                            bottomSheetContentType,
+                            travelLegState,
+                            travelBottomSheetAction,
+                            FlightTimeFilterBottomSheetContentType.TimeRangeSelection(
+                                timeWindow = it
+                            ),
+                            TravelLegState.INBOUND
+                        )
+                    }
+                },
+                sectionEnabled = isInboundSectionEnabled
+            )
+        }
+
+    }
+}

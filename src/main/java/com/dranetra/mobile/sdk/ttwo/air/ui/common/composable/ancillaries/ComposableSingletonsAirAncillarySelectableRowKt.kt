@@ -1,0 +1,33 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.ancillaries
+
+import androidx.compose.runtime.Composable
+import com.dranetra.mobile.sdk.ttwo.R
+
+/**
+ * Holds fixed sample calls of AirAncillarySelectableRow so each composable lambda is created once
+ * and reused.
+ */
+internal object `ComposableSingletons$AirAncillarySelectableRowKt` {
+    var lambda_1: @Composable () -> Unit = { ->
+        AirAncillarySelectableRow(
+            displayName = "Sports Equipment",
+            cost = "From $2.00",
+            onClickListener = {},
+        )
+    }
+
+    /**
+     * Exercises wrapping with an overlong name, four tags, a selection-state string resource and a
+     * description, unlike the minimal first sample.
+     */
+    var lambda_2: @Composable () -> Unit = { ->
+        AirAncillarySelectableRow(
+            displayName = "verrrrrrrry loooooooooong display nameeeesse",
+            cost = "From $23.00",
+            ancillaryTags = listOf("1 bag is included with fair", "random tag", "hi", "hello"),
+            ancillarySelectionState = R.string.bags_added,
+            description = "this is a random description for this very cool ancillary",
+            onClickListener = {},
+        )
+    }
+}

@@ -1,0 +1,102 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.previewdata
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+import com.dranetra.mobile.sdk.ttwo.R
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.AirCostBreakdownModel
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.AirSplitCostBreakdownModel
+import com.dranetra.mobile.sdk.ttwo.common.model.StringResource
+import com.dranetra.mobile.sdk.ttwo.common.ui.cost.model.lineitems.VerticalCostLineItem
+import com.dranetra.mobile.sdk.ttwo.utils.stringutils.TextResUnion
+
+/**
+ * Supplies cost breakdowns to Compose previews: a single-ticket fare and a split fare of two
+ * journeys.
+ */
+class AirCostBreakdownPreviewProvider : PreviewParameterProvider<AirSplitCostBreakdownModel> {
+    /**
+     * Shared by every breakdown below, so each preview shows the same two fee lines.
+     */
+    private val feeLineItems = listOf(
+        VerticalCostLineItem(
+            key = "line item 1",
+            value = "$1.00",
+        ),
+        VerticalCostLineItem(
+            key = "line item 2",
+            value = "$2.00",
+        )
+    )
+    /**
+     * The "$5.00" placeholder fills the formatted slot of the disclaimer string.
+     */
+    private val ticketingFeeMessage = TextResUnion.StringResourceModel(
+        StringResource(
+            stringResourceId = R.string.fare_alert_max_disclaimer,
+            placeholders = arrayOf("$5.00")
+        )
+    )
+    /**
+     * Single breakdown with no journey name and no info message, matching a fare that is not
+     * split.
+     */
+    private val costBreakdown0 = AirSplitCostBreakdownModel(
+        totalAmount = "$100.00",
+        costBreakdowns = listOf(
+            AirCostBreakdownModel(
+                feeAmount = "$10.00",
+                feeCurrencyCode = "USD",
+                baseFareTotal = "$20.0",
+                totalFare = "$30.00",
+                lineItems = feeLineItems,
+                flightDuration = 4.0,
+                journeyName = null,
+                ticketingFeeMessage = ticketingFeeMessage
+            )
+        ),
+        infoMessage = null,
+        currencyCode = ""
+    )
+
+    /**
+     * A getter, so a new model is built on each read while costBreakdown0 is built once per
+     * provider.
+     */
+    private val costBreakdown1: AirSplitCostBreakdownModel
+        get() = AirSplitCostBreakdownModel(
+            totalAmount = "$200.00",
+            costBreakdowns = listOf(
+                AirCostBreakdownModel(
+                    feeAmount = "$11.00",
+                    feeCurrencyCode = "USD",
+                    baseFareTotal = "$21.0",
+                    totalFare = "$31.00",
+                    lineItems = feeLineItems,
+                    flightDuration = 4.0,
+                    journeyName = "New York City - San Francisco",
+                    ticketingFeeMessage = ticketingFeeMessage
+                ),
+                AirCostBreakdownModel(
+                    feeAmount = "$12.00",
+                    feeCurrencyCode = "USD",
+                    baseFareTotal = "$22.0",
+                    totalFare = "$32.00",
+                    lineItems = feeLineItems,
+                    flightDuration = 4.0,
+                    journeyName = "San Francisco - New York City",
+                    ticketingFeeMessage = ticketingFeeMessage
+                )
+            ),
+            infoMessage = R.string.air_split_ticket_info_message,
+            currencyCode = ""
+        )
+
+    /**
+     * Previews render once per value: the single fare first, then the split fare.
+     */
+    override val values: Sequence<AirSplitCostBreakdownModel>
+        get() = sequenceOf(
+            costBreakdown0,
+            costBreakdown1,
+        )
+}

@@ -1,0 +1,13 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.navigation
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * Same Int typing as IntNavArgument11, applied to a third argument declaration.
+ */
+object IntNavArgument13 : (NavArgumentBuilder) -> Unit {
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.type = NavType.IntType
+    }
+}

@@ -1,0 +1,10 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.previewdata
+
+// AirSearchResultsScreen preview - no-op Lambda #6
+internal object AirSearchResultsScreenOneWayPreviewLambda6: Function0<Unit> {
+    /**
+     * Empty body, so calling it from the preview changes no state.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.previewdata
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * No-op callback taking no arguments; calling it changes no state.
+ */
+internal object AirSearchResultsScreenRoundTripPreviewLambda10 : Lambda<Unit>(0),
+    Function0<Unit> by {}

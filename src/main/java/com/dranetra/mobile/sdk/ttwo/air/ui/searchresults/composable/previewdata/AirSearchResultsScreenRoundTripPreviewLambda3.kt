@@ -1,0 +1,9 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.previewdata
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * No-op callback of arity 0; invoking it performs no action.
+ */
+internal object AirSearchResultsScreenRoundTripPreviewLambda3 : Lambda<Unit>(0),
+    Function0<Unit> by {}

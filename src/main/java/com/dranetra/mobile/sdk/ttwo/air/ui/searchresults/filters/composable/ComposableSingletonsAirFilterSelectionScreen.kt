@@ -1,0 +1,21 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.filters.composable
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.TravelHorizontalDivider
+
+/**
+ * A divider between filter selection list items, inset 16dp on each side with 4dp above, so it
+ * lines up with the item content.
+ */
+internal val airFilterSelectionItemDivider: @Composable LazyItemScope.() -> Unit =
+    {
+        TravelHorizontalDivider(
+            modifier = Modifier.padding(
+                start = 16.dp, top = 4.dp, end = 16.dp
+            )
+        )
+    }

@@ -1,0 +1,10 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.filters.composable
+
+internal class ItemContentTypeAt(
+    private val contentType: (Any?) -> Any?, private val items: List<Any?>
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        // Throws IndexOutOfBoundsException when index is outside items.
+        return contentType(items[index])
+    }
+}

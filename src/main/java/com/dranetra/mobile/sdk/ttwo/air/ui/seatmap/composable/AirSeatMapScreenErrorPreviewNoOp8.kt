@@ -1,0 +1,8 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.seatmap.composable
+
+/**
+ * Empty () -> Unit callback for the error preview; invoking it does nothing.
+ */
+private object AirSeatMapScreenErrorPreviewNoOp8 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,17 @@
+package com.dranetra.mobile.sdk.ttwo.air.ui.seatmap.composable
+
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.states.ScalableScrollState
+
+/**
+ * Zooms fully out, then notifies the caller.
+ */
+private class ZoomToMinScale(
+    private val scalableScrollState: ScalableScrollState,
+    private val onZoomButtonCallback: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        // Scale is updated before the callback, so the callback sees the new scale.
+        scalableScrollState.updateScale(scalableScrollState.minScale)
+        onZoomButtonCallback()
+    }
+}

@@ -1,0 +1,20 @@
+package com.dranetra.mobile.sdk.ttwo.car.redux.actions
+
+import com.dranetra.mobile.sdk.ttwo.common.redux.Action
+
+sealed class CarDriverInformationAction : Action {
+
+    /**
+     * A null id is allowed.
+     */
+    data class EmailDidTap(
+        val selectedEmailId: String?
+    )
+
+    /**
+     * A null id is allowed.
+     */
+    data class PhoneNumberDidTap(
+        val selectedPhoneNumberId: String?
+    )
+}

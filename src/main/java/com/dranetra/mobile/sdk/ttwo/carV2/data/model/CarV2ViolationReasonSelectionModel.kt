@@ -1,0 +1,9 @@
+package com.dranetra.mobile.sdk.ttwo.carV2.data.model
+
+/**
+ * Model providing the value of the selected violation reason.
+ */
+internal class CarV2ViolationReasonSelectionModel(
+    val id: String,
+    val description: String
+)

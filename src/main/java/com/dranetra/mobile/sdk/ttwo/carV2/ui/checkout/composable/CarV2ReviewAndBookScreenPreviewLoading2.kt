@@ -1,0 +1,6 @@
+package com.dranetra.mobile.sdk.ttwo.carV2.ui.checkout.composable
+
+/**
+ * No-op callback used by the loading-state preview.
+ */
+internal val CarV2ReviewAndBookScreenPreviewLoading2: () -> Unit = {}

@@ -1,0 +1,11 @@
+package com.dranetra.mobile.sdk.ttwo.common.network.dto.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Name and value are kept as separate strings.
+ */
+internal data class CustomFieldOptionDTO(
+    @SerializedName("name") val name: String,
+    @SerializedName("value") val value: String,
+)

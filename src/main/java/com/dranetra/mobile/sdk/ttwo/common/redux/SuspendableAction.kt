@@ -1,0 +1,12 @@
+package com.dranetra.mobile.sdk.ttwo.common.redux
+
+/**
+ * An [Action] that can be temporarily suspended if necessary
+ */
+interface SuspendableAction : Action {
+    /**
+     * Activity that dispatched the action, kept so a suspended action can be tied back to its
+     * screen.
+     */
+    val originActivity: String
+}

@@ -1,0 +1,22 @@
+package com.dranetra.mobile.sdk.ttwo.common.redux
+
+import org.reduxkotlin.Selector
+import redux.api.Store
+
+fun<State> Store<State>.selectors(selectorSubscriberBuilderInit: TravelSelectorSubscriberBuilder<State>.() -> Unit): Store.Subscription {
+    val builder = TravelSelectorSubscriberBuilder(this)
+    builder.selectorSubscriberBuilderInit()
+    val sub = {
+        builder.selectorList.forEach { (selector: Selector<State, Any>, block: (Any) -> Unit) ->
+            selector.onChangeIn(state) {
+                block(state)
+            }
+        }
+        builder.withAnyChangeFun?.invoke()
+    }
+    // Runs once right away so subscribers see the current state before any change.
+    sub()
+    // After that the selectors run again on every store change, and the any-change callback runs
+    // every time, even when no selector changed.
+    return subscribe { sub() }
+}

@@ -1,0 +1,41 @@
+package com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomBar
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.dranetra.mobile.sdk.ttwo.R
+import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
+
+/**
+ * Fills the bar's slot with one row of content rather than the filter and sort actions.
+ */
+val travelBottomAppBarLambda2: @Composable () -> Unit = {
+    TravelBottomAppBar {
+        // SpaceBetween with horizontal 8dp padding keeps children at both edges, inset from the
+        // bar's sides.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 8.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // getQuantityString takes the count twice: once to pick the plural form, once as the
+            // format argument, so 3 yields the "other" form showing 3.
+            Text(
+                LocalContext.current.resources.getQuantityString(R.plurals.t2_filter_results_count, 3, 3),
+                style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3
+            )
+
+        }
+    }
+}

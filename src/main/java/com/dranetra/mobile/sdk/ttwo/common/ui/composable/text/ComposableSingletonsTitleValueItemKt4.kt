@@ -1,0 +1,26 @@
+package com.dranetra.mobile.sdk.ttwo.common.ui.composable.text
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
+
+/**
+ * Long value text; the error flag is ignored, so it always uses T3 with the given opacity alpha.
+ */
+internal object ComposableSingletonsTitleValueItemKt4 {
+  /**
+   * Weight of 1F lets the text fill the remaining row width and wrap instead of overflowing.
+   */
+  public val lambda_1: @Composable RowScope.(Float, Boolean) -> Unit = { opacity, _ ->
+    Text(
+        text = "I have a lot to say! So much to say in fact, that what I'm saying cannot possibly fit"
+            + " on a single line on a mobile device.",
+        modifier = Modifier.weight(1F),
+        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3.copy(alpha = opacity),
+        style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
+    )
+  }
+}

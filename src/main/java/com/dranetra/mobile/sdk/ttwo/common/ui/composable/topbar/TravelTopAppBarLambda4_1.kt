@@ -1,0 +1,14 @@
+package com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar
+
+@Suppress("ktlint:standard:filename")
+/**
+ * Represent the onClick lambda of the first menu item; does nothing.
+ */
+internal object TravelTopAppBarLambda4_1 :
+    () -> Unit {
+    /**
+     * Left empty so the preview menu item can be tapped without side effects.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar
+
+@Suppress("ktlint:standard:filename")
+/**
+ * Represent the onTitleClick lambda; does nothing.
+ */
+internal object TravelTopAppBarLambda6_3 :
+    () -> Unit {
+    /**
+     * Left empty so tapping the preview title does nothing.
+     */
+    override fun invoke() {
+    }
+}

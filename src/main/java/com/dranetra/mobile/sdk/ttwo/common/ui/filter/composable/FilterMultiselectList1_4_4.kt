@@ -1,0 +1,16 @@
+package com.dranetra.mobile.sdk.ttwo.common.ui.filter.composable
+
+import androidx.compose.runtime.Composable
+import com.dranetra.mobile.sdk.ttwo.common.model.filter.SetFilterItem
+
+/**
+ * Lambda #4 for 'FilterMultiselectList'
+ */
+internal class FilterMultiselectList1_4_4(private val composableBeforeLabel: @Composable ((String) -> Unit)?, private val selection: SetFilterItem) : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    // Passes the item's key so the caller-supplied content can vary per row; draws nothing when no
+    // content was supplied.
+    composableBeforeLabel?.invoke(selection.key)
+  }
+}

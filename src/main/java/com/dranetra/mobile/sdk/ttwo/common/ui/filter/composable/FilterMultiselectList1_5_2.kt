@@ -1,0 +1,19 @@
+package com.dranetra.mobile.sdk.ttwo.common.ui.filter.composable
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.dranetra.mobile.sdk.ttwo.common.model.filter.SetFilterItem
+import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
+
+/**
+ * Lambda #2 for 'FilterMultiselectList'
+ */
+internal class FilterMultiselectList1_5_2(private val selection: SetFilterItem) : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    // Built only when the price is non-null; the color and text style come from the Fiori Horizon
+    // theme attributes.
+    Text(selection.price, color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1, style = MaterialTheme.getFioriHorizonAttributes().textAppearanceSubtitle1)
+  }
+}

@@ -1,0 +1,11 @@
+package com.dranetra.mobile.sdk.ttwo.common.ui.filter.composable
+
+/**
+ * Content-type function that always returns null, so all items share one content type.
+ */
+internal object NullItemContentType
+    : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? {
+        return null
+    }
+}

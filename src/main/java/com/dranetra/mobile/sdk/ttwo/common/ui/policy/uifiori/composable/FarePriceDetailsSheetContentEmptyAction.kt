@@ -1,0 +1,4 @@
+package com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable
+
+// No-op action used by FarePriceDetailsSheetContent.
+internal val FarePriceDetailsSheetContentEmptyAction = {}

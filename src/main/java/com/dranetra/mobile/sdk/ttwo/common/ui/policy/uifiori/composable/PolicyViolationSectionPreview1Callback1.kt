@@ -1,0 +1,6 @@
+package com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable
+
+/**
+ * Does nothing, so choosing a reason in the preview changes no state.
+ */
+internal val PolicyViolationSectionPreview1Callback1: (String?) -> Unit = {}

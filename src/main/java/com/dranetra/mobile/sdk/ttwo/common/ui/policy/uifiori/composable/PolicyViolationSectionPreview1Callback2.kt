@@ -1,0 +1,6 @@
+package com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable
+
+/**
+ * Ignores both strings, so typing in the preview is never stored.
+ */
+internal val PolicyViolationSectionPreview1Callback2: (String,String?) -> Unit = {_,_ -> }

@@ -1,0 +1,6 @@
+package com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable
+
+/**
+ * Does nothing, so changing the dropdown has no effect in the preview.
+ */
+internal val PolicyViolationSectionPreview2Callback1: (String?) -> Unit = {}

@@ -1,0 +1,6 @@
+package com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable
+
+/**
+ * Does nothing; the read-only section gives no reason to change.
+ */
+internal val PolicyViolationSectionPreview3Callback1: (String?) -> Unit = {}

@@ -1,0 +1,11 @@
+package com.dranetra.mobile.sdk.ttwo.hotel.dto
+
+/**
+ * Category code paired with its display label.
+ */
+internal data class TravelHotelAmenityCategoryDTO(
+    val code: String,
+    val label: String
+) {
+    companion object
+}

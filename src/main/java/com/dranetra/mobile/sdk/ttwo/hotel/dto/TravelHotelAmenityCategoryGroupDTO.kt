@@ -1,0 +1,11 @@
+package com.dranetra.mobile.sdk.ttwo.hotel.dto
+
+/**
+ * Groups the amenities listed under one category.
+ */
+internal data class TravelHotelAmenityCategoryGroupDTO(
+    val category: TravelHotelAmenityCategoryDTO,
+    val amenities: List<TravelHotelAmenityDTO>
+) {
+    companion object
+}

@@ -1,0 +1,30 @@
+package com.dranetra.mobile.sdk.ttwo.hotel.dto
+
+/**
+ * Each value string equals its constant name, so keep both in step when adding or renaming
+ * providers.
+ */
+enum class TravelHotelSustainabilityProviderDTO(val value: String) {
+    GSTC("GSTC"),
+    EARTH_CHECK("EARTH_CHECK"),
+    GREEN_GLOBE("GREEN_GLOBE"),
+    GREEN_KEY("GREEN_KEY"),
+    TRAVELIFE("TRAVELIFE"),
+    GREEN_LEAF("GREEN_LEAF"),
+    LEED("LEED"),
+    GREEN_GROWTH_2050("GREEN_GROWTH_2050"),
+    GREEN_SEAL("GREEN_SEAL"),
+    GREEN_STAY("GREEN_STAY"),
+    HILTON_LIGHTSTAY("HILTON_LIGHTSTAY"),
+    IHG_GREEN_ENGAGE("IHG_GREEN_ENGAGE"),
+    NORDIC_SWAN("NORDIC_SWAN"),
+    ACTIVITY_GREEN("ACTIVITY_GREEN"),
+    ADVENTURE_GREEN_ALASKA("ADVENTURE_GREEN_ALASKA"),
+    ECO_CERTIFICATION_MALTA("ECO_CERTIFICATION_MALTA"),
+    GLOBAL_ECOSPHERE_RETREATS("GLOBAL_ECOSPHERE_RETREATS"),
+    GREAT_GREEN_DEAL("GREAT_GREEN_DEAL"),
+    SEYCHELLES_SUSTAINABLE_TOURISM("SEYCHELLES_SUSTAINABLE_TOURISM"),
+    OTHER("OTHER");
+
+    companion object
+}

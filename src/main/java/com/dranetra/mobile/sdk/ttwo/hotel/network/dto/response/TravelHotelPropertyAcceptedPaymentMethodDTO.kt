@@ -1,0 +1,49 @@
+package com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response
+
+import com.dranetra.mobile.sdk.ttwo.common.network.dto.AutoStubbable
+
+/**
+ * Without SerializedName, Gson matches the wire string to the exact constant name, and an
+ * unrecognised string becomes null rather than failing the parse.
+ */
+enum class TravelHotelPropertyAcceptedPaymentMethodDTO: AutoStubbable {
+    AMERICAN_AIRLINES,
+    ACCESS,
+    ALASKA_BARTER,
+    AMEX,
+    AWARD_CREDIT,
+    BANK_AMERICARD,
+    CANADIAN,
+    CARTE_AURORE,
+    CARTE_BLANCHE,
+    CASH,
+    CHINA_UNION_PAY,
+    CHOICE,
+    COFINOGA,
+    COMPANY_PAID,
+    CONFERMA,
+    CREDIT_CARD,
+    DEBIT,
+    DELTA,
+    DINERS_CLUB,
+    DISCOVER,
+    ENROUTE,
+    EURO_CARD,
+    INTERBANK_MASTER_CARD,
+    JCB,
+    LUFTHANSA_GK_CARD,
+    MAESTRO,
+    MC,
+    NORTHWEST,
+    OPTIMA,
+    PURCHASE_ORDER,
+    TORCH_CLUB,
+    TWA,
+    UATP,
+    UNITED_TRAVEL,
+    UNITED_CREDIT,
+    VENDOR_PROVIDED,
+    VISA;
+
+    companion object
+}

@@ -1,0 +1,22 @@
+package com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout
+
+import com.dranetra.mobile.sdk.ttwo.common.model.StringResource
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to the model's getString, which takes one StringResource. The name and signature
+ * strings must match that method exactly.
+ */
+internal class GetStringReference1(
+        model: HotelV2CheckoutViewModel
+): FunctionReferenceImpl(
+        1,
+        model,
+        HotelV2CheckoutViewModel::class.java,
+        "getString",
+        "getString(Lcom/dranetra/mobile/sdk/ttwo/common/model/StringResource;)Ljava/lang/String;",
+        0
+), (StringResource) -> String {
+    override fun invoke(p0: StringResource): String =
+            (this.receiver as HotelV2CheckoutViewModel).getString(p0)
+}

@@ -1,0 +1,20 @@
+package com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout
+
+import com.dranetra.mobile.sdk.ttwo.common.model.StringResource
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * A third identical getString reference. Arity 1 and flags 0 are passed to FunctionReferenceImpl
+ * unchanged.
+ */
+internal class GetStringReference3(model: HotelV2CheckoutViewModel): FunctionReferenceImpl(
+        1,
+        model,
+        HotelV2CheckoutViewModel::class.java,
+        "getString",
+        "getString(Lcom/dranetra/mobile/sdk/ttwo/common/model/StringResource;)Ljava/lang/String;",
+        0
+), (StringResource) -> String {
+    override fun invoke(p0: StringResource): String =
+            (this.receiver as HotelV2CheckoutViewModel).getString(p0)
+}

@@ -1,0 +1,12 @@
+package com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout
+
+import com.dranetra.mobile.sdk.ttwo.TravelState
+
+/**
+ * Selector exposing whether hotel checkout is loading.
+ */
+object HotelCheckoutLoadingSelector : (TravelState) -> Boolean {
+    override fun invoke(p1: TravelState): Boolean {
+        return p1.hotel.hotelCheckout.isLoading
+    }
+}

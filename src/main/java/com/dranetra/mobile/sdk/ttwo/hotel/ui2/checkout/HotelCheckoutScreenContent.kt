@@ -1,0 +1,46 @@
+package com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout.composable.HotelV2CheckoutScreen
+
+/**
+ * Builds the checkout screen and wires every callback to its handler; stateless handlers are
+ * shared objects, the rest are built per call.
+ */
+internal class HotelCheckoutScreenContent(
+  private val viewModel: HotelV2CheckoutViewModel,
+  private val isConnected: Boolean,
+  private val onBackPressed: () -> Unit,
+  private val navController: NavHostController
+) {
+
+  /**
+   * Composable body used as the navigation destination content; the back stack entry argument is
+   * not read here.
+   */
+  @Composable
+  operator fun AnimatedContentScope.invoke(backstackEntry: NavBackStackEntry) {
+    // New handler instances are created on each recomposition, each capturing the same controller
+    // and view model.
+    HotelV2CheckoutScreen(
+        viewModel = viewModel,
+        isConnected = isConnected,
+        onBackPressed = onBackPressed,
+        openTravelerInfo = OpenTravelerInfo(navController),
+        openLoyaltySelection = OpenLoyaltySelection(navController),
+        openCustomField = OpenCustomField(viewModel, navController),
+        disclaimerCheckChanged = DisclaimerCheckChanged,
+        openFareRules = OpenFareRules(viewModel, navController),
+        bookButtonClicked = BookButtonClicked(viewModel),
+        preferenceCommentsUpdated = PreferenceCommentsUpdated,
+        openPaymentSelection = OpenPaymentSelection(navController),
+        policyViolationUpdated = PolicyViolationUpdated,
+        selectViolationReason = SelectViolationReason(navController),
+        openPaymentTokenCvvCapture = OpenPaymentCvvTokenCapture(navController, viewModel)
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout
+
+import com.dranetra.mobile.sdk.ttwo.common.model.StringResource
+
+internal class UnexpectedErrorStringResolver(
+    private val receiver: HotelV2CheckoutViewModel
+) : (StringResource) -> String {
+    /**
+     * Delegates lookup to the view model for unexpected-error text.
+     */
+    override fun invoke(p1: StringResource) = receiver.getString(p1)
+}

@@ -1,0 +1,224 @@
+package com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout.composable
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.res.stringResource
+import com.dranetra.mobile.sdk.ttwo.R
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.CDSErrorCode
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.TravelBottomSheetScaffoldM3
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetAction
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetContent
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetLayoutM3
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.TravelDialog
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingDialog
+import com.dranetra.mobile.sdk.ttwo.common.ui.payment.composable.MultipleRequiredDisplay
+import com.dranetra.mobile.sdk.ttwo.common.ui.payment.composable.NoCardCannotAddDisplay
+import com.dranetra.mobile.sdk.ttwo.common.ui.payment.composable.NoSelectedCardDisplay
+import com.dranetra.mobile.sdk.ttwo.common.ui.payment.composable.PaymentOption
+import com.dranetra.mobile.sdk.ttwo.common.ui.payment.composable.PaymentOptionCard
+import com.dranetra.mobile.sdk.ttwo.common.ui.payment.composable.SelectedCardDisplay
+import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable.PolicyViolationCard
+import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable.PolicyViolationSection
+import com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout.CheckoutRequiredFields
+import com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout.HotelV2CheckoutViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+private const val LOADING_CARDS_COUNT = 2
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HotelV2CheckoutScreen(
+    viewModel: HotelV2CheckoutViewModel,
+    isConnected: Boolean,
+    onBackButtonClick: () -> Unit,
+    onTravelerInfoClick: () -> Unit,
+    onLoyaltyAccountClick: () -> Unit,
+    onSelectOptionCustomFieldClick: (fieldResourceId: Int) -> Unit,
+    onDisclaimerCheckChanged: (isChecked: Boolean) -> Unit,
+    onFareRulesClick: () -> Unit,
+    onBookClick: () -> Unit,
+    onCommentChange: (String) -> Unit,
+    onPaymentCardClick: () -> Unit,
+    onViolationCommentChange: (String, String) -> Unit,
+    onSelectViolationClick: (String) -> Unit,
+    onCVVRequired: () -> Unit
+) {
+    val coroutineScope: CoroutineScope = rememberCoroutineScope()
+    val currentBottomSheetContent = remember { mutableStateOf(value = CheckoutBottomSheetType.STAR_RATING) }
+    // Created without remember, so every recomposition builds a new flow that starts at Idle and
+    // hands it to the sheet layout; an Expand emitted into an earlier instance reaches the layout
+    // only if that instance is still the one it collects.
+    val action = MutableStateFlow<TravelBottomSheetAction>(value = TravelBottomSheetAction.Idle)
+    val bottomSheetState: SheetState = rememberModalBottomSheetState(
+        skipPartiallyExpanded = false,
+    )
+
+    fun openBottomSheet() {
+        // tryEmit on a MutableStateFlow always succeeds; it replaces the current value rather than
+        // queueing, so two quick emits leave only the last one.
+        action.tryEmit(TravelBottomSheetAction.Expand)
+    }
+
+    // Only the star-rating sheet has a header; any other sheet type gets null, and so does star
+    // rating when no description is loaded.
+    val bottomSheetHeader = if (currentBottomSheetContent.value == CheckoutBottomSheetType.STAR_RATING) {
+        viewModel.starRatingDescription?.sourceTitle
+    } else {
+        null
+    }
+
+    TravelBottomSheetLayoutM3(
+        sheetBodyContent = {
+            if (currentBottomSheetContent.value == CheckoutBottomSheetType.STAR_RATING) {
+                // With no description the sheet body stays empty even if Expand was emitted.
+                viewModel.starRatingDescription?.let { description ->
+                    TravelBottomSheetContent(
+                        body = description.descriptionText,
+                        hasHeader = false,
+                        hasCloseButton = false
+                    )
+                }
+            }
+        },
+        modalSheetState = bottomSheetState,
+        bottomSheetAction = action,
+        bottomSheetCoroutineScope = coroutineScope,
+        bottomSheetHeader = bottomSheetHeader
+    ) {
+        TravelBottomSheetScaffoldM3(
+            topBar = {
+                HotelCheckoutTopBar(
+                    viewModel = viewModel,
+                    isConnected = isConnected,
+                    onBackButtonClick = onBackButtonClick
+                )
+            },
+            screenState = viewModel.checkoutScreenState,
+            actionButtonText = stringResource(R.string.book_and_continue),
+            buttonEnabled = true,
+            onActionButtonClick = onBookClick,
+            emptyScreenContent = {
+                HotelCheckoutSkeleton(viewModel = viewModel, cardsCount = LOADING_CARDS_COUNT)
+            },
+            screenContent = {
+                CheckoutScreenContent(
+                    viewModel = viewModel,
+                    openBottomSheet = { content ->
+                        currentBottomSheetContent.value = content
+                        openBottomSheet()
+                    },
+                    handleSelectViolationClick = onSelectViolationClick,
+                    handleViolationCommentChange = onViolationCommentChange,
+                    handleTravelerInfoClick = onTravelerInfoClick,
+                    handleLoyaltyAccountClick = onLoyaltyAccountClick,
+                    onCommentChange = onCommentChange,
+                    handlePaymentCardClick = onPaymentCardClick,
+                    onSelectOptionCustomFieldClick = onSelectOptionCustomFieldClick,
+                    onDisclaimerCheckChanged = onDisclaimerCheckChanged,
+                    onFareRulesClick = onFareRulesClick,
+                )
+            }
+        )
+
+        viewModel.dialog?.let { TravelDialog(dialog = it) }
+
+        // Keyed on shouldProccedWithCvv, so the effect reruns only when that flag changes.
+        // cvvRequested stops a second onCVVRequired call when the flag becomes true again after a
+        // request was already made.
+        LaunchedEffect(viewModel.shouldProccedWithCvv) {
+            if (viewModel.shouldProccedWithCvv && !viewModel.cvvRequested) {
+                onCVVRequired()
+            }
+        }
+
+        // Drawn after the dialog, so when both are present the spinner sits on top.
+        viewModel.loadingSpinnerDialog?.let {
+            LoadingDialog(
+                message = stringResource(id = it.message)
+            )
+        }
+    }
+}
+
+@Composable
+private fun PaymentSection(
+    viewModel: HotelV2CheckoutViewModel,
+    handlePaymentCardClick: () -> Unit
+) {
+    viewModel.paymentData?.paymentResponse?.let { response ->
+        val paymentCardType: PaymentOption = when {
+            // The order of branches sets precedence: a locked payment shows the selected card
+            // disabled, before any error message or empty-selection check. This branch indexes
+            // options with selectedPaymentOptionIndex, so a locked response with index -1 would
+            // throw.
+            response.isLocked == true -> SelectedCardDisplay(
+                isEnabled = false,
+                option = viewModel.paymentData!!.paymentOptions.options[viewModel.paymentData!!.selectedPaymentOptionIndex]
+            )
+            // Checked before the general multiple-required branch, because both match the same
+            // message code; only when payment can't be modified and there are no options does the
+            // user see the "cannot add" display instead.
+            !response.canModifyPayment && response.options.isEmpty() &&
+                response.messages.any {
+                    it.code == CDSErrorCode.PAYMENT_MULTIPLE_REQUIRED_FOP.code
+                } -> NoCardCannotAddDisplay(isEnabled = false)
+            response.messages.any {
+                it.code == CDSErrorCode.PAYMENT_MULTIPLE_REQUIRED_FOP.code
+            } -> MultipleRequiredDisplay(isEnabled = false)
+            // An index of -1 means no card is chosen. The placeholder stays clickable when there
+            // are options to pick or payment can be modified, and turns red only after PAYMENT
+            // failed required-field validation.
+            viewModel.paymentData!!.selectedPaymentOptionIndex == -1 -> NoSelectedCardDisplay(
+                isEnabled = response.options.isNotEmpty() || response.canModifyPayment,
+                isError = viewModel.inputErrorState.contains(CheckoutRequiredFields.PAYMENT)
+            )
+            else -> SelectedCardDisplay(
+                isEnabled = (viewModel.paymentData!!.paymentOptions.options.size > 1 || response.canModifyPayment),
+                option = viewModel.paymentData!!.paymentOptions.options[viewModel.paymentData!!.selectedPaymentOptionIndex]
+            )
+        }
+        PaymentOptionCard(
+            paymentOptionCardType = paymentCardType,
+            action = handlePaymentCardClick
+        )
+    }
+}
+
+@Composable
+private fun TravelPolicySection(
+    viewModel: HotelV2CheckoutViewModel,
+    handleSelectViolationClick: (sectionOrdinal: String) -> Unit,
+    handleViolationCommentChange: (sectionOrdinal: String, comment: String) -> Unit
+) {
+    viewModel.policyViolationCardModel?.let { model ->
+        PolicyViolationCard(
+                title = stringResource(id = R.string.generic_policy_violation_title),
+                ruleAction = model.ruleAction,
+                violationLevel = model.violationLevel
+            ) {
+                // The index is kept only to mark the last section, so the card can lay out its
+                // final row differently.
+                model.sections.forEachIndexed { index, policyViolationSectionModel ->
+                    PolicyViolationSection(
+                        model = policyViolationSectionModel,
+                        onSelectReasonClick = handleSelectViolationClick,
+                        onCommentChanged = handleViolationCommentChange,
+                        isInvalidReason = viewModel.invalidPolicyFields.invalidReasonFields.contains(
+                            policyViolationSectionModel.violationType
+                        ),
+                        isInvalidComment = viewModel.invalidPolicyFields.invalidCommentFields.contains(
+                            policyViolationSectionModel.violationType
+                        ),
+                        isLastInCard = index == model.sections.lastIndex
+                    )
+                }
+            }
+    }
+}

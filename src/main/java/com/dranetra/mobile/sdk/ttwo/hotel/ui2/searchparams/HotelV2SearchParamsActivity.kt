@@ -1,0 +1,222 @@
+package com.dranetra.mobile.sdk.ttwo.hotel.ui2.searchparams
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import com.dranetra.fluir.Fluir
+import com.dranetra.mobile.sdk.ttwo.R
+import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirSearchParamsMessages
+import com.dranetra.mobile.sdk.ttwo.air.ui.searchparams.AddHotelModel
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.Domain
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.travelComposable
+import com.dranetra.mobile.sdk.ttwo.common.ui.searchlocation.SearchLocationComposeActivity
+import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelSearchParamsAction
+import com.dranetra.mobile.sdk.ttwo.hotel.ui2.searchparams.composable.HotelV2SearchParamsScreen
+import com.dranetra.mobile.sdk.ttwo.store
+import com.dranetra.mobile.ui.sdk.calendar.MaterialCalendar
+import com.google.android.material.datepicker.MaterialDatePicker
+import java.util.Date
+import org.joda.time.DateTime
+
+@Composable
+private fun HotelV2SearchParamsNavigation(
+    fragManager: FragmentManager,
+    navController: NavHostController,
+    viewModel: HotelV2SearchParamsViewModel,
+    isConnected: Boolean,
+    isAddHotel: Boolean,
+    comingFromAirEditSearch: Boolean,
+    onBackPressed: () -> Unit,
+    navigateToSearchResults: () -> Unit,
+) {
+    NavHost(
+        navController = navController,
+        startDestination = HotelV2SearchParamsRoute.SearchParams.route,
+    ) {
+        travelComposable(
+            route = HotelV2SearchParamsRoute.SearchParams.route,
+        ) {
+            val context = LocalContext.current
+            // Saveable so the calendar stays open across configuration changes; the picker
+            // fragment itself is then found again in the fragment manager.
+            val showCalendar = rememberSaveable {
+                mutableStateOf(false)
+            }
+
+            // The destination search screen reads the domain and first-location flag from these
+            // extras to know it is choosing a hotel destination.
+            val openLocationSearch = {
+                val intent = Intent(context, SearchLocationComposeActivity::class.java)
+                intent.putExtra("domain", Domain.HOTEL)
+                intent.putExtra("isFirstSearchLocation", true)
+                context.startActivity(intent)
+            }
+
+            // Keyed on the state holder so the lambda passed to the screen keeps its identity
+            // between recompositions.
+            val onShowDatePicker = remember(showCalendar) {
+                {
+                    showCalendar.value = true
+                }
+            }
+
+            val onDistanceChanged = { distance: Int -> store.dispatch(HotelSearchParamsAction.DistanceDidChange(distance)) }
+
+            // Keyed on every captured input so a change in mode or callbacks yields a fresh
+            // handler instead of a stale one.
+            val onSearchClick = remember(
+                isAddHotel,
+                comingFromAirEditSearch,
+                onBackPressed,
+                navigateToSearchResults,
+            ) {
+                {
+                    onPrimaryButtonClick(
+                        isAddHotel = isAddHotel,
+                        comingFromAirEditSearch = comingFromAirEditSearch,
+                        onBackPressed = onBackPressed,
+                        navigateToSearchResults = navigateToSearchResults,
+                    )
+                }
+            }
+
+            HotelV2SearchParamsScreen(
+                state = viewModel,
+                isConnected = isConnected,
+                isAddHotel = isAddHotel,
+                openDestinationSearch = openLocationSearch,
+                openCalendar = onShowDatePicker,
+                onDistanceChanged = onDistanceChanged,
+                onSearchClick = onSearchClick,
+                onBackPressed = onBackPressed,
+            )
+
+            val navigateToInputForm = remember(showCalendar) {
+                {
+                    showCalendar.value = false
+                }
+            }
+
+            // The picker is shown only while this flag is set; confirming or dismissing clears it
+            // through navigateToInputForm.
+            if (showCalendar.value) {
+                DatePickerModal(fragManager, context, viewModel, navigateToInputForm)
+            }
+        }
+    }
+}
+
+@Composable
+private fun DatePickerModal(
+    fragManager: FragmentManager,
+    context: Context,
+    viewModel: HotelV2SearchParamsViewModel,
+    navigateToInputForm: () -> Unit,
+) {
+    val fragmentManager = remember {
+        mutableStateOf(fragManager)
+    }
+    val title = context.getString(R.string.travel_dates)
+    val mdpConfirmText = context.getString(R.string.Save)
+
+    // Dispatches only the dates that actually changed, then always closes the calendar, even when
+    // both dates match the stored ones.
+    val onDateRangeSelected = { startDate: Date, endDate: Date? ->
+        if (startDate != viewModel.checkInDate) {
+            store.dispatch(HotelSearchParamsAction.CheckInDateDidChange(startDate))
+        }
+        if (endDate != viewModel.checkOutDate) {
+            // The picker runs in range mode, so a confirmed selection is expected to carry an end
+            // date; a null end that differs from the stored check-out throws here.
+            store.dispatch(HotelSearchParamsAction.CheckOutDateDidChange(endDate!!))
+        }
+        navigateToInputForm()
+    }
+
+    // Reuse an already shown picker (e.g. after recomposition) instead of opening a second one
+    if (fragmentManager.value.fragments.isEmpty()) {
+        MaterialCalendar.getDatePicker(
+            isRange = true,
+            title = title,
+            confirmButtonText = mdpConfirmText,
+            initialDate = viewModel.checkInDate,
+            initialEndDate = viewModel.checkOutDate,
+            onDateSelected = onDateRangeSelected,
+            onDismiss = navigateToInputForm,
+            allowPastDates = false,
+            maxDate = DateTime.now().plusYears(5).toDate(),
+            theme = R.style.Travel_FioriCalendarStyleFullscreen,
+        ).show(
+            fragmentManager.value, null
+        )
+    } else {
+        // Only reached when the fragment manager already holds a fragment; that fragment is cast
+        // as the picker, so any other fragment there would fail the cast.
+        val datePicker = fragmentManager.value.fragments.first() as MaterialDatePicker<*>
+        // Rebinds the live picker to this composition's lambdas, so a picker restored after
+        // recreation confirms against the current view model and hides the current calendar flag.
+        MaterialCalendar.updateDatePickerCallbacks(
+            datePicker, onDateRangeSelected,
+            navigateToInputForm,
+        )
+    }
+}
+
+private fun onPrimaryButtonClick(
+    isAddHotel: Boolean,
+    comingFromAirEditSearch: Boolean,
+    onBackPressed: () -> Unit,
+    navigateToSearchResults: () -> Unit,
+) {
+    // add-hotel
+    if (isAddHotel) {
+        // Add-hotel mode: the store hands back the current search fields, which are sent to the
+        // air search screen as an add-hotel event rather than starting a hotel search.
+        store.dispatch(HotelSearchParamsAction.SearchButtonDidClick { destinationId,
+                                                                      destinationName,
+                                                                      destinationType,
+                                                                      checkInDate,
+                                                                      checkOutDate,
+                                                                      searchRadius,
+                                                                      searchRadiusUnit,
+            ->
+            Fluir.emit(
+                AirSearchParamsMessages.AddHotelToAirSearchEvent(
+                    AddHotelModel(
+                        locationId = destinationId,
+                        locationName = destinationName,
+                        locationType = destinationType,
+                        checkInDate = checkInDate,
+                        checkOutDate = checkOutDate,
+                        radius = searchRadius,
+                        radiusUnit = searchRadiusUnit,
+                    ),
+                    isEditSearch = comingFromAirEditSearch,
+                ),
+            )
+            // Leaves this screen only after the event has been emitted, so the air screen receives
+            // the model first.
+            onBackPressed()
+        })
+
+        // booking-flow
+    } else {
+        // Booking flow ignores the returned fields and starts the shop request, which is given the
+        // navigation callback to open results.
+        store.dispatch(HotelSearchParamsAction.SearchButtonDidClick { _, _, _, _, _, _, _ ->
+
+            store.dispatch(
+                HotelSearchParamsAction.StartShopRequestDidSend(
+                    navigateToSearchResults,
+                ),
+            )
+        })
+    }
+}

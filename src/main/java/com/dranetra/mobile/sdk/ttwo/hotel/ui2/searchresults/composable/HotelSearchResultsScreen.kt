@@ -1,0 +1,415 @@
+package com.dranetra.mobile.sdk.ttwo.hotel.ui2.searchresults.composable
+
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.dranetra.mobile.sdk.ttwo.R
+import com.dranetra.mobile.sdk.ttwo.store
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetAction
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetLayoutM3
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.anchoredBottomSheet.DragAnchors
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.anchoredBottomSheet.rememberAnchoredDraggableState
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.buttons.TravelButton
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingScreenMap
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.sort.SortBottomSheetContent
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelMenuItem
+import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable.FarePriceDetailsSheetContent
+import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.FarePolicyComplianceModel
+import com.dranetra.mobile.sdk.ttwo.common.ui.searchresults.composable.SearchResultsEmptyView
+import com.dranetra.mobile.sdk.ttwo.common.ui.searchresults.composable.SearchResultsErrorView
+import com.dranetra.mobile.sdk.ttwo.hotel.model.HotelV2ErrorFullScreenModel
+import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelRateStatusDTO
+import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelAnalyticsAction
+import com.dranetra.mobile.sdk.ttwo.hotel.ui.searchresults.HotelSearchResultsItemModel
+import com.dranetra.mobile.sdk.ttwo.hotel.ui2.searchresults.HotelV2SearchResultsViewModel
+import com.dranetra.mobile.ui.sdk.customview.footer.FooterActionSheetData
+import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+internal fun isSortErrorShown(showSortErrorState: MutableState<Boolean>): Boolean {
+    return showSortErrorState.value
+}
+
+internal fun setSortErrorShown(
+    showSortErrorState: MutableState<Boolean>,
+    value: Boolean,
+) {
+    showSortErrorState.value = value
+}
+
+private fun currentBottomSheetType(bottomSheetTypeState: MutableState<HotelSearchResultsBottomSheetType?>): HotelSearchResultsBottomSheetType? {
+    return bottomSheetTypeState.value
+}
+
+private fun setBottomSheetType(
+    bottomSheetTypeState: MutableState<HotelSearchResultsBottomSheetType?>,
+    selectedType: HotelSearchResultsBottomSheetType,
+) {
+    bottomSheetTypeState.value = selectedType
+}
+
+private fun closeBottomSheet(bottomSheetAction: MutableStateFlow<TravelBottomSheetAction>) {
+    // On a MutableStateFlow, tryEmit always succeeds and replaces the current action. Emitting
+    // Hide twice in a row is a no-op for collectors, because equal values are conflated.
+    bottomSheetAction.tryEmit(TravelBottomSheetAction.Hide)
+}
+
+internal fun openBottomSheet(
+    bottomSheetAction: MutableStateFlow<TravelBottomSheetAction>,
+    bottomSheetTypeState: MutableState<HotelSearchResultsBottomSheetType?>,
+    selectedType: HotelSearchResultsBottomSheetType,
+) {
+    // The type is set before Expand is emitted, so the sheet opens with the matching content
+    // instead of the previous one.
+    setBottomSheetType(bottomSheetTypeState, selectedType)
+    bottomSheetAction.tryEmit(TravelBottomSheetAction.Expand)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HotelSearchResultsScreen(
+    viewModel: HotelV2SearchResultsViewModel,
+    onBackButtonClick: () -> Unit,
+    onFilterClick: () -> Unit,
+    onSearchClick: () -> Unit,
+    onSortOptionSelected: (Int) -> Unit,
+    onLoadMoreSearchResultsTapped: () -> Unit,
+    onHotelSelect: (HotelSearchResultsItemModel) -> Unit,
+    onFullScreenErrorClick: (errorCode: String) -> Unit
+) {
+    // The scroll position is restored from the view model, so returning to this screen reopens the
+    // list where the user left it. The results effect below may reset it to the top.
+    val state = rememberLazyListState(
+        initialFirstVisibleItemIndex = viewModel.scrollIndex.value,
+        initialFirstVisibleItemScrollOffset = viewModel.scrollOffset.value
+    )
+    val anchoredState = rememberAnchoredDraggableState()
+    val scope = rememberCoroutineScope()
+
+    val snackbarHostState = remember { SnackbarHostState() }
+    val showSortErrorValue = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+
+    // Sort is the initial type, so the sheet has content before any option is picked. It also
+    // keeps swipe disabled until another type is selected.
+    val selectedOptionValue = remember { mutableStateOf<HotelSearchResultsBottomSheetType?>(HotelSearchResultsBottomSheetType.Sort) }
+    val sheetState = rememberModalBottomSheetState()
+    // A new MutableStateFlow is built on every recomposition, not remembered; the sheet layout and
+    // the bottom bar receive the instance from the same pass, so Expand and Hide only reach the
+    // layout collecting that instance.
+    val bottomSheetAction: MutableStateFlow<TravelBottomSheetAction> =
+        MutableStateFlow(TravelBottomSheetAction.Idle)
+
+
+    TravelBottomSheetLayoutM3(
+        content = {
+            BottomSheetContent(
+                viewModel,
+                currentBottomSheetType(selectedOptionValue),
+                bottomSheetAction,
+                onSortOptionSelected
+            )
+        },
+        sheetState = sheetState,
+        bottomSheetAction = bottomSheetAction,
+        scope = scope,
+        onCloseBottomSheet = { closeBottomSheet(bottomSheetAction) },
+        // Every sheet except the sort sheet can be swiped away
+        shouldEnableSwipe = selectedOptionValue.value != HotelSearchResultsBottomSheetType.Sort
+    ) {
+        Scaffold(
+            topBar = {
+                hotelSearchResultsScreenTopBar(viewModel, anchoredState, scope, onBackButtonClick)
+            },
+            bottomBar = {
+                hotelSearchResultsScreenBottomBar(viewModel, onFilterClick, showSortErrorValue, bottomSheetAction, selectedOptionValue)
+            },
+            snackbarHost = { hotelSearchResultsScreenSnackbarHost(snackbarHostState) },
+            contentColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4,
+            content = { innerPadding ->
+
+                val isLoading = viewModel.loading
+
+                LaunchedEffect(showSortErrorValue) {
+                    // The sort error view replaces the list for two seconds, then the list comes
+                    // back. The key is the remembered state object, not its value, so the effect
+                    // runs once per composition entry; later toggles do not restart the timer.
+                    delay(2000)
+                    setSortErrorShown(showSortErrorValue, false)
+                }
+
+                LaunchedEffect(viewModel.results) {
+                    // Each new non-empty result set sends the list back to the top, so a fresh
+                    // sort or filter never opens scrolled into old positions. An empty result
+                    // renders the empty view, so there is nothing to scroll.
+                    if (viewModel.results.isNotEmpty()) {
+                        scope.launch {
+                            // The check skips a redundant scroll when the list is already at index
+                            // 0, offset 0.
+                            if (state.firstVisibleItemIndex > 0 || state.firstVisibleItemScrollOffset > 0) {
+                                state.scrollToItem(0)
+                            }
+                        }
+                    }
+                }
+
+                Box(
+                    modifier = Modifier
+                        .padding(innerPadding)
+                        .fillMaxSize()
+                ) {
+                    // The branches are checked in order: sort error, then loading, then
+                    // full-screen error, then results. A sort error hides even an active loading
+                    // state.
+                    if (isSortErrorShown(showSortErrorValue)) {
+                        SearchResultsErrorView(
+                            errorMessage = stringResource(R.string.sorry_inventory_not_available)
+                        )
+                    } else if (isLoading) {
+                        LoadingUiState()
+                    } else if (viewModel.fullScreenErrorModel.value != null) {
+                        // The non-null check just above allows the !!, since both reads happen in
+                        // the same composition.
+                        AssembleFullscreenError(
+                            model = viewModel.fullScreenErrorModel.value!!,
+                            message = context.getString(R.string.common_error_message),
+                            onFullScreenErrorClick = onFullScreenErrorClick,
+                            scope = scope,
+                            snackbarHostState = snackbarHostState
+                        )
+                    } else {
+                        HotelSearchResultsContent(
+                            viewModel = viewModel,
+                            anchoredState = anchoredState,
+                            listState = state,
+                            onHotelSelect = onHotelSelect,
+                            onLoadMoreSearchResultsTapped = onLoadMoreSearchResultsTapped,
+                            onRateStatusClick = { rateStatus ->
+                                openBottomSheet(
+                                    bottomSheetAction,
+                                    selectedOptionValue,
+                                    HotelSearchResultsBottomSheetType.RateStatus(rateStatus)
+                                )
+                            },
+                            onPolicyInfoClick = { policy ->
+                                openBottomSheet(
+                                    bottomSheetAction,
+                                    selectedOptionValue,
+                                    HotelSearchResultsBottomSheetType.PolicyInfo(policy)
+                                )
+                            },
+                            onSearchClick = onSearchClick
+                        )
+                    }
+                }
+            }
+        )
+    }
+}
+
+
+/**
+ * This is the number of placeholder cards drawn on the loading map.
+ */
+private const val LOADING_CARDS_COUNT = 5
+
+@Composable
+internal fun LoadingUiState() {
+    LoadingScreenMap(
+        cardsCount = LOADING_CARDS_COUNT,
+        modifier = Modifier,
+        content = { loadingScreenMapContent() }
+    )
+}
+
+@Composable
+private fun getUiModelFromSortModel(viewModel: HotelV2SearchResultsViewModel): List<FooterActionSheetData> {
+    // Each pair maps to a footer item as (label text, criteria ordinal). The ordinal travels with
+    // the label, so the display order need not match the ordinal values.
+    return viewModel.sortingModel.sortLabelAndCriteriaOrdinal.map {
+        FooterActionSheetData(
+            it.first.getText(),
+            it.second
+        )
+    }
+}
+
+@Composable
+private fun BottomSheetContent(
+    viewModel: HotelV2SearchResultsViewModel,
+    bottomSheetType: HotelSearchResultsBottomSheetType?,
+    bottomSheetAction: MutableStateFlow<TravelBottomSheetAction>,
+    onSortOptionSelected: (sortingSelectedIndex: Int) -> Unit
+) {
+    // RateStatus and a null type render nothing in the sheet, so opening the sheet with RateStatus
+    // expands it empty.
+    when (val selectedOption = bottomSheetType) {
+        is HotelSearchResultsBottomSheetType.Sort -> SortBottomSheetContent(
+            sortList = getUiModelFromSortModel(viewModel),
+            selectionIndex = viewModel.sortingModel.selectionIndex,
+            onTextItemClick = handleOnSortOptionChanged(
+                bottomSheetAction,
+                viewModel,
+                onSortOptionSelected
+            )
+        )
+
+        is HotelSearchResultsBottomSheetType.PolicyInfo -> FarePriceDetailsSheetContent(
+            enableTripCostLabel = false,
+            isTotalFare = false,
+            ruleViolationLevel = selectedOption.policy.violationLevel,
+            violations = selectedOption.policy.ruleViolations
+        )
+
+        is HotelSearchResultsBottomSheetType.RateStatus, null -> { /*no-op*/
+        }
+    }
+}
+
+/**
+ * This returns a click handler rather than acting directly. The sheet always hides on any tap, but
+ * analytics and the callback fire only when the index differs from the current selection.
+ */
+@Composable
+private fun handleOnSortOptionChanged(
+    bottomSheetAction: MutableStateFlow<TravelBottomSheetAction>,
+    viewModel: HotelV2SearchResultsViewModel,
+    onSortOptionSelected: (sortingSelectedIndex: Int) -> Unit
+) = { index: Int ->
+    bottomSheetAction.tryEmit(TravelBottomSheetAction.Hide)
+
+    // If the same option is selected again, we don't need to do anything.
+    if (index != viewModel.sortingModel.selectionIndex) {
+        store.dispatch(HotelAnalyticsAction.SortOptionDidClickEvent)
+        onSortOptionSelected(index)
+    }
+}
+
+@Composable
+internal fun HotelSearchResultsContent(
+    viewModel: HotelV2SearchResultsViewModel,
+    anchoredState: AnchoredDraggableState<DragAnchors>,
+    listState: LazyListState,
+    onHotelSelect: (HotelSearchResultsItemModel) -> Unit,
+    onLoadMoreSearchResultsTapped: () -> Unit,
+    onRateStatusClick: (TravelHotelRateStatusDTO) -> Unit,
+    onPolicyInfoClick: (FarePolicyComplianceModel) -> Unit,
+    onSearchClick: () -> Unit
+) {
+    // An empty result set shows the no-accommodations view rather than an empty map and list.
+    if (viewModel.results.isEmpty()) {
+        SearchResultsEmptyView(
+            title = stringResource(R.string.no_accommodations_available),
+            description = stringResource(R.string.no_accommodations_matching_search)
+        )
+    } else {
+        HotelResultsMapList(
+            viewModel = viewModel,
+            anchoredState = anchoredState,
+            listState = listState,
+            onHotelSelect = onHotelSelect,
+            onLoadMoreSearchResultsTapped = onLoadMoreSearchResultsTapped,
+            onRateStatusClick = onRateStatusClick,
+            onPolicyInfoClick = onPolicyInfoClick,
+            onSearchClick = onSearchClick
+        )
+    }
+}
+
+/**
+ * An empty sort option list shows the inline sort error instead of an empty sheet. The analytics
+ * event is dispatched in both cases.
+ */
+@Composable
+internal fun handleOnSortSelection(
+    viewModel: HotelV2SearchResultsViewModel,
+    showBottomSheet: () -> Unit,
+    onShouldShowSortErrorChange: () -> Unit
+) = {
+    store.dispatch(HotelAnalyticsAction.SortMenuItemDidClickEvent)
+
+    if (viewModel.sortingModel.sortLabelAndCriteriaOrdinal.isEmpty())
+        onShouldShowSortErrorChange()
+    else
+        showBottomSheet()
+}
+
+@Composable
+internal fun AssembleFullscreenError(
+    model: HotelV2ErrorFullScreenModel,
+    message: String,
+    onFullScreenErrorClick: (errorCode: String) -> Unit,
+    scope: CoroutineScope,
+    snackbarHostState: SnackbarHostState
+) {
+    val context = LocalContext.current
+    // A missing title falls back to an empty string, so the error view still renders with only the
+    // message.
+    SearchResultsErrorView(
+        title = model.title ?: "",
+        errorMessage = message,
+        actions = {
+            TravelButton(
+                label = stringResource(R.string.clear_all_filters),
+                onClick = {
+                    clearAllFiltersClick(
+                        onFullScreenErrorClick,
+                        message,
+                        scope,
+                        snackbarHostState,
+                        context
+                    )
+                }
+            )
+        }
+    )
+}
+
+@Composable
+internal fun topBarActions(
+    anchoredState: AnchoredDraggableState<DragAnchors>,
+    scope: CoroutineScope
+): List<TravelMenuItem> {
+
+    // The top bar offers the opposite view of the sheet's settled anchor: List while the list is
+    // hidden, Map while it is expanded. Any other anchor shows no action.
+    return when (anchoredState.currentValue) {
+        DragAnchors.Hidden -> listOf(
+            TravelMenuItem(
+                R.string.list,
+                onClick = { scope.launch { topBarActionsShowList(anchoredState) } },
+                icon = R.drawable.ic_sap_icon_list
+            )
+        )
+
+        DragAnchors.Expanded -> listOf(
+            TravelMenuItem(
+                R.string.Map,
+                onClick = { scope.launch { topBarActionsShowMap(anchoredState) } },
+                icon = R.drawable.ic_sap_icon_map_3_outlined
+            )
+        )
+
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,12 @@
+package com.dranetra.mobile.sdk.ttwo.rail.redux.epics
+
+import com.dranetra.mobile.sdk.ttwo.TravelState
+import io.reactivex.Observable
+import redux.api.Store
+
+/**
+ * Wraps getFareRulesRequested as a function value with the epic signature.
+ */
+internal class FareRulesRequestedReference(private val epic: RailCheckoutEpic) : (Observable<*>, Store<TravelState>) -> Observable<*> {
+    override operator fun invoke(actions: Observable<*>, store: Store<TravelState>) = epic.getFareRulesRequested(actions, store)
+}

@@ -1,0 +1,12 @@
+package com.dranetra.mobile.sdk.ttwo.rail.redux.epics
+
+import com.dranetra.mobile.sdk.ttwo.TravelState
+import io.reactivex.Observable
+import redux.api.Store
+
+/**
+ * Wraps makeRailBooking as a function value with the epic signature.
+ */
+internal class MakeRailBookingReference(private val epic: RailCheckoutEpic) : (Observable<*>, Store<TravelState>) -> Observable<*> {
+    override operator fun invoke(actions: Observable<*>, store: Store<TravelState>) = epic.makeRailBooking(actions, store)
+}

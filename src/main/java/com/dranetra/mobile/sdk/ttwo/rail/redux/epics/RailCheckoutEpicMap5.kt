@@ -1,0 +1,15 @@
+package com.dranetra.mobile.sdk.ttwo.rail.redux.epics
+
+import com.dranetra.mobile.sdk.ttwo.TravelState
+
+import io.reactivex.Observable
+
+import redux.api.Store
+
+/**
+ * Function object that lets updateRouteDetails be registered as an epic, forwarding the action
+ * stream and store unchanged.
+ */
+internal class RailCheckoutEpicMap5(private val epic: RailCheckoutEpic) : (Observable<*>, Store<TravelState>) -> Observable<*> {
+  override fun invoke(actions: Observable<*>, store: Store<TravelState>) = epic.updateRouteDetails(actions, store)
+}

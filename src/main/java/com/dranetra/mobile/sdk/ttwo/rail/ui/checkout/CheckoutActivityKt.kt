@@ -1,0 +1,1 @@
+package com.dranetra.mobile.sdk.ttwo.rail.ui.checkout

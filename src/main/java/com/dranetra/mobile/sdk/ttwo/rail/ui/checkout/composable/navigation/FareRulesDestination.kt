@@ -1,0 +1,54 @@
+package com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.composable.navigation
+
+import android.net.Uri
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableTarget
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.navigation.NavBackStackEntry
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.RailCheckoutViewModel
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.farerules.composable.RailCheckoutFareRulesScreen
+
+/**
+ * Navigation destination that shows the fare rules screen, with links routed through the view
+ * model.
+ */
+internal class FareRulesDestination constructor(
+    private val viewModel: RailCheckoutViewModel,
+    private val onBackPressed: () -> Unit,
+    private val launchCustomTabsIntent: (Uri) -> Unit,
+    private val openURL: (String, () -> Unit) -> Unit,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
+  @Composable
+  @ComposableTarget(
+    applier = "androidx.compose.ui.UiComposable"
+  )
+  override operator fun invoke(
+    scope: AnimatedContentScope,
+    entry: NavBackStackEntry,
+    composer: Composer?,
+    changed: Int,
+  ) {
+    if (isTraceInProgress()) {
+      traceEventStart(
+      	654272426,
+      	changed,
+      	-1,
+      	"com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.composable.navigation.RailCheckoutNavigation.<anonymous>.<anonymous> (RailCheckoutNavigation.kt:145)"
+      );
+    }
+    // A new handler is built on each composition, so it keeps no state between recompositions.
+    RailCheckoutFareRulesScreen(
+    	viewModel,
+    	onBackPressed,
+    	FareRulesOpenUrlHandler(viewModel, launchCustomTabsIntent, openURL)
+    );
+    // Closes the trace section opened above, only when tracing is active.
+    if (isTraceInProgress()) {
+      traceEventEnd();
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.composable.navigation
+
+import androidx.navigation.NavArgumentBuilder
+
+/**
+ * Allows the argument to be absent or null. Receivers must handle a null value.
+ */
+internal object RailCheckoutNavigation1_15 : (NavArgumentBuilder) -> Unit {
+    override fun invoke(builder: NavArgumentBuilder): Unit = builder.run { 
+        nullable = true
+    }
+}

@@ -1,0 +1,25 @@
+package com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.farerules.composable
+
+import androidx.compose.runtime.Composable
+
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.farerules.RailCheckoutFareRulesViewModelInterface
+import com.dranetra.mobile.sdk.ttwo.rail.ui.common.composable.RailFareRulesScreen
+
+/**
+ * Checkout entry point that forwards view model state to the shared RailFareRulesScreen; URL
+ * clicks are passed through unhandled here.
+ */
+@Composable
+fun RailCheckoutFareRulesScreen(
+    viewModel: RailCheckoutFareRulesViewModelInterface,
+    onBackPressed: () -> Unit,
+    onUrlClick: (String) -> Unit
+) {
+    RailFareRulesScreen(
+        isConnected = viewModel.isConnected,
+        screenState = viewModel.fareRulesScreenState,
+        fareRulesList = viewModel.fareRulesList,
+        onBackPressed = onBackPressed,
+        onUrlClick = onUrlClick
+    )
+}

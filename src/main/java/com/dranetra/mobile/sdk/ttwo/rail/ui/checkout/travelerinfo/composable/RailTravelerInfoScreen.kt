@@ -1,0 +1,41 @@
+package com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.travelerinfo.composable
+
+import androidx.compose.runtime.Composable
+import com.dranetra.mobile.sdk.ttwo.common.dto.TravelContactDetailTypeDTO
+import com.dranetra.mobile.sdk.ttwo.common.ui.traveler.composable.TravelerInfoScreen
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.travelerinfo.RailTravelerInfoViewModelInterface
+
+@Composable
+fun RailTravelerInfoScreen(
+    viewModel: RailTravelerInfoViewModelInterface,
+    onBackPressed: () -> Unit,
+) {
+    // Nothing is drawn while the traveler details are null.
+    viewModel.travelerDetails?.let { travelerDetails ->
+        TravelerInfoScreen(
+            connected = viewModel.isConnected(),
+            travelerFullName = "${travelerDetails.nameOnReservation}",
+            deliveryOption = null,
+            showAutoDialTravelerCheckBox = false,
+            passportNumberVisibility = false,
+            expiryDateVisibility = false,
+            dateOfBirthVisibility = false,
+            companyCardNumberVisibility = false,
+            phone = travelerDetails.contactDetails.firstOrNull {
+                // Only the first phone entry is used, and its display form rather than its raw
+                // value.
+                it.type == TravelContactDetailTypeDTO.PHONE
+            }?.display,
+            sendToMobileVisibility = false,
+            email = travelerDetails.contactDetails.firstOrNull {
+                // Only the first email entry is used, via its raw value; none gives null.
+                it.type == TravelContactDetailTypeDTO.EMAIL
+            }?.value,
+            ffpVisibility = false,
+            onBackPressed = onBackPressed,
+            onTravelerFullNameClick = {  },
+            onDeliveryOptionClick = { },
+            onFFPClick = { }
+        )
+    }
+}

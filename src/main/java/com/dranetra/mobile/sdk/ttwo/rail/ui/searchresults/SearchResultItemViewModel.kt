@@ -1,0 +1,37 @@
+package com.dranetra.mobile.sdk.ttwo.rail.ui.searchresults
+
+import android.content.Context
+
+import com.dranetra.mobile.sdk.ttwo.R
+import com.dranetra.mobile.sdk.ttwo.common.ui.policy.PolicyComplianceViewModel
+import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.JourneyDTO
+import com.dranetra.mobile.sdk.ttwo.utils.ui.convertToSimpleTime
+import com.dranetra.mobile.sdk.ttwo.utils.ui.formatPriceRoundedUpNoDecimals
+import com.dranetra.mobile.sdk.ttwo.utils.ui.getDurationText
+
+data class SearchResultItemViewModel(
+        val providerImgRes: Int,
+        val journeyTime: String,
+        val duration: String,
+        val trainNumber: String,
+        val price: String,
+        val containsHub: Boolean,
+        val departureStationName: String,
+        val arrivalStationName: String,
+        val policy: PolicyComplianceViewModel
+) {
+    /**
+     * containsHub defaults to false and is never derived from the journey itself.
+     */
+    constructor(model: JourneyDTO, containsHub: Boolean = false, context: Context) : this(
+            providerImgRes = R.drawable.ic_provider,
+            journeyTime = convertToSimpleTime(model.departure.dateTime).plus(" - ").plus(convertToSimpleTime(model.arrival.dateTime)),
+            duration = model.durationMinutes.getDurationText(model.journeySegments.size, context),
+            trainNumber = model.journeySegments.joinToString(transform = { item -> item.trainNumber }),
+            price = model.price.amount.toDouble().formatPriceRoundedUpNoDecimals(model.price.currencyCode),
+            containsHub = containsHub,
+            departureStationName = model.departure.stationName,
+            arrivalStationName = model.arrival.stationName,
+            policy = PolicyComplianceViewModel(model.policyCompliance)
+    )
+}

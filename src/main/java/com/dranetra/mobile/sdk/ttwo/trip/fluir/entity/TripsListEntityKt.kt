@@ -1,0 +1,1 @@
+package com.dranetra.mobile.sdk.ttwo.trip.fluir.entity

@@ -1,0 +1,23 @@
+package com.dranetra.mobile.sdk.ttwo.trip.ui.finalization
+
+import com.dranetra.mobile.sdk.ttwo.R
+import com.dranetra.mobile.sdk.ttwo.TravelState
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
+
+private class CompleteTripErrorDialogUpdater(private val model: TripFinalizationViewModel) : (Any) -> Unit {
+    override operator fun invoke(state: Any) {
+        (state as TravelState)
+            .trip.tripFinalizationState.completeTripError
+            ?.run {
+                // Any non-null completion error shows this general network error dialog, whatever
+                // its content; a null error leaves the current dialog as it is.
+                model.dialog = DialogModel(
+                    titleTextResource = R.string.general_network_error,
+                    messageTextResource = R.string.general_uncompleted_request,
+                    confirmButtonTextResource = R.string.okay,
+                    confirmButtonAction = NetworkErrorDismissOk(model) ,
+                    cancelAction = NetworkErrorDismissCancel(model)
+                )
+            }
+    }
+}

@@ -1,0 +1,10 @@
+package com.dranetra.mobile.sdk.ttwo.trip.ui.finalization
+
+/**
+ * Cancelling the network error dialog clears it just as confirming does.
+ */
+private class NetworkErrorDismissCancel(val model: TripFinalizationViewModel) : () -> Unit {
+    override operator fun invoke() {
+        model.dialog = null
+    }
+}

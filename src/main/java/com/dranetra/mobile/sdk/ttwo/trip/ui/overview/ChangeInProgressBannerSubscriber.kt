@@ -1,0 +1,24 @@
+package com.dranetra.mobile.sdk.ttwo.trip.ui.overview
+
+import android.app.Application
+import com.dranetra.mobile.sdk.ttwo.R
+import com.dranetra.mobile.sdk.ttwo.TravelState
+import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
+import com.dranetra.mobile.ui.sdk.banner.type.MessageType
+
+internal class ChangeInProgressBannerSubscriber(
+    private val application: Application,
+    private val viewModel: TripOverviewViewModel
+) : (TravelState) -> Unit {
+    override fun invoke(state: TravelState) {
+        // Adds a banner only when the flag is set and never removes one; clearing happens
+        // elsewhere.
+        if (state.trip.tripChangeState.isChangeAlreadyInProgress) {
+            val banner = BannerModel(
+                message = application.getString(R.string.t2_another_change_in_progress),
+                messageType = MessageType.INFO
+            )
+            viewModel.tripChangeBanners += banner
+        }
+    }
+}

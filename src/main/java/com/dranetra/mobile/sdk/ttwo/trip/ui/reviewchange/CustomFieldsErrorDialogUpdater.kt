@@ -1,0 +1,24 @@
+package com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange
+
+import com.dranetra.mobile.sdk.ttwo.R
+import com.dranetra.mobile.sdk.ttwo.TravelState
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
+
+/**
+ * Shows the invalid custom fields dialog while the error flag is set.
+ */
+class CustomFieldsErrorDialogUpdater(private val viewModel: TripReviewChangeViewModel) : (TravelState) -> Unit {
+    override fun invoke(travelState: TravelState) {
+        // When the flag is false the current dialog is left as it is, so a dialog is never cleared
+        // here; only the OK and dismiss handlers clear it.
+        if (travelState.trip.tripReviewChangeState.isCustomFieldsNetworkError) {
+            viewModel.dialog = DialogModel(
+                titleID = R.string.invalid_entries,
+                mainTextID = R.string.invalid_custom_fields,
+                positiveButtonID = R.string.ok_button,
+                onPositive = ClearDialogOnOk(viewModel), //Clear Dialog on Ok
+                onDismissRequest = ClearDialogOnDismiss(viewModel) //Clear Dialog on Dismiss
+            )
+        }
+    }
+}

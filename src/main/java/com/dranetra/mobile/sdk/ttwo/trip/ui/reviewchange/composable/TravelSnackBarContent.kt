@@ -1,0 +1,15 @@
+package com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange.composable
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.snackbar.TravelSnackBarHost
+
+@Composable
+private fun TravelSnackBarContent(
+    snackbarHostState: SnackbarHostState
+) {
+    // Thin wrapper that keeps the shared snackbar host bound to this screen's state holder.
+    TravelSnackBarHost(
+        snackbarHostState = snackbarHostState
+    )
+}

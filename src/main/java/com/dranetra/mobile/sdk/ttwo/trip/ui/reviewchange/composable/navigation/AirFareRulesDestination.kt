@@ -1,0 +1,42 @@
+package com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange.composable.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.AirFareRulesScreen
+import com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange.TripReviewChangeViewModel
+
+/**
+ * Creates a composable destination for Air Fare rules entry in the
+ * navigation graph.
+ */
+internal class AirFareRulesDestination(
+    private val viewModel: TripReviewChangeViewModel,
+    private val navController: NavHostController,
+) {
+
+    /**
+     * Creates a composable destination for Air Fare rules entry in the
+     * navigation graph.
+     *
+     * @param self The AnimatedContentScope for the composable destination.
+     * @param navBackStackEntry The NavBackStackEntry for the composable destination.
+     */
+    @Composable
+    operator fun invoke(
+        self: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry,
+    ) {
+        // Display the AirFareRulesScreen composable
+        AirFareRulesScreen(
+            isConnected = viewModel.isConnected(),
+            fareRulesScreenState = viewModel.airFareRulesScreenState,
+            segments = viewModel.airFareRulesSegments,
+            onBoutiqueScreenCloseClick = navController::popBackStack,
+            null
+        )
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange.model
+
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.Domain
+
+/**
+ * Sealed, so a when over the booking kinds can be exhaustive without an else branch.
+ */
+internal sealed interface TripReviewChangeBookingModel {
+    val type: Domain
+}

@@ -1,0 +1,11 @@
+package com.dranetra.mobile.sdk.ttwo.utils.ui
+
+import android.view.View
+
+/**
+ * Every call makes a new listener, which replaces any click listener the view already had.
+ */
+fun View.setOnSingleClickListener(block: () -> Unit) {
+    val singleClickListener = OnSingleClickListener(block)
+    this.setOnClickListener(singleClickListener)
+}

@@ -1,0 +1,96 @@
+package com.dranetra.mobile.shared.formosa.ui.picker
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+
+import com.dranetra.mobile.ui.sdk.listPicker.ConcurFioriListPicker
+import com.dranetra.mobile.ui.sdk.listPicker.ListPickerContentBuilder
+import com.dranetra.mobile.ui.sdk.listPicker.ListPickerItemDefaults
+import com.dranetra.mobile.ui.sdk.listPicker.ListPickerSection
+import com.dranetra.mobile.ui.sdk.listPicker.ListPickerSectionHeader
+import com.dranetra.mobile.ui.sdk.listPicker.SelectionIndicator
+import com.dranetra.mobile.ui.sdk.listPicker.SelectionMode
+import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
+
+/**
+ * Single-selection picker with a most-recently-used section above the regular one. A chosen item
+ * reports its id; clearing reports null.
+ */
+@Composable
+private fun ListPickerScreen(
+    title: String?,
+    icon: Painter,
+    header: String?,
+    mruItems: List<ListPickerItem>,
+    items: List<ListPickerItem>,
+    onSelected: (selectedId: String?) -> Unit
+) {
+    // The MRU section always comes first. It is built even when mruItems is empty, and its items
+    // always use the location icon instead of the caller's icon.
+    val sections = listOf(
+        createMruSection(
+            locationIcon = painterResource(id = com.sap.cloud.mobile.fiori.R.drawable.ic_outline_location_on_24px),
+            header = stringResource(id = com.dranetra.mobile.dictionary.R.string.most_recently_used),
+            items = mruItems
+        ),
+        createRegularSection(header = header, items = items, icon = icon)
+    )
+    // A null title falls back to the localized "please select a value" string.
+    ConcurFioriListPicker(
+        title = title ?: stringResource(id = com.dranetra.mobile.dictionary.R.string.PLEASE_SELECT_VALUE),
+        contentBuilder = ListPickerContentBuilder(
+            sections = sections,
+            selectionMode = SelectionMode.SingleSelection(
+                // Only items carrying an id are reported as a selection
+                onSelectionChanged = { it?.id?.let { id -> onSelected.invoke(id) } },
+                selectionIndicator = SelectionIndicator(isEnabled = false)
+            )
+        ),
+        onClear = { onSelected.invoke(null) }
+    )
+}
+
+/**
+ * MRU rows allow a subtitle of up to two lines. Regular rows keep the library's default styles.
+ */
+private fun createMruSection(
+    header: String,
+    items: List<ListPickerItem>,
+    locationIcon: Painter
+): ListPickerSection {
+    return ListPickerSection(
+        header = ListPickerSectionHeader(title = header),
+        items = items.map { item ->
+            com.dranetra.mobile.ui.sdk.listPicker.ListPickerItem(
+                id = item.id,
+                title = item.title,
+                subtitle = item.subtitle,
+                icon = ComposeIcon(locationIcon),
+                styles = { ListPickerItemDefaults.styles(maxLines = 2) }
+            )
+        }
+    )
+}
+
+/**
+ * Without a header the section is shown untitled. Without an icon the rows are shown with no icon.
+ */
+private fun createRegularSection(
+    header: String? = null,
+    items: List<ListPickerItem>,
+    icon: Painter? = null
+): ListPickerSection {
+    return ListPickerSection(
+        header = header?.let { ListPickerSectionHeader(title = it) },
+        items = items.map { item ->
+            com.dranetra.mobile.ui.sdk.listPicker.ListPickerItem(
+                id = item.id,
+                title = item.title,
+                subtitle = item.subtitle,
+                icon = icon?.let { ComposeIcon(icon) }
+            )
+        }
+    )
+}

@@ -1,0 +1,36 @@
+package com.dranetra.mobile.shared.ui.compose.timeline
+
+import android.content.Context
+import android.util.TypedValue
+import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.Dp
+import androidx.core.content.ContextCompat
+
+/**
+ * Converts the markerType into the specific draw method.
+ */
+fun DrawScope.drawTimelineMarker(markerType: TimelineMarkerType, topMargin: Dp, color: Long, size: Float, active: Boolean = true, icon: Painter? = null, iconTint: Color? = null) {
+    // The top margin is converted to pixels here because the path helpers take pixel distances.
+    val distanceToTopPx = topMargin.toPx()
+
+    // Any marker type other than the three handled here draws nothing.
+    when (markerType) {
+        TimelineMarkerType.CIRCLE_OUTLINE -> createCirclePath(color, size, distanceToTopPx, false)
+        TimelineMarkerType.CIRCLE_FILLED -> createCirclePath(color, size, distanceToTopPx, true, icon, iconTint)
+        TimelineMarkerType.DIAMOND -> createDiamondPath(color, size, distanceToTopPx, active)
+        else -> {}
+    }
+}
+
+@ColorInt
+fun getAttrColor(context: Context, @AttrRes attr: Int): Int {
+    val typedValue = TypedValue()
+    context.theme.resolveAttribute(attr, typedValue, true)
+    // This assumes the attribute resolves to a colour resource; resourceId is used, not an inline
+    // colour value.
+    return ContextCompat.getColor(context, typedValue.resourceId)
+}

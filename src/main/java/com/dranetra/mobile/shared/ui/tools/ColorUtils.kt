@@ -1,0 +1,20 @@
+package com.dranetra.mobile.shared.ui.tools
+
+import android.content.Context
+import android.util.TypedValue
+import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
+
+class ColorUtils {
+    companion object {
+        @ColorInt
+        fun getAttrColor(context: Context, @AttrRes attr: Int): Int {
+            val typedValue = TypedValue()
+            // Resolves with reference resolution, so the attribute must point to a color resource;
+            // a raw color value leaves resourceId at zero.
+            context.theme.resolveAttribute(attr, typedValue, true)
+            return ContextCompat.getColor(context, typedValue.resourceId)
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.dranetra.mobile.ui.sdk.appbar
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import com.dranetra.mobile.ui.sdk.R
+import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
+import com.dranetra.mobile.ui.sdk.utils.DrawableResId
+
+/**
+ * Each sample bar is kept as one shared composable lambda, built once when this object is first
+ * used, so every caller reuses the same instance instead of creating a new one.
+ */
+@Suppress("NonFinalClassInObject")
+internal object ComposableSingletons {
+
+    /**
+     * The four variants below match the first in every argument but one, so a change to a shared
+     * argument must be copied to all four to keep them comparable.
+     */
+    @Suppress("ObjectPropertyNaming")
+    internal object ConcurFioriTopAppBarKt {
+        // Logo bar with navigation icon and a single check action
+        @Suppress("ktlint:standard:backing-property-naming", "UNCHECKED_CAST")
+        internal val `lambda-1`: Function2<Composer, Int, Unit> = composableLambdaInstance(1201099761, false, @Composable {
+            // The icon painters are remembered inside the lambda, so they are created in the
+            // composition that runs it, not when the object loads. The check action's onClick does
+            // nothing.
+            LogoTopAppBar(
+                navigationIcon = ComposeIcon(rememberVectorPainter(image = Icons.Default.Menu), null),
+                logo = DrawableResId(R.drawable.logo_sap),
+                title = "Title",
+                actions = listOf(
+                    ConcurFioriTopAppBarAction(
+                        icon = ComposeIcon(rememberVectorPainter(image = Icons.Default.Check), null),
+                        onClick = { },
+                    ),
+                ),
+            )
+        }) as Function2<Composer, Int, Unit>
+
+        // Logo bar without navigation icon
+        @Suppress("ktlint:standard:backing-property-naming", "UNCHECKED_CAST")
+        internal val `lambda-2`: Function2<Composer, Int, Unit> = composableLambdaInstance(-884791774, false, @Composable {
+            // The only difference from the first variant is that navigationIcon is null, covering
+            // a bar with no leading icon.
+            LogoTopAppBar(
+                navigationIcon = null,
+                logo = DrawableResId(R.drawable.logo_sap),
+                title = "Title",
+                actions = listOf(
+                    ConcurFioriTopAppBarAction(
+                        icon = ComposeIcon(rememberVectorPainter(image = Icons.Default.Check), null),
+                        onClick = { },
+                    ),
+                ),
+            )
+        }) as Function2<Composer, Int, Unit>
+
+        // Bar without logo
+        @Suppress("ktlint:standard:backing-property-naming", "UNCHECKED_CAST")
+        internal val `lambda-3`: Function2<Composer, Int, Unit> = composableLambdaInstance(-975904827, false, @Composable {
+            // The only difference from the first variant is that logo is null, covering a bar that
+            // shows the title without a logo.
+            LogoTopAppBar(
+                navigationIcon = ComposeIcon(rememberVectorPainter(image = Icons.Default.Menu), null),
+                logo = null,
+                title = "Title",
+                actions = listOf(
+                    ConcurFioriTopAppBarAction(
+                        icon = ComposeIcon(rememberVectorPainter(image = Icons.Default.Check), null),
+                        onClick = { },
+                    ),
+                ),
+            )
+        }) as Function2<Composer, Int, Unit>
+
+        // Logo bar without actions
+        @Suppress("ktlint:standard:backing-property-naming", "UNCHECKED_CAST")
+        internal val `lambda-4`: Function2<Composer, Int, Unit> = composableLambdaInstance(2065386049, false, @Composable {
+            // No actions is expressed as an empty list, not null.
+            LogoTopAppBar(
+                navigationIcon = ComposeIcon(rememberVectorPainter(image = Icons.Default.Menu), null),
+                logo = DrawableResId(R.drawable.logo_sap),
+                title = "Title",
+                actions = emptyList(),
+            )
+        }) as Function2<Composer, Int, Unit>
+    }
+}

@@ -1,0 +1,69 @@
+package com.dranetra.mobile.ui.sdk.bottomsheet
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.layout.size
+import com.dranetra.mobile.ui.sdk.R
+import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
+import com.dranetra.mobile.ui.sdk.banner.type.MessageType
+import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
+import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
+
+// Shared composable lambdas used by MessageBottomSheetContent.
+internal object `ComposableSingletons$MessageBottomSheetContentKt` {
+  /**
+   * The arrow size goes through getDpScaled(18), so it follows that helper's scaling instead of a
+   * fixed 18.dp.
+   */
+  internal val lambda_1: @Composable () -> Unit = {
+    ComposeIcon(painterResource(R.drawable.ic_fiori_slim_arrow_right)).Icon(
+        modifier = Modifier.size(getDpScaled(18)),
+        tint = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3
+    )
+  }
+
+  /**
+   * The three messages cover the cases in turn: a warning with an action button and click handler,
+   * an error with a title, and an info with no title.
+   */
+  internal val lambda_2: @Composable () -> Unit = {
+    MessagesBottomSheetContent(
+        messages = listOf(
+          BannerModel(
+              title = "Title 1",
+              desc = "Error message strip text. Lorem ipsum dolor sit amet, consectetur " +
+                  "adipiscing elit. In eleifend odio eu lacus mollis, quis facilisis lectus " +
+                  "egestas",
+              type = MessageType.WARNING,
+              onActionClick = {  },
+              actionButtonTitle = "Button"
+          ),
+          BannerModel(title = "Title 2", desc = "Description 2", type = MessageType.ERROR),
+          BannerModel(desc = "Description 3", type = MessageType.INFO)
+        )
+    )
+  }
+
+  /**
+   * Passes a custom sheet title and subtitle. The info message sets actionButtonTitle without
+   * onActionClick, so its button relies on the default handler.
+   */
+  internal val lambda_3: @Composable () -> Unit = {
+    MessagesBottomSheetContent(
+        sheetTitle = "Custom Sheet Title",
+        sheetDesc = "Custom Sheet Subtitle for policy violation",
+        messages = listOf(
+          BannerModel(desc = "Description 1", type = MessageType.WARNING),
+          BannerModel(desc = "Description 2", type = MessageType.ERROR),
+          BannerModel(
+              desc = "Description 3",
+              type = MessageType.INFO,
+              actionButtonTitle = "Button"
+          )
+        )
+    )
+  }
+}

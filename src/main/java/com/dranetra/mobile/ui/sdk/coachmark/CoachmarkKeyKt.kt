@@ -1,0 +1,1 @@
+package com.dranetra.mobile.ui.sdk.coachmark

@@ -1,0 +1,8 @@
+package com.dranetra.mobile.ui.sdk.customview;
+
+/**
+ * Intentionally empty.
+ */
+public final class ViewPlaceholderB {
+
+}

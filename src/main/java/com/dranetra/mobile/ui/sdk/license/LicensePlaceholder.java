@@ -1,0 +1,7 @@
+package com.dranetra.mobile.ui.sdk.license;
+
+/**
+ * Empty placeholder class.
+ */
+public final class LicensePlaceholder {
+}

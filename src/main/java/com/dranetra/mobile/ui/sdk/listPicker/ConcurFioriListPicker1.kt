@@ -1,0 +1,13 @@
+package com.dranetra.mobile.ui.sdk.listPicker
+
+/**
+ * No-op callback used by [ConcurFioriListPicker].
+ */
+internal object ConcurFioriListPicker1: () -> Unit {
+    /**
+     * Stands in where a callback is required but no action is wanted.
+     */
+    override fun invoke() {
+        /* no operation */
+    }
+}

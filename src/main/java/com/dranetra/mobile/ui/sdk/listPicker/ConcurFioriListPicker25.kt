@@ -1,0 +1,13 @@
+package com.dranetra.mobile.ui.sdk.listPicker
+
+/**
+ * No-op callback used by [ConcurFioriListPicker].
+ */
+internal object ConcurFioriListPicker25: () -> Unit {
+    /**
+     * Invoking this has no effect on picker state.
+     */
+    override fun invoke() {
+        /* no operation */
+    }
+}

@@ -1,0 +1,13 @@
+package com.dranetra.mobile.ui.sdk.listPicker
+
+/**
+ * No-op callback used by [ConcurFioriListPicker].
+ */
+internal object ConcurFioriListPicker3: () -> Unit {
+    /**
+     * Empty on purpose; invoking it has no effect.
+     */
+    override fun invoke() {
+        /* no operation */
+    }
+}

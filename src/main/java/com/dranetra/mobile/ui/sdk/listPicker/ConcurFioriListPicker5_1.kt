@@ -1,0 +1,13 @@
+package com.dranetra.mobile.ui.sdk.listPicker
+
+/**
+ * Suspend body that passes a search query on to the [ListPickerViewModel].
+ */
+internal suspend fun ConcurFioriListPicker5_1(
+    viewModel: ListPickerViewModel,
+    query: String
+) {
+    // Runs inside the caller's coroutine, so ordering relative to other awaited work follows that
+    // coroutine.
+    viewModel.onQueryChange(query)
+}

@@ -1,0 +1,14 @@
+package com.dranetra.mobile.ui.sdk.listPicker
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Callable only with a LazyItemScope receiver, so only inside a lazy list item.
+ */
+internal object ListPickerDefaultsLambda1 {
+  @Composable
+  public operator fun LazyItemScope.invoke() {
+    ListPickerDivider()
+  }
+}

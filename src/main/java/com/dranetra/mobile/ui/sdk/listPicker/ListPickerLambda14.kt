@@ -1,0 +1,13 @@
+package com.dranetra.mobile.ui.sdk.listPicker
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+@Suppress("FunctionName")
+internal object ListPickerLambda14 {
+    /**
+     * Needs a ColumnScope receiver; it shows the default error content.
+     */
+    @Composable
+    fun ColumnScope.invoke() = ListPickerDefaults.ErrorContent()
+}

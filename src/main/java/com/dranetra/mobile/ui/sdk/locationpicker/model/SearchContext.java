@@ -1,0 +1,5 @@
+package com.dranetra.mobile.ui.sdk.locationpicker.model;
+
+public interface SearchContext {
+    String ID = "search.context.id";
+}

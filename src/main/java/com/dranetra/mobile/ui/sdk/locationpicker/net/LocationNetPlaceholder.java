@@ -1,0 +1,5 @@
+package com.dranetra.mobile.ui.sdk.locationpicker.net;
+
+@SuppressWarnings("unused")
+public final class LocationNetPlaceholder {
+}

@@ -1,0 +1,4 @@
+package com.dranetra.mobile.ui.sdk.locationpicker.net;
+
+public final class LocationNetUtils {
+}

@@ -1,0 +1,7 @@
+package com.dranetra.mobile.ui.sdk.spinner;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class SpinnerPlaceholder {
+}

@@ -1,0 +1,35 @@
+package com.dranetra.searchablelist.adapter.object;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * One row of a searchable list; subclasses decide how the row is drawn and whether it can be
+ * selected.
+ */
+abstract public class SearchListItem {
+
+    public Object value;
+
+    public HeaderListItem headerListItem;
+
+    public boolean promptItem;
+
+    protected int listItemViewType;
+
+    /**
+     * The view argument is the row view that may be reused.
+     */
+    abstract public View buildView(Context context, View view, ViewGroup viewGroup);
+
+    abstract public boolean isEnabled();
+
+    public int getListItemViewType() {
+        return listItemViewType;
+    }
+
+    public boolean isPromptItem() {
+        return promptItem;
+    }
+}

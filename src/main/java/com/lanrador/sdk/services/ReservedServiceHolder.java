@@ -1,0 +1,7 @@
+package com.lanrador.sdk.services;
+
+/**
+ * Final class with no members.
+ */
+public final class ReservedServiceHolder {
+}

@@ -1,0 +1,18 @@
+package com.sap.cloud.mobile.fiori.compose.attachment.model
+
+import com.sap.cloud.mobile.fiori.R
+import com.sap.cloud.mobile.fiori.compose.attachment.ui.FioriAttachmentActionProcessor
+import com.sap.cloud.mobile.fiori.compose.common.FioriIcon
+
+/**
+ * A FioriAttachmentAction that can select a Video.
+ */
+public class FioriAttachmentActionSelectVideo(
+    icon: FioriIcon = FioriIcon(res = R.drawable.ic_videocam_black_24dp),
+    label: String? = null,
+    labelResId: Int? = R.string.attachment_action_attach_video,
+    mimeType: Array<String> = arrayOf("video/*"),
+    processor: FioriAttachmentActionProcessor,
+    requiredPermissions: List<String> = emptyList(),
+    appendDivider: Boolean = false,
+) : FioriAttachmentAction(icon, label, labelResId, processor, mimeType, requiredPermissions, appendDivider)

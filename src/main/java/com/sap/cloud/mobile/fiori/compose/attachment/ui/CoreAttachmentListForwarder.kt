@@ -1,0 +1,14 @@
+package com.sap.cloud.mobile.fiori.compose.attachment.ui
+
+import com.sap.cloud.mobile.fiori.compose.attachment.model.FioriAttachmentItem
+
+internal class CoreAttachmentListForwarder(
+    private val onAttachmentsChange: ((attachments: List<FioriAttachmentItem>) -> Unit)
+) : Function1<List<FioriAttachmentItem>?, Unit> {
+    /**
+     * A null list throws NullPointerException here; callers must never pass null.
+     */
+    override fun invoke(list: List<FioriAttachmentItem>?) {
+        onAttachmentsChange.invoke(list!!)
+    }
+}

@@ -1,0 +1,9 @@
+package com.sap.cloud.mobile.fiori.compose.barcode.ui
+
+// Default no-op callback
+internal object BarcodeNotFoundDialogAction2 : () -> Unit {
+  /**
+   * Does nothing; it stands in when the caller supplies no handler.
+   */
+  override fun invoke() {}
+}

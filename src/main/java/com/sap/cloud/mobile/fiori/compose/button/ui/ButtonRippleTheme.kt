@@ -1,0 +1,26 @@
+package com.sap.cloud.mobile.fiori.compose.button.ui
+
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material.ripple.RippleTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A ripple theme which will be used in the Button Composable. Internal only.
+ *
+ * @property [rippleColor] The color to be used for the ripple.
+ */
+internal class ButtonRippleTheme(private val rippleColor: Color) : RippleTheme {
+
+    /**
+     * The given color is always returned, whatever the content color or theme.
+     */
+    @Composable override fun defaultColor() = rippleColor
+
+    /**
+     * Arguments are dragged, focused, hovered, pressed: focus and press use 0.12, drag and hover
+     * the lighter 0.08.
+     */
+    @Composable
+    override fun rippleAlpha(): RippleAlpha = RippleAlpha(0.08f, 0.12f, 0.08f, 0.12f)
+}

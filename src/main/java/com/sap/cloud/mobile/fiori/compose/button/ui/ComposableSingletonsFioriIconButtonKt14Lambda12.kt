@@ -1,0 +1,9 @@
+package com.sap.cloud.mobile.fiori.compose.button.ui
+
+/**
+ * Empty click handler, so pressing this sample button has no effect.
+ */
+internal object ComposableSingletonsFioriIconButtonKt14Lambda12: Function0<Unit> {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,12 @@
+package com.sap.cloud.mobile.fiori.compose.button.ui
+
+/**
+ * Click handler that does nothing.
+ */
+private object FioriIconButton28Click6 : () -> Unit  {
+  /**
+   * Left empty on purpose, so clicking has no effect.
+   */
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,78 @@
+package com.sap.cloud.mobile.fiori.compose.button.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+
+import com.sap.cloud.mobile.fiori.compose.R
+import com.sap.cloud.mobile.fiori.compose.button.model.FioriButtonContent
+import com.sap.cloud.mobile.fiori.compose.common.FioriIcon
+import com.sap.cloud.mobile.fiori.compose.common.GeneratedOrTest
+
+/**
+ * Each preview zeroes a different set of paddings while keeping the icon at 10 by 10 dp, so
+ * spacing differences point to the padding fields that were left at their defaults.
+ */
+@Suppress("kotlin:S1183")
+@GeneratedOrTest
+@Composable
+internal fun FioriTextButtonStyles() {
+    Column {
+
+        // Icon end and bottom padding are zeroed here, while the next button zeroes start and top
+        // padding instead, so together they show each icon side separately.
+        FioriTextButton(
+            buttonContent = FioriButtonContent(
+                text = "button",
+                leadingIcon = FioriIcon(
+                    icon = R.drawable.ic_sap_icon_accept,
+                )
+            ),
+            styles = FioriTextButtonDefault.styles(
+                iconEndPadding = 0.dp,
+                iconBottomPadding = 0.dp,
+                labelTopPadding = 0.dp,
+                labelBottomPadding = 0.dp,
+                iconWidth = 10.dp,
+                iconHeight = 10.dp,
+            ),
+            onClick = {},
+        )
+
+        FioriTextButton(
+            buttonContent = FioriButtonContent(
+                text = "button",
+                leadingIcon = FioriIcon(
+                    icon = R.drawable.ic_sap_icon_accept,
+                ),
+                iconOnly = false,
+            ),
+            styles = FioriTextButtonDefault.styles(
+                iconStartPadding = 0.dp,
+                iconTopPadding = 0.dp,
+                labelTopPadding = 0.dp,
+                labelBottomPadding = 0.dp,
+                iconWidth = 10.dp,
+                iconHeight = 10.dp,
+            ),
+            onClick = {},
+        )
+
+        // With no leading icon, the icon padding and size settings should have no visible effect,
+        // so this row acts as a text-only baseline.
+        FioriTextButton(
+            buttonContent = FioriButtonContent(
+                text = "button",
+            ),
+            styles = FioriTextButtonDefault.styles(
+                iconTopPadding = 0.dp,
+                iconBottomPadding = 0.dp,
+                labelTopPadding = 0.dp,
+                labelBottomPadding = 0.dp,
+                iconWidth = 10.dp,
+                iconHeight = 10.dp,
+            ),
+            onClick = {},
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.sap.cloud.mobile.fiori.compose.button.ui
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+
+import com.sap.cloud.mobile.fiori.compose.R
+import com.sap.cloud.mobile.fiori.compose.common.GeneratedOrTest
+
+/**
+ * Draws the accept icon for the disabled, icon-only sample in Lambda6; the modifier and tint come
+ * from FioriTonalIconButton, so enabled state is reflected through tint.
+ */
+@GeneratedOrTest
+internal object FioriTonalIconButtonLambda2 {
+    @Composable
+    operator fun invoke(modifier: Modifier, tint: Color) {
+         Icon(
+            modifier = modifier,
+            painter = painterResource(R.drawable.ic_sap_icon_accept),
+            tint = tint,
+            contentDescription = ""
+        );
+    }
+}

@@ -1,0 +1,25 @@
+package com.sap.cloud.mobile.fiori.compose.keyvaluecell.ui
+
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.role
+
+/**
+ * Semantics for the collapsed state; clicking hands focus to the column instead of handling the
+ * click here.
+ */
+internal class CollapsedSemanticsLambda(private val collapseDescription: String, private val collapsedAction: String, private val columnFocusRequester: FocusRequester) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        p1.contentDescription = collapseDescription
+        // Returning false reports the click as not handled, after focus has already moved to the
+        // column.
+        p1.onClick(label = collapsedAction) {
+            columnFocusRequester.requestFocus()
+            false
+        }
+        p1.role = Role.Button
+    }
+}

@@ -1,0 +1,18 @@
+package com.sap.cloud.mobile.fiori.compose.kpi.model
+
+/**
+ *  Trend Indicator Visual Types
+ *
+ *  Up: Up indicator
+ *  Down: Down indicator
+ */
+public enum class FioriNumericKpiTrendType {
+    /**
+     * Up indicator.
+     */
+    UP,
+    /**
+     * Down indicator.
+     */
+    DOWN
+}

@@ -1,0 +1,13 @@
+package com.sap.cloud.mobile.fiori.compose.labels.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Empty block for clearAndSetSemantics. It removes this item node's descendant semantics without
+ * adding any.
+ */
+internal object FioriStatusInfoLabelItemClearSemantics1 : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(clearAndSetSemantics: SemanticsPropertyReceiver) {
+        // Sets no semantics, so the cleared node stays hidden from accessibility services
+    }
+}

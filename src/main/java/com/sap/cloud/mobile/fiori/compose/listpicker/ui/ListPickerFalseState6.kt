@@ -1,0 +1,8 @@
+package com.sap.cloud.mobile.fiori.compose.listpicker.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+private object ListPickerFalseState6 : () -> MutableState<Boolean> {
+    override fun invoke() = mutableStateOf(false)
+}

@@ -1,0 +1,12 @@
+package com.sap.cloud.mobile.fiori.compose.navigation.model
+
+import com.sap.cloud.mobile.fiori.compose.common.ImageThumbnail
+
+/**
+ * Used to pass data for the user's profile information in the drawer
+ */
+data class FioriDrawerProfileHeaderData(
+    val profileAvatar: ImageThumbnail,
+    val nameText: String? = null,
+    val detailsText: String? = null
+)

@@ -1,0 +1,6 @@
+package com.sap.cloud.mobile.fiori.compose.navigation.ui
+
+/**
+ * No-op default callback for a navigation drawer item.
+ */
+internal val FioriNavigationDrawerItemCallback3: () -> Unit = {}

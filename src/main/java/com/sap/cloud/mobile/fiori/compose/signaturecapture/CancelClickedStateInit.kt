@@ -1,0 +1,14 @@
+package com.sap.cloud.mobile.fiori.compose.signaturecapture
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Provider for the Cancel button's clicked state. Initialized to false.
+ */
+private object CancelClickedStateInit : () -> MutableState<Boolean> {
+    /**
+     * False until a click sets it; each call creates a new holder.
+     */
+    override fun invoke(): MutableState<Boolean> = mutableStateOf(false)
+}

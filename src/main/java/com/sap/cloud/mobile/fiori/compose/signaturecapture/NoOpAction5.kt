@@ -1,0 +1,9 @@
+package com.sap.cloud.mobile.fiori.compose.signaturecapture
+
+/** No-op callback used by SignatureCaptureInline. */
+private object NoOpAction5 : () -> Unit {
+    /**
+     * Does nothing when called; a stateless singleton, so one instance serves every use.
+     */
+    override fun invoke() {}
+}

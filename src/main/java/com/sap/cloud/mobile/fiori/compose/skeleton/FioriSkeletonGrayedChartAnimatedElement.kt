@@ -1,0 +1,47 @@
+package com.sap.cloud.mobile.fiori.compose.skeleton
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.VectorPainter
+import androidx.compose.ui.node.ModifierNodeElement
+
+/**
+ * Element for FioriSkeletonChartAnimatedNode.
+ */
+internal data class FioriSkeletonGrayedChartAnimatedElement(
+    val color: Color,
+    var bandColor: Color,
+    var iconColor: Color,
+    var enabled: Boolean,
+    var vectorPainter: VectorPainter,
+    var minIconSize: Size,
+    var translateAnimation: State<Float>
+) : ModifierNodeElement<FioriSkeletonChartAnimatedNode>() {
+
+    /**
+     * Builds the node once with every field, so bandColor, minIconSize, enabled and
+     * translateAnimation are fixed at creation.
+     */
+    override fun create(): FioriSkeletonChartAnimatedNode {
+        return  FioriSkeletonChartAnimatedNode(
+            color = color,
+            bandColor = bandColor,
+            iconColor = iconColor,
+            minIconSize = minIconSize,
+            enabled = enabled,
+            vectorPainter = vectorPainter,
+            translateAnimation = translateAnimation,
+        )
+    }
+
+    /**
+     * Only color, vectorPainter and iconColor are copied onto a reused node; the other fields keep
+     * their create() values.
+     */
+    override fun update(node: FioriSkeletonChartAnimatedNode) {
+        node.color = color
+        node.vectorPainter = vectorPainter
+        node.iconColor = iconColor
+    }
+}

@@ -1,0 +1,15 @@
+package com.sap.cloud.mobile.fiori.compose.switch_.model
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Data class to be used as an extended content for the FioriSwitch.
+ * Has fields for toggle label active and inactive states.
+ * @param checkedLabel Label text for the corresponding active toggle state.
+ * @param uncheckedLabel Label text for the corresponding inactive toggle state.
+ */
+@Parcelize
+data class ToggleLabel(val checkedLabel: String = "",
+                       val uncheckedLabel: String = "") : Parcelable

@@ -1,0 +1,5 @@
+/**
+ * Marks the whole EULA package as deprecated.
+ */
+@Deprecated
+package com.sap.cloud.mobile.onboarding.eula;

@@ -1,0 +1,5 @@
+/**
+ * The whole fingerprint package is deprecated, not just single classes.
+ */
+@Deprecated
+package com.sap.cloud.mobile.onboarding.fingerprint;

@@ -1,0 +1,5 @@
+/**
+ * Marks the whole launch screen package as deprecated, matching its classes.
+ */
+@Deprecated
+package com.sap.cloud.mobile.onboarding.launchscreen;

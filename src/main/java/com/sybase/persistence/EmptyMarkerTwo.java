@@ -1,0 +1,7 @@
+package com.sybase.persistence;
+
+/**
+ * Empty final class with no members.
+ */
+public final class EmptyMarkerTwo {
+}

@@ -1,0 +1,12 @@
+package graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the schema type name, with no fields.
+ */
+class RequestsForUserOutput {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("RequestsForUserOutput").build()
+  }
+}

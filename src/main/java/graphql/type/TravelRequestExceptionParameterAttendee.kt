@@ -1,0 +1,15 @@
+package graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * The attendee parameter
+ */
+class TravelRequestExceptionParameterAttendee {
+  companion object {
+    /**
+     * The type is built by name only, with no fields, and serves just as a type reference.
+     */
+    val type: ObjectType = ObjectType.Builder("TravelRequestExceptionParameterAttendee").build()
+  }
+}

@@ -1,0 +1,15 @@
+package graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * The missing field parameter
+ */
+class TravelRequestExceptionParameterMissingField {
+  companion object {
+    /**
+     * The type is built by name only, with no fields, and serves just as a type reference.
+     */
+    val type: ObjectType = ObjectType.Builder("TravelRequestExceptionParameterMissingField").build()
+  }
+}

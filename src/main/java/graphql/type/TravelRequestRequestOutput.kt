@@ -1,0 +1,12 @@
+package graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class TravelRequestRequestOutput {
+  companion object {
+    /**
+     * Carries just the GraphQL type name; the builder adds no fields or interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "TravelRequestRequestOutput").build()
+  }
+}

@@ -1,0 +1,28 @@
+package graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import graphql.type.ExpenseExceptionLevel
+
+object ExpenseExceptionLevel_ResponseAdapter : Adapter<ExpenseExceptionLevel> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpenseExceptionLevel {
+    // A JSON null here throws NullPointerException; nullable fields need a wrapping adapter
+    // instead.
+    val rawValue = reader.nextString()!!
+    // Unlisted strings become the enum's fallback value rather than failing the whole response.
+    return ExpenseExceptionLevel.safeValueOf(rawValue)
+  }
+
+  /**
+   * Writes the raw schema string, so the value round-trips with fromJson.
+   */
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ExpenseExceptionLevel,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

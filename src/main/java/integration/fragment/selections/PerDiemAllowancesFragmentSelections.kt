@@ -1,0 +1,67 @@
+package integration.fragment.selections
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import integration.type.GraphQLBoolean
+import integration.type.GraphQLFloat
+import integration.type.GraphQLString
+import integration.type.TravelDate
+import integration.type.TravelPrice
+
+/**
+ * Selection tree the normalized cache walks to read and write this fragment; field names must
+ * match the schema and the fragment's query text, or cached reads miss.
+ */
+@StabilityInferred(parameters = 0)
+object PerDiemAllowancesFragmentSelections {
+  /**
+   * Shared by lodging, meals and incidentals alike: amount and currencyCode are both non-null, so
+   * a price object without either fails to parse.
+   */
+  private val __lodging: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "amount", type = CompiledGraphQL._notNull(GraphQLFloat.type)    ).build(),
+    CompiledField.Builder(
+      name = "currencyCode", type = CompiledGraphQL._notNull(GraphQLString.type)    ).build()
+  )
+
+  private val __meals: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "amount", type = CompiledGraphQL._notNull(GraphQLFloat.type)    ).build(),
+    CompiledField.Builder(
+      name = "currencyCode", type = CompiledGraphQL._notNull(GraphQLString.type)    ).build()
+  )
+
+  private val __incidentals: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "amount", type = CompiledGraphQL._notNull(GraphQLFloat.type)    ).build(),
+    CompiledField.Builder(
+      name = "currencyCode", type = CompiledGraphQL._notNull(GraphQLString.type)    ).build()
+  )
+
+  /**
+   * Only lodging is non-null among the three prices; meals and incidentals may come back null and
+   * are then stored as null, not as an empty price.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "startDate", type = CompiledGraphQL._notNull(TravelDate.type)    ).build(),
+    CompiledField.Builder(
+      name = "endDate", type =
+          CompiledGraphQL._notNull(TravelDate.type)    ).build(),
+    CompiledField.Builder(
+      name = "lodging", type =
+          CompiledGraphQL._notNull(TravelPrice.type)    ).selections(__lodging).build(),
+    CompiledField.Builder(
+      name = "meals", type =
+          TravelPrice.type    ).selections(__meals).build(),
+    CompiledField.Builder(
+      name = "incidentals", type =
+          TravelPrice.type    ).selections(__incidentals).build(),
+    CompiledField.Builder(
+      name = "display", type =
+          CompiledGraphQL._notNull(GraphQLBoolean.type)    ).build()
+  )
+}

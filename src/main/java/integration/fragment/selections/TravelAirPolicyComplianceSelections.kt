@@ -1,0 +1,83 @@
+package integration.fragment.selections
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import integration.type.GraphQLBoolean
+import integration.type.GraphQLID
+import integration.type.GraphQLString
+import integration.type.TravelPolicyRuleAction
+import integration.type.TravelPolicyRuleMatch
+import integration.type.TravelPolicySelectableViolationReason
+import integration.type.TravelPolicyViolationLevel
+import integration.type.TravelPolicyViolationReason
+
+/**
+ * Selection tree for air policy compliance; unlike the other compliance fragments it selects no
+ * __typename at root or on rule matches.
+ */
+@StabilityInferred(parameters = 0)
+object TravelAirPolicyComplianceSelections {
+  /**
+   * Only ruleValueId, message and action are read; violationLevel and violationReasons are not
+   * selected per match here.
+   */
+  private val __ruleMatches: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "ruleValueId", type = CompiledGraphQL._notNull(GraphQLID.type)    ).build(),
+    CompiledField.Builder(
+      name = "message", type =
+          GraphQLString.type    ).build(),
+    CompiledField.Builder(
+      name = "action", type =
+          CompiledGraphQL._notNull(TravelPolicyRuleAction.type)    ).build()
+  )
+
+  private val __violationReasons: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id", type = CompiledGraphQL._notNull(GraphQLID.type)    ).build(),
+    CompiledField.Builder(
+      name = "description", type = CompiledGraphQL._notNull(GraphQLString.type)    ).build()
+  )
+
+  /**
+   * violationType and both lists may be null as wholes; entries inside the lists must not be null.
+   */
+  private val __selectableViolationReasons: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "violationType", type =
+          GraphQLString.type    ).build(),
+    CompiledField.Builder(
+      name = "violationReasons", type =
+          CompiledGraphQL._list_2(CompiledGraphQL._notNull(TravelPolicyViolationReason.type))    ).selections(__violationReasons).build(),
+    CompiledField.Builder(
+      name = "ruleIds", type =
+          CompiledGraphQL._list_2(CompiledGraphQL._notNull(GraphQLID.type))    ).build()
+  )
+
+  /**
+   * requireViolationReason is non-null while skipViolationReason may be null; reading a null into
+   * the former fails parsing.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "violationLevel", type =
+          CompiledGraphQL._notNull(TravelPolicyViolationLevel.type)    ).build(),
+    CompiledField.Builder(
+      name = "isCommentRequired", type =
+          CompiledGraphQL._notNull(GraphQLBoolean.type)    ).build(),
+    CompiledField.Builder(
+      name = "skipViolationReason", type =
+          GraphQLBoolean.type    ).build(),
+    CompiledField.Builder(
+      name = "requireViolationReason", type =
+          CompiledGraphQL._notNull(GraphQLBoolean.type)    ).build(),
+    CompiledField.Builder(
+      name = "ruleMatches", type =
+          CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(TravelPolicyRuleMatch.type)))    ).selections(__ruleMatches).build(),
+    CompiledField.Builder(
+      name = "selectableViolationReasons", type =
+          CompiledGraphQL._list_2(CompiledGraphQL._notNull(TravelPolicySelectableViolationReason.type))    ).selections(__selectableViolationReasons).build()
+  )
+}

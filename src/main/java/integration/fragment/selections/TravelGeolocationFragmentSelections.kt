@@ -1,0 +1,23 @@
+package integration.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import integration.type.GraphQLFloat
+
+/**
+ * Compiled selection set for the geolocation fragment; both coordinates are non-null floats, so a
+ * response missing either fails parsing.
+ */
+public object TravelGeolocationFragmentSelections {
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "latitude", 
+      type = GraphQLFloat.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "longitude", 
+      type = GraphQLFloat.type.notNull()
+    ).build()
+  )
+}

@@ -1,0 +1,9 @@
+package integration.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * Every Map call delegates to the given __fields map, which is kept as passed.
+ */
+@StabilityInferred(parameters = 0)
+class OtherTravelAirLocationSuggestionMap(__fields: Map<String, Any?>) : TravelAirLocationSuggestionMap, Map<String, Any?> by __fields

@@ -1,0 +1,18 @@
+package integration.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+/**
+ * Collects fields via ObjectBuilder, using the given adapters for custom scalar values.
+ */
+@StabilityInferred(parameters = 1)
+class OtherTravelTripFormOfPaymentBuilder(
+  customScalarAdapters: CustomScalarAdapters,
+) : ObjectBuilder(customScalarAdapters) {
+  /**
+   * Wraps the collected fields; absent keys simply read as null.
+   */
+  fun build(): OtherTravelTripFormOfPaymentMap = OtherTravelTripFormOfPaymentMap(__fields)
+}

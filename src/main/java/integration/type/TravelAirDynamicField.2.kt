@@ -1,0 +1,14 @@
+package integration.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+/**
+ * Sets __typename before the block runs, so the block may overwrite it; its value is the one
+ * build() sees.
+ */
+fun BuilderScope.buildOtherTravelAirDynamicField(__typename: String,
+    block: OtherTravelAirDynamicFieldBuilder.() -> Unit): OtherTravelAirDynamicFieldMap {
+  val builder = OtherTravelAirDynamicFieldBuilder(customScalarAdapters = this.customScalarAdapters)
+  builder.__typename = __typename
+  return builder.apply(block).build()
+}

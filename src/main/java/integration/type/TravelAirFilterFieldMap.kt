@@ -1,0 +1,4 @@
+package integration.type
+
+// AUTO-GENERATED DO NOT MODIFY!
+public sealed interface TravelAirFilterFieldMap

@@ -1,0 +1,16 @@
+package integration.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+/**
+ * Returns the map snapshot taken after the block finishes.
+ */
+fun BuilderScope.buildTravelAirOfferSegmentAttributes(`block`:
+    TravelAirOfferSegmentAttributesBuilder.() -> kotlin.Unit): TravelAirOfferSegmentAttributesMap {
+  val builderTravelAirOfferSegmentAttributes =
+      TravelAirOfferSegmentAttributesBuilder(customScalarAdapters)
+  // Set before the block runs, so the block can still overwrite the typename.
+  builderTravelAirOfferSegmentAttributes.`__typename` = "TravelAirOfferSegmentAttributes"
+  block(builderTravelAirOfferSegmentAttributes)
+  return builderTravelAirOfferSegmentAttributes.build()
+}

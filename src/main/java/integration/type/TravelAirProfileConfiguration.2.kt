@@ -1,0 +1,12 @@
+package integration.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+inline fun BuilderScope.buildTravelAirProfileConfiguration(block:
+    TravelAirProfileConfigurationBuilder.() -> Unit): TravelAirProfileConfigurationMap {
+  val builder = TravelAirProfileConfigurationBuilder(this.customScalarAdapters)
+  // The typename is written first, and the block may overwrite it.
+  builder.__typename = "TravelAirProfileConfiguration"
+  block(builder)
+  return builder.build()
+}

@@ -1,0 +1,10 @@
+package integration.type
+
+/**
+ *
+ * Selection option
+ */
+public data class TravelAirProfileSelectionV2Input(
+  val id: String,
+  val type: TravelAirProfileSelectionType,
+)

@@ -1,0 +1,13 @@
+@file:JvmName("TravelAirSelectedSeatKt")
+
+package integration.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+public inline fun BuilderScope.buildTravelAirSelectedSeat(
+  block: TravelAirSelectedSeatBuilder.() -> Unit,
+): TravelAirSelectedSeatMap = TravelAirSelectedSeatBuilder(customScalarAdapters).apply {
+  // Fixed typename is set before block, so block may overwrite it.
+  set__typename("TravelAirSelectedSeat")
+  block()
+}.build()

@@ -1,0 +1,6 @@
+package integration.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+@StabilityInferred(parameters = 0)
+class TravelAirSelectionSetSummaryMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields

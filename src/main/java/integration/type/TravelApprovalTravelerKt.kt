@@ -1,0 +1,13 @@
+package integration.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+fun BuilderScope.buildTravelApprovalTraveler(block: TravelApprovalTravelerBuilder.() ->
+    Unit): TravelApprovalTravelerMap {
+  val builder = TravelApprovalTravelerBuilder(customScalarAdapters)
+  // Typename is set first so the block can still override it.
+  builder.set__typename("TravelApprovalTraveler")
+  builder.block()
+
+  return builder.build()
+}

@@ -1,0 +1,10 @@
+package integration.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+inline fun BuilderScope.buildTravelCarMediaItem(block: TravelCarMediaItemBuilder.() -> kotlin.Unit): TravelCarMediaItemMap {
+  val builder = TravelCarMediaItemBuilder(customScalarAdapters)
+  // The typename is set first, so the block can still replace it.
+  builder.set__typename("TravelCarMediaItem")
+  return builder.apply(block).build()
+}

@@ -1,0 +1,8 @@
+package integration.type
+
+/**
+ * Read-only map view over the fields that the builder produced.
+ */
+class TravelCarMediaItemMap(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields

@@ -1,0 +1,6 @@
+package integration.type
+
+/**
+ * A marker with no members; the union's map classes implement it.
+ */
+public interface TravelCarShoppingSessionResultMap

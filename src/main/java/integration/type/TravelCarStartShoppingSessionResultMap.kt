@@ -1,0 +1,6 @@
+package integration.type
+
+/**
+ * Sealed, so only this module can add result map kinds.
+ */
+sealed interface TravelCarStartShoppingSessionResultMap

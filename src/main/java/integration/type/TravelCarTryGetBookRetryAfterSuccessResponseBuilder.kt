@@ -1,0 +1,30 @@
+package integration.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+/**
+ * Collects fields for one success response; build() does no validation.
+ */
+@StabilityInferred(parameters = 0)
+public class TravelCarTryGetBookRetryAfterSuccessResponseBuilder(customScalarAdapters: CustomScalarAdapters) :
+        ObjectBuilder(customScalarAdapters) {
+    /**
+     * Both delegates share one field map, keyed by property name.
+     */
+    private val messagesDelegate = get__fields()
+
+    private val retryAfterDelegate = get__fields()
+
+    public fun build(): TravelCarTryGetBookRetryAfterSuccessResponseMap {
+        return TravelCarTryGetBookRetryAfterSuccessResponseMap(get__fields())
+    }
+
+    public var `messages`: List<TravelMessageMap> by messagesDelegate
+
+    /**
+     * Nothing here constrains the value; zero and negative numbers are stored as given.
+     */
+    public var `retryAfter`: Int by retryAfterDelegate
+}

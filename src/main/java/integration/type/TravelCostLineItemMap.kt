@@ -1,0 +1,6 @@
+package integration.type
+
+/**
+ * Marker interface shared by all line item maps in the union.
+ */
+interface TravelCostLineItemMap

@@ -1,0 +1,14 @@
+package integration.type
+
+import com.apollographql.apollo3.api.BuilderScope
+import kotlin.Unit
+
+public fun BuilderScope.buildTravelHotelAverageNightlyPrice(block:
+    TravelHotelAverageNightlyPriceBuilder.() -> Unit): TravelHotelAverageNightlyPriceMap {
+  val builder =
+      TravelHotelAverageNightlyPriceBuilder(customScalarAdapters)
+  // Set before the block runs, so the block can still overwrite __typename.
+  builder.__typename = "TravelHotelAverageNightlyPrice"
+  builder.block()
+  return builder.build()
+}

@@ -1,0 +1,15 @@
+package integration.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+/**
+ * The builder is created with the scope's customScalarAdapters, which the rateStatus adapter and
+ * any other adapter-backed fields use.
+ */
+public inline fun BuilderScope.buildTravelHotelBaseProperty(block: TravelHotelBasePropertyBuilder.() -> Unit): TravelHotelBasePropertyMap {
+    val builder = TravelHotelBasePropertyBuilder(customScalarAdapters)
+    // __typename is set before block runs, so a block that assigns __typename itself overrides it.
+    builder.__typename = "TravelHotelBaseProperty"
+    builder.block()
+    return builder.build()
+}

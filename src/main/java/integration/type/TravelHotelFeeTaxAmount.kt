@@ -1,0 +1,12 @@
+package integration.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Carries only the schema type name, exposed through the companion object.
+ */
+public class TravelHotelFeeTaxAmount {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder("TravelHotelFeeTaxAmount").build()
+  }
+}

@@ -1,0 +1,12 @@
+package integration.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class TravelHotelLocation {
+  companion object {
+    /**
+     * The companion carries only the schema type name, with no fields declared.
+     */
+    val type: ObjectType = ObjectType.Builder("TravelHotelLocation").build()
+  }
+}

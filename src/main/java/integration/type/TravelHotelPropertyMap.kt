@@ -1,0 +1,6 @@
+package integration.type
+
+/**
+ * Marker type only; declares no members of its own.
+ */
+interface TravelHotelPropertyMap

@@ -1,0 +1,17 @@
+package integration.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+/**
+ * Runs block against a fresh builder using this scope's custom scalar adapters and returns the
+ * built map.
+ */
+inline fun BuilderScope.buildTravelHotelRateFilterCategoryBreakfast(block:
+    TravelHotelRateFilterCategoryBreakfastBuilder.() -> Unit): TravelHotelRateFilterCategoryBreakfastMap {
+  val builder =
+      TravelHotelRateFilterCategoryBreakfastBuilder(customScalarAdapters)
+  // __typename is set before block runs, so the block can overwrite it.
+  builder.__typename = "TravelHotelRateFilterCategoryBreakfast"
+  builder.block()
+  return builder.build()
+}

@@ -1,0 +1,19 @@
+package integration.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only schema type metadata and has no instance state.
+ */
+@StabilityInferred(parameters = 1)
+public class TravelPartnerPayment {
+  public companion object {
+    /**
+     * Declares TravelPartnerPayment as implementing TravelPayment, built once and shared.
+     */
+    private val type: ObjectType = ObjectType.Builder("TravelPartnerPayment").interfaces(listOf(TravelPayment.getType())).build()
+
+    public fun getType(): ObjectType = type
+  }
+}

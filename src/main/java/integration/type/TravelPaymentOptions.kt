@@ -1,0 +1,15 @@
+package integration.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.apollographql.apollo3.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class TravelPaymentOptions {
+  companion object {
+    /**
+     * Type descriptor carrying only the GraphQL type name; it declares no fields.
+     */
+    val type: ObjectType = ObjectType.Builder("TravelPaymentOptions").build()
+  }
+}

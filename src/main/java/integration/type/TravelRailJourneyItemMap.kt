@@ -1,0 +1,6 @@
+package integration.type
+
+/**
+ * Sealed, so every implementation has to live in this module.
+ */
+sealed interface TravelRailJourneyItemMap

@@ -1,0 +1,14 @@
+package integration.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class TravelRailRegulationLink() {
+  companion object {
+    /**
+     * Only the type name is set; no interfaces or fields are declared here.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "TravelRailRegulationLink").build()
+  }
+}

@@ -1,0 +1,11 @@
+package integration.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+fun BuilderScope.buildTravelRailStop(block: (TravelRailStopBuilder) -> Unit): TravelRailStopMap {
+  val builder = TravelRailStopBuilder(customScalarAdapters)
+  // The typename is fixed before the block runs, so the block can still overwrite it.
+  builder.__typename = "TravelRailStop"
+  block(builder)
+  return builder.build()
+}

@@ -1,0 +1,6 @@
+package integration.type
+
+/**
+ * Sealed, so only types in this module can implement it.
+ */
+public sealed interface TravelResponseMap

@@ -1,0 +1,13 @@
+@file:JvmName("TravelTripAdditionalRequirementsKt")
+
+package integration.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+fun BuilderScope.buildTravelTripAdditionalRequirements(block: TravelTripAdditionalRequirementsBuilder.() -> kotlin.Unit): TravelTripAdditionalRequirementsMap  {
+  val builder = TravelTripAdditionalRequirementsBuilder(customScalarAdapters)
+  // The typename is fixed before the block runs. Setting __typename inside the block replaces it.
+  builder.set__typename("TravelTripAdditionalRequirements")
+  block(builder)
+  return builder.build()
+}

@@ -1,0 +1,20 @@
+package integration.type
+
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BuilderProperty
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+public class TravelTripCancelConditionServiceEndBuilder(
+  customScalarAdapters: CustomScalarAdapters,
+) : ObjectBuilder(customScalarAdapters) {
+  /**
+   * Reading this before it is assigned fails, since it is backed by the builder's field map.
+   */
+  public var localDateTime: String by BuilderProperty(Adapters.StringAdapter)
+
+  /**
+   * The map wraps the builder's field map as is.
+   */
+  public fun build(): TravelTripCancelConditionServiceEndMap = TravelTripCancelConditionServiceEndMap(__fields)
+}

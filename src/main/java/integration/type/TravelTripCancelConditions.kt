@@ -1,0 +1,12 @@
+package integration.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class TravelTripCancelConditions {
+  public companion object {
+    /**
+     * Schema type with no fields declared, used only as a type reference.
+     */
+    public val type: ObjectType = ObjectType.Builder("TravelTripCancelConditions").build()
+  }
+}

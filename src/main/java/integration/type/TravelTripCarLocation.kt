@@ -1,0 +1,12 @@
+package integration.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class TravelTripCarLocation {
+  public companion object {
+    /**
+     * Schema object type descriptor, identified only by its GraphQL name.
+     */
+    public val type: ObjectType = ObjectType.Builder("TravelTripCarLocation").build()
+  }
+}

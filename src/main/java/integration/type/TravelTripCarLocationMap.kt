@@ -1,0 +1,4 @@
+package integration.type
+
+@com.apollographql.apollo3.api.ApolloExperimental
+class TravelTripCarLocationMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields

@@ -1,0 +1,19 @@
+package integration.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+@StabilityInferred(parameters = 0)
+class TravelTripChangeConditionMap(
+  private val __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields {
+  /**
+   * Forwards to the backing map, so absent keys stay absent rather than defaulting to null values.
+   */
+  override fun containsKey(key: String): Boolean = __fields.containsKey(key)
+
+  override operator fun `get`(key: String): Any? = __fields[key]
+
+  override fun containsValue(value: Any?): Boolean = __fields.containsValue(value)
+
+  override fun isEmpty(): Boolean = __fields.isEmpty()
+}

@@ -1,0 +1,6 @@
+package integration.type
+
+/**
+ * Marker interface so any concrete booking map can stand in here.
+ */
+interface TravelTripChangeSummaryBookingMap

@@ -1,0 +1,6 @@
+package integration.type
+
+/**
+ * Marker interface shared by every member of this union.
+ */
+interface TravelTripChangeSummaryResultMap

@@ -1,0 +1,6 @@
+package integration.type
+
+/**
+ * Sealed, so only this module and package can add implementations.
+ */
+sealed interface TravelTripFormOfPaymentMap

@@ -1,0 +1,6 @@
+package integration.type
+
+/**
+ * Sealed, so implementations are limited to this module and package.
+ */
+sealed interface TravelTripHistoryActionMap

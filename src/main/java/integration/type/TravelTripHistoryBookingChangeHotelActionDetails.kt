@@ -1,0 +1,12 @@
+package integration.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class TravelTripHistoryBookingChangeHotelActionDetails {
+  companion object {
+    /**
+     * Declares no fields, so only the type name identifies it.
+     */
+    val type: ObjectType = ObjectType.Builder("TravelTripHistoryBookingChangeHotelActionDetails").build()
+  }
+}

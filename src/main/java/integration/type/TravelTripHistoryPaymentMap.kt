@@ -1,0 +1,8 @@
+package integration.type
+
+/**
+ * Read-only view over the given field map; lookups go straight to it.
+ */
+class TravelTripHistoryPaymentMap(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields

@@ -1,0 +1,8 @@
+package integration.type
+
+/**
+ * Read-only map view over the given fields; every lookup delegates to them.
+ */
+class TravelTripHotelCancellationPolicyMap(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by (__fields)

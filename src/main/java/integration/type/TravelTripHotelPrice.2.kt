@@ -1,0 +1,11 @@
+package integration.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+public inline fun BuilderScope.buildTravelTripHotelPrice(block: TravelTripHotelPriceBuilder.()
+    -> Unit): TravelTripHotelPriceMap {
+  val builder = TravelTripHotelPriceBuilder(customScalarAdapters)
+  // __typename is set before the block runs, so the block can still overwrite it.
+  builder.__typename = "TravelTripHotelPrice"
+  return builder.apply(block).build()
+}

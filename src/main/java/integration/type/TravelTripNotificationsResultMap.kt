@@ -1,0 +1,6 @@
+package integration.type
+
+/**
+ * Marker shared by every map type that can stand for this union.
+ */
+interface TravelTripNotificationsResultMap

@@ -1,0 +1,15 @@
+package integration.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+public class TravelTripQuery {
+  companion object {
+    /**
+     * The name string must match the GraphQL type name exactly, since it identifies this object
+     * type.
+     */
+    public val type: ObjectType = ObjectType.Builder("TravelTripQuery").build()
+  }
+}

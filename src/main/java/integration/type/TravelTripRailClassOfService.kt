@@ -1,0 +1,14 @@
+package integration.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class TravelTripRailClassOfService {
+  companion object {
+    /**
+     * Schema type descriptor naming the GraphQL object TravelTripRailClassOfService.
+     */
+    val type: ObjectType = ObjectType.Builder("TravelTripRailClassOfService").build()
+  }
+}

@@ -1,0 +1,13 @@
+package integration.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+public inline
+    fun BuilderScope.buildTravelTripRailJourney(block: TravelTripRailJourneyBuilder.() -> Unit): TravelTripRailJourneyMap {
+  val builder = TravelTripRailJourneyBuilder(this.customScalarAdapters)
+  // Set before the block runs, so the map records its GraphQL type name even when the block
+  // assigns nothing.
+  builder.__typename = "TravelTripRailJourney"
+  block.invoke(builder)
+  return builder.build()
+}

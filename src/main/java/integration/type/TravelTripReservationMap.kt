@@ -1,0 +1,6 @@
+package integration.type
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface TravelTripReservationMap

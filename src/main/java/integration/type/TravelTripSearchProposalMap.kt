@@ -1,0 +1,6 @@
+package integration.type
+
+/**
+ * Marker interface with no members.
+ */
+public interface TravelTripSearchProposalMap

@@ -1,0 +1,6 @@
+package integration.type
+
+/**
+ * Sealed so only this package's maps can implement it.
+ */
+sealed interface TravelTripTryCancelStatusResultMap

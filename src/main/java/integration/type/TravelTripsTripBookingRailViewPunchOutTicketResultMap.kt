@@ -1,0 +1,6 @@
+package integration.type
+
+/**
+ * Sealed, so implementations stay inside this package.
+ */
+public sealed interface TravelTripsTripBookingRailViewPunchOutTicketResultMap

@@ -1,0 +1,13 @@
+package integration.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+public inline fun BuilderScope.buildTravelUserProfileHotelRoomPreferences(block:
+    TravelUserProfileHotelRoomPreferencesBuilder.() -> Unit):
+    TravelUserProfileHotelRoomPreferencesMap {
+  // The builder is reused by nothing else; each call yields a fresh map.
+  val builder = TravelUserProfileHotelRoomPreferencesBuilder(customScalarAdapters)
+  // The typename is set before the block runs, so a block that sets it again overrides this value.
+  builder.set__typename("TravelUserProfileHotelRoomPreferences")
+  return builder.apply(block).build()
+}

@@ -1,0 +1,11 @@
+package integration.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+public inline fun BuilderScope.buildTravelUserProfileLoyaltyAccount(block:
+    TravelUserProfileLoyaltyAccountBuilder.() -> Unit): TravelUserProfileLoyaltyAccountMap {
+  val builder = TravelUserProfileLoyaltyAccountBuilder(customScalarAdapters)
+  // Set first so the block may still override the typename.
+  builder.set__typename("TravelUserProfileLoyaltyAccount")
+  return builder.apply(block).build()
+}

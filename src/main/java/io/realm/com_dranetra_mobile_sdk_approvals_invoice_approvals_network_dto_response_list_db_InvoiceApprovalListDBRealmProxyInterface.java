@@ -1,0 +1,54 @@
+package io.realm;
+
+import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.list.costobject.db.CostObjectKeyDB;
+
+/**
+ * Accessors for the invoice approval list row; the int fields cannot hold null, while Double and
+ * String fields can.
+ */
+public interface com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_list_db_InvoiceApprovalListDBRealmProxyInterface {
+    public String realmGet$reqKey();
+    public void realmSet$reqKey(String value);
+    public String realmGet$requestId();
+    public void realmSet$requestId(String value);
+    public String realmGet$title();
+    public void realmSet$title(String value);
+    public String realmGet$invoiceDate();
+    public void realmSet$invoiceDate(String value);
+    public String realmGet$submitDate();
+    public void realmSet$submitDate(String value);
+    public String realmGet$status();
+    public void realmSet$status(String value);
+    public String realmGet$hasAllocations();
+    public void realmSet$hasAllocations(String value);
+    public int realmGet$visibleExceptionsCount();
+    public void realmSet$visibleExceptionsCount(int value);
+    public String realmGet$firstName();
+    public void realmSet$firstName(String value);
+    public String realmGet$middleName();
+    public void realmSet$middleName(String value);
+    public String realmGet$lastName();
+    public void realmSet$lastName(String value);
+    public String realmGet$vendorInvoiceNo();
+    public void realmSet$vendorInvoiceNo(String value);
+    public String realmGet$vendorName();
+    public void realmSet$vendorName(String value);
+    public String realmGet$apsKey();
+    public void realmSet$apsKey(String value);
+    public String realmGet$statusName();
+    public void realmSet$statusName(String value);
+    public String realmGet$crnCode();
+    public void realmSet$crnCode(String value);
+    public Double realmGet$totalAmountDisplay();
+    public void realmSet$totalAmountDisplay(Double value);
+    public int realmGet$currentWorkflow();
+    public void realmSet$currentWorkflow(int value);
+    public int realmGet$currentSequence();
+    public void realmSet$currentSequence(int value);
+    /**
+     * Holds a list of CostObjectKeyDB objects, so copies of this type also carry costObjectKey
+     * rows with them.
+     */
+    public RealmList<CostObjectKeyDB> realmGet$costObjKeyList();
+    public void realmSet$costObjKeyList(RealmList<CostObjectKeyDB> value);
+}

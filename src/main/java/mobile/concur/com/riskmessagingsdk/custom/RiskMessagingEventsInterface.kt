@@ -1,0 +1,5 @@
+package mobile.concur.com.riskmessagingsdk.custom
+
+interface RiskMessagingEventsInterface {
+    fun onNewRiskMessagingEvent(eventCode:RiskMessagingEventEnum, eventLoc:String)
+}
