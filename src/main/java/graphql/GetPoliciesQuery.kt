@@ -1,7 +1,7 @@
 package graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -21,7 +21,7 @@ class GetPoliciesQuery : Query<GetPoliciesQuery.Data> {
     // This operation has no variables
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetPoliciesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetPoliciesQuery_ResponseAdapter.Data.obj()
 
   /**
    * The query has no state, so any two instances are equal; this keeps cache keys stable across

@@ -1,7 +1,7 @@
 package graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -29,7 +29,7 @@ data class GetRequestDetailsTripOnlyQuery(
       .selections(GetRequestDetailsTripOnlyQuerySelections.__root)
       .build()
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetRequestDetailsTripOnlyQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetRequestDetailsTripOnlyQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Variables are written through the generated adapter, which must match the document's

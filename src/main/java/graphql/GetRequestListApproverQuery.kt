@@ -1,7 +1,7 @@
 package graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -29,7 +29,7 @@ data class GetRequestListApproverQuery(
       .selections(GetRequestListApproverQuerySelections.__root)
       .build()
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetRequestListApproverQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetRequestListApproverQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetRequestListApproverQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.AirAirportSuggestionsQuery_ResponseAdapter
@@ -139,14 +139,14 @@ data class AirAirportSuggestionsQuery(val query: String) : Query<AirAirportSugge
 
     // Builds Data for tests without a server; fields the block leaves unset are filled by the
     // resolver from the schema, with "Query" as the root type name.
-    inline fun Data(
+    fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = buildData(
       AirAirportSuggestionsQuery_ResponseAdapter.Data,
       AirAirportSuggestionsQuerySelections.__root,
       "Query",
-      globalBuilder.buildQuery(block),
+      GlobalBuilder.buildQuery(block),
       resolver,
       __CustomScalarAdapters
     )

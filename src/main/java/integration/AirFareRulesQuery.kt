@@ -140,7 +140,7 @@ data class AirFareRulesQuery(
 
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data = buildData(AirFareRulesQuery_ResponseAdapter.Data,
         AirFareRulesQuerySelections.__root, "Query",
-        com.apollographql.apollo3.api.globalBuilder.buildQuery(block), resolver,
+        com.apollographql.apollo3.api.GlobalBuilder.buildQuery(block), resolver,
         `integration`.type.__CustomScalarAdapters)
   }
 }

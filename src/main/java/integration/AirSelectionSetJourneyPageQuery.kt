@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.AirSelectionSetJourneyPageQuery_ResponseAdapter
@@ -45,8 +45,8 @@ data class AirSelectionSetJourneyPageQuery(
   val size: Optional<Int?> = Optional.Absent,
   val sort: Optional<String?> = Optional.Absent,
   val filter: Optional<TravelAirFilterInput?> = Optional.Absent,
-  val includeExtraBagInfo: Optional<Boolean> = Optional.Absent,
-  val includeExtraOfferInfo: Optional<Boolean> = Optional.Absent,
+  val includeExtraBagInfo: Optional<Boolean?> = Optional.Absent,
+  val includeExtraOfferInfo: Optional<Boolean?> = Optional.Absent,
 ) : Query<AirSelectionSetJourneyPageQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -379,7 +379,7 @@ data class AirSelectionSetJourneyPageQuery(
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {}): AirSelectionSetJourneyPageQuery.Data =
         buildData(AirSelectionSetJourneyPageQuery_ResponseAdapter.Data,
-            AirSelectionSetJourneyPageQuerySelections.__root, "Query", buildQuery(globalBuilder, block),
+            AirSelectionSetJourneyPageQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block),
         resolver, __CustomScalarAdapters)
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.AirTotalOfferQuery_ResponseAdapter
@@ -43,7 +43,7 @@ data class AirTotalOfferQuery(
     val shopId: String,
     val totalOfferId: String,
     val tripId: Optional<String?> = Optional.Absent,
-    val travelDomains: Optional<List<TravelDomain>?> = Optional.Absent,
+    val travelDomains: Optional<List<TravelDomain?>?> = Optional.Absent,
     val includeExtraBagInfo: Optional<Boolean?> = Optional.Absent,
     val includeExtraOfferInfo: Optional<Boolean?> = Optional.Absent,
 ) : Query<AirTotalOfferQuery.Data> {
@@ -97,7 +97,7 @@ data class AirTotalOfferQuery(
     val policyCompliance: integration.AirTotalOfferQuery.PolicyCompliance?,
     val type: TravelAirJourneyType,
     val discountCode: String?,
-    val messages: List<Message?>,
+    val messages: List<Message>,
   )
 
   data class Message(
@@ -118,9 +118,9 @@ data class AirTotalOfferQuery(
     val phoneNumber: PhoneNumber,
     val title: Title,
     val emailAddress: EmailAddress,
-    val additionalFields: List<AdditionalField?>,
+    val additionalFields: List<AdditionalField>,
     val isSaveProfileOptionVisible: Boolean,
-    val genderOptions: List<TravelAirGenderOption?>,
+    val genderOptions: List<TravelAirGenderOption>,
     val loyaltyAccount: LoyaltyAccount,
   )
 
@@ -210,7 +210,7 @@ data class AirTotalOfferQuery(
      */
     val type: TravelAirBookingViolationType,
     val level: TravelAirBookingViolationLevel,
-    val segments: List<Segment?>,
+    val segments: List<Segment>,
   )
 
   data class Segment(
@@ -242,9 +242,9 @@ data class AirTotalOfferQuery(
     val hasHazardousMaterialsRestrictions: Boolean,
     val profileConfiguration: ProfileConfiguration,
     val payment: Payment,
-    val bookingViolations: List<BookingViolation?>,
+    val bookingViolations: List<BookingViolation>,
     val instantPurchaseRequired: Boolean,
-    val ancillaries: List<Ancillary?>,
+    val ancillaries: List<Ancillary>,
   )
 
   data class PreBook(
@@ -274,7 +274,7 @@ data class AirTotalOfferQuery(
     public fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> kotlin.Unit = {},
-    ): integration.AirTotalOfferQuery.Data = buildData(AirTotalOfferQuery_ResponseAdapter.Data, AirTotalOfferQuerySelections.__root, "Query", globalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
+    ): integration.AirTotalOfferQuery.Data = buildData(AirTotalOfferQuery_ResponseAdapter.Data, AirTotalOfferQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
 
     public val OPERATION_DOCUMENT: kotlin.String
       get() =

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.CancelSummaryQuery_ResponseAdapter
@@ -37,7 +37,7 @@ import integration.type.buildQuery
 @StabilityInferred(parameters = 0)
 public data class CancelSummaryQuery(
   public val tripId: String,
-  public val bookingIds: Optional<List<String>> = Optional.Absent,
+  public val bookingIds: Optional<List<String>?> = Optional.Absent,
 ) : Query<CancelSummaryQuery.Data> {
   /**
    * Returns the fixed hash held in OPERATION_ID, so a server that stores persisted queries can
@@ -307,7 +307,7 @@ public data class CancelSummaryQuery(
           CancelSummaryQuery_ResponseAdapter.Data,
           CancelSummaryQuerySelections.__root,
           "Query",
-          globalBuilder.buildQuery(block),
+          GlobalBuilder.buildQuery(block),
           resolver,
           __CustomScalarAdapters,
         )

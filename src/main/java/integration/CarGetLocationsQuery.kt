@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.CarGetLocationsQuery_ResponseAdapter
@@ -95,7 +95,7 @@ data class CarGetLocationsQuery(
       // Builds fake Data from the root selections; fields the block leaves unset are filled by the
       // resolver.
       return buildData(CarGetLocationsQuery_ResponseAdapter.Data, CarGetLocationsQuerySelections.__root, "Query",
-          globalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
+          GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
     }
   }
 

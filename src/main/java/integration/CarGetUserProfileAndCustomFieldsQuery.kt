@@ -3,7 +3,7 @@ package integration
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.obj
 import integration.adapter.CarGetUserProfileAndCustomFieldsQuery_ResponseAdapter
 import integration.adapter.CarGetUserProfileAndCustomFieldsQuery_VariablesAdapter
@@ -17,7 +17,7 @@ import integration.type.buildQuery
  * entirely; this is distinct from Present(null), which sends an explicit null.
  */
 data class CarGetUserProfileAndCustomFieldsQuery(
-  val travelDomains: com.apollographql.apollo3.api.Optional<List<integration.type.TravelDomain>?> = com.apollographql.apollo3.api.Optional.Absent,
+  val travelDomains: com.apollographql.apollo3.api.Optional<List<integration.type.TravelDomain?>?> = com.apollographql.apollo3.api.Optional.Absent,
   val tripId: com.apollographql.apollo3.api.Optional<kotlin.String?> = com.apollographql.apollo3.api.Optional.Absent,
 ) : com.apollographql.apollo3.api.Query<CarGetUserProfileAndCustomFieldsQuery.Data> {
   /**
@@ -144,6 +144,6 @@ data class CarGetUserProfileAndCustomFieldsQuery(
         block: QueryBuilder.() -> kotlin.Unit = {}): Data =
         buildData(CarGetUserProfileAndCustomFieldsQuery_ResponseAdapter.Data,
         integration.selections.CarGetUserProfileAndCustomFieldsQuerySelections.__root, "Query",
-        globalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
+        GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
   }
 }

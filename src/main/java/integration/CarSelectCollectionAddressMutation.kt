@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.CarSelectCollectionAddressMutation_ResponseAdapter
@@ -118,7 +118,7 @@ public data class CarSelectCollectionAddressMutation(
       CarSelectCollectionAddressMutation_ResponseAdapter.Data,
       CarSelectCollectionAddressMutationSelections.__root,
       "Mutation",
-      buildMutation(globalBuilder, block),
+      GlobalBuilder.buildMutation(block),
       resolver,
       __CustomScalarAdapters
     )

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.CarSelectDeliveryAddressMutation_ResponseAdapter
@@ -119,6 +119,6 @@ data class CarSelectDeliveryAddressMutation(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {}
     ): Data {
-      return buildData(CarSelectDeliveryAddressMutation_ResponseAdapter.Data, CarSelectDeliveryAddressMutationSelections.__root, "Mutation", globalBuilder.buildMutation(block), resolver, __CustomScalarAdapters)    }
+      return buildData(CarSelectDeliveryAddressMutation_ResponseAdapter.Data, CarSelectDeliveryAddressMutationSelections.__root, "Mutation", GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters)    }
   }
 }

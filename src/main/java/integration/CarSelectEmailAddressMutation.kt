@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -93,7 +93,7 @@ data class CarSelectEmailAddressMutation(
     fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
-    ): Data = buildData(CarSelectEmailAddressMutation_ResponseAdapter.Data, CarSelectEmailAddressMutationSelections.__root, "Mutation", buildMutation(globalBuilder, block), resolver, __CustomScalarAdapters)
+    ): Data = buildData(CarSelectEmailAddressMutation_ResponseAdapter.Data, CarSelectEmailAddressMutationSelections.__root, "Mutation", GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters)
 
     val OPERATION_DOCUMENT: String
       get() = "mutation carSelectEmailAddressMutation(${'$'}selection: TravelCarSelectEmailAddressInput!) { travel { car { selectEmailAddress(selection: ${'$'}selection) { __typename ... on TravelCarSelections { emailAddress { type id value display } } } } } }"

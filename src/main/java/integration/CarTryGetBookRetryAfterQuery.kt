@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.CarTryGetBookRetryAfterQuery_ResponseAdapter
@@ -155,7 +155,7 @@ data class CarTryGetBookRetryAfterQuery(
         Unit = {}): Data {
       // The builder runs first so fields set in block win over the resolver's fake values in
       // buildData.
-      val data = globalBuilder.buildQuery(block)
+      val data = GlobalBuilder.buildQuery(block)
       return buildData(CarTryGetBookRetryAfterQuery_ResponseAdapter.Data,
           CarTryGetBookRetryAfterQuerySelections.__root, "Query", data, resolver,
           __CustomScalarAdapters)

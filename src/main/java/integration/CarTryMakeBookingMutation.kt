@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -164,6 +164,6 @@ data class CarTryMakeBookingMutation(
         MutationBuilder.() -> Unit = {}): Data =
         buildData(CarTryMakeBookingMutation_ResponseAdapter.Data,
         CarTryMakeBookingMutationSelections.__root, "Mutation",
-        globalBuilder.buildMutation(block), resolver, __CustomScalarAdapters)
+        GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters)
   }
 }

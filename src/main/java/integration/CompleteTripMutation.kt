@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.obj
 
 import integration.adapter.CompleteTripMutation_ResponseAdapter
@@ -82,7 +82,7 @@ data class CompleteTripMutation(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data {
-      val builder = globalBuilder.buildMutation(block)
+      val builder = GlobalBuilder.buildMutation(block)
       return buildData(CompleteTripMutation_ResponseAdapter.Data, CompleteTripMutationSelections.__root,
           "Mutation", builder, resolver, __CustomScalarAdapters)
     }

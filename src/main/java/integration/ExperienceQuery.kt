@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -70,7 +70,7 @@ data class ExperienceQuery(
      * selected field here without regenerating the adapter breaks parsing.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query experience($tripId: ID, $tripLocator: String) { travel { trips { experience(tripId: $tripId, tripLocator: $tripLocator) { version identity status } } } }"
+      get() = "query experience(${'$'}tripId: ID, ${'$'}tripLocator: String) { travel { trips { experience(tripId: ${'$'}tripId, tripLocator: ${'$'}tripLocator) { version identity status } } } }"
 
     const val OPERATION_NAME: String = "experience"
 
@@ -85,7 +85,7 @@ data class ExperienceQuery(
           ExperienceQuery_ResponseAdapter.Data,
           ExperienceQuerySelections.__root,
           "Query",
-          globalBuilder.buildQuery(block),
+          GlobalBuilder.buildQuery(block),
           resolver,
           __CustomScalarAdapters,
       )

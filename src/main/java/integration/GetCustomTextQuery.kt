@@ -71,7 +71,7 @@ data class GetCustomTextQuery(
     const val OPERATION_NAME: String = "getCustomText"
 
     // Builds fake response data for this query using the schema's fake resolver
-    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): GetCustomTextQuery.Data = buildData(GetCustomTextQuery_ResponseAdapter.Data, GetCustomTextQuerySelections.__root, "Query", buildQuery(GlobalBuilder, block), resolver, __CustomScalarAdapters)
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): GetCustomTextQuery.Data = buildData(GetCustomTextQuery_ResponseAdapter.Data, GetCustomTextQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
 
     /**
      * The dollar signs are escaped so Kotlin keeps them as GraphQL variable markers rather than

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.GetLocationsQuery_ResponseAdapter
@@ -105,7 +105,7 @@ data class GetLocationsQuery(val query: String, val suppliers: Optional<List<Tra
       GetLocationsQuery_ResponseAdapter.Data,
       GetLocationsQuerySelections.__root,
       "Query",
-      buildQuery(globalBuilder, block = block),
+      GlobalBuilder.buildQuery(block),
       resolver,
       __CustomScalarAdapters,
     )

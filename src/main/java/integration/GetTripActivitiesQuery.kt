@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.GetTripActivitiesQuery_ResponseAdapter
@@ -104,6 +104,6 @@ data class GetTripActivitiesQuery(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = buildData(GetTripActivitiesQuery_ResponseAdapter.Data, GetTripActivitiesQuerySelections.`__root`, "Query",
-        buildQuery(globalBuilder, block), resolver, __CustomScalarAdapters)
+        GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
   }
 }

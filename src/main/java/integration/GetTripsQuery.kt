@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.GetTripsQuery_ResponseAdapter
@@ -95,6 +95,6 @@ data class GetTripsQuery(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = buildData(GetTripsQuery_ResponseAdapter.Data, GetTripsQuerySelections.__root,
-        "Query", buildQuery(globalBuilder, block), resolver, __CustomScalarAdapters)
+        "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -120,7 +120,7 @@ data class HotelDetailsCountQuery(
             HotelDetailsCountQuery_ResponseAdapter.Data,
             HotelDetailsCountQuerySelections.__root,
             "Query",
-            globalBuilder.buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
             __CustomScalarAdapters
         )

@@ -79,7 +79,7 @@ data class HotelGetCheckoutInformationQuery(
   )
 
   data class CustomFields(
-    val preBook: List<PreBook?>,
+    val preBook: List<PreBook>,
   )
 
   data class PreBook(
@@ -96,7 +96,7 @@ data class HotelGetCheckoutInformationQuery(
 
   data class OnTravelListCustomField(
     val hasNextPage: Boolean,
-    val options: List<Option?>,
+    val options: List<Option>,
   )
 
   data class Option(
@@ -140,7 +140,7 @@ data class HotelGetCheckoutInformationQuery(
   )
 
   data class Rate(
-    val acceptedPaymentMethods: List<TravelHotelPropertyAcceptedPaymentMethod?>,
+    val acceptedPaymentMethods: List<TravelHotelPropertyAcceptedPaymentMethod>,
     val cancellationPolicy: CancellationPolicy?,
     val isDepositRequired: Boolean,
     val isPrepayRequired: Boolean,
@@ -257,7 +257,7 @@ data class HotelGetCheckoutInformationQuery(
     val canModifyPayment: Boolean,
     val isLocked: Boolean?,
     val selectedOption: SelectedOption?,
-    val options: List<Option1?>,
+    val options: List<Option1>,
     val messages: List<Message1>,
   )
 
@@ -279,7 +279,7 @@ data class HotelGetCheckoutInformationQuery(
   data class Loyalty(
     val isRequired: Boolean,
     val selectedOption: SelectedOption1?,
-    val options: List<Option2?>,
+    val options: List<Option2>,
   )
 
   data class SelectedOption1(

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.HotelMakeBookingMutation_ResponseAdapter
@@ -169,7 +169,7 @@ data class HotelMakeBookingMutation(
         HotelMakeBookingMutation_ResponseAdapter.Data,
         HotelMakeBookingMutationSelections.__root,
         "Mutation",
-        buildMutation(globalBuilder, block),
+        GlobalBuilder.buildMutation(block),
         resolver,
         __CustomScalarAdapters,
       )

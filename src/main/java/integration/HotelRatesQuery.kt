@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -32,7 +32,7 @@ import integration.type.buildQuery
 data class HotelRatesQuery(
   val shopID: kotlin.String,
   val propertyID: kotlin.String,
-  val input: Optional<TravelHotelRatesInput> = Optional.Absent,
+  val input: Optional<TravelHotelRatesInput?> = Optional.Absent,
 ) : Query<HotelRatesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -174,7 +174,7 @@ data class HotelRatesQuery(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ) = buildData(HotelRatesQuery_ResponseAdapter.Data, HotelRatesQuerySelections.__root,
-        "Query", globalBuilder.buildQuery(block), resolver,
+        "Query", GlobalBuilder.buildQuery(block), resolver,
         __CustomScalarAdapters,
     )
   }

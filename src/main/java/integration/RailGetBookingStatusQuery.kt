@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -96,7 +96,7 @@ data class RailGetBookingStatusQuery(
     fun Data(
       resolver: FakeResolver = DefaultFakeResolver(integration.type.__Schema.all),
       block: QueryBuilder.() -> Unit = { },
-    ): Data = buildData(RailGetBookingStatusQuery_ResponseAdapter.Data, RailGetBookingStatusQuerySelections.__root, "Query", globalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
+    ): Data = buildData(RailGetBookingStatusQuery_ResponseAdapter.Data, RailGetBookingStatusQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
   }
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -115,7 +115,7 @@ data class RailGetBookingStatusQuery(
    * The root is named "data" and typed as the schema's Query so cache normalization walks the same
    * selections the adapter parses.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder(responseName = "data", type = integration.type.Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = integration.type.Query.type)
       .selections(RailGetBookingStatusQuerySelections.__root)
       .build()
 

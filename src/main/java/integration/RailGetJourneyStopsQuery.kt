@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.RailGetJourneyStopsQuery_ResponseAdapter
@@ -63,7 +63,7 @@ data class RailGetJourneyStopsQuery(
     // Builds fake Data for tests. Fields not set in block are filled by the resolver from the
     // schema.
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data =
-        buildData(RailGetJourneyStopsQuery_ResponseAdapter.Data, RailGetJourneyStopsQuerySelections.__root, "Query", globalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
+        buildData(RailGetJourneyStopsQuery_ResponseAdapter.Data, RailGetJourneyStopsQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
   }
 
   /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.RailSelectPolicyViolationReasonsMutation_ResponseAdapter
@@ -108,11 +108,11 @@ data class RailSelectPolicyViolationReasonsMutation(
       block: MutationBuilder.() -> Unit = {},
     ): Data = buildData(
       adapter = RailSelectPolicyViolationReasonsMutation_ResponseAdapter.Data,
-      rootField = RailSelectPolicyViolationReasonsMutationSelections.__root,
-      rootTypename = "Mutation",
-      rootValue = globalBuilder.buildMutation(block),
+      selections = RailSelectPolicyViolationReasonsMutationSelections.__root,
+      typename = "Mutation",
+      map = GlobalBuilder.buildMutation(block),
       resolver = resolver,
-      scalarAdapters = __CustomScalarAdapters
+      customScalarAdapters = __CustomScalarAdapters
     )
   }
 }

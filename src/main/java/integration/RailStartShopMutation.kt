@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.obj
 import integration.adapter.RailStartShopMutation_ResponseAdapter
 import integration.adapter.RailStartShopMutation_VariablesAdapter
@@ -32,7 +32,7 @@ import integration.type.__Schema
 
 @StabilityInferred(parameters = 0)
 data class RailStartShopMutation(
-  val ruleClassId: Optional<String> = Optional.Absent,
+  val ruleClassId: Optional<String?> = Optional.Absent,
   val searchSegments: List<TravelRailSearchCriteriaInput>,
   val shopType: TravelRailShopType,
   val segment: Int,
@@ -201,6 +201,6 @@ data class RailStartShopMutation(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = buildData(RailStartShopMutation_ResponseAdapter.Data, RailStartShopMutationSelections.__root, "Mutation",
-    buildMutation(globalBuilder, block), resolver, __CustomScalarAdapters)
+    GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters)
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.SearchHotelsByQuery_ResponseAdapter
@@ -94,6 +94,6 @@ data class SearchHotelsByQuery(
     public fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
-    ): Data = buildData(SearchHotelsByQuery_ResponseAdapter.Data, SearchHotelsByQuerySelections.__root, "Query", buildQuery(globalBuilder, block), resolver, __CustomScalarAdapters)
+    ): Data = buildData(SearchHotelsByQuery_ResponseAdapter.Data, SearchHotelsByQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
   }
 }

@@ -72,7 +72,7 @@ data class SelectSeatPreferencesMutation(
           SelectSeatPreferencesMutation_ResponseAdapter.Data,
           SelectSeatPreferencesMutationSelections.__root,
           "Mutation",
-          buildMutation(GlobalBuilder, block),
+          GlobalBuilder.buildMutation(block),
           resolver,
           __CustomScalarAdapters
       )

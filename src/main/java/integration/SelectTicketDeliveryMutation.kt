@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -91,7 +91,7 @@ data class SelectTicketDeliveryMutation(
     val totalCost: TotalCost,
     val costBreakdown: CostBreakdown,
     val ticketDelivery: TicketDelivery?,
-    val policyViolationSelections: List<PolicyViolationSelection?>,
+    val policyViolationSelections: List<PolicyViolationSelection>,
     val policyCompliance: PolicyCompliance,
     val ticketDeliveryOptions: List<TicketDeliveryOption>,
     val canChangeJourneySelections: Boolean,
@@ -132,7 +132,7 @@ data class SelectTicketDeliveryMutation(
    * present.
    */
   data class PolicyViolationSelection(
-    val ruleIds: List<String?>,
+    val ruleIds: List<String>,
     val travelerComments: String,
     val violationReasonId: String,
   )
@@ -181,7 +181,7 @@ data class SelectTicketDeliveryMutation(
    */
   data class JourneySelectionsMessage(
     val code: String,
-    val parameters: List<Parameter?>?,
+    val parameters: List<Parameter>?,
     val type: TravelMessageType,
   )
 
@@ -226,7 +226,7 @@ data class SelectTicketDeliveryMutation(
     ): Data = buildData(SelectTicketDeliveryMutation_ResponseAdapter.Data,
                 SelectTicketDeliveryMutationSelections.__root,
                 "Mutation",
-                globalBuilder.buildMutation(block), resolver, __CustomScalarAdapters)
+                GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters)
 
     // The id must match the document exactly; changing OPERATION_DOCUMENT without regenerating
     // this value makes persisted-query lookups resolve to a different operation or fail.

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.SendItineraryEmailMutation_ResponseAdapter
@@ -89,9 +89,9 @@ data class SendItineraryEmailMutation(
       block: MutationBuilder.() -> Unit = {}
     ): Data = buildData(
           adapter = SendItineraryEmailMutation_ResponseAdapter.Data,
-          rootField = SendItineraryEmailMutationSelections.__root,
-          rootTypename = "Mutation",
-          variables = buildMutation(globalBuilder, block),
+          selections = SendItineraryEmailMutationSelections.__root,
+          typename = "Mutation",
+          map = GlobalBuilder.buildMutation(block),
           resolver = resolver,
           customScalarAdapters = __CustomScalarAdapters
       )

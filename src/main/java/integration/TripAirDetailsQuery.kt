@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -139,10 +139,10 @@ data class TripAirDetailsQuery(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): TripAirDetailsQuery.Data = buildData(
-        responseAdapter= TripAirDetailsQuery_ResponseAdapter.Data,
+        adapter= TripAirDetailsQuery_ResponseAdapter.Data,
         selections = TripAirDetailsQuerySelections.__root,
-        rootTypename = "Query",
-        builder = buildQuery(globalBuilder, block),
+        typename = "Query",
+        map = GlobalBuilder.buildQuery(block),
         resolver= resolver,
         customScalarAdapters= __CustomScalarAdapters,
     )

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -150,6 +150,6 @@ data class TripChangeUpdateAirSeatsQuery(
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: QueryBuilder.() -> Unit = {}): Data = buildData(
       TripChangeUpdateAirSeatsQuery_ResponseAdapter.Data,
-    TripChangeUpdateAirSeatsQuerySelections.__root,  "Query", buildQuery(globalBuilder, block), resolver, __CustomScalarAdapters)
+    TripChangeUpdateAirSeatsQuerySelections.__root,  "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
   }
 }

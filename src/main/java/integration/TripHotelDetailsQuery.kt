@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -147,7 +147,7 @@ data class TripHotelDetailsQuery(
             TripHotelDetailsQuery_ResponseAdapter.Data,
             TripHotelDetailsQuerySelections.__root,
             "Query",
-            buildQuery(globalBuilder, block),
+            GlobalBuilder.buildQuery(block),
             resolver,
             __CustomScalarAdapters,
         )

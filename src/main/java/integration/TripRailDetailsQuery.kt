@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.TripRailDetailsQuery_ResponseAdapter
@@ -169,10 +169,10 @@ data class TripRailDetailsQuery(
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data = buildData(
           adapter = TripRailDetailsQuery_ResponseAdapter.Data,
           selections = TripRailDetailsQuerySelections.__root,
-          rootFieldName = "Query",
-          rootObjectBuilder = buildQuery(globalBuilder, block),
+          typename = "Query",
+          map = GlobalBuilder.buildQuery(block),
           resolver = resolver,
-          scalarAdapters = __CustomScalarAdapters
+          customScalarAdapters = __CustomScalarAdapters
       )
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.TryCancelStatusQuery_ResponseAdapter
@@ -106,7 +106,7 @@ data class TryCancelStatusQuery(val token: String) : Query<TryCancelStatusQuery.
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = buildData(TryCancelStatusQuery_ResponseAdapter.Data,
-        TryCancelStatusQuerySelections.__root, "Query", buildQuery(globalBuilder, block), resolver,
+        TryCancelStatusQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver,
         __CustomScalarAdapters)
   }
 }

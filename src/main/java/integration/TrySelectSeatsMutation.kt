@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.TrySelectSeatsMutation_ResponseAdapter
@@ -118,7 +118,7 @@ data class TrySelectSeatsMutation(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = buildData(TrySelectSeatsMutation_ResponseAdapter.Data,
-        TrySelectSeatsMutationSelections.__root, "Mutation", globalBuilder.buildMutation(block),
+        TrySelectSeatsMutationSelections.__root, "Mutation", GlobalBuilder.buildMutation(block),
         resolver, __CustomScalarAdapters)
   }
 }

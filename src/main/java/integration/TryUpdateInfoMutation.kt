@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import integration.adapter.TryUpdateInfoMutation_ResponseAdapter
@@ -126,7 +126,7 @@ data class TryUpdateInfoMutation(
       TryUpdateInfoMutation_ResponseAdapter.Data,
       TryUpdateInfoMutationSelections.__root,
       "Mutation",
-      buildMutation(globalBuilder, block),
+      GlobalBuilder.buildMutation(block),
       resolver,
       __CustomScalarAdapters
     )

@@ -10,6 +10,8 @@ fun <F, S, E> StateT.Companion.monadError(FF: MonadError<F, E>, dummy: Unit = Un
     object : StateTMonadErrorInstance<F, S, E> {
 
         // Supplies the underlying F instance that the instance's default methods delegate to.
-        override fun FF(): MonadError<F, E> = FF
+        override fun MF(): MonadError<F, E> = FF
+
+        override fun ME(): MonadError<F, E> = FF
 
     }

@@ -9,5 +9,5 @@ import arrow.typeclasses.Monad
  * Needs a Monad<F>, not a Functor, since FF() here returns Monad<F>.
  */
 fun <F> OptionT.Companion.monoidK(FF: Monad<F>, dummy: Unit = Unit) = object : OptionTMonoidKInstance<F> {
-    override fun FF(): Monad<F> = FF
+    override fun MF(): Monad<F> = FF
 }

@@ -9,5 +9,5 @@ import arrow.typeclasses.Monad
  * Needs a Monad<F> because FF() returns Monad<F>; dummy is never read.
  */
 fun <F> OptionT.Companion.semigroupK(FF: Monad<F>, dummy: Unit = Unit) = object : OptionTSemigroupKInstance<F> {
-    override fun FF(): Monad<F> = FF
+    override fun MF(): Monad<F> = FF
 }

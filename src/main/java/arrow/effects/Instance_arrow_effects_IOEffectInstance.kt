@@ -1,5 +1,7 @@
 package arrow.effects
 
+import arrow.effects.instances.IOEffectInstance
+
 /**
  * Each call builds a new instance using only the interface's default members.
  */

@@ -8,4 +8,6 @@ import arrow.instances.ConstMonoidInstance
 fun <A, T> Const.Companion.monoid(SA: Monoid<A>, dummy: Unit = Unit): ConstMonoidInstance<A, T> =
     object : ConstMonoidInstance<A, T> {
         override fun SA(): Monoid<A> = SA
+
+        override fun MA(): Monoid<A> = SA
     }

@@ -1,7 +1,9 @@
 package graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +20,7 @@ public object CreateRequestMutation_ResponseAdapter {
       var _travelRequest: CreateRequestMutation.TravelRequest? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _travelRequest = Adapters.nullable(Adapters.obj(TravelRequest)).fromJson(reader,
+          0 -> _travelRequest = TravelRequest.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -34,7 +36,7 @@ public object CreateRequestMutation_ResponseAdapter {
       `value`: CreateRequestMutation.Data
     ) {
       writer.name("travelRequest")
-      Adapters.nullable(Adapters.obj(TravelRequest)).toJson(writer, customScalarAdapters,
+      TravelRequest.obj().nullable().toJson(writer, customScalarAdapters,
           value.travelRequest)
     }
   }
@@ -47,7 +49,7 @@ public object CreateRequestMutation_ResponseAdapter {
       var _request: CreateRequestMutation.Request? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _request = Adapters.nullable(Adapters.obj(Request)).fromJson(reader,
+          0 -> _request = Request.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -63,7 +65,7 @@ public object CreateRequestMutation_ResponseAdapter {
       `value`: CreateRequestMutation.TravelRequest
     ) {
       writer.name("request")
-      Adapters.nullable(Adapters.obj(Request)).toJson(writer, customScalarAdapters,
+      Request.obj().nullable().toJson(writer, customScalarAdapters,
           value.request)
     }
   }
@@ -76,7 +78,7 @@ public object CreateRequestMutation_ResponseAdapter {
       var _create: CreateRequestMutation.Create? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _create = Adapters.nullable(Adapters.obj(Create, true)).fromJson(reader,
+          0 -> _create = Create.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -92,7 +94,7 @@ public object CreateRequestMutation_ResponseAdapter {
       `value`: CreateRequestMutation.Request
     ) {
       writer.name("create")
-      Adapters.nullable(Adapters.obj(Create, true)).toJson(writer, customScalarAdapters,
+      Create.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.create)
     }
   }
@@ -105,7 +107,7 @@ public object CreateRequestMutation_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -123,7 +125,7 @@ public object CreateRequestMutation_ResponseAdapter {
       `value`: CreateRequestMutation.Create
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RequestImpl_ResponseAdapter.Request.toJson(writer, customScalarAdapters, value.request)
     }
   }

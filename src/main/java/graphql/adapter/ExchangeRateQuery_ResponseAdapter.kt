@@ -1,7 +1,9 @@
 package graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +19,7 @@ public object ExchangeRateQuery_ResponseAdapter {
       var _employee: ExchangeRateQuery.Employee? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _employee = Adapters.nullable(Adapters.obj(Employee)).fromJson(reader,
+          0 -> _employee = Employee.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -33,7 +35,7 @@ public object ExchangeRateQuery_ResponseAdapter {
       `value`: ExchangeRateQuery.Data
     ) {
       writer.name("employee")
-      Adapters.nullable(Adapters.obj(Employee)).toJson(writer, customScalarAdapters,
+      Employee.obj().nullable().toJson(writer, customScalarAdapters,
           value.employee)
     }
   }
@@ -46,7 +48,7 @@ public object ExchangeRateQuery_ResponseAdapter {
       var _spend: ExchangeRateQuery.Spend? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _spend = Adapters.nullable(Adapters.obj(Spend)).fromJson(reader, customScalarAdapters)
+          0 -> _spend = Spend.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -61,7 +63,7 @@ public object ExchangeRateQuery_ResponseAdapter {
       `value`: ExchangeRateQuery.Employee
     ) {
       writer.name("spend")
-      Adapters.nullable(Adapters.obj(Spend)).toJson(writer, customScalarAdapters, value.spend)
+      Spend.obj().nullable().toJson(writer, customScalarAdapters, value.spend)
     }
   }
 
@@ -73,7 +75,7 @@ public object ExchangeRateQuery_ResponseAdapter {
       var exchangeRate: Double? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> exchangeRate = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> exchangeRate = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,7 +91,7 @@ public object ExchangeRateQuery_ResponseAdapter {
       `value`: ExchangeRateQuery.Spend
     ) {
       writer.name("exchangeRate")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.exchangeRate)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.exchangeRate)
     }
   }
 }

@@ -1,7 +1,10 @@
 package graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +22,7 @@ public object FetchTripQuery_ResponseAdapter {
       var _travel: FetchTripQuery.Travel? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _travel = Adapters.nullable(Adapters.obj(Travel)).fromJson(reader,
+          0 -> _travel = Travel.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -35,7 +38,7 @@ public object FetchTripQuery_ResponseAdapter {
       `value`: FetchTripQuery.Data
     ) {
       writer.name("travel")
-      Adapters.nullable(Adapters.obj(Travel)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj().nullable().toJson(writer, customScalarAdapters, value.travel)
     }
   }
 
@@ -47,7 +50,7 @@ public object FetchTripQuery_ResponseAdapter {
       var _trips: FetchTripQuery.Trips? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _trips = Adapters.nullable(Adapters.obj(Trips)).fromJson(reader, customScalarAdapters)
+          0 -> _trips = Trips.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -62,7 +65,7 @@ public object FetchTripQuery_ResponseAdapter {
       `value`: FetchTripQuery.Travel
     ) {
       writer.name("trips")
-      Adapters.nullable(Adapters.obj(Trips)).toJson(writer, customScalarAdapters, value.trips)
+      Trips.obj().nullable().toJson(writer, customScalarAdapters, value.trips)
     }
   }
 
@@ -75,8 +78,8 @@ public object FetchTripQuery_ResponseAdapter {
       var _trip: FetchTripQuery.Trip? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _version = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _trip = Adapters.nullable(Adapters.obj(Trip)).fromJson(reader, customScalarAdapters)
+          0 -> _version = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _trip = Trip.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -92,9 +95,9 @@ public object FetchTripQuery_ResponseAdapter {
       `value`: FetchTripQuery.Trips
     ) {
       writer.name("version")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.version)
+      StringAdapter.toJson(writer, customScalarAdapters, value.version)
       writer.name("trip")
-      Adapters.nullable(Adapters.obj(Trip)).toJson(writer, customScalarAdapters, value.trip)
+      Trip.obj().nullable().toJson(writer, customScalarAdapters, value.trip)
     }
   }
 
@@ -108,8 +111,8 @@ public object FetchTripQuery_ResponseAdapter {
       var _status: TravelTripStatus? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _status = TravelTripStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -127,9 +130,9 @@ public object FetchTripQuery_ResponseAdapter {
       `value`: FetchTripQuery.Trip
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("status")
       TravelTripStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }

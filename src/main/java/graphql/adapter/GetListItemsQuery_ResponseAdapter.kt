@@ -73,12 +73,12 @@ object GetListItemsQuery_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetListItemsQuery.List {
           var isExternal: Boolean? = null
-          var items: kotlin.collections.List<GetListItemsQuery.Item?>? = null
+          var items: kotlin.collections.List<GetListItemsQuery.Item>? = null
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 -> isExternal = BooleanAdapter.fromJson(reader, customScalarAdapters)
-              1 -> items = Item.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              1 -> items = Item.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }

@@ -1,7 +1,10 @@
 package graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +29,7 @@ public object GetRequestListQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or missing travelRequest yields Data with travelRequest null and does not fail.
-          0 -> travelRequest = Adapters._nullable(Adapters._obj(TravelRequest)).fromJson(reader,
+          0 -> travelRequest = TravelRequest.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,7 +45,7 @@ public object GetRequestListQuery_ResponseAdapter {
       `value`: GetRequestListQuery.Data,
     ) {
       writer.name("travelRequest")
-      Adapters._nullable(Adapters._obj(TravelRequest)).toJson(writer, customScalarAdapters,
+      TravelRequest.obj().nullable().toJson(writer, customScalarAdapters,
           value.travelRequest)
     }
 
@@ -58,7 +61,7 @@ public object GetRequestListQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> requestsForUser =
-              Adapters._nullable(Adapters._obj(RequestsForUser)).fromJson(reader,
+              RequestsForUser.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -74,7 +77,7 @@ public object GetRequestListQuery_ResponseAdapter {
       `value`: GetRequestListQuery.TravelRequest,
     ) {
       writer.name("requestsForUser")
-      Adapters._nullable(Adapters._obj(RequestsForUser)).toJson(writer, customScalarAdapters,
+      RequestsForUser.obj().nullable().toJson(writer, customScalarAdapters,
           value.requestsForUser)
     }
 
@@ -85,7 +88,7 @@ public object GetRequestListQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetRequestListQuery.RequestsForUser {
-      var list: kotlin.collections.List<GetRequestListQuery.List?>? = null
+      var list: kotlin.collections.List<GetRequestListQuery.List>? = null
       var pagination: GetRequestListQuery.Pagination? = null
 
       while(true) {
@@ -94,12 +97,11 @@ public object GetRequestListQuery_ResponseAdapter {
           // keeps its length with a null entry. The true flag on _obj marks List as a buffered
           // object that its adapter rewinds.
           0 -> list =
-              Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(List,
-              true)))).fromJson(reader, customScalarAdapters)
+              List.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           // The true flag marks Pagination as a buffered object, because its adapter rewinds the
           // reader to parse the fragment.
           1 -> pagination =
-              Adapters._nullable(Adapters._obj(Pagination, true)).fromJson(reader,
+              Pagination.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -116,10 +118,10 @@ public object GetRequestListQuery_ResponseAdapter {
       `value`: GetRequestListQuery.RequestsForUser,
     ) {
       writer.name("list")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(List, true)))).toJson(writer,
+      List.obj(true).nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.list)
       writer.name("pagination")
-      Adapters._nullable(Adapters._obj(Pagination, true)).toJson(writer, customScalarAdapters,
+      Pagination.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.pagination)
     }
 
@@ -134,7 +136,7 @@ public object GetRequestListQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -160,7 +162,7 @@ public object GetRequestListQuery_ResponseAdapter {
       `value`: GetRequestListQuery.List,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writes the fragment's fields into the same object that holds __typename. Both write into
       // one flat object, so __typename comes first and there is no nested key.
       RequestListItemImpl_ResponseAdapter.RequestListItem.toJson(writer, customScalarAdapters,
@@ -178,7 +180,7 @@ public object GetRequestListQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -201,7 +203,7 @@ public object GetRequestListQuery_ResponseAdapter {
       `value`: GetRequestListQuery.Pagination,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PaginationInfoImpl_ResponseAdapter.PaginationInfo.toJson(writer, customScalarAdapters,
           value.paginationInfo)
     }

@@ -1,7 +1,8 @@
 package graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,10 +20,10 @@ object CountryImpl_ResponseAdapter {
         // Index 3 must stay name, since only that branch uses the non-null StringAdapter; the
         // other three accept JSON null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> currencyName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,13 +45,13 @@ object CountryImpl_ResponseAdapter {
       // The nullable adapter writes JSON null for a null field, so all four keys always appear in
       // the output.
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("currencyCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("currencyName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyName)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -117,7 +117,7 @@ public object ExpectedExpenseAllocationImpl_ResponseAdapter {
       var percentEdited: Boolean? = null
       var systemAllocation: Boolean? = null
       var percentage: Double? = null
-      var fields: List<graphql.fragment.ExpectedExpenseAllocation.Field?>? = null
+      var fields: List<graphql.fragment.ExpectedExpenseAllocation.Field>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> allocationId = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -135,7 +135,7 @@ public object ExpectedExpenseAllocationImpl_ResponseAdapter {
           7 -> percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each element may be null, so a response such as [null, {...}] keeps
           // its null entry.
-          8 -> fields = Field.obj(true).nullable().list().nullable().fromJson(reader,
+          8 -> fields = Field.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }

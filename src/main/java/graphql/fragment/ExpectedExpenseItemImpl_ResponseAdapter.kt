@@ -42,7 +42,7 @@ object ExpectedExpenseItemImpl_ResponseAdapter {
 
       var _allocationState: TravelRequestAllocationState? = null
 
-      var _allocations: List<graphql.fragment.ExpectedExpenseItem.Allocation?>? = null
+      var _allocations: List<graphql.fragment.ExpectedExpenseItem.Allocation>? = null
 
       var _approvedAmount: graphql.fragment.ExpectedExpenseItem.ApprovedAmount? = null
 
@@ -50,9 +50,9 @@ object ExpectedExpenseItemImpl_ResponseAdapter {
 
       var _autoCreated: Boolean? = null
 
-      var _costObjects: List<graphql.fragment.ExpectedExpenseItem.CostObject?>? = null
+      var _costObjects: List<graphql.fragment.ExpectedExpenseItem.CostObject>? = null
 
-      var _customData: List<graphql.fragment.ExpectedExpenseItem.CustomDatum?>? = null
+      var _customData: List<graphql.fragment.ExpectedExpenseItem.CustomDatum>? = null
 
       var _description: String? = null
 
@@ -90,14 +90,14 @@ object ExpectedExpenseItemImpl_ResponseAdapter {
           // obj(true) marks the element adapter as buffered, so each list element is read into a
           // form that Allocation's rewind can replay; the chain reads as a nullable list whose
           // elements may each be null.
-          2 -> _allocations = Allocation.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _allocations = Allocation.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           3 -> _approvedAmount = ApprovedAmount.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // IntAdapter is not nullable; a JSON null for attendeesCount fails here instead of
           // reaching the !! check below.
           4 -> _attendeesCount = IntAdapter.fromJson(reader, customScalarAdapters)
           5 -> _autoCreated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _costObjects = CostObject.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          7 -> _customData = CustomDatum.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _costObjects = CostObject.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> _customData = CustomDatum.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           8 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // ExchangeRate, ExpenseType and Vendor use obj() without buffering, because their
           // adapters read their fields directly and never rewind.

@@ -1,7 +1,7 @@
 package graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,10 +20,10 @@ object ExpensePermissionsImpl_ResponseAdapter {
         // The index matches the position in RESPONSE_NAMES; any other result ends the loop and the
         // object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> canAddAttendees = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> canAllocate = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> canDelete = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> canSave = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> canAddAttendees = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> canAllocate = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> canDelete = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> canSave = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,13 +41,13 @@ object ExpensePermissionsImpl_ResponseAdapter {
       `value`: graphql.fragment.ExpensePermissions
     ) {
       writer.name("canAddAttendees")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canAddAttendees)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canAddAttendees)
       writer.name("canAllocate")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canAllocate)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canAllocate)
       writer.name("canDelete")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canDelete)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canDelete)
       writer.name("canSave")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canSave)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canSave)
     }
   }
 }

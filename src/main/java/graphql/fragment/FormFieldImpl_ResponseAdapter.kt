@@ -206,7 +206,7 @@ public object FormFieldImpl_ResponseAdapter {
       var _hasLineSeparator: Boolean? = null
       var _isCopyDownSource: Boolean? = null
       var _isExternalList: Boolean? = null
-      var _targetFieldSettings: kotlin.collections.List<graphql.fragment.FormField.TargetFieldSetting?>? = null
+      var _targetFieldSettings: kotlin.collections.List<graphql.fragment.FormField.TargetFieldSetting>? = null
       var _isRequired: Boolean? = null
       var _list: graphql.fragment.FormField.List? = null
       var _dataValidator: graphql.fragment.FormField.DataValidator? = null
@@ -245,7 +245,7 @@ public object FormFieldImpl_ResponseAdapter {
           // The outer nullable() allows the whole list to be null, and the inner nullable() allows
           // null entries within it. For example, [null, {...}] decodes to a list of two with the
           // first entry null.
-          13 ->           _targetFieldSettings = TargetFieldSetting.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          13 ->           _targetFieldSettings = TargetFieldSetting.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
 
           14 ->           _isRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
 

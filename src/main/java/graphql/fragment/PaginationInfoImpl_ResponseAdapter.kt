@@ -1,7 +1,7 @@
 package graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,10 +27,10 @@ object PaginationInfoImpl_ResponseAdapter {
         // selectName skips names outside this list; any other result, including the end of the
         // object, ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> number = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> totalElements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> totalPages = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> number = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> totalElements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,13 +50,13 @@ object PaginationInfoImpl_ResponseAdapter {
       // Writes all four names even when null, so absent input fields come back as explicit JSON
       // nulls.
       writer.name("number")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
       writer.name("size")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
       writer.name("totalElements")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalElements)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalElements)
       writer.name("totalPages")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
     }
   }
 }

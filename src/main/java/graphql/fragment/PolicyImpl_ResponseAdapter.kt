@@ -1,7 +1,13 @@
 package graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,9 +29,9 @@ public object PolicyImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The second argument to _obj makes the nested object buffered, which OnSubmit needs
           // because its fromJson rewinds the reader and reads the same object a second time.
-          0 -> _onSubmit = Adapters._nullable(Adapters._obj(OnSubmit, true)).fromJson(reader, customScalarAdapters)
+          0 -> _onSubmit = OnSubmit.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // Buffered for the same reason as onSubmit, since OnApprove also rewinds the reader.
-          1 -> _onApprove = Adapters._nullable(Adapters._obj(OnApprove, true)).fromJson(reader, customScalarAdapters)
+          1 -> _onApprove = OnApprove.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,10 +50,10 @@ public object PolicyImpl_ResponseAdapter {
       // Only names and values are written here; the enclosing object is opened and closed by the
       // _obj wrapper that calls this adapter.
       writer.name("onSubmit")
-      Adapters._nullable(Adapters._obj(OnSubmit, true)).toJson(writer, customScalarAdapters,
+      OnSubmit.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.onSubmit)
       writer.name("onApprove")
-      Adapters._nullable(Adapters._obj(OnApprove, true)).toJson(writer, customScalarAdapters,
+      OnApprove.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.onApprove)
     }
   }
@@ -63,7 +69,7 @@ public object PolicyImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,7 +91,7 @@ public object PolicyImpl_ResponseAdapter {
       `value`: graphql.fragment.Policy.OnApprove,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same JSON object as __typename and are not nested under
       // a key of their own.
@@ -105,7 +111,7 @@ public object PolicyImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,7 +133,7 @@ public object PolicyImpl_ResponseAdapter {
       `value`: graphql.fragment.Policy.OnSubmit,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ConfirmationAgreementImpl_ResponseAdapter.ConfirmationAgreement.toJson(writer,
           customScalarAdapters, value.confirmationAgreement)
@@ -164,29 +170,29 @@ public object PolicyImpl_ResponseAdapter {
         // Keys not in RESPONSE_NAMES do not reach a branch, and the loop ends when selectName
         // returns a value outside 0 to 14.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _requestType = RequestType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _isDefault = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _noCreation = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isDefault = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _noCreation = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // No buffering is requested here, because ConfirmationAgreements reads its keys in a
           // single pass; its children buffer their own objects.
-          6 -> _confirmationAgreements = Adapters._nullable(Adapters._obj(ConfirmationAgreements)).fromJson(reader, customScalarAdapters)
-          7 -> _manageCashAdvances = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _confirmationAgreements = ConfirmationAgreements.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> _manageCashAdvances = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // NullableIntAdapter is used here, so a JSON null or a missing key leaves the limit as
           // null rather than 0.
-          8 -> _cashAdvanceLimit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _requestAllocationConfig = Adapters._nullable(Adapters._obj(RequestAllocationConfig)).fromJson(reader, customScalarAdapters)
-          10 -> _isRiskEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _isMultiLegEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _cashAdvanceFormId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _cashAdvanceLimit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _requestAllocationConfig = RequestAllocationConfig.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _isRiskEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _isMultiLegEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _cashAdvanceFormId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           13 -> _isTravelAllowanceEnabled =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // GroupAllocationConfig_ResponseAdapter is passed straight to _nullable with no _obj
           // around it.
           14 -> _groupAllocation =
-              Adapters._nullable(GroupAllocationConfig_ResponseAdapter).fromJson(reader,
+              GroupAllocationConfig_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -220,53 +226,53 @@ public object PolicyImpl_ResponseAdapter {
       // The fields are written in the same order as RESPONSE_NAMES, so the output can be read back
       // by fromJson.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("requestType")
       RequestType_ResponseAdapter.toJson(writer, customScalarAdapters, value.requestType)
 
       writer.name("isActive")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
 
       writer.name("isDefault")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
 
       writer.name("noCreation")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.noCreation)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.noCreation)
 
       // A null value is written as JSON null under the name, so the key is always present.
       writer.name("confirmationAgreements")
-      Adapters._nullable(Adapters._obj(ConfirmationAgreements)).toJson(writer, customScalarAdapters,
+      ConfirmationAgreements.obj().nullable().toJson(writer, customScalarAdapters,
           value.confirmationAgreements)
 
       writer.name("manageCashAdvances")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.manageCashAdvances)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.manageCashAdvances)
 
       writer.name("cashAdvanceLimit")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.cashAdvanceLimit)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.cashAdvanceLimit)
 
       writer.name("requestAllocationConfig")
-      Adapters._nullable(Adapters._obj(RequestAllocationConfig)).toJson(writer,
+      RequestAllocationConfig.obj().nullable().toJson(writer,
           customScalarAdapters, value.requestAllocationConfig)
 
       writer.name("isRiskEnabled")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRiskEnabled)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRiskEnabled)
 
       writer.name("isMultiLegEnabled")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMultiLegEnabled)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMultiLegEnabled)
 
       writer.name("cashAdvanceFormId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cashAdvanceFormId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cashAdvanceFormId)
 
       writer.name("isTravelAllowanceEnabled")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.isTravelAllowanceEnabled)
 
       writer.name("groupAllocation")
-      Adapters._nullable(GroupAllocationConfig_ResponseAdapter).toJson(writer, customScalarAdapters,
+      GroupAllocationConfig_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.groupAllocation)
     }
   }
@@ -282,8 +288,8 @@ public object PolicyImpl_ResponseAdapter {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -299,10 +305,10 @@ public object PolicyImpl_ResponseAdapter {
       `value`: graphql.fragment.Policy.PrintFormat,
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -317,8 +323,8 @@ public object PolicyImpl_ResponseAdapter {
       var _printFormat: graphql.fragment.Policy.PrintFormat? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _separator = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _printFormat = Adapters._nullable(Adapters._obj(PrintFormat)).fromJson(reader, customScalarAdapters)
+          0 -> _separator = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _printFormat = PrintFormat.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -335,10 +341,10 @@ public object PolicyImpl_ResponseAdapter {
     ) {
       // Null values are written as JSON null, so both keys are always present.
       writer.name("separator")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.separator)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.separator)
 
       writer.name("printFormat")
-      Adapters._nullable(Adapters._obj(PrintFormat)).toJson(writer, customScalarAdapters,
+      PrintFormat.obj().nullable().toJson(writer, customScalarAdapters,
           value.printFormat)
     }
   }

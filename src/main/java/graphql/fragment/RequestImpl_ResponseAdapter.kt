@@ -87,7 +87,7 @@ public object RequestImpl_ResponseAdapter {
       var creationDate: Any? = null
       var currencyCode: String? = null
       var currentStep: Int? = null
-      var customData: List<graphql.fragment.Request.CustomDatum?>? = null
+      var customData: List<graphql.fragment.Request.CustomDatum>? = null
       var endDate: LocalDate? = null
       var eventShortId: String? = null
       var expensePolicyId: String? = null
@@ -147,7 +147,7 @@ public object RequestImpl_ResponseAdapter {
           // Both the list and each element may be null. For example, [null, {"id":"a"}] decodes to
           // a two-item list whose first entry is null.
           9 -> customData =
-              CustomDatum.obj().nullable().list().nullable().fromJson(reader,
+              CustomDatum.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           // The date goes through the project's LocalDateAdapter rather than a built-in scalar
           // adapter, and a JSON null gives a null endDate.

@@ -1,7 +1,7 @@
 package graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -52,17 +52,17 @@ object UserPermissionsImpl_ResponseAdapter {
         // that list's order; reordering the list without the branches swaps flags.
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable adapter accepts a JSON null and yields null instead of failing.
-          0 -> canDelete = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> canClose = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> canSubmit = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> canCancel = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> canRecall = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> canCreateExpenseReport = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> canApprove = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> canCreateCashAdvance = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> canViewReceipts = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          9 -> canUploadReceipts = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          10 -> canDeleteReceipt = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> canDelete = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> canClose = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> canSubmit = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> canCancel = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> canRecall = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> canCreateExpenseReport = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> canApprove = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> canCreateCashAdvance = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> canViewReceipts = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> canUploadReceipts = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> canDeleteReceipt = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,27 +92,27 @@ object UserPermissionsImpl_ResponseAdapter {
     ) {
       // All eleven fields are always written, and a null flag is written as JSON null.
       writer.name("canDelete")
-      Adapters.NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canDelete)
+      NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canDelete)
       writer.name("canClose")
-      Adapters.NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canClose)
+      NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canClose)
       writer.name("canSubmit")
-      Adapters.NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canSubmit)
+      NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canSubmit)
       writer.name("canCancel")
-      Adapters.NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canCancel)
+      NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canCancel)
       writer.name("canRecall")
-      Adapters.NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canRecall)
+      NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canRecall)
       writer.name("canCreateExpenseReport")
-      Adapters.NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canCreateExpenseReport)
+      NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canCreateExpenseReport)
       writer.name("canApprove")
-      Adapters.NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canApprove)
+      NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canApprove)
       writer.name("canCreateCashAdvance")
-      Adapters.NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canCreateCashAdvance)
+      NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canCreateCashAdvance)
       writer.name("canViewReceipts")
-      Adapters.NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canViewReceipts)
+      NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canViewReceipts)
       writer.name("canUploadReceipts")
-      Adapters.NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canUploadReceipts)
+      NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canUploadReceipts)
       writer.name("canDeleteReceipt")
-      Adapters.NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canDeleteReceipt)
+      NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.canDeleteReceipt)
     }
 
   }

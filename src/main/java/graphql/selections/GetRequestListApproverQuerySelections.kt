@@ -3,7 +3,8 @@ package graphql.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -28,7 +29,7 @@ public object GetRequestListApproverQuerySelections {
   private val __list: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "RequestItem",
@@ -40,7 +41,7 @@ public object GetRequestListApproverQuerySelections {
   private val __pagination: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "PaginationResponse",
@@ -56,7 +57,7 @@ public object GetRequestListApproverQuerySelections {
   private val __requestsForApprover: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "list",
-          type = CompiledGraphQL._list_2(RequestItem.type)
+          type = RequestItem.type.list()
       ).selections(__list).build(),
       CompiledField.Builder(
           name = "pagination",
@@ -75,7 +76,7 @@ public object GetRequestListApproverQuerySelections {
       ).arguments(listOf(
         CompiledArgument.Builder(
             name = "input",
-            typeRef = CompiledVariable("input")
+            value = CompiledVariable("input")
         ).build())).selections(__requestsForApprover).build()
       )
 

@@ -2,7 +2,8 @@ package graphql.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 
 import graphql.fragment.selections.agencySelections
@@ -28,7 +29,7 @@ public object GetStaticDataQuerySelections {
   private val __travelAgencies: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "TravelAgency",
@@ -40,7 +41,7 @@ public object GetStaticDataQuerySelections {
   private val __policies: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "RequestPolicyItem",
@@ -56,11 +57,11 @@ public object GetStaticDataQuerySelections {
   private val __travelRequest: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "travelAgencies",
-          type = CompiledGraphQL._list_2(TravelAgency.type)
+          type = TravelAgency.type.list()
       ).selections(__travelAgencies).build(),
       CompiledField.Builder(
           name = "policies",
-          type = CompiledGraphQL._list_2(RequestPolicyItem.type)
+          type = RequestPolicyItem.type.list()
       ).selections(__policies).build()
       )
 
@@ -71,7 +72,7 @@ public object GetStaticDataQuerySelections {
   private val __currencies: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "Currency",
@@ -83,7 +84,7 @@ public object GetStaticDataQuerySelections {
   private val __countries: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "Country",
@@ -103,11 +104,11 @@ public object GetStaticDataQuerySelections {
       ).selections(__travelRequest).build(),
       CompiledField.Builder(
           name = "currencies",
-          type = CompiledGraphQL._list_2(Currency.type)
+          type = Currency.type.list()
       ).selections(__currencies).build(),
       CompiledField.Builder(
           name = "countries",
-          type = CompiledGraphQL._list_2(Country.type)
+          type = Country.type.list()
       ).selections(__countries).build()
       )
 }

@@ -3,7 +3,7 @@ package graphql.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -25,7 +25,7 @@ public object SaveRequestMutationSelections {
   private val __update: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "TravelRequestRequestOutput",
@@ -45,15 +45,15 @@ public object SaveRequestMutationSelections {
       ).arguments(listOf(
         CompiledArgument.Builder(
             name = "doCopyDown",
-            typeRef = CompiledVariable("doCopyDown")
+            value = CompiledVariable("doCopyDown")
         ).build(),
         CompiledArgument.Builder(
             name = "input",
-            typeRef = CompiledVariable("input")
+            value = CompiledVariable("input")
         ).build(),
         CompiledArgument.Builder(
             name = "requestId",
-            typeRef = CompiledVariable("requestId")
+            value = CompiledVariable("requestId")
         ).build())).selections(__update).build()
       )
 
@@ -64,15 +64,10 @@ public object SaveRequestMutationSelections {
       ).selections(__request).build()
       )
 
-  private val __root: List<CompiledSelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "travelRequest",
           type = TravelRequestMutation.type
       ).selections(__travelRequest).build()
       )
-
-  /**
-   * Accessor for the private root list; callers get the same list instance every time.
-   */
-  public fun get__root(): List<CompiledSelection> = __root
 }

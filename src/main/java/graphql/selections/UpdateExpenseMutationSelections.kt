@@ -3,7 +3,7 @@ package graphql.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 
@@ -26,7 +26,7 @@ public object UpdateExpenseMutationSelections {
   private val __expectedExpense1: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "TravelRequestExpectedExpense",
@@ -61,15 +61,15 @@ public object UpdateExpenseMutationSelections {
       ).arguments(listOf(
         CompiledArgument.Builder(
             name = "contextType",
-            typeRef = CompiledVariable("contextType")
+            value = CompiledVariable("contextType")
         ).build(),
         CompiledArgument.Builder(
             name = "expectedExpense",
-            typeRef = CompiledVariable("expectedExpense")
+            value = CompiledVariable("expectedExpense")
         ).build(),
         CompiledArgument.Builder(
             name = "expectedExpenseId",
-            typeRef = CompiledVariable("entryId")
+            value = CompiledVariable("entryId")
         ).build())).selections(__update).build()
       )
 
@@ -80,15 +80,10 @@ public object UpdateExpenseMutationSelections {
       ).selections(__expectedExpense).build()
       )
 
-  private val __root: List<CompiledSelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "travelRequest",
           type = TravelRequestMutation.type
       ).selections(__travelRequest).build()
       )
-
-  /**
-   * Accessor for the private root list; it always returns the same instance.
-   */
-  public fun get__root(): List<CompiledSelection> = __root
 }

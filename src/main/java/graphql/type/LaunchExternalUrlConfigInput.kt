@@ -12,5 +12,5 @@ data class LaunchExternalUrlConfigInput(
   val roleType: Optional<TravelRequestContextRoleType?> = Optional.Absent,
   val expectedExpenseId: Optional<String?> = Optional.Absent,
   val allocationId: Optional<String?> = Optional.Absent,
-  val isMobile: Optional<Boolean?> = Optional.Absent
+  val isMobile: Optional<Boolean> = Optional.Absent
 )

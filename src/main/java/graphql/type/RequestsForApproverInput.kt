@@ -11,5 +11,5 @@ data class RequestsForApproverInput(
   val filterByPeriod: Optional<InputRequestsForApproverFilterByPeriod?> = Optional.Absent,
   val sortBy: Optional<InputTravelRequestSortBy?> = Optional.Absent,
   val sortDirection: Optional<InputSortDirection?> = Optional.Absent,
-  val paging: Optional<InputPagination> = Optional.Absent,
+  val paging: Optional<InputPagination?> = Optional.Absent,
 )

@@ -10,7 +10,7 @@ data class RequestsForUserInput(
   val filterByStatus: Optional<InputRequestsForUserFilterByStatus?> = Optional.Absent,
   val sortBy: Optional<InputTravelRequestSortBy?> = Optional.Absent,
   val sortDirection: Optional<InputSortDirection?> = Optional.Absent,
-  val paging: Optional<InputPagination> = Optional.Absent,
+  val paging: Optional<InputPagination?> = Optional.Absent,
   val name: Optional<String?> = Optional.Absent,
   val shortId: Optional<String?> = Optional.Absent,
 )

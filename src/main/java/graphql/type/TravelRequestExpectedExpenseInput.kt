@@ -14,7 +14,7 @@ data class TravelRequestExpectedExpenseInput(
   val comment: Optional<String?> = Optional.Absent,
   val countryCode: Optional<String?> = Optional.Absent,
   val currencyCode: Optional<String?> = Optional.Absent,
-  val customData: Optional<List<CustomDataFieldInput>?> = Optional.Absent,
+  val customData: Optional<kotlin.collections.List<CustomDataFieldInput?>?> = Optional.Absent,
   val description: Optional<String?> = Optional.Absent,
   val exchangeRate: Optional<Double?> = Optional.Absent,
   val exchangeRateOperation: Optional<ExchangeRateOperation?> = Optional.Absent,

@@ -10,5 +10,5 @@ data class TravelRequestMileageJourneyLogInput(
   val vehicleId: String,
   val calculationValues: TravelRequestMileageCalculationValuesInput,
   val route: TravelRequestMileageRouteInput,
-  val odometer: Optional<TravelRequestMileageOdometerInput> = Optional.Absent
+  val odometer: Optional<TravelRequestMileageOdometerInput?> = Optional.Absent
 )

@@ -13,7 +13,7 @@ data class TravelRequestRequestInput(
     val businessPurpose: Optional<String?> = Optional.Absent,
     val comment: Optional<String?> = Optional.Absent,
     val countryCode: Optional<String?> = Optional.Absent,
-    val customData: Optional<List<CustomDataFieldInput?>?> = Optional.Absent,
+    val customData: Optional<kotlin.collections.List<CustomDataFieldInput?>?> = Optional.Absent,
     val endDate: Optional<LocalDate?> = Optional.Absent,
     val endTime: Optional<Any?> = Optional.Absent,
     val estimatedAmount: Optional<Double?> = Optional.Absent,

@@ -2,8 +2,13 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,7 +39,7 @@ object AirFareRulesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "travel" is nullable: a JSON null or a missing field both leave travel as null without
           // failing.
-          0 -> _travel = Adapters._nullable(Adapters._obj(Travel)).fromJson(reader, customScalarAdapters)
+          0 -> _travel = Travel.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,7 +54,7 @@ object AirFareRulesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirFareRulesQuery.Data) {
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj().nullable().toJson(writer, customScalarAdapters, value.travel)
     }
   }
 
@@ -66,7 +71,7 @@ object AirFareRulesQuery_ResponseAdapter {
       var _trips: AirFareRulesQuery.Trips? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _trips = Adapters._nullable(Adapters._obj(Trips)).fromJson(reader, customScalarAdapters)
+          0 -> _trips = Trips.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +82,7 @@ object AirFareRulesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirFareRulesQuery.Travel) {
       writer.name("trips")
-      Adapters._nullable(Adapters._obj(Trips)).toJson(writer, customScalarAdapters, value.trips)
+      Trips.obj().nullable().toJson(writer, customScalarAdapters, value.trips)
     }
   }
 
@@ -96,7 +101,7 @@ object AirFareRulesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // cancelSummary is non-null in the model, so a missing field makes the !! below throw a
           // NullPointerException rather than build Trips with a null.
-          0 -> _cancelSummary = Adapters._obj(CancelSummary).fromJson(reader, customScalarAdapters)
+          0 -> _cancelSummary = CancelSummary.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,7 +114,7 @@ object AirFareRulesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirFareRulesQuery.Trips) {
       writer.name("cancelSummary")
-      Adapters._obj(CancelSummary).toJson(writer, customScalarAdapters, value.cancelSummary)
+      CancelSummary.obj().toJson(writer, customScalarAdapters, value.cancelSummary)
     }
   }
 
@@ -129,7 +134,7 @@ object AirFareRulesQuery_ResponseAdapter {
           // The Booking adapter is wrapped with buffering enabled (the true argument) because
           // Booking.fromJson calls reader.rewind(), which needs the object's fields held in memory
           // to read them a second time.
-          0 -> _bookings = Adapters._list_2(Adapters._obj(Booking, true)).fromJson(reader, customScalarAdapters)
+          0 -> _bookings = Booking.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,7 +147,7 @@ object AirFareRulesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirFareRulesQuery.CancelSummary) {
       writer.name("bookings")
-      Adapters._list_2(Adapters._obj(Booking, true)).toJson(writer, customScalarAdapters, value.bookings)
+      Booking.obj(true).list().toJson(writer, customScalarAdapters, value.bookings)
     }
   }
 
@@ -160,7 +165,7 @@ object AirFareRulesQuery_ResponseAdapter {
       var _onTravelTripAirCancelSummaryBooking: AirFareRulesQuery.OnTravelTripAirCancelSummaryBooking? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -173,13 +178,10 @@ object AirFareRulesQuery_ResponseAdapter {
       // The inline fragment is parsed only when the returned "__typename" is the possible type
       // "TravelTripAirCancelSummaryBooking"; for any other type
       // onTravelTripAirCancelSummaryBooking stays null while the Booking is still returned.
-      if(BooleanExpressions.evaluate(
-          BooleanExpressions.possibleTypes("TravelTripAirCancelSummaryBooking"),
-          customScalarAdapters.adapterContext.variables(),
+      if(possibleTypes("TravelTripAirCancelSummaryBooking").evaluate(customScalarAdapters.adapterContext.variables(),
           __typename,
           customScalarAdapters.adapterContext,
-          null
-      )) {
+          null)) {
         // selectName has already consumed the "__typename" field, so the reader is rewound to the
         // start of this object; the fragment adapter then reads the same object again from the
         // beginning to pick up its own fields such as "fareRules".
@@ -194,7 +196,7 @@ object AirFareRulesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirFareRulesQuery.Booking) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same JSON object right after "__typename", so a
       // round trip through toJson and fromJson restores the fragment only when the typename still
@@ -220,7 +222,7 @@ object AirFareRulesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // fareRules may be null in the response, and a null here is kept as null rather than
           // treated as an error.
-          0 -> _fareRules = Adapters._nullable(Adapters._obj(FareRules)).fromJson(reader, customScalarAdapters)
+          0 -> _fareRules = FareRules.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -231,7 +233,7 @@ object AirFareRulesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirFareRulesQuery.OnTravelTripAirCancelSummaryBooking) {
       writer.name("fareRules")
-      Adapters._nullable(Adapters._obj(FareRules)).toJson(writer, customScalarAdapters, value.fareRules)
+      FareRules.obj().nullable().toJson(writer, customScalarAdapters, value.fareRules)
     }
   }
 
@@ -249,7 +251,7 @@ object AirFareRulesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each segment element is non-null, and an empty array yields an empty segments list.
-          0 -> _segments = Adapters._list_2(Adapters._obj(Segment)).fromJson(reader, customScalarAdapters)
+          0 -> _segments = Segment.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -260,7 +262,7 @@ object AirFareRulesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirFareRulesQuery.FareRules) {
       writer.name("segments")
-      Adapters._list_2(Adapters._obj(Segment)).toJson(writer, customScalarAdapters, value.segments)
+      Segment.obj().list().toJson(writer, customScalarAdapters, value.segments)
     }
   }
 
@@ -288,11 +290,11 @@ object AirFareRulesQuery_ResponseAdapter {
         // rules, includedSegments. Fields may arrive in any order, and if a name repeats the last
         // value read wins.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _origin = Adapters._obj(Origin).fromJson(reader, customScalarAdapters)
-          1 -> _destination = Adapters._obj(Destination).fromJson(reader, customScalarAdapters)
-          2 -> _fareBasisCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _rules = Adapters._list_2(Adapters._obj(Rule)).fromJson(reader, customScalarAdapters)
-          4 -> _includedSegments = Adapters._list_2(Adapters._obj(IncludedSegment)).fromJson(reader, customScalarAdapters)
+          0 -> _origin = Origin.obj().fromJson(reader, customScalarAdapters)
+          1 -> _destination = Destination.obj().fromJson(reader, customScalarAdapters)
+          2 -> _fareBasisCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _rules = Rule.obj().list().fromJson(reader, customScalarAdapters)
+          4 -> _includedSegments = IncludedSegment.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -313,19 +315,19 @@ object AirFareRulesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirFareRulesQuery.Segment) {
       writer.name("origin")
-      Adapters._obj(Origin).toJson(writer, customScalarAdapters, value.origin)
+      Origin.obj().toJson(writer, customScalarAdapters, value.origin)
 
       writer.name("destination")
-      Adapters._obj(Destination).toJson(writer, customScalarAdapters, value.destination)
+      Destination.obj().toJson(writer, customScalarAdapters, value.destination)
 
       writer.name("fareBasisCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fareBasisCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fareBasisCode)
 
       writer.name("rules")
-      Adapters._list_2(Adapters._obj(Rule)).toJson(writer, customScalarAdapters, value.rules)
+      Rule.obj().list().toJson(writer, customScalarAdapters, value.rules)
 
       writer.name("includedSegments")
-      Adapters._list_2(Adapters._obj(IncludedSegment)).toJson(writer, customScalarAdapters, value.includedSegments)
+      IncludedSegment.obj().list().toJson(writer, customScalarAdapters, value.includedSegments)
     }
   }
 
@@ -345,7 +347,7 @@ object AirFareRulesQuery_ResponseAdapter {
       var _iataCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _iataCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _iataCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -356,7 +358,7 @@ object AirFareRulesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirFareRulesQuery.Origin) {
       writer.name("iataCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
     }
   }
 
@@ -373,7 +375,7 @@ object AirFareRulesQuery_ResponseAdapter {
       var _iataCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _iataCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _iataCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -384,7 +386,7 @@ object AirFareRulesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirFareRulesQuery.Destination) {
       writer.name("iataCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
     }
   }
 
@@ -407,14 +409,14 @@ object AirFareRulesQuery_ResponseAdapter {
       var _heading: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
           // content is a list of non-null strings, so a null element inside the array makes
           // StringAdapter fail on it.
-          2 -> _content = Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+          2 -> _content = StringAdapter.list().fromJson(reader, customScalarAdapters)
           // heading is the only optional field of a rule: NullableStringAdapter accepts a JSON
           // null, and a missing field leaves heading null.
-          3 -> _heading = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _heading = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -430,16 +432,16 @@ object AirFareRulesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirFareRulesQuery.Rule) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("content")
-      Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.content)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.content)
 
       writer.name("heading")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.heading)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.heading)
     }
   }
 
@@ -460,8 +462,8 @@ object AirFareRulesQuery_ResponseAdapter {
       var _destination: AirFareRulesQuery.Destination1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _origin = Adapters._obj(Origin1).fromJson(reader, customScalarAdapters)
-          1 -> _destination = Adapters._obj(Destination1).fromJson(reader, customScalarAdapters)
+          0 -> _origin = Origin1.obj().fromJson(reader, customScalarAdapters)
+          1 -> _destination = Destination1.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -474,10 +476,10 @@ object AirFareRulesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirFareRulesQuery.IncludedSegment) {
       writer.name("origin")
-      Adapters._obj(Origin1).toJson(writer, customScalarAdapters, value.origin)
+      Origin1.obj().toJson(writer, customScalarAdapters, value.origin)
 
       writer.name("destination")
-      Adapters._obj(Destination1).toJson(writer, customScalarAdapters, value.destination)
+      Destination1.obj().toJson(writer, customScalarAdapters, value.destination)
     }
   }
 
@@ -494,7 +496,7 @@ object AirFareRulesQuery_ResponseAdapter {
       var _iataCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _iataCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _iataCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -505,7 +507,7 @@ object AirFareRulesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirFareRulesQuery.Origin1) {
       writer.name("iataCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
     }
   }
 
@@ -522,7 +524,7 @@ object AirFareRulesQuery_ResponseAdapter {
       var _iataCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _iataCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _iataCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -533,7 +535,7 @@ object AirFareRulesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirFareRulesQuery.Destination1) {
       writer.name("iataCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
     }
   }
 }

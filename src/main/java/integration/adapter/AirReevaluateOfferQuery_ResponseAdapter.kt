@@ -1,7 +1,10 @@
 package integration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +23,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       var _travel: AirReevaluateOfferQuery.Travel? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _travel = Adapters._nullable(Adapters._obj(Travel)).fromJson(reader, customScalarAdapters)
+          0 -> _travel = Travel.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +38,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       `value`: AirReevaluateOfferQuery.Data,
     ) {
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj().nullable().toJson(writer, customScalarAdapters, value.travel)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("travel")
@@ -47,7 +50,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       var _air: AirReevaluateOfferQuery.Air? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _air = Adapters._nullable(Adapters._obj(Air)).fromJson(reader, customScalarAdapters)
+          0 -> _air = Air.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,7 +65,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       `value`: AirReevaluateOfferQuery.Travel,
     ) {
       writer.name("air")
-      Adapters._nullable(Adapters._obj(Air)).toJson(writer, customScalarAdapters, value.air)
+      Air.obj().nullable().toJson(writer, customScalarAdapters, value.air)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("air")
@@ -74,7 +77,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       var _shop: AirReevaluateOfferQuery.Shop? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _shop = Adapters._nullable(Adapters._obj(Shop)).fromJson(reader, customScalarAdapters)
+          0 -> _shop = Shop.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,7 +92,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       `value`: AirReevaluateOfferQuery.Air,
     ) {
       writer.name("shop")
-      Adapters._nullable(Adapters._obj(Shop)).toJson(writer, customScalarAdapters, value.shop)
+      Shop.obj().nullable().toJson(writer, customScalarAdapters, value.shop)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("shop")
@@ -101,7 +104,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       var _reevaluateOffer: AirReevaluateOfferQuery.ReevaluateOffer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _reevaluateOffer = Adapters._nullable(Adapters._obj(ReevaluateOffer)).fromJson(reader,
+          0 -> _reevaluateOffer = ReevaluateOffer.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -117,7 +120,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       `value`: AirReevaluateOfferQuery.Shop,
     ) {
       writer.name("reevaluateOffer")
-      Adapters._nullable(Adapters._obj(ReevaluateOffer)).toJson(writer, customScalarAdapters,
+      ReevaluateOffer.obj().nullable().toJson(writer, customScalarAdapters,
           value.reevaluateOffer)
     }
 
@@ -133,14 +136,11 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       var _maxTravelersPolicy: AirReevaluateOfferQuery.MaxTravelersPolicy? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _offer = Adapters._obj(Offer, true).fromJson(reader, customScalarAdapters)
-          1 -> _benchmarkOffers = Adapters._list_2(Adapters._obj(BenchmarkOffer,
-              true)).fromJson(reader, customScalarAdapters)
-          2 -> _alternateOffers = Adapters._list_2(Adapters._obj(AlternateOffer,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> _offer = Offer.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> _benchmarkOffers = BenchmarkOffer.obj(true).list().fromJson(reader, customScalarAdapters)
+          2 -> _alternateOffers = AlternateOffer.obj(true).list().fromJson(reader, customScalarAdapters)
           3 -> _maxTravelersPolicy =
-              Adapters._nullable(Adapters._obj(MaxTravelersPolicy,
-              true)).fromJson(reader, customScalarAdapters)
+              MaxTravelersPolicy.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -158,16 +158,15 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       `value`: AirReevaluateOfferQuery.ReevaluateOffer,
     ) {
       writer.name("offer")
-      Adapters._obj(Offer, true).toJson(writer, customScalarAdapters, value.offer)
+      Offer.obj(true).toJson(writer, customScalarAdapters, value.offer)
       writer.name("benchmarkOffers")
-      Adapters._list_2(Adapters._obj(BenchmarkOffer, true)).toJson(writer, customScalarAdapters,
+      BenchmarkOffer.obj(true).list().toJson(writer, customScalarAdapters,
           value.benchmarkOffers)
       writer.name("alternateOffers")
-      Adapters._list_2(Adapters._obj(AlternateOffer, true)).toJson(writer, customScalarAdapters,
+      AlternateOffer.obj(true).list().toJson(writer, customScalarAdapters,
           value.alternateOffers)
       writer.name("maxTravelersPolicy")
-      Adapters._nullable(Adapters._obj(MaxTravelersPolicy,
-          true)).toJson(writer, customScalarAdapters, value.maxTravelersPolicy)
+      MaxTravelersPolicy.obj(true).nullable().toJson(writer, customScalarAdapters, value.maxTravelersPolicy)
     }
 
     public val RESPONSE_NAMES: List<String> =
@@ -180,7 +179,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       var __typename_found: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename_found = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename_found = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -199,7 +198,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       `value`: AirReevaluateOfferQuery.Offer,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ReEvaluateAirTotalOfferImpl_ResponseAdapter.ReEvaluateAirTotalOffer.toJson(writer, customScalarAdapters, value.reEvaluateAirTotalOffer)
     }
 
@@ -212,7 +211,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       var __typename_found: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename_found = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename_found = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -231,7 +230,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       `value`: AirReevaluateOfferQuery.BenchmarkOffer,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ReEvaluateAirTotalOfferImpl_ResponseAdapter.ReEvaluateAirTotalOffer.toJson(writer, customScalarAdapters, value.reEvaluateAirTotalOffer)
     }
 
@@ -244,7 +243,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       var __typename_found: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename_found = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename_found = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -263,7 +262,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       `value`: AirReevaluateOfferQuery.AlternateOffer,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ReEvaluateAirTotalOfferImpl_ResponseAdapter.ReEvaluateAirTotalOffer.toJson(writer, customScalarAdapters, value.reEvaluateAirTotalOffer)
     }
 
@@ -277,7 +276,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       var __typename_found: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename_found = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename_found = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -297,7 +296,7 @@ public object AirReevaluateOfferQuery_ResponseAdapter {
       `value`: AirReevaluateOfferQuery.MaxTravelersPolicy,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TravelAirMaxTravelersPolicyImpl_ResponseAdapter.TravelAirMaxTravelersPolicy.toJson(writer,
           customScalarAdapters, value.travelAirMaxTravelersPolicy)
     }

@@ -1,7 +1,9 @@
 package integration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,12 +25,12 @@ public object AirReevaluateOfferQuery_VariablesAdapter : Adapter<AirReevaluateOf
     `value`: AirReevaluateOfferQuery,
   ) {
     writer.name("shopId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shopId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.shopId)
     writer.name("totalOfferId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.totalOfferId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.totalOfferId)
     if (value.offerId is Optional.Present) {
       writer.name("offerId")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.offerId)
     }
   }

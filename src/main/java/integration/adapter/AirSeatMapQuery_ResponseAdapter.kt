@@ -2,7 +2,9 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,7 +32,7 @@ object AirSeatMapQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,7 +51,7 @@ object AirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirSeatMapQuery.SeatMap) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment fields go into the same JSON object as the typename, with no name of their
       // own, so they must follow it and not sit under a key.
@@ -71,7 +73,7 @@ object AirSeatMapQuery_ResponseAdapter {
       var iataCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iataCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> iataCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,7 +84,7 @@ object AirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirSeatMapQuery.Origin) {
       writer.name("iataCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
     }
   }
 
@@ -96,7 +98,7 @@ object AirSeatMapQuery_ResponseAdapter {
       var iataCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iataCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> iataCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,7 +109,7 @@ object AirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirSeatMapQuery.Destination) {
       writer.name("iataCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
     }
   }
 
@@ -125,11 +127,11 @@ object AirSeatMapQuery_ResponseAdapter {
       var seatMap: AirSeatMapQuery.SeatMap? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> origin = Adapters._obj(Origin).fromJson(reader, customScalarAdapters)
-          1 -> destination = Adapters._obj(Destination).fromJson(reader, customScalarAdapters)
+          0 -> origin = Origin.obj().fromJson(reader, customScalarAdapters)
+          1 -> destination = Destination.obj().fromJson(reader, customScalarAdapters)
           // The true flag marks SeatMap as a merged object, so its reader can rewind; a null
           // seatMap is kept as null, unlike origin and destination.
-          2 -> seatMap = Adapters._nullable(Adapters._obj(SeatMap, true)).fromJson(reader, customScalarAdapters)
+          2 -> seatMap = SeatMap.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -144,13 +146,13 @@ object AirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirSeatMapQuery.Journey) {
       writer.name("origin")
-      Adapters._obj(Origin).toJson(writer, customScalarAdapters, value.origin)
+      Origin.obj().toJson(writer, customScalarAdapters, value.origin)
 
       writer.name("destination")
-      Adapters._obj(Destination).toJson(writer, customScalarAdapters, value.destination)
+      Destination.obj().toJson(writer, customScalarAdapters, value.destination)
 
       writer.name("seatMap")
-      Adapters._nullable(Adapters._obj(SeatMap, true)).toJson(writer, customScalarAdapters, value.seatMap)
+      SeatMap.obj(true).nullable().toJson(writer, customScalarAdapters, value.seatMap)
     }
   }
 
@@ -167,7 +169,7 @@ object AirSeatMapQuery_ResponseAdapter {
       var journey: AirSeatMapQuery.Journey? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> journey = Adapters._nullable(Adapters._obj(Journey)).fromJson(reader, customScalarAdapters)
+          0 -> journey = Journey.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,7 +180,7 @@ object AirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirSeatMapQuery.SelectionSet) {
       writer.name("journey")
-      Adapters._nullable(Adapters._obj(Journey)).toJson(writer, customScalarAdapters, value.journey)
+      Journey.obj().nullable().toJson(writer, customScalarAdapters, value.journey)
     }
   }
 
@@ -192,7 +194,7 @@ object AirSeatMapQuery_ResponseAdapter {
       var selectionSet: AirSeatMapQuery.SelectionSet? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> selectionSet = Adapters._nullable(Adapters._obj(SelectionSet)).fromJson(reader, customScalarAdapters)
+          0 -> selectionSet = SelectionSet.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -203,7 +205,7 @@ object AirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirSeatMapQuery.Shop) {
       writer.name("selectionSet")
-      Adapters._nullable(Adapters._obj(SelectionSet)).toJson(writer, customScalarAdapters, value.selectionSet)
+      SelectionSet.obj().nullable().toJson(writer, customScalarAdapters, value.selectionSet)
     }
   }
 
@@ -217,7 +219,7 @@ object AirSeatMapQuery_ResponseAdapter {
       var shop: AirSeatMapQuery.Shop? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shop = Adapters._nullable(Adapters._obj(Shop)).fromJson(reader, customScalarAdapters)
+          0 -> shop = Shop.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -228,7 +230,7 @@ object AirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirSeatMapQuery.Air) {
       writer.name("shop")
-      Adapters._nullable(Adapters._obj(Shop)).toJson(writer, customScalarAdapters, value.shop)
+      Shop.obj().nullable().toJson(writer, customScalarAdapters, value.shop)
     }
   }
 
@@ -242,7 +244,7 @@ object AirSeatMapQuery_ResponseAdapter {
       var air: AirSeatMapQuery.Air? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> air = Adapters._nullable(Adapters._obj(Air)).fromJson(reader, customScalarAdapters)
+          0 -> air = Air.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -253,7 +255,7 @@ object AirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirSeatMapQuery.Travel) {
       writer.name("air")
-      Adapters._nullable(Adapters._obj(Air)).toJson(writer, customScalarAdapters, value.air)
+      Air.obj().nullable().toJson(writer, customScalarAdapters, value.air)
     }
   }
 
@@ -271,7 +273,7 @@ object AirSeatMapQuery_ResponseAdapter {
       var travel: AirSeatMapQuery.Travel? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> travel = Adapters._nullable(Adapters._obj(Travel)).fromJson(reader, customScalarAdapters)
+          0 -> travel = Travel.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -282,7 +284,7 @@ object AirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirSeatMapQuery.Data) {
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj().nullable().toJson(writer, customScalarAdapters, value.travel)
     }
   }
 }

@@ -2,7 +2,14 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,56 +26,56 @@ object AirSelectionSetJourneyPageQuery_VariablesAdapter : Adapter<AirSelectionSe
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AirSelectionSetJourneyPageQuery) {
     writer.name("shopId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shopId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.shopId)
 
     // An absent Optional leaves the key out, which is not the same as sending null; Present(null)
     // writes an explicit null.
     if (value.selectionSetId is Optional.Present) {
       writer.name("selectionSetId")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.selectionSetId as Optional.Present)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.selectionSetId as Optional.Present)
     }
 
     if (value.page is Optional.Present) {
       writer.name("page")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.page as Optional.Present)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page as Optional.Present)
     }
 
     if (value.size is Optional.Present) {
       writer.name("size")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.size as Optional.Present)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.size as Optional.Present)
     }
 
     if (value.sort is Optional.Present) {
       writer.name("sort")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.sort as Optional.Present)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sort as Optional.Present)
     }
 
     if (value.filter is Optional.Present) {
       writer.name("filter")
       // Filter values are written as a nested input object by the input adapter, and a Present
       // null is written as null.
-      Adapters._present(Adapters._nullable(Adapters._obj(TravelAirFilterInput_InputAdapter))).toJson(writer, customScalarAdapters, value.filter as Optional.Present)
+      TravelAirFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter as Optional.Present)
     }
 
     // With no value set, the key is sent only when the context asks for default booleans, and it
     // then uses the schema default: false here.
     if (value.includeExtraBagInfo is Optional.Present) {
       writer.name("includeExtraBagInfo")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.includeExtraBagInfo as Optional.Present)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeExtraBagInfo as Optional.Present)
     } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       // Default boolean value
       writer.name("includeExtraBagInfo")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, false)
+      BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }
 
     // Same rule as includeExtraBagInfo, but here the default sent is true.
     if (value.includeExtraOfferInfo is Optional.Present) {
       writer.name("includeExtraOfferInfo")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.includeExtraOfferInfo as Optional.Present)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeExtraOfferInfo as Optional.Present)
     } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       // Default boolean value
       writer.name("includeExtraOfferInfo")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, true)
+      BooleanAdapter.toJson(writer, customScalarAdapters, true)
     }
   }
 }

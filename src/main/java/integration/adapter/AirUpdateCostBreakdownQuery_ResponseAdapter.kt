@@ -1,7 +1,10 @@
 package integration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +34,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
         // other result ends it. If a key appears twice, the later value replaces the earlier one,
         // since the variable is simply reassigned.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _travel = Adapters._nullable(Adapters._obj(Travel, false)).fromJson(reader, customScalarAdapters)
+          0 -> _travel = Travel.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +46,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
       // Fields are written in the order of RESPONSE_NAMES, and null values are written out
       // explicitly rather than skipped.
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel, false)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj(false).nullable().toJson(writer, customScalarAdapters, value.travel)
     }
 
     /**
@@ -59,7 +62,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _air = Adapters._nullable(Adapters._obj(Air, false)).fromJson(reader, customScalarAdapters)
+          0 -> _air = Air.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +72,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.Travel) {
       writer.name("air")
-      Adapters._nullable(Adapters._obj(Air, false)).toJson(writer, customScalarAdapters, value.air)
+      Air.obj(false).nullable().toJson(writer, customScalarAdapters, value.air)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("air")
@@ -81,7 +84,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _shop = Adapters._nullable(Adapters._obj(Shop, false)).fromJson(reader, customScalarAdapters)
+          0 -> _shop = Shop.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,7 +94,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.Air) {
       writer.name("shop")
-      Adapters._nullable(Adapters._obj(Shop, false)).toJson(writer, customScalarAdapters, value.shop)
+      Shop.obj(false).nullable().toJson(writer, customScalarAdapters, value.shop)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("shop")
@@ -104,8 +107,8 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalOffer = Adapters._nullable(Adapters._obj(TotalOffer, false)).fromJson(reader, customScalarAdapters)
-          1 -> _review = Adapters._obj(Review, false).fromJson(reader, customScalarAdapters)
+          0 -> _totalOffer = TotalOffer.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _review = Review.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -116,10 +119,10 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.Shop) {
       writer.name("totalOffer")
-      Adapters._nullable(Adapters._obj(TotalOffer, false)).toJson(writer, customScalarAdapters, value.totalOffer)
+      TotalOffer.obj(false).nullable().toJson(writer, customScalarAdapters, value.totalOffer)
 
       writer.name("review")
-      Adapters._obj(Review, false).toJson(writer, customScalarAdapters, value.review)
+      Review.obj(false).toJson(writer, customScalarAdapters, value.review)
     }
 
     /**
@@ -139,9 +142,9 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
           // The true flag is passed only for the types whose adapters call reader.rewind(). Those
           // are CostBreakdown, CostBreakdown1, SelectedSeat and Ancillary1. Changing it to false
           // for one of them would leave the rewind without the buffered object it replays.
-          0 -> _costBreakdown = Adapters._obj(CostBreakdown, true).fromJson(reader, customScalarAdapters)
-          1 -> _itineraries = Adapters._list_2(Adapters._obj(Itinerary, false)).fromJson(reader, customScalarAdapters)
-          2 -> _messages = Adapters._list_2(Adapters._obj(Message, false)).fromJson(reader, customScalarAdapters)
+          0 -> _costBreakdown = CostBreakdown.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> _itineraries = Itinerary.obj(false).list().fromJson(reader, customScalarAdapters)
+          2 -> _messages = Message.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -152,13 +155,13 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.TotalOffer) {
       writer.name("costBreakdown")
-      Adapters._obj(CostBreakdown, true).toJson(writer, customScalarAdapters, value.costBreakdown)
+      CostBreakdown.obj(true).toJson(writer, customScalarAdapters, value.costBreakdown)
 
       writer.name("itineraries")
-      Adapters._list_2(Adapters._obj(Itinerary, false)).toJson(writer, customScalarAdapters, value.itineraries)
+      Itinerary.obj(false).list().toJson(writer, customScalarAdapters, value.itineraries)
 
       writer.name("messages")
-      Adapters._list_2(Adapters._obj(Message, false)).toJson(writer, customScalarAdapters, value.messages)
+      Message.obj(false).list().toJson(writer, customScalarAdapters, value.messages)
     }
 
     /**
@@ -173,7 +176,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -191,7 +194,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.CostBreakdown) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment adapter writes its fields straight into the object that already holds
       // __typename, with no name of its own. The result is one flat JSON object, as it was read.
@@ -215,11 +218,11 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ancillaries = Adapters._list_2(Adapters._obj(Ancillary, false)).fromJson(reader, customScalarAdapters)
-          1 -> _segments = Adapters._list_2(Adapters._obj(Segment, false)).fromJson(reader, customScalarAdapters)
-          2 -> _costBreakdown = Adapters._nullable(Adapters._obj(CostBreakdown1, true)).fromJson(reader, customScalarAdapters)
-          3 -> _originCityName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _destinationCityName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ancillaries = Ancillary.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> _segments = Segment.obj(false).list().fromJson(reader, customScalarAdapters)
+          2 -> _costBreakdown = CostBreakdown1.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          3 -> _originCityName = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _destinationCityName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -229,19 +232,19 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.Itinerary) {
       writer.name("ancillaries")
-      Adapters._list_2(Adapters._obj(Ancillary, false)).toJson(writer, customScalarAdapters, value.ancillaries)
+      Ancillary.obj(false).list().toJson(writer, customScalarAdapters, value.ancillaries)
 
       writer.name("segments")
-      Adapters._list_2(Adapters._obj(Segment, false)).toJson(writer, customScalarAdapters, value.segments)
+      Segment.obj(false).list().toJson(writer, customScalarAdapters, value.segments)
 
       writer.name("costBreakdown")
-      Adapters._nullable(Adapters._obj(CostBreakdown1, true)).toJson(writer, customScalarAdapters, value.costBreakdown)
+      CostBreakdown1.obj(true).nullable().toJson(writer, customScalarAdapters, value.costBreakdown)
 
       writer.name("originCityName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originCityName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.originCityName)
 
       writer.name("destinationCityName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.destinationCityName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.destinationCityName)
     }
 
     /**
@@ -257,7 +260,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -267,7 +270,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.Message) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code")
@@ -281,7 +284,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _type = TravelAirAncillaryType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _selectedOptions = Adapters._list_2(Adapters._obj(SelectedOption, false)).fromJson(reader, customScalarAdapters)
+          1 -> _selectedOptions = SelectedOption.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -294,7 +297,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
       TravelAirAncillaryType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("selectedOptions")
-      Adapters._list_2(Adapters._obj(SelectedOption, false)).toJson(writer, customScalarAdapters, value.selectedOptions)
+      SelectedOption.obj(false).list().toJson(writer, customScalarAdapters, value.selectedOptions)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("type", "selectedOptions")
@@ -306,7 +309,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -316,7 +319,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.SelectedOption) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id")
@@ -332,7 +335,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _iataCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _iataCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -341,7 +344,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.Origin) {
       writer.name("iataCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("iataCode")
@@ -353,7 +356,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _iataCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _iataCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -362,7 +365,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.Destination) {
       writer.name("iataCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("iataCode")
@@ -377,12 +380,12 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _origin = Adapters._obj(Origin, false).fromJson(reader, customScalarAdapters)
-          1 -> _destination = Adapters._obj(Destination, false).fromJson(reader, customScalarAdapters)
-          2 -> _departureDateTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _origin = Origin.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> _destination = Destination.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> _departureDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
           // SelectedSeat rewinds the reader to hand the object to its fragment adapter, so it is
           // read through the buffering form of _obj, as CostBreakdown is.
-          3 -> _selectedSeat = Adapters._obj(SelectedSeat, true).fromJson(reader, customScalarAdapters)
+          3 -> _selectedSeat = SelectedSeat.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -393,16 +396,16 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.Segment) {
       writer.name("origin")
-      Adapters._obj(Origin, false).toJson(writer, customScalarAdapters, value.origin)
+      Origin.obj(false).toJson(writer, customScalarAdapters, value.origin)
 
       writer.name("destination")
-      Adapters._obj(Destination, false).toJson(writer, customScalarAdapters, value.destination)
+      Destination.obj(false).toJson(writer, customScalarAdapters, value.destination)
 
       writer.name("departureDateTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.departureDateTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.departureDateTime)
 
       writer.name("selectedSeat")
-      Adapters._obj(SelectedSeat, true).toJson(writer, customScalarAdapters, value.selectedSeat)
+      SelectedSeat.obj(true).toJson(writer, customScalarAdapters, value.selectedSeat)
     }
 
     /**
@@ -417,7 +420,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -434,7 +437,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.CostBreakdown1) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same object after __typename, the reverse of
       // fromJson, where the fragment reads the whole object again after rewinding.
@@ -456,8 +459,8 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each list element is read with the buffering form of _obj, because Ancillary1 rewinds
           // the reader for every element it parses.
-          0 -> _ancillaries = Adapters._list_2(Adapters._obj(Ancillary1, true)).fromJson(reader, customScalarAdapters)
-          1 -> _payment = Adapters._obj(Payment, false).fromJson(reader, customScalarAdapters)
+          0 -> _ancillaries = Ancillary1.obj(true).list().fromJson(reader, customScalarAdapters)
+          1 -> _payment = Payment.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -467,10 +470,10 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.Review) {
       writer.name("ancillaries")
-      Adapters._list_2(Adapters._obj(Ancillary1, true)).toJson(writer, customScalarAdapters, value.ancillaries)
+      Ancillary1.obj(true).list().toJson(writer, customScalarAdapters, value.ancillaries)
 
       writer.name("payment")
-      Adapters._obj(Payment, false).toJson(writer, customScalarAdapters, value.payment)
+      Payment.obj(false).toJson(writer, customScalarAdapters, value.payment)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("ancillaries", "payment")
@@ -482,7 +485,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -499,7 +502,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.Ancillary1) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields follow __typename in the same object, with no extra nesting.
       TravelAirAncillaryV2FragmentImpl_ResponseAdapter.TravelAirAncillaryV2Fragment.toJson(writer, customScalarAdapters, value.travelAirAncillaryV2Fragment)
@@ -517,7 +520,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _selectedOption = Adapters._nullable(Adapters._obj(SelectedOption1, false)).fromJson(reader, customScalarAdapters)
+          0 -> _selectedOption = SelectedOption1.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -527,7 +530,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.Payment) {
       writer.name("selectedOption")
-      Adapters._nullable(Adapters._obj(SelectedOption1, false)).toJson(writer, customScalarAdapters, value.selectedOption)
+      SelectedOption1.obj(false).nullable().toJson(writer, customScalarAdapters, value.selectedOption)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("selectedOption")
@@ -539,7 +542,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -549,7 +552,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.SelectedOption1) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id")
@@ -561,7 +564,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -578,7 +581,7 @@ object AirUpdateCostBreakdownQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.AirUpdateCostBreakdownQuery.SelectedSeat) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are added to this object after __typename, so the written shape
       // matches the flat object fromJson consumed.

@@ -1,8 +1,16 @@
 package integration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,13 +36,13 @@ object CancelSummaryQuery_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): CancelSummaryQuery.AdditionalRulesText {
-      var paragraphs: List<String?>? = null
+      var paragraphs: List<String>? = null
       var url: String? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> paragraphs = Adapters._list_2(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters)
-          1 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> paragraphs = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,10 +59,10 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.AdditionalRulesText,
     ) {
       writer.name("paragraphs")
-      Adapters._list_2(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.paragraphs)
+      NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.paragraphs)
 
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -73,32 +81,26 @@ object CancelSummaryQuery_ResponseAdapter {
       var onTravelTripRailCancelSummaryBooking: CancelSummaryQuery.OnTravelTripRailCancelSummaryBooking? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> booking = Adapters._obj(Booking1, true).fromJson(reader, customScalarAdapters)
-          2 -> cancelConditions = Adapters._obj(CancelConditions).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> booking = Booking1.obj(true).fromJson(reader, customScalarAdapters)
+          2 -> cancelConditions = CancelConditions.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       check(__typename != null) {
         "__typename was not found"
       }
-      val __onTravelTripHotelCancelSummaryBooking = BooleanExpressions.evaluate(
-          BooleanExpressions.possibleTypes("TravelTripHotelCancelSummaryBooking"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+      val __onTravelTripHotelCancelSummaryBooking = possibleTypes("TravelTripHotelCancelSummaryBooking").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
       if (__onTravelTripHotelCancelSummaryBooking) {
         reader.rewind()
         onTravelTripHotelCancelSummaryBooking = OnTravelTripHotelCancelSummaryBooking.fromJson(reader, customScalarAdapters)
       }
-      val __onTravelTripCarCancelSummaryBooking = BooleanExpressions.evaluate(
-          BooleanExpressions.possibleTypes("TravelTripCarCancelSummaryBooking"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+      val __onTravelTripCarCancelSummaryBooking = possibleTypes("TravelTripCarCancelSummaryBooking").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
       if (__onTravelTripCarCancelSummaryBooking) {
         reader.rewind()
         onTravelTripCarCancelSummaryBooking = OnTravelTripCarCancelSummaryBooking.fromJson(reader, customScalarAdapters)
       }
-      val __onTravelTripRailCancelSummaryBooking = BooleanExpressions.evaluate(
-          BooleanExpressions.possibleTypes("TravelTripRailCancelSummaryBooking"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+      val __onTravelTripRailCancelSummaryBooking = possibleTypes("TravelTripRailCancelSummaryBooking").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
       if (__onTravelTripRailCancelSummaryBooking) {
         reader.rewind()
         onTravelTripRailCancelSummaryBooking = OnTravelTripRailCancelSummaryBooking.fromJson(reader, customScalarAdapters)
@@ -120,13 +122,13 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.Booking,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("booking")
-      Adapters._obj(Booking1, true).toJson(writer, customScalarAdapters, value.booking)
+      Booking1.obj(true).toJson(writer, customScalarAdapters, value.booking)
 
       writer.name("cancelConditions")
-      Adapters._obj(CancelConditions).toJson(writer, customScalarAdapters, value.cancelConditions)
+      CancelConditions.obj().toJson(writer, customScalarAdapters, value.cancelConditions)
 
       if (value.onTravelTripHotelCancelSummaryBooking != null) {
         OnTravelTripHotelCancelSummaryBooking.toJson(writer, customScalarAdapters, value.onTravelTripHotelCancelSummaryBooking)
@@ -155,7 +157,7 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -175,7 +177,7 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.Booking1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       BookingsImpl_ResponseAdapter.Bookings.toJson(writer, customScalarAdapters, value.bookings)
     }
@@ -208,35 +210,35 @@ object CancelSummaryQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> refundAmount =
-              Adapters._nullable(Adapters._obj(RefundAmount)).fromJson(reader, customScalarAdapters)
+              RefundAmount.obj().nullable().fromJson(reader, customScalarAdapters)
           1 -> dueAmount =
-              Adapters._nullable(Adapters._obj(DueAmount)).fromJson(reader, customScalarAdapters)
+              DueAmount.obj().nullable().fromJson(reader, customScalarAdapters)
           2 -> penaltyAmount =
-              Adapters._nullable(Adapters._obj(PenaltyAmount)).fromJson(reader, customScalarAdapters)
+              PenaltyAmount.obj().nullable().fromJson(reader, customScalarAdapters)
           3 -> refundability =
-              Adapters._nullable(TravelTripCancelConditionRefundability_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          4 -> vendorLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> recordLocator = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> vendorConfirmationNumber = Adapters.NullableStringAdapter.fromJson(reader,
+              TravelTripCancelConditionRefundability_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> vendorLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> recordLocator = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> vendorConfirmationNumber = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           7 -> bookingSourceConfirmationNumber =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> serviceStart =
-              Adapters._nullable(Adapters._obj(ServiceStart)).fromJson(reader, customScalarAdapters)
+              ServiceStart.obj().nullable().fromJson(reader, customScalarAdapters)
           9 -> serviceEnd =
-              Adapters._nullable(Adapters._obj(ServiceEnd)).fromJson(reader, customScalarAdapters)
-          10 -> freeText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> vendorNames = Adapters._list_2(Adapters.StringAdapter).fromJson(reader,
+              ServiceEnd.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> freeText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> vendorNames = StringAdapter.list().fromJson(reader,
               customScalarAdapters)
           12 -> penaltyIndicator =
-              Adapters._nullable(TravelTripCancelConditionPenaltyIndicator_ResponseAdapter).fromJson(reader, customScalarAdapters)
+              TravelTripCancelConditionPenaltyIndicator_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           13 -> deadlineRemainingHours =
-              Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              NullableIntAdapter.fromJson(reader, customScalarAdapters)
           14 -> refundTicketCreditAmount =
-              Adapters._nullable(Adapters._obj(RefundTicketCreditAmount)).fromJson(reader,
+              RefundTicketCreditAmount.obj().nullable().fromJson(reader,
               customScalarAdapters)
           15 -> localizedTicketCreditInfo =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -267,63 +269,63 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.CancelConditions,
     ) {
       writer.name("refundAmount")
-      Adapters._nullable(Adapters._obj(RefundAmount)).toJson(writer, customScalarAdapters,
+      RefundAmount.obj().nullable().toJson(writer, customScalarAdapters,
           value.refundAmount)
 
       writer.name("dueAmount")
-      Adapters._nullable(Adapters._obj(DueAmount)).toJson(writer, customScalarAdapters,
+      DueAmount.obj().nullable().toJson(writer, customScalarAdapters,
           value.dueAmount)
 
       writer.name("penaltyAmount")
-      Adapters._nullable(Adapters._obj(PenaltyAmount)).toJson(writer, customScalarAdapters,
+      PenaltyAmount.obj().nullable().toJson(writer, customScalarAdapters,
           value.penaltyAmount)
 
       writer.name("refundability")
-      Adapters._nullable(TravelTripCancelConditionRefundability_ResponseAdapter).toJson(writer,
+      TravelTripCancelConditionRefundability_ResponseAdapter.nullable().toJson(writer,
           customScalarAdapters, value.refundability)
 
       writer.name("vendorLink")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vendorLink)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.vendorLink)
 
       writer.name("recordLocator")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.recordLocator)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.recordLocator)
 
       writer.name("vendorConfirmationNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.vendorConfirmationNumber)
 
       writer.name("bookingSourceConfirmationNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.bookingSourceConfirmationNumber)
 
       writer.name("serviceStart")
-      Adapters._nullable(Adapters._obj(ServiceStart)).toJson(writer, customScalarAdapters,
+      ServiceStart.obj().nullable().toJson(writer, customScalarAdapters,
           value.serviceStart)
 
       writer.name("serviceEnd")
-      Adapters._nullable(Adapters._obj(ServiceEnd)).toJson(writer, customScalarAdapters,
+      ServiceEnd.obj().nullable().toJson(writer, customScalarAdapters,
           value.serviceEnd)
 
       writer.name("freeText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.freeText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.freeText)
 
       writer.name("vendorNames")
-      Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.vendorNames)
 
       writer.name("penaltyIndicator")
-      Adapters._nullable(TravelTripCancelConditionPenaltyIndicator_ResponseAdapter).toJson(writer,
+      TravelTripCancelConditionPenaltyIndicator_ResponseAdapter.nullable().toJson(writer,
           customScalarAdapters, value.penaltyIndicator)
 
       writer.name("deadlineRemainingHours")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.deadlineRemainingHours)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.deadlineRemainingHours)
 
       writer.name("refundTicketCreditAmount")
-      Adapters._nullable(Adapters._obj(RefundTicketCreditAmount)).toJson(writer,
+      RefundTicketCreditAmount.obj().nullable().toJson(writer,
           customScalarAdapters, value.refundTicketCreditAmount)
 
       writer.name("localizedTicketCreditInfo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.localizedTicketCreditInfo)
     }
 
@@ -356,9 +358,9 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deadline = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> supplierDescription = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> deadline = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> supplierDescription = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -377,13 +379,13 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.CancelPenalty,
     ) {
       writer.name("deadline")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deadline)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deadline)
 
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("supplierDescription")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.supplierDescription)
     }
 
@@ -404,11 +406,11 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> tripName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> tripName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> tripExperience =
-              Adapters._nullable(Adapters._obj(TripExperience, true)).fromJson(reader,
+              TripExperience.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> bookings = Adapters._list_2(Adapters._obj(Booking, true)).fromJson(reader,
+          2 -> bookings = Booking.obj(true).list().fromJson(reader,
               customScalarAdapters)
           3 -> cannotCancelReason =
               TravelTripCannotCancelReason_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -430,14 +432,14 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.CancelSummary,
     ) {
       writer.name("tripName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tripName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tripName)
 
       writer.name("tripExperience")
-      Adapters._nullable(Adapters._obj(TripExperience, true)).toJson(writer, customScalarAdapters,
+      TripExperience.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.tripExperience)
 
       writer.name("bookings")
-      Adapters._list_2(Adapters._obj(Booking, true)).toJson(writer, customScalarAdapters,
+      Booking.obj(true).list().toJson(writer, customScalarAdapters,
           value.bookings)
 
       writer.name("cannotCancelReason")
@@ -464,9 +466,9 @@ object CancelSummaryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> rateRefundStatus =
               TravelHotelRateRefundStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> cancelPenalties = Adapters._list_2(Adapters._obj(CancelPenalty)).fromJson(reader,
+          1 -> cancelPenalties = CancelPenalty.obj().list().fromJson(reader,
               customScalarAdapters)
-          2 -> sharedPenaltyDescription = Adapters.NullableStringAdapter.fromJson(reader,
+          2 -> sharedPenaltyDescription = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -489,11 +491,11 @@ object CancelSummaryQuery_ResponseAdapter {
           value.rateRefundStatus)
 
       writer.name("cancelPenalties")
-      Adapters._list_2(Adapters._obj(CancelPenalty)).toJson(writer, customScalarAdapters,
+      CancelPenalty.obj().list().toJson(writer, customScalarAdapters,
           value.cancelPenalties)
 
       writer.name("sharedPenaltyDescription")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.sharedPenaltyDescription)
     }
 
@@ -513,7 +515,7 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> travel = Adapters._nullable(Adapters._obj(Travel)).fromJson(reader, customScalarAdapters)
+          0 -> travel = Travel.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -529,7 +531,7 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.Data,
     ) {
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj().nullable().toJson(writer, customScalarAdapters, value.travel)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -545,8 +547,8 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -563,10 +565,10 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.DueAmount,
     ) {
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -585,11 +587,11 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isSeatReservationOnly = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isSeatReservationOnly = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> fareRule =
-              Adapters._nullable(Adapters._obj(FareRule)).fromJson(reader, customScalarAdapters)
+              FareRule.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -608,16 +610,16 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.Fare,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("displayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
       writer.name("isSeatReservationOnly")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSeatReservationOnly)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isSeatReservationOnly)
 
       writer.name("fareRule")
-      Adapters._nullable(Adapters._obj(FareRule)).toJson(writer, customScalarAdapters,
+      FareRule.obj().nullable().toJson(writer, customScalarAdapters,
           value.fareRule)
     }
 
@@ -637,7 +639,7 @@ object CancelSummaryQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> additionalRulesText =
-              Adapters._nullable(Adapters._obj(AdditionalRulesText)).fromJson(reader,
+              AdditionalRulesText.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -654,7 +656,7 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.FareRule,
     ) {
       writer.name("additionalRulesText")
-      Adapters._nullable(Adapters._obj(AdditionalRulesText)).toJson(writer, customScalarAdapters,
+      AdditionalRulesText.obj().nullable().toJson(writer, customScalarAdapters,
           value.additionalRulesText)
     }
 
@@ -672,9 +674,9 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> date = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> base = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> date = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> base = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -692,13 +694,13 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.NightlyRate,
     ) {
       writer.name("date")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.date)
+      StringAdapter.toJson(writer, customScalarAdapters, value.date)
 
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
       writer.name("base")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.base)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.base)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -717,7 +719,7 @@ object CancelSummaryQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> rentalRulesAndRestrictions =
-              Adapters._obj(RentalRulesAndRestrictions).fromJson(reader, customScalarAdapters)
+              RentalRulesAndRestrictions.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -733,7 +735,7 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.OnTravelTripCarCancelSummaryBooking,
     ) {
       writer.name("rentalRulesAndRestrictions")
-      Adapters._obj(RentalRulesAndRestrictions).toJson(writer, customScalarAdapters,
+      RentalRulesAndRestrictions.obj().toJson(writer, customScalarAdapters,
           value.rentalRulesAndRestrictions)
     }
 
@@ -751,7 +753,7 @@ object CancelSummaryQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> rate =
-              Adapters._nullable(Adapters._obj(Rate)).fromJson(reader, customScalarAdapters)
+              Rate.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -767,7 +769,7 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.OnTravelTripHotelCancelSummaryBooking,
     ) {
       writer.name("rate")
-      Adapters._nullable(Adapters._obj(Rate)).toJson(writer, customScalarAdapters, value.rate)
+      Rate.obj().nullable().toJson(writer, customScalarAdapters, value.rate)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -783,7 +785,7 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> fares = Adapters._list_2(Adapters._obj(Fare)).fromJson(reader, customScalarAdapters)
+          0 -> fares = Fare.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -799,7 +801,7 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.OnTravelTripRailCancelSummaryBooking,
     ) {
       writer.name("fares")
-      Adapters._list_2(Adapters._obj(Fare)).toJson(writer, customScalarAdapters, value.fares)
+      Fare.obj().list().toJson(writer, customScalarAdapters, value.fares)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -815,8 +817,8 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -833,10 +835,10 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.PenaltyAmount,
     ) {
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -856,11 +858,11 @@ object CancelSummaryQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> cancellationPolicy =
-              Adapters._nullable(Adapters._obj(CancellationPolicy)).fromJson(reader,
+              CancellationPolicy.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> isDepositRequired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isPrepayRequired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> nightlyRates = Adapters._list_2(Adapters._obj(NightlyRate)).fromJson(reader,
+          1 -> isDepositRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isPrepayRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> nightlyRates = NightlyRate.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -880,17 +882,17 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.Rate,
     ) {
       writer.name("cancellationPolicy")
-      Adapters._nullable(Adapters._obj(CancellationPolicy)).toJson(writer, customScalarAdapters,
+      CancellationPolicy.obj().nullable().toJson(writer, customScalarAdapters,
           value.cancellationPolicy)
 
       writer.name("isDepositRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDepositRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDepositRequired)
 
       writer.name("isPrepayRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrepayRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrepayRequired)
 
       writer.name("nightlyRates")
-      Adapters._list_2(Adapters._obj(NightlyRate)).toJson(writer, customScalarAdapters,
+      NightlyRate.obj().list().toJson(writer, customScalarAdapters,
           value.nightlyRates)
     }
 
@@ -910,8 +912,8 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -928,10 +930,10 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.RefundAmount,
     ) {
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -948,8 +950,8 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -966,10 +968,10 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.RefundTicketCreditAmount,
     ) {
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -987,9 +989,9 @@ object CancelSummaryQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> rules =
-              Adapters._nullable(Adapters._list_2(Adapters._obj(Rule))).fromJson(reader,
+              Rule.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> fallbackUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fallbackUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1006,11 +1008,11 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.RentalRulesAndRestrictions,
     ) {
       writer.name("rules")
-      Adapters._nullable(Adapters._list_2(Adapters._obj(Rule))).toJson(writer,
+      Rule.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.rules)
 
       writer.name("fallbackUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackUrl)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -1029,7 +1031,7 @@ object CancelSummaryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> category =
               TravelCarRentalRuleCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1050,7 +1052,7 @@ object CancelSummaryQuery_ResponseAdapter {
           value.category)
 
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -1068,7 +1070,7 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> localDateTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> localDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1084,7 +1086,7 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.ServiceEnd,
     ) {
       writer.name("localDateTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.localDateTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.localDateTime)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -1101,7 +1103,7 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> localDateTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> localDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1117,7 +1119,7 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.ServiceStart,
     ) {
       writer.name("localDateTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.localDateTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.localDateTime)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -1132,7 +1134,7 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> trips = Adapters._nullable(Adapters._obj(Trips)).fromJson(reader, customScalarAdapters)
+          0 -> trips = Trips.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1148,7 +1150,7 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.Travel,
     ) {
       writer.name("trips")
-      Adapters._nullable(Adapters._obj(Trips)).toJson(writer, customScalarAdapters, value.trips)
+      Trips.obj().nullable().toJson(writer, customScalarAdapters, value.trips)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -1163,7 +1165,7 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1184,7 +1186,7 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.TripExperience,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TripExperienceImpl_ResponseAdapter.TripExperience.toJson(writer, customScalarAdapters,
           value.tripExperience)
@@ -1202,7 +1204,7 @@ object CancelSummaryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cancelSummary = Adapters._obj(CancelSummary).fromJson(reader, customScalarAdapters)
+          0 -> cancelSummary = CancelSummary.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1218,7 +1220,7 @@ object CancelSummaryQuery_ResponseAdapter {
       `value`: CancelSummaryQuery.Trips,
     ) {
       writer.name("cancelSummary")
-      Adapters._obj(CancelSummary).toJson(writer, customScalarAdapters, value.cancelSummary)
+      CancelSummary.obj().toJson(writer, customScalarAdapters, value.cancelSummary)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

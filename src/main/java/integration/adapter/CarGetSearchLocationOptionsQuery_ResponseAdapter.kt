@@ -1,7 +1,8 @@
 package integration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -91,8 +92,8 @@ public object CarGetSearchLocationOptionsQuery_ResponseAdapter {
           0 -> _deliveryCollectionAllowedAt = TravelCarDeliveryCollectionAllowedLocationType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // ruleClassPickerLabel is the only optional field in this object; an absent or null
           // label both give null.
-          1 -> _ruleClassPickerLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ruleClassPickerLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,9 +110,9 @@ public object CarGetSearchLocationOptionsQuery_ResponseAdapter {
       writer.name("deliveryCollectionAllowedAt")
       TravelCarDeliveryCollectionAllowedLocationType_ResponseAdapter.toJson(writer, customScalarAdapters, value.deliveryCollectionAllowedAt)
       writer.name("ruleClassPickerLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ruleClassPickerLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ruleClassPickerLabel)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 

@@ -1,6 +1,8 @@
 package integration.adapter
 
 import integration.type.adapter.TravelContactDetailType_ResponseAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object CarSelectEmailAddressMutation_ResponseAdapter {
   /**
@@ -17,7 +19,7 @@ object CarSelectEmailAddressMutation_ResponseAdapter {
         // selectName returns the index of the next field in RESPONSE_NAMES, or -1 when the object
         // ends, which breaks the loop. The index order must match the when branches.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> travel = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(Travel)).fromJson(reader,
+          0 -> travel = Travel.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -33,7 +35,7 @@ object CarSelectEmailAddressMutation_ResponseAdapter {
       // The name is written even when travel is null, so the output holds "travel": null rather
       // than leaving the field out.
       writer.name("travel")
-      com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(Travel)).toJson(writer, customScalarAdapters,
+      Travel.obj().nullable().toJson(writer, customScalarAdapters,
           value.travel)
     }
   }
@@ -52,7 +54,7 @@ object CarSelectEmailAddressMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The false flag means Car is read straight from the stream without buffering, since Car
           // reads each field once and never rewinds.
-          0 -> car = com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(Car, false)).fromJson(reader,
+          0 -> car = Car.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -64,7 +66,7 @@ object CarSelectEmailAddressMutation_ResponseAdapter {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: integration.CarSelectEmailAddressMutation.Travel) {
       writer.name("car")
-      com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(Car, false)).toJson(writer, customScalarAdapters,
+      Car.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.car)
     }
   }
@@ -83,7 +85,7 @@ object CarSelectEmailAddressMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag makes obj buffer this object, which SelectEmailAddress needs so it can
           // rewind and read the fields twice.
-          0 -> selectEmailAddress = com.apollographql.apollo3.api.Adapters.obj(SelectEmailAddress, true).fromJson(reader, customScalarAdapters)
+          0 -> selectEmailAddress = SelectEmailAddress.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -98,7 +100,7 @@ object CarSelectEmailAddressMutation_ResponseAdapter {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: integration.CarSelectEmailAddressMutation.Car) {
       writer.name("selectEmailAddress")
-      com.apollographql.apollo3.api.Adapters.obj(SelectEmailAddress, true).toJson(writer, customScalarAdapters,
+      SelectEmailAddress.obj(true).toJson(writer, customScalarAdapters,
           value.selectEmailAddress)
     }
   }
@@ -115,7 +117,7 @@ object CarSelectEmailAddressMutation_ResponseAdapter {
       var __typename: kotlin.String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,7 +139,7 @@ object CarSelectEmailAddressMutation_ResponseAdapter {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: integration.CarSelectEmailAddressMutation.SelectEmailAddress) {
       writer.name("__typename")
-      com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same JSON object as __typename, so the output is
       // one flat object, not a nested one.
       OnTravelCarSelections.toJson(writer, customScalarAdapters, value.onTravelCarSelections)
@@ -157,7 +159,7 @@ object CarSelectEmailAddressMutation_ResponseAdapter {
       var emailAddress: integration.CarSelectEmailAddressMutation.EmailAddress? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> emailAddress = com.apollographql.apollo3.api.Adapters.obj(EmailAddress).fromJson(reader, customScalarAdapters)
+          0 -> emailAddress = EmailAddress.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -172,7 +174,7 @@ object CarSelectEmailAddressMutation_ResponseAdapter {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: integration.CarSelectEmailAddressMutation.OnTravelCarSelections) {
       writer.name("emailAddress")
-      com.apollographql.apollo3.api.Adapters.obj(EmailAddress).toJson(writer, customScalarAdapters,
+      EmailAddress.obj().toJson(writer, customScalarAdapters,
           value.emailAddress)
     }
   }
@@ -199,11 +201,11 @@ object CarSelectEmailAddressMutation_ResponseAdapter {
           0 -> type = TravelContactDetailType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // id and display use the nullable adapter and may stay null; type and value are required
           // and asserted below.
-          1 -> id = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader,
+          1 -> id = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> value = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader,
+          2 -> value = com.apollographql.apollo3.api.StringAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> display = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader,
+          3 -> display = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -225,13 +227,13 @@ object CarSelectEmailAddressMutation_ResponseAdapter {
       writer.name("type")
       TravelContactDetailType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("id")
-      com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.id)
       writer.name("value")
-      com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
           value.value)
       writer.name("display")
-      com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.display)
     }
   }

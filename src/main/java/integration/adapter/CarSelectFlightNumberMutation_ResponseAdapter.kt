@@ -1,7 +1,8 @@
 package integration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -51,7 +52,7 @@ object CarSelectFlightNumberMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,7 +74,7 @@ object CarSelectFlightNumberMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CarSelectFlightNumberMutation.SelectFlightNumber) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The inline fragment fields are written into the same JSON object as __typename, mirroring
       // how fromJson reads them from one object.
       OnTravelCarSelections.toJson(writer, customScalarAdapters, value.onTravelCarSelections)
@@ -92,7 +93,7 @@ object CarSelectFlightNumberMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // flightNumber is decoded as untyped JSON, so an explicit null and a missing key both
           // end as null.
-          0 -> flightNumber = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> flightNumber = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -103,7 +104,7 @@ object CarSelectFlightNumberMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CarSelectFlightNumberMutation.OnTravelCarSelections) {
       writer.name("flightNumber")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.flightNumber)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.flightNumber)
     }
   }
 

@@ -2,8 +2,12 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,7 +32,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null travel field gives Data with travel = null rather than an error.
-          0 -> _travel = Adapters._nullable(Adapters._obj(Travel)).fromJson(reader, customScalarAdapters)
+          0 -> _travel = Travel.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -44,7 +48,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       // Fields are written in a fixed order, which fromJson doesn't rely on because selectName
       // matches fields by name.
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj().nullable().toJson(writer, customScalarAdapters, value.travel)
     }
   }
 
@@ -62,7 +66,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // As with travel, a missing or null car field simply becomes null.
-          0 -> _car = Adapters._nullable(Adapters._obj(Car)).fromJson(reader, customScalarAdapters)
+          0 -> _car = Car.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -76,7 +80,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       value: CarTryMakeBookingMutation.Travel
     ) {
       writer.name("car")
-      Adapters._nullable(Adapters._obj(Car)).toJson(writer, customScalarAdapters, value.car)
+      Car.obj().nullable().toJson(writer, customScalarAdapters, value.car)
     }
   }
 
@@ -95,7 +99,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag on _obj makes the nested adapter buffer this object, which lets
           // TryMakeBooking rewind and read it once per matching branch.
-          0 -> _tryMakeBooking = Adapters._obj(TryMakeBooking, true).fromJson(reader, customScalarAdapters)
+          0 -> _tryMakeBooking = TryMakeBooking.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -111,7 +115,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       value: CarTryMakeBookingMutation.Car
     ) {
       writer.name("tryMakeBooking")
-      Adapters._obj(TryMakeBooking, true).toJson(writer, customScalarAdapters, value.tryMakeBooking)
+      TryMakeBooking.obj(true).toJson(writer, customScalarAdapters, value.tryMakeBooking)
     }
   }
 
@@ -135,7 +139,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -148,17 +152,17 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       // Every possibleTypes check that matches the __typename fills its branch, so more than one
       // branch can be set, and a typename that matches none leaves all three null rather than
       // failing.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelCarTryMakeBookingSuccessResult"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelCarTryMakeBookingSuccessResult").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The __typename scan has already moved the reader past some fields, so it rewinds before
         // each branch adapter reads the same object again from its start.
         reader.rewind()
         _onTravelCarTryMakeBookingSuccessResult = OnTravelCarTryMakeBookingSuccessResult.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelCarTryMakeBookingFailureResult"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelCarTryMakeBookingFailureResult").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onTravelCarTryMakeBookingFailureResult = OnTravelCarTryMakeBookingFailureResult.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelErrorResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelErrorResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onTravelErrorResponse = OnTravelErrorResponse.fromJson(reader, customScalarAdapters)
       }
@@ -175,7 +179,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       value: CarTryMakeBookingMutation.TryMakeBooking
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only the set branches are written, and each writes its fields straight into the current
       // object next to __typename, with no wrapping name. If two branches share a field such as
       // messages, that field is written twice.
@@ -207,8 +211,8 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // _list_2 reads a list whose elements can't be null, and each element is parsed as a
           // Message object.
-          0 -> _messages = Adapters._list_2(Adapters._obj(Message)).fromJson(reader, customScalarAdapters)
-          1 -> _bookingConfirmation = Adapters._obj(BookingConfirmation).fromJson(reader, customScalarAdapters)
+          0 -> _messages = Message.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> _bookingConfirmation = BookingConfirmation.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -225,9 +229,9 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       value: CarTryMakeBookingMutation.OnTravelCarTryMakeBookingSuccessResult
     ) {
       writer.name("messages")
-      Adapters._list_2(Adapters._obj(Message)).toJson(writer, customScalarAdapters, value.messages)
+      Message.obj().list().toJson(writer, customScalarAdapters, value.messages)
       writer.name("bookingConfirmation")
-      Adapters._obj(BookingConfirmation).toJson(writer, customScalarAdapters, value.bookingConfirmation)
+      BookingConfirmation.obj().toJson(writer, customScalarAdapters, value.bookingConfirmation)
     }
   }
 
@@ -243,7 +247,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       var _type: TravelMessageType? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
           // The message type is decoded by the enum adapter, so an unrecognised value is handled
           // by that adapter's rules rather than here.
           1 -> _type =
@@ -264,7 +268,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       value: CarTryMakeBookingMutation.Message
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -282,8 +286,8 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       var _tripId: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _bookingId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _tripId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _bookingId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _tripId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -299,9 +303,9 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       value: CarTryMakeBookingMutation.BookingConfirmation
     ) {
       writer.name("bookingId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
       writer.name("tripId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tripId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tripId)
     }
   }
 
@@ -319,8 +323,8 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       var _shop: CarTryMakeBookingMutation.Shop? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _messages = Adapters._list_2(Adapters._obj(Message1)).fromJson(reader, customScalarAdapters)
-          1 -> _shop = Adapters._obj(Shop).fromJson(reader, customScalarAdapters)
+          0 -> _messages = Message1.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> _shop = Shop.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -337,9 +341,9 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       value: CarTryMakeBookingMutation.OnTravelCarTryMakeBookingFailureResult
     ) {
       writer.name("messages")
-      Adapters._list_2(Adapters._obj(Message1)).toJson(writer, customScalarAdapters, value.messages)
+      Message1.obj().list().toJson(writer, customScalarAdapters, value.messages)
       writer.name("shop")
-      Adapters._obj(Shop).toJson(writer, customScalarAdapters, value.shop)
+      Shop.obj().toJson(writer, customScalarAdapters, value.shop)
     }
   }
 
@@ -355,10 +359,10 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       var _selections: CarTryMakeBookingMutation.Selections? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // The true flag buffers the selections object so Selections can rewind into the fragment
           // adapter. A JSON null skips that adapter entirely and yields null.
-          1 -> _selections = Adapters._nullable(Adapters._obj(Selections, true)).fromJson(reader, customScalarAdapters)
+          1 -> _selections = Selections.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -374,9 +378,9 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       value: CarTryMakeBookingMutation.Shop
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("selections")
-      Adapters._nullable(Adapters._obj(Selections, true)).toJson(writer, customScalarAdapters, value.selections)
+      Selections.obj(true).nullable().toJson(writer, customScalarAdapters, value.selections)
     }
   }
 
@@ -397,7 +401,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -418,7 +422,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       value: CarTryMakeBookingMutation.Selections
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields inline in this object after __typename, so a reader of this
       // output sees one flat object, just as fromJson expected.
       TravelCarSelectionImpl_ResponseAdapter.TravelCarSelection.toJson(writer, customScalarAdapters, value.travelCarSelection)
@@ -441,7 +445,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       var _type: TravelMessageType? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _type =
               TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -458,7 +462,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       value: CarTryMakeBookingMutation.Message1
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -477,7 +481,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       var _messages: List<CarTryMakeBookingMutation.Message2>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _messages = Adapters._list_2(Adapters._obj(Message2)).fromJson(reader, customScalarAdapters)
+          0 -> _messages = Message2.obj().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -493,7 +497,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       value: CarTryMakeBookingMutation.OnTravelErrorResponse
     ) {
       writer.name("messages")
-      Adapters._list_2(Adapters._obj(Message2)).toJson(writer, customScalarAdapters, value.messages)
+      Message2.obj().list().toJson(writer, customScalarAdapters, value.messages)
     }
   }
 
@@ -513,7 +517,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       var _type: TravelMessageType? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _type =
               TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -530,7 +534,7 @@ internal object CarTryMakeBookingMutation_ResponseAdapter {
       value: CarTryMakeBookingMutation.Message2
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }

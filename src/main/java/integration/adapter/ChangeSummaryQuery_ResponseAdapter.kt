@@ -2,8 +2,13 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -43,7 +48,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // travel may be null or absent. Either way Data is built with a null travel, not an
           // error.
-          0 -> _travel = Adapters._nullable(Adapters._obj(Travel)).fromJson(reader, customScalarAdapters)
+          0 -> _travel = Travel.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,7 +68,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
     ) {
       // The field is always written, and a null travel is written as JSON null, not left out.
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel)).toJson(writer, customScalarAdapters,
+      Travel.obj().nullable().toJson(writer, customScalarAdapters,
           value.travel)
     }
   }
@@ -81,9 +86,9 @@ public object ChangeSummaryQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Both fields of Travel are optional, and an absent one simply stays null.
-          0 -> _customFields = Adapters._nullable(Adapters._obj(CustomFields)).fromJson(reader,
+          0 -> _customFields = CustomFields.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> _trips = Adapters._nullable(Adapters._obj(Trips)).fromJson(reader,
+          1 -> _trips = Trips.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -101,10 +106,10 @@ public object ChangeSummaryQuery_ResponseAdapter {
     ) {
       // Both fields are always written, and null values become JSON null.
       writer.name("customFields")
-      Adapters._nullable(Adapters._obj(CustomFields)).toJson(writer, customScalarAdapters,
+      CustomFields.obj().nullable().toJson(writer, customScalarAdapters,
           value.customFields)
       writer.name("trips")
-      Adapters._nullable(Adapters._obj(Trips)).toJson(writer, customScalarAdapters, value.trips)
+      Trips.obj().nullable().toJson(writer, customScalarAdapters, value.trips)
     }
   }
 
@@ -120,7 +125,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the whole changeSummary object so that ChangeSummary.fromJson
           // can rewind after reading __typename.
-          0 -> _changeSummary = Adapters._obj(ChangeSummary, true).fromJson(reader,
+          0 -> _changeSummary = ChangeSummary.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -139,7 +144,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
     ) {
       // The write side uses the same buffered adapter as the read side.
       writer.name("changeSummary")
-      Adapters._obj(ChangeSummary, true).toJson(writer, customScalarAdapters, value.changeSummary)
+      ChangeSummary.obj(true).toJson(writer, customScalarAdapters, value.changeSummary)
     }
   }
 
@@ -153,7 +158,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -167,7 +172,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       // reader to the start of this object, so the fragment adapter sees every field again, not
       // only those after __typename. The reader can only rewind because Trips reads this object
       // through _obj(ChangeSummary, true), which buffers it.
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelTripChangeSummarySuccessResult"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if(possibleTypes("TravelTripChangeSummarySuccessResult").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Without this rewind, the reader would still sit at the end of the object after the name
         // loop, and the fragment adapter would find no fields.
         reader.rewind()
@@ -179,7 +184,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       // This check is independent of the one above, so both fragments could be filled if a type
       // matched both conditions. A type matching neither leaves both null, with only __typename
       // kept.
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelErrorResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if(possibleTypes("TravelErrorResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onTravelErrorResponse = OnTravelErrorResponse.fromJson(reader, customScalarAdapters)
       }
@@ -199,7 +204,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       // __typename is written first, so a reader of this output learns the concrete type before
       // any fragment field.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object as __typename, without a field name
       // of their own. A null fragment writes nothing, so the output only holds the members of the
       // matched type.
@@ -231,11 +236,11 @@ public object ChangeSummaryQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Each booking is buffered because Booking.fromJson rewinds to resolve its concrete
           // type.
-          0 -> _bookings = Adapters._list(Adapters._obj(Booking, true)).fromJson(reader,
+          0 -> _bookings = Booking.obj(true).list().fromJson(reader,
               customScalarAdapters)
-          1 -> _costs = Adapters._obj(Costs).fromJson(reader, customScalarAdapters)
+          1 -> _costs = Costs.obj().fromJson(reader, customScalarAdapters)
           // Message is never rewound, so its objects are read without buffering.
-          2 -> _messages = Adapters._list(Adapters._obj(Message, false)).fromJson(reader,
+          2 -> _messages = Message.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -255,13 +260,13 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.OnTravelTripChangeSummarySuccessResult,
     ) {
       writer.name("bookings")
-      Adapters._list(Adapters._obj(Booking, true)).toJson(writer, customScalarAdapters,
+      Booking.obj(true).list().toJson(writer, customScalarAdapters,
           value.bookings)
       writer.name("costs")
-      Adapters._obj(Costs).toJson(writer, customScalarAdapters, value.costs)
+      Costs.obj().toJson(writer, customScalarAdapters, value.costs)
       writer.name("messages")
       // The default _obj here does not buffer, the same as the explicit false used when reading.
-      Adapters._list(Adapters._obj(Message)).toJson(writer, customScalarAdapters, value.messages)
+      Message.obj().list().toJson(writer, customScalarAdapters, value.messages)
     }
   }
 
@@ -275,7 +280,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -285,7 +290,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
           ChangeSummaryQuery.OnTravelTripAirChangeSummaryBooking? = null
       // Up to three booking types are tested in turn, each with its own rewind. An unknown booking
       // type keeps only __typename and leaves all three fragment fields null.
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelTripAirChangeSummaryBooking"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if(possibleTypes("TravelTripAirChangeSummaryBooking").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onTravelTripAirChangeSummaryBooking =
             OnTravelTripAirChangeSummaryBooking.fromJson(reader, customScalarAdapters)
@@ -293,7 +298,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
 
       var _onTravelTripHotelChangeSummaryBooking:
           ChangeSummaryQuery.OnTravelTripHotelChangeSummaryBooking? = null
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelTripHotelChangeSummaryBooking"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if(possibleTypes("TravelTripHotelChangeSummaryBooking").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onTravelTripHotelChangeSummaryBooking =
             OnTravelTripHotelChangeSummaryBooking.fromJson(reader, customScalarAdapters)
@@ -301,7 +306,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
 
       var _onTravelTripCarChangeSummaryBooking:
           ChangeSummaryQuery.OnTravelTripCarChangeSummaryBooking? = null
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelTripCarChangeSummaryBooking"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if(possibleTypes("TravelTripCarChangeSummaryBooking").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onTravelTripCarChangeSummaryBooking =
             OnTravelTripCarChangeSummaryBooking.fromJson(reader, customScalarAdapters)
@@ -322,7 +327,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
     ) {
       // __typename is written first here too, ahead of the fragment fields.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only the non-null fragment fields are written, each merged into this booking object after
       // __typename.
       if(value.onTravelTripAirChangeSummaryBooking != null) {
@@ -359,11 +364,11 @@ public object ChangeSummaryQuery_ResponseAdapter {
       var _offer: ChangeSummaryQuery.Offer? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _changeId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _hasHazardousMaterialsRestrictions = Adapters.BooleanAdapter.fromJson(reader,
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _changeId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _hasHazardousMaterialsRestrictions = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> _offer = Adapters._obj(Offer).fromJson(reader, customScalarAdapters)
+          3 -> _offer = Offer.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -383,14 +388,14 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.OnTravelTripAirChangeSummaryBooking,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("changeId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.changeId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.changeId)
       writer.name("hasHazardousMaterialsRestrictions")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.hasHazardousMaterialsRestrictions)
       writer.name("offer")
-      Adapters._obj(Offer).toJson(writer, customScalarAdapters, value.offer)
+      Offer.obj().toJson(writer, customScalarAdapters, value.offer)
     }
   }
 
@@ -408,11 +413,10 @@ public object ChangeSummaryQuery_ResponseAdapter {
       var _reshopSession: ChangeSummaryQuery.ReshopSession? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // reshopSession may be null, and a null is read as null. An object is buffered so
           // ReshopSession.fromJson can rewind.
-          1 -> _reshopSession = Adapters._nullable(Adapters._obj(ReshopSession,
-              true)).fromJson(reader, customScalarAdapters)
+          1 -> _reshopSession = ReshopSession.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -429,11 +433,10 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.OnTravelTripHotelChangeSummaryBooking,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // A null reshopSession is written as JSON null.
       writer.name("reshopSession")
-      Adapters._nullable(Adapters._obj(ReshopSession,
-          true)).toJson(writer, customScalarAdapters, value.reshopSession)
+      ReshopSession.obj(true).nullable().toJson(writer, customScalarAdapters, value.reshopSession)
     }
   }
 
@@ -453,13 +456,12 @@ public object ChangeSummaryQuery_ResponseAdapter {
       var _newSelections: ChangeSummaryQuery.NewSelections? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // The status enum is read by its own adapter, so unknown values are handled there, not
           // here. A missing status fails at the !! below.
           1 -> _status = TravelTripChangeStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // newSelections is optional and buffered for the rewind in NewSelections.fromJson.
-          2 -> _newSelections = Adapters._nullable(Adapters._obj(NewSelections,
-              true)).fromJson(reader, customScalarAdapters)
+          2 -> _newSelections = NewSelections.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -476,13 +478,12 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.OnTravelTripCarChangeSummaryBooking,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("status")
       TravelTripChangeStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       // A null newSelections is written as JSON null.
       writer.name("newSelections")
-      Adapters._nullable(Adapters._obj(NewSelections,
-          true)).toJson(writer, customScalarAdapters, value.newSelections)
+      NewSelections.obj(true).nullable().toJson(writer, customScalarAdapters, value.newSelections)
     }
   }
 
@@ -502,13 +503,12 @@ public object ChangeSummaryQuery_ResponseAdapter {
       var _type: TravelAirJourneyType? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each itinerary is buffered because Itinerary.fromJson rewinds to hand the whole object
           // to the fragment adapter.
-          1 -> _itineraries = Adapters._list(Adapters._obj(Itinerary, true)).fromJson(reader,
+          1 -> _itineraries = Itinerary.obj(true).list().fromJson(reader,
               customScalarAdapters)
-          2 -> _policyCompliance = Adapters._nullable(Adapters._obj(PolicyCompliance,
-              true)).fromJson(reader, customScalarAdapters)
+          2 -> _policyCompliance = PolicyCompliance.obj(true).nullable().fromJson(reader, customScalarAdapters)
           3 -> _type = TravelAirJourneyType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -529,15 +529,14 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.Offer,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("itineraries")
-      Adapters._list(Adapters._obj(Itinerary, true)).toJson(writer, customScalarAdapters,
+      Itinerary.obj(true).list().toJson(writer, customScalarAdapters,
           value.itineraries)
       // A null policyCompliance is written as JSON null, while the other offer fields are always
       // present.
       writer.name("policyCompliance")
-      Adapters._nullable(Adapters._obj(PolicyCompliance,
-          true)).toJson(writer, customScalarAdapters, value.policyCompliance)
+      PolicyCompliance.obj(true).nullable().toJson(writer, customScalarAdapters, value.policyCompliance)
       writer.name("type")
       TravelAirJourneyType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -553,7 +552,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -580,7 +579,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.PolicyCompliance,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the current object, after __typename and without a
       // wrapping name, mirroring how they were read.
       TravelAirPolicyComplianceImpl_ResponseAdapter.TravelAirPolicyCompliance.toJson(writer,
@@ -598,7 +597,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -622,7 +621,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.Itinerary,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The itinerary fragment fields follow __typename in the same object.
       TravelAirItineraryFragmentImpl_ResponseAdapter.TravelAirItineraryFragment.toJson(writer,
           customScalarAdapters, value.travelAirItineraryFragment)
@@ -639,7 +638,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -663,7 +662,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.NewSelections,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The car selection fields follow __typename in the same object.
       TravelCarSelectionImpl_ResponseAdapter.TravelCarSelection.toJson(writer,
           customScalarAdapters, value.travelCarSelection)
@@ -682,7 +681,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Every element of all is buffered because All.fromJson rewinds to read the custom field
           // fragment.
-          0 -> _all = Adapters._list(Adapters._obj(All, true)).fromJson(reader,
+          0 -> _all = All.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -700,7 +699,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.CustomFields,
     ) {
       writer.name("all")
-      Adapters._list(Adapters._obj(All, true)).toJson(writer, customScalarAdapters, value.all)
+      All.obj(true).list().toJson(writer, customScalarAdapters, value.all)
     }
   }
 
@@ -717,7 +716,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Message1 uses the same fields as Message but is a separate type for the error branch.
           // Its objects are read without buffering because nothing rewinds them.
-          0 -> _messages = Adapters._list(Adapters._obj(Message1)).fromJson(reader,
+          0 -> _messages = Message1.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -733,7 +732,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.OnTravelErrorResponse,
     ) {
       writer.name("messages")
-      Adapters._list(Adapters._obj(Message1)).toJson(writer, customScalarAdapters, value.messages)
+      Message1.obj().list().toJson(writer, customScalarAdapters, value.messages)
     }
   }
 
@@ -751,9 +750,8 @@ public object ChangeSummaryQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Cost groups and totalCost are buffered because their adapters rewind to read the price
           // fragments.
-          0 -> _costBreakdownGroups = Adapters._list(Adapters._obj(CostBreakdownGroup,
-              true)).fromJson(reader, customScalarAdapters)
-          1 -> _totalCost = Adapters._obj(TotalCost, true).fromJson(reader, customScalarAdapters)
+          0 -> _costBreakdownGroups = CostBreakdownGroup.obj(true).list().fromJson(reader, customScalarAdapters)
+          1 -> _totalCost = TotalCost.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -770,10 +768,9 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.Costs,
     ) {
       writer.name("costBreakdownGroups")
-      Adapters._list(Adapters._obj(CostBreakdownGroup,
-          true)).toJson(writer, customScalarAdapters, value.costBreakdownGroups)
+      CostBreakdownGroup.obj(true).list().toJson(writer, customScalarAdapters, value.costBreakdownGroups)
       writer.name("totalCost")
-      Adapters._obj(TotalCost, true).toJson(writer, customScalarAdapters, value.totalCost)
+      TotalCost.obj(true).toJson(writer, customScalarAdapters, value.totalCost)
     }
   }
 
@@ -790,7 +787,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       var _type: TravelMessageType? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _type = TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -809,7 +806,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.Message,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -828,7 +825,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       var _type: TravelMessageType? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _type = TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -845,7 +842,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.Message1,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -861,7 +858,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -884,7 +881,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.All,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The custom field fragment fields follow __typename in the same object.
       CustomFieldPropsImpl_ResponseAdapter.CustomFieldProps.toJson(writer, customScalarAdapters,
           value.customFieldProps)
@@ -901,7 +898,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -925,7 +922,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.ReshopSession,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The reshop fragment fields follow __typename in the same object.
       TripHotelReshopFragmentImpl_ResponseAdapter.TripHotelReshopFragment.toJson(writer,
           customScalarAdapters, value.tripHotelReshopFragment)
@@ -942,7 +939,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -966,7 +963,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.CostBreakdownGroup,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The cost group fragment fields follow __typename in the same object.
       TripCostBreakdownGroupImpl_ResponseAdapter.TripCostBreakdownGroup.toJson(writer,
           customScalarAdapters, value.tripCostBreakdownGroup)
@@ -983,7 +980,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1006,7 +1003,7 @@ public object ChangeSummaryQuery_ResponseAdapter {
       `value`: ChangeSummaryQuery.TotalCost,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The price fragment fields follow __typename in the same object.
       TravelPriceImpl_ResponseAdapter.TravelPrice.toJson(writer, customScalarAdapters,
           value.travelPrice)

@@ -1,7 +1,8 @@
 package integration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -133,7 +134,7 @@ object ChangeSummaryStatusQuery_ResponseAdapter {
       // fields are read later after the rewind.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -176,7 +177,7 @@ object ChangeSummaryStatusQuery_ResponseAdapter {
       `value`: ChangeSummaryStatusQuery.ChangeSummary,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A fragment that was not matched on read is null and writes nothing, so the output object
       // holds __typename plus only the matching fragment's fields, in the same object.
       if (value.onTravelTripChangeSummarySuccessResult != null) {
@@ -281,7 +282,7 @@ object ChangeSummaryStatusQuery_ResponseAdapter {
           // NullableStringAdapter accepts a JSON null here; the loop still ends the same way
           // whether the field is missing or null, both leaving null.
           0 -> domainShoppingSessionId =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -296,7 +297,7 @@ object ChangeSummaryStatusQuery_ResponseAdapter {
       `value`: ChangeSummaryStatusQuery.Context,
     ) {
       writer.name("domainShoppingSessionId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.domainShoppingSessionId)
     }
   }
@@ -311,7 +312,7 @@ object ChangeSummaryStatusQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -329,7 +330,7 @@ object ChangeSummaryStatusQuery_ResponseAdapter {
       `value`: ChangeSummaryStatusQuery.Message,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -376,7 +377,7 @@ object ChangeSummaryStatusQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -393,7 +394,7 @@ object ChangeSummaryStatusQuery_ResponseAdapter {
       `value`: ChangeSummaryStatusQuery.Message1,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }

@@ -1,7 +1,9 @@
 package integration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,8 +27,7 @@ public object ExperienceQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both travel and its wrapper are nullable, so a JSON null or an absent key leaves
           // travel null rather than failing.
-          0 -> travel = Adapters._nullable(Adapters._obj(Travel,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> travel = Travel.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,8 +44,7 @@ public object ExperienceQuery_ResponseAdapter {
       // Writing always emits the key, even when the value is null, so a round trip yields an
       // explicit null instead of an absent field.
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel,
-          false)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj(false).nullable().toJson(writer, customScalarAdapters, value.travel)
     }
   }
 
@@ -55,8 +55,7 @@ public object ExperienceQuery_ResponseAdapter {
       var trips: ExperienceQuery.Trips? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> trips = Adapters._nullable(Adapters._obj(Trips,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> trips = Trips.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,8 +70,7 @@ public object ExperienceQuery_ResponseAdapter {
       `value`: ExperienceQuery.Travel,
     ) {
       writer.name("trips")
-      Adapters._nullable(Adapters._obj(Trips,
-          false)).toJson(writer, customScalarAdapters, value.trips)
+      Trips.obj(false).nullable().toJson(writer, customScalarAdapters, value.trips)
     }
   }
 
@@ -83,8 +81,7 @@ public object ExperienceQuery_ResponseAdapter {
       var experience: ExperienceQuery.Experience? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> experience = Adapters._nullable(Adapters._obj(Experience,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> experience = Experience.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,8 +96,7 @@ public object ExperienceQuery_ResponseAdapter {
       `value`: ExperienceQuery.Trips,
     ) {
       writer.name("experience")
-      Adapters._nullable(Adapters._obj(Experience,
-          false)).toJson(writer, customScalarAdapters, value.experience)
+      Experience.obj(false).nullable().toJson(writer, customScalarAdapters, value.experience)
     }
   }
 
@@ -119,10 +115,10 @@ public object ExperienceQuery_ResponseAdapter {
           // Version is read without a nullable wrapper, so a JSON null here goes straight to
           // TravelVersion_ResponseAdapter.
           0 -> version = TravelVersion_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> identity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> identity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // An unknown status string is handled by TravelTripStatus_ResponseAdapter; only null is
           // handled here.
-          2 -> status = Adapters._nullable(TravelTripStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          2 -> status = TravelTripStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -143,9 +139,9 @@ public object ExperienceQuery_ResponseAdapter {
       writer.name("version")
       TravelVersion_ResponseAdapter.toJson(writer, customScalarAdapters, value.version)
       writer.name("identity")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.identity)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.identity)
       writer.name("status")
-      Adapters._nullable(TravelTripStatus_ResponseAdapter).toJson(writer, customScalarAdapters,
+      TravelTripStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.status)
     }
   }

@@ -1,7 +1,8 @@
 package integration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,12 +26,12 @@ public object ExperienceQuery_VariablesAdapter : Adapter<ExperienceQuery> {
     if (value.tripId is Optional.Present) {
       writer.name("tripId")
       // _present unwraps the Optional.Present value before writing it as a nullable string.
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.tripId)
     }
     if (value.tripLocator is Optional.Present) {
       writer.name("tripLocator")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.tripLocator)
     }
   }

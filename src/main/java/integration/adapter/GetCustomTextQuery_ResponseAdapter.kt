@@ -1,7 +1,7 @@
 package integration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -74,7 +74,7 @@ object GetCustomTextQuery_ResponseAdapter {
           // key goes through the generated enum adapter for TravelCustomTextKey, not a string
           // adapter. How it handles unknown values is decided by that adapter.
           0 -> _key = TravelCustomTextKey_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _sanitizedHtml = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _sanitizedHtml = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -95,7 +95,7 @@ object GetCustomTextQuery_ResponseAdapter {
       TravelCustomTextKey_ResponseAdapter.toJson(writer, customScalarAdapters, value.key)
 
       writer.name("sanitizedHtml")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sanitizedHtml)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sanitizedHtml)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("key", "sanitizedHtml")

@@ -2,7 +2,10 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,8 +25,7 @@ public object GetFaresQuery_ResponseAdapter {
         // loop, and a missing travel leaves the field null.
         when (reader.selectName(RESPONSE_NAMES)) {
           // travel may be absent or JSON null; both give a Data with travel = null.
-          0 -> _travel = Adapters._nullable(Adapters._obj(Travel,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _travel = Travel.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -40,7 +42,7 @@ public object GetFaresQuery_ResponseAdapter {
       // toJson always writes the key, writing null when the value is absent, so a round trip keeps
       // the key present.
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel, false)).toJson(writer, customScalarAdapters,
+      Travel.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.travel)
     }
 
@@ -58,8 +60,7 @@ public object GetFaresQuery_ResponseAdapter {
       var _rail: GetFaresQuery.Rail? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _rail = Adapters._nullable(Adapters._obj(Rail,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _rail = Rail.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -74,7 +75,7 @@ public object GetFaresQuery_ResponseAdapter {
       `value`: GetFaresQuery.Travel,
     ) {
       writer.name("rail")
-      Adapters._nullable(Adapters._obj(Rail, false)).toJson(writer, customScalarAdapters,
+      Rail.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.rail)
     }
 
@@ -88,7 +89,7 @@ public object GetFaresQuery_ResponseAdapter {
       var _shop: GetFaresQuery.Shop? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _shop = Adapters._nullable(Adapters._obj(Shop, false)).fromJson(reader,
+          0 -> _shop = Shop.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -104,7 +105,7 @@ public object GetFaresQuery_ResponseAdapter {
       `value`: GetFaresQuery.Rail,
     ) {
       writer.name("shop")
-      Adapters._nullable(Adapters._obj(Shop, false)).toJson(writer, customScalarAdapters,
+      Shop.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.shop)
     }
 
@@ -118,8 +119,7 @@ public object GetFaresQuery_ResponseAdapter {
       var _searchSegment: GetFaresQuery.SearchSegment? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _searchSegment = Adapters._nullable(Adapters._obj(SearchSegment,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _searchSegment = SearchSegment.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -134,7 +134,7 @@ public object GetFaresQuery_ResponseAdapter {
       `value`: GetFaresQuery.Shop,
     ) {
       writer.name("searchSegment")
-      Adapters._nullable(Adapters._obj(SearchSegment, false)).toJson(writer, customScalarAdapters,
+      SearchSegment.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.searchSegment)
     }
 
@@ -148,8 +148,7 @@ public object GetFaresQuery_ResponseAdapter {
       var _journey: GetFaresQuery.Journey? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _journey = Adapters._nullable(Adapters._obj(Journey,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _journey = Journey.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -164,7 +163,7 @@ public object GetFaresQuery_ResponseAdapter {
       `value`: GetFaresQuery.SearchSegment,
     ) {
       writer.name("journey")
-      Adapters._nullable(Adapters._obj(Journey, false)).toJson(writer, customScalarAdapters,
+      Journey.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.journey)
     }
 
@@ -180,8 +179,7 @@ public object GetFaresQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The second argument true buffers each element, so FareOption can rewind into it.
           // Elements are non-null, so a JSON null inside the list fails.
-          0 -> _fareOptions = Adapters._list_2(Adapters._obj(FareOption,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> _fareOptions = FareOption.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -198,7 +196,7 @@ public object GetFaresQuery_ResponseAdapter {
       `value`: GetFaresQuery.Journey,
     ) {
       writer.name("fareOptions")
-      Adapters._list_2(Adapters._obj(FareOption, true)).toJson(writer, customScalarAdapters,
+      FareOption.obj(true).list().toJson(writer, customScalarAdapters,
           value.fareOptions)
     }
 
@@ -213,7 +211,7 @@ public object GetFaresQuery_ResponseAdapter {
       var __typename: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -235,7 +233,7 @@ public object GetFaresQuery_ResponseAdapter {
       `value`: GetFaresQuery.FareOption,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same JSON object as __typename, so toJson emits
       // one flat object, matching how fromJson reads it back.
       TravelRailFareOptionFragmentImpl_ResponseAdapter.TravelRailFareOptionFragment.toJson(writer,

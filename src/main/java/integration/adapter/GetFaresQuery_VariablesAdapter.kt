@@ -2,7 +2,12 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,17 +31,16 @@ public object GetFaresQuery_VariablesAdapter : Adapter<GetFaresQuery> {
     // shopId, segment and journeyId are always written, in this order; an empty string or zero is
     // sent as is.
     writer.name("shopId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shopId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.shopId)
     writer.name("segment")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.segment)
+    IntAdapter.toJson(writer, customScalarAdapters, value.segment)
     writer.name("journeyId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.journeyId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.journeyId)
     // An absent filters value writes no key at all, which differs from Present(null); that case
     // writes filters: null. Both the list and its elements may be null.
     if (value.filters is Optional.Present) {
       writer.name("filters")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(TravelFilterInput_InputAdapter,
-          false))))).toJson(writer, customScalarAdapters, value.filters)
+      TravelFilterInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.filters)
     }
   }
 }

@@ -2,7 +2,10 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +27,7 @@ object HotelDetailsCountQuery_ResponseAdapter {
         // selectName returns the index of a name in RESPONSE_NAMES, or a value outside the list
         // once no known name remains; that ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _travel = Adapters._nullable(Adapters._obj(Travel)).fromJson(reader, customScalarAdapters)
+          0 -> _travel = Travel.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +39,7 @@ object HotelDetailsCountQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: HotelDetailsCountQuery.Data) {
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj().nullable().toJson(writer, customScalarAdapters, value.travel)
     }
   }
 
@@ -51,7 +54,7 @@ object HotelDetailsCountQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +74,7 @@ object HotelDetailsCountQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: HotelDetailsCountQuery.FilterCategories) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields into the same JSON object right after "__typename",
       // mirroring the combined read in fromJson.
       TravelHotelRateFilterCategoriesFragmentImpl_ResponseAdapter.TravelHotelRateFilterCategoriesFragment.toJson(writer, customScalarAdapters, value.travelHotelRateFilterCategoriesFragment)
@@ -89,7 +92,7 @@ object HotelDetailsCountQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "shoppingSession" is not wrapped in _nullable, so a JSON null here fails inside the
           // object adapter.
-          0 -> _shoppingSession = Adapters._obj(ShoppingSession).fromJson(reader, customScalarAdapters)
+          0 -> _shoppingSession = ShoppingSession.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -103,7 +106,7 @@ object HotelDetailsCountQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: HotelDetailsCountQuery.Hotel) {
       writer.name("shoppingSession")
-      Adapters._obj(ShoppingSession).toJson(writer, customScalarAdapters, value.shoppingSession)
+      ShoppingSession.obj().toJson(writer, customScalarAdapters, value.shoppingSession)
     }
   }
 
@@ -118,7 +121,7 @@ object HotelDetailsCountQuery_ResponseAdapter {
       var totalItemCount: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalItemCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalItemCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -130,7 +133,7 @@ object HotelDetailsCountQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: HotelDetailsCountQuery.PageContext) {
       writer.name("totalItemCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalItemCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalItemCount)
     }
   }
 
@@ -143,7 +146,7 @@ object HotelDetailsCountQuery_ResponseAdapter {
       var _rates: HotelDetailsCountQuery.Rates? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _rates = Adapters._nullable(Adapters._obj(Rates)).fromJson(reader, customScalarAdapters)
+          0 -> _rates = Rates.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -155,7 +158,7 @@ object HotelDetailsCountQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: HotelDetailsCountQuery.Property) {
       writer.name("rates")
-      Adapters._nullable(Adapters._obj(Rates)).toJson(writer, customScalarAdapters, value.rates)
+      Rates.obj().nullable().toJson(writer, customScalarAdapters, value.rates)
     }
   }
 
@@ -176,10 +179,10 @@ object HotelDetailsCountQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "pageContext" may be null or missing, and then stays null in the result.
-          0 -> _pageContext = Adapters._nullable(Adapters._obj(PageContext)).fromJson(reader, customScalarAdapters)
+          0 -> _pageContext = PageContext.obj().nullable().fromJson(reader, customScalarAdapters)
           // The `true` flag buffers this object so FilterCategories.fromJson can rewind and read
           // it twice; dropping it makes the rewind fail.
-          1 -> _filterCategories = Adapters._obj(FilterCategories,true).fromJson(reader, customScalarAdapters)
+          1 -> _filterCategories = FilterCategories.obj(true).fromJson(reader, customScalarAdapters)
           else -> return HotelDetailsCountQuery.Rates(
             pageContext = _pageContext,
             filterCategories = _filterCategories!!
@@ -191,9 +194,9 @@ object HotelDetailsCountQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: HotelDetailsCountQuery.Rates) {
       writer.name("pageContext")
-      Adapters._nullable(Adapters._obj(PageContext)).toJson(writer, customScalarAdapters, value.pageContext)
+      PageContext.obj().nullable().toJson(writer, customScalarAdapters, value.pageContext)
       writer.name("filterCategories")
-      Adapters._obj(FilterCategories,true).toJson(writer, customScalarAdapters, value.filterCategories)
+      FilterCategories.obj(true).toJson(writer, customScalarAdapters, value.filterCategories)
     }
   }
 
@@ -207,7 +210,7 @@ object HotelDetailsCountQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "property" may be null, so a session without a property still parses.
-          0 -> _property = Adapters._nullable(Adapters._obj(Property)).fromJson(reader, customScalarAdapters)
+          0 -> _property = Property.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -219,7 +222,7 @@ object HotelDetailsCountQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: HotelDetailsCountQuery.ShoppingSession) {
       writer.name("property")
-      Adapters._nullable(Adapters._obj(Property)).toJson(writer, customScalarAdapters,
+      Property.obj().nullable().toJson(writer, customScalarAdapters,
           value.property)
     }
   }
@@ -234,7 +237,7 @@ object HotelDetailsCountQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "hotel" may be null or absent; either way Travel holds null.
-          0 -> _hotel = Adapters._nullable(Adapters._obj(Hotel)).fromJson(reader, customScalarAdapters)
+          0 -> _hotel = Hotel.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -246,7 +249,7 @@ object HotelDetailsCountQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: HotelDetailsCountQuery.Travel) {
       writer.name("hotel")
-      Adapters._nullable(Adapters._obj(Hotel)).toJson(writer, customScalarAdapters, value.hotel)
+      Hotel.obj().nullable().toJson(writer, customScalarAdapters, value.hotel)
     }
   }
 }

@@ -2,7 +2,10 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,14 +29,14 @@ object HotelDetailsCountQuery_VariablesAdapter : Adapter<HotelDetailsCountQuery>
   ) {
     // "shopID" and "propertyID" are always written, with StringAdapter and no null wrapper.
     writer.name("shopID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shopID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.shopID)
     writer.name("propertyID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.propertyID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.propertyID)
     // An Absent input writes no "input" key at all. A Present(null) writes an explicit JSON null,
     // so the server can tell "not given" apart from "null".
     if (value.input is Optional.Present) {
       writer.name("input")
-      Adapters._present(Adapters._nullable(Adapters._obj(TravelHotelRatesInput_InputAdapter))).toJson(writer, customScalarAdapters, value.input)
+      TravelHotelRatesInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.input)
     }
   }
 }

@@ -2,7 +2,15 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,7 +45,7 @@ object HotelMakeBookingMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // travel is nullable, so a JSON null here produces Data with a null travel rather than
           // an error.
-          0 -> travel = Adapters._nullable(Adapters._obj(Travel)).fromJson(reader,
+          0 -> travel = Travel.obj().nullable().fromJson(reader,
               customScalarAdapters)
 
           else -> break
@@ -57,7 +65,7 @@ object HotelMakeBookingMutation_ResponseAdapter {
       // Writing mirrors reading: each name is written before its value, and a null travel is
       // emitted as JSON null.
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel)).toJson(writer, customScalarAdapters,
+      Travel.obj().nullable().toJson(writer, customScalarAdapters,
           value.travel)
     }
   }
@@ -76,7 +84,7 @@ object HotelMakeBookingMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null hotel is accepted and carried into Travel as null.
-          0 -> hotel = Adapters._nullable(Adapters._obj(Hotel)).fromJson(reader,
+          0 -> hotel = Hotel.obj().nullable().fromJson(reader,
               customScalarAdapters)
 
           else -> break
@@ -94,7 +102,7 @@ object HotelMakeBookingMutation_ResponseAdapter {
       value: HotelMakeBookingMutation.Travel,
     ) {
       writer.name("hotel")
-      Adapters._nullable(Adapters._obj(Hotel)).toJson(writer, customScalarAdapters, value.hotel)
+      Hotel.obj().nullable().toJson(writer, customScalarAdapters, value.hotel)
     }
   }
 
@@ -111,7 +119,7 @@ object HotelMakeBookingMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> makeBooking = Adapters._obj(MakeBooking).fromJson(reader,
+          0 -> makeBooking = MakeBooking.obj().fromJson(reader,
               customScalarAdapters)
 
           else -> break
@@ -132,7 +140,7 @@ object HotelMakeBookingMutation_ResponseAdapter {
       value: HotelMakeBookingMutation.Hotel,
     ) {
       writer.name("makeBooking")
-      Adapters._obj(MakeBooking).toJson(writer, customScalarAdapters, value.makeBooking)
+      MakeBooking.obj().toJson(writer, customScalarAdapters, value.makeBooking)
     }
   }
 
@@ -151,9 +159,9 @@ object HotelMakeBookingMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> tripId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> confirmationNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> booking = Adapters._obj(Booking).fromJson(reader, customScalarAdapters)
+          0 -> tripId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> confirmationNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> booking = Booking.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -176,11 +184,11 @@ object HotelMakeBookingMutation_ResponseAdapter {
       // Fields are written in RESPONSE_NAMES order so a round trip through fromJson reproduces the
       // same object.
       writer.name("tripId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tripId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tripId)
       writer.name("confirmationNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.confirmationNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.confirmationNumber)
       writer.name("booking")
-      Adapters._obj(Booking).toJson(writer, customScalarAdapters, value.booking)
+      Booking.obj().toJson(writer, customScalarAdapters, value.booking)
     }
   }
 
@@ -198,9 +206,9 @@ object HotelMakeBookingMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // hotel in Booking is optional, unlike id, which is unwrapped below.
-          1 -> hotel = Adapters._nullable(Adapters._obj(Hotel1)).fromJson(reader,
+          1 -> hotel = Hotel1.obj().nullable().fromJson(reader,
               customScalarAdapters)
 
           else -> break
@@ -219,9 +227,9 @@ object HotelMakeBookingMutation_ResponseAdapter {
       value: HotelMakeBookingMutation.Booking,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("hotel")
-      Adapters._nullable(Adapters._obj(Hotel1)).toJson(writer, customScalarAdapters, value.hotel)
+      Hotel1.obj().nullable().toJson(writer, customScalarAdapters, value.hotel)
     }
   }
 
@@ -238,7 +246,7 @@ object HotelMakeBookingMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> bookingData = Adapters._obj(BookingData).fromJson(reader, customScalarAdapters)
+          0 -> bookingData = BookingData.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -254,7 +262,7 @@ object HotelMakeBookingMutation_ResponseAdapter {
       value: HotelMakeBookingMutation.Hotel1,
     ) {
       writer.name("bookingData")
-      Adapters._obj(BookingData).toJson(writer, customScalarAdapters, value.bookingData)
+      BookingData.obj().toJson(writer, customScalarAdapters, value.bookingData)
     }
   }
 
@@ -284,22 +292,22 @@ object HotelMakeBookingMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> checkInDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> checkOutDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> checkInDate = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> checkOutDate = StringAdapter.fromJson(reader, customScalarAdapters)
           // IntAdapter rejects a JSON null here; a missing key instead surfaces as a
           // NullPointerException at construction below.
-          3 -> nightCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> nightCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // confirmationNumber, roomCount and guestCount use the nullable adapters and are passed
           // through without a double-bang, so a JSON null or a missing key both yield null in the
           // model.
-          4 -> confirmationNumber = Adapters.NullableStringAdapter.fromJson(reader,
+          4 -> confirmationNumber = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
 
-          5 -> roomCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> guestCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> hotel = Adapters._obj(Hotel2).fromJson(reader, customScalarAdapters)
-          8 -> rate = Adapters._obj(Rate).fromJson(reader, customScalarAdapters)
+          5 -> roomCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> guestCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> hotel = Hotel2.obj().fromJson(reader, customScalarAdapters)
+          8 -> rate = Rate.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -325,24 +333,24 @@ object HotelMakeBookingMutation_ResponseAdapter {
       value: HotelMakeBookingMutation.BookingData,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("checkInDate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.checkInDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.checkInDate)
       writer.name("checkOutDate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.checkOutDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.checkOutDate)
       writer.name("nightCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.nightCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.nightCount)
       writer.name("confirmationNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.confirmationNumber)
       writer.name("roomCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.roomCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.roomCount)
       writer.name("guestCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.guestCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.guestCount)
       writer.name("hotel")
-      Adapters._obj(Hotel2).toJson(writer, customScalarAdapters, value.hotel)
+      Hotel2.obj().toJson(writer, customScalarAdapters, value.hotel)
       writer.name("rate")
-      Adapters._obj(Rate).toJson(writer, customScalarAdapters, value.rate)
+      Rate.obj().toJson(writer, customScalarAdapters, value.rate)
     }
   }
 
@@ -361,16 +369,16 @@ object HotelMakeBookingMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // address may be null or missing; either case leaves it null in the resulting Hotel2.
-          1 -> address = Adapters._nullable(Adapters._obj(Address)).fromJson(reader,
+          1 -> address = Address.obj().nullable().fromJson(reader,
               customScalarAdapters)
 
           // The list elements are non-null objects; the list itself is required and is unwrapped
           // below, so an absent contactDetails key fails the parse while an empty array yields an
           // empty list.
           2 -> contactDetails =
-              Adapters._list_2(Adapters._obj(ContactDetail)).fromJson(reader, customScalarAdapters)
+              ContactDetail.obj().list().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -389,12 +397,12 @@ object HotelMakeBookingMutation_ResponseAdapter {
       value: HotelMakeBookingMutation.Hotel2,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("address")
-      Adapters._nullable(Adapters._obj(Address)).toJson(writer, customScalarAdapters,
+      Address.obj().nullable().toJson(writer, customScalarAdapters,
           value.address)
       writer.name("contactDetails")
-      Adapters._list_2(Adapters._obj(ContactDetail)).toJson(writer, customScalarAdapters,
+      ContactDetail.obj().list().toJson(writer, customScalarAdapters,
           value.contactDetails)
     }
   }
@@ -416,7 +424,7 @@ object HotelMakeBookingMutation_ResponseAdapter {
           // The enum value is read through the generated type adapter rather than StringAdapter,
           // so the JSON string is mapped to a TravelContactDetailType.
           0 -> type = TravelContactDetailType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -437,7 +445,7 @@ object HotelMakeBookingMutation_ResponseAdapter {
       writer.name("type")
       TravelContactDetailType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -462,14 +470,14 @@ object HotelMakeBookingMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every address component is optional, so an object with no recognised keys still yields
           // an Address with all fields null.
-          0 -> address1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> address2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> localityName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> address1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> address2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> localityName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> administrativeAreaName =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> postalCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -490,18 +498,18 @@ object HotelMakeBookingMutation_ResponseAdapter {
       value: HotelMakeBookingMutation.Address,
     ) {
       writer.name("address1")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
       writer.name("address2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
       writer.name("localityName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.localityName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.localityName)
       writer.name("administrativeAreaName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.administrativeAreaName)
       writer.name("postalCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
     }
   }
 
@@ -525,15 +533,15 @@ object HotelMakeBookingMutation_ResponseAdapter {
           // Description fields are lists of non-null strings; the list itself is required below,
           // while an empty array is accepted.
           0 -> rateDescription =
-              Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+              StringAdapter.list().fromJson(reader, customScalarAdapters)
 
           1 -> roomDescription =
-              Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+              StringAdapter.list().fromJson(reader, customScalarAdapters)
 
-          2 -> price = Adapters._obj(Price).fromJson(reader, customScalarAdapters)
+          2 -> price = Price.obj().fromJson(reader, customScalarAdapters)
           // cancellationPolicy alone in Rate is optional and stays null when absent.
           3 -> cancellationPolicy =
-              Adapters._nullable(Adapters._obj(CancellationPolicy)).fromJson(reader,
+              CancellationPolicy.obj().nullable().fromJson(reader,
               customScalarAdapters)
 
           else -> break
@@ -554,15 +562,15 @@ object HotelMakeBookingMutation_ResponseAdapter {
       value: HotelMakeBookingMutation.Rate,
     ) {
       writer.name("rateDescription")
-      Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.rateDescription)
       writer.name("roomDescription")
-      Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.roomDescription)
       writer.name("price")
-      Adapters._obj(Price).toJson(writer, customScalarAdapters, value.price)
+      Price.obj().toJson(writer, customScalarAdapters, value.price)
       writer.name("cancellationPolicy")
-      Adapters._nullable(Adapters._obj(CancellationPolicy)).toJson(writer, customScalarAdapters,
+      CancellationPolicy.obj().nullable().toJson(writer, customScalarAdapters,
           value.cancellationPolicy)
     }
   }
@@ -585,13 +593,13 @@ object HotelMakeBookingMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           // Amounts are decoded as Double, so fractional values such as 12.5 keep their decimals
           // but share the usual binary floating point rounding.
-          1 -> base = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> surcharge = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> tax = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> total = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> base = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> surcharge = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> tax = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> total = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -613,15 +621,15 @@ object HotelMakeBookingMutation_ResponseAdapter {
       value: HotelMakeBookingMutation.Price,
     ) {
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("base")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.base)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.base)
       writer.name("surcharge")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.surcharge)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.surcharge)
       writer.name("tax")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.tax)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.tax)
       writer.name("total")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
     }
   }
 
@@ -642,16 +650,16 @@ object HotelMakeBookingMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isCancellable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> isCancellable = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // cancelBeforeHotelTime is kept as a raw string without date parsing, and may be null.
           1 -> cancelBeforeHotelTime =
-              Adapters._nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+              StringAdapter.nullable().fromJson(reader, customScalarAdapters)
 
           2 -> policyDescription =
-              Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+              StringAdapter.list().fromJson(reader, customScalarAdapters)
 
           3 -> penaltyDescription =
-              Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+              StringAdapter.list().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -672,15 +680,15 @@ object HotelMakeBookingMutation_ResponseAdapter {
       value: HotelMakeBookingMutation.CancellationPolicy,
     ) {
       writer.name("isCancellable")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isCancellable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isCancellable)
       writer.name("cancelBeforeHotelTime")
-      Adapters._nullable(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().toJson(writer, customScalarAdapters,
           value.cancelBeforeHotelTime)
       writer.name("policyDescription")
-      Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.policyDescription)
       writer.name("penaltyDescription")
-      Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.penaltyDescription)
     }
   }

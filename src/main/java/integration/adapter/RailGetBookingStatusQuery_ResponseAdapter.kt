@@ -1,7 +1,8 @@
 package integration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -148,8 +149,7 @@ object RailGetBookingStatusQuery_ResponseAdapter {
     // Each fragment check matches only the concrete __typename read above; a type that matches
     // none leaves all three fragments null, and BookingStatus still returns with just __typename
     // set.
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelErrorResponse"),
-        customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+    if (possibleTypes("TravelErrorResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       // selectName has already moved the reader past __typename, so the reader is rewound to the
       // start of the object before each fragment reads its own fields; without it a fragment would
       // see only the remaining fields.
@@ -157,15 +157,13 @@ object RailGetBookingStatusQuery_ResponseAdapter {
       onTravelErrorResponse = OnTravelErrorResponse.fromJson(reader, customScalarAdapters)
     }
 
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelRailBookingStatusInProgressResult"),
-        customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+    if (possibleTypes("TravelRailBookingStatusInProgressResult").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       onTravelRailBookingStatusInProgressResult = OnTravelRailBookingStatusInProgressResult.fromJson(reader,
       customScalarAdapters)
     }
 
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelRailBookingStatusFinishedResult"),
-        customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+    if (possibleTypes("TravelRailBookingStatusFinishedResult").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       onTravelRailBookingStatusFinishedResult = OnTravelRailBookingStatusFinishedResult.fromJson(reader,
       customScalarAdapters)

@@ -2,8 +2,13 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +28,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
         // The loop reads keys until selectName returns a value that is not 0, which happens on an
         // unknown key or the end of the object; a missing "travel" key leaves travel null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> {_reader_value = Adapters._nullable(Adapters._obj(Travel, false)).fromJson(reader, customScalarAdapters)
+          0 -> {_reader_value = Travel.obj(false).nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break@optionalFieldsLoop
         }
@@ -38,7 +43,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
       // toJson writes the field even when travel is null, so a round trip always emits a "travel"
       // key.
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel, false)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj(false).nullable().toJson(writer, customScalarAdapters, value.travel)
     }
 
     val RESPONSE_NAMES = listOf("travel")
@@ -50,7 +55,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
       var _reader_value: RailGetSuppliersQuery.Rail? = null
       optionalFieldsLoop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> {_reader_value = Adapters._nullable(Adapters._obj(Rail, false)).fromJson(reader, customScalarAdapters)
+          0 -> {_reader_value = Rail.obj(false).nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break@optionalFieldsLoop
         }
@@ -63,7 +68,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RailGetSuppliersQuery.Travel) {
       writer.name("rail")
-      Adapters._nullable(Adapters._obj(Rail, false)).toJson(writer, customScalarAdapters, value.rail)
+      Rail.obj(false).nullable().toJson(writer, customScalarAdapters, value.rail)
     }
 
     val RESPONSE_NAMES = listOf("rail")
@@ -78,7 +83,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
           // _obj with true buffers the suppliers object so that Suppliers.fromJson can call rewind
           // and read it more than once; the other adapters pass false because they read in a
           // single pass.
-          0 -> {_reader_value = Adapters._obj(Suppliers, true).fromJson(reader, customScalarAdapters)
+          0 -> {_reader_value = Suppliers.obj(true).fromJson(reader, customScalarAdapters)
           }
           else -> break@optionalFieldsLoop
         }
@@ -91,7 +96,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RailGetSuppliersQuery.Rail) {
       writer.name("suppliers")
-      Adapters._obj(Suppliers, true).toJson(writer, customScalarAdapters, value.suppliers)
+      Suppliers.obj(true).toJson(writer, customScalarAdapters, value.suppliers)
     }
 
     val RESPONSE_NAMES = listOf("suppliers")
@@ -107,7 +112,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
         // Only __typename is selected here; every other key in the object is read later by the
         // fragment adapters after rewind.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> {_reader_typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> {_reader_typename = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break@optionalFieldsLoop
         }
@@ -121,7 +126,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
 
       // Both checks run independently, so a typename matching neither leaves both fragment fields
       // null, and the result keeps only __typename.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelRailSuppliersSuccessResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelRailSuppliersSuccessResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // rewind() moves the reader back to the start of this object so the fragment adapter can
         // read its own fields; without it the fragment would start after __typename and miss the
         // fields before it.
@@ -131,7 +136,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
       
       // This check is not an else branch: the reader is rewound again, so a typename matching both
       // type conditions fills both fragments.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelErrorResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelErrorResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _reader_onTravelErrorResponse = OnTravelErrorResponse.fromJson(reader, customScalarAdapters)
       }
@@ -149,7 +154,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RailGetSuppliersQuery.Suppliers) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onTravelRailSuppliersSuccessResponse != null) {
         OnTravelRailSuppliersSuccessResponse.toJson(writer, customScalarAdapters, value.onTravelRailSuppliersSuccessResponse)
       }
@@ -173,7 +178,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // _list_2 reads a JSON array and applies the element adapter to each item; an empty
           // array gives an empty list, while a null or missing key fails at the !! below.
-          0 -> {_reader_enabledSuppliers = Adapters._list_2(Adapters._obj(EnabledSupplier, false)).fromJson(reader, customScalarAdapters)
+          0 -> {_reader_enabledSuppliers = EnabledSupplier.obj(false).list().fromJson(reader, customScalarAdapters)
           }
           else -> break@optionalFieldsLoop
         }
@@ -186,7 +191,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RailGetSuppliersQuery.OnTravelRailSuppliersSuccessResponse) {
       writer.name("enabledSuppliers")
-      Adapters._list_2(Adapters._obj(EnabledSupplier, false)).toJson(writer, customScalarAdapters, value.enabledSuppliers)
+      EnabledSupplier.obj(false).list().toJson(writer, customScalarAdapters, value.enabledSuppliers)
     }
 
     val RESPONSE_NAMES = listOf("enabledSuppliers")
@@ -207,13 +212,13 @@ object RailGetSuppliersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {_reader_code = TravelRailSupplierCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
           }
-          1 -> {_reader_displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> {_reader_displayName = StringAdapter.fromJson(reader, customScalarAdapters)
           }
-          2 -> {_reader_isT2 = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> {_reader_isT2 = BooleanAdapter.fromJson(reader, customScalarAdapters)
           }
-          3 -> {_reader_supportsOpenReturn = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> {_reader_supportsOpenReturn = BooleanAdapter.fromJson(reader, customScalarAdapters)
           }
-          4 -> {_reader_supportsJourneySelectionChange = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> {_reader_supportsJourneySelectionChange = BooleanAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break@optionalFieldsLoop
         }
@@ -234,13 +239,13 @@ object RailGetSuppliersQuery_ResponseAdapter {
       writer.name("code")
       TravelRailSupplierCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("displayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("isT2")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isT2)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isT2)
       writer.name("supportsOpenReturn")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.supportsOpenReturn)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.supportsOpenReturn)
       writer.name("supportsJourneySelectionChange")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.supportsJourneySelectionChange)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.supportsJourneySelectionChange)
     }
 
     val RESPONSE_NAMES = listOf("code", "displayName", "isT2", "supportsOpenReturn", "supportsJourneySelectionChange")
@@ -254,7 +259,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An error response must carry a messages array; an empty array parses to an empty list,
           // and a missing key throws at the !! below.
-          0 -> {_reader_messages = Adapters._list_2(Adapters._obj(Message, false)).fromJson(reader, customScalarAdapters)
+          0 -> {_reader_messages = Message.obj(false).list().fromJson(reader, customScalarAdapters)
           }
           else -> break@optionalFieldsLoop
         }
@@ -267,7 +272,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RailGetSuppliersQuery.OnTravelErrorResponse) {
       writer.name("messages")
-      Adapters._list_2(Adapters._obj(Message, false)).toJson(writer, customScalarAdapters, value.messages)
+      Message.obj(false).list().toJson(writer, customScalarAdapters, value.messages)
     }
 
     val RESPONSE_NAMES = listOf("messages")
@@ -280,7 +285,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
       var _reader_type: TravelMessageType? = null
       optionalFieldsLoop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> {_reader_code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> {_reader_code = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {_reader_type = TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           }
@@ -296,7 +301,7 @@ object RailGetSuppliersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RailGetSuppliersQuery.Message) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }

@@ -142,7 +142,7 @@ object RailMakeBookingMutation_ResponseAdapter {
       // Each fragment is tested on its own, so more than one may be non-null when a type matches
       // several; only the matching ones are parsed, and the rest stay null.
       val onTravelErrorResponse =
-          if (evaluate(possibleTypes("TravelErrorResponse"),
+          if (possibleTypes("TravelErrorResponse").evaluate(
               customScalarAdapters.adapterContext.variables(), __typename_,
           customScalarAdapters.adapterContext, null)) {
         // Rewinding to the start of this object lets the fragment adapter re-read every field;
@@ -152,14 +152,14 @@ object RailMakeBookingMutation_ResponseAdapter {
         OnTravelErrorResponse.fromJson(reader, customScalarAdapters)
       } else null
       val onTravelRailMakeBookingStartedResult =
-          if (evaluate(possibleTypes("TravelRailMakeBookingStartedResult"),
+          if (possibleTypes("TravelRailMakeBookingStartedResult").evaluate(
               customScalarAdapters.adapterContext.variables(), __typename_,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnTravelRailMakeBookingStartedResult.fromJson(reader, customScalarAdapters)
       } else null
       val onTravelRailMakeBookingFailureResult =
-          if (evaluate(possibleTypes("TravelRailMakeBookingFailureResult"),
+          if (possibleTypes("TravelRailMakeBookingFailureResult").evaluate(
               customScalarAdapters.adapterContext.variables(), __typename_,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()

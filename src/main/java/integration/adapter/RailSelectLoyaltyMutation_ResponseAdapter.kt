@@ -2,7 +2,9 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,7 +32,7 @@ object RailSelectLoyaltyMutation_ResponseAdapter {
         // selectName skips keys not in the list; any other result ends the loop, which is how the
         // end of the object is detected.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _rail = Adapters._nullable(Adapters._obj(Rail, false)).fromJson(reader, customScalarAdapters)
+          0 -> _rail = Rail.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +44,7 @@ object RailSelectLoyaltyMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RailSelectLoyaltyMutation.Travel) {
       writer.name("rail")
-      Adapters._nullable(Adapters._obj(Rail, false)).toJson(writer, customScalarAdapters, value.rail)
+      Rail.obj(false).nullable().toJson(writer, customScalarAdapters, value.rail)
     }
   }
 
@@ -59,7 +61,7 @@ object RailSelectLoyaltyMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers this object so the SelectLoyalty adapter can rewind it and read
           // the fragment's fields from it a second time.
-          0 -> _selectLoyalty = Adapters._obj(SelectLoyalty, true).fromJson(reader, customScalarAdapters)
+          0 -> _selectLoyalty = SelectLoyalty.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +73,7 @@ object RailSelectLoyaltyMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RailSelectLoyaltyMutation.Rail) {
       writer.name("selectLoyalty")
-      Adapters._obj(SelectLoyalty, true).toJson(writer, customScalarAdapters, value.selectLoyalty)
+      SelectLoyalty.obj(true).toJson(writer, customScalarAdapters, value.selectLoyalty)
     }
   }
 
@@ -88,8 +90,8 @@ object RailSelectLoyaltyMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _loyaltyAccount = Adapters._nullable(Adapters._obj(LoyaltyAccount, false)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _loyaltyAccount = LoyaltyAccount.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,9 +109,9 @@ object RailSelectLoyaltyMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RailSelectLoyaltyMutation.SelectLoyalty) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("loyaltyAccount")
-      Adapters._nullable(Adapters._obj(LoyaltyAccount, false)).toJson(writer, customScalarAdapters, value.loyaltyAccount)
+      LoyaltyAccount.obj(false).nullable().toJson(writer, customScalarAdapters, value.loyaltyAccount)
       // No name is written before the fragment, so its fields appear at this object's level next
       // to __typename and loyaltyAccount, matching how fromJson reads them back from the same
       // object.
@@ -128,7 +130,7 @@ object RailSelectLoyaltyMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,7 +142,7 @@ object RailSelectLoyaltyMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RailSelectLoyaltyMutation.LoyaltyAccount) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -159,7 +161,7 @@ object RailSelectLoyaltyMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _travel = Adapters._nullable(Adapters._obj(Travel, false)).fromJson(reader, customScalarAdapters)
+          0 -> _travel = Travel.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -171,7 +173,7 @@ object RailSelectLoyaltyMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RailSelectLoyaltyMutation.Data) {
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel, false)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj(false).nullable().toJson(writer, customScalarAdapters, value.travel)
     }
   }
 }

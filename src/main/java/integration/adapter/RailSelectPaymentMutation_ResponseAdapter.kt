@@ -2,7 +2,9 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +31,7 @@ object RailSelectPaymentMutation_ResponseAdapter {
         // Unknown keys are skipped by selectName, and any non-zero result ends reading this
         // object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _rail = Adapters._nullable(Adapters._obj(Rail, false)).fromJson(reader, customScalarAdapters)
+          0 -> _rail = Rail.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +43,7 @@ object RailSelectPaymentMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RailSelectPaymentMutation.Travel) {
       writer.name("rail")
-      Adapters._nullable(Adapters._obj(Rail, false)).toJson(writer, customScalarAdapters, value.rail)
+      Rail.obj(false).nullable().toJson(writer, customScalarAdapters, value.rail)
     }
   }
 
@@ -58,7 +60,7 @@ object RailSelectPaymentMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the object so SelectPayment can rewind and parse the fragment
           // fields from the same JSON object.
-          0 -> _selectPayment = Adapters._obj(SelectPayment, true).fromJson(reader, customScalarAdapters)
+          0 -> _selectPayment = SelectPayment.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,7 +72,7 @@ object RailSelectPaymentMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RailSelectPaymentMutation.Rail) {
       writer.name("selectPayment")
-      Adapters._obj(SelectPayment, true).toJson(writer, customScalarAdapters, value.selectPayment)
+      SelectPayment.obj(true).toJson(writer, customScalarAdapters, value.selectPayment)
     }
   }
 
@@ -87,8 +89,8 @@ object RailSelectPaymentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _payment = Adapters._nullable(Adapters._obj(Payment, false)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _payment = Payment.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -106,9 +108,9 @@ object RailSelectPaymentMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RailSelectPaymentMutation.SelectPayment) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("payment")
-      Adapters._nullable(Adapters._obj(Payment, false)).toJson(writer, customScalarAdapters, value.payment)
+      Payment.obj(false).nullable().toJson(writer, customScalarAdapters, value.payment)
       // The fragment's fields are written inline without a key, so the output keeps the same shape
       // fromJson expects.
       TotalCostImpl_ResponseAdapter.TotalCost.toJson(writer, customScalarAdapters, value.totalCost)
@@ -131,8 +133,8 @@ object RailSelectPaymentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -145,9 +147,9 @@ object RailSelectPaymentMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RailSelectPaymentMutation.Payment) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("displayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
   }
 
@@ -166,7 +168,7 @@ object RailSelectPaymentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _travel = Adapters._nullable(Adapters._obj(Travel, false)).fromJson(reader, customScalarAdapters)
+          0 -> _travel = Travel.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,7 +180,7 @@ object RailSelectPaymentMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RailSelectPaymentMutation.Data) {
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel, false)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj(false).nullable().toJson(writer, customScalarAdapters, value.travel)
     }
   }
 }

@@ -1,8 +1,14 @@
 package integration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,7 +38,7 @@ object RailStartShopMutation_ResponseAdapter {
       var travel: RailStartShopMutation.Travel? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> travel = Adapters._nullable(Adapters._obj(Travel)).fromJson(reader, customScalarAdapters)
+          0 -> travel = Travel.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +49,7 @@ object RailStartShopMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RailStartShopMutation.Data) {
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj().nullable().toJson(writer, customScalarAdapters, value.travel)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -57,7 +63,7 @@ object RailStartShopMutation_ResponseAdapter {
       var rail: RailStartShopMutation.Rail? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> rail = Adapters._nullable(Adapters._obj(Rail)).fromJson(reader, customScalarAdapters)
+          0 -> rail = Rail.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,7 +78,7 @@ object RailStartShopMutation_ResponseAdapter {
       `value`: RailStartShopMutation.Travel,
     ) {
       writer.name("rail")
-      Adapters._nullable(Adapters._obj(Rail)).toJson(writer, customScalarAdapters, value.rail)
+      Rail.obj().nullable().toJson(writer, customScalarAdapters, value.rail)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -86,7 +92,7 @@ object RailStartShopMutation_ResponseAdapter {
       var startShop: RailStartShopMutation.StartShop? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> startShop = Adapters._obj(StartShop, true).fromJson(reader, customScalarAdapters)
+          0 -> startShop = StartShop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,7 +107,7 @@ object RailStartShopMutation_ResponseAdapter {
       `value`: RailStartShopMutation.Rail,
     ) {
       writer.name("startShop")
-      Adapters._obj(StartShop, true).toJson(writer, customScalarAdapters, value.startShop)
+      StartShop.obj(true).toJson(writer, customScalarAdapters, value.startShop)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -117,18 +123,18 @@ object RailStartShopMutation_ResponseAdapter {
       var onTravelRailStartShopSuccessResult: RailStartShopMutation.OnTravelRailStartShopSuccessResult? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelErrorResponse"), customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("TravelErrorResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTravelErrorResponse = OnTravelErrorResponse.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelRailStartShopSuccessResult"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("TravelRailStartShopSuccessResult").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTravelRailStartShopSuccessResult = OnTravelRailStartShopSuccessResult.fromJson(reader,
             customScalarAdapters)
@@ -146,7 +152,7 @@ object RailStartShopMutation_ResponseAdapter {
       `value`: RailStartShopMutation.StartShop,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onTravelErrorResponse != null)
       OnTravelErrorResponse.toJson(writer, customScalarAdapters, value.onTravelErrorResponse)
       if (value.onTravelRailStartShopSuccessResult != null)
@@ -164,7 +170,7 @@ object RailStartShopMutation_ResponseAdapter {
       var messages: List<RailStartShopMutation.Message>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> messages = Adapters._list_2(Adapters._obj(Message)).fromJson(reader, customScalarAdapters)
+          0 -> messages = Message.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -179,7 +185,7 @@ object RailStartShopMutation_ResponseAdapter {
       `value`: RailStartShopMutation.OnTravelErrorResponse,
     ) {
       writer.name("messages")
-      Adapters._list_2(Adapters._obj(Message)).toJson(writer, customScalarAdapters,
+      Message.obj().list().toJson(writer, customScalarAdapters,
           value.messages)
     }
 
@@ -195,7 +201,7 @@ object RailStartShopMutation_ResponseAdapter {
       var type: TravelMessageType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -212,7 +218,7 @@ object RailStartShopMutation_ResponseAdapter {
       `value`: RailStartShopMutation.Message,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -232,10 +238,10 @@ object RailStartShopMutation_ResponseAdapter {
       var tripConflicts: List<RailStartShopMutation.TripConflict>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shop = Adapters._obj(Shop).fromJson(reader, customScalarAdapters)
-          1 -> messages = Adapters._list_2(Adapters._obj(Message1)).fromJson(reader, customScalarAdapters)
-          2 -> nextOperation = Adapters._obj(NextOperation).fromJson(reader, customScalarAdapters)
-          3 -> tripConflicts = Adapters._list_2(Adapters._obj(TripConflict)).fromJson(reader,
+          0 -> shop = Shop.obj().fromJson(reader, customScalarAdapters)
+          1 -> messages = Message1.obj().list().fromJson(reader, customScalarAdapters)
+          2 -> nextOperation = NextOperation.obj().fromJson(reader, customScalarAdapters)
+          3 -> tripConflicts = TripConflict.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -254,14 +260,14 @@ object RailStartShopMutation_ResponseAdapter {
       `value`: RailStartShopMutation.OnTravelRailStartShopSuccessResult,
     ) {
       writer.name("shop")
-      Adapters._obj(Shop).toJson(writer, customScalarAdapters, value.shop)
+      Shop.obj().toJson(writer, customScalarAdapters, value.shop)
       writer.name("messages")
-      Adapters._list_2(Adapters._obj(Message1)).toJson(writer, customScalarAdapters,
+      Message1.obj().list().toJson(writer, customScalarAdapters,
           value.messages)
       writer.name("nextOperation")
-      Adapters._obj(NextOperation).toJson(writer, customScalarAdapters, value.nextOperation)
+      NextOperation.obj().toJson(writer, customScalarAdapters, value.nextOperation)
       writer.name("tripConflicts")
-      Adapters._list_2(Adapters._obj(TripConflict)).toJson(writer, customScalarAdapters, value.tripConflicts)
+      TripConflict.obj().list().toJson(writer, customScalarAdapters, value.tripConflicts)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -282,12 +288,12 @@ object RailStartShopMutation_ResponseAdapter {
       var supplierCodes: List<TravelRailLocationSupplier>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> sortOptions = Adapters._list_2(Adapters._obj(SortOption)).fromJson(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> sortOptions = SortOption.obj().list().fromJson(reader,
               customScalarAdapters)
-          2 -> searchSegmentCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> searchSegment = Adapters._nullable(Adapters._obj(SearchSegment, true)).fromJson(reader, customScalarAdapters)
-          4 -> supplierCodes = Adapters._list_2(TravelRailLocationSupplier_ResponseAdapter).fromJson(reader,
+          2 -> searchSegmentCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> searchSegment = SearchSegment.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          4 -> supplierCodes = TravelRailLocationSupplier_ResponseAdapter.list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -307,17 +313,17 @@ object RailStartShopMutation_ResponseAdapter {
       `value`: RailStartShopMutation.Shop,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("sortOptions")
-      Adapters._list_2(Adapters._obj(SortOption)).toJson(writer, customScalarAdapters,
+      SortOption.obj().list().toJson(writer, customScalarAdapters,
           value.sortOptions)
       writer.name("searchSegmentCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.searchSegmentCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.searchSegmentCount)
       writer.name("searchSegment")
-      Adapters._nullable(Adapters._obj(SearchSegment, true)).toJson(writer, customScalarAdapters,
+      SearchSegment.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.searchSegment)
       writer.name("supplierCodes")
-      Adapters._list_2(TravelRailLocationSupplier_ResponseAdapter).toJson(writer,
+      TravelRailLocationSupplier_ResponseAdapter.list().toJson(writer,
           customScalarAdapters, value.supplierCodes)
     }
 
@@ -338,7 +344,7 @@ object RailStartShopMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> type = TravelRailSortType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -356,7 +362,7 @@ object RailStartShopMutation_ResponseAdapter {
       writer.name("type")
       TravelRailSortType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("displayName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -373,9 +379,9 @@ object RailStartShopMutation_ResponseAdapter {
       var criteria: RailStartShopMutation.Criteria? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> number = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> criteria = Adapters._obj(Criteria, true).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> number = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> criteria = Criteria.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -404,11 +410,11 @@ object RailStartShopMutation_ResponseAdapter {
       `value`: RailStartShopMutation.SearchSegment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("number")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.number)
+      IntAdapter.toJson(writer, customScalarAdapters, value.number)
       writer.name("criteria")
-      Adapters._obj(Criteria, true).toJson(writer, customScalarAdapters, value.criteria)
+      Criteria.obj(true).toJson(writer, customScalarAdapters, value.criteria)
       JourneysImpl_ResponseAdapter.Journeys.toJson(writer, customScalarAdapters, value.journeys)
       FilterFieldsImpl_ResponseAdapter.FilterFields.toJson(writer, customScalarAdapters,
           value.filterFields)
@@ -428,7 +434,7 @@ object RailStartShopMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -449,7 +455,7 @@ object RailStartShopMutation_ResponseAdapter {
       `value`: RailStartShopMutation.Criteria,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RailSearchCriteriaImpl_ResponseAdapter.RailSearchCriteria.toJson(writer, customScalarAdapters,
           value.railSearchCriteria)
     }
@@ -466,7 +472,7 @@ object RailStartShopMutation_ResponseAdapter {
       var type: TravelMessageType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -483,7 +489,7 @@ object RailStartShopMutation_ResponseAdapter {
       `value`: RailStartShopMutation.Message1,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -502,7 +508,7 @@ object RailStartShopMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> screen = TravelTripNextOperationScreen_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> context = Adapters._obj(Context).fromJson(reader, customScalarAdapters)
+          1 -> context = Context.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -521,7 +527,7 @@ object RailStartShopMutation_ResponseAdapter {
       TravelTripNextOperationScreen_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.screen)
       writer.name("context")
-      Adapters._obj(Context).toJson(writer, customScalarAdapters, value.context)
+      Context.obj().toJson(writer, customScalarAdapters, value.context)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -536,7 +542,7 @@ object RailStartShopMutation_ResponseAdapter {
       var requestId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> requestId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> requestId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -551,7 +557,7 @@ object RailStartShopMutation_ResponseAdapter {
       `value`: RailStartShopMutation.Context,
     ) {
       writer.name("requestId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.requestId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.requestId)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -567,9 +573,9 @@ object RailStartShopMutation_ResponseAdapter {
       var endDate: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> tripName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> startDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> endDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> tripName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> startDate = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> endDate = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -586,11 +592,11 @@ object RailStartShopMutation_ResponseAdapter {
       `value`: RailStartShopMutation.TripConflict,
     ) {
       writer.name("tripName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tripName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tripName)
       writer.name("startDate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
       writer.name("endDate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

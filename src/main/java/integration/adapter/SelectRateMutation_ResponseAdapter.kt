@@ -2,7 +2,9 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +33,7 @@ public object SelectRateMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // _obj(Travel, false) reads the nested object with the Travel adapter, and _nullable
           // lets a JSON null pass through as null instead of failing.
-          0 -> travel = Adapters._nullable(Adapters._obj(Travel, false)).fromJson(reader,
+          0 -> travel = Travel.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -47,7 +49,7 @@ public object SelectRateMutation_ResponseAdapter {
       // toJson always writes the key, even when the value is null, so output keeps the same shape
       // as the selection set.
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel, false)).toJson(writer, customScalarAdapters,
+      Travel.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.travel)
     }
   }
@@ -61,7 +63,7 @@ public object SelectRateMutation_ResponseAdapter {
       var hotel: SelectRateMutation.Hotel? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hotel = Adapters._nullable(Adapters._obj(Hotel, false)).fromJson(reader,
+          0 -> hotel = Hotel.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -75,7 +77,7 @@ public object SelectRateMutation_ResponseAdapter {
       value: SelectRateMutation.Travel,
     ) {
       writer.name("hotel")
-      Adapters._nullable(Adapters._obj(Hotel, false)).toJson(writer, customScalarAdapters,
+      Hotel.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.hotel)
     }
   }
@@ -89,7 +91,7 @@ public object SelectRateMutation_ResponseAdapter {
       var selectRate: SelectRateMutation.SelectRate? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> selectRate = Adapters._nullable(Adapters._obj(SelectRate, false)).fromJson(reader,
+          0 -> selectRate = SelectRate.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -103,7 +105,7 @@ public object SelectRateMutation_ResponseAdapter {
       value: SelectRateMutation.Hotel,
     ) {
       writer.name("selectRate")
-      Adapters._nullable(Adapters._obj(SelectRate, false)).toJson(writer, customScalarAdapters,
+      SelectRate.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.selectRate)
     }
   }
@@ -120,7 +122,7 @@ public object SelectRateMutation_ResponseAdapter {
       var hotel: SelectRateMutation.Hotel1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hotel = Adapters._nullable(Adapters._obj(Hotel1, false)).fromJson(reader,
+          0 -> hotel = Hotel1.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -134,7 +136,7 @@ public object SelectRateMutation_ResponseAdapter {
       value: SelectRateMutation.SelectRate,
     ) {
       writer.name("hotel")
-      Adapters._nullable(Adapters._obj(Hotel1, false)).toJson(writer, customScalarAdapters,
+      Hotel1.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.hotel)
     }
   }
@@ -150,7 +152,7 @@ public object SelectRateMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter does not accept null, so a JSON null id fails here before the check
           // below is reached.
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -167,7 +169,7 @@ public object SelectRateMutation_ResponseAdapter {
       value: SelectRateMutation.Hotel1,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -18,7 +18,9 @@
 package integration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -55,7 +57,7 @@ object SelectSeatPreferencesMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // travel may be null in the response; _nullable accepts a JSON null and leaves the field
           // null instead of failing.
-          0 -> _travel = Adapters._nullable(Adapters._obj(Travel, false)).fromJson(reader, customScalarAdapters)
+          0 -> _travel = Travel.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,7 +68,7 @@ object SelectSeatPreferencesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectSeatPreferencesMutation.Data) {
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel, false)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj(false).nullable().toJson(writer, customScalarAdapters, value.travel)
     }
   }
 
@@ -79,7 +81,7 @@ object SelectSeatPreferencesMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // rail is optional in the same way as travel; a null here yields a Travel with rail =
           // null.
-          0 -> _rail = Adapters._nullable(Adapters._obj(Rail, false)).fromJson(reader, customScalarAdapters)
+          0 -> _rail = Rail.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +92,7 @@ object SelectSeatPreferencesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectSeatPreferencesMutation.Travel) {
       writer.name("rail")
-      Adapters._nullable(Adapters._obj(Rail, false)).toJson(writer, customScalarAdapters, value.rail)
+      Rail.obj(false).nullable().toJson(writer, customScalarAdapters, value.rail)
     }
   }
 
@@ -104,7 +106,7 @@ object SelectSeatPreferencesMutation_ResponseAdapter {
           // Passing true to _obj makes the reader buffer this object, which is what allows the
           // rewind in SelectSeatPreferences.fromJson; the non-fragment objects pass false and are
           // read in one pass.
-          0 -> _selectSeatPreferences = Adapters._obj(SelectSeatPreferences, true).fromJson(reader, customScalarAdapters)
+          0 -> _selectSeatPreferences = SelectSeatPreferences.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,7 +120,7 @@ object SelectSeatPreferencesMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectSeatPreferencesMutation.Rail) {
       writer.name("selectSeatPreferences")
       // Uses the same buffering flag as fromJson so both directions treat this object alike.
-      Adapters._obj(SelectSeatPreferences, true).toJson(writer, customScalarAdapters, value.selectSeatPreferences)
+      SelectSeatPreferences.obj(true).toJson(writer, customScalarAdapters, value.selectSeatPreferences)
     }
   }
 
@@ -130,10 +132,10 @@ object SelectSeatPreferencesMutation_ResponseAdapter {
       var _seatPreferences: SelectSeatPreferencesMutation.SeatPreferences? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // seatPreferences may be null, while each field inside it is required once the object is
           // present.
-          1 -> _seatPreferences = Adapters._nullable(Adapters._obj(SeatPreferences, false)).fromJson(reader, customScalarAdapters)
+          1 -> _seatPreferences = SeatPreferences.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -158,9 +160,9 @@ object SelectSeatPreferencesMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectSeatPreferencesMutation.SelectSeatPreferences) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("seatPreferences")
-      Adapters._nullable(Adapters._obj(SeatPreferences, false)).toJson(writer, customScalarAdapters, value.seatPreferences)
+      SeatPreferences.obj(false).nullable().toJson(writer, customScalarAdapters, value.seatPreferences)
       // No name is written before the fragment: its fields are written inline into this same
       // object, so the result matches the flat shape that fromJson reads back with rewind.
       TotalCostImpl_ResponseAdapter.TotalCost.toJson(writer, customScalarAdapters, value.totalCost)

@@ -25,6 +25,7 @@ import com.apollographql.apollo3.api.obj
 import integration.SelectSeatReservationMutation
 import integration.fragment.TotalCostImpl_ResponseAdapter
 import integration.type.adapter.TravelMessageType_ResponseAdapter
+import com.apollographql.apollo3.api.evaluate
 
 object SelectSeatReservationMutation_ResponseAdapter {
 
@@ -72,7 +73,7 @@ object SelectSeatReservationMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _type = TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -88,7 +89,7 @@ object SelectSeatReservationMutation_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SelectSeatReservationMutation.Message) {
       writer.name("code")
-      com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
@@ -194,7 +195,7 @@ object SelectSeatReservationMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -210,7 +211,7 @@ object SelectSeatReservationMutation_ResponseAdapter {
       // Each inline fragment is decoded independently, so at most the branches whose possible
       // types match __typename are non-null; an unrecognised typename leaves both null rather than
       // failing.
-      if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("TravelErrorResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (com.apollographql.apollo3.api.possibleTypes("TravelErrorResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The __typename scan consumed part of this object, so the reader is rewound to its start
         // before the fragment adapter re-reads the same fields; without the rewind it would see
         // only the remaining keys.
@@ -220,7 +221,7 @@ object SelectSeatReservationMutation_ResponseAdapter {
 
       var _onTravelRailSelectSeatReservationSuccessResult: SelectSeatReservationMutation.OnTravelRailSelectSeatReservationSuccessResult? = null
 
-      if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("TravelRailSelectSeatReservationSuccessResult"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (com.apollographql.apollo3.api.possibleTypes("TravelRailSelectSeatReservationSuccessResult").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onTravelRailSelectSeatReservationSuccessResult = OnTravelRailSelectSeatReservationSuccessResult.fromJson(reader, customScalarAdapters)
       }
@@ -238,7 +239,7 @@ object SelectSeatReservationMutation_ResponseAdapter {
      */
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SelectSeatReservationMutation.SelectSeatReservation) {
       writer.name("__typename")
-      com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onTravelErrorResponse != null) {
         OnTravelErrorResponse.toJson(writer, customScalarAdapters, value.onTravelErrorResponse)
@@ -263,9 +264,9 @@ object SelectSeatReservationMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           // wasSeatReservationRequested may be absent or JSON null; both give null in the model.
-          1 -> _wasSeatReservationRequested = com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _wasSeatReservationRequested = com.apollographql.apollo3.api.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -284,10 +285,10 @@ object SelectSeatReservationMutation_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SelectSeatReservationMutation.Selections) {
       writer.name("__typename")
-      com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("wasSeatReservationRequested")
-      com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.wasSeatReservationRequested)
+      com.apollographql.apollo3.api.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.wasSeatReservationRequested)
 
       // No writer.name() here: the fragment writes its fields flat into the current object,
       // matching the rewind-based read.

@@ -2,8 +2,18 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.FloatAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,11 +47,11 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
         // that list's order; reordering the list without renumbering the branches would assign
         // values to the wrong fields. Any result outside the listed indexes ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalInPointOfSaleCurrency = Adapters.obj(TotalInPointOfSaleCurrency).fromJson(reader, customScalarAdapters)
-          1 -> _totalInTripCurrency = Adapters.obj(TotalInTripCurrency).fromJson(reader, customScalarAdapters)
+          0 -> _totalInPointOfSaleCurrency = TotalInPointOfSaleCurrency.obj().fromJson(reader, customScalarAdapters)
+          1 -> _totalInTripCurrency = TotalInTripCurrency.obj().fromJson(reader, customScalarAdapters)
           // The true flag on obj makes LineItem parse a buffered copy of each element, which its
           // fromJson needs because it calls reader.rewind() after scanning for __typename.
-          2 -> _lineItems = Adapters._list_2(Adapters.obj(LineItem, true)).fromJson(reader, customScalarAdapters)
+          2 -> _lineItems = LineItem.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,11 +66,11 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.CostBreakdown) {
       writer.name("totalInPointOfSaleCurrency")
-      Adapters.obj(TotalInPointOfSaleCurrency).toJson(writer, customScalarAdapters, value.totalInPointOfSaleCurrency)
+      TotalInPointOfSaleCurrency.obj().toJson(writer, customScalarAdapters, value.totalInPointOfSaleCurrency)
       writer.name("totalInTripCurrency")
-      Adapters.obj(TotalInTripCurrency).toJson(writer, customScalarAdapters, value.totalInTripCurrency)
+      TotalInTripCurrency.obj().toJson(writer, customScalarAdapters, value.totalInTripCurrency)
       writer.name("lineItems")
-      Adapters._list_2(Adapters.obj(LineItem, true)).toJson(writer, customScalarAdapters, value.lineItems)
+      LineItem.obj(true).list().toJson(writer, customScalarAdapters, value.lineItems)
     }
 
     /**
@@ -77,7 +87,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // travel is nullable, so a JSON null or an absent key both leave Data.travel null rather
           // than failing.
-          0 -> _travel = Adapters.nullable(Adapters.obj(Travel)).fromJson(reader, customScalarAdapters)
+          0 -> _travel = Travel.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,7 +98,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.Data) {
       writer.name("travel")
-      Adapters.nullable(Adapters.obj(Travel)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj().nullable().toJson(writer, customScalarAdapters, value.travel)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("travel")
@@ -101,8 +111,8 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       var _currencyCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = Adapters.FloatAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = FloatAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,9 +125,9 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.Fee) {
       writer.name("amount")
-      Adapters.FloatAdapter.toJson(writer, customScalarAdapters, value.amount)
+      FloatAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("amount", "currencyCode")
@@ -131,9 +141,9 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       var _type: TravelMessageType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
           // parameters is the only nullable field in this message; code and type are required.
-          1 -> _parameters = Adapters.nullable(Adapters._list_2(Adapters.obj(Parameter))).fromJson(reader, customScalarAdapters)
+          1 -> _parameters = Parameter.obj().list().nullable().fromJson(reader, customScalarAdapters)
           2 -> _type = TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -149,9 +159,9 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.JourneySelectionsMessage) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("parameters")
-      Adapters.nullable(Adapters._list_2(Adapters.obj(Parameter))).toJson(writer, customScalarAdapters, value.parameters)
+      Parameter.obj().list().nullable().toJson(writer, customScalarAdapters, value.parameters)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -166,7 +176,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -186,7 +196,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.LineItem) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into this same object after __typename, with no wrapping
       // name, so the output has the flat shape fromJson expects.
@@ -203,7 +213,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       var _type: TravelMessageType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _type = TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -217,7 +227,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.Message) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -232,7 +242,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       var _type: TravelMessageType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _type = TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -246,7 +256,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.Message1) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -260,7 +270,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       var _messages: List<SelectTicketDeliveryMutation.Message1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _messages = Adapters._list_2(Adapters.obj(Message1)).fromJson(reader, customScalarAdapters)
+          0 -> _messages = Message1.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -272,7 +282,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.OnTravelErrorResponse) {
       writer.name("messages")
-      Adapters._list_2(Adapters.obj(Message1)).toJson(writer, customScalarAdapters, value.messages)
+      Message1.obj().list().toJson(writer, customScalarAdapters, value.messages)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("messages")
@@ -285,8 +295,8 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       var _shop: SelectTicketDeliveryMutation.Shop? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _messages = Adapters._list_2(Adapters.obj(Message)).fromJson(reader, customScalarAdapters)
-          1 -> _shop = Adapters.obj(Shop).fromJson(reader, customScalarAdapters)
+          0 -> _messages = Message.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> _shop = Shop.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -299,9 +309,9 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.OnTravelRailSelectTicketDeliverySuccessResult) {
       writer.name("messages")
-      Adapters._list_2(Adapters.obj(Message)).toJson(writer, customScalarAdapters, value.messages)
+      Message.obj().list().toJson(writer, customScalarAdapters, value.messages)
       writer.name("shop")
-      Adapters.obj(Shop).toJson(writer, customScalarAdapters, value.shop)
+      Shop.obj().toJson(writer, customScalarAdapters, value.shop)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("messages", "shop")
@@ -314,8 +324,8 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       var _value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -327,9 +337,9 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.Parameter) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "value")
@@ -345,10 +355,10 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _violationLevel = TravelPolicyViolationLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _isCommentRequired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isCommentRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // skipViolationReason is the only optional field here and stays null when it is absent.
-          2 -> _skipViolationReason = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _ruleMatches = Adapters._list_2(Adapters.obj(RuleMatch)).fromJson(reader, customScalarAdapters)
+          2 -> _skipViolationReason = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _ruleMatches = RuleMatch.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -366,11 +376,11 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       writer.name("violationLevel")
       TravelPolicyViolationLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.violationLevel)
       writer.name("isCommentRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isCommentRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isCommentRequired)
       writer.name("skipViolationReason")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.skipViolationReason)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.skipViolationReason)
       writer.name("ruleMatches")
-      Adapters._list_2(Adapters.obj(RuleMatch)).toJson(writer, customScalarAdapters, value.ruleMatches)
+      RuleMatch.obj().list().toJson(writer, customScalarAdapters, value.ruleMatches)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("violationLevel", "isCommentRequired", "skipViolationReason", "ruleMatches")
@@ -384,9 +394,9 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       var _violationReasonId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ruleIds = Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-          1 -> _travelerComments = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _violationReasonId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ruleIds = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          1 -> _travelerComments = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _violationReasonId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -401,11 +411,11 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.PolicyViolationSelection) {
       writer.name("ruleIds")
-      Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.ruleIds)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.ruleIds)
       writer.name("travelerComments")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.travelerComments)
+      StringAdapter.toJson(writer, customScalarAdapters, value.travelerComments)
       writer.name("violationReasonId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.violationReasonId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.violationReasonId)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("ruleIds", "travelerComments", "violationReasonId")
@@ -419,7 +429,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the object so SelectTicketDelivery can rewind and run each
           // fragment adapter after finding __typename.
-          0 -> _selectTicketDelivery = Adapters.obj(SelectTicketDelivery, true).fromJson(reader, customScalarAdapters)
+          0 -> _selectTicketDelivery = SelectTicketDelivery.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -431,7 +441,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.Rail) {
       writer.name("selectTicketDelivery")
-      Adapters.obj(SelectTicketDelivery, true).toJson(writer, customScalarAdapters, value.selectTicketDelivery)
+      SelectTicketDelivery.obj(true).toJson(writer, customScalarAdapters, value.selectTicketDelivery)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("selectTicketDelivery")
@@ -448,13 +458,13 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       var _violationReasons: List<SelectTicketDeliveryMutation.ViolationReason>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ruleValueId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _ruleValueId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _action = TravelPolicyRuleAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // message is nullable; every other RuleMatch field is required.
-          2 -> _message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _violationLevel = TravelPolicyViolationLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _violationReasons = Adapters._list_2(Adapters.obj(ViolationReason)).fromJson(reader, customScalarAdapters)
+          4 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _violationReasons = ViolationReason.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -470,17 +480,17 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.RuleMatch) {
       writer.name("ruleValueId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ruleValueId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ruleValueId)
       writer.name("action")
       TravelPolicyRuleAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.action)
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("violationLevel")
       TravelPolicyViolationLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.violationLevel)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("violationReasons")
-      Adapters._list_2(Adapters.obj(ViolationReason)).toJson(writer, customScalarAdapters, value.violationReasons)
+      ViolationReason.obj().list().toJson(writer, customScalarAdapters, value.violationReasons)
     }
 
     /**
@@ -498,7 +508,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -508,7 +518,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       
       // The branches are independent checks, not an else-if chain, so a typename matching both
       // possible types fills both fragments; each fragment re-reads the object from the start.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelRailSelectTicketDeliverySuccessResult"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelRailSelectTicketDeliverySuccessResult").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewind is needed because the __typename scan above has already consumed the object's
         // fields; without it the fragment adapter would start mid-object and find none of its
         // fields.
@@ -518,7 +528,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       
       // Both fragment fields stay null when the typename matches neither possible type; the result
       // then carries only __typename.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelErrorResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelErrorResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onTravelErrorResponse = OnTravelErrorResponse.fromJson(reader, customScalarAdapters)
       }
@@ -535,7 +545,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.SelectTicketDelivery) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       
       if (value.onTravelRailSelectTicketDeliverySuccessResult != null) {
         OnTravelRailSelectTicketDeliverySuccessResult.toJson(writer, customScalarAdapters, value.onTravelRailSelectTicketDeliverySuccessResult)
@@ -562,16 +572,16 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       var _journeySelectionsMessages: List<SelectTicketDeliveryMutation.JourneySelectionsMessage>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalCost = Adapters.obj(TotalCost).fromJson(reader, customScalarAdapters)
-          1 -> _costBreakdown = Adapters.obj(CostBreakdown).fromJson(reader, customScalarAdapters)
+          0 -> _totalCost = TotalCost.obj().fromJson(reader, customScalarAdapters)
+          1 -> _costBreakdown = CostBreakdown.obj().fromJson(reader, customScalarAdapters)
           // ticketDelivery is the only nullable field of Selections; every other field throws at
           // the !! below when it is absent.
-          2 -> _ticketDelivery = Adapters.nullable(Adapters.obj(TicketDelivery)).fromJson(reader, customScalarAdapters)
-          3 -> _policyViolationSelections = Adapters._list_2(Adapters.obj(PolicyViolationSelection)).fromJson(reader, customScalarAdapters)
-          4 -> _policyCompliance = Adapters.obj(PolicyCompliance).fromJson(reader, customScalarAdapters)
-          5 -> _ticketDeliveryOptions = Adapters._list_2(Adapters.obj(TicketDeliveryOption)).fromJson(reader, customScalarAdapters)
-          6 -> _canChangeJourneySelections = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _journeySelectionsMessages = Adapters._list_2(Adapters.obj(JourneySelectionsMessage)).fromJson(reader, customScalarAdapters)
+          2 -> _ticketDelivery = TicketDelivery.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _policyViolationSelections = PolicyViolationSelection.obj().list().fromJson(reader, customScalarAdapters)
+          4 -> _policyCompliance = PolicyCompliance.obj().fromJson(reader, customScalarAdapters)
+          5 -> _ticketDeliveryOptions = TicketDeliveryOption.obj().list().fromJson(reader, customScalarAdapters)
+          6 -> _canChangeJourneySelections = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _journeySelectionsMessages = JourneySelectionsMessage.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -589,21 +599,21 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.Selections) {
       writer.name("totalCost")
-      Adapters.obj(TotalCost).toJson(writer, customScalarAdapters, value.totalCost)
+      TotalCost.obj().toJson(writer, customScalarAdapters, value.totalCost)
       writer.name("costBreakdown")
-      Adapters.obj(CostBreakdown).toJson(writer, customScalarAdapters, value.costBreakdown)
+      CostBreakdown.obj().toJson(writer, customScalarAdapters, value.costBreakdown)
       writer.name("ticketDelivery")
-      Adapters.nullable(Adapters.obj(TicketDelivery)).toJson(writer, customScalarAdapters, value.ticketDelivery)
+      TicketDelivery.obj().nullable().toJson(writer, customScalarAdapters, value.ticketDelivery)
       writer.name("policyViolationSelections")
-      Adapters._list_2(Adapters.obj(PolicyViolationSelection)).toJson(writer, customScalarAdapters, value.policyViolationSelections)
+      PolicyViolationSelection.obj().list().toJson(writer, customScalarAdapters, value.policyViolationSelections)
       writer.name("policyCompliance")
-      Adapters.obj(PolicyCompliance).toJson(writer, customScalarAdapters, value.policyCompliance)
+      PolicyCompliance.obj().toJson(writer, customScalarAdapters, value.policyCompliance)
       writer.name("ticketDeliveryOptions")
-      Adapters._list_2(Adapters.obj(TicketDeliveryOption)).toJson(writer, customScalarAdapters, value.ticketDeliveryOptions)
+      TicketDeliveryOption.obj().list().toJson(writer, customScalarAdapters, value.ticketDeliveryOptions)
       writer.name("canChangeJourneySelections")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canChangeJourneySelections)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.canChangeJourneySelections)
       writer.name("journeySelectionsMessages")
-      Adapters._list_2(Adapters.obj(JourneySelectionsMessage)).toJson(writer, customScalarAdapters, value.journeySelectionsMessages)
+      JourneySelectionsMessage.obj().list().toJson(writer, customScalarAdapters, value.journeySelectionsMessages)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("totalCost", "costBreakdown", "ticketDelivery", "policyViolationSelections", "policyCompliance", "ticketDeliveryOptions", "canChangeJourneySelections", "journeySelectionsMessages")
@@ -616,7 +626,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // selections is nullable, so a success result can arrive without any selections data.
-          0 -> _selections = Adapters.nullable(Adapters.obj(Selections)).fromJson(reader, customScalarAdapters)
+          0 -> _selections = Selections.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -627,7 +637,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.Shop) {
       writer.name("selections")
-      Adapters.nullable(Adapters.obj(Selections)).toJson(writer, customScalarAdapters, value.selections)
+      Selections.obj().nullable().toJson(writer, customScalarAdapters, value.selections)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("selections")
@@ -668,9 +678,9 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // collectionInformationUrl and fee may be null; isCollectableAtOriginStation and type
           // are required.
-          0 -> _collectionInformationUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _fee = Adapters.nullable(Adapters.obj(Fee)).fromJson(reader, customScalarAdapters)
-          2 -> _isCollectableAtOriginStation = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _collectionInformationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _fee = Fee.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _isCollectableAtOriginStation = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> _type = TravelRailTicketDeliveryType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -685,11 +695,11 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.TicketDeliveryOption) {
       writer.name("collectionInformationUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.collectionInformationUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.collectionInformationUrl)
       writer.name("fee")
-      Adapters.nullable(Adapters.obj(Fee)).toJson(writer, customScalarAdapters, value.fee)
+      Fee.obj().nullable().toJson(writer, customScalarAdapters, value.fee)
       writer.name("isCollectableAtOriginStation")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isCollectableAtOriginStation)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isCollectableAtOriginStation)
       writer.name("type")
       TravelRailTicketDeliveryType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -707,13 +717,13 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       var _taxAmount: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _totalAmount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _baseAmount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _surchargeAmount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _totalAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _baseAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _surchargeAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // taxAmount alone is nullable; the other amounts are Doubles, while the Fee and currency
           // totals use Float.
-          4 -> _taxAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _taxAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -730,15 +740,15 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.TotalCost) {
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("totalAmount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalAmount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.totalAmount)
       writer.name("baseAmount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.baseAmount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.baseAmount)
       writer.name("surchargeAmount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.surchargeAmount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.surchargeAmount)
       writer.name("taxAmount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.taxAmount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.taxAmount)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("currencyCode", "totalAmount", "baseAmount", "surchargeAmount", "taxAmount")
@@ -753,8 +763,8 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // amount is read as a Float, so large or finely fractional values lose precision
           // compared with TotalCost's Double amounts.
-          0 -> _amount = Adapters.FloatAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = FloatAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -766,9 +776,9 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.TotalInPointOfSaleCurrency) {
       writer.name("amount")
-      Adapters.FloatAdapter.toJson(writer, customScalarAdapters, value.amount)
+      FloatAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("amount", "currencyCode")
@@ -781,8 +791,8 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       var _currencyCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = Adapters.FloatAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = FloatAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -794,9 +804,9 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.TotalInTripCurrency) {
       writer.name("amount")
-      Adapters.FloatAdapter.toJson(writer, customScalarAdapters, value.amount)
+      FloatAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("amount", "currencyCode")
@@ -809,7 +819,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // rail is nullable, so Travel may carry no rail result at all.
-          0 -> _rail = Adapters.nullable(Adapters.obj(Rail)).fromJson(reader, customScalarAdapters)
+          0 -> _rail = Rail.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -820,7 +830,7 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.Travel) {
       writer.name("rail")
-      Adapters.nullable(Adapters.obj(Rail)).toJson(writer, customScalarAdapters, value.rail)
+      Rail.obj().nullable().toJson(writer, customScalarAdapters, value.rail)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("rail")
@@ -833,8 +843,8 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
       var _description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -847,9 +857,9 @@ object SelectTicketDeliveryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectTicketDeliveryMutation.ViolationReason) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "description")

@@ -2,7 +2,10 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,13 +28,13 @@ object TripAirDetailsQuery_VariablesAdapter : Adapter<TripAirDetailsQuery> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripAirDetailsQuery) {
     writer.name("tripId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tripId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.tripId)
     if (value.includeExtraBagInfo is Optional.Present) {
       writer.name("includeExtraBagInfo")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.includeExtraBagInfo)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeExtraBagInfo)
     } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       writer.name("includeExtraBagInfo")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, true)
+      BooleanAdapter.toJson(writer, customScalarAdapters, true)
     }
 
   }

@@ -2,7 +2,9 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +25,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
         // selectName returns the index into RESPONSE_NAMES; any other result ends the loop, so a
         // missing journey stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> journey = Adapters._nullable(Adapters._obj(Journey, false)).fromJson(reader, customScalarAdapters) 
+          0 -> journey = Journey.obj(false).nullable().fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -35,7 +37,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripAirSeatMapQuery.Air) {
       writer.name("journey")
       // A null journey is written as JSON null, not left out.
-      Adapters._nullable(Adapters._obj(Journey, false)).toJson(writer, customScalarAdapters, value.journey)
+      Journey.obj(false).nullable().toJson(writer, customScalarAdapters, value.journey)
     }
 
     /**
@@ -52,7 +54,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
       var air: TripAirSeatMapQuery.Air? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> air = Adapters._nullable(Adapters._obj(Air, false)).fromJson(reader, customScalarAdapters) 
+          0 -> air = Air.obj(false).nullable().fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -63,7 +65,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripAirSeatMapQuery.Booking) {
       writer.name("air")
-      Adapters._nullable(Adapters._obj(Air, false)).toJson(writer, customScalarAdapters, value.air)
+      Air.obj(false).nullable().toJson(writer, customScalarAdapters, value.air)
     }
 
     val RESPONSE_NAMES = listOf(
@@ -78,7 +80,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
       // Data is the response root; a missing travel field leaves travel null rather than failing.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> travel = Adapters._nullable(Adapters._obj(Travel, false)).fromJson(reader, customScalarAdapters) 
+          0 -> travel = Travel.obj(false).nullable().fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -89,7 +91,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripAirSeatMapQuery.Data) {
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel, false)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj(false).nullable().toJson(writer, customScalarAdapters, value.travel)
     }
 
     val RESPONSE_NAMES = listOf(
@@ -105,7 +107,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag marks SeatMap as a merged object whose reader must support rewind,
           // because SeatMap reads its fields twice.
-          0 -> seatMap = Adapters._nullable(Adapters._obj(SeatMap, true)).fromJson(reader, customScalarAdapters) 
+          0 -> seatMap = SeatMap.obj(true).nullable().fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -116,7 +118,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripAirSeatMapQuery.Journey) {
       writer.name("seatMap")
-      Adapters._nullable(Adapters._obj(SeatMap, true)).toJson(writer, customScalarAdapters, value.seatMap)
+      SeatMap.obj(true).nullable().toJson(writer, customScalarAdapters, value.seatMap)
     }
 
     val RESPONSE_NAMES = listOf(
@@ -130,7 +132,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
       var __typename: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) 
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -149,7 +151,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripAirSeatMapQuery.SeatMap) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written flat into the same object right after __typename, mirroring
       // how fromJson reads them.
       TravelAirSeatMapImpl_ResponseAdapter.TravelAirSeatMap.toJson(writer, customScalarAdapters, value.travelAirSeatMap)
@@ -166,7 +168,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
       var trips: TripAirSeatMapQuery.Trips? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> trips = Adapters._nullable(Adapters._obj(Trips, false)).fromJson(reader, customScalarAdapters) 
+          0 -> trips = Trips.obj(false).nullable().fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -177,7 +179,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripAirSeatMapQuery.Travel) {
       writer.name("trips")
-      Adapters._nullable(Adapters._obj(Trips, false)).toJson(writer, customScalarAdapters, value.trips)
+      Trips.obj(false).nullable().toJson(writer, customScalarAdapters, value.trips)
     }
 
     val RESPONSE_NAMES = listOf(
@@ -193,7 +195,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The false flag means Booking is read without buffering, since it never rereads its
           // fields.
-          0 -> booking = Adapters._nullable(Adapters._obj(Booking, false)).fromJson(reader, customScalarAdapters) 
+          0 -> booking = Booking.obj(false).nullable().fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -204,7 +206,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripAirSeatMapQuery.Trip) {
       writer.name("booking")
-      Adapters._nullable(Adapters._obj(Booking, false)).toJson(writer, customScalarAdapters, value.booking)
+      Booking.obj(false).nullable().toJson(writer, customScalarAdapters, value.booking)
     }
 
     val RESPONSE_NAMES = listOf(
@@ -218,7 +220,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
       var trip: TripAirSeatMapQuery.Trip? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> trip = Adapters._nullable(Adapters._obj(Trip, false)).fromJson(reader, customScalarAdapters) 
+          0 -> trip = Trip.obj(false).nullable().fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -229,7 +231,7 @@ object TripAirSeatMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripAirSeatMapQuery.Trips) {
       writer.name("trip")
-      Adapters._nullable(Adapters._obj(Trip, false)).toJson(writer, customScalarAdapters, value.trip)
+      Trip.obj(false).nullable().toJson(writer, customScalarAdapters, value.trip)
     }
 
     val RESPONSE_NAMES = listOf(

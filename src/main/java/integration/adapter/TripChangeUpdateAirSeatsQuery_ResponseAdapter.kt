@@ -2,8 +2,12 @@ package integration.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,7 +39,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
         // selectName gives the position of a known field in RESPONSE_NAMES. Any other result ends
         // the loop, so this relies on the reader reporting the end of the object that way.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +49,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       // The inline fragment is read only when __typename matches TravelTripAirChangeSummaryBooking
       // under the current variables. For any other typename, onTravelTripAirChangeSummaryBooking
       // stays null instead of failing.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelTripAirChangeSummaryBooking"), customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelTripAirChangeSummaryBooking").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
         // The loop above consumed part of the object, so it is rewound before the fragment adapter
         // reads its own fields from the start.
         reader.rewind()
@@ -61,7 +65,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       // __typename is written first, matching the field order that fromJson expects to find before
       // the fragments.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, so the output holds only __typename plus the fields of the
       // fragment that matched. The fragment's fields are written flat into the same object, not
       // under a nested name.
@@ -81,7 +85,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       var onTravelErrorResponse: TripChangeUpdateAirSeatsQuery.OnTravelErrorResponse? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,13 +93,13 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       // Each possible type is checked on its own, so the result may hold neither branch. The
       // result holds both only if __typename satisfies both conditions. Each branch rewinds before
       // it reads.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelTripChangeSummarySuccessResult"), customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelTripChangeSummarySuccessResult").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTravelTripChangeSummarySuccessResult = OnTravelTripChangeSummarySuccessResult.fromJson(reader, customScalarAdapters)
       }
       // This check does not depend on the one above, so it rewinds again and re-reads the whole
       // object.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelErrorResponse"), customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelErrorResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTravelErrorResponse = OnTravelErrorResponse.fromJson(reader, customScalarAdapters)
       }
@@ -108,7 +112,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripChangeUpdateAirSeatsQuery.ChangeSummary) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Both branches may write into the same object. If both are set, the success fields come
       // first, then the error fields.
       if (value.onTravelTripChangeSummarySuccessResult != null) {
@@ -129,7 +133,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // travel may be JSON null and then stays null. A missing key also leaves it null.
-          0 -> travel = Adapters._nullable(Adapters._obj(Travel)).fromJson(reader, customScalarAdapters)
+          0 -> travel = Travel.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,7 +146,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       // The nullable wrapper writes JSON null when travel is null, so the key is always present in
       // the output.
       writer.name("travel")
-      Adapters._nullable(Adapters._obj(Travel)).toJson(writer, customScalarAdapters, value.travel)
+      Travel.obj().nullable().toJson(writer, customScalarAdapters, value.travel)
     }
   }
 
@@ -154,7 +158,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       var iataCode: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iataCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> iataCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -165,7 +169,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripChangeUpdateAirSeatsQuery.Destination) {
       writer.name("iataCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
     }
   }
 
@@ -177,7 +181,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       var segments: List<TripChangeUpdateAirSeatsQuery.Segment>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> segments = Adapters._list(Adapters._obj(Segment)).fromJson(reader, customScalarAdapters)
+          0 -> segments = Segment.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -189,7 +193,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripChangeUpdateAirSeatsQuery.Itinerary) {
       writer.name("segments")
-      Adapters._list(Adapters._obj(Segment)).toJson(writer, customScalarAdapters, value.segments)
+      Segment.obj().list().toJson(writer, customScalarAdapters, value.segments)
     }
   }
 
@@ -202,7 +206,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       var type: TravelMessageType? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -215,7 +219,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripChangeUpdateAirSeatsQuery.Message) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -229,7 +233,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       var itineraries: List<TripChangeUpdateAirSeatsQuery.Itinerary>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> itineraries = Adapters._list(Adapters._obj(Itinerary)).fromJson(reader, customScalarAdapters)
+          0 -> itineraries = Itinerary.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -242,7 +246,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripChangeUpdateAirSeatsQuery.Offer) {
       writer.name("itineraries")
-      Adapters._list(Adapters._obj(Itinerary)).toJson(writer, customScalarAdapters, value.itineraries)
+      Itinerary.obj().list().toJson(writer, customScalarAdapters, value.itineraries)
     }
   }
 
@@ -254,7 +258,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       var messages: List<TripChangeUpdateAirSeatsQuery.Message>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> messages = Adapters._list(Adapters._obj(Message)).fromJson(reader, customScalarAdapters)
+          0 -> messages = Message.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -267,7 +271,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripChangeUpdateAirSeatsQuery.OnTravelErrorResponse) {
       writer.name("messages")
-      Adapters._list(Adapters._obj(Message)).toJson(writer, customScalarAdapters, value.messages)
+      Message.obj().list().toJson(writer, customScalarAdapters, value.messages)
     }
   }
 
@@ -279,7 +283,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       var offer: TripChangeUpdateAirSeatsQuery.Offer? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> offer = Adapters._obj(Offer).fromJson(reader, customScalarAdapters)
+          0 -> offer = Offer.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -292,7 +296,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripChangeUpdateAirSeatsQuery.OnTravelTripAirChangeSummaryBooking) {
       writer.name("offer")
-      Adapters._obj(Offer).toJson(writer, customScalarAdapters, value.offer)
+      Offer.obj().toJson(writer, customScalarAdapters, value.offer)
     }
   }
 
@@ -307,7 +311,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
           // Booking is passed true because its fromJson rewinds to read inline fragments. The
           // wrapped adapter must be able to return to the start of this object. A JSON null gives
           // a null booking, not an error.
-          0 -> booking = Adapters._nullable(Adapters._obj(Booking, true)).fromJson(reader, customScalarAdapters)
+          0 -> booking = Booking.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -319,7 +323,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripChangeUpdateAirSeatsQuery.OnTravelTripChangeSummarySuccessResult) {
       writer.name("booking")
       // A null booking is written as JSON null, and the key is always emitted.
-      Adapters._nullable(Adapters._obj(Booking, true)).toJson(writer, customScalarAdapters, value.booking)
+      Booking.obj(true).nullable().toJson(writer, customScalarAdapters, value.booking)
     }
   }
 
@@ -331,7 +335,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       var iataCode: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iataCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> iataCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -342,7 +346,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripChangeUpdateAirSeatsQuery.Origin) {
       writer.name("iataCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
     }
   }
 
@@ -357,12 +361,12 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       var selectedSeat: TripChangeUpdateAirSeatsQuery.SelectedSeat? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> origin = Adapters._obj(Origin).fromJson(reader, customScalarAdapters)
-          1 -> destination = Adapters._obj(Destination).fromJson(reader, customScalarAdapters)
-          2 -> departureDateTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> origin = Origin.obj().fromJson(reader, customScalarAdapters)
+          1 -> destination = Destination.obj().fromJson(reader, customScalarAdapters)
+          2 -> departureDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
           // SelectedSeat rewinds to read its fragment, so it is wrapped with true like the other
           // adapters that rewind.
-          3 -> selectedSeat = Adapters._obj(SelectedSeat, true).fromJson(reader, customScalarAdapters)
+          3 -> selectedSeat = SelectedSeat.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -376,13 +380,13 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripChangeUpdateAirSeatsQuery.Segment) {
       writer.name("origin")
-      Adapters._obj(Origin).toJson(writer, customScalarAdapters, value.origin)
+      Origin.obj().toJson(writer, customScalarAdapters, value.origin)
       writer.name("destination")
-      Adapters._obj(Destination).toJson(writer, customScalarAdapters, value.destination)
+      Destination.obj().toJson(writer, customScalarAdapters, value.destination)
       writer.name("departureDateTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.departureDateTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.departureDateTime)
       writer.name("selectedSeat")
-      Adapters._obj(SelectedSeat, true).toJson(writer, customScalarAdapters, value.selectedSeat)
+      SelectedSeat.obj(true).toJson(writer, customScalarAdapters, value.selectedSeat)
     }
   }
 
@@ -398,7 +402,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -422,7 +426,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripChangeUpdateAirSeatsQuery.SelectedSeat) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename directly in the same JSON object, matching how
       // fromJson reads them after the rewind.
       SelectedSeatFragmentImpl_ResponseAdapter.SelectedSeatFragment.toJson(writer, customScalarAdapters, value.selectedSeatFragment)
@@ -438,7 +442,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // trips is nullable, so both a JSON null and an absent key give null here.
-          0 -> trips = Adapters._nullable(Adapters._obj(Trips)).fromJson(reader, customScalarAdapters)
+          0 -> trips = Trips.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -449,7 +453,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripChangeUpdateAirSeatsQuery.Travel) {
       writer.name("trips")
-      Adapters._nullable(Adapters._obj(Trips)).toJson(writer, customScalarAdapters, value.trips)
+      Trips.obj().nullable().toJson(writer, customScalarAdapters, value.trips)
     }
   }
 
@@ -463,7 +467,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // ChangeSummary rewinds for its inline fragments, hence the true flag. The field is not
           // nullable, so a JSON null fails at the `!!` below.
-          0 -> changeSummary = Adapters._obj(ChangeSummary, true).fromJson(reader, customScalarAdapters)
+          0 -> changeSummary = ChangeSummary.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -475,7 +479,7 @@ object TripChangeUpdateAirSeatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripChangeUpdateAirSeatsQuery.Trips) {
       writer.name("changeSummary")
-      Adapters._obj(ChangeSummary, true).toJson(writer, customScalarAdapters, value.changeSummary)
+      ChangeSummary.obj(true).toJson(writer, customScalarAdapters, value.changeSummary)
     }
   }
 }

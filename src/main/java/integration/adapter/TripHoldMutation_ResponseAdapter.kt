@@ -1,7 +1,7 @@
 package integration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -119,7 +119,7 @@ object TripHoldMutation_ResponseAdapter {
 
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -176,7 +176,7 @@ object TripHoldMutation_ResponseAdapter {
       value: TripHoldMutation.Hold
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written flat into the same JSON object as __typename, not nested. This
       // matches how fromJson reads them back after a rewind.
@@ -203,7 +203,7 @@ object TripHoldMutation_ResponseAdapter {
       var tripId: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> tripId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> tripId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -218,7 +218,7 @@ object TripHoldMutation_ResponseAdapter {
       value: TripHoldMutation.OnTravelTripHoldSuccessResult
     ) {
       writer.name("tripId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tripId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tripId)
     }
   }
 
@@ -296,7 +296,7 @@ object TripHoldMutation_ResponseAdapter {
       var type: TravelMessageType? = null
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -315,7 +315,7 @@ object TripHoldMutation_ResponseAdapter {
       value: TripHoldMutation.Message
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }

@@ -1,7 +1,8 @@
 package integration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -204,7 +205,7 @@ public object TripRailDetailsQuery_ResponseAdapter {
       }
       var onTravelTripFormOfPaymentCreditCard: TripRailDetailsQuery.OnTravelTripFormOfPaymentCreditCard?
       var onTravelTripFormOfPaymentPartner: TripRailDetailsQuery.OnTravelTripFormOfPaymentPartner?
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelTripFormOfPaymentCreditCard"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelTripFormOfPaymentCreditCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewind makes the reader go back to the start of this object so the credit-card adapter
         // can read its own fields from the same JSON object that __typename was taken from.
         reader.rewind()
@@ -215,7 +216,7 @@ public object TripRailDetailsQuery_ResponseAdapter {
       // This check is separate from the credit-card one, not an else branch, so each inline
       // fragment is decided by its own type condition and a __typename matching neither leaves
       // both fields null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelTripFormOfPaymentPartner"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelTripFormOfPaymentPartner").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewind again, because the credit-card read above may already have consumed the object.
         reader.rewind()
         onTravelTripFormOfPaymentPartner = OnTravelTripFormOfPaymentPartner.fromJson(reader, customScalarAdapters)
@@ -303,7 +304,7 @@ public object TripRailDetailsQuery_ResponseAdapter {
         "__typename was not found"
       }
       var tripRailReservation: TripRailReservation?
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelTripRailReservation"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelTripRailReservation").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewind so the fragment adapter can read the whole object again, including booking and
         // __typename, which the loop above has already consumed.
         reader.rewind()

@@ -332,7 +332,7 @@ public object TryUpdateInfoMutation_ResponseAdapter {
         throw IllegalStateException("__typename was not found".toString())
       }
       // Each fragment matching __typename re-reads the buffered object from the start
-      if (evaluate(possibleTypes("TravelTripUpdateInfoSuccessResult"),
+      if (possibleTypes("TravelTripUpdateInfoSuccessResult").evaluate(
           customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)) {
         // rewind() goes back to the start of the current object, so each matching fragment adapter
@@ -343,14 +343,14 @@ public object TryUpdateInfoMutation_ResponseAdapter {
         _onTravelTripUpdateInfoSuccessResult =
             OnTravelTripUpdateInfoSuccessResult.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("TravelTripUpdateInfoFailureResult"),
+      if (possibleTypes("TravelTripUpdateInfoFailureResult").evaluate(
           customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onTravelTripUpdateInfoFailureResult =
             OnTravelTripUpdateInfoFailureResult.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("TravelErrorResponse"),
+      if (possibleTypes("TravelErrorResponse").evaluate(
           customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()

@@ -1,7 +1,8 @@
 package integration.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,17 +38,17 @@ object AgencyDetailsImpl_ResponseAdapter {
       // more known names, then stops.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // A null list is accepted, but each element must be a non-null string or StringAdapter
           // fails.
-          1 -> addressList = Adapters.StringAdapter.list().nullable().fromJson(reader,
+          1 -> addressList = StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           // obj() reads the nested object with the Daytime adapter below; nullable() lets a JSON
           // null through as null.
           2 -> daytime = Daytime.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> faxNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> logoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> faxNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> logoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> nighttime = Nighttime.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -77,16 +78,16 @@ object AgencyDetailsImpl_ResponseAdapter {
       // Assumes the caller has already begun the enclosing JSON object; this method only writes
       // name/value pairs.
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("addressList")
-      Adapters.StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.addressList)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.addressList)
       writer.name("daytime")
       Daytime.obj().nullable().toJson(writer, customScalarAdapters,
           value.daytime)
       writer.name("faxNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.faxNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.faxNumber)
       writer.name("logoUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
       writer.name("nighttime")
       Nighttime.obj().nullable().toJson(writer,
           customScalarAdapters, value.nighttime)
@@ -112,10 +113,10 @@ object AgencyDetailsImpl_ResponseAdapter {
       // error.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> endTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> phoneNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> startTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> endTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> startTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,13 +134,13 @@ object AgencyDetailsImpl_ResponseAdapter {
       `value`: integration.fragment.AgencyDetails.Daytime
     ) {
       writer.name("endTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endTime)
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("phoneNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
       writer.name("startTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
     }
   }
 
@@ -165,10 +166,10 @@ object AgencyDetailsImpl_ResponseAdapter {
       // Unknown or missing names end the loop; missing ones stay null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> endTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> phoneNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> startTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> endTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> startTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -186,13 +187,13 @@ object AgencyDetailsImpl_ResponseAdapter {
       `value`: integration.fragment.AgencyDetails.Nighttime
     ) {
       writer.name("endTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endTime)
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("phoneNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
       writer.name("startTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
     }
   }
 }

@@ -2,7 +2,7 @@ package integration.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -34,7 +34,7 @@ public object BookingsImpl_ResponseAdapter {
         // in the same order as that list. Names not in the list are skipped, and the loop ends at
         // the end of the object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,7 +59,7 @@ public object BookingsImpl_ResponseAdapter {
       `value`: integration.fragment.Bookings.Air,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // No writer.name here: the fragment adapter writes its own fields into the same JSON object,
       // so the output is one flat object holding __typename plus the fragment's fields.
@@ -116,7 +116,7 @@ public object BookingsImpl_ResponseAdapter {
       var air: integration.fragment.Bookings.Air? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> domain = TravelDomain_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Read without buffering: AvailableActionsMap never rewinds, so obj() is enough.
           2 -> availableActionsMap = AvailableActionsMap.obj().fromJson(reader, customScalarAdapters)
@@ -157,7 +157,7 @@ public object BookingsImpl_ResponseAdapter {
       `value`: integration.fragment.Bookings,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("domain")
       TravelDomain_ResponseAdapter.toJson(writer, customScalarAdapters, value.domain)
@@ -197,7 +197,7 @@ public object BookingsImpl_ResponseAdapter {
       var cancellationNumber: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cancellationNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cancellationNumber = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -213,7 +213,7 @@ public object BookingsImpl_ResponseAdapter {
       `value`: integration.fragment.Bookings.Cancellation,
     ) {
       writer.name("cancellationNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cancellationNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cancellationNumber)
     }
   }
 
@@ -225,7 +225,7 @@ public object BookingsImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -244,7 +244,7 @@ public object BookingsImpl_ResponseAdapter {
       `value`: integration.fragment.Bookings.Car,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TravelCarBookingFragmentImpl_ResponseAdapter.TravelCarBookingFragment.toJson(writer, customScalarAdapters, value.travelCarBookingFragment)
     }
@@ -258,7 +258,7 @@ public object BookingsImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -277,7 +277,7 @@ public object BookingsImpl_ResponseAdapter {
       `value`: integration.fragment.Bookings.Hotel,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TravelHotelBookingFragmentImpl_ResponseAdapter.TravelHotelBookingFragment.toJson(writer, customScalarAdapters, value.travelHotelBookingFragment)
     }
@@ -292,8 +292,8 @@ public object BookingsImpl_ResponseAdapter {
       var cardName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> lastFourDigits = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> cardName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> lastFourDigits = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> cardName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -311,10 +311,10 @@ public object BookingsImpl_ResponseAdapter {
       `value`: integration.fragment.Bookings.OnTravelTripFormOfPaymentCreditCard,
     ) {
       writer.name("lastFourDigits")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastFourDigits)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastFourDigits)
 
       writer.name("cardName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cardName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cardName)
     }
   }
 
@@ -356,7 +356,7 @@ public object BookingsImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -389,7 +389,7 @@ public object BookingsImpl_ResponseAdapter {
       `value`: integration.fragment.Bookings.Payment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Only the inline parts that were resolved when reading are written back. Their fields go
       // into the same JSON object as __typename, so writing both would merge their fields.
@@ -410,7 +410,7 @@ public object BookingsImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -429,7 +429,7 @@ public object BookingsImpl_ResponseAdapter {
       `value`: integration.fragment.Bookings.Rail,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written into this same object, after __typename.
       TravelRailBookingFragmentImpl_ResponseAdapter.TravelRailBookingFragment.toJson(writer, customScalarAdapters, value.travelRailBookingFragment)

@@ -14,14 +14,14 @@ data class TotalCost(
    * Total cost details
    */
   @Deprecated(message = "Use TravelRailSelections.costBreakdown")
-  val totalCost: TotalCost
+  val totalCost: TotalCost_2
 ) : Fragment.Data {
   /**
    * Amounts are plain doubles tagged with currencyCode. Only taxAmount may be null, and the
    * deprecated totalAmount is still required.
    */
   @StabilityInferred(parameters = 1)
-  data class TotalCost(
+  data class TotalCost_2(
     /**
      *
      * Currency code of the monetary amounts

@@ -1,7 +1,11 @@
 package integration.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -33,13 +37,13 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
         // updating these branches would route fields to the wrong variables. When the object's
         // keys run out, the result falls to else, which ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> journeys = Adapters._list_2(Adapters._obj(Journey, false)).fromJson(reader,
+          0 -> journeys = Journey.obj(false).list().fromJson(reader,
               customScalarAdapters)
           // The status enum is parsed by its own generated adapter. How unknown values are handled
           // depends on that adapter.
           1 -> status = TravelTripBookingStatus_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> messages = Adapters._list_2(Adapters._obj(Message, false)).fromJson(reader,
+          2 -> messages = Message.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -61,12 +65,12 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       // The names are written in RESPONSE_NAMES order, so a round trip gives back the same key
       // order that fromJson expects, though fromJson accepts any order.
       writer.name("journeys")
-      Adapters._list_2(Adapters._obj(Journey, false)).toJson(writer, customScalarAdapters,
+      Journey.obj(false).list().toJson(writer, customScalarAdapters,
           value.journeys)
       writer.name("status")
       TravelTripBookingStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("messages")
-      Adapters._list_2(Adapters._obj(Message, false)).toJson(writer, customScalarAdapters,
+      Message.obj(false).list().toJson(writer, customScalarAdapters,
           value.messages)
     }
   }
@@ -90,23 +94,23 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       var ticketNumbers: List<String>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // Passing true to _obj marks this type as built from the whole object, fragment
           // included. Its fromJson relies on rewind, so the reader has to be able to replay this
           // object.
-          1 -> origin = Adapters._obj(Origin, true).fromJson(reader, customScalarAdapters)
-          2 -> destination = Adapters._obj(Destination, true).fromJson(reader, customScalarAdapters)
-          3 -> marketingCarrier = Adapters._obj(MarketingCarrier, true).fromJson(reader,
+          1 -> origin = Origin.obj(true).fromJson(reader, customScalarAdapters)
+          2 -> destination = Destination.obj(true).fromJson(reader, customScalarAdapters)
+          3 -> marketingCarrier = MarketingCarrier.obj(true).fromJson(reader,
               customScalarAdapters)
-          4 -> segments = Adapters._list_2(Adapters._obj(Segment, false)).fromJson(reader,
+          4 -> segments = Segment.obj(false).list().fromJson(reader,
               customScalarAdapters)
-          5 -> departureDateTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> arrivalDateTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> departureDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> arrivalDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each list element goes through StringAdapter. A null element inside the list is
           // rejected, and so is a null list.
-          7 -> confirmationNumbers = Adapters._list_2(Adapters.StringAdapter).fromJson(reader,
+          7 -> confirmationNumbers = StringAdapter.list().fromJson(reader,
               customScalarAdapters)
-          8 -> ticketNumbers = Adapters._list_2(Adapters.StringAdapter).fromJson(reader,
+          8 -> ticketNumbers = StringAdapter.list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -132,26 +136,26 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       value: integration.fragment.TravelAirBookingFragment.Journey
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("origin")
-      Adapters._obj(Origin, true).toJson(writer, customScalarAdapters, value.origin)
+      Origin.obj(true).toJson(writer, customScalarAdapters, value.origin)
       writer.name("destination")
-      Adapters._obj(Destination, true).toJson(writer, customScalarAdapters, value.destination)
+      Destination.obj(true).toJson(writer, customScalarAdapters, value.destination)
       writer.name("marketingCarrier")
-      Adapters._obj(MarketingCarrier, true).toJson(writer, customScalarAdapters,
+      MarketingCarrier.obj(true).toJson(writer, customScalarAdapters,
           value.marketingCarrier)
       writer.name("segments")
-      Adapters._list_2(Adapters._obj(Segment, false)).toJson(writer, customScalarAdapters,
+      Segment.obj(false).list().toJson(writer, customScalarAdapters,
           value.segments)
       writer.name("departureDateTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.departureDateTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.departureDateTime)
       writer.name("arrivalDateTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.arrivalDateTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.arrivalDateTime)
       writer.name("confirmationNumbers")
-      Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.confirmationNumbers)
       writer.name("ticketNumbers")
-      Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.ticketNumbers)
     }
   }
@@ -167,7 +171,7 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -191,7 +195,7 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       value: integration.fragment.TravelAirBookingFragment.Origin
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written inline into the same JSON object, after __typename, with
       // no wrapping name. This mirrors fromJson, which reads them from the same object.
       TravelAirportImpl_ResponseAdapter.TravelAirport.toJson(writer, customScalarAdapters,
@@ -206,7 +210,7 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -227,7 +231,7 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       value: integration.fragment.TravelAirBookingFragment.Destination
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The TravelAirport fields are written flat into this object, which matches the rewind-based
       // read.
       TravelAirportImpl_ResponseAdapter.TravelAirport.toJson(writer, customScalarAdapters,
@@ -242,7 +246,7 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -263,7 +267,7 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       value: integration.fragment.TravelAirBookingFragment.MarketingCarrier
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The TravelAirCarrier fields are written flat into this object, alongside __typename.
       TravelAirCarrierImpl_ResponseAdapter.TravelAirCarrier.toJson(writer, customScalarAdapters,
           value.travelAirCarrier)
@@ -284,12 +288,12 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passing false to _obj means Origin1 reads only its own keys. No rewind is done, and
           // the buffered replay of the object is not needed.
-          0 -> origin = Adapters._obj(Origin1, false).fromJson(reader, customScalarAdapters)
-          1 -> destination = Adapters._obj(Destination1, false).fromJson(reader,
+          0 -> origin = Origin1.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> destination = Destination1.obj(false).fromJson(reader,
               customScalarAdapters)
           // _nullable lets a JSON null, or a missing key, leave operatingCarrier as null instead
           // of throwing.
-          2 -> operatingCarrier = Adapters._nullable(Adapters._obj(OperatingCarrier, false)).fromJson(reader, customScalarAdapters)
+          2 -> operatingCarrier = OperatingCarrier.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -307,13 +311,13 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       value: integration.fragment.TravelAirBookingFragment.Segment
     ) {
       writer.name("origin")
-      Adapters._obj(Origin1, false).toJson(writer, customScalarAdapters, value.origin)
+      Origin1.obj(false).toJson(writer, customScalarAdapters, value.origin)
       writer.name("destination")
-      Adapters._obj(Destination1, false).toJson(writer, customScalarAdapters, value.destination)
+      Destination1.obj(false).toJson(writer, customScalarAdapters, value.destination)
       writer.name("operatingCarrier")
       // When operatingCarrier is null, _nullable writes a JSON null rather than leaving out the
       // key.
-      Adapters._nullable(Adapters._obj(OperatingCarrier, false)).toJson(writer, customScalarAdapters, value.operatingCarrier)
+      OperatingCarrier.obj(false).nullable().toJson(writer, customScalarAdapters, value.operatingCarrier)
     }
   }
 
@@ -328,7 +332,7 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       var iataCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iataCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> iataCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -343,7 +347,7 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       value: integration.fragment.TravelAirBookingFragment.Origin1
     ) {
       writer.name("iataCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
     }
   }
 
@@ -354,7 +358,7 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       var iataCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iataCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> iataCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -369,7 +373,7 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       value: integration.fragment.TravelAirBookingFragment.Destination1
     ) {
       writer.name("iataCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
     }
   }
 
@@ -382,7 +386,7 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // iataCode may be null here, unlike in Origin1 and Destination1, which use the non-null
           // StringAdapter.
-          0 -> iataCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> iataCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -399,7 +403,7 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       value: integration.fragment.TravelAirBookingFragment.OperatingCarrier
     ) {
       writer.name("iataCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
     }
   }
 
@@ -411,7 +415,7 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       var type: TravelMessageType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           // The type enum is decoded by TravelMessageType_ResponseAdapter, and the result must not
           // be null because of the !! in the constructor call.
           1 -> type = TravelMessageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -431,7 +435,7 @@ object TravelAirBookingFragmentImpl_ResponseAdapter {
       value: integration.fragment.TravelAirBookingFragment.Message
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }

@@ -1,7 +1,13 @@
 package integration.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -53,7 +59,7 @@ internal object TravelAirBookingJourneyFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +83,7 @@ internal object TravelAirBookingJourneyFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirBookingJourneyFragment.MarketingCarrier
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name() call precedes this: the carrier fragment writes its fields straight into the
       // current object, beside __typename, matching how fromJson reads them from the same object.
       TravelAirCarrierImpl_ResponseAdapter.TravelAirCarrier.toJson(writer, customScalarAdapters,
@@ -94,7 +100,7 @@ internal object TravelAirBookingJourneyFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,7 +121,7 @@ internal object TravelAirBookingJourneyFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirBookingJourneyFragment.MarketingCarrier1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TravelAirCarrierImpl_ResponseAdapter.TravelAirCarrier.toJson(writer, customScalarAdapters,
           value.travelAirCarrier)
     }
@@ -134,10 +140,10 @@ internal object TravelAirBookingJourneyFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // displayName is the only nullable field here; it may be absent or JSON null and stays
           // null.
-          0 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> fareCabinType = TravelAirFareCabinType_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> isMixedCabin = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isMixedCabin = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -158,12 +164,12 @@ internal object TravelAirBookingJourneyFragmentImpl_ResponseAdapter {
       // Write order follows RESPONSE_NAMES, and null values are still written out (displayName as
       // JSON null), so the output always carries every key.
       writer.name("displayName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("fareCabinType")
       TravelAirFareCabinType_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.fareCabinType)
       writer.name("isMixedCabin")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isMixedCabin)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isMixedCabin)
     }
   }
 
@@ -176,7 +182,7 @@ internal object TravelAirBookingJourneyFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -197,7 +203,7 @@ internal object TravelAirBookingJourneyFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirBookingJourneyFragment.OperatingCarrier
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TravelAirCarrierImpl_ResponseAdapter.TravelAirCarrier.toJson(writer, customScalarAdapters,
           value.travelAirCarrier)
     }
@@ -212,7 +218,7 @@ internal object TravelAirBookingJourneyFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -232,7 +238,7 @@ internal object TravelAirBookingJourneyFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirBookingJourneyFragment.OperatingCarrier1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TravelAirCarrierImpl_ResponseAdapter.TravelAirCarrier.toJson(writer, customScalarAdapters,
           value.travelAirCarrier)
     }
@@ -253,20 +259,20 @@ internal object TravelAirBookingJourneyFragmentImpl_ResponseAdapter {
       var footnote: integration.fragment.TravelAirBookingJourneyFragment.Footnote? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> originDisplayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> destinationDisplayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> originDisplayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> destinationDisplayName = StringAdapter.fromJson(reader, customScalarAdapters)
           // The second argument true buffers this object, which the rewind() inside
           // MarketingCarrier1 depends on; dropping it would break re-reading the carrier fields.
           2 -> marketingCarrier =
-              Adapters.obj(MarketingCarrier1, true).fromJson(reader, customScalarAdapters)
+              MarketingCarrier1.obj(true).fromJson(reader, customScalarAdapters)
           // operatingCarrier may be JSON null; nullable() returns null for it before the buffered
           // object adapter is reached.
           3 -> operatingCarrier =
-              Adapters.nullable(Adapters.obj(OperatingCarrier1, true)).fromJson(reader,
+              OperatingCarrier1.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           // Footnote does no rewind, so its object needs no buffering and obj is used without the
           // true flag.
-          4 -> footnote = Adapters.nullable(Adapters.obj(Footnote)).fromJson(reader,
+          4 -> footnote = Footnote.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -288,19 +294,19 @@ internal object TravelAirBookingJourneyFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirBookingJourneyFragment.Segment
     ) {
       writer.name("originDisplayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originDisplayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.originDisplayName)
       writer.name("destinationDisplayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.destinationDisplayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.destinationDisplayName)
       writer.name("marketingCarrier")
       // The same buffered wrapper is used when writing, to stay symmetric with fromJson.
-      Adapters.obj(MarketingCarrier1, true).toJson(writer, customScalarAdapters,
+      MarketingCarrier1.obj(true).toJson(writer, customScalarAdapters,
           value.marketingCarrier)
       // A null operatingCarrier is written as an explicit JSON null under its key, not left out.
       writer.name("operatingCarrier")
-      Adapters.nullable(Adapters.obj(OperatingCarrier1, true)).toJson(writer, customScalarAdapters,
+      OperatingCarrier1.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.operatingCarrier)
       writer.name("footnote")
-      Adapters.nullable(Adapters.obj(Footnote)).toJson(writer, customScalarAdapters, value.footnote)
+      Footnote.obj().nullable().toJson(writer, customScalarAdapters, value.footnote)
     }
   }
 
@@ -324,23 +330,23 @@ internal object TravelAirBookingJourneyFragmentImpl_ResponseAdapter {
           null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> departureDateTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> arrivalDateTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> departureDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> arrivalDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
           // MarketingCarrier rewinds its reader, so it is wrapped in a buffered obj adapter.
           4 -> marketingCarrier =
-              Adapters.obj(MarketingCarrier, true).fromJson(reader, customScalarAdapters)
+              MarketingCarrier.obj(true).fromJson(reader, customScalarAdapters)
           // Only operatingCarrier is optional among the top-level fields; null or absent leaves it
           // null.
           5 -> operatingCarrier =
-              Adapters.nullable(Adapters.obj(OperatingCarrier, true)).fromJson(reader,
+              OperatingCarrier.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           // Each list element is parsed with the Segment adapter; an empty JSON array gives an
           // empty list, while a missing "segments" key fails at the !! below.
-          6 -> segments = Adapters.list(Adapters.obj(Segment)).fromJson(reader, customScalarAdapters)
+          6 -> segments = Segment.obj().list().fromJson(reader, customScalarAdapters)
           7 -> offerAttributes =
-              Adapters.obj(OfferAttributes).fromJson(reader, customScalarAdapters)
+              OfferAttributes.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -364,26 +370,26 @@ internal object TravelAirBookingJourneyFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirBookingJourneyFragment
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("departureDateTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.departureDateTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.departureDateTime)
       writer.name("arrivalDateTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.arrivalDateTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.arrivalDateTime)
       writer.name("duration")
       // duration goes through IntAdapter, so a value outside the Int range cannot be represented.
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      IntAdapter.toJson(writer, customScalarAdapters, value.duration)
       writer.name("marketingCarrier")
-      Adapters.obj(MarketingCarrier, true).toJson(writer, customScalarAdapters,
+      MarketingCarrier.obj(true).toJson(writer, customScalarAdapters,
           value.marketingCarrier)
       writer.name("operatingCarrier")
       // nullable() writes JSON null when value.operatingCarrier is null, so the key is always
       // present in the output.
-      Adapters.nullable(Adapters.obj(OperatingCarrier, true)).toJson(writer, customScalarAdapters,
+      OperatingCarrier.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.operatingCarrier)
       writer.name("segments")
-      Adapters.list(Adapters.obj(Segment)).toJson(writer, customScalarAdapters, value.segments)
+      Segment.obj().list().toJson(writer, customScalarAdapters, value.segments)
       writer.name("offerAttributes")
-      Adapters.obj(OfferAttributes).toJson(writer, customScalarAdapters, value.offerAttributes)
+      OfferAttributes.obj().toJson(writer, customScalarAdapters, value.offerAttributes)
     }
   }
 }

@@ -12,8 +12,8 @@ public object TravelAirCarrierImpl_ResponseAdapter {
         // selectName returns the index into RESPONSE_NAMES, so the case numbers must track that
         // list's order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _iataCode = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _iataCode = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,9 +29,9 @@ public object TravelAirCarrierImpl_ResponseAdapter {
      */
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: integration.fragment.TravelAirCarrier) {
       writer.name("name")
-      com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("iataCode")
-      com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
+      com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iataCode)
     }
   }
 }

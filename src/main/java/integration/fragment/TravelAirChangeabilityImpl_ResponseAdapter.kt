@@ -17,8 +17,8 @@ public object TravelAirChangeabilityImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Enum values go through the generated type adapter rather than a plain string adapter.
           0 -> _changeable = integration.type.adapter.TravelAirOfferAttributeProvisionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _penalty = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _penaltyCurrencyCode = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _penalty = com.apollographql.apollo3.api.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _penaltyCurrencyCode = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,9 +38,9 @@ public object TravelAirChangeabilityImpl_ResponseAdapter {
       writer.name("changeable")
       integration.type.adapter.TravelAirOfferAttributeProvisionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.changeable)
       writer.name("penalty")
-      com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.penalty)
+      com.apollographql.apollo3.api.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.penalty)
       writer.name("penaltyCurrencyCode")
-      com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.penaltyCurrencyCode)
+      com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.penaltyCurrencyCode)
     }
   }
 }

@@ -11,8 +11,8 @@ public object TravelAirCharacteristicImpl_ResponseAdapter {
         // Index 0 is "code" and 1 is "name", matching RESPONSE_NAMES; any other result ends
         // reading.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,9 +28,9 @@ public object TravelAirCharacteristicImpl_ResponseAdapter {
      */
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: integration.fragment.TravelAirCharacteristic) {
       writer.name("code")
-      com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

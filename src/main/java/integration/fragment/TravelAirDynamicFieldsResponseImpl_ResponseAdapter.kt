@@ -1,8 +1,14 @@
 package integration.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,8 +36,8 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list adapter reads a JSON array, and every element goes through the Field adapter
           // below.
-          0 -> _fields = Adapters._list_2(Adapters._obj(Field, true)).fromJson(reader, customScalarAdapters)
-          1 -> _isSaveProfileOptionVisible = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _fields = Field.obj(true).list().fromJson(reader, customScalarAdapters)
+          1 -> _isSaveProfileOptionVisible = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@fieldLoop
         }
       }
@@ -51,10 +57,10 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
       // The object's braces are not written here; the caller writes them, and this method writes
       // only the name/value pairs in place.
       writer.name("fields")
-      Adapters._list_2(Adapters._obj(Field, true)).toJson(writer, customScalarAdapters,
+      Field.obj(true).list().toJson(writer, customScalarAdapters,
           value.fields)
       writer.name("isSaveProfileOptionVisible")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSaveProfileOptionVisible)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isSaveProfileOptionVisible)
     }
   }
 
@@ -83,10 +89,10 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
       // inline fragment are left for the rewind passes below.
       fieldLoop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _category = TravelAirDynamicFieldCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> _code = TravelAirDynamicFieldCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isRequired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@fieldLoop
         }
       }
@@ -97,7 +103,7 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
       }
       // The condition is true only when __typename matches "TravelAirDynamicDateField". When it
       // does not match, the fragment stays null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelAirDynamicDateField"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelAirDynamicDateField").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The reader has already moved past the keys of this object, so it returns to the object's
         // start before the fragment adapter scans the same keys again.
         reader.rewind()
@@ -106,12 +112,12 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
       }
       // Each check stands on its own rather than in an else chain, so more than one fragment could
       // be filled if the conditions allowed it, with one rewind for each.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelAirDynamicInputField"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelAirDynamicInputField").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTravelAirDynamicInputField =
             TravelAirDynamicFieldsResponseImpl_ResponseAdapter.OnTravelAirDynamicInputField.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelAirDynamicListField"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TravelAirDynamicListField").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTravelAirDynamicListField =
             TravelAirDynamicFieldsResponseImpl_ResponseAdapter.OnTravelAirDynamicListField.fromJson(reader, customScalarAdapters)
@@ -135,14 +141,14 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirDynamicFieldsResponse.Field,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("category")
       TravelAirDynamicFieldCategory_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.category)
       writer.name("code")
       TravelAirDynamicFieldCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("isRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
       // Fragment fields are written into the same JSON object with no key of their own, which
       // mirrors the flat shape that fromJson reads.
       if (value.onTravelAirDynamicDateField != null) {
@@ -168,7 +174,7 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
       fieldLoop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // dateValue may be null or absent; in either case it ends up as null.
-          0 -> _dateValue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _dateValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@fieldLoop
         }
       }
@@ -183,7 +189,7 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirDynamicFieldsResponse.OnTravelAirDynamicDateField,
     ) {
       writer.name("dateValue")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateValue)
     }
   }
 
@@ -199,7 +205,7 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The property name value clashes with the Kotlin parameter name, so it is
           // backtick-quoted wherever it is used.
-          0 -> _value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@fieldLoop
         }
       }
@@ -214,7 +220,7 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirDynamicFieldsResponse.OnTravelAirDynamicInputField,
     ) {
       writer.name("value")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.`value`)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
   }
 
@@ -232,10 +238,10 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element of options needs its own __typename and nested fragment read, so every
           // element is handled by the Option adapter.
-          0 -> _options = Adapters._list_2(Adapters._obj(Option, true)).fromJson(reader, customScalarAdapters)
+          0 -> _options = Option.obj(true).list().fromJson(reader, customScalarAdapters)
           // selectedOption may be JSON null, and then it maps to a null property; options may not,
           // because of the !! below.
-          1 -> _selectedOption = Adapters._nullable(Adapters._obj(SelectedOption, true)).fromJson(reader,
+          1 -> _selectedOption = SelectedOption.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@fieldLoop
         }
@@ -252,10 +258,10 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirDynamicFieldsResponse.OnTravelAirDynamicListField,
     ) {
       writer.name("options")
-      Adapters._list_2(Adapters._obj(Option, true)).toJson(writer, customScalarAdapters,
+      Option.obj(true).list().toJson(writer, customScalarAdapters,
           value.options)
       writer.name("selectedOption")
-      Adapters._nullable(Adapters._obj(SelectedOption, true)).toJson(writer,
+      SelectedOption.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.selectedOption)
     }
   }
@@ -270,7 +276,7 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
       // Only __typename is read in this loop; any other key ends it, and all the remaining fields
       // are left to the nested fragment adapter.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // The rewind lets TravelAirDynamicFieldOption read the whole element from its start,
       // including keys this loop skipped.
@@ -290,7 +296,7 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirDynamicFieldsResponse.Option,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The nested fragment writes its own fields flat after __typename, with no key of their own.
       TravelAirDynamicFieldOptionImpl_ResponseAdapter.TravelAirDynamicFieldOption.toJson(writer, customScalarAdapters, value.travelAirDynamicFieldOption)
     }
@@ -306,7 +312,7 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
       // This is the same two-pass read as in Option: first take the typename, then rewind and hand
       // the element to the shared option fragment.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       reader.rewind()
       val travelAirDynamicFieldOption = TravelAirDynamicFieldOptionImpl_ResponseAdapter.TravelAirDynamicFieldOption.fromJson(reader, customScalarAdapters)
@@ -322,7 +328,7 @@ internal object TravelAirDynamicFieldsResponseImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirDynamicFieldsResponse.SelectedOption,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TravelAirDynamicFieldOptionImpl_ResponseAdapter.TravelAirDynamicFieldOption.toJson(writer, customScalarAdapters, value.travelAirDynamicFieldOption)
     }
   }

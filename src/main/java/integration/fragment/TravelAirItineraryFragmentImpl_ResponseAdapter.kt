@@ -1,7 +1,10 @@
 package integration.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -85,16 +88,16 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       // read early.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) builds a buffering object adapter. Origin rewinds the reader to hand the
           // same object to a second adapter, and the buffer is what makes that rewind possible.
           // Without it, the rewind inside Origin.fromJson would have nothing to go back to.
           1 -> origin = Origin.obj(true).fromJson(reader, customScalarAdapters)
           2 -> destination = Destination.obj(true).fromJson(reader,
               customScalarAdapters)
-          3 -> departureDateTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> arrivalDateTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> departureDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> arrivalDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
           6 -> marketingCarrier = MarketingCarrier.obj(true).fromJson(reader,
               customScalarAdapters)
           // operatingCarrier is the only carrier wrapped in nullable(). A JSON null here decodes
@@ -118,13 +121,13 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
           12 -> type = TravelAirJourneyType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // ownerDisplayName, preferredStatus and costBreakdown are optional. They are the
           // nullable-wrapped fields passed to the constructor without !!.
-          13 -> ownerDisplayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> ownerDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           14 -> preferredStatus = TravelAirShopPreferredStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           15 -> ancillaries = Ancillary.obj().list().fromJson(reader, customScalarAdapters)
           16 -> costBreakdown = CostBreakdown.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
-          17 -> originCityName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          18 -> destinationCityName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> originCityName = StringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> destinationCityName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -167,7 +170,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("origin")
       // Origin writes __typename and then lets the airport fragment adapter add its own keys to
@@ -178,13 +181,13 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       Destination.obj(true).toJson(writer, customScalarAdapters, value.destination)
 
       writer.name("departureDateTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.departureDateTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.departureDateTime)
 
       writer.name("arrivalDateTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.arrivalDateTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.arrivalDateTime)
 
       writer.name("duration")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      IntAdapter.toJson(writer, customScalarAdapters, value.duration)
 
       writer.name("marketingCarrier")
       MarketingCarrier.obj(true).toJson(writer, customScalarAdapters,
@@ -212,7 +215,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       TravelAirJourneyType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("ownerDisplayName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ownerDisplayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ownerDisplayName)
 
       writer.name("preferredStatus")
       TravelAirShopPreferredStatus_ResponseAdapter.nullable().toJson(writer,
@@ -227,10 +230,10 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
           value.costBreakdown)
 
       writer.name("originCityName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originCityName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.originCityName)
 
       writer.name("destinationCityName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.destinationCityName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.destinationCityName)
     }
   }
 
@@ -254,7 +257,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -281,7 +284,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.Origin,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TravelAirportImpl_ResponseAdapter.TravelAirport.toJson(writer, customScalarAdapters,
           value.travelAirport)
@@ -302,7 +305,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -323,7 +326,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.Destination,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TravelAirportImpl_ResponseAdapter.TravelAirport.toJson(writer, customScalarAdapters,
           value.travelAirport)
@@ -344,7 +347,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -365,7 +368,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.MarketingCarrier,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TravelAirCarrierImpl_ResponseAdapter.TravelAirCarrier.toJson(writer, customScalarAdapters,
           value.travelAirCarrier)
@@ -386,7 +389,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -407,7 +410,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.OperatingCarrier,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TravelAirCarrierImpl_ResponseAdapter.TravelAirCarrier.toJson(writer, customScalarAdapters,
           value.travelAirCarrier)
@@ -469,9 +472,9 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> originDisplayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> destinationDisplayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> originDisplayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> destinationDisplayName = StringAdapter.fromJson(reader, customScalarAdapters)
           // Segment-level origin, destination, carriers, cabin and selectedSeat use their own
           // numbered adapters, such as Origin1. They use obj(true) because each one rewinds the
           // reader.
@@ -482,11 +485,11 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
               customScalarAdapters)
           6 -> operatingCarrier = OperatingCarrier1.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
-          7 -> departureDateTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> arrivalDateTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          10 -> flightNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> aircraftType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> departureDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> arrivalDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> flightNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> aircraftType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           12 -> cabin = Cabin.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           13 -> attributes = Attributes.obj().nullable().fromJson(reader,
@@ -496,7 +499,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
           // equipmentType is non-null. An enum value that the type adapter cannot map is handled
           // inside that adapter, not here.
           15 -> equipmentType = TravelAirEquipmentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          16 -> layoverDurationMinutes = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          16 -> layoverDurationMinutes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           17 -> footnote = Footnote.obj().nullable().fromJson(reader, customScalarAdapters)
           // selectedSeat is required, with no nullable() wrapper. A null or missing seat fails the
           // whole segment.
@@ -534,13 +537,13 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.Segment,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("originDisplayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originDisplayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.originDisplayName)
 
       writer.name("destinationDisplayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.destinationDisplayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.destinationDisplayName)
 
       writer.name("origin")
       Origin1.obj(true).toJson(writer, customScalarAdapters, value.origin)
@@ -557,19 +560,19 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
           value.operatingCarrier)
 
       writer.name("departureDateTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.departureDateTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.departureDateTime)
 
       writer.name("arrivalDateTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.arrivalDateTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.arrivalDateTime)
 
       writer.name("duration")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      IntAdapter.toJson(writer, customScalarAdapters, value.duration)
 
       writer.name("flightNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.flightNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.flightNumber)
 
       writer.name("aircraftType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.aircraftType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aircraftType)
 
       writer.name("cabin")
       Cabin.obj(true).nullable().toJson(writer, customScalarAdapters, value.cabin)
@@ -584,7 +587,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       TravelAirEquipmentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.equipmentType)
 
       writer.name("layoverDurationMinutes")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.layoverDurationMinutes)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.layoverDurationMinutes)
 
       writer.name("footnote")
       Footnote.obj().nullable().toJson(writer, customScalarAdapters, value.footnote)
@@ -664,8 +667,8 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> price = Price.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -684,10 +687,10 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.Option,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("displayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
       writer.name("price")
       Price.obj(true).toJson(writer, customScalarAdapters, value.price)
@@ -708,7 +711,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -728,7 +731,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.Price,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TravelPriceImpl_ResponseAdapter.TravelPrice.toJson(writer, customScalarAdapters,
           value.travelPrice)
@@ -745,7 +748,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -761,7 +764,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.SelectedOption,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -779,7 +782,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -800,7 +803,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.Origin1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TravelAirportImpl_ResponseAdapter.TravelAirport.toJson(writer, customScalarAdapters,
           value.travelAirport)
@@ -820,7 +823,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -841,7 +844,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.Destination1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TravelAirportImpl_ResponseAdapter.TravelAirport.toJson(writer, customScalarAdapters,
           value.travelAirport)
@@ -861,7 +864,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -882,7 +885,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.MarketingCarrier1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TravelAirCarrierImpl_ResponseAdapter.TravelAirCarrier.toJson(writer, customScalarAdapters,
           value.travelAirCarrier)
@@ -902,7 +905,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -923,7 +926,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.OperatingCarrier1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TravelAirCarrierImpl_ResponseAdapter.TravelAirCarrier.toJson(writer, customScalarAdapters,
           value.travelAirCarrier)
@@ -944,7 +947,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -968,7 +971,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.Cabin,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TravelAirCharacteristicImpl_ResponseAdapter.TravelAirCharacteristic.toJson(writer,
           customScalarAdapters, value.travelAirCharacteristic)
@@ -1021,7 +1024,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1037,7 +1040,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.Amenity,
     ) {
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -1055,7 +1058,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1071,7 +1074,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.Emissions,
     ) {
       writer.name("value")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.value)
+      IntAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -1091,7 +1094,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> type = TravelAirFootnoteType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1111,7 +1114,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       TravelAirFootnoteType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -1128,7 +1131,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1150,7 +1153,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.SelectedSeat,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       SelectedSeatFragmentImpl_ResponseAdapter.SelectedSeatFragment.toJson(writer,
           customScalarAdapters, value.selectedSeatFragment)
@@ -1171,7 +1174,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1193,7 +1196,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.OfferAttributes,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TravelAirOfferAttributesImpl_ResponseAdapter.TravelAirOfferAttributes.toJson(writer,
           customScalarAdapters, value.travelAirOfferAttributes)
@@ -1214,7 +1217,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1230,7 +1233,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.Emissions1,
     ) {
       writer.name("value")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.value)
+      IntAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -1247,7 +1250,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1263,7 +1266,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.ItineraryMessage,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -1281,7 +1284,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1305,7 +1308,7 @@ public object TravelAirItineraryFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelAirItineraryFragment.CostBreakdown,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TravelAirCostBreakdownFragmentImpl_ResponseAdapter.TravelAirCostBreakdownFragment.toJson(writer,
           customScalarAdapters, value.travelAirCostBreakdownFragment)

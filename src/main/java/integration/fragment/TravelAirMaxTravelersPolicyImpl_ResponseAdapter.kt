@@ -3,7 +3,11 @@ package integration.fragment
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,8 +33,8 @@ object TravelAirMaxTravelersPolicyImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // NullableStringAdapter accepts a JSON null, so an explicit null and an absent key give
           // the same result.
-          0 -> familyName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> givenName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> familyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> givenName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,10 +53,10 @@ object TravelAirMaxTravelersPolicyImpl_ResponseAdapter {
       // NullableStringAdapter writes a JSON null for a null name, so both keys are always present
       // in the output.
       writer.name("familyName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.familyName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.familyName)
 
       writer.name("givenName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.givenName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.givenName)
     }
   }
 
@@ -82,14 +86,14 @@ object TravelAirMaxTravelersPolicyImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> carrierIataCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> destinationIataCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> flightNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> originIataCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> carrierIataCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> destinationIataCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> flightNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> originIataCode = StringAdapter.fromJson(reader, customScalarAdapters)
           // _list_2 wraps the object adapter for a list of passengers; an empty JSON array yields
           // an empty list, which still passes the non-null check below.
           4 -> passengers =
-              Adapters._list_2(Adapters._obj(Passenger))
+              Passenger.obj().list()
                   .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -112,21 +116,21 @@ object TravelAirMaxTravelersPolicyImpl_ResponseAdapter {
       value: integration.fragment.TravelAirMaxTravelersPolicy.FlightTraveler
     ) {
       writer.name("carrierIataCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.carrierIataCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.carrierIataCode)
 
       writer.name("destinationIataCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.destinationIataCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.destinationIataCode)
 
       writer.name("flightNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.flightNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.flightNumber)
 
       writer.name("originIataCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originIataCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.originIataCode)
 
       writer.name("passengers")
       // Uses the same list and object adapter pair as fromJson, so passengers round-trip in the
       // same shape.
-      Adapters._list_2(Adapters._obj(Passenger)).toJson(writer,
+      Passenger.obj().list().toJson(writer,
           customScalarAdapters, value.passengers)
     }
   }
@@ -155,12 +159,12 @@ object TravelAirMaxTravelersPolicyImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // BooleanAdapter takes the value as a Boolean; the result is held as Boolean? only until
           // the final check.
-          0 -> displayTravelerNames = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> displayTravelerNames = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> flightTravelers =
-              Adapters._list_2(Adapters._obj(FlightTraveler))
+              FlightTraveler.obj().list()
                   .fromJson(reader, customScalarAdapters)
           // ruleIds is a list of non-null strings, read with the plain StringAdapter per element.
-          2 -> ruleIds = Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+          2 -> ruleIds = StringAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -182,14 +186,14 @@ object TravelAirMaxTravelersPolicyImpl_ResponseAdapter {
       // Names are written in RESPONSE_NAMES order so the output matches what fromJson expects to
       // read.
       writer.name("displayTravelerNames")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.displayTravelerNames)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.displayTravelerNames)
 
       writer.name("flightTravelers")
-      Adapters._list_2(Adapters._obj(FlightTraveler)).toJson(writer,
+      FlightTraveler.obj().list().toJson(writer,
           customScalarAdapters, value.flightTravelers)
 
       writer.name("ruleIds")
-      Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.ruleIds)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.ruleIds)
     }
   }
 }

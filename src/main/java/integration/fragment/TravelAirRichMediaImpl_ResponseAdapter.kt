@@ -1,7 +1,8 @@
 package integration.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,11 +26,11 @@ object TravelAirRichMediaImpl_ResponseAdapter {
         // selectName returns the index into RESPONSE_NAMES, so its order must match the when
         // branches; any other result, including end of object, ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           // Uses the nullable adapter so an explicit JSON null is accepted for this field only.
-          3 -> coverImageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> coverImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> contentType = TravelAirRichMediaContentType_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -53,13 +54,13 @@ object TravelAirRichMediaImpl_ResponseAdapter {
     ) {
       // Writes names only, without opening an object; the caller is expected to have begun one.
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("coverImageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.coverImageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.coverImageUrl)
       writer.name("contentType")
       TravelAirRichMediaContentType_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.contentType)

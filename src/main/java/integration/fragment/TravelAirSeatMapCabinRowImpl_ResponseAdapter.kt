@@ -2,7 +2,10 @@ package integration.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,12 +27,12 @@ object TravelAirSeatMapCabinRowImpl_ResponseAdapter {
                 // Keys are matched by position in RESPONSE_NAMES; an unknown or ended key yields a
                 // non-matching index and stops the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> number = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> number = IntAdapter.fromJson(reader, customScalarAdapters)
                     // Each element is read as an object whose typename and fragment fields share
                     // one JSON object, hence the buffered object adapter.
-                    1 -> characteristics = Adapters._list_2(Adapters._obj(Characteristic, true)).fromJson(reader,
+                    1 -> characteristics = Characteristic.obj(true).list().fromJson(reader,
                         customScalarAdapters)
-                    2 -> seats = Adapters._list_2(Adapters._obj(Seat, true)).fromJson(reader,
+                    2 -> seats = Seat.obj(true).list().fromJson(reader,
                         customScalarAdapters)
                     else -> break
                 }
@@ -52,12 +55,12 @@ object TravelAirSeatMapCabinRowImpl_ResponseAdapter {
             // Field order here mirrors RESPONSE_NAMES, so reading this output back matches the
             // indices 0, 1 and 2.
             writer.name("number")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.number)
+            IntAdapter.toJson(writer, customScalarAdapters, value.number)
             writer.name("characteristics")
-            Adapters._list_2(Adapters._obj(Characteristic, true)).toJson(writer, customScalarAdapters,
+            Characteristic.obj(true).list().toJson(writer, customScalarAdapters,
                 value.characteristics)
             writer.name("seats")
-            Adapters._list_2(Adapters._obj(Seat, true)).toJson(writer, customScalarAdapters,
+            Seat.obj(true).list().toJson(writer, customScalarAdapters,
                 value.seats)
         }
 
@@ -73,7 +76,7 @@ object TravelAirSeatMapCabinRowImpl_ResponseAdapter {
             var __typename: String? = null
             // Only the typename is read here; other keys end the loop.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             // Rewinding lets the nested fragment adapter read the same object again from its
             // start, including fields skipped above.
@@ -92,7 +95,7 @@ object TravelAirSeatMapCabinRowImpl_ResponseAdapter {
             value: integration.fragment.TravelAirSeatMapCabinRow.Characteristic
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The nested fragment writes its own fields into the same object, after the typename,
             // rather than under a separate key.
             TravelAirCharacteristicImpl_ResponseAdapter.TravelAirCharacteristic.toJson(writer,
@@ -112,7 +115,7 @@ object TravelAirSeatMapCabinRowImpl_ResponseAdapter {
             // Same two-pass read as Characteristic: the typename first, then the whole object
             // again for the seat fragment.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             reader.rewind()
             val travelAirSeatMapSeat = TravelAirSeatMapSeatImpl_ResponseAdapter.TravelAirSeatMapSeat.fromJson(reader, customScalarAdapters)
@@ -129,7 +132,7 @@ object TravelAirSeatMapCabinRowImpl_ResponseAdapter {
             value: integration.fragment.TravelAirSeatMapCabinRow.Seat
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TravelAirSeatMapSeatImpl_ResponseAdapter.TravelAirSeatMapSeat.toJson(writer,
                     customScalarAdapters, value.travelAirSeatMapSeat)
         }

@@ -2,7 +2,7 @@ package integration.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -36,12 +36,12 @@ object TravelCarAddressImpl_ResponseAdapter {
       // null.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> address1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> address2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> localityName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> administrativeAreaName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> postalCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> address1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> address2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> localityName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> administrativeAreaName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -64,17 +64,17 @@ object TravelCarAddressImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelCarAddress) {
       writer.name("address1")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
       writer.name("address2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
       writer.name("localityName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.localityName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.localityName)
       writer.name("administrativeAreaName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.administrativeAreaName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.administrativeAreaName)
       writer.name("postalCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
     }
   }
 

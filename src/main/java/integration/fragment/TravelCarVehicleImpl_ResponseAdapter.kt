@@ -79,7 +79,7 @@ object TravelCarVehicleImpl_ResponseAdapter {
       var doorCount: Int? = null
       var passengerCount: Int? = null
       var hasSatNav: Boolean? = null
-      var mediaItems: List<integration.fragment.TravelCarVehicle.MediaItem?>? = null
+      var mediaItems: List<integration.fragment.TravelCarVehicle.MediaItem>? = null
       var modelGuaranteed: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -101,7 +101,7 @@ object TravelCarVehicleImpl_ResponseAdapter {
           // Read from the inside out: each item may be null, and the list itself may be null, e.g.
           // [{"url":"a"}, null] or null.
           10 -> mediaItems =
-              MediaItem.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              MediaItem.obj().list().nullable().fromJson(reader, customScalarAdapters)
           11 -> modelGuaranteed = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -1,7 +1,7 @@
 package integration.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +22,7 @@ object TravelDistanceFragmentImpl_ResponseAdapter {
         // Order of RESPONSE_NAMES fixes the indexes 0 and 1 matched here; reordering the list
         // breaks the mapping.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> distance = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> distance = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // An index outside the list ends the loop, so reading stops at the first name not in
           // RESPONSE_NAMES.
           1 -> unit = TravelDistanceUnit_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -42,7 +42,7 @@ object TravelDistanceFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelDistanceFragment) {
       writer.name("distance")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
       writer.name("unit")
       TravelDistanceUnit_ResponseAdapter.toJson(writer, customScalarAdapters, value.unit)
     }

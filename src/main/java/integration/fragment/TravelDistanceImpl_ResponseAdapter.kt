@@ -1,7 +1,7 @@
 package integration.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +22,7 @@ object TravelDistanceImpl_ResponseAdapter {
         // selectName returns the field's position in RESPONSE_NAMES, so 0 is "distance" and 1 is
         // "unit".
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> distance = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> distance = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // Any other result, including the end of the object, leaves the loop.
           1 -> unit = TravelDistanceUnit_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -41,7 +41,7 @@ object TravelDistanceImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelDistance) {
       writer.name("distance")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
       writer.name("unit")
       TravelDistanceUnit_ResponseAdapter.toJson(writer, customScalarAdapters, value.unit)
     }

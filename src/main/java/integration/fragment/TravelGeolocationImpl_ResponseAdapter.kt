@@ -2,7 +2,7 @@ package integration.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +23,8 @@ object TravelGeolocationImpl_ResponseAdapter {
       // the object; a key seen twice keeps its last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> latitude = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> longitude = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,9 +41,9 @@ object TravelGeolocationImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: integration.fragment.TravelGeolocation) {
       writer.name("latitude")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
       writer.name("longitude")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
   }
 }

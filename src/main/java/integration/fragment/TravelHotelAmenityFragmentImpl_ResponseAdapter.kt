@@ -2,7 +2,10 @@ package integration.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,12 +25,12 @@ object TravelHotelAmenityFragmentImpl_ResponseAdapter {
         // list must match these branches; -1 for an unknown key or the end of the object ends the
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _category = Adapters._obj(Category).fromJson(reader, customScalarAdapters)
-          1 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isMostPopular = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _category = Category.obj().fromJson(reader, customScalarAdapters)
+          1 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isMostPopular = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Only ota is wrapped in _nullable, so a JSON null gives null instead of an error,
           // matching its nullable constructor parameter.
-          3 -> _ota = Adapters._nullable(Adapters._obj(Ota)).fromJson(reader, customScalarAdapters)
+          3 -> _ota = Ota.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,13 +50,13 @@ object TravelHotelAmenityFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelAmenityFragment) {
       writer.name("category")
-      Adapters._obj(Category).toJson(writer, customScalarAdapters, value.category)
+      Category.obj().toJson(writer, customScalarAdapters, value.category)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("isMostPopular")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isMostPopular)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isMostPopular)
       writer.name("ota")
-      Adapters._nullable(Adapters._obj(Ota)).toJson(writer, customScalarAdapters, value.ota)
+      Ota.obj().nullable().toJson(writer, customScalarAdapters, value.ota)
     }
 
     /**
@@ -74,8 +77,8 @@ object TravelHotelAmenityFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,9 +90,9 @@ object TravelHotelAmenityFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelAmenityFragment.Category) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "label")
@@ -106,8 +109,8 @@ object TravelHotelAmenityFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -119,9 +122,9 @@ object TravelHotelAmenityFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelAmenityFragment.Ota) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "type")

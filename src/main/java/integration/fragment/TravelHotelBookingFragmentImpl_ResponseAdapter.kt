@@ -1,7 +1,15 @@
 package integration.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,8 +45,8 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
         // each branch must follow that list's order. Reordering the list without renumbering the
         // branches would put values into the wrong fields. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _bookingData = Adapters._obj(BookingData).fromJson(reader, customScalarAdapters)
-          1 -> _totalCost = Adapters._nullable(Adapters._obj(TotalCost)).fromJson(reader, customScalarAdapters)
+          0 -> _bookingData = BookingData.obj().fromJson(reader, customScalarAdapters)
+          1 -> _totalCost = TotalCost.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,10 +61,10 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment) {
       writer.name("bookingData")
-      Adapters._obj(BookingData).toJson(writer, customScalarAdapters, value.bookingData)
+      BookingData.obj().toJson(writer, customScalarAdapters, value.bookingData)
 
       writer.name("totalCost")
-      Adapters._nullable(Adapters._obj(TotalCost)).toJson(writer, customScalarAdapters, value.totalCost)
+      TotalCost.obj().nullable().toJson(writer, customScalarAdapters, value.totalCost)
     }
   }
 
@@ -101,23 +109,23 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
         // Each index here must match its position in RESPONSE_NAMES. For example, 12 is
         // perDiemAllowances, the thirteenth entry.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> checkInDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> checkOutDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> nightCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> confirmationNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> hotelConfirmationNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> customerLoyaltyAccount = Adapters._nullable(Adapters._obj(CustomerLoyaltyAccount)).fromJson(reader, customScalarAdapters)
-          8 -> confirmationPin = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> hotel = Adapters._obj(Hotel).fromJson(reader, customScalarAdapters)
-          10 -> rate = Adapters._obj(Rate).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> checkInDate = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> checkOutDate = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> nightCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> confirmationNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> hotelConfirmationNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> customerLoyaltyAccount = CustomerLoyaltyAccount.obj().nullable().fromJson(reader, customScalarAdapters)
+          8 -> confirmationPin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> hotel = Hotel.obj().fromJson(reader, customScalarAdapters)
+          10 -> rate = Rate.obj().fromJson(reader, customScalarAdapters)
           // The enum is read by its own generated adapter, whose handling of unknown values is
           // defined there.
           11 -> bookingStatus = TravelTripHotelBookingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // The list adapter holds non-null elements, and the list itself is required further
           // down. An empty array is accepted.
-          12 -> perDiemAllowances = Adapters._list_2(Adapters._obj(PerDiemAllowance)).fromJson(reader, customScalarAdapters)
+          12 -> perDiemAllowances = PerDiemAllowance.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -147,43 +155,43 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.BookingData) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("checkInDate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.checkInDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.checkInDate)
 
       writer.name("checkOutDate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.checkOutDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.checkOutDate)
 
       writer.name("nightCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.nightCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.nightCount)
 
       writer.name("confirmationNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationNumber)
 
       writer.name("hotelConfirmationNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hotelConfirmationNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hotelConfirmationNumber)
 
       writer.name("customerLoyaltyAccount")
-      Adapters._nullable(Adapters._obj(CustomerLoyaltyAccount)).toJson(writer, customScalarAdapters, value.customerLoyaltyAccount)
+      CustomerLoyaltyAccount.obj().nullable().toJson(writer, customScalarAdapters, value.customerLoyaltyAccount)
 
       writer.name("confirmationPin")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationPin)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationPin)
 
       writer.name("hotel")
-      Adapters._obj(Hotel).toJson(writer, customScalarAdapters, value.hotel)
+      Hotel.obj().toJson(writer, customScalarAdapters, value.hotel)
 
       writer.name("rate")
-      Adapters._obj(Rate).toJson(writer, customScalarAdapters, value.rate)
+      Rate.obj().toJson(writer, customScalarAdapters, value.rate)
 
       writer.name("bookingStatus")
       TravelTripHotelBookingStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.bookingStatus)
 
       writer.name("perDiemAllowances")
-      Adapters._list_2(Adapters._obj(PerDiemAllowance)).toJson(writer, customScalarAdapters, value.perDiemAllowances)
+      PerDiemAllowance.obj().list().toJson(writer, customScalarAdapters, value.perDiemAllowances)
     }
   }
 
@@ -211,12 +219,12 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _roomDescription = Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-          1 -> _rateDescription = Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-          2 -> _nightlyRates = Adapters._list_2(Adapters._obj(NightlyRate)).fromJson(reader, customScalarAdapters)
-          3 -> _cancellationPolicy = Adapters._nullable(Adapters._obj(CancellationPolicy)).fromJson(reader, customScalarAdapters)
-          4 -> _isDepositRequired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _isPrepayRequired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _roomDescription = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          1 -> _rateDescription = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          2 -> _nightlyRates = NightlyRate.obj().list().fromJson(reader, customScalarAdapters)
+          3 -> _cancellationPolicy = CancellationPolicy.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _isDepositRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _isPrepayRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -234,22 +242,22 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.Rate) {
       writer.name("roomDescription")
-      Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.roomDescription)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.roomDescription)
 
       writer.name("rateDescription")
-      Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.rateDescription)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.rateDescription)
 
       writer.name("nightlyRates")
-      Adapters._list_2(Adapters._obj(NightlyRate)).toJson(writer, customScalarAdapters, value.nightlyRates)
+      NightlyRate.obj().list().toJson(writer, customScalarAdapters, value.nightlyRates)
 
       writer.name("cancellationPolicy")
-      Adapters._nullable(Adapters._obj(CancellationPolicy)).toJson(writer, customScalarAdapters, value.cancellationPolicy)
+      CancellationPolicy.obj().nullable().toJson(writer, customScalarAdapters, value.cancellationPolicy)
 
       writer.name("isDepositRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDepositRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDepositRequired)
 
       writer.name("isPrepayRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrepayRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrepayRequired)
     }
   }
 
@@ -271,9 +279,9 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _base = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _date = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _base = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _date = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -287,13 +295,13 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.NightlyRate) {
       writer.name("base")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.base)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.base)
 
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
       writer.name("date")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.date)
+      StringAdapter.toJson(writer, customScalarAdapters, value.date)
     }
   }
 
@@ -316,8 +324,8 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _rateRefundStatus = TravelHotelRateRefundStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _cancelPenalties = Adapters._list_2(Adapters._obj(CancelPenalty)).fromJson(reader, customScalarAdapters)
-          2 -> _sharedPenaltyDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _cancelPenalties = CancelPenalty.obj().list().fromJson(reader, customScalarAdapters)
+          2 -> _sharedPenaltyDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -334,10 +342,10 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
       TravelHotelRateRefundStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.rateRefundStatus)
 
       writer.name("cancelPenalties")
-      Adapters._list_2(Adapters._obj(CancelPenalty)).toJson(writer, customScalarAdapters, value.cancelPenalties)
+      CancelPenalty.obj().list().toJson(writer, customScalarAdapters, value.cancelPenalties)
 
       writer.name("sharedPenaltyDescription")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sharedPenaltyDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sharedPenaltyDescription)
     }
   }
 
@@ -359,9 +367,9 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _deadline = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _supplierDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _deadline = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _supplierDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -375,13 +383,13 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.CancelPenalty) {
       writer.name("deadline")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deadline)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deadline)
 
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("supplierDescription")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.supplierDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.supplierDescription)
     }
   }
 
@@ -413,14 +421,14 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _address = Adapters._nullable(Adapters._obj(Address)).fromJson(reader, customScalarAdapters)
-          2 -> _contactDetails = Adapters._list_2(Adapters._obj(ContactDetail)).fromJson(reader, customScalarAdapters)
-          3 -> _preferenceRank = Adapters._nullable(Adapters._obj(PreferenceRank)).fromJson(reader, customScalarAdapters)
-          4 -> _leadImage = Adapters._nullable(Adapters._obj(LeadImage)).fromJson(reader, customScalarAdapters)
-          5 -> _geolocation = Adapters._nullable(Adapters._obj(Geolocation)).fromJson(reader, customScalarAdapters)
-          6 -> _hasFedRooms = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _sustainability = Adapters._nullable(Adapters._obj(Sustainability)).fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _address = Address.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _contactDetails = ContactDetail.obj().list().fromJson(reader, customScalarAdapters)
+          3 -> _preferenceRank = PreferenceRank.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _leadImage = LeadImage.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _geolocation = Geolocation.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _hasFedRooms = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _sustainability = Sustainability.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -439,28 +447,28 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.Hotel) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("address")
-      Adapters._nullable(Adapters._obj(Address)).toJson(writer, customScalarAdapters, value.address)
+      Address.obj().nullable().toJson(writer, customScalarAdapters, value.address)
 
       writer.name("contactDetails")
-      Adapters._list_2(Adapters._obj(ContactDetail)).toJson(writer, customScalarAdapters, value.contactDetails)
+      ContactDetail.obj().list().toJson(writer, customScalarAdapters, value.contactDetails)
 
       writer.name("preferenceRank")
-      Adapters._nullable(Adapters._obj(PreferenceRank)).toJson(writer, customScalarAdapters, value.preferenceRank)
+      PreferenceRank.obj().nullable().toJson(writer, customScalarAdapters, value.preferenceRank)
 
       writer.name("leadImage")
-      Adapters._nullable(Adapters._obj(LeadImage)).toJson(writer, customScalarAdapters, value.leadImage)
+      LeadImage.obj().nullable().toJson(writer, customScalarAdapters, value.leadImage)
 
       writer.name("geolocation")
-      Adapters._nullable(Adapters._obj(Geolocation)).toJson(writer, customScalarAdapters, value.geolocation)
+      Geolocation.obj().nullable().toJson(writer, customScalarAdapters, value.geolocation)
 
       writer.name("hasFedRooms")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasFedRooms)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasFedRooms)
 
       writer.name("sustainability")
-      Adapters._nullable(Adapters._obj(Sustainability)).toJson(writer, customScalarAdapters, value.sustainability)
+      Sustainability.obj().nullable().toJson(writer, customScalarAdapters, value.sustainability)
     }
   }
 
@@ -478,7 +486,7 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _emissions = Adapters._nullable(Adapters._obj(Emissions)).fromJson(reader, customScalarAdapters)
+          0 -> _emissions = Emissions.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -490,7 +498,7 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.Sustainability) {
       writer.name("emissions")
-      Adapters._nullable(Adapters._obj(Emissions)).toJson(writer, customScalarAdapters, value.emissions)
+      Emissions.obj().nullable().toJson(writer, customScalarAdapters, value.emissions)
     }
   }
 
@@ -514,10 +522,10 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _address1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _localityName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _administrativeAreaName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _postalCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _address1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _localityName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _administrativeAreaName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -532,16 +540,16 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.Address) {
       writer.name("address1")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
 
       writer.name("localityName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.localityName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.localityName)
 
       writer.name("administrativeAreaName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.administrativeAreaName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.administrativeAreaName)
 
       writer.name("postalCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
     }
   }
 
@@ -561,7 +569,7 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _type = TravelContactDetailType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -577,7 +585,7 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
       TravelContactDetailType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -596,8 +604,8 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _rank = Adapters._nullable(TravelHotelPreferenceRankType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          1 -> _level = Adapters._nullable(TravelHotelPreferenceLevel_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _rank = TravelHotelPreferenceRankType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> _level = TravelHotelPreferenceLevel_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -610,10 +618,10 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.PreferenceRank) {
       writer.name("rank")
-      Adapters._nullable(TravelHotelPreferenceRankType_ResponseAdapter).toJson(writer, customScalarAdapters, value.rank)
+      TravelHotelPreferenceRankType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.rank)
 
       writer.name("level")
-      Adapters._nullable(TravelHotelPreferenceLevel_ResponseAdapter).toJson(writer, customScalarAdapters, value.level)
+      TravelHotelPreferenceLevel_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.level)
     }
   }
 
@@ -634,9 +642,9 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _external = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _external = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -650,13 +658,13 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.LeadImage) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("external")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.external)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.external)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -675,8 +683,8 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _latitude = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _longitude = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -689,10 +697,10 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.Geolocation) {
       writer.name("latitude")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
 
       writer.name("longitude")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
   }
 
@@ -720,14 +728,14 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _startDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _endDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _startDate = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _endDate = StringAdapter.fromJson(reader, customScalarAdapters)
           // The true argument buffers the lodging object so Lodging.fromJson can rewind and parse
           // it twice. Meals and Incidentals need the same flag for the same reason.
-          2 -> _lodging = Adapters._obj(Lodging, true).fromJson(reader, customScalarAdapters)
-          3 -> _meals = Adapters._nullable(Adapters._obj(Meals, true)).fromJson(reader, customScalarAdapters)
-          4 -> _incidentals = Adapters._nullable(Adapters._obj(Incidentals, true)).fromJson(reader, customScalarAdapters)
-          5 -> _display = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lodging = Lodging.obj(true).fromJson(reader, customScalarAdapters)
+          3 -> _meals = Meals.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          4 -> _incidentals = Incidentals.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          5 -> _display = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -745,22 +753,22 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.PerDiemAllowance) {
       writer.name("startDate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
 
       writer.name("endDate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
 
       writer.name("lodging")
-      Adapters._obj(Lodging, true).toJson(writer, customScalarAdapters, value.lodging)
+      Lodging.obj(true).toJson(writer, customScalarAdapters, value.lodging)
 
       writer.name("meals")
-      Adapters._nullable(Adapters._obj(Meals, true)).toJson(writer, customScalarAdapters, value.meals)
+      Meals.obj(true).nullable().toJson(writer, customScalarAdapters, value.meals)
 
       writer.name("incidentals")
-      Adapters._nullable(Adapters._obj(Incidentals, true)).toJson(writer, customScalarAdapters, value.incidentals)
+      Incidentals.obj(true).nullable().toJson(writer, customScalarAdapters, value.incidentals)
 
       writer.name("display")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.display)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.display)
     }
   }
 
@@ -778,7 +786,7 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -800,7 +808,7 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.Lodging) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The TravelPrice fields go into the same JSON object as __typename, with no name of their
       // own. This mirrors fromJson, which reads both parts from one object.
       TravelPriceImpl_ResponseAdapter.TravelPrice.toJson(writer, customScalarAdapters, value.travelPrice)
@@ -821,7 +829,7 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -840,7 +848,7 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.Meals) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // This writes the TravelPrice fields into the same object as __typename, matching the
       // rewind-and-reread in fromJson.
       TravelPriceImpl_ResponseAdapter.TravelPrice.toJson(writer, customScalarAdapters, value.travelPrice)
@@ -860,7 +868,7 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -878,7 +886,7 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.Incidentals) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // This writes the TravelPrice fields flat into this object, matching the two reads from one
       // object in fromJson.
       TravelPriceImpl_ResponseAdapter.TravelPrice.toJson(writer, customScalarAdapters, value.travelPrice)
@@ -903,9 +911,9 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _partialLoyaltyNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _programName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _vendorName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _partialLoyaltyNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _programName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _vendorName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -919,13 +927,13 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.CustomerLoyaltyAccount) {
       writer.name("partialLoyaltyNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.partialLoyaltyNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.partialLoyaltyNumber)
 
       writer.name("programName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.programName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.programName)
 
       writer.name("vendorName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vendorName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.vendorName)
     }
   }
 
@@ -946,9 +954,9 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _measure = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _total = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _unit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _measure = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _total = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _unit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -962,13 +970,13 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.Emissions) {
       writer.name("measure")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.measure)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.measure)
 
       writer.name("total")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
 
       writer.name("unit")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
     }
   }
 
@@ -994,11 +1002,11 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _base = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _surcharge = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _tax = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _total = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _base = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _surcharge = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _tax = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _total = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1015,19 +1023,19 @@ public object TravelHotelBookingFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelHotelBookingFragment.TotalCost) {
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
       writer.name("base")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.base)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.base)
 
       writer.name("surcharge")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.surcharge)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.surcharge)
 
       writer.name("tax")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.tax)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.tax)
 
       writer.name("total")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
     }
   }
 }

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Fragment
 @StabilityInferred(parameters = 0)
 data class TravelHotelContactDetailsResponseFragment(
     val nameOnReservation: String?,
-    val emailAddresses: List<EmailAddress?>,
-    val phoneNumbers: List<PhoneNumber?>,
+    val emailAddresses: List<EmailAddress>,
+    val phoneNumbers: List<PhoneNumber>,
     val selectedEmailAddress: SelectedEmailAddress?,
     val selectedPhoneNumber: SelectedPhoneNumber?
 ) : Fragment.Data {

@@ -2,7 +2,7 @@ package integration.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,10 +27,10 @@ object TravelHotelPageContextFragmentImpl_ResponseAdapter {
         // selectName returns the field's index in RESPONSE_NAMES, so the order of that list must
         // match these branches; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> currentPageNumber = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> itemsPerPage = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> totalItemCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> maxPageNumber = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> currentPageNumber = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> itemsPerPage = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> totalItemCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> maxPageNumber = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,13 +52,13 @@ object TravelHotelPageContextFragmentImpl_ResponseAdapter {
       // Every field is always written, in the same order as RESPONSE_NAMES, so output read back by
       // fromJson fills all four.
       writer.name("currentPageNumber")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.currentPageNumber)
+      IntAdapter.toJson(writer, customScalarAdapters, value.currentPageNumber)
       writer.name("itemsPerPage")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.itemsPerPage)
+      IntAdapter.toJson(writer, customScalarAdapters, value.itemsPerPage)
       writer.name("totalItemCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalItemCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalItemCount)
       writer.name("maxPageNumber")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxPageNumber)
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxPageNumber)
     }
   }
 }

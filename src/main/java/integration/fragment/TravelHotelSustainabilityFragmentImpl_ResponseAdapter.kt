@@ -2,7 +2,10 @@ package integration.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -39,7 +42,7 @@ object TravelHotelSustainabilityFragmentImpl_ResponseAdapter {
           // An explicit null gives null emissions; otherwise the object is read by the Emissions
           // adapter.
           1 -> emissions = Emissions.obj().nullable().fromJson(reader, customScalarAdapters)
-          2 -> score = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> score = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,7 +69,7 @@ object TravelHotelSustainabilityFragmentImpl_ResponseAdapter {
       Emissions.obj().nullable().toJson(writer, customScalarAdapters, value.emissions)
 
       writer.name("score")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.score)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.score)
     }
   }
 
@@ -88,9 +91,9 @@ object TravelHotelSustainabilityFragmentImpl_ResponseAdapter {
           // here.
           0 -> provider = TravelHotelSustainabilityProvider_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> level = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> level = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -114,13 +117,13 @@ object TravelHotelSustainabilityFragmentImpl_ResponseAdapter {
           customScalarAdapters, value.provider)
 
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("level")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.level)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.level)
 
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -138,9 +141,9 @@ object TravelHotelSustainabilityFragmentImpl_ResponseAdapter {
       // field null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> total = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> unit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> measure = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> total = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> unit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> measure = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -157,13 +160,13 @@ object TravelHotelSustainabilityFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelHotelSustainabilityFragment.Emissions,
     ) {
       writer.name("total")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
 
       writer.name("unit")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
 
       writer.name("measure")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.measure)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.measure)
     }
   }
 }

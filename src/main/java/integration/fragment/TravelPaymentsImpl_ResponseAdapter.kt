@@ -1,8 +1,11 @@
 package integration.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,8 +32,8 @@ object TravelPaymentsImpl_ResponseAdapter {
         // selectName returns the index of a name in RESPONSE_NAMES, so the indices in this when
         // must stay in the same order as that list. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> locked = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> canModifyPayment = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> locked = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> canModifyPayment = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) is passed true, unlike the other obj() calls, because Option reads
           // __typename and may rewind the reader; each list element must be buffered so the rewind
           // can replay it.
@@ -54,9 +57,9 @@ object TravelPaymentsImpl_ResponseAdapter {
       `value`: integration.fragment.TravelPayments,
     ) {
       writer.name("locked")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.locked)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.locked)
       writer.name("canModifyPayment")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canModifyPayment)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.canModifyPayment)
       writer.name("options")
       Option.obj(true).list().toJson(writer, customScalarAdapters, value.options)
     }
@@ -84,10 +87,10 @@ object TravelPaymentsImpl_ResponseAdapter {
       var onTravelGhostPayment: integration.fragment.TravelPayments.OnTravelGhostPayment? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isUsable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isUsable = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -96,8 +99,7 @@ object TravelPaymentsImpl_ResponseAdapter {
         "__typename was not found"
       }
       // check is there selection on current object
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelPersonalPayment"),
-      customScalarAdapters.adapterContext.variables(), __typename,
+      if (possibleTypes("TravelPersonalPayment").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
       customScalarAdapters.adapterContext, null)) {
         // selectName has already consumed the shared fields, so the reader is rewound to the start
         // of this object before the inline-fragment adapter reads it again; without the rewind the
@@ -106,8 +108,7 @@ object TravelPaymentsImpl_ResponseAdapter {
         onTravelPersonalPayment = OnTravelPersonalPayment.fromJson(reader, customScalarAdapters)
       }
       // check is there selection on current object
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TravelGhostPayment"),
-      customScalarAdapters.adapterContext.variables(), __typename,
+      if (possibleTypes("TravelGhostPayment").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
       customScalarAdapters.adapterContext, null)) {
         // Rewound again for the same reason, since the previous fragment read, if any, left the
         // reader at the end of the object. Both fragments can match only if both conditions hold
@@ -133,13 +134,13 @@ object TravelPaymentsImpl_ResponseAdapter {
       `value`: integration.fragment.TravelPayments.Option,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("displayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("isUsable")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isUsable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isUsable)
       // ignore null values
       if (value.onTravelPersonalPayment != null) {
         OnTravelPersonalPayment.toJson(writer, customScalarAdapters, value.onTravelPersonalPayment)
@@ -178,11 +179,11 @@ object TravelPaymentsImpl_ResponseAdapter {
       var issuerDetails: integration.fragment.TravelPayments.IssuerDetails? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> tokenId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> masked = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isExpired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> expiryMonth = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> expiryYear = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> tokenId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> masked = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isExpired = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> expiryMonth = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> expiryYear = IntAdapter.fromJson(reader, customScalarAdapters)
           // security may be JSON null, which the nullable() wrapper turns into a null value
           // instead of calling Security.fromJson.
           5 -> security =
@@ -211,15 +212,15 @@ object TravelPaymentsImpl_ResponseAdapter {
       `value`: integration.fragment.TravelPayments.OnTravelPersonalPayment,
     ) {
       writer.name("tokenId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
       writer.name("masked")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.masked)
+      StringAdapter.toJson(writer, customScalarAdapters, value.masked)
       writer.name("isExpired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
       writer.name("expiryMonth")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.expiryMonth)
+      IntAdapter.toJson(writer, customScalarAdapters, value.expiryMonth)
       writer.name("expiryYear")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.expiryYear)
+      IntAdapter.toJson(writer, customScalarAdapters, value.expiryYear)
       writer.name("security")
       // The nullable wrapper writes JSON null when security is null, so the key is always present
       // in the output.
@@ -241,7 +242,7 @@ object TravelPaymentsImpl_ResponseAdapter {
       var isCvvRequired: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isCvvRequired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> isCvvRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -256,7 +257,7 @@ object TravelPaymentsImpl_ResponseAdapter {
       `value`: integration.fragment.TravelPayments.Security,
     ) {
       writer.name("isCvvRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isCvvRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isCvvRequired)
     }
   }
 
@@ -273,7 +274,7 @@ object TravelPaymentsImpl_ResponseAdapter {
       var type: TravelPaymentIssuer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = TravelPaymentIssuer_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -290,7 +291,7 @@ object TravelPaymentsImpl_ResponseAdapter {
       `value`: integration.fragment.TravelPayments.IssuerDetails,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelPaymentIssuer_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -321,11 +322,11 @@ object TravelPaymentsImpl_ResponseAdapter {
       var issuerDetails: integration.fragment.TravelPayments.IssuerDetails1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> tokenId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> masked = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isExpired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> expiryMonth = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> expiryYear = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> tokenId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> masked = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isExpired = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> expiryMonth = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> expiryYear = IntAdapter.fromJson(reader, customScalarAdapters)
           5 -> issuerDetails = IssuerDetails1.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -347,15 +348,15 @@ object TravelPaymentsImpl_ResponseAdapter {
       `value`: integration.fragment.TravelPayments.OnTravelGhostPayment,
     ) {
       writer.name("tokenId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
       writer.name("masked")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.masked)
+      StringAdapter.toJson(writer, customScalarAdapters, value.masked)
       writer.name("isExpired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
       writer.name("expiryMonth")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.expiryMonth)
+      IntAdapter.toJson(writer, customScalarAdapters, value.expiryMonth)
       writer.name("expiryYear")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.expiryYear)
+      IntAdapter.toJson(writer, customScalarAdapters, value.expiryYear)
       writer.name("issuerDetails")
       IssuerDetails1.obj().toJson(writer, customScalarAdapters, value.issuerDetails)
     }
@@ -374,7 +375,7 @@ object TravelPaymentsImpl_ResponseAdapter {
       var type: TravelPaymentIssuer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = TravelPaymentIssuer_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -391,7 +392,7 @@ object TravelPaymentsImpl_ResponseAdapter {
       `value`: integration.fragment.TravelPayments.IssuerDetails1,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelPaymentIssuer_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }

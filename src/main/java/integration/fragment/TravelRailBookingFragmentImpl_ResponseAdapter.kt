@@ -80,14 +80,14 @@ object TravelRailBookingFragmentImpl_ResponseAdapter {
     val RESPONSE_NAMES = listOf("paragraphs", "url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): integration.fragment.TravelRailBookingFragment.AdditionalRulesText {
-      var paragraphs: List<String?>? = null
+      var paragraphs: List<String>? = null
       var url: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself must not be null, but each element may be. For example, ["a", null]
           // decodes to a list of size 2 whose second item is null.
-          0 -> paragraphs = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
+          0 -> paragraphs = StringAdapter.list().fromJson(reader, customScalarAdapters)
           1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -588,7 +588,7 @@ object TravelRailBookingFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): integration.fragment.TravelRailBookingFragment.OpenReturnTicket {
       var id: String? = null
       var ticketNumber: String? = null
-      var ticketDeliveries: List<integration.fragment.TravelRailBookingFragment.TicketDelivery2?>? = null
+      var ticketDeliveries: List<integration.fragment.TravelRailBookingFragment.TicketDelivery2>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -597,7 +597,7 @@ object TravelRailBookingFragmentImpl_ResponseAdapter {
           // The wrappers apply from the inside out. nullable() on the object allows null elements.
           // list() builds the array. The outer nullable() allows the whole field to be null. So
           // both null and [null, {...}] are accepted.
-          2 -> ticketDeliveries = TravelRailBookingFragmentImpl_ResponseAdapter.TicketDelivery2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> ticketDeliveries = TravelRailBookingFragmentImpl_ResponseAdapter.TicketDelivery2.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -884,13 +884,13 @@ object TravelRailBookingFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): integration.fragment.TravelRailBookingFragment.Ticket {
       var id: String? = null
       var ticketNumber: String? = null
-      var ticketDeliveries: List<integration.fragment.TravelRailBookingFragment.TicketDelivery?>? = null
+      var ticketDeliveries: List<integration.fragment.TravelRailBookingFragment.TicketDelivery>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> ticketNumber = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> ticketDeliveries = TravelRailBookingFragmentImpl_ResponseAdapter.TicketDelivery.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> ticketDeliveries = TravelRailBookingFragmentImpl_ResponseAdapter.TicketDelivery.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -923,13 +923,13 @@ object TravelRailBookingFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): integration.fragment.TravelRailBookingFragment.Ticket1 {
       var id: String? = null
       var ticketNumber: String? = null
-      var ticketDeliveries: List<integration.fragment.TravelRailBookingFragment.TicketDelivery1?>? = null
+      var ticketDeliveries: List<integration.fragment.TravelRailBookingFragment.TicketDelivery1>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> ticketNumber = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> ticketDeliveries = TravelRailBookingFragmentImpl_ResponseAdapter.TicketDelivery1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> ticketDeliveries = TravelRailBookingFragmentImpl_ResponseAdapter.TicketDelivery1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -2,7 +2,8 @@ package integration.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +24,8 @@ public object TravelRailExchangeRuleFragmentImpl_ResponseAdapter {
       // Keys may come in any order; the loop ends when selectName finds no more wanted names.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> exchangeable = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> expiration = Adapters.StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          0 -> exchangeable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> expiration = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
           // obj(true) makes the adapter buffer the penalty object, so the Penalty adapter can
           // rewind over it.
           2 -> penalty = Penalty.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -48,10 +49,10 @@ public object TravelRailExchangeRuleFragmentImpl_ResponseAdapter {
       // All three names are always written, so a null value comes out as JSON null and is never
       // omitted.
       writer.name("exchangeable")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.exchangeable)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.exchangeable)
 
       writer.name("expiration")
-      Adapters.StringAdapter.nullable().toJson(writer, customScalarAdapters, value.expiration)
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.expiration)
 
       writer.name("penalty")
       Penalty.obj(true).nullable().toJson(writer, customScalarAdapters, value.penalty)
@@ -67,7 +68,7 @@ public object TravelRailExchangeRuleFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,7 +92,7 @@ public object TravelRailExchangeRuleFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelRailExchangeRuleFragment.Penalty
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment writes its fields into the same object right after __typename, without
       // nesting them.

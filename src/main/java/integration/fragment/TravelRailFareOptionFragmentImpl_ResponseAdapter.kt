@@ -1,7 +1,15 @@
 package integration.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,10 +38,10 @@ object TravelRailFareOptionFragmentImpl_ResponseAdapter {
         // must match the when branches. Any other value, including the end of the object, ends the
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fare = Adapters._obj(Fare).fromJson(reader, customScalarAdapters)
+          0 -> _fare = Fare.obj().fromJson(reader, customScalarAdapters)
           // Buffering is required here because PolicyCompliance rewinds the reader to pass the
           // same object to its fragment adapter. It must match the buffered flag used in toJson.
-          1 -> _policyCompliance = Adapters._obj(PolicyCompliance, buffered = true).fromJson(reader, customScalarAdapters)
+          1 -> _policyCompliance = PolicyCompliance.obj(buffered = true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,9 +61,9 @@ object TravelRailFareOptionFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelRailFareOptionFragment) {
       writer.name("fare")
-      Adapters._obj(Fare).toJson(writer, customScalarAdapters, value.fare)
+      Fare.obj().toJson(writer, customScalarAdapters, value.fare)
       writer.name("policyCompliance")
-      Adapters._obj(PolicyCompliance, buffered = true).toJson(writer, customScalarAdapters, value.policyCompliance)
+      PolicyCompliance.obj(buffered = true).toJson(writer, customScalarAdapters, value.policyCompliance)
     }
   }
 
@@ -72,7 +80,7 @@ object TravelRailFareOptionFragmentImpl_ResponseAdapter {
       var _0__typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _0__typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _0__typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -91,7 +99,7 @@ object TravelRailFareOptionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelRailFareOptionFragment.PolicyCompliance) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapter writes its fields straight into the current object, right after
       // __typename, with no name or nesting of its own.
       PolicyComplianceFragmentImpl_ResponseAdapter.PolicyComplianceFragment.toJson(writer, customScalarAdapters, value.policyComplianceFragment)
@@ -137,26 +145,26 @@ object TravelRailFareOptionFragmentImpl_ResponseAdapter {
         // every later branch, so edit both together. If a field appears twice, the later value
         // wins.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _fareType = TravelRailFareType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _baseAmount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _surchargeAmount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _taxAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _baseAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _surchargeAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _taxAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // Buffered because TotalPrice rewinds the reader to parse the same object again through
           // its fragment adapter. Dropping buffered = true breaks that second pass.
-          7 -> _totalPrice = Adapters._obj(TotalPrice, buffered = true).fromJson(reader, customScalarAdapters)
+          7 -> _totalPrice = TotalPrice.obj(buffered = true).fromJson(reader, customScalarAdapters)
           // Neither the list nor its items are nullable here, so a null list or a null element
           // fails rather than being skipped.
-          8 -> _classesOfService = Adapters._list_2(Adapters._obj(ClassesOfService)).fromJson(reader, customScalarAdapters)
+          8 -> _classesOfService = ClassesOfService.obj().list().fromJson(reader, customScalarAdapters)
           // fareRules may be JSON null. _nullable handles that before the buffered object adapter
           // runs, so a null leaves _fareRules null and the constructor accepts it.
-          9 -> _fareRules = Adapters._nullable(Adapters._obj(FareRules, buffered = true)).fromJson(reader, customScalarAdapters)
-          10 -> _isCorporateRate = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _source = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _isLeastCostLogical = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _co2EmissionsGramsPerPassenger = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _fareRules = FareRules.obj(buffered = true).nullable().fromJson(reader, customScalarAdapters)
+          10 -> _isCorporateRate = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _source = StringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _isLeastCostLogical = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _co2EmissionsGramsPerPassenger = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -203,33 +211,33 @@ object TravelRailFareOptionFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelRailFareOptionFragment.Fare) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("displayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("fareType")
       TravelRailFareType_ResponseAdapter.toJson(writer, customScalarAdapters, value.fareType)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("baseAmount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.baseAmount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.baseAmount)
       writer.name("surchargeAmount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.surchargeAmount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.surchargeAmount)
       writer.name("taxAmount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.taxAmount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.taxAmount)
       writer.name("totalPrice")
-      Adapters._obj(TotalPrice, buffered = true).toJson(writer, customScalarAdapters, value.totalPrice)
+      TotalPrice.obj(buffered = true).toJson(writer, customScalarAdapters, value.totalPrice)
       writer.name("classesOfService")
-      Adapters._list_2(Adapters._obj(ClassesOfService)).toJson(writer, customScalarAdapters, value.classesOfService)
+      ClassesOfService.obj().list().toJson(writer, customScalarAdapters, value.classesOfService)
       writer.name("fareRules")
-      Adapters._nullable(Adapters._obj(FareRules, buffered = true)).toJson(writer, customScalarAdapters, value.fareRules)
+      FareRules.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.fareRules)
       writer.name("isCorporateRate")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isCorporateRate)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isCorporateRate)
       writer.name("source")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.source)
+      StringAdapter.toJson(writer, customScalarAdapters, value.source)
       writer.name("isLeastCostLogical")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isLeastCostLogical)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isLeastCostLogical)
       writer.name("co2EmissionsGramsPerPassenger")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.co2EmissionsGramsPerPassenger)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.co2EmissionsGramsPerPassenger)
     }
   }
 
@@ -251,9 +259,9 @@ object TravelRailFareOptionFragmentImpl_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _type = TravelRailClassType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -271,11 +279,11 @@ object TravelRailFareOptionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelRailFareOptionFragment.ClassesOfService) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("type")
       TravelRailClassType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("displayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
   }
 
@@ -292,7 +300,7 @@ object TravelRailFareOptionFragmentImpl_ResponseAdapter {
       var _0__typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _0__typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _0__typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -311,7 +319,7 @@ object TravelRailFareOptionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelRailFareOptionFragment.FareRules) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TravelRailFareRuleFragmentImpl_ResponseAdapter.TravelRailFareRuleFragment.toJson(writer, customScalarAdapters, value.travelRailFareRuleFragment)
     }
   }
@@ -329,7 +337,7 @@ object TravelRailFareOptionFragmentImpl_ResponseAdapter {
       var _0__typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _0__typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _0__typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -348,7 +356,7 @@ object TravelRailFareOptionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: integration.fragment.TravelRailFareOptionFragment.TotalPrice) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TravelRailTotalPriceFragmentImpl_ResponseAdapter.TravelRailTotalPriceFragment.toJson(writer, customScalarAdapters, value.travelRailTotalPriceFragment)
     }
   }

@@ -1,8 +1,10 @@
 package integration.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +22,7 @@ object TravelRailPenaltyFragmentImpl_ResponseAdapter {
         // selectName returns the index into RESPONSE_NAMES, or -1 at the end of the object, which
         // ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,9 +33,7 @@ object TravelRailPenaltyFragmentImpl_ResponseAdapter {
       }
       // possibleTypes matches only when __typename equals the named type, so only the matching
       // inline adapter reads its fields.
-      if (BooleanExpressions.evaluate(
-        BooleanExpressions.possibleTypes("TravelRailCurrencyPenalty"),
-          customScalarAdapters.adapterContext.variables(), __typename,
+      if (possibleTypes("TravelRailCurrencyPenalty").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)) {
         // The first pass consumed the object up to its end; rewind restarts it so the inline
         // adapter can read its own fields from the same object.
@@ -41,9 +41,7 @@ object TravelRailPenaltyFragmentImpl_ResponseAdapter {
         onTravelRailCurrencyPenalty =
             OnTravelRailCurrencyPenalty.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(
-        BooleanExpressions.possibleTypes("TravelRailPercentagePenalty"),
-          customScalarAdapters.adapterContext.variables(), __typename,
+      if (possibleTypes("TravelRailPercentagePenalty").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)) {
         // Rewind again because the previous branch, or the typename pass, already moved the reader
         // to the end.
@@ -66,7 +64,7 @@ object TravelRailPenaltyFragmentImpl_ResponseAdapter {
       // Both inline adapters write into this same object, so their fields sit beside __typename
       // rather than nested.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onTravelRailCurrencyPenalty != null) {
         OnTravelRailCurrencyPenalty.toJson(writer, customScalarAdapters,
             value.onTravelRailCurrencyPenalty)
@@ -90,8 +88,8 @@ object TravelRailPenaltyFragmentImpl_ResponseAdapter {
       var value: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,9 +107,9 @@ object TravelRailPenaltyFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelRailPenaltyFragment.OnTravelRailCurrencyPenalty
     ) {
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("value")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.value)
+      IntAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -127,7 +125,7 @@ object TravelRailPenaltyFragmentImpl_ResponseAdapter {
       var value_: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value_ = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value_ = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -143,7 +141,7 @@ object TravelRailPenaltyFragmentImpl_ResponseAdapter {
       `value`: integration.fragment.TravelRailPenaltyFragment.OnTravelRailPercentagePenalty
     ) {
       writer.name("value")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.value)
+      IntAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -1,7 +1,7 @@
 package integration.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,8 +20,8 @@ object TravelStationDateTimeFragmentImpl_ResponseAdapter {
         // selectName returns the index of the next key in RESPONSE_NAMES, or -1 once the object's
         // keys run out, so field order in the JSON does not matter.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> stationName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> localDateTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> stationName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> localDateTime = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,9 +38,9 @@ object TravelStationDateTimeFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: integration.fragment.TravelStationDateTimeFragment) {
       writer.name("stationName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.stationName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.stationName)
       writer.name("localDateTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.localDateTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.localDateTime)
     }
   }
 }

@@ -1,7 +1,9 @@
 package integration.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,8 +27,8 @@ object TravelerMessageImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // _obj reads the nested JSON object; _nullable lets an explicit JSON null leave the
           // field null instead of throwing.
-          0 -> _tripOverviewPageBanner = Adapters._nullable(Adapters._obj(TripOverviewPageBanner)).fromJson(reader, customScalarAdapters)
-          1 -> _tripConfirmationPageBanner = Adapters._nullable(Adapters._obj(TripConfirmationPageBanner)).fromJson(reader, customScalarAdapters)
+          0 -> _tripOverviewPageBanner = TripOverviewPageBanner.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _tripConfirmationPageBanner = TripConfirmationPageBanner.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,9 +48,9 @@ object TravelerMessageImpl_ResponseAdapter {
       // Each name must precede its value, and null banners are still written as explicit nulls
       // rather than skipped.
       writer.name("tripOverviewPageBanner")
-      Adapters._nullable(Adapters._obj(TripOverviewPageBanner)).toJson(writer, customScalarAdapters, value.tripOverviewPageBanner)
+      TripOverviewPageBanner.obj().nullable().toJson(writer, customScalarAdapters, value.tripOverviewPageBanner)
       writer.name("tripConfirmationPageBanner")
-      Adapters._nullable(Adapters._obj(TripConfirmationPageBanner)).toJson(writer, customScalarAdapters, value.tripConfirmationPageBanner)
+      TripConfirmationPageBanner.obj().nullable().toJson(writer, customScalarAdapters, value.tripConfirmationPageBanner)
     }
   }
 
@@ -65,8 +67,8 @@ object TravelerMessageImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An icon value is decoded by TravelApprovalIconType_ResponseAdapter; _nullable passes
           // JSON null through as null.
-          0 -> _iconType = Adapters._nullable(TravelApprovalIconType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          1 -> _text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _iconType = TravelApprovalIconType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> _text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,9 +85,9 @@ object TravelerMessageImpl_ResponseAdapter {
     ) {
       // Key order on output is iconType then text regardless of the order read.
       writer.name("iconType")
-      Adapters._nullable(TravelApprovalIconType_ResponseAdapter).toJson(writer, customScalarAdapters, value.iconType)
+      TravelApprovalIconType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.iconType)
       writer.name("text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -102,8 +104,8 @@ object TravelerMessageImpl_ResponseAdapter {
       var _text: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _iconType = Adapters._nullable(TravelApprovalIconType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          1 -> _text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _iconType = TravelApprovalIconType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> _text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -119,9 +121,9 @@ object TravelerMessageImpl_ResponseAdapter {
       value: integration.fragment.TravelerMessage.TripConfirmationPageBanner
     ) {
       writer.name("iconType")
-      Adapters._nullable(TravelApprovalIconType_ResponseAdapter).toJson(writer, customScalarAdapters, value.iconType)
+      TravelApprovalIconType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.iconType)
       writer.name("text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

@@ -3,7 +3,9 @@ package integration.fragment
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -38,12 +40,10 @@ public object TripCostBreakdownGroupImpl_ResponseAdapter {
           0 -> _bookingType = TravelDomain_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // The second argument, true, buffers the nested object. TotalInTripCurrency calls
           // reader.rewind(), which needs the buffered copy.
-          1 -> _totalInTripCurrency = Adapters._obj(TotalInTripCurrency,
-              true).fromJson(reader, customScalarAdapters)
+          1 -> _totalInTripCurrency = TotalInTripCurrency.obj(true).fromJson(reader, customScalarAdapters)
           // The list elements are not buffered, because CostBreakdownList reads each field once
           // and never rewinds.
-          2 -> _costBreakdownList = Adapters._list_2(Adapters._obj(CostBreakdownList,
-              false)).fromJson(reader, customScalarAdapters)
+          2 -> _costBreakdownList = CostBreakdownList.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,10 +64,10 @@ public object TripCostBreakdownGroupImpl_ResponseAdapter {
       writer.name("bookingType")
       TravelDomain_ResponseAdapter.toJson(writer, customScalarAdapters, value.bookingType)
       writer.name("totalInTripCurrency")
-      Adapters._obj(TotalInTripCurrency, true).toJson(writer, customScalarAdapters,
+      TotalInTripCurrency.obj(true).toJson(writer, customScalarAdapters,
           value.totalInTripCurrency)
       writer.name("costBreakdownList")
-      Adapters._list_2(Adapters._obj(CostBreakdownList, false)).toJson(writer, customScalarAdapters,
+      CostBreakdownList.obj(false).list().toJson(writer, customScalarAdapters,
           value.costBreakdownList)
     }
   }
@@ -83,7 +83,7 @@ public object TripCostBreakdownGroupImpl_ResponseAdapter {
       var ___typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> ___typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,7 +105,7 @@ public object TripCostBreakdownGroupImpl_ResponseAdapter {
       value: integration.fragment.TripCostBreakdownGroup.TotalInTripCurrency,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapter writes its fields into the same JSON object right after __typename,
       // without opening a nested object. This mirrors the rewind-based read.
       TravelPriceImpl_ResponseAdapter.TravelPrice.toJson(writer, customScalarAdapters,
@@ -124,7 +124,7 @@ public object TripCostBreakdownGroupImpl_ResponseAdapter {
       var ___typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> ___typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -144,7 +144,7 @@ public object TripCostBreakdownGroupImpl_ResponseAdapter {
       value: integration.fragment.TripCostBreakdownGroup.TotalInTripCurrency1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TravelCostImpl_ResponseAdapter.TravelCost.toJson(writer, customScalarAdapters,
           value.travelCost)
     }
@@ -161,7 +161,7 @@ public object TripCostBreakdownGroupImpl_ResponseAdapter {
       var ___typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> ___typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -181,7 +181,7 @@ public object TripCostBreakdownGroupImpl_ResponseAdapter {
       value: integration.fragment.TripCostBreakdownGroup.TotalInPointOfSaleCurrency,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TravelCostImpl_ResponseAdapter.TravelCost.toJson(writer, customScalarAdapters,
           value.travelCost)
     }
@@ -199,7 +199,7 @@ public object TripCostBreakdownGroupImpl_ResponseAdapter {
       var ___typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> ___typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -220,7 +220,7 @@ public object TripCostBreakdownGroupImpl_ResponseAdapter {
       value: integration.fragment.TripCostBreakdownGroup.LineItem,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TravelLineItemImpl_ResponseAdapter.TravelLineItem.toJson(writer, customScalarAdapters,
           value.travelLineItem)
     }
@@ -241,13 +241,12 @@ public object TripCostBreakdownGroupImpl_ResponseAdapter {
       var _lineItems: List<integration.fragment.TripCostBreakdownGroup.LineItem>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalInPointOfSaleCurrency = Adapters._obj(TotalInPointOfSaleCurrency,
-              true).fromJson(reader, customScalarAdapters)
-          1 -> _totalInTripCurrency = Adapters._obj(TotalInTripCurrency1, true).fromJson(reader,
+          0 -> _totalInPointOfSaleCurrency = TotalInPointOfSaleCurrency.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> _totalInTripCurrency = TotalInTripCurrency1.obj(true).fromJson(reader,
               customScalarAdapters)
           // Each line item is buffered on its own because LineItem.fromJson rewinds. An empty list
           // passes the null check below.
-          2 -> _lineItems = Adapters._list_2(Adapters._obj(LineItem, true)).fromJson(reader,
+          2 -> _lineItems = LineItem.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -271,13 +270,13 @@ public object TripCostBreakdownGroupImpl_ResponseAdapter {
       value: integration.fragment.TripCostBreakdownGroup.CostBreakdownList,
     ) {
       writer.name("totalInPointOfSaleCurrency")
-      Adapters._obj(TotalInPointOfSaleCurrency, true).toJson(writer, customScalarAdapters,
+      TotalInPointOfSaleCurrency.obj(true).toJson(writer, customScalarAdapters,
           value.totalInPointOfSaleCurrency)
       writer.name("totalInTripCurrency")
-      Adapters._obj(TotalInTripCurrency1, true).toJson(writer, customScalarAdapters,
+      TotalInTripCurrency1.obj(true).toJson(writer, customScalarAdapters,
           value.totalInTripCurrency)
       writer.name("lineItems")
-      Adapters._list_2(Adapters._obj(LineItem, true)).toJson(writer, customScalarAdapters,
+      LineItem.obj(true).list().toJson(writer, customScalarAdapters,
           value.lineItems)
     }
   }

@@ -2,7 +2,7 @@ package integration.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import integration.type.GraphQLID
@@ -18,7 +18,7 @@ object AirSaveReshopTotalOfferMutationSelections {
   private val __saveReshopTotalOffer: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build()
   )
 
@@ -29,7 +29,7 @@ object AirSaveReshopTotalOfferMutationSelections {
   private val __air: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "saveReshopTotalOffer",
-      type = CompiledGraphQL._notNull(TravelAirTotalOffer.type)
+      type = TravelAirTotalOffer.type.notNull()
     )
     .arguments(listOf(
       CompiledArgument.Builder(

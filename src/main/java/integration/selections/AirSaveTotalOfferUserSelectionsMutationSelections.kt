@@ -2,7 +2,7 @@ package integration.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import integration.type.GraphQLID
@@ -18,7 +18,7 @@ object AirSaveTotalOfferUserSelectionsMutationSelections {
   private val __saveTotalOfferUserSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build()
   )
 
@@ -29,7 +29,7 @@ object AirSaveTotalOfferUserSelectionsMutationSelections {
   private val __air: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "saveTotalOfferUserSelections",
-      type = CompiledGraphQL._notNull(TravelAirSaveUserSelectionsResult.type)
+      type = TravelAirSaveUserSelectionsResult.type.notNull()
     )
     .arguments(listOf(
       CompiledArgument.Builder(

@@ -2,7 +2,8 @@ package integration.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import integration.fragment.selections.timeWindowPreferencesSelections
 import integration.fragment.selections.travelAirLocationSelections
@@ -27,7 +28,7 @@ object AirSearchPreferencesQuerySelections {
   private val __preferredOriginLocation: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "TravelAirLocationSuggestion",
@@ -46,7 +47,7 @@ object AirSearchPreferencesQuerySelections {
   private val __timeWindow: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "TravelAirTimeWindowPreference",
@@ -71,28 +72,28 @@ object AirSearchPreferencesQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "timeWindow",
-      type = CompiledGraphQL._notNull(TravelAirTimeWindowPreference.type)
+      type = TravelAirTimeWindowPreference.type.notNull()
     )
     .selections(__timeWindow)
     .build(),
     CompiledField.Builder(
       name = "hideMultiCityOption",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "isHotelSearchEnabled",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "preferredCabins",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(TravelAirPreferredCabinType.type)))
+      type = TravelAirPreferredCabinType.type.notNull().list().notNull()
     ).build()
   )
 
   private val __air: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "searchPreferences",
-      type = CompiledGraphQL._notNull(TravelAirSearchPreferences.type)
+      type = TravelAirSearchPreferences.type.notNull()
     )
     .selections(__searchPreferences)
     .build()

@@ -3,7 +3,7 @@ package integration.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import integration.fragment.selections.travelAirSeatMapSelections
@@ -24,7 +24,7 @@ object AirSeatMapQuerySelections {
   private val __origin: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "iataCode",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -34,7 +34,7 @@ object AirSeatMapQuerySelections {
   private val __destination: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "iataCode",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -45,7 +45,7 @@ object AirSeatMapQuerySelections {
   private val __seatMap: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "TravelAirSeatMap",
@@ -62,13 +62,13 @@ object AirSeatMapQuerySelections {
   private val __journey: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "origin",
-      type = CompiledGraphQL._notNull(TravelAirport.type)
+      type = TravelAirport.type.notNull()
     )
     .selections(__origin)
     .build(),
     CompiledField.Builder(
       name = "destination",
-      type = CompiledGraphQL._notNull(TravelAirport.type)
+      type = TravelAirport.type.notNull()
     )
     .selections(__destination)
     .build(),

@@ -2,7 +2,8 @@ package integration.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import integration.type.GraphQLID
@@ -24,15 +25,15 @@ object AirStartShopMutationSelections {
   private val __tripConflicts: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "tripName",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "startDate",
-      type = CompiledGraphQL._notNull(TravelPlainDate.type)
+      type = TravelPlainDate.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "endDate",
-      type = CompiledGraphQL._notNull(TravelPlainDate.type)
+      type = TravelPlainDate.type.notNull()
     ).build()
   )
 
@@ -52,11 +53,11 @@ object AirStartShopMutationSelections {
   private val __nextOperation: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "screen",
-      type = CompiledGraphQL._notNull(TravelTripNextOperationScreen.type)
+      type = TravelTripNextOperationScreen.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "context",
-      type = CompiledGraphQL._notNull(TravelTripShopSessionContext.type)
+      type = TravelTripShopSessionContext.type.notNull()
     )
     .selections(__context)
     .build()
@@ -69,11 +70,11 @@ object AirStartShopMutationSelections {
   private val __startShop: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "shopId",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "tripConflicts",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(TravelTripConflict.type)))
+      type = TravelTripConflict.type.notNull().list().notNull()
     )
     .selections(__tripConflicts)
     .build(),

@@ -384,7 +384,7 @@ public object HotelPropertiesQuerySelections {
       name = "shoppingSession",
       type = TravelHotelShoppingSessionResponse.type.notNull()
     ).arguments(listOf(
-        CompiledArgument.Builder("id", CompiledVariable("shopID")).build()
+        CompiledArgument.Builder("id", CompiledVariable("shopId")).build()
     )).selections(__shoppingSession
     ).build()
   )

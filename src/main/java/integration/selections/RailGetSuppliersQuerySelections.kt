@@ -36,7 +36,7 @@ object RailGetSuppliersQuerySelections {
 
   private val __travel: List<CompiledSelection>
 
-  private val __root: List<CompiledSelection>
+  val __root: List<CompiledSelection>
 
   /**
    * The lists are assigned innermost first because each parent field passes its child list to
@@ -155,6 +155,4 @@ object RailGetSuppliersQuerySelections {
       .build()
     )
   }
-
-  public fun get__root(): List<CompiledSelection> = __root
 }

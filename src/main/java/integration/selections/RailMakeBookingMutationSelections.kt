@@ -37,7 +37,7 @@ object RailMakeBookingMutationSelections {
 
   private val __travel: List<CompiledSelection>
 
-  private val __root: List<CompiledSelection>
+  val __root: List<CompiledSelection>
 
   /**
    * Order matters here because parents take their child lists by reference. Both message lists
@@ -173,6 +173,4 @@ object RailMakeBookingMutationSelections {
       .build()
     )
   }
-
-  public fun get__root(): List<CompiledSelection> = __root
 }

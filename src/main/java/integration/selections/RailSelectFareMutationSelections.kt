@@ -29,7 +29,7 @@ object RailSelectFareMutationSelections {
 
   private val __travel: List<CompiledSelection>
 
-  private val __root: List<CompiledSelection>
+  val __root: List<CompiledSelection>
 
   init {
     // The criteria body is the shared RailSearchCriteriaSelections.__root, applied when __typename
@@ -111,6 +111,4 @@ object RailSelectFareMutationSelections {
       .build()
     )
   }
-
-  public fun get__root(): List<CompiledSelection> = __root
 }

@@ -27,7 +27,7 @@ object RailSelectPaymentMutationSelections {
 
   private val __travel: List<CompiledSelection>
 
-  private val __root: List<CompiledSelection>
+  val __root: List<CompiledSelection>
 
   init {
     // When a payment is present both id and displayName are required. The payment field itself is
@@ -95,6 +95,4 @@ object RailSelectPaymentMutationSelections {
       .build()
     )
   }
-
-  public fun get__root(): List<CompiledSelection> = __root
 }

@@ -28,7 +28,7 @@ object RailSelectPolicyViolationReasonsMutationSelections {
 
   private val __travel: List<CompiledSelection>
 
-  private val __root: List<CompiledSelection>
+  val __root: List<CompiledSelection>
 
   init {
     // Each reason comment has a non-null list of ruleIds, which can be empty but holds no nulls,
@@ -97,6 +97,4 @@ object RailSelectPolicyViolationReasonsMutationSelections {
       .build()
     )
   }
-
-  public fun get__root(): List<CompiledSelection> = __root
 }

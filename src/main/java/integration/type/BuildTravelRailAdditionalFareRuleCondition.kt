@@ -9,7 +9,7 @@ fun BuilderScope.buildTravelRailAdditionalFareRuleCondition(block: TravelRailAdd
     val builder = TravelRailAdditionalFareRuleConditionBuilder(customScalarAdapters)
     // The typename is set before the block runs, so a block that assigns __typename itself
     // replaces this value.
-    builder.set__typename("TravelRailAdditionalFareRuleCondition")
+    builder.__typename = "TravelRailAdditionalFareRuleCondition"
     builder.block()
     return builder.build()
 }

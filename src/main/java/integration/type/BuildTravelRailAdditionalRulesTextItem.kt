@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.BuilderScope
 fun BuilderScope.buildTravelRailAdditionalRulesTextItem(block: TravelRailAdditionalRulesTextItemBuilder.() -> Unit):
     TravelRailAdditionalRulesTextItemMap {
     val builder = TravelRailAdditionalRulesTextItemBuilder(customScalarAdapters)
-    builder.set__typename("TravelRailAdditionalRulesTextItem")
+    builder.__typename = "TravelRailAdditionalRulesTextItem"
     // The block runs after __typename is set, so fields it assigns end up in the same map.
     builder.block()
     return builder.build()

@@ -8,7 +8,7 @@ fun BuilderScope.buildTravelRailBookingConfirmation(block: TravelRailBookingConf
     TravelRailBookingConfirmationMap {
     val builder = TravelRailBookingConfirmationBuilder(customScalarAdapters)
     // The typename is fixed before the caller's block assigns tripId.
-    builder.set__typename("TravelRailBookingConfirmation")
+    builder.__typename = "TravelRailBookingConfirmation"
     builder.block()
     return builder.build()
 }

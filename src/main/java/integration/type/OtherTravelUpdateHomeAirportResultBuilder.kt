@@ -12,5 +12,5 @@ class OtherTravelUpdateHomeAirportResultBuilder(
   /**
    * Each call wraps the current field map, so repeated builds share the same fields.
    */
-  fun build(): OtherTravelUpdateHomeAirportResultMap = OtherTravelUpdateHomeAirportResultMap(get__fields())
+  fun build(): OtherTravelUpdateHomeAirportResultMap = OtherTravelUpdateHomeAirportResultMap(__fields)
 }

@@ -12,5 +12,5 @@ class OtherTravelUserPersonalNameBuilder(
   /**
    * No fields are checked here; missing keys simply stay absent from the map.
    */
-  fun build(): OtherTravelUserPersonalNameMap = OtherTravelUserPersonalNameMap(get__fields())
+  fun build(): OtherTravelUserPersonalNameMap = OtherTravelUserPersonalNameMap(__fields)
 }

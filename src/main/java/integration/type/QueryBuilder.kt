@@ -10,12 +10,12 @@ class QueryBuilder(
    * Delegates to the field map, so the property reads and writes the "employee" key; null is
    * stored as a value.
    */
-  var employee: EmployeeMap? by get__fields()
+  var employee: EmployeeMap? by __fields
 
-  var travel: TravelQueryMap? by get__fields()
+  var travel: TravelQueryMap? by __fields
 
   /**
    * Unset properties never appear as keys in the resulting map.
    */
-  fun build(): QueryMap = QueryMap(get__fields())
+  fun build(): QueryMap = QueryMap(__fields)
 }

@@ -9,10 +9,10 @@ class TravelAirAmountBuilder(
   /**
    * Reads and writes go through the builder's field map under the key "total".
    */
-  var total: TravelPriceMap by this.get__fields()
+  var total: TravelPriceMap by this.__fields
 
   /**
    * Wraps the current field map, so fields not set are simply absent.
    */
-  fun build(): TravelAirAmountMap = TravelAirAmountMap(this.get__fields())
+  fun build(): TravelAirAmountMap = TravelAirAmountMap(this.__fields)
 }

@@ -6,7 +6,7 @@ inline fun BuilderScope.buildTravelAirAmount(block: TravelAirAmountBuilder.() ->
     TravelAirAmountMap {
   val builder = TravelAirAmountBuilder(this.customScalarAdapters)
   // Set before the block runs, so the block can overwrite __typename.
-  builder.set__typename("TravelAirAmount")
+  builder.__typename = "TravelAirAmount"
   builder.block()
   return builder.build()
 }

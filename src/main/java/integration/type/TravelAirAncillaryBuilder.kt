@@ -18,9 +18,9 @@ class TravelAirAncillaryBuilder(
   /**
    * Options and selected options are separate lists of option maps, stored unchanged.
    */
-  var options: List<TravelAirAncillaryOptionMap> by this.get__fields()
+  var options: List<TravelAirAncillaryOptionMap> by this.__fields
 
-  var selectedOptions: List<TravelAirAncillaryOptionMap> by this.get__fields()
+  var selectedOptions: List<TravelAirAncillaryOptionMap> by this.__fields
 
-  fun build(): TravelAirAncillaryMap = TravelAirAncillaryMap(this.get__fields())
+  fun build(): TravelAirAncillaryMap = TravelAirAncillaryMap(this.__fields)
 }

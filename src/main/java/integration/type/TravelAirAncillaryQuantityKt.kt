@@ -11,7 +11,7 @@ public inline fun BuilderScope.buildTravelAirAncillaryQuantity(block: TravelAirA
     TravelAirAncillaryQuantityMap {
   val builder = TravelAirAncillaryQuantityBuilder(customScalarAdapters).apply {
     // Sets __typename before the block runs, so the block can still overwrite it.
-    set__typename("TravelAirAncillaryQuantity")
+    __typename = "TravelAirAncillaryQuantity"
   }
   // Runs the caller's assignments; fields it skips are simply absent from the result.
   builder.block()

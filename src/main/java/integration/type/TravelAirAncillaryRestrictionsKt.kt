@@ -11,7 +11,7 @@ public inline fun BuilderScope.buildTravelAirAncillaryRestrictions(block:
     TravelAirAncillaryRestrictionsBuilder.() -> Unit): TravelAirAncillaryRestrictionsMap {
   // Fixes __typename to the schema name ahead of the caller's block, which may still replace it.
   val builder = TravelAirAncillaryRestrictionsBuilder(customScalarAdapters).apply {
-    set__typename("TravelAirAncillaryRestrictions")
+    __typename = "TravelAirAncillaryRestrictions"
   }
   builder.block()
   // The result wraps the builder's live field map, not a snapshot.

@@ -20,7 +20,7 @@ enum class TravelAirAncillaryScopeType(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "TravelAirAncillaryScopeType",
-      enumValues = listOf(
+      values = listOf(
         "JOURNEY",
         "SEGMENT",
         "TRIP"

@@ -3,6 +3,7 @@ package integration.type
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 /**
  * Details of extra checked bag's allowance of air
@@ -16,3 +17,13 @@ public class TravelAirBag {
     public val type: ObjectType = ObjectType.Builder("TravelAirBag").build()
   }
 }
+
+/**
+ * Builds a TravelAirBag map, setting __typename before the caller's block runs.
+ */
+public fun BuilderScope.buildTravelAirBag(block: TravelAirBagBuilder.() -> Unit):
+    TravelAirBagMap = TravelAirBagBuilder(customScalarAdapters).apply {
+  // Set first, so the block can still overwrite it.
+  __typename = "TravelAirBag"
+  block()
+}.build()

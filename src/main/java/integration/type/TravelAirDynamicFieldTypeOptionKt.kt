@@ -13,7 +13,7 @@ inline fun BuilderScope.buildTravelAirDynamicFieldTypeOption(block:
     TravelAirDynamicFieldTypeOptionBuilder.() -> Unit): TravelAirDynamicFieldTypeOptionMap {
   val builder = TravelAirDynamicFieldTypeOptionBuilder(customScalarAdapters)
   // The typename is set before the block runs, so the block can read it or overwrite it.
-  builder.set__typename("TravelAirDynamicFieldTypeOption")
+  builder.__typename = "TravelAirDynamicFieldTypeOption"
   block(builder)
   // Calling build after the block means a field the block never set is absent from the map, with
   // no default.

@@ -10,7 +10,7 @@ inline fun BuilderScope.buildTravelAirDynamicFieldValueOption(block:
     TravelAirDynamicFieldValueOptionBuilder.() -> Unit): TravelAirDynamicFieldValueOptionMap {
   val builder = TravelAirDynamicFieldValueOptionBuilder(customScalarAdapters)
   // The typename is written before the block runs, so the block sees it and can override it.
-  builder.set__typename("TravelAirDynamicFieldValueOption")
+  builder.__typename = "TravelAirDynamicFieldValueOption"
   block(builder)
   return builder.build()
 }

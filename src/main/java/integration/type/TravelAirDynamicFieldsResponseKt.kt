@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.BuilderScope
  */
 fun BuilderScope.buildTravelAirDynamicFieldsResponse(block: TravelAirDynamicFieldsResponseBuilder.() -> Unit): TravelAirDynamicFieldsResponseMap {
         TravelAirDynamicFieldsResponseBuilder(customScalarAdapters).apply {
-            this.set__typename("TravelAirDynamicFieldsResponse")
+            this.__typename = "TravelAirDynamicFieldsResponse"
             block()
         }.build().let {
             return it

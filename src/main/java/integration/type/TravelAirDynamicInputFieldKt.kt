@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.BuilderScope
  */
 fun BuilderScope.buildTravelAirDynamicInputField(block: TravelAirDynamicInputFieldBuilder.() -> Unit): TravelAirDynamicInputFieldMap {
         TravelAirDynamicInputFieldBuilder(customScalarAdapters).apply {
-            this.set__typename("TravelAirDynamicInputField")
+            this.__typename = "TravelAirDynamicInputField"
             block()
         }.build().let {
             return it

@@ -8,6 +8,6 @@ public fun BuilderScope.buildOtherTravelAirFilterField(__typename: String, block
   // The caller supplies __typename because an interface has no single concrete name; it is set
   // before block so block can overwrite it.
   val builder = OtherTravelAirFilterFieldBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   return builder.apply(block).build()
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildTravelAirFilterFieldSetValue(block: TravelAirFilterFieldSetValueBuilder.() -> Unit): TravelAirFilterFieldSetValueMap{
   val builder = TravelAirFilterFieldSetValueBuilder(customScalarAdapters)
   // The typename is set before block so block can overwrite it.
-  builder.set__typename("TravelAirFilterFieldSetValue")
+  builder.__typename = "TravelAirFilterFieldSetValue"
   return builder.apply(block).build()
 }

@@ -7,6 +7,6 @@ public fun BuilderScope.buildTravelAirFilterFieldValueTag(block:
     TravelAirFilterFieldValueTagBuilder.() -> Unit): TravelAirFilterFieldValueTagMap{
   val builder = TravelAirFilterFieldValueTagBuilder(customScalarAdapters)
   // The typename is set before block so block can overwrite it.
-  builder.set__typename("TravelAirFilterFieldValueTag")
+  builder.__typename = "TravelAirFilterFieldValueTag"
   return builder.apply(block).build()
 }

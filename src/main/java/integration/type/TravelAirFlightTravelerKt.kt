@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildTravelAirFlightTraveler(block: TravelAirFlightTravelerBuilder.() ->
     Unit) = TravelAirFlightTravelerBuilder(customScalarAdapters).apply {
     // Typename is set before block runs, so the block can still overwrite it.
-    set__typename("TravelAirFlightTraveler")
+    __typename = "TravelAirFlightTraveler"
     block()
   }.build()

@@ -17,7 +17,7 @@ enum class TravelAirFootnoteType(val rawValue: String) {
     val type: EnumType =
         EnumType(
             name = "TravelAirFootnoteType",
-            enumValues = listOf(
+            values = listOf(
       "OPERATED_BY",
       
       "UNSPECIFIED"

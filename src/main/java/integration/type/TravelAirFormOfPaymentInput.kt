@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Optional
  * are always required.
  */
 data class TravelAirFormOfPaymentInput(
-  val cvvToken: Optional<String> = Optional.Absent,
+  val cvvToken: Optional<String?> = Optional.Absent,
   val id: String,
-  val strongCustomerAuthentication: Optional<TravelAirStrongCustomerAuthenticationInput> =
+  val strongCustomerAuthentication: Optional<TravelAirStrongCustomerAuthenticationInput?> =
       Optional.Absent,
   val type: TravelAirPaymentType
 )

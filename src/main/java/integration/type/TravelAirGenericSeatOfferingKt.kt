@@ -11,6 +11,6 @@ inline fun BuilderScope.buildTravelAirGenericSeatOffering(block: TravelAirGeneri
     TravelAirGenericSeatOfferingMap {
   val builder = TravelAirGenericSeatOfferingBuilder(customScalarAdapters)
   // Typename is set before the block runs, so the block can still overwrite it.
-  builder.set__typename("TravelAirGenericSeatOffering")
+  builder.__typename = "TravelAirGenericSeatOffering"
   return builder.apply(block).build()
 }

@@ -11,6 +11,6 @@ inline fun BuilderScope.buildTravelAirIncludedSegment(block: TravelAirIncludedSe
     TravelAirIncludedSegmentMap {
   val builder = TravelAirIncludedSegmentBuilder(customScalarAdapters)
   // Typename is set first so the block may override it.
-  builder.set__typename("TravelAirIncludedSegment")
+  builder.__typename = "TravelAirIncludedSegment"
   return builder.apply(block).build()
 }

@@ -14,7 +14,7 @@ public class TravelAirItineraryBuilder(
   /**
    * Wraps the accumulated fields; any property never assigned is simply absent from the map.
    */
-  override fun build(): TravelAirItineraryMap = TravelAirItineraryMap(__fields)
+  fun build(): TravelAirItineraryMap = TravelAirItineraryMap(__fields)
 
   /**
    * Plain delegates store values directly in __fields under the property name; reading an unset

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildTravelAirItinerary(block: TravelAirItineraryBuilder.() -> Unit):
     TravelAirItineraryMap = TravelAirItineraryBuilder(this.customScalarAdapters).apply {
         // Typename is set before the block runs, so the block can still overwrite it.
-        set__typename("TravelAirItinerary")
+        __typename = "TravelAirItinerary"
         block()
     }.build()

@@ -9,5 +9,5 @@ public data class TravelAirItinerarySeatsInput(
   public val originIataCode: String,
   public val destinationIataCode: String,
   public val departureDateTime: Optional<String?> = Optional.Absent,
-  public val seats: List<TravelAirSeatSelectionInput?>,
+  public val seats: List<TravelAirSeatSelectionInput>,
 )

@@ -1,7 +1,7 @@
 package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -21,7 +21,7 @@ class TravelAirItinerarySegmentBuilder(`customScalarAdapters`: CustomScalarAdapt
     /**
      * The date and time of arrival
      */
-    var arrivalDateTime: kotlin.String by BuilderProperty(Adapters.StringAdapter)
+    var arrivalDateTime: kotlin.String by BuilderProperty(StringAdapter)
 
     /**
      * Additional segment attributes
@@ -36,7 +36,7 @@ class TravelAirItinerarySegmentBuilder(`customScalarAdapters`: CustomScalarAdapt
     /**
      * The date and time of departure
      */
-    var departureDateTime: kotlin.String by BuilderProperty(Adapters.StringAdapter)
+    var departureDateTime: kotlin.String by BuilderProperty(StringAdapter)
 
     /**
      * The destination airport

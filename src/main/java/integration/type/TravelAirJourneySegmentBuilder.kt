@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -25,9 +25,9 @@ class TravelAirJourneySegmentBuilder(
    * Date-times go through the String adapter rather than straight into the map, so they are stored
    * in serialized form.
    */
-  var departureDateTime: String by BuilderProperty(Adapters.StringAdapter)
+  var departureDateTime: String by BuilderProperty(StringAdapter)
 
-  var arrivalDateTime: String by BuilderProperty(Adapters.StringAdapter)
+  var arrivalDateTime: String by BuilderProperty(StringAdapter)
 
   var duration: Int by __fields
 

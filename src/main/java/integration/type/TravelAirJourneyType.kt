@@ -20,7 +20,7 @@ enum class TravelAirJourneyType(
      */
     val type: EnumType = EnumType(
       name = "TravelAirJourneyType",
-      enumValues = listOf("AIR", "MIXED", "RAIL")
+      values = listOf("AIR", "MIXED", "RAIL")
     )
 
     fun knownValues(): Array<TravelAirJourneyType> = arrayOf(

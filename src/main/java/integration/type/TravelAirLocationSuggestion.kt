@@ -1,6 +1,7 @@
 package integration.type
 
 import com.apollographql.apollo3.api.InterfaceType
+import com.apollographql.apollo3.api.BuilderScope
 
 class TravelAirLocationSuggestion {
   companion object {
@@ -12,3 +13,9 @@ class TravelAirLocationSuggestion {
     ).build()
   }
 }
+
+public inline fun BuilderScope.buildOtherTravelAirLocationSuggestion(__typename: String, block:
+    OtherTravelAirLocationSuggestionBuilder.() -> Unit): OtherTravelAirLocationSuggestionMap = OtherTravelAirLocationSuggestionBuilder(this.customScalarAdapters).apply {
+    // The caller's typename is set before the block runs, so the block may still overwrite it.
+    this.__typename = __typename
+}.apply(block).build()

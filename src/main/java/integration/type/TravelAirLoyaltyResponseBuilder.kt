@@ -17,5 +17,5 @@ class TravelAirLoyaltyResponseBuilder(
   /**
    * The map is built over __fields, so values set after build may still show through it.
    */
-  override fun build(): TravelAirLoyaltyResponseMap = TravelAirLoyaltyResponseMap(__fields)
+  fun build(): TravelAirLoyaltyResponseMap = TravelAirLoyaltyResponseMap(__fields)
 }

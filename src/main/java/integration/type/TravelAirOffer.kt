@@ -1,6 +1,7 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 /**
  * A travel air offer
@@ -12,4 +13,12 @@ class TravelAirOffer internal constructor() {
      */
     val type: ObjectType = ObjectType.Builder("TravelAirOffer").build()
   }
+}
+
+public inline fun BuilderScope.buildTravelAirOffer(block: TravelAirOfferBuilder.() -> Unit): TravelAirOfferMap {
+  val builder = TravelAirOfferBuilder(this.customScalarAdapters)
+  // Set before the block runs, so the block may still overwrite __typename.
+  builder.__typename = "TravelAirOffer"
+  block(builder)
+  return builder.build()
 }

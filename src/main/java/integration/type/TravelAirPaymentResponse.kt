@@ -1,6 +1,7 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 class TravelAirPaymentResponse {
   companion object {
@@ -10,3 +11,11 @@ class TravelAirPaymentResponse {
     val type: ObjectType = ObjectType.Builder("TravelAirPaymentResponse").build()
   }
 }
+
+/**
+ * Sets __typename before running the block, so the block can still overwrite it.
+ */
+public inline fun BuilderScope.buildTravelAirPaymentResponse(block: TravelAirPaymentResponseBuilder.() -> Unit): TravelAirPaymentResponseMap = TravelAirPaymentResponseBuilder(customScalarAdapters).apply{
+	__typename = "TravelAirPaymentResponse"
+	block()
+}.build()

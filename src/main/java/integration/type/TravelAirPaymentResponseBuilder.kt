@@ -13,28 +13,28 @@ public class TravelAirPaymentResponseBuilder(
    * Each property is delegated to the shared field map, so assigning it stores the value under the
    * property name and reading an unset one fails rather than returning a default.
    */
-  public var acceptablePaymentIssuers: List<TravelPaymentIssuerDetailsMap> by get__fields()
+  public var acceptablePaymentIssuers: List<TravelPaymentIssuerDetailsMap> by __fields
 
-  public var options: List<TravelAirPaymentMap> by get__fields()
+  public var options: List<TravelAirPaymentMap> by __fields
 
-  public var selectedOption: TravelAirPaymentMap? by get__fields()
+  public var selectedOption: TravelAirPaymentMap? by __fields
 
   /**
    * True when the payment is locked
    */
-  public var isLocked: Boolean by get__fields()
+  public var isLocked: Boolean by __fields
 
   /**
    * True when the payment can be modified
    */
-  public var canModifyPayment: Boolean by get__fields()
+  public var canModifyPayment: Boolean by __fields
 
-  public var messages: List<TravelMessageMap> by get__fields()
+  public var messages: List<TravelMessageMap> by __fields
 
   /**
-   * The map from get__fields() is handed straight to the result, so any field never assigned is
+   * The map from __fields is handed straight to the result, so any field never assigned is
    * simply absent from it.
    */
   public fun build(): TravelAirPaymentResponseMap = TravelAirPaymentResponseMap(__fields =
-      get__fields())
+      __fields)
 }

@@ -13,16 +13,16 @@ public class TravelAirPaymentSecurityBuilder(
    * Stored under the key "isCvvRequired" in the shared field map; reading it before assigning
    * fails.
    */
-  public var isCvvRequired: Boolean by get__fields()
+  public var isCvvRequired: Boolean by __fields
 
   /**
    * The required length of the card Cvv.
    */
-  public var requiredCvvLength: Int by get__fields()
+  public var requiredCvvLength: Int by __fields
 
   /**
    * The result shares the field map rather than copying values into typed properties.
    */
   public fun build(): TravelAirPaymentSecurityMap = TravelAirPaymentSecurityMap(__fields =
-      get__fields())
+      __fields)
 }

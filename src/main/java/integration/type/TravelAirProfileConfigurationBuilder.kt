@@ -1,7 +1,7 @@
 package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -92,7 +92,7 @@ class TravelAirProfileConfigurationBuilder(
    * the adapted list rather than the enum list.
    */
   var genderOptions: List<TravelAirGenderOption> by
-      BuilderProperty(Adapters._list_2(TravelAirGenderOption_ResponseAdapter))
+      BuilderProperty(TravelAirGenderOption_ResponseAdapter.list())
 
   /**
    * Properties never assigned are simply missing from the map, and the map is not copied.

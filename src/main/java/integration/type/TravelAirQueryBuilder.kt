@@ -29,7 +29,7 @@ public inline fun BuilderScope.buildTravelAirQuery(block: TravelAirQueryBuilder.
     TravelAirQueryMap {
   val builder = TravelAirQueryBuilder(customScalarAdapters)
   // __typename is set before block runs, so the block can overwrite it.
-  builder.set__typename("TravelAirQuery")
+  builder.__typename = "TravelAirQuery"
   builder.block()
   return builder.build()
 }

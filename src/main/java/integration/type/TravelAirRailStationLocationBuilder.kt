@@ -25,7 +25,7 @@ public class TravelAirRailStationLocationBuilder(
 public inline fun BuilderScope.buildTravelAirRailStationLocation(block:
     TravelAirRailStationLocationBuilder.() -> Unit): TravelAirRailStationLocationMap {
   val builder = TravelAirRailStationLocationBuilder(customScalarAdapters)
-  builder.set__typename("TravelAirRailStationLocation")
+  builder.__typename = "TravelAirRailStationLocation"
   builder.block()
   return builder.build()
 }

@@ -13,10 +13,10 @@ import com.apollographql.apollo3.api.Optional
  * @param accommodation The accommodation information to be connected with the flight search
  */
 data class TravelAirSearchRequestInput(
-  val accommodation: Optional<TravelTripHotelShopRequestInput> = Optional.Absent,
-  val oldShoppingSessionId: Optional<String> = Optional.Absent,
+  val accommodation: Optional<TravelTripHotelShopRequestInput?> = Optional.Absent,
+  val oldShoppingSessionId: Optional<String?> = Optional.Absent,
   val originDestinations: List<TravelAirOriginDestinationInput>,
-  val preferredCabinType: Optional<TravelAirPreferredCabinType> = Optional.Absent,
-  val ruleClassId: Optional<String> = Optional.Absent,
-  val tripId: Optional<String> = Optional.Absent,
+  val preferredCabinType: Optional<TravelAirPreferredCabinType?> = Optional.Absent,
+  val ruleClassId: Optional<String?> = Optional.Absent,
+  val tripId: Optional<String?> = Optional.Absent,
 )

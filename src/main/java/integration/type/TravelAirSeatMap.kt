@@ -1,6 +1,7 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 /**
  * SeatMap information
@@ -13,4 +14,15 @@ class TravelAirSeatMap {
   companion object {
     val type: ObjectType = ObjectType.Builder("TravelAirSeatMap").build()
   }
+}
+
+/**
+ * Typename is assigned first; block runs afterwards and may replace it.
+ */
+public fun BuilderScope.buildTravelAirSeatMap(block: TravelAirSeatMapBuilder.() -> Unit):
+    TravelAirSeatMapMap {
+  val builder = TravelAirSeatMapBuilder(customScalarAdapters)
+  builder.__typename = "TravelAirSeatMap"
+  builder.block()
+  return builder.build()
 }

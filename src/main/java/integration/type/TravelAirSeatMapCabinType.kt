@@ -1,6 +1,7 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 public class TravelAirSeatMapCabinType {
   public companion object {
@@ -9,4 +10,15 @@ public class TravelAirSeatMapCabinType {
      */
     public val type: ObjectType = ObjectType.Builder(name = "TravelAirSeatMapCabinType").build()
   }
+}
+
+/**
+ * Sets __typename before running block, so the block can still overwrite it.
+ */
+public fun BuilderScope.buildTravelAirSeatMapCabinType(block: TravelAirSeatMapCabinTypeBuilder.() -> Unit):
+    TravelAirSeatMapCabinTypeMap {
+  val builder = TravelAirSeatMapCabinTypeBuilder(customScalarAdapters)
+  builder.__typename = "TravelAirSeatMapCabinType"
+  builder.block()
+  return builder.build()
 }

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -12,7 +12,7 @@ class TravelAirSeatMapSegmentBuilder(
    * Only this property goes through a string adapter; the rest read and write the raw field map
    * directly.
    */
-  var departureDateTime: String by BuilderProperty(Adapters.StringAdapter)
+  var departureDateTime: String by BuilderProperty(StringAdapter)
 
   /**
    * Reading a non-null map-delegated property before assigning it throws, because the key is

@@ -11,6 +11,6 @@ public inline fun BuilderScope.buildOtherTravelAirSeatOffering(__typename: Strin
     block: OtherTravelAirSeatOfferingBuilder.() -> Unit): OtherTravelAirSeatOfferingMap =
     OtherTravelAirSeatOfferingBuilder(customScalarAdapters).apply {
   // Set before block so the caller's block can still overwrite the typename.
-  set__typename(__typename)
+  this.__typename = __typename
   block()
 }.build()

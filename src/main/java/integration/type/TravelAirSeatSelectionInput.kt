@@ -9,5 +9,5 @@ data class TravelAirSeatSelectionInput(
   val columnLetter: String,
   val originIataCode: String,
   val destinationIataCode: String,
-  val departureDateTime: Optional<String> = Optional.Absent,
+  val departureDateTime: Optional<String?> = Optional.Absent,
 )

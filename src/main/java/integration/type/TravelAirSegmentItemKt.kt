@@ -8,6 +8,6 @@ public inline fun BuilderScope.buildOtherTravelAirSegmentItem(__typename: String
     block: OtherTravelAirSegmentItemBuilder.() -> Unit): OtherTravelAirSegmentItemMap =
     OtherTravelAirSegmentItemBuilder(customScalarAdapters).apply {
   // The typename comes from the caller because the concrete type is not known here.
-  set__typename(__typename)
+  this.__typename = __typename
   block()
 }.build()

@@ -8,6 +8,6 @@ public inline fun BuilderScope.buildTravelAirSelectedSeat(
   block: TravelAirSelectedSeatBuilder.() -> Unit,
 ): TravelAirSelectedSeatMap = TravelAirSelectedSeatBuilder(customScalarAdapters).apply {
   // Fixed typename is set before block, so block may overwrite it.
-  set__typename("TravelAirSelectedSeat")
+  __typename = "TravelAirSelectedSeat"
   block()
 }.build()

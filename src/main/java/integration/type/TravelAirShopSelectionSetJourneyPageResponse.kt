@@ -13,7 +13,7 @@ class TravelAirShopSelectionSetJourneyPageResponse {
   companion object {
     val type: ObjectType = ObjectType.Builder(name =
         "TravelAirShopSelectionSetJourneyPageResponse")
-      .interfaces(interfaces = listOf(TravelResponse.type))
+      .interfaces(implements = listOf(TravelResponse.type))
       .build()
   }
 }

@@ -13,7 +13,7 @@ class TravelAirShopSelectionSetJourneyResponse {
   companion object {
     val type: ObjectType = ObjectType.Builder(name =
         "TravelAirShopSelectionSetJourneyResponse")
-      .interfaces(interfaces = listOf(TravelResponse.type))
+      .interfaces(implements = listOf(TravelResponse.type))
       .build()
   }
 }

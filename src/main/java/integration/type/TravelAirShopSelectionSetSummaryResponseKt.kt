@@ -12,7 +12,7 @@ public fun BuilderScope.buildTravelAirShopSelectionSetSummaryResponse(block:
     TravelAirShopSelectionSetSummaryResponseMap {
   val builder = TravelAirShopSelectionSetSummaryResponseBuilder(customScalarAdapters)
   // The typename is set before the block runs, so the block can overwrite it.
-  builder.set__typename("TravelAirShopSelectionSetSummaryResponse")
+  builder.__typename = "TravelAirShopSelectionSetSummaryResponse"
   block.invoke(builder)
   return builder.build()
 }

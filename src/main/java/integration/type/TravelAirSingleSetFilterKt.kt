@@ -8,7 +8,7 @@ public fun BuilderScope.buildTravelAirSingleSetFilter(block:
     TravelAirSingleSetFilterBuilder.() -> Unit): TravelAirSingleSetFilterMap {
   val builder = TravelAirSingleSetFilterBuilder(customScalarAdapters)
   // Set first; a typename assigned inside the block replaces it.
-  builder.set__typename("TravelAirSingleSetFilter")
+  builder.__typename = "TravelAirSingleSetFilter"
   block.invoke(builder)
   return builder.build()
 }

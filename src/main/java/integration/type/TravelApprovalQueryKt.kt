@@ -6,7 +6,7 @@ fun BuilderScope.buildTravelApprovalQuery(block: TravelApprovalQueryBuilder.() -
   val builder = TravelApprovalQueryBuilder(customScalarAdapters)
   // The typename is set before the block runs, so the block may overwrite it but never has to
   // supply it.
-  builder.set__typename("TravelApprovalQuery")
+  builder.__typename = "TravelApprovalQuery"
   builder.block()
 
   return builder.build()

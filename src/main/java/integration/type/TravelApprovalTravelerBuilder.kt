@@ -12,12 +12,12 @@ class TravelApprovalTravelerBuilder(
   /**
    * Stored in the shared field map under the property name; unset means the key is absent.
    */
-  public var displayName: String? by get__fields()
+  public var displayName: String? by __fields
 
   /**
    * The map is built from the same field map, so it reflects every value set so far.
    */
   public fun build(): TravelApprovalTravelerMap {
-    return TravelApprovalTravelerMap(get__fields())
+    return TravelApprovalTravelerMap(__fields)
   }
 }

@@ -6,7 +6,7 @@ fun BuilderScope.buildTravelApprovalTraveler(block: TravelApprovalTravelerBuilde
     Unit): TravelApprovalTravelerMap {
   val builder = TravelApprovalTravelerBuilder(customScalarAdapters)
   // Typename is set first so the block can still override it.
-  builder.set__typename("TravelApprovalTraveler")
+  builder.__typename = "TravelApprovalTraveler"
   builder.block()
 
   return builder.build()

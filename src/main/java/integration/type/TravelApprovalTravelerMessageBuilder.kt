@@ -22,9 +22,9 @@ class TravelApprovalTravelerMessageBuilder(
   /**
    * Plain string, stored directly in the field map with no adapter.
    */
-  public var text: String? by get__fields()
+  public var text: String? by __fields
 
   public fun build(): TravelApprovalTravelerMessageMap {
-    return TravelApprovalTravelerMessageMap(get__fields())
+    return TravelApprovalTravelerMessageMap(__fields)
   }
 }

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -27,7 +27,7 @@ class TravelApprovalTripApprovalDetailsBuilder(customScalarAdapters: CustomScala
    * are stored in their serialized form.
    */
   public var approvalStatus: TravelApprovalStatus?
-    by BuilderProperty(Adapters._nullable(TravelApprovalStatus_ResponseAdapter))
+    by BuilderProperty(TravelApprovalStatus_ResponseAdapter.nullable())
 
   public var approverComments: String?
     by __fields
@@ -39,7 +39,7 @@ class TravelApprovalTripApprovalDetailsBuilder(customScalarAdapters: CustomScala
     by __fields
 
   public var approvalMode: TravelApprovalMode?
-    by BuilderProperty(Adapters._nullable(TravelApprovalMode_ResponseAdapter))
+    by BuilderProperty(TravelApprovalMode_ResponseAdapter.nullable())
 
   public var traveler: TravelApprovalTravelerMap?
     by __fields

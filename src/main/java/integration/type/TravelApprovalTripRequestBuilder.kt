@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -35,7 +35,7 @@ class TravelApprovalTripRequestBuilder(
    * is stored in its adapted form.
    */
   var synchronizationStatus: TravelApprovalRequestSynchronizationStatus? by
-      BuilderProperty(Adapters._nullable(TravelApprovalRequestSynchronizationStatus_ResponseAdapter))
+      BuilderProperty(TravelApprovalRequestSynchronizationStatus_ResponseAdapter.nullable())
 
   var requestDetails: TravelApprovalTripRequestDetailsMap? by __fields
 

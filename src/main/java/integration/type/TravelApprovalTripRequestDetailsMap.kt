@@ -13,7 +13,7 @@ class TravelApprovalTripRequestDetailsMap(
 
   override fun containsValue(`value`: Any?): Boolean = __fields.containsValue(value)
 
-  override val entries: Set<Entry<String, Any?>>
+  override val entries: Set<Map.Entry<String, Any?>>
     get() = __fields.entries
 
   override val keys: Set<String>

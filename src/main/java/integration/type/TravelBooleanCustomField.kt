@@ -10,6 +10,6 @@ public class TravelBooleanCustomField {
      * Declared as implementing TravelCustomField so it can stand where that interface is expected.
      */
     public val type: ObjectType = ObjectType.Builder(name = "TravelBooleanCustomField").interfaces(
-        interfaces = listOf(TravelCustomField.type)).build()
+        implements = listOf(TravelCustomField.type)).build()
   }
 }

@@ -6,7 +6,7 @@ fun BuilderScope.buildTravelCarCo2eEmissions(block: TravelCarCo2eEmissionsBuilde
     TravelCarCo2eEmissionsMap {
   val builder = TravelCarCo2eEmissionsBuilder(customScalarAdapters = customScalarAdapters)
   // __typename comes before the block so the block's own value for it wins.
-  builder.set__typename("TravelCarCo2eEmissions")
+  builder.__typename = "TravelCarCo2eEmissions"
   block.invoke(builder)
   return builder.build()
 }

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -24,10 +24,10 @@ class TravelCarMileageBuilder(
    * null.
    */
   private val limitUnitDelegate: BuilderProperty<TravelDistanceUnit?> =
-      BuilderProperty(Adapters._nullable(TravelDistanceUnit_ResponseAdapter))
+      BuilderProperty(TravelDistanceUnit_ResponseAdapter.nullable())
 
   private val limitPeriodDelegate: BuilderProperty<TravelCarMileageLimitPeriod?> =
-      BuilderProperty(Adapters._nullable(TravelCarMileageLimitPeriod_ResponseAdapter))
+      BuilderProperty(TravelCarMileageLimitPeriod_ResponseAdapter.nullable())
 
   var unlimited: Boolean by unlimitedDelegate
 
@@ -41,5 +41,5 @@ class TravelCarMileageBuilder(
    * The result wraps the builder's own field map, so it holds whatever fields were set, including
    * __typename.
    */
-  override fun build(): TravelCarMileageMap = TravelCarMileageMap(__fields)
+  fun build(): TravelCarMileageMap = TravelCarMileageMap(__fields)
 }

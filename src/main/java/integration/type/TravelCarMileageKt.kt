@@ -6,6 +6,6 @@ inline fun BuilderScope.buildTravelCarMileage(block: TravelCarMileageBuilder.() 
     TravelCarMileageMap {
   val builder = TravelCarMileageBuilder(customScalarAdapters)
   // __typename is set before the block runs, so the block can overwrite it.
-  builder.set__typename("TravelCarMileage")
+  builder.__typename = "TravelCarMileage"
   return builder.apply(block).build()
 }

@@ -30,7 +30,7 @@ public enum class TravelCarRentalRuleCategory(
      */
     public val type: EnumType = EnumType(
       name = "TravelCarRentalRuleCategory",
-      enumValues = listOf(
+      values = listOf(
         "ADDITIONAL_DRIVER",
         "AGE",
         "CANCELLATION_NO_SHOW",

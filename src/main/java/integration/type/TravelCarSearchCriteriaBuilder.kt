@@ -1,7 +1,7 @@
 package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -26,13 +26,13 @@ public class TravelCarSearchCriteriaBuilder(
    * Unlike the map-backed properties, BuilderProperty passes the value through StringAdapter
    * before storing it in __fields.
    */
-  private val pickupDateTimeDelegate: BuilderProperty<String> = BuilderProperty(valueAdapter =
-      Adapters.StringAdapter)
+  private val pickupDateTimeDelegate: BuilderProperty<String> = BuilderProperty(adapter =
+      StringAdapter)
 
 
 
-  private val dropoffDateTimeDelegate: BuilderProperty<String> = BuilderProperty(valueAdapter =
-      Adapters.StringAdapter)
+  private val dropoffDateTimeDelegate: BuilderProperty<String> = BuilderProperty(adapter =
+      StringAdapter)
 
 
 

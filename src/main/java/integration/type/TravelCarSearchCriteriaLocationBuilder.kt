@@ -14,7 +14,7 @@ public class TravelCarSearchCriteriaLocationBuilder(
    * Enum values go through TravelCarLocationType_ResponseAdapter so __fields holds the serialized
    * form rather than the enum instance.
    */
-  private val typeDelegate: BuilderProperty<TravelCarLocationType> = BuilderProperty(valueAdapter =
+  private val typeDelegate: BuilderProperty<TravelCarLocationType> = BuilderProperty(adapter =
       TravelCarLocationType_ResponseAdapter)
 
 

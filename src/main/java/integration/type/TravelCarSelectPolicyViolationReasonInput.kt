@@ -12,5 +12,5 @@ import com.apollographql.apollo3.api.Optional
 data class TravelCarSelectPolicyViolationReasonInput(
   val shoppingSessionId: String,
   val reasonId: String,
-  val comment: Optional<String> = Optional.Absent,
+  val comment: Optional<String?> = Optional.Absent,
 )

@@ -1,6 +1,7 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 /**
  * Failure result of selecting a car rate.
@@ -22,3 +23,11 @@ class TravelCarSelectRateFailureResult {
         .build()
   }
 }
+
+inline fun BuilderScope.buildTravelCarSelectRateFailureResult(block: TravelCarSelectRateFailureResultBuilder.() -> Unit):
+    TravelCarSelectRateFailureResultMap =
+    TravelCarSelectRateFailureResultBuilder(customScalarAdapters).apply {
+  // __typename is set before block() runs, so the block can still overwrite it.
+  this.__typename = "TravelCarSelectRateFailureResult"
+  block()
+}.build()

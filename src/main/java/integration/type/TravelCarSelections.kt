@@ -1,6 +1,7 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 class TravelCarSelections {
   companion object {
@@ -10,4 +11,13 @@ class TravelCarSelections {
     val type: ObjectType = ObjectType.Builder("TravelCarSelections")
         .build()
   }
+}
+
+public fun BuilderScope.buildTravelCarSelections(block: TravelCarSelectionsBuilder.() -> Unit):
+    TravelCarSelectionsMap {
+  val builder = TravelCarSelectionsBuilder(customScalarAdapters)
+  // __typename is set before the block runs, so the block may still overwrite it.
+  builder.__typename = "TravelCarSelections"
+  builder.block()
+  return builder.build()
 }

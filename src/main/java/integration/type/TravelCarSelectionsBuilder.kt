@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -40,9 +40,9 @@ class TravelCarSelectionsBuilder(customScalarAdapters: CustomScalarAdapters):
    * The two date-times go through the String adapter instead of plain map delegation, so their
    * stored form comes from that adapter.
    */
-  public var pickupDateTime: String by BuilderProperty(Adapters.StringAdapter)
+  public var pickupDateTime: String by BuilderProperty(StringAdapter)
 
-  public var dropoffDateTime: String by BuilderProperty(Adapters.StringAdapter)
+  public var dropoffDateTime: String by BuilderProperty(StringAdapter)
 
   /**
    * The map handed over is __fields itself, so the result holds every field set so far, including

@@ -26,7 +26,7 @@ enum class TravelCarSortType(val rawValue: String) {
 
     val type: EnumType = EnumType(
       name = "TravelCarSortType",
-      enumValues = listOf(
+      values = listOf(
         "CATEGORY_ASC",
         "EMISSIONS_ASC",
         "DISTANCE_ASC",

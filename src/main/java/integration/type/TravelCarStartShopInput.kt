@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.Optional
 data class TravelCarStartShopInput(
   val pickupLocation: TravelCarSearchLocationInput,
   val pickupDateTime: String,
-  val dropoffLocation: Optional<TravelCarSearchLocationInput> = Optional.Absent,
+  val dropoffLocation: Optional<TravelCarSearchLocationInput?> = Optional.Absent,
   val dropoffDateTime: String,
-  val tripId: Optional<String> = Optional.Absent,
-  val ruleClassId: Optional<String> = Optional.Absent,
-  val previousShoppingSessionId: Optional<String> = Optional.Absent,
-  val deliveryRequested: Optional<Boolean> = Optional.Absent,
-  val collectionRequested: Optional<Boolean> = Optional.Absent
+  val tripId: Optional<String?> = Optional.Absent,
+  val ruleClassId: Optional<String?> = Optional.Absent,
+  val previousShoppingSessionId: Optional<String?> = Optional.Absent,
+  val deliveryRequested: Optional<Boolean?> = Optional.Absent,
+  val collectionRequested: Optional<Boolean?> = Optional.Absent
 )

@@ -14,12 +14,12 @@ public class TravelCarTryGetBookRetryAfterFailureResponseBuilder(customScalarAda
      * Both delegates read the same shared field map, so each property is stored under its own name
      * as the key rather than in a separate slot.
      */
-    private val messagesDelegate = get__fields()
+    private val messagesDelegate = __fields
 
-    private val shopDelegate = get__fields()
+    private val shopDelegate = __fields
 
     public fun build(): TravelCarTryGetBookRetryAfterFailureResponseMap {
-        return TravelCarTryGetBookRetryAfterFailureResponseMap(get__fields())
+        return TravelCarTryGetBookRetryAfterFailureResponseMap(__fields)
     }
 
     /**

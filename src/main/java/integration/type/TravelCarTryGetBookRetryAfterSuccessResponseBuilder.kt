@@ -13,12 +13,12 @@ public class TravelCarTryGetBookRetryAfterSuccessResponseBuilder(customScalarAda
     /**
      * Both delegates share one field map, keyed by property name.
      */
-    private val messagesDelegate = get__fields()
+    private val messagesDelegate = __fields
 
-    private val retryAfterDelegate = get__fields()
+    private val retryAfterDelegate = __fields
 
     public fun build(): TravelCarTryGetBookRetryAfterSuccessResponseMap {
-        return TravelCarTryGetBookRetryAfterSuccessResponseMap(get__fields())
+        return TravelCarTryGetBookRetryAfterSuccessResponseMap(__fields)
     }
 
     public var `messages`: List<TravelMessageMap> by messagesDelegate

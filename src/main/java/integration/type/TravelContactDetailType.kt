@@ -29,7 +29,7 @@ enum class TravelContactDetailType(
   public companion object {
     public val type: EnumType = EnumType(
       name = "TravelContactDetailType",
-      enumValues = listOf(
+      values = listOf(
         "EMAIL",
         "FAX",
         "PHONE",

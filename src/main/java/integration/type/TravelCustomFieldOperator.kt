@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.EnumType
 
   companion object {
     val type: EnumType =
-        EnumType(name = "TravelCustomFieldOperator", enumValues = listOf("EQUAL", "NOT_EQUAL",
+        EnumType(name = "TravelCustomFieldOperator", values = listOf("EQUAL", "NOT_EQUAL",
         "HAS_VALUE", "HAS_NO_VALUE"))
 
     fun knownValues(): Array<TravelCustomFieldOperator> = arrayOf(

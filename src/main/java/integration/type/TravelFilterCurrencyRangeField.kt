@@ -17,7 +17,7 @@ public class TravelFilterCurrencyRangeField {
 public fun BuilderScope.buildTravelFilterCurrencyRangeField(block: integration.type.TravelFilterCurrencyRangeFieldBuilder.() -> Unit): integration.type.TravelFilterCurrencyRangeFieldMap {
   val builder = integration.type.TravelFilterCurrencyRangeFieldBuilder(customScalarAdapters)
   // The typename is fixed here, unlike the generic builder, which takes it from the caller.
-  builder.set__typename("TravelFilterCurrencyRangeField")
+  builder.__typename = "TravelFilterCurrencyRangeField"
   builder.block()
   return builder.build()
 }

@@ -19,7 +19,7 @@ public fun BuilderScope.buildOtherTravelFilterField(__typename: String, block:
     integration.type.OtherTravelFilterFieldBuilder.() -> Unit):
     integration.type.OtherTravelFilterFieldMap {
   val builder = integration.type.OtherTravelFilterFieldBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

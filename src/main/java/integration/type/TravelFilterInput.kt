@@ -10,6 +10,6 @@ data class TravelFilterInput(
    * The code string for the filter
    */
   val code: String,
-  val numberValue: Optional<TravelFilterNumberValue> = Optional.Absent,
-  val stringValue: Optional<TravelFilterStringValue> = Optional.Absent,
+  val numberValue: Optional<TravelFilterNumberValue?> = Optional.Absent,
+  val stringValue: Optional<TravelFilterStringValue?> = Optional.Absent,
 )

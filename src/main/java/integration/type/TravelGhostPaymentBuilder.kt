@@ -8,35 +8,35 @@ import com.apollographql.apollo3.api.ObjectBuilder
 class TravelGhostPaymentBuilder(customScalarAdapters: CustomScalarAdapters) :
     ObjectBuilder(customScalarAdapters) {
   /**
-   * Every delegate is the same field map from get__fields(), so each property reads and writes an
+   * Every delegate is the same field map from __fields, so each property reads and writes an
    * entry keyed by its own name. Reading a property before it is set throws, because Kotlin map
    * delegation requires the key to exist.
    */
-  private val idDelegate: MutableMap<String, Any?> = get__fields()
+  private val idDelegate: MutableMap<String, Any?> = __fields
 
-  private val displayNameDelegate: MutableMap<String, Any?> = get__fields()
+  private val displayNameDelegate: MutableMap<String, Any?> = __fields
 
-  private val expiryMonthDelegate: MutableMap<String, Any?> = get__fields()
+  private val expiryMonthDelegate: MutableMap<String, Any?> = __fields
 
-  private val expiryYearDelegate: MutableMap<String, Any?> = get__fields()
+  private val expiryYearDelegate: MutableMap<String, Any?> = __fields
 
-  private val feeDelegate: MutableMap<String, Any?> = get__fields()
+  private val feeDelegate: MutableMap<String, Any?> = __fields
 
-  private val isExpiredDelegate: MutableMap<String, Any?> = get__fields()
+  private val isExpiredDelegate: MutableMap<String, Any?> = __fields
 
-  private val issuerDetailsDelegate: MutableMap<String, Any?> = get__fields()
+  private val issuerDetailsDelegate: MutableMap<String, Any?> = __fields
 
-  private val maskedDelegate: MutableMap<String, Any?> = get__fields()
+  private val maskedDelegate: MutableMap<String, Any?> = __fields
 
-  private val tokenIdDelegate: MutableMap<String, Any?> = get__fields()
+  private val tokenIdDelegate: MutableMap<String, Any?> = __fields
 
-  private val isUsableDelegate: MutableMap<String, Any?> = get__fields()
+  private val isUsableDelegate: MutableMap<String, Any?> = __fields
 
   /**
    * The map holds only the fields assigned so far, plus __typename when created through
    * buildTravelGhostPayment.
    */
-  fun build(): TravelGhostPaymentMap = TravelGhostPaymentMap(get__fields())
+  fun build(): TravelGhostPaymentMap = TravelGhostPaymentMap(__fields)
 
   var displayName: String by displayNameDelegate
 

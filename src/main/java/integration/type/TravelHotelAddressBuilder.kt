@@ -10,19 +10,19 @@ class TravelHotelAddressBuilder(customScalarAdapters: CustomScalarAdapters) :
   /**
    * All six delegates share one field map, and each property uses its own name as the key.
    */
-  private val address1Delegate: MutableMap<String, Any?> = get__fields()
+  private val address1Delegate: MutableMap<String, Any?> = __fields
 
-  private val address2Delegate: MutableMap<String, Any?> = get__fields()
+  private val address2Delegate: MutableMap<String, Any?> = __fields
 
-  private val countryDelegate: MutableMap<String, Any?> = get__fields()
+  private val countryDelegate: MutableMap<String, Any?> = __fields
 
-  private val localityNameDelegate: MutableMap<String, Any?> = get__fields()
+  private val localityNameDelegate: MutableMap<String, Any?> = __fields
 
-  private val administrativeAreaNameDelegate: MutableMap<String, Any?> = get__fields()
+  private val administrativeAreaNameDelegate: MutableMap<String, Any?> = __fields
 
-  private val postalCodeDelegate: MutableMap<String, Any?> = get__fields()
+  private val postalCodeDelegate: MutableMap<String, Any?> = __fields
 
-  fun build(): TravelHotelAddressMap = TravelHotelAddressMap(get__fields())
+  fun build(): TravelHotelAddressMap = TravelHotelAddressMap(__fields)
 
   /**
    * A nullable type still throws when read unset; only a stored null reads back as null.

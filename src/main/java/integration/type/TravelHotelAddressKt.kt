@@ -11,6 +11,6 @@ inline fun BuilderScope.buildTravelHotelAddress(block:
     `integration`.`type`.TravelHotelAddressMap =
     TravelHotelAddressBuilder(this.customScalarAdapters).apply {
   // The typename is set before block runs, so every built address carries it.
-  set__typename("TravelHotelAddress")
+  __typename = "TravelHotelAddress"
   block()
 }.build()

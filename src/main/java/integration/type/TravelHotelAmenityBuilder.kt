@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
 /**
  * Information about hotel amenities
  */
-public class TravelHotelAmenityBuilder internal constructor(customScalarAdapters: CustomScalarAdapters) :
+public class TravelHotelAmenityBuilder(customScalarAdapters: CustomScalarAdapters) :
     ObjectBuilder(customScalarAdapters) {
   /**
    * Property delegates to the __fields map; reading it before assignment fails.

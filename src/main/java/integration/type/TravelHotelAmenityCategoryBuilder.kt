@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
 /**
  * Information about hotel amenity category
  */
-public class TravelHotelAmenityCategoryBuilder internal constructor(customScalarAdapters: CustomScalarAdapters) :
+public class TravelHotelAmenityCategoryBuilder(customScalarAdapters: CustomScalarAdapters) :
     ObjectBuilder(customScalarAdapters) {
   /**
    * Each property reads and writes the __fields map entry under its own name.

@@ -1,6 +1,8 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
+import kotlin.Unit
 
 public class TravelHotelAverageNightlyPrice {
   public companion object {
@@ -9,4 +11,14 @@ public class TravelHotelAverageNightlyPrice {
      */
     public val type: ObjectType = ObjectType.Builder("TravelHotelAverageNightlyPrice").build()
   }
+}
+
+public fun BuilderScope.buildTravelHotelAverageNightlyPrice(block:
+    TravelHotelAverageNightlyPriceBuilder.() -> Unit): TravelHotelAverageNightlyPriceMap {
+  val builder =
+      TravelHotelAverageNightlyPriceBuilder(customScalarAdapters)
+  // Set before the block runs, so the block can still overwrite __typename.
+  builder.__typename = "TravelHotelAverageNightlyPrice"
+  builder.block()
+  return builder.build()
 }

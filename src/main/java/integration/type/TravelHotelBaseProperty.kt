@@ -2,6 +2,7 @@ package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 @StabilityInferred(parameters = 1)
 public class TravelHotelBaseProperty {
@@ -11,4 +12,16 @@ public class TravelHotelBaseProperty {
      */
     public val type: ObjectType = ObjectType.Builder("TravelHotelBaseProperty").build()
   }
+}
+
+/**
+ * The builder is created with the scope's customScalarAdapters, which the rateStatus adapter and
+ * any other adapter-backed fields use.
+ */
+public inline fun BuilderScope.buildTravelHotelBaseProperty(block: TravelHotelBasePropertyBuilder.() -> Unit): TravelHotelBasePropertyMap {
+    val builder = TravelHotelBasePropertyBuilder(customScalarAdapters)
+    // __typename is set before block runs, so a block that assigns __typename itself overrides it.
+    builder.__typename = "TravelHotelBaseProperty"
+    builder.block()
+    return builder.build()
 }

@@ -9,6 +9,6 @@ fun BuilderScope.buildTravelHotelCancelPenalty(block:
     TravelHotelCancelPenaltyBuilder(customScalarAdapters).apply {
   // The typename is set before block runs, so the block sees it already present and can overwrite
   // it.
-  set__typename("TravelHotelCancelPenalty")
+  __typename = "TravelHotelCancelPenalty"
   block()
 }.build()

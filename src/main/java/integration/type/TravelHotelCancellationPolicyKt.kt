@@ -8,6 +8,6 @@ fun BuilderScope.buildTravelHotelCancellationPolicy(block:
     TravelHotelCancellationPolicyBuilder.() -> Unit): TravelHotelCancellationPolicyMap =
     TravelHotelCancellationPolicyBuilder(customScalarAdapters).apply {
   // Set first so that block can still override the typename.
-  set__typename("TravelHotelCancellationPolicy")
+  __typename = "TravelHotelCancellationPolicy"
   block()
 }.build()

@@ -1,6 +1,7 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 class TravelHotelChain {
   companion object {
@@ -9,4 +10,12 @@ class TravelHotelChain {
      */
     val type: ObjectType = ObjectType.Builder("TravelHotelChain").build()
   }
+}
+
+fun BuilderScope.buildTravelHotelChain(block: TravelHotelChainBuilder.() -> Unit): TravelHotelChainMap {
+  val builder = TravelHotelChainBuilder(customScalarAdapters)
+  // The typename is set before the caller's block runs, so the block can still overwrite it.
+  builder.__typename = "TravelHotelChain"
+  builder.block()
+  return builder.build()
 }

@@ -1,6 +1,7 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -17,9 +18,9 @@ class TravelHotelDetailsItemBuilder(customScalarAdapters: CustomScalarAdapters) 
    * Unlike category and description, dates pass through a nullable string adapter, so null is a
    * valid stored value.
    */
-  var endDate: String? by BuilderProperty(Adapters._nullable(Adapters.StringAdapter))
+  var endDate: String? by BuilderProperty(StringAdapter.nullable())
 
-  var startDate: String? by BuilderProperty(Adapters._nullable(Adapters.StringAdapter))
+  var startDate: String? by BuilderProperty(StringAdapter.nullable())
 
   fun build(): TravelHotelDetailsItemMap = TravelHotelDetailsItemMap(__fields)
 }

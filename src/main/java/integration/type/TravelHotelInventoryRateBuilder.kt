@@ -1,6 +1,7 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -15,7 +16,7 @@ class TravelHotelInventoryRateBuilder(
    * rather than raw enum objects.
    */
   var acceptedPaymentMethods: List<TravelHotelPropertyAcceptedPaymentMethod> by BuilderProperty(
-      Adapters._list_2(TravelHotelPropertyAcceptedPaymentMethod_ResponseAdapter))
+      TravelHotelPropertyAcceptedPaymentMethod_ResponseAdapter.list())
 
   var averageNightlyPrice: TravelHotelAverageNightlyPriceMap? by __fields
 
@@ -50,7 +51,7 @@ class TravelHotelInventoryRateBuilder(
    * Nullable adapter lets null be stored directly; other values are converted by the category
    * adapter.
    */
-  var rateCategory: TravelHotelInventoryRateCategory? by BuilderProperty(Adapters._nullable(TravelHotelInventoryRateCategory_ResponseAdapter))
+  var rateCategory: TravelHotelInventoryRateCategory? by BuilderProperty(TravelHotelInventoryRateCategory_ResponseAdapter.nullable())
 
   var rateCustomText: String? by __fields
 

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -20,7 +20,7 @@ class TravelHotelLocationBuilder(
      * The enum goes through a nullable adapter before storage, unlike the plain map-delegated
      * fields, so null is accepted.
      */
-    var locationType by BuilderProperty<TravelHotelLocationTypeEnum?>(Adapters._nullable(TravelHotelLocationTypeEnum_ResponseAdapter))
+    var locationType by BuilderProperty<TravelHotelLocationTypeEnum?>(TravelHotelLocationTypeEnum_ResponseAdapter.nullable())
 
     var formattedAddress: String? by __fields
 

@@ -9,5 +9,5 @@ data class TravelHotelMakeBookingInput(
   val shopId: String,
   @Deprecated("Use cvvToken")
   val cvv: Optional<String?> = Optional.Absent,
-  val cvvToken: Optional<String> = Optional.Absent,
+  val cvvToken: Optional<String?> = Optional.Absent,
 )

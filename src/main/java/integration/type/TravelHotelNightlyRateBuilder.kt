@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -17,7 +17,7 @@ class TravelHotelNightlyRateBuilder(customScalarAdapters: CustomScalarAdapters) 
      * Unlike the other fields, date is stored through a StringAdapter rather than directly in the
      * map, so its value passes through the adapter.
      */
-    var date: String by BuilderProperty(Adapters.StringAdapter)
+    var date: String by BuilderProperty(StringAdapter)
 
     var surcharge: Double by __fields
 

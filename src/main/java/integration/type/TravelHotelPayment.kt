@@ -1,6 +1,7 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 //AUTO-GENERATED FILE. DO NOT MODIFY
 //
@@ -12,4 +13,12 @@ class TravelHotelPayment {
          */
         val type: ObjectType = ObjectType.Builder("TravelHotelPayment").build()
     }
+}
+
+inline fun BuilderScope.buildTravelHotelPayment(block: TravelHotelPaymentBuilder.() -> Unit): TravelHotelPaymentMap {
+    val builder = TravelHotelPaymentBuilder(customScalarAdapters)
+    // The typename is set before the block runs, so the block can overwrite it.
+    builder.__typename = "TravelHotelPayment"
+    block.invoke(builder)
+    return builder.build()
 }

@@ -18,7 +18,7 @@ enum class TravelHotelPaymentFopType(val rawValue: String) {
          */
         val type: EnumType = EnumType(
                 name = "TravelHotelPaymentFopType",
-                enumValues = listOf(
+                values = listOf(
                     "CONFERMA",
                     "GHOST",
                     "PERSONAL",

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -13,12 +13,12 @@ class TravelHotelPerDiemAllowanceBuilder(customScalarAdapters: CustomScalarAdapt
     /**
      * Start date of the allowance.
      */
-    var startDate: String by BuilderProperty(Adapters.StringAdapter)
+    var startDate: String by BuilderProperty(StringAdapter)
 
     /**
      * End date of the allowance.
      */
-    var endDate: String by BuilderProperty(Adapters.StringAdapter)
+    var endDate: String by BuilderProperty(StringAdapter)
 
     /**
      * Per-diem allowance for lodging

@@ -8,7 +8,7 @@ fun BuilderScope.buildTravelHotelPolicyResponse(block: TravelHotelPolicyResponse
   val builder = TravelHotelPolicyResponseBuilder(this.customScalarAdapters)
   // The typename is set before block runs, so it is present in the result without the caller
   // setting it.
-  builder.set__typename("TravelHotelPolicyResponse")
+  builder.__typename = "TravelHotelPolicyResponse"
   builder.block()
   return builder.build()
 }

@@ -8,7 +8,7 @@ fun BuilderScope.buildTravelHotelPolicyViolationSelectedOption(block: TravelHote
   val builder = TravelHotelPolicyViolationSelectedOptionBuilder(this.customScalarAdapters)
   // The typename is stamped first, ahead of the caller's block, so the built map always carries
   // it.
-  builder.set__typename("TravelHotelPolicyViolationSelectedOption")
+  builder.__typename = "TravelHotelPolicyViolationSelectedOption"
   builder.block()
   return builder.build()
 }

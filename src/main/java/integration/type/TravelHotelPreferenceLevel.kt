@@ -20,7 +20,7 @@ enum class TravelHotelPreferenceLevel(
      */
     val type: EnumType = EnumType(
       name = "TravelHotelPreferenceLevel",
-      enumValues = listOf("CHAIN", "PROPERTY")
+      values = listOf("CHAIN", "PROPERTY")
     )
 
     fun knownValues(): Array<TravelHotelPreferenceLevel> = arrayOf(

@@ -2,7 +2,7 @@ package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -18,13 +18,13 @@ class TravelHotelPreferenceRankBuilder(
    * Nullable adapter lets the field be set to null; an unknown server value reads back as
    * UNKNOWN__ through the enum adapter.
    */
-  var rank: TravelHotelPreferenceRankType? by BuilderProperty(Adapters._nullable(TravelHotelPreferenceRankType_ResponseAdapter))
+  var rank: TravelHotelPreferenceRankType? by BuilderProperty(TravelHotelPreferenceRankType_ResponseAdapter.nullable())
 
-  var level: TravelHotelPreferenceLevel? by BuilderProperty(Adapters._nullable(TravelHotelPreferenceLevel_ResponseAdapter))
+  var level: TravelHotelPreferenceLevel? by BuilderProperty(TravelHotelPreferenceLevel_ResponseAdapter.nullable())
 
   /**
    * Snapshot of the fields set so far; fields never assigned are absent rather than null.
    */
-  fun build(): TravelHotelPreferenceRankMap = TravelHotelPreferenceRankMap(get__fields())
+  fun build(): TravelHotelPreferenceRankMap = TravelHotelPreferenceRankMap(__fields)
 
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildTravelHotelPreferenceRank(block: TravelHotelPreferenceRankBuilder.() -> Unit) =
     TravelHotelPreferenceRankBuilder(customScalarAdapters).apply{
       // Typename is set before block runs, so block can still overwrite it.
-      set__typename("TravelHotelPreferenceRank")
+      __typename = "TravelHotelPreferenceRank"
       block()
     }.build()

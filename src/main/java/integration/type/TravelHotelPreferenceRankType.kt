@@ -21,7 +21,7 @@ enum class TravelHotelPreferenceRankType(
   companion object {
     val type: EnumType = EnumType(
       name = "TravelHotelPreferenceRankType",
-      enumValues = listOf("EXCLUDED", "DEMOTED", "NOT_PREFERRED", "LESS_PREFERRED", "PREFERRED", "MOST_PREFERRED")
+      values = listOf("EXCLUDED", "DEMOTED", "NOT_PREFERRED", "LESS_PREFERRED", "PREFERRED", "MOST_PREFERRED")
     )
 
     /**

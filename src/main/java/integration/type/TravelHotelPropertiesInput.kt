@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
  */
 @StabilityInferred(parameters = 0)
 public data class TravelHotelPropertiesInput(
-  public val filters: Optional<TravelHotelShopFilters> = Optional.Absent,
-  public val pagination: Optional<TravelHotelShopPagination> = Optional.Absent,
-  public val sort: Optional<TravelHotelShopSort> = Optional.Absent,
+  public val filters: Optional<TravelHotelShopFilters?> = Optional.Absent,
+  public val pagination: Optional<TravelHotelShopPagination?> = Optional.Absent,
+  public val sort: Optional<TravelHotelShopSort?> = Optional.Absent,
 )

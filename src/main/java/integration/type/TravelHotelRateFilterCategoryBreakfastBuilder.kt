@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
+import integration.type.adapter.TravelHotelRateFilterBreakfast_ResponseAdapter
 
 /**
  * Builder for a TravelHotelRateFilterCategoryBreakfast object; every property writes into the

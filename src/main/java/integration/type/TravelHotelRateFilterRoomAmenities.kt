@@ -21,7 +21,7 @@ enum class TravelHotelRateFilterRoomAmenities(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "TravelHotelRateFilterRoomAmenities",
-      enumValues = listOf(
+      values = listOf(
       "ACCESSIBLE_ROOM"
       )
     )

@@ -22,7 +22,7 @@ enum class TravelHotelRateRefundStatus(
      */
     val type: EnumType = EnumType(
             name = "TravelHotelRateRefundStatus",
-            enumValues = listOf(
+            values = listOf(
                     "REFUNDABLE",
                     "NON_REFUNDABLE",
                     "NOT_SPECIFIED"

@@ -38,7 +38,7 @@ enum class TravelHotelRateStatus(
   companion object {
     val type: EnumType = EnumType(
             name = "TravelHotelRateStatus",
-            enumValues = listOf(
+            values = listOf(
                     "NOT_ALLOWED",
                     "SOLD_OUT",
                     "AVAILABLE",

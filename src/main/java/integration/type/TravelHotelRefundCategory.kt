@@ -19,7 +19,7 @@ enum class TravelHotelRefundCategory(
   companion object {
     val type: EnumType = EnumType(
             name = "TravelHotelRefundCategory",
-            enumValues = listOf(
+            values = listOf(
                     "FULLY_REFUNDABLE",
                     "PARTIALLY_REFUNDABLE",
                     "NON_REFUNDABLE"

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -20,8 +20,8 @@ class TravelHotelReshopBuilder(
    * checkInDate and checkOutDate go through a StringAdapter-backed BuilderProperty instead of the
    * raw map.
    */
-  private val checkInDateDelegate: BuilderProperty<String> = BuilderProperty(Adapters.StringAdapter)
-  private val checkOutDateDelegate: BuilderProperty<String> = BuilderProperty(Adapters.StringAdapter)
+  private val checkInDateDelegate: BuilderProperty<String> = BuilderProperty(StringAdapter)
+  private val checkOutDateDelegate: BuilderProperty<String> = BuilderProperty(StringAdapter)
   private val rateDelegate: MutableMap<String, Any?> = __fields
   private val perDiemAllowancesDelegate: MutableMap<String, Any?> = __fields
   private val originalBookingDelegate: MutableMap<String, Any?> = __fields

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -11,9 +11,9 @@ class TravelHotelSearchCriteriaBuilder(
   /**
    * Plain string dates, converted through the string adapter.
    */
-  var checkInDate: String by BuilderProperty(Adapters.StringAdapter)
+  var checkInDate: String by BuilderProperty(StringAdapter)
 
-  var checkOutDate: String by BuilderProperty(Adapters.StringAdapter)
+  var checkOutDate: String by BuilderProperty(StringAdapter)
 
   /**
    * Nullable, so it may be left unset or set explicitly to null.

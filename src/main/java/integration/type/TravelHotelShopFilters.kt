@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.Optional
  */
 @StabilityInferred(parameters = 0)
 data class TravelHotelShopFilters(
-  val amenities: Optional<List<TravelHotelShopAmenityFilter>> = Optional.Absent,
-  val chainCodes: Optional<List<String>> = Optional.Absent,
-  val starRatings: Optional<List<TravelHotelShopStarRatingFilter>> = Optional.Absent,
-  val superChainCodes: Optional<List<String>> = Optional.Absent,
-  val sustainability: Optional<List<TravelHotelShopSustainabilityFilter>> = Optional.Absent,
-  val sustainabilityScore: Optional<TravelHotelFilterRange> = Optional.Absent,
-  val emissions: Optional<TravelHotelFilterRange> = Optional.Absent,
-  val fedRooms: Optional<List<TravelHotelShopFedRoomsFilter>> = Optional.Absent,
-  val propertyById: Optional<TravelHotelPropertyByIdFilter> = Optional.Absent,
+  val amenities: Optional<List<TravelHotelShopAmenityFilter>?> = Optional.Absent,
+  val chainCodes: Optional<List<String>?> = Optional.Absent,
+  val starRatings: Optional<List<TravelHotelShopStarRatingFilter>?> = Optional.Absent,
+  val superChainCodes: Optional<List<String>?> = Optional.Absent,
+  val sustainability: Optional<List<TravelHotelShopSustainabilityFilter>?> = Optional.Absent,
+  val sustainabilityScore: Optional<TravelHotelFilterRange?> = Optional.Absent,
+  val emissions: Optional<TravelHotelFilterRange?> = Optional.Absent,
+  val fedRooms: Optional<List<TravelHotelShopFedRoomsFilter>?> = Optional.Absent,
+  val propertyById: Optional<TravelHotelPropertyByIdFilter?> = Optional.Absent,
 )

@@ -8,7 +8,7 @@ fun BuilderScope.buildTravelHotelShopRange(block: TravelHotelShopRangeBuilder.()
     TravelHotelShopRangeMap {
   val builder = TravelHotelShopRangeBuilder(this.customScalarAdapters)
   // __typename is set before the block runs, so the result always names this type.
-  builder.set__typename("TravelHotelShopRange")
+  builder.__typename = "TravelHotelShopRange"
   block.invoke(builder)
   return builder.build()
 }

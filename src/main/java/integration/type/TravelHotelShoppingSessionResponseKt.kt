@@ -7,7 +7,7 @@ fun BuilderScope.buildTravelHotelShoppingSessionResponse(block:
   val builder = TravelHotelShoppingSessionResponseBuilder(customScalarAdapters)
   // __typename is set before the block so polymorphic adapters can resolve the concrete type; the
   // block could still overwrite it.
-  builder.set__typename("TravelHotelShoppingSessionResponse")
+  builder.__typename = "TravelHotelShoppingSessionResponse"
   builder.block()
   return builder.build()
 }

@@ -6,7 +6,7 @@ fun BuilderScope.buildTravelHotelStarRating(block: TravelHotelStarRatingBuilder.
     TravelHotelStarRatingMap {
   val builder = TravelHotelStarRatingBuilder(customScalarAdapters)
   // Sets the concrete typename first, so the block may fill only the rating fields.
-  builder.set__typename("TravelHotelStarRating")
+  builder.__typename = "TravelHotelStarRating"
   builder.block()
   return builder.build()
 }

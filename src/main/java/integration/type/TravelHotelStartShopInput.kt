@@ -32,5 +32,5 @@ data class TravelHotelStartShopInput(
   /**
    * Trip id
    */
-  val tripId: Optional<String> = Optional.Absent
+  val tripId: Optional<String?> = Optional.Absent
 )

@@ -13,14 +13,14 @@ class TravelHotelStartShoppingSessionResponseBuilder(
    * Both properties read and write the shared field map; reading one before it is set fails, since
    * nothing gives a default.
    */
-  var messages: List<TravelMessageMap> by get__fields()
+  var messages: List<TravelMessageMap> by __fields
 
-  var shoppingSession: TravelHotelShoppingSessionResponseMap? by get__fields()
+  var shoppingSession: TravelHotelShoppingSessionResponseMap? by __fields
 
   /**
    * Wraps the builder's field map as is, so later setter calls on this builder would change an
    * already built result.
    */
   public fun `build`(): TravelHotelStartShoppingSessionResponseMap =
-      TravelHotelStartShoppingSessionResponseMap(get__fields())
+      TravelHotelStartShoppingSessionResponseMap(__fields)
 }

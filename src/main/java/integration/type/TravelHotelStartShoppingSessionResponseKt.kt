@@ -7,7 +7,7 @@ public fun BuilderScope.buildTravelHotelStartShoppingSessionResponse(
 ): TravelHotelStartShoppingSessionResponseMap {
   val builder = TravelHotelStartShoppingSessionResponseBuilder(customScalarAdapters).apply {
         // The typename is set before the block runs, so a block that sets it again overrides it.
-        set__typename("TravelHotelStartShoppingSessionResponse")
+        __typename = "TravelHotelStartShoppingSessionResponse"
       }
   return builder.apply(block).build()
 }

@@ -16,7 +16,7 @@ class TravelItinerary {
 fun BuilderScope.buildTravelItinerary(block: TravelItineraryBuilder.() -> Unit):
     TravelItineraryMap {
   val builder = TravelItineraryBuilder(customScalarAdapters)
-  builder.set__typename("TravelItinerary")
+  builder.__typename = "TravelItinerary"
   builder.block()
   return builder.build()
 }

@@ -1,6 +1,8 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.annotations.ApolloExperimental
+import com.apollographql.apollo3.api.BuilderScope
 
 class TravelMessage {
   companion object {
@@ -10,4 +12,13 @@ class TravelMessage {
     val type: ObjectType = ObjectType.Builder("TravelMessage")
         .build()
   }
+}
+
+@ApolloExperimental
+inline fun BuilderScope.buildTravelMessage(block: TravelMessageBuilder.() -> Unit): TravelMessageMap {
+    // The typename is set before the block, so the block can still overwrite it.
+    return TravelMessageBuilder(customScalarAdapters).apply {
+        __typename = "TravelMessage"
+        block()
+    }.build()
 }

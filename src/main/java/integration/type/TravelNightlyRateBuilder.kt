@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -11,7 +11,7 @@ class TravelNightlyRateBuilder(customScalarAdapters: CustomScalarAdapters) : Obj
     /**
      * Only date goes through the String adapter; currencyCode and base are stored raw in __fields.
      */
-    private val dateDelegate = BuilderProperty(Adapters.StringAdapter)
+    private val dateDelegate = BuilderProperty(StringAdapter)
     var date: String by dateDelegate
 
     private val currencyCodeDelegate = __fields

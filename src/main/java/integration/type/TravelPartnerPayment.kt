@@ -12,8 +12,6 @@ public class TravelPartnerPayment {
     /**
      * Declares TravelPartnerPayment as implementing TravelPayment, built once and shared.
      */
-    private val type: ObjectType = ObjectType.Builder("TravelPartnerPayment").interfaces(listOf(TravelPayment.getType())).build()
-
-    public fun getType(): ObjectType = type
+    public val type: ObjectType = ObjectType.Builder("TravelPartnerPayment").interfaces(listOf(TravelPayment.type)).build()
   }
 }

@@ -12,8 +12,6 @@ public class TravelPayment {
     /**
      * Interface with no supertypes, created once and shared.
      */
-    private val type: InterfaceType = InterfaceType.Builder("TravelPayment").build()
-
-    public fun getType(): InterfaceType = type
+    public val type: InterfaceType = InterfaceType.Builder("TravelPayment").build()
   }
 }

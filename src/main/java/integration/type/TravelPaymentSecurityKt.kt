@@ -8,7 +8,7 @@ fun BuilderScope.buildTravelPaymentSecurity(block: TravelPaymentSecurityBuilder.
     TravelPaymentSecurityMap {
   val builder = TravelPaymentSecurityBuilder(customScalarAdapters)
   // Typename is written before the block runs, so the block can overwrite it.
-  builder.set__typename("TravelPaymentSecurity")
+  builder.__typename = "TravelPaymentSecurity"
   builder.block()
   return builder.build()
 }

@@ -1,6 +1,7 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 class TravelPersonalPayment {
   companion object {
@@ -10,3 +11,11 @@ class TravelPersonalPayment {
     val type: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("TravelPersonalPayment").interfaces(listOf(TravelPayment.type)).build()
   }
 }
+
+/**
+ * The __typename is set before block runs, so a block could still overwrite it.
+ */
+fun BuilderScope.buildTravelPersonalPayment(block: TravelPersonalPaymentBuilder.() -> Unit): TravelPersonalPaymentMap = TravelPersonalPaymentBuilder(customScalarAdapters).apply {
+    __typename = "TravelPersonalPayment"
+    block()
+}.build()

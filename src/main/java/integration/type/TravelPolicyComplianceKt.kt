@@ -9,6 +9,6 @@ import com.apollographql.apollo3.api.BuilderScope
  * it.
  */
 fun BuilderScope.buildTravelPolicyCompliance(block: TravelPolicyComplianceBuilder.() -> Unit): TravelPolicyComplianceMap = TravelPolicyComplianceBuilder(customScalarAdapters).apply {
-    set__typename("TravelPolicyCompliance")
+    __typename = "TravelPolicyCompliance"
     block()
 }.build()

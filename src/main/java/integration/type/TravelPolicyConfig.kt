@@ -1,6 +1,7 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 class TravelPolicyConfig {
   companion object {
@@ -9,4 +10,14 @@ class TravelPolicyConfig {
      */
     val type: ObjectType = ObjectType.Builder("TravelPolicyConfig").build()
   }
+}
+
+/**
+ * Sets __typename before running the block, so the map always carries the type name.
+ */
+fun BuilderScope.buildTravelPolicyConfig(block: TravelPolicyConfigBuilder.() -> Unit): TravelPolicyConfigMap {
+  return TravelPolicyConfigBuilder(customScalarAdapters).apply {
+    __typename = "TravelPolicyConfig"
+    block()
+  }.build()
 }

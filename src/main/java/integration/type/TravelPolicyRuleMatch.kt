@@ -1,6 +1,7 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 class TravelPolicyRuleMatch {
   companion object {
@@ -9,4 +10,16 @@ class TravelPolicyRuleMatch {
      */
     val type: ObjectType = ObjectType.Builder("TravelPolicyRuleMatch").build()
   }
+}
+
+public inline fun BuilderScope.buildTravelPolicyRuleMatch(block: TravelPolicyRuleMatchBuilder.() ->
+    Unit): TravelPolicyRuleMatchMap {
+  val builder = TravelPolicyRuleMatchBuilder(customScalarAdapters).apply {
+    // __typename is set before the block runs, so the block can overwrite it.
+    __typename = "TravelPolicyRuleMatch"
+  }
+
+  builder.block()
+
+  return builder.build()
 }

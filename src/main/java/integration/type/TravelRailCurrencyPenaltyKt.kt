@@ -10,6 +10,6 @@ import com.apollographql.apollo3.api.BuilderScope
  */
 fun BuilderScope.buildTravelRailCurrencyPenalty(block: TravelRailCurrencyPenaltyBuilder.() -> Unit): TravelRailCurrencyPenaltyMap =
         TravelRailCurrencyPenaltyBuilder(customScalarAdapters).apply {
-    set__typename("TravelRailCurrencyPenalty")
+    __typename = "TravelRailCurrencyPenalty"
     block(this)
 }.build()

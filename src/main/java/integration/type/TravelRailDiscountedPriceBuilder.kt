@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.FloatAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -16,9 +16,9 @@ class TravelRailDiscountedPriceBuilder(customScalarAdapters: CustomScalarAdapter
   /**
    * Reading an amount that was never set fails rather than returning zero.
    */
-  private val amountDelegate = BuilderProperty(Adapters.FloatAdapter)
+  private val amountDelegate = BuilderProperty(FloatAdapter)
 
-  private val amountBeforeDiscountDelegate = BuilderProperty(Adapters.FloatAdapter)
+  private val amountBeforeDiscountDelegate = BuilderProperty(FloatAdapter)
 
   private val currencyCodeDelegate = __fields
 

@@ -1,7 +1,7 @@
 package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.FloatAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -18,7 +18,7 @@ class TravelRailDiscountedPriceWithoutOriginalCostBuilder(customScalarAdapters: 
      * Amount is the only field routed through an adapter, so it is converted with FloatAdapter
      * rather than stored raw.
      */
-    private val amountDelegate: BuilderProperty<Float> = BuilderProperty(Adapters.FloatAdapter)
+    private val amountDelegate: BuilderProperty<Float> = BuilderProperty(FloatAdapter)
 
     private val currencyCodeDelegate: MutableMap<String, Any?> = __fields
 

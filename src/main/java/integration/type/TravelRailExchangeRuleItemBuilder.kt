@@ -1,7 +1,8 @@
 package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -14,7 +15,7 @@ class TravelRailExchangeRuleItemBuilder(customScalarAdapters: CustomScalarAdapte
     private val exchangeableDelegate: MutableMap<String, Any?> = __fields
 
     private val expirationDelegate: BuilderProperty<String?> =
-            BuilderProperty(Adapters._nullable(Adapters.StringAdapter))
+            BuilderProperty(StringAdapter.nullable())
 
     private val penaltyDelegate: MutableMap<String, Any?> = __fields
 

@@ -11,6 +11,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public inline fun BuilderScope.buildTravelRailFareOption(block: TravelRailFareOptionBuilder.() -> Unit): TravelRailFareOptionMap =
     TravelRailFareOptionBuilder(customScalarAdapters).apply {
         // Typename is set before the block runs, so the block can overwrite it.
-        set__typename("TravelRailFareOption")
+        __typename = "TravelRailFareOption"
         block()
     }.build()

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public inline fun BuilderScope.buildTravelRailFareRuleSection(block: TravelRailFareRuleSectionBuilder.() -> Unit): TravelRailFareRuleSectionMap =
     TravelRailFareRuleSectionBuilder(customScalarAdapters).apply {
         // Typename is set first; any later assignment inside block replaces it.
-        set__typename("TravelRailFareRuleSection")
+        __typename = "TravelRailFareRuleSection"
         block()
     }.build()

@@ -14,7 +14,7 @@ import java.io.IOException
 @StabilityInferred(parameters = 0)
 class TravelRailFareRulesBuilder(
     customScalarAdapters: CustomScalarAdapters
-) : ObjectBuilder<TravelRailFareRulesMap>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   // All map-backed properties share the builder's field map, so build() sees every value set.
   private val idDelegate: MutableMap<String, Any?> = __fields
 
@@ -49,7 +49,7 @@ class TravelRailFareRulesBuilder(
    * The result wraps the same map rather than a copy, so setting a property after build() is still
    * seen by the built object.
    */
-  override fun build(): TravelRailFareRulesMap = TravelRailFareRulesMap(__fields = __fields)
+  fun build(): TravelRailFareRulesMap = TravelRailFareRulesMap(__fields = __fields)
 
   var id: String
     get() = idDelegate.getValue("id") as String

@@ -2,6 +2,7 @@ package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 /**
  * Object type declared as implementing the TravelRailLocation interface.
@@ -12,4 +13,12 @@ class TravelRailHub {
     val type: ObjectType = ObjectType.Builder("TravelRailHub")
         .interfaces(listOf(TravelRailLocation.type)).build()
   }
+}
+
+public inline fun BuilderScope.buildTravelRailHub(block: TravelRailHubBuilder.() -> Unit):
+    TravelRailHubMap {
+  val builder = TravelRailHubBuilder(customScalarAdapters)
+  // Set before the block runs, so the block may overwrite the typename.
+  builder.__typename = "TravelRailHub"
+  return builder.apply(block).build()
 }

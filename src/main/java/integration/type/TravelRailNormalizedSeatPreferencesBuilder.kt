@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -24,25 +24,25 @@ class TravelRailNormalizedSeatPreferencesBuilder(customScalarAdapters:
    * adapter, so the stored value is in the adapter's serialized form rather than the enum objects.
    */
   var coaches: List<TravelRailNormalizedSeatPreferenceCoach> by
-      BuilderProperty(Adapters._list_2(TravelRailNormalizedSeatPreferenceCoach_ResponseAdapter))
+      BuilderProperty(TravelRailNormalizedSeatPreferenceCoach_ResponseAdapter.list())
 
   var decks: List<TravelRailNormalizedSeatPreferenceDeck> by
-      BuilderProperty(Adapters._list_2(TravelRailNormalizedSeatPreferenceDeck_ResponseAdapter))
+      BuilderProperty(TravelRailNormalizedSeatPreferenceDeck_ResponseAdapter.list())
 
   var directions: List<TravelRailNormalizedSeatPreferenceDirection> by
-      BuilderProperty(Adapters._list_2(TravelRailNormalizedSeatPreferenceDirection_ResponseAdapter))
+      BuilderProperty(TravelRailNormalizedSeatPreferenceDirection_ResponseAdapter.list())
 
   var nearPreferences: List<TravelRailNormalizedSeatPreferenceNearPreference> by
-      BuilderProperty(Adapters._list_2(TravelRailNormalizedSeatPreferenceNearPreference_ResponseAdapter))
+      BuilderProperty(TravelRailNormalizedSeatPreferenceNearPreference_ResponseAdapter.list())
 
   var noiseComforts: List<TravelRailNormalizedSeatPreferenceNoiseComfort> by
-      BuilderProperty(Adapters._list_2(TravelRailNormalizedSeatPreferenceNoiseComfort_ResponseAdapter))
+      BuilderProperty(TravelRailNormalizedSeatPreferenceNoiseComfort_ResponseAdapter.list())
 
   var physicalRequirements: List<TravelRailNormalizedSeatPreferencePhysicalRequirement> by
-      BuilderProperty(Adapters._list_2(TravelRailNormalizedSeatPreferencePhysicalRequirement_ResponseAdapter))
+      BuilderProperty(TravelRailNormalizedSeatPreferencePhysicalRequirement_ResponseAdapter.list())
 
   var positions: List<TravelRailNormalizedSeatPreferencePosition> by
-      BuilderProperty(Adapters._list_2(TravelRailNormalizedSeatPreferencePosition_ResponseAdapter))
+      BuilderProperty(TravelRailNormalizedSeatPreferencePosition_ResponseAdapter.list())
 
 
   /**

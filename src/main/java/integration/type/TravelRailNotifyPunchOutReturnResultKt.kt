@@ -10,7 +10,7 @@ fun BuilderScope.buildOtherTravelRailNotifyPunchOutReturnResult(__typename: Stri
     OtherTravelRailNotifyPunchOutReturnResultBuilder.() -> Unit):
     OtherTravelRailNotifyPunchOutReturnResultMap {
   val _builder = OtherTravelRailNotifyPunchOutReturnResultBuilder(customScalarAdapters)
-  _builder.set__typename(__typename)
+  _builder.__typename = __typename
   _builder.block()
   return _builder.build()
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.BuilderScope
 fun BuilderScope.buildOtherTravelRailPenalty(__typename: String, block:
     OtherTravelRailPenaltyBuilder.() -> Unit): OtherTravelRailPenaltyMap {
   val _builder = OtherTravelRailPenaltyBuilder(customScalarAdapters)
-  _builder.set__typename(__typename)
+  _builder.__typename = __typename
   _builder.block()
   return _builder.build()
 }

@@ -15,13 +15,13 @@ class TravelRailPercentagePenaltyBuilder(
   /**
    * Value of penalty.
    */
-  var value: kotlin.Int by get__fields()
+  var value: kotlin.Int by __fields
 
   /**
    * The map is wrapped directly, so later builder writes would show in the built map.
    */
   fun build(): TravelRailPercentagePenaltyMap = TravelRailPercentagePenaltyMap(
     __fields =
-        get__fields()
+        __fields
   )
 }

@@ -19,7 +19,7 @@ class TravelRailPrice() {
  */
 inline fun BuilderScope.buildTravelRailPrice(block: TravelRailPriceBuilder.() -> Unit): TravelRailPriceMap {
   val builder = TravelRailPriceBuilder(customScalarAdapters)
-  builder.set__typename("TravelRailPrice")
+  builder.__typename = "TravelRailPrice"
   builder.block()
   return builder.build()
 }

@@ -1,7 +1,7 @@
 package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.FloatAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -19,18 +19,18 @@ class TravelRailPriceBuilder(
    * Eg:
    * 252.77
    */
-  var amount: kotlin.Float by BuilderProperty(Adapters.FloatAdapter)
+  var amount: kotlin.Float by BuilderProperty(FloatAdapter)
 
   /**
    * Currency code
    */
-  var currencyCode: kotlin.String by get__fields()
+  var currencyCode: kotlin.String by __fields
 
   /**
    * Any property never assigned is simply absent from the map; reading it later from the builder
    * throws.
    */
   fun build(): TravelRailPriceMap = TravelRailPriceMap(
-    __fields = get__fields()
+    __fields = __fields
   )
 }

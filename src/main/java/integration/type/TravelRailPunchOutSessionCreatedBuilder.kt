@@ -16,6 +16,6 @@ class TravelRailPunchOutSessionCreatedBuilder(
    */
   fun build(): TravelRailPunchOutSessionCreatedMap = TravelRailPunchOutSessionCreatedMap(
     __fields =
-        get__fields()
+        __fields
   )
 }

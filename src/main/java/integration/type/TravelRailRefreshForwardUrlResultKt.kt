@@ -8,5 +8,5 @@ inline fun BuilderScope.buildOtherTravelRailRefreshForwardUrlResult(
 ): OtherTravelRailRefreshForwardUrlResultMap = OtherTravelRailRefreshForwardUrlResultBuilder(customScalarAdapters).apply{
   // The caller must pass a concrete typename here, since this builder cannot fix one itself for an
   // "other" result.
-  set__typename(__typename)
+  this.__typename = __typename
 }.apply(block).build()

@@ -10,5 +10,5 @@ class TravelRailRefreshForwardUrlSuccessResultBuilder(customScalarAdapters: Cust
   /**
    * The map wraps whatever fields were set; no field is checked for presence here.
    */
-  fun build(): TravelRailRefreshForwardUrlSuccessResultMap = TravelRailRefreshForwardUrlSuccessResultMap(__fields = get__fields())
+  fun build(): TravelRailRefreshForwardUrlSuccessResultMap = TravelRailRefreshForwardUrlSuccessResultMap(__fields = __fields)
 }

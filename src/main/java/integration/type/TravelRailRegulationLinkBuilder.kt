@@ -18,10 +18,10 @@ class TravelRailRegulationLinkBuilder(customScalarAdapters: CustomScalarAdapters
   /**
    * Delegating to the field map means reading url before it is set throws.
    */
-  var url: kotlin.String by get__fields()
+  var url: kotlin.String by __fields
 
   /**
    * Fields are not checked here; a missing type or url only fails when read.
    */
-  fun build(): TravelRailRegulationLinkMap = TravelRailRegulationLinkMap(__fields = get__fields())
+  fun build(): TravelRailRegulationLinkMap = TravelRailRegulationLinkMap(__fields = __fields)
 }

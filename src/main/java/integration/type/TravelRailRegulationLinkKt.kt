@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.BuilderScope
 
 inline fun BuilderScope.buildTravelRailRegulationLink(block: @StrictFieldBuilderScope1 TravelRailRegulationLinkBuilder.() -> Unit): TravelRailRegulationLinkMap = TravelRailRegulationLinkBuilder(customScalarAdapters).apply{
   // The typename is set first, so a block that sets it again replaces it.
-  set__typename("TravelRailRegulationLink")
+  __typename = "TravelRailRegulationLink"
 }.apply(block).build()

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -12,11 +12,11 @@ class TravelRailSearchCriteriaBuilder(
    * Goes through the String adapter rather than straight into the map, so the stored value is what
    * the adapter produces.
    */
-  var departureDateTime: String by BuilderProperty(Adapters.StringAdapter)
+  var departureDateTime: String by BuilderProperty(StringAdapter)
 
-  var departureLocation: TravelRailLocationMap by fields
+  var departureLocation: TravelRailLocationMap by __fields
 
-  var arrivalLocation: TravelRailLocationMap by fields
+  var arrivalLocation: TravelRailLocationMap by __fields
 
-  fun build(): TravelRailSearchCriteriaMap = TravelRailSearchCriteriaMap(fields)
+  fun build(): TravelRailSearchCriteriaMap = TravelRailSearchCriteriaMap(__fields)
 }

@@ -6,20 +6,20 @@ import com.apollographql.apollo3.api.ObjectBuilder
 class TravelRailSearchSegmentBuilder(
   customScalarAdapters: CustomScalarAdapters,
 ) : ObjectBuilder(customScalarAdapters) {
-  var number: Int by fields
+  var number: Int by __fields
 
-  var criteria: TravelRailSearchCriteriaMap by fields
+  var criteria: TravelRailSearchCriteriaMap by __fields
 
-  var journeys: List<TravelRailJourneyMap> by fields
+  var journeys: List<TravelRailJourneyMap> by __fields
 
   /**
    * The only nullable field here, so it may be explicitly set to null.
    */
-  var journey: TravelRailJourneyMap? by fields
+  var journey: TravelRailJourneyMap? by __fields
 
-  var filterFields: List<TravelFilterFieldMap> by fields
+  var filterFields: List<TravelFilterFieldMap> by __fields
 
-  var messages: List<TravelMessageMap> by fields
+  var messages: List<TravelMessageMap> by __fields
 
-  fun build(): TravelRailSearchSegmentMap = TravelRailSearchSegmentMap(fields)
+  fun build(): TravelRailSearchSegmentMap = TravelRailSearchSegmentMap(__fields)
 }

@@ -1,6 +1,7 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 /**
  * Type containing carriage number and seat number for a specific journey segment
@@ -12,4 +13,13 @@ class TravelRailSeatSelection {
      */
     val type: ObjectType = ObjectType.Builder("TravelRailSeatSelection").build()
   }
+}
+
+inline fun BuilderScope.buildTravelRailSeatSelection(block: TravelRailSeatSelectionBuilder.() -> Unit):
+    TravelRailSeatSelectionMap {
+  // __typename is set before block runs, so the block can still overwrite it.
+  val builder = TravelRailSeatSelectionBuilder(customScalarAdapters)
+  builder.__typename = "TravelRailSeatSelection"
+  builder.block()
+  return builder.build()
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
 
 class TravelRailSeatSelectionBuilder(
   customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<TravelRailSeatSelectionMap>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   /**
    * Read before assignment throws, since the backing map has no entry for this key.
    */
@@ -18,5 +18,5 @@ class TravelRailSeatSelectionBuilder(
   /**
    * Wraps the map being filled in.
    */
-  override fun build() = TravelRailSeatSelectionMap(__fields)
+  fun build() = TravelRailSeatSelectionMap(__fields)
 }

@@ -9,12 +9,12 @@ class TravelRailSeatmapBuilder(
   /**
    * The seat maps for individual carriages
    */
-  var carriages: List<TravelRailSeatmapCarriageMap> by get__fields()
+  var carriages: List<TravelRailSeatmapCarriageMap> by __fields
 
   /**
    * Reading carriages before it is set fails, since the delegate has no entry to return.
    */
   fun build(): TravelRailSeatmapMap = TravelRailSeatmapMap(
-    __fields = get__fields()
+    __fields = __fields
   )
 }

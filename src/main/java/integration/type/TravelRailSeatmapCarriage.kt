@@ -17,7 +17,7 @@ inline fun BuilderScope.buildTravelRailSeatmapCarriage(block: TravelRailSeatmapC
   val builder = TravelRailSeatmapCarriageBuilder(customScalarAdapters)
   // Typename is fixed first so the result is always tagged TravelRailSeatmapCarriage unless the
   // block overwrites it.
-  builder.set__typename("TravelRailSeatmapCarriage")
+  builder.__typename = "TravelRailSeatmapCarriage"
   builder.block()
   return builder.build()
 }

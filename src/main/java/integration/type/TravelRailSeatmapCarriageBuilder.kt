@@ -9,14 +9,14 @@ class TravelRailSeatmapCarriageBuilder(
   /**
    * Both properties are stored in the shared field map under their own names.
    */
-  var carriageNumber: String by get__fields()
+  var carriageNumber: String by __fields
 
-  var decks: List<TravelRailSeatmapDeckMap> by get__fields()
+  var decks: List<TravelRailSeatmapDeckMap> by __fields
 
   /**
    * Passes the builder's field map itself, so later sets on this builder show in the result.
    */
   fun build(): TravelRailSeatmapCarriageMap = TravelRailSeatmapCarriageMap(
-    __fields = get__fields()
+    __fields = __fields
   )
 }

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -27,7 +27,7 @@ class TravelRailSeatmapCellBuilder(
    * Nullable adapter lets null be stored instead of a raw value.
    */
   var direction: TravelRailSeatmapCellDirection? by
-      BuilderProperty(Adapters._nullable(TravelRailSeatmapCellDirection_ResponseAdapter))
+      BuilderProperty(TravelRailSeatmapCellDirection_ResponseAdapter.nullable())
 
   var seatNumber: String? by `__fields`
 

@@ -23,7 +23,7 @@ enum class TravelRailSeatmapCellDirection(
      */
     val type: EnumType = EnumType(
       name = "TravelRailSeatmapCellDirection",
-      enumValues = listOf(
+      values = listOf(
         "FORWARD",
         "BACKWARD",
         "RIGHT",

@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildTravelRailSeatmapCellOrigin(block: TravelRailSeatmapCellOriginBuilder.() -> Unit):
         TravelRailSeatmapCellOriginMap = TravelRailSeatmapCellOriginBuilder(customScalarAdapters).apply {
   // The typename is set before block runs, so the block can overwrite it.
-  set__typename("TravelRailSeatmapCellOrigin")
+  __typename = "TravelRailSeatmapCellOrigin"
   block()
 }.build()

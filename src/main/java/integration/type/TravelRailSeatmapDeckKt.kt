@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildTravelRailSeatmapDeck(block: TravelRailSeatmapDeckBuilder.() -> Unit):
         TravelRailSeatmapDeckMap = TravelRailSeatmapDeckBuilder(customScalarAdapters).apply {
   // Typename is set first so that block can still override it.
-  set__typename("TravelRailSeatmapDeck")
+  __typename = "TravelRailSeatmapDeck"
   block()
 }.build()

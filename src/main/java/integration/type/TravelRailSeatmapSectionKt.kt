@@ -8,7 +8,7 @@ public inline fun BuilderScope.buildTravelRailSeatmapSection(block: TravelRailSe
     TravelRailSeatmapSectionMap {
     // Shares the scope's adapters, so the enum property converts with the same settings.
     val builder = TravelRailSeatmapSectionBuilder(customScalarAdapters)
-    builder.set__typename("TravelRailSeatmapSection")
+    builder.__typename = "TravelRailSeatmapSection"
     block.invoke(builder)
     return builder.build()
 }

@@ -11,7 +11,7 @@ inline fun BuilderScope.buildOtherTravelRailSelectSeatReservationResult(__typena
   val builder = OtherTravelRailSelectSeatReservationResultBuilder(customScalarAdapters)
   // The caller supplies the typename, so it must be set before block runs, which may still
   // override it.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   // Returns whatever the block left in the builder.
   return builder.build()

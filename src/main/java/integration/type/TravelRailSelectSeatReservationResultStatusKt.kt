@@ -10,7 +10,7 @@ inline fun BuilderScope.buildOtherTravelRailSelectSeatReservationResultStatus(__
     OtherTravelRailSelectSeatReservationResultStatusMap {
   val builder = OtherTravelRailSelectSeatReservationResultStatusBuilder(customScalarAdapters)
   // Typename comes from the caller here, unlike the fixed-name success builder.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   // The resulting map holds only fields the block set.
   return builder.build()

@@ -10,11 +10,11 @@ class TravelRailSelectSeatReservationSuccessResultBuilder(customScalarAdapters: 
   /**
    * Delegates to the field map, so reading shop before it is set fails on the missing key.
    */
-  var shop: TravelRailShopMap by get__fields()
+  var shop: TravelRailShopMap by __fields
 
   /**
    * Builds an instance of [TravelRailSelectSeatReservationSuccessResultMap] from this builder.
    */
   fun build(): TravelRailSelectSeatReservationSuccessResultMap =
-      TravelRailSelectSeatReservationSuccessResultMap(get__fields())
+      TravelRailSelectSeatReservationSuccessResultMap(__fields)
 }

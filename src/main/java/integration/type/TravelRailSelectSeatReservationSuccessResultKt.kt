@@ -12,7 +12,7 @@ inline fun
   val builder = TravelRailSelectSeatReservationSuccessResultBuilder(customScalarAdapters).apply {
     // The typename is fixed before block runs, so the result always identifies as this object
     // unless block overrides it.
-    set__typename("TravelRailSelectSeatReservationSuccessResult")
+    __typename = "TravelRailSelectSeatReservationSuccessResult"
   }
   builder.block()
   return builder.build()

@@ -2,6 +2,7 @@ package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 @StabilityInferred(parameters = 1)
 class TravelRailShop {
@@ -11,4 +12,14 @@ class TravelRailShop {
      */
     val type: ObjectType = ObjectType.Builder("TravelRailShop").build()
   }
+}
+
+public inline fun BuilderScope.buildTravelRailShop(block: TravelRailShopBuilder.() -> Unit):
+    TravelRailShopMap {
+  val subObjectBuilder = TravelRailShopBuilder(customScalarAdapters = customScalarAdapters)
+  // The typename is set before the block runs, so the finished map always carries it even if the
+  // block sets nothing.
+  subObjectBuilder.__typename = "TravelRailShop"
+  block.invoke(subObjectBuilder)
+  return subObjectBuilder.build()
 }

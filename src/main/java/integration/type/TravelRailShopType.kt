@@ -12,7 +12,7 @@ enum class TravelRailShopType(
 	;
 
 	companion object {
-		val type: EnumType = EnumType(name = "TravelRailShopType", knownValues = listOf("ONE_WAY", "ROUND_TRIP", "OPEN_RETURN"))
+		val type: EnumType = EnumType(name = "TravelRailShopType", values = listOf("ONE_WAY", "ROUND_TRIP", "OPEN_RETURN"))
 
 		/**
 		 * Leaves out UNKNOWN__, matching the known values listed in the schema type above.

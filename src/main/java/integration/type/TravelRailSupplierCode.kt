@@ -26,7 +26,7 @@ public enum class TravelRailSupplierCode(
      */
     public val type: EnumType = EnumType(
       name = "TravelRailSupplierCode",
-      enumValues = listOf("AMTRAK", "BIBE", "DEUTSCHE_BAHN", "EVOLVI", "RENFE", "SNCF", "TRAINLINE",
+      values = listOf("AMTRAK", "BIBE", "DEUTSCHE_BAHN", "EVOLVI", "RENFE", "SNCF", "TRAINLINE",
           "UNKNOWN"),
     )
 

@@ -23,7 +23,7 @@ enum class TravelRailTicketDeliveryType(
          */
         val type: EnumType = EnumType(
                 name = "TravelRailTicketDeliveryType",
-                enumValues = listOf(
+                values = listOf(
                 "ETICKET",
                 "KIOSK",
                 "UNKNOWN"

@@ -33,7 +33,7 @@ enum class TravelRailTransportMode(
          */
         val type: EnumType = EnumType(
                 name = "TravelRailTransportMode",
-                enumValues = listOf(
+                values = listOf(
                 "SHUTTLE",
                 "BOAT",
                 "TRAIN",

@@ -16,7 +16,7 @@ public fun BuilderScope.buildTravelRailTurnedDownOptionSegment(block: TravelRail
     TravelRailTurnedDownOptionSegmentMap {
   val builder = TravelRailTurnedDownOptionSegmentBuilder(this.customScalarAdapters)
   // The fixed typename goes in first, so the caller's block can still override it.
-  builder.set__typename("TravelRailTurnedDownOptionSegment")
+  builder.__typename = "TravelRailTurnedDownOptionSegment"
   builder.block()
   return builder.build()
 }

@@ -15,7 +15,7 @@ public class TravelResponse {
 public fun BuilderScope.buildOtherTravelResponse(__typename: String,
     block: OtherTravelResponseBuilder.() -> Unit): OtherTravelResponseMap {
   val builder = OtherTravelResponseBuilder(this.customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -13,7 +13,7 @@ class TravelStationDateTimeBuilder(customScalarAdapters: CustomScalarAdapters) :
    * Unlike stationName, localDateTime goes through BuilderProperty with StringAdapter, converting
    * the value before it is stored in __fields.
    */
-  var localDateTime: String by BuilderProperty(Adapters.StringAdapter)
+  var localDateTime: String by BuilderProperty(StringAdapter)
 
   /**
    * build wraps the live __fields map, so the result shares state with this builder.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.BuilderScope
 
 fun BuilderScope.buildTravelTripActivity(block: TravelTripActivityBuilder.() -> kotlin.Unit): TravelTripActivityMap  {
   val builder = TravelTripActivityBuilder(customScalarAdapters)
-  builder.set__typename("TravelTripActivity")
+  builder.__typename = "TravelTripActivity"
   // The block runs after the typename is set, so it can still overwrite __typename.
   block(builder)
   return builder.build()

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -47,13 +47,13 @@ class TravelTripBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuil
      * Dates go through the plain string adapter, so the value is stored as given with no parsing
      * or format check.
      */
-    var localStartDate: String by BuilderProperty(Adapters.StringAdapter)
+    var localStartDate: String by BuilderProperty(StringAdapter)
 
     /**
      * Same string adapter as localStartDate; nothing here checks that the end falls after the
      * start.
      */
-    var localEndDate: String by BuilderProperty(Adapters.StringAdapter)
+    var localEndDate: String by BuilderProperty(StringAdapter)
 
     var totalCostAmount: TravelPriceMap? by __fields
 

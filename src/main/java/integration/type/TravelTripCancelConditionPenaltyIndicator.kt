@@ -9,7 +9,7 @@ enum class TravelTripCancelConditionPenaltyIndicator(val rawValue: String) {
   companion object {
     val type = EnumType(
           name = "TravelTripCancelConditionPenaltyIndicator",
-          enumValues = listOf(
+          values = listOf(
             "NO_PENALTY"
           )
         )

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -11,7 +11,7 @@ public class TravelTripCancelConditionServiceEndBuilder(
   /**
    * Reading this before it is assigned fails, since it is backed by the builder's field map.
    */
-  public var localDateTime: String by BuilderProperty(Adapters.StringAdapter)
+  public var localDateTime: String by BuilderProperty(StringAdapter)
 
   /**
    * The map wraps the builder's field map as is.

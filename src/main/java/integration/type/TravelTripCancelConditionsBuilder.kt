@@ -1,7 +1,7 @@
 package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -30,7 +30,7 @@ public class TravelTripCancelConditionsBuilder(customScalarAdapters: CustomScala
    * stores the serialized enum value and still allows null.
    */
   var refundability: TravelTripCancelConditionRefundability? by
-      BuilderProperty(Adapters._nullable(TravelTripCancelConditionRefundability_ResponseAdapter))
+      BuilderProperty(TravelTripCancelConditionRefundability_ResponseAdapter.nullable())
 
   var vendorLink: String? by __fields
 
@@ -53,7 +53,7 @@ public class TravelTripCancelConditionsBuilder(customScalarAdapters: CustomScala
   var vendorNames: List<String> by __fields
 
   var penaltyIndicator: TravelTripCancelConditionPenaltyIndicator? by
-      BuilderProperty(Adapters._nullable(TravelTripCancelConditionPenaltyIndicator_ResponseAdapter))
+      BuilderProperty(TravelTripCancelConditionPenaltyIndicator_ResponseAdapter.nullable())
 
   var deadlineRemainingHours: Int? by __fields
 

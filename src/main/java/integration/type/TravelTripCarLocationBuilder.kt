@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
 import com.apollographql.apollo3.api.nullable
 import integration.type.adapter.TravelTripCarShuttleType_ResponseAdapter
 
-@com.apollographql.apollo3.api.ApolloExperimental
+@com.apollographql.apollo3.annotations.ApolloExperimental
 class TravelTripCarLocationBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   /**
    * Fields delegate to __fields, so the map only holds keys that were assigned; an unset property

@@ -2,7 +2,7 @@ package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
 
-@com.apollographql.apollo3.api.ApolloExperimental
+@com.apollographql.apollo3.annotations.ApolloExperimental
 class TravelTripCarLocationDateTime {
   companion object {
     /**

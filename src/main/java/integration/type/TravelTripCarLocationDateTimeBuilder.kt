@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 import com.apollographql.apollo3.api.StringAdapter
 
-@com.apollographql.apollo3.api.ApolloExperimental
+@com.apollographql.apollo3.annotations.ApolloExperimental
 class TravelTripCarLocationDateTimeBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   /**
    * Stored through StringAdapter, so the value is written in its serialized string form.

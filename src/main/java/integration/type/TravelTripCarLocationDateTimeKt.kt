@@ -4,7 +4,7 @@ package integration.type
 
 import com.apollographql.apollo3.api.BuilderScope
 
-@com.apollographql.apollo3.api.ApolloExperimental
+@com.apollographql.apollo3.annotations.ApolloExperimental
 inline fun BuilderScope.buildTravelTripCarLocationDateTime(block: TravelTripCarLocationDateTimeBuilder.() -> Unit):
     TravelTripCarLocationDateTimeMap {
   val builder = TravelTripCarLocationDateTimeBuilder(this.customScalarAdapters)

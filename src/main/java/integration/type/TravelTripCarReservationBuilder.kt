@@ -7,13 +7,13 @@ class TravelTripCarReservationBuilder(customScalarAdapters: CustomScalarAdapters
   /**
    * Stored directly in the field map without an adapter, so the map value is kept as given.
    */
-  public var booking: TravelTripBookingMap by get__fields()
+  public var booking: TravelTripBookingMap by __fields
 
-  public var change: TravelTripChangeConditionMap by get__fields()
+  public var change: TravelTripChangeConditionMap by __fields
 
   /**
    * The result delegates to this builder's current field map.
    */
   fun build(): TravelTripCarReservationMap = TravelTripCarReservationMap(__fields =
-      get__fields())
+      __fields)
 }

@@ -6,7 +6,7 @@ inline fun BuilderScope.buildTravelTripCarReservation(block: TravelTripCarReserv
     TravelTripCarReservationMap {
   val builder = TravelTripCarReservationBuilder(customScalarAdapters = customScalarAdapters)
   // Typename is set before the block runs, so the block can overwrite it.
-  builder.set__typename("TravelTripCarReservation")
+  builder.__typename = "TravelTripCarReservation"
   block(builder)
   return builder.build()
 }

@@ -6,7 +6,7 @@ inline fun BuilderScope.buildTravelTripCarSearchProposal(block:
     TravelTripCarSearchProposalBuilder.() -> Unit): TravelTripCarSearchProposalMap {
   val builder = TravelTripCarSearchProposalBuilder(customScalarAdapters = customScalarAdapters)
   // The typename is fixed first; properties set in the block go into the same field map.
-  builder.set__typename("TravelTripCarSearchProposal")
+  builder.__typename = "TravelTripCarSearchProposal"
   block(builder)
   return builder.build()
 }

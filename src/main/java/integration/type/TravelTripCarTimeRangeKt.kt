@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.BuilderScope
 fun BuilderScope.buildTravelTripCarTimeRange(block: TravelTripCarTimeRangeBuilder.() -> Unit): TravelTripCarTimeRangeMap =
   TravelTripCarTimeRangeBuilder(customScalarAdapters).also {
     // The typename is set before the block runs, so the block can still overwrite it.
-    it.set__typename("TravelTripCarTimeRange")
+    it.__typename = "TravelTripCarTimeRange"
     it.block()
   }.build()

@@ -10,20 +10,20 @@ class TravelTripCarTotalCostItemizedBuilder(
    * Each property reads and writes the shared field map by its own name, so reading a property
    * before it is set fails.
    */
-  var currencyCode: String by get__fields()
+  var currencyCode: String by __fields
 
-  var baseAmount: Double by get__fields()
+  var baseAmount: Double by __fields
 
-  var rentalDurationDays: Int by get__fields()
+  var rentalDurationDays: Int by __fields
 
-  var otherAmount: Double by get__fields()
+  var otherAmount: Double by __fields
 
-  var estimatedTotalAmount: Double by get__fields()
+  var estimatedTotalAmount: Double by __fields
 
-  var dailyEstimatedAmount: Double by get__fields()
+  var dailyEstimatedAmount: Double by __fields
 
   /**
    * The map is passed on without copying here, so later setter calls may show through.
    */
-  fun build(): TravelTripCarTotalCostItemizedMap = TravelTripCarTotalCostItemizedMap(get__fields())
+  fun build(): TravelTripCarTotalCostItemizedMap = TravelTripCarTotalCostItemizedMap(__fields)
 }

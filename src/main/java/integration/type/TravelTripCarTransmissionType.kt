@@ -16,7 +16,7 @@ enum class TravelTripCarTransmissionType(
      */
     val type: EnumType = EnumType(
       name = "TravelTripCarTransmissionType",
-      enumValues = listOf(
+      values = listOf(
         "AUTOMATIC",
         "MANUAL",
       ),

@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.Optional
 data class TravelTripChangeInput(
   val tripId: String,
   val reservations: List<TravelTripChangeReservationInput>,
-  val newStartDate: Optional<String> = Optional.Absent,
-  val newEndDate: Optional<String> = Optional.Absent,
+  val newStartDate: Optional<String?> = Optional.Absent,
+  val newEndDate: Optional<String?> = Optional.Absent,
 )

@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.Optional
 data class TravelTripChangeReservationInput(
   val reservationId: String,
   val bookingId: String,
-  val newStartTime: Optional<Any> = Optional.Absent,
-  val newEndTime: Optional<Any> = Optional.Absent,
+  val newStartTime: Optional<Any?> = Optional.Absent,
+  val newEndTime: Optional<Any?> = Optional.Absent,
 )

@@ -1,6 +1,7 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 class TravelTripChangeSummarySuccessResult {
   companion object {
@@ -10,4 +11,13 @@ class TravelTripChangeSummarySuccessResult {
     val type: ObjectType = ObjectType.Builder("TravelTripChangeSummarySuccessResult")
         .interfaces(listOf(TravelResponse.type)).build()
   }
+}
+
+fun BuilderScope.buildTravelTripChangeSummarySuccessResult(block: TravelTripChangeSummarySuccessResultBuilder.()
+    -> Unit): TravelTripChangeSummarySuccessResultMap {
+  val builder = TravelTripChangeSummarySuccessResultBuilder(customScalarAdapters)
+  // Set before block runs so the typename is always present, though block may overwrite it.
+  builder.__typename = "TravelTripChangeSummarySuccessResult"
+  block(builder)
+  return builder.build()
 }

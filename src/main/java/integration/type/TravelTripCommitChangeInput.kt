@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class TravelTripCommitChangeInput(
     val tripId: String,
-    val customFields: Optional<List<TravelCustomFieldInput>> = Optional.Absent
+    val customFields: Optional<List<TravelCustomFieldInput>?> = Optional.Absent
 )

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -13,9 +13,9 @@ public class TravelTripConflictBuilder(
   /**
    * Dates go through the string adapter, unlike tripName, which is stored raw.
    */
-  public var startDate: String by BuilderProperty(Adapters.StringAdapter)
+  public var startDate: String by BuilderProperty(StringAdapter)
 
-  public var endDate: String by BuilderProperty(Adapters.StringAdapter)
+  public var endDate: String by BuilderProperty(StringAdapter)
 
   /**
    * Builds a map over the same field map; unset fields are simply absent.

@@ -8,7 +8,7 @@ inline fun BuilderScope.buildTravelTripCostBreakdownGroup(block: TravelTripCostB
     TravelTripCostBreakdownGroupMap {
   val builder = TravelTripCostBreakdownGroupBuilder(customScalarAdapters)
   // Typename is set before the block runs so the block can still overwrite it if needed.
-  builder.set__typename("TravelTripCostBreakdownGroup")
+  builder.__typename = "TravelTripCostBreakdownGroup"
   block(builder)
   return builder.build()
 }

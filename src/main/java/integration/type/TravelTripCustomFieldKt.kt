@@ -8,7 +8,7 @@ inline fun BuilderScope.buildTravelTripCustomField(block: TravelTripCustomFieldB
     TravelTripCustomFieldMap {
   val builder = TravelTripCustomFieldBuilder(customScalarAdapters)
   // Set first, so the typename is always present unless the block overwrites it.
-  builder.set__typename("TravelTripCustomField")
+  builder.__typename = "TravelTripCustomField"
   block(builder)
   return builder.build()
 }

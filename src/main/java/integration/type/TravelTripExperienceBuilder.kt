@@ -2,7 +2,7 @@ package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -31,7 +31,7 @@ class TravelTripExperienceBuilder(
  /**
   * Nullable adapter lets null be assigned and stored as-is.
   */
- var status: TravelTripStatus? by BuilderProperty(Adapters._nullable(TravelTripStatus_ResponseAdapter))
+ var status: TravelTripStatus? by BuilderProperty(TravelTripStatus_ResponseAdapter.nullable())
 
  var targetScreenType: TravelTripTargetScreenType by BuilderProperty(TravelTripTargetScreenType_ResponseAdapter)
 

@@ -2,6 +2,7 @@ package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 @StabilityInferred(parameters = 1)
 public class TravelTripHistoryActor {
@@ -11,4 +12,12 @@ public class TravelTripHistoryActor {
      */
     public val type: ObjectType = ObjectType.Builder("TravelTripHistoryActor").build()
   }
+}
+
+public inline fun BuilderScope.buildTravelTripHistoryActor(block: TravelTripHistoryActorBuilder.() -> Unit): TravelTripHistoryActorMap {
+  val builder = TravelTripHistoryActorBuilder(customScalarAdapters)
+  // The typename is set before the block runs, so the block can still overwrite it.
+  builder.__typename = "TravelTripHistoryActor"
+  builder.block()
+  return builder.build()
 }

@@ -18,7 +18,7 @@ public class TravelTripHistoryApprovalDeadlineExpireAction {
  */
 public inline fun BuilderScope.buildTravelTripHistoryApprovalDeadlineExpireAction(block: TravelTripHistoryApprovalDeadlineExpireActionBuilder.() -> Unit): TravelTripHistoryApprovalDeadlineExpireActionMap {
   val builder = TravelTripHistoryApprovalDeadlineExpireActionBuilder(customScalarAdapters)
-  builder.set__typename("TravelTripHistoryApprovalDeadlineExpireAction")
+  builder.__typename = "TravelTripHistoryApprovalDeadlineExpireAction"
   builder.block()
   return builder.build()
 }

@@ -16,7 +16,7 @@ public inline fun BuilderScope.buildTravelTripHistoryApprover(block:
   val builder = TravelTripHistoryApproverBuilder(customScalarAdapters)
   // The typename is written first so the block may replace it, and any map produced still carries
   // it.
-  builder.set__typename("TravelTripHistoryApprover")
+  builder.__typename = "TravelTripHistoryApprover"
   builder.block()
   return builder.build()
 }

@@ -1,7 +1,7 @@
 package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -31,7 +31,7 @@ class TravelTripHistoryBookingUpdateActionBuilder(customScalarAdapters: CustomSc
    */
   var status: TravelTripActionStatusType?
       by BuilderProperty(
-          Adapters._nullable(TravelTripActionStatusType_ResponseAdapter),
+          TravelTripActionStatusType_ResponseAdapter.nullable(),
       )
 
   var actionDetails: TravelTripHistoryBookingUpdateActionDetailsMap?

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -11,7 +11,7 @@ public class TravelTripHistoryEventBuilder(
   /**
    * datetime goes through a string adapter instead of the raw __fields map like the other fields.
    */
-  private val datetimeDelegate: BuilderProperty<String> = BuilderProperty(Adapters.StringAdapter)
+  private val datetimeDelegate: BuilderProperty<String> = BuilderProperty(StringAdapter)
 
   private val actorDelegate: MutableMap<String, Any?> = __fields
 

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -10,7 +10,7 @@ class TravelTripHistoryPnrRequestTicketingActionBuilder(customScalarAdapters: Cu
   /**
    * Values pass through the string adapter, so a non-string date is rejected when set.
    */
-  var date: String by BuilderProperty(Adapters.StringAdapter)
+  var date: String by BuilderProperty(StringAdapter)
 
   /**
    * Wraps the builder's field map directly; later builder changes show through.

@@ -1,7 +1,7 @@
 package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -12,7 +12,7 @@ class TravelTripHistoryRecordBuilder(customScalarAdapters: CustomScalarAdapters)
   /**
    * Stored in the field map after conversion by the string adapter.
    */
-  var date: String by BuilderProperty(Adapters.StringAdapter)
+  var date: String by BuilderProperty(StringAdapter)
 
   /**
    * Stored as-is in the field map, with no adapter conversion.

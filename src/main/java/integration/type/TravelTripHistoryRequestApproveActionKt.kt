@@ -10,5 +10,5 @@ public inline fun BuilderScope.buildTravelTripHistoryRequestApproveAction(block:
     TravelTripHistoryRequestApproveActionBuilder(customScalarAdapters).apply {
   // Sets __typename before the caller's block runs, so the block can override it if it sets
   // __typename again.
-  set__typename("TravelTripHistoryRequestApproveAction")
+  __typename = "TravelTripHistoryRequestApproveAction"
 }.apply(block).build()

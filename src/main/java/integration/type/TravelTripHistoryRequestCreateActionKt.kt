@@ -10,5 +10,5 @@ public inline fun BuilderScope.buildTravelTripHistoryRequestCreateAction(block:
     TravelTripHistoryRequestCreateActionBuilder(customScalarAdapters).apply {
   // Typename is applied first and the caller's block second, so later setters in the block take
   // precedence.
-  set__typename("TravelTripHistoryRequestCreateAction")
+  __typename = "TravelTripHistoryRequestCreateAction"
 }.apply(block).build()

@@ -10,5 +10,5 @@ public inline fun BuilderScope.buildTravelTripHistoryRequestDeadlineExpireAction
     TravelTripHistoryRequestDeadlineExpireActionBuilder(customScalarAdapters).apply {
   // Default __typename is set before the block runs, letting the block replace it; build() runs
   // last.
-  set__typename("TravelTripHistoryRequestDeadlineExpireAction")
+  __typename = "TravelTripHistoryRequestDeadlineExpireAction"
 }.apply(block).build()

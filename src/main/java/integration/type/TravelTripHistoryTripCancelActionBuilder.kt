@@ -10,7 +10,7 @@ public class TravelTripHistoryTripCancelActionBuilder(
    * Goes through the String adapter on set and get, unlike plain delegated fields; unset reads
    * fail.
    */
-  public var cancelDate: String by BuilderProperty(com.apollographql.apollo3.api.Adapters.StringAdapter)
+  public var cancelDate: String by BuilderProperty(com.apollographql.apollo3.api.StringAdapter)
 
   public fun build(): TravelTripHistoryTripCancelActionMap = TravelTripHistoryTripCancelActionMap(__fields)
 }

@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -14,7 +14,7 @@ public class TravelTripHistoryTripChangeActionBuilder(
    * Assigned values pass through the nullable adapter, so null is accepted.
    */
   public var status: TravelTripActionStatusType? by
-      BuilderProperty(Adapters._nullable(TravelTripActionStatusType_ResponseAdapter))
+      BuilderProperty(TravelTripActionStatusType_ResponseAdapter.nullable())
 
   /**
    * Result holds every field set so far, including __typename.

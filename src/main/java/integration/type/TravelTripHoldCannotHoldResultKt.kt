@@ -12,7 +12,7 @@ fun BuilderScope.buildTravelTripHoldCannotHoldResult(block:
     TravelTripHoldCannotHoldResultMap {
   val builder = TravelTripHoldCannotHoldResultBuilder(customScalarAdapters)
   // The typename is set before the block runs, so the block can overwrite it.
-  builder.set__typename("TravelTripHoldCannotHoldResult")
+  builder.__typename = "TravelTripHoldCannotHoldResult"
   builder.block()
   return builder.build()
 }

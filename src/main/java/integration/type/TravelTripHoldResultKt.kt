@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.BuilderScope
  */
 fun BuilderScope.buildOtherTravelTripHoldResult(__typename: String, block: OtherTravelTripHoldResultBuilder.() -> Unit): OtherTravelTripHoldResultMap {
   val builder = OtherTravelTripHoldResultBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

@@ -8,7 +8,7 @@ fun BuilderScope.buildTravelTripHoldSuccessResult(block:
     TravelTripHoldSuccessResultBuilder.() -> Unit): TravelTripHoldSuccessResultMap {
   val builder = TravelTripHoldSuccessResultBuilder(customScalarAdapters)
   // Typename is fixed here; the block runs afterwards and may still change it.
-  builder.set__typename("TravelTripHoldSuccessResult")
+  builder.__typename = "TravelTripHoldSuccessResult"
   builder.block()
   return builder.build()
 }

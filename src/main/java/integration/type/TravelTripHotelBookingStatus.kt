@@ -30,7 +30,7 @@ enum class TravelTripHotelBookingStatus(
      */
     val type: EnumType = EnumType(
       name = "TravelTripHotelBookingStatus",
-      enumValues = listOf(
+      values = listOf(
         "APPROVED",
         "CANCELED",
         "CONFIRMED",

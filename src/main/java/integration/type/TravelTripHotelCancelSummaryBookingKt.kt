@@ -8,7 +8,7 @@ inline fun BuilderScope.buildTravelTripHotelCancelSummaryBooking(block:
     TravelTripHotelCancelSummaryBookingBuilder.() -> Unit): TravelTripHotelCancelSummaryBookingMap {
   // The typename is set before the block, so the block may overwrite it.
   val builder = TravelTripHotelCancelSummaryBookingBuilder(this.customScalarAdapters)
-  builder.set__typename("TravelTripHotelCancelSummaryBooking")
+  builder.__typename = "TravelTripHotelCancelSummaryBooking"
   // Runs the caller's block against the builder, then wraps its fields.
   builder.block()
   return builder.build()

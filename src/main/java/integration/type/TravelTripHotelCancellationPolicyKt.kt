@@ -9,7 +9,7 @@ inline fun BuilderScope.buildTravelTripHotelCancellationPolicy(block:
   // Uses the scope's custom scalar adapters so adapter-backed properties convert consistently.
   val builder = TravelTripHotelCancellationPolicyBuilder(this.customScalarAdapters)
   // Typename precedes the block, letting the block override it if set.
-  builder.set__typename("TravelTripHotelCancellationPolicy")
+  builder.__typename = "TravelTripHotelCancellationPolicy"
   builder.block()
   return builder.build()
 }

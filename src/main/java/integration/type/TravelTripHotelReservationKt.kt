@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.BuilderScope
 public fun BuilderScope.buildTravelTripHotelReservation(block: TravelTripHotelReservationBuilder.() -> Unit): TravelTripHotelReservationMap {
   val builder = TravelTripHotelReservationBuilder(customScalarAdapters)
   // __typename is set before the block runs, so a block setting it again overrides it.
-  builder.set__typename("TravelTripHotelReservation")
+  builder.__typename = "TravelTripHotelReservation"
   builder.apply(block)
   return builder.build()
 }

@@ -1,7 +1,7 @@
 package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -21,16 +21,16 @@ class TravelTripHotelSearchProposalBuilder(
    * Scalar fields go through BuilderProperty, which runs the value through its adapter before
    * storing it under the property name.
    */
-  private val serviceDateDelegate: BuilderProperty<String> = BuilderProperty(Adapters.StringAdapter)
+  private val serviceDateDelegate: BuilderProperty<String> = BuilderProperty(StringAdapter)
 
   private val bookingDomainDelegate: BuilderProperty<TravelDomain> =
       BuilderProperty(TravelDomain_ResponseAdapter)
 
   private val locationDelegate: MutableMap<String, Any?> = __fields
 
-  private val checkInDateDelegate: BuilderProperty<String> = BuilderProperty(Adapters.StringAdapter)
+  private val checkInDateDelegate: BuilderProperty<String> = BuilderProperty(StringAdapter)
 
-  private val checkOutDateDelegate: BuilderProperty<String> = BuilderProperty(Adapters.StringAdapter)
+  private val checkOutDateDelegate: BuilderProperty<String> = BuilderProperty(StringAdapter)
 
   /**
    * Reading a property that was never set fails, since map delegation and BuilderProperty both

@@ -1,7 +1,7 @@
 package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.ObjectBuilder
 class TravelTripHotelSegmentBuilder(
   customScalarAdapters: CustomScalarAdapters,
 ) : ObjectBuilder(customScalarAdapters) {
-  private val checkInDateDelegate: BuilderProperty<String> = BuilderProperty(Adapters.StringAdapter)
+  private val checkInDateDelegate: BuilderProperty<String> = BuilderProperty(StringAdapter)
 
   /**
    * The hotel map is stored as passed, with no adapter, unlike the two date fields.
    */
   private val hotelDelegate: MutableMap<String, Any?> = __fields
 
-  private val checkOutDateDelegate: BuilderProperty<String> = BuilderProperty(Adapters.StringAdapter)
+  private val checkOutDateDelegate: BuilderProperty<String> = BuilderProperty(StringAdapter)
 
   var checkInDate: String by checkInDateDelegate
 

@@ -1,6 +1,7 @@
 package integration.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 public class TravelTripRailFare {
   public companion object {
@@ -9,4 +10,13 @@ public class TravelTripRailFare {
      */
     public val type: ObjectType = ObjectType.Builder("TravelTripRailFare").build()
   }
+}
+
+public inline fun BuilderScope.buildTravelTripRailFare(block: TravelTripRailFareBuilder.() -> Unit):
+    TravelTripRailFareMap {
+    val builder = TravelTripRailFareBuilder(customScalarAdapters)
+    // Typename is assigned first, so a value set inside block takes precedence.
+    builder.__typename = "TravelTripRailFare"
+    builder.block()
+    return builder.build()
 }

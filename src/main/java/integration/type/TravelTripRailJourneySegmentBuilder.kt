@@ -1,6 +1,6 @@
 package integration.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -88,7 +88,7 @@ class TravelTripRailJourneySegmentBuilder(
   /**
    * Array of amenities segments provides to passengers, such as wifi, power sockets etc.
    */
-  var amenities: kotlin.collections.List<integration.type.TravelTripRailAmenity> by BuilderProperty(Adapters._list_2(TravelTripRailAmenity_ResponseAdapter))
+  var amenities: kotlin.collections.List<integration.type.TravelTripRailAmenity> by BuilderProperty(TravelTripRailAmenity_ResponseAdapter.list())
 
   /**
    * True if travel segment supports amenities

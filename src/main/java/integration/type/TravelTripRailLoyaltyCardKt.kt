@@ -3,10 +3,10 @@ package integration.type
 import com.apollographql.apollo3.api.BuilderScope
 
 inline fun BuilderScope.buildTravelTripRailLoyaltyCard(block:
-    @BuilderInference TravelTripRailLoyaltyCardBuilder.() -> Unit): integration.type.TravelTripRailLoyaltyCardMap {
+    TravelTripRailLoyaltyCardBuilder.() -> Unit): integration.type.TravelTripRailLoyaltyCardMap {
   val builder = TravelTripRailLoyaltyCardBuilder(customScalarAdapters)
   // Same order as the segment builder: __typename is set first, then block, then build().
-  builder.set__typename("TravelTripRailLoyaltyCard")
+  builder.__typename = "TravelTripRailLoyaltyCard"
   builder.block()
   return builder.build()
 }

@@ -3,7 +3,6 @@ package integration.type
 import com.apollographql.apollo3.api.BuilderScope
 
 public inline fun BuilderScope.buildTravelTripRailRegulationLink(block:
-    @BuilderInference
     TravelTripRailRegulationLinkBuilder.() -> Unit): TravelTripRailRegulationLinkMap {
   // Builder reuses the scope's scalar adapters.
   val builder = TravelTripRailRegulationLinkBuilder(customScalarAdapters)

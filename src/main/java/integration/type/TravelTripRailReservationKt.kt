@@ -3,7 +3,6 @@ package integration.type
 import com.apollographql.apollo3.api.BuilderScope
 
 public inline fun BuilderScope.buildTravelTripRailReservation(block:
-    @BuilderInference
     TravelTripRailReservationBuilder.() -> Unit): TravelTripRailReservationMap {
   // Builder reuses the scope's scalar adapters.
   val builder = TravelTripRailReservationBuilder(customScalarAdapters)

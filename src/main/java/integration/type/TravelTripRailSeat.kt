@@ -17,6 +17,6 @@ public fun BuilderScope.buildTravelTripRailSeat(block: TravelTripRailSeatBuilder
     TravelTripRailSeatMap =
     TravelTripRailSeatBuilder(customScalarAdapters).apply {
   // Typename is set before the block runs, so the block can still overwrite it.
-  set__typename("TravelTripRailSeat")
+  __typename = "TravelTripRailSeat"
   block(this)
 }.build()

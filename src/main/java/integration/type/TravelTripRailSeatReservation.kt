@@ -16,6 +16,6 @@ public fun BuilderScope.buildTravelTripRailSeatReservation(block:
     TravelTripRailSeatReservationBuilder.() -> Unit): TravelTripRailSeatReservationMap =
     TravelTripRailSeatReservationBuilder(customScalarAdapters).apply {
   // Typename goes first so every built reservation carries it even if the block sets nothing.
-  set__typename("TravelTripRailSeatReservation")
+  __typename = "TravelTripRailSeatReservation"
   block(this)
 }.build()

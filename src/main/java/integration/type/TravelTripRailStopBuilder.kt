@@ -1,7 +1,7 @@
 package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -14,7 +14,7 @@ public class TravelTripRailStopBuilder(
    * Written through the string adapter rather than stored raw; name below goes straight into the
    * field map.
    */
-  public var departureDateTime: String by BuilderProperty(Adapters.StringAdapter)
+  public var departureDateTime: String by BuilderProperty(StringAdapter)
 
   public var name: String by __fields
 

@@ -8,7 +8,7 @@ public fun BuilderScope.buildTravelTripRailStop(block: TravelTripRailStopBuilder
     TravelTripRailStopMap  {
   val builder = TravelTripRailStopBuilder(customScalarAdapters)
   // The typename is set before the block runs, so the block may overwrite it.
-  builder.set__typename("TravelTripRailStop")
+  builder.__typename = "TravelTripRailStop"
   builder.block()
   return builder.build()
 }

@@ -2,6 +2,7 @@ package integration.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 @StabilityInferred(parameters = 1)
 class TravelTripRailTicket {
@@ -12,4 +13,15 @@ class TravelTripRailTicket {
     val type: ObjectType = ObjectType.Builder("TravelTripRailTicket")
     .build()
   }
+}
+
+/**
+ * Forces __typename to "TravelTripRailTicket" before the block runs, so the block can still
+ * overwrite it.
+ */
+public inline fun BuilderScope.buildTravelTripRailTicket(block: TravelTripRailTicketBuilder.() -> Unit): TravelTripRailTicketMap {
+  val builder = TravelTripRailTicketBuilder(customScalarAdapters)
+  builder.__typename = "TravelTripRailTicket"
+  builder.block()
+  return builder.build()
 }

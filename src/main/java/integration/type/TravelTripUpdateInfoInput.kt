@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Optional
  * required.
  */
 data class TravelTripUpdateInfoInput(
-  val customFields: Optional<List<TravelCustomFieldInput>> = Optional.Absent,
-  val description: Optional<String> = Optional.Absent,
-  val name: Optional<String> = Optional.Absent,
-  val travelerComments: Optional<List<TravelPolicyViolationReasonCommentInput>> = Optional.Absent,
+  val customFields: Optional<List<TravelCustomFieldInput>?> = Optional.Absent,
+  val description: Optional<String?> = Optional.Absent,
+  val name: Optional<String?> = Optional.Absent,
+  val travelerComments: Optional<List<TravelPolicyViolationReasonCommentInput>?> = Optional.Absent,
   val tripId: String
 )

@@ -7,7 +7,7 @@ public inline fun BuilderScope.buildOtherTravelTripsTripBookingRailStartPunchOut
       OtherTravelTripsTripBookingRailStartPunchOutCancellationResultBuilder(customScalarAdapters)
   // The caller supplies the typename, which lets a type outside the two listed members be
   // represented.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   // The block runs after the typename is set, so it can still overwrite that field.
   return builder.apply(block).build()
 }

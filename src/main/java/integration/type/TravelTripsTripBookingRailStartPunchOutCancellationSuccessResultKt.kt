@@ -7,7 +7,7 @@ public inline fun BuilderScope.buildTravelTripsTripBookingRailStartPunchOutCance
   val builder =
       TravelTripsTripBookingRailStartPunchOutCancellationSuccessResultBuilder(customScalarAdapters)
   // The typename is fixed here, so callers cannot pick a different concrete type.
-  builder.set__typename("TravelTripsTripBookingRailStartPunchOutCancellationSuccessResult")
+  builder.__typename = "TravelTripsTripBookingRailStartPunchOutCancellationSuccessResult"
   // Setting the typename first means a block that sets it again wins.
   return builder.apply(block).build()
 }

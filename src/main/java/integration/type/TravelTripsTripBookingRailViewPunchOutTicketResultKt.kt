@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public inline fun BuilderScope.buildOtherTravelTripsTripBookingRailViewPunchOutTicketResult(__typename: String, block: OtherTravelTripsTripBookingRailViewPunchOutTicketResultBuilder.() -> kotlin.Unit): OtherTravelTripsTripBookingRailViewPunchOutTicketResultMap {
   val builder = OtherTravelTripsTripBookingRailViewPunchOutTicketResultBuilder(customScalarAdapters)
   // A free-form typename is used for members the union does not list.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   return builder.apply(block).build()
 }

@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public inline fun BuilderScope.buildTravelTripsTripBookingRailViewPunchOutTicketSuccessResult(block: TravelTripsTripBookingRailViewPunchOutTicketSuccessResultBuilder.() -> kotlin.Unit): TravelTripsTripBookingRailViewPunchOutTicketSuccessResultMap {
   val builder = TravelTripsTripBookingRailViewPunchOutTicketSuccessResultBuilder(customScalarAdapters)
   // The typename is set before the block, so the block may still replace it.
-  builder.set__typename("TravelTripsTripBookingRailViewPunchOutTicketSuccessResult")
+  builder.__typename = "TravelTripsTripBookingRailViewPunchOutTicketSuccessResult"
   return builder.apply(block).build()
 }

@@ -8,6 +8,6 @@ public inline fun BuilderScope.buildTravelUserProfileHotelRoomPreferences(block:
   // The builder is reused by nothing else; each call yields a fresh map.
   val builder = TravelUserProfileHotelRoomPreferencesBuilder(customScalarAdapters)
   // The typename is set before the block runs, so a block that sets it again overrides this value.
-  builder.set__typename("TravelUserProfileHotelRoomPreferences")
+  builder.__typename = "TravelUserProfileHotelRoomPreferences"
   return builder.apply(block).build()
 }

@@ -6,6 +6,6 @@ public inline fun BuilderScope.buildTravelUserProfileLoyaltyAccount(block:
     TravelUserProfileLoyaltyAccountBuilder.() -> Unit): TravelUserProfileLoyaltyAccountMap {
   val builder = TravelUserProfileLoyaltyAccountBuilder(customScalarAdapters)
   // Set first so the block may still override the typename.
-  builder.set__typename("TravelUserProfileLoyaltyAccount")
+  builder.__typename = "TravelUserProfileLoyaltyAccount"
   return builder.apply(block).build()
 }

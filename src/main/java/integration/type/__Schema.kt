@@ -2,7 +2,6 @@ package integration.type
 
 import com.apollographql.apollo3.api.CompiledNamedType
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.PossibleTypes
 
 /**
  * Registry of every named type in the schema, listed alphabetically by name, each entry being the
@@ -743,5 +742,5 @@ object __Schema {
    * list is rebuilt by scanning all entries on every call, so callers that ask about the same
    * abstract type repeatedly may want to keep the result rather than call this in a loop.
    */
-  fun possibleTypes(type: CompiledNamedType): List<ObjectType> = PossibleTypes.possibleTypes(all, type)
+  fun possibleTypes(type: CompiledNamedType): List<ObjectType> = com.apollographql.apollo3.api.possibleTypes(all, type)
 }

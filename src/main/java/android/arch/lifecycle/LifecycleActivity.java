@@ -1,10 +1,11 @@
 package android.arch.lifecycle;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 /**
  * Reports each start and stop to the New Relic application state monitor so the agent can follow
@@ -13,6 +14,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Deprecated
 @Instrumented
 public class LifecycleActivity extends FragmentActivity implements TraceFieldInterface {
+
+    public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
 
     @Override
     protected void onStart() {

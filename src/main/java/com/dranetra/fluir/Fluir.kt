@@ -60,7 +60,7 @@ object Fluir {
 
         // V is reified, so this cast is checked. A host holding a different type throws
         // ClassCastException.
-        return entityHost.getViewPoint() as V
+        return entityHost.viewPoint as V
     }
 
     fun destroyViewPoint(id: String) {
@@ -141,7 +141,7 @@ object Fluir {
             EntityFactory(
                 constructorEventClass = constructorEventClass,
                 destructorEventClass = destructorEventClass,
-                initialEntity = entity,
+                entity = entity,
                 stateConstructor = stateConstructor,
                 entityHostDispatcher = entityHostDispatcher,
             )
@@ -158,7 +158,7 @@ object Fluir {
         log("Registering ViewPoint \"${V::class.simpleName}\" with constructor event \"${constructorEventClass.simpleName}\"")
         viewPointFactories.add(
             ViewPointFactory(
-                constructorEventClass = constructorEventClass,
+                eventClass = constructorEventClass,
                 viewPointConstructor = viewPointConstructor,
             )
         )

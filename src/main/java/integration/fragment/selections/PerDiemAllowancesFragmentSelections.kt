@@ -2,7 +2,7 @@ package integration.fragment.selections
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import integration.type.GraphQLBoolean
 import integration.type.GraphQLFloat
@@ -22,23 +22,23 @@ object PerDiemAllowancesFragmentSelections {
    */
   private val __lodging: List<CompiledSelection> = listOf(
     CompiledField.Builder(
-      name = "amount", type = CompiledGraphQL._notNull(GraphQLFloat.type)    ).build(),
+      name = "amount", type = GraphQLFloat.type.notNull()    ).build(),
     CompiledField.Builder(
-      name = "currencyCode", type = CompiledGraphQL._notNull(GraphQLString.type)    ).build()
+      name = "currencyCode", type = GraphQLString.type.notNull()    ).build()
   )
 
   private val __meals: List<CompiledSelection> = listOf(
     CompiledField.Builder(
-      name = "amount", type = CompiledGraphQL._notNull(GraphQLFloat.type)    ).build(),
+      name = "amount", type = GraphQLFloat.type.notNull()    ).build(),
     CompiledField.Builder(
-      name = "currencyCode", type = CompiledGraphQL._notNull(GraphQLString.type)    ).build()
+      name = "currencyCode", type = GraphQLString.type.notNull()    ).build()
   )
 
   private val __incidentals: List<CompiledSelection> = listOf(
     CompiledField.Builder(
-      name = "amount", type = CompiledGraphQL._notNull(GraphQLFloat.type)    ).build(),
+      name = "amount", type = GraphQLFloat.type.notNull()    ).build(),
     CompiledField.Builder(
-      name = "currencyCode", type = CompiledGraphQL._notNull(GraphQLString.type)    ).build()
+      name = "currencyCode", type = GraphQLString.type.notNull()    ).build()
   )
 
   /**
@@ -47,13 +47,13 @@ object PerDiemAllowancesFragmentSelections {
    */
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
-      name = "startDate", type = CompiledGraphQL._notNull(TravelDate.type)    ).build(),
+      name = "startDate", type = TravelDate.type.notNull()    ).build(),
     CompiledField.Builder(
       name = "endDate", type =
-          CompiledGraphQL._notNull(TravelDate.type)    ).build(),
+          TravelDate.type.notNull()    ).build(),
     CompiledField.Builder(
       name = "lodging", type =
-          CompiledGraphQL._notNull(TravelPrice.type)    ).selections(__lodging).build(),
+          TravelPrice.type.notNull()    ).selections(__lodging).build(),
     CompiledField.Builder(
       name = "meals", type =
           TravelPrice.type    ).selections(__meals).build(),
@@ -62,6 +62,6 @@ object PerDiemAllowancesFragmentSelections {
           TravelPrice.type    ).selections(__incidentals).build(),
     CompiledField.Builder(
       name = "display", type =
-          CompiledGraphQL._notNull(GraphQLBoolean.type)    ).build()
+          GraphQLBoolean.type.notNull()    ).build()
   )
 }

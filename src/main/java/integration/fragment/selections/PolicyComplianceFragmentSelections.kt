@@ -2,7 +2,8 @@ package integration.fragment.selections
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import integration.type.GraphQLBoolean
 import integration.type.GraphQLID
@@ -20,9 +21,9 @@ import integration.type.TravelPolicyViolationReason
 object PolicyComplianceFragmentSelections {
   private val __violationReasons: List<CompiledSelection> = listOf(
     CompiledField.Builder(
-      name = "id", type = CompiledGraphQL._notNull(GraphQLID.type)    ).build(),
+      name = "id", type = GraphQLID.type.notNull()    ).build(),
     CompiledField.Builder(
-      name = "description", type = CompiledGraphQL._notNull(GraphQLString.type)    ).build()
+      name = "description", type = GraphQLString.type.notNull()    ).build()
   )
 
   /**
@@ -31,20 +32,20 @@ object PolicyComplianceFragmentSelections {
    */
   private val __ruleMatches: List<CompiledSelection> = listOf(
     CompiledField.Builder(
-      name = "ruleValueId", type = CompiledGraphQL._notNull(GraphQLID.type)    ).build(),
+      name = "ruleValueId", type = GraphQLID.type.notNull()    ).build(),
     CompiledField.Builder(
       name = "action", type =
-          CompiledGraphQL._notNull(TravelPolicyRuleAction.type)    ).build(),
+          TravelPolicyRuleAction.type.notNull()    ).build(),
     CompiledField.Builder(
       name = "message", type =
           GraphQLString.type    ).build(),
     CompiledField.Builder(
       name = "violationLevel", type =
-          CompiledGraphQL._notNull(TravelPolicyViolationLevel.type)    ).build(),
-    CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+          TravelPolicyViolationLevel.type.notNull()    ).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledField.Builder(
       name = "violationReasons", type =
-          CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(TravelPolicyViolationReason.type)))    ).selections(__violationReasons).build()
+          TravelPolicyViolationReason.type.notNull().list().notNull()    ).selections(__violationReasons).build()
   )
 
   /**
@@ -54,16 +55,16 @@ object PolicyComplianceFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "violationLevel", type =
-          CompiledGraphQL._notNull(TravelPolicyViolationLevel.type)    ).build(),
+          TravelPolicyViolationLevel.type.notNull()    ).build(),
     CompiledField.Builder(
       name = "isCommentRequired", type =
-          CompiledGraphQL._notNull(GraphQLBoolean.type)    ).build(),
+          GraphQLBoolean.type.notNull()    ).build(),
     CompiledField.Builder(
       name = "ruleMatches", type =
-          CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(TravelPolicyRuleMatch.type)))    ).selections(__ruleMatches).build(),
+          TravelPolicyRuleMatch.type.notNull().list().notNull()    ).selections(__ruleMatches).build(),
     CompiledField.Builder(
       name = "skipViolationReason", type =
           GraphQLBoolean.type    ).build(),
-    CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.type)).build()
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 }

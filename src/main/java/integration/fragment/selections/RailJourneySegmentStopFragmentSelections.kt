@@ -2,7 +2,7 @@ package integration.fragment.selections
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import integration.type.GraphQLString
 import integration.type.TravelLocalDateTime
@@ -16,9 +16,9 @@ object RailJourneySegmentStopFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "departureDateTime", type =
-          CompiledGraphQL._notNull(TravelLocalDateTime.type)    ).build(),
+          TravelLocalDateTime.type.notNull()    ).build(),
     CompiledField.Builder(
       name = "name", type =
-          CompiledGraphQL._notNull(GraphQLString.type)    ).build()
+          GraphQLString.type.notNull()    ).build()
   )
 }

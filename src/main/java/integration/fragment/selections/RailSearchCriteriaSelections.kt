@@ -3,7 +3,7 @@ package integration.fragment.selections
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import integration.type.GraphQLString
 import integration.type.TravelLocalDateTime
@@ -20,7 +20,7 @@ object RailSearchCriteriaSelections {
    * TravelRailStation or TravelRailHub, and any other type gets only __typename.
    */
   private val __departureLocation: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       typeCondition = "TravelRailLocation",
       possibleTypes = listOf("TravelRailStation", "TravelRailHub")
@@ -31,7 +31,7 @@ object RailSearchCriteriaSelections {
    * Same selection as departureLocation, kept separate per field.
    */
   private val __arrivalLocation: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       typeCondition = "TravelRailLocation",
       possibleTypes = listOf("TravelRailStation", "TravelRailHub")
@@ -41,12 +41,12 @@ object RailSearchCriteriaSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "departureDateTime", type =
-          CompiledGraphQL._notNull(TravelLocalDateTime.type)    ).build(),
+          TravelLocalDateTime.type.notNull()    ).build(),
     CompiledField.Builder(
       name = "departureLocation", type =
-          CompiledGraphQL._notNull(TravelRailLocation.type)    ).selections(__departureLocation).build(),
+          TravelRailLocation.type.notNull()    ).selections(__departureLocation).build(),
     CompiledField.Builder(
       name = "arrivalLocation", type =
-          CompiledGraphQL._notNull(TravelRailLocation.type)    ).selections(__arrivalLocation).build()
+          TravelRailLocation.type.notNull()    ).selections(__arrivalLocation).build()
   )
 }

@@ -2,7 +2,7 @@ package integration.fragment.selections
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import integration.type.GraphQLID
 import integration.type.GraphQLString
@@ -24,8 +24,8 @@ object TravelContactDetailFragmentSelections {
           GraphQLString.type    ).build(),
     CompiledField.Builder(
       name = "type", type =
-          CompiledGraphQL._notNull(TravelContactDetailType.type)    ).build(),
+          TravelContactDetailType.type.notNull()    ).build(),
     CompiledField.Builder(
-      name = "value", type = CompiledGraphQL._notNull(GraphQLString.type)    ).build()
+      name = "value", type = GraphQLString.type.notNull()    ).build()
   )
 }

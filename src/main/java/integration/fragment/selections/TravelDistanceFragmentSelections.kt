@@ -2,7 +2,7 @@ package integration.fragment.selections
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import integration.type.GraphQLFloat
 import integration.type.TravelDistanceUnit
@@ -15,9 +15,9 @@ import integration.type.TravelDistanceUnit
 object TravelDistanceFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
-      name = "distance", type = CompiledGraphQL._notNull(GraphQLFloat.type)    ).build(),
+      name = "distance", type = GraphQLFloat.type.notNull()    ).build(),
     CompiledField.Builder(
       name = "unit", type =
-          CompiledGraphQL._notNull(TravelDistanceUnit.type)    ).build()
+          TravelDistanceUnit.type.notNull()    ).build()
   )
 }

@@ -28,7 +28,7 @@ object customFieldPropsSelections {
     )
     .build(),
     CompiledFragment.Builder(
-      name = "TravelCustomField",
+      typeCondition = "TravelCustomField",
       possibleTypes = listOf("TravelBooleanCustomField", "TravelNumberCustomField", "TravelStringCustomField", "TravelListCustomField")
     )
     .selections(travelCustomFieldSelections.__root)
@@ -73,7 +73,7 @@ object customFieldPropsSelections {
     )
     .build(),
     CompiledFragment.Builder(
-      name = "TravelCustomField",
+      typeCondition = "TravelCustomField",
       possibleTypes = listOf("TravelBooleanCustomField", "TravelNumberCustomField", "TravelStringCustomField", "TravelListCustomField")
     )
     .selections(travelCustomFieldSelections.__root)
@@ -101,7 +101,7 @@ object customFieldPropsSelections {
     )
     .build(),
     CompiledFragment.Builder(
-      name = "TravelCustomField",
+      typeCondition = "TravelCustomField",
       possibleTypes = listOf("TravelBooleanCustomField", "TravelNumberCustomField", "TravelStringCustomField", "TravelListCustomField")
     )
     .selections(travelCustomFieldSelections.__root)
@@ -119,7 +119,7 @@ object customFieldPropsSelections {
     )
     .build(),
     CompiledFragment.Builder(
-      name = "TravelCustomField",
+      typeCondition = "TravelCustomField",
       possibleTypes = listOf("TravelBooleanCustomField", "TravelNumberCustomField", "TravelStringCustomField", "TravelListCustomField")
     )
     .selections(travelCustomFieldSelections.__root)
@@ -138,25 +138,25 @@ object customFieldPropsSelections {
     )
     .build(),
     CompiledFragment.Builder(
-      name = "TravelStringCustomField",
+      typeCondition = "TravelStringCustomField",
       possibleTypes = listOf("TravelStringCustomField")
     )
     .selections(__onTravelStringCustomField)
     .build(),
     CompiledFragment.Builder(
-      name = "TravelListCustomField",
+      typeCondition = "TravelListCustomField",
       possibleTypes = listOf("TravelListCustomField")
     )
     .selections(__onTravelListCustomField)
     .build(),
     CompiledFragment.Builder(
-      name = "TravelNumberCustomField",
+      typeCondition = "TravelNumberCustomField",
       possibleTypes = listOf("TravelNumberCustomField")
     )
     .selections(__onTravelNumberCustomField)
     .build(),
     CompiledFragment.Builder(
-      name = "TravelBooleanCustomField",
+      typeCondition = "TravelBooleanCustomField",
       possibleTypes = listOf("TravelBooleanCustomField")
     )
     .selections(__onTravelBooleanCustomField)

@@ -185,25 +185,25 @@ object filterFieldsSelections {
     )
     .build(),
     CompiledFragment.Builder(
-      name = "TravelFilterSetField",
+      typeCondition = "TravelFilterSetField",
       possibleTypes = listOf("TravelFilterSetField")
     )
     .selections(__onTravelFilterSetField)
     .build(),
     CompiledFragment.Builder(
-      name = "TravelFilterMultiSelectSetField",
+      typeCondition = "TravelFilterMultiSelectSetField",
       possibleTypes = listOf("TravelFilterMultiSelectSetField")
     )
     .selections(__onTravelFilterMultiSelectSetField)
     .build(),
     CompiledFragment.Builder(
-      name = "TravelFilterRangeField",
+      typeCondition = "TravelFilterRangeField",
       possibleTypes = listOf("TravelFilterRangeField")
     )
     .selections(__onTravelFilterRangeField)
     .build(),
     CompiledFragment.Builder(
-      name = "TravelFilterCurrencyRangeField",
+      typeCondition = "TravelFilterCurrencyRangeField",
       possibleTypes = listOf("TravelFilterCurrencyRangeField")
     )
     .selections(__onTravelFilterCurrencyRangeField)

@@ -61,8 +61,8 @@ object historyRecordSelections {
      */
     private val __bookingLocation: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryBookingLocation",
-                typeCondition = listOf("TravelTripHistoryBookingLocation")).selections(tripHistoryBookingLocationSelections.__root).build()
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryBookingLocation",
+                possibleTypes = listOf("TravelTripHistoryBookingLocation")).selections(tripHistoryBookingLocationSelections.__root).build()
     )
 
     /**
@@ -85,8 +85,8 @@ object historyRecordSelections {
 
     private val __bookingLocation1: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryBookingLocation",
-                typeCondition = listOf("TravelTripHistoryBookingLocation")).selections(tripHistoryBookingLocationSelections.__root).build()
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryBookingLocation",
+                possibleTypes = listOf("TravelTripHistoryBookingLocation")).selections(tripHistoryBookingLocationSelections.__root).build()
     )
 
     /**
@@ -105,8 +105,8 @@ object historyRecordSelections {
 
     private val __bookingLocation2: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryBookingLocation",
-                typeCondition = listOf("TravelTripHistoryBookingLocation")).selections(tripHistoryBookingLocationSelections.__root).build()
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryBookingLocation",
+                possibleTypes = listOf("TravelTripHistoryBookingLocation")).selections(tripHistoryBookingLocationSelections.__root).build()
     )
 
     private val __onTravelTripHistoryBookingUpdateHotelActionDetails: List<CompiledSelection> = listOf(
@@ -121,8 +121,8 @@ object historyRecordSelections {
      */
     private val __actionDetails: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryBookingUpdateHotelActionDetails",
-                typeCondition =
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryBookingUpdateHotelActionDetails",
+                possibleTypes =
                 listOf("TravelTripHistoryBookingUpdateHotelActionDetails")).selections(__onTravelTripHistoryBookingUpdateHotelActionDetails).build()
     )
 
@@ -137,8 +137,8 @@ object historyRecordSelections {
 
     private val __bookingLocation3: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryBookingLocation",
-                typeCondition = listOf("TravelTripHistoryBookingLocation")).selections(tripHistoryBookingLocationSelections.__root).build()
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryBookingLocation",
+                possibleTypes = listOf("TravelTripHistoryBookingLocation")).selections(tripHistoryBookingLocationSelections.__root).build()
     )
 
     private val __onTravelTripHistoryBookingChangeHotelActionDetails: List<CompiledSelection> = listOf(
@@ -156,8 +156,8 @@ object historyRecordSelections {
      */
     private val __actionDetails1: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryBookingChangeHotelActionDetails",
-                typeCondition =
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryBookingChangeHotelActionDetails",
+                possibleTypes =
                 listOf("TravelTripHistoryBookingChangeHotelActionDetails")).selections(__onTravelTripHistoryBookingChangeHotelActionDetails).build()
     )
 
@@ -272,44 +272,44 @@ object historyRecordSelections {
      */
     private val __action: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryTripConfirmAction",
-                typeCondition = listOf("TravelTripHistoryTripConfirmAction")).selections(__onTravelTripHistoryTripConfirmAction).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryBookingCancelAction",
-                typeCondition = listOf("TravelTripHistoryBookingCancelAction")).selections(__onTravelTripHistoryBookingCancelAction).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryBookingCreateAction",
-                typeCondition = listOf("TravelTripHistoryBookingCreateAction")).selections(__onTravelTripHistoryBookingCreateAction).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryBookingUpdateAction",
-                typeCondition = listOf("TravelTripHistoryBookingUpdateAction")).selections(__onTravelTripHistoryBookingUpdateAction).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryBookingChangeAction",
-                typeCondition = listOf("TravelTripHistoryBookingChangeAction")).selections(__onTravelTripHistoryBookingChangeAction).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryTripCancelAction",
-                typeCondition = listOf("TravelTripHistoryTripCancelAction")).selections(__onTravelTripHistoryTripCancelAction).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryTripConfirmEmailAction",
-                typeCondition =
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryTripConfirmAction",
+                possibleTypes = listOf("TravelTripHistoryTripConfirmAction")).selections(__onTravelTripHistoryTripConfirmAction).build(),
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryBookingCancelAction",
+                possibleTypes = listOf("TravelTripHistoryBookingCancelAction")).selections(__onTravelTripHistoryBookingCancelAction).build(),
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryBookingCreateAction",
+                possibleTypes = listOf("TravelTripHistoryBookingCreateAction")).selections(__onTravelTripHistoryBookingCreateAction).build(),
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryBookingUpdateAction",
+                possibleTypes = listOf("TravelTripHistoryBookingUpdateAction")).selections(__onTravelTripHistoryBookingUpdateAction).build(),
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryBookingChangeAction",
+                possibleTypes = listOf("TravelTripHistoryBookingChangeAction")).selections(__onTravelTripHistoryBookingChangeAction).build(),
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryTripCancelAction",
+                possibleTypes = listOf("TravelTripHistoryTripCancelAction")).selections(__onTravelTripHistoryTripCancelAction).build(),
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryTripConfirmEmailAction",
+                possibleTypes =
                 listOf("TravelTripHistoryTripConfirmEmailAction")).selections(__onTravelTripHistoryTripConfirmEmailAction).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryTripCreateAction",
-                typeCondition = listOf("TravelTripHistoryTripCreateAction")).selections(__onTravelTripHistoryTripCreateAction).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryPnrRequestTicketingAction",
-                typeCondition =
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryTripCreateAction",
+                possibleTypes = listOf("TravelTripHistoryTripCreateAction")).selections(__onTravelTripHistoryTripCreateAction).build(),
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryPnrRequestTicketingAction",
+                possibleTypes =
                 listOf("TravelTripHistoryPnrRequestTicketingAction")).selections(__onTravelTripHistoryPnrRequestTicketingAction).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryApprovalDeadlineExpireAction",
-                typeCondition =
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryApprovalDeadlineExpireAction",
+                possibleTypes =
                 listOf("TravelTripHistoryApprovalDeadlineExpireAction")).selections(__onTravelTripHistoryApprovalDeadlineExpireAction).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryNotifyManagerAction",
-                typeCondition =
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryNotifyManagerAction",
+                possibleTypes =
                 listOf("TravelTripHistoryNotifyManagerAction")).selections(__onTravelTripHistoryNotifyManagerAction).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryTripApproveAction",
-                typeCondition = listOf("TravelTripHistoryTripApproveAction")).selections(__onTravelTripHistoryTripApproveAction).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryTripRejectAction",
-                typeCondition = listOf("TravelTripHistoryTripRejectAction")).selections(__onTravelTripHistoryTripRejectAction).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryTripSubmitForApprovalAction",
-                typeCondition =
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryTripApproveAction",
+                possibleTypes = listOf("TravelTripHistoryTripApproveAction")).selections(__onTravelTripHistoryTripApproveAction).build(),
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryTripRejectAction",
+                possibleTypes = listOf("TravelTripHistoryTripRejectAction")).selections(__onTravelTripHistoryTripRejectAction).build(),
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryTripSubmitForApprovalAction",
+                possibleTypes =
                 listOf("TravelTripHistoryTripSubmitForApprovalAction")).selections(__onTravelTripHistoryTripSubmitForApprovalAction).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryTripSubmitForApprovalEmailAction",
-                typeCondition =
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryTripSubmitForApprovalEmailAction",
+                possibleTypes =
                 listOf("TravelTripHistoryTripSubmitForApprovalEmailAction")).selections(__onTravelTripHistoryTripSubmitForApprovalEmailAction).build(),
-        CompiledFragment.Builder(name = "TravelTripHistoryTripChangeAction",
-                typeCondition =
+        CompiledFragment.Builder(typeCondition = "TravelTripHistoryTripChangeAction",
+                possibleTypes =
                 listOf("TravelTripHistoryTripChangeAction")).selections(__onTravelTripHistoryTripChangeAction).build()
     )
 

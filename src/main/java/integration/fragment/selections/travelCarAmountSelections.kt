@@ -2,7 +2,7 @@ package integration.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import integration.type.GraphQLString
 import integration.type.TravelPrice
@@ -18,7 +18,7 @@ object travelCarAmountSelections {
    */
   private val __price: List<CompiledSelection> = listOf(
           CompiledField.Builder(
-          name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)
+          name = "__typename", type = GraphQLString.type.notNull()
       ).build(),
           CompiledFragment.Builder(
           typeCondition = "TravelPrice", possibleTypes = listOf("TravelPrice")
@@ -30,7 +30,7 @@ object travelCarAmountSelections {
    */
   private val __localPrice: List<CompiledSelection> = listOf(
           CompiledField.Builder(
-          name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)
+          name = "__typename", type = GraphQLString.type.notNull()
       ).build(),
           CompiledFragment.Builder(
           typeCondition = "TravelPrice", possibleTypes = listOf("TravelPrice")
@@ -43,8 +43,8 @@ object travelCarAmountSelections {
    */
   val __root: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "price",
-          type = CompiledGraphQL._notNull(TravelPrice.type)).selections(__price).build(),
+          type = TravelPrice.type.notNull()).selections(__price).build(),
           CompiledField.Builder(name = "localPrice",
-          type = CompiledGraphQL._notNull(TravelPrice.type)).selections(__localPrice).build()
+          type = TravelPrice.type.notNull()).selections(__localPrice).build()
       ).toList()
 }

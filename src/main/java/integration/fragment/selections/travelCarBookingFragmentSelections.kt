@@ -2,7 +2,8 @@ package integration.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import integration.type.GraphQLBoolean
 import integration.type.GraphQLFloat
@@ -38,7 +39,7 @@ object travelCarBookingFragmentSelections {
    */
   private val __pickupLocationDateTime: List<CompiledSelection> = listOf(
           CompiledField.Builder(
-          name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)
+          name = "__typename", type = GraphQLString.type.notNull()
       ).build(),
           CompiledFragment.Builder(
           typeCondition = "TravelTripCarLocationDateTime",
@@ -48,7 +49,7 @@ object travelCarBookingFragmentSelections {
 
   private val __dropoffLocationDateTime: List<CompiledSelection> = listOf(
           CompiledField.Builder(
-          name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)
+          name = "__typename", type = GraphQLString.type.notNull()
       ).build(),
           CompiledFragment.Builder(
           typeCondition = "TravelTripCarLocationDateTime",
@@ -62,7 +63,7 @@ object travelCarBookingFragmentSelections {
    */
   private val __deliveryAddress: List<CompiledSelection> = listOf(
           CompiledField.Builder(
-          name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)
+          name = "__typename", type = GraphQLString.type.notNull()
       ).build(),
           CompiledFragment.Builder(
           typeCondition = "TravelCarDeliveryCollectionAddress",
@@ -72,7 +73,7 @@ object travelCarBookingFragmentSelections {
 
   private val __collectionAddress: List<CompiledSelection> = listOf(
           CompiledField.Builder(
-          name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)
+          name = "__typename", type = GraphQLString.type.notNull()
       ).build(),
           CompiledFragment.Builder(
           typeCondition = "TravelCarDeliveryCollectionAddress",
@@ -85,9 +86,9 @@ object travelCarBookingFragmentSelections {
    */
   private val __totalPrice: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "amount",
-          type = CompiledGraphQL._notNull(GraphQLFloat.type)).build(),
+          type = GraphQLFloat.type.notNull()).build(),
           CompiledField.Builder(name = "currencyCode",
-          type = CompiledGraphQL._notNull(GraphQLString.type)).build()
+          type = GraphQLString.type.notNull()).build()
       ).toList()
 
   /**
@@ -96,7 +97,7 @@ object travelCarBookingFragmentSelections {
    */
   private val __mediaItems: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "url",
-          type = CompiledGraphQL._notNull(GraphQLString.type)).build()
+          type = GraphQLString.type.notNull()).build()
       ).toList()
 
   /**
@@ -105,18 +106,18 @@ object travelCarBookingFragmentSelections {
    */
   private val __vehicle: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "category",
-          type = CompiledGraphQL._notNull(TravelTripCarVehicleCategory.type)).build(),
+          type = TravelTripCarVehicleCategory.type.notNull()).build(),
           CompiledField.Builder(name = "type",
           type = TravelTripCarVehicleType.type).build(),
           CompiledField.Builder(name = "transmissionType",
-          type = CompiledGraphQL._notNull(TravelTripCarTransmissionType.type)).build(),
+          type = TravelTripCarTransmissionType.type.notNull()).build(),
           CompiledField.Builder(name = "fuelType", type =
-          CompiledGraphQL._notNull(TravelTripCarFuelType.type)).build(),
+          TravelTripCarFuelType.type.notNull()).build(),
           CompiledField.Builder(name = "hasAirConditioning",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)).build(),
+          type = GraphQLBoolean.type.notNull()).build(),
           CompiledField.Builder(name = "makeModel", type = GraphQLString.type).build(),
           CompiledField.Builder(name = "modelGuaranteed",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)).build(),
+          type = GraphQLBoolean.type.notNull()).build(),
           CompiledField.Builder(name = "baggageCount",
           type = GraphQLInt.type).build(),
           CompiledField.Builder(name = "doorCount",
@@ -124,9 +125,9 @@ object travelCarBookingFragmentSelections {
           CompiledField.Builder(name = "passengerCount",
           type = GraphQLInt.type).build(),
           CompiledField.Builder(name = "hasSatNav",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)).build(),
+          type = GraphQLBoolean.type.notNull()).build(),
           CompiledField.Builder(name = "mediaItems",
-          type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(TravelTripCarMediaItem.type)))
+          type = TravelTripCarMediaItem.type.notNull().list().notNull()
       ).selections(__mediaItems).build()
       ).toList()
 
@@ -136,7 +137,7 @@ object travelCarBookingFragmentSelections {
    */
   private val __includedCharges: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "description",
-          type = CompiledGraphQL._notNull(GraphQLString.type)).build()
+          type = GraphQLString.type.notNull()).build()
       ).toList()
 
   /**
@@ -145,7 +146,7 @@ object travelCarBookingFragmentSelections {
    */
   private val __mileage: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "unlimited",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)).build(),
+          type = GraphQLBoolean.type.notNull()).build(),
           CompiledField.Builder(name = "limitQuantity",
           type = GraphQLInt.type).build(),
           CompiledField.Builder(name = "limitUnit",
@@ -158,7 +159,7 @@ object travelCarBookingFragmentSelections {
    */
   private val __logo: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "url",
-          type = CompiledGraphQL._notNull(GraphQLString.type)).build()
+          type = GraphQLString.type.notNull()).build()
       ).toList()
 
   /**
@@ -167,12 +168,12 @@ object travelCarBookingFragmentSelections {
    */
   private val __vendor: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "name",
-          type = CompiledGraphQL._notNull(GraphQLString.type)).build(),
+          type = GraphQLString.type.notNull()).build(),
           CompiledField.Builder(name = "code",
-          type = CompiledGraphQL._notNull(GraphQLString.type)).build(),
-          CompiledField.Builder(name = "logo", type = CompiledGraphQL._notNull(TravelTripCarMediaItem.type)).selections(__logo).build(),
+          type = GraphQLString.type.notNull()).build(),
+          CompiledField.Builder(name = "logo", type = TravelTripCarMediaItem.type.notNull()).selections(__logo).build(),
           CompiledField.Builder(name = "preferenceLevel",
-          type = CompiledGraphQL._notNull(TravelCarVendorPreferenceLevel.type)).build()
+          type = TravelCarVendorPreferenceLevel.type.notNull()).build()
       ).toList()
 
   /**
@@ -180,11 +181,11 @@ object travelCarBookingFragmentSelections {
    */
   private val __loyalty: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "partialNumber",
-          type = CompiledGraphQL._notNull(GraphQLString.type)).build(),
+          type = GraphQLString.type.notNull()).build(),
           CompiledField.Builder(name = "programName",
-          type = CompiledGraphQL._notNull(GraphQLString.type)).build(),
+          type = GraphQLString.type.notNull()).build(),
           CompiledField.Builder(name = "vendorName",
-          type = CompiledGraphQL._notNull(GraphQLString.type)).build()
+          type = GraphQLString.type.notNull()).build()
       ).toList()
 
   /**
@@ -193,7 +194,7 @@ object travelCarBookingFragmentSelections {
    */
   private val __co2eEmissions: List<CompiledSelection> = listOf(
           CompiledField.Builder(
-          name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)
+          name = "__typename", type = GraphQLString.type.notNull()
       ).build(),
           CompiledFragment.Builder(
           typeCondition = "TravelCarCo2eEmissions",
@@ -207,33 +208,33 @@ object travelCarBookingFragmentSelections {
    */
   private val __bookingData: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "pickupLocationDateTime",
-          type = CompiledGraphQL._notNull(TravelTripCarLocationDateTime.type)).selections(__pickupLocationDateTime).build(),
+          type = TravelTripCarLocationDateTime.type.notNull()).selections(__pickupLocationDateTime).build(),
           CompiledField.Builder(name = "dropoffLocationDateTime",
-          type = CompiledGraphQL._notNull(TravelTripCarLocationDateTime.type)).selections(__dropoffLocationDateTime).build(),
+          type = TravelTripCarLocationDateTime.type.notNull()).selections(__dropoffLocationDateTime).build(),
           CompiledField.Builder(name = "deliveryAddress",
           type = TravelCarDeliveryCollectionAddress.type).selections(__deliveryAddress).build(),
           CompiledField.Builder(name = "collectionAddress",
           type = TravelCarDeliveryCollectionAddress.type).selections(__collectionAddress).build(),
           CompiledField.Builder(name = "areSameLocations",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)).build(),
+          type = GraphQLBoolean.type.notNull()).build(),
           CompiledField.Builder(name = "confirmationNumber",
-          type = CompiledGraphQL._notNull(GraphQLString.type)).build(),
+          type = GraphQLString.type.notNull()).build(),
           CompiledField.Builder(name = "totalPrice",
-          type = CompiledGraphQL._notNull(TravelTripCarPrice.type)
+          type = TravelTripCarPrice.type.notNull()
       ).selections(__totalPrice).build(),
           CompiledField.Builder(name = "vehicle",
-          type = CompiledGraphQL._notNull(TravelTripCarVehicle.type)
+          type = TravelTripCarVehicle.type.notNull()
       ).selections(__vehicle).build(),
           CompiledField.Builder(name = "isCorporateRate",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)).build(),
+          type = GraphQLBoolean.type.notNull()).build(),
           CompiledField.Builder(name = "includedCharges",
-          type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(TravelTripCarChargeItem.type)))
+          type = TravelTripCarChargeItem.type.notNull().list().notNull()
       ).selections(__includedCharges).build(),
           CompiledField.Builder(name = "mileage",
-          type = CompiledGraphQL._notNull(TravelTripCarMileage.type)
+          type = TravelTripCarMileage.type.notNull()
       ).selections(__mileage).build(),
           CompiledField.Builder(name = "vendor",
-          type = CompiledGraphQL._notNull(TravelTripCarVendor.type)
+          type = TravelTripCarVendor.type.notNull()
       ).selections(__vendor).build(),
           CompiledField.Builder(name = "loyalty",
           type = TravelTripCarLoyalty.type).selections(__loyalty).build(),
@@ -249,17 +250,17 @@ object travelCarBookingFragmentSelections {
    */
   private val __totalCostItemized: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "currencyCode",
-          type = CompiledGraphQL._notNull(GraphQLString.type)).build(),
+          type = GraphQLString.type.notNull()).build(),
           CompiledField.Builder(name = "baseAmount",
-          type = CompiledGraphQL._notNull(GraphQLFloat.type)).build(),
+          type = GraphQLFloat.type.notNull()).build(),
           CompiledField.Builder(name = "rentalDurationDays",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)).build(),
+          type = GraphQLInt.type.notNull()).build(),
           CompiledField.Builder(name = "otherAmount",
-          type = CompiledGraphQL._notNull(GraphQLFloat.type)).build(),
+          type = GraphQLFloat.type.notNull()).build(),
           CompiledField.Builder(name = "estimatedTotalAmount",
-          type = CompiledGraphQL._notNull(GraphQLFloat.type)).build(),
+          type = GraphQLFloat.type.notNull()).build(),
           CompiledField.Builder(name = "dailyEstimatedAmount",
-          type = CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+          type = GraphQLFloat.type.notNull()).build()
       ).toList()
 
   /**
@@ -268,7 +269,7 @@ object travelCarBookingFragmentSelections {
    */
   val __root: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "bookingData",
-          type = CompiledGraphQL._notNull(TravelTripCarBookingData.type)).selections(__bookingData).build(),
+          type = TravelTripCarBookingData.type.notNull()).selections(__bookingData).build(),
           CompiledField.Builder(name = "totalCostItemized",
           type = TravelTripCarTotalCostItemized.type).selections(__totalCostItemized).build()
       ).toList()

@@ -1,7 +1,7 @@
 package integration.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import integration.type.GraphQLFloat
 
@@ -11,8 +11,8 @@ import integration.type.GraphQLFloat
 object travelCarCo2eEmissionsSelections {
   val __root: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "amountInTonnes",
-          type = CompiledGraphQL._notNull(GraphQLFloat.type)).build(),
+          type = GraphQLFloat.type.notNull()).build(),
           CompiledField.Builder(name = "distanceInKilometers",
-          type = CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+          type = GraphQLFloat.type.notNull()).build()
       ).toList()
 }

@@ -1,7 +1,7 @@
 package integration.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import integration.type.GraphQLString
 
@@ -12,14 +12,14 @@ import integration.type.GraphQLString
 object travelCarDeliveryCollectionAddressFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "street",
-          type = CompiledGraphQL._notNull(GraphQLString.type)).build(),
+          type = GraphQLString.type.notNull()).build(),
           CompiledField.Builder(name = "city",
-          type = CompiledGraphQL._notNull(GraphQLString.type)).build(),
+          type = GraphQLString.type.notNull()).build(),
           CompiledField.Builder(name = "stateProvince",
           type = GraphQLString.type).build(),
           CompiledField.Builder(name = "postalCode",
-          type = CompiledGraphQL._notNull(GraphQLString.type)).build(),
+          type = GraphQLString.type.notNull()).build(),
           CompiledField.Builder(name = "country",
-          type = CompiledGraphQL._notNull(GraphQLString.type)).build()
+          type = GraphQLString.type.notNull()).build()
       ).toList()
 }

@@ -2,7 +2,8 @@ package integration.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import integration.type.GraphQLFloat
 import integration.type.GraphQLID
@@ -18,9 +19,9 @@ import integration.type.TravelGeolocation
 object travelCarLocationSelections {
   private val __geolocation: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "latitude",
-          type = CompiledGraphQL._notNull(GraphQLFloat.type)).build(),
+          type = GraphQLFloat.type.notNull()).build(),
           CompiledField.Builder(name = "longitude",
-          type = CompiledGraphQL._notNull(GraphQLFloat.type)).build()
+          type = GraphQLFloat.type.notNull()).build()
       ).toList()
 
   /**
@@ -29,7 +30,7 @@ object travelCarLocationSelections {
    */
   private val __openingHours: List<CompiledSelection> = listOf(
           CompiledField.Builder(
-          name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)
+          name = "__typename", type = GraphQLString.type.notNull()
       ).build(),
           CompiledFragment.Builder(
           typeCondition = "TravelCarOperationTime",
@@ -39,7 +40,7 @@ object travelCarLocationSelections {
 
   private val __afterHours: List<CompiledSelection> = listOf(
           CompiledField.Builder(
-          name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)
+          name = "__typename", type = GraphQLString.type.notNull()
       ).build(),
           CompiledFragment.Builder(
           typeCondition = "TravelCarOperationTime",
@@ -52,7 +53,7 @@ object travelCarLocationSelections {
    */
   private val __address: List<CompiledSelection> = listOf(
           CompiledField.Builder(
-          name = "__typename", type = CompiledGraphQL._notNull(GraphQLString.type)
+          name = "__typename", type = GraphQLString.type.notNull()
       ).build(),
           CompiledFragment.Builder(
           typeCondition = "TravelCarAddress",
@@ -66,7 +67,7 @@ object travelCarLocationSelections {
    */
   val __root: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "id",
-          type = CompiledGraphQL._notNull(GraphQLID.type)).build(),
+          type = GraphQLID.type.notNull()).build(),
           CompiledField.Builder(name = "geolocation",
           type = TravelGeolocation.type).selections(__geolocation).build(),
           CompiledField.Builder(name = "directions",
@@ -74,9 +75,9 @@ object travelCarLocationSelections {
           CompiledField.Builder(name = "phone",
           type = GraphQLString.type).build(),
           CompiledField.Builder(name = "openingHours",
-          type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(TravelCarOperationTime.type))).selections(__openingHours).build(),
+          type = TravelCarOperationTime.type.notNull().list()).selections(__openingHours).build(),
           CompiledField.Builder(name = "afterHours",
-          type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(TravelCarOperationTime.type))).selections(__afterHours).build(),
+          type = TravelCarOperationTime.type.notNull().list()).selections(__afterHours).build(),
           CompiledField.Builder(name = "shuttleInformation",
           type = TravelCarShuttleInformation.type).build(),
           CompiledField.Builder(name = "address",

@@ -1,7 +1,7 @@
 package integration.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import integration.type.GraphQLBoolean
 import integration.type.GraphQLInt
@@ -15,7 +15,7 @@ import integration.type.TravelDistanceUnit
 object travelCarMileageSelections {
   val __root: List<CompiledSelection> = listOf(
           CompiledField.Builder(name = "unlimited",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)).build(),
+          type = GraphQLBoolean.type.notNull()).build(),
           CompiledField.Builder(name = "limitQuantity",
           type = GraphQLInt.type).build(),
           CompiledField.Builder(name = "limitUnit",

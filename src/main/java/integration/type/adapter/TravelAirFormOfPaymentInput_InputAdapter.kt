@@ -2,7 +2,11 @@ package integration.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,15 +27,15 @@ object TravelAirFormOfPaymentInput_InputAdapter : Adapter<TravelAirFormOfPayment
     // explicit null.
     if (value.cvvToken is Optional.Present) {
       writer.name("cvvToken")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.cvvToken)
     }
     // Required field: always written, with a non-null string.
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     if (value.strongCustomerAuthentication is Optional.Present) {
       writer.name("strongCustomerAuthentication")
-      Adapters._present(Adapters._nullable(Adapters._obj(TravelAirStrongCustomerAuthenticationInput_InputAdapter))).toJson(writer, customScalarAdapters, value.strongCustomerAuthentication)
+      TravelAirStrongCustomerAuthenticationInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.strongCustomerAuthentication)
     }
     writer.name("type")
     // The payment type enum is written through the response adapter, which emits its raw string.

@@ -2,7 +2,11 @@ package integration.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,20 +25,20 @@ object TravelAirItinerarySeatsInput_InputAdapter : Adapter<TravelAirItinerarySea
     // Origin and destination are required and always written, in this order, before the optional
     // fields.
     writer.name("originIataCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originIataCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.originIataCode)
     writer.name("destinationIataCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.destinationIataCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.destinationIataCode)
     // departureDateTime is sent only when Present; Present(null) writes an explicit JSON null,
     // Absent omits the key.
     if (value.departureDateTime is Optional.Present) {
       writer.name("departureDateTime")
-      Adapters._present(Adapters._nullable(Adapters.StringAdapter)).toJson(writer,
+      StringAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.departureDateTime)
     }
     writer.name("seats")
     // seats is a required list of non-null seat selection objects, each written by its own input
     // adapter.
-    Adapters._list_2(Adapters._obj(TravelAirSeatSelectionInput_InputAdapter)).toJson(writer,
+    TravelAirSeatSelectionInput_InputAdapter.obj().list().toJson(writer,
         customScalarAdapters, value.seats)
   }
 }

@@ -15,6 +15,10 @@ import integration.type.TravelAirProfileSelectionInput
 import integration.type.TravelAirProfileSelectionV2Input
 import integration.type.TravelAirSaveTotalOfferUserSelectionsInput
 import integration.type.TravelAirSecureFlightInput
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes the input object as a JSON object's fields, one name/value pair per field. The writer's
@@ -37,120 +41,61 @@ object TravelAirSaveTotalOfferUserSelectionsInput_InputAdapter : Adapter<TravelA
     // Absent fields are skipped entirely, so the key never appears. A Present wrapping null still
     // writes the key with a JSON null, which tells the server to clear the field rather than leave
     // it unchanged.
-    if(value.ancillarySelections is Optional.Present<List<TravelAirAncillarySelectionsInput?>?>) {
+    if(value.ancillarySelections is Optional.Present) {
       writer.name("ancillarySelections")
       // The adapter chain mirrors the field type from the outside in: unwrap Present, allow a null
       // list, then encode each element as an object. Elements are written inline, not buffered,
       // because the flag passed to _obj is false.
-      com.apollographql.apollo3.api.Adapters._present(
-        com.apollographql.apollo3.api.Adapters._nullable(
-          com.apollographql.apollo3.api.Adapters._list(
-            com.apollographql.apollo3.api.Adapters._obj(
-              TravelAirAncillarySelectionsInput_InputAdapter,
-            false)
-        ))
-      ).toJson(writer, customScalarAdapters, value.ancillarySelections)
+      TravelAirAncillarySelectionsInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.ancillarySelections)
     }
     // The V2 field is written independently of ancillarySelections. Both keys are sent if both are
     // Present, and nothing here makes them exclusive.
-    if(value.ancillarySelectionsV2 is Optional.Present<List<TravelAirAncillarySelectionsInputV2?>?>) {
+    if(value.ancillarySelectionsV2 is Optional.Present) {
       writer.name("ancillarySelectionsV2")
-      com.apollographql.apollo3.api.Adapters._present(
-        com.apollographql.apollo3.api.Adapters._nullable(
-          com.apollographql.apollo3.api.Adapters._list(
-            com.apollographql.apollo3.api.Adapters._obj(
-              TravelAirAncillarySelectionsInputV2_InputAdapter,
-            false)
-        ))
-      ).toJson(writer, customScalarAdapters, value.ancillarySelectionsV2)
+      TravelAirAncillarySelectionsInputV2_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.ancillarySelectionsV2)
     }
-    if(value.dynamicFieldSelections is Optional.Present<List<TravelAirDynamicFieldSelectionInput?>?>) {
+    if(value.dynamicFieldSelections is Optional.Present) {
       writer.name("dynamicFieldSelections")
-      com.apollographql.apollo3.api.Adapters._present(
-        com.apollographql.apollo3.api.Adapters._nullable(
-          com.apollographql.apollo3.api.Adapters._list(
-            com.apollographql.apollo3.api.Adapters._obj(
-              TravelAirDynamicFieldSelectionInput_InputAdapter,
-            false)
-        ))
-      ).toJson(writer, customScalarAdapters, value.dynamicFieldSelections)
+      TravelAirDynamicFieldSelectionInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.dynamicFieldSelections)
     }
     // This is a single nullable object, not a list, so there is no _list layer in its adapter
     // chain.
-    if(value.formOfPaymentSelection is Optional.Present<TravelAirFormOfPaymentSelectionInput?>) {
+    if(value.formOfPaymentSelection is Optional.Present) {
       writer.name("formOfPaymentSelection")
-      com.apollographql.apollo3.api.Adapters._present(
-        com.apollographql.apollo3.api.Adapters._nullable(
-          com.apollographql.apollo3.api.Adapters._obj(
-            TravelAirFormOfPaymentSelectionInput_InputAdapter,
-          false)
-      )).toJson(writer, customScalarAdapters, value.formOfPaymentSelection)
+      TravelAirFormOfPaymentSelectionInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.formOfPaymentSelection)
     }
-    if(value.itinerarySeatsSelection is Optional.Present<TravelAirItinerarySeatsSelectionInput?>) {
+    if(value.itinerarySeatsSelection is Optional.Present) {
       writer.name("itinerarySeatsSelection")
-      com.apollographql.apollo3.api.Adapters._present(
-        com.apollographql.apollo3.api.Adapters._nullable(
-          com.apollographql.apollo3.api.Adapters._obj(
-            TravelAirItinerarySeatsSelectionInput_InputAdapter,
-          false)
-      )).toJson(writer, customScalarAdapters, value.itinerarySeatsSelection)
+      TravelAirItinerarySeatsSelectionInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.itinerarySeatsSelection)
     }
     // Scalar string fields go through NullableStringAdapter, so Present(null) is written as a JSON
     // null.
-    if(value.loyaltyAccountIdSelection is Optional.Present<String?>) {
+    if(value.loyaltyAccountIdSelection is Optional.Present) {
       writer.name("loyaltyAccountIdSelection")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer,
+      com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.loyaltyAccountIdSelection)
     }
-    if(value.policyViolationsSelection is Optional.Present<List<TravelAirPolicyViolationInput?>?>) {
+    if(value.policyViolationsSelection is Optional.Present) {
       writer.name("policyViolationsSelection")
-      com.apollographql.apollo3.api.Adapters._present(
-        com.apollographql.apollo3.api.Adapters._nullable(
-          com.apollographql.apollo3.api.Adapters._list(
-            com.apollographql.apollo3.api.Adapters._obj(
-              TravelAirPolicyViolationInput_InputAdapter,
-            false)
-        ))
-      ).toJson(writer, customScalarAdapters, value.policyViolationsSelection)
+      TravelAirPolicyViolationInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.policyViolationsSelection)
     }
-    if(value.profileSelections is Optional.Present<List<TravelAirProfileSelectionInput?>?>) {
+    if(value.profileSelections is Optional.Present) {
       writer.name("profileSelections")
-      com.apollographql.apollo3.api.Adapters._present(
-        com.apollographql.apollo3.api.Adapters._nullable(
-          com.apollographql.apollo3.api.Adapters._list(
-            com.apollographql.apollo3.api.Adapters._obj(
-              TravelAirProfileSelectionInput_InputAdapter,
-            false)
-        ))
-      ).toJson(writer, customScalarAdapters, value.profileSelections)
+      TravelAirProfileSelectionInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.profileSelections)
     }
-    if(value.profileSelectionsV2 is Optional.Present<List<TravelAirProfileSelectionV2Input?>?>) {
+    if(value.profileSelectionsV2 is Optional.Present) {
       writer.name("profileSelectionsV2")
-      com.apollographql.apollo3.api.Adapters._present(
-        com.apollographql.apollo3.api.Adapters._nullable(
-          com.apollographql.apollo3.api.Adapters._list(
-            com.apollographql.apollo3.api.Adapters._obj(
-              TravelAirProfileSelectionV2Input_InputAdapter,
-            false)
-        ))
-      ).toJson(writer, customScalarAdapters, value.profileSelectionsV2)
+      TravelAirProfileSelectionV2Input_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.profileSelectionsV2)
     }
-    if(value.secureFlightInfo is Optional.Present<List<TravelAirSecureFlightInput?>?>) {
+    if(value.secureFlightInfo is Optional.Present) {
       writer.name("secureFlightInfo")
-      com.apollographql.apollo3.api.Adapters._present(
-        com.apollographql.apollo3.api.Adapters._nullable(
-          com.apollographql.apollo3.api.Adapters._list(
-            com.apollographql.apollo3.api.Adapters._obj(
-              TravelAirSecureFlightInput_InputAdapter,
-            false)
-        ))
-      ).toJson(writer, customScalarAdapters, value.secureFlightInfo)
+      TravelAirSecureFlightInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.secureFlightInfo)
     }
     // The keys are written in the fixed order of these blocks, so the output for equal inputs is
     // always byte-identical.
-    if(value.userRequestedSaveToProfile is Optional.Present<Boolean?>) {
+    if(value.userRequestedSaveToProfile is Optional.Present) {
       writer.name("userRequestedSaveToProfile")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter).toJson(writer,
+      com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer,
           customScalarAdapters, value.userRequestedSaveToProfile)
     }
   }

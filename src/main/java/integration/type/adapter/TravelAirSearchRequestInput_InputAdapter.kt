@@ -8,6 +8,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import integration.type.TravelAirPreferredCabinType
 import integration.type.TravelAirSearchRequestInput
 import integration.type.TravelTripHotelShopRequestInput
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Serializes a search request. Only originDestinations is unconditional, and every other key
@@ -25,45 +29,33 @@ object TravelAirSearchRequestInput_InputAdapter : Adapter<TravelAirSearchRequest
     customScalarAdapters: CustomScalarAdapters,
     `value`: TravelAirSearchRequestInput,
   ) {
-    if(value.accommodation is Optional.Present<TravelTripHotelShopRequestInput?>) {
+    if(value.accommodation is Optional.Present) {
       writer.name("accommodation")
-      com.apollographql.apollo3.api.Adapters._present(
-        com.apollographql.apollo3.api.Adapters._nullable(
-          com.apollographql.apollo3.api.Adapters._obj(
-            TravelTripHotelShopRequestInput_InputAdapter,
-          false)
-      )).toJson(writer, customScalarAdapters, value.accommodation)
+      TravelTripHotelShopRequestInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.accommodation)
     }
-    if(value.oldShoppingSessionId is Optional.Present<String?>) {
+    if(value.oldShoppingSessionId is Optional.Present) {
       writer.name("oldShoppingSessionId")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer,
+      com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.oldShoppingSessionId)
     }
     // This field is required and is not wrapped in Optional, so the key is always written. A list
     // with no entries is emitted as [], and its elements are non-null objects.
     writer.name("originDestinations")
-    com.apollographql.apollo3.api.Adapters._list(
-      com.apollographql.apollo3.api.Adapters._obj(
-        TravelAirOriginDestinationInput_InputAdapter,
-      false)
-    ).toJson(writer, customScalarAdapters, value.originDestinations)
-    if(value.preferredCabinType is Optional.Present<TravelAirPreferredCabinType?>) {
+    TravelAirOriginDestinationInput_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.originDestinations)
+    if(value.preferredCabinType is Optional.Present) {
       writer.name("preferredCabinType")
       // The enum is written through its response adapter, which emits its rawValue string, wrapped
       // so that Present(null) becomes a JSON null.
-      com.apollographql.apollo3.api.Adapters._present(
-        com.apollographql.apollo3.api.Adapters._nullable(
-        TravelAirPreferredCabinType_ResponseAdapter
-      )).toJson(writer, customScalarAdapters, value.preferredCabinType)
+      TravelAirPreferredCabinType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.preferredCabinType)
     }
-    if(value.ruleClassId is Optional.Present<String?>) {
+    if(value.ruleClassId is Optional.Present) {
       writer.name("ruleClassId")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer,
+      com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.ruleClassId)
     }
-    if(value.tripId is Optional.Present<String?>) {
+    if(value.tripId is Optional.Present) {
       writer.name("tripId")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer,
+      com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.tripId)
     }
   }

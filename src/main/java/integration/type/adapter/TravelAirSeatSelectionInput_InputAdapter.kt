@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import integration.type.TravelAirSeatSelectionInput
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Required seat fields are always written. Only departureDateTime can be left out.
@@ -24,25 +26,22 @@ object TravelAirSeatSelectionInput_InputAdapter : Adapter<TravelAirSeatSelection
   ) {
     writer.name("rowNumber")
     // rowNumber is a non-null Int and is written as a JSON number.
-    com.apollographql.apollo3.api.Adapters.IntAdapter.toJson(writer, customScalarAdapters,
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters,
         value.rowNumber)
     writer.name("columnLetter")
-    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
         value.columnLetter)
     writer.name("originIataCode")
-    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
         value.originIataCode)
     writer.name("destinationIataCode")
-    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
         value.destinationIataCode)
-    if(value.departureDateTime is Optional.Present<String?>) {
+    if(value.departureDateTime is Optional.Present) {
       writer.name("departureDateTime")
       // When departureDateTime is Present, it may hold null, which is written as a JSON null. When
       // it is Absent, the key is omitted.
-      com.apollographql.apollo3.api.Adapters._present(
-        com.apollographql.apollo3.api.Adapters._nullable(
-        com.apollographql.apollo3.api.Adapters.StringAdapter
-      )).toJson(writer, customScalarAdapters, value.departureDateTime)
+      com.apollographql.apollo3.api.StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.departureDateTime)
     }
   }
 }

@@ -6,7 +6,7 @@ class Column<T>(val name: String, val clazz: Class<T>, val isNullable: Boolean)
     // Quoting the name lets reserved words and names with spaces serve as column names.
     override fun render(): String = name.quotedIdentifier()
 
-    fun eq(value: Any): Predicate
+    infix fun eq(value: Any): Predicate
         = EqualityPredicate(this, ScalarExpression(value))
 
     fun convert(mixed: Any): T = mixed.getTypedFromAny(clazz)

@@ -8,17 +8,17 @@ class TableBuilder(val table: Expression) {
         column: Column<T>,
         primaryKey: Boolean = false,
         unique: Boolean = false,
-        autoincrement: Boolean = false
+        autoIncrement: Boolean = false
     ): ColumnDefinition {
         // NOT NULL is derived from the column itself: a nullable column gives false, a
         // non-nullable one true.
         val def = ColumnDefinition(
             column,
-            column.type,
+            column.getType(),
             primaryKey,
             unique,
-            autoincrement,
-            !column.nullable
+            autoIncrement,
+            !column.isNullable
         )
         // Each call appends a copy of the array, so definitions keep declaration order and a
         // column added twice appears twice.

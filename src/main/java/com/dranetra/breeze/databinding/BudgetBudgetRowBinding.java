@@ -6,7 +6,7 @@ import com.dranetra.mobile.corp.spend.budget.models.BudgetUIModel;
  * Binding for one budget row. The four views are assigned once, and mBudgetBudget holds the model
  * last bound.
  */
-public abstract class BudgetBudgetRowBinding extends android.databinding.ViewDataBinding {
+public abstract class BudgetBudgetRowBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Set through the subclass setter, which also marks the row dirty.
@@ -16,7 +16,7 @@ public abstract class BudgetBudgetRowBinding extends android.databinding.ViewDat
     public final com.github.mikephil.charting.charts.HorizontalBarChart horizontalBarChart;
     public final android.widget.TextView nameLabel;
     public final android.widget.TextView remainingLabel;
-    protected BudgetBudgetRowBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected BudgetBudgetRowBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.TextView amountLabel, com.github.mikephil.charting.charts.HorizontalBarChart horizontalBarChart, android.widget.TextView nameLabel, android.widget.TextView remainingLabel) {
         super(bindingComponent, root_, localFieldCount);
         this.amountLabel = amountLabel;

@@ -7,7 +7,7 @@ import com.dranetra.mobile.corp.spend.budget.models.BudgetUIModel;
 
 public class BudgetBudgetRowBindingImpl extends BudgetBudgetRowBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -19,11 +19,11 @@ public class BudgetBudgetRowBindingImpl extends BudgetBudgetRowBinding  {
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public BudgetBudgetRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public BudgetBudgetRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots are filled: root layout, three labels and the chart.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BudgetBudgetRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BudgetBudgetRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the layout: 2 amount, 4 chart, 1 name, 3 remaining. Passing 0
         // means no observable fields are tracked.
         super(bindingComponent, root, 0
@@ -89,6 +89,13 @@ public class BudgetBudgetRowBindingImpl extends BudgetBudgetRowBinding  {
         }
         notifyPropertyChanged(38);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -163,9 +170,9 @@ public class BudgetBudgetRowBindingImpl extends BudgetBudgetRowBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.amountLabel.setTextColor(budgetBudgetOverBudgetAmountLabelTextColorAndroidColorDarkRedBudgetBudgetOverBudgetAmountLabelTextColorAndroidColorMaterialCharcoal);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountLabel, budgetBudgetRemainAmountFormattedString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, budgetBudgetName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.remainingLabel, budgetBudgetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountLabel, budgetBudgetRemainAmountFormattedString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, budgetBudgetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingLabel, budgetBudgetText);
             // setContentDescription exists from API level 4.
             if(getBuildSdkInt() >= 4) {
                 this.mboundView0.setContentDescription(accessibilityStatus);

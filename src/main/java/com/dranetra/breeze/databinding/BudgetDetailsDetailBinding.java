@@ -5,7 +5,7 @@ import com.dranetra.mobile.corp.spend.budget.models.details.BudgetDetailUIModel;
 /**
  * Binding for a budget detail card. The views are assigned once and final.
  */
-public abstract class BudgetDetailsDetailBinding extends android.databinding.ViewDataBinding {
+public abstract class BudgetDetailsDetailBinding extends androidx.databinding.ViewDataBinding {
 
     protected BudgetDetailUIModel mBudgetDetailUIModel;
     public final android.widget.TextView detailBudgetAmount;
@@ -15,7 +15,7 @@ public abstract class BudgetDetailsDetailBinding extends android.databinding.Vie
     public final android.widget.TextView detailSpendAmount;
     public final android.widget.TextView detailSpendText;
     public final com.github.mikephil.charting.charts.HorizontalBarChart horizontalBarChart;
-    protected BudgetDetailsDetailBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected BudgetDetailsDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.TextView detailBudgetAmount, android.widget.TextView detailName, android.widget.TextView detailRemainingAmount, android.widget.TextView detailRemainingText, android.widget.TextView detailSpendAmount, android.widget.TextView detailSpendText, com.github.mikephil.charting.charts.HorizontalBarChart horizontalBarChart) {
         super(bindingComponent, root_, localFieldCount);
         this.detailBudgetAmount = detailBudgetAmount;

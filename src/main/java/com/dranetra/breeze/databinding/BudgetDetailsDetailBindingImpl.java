@@ -7,7 +7,7 @@ import com.dranetra.mobile.corp.spend.budget.models.details.BudgetDetailUIModel;
 
 public class BudgetDetailsDetailBindingImpl extends BudgetDetailsDetailBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -18,14 +18,14 @@ public class BudgetDetailsDetailBindingImpl extends BudgetDetailsDetailBinding  
         sViewsWithIds.put(R.id.detail_spend_text, 8);
     }
     // views
-    private final android.support.v7.widget.CardView mboundView0;
+    private final androidx.cardview.widget.CardView mboundView0;
     private final android.widget.RelativeLayout mboundView1;
 
-    public BudgetDetailsDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public BudgetDetailsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots are filled: card, inner layout, five bound labels, the chart and the spend text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private BudgetDetailsDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BudgetDetailsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: 6 budget amount, 2 name, 3 remaining amount, 4 remaining text, 5 spend amount, 8
         // spend text, 7 chart.
         super(bindingComponent, root, 0
@@ -42,7 +42,7 @@ public class BudgetDetailsDetailBindingImpl extends BudgetDetailsDetailBinding  
         this.detailRemainingAmount.setTag(null);
         this.detailRemainingText.setTag(null);
         this.detailSpendAmount.setTag(null);
-        this.mboundView0 = (android.support.v7.widget.CardView) bindings[0];
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -91,6 +91,13 @@ public class BudgetDetailsDetailBindingImpl extends BudgetDetailsDetailBinding  
         }
         notifyPropertyChanged(52);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -149,12 +156,12 @@ public class BudgetDetailsDetailBindingImpl extends BudgetDetailsDetailBinding  
         // here.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.detailBudgetAmount, budgetDetailUIModelTotalBudgetAmountFormattedString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.detailName, budgetDetailUIModelDisplayName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.detailRemainingAmount, budgetDetailUIModelRemainAmountFormattedString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailBudgetAmount, budgetDetailUIModelTotalBudgetAmountFormattedString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailName, budgetDetailUIModelDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailRemainingAmount, budgetDetailUIModelRemainAmountFormattedString);
             this.detailRemainingAmount.setTextColor(detailRemainingAmountAndroidColorDarkRedDetailRemainingAmountAndroidColorDarkOpaqueGrey);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.detailRemainingText, budgetDetailUIModelText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.detailSpendAmount, budgetDetailUIModelSpentAmountFormattedString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailRemainingText, budgetDetailUIModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailSpendAmount, budgetDetailUIModelSpentAmountFormattedString);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import com.dranetra.mobile.corp.spend.budget.models.BudgetHeaderUIModel;
 
 public class BudgetHeaderRowBindingImpl extends BudgetHeaderRowBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -19,11 +19,11 @@ public class BudgetHeaderRowBindingImpl extends BudgetHeaderRowBinding  {
     private final android.widget.RelativeLayout mboundView0;
     private final android.widget.TextView mboundView1;
 
-    public BudgetHeaderRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public BudgetHeaderRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: root layout, title text and spacer.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BudgetHeaderRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BudgetHeaderRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             );
@@ -80,6 +80,13 @@ public class BudgetHeaderRowBindingImpl extends BudgetHeaderRowBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -105,7 +112,7 @@ public class BudgetHeaderRowBindingImpl extends BudgetHeaderRowBinding  {
             if(getBuildSdkInt() >= 4) {
                 this.mboundView0.setContentDescription(budgetHeaderTitle);
             }
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, budgetHeaderTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, budgetHeaderTitle);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import com.dranetra.mobile.corp.spend.budget.models.details.BudgetDetailUIModel;
  * Exposes the overview layout's views for direct access. None of them is filled by a binding
  * expression here.
  */
-public abstract class BudgetOverviewFragmentBinding extends android.databinding.ViewDataBinding {
+public abstract class BudgetOverviewFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Detail model for the overview. Nothing in this class reads it.
@@ -31,7 +31,7 @@ public abstract class BudgetOverviewFragmentBinding extends android.databinding.
     /**
      * The argument order must match the view list. Each view is assigned once and stays final.
      */
-    protected BudgetOverviewFragmentBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected BudgetOverviewFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.view.View budgetNoBudgets, android.view.View budgetRow, android.widget.LinearLayout budgetSwipeRefreshLayout, android.view.View divider1, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View divider5, android.view.View divider6, android.view.View divider7, android.view.View divider8, android.view.View pendingRow, android.view.View remainingRow, android.view.View spentRow, android.view.View thisRequestRow, android.view.View unexpensedRow) {
         super(bindingComponent, root_, localFieldCount);
         this.budgetNoBudgets = budgetNoBudgets;

@@ -1,7 +1,7 @@
 package com.dranetra.breeze.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -53,7 +53,7 @@ public class BudgetOverviewFragmentBindingImpl extends BudgetOverviewFragmentBin
     /**
      * The 18 here must equal the IncludedLayouts size and cover every index used in sViewsWithIds.
      */
-    public BudgetOverviewFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public BudgetOverviewFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
@@ -61,7 +61,7 @@ public class BudgetOverviewFragmentBindingImpl extends BudgetOverviewFragmentBin
      * Each bindings index is cast to the type the base class expects; a layout change that moves a
      * view to another slot breaks the cast at startup.
      */
-    private BudgetOverviewFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BudgetOverviewFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[2]
                 , (android.view.View) bindings[4]

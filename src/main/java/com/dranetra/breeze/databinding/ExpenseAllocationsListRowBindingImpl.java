@@ -1,6 +1,6 @@
 package com.dranetra.breeze.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,11 +30,11 @@ public class ExpenseAllocationsListRowBindingImpl extends ExpenseAllocationsList
     // variables
     private long mDirtyFlags = -1L;
 
-    public ExpenseAllocationsListRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ExpenseAllocationsListRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private ExpenseAllocationsListRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExpenseAllocationsListRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, which is the observed ExpenseAllocationsUIModel.
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[12]
@@ -295,18 +295,18 @@ public class ExpenseAllocationsListRowBindingImpl extends ExpenseAllocationsList
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.amount, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, amount);
             // Child items go through the model's static binding method and may be null when the
             // model is null.
             com.dranetra.mobile.corp.spend.report.traveller.allocation.models.ExpenseAllocationsUIModel.setCustomLabelValueFormFields(this.customFields, allocationsChildItems);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.percentage, percentage);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentage, percentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
             // The checkbox state and the selected overlay both follow isItemSelected, so they
             // always change together.
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxSelection, expenseAllocationsUIModelIsItemSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxSelection, expenseAllocationsUIModelIsItemSelected);
             this.invoiceListItemSelectedOverlay.setVisibility(invoiceListItemSelectedOverlayVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {

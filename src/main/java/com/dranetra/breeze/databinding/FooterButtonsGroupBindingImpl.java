@@ -1,6 +1,6 @@
 package com.dranetra.breeze.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,22 +19,22 @@ public class FooterButtonsGroupBindingImpl extends FooterButtonsGroupBinding {
     }
 
     // views
-    private final android.support.v7.widget.CardView mboundView0;
+    private final androidx.cardview.widget.CardView mboundView0;
     // variables
     private long mDirtyFlags = -1L;
 
-    public FooterButtonsGroupBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public FooterButtonsGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the card root at 0 and the negative and positive buttons at 1 and 2; no
         // views are registered by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FooterButtonsGroupBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FooterButtonsGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[1]
                 , (android.widget.Button) bindings[2]
         );
-        this.mboundView0 = (android.support.v7.widget.CardView) bindings[0];
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.negativeButton.setTag(null);
         this.positiveButton.setTag(null);
@@ -125,19 +125,19 @@ public class FooterButtonsGroupBindingImpl extends FooterButtonsGroupBinding {
 
 
             if ((dirtyFlags & 0x3L) != 0) {
-                // read android.databinding.ViewDataBinding.safeUnbox(footerButtonsGroup.showNegativeButton()) ? View.VISIBLE : View.INVISIBLE
-                negativeButtonVISIBLEVISIBLEInvisible = ((android.databinding.ViewDataBinding.safeUnbox(footerButtonsGroupShowNegativeButton)) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(footerButtonsGroup.showNegativeButton()) ? View.VISIBLE : View.INVISIBLE
+                negativeButtonVISIBLEVISIBLEInvisible = ((androidx.databinding.ViewDataBinding.safeUnbox(footerButtonsGroupShowNegativeButton)) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                // read android.databinding.ViewDataBinding.safeUnbox(footerButtonsGroup.showPositiveButton()) ? View.VISIBLE : View.INVISIBLE
-                positiveButtonVISIBLEVISIBLEInvisible = ((android.databinding.ViewDataBinding.safeUnbox(footerButtonsGroupShowPositiveButton)) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(footerButtonsGroup.showPositiveButton()) ? View.VISIBLE : View.INVISIBLE
+                positiveButtonVISIBLEVISIBLEInvisible = ((androidx.databinding.ViewDataBinding.safeUnbox(footerButtonsGroupShowPositiveButton)) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, footerButtonsGroupNegativeButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, footerButtonsGroupNegativeButtonText);
             this.negativeButton.setVisibility(negativeButtonVISIBLEVISIBLEInvisible);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, footerButtonsGroupPositiveButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, footerButtonsGroupPositiveButtonText);
             this.positiveButton.setVisibility(positiveButtonVISIBLEVISIBLEInvisible);
         }
     }

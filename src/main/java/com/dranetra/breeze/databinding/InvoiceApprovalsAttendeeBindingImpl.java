@@ -1,7 +1,7 @@
 package com.dranetra.breeze.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -12,16 +12,16 @@ import android.view.View;
 public class InvoiceApprovalsAttendeeBindingImpl extends InvoiceApprovalsAttendeeBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public InvoiceApprovalsAttendeeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public InvoiceApprovalsAttendeeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 is the number of tagged views in the layout; every index read from the bindings
         // array below must be smaller than it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private InvoiceApprovalsAttendeeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoiceApprovalsAttendeeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, which is why onFieldChange always returns
         // false here.
         super(bindingComponent, root, 0
@@ -30,7 +30,7 @@ public class InvoiceApprovalsAttendeeBindingImpl extends InvoiceApprovalsAttende
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.support.constraint.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
         this.amount.setTag(null);
@@ -217,15 +217,15 @@ public class InvoiceApprovalsAttendeeBindingImpl extends InvoiceApprovalsAttende
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.amount, invoiceAttendeeModelGetAmount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.attendeeAttendeesCount, invoiceAttendeeModelGetAttendeeAttendeesCount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.attendeeType, invoiceAttendeeModelGetAttendeeType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, invoiceAttendeeModelGetAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendeeAttendeesCount, invoiceAttendeeModelGetAttendeeAttendeesCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendeeType, invoiceAttendeeModelGetAttendeeType);
             this.attendeeType.setVisibility(invoiceAttendeeModelAttendeeTypeIsEmptyBooleanThreeViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.company, invoiceAttendeeModelGetCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.company, invoiceAttendeeModelGetCompany);
             this.company.setVisibility(invoiceAttendeeModelCompanyIsEmptyBooleanTwoViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.designation, invoiceAttendeeModelGetAttendeeDesignation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.designation, invoiceAttendeeModelGetAttendeeDesignation);
             this.designation.setVisibility(invoiceAttendeeModelAttendeeDesignationIsEmptyBooleanOneViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, invoiceAttendeeModelGetAttendeeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, invoiceAttendeeModelGetAttendeeName);
             // Content description exists on every supported level; this guard is always true in
             // practice.
             if(getBuildSdkInt() >= 4) {

@@ -1,8 +1,8 @@
 package com.dranetra.breeze.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
 
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceCommentsUIModel;
 
@@ -25,7 +25,7 @@ public abstract class InvoiceApprovalsCommentsRowBinding extends ViewDataBinding
      * Views are passed in already resolved so the fields can be final and non-null for the life of
      * the binding.
      */
-    protected InvoiceApprovalsCommentsRowBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+    protected InvoiceApprovalsCommentsRowBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.TextView invoiceCommentBy
         , android.widget.TextView invoiceCommentDate
         , android.widget.TextView invoiceCommentText

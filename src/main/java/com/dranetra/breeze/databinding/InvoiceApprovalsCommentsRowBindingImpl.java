@@ -1,7 +1,7 @@
 package com.dranetra.breeze.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.dranetra.breeze.R;
@@ -14,18 +14,18 @@ import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.mo
 public class InvoiceApprovalsCommentsRowBindingImpl extends InvoiceApprovalsCommentsRowBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public InvoiceApprovalsCommentsRowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public InvoiceApprovalsCommentsRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four tagged views: index 0 is the root ConstraintLayout, 1 to 3 the author, date and
         // text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private InvoiceApprovalsCommentsRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoiceApprovalsCommentsRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -36,7 +36,7 @@ public class InvoiceApprovalsCommentsRowBindingImpl extends InvoiceApprovalsComm
         this.invoiceCommentText.setTag(null);
         // The root has no public field in the base class, so it is kept here to set its content
         // description.
-        mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -133,9 +133,9 @@ public class InvoiceApprovalsCommentsRowBindingImpl extends InvoiceApprovalsComm
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceCommentBy, invoiceCommentsGetCommentBy);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceCommentDate, invoiceCommentsGetCreationDate);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceCommentText, invoiceCommentsGetComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceCommentBy, invoiceCommentsGetCommentBy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceCommentDate, invoiceCommentsGetCreationDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceCommentText, invoiceCommentsGetComment);
             // Content description exists on every supported level; this guard is always true in
             // practice.
             if(getBuildSdkInt() >= 4) {

@@ -1,12 +1,12 @@
 package com.dranetra.breeze.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.constraint.ConstraintLayout;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.cardview.widget.CardView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -56,16 +56,16 @@ public abstract class InvoiceApprovalsDetailsBinding extends ViewDataBinding {
     @Bindable
     protected InvoiceApprovalExceptionUIViewModel mExceptionUIVM;
 
-    protected InvoiceApprovalsDetailsBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+    protected InvoiceApprovalsDetailsBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.LinearLayout detailsLayout
         , com.dranetra.mobile.platform.ui.common.view.banner.exception.ExceptionBanner exceptionsBanner
         , com.dranetra.breeze.databinding.FooterButtonsGroupBinding footerButtons
-        , android.support.v7.widget.CardView header
+        , androidx.cardview.widget.CardView header
         , android.widget.TextView invoiceDetailTitle
-        , android.support.constraint.ConstraintLayout invoiceDetailsHeader
+        , androidx.constraintlayout.widget.ConstraintLayout invoiceDetailsHeader
         , android.widget.RelativeLayout invoiceDetailsLayout
-        , android.support.design.widget.TabLayout invoiceDetailsTabs
-        , android.support.v4.view.ViewPager invoiceDetailsViewpager
+        , com.google.android.material.tabs.TabLayout invoiceDetailsTabs
+        , androidx.viewpager.widget.ViewPager invoiceDetailsViewpager
         , com.dranetra.mobile.sdk.banner.ExpandingBannerView networkFailureMsgBanner
         , android.view.View offlineBar
         , android.view.View overlay

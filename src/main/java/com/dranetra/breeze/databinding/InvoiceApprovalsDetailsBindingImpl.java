@@ -1,8 +1,8 @@
 package com.dranetra.breeze.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.dranetra.breeze.R;
@@ -15,13 +15,13 @@ import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.vi
 public class InvoiceApprovalsDetailsBindingImpl extends InvoiceApprovalsDetailsBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The 16 must match the count passed to mapBindings; the footer include sits at index 5
         // inside the view at index 1.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(1, 
             new String[] {"footer_buttons_group"},
             new int[] {5},
@@ -40,24 +40,24 @@ public class InvoiceApprovalsDetailsBindingImpl extends InvoiceApprovalsDetailsB
         sViewsWithIds.put(com.dranetra.breeze.R.id.invoice_details_viewpager, 15);
     }
 
-    public InvoiceApprovalsDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public InvoiceApprovalsDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Indices 0 to 15 cover tagged views and views with ids; the casts in the private
         // constructor depend on this layout order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private InvoiceApprovalsDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoiceApprovalsDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field 0 is the exception view model and field 1 is the footer binding, matching
         // the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[0]
             , (com.dranetra.mobile.platform.ui.common.view.banner.exception.ExceptionBanner) bindings[3]
             , (com.dranetra.breeze.databinding.FooterButtonsGroupBinding) bindings[5]
-            , (android.support.v7.widget.CardView) bindings[7]
+            , (androidx.cardview.widget.CardView) bindings[7]
             , (android.widget.TextView) bindings[9]
-            , (android.support.constraint.ConstraintLayout) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[1]
-            , (android.support.design.widget.TabLayout) bindings[14]
-            , (android.support.v4.view.ViewPager) bindings[15]
+            , (com.google.android.material.tabs.TabLayout) bindings[14]
+            , (androidx.viewpager.widget.ViewPager) bindings[15]
             , (com.dranetra.mobile.sdk.banner.ExpandingBannerView) bindings[6]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[2]

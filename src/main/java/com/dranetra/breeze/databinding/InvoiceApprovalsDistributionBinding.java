@@ -1,8 +1,8 @@
 package com.dranetra.breeze.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,7 +39,7 @@ public abstract class InvoiceApprovalsDistributionBinding extends ViewDataBindin
     @Bindable
     protected InvoiceDistributionUIModel mDistributionUIModel;
 
-    protected InvoiceApprovalsDistributionBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+    protected InvoiceApprovalsDistributionBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.LinearLayout customFields
         , com.dranetra.breeze.databinding.LabelValueRowBinding distributionCode
         , android.widget.RelativeLayout distributionHeader

@@ -1,7 +1,7 @@
 package com.dranetra.breeze.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.dranetra.breeze.R;
@@ -13,12 +13,12 @@ import com.dranetra.breeze.R;
 @SuppressWarnings({"unchecked","deprecation"})
 public class InvoiceApprovalsDistributionBindingImpl extends InvoiceApprovalsDistributionBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Twelve binding slots; slot 2 hosts the three included rows in slots 4, 5 and 6, so
         // mapBindings must be told 12 too.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(2, 
             new String[] {"label_value_row", "label_value_row", "label_value_row"},
             new int[] {4, 5, 6},
@@ -37,12 +37,12 @@ public class InvoiceApprovalsDistributionBindingImpl extends InvoiceApprovalsDis
     // Starts with every bit set so the first executeBindings treats everything as changed.
     private long mDirtyFlags = -1L;
 
-    public InvoiceApprovalsDistributionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public InvoiceApprovalsDistributionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot indices from mapBindings must match the casts in the private constructor; changing
         // the layout means changing both.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private InvoiceApprovalsDistributionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoiceApprovalsDistributionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields are the three included row bindings, observed as ids 0, 1 and 2 in
         // onFieldChange.
         super(bindingComponent, root, 3

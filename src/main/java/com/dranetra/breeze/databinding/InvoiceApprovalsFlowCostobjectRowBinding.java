@@ -1,6 +1,6 @@
 package com.dranetra.breeze.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -25,7 +25,7 @@ public abstract class InvoiceApprovalsFlowCostobjectRowBinding extends ViewDataB
     /**
      * The local field count tells the base class how many observables may be registered.
      */
-    protected InvoiceApprovalsFlowCostobjectRowBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected InvoiceApprovalsFlowCostobjectRowBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.RelativeLayout costImageLayout
         , android.view.View costObjBottomVerticalDivider
         , android.widget.ImageView costObjCountImage

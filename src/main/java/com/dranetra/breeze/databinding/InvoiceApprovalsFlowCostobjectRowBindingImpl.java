@@ -1,6 +1,6 @@
 package com.dranetra.breeze.databinding;
 
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.dranetra.breeze.R;
@@ -11,7 +11,7 @@ import com.dranetra.breeze.R;
 @SuppressWarnings({"unchecked","deprecation"})
 public class InvoiceApprovalsFlowCostobjectRowBindingImpl extends InvoiceApprovalsFlowCostobjectRowBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // No included layouts; eight slots, of which 5 to 7 are id-only views with no expressions.
@@ -24,10 +24,10 @@ public class InvoiceApprovalsFlowCostobjectRowBindingImpl extends InvoiceApprova
     // All bits set, so the first pass binds every view.
     private long mDirtyFlags = -1L;
 
-    public InvoiceApprovalsFlowCostobjectRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public InvoiceApprovalsFlowCostobjectRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private InvoiceApprovalsFlowCostobjectRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoiceApprovalsFlowCostobjectRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the cost-object model, registered as id 0.
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[5]

@@ -1,6 +1,6 @@
 package com.dranetra.breeze.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -18,7 +18,7 @@ public abstract class InvoiceApprovalsFlowCostobjectStepRowBinding extends ViewD
   /**
    * Only the root linear layout is exposed; the included row is kept by the subclass.
    */
-  protected InvoiceApprovalsFlowCostobjectStepRowBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+  protected InvoiceApprovalsFlowCostobjectStepRowBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
       , android.widget.LinearLayout costObjectStepRow
   ) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -1,6 +1,6 @@
 package com.dranetra.breeze.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import com.dranetra.breeze.R;
@@ -11,11 +11,11 @@ import com.dranetra.breeze.R;
 @SuppressWarnings({"unchecked","deprecation"})
 public class InvoiceApprovalsFlowCostobjectStepRowBindingImpl extends InvoiceApprovalsFlowCostobjectStepRowBinding {
 
-  private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     // Two slots: the root in slot 0 and the included flow row in slot 1.
-    sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(2);
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
     sIncludes.setIncludes(0, 
         new String[] {"invoice_approvals_flow_row"},
         new int[] {1},
@@ -25,10 +25,10 @@ public class InvoiceApprovalsFlowCostobjectStepRowBindingImpl extends InvoiceApp
   private final com.dranetra.breeze.databinding.InvoiceApprovalsFlowRowBinding mboundView0;
   private long mDirtyFlags = -1L;
 
-  public InvoiceApprovalsFlowCostobjectStepRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+  public InvoiceApprovalsFlowCostobjectStepRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private InvoiceApprovalsFlowCostobjectStepRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private InvoiceApprovalsFlowCostobjectStepRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (android.widget.LinearLayout) bindings[0]
         );

@@ -1,6 +1,6 @@
 package com.dranetra.breeze.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -24,7 +24,7 @@ public abstract class InvoiceApprovalsFlowRowBinding extends ViewDataBinding {
   /**
    * View arguments come in the order the subclass reads from its binding slots.
    */
-  protected InvoiceApprovalsFlowRowBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+  protected InvoiceApprovalsFlowRowBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
       , android.widget.TextView approvalStatus
       , android.widget.TextView approverName
       , android.view.View bottomVerticalDivider

@@ -11,7 +11,7 @@ import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.mo
  */
 public class InvoiceApprovalsFlowRowBindingImpl extends InvoiceApprovalsFlowRowBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -24,11 +24,11 @@ public class InvoiceApprovalsFlowRowBindingImpl extends InvoiceApprovalsFlowRowB
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public InvoiceApprovalsFlowRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public InvoiceApprovalsFlowRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots, 0 through 8, matching the highest index read in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private InvoiceApprovalsFlowRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoiceApprovalsFlowRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count; only the flow model is observed.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]
@@ -213,8 +213,8 @@ public class InvoiceApprovalsFlowRowBindingImpl extends InvoiceApprovalsFlowRowB
         if ((dirtyFlags & 0x9L) != 0) {
 
             com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceVendorUIModel.setDynamicApprovalTagStyle(this.approvalStatus, invoiceApprovalFlowIsApproved);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.approverName, invoiceApprovalFlowApproverName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.stepName, invoiceApprovalFlowApprovalStep);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.approverName, invoiceApprovalFlowApproverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepName, invoiceApprovalFlowApprovalStep);
             // Build level 4 is the lowest level this binding writes content descriptions on.
             if (getBuildSdkInt() >= 4) {
                 this.mboundView0.setContentDescription(invoiceApprovalFlowContentDescription);

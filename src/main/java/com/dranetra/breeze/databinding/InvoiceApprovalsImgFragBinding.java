@@ -8,7 +8,7 @@ import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.mo
  * Base binding exposing the invoice image fragment views; its Impl subclass fills them and binds
  * an InvoiceImageUIModel.
  */
-public abstract class InvoiceApprovalsImgFragBinding extends android.databinding.ViewDataBinding {
+public abstract class InvoiceApprovalsImgFragBinding extends androidx.databinding.ViewDataBinding {
     // views
     public final android.view.View emptyDivider;
     /**
@@ -21,7 +21,7 @@ public abstract class InvoiceApprovalsImgFragBinding extends android.databinding
     // variables
     protected InvoiceImageUIModel mInvoiceImage;
 
-    protected InvoiceApprovalsImgFragBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected InvoiceApprovalsImgFragBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
          , android.view.View emptyDivider, android.widget.ProgressBar imgProgressBar, android.widget.ImageView invoiceReceiptImage, android.widget.TextView noImageText, android.widget.TextView tapPdfText) {
         super(bindingComponent, root, localFieldCount);
         this.emptyDivider = emptyDivider;

@@ -11,7 +11,7 @@ import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.mo
  */
 public class InvoiceApprovalsImgFragBindingImpl extends InvoiceApprovalsImgFragBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -21,10 +21,10 @@ public class InvoiceApprovalsImgFragBindingImpl extends InvoiceApprovalsImgFragB
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public InvoiceApprovalsImgFragBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public InvoiceApprovalsImgFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private InvoiceApprovalsImgFragBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoiceApprovalsImgFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.view.View) bindings[5]
             , (android.widget.ProgressBar) bindings[1]
@@ -251,7 +251,7 @@ public class InvoiceApprovalsImgFragBindingImpl extends InvoiceApprovalsImgFragB
 
             // Runs for bit 0x8, field 64, or a whole-model change; a null drawable clears the
             // image.
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.invoiceReceiptImage, InvoiceImageInvoiceImage);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.invoiceReceiptImage, InvoiceImageInvoiceImage);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

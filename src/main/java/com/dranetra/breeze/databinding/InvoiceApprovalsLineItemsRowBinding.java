@@ -8,7 +8,7 @@ import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.mo
  * Base binding for an invoice line item row; the Impl subclass binds an InvoiceLineItemUIModel to
  * these views.
  */
-public abstract class InvoiceApprovalsLineItemsRowBinding extends android.databinding.ViewDataBinding {
+public abstract class InvoiceApprovalsLineItemsRowBinding extends androidx.databinding.ViewDataBinding {
     // views
     public final android.widget.ImageView lineItemAllocationsIcon;
     /**
@@ -21,7 +21,7 @@ public abstract class InvoiceApprovalsLineItemsRowBinding extends android.databi
     // variables
     protected InvoiceLineItemUIModel mInvoiceLineItem;
 
-    protected InvoiceApprovalsLineItemsRowBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected InvoiceApprovalsLineItemsRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
          , android.widget.ImageView lineItemAllocationsIcon, android.widget.TextView lineItemAmount, android.widget.TextView lineItemDate, android.widget.TextView lineItemDescription, android.widget.TextView lineItemType) {
         super(bindingComponent, root, localFieldCount);
         this.lineItemAllocationsIcon = lineItemAllocationsIcon;

@@ -11,19 +11,19 @@ import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.mo
  */
 public class InvoiceApprovalsLineItemsRowBindingImpl extends InvoiceApprovalsLineItemsRowBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // No unbound views with ids, so the table is null and slots 0 to 5 are all bound views.
         sViewsWithIds = null;
     }
     // views
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public InvoiceApprovalsLineItemsRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public InvoiceApprovalsLineItemsRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private InvoiceApprovalsLineItemsRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoiceApprovalsLineItemsRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[2]
@@ -36,7 +36,7 @@ public class InvoiceApprovalsLineItemsRowBindingImpl extends InvoiceApprovalsLin
         this.lineItemDate.setTag(null);
         this.lineItemDescription.setTag(null);
         this.lineItemType.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -141,7 +141,7 @@ public class InvoiceApprovalsLineItemsRowBindingImpl extends InvoiceApprovalsLin
 
 
                 // read ViewDataBinding.safeUnbox(invoiceLineItem.showDistributions)
-                invoiceLineItemShowDistributionsShowDistributions = android.databinding.ViewDataBinding.safeUnbox(invoiceLineItemShowDistributions);
+                invoiceLineItemShowDistributionsShowDistributions = androidx.databinding.ViewDataBinding.safeUnbox(invoiceLineItemShowDistributions);
             if ((dirtyFlags & 0x3L) != 0) {
                 if(invoiceLineItemShowDistributionsShowDistributions) {
                         // Bits 0x4 and 0x8 are set but not tested later.
@@ -161,10 +161,10 @@ public class InvoiceApprovalsLineItemsRowBindingImpl extends InvoiceApprovalsLin
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.lineItemAllocationsIcon.setVisibility(invoiceLineItemShowDistributionsShowDistributionsViewVISIBLEViewINVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lineItemAmount, invoiceLineItemPurchaseAmount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lineItemDate, invoiceLineItemLastModifiedDate);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lineItemDescription, invoiceLineItemItemTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lineItemType, invoiceLineItemItemType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lineItemAmount, invoiceLineItemPurchaseAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lineItemDate, invoiceLineItemLastModifiedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lineItemDescription, invoiceLineItemItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lineItemType, invoiceLineItemItemType);
             // Content description is set on the row root, not on a child view.
             if (getBuildSdkInt() >= 4) {
                 this.mboundView0.setContentDescription(rowContentDescription);

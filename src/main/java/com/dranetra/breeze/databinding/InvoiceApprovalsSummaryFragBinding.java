@@ -7,14 +7,14 @@ import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.mo
  * layout, and the subclass sets them once in its constructor. mInvoiceSummary is the single bound
  * variable, and subclasses read it when they rebind.
  */
-public abstract class InvoiceApprovalsSummaryFragBinding extends android.databinding.ViewDataBinding {
+public abstract class InvoiceApprovalsSummaryFragBinding extends androidx.databinding.ViewDataBinding {
     public final android.widget.LinearLayout container;
 
     public final android.view.View emptyDividerOne;
 
     public final android.view.View emptyDividerTwo;
 
-    public final android.support.constraint.ConstraintLayout invoiceCommentsRow;
+    public final androidx.constraintlayout.widget.ConstraintLayout invoiceCommentsRow;
 
     public final android.widget.TextView invoiceDetailCommentsCount;
 
@@ -42,23 +42,23 @@ public abstract class InvoiceApprovalsSummaryFragBinding extends android.databin
 
     public final android.widget.RelativeLayout invoiceVendorRow;
 
-    public final android.support.constraint.ConstraintLayout invoiceWorkflowRow;
+    public final androidx.constraintlayout.widget.ConstraintLayout invoiceWorkflowRow;
     /**
      * Holds the most recent model passed to the setter. It may be null, and the subclass then
      * binds null text and shows both address lines.
      */
     protected InvoiceDetailsSummaryUIModel mInvoiceSummary;
 
-    protected InvoiceApprovalsSummaryFragBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount,
+    protected InvoiceApprovalsSummaryFragBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount,
         android.widget.LinearLayout container, android.view.View emptyDividerOne, android.view.View emptyDividerTwo,
-        android.support.constraint.ConstraintLayout invoiceCommentsRow, android.widget.TextView invoiceDetailCommentsCount,
+        androidx.constraintlayout.widget.ConstraintLayout invoiceCommentsRow, android.widget.TextView invoiceDetailCommentsCount,
         android.widget.TextView invoiceDetailCommentsTitle, android.widget.TextView invoiceDetailWorkflowTitle,
         android.widget.TextView invoiceDetailsAddressOne, android.widget.TextView invoiceDetailsAddressTwo,
         android.widget.ImageView invoiceDetailsCommentsImage, android.view.View invoiceDetailsEmptyDividerTwo,
         android.widget.ProgressBar invoiceDetailsProgressBar, android.widget.LinearLayout invoiceDetailsSummaryLayout,
         android.widget.TextView invoiceDetailsVendorName, android.widget.ImageView invoiceDetailsWorkflowImage,
         android.widget.ImageView invoiceVendorLogo, android.widget.RelativeLayout invoiceVendorRow,
-        android.support.constraint.ConstraintLayout invoiceWorkflowRow) {
+        androidx.constraintlayout.widget.ConstraintLayout invoiceWorkflowRow) {
         // The base class needs the component, root and local field count before any field is
         // assigned. The subclass passes 0 because no observable fields are tracked.
         super(_bindingComponent, _root, _localFieldCount);

@@ -9,7 +9,7 @@ import com.dranetra.mobile.corp.util.components.LabelValueRowUIModel;
 
 public class InvoiceApprovalsSummaryFragBindingImpl extends InvoiceApprovalsSummaryFragBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,12 +28,12 @@ public class InvoiceApprovalsSummaryFragBindingImpl extends InvoiceApprovalsSumm
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public InvoiceApprovalsSummaryFragBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public InvoiceApprovalsSummaryFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nineteen slots cover the indices used below. Indices 0 to 8 are views bound through
         // layout tags, and 9 to 18 are the views looked up by id in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private InvoiceApprovalsSummaryFragBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoiceApprovalsSummaryFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of arguments must match the parameter order of the base constructor. Each
         // index must also match the one given in sViewsWithIds or in the layout tag, or the cast
         // fails or the wrong view gets bound.
@@ -41,7 +41,7 @@ public class InvoiceApprovalsSummaryFragBindingImpl extends InvoiceApprovalsSumm
             , (android.widget.LinearLayout) bindings[8]
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[12]
-            , (android.support.constraint.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[17]
@@ -55,7 +55,7 @@ public class InvoiceApprovalsSummaryFragBindingImpl extends InvoiceApprovalsSumm
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
-            , (android.support.constraint.ConstraintLayout) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             );
         // Tagged views have their binding tags cleared once they are mapped, so the tags are not
         // read as binding markers again.
@@ -295,12 +295,12 @@ public class InvoiceApprovalsSummaryFragBindingImpl extends InvoiceApprovalsSumm
             // The header form fields are filled into container by a static adapter, and the list
             // may be null.
             InvoiceLineItemUIModel.setCustomLabelValueFormFields(this.container, invoiceSummaryInvoiceHeaderFieldsToDisplay);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceDetailCommentsCount, invoiceSummaryCommentsCountAsString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceDetailsAddressOne, invoiceSummaryVendorAddressOne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceDetailCommentsCount, invoiceSummaryCommentsCountAsString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceDetailsAddressOne, invoiceSummaryVendorAddressOne);
             this.invoiceDetailsAddressOne.setVisibility(invoiceDetailsAddressOneBooleanFalseInvoiceDetailsAddressOneIntVISIBLEInvoiceDetailsAddressOneIntGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceDetailsAddressTwo, invoiceSummaryVendorAddressTwo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceDetailsAddressTwo, invoiceSummaryVendorAddressTwo);
             this.invoiceDetailsAddressTwo.setVisibility(invoiceDetailsAddressTwoBooleanFalseInvoiceDetailsAddressTwoIntVISIBLEInvoiceDetailsAddressTwoIntGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceDetailsVendorName, invoiceSummaryVendorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceDetailsVendorName, invoiceSummaryVendorName);
             // The same dimension goes to the top and bottom margins, so the logo stays centred
             // against the text.
             InvoiceDetailsSummaryUIModel.setBottomMargin(this.invoiceVendorLogo, invoiceVendorLogoAndroidDimenSingle_row_text_top_paddingInvoiceVendorLogoAndroidDimenList_item_padding);

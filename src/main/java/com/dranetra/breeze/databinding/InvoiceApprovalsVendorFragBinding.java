@@ -7,7 +7,7 @@ import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.mo
  * layout, and mInvoiceVendorDetails is the bound vendor model. Only final fields are set here, and
  * binding logic lives in a subclass.
  */
-public abstract class InvoiceApprovalsVendorFragBinding extends android.databinding.ViewDataBinding {
+public abstract class InvoiceApprovalsVendorFragBinding extends androidx.databinding.ViewDataBinding {
     public final android.widget.TextView addressLabel;
 
     public final android.widget.TextView addressOne;
@@ -26,13 +26,13 @@ public abstract class InvoiceApprovalsVendorFragBinding extends android.databind
 
     public final android.view.View dividerVendorName;
 
-    public final android.support.constraint.ConstraintLayout layoutVendorAddress;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutVendorAddress;
 
-    public final android.support.constraint.ConstraintLayout layoutVendorAdressCode;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutVendorAdressCode;
 
-    public final android.support.constraint.ConstraintLayout layoutVendorCode;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutVendorCode;
 
-    public final android.support.constraint.ConstraintLayout layoutVendorNameStatus;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutVendorNameStatus;
 
     public final android.widget.TextView vendorAddrCode;
 
@@ -51,15 +51,15 @@ public abstract class InvoiceApprovalsVendorFragBinding extends android.databind
      */
     protected InvoiceVendorUIModel mInvoiceVendorDetails;
 
-    protected InvoiceApprovalsVendorFragBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount,
+    protected InvoiceApprovalsVendorFragBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount,
         android.widget.TextView addressLabel, android.widget.TextView addressOne, android.widget.TextView addressTwo,
         android.widget.TextView approvalStatus, android.view.View dividerEndVendorCode,
         android.view.View dividerStartVendorCode, android.view.View dividerVendorAddrCode,
         android.view.View dividerVendorAddress, android.view.View dividerVendorName,
-        android.support.constraint.ConstraintLayout layoutVendorAddress,
-        android.support.constraint.ConstraintLayout layoutVendorAdressCode,
-        android.support.constraint.ConstraintLayout layoutVendorCode,
-        android.support.constraint.ConstraintLayout layoutVendorNameStatus, android.widget.TextView vendorAddrCode,
+        androidx.constraintlayout.widget.ConstraintLayout layoutVendorAddress,
+        androidx.constraintlayout.widget.ConstraintLayout layoutVendorAdressCode,
+        androidx.constraintlayout.widget.ConstraintLayout layoutVendorCode,
+        androidx.constraintlayout.widget.ConstraintLayout layoutVendorNameStatus, android.widget.TextView vendorAddrCode,
         android.widget.TextView vendorAddrCodeLabel, android.widget.TextView vendorCode,
         android.widget.TextView vendorCodeLabel, android.widget.TextView vendorName,
         android.widget.TextView vendorNameLabel) {

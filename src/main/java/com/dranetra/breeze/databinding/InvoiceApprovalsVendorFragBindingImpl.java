@@ -1,8 +1,8 @@
 package com.dranetra.breeze.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.dranetra.breeze.R;
@@ -33,12 +33,12 @@ public class InvoiceApprovalsVendorFragBindingImpl extends InvoiceApprovalsVendo
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public InvoiceApprovalsVendorFragBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public InvoiceApprovalsVendorFragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 20 is the size of the bindings array: slots 0 to 19, where slot 0 is the root
         // LinearLayout and 1 to 13 are views tagged for binding expressions.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private InvoiceApprovalsVendorFragBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoiceApprovalsVendorFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array slots passed here must line up with the field order of the parent constructor;
         // swapping two slots of the same type compiles but binds the wrong view.
         super(bindingComponent, root, 0
@@ -51,10 +51,10 @@ public class InvoiceApprovalsVendorFragBindingImpl extends InvoiceApprovalsVendo
             , (android.view.View) bindings[19]
             , (android.view.View) bindings[16]
             , (android.view.View) bindings[15]
-            , (android.support.constraint.ConstraintLayout) bindings[4]
-            , (android.support.constraint.ConstraintLayout) bindings[11]
-            , (android.support.constraint.ConstraintLayout) bindings[8]
-            , (android.support.constraint.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[10]
@@ -374,20 +374,20 @@ public class InvoiceApprovalsVendorFragBindingImpl extends InvoiceApprovalsVendo
                 LabelValueRowUIModel.setTopMargin(this.addressLabel, addressLabelTopMargin);
                 // The raw field goes to the TextView, not the general_empty fallback, so an empty
                 // row shows nothing and its visibility is set to GONE.
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.addressOne, invoiceVendorDetailsVendorAddressOne);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressOne, invoiceVendorDetailsVendorAddressOne);
                 this.addressOne.setVisibility(addressOneVisibility);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.addressTwo, invoiceVendorDetailsVendorAddressTwo);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTwo, invoiceVendorDetailsVendorAddressTwo);
                 this.addressTwo.setVisibility(addressTwoVisibility);
                 // The approval tag styling is done in the model's static adapter, from the boolean
                 // only; with no model it always gets the not-approved style.
                 com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceVendorUIModel.setDynamicApprovalTagStyle(this.approvalStatus, invoiceVendorDetailsIsApproved);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.vendorAddrCode, invoiceVendorDetailsAddressCode);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vendorAddrCode, invoiceVendorDetailsAddressCode);
                 this.vendorAddrCode.setVisibility(vendorAddrCodeVisibility);
                 LabelValueRowUIModel.setTopMargin(this.vendorAddrCodeLabel, vendorAddrCodeLabelTopMargin);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.vendorCode, invoiceVendorDetailsVendorCode);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vendorCode, invoiceVendorDetailsVendorCode);
                 this.vendorCode.setVisibility(vendorCodeVisibility);
                 LabelValueRowUIModel.setTopMargin(this.vendorCodeLabel, vendorCodeLabelTopMargin);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.vendorName, invoiceVendorDetailsVendorName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vendorName, invoiceVendorDetailsVendorName);
                 this.vendorName.setVisibility(vendorNameVisibility);
 
             // setContentDescription needs API 4, so older builds skip only the descriptions; all

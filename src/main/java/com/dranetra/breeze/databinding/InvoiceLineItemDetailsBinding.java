@@ -1,8 +1,8 @@
 package com.dranetra.breeze.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -14,17 +14,17 @@ public abstract class InvoiceLineItemDetailsBinding extends ViewDataBinding {
         @NonNull
     public final android.widget.LinearLayout container;
     @NonNull
-    public final android.support.constraint.ConstraintLayout attendees;
+    public final androidx.constraintlayout.widget.ConstraintLayout attendees;
     @NonNull
     public final android.view.View bottomDivider;
     @NonNull
-    public final android.support.constraint.ConstraintLayout distributions;
+    public final androidx.constraintlayout.widget.ConstraintLayout distributions;
     @NonNull
     public final android.view.View dividerAttendees;
     @NonNull
     public final android.view.View dividerItemAmount;
     @NonNull
-    public final android.support.constraint.ConstraintLayout itemAmount;
+    public final androidx.constraintlayout.widget.ConstraintLayout itemAmount;
     @NonNull
     public final android.view.View offlineBar;
     @NonNull
@@ -67,21 +67,21 @@ public abstract class InvoiceLineItemDetailsBinding extends ViewDataBinding {
      * localFieldCount is the number of observable fields the subclass tracks, and it goes straight
      * to ViewDataBinding to size its listener table.
      */
-    protected InvoiceLineItemDetailsBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull android.support.constraint.ConstraintLayout attendees
+    protected InvoiceLineItemDetailsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
+        , @NonNull androidx.constraintlayout.widget.ConstraintLayout attendees
         , @NonNull android.widget.TextView attendeesCount
         , @NonNull android.widget.ImageView attendeesImage
         , @NonNull android.widget.TextView attendeesLabel
         , @NonNull android.view.View bottomDivider
         , @NonNull android.widget.LinearLayout container
         , @Nullable com.dranetra.breeze.databinding.LabelValueRowBinding currency
-        , @NonNull android.support.constraint.ConstraintLayout distributions
+        , @NonNull androidx.constraintlayout.widget.ConstraintLayout distributions
         , @NonNull android.widget.TextView distributionsCount
         , @NonNull android.widget.ImageView distributionsImage
         , @NonNull android.widget.TextView distributionsLabel
         , @NonNull android.view.View dividerAttendees
         , @NonNull android.view.View dividerItemAmount
-        , @NonNull android.support.constraint.ConstraintLayout itemAmount
+        , @NonNull androidx.constraintlayout.widget.ConstraintLayout itemAmount
         , @NonNull android.widget.TextView itemAmountLabel
         , @NonNull android.widget.TextView itemAmountValue
         , @Nullable com.dranetra.breeze.databinding.LabelValueRowBinding itemDescription

@@ -1,8 +1,8 @@
 package com.dranetra.breeze.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.dranetra.breeze.R;
@@ -31,12 +31,12 @@ public class InvoiceListItemRowBindingImpl extends InvoiceListItemRowBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView1;
 
-    public InvoiceListItemRowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public InvoiceListItemRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 here must stay one more than the highest index used in sViewsWithIds and in the
         // casts below, or mapBindings returns an array too short for bindings[11].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private InvoiceListItemRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoiceListItemRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array indices fix which layout view feeds each constructor slot; reordering either side
         // silently casts the wrong view or throws ClassCastException.
         super(bindingComponent, root, 0
@@ -118,6 +118,13 @@ public class InvoiceListItemRowBindingImpl extends InvoiceListItemRowBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared atomically so a set made during this pass marks a fresh
@@ -193,14 +200,14 @@ public class InvoiceListItemRowBindingImpl extends InvoiceListItemRowBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.amount, invoiceApprovalsTotalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, invoiceApprovalsTotalAmount);
             // Checkbox and icon use opposite visibilities, so exactly one of them is shown:
             // multi-selection on shows the checkbox, off shows the icon.
             this.checkBoxSelection.setVisibility(invoiceApprovalsMultiSelectionOnViewVISIBLEViewGONE);
             this.icon.setVisibility(iconAndroidVisibilityInvoiceApprovalsMultiSelectionOnViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceListSubmittedBy, invoiceApprovalsSubmittedByName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceListSubmittedDate, invoiceApprovalsSubmittedDate);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceListTitle, invoiceApprovalsInvoiceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceListSubmittedBy, invoiceApprovalsSubmittedByName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceListSubmittedDate, invoiceApprovalsSubmittedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceListTitle, invoiceApprovalsInvoiceTitle);
             this.warning.setVisibility(warningAndroidVisibilityInvoiceApprovalsIsExceptionAvailableViewVISIBLEViewGONE);
             // API 4 is the first level with content descriptions; the check keeps the call off
             // older platforms.

@@ -1,8 +1,8 @@
 package com.dranetra.breeze.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.dranetra.breeze.R;
@@ -18,18 +18,18 @@ public class LabelValueRowBindingImpl extends LabelValueRowBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public LabelValueRowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LabelValueRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five matches indices 0 to 4 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LabelValueRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LabelValueRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root layout and the dividers sit at 1 and 4; changing the layout
         // order needs these indices changed too.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.support.constraint.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.view.View) bindings[1]
             );
         this.bottomDivider.setTag(null);
@@ -82,6 +82,13 @@ public class LabelValueRowBindingImpl extends LabelValueRowBinding  {
         }
         notifyPropertyChanged(65);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -216,9 +223,9 @@ public class LabelValueRowBindingImpl extends LabelValueRowBinding  {
             // The margins go through static adapters on LabelValueRowUIModel because the platform
             // has no plain setter for a layout margin.
             com.dranetra.mobile.corp.util.components.LabelValueRowUIModel.setLeftMargin(this.bottomDivider, bottomDividerAndroidLayoutMarginLabelValueRowIsBottomDividerLeftSpaceBottomDividerGetResourcesGetDimenR_dimen_list_item_paddingBottomDividerGetResourcesGetDimenR_dimen_zero_dp);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel, labelValueRowLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel, labelValueRowLabel);
             com.dranetra.mobile.corp.util.components.LabelValueRowUIModel.setTopMargin(this.itemLabel, itemLabelAndroidLayoutMarginTopEmptyValueItemLabelGetResourcesGetDimenR_dimen_single_row_text_top_paddingItemLabelGetResourcesGetDimenR_dimen_list_item_padding);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemValue, labelValueRowValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemValue, labelValueRowValue);
             this.itemValue.setVisibility(itemValueAndroidVisibilityEmptyValueViewGONEViewVISIBLE);
             this.topDivider.setVisibility(topDividerAndroidVisibilityLabelValueRowIsTopDividerVisibilityViewVISIBLEViewINVISIBLE);
             com.dranetra.mobile.corp.util.components.LabelValueRowUIModel.setLeftMargin(this.topDivider, topDividerAndroidLayoutMarginLabelValueRowIsTopDividerLeftSpaceTopDividerGetResourcesGetDimenR_dimen_list_item_paddingTopDividerGetResourcesGetDimenR_dimen_zero_dp);

@@ -1,8 +1,8 @@
 package com.dranetra.breeze.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.dranetra.breeze.R;
@@ -26,11 +26,11 @@ public class NewApprovalHeaderRowBindingImpl extends NewApprovalHeaderRowBinding
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public NewApprovalHeaderRowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NewApprovalHeaderRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root at 0, title text at 1, spacer at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private NewApprovalHeaderRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewApprovalHeaderRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             );
@@ -84,6 +84,13 @@ public class NewApprovalHeaderRowBindingImpl extends NewApprovalHeaderRowBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear atomically so a concurrent set triggers a new rebind.
@@ -132,7 +139,7 @@ public class NewApprovalHeaderRowBindingImpl extends NewApprovalHeaderRowBinding
                 // The root reads the title aloud; on null it gets a null description.
                 this.mboundView0.setContentDescription(approvalsHeaderTitle);
             }
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, approvalsHeaderTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, approvalsHeaderTitle);
             // Visibility is set after the text, and both come from the same title value.
             this.mboundView1.setVisibility(approvalsHeaderTitleEmptyViewGONEViewVISIBLE);
         }

@@ -8,5 +8,5 @@ class FluirException : Exception {
      * Constructor
      * @param message The exception message.
      */
-    internal constructor(message: String) : super(message)
+    @PublishedApi internal constructor(message: String) : super(message)
 }

@@ -248,7 +248,7 @@ class SAPConcurMobile : ConcurMobile() {
         // A storyboard failure is recorded as a breadcrumb and does not stop the rest of
         // initialization.
         try {
-            val storyboard: Storyboard? = authController.getStoryboard()
+            val storyboard: Storyboard? = authController.storyboard
             storyboard?.setLoginActivity(LoginActivity::class.java)
         } catch (e: Exception) {
             Log.e(CLASS_TAG, e.toString(), e)

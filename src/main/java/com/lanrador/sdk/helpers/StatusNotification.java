@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.lanrador.sdk.R;
 import com.lanrador.sdk.utils.NotificationUtil;
@@ -48,6 +48,13 @@ public class StatusNotification {
         this(context, text, title, notificationId);
         // Only this constructor sets a color; the others leave it 0.
         this.color = color;
+    }
+
+    public StatusNotification(Context context, String text, String title, int notificationId, int color, int priority,
+                              boolean soundEnabled) {
+        this(context, text, title, notificationId, color);
+        this.priority = priority;
+        this.soundEnabled = soundEnabled;
     }
 
     public StatusNotification(Context context, String text, String title, Intent intent, int notificationId) {
@@ -97,12 +104,20 @@ public class StatusNotification {
     }
 
     public Notification getNotification(int resId, String channelId) {
+        return getNotification(resId, channelId, false);
+    }
+
+    /**
+     * An ongoing notification, as a foreground service shows, cannot be swiped away.
+     */
+    public Notification getNotification(int resId, String channelId, boolean ongoing) {
         // A null channel id is passed through from the deprecated overloads.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(resId)
                 .setContentTitle(title)
                 .setColor(color)
                 .setAutoCancel(true)
+                .setOngoing(ongoing)
                 .setContentText(text)
                 .setTicker(text)
                 .setContentIntent(contentIntent)

@@ -2,7 +2,7 @@ package com.lanrador.sdk.helpers;
 
 import android.location.Address;
 
-import com.lanrador.sdk.database.model.LatLng;
+import com.lanrador.sdk.core.database.model.LatLng;
 
 import java.net.MalformedURLException;
 import java.net.URL;

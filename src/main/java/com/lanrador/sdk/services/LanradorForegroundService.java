@@ -13,7 +13,7 @@ import android.os.Message;
 import androidx.annotation.Nullable;
 
 import com.lanrador.sdk.Lanrador;
-import com.lanrador.sdk.core.helpers.StatusNotification;
+import com.lanrador.sdk.helpers.StatusNotification;
 import com.lanrador.sdk.core.utils.PendingIntentBroadcast;
 import com.lanrador.sdk.helpers.TaskType;
 import com.lanrador.sdk.utils.NotificationUtil;

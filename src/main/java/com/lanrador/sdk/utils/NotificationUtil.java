@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi;
 
 import com.lanrador.sdk.Lanrador;
 import com.lanrador.sdk.R;
-import com.lanrador.sdk.core.helpers.StatusNotification;
+import com.lanrador.sdk.helpers.StatusNotification;
 import com.lanrador.sdk.core.utils.PendingIntentBroadcast;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;

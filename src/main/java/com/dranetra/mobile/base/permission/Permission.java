@@ -3,8 +3,8 @@ package com.dranetra.mobile.base.permission;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.support.annotation.StringRes;
-import android.support.v4.app.ActivityCompat;
+import androidx.annotation.StringRes;
+import androidx.core.app.ActivityCompat;
 
 import com.dranetra.mobile.base.R;
 import com.dranetra.mobile.base.util.Const;

@@ -544,3 +544,8 @@ open class CamX(
         fun onError(errorMessage: String)
     }
 }
+
+/**
+ * Tag for log output from this file.
+ */
+private const val LOG_TAG = "CamX"

@@ -7,7 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.NavUtils;
+import androidx.core.app.NavUtils;
 
 import android.view.MenuItem;
 import android.webkit.SslErrorHandler;

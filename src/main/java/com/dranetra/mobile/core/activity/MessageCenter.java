@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.NavUtils;
+import androidx.core.app.NavUtils;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;

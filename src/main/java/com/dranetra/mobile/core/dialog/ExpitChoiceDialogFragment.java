@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.dialog;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.widget.AdapterView;
 

@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.preferences.Preferences;

@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.dialog;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 public class ReceiptSourceChoiceDialogFactory {
 

@@ -3,7 +3,7 @@ package com.dranetra.mobile.core.fragment;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.os.Bundle;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;

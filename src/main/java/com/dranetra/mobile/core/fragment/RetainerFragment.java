@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 

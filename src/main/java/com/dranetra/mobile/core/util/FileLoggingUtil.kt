@@ -6,8 +6,8 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Environment
-import android.support.v4.app.ActivityCompat
-import android.support.v4.content.ContextCompat
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 import com.dranetra.mobile.platform.util.PreferenceUtil
 import com.dranetra.mobile.sdk.core.utils.Log

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.app.ActionBarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Lists files found under external storage; picking one returns its shown text under
  * "file.search.activity.file.path" with RESULT_OK and closes the activity.
  */
-public class FileSearchActivity extends ActionBarActivity {
+public class FileSearchActivity extends AppCompatActivity {
 	
 	private ListView listView;
 	AdapterView.OnItemSelectedListener itemSelectedListener;

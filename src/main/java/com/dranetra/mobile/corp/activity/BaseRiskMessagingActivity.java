@@ -1,7 +1,7 @@
 package com.dranetra.mobile.corp.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.util.Log;
 
 import com.dranetra.core.R;

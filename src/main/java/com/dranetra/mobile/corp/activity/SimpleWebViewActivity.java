@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.dranetra.breeze.R;
 
-public class SimpleWebViewActivity extends ActionBarActivity
+public class SimpleWebViewActivity extends AppCompatActivity
 {
 
     private WebView webView;
@@ -75,7 +75,7 @@ public class SimpleWebViewActivity extends ActionBarActivity
                 public void onReceivedSslError(WebView webView, final SslErrorHandler sslErrorHandler,
                         SslError sslError)
                 {
-                    android.support.v7.app.AlertDialog.Builder alertBuilder = new android.support.v7.app.AlertDialog.Builder(
+                    androidx.appcompat.app.AlertDialog.Builder alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(
                             SimpleWebViewActivity.this);
                     alertBuilder.a(R.string.warning).b(R.string.dlg_notification_error_ssl_cert_invalid_message).a(
                             R.string.Continue,

@@ -15,7 +15,7 @@ import okhttp3.RequestBody
 @Instrumented
 open class ApiHelper {
 
-    companion object
+    companion object {}
 
     /**
      * Must be injected before any body is built, or reading it throws

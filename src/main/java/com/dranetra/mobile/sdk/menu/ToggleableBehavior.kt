@@ -7,6 +7,7 @@ import androidx.annotation.RestrictTo
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.dranetra.mobile.sdk.ext.observeNonNull
+import android.annotation.SuppressLint
 
 @RestrictTo(RestrictTo.Scope.TESTS)
 class ToggleableBehavior(
@@ -43,3 +44,30 @@ class ToggleableBehavior(
         return delegate.onOptionsItemSelected(item)
     }
 }
+
+/**
+ * @receiver [MenuBuilder]
+ * @param menuItemId The menu item resource ID.
+ * @param flag A boolean value used to toggle the [menuItemId].
+ */
+@SuppressLint("RestrictedApi")
+fun MenuBuilder.enabled(menuItemId: Int, flag: Boolean = false): MenuBuilder =
+    toggleableBehavior(menuItemId, SingleValueToggleable(flag))
+
+/**
+ * @receiver [MenuBuilder]
+ * @param menuItemId The menu item resource ID.
+ * @param toggleable A [Toggleable] which is used to toggle [menuItemId].
+ */
+@SuppressLint("RestrictedApi")
+fun MenuBuilder.toggleableBehavior(
+    menuItemId: Int, toggleable: Toggleable
+): MenuBuilder =
+    withDelegate(
+        ToggleableBehavior(
+            menuItemId,
+            attachedActivity,
+            fragment.viewLifecycleOwner,
+            toggleable
+        )
+    )

@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.mru;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.support.v7.widget.SearchView;
+import androidx.appcompat.widget.SearchView;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -55,7 +55,7 @@ public class CustomSearchView extends SearchView {
 
 		gestureDetector = new GestureDetector(context, new GestureListener());
 		// Looks up the appcompat SearchView inner text field by its id.
-		AutoCompleteTextView v = (AutoCompleteTextView) findViewById(android.support.v7.appcompat.R.id.search_src_text);
+		AutoCompleteTextView v = (AutoCompleteTextView) findViewById(androidx.appcompat.R.id.search_src_text);
 		v.setOnTouchListener(myTouchListener);
 		// Use Android's internal TextView field to force use of the custom cursor
 		// Set the custom cursor Drawable

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.mru;
 
 import android.content.Context;
-import android.support.v7.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 import android.util.AttributeSet;
 
 import com.dranetra.mobile.sdk.mru.adapter.SuggestionAdapter;

@@ -36,7 +36,6 @@ import com.dranetra.mobile.ui.sdk.permission.PermissionHelper
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.view_image.*
 
 @Suppress("unused")
 open class ViewImageActivity : BaseActivity(), ImageSelectionDialog.OnImageSelectionFragmentListener, PermissionHelper.PermissionCaller {
@@ -521,3 +520,6 @@ open class ViewImageActivity : BaseActivity(), ImageSelectionDialog.OnImageSelec
             private set
     }
 }
+
+// Views of layout view_image, looked up by id (they were kotlinx.android.synthetic properties).
+private val ViewImageActivity.single_action_button get() = findViewById<TextView>(R.id.single_action_button)

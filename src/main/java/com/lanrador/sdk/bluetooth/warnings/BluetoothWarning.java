@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lanrador.sdk.Lanrador;
-import com.lanrador.sdk.core.helpers.StatusNotification;
+import com.lanrador.sdk.helpers.StatusNotification;
 import com.lanrador.sdk.core.utils.PendingIntentBroadcast;
 import com.lanrador.sdk.utils.NotificationUtil;
 

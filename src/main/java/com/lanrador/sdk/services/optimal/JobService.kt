@@ -15,7 +15,7 @@ import com.lanrador.sdk.core.database.DatabaseManager
 import com.lanrador.sdk.core.database.model.LatLng
 import com.lanrador.sdk.core.database.model.PointDto
 import com.lanrador.sdk.core.database.model.TripDto
-import com.lanrador.sdk.core.helpers.TextHelper
+import com.lanrador.sdk.helpers.TextHelper
 import com.lanrador.sdk.helpers.TaskType
 import com.lanrador.sdk.services.TripService
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -147,7 +147,7 @@ class JobService(context: Context, workerParams: WorkerParameters) :
             // routing fails. onSuccess later adds only the route-minus-straight difference.
             distance = fromLocation!!.distanceTo(toLocation!!)
             currentTrip!!.incrementDistance(distance)
-            currentTrip!!.inProgress = true
+            currentTrip!!.setInProgress(true)
             // The arrival time comes from the end location's timestamp, which falls back to the
             // current time when it was not passed in.
             currentTrip!!.arrivalTimestamp = Date(toLocation!!.time)
@@ -177,7 +177,7 @@ class JobService(context: Context, workerParams: WorkerParameters) :
         if (finished) {
             sendSegmentRetrieved(mapQuestPoints)
         } else {
-            lanrador.notifyOptimalSegmentRetrieved(tripId, distance, toPointDtos(mapQuestPoints))
+            lanrador.notifyOptimalSegmentRetrieved(tripId, distance.toDouble(), toPointDtos(mapQuestPoints))
         }
     }
 
@@ -320,7 +320,7 @@ class JobService(context: Context, workerParams: WorkerParameters) :
                 currentTrip!!.points.clear()
                 currentTrip!!.points.addAll(points)
 
-                currentTrip!!.optimal = true
+                currentTrip!!.isOptimal = true
                 tripDao.update(currentTrip)
                 LogInstrumentation.d("JobService", "Resume Trip in progress")
                 lanrador.resumeTrip(currentTrip)

@@ -3,8 +3,8 @@ package com.dranetra.android.components.locationpicker.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -71,14 +71,14 @@ public class RoutePickerOptionsActivity extends AppCompatActivity {
         toolbar.setVisibility(View.VISIBLE);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(getTitle());
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(getTitle());
             if(backIconId != null) {
-                getSupportActionBar().d(backIconId);
+                getSupportActionBar().setHomeAsUpIndicator(backIconId);
             } else {
                 // Without a configured icon the up button shows a clear icon in place of the
                 // default back arrow.
-                getSupportActionBar().d(R.drawable.ic_clear_dark_grey);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_dark_grey);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.dranetra.android.components.locationpicker.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 
 import com.dranetra.android.components.locationpicker.query.LocationQuery;
@@ -35,8 +35,8 @@ public class QueryWrapperFragment extends Fragment {
             query = qClazz.newInstance();
             // listener may still be null when onCreate runs before onAttach; onAttach passes it on
             // later.
-            query.setQueryListener(listener);
-        } catch (ClassCastException | IllegalAccessException | InstantiationException e) {
+            query.setLocationQueryListener(listener);
+        } catch (ClassCastException | IllegalAccessException | java.lang.InstantiationException e) {
             // Wraps all three failures into one unchecked exception, so onCreate aborts the
             // fragment instead of leaving query null.
             throw new IllegalStateException("Could not instantiate LocationQuery class. " +
@@ -56,7 +56,7 @@ public class QueryWrapperFragment extends Fragment {
         if (this.query != null) {
             // The application context is passed so a query running past the activity's lifetime
             // does not hold on to the activity.
-            this.query.executeQuery(getActivity().getApplicationContext(), query, params);
+            this.query.query(getActivity().getApplicationContext(), query, params);
         }
     }
 
@@ -71,7 +71,7 @@ public class QueryWrapperFragment extends Fragment {
             // The query outlives the activity because of setRetainInstance, so it must be pointed
             // at the new listener.
             if (query != null) {
-                query.setQueryListener(listener);
+                query.setLocationQueryListener(listener);
             }
         } catch (ClassCastException ex) {
             throw new IllegalStateException("The activity which uses a QueryWrapperFragment must " +
@@ -118,7 +118,7 @@ public class QueryWrapperFragment extends Fragment {
         listener = null;
 
         if(query != null) {
-            query.setQueryListener(null);
+            query.setLocationQueryListener(null);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.dranetra.android.components.locationpicker.net;
 import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -194,7 +194,7 @@ public class GoogleGeoCodingService extends Fragment {
 		result = json;
 		// Only the last undelivered result is kept; a newer one overwrites it.
 		if (listener != null) { 
-			listener.onServiceResult(requestCode, errorCode, json); 
+			listener.onRequestResult(requestCode, errorCode, json); 
 		} else {
 			resultPending = true;
 		}

@@ -3,8 +3,8 @@ package com.dranetra.hig.ui.sdk.dialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v7.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dranetra.hig.sdk.R;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;

@@ -2,13 +2,13 @@ package com.dranetra.mobile.corp.approval.activity;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewCompat;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.core.view.ViewCompat;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -26,25 +26,25 @@ public class InvoiceApprovalsDetails extends BaseActivity {
 
     private String requestKey;
 
-    @Bind(R.id.invoice_detail_title)
+    @BindView(R.id.invoice_detail_title)
     protected TextView invoiceTitle;
 
-    @Bind(R.id.total_amount)
+    @BindView(R.id.total_amount)
     protected TextView totalAmount;
 
-    @Bind(R.id.submitted_date)
+    @BindView(R.id.submitted_date)
     protected TextView submittedDate;
 
-    @Bind(R.id.invoice_details_layout)
+    @BindView(R.id.invoice_details_layout)
     protected LinearLayout invoiceDetailsHeaderlayout;
 
-    @Bind(R.id.submitted_by_name)
+    @BindView(R.id.submitted_by_name)
     protected TextView submittedByName;
 
-    @Bind(R.id.invoice_details_tabs)
+    @BindView(R.id.invoice_details_tabs)
     protected TabLayout tabLayout;
 
-    @Bind(R.id.invoice_details_viewpager)
+    @BindView(R.id.invoice_details_viewpager)
     protected ViewPager viewPager;
 
 

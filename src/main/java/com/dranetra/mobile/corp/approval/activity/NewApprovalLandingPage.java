@@ -1,7 +1,7 @@
 package com.dranetra.mobile.corp.approval.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.util.Log;
 
 import com.dranetra.breeze.R;

@@ -1,8 +1,8 @@
 package com.dranetra.mobile.corp.approval.adapter;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +33,7 @@ public class InvoiceApprovalsFlowRVAdapter extends RecyclerView.Adapter implemen
 
 		public BaseViewHolder(View itemView) {
 			super(itemView);
-			binding = DataBindingUtil.a(itemView);
+			binding = DataBindingUtil.bind(itemView);
 		}
 
 		public ViewDataBinding getBinding() {

@@ -1,8 +1,8 @@
 package com.dranetra.mobile.corp.approval.adapter;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.CheckBox;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -46,18 +46,18 @@ public class InvoiceListRecyclerViewAdapter extends SelectableRecyclerViewAdapte
 		/**
 		 * {@link CheckBox} for Item selection.
 		 */
-		@Bind(R.id.check_box_selection)
+		@BindView(R.id.check_box_selection)
 		public CheckBox selectionCheckBox;
 
 		/**
 		 * Overlay for a row when an item is selected in the RecyclerView.
 		 */
-		@Bind(R.id.invoice_list_item_selected_overlay)
+		@BindView(R.id.invoice_list_item_selected_overlay)
 		public View selectedViewHolderOverlay;
 
 		public BaseViewHolder(View itemView) {
 			super(itemView);
-			binding = DataBindingUtil.a(itemView);
+			binding = DataBindingUtil.bind(itemView);
 			// ButterKnife fills selectionCheckBox and selectedViewHolderOverlay from the row; both
 			// views must exist in invoice_list_item_row.
 			ButterKnife.bind(this, itemView);

@@ -2,7 +2,8 @@ package com.dranetra.mobile.corp.budget.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import android.widget.TextView;
+import butterknife.internal.Utils;
 
 import com.lanrador.sdk.R;
 
@@ -10,23 +11,21 @@ import com.lanrador.sdk.R;
  * Binds the three row TextViews by id, and findRequiredView fails if any of them is missing from
  * the layout.
  */
-public class BudgetCategoriesLineItemRecyclerViewAdapter$LineItemViewHolder$$ViewBinder<T extends BudgetCategoriesLineItemRecyclerViewAdapter.LineItemViewHolder> implements ButterKnife.ViewBinder<T> {
+public class BudgetCategoriesLineItemRecyclerViewAdapter$LineItemViewHolder$$ViewBinder<T extends BudgetCategoriesLineItemRecyclerViewAdapter.LineItemViewHolder> {
 
-    @Override
-    public void bind(ButterKnife.Finder finder, final T target, Object source) {
+    public void bind(final T target, View source) {
         View view;
-        view = finder.findRequiredView(source, R.id.title, "field 'title'");
-        target.title = finder.castView(view, R.id.title, "field 'title'");
-        view = finder.findRequiredView(source, com.dranetra.breeze.R.id.entries, "field 'entries'");
-        target.entries = finder.castView(view, com.dranetra.breeze.R.id.entries, "field 'entries'");
-        view = finder.findRequiredView(source, com.dranetra.core.R.id.amount, "field 'amount'");
-        target.amount = finder.castView(view, com.dranetra.core.R.id.amount, "field 'amount'");
+        view = Utils.findRequiredView(source, R.id.title, "field 'title'");
+        target.title = Utils.castView(view, R.id.title, "field 'title'", TextView.class);
+        view = Utils.findRequiredView(source, com.dranetra.breeze.R.id.entries, "field 'entries'");
+        target.entries = Utils.castView(view, com.dranetra.breeze.R.id.entries, "field 'entries'", TextView.class);
+        view = Utils.findRequiredView(source, com.dranetra.core.R.id.amount, "field 'amount'");
+        target.amount = Utils.castView(view, com.dranetra.core.R.id.amount, "field 'amount'", TextView.class);
     }
 
     /**
      * Clears the view references so the holder no longer points at the views.
      */
-    @Override
     public void unbind(T target) {
         target.title = null;
         target.entries = null;

@@ -1,13 +1,13 @@
 package com.dranetra.mobile.corp.budget.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -67,11 +67,11 @@ public class BudgetCategoriesLineItemRecyclerViewAdapter extends RecyclerView.Ad
     }
 
     public class LineItemViewHolder extends RecyclerView.ViewHolder {
-        @Bind(com.lanrador.sdk.R.id.title)
+        @BindView(com.lanrador.sdk.R.id.title)
         protected TextView title;
-        @Bind(R.id.entries)
+        @BindView(R.id.entries)
         protected TextView entries;
-        @Bind(com.dranetra.core.R.id.amount)
+        @BindView(com.dranetra.core.R.id.amount)
         protected TextView amount;
 
         public LineItemViewHolder(View v) {

@@ -2,7 +2,11 @@ package com.dranetra.mobile.corp.budget.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import com.github.mikephil.charting.charts.HorizontalBarChart;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.corp.budget.viewholders.BudgetHorizontalBarViewHolder$$ViewBinder;
@@ -14,18 +18,18 @@ import com.dranetra.mobile.corp.budget.viewholders.BudgetHorizontalBarViewHolder
 public class BudgetDetailsRecyclerViewAdapter$DetailViewHolder$$ViewBinder<T extends BudgetDetailsRecyclerViewAdapter.DetailViewHolder> extends BudgetHorizontalBarViewHolder$$ViewBinder<T> {
 
     @Override
-    public void bind(ButterKnife.Finder finder, T target, Object source) {
-        super.bind(finder, target, source);
+    public void bind(T target, View source) {
+        super.bind(target, source);
 
         View view;
-        view = finder.findRequiredView(source, R.id.horizontalBarChart, "field 'barChart'");
-        target.barChart = finder.castView(view, R.id.horizontalBarChart, "field 'barChart'");
-        view = finder.findRequiredView(source, R.id.budget_coachmark_text, "field 'title'");
-        target.title = finder.castView(view, R.id.budget_coachmark_text, "field 'title'");
-        view = finder.findRequiredView(source, R.id.budget_coachmark_img, "field 'coachmarkImg'");
-        target.coachmarkImg = finder.castView(view, R.id.budget_coachmark_img, "field 'coachmarkImg'");
-        view = finder.findRequiredView(source, R.id.budget_coachmark_layout, "field 'coachmarkLayout'");
-        target.coachmarkLayout = finder.castView(view, R.id.budget_coachmark_layout, "field 'coachmarkLayout'");
+        view = Utils.findRequiredView(source, R.id.horizontalBarChart, "field 'barChart'");
+        target.barChart = Utils.castView(view, R.id.horizontalBarChart, "field 'barChart'", HorizontalBarChart.class);
+        view = Utils.findRequiredView(source, R.id.budget_coachmark_text, "field 'title'");
+        target.title = Utils.castView(view, R.id.budget_coachmark_text, "field 'title'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.budget_coachmark_img, "field 'coachmarkImg'");
+        target.coachmarkImg = Utils.castView(view, R.id.budget_coachmark_img, "field 'coachmarkImg'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.budget_coachmark_layout, "field 'coachmarkLayout'");
+        target.coachmarkLayout = Utils.castView(view, R.id.budget_coachmark_layout, "field 'coachmarkLayout'", RelativeLayout.class);
     }
 
     /**

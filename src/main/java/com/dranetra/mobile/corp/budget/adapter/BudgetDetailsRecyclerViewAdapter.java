@@ -1,8 +1,8 @@
 package com.dranetra.mobile.corp.budget.adapter;
 
 import android.content.Context;
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -136,14 +136,14 @@ public class BudgetDetailsRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
 
         private static final float BUDGET_COACHMARK_X_OFFSET_DP = 12f;
 
-        @Bind(R.id.budget_coachmark_text)
+        @BindView(R.id.budget_coachmark_text)
         protected TextView title;
-        @Bind(R.id.budget_coachmark_img)
+        @BindView(R.id.budget_coachmark_img)
         protected ImageView coachmarkImg;
-        @Bind(R.id.budget_coachmark_layout)
+        @BindView(R.id.budget_coachmark_layout)
         protected RelativeLayout coachmarkLayout;
 
-        @Bind(R.id.horizontalBarChart)
+        @BindView(R.id.horizontalBarChart)
         protected HorizontalBarChart barChart;
 
         private int elapsedDaysInFiscalYearAsPercentage = 0;

@@ -2,14 +2,14 @@ package com.dranetra.mobile.corp.budget.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.core.R;
@@ -84,11 +84,11 @@ public class BudgetOverviewLineItemRecyclerViewAdapter extends RecyclerView.Adap
 
     public class LineItemViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind(R.id.amount)
+        @BindView(R.id.amount)
         protected TextView amount;
-        @Bind(com.lanrador.sdk.R.id.title)
+        @BindView(com.lanrador.sdk.R.id.title)
         protected TextView title;
-        @Bind(com.dranetra.breeze.R.id.titleImage)
+        @BindView(com.dranetra.breeze.R.id.titleImage)
         protected ImageView titleImage;
 
 

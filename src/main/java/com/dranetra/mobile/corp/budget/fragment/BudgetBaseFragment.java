@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.util.TypedValue;
 import android.view.View;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -26,9 +26,9 @@ import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
  */
 public class BudgetBaseFragment extends BaseFragment {
 
-    @Bind(R.id.network_failure_msg_banner)
+    @BindView(R.id.network_failure_msg_banner)
     protected ExpandingBannerView banner;
-    @Bind(R.id.offline_bar)
+    @BindView(R.id.offline_bar)
     protected View offlineHeader;
     protected BroadcastReceiver offlineConnectivityReceiver;
 

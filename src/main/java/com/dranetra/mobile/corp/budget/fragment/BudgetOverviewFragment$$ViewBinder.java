@@ -2,7 +2,8 @@ package com.dranetra.mobile.corp.budget.fragment;
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
+import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
 
@@ -11,13 +12,13 @@ import com.dranetra.breeze.R;
  * views.
  */
 public class BudgetOverviewFragment$$ViewBinder<T extends BudgetOverviewFragment> extends BudgetBaseFragment$$ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    super.bind(finder, target, source);
+  @Override public void bind(final T target, View source) {
+    super.bind(target, source);
     View view;
-    view = finder.findRequiredView(source, R.id.budget_no_budgets, "field 'emptyView'");
+    view = Utils.findRequiredView(source, R.id.budget_no_budgets, "field 'emptyView'");
     target.emptyView = view;
-    view = finder.findRequiredView(source, R.id.budget_recycler_view, "field 'recyclerView'");
-    target.recyclerView = finder.castView(view, R.id.budget_recycler_view, "field 'recyclerView'");
+    view = Utils.findRequiredView(source, R.id.budget_recycler_view, "field 'recyclerView'");
+    target.recyclerView = Utils.castView(view, R.id.budget_recycler_view, "field 'recyclerView'", CustomRecyclerView.class);
   }
 
   /**

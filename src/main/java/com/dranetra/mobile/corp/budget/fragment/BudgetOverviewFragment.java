@@ -1,14 +1,14 @@
 package com.dranetra.mobile.corp.budget.fragment;
 
 import android.app.ProgressDialog;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -29,9 +29,9 @@ public class BudgetOverviewFragment extends BudgetBaseFragment {
     private ProgressDialog progDlg;
     private BudgetOverviewLineItemRecyclerViewAdapter adapter;
     private BudgetDetailUIModel budgetDetailUIModel;
-    @Bind(R.id.budget_no_budgets)
+    @BindView(R.id.budget_no_budgets)
     View emptyView;
-    @Bind(R.id.budget_recycler_view)
+    @BindView(R.id.budget_recycler_view)
     protected CustomRecyclerView recyclerView;
 
     @Override

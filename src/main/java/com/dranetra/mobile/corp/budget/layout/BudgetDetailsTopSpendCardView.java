@@ -2,12 +2,12 @@ package com.dranetra.mobile.corp.budget.layout;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
-import android.support.v7.widget.CardView;
+import androidx.cardview.widget.CardView;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -26,19 +26,19 @@ import java.util.List;
  */
 public class BudgetDetailsTopSpendCardView extends CardView {
     private BudgetCategoryUIModel budgetCategoryUIModel;
-    @Bind(R.id.chart)
+    @BindView(R.id.chart)
     protected PieChart pieChart;
-    @Bind(R.id.budget_category_legend1)
+    @BindView(R.id.budget_category_legend1)
     protected RelativeLayout legend1;
-    @Bind(R.id.budget_category_legend2)
+    @BindView(R.id.budget_category_legend2)
     protected RelativeLayout legend2;
-    @Bind(R.id.budget_category_legend3)
+    @BindView(R.id.budget_category_legend3)
     protected RelativeLayout legend3;
-    @Bind(R.id.budget_category_legend4)
+    @BindView(R.id.budget_category_legend4)
     protected RelativeLayout legend4;
-    @Bind(R.id.budget_category_title)
+    @BindView(R.id.budget_category_title)
     protected TextView title;
-    @Bind(R.id.budget_category_empty)
+    @BindView(R.id.budget_category_empty)
     protected TextView empty;
 
     public BudgetDetailsTopSpendCardView(Context context) {

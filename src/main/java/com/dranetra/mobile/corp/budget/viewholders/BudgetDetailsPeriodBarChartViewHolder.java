@@ -1,13 +1,13 @@
 package com.dranetra.mobile.corp.budget.viewholders;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -19,14 +19,14 @@ import com.github.mikephil.charting.listener.OnChartGestureListener;
 
 public class BudgetDetailsPeriodBarChartViewHolder extends RecyclerView.ViewHolder implements OnChartGestureListener {
 
-    @Bind(R.id.budget_period_title)
+    @BindView(R.id.budget_period_title)
     protected TextView title;
 
-    @Bind(R.id.budget_details_periods_chart)
+    @BindView(R.id.budget_details_periods_chart)
     protected BarChart chart;
 
 
-    @Bind(R.id.budget_details_page_dot_layout)
+    @BindView(R.id.budget_details_page_dot_layout)
     protected LinearLayout pageDotLayout;
 
     private float startDragX = 0;

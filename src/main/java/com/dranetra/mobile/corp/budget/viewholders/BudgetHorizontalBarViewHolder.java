@@ -1,14 +1,14 @@
 package com.dranetra.mobile.corp.budget.viewholders;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 public class BudgetHorizontalBarViewHolder extends RecyclerView.ViewHolder {
 
-    @Bind(R.id.horizontalBarChart)
+    @BindView(R.id.horizontalBarChart)
     protected HorizontalBarChart barChart;
 
     protected ViewDataBinding binding;

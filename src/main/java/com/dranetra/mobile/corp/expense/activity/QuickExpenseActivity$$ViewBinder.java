@@ -2,34 +2,41 @@ package com.dranetra.mobile.corp.expense.activity;
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.appcompat.widget.Toolbar;
+import com.dranetra.mobile.platform.ui.common.view.TouchImageView;
+import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
 
-public class QuickExpenseActivity$$ViewBinder<T extends com.dranetra.mobile.corp.expense.activity.QuickExpenseActivity> implements ButterKnife.ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class QuickExpenseActivity$$ViewBinder<T extends com.dranetra.mobile.corp.expense.activity.QuickExpenseActivity> {
+  public void bind(final T target, View source) {
     View view;
-    view = finder.findRequiredView(source, R.id.qe_activity_coordinator_layout, "field 'mCoordinatorLayout'");
-    target.mCoordinatorLayout = finder.castView(view, R.id.qe_activity_coordinator_layout, "field 'mCoordinatorLayout'");
-    view = finder.findRequiredView(source, R.id.qe_main_appbar, "field 'mAppBarLayout'");
-    target.mAppBarLayout = finder.castView(view, R.id.qe_main_appbar, "field 'mAppBarLayout'");
-    view = finder.findRequiredView(source, R.id.qe_toolbar, "field 'mToolbar'");
-    target.mToolbar = finder.castView(view, R.id.qe_toolbar, "field 'mToolbar'");
-    view = finder.findRequiredView(source, R.id.qe_main_collapsing_toolbar_layout, "field 'mCollapsingToolbarLayout'");
-    target.mCollapsingToolbarLayout = finder.castView(view, R.id.qe_main_collapsing_toolbar_layout, "field 'mCollapsingToolbarLayout'");
-    view = finder.findRequiredView(source, R.id.qe_pdf_download_backdrop, "field 'mPdfIconImageView'");
-    target.mPdfIconImageView = finder.castView(view, R.id.qe_pdf_download_backdrop, "field 'mPdfIconImageView'");
-    view = finder.findRequiredView(source, R.id.qe_expanded_image_view, "field 'mExpandedImageView'");
-    target.mExpandedImageView = finder.castView(view, R.id.qe_expanded_image_view, "field 'mExpandedImageView'");
-    view = finder.findRequiredView(source, R.id.qe_expanded_frame, "field 'mExpandedFrame'");
-    target.mExpandedFrame = finder.castView(view, R.id.qe_expanded_frame, "field 'mExpandedFrame'");
-    view = finder.findRequiredView(source, R.id.qe_close_button, "field 'mCloseButton'");
-    target.mCloseButton = finder.castView(view, R.id.qe_close_button, "field 'mCloseButton'");
-    view = finder.findRequiredView(source, R.id.qe_image_backdrop, "field 'mImageBackdrop'");
-    target.mImageBackdrop = finder.castView(view, R.id.qe_image_backdrop, "field 'mImageBackdrop'");
+    view = Utils.findRequiredView(source, R.id.qe_activity_coordinator_layout, "field 'mCoordinatorLayout'");
+    target.mCoordinatorLayout = Utils.castView(view, R.id.qe_activity_coordinator_layout, "field 'mCoordinatorLayout'", CoordinatorLayout.class);
+    view = Utils.findRequiredView(source, R.id.qe_main_appbar, "field 'mAppBarLayout'");
+    target.mAppBarLayout = Utils.castView(view, R.id.qe_main_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
+    view = Utils.findRequiredView(source, R.id.qe_toolbar, "field 'mToolbar'");
+    target.mToolbar = Utils.castView(view, R.id.qe_toolbar, "field 'mToolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.qe_main_collapsing_toolbar_layout, "field 'mCollapsingToolbarLayout'");
+    target.mCollapsingToolbarLayout = Utils.castView(view, R.id.qe_main_collapsing_toolbar_layout, "field 'mCollapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    view = Utils.findRequiredView(source, R.id.qe_pdf_download_backdrop, "field 'mPdfIconImageView'");
+    target.mPdfIconImageView = Utils.castView(view, R.id.qe_pdf_download_backdrop, "field 'mPdfIconImageView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.qe_expanded_image_view, "field 'mExpandedImageView'");
+    target.mExpandedImageView = Utils.castView(view, R.id.qe_expanded_image_view, "field 'mExpandedImageView'", TouchImageView.class);
+    view = Utils.findRequiredView(source, R.id.qe_expanded_frame, "field 'mExpandedFrame'");
+    target.mExpandedFrame = Utils.castView(view, R.id.qe_expanded_frame, "field 'mExpandedFrame'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.qe_close_button, "field 'mCloseButton'");
+    target.mCloseButton = Utils.castView(view, R.id.qe_close_button, "field 'mCloseButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.qe_image_backdrop, "field 'mImageBackdrop'");
+    target.mImageBackdrop = Utils.castView(view, R.id.qe_image_backdrop, "field 'mImageBackdrop'", ImageView.class);
   }
 
-  @Override public void unbind(T target) {
+  public void unbind(T target) {
     target.mCoordinatorLayout = null;
     target.mAppBarLayout = null;
     target.mToolbar = null;

@@ -11,14 +11,14 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.Snackbar;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.content.FileProvider;
-import android.support.v4.content.LocalBroadcastManager;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -30,7 +30,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -76,23 +76,23 @@ public class QuickExpenseActivity extends BaseUserActivity
 
     public static final String CLS_TAG = QuickExpenseActivity.class.getSimpleName();
 
-    @Bind(R.id.qe_toolbar)
+    @BindView(R.id.qe_toolbar)
     Toolbar mToolbar;
-    @Bind(R.id.qe_activity_coordinator_layout)
+    @BindView(R.id.qe_activity_coordinator_layout)
     CoordinatorLayout mCoordinatorLayout;
-    @Bind(R.id.qe_main_appbar)
+    @BindView(R.id.qe_main_appbar)
     AppBarLayout mAppBarLayout;
-    @Bind(R.id.qe_main_collapsing_toolbar_layout)
+    @BindView(R.id.qe_main_collapsing_toolbar_layout)
     CollapsingToolbarLayout mCollapsingToolbarLayout;
-    @Bind(R.id.qe_pdf_download_backdrop)
+    @BindView(R.id.qe_pdf_download_backdrop)
     ImageView mPdfIconImageView;
-    @Bind(R.id.qe_expanded_image_view)
+    @BindView(R.id.qe_expanded_image_view)
     TouchImageView mExpandedImageView;
-    @Bind(R.id.qe_expanded_frame)
+    @BindView(R.id.qe_expanded_frame)
     FrameLayout mExpandedFrame;
-    @Bind(R.id.qe_close_button)
+    @BindView(R.id.qe_close_button)
     ImageView mCloseButton;
-    @Bind(R.id.qe_image_backdrop)
+    @BindView(R.id.qe_image_backdrop)
     ImageView mImageBackdrop;
 
     private Rect mBackgroundImageViewBounds;

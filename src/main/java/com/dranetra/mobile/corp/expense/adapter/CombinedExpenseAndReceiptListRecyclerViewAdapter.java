@@ -1,7 +1,7 @@
 package com.dranetra.mobile.corp.expense.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -414,19 +414,19 @@ public class CombinedExpenseAndReceiptListRecyclerViewAdapter extends Selectable
     }
 
     public class ExpenseItItemViewHolder extends BaseViewHolder implements View.OnClickListener {
-        @Bind(R.id.cel_expense_expenseit_icon)
+        @BindView(R.id.cel_expense_expenseit_icon)
         ImageView expenseitIcon;
-        @Bind(R.id.cel_expenseit_details_processing_time)
+        @BindView(R.id.cel_expenseit_details_processing_time)
         TextView etaProcessingTime;
-        @Bind(R.id.cel_upload_status_icon)
+        @BindView(R.id.cel_upload_status_icon)
         ImageView uploadStatusIcon;
-        @Bind(R.id.cel_expenseit_upload_date)
+        @BindView(R.id.cel_expenseit_upload_date)
         TextView uploadDate;
-        @Bind(R.id.cel_expenseit_processing_status)
+        @BindView(R.id.cel_expenseit_processing_status)
         TextView processingStatus;
-        @Bind(R.id.cel_expense_expenseit_arrows)
+        @BindView(R.id.cel_expense_expenseit_arrows)
         ImageView arrows;
-        @Bind(R.id.cel_expenseit_row_selected_overlay)
+        @BindView(R.id.cel_expenseit_row_selected_overlay)
         View selectedOverlay;
 
         public ExpenseItItemViewHolder(View view) {
@@ -456,11 +456,11 @@ public class CombinedExpenseAndReceiptListRecyclerViewAdapter extends Selectable
     }
 
     public class ReceiptItemViewHolder extends BaseViewHolder implements View.OnClickListener {
-        @Bind(R.id.cel_receipt_capture_date)
+        @BindView(R.id.cel_receipt_capture_date)
         TextView dateCaptured;
-        @Bind(R.id.cel_timestamp_icon)
+        @BindView(R.id.cel_timestamp_icon)
         ImageView timeStampIcon;
-        @Bind(R.id.cel_receipt_row_selected_overlay)
+        @BindView(R.id.cel_receipt_row_selected_overlay)
         View selectedOverlay;
 
         public ReceiptItemViewHolder(View view) {
@@ -494,21 +494,21 @@ public class CombinedExpenseAndReceiptListRecyclerViewAdapter extends Selectable
     public class ExpenseItemViewHolder extends BaseViewHolder implements View.OnClickListener {
 
 
-        @Bind(R.id.cel_expense_row_selected_overlay)
+        @BindView(R.id.cel_expense_row_selected_overlay)
         View selectedOverlay;
-        @Bind(R.id.cel_transaction_type)
+        @BindView(R.id.cel_transaction_type)
         TextView transactionType;
-        @Bind(R.id.cel_transaction_date)
+        @BindView(R.id.cel_transaction_date)
         TextView date;
-        @Bind(R.id.cel_transaction_amount)
+        @BindView(R.id.cel_transaction_amount)
         TextView transactionAmount;
-        @Bind(R.id.cel_expense_entry_receipt_icon)
+        @BindView(R.id.cel_expense_entry_receipt_icon)
         ImageView receiptIcon;
-        @Bind(R.id.cel_expense_entry_card_icon)
+        @BindView(R.id.cel_expense_entry_card_icon)
         ImageView cardIcon;
-        @Bind(R.id.cel_expense_entry_ic_icon)
+        @BindView(R.id.cel_expense_entry_ic_icon)
         ImageView jptIcon;
-        @Bind(R.id.cel_transaction_vendor)
+        @BindView(R.id.cel_transaction_vendor)
         TextView vendor;
 
 

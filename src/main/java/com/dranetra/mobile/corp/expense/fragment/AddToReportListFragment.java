@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.expense.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -25,7 +25,7 @@ import com.dranetra.mobile.core.expense.report.activity.ActiveReportsListAdapter
 public class AddToReportListFragment extends Fragment {
 
     private ActiveReportsListAdapter reportsAdapter;
-    @Bind(R.id.reports_list)
+    @BindView(R.id.reports_list)
     ListView reportsListView;
     AddToReportDialogCallbacks callbacks;
     private boolean createReportHidden;

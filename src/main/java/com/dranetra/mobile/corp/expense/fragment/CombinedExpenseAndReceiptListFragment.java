@@ -10,12 +10,12 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.view.ActionMode;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.view.ActionMode;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -25,7 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -58,19 +58,19 @@ public class CombinedExpenseAndReceiptListFragment extends Fragment {
     public CombinedExpenseAndReceiptListFragment() {
     }
 
-    @Bind(R.id.cel_fragment_swipe_refresh_layout)
+    @BindView(R.id.cel_fragment_swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @Bind(R.id.cel_recycler_view)
+    @BindView(R.id.cel_recycler_view)
     RecyclerView recyclerView;
-    @Bind(R.id.cel_fam)
+    @BindView(R.id.cel_fam)
     FloatingActionsMenu floatingActionsMenu;
-    @Bind(R.id.fab_add_expense)
+    @BindView(R.id.fab_add_expense)
     FloatingActionButton mAddQuickExpenseFab;
-    @Bind(R.id.fab_add_expenseit)
+    @BindView(R.id.fab_add_expenseit)
     FloatingActionButton mAddExpenseItReceiptFab;
-    @Bind(R.id.fab_add_receipt)
+    @BindView(R.id.fab_add_receipt)
     FloatingActionButton mAddReceiptFab;
-    @Bind(R.id.cel_background_overlay)
+    @BindView(R.id.cel_background_overlay)
     FrameLayout mBackgroundOverlay;
 
     public static CombinedExpenseAndReceiptListFragment newInstance() {

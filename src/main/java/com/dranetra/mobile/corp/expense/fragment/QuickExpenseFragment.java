@@ -1,11 +1,10 @@
 package com.dranetra.mobile.corp.expense.fragment;
 
-import SingleOrRangeDatePicker.SingleOrRangeDatePicker$SingleOrRangeDatePickerListener;
 import SingleOrRangeDatePicker.SingleOrRangeDatePicker;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.component.amount.format.Money;
@@ -44,33 +43,33 @@ import java.util.Map;
  * callbacks and writes the chosen date back into the expense.
  */
 public class QuickExpenseFragment extends Fragment implements
-        SingleOrRangeDatePicker$SingleOrRangeDatePickerListener {
+        SingleOrRangeDatePicker.SingleOrRangeDatePickerListener {
 
     public static final String className = QuickExpenseFragment.class
             .getSimpleName();
 
-    @Bind(R.id.vendor_edit_text)
+    @BindView(R.id.vendor_edit_text)
     EditText mVendorEditText;
 
-    @Bind(R.id.expense_type_spinner)
+    @BindView(R.id.expense_type_spinner)
     SearchableSpinner mExpenseTypeSpinner;
 
-    @Bind(R.id.amount_symbol_label)
+    @BindView(R.id.amount_symbol_label)
     TextView amountSymbolTextView;
 
-    @Bind(R.id.amount_field_value)
+    @BindView(R.id.amount_field_value)
     AmountEditText mAmountEditTextField;
 
-    @Bind(R.id.currency_spinner)
+    @BindView(R.id.currency_spinner)
     SearchableSpinner mCurrencySpinner;
 
-    @Bind(R.id.location_spinner)
+    @BindView(R.id.location_spinner)
     SearchableSpinner mLocationSpinner;
 
-    @Bind(R.id.date_field)
+    @BindView(R.id.date_field)
     LinearLayout mDateLayout;
 
-    @Bind(R.id.comment_edit_text)
+    @BindView(R.id.comment_edit_text)
     EditText mCommentEditText;
 
     private SingleOrRangeDatePicker datePicker;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.home.util
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 
 import com.dranetra.core.R
 import com.dranetra.mobile.core.expense.mileage.util.GAMileageHelper

@@ -1,9 +1,9 @@
 package com.dranetra.mobile.corp.travel.legacy;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.fragment.AirSearchCriteriaFragment;

@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.NavUtils;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.tabs.TabLayout;
+import androidx.core.app.NavUtils;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -20,13 +20,12 @@ import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.ConcurCore;
 import com.dranetra.mobile.core.activity.BaseActivity;
 import com.dranetra.mobile.core.fragment.AirSearchCriteriaFragment;
-import com.dranetra.mobile.core.fragment.AirSearchCriteriaFragment$AirSearchCriteriaFragmentInteractionListener;
 import com.dranetra.mobile.core.travel.air.data.repository.AirClassesHelper;
 import com.dranetra.mobile.core.travel.air.domain.repository.AirDomainRepository;
 import com.dranetra.mobile.core.travel.air.domain.repository.AirRepository;
 import com.dranetra.mobile.core.travel.air.viewmodel.AirNewAirportVM;
 import com.dranetra.mobile.core.travel.air.viewmodel.AirSearchVM;
-import com.dranetra.mobile.core.util.EventTracker$EventTrackerClassName;
+import com.dranetra.mobile.core.util.EventTracker;
 import com.dranetra.mobile.core.util.FormatUtil;
 import com.dranetra.mobile.core.util.ViewUtil;
 import com.dranetra.mobile.corp.travel.model.AirSearchModel;
@@ -38,9 +37,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-@EventTracker$EventTrackerClassName(className = "Travel-Air-Search-Criteria")
+@EventTracker.EventTrackerClassName(className = "Travel-Air-Search-Criteria")
 public class AirSearchCriteriaActivity extends BaseActivity implements
-        AirSearchCriteriaFragment$AirSearchCriteriaFragmentInteractionListener {
+        AirSearchCriteriaFragment.AirSearchCriteriaFragmentInteractionListener {
 
     public static final String TAG = AirSearchCriteriaActivity.class
             .getSimpleName();

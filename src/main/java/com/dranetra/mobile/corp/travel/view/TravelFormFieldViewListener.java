@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.travel.view;
 
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.sdk.formfields.base.view.BaseFormFieldViewListener;

@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
-import android.support.design.widget.TextInputLayout;
-import android.support.v4.content.ContextCompat;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -19,7 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -43,51 +43,51 @@ import java.util.Objects;
  */
 public class TravelPolicyView extends RelativeLayout {
 
-    @Bind(R.id.travel_policy_header)
+    @BindView(R.id.travel_policy_header)
     TextView travelPolicyHeader;
 
-    @Bind(R.id.blue_message_field)
+    @BindView(R.id.blue_message_field)
     LinearLayout blueMessageLayout;
 
-    @Bind(R.id.travel_policy)
+    @BindView(R.id.travel_policy)
     RelativeLayout travelPolicy;
 
-    @Bind(R.id.travel_policy_input)
+    @BindView(R.id.travel_policy_input)
     RelativeLayout travelPolicyInput;
 
-    @Bind(R.id.blue_message_text)
+    @BindView(R.id.blue_message_text)
     TextView blueMessageTextView;
 
 
-    @Bind(R.id.reason)
+    @BindView(R.id.reason)
     TextView reasonTextView;
 
-    @Bind(R.id.reason_label)
+    @BindView(R.id.reason_label)
     TextView reasonLabelTextView;
 
-    @Bind(R.id.justification_label)
+    @BindView(R.id.justification_label)
     TextInputLayout justificationLabel;
 
-    @Bind(R.id.justification)
+    @BindView(R.id.justification)
     EditText justificationEditText;
 
 
-    @Bind(R.id.violation_icon)
+    @BindView(R.id.violation_icon)
     ImageView violationIcon;
 
-    @Bind(R.id.violation_flag)
+    @BindView(R.id.violation_flag)
     ImageView violationFlag;
 
-    @Bind(R.id.violation)
+    @BindView(R.id.violation)
     TextView violationTextView;
 
-    @Bind(R.id.violation_message)
+    @BindView(R.id.violation_message)
     TextView violationMessage;
 
-    @Bind(R.id.pb_reason)
+    @BindView(R.id.pb_reason)
     ProgressBar progressBarReasons;
 
-    @Bind(R.id.policy_divider)
+    @BindView(R.id.policy_divider)
     FrameLayout policyDivider;
 
     private String violationLevel;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.travel.viewmodel;
 
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.dranetra.mobile.corp.travel.model.AirlineFilterModel;
 import com.dranetra.mobile.corp.travel.util.AirResultsFilterOptions;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Parcel;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 import android.text.TextUtils;
 
 import com.dranetra.core.R;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.travel.viewmodel;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Parcel;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 import android.text.TextUtils;
 import android.util.Log;
 

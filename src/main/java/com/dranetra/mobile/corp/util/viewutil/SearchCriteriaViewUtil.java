@@ -2,9 +2,9 @@ package com.dranetra.mobile.corp.util.viewutil;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.Animation;

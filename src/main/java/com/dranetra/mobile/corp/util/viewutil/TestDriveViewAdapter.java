@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.util.viewutil;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.widget.TextViewCompat;
+import androidx.core.widget.TextViewCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;

@@ -23,7 +23,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.sapHorizonBaseWhite
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StartUpActivity : Hilt_StartUpActivity() {
+open class StartUpActivity : Hilt_StartUpActivity() {
 
     private val viewModel: StartUpViewModel by viewModels()
 

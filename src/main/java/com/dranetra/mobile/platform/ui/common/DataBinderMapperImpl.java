@@ -1,8 +1,8 @@
 package com.dranetra.mobile.platform.ui.common;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Order fixes the order in which dependent mappers are returned; capacity 3 matches the three
     // adds.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dranetra.hig.ui.sdk.DataBinderMapperImpl());
     result.add(new com.dranetra.mobile.sdk.formfields.DataBinderMapperImpl());
     return result;

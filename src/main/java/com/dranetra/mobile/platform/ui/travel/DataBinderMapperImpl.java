@@ -1,8 +1,8 @@
 package com.dranetra.mobile.platform.ui.travel;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         // Capacity 3 matches the three mappers added below.
         final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.dranetra.hig.ui.sdk.DataBinderMapperImpl());
         result.add(new com.dranetra.mobile.platform.ui.common.DataBinderMapperImpl());
         return result;

@@ -1,11 +1,8 @@
 package com.dranetra.mobile.sdk.attendees.search
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import com.dranetra.mobile.dictionary.R
 import com.dranetra.mobile.sdk.attendees.ui.compose.base.AlertDialogType
 import com.dranetra.mobile.sdk.attendees.ui.compose.search.FioriBottomButton
@@ -20,41 +17,21 @@ class FinishSelectionButtonContent(
     private val activity: AttendeesSearchActivity,
     private val showAlertDialog: MutableState<Boolean>,
     private val alertDialogType: MutableState<AlertDialogType?>
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, changed: Int) {
-        // Skips only when the caller reports the inputs as unchanged and the composer allows
-        // skipping. Otherwise it recomposes, which reads the selection state again.
-        if ((changed and 11) == 2 && composer!!.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                // This trace key equals the key given to composableLambda for this content in
-                // SearchPickerContent. Change both together.
-                traceEventStart(
-                    1340503136,
-                    changed,
-                    -1,
-                    "com.dranetra.mobile.sdk.attendees.search.AttendeesSearchActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AttendeesSearchActivity.kt:140)"
-                )
-            }
-
-            val textRes = R.string.general_done
-            val testTag = "AttendeeListActivity_FinishSelection"
-            val enabled = true
-            // Reading the State value here makes this block recompose whenever the selection list
-            // is replaced.
-            val selectionEmpty =
-                selectedItemsState.value.isEmpty()
-            // A new handler instance is built on every recomposition. It is not remembered, so the
-            // button receives a different lambda each time.
-            val onClick =
-                FinishSelectionClick(activity, showAlertDialog, alertDialogType)
-            // The enabled flag is fixed to true. Only the selection-empty flag varies with state.
-            FioriBottomButton(textRes, testTag, enabled, selectionEmpty, onClick, composer!!, 432, 0)
-
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        }
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        val textRes = R.string.general_done
+        val testTag = "AttendeeListActivity_FinishSelection"
+        val enabled = true
+        // Reading the State value here makes this block recompose whenever the selection list
+        // is replaced.
+        val selectionEmpty =
+            selectedItemsState.value.isEmpty()
+        // A new handler instance is built on every recomposition. It is not remembered, so the
+        // button receives a different lambda each time.
+        val onClick =
+            FinishSelectionClick(activity, showAlertDialog, alertDialogType)
+        // The enabled flag is fixed to true. Only the selection-empty flag varies with state.
+        FioriBottomButton(textRes, testTag, enabled, selectionEmpty, onClick)
     }
 }

@@ -1,8 +1,8 @@
 package com.dranetra.mobile.sdk.expense.view;
 
 import android.content.Context;
-import android.support.v7.appcompat.R;
-import android.support.v7.widget.AppCompatEditText;
+import androidx.appcompat.R;
+import androidx.appcompat.widget.AppCompatEditText;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.AttributeSet;

@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.mileage.model
 
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so locations can pass through bundles; name is optional, coordinates required.

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.dranetra.mobile.maps.sdk.maps.model.LayerLevel
 import com.dranetra.mobile.maps.sdk.maps.model.MapItem
 import com.dranetra.mobile.sdk.mileage.dataModel.DistanceUnit
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Route(val routeId: String?,

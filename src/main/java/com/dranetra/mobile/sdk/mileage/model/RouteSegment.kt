@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.mileage.model
 
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * One leg of a route; distance counts toward personal mileage when isPersonal is set.

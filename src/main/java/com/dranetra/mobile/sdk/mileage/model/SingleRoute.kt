@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import com.google.android.gms.maps.model.LatLng
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 internal data class SingleRoute(

@@ -8,7 +8,7 @@ import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.field.ForeignCollectionField;
 import com.j256.ormlite.table.DatabaseTable;
-import com.lanrador.sdk.core.helpers.TextHelper;
+import com.lanrador.sdk.helpers.TextHelper;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;

@@ -30,7 +30,7 @@ import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
 class FilterChipFormCell @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FormCellMetadataLayout(context, attrs), FormCell, SupportsKey, InlineValidation, SupportsHelperText,
+    FormCellMetadataLayout(context, attrs), FormCell<List<Int>>, SupportsKey, InlineValidation, SupportsHelperText,
     CompoundButton.OnCheckedChangeListener, ChipGroup.OnCheckedStateChangeListener {
 
     private var mKey: CharSequence? = null
@@ -181,7 +181,7 @@ class FilterChipFormCell @JvmOverloads constructor(context: Context, attrs: Attr
         mCellValueChangeListener?.cellChanged(getValue())
     }
 
-    override fun setValue(value: Any?) {
+    fun setValue(value: Any?) {
         @Suppress("UNCHECKED_CAST")
         setValue(value as List<Int>?)
     }
@@ -197,7 +197,7 @@ class FilterChipFormCell @JvmOverloads constructor(context: Context, attrs: Attr
      * Null clears every selection and duplicates collapse. Each index must be below the chip
      * count, otherwise the cast in selectItems throws on the null child.
      */
-    fun setValue(value: List<Int>?) {
+    override fun setValue(value: List<Int>?) {
         mValue!!.clear()
         if (value != null) {
             for (item in value) {
@@ -405,7 +405,7 @@ class FilterChipFormCell @JvmOverloads constructor(context: Context, attrs: Attr
         return savedState
     }
 
-    override fun setCellValueChangeListener(cellValueChangeListener: FormCell.CellValueChangeListener<out Any>?) {
+    override fun setCellValueChangeListener(cellValueChangeListener: FormCell.CellValueChangeListener<List<Int>>?) {
         @Suppress("UNCHECKED_CAST")
         mCellValueChangeListener = cellValueChangeListener as FormCell.CellValueChangeListener<List<Int>>?
     }

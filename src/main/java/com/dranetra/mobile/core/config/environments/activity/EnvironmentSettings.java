@@ -3,7 +3,7 @@ package com.dranetra.mobile.core.config.environments.activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.app.ActionBarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -11,11 +11,10 @@ import com.dranetra.core.R;
 import com.dranetra.mobile.core.ConcurCore;
 import com.dranetra.mobile.core.config.environments.ServerInfoModule;
 import com.dranetra.mobile.core.config.environments.fragment.CustomEnvironmentDialogFragment;
-import com.dranetra.mobile.core.config.environments.fragment.CustomEnvironmentDialogFragment$CustomEnvironmentDialogFragmentCallbacks;
 import com.dranetra.mobile.core.config.environments.fragment.EnvironmentSettingsFragment;
 import com.dranetra.mobile.core.config.environments.fragment.EnvironmentSettingsFragment$EnvironmentSettingsFragmentCallbacks;
 import com.dranetra.mobile.core.util.UserAndSessionInfoUtil;
-import com.dranetra.mobile.core.util.net.ConcurServerUtil$Server;
+import com.dranetra.mobile.core.util.net.ConcurServerUtil;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ import java.util.Arrays;
  * defined by the app and allow users to switch between them or modify the settings of a custom
  * environment.
  */
-public class EnvironmentSettings extends ActionBarActivity implements CustomEnvironmentDialogFragment$CustomEnvironmentDialogFragmentCallbacks,
+public class EnvironmentSettings extends AppCompatActivity implements CustomEnvironmentDialogFragment.CustomEnvironmentDialogFragmentCallbacks,
         EnvironmentSettingsFragment$EnvironmentSettingsFragmentCallbacks {
 
     // Log cat tag
@@ -44,7 +43,7 @@ public class EnvironmentSettings extends ActionBarActivity implements CustomEnvi
      * @param env the environment to check.
      * @return <code>true</code> if the environment is configured and <code>false</code> otherwise.
      */
-    private boolean isServerConfigured(ConcurServerUtil$Server env) {
+    private boolean isServerConfigured(ConcurServerUtil.Server env) {
         // Checks run in order and stop at the first empty attribute; a null getter result counts
         // as empty, so a partly filled predefined server is left out of the list.
         boolean isConfigured = true;
@@ -136,15 +135,15 @@ public class EnvironmentSettings extends ActionBarActivity implements CustomEnvi
      */
     public ArrayList<ServerInfoModule> getEnvironments() {
         // List of predefined environments
-        ArrayList<ConcurServerUtil$Server> predefinedEnvironments = new ArrayList<>(
-                Arrays.asList(ConcurServerUtil$Server.values()));
+        ArrayList<ConcurServerUtil.Server> predefinedEnvironments = new ArrayList<>(
+                Arrays.asList(ConcurServerUtil.Server.values()));
         // List that contains shown environments (only configured)
         ArrayList<ServerInfoModule> environments = new ArrayList<>();
         // Check whether the predefined list isn't empty
         if (!predefinedEnvironments.isEmpty()) {
             // Predefined servers keep their enum declaration order, and each configured one is
             // copied into a new module before being listed.
-            for (ConcurServerUtil$Server predefinedEnvironment: predefinedEnvironments) {
+            for (ConcurServerUtil.Server predefinedEnvironment: predefinedEnvironments) {
                 // Check whether the environment is configured
                 if (isServerConfigured(predefinedEnvironment)) {
                     // It is configured, so add it to the list of configured environments

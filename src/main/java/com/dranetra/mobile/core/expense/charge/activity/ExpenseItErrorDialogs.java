@@ -3,8 +3,8 @@ package com.dranetra.mobile.core.expense.charge.activity;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.res.Resources;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.activity.BaseActivity;

@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.expense.jobservice.netsync;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
 import com.dranetra.mobile.core.ConcurCore;

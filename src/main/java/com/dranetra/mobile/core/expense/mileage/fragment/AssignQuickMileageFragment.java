@@ -7,17 +7,15 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.dranetra.core.R$string;
+import com.dranetra.core.R;
 import com.dranetra.mobile.core.ConcurCore;
 import com.dranetra.mobile.core.expense.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.core.expense.mileage.util.CarConfigHandler;
-import com.dranetra.mobile.core.expense.mileage.util.CarConfigHandler$CreateMileageCarConfigData;
 import com.dranetra.mobile.core.expense.mileage.util.MileageEntryAssignHandler;
-import com.dranetra.mobile.core.expense.mileage.util.MileageEntryAssignHandler$Callback;
 import com.dranetra.mobile.core.expense.report.activity.ExpenseEntries;
 import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
 import com.dranetra.mobile.core.expense.report.data.ExpenseReportEntryDetail;
@@ -36,7 +34,7 @@ public class AssignQuickMileageFragment extends Fragment implements MileageEntry
      * Shared log tag for this fragment and its three receivers, which log under it.
      */
     final static String TAG = AssignQuickMileageFragment.class.getSimpleName();
-    MileageEntryAssignHandler$Callback callback;
+    MileageEntryAssignHandler.Callback callback;
     ExpenseReport expenseReport;
     Bundle pendingExtras;
     /**
@@ -47,7 +45,7 @@ public class AssignQuickMileageFragment extends Fragment implements MileageEntry
     long saveStartTime;
     long formFieldsStartTime;
     
-    private CarConfigHandler$CreateMileageCarConfigData carConfigData;
+    private CarConfigHandler.CreateMileageCarConfigData carConfigData;
     private ConcurService service;
     private MileageEntry mileageEntry;
     
@@ -64,9 +62,9 @@ public class AssignQuickMileageFragment extends Fragment implements MileageEntry
         try {
             // A host activity without the callback only gets a warning; every later callback use
             // is null-checked, so the flow still runs but reports nothing.
-            callback = (MileageEntryAssignHandler$Callback) context;
+            callback = (MileageEntryAssignHandler.Callback) context;
         } catch (ClassCastException e) {
-            Log.w("MIL", DebugUtils.buildLogText(TAG, "onAttach", "In order to receive messages from the fragment your Activity must implement " + MileageEntryAssignHandler$Callback.class.getName()));
+            Log.w("MIL", DebugUtils.buildLogText(TAG, "onAttach", "In order to receive messages from the fragment your Activity must implement " + MileageEntryAssignHandler.Callback.class.getName()));
         }
     }
 
@@ -264,7 +262,7 @@ public class AssignQuickMileageFragment extends Fragment implements MileageEntry
      */
     protected void showSaveSuccess(){
         if (getActivity() != null){
-            Toast.makeText(getActivity(), R$string.general_save_success, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), R.string.general_save_success, Toast.LENGTH_SHORT).show();
             getActivity().finish();
         }
     }

@@ -2,18 +2,16 @@ package com.dranetra.mobile.core.expense.mileage.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.dranetra.core.R$id;
-import com.dranetra.core.R$layout;
+import com.dranetra.core.R;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
 import com.dranetra.mobile.core.expense.mileage.routepicker.EditWaypointField;
-import com.dranetra.mobile.core.expense.mileage.routepicker.EditWaypointField$OnClickListener;
 import com.dranetra.mobile.core.expense.mileage.ui.handler.WayPointFormFieldHandler;
 
 import java.util.List;
@@ -21,7 +19,7 @@ import java.util.List;
 /**
  * Shows the Start|End of a context (route)
  */
-public class EditMileageWaypointFragment extends Fragment implements EditWaypointField$OnClickListener {
+public class EditMileageWaypointFragment extends Fragment implements EditWaypointField.OnClickListener {
 
     /**
      * Passes the route
@@ -38,7 +36,7 @@ public class EditMileageWaypointFragment extends Fragment implements EditWaypoin
     private void populateWaypointFields() {
         View view = getView();
         if (view != null && route != null) {
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(R$id.field_container);
+            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.field_container);
             linearLayout.removeAllViews();
             WayPointFormFieldHandler wayPointFormFieldHandler = new WayPointFormFieldHandler();
             wayPointFormFieldHandler.setWaypoints(route.getWaypoints());
@@ -75,7 +73,7 @@ public class EditMileageWaypointFragment extends Fragment implements EditWaypoin
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates into the container directly, without the attachToRoot false flag.
-        return inflater.inflate(R$layout.mil_waypoints_edit_layout, container);
+        return inflater.inflate(R.layout.mil_waypoints_edit_layout, container);
     }
 
     @Override

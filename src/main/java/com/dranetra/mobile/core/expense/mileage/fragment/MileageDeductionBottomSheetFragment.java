@@ -2,9 +2,9 @@ package com.dranetra.mobile.core.expense.mileage.fragment;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.support.design.widget.BottomSheetBehavior;
-import android.support.design.widget.BottomSheetDialog;
-import android.support.design.widget.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.view.View;
 
 import com.dranetra.core.R;
@@ -47,7 +47,7 @@ public class MileageDeductionBottomSheetFragment extends BottomSheetDialogFragme
             public void onShow(DialogInterface dialog) {
                 BottomSheetDialog d = (BottomSheetDialog) dialog;
 
-                View bottomSheet = d.findViewById(android.support.design.R.id.design_bottom_sheet);
+                View bottomSheet = d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 // Forcing the expanded state shows both buttons immediately instead of a partly
                 // collapsed sheet.
                 BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);

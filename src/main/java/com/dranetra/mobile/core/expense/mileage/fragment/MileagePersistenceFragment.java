@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.expense.mileage.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 
 import com.dranetra.mobile.core.expense.mileage.database.MileageDatabaseHelper;

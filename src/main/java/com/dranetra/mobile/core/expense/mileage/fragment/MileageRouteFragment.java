@@ -1,19 +1,17 @@
 package com.dranetra.mobile.core.expense.mileage.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.ListFragment;
+import androidx.fragment.app.ListFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 
-import com.dranetra.core.R$layout;
-import com.dranetra.core.R$string;
+import com.dranetra.core.R;
 import com.dranetra.mobile.core.expense.mileage.adapter.MileageRouteAdapter;
-import com.dranetra.mobile.core.expense.mileage.adapter.MileageRouteAdapter$ValueHolder;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.core.expense.mileage.util.MileageUtil$DistanceUnit;
+import com.dranetra.mobile.core.expense.mileage.util.MileageUtil;
 import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
 
 import java.util.ArrayList;
@@ -22,7 +20,7 @@ import java.util.List;
 public class MileageRouteFragment extends ListFragment {
 
     private Route route;
-    private MileageUtil$DistanceUnit distanceUnit;
+    private MileageUtil.DistanceUnit distanceUnit;
 
     protected ListAdapter createAdapter() {
         MileageRouteAdapter result = new MileageRouteAdapter(getActivity(), 0);
@@ -61,17 +59,17 @@ public class MileageRouteFragment extends ListFragment {
      * Provides a data source for the complex view to act as data source for the
      * list view
      */
-    protected List<MileageRouteAdapter$ValueHolder> buildRows() {
-        List<MileageRouteAdapter$ValueHolder> result = new ArrayList<>();
+    protected List<MileageRouteAdapter.ValueHolder> buildRows() {
+        List<MileageRouteAdapter.ValueHolder> result = new ArrayList<>();
         if (route != null) {
-            MileageRouteAdapter$ValueHolder items = new MileageRouteAdapter$ValueHolder();
+            MileageRouteAdapter.ValueHolder items = new MileageRouteAdapter.ValueHolder();
             // The first row is a summary of business distance, with the total as a subtitle only
             // when the route has personal segments.
-            items.title = resolveString(R$string.general_distance) + ": " + appendUnit(StringUtilities.formatDecimal(1, route.getBusinessDistance()));
+            items.title = resolveString(R.string.general_distance) + ": " + appendUnit(StringUtilities.formatDecimal(1, route.getBusinessDistance()));
             if (route.hasPersonalSegments()) {
-                String personal = resolveString(R$string.general_business_adjective).toLowerCase();
+                String personal = resolveString(R.string.general_business_adjective).toLowerCase();
                 items.title = items.title + " (" + personal + ")";
-                items.subtitle = resolveString(R$string.general_total) + " " + appendUnit(StringUtilities.formatDecimal(1, route.getTotalDistance()));
+                items.subtitle = resolveString(R.string.general_total) + " " + appendUnit(StringUtilities.formatDecimal(1, route.getTotalDistance()));
             }
             result.add(items);
             List<Waypoint> waypoints = route.getWaypoints();
@@ -79,12 +77,12 @@ public class MileageRouteFragment extends ListFragment {
             // it; the last waypoint has no secondary text.
             int index = 1;
             for (Waypoint waypoint : waypoints) {
-                MileageRouteAdapter$ValueHolder row = new MileageRouteAdapter$ValueHolder();
+                MileageRouteAdapter.ValueHolder row = new MileageRouteAdapter.ValueHolder();
                 row.primaryText = waypoint.getAddress();
                 if (index < waypoints.size()) {
                     row.secondaryText = appendUnit(StringUtilities.formatDecimal(1, waypoints.get(index).getDistance()));
                     if (waypoints.get(index).isPersonal()) {
-                        String personal = resolveString(R$string.general_personal).toLowerCase();
+                        String personal = resolveString(R.string.general_personal).toLowerCase();
                         row.secondaryText = row.secondaryText + " (" + personal + ")";
                     }
                 }
@@ -104,17 +102,17 @@ public class MileageRouteFragment extends ListFragment {
         // Saved state wins over arguments, so a route set through setRoute survives recreation.
         if (savedInstanceState == null && args != null) {
             route = (Route)args.getSerializable("mileage.route");
-            distanceUnit = (MileageUtil$DistanceUnit)args.getSerializable("mileage.distance.unit");
+            distanceUnit = (MileageUtil.DistanceUnit)args.getSerializable("mileage.distance.unit");
         } else if (savedInstanceState != null){
             route = (Route)savedInstanceState.getSerializable("mileage.route");
-            distanceUnit = (MileageUtil$DistanceUnit)savedInstanceState.getSerializable("mileage.distance.unit");
+            distanceUnit = (MileageUtil.DistanceUnit)savedInstanceState.getSerializable("mileage.distance.unit");
         }
         setListAdapter(createAdapter());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.mil_route_fragment, container, false);
+        return inflater.inflate(R.layout.mil_route_fragment, container, false);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.expense.mileage.util;
 
 import android.content.Context;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.dranetra.mobile.sdk.locationaccess.api.LocationAccess;
 import com.dranetra.mobile.sdk.locationaccess.api.LocationAccessOperations;

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.travel.air.viewmodel;
 
 import android.content.res.Resources;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.travel.air.data.entity.AirportLocationEntity;

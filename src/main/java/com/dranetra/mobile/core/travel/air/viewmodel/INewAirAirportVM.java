@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.travel.air.viewmodel;
 
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.dranetra.mobile.core.travel.air.data.entity.AirportLocationEntity;
 

@@ -3,7 +3,7 @@ package com.dranetra.mobile.core.travel.rail.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -25,7 +25,7 @@ import java.util.HashMap;
  * Lists the rail search results held by the application and opens the fare screen for the group
  * that is tapped.
  */
-public class RailSearchResults extends ActionBarActivity {
+public class RailSearchResults extends AppCompatActivity {
 
     ListView listView = null;
 

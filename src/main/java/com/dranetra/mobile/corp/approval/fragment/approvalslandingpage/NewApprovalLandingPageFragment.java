@@ -8,12 +8,12 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.support.design.widget.Snackbar;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.content.LocalBroadcastManager;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -64,11 +64,11 @@ public class NewApprovalLandingPageFragment extends BaseFragment implements Cust
     private static final String TAG = NewApprovalLandingPageFragment.class.getSimpleName();
 
     private static final Boolean clickEnabled = true;
-    @Bind(R.id.new_appr_swipe_refresh_layout)
+    @BindView(R.id.new_appr_swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @Bind(R.id.new_appr_recycler_view)
+    @BindView(R.id.new_appr_recycler_view)
     CustomRecyclerView recyclerView;
-    @Bind(R.id.new_appr_no_approvals)
+    @BindView(R.id.new_appr_no_approvals)
     View emptyView;
 
     /**

@@ -1,12 +1,12 @@
 package com.dranetra.mobile.corp.approval.fragment.invoiceapprovals;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class InvoiceApprovalsCommentsFrag extends BaseFragment {
 
-    @Bind(R.id.invoice_comments_recycler_view)
+    @BindView(R.id.invoice_comments_recycler_view)
     protected CustomRecyclerView recyclerView;
     private List<InvoiceCommentsUIModel> comments = new ArrayList<>();
 

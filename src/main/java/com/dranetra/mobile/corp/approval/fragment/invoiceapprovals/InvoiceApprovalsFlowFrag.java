@@ -1,15 +1,15 @@
 package com.dranetra.mobile.corp.approval.fragment.invoiceapprovals;
 
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -36,9 +36,9 @@ import java.util.List;
 public class InvoiceApprovalsFlowFrag extends BaseFragment {
 
     private static final String CLS_TAG = InvoiceApprovalsFlowFrag.class.getSimpleName();
-    @Bind(R.id.invoice_approval_flow_recycler_view)
+    @BindView(R.id.invoice_approval_flow_recycler_view)
     protected CustomRecyclerView recyclerView;
-    @Bind(R.id.appr_flow_refresh)
+    @BindView(R.id.appr_flow_refresh)
     protected SwipeRefreshLayout swipeRefreshLayout;
     /**
      * Set by the Toothpick member injector; it must be injected before onActivityCreated or

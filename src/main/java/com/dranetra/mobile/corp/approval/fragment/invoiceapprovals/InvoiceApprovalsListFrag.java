@@ -6,15 +6,15 @@ import android.content.Intent;
 import android.graphics.drawable.AnimatedVectorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.Snackbar;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.ActivityOptionsCompat;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.view.ActionMode;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -81,15 +81,15 @@ public class InvoiceApprovalsListFrag extends BaseFragment implements IInvoiceAp
      */
     protected InvoiceApprListUIViewModel viewModel;
 
-    @Bind(R.id.new_appr_swipe_refresh_layout)
+    @BindView(R.id.new_appr_swipe_refresh_layout)
     protected SwipeRefreshLayout swipeRefreshLayout;
-    @Bind(R.id.new_invoice_appr_recycler_view)
+    @BindView(R.id.new_invoice_appr_recycler_view)
     protected CustomRecyclerView recyclerView;
-    @Bind(R.id.invoice_approve)
+    @BindView(R.id.invoice_approve)
     Button approver;
-    @Bind(R.id.invoice_send_back)
+    @BindView(R.id.invoice_send_back)
     Button sendback;
-    @Bind(R.id.invoice_bottom_appbar)
+    @BindView(R.id.invoice_bottom_appbar)
     AppBarLayout invoiceAppBar;
     /**
      * One callback instance is reused for every action mode this fragment starts.

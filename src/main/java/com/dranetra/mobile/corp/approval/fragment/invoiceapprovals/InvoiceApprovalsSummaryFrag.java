@@ -1,8 +1,8 @@
 package com.dranetra.mobile.corp.approval.fragment.invoiceapprovals;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -47,9 +47,9 @@ public class InvoiceApprovalsSummaryFrag extends BaseFragment {
     private ViewDataBinding binding;
     private String invoiceRequestKey;
     private List<InvoiceComment> comments;
-    @Bind(R.id.invoice_details_progress_bar)
+    @BindView(R.id.invoice_details_progress_bar)
     protected ProgressBar invoiceDetailsProgressbar;
-    @Bind(R.id.invoice_details_summary_layout)
+    @BindView(R.id.invoice_details_summary_layout)
     protected LinearLayout invoiceDetailsSummaryLayout;
 
     // Injected by InvoiceApprovalsSummaryFrag$$MemberInjector
@@ -73,7 +73,7 @@ public class InvoiceApprovalsSummaryFrag extends BaseFragment {
         invoiceRequestKey = getActivity().getIntent().getStringExtra("invoiceRequestKey");
         // For key "ABC" the path is "Mobile/Invoice/GetInvoiceDetail/ABC".
         detailsUrl = "Mobile/Invoice/GetInvoiceDetail/" + invoiceRequestKey;
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         // Binding must run before loadDetails, because showDetails touches the bound progress bar
         // and layout.
         ButterKnife.bind(this, view);

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.corp.approval.fragment.invoiceapprovals;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ public class InvoiceApprovalsVendorFrag extends BaseFragment {
         // Assumes the host activity's intent carries extras; with none, getExtras returns null and
         // this throws.
         vendorModel = (InvoiceVendorUIModel) getActivity().getIntent().getExtras().getParcelable("InvoiceVendorDetailsParcelable");
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.a(8, vendorModel);
         return view;
     }

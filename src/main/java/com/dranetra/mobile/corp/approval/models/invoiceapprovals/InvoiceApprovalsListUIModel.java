@@ -1,8 +1,8 @@
 package com.dranetra.mobile.corp.approval.models.invoiceapprovals;
 
 import android.content.Context;
-import android.databinding.ObservableBoolean;
-import android.support.v4.view.animation.FastOutSlowInInterpolator;
+import androidx.databinding.ObservableBoolean;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import android.view.animation.Interpolator;
 
 import com.dranetra.core.R;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.budget.fragment.categories;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
+import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
@@ -13,19 +13,17 @@ import com.dranetra.mobile.corp.budget.layout.BudgetDetailsTopSpendCardView;
  * Binds three required views; the title id comes from a separate SDK resource package, not the
  * app's R.
  */
-public class BudgetCategoriesPage$$ViewBinder<T extends BudgetCategoriesPage> implements ButterKnife.ViewBinder<T> {
-    @Override
-    public void bind(ButterKnife.Finder finder, T target, Object source) {
+public class BudgetCategoriesPage$$ViewBinder<T extends BudgetCategoriesPage> {
+    public void bind(T target, View source) {
         // findRequiredView fails if the id is absent, and castView fails if the view is not the
         // field's type.
-        target.recyclerView = (CustomRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.budget_recycler_view, "field 'recyclerView'"), R.id.budget_recycler_view, "field 'recyclerView'");
+        target.recyclerView = (CustomRecyclerView) Utils.castView((View) Utils.findRequiredView(source, R.id.budget_recycler_view, "field 'recyclerView'"), R.id.budget_recycler_view, "field 'recyclerView'", CustomRecyclerView.class);
 
-        target.title = (TextView) finder.castView((View) finder.findRequiredView(source, com.lanrador.sdk.R.id.title, "field 'title'"), com.lanrador.sdk.R.id.title, "field 'title'");
+        target.title = (TextView) Utils.castView((View) Utils.findRequiredView(source, com.lanrador.sdk.R.id.title, "field 'title'"), com.lanrador.sdk.R.id.title, "field 'title'", TextView.class);
 
-        target.card = (BudgetDetailsTopSpendCardView) finder.castView((View) finder.findRequiredView(source, R.id.card_view, "field 'card'"), R.id.card_view, "field 'card'");
+        target.card = (BudgetDetailsTopSpendCardView) Utils.castView((View) Utils.findRequiredView(source, R.id.card_view, "field 'card'"), R.id.card_view, "field 'card'", BudgetDetailsTopSpendCardView.class);
     }
 
-    @Override
     public void unbind(T target) {
         target.recyclerView = null;
         target.title = null;

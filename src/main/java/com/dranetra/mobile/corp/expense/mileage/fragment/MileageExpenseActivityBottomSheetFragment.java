@@ -1,7 +1,7 @@
 package com.dranetra.mobile.corp.expense.mileage.fragment;
 
 import android.app.Dialog;
-import android.support.design.widget.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,8 +1,8 @@
 package com.dranetra.mobile.corp.home.tour.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.activity.BaseActivity;

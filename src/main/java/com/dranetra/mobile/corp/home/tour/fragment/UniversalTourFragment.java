@@ -1,7 +1,7 @@
 package com.dranetra.mobile.corp.home.tour.fragment;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;

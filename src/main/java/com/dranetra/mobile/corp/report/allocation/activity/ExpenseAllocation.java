@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.report.allocation.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.MenuItem;
 
 import com.dranetra.breeze.R;

@@ -1,13 +1,13 @@
 package com.dranetra.mobile.corp.report.allocation.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -43,7 +43,7 @@ public class ExpenseAllocationFormAdapter extends RecyclerView.Adapter<ExpenseAl
 
     public class BaseViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind(R.id.layout_item)
+        @BindView(R.id.layout_item)
         public LinearLayout layout;
 
         public BaseViewHolder(View itemView) {

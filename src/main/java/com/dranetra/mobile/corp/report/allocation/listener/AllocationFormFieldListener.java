@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.report.allocation.listener;
 
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;

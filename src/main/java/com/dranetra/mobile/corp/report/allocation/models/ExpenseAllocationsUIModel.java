@@ -1,8 +1,8 @@
 package com.dranetra.mobile.corp.report.allocation.models;
 
 import android.content.res.Resources;
-import android.databinding.BaseObservable;
-import android.support.v7.app.AppCompatActivity;
+import androidx.databinding.BaseObservable;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;

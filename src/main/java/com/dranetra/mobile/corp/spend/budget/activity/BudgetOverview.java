@@ -1,8 +1,8 @@
 package com.dranetra.mobile.corp.spend.budget.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.ActionBar;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.util.EventTrackerClassName;

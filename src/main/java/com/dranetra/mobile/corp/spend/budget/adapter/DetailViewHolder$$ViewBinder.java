@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
+import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.corp.spend.budget.viewholders.BudgetHorizontalBarViewHolder$$ViewBinder;
@@ -17,17 +17,17 @@ import com.github.mikephil.charting.charts.HorizontalBarChart;
  */
 public class DetailViewHolder$$ViewBinder<T extends DetailViewHolder> extends BudgetHorizontalBarViewHolder$$ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    super.bind(finder, target, source);
+  public void bind(final T target, View source) {
+    super.bind(target, source);
     View view;
-    view = finder.findRequiredView(source, R.id.horizontalBarChart, "field 'barChart'");
-    target.barChart = finder.castView(view, R.id.horizontalBarChart, "field 'barChart'");
-    view = finder.findRequiredView(source, R.id.budget_coachmark_text, "field 'title'");
-    target.title = finder.castView(view, R.id.budget_coachmark_text, "field 'title'");
-    view = finder.findRequiredView(source, R.id.budget_coachmark_img, "field 'coachmarkImg'");
-    target.coachmarkImg = finder.castView(view, R.id.budget_coachmark_img, "field 'coachmarkImg'");
-    view = finder.findRequiredView(source, R.id.budget_coachmark_layout, "field 'coachmarkLayout'");
-    target.coachmarkLayout = finder.castView(view, R.id.budget_coachmark_layout, "field 'coachmarkLayout'");
+    view = Utils.findRequiredView(source, R.id.horizontalBarChart, "field 'barChart'");
+    target.barChart = Utils.castView(view, R.id.horizontalBarChart, "field 'barChart'", HorizontalBarChart.class);
+    view = Utils.findRequiredView(source, R.id.budget_coachmark_text, "field 'title'");
+    target.title = Utils.castView(view, R.id.budget_coachmark_text, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.budget_coachmark_img, "field 'coachmarkImg'");
+    target.coachmarkImg = Utils.castView(view, R.id.budget_coachmark_img, "field 'coachmarkImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.budget_coachmark_layout, "field 'coachmarkLayout'");
+    target.coachmarkLayout = Utils.castView(view, R.id.budget_coachmark_layout, "field 'coachmarkLayout'", RelativeLayout.class);
   }
 
   @Override

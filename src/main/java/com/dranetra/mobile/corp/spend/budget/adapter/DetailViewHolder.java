@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -24,16 +24,16 @@ public class DetailViewHolder extends BudgetHorizontalBarViewHolder {
     private int elapsedDaysInFiscalYearAsPercentage = 0;
     private String currentDateInFiscalYear = "";
 
-    @Bind(R.id.horizontalBarChart)
+    @BindView(R.id.horizontalBarChart)
     protected HorizontalBarChart barChart;
 
-    @Bind(R.id.budget_coachmark_text)
+    @BindView(R.id.budget_coachmark_text)
     protected TextView title;
 
-    @Bind(R.id.budget_coachmark_img)
+    @BindView(R.id.budget_coachmark_img)
     protected ImageView coachmarkImg;
 
-    @Bind(R.id.budget_coachmark_layout)
+    @BindView(R.id.budget_coachmark_layout)
     protected RelativeLayout coachmarkLayout;
 
     private Context context;

@@ -2,7 +2,9 @@ package com.dranetra.mobile.corp.spend.budget.fragment;
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
 
@@ -11,17 +13,17 @@ import com.dranetra.breeze.R;
  * or binding fails.
  */
 public class BudgetDetailsFragment$$ViewBinder<T extends com.dranetra.mobile.corp.spend.budget.fragment.BudgetDetailsFragment> extends com.dranetra.mobile.corp.spend.budget.fragment.BudgetBaseFragment$$ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    super.bind(finder, target, source);
+  @Override public void bind(final T target, View source) {
+    super.bind(target, source);
     View view;
-    view = finder.findRequiredView(source, R.id.budget_legend, "field 'legendView'");
+    view = Utils.findRequiredView(source, R.id.budget_legend, "field 'legendView'");
     target.legendView = view;
-    view = finder.findRequiredView(source, R.id.budget_details_swipe_refresh_layout, "field 'swipeRefreshLayout'");
+    view = Utils.findRequiredView(source, R.id.budget_details_swipe_refresh_layout, "field 'swipeRefreshLayout'");
     // castView checks the found view's type and reports the field name when it doesn't match.
-    target.swipeRefreshLayout = finder.castView(view, R.id.budget_details_swipe_refresh_layout, "field 'swipeRefreshLayout'");
-    view = finder.findRequiredView(source, R.id.budget_details_recycler_view, "field 'recyclerView'");
-    target.recyclerView = finder.castView(view, R.id.budget_details_recycler_view, "field 'recyclerView'");
-    view = finder.findRequiredView(source, R.id.budget_no_budgets, "field 'emptyView'");
+    target.swipeRefreshLayout = Utils.castView(view, R.id.budget_details_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.budget_details_recycler_view, "field 'recyclerView'");
+    target.recyclerView = Utils.castView(view, R.id.budget_details_recycler_view, "field 'recyclerView'", CustomRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.budget_no_budgets, "field 'emptyView'");
     target.emptyView = view;
   }
 

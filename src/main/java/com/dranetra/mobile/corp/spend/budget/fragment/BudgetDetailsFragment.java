@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -21,7 +21,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -61,16 +61,16 @@ public class BudgetDetailsFragment extends BudgetBaseFragment
      */
     private float actionBarElevation;
 
-    @Bind(R.id.budget_details_recycler_view)
+    @BindView(R.id.budget_details_recycler_view)
     protected CustomRecyclerView recyclerView;
 
-    @Bind(R.id.budget_details_swipe_refresh_layout)
+    @BindView(R.id.budget_details_swipe_refresh_layout)
     protected SwipeRefreshLayout swipeRefreshLayout;
 
-    @Bind(R.id.budget_no_budgets)
+    @BindView(R.id.budget_no_budgets)
     View emptyView;
 
-    @Bind(R.id.budget_legend)
+    @BindView(R.id.budget_legend)
     protected View legendView;
 
     private BudgetDetailsRecyclerViewAdapter adapter;

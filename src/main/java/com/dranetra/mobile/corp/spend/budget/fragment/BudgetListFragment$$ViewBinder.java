@@ -1,27 +1,27 @@
 package com.dranetra.mobile.corp.spend.budget.fragment;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 
-import butterknife.ButterKnife;
+import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 
 public class BudgetListFragment$$ViewBinder<T extends com.dranetra.mobile.corp.spend.budget.fragment.BudgetListFragment> extends BudgetBaseFragment$$ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+  @Override public void bind(final T target, View source) {
     // The base class views are bound first. Each lookup below throws if its id is missing from the
     // layout, so the layout must keep all four.
-    super.bind(finder, target, source);
+    super.bind(target, source);
 
     View view;
-    view = finder.findRequiredView(source, R.id.budget_swipe_refresh_layout, "field 'swipeRefreshLayout'");
-    target.swipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.budget_swipe_refresh_layout, "field 'swipeRefreshLayout'");
-    view = finder.findRequiredView(source, R.id.budget_recycler_view, "field 'recyclerView'");
-    target.recyclerView = (CustomRecyclerView) finder.castView(view, R.id.budget_recycler_view, "field 'recyclerView'");
-    view = finder.findRequiredView(source, R.id.budget_no_budgets, "field 'emptyView'");
+    view = Utils.findRequiredView(source, R.id.budget_swipe_refresh_layout, "field 'swipeRefreshLayout'");
+    target.swipeRefreshLayout = (SwipeRefreshLayout) Utils.castView(view, R.id.budget_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.budget_recycler_view, "field 'recyclerView'");
+    target.recyclerView = (CustomRecyclerView) Utils.castView(view, R.id.budget_recycler_view, "field 'recyclerView'", CustomRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.budget_no_budgets, "field 'emptyView'");
     target.emptyView = view;
-    view = finder.findRequiredView(source, R.id.budget_legend, "field 'legendView'");
+    view = Utils.findRequiredView(source, R.id.budget_legend, "field 'legendView'");
     target.legendView = view;
   }
 

@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.spend.budget.fragment;
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
 
@@ -11,29 +11,29 @@ import com.dranetra.breeze.R;
  * bound.
  */
 public class BudgetOverviewFragment$$ViewBinder<T extends BudgetOverviewFragment> extends BudgetBaseFragment$$ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    super.bind(finder, target, source);
+  @Override public void bind(final T target, View source) {
+    super.bind(target, source);
 
     View view;
     // findRequiredView fails if the id is missing from the layout, so every row and divider must
     // be present even when it stays hidden.
-    view = finder.findRequiredView(source, R.id.budget_no_budgets, "field 'emptyView'");
+    view = Utils.findRequiredView(source, R.id.budget_no_budgets, "field 'emptyView'");
     target.emptyView = view;
-    view = finder.findRequiredView(source, R.id.remaining_row, "field 'rowRemaining'");
+    view = Utils.findRequiredView(source, R.id.remaining_row, "field 'rowRemaining'");
     target.rowRemaining = view;
-    view = finder.findRequiredView(source, R.id.budget_row, "field 'rowBudget'");
+    view = Utils.findRequiredView(source, R.id.budget_row, "field 'rowBudget'");
     target.rowBudget = view;
-    view = finder.findRequiredView(source, R.id.spent_row, "field 'rowSpent'");
+    view = Utils.findRequiredView(source, R.id.spent_row, "field 'rowSpent'");
     target.rowSpent = view;
-    view = finder.findRequiredView(source, R.id.pending_row, "field 'rowPending'");
+    view = Utils.findRequiredView(source, R.id.pending_row, "field 'rowPending'");
     target.rowPending = view;
-    view = finder.findRequiredView(source, R.id.divider6, "field 'dividerForThisRequest'");
+    view = Utils.findRequiredView(source, R.id.divider6, "field 'dividerForThisRequest'");
     target.dividerForThisRequest = view;
-    view = finder.findRequiredView(source, R.id.this_request_row, "field 'rowThisRequest'");
+    view = Utils.findRequiredView(source, R.id.this_request_row, "field 'rowThisRequest'");
     target.rowThisRequest = view;
-    view = finder.findRequiredView(source, R.id.divider7, "field 'dividerForUnexpensed'");
+    view = Utils.findRequiredView(source, R.id.divider7, "field 'dividerForUnexpensed'");
     target.dividerForUnexpensed = view;
-    view = finder.findRequiredView(source, R.id.unexpensed_row, "field 'rowUnexpensed'");
+    view = Utils.findRequiredView(source, R.id.unexpensed_row, "field 'rowUnexpensed'");
     target.rowUnexpensed = view;
   }
 

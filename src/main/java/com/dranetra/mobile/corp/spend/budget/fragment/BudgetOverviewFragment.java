@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.spend.budget.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -19,26 +19,26 @@ import com.dranetra.mobile.corp.spend.budget.adapter.DetailViewHolder;
 import com.dranetra.mobile.corp.spend.budget.models.details.BudgetDetailUIModel;
 
 /**
- * Implements a {@link android.support.v4.app.Fragment} that shows an overview of the budget amounts passed in the
+ * Implements a {@link androidx.fragment.app.Fragment} that shows an overview of the budget amounts passed in the
  * host activity's intent extras.
  */
 public class BudgetOverviewFragment extends BudgetBaseFragment {
 
-    @Bind(R.id.budget_no_budgets) View emptyView;
+    @BindView(R.id.budget_no_budgets) View emptyView;
 
-    @Bind(R.id.remaining_row) protected View rowRemaining;
+    @BindView(R.id.remaining_row) protected View rowRemaining;
 
-    @Bind(R.id.budget_row) protected View rowBudget;
+    @BindView(R.id.budget_row) protected View rowBudget;
 
-    @Bind(R.id.spent_row) protected View rowSpent;
+    @BindView(R.id.spent_row) protected View rowSpent;
 
-    @Bind(R.id.pending_row) protected View rowPending;
+    @BindView(R.id.pending_row) protected View rowPending;
 
-    @Bind(R.id.divider6) protected View dividerForThisRequest;
-    @Bind(R.id.this_request_row) protected View rowThisRequest;
+    @BindView(R.id.divider6) protected View dividerForThisRequest;
+    @BindView(R.id.this_request_row) protected View rowThisRequest;
 
-    @Bind(R.id.divider7) protected View dividerForUnexpensed;
-    @Bind(R.id.unexpensed_row) protected View rowUnexpensed;
+    @BindView(R.id.divider7) protected View dividerForUnexpensed;
+    @BindView(R.id.unexpensed_row) protected View rowUnexpensed;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.corp.spend.budget.models;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.util.FormatUtil;

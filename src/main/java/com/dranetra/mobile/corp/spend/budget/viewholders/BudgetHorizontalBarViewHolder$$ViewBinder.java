@@ -2,20 +2,18 @@ package com.dranetra.mobile.corp.spend.budget.viewholders;
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
 
-public class BudgetHorizontalBarViewHolder$$ViewBinder<T extends BudgetHorizontalBarViewHolder> implements ButterKnife.ViewBinder<T> {
+public class BudgetHorizontalBarViewHolder$$ViewBinder<T extends BudgetHorizontalBarViewHolder> {
 
-  @Override
-  public void bind(ButterKnife.Finder finder, final T target, Object source) {
+  public void bind(final T target, View source) {
     // Fails at bind time when the layout has no horizontalBarChart view.
-    target.barChart = (HorizontalBarChart) finder.castView((View) finder.findRequiredView(source, R.id.horizontalBarChart, "field 'barChart'"), R.id.horizontalBarChart, "field 'barChart'");
+    target.barChart = (HorizontalBarChart) Utils.castView((View) Utils.findRequiredView(source, R.id.horizontalBarChart, "field 'barChart'"), R.id.horizontalBarChart, "field 'barChart'", HorizontalBarChart.class);
   }
 
-  @Override
   public void unbind(T target) {
     target.barChart = null;
   }

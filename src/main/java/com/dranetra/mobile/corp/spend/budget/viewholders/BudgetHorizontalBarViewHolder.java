@@ -1,14 +1,14 @@
 package com.dranetra.mobile.corp.spend.budget.viewholders;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 @Instrumented
 public class BudgetHorizontalBarViewHolder extends RecyclerView.ViewHolder {
 
-	@Bind(R.id.horizontalBarChart)
+	@BindView(R.id.horizontalBarChart)
 	protected HorizontalBarChart barChart;
 
 	protected ViewDataBinding binding;

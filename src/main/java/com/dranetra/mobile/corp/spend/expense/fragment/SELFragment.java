@@ -2,13 +2,13 @@ package com.dranetra.mobile.corp.spend.expense.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.view.ActionMode;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SimpleItemAnimator;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.core.content.ContextCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.view.ActionMode;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.core.R;
@@ -59,19 +59,19 @@ public class SELFragment extends BaseFragment implements ExpenseSourceSelectionD
      * These fields are filled by the generated view binder when onCreateView calls
      * ButterKnife.bind, and stay null before that.
      */
-    @Bind(com.dranetra.breeze.R.id.sel_recycler_view)
+    @BindView(com.dranetra.breeze.R.id.sel_recycler_view)
     protected RecyclerView recyclerView;
 
-    @Bind(com.dranetra.breeze.R.id.sel_fragment_swipe_refresh_layout)
+    @BindView(com.dranetra.breeze.R.id.sel_fragment_swipe_refresh_layout)
     protected SwipeRefreshLayout swipeRefreshLayout;
 
-    @Bind(R.id.sel_fam)
+    @BindView(R.id.sel_fam)
     protected FloatingActionMenu floatingActionsMenu;
 
-    @Bind(R.id.banner)
+    @BindView(R.id.banner)
     protected ExpandingBannerLayout banner;
 
-    @Bind(com.dranetra.breeze.R.id.sel_background_overlay)
+    @BindView(com.dranetra.breeze.R.id.sel_background_overlay)
     protected FrameLayout mBackgroundOverlay;
 
     protected ExpensePreferences preferences;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.spend.expense.helper;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.ConcurCore;

@@ -2,9 +2,9 @@ package com.dranetra.mobile.corp.spend.expense.helper;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.charge.data.ExpenseRecord;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.spend.expense.timestamp;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.util.EventTrackerClassName;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.platform.ui.common.fragment;
 
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import com.dranetra.mobile.base.permission.Permission;
 import com.dranetra.mobile.base.permission.PermissionHelper;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.platform.ui.common.fragment;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.dranetra.mobile.sdk.expense.util.Permission;
 import com.dranetra.mobile.sdk.expense.util.PermissionHelper;

@@ -1,8 +1,8 @@
 package com.dranetra.mobile.platform.ui.common.util;
 
 import android.animation.Animator;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

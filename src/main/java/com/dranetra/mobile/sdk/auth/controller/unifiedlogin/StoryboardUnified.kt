@@ -44,7 +44,7 @@ open class StoryboardUnified @Inject constructor(private val app: Application): 
     /**
      * The biometric flag travels as a Bundle extra to the authentication overlay activity.
      */
-    open fun launchAuthenticationOverlayWithBiometric() {
+    override fun launchAuthenticationOverlayWithBiometric() {
         val data = Bundle().apply {
             putBoolean(EXTRA_SHOW_BIOMETRICS, true)
         }

@@ -31,7 +31,8 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.new_password_fragment.view.*
+import android.widget.Button
+import android.widget.ProgressBar
 
 open class ConcurPinPasswordLogin : BaseAuthFragment() {
 
@@ -328,3 +329,10 @@ open class ConcurPinPasswordLogin : BaseAuthFragment() {
         disposableSubscription = CompositeDisposable()
     }
 }
+
+// Views of layout new_password_fragment, looked up by id (they were kotlinx.android.synthetic properties).
+private val View.loginPin get() = findViewById<EditText>(R.id.loginPin)
+private val View.loginButton get() = findViewById<Button>(R.id.loginButton)
+private val View.progress_retrieving get() = findViewById<ProgressBar>(R.id.progress_retrieving)
+private val View.passwordLabel get() = findViewById<TextView>(R.id.passwordLabel)
+private val View.login_help get() = findViewById<View>(R.id.login_help)

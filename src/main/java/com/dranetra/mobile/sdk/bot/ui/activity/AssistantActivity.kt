@@ -33,7 +33,10 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_concur_assistant.*
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.dranetra.mobile.sdk.banner.ExpandingBannerView
 
 class AssistantActivity : BaseActivity() {
 
@@ -323,3 +326,14 @@ class AssistantActivity : BaseActivity() {
         return recyclerview_message_list.adapter?.itemCount?.minus(1) ?: 0
     }
 }
+
+// Views of layout activity_concur_assistant, looked up by id (they were kotlinx.android.synthetic properties).
+private val AssistantActivity.assistant_toolbar get() = findViewById<Toolbar>(R.id.assistant_toolbar)
+private val AssistantActivity.progress_bar get() = findViewById<View>(R.id.progress_bar)
+private val AssistantActivity.welcome_views get() = findViewById<View>(R.id.welcome_views)
+private val AssistantActivity.recyclerview_message_list get() = findViewById<RecyclerView>(R.id.recyclerview_message_list)
+private val AssistantActivity.questions_prompt get() = findViewById<View>(R.id.questions_prompt)
+private val AssistantActivity.layout_chatbox get() = findViewById<View>(R.id.layout_chatbox)
+private val AssistantActivity.textbox get() = findViewById<EditText>(R.id.textbox)
+private val AssistantActivity.offline_bar get() = findViewById<View>(R.id.offline_bar)
+private val AssistantActivity.network_error_banner get() = findViewById<ExpandingBannerView>(R.id.network_error_banner)

@@ -92,7 +92,7 @@ class AuthenticationServicesApiProvider @Inject constructor(
      */
     private fun getOauth2Service(): OAuth2AuthenticationApi {
         val configuration = RetrofitHelper.RetrofitAdapterConfiguration()
-        configuration.baseUrl(concurEnvironmentManager.gLZBaseUrl)
+        configuration.baseUrl(concurEnvironmentManager.getGLZBaseUrl())
         configuration.converter(GsonConverterFactory.create())
         configuration.interceptor(glzRequestInterceptor)
         configuration.enableLogging()

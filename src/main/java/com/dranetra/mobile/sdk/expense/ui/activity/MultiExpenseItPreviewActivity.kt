@@ -82,3 +82,9 @@ class MultiExpenseItPreviewActivity : MultiReceiptPreviewActivity(),
         )
     }
 }
+
+/**
+ * Log tag for this file; kept short because Android log tags are length-limited on older API
+ * levels.
+ */
+private val TAG = "MultiExpitPreviewAct"

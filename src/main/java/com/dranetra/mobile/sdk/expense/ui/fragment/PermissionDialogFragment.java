@@ -1,6 +1,6 @@
 package com.dranetra.mobile.sdk.expense.ui.fragment;
 
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import com.dranetra.mobile.sdk.expense.util.Permission;
 import com.dranetra.mobile.sdk.expense.util.PermissionHelper;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.sdk.reports.viewmodel.allocation;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.dranetra.mobile.sdk.reports.network.dto.response.allocation.AllocationFormField;

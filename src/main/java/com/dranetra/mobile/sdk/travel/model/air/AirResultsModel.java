@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.travel.model.air;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,8 +3,8 @@ package com.dranetra.mobile.sdk.travel.ui.fragment
 import android.app.ProgressDialog
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -36,7 +36,6 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
-import kotlinx.android.synthetic.main.fragment_trip_list.*
 
 class UpcomingTripListFragment : BaseFragment() {
 
@@ -124,7 +123,7 @@ class UpcomingTripListFragment : BaseFragment() {
 
     private fun setOfflineBarVisibility(isConnected: Boolean) {
         // The synthetic view can be null if the event arrives when the view doesn't exist.
-        if (offline_bar != null) {
+        if (view?.findViewById<View>(R.id.offline_bar) != null) {
             if (isConnected) {
                 offline_bar.visibility = View.GONE
             } else {
@@ -216,3 +215,10 @@ class UpcomingTripListFragment : BaseFragment() {
         alert.show(fragmentManager, null)
     }
 }
+
+// Views of layout fragment_trip_list, looked up by id (they were kotlinx.android.synthetic properties).
+private val UpcomingTripListFragment.no_list_items_text get() = view!!.findViewById<TextView>(R.id.no_list_items_text)
+private val UpcomingTripListFragment.rv_trip_list get() = view!!.findViewById<RecyclerView>(R.id.rv_trip_list)
+private val UpcomingTripListFragment.error_banner get() = view!!.findViewById<ExpandingBannerView>(R.id.error_banner)
+private val UpcomingTripListFragment.offline_bar get() = view!!.findViewById<View>(R.id.offline_bar)
+private val UpcomingTripListFragment.empty_history_list get() = view!!.findViewById<View>(R.id.empty_history_list)

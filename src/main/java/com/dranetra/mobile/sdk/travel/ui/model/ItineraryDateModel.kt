@@ -1,6 +1,6 @@
 package com.dranetra.mobile.sdk.travel.ui.model
 
-import android.databinding.ObservableField
+import androidx.databinding.ObservableField
 
 /**
  * Holds one date header; starts empty so bound views never see null.

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.travel.ui.model
 
-import android.databinding.BindingAdapter
-import android.databinding.ObservableField
+import androidx.databinding.BindingAdapter
+import androidx.databinding.ObservableField
 import android.widget.ImageView
 
 class ItineraryRowItemModel {

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.travel.ui.util
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import com.dranetra.mobile.sdk.travel.model.triplist.FABModel
 import com.dranetra.mobile.sdk.travel.model.triplist.ItineraryActivityInterface
 import com.dranetra.mobile.sdk.travel.ui.R

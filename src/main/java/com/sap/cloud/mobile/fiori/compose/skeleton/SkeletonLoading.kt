@@ -1,7 +1,9 @@
 package com.sap.cloud.mobile.fiori.compose.skeleton
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 
 /**
  * Used to provide isLoading  state to grayed skeletons and usage is similar to loadData,

@@ -11,114 +11,114 @@ import androidx.compose.ui.unit.sp
 /**
  * Theme attributes (colors, text styles, fonts and dimensions), seeded from the given [BaseColors].
  */
-internal class BaseAttributes(internal val baseColors: BaseColors) {
+class BaseAttributes(internal val baseColors: BaseColors) {
 
     /**
      * The color fields are seeded once, at construction, from baseColors. Color is a value class,
      * so later changes to baseColors do not reach these fields. Only assignment or copyFrom
      * changes them.
      */
-    var SapFioriColorSemanticCriticalOnHeader: Color = baseColors.SapFioriColorSemanticCriticalOnHeader
-    var SapFioriColorSemanticNegativeOnHeader: Color = baseColors.SapFioriColorSemanticNegativeOnHeader
-    var SapFioriColorAccent11: Color = baseColors.SapFioriColorAccent11
-    var SapFioriColorSemanticNeutralBackground: Color = baseColors.SapFioriColorSemanticNeutralBackground
-    var SapFioriColorMapsDefaultMarker: Color = baseColors.SapFioriColorMapsDefaultMarker
-    var SapFioriColorSemanticInformativeBackgroundOnHeader: Color = baseColors.SapFioriColorSemanticInformativeBackgroundOnHeader
-    var SapFioriColorBorderButton: Color = baseColors.SapFioriColorBorderButton
-    var SapFioriColorAccentBackground9: Color = baseColors.SapFioriColorAccentBackground9
-    var SapFioriColorMapsToolbarDisabled: Color = baseColors.SapFioriColorMapsToolbarDisabled
-    var SapFioriColorAccent5: Color = baseColors.SapFioriColorAccent5
-    var SapFioriColorAccent14: Color = baseColors.SapFioriColorAccent14
-    var SapFioriColorT10: Color = baseColors.SapFioriColorT10
-    var SapFioriColorQualitative4: Color = baseColors.SapFioriColorQualitative4
-    var SapFioriColorScrim: Color = baseColors.SapFioriColorScrim
-    var SapFioriColorBorderSelectedLight: Color = baseColors.SapFioriColorBorderSelectedLight
-    var SapFioriColorAccent4: Color = baseColors.SapFioriColorAccent4
-    var SapFioriColorS1: Color = baseColors.SapFioriColorS1
-    var SapFioriColorT4: Color = baseColors.SapFioriColorT4
-    var SapFioriColorAccentBackground2: Color = baseColors.SapFioriColorAccentBackground2
-    var SapFioriColorUiLinkDisabled: Color = baseColors.SapFioriColorUiLinkDisabled
-    var SapFioriColorT9: Color = baseColors.SapFioriColorT9
-    var SapFioriColorS2: Color = baseColors.SapFioriColorS2
-    var SapFioriColorT5: Color = baseColors.SapFioriColorT5
-    var SapFioriColorAccentBackground6: Color = baseColors.SapFioriColorAccentBackground6
-    var SapFioriColorR3: Color = baseColors.SapFioriColorR3
-    var SapFioriColorAccent3: Color = baseColors.SapFioriColorAccent3
-    var SapFioriColorS8: Color = baseColors.SapFioriColorS8
-    var SapFioriColorS0: Color = baseColors.SapFioriColorS0
-    var SapFioriColorHeaderBaseText: Color = baseColors.SapFioriColorHeaderBaseText
-    var SapFioriColorS7: Color = baseColors.SapFioriColorS7
-    var SapFioriColorAccentBackground7: Color = baseColors.SapFioriColorAccentBackground7
-    var SapFioriColorAccent7: Color = baseColors.SapFioriColorAccent7
-    var SapFioriColorSemanticCriticalBackgroundOnHeader: Color = baseColors.SapFioriColorSemanticCriticalBackgroundOnHeader
-    var SapFioriColorSemanticNeutralOnHeader: Color = baseColors.SapFioriColorSemanticNeutralOnHeader
-    var SapFioriColorSemanticNegative: Color = baseColors.SapFioriColorSemanticNegative
-    var SapFioriColorAccent8: Color = baseColors.SapFioriColorAccent8
-    var SapFioriColorAccentBackground1: Color = baseColors.SapFioriColorAccentBackground1
-    var SapFioriColorAccentBackground5: Color = baseColors.SapFioriColorAccentBackground5
-    var SapFioriColorR2: Color = baseColors.SapFioriColorR2
-    var SapFioriColorHeaderCaption: Color = baseColors.SapFioriColorHeaderCaption
-    var SapFioriColorSemanticCriticalBackground: Color = baseColors.SapFioriColorSemanticCriticalBackground
-    var SapFioriColorAccent6: Color = baseColors.SapFioriColorAccent6
-    var SapFioriColorAccent13: Color = baseColors.SapFioriColorAccent13
-    var ElevationOverlayColor: Color = baseColors.ElevationOverlayColor
-    var SapFioriColorQualitative6: Color = baseColors.SapFioriColorQualitative6
-    var SapFioriColorS6: Color = baseColors.SapFioriColorS6
-    var SapFioriColorT2: Color = baseColors.SapFioriColorT2
-    var SapFioriColorQualitative5: Color = baseColors.SapFioriColorQualitative5
-    var SapFioriColorT1: Color = baseColors.SapFioriColorT1
-    var SapFioriColorSemanticCritical: Color = baseColors.SapFioriColorSemanticCritical
-    var SapFioriColorAccent2: Color = baseColors.SapFioriColorAccent2
-    var SapFioriColorSectionDivider: Color = baseColors.SapFioriColorSectionDivider
-    var SapFioriColorAccentBackground8: Color = baseColors.SapFioriColorAccentBackground8
-    var SapFioriColorSemanticPositiveBackgroundOnHeader: Color = baseColors.SapFioriColorSemanticPositiveBackgroundOnHeader
-    var SapFioriColorBackground: Color = baseColors.SapFioriColorBackground
-    var SapFioriColorMapEditPolyFillColor: Color = baseColors.SapFioriColorMapEditPolyFillColor
-    var SapFioriColorT8: Color = baseColors.SapFioriColorT8
-    var SapFioriColorR5: Color = baseColors.SapFioriColorR5
-    var SapFioriColorAccent1: Color = baseColors.SapFioriColorAccent1
-    var SapFioriColorSemanticPositiveOnHeader: Color = baseColors.SapFioriColorSemanticPositiveOnHeader
-    var SapFioriColorQualitative11: Color = baseColors.SapFioriColorQualitative11
-    var SapFioriColorQualitative1: Color = baseColors.SapFioriColorQualitative1
-    var SapFioriColorBorderSelected: Color = baseColors.SapFioriColorBorderSelected
-    var SapFioriColorT7: Color = baseColors.SapFioriColorT7
-    var SapFioriColorAccent10: Color = baseColors.SapFioriColorAccent10
-    var SapFioriColorButtonEmphasizedBorderColor30: Color = baseColors.SapFioriColorButtonEmphasizedBorderColor30
-    var SapFioriColorSemanticInformativeOnHeader: Color = baseColors.SapFioriColorSemanticInformativeOnHeader
-    var SapFioriColorBorderSwitch: Color = baseColors.SapFioriColorBorderSwitch
-    var SapFioriColorS3: Color = baseColors.SapFioriColorS3
-    var SapFioriColorAccentBackground4: Color = baseColors.SapFioriColorAccentBackground4
-    var SapFioriColorAccent9: Color = baseColors.SapFioriColorAccent9
-    var SapFioriColorIcAccountCircle: Color = baseColors.SapFioriColorIcAccountCircle
-    var SapFioriColorLightGrayInactiveIcon: Color = baseColors.SapFioriColorLightGrayInactiveIcon
-    var SapFioriColorSemanticPositive: Color = baseColors.SapFioriColorSemanticPositive
-    var SapFioriColorHeaderSemanticNegative: Color = baseColors.SapFioriColorHeaderSemanticNegative
-    var SapFioriColorR4: Color = baseColors.SapFioriColorR4
-    var SapFioriColorQualitative3: Color = baseColors.SapFioriColorQualitative3
-    var SapFioriColorQualitative10: Color = baseColors.SapFioriColorQualitative10
-    var SapFioriColorSemanticNegativeBackground: Color = baseColors.SapFioriColorSemanticNegativeBackground
-    var SapFioriColorBaseText: Color = baseColors.SapFioriColorBaseText
-    var SapFioriColorSemanticNegativeBackgroundOnHeader: Color = baseColors.SapFioriColorSemanticNegativeBackgroundOnHeader
-    var SapFioriColorS4: Color = baseColors.SapFioriColorS4
-    var SapFioriColorAccentBackground3: Color = baseColors.SapFioriColorAccentBackground3
-    var SapFioriColorR6: Color = baseColors.SapFioriColorR6
-    var SapFioriColorT3: Color = baseColors.SapFioriColorT3
-    var SapFioriColorQualitative2: Color = baseColors.SapFioriColorQualitative2
-    var SapFioriColorQualitative9: Color = baseColors.SapFioriColorQualitative9
-    var SapFioriColorSemanticInformative: Color = baseColors.SapFioriColorSemanticInformative
-    var SapFioriColorSemanticPositiveBackground: Color = baseColors.SapFioriColorSemanticPositiveBackground
-    var SapFioriColorBorderDefault: Color = baseColors.SapFioriColorBorderDefault
-    var SapFioriColorR1: Color = baseColors.SapFioriColorR1
-    var SapFioriColorSemanticNeutralBackgroundOnHeader: Color = baseColors.SapFioriColorSemanticNeutralBackgroundOnHeader
-    var SapFioriColorQualitative8: Color = baseColors.SapFioriColorQualitative8
-    var SapFioriColorSemanticNeutral: Color = baseColors.SapFioriColorSemanticNeutral
-    var SapFioriColorAccent15: Color = baseColors.SapFioriColorAccent15
-    var SapFioriColorT11: Color = baseColors.SapFioriColorT11
-    var SapFioriColorS5: Color = baseColors.SapFioriColorS5
-    var SapFioriColorQualitative7: Color = baseColors.SapFioriColorQualitative7
-    var SapFioriColorAccent12: Color = baseColors.SapFioriColorAccent12
-    var SapFioriColorT6: Color = baseColors.SapFioriColorT6
-    var SapFioriColorSemanticInformativeBackground: Color = baseColors.SapFioriColorSemanticInformativeBackground
+    var sapFioriColorSemanticCriticalOnHeader: Color = baseColors.sapFioriColorSemanticCriticalOnHeader
+    var sapFioriColorSemanticNegativeOnHeader: Color = baseColors.sapFioriColorSemanticNegativeOnHeader
+    var sapFioriColorAccent11: Color = baseColors.sapFioriColorAccent11
+    var sapFioriColorSemanticNeutralBackground: Color = baseColors.sapFioriColorSemanticNeutralBackground
+    var sapFioriColorMapsDefaultMarker: Color = baseColors.sapFioriColorMapsDefaultMarker
+    var sapFioriColorSemanticInformativeBackgroundOnHeader: Color = baseColors.sapFioriColorSemanticInformativeBackgroundOnHeader
+    var sapFioriColorBorderButton: Color = baseColors.sapFioriColorBorderButton
+    var sapFioriColorAccentBackground9: Color = baseColors.sapFioriColorAccentBackground9
+    var sapFioriColorMapsToolbarDisabled: Color = baseColors.sapFioriColorMapsToolbarDisabled
+    var sapFioriColorAccent5: Color = baseColors.sapFioriColorAccent5
+    var sapFioriColorAccent14: Color = baseColors.sapFioriColorAccent14
+    var sapFioriColorT10: Color = baseColors.sapFioriColorT10
+    var sapFioriColorQualitative4: Color = baseColors.sapFioriColorQualitative4
+    var sapFioriColorScrim: Color = baseColors.sapFioriColorScrim
+    var sapFioriColorBorderSelectedLight: Color = baseColors.sapFioriColorBorderSelectedLight
+    var sapFioriColorAccent4: Color = baseColors.sapFioriColorAccent4
+    var sapFioriColorS1: Color = baseColors.sapFioriColorS1
+    var sapFioriColorT4: Color = baseColors.sapFioriColorT4
+    var sapFioriColorAccentBackground2: Color = baseColors.sapFioriColorAccentBackground2
+    var sapFioriColorUiLinkDisabled: Color = baseColors.sapFioriColorUiLinkDisabled
+    var sapFioriColorT9: Color = baseColors.sapFioriColorT9
+    var sapFioriColorS2: Color = baseColors.sapFioriColorS2
+    var sapFioriColorT5: Color = baseColors.sapFioriColorT5
+    var sapFioriColorAccentBackground6: Color = baseColors.sapFioriColorAccentBackground6
+    var sapFioriColorR3: Color = baseColors.sapFioriColorR3
+    var sapFioriColorAccent3: Color = baseColors.sapFioriColorAccent3
+    var sapFioriColorS8: Color = baseColors.sapFioriColorS8
+    var sapFioriColorS0: Color = baseColors.sapFioriColorS0
+    var sapFioriColorHeaderBaseText: Color = baseColors.sapFioriColorHeaderBaseText
+    var sapFioriColorS7: Color = baseColors.sapFioriColorS7
+    var sapFioriColorAccentBackground7: Color = baseColors.sapFioriColorAccentBackground7
+    var sapFioriColorAccent7: Color = baseColors.sapFioriColorAccent7
+    var sapFioriColorSemanticCriticalBackgroundOnHeader: Color = baseColors.sapFioriColorSemanticCriticalBackgroundOnHeader
+    var sapFioriColorSemanticNeutralOnHeader: Color = baseColors.sapFioriColorSemanticNeutralOnHeader
+    var sapFioriColorSemanticNegative: Color = baseColors.sapFioriColorSemanticNegative
+    var sapFioriColorAccent8: Color = baseColors.sapFioriColorAccent8
+    var sapFioriColorAccentBackground1: Color = baseColors.sapFioriColorAccentBackground1
+    var sapFioriColorAccentBackground5: Color = baseColors.sapFioriColorAccentBackground5
+    var sapFioriColorR2: Color = baseColors.sapFioriColorR2
+    var sapFioriColorHeaderCaption: Color = baseColors.sapFioriColorHeaderCaption
+    var sapFioriColorSemanticCriticalBackground: Color = baseColors.sapFioriColorSemanticCriticalBackground
+    var sapFioriColorAccent6: Color = baseColors.sapFioriColorAccent6
+    var sapFioriColorAccent13: Color = baseColors.sapFioriColorAccent13
+    var elevationOverlayColor: Color = baseColors.elevationOverlayColor
+    var sapFioriColorQualitative6: Color = baseColors.sapFioriColorQualitative6
+    var sapFioriColorS6: Color = baseColors.sapFioriColorS6
+    var sapFioriColorT2: Color = baseColors.sapFioriColorT2
+    var sapFioriColorQualitative5: Color = baseColors.sapFioriColorQualitative5
+    var sapFioriColorT1: Color = baseColors.sapFioriColorT1
+    var sapFioriColorSemanticCritical: Color = baseColors.sapFioriColorSemanticCritical
+    var sapFioriColorAccent2: Color = baseColors.sapFioriColorAccent2
+    var sapFioriColorSectionDivider: Color = baseColors.sapFioriColorSectionDivider
+    var sapFioriColorAccentBackground8: Color = baseColors.sapFioriColorAccentBackground8
+    var sapFioriColorSemanticPositiveBackgroundOnHeader: Color = baseColors.sapFioriColorSemanticPositiveBackgroundOnHeader
+    var sapFioriColorBackground: Color = baseColors.sapFioriColorBackground
+    var sapFioriColorMapEditPolyFillColor: Color = baseColors.sapFioriColorMapEditPolyFillColor
+    var sapFioriColorT8: Color = baseColors.sapFioriColorT8
+    var sapFioriColorR5: Color = baseColors.sapFioriColorR5
+    var sapFioriColorAccent1: Color = baseColors.sapFioriColorAccent1
+    var sapFioriColorSemanticPositiveOnHeader: Color = baseColors.sapFioriColorSemanticPositiveOnHeader
+    var sapFioriColorQualitative11: Color = baseColors.sapFioriColorQualitative11
+    var sapFioriColorQualitative1: Color = baseColors.sapFioriColorQualitative1
+    var sapFioriColorBorderSelected: Color = baseColors.sapFioriColorBorderSelected
+    var sapFioriColorT7: Color = baseColors.sapFioriColorT7
+    var sapFioriColorAccent10: Color = baseColors.sapFioriColorAccent10
+    var sapFioriColorButtonEmphasizedBorderColor30: Color = baseColors.sapFioriColorButtonEmphasizedBorderColor30
+    var sapFioriColorSemanticInformativeOnHeader: Color = baseColors.sapFioriColorSemanticInformativeOnHeader
+    var sapFioriColorBorderSwitch: Color = baseColors.sapFioriColorBorderSwitch
+    var sapFioriColorS3: Color = baseColors.sapFioriColorS3
+    var sapFioriColorAccentBackground4: Color = baseColors.sapFioriColorAccentBackground4
+    var sapFioriColorAccent9: Color = baseColors.sapFioriColorAccent9
+    var sapFioriColorIcAccountCircle: Color = baseColors.sapFioriColorIcAccountCircle
+    var sapFioriColorLightGrayInactiveIcon: Color = baseColors.sapFioriColorLightGrayInactiveIcon
+    var sapFioriColorSemanticPositive: Color = baseColors.sapFioriColorSemanticPositive
+    var sapFioriColorHeaderSemanticNegative: Color = baseColors.sapFioriColorHeaderSemanticNegative
+    var sapFioriColorR4: Color = baseColors.sapFioriColorR4
+    var sapFioriColorQualitative3: Color = baseColors.sapFioriColorQualitative3
+    var sapFioriColorQualitative10: Color = baseColors.sapFioriColorQualitative10
+    var sapFioriColorSemanticNegativeBackground: Color = baseColors.sapFioriColorSemanticNegativeBackground
+    var sapFioriColorBaseText: Color = baseColors.sapFioriColorBaseText
+    var sapFioriColorSemanticNegativeBackgroundOnHeader: Color = baseColors.sapFioriColorSemanticNegativeBackgroundOnHeader
+    var sapFioriColorS4: Color = baseColors.sapFioriColorS4
+    var sapFioriColorAccentBackground3: Color = baseColors.sapFioriColorAccentBackground3
+    var sapFioriColorR6: Color = baseColors.sapFioriColorR6
+    var sapFioriColorT3: Color = baseColors.sapFioriColorT3
+    var sapFioriColorQualitative2: Color = baseColors.sapFioriColorQualitative2
+    var sapFioriColorQualitative9: Color = baseColors.sapFioriColorQualitative9
+    var sapFioriColorSemanticInformative: Color = baseColors.sapFioriColorSemanticInformative
+    var sapFioriColorSemanticPositiveBackground: Color = baseColors.sapFioriColorSemanticPositiveBackground
+    var sapFioriColorBorderDefault: Color = baseColors.sapFioriColorBorderDefault
+    var sapFioriColorR1: Color = baseColors.sapFioriColorR1
+    var sapFioriColorSemanticNeutralBackgroundOnHeader: Color = baseColors.sapFioriColorSemanticNeutralBackgroundOnHeader
+    var sapFioriColorQualitative8: Color = baseColors.sapFioriColorQualitative8
+    var sapFioriColorSemanticNeutral: Color = baseColors.sapFioriColorSemanticNeutral
+    var sapFioriColorAccent15: Color = baseColors.sapFioriColorAccent15
+    var sapFioriColorT11: Color = baseColors.sapFioriColorT11
+    var sapFioriColorS5: Color = baseColors.sapFioriColorS5
+    var sapFioriColorQualitative7: Color = baseColors.sapFioriColorQualitative7
+    var sapFioriColorAccent12: Color = baseColors.sapFioriColorAccent12
+    var sapFioriColorT6: Color = baseColors.sapFioriColorT6
+    var sapFioriColorSemanticInformativeBackground: Color = baseColors.sapFioriColorSemanticInformativeBackground
     /**
      * Every text style starts at TextStyle.Default as a "not set" marker. applyTheme resolves it,
      * and until then these slots hold Compose's plain default style.
@@ -161,30 +161,30 @@ internal class BaseAttributes(internal val baseColors: BaseColors) {
      * The font families are resolved eagerly in the constructor, so each new instance starts from
      * the Fiori 72 regular, bold and semibold families.
      */
-    var fontFamily: FontFamily = getFiori72()
-    var SapFioriFontFamilyH6: FontFamily = getFiori72_bold()
-    var SapFioriFontFamilyButton: FontFamily = getFiori72_semibold()
-    var SapFioriFormcellKeyFontfamily: FontFamily = getFiori72_semibold()
+    var fontFamily: FontFamily = fiori72
+    var sapFioriFontFamilyH6: FontFamily = fiori72_bold
+    var sapFioriFontFamilyButton: FontFamily = fiori72_semibold
+    var sapFioriFormcellKeyFontfamily: FontFamily = fiori72_semibold
     /**
      * Null is a permitted value for these dimensions, and copyFrom passes a null through as it is.
      */
-    var SapFioriMapInfoSheetCornerRadius: Dp? = getHorizonMapInfoSheetCornerRadius()
-    var SapFioriMapToolbarRadius: Dp? = getHorizonMapToolbarRadius()
-    var SapFioriFormcellKeyTextsize: TextUnit? = getSapFioriSubtitle2TextSize()
+    var sapFioriMapInfoSheetCornerRadius: Dp? = HorizonMapInfoSheetCornerRadius
+    var sapFioriMapToolbarRadius: Dp? = HorizonMapToolbarRadius
+    var sapFioriFormcellKeyTextsize: TextUnit? = SapFioriSubtitle2TextSize
     /**
      * Letter spacing starts at exactly 0.sp, while the size and line height start from the
      * Subtitle2 values.
      */
-    var SapFioriFormcellKeyLetterspacing: TextUnit? = 0.sp
-    var SapFioriFormcellKeyLineheight: TextUnit? = getSapFioriSubtitle2LineHeight()
+    var sapFioriFormcellKeyLetterspacing: TextUnit? = 0.sp
+    var sapFioriFormcellKeyLineheight: TextUnit? = SapFioriSubtitle2LineHeight
     /**
      * These Boolean flags are not touched by copyFrom. Each instance keeps its own values unless
      * they are assigned directly.
      */
     var isMaterialTheme: Boolean = true
-    var SapFioriFormcellKeyTextallcaps: Boolean = false
-    var SapFioriButtonTextallcaps: Boolean = false
-    var SapFioriUiItalicizeHintText: Boolean = true
+    var sapFioriFormcellKeyTextallcaps: Boolean = false
+    var sapFioriButtonTextallcaps: Boolean = false
+    var sapFioriUiItalicizeHintText: Boolean = true
 
     /**
      * This group is nullable, and it is seeded from baseColors the same way as the fields above.
@@ -224,14 +224,14 @@ internal class BaseAttributes(internal val baseColors: BaseColors) {
     var inverseOnSurface: Color? = baseColors.inverseOnSurface
     var outline: Color? = baseColors.outline
     var surfaceTint: Color? = baseColors.surfaceTint
-    var SapFioriColorMapsToolbarSelected: Color? = baseColors.SapFioriColorMapsToolbarSelected
-    var SapFioriColorMapsToolbarRippleSticky: Color? = baseColors.SapFioriColorMapsToolbarRippleSticky
-    var SapFioriColorMapsToolbarRippleNonSticky: Color? = baseColors.SapFioriColorMapsToolbarRippleNonSticky
-    var SapFioriColorMapsPointListSubtitleText: Color? = baseColors.SapFioriColorMapsPointListSubtitleText
-    var SapFioriColorMapsPointListBodyText: Color? = baseColors.SapFioriColorMapsPointListBodyText
-    var SapFioriColorMapPointsSelectedRow: Color? = baseColors.SapFioriColorMapPointsSelectedRow
-    var SapFioriColorMapEditColor: Color? = baseColors.SapFioriColorMapEditColor
-    var SapFioriColorUiLink: Color? = baseColors.SapFioriColorUiLink
+    var sapFioriColorMapsToolbarSelected: Color? = baseColors.sapFioriColorMapsToolbarSelected
+    var sapFioriColorMapsToolbarRippleSticky: Color? = baseColors.sapFioriColorMapsToolbarRippleSticky
+    var sapFioriColorMapsToolbarRippleNonSticky: Color? = baseColors.sapFioriColorMapsToolbarRippleNonSticky
+    var sapFioriColorMapsPointListSubtitleText: Color? = baseColors.sapFioriColorMapsPointListSubtitleText
+    var sapFioriColorMapsPointListBodyText: Color? = baseColors.sapFioriColorMapsPointListBodyText
+    var sapFioriColorMapPointsSelectedRow: Color? = baseColors.sapFioriColorMapPointsSelectedRow
+    var sapFioriColorMapEditColor: Color? = baseColors.sapFioriColorMapEditColor
+    var sapFioriColorUiLink: Color? = baseColors.sapFioriColorUiLink
 
     /**
      * Replaces every text style still at [TextStyle.Default] with the matching Fiori text style.
@@ -242,52 +242,52 @@ internal class BaseAttributes(internal val baseColors: BaseColors) {
         // and any other value is kept. A caller who deliberately assigns TextStyle.Default will
         // still have it replaced. Once a slot is filled it no longer equals Default, so calling
         // this again leaves it alone.
-        textAppearanceHeadline1 = if (textAppearanceHeadline1 != TextStyle.Default) textAppearanceHeadline1 else getTextAppearanceFioriH1()
-        textAppearanceHeadline2 = if (textAppearanceHeadline2 != TextStyle.Default) textAppearanceHeadline2 else getTextAppearanceFioriH2()
-        textAppearanceHeadline3 = if (textAppearanceHeadline3 != TextStyle.Default) textAppearanceHeadline3 else getTextAppearanceFioriH3()
-        textAppearanceHeadline4 = if (textAppearanceHeadline4 != TextStyle.Default) textAppearanceHeadline4 else getTextAppearanceFioriH4()
-        textAppearanceHeadline5 = if (textAppearanceHeadline5 != TextStyle.Default) textAppearanceHeadline5 else getTextAppearanceFioriH5()
-        textAppearanceHeadline6 = if (textAppearanceHeadline6 != TextStyle.Default) textAppearanceHeadline6 else getTextAppearanceFioriH6()
-        textAppearanceSubtitle1 = if (textAppearanceSubtitle1 != TextStyle.Default) textAppearanceSubtitle1 else getTextAppearanceFioriSubtitle1()
-        textAppearanceSubtitle2 = if (textAppearanceSubtitle2 != TextStyle.Default) textAppearanceSubtitle2 else getTextAppearanceFioriSubtitle2()
-        textAppearanceBody1 = if (textAppearanceBody1 != TextStyle.Default) textAppearanceBody1 else getTextAppearanceFioriBody1()
-        textAppearanceBody2 = if (textAppearanceBody2 != TextStyle.Default) textAppearanceBody2 else getTextAppearanceFioriBody2()
-        textAppearanceButton = if (textAppearanceButton != TextStyle.Default) textAppearanceButton else getTextAppearanceFioriButton()
+        textAppearanceHeadline1 = if (textAppearanceHeadline1 != TextStyle.Default) textAppearanceHeadline1 else textAppearanceFioriH1
+        textAppearanceHeadline2 = if (textAppearanceHeadline2 != TextStyle.Default) textAppearanceHeadline2 else textAppearanceFioriH2
+        textAppearanceHeadline3 = if (textAppearanceHeadline3 != TextStyle.Default) textAppearanceHeadline3 else textAppearanceFioriH3
+        textAppearanceHeadline4 = if (textAppearanceHeadline4 != TextStyle.Default) textAppearanceHeadline4 else textAppearanceFioriH4
+        textAppearanceHeadline5 = if (textAppearanceHeadline5 != TextStyle.Default) textAppearanceHeadline5 else textAppearanceFioriH5
+        textAppearanceHeadline6 = if (textAppearanceHeadline6 != TextStyle.Default) textAppearanceHeadline6 else textAppearanceFioriH6
+        textAppearanceSubtitle1 = if (textAppearanceSubtitle1 != TextStyle.Default) textAppearanceSubtitle1 else textAppearanceFioriSubtitle1
+        textAppearanceSubtitle2 = if (textAppearanceSubtitle2 != TextStyle.Default) textAppearanceSubtitle2 else textAppearanceFioriSubtitle2
+        textAppearanceBody1 = if (textAppearanceBody1 != TextStyle.Default) textAppearanceBody1 else textAppearanceFioriBody1
+        textAppearanceBody2 = if (textAppearanceBody2 != TextStyle.Default) textAppearanceBody2 else textAppearanceFioriBody2
+        textAppearanceButton = if (textAppearanceButton != TextStyle.Default) textAppearanceButton else textAppearanceFioriButton
         // Caption maps to Caption1. Caption2 is used only by LabelSmall and
         // sapFioriTextAppearanceCaption2.
-        textAppearanceCaption = if (textAppearanceCaption != TextStyle.Default) textAppearanceCaption else getTextAppearanceFioriCaption1()
-        textAppearanceOverline = if (textAppearanceOverline != TextStyle.Default) textAppearanceOverline else getTextAppearanceFioriOverline()
+        textAppearanceCaption = if (textAppearanceCaption != TextStyle.Default) textAppearanceCaption else textAppearanceFioriCaption1
+        textAppearanceOverline = if (textAppearanceOverline != TextStyle.Default) textAppearanceOverline else textAppearanceFioriOverline
         // The Material 3 roles reuse Fiori styles rather than having their own. DisplayLarge,
         // DisplayMedium and DisplaySmall take H2, H3 and H4L.
-        textAppearanceDisplayLarge = if (textAppearanceDisplayLarge != TextStyle.Default) textAppearanceDisplayLarge else getTextAppearanceFioriH2()
-        textAppearanceDisplayMedium = if (textAppearanceDisplayMedium != TextStyle.Default) textAppearanceDisplayMedium else getTextAppearanceFioriH3()
-        textAppearanceDisplaySmall = if (textAppearanceDisplaySmall != TextStyle.Default) textAppearanceDisplaySmall else getTextAppearanceFioriH4L()
+        textAppearanceDisplayLarge = if (textAppearanceDisplayLarge != TextStyle.Default) textAppearanceDisplayLarge else textAppearanceFioriH2
+        textAppearanceDisplayMedium = if (textAppearanceDisplayMedium != TextStyle.Default) textAppearanceDisplayMedium else textAppearanceFioriH3
+        textAppearanceDisplaySmall = if (textAppearanceDisplaySmall != TextStyle.Default) textAppearanceDisplaySmall else textAppearanceFioriH4L
         // HeadlineLarge, HeadlineMedium and HeadlineSmall take H4, H5 and H6, the same styles as
         // Headline4 to Headline6.
-        textAppearanceHeadlineLarge = if (textAppearanceHeadlineLarge != TextStyle.Default) textAppearanceHeadlineLarge else getTextAppearanceFioriH4()
-        textAppearanceHeadlineMedium = if (textAppearanceHeadlineMedium != TextStyle.Default) textAppearanceHeadlineMedium else getTextAppearanceFioriH5()
-        textAppearanceHeadlineSmall = if (textAppearanceHeadlineSmall != TextStyle.Default) textAppearanceHeadlineSmall else getTextAppearanceFioriH6()
+        textAppearanceHeadlineLarge = if (textAppearanceHeadlineLarge != TextStyle.Default) textAppearanceHeadlineLarge else textAppearanceFioriH4
+        textAppearanceHeadlineMedium = if (textAppearanceHeadlineMedium != TextStyle.Default) textAppearanceHeadlineMedium else textAppearanceFioriH5
+        textAppearanceHeadlineSmall = if (textAppearanceHeadlineSmall != TextStyle.Default) textAppearanceHeadlineSmall else textAppearanceFioriH6
         // TitleLarge shares H6 with HeadlineSmall and Headline6. Changing the H6 style changes all
         // three.
-        textAppearanceTitleLarge = if (textAppearanceTitleLarge != TextStyle.Default) textAppearanceTitleLarge else getTextAppearanceFioriH6()
-        textAppearanceTitleMedium = if (textAppearanceTitleMedium != TextStyle.Default) textAppearanceTitleMedium else getTextAppearanceFioriSubtitle1()
+        textAppearanceTitleLarge = if (textAppearanceTitleLarge != TextStyle.Default) textAppearanceTitleLarge else textAppearanceFioriH6
+        textAppearanceTitleMedium = if (textAppearanceTitleMedium != TextStyle.Default) textAppearanceTitleMedium else textAppearanceFioriSubtitle1
         // TitleSmall takes Subtitle3, the same style as sapFioriTextAppearanceSubtitle3, not
         // Subtitle2.
-        textAppearanceTitleSmall = if (textAppearanceTitleSmall != TextStyle.Default) textAppearanceTitleSmall else getTextAppearanceFioriSubtitle3()
-        textAppearanceBodyLarge = if (textAppearanceBodyLarge != TextStyle.Default) textAppearanceBodyLarge else getTextAppearanceFioriBody1()
-        textAppearanceBodyMedium = if (textAppearanceBodyMedium != TextStyle.Default) textAppearanceBodyMedium else getTextAppearanceFioriBody2()
+        textAppearanceTitleSmall = if (textAppearanceTitleSmall != TextStyle.Default) textAppearanceTitleSmall else textAppearanceFioriSubtitle3
+        textAppearanceBodyLarge = if (textAppearanceBodyLarge != TextStyle.Default) textAppearanceBodyLarge else textAppearanceFioriBody1
+        textAppearanceBodyMedium = if (textAppearanceBodyMedium != TextStyle.Default) textAppearanceBodyMedium else textAppearanceFioriBody2
         // BodySmall, LabelMedium, Caption and sapFioriTextAppearanceCaption1 all resolve to
         // Caption1.
-        textAppearanceBodySmall = if (textAppearanceBodySmall != TextStyle.Default) textAppearanceBodySmall else getTextAppearanceFioriCaption1()
-        textAppearanceLabelLarge = if (textAppearanceLabelLarge != TextStyle.Default) textAppearanceLabelLarge else getTextAppearanceFioriButton()
-        textAppearanceLabelMedium = if (textAppearanceLabelMedium != TextStyle.Default) textAppearanceLabelMedium else getTextAppearanceFioriCaption1()
-        textAppearanceLabelSmall = if (textAppearanceLabelSmall != TextStyle.Default) textAppearanceLabelSmall else getTextAppearanceFioriCaption2()
-        sapFioriTextAppearanceCaption1 = if (sapFioriTextAppearanceCaption1 != TextStyle.Default) sapFioriTextAppearanceCaption1 else getTextAppearanceFioriCaption1()
-        sapFioriTextAppearanceCaption2 = if (sapFioriTextAppearanceCaption2 != TextStyle.Default) sapFioriTextAppearanceCaption2 else getTextAppearanceFioriCaption2()
-        sapFioriTextAppearanceH3L = if (sapFioriTextAppearanceH3L != TextStyle.Default) sapFioriTextAppearanceH3L else getTextAppearanceFioriH3L()
-        sapFioriTextAppearanceH4L = if (sapFioriTextAppearanceH4L != TextStyle.Default) sapFioriTextAppearanceH4L else getTextAppearanceFioriH4L()
-        sapFioriTextAppearanceH5B = if (sapFioriTextAppearanceH5B != TextStyle.Default) sapFioriTextAppearanceH5B else getTextAppearanceFioriH5B()
-        sapFioriTextAppearanceSubtitle3 = if (sapFioriTextAppearanceSubtitle3 != TextStyle.Default) sapFioriTextAppearanceSubtitle3 else getTextAppearanceFioriSubtitle3()
+        textAppearanceBodySmall = if (textAppearanceBodySmall != TextStyle.Default) textAppearanceBodySmall else textAppearanceFioriCaption1
+        textAppearanceLabelLarge = if (textAppearanceLabelLarge != TextStyle.Default) textAppearanceLabelLarge else textAppearanceFioriButton
+        textAppearanceLabelMedium = if (textAppearanceLabelMedium != TextStyle.Default) textAppearanceLabelMedium else textAppearanceFioriCaption1
+        textAppearanceLabelSmall = if (textAppearanceLabelSmall != TextStyle.Default) textAppearanceLabelSmall else textAppearanceFioriCaption2
+        sapFioriTextAppearanceCaption1 = if (sapFioriTextAppearanceCaption1 != TextStyle.Default) sapFioriTextAppearanceCaption1 else textAppearanceFioriCaption1
+        sapFioriTextAppearanceCaption2 = if (sapFioriTextAppearanceCaption2 != TextStyle.Default) sapFioriTextAppearanceCaption2 else textAppearanceFioriCaption2
+        sapFioriTextAppearanceH3L = if (sapFioriTextAppearanceH3L != TextStyle.Default) sapFioriTextAppearanceH3L else textAppearanceFioriH3L
+        sapFioriTextAppearanceH4L = if (sapFioriTextAppearanceH4L != TextStyle.Default) sapFioriTextAppearanceH4L else textAppearanceFioriH4L
+        sapFioriTextAppearanceH5B = if (sapFioriTextAppearanceH5B != TextStyle.Default) sapFioriTextAppearanceH5B else textAppearanceFioriH5B
+        sapFioriTextAppearanceSubtitle3 = if (sapFioriTextAppearanceSubtitle3 != TextStyle.Default) sapFioriTextAppearanceSubtitle3 else textAppearanceFioriSubtitle3
     }
 
     /**
@@ -297,107 +297,107 @@ internal class BaseAttributes(internal val baseColors: BaseColors) {
 
         // For the non-null colors, Color.Unspecified in anotherSet means "no override", and the
         // current value is kept. Any other color, including a fully transparent one, replaces it.
-        this.SapFioriColorSemanticCriticalOnHeader = if (anotherSet.SapFioriColorSemanticCriticalOnHeader == Color.Unspecified) this.SapFioriColorSemanticCriticalOnHeader else anotherSet.SapFioriColorSemanticCriticalOnHeader
-        this.SapFioriColorSemanticNegativeOnHeader = if (anotherSet.SapFioriColorSemanticNegativeOnHeader == Color.Unspecified) this.SapFioriColorSemanticNegativeOnHeader else anotherSet.SapFioriColorSemanticNegativeOnHeader
-        this.SapFioriColorAccent11 = if (anotherSet.SapFioriColorAccent11 == Color.Unspecified) this.SapFioriColorAccent11 else anotherSet.SapFioriColorAccent11
-        this.SapFioriColorSemanticNeutralBackground = if (anotherSet.SapFioriColorSemanticNeutralBackground == Color.Unspecified) this.SapFioriColorSemanticNeutralBackground else anotherSet.SapFioriColorSemanticNeutralBackground
-        this.SapFioriColorMapsDefaultMarker = if (anotherSet.SapFioriColorMapsDefaultMarker == Color.Unspecified) this.SapFioriColorMapsDefaultMarker else anotherSet.SapFioriColorMapsDefaultMarker
-        this.SapFioriColorSemanticInformativeBackgroundOnHeader = if (anotherSet.SapFioriColorSemanticInformativeBackgroundOnHeader == Color.Unspecified) this.SapFioriColorSemanticInformativeBackgroundOnHeader else anotherSet.SapFioriColorSemanticInformativeBackgroundOnHeader
-        this.SapFioriColorBorderButton = if (anotherSet.SapFioriColorBorderButton == Color.Unspecified) this.SapFioriColorBorderButton else anotherSet.SapFioriColorBorderButton
-        this.SapFioriColorAccentBackground9 = if (anotherSet.SapFioriColorAccentBackground9 == Color.Unspecified) this.SapFioriColorAccentBackground9 else anotherSet.SapFioriColorAccentBackground9
-        this.SapFioriColorMapsToolbarDisabled = if (anotherSet.SapFioriColorMapsToolbarDisabled == Color.Unspecified) this.SapFioriColorMapsToolbarDisabled else anotherSet.SapFioriColorMapsToolbarDisabled
-        this.SapFioriColorAccent5 = if (anotherSet.SapFioriColorAccent5 == Color.Unspecified) this.SapFioriColorAccent5 else anotherSet.SapFioriColorAccent5
-        this.SapFioriColorAccent14 = if (anotherSet.SapFioriColorAccent14 == Color.Unspecified) this.SapFioriColorAccent14 else anotherSet.SapFioriColorAccent14
-        this.SapFioriColorT10 = if (anotherSet.SapFioriColorT10 == Color.Unspecified) this.SapFioriColorT10 else anotherSet.SapFioriColorT10
-        this.SapFioriColorQualitative4 = if (anotherSet.SapFioriColorQualitative4 == Color.Unspecified) this.SapFioriColorQualitative4 else anotherSet.SapFioriColorQualitative4
-        this.SapFioriColorScrim = if (anotherSet.SapFioriColorScrim == Color.Unspecified) this.SapFioriColorScrim else anotherSet.SapFioriColorScrim
-        this.SapFioriColorBorderSelectedLight = if (anotherSet.SapFioriColorBorderSelectedLight == Color.Unspecified) this.SapFioriColorBorderSelectedLight else anotherSet.SapFioriColorBorderSelectedLight
-        this.SapFioriColorAccent4 = if (anotherSet.SapFioriColorAccent4 == Color.Unspecified) this.SapFioriColorAccent4 else anotherSet.SapFioriColorAccent4
-        this.SapFioriColorS1 = if (anotherSet.SapFioriColorS1 == Color.Unspecified) this.SapFioriColorS1 else anotherSet.SapFioriColorS1
-        this.SapFioriColorT4 = if (anotherSet.SapFioriColorT4 == Color.Unspecified) this.SapFioriColorT4 else anotherSet.SapFioriColorT4
-        this.SapFioriColorAccentBackground2 = if (anotherSet.SapFioriColorAccentBackground2 == Color.Unspecified) this.SapFioriColorAccentBackground2 else anotherSet.SapFioriColorAccentBackground2
-        this.SapFioriColorUiLinkDisabled = if (anotherSet.SapFioriColorUiLinkDisabled == Color.Unspecified) this.SapFioriColorUiLinkDisabled else anotherSet.SapFioriColorUiLinkDisabled
-        this.SapFioriColorT9 = if (anotherSet.SapFioriColorT9 == Color.Unspecified) this.SapFioriColorT9 else anotherSet.SapFioriColorT9
-        this.SapFioriColorS2 = if (anotherSet.SapFioriColorS2 == Color.Unspecified) this.SapFioriColorS2 else anotherSet.SapFioriColorS2
-        this.SapFioriColorT5 = if (anotherSet.SapFioriColorT5 == Color.Unspecified) this.SapFioriColorT5 else anotherSet.SapFioriColorT5
-        this.SapFioriColorAccentBackground6 = if (anotherSet.SapFioriColorAccentBackground6 == Color.Unspecified) this.SapFioriColorAccentBackground6 else anotherSet.SapFioriColorAccentBackground6
-        this.SapFioriColorR3 = if (anotherSet.SapFioriColorR3 == Color.Unspecified) this.SapFioriColorR3 else anotherSet.SapFioriColorR3
-        this.SapFioriColorAccent3 = if (anotherSet.SapFioriColorAccent3 == Color.Unspecified) this.SapFioriColorAccent3 else anotherSet.SapFioriColorAccent3
-        this.SapFioriColorS8 = if (anotherSet.SapFioriColorS8 == Color.Unspecified) this.SapFioriColorS8 else anotherSet.SapFioriColorS8
-        this.SapFioriColorS0 = if (anotherSet.SapFioriColorS0 == Color.Unspecified) this.SapFioriColorS0 else anotherSet.SapFioriColorS0
-        this.SapFioriColorHeaderBaseText = if (anotherSet.SapFioriColorHeaderBaseText == Color.Unspecified) this.SapFioriColorHeaderBaseText else anotherSet.SapFioriColorHeaderBaseText
-        this.SapFioriColorS7 = if (anotherSet.SapFioriColorS7 == Color.Unspecified) this.SapFioriColorS7 else anotherSet.SapFioriColorS7
-        this.SapFioriColorAccentBackground7 = if (anotherSet.SapFioriColorAccentBackground7 == Color.Unspecified) this.SapFioriColorAccentBackground7 else anotherSet.SapFioriColorAccentBackground7
-        this.SapFioriColorAccent7 = if (anotherSet.SapFioriColorAccent7 == Color.Unspecified) this.SapFioriColorAccent7 else anotherSet.SapFioriColorAccent7
-        this.SapFioriColorSemanticCriticalBackgroundOnHeader = if (anotherSet.SapFioriColorSemanticCriticalBackgroundOnHeader == Color.Unspecified) this.SapFioriColorSemanticCriticalBackgroundOnHeader else anotherSet.SapFioriColorSemanticCriticalBackgroundOnHeader
-        this.SapFioriColorSemanticNeutralOnHeader = if (anotherSet.SapFioriColorSemanticNeutralOnHeader == Color.Unspecified) this.SapFioriColorSemanticNeutralOnHeader else anotherSet.SapFioriColorSemanticNeutralOnHeader
-        this.SapFioriColorSemanticNegative = if (anotherSet.SapFioriColorSemanticNegative == Color.Unspecified) this.SapFioriColorSemanticNegative else anotherSet.SapFioriColorSemanticNegative
-        this.SapFioriColorAccent8 = if (anotherSet.SapFioriColorAccent8 == Color.Unspecified) this.SapFioriColorAccent8 else anotherSet.SapFioriColorAccent8
-        this.SapFioriColorAccentBackground1 = if (anotherSet.SapFioriColorAccentBackground1 == Color.Unspecified) this.SapFioriColorAccentBackground1 else anotherSet.SapFioriColorAccentBackground1
-        this.SapFioriColorAccentBackground5 = if (anotherSet.SapFioriColorAccentBackground5 == Color.Unspecified) this.SapFioriColorAccentBackground5 else anotherSet.SapFioriColorAccentBackground5
-        this.SapFioriColorR2 = if (anotherSet.SapFioriColorR2 == Color.Unspecified) this.SapFioriColorR2 else anotherSet.SapFioriColorR2
-        this.SapFioriColorHeaderCaption = if (anotherSet.SapFioriColorHeaderCaption == Color.Unspecified) this.SapFioriColorHeaderCaption else anotherSet.SapFioriColorHeaderCaption
-        this.SapFioriColorSemanticCriticalBackground = if (anotherSet.SapFioriColorSemanticCriticalBackground == Color.Unspecified) this.SapFioriColorSemanticCriticalBackground else anotherSet.SapFioriColorSemanticCriticalBackground
-        this.SapFioriColorAccent6 = if (anotherSet.SapFioriColorAccent6 == Color.Unspecified) this.SapFioriColorAccent6 else anotherSet.SapFioriColorAccent6
-        this.SapFioriColorAccent13 = if (anotherSet.SapFioriColorAccent13 == Color.Unspecified) this.SapFioriColorAccent13 else anotherSet.SapFioriColorAccent13
-        this.ElevationOverlayColor = if (anotherSet.ElevationOverlayColor == Color.Unspecified) this.ElevationOverlayColor else anotherSet.ElevationOverlayColor
-        this.SapFioriColorQualitative6 = if (anotherSet.SapFioriColorQualitative6 == Color.Unspecified) this.SapFioriColorQualitative6 else anotherSet.SapFioriColorQualitative6
-        this.SapFioriColorS6 = if (anotherSet.SapFioriColorS6 == Color.Unspecified) this.SapFioriColorS6 else anotherSet.SapFioriColorS6
-        this.SapFioriColorT2 = if (anotherSet.SapFioriColorT2 == Color.Unspecified) this.SapFioriColorT2 else anotherSet.SapFioriColorT2
-        this.SapFioriColorQualitative5 = if (anotherSet.SapFioriColorQualitative5 == Color.Unspecified) this.SapFioriColorQualitative5 else anotherSet.SapFioriColorQualitative5
-        this.SapFioriColorT1 = if (anotherSet.SapFioriColorT1 == Color.Unspecified) this.SapFioriColorT1 else anotherSet.SapFioriColorT1
-        this.SapFioriColorSemanticCritical = if (anotherSet.SapFioriColorSemanticCritical == Color.Unspecified) this.SapFioriColorSemanticCritical else anotherSet.SapFioriColorSemanticCritical
-        this.SapFioriColorAccent2 = if (anotherSet.SapFioriColorAccent2 == Color.Unspecified) this.SapFioriColorAccent2 else anotherSet.SapFioriColorAccent2
-        this.SapFioriColorSectionDivider = if (anotherSet.SapFioriColorSectionDivider == Color.Unspecified) this.SapFioriColorSectionDivider else anotherSet.SapFioriColorSectionDivider
-        this.SapFioriColorAccentBackground8 = if (anotherSet.SapFioriColorAccentBackground8 == Color.Unspecified) this.SapFioriColorAccentBackground8 else anotherSet.SapFioriColorAccentBackground8
-        this.SapFioriColorSemanticPositiveBackgroundOnHeader = if (anotherSet.SapFioriColorSemanticPositiveBackgroundOnHeader == Color.Unspecified) this.SapFioriColorSemanticPositiveBackgroundOnHeader else anotherSet.SapFioriColorSemanticPositiveBackgroundOnHeader
-        this.SapFioriColorBackground = if (anotherSet.SapFioriColorBackground == Color.Unspecified) this.SapFioriColorBackground else anotherSet.SapFioriColorBackground
-        this.SapFioriColorMapEditPolyFillColor = if (anotherSet.SapFioriColorMapEditPolyFillColor == Color.Unspecified) this.SapFioriColorMapEditPolyFillColor else anotherSet.SapFioriColorMapEditPolyFillColor
-        this.SapFioriColorT8 = if (anotherSet.SapFioriColorT8 == Color.Unspecified) this.SapFioriColorT8 else anotherSet.SapFioriColorT8
-        this.SapFioriColorR5 = if (anotherSet.SapFioriColorR5 == Color.Unspecified) this.SapFioriColorR5 else anotherSet.SapFioriColorR5
-        this.SapFioriColorAccent1 = if (anotherSet.SapFioriColorAccent1 == Color.Unspecified) this.SapFioriColorAccent1 else anotherSet.SapFioriColorAccent1
-        this.SapFioriColorSemanticPositiveOnHeader = if (anotherSet.SapFioriColorSemanticPositiveOnHeader == Color.Unspecified) this.SapFioriColorSemanticPositiveOnHeader else anotherSet.SapFioriColorSemanticPositiveOnHeader
-        this.SapFioriColorQualitative11 = if (anotherSet.SapFioriColorQualitative11 == Color.Unspecified) this.SapFioriColorQualitative11 else anotherSet.SapFioriColorQualitative11
-        this.SapFioriColorQualitative1 = if (anotherSet.SapFioriColorQualitative1 == Color.Unspecified) this.SapFioriColorQualitative1 else anotherSet.SapFioriColorQualitative1
-        this.SapFioriColorBorderSelected = if (anotherSet.SapFioriColorBorderSelected == Color.Unspecified) this.SapFioriColorBorderSelected else anotherSet.SapFioriColorBorderSelected
-        this.SapFioriColorT7 = if (anotherSet.SapFioriColorT7 == Color.Unspecified) this.SapFioriColorT7 else anotherSet.SapFioriColorT7
-        this.SapFioriColorAccent10 = if (anotherSet.SapFioriColorAccent10 == Color.Unspecified) this.SapFioriColorAccent10 else anotherSet.SapFioriColorAccent10
-        this.SapFioriColorButtonEmphasizedBorderColor30 = if (anotherSet.SapFioriColorButtonEmphasizedBorderColor30 == Color.Unspecified) this.SapFioriColorButtonEmphasizedBorderColor30 else anotherSet.SapFioriColorButtonEmphasizedBorderColor30
-        this.SapFioriColorSemanticInformativeOnHeader = if (anotherSet.SapFioriColorSemanticInformativeOnHeader == Color.Unspecified) this.SapFioriColorSemanticInformativeOnHeader else anotherSet.SapFioriColorSemanticInformativeOnHeader
-        this.SapFioriColorBorderSwitch = if (anotherSet.SapFioriColorBorderSwitch == Color.Unspecified) this.SapFioriColorBorderSwitch else anotherSet.SapFioriColorBorderSwitch
-        this.SapFioriColorS3 = if (anotherSet.SapFioriColorS3 == Color.Unspecified) this.SapFioriColorS3 else anotherSet.SapFioriColorS3
-        this.SapFioriColorAccentBackground4 = if (anotherSet.SapFioriColorAccentBackground4 == Color.Unspecified) this.SapFioriColorAccentBackground4 else anotherSet.SapFioriColorAccentBackground4
-        this.SapFioriColorAccent9 = if (anotherSet.SapFioriColorAccent9 == Color.Unspecified) this.SapFioriColorAccent9 else anotherSet.SapFioriColorAccent9
-        this.SapFioriColorIcAccountCircle = if (anotherSet.SapFioriColorIcAccountCircle == Color.Unspecified) this.SapFioriColorIcAccountCircle else anotherSet.SapFioriColorIcAccountCircle
-        this.SapFioriColorLightGrayInactiveIcon = if (anotherSet.SapFioriColorLightGrayInactiveIcon == Color.Unspecified) this.SapFioriColorLightGrayInactiveIcon else anotherSet.SapFioriColorLightGrayInactiveIcon
-        this.SapFioriColorSemanticPositive = if (anotherSet.SapFioriColorSemanticPositive == Color.Unspecified) this.SapFioriColorSemanticPositive else anotherSet.SapFioriColorSemanticPositive
-        this.SapFioriColorHeaderSemanticNegative = if (anotherSet.SapFioriColorHeaderSemanticNegative == Color.Unspecified) this.SapFioriColorHeaderSemanticNegative else anotherSet.SapFioriColorHeaderSemanticNegative
-        this.SapFioriColorR4 = if (anotherSet.SapFioriColorR4 == Color.Unspecified) this.SapFioriColorR4 else anotherSet.SapFioriColorR4
-        this.SapFioriColorQualitative3 = if (anotherSet.SapFioriColorQualitative3 == Color.Unspecified) this.SapFioriColorQualitative3 else anotherSet.SapFioriColorQualitative3
-        this.SapFioriColorQualitative10 = if (anotherSet.SapFioriColorQualitative10 == Color.Unspecified) this.SapFioriColorQualitative10 else anotherSet.SapFioriColorQualitative10
-        this.SapFioriColorSemanticNegativeBackground = if (anotherSet.SapFioriColorSemanticNegativeBackground == Color.Unspecified) this.SapFioriColorSemanticNegativeBackground else anotherSet.SapFioriColorSemanticNegativeBackground
-        this.SapFioriColorBaseText = if (anotherSet.SapFioriColorBaseText == Color.Unspecified) this.SapFioriColorBaseText else anotherSet.SapFioriColorBaseText
-        this.SapFioriColorSemanticNegativeBackgroundOnHeader = if (anotherSet.SapFioriColorSemanticNegativeBackgroundOnHeader == Color.Unspecified) this.SapFioriColorSemanticNegativeBackgroundOnHeader else anotherSet.SapFioriColorSemanticNegativeBackgroundOnHeader
-        this.SapFioriColorS4 = if (anotherSet.SapFioriColorS4 == Color.Unspecified) this.SapFioriColorS4 else anotherSet.SapFioriColorS4
-        this.SapFioriColorAccentBackground3 = if (anotherSet.SapFioriColorAccentBackground3 == Color.Unspecified) this.SapFioriColorAccentBackground3 else anotherSet.SapFioriColorAccentBackground3
-        this.SapFioriColorR6 = if (anotherSet.SapFioriColorR6 == Color.Unspecified) this.SapFioriColorR6 else anotherSet.SapFioriColorR6
-        this.SapFioriColorT3 = if (anotherSet.SapFioriColorT3 == Color.Unspecified) this.SapFioriColorT3 else anotherSet.SapFioriColorT3
-        this.SapFioriColorQualitative2 = if (anotherSet.SapFioriColorQualitative2 == Color.Unspecified) this.SapFioriColorQualitative2 else anotherSet.SapFioriColorQualitative2
-        this.SapFioriColorQualitative9 = if (anotherSet.SapFioriColorQualitative9 == Color.Unspecified) this.SapFioriColorQualitative9 else anotherSet.SapFioriColorQualitative9
-        this.SapFioriColorSemanticInformative = if (anotherSet.SapFioriColorSemanticInformative == Color.Unspecified) this.SapFioriColorSemanticInformative else anotherSet.SapFioriColorSemanticInformative
-        this.SapFioriColorSemanticPositiveBackground = if (anotherSet.SapFioriColorSemanticPositiveBackground == Color.Unspecified) this.SapFioriColorSemanticPositiveBackground else anotherSet.SapFioriColorSemanticPositiveBackground
-        this.SapFioriColorBorderDefault = if (anotherSet.SapFioriColorBorderDefault == Color.Unspecified) this.SapFioriColorBorderDefault else anotherSet.SapFioriColorBorderDefault
-        this.SapFioriColorR1 = if (anotherSet.SapFioriColorR1 == Color.Unspecified) this.SapFioriColorR1 else anotherSet.SapFioriColorR1
-        this.SapFioriColorSemanticNeutralBackgroundOnHeader = if (anotherSet.SapFioriColorSemanticNeutralBackgroundOnHeader == Color.Unspecified) this.SapFioriColorSemanticNeutralBackgroundOnHeader else anotherSet.SapFioriColorSemanticNeutralBackgroundOnHeader
-        this.SapFioriColorQualitative8 = if (anotherSet.SapFioriColorQualitative8 == Color.Unspecified) this.SapFioriColorQualitative8 else anotherSet.SapFioriColorQualitative8
-        this.SapFioriColorSemanticNeutral = if (anotherSet.SapFioriColorSemanticNeutral == Color.Unspecified) this.SapFioriColorSemanticNeutral else anotherSet.SapFioriColorSemanticNeutral
-        this.SapFioriColorAccent15 = if (anotherSet.SapFioriColorAccent15 == Color.Unspecified) this.SapFioriColorAccent15 else anotherSet.SapFioriColorAccent15
-        this.SapFioriColorT11 = if (anotherSet.SapFioriColorT11 == Color.Unspecified) this.SapFioriColorT11 else anotherSet.SapFioriColorT11
-        this.SapFioriColorS5 = if (anotherSet.SapFioriColorS5 == Color.Unspecified) this.SapFioriColorS5 else anotherSet.SapFioriColorS5
-        this.SapFioriColorQualitative7 = if (anotherSet.SapFioriColorQualitative7 == Color.Unspecified) this.SapFioriColorQualitative7 else anotherSet.SapFioriColorQualitative7
-        this.SapFioriColorAccent12 = if (anotherSet.SapFioriColorAccent12 == Color.Unspecified) this.SapFioriColorAccent12 else anotherSet.SapFioriColorAccent12
-        this.SapFioriColorT6 = if (anotherSet.SapFioriColorT6 == Color.Unspecified) this.SapFioriColorT6 else anotherSet.SapFioriColorT6
-        this.SapFioriColorSemanticInformativeBackground = if (anotherSet.SapFioriColorSemanticInformativeBackground == Color.Unspecified) this.SapFioriColorSemanticInformativeBackground else anotherSet.SapFioriColorSemanticInformativeBackground
+        this.sapFioriColorSemanticCriticalOnHeader = if (anotherSet.sapFioriColorSemanticCriticalOnHeader == Color.Unspecified) this.sapFioriColorSemanticCriticalOnHeader else anotherSet.sapFioriColorSemanticCriticalOnHeader
+        this.sapFioriColorSemanticNegativeOnHeader = if (anotherSet.sapFioriColorSemanticNegativeOnHeader == Color.Unspecified) this.sapFioriColorSemanticNegativeOnHeader else anotherSet.sapFioriColorSemanticNegativeOnHeader
+        this.sapFioriColorAccent11 = if (anotherSet.sapFioriColorAccent11 == Color.Unspecified) this.sapFioriColorAccent11 else anotherSet.sapFioriColorAccent11
+        this.sapFioriColorSemanticNeutralBackground = if (anotherSet.sapFioriColorSemanticNeutralBackground == Color.Unspecified) this.sapFioriColorSemanticNeutralBackground else anotherSet.sapFioriColorSemanticNeutralBackground
+        this.sapFioriColorMapsDefaultMarker = if (anotherSet.sapFioriColorMapsDefaultMarker == Color.Unspecified) this.sapFioriColorMapsDefaultMarker else anotherSet.sapFioriColorMapsDefaultMarker
+        this.sapFioriColorSemanticInformativeBackgroundOnHeader = if (anotherSet.sapFioriColorSemanticInformativeBackgroundOnHeader == Color.Unspecified) this.sapFioriColorSemanticInformativeBackgroundOnHeader else anotherSet.sapFioriColorSemanticInformativeBackgroundOnHeader
+        this.sapFioriColorBorderButton = if (anotherSet.sapFioriColorBorderButton == Color.Unspecified) this.sapFioriColorBorderButton else anotherSet.sapFioriColorBorderButton
+        this.sapFioriColorAccentBackground9 = if (anotherSet.sapFioriColorAccentBackground9 == Color.Unspecified) this.sapFioriColorAccentBackground9 else anotherSet.sapFioriColorAccentBackground9
+        this.sapFioriColorMapsToolbarDisabled = if (anotherSet.sapFioriColorMapsToolbarDisabled == Color.Unspecified) this.sapFioriColorMapsToolbarDisabled else anotherSet.sapFioriColorMapsToolbarDisabled
+        this.sapFioriColorAccent5 = if (anotherSet.sapFioriColorAccent5 == Color.Unspecified) this.sapFioriColorAccent5 else anotherSet.sapFioriColorAccent5
+        this.sapFioriColorAccent14 = if (anotherSet.sapFioriColorAccent14 == Color.Unspecified) this.sapFioriColorAccent14 else anotherSet.sapFioriColorAccent14
+        this.sapFioriColorT10 = if (anotherSet.sapFioriColorT10 == Color.Unspecified) this.sapFioriColorT10 else anotherSet.sapFioriColorT10
+        this.sapFioriColorQualitative4 = if (anotherSet.sapFioriColorQualitative4 == Color.Unspecified) this.sapFioriColorQualitative4 else anotherSet.sapFioriColorQualitative4
+        this.sapFioriColorScrim = if (anotherSet.sapFioriColorScrim == Color.Unspecified) this.sapFioriColorScrim else anotherSet.sapFioriColorScrim
+        this.sapFioriColorBorderSelectedLight = if (anotherSet.sapFioriColorBorderSelectedLight == Color.Unspecified) this.sapFioriColorBorderSelectedLight else anotherSet.sapFioriColorBorderSelectedLight
+        this.sapFioriColorAccent4 = if (anotherSet.sapFioriColorAccent4 == Color.Unspecified) this.sapFioriColorAccent4 else anotherSet.sapFioriColorAccent4
+        this.sapFioriColorS1 = if (anotherSet.sapFioriColorS1 == Color.Unspecified) this.sapFioriColorS1 else anotherSet.sapFioriColorS1
+        this.sapFioriColorT4 = if (anotherSet.sapFioriColorT4 == Color.Unspecified) this.sapFioriColorT4 else anotherSet.sapFioriColorT4
+        this.sapFioriColorAccentBackground2 = if (anotherSet.sapFioriColorAccentBackground2 == Color.Unspecified) this.sapFioriColorAccentBackground2 else anotherSet.sapFioriColorAccentBackground2
+        this.sapFioriColorUiLinkDisabled = if (anotherSet.sapFioriColorUiLinkDisabled == Color.Unspecified) this.sapFioriColorUiLinkDisabled else anotherSet.sapFioriColorUiLinkDisabled
+        this.sapFioriColorT9 = if (anotherSet.sapFioriColorT9 == Color.Unspecified) this.sapFioriColorT9 else anotherSet.sapFioriColorT9
+        this.sapFioriColorS2 = if (anotherSet.sapFioriColorS2 == Color.Unspecified) this.sapFioriColorS2 else anotherSet.sapFioriColorS2
+        this.sapFioriColorT5 = if (anotherSet.sapFioriColorT5 == Color.Unspecified) this.sapFioriColorT5 else anotherSet.sapFioriColorT5
+        this.sapFioriColorAccentBackground6 = if (anotherSet.sapFioriColorAccentBackground6 == Color.Unspecified) this.sapFioriColorAccentBackground6 else anotherSet.sapFioriColorAccentBackground6
+        this.sapFioriColorR3 = if (anotherSet.sapFioriColorR3 == Color.Unspecified) this.sapFioriColorR3 else anotherSet.sapFioriColorR3
+        this.sapFioriColorAccent3 = if (anotherSet.sapFioriColorAccent3 == Color.Unspecified) this.sapFioriColorAccent3 else anotherSet.sapFioriColorAccent3
+        this.sapFioriColorS8 = if (anotherSet.sapFioriColorS8 == Color.Unspecified) this.sapFioriColorS8 else anotherSet.sapFioriColorS8
+        this.sapFioriColorS0 = if (anotherSet.sapFioriColorS0 == Color.Unspecified) this.sapFioriColorS0 else anotherSet.sapFioriColorS0
+        this.sapFioriColorHeaderBaseText = if (anotherSet.sapFioriColorHeaderBaseText == Color.Unspecified) this.sapFioriColorHeaderBaseText else anotherSet.sapFioriColorHeaderBaseText
+        this.sapFioriColorS7 = if (anotherSet.sapFioriColorS7 == Color.Unspecified) this.sapFioriColorS7 else anotherSet.sapFioriColorS7
+        this.sapFioriColorAccentBackground7 = if (anotherSet.sapFioriColorAccentBackground7 == Color.Unspecified) this.sapFioriColorAccentBackground7 else anotherSet.sapFioriColorAccentBackground7
+        this.sapFioriColorAccent7 = if (anotherSet.sapFioriColorAccent7 == Color.Unspecified) this.sapFioriColorAccent7 else anotherSet.sapFioriColorAccent7
+        this.sapFioriColorSemanticCriticalBackgroundOnHeader = if (anotherSet.sapFioriColorSemanticCriticalBackgroundOnHeader == Color.Unspecified) this.sapFioriColorSemanticCriticalBackgroundOnHeader else anotherSet.sapFioriColorSemanticCriticalBackgroundOnHeader
+        this.sapFioriColorSemanticNeutralOnHeader = if (anotherSet.sapFioriColorSemanticNeutralOnHeader == Color.Unspecified) this.sapFioriColorSemanticNeutralOnHeader else anotherSet.sapFioriColorSemanticNeutralOnHeader
+        this.sapFioriColorSemanticNegative = if (anotherSet.sapFioriColorSemanticNegative == Color.Unspecified) this.sapFioriColorSemanticNegative else anotherSet.sapFioriColorSemanticNegative
+        this.sapFioriColorAccent8 = if (anotherSet.sapFioriColorAccent8 == Color.Unspecified) this.sapFioriColorAccent8 else anotherSet.sapFioriColorAccent8
+        this.sapFioriColorAccentBackground1 = if (anotherSet.sapFioriColorAccentBackground1 == Color.Unspecified) this.sapFioriColorAccentBackground1 else anotherSet.sapFioriColorAccentBackground1
+        this.sapFioriColorAccentBackground5 = if (anotherSet.sapFioriColorAccentBackground5 == Color.Unspecified) this.sapFioriColorAccentBackground5 else anotherSet.sapFioriColorAccentBackground5
+        this.sapFioriColorR2 = if (anotherSet.sapFioriColorR2 == Color.Unspecified) this.sapFioriColorR2 else anotherSet.sapFioriColorR2
+        this.sapFioriColorHeaderCaption = if (anotherSet.sapFioriColorHeaderCaption == Color.Unspecified) this.sapFioriColorHeaderCaption else anotherSet.sapFioriColorHeaderCaption
+        this.sapFioriColorSemanticCriticalBackground = if (anotherSet.sapFioriColorSemanticCriticalBackground == Color.Unspecified) this.sapFioriColorSemanticCriticalBackground else anotherSet.sapFioriColorSemanticCriticalBackground
+        this.sapFioriColorAccent6 = if (anotherSet.sapFioriColorAccent6 == Color.Unspecified) this.sapFioriColorAccent6 else anotherSet.sapFioriColorAccent6
+        this.sapFioriColorAccent13 = if (anotherSet.sapFioriColorAccent13 == Color.Unspecified) this.sapFioriColorAccent13 else anotherSet.sapFioriColorAccent13
+        this.elevationOverlayColor = if (anotherSet.elevationOverlayColor == Color.Unspecified) this.elevationOverlayColor else anotherSet.elevationOverlayColor
+        this.sapFioriColorQualitative6 = if (anotherSet.sapFioriColorQualitative6 == Color.Unspecified) this.sapFioriColorQualitative6 else anotherSet.sapFioriColorQualitative6
+        this.sapFioriColorS6 = if (anotherSet.sapFioriColorS6 == Color.Unspecified) this.sapFioriColorS6 else anotherSet.sapFioriColorS6
+        this.sapFioriColorT2 = if (anotherSet.sapFioriColorT2 == Color.Unspecified) this.sapFioriColorT2 else anotherSet.sapFioriColorT2
+        this.sapFioriColorQualitative5 = if (anotherSet.sapFioriColorQualitative5 == Color.Unspecified) this.sapFioriColorQualitative5 else anotherSet.sapFioriColorQualitative5
+        this.sapFioriColorT1 = if (anotherSet.sapFioriColorT1 == Color.Unspecified) this.sapFioriColorT1 else anotherSet.sapFioriColorT1
+        this.sapFioriColorSemanticCritical = if (anotherSet.sapFioriColorSemanticCritical == Color.Unspecified) this.sapFioriColorSemanticCritical else anotherSet.sapFioriColorSemanticCritical
+        this.sapFioriColorAccent2 = if (anotherSet.sapFioriColorAccent2 == Color.Unspecified) this.sapFioriColorAccent2 else anotherSet.sapFioriColorAccent2
+        this.sapFioriColorSectionDivider = if (anotherSet.sapFioriColorSectionDivider == Color.Unspecified) this.sapFioriColorSectionDivider else anotherSet.sapFioriColorSectionDivider
+        this.sapFioriColorAccentBackground8 = if (anotherSet.sapFioriColorAccentBackground8 == Color.Unspecified) this.sapFioriColorAccentBackground8 else anotherSet.sapFioriColorAccentBackground8
+        this.sapFioriColorSemanticPositiveBackgroundOnHeader = if (anotherSet.sapFioriColorSemanticPositiveBackgroundOnHeader == Color.Unspecified) this.sapFioriColorSemanticPositiveBackgroundOnHeader else anotherSet.sapFioriColorSemanticPositiveBackgroundOnHeader
+        this.sapFioriColorBackground = if (anotherSet.sapFioriColorBackground == Color.Unspecified) this.sapFioriColorBackground else anotherSet.sapFioriColorBackground
+        this.sapFioriColorMapEditPolyFillColor = if (anotherSet.sapFioriColorMapEditPolyFillColor == Color.Unspecified) this.sapFioriColorMapEditPolyFillColor else anotherSet.sapFioriColorMapEditPolyFillColor
+        this.sapFioriColorT8 = if (anotherSet.sapFioriColorT8 == Color.Unspecified) this.sapFioriColorT8 else anotherSet.sapFioriColorT8
+        this.sapFioriColorR5 = if (anotherSet.sapFioriColorR5 == Color.Unspecified) this.sapFioriColorR5 else anotherSet.sapFioriColorR5
+        this.sapFioriColorAccent1 = if (anotherSet.sapFioriColorAccent1 == Color.Unspecified) this.sapFioriColorAccent1 else anotherSet.sapFioriColorAccent1
+        this.sapFioriColorSemanticPositiveOnHeader = if (anotherSet.sapFioriColorSemanticPositiveOnHeader == Color.Unspecified) this.sapFioriColorSemanticPositiveOnHeader else anotherSet.sapFioriColorSemanticPositiveOnHeader
+        this.sapFioriColorQualitative11 = if (anotherSet.sapFioriColorQualitative11 == Color.Unspecified) this.sapFioriColorQualitative11 else anotherSet.sapFioriColorQualitative11
+        this.sapFioriColorQualitative1 = if (anotherSet.sapFioriColorQualitative1 == Color.Unspecified) this.sapFioriColorQualitative1 else anotherSet.sapFioriColorQualitative1
+        this.sapFioriColorBorderSelected = if (anotherSet.sapFioriColorBorderSelected == Color.Unspecified) this.sapFioriColorBorderSelected else anotherSet.sapFioriColorBorderSelected
+        this.sapFioriColorT7 = if (anotherSet.sapFioriColorT7 == Color.Unspecified) this.sapFioriColorT7 else anotherSet.sapFioriColorT7
+        this.sapFioriColorAccent10 = if (anotherSet.sapFioriColorAccent10 == Color.Unspecified) this.sapFioriColorAccent10 else anotherSet.sapFioriColorAccent10
+        this.sapFioriColorButtonEmphasizedBorderColor30 = if (anotherSet.sapFioriColorButtonEmphasizedBorderColor30 == Color.Unspecified) this.sapFioriColorButtonEmphasizedBorderColor30 else anotherSet.sapFioriColorButtonEmphasizedBorderColor30
+        this.sapFioriColorSemanticInformativeOnHeader = if (anotherSet.sapFioriColorSemanticInformativeOnHeader == Color.Unspecified) this.sapFioriColorSemanticInformativeOnHeader else anotherSet.sapFioriColorSemanticInformativeOnHeader
+        this.sapFioriColorBorderSwitch = if (anotherSet.sapFioriColorBorderSwitch == Color.Unspecified) this.sapFioriColorBorderSwitch else anotherSet.sapFioriColorBorderSwitch
+        this.sapFioriColorS3 = if (anotherSet.sapFioriColorS3 == Color.Unspecified) this.sapFioriColorS3 else anotherSet.sapFioriColorS3
+        this.sapFioriColorAccentBackground4 = if (anotherSet.sapFioriColorAccentBackground4 == Color.Unspecified) this.sapFioriColorAccentBackground4 else anotherSet.sapFioriColorAccentBackground4
+        this.sapFioriColorAccent9 = if (anotherSet.sapFioriColorAccent9 == Color.Unspecified) this.sapFioriColorAccent9 else anotherSet.sapFioriColorAccent9
+        this.sapFioriColorIcAccountCircle = if (anotherSet.sapFioriColorIcAccountCircle == Color.Unspecified) this.sapFioriColorIcAccountCircle else anotherSet.sapFioriColorIcAccountCircle
+        this.sapFioriColorLightGrayInactiveIcon = if (anotherSet.sapFioriColorLightGrayInactiveIcon == Color.Unspecified) this.sapFioriColorLightGrayInactiveIcon else anotherSet.sapFioriColorLightGrayInactiveIcon
+        this.sapFioriColorSemanticPositive = if (anotherSet.sapFioriColorSemanticPositive == Color.Unspecified) this.sapFioriColorSemanticPositive else anotherSet.sapFioriColorSemanticPositive
+        this.sapFioriColorHeaderSemanticNegative = if (anotherSet.sapFioriColorHeaderSemanticNegative == Color.Unspecified) this.sapFioriColorHeaderSemanticNegative else anotherSet.sapFioriColorHeaderSemanticNegative
+        this.sapFioriColorR4 = if (anotherSet.sapFioriColorR4 == Color.Unspecified) this.sapFioriColorR4 else anotherSet.sapFioriColorR4
+        this.sapFioriColorQualitative3 = if (anotherSet.sapFioriColorQualitative3 == Color.Unspecified) this.sapFioriColorQualitative3 else anotherSet.sapFioriColorQualitative3
+        this.sapFioriColorQualitative10 = if (anotherSet.sapFioriColorQualitative10 == Color.Unspecified) this.sapFioriColorQualitative10 else anotherSet.sapFioriColorQualitative10
+        this.sapFioriColorSemanticNegativeBackground = if (anotherSet.sapFioriColorSemanticNegativeBackground == Color.Unspecified) this.sapFioriColorSemanticNegativeBackground else anotherSet.sapFioriColorSemanticNegativeBackground
+        this.sapFioriColorBaseText = if (anotherSet.sapFioriColorBaseText == Color.Unspecified) this.sapFioriColorBaseText else anotherSet.sapFioriColorBaseText
+        this.sapFioriColorSemanticNegativeBackgroundOnHeader = if (anotherSet.sapFioriColorSemanticNegativeBackgroundOnHeader == Color.Unspecified) this.sapFioriColorSemanticNegativeBackgroundOnHeader else anotherSet.sapFioriColorSemanticNegativeBackgroundOnHeader
+        this.sapFioriColorS4 = if (anotherSet.sapFioriColorS4 == Color.Unspecified) this.sapFioriColorS4 else anotherSet.sapFioriColorS4
+        this.sapFioriColorAccentBackground3 = if (anotherSet.sapFioriColorAccentBackground3 == Color.Unspecified) this.sapFioriColorAccentBackground3 else anotherSet.sapFioriColorAccentBackground3
+        this.sapFioriColorR6 = if (anotherSet.sapFioriColorR6 == Color.Unspecified) this.sapFioriColorR6 else anotherSet.sapFioriColorR6
+        this.sapFioriColorT3 = if (anotherSet.sapFioriColorT3 == Color.Unspecified) this.sapFioriColorT3 else anotherSet.sapFioriColorT3
+        this.sapFioriColorQualitative2 = if (anotherSet.sapFioriColorQualitative2 == Color.Unspecified) this.sapFioriColorQualitative2 else anotherSet.sapFioriColorQualitative2
+        this.sapFioriColorQualitative9 = if (anotherSet.sapFioriColorQualitative9 == Color.Unspecified) this.sapFioriColorQualitative9 else anotherSet.sapFioriColorQualitative9
+        this.sapFioriColorSemanticInformative = if (anotherSet.sapFioriColorSemanticInformative == Color.Unspecified) this.sapFioriColorSemanticInformative else anotherSet.sapFioriColorSemanticInformative
+        this.sapFioriColorSemanticPositiveBackground = if (anotherSet.sapFioriColorSemanticPositiveBackground == Color.Unspecified) this.sapFioriColorSemanticPositiveBackground else anotherSet.sapFioriColorSemanticPositiveBackground
+        this.sapFioriColorBorderDefault = if (anotherSet.sapFioriColorBorderDefault == Color.Unspecified) this.sapFioriColorBorderDefault else anotherSet.sapFioriColorBorderDefault
+        this.sapFioriColorR1 = if (anotherSet.sapFioriColorR1 == Color.Unspecified) this.sapFioriColorR1 else anotherSet.sapFioriColorR1
+        this.sapFioriColorSemanticNeutralBackgroundOnHeader = if (anotherSet.sapFioriColorSemanticNeutralBackgroundOnHeader == Color.Unspecified) this.sapFioriColorSemanticNeutralBackgroundOnHeader else anotherSet.sapFioriColorSemanticNeutralBackgroundOnHeader
+        this.sapFioriColorQualitative8 = if (anotherSet.sapFioriColorQualitative8 == Color.Unspecified) this.sapFioriColorQualitative8 else anotherSet.sapFioriColorQualitative8
+        this.sapFioriColorSemanticNeutral = if (anotherSet.sapFioriColorSemanticNeutral == Color.Unspecified) this.sapFioriColorSemanticNeutral else anotherSet.sapFioriColorSemanticNeutral
+        this.sapFioriColorAccent15 = if (anotherSet.sapFioriColorAccent15 == Color.Unspecified) this.sapFioriColorAccent15 else anotherSet.sapFioriColorAccent15
+        this.sapFioriColorT11 = if (anotherSet.sapFioriColorT11 == Color.Unspecified) this.sapFioriColorT11 else anotherSet.sapFioriColorT11
+        this.sapFioriColorS5 = if (anotherSet.sapFioriColorS5 == Color.Unspecified) this.sapFioriColorS5 else anotherSet.sapFioriColorS5
+        this.sapFioriColorQualitative7 = if (anotherSet.sapFioriColorQualitative7 == Color.Unspecified) this.sapFioriColorQualitative7 else anotherSet.sapFioriColorQualitative7
+        this.sapFioriColorAccent12 = if (anotherSet.sapFioriColorAccent12 == Color.Unspecified) this.sapFioriColorAccent12 else anotherSet.sapFioriColorAccent12
+        this.sapFioriColorT6 = if (anotherSet.sapFioriColorT6 == Color.Unspecified) this.sapFioriColorT6 else anotherSet.sapFioriColorT6
+        this.sapFioriColorSemanticInformativeBackground = if (anotherSet.sapFioriColorSemanticInformativeBackground == Color.Unspecified) this.sapFioriColorSemanticInformativeBackground else anotherSet.sapFioriColorSemanticInformativeBackground
 
         // Text styles are taken over unconditionally, with no Default check. If anotherSet still
         // holds TextStyle.Default, this slot returns to "not set", and applyTheme fills it again
@@ -440,20 +440,20 @@ internal class BaseAttributes(internal val baseColors: BaseColors) {
         // Font families are copied as they are. anotherSet's own constructor already gave them the
         // Fiori 72 defaults, so an untouched source resets any custom font here.
         this.fontFamily = anotherSet.fontFamily
-        this.SapFioriFontFamilyH6 = anotherSet.SapFioriFontFamilyH6
-        this.SapFioriFontFamilyButton = anotherSet.SapFioriFontFamilyButton
-        this.SapFioriFormcellKeyFontfamily = anotherSet.SapFioriFormcellKeyFontfamily
+        this.sapFioriFontFamilyH6 = anotherSet.sapFioriFontFamilyH6
+        this.sapFioriFontFamilyButton = anotherSet.sapFioriFontFamilyButton
+        this.sapFioriFormcellKeyFontfamily = anotherSet.sapFioriFormcellKeyFontfamily
 
         // The radii are copied even when null, so a null in anotherSet clears the value here
         // instead of keeping it.
-        this.SapFioriMapInfoSheetCornerRadius = anotherSet.SapFioriMapInfoSheetCornerRadius
-        this.SapFioriMapToolbarRadius = anotherSet.SapFioriMapToolbarRadius
+        this.sapFioriMapInfoSheetCornerRadius = anotherSet.sapFioriMapInfoSheetCornerRadius
+        this.sapFioriMapToolbarRadius = anotherSet.sapFioriMapToolbarRadius
 
         // The form cell key text metrics are copied unconditionally, null included, unlike the
         // colors above.
-        this.SapFioriFormcellKeyTextsize = anotherSet.SapFioriFormcellKeyTextsize
-        this.SapFioriFormcellKeyLetterspacing = anotherSet.SapFioriFormcellKeyLetterspacing
-        this.SapFioriFormcellKeyLineheight = anotherSet.SapFioriFormcellKeyLineheight
+        this.sapFioriFormcellKeyTextsize = anotherSet.sapFioriFormcellKeyTextsize
+        this.sapFioriFormcellKeyLetterspacing = anotherSet.sapFioriFormcellKeyLetterspacing
+        this.sapFioriFormcellKeyLineheight = anotherSet.sapFioriFormcellKeyLineheight
 
         // The nullable colors keep the current value when anotherSet has either null or
         // Color.Unspecified. Only a concrete color replaces them, so copyFrom never makes these
@@ -492,13 +492,13 @@ internal class BaseAttributes(internal val baseColors: BaseColors) {
         this.inverseOnSurface = if (anotherSet.inverseOnSurface != null && anotherSet.inverseOnSurface != Color.Unspecified) anotherSet.inverseOnSurface else this.inverseOnSurface
         this.outline = if (anotherSet.outline != null && anotherSet.outline != Color.Unspecified) anotherSet.outline else this.outline
         this.surfaceTint = if (anotherSet.surfaceTint != null && anotherSet.surfaceTint != Color.Unspecified) anotherSet.surfaceTint else this.surfaceTint
-        this.SapFioriColorMapsToolbarSelected = if (anotherSet.SapFioriColorMapsToolbarSelected != null && anotherSet.SapFioriColorMapsToolbarSelected != Color.Unspecified) anotherSet.SapFioriColorMapsToolbarSelected else this.SapFioriColorMapsToolbarSelected
-        this.SapFioriColorMapsToolbarRippleSticky = if (anotherSet.SapFioriColorMapsToolbarRippleSticky != null && anotherSet.SapFioriColorMapsToolbarRippleSticky != Color.Unspecified) anotherSet.SapFioriColorMapsToolbarRippleSticky else this.SapFioriColorMapsToolbarRippleSticky
-        this.SapFioriColorMapsToolbarRippleNonSticky = if (anotherSet.SapFioriColorMapsToolbarRippleNonSticky != null && anotherSet.SapFioriColorMapsToolbarRippleNonSticky != Color.Unspecified) anotherSet.SapFioriColorMapsToolbarRippleNonSticky else this.SapFioriColorMapsToolbarRippleNonSticky
-        this.SapFioriColorMapsPointListSubtitleText = if (anotherSet.SapFioriColorMapsPointListSubtitleText != null && anotherSet.SapFioriColorMapsPointListSubtitleText != Color.Unspecified) anotherSet.SapFioriColorMapsPointListSubtitleText else this.SapFioriColorMapsPointListSubtitleText
-        this.SapFioriColorMapsPointListBodyText = if (anotherSet.SapFioriColorMapsPointListBodyText != null && anotherSet.SapFioriColorMapsPointListBodyText != Color.Unspecified) anotherSet.SapFioriColorMapsPointListBodyText else this.SapFioriColorMapsPointListBodyText
-        this.SapFioriColorMapPointsSelectedRow = if (anotherSet.SapFioriColorMapPointsSelectedRow != null && anotherSet.SapFioriColorMapPointsSelectedRow != Color.Unspecified) anotherSet.SapFioriColorMapPointsSelectedRow else this.SapFioriColorMapPointsSelectedRow
-        this.SapFioriColorMapEditColor = if (anotherSet.SapFioriColorMapEditColor != null && anotherSet.SapFioriColorMapEditColor != Color.Unspecified) anotherSet.SapFioriColorMapEditColor else this.SapFioriColorMapEditColor
-        this.SapFioriColorUiLink = if (anotherSet.SapFioriColorUiLink != null && anotherSet.SapFioriColorUiLink != Color.Unspecified) anotherSet.SapFioriColorUiLink else this.SapFioriColorUiLink
+        this.sapFioriColorMapsToolbarSelected = if (anotherSet.sapFioriColorMapsToolbarSelected != null && anotherSet.sapFioriColorMapsToolbarSelected != Color.Unspecified) anotherSet.sapFioriColorMapsToolbarSelected else this.sapFioriColorMapsToolbarSelected
+        this.sapFioriColorMapsToolbarRippleSticky = if (anotherSet.sapFioriColorMapsToolbarRippleSticky != null && anotherSet.sapFioriColorMapsToolbarRippleSticky != Color.Unspecified) anotherSet.sapFioriColorMapsToolbarRippleSticky else this.sapFioriColorMapsToolbarRippleSticky
+        this.sapFioriColorMapsToolbarRippleNonSticky = if (anotherSet.sapFioriColorMapsToolbarRippleNonSticky != null && anotherSet.sapFioriColorMapsToolbarRippleNonSticky != Color.Unspecified) anotherSet.sapFioriColorMapsToolbarRippleNonSticky else this.sapFioriColorMapsToolbarRippleNonSticky
+        this.sapFioriColorMapsPointListSubtitleText = if (anotherSet.sapFioriColorMapsPointListSubtitleText != null && anotherSet.sapFioriColorMapsPointListSubtitleText != Color.Unspecified) anotherSet.sapFioriColorMapsPointListSubtitleText else this.sapFioriColorMapsPointListSubtitleText
+        this.sapFioriColorMapsPointListBodyText = if (anotherSet.sapFioriColorMapsPointListBodyText != null && anotherSet.sapFioriColorMapsPointListBodyText != Color.Unspecified) anotherSet.sapFioriColorMapsPointListBodyText else this.sapFioriColorMapsPointListBodyText
+        this.sapFioriColorMapPointsSelectedRow = if (anotherSet.sapFioriColorMapPointsSelectedRow != null && anotherSet.sapFioriColorMapPointsSelectedRow != Color.Unspecified) anotherSet.sapFioriColorMapPointsSelectedRow else this.sapFioriColorMapPointsSelectedRow
+        this.sapFioriColorMapEditColor = if (anotherSet.sapFioriColorMapEditColor != null && anotherSet.sapFioriColorMapEditColor != Color.Unspecified) anotherSet.sapFioriColorMapEditColor else this.sapFioriColorMapEditColor
+        this.sapFioriColorUiLink = if (anotherSet.sapFioriColorUiLink != null && anotherSet.sapFioriColorUiLink != Color.Unspecified) anotherSet.sapFioriColorUiLink else this.sapFioriColorUiLink
     }
 }

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.expense.jobservice.netsync.setup;
 
 import android.content.Intent;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dranetra.mobile.core.expense.jobservice.Task;
 import com.dranetra.mobile.core.expense.jobservice.TaskCallback;

@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.expense.jobservice.netsync.setup;
 
 import android.app.Application;
 import android.content.Intent;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dranetra.mobile.core.util.FormatUtil;
 import com.dranetra.mobile.sdk.core.network.RetrofitProvider;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.travelallowance.ui.container;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**

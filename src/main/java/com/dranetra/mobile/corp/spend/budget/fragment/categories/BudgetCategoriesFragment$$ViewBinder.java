@@ -2,7 +2,9 @@ package com.dranetra.mobile.corp.spend.budget.fragment.categories;
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
+import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
 
@@ -12,15 +14,15 @@ public class BudgetCategoriesFragment$$ViewBinder<T extends com.dranetra.mobile.
    * Binding throws if any required id is missing from the inflated layout; emptyView is kept as a
    * plain View with no cast.
    */
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    super.bind(finder, target, source);
+  @Override public void bind(final T target, View source) {
+    super.bind(target, source);
 
     View view;
-    view = finder.findRequiredView(source, R.id.pager, "field 'viewPager'");
-    target.viewPager = finder.castView(view, R.id.pager, "field 'viewPager'");
-    view = finder.findRequiredView(source, R.id.tabs, "field 'tabLayout'");
-    target.tabLayout = finder.castView(view, R.id.tabs, "field 'tabLayout'");
-    view = finder.findRequiredView(source, R.id.budget_no_budgets, "field 'emptyView'");
+    view = Utils.findRequiredView(source, R.id.pager, "field 'viewPager'");
+    target.viewPager = Utils.castView(view, R.id.pager, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.tabs, "field 'tabLayout'");
+    target.tabLayout = Utils.castView(view, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.budget_no_budgets, "field 'emptyView'");
     target.emptyView = view;
   }
 

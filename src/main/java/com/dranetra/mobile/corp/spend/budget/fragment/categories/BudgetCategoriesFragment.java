@@ -1,17 +1,17 @@
 package com.dranetra.mobile.corp.spend.budget.fragment.categories;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -37,11 +37,11 @@ public class BudgetCategoriesFragment extends BudgetBaseFragment {
     private static final String FRG_TAG = BudgetCategoriesFragment.class.getSimpleName();
 
     // a. Resources.
-    @Bind(R.id.budget_no_budgets)
+    @BindView(R.id.budget_no_budgets)
     protected View emptyView;
-    @Bind(R.id.tabs)
+    @BindView(R.id.tabs)
     protected TabLayout tabLayout;
-    @Bind(R.id.pager)
+    @BindView(R.id.pager)
     protected ViewPager viewPager;
 
     private String budgetId;

@@ -1,14 +1,14 @@
 package com.dranetra.mobile.corp.spend.budget.fragment.categories;
 
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -37,13 +37,13 @@ import java.util.List;
 public class BudgetCategoriesPage extends BudgetBaseFragment {
 
     // a. Resources.
-    @Bind(R.id.budget_recycler_view)
+    @BindView(R.id.budget_recycler_view)
     protected CustomRecyclerView recyclerView;
-    @Bind(com.lanrador.sdk.R.id.title)
+    @BindView(com.lanrador.sdk.R.id.title)
     protected TextView title;
-    @Bind(R.id.card_view)
+    @BindView(R.id.card_view)
     protected BudgetDetailsTopSpendCardView card;
-    @Bind(R.id.swipe_refresh_layout)
+    @BindView(R.id.swipe_refresh_layout)
     protected SwipeRefreshLayout swipeRefreshLayout;
 
     private FeatureSpendBalancesModel featureSpendBalancesModel;

@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.spend.expense.mileage.fragment;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.design.widget.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.view.View;
 import android.widget.TextView;
 

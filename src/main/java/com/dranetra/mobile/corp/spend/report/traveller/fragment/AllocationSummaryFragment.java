@@ -2,15 +2,15 @@ package com.dranetra.mobile.corp.spend.report.traveller.fragment;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.design.widget.Snackbar;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -45,11 +45,11 @@ public class AllocationSummaryFragment extends BaseFragment implements CustomRec
     private DividerItemDecoration dividerWithDynamicMargins;
     private ProgressDialogFragment mProgressDialogFragment;
 
-    @Bind(R.id.allocation_summary_swipe_refresh_layout)
+    @BindView(R.id.allocation_summary_swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @Bind(R.id.allocation_summary_recycler_view)
+    @BindView(R.id.allocation_summary_recycler_view)
     CustomRecyclerView recyclerView;
-    @Bind(R.id.allocation_summary_empty)
+    @BindView(R.id.allocation_summary_empty)
     View emptyView;
 
     AllocationSummaryUIViewModel allocationSummaryUIViewModel;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.platform.ui.common.view.recyclerview;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**

@@ -12,7 +12,8 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.dranetra.mobile.sdk.travel.ui.R
-import kotlinx.android.synthetic.main.activity_webview.*
+import android.widget.ProgressBar
+import androidx.appcompat.widget.Toolbar
 
 class WebViewActivity : TravelBaseActivity() {
     private lateinit var url: String
@@ -137,3 +138,8 @@ class WebViewActivity : TravelBaseActivity() {
         }
     }
 }
+
+// Views of layout activity_webview, looked up by id (they were kotlinx.android.synthetic properties).
+private val WebViewActivity.webview_toolbar get() = findViewById<Toolbar>(R.id.webview_toolbar)
+private val WebViewActivity.webview get() = findViewById<WebView>(R.id.webview)
+private val WebViewActivity.progress_bar get() = findViewById<ProgressBar>(R.id.progress_bar)

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.sdk.travel.ui.model.binding
 
-import android.databinding.ObservableField
+import androidx.databinding.ObservableField
 
 /**
  * Each property is an ObservableField, so setting a new value through it notifies bound views;

@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_hotel_segment_details_images.*
+import android.widget.TextView
 
 import toothpick.registries.NoFactoryFoundException
 
@@ -134,3 +134,7 @@ class HotelSegmentDetailsImagesActivity : TravelBaseActivity() {
         }
     }
 }
+
+// Views of layout activity_hotel_segment_details_images, looked up by id (they were kotlinx.android.synthetic properties).
+private val HotelSegmentDetailsImagesActivity.images_view_pager get() = findViewById<ViewPager>(R.id.images_view_pager)
+private val HotelSegmentDetailsImagesActivity.images_position_count get() = findViewById<TextView>(R.id.images_position_count)

@@ -20,7 +20,10 @@ import com.dranetra.mobile.travelallowance.sdk.R
 import com.dranetra.mobile.ui.sdk.decorators.OffsetDividerItemDecoration
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_itineraries.view.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.dranetra.mobile.sdk.banner.ExpandingBannerLayout
 
 class ItinerariesFragment : BaseFragment() {
     @Inject
@@ -182,3 +185,11 @@ class ItinerariesFragment : BaseFragment() {
     }
 
 }
+
+// Views of layout fragment_itineraries, looked up by id (they were kotlinx.android.synthetic properties).
+private val View.fab get() = findViewById<View>(R.id.fab)
+private val View.tv_title get() = findViewById<TextView>(R.id.tv_title)
+private val View.tv_info_text get() = findViewById<TextView>(R.id.tv_info_text)
+private val View.recycler_view get() = findViewById<RecyclerView>(R.id.recycler_view)
+private val View.swipe_refresh_layout get() = findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+private val View.banner get() = findViewById<ExpandingBannerLayout>(R.id.banner)

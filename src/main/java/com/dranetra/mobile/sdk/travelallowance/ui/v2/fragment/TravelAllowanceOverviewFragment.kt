@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.dranetra.mobile.travelallowance.sdk.R
-import kotlinx.android.synthetic.main.fragment_travel_allowance_overview.view.*
+import android.widget.Button
 
 class TravelAllowanceOverviewFragment : Fragment() {
 
@@ -39,3 +39,7 @@ class TravelAllowanceOverviewFragment : Fragment() {
         }
     }
 }
+
+// Views of layout fragment_travel_allowance_overview, looked up by id (they were kotlinx.android.synthetic properties).
+private val View.navigate_ta_overview get() = findViewById<Button>(R.id.navigate_ta_overview)
+private val View.navigate_itinerary_details get() = findViewById<Button>(R.id.navigate_itinerary_details)

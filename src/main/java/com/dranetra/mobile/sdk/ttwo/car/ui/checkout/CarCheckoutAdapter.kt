@@ -1,12 +1,41 @@
 package com.dranetra.mobile.sdk.ttwo.car.ui.checkout
 
+import android.annotation.SuppressLint
 import android.content.Context
-import android.graphics.Rect
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ArrayAdapter
+
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+
 import com.dranetra.mobile.sdk.ttwo.R
+import com.dranetra.mobile.sdk.ttwo.store
+import com.dranetra.mobile.sdk.ttwo.car.redux.actions.CarAnalyticsAction
+import com.dranetra.mobile.sdk.ttwo.car.redux.actions.CarCheckoutAction
+import com.dranetra.mobile.sdk.ttwo.car.ui.checkout.model.CarCheckoutItem
+import com.dranetra.mobile.sdk.ttwo.car.ui.driverinformation.CarDriverInformationActivity
+import com.dranetra.mobile.sdk.ttwo.car.ui.operationdetails.CarOperationDetailsActivity
+import com.dranetra.mobile.sdk.ttwo.common.ui.TravelBaseActivity
+import com.dranetra.mobile.sdk.ttwo.common.ui.costsection.CostBottomSheetFragment
+import com.dranetra.mobile.sdk.ttwo.databinding.CarListItemCostSectionBinding
+import com.dranetra.mobile.sdk.ttwo.databinding.CarListItemDriverInformationBinding
+import com.dranetra.mobile.sdk.ttwo.databinding.CarListItemLocationOverviewBinding
+import com.dranetra.mobile.sdk.ttwo.databinding.CarListItemRentalPreferencesBinding
+import com.dranetra.mobile.sdk.ttwo.databinding.CarListItemSearchResultBinding
+import com.dranetra.mobile.sdk.ttwo.trip.ui.common.TravelRateRulesRestrictionsView
+import com.dranetra.mobile.sdk.ttwo.utils.ui.setOnSingleClickListener
 import com.dranetra.mobile.ui.sdk.customview.recyclerview.IRVDividerProvider
+import com.dranetra.mobile.ui.sdk.customview.recyclerview.model.Divider
+import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
+import com.dranetra.mobile.ui.sdk.webview.WebViewActivity
+
+import java.io.Serializable
 
 /**
  * These ids must stay distinct; onCreateViewHolder and getItemViewType map them back and forth.
@@ -19,78 +48,340 @@ private const val ITEM_VIEW_TYPE_COST_SECTION = 4
 private const val ITEM_VIEW_TYPE_RULES_RESTRICTIONS = 5
 private const val ITEM_VIEW_TYPE_RENTAL_PREFERENCES = 6
 
-class CarCheckoutAdapter(private val context: Context)
-    : ListAdapter<CarCheckoutItem, CarCheckoutViewHolder>(BoardingPassGrouping.ITEM_CALLBACK), IRVDividerProvider {
+class CarCheckoutAdapter(
+    private val context: Context
+) : ListAdapter<CarCheckoutItem, RecyclerView.ViewHolder>(
+    CarCheckoutDiffCallback()
+),
+    IRVDividerProvider {
+    // Every item counts as the same item with changed contents, so each submitted list rebinds all rows.
+    private class CarCheckoutDiffCallback : DiffUtil.ItemCallback<CarCheckoutItem>() {
+        override fun areItemsTheSame(oldItem: CarCheckoutItem, newItem: CarCheckoutItem): Boolean {
+            return true
+        }
+
+        /**
+         * Lint warns about equality checks in this method. Returning false here always reports
+         * changed contents, so no real equality check is done.
+         */
+        @SuppressLint("DiffUtilEquals")
+        override fun areContentsTheSame(oldItem: CarCheckoutItem, newItem: CarCheckoutItem): Boolean {
+            return false
+        }
+    }
+
     /**
-     * A single pool is shared by every properties holder, which holds at most one recycled view of
-     * type 0.
+     * These numbers must match the branches of onCreateViewHolder. RentalPreferences takes 6
+     * rather than following on from 2, so any new item type needs a number not used here.
      */
-    private val recycledViewPool = RecyclerView.RecycledViewPool().also { it.setMaxRecycledViews(ITEM_VIEW_TYPE_CAR_PROPERTIES, 1) }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CarCheckoutViewHolder {
-        return when (viewType) {
-            ITEM_VIEW_TYPE_CAR_PROPERTIES -> CarCheckoutViewHolderProperties(parent, recycledViewPool)
-            ITEM_VIEW_TYPE_CAR_INCLUDED_ITEMS -> CarCheckoutViewHolderIncludedItems(parent)
-            ITEM_VIEW_TYPE_CAR_LOCATION_OVERVIEW -> CarCheckoutViewHolderLocationOverview(parent)
-            ITEM_VIEW_TYPE_USER_PROFILE -> CarCheckoutViewHolderUserProfile(parent)
-            ITEM_VIEW_TYPE_COST_SECTION -> CarCheckoutViewHolderCostSection(parent, context)
-            ITEM_VIEW_TYPE_RULES_RESTRICTIONS -> CarCheckoutViewHolderRules(parent)
-            ITEM_VIEW_TYPE_RENTAL_PREFERENCES -> CarCheckoutViewHolderRentalPolicy(parent)
-            else -> throw IllegalArgumentException("Invalid view type: $viewType")
-        }
-    }
-
-    override fun onBindViewHolder(holder: CarCheckoutViewHolder, position: Int) {
-        holder.bind(getItem(position))
-    }
-
     override fun getItemViewType(position: Int): Int {
-        // The when has no else branch, so adding a CarViewType will not compile until it is mapped
-        // here.
-        return when (getItem(position).viewType) {
-            CarViewType.CAR_PROPERTIES -> ITEM_VIEW_TYPE_CAR_PROPERTIES
-            CarViewType.CAR_INCLUDED_ITEMS -> ITEM_VIEW_TYPE_CAR_INCLUDED_ITEMS
-            CarViewType.CAR_LOCATION_OVERVIEW -> ITEM_VIEW_TYPE_CAR_LOCATION_OVERVIEW
-            CarViewType.USER_PROFILE -> ITEM_VIEW_TYPE_USER_PROFILE
-            CarViewType.COST_SECTION -> ITEM_VIEW_TYPE_COST_SECTION
-            CarViewType.RULES_RESTRICTIONS -> ITEM_VIEW_TYPE_RULES_RESTRICTIONS
-            CarViewType.RENTAL_POLICY -> ITEM_VIEW_TYPE_RENTAL_PREFERENCES
+        return when (getItem(position)) {
+            is CarCheckoutItem.CarProperties -> 0
+            is CarCheckoutItem.CarIncludedItems -> 1
+            is CarCheckoutItem.CarLocationOverview -> 2
+            is CarCheckoutItem.RentalPreferences -> 6
+            is CarCheckoutItem.UserProfile -> 3
+            is CarCheckoutItem.CostSection -> 4
+            is CarCheckoutItem.RulesRestrictions -> 5
         }
     }
 
-    override fun getDivider(position: Int): IRVDividerProvider.RVDividerRect {
-        val rect = Rect()
-        when (getItemViewType(position)) {
-            ITEM_VIEW_TYPE_COST_SECTION -> {
-                rect.top = context.resources.getDimensionPixelSize(R.dimen.spacing_24)
-                // The cost section gets a wider 24-unit gap above it instead of a thin line.
-                return IRVDividerProvider.RVDividerRect(rect, null, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+
+        return when (viewType) {
+            0 -> {
+                val binding: CarListItemSearchResultBinding = CarListItemSearchResultBinding.inflate(
+                    inflater, parent, false
+                )
+
+                CarPropertiesViewHolder(binding, parent.context)
             }
-            ITEM_VIEW_TYPE_CAR_INCLUDED_ITEMS -> {
-                // A null or empty included-items list gets no divider, so an empty row leaves no
-                // stray line.
-                return if (getItem(position).items?.isNotEmpty() == true) {
-                    rect.top = context.resources.getDimensionPixelSize(R.dimen.divider_size_divider_light_grey)
-                    IRVDividerProvider.RVDividerRect(rect, null, false)
-                } else {
-                    IRVDividerProvider.RVDividerRect(null, null, false)
+
+            1 -> {
+                CarIncludedItemsViewHolder(inflater, parent)
+            }
+
+            2 -> {
+                val binding: CarListItemLocationOverviewBinding = CarListItemLocationOverviewBinding.inflate(inflater, parent, false)
+
+                CarLocationOverviewViewHolder(binding, parent.context)
+            }
+
+            3 -> {
+                val binding: CarListItemDriverInformationBinding = CarListItemDriverInformationBinding.inflate(inflater, parent, false)
+
+                DriverInformationViewHolder(binding, parent.context)
+            }
+            4 -> {
+                val binding: CarListItemCostSectionBinding = CarListItemCostSectionBinding.inflate(
+                    inflater, parent, false
+                )
+                CostSectionViewHolder(binding, parent.context)
+            }
+            5 -> {
+                RulesRestrictionsViewHolder(inflater, parent)
+            }
+            6 -> {
+                val binding: CarListItemRentalPreferencesBinding = CarListItemRentalPreferencesBinding.inflate(inflater, parent, false)
+
+                RentalPreferencesViewHolder(binding)
+            }
+            else -> throw ClassCastException("Unknown viewType $viewType")
+        }
+    }
+
+    /**
+     * Each cast below holds only because getItemViewType and onCreateViewHolder pair every holder
+     * class with exactly one item type. If a holder is reused for another item type, the cast
+     * throws ClassCastException.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is CarPropertiesViewHolder -> {
+                val item = getItem(position) as CarCheckoutItem.CarProperties
+
+                holder.bind(item)
+            }
+            is CarIncludedItemsViewHolder -> {
+                val item = getItem(position) as CarCheckoutItem.CarIncludedItems
+
+                holder.bind(item)
+            }
+            is CarLocationOverviewViewHolder -> {
+                val item = getItem(position) as CarCheckoutItem.CarLocationOverview
+
+                holder.bind(item)
+            }
+            is RentalPreferencesViewHolder -> {
+                val item = getItem(position) as CarCheckoutItem.RentalPreferences
+
+                holder.bind(item)
+            }
+            is DriverInformationViewHolder -> {
+                val item = getItem(position) as CarCheckoutItem.UserProfile
+
+                holder.bind(item)
+            }
+            is CostSectionViewHolder -> {
+                val item = getItem(position) as CarCheckoutItem.CostSection
+
+                holder.bind(item)
+            }
+            is RulesRestrictionsViewHolder -> {
+                val item = getItem(position) as CarCheckoutItem.RulesRestrictions
+
+                holder.bind(item)
+            }
+        }
+    }
+
+    /**
+     * Dividers are chosen by position, not item type, so they assume a fixed row order in the
+     * submitted list. Positions 0 and 1 get a medium bottom margin, position 2 a larger one, and
+     * position 4 gets no separator line.
+     */
+    override fun getDivider(position: Int, parent: RecyclerView): Divider {
+        return when (position) {
+            0, 1 -> {
+                val marginBottom = context.resources.getDimension(R.dimen.travel_margin_medium).toInt()
+
+                Divider(marginBottom)
+            }
+            2 -> {
+                val marginBottom = context.resources.getDimension(R.dimen.travel_margin_xx_large_50dp).toInt()
+
+                Divider(marginBottom)
+            }
+            4 -> {
+                Divider(hasSeparator = false)
+            }
+            else -> {
+                Divider()
+            }
+        }
+    }
+
+    class CarPropertiesViewHolder(val binding: CarListItemSearchResultBinding, val context: Context) :
+        RecyclerView.ViewHolder(binding.root) {
+        /**
+         * The listener is attached once, when the holder is created, rather than on each bind,
+         * because it does not depend on the bound item. The context must be a TravelBaseActivity
+         * or the cast throws when the icon is tapped.
+         */
+        init {
+            binding.setInfoIconClickListener {
+                store.dispatch(CarAnalyticsAction.CarInfoIconDidTapEvent)
+
+                (context as TravelBaseActivity).supportFragmentManager.apply {
+                    CarDetailsFragment().show(beginTransaction(), "CarDetailsFragment")
+
+                    // This runs the show transaction at once, so the fragment is added before the
+                    // click handler returns.
+                    executePendingTransactions()
                 }
             }
-            ITEM_VIEW_TYPE_CAR_PROPERTIES, ITEM_VIEW_TYPE_RULES_RESTRICTIONS,
-            ITEM_VIEW_TYPE_USER_PROFILE, ITEM_VIEW_TYPE_RENTAL_PREFERENCES -> {
-                rect.top = context.resources.getDimensionPixelSize(R.dimen.divider_size_divider_light_grey)
-                return IRVDividerProvider.RVDividerRect(rect, null, false)
+        }
+
+        fun bind(item: CarCheckoutItem.CarProperties) {
+            binding.apply {
+                // The info icon is made visible on every bind, so it appears even if the layout
+                // hides it by default.
+                carInfoIv.visibility = View.VISIBLE
+                searchResult = item.carRateProperties
+                executePendingBindings()
             }
-            else -> return IRVDividerProvider.RVDividerRect(null, null, false)
         }
     }
 
-    override fun getShowFirstDivider(): Boolean = false
-    override fun getShowLastDivider(): Boolean {
-        // The last divider is shown only when the list contains a cost section; indexOfLast
-        // returns -1 when it is absent.
-        currentList.indexOfLast { it.viewType == CarViewType.COST_SECTION }.let {
-            return (it != -1 && it < itemCount)
+    class CarIncludedItemsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
+        RecyclerView.ViewHolder(inflater.inflate(R.layout.car_list_item_included_items, parent, false)) {
+        fun bind(item: CarCheckoutItem.CarIncludedItems) {
+            // A new nested adapter is created and attached on every bind, so the inner list is
+            // never diffed against the previous item's list.
+            val adapter = IncludedItemsAdapter()
+
+            itemView.findViewById<RecyclerView>(R.id.included_items_rv).adapter = adapter
+            adapter.submitList(item.includedItems)
+        }
+    }
+
+    class CarLocationOverviewViewHolder(val binding: CarListItemLocationOverviewBinding, val context: Context) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(item: CarCheckoutItem.CarLocationOverview) {
+            binding.apply {
+                model = item.locationOverview
+
+                // The click listener is replaced on each bind, so it always captures the item
+                // currently bound to this row.
+                viewVendorTv.setOnSingleClickListener {
+                    store.dispatch(CarAnalyticsAction.ViewVendorDidTapEvent(item.locationOverview.carLocationType))
+                    val intent = Intent(context, CarOperationDetailsActivity::class.java).apply {
+                        // The cast picks the Serializable overload of putExtra. The receiving
+                        // activity reads the value under the key "carLocationType".
+                        putExtra("carLocationType", item.locationOverview.carLocationType as Serializable)
+                    }
+
+                    context.startActivity(intent)
+                }
+
+                executePendingBindings()
+            }
+        }
+    }
+
+    class RentalPreferencesViewHolder(val binding: CarListItemRentalPreferencesBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(item: CarCheckoutItem.RentalPreferences) {
+            binding.apply {
+                rentalPreferences = item.rentalPreferences
+
+                // Each edit sends the whole field value, so the store keeps the latest text rather
+                // than a diff.
+                commentField.onTextChanged {
+                    store.dispatch(CarCheckoutAction.CommentDidChange(commentField.value))
+                }
+
+                executePendingBindings()
+            }
+        }
+    }
+
+    class DriverInformationViewHolder(val binding: CarListItemDriverInformationBinding, val context: Context) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(item: CarCheckoutItem.UserProfile) {
+            // When userProfileModel is null, the binding variable and listeners keep whatever the
+            // last bound item set, but pending bindings still run below.
+            item.userProfileModel?.run {
+                binding.apply {
+                    userProfile = this@run
+                    driverSection.root.setOnSingleClickListener {
+                        store.dispatch(CarAnalyticsAction.DriverInformationDidTapEvent)
+                        val intent = Intent(context, CarDriverInformationActivity::class.java)
+
+                        context.startActivity(intent)
+                    }
+
+                    loyaltyProgramSection.root.setOnSingleClickListener {
+                        store.dispatch(CarAnalyticsAction.LoyaltyProgramSectionDidTapEvent)
+                        val loyaltyProgramAdapter = ArrayAdapter(
+                            context,
+                            R.layout.travel_checkout_single_choice_item,
+                            this@run.loyaltyProgramOptions
+                        )
+
+                        AlertDialog.Builder(context)
+                            .setSingleChoiceItems(loyaltyProgramAdapter, this@run.selectedLoyaltyProgramIndex) { dialog, which ->
+                                if (which != this@run.selectedLoyaltyProgramIndex) {
+                                    store.dispatch(CarCheckoutAction.LoyaltyProgramDidTap(which))
+                                }
+
+                                dialog.dismiss()
+                            }
+                            .show()
+                    }
+
+                    // Like the comment field, each edit sends the full flight number value.
+                    flightNumberField.onTextChanged {
+                        store.dispatch(CarCheckoutAction.FlightNumberDidChange(flightNumberField.value))
+                    }
+                }
+            }
+
+            binding.executePendingBindings()
+        }
+    }
+
+    class CostSectionViewHolder(val binding: CarListItemCostSectionBinding, val context: Context) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(item: CarCheckoutItem.CostSection) {
+            binding.apply {
+                model = item.cost
+
+                // The cost sheet is built from the cost of the item bound when the click is set.
+                // The context must be an AppCompatActivity for the fragment manager lookup.
+                carCostSection.click {
+                    CostBottomSheetFragment.newInstance(item.cost).show(
+                        (context as AppCompatActivity).supportFragmentManager,
+                        "CostBottomSheetFragment"
+                    )
+                }
+
+                executePendingBindings()
+            }
+        }
+    }
+
+    class RulesRestrictionsViewHolder(inflater: LayoutInflater, val parent: ViewGroup) :
+        RecyclerView.ViewHolder(inflater.inflate(R.layout.car_list_item_rate_rules_restrictions, parent, false)) {
+        fun bind(item: CarCheckoutItem.RulesRestrictions) {
+            val ruleRestrictions = itemView.findViewById<TravelRateRulesRestrictionsView>(R.id.car_list_item_rate_rules_restrictions)
+
+            ruleRestrictions.clickHeader {
+                // A null terms URL shows an error dialog instead of opening a page. The else
+                // branch relies on the smart cast of termsAndConditionsUrl to non-null.
+                if (item.termsAndConditionsUrl == null) {
+                    val fragment = DialogFragmentFactory.getAlertOkayInstanceWithMaterialStyle(
+                        parent.context.getString(R.string.t2_error_title),
+                        parent.context.getString(R.string.rules_restrictions_unavailable_error)
+                    )
+
+                    // The dialog is shown with a null tag, so it cannot later be found by tag.
+                    fragment.show((parent.context as AppCompatActivity).supportFragmentManager, null)
+                } else {
+                    parent.context.startActivity(
+                        WebViewActivity.newIntent(
+                            parent.context,
+                            item.termsAndConditionsUrl,
+                            parent.context.getString(R.string.rate_rules_and_restrictions)
+                        )
+                    )
+                }
+            }
         }
     }
 }

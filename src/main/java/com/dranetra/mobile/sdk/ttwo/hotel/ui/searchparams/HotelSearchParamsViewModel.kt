@@ -259,3 +259,9 @@ class HotelSearchParamsViewModel(application: Application) : TravelBaseViewModel
     }
 
 }
+
+private const val MAX_DAYS_IN_ADVANCE = 330
+/**
+ * Upper limit on the number of nights in one stay.
+ */
+private const val MAX_NIGHTS = 90

@@ -21,7 +21,8 @@ import com.dranetra.mobile.sdk.ttwo.utils.ui.dateToCalendar
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setOnSingleClickListener
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setupRegularToolbar
 import com.dranetra.mobile.ui.sdk.dialog.CalendarRangeDialogFragment
-import kotlinx.android.synthetic.main.activity_hotel_search.*
+import android.widget.Spinner
+import android.widget.TextView
 import redux.api.Store
 
 /**
@@ -178,3 +179,14 @@ internal class SearchParamsActivity : TravelBaseActivity(), AdapterView.OnItemSe
         fragment.show(supportFragmentManager, "calendar")
     }
 }
+
+// Views of layout activity_hotel_search, looked up by id (they were kotlinx.android.synthetic properties).
+private val SearchParamsActivity.bottom_action_btn get() = findViewById<TextView>(R.id.bottom_action_btn)
+private val SearchParamsActivity.distance_spinner get() = findViewById<Spinner>(R.id.distance_spinner)
+private val SearchParamsActivity.destination_value_txv get() = findViewById<TextView>(R.id.destination_value_txv)
+private val SearchParamsActivity.destination_ll get() = findViewById<View>(R.id.destination_ll)
+private val SearchParamsActivity.destination_label_txv get() = findViewById<TextView>(R.id.destination_label_txv)
+private val SearchParamsActivity.check_out_txv get() = findViewById<TextView>(R.id.check_out_txv)
+private val SearchParamsActivity.check_out_ll get() = findViewById<View>(R.id.check_out_ll)
+private val SearchParamsActivity.check_in_txv get() = findViewById<TextView>(R.id.check_in_txv)
+private val SearchParamsActivity.check_in_ll get() = findViewById<View>(R.id.check_in_ll)

@@ -19,7 +19,11 @@ import com.dranetra.mobile.sdk.ttwo.store
 import com.dranetra.mobile.sdk.ttwo.utils.showClientOfflineDialog
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setupRegularToolbar
 
-import kotlinx.android.synthetic.main.activity_fare_selection.*
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.dranetra.mobile.ui.sdk.customview.ProgressOverlayView
 
 import redux.api.Store
 
@@ -184,3 +188,20 @@ class FareSelectionActivity : TravelBaseActivity() {
         }
     }
 }
+
+// Views of layout activity_fare_selection, looked up by id (they were kotlinx.android.synthetic properties).
+private val FareSelectionActivity.fare_class_rv get() = findViewById<RecyclerView>(R.id.fare_class_rv)
+private val FareSelectionActivity.bottom_action_btn get() = findViewById<TextView>(R.id.bottom_action_btn)
+private val FareSelectionActivity.warning_iv get() = findViewById<ImageView>(R.id.warning_iv)
+private val FareSelectionActivity.progress_overlay get() = findViewById<ProgressOverlayView>(R.id.progress_overlay)
+private val FareSelectionActivity.train_number_txv get() = findViewById<TextView>(R.id.train_number_txv)
+private val FareSelectionActivity.time_txv get() = findViewById<TextView>(R.id.time_txv)
+private val FareSelectionActivity.regular_toolbar get() = findViewById<Toolbar>(R.id.regular_toolbar)
+private val FareSelectionActivity.provider_iv get() = findViewById<ImageView>(R.id.provider_iv)
+private val FareSelectionActivity.price_txv get() = findViewById<View>(R.id.price_txv)
+private val FareSelectionActivity.hub_ll get() = findViewById<View>(R.id.hub_ll)
+private val FareSelectionActivity.fare_selection_bl get() = findViewById<LinearLayout>(R.id.fare_selection_bl)
+private val FareSelectionActivity.fare_network_error_ll get() = findViewById<View>(R.id.fare_network_error_ll)
+private val FareSelectionActivity.duration_txv get() = findViewById<TextView>(R.id.duration_txv)
+private val FareSelectionActivity.departure_name_txv get() = findViewById<TextView>(R.id.departure_name_txv)
+private val FareSelectionActivity.arrival_name_txv get() = findViewById<TextView>(R.id.arrival_name_txv)

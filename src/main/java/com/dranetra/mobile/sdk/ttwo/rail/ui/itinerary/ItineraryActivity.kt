@@ -15,7 +15,9 @@ import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailItineraryAction
 import com.dranetra.mobile.sdk.ttwo.rail.ui.searchparams.SearchParamsActivity
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setupRegularToolbar
 
-import kotlinx.android.synthetic.main.activity_rail_itinerary.*
+import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 
 import redux.api.Store
 
@@ -127,3 +129,10 @@ class ItineraryActivity : TravelBaseActivity() {
     }
 
 }
+
+// Views of layout activity_rail_itinerary, looked up by id (they were kotlinx.android.synthetic properties).
+private val ItineraryActivity.journey_itin_tl get() = findViewById<TabLayout>(R.id.journey_itin_tl)
+private val ItineraryActivity.journey_itin_vp get() = findViewById<ViewPager>(R.id.journey_itin_vp)
+private val ItineraryActivity.progress_overlay get() = findViewById<View>(R.id.progress_overlay)
+private val ItineraryActivity.regular_toolbar get() = findViewById<Toolbar>(R.id.regular_toolbar)
+private val ItineraryActivity.rail_itinerary_bl get() = findViewById<LinearLayout>(R.id.rail_itinerary_bl)

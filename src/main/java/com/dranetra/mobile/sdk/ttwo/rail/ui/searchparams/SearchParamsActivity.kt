@@ -14,7 +14,8 @@ import com.dranetra.mobile.sdk.ttwo.store
 import com.dranetra.mobile.sdk.ttwo.utils.enumeration.TripType
 import com.dranetra.mobile.sdk.ttwo.utils.ui.CustomListFormFieldListener
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setupRegularToolbar
-import kotlinx.android.synthetic.main.activity_search_params.*
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.tabs.TabLayout
 
 class SearchParamsActivity : TravelBaseActivity() {
 
@@ -114,3 +115,9 @@ class SearchParamsActivity : TravelBaseActivity() {
         const val JOURNEY_SEARCH_REQUEST_CODE = 0
     }
 }
+
+// Views of layout activity_search_params, looked up by id (they were kotlinx.android.synthetic properties).
+private val SearchParamsActivity.rail_search_vp get() = findViewById<ViewPager>(R.id.rail_search_vp)
+private val SearchParamsActivity.rail_search_tl get() = findViewById<TabLayout>(R.id.rail_search_tl)
+private val SearchParamsActivity.regular_toolbar get() = findViewById<Toolbar>(R.id.regular_toolbar)
+private val SearchParamsActivity.banner_layout get() = findViewById<LinearLayout>(R.id.banner_layout)

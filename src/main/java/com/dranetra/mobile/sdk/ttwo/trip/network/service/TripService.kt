@@ -145,7 +145,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
      * The trip id is sent as the query's itineraryId.
      */
     fun changeSummary(tripId: String): Single<out ChangeSummaryQuery.Data> {
-        val query = ChangeSummaryQuery(itineraryId = tripId)
+        val query = ChangeSummaryQuery(tripId = tripId)
         return apolloGatewayApi.requestGql(query)
             .onErrorResumeNext { Single.error(it.parseError()) }
             .subscribeOn(Schedulers.io())

@@ -10,7 +10,8 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.utils.ui.OnSingleClickListener
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setOnSingleClickListener
 import com.dranetra.mobile.utility.library.UIUtils
-import kotlinx.android.synthetic.main.travel_rate_rules_restrictions.view.*
+import android.widget.CheckBox
+import android.widget.TextView
 
 class TravelRateRulesRestrictionsView(context: Context,
                                       attrs: AttributeSet? = null)
@@ -56,3 +57,9 @@ class TravelRateRulesRestrictionsView(context: Context,
     }
 
 }
+
+// Views of layout travel_rate_rules_restrictions, looked up by id (they were kotlinx.android.synthetic properties).
+private val View.disclaimer_tv get() = findViewById<TextView>(R.id.disclaimer_tv)
+private val View.consent_checkbox get() = findViewById<CheckBox>(R.id.consent_checkbox)
+private val View.rules_and_restrictions_tv get() = findViewById<TextView>(R.id.rules_and_restrictions_tv)
+private val View.agreement_required_tv get() = findViewById<TextView>(R.id.agreement_required_tv)

@@ -22,7 +22,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripConfirmationAction
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.TripOverviewViewModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.TripOverviewViewModelFactory
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setupRegularToolbar
-import kotlinx.android.synthetic.main.trip_confirmation_activity.*
+import androidx.appcompat.widget.Toolbar
 
 class TripConfirmationActivity : TravelBaseActivity() {
     override fun getBannerLayout(): LinearLayout = binding.bannersLl
@@ -107,3 +107,6 @@ class TripConfirmationActivity : TravelBaseActivity() {
         finish()
     }
 }
+
+// Views of layout trip_confirmation_activity, looked up by id (they were kotlinx.android.synthetic properties).
+private val TripConfirmationActivity.regular_toolbar get() = findViewById<Toolbar>(R.id.regular_toolbar)

@@ -242,3 +242,8 @@ class TravelHomeViewPoint(event: FluirSystemStartedEvent) : ViewPoint() {
     }
 
 }
+
+/**
+ * The number of upcoming trips that are shown.
+ */
+private const val UPCOMING_TRIPS_TO_DISPLAY_COUNT = 5

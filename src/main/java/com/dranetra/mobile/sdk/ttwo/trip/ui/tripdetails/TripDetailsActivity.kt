@@ -25,7 +25,8 @@ import com.dranetra.mobile.ui.sdk.dialog.ToastNotificationDialog
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 
-import kotlinx.android.synthetic.main.trip_activity_details.*
+import androidx.appcompat.widget.Toolbar
+import com.dranetra.mobile.sdk.ttwo.common.ui.keyvaluefield.KeyValueKeyboardFieldView
 
 class TripDetailsActivity : TravelBaseActivity() {
 
@@ -181,3 +182,8 @@ class TripDetailsActivity : TravelBaseActivity() {
         }
     }
 }
+
+// Views of layout trip_activity_details, looked up by id (they were kotlinx.android.synthetic properties).
+private val TripDetailsActivity.regular_toolbar get() = findViewById<Toolbar>(R.id.regular_toolbar)
+private val TripDetailsActivity.trip_name_field_view get() = findViewById<KeyValueKeyboardFieldView>(R.id.trip_name_field_view)
+private val TripDetailsActivity.trip_description_field_view get() = findViewById<KeyValueKeyboardFieldView>(R.id.trip_description_field_view)

@@ -18,6 +18,36 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.sap.cloud.mobile.fiori.compose.theme.isUnderFioriDarkTheme
+import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ripple.RippleTheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import com.sap.cloud.mobile.fiori.compose.avatar.model.FioriAvatarConstruct
+import com.sap.cloud.mobile.fiori.compose.avatar.ui.FioriAvatarColors
+import com.sap.cloud.mobile.fiori.compose.avatar.ui.FioriAvatarDefaults
+import com.sap.cloud.mobile.fiori.compose.avatar.ui.FioriAvatarStyles
+import com.sap.cloud.mobile.fiori.compose.avatar.ui.FioriAvatarSystem
+import com.sap.cloud.mobile.fiori.compose.avatar.ui.FioriAvatarTextStyles
+import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import com.sap.cloud.mobile.fiori.compose.appbar.model.TopAppBarAction
 
 @Composable
 fun FioriToolbar(
@@ -72,3 +102,158 @@ fun FioriToolbar(
         )
     }
 }
+
+/**
+ * Wraps FioriAvatarSystem so that it draws a 2-pixel border in focusedBorderColor while it has
+ * focus, with a ripple theme built from the current one.
+ */
+@Composable
+public fun LocalFioriAvatarSystem(
+  modifier: Modifier,
+  content: FioriAvatarConstruct,
+  focusedBorderColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS2,
+  innerModifier: Modifier = modifier,
+  colors: FioriAvatarColors = FioriAvatarDefaults.colors(),
+  textStyles: FioriAvatarTextStyles = FioriAvatarDefaults.textStyles(),
+  styles: FioriAvatarStyles = FioriAvatarDefaults.styles(),
+) {
+  // State, so a focus change redraws the border without recomposing the avatar.
+  var borderColor by remember { mutableStateOf(Color.Transparent) }
+  val theme: RippleTheme = LocalRippleTheme.current
+  // Keeps the caller's ripple color and alpha.
+  val statedRippleTheme = StatedRippleTheme(theme.defaultColor(), theme.rippleAlpha())
+  CompositionLocalProvider(LocalRippleTheme provides statedRippleTheme) {
+    // Shadows the parameter. innerModifier defaulted to the undecorated one, so the border and
+    // focus handling only go on the outer modifier.
+    val modifier = modifier
+      .drawWithContent {
+        // Content first, so the border is drawn over it.
+        drawContent()
+        // Draw the focus border only while a border color is set
+        if (borderColor != Color.Transparent) {
+          // Stroke width is in pixels, not dp.
+          drawRect(
+            color = borderColor,
+            style = Stroke(2f)
+          )
+        }
+      }
+      .onFocusChanged {
+        borderColor = if (it.isFocused) {
+          focusedBorderColor
+        } else {
+          Color.Transparent
+        }
+      }
+  FioriAvatarSystem(content, modifier, innerModifier, colors, textStyles, styles)
+  }
+}
+
+@Composable
+fun LocalIconButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    focusedBorderColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS2,
+    colors: IconButtonColors = IconButtonDefaults.iconButtonColors(),
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    content: @Composable () -> Unit
+) {
+    var borderColor by remember { mutableStateOf(Color.Transparent) }
+    val rippleIndication = LocalRippleTheme.current.let { rippleTheme ->
+        StatedRippleTheme(rippleTheme.defaultColor(), rippleTheme.rippleAlpha())
+    }
+    CompositionLocalProvider(LocalRippleTheme provides rippleIndication) {
+        IconButton(
+            onClick = onClick,
+            modifier = modifier
+                .drawWithContent(remember<ContentDrawScope.() -> Unit>(borderColor, enabled) {
+                    {
+                        drawContent()
+                        // The border is drawn after the content, so it sits on top. A disabled
+                        // button gets no border even while focused.
+                        if (enabled) {
+                            drawRect(color = borderColor, style = Stroke())
+                        }
+                    }
+                })
+                .onFocusChanged(remember<(FocusState) -> Unit>(borderColor, focusedBorderColor) {
+                    { focusState ->
+                        borderColor = if (focusState.isFocused) focusedBorderColor else Color.Transparent
+                    }
+                }),
+            enabled = enabled,
+            colors = colors,
+            interactionSource = interactionSource,
+            content = content
+        )
+    }
+}
+
+fun ToolbarLayout(
+    placeables: List<Placeable>,
+    toolbarState: FioriToolbarState,
+    scope: Placeable.PlacementScope
+) {
+    // With more than two placeables, index 2 is the title and index 1 is an extra layout under the
+    // bar. Otherwise index 1 is the title.
+    val topLayoutPlaceable = if (placeables.size > 2) {
+        val secondLayoutPlaceable = placeables[2]
+        if (toolbarState.toolbarType == TopAppBarType.LARGE && toolbarState.actionSource == ActionSource.FLOATING) {
+            scope.run { placeables[1].placeRelative(0, placeables[0].height) }
+        } else {
+            // The extra layout follows the collapsing bar, sitting just below its primary height.
+            val baseY = (toolbarState.extendedOffsetY + toolbarState.maxPrimaryHeight).toInt()
+            scope.run { placeables[1].placeRelative(0, baseY) }
+        }
+        // Writes shared state during placement, each time the extra layout is present.
+        toolbarState.minToolbarHeight = 1f
+        secondLayoutPlaceable
+    } else {
+        placeables[1]
+    }
+    // main layout
+    scope.run {
+        placeables[0].placeRelative(IntOffset.Zero)
+        // Maps fadingProgress from -1..1 onto 0..1: -1 gives 0, 0 gives 0.5, and 1 gives 1.
+        val progress = (toolbarState.fadingProgress + 1f) * 0.5f
+
+        // Use target title placement to calculate current position.
+        if (toolbarState.largeTitlePlacement != Offset.Unspecified && toolbarState.smallTitlePlacement != Offset.Unspecified) {
+            try {
+                // Interpolates from the small to the large title position. For example, small (0,
+                // 40), large (0, 100) and progress 0.5 give (0, 70).
+                val offset =
+                    toolbarState.smallTitlePlacement + (toolbarState.largeTitlePlacement - toolbarState.smallTitlePlacement) * progress
+                if (toolbarState.animationType == AnimationType.LINEAR_MOVING) {
+                    // Uses place rather than placeRelative, so the x offset is not mirrored in
+                    // right-to-left layouts.
+                    topLayoutPlaceable.place(offset.x.toInt(), offset.y.toInt())
+                } else {
+                    // Any animation type other than linear moving parks the title far outside the
+                    // bar, so it stays out of view.
+                    topLayoutPlaceable.place(-1000, (-1000))
+                }
+            } catch (e: IllegalStateException) {
+                // An IllegalStateException while computing or placing falls back to the same
+                // off-screen position.
+                topLayoutPlaceable.place(-1000, -1000)
+            }
+        } else {
+            topLayoutPlaceable.place(-1000, -1000)
+        }
+    }
+}
+
+// Share of the trailing slot taken by the given actions; text-only actions take the most.
+private fun TrailingItemsQuotaComsumption(trailingActions: Array<TopAppBarAction>): Int {
+    return when {
+        trailingActions.isEmpty() -> 0
+        // A single action costs 3 when it has no symbol, else 1. Two actions cost 2, or 3 if
+        // either lacks a symbol.
+        trailingActions.size == 1 -> if (trailingActions[0].symbol == null) 3 else 1
+        trailingActions.size == 2 -> if (trailingActions[0].symbol == null || trailingActions[1].symbol == null) 3 else 2
+        else -> if (trailingActions[0].symbol == null || trailingActions[1].symbol != null) 3 else 2
+    }
+}
+

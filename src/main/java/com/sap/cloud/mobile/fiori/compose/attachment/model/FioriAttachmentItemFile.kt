@@ -7,7 +7,7 @@ import android.net.Uri
  * Includes information like attachment item display name, size, type and allows
  * retrieving actual file content through its corresponding URI (Uniform Resource Identifier) value.
  */
-interface FioriAttachmentItemFile {
+interface FioriAttachmentItemFile : android.os.Parcelable {
     /**
      * Returns uri that is used for accessing the actual attachment item file content.
      *

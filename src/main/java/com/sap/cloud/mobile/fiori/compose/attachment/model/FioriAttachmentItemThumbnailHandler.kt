@@ -11,7 +11,7 @@ import com.sap.cloud.mobile.fiori.compose.common.FioriImage
  * Contains needed information for displaying of thumbnail for the specific attachment file
  * including its icon and content description
  */
-interface FioriAttachmentItemThumbnailHandler {
+interface FioriAttachmentItemThumbnailHandler : android.os.Parcelable {
     /**
      * True if icon should be scaled on FioriAttachmentGridView
      * @param file Class represents file related to the item in the attachment list.

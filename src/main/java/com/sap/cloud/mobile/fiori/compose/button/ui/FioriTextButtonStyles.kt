@@ -8,6 +8,8 @@ import com.sap.cloud.mobile.fiori.compose.R
 import com.sap.cloud.mobile.fiori.compose.button.model.FioriButtonContent
 import com.sap.cloud.mobile.fiori.compose.common.FioriIcon
 import com.sap.cloud.mobile.fiori.compose.common.GeneratedOrTest
+import androidx.compose.runtime.Stable
+import androidx.compose.ui.unit.Dp
 
 /**
  * Each preview zeroes a different set of paddings while keeping the icon at 10 by 10 dp, so
@@ -76,3 +78,27 @@ internal fun FioriTextButtonStyles() {
         )
     }
 }
+
+/**
+ * Arguments reach FioriButtonStyles by position, so reordering either parameter list silently
+ * swaps paddings and sizes of the same Dp type.
+ */
+@Stable
+class FioriTextButtonStyles(
+    symbolStartPadding: Dp,
+    symbolEndPadding: Dp,
+    labelStartPadding: Dp,
+    labelEndPadding: Dp,
+    labelStartPaddingWithIcon: Dp,
+    labelEndPaddingWithIcon: Dp,
+    innerHorizontalPadding: Dp,
+    minHeight: Dp,
+    symbolWidth: Dp,
+    symbolHeight: Dp
+) : FioriButtonStyles(
+    symbolStartPadding,
+    symbolEndPadding, labelStartPadding,
+    labelEndPadding, labelStartPaddingWithIcon,
+    labelEndPaddingWithIcon, innerHorizontalPadding,
+    minHeight, symbolWidth, symbolHeight
+)

@@ -113,6 +113,10 @@ class FioriCalendarState(val data: FioriCalendarData = FioriCalendarData()) {
     lateinit var expandableTypeSwitched: MutableState<Boolean>
         internal set
 
+    /** Layout shown by the EXPANDABLE view type, WEEK or MONTH; the drag gesture switches it */
+    lateinit var expandableViewType: MutableState<ViewType>
+        internal set
+
     /** Set when the calendar view type is switched */
     lateinit var calendarTypeSwitched: MutableState<Boolean>
         internal set

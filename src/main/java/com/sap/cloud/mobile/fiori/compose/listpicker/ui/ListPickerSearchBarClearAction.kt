@@ -3,7 +3,7 @@ package com.sap.cloud.mobile.fiori.compose.listpicker.ui
 /**
  * Clearing is done by sending an empty query to the callback.
  */
-private class ListPickerSearchBarClearAction(
+internal class ListPickerSearchBarClearAction(
     private val onQueryChanged: (String) -> Unit
 ) : () -> Unit {
     /**

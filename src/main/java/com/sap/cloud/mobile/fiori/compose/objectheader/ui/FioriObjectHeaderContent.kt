@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.dp
 import com.sap.cloud.mobile.fiori.compose.common.FioriHorizontalPagerIndicator
 import com.sap.cloud.mobile.fiori.compose.objectheader.model.FioriObjectHeaderData
 import com.sap.cloud.mobile.fiori.compose.objectheader.model.FioriObjectHeaderStatusLayout
+import com.sap.cloud.mobile.fiori.compose.skeleton.PlacePlaceHolder
+import com.sap.cloud.mobile.fiori.compose.skeleton.genericPlaceHolder
 
 /**
  * A private class to build the composable content for SAP Fiori Object Header component.
@@ -132,4 +134,43 @@ private class FioriObjectHeaderContent(
             }
         }
     }
+
+    /**
+     * Holds everything one object header page needs, so that the page can be drawn later through
+     * Content without passing the arguments again.
+     */
+    @Composable
+    fun Content() {
+        // The detail is wrapped in PlacePlaceHolder with genericPlaceHolder, so the page takes
+        // part in the skeleton placeholder handling.
+        PlacePlaceHolder(genericPlaceHolder) {
+            // Every constructor value is passed on unchanged, and detailPage is handed over as
+            // detailForm.
+            FioriObjectHeaderDetail(
+                primaryPage = primaryPage,
+                statusLayout = statusLayout,
+                styles = styles,
+                tagShape = tagShape,
+                colors = colors,
+                textStyles = textStyles,
+                detailForm = detailPage,
+            )
+        }
+    }
+}
+
+/**
+ * The object header page with its detail page, drawn through [FioriObjectHeaderContent].
+ */
+@Composable
+internal fun FioriObjectHeaderDetail(
+    primaryPage: FioriObjectHeaderData,
+    statusLayout: FioriObjectHeaderStatusLayout,
+    styles: FioriObjectHeaderStyles,
+    tagShape: Shape,
+    colors: FioriObjectHeaderColors,
+    textStyles: FioriObjectHeaderTextStyles,
+    detailForm: (@Composable () -> Unit)?,
+) {
+    FioriObjectHeaderContent(detailForm, styles, primaryPage, statusLayout, tagShape, colors, textStyles).invoke()
 }

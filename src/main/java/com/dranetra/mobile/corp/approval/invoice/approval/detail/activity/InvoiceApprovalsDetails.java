@@ -3,15 +3,15 @@ package com.dranetra.mobile.corp.approval.invoice.approval.detail.activity;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.constraint.ConstraintLayout;
-import android.support.design.widget.Snackbar;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewCompat;
-import android.support.v4.view.ViewPager;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.tabs.TabLayout;
+import androidx.core.view.ViewCompat;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -112,37 +112,37 @@ public class InvoiceApprovalsDetails extends ApprovalsBaseActivity
 
     private SharedPreferences sharedPreferences;
 
-    @Bind(R.id.invoice_details_header)
+    @BindView(R.id.invoice_details_header)
     protected ConstraintLayout invoiceDetailsHeader;
 
-    @Bind(R.id.invoice_details_layout)
+    @BindView(R.id.invoice_details_layout)
     protected RelativeLayout invoiceDetailsHeaderlayout;
 
-    @Bind(R.id.invoice_details_tabs)
+    @BindView(R.id.invoice_details_tabs)
     protected TabLayout tabLayout;
 
-    @Bind(R.id.invoice_details_viewpager)
+    @BindView(R.id.invoice_details_viewpager)
     protected ViewPager viewPager;
 
-    @Bind(R.id.submitted_by_name)
+    @BindView(R.id.submitted_by_name)
     protected TextView submittedByName;
 
-    @Bind(R.id.invoice_detail_title)
+    @BindView(R.id.invoice_detail_title)
     protected TextView invoiceTitle;
 
-    @Bind(R.id.submitted_date)
+    @BindView(R.id.submitted_date)
     protected TextView submittedDate;
 
-    @Bind(R.id.total_amount)
+    @BindView(R.id.total_amount)
     protected TextView totalAmount;
 
-    @Bind(R.id.details_layout)
+    @BindView(R.id.details_layout)
     protected LinearLayout detailsLayout;
 
-    @Bind(R.id.exceptions_banner)
+    @BindView(R.id.exceptions_banner)
     protected ExceptionBanner exceptionBanner;
 
-    @Bind(R.id.overlay)
+    @BindView(R.id.overlay)
     protected View overlay;
 
     @Override

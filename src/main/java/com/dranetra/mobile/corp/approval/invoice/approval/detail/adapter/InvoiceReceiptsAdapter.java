@@ -3,12 +3,12 @@ package com.dranetra.mobile.corp.approval.invoice.approval.detail.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -24,7 +24,7 @@ public class InvoiceReceiptsAdapter extends PagerAdapter {
     private PdfRenderer pdfRenderer;
     private PdfRendererUtils pdfRendererUtils;
 
-    @Bind(R.id.img_display)
+    @BindView(R.id.img_display)
     protected TouchImageView imgDisplay;
 
     /**

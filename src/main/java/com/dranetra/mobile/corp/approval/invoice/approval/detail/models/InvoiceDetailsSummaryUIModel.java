@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.approval.invoice.approval.detail.models;
 
-import android.databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;

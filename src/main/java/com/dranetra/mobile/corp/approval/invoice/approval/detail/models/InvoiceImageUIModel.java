@@ -1,10 +1,10 @@
 package com.dranetra.mobile.corp.approval.invoice.approval.detail.models;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.corp.ConcurMobile;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.approval.invoice.approval.detail.models;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;

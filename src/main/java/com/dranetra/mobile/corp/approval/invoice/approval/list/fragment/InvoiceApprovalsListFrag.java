@@ -3,20 +3,20 @@ package com.dranetra.mobile.corp.approval.invoice.approval.list.fragment;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.AnimatedVectorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.ActivityOptionsCompat;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.view.ActionMode;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -88,21 +88,21 @@ public class InvoiceApprovalsListFrag extends BaseFragment
     private ActionModeCallback actionModeCallback = new ActionModeCallback();
     private List<InvoiceApprovalListDAO> selectedInvoiceList = new ArrayList<>();
     private List<InvoiceApprovalListDAO> actualListOfApproval = new ArrayList<>();
-    @Bind(com.dranetra.breeze.R.id.footer_buttons)
+    @BindView(com.dranetra.breeze.R.id.footer_buttons)
     View footerLayout;
-    @Bind(com.dranetra.breeze.R.id.no_invoice_approvals)
+    @BindView(com.dranetra.breeze.R.id.no_invoice_approvals)
     View emptyView;
-    @Bind(com.dranetra.breeze.R.id.new_appr_swipe_refresh_layout)
+    @BindView(com.dranetra.breeze.R.id.new_appr_swipe_refresh_layout)
     protected SwipeRefreshLayout swipeRefreshLayout;
-    @Bind(com.dranetra.breeze.R.id.new_invoice_appr_recycler_view)
+    @BindView(com.dranetra.breeze.R.id.new_invoice_appr_recycler_view)
     protected CustomRecyclerView recyclerView;
-    @Bind(com.dranetra.breeze.R.id.status_message)
+    @BindView(com.dranetra.breeze.R.id.status_message)
     protected TextView confirmationStatusTextView;
-    @Bind(R.id.icon)
+    @BindView(R.id.icon)
     protected ImageView confirmationIconImageView;
-    @Bind(com.dranetra.breeze.R.id.confirmation_progress_bar)
+    @BindView(com.dranetra.breeze.R.id.confirmation_progress_bar)
     protected ProgressBar confirmationProgressBar;
-    @Bind(com.dranetra.breeze.R.id.confirmation_toast)
+    @BindView(com.dranetra.breeze.R.id.confirmation_toast)
     protected View confirmationToast;
     protected InvoiceApprFooterViewModel footerButtonsViewModel;
     protected DeleteFilesFromLocalMemory deleteFilesFromLocalMemory;

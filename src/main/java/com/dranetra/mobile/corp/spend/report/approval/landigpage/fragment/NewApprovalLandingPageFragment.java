@@ -6,20 +6,20 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.design.widget.Snackbar;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.content.LocalBroadcastManager;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -88,13 +88,13 @@ public class NewApprovalLandingPageFragment extends BaseFragment implements Cust
     private ApprovalsListRecyclerViewAdapter adapter;
     private DividerItemDecoration dividerWithDynamicMargins;
 
-    @Bind(R.id.new_appr_swipe_refresh_layout)
+    @BindView(R.id.new_appr_swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
 
-    @Bind(R.id.new_appr_recycler_view)
+    @BindView(R.id.new_appr_recycler_view)
     CustomRecyclerView recyclerView;
 
-    @Bind(R.id.new_appr_no_approvals)
+    @BindView(R.id.new_appr_no_approvals)
     View emptyView;
 
     IEventTracking eventTracker;

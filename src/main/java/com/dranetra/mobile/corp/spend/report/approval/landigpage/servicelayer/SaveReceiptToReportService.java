@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.IBinder;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.dranetra.mobile.core.ConcurCore;
 import com.dranetra.mobile.core.expense.report.service.AddReportReceiptV2Request;

@@ -2,8 +2,8 @@ package com.dranetra.mobile.corp.spend.report.traveller.allocation.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.view.MenuItem;
 
 import com.dranetra.breeze.R;

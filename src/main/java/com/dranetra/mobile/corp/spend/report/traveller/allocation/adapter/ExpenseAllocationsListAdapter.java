@@ -1,8 +1,8 @@
 package com.dranetra.mobile.corp.spend.report.traveller.allocation.adapter;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -88,11 +88,11 @@ public class ExpenseAllocationsListAdapter extends RecyclerView.Adapter<ExpenseA
 	}
 
 	public class BaseViewHolder extends RecyclerView.ViewHolder {
-		@Bind(R.id.check_box_selection)
+		@BindView(R.id.check_box_selection)
 		public CheckBox selectionCheckBox;
-		@Bind(R.id.allocation_header_frame)
+		@BindView(R.id.allocation_header_frame)
 		public FrameLayout allocationHeader;
-		@Bind(R.id.custom_fields)
+		@BindView(R.id.custom_fields)
 		public LinearLayout allocationChildren;
 
 		private ViewDataBinding binding;

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.graphics.drawable.AnimatedVectorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.view.ActionMode;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -19,7 +19,7 @@ import android.widget.CheckBox;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -58,13 +58,13 @@ public class ExpenseAllocationFrag extends BaseFragment implements CustomRecycle
 
     public static final String FRAG_TAG = "ExpenseAllocationFrag";
 
-    @Bind(R.id.allocations_recycler_view)
+    @BindView(R.id.allocations_recycler_view)
     protected CustomRecyclerView recyclerView;
 
-    @Bind(R.id.progress_bar)
+    @BindView(R.id.progress_bar)
     protected ProgressBar progressBar;
 
-    @Bind(R.id.no_allocations)
+    @BindView(R.id.no_allocations)
     View emptyView;
 
     protected ExpenseAllocationsListVM allocationListVM;

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -67,9 +67,9 @@ public class ExpenseFormFieldAllocationFrag extends BaseFragment implements OnAm
      * Log tag; also prefixed to every message this fragment writes under the "CNQR" tag.
      */
     private static final String FRAG_TAG = "ExpenseFormFieldAllocationFrag";
-    @Bind(R.id.form_items_recycler_view)
+    @BindView(R.id.form_items_recycler_view)
     protected CustomRecyclerView recyclerView;
-    @Bind(R.id.progress_bar)
+    @BindView(R.id.progress_bar)
     protected ProgressBar progressBar;
     /**
      * Injected by the member injector before use, and read in getBundleData, so injection must

@@ -1,9 +1,9 @@
 package com.dranetra.mobile.corp.spend.report.traveller.allocation.models;
 
 import android.content.res.Resources;
-import android.databinding.BaseObservable;
-import android.databinding.BindingAdapter;
-import android.support.v7.app.AppCompatActivity;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.BindingAdapter;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.spend.report.traveller.allocation.viewmodels;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 
 import com.dranetra.mobile.core.ConcurCore;

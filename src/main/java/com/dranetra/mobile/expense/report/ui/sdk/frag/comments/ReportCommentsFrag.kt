@@ -484,3 +484,11 @@ class ReportCommentsFrag : BaseInjectionFragment() {
         offlineDialog.show(parentFragmentManager, OFFLINE_POPUP_TAG)
     }
 }
+
+/**
+ * Tag under which this fragment is registered or logged; changing it breaks lookups by the old
+ * tag.
+ */
+const val CLS_TAG = "ReportCommentsFrag"
+
+private const val TOAST_TAG = "TOAST_TAG"

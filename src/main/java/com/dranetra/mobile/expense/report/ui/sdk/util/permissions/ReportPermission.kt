@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.dranetra.mobile.expense.report.ui.sdk.R
+import android.Manifest
 
 /**
  * All four entries share the same texts and permission set; only the enum name differs, which
@@ -62,3 +63,8 @@ enum class ReportPermission(
         ActivityCompat.requestPermissions(activity, manifestPermissions, requestCode)
     }
 }
+
+/**
+ * Manifest permissions requested for camera capture
+ */
+val CAMERA_STORAGE_PERMISSION = arrayOf(Manifest.permission.CAMERA)

@@ -16,9 +16,9 @@ internal class FilterSortSlot(
     private val shouldShowSortError: MutableState<Boolean>,
     private val travelBottomSheetAction: MutableStateFlow<TravelBottomSheetAction>,
     private val bottomSheetType: MutableState<HotelSearchResultsBottomSheetType>,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    override fun invoke() {
         // Any status except LOADING shows the bar, including empty or failed results, where the
         // count may be zero.
         if (viewModel.resultsLoadingStatus != SearchResultsLoadingStatus.LOADING) {

@@ -8,10 +8,10 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.snackbar.TravelSnackBar
 // Snackbar host content of the hotel search results screen.
 internal class SnackbarHostSlot(
     private val snackbarHostState: SnackbarHostState
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    override fun invoke() {
         // Renders whatever snackbars are posted to this shared state, such as the copy and
         // sold-out notices.
         TravelSnackBarHost(snackbarHostState)

@@ -14,9 +14,9 @@ internal class TopBarTitleSlot(
     private val anchoredDraggableState: AnchoredDraggableState<DragAnchors>,
     private val coroutineScope: CoroutineScope,
     private val onBackButtonClick: () -> Unit
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    override fun invoke() {
         val isConnected = viewModel.isConnected
         val headerText = viewModel.headerText
         val searchDate = viewModel.searchDate

@@ -23,7 +23,7 @@ import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
 import com.dranetra.mobile.ui.sdk.dialog.ToastNotificationDialog
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
-import kotlinx.android.synthetic.main.trip_activity_details.*
+import androidx.appcompat.widget.Toolbar
 
 /**
  * Editable travel details activity
@@ -212,3 +212,8 @@ class TripDetailsActivity : TravelBaseActivity() {
             super.onBackPressed()
     }
 }
+
+// Views of layout trip_activity_details, looked up by id (they were kotlinx.android.synthetic properties).
+private val TripDetailsActivity.regular_toolbar get() = findViewById<Toolbar>(R.id.regular_toolbar)
+private val TripDetailsActivity.trip_name_field_view get() = findViewById<KeyValueKeyboardFieldView>(R.id.trip_name_field_view)
+private val TripDetailsActivity.trip_description_field_view get() = findViewById<KeyValueKeyboardFieldView>(R.id.trip_description_field_view)

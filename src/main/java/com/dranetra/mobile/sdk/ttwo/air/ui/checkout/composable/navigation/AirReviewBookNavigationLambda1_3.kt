@@ -27,17 +27,11 @@ internal class AirReviewBookNavigationLambda1_3(
     private val onBackPressed: () -> Unit,
     private val navController: NavHostController,
     private val context: Context
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
-    /**
-     * The composer and changed parameters are not read here, so recomposition is left to the
-     * composables called below.
-     */
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override operator fun invoke(
         travelComposable: AnimatedContentScope,
-        navBackStack: NavBackStackEntry,
-        composer: Composer?,
-        changed: Int
+        navBackStack: NavBackStackEntry
     ) {
         // Runs on each return to the resumed state, so returning from a sub-screen such as
         // traveler info or billing details makes the view point check and validate its parameters

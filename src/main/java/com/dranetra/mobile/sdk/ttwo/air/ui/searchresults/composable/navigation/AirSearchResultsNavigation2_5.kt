@@ -25,28 +25,15 @@ class AirSearchResultsNavigation2_5(
     private val onBackPressed: () -> Unit,
     private val navController: NavHostController,
     private val context: Context
-) : Function4<@Suppress("WRONG_ANNOTATION_TARGET") @Composable AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     /**
      * This content lambda renders only through a Composer, so it must be invoked from composition.
-     * The Composer and changed arguments follow the Compose calling convention.
      */
     @Composable
     override fun invoke(
         travelComposable: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-        composer: Composer?,
-        changed: Int
+        backStackEntry: NavBackStackEntry
     ) {
-        // The trace start and end calls are both guarded by isTraceInProgress, so each begin is
-        // matched by an end when tracing is active. With tracing off, no trace calls run.
-        if (isTraceInProgress()) {
-            traceEventStart(
-                -770372472,
-                changed,
-                -1,
-                "com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.navigation.AirSearchResultsNavigation.<anonymous>.<anonymous> (AirSearchResultsNavigation.kt:239)"
-            )
-        }
         // With no selected journey, the destination renders nothing and no callbacks are wired.
         viewPoint.currentSelectedJourney?.let {
                 FareScreen(
@@ -102,9 +89,6 @@ class AirSearchResultsNavigation2_5(
 
             }
 
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 
 }

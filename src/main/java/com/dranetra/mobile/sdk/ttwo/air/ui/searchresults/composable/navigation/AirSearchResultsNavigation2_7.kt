@@ -19,7 +19,7 @@ class AirSearchResultsNavigation2_7(
     private val isConnected: Boolean,
     private val onBackPressed: () -> Unit,
     private val context: Context
-) : Function4<@Suppress("WRONG_ANNOTATION_TARGET") @Composable AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     /**
      * This destination shows alternative offers for the current reevaluate offer. Its callbacks
      * are separate Function1 classes that capture viewPoint and context.
@@ -27,20 +27,8 @@ class AirSearchResultsNavigation2_7(
     @Composable
     override fun invoke(
         travelComposable: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-        composer: Composer?,
-        changed: Int
+        backStackEntry: NavBackStackEntry
     ) {
-        // The trace section wraps the whole body, so any rendering below is attributed to this
-        // route.
-        if (isTraceInProgress()) {
-            traceEventStart(
-                1514322698,
-                changed,
-                -1,
-                "com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.navigation.AirSearchResultsNavigation.<anonymous>.<anonymous> (AirSearchResultsNavigation.kt:329)"
-            )
-        }
         // The screen is shown only while a reevaluate offer exists. A null offer leaves the route
         // blank.
         viewPoint.reevaluateOffer?.let {
@@ -55,9 +43,5 @@ class AirSearchResultsNavigation2_7(
 
             }
 
-        // This closes the trace section opened above.
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.filters.composable
 
 import androidx.annotation.StringRes
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -21,7 +21,7 @@ internal class FareRulesDestination constructor(
     private val onBackPressed: () -> Unit,
     private val launchCustomTabsIntent: (Uri) -> Unit,
     private val openURL: (String, () -> Unit) -> Unit,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
   @ComposableTarget(
     applier = "androidx.compose.ui.UiComposable"
@@ -29,26 +29,12 @@ internal class FareRulesDestination constructor(
   override operator fun invoke(
     scope: AnimatedContentScope,
     entry: NavBackStackEntry,
-    composer: Composer?,
-    changed: Int,
   ) {
-    if (isTraceInProgress()) {
-      traceEventStart(
-      	654272426,
-      	changed,
-      	-1,
-      	"com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.composable.navigation.RailCheckoutNavigation.<anonymous>.<anonymous> (RailCheckoutNavigation.kt:145)"
-      );
-    }
     // A new handler is built on each composition, so it keeps no state between recompositions.
     RailCheckoutFareRulesScreen(
     	viewModel,
     	onBackPressed,
     	FareRulesOpenUrlHandler(viewModel, launchCustomTabsIntent, openURL)
     );
-    // Closes the trace section opened above, only when tracing is active.
-    if (isTraceInProgress()) {
-      traceEventEnd();
-    }
   }
 }

@@ -20,7 +20,7 @@ internal class LoyaltyProgramSelectionDestination constructor(
     private val viewModel: RailCheckoutViewModel,
     private val onBackPressed: () -> Unit,
     private val navController: NavHostController,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
   @ComposableTarget(
     applier = "androidx.compose.ui.UiComposable"
@@ -28,19 +28,7 @@ internal class LoyaltyProgramSelectionDestination constructor(
   override operator fun invoke(
     scope: AnimatedContentScope,
     entry: NavBackStackEntry,
-    composer: Composer?,
-    changed: Int,
   ) {
-    // Trace events are emitted only while a trace is running, so the start and end calls must stay
-    // paired under the same check.
-    if (isTraceInProgress()) {
-      traceEventStart(
-      	-361947701,
-      	changed,
-      	-1,
-      	"com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.composable.navigation.RailCheckoutNavigation.<anonymous>.<anonymous> (RailCheckoutNavigation.kt:136)"
-      );
-    }
     // The selection screen is only shown once loyalty programs are available
     if (viewModel.loyaltyProgramsModel != null)
       // Selecting a program pops this destination off the back stack, returning to the previous
@@ -50,8 +38,5 @@ internal class LoyaltyProgramSelectionDestination constructor(
       	onBackPressed,
       	{ popBackStack(navController) }
       );
-    if (isTraceInProgress()) {
-      traceEventEnd();
-    }
   }
 }

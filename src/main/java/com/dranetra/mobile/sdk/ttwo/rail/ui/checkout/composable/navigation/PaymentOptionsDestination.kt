@@ -20,7 +20,7 @@ internal class PaymentOptionsDestination constructor(
     private val paymentViewModel: RailCheckoutPaymentViewModel,
     private val onBackPressed: () -> Unit,
     private val navController: NavHostController,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
   @ComposableTarget(
     applier = "androidx.compose.ui.UiComposable"
@@ -28,17 +28,7 @@ internal class PaymentOptionsDestination constructor(
   override operator fun invoke(
     scope: AnimatedContentScope,
     entry: NavBackStackEntry,
-    composer: Composer?,
-    changed: Int,
   ) {
-    if (isTraceInProgress()) {
-      traceEventStart(
-      	1670492553,
-      	changed,
-      	-1,
-      	"com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.composable.navigation.RailCheckoutNavigation.<anonymous>.<anonymous> (RailCheckoutNavigation.kt:152)"
-      );
-    }
     // The screen gets both a pop action to leave and a navigate action to reach further routes,
     // each bound to the same controller.
     RailPaymentOptionsScreen(
@@ -47,8 +37,5 @@ internal class PaymentOptionsDestination constructor(
     	PopBackStackAction(navController),
     	NavigateAction(navController)
     );
-    if (isTraceInProgress()) {
-      traceEventEnd();
-    }
   }
 }

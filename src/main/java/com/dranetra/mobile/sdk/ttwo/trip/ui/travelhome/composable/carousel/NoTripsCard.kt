@@ -20,6 +20,8 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.card.TravelCard
+import com.sap.cloud.mobile.fiori.compose.theme.FioriTheme
 
 /**
  * The ColumnScope receiver means this can only be called from inside a Column.
@@ -54,5 +56,33 @@ internal fun ColumnScope.getNoTripsCardContent() {
             textAlign = TextAlign.Center,
             style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
         )
+    }
+}
+
+/**
+ * Stateless singleton card shown in the travel home carousel when there is no upcoming trip; it
+ * keeps no per-instance data, so one shared object serves every use.
+ */
+object NoTripsCard : TravelHomeCarouselCard {
+    @Composable
+    override fun CarouselCard(modifier: Modifier, onClick: (() -> Unit)?) {
+        // The whole card takes the click, so the link-styled second line has no click handler of
+        // its own.
+        TravelCard(modifier, onClick = onClick) {
+            Column {
+                Text(
+                    stringResource(R.string.no_upcoming_trip),
+                    color = FioriTheme.colors.typographyColorRegular,
+                    style = FioriTheme.typography.bodyTypography2
+                )
+                // Styled as a link, but clicking it only works through the card's onClick; with
+                // null it does nothing.
+                Text(
+                    stringResource(R.string.book_new_trip),
+                    color = FioriTheme.colors.typographyColorLink,
+                    style = FioriTheme.typography.linkM,
+                )
+            }
+        }
     }
 }

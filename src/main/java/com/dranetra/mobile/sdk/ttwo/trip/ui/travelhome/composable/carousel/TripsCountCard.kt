@@ -19,6 +19,11 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.TravelVerticalDivider
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.card.TravelCard
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.tooling.preview.Preview
+import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
+import com.dranetra.mobile.ui.sdk.utils.getDpScaled
 
 /**
  * Being a data class, two cards with equal counts compare equal, which lets a carousel treat them
@@ -112,4 +117,61 @@ data class TripsCountCard(
             }
         }
     }
+}
+
+/**
+ * Two preview variants of the same card: the default, and night mode at 1.5x font scale to check
+ * text fit in the fixed-height card.
+ */
+@Preview
+@Preview(
+  uiMode = Configuration.UI_MODE_NIGHT_YES,
+  fontScale = 1.5f)
+@Composable
+private fun Preview() {
+  // Both counts non-zero; the two following previews each zero one argument, so together they
+  // cover the empty-count layouts.
+  val card = TripsCountCard(5, 10)
+  FioriThemeTravelWrapper {
+    card.CarouselCard(
+      Modifier
+        .height(120.getDpScaled())
+        .fillMaxWidth(),
+      onClick = {}
+    )
+  }
+}
+
+@Preview
+@Preview(
+  uiMode = Configuration.UI_MODE_NIGHT_YES,
+  fontScale = 1.5f)
+@Composable
+private fun PreviewPastTrips() {
+  val card = TripsCountCard(0, 6)
+  FioriThemeTravelWrapper {
+    card.CarouselCard(
+      Modifier
+        .height(120.getDpScaled())
+        .fillMaxWidth(),
+      onClick = {}
+    )
+  }
+}
+
+@Preview
+@Preview(
+  uiMode = Configuration.UI_MODE_NIGHT_YES,
+  fontScale = 1.5f)
+@Composable
+private fun PreviewUpcomingTrips() {
+  val card = TripsCountCard(5, 0)
+  FioriThemeTravelWrapper {
+    card.CarouselCard(
+      Modifier
+        .height(120.getDpScaled())
+        .fillMaxWidth(),
+      onClick = {}
+    )
+  }
 }

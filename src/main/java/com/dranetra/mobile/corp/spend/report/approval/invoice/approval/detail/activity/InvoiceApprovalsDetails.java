@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.constraint.ConstraintLayout;
-import android.support.design.widget.Snackbar;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewCompat;
-import android.support.v4.view.ViewPager;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.tabs.TabLayout;
+import androidx.core.view.ViewCompat;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -139,37 +139,37 @@ public class InvoiceApprovalsDetails extends ApprovalsBaseActivity implements II
     private SharedPreferences sharedPreferences;
 
     /* Exception Banner */
-    @Bind(com.dranetra.breeze.R.id.exceptions_banner)
+    @BindView(com.dranetra.breeze.R.id.exceptions_banner)
     protected ExceptionBanner exceptionBanner;
 
-    @Bind(com.dranetra.breeze.R.id.overlay)
+    @BindView(com.dranetra.breeze.R.id.overlay)
     protected View overlay;
 
-    @Bind(com.dranetra.breeze.R.id.invoice_detail_title)
+    @BindView(com.dranetra.breeze.R.id.invoice_detail_title)
     protected TextView invoiceTitle;
 
-    @Bind(com.dranetra.breeze.R.id.total_amount)
+    @BindView(com.dranetra.breeze.R.id.total_amount)
     protected TextView totalAmount;
 
-    @Bind(com.dranetra.breeze.R.id.submitted_date)
+    @BindView(com.dranetra.breeze.R.id.submitted_date)
     protected TextView submittedDate;
 
-    @Bind(com.dranetra.breeze.R.id.invoice_details_layout)
+    @BindView(com.dranetra.breeze.R.id.invoice_details_layout)
     protected RelativeLayout invoiceDetailsHeaderlayout;
 
-    @Bind(com.dranetra.breeze.R.id.submitted_by_name)
+    @BindView(com.dranetra.breeze.R.id.submitted_by_name)
     protected TextView submittedByName;
 
-    @Bind(com.dranetra.breeze.R.id.invoice_details_tabs)
+    @BindView(com.dranetra.breeze.R.id.invoice_details_tabs)
     protected TabLayout tabLayout;
 
-    @Bind(com.dranetra.breeze.R.id.invoice_details_viewpager)
+    @BindView(com.dranetra.breeze.R.id.invoice_details_viewpager)
     protected ViewPager viewPager;
 
-    @Bind(R.id.details_layout)
+    @BindView(R.id.details_layout)
     protected LinearLayout detailsLayout;
 
-    @Bind(com.dranetra.breeze.R.id.invoice_details_header)
+    @BindView(com.dranetra.breeze.R.id.invoice_details_header)
     protected ConstraintLayout invoiceDetailsHeader;
 
     public InvoiceApprovalsViewPagerAdapter adapter;

@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.a
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranetra.breeze.R;
@@ -15,20 +15,19 @@ import com.dranetra.breeze.R;
  * 
  * @see {@link ButterKnife.ViewBinder}
  */
-public class InvoiceLineItemDetails$$ViewBinder<T extends InvoiceLineItemDetails> implements ButterKnife.ViewBinder<T> {
+public class InvoiceLineItemDetails$$ViewBinder<T extends InvoiceLineItemDetails> {
 
-	@Override
-	public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+	public void bind(final T target, View source) {
 View view;
 // A missing distributions or attendees view makes findRequiredView fail at bind time.
-view = finder.findRequiredView(source, R.id.distributions, "method 'gotoDistributions'");
+view = Utils.findRequiredView(source, R.id.distributions, "method 'gotoDistributions'");
     ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
 target.gotoDistributions();
       }
     });
-view = finder.findRequiredView(source, R.id.attendees, "method 'gotoAttendees'");
+view = Utils.findRequiredView(source, R.id.attendees, "method 'gotoAttendees'");
     ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +39,6 @@ target.gotoAttendees();
 	/**
 	 * There are no bound fields to clear; click listeners go away with the views.
 	 */
-	@Override
 	public void unbind(T target) {
 }
 

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.activity;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.MenuItem;
 

@@ -1,9 +1,9 @@
 package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.activity;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
-import butterknife.ButterKnife;
+import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
 
@@ -15,16 +15,13 @@ import com.dranetra.breeze.R;
  * 
  * @see {@link ButterKnife.ViewBinder}
  */
-public class InvoiceReceiptFullScreenImgs$$ViewBinder<T extends InvoiceReceiptFullScreenImgs> implements ButterKnife.ViewBinder<T> {
+public class InvoiceReceiptFullScreenImgs$$ViewBinder<T extends InvoiceReceiptFullScreenImgs> {
 
-	@Override
-	public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+	public void bind(final T target, View source) {
   // The view is required; binding fails if the layout has no receipts_view_pager.
-  target.viewPager = (ViewPager) finder.castView((View) finder.findRequiredView(
-        source, R.id.receipts_view_pager, "field 'viewPager'"), R.id.receipts_view_pager, "field 'viewPager'");
+  target.viewPager = (ViewPager) Utils.castView((View) Utils.findRequiredView(source, R.id.receipts_view_pager, "field 'viewPager'"), R.id.receipts_view_pager, "field 'viewPager'", ViewPager.class);
 	}
 
-	@Override
 	public void unbind(T target) {
   // Dropping the reference lets the pager view be collected once unbound.
   target.viewPager = null;

@@ -3,11 +3,11 @@ package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.a
 import android.graphics.drawable.AnimatedVectorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.view.ViewCompat;
-import android.support.v4.view.ViewPager;
+import androidx.core.view.ViewCompat;
+import androidx.viewpager.widget.ViewPager;
 import android.view.MenuItem;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -24,7 +24,7 @@ import java.io.File;
 public class InvoiceReceiptFullScreenImgs extends BaseActivity {
     private int pageCount;
     private String pdfFileName;
-    @Bind(R.id.receipts_view_pager)
+    @BindView(R.id.receipts_view_pager)
     protected ViewPager viewPager;
 
     @Override

@@ -1,15 +1,15 @@
 package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.adapter;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -68,9 +68,9 @@ public class InvoiceDistributionsRVAdapter extends RecyclerView.Adapter<InvoiceD
          * The title id is taken from the com.lanrador.sdk R class, while the header id comes from the
          * app's own R class.
          */
-        @Bind(com.lanrador.sdk.R.id.title)
+        @BindView(com.lanrador.sdk.R.id.title)
         public TextView title;
-        @Bind(R.id.distribution_header)
+        @BindView(R.id.distribution_header)
         public View header;
 
         public BaseViewHolder(View itemView) {

@@ -3,12 +3,12 @@ package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.a
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -21,7 +21,7 @@ import com.dranetra.mobile.platform.ui.common.view.TouchImageView;
  */
 public class InvoiceReceiptsAdapter extends PagerAdapter {
 
-    @Bind(R.id.img_display)
+    @BindView(R.id.img_display)
     protected TouchImageView imgDisplay;
 
     private Context context;

@@ -1,9 +1,9 @@
 package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.fragment;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 
-import butterknife.ButterKnife;
+import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
@@ -11,21 +11,19 @@ import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerVi
 /**
  * This binds the two required views by id. findRequiredView fails if the layout lacks either one.
  */
-public class InvoiceApprovalsAttendeesFrag$$ViewBinder<T extends InvoiceApprovalsAttendeesFrag> implements ButterKnife.ViewBinder<T> {
-  @Override
-  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class InvoiceApprovalsAttendeesFrag$$ViewBinder<T extends InvoiceApprovalsAttendeesFrag> {
+  public void bind(final T target, View source) {
     View view;
-    view = finder.findRequiredView(source, R.id.attendees_list, "field 'recyclerView'");
-    target.recyclerView = finder.<CustomRecyclerView>castView(view, R.id.attendees_list, "field 'recyclerView'");
-    view = finder.findRequiredView(source, R.id.attendees_refresh, "field 'swipeRefreshLayout'");
-    target.swipeRefreshLayout = finder.<SwipeRefreshLayout>castView(view, R.id.attendees_refresh, "field 'swipeRefreshLayout'");
+    view = Utils.findRequiredView(source, R.id.attendees_list, "field 'recyclerView'");
+    target.recyclerView = Utils.castView(view, R.id.attendees_list, "field 'recyclerView'", CustomRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.attendees_refresh, "field 'swipeRefreshLayout'");
+    target.swipeRefreshLayout = Utils.castView(view, R.id.attendees_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   /**
    * unbind nulls the views, and setRefreshDialogVisible in the fragment guards against exactly
    * that.
    */
-  @Override
   public void unbind(T target) {
     target.recyclerView = null;
     target.swipeRefreshLayout = null;

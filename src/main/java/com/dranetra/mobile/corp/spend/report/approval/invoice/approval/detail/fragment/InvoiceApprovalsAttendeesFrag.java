@@ -1,16 +1,16 @@
 package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -46,10 +46,10 @@ public class InvoiceApprovalsAttendeesFrag extends BaseFragment {
     @Inject
     InvoiceApprAttendeesUIVM attendeesViewModel;
 
-    @Bind(R.id.attendees_list)
+    @BindView(R.id.attendees_list)
     protected CustomRecyclerView recyclerView;
 
-    @Bind(R.id.attendees_refresh)
+    @BindView(R.id.attendees_refresh)
     protected SwipeRefreshLayout swipeRefreshLayout;
 
     @Nullable

@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.f
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
@@ -10,18 +10,16 @@ import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerVi
 /**
  * This binds the comments list and its placeholder view, both required.
  */
-public class InvoiceApprovalsCommentsFrag$$ViewBinder<T extends InvoiceApprovalsCommentsFrag > implements ButterKnife.ViewBinder<T> {
-  @Override
-  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class InvoiceApprovalsCommentsFrag$$ViewBinder<T extends InvoiceApprovalsCommentsFrag > {
+  public void bind(final T target, View source) {
     View view;
-    view = finder.findRequiredView(source, R.id.invoice_comments_recycler_view, "field 'recyclerView'");
-    target.recyclerView = finder.<CustomRecyclerView>castView(view, R.id.invoice_comments_recycler_view, "field 'recyclerView'");
-    view = finder.findRequiredView(source, R.id.no_comments, "field 'emptyView'");
+    view = Utils.findRequiredView(source, R.id.invoice_comments_recycler_view, "field 'recyclerView'");
+    target.recyclerView = Utils.castView(view, R.id.invoice_comments_recycler_view, "field 'recyclerView'", CustomRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.no_comments, "field 'emptyView'");
     // The empty view is stored as a plain View, so no cast is needed.
     target.emptyView = view;
   }
 
-  @Override
   public void unbind(T target) {
     // Views are nulled on unbind, and the comments fragment itself does no null checks.
     target.recyclerView = null;

@@ -1,14 +1,14 @@
 package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -27,10 +27,10 @@ public class InvoiceApprovalsCommentsFrag extends BaseFragment implements Custom
 
     private List<InvoiceCommentsUIModel> invoiceCommentsUIModelList;
 
-    @Bind(R.id.invoice_comments_recycler_view)
+    @BindView(R.id.invoice_comments_recycler_view)
     protected CustomRecyclerView recyclerView;
 
-    @Bind(R.id.no_comments)
+    @BindView(R.id.no_comments)
     View emptyView;
 
     @Nullable

@@ -1,16 +1,16 @@
 package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -40,10 +40,10 @@ public class InvoiceApprovalsFlowFrag extends BaseFragment {
     @Inject
     protected InvoiceApprFlowUIViewModel invoiceApprFlowUIViewModel;
 
-    @Bind(R.id.invoice_approval_flow_recycler_view)
+    @BindView(R.id.invoice_approval_flow_recycler_view)
     protected CustomRecyclerView recyclerView;
 
-    @Bind(R.id.appr_flow_refresh)
+    @BindView(R.id.appr_flow_refresh)
     protected SwipeRefreshLayout swipeRefreshLayout;
 
     @Nullable

@@ -5,26 +5,25 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
+import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
 
-public class InvoiceApprovalsImgFrag$$ViewBinder<T extends InvoiceApprovalsImgFrag> implements ButterKnife.ViewBinder<T> {
-  @Override
-  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class InvoiceApprovalsImgFrag$$ViewBinder<T extends InvoiceApprovalsImgFrag> {
+  public void bind(final T target, View source) {
     View view;
-    view = finder.findRequiredView(source, R.id.invoice_receipt_image, "field 'invoiceReceipt'");
-    target.invoiceReceipt = (ImageView) finder.castView(view, R.id.invoice_receipt_image, "field 'invoiceReceipt'");
-    view = finder.findRequiredView(source, R.id.img_progress_bar, "field 'invoiceDetailsProgressbar'");
-    target.invoiceDetailsProgressbar = (ProgressBar) finder.castView(view, R.id.img_progress_bar, "field 'invoiceDetailsProgressbar'");
-    view = finder.findRequiredView(source, R.id.no_image_text, "field 'noImageTextView'");
-    target.noImageTextView = (TextView) finder.castView(view, R.id.no_image_text, "field 'noImageTextView'");
+    view = Utils.findRequiredView(source, R.id.invoice_receipt_image, "field 'invoiceReceipt'");
+    target.invoiceReceipt = (ImageView) Utils.castView(view, R.id.invoice_receipt_image, "field 'invoiceReceipt'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_progress_bar, "field 'invoiceDetailsProgressbar'");
+    target.invoiceDetailsProgressbar = (ProgressBar) Utils.castView(view, R.id.img_progress_bar, "field 'invoiceDetailsProgressbar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.no_image_text, "field 'noImageTextView'");
+    target.noImageTextView = (TextView) Utils.castView(view, R.id.no_image_text, "field 'noImageTextView'", TextView.class);
   }
 
   /**
    * Nulls the view fields so the fragment holds no references to a destroyed view hierarchy.
    */
-  @Override public void unbind(T target) {
+  public void unbind(T target) {
     target.invoiceReceipt = null;
     target.invoiceDetailsProgressbar = null;
     target.noImageTextView = null;

@@ -1,12 +1,12 @@
 package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.fragment;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.pdf.PdfRenderer;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.ActivityOptionsCompat;
-import android.support.v4.app.FragmentActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.fragment.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -57,13 +57,13 @@ public class InvoiceApprovalsImgFrag extends BaseFragment {
     @Inject
     protected DownloadImage downloadImage;
 
-    @Bind(R.id.invoice_receipt_image)
+    @BindView(R.id.invoice_receipt_image)
     protected ImageView invoiceReceipt;
 
-    @Bind(R.id.img_progress_bar)
+    @BindView(R.id.img_progress_bar)
     protected ProgressBar invoiceDetailsProgressbar;
 
-    @Bind(R.id.no_image_text)
+    @BindView(R.id.no_image_text)
     protected TextView noImageTextView;
 
     private String requestId = "";

@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.f
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
@@ -10,18 +10,17 @@ import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerVi
 /**
  * Binds the recycler view; a layout without this id fails at bind time.
  */
-public class InvoiceApprovalsLineItemsFrag$$ViewBinder<T extends InvoiceApprovalsLineItemsFrag> implements ButterKnife.ViewBinder<T> {
-  @Override
-  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class InvoiceApprovalsLineItemsFrag$$ViewBinder<T extends InvoiceApprovalsLineItemsFrag> {
+  public void bind(final T target, View source) {
     View view;
-    view = finder.findRequiredView(source, R.id.invoice_line_items_recycler_view, "field 'recyclerView'");
-    target.recyclerView = (CustomRecyclerView) finder.castView(view, R.id.invoice_line_items_recycler_view, "field 'recyclerView'");
+    view = Utils.findRequiredView(source, R.id.invoice_line_items_recycler_view, "field 'recyclerView'");
+    target.recyclerView = (CustomRecyclerView) Utils.castView(view, R.id.invoice_line_items_recycler_view, "field 'recyclerView'", CustomRecyclerView.class);
   }
 
   /**
    * Drops the view reference when views are unbound.
    */
-  @Override public void unbind(T target) {
+  public void unbind(T target) {
     target.recyclerView = null;
   }
 }

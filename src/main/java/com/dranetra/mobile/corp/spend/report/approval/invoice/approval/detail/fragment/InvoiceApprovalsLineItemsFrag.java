@@ -3,13 +3,13 @@ package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.f
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -39,7 +39,7 @@ public class InvoiceApprovalsLineItemsFrag extends BaseFragment {
     @Inject
     protected InvoiceApprDetailsUIViewModel invoiceDetailsUIViewModel;
 
-    @Bind(R.id.invoice_line_items_recycler_view)
+    @BindView(R.id.invoice_line_items_recycler_view)
     protected CustomRecyclerView recyclerView;
 
     private InvoiceLineItemsRVAdapter adapter;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import butterknife.ButterKnife;
+import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranetra.breeze.R;
@@ -12,17 +12,16 @@ import com.dranetra.breeze.R;
 /**
  * The view binder for the class {@link InvoiceApprovalsSummaryFrag}.
  */
- @SuppressWarnings("unchecked") public class InvoiceApprovalsSummaryFrag$$ViewBinder<T extends com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.fragment.InvoiceApprovalsSummaryFrag> implements ButterKnife.ViewBinder<T> {
-  @Override
-public void bind(ButterKnife.Finder finder, final T target, Object source) {
+ @SuppressWarnings("unchecked") public class InvoiceApprovalsSummaryFrag$$ViewBinder<T extends com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.fragment.InvoiceApprovalsSummaryFrag> {
+  public void bind(final T target, View source) {
     View view;
     // Each lookup is a required view, so a layout missing any of these ids fails at bind time
     // instead of later on click.
-    view = finder.findRequiredView(source, R.id.invoice_details_progress_bar, "field 'invoiceDetailsProgressbar'");
-    target.invoiceDetailsProgressbar = finder.castView(view, R.id.invoice_details_progress_bar, "field 'invoiceDetailsProgressbar'");
-    view = finder.findRequiredView(source, R.id.invoice_details_summary_layout, "field 'invoiceDetailsSummaryLayout'");
-    target.invoiceDetailsSummaryLayout = finder.castView(view, R.id.invoice_details_summary_layout, "field 'invoiceDetailsSummaryLayout'");
-    view = finder.findRequiredView(source, R.id.invoice_vendor_row, "method 'gotoVendorDetails'");
+    view = Utils.findRequiredView(source, R.id.invoice_details_progress_bar, "field 'invoiceDetailsProgressbar'");
+    target.invoiceDetailsProgressbar = Utils.castView(view, R.id.invoice_details_progress_bar, "field 'invoiceDetailsProgressbar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.invoice_details_summary_layout, "field 'invoiceDetailsSummaryLayout'");
+    target.invoiceDetailsSummaryLayout = Utils.castView(view, R.id.invoice_details_summary_layout, "field 'invoiceDetailsSummaryLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.invoice_vendor_row, "method 'gotoVendorDetails'");
     ((View) view).setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
@@ -31,7 +30,7 @@ public void bind(ButterKnife.Finder finder, final T target, Object source) {
           target.gotoVendorDetails();
         }
       });
-    view = finder.findRequiredView(source, R.id.invoice_comments_row, "method 'gotoComments'");
+    view = Utils.findRequiredView(source, R.id.invoice_comments_row, "method 'gotoComments'");
     ((View) view).setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
@@ -40,7 +39,7 @@ public void bind(ButterKnife.Finder finder, final T target, Object source) {
           target.gotoComments();
         }
       });
-    view = finder.findRequiredView(source, R.id.invoice_workflow_row, "method 'gotoApprovalsFlow'");
+    view = Utils.findRequiredView(source, R.id.invoice_workflow_row, "method 'gotoApprovalsFlow'");
     ((View) view).setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
@@ -55,8 +54,7 @@ public void bind(ButterKnife.Finder finder, final T target, Object source) {
    * Only view fields are cleared; the click listeners stay on views that are dropped together with
    * the layout.
    */
-  @Override
-public void unbind(T target) {
+  public void unbind(T target) {
     target.invoiceDetailsProgressbar = null;
     target.invoiceDetailsSummaryLayout = null;
   }

@@ -1,8 +1,8 @@
 package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.fragment;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -42,10 +42,10 @@ public class InvoiceApprovalsSummaryFrag extends BaseFragment {
     @Inject
     protected InvoiceApprDetailsUIViewModel invoiceDetailsUIViewModel;
 
-    @Bind(R.id.invoice_details_progress_bar)
+    @BindView(R.id.invoice_details_progress_bar)
     protected ProgressBar invoiceDetailsProgressbar;
 
-    @Bind(R.id.invoice_details_summary_layout)
+    @BindView(R.id.invoice_details_summary_layout)
     protected LinearLayout invoiceDetailsSummaryLayout;
 
     private List<InvoiceCommentsUIModel> invoiceCommentsList = new ArrayList<>();

@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.m
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 import android.text.TextUtils;
 
 import com.dranetra.core.R;

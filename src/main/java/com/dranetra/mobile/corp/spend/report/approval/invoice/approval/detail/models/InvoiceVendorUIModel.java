@@ -3,8 +3,8 @@ package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.m
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.TextViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.viewmodels;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceDistributionUIModel;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.detail.allocations.api.IResultSetItem;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.viewmodels;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceExceptionUIModel;
 import com.dranetra.mobile.platform.ui.common.view.banner.api.IExceptionBanner;

@@ -1,8 +1,8 @@
 package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.list.adapter;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.CheckBox;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
@@ -84,10 +84,10 @@ public class InvoiceListRecyclerViewAdapter extends SelectableRecyclerViewAdapte
     }
 
     public class BaseViewHolder extends RecyclerView.ViewHolder {
-        @Bind(R.id.invoice_list_item_selected_overlay)
+        @BindView(R.id.invoice_list_item_selected_overlay)
         public View selectedViewHolderOverlay;
 
-        @Bind(R.id.check_box_selection)
+        @BindView(R.id.check_box_selection)
         public CheckBox selectionCheckBox;
 
         private ViewDataBinding binding;

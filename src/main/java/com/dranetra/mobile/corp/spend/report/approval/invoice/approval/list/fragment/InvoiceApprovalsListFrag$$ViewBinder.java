@@ -2,35 +2,40 @@ package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.list.fra
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.widget.TextView;
+import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.dranetra.breeze.R;
 
-public class InvoiceApprovalsListFrag$$ViewBinder<T extends InvoiceApprovalsListFrag> implements ButterKnife.ViewBinder<T> {
+public class InvoiceApprovalsListFrag$$ViewBinder<T extends InvoiceApprovalsListFrag> {
   /**
    * Every view is looked up as required, so a layout missing any of these ids fails when bound.
    * The icon id comes from a different R class than the others.
    */
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+  public void bind(final T target, View source) {
     View view;
-    view = finder.findRequiredView(source, R.id.new_appr_swipe_refresh_layout, "field 'swipeRefreshLayout'");
-    target.swipeRefreshLayout = finder.castView(view, R.id.new_appr_swipe_refresh_layout, "field 'swipeRefreshLayout'");
-    view = finder.findRequiredView(source, R.id.new_invoice_appr_recycler_view, "field 'recyclerView'");
-    target.recyclerView = finder.castView(view, R.id.new_invoice_appr_recycler_view, "field 'recyclerView'");
-    view = finder.findRequiredView(source, R.id.footer_buttons, "field 'footerLayout'");
+    view = Utils.findRequiredView(source, R.id.new_appr_swipe_refresh_layout, "field 'swipeRefreshLayout'");
+    target.swipeRefreshLayout = Utils.castView(view, R.id.new_appr_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.new_invoice_appr_recycler_view, "field 'recyclerView'");
+    target.recyclerView = Utils.castView(view, R.id.new_invoice_appr_recycler_view, "field 'recyclerView'", CustomRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.footer_buttons, "field 'footerLayout'");
     target.footerLayout = view;
-    view = finder.findRequiredView(source, R.id.no_invoice_approvals, "field 'emptyView'");
+    view = Utils.findRequiredView(source, R.id.no_invoice_approvals, "field 'emptyView'");
     target.emptyView = view;
-    view = finder.findRequiredView(source, com.lanrador.sdk.R.id.icon, "field 'confirmationIconImageView'");
-    target.confirmationIconImageView = finder.castView(view, com.lanrador.sdk.R.id.icon, "field 'confirmationIconImageView'");
-    view = finder.findRequiredView(source, R.id.status_message, "field 'confirmationStatusTextView'");
-    target.confirmationStatusTextView = finder.castView(view, R.id.status_message, "field 'confirmationStatusTextView'");
-    view = finder.findRequiredView(source, R.id.confirmation_progress_bar, "field 'confirmationProgressBar'");
-    target.confirmationProgressBar = finder.castView(view, R.id.confirmation_progress_bar, "field 'confirmationProgressBar'");
-    view = finder.findRequiredView(source, R.id.confirmation_toast, "field 'confirmationToast'");
+    view = Utils.findRequiredView(source, com.lanrador.sdk.R.id.icon, "field 'confirmationIconImageView'");
+    target.confirmationIconImageView = Utils.castView(view, com.lanrador.sdk.R.id.icon, "field 'confirmationIconImageView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.status_message, "field 'confirmationStatusTextView'");
+    target.confirmationStatusTextView = Utils.castView(view, R.id.status_message, "field 'confirmationStatusTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirmation_progress_bar, "field 'confirmationProgressBar'");
+    target.confirmationProgressBar = Utils.castView(view, R.id.confirmation_progress_bar, "field 'confirmationProgressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.confirmation_toast, "field 'confirmationToast'");
     target.confirmationToast = view;
-    view = finder.findRequiredView(source, R.id.negativeButton, "method 'sendBackButton'");
+    view = Utils.findRequiredView(source, R.id.negativeButton, "method 'sendBackButton'");
     // Debouncing listeners drop rapid repeat taps, so approve and send back are not triggered
     // twice by one double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +43,7 @@ public class InvoiceApprovalsListFrag$$ViewBinder<T extends InvoiceApprovalsList
         target.sendBackButton();
       }
     });
-    view = finder.findRequiredView(source, R.id.positiveButton, "method 'approveButton'");
+    view = Utils.findRequiredView(source, R.id.positiveButton, "method 'approveButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.approveButton();
@@ -50,7 +55,7 @@ public class InvoiceApprovalsListFrag$$ViewBinder<T extends InvoiceApprovalsList
    * Unbinding clears the view references so the retained fragment does not keep the old view tree.
    * The click listeners stay attached to their views.
    */
-  @Override public void unbind(T target) {
+  public void unbind(T target) {
     target.swipeRefreshLayout = null;
     target.recyclerView = null;
     target.footerLayout = null;

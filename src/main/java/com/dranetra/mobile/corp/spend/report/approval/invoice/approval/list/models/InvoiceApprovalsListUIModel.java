@@ -2,8 +2,8 @@ package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.list.mod
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.databinding.ObservableBoolean;
-import android.support.v4.view.animation.FastOutSlowInInterpolator;
+import androidx.databinding.ObservableBoolean;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import android.text.TextUtils;
 import android.view.animation.Interpolator;
 

@@ -1,0 +1,27 @@
+package integration.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import integration.AirTotalOfferSeatMapQuery
+
+object AirTotalOfferSeatMapQuery_VariablesAdapter : Adapter<AirTotalOfferSeatMapQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AirTotalOfferSeatMapQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AirTotalOfferSeatMapQuery,
+  ) {
+    writer.name("shopId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.shopId)
+    writer.name("totalOfferId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.totalOfferId)
+    writer.name("itineraryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.itineraryId)
+  }
+}

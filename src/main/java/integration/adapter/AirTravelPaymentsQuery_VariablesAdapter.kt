@@ -1,0 +1,25 @@
+package integration.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import integration.AirTravelPaymentsQuery
+
+object AirTravelPaymentsQuery_VariablesAdapter : Adapter<AirTravelPaymentsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AirTravelPaymentsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AirTravelPaymentsQuery,
+  ) {
+    writer.name("shopId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.shopId)
+    writer.name("totalOfferId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.totalOfferId)
+  }
+}

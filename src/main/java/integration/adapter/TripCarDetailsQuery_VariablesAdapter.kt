@@ -1,0 +1,25 @@
+package integration.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import integration.TripCarDetailsQuery
+
+object TripCarDetailsQuery_VariablesAdapter : Adapter<TripCarDetailsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TripCarDetailsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: TripCarDetailsQuery,
+  ) {
+    writer.name("tripId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.tripId)
+    writer.name("bookingId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+  }
+}

@@ -1,0 +1,25 @@
+package integration.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import integration.TripChangeUpdateAirSeatsQuery
+
+object TripChangeUpdateAirSeatsQuery_VariablesAdapter : Adapter<TripChangeUpdateAirSeatsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TripChangeUpdateAirSeatsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: TripChangeUpdateAirSeatsQuery,
+  ) {
+    writer.name("tripId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.tripId)
+    writer.name("bookingId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+  }
+}

@@ -1,0 +1,3 @@
+package net.alretix.fluks
+
+class ConnectivityException(cause: Throwable) : RuntimeException(cause)

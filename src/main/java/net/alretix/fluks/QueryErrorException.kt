@@ -1,0 +1,3 @@
+package net.alretix.fluks
+
+class QueryErrorException(cause: Throwable) : RuntimeException(cause)

@@ -1,0 +1,5 @@
+package net.alretix.fluks
+
+class Star : Expression {
+    override fun render(): String = "*"
+}

@@ -1,0 +1,8 @@
+package net.alretix.fluks
+
+/**
+ * A whole SQL statement, rendered with its values in place.
+ */
+interface Statement {
+    fun asSQL(): String
+}

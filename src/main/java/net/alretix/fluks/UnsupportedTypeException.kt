@@ -1,0 +1,3 @@
+package net.alretix.fluks
+
+class UnsupportedTypeException(message: String? = null) : RuntimeException(message)

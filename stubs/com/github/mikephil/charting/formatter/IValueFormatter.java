@@ -1,0 +1,9 @@
+// Stands in for MPAndroidChart 3.0's IValueFormatter (MPAndroidChart is served by no registry).
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public interface IValueFormatter {
+    String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);
+}

@@ -1,0 +1,8 @@
+// Stands in for MPAndroidChart 3.0's ChartTouchListener (MPAndroidChart is served by no registry): only its gesture names are used.
+package com.github.mikephil.charting.listener;
+
+public abstract class ChartTouchListener {
+    public enum ChartGesture {
+        NONE, DRAG, X_ZOOM, Y_ZOOM, PINCH_ZOOM, ROTATE, SINGLE_TAP, DOUBLE_TAP, LONG_PRESS, FLING
+    }
+}
