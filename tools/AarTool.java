@@ -193,7 +193,7 @@ public class AarTool {
       for (Src src : srcs) if (src.pkg != null) skip.add(src.pkg);
       Matcher pm = PKG.matcher(new String(Files.readAllBytes(manifest), "UTF-8"));
       if (pm.find()) skip.add(pm.group(1));
-      int[] own = ownRClasses(Paths.get(a[10]), apkOut.getParent().resolve("R.txt"), rTmp, skip);
+      int[] own = ownRClasses(Paths.get(a[10]), apkOut.getParent().resolve("R.txt"), rTmp, skip, a.length > 11 ? Paths.get(a[11]) : null);
       System.out.printf("[AarTool] own R classes: %d packages, %d fields used by the code%n", own[0], own[1]);
     }
     int changed = syncTree(rTmp, gen);
@@ -315,14 +315,14 @@ public class AarTool {
     return new int[] {byPkg.size(), fields, missing};
   }
 
-  static final Pattern R_IMPORT = Pattern.compile("^import\\s+([\\w.]+)\\.R(?:\\.\\w+)?\\s*;?\\s*$", Pattern.MULTILINE);
+  static final Pattern R_IMPORT = Pattern.compile("^import\\s+([\\w.]+)\\.R(?:\\.\\w+)?(?:\\s+as\\s+(\\w+))?\\s*;?\\s*$", Pattern.MULTILINE);
   static final Pattern PACKAGE_DECL = Pattern.compile("^package\\s+([\\w.]+)", Pattern.MULTILINE);
-  static final Pattern R_USE = Pattern.compile("\\bR\\.(\\w+)\\.(\\w+)");
+  static final Pattern R_USE = Pattern.compile("\\bR\\s*\\.\\s*(\\w+)\\s*\\.\\s*(\\w+)");
 
   /** R classes for the app's own packages (its former library modules): each package that the code imports an
    *  R from, or whose files name R without an import, gets the fields of the app table that the code uses.
    *  Their values are the app's, so one resource has one id everywhere. */
-  static int[] ownRClasses(Path srcRoot, Path appRtxt, Path gen, Set<String> skip) throws IOException {
+  static int[] ownRClasses(Path srcRoot, Path appRtxt, Path gen, Set<String> skip, Path compiled) throws IOException {
     Set<String> pkgs = new TreeSet<>(), inTree = new HashSet<>(), used = new HashSet<>();
     List<Path> files;
     try (Stream<Path> w = Files.walk(srcRoot)) {
@@ -333,13 +333,22 @@ public class AarTool {
       Matcher pk = PACKAGE_DECL.matcher(text);
       String own = pk.find() ? pk.group(1) : "";
       String name = f.getFileName().toString();
-      if (name.equals("R.java") || name.equals("R.kt")) { inTree.add(own); continue; }
+      if (name.equals("R.java") || name.equals("R.kt")) {   // an R of the tree that the build compiles stays
+        if (compiled == null || Files.exists(compiled.resolve(srcRoot.relativize(f)))) inTree.add(own);
+        continue;
+      }
       Matcher u = R_USE.matcher(text);
       boolean uses = false;
       while (u.find()) { used.add(u.group(1) + " " + u.group(2)); uses = true; }
       Matcher im = R_IMPORT.matcher(text);
       boolean imported = false;
-      while (im.find()) { pkgs.add(im.group(1)); imported = true; }
+      while (im.find()) {
+        pkgs.add(im.group(1)); imported = true;
+        if (im.group(2) != null) {                          // import ...R as ThemeR: ThemeR.string.x
+          Matcher a = Pattern.compile("\\b" + im.group(2) + "\\.(\\w+)\\.(\\w+)").matcher(text);
+          while (a.find()) used.add(a.group(1) + " " + a.group(2));
+        }
+      }
       if (uses && !imported && !own.isEmpty()) pkgs.add(own);
     }
     Map<String, TreeMap<String, String[]>> types = new TreeMap<>();

@@ -131,7 +131,7 @@ def main():
     t0 = time.time()
     kargs = ['java', f'-Xmx{heap}', '-XX:+UseParallelGC', '-Xss8m', '-cp', compiler,
              'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-jvm-target', '17',
-             '-Xnullability-annotations=@android.annotation:warn', '-opt-in=androidx.compose.material.ExperimentalMaterialApi', '-opt-in=androidx.compose.foundation.ExperimentalFoundationApi', '-opt-in=androidx.compose.material3.ExperimentalMaterial3Api', '-opt-in=androidx.compose.ui.ExperimentalComposeUiApi', '-opt-in=androidx.compose.animation.ExperimentalAnimationApi', '-opt-in=kotlinx.coroutines.ExperimentalCoroutinesApi', '-Xsuppress-version-warnings', '-nowarn',
+             '-Xnullability-annotations=@android.annotation:warn', '-Xjvm-default=all', '-opt-in=androidx.compose.material.ExperimentalMaterialApi', '-opt-in=androidx.compose.foundation.ExperimentalFoundationApi', '-opt-in=androidx.compose.material3.ExperimentalMaterial3Api', '-opt-in=androidx.compose.ui.ExperimentalComposeUiApi', '-opt-in=androidx.compose.animation.ExperimentalAnimationApi', '-opt-in=kotlinx.coroutines.ExperimentalCoroutinesApi', '-Xsuppress-version-warnings', '-nowarn',
              '-cp', cp, '-d', classes] + [f'-Xplugin={p}' for p in plugins] + dirs + [rgen]
     with open(os.path.join(work, 'kotlinc.log'), 'w') as log:
         krc = subprocess.run(kargs, stdout=log, stderr=subprocess.STDOUT, cwd=ROOT).returncode

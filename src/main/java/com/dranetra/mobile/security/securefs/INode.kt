@@ -4,42 +4,42 @@ interface INode
 {
     // Database row id; zero or negative until the node is first saved, after which it is assigned
     // on insert.
-    fun getId(): Int
+    val id: Int
 
     /**
      * Returns the parent folder of this file. Will be null when it's a mount point
      */
-    fun getParent(): Folder?
+    val parent: Folder?
 
     /**
      * Returns the name of this node.
      */
-    fun getName(): String
+    val name: String
 
     /**
      * Returns a canonical path to identify this file
      */
-    fun getAbsolutePath(): String
+    val absolutePath: String
 
     /**
      * Returns the creation time in milliseconds epoch time
      */
-    fun getCtime(): Long
+    val ctime: Long
 
     /**
      * Returns the last modification time in milliseconds epoc time
      */
-    fun getMtime(): Long
+    val mtime: Long
 
     /**
      * Returns the last access time in milliseconds epoc time
      */
-    fun getAtime(): Long
+    val atime: Long
 
     /**
      * Returns the file size in bytes
      */
-    fun getFileSize(): Long
+    val fileSize: Long
 
     /**
      * Removes this file or folder from the database.

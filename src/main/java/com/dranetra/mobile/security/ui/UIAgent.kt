@@ -14,7 +14,7 @@ import com.dranetra.mobile.sdk.core.service.ProfileService
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.security.crypto.v10.KeyVaultManager
 import com.dranetra.mobile.security.crypto.v10.KeyVaultResolver
-import com.dranetra.mobile.security.crypto.v10.VaultLockingMode
+import com.dranetra.mobile.security.crypto.VaultLockingMode
 import com.dranetra.mobile.security.tools.DataWiper
 import com.dranetra.mobile.security.ui.activity.OnboardingActivity
 import com.dranetra.mobile.security.ui.activity.UnlockAppPasswordActivity
@@ -72,7 +72,7 @@ open class UIAgent @Inject constructor(
      */
     private fun unlockVaultIfNecessary(){
         try {
-            if( !vault.isLocked){
+            if( !vault.isLocked()){
                 onVaultUnlocked()
             }
             else if (vault.lockingMode == VaultLockingMode.AUTOMATIC) {

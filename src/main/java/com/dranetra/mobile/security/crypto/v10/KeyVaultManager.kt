@@ -1,6 +1,7 @@
 package com.dranetra.mobile.security.crypto.v10
 
 import android.content.Context
+import com.dranetra.mobile.security.crypto.VaultLockingMode
 
 /**
  * Interface for concrete instances of the security vault.

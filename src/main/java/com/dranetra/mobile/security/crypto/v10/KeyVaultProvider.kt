@@ -14,6 +14,8 @@ import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.security.crypto.DataVaultFailureException
 import com.dranetra.mobile.security.crypto.DataVaultLockedException
 import com.dranetra.mobile.security.crypto.UnlockException
+import com.dranetra.mobile.security.crypto.VaultLockingMode
+import com.dranetra.mobile.security.crypto.impl.SharedPreferencesHelper
 import com.dranetra.mobile.security.datavault.SecureDataVault
 import com.dranetra.mobile.security.datavault.SecureDataVaultFactory
 import com.dranetra.mobile.security.datavault.SecureDataVaultLockedException
@@ -108,6 +110,10 @@ internal class KeyVaultProvider : AbstractSimpleProvider<KeyVaultMethod>(), KeyV
 
     enum class RSAKeyParameters(val key: String) {
         KEY_RSA_PRIVATE("rsaPrivateKey"), KEY_STRING_PASSWORD("password"), KEY_HMAC("hmac"), KEY_AES("aes")
+    }
+
+    enum class SharedPreferencesKeys(val key: String) {
+        KEY_RSA_PUBLIC("rsaPublicKey"), KEY_UNLOCK_MODE("lockingMode")
     }
 
     internal inner class RSAKeyGenerator {
@@ -412,8 +418,8 @@ internal class KeyVaultProvider : AbstractSimpleProvider<KeyVaultMethod>(), KeyV
     /**
      * See dox for [KeyVaultManager.attemptsLeft]
      */
-    @Synchronized
-    override fun getAttemptsLeft(): Int {
+    override val attemptsLeft: Int
+    @Synchronized get() {
         try {
             if (_dataVault != null) {
                 Log.i(TAG, Log.format(KeyVaultProvider::class.java, "attemptsLeft", "accessing data vault."))
@@ -424,7 +430,7 @@ internal class KeyVaultProvider : AbstractSimpleProvider<KeyVaultMethod>(), KeyV
                 Log.i(TAG, Log.format(KeyVaultProvider::class.java, "attemptsLeft", "accessing secure data vault."))
                 // The secure vault subtracts one more. For example, limit 3 with 1 failed try
                 // gives 1. The result is clamped at 0.
-                return Math.max(0 , _secureDataVault!!.getRetryLimit() - _secureDataVault!!.getRetryCount() - 1)
+                return Math.max(0 , _secureDataVault!!.retryLimit - _secureDataVault!!.retryCount - 1)
             } else {
                 Log.w(TAG, Log.format(KeyVaultProvider::class.java, "attemptsLeft", "neither vault reference set!"))
                 throw RuntimeException("Cannot use KeyVaultProvider before initialization! (code 1)")
@@ -494,13 +500,13 @@ internal class KeyVaultProvider : AbstractSimpleProvider<KeyVaultMethod>(), KeyV
      */
     @Synchronized
     override fun canAutoUnlock(): Boolean {
-        return getLockingMode() == VaultLockingMode.AUTOMATIC
+        return lockingMode == VaultLockingMode.AUTOMATIC
     }
 
     /**
      * See dox for [KeyVaultManager.getLockingMode]
      */
-    override fun getLockingMode(): VaultLockingMode {
+    override val lockingMode: VaultLockingMode get() {
         // Stored as an enum ordinal, with default 0. Any value other than PASSWORD's ordinal,
         // including a missing entry, reads as AUTOMATIC.
         val storedLockingMode = sharedPreferencesHelper.get(SharedPreferencesKeys.KEY_UNLOCK_MODE.key, 0)
@@ -747,7 +753,7 @@ internal class KeyVaultProvider : AbstractSimpleProvider<KeyVaultMethod>(), KeyV
                     if (isReady()) {
                         val result = setAttemptsLeft(
                             setSuccess(extras),
-                            getAttemptsLeft()
+                            attemptsLeft
                         )
                     } else {
                         setFailure(
@@ -914,7 +920,7 @@ internal class KeyVaultProvider : AbstractSimpleProvider<KeyVaultMethod>(), KeyV
             KeyVaultMethod.LOCKING_MODE -> {
                 try {
                     if (isReady()) {
-                        setLockingMode(setSuccess(extras), getLockingMode())
+                        setLockingMode(setSuccess(extras), lockingMode)
                     } else {
                         setFailure(
                             extras,

@@ -9,6 +9,7 @@ import com.dranetra.mobile.sdk.core.content.BundleData
 import com.dranetra.mobile.sdk.core.content.ProviderException
 import com.dranetra.mobile.sdk.core.content.ProviderMethod
 import com.dranetra.mobile.sdk.core.content.ResultHelper
+import com.dranetra.mobile.security.crypto.VaultLockingMode
 import java.io.Serializable
 
 /**

@@ -12,7 +12,7 @@ import net.alretix.fluks.getTypedFromAny
 /**
  * Maps nodes to rows of the iNodes table and builds file or folder objects from those rows.
  */
-class DAOHelper(driver: DatabaseDriver)
+internal class DAOHelper(driver: DatabaseDriver)
 {
     private val db = Connection(driver)
     private val iNodes = Table("iNodes")
@@ -41,8 +41,8 @@ class DAOHelper(driver: DatabaseDriver)
         // fails instead of continuing.
         val exists = try
         {
-            db.getDb().rawQuery(statement.asSQL()).use { cursor ->
-                (if(cursor.moveToFirst()) getTypedFromAny(cursor.getAny(0), Boolean::class.javaObjectType) else null) as Boolean
+            db.db.rawQuery(statement.asSQL()).use { cursor ->
+                (if(cursor.moveToFirst()) cursor.getAny(0).getTypedFromAny(Boolean::class.javaObjectType) else null) as Boolean
             }
         }
         catch(e: Throwable)
@@ -52,16 +52,16 @@ class DAOHelper(driver: DatabaseDriver)
         if(!exists)
             // The unique absolute path lets lookup by path return at most one row; inserting a
             // duplicate path makes the insert fail.
-            db.exec(iNodes.create { new ->
-                new.column(cols.id, primaryKey = true, autoIncrement = true)
-                new.column(cols.parentId)
-                new.column(cols.name)
-                new.column(cols.absolutePath, unique = true)
-                new.column(cols.type)
-                new.column(cols.fileSize)
-                new.column(cols.cTime)
-                new.column(cols.mTime)
-                new.column(cols.aTime)
+            db.exec(iNodes.create {
+                column(cols.id, primaryKey = true, autoIncrement = true)
+                column(cols.parentId)
+                column(cols.name)
+                column(cols.absolutePath, unique = true)
+                column(cols.type)
+                column(cols.fileSize)
+                column(cols.cTime)
+                column(cols.mTime)
+                column(cols.aTime)
             })
     }
 
@@ -134,20 +134,20 @@ class DAOHelper(driver: DatabaseDriver)
     {
         // Ids at or below zero mean the node has no row yet, so it is inserted and given the
         // generated id; otherwise its row is updated by id.
-        if(iNode.getId() > 0) // Update
+        if(iNode.id > 0) // Update
         {
-            db.exec(iNodes.update { set ->
-                iNode.setters(set)
-            }.where(cols.id eq iNode.getId()))
+            db.exec(iNodes.update {
+                iNode.setters(this)
+            }.where(cols.id eq iNode.id))
         }
         else
         {
-            db.exec(iNodes.insert { start ->
-                iNode.setters(start)
+            db.exec(iNodes.insert {
+                iNode.setters(this)
             })
             // Without this, saving the same node again would insert a second row rather than
             // update the first.
-            iNode.setId(db.lastInsertId())
+            iNode.id = db.lastInsertId()
         }
     }
 }

@@ -31,7 +31,7 @@ open class FileMock(context: Context, file: java.io.File, root: String)
     override fun copyTo(folder: Folder): File {
         // The folder's absolute path is relative to root, so root is prefixed again to reach the
         // real directory.
-        val targetFolder = java.io.File(sanitizedFileURL("$root${folder.absolutePath}"))
+        val targetFolder = java.io.File("$root${folder.absolutePath}".sanitizedFileURL())
         targetFolder.mkdirs()
 
         val targetFile = java.io.File(targetFolder, file.name)

@@ -13,7 +13,7 @@ open class FolderMock(context: Context, file: java.io.File, root: String)
     init {
         if (!file.exists()) { file.mkdirs() }
     }
-    override fun iterator() = children.iterator()
+    override fun iterator() = getChildren().iterator()
     /**
      * Children are wrapped fresh on each call, so the list shows the directory's current contents.
      */

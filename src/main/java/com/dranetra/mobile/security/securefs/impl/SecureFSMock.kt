@@ -10,7 +10,7 @@ class SecureFSMock(val root: String, val context: Context): SecureFS {
     override fun openFolder(path: String, autocreate: Boolean): Folder {
         try {
             // Every path is resolved under root.
-            val file = java.io.File(sanitizedFileURL("$root/$path"))
+            val file = java.io.File("$root/$path".sanitizedFileURL())
             // Without autocreate a missing path fails; with it the directories are created.
             if (!autocreate && !file.exists())
                 throw java.io.FileNotFoundException(path)
@@ -23,14 +23,14 @@ class SecureFSMock(val root: String, val context: Context): SecureFS {
     }
     override fun exists(path: String): Boolean {
         try {
-            val file = java.io.File(sanitizedFileURL("$root/$path"))
+            val file = java.io.File("$root/$path".sanitizedFileURL())
             return file.exists()
         }
         catch (ex: Throwable) { throw SecureFSException(ex) }
     }
     override fun openFile(path: String, autocreate: Boolean): com.dranetra.mobile.security.securefs.File {
         try {
-            val file = java.io.File(sanitizedFileURL("$root/$path"))
+            val file = java.io.File("$root/$path".sanitizedFileURL())
             if (!autocreate && !file.exists())
                 throw java.io.FileNotFoundException(path)
             // Even with autocreate, nothing is created here; the file appears on its first write.

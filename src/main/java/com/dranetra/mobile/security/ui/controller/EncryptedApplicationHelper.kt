@@ -2,7 +2,7 @@ package com.dranetra.mobile.security.ui.controller
 
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.core.utils.getCMCaller
-import com.dranetra.mobile.security.crypto.v10.VaultLockingMode
+import com.dranetra.mobile.security.crypto.VaultLockingMode
 import com.dranetra.mobile.security.tools.DataWiper
 import io.reactivex.disposables.Disposable
 
@@ -189,7 +189,7 @@ class EncryptedApplicationHelper(val app: BaseEncryptedApplication) {
             logBreadcrumb("unlockKeyVault", "checking keyVault locking mode and whether is locked")
             // A MANUAL-mode vault is never unlocked here. It counts as unlocked only if something
             // else has already unlocked it.
-            if (keyVault.lockingMode == VaultLockingMode.AUTOMATIC && keyVault.isLocked) {
+            if (keyVault.lockingMode == VaultLockingMode.AUTOMATIC && keyVault.isLocked()) {
                 logBreadcrumb("unlockKeyVault", "keyVault locking mode is AUTOMATIC and is currently locked!")
 
                 try {
@@ -220,7 +220,7 @@ class EncryptedApplicationHelper(val app: BaseEncryptedApplication) {
             }
 
             // now check if keyVault is unlocked
-            keyVaultUnlocked = !keyVault.isLocked
+            keyVaultUnlocked = !keyVault.isLocked()
         } else {
             logBreadcrumb("unlockKeyVault", "keyVault is null!")
             Log.e(CLS_TAG, ".unlockKeyVault: keyVault is null!")

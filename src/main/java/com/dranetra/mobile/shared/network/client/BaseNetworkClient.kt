@@ -5,7 +5,7 @@ import com.dranetra.mobile.shared.network.client.gson.gsonBuilder
 import com.dranetra.mobile.shared.network.client.serialization.BigDecimalAsStringSerializer
 import com.dranetra.mobile.shared.network.client.serialization.EnumSerialNameConverterFactory
 import com.dranetra.mobile.shared.network.client.serialization.LocalDateSerializer
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
@@ -135,7 +135,7 @@ abstract class BaseNetworkClient {
         // application/json and EnumSerialNameConverterFactory is the fallback.
         return Retrofit.Builder()
                 .baseUrl(networkEnvironment().baseUrl().toHttpUrlOrNull()!!)
-                .addConverterFactory(KotlinSerializationConverterFactory.create(json, "application/json".toMediaTypeOrNull()!!))
+                .addConverterFactory(json.asConverterFactory("application/json".toMediaTypeOrNull()!!))
                 .addConverterFactory(EnumSerialNameConverterFactory())
                 .addCallAdapterFactory(NetworkResponseAdapterFactory())
                 .client(okHttpClientBuilder.build())

@@ -3,7 +3,7 @@ package com.dranetra.mobile.shared.network.client
 import com.dranetra.mobile.shared.network.client.gson.EnumConverterFactory
 import com.dranetra.mobile.shared.network.client.gson.gsonBuilder
 import com.dranetra.mobile.shared.network.client.serialization.EnumSerialNameConverterFactory
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
@@ -65,9 +65,9 @@ open class NetworkClient {
         // run in the order they are added. The authenticator is always set, unlike in
         // BaseNetworkClient.
         val builder = OkHttpClient.Builder()
-                .connectTimeout(networkEnvironment.environment.getTimeout(), TimeUnit.SECONDS)
-                .readTimeout(networkEnvironment.environment.getTimeout(), TimeUnit.SECONDS)
-                .writeTimeout(networkEnvironment.environment.getTimeout(), TimeUnit.SECONDS)
+                .connectTimeout(networkEnvironment.environment.timeout, TimeUnit.SECONDS)
+                .readTimeout(networkEnvironment.environment.timeout, TimeUnit.SECONDS)
+                .writeTimeout(networkEnvironment.environment.timeout, TimeUnit.SECONDS)
                 .addInterceptor(httpInterceptor)
                 .addInterceptor(authenticationInterceptor)
                 .authenticator(authenticator)
@@ -92,7 +92,7 @@ open class NetworkClient {
     open fun retrofitBuilder(okHttpClientBuilder: OkHttpClient.Builder = okHttpClientBuilder()): Retrofit.Builder {
         // The API gateway URL must parse, or the !! throws when the builder is created.
         return Retrofit.Builder()
-                .baseUrl(networkEnvironment.environment.getApiGwUrl().toHttpUrlOrNull()!!)
+                .baseUrl(networkEnvironment.environment.apiGwUrl.toHttpUrlOrNull()!!)
                 .addConverterFactory(GsonConverterFactory.create(gsonBuilder().create()))
                 .addConverterFactory(EnumConverterFactory())
                 .addCallAdapterFactory(NetworkResponseAdapterFactory())
@@ -116,8 +116,8 @@ open class NetworkClient {
         // The default Json here has no serializersModule, so @Contextual BigDecimal or LocalDate
         // fields need a json argument passed in.
         return Retrofit.Builder()
-                .baseUrl(networkEnvironment.environment.getApiGwUrl().toHttpUrlOrNull()!!)
-                .addConverterFactory(KotlinSerializationConverterFactory.create(json, "application/json".toMediaTypeOrNull()!!))
+                .baseUrl(networkEnvironment.environment.apiGwUrl.toHttpUrlOrNull()!!)
+                .addConverterFactory(json.asConverterFactory("application/json".toMediaTypeOrNull()!!))
                 .addConverterFactory(EnumSerialNameConverterFactory())
                 .addCallAdapterFactory(NetworkResponseAdapterFactory())
                 .client(okHttpClientBuilder.build())

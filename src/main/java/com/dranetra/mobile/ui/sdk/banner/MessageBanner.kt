@@ -28,16 +28,16 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
 import com.dranetra.mobile.ui.sdk.components.TextAlignedContent
 import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.dranetra.mobile.ui.sdk.utils.getMessageColor
 import com.dranetra.mobile.ui.sdk.utils.getMessageHint
 import com.dranetra.mobile.ui.sdk.utils.getMessageIcon
 import com.dranetra.mobile.ui.sdk.utils.getMultiMessageBannerTitleIconColor
-import com.dranetra.mobile.ui.sdk.utils.iconSmall
-import com.dranetra.mobile.ui.sdk.utils.spacingLarge
-import com.dranetra.mobile.ui.sdk.utils.spacingMediumLarge
-import com.dranetra.mobile.ui.sdk.utils.spacingSmaller
-import com.dranetra.mobile.ui.sdk.utils.spacingVerySmall
+import com.dranetra.mobile.ui.sdk.utils.IconSmall
+import com.dranetra.mobile.ui.sdk.utils.SpacingLarge
+import com.dranetra.mobile.ui.sdk.utils.SpacingMediumLarge
+import com.dranetra.mobile.ui.sdk.utils.SpacingSmaller
+import com.dranetra.mobile.ui.sdk.utils.SpacingVerySmall
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleBody2
 import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleSubtitle3
@@ -77,8 +77,8 @@ private fun MultiMessageBanner(messages: Collection<BannerModel>, modifier: Modi
             if (bannerTitle.isNotEmpty()) {
                 ComposeIcon(painterResource(icon)).Icon(
                     Modifier
-                        .padding(horizontal = spacingSmaller)
-                        .size(18.getDpScaled()),
+                        .padding(horizontal = SpacingSmaller)
+                        .size(18.dpScaled),
                     color,
                 )
                 Text(
@@ -121,8 +121,8 @@ private fun SingleMessageBanner(model: BannerModel, modifier: Modifier = Modifie
             TextAlignedContent(if (model.title.isNotEmpty()) fioriTextStyleSubtitle3 else fioriTextStyleBody2) {
                 ComposeIcon(painterResource(messageIcon)).Icon(
                     Modifier
-                        .padding(horizontal = spacingSmaller)
-                        .size(18.getDpScaled()),
+                        .padding(horizontal = SpacingSmaller)
+                        .size(18.dpScaled),
                     messageColor,
                 )
             }
@@ -136,7 +136,7 @@ private fun SingleMessageBanner(model: BannerModel, modifier: Modifier = Modifie
                         text = model.title,
                         modifier = Modifier
                             .align(Alignment.Start)
-                            .padding(bottom = spacingVerySmall),
+                            .padding(bottom = SpacingVerySmall),
                         style = fioriTextStyleSubtitle3.copy(color = messageColor),
                     )
                 }
@@ -148,7 +148,7 @@ private fun SingleMessageBanner(model: BannerModel, modifier: Modifier = Modifie
                 // The optional button receives a modifier that right-aligns it inside the column,
                 // below the message.
                 model.button?.invoke(Modifier
-                    .padding(spacingMediumLarge)
+                    .padding(SpacingMediumLarge)
                     .align(Alignment.End)
                 )
             }
@@ -173,11 +173,11 @@ private fun TopColorIndicator(
                     color = color,
                     start = Offset(0F, 0F),
                     end = Offset(this.size.width, 0F),
-                    strokeWidth = iconSmall.toPx(),
+                    strokeWidth = IconSmall.toPx(),
                 )
             }
             .heightIn(min = 46.dp)
-            .padding(horizontal = spacingLarge, vertical = spacingMediumLarge),
+            .padding(horizontal = SpacingLarge, vertical = SpacingMediumLarge),
         horizontalArrangement = horizontalArrangement,
         verticalAlignment = verticalAlignment,
     ) {

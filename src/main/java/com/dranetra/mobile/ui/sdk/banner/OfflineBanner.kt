@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.ui.sdk.R
-import com.dranetra.mobile.ui.sdk.utils.spacingLarge
+import com.dranetra.mobile.ui.sdk.utils.SpacingLarge
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 /**
@@ -35,7 +35,7 @@ fun OfflineBanner(modifier: Modifier = Modifier) {
         modifier = modifier
             .background(MaterialTheme.fioriHorizonAttributes.sapFioriColorS1)
             .semantics(mergeDescendants = true) {}
-            .padding(horizontal = spacingLarge, vertical = 0.dp)
+            .padding(horizontal = SpacingLarge, vertical = 0.dp)
             .heightIn(min = 46.dp)
             .fillMaxWidth(),
 

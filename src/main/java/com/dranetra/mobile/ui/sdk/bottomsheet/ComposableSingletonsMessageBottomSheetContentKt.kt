@@ -9,18 +9,18 @@ import com.dranetra.mobile.ui.sdk.R
 import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
 import com.dranetra.mobile.ui.sdk.banner.type.MessageType
 import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 // Shared composable lambdas used by MessageBottomSheetContent.
 internal object `ComposableSingletons$MessageBottomSheetContentKt` {
   /**
-   * The arrow size goes through getDpScaled(18), so it follows that helper's scaling instead of a
+   * The arrow size goes through 18.dpScaled, so it follows that helper's scaling instead of a
    * fixed 18.dp.
    */
   internal val lambda_1: @Composable () -> Unit = {
     ComposeIcon(painterResource(R.drawable.ic_fiori_slim_arrow_right)).Icon(
-        modifier = Modifier.size(getDpScaled(18)),
+        modifier = Modifier.size(18.dpScaled),
         tint = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3
     )
   }

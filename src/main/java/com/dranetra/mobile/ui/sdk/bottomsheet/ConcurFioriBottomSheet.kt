@@ -32,8 +32,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.ui.sdk.R
-import com.dranetra.mobile.ui.sdk.utils.spacingLarge
-import com.dranetra.mobile.ui.sdk.utils.spacingSmaller
+import com.dranetra.mobile.ui.sdk.utils.SpacingLarge
+import com.dranetra.mobile.ui.sdk.utils.SpacingSmaller
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleH6
 
@@ -115,7 +115,7 @@ private fun BottomSheetHeader(title: String, modifier: Modifier = Modifier, addC
             modifier =
             Modifier
                 .weight(1f)
-                .padding(spacingLarge)
+                .padding(SpacingLarge)
                 .testTag("Title"),
             text = title,
             color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
@@ -124,7 +124,7 @@ private fun BottomSheetHeader(title: String, modifier: Modifier = Modifier, addC
         if (addCloseButton) {
             IconButton(
                 modifier = Modifier
-                    .padding(end = spacingSmaller)
+                    .padding(end = SpacingSmaller)
                     .testTag("CloseButton"),
                 onClick = onDismiss,
             ) {
@@ -273,7 +273,7 @@ private fun ModalBottomSheetWithDragHandle(
             Icon(
                 modifier =
                 Modifier
-                    .padding(vertical = spacingSmaller)
+                    .padding(vertical = SpacingSmaller)
                     .minimumInteractiveComponentSize(),
                 painter = rememberVectorPainter(ImageVector.vectorResource(R.drawable.drag_handle)),
                 contentDescription = stringResource(id = R.string.dragHandle),

@@ -40,14 +40,14 @@ import com.dranetra.mobile.ui.sdk.components.Button
 import com.dranetra.mobile.ui.sdk.components.ButtonDefaults
 import com.dranetra.mobile.ui.sdk.components.TextAlignedContent
 import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.dranetra.mobile.ui.sdk.utils.getMessageColor
 import com.dranetra.mobile.ui.sdk.utils.getMessageHint
 import com.dranetra.mobile.ui.sdk.utils.getMessageIcon
-import com.dranetra.mobile.ui.sdk.utils.spacingLarge
-import com.dranetra.mobile.ui.sdk.utils.spacingMedium
-import com.dranetra.mobile.ui.sdk.utils.spacingMediumLarge
-import com.dranetra.mobile.ui.sdk.utils.spacingSmaller
+import com.dranetra.mobile.ui.sdk.utils.SpacingLarge
+import com.dranetra.mobile.ui.sdk.utils.SpacingMedium
+import com.dranetra.mobile.ui.sdk.utils.SpacingMediumLarge
+import com.dranetra.mobile.ui.sdk.utils.SpacingSmaller
 import com.dranetra.mobile.ui.sdk.utils.textViewStyleSubtitle1
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
@@ -82,9 +82,9 @@ private fun MessageView(model: BannerModel) {
                 // so no stray ", " is read.
                 contentDescription = if (model.title.isNotEmpty()) "$textHint: ${model.title}, ${model.message}" else "$textHint: ${model.message}"
             }
-            .padding(horizontal = spacingLarge, vertical = spacingMediumLarge)
+            .padding(horizontal = SpacingLarge, vertical = SpacingMediumLarge)
             .fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(spacingMedium),
+        horizontalArrangement = Arrangement.spacedBy(SpacingMedium),
         verticalAlignment = Alignment.Top,
     ) {
         // The icon is aligned to the first text line, so its text style must match whichever Text
@@ -98,7 +98,7 @@ private fun MessageView(model: BannerModel) {
             // Size goes through getDpScaled, so the 18 is a base value scaled by that helper
             // rather than a fixed 18.dp.
             ComposeIcon(painter = painterResource(id = getMessageIcon(model.messageType)))
-                .Icon(modifier = Modifier.size(getDpScaled(18)), tint = getMessageColor(model.messageType))
+                .Icon(modifier = Modifier.size(18.dpScaled), tint = getMessageColor(model.messageType))
         }
         // fillMaxWidth here takes the width left after the leading icon and the chevron, which
         // lets long messages wrap instead of pushing the chevron off screen.
@@ -124,7 +124,7 @@ private fun MessageView(model: BannerModel) {
             // this Column), so the caller's composable must apply it to its root for it to sit at
             // the trailing edge.
             model.button?.invoke(Modifier
-                .padding(spacingMediumLarge)
+                .padding(SpacingMediumLarge)
                 .align(Alignment.End))
         }
         // Trailing chevron marks clickable messages
@@ -169,7 +169,7 @@ fun MessagesBottomSheetContent(title: String? = null, subtitle: String? = null, 
         // Same rule as the title: a blank subtitle removes the row and its padding.
         if (subtitle != null && subtitle.isNotBlank()) {
             Text(
-                modifier = Modifier.padding(horizontal = spacingLarge, vertical = spacingSmaller),
+                modifier = Modifier.padding(horizontal = SpacingLarge, vertical = SpacingSmaller),
                 text = subtitle,
                 color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                 style = fioriTextStyleSubtitle2,
@@ -180,7 +180,7 @@ fun MessagesBottomSheetContent(title: String? = null, subtitle: String? = null, 
         // messages overflow the sheet.
         Column(modifier = Modifier
             .verticalScroll(rememberScrollState())
-            .fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(spacingMedium), horizontalAlignment = Alignment.CenterHorizontally) {
+            .fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(SpacingMedium), horizontalAlignment = Alignment.CenterHorizontally) {
             // Messages are drawn in the collection's iteration order; an empty collection leaves
             // just the header.
             for (model in messages) {

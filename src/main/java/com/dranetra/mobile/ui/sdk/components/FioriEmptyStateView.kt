@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.ui.sdk.R
-import com.dranetra.mobile.ui.sdk.utils.spacingExtraLarge
+import com.dranetra.mobile.ui.sdk.utils.SpacingExtraLarge
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 @Preview(showBackground = true)
@@ -47,7 +47,7 @@ fun FioriEmptyStateView(
     val keyboardShown = keyboardAsState()
     Column(
         modifier = modifier
-            .padding(horizontal = spacingExtraLarge)
+            .padding(horizontal = SpacingExtraLarge)
             .padding(top = 48.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally

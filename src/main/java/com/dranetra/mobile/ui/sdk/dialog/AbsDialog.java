@@ -24,6 +24,11 @@ public class AbsDialog extends DialogFragment implements TraceFieldInterface {
 
     public Trace _nr_trace;
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     /*
      * The alert dialog's title either as a string or a resource id;
      */

@@ -48,6 +48,11 @@ public class AlertDialogFragment extends DialogFragment implements TraceFieldInt
     protected DialogInterface.OnClickListener mPositiveListener;
     public Trace _nr_trace;
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     /**
      * Each setter reuses the existing arguments Bundle when present, so calling several setters
      * accumulates keys instead of replacing earlier ones.

@@ -2,7 +2,7 @@ package com.dranetra.mobile.ui.sdk.dialog
 
 import androidx.compose.ui.unit.dp
 
-import com.dranetra.mobile.ui.sdk.utils.spacingMedium
+import com.dranetra.mobile.ui.sdk.utils.SpacingMedium
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -33,11 +33,11 @@ import kotlinx.coroutines.launch
  */
 private val AlertDialogElevation = 6.dp
 
-private val ButtonsHorizontalPadding = spacingMedium
+private val ButtonsHorizontalPadding = SpacingMedium
 
 private val ButtonsVerticalPadding = 2.dp
 
-internal val ButtonsFlowRowHorizontalSpacing = spacingMedium
+internal val ButtonsFlowRowHorizontalSpacing = SpacingMedium
 
 internal val ButtonsFlowRowVerticalSpacing = 12.dp
 

@@ -37,12 +37,12 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.ui.sdk.R
 import com.dranetra.mobile.ui.sdk.compose.MaskedView
 import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
-import com.dranetra.mobile.ui.sdk.utils.spacingLarge
+import com.dranetra.mobile.ui.sdk.utils.SpacingLarge
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 /**
- * The vertical padding applies to every item. With spacingLarge as horizontal padding, this sets
+ * The vertical padding applies to every item. With SpacingLarge as horizontal padding, this sets
  * the minimum row height around the text.
  */
 private val ListItemVerticalPadding = 12.dp
@@ -140,7 +140,7 @@ private fun ItemTwoLineWithIndentPreview() {
     FioriHorizonTheme {
         Surface {
             Column {
-                // This item uses an indent of spacingLarge * 1.5f, an indent that still leaves
+                // This item uses an indent of SpacingLarge * 1.5f, an indent that still leaves
                 // room for the text.
                 ListPickerItemCompose(
                     title = "Item Title",
@@ -148,7 +148,7 @@ private fun ItemTwoLineWithIndentPreview() {
                     isSelected = true,
                     subtitle = "This is the item subtitle.",
                     icon = ComposeIcon(painterResource(R.drawable.sap_illus_no_activity), "Item"),
-                    indent = spacingLarge * 1.5f
+                    indent = SpacingLarge * 1.5f
                 )
                 // This item uses an indent of 64.dp, which is meant to show how a large indent
                 // squeezes the text column, since the text takes only the leftover weight.
@@ -177,7 +177,7 @@ private fun ItemSingleLineFlexibilityPreview() {
                 title = "Item Title",
                 selectionMode = SelectionMode.SingleSelection(indicator = SelectionIndicator()),
                 icon = ComposeIcon(painterResource(R.drawable.sap_icon_crop), "Crop"),
-                indent = spacingLarge
+                indent = SpacingLarge
             )
         }
     }
@@ -196,7 +196,7 @@ private fun ItemTwoLineFlexibilityPreview() {
                 selectionMode = SelectionMode.SingleSelection(indicator = SelectionIndicator()),
                 subtitle = "This is the item subtitle.",
                 icon = ComposeIcon(painterResource(R.drawable.sap_icon_activity_items), "Item"),
-                indent = spacingLarge
+                indent = SpacingLarge
             )
         }
     }
@@ -394,7 +394,7 @@ private fun ListPickerItemLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .padding(horizontal = spacingLarge, vertical = ListItemVerticalPadding),
+                .padding(horizontal = SpacingLarge, vertical = ListItemVerticalPadding),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -442,7 +442,7 @@ private fun ListPickerItemIcon(icon: ComposeIcon?, styles: ListPickerItemStyles,
             tint = colors.iconTint().value
         )
         // Trailing spacer
-        Spacer(modifier = Modifier.size(spacingLarge))
+        Spacer(modifier = Modifier.size(SpacingLarge))
     }
 }
 
@@ -516,12 +516,12 @@ fun SelectionButton(selectionMode: SelectionMode, isSelected: Boolean, onSelecti
             // The spacing after the button is only needed when it sits at the start, to separate
             // it from the icon or text. At the end nothing follows it, so the spacer collapses to
             // 0.dp.
-            Spacer(modifier = Modifier.size(if (selectionMode.indicator.displayAtEnd) 0.dp else spacingLarge))
+            Spacer(modifier = Modifier.size(if (selectionMode.indicator.displayAtEnd) 0.dp else SpacingLarge))
         }
         is SelectionMode.MultipleSelection -> {
             ListPickerItemMultipleSelection(isSelected, onSelectionChanged)
             // This applies the same start-versus-end spacing rule as the single selection branch.
-            Spacer(modifier = Modifier.size(if (selectionMode.indicator.displayAtEnd) 0.dp else spacingLarge))
+            Spacer(modifier = Modifier.size(if (selectionMode.indicator.displayAtEnd) 0.dp else SpacingLarge))
         }
     }
 }

@@ -4,15 +4,15 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.sap.cloud.mobile.fiori.compose.theme.SapHorizonBlue2
-import com.sap.cloud.mobile.fiori.compose.theme.SapHorizonBlue4
-import com.sap.cloud.mobile.fiori.compose.theme.SapHorizonBlue8
-import com.sap.cloud.mobile.fiori.compose.theme.SapHorizonGray2
-import com.sap.cloud.mobile.fiori.compose.theme.SapHorizonGray4
-import com.sap.cloud.mobile.fiori.compose.theme.SapHorizonGray8
-import com.sap.cloud.mobile.fiori.compose.theme.SapHorizonIndigo2
-import com.sap.cloud.mobile.fiori.compose.theme.SapHorizonIndigo4
-import com.sap.cloud.mobile.fiori.compose.theme.SapHorizonIndigo8
+import com.sap.cloud.mobile.fiori.compose.theme.sapHorizonBlue2
+import com.sap.cloud.mobile.fiori.compose.theme.sapHorizonBlue4
+import com.sap.cloud.mobile.fiori.compose.theme.sapHorizonBlue8
+import com.sap.cloud.mobile.fiori.compose.theme.sapHorizonGray2
+import com.sap.cloud.mobile.fiori.compose.theme.sapHorizonGray4
+import com.sap.cloud.mobile.fiori.compose.theme.sapHorizonGray8
+import com.sap.cloud.mobile.fiori.compose.theme.sapHorizonIndigo2
+import com.sap.cloud.mobile.fiori.compose.theme.sapHorizonIndigo4
+import com.sap.cloud.mobile.fiori.compose.theme.sapHorizonIndigo8
 
 /**
  * Each colour pair switches on the system dark theme, not on this ColorScheme, so a forced light
@@ -24,36 +24,36 @@ val ColorScheme.BusinessGuestBackground: Color
         if (isSystemInDarkTheme()) {
             // In dark theme the background takes the darker shade and the text the lighter one,
             // mirroring light theme so contrast holds.
-            SapHorizonIndigo8
+            sapHorizonIndigo8
         } else {
-            SapHorizonIndigo2
+            sapHorizonIndigo2
         }
 
 val ColorScheme.BusinessGuestText: Color
     @Composable
     get() =
         if (isSystemInDarkTheme()) {
-            SapHorizonIndigo4
+            sapHorizonIndigo4
         } else {
-            SapHorizonIndigo8
+            sapHorizonIndigo8
         }
 
 val ColorScheme.EmployeeBackground: Color
     @Composable
     get() =
         if (isSystemInDarkTheme()) {
-            SapHorizonBlue8
+            sapHorizonBlue8
         } else {
-            SapHorizonBlue2
+            sapHorizonBlue2
         }
 
 val ColorScheme.EmployeeText: Color
     @Composable
     get() =
         if (isSystemInDarkTheme()) {
-            SapHorizonBlue4
+            sapHorizonBlue4
         } else {
-            SapHorizonBlue8
+            sapHorizonBlue8
         }
 
 /**
@@ -63,16 +63,16 @@ val ColorScheme.ExternalBackground: Color
     @Composable
     get() =
         if (isSystemInDarkTheme()) {
-            SapHorizonGray8
+            sapHorizonGray8
         } else {
-            SapHorizonGray2
+            sapHorizonGray2
         }
 
 val ColorScheme.ExternalText: Color
     @Composable
     get() =
         if (isSystemInDarkTheme()) {
-            SapHorizonGray4
+            sapHorizonGray4
         } else {
-            SapHorizonGray8
+            sapHorizonGray8
         }

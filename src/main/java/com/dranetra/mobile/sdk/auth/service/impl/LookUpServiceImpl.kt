@@ -99,7 +99,7 @@ class LookUpServiceImpl @Inject constructor(private val api: LookUpApi,
 
                 api.postCompanyCodeLookUp(CompanyCodeLookUp(companyCode)).subscribeOn(Schedulers.io())
                         .flatMap { r ->
-                            if (r.isSuccessful) {
+                            if (r.isSuccessful()) {
                                 // A null serverUrl leaves the environment at US production.
                                 r.serverUrl?.let { environmentManager.updateConnectEnvironment(it) }
                                 Log.d(LOG_TAG, "$CLS_TAG.companyCodeLookUp: look-up succeeded for environment(${environmentManager.currentEnvironment}).")

@@ -12,7 +12,7 @@ import com.dranetra.mobile.sdk.auth.ui.duration.DurationService
 import com.dranetra.mobile.sdk.auth.ui.fragment.ConcurPasswordReset as ConcurPasswordResetFragment
 import com.dranetra.mobile.sdk.auth.ui.util.TAG
 import com.dranetra.mobile.sdk.auth.ui.util.Format
-import com.dranetra.mobile.sdk.auth.ui.util.dialog.AlertDialogFragment
+import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment
 import com.dranetra.mobile.sdk.auth.ui.util.dialog.DialogFragmentFactory
 import com.dranetra.mobile.sdk.auth.ui.viewmodel.AuthEvent
 import com.dranetra.mobile.sdk.auth.ui.viewmodel.PasswordResetViewModel

@@ -89,7 +89,7 @@ class LoginActivity : BaseActivity() {
      * Reports enabled only when a profile is logged in, biometrics can be prompted, and the device
      * has no extra enrollments; a null profile service yields disabled.
      */
-    private fun biometricsState(): String = if (profileService.get()?.isLoggedIn == true
+    private fun biometricsState(): String = if (profileService.get()?.isLoggedIn() == true
         && biometricAuth.canPromptForBiometrics
         && !biometricAuth.deviceHasAdditionalEnrollments
     ) BIOMETRIC_STATE_ENABLED else BIOMETRIC_STATE_DISABLED
@@ -102,7 +102,7 @@ class LoginActivity : BaseActivity() {
         val service = profileService.get()
         return if (service != null
             && biometricAuth.deviceHasBiometricsEnrollment
-            && service.isLoggedIn
+            && service.isLoggedIn()
             && biometricAuth.canPromptForBiometrics
         ) BIOMETRIC_TYPE_FINGERPRINT else BIOMETRIC_TYPE_NONE
     }

@@ -65,7 +65,7 @@ open class ConcurCompanyCodeLookUp : BaseAuthFragment() {
             when {
                 // Offline presses never reach the lookup; they only show the dialog and record a
                 // network failure.
-                !internetConnectivityChecker.isConnected -> {
+                !internetConnectivityChecker.isConnected() -> {
                     fragmentManager?.let {
                         NoConnectivityDialogFragment().show(it, null)
                     }

@@ -73,7 +73,7 @@ open class ConcurEmailLookUpFragment : BaseAuthFragment() {
                 publishAuthCustomEvent("$EVENT_NAME:NextPressed")
                 // Connectivity is checked before validation, so an offline user gets the
                 // no-connectivity dialog even when the input is malformed.
-                if (internetConnectivityChecker.isConnected) {
+                if (internetConnectivityChecker.isConnected()) {
                     // A missing email value is treated as an empty string and so goes through the
                     // same validation as blank input.
                     val validUsername = isValidConcurUsername(emailLookUpVM.getEmail().value ?: "")

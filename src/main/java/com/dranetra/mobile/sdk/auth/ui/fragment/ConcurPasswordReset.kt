@@ -77,7 +77,7 @@ class ConcurPasswordReset : BaseAuthFragment() {
                 publishAuthCustomEvent("PasswordResetComplete:ResetPasswordPressed")
                 // With no connection the tap only shows a dialog: tryCount and validation are
                 // skipped.
-                if (!internetConnectivityChecker.isConnected) {
+                if (!internetConnectivityChecker.isConnected()) {
                     fragmentManager?.let { NoConnectivityDialogFragment().show(it, null) }
                 } else {
                     // Check for a blank password.

@@ -86,7 +86,7 @@ class ConcurPasswordResetRequest : BaseAuthFragment() {
 
                 // With no connection nothing is validated or sent; the user sees the
                 // no-connectivity dialog and a network-error failure is tracked instead.
-                if (!internetConnectivityChecker.isConnected) {
+                if (!internetConnectivityChecker.isConnected()) {
                     val fragmentManger = fragmentManager
                     // The dialog is skipped when the fragment is detached, but the analytics event
                     // below is still recorded.

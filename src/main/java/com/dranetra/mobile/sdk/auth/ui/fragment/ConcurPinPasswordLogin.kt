@@ -187,7 +187,7 @@ open class ConcurPinPasswordLogin : BaseAuthFragment() {
         // Setup the login button.
         root.loginButton?.setOnClickListener {
             // Offline taps never reach the view model and are tracked as a manual network failure.
-            if (!internetConnectivityChecker.isConnected) {
+            if (!internetConnectivityChecker.isConnected()) {
                 publishAuthCustomEvent("$EVENT_NAME:NextPressed")
                 fragmentManager?.let { fm -> NoConnectivityDialogFragment().show(fm, null) }
 

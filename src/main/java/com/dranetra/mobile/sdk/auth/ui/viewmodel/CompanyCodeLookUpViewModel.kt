@@ -36,7 +36,7 @@ class CompanyCodeLookUpViewModel @Inject constructor(private val lookUpService: 
                         object : Consumer<CompanyCodeLookUpResponse> {
                             override fun accept(response: CompanyCodeLookUpResponse) {
 
-                                if (response.isSuccessful) {
+                                if (response.isSuccessful()) {
                                     // On success the profile settings are switched to SSO. The
                                     // login id is cleared so a previous password user is not
                                     // reused.

@@ -60,7 +60,7 @@ class PasswordResetViewModel @Inject constructor(
                     if (ActionResponse.SUCCESS == response.status) {
                         // Uses the same store keys the getters below read. After a successful
                         // reset a second call would fail on the null checks.
-                        kvs.delete(arrayOf(KEY_LOGIN_ID, KEY_GOOD_PASSWORD_DESCRIPTION, "auth.key.part.a", "auth.key.part.b" ))
+                        kvs.delete(*arrayOf(KEY_LOGIN_ID, KEY_GOOD_PASSWORD_DESCRIPTION, "auth.key.part.a", "auth.key.part.b" ))
                         publish(AuthEvent.PasswordResetSuccess())
                     }
                     else {
@@ -86,7 +86,7 @@ class PasswordResetViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     if (ActionResponse.SUCCESS == response.status) {
-                        kvs.delete(arrayOf(KEY_LOGIN_ID, KEY_GOOD_PASSWORD_DESCRIPTION, "auth.key.part.a", "auth.key.part.b"))
+                        kvs.delete(*arrayOf(KEY_LOGIN_ID, KEY_GOOD_PASSWORD_DESCRIPTION, "auth.key.part.a", "auth.key.part.b"))
                         publish(AuthEvent.PasswordResetSuccess())
                     }
                     else {

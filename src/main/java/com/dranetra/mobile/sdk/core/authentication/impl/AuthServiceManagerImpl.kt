@@ -57,7 +57,8 @@ open class AuthServiceManagerImpl @Inject constructor(
      * Starts null and is filled by an async store read in init, so calls made right after
      * construction can still see null here.
      */
-    private var sessionId: String? = null
+    final override var sessionId: String? = null
+        private set
     private var heldSessionId: String? = null
     private var heldIsAutoLoginRequest: Boolean? = null
     private var heldPasswordPolicy: PasswordPolicy? = null
@@ -128,7 +129,7 @@ open class AuthServiceManagerImpl @Inject constructor(
         // Expired if the JWT has passed its exp claim, was issued for another client, or the auth
         // TTL has run out, or if an MWS session exists whose stored expiry is in the past.
         val isJWTExpired = (isJWTAuthenticated() && (JwtUtils.isJwtExpired(this.jwtAccessToken!!) || isOldFlowJWT(this.jwtAccessToken!!) || isAuthenticationTTLExpired)) ||
-                (sessionId != null && getSessionExpirationDateTimeInMills() < System.currentTimeMillis())
+                (sessionId != null && sessionExpirationDateTimeInMills < System.currentTimeMillis())
         Log.d(CLS_TAG, " isJWTTokenExpired() : $isJWTExpired")
         return isJWTExpired
     }
@@ -217,8 +218,8 @@ open class AuthServiceManagerImpl @Inject constructor(
         return jwtTokenRequest(
             oneTimeToken,
             null,
-            clientId = enhancedLoginProvider.getClientId(),
-            redirectURI = enhancedLoginProvider.getRedirectUrl(),
+            clientId = enhancedLoginProvider.clientId,
+            redirectURI = enhancedLoginProvider.redirectUrl,
             pkseCodeVerifier = iCodeVerifier.codeVerifier(),
             correlationId = correlationId
         )
@@ -367,11 +368,9 @@ open class AuthServiceManagerImpl @Inject constructor(
 
     fun getAuthLifeTime(): Int? = keyValueStore.get("mws.authLifeTime")?.toInt() ?: 0
 
-    override fun getSessionId(): String? = sessionId
+    override val sessionExpirationDateTimeInMills: Long get() = this.sessionExpiredDateTime
 
-    override fun getSessionExpirationDateTimeInMills(): Long = this.sessionExpiredDateTime
-
-    override fun getSessionTimeOutInMinutes(): Int = this.sessionTimeOut
+    override val sessionTimeOutInMinutes: Int get() = this.sessionTimeOut
 
     /*
      * This function will create a JwtResponse instance using the passed in JWT string.  It will also
@@ -407,7 +406,7 @@ open class AuthServiceManagerImpl @Inject constructor(
         return try {
             val appIdValue = JwtUtils.decoded(jwt).appId
 
-            appIdValue != null && appIdValue != enhancedLoginProvider.getClientId()
+            appIdValue != null && appIdValue != enhancedLoginProvider.clientId
         } catch (ex: Throwable) {
             // A token that cannot be parsed is not treated as old flow
             false
@@ -458,8 +457,8 @@ open class AuthServiceManagerImpl @Inject constructor(
             return jwtTokenRequest(
                 null,
                 refreshToken,
-                enhancedLoginProvider.getClientId(),
-                enhancedLoginProvider.getRedirectUrl(),
+                enhancedLoginProvider.clientId,
+                enhancedLoginProvider.redirectUrl,
                 iCodeVerifier.codeVerifier(),
                 null,
                 persistJwtInfo
@@ -547,7 +546,7 @@ open class AuthServiceManagerImpl @Inject constructor(
 
     fun setAuthLifeTime(value: Int?) {
         if (value == null) {
-            keyValueStore.delete(arrayOf("mws.authLifeTime"))
+            keyValueStore.delete(*arrayOf("mws.authLifeTime"))
             return
         }
         // The stored timeout is in minutes and the lifetime is in seconds. When the lifetime is
@@ -709,7 +708,7 @@ open class AuthServiceManagerImpl @Inject constructor(
             } else {
                 updateSessionId(null)
                 keyValueStore.delete(
-                    arrayOf(
+                    *arrayOf(
                         "mws.sessionId",
                         "mws.lastAuthTime",
                         "mws.sessionExpiredDateTime",
@@ -740,7 +739,7 @@ open class AuthServiceManagerImpl @Inject constructor(
             } else {
                 updateJWTAccessToken(null)
                 updateJWTRefreshToken(null)
-                keyValueStore.delete(arrayOf("jwt.token", "jwt.refresh"))
+                keyValueStore.delete(*arrayOf("jwt.token", "jwt.refresh"))
             }
         } else {
             heldJWTAccessToken = jwtAccessToken

@@ -41,7 +41,7 @@ internal object InterceptorActions {
         with(builder) {
             // If the token is null this sends the literal text "Bearer null"; callers refresh the
             // token first when needed.
-            addHeader("Authorization", "Bearer " + authServiceManager.jwtAccessToken)
+            addHeader("Authorization", "Bearer " + authServiceManager.getJWTAccessToken())
             // addHeader appends, so calling this twice on one builder yields duplicate headers.
             addHeader("Accept-Language", environmentManager.locale)
         }
@@ -76,7 +76,7 @@ internal object InterceptorActions {
         authServiceManager: AuthServiceManager) {
         builder.apply {
             // A null or empty session id adds no header rather than an empty one.
-            authServiceManager.getSessionId()?.let {
+            authServiceManager.sessionId?.let {
                 if (it.isNotEmpty()) {
                     addHeader("X-SessionID", it)
                 }
@@ -110,7 +110,7 @@ internal object InterceptorActions {
      * @return true if the JWT is missing or expired, false otherwise.
      */
     fun checkIfRefreshJwtToken(authServiceManager: AuthServiceManager): Boolean {
-        val jwtAccessToken = authServiceManager.jwtAccessToken
+        val jwtAccessToken = authServiceManager.getJWTAccessToken()
         // isEmpty is checked first, so the non-null assertion only runs on a non-empty token.
         return TextUtils.isEmpty(jwtAccessToken) || JwtUtils.isJwtExpired(jwtAccessToken!!)
     }
@@ -122,7 +122,7 @@ internal object InterceptorActions {
      * @return true/false based on whether current session is expired or not.
      */
     fun checkIfRefreshMwsSession(authServiceManager: AuthServiceManager): Boolean {
-        return authServiceManager.isSessionExpired
+        return authServiceManager.isSessionExpired()
     }
 
     /**
@@ -144,7 +144,7 @@ internal object InterceptorActions {
             // still decides success.
             authServiceManager.refreshJWT()?.blockingGet()
 
-            if (!authServiceManager.isJWTAuthenticated) {
+            if (!authServiceManager.isJWTAuthenticated()) {
                 Log.e(clsTag, "refreshJwtToken: JWT refresh failed: JWT is null"
                         + " in AuthServiceManager.")
                 // The callback runs before the exception, so listeners hear of the failure even
@@ -181,7 +181,7 @@ internal object InterceptorActions {
             authServiceManager.commit()
 
             // Verify the session was actually restored.
-            if (!authServiceManager.isMWSAuthenticated) {
+            if (!authServiceManager.isMWSAuthenticated()) {
                 Log.e(clsTag, "refreshMwsSession: MWS Session refresh failed:"
                         + " MWS is not authenticated in AuthServiceManager.")
                 onReAuthenticationFailed?.invoke()

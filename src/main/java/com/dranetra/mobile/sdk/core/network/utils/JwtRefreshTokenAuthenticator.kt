@@ -31,7 +31,7 @@ class JwtRefreshTokenAuthenticator @Inject constructor(
             serviceManager.refreshJWT()?.blockingGet()
 
             // Check if user is successfully re-authenticated. If not, then return a failed response.
-            if (!serviceManager.isJWTAuthenticated) {
+            if (!serviceManager.isJWTAuthenticated()) {
                 authMsgSrv.publishOnReAuthenticationFailed()
                 throw IOException("Re-authentication was not successful")
             }
@@ -39,7 +39,7 @@ class JwtRefreshTokenAuthenticator @Inject constructor(
             response.body?.close()
             return with (response.request.newBuilder()) {
                 // header() replaces the stale Authorization value instead of adding a second one.
-                header("Authorization", "Bearer ${serviceManager.jwtAccessToken}")
+                header("Authorization", "Bearer ${serviceManager.getJWTAccessToken()}")
                 build()
             }
         } catch (e: Exception) {

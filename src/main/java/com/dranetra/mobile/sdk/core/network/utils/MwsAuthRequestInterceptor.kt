@@ -42,7 +42,7 @@ open class MwsAuthRequestInterceptor @Inject constructor() : MwsRequestIntercept
 
     private fun tryRefreshSession() {
         // Read once before the try block; the state is not checked again after refreshing.
-        val sessionExpired = authServiceManager.isSessionExpired
+        val sessionExpired = authServiceManager.isSessionExpired()
         try {
             if (sessionExpired) {
                 // Only expired sessions trigger a blocking re-authentication; valid ones go
@@ -51,7 +51,7 @@ open class MwsAuthRequestInterceptor @Inject constructor() : MwsRequestIntercept
                 authServiceManager.commit()
 
                 // Verify the session was actually restored.
-                if (!authServiceManager.isMWSAuthenticated) {
+                if (!authServiceManager.isMWSAuthenticated()) {
                     // Subscribers are told of the failure before the request is aborted with an
                     // IOException.
                     authMsgSrv.publishOnReAuthenticationFailed()

@@ -21,7 +21,7 @@ public interface KeyValueStore extends DelayedAccess {
 
 	void setObject(Map<String, Object> values);
 
-	void delete(String[] keys);
+	void delete(String... keys);
 
 	void deleteAll();
 

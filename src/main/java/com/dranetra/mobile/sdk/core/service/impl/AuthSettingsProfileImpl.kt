@@ -23,19 +23,19 @@ class AuthSettingsProfileImpl
             AuthType.SSO -> keyValueStore["auth.AuthType"] = AuthType.SSO.toString()
             AuthType.PASSWORD -> {
                 keyValueStore["auth.AuthType"] = AuthType.PASSWORD.toString()
-                if (getSsoUrl() != null) {
+                if (ssoUrl != null) {
                     keyValueStore.delete("auth.SsoUrl")
                 }
-                if (getSsoCompanyCode() != null) {
+                if (ssoCompanyCode != null) {
                     keyValueStore.delete("auth.Sso.companyCode")
                 }
             }
             AuthType.PIN -> {
                 keyValueStore["auth.AuthType"] = AuthType.PIN.toString()
-                if (getSsoUrl() != null) {
+                if (ssoUrl != null) {
                     keyValueStore.delete("auth.SsoUrl")
                 }
-                if (getSsoCompanyCode() != null) {
+                if (ssoCompanyCode != null) {
                     keyValueStore.delete("auth.Sso.companyCode")
                 }
             }
@@ -59,7 +59,7 @@ class AuthSettingsProfileImpl
             for (i in knownValues.indices) {
                 knownDigests[i] = Base64.decode(knownValues[i], 0)
             }
-            val cti: String? = getLoginId()
+            val cti: String? = loginId
             // A null login id passes null to digest, which throws and is caught below, so no
             // stored login id yields false.
             val otherDigest = digest.digest(cti?.toLowerCase()?.toByteArray())
@@ -90,82 +90,69 @@ class AuthSettingsProfileImpl
         )
     }
 
-    override fun getAuthType(): AuthType {
-        // With nothing stored the type defaults to PASSWORD; a stored string that is not an
-        // AuthType name makes valueOf throw.
-        return AuthType.valueOf(keyValueStore["auth.AuthType"] ?: "PASSWORD")
-    }
+    override var authType: AuthType
+        get() {
+            // With nothing stored the type defaults to PASSWORD; a stored string that is not an
+            // AuthType name makes valueOf throw.
+            return AuthType.valueOf(keyValueStore["auth.AuthType"] ?: "PASSWORD")
+        }
+        set(value) {
+            doSetAuthType(value)
+        }
 
-    override fun getLoginId(): String? {
-        return keyValueStore["auth.loginId"]
-    }
+    override var loginId: String?
+        get() = keyValueStore["auth.loginId"]
+        set(value) {
+            keyValueStore["auth.loginId"] = value
+        }
 
-    override fun getSsoCompanyCode(): String? {
-        return keyValueStore["auth.Sso.companyCode"]
-    }
+    override var ssoCompanyCode: String?
+        get() = keyValueStore["auth.Sso.companyCode"]
+        set(value) {
+            keyValueStore["auth.Sso.companyCode"] = value
+        }
 
-    override fun getSsoUrl(): String? {
-        return keyValueStore["auth.SsoUrl"]
-    }
+    override var ssoUrl: String?
+        get() = keyValueStore["auth.SsoUrl"]
+        set(value) {
+            keyValueStore["auth.SsoUrl"] = value
+        }
 
-    override fun isAutoLoginAllowed(): Boolean {
-        return keyValueStore["auth.isAutoLoginAllowed"]?.toBoolean() ?: false
-    }
+    override var isAutoLoginAllowed: Boolean
+        get() = keyValueStore["auth.isAutoLoginAllowed"]?.toBoolean() ?: false
+        set(value) {
+            keyValueStore["auth.isAutoLoginAllowed"] = value.toString()
+        }
 
-    override fun isAutoLoginEnabled(): Boolean {
+    override var isAutoLoginEnabled: Boolean
         // Unlike the other flags, auto-login enabled defaults to true when never set.
-        return keyValueStore["auth.isAutoLoginEnabled"]?.toBoolean() ?: true
-    }
+        get() = keyValueStore["auth.isAutoLoginEnabled"]?.toBoolean() ?: true
+        set(value) {
+            keyValueStore["auth.isAutoLoginEnabled"] = value.toString()
+        }
 
-    override fun isBiometricEnabled(): Boolean {
-        return keyValueStore["auth.isBiometricEnabled"]?.toBoolean() ?: false
-    }
+    override var isBiometricEnabled: Boolean
+        get() = keyValueStore["auth.isBiometricEnabled"]?.toBoolean() ?: false
+        set(value) {
+            keyValueStore["auth.isBiometricEnabled"] = value.toString()
+        }
 
-    override fun isHighSecurityAccount(): Boolean {
+    override val isHighSecurityAccount: Boolean
         // Stored as "1" or "0"; any other stored value reads as false unless the login id matches
         // a known test hash.
-        return "1" == keyValueStore["auth.highSecurityAccount"] || isTestHSAUser()
-    }
+        get() = "1" == keyValueStore["auth.highSecurityAccount"] || isTestHSAUser()
 
     
     fun loadProfileData(profileResponse: ProfileResponse) {
         // Loading a profile always resets auto-login allowed to false before storing the login id.
-        setAutoLoginAllowed(false)
+        isAutoLoginAllowed = false
         // A missing user, profile or personal section stores a null login id.
-        setLoginId(profileResponse.user?.profile?.personal?.cteUsername)
-    }
-
-    override fun setAuthType(value: AuthType) {
-        doSetAuthType(value)
-    }
-
-    override fun setAutoLoginAllowed(value: Boolean) {
-        keyValueStore["auth.isAutoLoginAllowed"] = value.toString()
-    }
-
-    override fun setAutoLoginEnabled(value: Boolean) {
-        keyValueStore["auth.isAutoLoginEnabled"] = value.toString()
-    }
-
-    override fun setBiometricEnabled(value: Boolean) {
-        keyValueStore["auth.isBiometricEnabled"] = value.toString()
+        loginId = profileResponse.user?.profile?.personal?.cteUsername
     }
 
     
     internal fun setIsHighSecurityAccount(flag: Boolean) {
         keyValueStore["auth.highSecurityAccount"] = if (flag) "1" else "0"
-    }
-
-    override fun setLoginId(value: String?) {
-        keyValueStore["auth.loginId"] = value
-    }
-
-    override fun setSsoCompanyCode(value: String?) {
-        keyValueStore["auth.Sso.companyCode"] = value
-    }
-
-    override fun setSsoUrl(value: String?) {
-        keyValueStore["auth.SsoUrl"] = value
     }
 }
 

@@ -82,9 +82,9 @@ open class AuthenticationServiceImpl @Inject constructor(
      * the tokens are valid.
      */
     override fun isAuthenticated(): Boolean {
-        return this.authServiceManager.isMWSAuthenticated
-                && this.authServiceManager.isJWTAuthenticated
-                && !this.authServiceManager.isJWTTokenExpired
+        return this.authServiceManager.isMWSAuthenticated()
+                && this.authServiceManager.isJWTAuthenticated()
+                && !this.authServiceManager.isJWTTokenExpired()
                 && !ChinaConsentUtil.isPrivacyPolicyUpdated(application)
     }
 
@@ -213,7 +213,7 @@ open class AuthenticationServiceImpl @Inject constructor(
     }
 
     override fun shouldReAuthenticate(): Boolean {
-        return authServiceManager.isJWTTokenExpired
+        return authServiceManager.isJWTTokenExpired()
     }
 
     override fun canReAuthenticate(): Boolean {

@@ -44,7 +44,7 @@ class ProfileServiceManagerImpl @Inject constructor(private val context: Applica
                                                     private val profileServiceAPIEnhance: ProfileServiceAPIEnhance,
                                                     private val errorTracker: ErrorTracker,
                                                     private val environmentManager: ConcurEnvironmentManager) : ProfileService {
-    val keyValueStore: KeyValueStore by lazy { KeyValueStore.getInstance(context) }
+    val keyValueStore: KeyValueStore by lazy { KeyValueStore.Factory.getInstance(context) }
     override val user: UserProfileImpl = UserProfileImpl(context)
     override val roles: RolesProfileImpl = RolesProfileImpl(context)
     override val siteSettings: SiteSettingsProfileImpl = SiteSettingsProfileImpl(context)

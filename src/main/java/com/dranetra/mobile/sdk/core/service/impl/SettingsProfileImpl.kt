@@ -67,7 +67,7 @@ class SettingsProfileImpl @Inject constructor(
     /**
      * Created on first use, so the context isn't touched while the class is constructed.
      */
-    val keyValueStore by lazy { KeyValueStore.getInstance(context) }
+    val keyValueStore by lazy { KeyValueStore.Factory.getInstance(context) }
 
     override val currencyCode: String?
         get() = keyValueStore.get("settings.currency")

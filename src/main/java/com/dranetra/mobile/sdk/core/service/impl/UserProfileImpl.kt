@@ -23,7 +23,7 @@ class UserProfileImpl @Inject constructor(
      * Created on first access, so the store is not opened until a profile value is read or
      * written.
      */
-    private val keyValueStore by lazy { KeyValueStore.getInstance(context) }
+    private val keyValueStore by lazy { KeyValueStore.Factory.getInstance(context) }
 
     override val analyticsId: String? get() = keyValueStore[KEY_ANALYTICS_ID]
     override val companyId: String? get() = keyValueStore[KEY_COMPANY_ID]

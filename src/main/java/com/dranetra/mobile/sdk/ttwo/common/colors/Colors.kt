@@ -32,15 +32,15 @@ object Colors {
 
     val SubHeadline: Color
         @Composable @ReadOnlyComposable get() = if(!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonGray7
+            sapHorizonGray7
         else
-            SapHorizonGray4
+            sapHorizonGray4
 
     val AirSeatMapBulkhead: Color
         @Composable @ReadOnlyComposable get() = if(!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonGray4
+            sapHorizonGray4
         else
-            SapHorizonGray6
+            sapHorizonGray6
 
     // Literal hex values, not Fiori tokens, for both themes.
     val ButtonDisabledMD2: Color
@@ -54,8 +54,8 @@ object Colors {
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonGray5
-        else SapHorizonGray2
+            sapHorizonGray5
+        else sapHorizonGray2
 
 
     // Same gray family as the active dot at 15% alpha, so the inactive dot blends with whatever
@@ -64,22 +64,22 @@ object Colors {
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonGray5.copy(alpha = 0.15f)
-        else SapHorizonGray3.copy(alpha = 0.15f)
+            sapHorizonGray5.copy(alpha = 0.15f)
+        else sapHorizonGray3.copy(alpha = 0.15f)
 
     val SapFioriColorB1: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonGray3
-        else SapHorizonGray6
+            sapHorizonGray3
+        else sapHorizonGray6
 
     // The only theme-aware entry that returns one token for both themes; it stays @Composable so
     // callers keep the same contract as its siblings.
     val SapFioriColorB2: Color
         @Composable
         @ReadOnlyComposable
-        get() = SapHorizonGray5
+        get() = sapHorizonGray5
 
 
 
@@ -88,29 +88,29 @@ object Colors {
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonMango8
-        else SapHorizonMango3
+            sapHorizonMango8
+        else sapHorizonMango3
 
     val SapFioriAccentBackground1: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonMango2
-        else SapHorizonMango9
+            sapHorizonMango2
+        else sapHorizonMango9
 
     val SapFioriColorSemanticCritical: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonMango7
-        else SapHorizonMango4
+            sapHorizonMango7
+        else sapHorizonMango4
 
     val SapFioriColorSemanticCriticalBackground: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonMango1
-        else SapHorizonMango9
+            sapHorizonMango1
+        else sapHorizonMango9
 
 
 
@@ -118,22 +118,22 @@ object Colors {
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonBlue7
-        else SapHorizonBlue4
+            sapHorizonBlue7
+        else sapHorizonBlue4
 
     val SapFioriColorSemanticInfoBackground: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonBlue1
-        else SapHorizonBlue9
+            sapHorizonBlue1
+        else sapHorizonBlue9
 
     val SapFioriAccent10: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonBlue5
-        else SapHorizonBlue3
+            sapHorizonBlue5
+        else sapHorizonBlue3
 
     // The light and dark values match SapFioriColorSemanticInfoBackground (Blue1 / Blue9); change
     // both together if they must stay in sync.
@@ -141,8 +141,8 @@ object Colors {
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonBlue1
-        else SapHorizonBlue9
+            sapHorizonBlue1
+        else sapHorizonBlue9
 
 
 
@@ -150,60 +150,60 @@ object Colors {
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonBlue8
-        else SapHorizonBlue3
+            sapHorizonBlue8
+        else sapHorizonBlue3
 
     val SapFioriAccentBackground6: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonBlue2
-        else SapHorizonBlue9
+            sapHorizonBlue2
+        else sapHorizonBlue9
 
-    // The dark variant is a literal hex value, not a SapHorizonRed token, so it will not follow
+    // The dark variant is a literal hex value, not a sapHorizonRed token, so it will not follow
     // changes to the Red scale.
     val SapFioriAccent2: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonRed8
+            sapHorizonRed8
         else Color(0xFFFFB2D2)
 
     val SapFioriAccentBackground2: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonRed2
-        else SapHorizonRed9
+            sapHorizonRed2
+        else sapHorizonRed9
 
 
     val SapFioriAccent8: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonGreen8
-        else SapHorizonGreen3
+            sapHorizonGreen8
+        else sapHorizonGreen3
 
     val SapFioriAccentBackground8: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonGreen2
-        else SapHorizonGreen9
+            sapHorizonGreen2
+        else sapHorizonGreen9
 
     val SapFioriAccent9: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonGray8
-        else SapHorizonGray3
+            sapHorizonGray8
+        else sapHorizonGray3
 
     val SapFioriAccentBackground9: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
-            SapHorizonGray2
-        else SapHorizonGray9
+            sapHorizonGray2
+        else sapHorizonGray9
     // Both variants are literal hex values with no Horizon token behind them, and there is no
     // matching SapFioriAccent5 foreground in this object.
     val SapFioriAccentBackground5: Color

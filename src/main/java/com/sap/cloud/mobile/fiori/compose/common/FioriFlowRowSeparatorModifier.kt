@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density
 /**
  * We need this modifier to signal the `FioriFlowRow` that this is a separator.
  */
-private class FioriFlowRowSeparatorModifier(
+internal class FioriFlowRowSeparatorModifier(
     private val isSeparator: Boolean
 ) : ParentDataModifier {
     /**

@@ -252,7 +252,7 @@ public fun FioriHeaderPreview() {
         Surface(color = FioriTheme.colors.backgroundGroup) {
             FioriHeader(
                 text = "Title text",
-                textButton = FioriButtonContent(text = "TEXTBUTTON"),
+                textButton = FioriButtonContent(title = "TEXTBUTTON"),
                 modifier = Modifier,
                 iconButton = null
             )

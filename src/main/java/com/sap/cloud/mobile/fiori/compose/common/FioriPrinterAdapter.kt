@@ -22,7 +22,7 @@ import java.util.concurrent.Executors
 import kotlin.jvm.internal.Ref
 
 @Instrumented
-internal class FioriPrinterAdapter(
+class FioriPrinterAdapter(
     private val name: String = "${UUID.randomUUID()}.pdf",
     private val context: Context,
     private val fileDescriptor: ParcelFileDescriptor,

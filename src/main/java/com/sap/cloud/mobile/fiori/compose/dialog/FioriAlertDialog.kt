@@ -31,7 +31,6 @@ import com.sap.cloud.mobile.fiori.compose.text.model.FioriTextRole
 import com.sap.cloud.mobile.fiori.compose.text.model.FioriTextType
 import com.sap.cloud.mobile.fiori.compose.text.ui.FioriText
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
-import com.sap.cloud.mobile.fiori.compose.theme.FioriThemeTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 /**
@@ -107,10 +106,10 @@ fun FioriAlertDialog(
                 // empty. With no text the slot emits nothing, but AlertDialog still receives the
                 // lambda.
                 FioriTextButton(
-                    content = FioriButtonContent(confirmButtonText),
+                    buttonContent = FioriButtonContent(confirmButtonText),
                     onClick = { onConfirmButtonClick() },
                     colors = colors.confirmButtonColors(),
-                    font = textStyles.confirmButtonTextStyles(),
+                    fonts = textStyles.confirmButtonTextStyles(),
                     modifier = Modifier.testTag(ALERT_DIALOG_POSITIVE_BUTTON_TEST_TAG),
                 )
             }
@@ -120,10 +119,10 @@ fun FioriAlertDialog(
                 // dismissButtonText follows the same rule as the confirm button: a null or empty
                 // value leaves the dismiss slot empty.
                 FioriTextButton(
-                    content = FioriButtonContent(dismissButtonText),
+                    buttonContent = FioriButtonContent(dismissButtonText),
                     onClick = { onDismissButtonClick() },
                     colors = colors.dismissButtonColors(),
-                    font = textStyles.dismissButtonTextStyles(),
+                    fonts = textStyles.dismissButtonTextStyles(),
                     modifier = Modifier.testTag(ALERT_DIALOG_NEGATIVE_BUTTON_TEST_TAG),
                 )
             }
@@ -213,10 +212,10 @@ fun FioriAlertDialog(
         confirmButton = {
             if (!confirmButtonText.isNullOrEmpty()) {
                 FioriTextButton(
-                    content = FioriButtonContent(confirmButtonText),
+                    buttonContent = FioriButtonContent(confirmButtonText),
                     onClick = { onConfirmButtonClick() },
                     colors = colors.confirmButtonColors(),
-                    font = textStyles.confirmButtonTextStyles(),
+                    fonts = textStyles.confirmButtonTextStyles(),
                     styles = styles.confirmButtonStyles(),
                     modifier = Modifier.testTag(ALERT_DIALOG_POSITIVE_BUTTON_TEST_TAG),
                 )
@@ -225,10 +224,10 @@ fun FioriAlertDialog(
         dismissButton = {
             if (!dismissButtonText.isNullOrEmpty()) {
                 FioriTextButton(
-                    content = FioriButtonContent(dismissButtonText),
+                    buttonContent = FioriButtonContent(dismissButtonText),
                     onClick = { onDismissButtonClick() },
                     colors = colors.dismissButtonColors(),
-                    font = textStyles.dismissButtonTextStyles(),
+                    fonts = textStyles.dismissButtonTextStyles(),
                     styles = styles.dismissButtonStyles(),
                     modifier = Modifier.testTag(ALERT_DIALOG_NEGATIVE_BUTTON_TEST_TAG),
                 )
@@ -304,7 +303,7 @@ private fun PreviewCustomFioriAlertDialog() {
         val customStyles = FioriAlertDialogDefaults.styles(titleHeight = 36.dp)
         // Only the title style is overridden here. The other text styles keep the values from
         // FioriAlertDialogDefaults.textStyles().
-        val customTextStyles = FioriAlertDialogDefaults.textStyles(titleTextStyle = FioriThemeTheme.fontFamilyFioriHeader1Sb())
+        val customTextStyles = FioriAlertDialogDefaults.textStyles(titleTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadlineSmall)
         FioriAlertDialog(
             title = stringResource(R.string.confirmation_title),
             text = stringResource(R.string.confirmation_title),

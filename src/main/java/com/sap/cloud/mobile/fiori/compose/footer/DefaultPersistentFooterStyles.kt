@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
 
 /** The default [PersistentFooterStyles] implementation */
 @Immutable
-private class DefaultPersistentFooterStyles(
+internal class DefaultPersistentFooterStyles(
   private val containerHeight: Dp,
   private val footerStartPadding: Dp,
   private val footerStartPaddingExpanded: Dp,

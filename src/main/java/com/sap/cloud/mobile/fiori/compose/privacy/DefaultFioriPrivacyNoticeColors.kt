@@ -12,7 +12,7 @@ import com.sap.cloud.mobile.fiori.compose.button.ui.FioriButtonColor
  * treated as unchanged.
  */
 @Immutable
-private class DefaultFioriPrivacyNoticeColors internal constructor(
+internal class DefaultFioriPrivacyNoticeColors internal constructor(
     private val titleColor: Color,
     private val descriptionColor: Color,
     private val buttonColor: FioriButtonColor

@@ -13,7 +13,7 @@ import kotlin.ReplaceWith
  * sizes are not kept.
  */
 @Immutable
-private class DefaultFioriPrivacyNoticeStyles internal constructor(
+internal class DefaultFioriPrivacyNoticeStyles internal constructor(
     private val logoHeight: Dp,
     private val logoWidth: Dp,
     private val buttonHeight: Dp,

@@ -263,7 +263,7 @@ public fun FioriPrivacyNotice(
                     end = styles.buttonPaddings().value.calculateEndPadding(LayoutDirection.Ltr)
                 ),
             buttonContent = FioriButtonContent(
-                text = settings.buttonText ?: stringResource(id = R.string.privacy_notice_next_button)
+                title = settings.buttonText ?: stringResource(id = R.string.privacy_notice_next_button)
             ),
             onClick = {
                 if (settings.type == FioriPrivacyNoticeType.NOTIFICATIONS) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
  * one through a composable getter. All fields are read-only vals set once at construction. To
  * change a style, build a new instance rather than mutating this one.
  */
-private class DefaultSignatureCaptureStyles(
+internal class DefaultSignatureCaptureStyles(
     private val signingAreaPadding: Dp,
     private val penMinWidth: Dp,
     private val penMaxWidth: Dp,

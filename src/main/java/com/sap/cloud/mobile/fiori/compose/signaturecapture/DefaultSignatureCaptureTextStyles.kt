@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle
  * Immutable holder of the five text styles; equality is by value so Compose can treat two
  * instances built from the same styles as unchanged.
  */
-private class DefaultSignatureCaptureTextStyles(
+internal class DefaultSignatureCaptureTextStyles(
     private val helperTextStyle: TextStyle,
     private val sectionHeaderTextStyle: TextStyle,
     private val keyTextStyle: TextStyle,

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
  * variants of start and button end padding are kept as separate values, and this class never
  * chooses between them.
  */
-private class DefaultSignatureFormCellStyles(
+internal class DefaultSignatureFormCellStyles(
     private val containerHeight: Dp,
     private val formCellStartPadding: Dp,
     private val formCellStartPaddingMedium: Dp,

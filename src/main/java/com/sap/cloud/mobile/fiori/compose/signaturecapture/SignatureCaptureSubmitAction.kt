@@ -26,7 +26,7 @@ internal class SignatureCaptureSubmitAction(
             // This is where the spacing "between" the submit text button and the screen's edge is
             // controlled.
             modifier = Modifier.padding(end = styles.topAppBarEndPadding().value),
-            content = FioriButtonContent(stringResource(id = R.string.signature_capture_inline_save)),
+            buttonContent = FioriButtonContent(stringResource(id = R.string.signature_capture_inline_save)),
             onClick = {
                 state.value = SignatureCaptureState.Submitted
                 onDismissRequest()

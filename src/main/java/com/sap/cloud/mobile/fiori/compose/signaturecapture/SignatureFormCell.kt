@@ -97,8 +97,8 @@ fun SignatureFormCell(
                 FioriTextButton(
                     modifier = Modifier
                         .padding(end = endButtonPadding),
-                    content = FioriButtonContent(
-                        text = actionText
+                    buttonContent = FioriButtonContent(
+                        title = actionText
                     ),
                     onClick = {
                         onClick()

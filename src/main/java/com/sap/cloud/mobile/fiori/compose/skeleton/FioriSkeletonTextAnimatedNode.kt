@@ -13,7 +13,7 @@ import androidx.compose.ui.node.DrawModifierNode
  * Draws only the skeleton bands and never calls drawContent, so the wrapped content stays hidden
  * while this node is attached.
  */
-private class FioriSkeletonTextAnimatedNode(
+internal class FioriSkeletonTextAnimatedNode(
     var color: Color,
     var bandColor: Color,
     var lineCount: Int,

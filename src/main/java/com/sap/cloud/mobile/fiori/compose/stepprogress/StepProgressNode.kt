@@ -10,7 +10,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
@@ -602,8 +602,9 @@ class StepProgressNode(
                 Offset(centerX, centerY)
             }
 
-        CompositionLocalProvider(LocalRippleTheme provides localRippleTheme) {
-            val theme = LocalRippleTheme.current as StepProgressRippleTheme
+        // The node draws its own ripple below, so no framework ripple is shown inside it.
+        CompositionLocalProvider(LocalRippleConfiguration provides null) {
+            val theme = localRippleTheme
             val circleStrokeWidth = getNodeStrokeWidth()
             Canvas(
                 modifier = modifier

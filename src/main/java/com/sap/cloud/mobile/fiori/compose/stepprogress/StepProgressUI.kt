@@ -115,7 +115,7 @@ private fun HorizontalProgress(
                 Spacer(modifier = Modifier.width(SPACE_BETWEEN_HEADER))
                 FioriTextButton(
                     modifier = Modifier.focusable(),
-                    content = FioriButtonContent(rightButtonText.toString()),
+                    buttonContent = FioriButtonContent(rightButtonText.toString()),
                     onClick = onRightButtonClick
                 )
             }

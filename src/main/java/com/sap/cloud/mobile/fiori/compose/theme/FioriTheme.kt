@@ -389,7 +389,7 @@ public val MaterialTheme.fioriHorizonAttributes: BaseAttributes
 /**
  * False outside any FioriHorizonTheme, whatever the system mode is.
  */
-public val MaterialTheme.IsUnderFioriDarkTheme: Boolean
+public val MaterialTheme.isUnderFioriDarkTheme: Boolean
   @Composable @ReadOnlyComposable
   get() = LocalIsDarkTheme.current
 

@@ -6,7 +6,7 @@ import java.util.regex.Pattern
 /**
  * Passcode rule data model.
  */
-internal data class PasscodeRule(
+data class PasscodeRule(
     val type: PasscodeRuleType,
     val valid: Boolean = false,
     val data: Int = 0

@@ -107,7 +107,7 @@ fun ActivationDiscoveryScreen(
                         top.linkTo(emailInput.bottom, 20.dp)
                     }.padding(horizontal = 24.dp)
                     .fillMaxWidth(),
-                content = FioriButtonContent(text = stringResource(id = screenSettings.startButtonCaption)),
+                buttonContent = FioriButtonContent(title = stringResource(id = screenSettings.startButtonCaption)),
                 enabled = state.emailState.value.isNotBlank()
             ) {
                 // No blank check is needed here because the button is enabled only while the email

@@ -55,7 +55,7 @@ fun ActivationSelectionScreen(
                 .testTag("tag_activation_selection_email_button")
                 .padding(horizontal = 24.dp)
                 .fillMaxWidth(),
-            content = FioriButtonContent(stringResource(screenSettings.discoveryButtonCaption)),
+            buttonContent = FioriButtonContent(stringResource(screenSettings.discoveryButtonCaption)),
             onClick = { discoveryServiceButtonClickListener?.invoke() })
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -64,7 +64,7 @@ fun ActivationSelectionScreen(
                 .testTag("tag_activation_selection_qr_button")
                 .padding(horizontal = 24.dp)
                 .fillMaxWidth(),
-            content = FioriButtonContent(stringResource(screenSettings.qrButtonCaption)),
+            buttonContent = FioriButtonContent(stringResource(screenSettings.qrButtonCaption)),
             onClick = { qrCodeButtonClickListener?.invoke() })
     }
 }

@@ -167,7 +167,7 @@ fun BasicAuthenticationScreen(
                 .testTag("tag_basic_authentication_sign_in_button")
                 .fillMaxWidth(),
             enabled = state.userNameState.value.isNotBlank() && state.passwordState.value.isNotBlank(),
-            content = FioriButtonContent(label = stringResource(id = screenSettings.signInButtonCaption)),
+            buttonContent = FioriButtonContent(title = stringResource(id = screenSettings.signInButtonCaption)),
             buttonClickListener = {
                 confirmButtonClickListener?.invoke(state.userNameState.value, state.passwordState.value)
             }
@@ -182,7 +182,7 @@ fun BasicAuthenticationScreen(
                 .padding(start = 24.dp, end = 24.dp)
                 .testTag("tag_basic_authentication_cancel_button")
                 .fillMaxWidth(),
-            content = FioriButtonContent(label = stringResource(id = screenSettings.cancelButtonCaption)),
+            buttonContent = FioriButtonContent(title = stringResource(id = screenSettings.cancelButtonCaption)),
             buttonClickListener = {
                 cancelButtonClickListener?.invoke()
             }

@@ -117,8 +117,8 @@ fun ConsentScreen(
         FioriFilledButton(modifier = Modifier
             .testTag("tag_consent_allow_btn")
             .padding(horizontal = 24.dp).fillMaxWidth(),
-            content = FioriButtonContent(
-                text = stringResource(screenSettings.agreeButtonCaption)
+            buttonContent = FioriButtonContent(
+                title = stringResource(screenSettings.agreeButtonCaption)
             ),
             onClick = { agreeButtonClickListener?.invoke() })
         // Fixed 16dp gap between the two stacked full-width buttons.
@@ -127,8 +127,8 @@ fun ConsentScreen(
         FioriTextButton(modifier = Modifier
             .testTag("tag_consent_deny_btn")
             .padding(horizontal = 24.dp).fillMaxWidth(),
-            content = FioriButtonContent(
-                text = stringResource(screenSettings.disagreeButtonCaption)
+            buttonContent = FioriButtonContent(
+                title = stringResource(screenSettings.disagreeButtonCaption)
             ),
             onClick = { disagreeButtonClickListener?.invoke() })
     }

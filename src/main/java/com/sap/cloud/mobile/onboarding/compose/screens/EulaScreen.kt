@@ -114,7 +114,7 @@ internal fun EulaScreen(
                     modifier = Modifier
                     .wrapContentWidth()
                     .testTag("tag_eula_disagree_button"),
-                content = FioriButtonContent(text = stringResource(eulaScreenSettings.disagreeButtonCaption)),
+                buttonContent = FioriButtonContent(title = stringResource(eulaScreenSettings.disagreeButtonCaption)),
                 onClick = { disagreeViewClickListener() })
                 }
             // The flexible spacer keeps the agree button on the right edge whether or not the
@@ -124,7 +124,7 @@ internal fun EulaScreen(
                 modifier = Modifier
                     .wrapContentWidth()
                     .testTag("tag_eula_agree_button"),
-                content = FioriButtonContent(text = stringResource(eulaScreenSettings.agreeButtonCaption)),
+                buttonContent = FioriButtonContent(title = stringResource(eulaScreenSettings.agreeButtonCaption)),
                 onClick = { agreeViewClickListener?.invoke() })
         }
     }

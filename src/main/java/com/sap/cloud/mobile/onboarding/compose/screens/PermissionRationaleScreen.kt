@@ -86,8 +86,8 @@ fun PermissionRationaleScreen(settings: PermissionRationaleSettings, onPermissio
             modifier = Modifier
                 .padding(start = 24.dp, end = 24.dp)
                 .fillMaxWidth(),
-            content = FioriButtonContent(
-                primaryText = stringResource(id = settings.nextButtonCaption)
+            buttonContent = FioriButtonContent(
+                title = stringResource(id = settings.nextButtonCaption)
             ),
             onClick = {
                 PermissionRequestTracker.incrementPermissionRequestCount(context, settings.permission)

@@ -61,8 +61,8 @@ fun QRConfirmScreen(
                 .testTag("tag_qr_confirm_button")
                 .padding(start = 24.dp, end = 24.dp)
                 .fillMaxWidth(),
-            content = FioriButtonContent(
-                buttonText = stringResource(impSettings.continueButtonCaption)
+            buttonContent = FioriButtonContent(
+                title = stringResource(impSettings.continueButtonCaption)
             )
         ) {
             // With no listener the button still renders and is clickable but does nothing.

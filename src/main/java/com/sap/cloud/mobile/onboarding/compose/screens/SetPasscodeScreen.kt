@@ -357,7 +357,7 @@ private fun BottomButtons(
                     focusManager.clearFocus()
                     backButtonClickListener()
                 },
-                content = FioriButtonContent(stringResource(settings.backButtonCaption)),
+                buttonContent = FioriButtonContent(stringResource(settings.backButtonCaption)),
                 modifier = Modifier.wrapContentWidth().testTag("tag_set_passcode_screen_back_btn")
             )
         }
@@ -365,7 +365,7 @@ private fun BottomButtons(
         Spacer(modifier = Modifier.weight(1f))
         FioriFilledButton(
             onClick = { nextButtonClickListener() },
-            content = FioriButtonContent(stringResource(settings.nextButtonCaption)),
+            buttonContent = FioriButtonContent(stringResource(settings.nextButtonCaption)),
             modifier = Modifier.wrapContentWidth().testTag("tag_set_passcode_screen_next_button"),
             enabled = nextButtonEnabled
         )

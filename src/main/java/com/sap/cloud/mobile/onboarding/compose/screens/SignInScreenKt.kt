@@ -303,7 +303,7 @@ fun <T> SignInScreen(
                 .padding(start = 24.dp, end = 24.dp)
                 .fillMaxWidth(),
             enabled = !disableInput && passcode.value.isNotEmpty(),
-            content = FioriButtonContent(text = stringResource(signInSettings.signInButtonCaption)),
+            buttonContent = FioriButtonContent(title = stringResource(signInSettings.signInButtonCaption)),
             onClick = {
                 val enteredPasscode = passcode.value
                 passcode.value = ""
@@ -328,7 +328,7 @@ fun <T> SignInScreen(
                         .testTag("tag_sign_in_forgot_btn")
                         .padding(start = 24.dp, end = 24.dp)
                         .fillMaxWidth(),
-                    content = FioriButtonContent(text = stringResource(signInSettings.forgotPasscodeButtonCaption)),
+                    buttonContent = FioriButtonContent(title = stringResource(signInSettings.forgotPasscodeButtonCaption)),
                     onClick = {
                         forgetPasscodeClickListener?.invoke()
                     }
@@ -352,7 +352,7 @@ fun <T> SignInScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("tag_sign_in_switch_btn"),
-                content = FioriButtonContent(text = stringResource(signInSettings.switchUserButtonCaption)),
+                buttonContent = FioriButtonContent(title = stringResource(signInSettings.switchUserButtonCaption)),
                 onClick = { switchAccountClickListener() }
             )
             Spacer(modifier = Modifier.height(24.dp))
@@ -365,7 +365,7 @@ fun <T> SignInScreen(
                     .testTag("tag_sign_in_reset_btn")
                     .padding(start = 24.dp, end = 24.dp)
                     .fillMaxWidth(),
-                content = FioriButtonContent(text = stringResource(signInSettings.resetClientButtonCaption)),
+                buttonContent = FioriButtonContent(title = stringResource(signInSettings.resetClientButtonCaption)),
                 onClick = { resetClickListener() }
             )
             Spacer(modifier = Modifier.height(24.dp))

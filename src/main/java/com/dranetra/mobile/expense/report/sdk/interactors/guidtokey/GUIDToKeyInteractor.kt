@@ -72,7 +72,7 @@ class GUIDToKeyInteractor {
             objId.setId(guid)
             objIdList.add(objId)
         }
-        keyRequest.setObjectIdList(objIdList)
+        keyRequest.objectIdList = objIdList
         return keyRequest
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("StoreKt")
+
 package com.dranetra.mobile.expense.report.ui.sdk.entry_redux
 
 import com.dranetra.mobile.expense.report.entry.sdk.bl.state.AppState
@@ -16,7 +18,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.model.entry.ReportEntryViewMode
 var store: Store<AppState> = Store(
     listOf(LoggerEpic()),
     ::appStateReducer,
-    listOf<SubStore<*>>(
+    listOf<SubStore<*, AppState>>(
         SubStore(ReportEntryViewModel(), ::reportEntryReducer)
     ),
     AppState()

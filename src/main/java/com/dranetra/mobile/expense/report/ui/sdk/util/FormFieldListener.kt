@@ -11,7 +11,7 @@ import com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.model.CountryS
 import com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.model.SelectedListValueDTO
 import com.dranetra.mobile.expense.report.entry.sdk.bl.model.ReportEntryFormFieldDTO
 import com.dranetra.mobile.expense.report.entry.sdk.bl.model.SpinnerItemDTO
-import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.getStore
+import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.store
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.CityOfPurchaseSpinnerItem
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.CountrySpinnerItem
 import com.dranetra.mobile.expense.report.ui.sdk.util.entry.toDTO
@@ -104,7 +104,7 @@ open class FormFieldListener(
 
     private fun onVisibleView(childView: BaseFormFieldView?) {
         if (childView == null) {
-            getStore().dispatch(MainActions.LogUnexpectedException(this.javaClass.simpleName, "onVisibleView", "null child view"))
+            store.dispatch(MainActions.LogUnexpectedException(this.javaClass.simpleName, "onVisibleView", "null child view"))
             return
         }
         val formFieldViews = formFieldViews
@@ -140,7 +140,7 @@ open class FormFieldListener(
         if (activity == null) return
         val fragView = view.view
         if (fragView == null) {
-            getStore().dispatch(MainActions.LogUnexpectedException(this.javaClass.name, "addFormFieldView",
+            store.dispatch(MainActions.LogUnexpectedException(this.javaClass.name, "addFormFieldView",
                     "view.getView() is null. This should never happen!!",
                     Throwable("view.getView() is null. This should never happen!!")))
         }
@@ -165,7 +165,7 @@ open class FormFieldListener(
 
         val fragView = view.getView(activity)
         if (fragView == null) {
-            getStore().dispatch(MainActions.LogUnexpectedException(this.javaClass.name, "addFormFieldView",
+            store.dispatch(MainActions.LogUnexpectedException(this.javaClass.name, "addFormFieldView",
                     "view.getView() is null. This should never happen!!",
                     Throwable("view.getView() is null. This should never happen!!")))
         }

@@ -19,7 +19,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.customview.reportlist.ReportsSw
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus
 import com.dranetra.mobile.expense.report.ui.sdk.model.reportlist.ReportListItemUIModel
 import com.dranetra.mobile.expense.report.ui.sdk.util.AlertDialogUtil
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportlist.CopyReportViewModel
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking
 import com.dranetra.mobile.sdk.core.service.AuthenticationMessagingService

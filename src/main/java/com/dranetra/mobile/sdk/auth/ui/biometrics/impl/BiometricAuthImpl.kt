@@ -304,18 +304,18 @@ internal class BiometricAuthImpl @Inject constructor(
     }
 
     override var biometricsEnabled: Boolean
-        get() = profileService.getAuthSettings().isBiometricEnabled
+        get() = profileService.authSettings.isBiometricEnabled
         set(enable) {
             // Enabling creates a fresh enrollment key, which sets the baseline for later
             // enrollments; disabling deletes it so the next check starts over.
             if (enable) {
-                profileService.getAuthSettings().isBiometricEnabled = true
+                profileService.authSettings.isBiometricEnabled = true
                 errorTracker.setAttribute("biometricsEnabled", true)
 
                 // ensure an empty, yet authenticated, keystore key
                 generateSecretKey(getKeyGenParameterSpec(packageManager, ADDITIONAL_ENROLLMENTS_KEY_NAME))
             } else {
-                profileService.getAuthSettings().isBiometricEnabled = false
+                profileService.authSettings.isBiometricEnabled = false
                 errorTracker.setAttribute("biometricsEnabled", false)
 
                 deleteSecretKey(ADDITIONAL_ENROLLMENTS_KEY_NAME)
@@ -326,7 +326,7 @@ internal class BiometricAuthImpl @Inject constructor(
         get() {
             var returnValue = false
 
-            val siteSettings = profileService.getSiteSettings()
+            val siteSettings = profileService.siteSettings
             val otModuleValue = siteSettings.getOTModuleSetting(BIOMETRICS_SITE_SETTING)
 
             // Both the site setting ("Y", case-insensitive) and device capability are required;

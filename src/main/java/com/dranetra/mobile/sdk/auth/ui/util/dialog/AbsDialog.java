@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.dranetra.mobile.sdk.auth.ui.util.dialog.module.ErrorDataModule;
+import com.dranetra.mobile.ui.sdk.dialog.module.ErrorDataModule;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
@@ -413,12 +413,12 @@ public class AbsDialog extends DialogFragment implements TraceFieldInterface {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
     }
 
@@ -427,5 +427,10 @@ public class AbsDialog extends DialogFragment implements TraceFieldInterface {
      * NewRelic trace field.
      */
     public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
 
 }

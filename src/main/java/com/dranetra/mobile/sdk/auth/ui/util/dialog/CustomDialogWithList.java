@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranetra.mobile.platform.core.R;
-import com.dranetra.mobile.sdk.auth.ui.util.dialog.module.ErrorDataModule;
+import com.dranetra.mobile.ui.sdk.dialog.module.ErrorDataModule;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,9 @@ package com.dranetra.mobile.sdk.auth.ui.util.dialog;
 import android.content.DialogInterface;
 
 import com.dranetra.mobile.platform.core.R;
-import com.dranetra.mobile.sdk.auth.ui.util.dialog.module.ErrorDataModule;
+import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment;
+import com.dranetra.mobile.ui.sdk.dialog.ProgressDialogFragment;
+import com.dranetra.mobile.ui.sdk.dialog.module.ErrorDataModule;
 
 import java.util.ArrayList;
 

@@ -3,6 +3,7 @@ package com.dranetra.mobile.sdk.auth.ui.util.dialog;
 import android.os.Bundle;
 
 import com.dranetra.mobile.platform.core.R;
+import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment;
 
 /**
  * Displays a dialog that notifies the user their device has no connectivity.

@@ -76,8 +76,8 @@ class AuthServiceManagerEnhancedImpl @Inject constructor(
         return jwtTokenRequest(
             oneTimeToken,
             null,
-            enhancedLoginProvider.getClientId(),
-            enhancedLoginProvider.getRedirectUrl(),
+            enhancedLoginProvider.clientId,
+            enhancedLoginProvider.redirectUrl,
             iCodeVerifier.codeVerifier(),
             correlationId
         )
@@ -127,8 +127,8 @@ class AuthServiceManagerEnhancedImpl @Inject constructor(
             return jwtTokenRequest(
                 null,
                 jwtRefreshToken,
-                enhancedLoginProvider.getClientId(),
-                enhancedLoginProvider.getRedirectUrl(),
+                enhancedLoginProvider.clientId,
+                enhancedLoginProvider.redirectUrl,
                 iCodeVerifier.codeVerifier(),
                 null
             ).flatMap { jwt ->
@@ -193,7 +193,7 @@ class AuthServiceManagerEnhancedImpl @Inject constructor(
     private fun isOldFlowJWT(jwtToken: String): Boolean {
         return try {
             val appId = JwtUtils.decoded(jwtToken).appId
-            appId != null && appId != enhancedLoginProvider.getClientId()
+            appId != null && appId != enhancedLoginProvider.clientId
         } catch (e: Throwable) {
             false
         }

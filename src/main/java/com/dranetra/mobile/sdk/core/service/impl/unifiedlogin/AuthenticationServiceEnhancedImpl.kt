@@ -44,7 +44,7 @@ class AuthenticationServiceEnhancedImpl @Inject constructor(
      * when enhanced login is off.
      */
     override val isAuthenticated: Boolean
-        get() = super.isAuthenticated && !authEnhanced.isJWTTokenExpired
+        get() = super.isAuthenticated && !authEnhanced.isJWTTokenExpired()
 
     /**
      * Authenticate the user via a one time token. This one time token when <br></br>
@@ -151,7 +151,7 @@ class AuthenticationServiceEnhancedImpl @Inject constructor(
         }
         // With enhanced login on, the JWT expiry alone decides, and the base class check is
         // skipped.
-        return authEnhanced.isJWTTokenExpired
+        return authEnhanced.isJWTTokenExpired()
     }
 
     /**

@@ -72,7 +72,7 @@ internal class LoginBiometricCheckUseCaseImpl @Inject constructor(
         internal fun getBiometricsType(profileService: ProfileService, biometricAuth: BiometricAuth): LoginBiometricType {
             // All three must hold; any false, including not logged in, yields None.
             return Conditions.areAllMet(
-                profileService.isLoggedIn,
+                profileService.isLoggedIn(),
                 biometricAuth.deviceHasBiometricsEnrollment,
                 biometricAuth.canPromptForBiometrics
             ).let { biometricTypeFingerprint ->
@@ -98,7 +98,7 @@ internal class LoginBiometricCheckUseCaseImpl @Inject constructor(
             var biometricsState = LoginBiometricState.Disabled
 
             // If no internet connectivity, disabled biometrics.
-            if (!internetConnectivityChecker.isConnected) {
+            if (!internetConnectivityChecker.isConnected()) {
                 // Checked first so an offline device never attempts token validation and its
                 // timeout.
                 return biometricsState
@@ -114,7 +114,7 @@ internal class LoginBiometricCheckUseCaseImpl @Inject constructor(
             // If profile service is logged in, biometric prompting possible, and no
             // additional enrollments,
             if (Conditions.areAllMet(
-                    profileService.isLoggedIn,
+                    profileService.isLoggedIn(),
                     biometricAuth.canPromptForBiometrics,
                     !biometricAuth.deviceHasAdditionalEnrollments
                 )

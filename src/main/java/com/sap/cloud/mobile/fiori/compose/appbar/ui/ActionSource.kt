@@ -3,7 +3,7 @@ package com.sap.cloud.mobile.fiori.compose.appbar.ui
 /**
  * Used to indicate which area user had action on the toolbar.
  */
-internal enum class ActionSource(val value: Int) {
+enum class ActionSource(val value: Int) {
     /**
      * User had action (eg: scroll) action on the primary toolbar
      */

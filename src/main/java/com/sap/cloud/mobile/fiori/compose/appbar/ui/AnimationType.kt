@@ -3,7 +3,7 @@ package com.sap.cloud.mobile.fiori.compose.appbar.ui
 /**
  * Enumerates the motion used when the toolbar moves; value holds a fixed integer for each kind.
  */
-internal enum class AnimationType(val value: Int) {
+enum class AnimationType(val value: Int) {
     FADING(0),
     LINEAR_MOVING(1),
 }

@@ -12,7 +12,7 @@ import kotlin.math.absoluteValue
  * Nested scroll connection that lets the toolbar take scroll deltas before content does, moves the
  * floating toolbar through offsetY, and reports touch state through onScrolling.
  */
-internal open class CasacadingScrollConnection(private val offsetY: MutableState<Int>, private val toolbarState: FioriToolbarState, private val flingBehavior: FlingBehavior, protected val onScrolling: ((enable: Boolean) -> Unit)? = null) : NestedScrollConnection {
+open class CasacadingScrollConnection(private val offsetY: MutableState<Int>, private val toolbarState: FioriToolbarState, private val flingBehavior: FlingBehavior, protected val onScrolling: ((enable: Boolean) -> Unit)? = null) : NestedScrollConnection {
     protected val scrollDelegate = ScrollDelegate(offsetY, toolbarState)
     protected val tracker = RelativeVelocityTracker(CurrentTimeProviderImpl())
     protected var pendingRecover = false

@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -605,7 +605,7 @@ internal fun FioriTopAppBarInternal(
                                                                 }
                                                                 .clickable(
                                                                     interactionSource = interactionSource,
-                                                                    indication = rememberRipple(
+                                                                    indication = ripple(
                                                                         bounded = false,
                                                                         radius = menuItemWidth / 2
                                                                     ),
@@ -681,7 +681,7 @@ internal fun FioriTopAppBarInternal(
                                                             enabled = displayAction.enabled,
                                                             colors = FioriTextButtonDefault.color(colors.buttonTextColor().value),
                                                             styles = FioriTextButtonDefault.styles(),
-                                                            content = FioriButtonContent(
+                                                            buttonContent = FioriButtonContent(
                                                                 displayAction.title,
                                                                 displayAction.contentDescription
                                                             ),

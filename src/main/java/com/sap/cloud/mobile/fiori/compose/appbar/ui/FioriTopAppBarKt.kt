@@ -18,8 +18,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.sap.cloud.mobile.fiori.compose.theme.isUnderFioriDarkTheme
-import androidx.compose.material.ripple.LocalRippleTheme
-import androidx.compose.material.ripple.RippleTheme
+import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.RippleConfiguration
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -119,10 +121,10 @@ public fun LocalFioriAvatarSystem(
 ) {
   // State, so a focus change redraws the border without recomposing the avatar.
   var borderColor by remember { mutableStateOf(Color.Transparent) }
-  val theme: RippleTheme = LocalRippleTheme.current
+  val theme: RippleConfiguration? = LocalRippleConfiguration.current
   // Keeps the caller's ripple color and alpha.
-  val statedRippleTheme = StatedRippleTheme(theme.defaultColor(), theme.rippleAlpha())
-  CompositionLocalProvider(LocalRippleTheme provides statedRippleTheme) {
+  val statedRippleTheme = StatedRippleTheme(theme?.color ?: LocalContentColor.current, theme?.rippleAlpha ?: DefaultRippleAlpha)
+  CompositionLocalProvider(LocalRippleConfiguration provides statedRippleTheme.configuration) {
     // Shadows the parameter. innerModifier defaulted to the undecorated one, so the border and
     // focus handling only go on the outer modifier.
     val modifier = modifier
@@ -160,10 +162,10 @@ fun LocalIconButton(
     content: @Composable () -> Unit
 ) {
     var borderColor by remember { mutableStateOf(Color.Transparent) }
-    val rippleIndication = LocalRippleTheme.current.let { rippleTheme ->
-        StatedRippleTheme(rippleTheme.defaultColor(), rippleTheme.rippleAlpha())
+    val rippleIndication = LocalRippleConfiguration.current.let { rippleTheme ->
+        StatedRippleTheme(rippleTheme?.color ?: LocalContentColor.current, rippleTheme?.rippleAlpha ?: DefaultRippleAlpha)
     }
-    CompositionLocalProvider(LocalRippleTheme provides rippleIndication) {
+    CompositionLocalProvider(LocalRippleConfiguration provides rippleIndication.configuration) {
         IconButton(
             onClick = onClick,
             modifier = modifier
@@ -257,3 +259,5 @@ private fun TrailingItemsQuotaComsumption(trailingActions: Array<TopAppBarAction
     }
 }
 
+/** The ripple alphas Material 3 uses when no ripple configuration is provided. */
+private val DefaultRippleAlpha = RippleAlpha(0.16f, 0.1f, 0.08f, 0.1f)

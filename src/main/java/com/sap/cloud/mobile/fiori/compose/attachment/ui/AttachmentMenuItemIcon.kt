@@ -14,7 +14,7 @@ import com.sap.cloud.mobile.fiori.compose.common.PainterBuilder
 /**
  * Renders the icon of one attachment menu action, sized by the menu item icon size.
  */
-private class AttachmentMenuItemIcon(
+internal class AttachmentMenuItemIcon(
     private val styles: FioriAttachmentStyles,
     private val actionItem: FioriAttachmentAction
 ) {

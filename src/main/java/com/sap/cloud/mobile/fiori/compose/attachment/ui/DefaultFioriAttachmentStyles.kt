@@ -24,7 +24,7 @@ import com.sap.cloud.mobile.fiori.compose.objectcell.ui.FioriObjectCellStyles
  * separately because each view mode reads only its own group.
  */
 @Immutable
-private class DefaultFioriAttachmentStyles(
+internal class DefaultFioriAttachmentStyles(
     private val containerPaddingValues: PaddingValues,
     private val attachmentItemRowPaddingValues: PaddingValues,
     private val listItemThumbnailImageSize: DpSize,

@@ -1052,7 +1052,7 @@ private fun FioriHeaderForAttachment(
     // composition.
     val coroutineScope = rememberCoroutineScope()
     // With no add button, the header takes the toggle icon as its action instead.
-    val action = if (editable && showAction) FioriButtonContent(text = addButtonLabel) else null
+    val action = if (editable && showAction) FioriButtonContent(title = addButtonLabel) else null
     // The toggle icon appears only in read-only mode with at least one attachment, matching the
     // condition the click handler checks below.
     val actionIcon = if (!editable && attachmentsCount > 0 &&
@@ -1206,7 +1206,7 @@ private fun ListLayoutAttachment(
 }
 
 @Composable
-private fun calculateAttachmentGridLayoutInfo(
+internal fun calculateAttachmentGridLayoutInfo(
     styles: FioriAttachmentStyles
 ): AttachmentGridLayoutInfo {
     val attachmentItemsGridColumn = styles.attachmentItemsGridColumn().value

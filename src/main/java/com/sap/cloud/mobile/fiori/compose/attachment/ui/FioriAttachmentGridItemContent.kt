@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -122,7 +122,7 @@ internal fun FioriAttachmentGridItemContent(
                                 isPopupShown = it
                             }
                         },
-                        indication = rememberRipple(
+                        indication = ripple(
                             color = colors.gridItemContentIndicationColor().value,
                         ),
                         interactionSource = remember { MutableInteractionSource() },

@@ -23,7 +23,7 @@ import kotlin.math.ceil
 import kotlin.ranges.coerceAtLeast
 
 @Composable
-private fun GridLayoutAttachment(
+internal fun GridLayoutAttachment(
     attachments: List<FioriAttachmentItem>,
     onAttachmentItemAction: (FioriAttachmentItemEvent) -> Unit,
     position: MutableState<Pair<Int, Int>>, // Save grid state

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.unit.Dp
 
 @Immutable
-private class DefaultAvatarStyles(
+internal class DefaultAvatarStyles(
     private val avatarBorder: Dp,
     private val avatarRoundedCornerShape: Dp,
     private val avatarBadgeSize: Dp,

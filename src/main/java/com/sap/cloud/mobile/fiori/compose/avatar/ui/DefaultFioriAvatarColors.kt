@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 
 /** Represents the color used by the `FioriAvatar`. */
 @Immutable
-private class DefaultFioriAvatarColors(
+internal class DefaultFioriAvatarColors(
     private val borderColor: Color,
     private val textColor: Color,
     private val backgroundColor: Color,

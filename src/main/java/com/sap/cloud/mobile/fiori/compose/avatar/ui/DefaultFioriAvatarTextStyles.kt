@@ -5,7 +5,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
 
 @Immutable
-private class DefaultFioriAvatarTextStyles(
+internal class DefaultFioriAvatarTextStyles(
      private val textTextStyle: TextStyle,
     private val displayNumberAvatarStackStyle: TextStyle,
 ) : FioriAvatarTextStyles {

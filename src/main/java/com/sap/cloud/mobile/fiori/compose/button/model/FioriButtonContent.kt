@@ -18,4 +18,7 @@ data class FioriButtonContent(
     val description: String = "",
     val icon: FioriIcon? = null,
     val displayIconAtStart: Boolean = true,
-) : Parcelable
+) : Parcelable {
+    /** A button showing only [text]. */
+    constructor(text: String) : this(title = text)
+}

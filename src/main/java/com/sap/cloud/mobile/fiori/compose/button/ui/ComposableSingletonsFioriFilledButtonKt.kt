@@ -36,7 +36,7 @@ internal object FioriFilledButtonLambda4 {
             // Zero start and bottom padding, plus zero horizontal and vertical padding, with a 10
             // dp minimum size lets the icon and text set the button's size.
             FioriFilledButton(
-                content = FioriButtonContent(
+                buttonContent = FioriButtonContent(
                     "button",
                     icon = FioriIcon(com.sap.cloud.mobile.fiori.compose.R.drawable.ic_sap_icon_accept)
                 ),
@@ -53,7 +53,7 @@ internal object FioriFilledButtonLambda4 {
             // Same as above but with the icon leading and zero top and end padding instead, so the
             // two samples differ in both icon side and trimmed edges.
             FioriFilledButton(
-                content = FioriButtonContent(
+                buttonContent = FioriButtonContent(
                     "button",
                     icon = FioriIcon(com.sap.cloud.mobile.fiori.compose.R.drawable.ic_sap_icon_accept),
                     isIconTrailing = false
@@ -71,7 +71,7 @@ internal object FioriFilledButtonLambda4 {
             // Text-only sample with zero end and bottom padding, showing the trimmed layout
             // without an icon.
             FioriFilledButton(
-                content = FioriButtonContent("button"),
+                buttonContent = FioriButtonContent("button"),
                 styles = FioriFilledButtonDefault.styles(
                     endPadding = 0.dp,
                     bottomPadding = 0.dp,
@@ -85,7 +85,7 @@ internal object FioriFilledButtonLambda4 {
             // Red icon color against green content color shows which color the icon ends up with
             // when both are set.
             FioriFilledButton(
-                content = FioriButtonContent(
+                buttonContent = FioriButtonContent(
                     "Button",
                     icon = FioriIcon(
                         com.sap.cloud.mobile.fiori.compose.R.drawable.ic_sap_icon_accept,
@@ -99,7 +99,7 @@ internal object FioriFilledButtonLambda4 {
             // Same content and colors as the previous sample but disabled, for side-by-side
             // comparison of the disabled look.
             FioriFilledButton(
-                content = FioriButtonContent(
+                buttonContent = FioriButtonContent(
                     "Button",
                     icon = FioriIcon(
                         com.sap.cloud.mobile.fiori.compose.R.drawable.ic_sap_icon_accept,

@@ -13,8 +13,8 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.LocalRippleTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -45,7 +45,7 @@ import com.sap.cloud.mobile.fiori.compose.common.FioriIcon
 import com.sap.cloud.mobile.fiori.compose.common.FioriRippleTheme
 import com.sap.cloud.mobile.fiori.compose.common.PainterBuilder
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
-import com.sap.cloud.mobile.fiori.compose.theme.sapFioriButtonDefaultLineHeight
+import com.sap.cloud.mobile.fiori.compose.theme.SapFioriButtonDefaultLineHeight
 
 private const val ICON_TEST_TAG = "TEST_ICON"
 
@@ -92,7 +92,7 @@ fun BaseFioriButton(
     val isHovered = interactionSource.collectIsHoveredAsState().value
     // The ripple theme must be provided around the Row below, because rememberRipple reads
     // LocalRippleTheme where the clickable is composed.
-    CompositionLocalProvider(LocalRippleTheme provides theme) {
+    CompositionLocalProvider(LocalRippleConfiguration provides theme) {
         val defaultElevation = LocalElevationProvider.current.defaultElevation
         val shadowElevation =
             if (isHovered) LocalElevationProvider.current.hoverElevation else defaultElevation
@@ -150,7 +150,7 @@ fun BaseFioriButton(
                     .clip(shape)
                     .clickable(
                         interactionSource = interactionSource,
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         enabled = enabled,
                         onClickLabel = onClickLabel,
                         onClick = onClick
@@ -393,7 +393,7 @@ fun defaultFioriButtonFont(): TextStyle {
     val defaultButtonFont = MaterialTheme.fioriHorizonAttributes.textAppearanceButton
     return defaultButtonFont.copy(
         letterSpacing = button_letter_spacing,
-        lineHeight = sapFioriButtonDefaultLineHeight,
+        lineHeight = SapFioriButtonDefaultLineHeight,
     )
 }
 
@@ -402,7 +402,7 @@ fun defaultFioriButtonFont(): TextStyle {
  * seldom replaced, such as elevation and font.
  */
 val LocalElevationProvider: ProvidableCompositionLocal<FioriButtonElevation> =
-    staticCompositionLocalOf { localElevationProviderDefault }
+    staticCompositionLocalOf(LocalElevationProviderLambda)
 
 val LocalFontFamilyProvider: ProvidableCompositionLocal<TextStyle> =
-    staticCompositionLocalOf { localFontFamilyProviderDefault }
+    staticCompositionLocalOf(LocalFontFamilyProviderLambda)

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
  * @property defaultElevation The default elevation for the button
  * @property hoverElevation The hover elevation for the button
  */
-internal class FioriButtonElevation(
+class FioriButtonElevation(
         val defaultElevation: Dp = 0.dp,
         val hoverElevation: Dp = 2.dp
 )

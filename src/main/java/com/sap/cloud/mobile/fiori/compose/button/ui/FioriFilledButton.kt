@@ -41,13 +41,12 @@ fun FioriFilledButton(
     // All five colors are read once per composition from colors; the same state-layer color serves
     // both text and icon pressed states.
     val filledButtonColors = ButtonColor(
-        textBackground = backgroundColor,
-        textBorder = focusedBorderColor,
-        textColor = textColor,
-        textPressedState = stateLayerColor,
-        textFocusedRippleColor = rippleColor,
-        iconPressedState = stateLayerColor,
-        iconTint = when (buttonContent.icon?.tint) {
+        backgroundColor = backgroundColor,
+        focusedBorderColor = focusedBorderColor,
+        fontColor = textColor,
+        coverColor = stateLayerColor,
+        rippleColor = rippleColor,
+        tint = when (buttonContent.icon?.tint) {
             // Color.Unspecified is treated like null so an icon declared without an explicit tint
             // still matches the label color instead of rendering untinted.
             null, Color.Unspecified -> { colors.textColor().value } // If not specified in components, pick textColor.
@@ -60,13 +59,13 @@ fun FioriFilledButton(
     SelfAdaptedFioriButton(onClick = onClick,
                             modifier = modifier,
                             label = buttonContent.title,
-                            contentDescription = buttonContent.description,
+                            description = buttonContent.description,
                             icon = buttonContent.icon,
-                            shapes = shape,
-                            colors = filledButtonColors,
-                            fonts = fonts,
+                            shape = shape,
+                            buttonColor = filledButtonColors,
+                            buttonFont = fonts,
                             styles = styles,
-                            iconAtStart = buttonContent.displayIconAtStart,
+                            displayIconAtStart = buttonContent.displayIconAtStart,
                             enabled = enabled,
                             interactionSource = interactionSource)
 }

@@ -33,7 +33,7 @@ object FioriFilledButtonDefault {
         pressedContentColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorR1,
     ): FioriButtonColor =
         DefaultFioriButtonColor(
-            containerColor = if (containerColor != Color.Unspecified) {
+            backgroundColor = if (containerColor != Color.Unspecified) {
                 // A caller can pass Color.Unspecified to mean "use the theme default". That value
                 // falls back to sapFioriColorS2, the same color as the parameter default, so
                 // omitting the argument and passing Unspecified give the same result.
@@ -43,26 +43,26 @@ object FioriFilledButtonDefault {
                 // whichever theme is current.
                 MaterialTheme.fioriHorizonAttributes.sapFioriColorS2
             },
-            contentColor = if (contentColor != Color.Unspecified) {
+            textColor = if (contentColor != Color.Unspecified) {
                 contentColor
             } else {
                 MaterialTheme.fioriHorizonAttributes.sapFioriColorT5
             },
-            borderColor = if (borderColor != Color.Unspecified) {
+            focusedBorderColor = if (borderColor != Color.Unspecified) {
                 borderColor
             } else {
                 // Unspecified takes the same path as an omitted argument. Both end in
                 // defaultBorderColor().
                 defaultBorderColor()
             },
-            pressedContainerColor = if (pressedContainerColor != Color.Unspecified) {
+            stateLayerColor = if (pressedContainerColor != Color.Unspecified) {
                 pressedContainerColor
             } else {
                 // When the button is pressed, the container switches from S2 to S1. An Unspecified
                 // argument yields S1 here too.
                 MaterialTheme.fioriHorizonAttributes.sapFioriColorS1
             },
-            pressedContentColor = if (pressedContentColor != Color.Unspecified) {
+            rippleColor = if (pressedContentColor != Color.Unspecified) {
                 pressedContentColor
             } else {
                 // The pressed content color falls back to R1, while the unpressed content color
@@ -75,14 +75,14 @@ object FioriFilledButtonDefault {
      * @param style The text style of the button label
      */
     @Composable
-    fun font(style: TextStyle? = defaultFioriButtonFont()): FioriButtonFont = DefaultFioriButtonFont(style)
+    fun font(style: TextStyle? = defaultFioriButtonFont()): FioriButtonFont = DefaultFioriButtonFont(style ?: defaultFioriButtonFont())
 
     /**
      * @param shape The shape of the button.
      */
     @Composable
     fun shape(shape: CornerBasedShape? = RoundedCornerShape(8.dp)): FioriButtonShape =
-        DefaultFioriButtonShape(shape = shape)
+        DefaultFioriButtonShape(buttonShape = shape ?: RoundedCornerShape(8.dp))
 
     /**
      * @param symbolStartPadding The start padding of the icon when used

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
  * @param outerHorizontalPadding Outer horizontal padding of the filled Icon Button
  *
  */
-internal class FioriFilledIconButtonStyles (
+class FioriFilledIconButtonStyles (
     containerSize: Dp,
     iconSize: Dp,
     outerVerticalPadding: Dp,

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle
  * Filled variant of the text styles that passes the label style through to the base class
  * unchanged.
  */
-internal class FioriFilledIconButtonTextStyles(
+class FioriFilledIconButtonTextStyles(
     /**
      * The label's text style.
      */

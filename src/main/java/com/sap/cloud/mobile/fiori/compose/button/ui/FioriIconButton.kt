@@ -15,8 +15,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.GenericShape
-import androidx.compose.material.ripple.LocalRippleTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -144,7 +144,7 @@ fun FioriIconButton(
 
     // Ripples created inside this scope pick up the icon-only ripple color. The labeled branch
     // passes its own color to rememberRipple, and the unlabeled branch uses no indication.
-    CompositionLocalProvider(LocalRippleTheme provides ButtonRippleTheme(rippleColor)) {
+    CompositionLocalProvider(LocalRippleConfiguration provides ButtonRippleTheme(rippleColor).configuration) {
         // A negative width keeps the border from being drawn while unfocused
         var borderWidth by remember { mutableStateOf((-1).dp) }
         var backgroundColor by remember { mutableStateOf(Color.Transparent) }
@@ -246,7 +246,7 @@ fun FioriIconButton(
                         .clip(InnerCircleShape)
                         .clickable(
                             interactionSource = interactionSource,
-                            indication = rememberRipple(bounded = true, color = colors.labeledRippleColor().value),
+                            indication = ripple(bounded = true, color = colors.labeledRippleColor().value),
                             enabled = enabled,
                             role = Role.Button,
                             onClick = onClick

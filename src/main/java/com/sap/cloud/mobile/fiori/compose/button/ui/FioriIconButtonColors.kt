@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
  * The color can be specified in the implementation of this class for each different style of Icon Button.
  */
 
-internal abstract class FioriIconButtonColors(
+abstract class FioriIconButtonColors(
     /**
      * The container color to use if the button is enabled.
      */

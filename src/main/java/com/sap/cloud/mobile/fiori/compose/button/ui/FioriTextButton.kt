@@ -131,13 +131,13 @@ private fun FioriTextButton(
     // disabledTextColor is transparent because the disabled look is already baked into textColor
     // and iconColor above.
     val buttonColor = ButtonColor(
-        bgColor = bgColor,
-        borderColor = borderColor,
-        textColor = finalTextColor,
-        stateLayerColor = stateLayerColor,
+        backgroundColor = bgColor,
+        focusedBorderColor = borderColor,
+        fontColor = finalTextColor,
+        coverColor = stateLayerColor,
         rippleColor = rippleColor,
-        disabledTextColor = Color.Transparent,
-        iconColor = finalIconColor
+        disableCoverColor = Color.Transparent,
+        tint = finalIconColor
     )
     // The elevation provided here is zero, so SelfAdaptedFioriButton draws no shadow on a button
     // that has no background.
@@ -151,15 +151,15 @@ private fun FioriTextButton(
         SelfAdaptedFioriButton(
             onClick = onClick,
             buttonFont = fonts,
-            sizeStyles = styles,
+            styles = styles,
             modifier = modifier,
-            buttonTitle = buttonContent.title,
+            label = buttonContent.title,
             description = buttonContent.description,
-            buttonIcon = buttonContent.icon,
+            icon = buttonContent.icon,
             displayIconAtStart = buttonContent.displayIconAtStart,
             enabled = enabled,
             interactionSource = interactionSource,
-            buttonShape = shapes.buttonShape().value as CornerBasedShape,
+            shape = shapes.buttonShape().value as CornerBasedShape,
             buttonColor = buttonColor
         )
     }

@@ -61,7 +61,7 @@ object FioriTextButtonDefault {
     fun font(
         style: TextStyle = defaultFioriButtonFont()
     ): FioriButtonFont = DefaultFioriButtonFont(
-        style = style
+        labelFont = style
     )
 
 
@@ -72,6 +72,6 @@ object FioriTextButtonDefault {
     fun shape(
         shape: CornerBasedShape = RoundedCornerShape(8.dp),
     ): FioriButtonShape = DefaultFioriButtonShape(
-        shape = shape
+        buttonShape = shape
     )
 }

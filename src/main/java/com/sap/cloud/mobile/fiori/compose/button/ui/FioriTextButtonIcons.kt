@@ -22,8 +22,8 @@ internal fun FioriTextButtonIcons() {
     Column {
 
         FioriTextButton(
-            buttonContent = FioriButtonContent(text = "Button"),
-            font = FioriTextButtonDefault.font(defaultFioriButtonFont().copy(fontSize = 32.sp)),
+            buttonContent = FioriButtonContent(title = "Button"),
+            fonts = FioriTextButtonDefault.font(defaultFioriButtonFont().copy(fontSize = 32.sp)),
             onClick = {}
         )
 
@@ -31,24 +31,24 @@ internal fun FioriTextButtonIcons() {
         // the next button where iconOnly is explicitly false.
         FioriTextButton(
             buttonContent = FioriButtonContent(
-                text = "Button",
+                title = "Button",
                 leadingIcon = FioriIcon(
                     icon = R.drawable.ic_sap_icon_accept
                 )
             ),
-            font = FioriTextButtonDefault.font(defaultFioriButtonFont().copy(fontSize = 28.sp)),
+            fonts = FioriTextButtonDefault.font(defaultFioriButtonFont().copy(fontSize = 28.sp)),
             onClick = {}
         )
 
         FioriTextButton(
             buttonContent = FioriButtonContent(
-                text = "Button",
+                title = "Button",
                 leadingIcon = FioriIcon(
                     icon = R.drawable.ic_sap_icon_accept
                 ),
                 iconOnly = false
             ),
-            font = FioriTextButtonDefault.font(defaultFioriButtonFont().copy(fontSize = 24.sp)),
+            fonts = FioriTextButtonDefault.font(defaultFioriButtonFont().copy(fontSize = 24.sp)),
             onClick = {}
         )
 
@@ -56,7 +56,7 @@ internal fun FioriTextButtonIcons() {
         // the red icon tint and green text show up comes only from the enabled state.
         FioriTextButton(
             buttonContent = FioriButtonContent(
-                text = "Button",
+                title = "Button",
                 leadingIcon = FioriIcon(
                     icon = R.drawable.ic_sap_icon_accept,
                     tint = Color.Red,
@@ -72,7 +72,7 @@ internal fun FioriTextButtonIcons() {
 
         FioriTextButton(
             buttonContent = FioriButtonContent(
-                text = "Button",
+                title = "Button",
                 leadingIcon = FioriIcon(
                     icon = R.drawable.ic_sap_icon_accept,
                     tint = Color.Red,

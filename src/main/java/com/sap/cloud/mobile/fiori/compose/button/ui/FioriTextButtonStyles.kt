@@ -25,7 +25,7 @@ internal fun FioriTextButtonStyles() {
         // padding instead, so together they show each icon side separately.
         FioriTextButton(
             buttonContent = FioriButtonContent(
-                text = "button",
+                title = "button",
                 leadingIcon = FioriIcon(
                     icon = R.drawable.ic_sap_icon_accept,
                 )
@@ -43,7 +43,7 @@ internal fun FioriTextButtonStyles() {
 
         FioriTextButton(
             buttonContent = FioriButtonContent(
-                text = "button",
+                title = "button",
                 leadingIcon = FioriIcon(
                     icon = R.drawable.ic_sap_icon_accept,
                 ),
@@ -64,7 +64,7 @@ internal fun FioriTextButtonStyles() {
         // so this row acts as a text-only baseline.
         FioriTextButton(
             buttonContent = FioriButtonContent(
-                text = "button",
+                title = "button",
             ),
             styles = FioriTextButtonDefault.styles(
                 iconTopPadding = 0.dp,

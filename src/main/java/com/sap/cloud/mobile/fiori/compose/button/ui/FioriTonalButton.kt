@@ -156,27 +156,27 @@ private fun InternalFioriTonalButton(
     // the shared SelfAdaptedFioriButton renderer.
     val buttonColor = ButtonColor(
             backgroundColor = backgroundColor,
-            borderColor = focusedBorderColor,
-            contentColor = contentColor,
-            stateLayerColor = stateLayerColor,
+            focusedBorderColor = focusedBorderColor,
+            fontColor = contentColor,
+            coverColor = stateLayerColor,
             rippleColor = rippleColor,
-            iconColor = iconColor
+            tint = iconColor
     )
     // The tonal look comes entirely from the colors, shape and font passed here. Layout, the icon
     // position and the enabled handling are left to SelfAdaptedFioriButton.
     SelfAdaptedFioriButton(
             onClick = onClick,
-            font = fonts,
+            buttonFont = fonts,
             styles = styles,
             modifier = modifier,
-            title = buttonContent.title,
+            label = buttonContent.title,
             description = buttonContent.description,
             icon = buttonContent.icon,
             displayIconAtStart = buttonContent.displayIconAtStart,
             enabled = enabled,
-            source = interactionSource,
+            interactionSource = interactionSource,
             shape = shapes.buttonShape().value,
-            color = buttonColor
+            buttonColor = buttonColor
     )
 }
 

@@ -40,16 +40,16 @@ object FioriTonalButtonDefault {
      */
     @Composable
     fun color(
-        containerColor: Color = Color.Unspecified,
-        contentColor: Color = Color.Unspecified,
-        disabledContainerColor: Color = Color.Unspecified,
-        disabledContentColor: Color = Color.Unspecified,
+        backgroundColor: Color = Color.Unspecified,
+        textColor: Color = Color.Unspecified,
+        borderColor: Color = Color.Unspecified,
+        stateLayerColor: Color = Color.Unspecified,
         rippleColor: Color = Color.Unspecified
     ): FioriButtonColor = DefaultFioriButtonColor(
-        containerColor = containerColor,
-        contentColor = contentColor,
-        disabledContainerColor = disabledContainerColor,
-        disabledContentColor = disabledContentColor,
+        backgroundColor = backgroundColor,
+        textColor = textColor,
+        focusedBorderColor = borderColor,
+        stateLayerColor = stateLayerColor,
         rippleColor = rippleColor
     )
 
@@ -57,13 +57,13 @@ object FioriTonalButtonDefault {
     fun font(
         style: TextStyle = defaultFioriButtonFont()
     ): FioriButtonFont = DefaultFioriButtonFont(
-        style = style
+        labelFont = style
     )
 
     @Composable
     fun shape(
         shape: CornerBasedShape = RoundedCornerShape(8.dp),
     ): FioriButtonShape = DefaultFioriButtonShape(
-        shape = shape
+        buttonShape = shape
     )
 }

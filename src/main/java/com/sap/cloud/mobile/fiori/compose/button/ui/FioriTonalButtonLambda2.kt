@@ -18,8 +18,8 @@ internal object FioriTonalButtonLambda2 : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     FioriTonalButton(
-      content = FioriButtonContent(
-        text = "button",
+      buttonContent = FioriButtonContent(
+        title = "button",
         icon = FioriIcon(
           id = R.drawable.ic_sap_icon_accept
         )

@@ -13,6 +13,6 @@ import com.sap.cloud.mobile.fiori.compose.common.GeneratedOrTest
 internal fun FioriTonalButtonNegativeSample() {
         // Only the semantic type differs from the default tonal call; the content, icon and no-op
         // click are kept the same so the negative styling is what shows.
-        FioriTonalButton(content = FioriButtonContent("button", icon = FioriIcon(icon = R.drawable.ic_sap_icon_accept)),
+        FioriTonalButton(buttonContent = FioriButtonContent("button", icon = FioriIcon(icon = R.drawable.ic_sap_icon_accept)),
             semanticType = FioriButtonSemanticType.Negative, onClick = {})
 }

@@ -14,6 +14,6 @@ import com.sap.cloud.mobile.fiori.compose.common.GeneratedOrTest
 internal fun FioriTonalButtonNegativeSampleAlt() {
         // Setting enabled to false with the Negative type shows how the negative styling looks
         // when disabled; the content stays the same as the enabled sample.
-        FioriTonalButton(content = FioriButtonContent("button", icon = FioriIcon(icon = R.drawable.ic_sap_icon_accept)),
+        FioriTonalButton(buttonContent = FioriButtonContent("button", icon = FioriIcon(icon = R.drawable.ic_sap_icon_accept)),
             enabled = false, semanticType = FioriButtonSemanticType.Negative, onClick = {})
 }

@@ -32,7 +32,7 @@ internal fun FullWidthIconButtonSample() {
         // Without fillMaxWidth the button would only wrap its content and sit at the row's start.
         FioriFilledButton(
             modifier = Modifier.fillMaxWidth(),
-            content = FioriButtonContent(
+            buttonContent = FioriButtonContent(
                 title = "button",
                 icon = FioriIcon(drawableRes = R.drawable.ic_sap_icon_accept),
             ),

@@ -17,7 +17,7 @@ internal fun IconButtonSample() {
     // With enabled false and isError false, the button renders in its plain disabled state, not
     // the error state.
     FioriFilledButton(
-        content = FioriButtonContent(
+        buttonContent = FioriButtonContent(
             title = "button",
             icon = FioriIcon(drawableRes = R.drawable.ic_sap_icon_accept),
             enabled = false

@@ -29,7 +29,7 @@ internal fun LongTitleButtonSample() {
         contentAlignment = Alignment.TopStart
     ) {
         FioriFilledButton(
-            content = FioriButtonContent(
+            buttonContent = FioriButtonContent(
                 title = "button super super super long title",
                 enabled = true,
             ),

@@ -17,7 +17,7 @@ internal fun TextButtonDefaultSample() {
     // The icon resource is still passed, yet isIconVisible = false hides it, so only the title
     // appears. Together with enabled = false this shows the disabled styling.
     FioriTextButton(
-        content = FioriButtonContent(
+        buttonContent = FioriButtonContent(
             title = "button",
             icon = FioriIcon(R.drawable.ic_sap_icon_accept),
             isIconVisible = false

@@ -19,7 +19,7 @@ internal fun TextButtonGreenSample() {
     // The semantic type is still Tint, but the explicit colors argument overrides it. Removing
     // colors would make this render the same as the plain tint sample.
     FioriTextButton(
-        content = FioriButtonContent(title = "button", icon = FioriIcon(R.drawable.ic_sap_icon_accept)),
+        buttonContent = FioriButtonContent(title = "button", icon = FioriIcon(R.drawable.ic_sap_icon_accept)),
         semanticType = FioriButtonSemanticType.Tint,
         colors = FioriTextButtonDefault.color(color = Color.Green),
         onClick = {}

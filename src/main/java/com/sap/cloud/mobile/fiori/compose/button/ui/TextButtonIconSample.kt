@@ -18,7 +18,7 @@ internal fun TextButtonIconSample() {
     // Only the semantic type is set here, so colors and the rest fall back to FioriTextButton
     // defaults. The icon shows because isIconVisible is left unset, unlike the disabled sample.
     FioriTextButton(
-        content = FioriButtonContent(title = "button", icon = FioriIcon(R.drawable.ic_sap_icon_accept)),
+        buttonContent = FioriButtonContent(title = "button", icon = FioriIcon(R.drawable.ic_sap_icon_accept)),
         semanticType = FioriButtonSemanticType.Tint,
         onClick = {}
     )

@@ -27,7 +27,7 @@ internal fun TextButtonInRowSample() {
         // Alignment.Top only matter if it ends up narrower or shorter than the row.
         FioriTextButton(
             modifier = Modifier.fillMaxWidth(),
-            content = FioriButtonContent(title = "button", icon = FioriIcon(R.drawable.ic_sap_icon_accept)),
+            buttonContent = FioriButtonContent(title = "button", icon = FioriIcon(R.drawable.ic_sap_icon_accept)),
             onClick = {}
         )
     }

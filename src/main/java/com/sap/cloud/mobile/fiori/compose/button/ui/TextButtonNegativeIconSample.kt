@@ -18,7 +18,7 @@ internal fun TextButtonNegativeIconSample() {
     // Despite the name, this differs from the negative sample only in enabled = false. Both
     // samples pass the same icon, so the disabled styling is the only thing compared.
     FioriTextButton(
-        content = FioriButtonContent(title = "button", icon = FioriIcon(R.drawable.ic_sap_icon_accept)),
+        buttonContent = FioriButtonContent(title = "button", icon = FioriIcon(R.drawable.ic_sap_icon_accept)),
         enabled = false,
         semanticType = FioriButtonSemanticType.Negative,
         onClick = {}

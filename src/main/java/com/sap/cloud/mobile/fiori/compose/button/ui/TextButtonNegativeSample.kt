@@ -18,7 +18,7 @@ internal fun TextButtonNegativeSample() {
     // Unlike the negative icon sample, enabled is left at its default here. That makes this the
     // reference for the active negative colors.
     FioriTextButton(
-        content = FioriButtonContent(title = "button", icon = FioriIcon(R.drawable.ic_sap_icon_accept)),
+        buttonContent = FioriButtonContent(title = "button", icon = FioriIcon(R.drawable.ic_sap_icon_accept)),
         semanticType = FioriButtonSemanticType.Negative,
         onClick = {}
     )

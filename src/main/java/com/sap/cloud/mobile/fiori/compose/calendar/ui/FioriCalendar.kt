@@ -50,7 +50,7 @@ import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -476,7 +476,7 @@ private fun DateLabel(
         if (isToday || isSelected) colors.selectedRippleColor() else colors.defaultRippleColor()
     // An unbounded ripple of fixed radius, tinted differently when the circle behind it is today
     // or selected.
-    val rippleIndication = rememberRipple(false, rippleRadius, rippleColor)
+    val rippleIndication = ripple(false, rippleRadius, rippleColor)
     val focusModifier = Modifier.onFocusChanged {
         if (it.isFocused) {
             focusStrokeWidth = 2.0.dp
@@ -1575,7 +1575,7 @@ fun FioriCalendarPreviousNextNavigationButtons(
  * Month view composable, laying out the week rows of one month
  */
 @Composable
-private fun MonthView(
+internal fun MonthView(
   locale: Locale,
   currCal: Calendar,
   visibleCalendar: Calendar,
@@ -1655,7 +1655,7 @@ private fun MonthView(
  * Week labels composable row
  */
 @Composable
-private fun WeekLabels(
+internal fun WeekLabels(
   day: StartingDay,
   locale: Locale,
   format: Int,
@@ -1694,7 +1694,7 @@ private fun WeekLabels(
 }
 
 @Composable
-private fun WeekView(
+internal fun WeekView(
     locale: Locale,
     currCal: Calendar,
     visibleCalendar: Calendar,

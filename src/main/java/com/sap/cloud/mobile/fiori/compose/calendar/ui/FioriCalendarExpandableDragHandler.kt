@@ -11,7 +11,7 @@ import com.sap.cloud.mobile.fiori.compose.calendar.model.ViewType
  *
  * @param rememberedState the current state of the calendar
  */
-private class FioriCalendarExpandableDragHandler (private val rememberedState: State<FioriCalendarState>): (PointerInputChange, Offset) -> Unit {
+internal class FioriCalendarExpandableDragHandler (private val rememberedState: State<FioriCalendarState>): (PointerInputChange, Offset) -> Unit {
     /**
      * Action when detects the drag inputs: dragging down expands the week view,
      * dragging up collapses the month view

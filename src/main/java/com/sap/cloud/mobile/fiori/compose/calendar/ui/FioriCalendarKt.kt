@@ -15,7 +15,7 @@ import java.util.Locale
 
 // Horizontal, snapping row with one item per entry of the state's calendar list.
 @Composable
-private fun CalendarRow(
+internal fun CalendarRow(
     styles: FioriCalendarStyles,
     calendar: Calendar,
     type: ViewType,

@@ -38,7 +38,7 @@ fun FioriCardCell(
         modifier = modifier,
         cellData = cellData,
         onClick = onClick,
-        onLongClick = null,
+        onLongPress = null,
         cellType = CellType.CARD,
         colors = colors,
         textStyles = textStyles,

@@ -57,9 +57,9 @@ fun FioriCardCellList(
                     cellData = cellData,
                     index = index,
                     onClick = { onClick?.let {it(index, cellData)} },
-                    onLongClick = null,
+                    onLongPress = null,
                     cellType = CellType.CARD,
-                    separator = index != (cellList.size - 1),
+                    showDivider = index != (cellList.size - 1),
                     colors = colors,
                     textStyles = textStyles,
                     styles = styles

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
  * Internal default implementation of the [FioriChipColors].
  */
 @Immutable
-private class DefaultFioriChipColors(
+internal class DefaultFioriChipColors(
     private val labelColor: Color,
     private val errorLabelColor: Color,
     private val disabledLabelColor: Color,

@@ -191,7 +191,7 @@ fun FioriIllustratedMessageHorizontal(
                         )
                         .testTag(TAG_ACTION_BUTTON)
                         .semantics { },
-                    content = data.buttonContent!!,
+                    buttonContent = data.buttonContent!!,
                     onClick = data.buttonOnClick!!
                 )
             }
@@ -339,7 +339,7 @@ fun FioriIllustratedMessageVertical(
                     )
                     .testTag(TAG_ACTION_BUTTON)
                     .semantics { },
-                content = data.buttonContent!!,
+                buttonContent = data.buttonContent!!,
                 onClick = data.buttonOnClick!!
             )
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
 
 /** Default colors full implementation of [FioriNumericKpiColors]. */
-private class DefaultFioriNumericKpiColors(
+internal class DefaultFioriNumericKpiColors(
   private val valueColor: Color,
   private val labelColor: Color,
   private val trendColorNeutral: Color,

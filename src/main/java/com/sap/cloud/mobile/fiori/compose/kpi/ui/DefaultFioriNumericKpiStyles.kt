@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnit
  * Holds fixed sizing values and exposes each as a State that is refreshed on recomposition, so a
  * new instance with changed sizes updates existing readers in place.
  */
-private class DefaultFioriNumericKpiStyles(
+internal class DefaultFioriNumericKpiStyles(
   private val kpiHeight: Dp,
   private val trendHeight: Dp,
   private val trendWidth: Dp,

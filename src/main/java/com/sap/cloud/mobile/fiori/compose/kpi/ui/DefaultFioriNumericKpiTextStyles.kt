@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
 /**
  * Default implementation of [FioriNumericKpiTextStyles]
  */
-private class DefaultFioriNumericKpiTextStyles(
+internal class DefaultFioriNumericKpiTextStyles(
 	private val valueTextStyle: TextStyle,
 	private val prefixTextStyle: TextStyle,
 	private val suffixTextStyle: TextStyle,

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
  * Holds one fixed TextStyle per list picker text slot and hands each out as Compose State. The
  * class is private, so instances can only be made from within this file.
  */
-private class DefaultListPickerTextStyles(
+internal class DefaultListPickerTextStyles(
     private val labelStyle: TextStyle,
     private val displayValueStyle: TextStyle,
     private val hintStyle: TextStyle,

@@ -86,7 +86,7 @@ import com.sap.cloud.mobile.fiori.compose.footer.ActionMode
 import com.sap.cloud.mobile.fiori.compose.footer.HelperText
 import com.sap.cloud.mobile.fiori.compose.footer.PersistentFooter
 import com.sap.cloud.mobile.fiori.compose.footer.PersistentFooterDefaults
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.runtime.CompositionLocalProvider
 import com.sap.cloud.mobile.fiori.compose.common.FioriRippleTheme
 import com.sap.cloud.mobile.fiori.compose.listpicker.model.ListPickerData
@@ -98,7 +98,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.ContentAlpha
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.alpha
@@ -186,7 +186,7 @@ const val LIST_PICKER_FAB_TEST_TAG = "LIST_PICKER_FAB"
  * [onSelectionChanged] handles item selection, called with [id] and the new selection state.
  */
 @Composable
-private fun List(
+internal fun List(
     item: @Composable () -> Unit,
     state: ListPickerState,
     contentDescription: CharSequence,
@@ -1027,7 +1027,7 @@ fun ListPickerFooter(
         mode = ActionMode.OpposingActions,
         colors = PersistentFooterDefaults.colors(footerContainerColor = colors.footerContainerColor().value),
         button1 = {
-            FioriFilledButton(content = FioriButtonContent(changeString = applyButtonTxt), onClick = onButtonClick)
+            FioriFilledButton(buttonContent = FioriButtonContent(title = applyButtonTxt), onClick = onButtonClick)
         },
         prompt = {
             if (prompt != null) {
@@ -1127,7 +1127,7 @@ private fun ListPickerInternal(
     onLastItemReached: (() -> Unit)? = null
 ) {
     // provide FioriRippleTheme containing ripple color
-    CompositionLocalProvider(LocalRippleTheme provides FioriRippleTheme(rippleColor = colors.rippleColor().value)) {
+    CompositionLocalProvider(LocalRippleConfiguration provides FioriRippleTheme(rippleColor = colors.rippleColor().value)) {
 
         // This state setup runs before the label and the dialog, which both read the same state.
         // Moving it after them would let them compose from state not yet prepared from these items
@@ -1230,7 +1230,7 @@ public fun ListPickerLabelAndValue(
             Modifier
                 .clickable(
                     interactionSource = interactionSource,
-                    indication = rememberRipple(bounded = true),
+                    indication = ripple(bounded = true),
                     onClick = {
                         listPickerOpenPickerDialog(state)
                         focusManager.clearFocus()
@@ -1712,7 +1712,7 @@ fun ListPickerSectionHeader(
 
             FioriTextButton(
                 modifier = buttonModifier,
-                content = FioriButtonContent(label = buttonText),
+                buttonContent = FioriButtonContent(title = buttonText),
                 onClick = onClick,
             )
         }
@@ -2044,7 +2044,7 @@ fun ListPickerTopAppBarResetAction(
                     }
                     moveFocusForwardToSearchIconOrListOrSectionHeader(state = state)
                 },
-            content = FioriButtonContent(text),
+            buttonContent = FioriButtonContent(text),
             colors = FioriTextButtonDefault.color(textColor = colors.resetButtonTextColor().value),
             onClick = { listPickerResetSelections(state) },
         )
@@ -2139,7 +2139,7 @@ public fun ListPickerTopAppBarTitle(
  * state.
  */
 @Composable
-private fun Picker(
+internal fun Picker(
     state: ListPickerState,
     onSelectionUpdated: ((Set<Int>) -> Unit)? = null,
     onLastItemReached: (() -> Unit)? = null,

@@ -1,38 +1,59 @@
 package com.sap.cloud.mobile.fiori.compose.listpicker.ui
 
-import androidx.compose.foundation.IndicationInstance
-import androidx.compose.runtime.State
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.unit.Dp
+import com.sap.cloud.mobile.fiori.compose.theme.LocalFioriHorizonAttributes
+import kotlinx.coroutines.launch
 
 internal class ListPickerFocusIndicationInstance(
-    private val isFocusedState: State<Boolean>,
-    private val focusColorState: State<Color>,
-    private val focusStrokeWidthState: State<Dp>
-) : IndicationInstance {
-    /**
-     * Delegated reads happen inside drawIndication, so the draw phase observes focus and style
-     * changes.
-     */
-    private val isFocused by isFocusedState
-    private val focusColor by focusColorState
-    private val focusStrokeWidth by focusStrokeWidthState
+    private val interactionSource: InteractionSource,
+    private val focusColor: Color,
+    private val focusStrokeWidth: Dp
+) : Modifier.Node(), DrawModifierNode, CompositionLocalConsumerModifierNode {
+    private var isFocused = false
 
-    override fun ContentDrawScope.drawIndication() {
-        // Content is drawn first so the focus outline paints on top of it.
+    /**
+     * Follows the focus interactions of the source; a change of focus redraws the border.
+     */
+    override fun onAttach() {
+        coroutineScope.launch {
+            var focusCount = 0
+            interactionSource.interactions.collect { interaction ->
+                when (interaction) {
+                    is FocusInteraction.Focus -> focusCount++
+                    is FocusInteraction.Unfocus -> focusCount--
+                }
+                val focused = focusCount > 0
+                if (focused != isFocused) {
+                    isFocused = focused
+                    invalidateDraw()
+                }
+            }
+        }
+    }
+
+    override fun ContentDrawScope.draw() {
         drawContent()
         if (isFocused) {
             val strokeWidth = focusStrokeWidth.toPx()
-            // The width is reduced by one full stroke width. For example, a 100×40 px item with a
-            // 4 px stroke gives a 96×36 rectangle at the origin.
             val strokeSize = Size(size.width - strokeWidth, size.height - strokeWidth)
+            val color = if (focusColor == Color.Unspecified) {
+                currentValueOf(LocalFioriHorizonAttributes).sapFioriColorBorderSelected
+            } else focusColor
             drawRoundRect(
-                color = focusColor,
+                color = color,
                 topLeft = Offset.Zero,
                 size = strokeSize,
                 cornerRadius = CornerRadius.Zero,

@@ -73,7 +73,7 @@ fun ListPickerExitDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             FioriTextButton(
-                content = FioriButtonContent(text = confirmButtonText),
+                buttonContent = FioriButtonContent(title = confirmButtonText),
                 onClick = {
                     listPickerHideExitDialog(state)
                     confirmButtonOnClick()
@@ -83,7 +83,7 @@ fun ListPickerExitDialog(
         modifier = modifier,
         dismissButton = {
             FioriTextButton(
-                content = FioriButtonContent(text = dismissButtonText),
+                buttonContent = FioriButtonContent(title = dismissButtonText),
                 onClick = onDismiss
             )
         },
@@ -262,7 +262,7 @@ fun ListPickerList(state: ListPickerState,
     }
 }
 
-private fun FocusProperties.moveFocusForwardToSearchIconOrListOrSectionHeader(state: ListPickerState) {
+internal fun FocusProperties.moveFocusForwardToSearchIconOrListOrSectionHeader(state: ListPickerState) {
     if (state.isSearchIconFocusRequesterFocusRequesterInitialized()) {
         next = state.searchIconFocusRequester
     } else {
@@ -270,7 +270,7 @@ private fun FocusProperties.moveFocusForwardToSearchIconOrListOrSectionHeader(st
     }
 }
 
-private fun FocusProperties.moveFocusForwardToListOrSectionHeader(state: ListPickerState) {
+internal fun FocusProperties.moveFocusForwardToListOrSectionHeader(state: ListPickerState) {
     when {
         // Checks run in order: the list, then the deselect-all header, then the select-all header.
         // If none applies, next is left as it was.
@@ -288,7 +288,7 @@ private fun FocusProperties.moveFocusForwardToListOrSectionHeader(state: ListPic
     }
 }
 
-private fun FocusProperties.moveFocusBackwardToDragHandleOrFooter(state: ListPickerState) {
+internal fun FocusProperties.moveFocusBackwardToDragHandleOrFooter(state: ListPickerState) {
     when {
         state.isBottomSheetDragHandleFocusRequesterInitialized() ->
             previous = state.bottomSheetDragHandleFocusRequester
@@ -298,7 +298,7 @@ private fun FocusProperties.moveFocusBackwardToDragHandleOrFooter(state: ListPic
     }
 }
 
-private fun setListIndexAsItemId(list: List<ListPickerItem>): List<ListPickerItem> = list.mapIndexed { index, item ->
+internal fun setListIndexAsItemId(list: List<ListPickerItem>): List<ListPickerItem> = list.mapIndexed { index, item ->
     var updatedItem = item.copy()
     // Unset ids take the item's list position, not a running count. In [5, unset, unset], the ids
     // become 5, 1, 2.
@@ -308,7 +308,7 @@ private fun setListIndexAsItemId(list: List<ListPickerItem>): List<ListPickerIte
     updatedItem
 }
 
-private fun setListIndexAsItemIdInAndSectionId(sections: List<ListPickerSection>): List<ListPickerSection> {
+internal fun setListIndexAsItemIdInAndSectionId(sections: List<ListPickerSection>): List<ListPickerSection> {
     var itemIndex = 0
     return sections.mapIndexed { sectionIndex, section ->
         var updatedSection = section.copy()
@@ -340,7 +340,7 @@ private fun setListIndexAsItemIdInAndSectionId(sections: List<ListPickerSection>
  * @param stringItems The list of string items for which the search query needs to be set.
  * @return The updated ListPickerData object.
  */
-private fun setSearchQueryForStringItems(state: ListPickerState, stringItems: List<String>): ListPickerData {
+internal fun setSearchQueryForStringItems(state: ListPickerState, stringItems: List<String>): ListPickerData {
     val currentData = state.data.copy()
     val currentSearchData = currentData.searchData
     // Set the search on items if Application has not provided any search data so
@@ -464,7 +464,7 @@ internal fun listPickerHideExitDialog(state: ListPickerState) {
     state.displayExitDialog.value = false
 }
 
-private fun listPickerDefaultDismissBehavior(state: ListPickerState, onSelectionUpdated: ((Set<Int>) -> Unit)? = null) {
+internal fun listPickerDefaultDismissBehavior(state: ListPickerState, onSelectionUpdated: ((Set<Int>) -> Unit)? = null) {
     // The exit dialog appears only when enabled and the selection differs from the saved one.
     // Otherwise the selection is saved and the picker closed.
     if (state.showExitDialog && state.newSelectedItems.value != state.preSelectedItems.value) {

@@ -20,7 +20,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Divider
 import androidx.compose.material3.DismissibleDrawerSheet
 import androidx.compose.material3.DismissibleNavigationDrawer
@@ -274,13 +274,13 @@ fun FioriNavigationDrawerItem(
     // free of warnings.
     @Suppress("DEPRECATION")
     val fioriRipple = if (colors is FioriDefaultNavigationDrawerItemColors) {
-        rememberRipple(
+        ripple(
             bounded = true,
             color = if (selected) colors.selectedRippleColor
             else colors.unselectedRippleColor
         )
     } else {
-        rememberRipple(
+        ripple(
             bounded = true,
             color = if (selected) MaterialTheme.getFioriHorizonAttributes().sapFioriColorR3
             else MaterialTheme.getFioriHorizonAttributes().sapFioriColorR2

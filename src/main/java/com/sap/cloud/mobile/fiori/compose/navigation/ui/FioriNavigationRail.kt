@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.selectableGroup
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -473,9 +473,9 @@ fun FioriNavigationRailItemInternal(
     }
     // The ripple colour depends on selection: one theme colour for the selected state and another
     // for the unselected state.
-    val ripple = if (selected) rememberRipple(
+    val ripple = if (selected) ripple(
       color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorR3
-    ) else rememberRipple(
+    ) else ripple(
       color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorR2
     )
     val shape = if (neverShowLabel) defaults.noLabelActiveIndicatorShape else defaults.activeIndicatorShape

@@ -8,7 +8,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
 
 @Immutable
-private class DefaultCellColors(
+internal class DefaultCellColors(
     private val unreadIconColor: Color,
     private val headlineColor: Color,
     private val headlineColorIsRead: Color,

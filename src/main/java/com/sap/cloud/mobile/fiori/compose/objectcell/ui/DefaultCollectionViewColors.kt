@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
  * instance is passed again.
  */
 @Immutable
-private class DefaultCollectionViewColors(
+internal class DefaultCollectionViewColors(
     private val avatarTextColor: Color,
     private val avatarIconColor: Color,
     private val avatarTextBackGroundDefaultColor: Color,

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.Dp
  * @param swipeIgnoreMarginInLineLayoutValue If true, ignore the margin length when swipe the material.
  * @param endItemInLineLayoutPaddingValue The padding used to surround the end item.
  */
-@Immutable private class DefaultCollectionViewStyles(
+@Immutable internal class DefaultCollectionViewStyles(
     private val marginLineLayoutValue: Dp,
     private val marginGridLayoutValue: Dp,
     private val belowPaddingGridLayoutValue: Dp,

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.sap.cloud.mobile.fiori.compose.objectcell.model.CellType
 
 @Immutable
-private class DefaultFioriObjectCellStyles(
+internal class DefaultFioriObjectCellStyles(
     private val _attributeIconSize: Dp,
     private val _unreadIconSize: Dp,
     private val _actionButtonSize: Dp,

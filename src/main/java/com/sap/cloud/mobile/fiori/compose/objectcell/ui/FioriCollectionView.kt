@@ -420,7 +420,7 @@ fun FioriCollectionViewLine(
                     contentAlignment = Alignment.TopStart
             ) {
                 FioriTextButton(
-                        content = FioriButtonContent(footerButton.label),
+                        buttonContent = FioriButtonContent(footerButton.label),
                         onClick = footerButton.onClick,
                         styles = FioriTextButtonDefault.styles(
                                 marginLineLayout = styles.marginLineLayout(),

@@ -75,7 +75,7 @@ fun FioriContactCell(
             endActions = listOf(startAction),
             modifier = modifier,
             swipeThreshold = styles.swipeUntilThreshold(),
-            swipeThresholdColor = colors.swipeUntilThresholdColor(),
+            backgroundUntilSwipeThreshold = colors.swipeUntilThresholdColor(),
         ) {
             FioriObjectCellContent(
                 modifier,

@@ -79,18 +79,18 @@ fun FioriContactCellList(
                             releaseTo = if (styles.swipeToStart() == SwipeRelease.EXTEND) ReleaseTo.Extend else ReleaseTo.Reset
                         )
                     ),
-                    swipeUntilThreshold = styles.swipeUntilThreshold(),
-                    swipeUntilThresholdColor = colors.swipeUntilThresholdColor(),
+                    swipeThreshold = styles.swipeUntilThreshold(),
+                    backgroundUntilSwipeThreshold = colors.swipeUntilThresholdColor(),
                     content = {
                         FioriObjectCellContent(
                             modifier=modifier,
-                            data=item,
-                            cellCount=index,
-                            addBottomBorder = false,
+                            cellData=item,
+                            index=index,
+                            showDivider = false,
                             onClick = { onClick?.invoke(index, item) },
                             onLongPress = { onLongPress?.invoke(index, item) },
                             progress = progress,
-                            type = type,
+                            cellType = type,
                             colors = colors,
                             textStyles = textStyles,
                             styles = styles,
@@ -103,13 +103,13 @@ fun FioriContactCellList(
                 // false.
                 FioriObjectCellContent(
                     modifier=modifier,
-                    data=item,
-                    cellCount=index,
-                    addBottomBorder = index != cellList.size - 1,
+                    cellData=item,
+                    index=index,
+                    showDivider = index != cellList.size - 1,
                     onClick = { onClick?.invoke(index, item)},
                     onLongPress = { onLongPress?.invoke(index, item) },
                     progress = progress,
-                    type = type,
+                    cellType = type,
                     colors = colors,
                     textStyles = textStyles,
                     styles = styles,

@@ -43,7 +43,7 @@ internal class FioriObjectCellItem(
         if (item.cellSwipeable) {
             SwipeableActionsBox(
                 modifier = modifier,
-                leadingActionList = listOf(
+                startActions = listOf(
                     SwipeAction(
                         icon = onSwipeToEndIcon,
                         background = colors.swipeToEndBackgroundColor(),
@@ -51,7 +51,7 @@ internal class FioriObjectCellItem(
                         releaseTo = if (styles.swipeToEnd() == SwipeRelease.EXTEND) ReleaseTo.Extend else ReleaseTo.Reset
                     )
                 ),
-                trailingActionList = listOf(
+                endActions = listOf(
                     SwipeAction(
                         icon = onSwipeToStartIcon,
                         background = colors.swipeToStartBackgroundColor(),
@@ -60,11 +60,11 @@ internal class FioriObjectCellItem(
                     )
                 ),
                 swipeThreshold = styles.swipeUntilThreshold(),
-                color = colors.swipeUntilThresholdColor()
+                backgroundUntilSwipeThreshold = colors.swipeUntilThresholdColor()
             ) {
                 FioriObjectCellContent(
                     modifier = modifier,
-                    item = item,
+                    cellData = item,
                     index = index,
                     showDivider = index != (cellList.size - 1),
                     onClick = { onClick?.invoke(index, item) },
@@ -80,7 +80,7 @@ internal class FioriObjectCellItem(
             // Same content as the swipeable branch, without the swipe actions around it.
             FioriObjectCellContent(
                 modifier = modifier,
-                item = item,
+                cellData = item,
                 index = index,
                 showDivider = index != (cellList.size - 1),
                 onClick = { onClick?.invoke(index, item) },

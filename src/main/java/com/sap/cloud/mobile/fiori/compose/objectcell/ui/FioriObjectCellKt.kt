@@ -52,7 +52,7 @@ fun FioriObjectCell(
         // and its icon, and endActions carries onSwipeToStart. The same modifier goes to both the
         // swipe background and the content.
         SwipeableActionsBox(
-            backgroundModifier = modifier,
+            modifier = modifier,
             startActions = listOf(
                 SwipeAction(
                     onSwipe = {
@@ -60,7 +60,7 @@ fun FioriObjectCell(
                     },
                     icon = onSwipeToEndIcon,
                     background = colors.swipeToEndBackgroundColor(),
-                    state = if (styles.swipeToEnd() == SwipeRelease.EXTEND) {
+                    releaseTo = if (styles.swipeToEnd() == SwipeRelease.EXTEND) {
                         // Any release style other than EXTEND falls through to Reset below.
                         ReleaseTo.Extend
                     } else {
@@ -75,7 +75,7 @@ fun FioriObjectCell(
                     },
                     icon = onSwipeToStartIcon,
                     background = colors.swipeToStartBackgroundColor(),
-                    state = if (styles.swipeToStart() == SwipeRelease.EXTEND) {
+                    releaseTo = if (styles.swipeToStart() == SwipeRelease.EXTEND) {
                         // The swipe-to-start action uses its own release style, independent of
                         // swipe-to-end.
                         ReleaseTo.Extend
@@ -84,8 +84,8 @@ fun FioriObjectCell(
                     },
                 ),
             ),
-            fraction = styles.swipeUntilThreshold(),
-            backgroundColor = colors.swipeUntilThresholdColor(),
+            swipeThreshold = styles.swipeUntilThreshold(),
+            backgroundUntilSwipeThreshold = colors.swipeUntilThresholdColor(),
             content = {
                 FioriObjectCellContent(
                     uiState = uiState,
@@ -140,7 +140,7 @@ fun FioriObjectCell(
         // Start actions pair with onSwipeToEnd and end actions with onSwipeToStart, as in the
         // deprecated overload. The modifier is applied to both the background and the content.
         SwipeableActionsBox(
-            backgroundModifier = modifier,
+            modifier = modifier,
             startActions = listOf(
                 SwipeAction(
                     onSwipe = {
@@ -148,7 +148,7 @@ fun FioriObjectCell(
                     },
                     icon = onSwipeToEndIcon,
                     background = colors.swipeToEndBackgroundColor(),
-                    state = if (styles.swipeToEnd() == SwipeRelease.EXTEND) {
+                    releaseTo = if (styles.swipeToEnd() == SwipeRelease.EXTEND) {
                         // Any release style other than EXTEND maps to Reset.
                         ReleaseTo.Extend
                     } else {
@@ -163,7 +163,7 @@ fun FioriObjectCell(
                     },
                     icon = onSwipeToStartIcon,
                     background = colors.swipeToStartBackgroundColor(),
-                    state = if (styles.swipeToStart() == SwipeRelease.EXTEND) {
+                    releaseTo = if (styles.swipeToStart() == SwipeRelease.EXTEND) {
                         // The swipe-to-start release style is read separately from swipe-to-end.
                         ReleaseTo.Extend
                     } else {
@@ -171,8 +171,8 @@ fun FioriObjectCell(
                     },
                 ),
             ),
-            fraction = styles.swipeUntilThreshold(),
-            backgroundColor = colors.swipeUntilThresholdColor(),
+            swipeThreshold = styles.swipeUntilThreshold(),
+            backgroundUntilSwipeThreshold = colors.swipeUntilThresholdColor(),
             content = {
                 FioriObjectCellContent(
                     modifier = modifier,

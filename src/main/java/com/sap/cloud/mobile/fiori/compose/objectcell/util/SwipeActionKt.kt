@@ -10,12 +10,12 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 
 /**
- * Builds the icon slot from a Painter: the image is drawn with no content description and 16.dp
+ * Builds the icon slot from a Painter (none drawn for null): the image is drawn with no content description and 16.dp
  * padding on every side.
  */
 public fun SwipeAction(
     onSwipe: () -> Unit,
-    icon: Painter,
+    icon: Painter?,
     background: Color,
     weight: Double = 1.0,
     isUndo: Boolean = false,
@@ -26,7 +26,7 @@ public fun SwipeAction(
     return SwipeAction(
         onSwipe = onSwipe,
         icon = {
-            Image(
+            if (icon != null) Image(
                 painter = icon,
                 contentDescription = null,
                 modifier = Modifier.padding(16.dp),

@@ -82,8 +82,8 @@ import kotlinx.coroutines.launch
  * The default corner radius for tags, also used by the default tagShape.
  */
 val TAG_CORNER_SIZE = 24.dp
-private val FOCUS_BORDER_WIDTH = 2.dp
-private val PAGER_INDICATOR_FOCUS_BORDER_PADDING = 8.dp
+internal val FOCUS_BORDER_WIDTH = 2.dp
+internal val PAGER_INDICATOR_FOCUS_BORDER_PADDING = 8.dp
 
 private const val TEST_TAG_DETAIL_IMAGE = "TEST_TAG_DETAIL_IMAGE"
 private const val TEST_TAG_PAGER_INDICATOR = "TEST_TAG_PAGER_INDICATOR"
@@ -170,7 +170,7 @@ fun FioriObjectHeader(
 }
 
 @Composable
-private fun PagerContent(
+internal fun PagerContent(
     pageIndex: Int,
     primaryPage: FioriObjectHeaderData,
     detailPage: @Composable () -> Unit,
@@ -689,7 +689,7 @@ fun StatusIconLabel(content: FioriObjectHeaderStatusData, colors: FioriObjectHea
 
 // Enter on the pager indicator moves to the next page, wrapping around to the first one
 @OptIn(ExperimentalFoundationApi::class)
-private fun keyEventHandler(
+internal fun keyEventHandler(
     keyEvent: KeyEvent,
     pagerState: PagerState
 ): Boolean {

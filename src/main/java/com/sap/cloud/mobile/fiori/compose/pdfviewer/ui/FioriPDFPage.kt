@@ -972,7 +972,7 @@ fun gestureBlock(
 }
 
 @Composable
-private fun loadPreview(
+internal fun loadPreview(
     renderer: PdfRenderer,
     previewState: PDFPreviewState,
     executor: ExecutorService,
@@ -1015,7 +1015,7 @@ private fun loadPreview(
 }
 
 // Opens the preview dialog for the long-pressed page
-private fun longPress(
+internal fun longPress(
     bufferIndex: Int,
     scrollState: FioriPDFScrollerState,
     previewState: PDFPreviewState

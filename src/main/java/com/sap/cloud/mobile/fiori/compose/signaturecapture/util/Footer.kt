@@ -50,7 +50,7 @@ fun FooterWithClearAndSaveButton(
         modifier = modifier,
         primaryAction = {
             FioriFilledButton(
-                content = FioriButtonContent(primaryButtonText),
+                buttonContent = FioriButtonContent(primaryButtonText),
                 onClick = { onSubmit() },
                 enabled = state == SignatureCaptureInlineState.Capturing
             )
@@ -58,7 +58,7 @@ fun FooterWithClearAndSaveButton(
         actionMode = ActionMode.OpposingActions,
         secondaryAction = {
             FioriTextButton(
-                content = FioriButtonContent(secondaryButtonText),
+                buttonContent = FioriButtonContent(secondaryButtonText),
                 onClick = { onClear() },
                 enabled = state == SignatureCaptureInlineState.Capturing
             )
@@ -90,7 +90,7 @@ fun FooterWithClearButton(
         modifier = modifier,
         primaryAction = {
             FioriTextButton(
-                content = FioriButtonContent(primaryButtonText),
+                buttonContent = FioriButtonContent(primaryButtonText),
                 onClick = { onClick() }
             )
         },

@@ -30,8 +30,8 @@ internal fun CancelButton(
 ) {
     FioriTextButton(
         modifier = modifier,
-        content = FioriButtonContent(
-            text = buttonText
+        buttonContent = FioriButtonContent(
+            title = buttonText
         ),
         onClick = onClick
     )

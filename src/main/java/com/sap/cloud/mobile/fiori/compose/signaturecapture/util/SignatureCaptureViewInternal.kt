@@ -11,7 +11,7 @@ import com.sap.cloud.mobile.fiori.R
 import com.sap.cloud.mobile.fiori.compose.signaturecapture.SignatureCaptureInlineState
 import com.sap.cloud.mobile.fiori.formcell.SignatureCaptureFormCell
 
-internal class SignatureCaptureViewInternal : SignatureCaptureFormCell {
+class SignatureCaptureViewInternal : SignatureCaptureFormCell {
     constructor(context: Context) : super(context)
 
     private var isInline : Boolean = false

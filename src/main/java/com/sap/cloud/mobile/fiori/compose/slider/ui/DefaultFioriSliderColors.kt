@@ -13,7 +13,7 @@ import com.sap.cloud.mobile.fiori.compose.text.ui.FioriTextFieldColors
  *
  */
 @Immutable
-private class DefaultFioriSliderColors(
+internal class DefaultFioriSliderColors(
     private val labelColor: Color,
     private val errorLabelColor: Color,
     private val disabledLabelColor: Color,

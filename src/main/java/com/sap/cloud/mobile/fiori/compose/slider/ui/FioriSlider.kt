@@ -663,7 +663,7 @@ fun SliderValueEditor(
     }
 }
 
-private fun handleSliderKeyboardEvent(
+internal fun handleSliderKeyboardEvent(
     keyEvent: KeyEvent,
     steps: Int = 1,
     value: FioriSliderValue
@@ -694,7 +694,7 @@ private fun handleSliderKeyboardEvent(
 }
 
 @Composable
-private fun sliderContentDescription(
+internal fun sliderContentDescription(
     defaultDescription: String,
     description: String? = null,
     value: FioriSliderValue

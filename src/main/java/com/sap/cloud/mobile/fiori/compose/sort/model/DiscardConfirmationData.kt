@@ -9,7 +9,7 @@ package com.sap.cloud.mobile.fiori.compose.sort.model
  * @property negativeButtonText The text on negative button.
  */
 
-internal data class DiscardConfirmationData(
+data class DiscardConfirmationData(
     val title: String,
     val message: String,
     val positiveButtonText: String,

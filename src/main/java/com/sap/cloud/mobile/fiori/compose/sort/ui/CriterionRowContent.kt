@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -150,7 +150,7 @@ internal class CriterionRowContent(
         if (enabled) {
             modifier = modifier.clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(
+                indication = ripple(
                     color = colors.criterionRippleColor().value
                 ),
                 role = Role.Checkbox,
@@ -305,7 +305,7 @@ internal class CriterionRowContent(
                                         }
                                         .clickable(
                                             interactionSource = interactionSource,
-                                            indication = rememberRipple(
+                                            indication = ripple(
                                                 color = colors.orderDirectionLabelRippleColor().value
                                             ),
                                             onClick = remember(onActionChange) { { onActionChange() } }

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
  * @param dividerColor The color applied to the divider above [FioriFilterBar].
  */
 @Immutable
-private class DefaultFioriFilterBarColors(
+internal class DefaultFioriFilterBarColors(
     private val labelColor: Color,
     private val chipTextColor: Color,
     private val selectedChipTextColor: Color,

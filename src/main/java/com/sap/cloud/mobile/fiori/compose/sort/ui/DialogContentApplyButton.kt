@@ -16,7 +16,7 @@ internal fun DialogContentApplyButton(
     // The filled button's only content is the title; a click calls onApply.
     FioriFilledButton(
         onClick = onApply,
-        content = FioriButtonContent(
+        buttonContent = FioriButtonContent(
             title = applyButtonTitle
         )
     )

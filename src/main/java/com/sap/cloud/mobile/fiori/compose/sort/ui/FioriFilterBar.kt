@@ -503,8 +503,8 @@ private fun FastFilterContent(
             actions = {
                 FioriTextButton(
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    content = FioriButtonContent(
-                        text = stringResource(id = R.string.filter_bar_reset),
+                    buttonContent = FioriButtonContent(
+                        title = stringResource(id = R.string.filter_bar_reset),
                     ),
                     onClick = {
                         sortCriteria?.restoreDraftToInitial()
@@ -730,8 +730,8 @@ private fun FastFilterContent(
         PersistentFooter(
             secondaryButton = {
                 FioriFilledButton(
-                    content = FioriButtonContent(
-                        text = stringResource(id = R.string.filter_bar_apply),
+                    buttonContent = FioriButtonContent(
+                        title = stringResource(id = R.string.filter_bar_apply),
                     ),
                     onClick = {
                         toggleExitDialogVisibility(false)

@@ -413,7 +413,7 @@ private fun <T> MutableList<T>.move(from: Int, to: Int) {
  * Keying on Unit keeps one detector for the life of the row. It runs alongside the reorder
  * long-press detection and observes the same press.
  */
-private fun Modifier.vibrateWithLongPress(context: Context): Modifier =
+internal fun Modifier.vibrateWithLongPress(context: Context): Modifier =
     this.pointerInput(Unit) {
         awaitEachGesture {
             // vibrate once the press turns into a long press
@@ -430,7 +430,7 @@ private fun Modifier.vibrateWithLongPress(context: Context): Modifier =
  * Does nothing below Android Q, since VibrationEffect.createPredefined needs API 29. From S onward
  * the vibrator comes from VibratorManager, the API 31 replacement for VIBRATOR_SERVICE.
  */
-private fun vibration(context: Context) {
+internal fun vibration(context: Context) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         var vibrator:Vibrator?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

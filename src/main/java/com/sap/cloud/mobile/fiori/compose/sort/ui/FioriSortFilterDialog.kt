@@ -664,7 +664,7 @@ private fun DialogContent(
             }
             PersistentFooter(
                 primaryButton = {
-                    FioriFilledButton(content = FioriButtonContent(applyButtonTitle), onClick = onApply)
+                    FioriFilledButton(buttonContent = FioriButtonContent(applyButtonTitle), onClick = onApply)
                 }
             )
         }
@@ -672,7 +672,7 @@ private fun DialogContent(
 }
 
 @GeneratedOrTest
-private fun onDraftChange(sortFilterCriteria: FioriSortFilterCriteria, uiState: FioriSortFilterDialogUiState) {
+internal fun onDraftChange(sortFilterCriteria: FioriSortFilterCriteria, uiState: FioriSortFilterDialogUiState) {
     // Recomputes the count shown in the title and on the apply button from the draft criteria.
     uiState.setFilteredResultNum(calculateFilteredResultNum(sortFilterCriteria))
 }
@@ -741,7 +741,7 @@ private fun PreviewSortFilterDialog() {
         // Kept with rememberSaveable so the open state survives configuration changes.
         var openDialog by rememberSaveable { mutableStateOf(false) }
         FioriFilledButton(
-            content = FioriButtonContent("Open Dialog"),
+            buttonContent = FioriButtonContent("Open Dialog"),
             onClick = {
                 onDraftChange(state.toSortFilterCriteria(), state)
                 openDialog = true
@@ -797,7 +797,7 @@ private fun PreviewSortFilterDialogListPicker1() {
         )
         var openDialog by rememberSaveable { mutableStateOf(false) }
         FioriFilledButton(
-            content = FioriButtonContent("Open Dialog"),
+            buttonContent = FioriButtonContent("Open Dialog"),
             onClick = {
                 onDraftChange(state.toSortFilterCriteria(), state)
                 openDialog = true
@@ -868,7 +868,7 @@ private fun PreviewSortFilterDialogListPicker2() {
         )
         var openDialog by rememberSaveable { mutableStateOf(false) }
         FioriFilledButton(
-            content = FioriButtonContent("Open Dialog"),
+            buttonContent = FioriButtonContent("Open Dialog"),
             onClick = {
                 onDraftChange(state.toSortFilterCriteria(), state)
                 openDialog = true
@@ -899,7 +899,7 @@ private fun PreviewSortFilterDialogListPicker2() {
 }
 
 @GeneratedOrTest
-private fun calculateFilteredResultNum(sortFilterCriteria: FioriSortFilterCriteria) =
+internal fun calculateFilteredResultNum(sortFilterCriteria: FioriSortFilterCriteria) =
     22 - (sortFilterCriteria.filters.sumOf { it.getValues().size })
 
 /**

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
@@ -237,7 +237,7 @@ fun BaseFioriSwitch(
             // current one.
             val rippleTheme = FioriRippleTheme(colors.rippleColor(!checked).value)
             val toggleInteractionSource = remember { MutableInteractionSource() }
-            CompositionLocalProvider(LocalRippleTheme provides rippleTheme) {
+            CompositionLocalProvider(LocalRippleConfiguration provides rippleTheme) {
                 var thumbContent by remember { mutableStateOf<(@Composable () -> Unit)?>(null) }
                 // The thumb content is swapped after composition from the focus state read below,
                 // so the focus ring appears one recomposition after the thumb gains focus.

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Configure all individual colors used in Fiori TagsRow component.
  */
-private class DefaultFioriTagsRowColors internal constructor(
+internal class DefaultFioriTagsRowColors internal constructor(
     private val tagColorMango: Pair<Color, Color>,
     private val tagColorRaspberry: Pair<Color, Color>,
     private val tagColorPink: Pair<Color, Color>,

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Configure all individual styles used in Fiori TagsRow component.
  */
-private class DefaultFioriTagsRowStyles internal constructor(
+internal class DefaultFioriTagsRowStyles internal constructor(
     private val horizontalSpacing: Dp,
     private val verticalSpacing: Dp,
     private val tagTextHorizontalPadding: Dp,

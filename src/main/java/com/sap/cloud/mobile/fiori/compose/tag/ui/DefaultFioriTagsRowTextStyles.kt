@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
 /**
  * Configure all individual text styles used in Fiori TagsRow component.
  */
-private class DefaultFioriTagsRowTextStyles internal constructor(
+internal class DefaultFioriTagsRowTextStyles internal constructor(
     private val tagTextStyle: TextStyle
 ) : FioriTagsRowTextStyles {
     /**

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Data class for storing text that can be displayed in the TextField.
  */
 @Parcelize
-internal data class FioriTextFieldContent(
+data class FioriTextFieldContent(
     var label: String = "",
     var required: Boolean = false,
     var placeholder: String? = null,

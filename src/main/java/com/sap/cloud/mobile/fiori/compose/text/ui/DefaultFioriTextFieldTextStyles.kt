@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextStyle
  * Equality compares all ten styles so that two instances with the same styles count as equal.
  */
 @Immutable
-private class DefaultFioriTextFieldTextStyles(
+internal class DefaultFioriTextFieldTextStyles(
     private val labelTextStyle: TextStyle,
     private val focusedLabelTextStyle: TextStyle,
     private val disabledLabelTextStyle: TextStyle,

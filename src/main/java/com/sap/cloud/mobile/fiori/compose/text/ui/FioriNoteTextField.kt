@@ -282,7 +282,7 @@ fun FioriNoteTextField(
  * The icon is shifted vertically relative to the measured text field height.
  */
 @Composable
-private fun noteTextFieldErrorTrainingIcon(
+internal fun noteTextFieldErrorTrainingIcon(
     textFieldHeight: Int,
     isError: Boolean,
     enabled: Boolean,

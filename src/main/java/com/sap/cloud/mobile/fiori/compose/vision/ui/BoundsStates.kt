@@ -11,7 +11,7 @@ import java.util.LinkedList
  * Containing the bounds information.
  * ## Internal use only, no public API.
  */
-internal class BoundsStates(
+class BoundsStates(
         initialValidBounds: List<Rect>,
         initialInvalidBounds: List<Rect> = LinkedList(),
         initialSize: Size

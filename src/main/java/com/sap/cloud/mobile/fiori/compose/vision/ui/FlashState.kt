@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
  * FlashState
  * ## Internal use only, no public API.
  */
-internal class FlashState(
+class FlashState(
         private val flashOnInitial: Boolean?
 ) {
     /**

@@ -4,7 +4,7 @@ package com.sap.cloud.mobile.fiori.compose.vision.ui
  * Observable for the flash state.
  * ## Internal use only, no public API.
  */
-internal class FlashStateOwner {
+class FlashStateOwner {
     /**
      * Starts off, so toggleFlash(false) before any toggle notifies nobody.
      */

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
  * Configuration for the overlay.
  * ## Internal use only, no public API.
  */
-internal class OverlayConfig(
+class OverlayConfig(
         var frameRadius: Dp = 150.dp,
         var horizontalCropFraction: Float = 1.0f,
         var verticalCropFraction: Float = 1.0f,

@@ -6,7 +6,7 @@ import com.sap.cloud.mobile.fiori.compose.vision.ROI
  * Observable for the region of interest.
  * ## Internal use only, no public API.
  */
-internal class ROIOwner {
+class ROIOwner {
    /**
     * Null until the first update, so the first updateRIO always notifies.
     */

@@ -28,7 +28,7 @@ class ActiveReportsAdapter : RecyclerView.Adapter<ActiveReportsAdapter.ActiveRep
                             // Headers are not clickable and drop the double-tap accessibility hint
                             // so they are not announced as actionable.
                             isClickable = false
-                            removeDoubleTapToActivate(this)
+                            removeDoubleTapToActivate()
                         }
                     }
                     ITEM_TYPE_REPORT_ROW -> {

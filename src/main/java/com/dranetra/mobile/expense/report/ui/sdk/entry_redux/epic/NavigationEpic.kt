@@ -14,7 +14,7 @@ import com.dranetra.mobile.expense.report.entry.sdk.redux.Action
 import com.dranetra.mobile.expense.report.entry.sdk.redux.Dispatcher
 import com.dranetra.mobile.expense.report.entry.sdk.util.getBridgeService
 import com.dranetra.mobile.expense.report.entry.sdk.util.subscribeToSchedulers
-import com.dranetra.mobile.expense.report.ui.sdk.util.getFormFieldsEventBus
+import com.dranetra.mobile.expense.report.entry.sdk.util.getFormFieldsEventBus
 import com.dranetra.mobile.expense.report.ui.sdk.util.getReportsEventBus
 import com.dranetra.mobile.sdk.travelallowance.TravelAllowanceProvider
 

@@ -23,7 +23,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNew
 import com.dranetra.mobile.expense.report.ui.sdk.activity.reportdetails.ExpenseReportDetails
 import com.dranetra.mobile.expense.report.ui.sdk.databinding.CreateNewReportViewBinding
 import com.dranetra.mobile.expense.report.ui.sdk.util.AlertDialogUtil
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.createreport.CreateNewReportVM
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment
 import com.dranetra.mobile.sdk.form.FormFragment

@@ -22,7 +22,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.activity.ExpenseReportBaseActiv
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.reportdetails.ExpenseReportDetails
 import com.dranetra.mobile.expense.report.ui.sdk.databinding.CreateNewReportViewBinding
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.createreport.CreateNewReportVM
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker
 import com.dranetra.mobile.sdk.form.FormFragment

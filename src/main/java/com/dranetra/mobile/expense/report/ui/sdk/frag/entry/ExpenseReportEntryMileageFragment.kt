@@ -313,7 +313,7 @@ open class ExpenseReportEntryMileageFragment : ExpenseReportEntryFragment() {
         )
 
         activity?.let { fragmentActivity ->
-            reobserve(expenseReportEntryViewModel.viewState, this) { reportEntryViewModel ->
+            expenseReportEntryViewModel.viewState.reobserve(this) { reportEntryViewModel ->
                 setupListener()
                 // Blocks until the config is loaded so the rendering and button logic that follow
                 // see it.

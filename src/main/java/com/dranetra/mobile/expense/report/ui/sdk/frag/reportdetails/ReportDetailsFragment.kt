@@ -1491,7 +1491,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
         // result.
         val toast = ToastNotificationDialog()
         val fragmentManager = parentFragmentManager
-        showAttachPhotoNotificationDialog(toast, REPORT_DETAILS_TOAST_TAG, fragmentManager)
+        toast.showAttachPhotoNotificationDialog(REPORT_DETAILS_TOAST_TAG, fragmentManager)
 
 
         val saveReportHeaderImageUseCase = saveReportHeaderImageUseCase

@@ -19,7 +19,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.databinding.DetailsSummaryTabFr
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus
 import com.dranetra.mobile.expense.report.ui.sdk.model.reportdetails.ReportDetailsSummaryUIModel
 import com.dranetra.mobile.expense.report.ui.sdk.toothpick.factory.ViewModelFactory
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportdetails.ReportDetailsViewModel
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportdetails.summary.ReportDetailSummaryVM
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker

@@ -26,7 +26,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.customview.reportlist.ReportsSw
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus
 import com.dranetra.mobile.expense.report.ui.sdk.model.reportlist.ReportListItemUIModel
 import com.dranetra.mobile.expense.report.ui.sdk.util.AlertDialogUtil
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import com.dranetra.mobile.expense.report.ui.sdk.util.ILogger
 import com.dranetra.mobile.expense.report.ui.sdk.util.preferences.ExpenseReportPreferences
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportlist.CopyReportViewModel

@@ -21,7 +21,7 @@ import com.dranetra.mobile.expense.report.sdk.network.models.request.reportlist.
 import com.dranetra.mobile.expense.report.sdk.network.models.request.reportlist.createreport.InputReportFieldsCreate
 import com.dranetra.mobile.expense.report.sdk.utils.preferences.ExpenseReportPreferences
 import com.dranetra.mobile.expense.report.ui.sdk.R
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import com.dranetra.mobile.expense.report.ui.sdk.util.ILogger
 import com.dranetra.mobile.expense.report.ui.sdk.util.SingleLiveEvent
 import com.dranetra.mobile.expense.report.ui.sdk.util.mapFormFieldsToBaseFormFields

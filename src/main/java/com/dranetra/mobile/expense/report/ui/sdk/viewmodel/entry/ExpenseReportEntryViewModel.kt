@@ -146,7 +146,6 @@ import com.dranetra.mobile.sdk.mileage.model.Route
 import com.dranetra.mobile.shared.coroutines.CoroutineDispatchers
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
-import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.getStore
 import com.dranetra.mobile.hiphop.expensereports.ReportEntryCopyDTO
 import android.os.Environment
 import android.os.Environment.MEDIA_MOUNTED
@@ -2536,7 +2535,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         errorDescription: String,
         throwable: Throwable
     ) {
-        getStore().dispatch(
+        store.dispatch(
             MainActions.LogUnexpectedException(
                 className,
                 methodName,
@@ -2660,7 +2659,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
     fun onlineOnly(doIfOnline: () -> Unit) {
         // Only an explicit true counts as offline, so a null entry is treated as online.
         if (reportEntry?.isOffline == true) {
-            getStore().dispatch(ReportEntry.UIAction.ShowOfflineError)
+            store.dispatch(ReportEntry.UIAction.ShowOfflineError)
         } else {
             doIfOnline()
         }
@@ -3171,7 +3170,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
             activity.startActivityForResult(it.intent, it.requestCode)
             // The store is told as well, otherwise its next Refresh would carry the old
             // activityForResult back into the view state.
-            getStore().dispatch(ReportEntry.UIAction.ResetActivityForResult)
+            store.dispatch(ReportEntry.UIAction.ResetActivityForResult)
         }
     }
 
@@ -3250,7 +3249,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
 
             //This will call after LEU use case is finished
             if (eventName == "FORM_FIELD_EXTERNAL_URL_DONE") {
-                getStore().dispatch(
+                store.dispatch(
                     ReportEntry.UIAction.TrackEvent(
                         "ExpenseEntry:Details",
                         "LEU:close",
@@ -3282,7 +3281,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         // Only an explicit offline flag blocks the action; with no current entry the action still
         // runs.
         if (reportEntry?.isOffline == true) {
-            getStore().dispatch(ReportEntry.UIAction.ShowOfflineError)
+            store.dispatch(ReportEntry.UIAction.ShowOfflineError)
         } else {
             doIfOnline()
         }
@@ -3327,7 +3326,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
     fun updateVM() {
         // Does nothing when there is no current entry.
         reportEntry?.let { reportEntry ->
-            getStore().dispatch(Refresh(reportEntry))
+            store.dispatch(Refresh(reportEntry))
         }
     }
 

@@ -197,7 +197,7 @@ class Navigator @Inject constructor(
         // The attendee event is sent only after the entry key lookup succeeds. On error the
         // failure is logged and no navigation happens.
         getExpenseKey(reportEntryId, viewModel) { entryKey ->
-            getReportsEventBus(activity)
+            activity.getReportsEventBus()
                 .sendReportEvent(
                     mapOf(
                         "EVENT_NAME" to "GOTO_REPORT_ENTRY_ATTENDEE_SCREEN",

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dranetra.mobile.expense.report.sdk.interactors.reportdetails.ReportSortAndFilterOptionsInteractor
 import com.dranetra.mobile.expense.report.ui.sdk.model.reportdetails.ExpenseFilterOptionsType
 import com.dranetra.mobile.expense.report.ui.sdk.model.reportdetails.ReportExpenseFiltersUIModel
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.BaseViewModel
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking
 

@@ -9,7 +9,7 @@ import com.dranetra.mobile.expense.report.sdk.interactors.reportdetails.ExpenseR
 import com.dranetra.mobile.expense.report.sdk.network.models.dao.reportdetails.ReportExpenseDAO
 import com.dranetra.mobile.expense.report.ui.fiori.reportdetails.ReportExpensesUIModel
 import com.dranetra.mobile.expense.report.ui.sdk.R
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import com.dranetra.mobile.expense.report.ui.sdk.util.SingleLiveEvent
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.BaseViewModel
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking

@@ -275,7 +275,7 @@ class ListValueEpic : Middleware<AppState> {
         isFiltering: Boolean
     ) {
         // Assigning to currentRequest makes this search cancellable through CancelRequest.
-        currentRequest = getCityOfPurchaseService(context).getCityOfPurchases(context, query)
+        currentRequest = context.getCityOfPurchaseService().getCityOfPurchases(context, query)
             .subscribe(
                 {
                     val id = helper.formFieldId
@@ -310,7 +310,7 @@ class ListValueEpic : Middleware<AppState> {
     private fun loadCustomList(list: EpicAction.GetCustomList, dispatcher: Dispatcher) {
         // Null listId and parentListItemId are sent as empty strings, while searchText is passed
         // unchanged.
-        currentRequest = getCustomListService(list.context).getCustomList(
+        currentRequest = list.context.getCustomListService().getCustomList(
             list.context,
             list.helper.listId.orEmpty(),
             list.helper.parentListItemId.orEmpty(),
@@ -340,7 +340,7 @@ class ListValueEpic : Middleware<AppState> {
 
     private fun loadCurrencyList(list: EpicAction.GetCurrencyList, dispatcher: Dispatcher) {
         // The list id is passed through and may be null.
-        currentRequest = getCurrencyListService(list.context).getCurrencyList(list.context, list.helper.listId)
+        currentRequest = list.context.getCurrencyListService().getCurrencyList(list.context, list.helper.listId)
             .subscribe(
                 {
                     dispatcher.dispatch(
@@ -355,7 +355,7 @@ class ListValueEpic : Middleware<AppState> {
     }
 
     private fun loadPaymentTypes(list: EpicAction.GetPaymentTypeList, dispatcher: Dispatcher) {
-        currentRequest = getPaymentTypeService(list.context).getPaymentTypeList(list.context)
+        currentRequest = list.context.getPaymentTypeService().getPaymentTypeList(list.context)
             .subscribe(
                 {
                     dispatcher.dispatch(
@@ -372,7 +372,7 @@ class ListValueEpic : Middleware<AppState> {
     private fun loadExpenseTypes(list: UIAction.GetExpenseTypeList, state: AppState, dispatcher: Dispatcher) {
         // The policy comes from the report context in state, while the car filters come from the
         // action itself.
-        currentRequest = getExpenseTypeService(list.context).getExpenseTypes(
+        currentRequest = list.context.getExpenseTypeService().getExpenseTypes(
             list.context,
             state.reportContext.policyId,
             list.filterOutPersonalCar,
@@ -394,7 +394,7 @@ class ListValueEpic : Middleware<AppState> {
     }
 
     private fun loadAirlineFeeTypes(list: EpicAction.GetAirlineFeeTypeList, dispatcher: Dispatcher) {
-        currentRequest = getAirlineService(list.context).getAirlineFeeTypes(list.context)
+        currentRequest = list.context.getAirlineService().getAirlineFeeTypes(list.context)
             .subscribe(
                 {
                     dispatcher.dispatch(
@@ -410,7 +410,7 @@ class ListValueEpic : Middleware<AppState> {
     }
 
     private fun loadAirlineServiceCodes(list: EpicAction.GetAirlineServiceCodeList, dispatcher: Dispatcher) {
-        currentRequest = getAirlineService(list.context).getAirlineServiceCode(list.context)
+        currentRequest = list.context.getAirlineService().getAirlineServiceCode(list.context)
             .subscribe(
                 {
                     dispatcher.dispatch(
@@ -426,7 +426,7 @@ class ListValueEpic : Middleware<AppState> {
     }
 
     private fun loadCountryCodeList(list: EpicAction.GetCountryCodeList, dispatcher: Dispatcher) {
-        currentRequest = getCountryService(list.context).getCountryCodeList(list.context)
+        currentRequest = list.context.getCountryService().getCountryCodeList(list.context)
             .subscribe(
                 {
                     dispatcher.dispatch(
@@ -442,7 +442,7 @@ class ListValueEpic : Middleware<AppState> {
     }
 
     private fun loadCountrySubdivisionList(list: EpicAction.GetCountrySubdivisionList, dispatcher: Dispatcher) {
-        currentRequest = getCountryService(list.context).getCountrySubdivisionsList(list.context, list.country)
+        currentRequest = list.context.getCountryService().getCountrySubdivisionsList(list.context, list.country)
             .subscribe(
                 {
                     dispatcher.dispatch(
@@ -463,7 +463,7 @@ class ListValueEpic : Middleware<AppState> {
     ) {
         // With no report key, no request is made and currentRequest keeps its previous value.
         action.reportKey?.let { reportKey ->
-            currentRequest = getReceiptTypeService(action.context).getReceiptTypes(action.context, reportKey)
+            currentRequest = action.context.getReceiptTypeService().getReceiptTypes(action.context, reportKey)
                 .subscribe(
                     {
                         // The entry whose id is "T" is always removed from the receipt types

@@ -11,7 +11,7 @@ import com.dranetra.mobile.expense.report.sdk.interactors.reportdetails.ExpenseR
 import com.dranetra.mobile.expense.report.sdk.network.models.dao.reportdetails.FormFieldDAO
 import com.dranetra.mobile.expense.report.ui.sdk.activity.taxation.TaxationSummaryActivity
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import com.dranetra.mobile.expense.report.ui.sdk.util.SingleLiveEvent
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.BaseViewModel
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportdetails.ReportDetailsViewModel
