@@ -161,7 +161,8 @@ public class AarTool {
           }
           if (!y.equals(x)) data = y.getBytes("UTF-8");
         }
-        Path t = out.resolve(rel);
+        if (src == app && rel.startsWith("navigation/")) rel = "xml/" + rel.substring(11);  // aapt(1) has no navigation type:
+        Path t = out.resolve(rel);                                                          // a graph is an xml resource
         Files.createDirectories(t.getParent());
         Files.write(t, data);
       }
@@ -359,6 +360,8 @@ public class AarTool {
       for (int i = p[2].indexOf('_'); !use && p[1].equals("styleable") && i > 0; i = p[2].indexOf('_', i + 1))
         use = used.contains("styleable " + p[2].substring(0, i));    // an index goes with its array
       if (use) types.computeIfAbsent(p[1], k -> new TreeMap<>()).put(p[2], new String[] {p[0], p[3]});
+      if (p[1].equals("xml") && used.contains("navigation " + p[2]))          // R.navigation.x: the graph in res/navigation
+        types.computeIfAbsent("navigation", k -> new TreeMap<>()).put(p[2], new String[] {p[0], p[3]});
     }
     int n = 0, fields = 0;
     for (String pkg : pkgs) {

@@ -87,7 +87,7 @@ SYMBOL_PATTERNS = [
 def take_slot():
     # at most GAPS_SLOTS compiles at once on this machine (memory): wait for a free slot
     import fcntl
-    n = int(os.environ.get('GAPS_SLOTS', '3'))
+    n = int(os.environ.get('GAPS_SLOTS', '2'))
     while True:
         for i in range(n):
             f = open(f'/tmp/gaps-slot-{i}.lock', 'w')

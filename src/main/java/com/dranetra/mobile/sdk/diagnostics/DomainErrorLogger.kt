@@ -43,4 +43,5 @@ fun DomainError.toMessageChain(tag: String) =
             is GenericError -> logThrowable(tag, this.throwable)
             is Network.InconsistentState -> logThrowable(tag, InconsistentApiState(message = message))
             is FieldConversionError -> TODO("Implement logging functionality for FieldConversionError type")
+            else -> {}
         }

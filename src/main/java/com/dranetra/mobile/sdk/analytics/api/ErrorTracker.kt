@@ -167,13 +167,13 @@ interface ErrorTracker {
      */
     fun recordBreadcrumb(
         breadCrumbName: String,
-        attributes: Map<String?, Any?>?,
+        attributes: Map<String, Any>?,
     )
 
     /**
      * Record an custom event.
      */
-    fun recordCustomEvent(eventType : String, map: Map<String, Any?>)
+    fun recordCustomEvent(eventType : String, map: Map<String, Any>)
 
     /**
      * Record a handled exception.
@@ -183,7 +183,7 @@ interface ErrorTracker {
     /**
      * Record a handled exception.
      */
-    fun recordHandledException(error: Exception, map: Map<String, Any?>?)
+    fun recordHandledException(error: Exception, map: Map<String, Any>?)
 
     /**
      * Set a String attribute

@@ -120,7 +120,7 @@ internal class AnalyticsConfig @Inject constructor(
      * Function maps dimension value mapped from Google Analytics (from [customDimension] parameter)
      * to context data object used in Adobe Analytics
      */
-    internal fun mapCustomDimensionsToContextData(customDimension: Map<Int, String>?): Map<String, String> =
+    internal fun mapCustomDimensionsToContextData(customDimension: Map<Int, String>?): MutableMap<String, String> =
         customDimension?.filterKeys { gaToAaMapping.containsKey(it) }
             ?.mapKeys { gaToAaMapping[it.key]!! }
             ?.toMutableMap()

@@ -51,19 +51,18 @@ class AdobeEventTracker @Inject constructor() : IEventTracking, EventTracking {
         config.enabled = enabled
     }
 
-    override fun isEnabled(): Boolean {
-        return config.enabled
-    }
+    override val isEnabled: Boolean
+        get() = config.enabled
 
     override fun trackState(state: String, additionalContextData: Map<String, String>?) {
         // Nothing reaches MobileCore while tracking is disabled or the environment is NONE.
-        if (isEnabled() && config.params.environment != AnalyticsEnvironment.NONE) {
+        if (isEnabled && config.params.environment != AnalyticsEnvironment.NONE) {
             MobileCore.trackState(state, getContextData(additionalContextData))
         }
     }
 
     override fun trackAction(action: String, additionalContextData: Map<String, String>?) {
-        if (isEnabled() && config.params.environment != AnalyticsEnvironment.NONE) {
+        if (isEnabled && config.params.environment != AnalyticsEnvironment.NONE) {
             MobileCore.trackAction(action, getContextData(additionalContextData))
         }
     }
@@ -205,7 +204,7 @@ class AdobeEventTracker @Inject constructor() : IEventTracking, EventTracking {
     private var customDimension: HashMap<Int, String>? = null
 
     @Inject
-    lateinit var config: AnalyticsConfig
+    internal lateinit var config: AnalyticsConfig
 
     @Inject
     lateinit var eventTrackingLimitHelper: EventTrackingLimitHelper

@@ -93,11 +93,11 @@ class ErrorTrackerToLog : ErrorTracker {
         getTracker().logRequestDuration(sendArea, baseURL, userArea, start, resultCode)
     }
 
-    override fun recordBreadcrumb(breadCrumbName: String, attributes: Map<String?, Any?>?) {
+    override fun recordBreadcrumb(breadCrumbName: String, attributes: Map<String, Any>?) {
         getTracker().recordBreadcrumb(breadCrumbName, attributes)
     }
 
-    override fun recordHandledException(error: Exception, map: Map<String?, Any?>?) {
+    override fun recordHandledException(error: Exception, map: Map<String, Any>?) {
         getTracker().recordHandledException(error, map)
     }
 
@@ -149,7 +149,7 @@ class ErrorTrackerToLog : ErrorTracker {
         return getTracker().logError(tag, message)
     }
 
-    override fun recordCustomEvent(eventType: String, map: Map<String?, Any?>) {
+    override fun recordCustomEvent(eventType: String, map: Map<String, Any>) {
         getTracker().recordCustomEvent(eventType, map)
     }
 

@@ -47,7 +47,7 @@ class DynatraceLog: MonitoringTracker() {
         }
     }
 
-    override fun doLogEvent(tag: String, attrs: Map<String?, Any?>?): Boolean {
+    override fun doLogEvent(tag: String, attrs: Map<String, Any>?): Boolean {
         val action = Dynatrace.enterAction(tag)
 
         try {
@@ -103,7 +103,7 @@ class DynatraceLog: MonitoringTracker() {
         return true
     }
 
-    override fun recordBreadcrumb(breadcrumbName: String, attributes: Map<String?, Any?>?): Boolean {
+    override fun recordBreadcrumb(breadcrumbName: String, attributes: Map<String, Any>?): Boolean {
         return doLogEvent(breadcrumbName, attributes)
     }
 

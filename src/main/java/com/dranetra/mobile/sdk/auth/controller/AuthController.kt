@@ -414,6 +414,7 @@ open class AuthController@Inject constructor(
                 storyboard.launchAuthenticationOverlayWithBiometric()
                 deepLinkType = null
             }
+            else -> {}
         }
     }
 

@@ -18,12 +18,9 @@ interface AuthenticationMessagingService {
 
     fun observeOnDeprecationCheck(): Observable<Empty>
 
-    /**
-     * Background and foreground streams may emit null items, unlike the other streams.
-     */
-    fun observeOnEnteredBackground(): Observable<Empty?>
+    fun observeOnEnteredBackground(): Observable<Empty>
 
-    fun observeOnEnteredForeground(): Observable<Empty?>
+    fun observeOnEnteredForeground(): Observable<Empty>
 
     fun observeOnLogin(): Observable<Empty>
 

@@ -154,7 +154,7 @@ interface ProfileService {
 
     fun isLoggedIn(): Boolean
 
-    fun getLanguageTag(localeCode: String): Single<String?>
+    fun getLanguageTag(localeCode: String): Single<String>
 
     /**
      * Two loaders: by id completing with Empty, or returning the full ProfileResponse with

@@ -39,7 +39,7 @@ class LookUpServiceImpl @Inject constructor(private val api: LookUpApi,
         // can be traced across both services.
         val correlationId = UUID.randomUUID().toString()
 
-        return if (isProduction(environmentManager.currentEnvironment)) {
+        return if (environmentManager.currentEnvironment.isProduction()) {
             // Set once PLS has answered, so an error from the later CDS call is not mistaken for a
             // PLS failure and does not trigger the US fallback.
             var plsSucceed = false
@@ -77,7 +77,7 @@ class LookUpServiceImpl @Inject constructor(private val api: LookUpApi,
     }
 
     override fun companyCodeLookUp(companyCode: String): Single<CompanyCodeLookUpResponse> =
-            if (!isProduction(environmentManager.currentEnvironment)) {
+            if (!environmentManager.currentEnvironment.isProduction()) {
                 // Keeps using the current environment.
                 Log.d(LOG_TAG, "$CLS_TAG.companyCodeLookUp: non-prod environment(${environmentManager.currentEnvironment}) set, using current environment!")
                 errorTracker.recordBreadcrumb(LOOK_UP_SERVICE_ERROR_CATEGORY,
@@ -198,6 +198,12 @@ class LookUpServiceImpl @Inject constructor(private val api: LookUpApi,
         private const val CORRELATION_ID_KEY = "CorrelationId"
         private const val STATUS_CODE_KEY = "StatusCode"
         private const val ERROR_BODY_KEY = "ErrorBody"
+        private const val LOG_TAG = "CNQR.AUTH"
+        private const val LOOK_UP_SERVICE_ERROR_CATEGORY = "LookUpService"
+        private const val PLS_SERVICE_CALL_URL = LookUpPLSApi.PLS_PATH
+        private const val CDS_GRAPHQL_CALL_URL = LookUpCDSApi.CDS_PATH
+        private const val EMAIL_KEY = "email"
+        private const val CDS_SKIP_ENVIRONMENT_LOOKUP_KEY = "skipEnvironmentLookup"
 
     }
 }

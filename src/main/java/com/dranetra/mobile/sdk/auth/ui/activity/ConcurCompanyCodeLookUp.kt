@@ -67,6 +67,7 @@ open class ConcurCompanyCodeLookUp : AuthenticatingActivity() {
                             onLookUpError(it.error)
                             companyCodeLookUpVM.acknowledgeEvent()
                         }
+                        else -> {}
                     }
                 })
         )

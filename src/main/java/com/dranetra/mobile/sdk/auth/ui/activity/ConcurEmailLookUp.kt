@@ -100,6 +100,7 @@ class ConcurEmailLookUp : AuthenticatingActivity() {
                             onLookUpMBAuthEOLError()
                             emailLookUpVM.acknowledgeEvent()
                         }
+                        else -> {}
                     }
                 }
         )

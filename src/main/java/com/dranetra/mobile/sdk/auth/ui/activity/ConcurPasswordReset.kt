@@ -134,6 +134,7 @@ class ConcurPasswordReset: BaseActivity() {
                         handleResetError(it.error)
                         passwordResetVM.acknowledgeEvent()
                     }
+                    else -> {}
                 }
             })
         )

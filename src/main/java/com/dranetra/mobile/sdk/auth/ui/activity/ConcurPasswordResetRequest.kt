@@ -69,6 +69,7 @@ class ConcurPasswordResetRequest : BaseActivity() {
                         onPasswordResetError(event.error)
                         resetRequestViewModel.acknowledgeEvent()
                     }
+                    else -> {}
                 }
             }))
         analytics.trackScreen(javaClass.simpleName)

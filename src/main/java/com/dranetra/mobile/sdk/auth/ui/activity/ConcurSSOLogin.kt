@@ -95,6 +95,7 @@ class ConcurSSOLogin : AuthenticatingActivity() {
                             onAuthenticationError(event.error);
                             ssoLoginViewModel.acknowledgeEvent()
                         }
+                        else -> {}
                     }
                 })
         )

@@ -315,6 +315,7 @@ open class ConcurPinPasswordLogin : BaseAuthFragment() {
                             when (it) {
                                 is AuthEvent.LoginSuccess -> handleAuthenticationComplete()
                                 is AuthEvent.LoginError -> handleAuthenticationError(it.error)
+                                else -> {}
                             }
                         }
         )

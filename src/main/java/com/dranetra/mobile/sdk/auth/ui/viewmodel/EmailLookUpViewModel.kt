@@ -66,6 +66,7 @@ class EmailLookUpViewModel @Inject constructor(
                                     profileService.authSettings.ssoUrl = ssoURL
                                 }
                             }
+                            else -> {}
                         }
 
                         // The busy flag is cleared before the event is published, so a handler can

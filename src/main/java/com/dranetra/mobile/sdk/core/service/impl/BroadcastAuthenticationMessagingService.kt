@@ -66,47 +66,47 @@ class BroadcastAuthenticationMessagingService @Inject constructor(
      * subscription exists are not replayed and are lost to that subscriber.
      */
     private val onLoginObservable: Observable<Empty> =
-        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_LOGIN)).map { Empty() }
+        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_LOGIN)).map { Empty.empty }
 
     private val onLogoutObservable: Observable<Empty> =
-        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_LOGOUT)).map { Empty() }
+        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_LOGOUT)).map { Empty.empty }
 
     private val willLogoutObservable: Observable<Empty> =
-        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_WILL_LOGOUT)).map { Empty() }
+        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_WILL_LOGOUT)).map { Empty.empty }
 
     private val onReAuthenticationFailedObservable: Observable<Empty> =
-        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_REAUTHENTICATION_FAILED)).map { Empty() }
+        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_REAUTHENTICATION_FAILED)).map { Empty.empty }
 
     private val onReauthenticationSuccessObservable: Observable<Empty> =
-        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_REAUTHENTICATION_SUCCESS)).map { Empty() }
+        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_REAUTHENTICATION_SUCCESS)).map { Empty.empty }
 
     private val onRemoteWipeObservable: Observable<Empty> =
-        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_REMOTE_WIPE)).map { Empty() }
+        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_REMOTE_WIPE)).map { Empty.empty }
 
     private val onApplicationInitializedObservable: Observable<Empty> =
-        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_APPLICATION_INITIALIZE)).map { Empty() }
+        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_APPLICATION_INITIALIZE)).map { Empty.empty }
 
 
     private val onDepCheckObservable: Observable<Empty> =
-        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_DEPRECATION_CHECK)).map { Empty() }
+        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_DEPRECATION_CHECK)).map { Empty.empty }
 
     private val onDataInitializeObservable: Observable<Empty> =
-        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_DATA_INITIALIZE)).map { Empty() }
+        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_DATA_INITIALIZE)).map { Empty.empty }
 
     private val onApplicationStartObservable: Observable<Empty> =
-        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_APPLICATION_START)).map { Empty() }
+        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_APPLICATION_START)).map { Empty.empty }
 
     private val onApplicationResumeObservable: Observable<Empty> =
-        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_APPLICATION_RESUME)).map { Empty() }
+        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_APPLICATION_RESUME)).map { Empty.empty }
 
     private val onRequestSecurityKeyObservable: Observable<Empty> =
-        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_REQUEST_SECURITY_KEY)).map { Empty() }
+        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_REQUEST_SECURITY_KEY)).map { Empty.empty }
 
     private val onEnterBackgroundObservable: Observable<Empty> =
-        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_ENTER_BACKGROUND)).map { Empty() }
+        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_ENTER_BACKGROUND)).map { Empty.empty }
 
     private val onEnterForegroundObservable: Observable<Empty> =
-        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_ENTER_FOREGROUND)).map { Empty() }
+        RxBroadcast.fromLocalBroadcast(app, IntentFilter(ACTION_ON_ENTER_FOREGROUND)).map { Empty.empty }
 
     /**
      * Publishing goes through the same application-scoped LocalBroadcastManager that

@@ -325,7 +325,7 @@ query {
     }
 
     private fun getMeAndRecoverNull(): Single<ProfileUserResponse> {
-        val source = profileServiceAPI.me
+        val source = profileServiceAPI.getMe()
         return source.onErrorReturn { e ->
             Log.e(TAG, "Request URL: /profile/v1/me", e)
             // The fallback keeps the stored profile id, or an empty string when none is stored.
@@ -416,7 +416,7 @@ query {
         get() = keyValueStore["user.profileId"]
         private set(value) = keyValueStore.set("user.profileId", value)
 
-    override val isLoggedIn: Boolean get() = profileId != null
+    override fun isLoggedIn(): Boolean = profileId != null
 
     override fun logout() {
         // Clears the id first so isLoggedIn turns false even if a later delete throws.

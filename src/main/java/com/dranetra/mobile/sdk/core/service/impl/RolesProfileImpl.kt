@@ -28,7 +28,7 @@ class RolesProfileImpl @Inject constructor(val context: Application) : ProfileSe
         keyValueStore.delete(KEY_ROLE_DATA)
     }
 
-    override fun getAll(): List<String> = _all()
+    override val all: List<String> get() = _all()
 
     override fun hasRole(role: String) = role.toLowerCase(Locale.US).let { all.contains(it) }
 

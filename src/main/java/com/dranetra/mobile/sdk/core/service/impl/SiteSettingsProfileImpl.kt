@@ -39,7 +39,7 @@ class SiteSettingsProfileImpl @Inject constructor(val context: Application) : Pr
   override fun get(name: String, type: String): String? {
     // Type and name match ignoring case; when several entries match, the first one in stored order
     // wins.
-    val result = getAll().find { it.type.equals(type, true) && it.name.equals(name, true) }
+    val result = all.find { it.type.equals(type, true) && it.name.equals(name, true) }
     return result?.value
   }
 
@@ -57,7 +57,7 @@ class SiteSettingsProfileImpl @Inject constructor(val context: Application) : Pr
     return result
   }
 
-  override fun getAll(): List<SiteSetting> {
+  override val all: List<SiteSetting> get() {
     val result = getAllSiteSettings()
     return result
   }

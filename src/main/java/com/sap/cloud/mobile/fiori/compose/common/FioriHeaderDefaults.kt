@@ -107,15 +107,15 @@ public object FioriHeaderDefaults {
      */
     @Composable
     public fun styles(
-        containerPaddings: PaddingValues? = PaddingValues(horizontal = 16.dp, vertical = 14.dp),
-        contentPaddings: PaddingValues? = PaddingValues(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 12.dp),
-        actionPaddings: PaddingValues? = PaddingValues(start = 16.dp, top = 6.dp, end = 8.dp, bottom = 6.dp),
-        textButtonStyles: FioriTextButtonStyles? = FioriTextButtonDefault.styles(),
-        iconButtonStyles: FioriStandardIconButtonStyles? = FioriStandardIconButtonDefaults.styles(),
+        headerContainerPaddings: PaddingValues = PaddingValues(horizontal = 16.dp, vertical = 14.dp),
+        textButtonHeaderContainerPaddings: PaddingValues = PaddingValues(horizontal = 16.dp, vertical = 14.dp),
+        iconButtonHeaderContainerPaddings: PaddingValues = PaddingValues(horizontal = 16.dp, vertical = 14.dp),
+        iconButtonStyles: FioriStandardIconButtonStyles = FioriStandardIconButtonDefaults.styles(),
+        textButtonStyles: FioriTextButtonStyles = FioriTextButtonDefault.styles(),
     ): FioriHeaderStyles = DefaultFioriHeaderStyles(
-        containerPaddings = containerPaddings,
-        actionPaddings = actionPaddings,
-        contentPaddings = contentPaddings,
+        headerContainerPaddings = headerContainerPaddings,
+        textButtonHeaderContainerPaddings = textButtonHeaderContainerPaddings,
+        iconButtonHeaderContainerPaddings = iconButtonHeaderContainerPaddings,
         iconButtonStyles = iconButtonStyles,
         textButtonStyles = textButtonStyles,
     )

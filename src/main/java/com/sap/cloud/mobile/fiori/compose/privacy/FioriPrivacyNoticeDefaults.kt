@@ -29,15 +29,11 @@ object FioriPrivacyNoticeDefaults {
         titleColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
         descriptionColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
         buttonColor: FioriButtonColor = FioriFilledButtonDefault.color(),
-    ): FioriPrivacyNoticeColors {
-        // Color parameters are passed through without checks; any Color, including
-        // Color.Unspecified, is accepted.
-        return DefaultFioriPrivacyNoticeColors(
-            titleColor = titleColor,
-            descriptionTextColor = descriptionColor,
-            buttonColor = buttonColor,
-        )
-    }
+    ): FioriPrivacyNoticeColors = DefaultFioriPrivacyNoticeColors(
+        titleColor = titleColor,
+        descriptionColor = descriptionColor,
+        buttonColor = buttonColor,
+    )
 
     /**
      * Represents the general styles used in a FioriPrivacyNotice.
@@ -49,37 +45,22 @@ object FioriPrivacyNoticeDefaults {
      */
     @Composable
     fun styles(
-        iconSize: Dp = 26.dp,
-        imageSize: Dp = 53.dp,
-        width: Dp = Dp.Unspecified,
-        contentPadding: PaddingValues = PaddingValues(start = 16.dp, end = 16.dp),
+        logoHeight: Dp = 44.dp,
+        logoWidth: Dp = Dp.Unspecified,
         buttonHeight: Dp = 48.dp,
-        spacing: Dp = 8.dp,
-        topSpacing: Dp = if (isTablet()) 42.dp else 30.dp,
-        imageWidth: Dp = 160.dp,
-        imageHeight: Dp = 160.dp,
-        iconSpacing: Dp = 24.dp,
-        buttonPadding: PaddingValues = PaddingValues(start = 24.dp, end = 24.dp),
-        minWidth: Dp = Dp.Unspecified,
-        footerPadding: PaddingValues = PaddingValues(start = 24.dp, end = 24.dp),
-        titleSpacing: Dp = 16.dp,
-        lineSpacing: Dp = 3.dp
-    ): FioriPrivacyNoticeStyles {
-        // Only iconSize, imageSize, width, contentPadding, buttonHeight, spacing and topSpacing
-        // reach the result; the other parameters are accepted and not passed on, so changing them
-        // has no effect here. width and minWidth default to Dp.Unspecified, leaving the size to
-        // the layout. topSpacing is 42.dp on tablets and 30.dp otherwise, checked once per call
-        // when the default is used.
-        return DefaultFioriPrivacyNoticeStyles(
-            iconSize = iconSize,
-            imageSize = imageSize,
-            width = width,
-            contentPadding = contentPadding,
-            buttonHeight = buttonHeight,
-            spacing = spacing,
-            topSpacing = topSpacing
-        )
-    }
+        buttonPaddings: PaddingValues = PaddingValues(0.dp),
+        logoTopSpace: Dp = 8.dp,
+        imageTopSpace: Dp = 8.dp,
+        buttonTopSpace: Dp = 8.dp,
+    ): FioriPrivacyNoticeStyles = DefaultFioriPrivacyNoticeStyles(
+        logoHeight = logoHeight,
+        logoWidth = logoWidth,
+        buttonHeight = buttonHeight,
+        buttonPaddings = buttonPaddings,
+        logoTopSpace = logoTopSpace,
+        imageTopSpace = imageTopSpace,
+        buttonTopSpace = buttonTopSpace,
+    )
 
     /**
      * Represents the title and description style used in a FioriPrivacyNotice.

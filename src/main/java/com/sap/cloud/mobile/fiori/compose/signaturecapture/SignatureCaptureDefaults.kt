@@ -1,5 +1,7 @@
 package com.sap.cloud.mobile.fiori.compose.signaturecapture
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -29,29 +31,28 @@ object SignatureCaptureDefaults {
      */
     @Composable
     fun colors(
-        backgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1,
-        borderColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1,
-        titleColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
-        hintColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
-        lineColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-        clearColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-        submitColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-        cancelColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-        errorColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-        captionColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3
-    ): SignatureCaptureColors =
-        DefaultSignatureCaptureColors(
-            backgroundColor = backgroundColor,
-            containerBorderColor = borderColor,
-            titleColor = titleColor,
-            hintColor = hintColor,
-            lineColor = lineColor,
-            clearButtonColor = clearColor,
-            submitButtonColor = submitColor,
-            cancelButtonColor = cancelColor,
-            errorColor = errorColor,
-            captionColor = captionColor
-        )
+        containerColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1,
+        scrimColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        xMarkColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        underlineColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        penColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        penColorDark: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        watermarkTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        sectionHeaderTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        formCellKeyTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        formCellHelperTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
+    ): SignatureCaptureColors = DefaultSignatureCaptureColors(
+        containerColor = containerColor,
+        scrimColor = scrimColor,
+        xMarkColor = xMarkColor,
+        underlineColor = underlineColor,
+        penColor = penColor,
+        penColorDark = penColorDark,
+        watermarkTextColor = watermarkTextColor,
+        sectionHeaderTextColor = sectionHeaderTextColor,
+        formCellKeyTextColor = formCellKeyTextColor,
+        formCellHelperTextColor = formCellHelperTextColor,
+    )
 
     /**
      * Creates a [SignatureCaptureStyles] that represents the default styles used by SignatureCapture components
@@ -94,81 +95,80 @@ object SignatureCaptureDefaults {
      */
     @Composable
     fun styles(
-        horizontalPadding: Dp = 16.dp,
-        verticalPadding: Dp = 3.dp,
-        spacing: Dp = 7.dp,
-        disabledAlpha: Float = 0.9f,
-        signatureHeight: Dp = 245.dp,
-        signatureMinHeight: Dp = 192.dp,
-        signatureMaxHeight: Dp = signatureHeight,
-        signatureWidth: Dp = 400.dp,
-        borderAlpha: Float = 0.16f,
-        buttonHeight: Dp = 48.dp,
-        buttonPadding: Dp = 16.dp,
-        iconSize: Dp = 24.dp,
-        iconSpacing: Dp = 8.dp,
-        labelSpacing: Dp = 16.dp,
-        labelPadding: Dp = 16.dp,
-        borderWidth: Dp = 4.dp,
-        itemSpacing: Dp = 8.dp,
-        contentPadding: Dp = 16.dp,
-        dividerThickness: Dp = 8.dp,
-        dividerSpacing: Dp = 8.dp,
-        strokeWidth: Dp = 2.dp,
-        footerHeight: Dp = 65.dp,
-        footerSpacing: Dp = 33.dp,
-        footerPadding: Dp = 16.dp,
-        footerItemSpacing: Dp = 8.dp,
-        pressedAlpha: Float = 1f,
-        disabledContentAlpha: Float = 0.8f,
-        enabledContentAlpha: Float = 0.8f,
-        hoveredAlpha: Float = 1f,
-        focusedAlpha: Float = 1f,
-        draggedAlpha: Float = 0.7f,
-        smallShape: Shape? = MaterialTheme.shapes.small,
-        mediumShape: Shape? = MaterialTheme.shapes.medium,
-        largeShape: Shape? = MaterialTheme.shapes.large,
-        controlSpacing: Dp = 8.dp,
-        signatureInset: Dp = 12.dp
-    ): SignatureCaptureStyles =
-        DefaultSignatureCaptureStyles(
-            horizontalPadding = horizontalPadding,
-            verticalPadding = verticalPadding,
-            spacing = spacing,
-            disabledAlpha = disabledAlpha,
-            signatureHeight = signatureHeight,
-            signatureMinHeight = signatureMinHeight,
-            signatureMaxHeight = signatureMaxHeight,
-            signatureWidth = signatureWidth,
-            borderAlpha = borderAlpha,
-            buttonHeight = buttonHeight,
-            buttonPadding = buttonPadding,
-            iconSize = iconSize,
-            iconSpacing = iconSpacing,
-            labelSpacing = labelSpacing,
-            labelPadding = labelPadding,
-            borderWidth= borderWidth,
-            itemSpacing = itemSpacing,
-            contentPadding = contentPadding,
-            dividerThickness = dividerThickness,
-            dividerSpacing = dividerSpacing,
-            strokeWidth = strokeWidth,
-            footerHeight = footerHeight,
-            footerSpacing = footerSpacing,
-            footerPadding = footerPadding,
-            footerItemSpacing = footerItemSpacing,
-            pressedAlpha = pressedAlpha,
-            disabledContentAlpha = disabledContentAlpha,
-            enabledContentAlpha = enabledContentAlpha,
-            hoveredAlpha = hoveredAlpha,
-            focusedAlpha = focusedAlpha,
-            draggedAlpha = draggedAlpha,
-            smallShape = smallShape,
-            mediumShape = mediumShape,
-            largeShape = largeShape,
-            controlSpacing = controlSpacing,
-            signatureInset = signatureInset
-        )
+        signingAreaPadding: Dp = 8.dp,
+        penMinWidth: Dp = 24.dp,
+        penMaxWidth: Dp = 24.dp,
+        velocityFilterWeight: Float = 1f,
+        minimumHeight: Dp = 40.dp,
+        minimumWidth: Dp = 24.dp,
+        inlineSigningAreaHeightNarrow: Dp = 44.dp,
+        inlineSigningAreaHeightWide: Dp = 44.dp,
+        scrimAlpha: Float = 1f,
+        sectionHeaderHeight: Dp = 44.dp,
+        sectionHeaderStartPadding: Dp = 16.dp,
+        sectionHeaderStartPaddingMedium: Dp = 16.dp,
+        sectionHeaderEndPadding: Dp = 16.dp,
+        sectionHeaderEndPaddingMedium: Dp = 16.dp,
+        sectionHeaderVerticalPadding: Dp = 3.dp,
+        xMarkAndUnderlineHorizontalPaddingPortraitCompact: Dp = 16.dp,
+        xMarkAndUnderlineHorizontalPaddingPortraitMedium: Dp = 16.dp,
+        xMarkAndUnderlineHorizontalPaddingLandscapeCompact: Dp = 16.dp,
+        xMarkAndUnderlineHorizontalPaddingLandscapeMedium: Dp = 16.dp,
+        paddingBetweenXMarkAndUnderline: Dp = 8.dp,
+        underlineHeight: Dp = 44.dp,
+        underlineBottomPadding: Dp = 8.dp,
+        dateTextBottomPadding: Dp = 8.dp,
+        watermarkPadding: Dp = 8.dp,
+        topActionPaddingEnd: Dp = 16.dp,
+        dialogWidthFractionCompact: Float = 1f,
+        dialogWidthFractionMedium: Float = 1f,
+        dialogWidthFractionExpanded: Float = 1f,
+        dialogHeightFractionCompact: Float = 1f,
+        dialogHeightFractionMedium: Float = 1f,
+        dialogHeightFractionExpanded: Float = 1f,
+        dialogShapeSmall: Shape = RoundedCornerShape(8.dp),
+        dialogShapeMedium: Shape = RoundedCornerShape(16.dp),
+        dialogShapeLarge: Shape = RoundedCornerShape(28.dp),
+        topAppBarStartPadding: Dp = 16.dp,
+        topAppBarEndPadding: Dp = 16.dp,
+    ): SignatureCaptureStyles = DefaultSignatureCaptureStyles(
+        signingAreaPadding = signingAreaPadding,
+        penMinWidth = penMinWidth,
+        penMaxWidth = penMaxWidth,
+        velocityFilterWeight = velocityFilterWeight,
+        minimumHeight = minimumHeight,
+        minimumWidth = minimumWidth,
+        inlineSigningAreaHeightNarrow = inlineSigningAreaHeightNarrow,
+        inlineSigningAreaHeightWide = inlineSigningAreaHeightWide,
+        scrimAlpha = scrimAlpha,
+        sectionHeaderHeight = sectionHeaderHeight,
+        sectionHeaderStartPadding = sectionHeaderStartPadding,
+        sectionHeaderStartPaddingMedium = sectionHeaderStartPaddingMedium,
+        sectionHeaderEndPadding = sectionHeaderEndPadding,
+        sectionHeaderEndPaddingMedium = sectionHeaderEndPaddingMedium,
+        sectionHeaderVerticalPadding = sectionHeaderVerticalPadding,
+        xMarkAndUnderlineHorizontalPaddingPortraitCompact = xMarkAndUnderlineHorizontalPaddingPortraitCompact,
+        xMarkAndUnderlineHorizontalPaddingPortraitMedium = xMarkAndUnderlineHorizontalPaddingPortraitMedium,
+        xMarkAndUnderlineHorizontalPaddingLandscapeCompact = xMarkAndUnderlineHorizontalPaddingLandscapeCompact,
+        xMarkAndUnderlineHorizontalPaddingLandscapeMedium = xMarkAndUnderlineHorizontalPaddingLandscapeMedium,
+        paddingBetweenXMarkAndUnderline = paddingBetweenXMarkAndUnderline,
+        underlineHeight = underlineHeight,
+        underlineBottomPadding = underlineBottomPadding,
+        dateTextBottomPadding = dateTextBottomPadding,
+        watermarkPadding = watermarkPadding,
+        topActionPaddingEnd = topActionPaddingEnd,
+        dialogWidthFractionCompact = dialogWidthFractionCompact,
+        dialogWidthFractionMedium = dialogWidthFractionMedium,
+        dialogWidthFractionExpanded = dialogWidthFractionExpanded,
+        dialogHeightFractionCompact = dialogHeightFractionCompact,
+        dialogHeightFractionMedium = dialogHeightFractionMedium,
+        dialogHeightFractionExpanded = dialogHeightFractionExpanded,
+        dialogShapeSmall = dialogShapeSmall,
+        dialogShapeMedium = dialogShapeMedium,
+        dialogShapeLarge = dialogShapeLarge,
+        topAppBarStartPadding = topAppBarStartPadding,
+        topAppBarEndPadding = topAppBarEndPadding,
+    )
 
     /**
      * Creates a [SignatureCaptureStyles] that represents the default styles used by SignatureCapture components at [SignatureCaptureType.Inline]
@@ -215,29 +215,28 @@ object SignatureCaptureDefaults {
      */
     @Composable
     fun stylesSignatureFormCell(
-        cellHeight: Dp = 72.dp,
-        topPadding: Dp = 16.dp,
-        startPadding: Dp = 24.dp,
-        endPadding: Dp = 24.dp,
-        labelSpacing: Dp = 14.dp,
-        labelPadding: Dp = 8.dp,
-        valueSpacing: Dp = 8.dp,
-        valuePadding: Dp = 16.dp,
-        bottomPadding: Dp = 16.dp,
-        dividerSpacing: Dp = 16.dp,
-    ): SignatureFormCellStyles =
-        DefaultSignatureFormCellStyles(
-            cellHeight = cellHeight,
-            topPadding = topPadding,
-            startPadding = startPadding,
-            endPadding = endPadding,
-            labelSpacing = labelSpacing,
-            labelPadding = labelPadding,
-            valueSpacing = valueSpacing,
-            valuePadding = valuePadding,
-            bottomPadding = bottomPadding,
-            dividerSpacing = dividerSpacing
-        )
+        containerHeight: Dp = 44.dp,
+        formCellStartPadding: Dp = 24.dp,
+        formCellStartPaddingMedium: Dp = 16.dp,
+        formCellStartPaddingExpanded: Dp = 16.dp,
+        formCellKeyTopPadding: Dp = 16.dp,
+        formCellValueBottomPadding: Dp = 16.dp,
+        formCellButtonEndPadding: Dp = 24.dp,
+        formCellButtonEndPaddingMedium: Dp = 16.dp,
+        formCellButtonEndPaddingExpanded: Dp = 16.dp,
+        formCellHelperTextBottomPadding: Dp = 16.dp,
+    ): SignatureFormCellStyles = DefaultSignatureFormCellStyles(
+        containerHeight = containerHeight,
+        formCellStartPadding = formCellStartPadding,
+        formCellStartPaddingMedium = formCellStartPaddingMedium,
+        formCellStartPaddingExpanded = formCellStartPaddingExpanded,
+        formCellKeyTopPadding = formCellKeyTopPadding,
+        formCellValueBottomPadding = formCellValueBottomPadding,
+        formCellButtonEndPadding = formCellButtonEndPadding,
+        formCellButtonEndPaddingMedium = formCellButtonEndPaddingMedium,
+        formCellButtonEndPaddingExpanded = formCellButtonEndPaddingExpanded,
+        formCellHelperTextBottomPadding = formCellHelperTextBottomPadding,
+    )
 
     /**
      * Creates a [SignatureCaptureTextStyles] that represents the text styles for different component states
@@ -249,17 +248,16 @@ object SignatureCaptureDefaults {
      */
     @Composable
     fun textStyles(
-        dialogHeadlineTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
-        dialogSupportingTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
-        captureTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2,
-        buttonTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1,
-        errorTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceCaption
-    ): SignatureCaptureTextStyles =
-        DefaultSignatureCaptureTextStyles(
-            dialogHeadlineTextStyle = dialogHeadlineTextStyle,
-            dialogSupportingTextStyle = dialogSupportingTextStyle,
-            captureTextStyle = captureTextStyle,
-            buttonTextStyle = buttonTextStyle,
-            errorTextStyle = errorTextStyle
-        )
+        helperTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceCaption,
+        sectionHeaderTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1,
+        keyTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
+        valueTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
+        formCellHelperTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceCaption,
+    ): SignatureCaptureTextStyles = DefaultSignatureCaptureTextStyles(
+        helperTextStyle = helperTextStyle,
+        sectionHeaderTextStyle = sectionHeaderTextStyle,
+        keyTextStyle = keyTextStyle,
+        valueTextStyle = valueTextStyle,
+        formCellHelperTextStyle = formCellHelperTextStyle,
+    )
 }

@@ -1,5 +1,7 @@
 package com.sap.cloud.mobile.fiori.compose.appbar.ui
 
+import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
+
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -28,51 +30,19 @@ object FioriTopAppBarDefaults {
      */
     @Composable
     fun color(
-        containerColor: Color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorS1,
-        scrolledContainerColor: Color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorS1,
-        navigationIconContentColor: Color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT4,
-        titleContentColor: Color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT1,
-        actionIconContentColor: Color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT1,
-        subtitleContentColor: Color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT1
+        containerBackgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1,
+        dropdownMenuColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        buttonTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        titleColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        subtitleColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        iconTint: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
     ): FioriTopAppBarColor = DefaultFioriTopAppBarColor(
-        containerColor = containerColor.takeOrElse {
-            // takeOrElse only replaces Color.Unspecified, so a caller passing Unspecified still
-            // gets the theme's S1 container color instead of a transparent bar.
-            getFioriHorizonAttributes(
-                MaterialTheme
-            ).sapFioriColorS1
-        },
-        scrolledContainerColor = scrolledContainerColor.takeOrElse {
-            // Falls back to the same S1 color as the resting container, so by default scrolling
-            // content under the bar does not change its background.
-            getFioriHorizonAttributes(
-                MaterialTheme
-            ).sapFioriColorS1
-        },
-        navigationIconContentColor = navigationIconContentColor.takeOrElse {
-            // Navigation icon falls back to T4, unlike title and action icon which use T1.
-            getFioriHorizonAttributes(
-                MaterialTheme
-            ).sapFioriColorT4
-        },
-        titleContentColor = titleContentColor.takeOrElse {
-            // Title, action icon and subtitle all fall back to T1 when given Color.Unspecified.
-            getFioriHorizonAttributes(
-                MaterialTheme
-            ).sapFioriColorT1
-        },
-        actionIconContentColor = actionIconContentColor.takeOrElse {
-            getFioriHorizonAttributes(
-                MaterialTheme
-            ).sapFioriColorT1
-        },
-        subtitleContentColor = subtitleContentColor.takeOrElse {
-            // Subtitle shares the T1 fallback; give it a distinct color explicitly if it must
-            // differ from the title.
-            getFioriHorizonAttributes(
-                MaterialTheme
-            ).sapFioriColorT1
-        }
+        containerBackgroundColor = containerBackgroundColor,
+        dropdownMenuColor = dropdownMenuColor,
+        buttonTextColor = buttonTextColor,
+        titleColor = titleColor,
+        subtitleColor = subtitleColor,
+        iconTint = iconTint,
     )
 
     /**
@@ -85,17 +55,12 @@ object FioriTopAppBarDefaults {
      */
     @Composable
     fun typography(
-        smallTitleTextStyle: TextStyle? = getFioriHorizonAttributes(MaterialTheme).sapFioriTextAppearanceH5B.copy(
-            fontSize = 18.sp
-        ),
-        largeTitleTextStyle: TextStyle? = getFioriHorizonAttributes(MaterialTheme).sapFioriTextAppearanceH5B,
-        subtitleTextStyle: TextStyle? = getFioriHorizonAttributes(MaterialTheme).sapFioriTextAppearanceSubtitle3
+        smallTitleStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1,
+        largeTitleStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1,
+        subtitleStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
     ): FioriTopAppBarTypography = DefaultFioriTopAppBarTypography(
-        smallTitleTextStyle = smallTitleTextStyle
-            ?: getFioriHorizonAttributes(MaterialTheme).sapFioriTextAppearanceH5B.copy(fontSize = 18.sp),
-        largeTitleTextStyle = largeTitleTextStyle
-            ?: getFioriHorizonAttributes(MaterialTheme).sapFioriTextAppearanceH5B,
-        subtitleTextStyle = subtitleTextStyle
-            ?: getFioriHorizonAttributes(MaterialTheme).sapFioriTextAppearanceSubtitle3,
+        smallTitleStyle = smallTitleStyle,
+        largeTitleStyle = largeTitleStyle,
+        subtitleStyle = subtitleStyle,
     )
 }

@@ -44,73 +44,28 @@ object FioriAttachmentDefaults {
      */
     @Composable
     fun colors(
-        closeIconColor: FioriTextButtonColor? = FioriTextButtonDefault.color(
-            MaterialTheme.fioriHorizonAttributes.sapFioriColorS2,
-            MaterialTheme.fioriHorizonAttributes.sapFioriColorS2
-        ),
-        progressIndicatorColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
-        progressValueColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
-        fileExtColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-        vIconColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-        iconBorderColor: Color = Color.LightGray,
-        vIconBorderColor: Color = Color.LightGray,
-        vIconBgColor: Color = Color.White,
-        fileSizeColor: Color = if (!isSystemInDarkTheme()) Color.Black.copy(alpha = .4f) else Color.LightGray.copy(alpha = .4f),
-        fileNameColor: Color = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1.color,
-        fileStatusColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-        loadingIndicatorColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground9,
-        bottomLoadingIndicatorColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground9,
-        previewBgColor: Color = if(isSystemInDarkTheme()) Color.Black else Color.White,
-        objectCellColors: FioriObjectCellColors? = FioriObjectCellDefaults.colors(
-            headlineColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-            subheadlineColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-            iconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
-            footnoteColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2
-        ),
-        headerColors: FioriHeaderColors? = if (isSystemInDarkTheme()) {
-            // The dark branch is chosen from the system dark-mode setting rather than from the app
-            // theme. An app that forces a light theme on a dark device still gets these dark
-            // header colors. Both branches override the disabled text color, the icon color and
-            // the disabled icon color with T4. Keep the two branches in step when changing one of
-            // them.
-            FioriHeaderDefaults.colorsDark(
-                textButtonColor = FioriTextButtonDefault.color(
-                    disabledTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
-                ),
-                iconButtonColors = FioriStandardIconButtonDefaults.colors(
-                    iconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
-                    disabledIconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
-                )
-            )
-        } else {
-            // Light counterpart of the branch above, with the same T4 overrides for disabled text
-            // and for icons. A color changed here must usually be mirrored in the dark branch.
-            FioriHeaderDefaults.colorsLight(
-                textButtonColor = FioriTextButtonDefault.color(
-                    disabledTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
-                ),
-                iconButtonColors = FioriStandardIconButtonDefaults.colors(
-                    iconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
-                    disabledIconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
-                )
-            )
-        },
-    ): FioriAttachmentColors {
-        // Only the arguments named here reach the returned colors object. A parameter that is not
-        // forwarded has no effect on the result, whatever the caller passes.
-        return DefaultFioriAttachmentColors(
-            fileExtColor = fileExtColor,
-            vIconColor = vIconColor,
-            iconBorderColor = iconBorderColor,
-            vIconBorderColor = vIconBorderColor,
-            fileStatusColor = fileStatusColor,
-            loadingIndicatorColor = loadingIndicatorColor,
-            bottomLoadingIndicatorColor = bottomLoadingIndicatorColor,
-            previewBgColor = previewBgColor,
-            objectCellColors = objectCellColors,
-            headerColors = headerColors,
-        )
-    }
+        bottomSheetActionLabelColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        menuItemActionLabelColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        actionMenuDividerColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorBorderDefault,
+        actionBottomSheetDividerColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorBorderDefault,
+        attachmentItemThumbnailTintColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        listItemThumbnailBackgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1,
+        gridItemThumbnailBackgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1,
+        gridItemContentIndicationColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        listItemObjectCellColors: FioriObjectCellColors = FioriObjectCellDefaults.colors(,
+        headerColors: FioriHeaderColors = if (isSystemInDarkTheme()) {,
+    ): FioriAttachmentColors = DefaultFioriAttachmentColors(
+        bottomSheetActionLabelColor = bottomSheetActionLabelColor,
+        menuItemActionLabelColor = menuItemActionLabelColor,
+        actionMenuDividerColor = actionMenuDividerColor,
+        actionBottomSheetDividerColor = actionBottomSheetDividerColor,
+        attachmentItemThumbnailTintColor = attachmentItemThumbnailTintColor,
+        listItemThumbnailBackgroundColor = listItemThumbnailBackgroundColor,
+        gridItemThumbnailBackgroundColor = gridItemThumbnailBackgroundColor,
+        gridItemContentIndicationColor = gridItemContentIndicationColor,
+        listItemObjectCellColors = listItemObjectCellColors,
+        headerColors = headerColors,
+    )
 
     /**
      * Most defaults are fixed dp values, but several depend on isTablet(), the orientation or the
@@ -125,153 +80,82 @@ object FioriAttachmentDefaults {
      */
     @Composable
     fun styles(
-        fileIconBlockPadding: PaddingValues? = PaddingValues(0.dp),
-        closeIconSize: Dp = 48.dp,
-        fileActionBlockPadding: PaddingValues? = PaddingValues(
-            horizontal =
-            if (isTablet()) 24.dp else 16.dp
-        ),
-        closeIconStyle: FioriTextButtonStyles? = FioriTextButtonDefault.styles(
-            0.dp, 0.dp, 16.dp, 16.dp,
-            iconSpacing = 0.dp
-        ),
-        linearProgressIndicatorHeight: Dp = 64.dp,
-        linearProgressIndicatorPadding: PaddingValues = PaddingValues(
-            horizontal =
-            if (isTablet()) 24.dp else 16.dp
-        ),
-        linearProgressIndicatorStroke: BorderStroke? = BorderStroke(0.dp, Color.Transparent),
-        linearProgressIndicatorBackgroundStroke: BorderStroke? = BorderStroke(
-            2.dp,
-            MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
-        ),
-        cardPadding: PaddingValues? = PaddingValues(start = 16.dp),
-        card16x9Shape: Shape? = RoundedCornerShape(4.dp),
-        vIconSize: DpSize = DpSize(40.dp, 40.dp),
-        vIconStroke: BorderStroke? = BorderStroke(0.dp, Color.Transparent),
-        checkIconSize: DpSize = DpSize(24.dp, 24.dp),
-        spinnerIconSize: DpSize = DpSize(48.dp, 48.dp),
-        gridCardStroke: BorderStroke? = BorderStroke(0.dp, Color.Transparent),
-        gridCardBackgroundStroke: BorderStroke? = BorderStroke(
-            2.dp,
-            MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
-        ),
-        gridCheckIconSize: DpSize = DpSize(24.dp, 24.dp),
-        gridSpinnerIconSize: DpSize = DpSize(48.dp, 48.dp),
-        // Scales with the screen width; a smaller divisor is used in landscape
-        fileSize: DpOffset = DpOffset((LocalConfiguration.current.screenWidthDp.dp)
-            .div((if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) 2 else 3)),
-            (LocalConfiguration.current.screenWidthDp.dp).div(20)),
-        fileNameLabelPadding: PaddingValues? = PaddingValues(
-            start = if (isTablet()) 24.dp else 16.dp,
-            top = 11.dp,
-            end = if (isTablet()) 24.dp else 16.dp,
-            bottom = 0.dp
-        ),
-        fileNameMaxLines: Int = 0,
-        gridCardPadding: PaddingValues? = PaddingValues(if (isTablet()) 10.dp else 8.dp),
-        gridFileSize: Dp = if (isTablet()) 130.dp else 110.dp,
-        gridCard16x9Shape: Shape? = RoundedCornerShape(8.dp),
-        gridCardStroke169: BorderStroke? = BorderStroke(
-            1.dp,
-            if (isSystemInDarkTheme()) Color.LightGray.copy(alpha = .5f) else Color.Black.copy(alpha = .3f)
-        ),
-        gridCardBackgroundStroke169: BorderStroke? = BorderStroke(
-            2.dp,
-            MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
-        ),
-        fileNameLabelHeight: Dp = 48.dp,
-        gridCardExtPadding: PaddingValues? = PaddingValues(horizontal = 16.dp),
-        gridCardNamePadding: PaddingValues? = PaddingValues(horizontal = 24.dp),
-        gridFileNameMaxLine: Dp = 16.dp,
-        gridFileNameFontWeight: Dp = 1.dp,
-        previewActionsSize: DpSize = DpSize(24.dp, 24.dp),
-        previewBackIconSize: DpSize = DpSize(24.dp, 24.dp),
-        attachmentActionsPadding: PaddingValues? = PaddingValues(start = 0.dp),
-        attachmentSettingHeight: Dp = 48.dp,
-        attachmentSettingPadding: PaddingValues? = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp),
-        gridHeaderMaxLine: Dp = 16.dp,
-        gridHeaderFontWeight: Dp = 1.dp,
-        gridHeaderSettingHeight: Dp = 48.dp,
-        gridHeaderLabelPadding: PaddingValues? = PaddingValues(start = 16.dp, end = 16.dp),
-        attachmentLabelStyle: PaddingValues? = PaddingValues(start = 32.dp),
-        noFileLabelSize : DpSize = DpSize(24.dp,24.dp),
-        filePickerItemSpacing: Pair<Dp,Dp>? = Pair(16.dp,16.dp),
-        gridCardExtPaddingRevised: PaddingValues? = PaddingValues(6.dp),
-        gridCardExtShapeRevised: Shape? = RoundedCornerShape(22.dp),
-        listCardStrokeRevised: BorderStroke? = BorderStroke(0.dp, Color.Transparent),
-        listCardBgStrokeRevised :BorderStroke? = BorderStroke(2.dp, MaterialTheme.fioriHorizonAttributes.sapFioriColorT4),
-        listCardStatusStrokeRevised :BorderStroke? = BorderStroke(1.dp, MaterialTheme.fioriHorizonAttributes.sapFioriColorSectionDivider),
-        listCardStatusCellStrokeRevised :BorderStroke? = listCardStatusStrokeRevised,
-        listCardShapeRevised: Shape? = RoundedCornerShape(16.dp),
-        listCardCardShapeRevised: Shape? = listCardShapeRevised,
-        gridCardMaxHeightRevised: Dp = if (isTablet()) 200.dp else 116.dp,
-        vIconSizeRevised:  DpSize = DpSize(40.dp, 40.dp),
-        listCardBgStrokeRoundedRevised: Dp = 4.dp,
-        listCardMaxLinesRevised: Int = Int.MAX_VALUE,
-        listGridFilePreviewDesiredMaxHeightRevised: Dp = 16.dp,
-        objectCellStyles: FioriObjectCellStyles? = FioriObjectCellDefaults.styles(
-            cellEndPadding = linearProgressIndicatorPadding.calculateEndPadding(LayoutDirection.Ltr),
-            headlineMaxLines = 2
-        ),
-        // Default header paddings with a tighter end padding and no icon button padding
-        headerStyles: FioriHeaderStyles? = FioriHeaderDefaults.styles(
-            headerContainerPadding = PaddingValues(
-                start = FioriHeaderDefaults.styles().headerContainerPaddings(true).value
-                    .calculateStartPadding(LayoutDirection.Ltr),
-                top = FioriHeaderDefaults.styles().headerContainerPaddings(true).value.calculateTopPadding(),
-                end = 8.dp,
-                bottom = FioriHeaderDefaults.styles().headerContainerPaddings(true).value.calculateBottomPadding()
-            ),
-            iconButtonStyles = FioriStandardIconButtonDefaults.styles(
-                horizontalPadding = 0.dp,
-                verticalPadding = 0.dp
-            )
-        ),
-    ): FioriAttachmentStyles {
-        // Arguments are passed by name, so their order here does not need to match the parameter
-        // list above. When adding a new style, make sure it is forwarded here. Otherwise callers
-        // can set the parameter but it never reaches the styles object.
-        return DefaultFioriAttachmentStyles(
-            fileIconBlockPadding = fileIconBlockPadding,
-            linearProgressIndicatorPadding = linearProgressIndicatorPadding,
-            noFileLabelSize = noFileLabelSize,
-            fileNameMaxLines = fileNameMaxLines,
-            filePickerItemSpacing = filePickerItemSpacing,
-            gridCardExtPaddingRevised = gridCardExtPaddingRevised,
-            fileNameLabelPadding = fileNameLabelPadding,
-            gridCardExtShapeRevised = gridCardExtShapeRevised,
-            listCardStrokeRevised = listCardStrokeRevised,
-            listCardStatusStrokeRevised = listCardStatusStrokeRevised,
-            listCardShapeRevised = listCardShapeRevised,
-            listCardStatusCellStrokeRevised = listCardStatusCellStrokeRevised,
-            listCardCardShapeRevised = listCardCardShapeRevised,
-            gridCardMaxHeightRevised = gridCardMaxHeightRevised,
-            vIconSizeRevised = vIconSizeRevised,
-            listCardBgStrokeRoundedRevised = listCardBgStrokeRoundedRevised,
-            listCardBgStrokeRevised = listCardBgStrokeRevised,
-            fileSize = fileSize,
-            fileNameLabelHeight = fileNameLabelHeight,
-            gridCardExtPadding = gridCardExtPadding,
-            gridCardNamePadding = gridCardNamePadding,
-            gridFileNameMaxLine = gridFileNameMaxLine,
-            gridFileNameFontWeight = gridFileNameFontWeight,
-            previewActionsSize = previewActionsSize,
-            previewBackIconSize = previewBackIconSize,
-            attachmentActionsPadding = attachmentActionsPadding,
-            attachmentSettingHeight = attachmentSettingHeight,
-            attachmentSettingPadding = attachmentSettingPadding,
-            gridHeaderMaxLine = gridHeaderMaxLine,
-            gridHeaderFontWeight = gridHeaderFontWeight,
-            gridHeaderSettingHeight = gridHeaderSettingHeight,
-            gridHeaderLabelPadding = gridHeaderLabelPadding,
-            attachmentLabelStyle = attachmentLabelStyle,
-            listCardMaxLinesRevised = listCardMaxLinesRevised,
-            listGridFilePreviewDesiredMaxHeightRevised = listGridFilePreviewDesiredMaxHeightRevised,
-            objectCellStyles = objectCellStyles,
-            headerStyles = headerStyles,
-        )
-    }
+        containerPaddingValues: PaddingValues = PaddingValues(0.dp),
+        attachmentItemRowPaddingValues: PaddingValues = PaddingValues(0.dp),
+        listItemThumbnailImageSize: DpSize = DpSize(40.dp, 40.dp),
+        attachmentItemsGridColumn: Int = 0,
+        gridItemsSpaces: Pair<Dp, Dp> = Pair(8.dp, 8.dp),
+        gridItemInnerPaddings: PaddingValues = PaddingValues(0.dp),
+        gridContainerPaddingValues: PaddingValues = PaddingValues(0.dp),
+        focusedGridItemShape: Shape = RoundedCornerShape(8.dp),
+        gridItemBorder: BorderStroke = BorderStroke(1.dp, MaterialTheme.fioriHorizonAttributes.sapFioriColorBorderDefault),
+        gridItemThumbnailBorder: BorderStroke = BorderStroke(0.dp, Color.Transparent),
+        gridItemThumbnailBorderShape: Shape = RoundedCornerShape(8.dp),
+        gridItemFocusedThumbnailBorder: BorderStroke = BorderStroke(2.dp, MaterialTheme.fioriHorizonAttributes.sapFioriColorT4),
+        gridItemFocusedThumbnailBorderShape: Shape = RoundedCornerShape(8.dp),
+        gridItemMaxWidth: Dp = 24.dp,
+        gridItemThumbnailImageSize: DpSize = DpSize(110.dp, 110.dp),
+        gridItemThumbnailLabelSpace: Dp = 8.dp,
+        focusedAttachmentItemGridBorder: BorderStroke = BorderStroke(2.dp, MaterialTheme.fioriHorizonAttributes.sapFioriColorT4),
+        actionMenuOffset: DpOffset = DpOffset(0.dp, 0.dp),
+        actionMenuItemHeight: Dp = 44.dp,
+        actionMenuItemPaddingValues: PaddingValues = PaddingValues(0.dp),
+        actionMenuItemLabelPaddingValues: PaddingValues = PaddingValues(0.dp),
+        actionMenuDividerItemHeight: Dp = 44.dp,
+        actionMenuDividerThickness: Dp = 8.dp,
+        actionMenuItemIconSize: DpSize = DpSize(24.dp, 24.dp),
+        actionBottomSheetItemIconSize: DpSize = DpSize(24.dp, 24.dp),
+        actionBottomSheetContainerPaddingValues: PaddingValues = PaddingValues(0.dp),
+        actionBottomSheetHeaderRowHeight: Dp = 44.dp,
+        actionBottomSheetHeaderRowPaddingValues: PaddingValues = PaddingValues(0.dp),
+        actionBottomSheetDividerItemHeight: Dp = 44.dp,
+        actionBottomSheetDividerThickness: Dp = 8.dp,
+        actionBottomSheetItemHeight: Dp = 44.dp,
+        actionBottomSheetItemPaddingValues: PaddingValues = PaddingValues(0.dp),
+        actionBottomSheetItemLabelPaddingValues: PaddingValues = PaddingValues(0.dp),
+        maxAttachmentsNumber: Int = 0,
+        bottomSheetBottomPadding: Dp = 8.dp,
+        listItemObjectCellStyles: FioriObjectCellStyles = FioriObjectCellDefaults.styles(,
+        headerStyles: FioriHeaderStyles = FioriHeaderDefaults.styles(,
+    ): FioriAttachmentStyles = DefaultFioriAttachmentStyles(
+        containerPaddingValues = containerPaddingValues,
+        attachmentItemRowPaddingValues = attachmentItemRowPaddingValues,
+        listItemThumbnailImageSize = listItemThumbnailImageSize,
+        attachmentItemsGridColumn = attachmentItemsGridColumn,
+        gridItemsSpaces = gridItemsSpaces,
+        gridItemInnerPaddings = gridItemInnerPaddings,
+        gridContainerPaddingValues = gridContainerPaddingValues,
+        focusedGridItemShape = focusedGridItemShape,
+        gridItemBorder = gridItemBorder,
+        gridItemThumbnailBorder = gridItemThumbnailBorder,
+        gridItemThumbnailBorderShape = gridItemThumbnailBorderShape,
+        gridItemFocusedThumbnailBorder = gridItemFocusedThumbnailBorder,
+        gridItemFocusedThumbnailBorderShape = gridItemFocusedThumbnailBorderShape,
+        gridItemMaxWidth = gridItemMaxWidth,
+        gridItemThumbnailImageSize = gridItemThumbnailImageSize,
+        gridItemThumbnailLabelSpace = gridItemThumbnailLabelSpace,
+        focusedAttachmentItemGridBorder = focusedAttachmentItemGridBorder,
+        actionMenuOffset = actionMenuOffset,
+        actionMenuItemHeight = actionMenuItemHeight,
+        actionMenuItemPaddingValues = actionMenuItemPaddingValues,
+        actionMenuItemLabelPaddingValues = actionMenuItemLabelPaddingValues,
+        actionMenuDividerItemHeight = actionMenuDividerItemHeight,
+        actionMenuDividerThickness = actionMenuDividerThickness,
+        actionMenuItemIconSize = actionMenuItemIconSize,
+        actionBottomSheetItemIconSize = actionBottomSheetItemIconSize,
+        actionBottomSheetContainerPaddingValues = actionBottomSheetContainerPaddingValues,
+        actionBottomSheetHeaderRowHeight = actionBottomSheetHeaderRowHeight,
+        actionBottomSheetHeaderRowPaddingValues = actionBottomSheetHeaderRowPaddingValues,
+        actionBottomSheetDividerItemHeight = actionBottomSheetDividerItemHeight,
+        actionBottomSheetDividerThickness = actionBottomSheetDividerThickness,
+        actionBottomSheetItemHeight = actionBottomSheetItemHeight,
+        actionBottomSheetItemPaddingValues = actionBottomSheetItemPaddingValues,
+        actionBottomSheetItemLabelPaddingValues = actionBottomSheetItemLabelPaddingValues,
+        maxAttachmentsNumber = maxAttachmentsNumber,
+        bottomSheetBottomPadding = bottomSheetBottomPadding,
+        listItemObjectCellStyles = listItemObjectCellStyles,
+        headerStyles = headerStyles,
+    )
 
     /**
      * Text style defaults are all derived from theme typography. The file size style scales the
@@ -282,50 +166,22 @@ object FioriAttachmentDefaults {
      */
     @Composable
     fun textStyles(
-        noDataTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
-        closeIconTextStyle: FioriButtonFont? = FioriTextButtonDefault.font(),
-        screenTitleTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1,
-        fileNameTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1,
-        fileSizeTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1.copy(
-            fontSize = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1.fontSize.times(.7)
-        ),
-        fileExtTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption2.copy(
-            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-            fontWeight = FontWeight.ExtraBold
-        ),
-        fileStatusTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption1.copy(
-            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2
-        ),
-        maxFileSizeSettingTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption1.copy(
-            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3
-        ),
-        headerTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
-        fileNameInGridTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1,
-        gridVersionTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1,
-        objectCellTextStyles: FioriObjectCellTextStyles? = FioriObjectCellDefaults.textStyles(
-            headlineTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2.copy(
-                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1
-            ),
-            subheadlineTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1.copy(
-                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1
-            ),
-            footnoteTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2.copy(
-                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2
-            )
-        ),
-        headerStyles: FioriHeaderTypography? = FioriHeaderDefaults.headerTypography(false),
-    ): FioriAttachmentTextStyles {
-        // As with the colors, only the arguments named here are carried into the returned text
-        // styles. A new parameter must be added here to take effect.
-        return DefaultFioriAttachmentTextStyles(
-            fileExtTextStyle = fileExtTextStyle,
-            fileStatusTextStyle = fileStatusTextStyle,
-            maxFileSizeSettingTextStyle = maxFileSizeSettingTextStyle,
-            headerTextStyle = headerTextStyle,
-            fileNameInGridTextStyle = fileNameInGridTextStyle,
-            gridVersionTextStyle = gridVersionTextStyle,
-            objectCellTextStyles = objectCellTextStyles,
-            headerStyles = headerStyles,
-        )
-    }
+        gridItemPrimaryLabelTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+        gridItemSecondaryLabelTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+        gridItemTertiaryLabelTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+        bottomSheetHeaderTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+        bottomSheetActionTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
+        menuItemActionTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
+        listItemObjectCellTextStyles: FioriObjectCellTextStyles = FioriObjectCellDefaults.textStyles(,
+        headerTextStyles: FioriHeaderTypography = FioriHeaderDefaults.headerTypography(false),
+    ): FioriAttachmentTextStyles = DefaultFioriAttachmentTextStyles(
+        gridItemPrimaryLabelTextStyle = gridItemPrimaryLabelTextStyle,
+        gridItemSecondaryLabelTextStyle = gridItemSecondaryLabelTextStyle,
+        gridItemTertiaryLabelTextStyle = gridItemTertiaryLabelTextStyle,
+        bottomSheetHeaderTextStyle = bottomSheetHeaderTextStyle,
+        bottomSheetActionTextStyle = bottomSheetActionTextStyle,
+        menuItemActionTextStyle = menuItemActionTextStyle,
+        listItemObjectCellTextStyles = listItemObjectCellTextStyles,
+        headerTextStyles = headerTextStyles,
+    )
 }

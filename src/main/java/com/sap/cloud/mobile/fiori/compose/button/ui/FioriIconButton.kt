@@ -213,13 +213,13 @@ fun FioriIconButton(
                         Box(
                             modifier = Modifier
                                 .clip(shape)
-                                .size(styles.outerSize().value),
+                                .size(styles.containerSize().value),
                             propagateMinConstraints = true,
                             contentAlignment = Alignment.Center) {
                             val iconColor = if (enabled) contentColor else disabledContentColor
                             // The icon gets the inner size, while the container keeps the outer
                             // size.
-                            iconContent(Modifier.size(styles.innerSize().value), iconColor)
+                            iconContent(Modifier.size(styles.iconSize().value), iconColor)
                         }
                     }
                     // This gap separates the icon container from the label.
@@ -265,7 +265,7 @@ fun FioriIconButton(
                 shape = shape,
                 shadowElevation = elevation,
                 color = if (enabled) containerColor else disabledContainerColor) {
-                val sizeModifier = Modifier.size(styles.outerSize().value)
+                val sizeModifier = Modifier.size(styles.containerSize().value)
                 // Clip comes before clickable, so the press area matches the button shape. The
                 // size is applied last, giving the clickable box the outer size.
                 val clickableModifier =
@@ -284,7 +284,7 @@ fun FioriIconButton(
                     modifier = clickableModifier,
                     propagateMinConstraints = true,
                     contentAlignment = Alignment.Center) {
-                    val iconSize = styles.innerSize().value
+                    val iconSize = styles.iconSize().value
                     val iconModifier = Modifier.size(iconSize)
 
                     val iconColor = if (enabled) contentColor else disabledContentColor
@@ -299,7 +299,7 @@ fun FioriIconButton(
  * The shape is built once at file level and shared by every button, including both labeled-branch
  * layers.
  */
-private val InnerCircleShape = GenericShape(::innerCircleShapeBuilder)
+private val InnerCircleShape = GenericShape(InnerCircleArc)
 
 //***Begin of generate and/or testing code in this file.
 

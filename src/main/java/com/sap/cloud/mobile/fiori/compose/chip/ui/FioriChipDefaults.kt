@@ -19,42 +19,38 @@ object FioriChipDefaults {
      */
     @Composable
     fun colors(
+        labelColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        errorLabelColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative,
+        disabledLabelColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
         chipTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        selectedChipTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        helperTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
         errorIconColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative,
         errorMessageColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-        helperTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        disabledErrorMessageColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        disabledChipTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
         iconColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7,
-        labelColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-        selectedLabelColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
-        errorLabelColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative,
-        errorBorderColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative,
-        errorBackgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative,
-        selectedChipTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        disabledIconColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7,
         selectedIconColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7,
-        selectedLabelTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-        backgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorBackground,
-        selectedBackgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS5
-    ): FioriChipColors {
-        // Arguments are passed by name, so the order here differs from the parameter list without
-        // swapping any values.
-        return DefaultFioriChipColors(
-            chipTextColor = chipTextColor,
-            errorIconColor = errorIconColor,
-            helperTextColor = helperTextColor,
-            errorMessageColor = errorMessageColor,
-            iconColor = iconColor,
-            selectedLabelColor = selectedLabelColor,
-            errorLabelColor = errorLabelColor,
-            errorBorderColor = errorBorderColor,
-            errorBackgroundColor = errorBackgroundColor,
-            labelColor = labelColor,
-            selectedChipTextColor = selectedChipTextColor,
-            selectedLabelTextColor = selectedLabelTextColor,
-            selectedIconColor = selectedIconColor,
-            backgroundColor = backgroundColor,
-            selectedBackgroundColor = selectedBackgroundColor
-        )
-    }
+        chipBackgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorBackground,
+        selectedChipBackgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS5,
+    ): FioriChipColors = DefaultFioriChipColors(
+        labelColor = labelColor,
+        errorLabelColor = errorLabelColor,
+        disabledLabelColor = disabledLabelColor,
+        chipTextColor = chipTextColor,
+        selectedChipTextColor = selectedChipTextColor,
+        helperTextColor = helperTextColor,
+        errorIconColor = errorIconColor,
+        errorMessageColor = errorMessageColor,
+        disabledErrorMessageColor = disabledErrorMessageColor,
+        disabledChipTextColor = disabledChipTextColor,
+        iconColor = iconColor,
+        disabledIconColor = disabledIconColor,
+        selectedIconColor = selectedIconColor,
+        chipBackgroundColor = chipBackgroundColor,
+        selectedChipBackgroundColor = selectedChipBackgroundColor,
+    )
 
     /**
      * Dp defaults are given in density-independent units; for example, a height of 36.dp becomes
@@ -62,56 +58,50 @@ object FioriChipDefaults {
      */
     @Composable
     fun styles(
-        height: Dp = 36.dp,
-        startPadding: Dp = 16.dp,
-        iconPadding: Dp = 12.dp,
-        iconTextSpacing: Dp = 10.dp,
-        iconSize: Dp = 18.dp,
-        selectedIconSize: Dp = 18.dp,
-        iconSpacing: Dp = 4.dp,
-        textSpacing: Dp = 8.dp,
-        endSpacing: Dp = 8.dp,
-        cornerRadius: Dp = 16.dp,
-        minHeight: Dp = 16.dp,
-        errorSpacing: Dp = 12.dp,
-        maxLines: Int = 1,
-        textStartPadding: Dp = 20.dp,
-        labelSpacing: Dp = 16.dp,
-        borderWidth: Dp  = 4.dp,
-        borderRadius: Dp = 20.dp,
-        errorBorderWidth: Dp = 14.dp,
-        errorBorderRadius: Dp = 14.dp,
-        selectedBorderRadius: Dp = 24.dp,
-        selectedBorderWidth: Dp = 24.dp
-    ): FioriChipStyles {
-        // Parameter names do not always match the fields they fill: labelSpacing sets
-        // chipSelectedInsetVertical, borderWidth and borderRadius set the selected border, and
-        // selectedBorderRadius and selectedBorderWidth set the selected start and end padding.
-        // Renaming either side must keep these pairings.
-        return DefaultFioriChipStyles(
-            chipHeight = height,
-            chipIconPadding = iconPadding,
-            chipIconTextPadding = iconTextSpacing,
-            chipIconSize = iconSize,
-            chipSelectedIconSize = selectedIconSize,
-            chipIconTextSpacing = iconSpacing,
-            chipTextSpacing = textSpacing,
-            chipEndSpacing = endSpacing,
-            chipCornerRadius = cornerRadius,
-            chipMaxLines = maxLines,
-            chipSelectedInsetVertical = labelSpacing,
-            chipSelectedBorderWidth = borderWidth,
-            chipSelectedBorderRadius = borderRadius,
-            chipErrorBorderWidth = errorBorderWidth,
-            chipErrorBorderRadius = errorBorderRadius,
-            chipSelectedStartPadding = selectedBorderRadius,
-            chipStartPadding = startPadding,
-            chipTextStartPadding = textStartPadding,
-            chipMinHeight = minHeight,
-            chipErrorSpacing = errorSpacing,
-            chipSelectedEndPadding = selectedBorderWidth
-        )
-    }
+        chip_height_size: Dp = 44.dp,
+        chip_to_label: Dp = 8.dp,
+        chip_to_error: Dp = 8.dp,
+        leading_icon_size: Dp = 24.dp,
+        select_icon_size: Dp = 24.dp,
+        icon_to_start: Dp = 8.dp,
+        icon_to_text: Dp = 8.dp,
+        padding_between_chips_horizontal: Dp = 16.dp,
+        padding_between_chips_vertical: Dp = 8.dp,
+        label_max_line: Int = 1,
+        error_icon_size: Dp = 24.dp,
+        error_icon_to_message: Dp = 8.dp,
+        error_message_height: Dp = 36.dp,
+        error_message_to_bottom: Dp = 8.dp,
+        helper_message_to_bottom: Dp = 8.dp,
+        tablet_chip_cell_start: Dp = 8.dp,
+        chip_cell_end: Dp = 8.dp,
+        chip_cell_bottom: Dp = 8.dp,
+        chip_cell_start: Dp = 8.dp,
+        chip_cell_above: Dp = 8.dp,
+        chip_cell_rounded_corner_shape: Dp = 8.dp,
+    ): FioriChipStyles = DefaultFioriChipStyles(
+        chip_height_size = chip_height_size,
+        chip_to_label = chip_to_label,
+        chip_to_error = chip_to_error,
+        leading_icon_size = leading_icon_size,
+        select_icon_size = select_icon_size,
+        icon_to_start = icon_to_start,
+        icon_to_text = icon_to_text,
+        padding_between_chips_horizontal = padding_between_chips_horizontal,
+        padding_between_chips_vertical = padding_between_chips_vertical,
+        label_max_line = label_max_line,
+        error_icon_size = error_icon_size,
+        error_icon_to_message = error_icon_to_message,
+        error_message_height = error_message_height,
+        error_message_to_bottom = error_message_to_bottom,
+        helper_message_to_bottom = helper_message_to_bottom,
+        tablet_chip_cell_start = tablet_chip_cell_start,
+        chip_cell_end = chip_cell_end,
+        chip_cell_bottom = chip_cell_bottom,
+        chip_cell_start = chip_cell_start,
+        chip_cell_above = chip_cell_above,
+        chip_cell_rounded_corner_shape = chip_cell_rounded_corner_shape,
+    )
 
     /**
      * Each style may be null, and the theme values are read at call time, so this must also run
@@ -119,18 +109,14 @@ object FioriChipDefaults {
      */
     @Composable
     fun textStyles(
-        labelStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption1,
-        subtitleStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2,
-        bodyStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
-        secondaryLabelStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption1
-    ): FioriChipTextStyles {
-        // The label and secondary label both default to the same caption style unless one is
-        // overridden.
-        return DefaultFioriChipTextStyles(
-            labelStyle = labelStyle,
-            subtitleStyle = subtitleStyle,
-            bodyStyle = bodyStyle,
-            secondaryLabelStyle = secondaryLabelStyle
-        )
-    }
+        errorMessageTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceCaption,
+        labelTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+        chipTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
+        helperTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceCaption,
+    ): FioriChipTextStyles = DefaultFioriChipTextStyles(
+        errorMessageTextStyle = errorMessageTextStyle,
+        labelTextStyle = labelTextStyle,
+        chipTextStyle = chipTextStyle,
+        helperTextStyle = helperTextStyle,
+    )
 }

@@ -29,27 +29,24 @@ object FioriDataTableDefaults {
      */
     @Composable
     fun colors(
-        t1: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-        semanticNeutral: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNeutral,
-        semanticPositive: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticPositive,
-        semanticCritical: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticCritical,
-        semanticNegative: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative,
-        semanticInformative: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticInformative,
-        t2: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-        t2Alt: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2
-    ): FioriDataTableColors {
-        // Every value is passed through unchanged; t2Alt defaults to the same theme color as t2,
-        // so the accent matches plain attribute text unless a caller overrides it.
-        return DefaultFioriDataTableColors(
-            t1 = t1,
-            semanticNeutral = semanticNeutral,
-            semanticPositive = semanticPositive,
-            semanticCritical = semanticCritical,
-            semanticNegative = semanticNegative,
-            semanticInformative = semanticInformative,
-            t2 = t2, t2Alt = t2Alt
-        )
-    }
+        defaultItemColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        neutralColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        positiveColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticPositive,
+        criticalColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticCritical,
+        negativeColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative,
+        informativeColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        headerColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        counterColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
+    ): FioriDataTableColors = DefaultFioriDataTableColors(
+        defaultItemColor = defaultItemColor,
+        neutralColor = neutralColor,
+        positiveColor = positiveColor,
+        criticalColor = criticalColor,
+        negativeColor = negativeColor,
+        informativeColor = informativeColor,
+        headerColor = headerColor,
+        counterColor = counterColor,
+    )
 
     /**
      * Styles for [FioriDataTable]

@@ -31,23 +31,23 @@ object FioriNumericKpiDefaults {
      */
     @Composable
     fun colors(
-        colorT1: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-        colorT2: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-        colorSemanticNeutral: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNeutral,
-        colorSemanticPositive: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticPositive,
-        colorSemanticNegative: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative,
-        colorSemanticCritical: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticCritical,
-        colorSemanticInformative: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticInformative,
-        colorT1Secondary: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        valueColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        labelColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        trendColorNeutral: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        trendColorPositive: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticPositive,
+        trendColorNegative: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative,
+        trendColorCritical: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticCritical,
+        trendColorInformative: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        iconColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
     ): FioriNumericKpiColors = DefaultFioriNumericKpiColors(
-        colorT1 = colorT1,
-        colorT2 = colorT2,
-        colorSemanticNeutral = colorSemanticNeutral,
-        colorSemanticPositive = colorSemanticPositive,
-        colorSemanticNegative = colorSemanticNegative,
-        colorSemanticCritical = colorSemanticCritical,
-        colorSemanticInformative = colorSemanticInformative,
-        colorT1Secondary = colorT1Secondary,
+        valueColor = valueColor,
+        labelColor = labelColor,
+        trendColorNeutral = trendColorNeutral,
+        trendColorPositive = trendColorPositive,
+        trendColorNegative = trendColorNegative,
+        trendColorCritical = trendColorCritical,
+        trendColorInformative = trendColorInformative,
+        iconColor = iconColor,
     )
 
     /**

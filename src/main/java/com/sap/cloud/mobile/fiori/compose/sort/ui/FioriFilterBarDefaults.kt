@@ -19,32 +19,28 @@ public object FioriFilterBarDefaults {
 
     @Composable
     public fun colors(
-        textColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-        secondaryTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-        tertiaryTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7,
-        iconColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-        tertiaryIconColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7,
-        backgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorBackground,
-        surfaceColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS5,
+        labelColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
         chipTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7,
-        selectedChipColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS0,
-        sectionDividerColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSectionDivider
-    ): FioriFilterBarColors {
-        // The arguments are passed by name, so chipTextColor and selectedChipColor being listed in
-        // a different order from the parameters has no effect.
-        return DefaultFioriFilterBarColors(
-            textColor = textColor,
-            secondaryTextColor = secondaryTextColor,
-            tertiaryTextColor = tertiaryTextColor,
-            iconColor = iconColor,
-            tertiaryIconColor = tertiaryIconColor,
-            backgroundColor = backgroundColor,
-            surfaceColor = surfaceColor,
-            selectedChipColor = selectedChipColor,
-            chipTextColor = chipTextColor,
-            sectionDividerColor = sectionDividerColor
-        )
-    }
+        selectedChipTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7,
+        iconColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        selectedIconColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        chipBackgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorBackground,
+        selectedChipBackgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorBackground,
+        filterCountTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        filterCountBackgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorBackground,
+        dividerColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSectionDivider,
+    ): FioriFilterBarColors = DefaultFioriFilterBarColors(
+        labelColor = labelColor,
+        chipTextColor = chipTextColor,
+        selectedChipTextColor = selectedChipTextColor,
+        iconColor = iconColor,
+        selectedIconColor = selectedIconColor,
+        chipBackgroundColor = chipBackgroundColor,
+        selectedChipBackgroundColor = selectedChipBackgroundColor,
+        filterCountTextColor = filterCountTextColor,
+        filterCountBackgroundColor = filterCountBackgroundColor,
+        dividerColor = dividerColor,
+    )
 
     /**
      * Every size default here is a fixed dp or sp value, not read from the theme, so callers
@@ -53,46 +49,44 @@ public object FioriFilterBarDefaults {
      */
     @Composable
     public fun styles(
-        fontSize: TextUnit = 24.sp,
-        horizontalPadding: Dp = 16.dp,
-        minHeight: Dp = 36.dp,
-        verticalPadding: Dp = 16.dp,
-        itemSpacing: Dp = 12.dp,
-        chipHeight: Dp = 18.dp,
-        chipIconSize: Dp = 18.dp,
-        cornerRadius: Dp = 4.dp,
-        chipSpacing: Dp = 8.dp,
-        chipPadding: Dp = 8.dp,
-        iconSpacing: Dp = 16.dp,
-        dividerHeight: Dp = 16.dp,
-        dividerPadding: Dp = 12.dp,
-        closeIconPadding: Dp = 14.dp,
-        closeIconSize: Dp = 24.dp,
-        bottomSheetVerticalPadding: Dp = 24.dp,
-        bottomSheetTitleTopPadding: Dp = 16.dp,
-        showBadge: Boolean = false
-    ): FioriFilterBarStyles {
-        return DefaultFilterBarStyles(
-            fontSize = fontSize,
-            horizontalPadding = horizontalPadding,
-            minHeight = minHeight,
-            itemSpacing = itemSpacing,
-            chipHeight = chipHeight,
-            chipIconSize = chipIconSize,
-            cornerRadius = cornerRadius,
-            chipSpacing = chipSpacing,
-            chipPadding = chipPadding,
-            iconSpacing = iconSpacing,
-            closeIconSize = closeIconSize,
-            verticalPadding = verticalPadding,
-            closeIconPadding = closeIconPadding,
-            dividerHeight = dividerHeight,
-            dividerPadding = dividerPadding,
-            bottomSheetVerticalPadding = bottomSheetVerticalPadding,
-            bottomSheetTitleTopPadding = bottomSheetTitleTopPadding,
-            showBadge = showBadge
-        )
-    }
+        labelHeight: TextUnit = 14.sp,
+        dialogRoundCorner: Dp = 8.dp,
+        chipHeightSize: Dp = 44.dp,
+        chipToLabel: Dp = 8.dp,
+        leadingIconSize: Dp = 24.dp,
+        selectIconSize: Dp = 24.dp,
+        iconToStart: Dp = 8.dp,
+        iconToText: Dp = 8.dp,
+        paddingBetweenChipsHorizontal: Dp = 16.dp,
+        paddingBetweenChipsVertical: Dp = 8.dp,
+        tabletChipCellStart: Dp = 8.dp,
+        chipCellEnd: Dp = 8.dp,
+        chipCellBottom: Dp = 8.dp,
+        chipCellStart: Dp = 8.dp,
+        chipCellAbove: Dp = 8.dp,
+        chipCellRoundedCornerShape: Dp = 8.dp,
+        bottomSheetBottomPadding: Dp = 8.dp,
+        counterChipIgnoreSort: Boolean = true,
+    ): FioriFilterBarStyles = DefaultFilterBarStyles(
+        labelHeight = labelHeight,
+        dialogRoundCorner = dialogRoundCorner,
+        chipHeightSize = chipHeightSize,
+        chipToLabel = chipToLabel,
+        leadingIconSize = leadingIconSize,
+        selectIconSize = selectIconSize,
+        iconToStart = iconToStart,
+        iconToText = iconToText,
+        paddingBetweenChipsHorizontal = paddingBetweenChipsHorizontal,
+        paddingBetweenChipsVertical = paddingBetweenChipsVertical,
+        tabletChipCellStart = tabletChipCellStart,
+        chipCellEnd = chipCellEnd,
+        chipCellBottom = chipCellBottom,
+        chipCellStart = chipCellStart,
+        chipCellAbove = chipCellAbove,
+        chipCellRoundedCornerShape = chipCellRoundedCornerShape,
+        bottomSheetBottomPadding = bottomSheetBottomPadding,
+        counterChipIgnoreSort = counterChipIgnoreSort,
+    )
 
     /**
      * Both styles are nullable and pass through unchanged, so a caller may pass null in place of
@@ -100,12 +94,10 @@ public object FioriFilterBarDefaults {
      */
     @Composable
     public fun textStyles(
-        bodyTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
-        titleTextStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline6
-    ): FioriFilterBarTextStyles {
-        return DefaultFilterBarTextStyles(
-            bodyTextStyle = bodyTextStyle,
-            titleTextStyle = titleTextStyle
-        )
-    }
+        chipTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
+        filterLabelTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+    ): FioriFilterBarTextStyles = DefaultFilterBarTextStyles(
+        chipTextStyle = chipTextStyle,
+        filterLabelTextStyle = filterLabelTextStyle,
+    )
 }

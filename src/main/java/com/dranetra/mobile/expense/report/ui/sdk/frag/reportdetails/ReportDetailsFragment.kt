@@ -1080,7 +1080,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
         reportDetailsVM.approveReportEvent.observe(requireActivity(), Observer {
             // Checked when the event arrives, not when the dialog is confirmed; going offline
             // while the dialog is open is not caught here.
-            if (ExpenseReportBaseActivity.isConnected) {
+            if (ExpenseReportBaseActivity.isConnected()) {
                 val commentDialog = getCommentDialog(approvePositiveListener)
                 ViewUtil.showDialog(commentDialog, parentFragmentManager, "APPROVE_COMMENT_FRG_TAG")
             } else AlertDialogUtil.showOfflineMessageWithMaterialStyle(parentFragmentManager)

@@ -212,47 +212,47 @@ class MileageFormFieldAdaptor @Inject constructor() {
                         value = FormFieldValue(
                             listValue = FormFieldListValue(
                                 id = selectedVehicle?.extendedVehicleId,
-                                name = selectedVehicle?.description,
-                                key = selectedVehicle?.extendedVehicleId
+                                value = selectedVehicle?.description,
+                                code = selectedVehicle?.extendedVehicleId
                             )
                         ),
                         isLocked = filteredVehicleList.size < 2
                     )
                 MileageField.TRAILER ->
                     MileageFieldSetting(
-                        value = FormFieldValue(boolValue = mileageData?.hasTrailerAttached)
+                        value = FormFieldValue(booleanValue = mileageData?.hasTrailerAttached)
                     )
                 MileageField.CARAVAN ->
                     MileageFieldSetting(
-                        value = FormFieldValue(boolValue = mileageData?.hasCaravanAttached)
+                        value = FormFieldValue(booleanValue = mileageData?.hasCaravanAttached)
                     )
                 MileageField.CANTEEN_OR_HEAVY_LOAD ->
                     MileageFieldSetting(
                         value = FormFieldValue(
-                            boolValue = mileageData?.hasMobileCanteenOrHeavyLoadAttached
+                            booleanValue = mileageData?.hasMobileCanteenOrHeavyLoadAttached
                         )
                     )
                 MileageField.MACHINERY ->
                     MileageFieldSetting(
-                        value = FormFieldValue(boolValue = mileageData?.hasMachinery)
+                        value = FormFieldValue(booleanValue = mileageData?.hasMachinery)
                     )
                 MileageField.DOG ->
                     MileageFieldSetting(
-                        value = FormFieldValue(boolValue = mileageData?.hasDogIncluded)
+                        value = FormFieldValue(booleanValue = mileageData?.hasDogIncluded)
                     )
                 MileageField.FOREST_OR_CONSTRUCTION_SITE_ROAD ->
                     MileageFieldSetting(
                         value = FormFieldValue(
-                            boolValue = mileageData?.hasForestOrConstructionSiteRoadInRoute
+                            booleanValue = mileageData?.hasForestOrConstructionSiteRoadInRoute
                         )
                     )
                 MileageField.FOREST_ROAD ->
                     MileageFieldSetting(
-                        value = FormFieldValue(boolValue = mileageData?.hasForestRoadInRoute)
+                        value = FormFieldValue(booleanValue = mileageData?.hasForestRoadInRoute)
                     )
                 MileageField.HIGHER_RATE ->
                     MileageFieldSetting(
-                        value = FormFieldValue(boolValue = mileageData?.isMarkedAsHigherRate)
+                        value = FormFieldValue(booleanValue = mileageData?.isMarkedAsHigherRate)
                     )
             }
         }
