@@ -5,11 +5,11 @@ import java.util.stream.*;
 
 /**
  * Lays out the part of src/main/java that the build compiles, as symbolic links under one folder.
- * Usage: java SelectSources.java <parts file> <source root> <output folder> [<test root> <test output folder>]
+ * Usage: java SelectSources.java <parts file> <source root> <output folder> [<test root> <test output folder> [<stubs root>]]
  * The parts file names, one a line, a folder or file under the source root that is compiled; a line
  * "!path" leaves that folder or file out again; '#' starts a comment.
  * A test goes with the part of its folder: it is laid out when the deepest folder of the source root that
- * its path names is compiled, or when the source root has no such folder (tests of stubs/).
+ * its path names is compiled, or when the source root has no such folder, or when its package is one of stubs/.
  */
 public class SelectSources {
     public static void main(String[] args) throws IOException {
@@ -43,7 +43,7 @@ public class SelectSources {
         }
         System.out.println("[SelectSources] " + n + " files of " + in.size() + " parts, " + ex.size() + " left out");
         if (args.length > 4) System.out.println("[SelectSources] " + tests(root, Paths.get(args[3]).toAbsolutePath().normalize(),
-            Paths.get(args[4]), in, ex) + " test files");
+            Paths.get(args[4]), args.length > 5 ? Paths.get(args[5]) : null, in, ex) + " test files");
     }
 
     static boolean covered(String rel, List<String> in, List<String> ex) {
@@ -51,7 +51,7 @@ public class SelectSources {
         return in.stream().anyMatch(under) && ex.stream().noneMatch(under);
     }
 
-    static int tests(Path root, Path testRoot, Path out, List<String> in, List<String> ex) throws IOException {
+    static int tests(Path root, Path testRoot, Path out, Path stubs, List<String> in, List<String> ex) throws IOException {
         if (Files.exists(out)) try (Stream<Path> s = Files.walk(out)) {
             for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
         }
@@ -63,9 +63,10 @@ public class SelectSources {
                 String rel = testRoot.relativize(f).toString().replace('\\', '/');
                 if (!(rel.endsWith(".kt") || rel.endsWith(".java"))) continue;
                 String dir = rel.contains("/") ? rel.substring(0, rel.lastIndexOf('/')) : "";
+                boolean ofStubs = stubs != null && !dir.isEmpty() && Files.isDirectory(stubs.resolve(dir));
                 while (!dir.isEmpty() && !Files.isDirectory(root.resolve(dir)))
                     dir = dir.contains("/") ? dir.substring(0, dir.lastIndexOf('/')) : "";
-                if (!dir.isEmpty() && !covered(dir + "/" + f.getFileName(), in, ex)) continue;
+                if (!ofStubs && !dir.isEmpty() && !covered(dir + "/" + f.getFileName(), in, ex)) continue;
                 Path link = out.resolve(rel);
                 Files.createDirectories(link.getParent());
                 Files.createSymbolicLink(link, f);

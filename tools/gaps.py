@@ -87,7 +87,7 @@ SYMBOL_PATTERNS = [
 def take_slot():
     # at most GAPS_SLOTS compiles at once on this machine (memory): wait for a free slot
     import fcntl
-    n = int(os.environ.get('GAPS_SLOTS', '2'))
+    n = int(os.environ.get('GAPS_SLOTS', '3'))
     while True:
         for i in range(n):
             f = open(f'/tmp/gaps-slot-{i}.lock', 'w')
@@ -174,7 +174,7 @@ def main():
     # the tree declares (or a package that only Kotlin files fill) is a consequence, not a gap: count it apart
     kt_names, kt_pkgs = set(), set()
     if javac and krc != 0:
-        decl = re.compile(r'^(?:[\w ]*\s)?(?:class|interface|object|typealias)\s+`?(\w+)', re.M)
+        decl = re.compile(r'^(?:[\w ]*\s)?(?:class|interface|object|typealias)\s+`?([\w$]+)', re.M)
         for d in dirs:
             for dp, _, fs in os.walk(d):
                 for fn in fs:

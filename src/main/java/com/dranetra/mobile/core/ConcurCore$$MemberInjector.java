@@ -10,13 +10,13 @@ import toothpick.Scope;
  * </p>
  *
  */
-public final class ConcurCore$$MemberInjector implements MemberInjector<com.dranetra.mobile.core.ConcurCore> {
+public final class ConcurCore$$MemberInjector implements MemberInjector<com.dranetra.mobile.legacy.core.ConcurCore> {
   /**
    * Fields are assigned in a fixed order, one lookup each, and overwrite any values the target
    * already holds.
    */
   @Override
-  public void inject(com.dranetra.mobile.core.ConcurCore target, Scope scope) {
+  public void inject(com.dranetra.mobile.legacy.core.ConcurCore target, Scope scope) {
     // Every field is looked up in the given scope, so each type must be bound there or injection
     // fails for this target.
     target.authController = scope.getInstance(com.dranetra.mobile.sdk.auth.controller.AuthController.class);

@@ -74,9 +74,9 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
     classNameToIndex.put("com.dranetra.mobile.core.expense.report.approval.activity.Approval", 32);
     classNameToIndex.put("com.dranetra.mobile.core.notification.expenseit.ExpenseItNotificationHelper", 33);
     classNameToIndex.put("com.dranetra.mobile.core.preferences.CmExpenseReportPreferences", 34);
-    classNameToIndex.put("com.dranetra.mobile.core.preferences.Preferences", 35);
+    classNameToIndex.put("com.dranetra.mobile.legacy.core.home.preferences.Preferences", 35);
     classNameToIndex.put("com.dranetra.mobile.core.preferences.PreferencesFragment", 36);
-    classNameToIndex.put("com.dranetra.mobile.core.service.ConcurService", 37);
+    classNameToIndex.put("com.dranetra.mobile.legacy.core.network.service.ConcurService", 37);
     classNameToIndex.put("com.dranetra.mobile.core.service.ConcurServiceHandler", 38);
     classNameToIndex.put("com.dranetra.mobile.core.toothpick.Dummy", 39);
     classNameToIndex.put("com.dranetra.mobile.core.travel.activity.BookTravelDialogFragment", 40);
@@ -214,11 +214,11 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
       case 34:
         return (Factory<T>) new com.dranetra.mobile.core.preferences.CmExpenseReportPreferences$$Factory();
       case 35:
-        return (Factory<T>) new com.dranetra.mobile.core.preferences.Preferences$$Factory();
+        return (Factory<T>) new com.dranetra.mobile.legacy.core.home.preferences.Preferences$$Factory();
       case 36:
         return (Factory<T>) new com.dranetra.mobile.core.preferences.PreferencesFragment$$Factory();
       case 37:
-        return (Factory<T>) new com.dranetra.mobile.core.service.ConcurService$$Factory();
+        return (Factory<T>) new com.dranetra.mobile.legacy.core.network.service.ConcurService$$Factory();
       case 38:
         return (Factory<T>) new com.dranetra.mobile.core.service.ConcurServiceHandler$$Factory();
       case 39:

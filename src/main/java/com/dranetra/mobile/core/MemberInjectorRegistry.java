@@ -33,7 +33,7 @@ private void registerGroup0() {
   // Indices start at 0 and run without gaps up to 55, one per class. A new entry needs an unused
   // index below 200 and a matching case in getFromGroup0. Reusing a key with put replaces its
   // earlier index without any warning.
-  classNameToIndex.put("com.dranetra.mobile.core.ConcurCore", 0);
+  classNameToIndex.put("com.dranetra.mobile.legacy.core.ConcurCore", 0);
   classNameToIndex.put("com.dranetra.mobile.core.activity.OffLineUploadList", 1);
   classNameToIndex.put("com.dranetra.mobile.core.activity.ViewImageActivity", 2);
   classNameToIndex.put("com.dranetra.mobile.core.data.MobileDatabase", 3);
@@ -74,7 +74,7 @@ private void registerGroup0() {
   classNameToIndex.put("com.dranetra.mobile.core.expense.report.approval.activity.Approval", 38);
   classNameToIndex.put("com.dranetra.mobile.core.notification.ConcurNotification", 39);
   classNameToIndex.put("com.dranetra.mobile.core.notification.expenseit.ExpenseItNotificationHelper", 40);
-  classNameToIndex.put("com.dranetra.mobile.core.preferences.Preferences", 41);
+  classNameToIndex.put("com.dranetra.mobile.legacy.core.home.preferences.Preferences", 41);
   classNameToIndex.put("com.dranetra.mobile.core.preferences.PreferencesFragment", 42);
   classNameToIndex.put("com.dranetra.mobile.core.service.ConcurServiceHandler", 43);
   classNameToIndex.put("com.dranetra.mobile.core.toothpick.Dummy", 44);
@@ -127,7 +127,7 @@ private <T> MemberInjector<T> getFromThisRegistry(Class<T> clazz) {
  */
 private <T> MemberInjector<T> getFromGroup0(int index) {
   switch (index) {
-  case 0: // com.dranetra.mobile.core.ConcurCore
+  case 0: // com.dranetra.mobile.legacy.core.ConcurCore
       return (MemberInjector<T>) new com.dranetra.mobile.core.ConcurCore$$MemberInjector();
   case 1: // com.dranetra.mobile.core.activity.OffLineUploadList
       return (MemberInjector<T>) new com.dranetra.mobile.core.activity.OffLineUploadList$$MemberInjector();
@@ -209,8 +209,8 @@ private <T> MemberInjector<T> getFromGroup0(int index) {
       return (MemberInjector<T>) new com.dranetra.mobile.core.notification.ConcurNotification$$MemberInjector();
   case 40: // com.dranetra.mobile.core.notification.expenseit.ExpenseItNotificationHelper
       return (MemberInjector<T>) new com.dranetra.mobile.core.notification.expenseit.ExpenseItNotificationHelper$$MemberInjector();
-  case 41: // com.dranetra.mobile.core.preferences.Preferences
-      return (MemberInjector<T>) new com.dranetra.mobile.core.preferences.Preferences$$MemberInjector();
+  case 41: // com.dranetra.mobile.legacy.core.home.preferences.Preferences
+      return (MemberInjector<T>) new com.dranetra.mobile.legacy.core.home.preferences.Preferences$$MemberInjector();
   case 42: // com.dranetra.mobile.core.preferences.PreferencesFragment
       return (MemberInjector<T>) new com.dranetra.mobile.core.preferences.PreferencesFragment$$MemberInjector();
   case 43: // com.dranetra.mobile.core.service.ConcurServiceHandler

@@ -83,7 +83,7 @@ class SAPConcurMobile : ConcurMobile() {
 
     private fun initializeRemoteConfig() {
         val remoteConfigHealthCheckLogger = RemoteConfigLoggerImpl(errorTracker)
-        AppDataProvider.setDataProvider(AppDataProviderImpl())
+        AppDataProvider.dataProvider = AppDataProviderImpl()
         try {
             val resultGP = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)
             // Any Play Services result other than missing, disabled or invalid counts as usable,
@@ -182,7 +182,7 @@ class SAPConcurMobile : ConcurMobile() {
      * the stored choice is kept.
      */
     private fun removeMileageSource() {
-        if (!TencentFeature.MILEAGE.isEnabled) {
+        if (!TencentFeature.MILEAGE.isEnabled()) {
             //remove user's stored preference for the mileage source
             val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
             sharedPreferences.edit().remove("pref_mileage_source").apply()

@@ -29,7 +29,7 @@ class ExpenseConfigImpl @Inject constructor(
         agreementId: String
     ): NetworkResponse<ConfirmationAgreementMessageDTO, Unit> =
         expenseConfigApi.getConfirmationAgreement(
-            userId = profileService.getProfileId().orEmpty(),
+            userId = profileService.profileId.orEmpty(),
             contextType = contextType,
             agreementId = agreementId,
         )
@@ -40,7 +40,7 @@ class ExpenseConfigImpl @Inject constructor(
      */
     override suspend fun getExpenseTypes(policyId: String): NetworkResponse<List<ExpenseTypeDTO>, Unit> =
         expenseConfigApi.getExpenseTypes(
-            userId = profileService.getProfileId().orEmpty(),
+            userId = profileService.profileId.orEmpty(),
             policyId = policyId,
         )
 
@@ -49,14 +49,14 @@ class ExpenseConfigImpl @Inject constructor(
         policyId: String
     ): NetworkResponse<UserPolicyDTO, Unit> =
         expenseConfigApi.getPolicyById(
-            userId = profileService.getProfileId().orEmpty(),
+            userId = profileService.profileId.orEmpty(),
             contextType = contextType,
             policyId = policyId,
         )
 
     override suspend fun getUserPolicies(): NetworkResponse<List<UserPolicyDTO>, Unit> =
         expenseConfigApi.getUserPolicies(
-            userId = profileService.getProfileId().orEmpty(),
+            userId = profileService.profileId.orEmpty(),
         )
 
     override suspend fun getWorkflow(
@@ -64,7 +64,7 @@ class ExpenseConfigImpl @Inject constructor(
         workflowId: String
     ): NetworkResponse<ExpenseConfigWorkflowDTO, Unit> =
         expenseConfigApi.getWorkflow(
-            userId = profileService.getProfileId().orEmpty(),
+            userId = profileService.profileId.orEmpty(),
             contextType = contextType,
             workflowId = workflowId,
         )

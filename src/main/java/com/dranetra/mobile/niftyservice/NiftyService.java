@@ -5,8 +5,8 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.dranetra.mobile.base.service.BaseAsyncRequestTask;
-import com.dranetra.mobile.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncRequestTask;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 
 import java.util.Date;
 

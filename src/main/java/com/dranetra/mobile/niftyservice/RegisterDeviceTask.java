@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.dranetra.mobile.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 
 import java.net.HttpURLConnection;
 import java.net.ProtocolException;

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import com.dranetra.mobile.base.service.BaseAsyncRequestTask;
-import com.dranetra.mobile.base.service.BaseAsyncResultReceiver;
-import com.dranetra.mobile.core.util.profile.RolesUtil;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncRequestTask;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.core.home.preferences.util.profile.RolesUtil;
 import com.dranetra.mobile.platform.authentication.LoginExpenseItTask;
-import com.dranetra.mobile.platform.authentication.SessionInfo;
-import com.dranetra.mobile.platform.config.provider.ConfigUtil;
+import com.dranetra.mobile.legacy.platform.login.authentication.SessionInfo;
+import com.dranetra.mobile.legacy.platform.login.config.provider.ConfigUtil;
 import com.dranetra.mobile.platform.network.retrofit.ExpenseItLoginClient;
 
 public class ExpenseItLoginHelper {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.util.EventTracker;
-import com.dranetra.mobile.core.util.FeedbackManager;
+import com.dranetra.mobile.legacy.core.util.FeedbackManager;
 import com.dranetra.mobile.platform.ipm.Message;
 import com.dranetra.mobile.platform.ui.common.util.ImageCacheReceiver;
 import com.dranetra.mobile.platform.ui.common.view.ListItem;

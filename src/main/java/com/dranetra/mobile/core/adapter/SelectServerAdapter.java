@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.util.net.ConcurServerUtil;
+import com.dranetra.mobile.legacy.core.util.net.ConcurServerUtil;
 
 import java.util.ArrayList;
 

@@ -2,10 +2,10 @@ package com.dranetra.mobile.core.config;
 
 import android.content.Context;
 
-import com.dranetra.mobile.core.config.tagmanager.ChinaTagManagerImpl;
-import com.dranetra.mobile.core.config.tagmanager.GoogleTagManagerImpl;
-import com.dranetra.mobile.core.preferences.Preferences;
-import com.dranetra.mobile.platform.ITagManager;
+import com.dranetra.mobile.legacy.core.home.config.tagmanager.ChinaTagManagerImpl;
+import com.dranetra.mobile.legacy.core.home.config.tagmanager.GoogleTagManagerImpl;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
+import com.dranetra.mobile.legacy.platform.ITagManager;
 
 public final class TagManagerHelper {
 	public static final TagManagerHelper INSTANCE = new TagManagerHelper();

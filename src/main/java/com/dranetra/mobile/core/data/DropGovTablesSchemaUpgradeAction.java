@@ -2,12 +2,12 @@ package com.dranetra.mobile.core.data;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.dranetra.mobile.platform.provider.PlatformSQLiteDatabase;
+import com.dranetra.mobile.legacy.platform.network.db.provider.PlatformSQLiteDatabase;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
-import net.sqlcipher.database.SQLiteException;
+import android.database.sqlite.SQLiteException;
 
 /**
  * A MobileDBSchema upgrade action which drops government related tables.

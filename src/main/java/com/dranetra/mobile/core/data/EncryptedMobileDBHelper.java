@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.data;
 
 import android.content.Context;
 
-import com.dranetra.mobile.platform.provider.EncryptedSQLiteDatabase;
+import com.dranetra.mobile.legacy.platform.network.db.provider.EncryptedSQLiteDatabase;
 
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;

@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.data;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.dranetra.mobile.platform.provider.PlatformSQLiteDatabase;
+import com.dranetra.mobile.legacy.platform.network.db.provider.PlatformSQLiteDatabase;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;

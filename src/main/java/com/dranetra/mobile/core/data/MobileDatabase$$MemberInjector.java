@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.data;
 
-import com.dranetra.mobile.platform.provider.PlatformSQLiteOpenHelper;
+import com.dranetra.mobile.legacy.platform.network.db.provider.PlatformSQLiteOpenHelper;
 import com.dranetra.mobile.security.crypto.KeyVault;
 
 import toothpick.MemberInjector;

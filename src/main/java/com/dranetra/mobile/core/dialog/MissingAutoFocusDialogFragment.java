@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 
 public class MissingAutoFocusDialogFragment extends com.dranetra.mobile.platform.ui.common.dialog.AlertDialogFragment {
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.travel.air.viewmodel.AirSearchVM;
 import com.dranetra.mobile.platform.common.SpinnerItem;
 import com.dranetra.mobile.platform.ui.travel.hotel.fragment.SpinnerDialogFragment;

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.preferences;
 
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
-import com.dranetra.mobile.platform.userProfile.service.UserProfileService;
+import com.dranetra.mobile.legacy.platform.login.userProfile.service.UserProfileService;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.locationaccess.api.LocationAccessOperations;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.dranetra.mobile.core.util.ViewUtil;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 /**

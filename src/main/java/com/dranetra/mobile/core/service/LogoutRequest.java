@@ -1,5 +1,6 @@
 package com.dranetra.mobile.core.service;
 
+import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 import android.text.TextUtils;
 
 import java.io.IOException;

@@ -1,8 +1,9 @@
 package com.dranetra.mobile.core.service;
 
+import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 
 import java.io.IOException;
 

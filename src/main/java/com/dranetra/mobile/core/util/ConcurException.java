@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.util;
 
 import android.os.AsyncTask;
 
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;

@@ -3,10 +3,10 @@ package com.dranetra.mobile.core.util;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.data.MobileDatabase;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.network.data.MobileDatabase;
 import com.dranetra.mobile.core.expense.data.IExpenseEntryCache;
-import com.dranetra.mobile.core.service.ConcurService;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 
 import java.util.Calendar;
 import java.util.TimeZone;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.util;
 
-import com.dranetra.mobile.platform.ITagManager;
+import com.dranetra.mobile.legacy.platform.ITagManager;
 
 public class FeatureToggle {
 

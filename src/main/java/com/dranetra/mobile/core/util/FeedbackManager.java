@@ -4,10 +4,10 @@ import android.app.Application;
 import android.content.Context;
 
 import com.apptentive.android.sdk.Apptentive;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.platform.authentication.SessionInfo;
-import com.dranetra.mobile.platform.authentication.UserInfo;
-import com.dranetra.mobile.platform.config.provider.ConfigUtil;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.platform.login.authentication.SessionInfo;
+import com.dranetra.mobile.legacy.platform.login.authentication.UserInfo;
+import com.dranetra.mobile.legacy.platform.login.config.provider.ConfigUtil;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 
 import toothpick.Toothpick;

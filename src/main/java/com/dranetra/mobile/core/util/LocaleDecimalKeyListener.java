@@ -1,5 +1,6 @@
 package com.dranetra.mobile.core.util;
 
+import com.dranetra.mobile.legacy.core.util.Const;
 import android.os.Build;
 import android.text.InputType;
 import android.text.SpannableStringBuilder;

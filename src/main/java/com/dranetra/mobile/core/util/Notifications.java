@@ -1,5 +1,6 @@
 package com.dranetra.mobile.core.util;
 
+import com.dranetra.mobile.legacy.core.util.Const;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -16,9 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.notification.NotificationSDKBroadCastReceiver;
-import com.dranetra.mobile.core.preferences.Preferences;
-import com.dranetra.mobile.core.preferences.PreferencesActivity;
+import com.dranetra.mobile.legacy.core.notification.NotificationSDKBroadCastReceiver;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.PreferencesActivity;
 import com.dranetra.mobile.sdk.core.network.ConcurEnvironmentManager;
 import com.dranetra.mobile.sdk.notification.registrar.RegisterNotificationSDK;
 import com.dranetra.mobile.sdk.notification.utils.IBaseNotificationConfiguration;

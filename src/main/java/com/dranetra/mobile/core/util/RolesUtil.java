@@ -3,7 +3,7 @@ package com.dranetra.mobile.core.util;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
-import com.dranetra.mobile.core.activity.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 
 /**
  * Simple class to keep track of different users app specific role definitions.

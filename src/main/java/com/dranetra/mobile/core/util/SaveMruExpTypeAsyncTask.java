@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.AsyncTask;
 
 import com.dranetra.mobile.core.expense.data.ExpenseType;
-import com.dranetra.mobile.platform.expense.provider.ExpenseUtil;
-import com.dranetra.mobile.platform.util.ContentUtils;
+import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
+import com.dranetra.mobile.legacy.platform.util.ContentUtils;
 
 import java.util.Calendar;
 

@@ -6,9 +6,9 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.util.net.ConcurServerUtil;
-import com.dranetra.mobile.platform.PlatformProperties;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.util.net.ConcurServerUtil;
+import com.dranetra.mobile.legacy.platform.PlatformProperties;
 
 @Deprecated
 public class UserAndSessionInfoUtil {

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 
 /**
  * A view to display mileage expense distances.

@@ -15,7 +15,7 @@ import com.dranetra.mobile.core.expense.mileage.util.MileageService;
 import com.dranetra.mobile.core.util.EventTracker;
 import com.dranetra.mobile.corp.ConcurMobile;
 import com.dranetra.mobile.corp.travel.util.LocationPickerMRU;
-import com.dranetra.mobile.platform.authentication.LogoutRequestTask;
+import com.dranetra.mobile.legacy.platform.login.authentication.LogoutRequestTask;
 import com.dranetra.mobile.platform.config.provider.ConfigUtil;
 import com.dranetra.mobile.platform.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.platform.travel.provider.TravelUtil;

@@ -14,7 +14,7 @@ open class RealmSetupUtil @Inject constructor(private var application: Applicati
         // Realm must be initialised with a context before a configuration can be built.
         Realm.init(application.applicationContext)
         val realmConfig = RealmConfiguration.Builder().run {
-            directory(encryptionProvider.getRealmDbPath())
+            directory(encryptionProvider.realmDbPath)
             name(REALM_DB_NAME)
             modules(ExpenseRealmDBModule())
             // On a schema mismatch the stored database is deleted rather than migrated, so local

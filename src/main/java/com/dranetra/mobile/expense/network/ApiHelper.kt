@@ -10,6 +10,7 @@ import com.google.gson.GsonBuilder
 import com.newrelic.agent.android.instrumentation.Instrumented
 import java.security.MessageDigest
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 @Instrumented
@@ -53,7 +54,7 @@ open class ApiHelper {
         val imageBody = getByteBackedImage(imageData, forwardId)
         map["image\"; filename=\"image.${imageBody.suffix}\" "] = imageBody
 
-        val idPart = RequestBody.create(MediaType.parse("text/plain"), forwardId)
+        val idPart = RequestBody.create("text/plain".toMediaTypeOrNull(), forwardId)
         map["forwardId"] = idPart
 
         // The "custom" part is added only when metadata is supplied.
@@ -75,7 +76,7 @@ open class ApiHelper {
 
         val json = gson.toJson(map)
 
-        return RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json)
+        return RequestBody.create("application/json; charset=UTF-8".toMediaTypeOrNull(), json)
     }
 
     private fun getMetadataRequestBody(m: MetadataDTO): RequestBody {
@@ -87,7 +88,7 @@ open class ApiHelper {
         val gson = GsonBuilder().create()
         val json = gson.toJson(m)
 
-        return RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json)
+        return RequestBody.create("application/json; charset=UTF-8".toMediaTypeOrNull(), json)
     }
 
     /**

@@ -27,6 +27,6 @@ class TaxAndDeductImpl @Inject constructor(private val client: HipHopApiClient) 
                 ?: throw ClientErrorException("Missing profileId in `profileService.profileId`!")
 
         // The profile id is sent as the userId path value.
-        return client.getTaxAndDeductService().getTaxabilityAndDeductibility(companyId, profileId, reportId)
+        return client.taxAndDeductService.getTaxabilityAndDeductibility(companyId, profileId, reportId)
     }
 }

@@ -27,7 +27,7 @@ fun <T> executeHttpCall(call: Call<T>): Response<T> {
     // Network-level IOExceptions become ConnectionException; HTTP error codes are handled
     // separately below.
     val response = try {
-        Log.d("HipHop", "Executing ${call.request().method()} ${call.request().url()}")
+        Log.d("HipHop", "Executing ${call.request().method} ${call.request().url}")
         call.execute()
     } catch (e: IOException) {
         throw ConnectionException("Unable to connect", e)
@@ -44,7 +44,7 @@ fun <T> handleError(response: Response<T>) =
             val message = message()
 
             // The correlation id comes from the request header and logs as null when absent.
-            Log.e("HipHop", "${raw().request().header("concur-correlationid")}: Error occurred $code $message")
+            Log.e("HipHop", "${raw().request.header("concur-correlationid")}: Error occurred $code $message")
             // Specific codes must come before the ranges, or 403, 404 and 409 would fall into
             // ClientErrorException.
             when (code) {

@@ -2,7 +2,7 @@ package com.dranetra.mobile.platform.authentication;
 
 import android.text.TextUtils;
 
-import com.dranetra.mobile.platform.network.base.service.parser.BaseParser;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.BaseParser;
 import com.dranetra.mobile.platform.util.Const;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

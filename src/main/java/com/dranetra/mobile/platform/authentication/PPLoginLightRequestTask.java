@@ -6,14 +6,14 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.dranetra.mobile.base.service.BaseAsyncResultReceiver;
-import com.dranetra.mobile.base.service.parser.CommonParser;
-import com.dranetra.mobile.platform.PlatformProperties;
-import com.dranetra.mobile.platform.config.provider.ConfigUtil;
-import com.dranetra.mobile.platform.service.PlatformAsyncRequestTask;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.CommonParser;
+import com.dranetra.mobile.legacy.platform.PlatformProperties;
+import com.dranetra.mobile.legacy.platform.login.config.provider.ConfigUtil;
+import com.dranetra.mobile.legacy.platform.network.service.PlatformAsyncRequestTask;
 import com.dranetra.mobile.platform.service.parser.MWSResponseParser;
 import com.dranetra.mobile.platform.service.parser.MWSResponseStatus;
-import com.dranetra.mobile.platform.util.Format;
+import com.dranetra.mobile.utility.library.Format;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import com.dranetra.mobile.base.service.BaseAsyncRequestTask;
-import com.dranetra.mobile.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncRequestTask;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.base.util.NewRelicLog;
-import com.dranetra.mobile.platform.PlatformProperties;
+import com.dranetra.mobile.legacy.platform.PlatformProperties;
 
 import java.io.IOException;
 import java.util.Locale;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import com.dranetra.mobile.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.platform.service.ExpenseItAsyncRequestTask;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.platform.ipm;
 import android.content.Context;
 import android.util.Log;
 
-import com.dranetra.mobile.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.base.util.IOUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

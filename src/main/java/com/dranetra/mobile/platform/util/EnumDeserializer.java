@@ -1,6 +1,6 @@
 package com.dranetra.mobile.platform.util;
 
-import com.dranetra.mobile.platform.common.formfield.IFormField;
+import com.dranetra.mobile.legacy.core.base.formfield.IFormField;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;

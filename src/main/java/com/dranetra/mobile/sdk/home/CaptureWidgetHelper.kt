@@ -47,8 +47,8 @@ class CaptureWidgetHelper @Inject constructor(
         // Runs at most once per launch; triedCameraLaunch is set even when the ExpenseIt feature
         // is off, so nothing is retried.
         if (isFromCaptureWidget && !triedCameraLaunch) {
-            if (homePreferences.isExpenseUser) {
-                if (homePreferences.isExpenseItFeatureEnabled) {
+            if (homePreferences.isExpenseUser()) {
+                if (homePreferences.isExpenseItFeatureEnabled()) {
                     handleWidgetExpenseItClick(activity)
                 }
             } else {
@@ -61,15 +61,15 @@ class CaptureWidgetHelper @Inject constructor(
     fun launchSELActivityFromWidget(activity: PermissionAppCompatActivity): Boolean {
         // A non-expense user from the widget gets the error dialog and the launch is marked as
         // tried so launchCaptureWidgetCamera will not show it again.
-        if (!homePreferences.isExpenseUser && isFromCaptureWidget) {
+        if (!homePreferences.isExpenseUser() && isFromCaptureWidget) {
             handleWidgetErrorMsgForNonExpenseUser(activity)
             triedCameraLaunch = true
             return false
         }
         // Only acts on a follow-up start with a captured image; without ExpenseIt it opens the SEL
         // screen, otherwise it promotes the camera path to the upload path.
-        if (homePreferences.isExpenseUser && !isFromCaptureWidget && triedCameraLaunch && receiptCameraImageDataLocalFilePath != null) {
-            if (!homePreferences.isExpenseItFeatureEnabled) {
+        if (homePreferences.isExpenseUser() && !isFromCaptureWidget && triedCameraLaunch && receiptCameraImageDataLocalFilePath != null) {
+            if (!homePreferences.isExpenseItFeatureEnabled()) {
                 activity.startActivity(homeIntentFactory.createIntentForSELActivity(activity.applicationContext))
                 return true
             } else {
@@ -81,7 +81,7 @@ class CaptureWidgetHelper @Inject constructor(
 
     fun handleWidgetExpenseItClick(activity: PermissionAppCompatActivity) {
         eventTracking.trackEvent(SCREEN_HOME, CATEGORY_EXPENSE_EXPENSEIT, ACTION_UPLOAD_RECEIPT, "", null)
-        eventTracking.trackEvent(SCREEN_HOME, CATEGORY_EXPENSE_CAPTURE, if(homePreferences.isExpenseItEnabledForProUser.not()) ACTION_ADD_RECEIPT_SCAN_EXPENSE else ACTION_ADD_EXPENSEIT_EXPENSE, "", null)
+        eventTracking.trackEvent(SCREEN_HOME, CATEGORY_EXPENSE_CAPTURE, if(homePreferences.isExpenseItEnabledForProUser().not()) ACTION_ADD_RECEIPT_SCAN_EXPENSE else ACTION_ADD_EXPENSEIT_EXPENSE, "", null)
         if (activity.isPermissionGranted(Permission.MOBILE_PERMISSION_CAMERA_STORAGE)) {
             // 631 is the request code the activity must match in onActivityResult.
             activity.startActivityForResult(homeIntentFactory.createIntentForExpenseItReceiptPreviewActivity(activity.applicationContext), 631)

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.picker
 
 import com.dranetra.mobile.sdk.mru.picker.PickerDataSource
+import com.dranetra.mobile.sdk.mru.picker.PickerDataSource.Query
 import com.dranetra.mobile.sdk.mru.picker.PickerQuery
 import com.dranetra.mobile.sdk.travelrequest.domain.model.Agency
 import javax.inject.Inject

@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.picker
 
 import com.dranetra.mobile.sdk.mru.picker.PickerItem
 import com.dranetra.mobile.sdk.mru.picker.PickerUIEntityMapper
+import com.dranetra.mobile.sdk.mru.picker.PickerUIEntityMapper.Entity
 import com.dranetra.mobile.sdk.travelrequest.domain.model.Agency
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -3,6 +3,7 @@ package com.dranetra.mobile.sdk.picker
 import android.util.LruCache
 import com.dranetra.mobile.sdk.diagnostics.Logger
 import com.dranetra.mobile.sdk.mru.picker.PickerDataSource
+import com.dranetra.mobile.sdk.mru.picker.PickerDataSource.Query
 import com.dranetra.mobile.sdk.mru.picker.PickerQuery
 import com.dranetra.mobile.sdk.travelrequest.domain.model.ConnectedListItem
 import com.dranetra.mobile.sdk.travelrequest.domain.source.ConnectedListDataSource

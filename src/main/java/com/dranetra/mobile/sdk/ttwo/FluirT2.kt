@@ -103,7 +103,7 @@ private fun registerEntities(scope: Scope) {
             AirSeatMapEntity(), ::AirSeatMapEntityState)
 
     // One travel store is fetched here and handed to the trip entity.
-    val travelStore: Store<TravelState> = getStore()
+    val travelStore: Store<TravelState> = com.dranetra.mobile.sdk.ttwo.store
 
     Fluir.registerEntity(
             TripMessages.TripStartedEvent::class,

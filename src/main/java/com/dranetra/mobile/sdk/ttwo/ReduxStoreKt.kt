@@ -59,7 +59,7 @@ val store: Store<TravelState> by lazy {
 
     // An epic left out of this list never sees actions, and its follow-up actions are never
     // emitted.
-    val epic: Epic = combineEpics(
+    val epic: Epic<TravelState> = combineEpics(
             // Include all of the epics here, so that their related actions will be processed / emitted
             railEpic, hotelEpic, carV2Epic, travelAppEpic, tripEpic
     )

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.config.cmExpense;
 
-import com.dranetra.mobile.core.expense.jobservice.localsync.ExpenseItLocalSync;
-import com.dranetra.mobile.core.expense.jobservice.localsync.ReceiptLocalSync;
+import com.dranetra.mobile.legacy.core.spend.expense.jobservice.localsync.ExpenseItLocalSync;
+import com.dranetra.mobile.legacy.core.spend.expense.jobservice.localsync.ReceiptLocalSync;
 import com.dranetra.mobile.expense.localsync.IExpenseItLocalSync;
 import com.dranetra.mobile.expense.localsync.IReceiptLocalSync;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;

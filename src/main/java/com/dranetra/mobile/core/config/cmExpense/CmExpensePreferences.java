@@ -2,14 +2,14 @@ package com.dranetra.mobile.core.config.cmExpense;
 
 import android.app.Application;
 
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.config.TagManagerHelper;
-import com.dranetra.mobile.core.util.profile.RolesUtil;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.home.config.TagManagerHelper;
+import com.dranetra.mobile.legacy.core.home.preferences.util.profile.RolesUtil;
 import com.dranetra.mobile.expense.network.configuration.BaseExpensePreferences;
-import com.dranetra.mobile.platform.ITagManager;
-import com.dranetra.mobile.platform.authentication.SessionInfo;
-import com.dranetra.mobile.platform.authentication.UserInfo;
-import com.dranetra.mobile.platform.config.provider.ConfigUtil;
+import com.dranetra.mobile.legacy.platform.ITagManager;
+import com.dranetra.mobile.legacy.platform.login.authentication.SessionInfo;
+import com.dranetra.mobile.legacy.platform.login.authentication.UserInfo;
+import com.dranetra.mobile.legacy.platform.login.config.provider.ConfigUtil;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.config.tagmanager;
 
-import com.dranetra.mobile.platform.ITagManager;
+import com.dranetra.mobile.legacy.platform.ITagManager;
 
 /**
  * TagManager with default values.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.platform.ITagManager;
+import com.dranetra.mobile.legacy.platform.ITagManager;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.ResultCallback;

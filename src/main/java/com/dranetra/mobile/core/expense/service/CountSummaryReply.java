@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.expense.service;
 
 import com.dranetra.mobile.core.expense.data.CountSummary;
-import com.dranetra.mobile.core.service.ServiceReply;
+import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 
 public class CountSummaryReply extends ServiceReply {
 

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.service;
 
-import com.dranetra.mobile.core.service.ServiceReply;
+import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 
 /**
  * A ServiceReply that carries a key.

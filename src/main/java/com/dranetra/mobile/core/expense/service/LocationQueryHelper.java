@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.expense.service;
 
 import com.dranetra.android.components.locationpicker.model.LocationData;
 import com.dranetra.android.components.locationpicker.model.SectionList;
-import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 
 import java.util.ArrayList;
 import java.util.Iterator;

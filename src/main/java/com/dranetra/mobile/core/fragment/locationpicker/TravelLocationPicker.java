@@ -9,7 +9,7 @@ import android.widget.ListView;
 import com.dranetra.android.components.locationpicker.activity.LocationPickerActivity;
 import com.dranetra.android.components.locationpicker.model.LocationData;
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.fragment.locationpicker.model.LocationModel;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;
 

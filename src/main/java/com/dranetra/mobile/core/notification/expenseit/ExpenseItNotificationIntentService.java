@@ -11,11 +11,11 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.activity.Preferences;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.core.expense.activity.ExpensesAndReceipts;
-import com.dranetra.mobile.core.notification.ConcurNotification;
-import com.dranetra.mobile.core.util.FeedbackManager;
+import com.dranetra.mobile.legacy.core.notification.ConcurNotification;
+import com.dranetra.mobile.legacy.core.util.FeedbackManager;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.google.gson.Gson;
 

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.apptentive.android.sdk.util.Util;
-import com.dranetra.mobile.platform.network.retrofit.CmApiClient;
-import com.dranetra.mobile.platform.service.DeviceInfoDataService;
+import com.dranetra.mobile.legacy.platform.network.retrofit.CmApiClient;
+import com.dranetra.mobile.legacy.platform.network.service.DeviceInfoDataService;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.google.android.gms.iid.InstanceID;
 

@@ -12,10 +12,10 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.activity.Preferences;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.core.notification.expenseit.ExpenseItNotificationIntentService;
-import com.dranetra.mobile.core.util.Const;
+import com.dranetra.mobile.legacy.core.util.Const;
 import com.google.android.gms.gcm.GcmListenerService;
 
 @Deprecated

@@ -2,9 +2,9 @@ package com.dranetra.mobile.core.notification.gcm;
 
 import android.util.Log;
 
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.activity.Preferences;
-import com.dranetra.mobile.core.util.Notifications;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.util.Notifications;
 import com.google.android.gms.iid.InstanceIDListenerService;
 
 public class ConcurInstanceIDListenerService extends InstanceIDListenerService {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.activity.BaseActivity;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.core.request.util.ActivityHelper;
 
 /**

@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.request.activity;
 
 import android.os.Bundle;
 
-import com.dranetra.mobile.core.activity.BaseActivity;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.platform.request.data.RequestCache;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

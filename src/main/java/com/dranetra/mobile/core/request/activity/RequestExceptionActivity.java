@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.activity.BaseActivity;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.core.request.adapter.ExceptionRequestAdapter;
 import com.dranetra.mobile.core.request.util.ExceptionHelper;
-import com.dranetra.mobile.core.util.EventTrackerClassName;
+import com.dranetra.mobile.utility.library.EventTrackerClassName;
 import com.dranetra.mobile.platform.request.data.RequestCache;
 import com.dranetra.mobile.platform.request.dto.RequestDTO;
 

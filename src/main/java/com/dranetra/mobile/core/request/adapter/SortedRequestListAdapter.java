@@ -17,10 +17,10 @@ import android.widget.TextView;
 
 import com.dranetra.component.swipeablerows.SwipeableRowView;
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.platform.request.dto.RequestDTO;
 import com.dranetra.mobile.platform.request.dto.RequestExceptionDTO;
-import com.dranetra.mobile.platform.util.DateUtil;
+import com.dranetra.mobile.utility.library.DateUtil;
 
 import java.util.Collections;
 import java.util.Comparator;

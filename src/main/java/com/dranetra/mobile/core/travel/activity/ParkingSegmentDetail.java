@@ -6,9 +6,9 @@ import android.text.util.Linkify;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.travel.data.ParkingSegment;
-import com.dranetra.mobile.core.util.FormatUtil;
-import com.dranetra.mobile.core.util.ViewUtil;
-import com.dranetra.mobile.platform.util.Format;
+import com.dranetra.mobile.utility.library.FormatUtil;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
+import com.dranetra.mobile.utility.library.Format;
 import com.dranetra.mobile.ui.sdk.util.FormatText;
 
 import java.util.Locale;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.travel.data.RideSegment;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.core.view.ListItem;
-import com.dranetra.mobile.platform.util.Format;
+import com.dranetra.mobile.utility.library.Format;
 import com.dranetra.mobile.ui.sdk.util.FormatText;
 
 import java.util.Calendar;

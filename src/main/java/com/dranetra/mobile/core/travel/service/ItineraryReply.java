@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.travel.service;
 
-import com.dranetra.mobile.core.service.ServiceReply;
+import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 import com.dranetra.mobile.core.travel.data.Trip;
 
 /**

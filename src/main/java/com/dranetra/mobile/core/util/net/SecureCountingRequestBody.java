@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.util.net;
 
-import com.dranetra.mobile.core.util.ViewUtil;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.expense.network.progress.Status;
 import com.dranetra.mobile.expense.network.progress.UploadStatusCollector;
 import com.dranetra.mobile.sdk.core.utils.Log;

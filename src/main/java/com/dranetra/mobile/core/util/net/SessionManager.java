@@ -3,7 +3,7 @@ package com.dranetra.mobile.core.util.net;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
 import com.dranetra.mobile.sdk.core.service.AuthenticationService;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.mileage.util.MileageService;
-import com.dranetra.mobile.core.util.ViewUtil;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
 
 public class FirstRunSmartDriveTour extends OnboardingTour {
     Context ctx;

@@ -11,7 +11,7 @@ import android.widget.ViewFlipper;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.TravelAllowanceOnboardingHandler;
-import com.dranetra.mobile.core.util.ViewUtil;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
 
 /**
  * Three pages by default. After travel allowance onboarding, an allowance page may be inserted as

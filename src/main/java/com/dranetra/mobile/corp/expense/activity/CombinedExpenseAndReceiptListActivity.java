@@ -1853,7 +1853,7 @@ public class CombinedExpenseAndReceiptListActivity extends BaseUserActivity
         Intent intent = buildExpenseIntent(expense);
         if (intent != null) {
 
-            boolean isTablet = com.dranetra.mobile.core.util.ViewUtil.b(this);
+            boolean isTablet = com.dranetra.mobile.legacy.core.util.ViewUtil.b(this);
 
             // With an image id and a connection, fetch the receipt image URL before opening the expense.
             String imageId = intent.getStringExtra("expense.receiptimage.id");
@@ -3322,7 +3322,7 @@ public class CombinedExpenseAndReceiptListActivity extends BaseUserActivity
     public boolean showReceipt(ReceiptInfo receiptInfo) {
         if (receiptInfo != null) {
             // Only when this check passes is the content shown; otherwise a no image dialog opens.
-            if (com.dranetra.mobile.core.util.ViewUtil.b(this)) {
+            if (com.dranetra.mobile.legacy.core.util.ViewUtil.b(this)) {
                 return showDownloadedReceiptContent(receiptInfo);
             }
             DialogFragmentFactory.a(getText(com.dranetra.breeze.R.string.no_image_dialog_title).toString(),
@@ -3369,7 +3369,7 @@ public class CombinedExpenseAndReceiptListActivity extends BaseUserActivity
                     File externalFile = new File(externalStorageDirectory, "receipt." + fileType.toLowerCase());
                     // Images are copied to external storage in 64 KiB blocks, and the viewer is
                     // asked to delete the copy afterwards.
-                    com.dranetra.mobile.core.util.ViewUtil.a(receiptFile, externalFile, 65536);
+                    com.dranetra.mobile.legacy.core.util.ViewUtil.a(receiptFile, externalFile, 65536);
                     // This URL is used only when turning the external file into a URL fails.
                     String receiptUrl = "file:/" + URLEncoder.encode(receiptFile.getAbsolutePath());
                     Intent intent = new Intent(this, ViewImage.class);

@@ -50,7 +50,7 @@ import com.dranetra.mobile.core.expense.receiptstore.service.ReceiptStoreUploadS
 import com.dranetra.mobile.core.service.ConcurService;
 import com.dranetra.mobile.core.util.MrudataCollector;
 import com.dranetra.mobile.core.util.SaveMruExpTypeAsyncTask;
-import com.dranetra.mobile.core.util.ViewUtil;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.core.util.net.ContentFetcher;
 import com.dranetra.mobile.corp.activity.BaseUserActivity;
 import com.dranetra.mobile.corp.expense.fragment.QuickExpenseFragment;

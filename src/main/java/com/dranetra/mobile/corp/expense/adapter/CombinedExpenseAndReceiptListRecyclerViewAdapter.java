@@ -19,7 +19,7 @@ import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
 import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
 import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
 import com.dranetra.mobile.core.util.AverageTimeToStringFormatter;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.corp.expense.fragment.CombinedExpenseAndReceiptListFragment;
 import com.dranetra.mobile.platform.expense.receipt.list.TimeStamp;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;

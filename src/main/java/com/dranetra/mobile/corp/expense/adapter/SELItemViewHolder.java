@@ -23,7 +23,7 @@ import com.dranetra.mobile.core.expense.mileage.util.MileageFeature;
 import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
 import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
 import com.dranetra.mobile.core.util.AverageTimeToStringFormatter;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.corp.expense.fragment.SELFragment;
 import com.dranetra.mobile.corp.expense.helper.MapImageHelper;
 import com.dranetra.mobile.expense.network.progress.Status;

@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.ConcurCore;
 import com.dranetra.mobile.core.activity.BaseActivity;
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.platform.config.provider.ConfigUtil;
 import com.dranetra.mobile.platform.ui.common.dialog.AlertDialogFragment;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 
-import com.dranetra.mobile.core.util.profile.RolesUtil
+import com.dranetra.mobile.legacy.core.home.preferences.util.profile.RolesUtil
 
 /**
  * Maps the app's broadcast action strings onto the Actions enum and forwards each one, with its

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 
 import com.dranetra.breeze.R
-import com.dranetra.mobile.core.preferences.Preferences
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences
 
 class HomeCityImageUtil {
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.reports.network.dto.response.allocation.AllocationTotal;
 import com.dranetra.mobile.sdk.reports.network.dto.response.common.Amount;
 import com.dranetra.mobile.sdk.reports.network.dto.response.common.CustomFieldValue;
@@ -52,7 +52,7 @@ public class AllocationSummaryTotalUIModel {
                 if (value != null) {
                     // The BigDecimal is narrowed to double before formatting, so very large or
                     // very precise values may lose digits.
-                    amount = com.dranetra.mobile.platform.ui.common.util.FormatUtil.formatAmount(value.doubleValue(),
+                    amount = com.dranetra.mobile.utility.library.FormatUtil.formatAmount(value.doubleValue(),
                             getLocale(), allocationAmount.getCurrencyCode(),
                             true, true);
                 }

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.travel.util;
 
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.travel.model.air.AirResultsModel;
 

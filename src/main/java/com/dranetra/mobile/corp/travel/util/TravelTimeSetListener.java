@@ -7,8 +7,8 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.util.FormatUtil;
-import com.dranetra.mobile.platform.util.Format;
+import com.dranetra.mobile.utility.library.FormatUtil;
+import com.dranetra.mobile.utility.library.Format;
 import com.dranetra.mobile.ui.sdk.util.accessibility.AccessibilityUtil;
 
 import java.text.DateFormat;

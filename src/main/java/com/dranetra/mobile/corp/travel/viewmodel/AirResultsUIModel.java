@@ -8,7 +8,7 @@ import androidx.core.util.Pair;
 import android.text.TextUtils;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.corp.ConcurMobile;
 import com.dranetra.mobile.corp.travel.util.SortType;
 import com.dranetra.mobile.platform.util.DateUtil;

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.activity.Preferences;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.corp.ConcurMobile;
 import com.dranetra.mobile.corp.travel.service.TravelServiceManager;
 import com.dranetra.mobile.corp.travel.util.AirFare;

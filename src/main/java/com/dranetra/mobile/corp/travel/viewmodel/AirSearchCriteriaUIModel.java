@@ -2,8 +2,8 @@ package com.dranetra.mobile.corp.travel.viewmodel;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.data.UserConfig;
-import com.dranetra.mobile.core.util.FormatUtil;
-import com.dranetra.mobile.core.util.ViewUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.corp.ConcurMobile;
 import com.dranetra.mobile.sdk.travel.model.air.AirSearchModel;
 import com.dranetra.mobile.sdk.travel.model.air.FlightSegmentModel;

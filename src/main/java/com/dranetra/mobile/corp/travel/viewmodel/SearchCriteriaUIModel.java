@@ -3,11 +3,11 @@ package com.dranetra.mobile.corp.travel.viewmodel;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import com.dranetra.mobile.core.util.FormatUtil;
-import com.dranetra.mobile.core.util.ViewUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.corp.ConcurMobile;
 import com.dranetra.mobile.platform.util.DateUtil;
-import com.dranetra.mobile.platform.util.Format;
+import com.dranetra.mobile.utility.library.Format;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.travel.model.SearchModel;
 

@@ -4,9 +4,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.core.util.Crypt;
-import com.dranetra.mobile.platform.util.CursorUtil;
+import com.dranetra.mobile.utility.library.CursorUtil;
 import com.dranetra.mobile.platform.util.SqlCipherUtil;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
@@ -15,7 +15,7 @@ import java.io.FileNotFoundException;
 
 import net.sqlcipher.Cursor;
 import net.sqlcipher.database.SQLiteDatabase;
-import net.sqlcipher.database.SQLiteException;
+import android.database.sqlite.SQLiteException;
 
 /**
  * Encrypts the plain-text mobile database (MobileDatabase.db) with SQLCipher via the 'encrypt()' method

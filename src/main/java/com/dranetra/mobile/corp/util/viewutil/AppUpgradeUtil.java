@@ -12,8 +12,8 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.dranetra.mobile.core.config.TagManagerHelper;
-import com.dranetra.mobile.core.preferences.Preferences;
-import com.dranetra.mobile.core.util.GTMUtils;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
+import com.dranetra.mobile.utility.library.GTMUtils;
 import com.dranetra.mobile.corp.ConcurMobile;
 import com.dranetra.mobile.corp.home.activity.ForceUpgrade;
 import com.dranetra.mobile.corp.home.activity.SoftUpgrade;

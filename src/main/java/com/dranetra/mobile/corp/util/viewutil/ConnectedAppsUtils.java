@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.activity.SimpleWebViewActivity;
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.sdk.core.network.ConcurEnvironmentManager;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

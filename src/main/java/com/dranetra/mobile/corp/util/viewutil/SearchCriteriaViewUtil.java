@@ -20,7 +20,7 @@ import com.dranetra.mobile.corp.travel.util.TravelUtil;
 import com.dranetra.mobile.corp.travel.view.activity.adapter.TimesOfTravelAdapter;
 import com.dranetra.mobile.corp.travel.view.fragment.SearchCriteriaFragment;
 import com.dranetra.mobile.corp.travel.viewmodel.SearchCriteriaUIModel;
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
 import com.dranetra.mobile.platform.ui.common.widget.HigCalendar;
 import com.squareup.timessquare.CalendarPickerView;

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 
-import com.dranetra.mobile.core.preferences.Preferences
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences
 import com.dranetra.mobile.corp.home.activity.Home
 import com.dranetra.mobile.sdk.core.utils.Log
 

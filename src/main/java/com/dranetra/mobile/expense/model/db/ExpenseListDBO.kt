@@ -73,7 +73,7 @@ open class ExpenseListDBO(
 
         set(digitizationState) {
             // The stored text must be something that DigitizationState.fromString can read back.
-            receiptDigitizationStatus = digitizationState.getValue()
+            receiptDigitizationStatus = digitizationState.value
         }
 
     // This is backed by the state string, so writing here replaces that field's text.

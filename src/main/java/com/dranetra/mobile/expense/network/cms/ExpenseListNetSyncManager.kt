@@ -704,12 +704,12 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
         val routeId = dbo.routeId.takeIf { !it.isNullOrEmpty() } ?: return Pair(null, null)
         // If the profile id is empty, the route is never pushed and the mileage item is sent
         // without from and to values.
-        val profileId = profileService.getProfileId().takeIf { !it.isNullOrEmpty() } ?: return Pair(null, null)
+        val profileId = profileService.profileId.takeIf { !it.isNullOrEmpty() } ?: return Pair(null, null)
 
         val routeDbo = localSync.getRoute(routeId) ?: return Pair(null, null)
         // The route is pushed to the route service before its descriptions are read, so the server
         // has the route the expense refers to.
-        routeService.putRoute(profileService.getProfileId()!!, routeId, routeDbo)
+        routeService.putRoute(profileService.profileId!!, routeId, routeDbo)
 
         // The start comes from the first segment and the end from the last segment. A route with
         // no segments gives nulls for both.

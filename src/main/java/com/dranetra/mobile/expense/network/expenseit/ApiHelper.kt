@@ -10,6 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import javax.inject.Inject
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 @Instrumented
@@ -57,7 +58,7 @@ open class ApiHelper {
         val ocrExpenseMetadataJson = gson.toJson(ocrExpenseMetadata)
         val jsonRequestBody =
             RequestBody.create(
-                MediaType.parse("application/json; charset=UTF-8"),
+                "application/json; charset=UTF-8".toMediaTypeOrNull(),
                 ocrExpenseMetadataJson
             )
         return jsonRequestBody

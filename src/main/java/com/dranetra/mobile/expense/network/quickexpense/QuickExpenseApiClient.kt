@@ -19,6 +19,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.UUID
 import javax.inject.Inject
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -63,7 +64,7 @@ class QuickExpenseApiClient {
         val info = quickExpense.metadata.digitizationInfo!!
         // The hash must be set before getMetadataRequestBody runs, or the serialized metadata
         // would not include it.
-        info.setHashCode(getHashCode(quickExpense.receiptData))
+        info.hashCode = getHashCode(quickExpense.receiptData)
         val quickExpenseMetadata = MultipartBody.Part.createFormData(
             "quickExpenseRequest",
             getMetadataRequestBody(quickExpense.metadata)
@@ -83,7 +84,7 @@ class QuickExpenseApiClient {
             }
 
         val requestBody = RequestBody.create(
-            MediaType.parse(mediaType),
+            mediaType.toMediaTypeOrNull(),
             quickExpense.receiptData
         )
         // The file name suffix comes from the DTO, for example "fileContent.pdf" for a PDF
@@ -111,7 +112,7 @@ class QuickExpenseApiClient {
         val metaRequestBody = getMetadataRequestBody(quickExpense.metadata)
 
         val body = RequestBody.create(
-            MediaType.parse("application/json; charset=UTF-8"),
+            "application/json; charset=UTF-8".toMediaTypeOrNull(),
             metaRequestBody
         )
         val request = retrofitProvider.createApiGatewayRetrofitService(

@@ -31,7 +31,7 @@ private suspend fun SelDelegatesRepository.saveQuickExpenseImagePatch(
                 mPatch = SelDelegatesRepository.ImagePatch(
                     ByteArrayInputStream(stream),
                     id,
-                    (expense.imagePath ?: "").getContentType()
+                    (expense.imagePath ?: "").contentType
                 )
             }
 
@@ -47,7 +47,7 @@ private suspend fun SelDelegatesRepository.saveQuickExpenseImagePatch(
                     mPatch = SelDelegatesRepository.ImagePatch(
                         ByteArrayInputStream(it),
                         id,
-                        (expense.imagePath ?: "").getContentType()
+                        (expense.imagePath ?: "").contentType
                     )
                 }
                 delegatesService.patchExpenseItem(

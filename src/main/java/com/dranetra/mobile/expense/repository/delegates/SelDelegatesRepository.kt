@@ -67,24 +67,24 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELRepository {
     //region properties
-    private val delegatesService: MobileDelegateService = params.delegatesService
+    val delegatesService: MobileDelegateService = params.delegatesService
     private val delegatesRepository: DelegatesRepository = params.delegatesRepository
     private val secureFS: SecureFS = params.secureFS
     private val expenseRepository: ExpenseTypesRepository = params.expenseRepo
-    private val muchaKit: SELMuchaKit = params.muchaKit
-    private var expenseTypes: List<ExpenseType>? = null
-    private var syncJob: Job? = null
+    val muchaKit: SELMuchaKit = params.muchaKit
+    var expenseTypes: List<ExpenseType>? = null
+    var syncJob: Job? = null
 
-    private val expensesFlow: MutableStateFlow<List<ExpenseItem>> = MutableStateFlow(emptyList())
-    private val deletedExpensesStateFlow = MutableStateFlow<Set<String>>(emptySet())
+    val expensesFlow: MutableStateFlow<List<ExpenseItem>> = MutableStateFlow(emptyList())
+    val deletedExpensesStateFlow = MutableStateFlow<Set<String>>(emptySet())
     private val filteredExpensesFlow : StateFlow<List<ExpenseItem>>
     /**
      * With one extra slot and DROP_OLDEST, `emit` never suspends. If collectors fall behind, only
      * the newest feedback is kept.
      */
-    private val feedbackFlow: MutableSharedFlow<SELFeedback> =
+    val feedbackFlow: MutableSharedFlow<SELFeedback> =
         MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    private val isRefreshingStateFlow = MutableStateFlow(false)
+    val isRefreshingStateFlow = MutableStateFlow(false)
 
     private val patchedItems = mutableListOf<ExpenseItem>()
     private val failedPatchItems = mutableListOf<String>()
@@ -262,7 +262,7 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
         }
     }
 
-    private suspend fun delayAfterUpdate(
+    suspend fun delayAfterUpdate(
         expense: BaseDelegateQuickExpenseMutation,
         result: DomainResult<Unit>,
     ) {
@@ -333,7 +333,7 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
 
     //region private utility methods
 
-    private fun getImageOrScream(imagePath: String) = secureFS.getImageBytes(imagePath)
+    fun getImageOrScream(imagePath: String) = secureFS.getImageBytes(imagePath)
 
 
     /**
@@ -367,7 +367,7 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
       * This counter drives `isRefreshingStateFlow`. For example, two overlapping operations raise
       * it to 2. When one finishes it drops to 1, and refreshing stays true until it reaches 0.
       */
-     private suspend fun <T> loadingOperation(suspendWork: suspend () -> T): T {
+     suspend fun <T> loadingOperation(suspendWork: suspend () -> T): T {
         loadingQueue.value =  loadingQueue.value + 1
         val result = suspendWork()
         loadingQueue.value = loadingQueue.value - 1
@@ -396,7 +396,7 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
      * Nothing happens without a current delegator. If the type lookup returns null, any previously
      * loaded types are kept and LOAD_FAIL is emitted.
      */
-    private suspend fun getExpenseTypes() {
+    suspend fun getExpenseTypes() {
         delegatesRepository.currentDelegator?.let { delegator ->
             expenseRepository.getExpensesSuspend(delegator.delegatorUuid)?.let { expenseTypes ->
                 this.expenseTypes = expenseTypes
@@ -417,7 +417,7 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
         )
     }
 
-    private fun BaseDelegateQuickExpenseMutation.toDelegateExpenseItemInputReceiptDTO(): DelegateExpenseItemInputReceiptDTO? {
+    fun BaseDelegateQuickExpenseMutation.toDelegateExpenseItemInputReceiptDTO(): DelegateExpenseItemInputReceiptDTO? {
         // Without an image path, or when the image can't be read, the expense is sent with no
         // receipt.
         imagePath?.let { path ->

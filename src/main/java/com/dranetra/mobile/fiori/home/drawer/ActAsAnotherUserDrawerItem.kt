@@ -17,13 +17,13 @@ import com.dranetra.mobile.ui.sdk.utils.StringResId
  */
 val ActAsAnotherUserDrawerItem = HomeDrawerListItem(
     id = "ACT_AS_ANOTHER_USER",
-    icon = DrawableResId(R.drawable.ic_fiori_act_as_another_user),
-    label = StringResId(R.string.delegate_act_as_another_user_button),
-    action = { homeFacade, context ->
+    iconResId = DrawableResId(R.drawable.ic_fiori_act_as_another_user),
+    textResId = StringResId(R.string.delegate_act_as_another_user_button),
+    onClick = { homeFacade, context ->
         val intent = Intent(context, DelegateMainActivity::class.java)
         homeFacade.startActivity(context, intent)
     },
-    trackAction = { homeAnalytics ->
+    onClickAnalytics = { homeAnalytics ->
         homeAnalytics.trackAction(
             action = HomeAnalyticsAction.Profile.ActAsAnother,
             screen = HomeAnalyticsScreen.Profile,

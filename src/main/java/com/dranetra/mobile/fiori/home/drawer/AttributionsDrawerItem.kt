@@ -31,13 +31,13 @@ private const val TAG = "AttributionsDrawerItem"
  */
 fun getAttributionsDrawerItem(loginProvider: LoginProvider) = HomeDrawerListItem(
     id = ID_DRAWER_ITEM_ATTRIBUTIONS,
-    icon = DrawableResId(R.drawable.ic_sap_icon_source_code),
-    label = StringResId(R.string.attributions),
-    action = { homeFacade, context ->
+    iconResId = DrawableResId(R.drawable.ic_sap_icon_source_code),
+    textResId = StringResId(R.string.attributions),
+    onClick = { homeFacade, context ->
         context.launchCustomTab(
             loginProvider.managedDeviceSignInBrowser(),
             URL_ATTRIBUTIONS,
-            onLaunchError = {
+            onError = {
                 val errorMessage = "No browser found for URL: $URL_ATTRIBUTIONS"
 
                 Log.wtf(
@@ -46,10 +46,10 @@ fun getAttributionsDrawerItem(loginProvider: LoginProvider) = HomeDrawerListItem
                 )
 
                 homeFacade.showAlertDialog(ConcurFioriAlertDialog(
-                    message = StringResId(R.string.no_browser_for_ul_error),
+                    textResId = StringResId(R.string.no_browser_for_ul_error),
                     buttons = listOf(
                         ConcurFioriAlertDialog.Button(
-                            label = StringResId(android.R.string.ok),
+                            labelResId = StringResId(android.R.string.ok),
                             onClick = {}
                         )
                     ),

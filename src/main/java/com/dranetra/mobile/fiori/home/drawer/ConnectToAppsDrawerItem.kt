@@ -15,13 +15,13 @@ import com.dranetra.mobile.ui.sdk.utils.StringResId
  */
 val ConnectToAppsDrawerItem = HomeDrawerListItem(
     id = "CONNECT_TO_APPS",
-    icon = DrawableResId(R.drawable.ic_fiori_connect_to_apps),
-    label = StringResId(R.string.home_navigation_app_center),
-    action = { homeFacade, context ->
+    iconResId = DrawableResId(R.drawable.ic_fiori_connect_to_apps),
+    textResId = StringResId(R.string.home_navigation_app_center),
+    onClick = { homeFacade, context ->
         val intent = ConnectedAppsUtils().getIntent(context)
         homeFacade.startActivity(context, intent)
     },
-    trackAction = { analytics ->
+    onClickAnalytics = { analytics ->
         analytics.trackAction(
             action = HomeAnalyticsAction.Profile.Apps,
             screen = HomeAnalyticsScreen.Profile,

@@ -11,11 +11,11 @@ import com.dranetra.mobile.ui.sdk.utils.StringResId
  * One shared dialog instance; its OK button and dismiss do nothing beyond closing it.
  */
 private val DrawerActionOfflineDialog = ConcurFioriAlertDialog(
-    title = StringResId(R.string.dlg_no_connectivity_title),
-    message = StringResId(R.string.dlg_no_connectivity_message),
+    titleResId = StringResId(R.string.dlg_no_connectivity_title),
+    textResId = StringResId(R.string.dlg_no_connectivity_message),
     buttons = listOf(
         ConcurFioriAlertDialog.Button(
-            label = StringResId(R.string.okay),
+            labelResId = StringResId(R.string.okay),
             onClick = { }
         )
     ),

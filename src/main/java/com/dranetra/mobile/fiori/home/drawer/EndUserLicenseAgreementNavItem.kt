@@ -18,11 +18,11 @@ import com.dranetra.mobile.ui.sdk.webview.WebViewActivity
 val endUserLicenseAgreementNavItem: HomeDrawerListItem =
     HomeDrawerListItem(
         id = "END_USER_LICENSE_AGREEMENT",
-        icon = DrawableResId(R.drawable.ic_sap_icon_document_text),
-        title = StringResId(R.string.china_consent_end_user),
-        onClick = { context: Context ->
+        iconResId = DrawableResId(R.drawable.ic_sap_icon_document_text),
+        textResId = StringResId(R.string.china_consent_end_user),
+        onClick = { _, context: Context ->
             val supportFragmentManager = context.getActivity()?.supportFragmentManager
-            if (SystemConfigDataHanger.isConnected()) {
+            if (SystemConfigDataHanger.isConnected) {
                 context.startActivity(WebViewActivity.newIntent(context, "https://vendor-portal.example/end-user-license-agreement", context.getString(R.string.china_consent_end_user)))
             } else if (supportFragmentManager != null) {
                 // Offline: tell the user instead of opening the web page

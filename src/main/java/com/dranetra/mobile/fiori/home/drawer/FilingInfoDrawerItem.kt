@@ -13,9 +13,9 @@ import com.dranetra.mobile.ui.sdk.utils.StringResId
 val filingInfoDrawerItem: HomeDrawerListItem =
     HomeDrawerListItem(
         id = "FILING_INFORMATION",
-        icon = DrawableResId(R.drawable.ic_sap_icon_information),
-        title = StringResId(R.string.filing_information_title),
-        onClick = { context ->
+        iconResId = DrawableResId(R.drawable.ic_sap_icon_information),
+        textResId = StringResId(R.string.filing_information_title),
+        onClick = { _, context ->
             context.startActivity(FilingInfoModalActivity.getIntent(context))
         },
     )

@@ -16,20 +16,20 @@ import com.dranetra.mobile.ui.sdk.utils.StringResId
 fun getHelpDrawerItem(connectivityChecker: InternetConnectivityChecker): HomeDrawerListItem =
     HomeDrawerListItem(
         id = "help",
-        icon = DrawableResId(R.drawable.ic_fiori_help),
-        title = StringResId(R.string.burger_menu_faq),
-        onClick = { context ->
+        iconResId = DrawableResId(R.drawable.ic_fiori_help),
+        textResId = StringResId(R.string.burger_menu_faq),
+        onClick = { homeFacade, context ->
             // The callback arguments are ignored; the outer facade and context are used
-            performDrawerActionWithOfflineCheck(context, this, connectivityChecker) { _, _ ->
+            performDrawerActionWithOfflineCheck(context, homeFacade, connectivityChecker) { _, _ ->
                 val intent = ConnectedAppsWebViewActivity.getIntent(context, context.getString(R.string.burger_menu_faq),
                     URL, false)
                 // Runs only when the offline check lets the action through. The page title reuses
                 // the drawer title string.
-                startActivity(context, intent)
+                homeFacade.startActivity(context, intent)
             }
         },
-        performAnalytics = {
-            trackAction(HomeAnalyticsAction.Profile.Help, HomeAnalyticsScreen.Profile, HomeAnalyticsActionLabel.Click)
+        onClickAnalytics = {
+            it.trackAction(HomeAnalyticsAction.Profile.Help, HomeAnalyticsScreen.Profile, HomeAnalyticsActionLabel.Click)
         }
     )
 

@@ -32,8 +32,8 @@ class HomeDrawerRegistryImpl @Inject constructor(
      * Built eagerly in the constructor, unlike the other two lists.
      */
     override val items: List<HomeDrawerListItem> = listOf(
-        tripItDrawerItem,
-        connectToAppsDrawerItem,
+        TripItDrawerItem,
+        ConnectToAppsDrawerItem,
     )
 
     /**
@@ -52,16 +52,16 @@ class HomeDrawerRegistryImpl @Inject constructor(
             // Act-as-another-user is added only when the use case allows it, and is then always
             // first.
             if (actAsAnotherUserVisibleUseCase()) {
-                add(actAsAnotherUserDrawerItem)
+                add(ActAsAnotherUserDrawerItem)
             }
 
             add(getLeaveFeedbackDrawerItem(connectivityChecker))
             add(getHelpDrawerItem(connectivityChecker))
-            add(privacyPolicyNavItem)
+            add(getPrivacyPolicyNavItem())
             add(endUserLicenseAgreementNavItem)
             add(filingInfoDrawerItem)
             add(getAttributionsDrawerItem(loginProvider))
-            add(settingsDrawerItem)
+            add(SettingsDrawerItem)
             add(getLogOutDrawerItem(logOutUseCase))
         }
 }

@@ -25,22 +25,22 @@ fun getLeaveFeedbackDrawerItem(
     // the navigation context.
     return HomeDrawerListItem(
         id = "leave feedback",
-        icon = DrawableResId(R.drawable.ic_fiori_feedback),
-        title = StringResId(R.string.leave_feedback_menu_option),
-        navigation = { context ->
+        iconResId = DrawableResId(R.drawable.ic_fiori_feedback),
+        textResId = StringResId(R.string.leave_feedback_menu_option),
+        onClick = { homeFacade, context ->
             performDrawerActionWithOfflineCheck(
                 context,
-                this,
+                homeFacade,
                 connectivityChecker
             ) { _, _ ->
                 FeedbackManager.engageEventWithContext(ApptentiveConst.LEAVE_FEEDBACK_PRESSED, context)
             }
         },
-        action = {
-            trackAction(
+        onClickAnalytics = {
+            it.trackAction(
                 action = HomeAnalyticsAction.Profile.LeaveFeedback,
                 screen = HomeAnalyticsScreen.Profile,
-                actionLabel = HomeAnalyticsActionLabel.Click
+                label = HomeAnalyticsActionLabel.Click
             )
         }
     )

@@ -15,17 +15,17 @@ import com.dranetra.mobile.ui.sdk.utils.StringResId
 fun getLogOutDrawerItem(logOutUseCase: LogOutUseCase): HomeDrawerListItem {
     return HomeDrawerListItem(
         id = "log out",
-        icon = DrawableResId(R.drawable.ic_fiori_log_out),
-        title = StringResId(R.string.home_navigation_sign_out),
-        navigation = { context ->
-            showLoading(true)
+        iconResId = DrawableResId(R.drawable.ic_fiori_log_out),
+        textResId = StringResId(R.string.home_navigation_sign_out),
+        onClick = { homeFacade, context ->
+            homeFacade.showLoading(true)
             logOutUseCase.invoke(context)
         },
-        action = {
-            trackAction(
+        onClickAnalytics = {
+            it.trackAction(
                 action = HomeAnalyticsAction.Profile.SignOut,
                 screen = HomeAnalyticsScreen.Profile,
-                actionLabel = HomeAnalyticsActionLabel.Click
+                label = HomeAnalyticsActionLabel.Click
             )
         }
     )

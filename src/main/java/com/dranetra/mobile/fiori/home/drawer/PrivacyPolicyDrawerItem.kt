@@ -25,23 +25,21 @@ fun getPrivacyProfileDrawerItem(
 ): HomeDrawerItem {
     return HomeDrawerListItem(
         id = "privacy policy",
-        icon = DrawableResId(R.drawable.ic_sap_icon_document_text),
-        title = StringResId(R.string.sap_privacy_policy),
-        navigation = { context ->
-            launchCustomTab(
-                context = context,
-                packageName = loginProvider.managedDeviceSignInBrowser(),
+        iconResId = DrawableResId(R.drawable.ic_sap_icon_document_text),
+        textResId = StringResId(R.string.sap_privacy_policy),
+        onClick = { homeFacade, context ->
+            context.launchCustomTab(
+                mdmBrowserName = loginProvider.managedDeviceSignInBrowser(),
                 url = URL_PRIVACY_POLICY,
-                onNoBrowserFound = {
+                onError = {
                     Log.wtf(TAG, "No browser found for URL: $URL_PRIVACY_POLICY")
-                    showAlertDialog(
+                    homeFacade.showAlertDialog(
                         ConcurFioriAlertDialog(
-                            body = StringResId(com.dranetra.mobile.platform.core.R.string.no_browser_for_ul_error),
+                            textResId = StringResId(com.dranetra.mobile.platform.core.R.string.no_browser_for_ul_error),
                             buttons = listOf(
                                 ConcurFioriAlertDialog.Button(
                                     StringResId(android.R.string.ok),
-                                    { /* no-op */ },
-                                    null
+                                    { /* no-op */ }
                                 )
                             ),
                             onDismiss = { /* no-op */ }

@@ -4,7 +4,7 @@ import com.dranetra.breeze.R
 import com.dranetra.mobile.legacy.datahangers.SystemConfigDataHanger
 import com.dranetra.mobile.corp.home.sidemenu.items.EndUserLicenseAgreementNavItem
 import com.dranetra.mobile.sdk.home.domain.component.drawer.HomeDrawerListItem
-import com.dranetra.mobile.sdk.travelallowance.utils.activity
+import com.dranetra.mobile.sdk.travelallowance.utils.getActivity
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
 import com.dranetra.mobile.ui.sdk.utils.DrawableResId
 import com.dranetra.mobile.ui.sdk.utils.StringResId
@@ -15,11 +15,11 @@ import com.dranetra.mobile.ui.sdk.webview.WebViewActivity
  */
 private val privacyPolicyNavItem : HomeDrawerListItem = HomeDrawerListItem(
     id = "PRIVACY_POLICY",
-    icon = DrawableResId(R.drawable.ic_sap_icon_document_text),
-    title = StringResId(R.string.privacy_policy),
-    navigation = { context ->
+    iconResId = DrawableResId(R.drawable.ic_sap_icon_document_text),
+    textResId = StringResId(R.string.privacy_policy),
+    onClick = { _, context ->
         val privacyUrl = "https://cn.company.example/cyber-security-policy"
-        val supportFragmentManager = context.activity?.supportFragmentManager
+        val supportFragmentManager = context.getActivity()?.supportFragmentManager
         if (SystemConfigDataHanger.isConnected) {
             // The web view header reuses the menu title string.
             val headerTitle = context.getString(R.string.privacy_policy)

@@ -14,9 +14,9 @@ import com.sap.cloud.mobile.fiori.compose.common.ImageType
 fun getProfileHeaderDrawerItem(user: ProfileService.User): HomeDrawerProfileItem? =
     user.formattedName?.takeIf(String::isNotBlank)?.let { name ->
         HomeDrawerProfileItem(
-            profileImage = { false },
-            nameRenderProvider = { name },
-            companyRenderProvider = {
+            loadImage = { false },
+            name = { name },
+            subheadline = {
                 if (RolesUtil.isTestDriveUser()) {
                     // Test-drive users see a fixed title in place of their company.
                     it.getString(R.string.test_drive_title)
@@ -25,7 +25,7 @@ fun getProfileHeaderDrawerItem(user: ProfileService.User): HomeDrawerProfileItem
                     user.companyName?.takeIf(String::isNotBlank) ?: ""
                 }
             },
-            imageThumbnail = user.profileImageUrl?.let {
+            profileImage = user.profileImageUrl?.let {
                 // No thumbnail is set when the user has no profile image URL.
                 ImageThumbnail(type = ImageType.URL, url = it)
             }

@@ -18,9 +18,8 @@ import com.dranetra.mobile.ui.sdk.utils.StringResId
 val SettingsDrawerItem = HomeDrawerListItem(
     id = "settings",
     iconResId = DrawableResId(R.drawable.ic_fiori_settings),
-    startSpacer = false,
-    labelResId = StringResId(R.string.home_navigation_settings),
-    clickListener = { facade, context ->
+    textResId = StringResId(R.string.home_navigation_settings),
+    onClick = { facade, context ->
         facade.startActivity(
             context,
             Intent(
@@ -29,7 +28,7 @@ val SettingsDrawerItem = HomeDrawerListItem(
             )
         )
     },
-    analyticsClicked = { analytics ->
+    onClickAnalytics = { analytics ->
         analytics.trackAction(
             HomeAnalyticsAction.Profile.Settings,
             HomeAnalyticsScreen.Profile,

@@ -26,8 +26,8 @@ private const val TRIP_IT_GOOGLE_PLAY_URL = "market://details?id=${TRIP_IT_NORMA
 val TripItDrawerItem = HomeDrawerListItem(
     id = "TRIP_IT",
     iconResId = DrawableResId(R.drawable.tripit_bw),
-    labelResId = StringResId(R.string.home_navigation_tripit),
-    clickListener = { facade, context ->
+    textResId = StringResId(R.string.home_navigation_tripit),
+    onClick = { facade, context ->
         val packageLaunchIntent = ViewUtil.getPackageLaunchIntent(context, TRIP_IT_PAID_VERSION_PACKAGE)
             ?: ViewUtil.getPackageLaunchIntent(context, TRIP_IT_NORMAL_VERSION_PACKAGE)
         facade.startActivity(
@@ -36,7 +36,7 @@ val TripItDrawerItem = HomeDrawerListItem(
                 ?: Intent(Intent.ACTION_VIEW, Uri.parse(TRIP_IT_GOOGLE_PLAY_URL))
         )
     },
-    analyticsClicked = { analytics ->
+    onClickAnalytics = { analytics ->
         analytics.trackAction(
             HomeAnalyticsAction.Profile.TripIt,
             HomeAnalyticsScreen.Profile,

@@ -46,12 +46,12 @@ class BiometricPromptRepoImpl @Inject constructor(
      */
     private fun getBiometricPromptDialog(context: Context, homeFacade: HomeFacade) =
         ConcurFioriAlertDialog(
-            title = StringResId(R.string.biometric_confirm_dialog_title),
-            message = StringResId(R.string.biometric_confirm_dialog_message),
+            titleResId = StringResId(R.string.biometric_confirm_dialog_title),
+            textResId = StringResId(R.string.biometric_confirm_dialog_message),
             listOf(
                 ConcurFioriAlertDialog.Button(
-                    text = StringResId(R.string.general_yes),
-                    action = {
+                    labelResId = StringResId(R.string.general_yes),
+                    onClick = {
                         homePreferences.promptForBiometrics = false
                         biometricAuth.observeBiometricsAuthentication(context as AppCompatActivity)
                             ?.toObservable()
@@ -77,8 +77,8 @@ class BiometricPromptRepoImpl @Inject constructor(
                     }
                 ),
                 ConcurFioriAlertDialog.Button(
-                    text = StringResId(R.string.general_no),
-                    action = {
+                    labelResId = StringResId(R.string.general_no),
+                    onClick = {
                         homePreferences.promptForBiometrics = false
                         homeFacade.showSnackbarMessage(notEnabledSnackbar)
                     }

@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.core.service.ProfileService
 import com.dranetra.mobile.sdk.home.domain.startup.HSAUseCase
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.security.crypto.v10.KeyVaultResolver
-import com.dranetra.mobile.security.crypto.v10.VaultLockingMode
+import com.dranetra.mobile.security.crypto.VaultLockingMode
 import javax.inject.Inject
 
 class HSAUseCaseImpl @Inject constructor(

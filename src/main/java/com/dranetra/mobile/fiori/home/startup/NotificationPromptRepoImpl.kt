@@ -22,11 +22,11 @@ class NotificationPromptRepoImpl @Inject constructor(
     onDismiss: suspend () -> Unit,
   ): ConcurFioriAlertDialog =
     ConcurFioriAlertDialog(
-      title = StringResId(R.string.prompt_notifications_allow_title),
-      message = StringResId(R.string.prompt_notifications_allow_text),
+      titleResId = StringResId(R.string.prompt_notifications_allow_title),
+      textResId = StringResId(R.string.prompt_notifications_allow_text),
       buttons = listOf(
         ConcurFioriAlertDialog.Button(
-          label = StringResId(R.string.general_yes),
+          labelResId = StringResId(R.string.general_yes),
           onClick = {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
               // Before Android 13 no runtime permission exists, so the stored preference alone
@@ -41,7 +41,7 @@ class NotificationPromptRepoImpl @Inject constructor(
           },
         ),
         ConcurFioriAlertDialog.Button(
-          label = StringResId(R.string.general_no),
+          labelResId = StringResId(R.string.general_no),
           onClick = {
             homePreferences.allowNotifications = false
           },

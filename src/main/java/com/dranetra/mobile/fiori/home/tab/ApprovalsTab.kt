@@ -13,21 +13,19 @@ import com.dranetra.mobile.sdk.home.domain.component.tab.HomeTab
 import com.dranetra.mobile.sdk.home.domain.component.topappbar.HomeTopAppBarState
 
 /**
- * Icon, label, route and title all come from HomeTabIds.approvals, so the tab stays in step with
+ * Icon, label, route and title all come from HomeTabIds.Approvals, so the tab stays in step with
  * that single entry. The top bar has no menu items and no analytics reporter.
  */
 object ApprovalsTab : HomeTab(
-    iconResId = HomeTabIds.approvals.iconResId,
-    labelResId = HomeTabIds.approvals.labelResId,
-    route = HomeTabIds.approvals.navigationId,
+    iconResId = HomeTabIds.Approvals.iconResId,
+    labelResId = HomeTabIds.Approvals.labelResId,
+    navigation = HomeTabIds.Approvals.navigationId,
     topAppBarState = HomeTopAppBarState(
-        titleResId = HomeTabIds.approvals.titleResId,
-        menuItems = null,
-        reportAnalytics = null,
+        title = HomeTabIds.Approvals.titleResId,
     ),
-    onSelected = {
+    onTabSelected = {
         runAnalytics { trackAction(
-            HomeTabIds.approvals.onSelectedAnalyticAction,
+            HomeTabIds.Approvals.onSelectedAnalyticAction,
             HomeAnalyticsScreen.Home,
             HomeAnalyticsActionLabel.Click,
         ) }
@@ -43,7 +41,7 @@ object ApprovalsTab : HomeTab(
         runAnalytics {
             // The More-item analytic is optional; when it is null nothing is tracked, while the
             // activity launch above still happens.
-            HomeTabIds.approvals.onMoreItemClickAnalytic?.let {
+            HomeTabIds.Approvals.onMoreItemClickAnalytic?.let {
                 action -> trackAction(
                     action,
                     HomeAnalyticsScreen.More,

@@ -15,13 +15,13 @@ import com.dranetra.mobile.sdk.home.domain.component.tab.HomeTab
  * topAppBarState is null, so this tab supplies no top app bar of its own.
  */
 object BudgetsTab : HomeTab(
-    iconResId = HomeTabIds.budgets.iconResId,
-    labelResId = HomeTabIds.budgets.labelResId,
-    route = HomeTabIds.budgets.navigationId,
+    iconResId = HomeTabIds.Budgets.iconResId,
+    labelResId = HomeTabIds.Budgets.labelResId,
+    navigation = HomeTabIds.Budgets.navigationId,
     topAppBarState = null,
-    onSelected = {
+    onTabSelected = {
         runAnalytics { trackAction(
-            HomeTabIds.budgets.onSelectedAnalyticAction,
+            HomeTabIds.Budgets.onSelectedAnalyticAction,
             HomeAnalyticsScreen.Home,
             HomeAnalyticsActionLabel.Click,
         ) }
@@ -33,7 +33,7 @@ object BudgetsTab : HomeTab(
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }).let { startActivity(context, it) }
 
-        HomeTabIds.budgets.onMoreItemClickAnalytic?.let {
+        HomeTabIds.Budgets.onMoreItemClickAnalytic?.let {
             // The null check runs before runAnalytics, so no analytics block is entered when no
             // More-item action is defined.
             action -> runAnalytics {

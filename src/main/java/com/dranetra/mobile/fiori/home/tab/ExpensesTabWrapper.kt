@@ -24,8 +24,8 @@ class ExpensesTabWrapper @Inject constructor(
             HomeTabIds.Expenses.iconResId,
             HomeTabIds.Expenses.labelResId,
             HomeTabIds.Expenses.navigationId,
-            onStartClick = null,
-            onSelected = { runAnalytics {
+            topAppBarState = null,
+            onTabSelected = { runAnalytics {
                 // Selection is always tracked against the Home screen, whichever screen the tab is
                 // selected from.
                 trackAction(

@@ -13,22 +13,22 @@ import com.dranetra.mobile.sdk.travelrequest.ui.databinding.TravelRequestFragmen
 
 /**
  * The travel requests tab, with its icon, labels, title and analytics action all taken from the
- * HomeTabIds.travelRequests entry.
+ * HomeTabIds.TravelRequests entry.
  */
 class TravelRequestsTab(
     val travelRequestIntentFactory: TravelRequestIntentFactory,
 ) : HomeTab(
-    iconResId = HomeTabIds.travelRequests.iconResId,
-    labelResId = HomeTabIds.travelRequests.labelResId,
-    labelId = HomeTabIds.travelRequests.navigationId,
+    iconResId = HomeTabIds.TravelRequests.iconResId,
+    labelResId = HomeTabIds.TravelRequests.labelResId,
+    navigation = HomeTabIds.TravelRequests.navigationId,
     topAppBarState = HomeTopAppBarState(
-        titleResId = HomeTabIds.travelRequests.titleResId,
+        title = HomeTabIds.TravelRequests.titleResId,
     ),
-    onSelectedCallback = {
+    onTabSelected = {
         runAnalytics {
             // Selecting the tab is tracked as a click on the Home screen.
             trackAction(
-                HomeTabIds.travelRequests.onSelectedAnalyticAction,
+                HomeTabIds.TravelRequests.onSelectedAnalyticAction,
                 HomeAnalyticsScreen.Home,
                 HomeAnalyticsActionLabel.Click,
             )
@@ -36,7 +36,7 @@ class TravelRequestsTab(
     },
     onMoreItemClick = { context ->
         startActivity(context, travelRequestIntentFactory.createListIntent(context))
-        HomeTabIds.travelRequests.onMoreItemClickAnalytic?.let { analyticAction ->
+        HomeTabIds.TravelRequests.onMoreItemClickAnalytic?.let { analyticAction ->
             runAnalytics {
                 trackAction(
                     analyticAction,

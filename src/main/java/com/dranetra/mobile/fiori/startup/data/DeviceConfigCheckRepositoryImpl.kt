@@ -144,17 +144,17 @@ class DeviceConfigCheckRepositoryImpl @Inject constructor(
          */
         internal val TAG = DeviceConfigCheckRepository::class.java.simpleName
         private val ERROR_STATE_ROOTED = StartUpState.Completed.Error(
-            errorTitle = StringResId(R.string.general_system_requirements),
-            errorMessage = StringResId(R.string.security_rooted_device),
-            errorAction = StringResId(R.string.general_go_to_settings),
-            errorActionType = StartUpAction.GoToDeviceSettings
+            dialogTitle = StringResId(R.string.general_system_requirements),
+            dialogText = StringResId(R.string.security_rooted_device),
+            dialogButtonText = StringResId(R.string.general_go_to_settings),
+            action = StartUpAction.GoToDeviceSettings
         )
 
         private val ERROR_STATE_NO_SCREEN_LOCK = StartUpState.Completed.Error(
-            errorTitle = StringResId(R.string.general_system_requirements),
-            errorMessage = StringResId(R.string.security_screen_lock_not_set),
-            errorAction = StringResId(R.string.general_go_to_settings),
-            errorActionType = StartUpAction.GoToDeviceSettings
+            dialogTitle = StringResId(R.string.general_system_requirements),
+            dialogText = StringResId(R.string.security_screen_lock_not_set),
+            dialogButtonText = StringResId(R.string.general_go_to_settings),
+            action = StartUpAction.GoToDeviceSettings
         )
 
         private const val TRACKING_ATTR_KEY_MANAGED_PROFILE: String = "managedProfile"

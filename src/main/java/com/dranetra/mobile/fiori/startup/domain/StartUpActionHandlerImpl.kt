@@ -33,7 +33,7 @@ class StartUpActionHandlerImpl @Inject constructor(
         // is handled here.
         when (action) {
             StartUpAction.NotifyStart ->
-                appStateManager.setCurrent(State.started)
+                appStateManager.current = State.started
 
             StartUpAction.DeprecationCheck ->
                 appStateManager.execute(Action.depCheck)

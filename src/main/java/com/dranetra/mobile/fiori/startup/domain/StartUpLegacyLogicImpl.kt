@@ -23,7 +23,7 @@ import kotlinx.coroutines.time.delay
  * Legacy bridge that runs the startup steps still owned by the legacy code.
  */
 @StabilityInferred(parameters = 0)
-internal class StartUpLegacyLogicImpl @Inject constructor(private val errorTracker: ErrorTracker) : StartUpLegacyLogic {
+class StartUpLegacyLogicImpl @Inject constructor(private val errorTracker: ErrorTracker) : StartUpLegacyLogic {
 
     companion object {
 
@@ -64,7 +64,7 @@ internal class StartUpLegacyLogicImpl @Inject constructor(private val errorTrack
             ) {
                 // setup landing page intent
                 application.setLandingPageIntent(
-                    Intent(activity, application.homeScreenClass).apply {
+                    Intent(activity, application.getHomeScreenClass()).apply {
                         if (extras.containsKey("expense.receipt.widget.launch")) {
                             putExtra(
                                 "expense.receipt.widget.launch",
@@ -137,11 +137,11 @@ internal class StartUpLegacyLogicImpl @Inject constructor(private val errorTrack
     override suspend fun onRequestPermissionsResult(
         activity: Activity,
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
     ) {
         FileLoggingUtil.handleRequestPermissionResult(
-            activity.application, requestCode, permissions, grantResults,
+            activity.application, requestCode, arrayOf(*permissions), grantResults,
         )
         triggerUnlockEvent(activity, extras = null)
         _flow.value = StartUpState.Completed.Success

@@ -2,7 +2,7 @@ package com.dranetra.mobile.fiori.startup.domain
 
 import com.dranetra.mobile.ui.sdk.utils.StringResId
 
-internal sealed interface StartUpState {
+sealed interface StartUpState {
 
     data object Loading : StartUpState
 

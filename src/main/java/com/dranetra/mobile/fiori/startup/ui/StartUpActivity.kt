@@ -60,10 +60,10 @@ open class StartUpActivity : Hilt_StartUpActivity() {
                         val errorState = state.value as? StartUpState.Completed.Error
                         if (errorState != null) {
                             StartUpErrorDialog(
-                                diagnosisTitle = errorState.dialogTitle,
-                                diagnosisText = errorState.dialogText,
+                                title = errorState.dialogTitle,
+                                text = errorState.dialogText,
                                 buttonText = errorState.dialogButtonText,
-                                onDismiss = { complete(errorState) })
+                                onButtonClick = { complete(errorState) })
                         }
                     }
                     // The derived state changes only when the state enters or leaves Loading, so

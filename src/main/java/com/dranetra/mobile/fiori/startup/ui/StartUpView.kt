@@ -38,9 +38,9 @@ fun StartUpErrorDialog(
         modifier = modifier,
         title = title.toStringResource(),
         text = text.toStringResource(),
-        buttonText = buttonText.toStringResource(),
-        buttonTextSemanticsLabel = null,
-        dismissButtonClick = onButtonClick,
+        confirmButtonText = buttonText.toStringResource(),
+        onConfirmButtonClick = onButtonClick,
+        onDismissRequest = onButtonClick,
     )
 }
 
@@ -60,7 +60,7 @@ fun StartUpView(
     ) {
         // Indeterminate state because startup gives no measurable progress; the Box centres it.
         FioriCircularProgressIndicator(
-            state = FioriProgressIndicatorState(FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE)
+            progressIndicatorState = FioriProgressIndicatorState(FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE)
         )
         // Drawn after the spinner inside the same Box, so any dialog content sits above the
         // indicator; the default empty lambda shows only the spinner.

@@ -57,7 +57,7 @@ constructor(
     // so each of their emissions re-runs the reduction, but their values are ignored.
     return combine(
             legacyLogic.flow,
-            deviceConfigChecker.isNotRootedFlow(),
+            deviceConfigChecker.isNotRootedFlow,
             deviceConfigChecker.hasScreenLockFlow,
         ) { legacyState ->
           legacyState.reduce()
@@ -78,7 +78,7 @@ constructor(
   internal fun onRequestPermissionsResult(
       activity: Activity,
       requestCode: Int,
-      permissions: Array<String>,
+      permissions: Array<out String>,
       grantResults: IntArray,
   ) {
     // Runs in viewModelScope, so the permission result is dropped if the view model is already

@@ -33,7 +33,7 @@ class SelJwtAndSessionAuthenticator @Inject constructor(
                 newBuilder()
                     .header(
                         "concur-sessionid",
-                        authServiceManager.getSessionId() ?: throw IOException("Failed to refresh MWS Session ID.")
+                        authServiceManager.sessionId ?: throw IOException("Failed to refresh MWS Session ID.")
                     )
                     .build()
             }

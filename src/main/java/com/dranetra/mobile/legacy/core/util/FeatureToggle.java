@@ -9,7 +9,7 @@ import com.dranetra.mobile.legacy.platform.ITagManager;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.core.utils.Log;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 import com.dranetra.mobile.utility.library.GTMUtils;
 
 import toothpick.Scope;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.dranetra.mobile.platform.ExpenseItProperties;
-import com.dranetra.mobile.platform.service.DeviceInfoDataService;
+import com.dranetra.mobile.legacy.platform.network.service.DeviceInfoDataService;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
 import java.io.IOException;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.dranetra.mobile.base.compat.TLSCompat;
 import com.dranetra.mobile.platform.ExpenseItProperties;
-import com.dranetra.mobile.platform.util.Format;
+import com.dranetra.mobile.utility.library.Format;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.platform.request.data;
 
-import com.dranetra.mobile.platform.common.Cache;
+import com.dranetra.mobile.legacy.platform.common.Cache;
 import com.dranetra.mobile.platform.common.formfield.ConnectForm;
 import com.dranetra.mobile.platform.common.formfield.ConnectFormFieldsCache;
 import com.dranetra.mobile.platform.request.dto.RequestDTO;

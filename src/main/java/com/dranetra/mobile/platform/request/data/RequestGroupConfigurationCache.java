@@ -1,6 +1,6 @@
 package com.dranetra.mobile.platform.request.data;
 
-import com.dranetra.mobile.platform.common.Cache;
+import com.dranetra.mobile.legacy.platform.common.Cache;
 import com.dranetra.mobile.platform.request.groupConfiguration.RequestGroupConfiguration;
 
 import java.util.HashMap;

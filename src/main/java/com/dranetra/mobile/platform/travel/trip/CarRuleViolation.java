@@ -2,9 +2,9 @@ package com.dranetra.mobile.platform.travel.trip;
 
 import android.text.TextUtils;
 
-import com.dranetra.mobile.platform.network.base.service.parser.BaseParser;
-import com.dranetra.mobile.platform.network.base.service.parser.CommonParser;
-import com.dranetra.mobile.platform.network.base.service.parser.ListParser;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.BaseParser;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.CommonParser;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.ListParser;
 import com.dranetra.mobile.platform.util.Const;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

@@ -2,8 +2,8 @@ package com.dranetra.mobile.platform.userProfile.service;
 
 import android.app.Application;
 
-import com.dranetra.mobile.platform.authentication.SessionInfo;
-import com.dranetra.mobile.platform.config.provider.ConfigUtil;
+import com.dranetra.mobile.legacy.platform.login.authentication.SessionInfo;
+import com.dranetra.mobile.legacy.platform.login.config.provider.ConfigUtil;
 import com.dranetra.mobile.platform.util.PreferenceUtil;
 import com.dranetra.mobile.sdk.core.network.RetrofitProvider;
 import com.dranetra.mobile.sdk.core.service.AuthenticationMessagingService;

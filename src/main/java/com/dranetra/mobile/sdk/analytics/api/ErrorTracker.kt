@@ -173,7 +173,7 @@ interface ErrorTracker {
     /**
      * Record an custom event.
      */
-    fun recordCustomEvent(eventType : String, map: Map<String, Any>)
+    fun recordCustomEvent(eventType : String, map: Map<String, Any?>)
 
     /**
      * Record a handled exception.

@@ -149,8 +149,8 @@ class ErrorTrackerToLog : ErrorTracker {
         return getTracker().logError(tag, message)
     }
 
-    override fun recordCustomEvent(eventType: String, map: Map<String, Any>) {
-        getTracker().recordCustomEvent(eventType, map)
+    override fun recordCustomEvent(eventType: String, map: Map<String, Any?>) {
+        getTracker().recordCustomEvent(eventType, map.filterValues { it != null }.mapValues { it.value!! })
     }
 
     override fun setStartTime(actionName: String, time: Long) {

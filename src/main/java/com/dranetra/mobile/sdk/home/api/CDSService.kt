@@ -4,13 +4,13 @@ import com.dranetra.mobile.sdk.core.network.annotations.MappingPath
 import com.dranetra.mobile.sdk.core.network.graphql.GraphQLRequest
 import com.dranetra.mobile.sdk.core.service.impl.net.unifiedlogin.MWSSessionDataTrimmed
 import com.dranetra.mobile.sdk.home.api.approvals.ApprovalsResponse
-import com.dranetra.mobile.sdk.home.api.approvals.getApprovalsQuery
+import com.dranetra.mobile.sdk.home.api.approvals.ApprovalsQuery
 import com.dranetra.mobile.sdk.home.api.component.HomeComponentsResponse
-import com.dranetra.mobile.sdk.home.api.component.getHomeComponentsQuery
+import com.dranetra.mobile.sdk.home.api.component.HomeComponentsQuery
 import com.dranetra.mobile.sdk.home.api.reports.ExpenseReportsResponse
-import com.dranetra.mobile.sdk.home.api.reports.getExpenseReportsQuery
+import com.dranetra.mobile.sdk.home.api.reports.ExpenseReportsQuery
 import com.dranetra.mobile.sdk.home.api.trips.TripsResponse
-import com.dranetra.mobile.sdk.home.api.trips.getTripsQuery
+import com.dranetra.mobile.sdk.home.api.trips.TripsQuery
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -50,20 +50,20 @@ interface CDSService {
             language: String,
             limit: Int
         ) = GraphQLRequest().apply {
-            query = getApprovalsQuery()
+            query = ApprovalsQuery
             setVariable(
-                key = "sessionId",
-                value = sessionId
+                "sessionId",
+                sessionId
             )
             setVariable(
-                key = "language",
-                value = language
+                "language",
+                language
             )
             // Limit is sent as a number, not a string, so the query's variable type must accept an
             // integer.
             setVariable(
-                key = "limit",
-                value = limit
+                "limit",
+                limit
             )
         }
 
@@ -72,18 +72,18 @@ interface CDSService {
             language: String,
             limit: Int
         ) = GraphQLRequest().apply {
-            query = getExpenseReportsQuery()
+            query = ExpenseReportsQuery
             setVariable(
-                key = "sessionId",
-                value = sessionId
+                "sessionId",
+                sessionId
             )
             setVariable(
-                key = "language",
-                value = language
+                "language",
+                language
             )
             setVariable(
-                key = "limit",
-                value = limit
+                "limit",
+                limit
             )
         }
 
@@ -92,10 +92,10 @@ interface CDSService {
         internal fun getHomeComponentsGQLRequest(
             sessionData: MWSSessionDataTrimmed
         ) = GraphQLRequest().apply {
-            query = getHomeComponentsQuery()
+            query = HomeComponentsQuery
             setVariable(
-                key = "sessionData",
-                value = sessionData
+                "sessionData",
+                sessionData
             )
         }
 
@@ -104,18 +104,18 @@ interface CDSService {
             language: String,
             limit: Int
         ) = GraphQLRequest().apply {
-            query = getTripsQuery()
+            query = TripsQuery
             setVariable(
-                key = "sessionId",
-                value = sessionId
+                "sessionId",
+                sessionId
             )
             setVariable(
-                key = "language",
-                value = language
+                "language",
+                language
             )
             setVariable(
-                key = "limit",
-                value = limit
+                "limit",
+                limit
             )
         }
     }

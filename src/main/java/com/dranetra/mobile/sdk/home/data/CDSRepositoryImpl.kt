@@ -38,7 +38,7 @@ class CDSRepositoryImpl @Inject constructor(
         requireNotNull(sessionData)
 
         val request = CDSService.getHomeComponentsGQLRequest(sessionData)
-        cdsService.getHomeComponents(request).home?.componentIds
+        cdsService.getHomeComponents(request)?.home?.componentIds
             .ifNullOrEmpty(
                 onNull = {
                     Log.d(ClassTag, "Home Components Ids were null")
@@ -62,7 +62,7 @@ class CDSRepositoryImpl @Inject constructor(
         requireNotNull(language)
 
         val request = CDSService.getApprovalsGQLRequest(sessionId, language, limit)
-        cdsService.getApprovals(request).employee?.expense?.reportsToApprove?.reports
+        cdsService.getApprovals(request)?.employee?.expense?.reportsToApprove?.reports
             .ifNullOrEmpty(
                 onNull = {
                     Log.d(ClassTag, "Approval reports were null")
@@ -85,7 +85,7 @@ class CDSRepositoryImpl @Inject constructor(
       	requireNotNull(language)
 
         val request = CDSService.getExpenseReportsGQLRequest(sessionId, language, limit)
-        cdsService.getExpenseReports(request).employee?.expense?.reports
+        cdsService.getExpenseReports(request)?.employee?.expense?.reports
             .ifNullOrEmpty(
                 onNull = {
                     Log.d(ClassTag, "Expense reports were null")
@@ -105,7 +105,7 @@ class CDSRepositoryImpl @Inject constructor(
       	requireNotNull(language)
 
         val request = CDSService.getTripsGQLRequest(sessionId, language, limit)
-        cdsService.getTrips(request).employee?.tripsSummary
+        cdsService.getTrips(request)?.employee?.tripsSummary
             .ifNullOrEmpty(
                 onNull = {
                     Log.d(ClassTag, "Trips were null")

@@ -17,7 +17,6 @@ import com.dranetra.mobile.sdk.home.api.client.HomeNavigationRequest
 import com.dranetra.mobile.sdk.home.ui.tab.HomeTabSelectionResultContract
 import com.dranetra.mobile.theme.ConcurTheme
 import com.dranetra.mobile.theme.ThemeManager
-import com.dranetra.mobile.utility.library.di.getApplication
 import toothpick.Toothpick
 
 class FioriHomeActivity : BaseHomeActivity() {
@@ -78,7 +77,7 @@ class FioriHomeActivity : BaseHomeActivity() {
         if (!injectionCompleted.hasComplete()) {
             // Content shown while injection is still pending
             setContent {
-                NotExperiencedDialog(onDismiss = {})
+                fioriHomeSplashScreen()
             }
         }
     }
@@ -89,8 +88,8 @@ class FioriHomeActivity : BaseHomeActivity() {
 
         // The view model holds these launchers so it can start tab selection and permission
         // requests; they are cleared again in onDestroy.
-        viewModel.setTabSwitchResultLauncher(tabSelectionResultLauncher)
-        viewModel.setPermissionRequestsLauncher(permissionRequestsLauncher)
+        viewModel.tabSwitchResultLauncher = tabSelectionResultLauncher
+        viewModel.permissionRequestsLauncher = permissionRequestsLauncher
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
         ThemeManager.applyCurrentTheme(
@@ -106,11 +105,11 @@ class FioriHomeActivity : BaseHomeActivity() {
                 )
             ) {
                 val homeState by viewModel.homeState.collectAsStateWithLifecycle(
-                    initialValue = HomeState.initial
+                    initialValue = HomeState.Initial
                 )
                 HomeView(
-                    state = homeState,
-                    viewModel = viewModel
+                    homeState = homeState,
+                    homeFacade = viewModel
                 )
 
                 val isDarkTheme = isSystemInDarkTheme()
@@ -118,7 +117,7 @@ class FioriHomeActivity : BaseHomeActivity() {
                 // setting is reported to analytics again.
                 SideEffect {
                     viewModel.runAnalytics {
-                        setDarkTheme(isDarkTheme)
+                        this.isDarkTheme = isDarkTheme
                     }
                 }
             }
@@ -145,8 +144,8 @@ class FioriHomeActivity : BaseHomeActivity() {
         // Reading viewModel here would create the view model after destroy; the check only clears
         // launchers on one that already exists.
         if (viewModelDelegate.isInitialized()) {
-            viewModel.setTabSwitchResultLauncher(null)
-            viewModel.setPermissionRequestsLauncher(null)
+            viewModel.tabSwitchResultLauncher = null
+            viewModel.permissionRequestsLauncher = null
         } else {
             Log.w(CLASS_TAG, "onDestroy called but viewModel was not initialized yet.")
         }

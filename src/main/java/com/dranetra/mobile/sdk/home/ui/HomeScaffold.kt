@@ -54,7 +54,6 @@ import com.dranetra.mobile.sdk.home.ui.topappbar.HomeTopAppBar
 import com.dranetra.mobile.ui.sdk.bottomsheet.ConcurFioriBottomSheet
 import com.dranetra.mobile.ui.sdk.coachmark.ui.CoachmarkViewScope
 import com.dranetra.mobile.ui.sdk.drawer.ConcurFioriModalNavigationDrawer
-import com.dranetra.mobile.ui.sdk.utils.toStringResource
 import com.sap.cloud.mobile.fiori.compose.navigation.model.FioriDrawerData
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
@@ -64,12 +63,12 @@ import kotlinx.coroutines.CoroutineScope
 private const val CLASS_TAG = "HomeScaffold"
 
 // Default values for bottom sheet appearance.
-private val BottomSheetTopCornerSize: CornerSize = CornerSize(16.dp)
+internal val BottomSheetTopCornerSize: CornerSize = CornerSize(16.dp)
 /**
  * A zero bottom radius keeps the sheet flush with the bottom edge, while only the top corners are
  * rounded.
  */
-private val BottomSheetBottomCornerSize: CornerSize = CornerSize(0.dp)
+internal val BottomSheetBottomCornerSize: CornerSize = CornerSize(0.dp)
 
 /**
  * Composable displaying the bottom tab navigation bar.
@@ -88,13 +87,13 @@ private fun BottomBar(
     // side and bottom system bars.
     HomeTabBottomNavigation(
         modifier = modifier,
-        paddingValues =
+        contentPadding =
             WindowInsets.navigationBars
                 .only(WindowInsetsSides.Horizontal + WindowInsetsSides.Vertical)
                 .asPaddingValues(),
-        items = tabs,
-        selectedId = selectedTabId,
-        onTabSelected = { tab ->
+        tabs = tabs,
+        selectedTabId = selectedTabId,
+        onSelectTab = { tab ->
             homeFacade.navigate(HomeNavigationRequest.TabSelection(tab.navigation))
             tab.onTabSelected(homeFacade, context)
         },
@@ -152,7 +151,7 @@ private fun BottomSheetContent(
         ) {
             // The content is null-checked again because the exit animation can still be drawing
             // after the sheet content has been cleared.
-            bottomSheet?.ComposeView(homeFacade)
+            bottomSheet?.ComposeView(homeFacade, Modifier)
         }
     }
 }
@@ -175,8 +174,7 @@ private fun DrawerDisplayingBehavior(
         systemState = drawerState.isOpen,
         onCustomAheadOfSystem = {
             drawerState.toggleNavigationDrawer(
-                toggle = isDrawerOpen,
-                toggleAction = { isOpen -> homeFacade.toggleNavigationDrawer(isOpen) },
+                shouldOpen = isDrawerOpen,
             )
         },
         isSystemAheadOfCustom = { isOpen, isSystemOpen -> isOpen && !isSystemOpen },
@@ -282,7 +280,7 @@ private fun Fab(
     // The fab is built again on every recomposition from the current context. A tab without a fab
     // shows nothing.
     val fab = tab?.fab?.invoke(context)
-    fab?.ComposeView(scope, modifier, facade)
+    fab?.run { scope.ComposeView(modifier, facade) }
 }
 
 /**
@@ -336,13 +334,13 @@ fun CoachmarkViewScope.HomeScaffold(
         drawerContentScrollState = scrollState,
         drawerState = drawerState,
         drawerData = FioriDrawerData(
-            profileHeaderItem = homeState.drawerItems.filterIsInstance<HomeDrawerProfileItem>()
+            profileHeaderData = homeState.drawerItems.filterIsInstance<HomeDrawerProfileItem>()
                 .map {
                     // Only the first profile item becomes the header. Any other profile items are
                     // dropped.
                     it.toFioriDrawerProfileHeaderData()
                 }.firstOrNull(),
-            items = homeState.drawerItems.filterIsInstance<HomeDrawerListItem>()
+            navigationItems = homeState.drawerItems.filterIsInstance<HomeDrawerListItem>()
                 .map {
                     // List items keep their order from the drawer items.
                     it.toFioriDrawerItemData(homeFacade)
@@ -514,9 +512,9 @@ private fun TopBar(
     if (tab?.topAppBarState != null) {
         HomeTopAppBar(
             modifier = modifier,
-            topAppBarState = tab.topAppBarState,
+            state = tab.topAppBarState,
             homeFacade = facade,
-            onNavigationClick = { facade.toggleNavigationDrawer(drawerState.isClosed) },
+            onNavigationIconClick = { facade.toggleNavigationDrawer(drawerState.isClosed) },
             runAnalytics = facade::runAnalytics,
         )
     } else {
@@ -531,7 +529,7 @@ private fun TopBar(
  * Shows a snackbar with [message] on the [snackbarHostState] and reports the outcome through
  * [onDismissed] or [onActionPerformed].
  */
-private suspend fun snackbarDisplayingBehavior(
+internal suspend fun snackbarDisplayingBehavior(
     snackbarHostState: SnackbarHostState,
     message: String,
     actionLabel: String? = null,

@@ -65,7 +65,7 @@ internal val homeScaffoldPreview: @Composable () -> Unit = {
 
 
     bindCoachmarks.HomeScaffold(
-        state = HomeState.initial.copy(
+        state = HomeState.Initial.copy(
             tabs = listOf<HomeTab>(
                 object : HomeTab(
                    DrawableResId(R.drawable.ic_fiori_home),

@@ -60,8 +60,8 @@ private fun CoachmarkView(
     { _ -> },
     modifier = modifier,
     state = coachmarkState,
-    overlayEffect = DimCoachmarkOverlayEffect(CoachmarkOverlayColor),
-    coachmarkContent = { key ->
+    effect = DimCoachmarkOverlayEffect(CoachmarkOverlayColor),
+    overlayContent = { key ->
       val instance = getCoachmark(state, key)
       if (instance == null) {
         Log.d(ClassTag, "No coachmark found for key $key")
@@ -115,7 +115,7 @@ private fun Content(
   facade: HomeFacade,
   modifier: Modifier = Modifier) {
   Box(modifier = modifier, contentAlignment = Alignment.Center) {
-    HomeScaffold(scope = scope, modifier = Modifier.fillMaxSize(), state = state, facade = facade)
+    scope.HomeScaffold(modifier = Modifier.fillMaxSize(), homeState = state, homeFacade = facade)
     // Drawn after the scaffold in the same Box, so the half-transparent layer sits on top of it
     // while loading.
     if (state.isLoading) {

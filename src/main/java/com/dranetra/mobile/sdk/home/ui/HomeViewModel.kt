@@ -15,6 +15,7 @@ import com.dranetra.mobile.sdk.home.api.HomeRequestPermissionsUseCase
 import com.dranetra.mobile.sdk.home.api.client.HomeNavigationRequest
 import com.dranetra.mobile.sdk.home.api.subscribe
 import com.dranetra.mobile.sdk.home.domain.component.GetHomeComponentsUseCase
+import com.dranetra.mobile.sdk.home.domain.component.tab.HomeNavigationId
 import com.dranetra.mobile.sdk.home.domain.startup.CheckBluetoothConsistencyUseCase
 import com.dranetra.mobile.sdk.home.domain.startup.HSAUseCase
 import com.dranetra.mobile.sdk.home.domain.startup.TriggerBiometricPromptUseCase
@@ -33,15 +34,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import toothpick.Scope
 
-class HomeViewModel @VisibleForTesting constructor(
+class HomeViewModel @VisibleForTesting internal constructor(
     private val analytics: HomeAnalytics,
-    private val eventBus: HomeEventBus,
+    internal val eventBus: HomeEventBus,
     private val getHomeComponentsUseCase: GetHomeComponentsUseCase,
     private val triggerNotifPromptUseCase: TriggerNotificationPromptUseCase,
-    private val triggerBiometricPromptUseCase: TriggerBiometricPromptUseCase,
+    internal val triggerBiometricPromptUseCase: TriggerBiometricPromptUseCase,
     private val checkBluetoothConsistencyUseCase: CheckBluetoothConsistencyUseCase,
     private val hsaUseCase: HSAUseCase,
-    private val coachmarkUseCase: HomeCoachmarkUseCase,
+    internal val coachmarkUseCase: HomeCoachmarkUseCase,
     private val homeRequestPermissionsUseCase: HomeRequestPermissionsUseCase
 ) : ViewModel(), HomeFacade {
 
@@ -67,7 +68,7 @@ class HomeViewModel @VisibleForTesting constructor(
     @VisibleForTesting
     internal var tabSwitchResultLauncher: ActivityResultLauncher<HomeTabSelectionResultContract.Input>? = null
 
-    private val _homeState = MutableStateFlow(HomeState.initial)
+    private val _homeState = MutableStateFlow(HomeState.Initial)
 
     internal val homeState: StateFlow<HomeState>
         get() = _homeState.asStateFlow()
@@ -173,7 +174,7 @@ class HomeViewModel @VisibleForTesting constructor(
         // Collects startup prompts for as long as viewModelScope lives; the context passed in is
         // held by the collector for that time.
         viewModelScope.launch {
-            triggerNotifPromptUseCase(scope = this@HomeViewModel)
+            triggerNotifPromptUseCase(homeFacade = this@HomeViewModel)
                 .collect(startupPromptCollector(scope = this@HomeViewModel, context = context))
         }
     }
@@ -193,7 +194,7 @@ class HomeViewModel @VisibleForTesting constructor(
     internal fun checkBluetoothConsistency(context: Context) {
         viewModelScope.launch {
             checkBluetoothConsistencyUseCase(
-                context = context, scope = this@HomeViewModel
+                context = context, homeFacade = this@HomeViewModel
             )
         }
     }
@@ -203,8 +204,8 @@ class HomeViewModel @VisibleForTesting constructor(
      * ViewModel is cleared; calling initialize twice registers every handler twice.
      */
     private inline fun <reified T : HomeEventBus.Event> subscribe(
-        crossinline onEvent: suspend (T) -> Unit,
-        crossinline onError: suspend (Throwable) -> Unit = {}
+        noinline onError: suspend (Throwable) -> Unit = {},
+        noinline onEvent: suspend (T) -> Unit
     ) {
         viewModelScope.launch {
             eventBus.subscribe<T>(onEvent, onError)
@@ -219,7 +220,7 @@ class HomeViewModel @VisibleForTesting constructor(
      * Every state change is launched as its own coroutine on viewModelScope, so a caller returns
      * before the new state is visible and changes made after the scope is cleared are dropped.
      */
-    private fun updateState(block: suspend (HomeState) -> HomeState) {
+    internal fun updateState(block: suspend (HomeState) -> HomeState) {
         viewModelScope.launch {
             _homeState.update { block(it) }
         }
@@ -243,7 +244,7 @@ class HomeViewModel @VisibleForTesting constructor(
         replaceWith = ReplaceWith("navigate")
     )
     override fun selectTab(tabId: String) {
-        navigate(HomeNavigationRequest.TabSelection(tabId))
+        navigate(HomeNavigationRequest.TabSelection(HomeNavigationId(tabId)))
     }
 
     @Deprecated(
@@ -260,41 +261,41 @@ class HomeViewModel @VisibleForTesting constructor(
 
     @Deprecated("Use the Compose MD3 Snackbar API", ReplaceWith("showSnackbar"))
     override fun showSnackbarMessage(message: SnackbarMessage) {
-        showSnackbarMessage(HomeState.Snackbar.from(message = message))
+        showSnackbarMessage(HomeState.Snackbar.from(snackbarMessage = message))
     }
 
     override fun showSnackbarMessage(snackbar: HomeState.Snackbar) {
         // Clearing first so the next update shows the new snackbar instead of keeping the previous
         // one.
         clearSnackbarMessage()
-        updateState { it.showSnackbarMessage(snackbar = snackbar) }
+        updateState { it.copy(snackbar = snackbar) }
     }
 
     override fun clearSnackbarMessage() {
-        updateState { it.clearSnackbarMessage() }
+        updateState { it.copy(snackbarMessage = null, snackbar = null) }
     }
 
     override fun showAlertDialog(alertDialog: ConcurFioriAlertDialog) {
         // The clear and the show are two separate launched updates; they are expected to apply in
         // launch order so the new dialog replaces the old one.
         clearAlertDialog()
-        updateState { it.showAlertDialog(alertDialog = alertDialog, scope = this) }
+        updateState { it.copy(alertDialog = alertDialog) }
     }
 
     override fun clearAlertDialog() {
         // Reads the current value synchronously; if a dialog was queued by updateState but not yet
         // applied, this sees null and clears nothing.
         _homeState.value.alertDialog?.let {
-            updateState { it.clearAlertDialog() }
+            updateState { it.copy(alertDialog = null) }
         }
     }
 
     override fun toggleNavigationDrawer(shouldOpen: Boolean) {
-        updateState { it.toggleNavigationDrawer(shouldOpen = shouldOpen) }
+        updateState { it.copy(isDrawerOpen = shouldOpen) }
     }
 
     override fun showBottomSheet(bottomSheet: HomeBottomSheet?) {
-        updateState { it.showBottomSheet(bottomSheet = bottomSheet) }
+        updateState { it.copy(bottomSheet = bottomSheet) }
     }
 
     /**
@@ -307,6 +308,6 @@ class HomeViewModel @VisibleForTesting constructor(
     }
 
     companion object {
-        private val CLASS_TAG = HomeViewModel::class.simpleName
+        internal val CLASS_TAG = HomeViewModel::class.simpleName
     }
 }

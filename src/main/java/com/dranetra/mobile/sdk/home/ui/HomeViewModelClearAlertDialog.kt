@@ -5,6 +5,6 @@ package com.dranetra.mobile.sdk.home.ui
  */
 internal class HomeViewModelClearAlertDialog {
     operator fun invoke(state: HomeState): HomeState {
-        return state.copy(alertDialogData = null)
+        return state.copy(alertDialog = null)
     }
 }

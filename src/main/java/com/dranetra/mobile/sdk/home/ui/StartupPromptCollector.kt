@@ -14,7 +14,7 @@ private class StartupPromptCollector(
     override suspend fun emit(value: Unit) {
         viewModel.triggerBiometricPromptUseCase.invoke(
             context = context,
-            callback = viewModel
+            homeFacade = viewModel
         )
     }
 }

@@ -9,6 +9,6 @@ private class ToggleNavigationDrawer(
      * change nothing.
      */
     override suspend fun invoke(state: HomeState): HomeState {
-        return state.copy(isNavigationDrawerOpen = shouldOpen)
+        return state.copy(isDrawerOpen = shouldOpen)
     }
 }

@@ -7,13 +7,13 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.commonsware.cwac.saferoom.SQLCipherUtils
-import com.commonsware.cwac.saferoom.SafeHelperFactory
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.locationaccess.database.dao.LogDao
 import com.dranetra.mobile.sdk.locationaccess.database.dao.ModuleDao
 import com.dranetra.mobile.sdk.locationaccess.database.model.LogModel
 import com.dranetra.mobile.sdk.locationaccess.database.model.ModuleModel
 import net.sqlcipher.database.SQLiteDatabase
+import net.sqlcipher.database.SupportFactory
 import java.io.IOException
 
 /**
@@ -107,7 +107,7 @@ abstract class LocationAccessDatabase : RoomDatabase() {
                         // while it is being converted.
                         encryptDatabase(context)
                         // Use SQLCipher to handle encrypting the database.
-                        val factory = SafeHelperFactory(DB_PASSPHRASE)
+                        val factory = SupportFactory(SQLiteDatabase.getBytes(DB_PASSPHRASE))
                         INSTANCE = Room.databaseBuilder(context, LocationAccessDatabase::class.java, DB_NAME)
                                 .openHelperFactory(factory)
                                 .addMigrations(MIGRATION_1_2)

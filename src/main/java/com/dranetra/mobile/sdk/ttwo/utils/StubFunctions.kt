@@ -2,33 +2,28 @@ package com.dranetra.mobile.sdk.ttwo.utils
 
 import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.RailStationTypeDTO
 import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailLocationDTO
-import kotlin.jvm.internal.BooleanCompanionObject
-import kotlin.jvm.internal.DoubleCompanionObject
-import kotlin.jvm.internal.FloatCompanionObject
-import kotlin.jvm.internal.IntCompanionObject
-import kotlin.jvm.internal.StringCompanionObject
 import kotlin.random.Random
 
 /**
  * Fixed values keep test fixtures predictable.
  */
-fun IntCompanionObject.stub(): Int {
+fun Int.Companion.stub(): Int {
 	return 1
 }
 
-fun DoubleCompanionObject.stub(): Double {
+fun Double.Companion.stub(): Double {
 	return 1.0
 }
 
-fun FloatCompanionObject.stub(): Float {
+fun Float.Companion.stub(): Float {
 	return 1.0f
 }
 
-fun StringCompanionObject.stub(): String {
+fun String.Companion.stub(): String {
 	return "stubbed"
 }
 
-fun BooleanCompanionObject.stub(): Boolean {
+fun Boolean.Companion.stub(): Boolean {
 	return true
 }
 

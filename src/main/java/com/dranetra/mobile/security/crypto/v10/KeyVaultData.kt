@@ -12,7 +12,7 @@ private val managerPrefix = "com.dranetra.mobile.security.crypto.v10.KeyVaultMan
  *
  * Used for setting data within a bundle that will be returned to a caller using these data elements.
  */
-enum class KeyVaultData(override val key: String) : BundleData {
+enum class KeyVaultData(private val dataKey: String) : BundleData {
 
     /**
      * Keys carry the prefix's trailing colon plus another, giving a double colon, so both sides of
@@ -48,6 +48,8 @@ enum class KeyVaultData(override val key: String) : BundleData {
     /**
      * Values go in as Serializable; a null value still creates the key, so exists reports true.
      */
+    override fun getKey(): String = dataKey
+
     override fun bundle(bundle: Bundle, value: Serializable?) = bundle.putSerializable(key, value)
 
     override fun exists(bundle: Bundle): Boolean = bundle.containsKey(key)

@@ -8,13 +8,13 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.config.environments.ServerInfoModule;
-import com.dranetra.mobile.core.config.environments.fragment.CustomEnvironmentDialogFragment;
-import com.dranetra.mobile.core.config.environments.fragment.EnvironmentSettingsFragment;
+import com.dranetra.mobile.legacy.core.home.config.environments.fragment.CustomEnvironmentDialogFragment;
+import com.dranetra.mobile.legacy.core.home.config.environments.fragment.EnvironmentSettingsFragment;
 import com.dranetra.mobile.core.config.environments.fragment.EnvironmentSettingsFragment$EnvironmentSettingsFragmentCallbacks;
 import com.dranetra.mobile.core.util.UserAndSessionInfoUtil;
-import com.dranetra.mobile.core.util.net.ConcurServerUtil;
+import com.dranetra.mobile.legacy.core.util.net.ConcurServerUtil;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

@@ -7,9 +7,9 @@ import android.preference.PreferenceManager;
 import androidx.appcompat.app.ActionBar;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.config.environments.ServerInfoModule;
-import com.dranetra.mobile.platform.PlatformProperties;
+import com.dranetra.mobile.legacy.platform.PlatformProperties;
 
 import java.util.ArrayList;
 

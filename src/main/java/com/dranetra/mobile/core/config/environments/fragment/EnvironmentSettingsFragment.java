@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.config.environments.adapter.EnvironmentSettingsRecyclerViewAdapter;
+import com.dranetra.mobile.legacy.core.home.config.environments.adapter.EnvironmentSettingsRecyclerViewAdapter;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.charge.activity;
 
-import com.dranetra.mobile.core.expense.jobservice.localsync.SmartExpenseLocalSync;
+import com.dranetra.mobile.legacy.core.spend.expense.jobservice.localsync.SmartExpenseLocalSync;
 import com.dranetra.mobile.expense.report.sdk.interactors.reportlist.list.ExpenseReportsListVM;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
 import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity$$MemberInjector;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.activity.BaseActivity;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

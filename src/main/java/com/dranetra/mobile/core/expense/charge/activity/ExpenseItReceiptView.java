@@ -8,8 +8,8 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.activity.BaseActivity;
-import com.dranetra.mobile.core.util.EventTrackerClassName;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
+import com.dranetra.mobile.utility.library.EventTrackerClassName;
 import com.dranetra.mobile.platform.ui.common.util.ViewUtil;
 import com.dranetra.mobile.sdk.image.core.ImageSource;
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil;

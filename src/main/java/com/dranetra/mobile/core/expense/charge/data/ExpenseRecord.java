@@ -3,7 +3,7 @@ package com.dranetra.mobile.core.expense.charge.data;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageEntry;
+import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.platform.base.SELRecord;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
 import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;

@@ -9,7 +9,7 @@ import com.dranetra.mobile.expense.model.dao.MetadataDAO;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
 import com.dranetra.mobile.expense.network.progress.Status;
 import com.dranetra.mobile.expense.network.progress.UploadStatusCollector;
-import com.dranetra.mobile.platform.expense.provider.ExpenseUtil;
+import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.platform.expenseit.SyncState;
 import com.dranetra.mobile.sdk.core.service.ProfileService;

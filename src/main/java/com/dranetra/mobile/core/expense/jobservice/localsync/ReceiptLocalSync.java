@@ -12,7 +12,7 @@ import com.dranetra.mobile.expense.model.dao.SourceType;
 import com.dranetra.mobile.expense.network.progress.Status;
 import com.dranetra.mobile.expense.network.progress.UploadStatusCollector;
 import com.dranetra.mobile.platform.expense.receipt.list.Receipt;
-import com.dranetra.mobile.platform.expense.receipt.list.ReceiptListUtil;
+import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.ReceiptListUtil;
 import com.dranetra.mobile.platform.expenseit.SyncState;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.image.core.ImageSource;

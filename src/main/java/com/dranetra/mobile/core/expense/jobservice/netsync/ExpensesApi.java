@@ -1,8 +1,8 @@
 package com.dranetra.mobile.core.expense.jobservice.netsync;
 
-import com.dranetra.mobile.core.expense.jobservice.netsync.model.AddToReportDTO;
-import com.dranetra.mobile.core.expense.jobservice.netsync.model.ReceiptSaveResponse;
-import com.dranetra.mobile.core.util.net.SecureCountingRequestBody;
+import com.dranetra.mobile.legacy.core.spend.expense.jobservice.netsync.model.AddToReportDTO;
+import com.dranetra.mobile.legacy.core.spend.expense.jobservice.netsync.model.ReceiptSaveResponse;
+import com.dranetra.mobile.legacy.core.spend.util.net.SecureCountingRequestBody;
 import com.dranetra.mobile.platform.expense.receipt.list.ReceiptList;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartExpenseList;
 

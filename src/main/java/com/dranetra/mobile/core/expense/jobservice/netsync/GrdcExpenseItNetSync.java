@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dranetra.mobile.core.expense.jobservice.netsync.grdcdecorator.GrdcExpenseItStatus;
 import com.dranetra.mobile.expense.network.receipt.ReceiptApiClient;
 import com.dranetra.mobile.grdc.network.netsync.GrdcReceipt;
-import com.dranetra.mobile.platform.expense.provider.ExpenseUtil;
+import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.platform.expenseit.SyncState;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;

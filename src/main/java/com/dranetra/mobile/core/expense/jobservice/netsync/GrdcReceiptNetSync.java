@@ -7,7 +7,7 @@ import com.dranetra.mobile.expense.model.dao.BaseReceiptDAO;
 import com.dranetra.mobile.expense.network.receipt.ReceiptApiClient;
 import com.dranetra.mobile.expense.network.receipt.ReceiptIdParser;
 import com.dranetra.mobile.grdc.network.netsync.GrdcReceipt;
-import com.dranetra.mobile.platform.expense.receipt.list.ReceiptListUtil;
+import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.ReceiptListUtil;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.jobservice.netsync;
 
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.jobservice.netsync.grdcdecorator.GrdcSmartExpenseStatus;
 import com.dranetra.mobile.grdc.network.netsync.GrdcReceipt;
 

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.jobservice.netsync;
 
-import com.dranetra.mobile.core.activity.OfflineUploadListHelper;
+import com.dranetra.mobile.legacy.core.home.offline.OfflineUploadListHelper;
 import com.dranetra.mobile.core.expense.jobservice.netsync.setup.SynchronizedNetSync$$MemberInjector;
 import com.dranetra.mobile.expense.network.quickexpense.QuickExpenseApiClient;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;

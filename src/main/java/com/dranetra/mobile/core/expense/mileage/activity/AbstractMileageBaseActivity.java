@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.activity.BaseActivity;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 
 /**
  * Base for mileage screens that tracks data connectivity and calls onNetworkConnectivityChanged

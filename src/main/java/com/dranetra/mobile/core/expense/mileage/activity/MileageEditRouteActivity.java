@@ -9,10 +9,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.activity.BaseActivity;
-import com.dranetra.mobile.core.expense.mileage.adapter.MileageEditRouteAdapter;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
+import com.dranetra.mobile.sdk.mileage.legacy.adapter.MileageEditRouteAdapter;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
 import com.dranetra.mobile.core.expense.travelallowance.adapter.RecyclerViewAdapter;
-import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,10 +9,10 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageEntry;
+import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.core.expense.mileage.util.MileageUtil;
-import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 
 import java.util.Iterator;
 import java.util.List;

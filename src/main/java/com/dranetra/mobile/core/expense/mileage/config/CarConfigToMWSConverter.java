@@ -1,12 +1,12 @@
 package com.dranetra.mobile.core.expense.mileage.config;
 
-import com.dranetra.mobile.core.expense.report.data.AllowGoogleMaps;
+import com.dranetra.mobile.legacy.core.spend.report.data.AllowGoogleMaps;
 import com.dranetra.mobile.core.expense.report.data.CarConfig;
-import com.dranetra.mobile.platform.expense.mileage.config.model.CarDetail;
-import com.dranetra.mobile.platform.expense.mileage.config.model.CarRate;
-import com.dranetra.mobile.platform.expense.mileage.config.model.CarRateType;
-import com.dranetra.mobile.platform.expense.mileage.config.model.DistanceUnit;
-import com.dranetra.mobile.platform.expense.mileage.config.model.MileageConfig;
+import com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.CarDetail;
+import com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.CarRate;
+import com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.CarRateType;
+import com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.DistanceUnit;
+import com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.MileageConfig;
 
 import java.util.ArrayList;
 import java.util.Calendar;

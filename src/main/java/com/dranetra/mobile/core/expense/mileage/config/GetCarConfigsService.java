@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.platform.expense.mileage.config.model.MileageConfig;
+import com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.MileageConfig;
 import com.dranetra.mobile.sdk.core.controller.BaseApplication;
 import com.dranetra.mobile.sdk.core.network.RetrofitProvider;
 import com.dranetra.mobile.sdk.core.network.annotations.MappingPath;

@@ -5,11 +5,11 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageFormFieldMetadata;
-import com.dranetra.mobile.core.expense.mileage.service.GetMileageFormFieldMetadataRequest;
+import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageFormFieldMetadata;
+import com.dranetra.mobile.legacy.core.spend.mileage.service.GetMileageFormFieldMetadataRequest;
 import com.dranetra.mobile.core.expense.travelallowance.controller.AsyncReplyListenerImpl;
 import com.dranetra.mobile.core.expense.travelallowance.service.IRequestListener;
-import com.dranetra.mobile.platform.network.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.dranetra.mobile.core.data.database.descriptor.ITableDescriptor;
 import com.dranetra.mobile.core.expense.mileage.database.descriptor.MileageEntryTableDescriptor;
 import com.dranetra.mobile.core.expense.mileage.database.descriptor.RouteTableDescriptor;
 import com.dranetra.mobile.core.expense.mileage.database.descriptor.WaypointTableDescriptor;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.mileage.datamodel;
 
-import com.dranetra.mobile.core.expense.mileage.util.MileageUtil;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
 import com.google.android.m4b.maps.model.LatLng;
 
 import java.io.Serializable;

@@ -1,11 +1,11 @@
 package com.dranetra.mobile.core.expense.mileage.datamodel;
 
 import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
-import com.dranetra.mobile.core.expense.mileage.util.MileageUtil;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.platform.expense.smartexpense.dao.SmartExpenseDAO;
-import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.MileageDetails;
-import com.dranetra.mobile.platform.util.Format;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.MileageDetails;
+import com.dranetra.mobile.utility.library.Format;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.mileage.datamodel;
 
-import com.dranetra.mobile.core.expense.mileage.util.MileageUtil;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.google.android.gms.maps.model.LatLng;
 

@@ -2,11 +2,11 @@ package com.dranetra.mobile.core.expense.mileage.experiment;
 
 import android.content.Context;
 
-import com.dranetra.mobile.core.activity.Preferences;
-import com.dranetra.mobile.core.config.TagManagerHelper;
-import com.dranetra.mobile.core.expense.mileage.util.MileageService;
-import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
-import com.dranetra.mobile.core.util.ViewUtil;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.config.TagManagerHelper;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageService;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
 
 public enum MileageDistanceExperiment {
 

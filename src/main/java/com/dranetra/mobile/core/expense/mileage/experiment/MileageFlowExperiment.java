@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.expense.mileage.experiment;
 
 import android.content.Context;
 
-import com.dranetra.mobile.core.config.TagManagerHelper;
+import com.dranetra.mobile.legacy.core.home.config.TagManagerHelper;
 
 /**
  * Each constant carries its experiment number, a short description and an enabled flag, and

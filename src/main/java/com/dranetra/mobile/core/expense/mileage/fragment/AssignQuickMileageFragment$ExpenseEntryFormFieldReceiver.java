@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.dranetra.mobile.core.expense.report.data.ExpenseReportEntryDetail;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 
 import java.net.HttpURLConnection;
 

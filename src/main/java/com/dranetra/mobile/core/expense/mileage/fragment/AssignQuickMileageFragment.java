@@ -12,18 +12,18 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageEntry;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.core.expense.mileage.util.CarConfigHandler;
-import com.dranetra.mobile.core.expense.mileage.util.MileageEntryAssignHandler;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageEntryAssignHandler;
 import com.dranetra.mobile.core.expense.report.activity.ExpenseEntries;
 import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
 import com.dranetra.mobile.core.expense.report.data.ExpenseReportEntryDetail;
 import com.dranetra.mobile.core.expense.report.data.ExpenseReportFormField;
-import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
-import com.dranetra.mobile.core.service.ConcurService;
-import com.dranetra.mobile.core.util.DebugUtils;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
+import com.dranetra.mobile.utility.library.FormatUtil;
 
 /**
  * Handles the entire flow of assigning a quick mileage entry to an existing report

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.mileage.fragment;
 
-import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
+import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
 
 public interface EditMileageWaypointFragment$Callback {
 	

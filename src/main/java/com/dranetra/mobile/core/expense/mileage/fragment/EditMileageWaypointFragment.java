@@ -10,9 +10,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
-import com.dranetra.mobile.core.expense.mileage.routepicker.EditWaypointField;
-import com.dranetra.mobile.core.expense.mileage.ui.handler.WayPointFormFieldHandler;
+import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
+import com.dranetra.mobile.legacy.core.spend.mileage.routepicker.EditWaypointField;
+import com.dranetra.mobile.legacy.core.spend.mileage.ui.handler.WayPointFormFieldHandler;
 
 import java.util.List;
 

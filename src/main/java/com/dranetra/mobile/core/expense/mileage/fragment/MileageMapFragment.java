@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.expense.mileage.datamodel.MapRoute;
-import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
+import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
 import com.google.android.m4b.maps.CameraUpdate;
 import com.google.android.m4b.maps.CameraUpdateFactory;
 import com.google.android.m4b.maps.GoogleMap;

@@ -2,17 +2,17 @@ package com.dranetra.mobile.core.expense.mileage.gps;
 
 import android.content.Context;
 
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageEntry;
-import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
-import com.dranetra.mobile.core.expense.mileage.datamodel.RouteSource;
+import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
+import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
+import com.dranetra.mobile.sdk.mileage.legacy.datamodel.RouteSource;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.core.expense.mileage.fragment.MileageReverseGeoCodeFragment;
-import com.dranetra.mobile.core.expense.mileage.util.MileageEntrySaveHandler;
-import com.dranetra.mobile.core.expense.mileage.util.MileageService;
-import com.dranetra.mobile.core.expense.mileage.util.MileageUtil;
-import com.dranetra.mobile.core.util.DebugUtils;
-import com.dranetra.mobile.core.util.Feature;
-import com.dranetra.mobile.core.util.FeedbackManager;
+import com.dranetra.mobile.legacy.core.spend.mileage.fragment.MileageReverseGeoCodeFragment;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageEntrySaveHandler;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageService;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.spend.util.Feature;
+import com.dranetra.mobile.legacy.core.util.FeedbackManager;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.security.store.queued.SecureQueuedDataChannel;

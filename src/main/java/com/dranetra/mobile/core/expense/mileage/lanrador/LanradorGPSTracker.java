@@ -6,12 +6,12 @@ import android.os.Build;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.expense.mileage.gps.CapturedRoute;
-import com.dranetra.mobile.core.expense.mileage.gps.CapturedRouteHandler;
-import com.dranetra.mobile.core.expense.mileage.gps.GPSTracker;
-import com.dranetra.mobile.core.expense.mileage.gps.GPSTrackerSettings;
-import com.dranetra.mobile.core.expense.mileage.util.DrivePermissionUtil;
-import com.dranetra.mobile.core.expense.mileage.util.MileageUtil;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.spend.mileage.gps.CapturedRouteHandler;
+import com.dranetra.mobile.legacy.core.spend.mileage.gps.GPSTracker;
+import com.dranetra.mobile.legacy.core.spend.mileage.gps.GPSTrackerSettings;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.DrivePermissionUtil;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.locationaccess.api.LocationAccessOperations;

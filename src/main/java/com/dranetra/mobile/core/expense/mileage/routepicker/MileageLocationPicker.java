@@ -11,9 +11,9 @@ import com.dranetra.android.components.locationpicker.adapter.LocationSectionCar
 import com.dranetra.android.components.locationpicker.model.LocationData;
 import com.dranetra.android.components.locationpicker.model.SectionList;
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.expense.mileage.adapter.MileageLocationSectionCardListAdapter;
-import com.dranetra.mobile.core.expense.mileage.util.MileageService;
-import com.dranetra.mobile.core.expense.mileage.util.MileageUtil;
+import com.dranetra.mobile.legacy.core.spend.mileage.adapter.MileageLocationSectionCardListAdapter;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageService;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
 
 import java.util.ArrayList;
 import java.util.List;

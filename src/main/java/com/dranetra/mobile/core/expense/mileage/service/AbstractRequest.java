@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.expense.mileage.service.jwt.JWTTokenRequest;
-import com.dranetra.mobile.core.service.CoreAsyncRequestTask;
-import com.dranetra.mobile.core.util.DebugUtils;
-import com.dranetra.mobile.platform.network.base.service.BaseAsyncRequestTask;
-import com.dranetra.mobile.platform.network.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.core.spend.mileage.service.jwt.JWTTokenRequest;
+import com.dranetra.mobile.legacy.core.network.service.CoreAsyncRequestTask;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncRequestTask;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.ui.sdk.util.NewRelicLog;
 

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.report.data.CarConfig;
-import com.dranetra.mobile.core.expense.report.service.CarConfigsReply;
-import com.dranetra.mobile.core.preferences.Preferences;
-import com.dranetra.mobile.core.service.CoreAsyncRequestTask;
-import com.dranetra.mobile.core.util.DebugUtils;
-import com.dranetra.mobile.platform.network.base.service.BaseAsyncResultReceiver;
-import com.dranetra.mobile.platform.network.base.service.parser.CommonParser;
+import com.dranetra.mobile.legacy.core.spend.report.service.CarConfigsReply;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.network.service.CoreAsyncRequestTask;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.CommonParser;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.io.IOException;

@@ -3,16 +3,16 @@ package com.dranetra.mobile.core.expense.mileage.service;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.data.MobileDatabase;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.network.data.MobileDatabase;
 import com.dranetra.mobile.core.expense.data.ExpenseType;
-import com.dranetra.mobile.core.expense.service.GetExpenseTypesReply;
-import com.dranetra.mobile.core.preferences.Preferences;
-import com.dranetra.mobile.core.service.ConcurService;
-import com.dranetra.mobile.core.service.CoreAsyncRequestTask;
-import com.dranetra.mobile.core.util.DebugUtils;
-import com.dranetra.mobile.platform.network.base.service.BaseAsyncResultReceiver;
-import com.dranetra.mobile.platform.network.base.service.parser.CommonParser;
+import com.dranetra.mobile.legacy.core.spend.expense.service.GetExpenseTypesReply;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
+import com.dranetra.mobile.legacy.core.network.service.CoreAsyncRequestTask;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.CommonParser;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.mileage.service;
 
-import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
+import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
 
 import java.util.List;
 

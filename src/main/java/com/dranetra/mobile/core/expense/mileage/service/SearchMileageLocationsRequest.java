@@ -2,12 +2,12 @@ package com.dranetra.mobile.core.expense.mileage.service;
 
 import android.content.Context;
 
-import com.dranetra.mobile.core.expense.mileage.service.parser.SearchMileageLocationsResponseParser;
-import com.dranetra.mobile.core.service.CoreAsyncRequestTask;
-import com.dranetra.mobile.core.util.DebugUtils;
-import com.dranetra.mobile.core.util.FormatUtil;
-import com.dranetra.mobile.platform.network.base.service.BaseAsyncResultReceiver;
-import com.dranetra.mobile.platform.network.base.service.parser.CommonParser;
+import com.dranetra.mobile.legacy.core.spend.mileage.service.parser.SearchMileageLocationsResponseParser;
+import com.dranetra.mobile.legacy.core.network.service.CoreAsyncRequestTask;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
+import com.dranetra.mobile.utility.library.FormatUtil;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.CommonParser;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.io.IOException;

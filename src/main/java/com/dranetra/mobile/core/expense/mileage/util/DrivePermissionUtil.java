@@ -3,8 +3,8 @@ package com.dranetra.mobile.core.expense.mileage.util;
 import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
-import com.dranetra.mobile.core.expense.mileage.gps.GPSTracker;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.spend.mileage.gps.GPSTracker;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.locationaccess.api.LocationAccess;
 import com.dranetra.mobile.sdk.locationaccess.api.LocationAccessOperations;

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.expense.mileage.util;
 
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

@@ -1,11 +1,11 @@
 package com.dranetra.mobile.core.expense.mileage.util;
 
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageEntry;
-import com.dranetra.mobile.core.expense.mileage.datamodel.RouteSource;
-import com.dranetra.mobile.core.expense.mileage.gps.GPSTrackerSettings;
-import com.dranetra.mobile.core.util.DebugUtils;
-import com.dranetra.mobile.core.widget.LocationView;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
+import com.dranetra.mobile.sdk.mileage.legacy.datamodel.RouteSource;
+import com.dranetra.mobile.legacy.core.spend.mileage.gps.GPSTrackerSettings;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.base.widget.LocationView;
 import com.dranetra.mobile.core.widget.LocationView.LocationType;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.utils.Log;

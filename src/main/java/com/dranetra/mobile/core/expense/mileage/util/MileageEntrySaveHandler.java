@@ -7,14 +7,14 @@ import android.content.IntentFilter;
 import android.preference.PreferenceManager;
 import android.text.format.DateUtils;
 
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
 import com.dranetra.mobile.core.expense.charge.service.SaveMobileEntryRequest;
 import com.dranetra.mobile.core.expense.data.ReceiptPictureSaveAction;
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageEntry;
-import com.dranetra.mobile.core.preferences.Preferences;
-import com.dranetra.mobile.core.service.ConcurService;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.Calendar;

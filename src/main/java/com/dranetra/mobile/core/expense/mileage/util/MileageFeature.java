@@ -2,13 +2,13 @@ package com.dranetra.mobile.core.expense.mileage.util;
 
 import android.content.Context;
 
-import com.dranetra.mobile.core.config.TagManagerHelper;
-import com.dranetra.mobile.core.expense.report.data.AllowGoogleMaps;
+import com.dranetra.mobile.legacy.core.home.config.TagManagerHelper;
+import com.dranetra.mobile.legacy.core.spend.report.data.AllowGoogleMaps;
 import com.dranetra.mobile.core.expense.report.data.CarConfig;
-import com.dranetra.mobile.core.preferences.Preferences;
-import com.dranetra.mobile.core.util.ViewUtil;
-import com.dranetra.mobile.core.util.profile.RolesUtil;
-import com.dranetra.mobile.core.util.profile.SettingsUtil;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
+import com.dranetra.mobile.legacy.core.home.preferences.util.profile.RolesUtil;
+import com.dranetra.mobile.legacy.core.home.preferences.util.profile.SettingsUtil;
 import com.newrelic.agent.android.NewRelic;
 
 public enum MileageFeature {

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.mileage.util;
 
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageFormFieldMetadata;
+import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageFormFieldMetadata;
 import com.dranetra.mobile.core.expense.report.data.ExpenseReportFormField;
 
 import java.util.ArrayList;

@@ -2,8 +2,8 @@ package com.dranetra.mobile.core.expense.mileage.util;
 
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageEntry;
-import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
+import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
+import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
 import com.dranetra.mobile.core.expense.mileage.util.MileageService.CreateMileageCarConfigData;
 import com.dranetra.mobile.core.expense.mileage.util.MileageUtil.DistanceUnit;

@@ -10,12 +10,12 @@ import android.os.Handler;
 import android.os.Message;
 import android.preference.PreferenceManager;
 
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
 import com.dranetra.mobile.core.expense.data.IExpenseEntryCache;
 import com.dranetra.mobile.core.expense.data.ReceiptPictureSaveAction;
-import com.dranetra.mobile.core.preferences.Preferences;
-import com.dranetra.mobile.core.service.ConcurService;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.List;

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.config.cmExpense.CmExpensePreferences;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.corp.spend.expense.cmExpense.CmExpensePreferences;
 import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.expense.model.dao.TimeStamp;
 import com.dranetra.mobile.grdc.api.GRDCStatus;
 import com.dranetra.mobile.grdc.persistance.model.IdType;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.receiptstore.activity;
 
-import com.dranetra.mobile.core.expense.receiptstore.data.ShareItem;
+import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.data.ShareItem;
 
 import java.io.Serializable;
 import java.util.List;

@@ -11,10 +11,10 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.expense.report.service.AddReportReceiptRequest;
-import com.dranetra.mobile.core.preferences.Preferences;
-import com.dranetra.mobile.core.service.ConcurService;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.spend.report.service.AddReportReceiptRequest;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

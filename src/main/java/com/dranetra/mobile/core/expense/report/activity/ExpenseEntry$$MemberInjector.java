@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.report.activity;
 
-import com.dranetra.mobile.core.expense.jobservice.localsync.ReceiptLocalSync;
+import com.dranetra.mobile.legacy.core.spend.expense.jobservice.localsync.ReceiptLocalSync;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
 
 import toothpick.MemberInjector;

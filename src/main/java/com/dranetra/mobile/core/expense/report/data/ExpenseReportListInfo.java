@@ -1,6 +1,7 @@
 package com.dranetra.mobile.core.expense.report.data;
 
-import com.dranetra.mobile.core.data.IExpenseReportInfo;
+import com.dranetra.mobile.legacy.core.spend.report.data.IExpenseReportListInfo;
+import com.dranetra.mobile.legacy.core.network.data.IExpenseReportInfo;
 
 import java.util.ArrayList;
 import java.util.Calendar;

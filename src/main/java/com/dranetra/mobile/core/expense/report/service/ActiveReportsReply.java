@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.expense.report.service;
 
 import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
-import com.dranetra.mobile.core.service.ServiceReply;
+import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 
 import java.util.ArrayList;
 

@@ -1,9 +1,9 @@
 package com.dranetra.mobile.core.expense.report.service;
 
 import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
-import com.dranetra.mobile.core.service.ConcurService;
-import com.dranetra.mobile.core.service.GetServiceRequest;
-import com.dranetra.mobile.core.service.ServiceReply;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
+import com.dranetra.mobile.legacy.core.network.service.GetServiceRequest;
+import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 
 import java.io.IOException;
 

@@ -2,10 +2,10 @@ package com.dranetra.mobile.core.expense.report.service;
 
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.service.ActionStatusServiceReply;
-import com.dranetra.mobile.core.service.ConcurService;
-import com.dranetra.mobile.core.service.PostServiceRequest;
-import com.dranetra.mobile.core.service.ServiceReply;
+import com.dranetra.mobile.legacy.core.network.service.ActionStatusServiceReply;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
+import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
+import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.io.IOException;

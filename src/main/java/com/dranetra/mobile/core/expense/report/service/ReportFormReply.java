@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.report.service;
 
-import com.dranetra.mobile.core.service.ServiceReply;
+import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 
 /**
  * Reply holding only the raw form Xml for an expense report.

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.expense.report.service;
 
 import com.dranetra.mobile.core.expense.report.data.ExpenseReportEntryDetail;
-import com.dranetra.mobile.core.service.ServiceReply;
+import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 
 /**
  * Reply for an itemization entry form, holding the parsed entry detail and its raw Xml.

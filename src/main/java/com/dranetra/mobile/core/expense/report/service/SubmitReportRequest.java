@@ -2,9 +2,9 @@ package com.dranetra.mobile.core.expense.report.service;
 
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.service.ConcurService;
-import com.dranetra.mobile.core.service.PostServiceRequest;
-import com.dranetra.mobile.core.service.ServiceReply;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
+import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
+import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 
 import java.io.IOException;
 

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.travelallowance.datamodel;
 
-import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 
 import java.io.Serializable;
 

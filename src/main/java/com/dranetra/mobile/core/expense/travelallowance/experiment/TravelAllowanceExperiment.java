@@ -2,9 +2,9 @@ package com.dranetra.mobile.core.expense.travelallowance.experiment;
 
 import android.content.Context;
 
-import com.dranetra.mobile.core.config.TagManagerHelper;
-import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.config.TagManagerHelper;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 
 public enum TravelAllowanceExperiment {
     // All experiments must be listed here.

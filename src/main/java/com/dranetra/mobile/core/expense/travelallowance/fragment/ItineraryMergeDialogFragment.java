@@ -20,9 +20,9 @@ import android.widget.TextView;
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.expense.travelallowance.datamodel.AssignableItinerary;
 import com.dranetra.mobile.core.expense.travelallowance.datamodel.Itinerary;
-import com.dranetra.mobile.core.expense.travelallowance.util.DefaultDateFormat;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.DefaultDateFormat;
 import com.dranetra.mobile.core.expense.travelallowance.util.ItineraryUtils;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 
 /**
  * Dialog that offers to add a booking to an existing itinerary or to create a new one; each choice

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ListAdapter;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.travelallowance.adapter.TravelAllowanceItineraryListAdapter;
 import com.dranetra.mobile.core.expense.travelallowance.controller.TravelAllowanceItineraryController;
 import com.dranetra.mobile.core.expense.travelallowance.ui.model.CompactItinerary;

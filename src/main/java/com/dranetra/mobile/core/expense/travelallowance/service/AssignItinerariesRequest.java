@@ -8,12 +8,12 @@ import com.dranetra.mobile.core.expense.travelallowance.datamodel.AssignableItin
 import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItineraryLocation;
 import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItinerarySegment;
 import com.dranetra.mobile.core.expense.travelallowance.util.Message;
-import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
-import com.dranetra.mobile.core.service.CoreAsyncRequestTask;
-import com.dranetra.mobile.core.util.FormatUtil;
-import com.dranetra.mobile.platform.network.base.service.BaseAsyncResultReceiver;
-import com.dranetra.mobile.platform.network.base.service.parser.BaseParser;
-import com.dranetra.mobile.platform.network.base.service.parser.CommonParser;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.core.network.service.CoreAsyncRequestTask;
+import com.dranetra.mobile.utility.library.FormatUtil;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.BaseParser;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.CommonParser;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.io.IOException;

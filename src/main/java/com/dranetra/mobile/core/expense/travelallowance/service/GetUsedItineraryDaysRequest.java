@@ -3,11 +3,11 @@ package com.dranetra.mobile.core.expense.travelallowance.service;
 import android.content.Context;
 import android.os.Handler;
 
-import com.dranetra.mobile.core.service.CoreAsyncRequestTask;
-import com.dranetra.mobile.platform.network.base.service.BaseAsyncRequestTask;
-import com.dranetra.mobile.platform.network.base.service.BaseAsyncResultReceiver;
-import com.dranetra.mobile.platform.network.base.service.parser.BaseParser;
-import com.dranetra.mobile.platform.network.base.service.parser.CommonParser;
+import com.dranetra.mobile.legacy.core.network.service.CoreAsyncRequestTask;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncRequestTask;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.BaseParser;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.CommonParser;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.io.IOException;

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.dranetra.android.components.locationpicker.model.LocationData;
 import com.dranetra.android.components.locationpicker.model.SectionList;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.service.AbstractLocationQueryHandler;
 import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItineraryLocation;
-import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
-import com.dranetra.mobile.core.service.CoreAsyncRequestTask;
-import com.dranetra.mobile.core.util.DebugUtils;
-import com.dranetra.mobile.core.util.Feature;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.core.network.service.CoreAsyncRequestTask;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.spend.util.Feature;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.core.expense.travelallowance.util;
 
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 import android.text.TextUtils;
 
 import com.dranetra.mobile.core.expense.travelallowance.datamodel.AssignableItinerary;

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.core.expense.travelallowance.util;
 
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.utility.library.FormatUtil;
 
 public class TaXmlUtil {
 

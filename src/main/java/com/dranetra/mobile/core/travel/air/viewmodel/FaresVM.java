@@ -6,7 +6,7 @@ import com.dranetra.mobile.core.travel.air.data.ItinerariesManager;
 import com.dranetra.mobile.core.travel.air.data.entity.ClassOfService;
 import com.dranetra.mobile.core.travel.air.data.entity.Flight;
 import com.dranetra.mobile.core.travel.air.data.repository.AirClassesHelper;
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.dranetra.mobile.base.util.Format;
 import com.dranetra.mobile.core.travel.air.data.ItinerariesManager;
 import com.dranetra.mobile.core.travel.air.data.entity.Flight;
 import com.dranetra.mobile.core.travel.air.data.entity.Leg;
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -239,7 +239,7 @@ public class NewAirResultsVM {
         // Footer count is the total from mItineraries.count(), not the number of rows in one
         // direction.
         int idRes = R.string.hotel_search_resutls_size;
-        String result = com.dranetra.mobile.platform.util.Format.formatText(context, idRes, new Object[]{size});
+        String result = com.dranetra.mobile.utility.library.Format.formatText(context, idRes, new Object[]{size});
         return result;
     }
 

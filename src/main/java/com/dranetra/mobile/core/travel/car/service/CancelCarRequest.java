@@ -2,11 +2,11 @@ package com.dranetra.mobile.core.travel.car.service;
 
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.service.ActionStatusServiceReply;
-import com.dranetra.mobile.core.service.ConcurService;
-import com.dranetra.mobile.core.service.PostServiceRequest;
-import com.dranetra.mobile.core.service.ServiceReply;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.legacy.core.network.service.ActionStatusServiceReply;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
+import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
+import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
+import com.dranetra.mobile.utility.library.FormatUtil;
 
 import java.io.IOException;
 

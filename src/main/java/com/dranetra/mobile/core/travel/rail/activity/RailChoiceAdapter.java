@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.travel.rail.data.RailChoice;
 import com.dranetra.mobile.core.travel.rail.data.RailChoiceSegment;
-import com.dranetra.mobile.core.util.FormatUtil;
-import com.dranetra.mobile.core.util.ViewUtil;
-import com.dranetra.mobile.platform.util.Format;
+import com.dranetra.mobile.utility.library.FormatUtil;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
+import com.dranetra.mobile.utility.library.Format;
 
 import java.text.DateFormat;
 import java.util.ArrayList;

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.base.util.Format;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.travel.rail.data.RailChoice;
 import com.dranetra.mobile.core.travel.rail.data.RailStation;
 import com.dranetra.mobile.core.travel.rail.service.RailSearchReply;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -132,11 +132,11 @@ public class RailSearchResults extends AppCompatActivity {
             depToArrLocTextView.setText(depToArrLocation);
         }
 
-        StringBuilder depRetDates = new StringBuilder(com.dranetra.mobile.platform.util.Format.formatCalendar(
+        StringBuilder depRetDates = new StringBuilder(com.dranetra.mobile.utility.library.Format.formatCalendar(
                 FormatUtil.DATE_DISPLAY_FORMAT, departDate));
         if (returnDate != null) {
             depRetDates.append(" - ");
-            depRetDates.append(com.dranetra.mobile.platform.util.Format.formatCalendar(FormatUtil.DATE_DISPLAY_FORMAT,
+            depRetDates.append(com.dranetra.mobile.utility.library.Format.formatCalendar(FormatUtil.DATE_DISPLAY_FORMAT,
                     returnDate));
         }
 

@@ -2,10 +2,10 @@ package com.dranetra.mobile.core.travel.rail.service;
 
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.service.ConcurService;
-import com.dranetra.mobile.core.service.PostServiceRequest;
-import com.dranetra.mobile.core.service.ServiceReply;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
+import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
+import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
+import com.dranetra.mobile.utility.library.FormatUtil;
 
 import java.io.IOException;
 

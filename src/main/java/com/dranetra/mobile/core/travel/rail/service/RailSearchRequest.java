@@ -2,12 +2,12 @@ package com.dranetra.mobile.core.travel.rail.service;
 
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.service.ConcurService;
-import com.dranetra.mobile.core.service.PostServiceRequest;
-import com.dranetra.mobile.core.service.ServiceReply;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
+import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
+import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 import com.dranetra.mobile.core.travel.rail.data.RailStation;
-import com.dranetra.mobile.core.util.FormatUtil;
-import com.dranetra.mobile.platform.util.Format;
+import com.dranetra.mobile.utility.library.FormatUtil;
+import com.dranetra.mobile.utility.library.Format;
 
 import java.io.IOException;
 import java.io.StringReader;

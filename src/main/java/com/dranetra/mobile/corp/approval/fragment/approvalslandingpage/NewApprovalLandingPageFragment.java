@@ -31,7 +31,7 @@ import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerVi
 import com.dranetra.mobile.core.travel.activity.SegmentList;
 import com.dranetra.mobile.core.util.EventTracker;
 import com.dranetra.mobile.core.util.FeedbackManager;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.corp.ConcurMobile;
 import com.dranetra.mobile.corp.approval.adapter.ApprovalsListRecyclerViewAdapter;
 import com.dranetra.mobile.corp.approval.models.approvalslandingpage.ReportToApproveUIModel;

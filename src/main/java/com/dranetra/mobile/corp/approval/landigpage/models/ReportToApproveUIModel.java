@@ -2,8 +2,8 @@ package com.dranetra.mobile.corp.approval.landigpage.models;
 
 import android.content.Context;
 
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
-import com.dranetra.mobile.platform.util.Parse;
+import com.dranetra.mobile.utility.library.FormatUtil;
+import com.dranetra.mobile.utility.library.deserialize.Parse;
 import com.dranetra.mobile.sdk.approvals.models.api.IBaseApprovalModel;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.report.api.IReportToApprove;
 
@@ -68,7 +68,7 @@ public class ReportToApproveUIModel implements IBaseApprovalModel {
      */
     public Locale getLocale() {
         if (locale == null) {
-            locale = com.dranetra.mobile.core.util.FormatUtil.getDeviceLocale();
+            locale = com.dranetra.mobile.utility.library.FormatUtil.getDeviceLocale();
         }
         return locale;
     }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
-import com.dranetra.mobile.platform.util.Parse;
+import com.dranetra.mobile.utility.library.FormatUtil;
+import com.dranetra.mobile.utility.library.deserialize.Parse;
 import com.dranetra.mobile.sdk.approvals.models.api.IBaseApprovalModel;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.trip.api.ITripToApprove;
 import com.dranetra.mobile.sdk.approvals.utils.Const;
@@ -151,7 +151,7 @@ public class TripToApproveUIModel implements IBaseApprovalModel {
 
     public Locale getLocale() {
         if (locale == null) {
-            locale = com.dranetra.mobile.core.util.FormatUtil.getDeviceLocale();
+            locale = com.dranetra.mobile.utility.library.FormatUtil.getDeviceLocale();
         }
         return locale;
     }

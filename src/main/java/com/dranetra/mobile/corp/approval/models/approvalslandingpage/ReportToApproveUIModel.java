@@ -2,8 +2,8 @@ package com.dranetra.mobile.corp.approval.models.approvalslandingpage;
 
 import android.content.Context;
 
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
-import com.dranetra.mobile.platform.util.Parse;
+import com.dranetra.mobile.utility.library.FormatUtil;
+import com.dranetra.mobile.utility.library.deserialize.Parse;
 import com.dranetra.mobile.sdk.approvals.models.BaseApprovalModel;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.report.reportinterface.IReportToApprove;
 
@@ -51,7 +51,7 @@ public class ReportToApproveUIModel implements BaseApprovalModel {
      */
     public Locale getLocale() {
         if (locale == null) {
-            locale = com.dranetra.mobile.core.util.FormatUtil.a();
+            locale = com.dranetra.mobile.utility.library.FormatUtil.a();
         }
         return locale;
     }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.util.FormatUtil;
-import com.dranetra.mobile.platform.util.Parse;
+import com.dranetra.mobile.utility.library.FormatUtil;
+import com.dranetra.mobile.utility.library.deserialize.Parse;
 import com.dranetra.mobile.sdk.approvals.models.BaseApprovalModel;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.trip.tripinterface.ITripToApprove;
 
@@ -46,12 +46,12 @@ public class TripToApproveUIModel implements BaseApprovalModel {
     }
 
     public String getStartDateShortText() {
-        String startDate = com.dranetra.mobile.platform.ui.common.util.FormatUtil.u.format(trip.getStartDate().toDate());
+        String startDate = com.dranetra.mobile.utility.library.FormatUtil.u.format(trip.getStartDate().toDate());
         return startDate;
     }
 
     public String getEndDateShortText() {
-        String endDate = com.dranetra.mobile.platform.ui.common.util.FormatUtil.u.format(trip.getEndDate().toDate());
+        String endDate = com.dranetra.mobile.utility.library.FormatUtil.u.format(trip.getEndDate().toDate());
         return endDate;
     }
 
@@ -95,7 +95,7 @@ public class TripToApproveUIModel implements BaseApprovalModel {
     }
 
     public String getTotalCostText() {
-        String totalCost = com.dranetra.mobile.platform.ui.common.util.FormatUtil.a(trip.getTotalTripCost().doubleValue(), getLocale(), getTotalCostCurrencyCode(), true, true);
+        String totalCost = com.dranetra.mobile.utility.library.FormatUtil.a(trip.getTotalTripCost().doubleValue(), getLocale(), getTotalCostCurrencyCode(), true, true);
         return totalCost;
     }
 

@@ -7,7 +7,7 @@ import android.view.animation.Interpolator;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.corp.ConcurMobile;
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.Invoiceapprovalsinterface.IPaymentRequest;
 
 import java.util.Locale;
@@ -79,7 +79,7 @@ public class InvoiceApprovalsListUIModel {
      */
     public Locale getLocale() {
         if (locale == null) {
-            locale = com.dranetra.mobile.core.util.FormatUtil.getLocale();
+            locale = com.dranetra.mobile.utility.library.FormatUtil.getLocale();
         }
 
         return locale;

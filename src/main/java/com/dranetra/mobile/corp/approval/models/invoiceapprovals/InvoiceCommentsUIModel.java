@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.approval.models.invoiceapprovals;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.invoiceapprovalsdetailsinterface.IInvoiceComment;
 
 import org.joda.time.DateTime;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.dranetra.core.R;
 import com.dranetra.mobile.corp.ConcurMobile;
 import com.dranetra.mobile.corp.report.allocation.viewmodels.ExpenseAllocationViewModel;
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
 import com.dranetra.mobile.sdk.formfields.base.baseenum.ControlType;
 import com.dranetra.mobile.sdk.formfields.base.view.BaseFormFieldView;
@@ -74,7 +74,7 @@ public class ExpenseAllocationsUIModel extends BaseObservable {
         // Device locale is looked up once and cached for the life of this model, so a locale
         // change afterwards is not picked up here.
         if (locale == null) {
-            locale = com.dranetra.mobile.core.util.FormatUtil.getDeviceLocale();
+            locale = com.dranetra.mobile.utility.library.FormatUtil.getDeviceLocale();
         }
         return locale;
     }

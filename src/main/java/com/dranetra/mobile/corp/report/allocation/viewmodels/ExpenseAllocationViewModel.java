@@ -11,7 +11,7 @@ import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
 import com.dranetra.mobile.corp.ConcurMobile;
 import com.dranetra.mobile.corp.report.allocation.listener.AllocationFormFieldListener;
 import com.dranetra.mobile.corp.report.allocation.models.ExpenseAllocationsUIModel;
-import com.dranetra.mobile.platform.PlatformProperties;
+import com.dranetra.mobile.legacy.platform.PlatformProperties;
 import com.dranetra.mobile.sdk.formfields.base.baseenum.AccessType;
 import com.dranetra.mobile.sdk.formfields.base.baseenum.ControlType;
 import com.dranetra.mobile.sdk.formfields.base.baseenum.DataType;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.ActionBar;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.config.TagManagerHelper;
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.core.util.EventTrackerClassName;
 import com.dranetra.mobile.core.util.FeatureToggle;
 import com.dranetra.mobile.corp.ConcurMobile;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.budget.model.details.SpendBalanceItemModel;
 
 import java.util.ArrayList;

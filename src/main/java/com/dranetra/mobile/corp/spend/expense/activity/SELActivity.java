@@ -40,7 +40,7 @@ import com.dranetra.mobile.core.expense.mileage.util.MileageAssignGAHelper;
 import com.dranetra.mobile.core.expense.mileage.util.OfflineMileageUploader;
 import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
 import com.dranetra.mobile.core.expense.report.activity.ExpenseReportHeader;
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.core.util.EventTrackerClassName;
 import com.dranetra.mobile.core.util.FeedbackManager;
 import com.dranetra.mobile.corp.home.activity.BaseUserActivity;
@@ -490,7 +490,7 @@ public class SELActivity extends BaseUserActivity implements ReceiptChoiceDialog
         Intent intent = getQuickExpenseIntent(expenseRecord);
         // Nothing opens when the user may not view receipts, or when the record is a cash mileage
         // entry, because getQuickExpenseIntent then returns null after opening mileage itself.
-        if (intent != null && com.dranetra.mobile.core.util.ViewUtil.isUserAllowedToViewReceipts(this)) {
+        if (intent != null && com.dranetra.mobile.legacy.core.util.ViewUtil.isUserAllowedToViewReceipts(this)) {
             startActivityForResult(intent, 2);
         }
     }
@@ -1107,7 +1107,7 @@ public class SELActivity extends BaseUserActivity implements ReceiptChoiceDialog
 
     private void gotoReceiptDetailView(ReceiptInfo info, boolean showImage) {
         if (info != null) {
-            if (com.dranetra.mobile.core.util.ViewUtil.isUserAllowedToViewReceipts(this)) {
+            if (com.dranetra.mobile.legacy.core.util.ViewUtil.isUserAllowedToViewReceipts(this)) {
                 Intent intent = new Intent(this, ViewImageActivity.class);
                 // Without a server image id, the local URL is used both as the URL and as the file
                 // path.

@@ -21,7 +21,7 @@ import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
 import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
 import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
 import com.dranetra.mobile.core.util.AverageTimeToStringFormatter;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.corp.spend.expense.fragment.SELFragment;
 import com.dranetra.mobile.corp.spend.expense.helper.MapImageHelper;
 import com.dranetra.mobile.expense.model.dao.TimeStamp;

@@ -7,7 +7,7 @@ import com.dranetra.mobile.core.expense.charge.activity.quickExpense.QuickExpens
 import com.dranetra.mobile.core.expense.charge.data.ExpenseRecord;
 import com.dranetra.mobile.core.expense.jobservice.localsync.ExpenseItLocalSync;
 import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.corp.spend.expense.activity.SELActivity;
 import com.dranetra.mobile.corp.spend.expense.helper.ExpenseItStopHelper;
 import com.dranetra.mobile.corp.spend.expense.helper.ExpenseItUtils;

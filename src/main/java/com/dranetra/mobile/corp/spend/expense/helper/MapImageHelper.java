@@ -10,7 +10,7 @@ import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.charge.data.ExpenseRecord;
 import com.dranetra.mobile.core.expense.mileage.service.AbstractRequest;
 import com.dranetra.mobile.core.expense.mileage.service.GetRouteRequest;
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.platform.base.SELRecord;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
 import com.dranetra.mobile.platform.expense.smartexpense.dao.MileageDetailsDAO;

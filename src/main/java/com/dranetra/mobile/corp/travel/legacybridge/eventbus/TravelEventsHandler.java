@@ -1,7 +1,7 @@
 package com.dranetra.mobile.corp.travel.legacybridge.eventbus;
 
 import com.dranetra.mobile.core.data.IItineraryDBInfo;
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.core.service.ConcurService;
 import com.dranetra.mobile.core.travel.data.IItineraryCache;
 import com.dranetra.mobile.corp.ConcurMobile;

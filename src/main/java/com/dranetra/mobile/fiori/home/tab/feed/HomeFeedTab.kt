@@ -22,39 +22,39 @@ import com.dranetra.mobile.ui.sdk.utils.DrawableResId
 import com.dranetra.mobile.ui.sdk.utils.StringResId
 
 /**
- * Home tab for the feed. Icon, label, navigation id and title all come from HomeTabIds.feed. The
+ * Home tab for the feed. Icon, label, navigation id and title all come from HomeTabIds.Feed. The
  * top bar has one notification action that opens MessageCenterActivity with its launch extra set
  * to the list activity. The floating button is whatever getHomeFeedFabOrNull returns for the given
  * context, so it may be absent.
  */
 class HomeFeedTab(private val receiptCaptureUseCase: HomeReceiptCaptureUseCase) : HomeTab(
-    iconResId = HomeTabIds.feed.iconResId,
-    labelResId = HomeTabIds.feed.labelResId,
-    navigationId = HomeTabIds.feed.navigationId,
-    homeTopAppBarState = HomeTopAppBarState(
-        visible = true,
-        iconResId = DrawableResId(R.drawable.logo_sap),
-        titleResId = HomeTabIds.feed.titleResId,
+    iconResId = HomeTabIds.Feed.iconResId,
+    labelResId = HomeTabIds.Feed.labelResId,
+    navigation = HomeTabIds.Feed.navigationId,
+    topAppBarState = HomeTopAppBarState(
+        isNavigationIconVisible = true,
+        logo = DrawableResId(R.drawable.logo_sap),
+        title = HomeTabIds.Feed.titleResId,
         titleTextAlign = TextAlign.Center,
         actions = listOf(
             HomeTopAppBarState.Action(
-                iconResId = DrawableResId(R.drawable.ic_fiori_notification),
-                titleResId =  StringResId(R.id.notification_background),
-                startActivity = { context: Context ->
+                icon = DrawableResId(R.drawable.ic_fiori_notification),
+                label =  StringResId(R.id.notification_background),
+                onClick = { homeFacade, context: Context ->
                     val intent = Intent(context, MessageCenterActivity::class.java)
                         .putExtra("ACTION_LAUNCH_MESSAGE_CENTER_KEY",
                             "ACTION_LAUNCH_MESSAGE_CENTER_LIST_ACTIVITY")
-                    startActivity(context, intent)
+                    homeFacade.startActivity(context, intent)
                 },
-                analytic = {
-                    trackAction(action = HomeAnalyticsAction.Alert,
+                onClickAnalytics = {
+                    it.trackAction(action = HomeAnalyticsAction.Alert,
                         screen = HomeAnalyticsScreen.Home,
-                        actionLabel = HomeAnalyticsActionLabel.Click)
+                        label = HomeAnalyticsActionLabel.Click)
                 }
             )
         )
     ),
-    floatingActionButton = { context: Context ->
+    fab = { context: Context ->
         receiptCaptureUseCase.getHomeFeedFabOrNull(
             onExpenseItTour = {
                 receiptCaptureUseCase.launchExpenseItTour(context, this)
@@ -78,22 +78,22 @@ class HomeFeedTab(private val receiptCaptureUseCase: HomeReceiptCaptureUseCase) 
             // Selecting the tab records the feed's own selected-tab action against the Home
             // screen. This keeps it apart from the More-menu event below.
             trackAction(
-                action = HomeTabIds.feed.onSelectedAnalyticAction,
+                action = HomeTabIds.Feed.onSelectedAnalyticAction,
                 screen = HomeAnalyticsScreen.Home,
-                actionLabel = HomeAnalyticsActionLabel.Click
+                label = HomeAnalyticsActionLabel.Click
             )
         }
     },
-    onTabMenuIdSelected = {
-        HomeTabIds.feed.onMoreItemClickAnalytic?.let { action ->
+    onMoreItemClick = {
+        HomeTabIds.Feed.onMoreItemClickAnalytic?.let { action ->
             runAnalytics {
-                // This is logged under the More screen, not Home, and only when HomeTabIds.feed
+                // This is logged under the More screen, not Home, and only when HomeTabIds.Feed
                 // defines onMoreItemClickAnalytic. When that value is null, picking the menu item
                 // tracks nothing.
                 trackAction(
                     action = action,
                     screen = HomeAnalyticsScreen.More,
-                    actionLabel = HomeAnalyticsActionLabel.Click
+                    label = HomeAnalyticsActionLabel.Click
                 )
             }
         }

@@ -42,14 +42,14 @@ import com.dranetra.mobile.ui.sdk.utils.StringResId
  * Travel tab situated in the Home Screen -> Bottom Nav
  */
 class TravelTab(scope: Scope) : HomeTab(
-    icon = HomeTabIds.travel.iconResId,
-    name = HomeTabIds.travel.labelResId,
-    route = HomeTabIds.travel.navigationId,
+    icon = HomeTabIds.Travel.iconResId,
+    name = HomeTabIds.Travel.labelResId,
+    navigation = HomeTabIds.Travel.navigationId,
     topAppBarState = HomeTopAppBarState(
         false,
         null,
-        actionsList = listOfActions,
-        titleResId = HomeTabIds.travel.titleResId
+        actions = listOfActions,
+        title = HomeTabIds.Travel.titleResId
     ),
     onSelectedAction = { context ->
         if (T2Entry.travelFeatureEligibility.isNewTripsListAvailable()) {
@@ -70,7 +70,7 @@ class TravelTab(scope: Scope) : HomeTab(
         }
         runAnalytics {
             trackAction(
-                HomeTabIds.travel.onSelectedAnalyticAction,
+                HomeTabIds.Travel.onSelectedAnalyticAction,
                 HomeAnalyticsScreen.Home,
                 HomeAnalyticsActionLabel.Click
             )
@@ -124,7 +124,7 @@ class TravelTab(scope: Scope) : HomeTab(
             )
         }
         startActivity(context, intent)
-        HomeTabIds.travel.onMoreItemClickAnalytic?.let {
+        HomeTabIds.Travel.onMoreItemClickAnalytic?.let {
             runAnalytics {
                 trackAction(
                     it,

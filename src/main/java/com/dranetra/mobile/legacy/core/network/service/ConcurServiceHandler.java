@@ -74,7 +74,7 @@ import com.dranetra.mobile.legacy.core.spend.report.service.SaveReportEntryReque
 import com.dranetra.mobile.legacy.core.spend.report.service.SaveReportReply;
 import com.dranetra.mobile.legacy.core.spend.report.service.SaveReportRequest;
 import com.dranetra.mobile.legacy.core.spend.report.util.image.ImageProviderUtil;
-import com.dranetra.mobile.sdk.travel.legacy.core.network.data.IItineraryDBInfo;
+import com.dranetra.mobile.legacy.core.network.data.IItineraryDBInfo;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.service.ReasonCodeReply;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.service.ReasonCodeRequest;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.service.TravelCustomFieldsReply;

@@ -24,7 +24,7 @@ import com.dranetra.mobile.legacy.core.spend.expense.data.SearchListResponse;
 import com.dranetra.mobile.legacy.datahangers.ExpenseFieldsDataHanger;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.core.utils.Log;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.dranetra.mobile.sdk.travel.common.service.location.response.Country;
 import com.dranetra.mobile.sdk.travel.common.service.location.response.LocationModel;
 import com.dranetra.mobile.sdk.travel.common.service.location.response.State;
 import com.dranetra.mobile.sdk.travel.ui.common.model.TravelLocationData;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 

@@ -11,7 +11,7 @@ import com.dranetra.mobile.legacy.core.home.preferences.PreferencesActivity
 import com.dranetra.mobile.legacy.core.home.preferences.util.profile.RolesUtil
 import com.dranetra.mobile.legacy.core.travel.air.activity.AirSearch
 import com.dranetra.mobile.legacy.core.travel.car.activity.CarSearch
-import com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelSearchActivity
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity
 import com.dranetra.mobile.legacy.core.util.ViewUtil
 import com.dranetra.mobile.legacy.corp.home.features.model.row.ApprovalsRowItem
 import com.dranetra.mobile.legacy.corp.home.features.model.row.BudgetRowItem

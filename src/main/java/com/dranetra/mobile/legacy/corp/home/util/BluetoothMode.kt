@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.dranetra.breeze.R
 import com.dranetra.mobile.sdk.core.utils.Log
-import com.dranetra.mobile.sdk.mileage.legacy.activity.MileageTrackerSettingsActivity
+import com.dranetra.mobile.legacy.corp.spend.expense.mileage.activity.MileageTrackerSettingsActivity
 import com.dranetra.mobile.sdk.mileage.legacy.gps.GPSTrackerSettings
 import com.dranetra.mobile.sdk.mileage.legacy.util.GAMileageHelper
 import com.dranetra.mobile.sdk.mileage.legacy.util.MileageService

@@ -2,7 +2,7 @@ package com.dranetra.mobile.legacy.corp.travel.toothpick;
 
 import com.dranetra.mobile.legacy.core.travel.air.activity.AirSearch;
 import com.dranetra.mobile.legacy.core.travel.car.activity.CarSearch;
-import com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelSearchActivity;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity;
 import com.dranetra.mobile.legacy.core.travel.triplistlegacy.activity.AirSegmentDetail;
 import com.dranetra.mobile.legacy.core.travel.triplistlegacy.activity.CarSegmentDetail;
 import com.dranetra.mobile.legacy.core.travel.triplistlegacy.activity.HotelSegmentDetail;

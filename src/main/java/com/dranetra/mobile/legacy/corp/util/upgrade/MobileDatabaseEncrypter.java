@@ -15,7 +15,7 @@ import java.io.FileNotFoundException;
 
 import net.sqlcipher.Cursor;
 import net.sqlcipher.database.SQLiteDatabase;
-import net.sqlcipher.database.SQLiteException;
+import android.database.sqlite.SQLiteException;
 
 /**
  * Contains utility methods for encrypting the 'MobileDatabase.db'. This class imports the plain-text database into a

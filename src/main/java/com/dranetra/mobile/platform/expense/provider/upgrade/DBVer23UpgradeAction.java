@@ -2,8 +2,8 @@ package com.dranetra.mobile.platform.expense.provider.upgrade;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.dranetra.mobile.platform.provider.PlatformSQLiteDatabase;
-import com.dranetra.mobile.platform.util.SchemaUpgradeAction;
+import com.dranetra.mobile.legacy.platform.network.db.provider.PlatformSQLiteDatabase;
+import com.dranetra.mobile.legacy.platform.util.SchemaUpgradeAction;
 import com.dranetra.mobile.ui.sdk.util.NewRelicLog;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;

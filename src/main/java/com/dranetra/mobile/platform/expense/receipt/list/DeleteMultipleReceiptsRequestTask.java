@@ -4,15 +4,15 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.dranetra.mobile.platform.authentication.SessionInfo;
-import com.dranetra.mobile.platform.config.provider.ConfigUtil;
-import com.dranetra.mobile.platform.expense.provider.Expense;
+import com.dranetra.mobile.legacy.platform.login.authentication.SessionInfo;
+import com.dranetra.mobile.legacy.platform.login.config.provider.ConfigUtil;
+import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.platform.expense.receipt.list.dao.ReceiptDAO;
 import com.dranetra.mobile.platform.expense.receipt.list.dao.ReceiptListDAO;
-import com.dranetra.mobile.platform.network.base.service.BaseAsyncResultReceiver;
-import com.dranetra.mobile.platform.service.PlatformAsyncRequestTask;
-import com.dranetra.mobile.platform.util.ContentUtils;
-import com.dranetra.mobile.platform.util.XmlUtil;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.network.service.PlatformAsyncRequestTask;
+import com.dranetra.mobile.legacy.platform.util.ContentUtils;
+import com.dranetra.mobile.utility.library.XmlUtil;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.net.HttpURLConnection;
@@ -162,7 +162,7 @@ public class DeleteMultipleReceiptsRequestTask extends PlatformAsyncRequestTask 
     /*
      * (non-Javadoc)
      * 
-     * @see com.dranetra.mobile.platform.service.PlatformAsyncRequestTask#getPostBody()
+     * @see com.dranetra.mobile.legacy.platform.network.service.PlatformAsyncRequestTask#getPostBody()
      */
     @Override
     protected String getPostBody() {
@@ -195,7 +195,7 @@ public class DeleteMultipleReceiptsRequestTask extends PlatformAsyncRequestTask 
     /*
      * (non-Javadoc)
      * 
-     * @see com.dranetra.mobile.platform.service.PlatformAsyncRequestTask#configureConnection(java.net.HttpURLConnection)
+     * @see com.dranetra.mobile.legacy.platform.network.service.PlatformAsyncRequestTask#configureConnection(java.net.HttpURLConnection)
      */
     @Override
     protected void configureConnection(HttpURLConnection conn) {
@@ -218,7 +218,7 @@ public class DeleteMultipleReceiptsRequestTask extends PlatformAsyncRequestTask 
     /*
      * (non-Javadoc)
      * 
-     * @see com.dranetra.mobile.platform.service.PlatformAsyncRequestTask#onPostParse()
+     * @see com.dranetra.mobile.legacy.platform.network.service.PlatformAsyncRequestTask#onPostParse()
      */
     @Override
     protected int onPostParse() {
@@ -266,7 +266,7 @@ public class DeleteMultipleReceiptsRequestTask extends PlatformAsyncRequestTask 
     /*
      * (non-Javadoc)
      * 
-     * @see com.dranetra.mobile.platform.service.PlatformAsyncRequestTask#getServiceEndPoint()
+     * @see com.dranetra.mobile.legacy.platform.network.service.PlatformAsyncRequestTask#getServiceEndPoint()
      */
     @Override
     protected String getServiceEndPoint() {

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.text.TextUtils;
 
 import com.dranetra.mobile.expense.model.dao.BaseReceiptDAO;
-import com.dranetra.mobile.platform.expense.provider.Expense;
+import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.platform.expense.receipt.list.dao.ReceiptDAO;
 import com.dranetra.mobile.platform.ocr.OcrStatusEnum;
 

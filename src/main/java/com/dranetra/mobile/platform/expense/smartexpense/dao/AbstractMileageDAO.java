@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.dranetra.mobile.platform.util.ContentUtils;
+import com.dranetra.mobile.legacy.platform.util.ContentUtils;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.newrelic.agent.android.NewRelic;
 

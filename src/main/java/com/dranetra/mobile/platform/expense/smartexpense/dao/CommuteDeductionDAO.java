@@ -5,11 +5,11 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.dranetra.mobile.platform.expense.provider.Expense;
+import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Distance;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Location;
-import com.dranetra.mobile.platform.util.ContentUtils;
+import com.dranetra.mobile.legacy.platform.util.ContentUtils;
 
 import java.util.ArrayList;
 import java.util.List;

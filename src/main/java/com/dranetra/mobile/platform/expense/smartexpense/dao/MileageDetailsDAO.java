@@ -5,15 +5,15 @@ import android.content.Context;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import com.dranetra.mobile.platform.expense.provider.Expense;
+import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Distance;
-import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.MileageDetails;
-import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Route;
-import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.RouteSegment;
-import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.RouteSource;
-import com.dranetra.mobile.platform.expense.smartexpense.mileage.util.RouteUtil;
-import com.dranetra.mobile.platform.util.ContentUtils;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.MileageDetails;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.Route;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.RouteSegment;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.RouteSource;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.util.RouteUtil;
+import com.dranetra.mobile.legacy.platform.util.ContentUtils;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.newrelic.agent.android.NewRelic;
 

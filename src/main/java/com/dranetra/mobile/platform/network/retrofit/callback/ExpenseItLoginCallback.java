@@ -7,10 +7,10 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.dranetra.mobile.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.expense.network.ExpenseItPropertiesImpl;
 import com.dranetra.mobile.expense.network.expenseit.model.ExpenseItLoginResult;
-import com.dranetra.mobile.platform.config.provider.ConfigUtil;
+import com.dranetra.mobile.legacy.platform.login.config.provider.ConfigUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.dranetra.mobile.expense.model.dto.ExpenseItDTO;
-import com.dranetra.mobile.platform.expenseit.ExpenseItStorageHelper;
-import com.dranetra.mobile.platform.network.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItStorageHelper;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.text.SimpleDateFormat;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.platform.network.retrofit.callback;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.dranetra.mobile.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.dranetra.mobile.platform.travel.search.hotel;
 
 import android.content.Context;
 
-import com.dranetra.mobile.platform.service.PlatformAsyncTaskLoader;
+import com.dranetra.mobile.legacy.platform.network.service.PlatformAsyncTaskLoader;
 import com.dranetra.mobile.platform.service.parser.MWSResponse;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.google.gson.Gson;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.platform.ui.common.widget;
 import android.content.Context;
 import android.view.View;
 
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.squareup.timessquare.CalendarCellDecorator;
 import com.squareup.timessquare.CalendarCellView;
 

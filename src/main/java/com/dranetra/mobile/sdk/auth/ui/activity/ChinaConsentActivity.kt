@@ -1,12 +1,12 @@
 package com.dranetra.mobile.sdk.auth.ui.activity
 
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
+import android.view.View
 import com.dranetra.mobile.platform.core.R
 import com.dranetra.mobile.sdk.auth.controller.AuthController
 import com.dranetra.mobile.sdk.auth.util.ChinaConsentUtil
-import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity
 import com.dranetra.mobile.sdk.core.controller.BaseApplication
+import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity
 import javax.inject.Inject
 
 /**
@@ -21,18 +21,9 @@ class ChinaConsentActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         setPerformSmartInjection(true)
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.china_consent_activity)
-    }
-
-    override fun performPostInjectionSetup() {
-        super.performPostInjectionSetup()
-        AlertDialog.Builder(this)
-                .setTitle(R.string.china_consent_title)
-                .setMessage(R.string.china_consent_message)
-                .setCancelable(false)
-                .setPositiveButton(R.string.china_consent_accept) { _, _ -> onConsentAccepted() }
-                .setNegativeButton(R.string.china_consent_decline) { _, _ -> onConsentDeclined() }
-                .show()
+        setContentView(R.layout.china_consent_fragment)
+        findViewById<View>(R.id.accept_consent).setOnClickListener { onConsentAccepted() }
+        findViewById<View>(R.id.decline_consent).setOnClickListener { onConsentDeclined() }
     }
 
     private fun onConsentAccepted() {

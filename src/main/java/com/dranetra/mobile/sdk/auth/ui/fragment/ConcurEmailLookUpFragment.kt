@@ -76,7 +76,7 @@ open class ConcurEmailLookUpFragment : BaseAuthFragment() {
                 if (internetConnectivityChecker.isConnected()) {
                     // A missing email value is treated as an empty string and so goes through the
                     // same validation as blank input.
-                    val validUsername = isValidConcurUsername(emailLookUpVM.getEmail().value ?: "")
+                    val validUsername = (emailLookUpVM.email.value ?: "").isValidConcurUsername()
                     if (validUsername) {
                         doEmailLookUp()
                     } else {
@@ -126,11 +126,11 @@ open class ConcurEmailLookUpFragment : BaseAuthFragment() {
             // Suggestions are turned off so the keyboard does not autocorrect or propose words in
             // the email field.
             inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-            setClearIconToEditText(this)
+            setClearIconToEditText()
 
             // Check if an email id has been passed in to pre-populate.
             arguments?.getString("extra.login.id")?.apply {
-                emailLookUpVM.getEmail().onNext(this)
+                emailLookUpVM.email.onNext(this)
             }
         }
 
@@ -187,7 +187,7 @@ open class ConcurEmailLookUpFragment : BaseAuthFragment() {
 
         // Bind the email id text view to the view model value.
         disposableSubscription.addAll(
-                view?.findViewById<TextView?>(R.id.emailId)?.boundTo(emailLookUpVM.getEmail())!!
+                view?.findViewById<TextView?>(R.id.emailId)?.boundTo(emailLookUpVM.email)!!
         )
     }
 

@@ -36,16 +36,16 @@ import javax.inject.Inject
 
 class ConcurSSOLogin: BaseAuthFragment() {
 
-    private var webView: WebView? = null
+    internal var webView: WebView? = null
 
     private var ssoUrl: String? = null
 
     private val webViewBundleKey = "webViewBundle"
     private var webViewBundle: Bundle? = null
 
-    private var cookieMngr: CookieManager? = null
+    internal var cookieMngr: CookieManager? = null
 
-    private var processingLoginRequest = false
+    internal var processingLoginRequest = false
 
     // Map to hold the load URL time so the elapsed time can be computed and logged.
     private val urlLoadTimeMap = HashMap<String, Long>()
@@ -392,7 +392,7 @@ class ConcurSSOLogin: BaseAuthFragment() {
      * @param url String instance representing the url whose cookies are inspected.
      * @return String instance representing the web session id, or null if not found.
      */
-    private fun getWebSessionId(url: String): String? {
+    internal fun getWebSessionId(url: String): String? {
         var webSessionId: String? = null
         // Returns null when there are no cookies at all, or no cookie for this url, so
         // inspectCookies then does nothing.
@@ -464,7 +464,7 @@ class ConcurSSOLogin: BaseAuthFragment() {
      * @param url String instance representing the url needing to have the web session cookie
      *            removed.
      */
-    private fun removeWebSessionCookie(url: String) : Observable<Long> {
+    internal fun removeWebSessionCookie(url: String) : Observable<Long> {
 
         // To remove the web session cookie set an expiration date in the past.
         cookieMngr!!.setCookie(url, "${WEB_SESSION_COOKIE_NAME}=;expires=Mon, 17 Oct 2011 10:47:11 UTC; path=/")
@@ -544,7 +544,7 @@ class ConcurSSOLogin: BaseAuthFragment() {
     /**
      * Method to halt the web view by stopping any loading and loading the blank URL.
      */
-    private fun haltWebView() {
+    internal fun haltWebView() {
         postSSOLoginBreadcrumb("haltWebView: ", "halting web view.")
         // Stops the identity provider page before it loads further, then clears the screen with
         // the blank data url.
@@ -581,7 +581,7 @@ class ConcurSSOLogin: BaseAuthFragment() {
      *
      * @param webSessionId String instance representing the mobile/web session cookie from the web view.
      */
-    protected fun sendCompanySignOnLoginRequest(webSessionId: String) {
+    internal fun sendCompanySignOnLoginRequest(webSessionId: String) {
         Log.i(TAG, "$CLS_TAG.sendCompanySignOnLoginRequest: sending mobile session login...")
         postSSOLoginBreadcrumb("sendCompanySignOnLoginRequest: ", "performing a company sign-on request with mobile/web session id")
         doSSOLogin(webSessionId, ssoUrl)

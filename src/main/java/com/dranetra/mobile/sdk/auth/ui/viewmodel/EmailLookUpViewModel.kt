@@ -71,7 +71,7 @@ class EmailLookUpViewModel @Inject constructor(
 
                         // The busy flag is cleared before the event is published, so a handler can
                         // start the next request at once.
-                        isBusy().onNext(false)
+                        isBusy.onNext(false)
 
                         // USG and US_INT environments get the end-of-life event
                         if (environmentManager.currentEnvironment == Environment.USG
@@ -85,7 +85,7 @@ class EmailLookUpViewModel @Inject constructor(
                             publish(AuthEvent.EmailLookupSuccess(authConfig))
                         }
                     }, {
-                        isBusy().onNext(false)
+                        isBusy.onNext(false)
                         publish(AuthEvent.EmailLookupError(it))
                     })
         }
@@ -109,10 +109,10 @@ class EmailLookUpViewModel @Inject constructor(
                             loginId = authConfig.loginName
                             ssoCompanyCode = null
                         }
-                        isBusy().onNext(false)
+                        isBusy.onNext(false)
                         publish(AuthEvent.LoginSuccess())
                     }, {
-                        isBusy().onNext(false)
+                        isBusy.onNext(false)
                         publish(AuthEvent.LoginError(it))
                     })
         }

@@ -78,12 +78,12 @@ class PasswordResetRequestViewModel @Inject constructor(
                         val t = Throwable(it.errorMessage ?: "PasswordResetRequestError")
                         publish(AuthEvent.PasswordResetRequestError(t))
                     }
-                    isBusy().onNext(false)
+                    isBusy.onNext(false)
                     // This success event is also published after a non-success status, right after
                     // the error event. It relies on authType being set by the flatMap step.
                     publish(AuthEvent.PasswordResetRequestSuccess(authType!!))
                 }, {
-                    isBusy().onNext(false)
+                    isBusy.onNext(false)
                     publish(AuthEvent.PasswordResetRequestError(it))
 
                 })

@@ -73,10 +73,10 @@ class PasswordResetViewModel @Inject constructor(
                         publish(AuthEvent.PasswordResetError(e))
                     }
                     // Busy is cleared on both success and error, so the view can submit again.
-                    isBusy().onNext(false)
+                    isBusy.onNext(false)
                 }, { e ->
                     publish(AuthEvent.PasswordResetError(e))
-                    isBusy().onNext(false)
+                    isBusy.onNext(false)
                 })
     }
 
@@ -97,12 +97,12 @@ class PasswordResetViewModel @Inject constructor(
                                 response.requiresNonAlphanum ?: false)
                         publish(AuthEvent.PasswordResetError(e))
                     }
-                    isBusy().onNext(false)
+                    isBusy.onNext(false)
                 }, { e ->
                     val e = PinResetError(
                             e.message ?: "ResetUserPasswordError")
                     publish(AuthEvent.PasswordResetError(e))
-                    isBusy().onNext(false)
+                    isBusy.onNext(false)
                 })
     }
 

@@ -185,7 +185,7 @@ open class AuthenticationServiceImpl @Inject constructor(
             )
             errorTracker.recordBreadcrumb("RefreshJWT")
 
-            profile.loadProfile(forceRefresh = true, userId = null)
+            profile.loadProfile(true, null)
                 .map {
                     val user = it?.user
                     user?.mwsSession?.run {
@@ -230,7 +230,7 @@ open class AuthenticationServiceImpl @Inject constructor(
         // The JWT is saved before the profile request, which can depend on it.
         this.authServiceManager.saveJWTAuth()
 
-        return profile.loadProfile(forceRefresh = true, userId = currentProfileId)
+        return profile.loadProfile(true, currentProfileId)
             .map {
                 errorTracker.recordBreadcrumb("LoadProfile")
                 val user = it?.user

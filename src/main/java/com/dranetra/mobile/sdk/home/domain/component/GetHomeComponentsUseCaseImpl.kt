@@ -56,11 +56,11 @@ internal class GetHomeComponentsUseCaseImpl @Inject constructor(
         // The drawer order is fixed: the optional profile item first, then enabled items, then
         // static items.
         val drawerItems = mutableListOf<HomeDrawerItem>()
-        homeDrawerRegistry.getProfileItem()?.also {
+        homeDrawerRegistry.profileItem?.also {
             drawerItems.add(it)
         }
         drawerItems.addAll(homeDrawerRegistry.filterEnabled(componentIds))
-        drawerItems.addAll(homeDrawerRegistry.getStaticItems())
+        drawerItems.addAll(homeDrawerRegistry.staticItems)
 
         return HomeComponents(tabs, drawerItems.toList())
     }
@@ -75,7 +75,7 @@ internal class GetHomeComponentsUseCaseImpl @Inject constructor(
         } else {
             // A CDS failure is logged and turned into Empty, so callers never see an exception
             // from this path.
-            val cdsComponentsResponse = cdsRepository.getHomeComponentIds(profileService.mwsSessionData)
+            val cdsComponentsResponse = cdsRepository.getHomeComponentIds(profileService.getMwsSessionData())
             cdsComponentsResponse.fold(
                 onSuccess = { components ->
                     mapToUiModel(components)

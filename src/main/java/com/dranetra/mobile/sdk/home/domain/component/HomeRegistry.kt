@@ -1,6 +1,6 @@
 package com.dranetra.mobile.sdk.home.domain.component
 
-internal interface HomeRegistry<out T : HomeRegistry.Item> {
+interface HomeRegistry<out T : HomeRegistry.Item> {
 
     val items: List<T>
 

@@ -9,7 +9,7 @@ import com.dranetra.mobile.ui.sdk.utils.StringResId
  * An authorization expiry dialog indicating to the user that their authorization has expired.
  */
 internal fun getAuthorizationExpiryDialog(activity: Activity) = ConcurFioriAlertDialog(
-    message = StringResId(R.string.login_expired_sign_in),
+    textResId = StringResId(R.string.login_expired_sign_in),
     buttons = listOf(getLogoutDialogButton(activity)),
-    onDismissRequest = {}
+    onDismiss = {}
 )

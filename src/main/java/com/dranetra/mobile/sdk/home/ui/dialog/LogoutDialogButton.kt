@@ -11,8 +11,8 @@ import com.dranetra.mobile.ui.sdk.utils.StringResId
  * A reusable logout dialog button.
  */
 internal fun getLogoutDialogButton(activity: Activity) = ConcurFioriAlertDialog.Button(
-    title = StringResId(R.string.okay),
-    callback = {
+    labelResId = StringResId(R.string.okay),
+    onClick = {
         activity.run {
             // Finishing this activity after starting the login screen removes it from the back
             // stack, so Back from login cannot return to the signed-out screen.

@@ -9,7 +9,7 @@ import com.dranetra.mobile.ui.sdk.utils.StringResId
  * A remote wipe dialog that indicates to the user that their account is locked.
  */
 internal fun getRemoteWipeDialog(activity: Activity) = ConcurFioriAlertDialog(
-    message = StringResId(R.string.account_locked_message),
+    textResId = StringResId(R.string.account_locked_message),
     buttons = listOf(getLogoutDialogButton(activity)),
-    onDismissRequest = {}
+    onDismiss = {}
 )

@@ -31,10 +31,10 @@ data class HomeMoreTab(
 ) : HomeTab(
     iconResId = DrawableResId(R.drawable.ic_more_fiori),
     labelResId = StringResId(R.string.home_tab_label_more),
-    navigationId = HomeNavigationId(navigationId),
+    navigation = HomeNavigationId(navigationId),
     topAppBarState = HomeTopAppBarState(
-        heroTopAppBarStartIcon = DrawableResId(R.drawable.logo_sap),
-        heroTopAppBarTitle = StringResId(R.string.home_tab_label_more)
+        logo = DrawableResId(R.drawable.logo_sap),
+        title = StringResId(R.string.home_tab_label_more)
     ),
     onMoreItemClick = {
         runAnalytics {

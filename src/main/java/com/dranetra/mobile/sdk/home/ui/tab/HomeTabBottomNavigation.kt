@@ -39,13 +39,13 @@ public fun HomeTabBottomNavigation(
             modifier = modifier,
             contentPadding = contentPadding,
             tabs = tabs,
-            selectedTab = remember(selectedTabId) {
+            isTabSelected = remember(selectedTabId) {
                 { tab: HomeTab ->
 
                     tab.navigation == selectedTabId
                 }
             },
-            onSelectTab = onSelectTab
+            onTabSelected = onSelectTab
         )
     }
 }

@@ -45,7 +45,7 @@ fun HomeTopAppBar(
             // cannot fire.
             null
         },
-        onClickNavigationIcon = {
+        onNavigationIconClick = {
             onNavigationIconClick()
             runAnalytics {
                 trackAction(
@@ -64,7 +64,7 @@ fun HomeTopAppBar(
             // so that click handlers can use them later.
             it.toConcurFioriTopAppBarAction(context = context, facade = homeFacade)
         },
-        values = contentPadding
+        contentPadding = contentPadding
     )
 }
 
@@ -77,7 +77,7 @@ private fun HomeTopAppBarState.Action.toConcurFioriTopAppBarAction(
         contentDescription = label.toStringResource()
     )
     return ConcurFioriTopAppBarAction(
-        icon = composeIcon,
+        composeIcon = composeIcon,
         onClick = {
             facade.runAnalytics(onClickAnalytics)
             onClick.invoke(facade, context)

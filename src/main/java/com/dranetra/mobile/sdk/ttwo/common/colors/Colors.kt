@@ -14,43 +14,43 @@ object Colors {
 
     // Theme-independent: a plain getter with no @Composable, so it can be read outside composition
     // and gives the same value in light and dark themes.
-    val CircleBackButtonBackground: Color
+    val circleBackButtonBackground: Color
         get() = Color(0xFFDEDEDE)
 
-    val CircleBackButtonColor: Color
+    val circleBackButtonColor: Color
         get() = Color(0xFF858585)
 
 
     // Getters marked @Composable @ReadOnlyComposable can only be read inside composition, because
     // isUnderFioriDarkTheme reads the current MaterialTheme. They re-resolve on every read, so a
     // theme switch takes effect on recomposition without any cached state.
-    val SemanticLabelPositive: Color
+    val semanticLabelPositive: Color
         @Composable @ReadOnlyComposable get() = if(!MaterialTheme.isUnderFioriDarkTheme)
             Color(0xFF188918)
         else
             Color(0xFF5DC122)
 
-    val SubHeadline: Color
+    val subHeadline: Color
         @Composable @ReadOnlyComposable get() = if(!MaterialTheme.isUnderFioriDarkTheme)
             sapHorizonGray7
         else
             sapHorizonGray4
 
-    val AirSeatMapBulkhead: Color
+    val airSeatMapBulkhead: Color
         @Composable @ReadOnlyComposable get() = if(!MaterialTheme.isUnderFioriDarkTheme)
             sapHorizonGray4
         else
             sapHorizonGray6
 
     // Literal hex values, not Fiori tokens, for both themes.
-    val ButtonDisabledMD2: Color
+    val buttonDisabledMD2: Color
         @Composable @ReadOnlyComposable get() = if(!MaterialTheme.isUnderFioriDarkTheme)
             Color(0xFFE4E6E9)
         else
             Color(0xFF2F3235)
 
 
-    val HorizontalPagerActiveDot: Color
+    val horizontalPagerActiveDot: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
@@ -60,14 +60,14 @@ object Colors {
 
     // Same gray family as the active dot at 15% alpha, so the inactive dot blends with whatever
     // background sits behind the pager and is not an opaque gray.
-    val HorizontalPagerInactiveDot: Color
+    val horizontalPagerInactiveDot: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
             sapHorizonGray5.copy(alpha = 0.15f)
         else sapHorizonGray3.copy(alpha = 0.15f)
 
-    val SapFioriColorB1: Color
+    val sapFioriColorB1: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
@@ -76,7 +76,7 @@ object Colors {
 
     // The only theme-aware entry that returns one token for both themes; it stays @Composable so
     // callers keep the same contract as its siblings.
-    val SapFioriColorB2: Color
+    val sapFioriColorB2: Color
         @Composable
         @ReadOnlyComposable
         get() = sapHorizonGray5
@@ -84,28 +84,28 @@ object Colors {
 
 
 
-    val SapFioriAccent1: Color
+    val sapFioriAccent1: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
             sapHorizonMango8
         else sapHorizonMango3
 
-    val SapFioriAccentBackground1: Color
+    val sapFioriAccentBackground1: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
             sapHorizonMango2
         else sapHorizonMango9
 
-    val SapFioriColorSemanticCritical: Color
+    val sapFioriColorSemanticCritical: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
             sapHorizonMango7
         else sapHorizonMango4
 
-    val SapFioriColorSemanticCriticalBackground: Color
+    val sapFioriColorSemanticCriticalBackground: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
@@ -114,21 +114,21 @@ object Colors {
 
 
 
-    val SapFioriColorSemanticInfo: Color
+    val sapFioriColorSemanticInfo: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
             sapHorizonBlue7
         else sapHorizonBlue4
 
-    val SapFioriColorSemanticInfoBackground: Color
+    val sapFioriColorSemanticInfoBackground: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
             sapHorizonBlue1
         else sapHorizonBlue9
 
-    val SapFioriAccent10: Color
+    val sapFioriAccent10: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
@@ -137,7 +137,7 @@ object Colors {
 
     // The light and dark values match SapFioriColorSemanticInfoBackground (Blue1 / Blue9); change
     // both together if they must stay in sync.
-    val SapFioriAccentBackground10: Color
+    val sapFioriAccentBackground10: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
@@ -146,14 +146,14 @@ object Colors {
 
 
 
-    val SapFioriAccent6: Color
+    val sapFioriAccent6: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
             sapHorizonBlue8
         else sapHorizonBlue3
 
-    val SapFioriAccentBackground6: Color
+    val sapFioriAccentBackground6: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
@@ -162,14 +162,14 @@ object Colors {
 
     // The dark variant is a literal hex value, not a sapHorizonRed token, so it will not follow
     // changes to the Red scale.
-    val SapFioriAccent2: Color
+    val sapFioriAccent2: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
             sapHorizonRed8
         else Color(0xFFFFB2D2)
 
-    val SapFioriAccentBackground2: Color
+    val sapFioriAccentBackground2: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
@@ -177,28 +177,28 @@ object Colors {
         else sapHorizonRed9
 
 
-    val SapFioriAccent8: Color
+    val sapFioriAccent8: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
             sapHorizonGreen8
         else sapHorizonGreen3
 
-    val SapFioriAccentBackground8: Color
+    val sapFioriAccentBackground8: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
             sapHorizonGreen2
         else sapHorizonGreen9
 
-    val SapFioriAccent9: Color
+    val sapFioriAccent9: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
             sapHorizonGray8
         else sapHorizonGray3
 
-    val SapFioriAccentBackground9: Color
+    val sapFioriAccentBackground9: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)
@@ -206,7 +206,7 @@ object Colors {
         else sapHorizonGray9
     // Both variants are literal hex values with no Horizon token behind them, and there is no
     // matching SapFioriAccent5 foreground in this object.
-    val SapFioriAccentBackground5: Color
+    val sapFioriAccentBackground5: Color
         @Composable
         @ReadOnlyComposable
         get() = if (!MaterialTheme.isUnderFioriDarkTheme)

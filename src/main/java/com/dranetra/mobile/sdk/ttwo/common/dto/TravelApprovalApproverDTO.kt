@@ -18,4 +18,6 @@ data class TravelApprovalApproverDTO(
         id = validApprover.id,
         displayName = validApprover.displayName
     )
+
+    companion object
 }

@@ -13,4 +13,6 @@ data class TravelApprovalApproverMessageDTO(
         title = approverMessage.title,
         description = approverMessage.description
     )
+
+    companion object
 }

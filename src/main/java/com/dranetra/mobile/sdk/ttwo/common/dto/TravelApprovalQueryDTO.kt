@@ -36,4 +36,6 @@ class TravelApprovalQueryDTO(
         travelerMessage = query.travelerMessage?.travelerMessage?.let { TravelApprovalTravelerMessageDTO(it) },
         tripRequest = query.tripRequest?.requestDetails?.let { TravelApprovalTripRequestResponseDTO(it) }
     )
+
+    companion object
 }

@@ -13,4 +13,6 @@ data class TravelApprovalRequestDetailsDTO(
         shortId = query.shortId,
         status = TravelApprovalRequestStatusDTO(query.status)
     )
+
+    companion object
 }

@@ -55,7 +55,7 @@ open class TravelBaseViewModel(application: Application) : AndroidViewModel(appl
     fun getString(resource: StringResource): String = getStringRes(getApplication<Application>().applicationContext, resource)
 
     // Mirrors the app-level connectivity and displayable messages from the store into LiveData.
-    private val subscription: Store.Subscription = selectors(store) {
+    private val subscription: Store.Subscription = store.selectors {
         select({ it.app.isConnected }) {
             // Assigns value directly, so the store must dispatch on the main thread; setValue
             // throws elsewhere.

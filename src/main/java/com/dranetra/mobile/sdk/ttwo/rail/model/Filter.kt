@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.rail.model
 
 import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelFilterFieldDTO
-import com.dranetra.mobile.sdk.ttwo.utils.enumeration.FilterType
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.FilterType
 
 /**
  * Base contract/subtype for Filters

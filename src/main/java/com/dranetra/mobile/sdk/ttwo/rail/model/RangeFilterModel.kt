@@ -1,6 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo.rail.model
 
-import com.dranetra.mobile.sdk.ttwo.utils.enumeration.FilterType
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.FilterType
 import kotlin.math.ceil
 
 /**

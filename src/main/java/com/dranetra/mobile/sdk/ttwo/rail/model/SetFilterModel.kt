@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.rail.model
 
 import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelFilterSetValueDTO
-import com.dranetra.mobile.sdk.ttwo.utils.enumeration.FilterType
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.FilterType
 
 /**
  * Represents a Filter for a set of possible values i.e airline name

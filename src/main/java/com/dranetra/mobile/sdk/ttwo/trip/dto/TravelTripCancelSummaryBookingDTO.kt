@@ -21,4 +21,6 @@ data class TravelTripCancelSummaryBookingDTO (
         booking.onTravelTripCarCancelSummaryBooking?.rentalRulesAndRestrictions?.let { TravelCarRentalRulesAndRestrictionsDTO(it) },
         booking.onTravelTripRailCancelSummaryBooking?.fares?.map { TravelTripRailFareDTO(it) }
     )
+
+    companion object
 }

@@ -19,4 +19,6 @@ data class TravelTripCancelSummaryDTO (
             cancelSummary.bookings.map { TravelTripCancelSummaryBookingDTO(it) },
             convertEnumToDTO(cancelSummary.cannotCancelReason, TravelTripCannotCancelReasonDTO.entries)
     )
+
+    companion object
 }

@@ -13,4 +13,6 @@ data class TravelTripCarBookingDTO (
         TravelTripCarBookingDataDTO(booking.bookingData),
         booking.totalCostItemized?.let { TravelTripCarTotalCostItemizedDTO(it) }
     )
+
+    companion object
 }

@@ -59,4 +59,6 @@ data class TravelTripCarBookingDataDTO(
         // is no emissions data, and the conversion to Int truncates toward zero.
         return (co2eEmissions?.let { it.amountInTonnes / (it.distanceInKilometers) })?.times(1000 * 1000)?.toInt()
     }
+
+    companion object
 }

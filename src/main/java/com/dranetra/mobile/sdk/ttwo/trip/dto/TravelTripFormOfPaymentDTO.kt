@@ -69,4 +69,6 @@ data class TravelTripFormOfPaymentDTO(
         payment.onTravelTripFormOfPaymentCreditCard?.cardName,
         payment.onTravelTripFormOfPaymentPartner?.partnerType?.let(TravelTripFormOfPaymentPartnerTypeDTO::create)
     )
+
+    companion object
 }

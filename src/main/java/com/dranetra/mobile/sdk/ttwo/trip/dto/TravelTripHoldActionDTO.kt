@@ -18,4 +18,6 @@ data class TravelTripHoldActionDTO(
         deadlineZonedDateTime = hold.deadline?.let { ZonedDateTimeUtils.toZonedDateTime(it) },
         cannotHoldReason = TravelTripCannotHoldReasonDTO.create(hold.cannotHoldReason)
     )
+
+    companion object
 }

@@ -13,4 +13,6 @@ data class TravelTripHotelBookingDTO(
         TravelTripHotelBookingDataDTO(booking.bookingData),
         booking.totalCost?.let { TravelTripHotelPriceDTO(it) }
     )
+
+    companion object
 }

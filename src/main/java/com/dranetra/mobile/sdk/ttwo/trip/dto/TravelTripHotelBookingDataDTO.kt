@@ -39,4 +39,6 @@ data class TravelTripHotelBookingDataDTO(
         data.perDiemAllowances.map { TravelHotelPerDiemAllowanceDTO(it) },
         TravelTripHotelBookingStatusDTO.create(data.bookingStatus),
     )
+
+    companion object
 }

@@ -29,4 +29,6 @@ data class TravelTripHotelCancellationPolicyDTO(
         policy.cancelPenalties.map { TravelHotelCancelPenaltyDTO(it) },
         policy.sharedPenaltyDescription,
     )
+
+    companion object
 }

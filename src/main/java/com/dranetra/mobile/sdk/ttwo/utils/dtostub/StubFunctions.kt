@@ -264,9 +264,6 @@ import com.dranetra.mobile.sdk.ttwo.hotel.dto.TravelHotelPolicyResponseDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.dto.TravelHotelPolicyViolationSelectedOptionDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.dto.TravelHotelPriceDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.dto.TravelHotelRateProviderDTO
-import kotlin.jvm.internal.BooleanCompanionObject
-import kotlin.jvm.internal.FloatCompanionObject
-import kotlin.jvm.internal.StringCompanionObject
 
 /**
  * The numeric stubs return 1 rather than 0, so a default value is never mistaken for an unset or
@@ -3633,17 +3630,17 @@ internal fun stub(
 internal fun stub(
     companion: TravelCostLineItemDTO.Companion,
     type: TravelCostLineItemTypeDTO = TravelCostLineItemTypeDTO.entries[0],
-    typeIconName: String = stub(StringCompanionObject),
+    typeIconName: String = String.stub(),
     cost: TravelCostDTO = stub(TravelCostDTO.Companion),
     costBreakdowns: List<TravelCostBreakdownDTO> = listOf(),
     costInformationLineItemData: TravelCostInformationLineItemReasonDTO = stub(TravelCostInformationLineItemReasonDTO.Companion),
-    costInformationLineItemText: String = stub(StringCompanionObject),
-    cleanedRate: Float? = stub(FloatCompanionObject),
-    commission: String = stub(StringCompanionObject),
-    itemDate: String = stub(StringCompanionObject),
-    penaltyLabel: Float? = stub(FloatCompanionObject),
-    pricingSource: String = stub(StringCompanionObject),
-    vendorName: String = stub(StringCompanionObject)
+    costInformationLineItemText: String = String.stub(),
+    cleanedRate: Float? = Float.stub(),
+    commission: String = String.stub(),
+    itemDate: String = String.stub(),
+    penaltyLabel: Float? = Float.stub(),
+    pricingSource: String = String.stub(),
+    vendorName: String = String.stub()
 ) = TravelCostLineItemDTO(
     type = type,
     typeIconName = typeIconName,
@@ -3661,16 +3658,16 @@ internal fun stub(
 
 internal fun stub(
     companion: TravelCostDTO.Companion,
-    amount: Float = stub(FloatCompanionObject),
-    formattedValue: String = stub(StringCompanionObject)
+    amount: Float = Float.stub(),
+    formattedValue: String = String.stub()
 ) = TravelCostDTO(amount = amount, formattedValue = formattedValue)
 
 internal fun stub(
     companion: TravelRailTotalPriceDTO.Companion,
-    cleanedRate: String = stub(StringCompanionObject),
-    tax: Float = stub(FloatCompanionObject),
-    totalCost: Float? = stub(FloatCompanionObject),
-    currencyCode: String = stub(StringCompanionObject)
+    cleanedRate: String = String.stub(),
+    tax: Float = Float.stub(),
+    totalCost: Float? = Float.stub(),
+    currencyCode: String = String.stub()
 ) = TravelRailTotalPriceDTO(
     cleanedRate = cleanedRate,
     tax = tax,
@@ -3680,9 +3677,9 @@ internal fun stub(
 
 internal fun stub(
     companion: TravelPolicySelectableViolationReasonDTO.Companion,
-    policyId: String = stub(StringCompanionObject),
+    policyId: String = String.stub(),
     violation: List<TravelPolicyViolationReasonDTO> = listOf(stub(TravelPolicyViolationReasonDTO.Companion)),
-    violationTypeText: List<String> = listOf(stub(StringCompanionObject))
+    violationTypeText: List<String> = listOf(String.stub())
 ) = TravelPolicySelectableViolationReasonDTO(
     policyId = policyId,
     violation = violation,
@@ -3691,31 +3688,31 @@ internal fun stub(
 
 internal fun stub(
     companion: TravelRailCarrierLogoDTO.Companion,
-    standard: String = stub(StringCompanionObject)
+    standard: String = String.stub()
 ) = TravelRailCarrierLogoDTO(standard = standard)
 
 internal fun stub(
     companion: TravelRailCarrierDTO.Companion,
     carrierLogo: TravelRailCarrierLogoDTO = stub(TravelRailCarrierLogoDTO.Companion),
-    name: String = stub(StringCompanionObject),
-    sourceId: String = stub(StringCompanionObject)
+    name: String = String.stub(),
+    sourceId: String = String.stub()
 ) = TravelRailCarrierDTO(carrierLogo = carrierLogo, name = name, sourceId = sourceId)
 
 internal fun stub(
     companion: TravelTripAddressDTO.Companion,
-    formattedAddress: String = stub(StringCompanionObject)
+    formattedAddress: String = String.stub()
 ) = TravelTripAddressDTO(formattedAddress = formattedAddress)
 
 internal fun stub(
     companion: TravelApprovalTripApprovalDetailsDTO.Companion,
-    approvalStatusUrl: String = stub(StringCompanionObject),
+    approvalStatusUrl: String = String.stub(),
     approver: TravelApprovalApproverDTO = stub(TravelApprovalApproverDTO.Companion),
-    approverId: String = stub(StringCompanionObject),
+    approverId: String = String.stub(),
     approvalMode: TravelApprovalModeDTO = stub(TravelApprovalModeDTO.Companion),
-    areAllApproversAllowedToApprove: Boolean = stub(BooleanCompanionObject),
+    areAllApproversAllowedToApprove: Boolean = Boolean.stub(),
     status: TravelApprovalStatusDTO = stub(TravelApprovalStatusDTO.Companion),
-    statusText: String = stub(StringCompanionObject),
-    tripId: String = stub(StringCompanionObject),
+    statusText: String = String.stub(),
+    tripId: String = String.stub(),
     traveler: TravelApprovalTravelerDTO = stub(TravelApprovalTravelerDTO.Companion),
     waitingFor: List<TravelApprovalApproverDTO> = listOf(stub(TravelApprovalApproverDTO.Companion))
 ) = TravelApprovalTripApprovalDetailsDTO(
@@ -3733,13 +3730,13 @@ internal fun stub(
 
 internal fun stub(
     companion: TravelApprovalApproverDTO.Companion,
-    businessTitle: String = stub(StringCompanionObject),
-    name: String = stub(StringCompanionObject)
+    businessTitle: String = String.stub(),
+    name: String = String.stub()
 ) = TravelApprovalApproverDTO(businessTitle = businessTitle, name = name)
 
 internal fun stub(
     companion: TravelApprovalTravelerDTO.Companion,
-    username: String = stub(StringCompanionObject)
+    username: String = String.stub()
 ) = TravelApprovalTravelerDTO(username = username)
 
 internal fun stub(
@@ -3751,19 +3748,19 @@ internal fun stub(
     availableActionMap: TravelTripAvailableActionsMapDTO = stub(TravelTripAvailableActionsMapDTO.Companion),
     bookings: List<TravelTripBookingDTO> = listOf(stub(TravelTripBookingDTO.Companion)),
     carSearchProposals: List<TravelTripCarSearchProposalDTO> = listOf(stub(TravelTripCarSearchProposalDTO.Companion)),
-    countryReceiversEmail: Boolean = stub(BooleanCompanionObject),
+    countryReceiversEmail: Boolean = Boolean.stub(),
     costBreakdownGroups: List<TravelTripCostBreakdownGroupDTO> = listOf(stub(TravelTripCostBreakdownGroupDTO.Companion)),
     customFields: List<TravelTripCustomFieldDTO> = listOf(stub(TravelTripCustomFieldDTO.Companion)),
-    dateText: String = stub(StringCompanionObject),
-    externallyUnusedTicket: Boolean = stub(BooleanCompanionObject),
+    dateText: String = String.stub(),
+    externallyUnusedTicket: Boolean = Boolean.stub(),
     hotelSearchProposals: List<TravelTripHotelSearchProposalDTO> = listOf(stub(TravelTripHotelSearchProposalDTO.Companion)),
-    invoiceFeeViaTravelCheck: String = stub(StringCompanionObject),
-    invoiceTarget: String = stub(StringCompanionObject),
-    iso: String = stub(StringCompanionObject),
-    itineraryId: String = stub(StringCompanionObject),
+    invoiceFeeViaTravelCheck: String = String.stub(),
+    invoiceTarget: String = String.stub(),
+    iso: String = String.stub(),
+    itineraryId: String = String.stub(),
     // Uses the companion's own member stub, not the one in this file
     policyCompliance: TravelPolicyComplianceDTO = TravelPolicyComplianceDTO.stub(),
-    purposeText: String = stub(StringCompanionObject),
+    purposeText: String = String.stub(),
     reservations: List<TravelTripReservationDTO> = listOf(stub(TravelTripReservationDTO.Companion)),
     selectedRuleViolations: List<TravelSelectedRuleViolationDTO> = listOf(stub(TravelSelectedRuleViolationDTO.Companion)),
     status: TravelTripStatusDTO = stub(TravelTripStatusDTO.Companion),
@@ -3800,10 +3797,10 @@ internal fun stub(
 
 internal fun stub(
     companion: TravelPolicyComplianceDTO.Companion,
-    compliant: Boolean = stub(BooleanCompanionObject),
+    compliant: Boolean = Boolean.stub(),
     policyRuleMatch: List<TravelPolicyRuleMatchDTO> = listOf(stub(TravelPolicyRuleMatchDTO.Companion)),
     selectableViolationReason: List<TravelPolicySelectableViolationReasonDTO> = listOf(stub(TravelPolicySelectableViolationReasonDTO.Companion)),
-    showMustHaveHotel: Boolean = stub(BooleanCompanionObject),
+    showMustHaveHotel: Boolean = Boolean.stub(),
     violationLevel: TravelPolicyViolationLevelDTO = stub(TravelPolicyViolationLevelDTO.Companion)
 ) = TravelPolicyComplianceDTO(
     compliant = compliant,
@@ -3816,8 +3813,8 @@ internal fun stub(
 internal fun stub(
     companion: TravelUserProfileDetailsDTO.Companion,
     contactDetail: List<TravelContactDetailDTO> = listOf(stub(TravelContactDetailDTO.Companion)),
-    uri: String = stub(StringCompanionObject),
-    welcomePagePictureUri: String = stub(StringCompanionObject)
+    uri: String = String.stub(),
+    welcomePagePictureUri: String = String.stub()
 ) = TravelUserProfileDetailsDTO(
     contactDetail = contactDetail,
     uri = uri,
@@ -3826,22 +3823,22 @@ internal fun stub(
 
 internal fun stub(
     companion: TravelTripUpcomingDeadlineDTO.Companion,
-    date: String = stub(StringCompanionObject),
+    date: String = String.stub(),
     type: TravelTripUpcomingDeadlineTypeDTO = stub(TravelTripUpcomingDeadlineTypeDTO.Companion)
 ) = TravelTripUpcomingDeadlineDTO(date = date, type = type)
 
 internal fun stub(
     companion: TravelTripAdditionalRequirementsDTO.Companion,
-    includesLuggageStorage: Boolean = stub(BooleanCompanionObject)
+    includesLuggageStorage: Boolean = Boolean.stub()
 ) = TravelTripAdditionalRequirementsDTO(includesLuggageStorage = includesLuggageStorage)
 
 internal fun stub(
     companion: TravelTripAgencyDetailsDTO.Companion,
-    agencyContactDetails: List<String> = listOf(stub(StringCompanionObject)),
+    agencyContactDetails: List<String> = listOf(String.stub()),
     agencyRegularOpeningHours: TravelTripAgencyTimeDetailsDTO = stub(TravelTripAgencyTimeDetailsDTO.Companion),
-    dateText: String = stub(StringCompanionObject),
-    city: String = stub(StringCompanionObject),
-    country: String = stub(StringCompanionObject),
+    dateText: String = String.stub(),
+    city: String = String.stub(),
+    country: String = String.stub(),
     offlineServiceRatings: TravelTripAgencyTimeDetailsDTO = stub(TravelTripAgencyTimeDetailsDTO.Companion)
 ) = TravelTripAgencyDetailsDTO(
     agencyContactDetails = agencyContactDetails,
@@ -3854,13 +3851,13 @@ internal fun stub(
 
 internal fun stub(
     companion: TravelTripArrangerDTO.Companion,
-    arrangerName: String = stub(StringCompanionObject)
+    arrangerName: String = String.stub()
 ) = TravelTripArrangerDTO(arrangerName = arrangerName)
 
 internal fun stub(
     companion: TravelTripAvailableActionsMapDTO.Companion,
-    cancellationAllowedText: Boolean = stub(BooleanCompanionObject),
-    isViewOnlyQuranaPolicyText: Boolean = stub(BooleanCompanionObject),
+    cancellationAllowedText: Boolean = Boolean.stub(),
+    isViewOnlyQuranaPolicyText: Boolean = Boolean.stub(),
     cannotCancelReasonCodeText: TravelTripCannotCancelReasonDTO = stub(TravelTripCannotCancelReasonDTO.Companion),
     holdActionText: TravelTripHoldActionDTO = stub(TravelTripHoldActionDTO.Companion)
 ) = TravelTripAvailableActionsMapDTO(

@@ -47,7 +47,7 @@ fun CheckoutIndicatorPopUp(
     // This state is built anew on every recomposition and is not remembered; it is always
     // indeterminate, so no progress value carries over.
     val progressIndicatorState = FioriProgressIndicatorState(
-        progressState = FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE
+        initialState = FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE
     )
 
     // The scrim fills whatever space the parent layout offers and dims what lies behind it at 42%
@@ -79,16 +79,15 @@ fun CheckoutIndicatorPopUp(
             ) {
 
                 val progressIndicatorColors = FioriCircularProgressIndicatorDefaults.colors(
-                    messageTextColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1
+                    labelColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1
                 )
                 FioriCircularProgressIndicator(
-                    progressState = progressIndicatorState,
+                    progressIndicatorState = progressIndicatorState,
                     modifier = Modifier
                         .width(232.dp)
                         .background(MaterialTheme.getFioriHorizonAttributes().sapFioriColorS1),
                     messageText = messageText,
                     strokeWidth = 3.dp,
-                    isInvisible = false,
                     textOnRight = textOnRight,
                     colors = progressIndicatorColors
                     )
@@ -161,7 +160,7 @@ fun PartialLoadingIndicator() {
 
         ) {
             val progressIndicatorState = FioriProgressIndicatorState(
-                progressState = FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE
+                initialState = FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE
             )
             // Equal weights above and below, and left and right, centre the indicator within the
             // space the column and row are given.
@@ -172,13 +171,12 @@ fun PartialLoadingIndicator() {
             ) {
                 Spacer(modifier = Modifier.weight(1f))
                 FioriCircularProgressIndicator(
-                    progressState = progressIndicatorState,
+                    progressIndicatorState = progressIndicatorState,
                     modifier = Modifier
                         .padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 0.dp)
                         .clip(CircleShape)
                         .background(Color.Transparent),
                     strokeWidth = 6.dp,
-                    isInvisible = false,
                 )
                 Spacer(modifier = Modifier.weight(1f))
             }

@@ -192,7 +192,7 @@ public fun FioriHeaderRegular(
                         // onClick is wired only to the button, never to the title text, so a
                         // header without a button ignores onClick.
                         FioriTextButton(
-                            textButton = textButton,
+                            buttonContent = textButton,
                             colors = colors.textButtonColor(),
                             styles = styles.textButtonStyles(),
                             onClick = onClick
@@ -233,7 +233,7 @@ public fun FioriHeaderRegular(
                             )
                         }
                         FioriStandardIconButton(
-                            iconButton = iconButton,
+                            icon = iconButton,
                             colors = colors.iconButtonColors(),
                             styles = styles.iconButtonStyles(),
                             onClick = onClick

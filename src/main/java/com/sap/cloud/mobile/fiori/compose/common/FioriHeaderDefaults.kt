@@ -91,14 +91,14 @@ public object FioriHeaderDefaults {
      */
     @Composable
     public fun headerTypographyCard(style: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2): FioriHeaderTypography =
-        DefaultFioriHeaderTypography(style)
+        DefaultFioriHeaderTypography(style ?: TextStyle.Default)
 
     /**
      * Used by headerTypography when darkTheme is false, giving Body2 text. A null style is passed
      * through as is.
      */
     @Composable
-    public fun headerTypographyRegular(style: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2): FioriHeaderTypography = DefaultFioriHeaderTypography(style)
+    public fun headerTypographyRegular(style: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2): FioriHeaderTypography = DefaultFioriHeaderTypography(style ?: TextStyle.Default)
 
     /**
      * Returns a [FioriHeaderStyles] that represents the default styles used in a [FioriHeader].

@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.ContentScale
  * [ImageType.URL] a remote image source will be downloaded
  * [ImageType.PAINTER] images will be constructed during runtime
  */
-data class FioriImage private constructor(
+data class FioriImage(
   /**
    * Type of image. Currently supported ones are
    * [ImageType.RESOURCE], [ImageType.BITMAP], [ImageType.DRAWABLE]

@@ -300,7 +300,7 @@ class FioriPrinterAdapter(
 
 
     companion object {
-        private fun writePage(
+        internal fun writePage(
             adapter: FioriPrinterAdapter,
             pageIndex: Int,
             w: Float, h: Float,

@@ -8,6 +8,7 @@ import android.view.accessibility.AccessibilityManager
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
@@ -52,6 +53,7 @@ fun getOpaqueColorFromPartiallyTransparentColor(color: Color): Color {
 /**
  * Get the window size classes based on the width and height of the window.
  */
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
 fun getWindowSize(): WindowSizeClass? {
     val ctx = LocalContext.current

@@ -248,7 +248,7 @@ fun FioriDropdownMenuItem(
             menuItem.leadingIcon?.let {
                 // No leadingIcon slot is passed when the item has no leading icon, so no empty
                 // space is reserved for it.
-                @Composable {
+                {
                     MenuItemIcon(
                         fioriIcon = it,
                     )
@@ -342,8 +342,8 @@ fun MenuDivider(styles: DropdownMenuStyles = FioriDropdownMenuDefaults.styles())
     // uses for its top and bottom padding.
     FioriDivider(
         padding = FioriDividerPadding.VERTICAL,
-        paddingStart = styles.verticalPadding().value,
-        paddingEnd = styles.verticalPadding().value,
+        startPadding = styles.verticalPadding().value,
+        endPadding = styles.verticalPadding().value,
     )
 }
 

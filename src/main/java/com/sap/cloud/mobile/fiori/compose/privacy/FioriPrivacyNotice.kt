@@ -168,7 +168,7 @@ public fun FioriPrivacyNotice(
             // Built only when an image id exists. Otherwise the illustration stays null and no
             // image is drawn.
             FioriImage(
-                id = it,
+                resId = it,
                 contentDescription = settings.imgDesc
             )
         }
@@ -177,8 +177,8 @@ public fun FioriPrivacyNotice(
         // the illustration is always shown, it is null in case no image id is set
         val illustrationData = FioriIllustratedMessageData(
             illustrationSize = IllustrationSize.L,
-            title = settings.title,
-            illustration = imageObj,
+            headline = settings.title,
+            image = imageObj,
             description = settings.description,
             setShowIllustration = true
         )
@@ -187,10 +187,10 @@ public fun FioriPrivacyNotice(
         FioriIllustratedMessage(
             data = illustrationData,
             styles = FioriIllustratedMessageDefaults.styles(
-                titleColor = colors.titleColor().value,
-                titleTextStyle = textStyles.titleTextStyle().value,
-                descColor = colors.descriptionColor().value,
-                descTextStyle = textStyles.descriptionTextStyle().value
+                headlineTextColor = colors.titleColor().value,
+                headlineTextStyle = textStyles.titleTextStyle().value,
+                descriptionTextColor = colors.descriptionColor().value,
+                descriptionTextStyle = textStyles.descriptionTextStyle().value
             )
         )
 

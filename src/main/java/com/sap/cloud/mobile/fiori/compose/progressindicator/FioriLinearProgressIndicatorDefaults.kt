@@ -55,8 +55,8 @@ object FioriLinearProgressIndicatorDefaults {
             trackHeight = trackHeight,
             trackWidth = trackWidth,
             trackCornerRadius = trackCornerRadius,
-            textWidthDiffTablet = textWidthDiffTablet,
-            textWidthDiffPhone = textWidthDiffPhone,
+            textWidthPercentageTablet = textWidthDiffTablet,
+            textWidthPercentagePhone = textWidthDiffPhone,
             trackMinWidth = trackMinWidth,
             trackMaxWidth = trackMaxWidth
         )

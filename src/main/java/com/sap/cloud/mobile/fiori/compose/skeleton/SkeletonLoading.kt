@@ -26,3 +26,12 @@ import androidx.compose.runtime.setValue
     }
 
 }
+
+/**
+ * Shows [placeHolder] while the [SkeletonLoading] provided through LocalSkeletonLoading is loading,
+ * and [content] otherwise.
+ */
+@Composable
+fun PlacePlaceHolder(placeHolder: @Composable () -> Unit, content: @Composable () -> Unit) {
+    if (LocalSkeletonLoading.current.isLoading) placeHolder() else content()
+}

@@ -3,7 +3,7 @@ package com.sap.cloud.mobile.onboarding.compose.model
 /**
  * Passcode rule type.
  */
-internal enum class PasscodeRuleType {
+enum class PasscodeRuleType {
     /**
      * The order of these entries is not read anywhere in the code shown.
      */

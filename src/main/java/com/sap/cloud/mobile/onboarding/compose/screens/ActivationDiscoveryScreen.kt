@@ -120,7 +120,7 @@ fun ActivationDiscoveryScreen(
             // layout; the button's own enabled state does not depend on busy.
             if (state.busyState.value) {
                 FioriCircularProgressIndicator(
-                    state = FioriProgressIndicatorState(FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE),
+                    progressIndicatorState = FioriProgressIndicatorState(FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE),
                     modifier = Modifier.constrainAs(progressIndicator) {
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)

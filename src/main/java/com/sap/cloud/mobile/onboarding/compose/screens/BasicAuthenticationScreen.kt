@@ -147,7 +147,7 @@ fun BasicAuthenticationScreen(
 
             //Busy Indicator
             FioriCircularProgressIndicator(
-                state = FioriProgressIndicatorState(progressState = FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE),
+                progressIndicatorState = FioriProgressIndicatorState(initialState = FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE),
                 modifier = Modifier.testTag("tag_loading_progress_indicator")
             )
 

@@ -226,14 +226,14 @@ fun ScreenIllustration(
 
   FioriIllustratedMessage(
     data = FioriIllustratedMessageData(
-      title = titleText,
+      headline = titleText,
       image = image,
       description = description,
       illustrationSize = imageSize,
     ),
     modifier = modifier,
     styles = FioriIllustratedMessageDefaults.styles(
-      titleTextStyle = fioriTextStyleH6,
+      headlineTextStyle = fioriTextStyleH6,
       descriptionTextStyle = fioriTextStyleBody2,
     ),
   )

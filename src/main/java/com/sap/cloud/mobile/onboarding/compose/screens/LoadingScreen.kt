@@ -40,7 +40,7 @@ fun LoadingScreen(@StringRes message: Int? = null) {
             }
             // Indeterminate state because the wait has no measurable progress; the spinner stays
             // centred in the whole area while the logo stays pinned to the top.
-            FioriCircularProgressIndicator(state = FioriProgressIndicatorState(FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE),
+            FioriCircularProgressIndicator(progressIndicatorState = FioriProgressIndicatorState(FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE),
                 modifier = Modifier.constrainAs(progress) {
                     centerHorizontallyTo(parent)
                     centerVerticallyTo(parent)
@@ -48,7 +48,7 @@ fun LoadingScreen(@StringRes message: Int? = null) {
                     contentDescription = cd
                     // UI tests find the indicator by this tag, so renaming it breaks them.
                     testTag = "tag_loading_progress_indicator"
-                }, message = if (message == null) null else stringResource(message))
+                }, messageText = if (message == null) null else stringResource(message))
         }
     }
 }

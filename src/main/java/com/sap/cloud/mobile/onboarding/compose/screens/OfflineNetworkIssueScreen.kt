@@ -104,7 +104,7 @@ internal fun OfflineNetworkIssueScreen(
             // The title uses H6 and the description uses Body2 so that the illustrated message
             // matches the text scale of the other onboarding screens.
             val illustratedMessageStyles = FioriIllustratedMessageDefaults.styles(
-                titleTextStyle = fioriTextStyleH6,
+                headlineTextStyle = fioriTextStyleH6,
                 descriptionTextStyle = fioriTextStyleBody2
             )
             // The same string resource supplies both the app bar title and the message title, so
@@ -112,11 +112,11 @@ internal fun OfflineNetworkIssueScreen(
             // without an illustration.
             val illustratedMessageData = FioriIllustratedMessageData(
                 illustrationSize = settings.illustrationSettings.illustrationSize,
-                title = stringResource(id = settings.title),
+                headline = stringResource(id = settings.title),
                 image = settings.illustrationSettings.iconId?.let { FioriImage(ImageType.RESOURCE, it.toInt()) },
                 description = stringResource(id = settings.description),
                 buttonContent = FioriButtonContent(stringResource(id = settings.buttonCaption)),
-                onButtonClick = { onMainButtonClick() }
+                buttonOnClick = { onMainButtonClick() }
             )
             // The Column scrolls vertically so that a tall illustration, title and button can
             // still be reached on short or landscape screens instead of being clipped.

@@ -52,19 +52,18 @@ fun PermissionRationaleScreen(settings: PermissionRationaleSettings, onPermissio
         // An explicit permissionImageResId always wins; otherwise the image is chosen by
         // permission, with a rocket for any permission other than notifications or camera.
         val image = FioriImage(
-            drawableResId = settings.permissionImageResId ?: when (settings.permission) {
+            resId = settings.permissionImageResId ?: when (settings.permission) {
                 POST_NOTIFICATIONS -> ThemeR.drawable.img_sap_sleeping_bell_simple
                 CAMERA -> ThemeR.drawable.img_sap_qr_code_placeholder
                 else -> ThemeR.drawable.img_sap_rocket
             },
-            drawableTintList = null
         )
         FioriIllustratedMessage(
             fioriIllustratedMessageData = FioriIllustratedMessageData(
                 illustrationSize = IllustrationSize.L,
-                title = stringResource(settings.title),
+                headline = stringResource(settings.title),
                 image = image,
-                subTitle = settings.description?.let { stringResource(id = it) },
+                description = settings.description?.let { stringResource(id = it) },
                 wrapInCard = true
             ),
             styles = FioriIllustratedMessageDefaults.styles(

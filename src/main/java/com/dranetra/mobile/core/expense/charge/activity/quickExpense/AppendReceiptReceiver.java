@@ -3,7 +3,7 @@ package com.dranetra.mobile.core.expense.charge.activity.quickExpense;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dranetra.mobile.core.activity.BaseActivity;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.core.expense.data.ReceiptPictureSaveAction;
 import com.dranetra.mobile.core.expense.report.service.AppendReceiptImageRequest;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -3,12 +3,12 @@ package com.dranetra.mobile.core.expense.charge.activity.quickExpense;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.activity.BaseActivity;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.core.expense.charge.service.SaveMobileEntryRequest;
 import com.dranetra.mobile.core.expense.data.ReceiptPictureSaveAction;
 import com.dranetra.mobile.core.expense.jobservice.ExpenseSyncHelper;
-import com.dranetra.mobile.core.util.FeedbackManager;
+import com.dranetra.mobile.legacy.core.util.FeedbackManager;
 
 /**
  * Provides a concrete broadcast receiver implementation used to process the result of a save

@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.expense.jobservice.netsync.grdcdecorator;
 
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.expense.charge.data.ExpenseRecord;
+import com.dranetra.mobile.legacy.core.spend.expense.charge.data.ExpenseRecord;
 import com.dranetra.mobile.grdc.network.netsync.GrdcReceiptBase;
 import com.dranetra.mobile.grdc.network.netsync.GrdcReceiptDecorator;
 import com.dranetra.mobile.grdc.persistance.model.IdType;

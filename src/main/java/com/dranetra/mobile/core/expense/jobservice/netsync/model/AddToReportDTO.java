@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.utility.library.FormatUtil;
 
 import java.io.IOException;
 import java.nio.charset.Charset;

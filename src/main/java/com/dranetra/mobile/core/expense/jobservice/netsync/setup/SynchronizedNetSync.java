@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.core.network.RetrofitProvider;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.dranetra.mobile.core.data.database.SQLiteDataType;
 import com.dranetra.mobile.core.data.database.descriptor.ITableDescriptor;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 
 /**
  * Defines the Route table, keyed by the text column id.

@@ -9,12 +9,12 @@ import android.util.Log;
 import com.dranetra.mobile.core.data.database.SQLiteValueHelper;
 import com.dranetra.mobile.core.data.database.persistence.AbstractPersistence;
 import com.dranetra.mobile.core.expense.mileage.database.descriptor.MileageEntryTableDescriptor;
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageEntry;
-import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
-import com.dranetra.mobile.core.expense.mileage.datamodel.RouteSource;
+import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
+import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
+import com.dranetra.mobile.sdk.mileage.legacy.datamodel.RouteSource;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.core.expense.mileage.util.MileageUtil;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 
 import java.util.List;
 

@@ -11,9 +11,9 @@ import android.util.Log;
 import com.dranetra.mobile.core.data.database.SQLiteValueHelper;
 import com.dranetra.mobile.core.data.database.persistence.AbstractPersistence;
 import com.dranetra.mobile.core.expense.mileage.database.descriptor.RouteTableDescriptor;
-import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
+import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 
 /**
  * Persists Route rows keyed by id. Saving also replaces the route's waypoint rows.

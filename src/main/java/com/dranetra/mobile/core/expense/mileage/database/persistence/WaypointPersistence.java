@@ -12,8 +12,8 @@ import com.dranetra.mobile.core.data.database.SQLiteValueHelper;
 import com.dranetra.mobile.core.data.database.persistence.AbstractPersistence;
 import com.dranetra.mobile.core.expense.mileage.database.descriptor.WaypointTableDescriptor;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.core.expense.mileage.util.MileageUtil;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.mileage.service.bridge;
 
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.sdk.core.network.RetrofitProvider;
 
 import io.reactivex.Single;

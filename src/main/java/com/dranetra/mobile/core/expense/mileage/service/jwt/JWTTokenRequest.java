@@ -2,8 +2,8 @@ package com.dranetra.mobile.core.expense.mileage.service.jwt;
 
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
 import com.dranetra.mobile.sdk.core.authentication.dto.response.JwtResponse;
 import com.dranetra.mobile.sdk.core.network.ConcurEnvironmentManager;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.core.expense.mileage.service.parser;
 import android.util.Log;
 
 import com.dranetra.mobile.core.expense.mileage.datamodel.MileageLocationGeoCode;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import java.util.ArrayList;

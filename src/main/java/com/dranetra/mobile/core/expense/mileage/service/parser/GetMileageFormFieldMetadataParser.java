@@ -1,8 +1,8 @@
 package com.dranetra.mobile.core.expense.mileage.service.parser;
 
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageFormFieldMetadata;
-import com.dranetra.mobile.core.util.DebugUtils;
-import com.dranetra.mobile.platform.network.base.service.parser.BaseParser;
+import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageFormFieldMetadata;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.BaseParser;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.ArrayList;

@@ -1,15 +1,15 @@
 package com.dranetra.mobile.core.expense.mileage.service.parser;
 
-import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
-import com.dranetra.mobile.core.expense.mileage.datamodel.RouteSource;
+import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
+import com.dranetra.mobile.sdk.mileage.legacy.datamodel.RouteSource;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.core.expense.mileage.util.MileageUtil;
-import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Distance;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Location;
-import com.dranetra.mobile.platform.network.base.service.parser.BaseParser;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.BaseParser;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.ArrayList;

@@ -1,14 +1,14 @@
 package com.dranetra.mobile.core.expense.mileage.service.parser;
 
-import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
-import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Distance;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Location;
-import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Route;
-import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.RouteSegment;
-import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.RouteSource;
-import com.dranetra.mobile.platform.network.base.service.parser.BaseParser;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.Route;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.RouteSegment;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.RouteSource;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.BaseParser;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.expense.mileage.service.parser;
 
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageLocation;
-import com.dranetra.mobile.platform.network.base.service.parser.BaseParser;
+import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageLocation;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.BaseParser;
 
 import java.util.ArrayList;
 import java.util.List;

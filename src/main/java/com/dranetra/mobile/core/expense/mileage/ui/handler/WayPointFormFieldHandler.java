@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.core.expense.mileage.routepicker.EditWaypointField;
+import com.dranetra.mobile.legacy.core.spend.mileage.routepicker.EditWaypointField;
 
 import java.util.ArrayList;
 import java.util.List;

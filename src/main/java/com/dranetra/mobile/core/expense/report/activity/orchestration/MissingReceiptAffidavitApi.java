@@ -1,5 +1,6 @@
 package com.dranetra.mobile.core.expense.report.activity.orchestration;
 
+import com.dranetra.mobile.legacy.core.spend.report.activity.orchestration.ErrorsList;
 import com.dranetra.mobile.sdk.core.network.annotations.MappingPath;
 import com.dranetra.mobile.sdk.core.network.graphql.GraphQLRequest;
 

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.report.entry.util;
 
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.data.IExpenseReportCache;
 import com.dranetra.mobile.core.expense.report.data.ExpenseReportDetail;
 import com.dranetra.mobile.core.expense.report.data.ExpenseReportEntry;

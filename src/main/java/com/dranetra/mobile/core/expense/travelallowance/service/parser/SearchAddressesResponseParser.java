@@ -3,7 +3,7 @@ package com.dranetra.mobile.core.expense.travelallowance.service.parser;
 import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItineraryLocation;
 import com.dranetra.mobile.core.expense.travelallowance.datamodel.SearchAddressesResult;
 import com.dranetra.mobile.core.expense.travelallowance.datamodel.WorkLocationAddress;
-import com.dranetra.mobile.platform.network.base.service.parser.BaseParser;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.BaseParser;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package com.dranetra.mobile.core.expense.travelallowance.service.parser;
 
 import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItineraryLocation;
-import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
-import com.dranetra.mobile.platform.network.base.service.parser.BaseParser;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.BaseParser;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.dranetra.mobile.core.expense.travelallowance.ui.formfield.FormField;
-import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.core.travel.air.data.net;
 import android.content.res.AssetManager;
 import android.util.Log;
 
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.travel.air.data.entity.AirSearchResult;
 import com.dranetra.mobile.core.travel.air.data.entity.FlightItinerary;
 import com.dranetra.mobile.core.travel.air.data.entity.NewAirSearchCriteria;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.home.locate.locationAccess.features;
 
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.corp.home.locate.locationAccess.FeatureRegistration;
 
 import io.reactivex.Single;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.spend.budget.models.details;
 
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.corp.spend.budget.util.BudgetConst;
 import com.dranetra.mobile.sdk.budget.model.details.SpendBalanceItemModel;
 import com.github.mikephil.charting.data.PieData;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.apptentive.android.sdk.util.StringUtils;
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.corp.ConcurMobile;
 import com.dranetra.mobile.corp.spend.budget.models.BudgetUIModel;
 import com.dranetra.mobile.sdk.budget.model.details.BudgetDetailsModel;

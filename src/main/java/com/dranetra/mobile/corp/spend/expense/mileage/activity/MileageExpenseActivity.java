@@ -13,7 +13,7 @@ import com.dranetra.mobile.core.expense.mileage.datamodel.RouteSource;
 import com.dranetra.mobile.core.expense.mileage.util.GAMileageCreateHelper;
 import com.dranetra.mobile.core.expense.report.activity.ExpenseReportHeader;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.LazyToast;
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.core.util.DebugUtils;
 import com.dranetra.mobile.corp.spend.expense.activity.SELActivity;
 import com.dranetra.mobile.corp.spend.expense.mileage.fragment.MileageExpenseActivityBottomSheetFragment;

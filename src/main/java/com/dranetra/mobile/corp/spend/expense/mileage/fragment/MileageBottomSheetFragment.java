@@ -17,7 +17,7 @@ import com.dranetra.mobile.core.expense.mileage.util.MileageUtil;
 import com.dranetra.mobile.core.expense.report.data.AllowGoogleMaps;
 import com.dranetra.mobile.core.expense.report.data.CarConfig;
 import com.dranetra.mobile.core.util.DebugUtils;
-import com.dranetra.mobile.core.util.Feature;
+import com.dranetra.mobile.legacy.core.spend.util.Feature;
 import com.dranetra.mobile.corp.spend.expense.mileage.activity.MileageRouteBuilderActivity;
 import com.dranetra.mobile.corp.spend.expense.mileage.activity.MileageTrackerSettingsActivity;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.reports.allocation.network.dto.response.allocation.AllocationTotal;
 import com.dranetra.mobile.sdk.reports.allocation.network.dto.response.common.Amount;
 import com.dranetra.mobile.sdk.reports.allocation.network.dto.response.common.CustomFieldValue;
@@ -57,7 +57,7 @@ public class AllocationSummaryTotalUIModel {
                 if (bigDecimal != null) {
                     // Goes through double, so amounts beyond double precision may lose digits when
                     // formatted.
-                    amountString = com.dranetra.mobile.platform.ui.common.util.FormatUtil.formatAmount(bigDecimal.doubleValue(), getLocale(), amount.getCurrencyCode(), true, true);
+                    amountString = com.dranetra.mobile.utility.library.FormatUtil.formatAmount(bigDecimal.doubleValue(), getLocale(), amount.getCurrencyCode(), true, true);
                 }
             }
         }

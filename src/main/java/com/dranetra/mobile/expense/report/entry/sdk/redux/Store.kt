@@ -130,7 +130,7 @@ open class Store<T : State>(private val middlewares: List<Middleware<T>>,
     open fun <Data : ViewModel> getState(clazz: Class<Data>): Data {
         // Matches the first sub-store whose current state has exactly this class; throws
         // NoSuchElementException if none does.
-        return subStores.first { it.getState()::class.java == clazz }.getState() as Data
+        return subStores.first { it.state::class.java == clazz }.state as Data
     }
 
     /**

@@ -45,7 +45,7 @@ class EntryMuchaKitRemoteDataProvider @Inject constructor(
                             validReportId,
                             fileId,
                             fileProviderParams.approver,
-                            authServiceManager.getSessionId() ?: ""
+                            authServiceManager.sessionId ?: ""
                         )
 
                     // Only a Success response yields a file; any other response type returns null.

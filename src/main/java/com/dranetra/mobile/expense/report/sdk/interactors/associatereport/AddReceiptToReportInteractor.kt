@@ -33,7 +33,7 @@ constructor(
 
     return expenseReportsService
       .gatewayApiWithErrorsParsed
-      .associateReport(request, cdsEnv.getCdsEndpoint())
+      .associateReport(request, cdsEnv.cdsEndpoint)
       .subscribeOn(ioScheduler)
       .observeOn(AndroidSchedulers.mainThread())
   }

@@ -57,7 +57,7 @@ open class CreateReportInteractor {
         queryCreateReport.setVariable("fields", inputReportFieldsCreate)
         // Errors from the gateway call reach the subscriber as an error of the returned Single;
         // nothing here catches them.
-        return reportsService.getGatewayApiWithErrorsParsed().createReport(queryCreateReport, cdsEnv.getCdsEndpoint())
+        return reportsService.getGatewayApiWithErrorsParsed().createReport(queryCreateReport, cdsEnv.cdsEndpoint)
     }
 
 }

@@ -48,7 +48,7 @@ open class GetReportFormFieldsInteractor {
         queryGetFormFields.setVariable("contextType", contextType)
         queryGetFormFields.setVariable("policyId", policyId)
         return reportsService.getGatewayApiWithErrorsParsed()
-            .getExpenseReportFormFields(queryGetFormFields, cdsEnv.getCdsEndpoint())
+            .getExpenseReportFormFields(queryGetFormFields, cdsEnv.cdsEndpoint)
     }
 
     /**

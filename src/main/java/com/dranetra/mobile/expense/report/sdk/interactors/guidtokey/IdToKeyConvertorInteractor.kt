@@ -71,7 +71,7 @@ open class IdToKeyConvertorInteractor @Inject constructor(
       .map {
         val objectList = it.objectIdList
         // A null or empty list, or a null key, yields an empty string and nothing is saved.
-        if (objectList != null && objectList.isNotEmpty()) {
+        if (objectList != null && objectList.isNotEmpty) {
           val keyObj = objectList[0]
           val key = keyObj.key
           if (key != null) {

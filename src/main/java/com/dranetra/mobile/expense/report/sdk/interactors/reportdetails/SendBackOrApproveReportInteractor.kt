@@ -47,7 +47,7 @@ open class SendBackOrApproveReportInteractor @Inject constructor(val expenseRepo
 
         // The approve and send-back requests go through the errors-parsed gateway, while the
         // workflow lookup below uses the plain one.
-        return reportsService.getGatewayApiWithErrorsParsed().approveReport(approveReportGQLRequest, cdsEnv.getCdsEndpoint())
+        return reportsService.getGatewayApiWithErrorsParsed().approveReport(approveReportGQLRequest, cdsEnv.cdsEndpoint)
                 .doOnSuccess {
                     reportSortAndFilterOptionsInteractor.deleteSortAndFilterOption(reportId)
                     deleteReportDetails(reportId)
@@ -92,7 +92,7 @@ open class SendBackOrApproveReportInteractor @Inject constructor(val expenseRepo
             setVariable("id", reportId)
             setVariable("sendBackFields", inputSendBackReportFields)
         }
-        return reportsService.getGatewayApiWithErrorsParsed().sendBackReport(sendBackReportGQLRequest, cdsEnv.getCdsEndpoint())
+        return reportsService.getGatewayApiWithErrorsParsed().sendBackReport(sendBackReportGQLRequest, cdsEnv.cdsEndpoint)
                 .doOnComplete {
                     deleteReportDetails(reportId)
                 }
@@ -121,7 +121,7 @@ open class SendBackOrApproveReportInteractor @Inject constructor(val expenseRepo
      * report. With no profile ID it is false and no request is made.
      */
     open fun shouldDisplayApproverActions(reportId: String): Single<Boolean> {
-        return profileService.getProfileId()?.let { loginId ->
+        return profileService.profileId?.let { loginId ->
             reportsService.getGatewayApi().getWorkFlowTransitions(loginId, "MANAGER", reportId)
                     .subscribeOn(ioScheduler)
                     .observeOn(AndroidSchedulers.mainThread())

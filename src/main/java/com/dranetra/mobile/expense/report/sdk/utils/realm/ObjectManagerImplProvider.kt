@@ -14,5 +14,5 @@ class ObjectManagerImplProvider @Inject constructor(@Named(REALM_DB_TP_MODULE_NA
      * Each call builds a fresh ObjectManager from a newly read configuration, so key and path are
      * fetched again every time.
      */
-    override fun get(): ObjectManager = ObjectManagerImpl(realmSetup.getConfiguration())
+    override fun get(): ObjectManager = ObjectManagerImpl(realmSetup.configuration)
 }

@@ -99,7 +99,7 @@ class ApprovalListFragment : BaseInjectionFragment(), TravelNavigationShim {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentApprovalListBinding.inflate(inflater)
-        binding.noApprovalsLayout.setContent(FioriEmptyView.EmptyScreen.APPROVALS)
+        binding.noApprovalsLayout.content = FioriEmptyView.EmptyScreen.APPROVALS
         Apptentive.engage("EnteredApprovalsTab")
         return binding.root
     }
@@ -270,7 +270,7 @@ class ApprovalListFragment : BaseInjectionFragment(), TravelNavigationShim {
         binding.networkFailureBar.apply {
             // Shown until hidden in onNext; displayLength is also set, but display-forever is set
             // first.
-            setDisplayForever(true)
+            displayForever = true
             displayLength = 5000
             showInfoMessage(getString(R.string.invoice_error_loading_data_pull_to_refresh))
         }

@@ -91,7 +91,7 @@ class ApprovalsListRecyclerViewAdapter(
             text
         )
 
-        objectCell.setDescriptionColor(themeColor)
+        objectCell.descriptionColor = themeColor
         objectCell.description = result
     }
 
@@ -209,7 +209,7 @@ class ApprovalsListRecyclerViewAdapter(
                     else -> R.drawable.ic_invoices_submission_thumbnail
                 }
 
-                objectCell.renderLineButton(baseModel.title, baseModel.getCountInString(),thumbnailId)
+                objectCell.renderLineButton(baseModel.title, baseModel.countInString,thumbnailId)
             }
             holder is HeaderViewHolder -> {
                 baseModel as ApprovalsHeaderUIModel

@@ -174,7 +174,7 @@ class ReportListAdapter(
     inner class HeaderViewHolder(itemView: View) : ViewHolder(itemView)
 
     private fun ObjectCell.renderAmount(amount: Double, currencyCode: String?) {
-        setStatus(context.getFormattedAmount(currencyCode, amount), 0)
+        status = context.getFormattedAmount(currencyCode, amount), 0
         setStatusColors()
     }
 
@@ -188,13 +188,13 @@ class ReportListAdapter(
                 date,
                 FormatUtil.SHORT_MONTH_DAY_FULL_YEAR_DISPLAY_LOCAL
             )
-            setSubheadline(formatDate)
+            subheadline = formatDate
         }
     }
 
     private fun ObjectCell.renderStatus(report: ReportDAO) {
         // Tag slot 0 holds the status; the spaces pad the label inside its tag.
-        setTag(" ${report.getReportStatus(context)} ", 0)
+        tag = " ${report.getReportStatus(context)} ", 0
         // This throws when the report maps to no section, so only reports setAdapter kept should
         // reach it.
         setTagTextColor(ColorUtils.getAttrColor(context, report.sectionEnumValue()?.colorDarkerReference!!), 0)

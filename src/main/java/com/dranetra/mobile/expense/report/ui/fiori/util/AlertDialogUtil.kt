@@ -45,7 +45,7 @@ class AlertDialogUtil {
                     cancelAction()
                 }
                 alert?.isCancelable = true
-                alert?.setCancelListener(listener)
+                alert?.cancelListener = listener
             }
         }
 

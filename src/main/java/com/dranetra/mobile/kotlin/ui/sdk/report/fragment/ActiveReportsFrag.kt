@@ -140,7 +140,7 @@ class ActiveReportsFrag : BaseFragment(), IReportListActions {
 
             // The site setting defaults to "N" when it is absent, and the swipe controller
             // receives the raw value to decide whether a copy action is offered.
-            val travelExpSettings: String = profileService.getSiteSettings()
+            val travelExpSettings: String = profileService.siteSettings
                 .get("ALLOW_REPORT_COPY", "travel_exp_settings", "N")
 
             val controller = ReportsSwipeController(this, travelExpSettings)
@@ -181,7 +181,7 @@ class ActiveReportsFrag : BaseFragment(), IReportListActions {
                     try {
                         // The list can change between the click and this lookup; an out-of-range
                         // position is caught below and only logged.
-                        val currentListItem = activeReportsAdapter.getActiveReports()[position]
+                        val currentListItem = activeReportsAdapter.activeReports[position]
 
                         // A reopened report cannot be edited, so an alert is shown and no detail
                         // screen opens.
@@ -285,7 +285,7 @@ class ActiveReportsFrag : BaseFragment(), IReportListActions {
             requireView().findViewById<EmptyRecyclerViewV2>(R.id.activeReportsRecyclerView).setLoaded(true)
         }
 
-        activeReportsAdapter.setActiveReports(activeReportList)
+        activeReportsAdapter.activeReports = activeReportList
         activeReportsAdapter.notifyDataSetChanged()
 
         if (isFirstUpdate) {
@@ -300,7 +300,7 @@ class ActiveReportsFrag : BaseFragment(), IReportListActions {
                 // The reopened check only runs while the row still has a valid adapter position.
                 // Otherwise the flow goes on to the confirmation dialog.
                 if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
-                    val currentListItem = activeReportsAdapter.getActiveReports()[viewHolder.adapterPosition] as ReportListItemUIModel
+                    val currentListItem = activeReportsAdapter.activeReports[viewHolder.adapterPosition] as ReportListItemUIModel
                     if (currentListItem.isReportReopened) {
                         AlertDialogUtil.showNetworkFailureMessageWithMaterialStyle(fragmentManager!!,R.string.alert,R.string.reopened_report_cannot_be_deleted)
                         return
@@ -326,7 +326,7 @@ class ActiveReportsFrag : BaseFragment(), IReportListActions {
                 // above stays up.
                 if (viewHolder is ActiveReportsAdapter.ActiveReportsViewHolder && viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
                     val currentListItem =
-                        activeReportsAdapter.getActiveReports()[viewHolder.adapterPosition] as ReportListItemUIModel
+                        activeReportsAdapter.activeReports[viewHolder.adapterPosition] as ReportListItemUIModel
 
                     // The delete runs on the IO scheduler. The result is not observed on the main
                     // thread here.
@@ -389,7 +389,7 @@ class ActiveReportsFrag : BaseFragment(), IReportListActions {
             if (viewHolder is ActiveReportsAdapter.ActiveReportsViewHolder) {
                 if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
                     val reportItem =
-                        activeReportsAdapter.getActiveReports()[viewHolder.adapterPosition] as ReportListItemUIModel
+                        activeReportsAdapter.activeReports[viewHolder.adapterPosition] as ReportListItemUIModel
 
                     val onReportNameEntryDlgCreateBtnClick = object : AbsDialog.OnCustomClickListener {
                         override fun onClick(context: Activity, customView: View, dialog: DialogInterface, which: Int) {
@@ -507,9 +507,9 @@ class ActiveReportsFrag : BaseFragment(), IReportListActions {
         loadingTextResId: Int, successTextResId: Int, failureTextResId: Int
     )
     {
-        toastNotificationDialog.setLoadingTextResourceId(loadingTextResId)
-        toastNotificationDialog.setSuccessTextResourceId(successTextResId)
-        toastNotificationDialog.setFailureTextResourceId(failureTextResId)
+        toastNotificationDialog.loadingTextResourceId = loadingTextResId
+        toastNotificationDialog.successTextResourceId = successTextResId
+        toastNotificationDialog.failureTextResourceId = failureTextResId
         toastNotificationDialog.show(fragmentManager, TOAST_TAG)
     }
 }

@@ -105,7 +105,7 @@ class HistoryReportsFrag : BaseInjectionFragment(), IReportListActions{
             // Site setting that decides whether the copy swipe action is offered; "N" is used when
             // the setting is absent.
             val copyReportAllowStr =
-                profileService.getSiteSettings().get("ALLOW_REPORT_COPY", "travel_exp_settings", "N")
+                profileService.siteSettings.get("ALLOW_REPORT_COPY", "travel_exp_settings", "N")
 
             val swipeController = ReportsSwipeController(this, copyReportAllowStr)
             val callback: SwipeCallback<RecyclerView.ViewHolder> =
@@ -144,23 +144,23 @@ class HistoryReportsFrag : BaseInjectionFragment(), IReportListActions{
                     // null flags become false; HISTORY_REPORT marks the source list.
                     val map = mapOf(
                         "EVENT_NAME" to "GOTO_REPORT_DETAILS_SCREEN",
-                        "REPORT_KEY" to historyReport.getReportKey(),
+                        "REPORT_KEY" to historyReport.reportKey,
                         "PROGRESS_DIALOG_FRAGMENT" to progressDlg,
-                        "REPORT_ID" to historyReport.getReportId(),
+                        "REPORT_ID" to historyReport.reportId,
                         ContextType.CONTEXT_TYPE.value to ContextType.CONTEXT_TYPE_TRAVELER.value,
-                        "REPORT_STATUS" to historyReport.getReportStatus(),
-                        "REPORT_CURRENCY_CODE" to historyReport.getCurrencyCode(),
-                        "REPORT_DATE" to historyReport.getReportDate(),
-                        "REPORT_NAME" to historyReport.getReportName(),
+                        "REPORT_STATUS" to historyReport.reportStatus,
+                        "REPORT_CURRENCY_CODE" to historyReport.currencyCode,
+                        "REPORT_DATE" to historyReport.reportDate,
+                        "REPORT_NAME" to historyReport.reportName,
                         "REPORT_IS_SUBMITTED" to (historyReport.submitted ?: false),
                         "REPORT_IS_PAID" to (historyReport.paymentConfirmed ?: false),
                         "REPORT_IS_APPROVED" to (historyReport.approved ?: false),
                         "REPORT_IS_SENT_BACK" to (historyReport.sentBack ?: false),
-                        "REPORT_AMOUNT" to historyReport.getAmount(),
+                        "REPORT_AMOUNT" to historyReport.amount,
                         "HISTORY_REPORT" to true
                     )
                     reportsEventBus.sendReportEvent(map)
-                    trackReportItemClick(historyReport.getReportId())
+                    trackReportItemClick(historyReport.reportId)
                 } catch (ex: ArrayIndexOutOfBoundsException){
                     Log.d("expense-report-sdk", CLS_TAG, ex)
                 }
@@ -234,7 +234,7 @@ class HistoryReportsFrag : BaseInjectionFragment(), IReportListActions{
                                 // The progress dialog is handed to the view model along with the
                                 // item and name.
                                 copyExpenseReportVM.copyReport(reportListItemUIModel, rptName,progressDialogFragment!!)
-                                trackCopyReportEvent(reportListItemUIModel.getReportId())
+                                trackCopyReportEvent(reportListItemUIModel.reportId)
                             }
                         }
                     }
@@ -252,7 +252,7 @@ class HistoryReportsFrag : BaseInjectionFragment(), IReportListActions{
                         R.string.report_name_hint
                     )
                 // Caps the report name entry at 40 characters.
-                dialog.setCounter(40)
+                dialog.counter = 40
                 // Prefills the dialog with the localized copy prefix followed by the current name,
                 // e.g. "Copy of Trip".
                 val sbsFromPrefix = getString(R.string.copy_of) + " " + reportListItemUIModel.reportName

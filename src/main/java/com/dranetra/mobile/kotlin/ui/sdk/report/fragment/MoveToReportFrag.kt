@@ -117,7 +117,7 @@ class MoveToReportFrag : BaseFragment() {
 
                         // An out-of-range position or a non-ReportListItemUIModel item throws,
                         // which the catch below only logs, so the activity stays open.
-                        val selectedObject = activeReportsAdapter.getActiveReports()[position]
+                        val selectedObject = activeReportsAdapter.activeReports[position]
                         val reportKey = (selectedObject as ReportListItemUIModel).reportKey
 
                         val moveToReportIntent = Intent()
@@ -155,7 +155,7 @@ class MoveToReportFrag : BaseFragment() {
         if (!isFirstUpdate) {
             requireView().findViewById<EmptyRecyclerViewV2>(R.id.activeReportsRecyclerView).setLoaded(true)
         }
-        activeReportsAdapter.setActiveReports(open.activeReportList)
+        activeReportsAdapter.activeReports = open.activeReportList
         activeReportsAdapter.notifyDataSetChanged()
         if (isFirstUpdate) {
             isFirstUpdate = false
@@ -169,7 +169,7 @@ class MoveToReportFrag : BaseFragment() {
                     updateActiveReportsList(reportsList)
                 }, { error ->
                     Log.d("expense-report-sdk", CLS_TAG, error)
-                    reportsListVM.getNewRelicLogger().logErrorInNewRelic(
+                    reportsListVM.newRelicLogger.logErrorInNewRelic(
                             error,
                             CLS_TAG,
                             "LoadExpenseReportList"

@@ -278,11 +278,11 @@ class ReportsListFragment : BaseFragment() {
                         // only cover a failed cast or a null found view.
                         val actReportRecyclerView: EmptyRecyclerViewV2? = activeReportsFrag?.requireView()?.findViewById(
                             R.id.activeReportsRecyclerView)
-                        actReportRecyclerView?.setLoaded(true)
+                        actReportRecyclerView?.loaded = true
 
                         val histReportRecyclerView: EmptyRecyclerViewV2? = historyReportsFrag?.requireView()?.findViewById(
                             R.id.historyReportsRecyclerView)
-                        histReportRecyclerView?.setLoaded(true)
+                        histReportRecyclerView?.loaded = true
                     }
                 }
             })

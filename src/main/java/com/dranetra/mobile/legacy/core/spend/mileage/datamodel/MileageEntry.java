@@ -3,7 +3,7 @@ package com.dranetra.mobile.legacy.core.spend.mileage.datamodel;
 import com.dranetra.mobile.expense.model.dao.ExpenseMileageEntry;
 import com.dranetra.mobile.legacy.core.spend.expense.charge.data.MobileEntry;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.dao.SmartExpenseDAO;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.MileageDetails;
 import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;

@@ -30,7 +30,7 @@ import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportEntryDetai
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportFormField;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.legacy.core.util.FeedbackManager;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.sdk.analytics.apptentive.ApptentiveConst;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dranetra.mobile.legacy.core.spend.mileage.service.parser.GetRouteResponseParser;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.platform.network.base.service.parser.CommonParser;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.Route;
 import com.dranetra.mobile.sdk.core.utils.Log;

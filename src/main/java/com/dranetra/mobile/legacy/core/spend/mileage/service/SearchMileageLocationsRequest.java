@@ -6,7 +6,7 @@ import com.dranetra.mobile.legacy.core.network.service.CoreAsyncRequestTask;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageLocation;
 import com.dranetra.mobile.legacy.core.spend.mileage.service.parser.SearchMileageLocationsResponseParser;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.legacy.platform.network.base.service.parser.CommonParser;
 import com.dranetra.mobile.sdk.core.utils.Log;

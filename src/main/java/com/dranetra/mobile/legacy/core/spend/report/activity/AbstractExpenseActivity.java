@@ -62,7 +62,7 @@ import com.dranetra.mobile.legacy.core.spend.util.StringUtilities;
 import com.dranetra.mobile.legacy.core.spend.view.ExpenseFormFieldViewListener;
 import com.dranetra.mobile.legacy.core.spend.view.FormUtil;
 import com.dranetra.mobile.legacy.core.util.FeedbackManager;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger;
 import com.dranetra.mobile.legacy.datahangers.ExpenseCacheDataHanger;

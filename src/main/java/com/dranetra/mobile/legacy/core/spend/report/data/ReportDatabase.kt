@@ -9,7 +9,7 @@ import com.dranetra.mobile.legacy.core.network.data.ExpenseReportEntryInfo
 import com.dranetra.mobile.legacy.core.network.data.IExpenseReportDBInfo
 import com.dranetra.mobile.legacy.core.network.data.IExpenseReportEntryInfo
 import com.dranetra.mobile.legacy.core.network.data.IExpenseReportInfo.ReportType
-import com.dranetra.mobile.legacy.core.util.FormatUtil
+import com.dranetra.mobile.utility.library.FormatUtil
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.utility.library.deserialize.Parse
 import com.newrelic.agent.android.instrumentation.Instrumented

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.base.view.ListItem;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 
 /** Subclass of <code>ListItem</code> displaying an AllListItem. */
 public class AirResultAllListItem extends ListItem {

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.base.view.ListItem;
 import com.dranetra.mobile.legacy.core.travel.triplistlegacy.data.TripToApprove;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.utility.library.FormatUtil;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 
 import java.util.Locale;
 

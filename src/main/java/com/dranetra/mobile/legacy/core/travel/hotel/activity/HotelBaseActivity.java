@@ -11,7 +11,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.core.travel.base.activity.BaseActivity;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.legacy.core.travel.base.data.TravelCustomField;
 import com.dranetra.mobile.legacy.core.travel.hotel.hotelformfield.TravelCustomFieldsFragment;
 import com.dranetra.mobile.legacy.core.travel.hotel.hotelformfield.loader.TravelCustomFieldsConfig;

@@ -6,9 +6,9 @@ import android.text.util.Linkify;
 
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.travel.triplistlegacy.data.ParkingSegment;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.utility.library.Format;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 import com.dranetra.mobile.utility.library.UIUtils;
 
 import java.util.Locale;

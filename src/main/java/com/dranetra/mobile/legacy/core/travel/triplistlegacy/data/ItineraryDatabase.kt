@@ -5,7 +5,7 @@ import android.database.Cursor
 import com.dranetra.mobile.legacy.core.network.data.DatabaseAccess
 import com.dranetra.mobile.legacy.core.network.data.IItineraryDBInfo
 import com.dranetra.mobile.legacy.core.network.data.ItineraryDBInfo
-import com.dranetra.mobile.legacy.core.util.FormatUtil
+import com.dranetra.mobile.utility.library.FormatUtil
 import com.dranetra.mobile.legacy.platform.network.db.provider.PlatformSQLiteDatabase
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.utility.library.deserialize.Parse

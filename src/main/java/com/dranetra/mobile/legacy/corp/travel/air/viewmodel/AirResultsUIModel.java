@@ -10,7 +10,7 @@ import androidx.core.util.Pair;
 
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.travel.util.TravelUserConfig;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.corp.travel.air.model.SortType;
 import com.dranetra.mobile.legacy.datahangers.UserConfigDataHanger;
 import com.dranetra.mobile.sdk.core.utils.Log;

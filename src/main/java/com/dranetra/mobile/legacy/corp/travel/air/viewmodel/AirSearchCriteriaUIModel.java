@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.travel.util.TravelUserConfig;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.sdk.travel.air.reference.model.AirSearchModel;
 import com.dranetra.mobile.sdk.travel.air.reference.model.FlightSegmentModel;

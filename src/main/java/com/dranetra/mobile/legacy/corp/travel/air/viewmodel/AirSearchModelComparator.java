@@ -1,6 +1,6 @@
 package com.dranetra.mobile.legacy.corp.travel.air.viewmodel;
 
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.travel.air.reference.model.AirResultsModel;
 

@@ -3,7 +3,7 @@ package com.dranetra.mobile.legacy.corp.travel.air.viewmodel;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.travel.common.model.SearchModel;

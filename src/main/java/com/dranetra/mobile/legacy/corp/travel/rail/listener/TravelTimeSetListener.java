@@ -8,7 +8,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.utility.library.Format;
 import com.dranetra.mobile.utility.library.accessibility.AccessibilityUtil;
 

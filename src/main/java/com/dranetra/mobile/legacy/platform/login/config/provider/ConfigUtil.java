@@ -15,7 +15,7 @@ import com.dranetra.mobile.sdk.core.network.ConcurEnvironmentManager;
 import com.dranetra.mobile.sdk.core.service.AuthType;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.core.utils.Log;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.platform.expense.smartexpense.mileage.util;
 
-import com.dranetra.mobile.platform.PlatformProperties;
+import com.dranetra.mobile.legacy.platform.PlatformProperties;
 import com.dranetra.mobile.platform.expense.quickexpense.QuickExpenseList;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.ui.sdk.util.NewRelicLog;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.sdk.core.ui.login.domain
 
-internal sealed class LoginState {
+sealed class LoginState {
     /**
      * Pending and Success carry no data; only Error holds a message.
      */

@@ -136,7 +136,7 @@ const val TestTagSignInButton = "TestTagSignInButton"
 private fun LoginScreenMediumWidthPreview() {
     FioriHorizonTheme {
         LoginScreen(
-            state = LoginState.Initial,
+            state = LoginState.Pending,
             onInitialized = {},
             isLogoDoubleClickEnabled = false,
             onLogoDoubleClick = {},
@@ -153,7 +153,7 @@ private fun LoginScreenMediumWidthPreview() {
 private fun LoginScreenCompactWidthPreview() {
     FioriHorizonTheme {
         LoginScreen(
-            state = LoginState.Initial,
+            state = LoginState.Pending,
             onInitialized = {},
             isLogoDoubleClickEnabled = false,
             onLogoDoubleClick = {},
@@ -170,7 +170,7 @@ private fun LoginScreenCompactWidthPreview() {
 private fun LoginScreenExpandedWidthPreview() {
     FioriHorizonTheme {
         LoginScreen(
-            state = LoginState.Initial,
+            state = LoginState.Pending,
             onInitialized = {},
             isLogoDoubleClickEnabled = false,
             onLogoDoubleClick = {},

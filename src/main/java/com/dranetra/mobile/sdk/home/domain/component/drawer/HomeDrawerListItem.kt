@@ -62,9 +62,9 @@ data class HomeDrawerListItem(
                 if (isApplyTint) {
                     // With tint applied the icon takes the content color of the list item; without
                     // it the drawable keeps its own colors.
-                    Icon(painter = FioriIcon(iconResId).toPainter(), contentDescription = null)
+                    Icon(painter = FioriIcon(iconResId.id).toPainter(), contentDescription = null)
                 } else {
-                    Image(painter = FioriImage(iconResId).toPainter(), contentDescription = null)
+                    Image(painter = FioriImage(iconResId.id).toPainter(), contentDescription = null)
                 }
             },
         )
@@ -75,14 +75,14 @@ data class HomeDrawerListItem(
     @Composable
     fun toFioriDrawerItemData(homeFacade: HomeFacade): FioriDrawerItemData {
         val context: Context = LocalContext.current
-        val icon = FioriIcon(iconResId)
+        val icon = FioriIcon(iconResId.id)
         // The same icon serves as both normal and selected icon, so selection does not change the
         // image; the click order matches ComposeView.
         return FioriDrawerItemData(type = DrawerItemType.DestinationButton,
-            itemData = FioriNavigationItemData(
-                icon = icon,
+            destination = FioriNavigationItemData(
+                unselectedIcon = icon,
                 selectedIcon = icon,
-                text = textResId.toStringResource(),
+                label = textResId.toStringResource(),
                 onClick = {
                     homeFacade.runAnalytics(onClickAnalytics)
                     onClick(homeFacade, context)

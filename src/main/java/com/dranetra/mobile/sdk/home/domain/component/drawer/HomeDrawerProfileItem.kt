@@ -77,14 +77,14 @@ data class HomeDrawerProfileItem(
         // When profileImage is null, a person placeholder drawable is shown; subtitle stays null
         // when no subheadline lambda is given.
         return FioriDrawerProfileHeaderData(
-            profileImage =
+            profileAvatar =
                 profileImage
                     ?: ImageThumbnail(
-                        illustrationType = ImageType.RESOURCE,
-                        imageId = R.drawable.ic_sap_icon_person_placeholder
+                        type = ImageType.RESOURCE,
+                        resource = R.drawable.ic_sap_icon_person_placeholder
                     ),
-            title = name(context),
-            subtitle = subheadline?.invoke(context)
+            nameText = name(context),
+            detailsText = subheadline?.invoke(context)
         )
     }
 }

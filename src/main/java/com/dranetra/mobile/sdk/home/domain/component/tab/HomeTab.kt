@@ -48,14 +48,14 @@ abstract class HomeTab(
 
     // Resolved during composition, so the icon follows the current resources, such as theme or
     // configuration.
-    @Composable
-    override fun getIconPainter(): Painter = iconResId.toPainterResource()
+    override val iconPainter: Painter
+        @Composable get() = iconResId.toPainterResource()
 
     // The bottom navigation identifies this tab by its navigation value, so selecting a tab and
     // navigating to it use one key.
-    override fun getId(): String = navigationId
+    override val id: String get() = navigationId
 
     // Resolved during composition, so the label follows the current locale.
-    @Composable
-    override fun getLabel(): String = labelResId.toStringResource()
+    override val label: String
+        @Composable get() = labelResId.toStringResource()
 }

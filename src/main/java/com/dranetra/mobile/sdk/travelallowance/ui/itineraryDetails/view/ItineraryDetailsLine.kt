@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.travelallowance.ui.itineraryDetails.model.ItineraryDetailsLineType
 import com.dranetra.mobile.sdk.travelallowance.ui.util.Preview
 import com.dranetra.mobile.travelallowance.sdk.R
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import kotlin.Pair
 
@@ -68,7 +68,7 @@ private fun StartLine(enabled: Boolean, modifier: Modifier = Modifier) {
             painter = painterResource(id = R.drawable.ic_sap_icon_circle_task),
             contentDescription = null,
             modifier = Modifier
-                .padding(top = startEndLocationIconPadding.getDpScaled())
+                .padding(top = startEndLocationIconPadding.dpScaled)
                 .size(largeIconSize.dp),
             tint = tint(enabled)
         )
@@ -107,7 +107,7 @@ private fun EndLine(enabled: Boolean, modifier: Modifier = Modifier) {
     ) {
         // Line segment above the icon
         VerticalDivider(
-            modifier = Modifier.height(smallLineHeight.getDpScaled()),
+            modifier = Modifier.height(smallLineHeight.dpScaled),
             thickness = lineWidth.dp,
             color = tint(enabled)
         )
@@ -132,7 +132,7 @@ private fun LocationLine(enabled: Boolean, modifier: Modifier = Modifier) {
     ) {
         // Line segment above the icon
         VerticalDivider(
-            modifier = Modifier.height(smallLineHeight.getDpScaled()),
+            modifier = Modifier.height(smallLineHeight.dpScaled),
             thickness = lineWidth.dp,
             color = tint(enabled)
         )

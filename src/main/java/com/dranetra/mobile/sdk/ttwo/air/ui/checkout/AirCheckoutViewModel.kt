@@ -31,7 +31,7 @@ class AirCheckoutViewModel(application: Application) : AndroidViewModel(applicat
         get() = _confirmationMessage
 
     // refreshes the screen data whenever the checkout state changes
-    private val subscription = selectors(store) {
+    private val subscription = store.selectors {
         // The selector passes only the checkout slice, yet the block reads the full store state
         // again to get the same slice.
         select({ state ->

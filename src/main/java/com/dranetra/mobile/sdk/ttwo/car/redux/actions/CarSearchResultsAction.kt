@@ -16,7 +16,7 @@ import com.dranetra.mobile.sdk.ttwo.common.redux.actions.FilterDialogDidCancelAc
 import com.dranetra.mobile.sdk.ttwo.common.redux.actions.FiltersDidApplyAction
 import com.dranetra.mobile.sdk.ttwo.common.redux.actions.FiltersDidClearAction
 import com.dranetra.mobile.sdk.ttwo.common.redux.actions.SetFilterDidChangeAction
-import com.dranetra.mobile.sdk.ttwo.utils.enumeration.FilterType
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.FilterType
 import com.google.android.gms.maps.model.LatLng
 import kotlin.reflect.jvm.jvmName
 

@@ -4,7 +4,6 @@ import android.content.Context
 
 import androidx.core.content.ContextCompat
 
-import com.dranetra.mobile.sdk.ttwo.getStore
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.TravelState
 import com.dranetra.mobile.sdk.ttwo.car.network.dto.response.TravelCarAddressDTO
@@ -259,7 +258,7 @@ fun getLoadingMessage(
             // A null index, an out-of-range index or missing sortOptions all end in the generic
             // searching message. The null case and the missing-options case go through the else
             // branch. The out-of-range case makes List.get throw IndexOutOfBoundsException.
-            val loadingMessage = when (((getStore().state as TravelState).car.carSearchResultsState.sortOptions?.get(
+            val loadingMessage = when (((com.dranetra.mobile.sdk.ttwo.store.state as TravelState).car.carSearchResultsState.sortOptions?.get(
                 sortIndexToTriggerShopCall
             ))?.sortType) {
                 TravelCarSortTypeDTO.TOTAL_PRICE_ASC -> {

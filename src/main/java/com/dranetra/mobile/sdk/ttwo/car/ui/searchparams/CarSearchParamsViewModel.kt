@@ -79,7 +79,7 @@ class CarSearchParamsViewModel(application: Application) : AndroidViewModel(appl
      */
     init {
         subscription =
-            selectors(store) {
+            store.selectors {
                 select(
                     { state -> state.car.carSearchParamsState },
                     { setData((store.state as TravelState).car.carSearchParamsState) })

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dranetra.mobile.sdk.ttwo.TravelState
-import com.dranetra.mobile.sdk.ttwo.getStore
 import com.dranetra.mobile.sdk.ttwo.utils.ui.verifyInstanceAndCreate
 import redux.api.Store
 
@@ -14,7 +13,7 @@ import redux.api.Store
  */
 internal class CarV2ReviewAndBookViewModelFactory(
     private val application: Application,
-    private val store: Store<TravelState> = getStore()
+    private val store: Store<TravelState> = com.dranetra.mobile.sdk.ttwo.store
 ) : ViewModelProvider.NewInstanceFactory() {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dranetra.mobile.sdk.ttwo.TravelState
-import com.dranetra.mobile.sdk.ttwo.getStore
 import com.dranetra.mobile.sdk.ttwo.utils.ui.verifyInstanceAndCreate
 import redux.api.Store
 
@@ -15,7 +14,7 @@ import redux.api.Store
 class CarV2RentalStationDetailsViewModelFactory(
     private val application: Application,
     private val selectedLocationId: String,
-    private val store: Store<TravelState> = getStore()
+    private val store: Store<TravelState> = com.dranetra.mobile.sdk.ttwo.store
 ) : ViewModelProvider.NewInstanceFactory() {
     /**
      * Creation is routed through verifyInstanceAndCreate against

@@ -6,14 +6,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.dranetra.mobile.sdk.ttwo.TravelState
-import com.dranetra.mobile.sdk.ttwo.getStore
 import com.dranetra.mobile.sdk.ttwo.utils.ui.verifyInstanceAndCreate
 
 import redux.api.Store
 
 class CarV2SearchParamsViewModelFactory(
     private val application: Application,
-    private val store: Store<TravelState> = getStore(),
+    private val store: Store<TravelState> = com.dranetra.mobile.sdk.ttwo.store,
 ) : ViewModelProvider.NewInstanceFactory() {
 
     /**

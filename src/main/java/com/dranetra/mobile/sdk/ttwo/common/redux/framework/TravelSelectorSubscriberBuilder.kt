@@ -36,7 +36,7 @@ class TravelSelectorSubscriberBuilder<State : Any>(val store: Store<State>) {
      *
      * @param action The lambda which is triggered when the value extracted by 'selector' changes.
      */
-    fun select(selector: State.() -> Any, action: (Any) -> Unit) {
+    fun select(selector: (State) -> Any, action: (Any) -> Unit) {
         val selectorFun: AbstractSelector<State, *> = SelectorBuilder<State>().withSingleField(selector)
         // Each call builds a new selector instance, so calling this twice adds two entries and
         // never replaces one.
@@ -50,12 +50,12 @@ class TravelSelectorSubscriberBuilder<State : Any>(val store: Store<State>) {
      *
      * @param action The lambda which is triggered with the value extracted by 'selector' when that value changes.
      */
-    fun <T> selectTyped(selector: State.() -> T, action: (T) -> Unit) {
+    fun <T> selectTyped(selector: (State) -> T, action: (T) -> Unit) {
         val selectorFun: AbstractSelector<State, *> = SelectorBuilder<State>()
             .withSingleFieldByValue {
                 // Wrap the result so that a null selection becomes an empty Optional, which equals
                 // another empty Optional.
-                Optional.ofNullable(selector())
+                Optional.ofNullable(selector(this))
             }
         // The selector runs again on the state passed in, so the action gets the value from that
         // state, not the value that triggered the change.

@@ -28,7 +28,6 @@ import com.dranetra.mobile.sdk.ttwo.common.redux.actions.SetFilterDidChangeActio
 import com.dranetra.mobile.sdk.ttwo.common.redux.actions.ToggleFilterDidChangeAction
 import com.dranetra.mobile.sdk.ttwo.common.redux.framework.selectors
 import com.dranetra.mobile.sdk.ttwo.common.ui.TravelBaseViewModel
-import com.dranetra.mobile.sdk.ttwo.getStore
 import com.dranetra.mobile.sdk.ttwo.hotel.model.filters.RateFilterRateType
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelShopAmenityFilterDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelShopSustainabilityFilterDTO
@@ -55,7 +54,7 @@ open class FilterViewModel constructor(
     protected val toggleFilterDidChangeAction: ToggleFilterDidChangeAction? = null,
     protected val setBatchFilterDidChangeAction: SetBatchFilterDidChangeAction? = null,
     protected val segment: Int? = null,
-    protected val store: Store<TravelState> = getStore()
+    protected val store: Store<TravelState> = com.dranetra.mobile.sdk.ttwo.store
 ) : TravelBaseViewModel(application) {
 
     companion object {
@@ -130,7 +129,7 @@ open class FilterViewModel constructor(
     private val subscription: Store.Subscription
 
     init {
-        subscription = selectors(store) {
+        subscription = store.selectors {
             // Activity types without a branch here subscribe to nothing, and filters stays the
             // empty map it started with.
             when (filterActivity) {

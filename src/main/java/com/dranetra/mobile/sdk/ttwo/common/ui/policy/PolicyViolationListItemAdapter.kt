@@ -14,7 +14,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.keyvaluefield.model.KeyValueKeyboa
 import com.dranetra.mobile.sdk.ttwo.common.ui.violationreasons.ViolationReasonsActivity
 import com.dranetra.mobile.sdk.ttwo.databinding.TravelPolicyViolationListItemSectionBinding
 import com.dranetra.mobile.sdk.ttwo.store
-import com.dranetra.mobile.sdk.ttwo.utils.ui.extensions.TravelDividerItemDecoration
+import com.dranetra.mobile.sdk.ttwo.utils.ui.TravelDividerItemDecoration
 import com.dranetra.mobile.sdk.ttwo.utils.ui.extensions.setOnSingleClickListener
 import com.dranetra.mobile.ui.sdk.customview.recyclerview.IRVDividerProvider
 import com.dranetra.mobile.ui.sdk.customview.recyclerview.model.Divider

@@ -6,7 +6,6 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.dranetra.mobile.sdk.ttwo.getStore
 import com.dranetra.mobile.sdk.ttwo.common.model.filter.FilterModel
 import com.dranetra.mobile.sdk.ttwo.common.redux.framework.selectors
 import com.dranetra.mobile.sdk.ttwo.common.ui.TravelBaseViewModel
@@ -143,7 +142,7 @@ class HotelDetailsViewModel(application: Application) : TravelBaseViewModel(appl
      * block only when its selected slice of state changes.
      */
     init {
-        subscription = getStore().selectors {
+        subscription = com.dranetra.mobile.sdk.ttwo.store.selectors {
             // The whole details state is selected, so any change to it refreshes loading, error
             // and toolbar values together.
             select({ it.hotel.hotelDetails }) { setData(store.state.hotel.hotelDetails, application) }

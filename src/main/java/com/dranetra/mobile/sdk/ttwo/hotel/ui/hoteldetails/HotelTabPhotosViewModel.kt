@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.dranetra.mobile.sdk.ttwo.getStore
 import com.dranetra.mobile.sdk.ttwo.common.redux.framework.selectors
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelPropertyResponseDTO
 import com.dranetra.mobile.utility.library.UIUtils
@@ -18,7 +17,7 @@ class HotelTabPhotosViewModel: ViewModel() {
     private val _noPhotosTextVisibility = MutableLiveData<Int>()
     val noPhotosTextVisibility: LiveData<Int> = _noPhotosTextVisibility
 
-    private val subscription = getStore().selectors {
+    private val subscription = com.dranetra.mobile.sdk.ttwo.store.selectors {
         select({ state -> state.hotel.hotelDetails.hotel }) {
             // An empty Optional leaves the previous photos and visibility untouched rather than
             // clearing them.

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.sdk.ttwo.getStore
 import com.dranetra.mobile.sdk.ttwo.databinding.HotelFragmentTabRoomsBinding
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelDetailsAction
 
@@ -64,6 +63,6 @@ class HotelTabRoomsFragment : BaseFragment() {
         observeViewModel()
         // Dispatched after the observer is attached, so any state change it triggers reaches the
         // adapter.
-        getStore().dispatch(HotelDetailsAction.RoomsTabDidShow)
+        com.dranetra.mobile.sdk.ttwo.store.dispatch(HotelDetailsAction.RoomsTabDidShow)
     }
 }

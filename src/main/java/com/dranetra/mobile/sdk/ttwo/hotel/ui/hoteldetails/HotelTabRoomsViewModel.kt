@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.sdk.ttwo.getStore
 import com.dranetra.mobile.sdk.ttwo.common.redux.framework.selectors
 import com.dranetra.mobile.sdk.ttwo.common.ui.TravelBaseViewModel
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.states.HotelDetailsState
@@ -18,7 +17,7 @@ class HotelTabRoomsViewModel(application: Application) : TravelBaseViewModel(app
     private val _roomItems = MutableLiveData<List<HotelRoomItem>>()
     val roomItems: LiveData<List<HotelRoomItem>> = _roomItems
 
-    private val subscription = getStore().selectors {
+    private val subscription = com.dranetra.mobile.sdk.ttwo.store.selectors {
         // Any change to the details state rebuilds the full list, including loading and pagination
         // changes.
         select({ state -> state.hotel.hotelDetails }) {

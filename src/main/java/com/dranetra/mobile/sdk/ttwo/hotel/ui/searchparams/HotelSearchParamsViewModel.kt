@@ -72,7 +72,7 @@ class HotelSearchParamsViewModel(application: Application) : TravelBaseViewModel
     val navEntryFromVertical = store.state.hotel.searchParams.navEntryFromVertical
 
 
-    private val subscription = selectors(store) {
+    private val subscription = store.selectors {
         // Any change to the search params state rebuilds every derived field through setData. The
         // narrower selectors below update single fields from the same state.
         select({ it.hotel.searchParams }) {

@@ -39,7 +39,7 @@ class HotelSearchResultsViewModel(application: Application) : TravelBaseViewMode
     var shouldScrollToTop: Boolean = false
     
     init {
-        subscription = selectors(store) {
+        subscription = store.selectors {
             select({ it.hotel.searchResults }, {
                 // Reads the current store state rather than the selected value; both point at the
                 // same slice when this fires.

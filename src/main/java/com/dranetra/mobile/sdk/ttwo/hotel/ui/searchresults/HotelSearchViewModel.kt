@@ -113,7 +113,7 @@ class HotelSearchViewModel(application: Application) : TravelBaseViewModel(appli
         // Each selector runs its block when its slice of state changes. The blocks read the
         // current store state rather than the selected value, so they always see the latest
         // snapshot.
-        subscription = selectors(store) {
+        subscription = store.selectors {
             select({ state -> state.hotel.searchParams }) {
                 setSearchParamsData(store.state.hotel.searchParams, application)
             }

@@ -255,7 +255,7 @@ class HotelV2SearchResultsViewModel(
      * Each select runs its block when the selected slice of store state changes. The subscription
      * lives as long as this view model and is released in onCleared.
      */
-    private val subscription: Store.Subscription = selectors(store) {
+    private val subscription: Store.Subscription = store.selectors {
         select({ state -> state.hotel.searchResults.isLoading }, { setResultsLoadingStatus(it.hotel.searchResults) })
         select({ state -> state.hotel.searchResults.isViewMoreLoading }, { setResultsLoadingStatus(it.hotel.searchResults) })
         select({ state -> state.hotel.searchResults.properties }, { state ->

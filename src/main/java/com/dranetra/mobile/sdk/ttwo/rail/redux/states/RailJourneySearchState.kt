@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.SearchCriteriaDTO
 import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailSortOptionDTO
 import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailFareSelectionAction
 import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailJourneySearchAction
-import com.dranetra.mobile.sdk.ttwo.utils.enumeration.FilterType
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.FilterType
 
 data class RailJourneySearchState(
         val isLoading: Boolean = false,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dranetra.mobile.sdk.ttwo.TravelState
-import com.dranetra.mobile.sdk.ttwo.getStore
 import com.dranetra.mobile.sdk.ttwo.utils.ui.verifyInstanceAndCreate
 import redux.api.Store
 
@@ -16,7 +15,7 @@ import redux.api.Store
 @StabilityInferred(parameters = 0)
 class RailCheckoutViewModelFactory(
     private val application: Application,
-    private val store: Store<TravelState> = getStore()
+    private val store: Store<TravelState> = com.dranetra.mobile.sdk.ttwo.store
 ) : ViewModelProvider.NewInstanceFactory() {
 
     /**

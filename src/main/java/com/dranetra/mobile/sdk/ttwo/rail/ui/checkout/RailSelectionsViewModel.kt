@@ -51,7 +51,7 @@ class RailSelectionsViewModel(
     /**
      * Subscription lives as long as the view model and is released in onCleared.
      */
-    private val subscription: Store.Subscription = selectors(store) {
+    private val subscription: Store.Subscription = store.selectors {
         // Seat Preference Selections by client
         select({ state: TravelState -> state.rail.checkout.isSeatPrefLoading }) {
             // Reads from the current store state, not the selected value; with no seat preferences

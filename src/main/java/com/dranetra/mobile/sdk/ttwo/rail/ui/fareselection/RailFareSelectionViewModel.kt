@@ -40,25 +40,25 @@ class RailFareSelectionViewModel(
      * Subscribed on construction and held until onCleared, so store updates keep reaching this
      * view model only while it is alive.
      */
-    private val subscription: Store.Subscription = selectors(store) {
+    private val subscription: Store.Subscription = store.selectors {
         if (segment != null) {
             // Registered before the segment selector so userSelectedSupplier is normally set
             // before updateDataResultsState reads it; it is an unobserved plain field, so a later
             // supplier change does not rebuild the current journey by itself.
-            selectTyped({ rail.searchParams.departureStationSuppliers }) {
+            selectTyped({ it.rail.searchParams.departureStationSuppliers }) {
                 // Only the first departure supplier counts; an empty list gives "", which matches
                 // no supplier.
                 userSelectedSupplier = it.firstOrNull()?.toString().orEmpty()
             }
-            selectTyped({ rail.shop.searchSegment(segment) }) {
+            selectTyped({ it.rail.shop.searchSegment(segment) }) {
                 // A null segment result is ignored, so the last journey stays shown instead of
                 // being cleared.
                 it?.let { updateDataResultsState(it) }
             }
-            selectTyped({ rail.shop.fareSelection(segment)?.fareRulesState }) {
+            selectTyped({ it.rail.shop.fareSelection(segment)?.fareRulesState }) {
                 it?.let { updateFareRuleData(it) }
             }
-            selectTyped({ rail.shop.fareSelection(segment) }) { state ->
+            selectTyped({ it.rail.shop.fareSelection(segment) }) { state ->
                 state?.let {
                     // Segment count is read from the whole store at callback time, so it reflects
                     // the store when the fare state changed, not a separate subscription.

@@ -21,7 +21,7 @@ import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailJourneySearchAction
 import com.dranetra.mobile.sdk.ttwo.store
 import com.dranetra.mobile.sdk.ttwo.utils.showClientOfflineDialog
 import com.dranetra.mobile.sdk.ttwo.utils.enumeration.FilterCode
-import com.dranetra.mobile.sdk.ttwo.utils.enumeration.FilterType
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.FilterType
 
 import redux.api.Store
 

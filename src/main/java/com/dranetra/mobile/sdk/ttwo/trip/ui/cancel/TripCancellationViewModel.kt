@@ -55,32 +55,32 @@ class TripCancellationViewModel(
      * updates to a cleared view model.
      */
     private val subscription = store.selectors {
-        select({ trip.tripCancellationState }) {
+        select({ it.trip.tripCancellationState }) {
             setData(state = store.state.trip.tripCancellationState)
         }
 
-        select({ trip.tripCancellationState.resultCode }) {
+        select({ it.trip.tripCancellationState.resultCode }) {
             // The LiveData is set on every change of the code, so observers see each new result
             // code.
             _resultCode.value = (it as TravelState).trip.tripCancellationState.resultCode
         }
 
         // A fresh Any() never equals the previous value, so a null value always triggers the handler.
-        select({ trip.tripCancellationState.experience ?: Any() }) {
+        select({ it.trip.tripCancellationState.experience ?: Any() }) {
             tripExperience = (it as TravelState).trip.tripCancellationState.experience
         }
 
         // Only a non-null error is copied, so a previously shown summary error stays set after the
         // state's error clears.
-        select({ trip.tripCancellationState.getSummaryError ?: Any() }) {
+        select({ it.trip.tripCancellationState.getSummaryError ?: Any() }) {
             (it as TravelState).trip.tripCancellationState.getSummaryError?.let { getSummaryError = it }
         }
 
-        select({ trip.airFareRulesState.fareRulesLoadingState }) {
+        select({ it.trip.airFareRulesState.fareRulesLoadingState }) {
             fareRulesScreenState = (it as TravelState).trip.airFareRulesState.fareRulesLoadingState
         }
 
-        select({ trip.airFareRulesState.fareRulesSegment }) {
+        select({ it.trip.airFareRulesState.fareRulesSegment }) {
             // Each fare rules segment is wrapped one to one, keeping the order of the state's
             // list.
             fareRulesSegments = (it as TravelState).trip.airFareRulesState.fareRulesSegment.map {
@@ -91,7 +91,7 @@ class TripCancellationViewModel(
         // A counter drives one-shot dialogs: each increment is a new value, so the handler fires
         // again even when the same dialog is needed twice, and zero is the initial "never shown"
         // value.
-        select({ trip.tripCancellationState.offlineDialogCounter}) {
+        select({ it.trip.tripCancellationState.offlineDialogCounter}) {
             if ((it as TravelState).trip.tripCancellationState.offlineDialogCounter != 0) {
                 showOfflineDialog()
             }
@@ -99,7 +99,7 @@ class TripCancellationViewModel(
 
         // The dialog reads cannotCancelReason as last set by setData from the whole
         // tripCancellationState, so it relies on that handler having run for the same state first.
-        select({ trip.tripCancellationState.cannotCancelReasonCounter}) {
+        select({ it.trip.tripCancellationState.cannotCancelReasonCounter}) {
             if ((it as TravelState).trip.tripCancellationState.cannotCancelReasonCounter != 0) {
                 cannotCancelReason.reason?.let {
                     dialog = DialogModel(
@@ -113,7 +113,7 @@ class TripCancellationViewModel(
             }
         }
 
-        select({ trip.tripCancellationState.rateRulesErrorCounter}) {
+        select({ it.trip.tripCancellationState.rateRulesErrorCounter}) {
             if ((it as TravelState).trip.tripCancellationState.rateRulesErrorCounter != 0) {
                 dialog = DialogModel(
                     titleId = R.string.t2_error_title,

@@ -143,7 +143,7 @@ internal class TripChangeViewModel(application: Application) : TravelBaseCompose
         canChangeBooking = trip?.reservations?.any { it.change.canChange } ?: false
         updateTripChangeItems(trip?.reservations)
         updateBanners()
-        subscription = selectors(store) {
+        subscription = store.selectors {
             select(TripChangeSelector1, TripChangeSelector2())
             select(TripChangeSelector3, TripChangeSelector4())
             select(TripChangeSelector5, TripChangeSelector6())

@@ -136,7 +136,7 @@ class TripReviewChangeViewModel(application: Application) : TravelBaseComposeVie
 
     private var hiddenBanners: Set<BannerModel> = emptySet()
 
-    private val subscription = selectors(store) {
+    private val subscription = store.selectors {
         select(
             tripChangeChangeReviewQ,
             createFlightRestrictionCostSubSelector(application, store, FlightRestrictionType.REFUNDABLE)

@@ -79,7 +79,7 @@ class DefaultFioriAttachmentItemThumbnailHandler : FioriAttachmentItemThumbnailH
             // Only the drawable fallback is tinted; loaded media keeps its own colours.
             val tint = colors.attachmentItemThumbnailTintColor().value
 
-            FioriImage(resId = defaultResId, contentDescription = getThumbnailContentDescription(itemFile), tint = tint)
+            FioriImage(resId = defaultResId, contentDescription = getThumbnailContentDescription(itemFile), color = tint)
         } else {
             // For media types isScaledThumbnail is false, so this branch always selects Crop here.
             val scalingType =

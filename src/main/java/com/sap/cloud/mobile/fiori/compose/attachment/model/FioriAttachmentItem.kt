@@ -38,7 +38,7 @@ import kotlinx.parcelize.Parcelize
 
 @Suppress("UNUSED", "UNUSED_PARAMETER")
 @Parcelize
-open class FioriAttachmentItem private constructor(
+open class FioriAttachmentItem(
     val id: String = UUID.randomUUID().toString(),
     val uri: Uri,
     val file: FioriAttachmentItemFile,

@@ -52,8 +52,40 @@ object FioriAttachmentDefaults {
         listItemThumbnailBackgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1,
         gridItemThumbnailBackgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1,
         gridItemContentIndicationColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-        listItemObjectCellColors: FioriObjectCellColors = FioriObjectCellDefaults.colors(,
-        headerColors: FioriHeaderColors = if (isSystemInDarkTheme()) {,
+        listItemObjectCellColors: FioriObjectCellColors = FioriObjectCellDefaults.colors(
+            headlineColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+            subheadlineColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+            iconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
+            footnoteColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2
+        ),
+        headerColors: FioriHeaderColors = if (isSystemInDarkTheme()) {
+            // The dark branch is chosen from the system dark-mode setting rather than from the app
+            // theme. An app that forces a light theme on a dark device still gets these dark
+            // header colors. Both branches override the disabled text color, the icon color and
+            // the disabled icon color with T4. Keep the two branches in step when changing one of
+            // them.
+            FioriHeaderDefaults.colorsDark(
+                textButtonColor = FioriTextButtonDefault.color(
+                    disabledTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
+                ),
+                iconButtonColors = FioriStandardIconButtonDefaults.colors(
+                    iconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
+                    disabledIconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
+                )
+            )
+        } else {
+            // Light counterpart of the branch above, with the same T4 overrides for disabled text
+            // and for icons. A color changed here must usually be mirrored in the dark branch.
+            FioriHeaderDefaults.colorsLight(
+                textButtonColor = FioriTextButtonDefault.color(
+                    disabledTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
+                ),
+                iconButtonColors = FioriStandardIconButtonDefaults.colors(
+                    iconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
+                    disabledIconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
+                )
+            )
+        },
     ): FioriAttachmentColors = DefaultFioriAttachmentColors(
         bottomSheetActionLabelColor = bottomSheetActionLabelColor,
         menuItemActionLabelColor = menuItemActionLabelColor,
@@ -115,8 +147,23 @@ object FioriAttachmentDefaults {
         actionBottomSheetItemLabelPaddingValues: PaddingValues = PaddingValues(0.dp),
         maxAttachmentsNumber: Int = 0,
         bottomSheetBottomPadding: Dp = 8.dp,
-        listItemObjectCellStyles: FioriObjectCellStyles = FioriObjectCellDefaults.styles(,
-        headerStyles: FioriHeaderStyles = FioriHeaderDefaults.styles(,
+        listItemObjectCellStyles: FioriObjectCellStyles = FioriObjectCellDefaults.styles(
+            cellEndPadding = linearProgressIndicatorPadding.calculateEndPadding(LayoutDirection.Ltr),
+            headlineMaxLines = 2
+        ),
+        headerStyles: FioriHeaderStyles = FioriHeaderDefaults.styles(
+            headerContainerPadding = PaddingValues(
+                start = FioriHeaderDefaults.styles().headerContainerPaddings(true).value
+                    .calculateStartPadding(LayoutDirection.Ltr),
+                top = FioriHeaderDefaults.styles().headerContainerPaddings(true).value.calculateTopPadding(),
+                end = 8.dp,
+                bottom = FioriHeaderDefaults.styles().headerContainerPaddings(true).value.calculateBottomPadding()
+            ),
+            iconButtonStyles = FioriStandardIconButtonDefaults.styles(
+                horizontalPadding = 0.dp,
+                verticalPadding = 0.dp
+            )
+        ),
     ): FioriAttachmentStyles = DefaultFioriAttachmentStyles(
         containerPaddingValues = containerPaddingValues,
         attachmentItemRowPaddingValues = attachmentItemRowPaddingValues,
@@ -172,7 +219,17 @@ object FioriAttachmentDefaults {
         bottomSheetHeaderTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
         bottomSheetActionTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
         menuItemActionTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
-        listItemObjectCellTextStyles: FioriObjectCellTextStyles = FioriObjectCellDefaults.textStyles(,
+        listItemObjectCellTextStyles: FioriObjectCellTextStyles = FioriObjectCellDefaults.textStyles(
+            headlineTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2.copy(
+                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1
+            ),
+            subheadlineTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1.copy(
+                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1
+            ),
+            footnoteTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2.copy(
+                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2
+            )
+        ),
         headerTextStyles: FioriHeaderTypography = FioriHeaderDefaults.headerTypography(false),
     ): FioriAttachmentTextStyles = DefaultFioriAttachmentTextStyles(
         gridItemPrimaryLabelTextStyle = gridItemPrimaryLabelTextStyle,

@@ -12,7 +12,7 @@ import com.sap.cloud.mobile.fiori.compose.common.FioriIcon
  * Parcelable holder for one or more avatars; the primary constructor is private, so callers
  * outside the class build it through the single-avatar constructor or a parcel.
  */
-data class FioriAvatarConstruct private constructor(
+data class FioriAvatarConstruct(
     val type: FioriAvatarType = FioriAvatarType.SINGLE,
     var avatarList: List<FioriAvatarData>,
     val hasBadge: Boolean = false,

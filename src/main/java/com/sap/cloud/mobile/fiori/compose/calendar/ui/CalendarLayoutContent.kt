@@ -64,10 +64,10 @@ internal fun CalendarLayoutContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             WeekLabels(
-                startingDay = state.startingDay,
+                day = state.startingDay,
                 locale = locale,
-                weekdayStyle = dayFormat,
-                calendarWidth = calendarWidth,
+                format = dayFormat,
+                rowWidth = calendarWidth,
                 labelWidth = labelW,
                 colors = colors,
                 textStyles = textStyles,

@@ -57,55 +57,55 @@ import androidx.compose.ui.unit.Dp
  * @property tabletLegendItemPadding The horizontal padding of each legend group item for tablet.
  */
 internal class DefaultCalendarStyles(
-    @get:Composable override val breakpoint1: Dp,
-    @get:Composable override val breakpoint2: Dp,
-    @get:Composable override val headerPaddingTop: Dp,
-    @get:Composable override val headerPaddingBottom: Dp,
-    @get:Composable override val headerLargePaddingTop: Dp,
-    @get:Composable override val headerLargePaddingBottom: Dp,
-    @get:Composable override val headerPaddingLeft: Dp,
-    @get:Composable override val headerPaddingRight: Dp,
-    @get:Composable override val tabletHeaderPaddingLeft: Dp,
-    @get:Composable override val tabletHeaderPaddingRight: Dp,
-    @get:Composable override val labelAreaPaddingLeft: Dp,
-    @get:Composable override val labelAreaPaddingRight: Dp,
-    @get:Composable override val dateRowPaddingVertical: Dp,
-    @get:Composable override val weekLabelHeight: Dp,
-    @get:Composable override val dateLabelHeight: Dp,
-    @get:Composable override val dateLabelWithIndicatorHeight: Dp,
-    @get:Composable override val dateLabelPadding: Dp,
-    @get:Composable override val dateLabelCircleWidth: Dp,
-    @get:Composable override val dateLabelInnerCircleWidth: Dp,
-    @get:Composable override val indicatorHeight: Dp,
-    @get:Composable override val labelFocusWidth: Dp,
-    @get:Composable override val labelFocusRadius: Dp,
-    @get:Composable override val labelMinWidth: Dp,
-    @get:Composable override val labelMaxWidth: Dp,
-    @get:Composable override val tabletLabelMaxWidth: Dp,
-    @get:Composable override val handleWidth: Dp,
-    @get:Composable override val handleHeight: Dp,
-    @get:Composable override val handleTouchPaddingVertical: Dp,
-    @get:Composable override val handlePaddingVertical: Dp,
-    @get:Composable override val handlePaddingHorizontal: Dp,
-    @get:Composable override val handleRadius: Dp,
-    @get:Composable override val iconSize: Dp,
-    @get:Composable override val iconPadding: Dp,
-    @get:Composable override val titleIconPadding: Dp,
-    @get:Composable override val rippleRadius: Dp,
-    @get:Composable override val dateLabelAlternateCircleWidth: Dp,
-    @get:Composable override val dateLabelAlternateInnerCircleWidth: Dp,
-    @get:Composable override val dateLabelAlternateOffset: Dp,
-    @get:Composable override val statusSize: Dp,
-    @get:Composable override val statusPadding: Dp,
-    @get:Composable override val calendarAreaAlternatePaddingBottom: Dp,
-    @get:Composable override val legendGroupPaddingVertical: Dp,
-    @get:Composable override val legendGroupPaddingHorizontal: Dp,
-    @get:Composable override val tabletLegendGroupPaddingHorizontal: Dp,
-    @get:Composable override val legendRowPadding: Dp,
-    @get:Composable override val legendIconSize: Dp,
-    @get:Composable override val legendIconPadding: Dp,
-    @get:Composable override val legendItemPadding: Dp,
-    @get:Composable override val tabletLegendItemPadding: Dp
+    private val breakpoint1: Dp,
+    private val breakpoint2: Dp,
+    private val headerPaddingTop: Dp,
+    private val headerPaddingBottom: Dp,
+    private val headerLargePaddingTop: Dp,
+    private val headerLargePaddingBottom: Dp,
+    private val headerPaddingLeft: Dp,
+    private val headerPaddingRight: Dp,
+    private val tabletHeaderPaddingLeft: Dp,
+    private val tabletHeaderPaddingRight: Dp,
+    private val labelAreaPaddingLeft: Dp,
+    private val labelAreaPaddingRight: Dp,
+    private val dateRowPaddingVertical: Dp,
+    private val weekLabelHeight: Dp,
+    private val dateLabelHeight: Dp,
+    private val dateLabelWithIndicatorHeight: Dp,
+    private val dateLabelPadding: Dp,
+    private val dateLabelCircleWidth: Dp,
+    private val dateLabelInnerCircleWidth: Dp,
+    private val indicatorHeight: Dp,
+    private val labelFocusWidth: Dp,
+    private val labelFocusRadius: Dp,
+    private val labelMinWidth: Dp,
+    private val labelMaxWidth: Dp,
+    private val tabletLabelMaxWidth: Dp,
+    private val handleWidth: Dp,
+    private val handleHeight: Dp,
+    private val handleTouchPaddingVertical: Dp,
+    private val handlePaddingVertical: Dp,
+    private val handlePaddingHorizontal: Dp,
+    private val handleRadius: Dp,
+    private val iconSize: Dp,
+    private val iconPadding: Dp,
+    private val titleIconPadding: Dp,
+    private val rippleRadius: Dp,
+    private val dateLabelAlternateCircleWidth: Dp,
+    private val dateLabelAlternateInnerCircleWidth: Dp,
+    private val dateLabelAlternateOffset: Dp,
+    private val statusSize: Dp,
+    private val statusPadding: Dp,
+    private val calendarAreaAlternatePaddingBottom: Dp,
+    private val legendGroupPaddingVertical: Dp,
+    private val legendGroupPaddingHorizontal: Dp,
+    private val tabletLegendGroupPaddingHorizontal: Dp,
+    private val legendRowPadding: Dp,
+    private val legendIconSize: Dp,
+    private val legendIconPadding: Dp,
+    private val legendItemPadding: Dp,
+    private val tabletLegendItemPadding: Dp
 ) : FioriCalendarStyles {
     // This override has no constructor value of its own and always returns dateLabelPadding, so
     // code that still reads dateLabelPaddingTop gets the same value as the uniform date label
@@ -115,7 +115,56 @@ internal class DefaultCalendarStyles(
     // composable code, the same as dateLabelPadding. Callers that use it get a deprecation warning
     // pointing them to dateLabelPadding.
     @Deprecated(message = "Specific padding is no longer needed")
-    @get:Composable
-    override val dateLabelPaddingTop: Dp
-        get() = dateLabelPadding
+    @Composable
+    override fun dateLabelPaddingTop(): Dp = dateLabelPadding
+
+    @Composable override fun breakpoint1(): Dp = breakpoint1
+    @Composable override fun breakpoint2(): Dp = breakpoint2
+    @Composable override fun headerPaddingTop(): Dp = headerPaddingTop
+    @Composable override fun headerPaddingBottom(): Dp = headerPaddingBottom
+    @Composable override fun headerLargePaddingTop(): Dp = headerLargePaddingTop
+    @Composable override fun headerLargePaddingBottom(): Dp = headerLargePaddingBottom
+    @Composable override fun headerPaddingLeft(): Dp = headerPaddingLeft
+    @Composable override fun headerPaddingRight(): Dp = headerPaddingRight
+    @Composable override fun tabletHeaderPaddingLeft(): Dp = tabletHeaderPaddingLeft
+    @Composable override fun tabletHeaderPaddingRight(): Dp = tabletHeaderPaddingRight
+    @Composable override fun labelAreaPaddingLeft(): Dp = labelAreaPaddingLeft
+    @Composable override fun labelAreaPaddingRight(): Dp = labelAreaPaddingRight
+    @Composable override fun dateRowPaddingVertical(): Dp = dateRowPaddingVertical
+    @Composable override fun weekLabelHeight(): Dp = weekLabelHeight
+    @Composable override fun dateLabelHeight(): Dp = dateLabelHeight
+    @Composable override fun dateLabelWithIndicatorHeight(): Dp = dateLabelWithIndicatorHeight
+    @Composable override fun dateLabelPadding(): Dp = dateLabelPadding
+    @Composable override fun dateLabelCircleWidth(): Dp = dateLabelCircleWidth
+    @Composable override fun dateLabelInnerCircleWidth(): Dp = dateLabelInnerCircleWidth
+    @Composable override fun indicatorHeight(): Dp = indicatorHeight
+    @Composable override fun labelFocusWidth(): Dp = labelFocusWidth
+    @Composable override fun labelFocusRadius(): Dp = labelFocusRadius
+    @Composable override fun labelMinWidth(): Dp = labelMinWidth
+    @Composable override fun labelMaxWidth(): Dp = labelMaxWidth
+    @Composable override fun tabletLabelMaxWidth(): Dp = tabletLabelMaxWidth
+    @Composable override fun handleWidth(): Dp = handleWidth
+    @Composable override fun handleHeight(): Dp = handleHeight
+    @Composable override fun handleTouchPaddingVertical(): Dp = handleTouchPaddingVertical
+    @Composable override fun handlePaddingVertical(): Dp = handlePaddingVertical
+    @Composable override fun handlePaddingHorizontal(): Dp = handlePaddingHorizontal
+    @Composable override fun handleRadius(): Dp = handleRadius
+    @Composable override fun iconSize(): Dp = iconSize
+    @Composable override fun iconPadding(): Dp = iconPadding
+    @Composable override fun titleIconPadding(): Dp = titleIconPadding
+    @Composable override fun rippleRadius(): Dp = rippleRadius
+    @Composable override fun dateLabelAlternateCircleWidth(): Dp = dateLabelAlternateCircleWidth
+    @Composable override fun dateLabelAlternateInnerCircleWidth(): Dp = dateLabelAlternateInnerCircleWidth
+    @Composable override fun dateLabelAlternateOffset(): Dp = dateLabelAlternateOffset
+    @Composable override fun statusSize(): Dp = statusSize
+    @Composable override fun statusPadding(): Dp = statusPadding
+    @Composable override fun calendarAreaAlternatePaddingBottom(): Dp = calendarAreaAlternatePaddingBottom
+    @Composable override fun legendGroupPaddingVertical(): Dp = legendGroupPaddingVertical
+    @Composable override fun legendGroupPaddingHorizontal(): Dp = legendGroupPaddingHorizontal
+    @Composable override fun tabletLegendGroupPaddingHorizontal(): Dp = tabletLegendGroupPaddingHorizontal
+    @Composable override fun legendRowPadding(): Dp = legendRowPadding
+    @Composable override fun legendIconSize(): Dp = legendIconSize
+    @Composable override fun legendIconPadding(): Dp = legendIconPadding
+    @Composable override fun legendItemPadding(): Dp = legendItemPadding
+    @Composable override fun tabletLegendItemPadding(): Dp = tabletLegendItemPadding
 }

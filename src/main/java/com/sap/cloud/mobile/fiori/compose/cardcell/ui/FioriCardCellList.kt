@@ -31,7 +31,7 @@ fun FioriCardCellList(
     cellList: List<FioriCardCellData>,
     onClick: ((Int, FioriCardCellData)-> Unit)? = { _, cellCommonData ->
         // reset the unread/unseen flag
-        cellCommonData.displayReadIndicator = false
+        cellCommonData.setDisplayReadIndicator(false)
     },
     colors: FioriObjectCellColors = FioriObjectCellDefaults.colors(),
     textStyles: FioriObjectCellTextStyles = FioriObjectCellDefaults.textStyles(),

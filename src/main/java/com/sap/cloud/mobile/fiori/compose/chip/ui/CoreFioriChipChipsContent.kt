@@ -19,9 +19,9 @@ internal class CoreFioriChipChipsContent(
     for (data: ChipData in value.chips) {
       CoreChip(
         enabled = enabled,
-        checked = data.isSelected,
+        isSelected = data.isSelected,
         text = data.text,
-        onCheckedChange = { checked ->
+        onSelectionChanged = { checked ->
           value.onChipDataChange(data.copy(isSelected = checked))
           onValueChange(value)
         },

@@ -27,9 +27,9 @@ internal class CoreFioriChipRowContent(
         val data = chips[index]
         CoreChip(
           enabled = enabled,
-          checked = data.isSelected,
+          isSelected = data.isSelected,
           text = data.text,
-          onCheckedChange = { checked ->
+          onSelectionChanged = { checked ->
             value.onChipDataChange(data.copy(isSelected = checked))
             onValueChange(value)
           },

@@ -338,7 +338,7 @@ private fun CoreFioriChip(
                 horizontalArrangement = Arrangement.spacedBy(styles.paddingBetweenChipsHorizontal()),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                fioriChipItems(value, enabled, colors, textStyles, styles, onValueChange)
+                CoreFioriChipRowContent(value, enabled, colors, textStyles, styles, onValueChange)(this)
             }
         } else {
             // Multi-row mode wraps chips through ChipMultipleLineLayout using both spacing values.
@@ -346,7 +346,7 @@ private fun CoreFioriChip(
                 verticalSpacing = styles.paddingBetweenChipsVertical(),
                 horizontalSpacing = styles.paddingBetweenChipsHorizontal(),
                 content = {
-                    fioriChipContent(value, enabled, colors, textStyles, styles, onValueChange)
+                    CoreFioriChipChipsContent(value, enabled, colors, textStyles, styles, onValueChange)()
                 }
             )
         }

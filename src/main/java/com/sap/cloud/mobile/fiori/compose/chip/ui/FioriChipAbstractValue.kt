@@ -8,12 +8,12 @@ import com.sap.cloud.mobile.fiori.compose.chip.model.ChipData
  */
 abstract class FioriChipAbstractValue(chips: List<ChipData>) {
     var changingChip: ChipData? = null
-    private var _chips = chips
+    private var _chips = chips.toMutableList()
 
     /**
      * All chips in the field
      */
-    val chips: List<ChipData>
+    val chips: MutableList<ChipData>
         get() {
             return _chips
         }
@@ -36,7 +36,7 @@ abstract class FioriChipAbstractValue(chips: List<ChipData>) {
      */
     fun setChips(value: List<ChipData>) {
         // Replaces the reference only; nothing here copies the list or calls onChipDataChange.
-        _chips = value
+        _chips = value.toMutableList()
     }
 
     /**

@@ -77,7 +77,7 @@ fun DataTableCounterInCard(
         // The divider sits above the counter and separates it from the table rows. Its padding
         // comes from the styles.
         FioriDivider(
-            paddingType = FioriDividerPadding.VERTICAL,
+            padding = FioriDividerPadding.VERTICAL,
             topPadding = styles.dividerTopPadding().value,
             bottomPadding = styles.dividerBottomPadding().value,
             modifier = Modifier.semantics { }

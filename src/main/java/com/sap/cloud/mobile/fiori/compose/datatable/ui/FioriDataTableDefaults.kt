@@ -102,9 +102,9 @@ object FioriDataTableDefaults {
         // interface exposes non-null TextStyle states, so the implementation has to resolve a
         // missing style itself.
         return DefaultFioriDataTableTypography(
-            counterTextStyle = counterTextStyle,
-            headerTextStyle = headerTextStyle,
-            itemTextStyle = itemTextStyle
+            counterTextStyle = counterTextStyle ?: TextStyle.Default,
+            headerTextStyle = headerTextStyle ?: TextStyle.Default,
+            itemTextStyle = itemTextStyle ?: TextStyle.Default
         )
     }
 }

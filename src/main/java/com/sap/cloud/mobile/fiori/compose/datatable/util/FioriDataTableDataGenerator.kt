@@ -33,7 +33,7 @@ val item2a =
         null,
         FioriImageThumbnail(
             shape = ImageShape.CIRCLE,
-            image = FioriImage(resId = R.drawable.angular_square, desc = ""),
+            image = FioriImage(resId = R.drawable.angular_square, contentDescription = ""),
         ),
     )
 
@@ -46,7 +46,7 @@ val item3a =
         null,
         FioriImageThumbnail(
             shape = ImageShape.CIRCLE,
-            image = FioriImage(resId = R.drawable.angular_square, desc = ""),
+            image = FioriImage(resId = R.drawable.angular_square, contentDescription = ""),
         ),
     )
 

@@ -54,22 +54,22 @@ object FioriIllustratedMessageDefaults {
     /**
      * Returns the default values of [FioriIllustratedMessageStyles]
      *
-     * @param headlineTextColor default color is MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7
+     * @param headlineTextColor default color is MaterialTheme.fioriHorizonAttributes.sapFioriColorT1
      * @param headlineTextStyle the default value is [fioriTextStyleSubtitle2]
      * @param headlineTextStyleLarge the default value is [fioriTextStyleH6]
      * @param headlineLineHeight the default value is 24.sp
-     * @param descriptionTextColor the default color is MaterialTheme.fioriHorizonAttributes.sapFioriColorT2_0d7
+     * @param descriptionTextColor the default color is MaterialTheme.fioriHorizonAttributes.sapFioriColorT2
      * @param descriptionTextStyle the default value is [fioriTextStyleBody2]
      * @param descriptionTextStyleLarge the default value is [fioriTextStyleBody1]
      * @param descriptionLineHeight the default value is 20.sp
      */
     @Composable
     fun styles(
-        headlineTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+        headlineTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
         headlineTextStyle: TextStyle = fioriTextStyleSubtitle2,
         headlineTextStyleLarge: TextStyle = fioriTextStyleH6,
         headlineLineHeight: TextUnit = 24.sp,
-        descriptionTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+        descriptionTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
         descriptionTextStyle: TextStyle = fioriTextStyleBody2,
         descriptionTextStyleLarge: TextStyle = fioriTextStyleBody1,
         descriptionLineHeight: TextUnit = 20.sp,

@@ -99,11 +99,11 @@ fun generateIllustratedMessageData (
     placement = placement,
     illustrationSize = illustrationSize,
     headline = headline,
-    illustratedImage = imageData,
+    image = imageData,
     description = description,
-    isLargeTextSize = isLargeTextSize,
+    largeTextSize = isLargeTextSize,
     buttonContent = buttonContent,
-    buttonAction = buttonAction
+    buttonOnClick = buttonAction
   )
 }
 
@@ -112,7 +112,7 @@ fun generateIllustratedMessageData (
  * example. Every example and size must have a matching drawable, or R will not compile.
  */
 private fun generateIllustratedImage(illustrationSize: IllustrationSize, illustrationExample: IllustrationExample) = FioriImage(
-  type = ImageType.RESOURCE,
+  imageType = ImageType.RESOURCE,
   resId = when (illustrationExample) {
     IllustrationExample.UNABLE_CONNECT -> when (illustrationSize) {
       IllustrationSize.XS -> R.drawable.sap_im_unable_connect_xs

@@ -51,7 +51,6 @@ import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -2281,9 +2280,9 @@ internal fun Picker(
                                 },
                         )
                         .testTag("LIST_PICKER_CIRCULAR_PROGRESS_INDICATOR"),
-                state = FioriProgressIndicatorState(),
+                progressIndicatorState = FioriProgressIndicatorState(),
                 colors = FioriCircularProgressIndicatorDefaults.colors(colors.progressIndicatorColor().value),
-                strokeWithDp = ListPickerDefaults.listPickerProgressIndicatorStrokeWidth,
+                strokeWidth = ListPickerDefaults.listPickerProgressIndicatorStrokeWidth,
                 showAnimation = true,
             )
         }

@@ -55,24 +55,20 @@ object FioriDrawerDefaults {
 
     @Composable
     fun colors(
+        headlineTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        nameTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+        detailsTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        sectionHeaderTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
         containerColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1,
-        headerTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-        itemTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-        iconColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-        selectedItemTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-        selectedHeaderTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-    ): DefaultFioriNavigationDrawerColors {
-        // The selected colors sit second and third here, unlike in the parameter list. A swap of
-        // these same-typed Color values would compile unnoticed.
-        return DefaultFioriNavigationDrawerColors(
-            containerColor,
-            selectedItemTextColor,
-            selectedHeaderTextColor,
-            itemTextColor,
-            iconColor,
-            headerTextColor,
-        )
-    }
+        scrimColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorScrim,
+    ): DefaultFioriNavigationDrawerColors = DefaultFioriNavigationDrawerColors(
+        headlineTextColor = headlineTextColor,
+        nameTextColor = nameTextColor,
+        detailsTextColor = detailsTextColor,
+        sectionHeaderTextColor = sectionHeaderTextColor,
+        containerColor = containerColor,
+        scrimColor = scrimColor,
+    )
 
     /**
      * drawerWidth defaults to 58 dp, which is narrower than the 64 dp default itemHeight.
@@ -131,22 +127,18 @@ object FioriDrawerDefaults {
      */
     @Composable
     fun textStyles(
-        titleTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline6,
-        itemTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
-        headerTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceSubtitle3,
-        badgeTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceSubtitle3,
-        selectedItemTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2,
-        selectedTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
-    ): FioriNavigationDrawerTextStyles {
-        // The selected styles go first here, while they come last in the parameters. All six are
-        // TextStyle, so a misordered argument is not caught by the compiler.
-        return DefaultFioriNavigationDrawerTextStyles(
-            selectedItemTextStyle,
-            selectedTextStyle,
-            titleTextStyle,
-            itemTextStyle,
-            headerTextStyle,
-            badgeTextStyle
-        )
-    }
+        headlineTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1,
+        nameLabelTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+        detailLabelTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+        drawerItemLabelTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+        drawerItemBadgeLabelTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceCaption,
+        sectionHeaderTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceSubtitle3,
+    ): FioriNavigationDrawerTextStyles = DefaultFioriNavigationDrawerTextStyles(
+        headlineTextStyle = headlineTextStyle,
+        nameLabelTextStyle = nameLabelTextStyle,
+        detailLabelTextStyle = detailLabelTextStyle,
+        drawerItemLabelTextStyle = drawerItemLabelTextStyle,
+        drawerItemBadgeLabelTextStyle = drawerItemBadgeLabelTextStyle,
+        sectionHeaderTextStyle = sectionHeaderTextStyle,
+    )
 }

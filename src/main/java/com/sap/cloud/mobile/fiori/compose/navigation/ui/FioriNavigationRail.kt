@@ -105,10 +105,10 @@ internal const val TAG_NAV_RAIL_ITEM_LABEL = "fiori_navigation_rail_item_label"
 fun FioriNavigationRail(
   data: FioriNavigationRailData,
   modifier: Modifier = Modifier,
-  containerColor: Color = FioriNavigationDefaults.navigationContainerColor(),
-  contentColor: Color = FioriNavigationDefaults.navigationContentColor(),
-  selectedItemColor: Color = FioriNavigationDefaults.navigationSelectedItemColor(),
-  indicatorColor: Color = FioriNavigationDefaults.navigationIndicatorColor(),
+  containerColor: Color = FioriNavigationDefaults.navigationContainerColor,
+  contentColor: Color = FioriNavigationDefaults.navigationContentColor,
+  selectedItemColor: Color = FioriNavigationDefaults.navigationSelectedItemColor,
+  indicatorColor: Color = FioriNavigationDefaults.navigationIndicatorColor,
 ) {
 
   val navigationItems = data.navigationItems
@@ -122,7 +122,7 @@ fun FioriNavigationRail(
   navigationRailHeader?.let {
     // If no profileInitial is set, this composable emits nothing, but the header or footer slot is
     // still non-null. Its spacer is therefore still added.
-    val profileInitialComposable: @Composable() (() -> Unit) = { navigationRailHeader.profileInitial?.let { FioriProfileInitial(initials = it) } }
+    val profileInitialComposable: @Composable() (() -> Unit) = { navigationRailHeader.profileInitial?.let { FioriProfileInitial(initial = it) } }
     when (it.headerType) {
       HeaderType.PROFILE -> {
         // Any alignment other than TOP, including additional enum values, puts the profile in the
@@ -170,7 +170,7 @@ fun FioriNavigationRail(
         colors = FioriNavigationItemDefaults.colors(
           selectedIconColor = selectedItemColor,
           selectedTextColor = selectedItemColor,
-          indicatorColor = indicatorColor,
+          selectedIndicatorColor = indicatorColor,
           unselectedIconColor = contentColor,
           unselectedTextColor = contentColor
         )
@@ -182,8 +182,8 @@ fun FioriNavigationRail(
 @Composable
 fun FioriNavigationRailInternal(
   modifier: Modifier = Modifier,
-  containerColor: Color = FioriNavigationDefaults.navigationContainerColor(),
-  contentColor: Color = FioriNavigationDefaults.navigationContentColor(),
+  containerColor: Color = FioriNavigationDefaults.navigationContainerColor,
+  contentColor: Color = FioriNavigationDefaults.navigationContentColor,
   header: @Composable() (ColumnScope.() -> Unit)? = null,
   footer: @Composable() (() -> Unit)? = null,
   content: @Composable() (ColumnScope.() -> Unit)
@@ -350,11 +350,11 @@ fun FioriNavigationRailItem(
   alwaysShowLabel: Boolean = true,
   neverShowLabel: Boolean = false,
   colors: FioriNavigationItemColors = FioriNavigationItemDefaults.colors(
-    selectedIconColor = FioriNavigationDefaults.navigationSelectedItemColor(),
-    unselectedIconColor = FioriNavigationDefaults.navigationContentColor(),
-    selectedTextColor = FioriNavigationDefaults.navigationSelectedItemColor(),
-    unselectedTextColor = FioriNavigationDefaults.navigationContentColor(),
-    indicatorColor = FioriNavigationDefaults.navigationIndicatorColor()
+    selectedIconColor = FioriNavigationDefaults.navigationSelectedItemColor,
+    unselectedIconColor = FioriNavigationDefaults.navigationContentColor,
+    selectedTextColor = FioriNavigationDefaults.navigationSelectedItemColor,
+    unselectedTextColor = FioriNavigationDefaults.navigationContentColor,
+    selectedIndicatorColor = FioriNavigationDefaults.navigationIndicatorColor
   )
 ) =
   FioriNavigationRailItemInternal(
@@ -587,8 +587,8 @@ fun FioriNavigationRailItemInternal(
 @Composable
 fun NavigationRailInternal(
   modifier: Modifier = Modifier,
-  containerColor: Color = FioriNavigationDefaults.navigationContainerColor(),
-  contentColor: Color = FioriNavigationDefaults.navigationContentColor(),
+  containerColor: Color = FioriNavigationDefaults.navigationContainerColor,
+  contentColor: Color = FioriNavigationDefaults.navigationContentColor,
   header: @Composable() (ColumnScope.() -> Unit)? = null,
   footer: @Composable() (() -> Unit)? = null,
   windowInsets: WindowInsets = NavigationRailDefaults.windowInsets,

@@ -83,9 +83,9 @@ interface CellCommonData {
   var contentDescription: String
 
   /*
-   * State of selection for toggling of selection UI
+   * State of selection for toggling of selection UI; setting it selects the element
    */
-  val isSelected: MutableState<Boolean>
+  var isSelected: MutableState<Boolean>
 
   /*
    * Whether the cell has been read
@@ -101,11 +101,6 @@ interface CellCommonData {
    * Boolean value to indicate whether to display SelectBox
    */
   var displaySelectBox: MutableState<Boolean>
-
-  /*
-   * Select the element
-   */
-  fun setSelected(selected: MutableState<Boolean>)
 
   /*
    * Set or reset whether to display Read Indicator UI

@@ -9,6 +9,7 @@ import com.sap.cloud.mobile.fiori.compose.kpi.model.FioriNumericKpiData
 import com.sap.cloud.mobile.fiori.compose.labels.model.FioriStatusInfoLabelData
 import com.sap.cloud.mobile.fiori.compose.tag.model.FioriTagData
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * The primary constructor is private so annotated text enters only through the Builder, which
@@ -18,16 +19,16 @@ import kotlinx.parcelize.Parcelize
 data class FioriObjectCellData private constructor(
     override val headline: String = "",
 
-    val annotatedHeadline: MutableState<AnnotatedString>? = null,
+    val annotatedHeadline: @RawValue MutableState<AnnotatedString>? = null,
 
     override val avatar: FioriAvatarConstruct? = null,
     var iconStack: List<IconStackElement>? = null,
     override val subheadline: String? = null,
 
-    val annotatedSubheadline: MutableState<AnnotatedString>? = null,
+    val annotatedSubheadline: @RawValue MutableState<AnnotatedString>? = null,
 
     override val footnote: String? = null,
-    val annotatedFootnote: MutableState<AnnotatedString>? = null,
+    val annotatedFootnote: @RawValue MutableState<AnnotatedString>? = null,
 
     val description: String? = null,
     val tags: List<FioriTagData> = listOf(),
@@ -39,15 +40,15 @@ data class FioriObjectCellData private constructor(
     //SubStatus data class with text and state of the information
     var subStatus: FioriObjectCellStatusData? = null,
     val attributeIcons: AttributeIcons? = null,
-    val action: Action? = null,
+    val action: @RawValue Action? = null,
     @Deprecated("Contact Cell related has been moved to FioriContactCell")
-    val contactActions: List<Action>? = null,
+    val contactActions: @RawValue List<Action>? = null,
     override val enabled: Boolean = true,
-    var displayReadIndicator: MutableState<Boolean> = mutableStateOf(true),
-    var displayProcess: MutableState<Boolean> = mutableStateOf(false),
-    override var displaySelectBox: MutableState<Boolean> = mutableStateOf(false),
+    var displayReadIndicator: @RawValue MutableState<Boolean> = mutableStateOf(true),
+    var displayProcess: @RawValue MutableState<Boolean> = mutableStateOf(false),
+    override var displaySelectBox: @RawValue MutableState<Boolean> = mutableStateOf(false),
     override var contentDescription: String = "",
-    override var isSelected: MutableState<Boolean> = mutableStateOf(false),
+    override var isSelected: @RawValue MutableState<Boolean> = mutableStateOf(false),
     @Deprecated("")
     var cellType: CellType = CellType.OBJECT,
      ) : CellCommonData, Parcelable {

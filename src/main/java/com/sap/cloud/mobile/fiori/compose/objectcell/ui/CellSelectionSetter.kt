@@ -7,6 +7,6 @@ import com.sap.cloud.mobile.fiori.compose.objectcell.model.CellCommonData
  */
 private class CellSelectionSetter(private val cellData: CellCommonData) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        cellData.isSelected().value = it
+        cellData.isSelected.value = it
     }
 }

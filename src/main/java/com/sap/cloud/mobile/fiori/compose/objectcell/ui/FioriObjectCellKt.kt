@@ -33,7 +33,7 @@ fun FioriObjectCell(
     uiState: FioriObjectCellUiState,
     modifier: Modifier = Modifier,
     onClick: (() -> Unit)? = {
-        uiState.read = true
+        uiState.isRead = true
     },
     onLongPress: (() -> Unit)? = { },
     onSwipeToStart: (() -> Unit)? = null,

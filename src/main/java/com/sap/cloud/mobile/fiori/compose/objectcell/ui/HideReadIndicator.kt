@@ -7,6 +7,6 @@ import com.sap.cloud.mobile.fiori.compose.objectcell.model.FioriObjectCellData
  */
 internal class HideReadIndicator: (Int, FioriObjectCellData) -> Unit {
     override fun invoke(id: Int, cellCommonData: FioriObjectCellData) {
-        cellCommonData.displayReadIndicator = false
+        cellCommonData.setDisplayReadIndicator(false)
     }
 }

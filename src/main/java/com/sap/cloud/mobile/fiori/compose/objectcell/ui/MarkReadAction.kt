@@ -5,7 +5,7 @@ package com.sap.cloud.mobile.fiori.compose.objectcell.ui
  */
 internal object MarkReadAction: (FioriObjectCellUiState) -> Unit {
     override fun invoke(item: FioriObjectCellUiState) {
-        item.read = true
+        item.isRead = true
     }
 
 }

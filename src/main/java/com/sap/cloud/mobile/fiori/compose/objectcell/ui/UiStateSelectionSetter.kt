@@ -5,6 +5,6 @@ package com.sap.cloud.mobile.fiori.compose.objectcell.ui
  */
 private class UiStateSelectionSetter(private val uiState: FioriObjectCellUiState) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        uiState.stateData.isSelected().value = it
+        uiState.stateData.isSelected.value = it
     }
 }

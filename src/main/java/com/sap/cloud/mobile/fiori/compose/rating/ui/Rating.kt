@@ -39,16 +39,16 @@ enum class Rating (private val value: Int, private val descId: Int) {
             // Score is clamped to 0..5 and rounded to the nearest half, with ties going up; 2.25
             // gives TWO_HALF and 7 gives FIVE.
             return when(score.coerceIn(0f,5f).toDouble()) {
-                in 0.0 until 0.25 -> ZERO
-                in 0.25 until 0.75 ->HALF
-                in 0.75 until 1.25 ->ONE
-                in 1.25 until  1.75 -> ONE_HALF
-                in 1.75 until 2.25 -> TWO
-                in 2.25 until 2.75 -> TWO_HALF
-                in 2.75 until 3.25 -> THREE
-                in 3.25 until 3.75 -> THREE_HALF
-                in 3.75 until 4.25 -> FOUR
-                in 4.25 until 4.75 -> FOUR_HALF
+                in 0.0 ..< 0.25 -> ZERO
+                in 0.25 ..< 0.75 ->HALF
+                in 0.75 ..< 1.25 ->ONE
+                in 1.25 ..<  1.75 -> ONE_HALF
+                in 1.75 ..< 2.25 -> TWO
+                in 2.25 ..< 2.75 -> TWO_HALF
+                in 2.75 ..< 3.25 -> THREE
+                in 3.25 ..< 3.75 -> THREE_HALF
+                in 3.75 ..< 4.25 -> FOUR
+                in 4.25 ..< 4.75 -> FOUR_HALF
                 in 4.75 .. 5.00 -> FIVE
                 else -> ZERO
             }

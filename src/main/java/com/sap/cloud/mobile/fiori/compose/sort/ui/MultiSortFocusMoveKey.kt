@@ -4,7 +4,6 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.isShiftPressed
-import androidx.compose.ui.input.key.nativeKeyEvent
 
 private class MultiSortFocusMoveKey(
     private val focusManager: FocusManager

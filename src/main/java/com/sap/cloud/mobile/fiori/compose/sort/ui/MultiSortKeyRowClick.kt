@@ -2,7 +2,6 @@ package com.sap.cloud.mobile.fiori.compose.sort.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.nativeKeyEvent
 import com.sap.cloud.mobile.fiori.compose.sort.model.FioriMultiSortData
 
 private class MultiSortKeyRowClick(

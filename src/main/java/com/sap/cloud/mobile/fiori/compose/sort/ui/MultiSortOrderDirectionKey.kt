@@ -3,7 +3,6 @@ package com.sap.cloud.mobile.fiori.compose.sort.ui
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.nativeKeyEvent
 
 private class MultiSortOrderDirectionKey(
     private val focusManager: FocusManager,

@@ -348,13 +348,13 @@ fun FioriSimpleTextField(
                 textSelectable = textSelectable,
                 textStyles = textStyles,
                 readOnlyMaxLines = readOnlyMaxLines,
-                tailingIcon = tailingIcon,
+                trailingIconData = tailingIcon,
                 trailingIconStateList = trailingIconStateList,
                 visualTransformation = visualTransformation,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
                 interactionSource = interactionSource,
-                editTextFieldContentDesc = editTextContentDesc,
+                extendedContentDesc = editTextContentDesc,
                 textFieldValueState = textFieldValueState,
                 onValueChange = onValueChange
             )

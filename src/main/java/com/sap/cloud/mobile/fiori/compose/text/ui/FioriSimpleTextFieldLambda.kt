@@ -43,7 +43,7 @@ import com.sap.cloud.mobile.fiori.compose.text.util.TrailingIconState
  * overlay is composed first, and then the Material3 TextField is always composed.
  */
 @Composable
-internal fun invoke(
+internal fun FioriSimpleTextFieldInner(
     readOnly: Boolean,
     textFieldValue: TextFieldValue,
     content: FioriTextFieldContent,

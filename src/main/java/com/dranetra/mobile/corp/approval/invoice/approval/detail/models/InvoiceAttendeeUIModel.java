@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.approval.invoice.approval.detail.models;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.corp.ConcurMobile;
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.attendees.api.IAttendeesResultSetItem;
 
 import java.util.Locale;
@@ -74,7 +74,7 @@ public class InvoiceAttendeeUIModel {
      */
     public Locale getLocale() {
         if (locale == null) {
-            locale = com.dranetra.mobile.core.util.FormatUtil.getDeviceLocale();
+            locale = com.dranetra.mobile.utility.library.FormatUtil.getDeviceLocale();
         }
         return locale;
     }

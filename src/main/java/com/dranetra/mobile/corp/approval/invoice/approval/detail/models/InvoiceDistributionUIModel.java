@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.corp.util.components.LabelValueRowUIModel;
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.allocations.api.IFormDetail;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.allocations.api.IResultSetItem;
@@ -119,7 +119,7 @@ public class InvoiceDistributionUIModel implements Parcelable {
     public Locale getLocale() {
         // Resolved lazily because locale is never parceled and so is null after restore.
         if (locale == null) {
-            locale = com.dranetra.mobile.core.util.FormatUtil.getDeviceLocale();
+            locale = com.dranetra.mobile.utility.library.FormatUtil.getDeviceLocale();
         }
         return locale;
     }

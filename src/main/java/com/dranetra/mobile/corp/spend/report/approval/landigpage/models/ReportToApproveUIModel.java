@@ -2,8 +2,8 @@ package com.dranetra.mobile.corp.spend.report.approval.landigpage.models;
 
 import android.content.Context;
 
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
-import com.dranetra.mobile.platform.util.Parse;
+import com.dranetra.mobile.utility.library.FormatUtil;
+import com.dranetra.mobile.utility.library.deserialize.Parse;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.models.api.IBaseApprovalModel;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.report.api.IReportToApprove;
 
@@ -109,7 +109,7 @@ public class ReportToApproveUIModel implements IBaseApprovalModel {
     public Locale getLocale() {
         // The device locale is looked up once and cached for this model's lifetime.
         if (locale == null) {
-            locale = com.dranetra.mobile.core.util.FormatUtil.getDeviceLocale();
+            locale = com.dranetra.mobile.utility.library.FormatUtil.getDeviceLocale();
         }
         return locale;
     }

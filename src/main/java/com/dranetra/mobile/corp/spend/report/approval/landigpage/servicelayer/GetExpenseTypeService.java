@@ -12,7 +12,7 @@ import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.ConcurCore;
 import com.dranetra.mobile.core.expense.data.ExpenseType;
 import com.dranetra.mobile.core.expense.service.GetExpenseTypesRequest;
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.ConcurCore;
 import com.dranetra.mobile.core.expense.data.IExpenseReportCache;
 import com.dranetra.mobile.core.expense.report.service.ReportDetailRequest;
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.core.service.ConcurService;
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus;
 import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType;

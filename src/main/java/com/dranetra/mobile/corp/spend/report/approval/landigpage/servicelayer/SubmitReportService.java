@@ -16,7 +16,7 @@ import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.ConcurCore;
 import com.dranetra.mobile.core.expense.report.data.ExpenseReportApprover;
 import com.dranetra.mobile.core.expense.report.service.SubmitReportRequest;
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

@@ -10,7 +10,7 @@ import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
 import com.dranetra.mobile.corp.ConcurMobile;
 import com.dranetra.mobile.corp.spend.report.traveller.allocation.listener.AllocationFormFieldListener;
 import com.dranetra.mobile.corp.spend.report.traveller.allocation.models.ExpenseAllocationsUIModel;
-import com.dranetra.mobile.platform.PlatformProperties;
+import com.dranetra.mobile.legacy.platform.PlatformProperties;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.formfields.base.baseenum.AccessType;
 import com.dranetra.mobile.sdk.formfields.base.baseenum.ControlType;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.spend.report.traveller.feature.entry;
 
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.expense.report.entry.sdk.feature.DefaultReportEntryFeatureManager;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

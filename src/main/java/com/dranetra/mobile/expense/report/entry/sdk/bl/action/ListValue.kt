@@ -87,7 +87,7 @@ sealed class ListValue : Action {
              * construction time.
              */
             constructor(formFieldId: String, policy: Policy):
-                    this(policy, formFieldId, policy.getExpenseListItems())
+                    this(policy, formFieldId, policy.expenseListItems)
         }
 
         data class GetExpenseTypeListError(override val error: Throwable) :

@@ -101,7 +101,7 @@ class DelegatesReportListFragment : Hilt_DelegatesReportListFragment() {
     }
 
     private fun setupViews(context: Context) {
-        binding.emptyViews.setContent(FioriEmptyView.EmptyScreen.REPORTS)
+        binding.emptyViews.content = FioriEmptyView.EmptyScreen.REPORTS
 
         // The adapter must be assigned here, before setupObservers starts collecting, because the
         // items collector calls setItems on this lateinit field.

@@ -625,7 +625,7 @@ open class ExpenseReportEntryActivity :
                     neutralListener,
                 )
             }
-        validationErrorDialog?.setCancelListener(cancelListener)
+        validationErrorDialog?.cancelListener = cancelListener
         // The empty tag means these dialogs cannot be found by tag; the field holds the only
         // reference to them.
         validationErrorDialog?.show(supportFragmentManager, "")
@@ -1376,7 +1376,7 @@ open class ExpenseReportEntryActivity :
         val overflowOptions: List<Pair<String, () -> Unit>>,
     )
 
-    private sealed class ImageArea {
+    sealed class ImageArea {
         data object Receipt : ImageArea()
 
         data object Route : ImageArea()

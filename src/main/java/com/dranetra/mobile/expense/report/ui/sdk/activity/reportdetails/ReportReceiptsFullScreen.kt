@@ -251,7 +251,7 @@ class ReportReceiptsFullScreen : ThemeActivity(), ReportPermissionHelper.Permiss
         this.receiptViewModel = receiptsViewModel
         // Receipts are loaded for the report id read from the intent; an empty id is passed
         // through unchanged.
-        receiptsViewModel.setReportId(reportId)
+        receiptsViewModel.reportId = reportId
         receiptsViewModel.loadReceipts()
         subscribeForAttachEvents()
         // Hands this activity to the PDF picker use case, which launchFileManagerEvent later
@@ -333,7 +333,7 @@ class ReportReceiptsFullScreen : ThemeActivity(), ReportPermissionHelper.Permiss
                                 if (viewModel.successfulAttach.value == true) {
                                     // Result code 4 is returned only when at least one attach
                                     // succeeded; otherwise the caller gets the default result.
-                                    setResult(4)
+                                    result = 4
                                 }
                                 finish()
                             },

@@ -30,7 +30,7 @@ open class TaxationSummaryActivity : ThemeActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityTaxationSummaryBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        contentView = binding.root
         // The adapter must be set before the mediator attaches, since tabs are built from its item
         // count.
         binding.pager.adapter = TaxationFragmentAdapter(this)
@@ -45,7 +45,7 @@ open class TaxationSummaryActivity : ThemeActivity() {
     }
 
     private fun showSortingFragment() {
-        val sortFragment = viewModel.getSortingFragment()
+        val sortFragment = viewModel.sortingFragment
         // The listener is attached after show, tying sorting updates to this dialog instance.
         sortFragment.show(supportFragmentManager, FooterActionSheetDialogFragment::class.simpleName)
         viewModel.observeOnSortingChanges(this, sortFragment)

@@ -85,7 +85,7 @@ class AllocationSummaryFrag : BaseInjectionFragment() {
         val activity = activity
         // A null activity means the fragment is detached, so results arriving then are dropped.
         if (activity != null) {
-            allocationSummaryAdapter?.setAllocationSummaryList(allocationSummaryList)
+            allocationSummaryAdapter?.allocationSummaryList = allocationSummaryList
             // The whole list is replaced, so every row is redrawn with no per-item animation.
             allocationSummaryAdapter?.notifyDataSetChanged()
         }

@@ -140,7 +140,7 @@ class AllocationsFrag : BaseInjectionFragment() {
             allocationsViewModel?.observeForAllocations(requireActivity())
             allocationsViewModel?.allocationData?.observe(this) {
                 it?.let { allocations ->
-                    allocationListAdapter.setAllocationSummaryList(allocations)
+                    allocationListAdapter.allocationSummaryList = allocations
                     allocationListAdapter.notifyDataSetChanged()
                     if (allocations.isNotEmpty()) {
                         // Only a non-empty result marks the list loaded here; an empty one waits

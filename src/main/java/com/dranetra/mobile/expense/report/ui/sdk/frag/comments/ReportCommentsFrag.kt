@@ -165,13 +165,13 @@ class ReportCommentsFrag : BaseInjectionFragment() {
         }
 
         // The empty view needs its content set before the recycler view is tied to it.
-        viewBinding.fioriEmptyViewComments.setContent(FioriEmptyView.EmptyScreen.COMMENTS)
+        viewBinding.fioriEmptyViewComments.content = FioriEmptyView.EmptyScreen.COMMENTS
         binding?.recyclerViewComments?.initialize(
             viewBinding.fioriEmptyViewComments,
             lifecycleOwner = this@ReportCommentsFrag,
             connectivityObservable = commentsViewModel.networkBus.observeApplicationConnectivityChanges(),
         )
-        binding?.recyclerViewComments?.setLoaded(true)
+        binding?.recyclerViewComments?.loaded = true
     }
 
     private fun startActionMode() {
@@ -195,18 +195,18 @@ class ReportCommentsFrag : BaseInjectionFragment() {
     }
 
     private fun setupSubmitterName() {
-        binding?.reportCommentBy?.text = profileService.getUser().formattedName
+        binding?.reportCommentBy?.text = profileService.user.formattedName
     }
 
 
     private fun subscribeForCanEdit() {
         // Applies the current state once; later changes always mark the first comment blue,
         // whatever the new value is.
-        commentsRecyclerAdapter.setSetFirstCommentBlue(commentsViewModel.firstCommentIsEditable.get())
+        commentsRecyclerAdapter.setFirstCommentBlue = commentsViewModel.firstCommentIsEditable.get()
         commentsViewModel.firstCommentIsEditable.addOnPropertyChangedCallback(
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(p0: Observable?, p1: Int) {
-                    commentsRecyclerAdapter.setSetFirstCommentBlue(true)
+                    commentsRecyclerAdapter.setFirstCommentBlue = true
                 }
             }
         )
@@ -226,7 +226,7 @@ class ReportCommentsFrag : BaseInjectionFragment() {
                 )
             },
             onNext = {
-                commentsRecyclerAdapter.setComments(it!!)
+                commentsRecyclerAdapter.comments = it!!
             }
         )
         // Disposed in onDestroy, not onDestroyView, so the subscription outlives the view.

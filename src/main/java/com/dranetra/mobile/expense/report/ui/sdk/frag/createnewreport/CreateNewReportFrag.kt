@@ -69,9 +69,9 @@ class CreateNewReportFrag : BaseFragment() {
         // reportEditingFlag only when clicked, after it is filled in.
         initToolbar()
         initVariablesFromArgs()
-        createNewReportVM.setAppContext(activity!!.applicationContext)
+        createNewReportVM.appContext = activity!!.applicationContext
         createNewReportVM.setReportDetailsEditingMode(reportEditingFlag)
-        createNewReportVM.setReportID(reportID)
+        createNewReportVM.reportID = reportID
         // Fetches the form fields for the current report; the observers below are attached
         // afterwards on the activity's lifecycle.
         createNewReportVM.subscribeGetFormFields()
@@ -98,7 +98,7 @@ class CreateNewReportFrag : BaseFragment() {
                 formFragment?.addFieldsToForm(baseFormFields)
                 formFragment?.setPolicyUpdateListener(PolicyUpdateListener { policyId, policyName ->
                     //update create report screen with latest policy name
-                    createNewReportVM.setReportName(policyName)
+                    createNewReportVM.reportName = policyName
                     //retrieve the form fields again for the selected policy
                     createNewReportVM.subscribeGetFormFields(policyId)
                 })

@@ -229,7 +229,7 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
             if (controlType == "LAUNCH_URL_SINGLE"
                 || controlType == "LAUNCH_URL_MULTI"
             ) {
-                createNewReportVM.setFormFieldId(reportEvent["FORM_FIELD_ID"].toString())
+                createNewReportVM.formFieldId = reportEvent["FORM_FIELD_ID"].toString()
                 // A missing flag turns into "null" and parses as false, so it is tracked as
                 // optional.
                 val isRequired = reportEvent["LEU_FIELD_IS_REQUIRED"]
@@ -237,7 +237,7 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
                 if (isRequired) {
                     createNewReportVM.trackClickAction(
                         "LEU:tapRequired",
-                        createNewReportVM.getReportID(),
+                        createNewReportVM.reportID,
                         null,
                         "ExpenseReport:Details",
                         "Report Header",
@@ -245,7 +245,7 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
                 } else {
                     createNewReportVM.trackClickAction(
                         "LEU:tapOptional",
-                        createNewReportVM.getReportID(),
+                        createNewReportVM.reportID,
                         null,
                         "ExpenseReport:Details",
                         "Report Header"
@@ -254,7 +254,7 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
                 // The report is saved before the URL opens; the save-success observer then calls
                 // callLaunchExternalAPI because the external-URL state is set here.
                 if (ExpenseReportBaseActivity.isConnected()) {
-                    createNewReportVM.setInExternalURLState(true)
+                    createNewReportVM.inExternalURLState = true
                     // Each save gets a fresh toast, and its status stream is subscribed again,
                     // because a dialog's status fires only once.
                     saveCommentNotificationDialog = ToastNotificationDialog()
@@ -267,7 +267,7 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
                         val formFieldDataMap = it.formFieldData
                         // Passing the external-URL state may relax validation so the report can be
                         // saved before the link opens.
-                        val hasAllValidInput = it.hasAllValidInput(createNewReportVM.getInExternalURLState())
+                        val hasAllValidInput = it.hasAllValidInput(createNewReportVM.inExternalURLState)
                         createNewReportVM.saveReport(
                             isCopyDownSourceValueEdited,
                             editedCopyDownSourceFieldsLabels,
@@ -288,10 +288,10 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
             createNewReportVM.getReportDetailsFromNW()
             reportEditingFlag = true
             saveCommentNotificationDialog = ToastNotificationDialog()
-            createNewReportVM.setInExternalURLState(false)
+            createNewReportVM.inExternalURLState = false
             createNewReportVM.trackClickAction(
                 "LEU:close",
-                createNewReportVM.getReportID(),
+                createNewReportVM.reportID,
                 null,
                 "ExpenseReport:Details",
                 "Report Header"
@@ -406,8 +406,8 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
      * reused.
      */
     private fun refreshLEUState() {
-        if (createNewReportVM.getInExternalURLState()) {
-            createNewReportVM.setInExternalURLState(false)
+        if (createNewReportVM.inExternalURLState) {
+            createNewReportVM.inExternalURLState = false
             formFieldsEventBus.externalUrlViewBag.clear()
         }
     }
@@ -505,7 +505,7 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
                     intent.putExtra("expense.report.id", reportId)
                     activity?.setResult(Activity.RESULT_OK, intent)
                 } else {
-                    if (createNewReportVM.getInExternalURLState()) {
+                    if (createNewReportVM.inExternalURLState) {
                         refreshLEUState()
                         return@subscribe
                     }
@@ -558,7 +558,7 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
             when {
                 // A null result still counts as success, so the toast closes as successful.
                 reportDetails == null -> {
-                    if (createNewReportVM.getInExternalURLState()) {
+                    if (createNewReportVM.inExternalURLState) {
                         callLaunchExternalAPI()
                     } else {
                         saveCommentNotificationDialog.dismiss(true)
@@ -571,10 +571,10 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
                 }
                 else -> {
                     reportDetailsDAO = reportDetails
-                    createNewReportVM.setReportID(reportDetails.reportId)
-                    createNewReportVM.setPolicyID(reportDetails.policyId)
+                    createNewReportVM.reportID = reportDetails.reportId
+                    createNewReportVM.policyID = reportDetails.policyId
                     createNewReportVM.reportName = reportDetails.reportName
-                    if (createNewReportVM.getInExternalURLState()) {
+                    if (createNewReportVM.inExternalURLState) {
                         callLaunchExternalAPI()
                     } else {
                         saveCommentNotificationDialog.dismiss(true)
@@ -645,7 +645,7 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
             // Uses the application context so the view model does not hold the activity.
             createNewReportVM.appContext = requireActivity().applicationContext
             createNewReportVM.setReportDetailsEditingMode(reportEditingFlag)
-            createNewReportVM.setReportID(reportID)
+            createNewReportVM.reportID = reportID
             createNewReportVM.subscribeGetFormFields()
             subscribeForSaveReport()
             subscribeForBaseFormFieldsData()

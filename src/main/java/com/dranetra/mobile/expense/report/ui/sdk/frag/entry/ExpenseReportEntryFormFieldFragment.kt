@@ -410,13 +410,13 @@ open class ExpenseReportEntryFormFieldFragment : ExpenseReportEntryFragment() {
         refreshFormFields(reportEntryViewModel)
         // Listening is paused while views are rebuilt or updated so programmatic value changes are
         // not reported as user edits.
-        listener?.setListening(false)
+        listener?.listening = false
         // Any exception in the view state turns on error notes for every field.
         val withErrors = reportEntryViewModel.exceptionList.isNotEmpty()
         refreshList(formFields ?: emptyList(), withErrors)
-        listener?.setListening(true)
+        listener?.listening = true
 
-        listener?.setExpenseId(reportEntryViewModel.reportEntryDetails?.id ?: "")
+        listener?.expenseId = reportEntryViewModel.reportEntryDetails?.id ?: ""
         listener?.setFormFieldViews(expenseReportEntryViewModel.formFieldViews)
     }
 
@@ -424,7 +424,7 @@ open class ExpenseReportEntryFormFieldFragment : ExpenseReportEntryFragment() {
         // The currencyCode parameter is unused; the amount currency follows convenienceAmountState
         // instead.
         expenseReportEntryViewModel.convenienceAmountState.observe(this) {
-            listener?.setAmountCurrencyCode(it.currency?.code)
+            listener?.amountCurrencyCode = it.currency?.code
         }
     }
 

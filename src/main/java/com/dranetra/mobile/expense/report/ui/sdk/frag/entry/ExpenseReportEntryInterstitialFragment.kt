@@ -122,7 +122,7 @@ class ExpenseReportEntryInterstitialFragment : ExpenseReportEntryFragment() {
                     com.dranetra.mobile.expense.report.ui.sdk.R.attr.sap_text_color_secondary
                 }
 
-                binding.iconButton.setTextColor(ColorUtils.getAttrColor(requireContext(), colorAttr))
+                binding.iconButton.textColor = ColorUtils.getAttrColor(requireContext(), colorAttr)
                 binding.iconButton.setLowerTextVisible(false)
                 binding.iconButton.setInfoTextVisible(action.info.isNullOrEmpty().not())
                 binding.iconButton.setInfoText(action.info)
@@ -131,7 +131,7 @@ class ExpenseReportEntryInterstitialFragment : ExpenseReportEntryFragment() {
                 val actionText = requireContext().getString(action.descriptionResId) + optionalText
                 binding.iconButton.setUpperText(actionText)
                 // -1 is passed so the button shows no icon.
-                binding.iconButton.setIcon(-1)
+                binding.iconButton.icon = -1
                 // The tag is read back by refreshActions and onClick; both cast it to Pair, so it
                 // must stay a Pair.
                 binding.root.tag = Pair(action.actionCode, action.optionalityType)

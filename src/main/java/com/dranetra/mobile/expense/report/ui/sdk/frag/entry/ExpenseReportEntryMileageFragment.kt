@@ -367,7 +367,7 @@ open class ExpenseReportEntryMileageFragment : ExpenseReportEntryFragment() {
         // An entry with no id gives the listener an empty expense id.
         val expenseId = reportEntry?.reportEntryDetails?.id ?: ""
 
-        listener.setExpenseId(expenseId)
+        listener.expenseId = expenseId
         // Hands the listener this same list, not a copy, so later renders are visible to it.
         listener.setFormFieldViews(formFieldViews)
     }

@@ -81,7 +81,7 @@ class ReportEntryImageSelectionDialog(val factory: (()->ViewModelProvider.Factor
 
         // The listener is set before the base view is created so option taps reach the overrides
         // in this class.
-        setListener(this)
+        listener = this
         val view = super.onCreateView(inflater, container, savedInstanceState)
         val state =
            store.getState(ReportEntryViewModel::class.java)

@@ -200,8 +200,8 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
     private var infoList: MutableList<IExceptionBanner> = ArrayList()
 
     internal val overflowOptions = MutableStateFlow(emptyList<Pair<String, () -> Unit>>())
-    private val isFabVisible = MutableStateFlow(true)
-    private val screenTitle = MutableStateFlow<String?>(null)
+    val isFabVisible = MutableStateFlow(true)
+    val screenTitle = MutableStateFlow<String?>(null)
 
     /**
      * When hosted by ExpenseReportDetails, the navigation stack is updated before finishing. Any
@@ -426,7 +426,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
      * nothing and leaves every flag set for a later call. Each flag is cleared only after its
      * block has run, so each block runs at most once per fragment instance.
      */
-    private fun performSetup() {
+    fun performSetup() {
         if (!::binding.isInitialized) {
             return
         }
@@ -634,8 +634,8 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                 submitReportViewModel.apply {
                     // The submit and receipts view models take the id after init, which is what
                     // sets reportId.
-                    setReportId(reportDetailsVM.reportId)
-                    setReportType(reportDetailsVM.reportType ?: "")
+                    reportId = reportDetailsVM.reportId
+                    reportType = reportDetailsVM.reportType ?: ""
                 }
 
                 // The receipts view model is also scoped to the activity, with the same
@@ -645,7 +645,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                         requireActivity(),
                         ViewModelFactory.getInstance(requireActivity().application, contextType ?: "TRAVELER")
                     )[ReportReceiptsViewModel::class.java].apply {
-                        setReportId(reportDetailsVM.reportId)
+                        reportId = reportDetailsVM.reportId
                     }
                 )
             }
@@ -768,7 +768,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                     // The toast is configured before the recall is triggered, so it is already
                     // showing when the network status arrives and dismisses it.
                     reportDetailsVM.recallReportViewModel.triggerRecallReport(
-                        reportDetailsVM.getReportId()
+                        reportDetailsVM.reportId
                     )
                 }
 
@@ -884,7 +884,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
         reportDetailsVM.reportSortAndFilterViewModel.subscribeToSortOptionsClick(footer.actionSelectedEvent)
 
         // Select sort order already applied if any ..
-        footer.setSelected(reportDetailsVM.reportSortAndFilterViewModel.sortOptionSelected.value?.actionId ?: -1)
+        footer.selected = reportDetailsVM.reportSortAndFilterViewModel.sortOptionSelected.value?.actionId ?: -1
 
         //Show the sort options if not already present
         if (this.fragmentManager?.findFragmentByTag("SORT_FRAG_TAG") == null) {
@@ -983,7 +983,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
     private fun subscribeForNetworkCallStatus() {
         // Every status update dismisses the recall toast, with success or failure matching the
         // flag; a null value counts as failure.
-        reportDetailsVM.isNetworkCallSuccessful().observe(requireActivity()) {
+        reportDetailsVM.isNetworkCallSuccessful.observe(requireActivity()) {
             if (it == true) {
                 recallToastNotificationDialog.dismiss(true)
             } else {
@@ -1451,7 +1451,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
     }
 
     private fun subscriptionReportExceptions() {
-        reportDetailsVM.isShowExceptionBanner().observe(requireActivity(), {
+        reportDetailsVM.isShowExceptionBanner.observe(requireActivity(), {
             // An empty update from the view model leaves the banner unchanged; it is not cleared
             // here.
             exceptionList = it.toMutableList()

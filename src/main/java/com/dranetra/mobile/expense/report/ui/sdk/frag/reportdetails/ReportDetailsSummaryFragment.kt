@@ -97,7 +97,7 @@ class ReportDetailsSummaryFragment : Hilt_ReportDetailsSummaryFragment() {
         dataBinding = DataBindingUtil.bind(root)!!
         // With Toothpick injection enabled, bottom padding is added to the root view so content
         // stays clear of the bottom buttons.
-        if (getToothpickInjectionEnabled()) {
+        if (toothpickInjectionEnabled) {
             val paddingBottom =
                 requireContext().resources.getDimensionPixelSize(R.dimen.rprsdk_bottom_buttons_regular_padding)
             root.rootView.setPadding(0, 0, 0, paddingBottom)
@@ -169,11 +169,11 @@ class ReportDetailsSummaryFragment : Hilt_ReportDetailsSummaryFragment() {
         dataBinding.setVariable(BR.rptDetailSummaryVM, reportDetailSummaryVM)
         reportDetailsSummaryUIModel = ReportDetailsSummaryUIModel(context)
         dataBinding.setVariable(BR.formFieldGroup, reportDetailsSummaryUIModel)
-        reportDetailSummaryVM.setReportId(reportID)
+        reportDetailSummaryVM.reportId = reportID
         reportDetailsViewModel = ViewModelProvider(
             requireActivity(), ViewModelFactory.getInstance(requireActivity().application, contextType)
         ).get(ReportDetailsViewModel::class.java)
-        reportDetailSummaryVM.setReportDetailsViewModel(reportDetailsViewModel)
+        reportDetailSummaryVM.reportDetailsViewModel = reportDetailsViewModel
     }
 
     private fun subscribeForReportDetailsEditClickActionEvent() {
@@ -247,7 +247,7 @@ class ReportDetailsSummaryFragment : Hilt_ReportDetailsSummaryFragment() {
 
     private fun subscribeToSetFormFieldAction() {
         reportDetailSummaryVM.setFormFieldLiveEvent.observe(requireActivity(), { result ->
-            reportDetailsSummaryUIModel.setReportFormFields(result)
+            reportDetailsSummaryUIModel.reportFormFields = result
         })
     }
 

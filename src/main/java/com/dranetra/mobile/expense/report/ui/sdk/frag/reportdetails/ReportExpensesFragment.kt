@@ -185,10 +185,10 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
                 // The renderer receives the delete callback and the per-row delete rule as
                 // function references, so both read this fragment's current state when called.
                 expenseAdapterManager = ReportExpensesRenderer(activitySafe, this, this@ReportExpensesFragment::reportDeleteClick, this@ReportExpensesFragment::isEntryDeleteAllowed)
-                binding.reportExpensesFioriEmptyView.setContent(FioriEmptyView.EmptyScreen.EXPENSES)
+                binding.reportExpensesFioriEmptyView.content = FioriEmptyView.EmptyScreen.EXPENSES
                 // The empty view is shown when the list has no rows. The connectivity stream lets
                 // the list react to going offline or back online.
-                initialize(binding.reportExpensesFioriEmptyView, null, this@ReportExpensesFragment, newReportDetailsVM.getNetworkBus().observeApplicationConnectivityChanges())
+                initialize(binding.reportExpensesFioriEmptyView, null, this@ReportExpensesFragment, newReportDetailsVM.networkBus.observeApplicationConnectivityChanges())
                 // Scrolling is left to the enclosing scroll container.
                 setNestedScrollingEnabled(false)
                 setClickActionForRecycleViewItems()
@@ -202,7 +202,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
             override fun onItemClicked(recyclerView: RecyclerView?, view: View?, position: Int, parentPosition: Int) {
                 // A tap only emits the row position; navigation happens in the click-event
                 // observer, which checks connectivity first.
-                reportExpensesViewModel.getExpenseClickSubject().onNext(position)
+                reportExpensesViewModel.expenseClickSubject.onNext(position)
             }
         })
     }
@@ -217,14 +217,14 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
         binding.setVariable(BR.reportExpensesViewModel, reportExpensesViewModel)
 
         newReportDetailsVM = ViewModelProvider(requireActivity(), ViewModelFactory.getInstance(requireActivity().application, contextType)).get(ReportDetailsViewModel::class.java)
-        val reportId = newReportDetailsVM.getReportId()
+        val reportId = newReportDetailsVM.reportId
         // The shared report view model is initialised only once. A later tab that finds a report
         // id already set reuses that state.
         if (reportId.isEmpty()) {
             newReportDetailsVM.init(reportID, reportType)
         }
         reportExpensesViewModel.init(newReportDetailsVM)
-        reportExpensesViewModel.setNewReportDetailsVM(newReportDetailsVM)
+        reportExpensesViewModel.newReportDetailsVM = newReportDetailsVM
     }
 
     private fun reportDeleteClick(expenseId: String, adapterPosition: Int) {
@@ -250,7 +250,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
 
     private fun subscribeForListOfExpenses() {
         // Null list values are treated as empty so the empty view can show.
-        reportExpensesViewModel.getGetReportExpenses().observe(requireActivity(), Observer {
+        reportExpensesViewModel.getReportExpenses.observe(requireActivity(), Observer {
             val ungroupedUIModels = it ?: emptyList()
             updateRecyclerView(ungroupedUIModels)
             lifecycleScope.launch {
@@ -267,7 +267,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
         // From the second update on, the list is marked loaded, which ends any loading state set
         // by a retry.
         if (!isFirstUpdate) {
-            viewBinding?.reportExpensesRecyclerView?.setLoaded(true)
+            viewBinding?.reportExpensesRecyclerView?.loaded = true
         }
         // The renderer exists only if an activity was attached during setup, so the update is
         // skipped without one.
@@ -286,22 +286,22 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     private fun initHighlightedExpenseItem() {
         val expenseId = arguments?.getString("EXPENSE_ID", null)
         expenseId?.let {
-            reportExpensesViewModel.setHighlightedExpenseId(it)
+            reportExpensesViewModel.highlightedExpenseId = it
         }
     }
 
     private fun scrollToHighlightedItemIfNeeded() {
-        val expenseId = reportExpensesViewModel.getHighlightedExpenseId()
+        val expenseId = reportExpensesViewModel.highlightedExpenseId
         expenseId?.let { itExpense ->
             expenseAdapterManager.scrollToItem(itExpense) {
-                reportExpensesViewModel.setHighlightedExpenseId(null)
+                reportExpensesViewModel.highlightedExpenseId = null
             }
         }
     }
 
 
     private fun networkMonitorSubscription() {
-        newReportDetailsVM.isNetworkCallSuccessful().observe(requireActivity(), Observer {
+        newReportDetailsVM.isNetworkCallSuccessful.observe(requireActivity(), Observer {
             if (it != null && activity != null) {
                 // A failed call shows a banner whose tap retries the load. The list is marked
                 // loaded so the loading state stops.
@@ -309,18 +309,18 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
                     (activity as? ExpenseReportDetails)?.showNetworkCallFailureMsgBar()?.apply {
                         this.setOnClickListener {
                             reportExpensesViewModel.refreshListOfExpenses(reportID)
-                            viewBinding?.reportExpensesRecyclerView?.setLoaded(false)
+                            viewBinding?.reportExpensesRecyclerView?.loaded = false
                         }
                     }
-                    viewBinding?.reportExpensesRecyclerView?.setLoaded(true)
+                    viewBinding?.reportExpensesRecyclerView?.loaded = true
                 } else {
                     val networkFailurebanner = (activity as? ExpenseReportDetails)?.findViewById<ExpandingBannerView>(R.id.networkFailureBar) as? ExpandingBannerView
 
                     networkFailurebanner?.let {
                         // The failure banner is hidden only if the TA status banner is not also
                         // showing.
-                        if (it.isShown() && !newReportDetailsVM.isTAStatusBannerShown()) {
-                            it.setVisibility(View.GONE)
+                        if (it.isShown && !newReportDetailsVM.isTAStatusBannerShown()) {
+                            it.visibility = View.GONE
                         }
                     }
                 }
@@ -330,7 +330,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
 
     private fun subscribeForExpenseClick() {
         // Observed with the fragment as owner, unlike the other observers, which use the activity.
-        reportExpensesViewModel.getExpenseClickedEvent().observe(this, Observer { expensePosition ->
+        reportExpensesViewModel.expenseClickedEvent.observe(this, Observer { expensePosition ->
             if (ExpenseReportBaseActivity.isConnected()) {
                 navigateToExpenseEntryDetails(expensePosition)
             } else {
@@ -349,7 +349,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
         if (!selectedReportExpensesUIModel.isClickable()) {
             return
         }
-        val expTypeId = selectedReportExpensesUIModel.getExpenseTypeId() ?: ""
+        val expTypeId = selectedReportExpensesUIModel.expenseTypeId ?: ""
         // Progress dialog for the entry lookup. It is dismissed again at once before the policy
         // lookup starts.
         progressDialogFragment = DialogFragmentFactory.getProgressDialog(activity?.getString(R.string.dlg_expense_retrieve_report_entry_detail_progress), false, true, null)
@@ -373,10 +373,10 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
                 Single.just(Pair(policyId, policies))
             }
         }.subscribe({
-            ExpenseReportEntryActivity.startActivity(reportExpensesUIModel.getId(), expTypeId,
-                    reportExpensesUIModel.getExpenseTypeCode() ?: "", requireActivity(), null, reportAlreadySubmitted, reportAlreadySentBack, it.first, it.second.find { policy -> policy.getId() == it.first }, reportID, newReportDetailsVM.getSubmitterId(),
-                    newReportDetailsVM.getTaxConfigId(), newReportDetailsVM.getReportName().get() ?: "",
-                    newReportDetailsVM.getReportType(), newReportDetailsVM.getReportCurrencyCode(),contextType == "MANAGER", canAddExpense=newReportDetailsVM.getCanAddExpense())
+            ExpenseReportEntryActivity.startActivity(reportExpensesUIModel.id, expTypeId,
+                    reportExpensesUIModel.expenseTypeCode ?: "", requireActivity(), null, reportAlreadySubmitted, reportAlreadySentBack, it.first, it.second.find { policy -> policy.id == it.first }, reportID, newReportDetailsVM.submitterId,
+                    newReportDetailsVM.taxConfigId, newReportDetailsVM.reportName.get() ?: "",
+                    newReportDetailsVM.reportType, newReportDetailsVM.reportCurrencyCode,contextType == "MANAGER", canAddExpense=newReportDetailsVM.canAddExpense)
         }, {
             android.util.Log.e("ERE", "Could not load policyId", it)
         })
@@ -385,7 +385,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     }
 
     private fun subscribePolicyIdSuccessEvent() {
-        reportExpensesViewModel.getPolicyIdToKeySuccessfulEvent().observe(requireActivity(), object : Observer<String> {
+        reportExpensesViewModel.policyIdToKeySuccessfulEvent.observe(requireActivity(), object : Observer<String> {
             override fun onChanged(result: String) {
                 // The policy id is kept for the later event that is sent once the policies load.
                 policyId = result
@@ -395,7 +395,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     }
 
     private fun subscribePolicyIdFailureEvent() {
-        reportExpensesViewModel.getPolicyIdToKeyFailureEvent().observe(requireActivity(), Observer {
+        reportExpensesViewModel.policyIdToKeyFailureEvent.observe(requireActivity(), Observer {
             progressDialogFragment.dismiss()
             reportsEventBus.sendReportEvent(mapOf("EVENT_NAME" to "HANDLE_EXPENSE_ENTRIES_DETAIL_FAILURE_SCENARIO"))
             AlertDialogUtil.showNetworkFailureMessageWithMaterialStyle(parentFragmentManager)
@@ -404,13 +404,13 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
 
 
     private fun subscribePoliciesSuccessEvent() {
-        reportExpensesViewModel.getPoliciesSuccessfulEvent().observe(requireActivity(), object : Observer<List<PolicyDAO>> {
+        reportExpensesViewModel.policiesSuccessfulEvent.observe(requireActivity(), object : Observer<List<PolicyDAO>> {
             override fun onChanged(policies: List<PolicyDAO>) {
                 // Uses the last tapped row and the entry key from the expense id lookup; an
                 // unknown key is sent as empty.
-                val expTypeId = selectedReportExpensesUIModel.getExpenseTypeId() ?: ""
+                val expTypeId = selectedReportExpensesUIModel.expenseTypeId ?: ""
                 val expTypeKey = selectedExpenseEntryKey ?: ""
-                sendReportDetailsEvent(expTypeId, expTypeKey, selectedReportExpensesUIModel.getExpenseTypeCode() ?: "", policyId,
+                sendReportDetailsEvent(expTypeId, expTypeKey, selectedReportExpensesUIModel.expenseTypeCode ?: "", policyId,
                         selectedReportExpensesUIModel, progressDialogFragment, policies)
             }
         })
@@ -419,16 +419,16 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     @VisibleForTesting
     fun sendReportDetailsEvent(expTypeId: String, expTypeKey: String, expTypeCode: String, policyId: String, reportExpensesUIModel: ReportExpensesUIModel, progressDialogFragment: ProgressDialogFragment, policiesDAO: List<PolicyDAO>) {
         // An entry counts as smart when it has either a quick expense id or a capture image id.
-        val isSmartExpense = (!reportExpensesUIModel.getQuickExpenseId().isNullOrEmpty() || !reportExpensesUIModel.getExpenseCaptureImageId().isNullOrEmpty())
+        val isSmartExpense = (!reportExpensesUIModel.quickExpenseId.isNullOrEmpty() || !reportExpensesUIModel.expenseCaptureImageId.isNullOrEmpty())
         reportsEventBus.sendReportEvent(mapOf("EVENT_NAME" to "GOTO_REPORT_EXPENSE_ENTRY_DETAILS_SCREEN",
                 "REPORT_ID" to reportID,
-                "REPORT_EXPENSE_ENTRY_ID" to reportExpensesUIModel.getId(),
-                "REPORT_CURRENCY_CODE" to newReportDetailsVM.getReportCurrencyCode(),
+                "REPORT_EXPENSE_ENTRY_ID" to reportExpensesUIModel.id,
+                "REPORT_CURRENCY_CODE" to newReportDetailsVM.reportCurrencyCode,
                 "POLICY_ID" to policyId,
                 "REPORT_EXPENSE_ENTRY_KEY" to expTypeKey,
                 "REPORT_EXPENSE_TYPE_ID" to expTypeId,
                 "REPORT_EXPENSE_TYPE_CODE" to expTypeCode,
-                "REPORT_EXPENSE_RECEIPT_IMAGE_CERTIFICATION_STATUS" to reportExpensesUIModel.getImageCertificationStatus(),
+                "REPORT_EXPENSE_RECEIPT_IMAGE_CERTIFICATION_STATUS" to reportExpensesUIModel.imageCertificationStatus,
                 "PROGRESS_DIALOG_FRAGMENT" to progressDialogFragment,
                 "CONTEXT_TYPE" to contextType,
                 "REPORT_IS_SUBMITTED" to (arguments?.getBoolean("REPORT_IS_SUBMITTED") ?: false),
@@ -438,7 +438,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     }
 
     private fun subscribePoliciesFailureEvent() {
-        reportExpensesViewModel.getPoliciesFailureEvent().observe(requireActivity(), Observer {
+        reportExpensesViewModel.policiesFailureEvent.observe(requireActivity(), Observer {
             progressDialogFragment.dismiss()
             reportsEventBus.sendReportEvent(mapOf("EVENT_NAME" to "HANDLE_EXPENSE_ENTRIES_DETAIL_FAILURE_SCENARIO"))
             AlertDialogUtil.showNetworkFailureMessageWithMaterialStyle(parentFragmentManager)
@@ -446,7 +446,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     }
 
     private fun subscribeExpenseIdToKeySuccessEvent() {
-        reportExpensesViewModel.getExpenseIdToKeySuccessfulEvent().observe(requireActivity(), object : Observer<String> {
+        reportExpensesViewModel.expenseIdToKeySuccessfulEvent.observe(requireActivity(), object : Observer<String> {
             override fun onChanged(expTypeKey: String) {
                 selectedExpenseEntryKey = expTypeKey
                 getPoliciesAndSendGoToNerdEvent()
@@ -463,7 +463,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     }
 
     private fun subscribeExpenseIdToKeyFailureEvent() {
-        reportExpensesViewModel.getExpenseIdToKeyFailureEvent().observe(requireActivity(), Observer {
+        reportExpensesViewModel.expenseIdToKeyFailureEvent.observe(requireActivity(), Observer {
             progressDialogFragment.dismiss()
             reportsEventBus.sendReportEvent(mapOf("EVENT_NAME" to "HANDLE_EXPENSE_ENTRIES_DETAIL_FAILURE_SCENARIO"))
             AlertDialogUtil.showNetworkFailureMessageWithMaterialStyle(parentFragmentManager)
@@ -474,7 +474,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     private fun subscribePolicyKeySuccessEvent() {
         // The cache file name is used as both image key arguments. The memory cache is also
         // cleared so the old receipt is not shown.
-        reportExpensesViewModel.getRefreshReceiptEvent().observe(requireActivity(), object : Observer<String> {
+        reportExpensesViewModel.refreshReceiptEvent.observe(requireActivity(), object : Observer<String> {
             override fun onChanged(reportReceiptCacheFileName: String) {
                 imageProvider.evict(reportReceiptCacheFileName, reportReceiptCacheFileName, ImageSource.REPORT)
                 imageProvider.clearMemoryCache()
@@ -483,7 +483,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     }
 
     private fun subscribeToEventBus() {
-        bag.add(reportsEventBus.getReportEventBus().subscribe { data ->
+        bag.add(reportsEventBus.reportEventBus.subscribe { data ->
             val eventData = data as Map<String, Any?>
             when (eventData["EVENT_NAME"].toString()) {
                 "com.dranetra.mobile.action.ADDED_TO_REPORT" -> {
@@ -494,7 +494,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     }
 
     private fun subscribeToDeleteEntrySuccessEvent() {
-        reportExpensesViewModel.getDeleteReportEntrySuccessEvent().observe(requireActivity(), Observer {
+        reportExpensesViewModel.deleteReportEntrySuccessEvent.observe(requireActivity(), Observer {
             // Dismissing with true shows the toast's success text; false shows the failure text.
             toastNotificationDialog?.dismiss(true)
             refreshData()
@@ -502,7 +502,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     }
 
     private fun subscribeToDeleteEntryFailedEvent() {
-        reportExpensesViewModel.getDeleteReportEntryFailedEvent().observe(requireActivity(), Observer {
+        reportExpensesViewModel.deleteReportEntryFailedEvent.observe(requireActivity(), Observer {
             Log.d("expense-report-sdk", "ReportExpensesFragment", it)
             toastNotificationDialog?.dismiss(false)
             AlertDialogUtil.showNetworkFailureMessageWithMaterialStyle(parentFragmentManager)
@@ -516,9 +516,9 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     }
 
     private fun configureAndShowToast(toast: ToastNotificationDialog, textLoading: Int, textSuccess: Int, textFailed: Int) {
-        toast.setLoadingTextResourceId(textLoading)
-        toast.setSuccessTextResourceId(textSuccess)
-        toast.setFailureTextResourceId(textFailed)
+        toast.loadingTextResourceId = textLoading
+        toast.successTextResourceId = textSuccess
+        toast.failureTextResourceId = textFailed
         toast.show(parentFragmentManager, "TOAST_TAG")
     }
 
@@ -545,6 +545,6 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     fun isEntryDeleteAllowed(row: ReportExpensesUIModel): Boolean {
         // Delete is offered only for deletable rows in traveler context, before submission, and
         // never on CBS reports.
-        return row.isDeletable() && contextType == "TRAVELER" && !isSubmitted && !isCBSReport(newReportDetailsVM.getReportType())
+        return row.isDeletable() && contextType == "TRAVELER" && !isSubmitted && !isCBSReport(newReportDetailsVM.reportType)
     }
 }

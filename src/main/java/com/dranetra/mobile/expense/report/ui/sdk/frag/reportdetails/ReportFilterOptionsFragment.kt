@@ -115,7 +115,7 @@ class ReportFilterOptionsFragment : BaseInjectionFragment() {
 
         // A null list is ignored, leaving the previous rows on screen.
         if (activity != null && expensesFiltersList != null) {
-            expensesFilterAdapter.setReportExpensesFiltersList(expensesFiltersList)
+            expensesFilterAdapter.reportExpensesFiltersList = expensesFiltersList
             expensesFilterAdapter.notifyDataSetChanged()
         }
     }

@@ -144,7 +144,7 @@ class ReportReceiptsFragment : Hilt_ReportReceiptsFragment() {
 
             if (reportID.isNotEmpty()) {
                 with(receiptViewModel) {
-                    setReportId(reportID)
+                    reportId = reportID
                     refreshReceipts()
                 }
             }

@@ -103,7 +103,7 @@ class ReportSubmitAlertFragment : BaseInjectionFragment() {
     }
 
     private fun setAlertView() {
-        binding.exceptionBanner.setDisplayForever(true)
+        binding.exceptionBanner.displayForever = true
 
         val str = if (isReceiptRequired) {
             getString(R.string.SUBMIT_HOW_TO_RECEIPT_MSG)
@@ -189,7 +189,7 @@ class ReportSubmitAlertFragment : BaseInjectionFragment() {
     private fun updateRecyclerView(expensesList: List<ReportExpensesUIModel>?) {
         // Only bother to update the recycler view adapter if the activity exists...
         if (activity != null && expensesList != null) {
-            expensesAdapter.setReportExpensesList(expensesList)
+            expensesAdapter.reportExpensesList = expensesList
             expensesAdapter.notifyDataSetChanged()
         }
     }

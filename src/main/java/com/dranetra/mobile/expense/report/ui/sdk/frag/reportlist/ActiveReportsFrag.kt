@@ -205,7 +205,7 @@ class ActiveReportsFrag : BaseInjectionFragment(), IReportListActions {
                     if (itemViewType == 0) return
 
                     try {
-                        val reportsUiModelList = activeReportsAdapter.getActiveReports()
+                        val reportsUiModelList = activeReportsAdapter.activeReports
                         // The list can change between the tap and this lookup; an out-of-range
                         // position is caught below and only logged.
                         val reportListItemUIModel = reportsUiModelList[position]
@@ -285,8 +285,8 @@ class ActiveReportsFrag : BaseInjectionFragment(), IReportListActions {
         // setLoaded is skipped on the first call; every later call marks the empty view as loaded
         // before the data is swapped.
         if (isFirstUpdate.not()) requireView().findViewById<EmptyRecyclerViewV2>(R.id.activeReportsRecyclerView)
-            .setLoaded(true)
-        activeReportsAdapter.setActiveReports(activeReportList)
+            .loaded = true
+        activeReportsAdapter.activeReports = activeReportList
         // The whole data set is refreshed, because the adapter gives no diff between the old and
         // new lists.
         activeReportsAdapter.notifyDataSetChanged()
@@ -301,7 +301,7 @@ class ActiveReportsFrag : BaseInjectionFragment(), IReportListActions {
                 viewHolder.adapterPosition != -1
             ) {
                 val reportListItemUIModel =
-                    activeReportsAdapter.getActiveReports()[viewHolder.adapterPosition] as ReportListItemUIModel
+                    activeReportsAdapter.activeReports[viewHolder.adapterPosition] as ReportListItemUIModel
                 if (reportListItemUIModel.isReportReopened) {
                     AlertDialogUtil.showNetworkFailureMessageWithMaterialStyle(
                         parentFragmentManager,
@@ -333,7 +333,7 @@ class ActiveReportsFrag : BaseInjectionFragment(), IReportListActions {
                             // completion callbacks that touch the toast and adapter run on that
                             // thread.
                             val reportListItemUIModel =
-                                activeReportsAdapter.getActiveReports()[viewHolder.adapterPosition] as ReportListItemUIModel
+                                activeReportsAdapter.activeReports[viewHolder.adapterPosition] as ReportListItemUIModel
                             //Deleting expense report
                             reportDeleteViewModel.deleteReport(reportListItemUIModel.reportId)
                                 .subscribeOn(Schedulers.io())
@@ -375,7 +375,7 @@ class ActiveReportsFrag : BaseInjectionFragment(), IReportListActions {
         // On both success and failure the toast is closed with dismissAllowingStateLoss, so the
         // callback still works after the state is saved. A failure also shows the failure bar when
         // the host is an ExpenseReportList.
-        toastNotificationDialog.getSingle().subscribe { toastDlgState ->
+        toastNotificationDialog.single.subscribe { toastDlgState ->
             if (toastDlgState == ToastNotificationDialog.State.SUCCESS) {
                 Log.d("expense-report-sdk", "$CLS_TAG: Success")
                 toastNotificationDialog.dismissAllowingStateLoss()
@@ -399,7 +399,7 @@ class ActiveReportsFrag : BaseInjectionFragment(), IReportListActions {
                     else -> {
                         //Copying Expense Report
                         val reportListItemUIModel =
-                            activeReportsAdapter.getActiveReports()[viewHolder.adapterPosition] as ReportListItemUIModel
+                            activeReportsAdapter.activeReports[viewHolder.adapterPosition] as ReportListItemUIModel
                         val positiveClick =
                             AbsDialog.OnCustomClickListener { activity, view, _, _ ->
                                 val editText = (view as? EditText)?.text.toString()
@@ -435,7 +435,7 @@ class ActiveReportsFrag : BaseInjectionFragment(), IReportListActions {
                         ).apply {
                             // The report-name input is limited to 40 characters and prefilled with
                             // "Copy of" plus the original name.
-                            setCounter(40)
+                            counter = 40
                             preText = "${getString(R.string.copy_of)} ${reportListItemUIModel.reportName}"
                             show(parentFragmentManager, REPORT_COPY_CONFIRMATION_TAG)
                         }
@@ -450,7 +450,7 @@ class ActiveReportsFrag : BaseInjectionFragment(), IReportListActions {
     private fun subscribeForCopyFailedEvent() {
         // The observer is tied to the fragment's lifecycle, not the view's, which is why it is
         // registered only once through the isFirstTime guard.
-        copyExpenseReportVM.getCopyReportFailedEvent().observe(this, Observer {
+        copyExpenseReportVM.copyReportFailedEvent.observe(this, Observer {
            ReportsListFragment.handleCopyError(this, progressDialogFragment, it)
         })
     }
@@ -497,9 +497,9 @@ class ActiveReportsFrag : BaseInjectionFragment(), IReportListActions {
         textFailed: Int
     ) {
 
-        toast.setLoadingTextResourceId(textLoading)
-        toast.setSuccessTextResourceId(textSuccess)
-        toast.setFailureTextResourceId(textFailed)
+        toast.loadingTextResourceId = textLoading
+        toast.successTextResourceId = textSuccess
+        toast.failureTextResourceId = textFailed
         toast.show(parentFragmentManager, TOAST_TAG)
     }
 }

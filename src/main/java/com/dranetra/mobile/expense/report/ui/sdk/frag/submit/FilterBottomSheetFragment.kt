@@ -31,7 +31,7 @@ class FilterBottomSheetFragment(): BottomSheetDialogFragment() {
                 it.setHasFixedSize(true)
                 it.adapter = ApproverSearchFilterAdapter(
                         activity = fragmentActivity,
-                        propertyChecked = viewModel.getSelectedSearchCriteria()?.value,
+                        propertyChecked = viewModel.selectedSearchCriteria?.value,
                         listener = object: OnApproverFilterClick{
                             override fun onClick(searchField:ApproverSearchField) {
                                 // The view model is updated before the sheet closes, so observers

@@ -35,7 +35,7 @@ internal enum class TaxationFragmentType(
         // Taxability reads the taxability entries and taxable summary; Deductibility below reads
         // the deductibility ones.
         override fun getListOfEntries(viewModel: TaxationViewModel): List<TaxationItem> =
-            viewModel.getListOfTaxabilityEntries()
+            viewModel.listOfTaxabilityEntries
 
         override fun getSummary(viewModel: TaxationViewModel): TotalAmountsItem? =
             viewModel.getTaxableSummary()
@@ -53,7 +53,7 @@ internal enum class TaxationFragmentType(
         totalFirstCountrySpecificAmount = R.string.total_non_deductible_vat_amount
     ) {
         override fun getListOfEntries(viewModel: TaxationViewModel): List<TaxationItem> =
-            viewModel.getListOfDeductibilityEntries()
+            viewModel.listOfDeductibilityEntries
 
         override fun getSummary(viewModel: TaxationViewModel): TotalAmountsItem? =
             viewModel.getDeductibleSummary()

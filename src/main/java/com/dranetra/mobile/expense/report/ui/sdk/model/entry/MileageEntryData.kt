@@ -6,7 +6,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.util.entry.copy
 import com.dranetra.mobile.sdk.formfields.base.model.BaseFormField
 import com.dranetra.mobile.sdk.mileage.model.Route
 
-internal data class MileageEntryData(
+data class MileageEntryData(
     val formFields: List<BaseFormField> = listOf(),
     val rawData: MileageData? = null,
     val route: Route? = null,

@@ -255,7 +255,7 @@ class AmountCalculator @Inject constructor() : IAmountCalculator {
         val businessDistanceVal = businessDistance?.toInt() ?: 0
 
         val vehicleConfig: MileageVehicleConfig? =
-            mileageVehicleConfigRepository.getVehicleConfig()
+            mileageVehicleConfigRepository.vehicleConfig
 
         var totalAmount = 0.0
 

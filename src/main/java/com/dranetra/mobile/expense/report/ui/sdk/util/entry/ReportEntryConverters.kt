@@ -401,7 +401,7 @@ private fun setupConditionalFields(details: ReportEntryDetails) {
 fun ReportEntryJSON.toReportEntryDetails(
     expenseId: String? = null,
     isUploadFolioEnabled: Boolean = false,
-    receiptImageId: ReceiptImage? = null
+    receiptImage: ReceiptImage? = null
 ): ReportEntryDetails {
     val reportEntryDetails =
         ReportEntryDetails(
@@ -417,22 +417,22 @@ fun ReportEntryJSON.toReportEntryDetails(
                 }
             }.orEmpty(),
             mileageEntryData = toMileageEntryData(),
-            taxFormData1 = taxForms?.taxForm1?.toTaxFormData(),
-            taxFormData2 = taxForms?.taxForm2?.toTaxFormData(),
+            taxForm1 = taxForms?.taxForm1?.toTaxFormData(),
+            taxForm2 = taxForms?.taxForm2?.toTaxFormData(),
             comments = this.comments.map { CommentsDAO(it) },
-            receiptImageId = receiptImageId ?: receiptImage?.copy(imageCertificationStatus = imageCertificationStatus),
-            userActions = configuration.asUserActionList(
-                isExpenseSpecificPermissionEnabled = (configuration.itemization.isNullOrEmpty()
+            receiptImage = receiptImage ?: this.receiptImage?.copy(imageCertificationStatus = imageCertificationStatus),
+            configList = configuration.asUserActionList(
+                shouldAddItemizeAction = (configuration.itemization.isNullOrEmpty()
                     .not() && (expenseId ?: id).isNotEmpty()),
                 hasItemization = hasItemization,
                 hasAttendees = hasAttendees,
-                allocationMode = this.allocationState,
+                allocationState = this.allocationState,
                 isUploadFolioEnabled = isUploadFolioEnabled
             ),
-            expenseSourceIdentifiers = expenseSourceIdentifiers,
+            sourceIdentifiers = expenseSourceIdentifiers,
             parentExpenseId = this.parentExpenseId,
             canAddReceipt = configuration.canAddReceipt,
-            jpTransportDetails = japanPublicTransportation?.toJPTData()
+            japanPublicTransportation = japanPublicTransportation?.toJPTData()
         )
 
     reportEntryDetails.apply {

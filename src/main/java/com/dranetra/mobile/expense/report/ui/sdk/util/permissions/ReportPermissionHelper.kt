@@ -124,7 +124,7 @@ class ReportPermissionHelper (permissionCaller: PermissionCaller) {
         var shouldShowRationale = false
         // A rationale is shown when any one of the manifest permissions asks for it, not only when
         // all of them do.
-        for (each in permission.getManifestPermissions()) {
+        for (each in permission.manifestPermissions) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, each)) shouldShowRationale = true
         }
         if (!shouldShowRationale) {
@@ -141,10 +141,10 @@ class ReportPermissionHelper (permissionCaller: PermissionCaller) {
         when {
             // The enum ordinal is used as the request code, which is how handlePermissionResult
             // maps the result back to the permission.
-            callback is Activity -> ActivityCompat.requestPermissions(getTargetActivity(), permission.getManifestPermissions(), permission.ordinal)
+            callback is Activity -> ActivityCompat.requestPermissions(getTargetActivity(), permission.manifestPermissions, permission.ordinal)
             // A Fragment request delivers its result to the Fragment's own callback, not to the
             // Activity's.
-            callback is Fragment -> (callback as Fragment).requestPermissions(permission.getManifestPermissions(), permission.ordinal)
+            callback is Fragment -> (callback as Fragment).requestPermissions(permission.manifestPermissions, permission.ordinal)
         }
     }
 
@@ -220,7 +220,7 @@ class ReportPermissionHelper (permissionCaller: PermissionCaller) {
      * Check if the passed in permission has been granted by the OS
      */
     fun isPermissionGranted (permission: ReportPermission) : Boolean {
-        permission.getManifestPermissions().forEach {
+        permission.manifestPermissions.forEach {
             // Any permission in the group that is not granted makes the whole check false.
             if (ContextCompat.checkSelfPermission(getTargetActivity(), it) != PackageManager.PERMISSION_GRANTED) return false
         }

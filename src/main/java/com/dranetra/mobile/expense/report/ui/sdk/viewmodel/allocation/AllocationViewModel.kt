@@ -165,20 +165,20 @@ open class AllocationViewModel(
     fun convertDAOToCustomFormField(formFields: List<AllocationListFormFieldDAO>): List<CustomDataFieldInput?> {
         val customDataFields: MutableList<CustomDataFieldInput?> = ArrayList()
         for (i in formFields.indices) {
-            val id: String = formFields.get(i).getId()
+            val id: String = formFields.get(i).id
             val value: String?
-            val dataType: String = formFields.get(i).getDataType()
+            val dataType: String = formFields.get(i).dataType
             // Booleans are sent lowercase. A missing value becomes "false", so the field is never
             // sent empty.
             value = if (dataType == DataType.BOOLEAN.toString()) {
                 formFields[i]
-                    .getFormFieldValueDAO()?.booleanValue?.toString()?.lowercase(Locale.getDefault()) ?: "false"
+                    .formFieldValueDAO?.booleanValue?.toString()?.lowercase(Locale.getDefault()) ?: "false"
             } else if (dataType == DataType.LIST.toString() || dataType == DataType.CONNECTED_LIST.toString() || dataType == "CONNECTED_LIST") {
                 // List fields send the selected item's id, which may be null when nothing is
                 // selected.
-                formFields[i].getFormFieldValueDAO()?.getListValue()?.id
+                formFields[i].formFieldValueDAO?.getListValue()?.id
             } else {
-                fetchFormFieldValue(getApplication<Application>(), id, formFields.get(i).getFormFieldValueDAO(), dataType)
+                fetchFormFieldValue(getApplication<Application>(), id, formFields.get(i).formFieldValueDAO, dataType)
             }
             customDataFields.add(CustomDataFieldInput(id, value))
         }
@@ -297,7 +297,7 @@ open class AllocationViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { result ->
-                        if (result.getClientUrl().isEmpty()) {
+                        if (result.clientUrl.isEmpty()) {
                             // An empty client URL counts as a failure, so the dialog stays open.
                             dismissDialogEvent.value = false
                             getLEUEmptyEvent.call()
@@ -305,7 +305,7 @@ open class AllocationViewModel(
                         } else {
                             // The URL goes out on the form field bus, not through LiveData.
                             eventMap["FORM_FIELD_EVENT_NAME"] = "LAUNCH_EXTERNAL_URL_SCREEN"
-                            eventMap["EXTERNAL_URL"] = result.getClientUrl()
+                            eventMap["EXTERNAL_URL"] = result.clientUrl
                             formFieldBus.sendReportEvent(eventMap)
                             dismissDialogEvent.value = true
                             trackClickAction("LEU:openSuccess", "Allocation", "ExpenseReport:Details")
@@ -337,7 +337,7 @@ open class AllocationViewModel(
                 if (null != formFieldListDAO && null != formFieldListDAO.formFields) {
                     val percentageField: BaseFormField = generatePercentageAmountField()
                     val baseFormFields: MutableList<BaseFormField> = mapFormFieldsToBaseFormFields(
-                        getApplication<Application>(), formFieldListDAO.formFields, authServiceManager.getSessionId()!!
+                        getApplication<Application>(), formFieldListDAO.formFields, authServiceManager.sessionId!!
                     )
                     // The percentage field is always first, ahead of the server fields.
                     baseFormFields.add(0, percentageField)
@@ -472,7 +472,7 @@ open class AllocationViewModel(
             mapFormFieldsToBaseFormFields(
                 getApplication<Application>(),
                 formFieldsList.toList(),
-                authServiceManager.getSessionId()!!
+                authServiceManager.sessionId!!
             ).also { it.add(0, generatePercentageAmountField()) }
         allocationPercentage = percentage
         formFields.value = baseFormFields

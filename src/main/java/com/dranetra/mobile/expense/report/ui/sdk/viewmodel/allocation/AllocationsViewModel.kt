@@ -282,7 +282,7 @@ open class AllocationsViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun observeForAllocations(viewContext: Context) {
-        getDisposable().add(
+        disposable.add(
             allocationInteractor.getDBObservable(expenseId)
                 .subscribe({
                     // Numbering for the display names starts at 1 and follows list order, so names

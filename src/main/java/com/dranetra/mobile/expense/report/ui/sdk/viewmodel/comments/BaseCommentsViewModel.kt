@@ -77,7 +77,7 @@ open class BaseCommentsViewModel(
         // Only the first comment is checked, with a case-sensitive id match against the current
         // profile.
         if (commentsEditable && comments.first().createdForUserId.equals(
-                profileService.getProfileId(),
+                profileService.profileId,
                 ignoreCase = false
             ) && commentsEditable
         ) {

@@ -206,7 +206,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
     @Inject
     lateinit var deleteLocalReportEntryImageUseCase: DeleteLocalReportEntryImageUseCase
 
-    private var disposables: CompositeDisposable? = null
+    var disposables: CompositeDisposable? = null
 
     @Inject
     lateinit var expensePreferences: ExpensePreferences
@@ -297,9 +297,9 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
     var reportEntryConsumer =
         ReportEntryConsumer(reportEntryViewState, convenienceAmountState, receiptViewState)
 
-    private var formFieldViews: ArrayList<BaseFormFieldView> = arrayListOf()
+    var formFieldViews: ArrayList<BaseFormFieldView> = arrayListOf()
 
-    private var glanceViews: ArrayList<View> = arrayListOf()
+    var glanceViews: ArrayList<View> = arrayListOf()
 
     var leuFieldId = ""
 
@@ -508,7 +508,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
     // Appends a blocking exception that marks the mileage data as not valid.
     private fun addMileageValidationException(validationErrors: List<ExceptionsDAO>): List<ExceptionsDAO> {
         val exception = ExceptionsDAO(ExceptionsDB())
-        exception.setExceptionCode("MILEAGE_DATA_NOT_VALID")
+        exception.exceptionCode = "MILEAGE_DATA_NOT_VALID"
         exception.isBlocking = true
         return validationErrors + exception
     }
@@ -682,7 +682,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
 
 
     // Legacy routes that can't be upgraded get a blocking exception; editable entries also become read-only.
-        private fun setLegacyRouteExceptionsIfNeeded(
+        fun setLegacyRouteExceptionsIfNeeded(
         reportContext: ReportContext,
         reportEntryState: ReportEntryViewModel
     ): ReportEntryViewModel {
@@ -1029,7 +1029,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                 (reportEntry?.isNew == false && reportEntry?.reportEntryDetails?.sourceIdentifiers?.expenseCaptureImageId != null) ||
                 (reportEntry?.isNew == false && reportEntry?.reportEntryDetails?.sourceIdentifiers?.quickExpenseId != null) ||
                 (reportEntry?.isNew == false && reportEntry?.reportEntryDetails?.sourceIdentifiers?.eReceiptId != null) ||
-                (reportEntry?.isNew == false && expensePreferences.isTimeStampUser && (getReceiptViewState().value?.imageCertificationStatus == Status.PROCESSING || getReceiptViewState().value?.imageCertificationStatus == Status.READY)) ||
+                (reportEntry?.isNew == false && expensePreferences.isTimeStampUser && (receiptViewState.value?.imageCertificationStatus == Status.PROCESSING || receiptViewState.value?.imageCertificationStatus == Status.READY)) ||
                 (reportEntry?.isNew == false && reportEntry?.reportContext?.isApprovalMode == true)
         ) {
             false
@@ -1123,12 +1123,12 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                     loadingBarVisible = false,
                     expenseId = expenseId,
                     receiptImage = null,
-                    reportContext = appState.getReportContext())
+                    reportContext = appState.reportContext)
         }
         // The receipt area action is recomputed from the current entry details after the image is
         // removed. It stays null if there is no view state.
         reportEntryViewState.let { live ->
-            live.value = live.value?.copy(receiptAreaAction = live.value?.reportEntryDetails.determineReceiptAreaAction(live.value?.reportEntryDetails.shouldHideImageView(), appState.getReportContext(), hasMap()))
+            live.value = live.value?.copy(receiptAreaAction = live.value?.reportEntryDetails.determineReceiptAreaAction(live.value?.reportEntryDetails.shouldHideImageView(), appState.reportContext, hasMap()))
         }
     }
 
@@ -1174,7 +1174,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
             // while the call is in flight.
             updateVM()
             it.reportEntryDetails?.id?.let { detailsId ->
-                val disposable = reportEntryRepository.deleteExpense(appState.getReportContext().reportId, detailsId).subscribe(Consumer { success ->
+                val disposable = reportEntryRepository.deleteExpense(appState.reportContext.reportId, detailsId).subscribe(Consumer { success ->
                     reportEntry?.let { currentEntry ->
                         reportEntryConsumer.accept(
                                 currentEntry.copy(isLoading = false, expenseDeleted = true)
@@ -1182,7 +1182,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                     }
                     // The tracked success value is the value emitted by the repository, not a
                     // fixed true.
-                    reportEntryTracking.sendEvent(ReportEntryTracking.Action.DELETE, appState.getReportContext().reportId, detailsId, success = success)
+                    reportEntryTracking.sendEvent(ReportEntryTracking.Action.DELETE, appState.reportContext.reportId, detailsId, success = success)
                 }, Consumer { t ->
                     reportEntry?.let { currentEntry ->
                         val messageStringId = if (currentEntry.reportEntryDetails?.isBasedOnQuickExpense == true) {
@@ -1197,7 +1197,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                                         errorDisplayControl = ErrorDisplayControl.BANNER))
                         )
                     }
-                    reportEntryTracking.sendEvent(ReportEntryTracking.Action.DELETE, appState.getReportContext().reportId, detailsId, success = false)
+                    reportEntryTracking.sendEvent(ReportEntryTracking.Action.DELETE, appState.reportContext.reportId, detailsId, success = false)
                 })
 
                 // The subscription is tracked only while disposables is non-null. Otherwise it is
@@ -1216,7 +1216,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         receiptViewState.let { live ->
             live.value = live.value?.copy(loadingBarVisible = true)
         }
-        val disposable = reportEntryRepository.detachReceipt(expenseId, appState.getReportContext().reportId)
+        val disposable = reportEntryRepository.detachReceipt(expenseId, appState.reportContext.reportId)
                 .subscribe(Consumer {
                     // The unprotected image id is read before detachReceiptOk runs, while the
                     // receipt state still holds the image. Deletion runs in viewModelScope, so it
@@ -1495,7 +1495,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         }?.selectedListValue?.code ?: ""
     }
 
-    fun getVehicleConfig(): MileageVehicleConfig? = vehicleConfigRepository.getVehicleConfig()
+    fun getVehicleConfig(): MileageVehicleConfig? = vehicleConfigRepository.vehicleConfig
 
     /**
      * Reads the vehicle, date and expense type at call time; later edits to the entry are not
@@ -1843,7 +1843,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
 
         // The subscription is added to disposables so it can be disposed with the rest of this
         // view model's subscriptions instead of outliving the screen.
-        val disposable = toastNotificationDialog.getSingle().subscribe(
+        val disposable = toastNotificationDialog.single.subscribe(
                 MoveDisposableConsumer(activity)
         )
 
@@ -1992,7 +1992,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
 
     suspend fun handleReceiptClick(activity: AppCompatActivity) {
         // Nothing happens until a receipt view state has been published.
-        getReceiptViewState().value?.let { receiptViewStateValue->
+        receiptViewState.value?.let { receiptViewStateValue->
             suspendOnlineOnly  {
                 (navigator).toReceiptAttach(
                     activity,
@@ -2714,7 +2714,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                 "ExpenseReportEntryViewModel"
             )
         } else {
-            val navigator = getNavigator()
+            val navigator = navigator
 
             // When the source extra is null or is not one of the four known keys, nothing happens.
             source?.let {
@@ -2999,7 +2999,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
     suspend fun saveImageLocally(imageId: String, filePath: String) {
         val saveReportEntryImageUseCase = saveReportEntryImageUseCase
         val fileSource = FileSource.LOCAL.value
-        val contentType = filePath.getContentType()
+        val contentType = filePath.contentType
         // When no bytes are read, the let block is skipped and nothing is saved.
         val imageBytes = secureFS.getImageBytes(filePath)
 

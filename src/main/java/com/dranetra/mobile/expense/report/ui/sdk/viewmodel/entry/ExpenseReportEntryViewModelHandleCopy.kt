@@ -22,7 +22,7 @@ internal class ExpenseReportEntryViewModelHandleCopy(
         // The subscription starts before dismiss is called, so the dismissal's state is seen by
         // this consumer.
         val toastNotificationDialogDisposable = toastNotificationDialog
-            .getSingle()
+            .single
             .subscribe(
                 ExpenseReportEntryViewModelHandleCopyDisposable(
                     model,

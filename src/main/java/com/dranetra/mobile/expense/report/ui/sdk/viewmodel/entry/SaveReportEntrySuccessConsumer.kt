@@ -47,7 +47,7 @@ class SaveReportEntrySuccessConsumer(
             reportEntrySavedOK(
                 r = viewState,
                 context = context,
-                reportEntryDetails = CDSAdaptor.adaptReportEntryJSON(json, viewState.reportContext, context, viewModel.getExpenseTypeCode()),
+                reportEntryDetails = CDSAdaptor.adaptReportEntryJSON(json, viewState.reportContext, context, viewModel.expenseTypeCode),
                 isHideCDS = viewModel.hasMap()
             )
         )

@@ -136,7 +136,7 @@ class ReportExpensesViewModel(private val application: Application, var contextT
 
         // The network-success flag is set even for an empty list, since an empty report is still a
         // successful load.
-        isNetworkCallSuccessful().value = true
+        isNetworkCallSuccessful.value = true
     }
 
     var filterOptionsHeaderVisibility = ObservableField<Boolean>()
@@ -156,7 +156,7 @@ class ReportExpensesViewModel(private val application: Application, var contextT
     }
 
     fun deleteFilterOptions() {
-        val reportId = newReportDetailsVM.getReportId()
+        val reportId = newReportDetailsVM.reportId
         // An empty report id means there is no report yet, so there is nothing to reset and no
         // click is tracked.
         if (reportId.isNotEmpty()) {
@@ -261,7 +261,7 @@ class ReportExpensesViewModel(private val application: Application, var contextT
         // emission, so the list stays in sync with later data changes.
         viewModelScope.launch {
             expenseReportDetailsInteractor.getExpenseList(
-                reportDetailsVm.getReportId(), ExpenseReportDetailsInteractor.ReportExpenseFilter.VISIBLE, true
+                reportDetailsVm.reportId, ExpenseReportDetailsInteractor.ReportExpenseFilter.VISIBLE, true
             ).collect {
                 // Only the first entry with an EXPENSE_IT_SUCCESS or FOLIO_SUCCESS status is
                 // highlighted. When none matches, the earlier highlightedExpenseId is kept rather
@@ -270,15 +270,15 @@ class ReportExpensesViewModel(private val application: Application, var contextT
                     listOf(
                         ReportEntryStatus.EXPENSE_IT_SUCCESS,
                         ReportEntryStatus.FOLIO_SUCCESS
-                    ).contains(dao.getExpenseStatus())
+                    ).contains(dao.expenseStatus)
                 }
                 if (success != null) {
                     // Set the expense id
-                    highlightedExpenseId = success.getId()
+                    highlightedExpenseId = success.id
                 }
 
                 this@ReportExpensesViewModel.setExpenses(
-                    reportDetailsVm.getReportId(),
+                    reportDetailsVm.reportId,
                     it.toMutableList()
                 )
             }
@@ -324,7 +324,7 @@ class ReportExpensesViewModel(private val application: Application, var contextT
             LogInstrumentation.d("expense-report-sdk", CLS_TAG, it)
             // Any lookup error marks the network call as failed, even one that came from the
             // database stream.
-            isNetworkCallSuccessful().value = false
+            isNetworkCallSuccessful.value = false
         }))
     }
 

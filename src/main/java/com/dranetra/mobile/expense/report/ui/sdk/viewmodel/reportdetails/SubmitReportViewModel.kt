@@ -148,8 +148,8 @@ class SubmitReportViewModel {
      */
     internal fun hasUndefinedExpenses(expenses: List<ReportExpenseDAO>) : Boolean{
         for (expense in expenses) {
-            val expenseTypeCode = expense.getExpenseTypeCode()
-            val expenseTypeName = expense.getExpenseTypeName()
+            val expenseTypeCode = expense.expenseTypeCode
+            val expenseTypeName = expense.expenseTypeName
 
             // Code and name are each compared against both spellings, case-insensitively, so
             // "UNDEF" or "Undefined" in either field blocks submission.
@@ -288,7 +288,7 @@ class SubmitReportViewModel {
             // instead of stacking on top of it.
             if (toastNotificationDialog.isVisible) {
                 // check if the dialog is set for "failure" before showing the error dialog.
-                toastNotificationDialog.getSingle().subscribe {
+                toastNotificationDialog.single.subscribe {
                     if (it == ToastNotificationDialog.State.FAILURE) {
                         DialogFragmentFactory.getOneButtonDialogFragmentWithMaterialStyle(
                             errorDialogTitle, error, positiveButton,
@@ -300,9 +300,9 @@ class SubmitReportViewModel {
                 // An error text means the dialog will show it, so the toast's own failure message
                 // is turned off to avoid two messages.
                 if (error.isNotEmpty()) {
-                    toastNotificationDialog.setDisplayFailureToast(false)
+                    toastNotificationDialog.displayFailureToast = false
                 }
-                toastNotificationDialog.setFailureTextResourceId(R.string.general_server_error)
+                toastNotificationDialog.failureTextResourceId = R.string.general_server_error
                 // Dismissing last lets the settings above apply to the state it emits.
                 toastNotificationDialog.dismiss(false)
             } else {

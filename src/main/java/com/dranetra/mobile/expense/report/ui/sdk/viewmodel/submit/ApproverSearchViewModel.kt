@@ -61,7 +61,7 @@ class ApproverSearchViewModel(application: Application) : AndroidViewModel(appli
      */
     private fun getDefaultApprovers() {
         if (selectedApprover != null && selectedApprover!!.isAuthorizedApprover()) {
-            selectedApprover?.getStepId()?.let {
+            selectedApprover?.stepId?.let {
                 // The stored disposable lets a later search or loadDefaults cancel this request
                 // before it posts an outdated list.
                 disposable = submitReportInteractor.getAuthorizedApprovers(reportId, "TRAVELER", it).subscribeBy(
@@ -92,7 +92,7 @@ class ApproverSearchViewModel(application: Application) : AndroidViewModel(appli
 
         if (selectedApprover != null && selectedApprover!!.isAuthorizedApprover()) {
             getDefaultApprovers()
-        } else if (selectedApprover != null && !selectedApprover?.getEmployeeId().isNullOrBlank()) {
+        } else if (selectedApprover != null && !selectedApprover?.employeeId.isNullOrBlank()) {
             _searchResult.postValue(mapSearchResults(listOf(selectedApprover!!.transformToDTO())))
         } else {
             // With no usable selection the list is cleared rather than left showing earlier
@@ -110,7 +110,7 @@ class ApproverSearchViewModel(application: Application) : AndroidViewModel(appli
                 setCodeVisibility(true)
                 // Marks the row whose employee id matches the current selection; with no
                 // selection, only rows whose id is null match.
-                setSpinnerItemSelected(approverDto.getEmployeeId() == selectedApprover?.getEmployeeId())
+                setSpinnerItemSelected(approverDto.employeeId == selectedApprover?.employeeId)
             }
             list.add(approverItem)
         }
@@ -126,7 +126,7 @@ class ApproverSearchViewModel(application: Application) : AndroidViewModel(appli
     }
 
     fun onSearchSuccess(result: SearchApproversDTO) {
-        _searchResult.postValue(mapSearchResults(result.getApproverList()))
+        _searchResult.postValue(mapSearchResults(result.approverList))
     }
 
     fun search(query: String) {
@@ -183,7 +183,7 @@ class ApproverSearchViewModel(application: Application) : AndroidViewModel(appli
             )
 
             // Fields without a mapping are tracked with an empty label.
-            val label = when (query.getSearchField()) {
+            val label = when (query.searchField) {
                 ApproverSearchField.FIRST_NAME -> "searchByFN"
                 ApproverSearchField.LAST_NAME -> "searchByLN"
                 ApproverSearchField.EMAIL_ADDRESS -> "searchByEmail"
@@ -197,7 +197,7 @@ class ApproverSearchViewModel(application: Application) : AndroidViewModel(appli
 
             // An empty step id on the selected approver falls back to workflowStepId, e.g. "" uses
             // workflowStepId while "5" stays "5".
-            val stepId = selectedApprover?.getStepId()?.takeIf { it.isNotEmpty() } ?: workflowStepId
+            val stepId = selectedApprover?.stepId?.takeIf { it.isNotEmpty() } ?: workflowStepId
 
             disposable = submitReportInteractor.searchApprovers(reportId, stepId, query).subscribeBy(
                 onError = ::onSearchFailed,

@@ -54,8 +54,8 @@ class HomeFeedMileageDriveFacadeImpl @Inject constructor(
                 } catch (exception: CancellationException) {
                     postDriveBreadcrumb(
                         errorTracker = errorTracker,
-                        tag = "$CLASS_TAG.getAddDirectlyToExpensesEvents:",
-                        message = "exception emitting value ${exception.message}!"
+                        source = "$CLASS_TAG.getAddDirectlyToExpensesEvents:",
+                        condition = "exception emitting value ${exception.message}!"
                     )
                 }
                 // The 500 ms delay is also the cancellation point that ends the loop.
@@ -70,26 +70,26 @@ class HomeFeedMileageDriveFacadeImpl @Inject constructor(
         }.onStart {
             postDriveBreadcrumb(
                 errorTracker = errorTracker,
-                tag = "$CLASS_TAG.getAddDirectlyToExpensesEvents[onStart]:",
-                message = "event flow started!"
+                source = "$CLASS_TAG.getAddDirectlyToExpensesEvents[onStart]:",
+                condition = "event flow started!"
             )
         }.onCompletion {
             postDriveBreadcrumb(
                 errorTracker = errorTracker,
-                tag = "$CLASS_TAG.getAddDirectlyToExpensesEvents[onCompletion]:",
-                message = "event flow completed - message -> ${it?.message ?: ""}"
+                source = "$CLASS_TAG.getAddDirectlyToExpensesEvents[onCompletion]:",
+                condition = "event flow completed - message -> ${it?.message ?: ""}"
             )
         }.onEach {
             postDriveBreadcrumb(
                 errorTracker = errorTracker,
-                tag = "$CLASS_TAG.getAddDirectlyToExpensesEvents[onEach]:",
-                message = "event flow emitted: \"add directly to expenses\": $it!"
+                source = "$CLASS_TAG.getAddDirectlyToExpensesEvents[onEach]:",
+                condition = "event flow emitted: \"add directly to expenses\": $it!"
             )
         }.onEmpty {
             postDriveBreadcrumb(
                 errorTracker = errorTracker,
-                tag = "$CLASS_TAG.getAddDirectlyToExpensesEvents[onEmpty]:",
-                message = "event flow completed without emitting any values!"
+                source = "$CLASS_TAG.getAddDirectlyToExpensesEvents[onEmpty]:",
+                condition = "event flow completed without emitting any values!"
             )
         }
     }
@@ -141,8 +141,8 @@ class HomeFeedMileageDriveFacadeImpl @Inject constructor(
                 } catch (exception: CancellationException) {
                     postDriveBreadcrumb(
                         errorTracker = errorTracker,
-                        tag = "$CLASS_TAG.getDriveTrackingActiveEvents:",
-                        message = "exception emitting value ${exception.message}!"
+                        source = "$CLASS_TAG.getDriveTrackingActiveEvents:",
+                        condition = "exception emitting value ${exception.message}!"
                     )
                 }
                 delay(timeMillis = 500)
@@ -155,26 +155,26 @@ class HomeFeedMileageDriveFacadeImpl @Inject constructor(
         }.onStart {
             postDriveBreadcrumb(
                 errorTracker = errorTracker,
-                tag = "$CLASS_TAG.getDriveTrackingActiveEvents[onStart]:",
-                message = "event flow started!"
+                source = "$CLASS_TAG.getDriveTrackingActiveEvents[onStart]:",
+                condition = "event flow started!"
             )
         }.onCompletion {
             postDriveBreadcrumb(
                 errorTracker = errorTracker,
-                tag = "$CLASS_TAG.getDriveTrackingActiveEvents[onCompletion]:",
-                message = "event flow completed - message -> ${it?.message ?: ""}"
+                source = "$CLASS_TAG.getDriveTrackingActiveEvents[onCompletion]:",
+                condition = "event flow completed - message -> ${it?.message ?: ""}"
             )
         }.onEach {
             postDriveBreadcrumb(
                 errorTracker = errorTracker,
-                tag = "$CLASS_TAG.getDriveTrackingActiveEvents[onEach]:",
-                message = "event flow emitted: \"drive active state\": $it!"
+                source = "$CLASS_TAG.getDriveTrackingActiveEvents[onEach]:",
+                condition = "event flow emitted: \"drive active state\": $it!"
             )
         }.onEmpty {
             postDriveBreadcrumb(
                 errorTracker = errorTracker,
-                tag = "$CLASS_TAG.getDriveTrackingActiveEvents[onEmpty]:",
-                message = "event flow completed without emitting any values!"
+                source = "$CLASS_TAG.getDriveTrackingActiveEvents[onEmpty]:",
+                condition = "event flow completed without emitting any values!"
             )
         }
     }
@@ -192,8 +192,8 @@ class HomeFeedMileageDriveFacadeImpl @Inject constructor(
         return mileageVehicleConfigRepository.distanceUnit.apply {
             postDriveBreadcrumb(
                 errorTracker = errorTracker,
-                tag = "$CLASS_TAG.getMileageTrackingDistanceUnit:",
-                message = "returning new DistanceUnit value!"
+                source = "$CLASS_TAG.getMileageTrackingDistanceUnit:",
+                condition = "returning new DistanceUnit value!"
             )
         }
     }

@@ -142,7 +142,7 @@ class HomeFeedDriveClickHandlerImpl @Inject constructor(
             homeAnalytics.trackAction(
                 action = HomeAnalyticsAction.Drive.Enable,
                 screen = HomeAnalyticsScreen.Home,
-                actionLabel = HomeAnalyticsActionLabel.Click
+                label = HomeAnalyticsActionLabel.Click
             )
         }
 
@@ -169,7 +169,7 @@ class HomeFeedDriveClickHandlerImpl @Inject constructor(
             homeAnalytics.trackAction(
                 action = HomeAnalyticsAction.Drive.Settings,
                 screen = HomeAnalyticsScreen.Home,
-                actionLabel = HomeAnalyticsActionLabel.Click
+                label = HomeAnalyticsActionLabel.Click
             )
         }
 
@@ -195,7 +195,7 @@ class HomeFeedDriveClickHandlerImpl @Inject constructor(
             homeAnalytics.trackAction(
                 action = HomeAnalyticsAction.Drive.Start,
                 screen = HomeAnalyticsScreen.Home,
-                actionLabel = HomeAnalyticsActionLabel.Click
+                label = HomeAnalyticsActionLabel.Click
             )
         }
         // Tracking does not start on click, only when the user presses OK in the dialog;
@@ -211,7 +211,7 @@ class HomeFeedDriveClickHandlerImpl @Inject constructor(
             homeAnalytics.trackAction(
                 action = HomeAnalyticsAction.Drive.Stop,
                 screen = HomeAnalyticsScreen.Home,
-                actionLabel = HomeAnalyticsActionLabel.Click
+                label = HomeAnalyticsActionLabel.Click
             )
         }
         // The dialog depends on how tracking began: user-started tracking can stop the trip or all

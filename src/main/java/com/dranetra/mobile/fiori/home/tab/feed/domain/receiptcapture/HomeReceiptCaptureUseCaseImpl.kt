@@ -203,7 +203,7 @@ internal class HomeReceiptCaptureUseCaseImpl @Inject constructor(
     ) = navigate(HomeNavigationRequest.ActivityStartForTabSelectionResult(
         input = HomeTabSelectionResultContract.Input(
             launchIntent = intent,
-            tabNavigationId = HomeTabIds.expenses.navigationId,
+            tabNavigationId = HomeTabIds.Expenses.navigationId,
             callback = callback
         )
     ))

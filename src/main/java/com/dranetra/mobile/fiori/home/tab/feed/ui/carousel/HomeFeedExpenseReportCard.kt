@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import com.dranetra.mobile.fiori.home.tab.feed.domain.carousel.reports.HomeFeedExpenseReport
-import com.dranetra.mobile.fiori.home.tab.feed.ui.cardElevation
+import com.dranetra.mobile.fiori.home.tab.feed.ui.CardElevation
 import com.dranetra.mobile.ui.sdk.utils.OverflowableTextStrategy
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -40,7 +40,7 @@ fun HomeFeedExpenseReportCard(
         // instead of truncating.
         listItemData.ComposeView(
             descriptionColor = contentColor,
-            containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(cardElevation),
+            containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(CardElevation),
             titleStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline6.copy(
                 color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                 fontWeight = FontWeight.Black,

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import com.dranetra.mobile.fiori.home.tab.feed.domain.carousel.messages.HomeFeedMessage
-import com.dranetra.mobile.fiori.home.tab.feed.ui.cardElevation
+import com.dranetra.mobile.fiori.home.tab.feed.ui.CardElevation
 import com.dranetra.mobile.ui.sdk.card.CardIcon
 import com.dranetra.mobile.ui.sdk.card.CardStyles
 import com.dranetra.mobile.ui.sdk.card.ConcurFioriObjectCard
@@ -75,9 +75,9 @@ fun HomeFeedMessagesCard(
             },
             cardStyles = CardStyles(
                 cardHeight = cardHeight,
-                containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(cardElevation),
-                selectedContainerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(cardElevation),
-                elevation = cardElevation
+                containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(CardElevation),
+                selectedContainerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(CardElevation),
+                elevation = CardElevation
             )
         ),
         modifier

@@ -12,12 +12,12 @@ fun getGeneralErrorDialog(
     onClick: () -> Unit = {},
     onDismiss: () -> Unit = {},
 ) = ConcurFioriAlertDialog(
-    message = StringResId(
+    textResId = StringResId(
         R.string.general_error_message
     ),
     buttons = listOf(
         ConcurFioriAlertDialog.Button(
-            text = StringResId(R.string.okay),
+            labelResId = StringResId(R.string.okay),
             onClick = onClick
         )
     ),

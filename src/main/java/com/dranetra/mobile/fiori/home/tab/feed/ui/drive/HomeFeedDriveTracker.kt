@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.dranetra.breeze.R
-import com.dranetra.mobile.fiori.home.tab.feed.ui.cardElevation
+import com.dranetra.mobile.fiori.home.tab.feed.ui.CardElevation
 import com.dranetra.mobile.fiori.home.tab.feed.ui.HomeFeedViewModel
 import com.dranetra.mobile.fiori.home.tab.feed.ui.feed.item.HomeFeedItem
 import com.dranetra.mobile.sdk.home.api.HomeFacade
@@ -236,7 +236,7 @@ data class HomeFeedDriveTracker(
             title: String,
             subTitle: String,
             backgroundColor: Color = MaterialTheme.colorScheme.surfaceColorAtElevation(
-                cardElevation
+                CardElevation
             ),
             trailing: @Composable (() -> Unit)? = null
         ) {

@@ -23,7 +23,7 @@ import com.dranetra.mobile.legacy.platform.spend.expenseit.SyncState;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.image.core.cache.ImageCache;
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 
 import java.util.Calendar;
 import java.util.Collections;

@@ -26,7 +26,7 @@ import com.dranetra.mobile.sdk.image.core.ImageSource;
 import com.dranetra.mobile.sdk.image.core.cache.ImageCache;
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil;
 import com.dranetra.mobile.utility.library.AppUtils;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 import com.dranetra.mobile.utility.library.FormatUtil;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;
 import com.dranetra.mobile.legacy.core.spend.expense.jobservice.netsync.model.ReceiptSaveResponse;
 import com.dranetra.mobile.legacy.core.spend.expense.util.ReceiptDAOConverter;
 import com.dranetra.mobile.legacy.core.spend.util.net.SecureCountingRequestBody;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.DeleteMultipleReceiptsRequestTask;
@@ -28,7 +28,7 @@ import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.image.core.ImageSource;
 import com.dranetra.mobile.sdk.image.core.cache.ImageCache;
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 
 import java.io.IOException;
 import java.io.InputStream;

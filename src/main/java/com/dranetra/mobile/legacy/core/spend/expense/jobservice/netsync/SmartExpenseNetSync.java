@@ -19,7 +19,7 @@ import com.dranetra.mobile.legacy.core.spend.expense.data.IExpenseEntryCache;
 import com.dranetra.mobile.legacy.core.spend.expense.jobservice.netsync.model.AddToReportDTO;
 import com.dranetra.mobile.legacy.core.spend.expense.util.ExpenseDAOConverter;
 import com.dranetra.mobile.legacy.core.spend.expense.util.MileageExpenseTypeHelperImpl;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.datahangers.ExpenseCacheDataHanger;
 import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.legacy.platform.spend.expense.list.PersonalCard;

@@ -16,7 +16,7 @@ import com.dranetra.mobile.grdc.persistance.model.DigitizationStatusEnum;
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.data.ReceiptInfo;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.image.core.ImageProvider;
 import com.dranetra.mobile.sdk.image.core.ImageSource;
 import com.dranetra.mobile.sdk.image.core.target.AbstractTarget;

@@ -18,7 +18,7 @@ import com.dranetra.mobile.legacy.core.spend.travelallowance.ui.view.CustomRecyc
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.adapter.AllocationSummaryRecyclerViewAdapter;
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.models.AllocationSummaryTotalUIModel;
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.viewmodels.AllocationSummaryUIViewModel;
-import com.dranetra.mobile.legacy.platform.ui.common.view.recycleview.DividerItemDecoration;
+import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.view.recycleview.DividerItemDecoration;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
 import com.dranetra.mobile.sdk.core.utils.Log;

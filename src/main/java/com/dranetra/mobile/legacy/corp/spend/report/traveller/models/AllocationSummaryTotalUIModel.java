@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.reports.allocation.network.dto.response.allocation.AllocationTotal;
 import com.dranetra.mobile.sdk.reports.allocation.network.dto.response.common.Amount;
 import com.dranetra.mobile.sdk.reports.allocation.network.dto.response.common.CustomFieldValue;

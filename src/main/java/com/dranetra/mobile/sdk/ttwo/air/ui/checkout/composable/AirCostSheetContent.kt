@@ -40,7 +40,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.StringWithIcon
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TitleValueInlineItem
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.Warning
 import com.dranetra.mobile.sdk.ttwo.utils.ui.formatPrice
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -62,7 +62,7 @@ internal fun ColumnScope.AirCostSheetContent(costBreakdown: AirSplitCostBreakdow
                 Icon(
                     imageVector = Icons.Outlined.Warning,
                     contentDescription = stringResource(id = R.string.tts_fiori_warning_text_message_icon_content_description),
-                    modifier = Modifier.size(getDpScaled(18)),
+                    modifier = Modifier.size(18.dpScaled),
                     tint = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1
                 )
             }
@@ -130,7 +130,7 @@ internal fun ColumnScope.AirCostSheetContent(costBreakdown: AirCostBreakdownMode
                     Icons.Default.KeyboardArrowDown
                 },
                 contentDescription = null,
-                modifier = Modifier.height(getDpScaled(18)),
+                modifier = Modifier.height(18.dpScaled),
                 tint = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1
             )
         }

@@ -30,7 +30,7 @@ import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.card.TravelCard
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.InlineError
 import com.dranetra.mobile.sdk.ttwo.utils.air.getDynamicFieldCategorySelectionSummary
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 /**
@@ -75,7 +75,7 @@ fun AirDynamicFieldsCard(
                 Image(
                     painter = painterResource(R.drawable.ic_chevron),
                     contentDescription = null,
-                    modifier = Modifier.height(height = getDpScaled(12)),
+                    modifier = Modifier.height(height = 12.dpScaled),
                     contentScale = ContentScale.FillHeight,
                     colorFilter = ColorFilter.tint(color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1)
                 )

@@ -33,7 +33,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.previewdata.TotalOfferItineraryPrevie
 import com.dranetra.mobile.sdk.ttwo.common.colors.colors
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.card.TravelCard
 import com.dranetra.mobile.sdk.ttwo.utils.air.getSegmentSeatText
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -178,7 +178,7 @@ private fun SegmentSeat(
                 contentDescription = null,
                 modifier = Modifier
                     .padding(start = 10.dp)
-                    .height(getDpScaled(9)),
+                    .height(9.dpScaled),
                 contentScale = ContentScale.FillHeight,
                 colorFilter = ColorFilter.tint(MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent9)
             )

@@ -38,7 +38,7 @@ import com.dranetra.mobile.sdk.ttwo.common.colors.colors
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TravelClickableText
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.TravelHorizontalDivider
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.card.TravelCard
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -175,14 +175,14 @@ fun BaggageCard(
                 // The weighted spacer takes the leftover width so the chevron sits at the row's
                 // end.
                 Spacer(modifier = Modifier.weight(1f))
-                // The chevron height follows getDpScaled(12), while its width comes from
+                // The chevron height follows 12.dpScaled, while its width comes from
                 // FillHeight scaling of the drawable.
                 Image(
                     painterResource(id = R.drawable.ic_chevron),
                     contentDescription = null,
                     modifier = Modifier
                         .padding(start = 5.dp)
-                        .height(getDpScaled(12)),
+                        .height(12.dpScaled),
                     contentScale = ContentScale.FillHeight,
                     colorFilter = ColorFilter.tint(MaterialTheme.fioriHorizonAttributes.sapFioriColorT1),
                 )

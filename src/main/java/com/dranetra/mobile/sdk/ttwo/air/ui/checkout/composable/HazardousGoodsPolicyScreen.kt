@@ -37,7 +37,7 @@ fun HazardousGoodsPolicyScreen(
 
     // Reads Fiori Horizon attributes through MaterialTheme, so this screen expects to be called
     // inside FioriHorizonTheme, as the preview does. The container color comes from them.
-    val dimensions = getFioriHorizonAttributes(MaterialTheme)
+    val dimensions = MaterialTheme.getFioriHorizonAttributes()
 
     Scaffold(
         topBar = {

@@ -28,7 +28,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.AirItineraryMod
 import com.dranetra.mobile.sdk.ttwo.air.ui.previewdata.TotalOfferItineraryPreviewProvider
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.TravelHorizontalDivider
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.card.TravelCard
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -147,7 +147,7 @@ internal fun RyanAirBaggageCard(
                 contentDescription = null, // decorative image
                 modifier = Modifier
                     .padding(start = 5.dp)
-                    .height(getDpScaled(12)),
+                    .height(12.dpScaled),
                 contentScale = ContentScale.FillHeight,
                 colorFilter = ColorFilter.tint(color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1)
             )

@@ -27,7 +27,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.SecureFlightPas
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.card.TravelCard
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.InlineError
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TitleValueTextItem
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -84,7 +84,7 @@ fun SecureFlightPassengerDataCard(
                         colorFilter = ColorFilter.tint(color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1),
                         modifier = Modifier
                             .padding(vertical = 14.dp)
-                            .height(getDpScaled(12)),
+                            .height(12.dpScaled),
                         contentScale = ContentScale.FillHeight
                     )
                 }

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.AirRichMedia
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.AirRichMediaType
-import com.dranetra.mobile.sdk.ttwo.common.colors.getColors
+import com.dranetra.mobile.sdk.ttwo.common.colors.colors
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.image.NetworkImage
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelTopAppBarTitle
 import com.google.accompanist.pager.HorizontalPagerIndicator
@@ -81,7 +81,7 @@ fun AirRichMediaItem(
             // title separately under the pager.
             if (shouldShowOverlayText) {
                 val theme = MaterialTheme
-                val backgroundColor = getFioriHorizonAttributes(theme).sapFioriColorS3
+                val backgroundColor = theme.getFioriHorizonAttributes().sapFioriColorS3
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Center,
@@ -111,7 +111,7 @@ fun AirRichMediaItem(
                         modifier = Modifier
                             .padding(16.dp)
                             .alpha(4f),
-                        style = getFioriHorizonAttributes(theme).textAppearanceSubtitle2.copy(
+                        style = theme.getFioriHorizonAttributes().textAppearanceSubtitle2.copy(
                             color = getFioriHorizonAttributes(
                                 theme
                             ).sapFioriColorT5
@@ -155,7 +155,7 @@ fun AirRichMediaScreen(
                 onBackPressed = onBackPressed
             )
         },
-        containerColor = getFioriHorizonAttributes(theme).sapFioriColorS0
+        containerColor = theme.getFioriHorizonAttributes().sapFioriColorS0
     ) { innerPadding ->
         Column(
             modifier = Modifier
@@ -192,8 +192,8 @@ fun AirRichMediaScreen(
                 // the pager was created with.
                 HorizontalPagerIndicator(
                     pagerState = pagerState,
-                    activeColor = getColors(theme).horizontalPagerActiveDot,
-                    inactiveColor = getColors(theme).horizontalPagerInactiveDot,
+                    activeColor = theme.colors.horizontalPagerActiveDot,
+                    inactiveColor = theme.colors.horizontalPagerInactiveDot,
                     pageCount = richMediaList.size,
                 )
             }
@@ -202,15 +202,15 @@ fun AirRichMediaScreen(
             Spacer(modifier = Modifier.height(24.dp))
             Text(
                 text = currentSelectedRichMedia.title,
-                style = getFioriHorizonAttributes(theme).sapFioriTextAppearanceSubtitle3.copy(
-                    color = getFioriHorizonAttributes(theme).sapFioriColorT1
+                style = theme.getFioriHorizonAttributes().sapFioriTextAppearanceSubtitle3.copy(
+                    color = theme.getFioriHorizonAttributes().sapFioriColorT1
                 ),
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = currentSelectedRichMedia.description,
-                style = getFioriHorizonAttributes(theme).textAppearanceBody2.copy(
-                    color = getFioriHorizonAttributes(theme).sapFioriColorT1
+                style = theme.getFioriHorizonAttributes().textAppearanceBody2.copy(
+                    color = theme.getFioriHorizonAttributes().sapFioriColorT1
                 )
             )
         }

@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleBody2
@@ -58,7 +58,7 @@ fun ProductExperienceItem(
             contentDescription = null,
             modifier = Modifier
                 .padding(end = 6.dp)
-                .height(getDpScaled(16)),
+                .height(16.dpScaled),
             contentScale = ContentScale.FillHeight,
             colorFilter = ColorFilter.tint(color)
         )

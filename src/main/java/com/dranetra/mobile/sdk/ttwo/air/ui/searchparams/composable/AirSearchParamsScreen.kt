@@ -59,7 +59,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TitleValueTextItem
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TravelClickableText
 import com.dranetra.mobile.sdk.ttwo.utils.hotel.getSearchRadiusUnitStringRes
 import com.dranetra.mobile.sdk.ttwo.utils.ui.TravelDateUtils
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.dranetra.mobile.utility.library.FormatUtil
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -428,7 +428,7 @@ private fun ColumnScope.AddAccommodationSection(
                     contentDescription = null,
                     modifier = Modifier
                         .padding(end = 5.dp)
-                        .height(getDpScaled(textStyle.fontSize.value)),
+                        .height(textStyle.fontSize.value.dpScaled),
                     contentScale = ContentScale.FillHeight,
                     colorFilter = ColorFilter.tint(MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1)
                 )

@@ -22,7 +22,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.icons.WarningSymbol
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.AirJourneyModel
 import com.dranetra.mobile.sdk.ttwo.air.ui.previewdata.JourneyResultPreviewProvider
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
-import com.dranetra.mobile.sdk.ttwo.common.colors.getColors
+import com.dranetra.mobile.sdk.ttwo.common.colors.colors
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.card.TravelCard
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.journey.CO2Emissions
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.journey.StopsDurationAndEmissions
@@ -107,7 +107,7 @@ fun CardContentBelowTime(scope: ColumnScope, journey: AirJourneyModel) {
                 // as "\"Benchmark\"" displays as Benchmark.
                 PillWithText(
                     stringResource(id = R.string.air_benchmark_fare_title).trim('"'),
-                    backgroundColor = MaterialTheme.getColors().sapFioriAccentBackground5,
+                    backgroundColor = MaterialTheme.colors.sapFioriAccentBackground5,
                     textColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorAccent5
                 )
             }

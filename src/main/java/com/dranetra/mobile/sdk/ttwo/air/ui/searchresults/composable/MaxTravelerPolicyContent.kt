@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.AirReevaluateTotalOfferModel
-import com.dranetra.mobile.sdk.ttwo.common.colors.getColors
+import com.dranetra.mobile.sdk.ttwo.common.colors.colors
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.buttons.TravelButton
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.buttons.fioriPrimaryButtonColors
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.NavigationIcon
@@ -56,7 +56,7 @@ fun MaxTravelersPolicyContent(modifier: Modifier = Modifier,
         )
 
         val buttonColors = when (offerModel.policy?.violationLevel?.name){
-            "ALLOW_WITH_CONDITION" -> fioriPrimaryButtonColors(backgroundColor = MaterialTheme.getColors().sapFioriColorSemanticCriticalBackground, contentColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorSemanticCritical)
+            "ALLOW_WITH_CONDITION" -> fioriPrimaryButtonColors(backgroundColor = MaterialTheme.colors.sapFioriColorSemanticCriticalBackground, contentColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorSemanticCritical)
             else -> fioriPrimaryButtonColors()
         }
 

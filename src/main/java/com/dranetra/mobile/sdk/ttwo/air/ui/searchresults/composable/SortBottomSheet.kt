@@ -23,7 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.air.ui.enumeration.SortOption
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -73,7 +73,7 @@ fun SortBottomSheetContent(
                     modifier = Modifier
                         .alpha(if (selectedSortOption == sortOption) 1.0f else 0.0f)
                         .padding(start = 16.dp, end = 36.dp)
-                        .height(14.getDpScaled()),
+                        .height(14.dpScaled),
                     contentScale = ContentScale.FillHeight
                 )
                 Text(

@@ -31,7 +31,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.seatmap.composable.components.Lavator
 import com.dranetra.mobile.sdk.ttwo.air.ui.seatmap.composable.components.SelectedSeat
 import com.dranetra.mobile.sdk.ttwo.air.ui.seatmap.composable.components.UnavailableSeat
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TravelClickableText
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -44,7 +44,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 fun AirSeatMapLegend(onDismiss: () -> Unit) {
     // The icon size is taken from getDpScaled rather than a fixed 24.dp, and that one value sizes
     // every legend icon so they all line up in the same column.
-    val iconSize = getDpScaled(24)
+    val iconSize = 24.dpScaled
     Column(modifier = Modifier
         .padding(16.dp),
         verticalArrangement = Arrangement.Top,

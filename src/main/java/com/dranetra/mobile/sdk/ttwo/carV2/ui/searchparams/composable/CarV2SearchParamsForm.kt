@@ -34,7 +34,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.buttons.TravelButton
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.buttons.TravelTextFieldButton
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TravelClickableText
 import com.dranetra.mobile.sdk.ttwo.common.ui.timepicker.composable.TimePickerDialog
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -127,16 +127,16 @@ fun CarV2SearchParamsForm(
                 Box(
                     modifier = Modifier
                         .clickable(onClick = onDropOffLocationReset)
-                        .size(getDpScaled(20)), contentAlignment = Alignment.TopStart
+                        .size(20.dpScaled), contentAlignment = Alignment.TopStart
                 ) {
                     // contentDescription is null, so screen readers get no label for this clear
                     // control.
                     Image(painter = painterResource(id = R.drawable.ic_clear),
                         contentDescription = null,
-                        modifier = Modifier.height(getDpScaled(20)),
+                        modifier = Modifier.height(20.dpScaled),
                         contentScale = ContentScale.FillHeight,
                         colorFilter = ColorFilter.tint(
-                            getFioriHorizonAttributes(MaterialTheme).sapFioriColorT2
+                            MaterialTheme.getFioriHorizonAttributes().sapFioriColorT2
                         )
                     )
                 }
@@ -149,7 +149,7 @@ fun CarV2SearchParamsForm(
                 Image(painter = painterResource(id = R.drawable.ic_sap_icon_calendar),
                     contentDescription = viewModel.dateRangeModel.accessibilityLabel,
                     colorFilter = ColorFilter.tint(
-                        getFioriHorizonAttributes(MaterialTheme).sapFioriColorT2
+                        MaterialTheme.getFioriHorizonAttributes().sapFioriColorT2
                     )
                 )
             })
@@ -162,7 +162,7 @@ fun CarV2SearchParamsForm(
             Image(painter = painterResource(id = R.drawable.ic_sap_icon_clock),
                 contentDescription = viewModel.pickupTimeModel.accessibilityLabel,
                 colorFilter = ColorFilter.tint(
-                    getFioriHorizonAttributes(MaterialTheme).sapFioriColorT2
+                    MaterialTheme.getFioriHorizonAttributes().sapFioriColorT2
                 )
             )
         })
@@ -172,7 +172,7 @@ fun CarV2SearchParamsForm(
             Image(painter = painterResource(id = R.drawable.ic_sap_icon_clock),
                 contentDescription = viewModel.dropoffTimeModel.accessibilityLabel,
                 colorFilter = ColorFilter.tint(
-                    getFioriHorizonAttributes(MaterialTheme).sapFioriColorT2
+                    MaterialTheme.getFioriHorizonAttributes().sapFioriColorT2
                 )
             )
         })

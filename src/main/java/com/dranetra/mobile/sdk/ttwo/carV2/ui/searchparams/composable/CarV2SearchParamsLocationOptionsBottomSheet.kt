@@ -31,7 +31,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBotto
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetLayoutM3
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.buttons.TravelButton
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.checkbox.TravelCheckBoxWithLabel
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -118,7 +118,7 @@ private fun ColumnScope.CarV2SearchParamsLocationOptionsBottomSheetContent(
             contentDescription = stringResource(id = R.string.INFO),
             modifier = Modifier
                 .size(
-                    getDpScaled(MaterialTheme.fioriHorizonAttributes.textAppearanceBody1.fontSize.value)
+                    MaterialTheme.fioriHorizonAttributes.textAppearanceBody1.fontSize.value.dpScaled
                 ),
             tint = MaterialTheme.colors.sapFioriColorSemanticInfo
         )

@@ -33,7 +33,7 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.CarV2VendorSliverUIModel
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.image.NetworkImage
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleH6
 
@@ -93,8 +93,8 @@ private fun RowScope.CarV2VendorLogo(
             modifier =
                 Modifier
                     .sizeIn(
-                        maxWidth = getDpScaled(64),
-                        maxHeight = getDpScaled(64),
+                        maxWidth = 64.dpScaled,
+                        maxHeight = 64.dpScaled,
                     ).align(Alignment.Top)
                     .padding(start = 4.dp),
             contentScale = ContentScale.Fit,

@@ -36,7 +36,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.model.ui.InputFieldValidationState
 import com.dranetra.mobile.sdk.ttwo.common.model.ui.TravelInputUiModel
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -203,7 +203,7 @@ private fun DisplayTextFieldWithIcon(
                         painter = painterResource(id = R.drawable.ic_outline_error_outline_24),
                         contentDescription = stringResource(id = R.string.warning),
                         modifier = Modifier
-                            .height(getDpScaled(20))
+                            .height(20.dpScaled)
                             .testTag("ErrorIcon"),
                         contentScale = ContentScale.FillHeight,
                         colorFilter = ColorFilter.tint(

@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -26,7 +26,7 @@ fun InfoIcon(modifier: Modifier = Modifier) {
         contentDescription = null,
         modifier = modifier
             .padding(start = 5.dp)
-            .size(16.getDpScaled()),
+            .size(16.dpScaled),
         contentScale = ContentScale.FillHeight,
         colorFilter = ColorFilter.tint(
             color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7

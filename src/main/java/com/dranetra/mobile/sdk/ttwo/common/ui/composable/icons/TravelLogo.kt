@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.air.network.service.AirService
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.image.NetworkImage
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -48,7 +48,7 @@ fun AirLogoAndName(
             hasMultipleAirlines = hasMultipleAirlines,
             journeyType = journeyType,
             modifier = Modifier
-                .size(getDpScaled(if (extraSmall) 12 else 24))
+                .size((if (extraSmall) 12 else 24).dpScaled)
         )
 
         // With several airlines the localized multiple-carriers label replaces name, so name is
@@ -95,7 +95,7 @@ private fun AirlineLogoAndNameSmallPreview() {
     FioriHorizonTheme {
         TravelLogo(
             AMERICAN_AIRLINES,
-            false, modifier = Modifier.size(getDpScaled(12)),
+            false, modifier = Modifier.size(12.dpScaled),
             journeyType = TravelAirJourneyType.AIR
         )
     }

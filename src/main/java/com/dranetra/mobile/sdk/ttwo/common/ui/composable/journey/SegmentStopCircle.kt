@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 /**
@@ -30,11 +30,11 @@ fun SegmentStopCircle(
 ) {
 
     // The ring's visible width is the difference of the two radii: 5.5 - 4 = 1.5 scaled units.
-    val largeCircleRadius = getDpScaled(value = 5.5f)
-    val smallCircleRadius = getDpScaled(value = 4f)
+    val largeCircleRadius = 5.5f.dpScaled
+    val smallCircleRadius = 4f.dpScaled
     // The center sits 9 scaled units down, so the top of the 5.5 ring lands at 3.5 and it lines up
     // with the first line of text.
-    val circleCenterOffsetY = getDpScaled(value = 9)
+    val circleCenterOffsetY = 9.dpScaled
 
     // The scaled sizes are turned into pixels once, before drawing, because LocalDensity can only
     // be read during composition.

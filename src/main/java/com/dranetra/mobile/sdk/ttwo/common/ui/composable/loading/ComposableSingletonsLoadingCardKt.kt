@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 
 /**
  * Holds reusable composable lambdas for the loading card. The properties are mutable vars, so any
@@ -30,7 +30,7 @@ internal object ComposableSingletonsLoadingCardKt {
             null,
             modifier = Modifier
                 .fillMaxWidth()
-                .size(getDpScaled(180))
+                .size(180.dpScaled)
                 .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)),
             contentScale = ContentScale.Crop
         )

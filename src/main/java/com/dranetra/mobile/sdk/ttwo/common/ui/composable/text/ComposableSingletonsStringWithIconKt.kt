@@ -18,7 +18,7 @@ internal val stringWithIconPreview: @Composable () -> Unit = {
     StringWithIcon(
         value = "Accessible facilities, Electric car charging stations, Fitness center",
         style = getFioriTextStyleBody2(),
-        color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT2
+        color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT2
     ) { iconColorFilter, _ ->
         Image(
             painter = painterResource(R.drawable.ic_check_circled),
@@ -35,7 +35,7 @@ internal val stringWithIconTopAlignedPreview: @Composable () -> Unit = {
     StringWithIcon(
         value = "Accessible facilities, Electric car charging stations, Fitness center",
         style = getFioriTextStyleBody2(),
-        color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT2,
+        color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT2,
         align = Alignment.Top
     ) { iconColorFilter, _ ->
         Image(

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -71,7 +71,7 @@ fun PillWithText(
                     painter = painterResource(id = icon),
                     contentDescription = null,
                     modifier = Modifier.size(
-                        MaterialTheme.getFioriHorizonAttributes().textAppearanceBody2.fontSize.value.getDpScaled(),
+                        MaterialTheme.getFioriHorizonAttributes().textAppearanceBody2.fontSize.value.dpScaled,
                     ),
                 )
             }

@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -132,7 +132,7 @@ fun TextFieldWithInfoButton(
                     Image(
                         painter = painterResource(R.drawable.ic_fiori_info),
                         contentDescription = null,
-                        modifier = Modifier.height(24.getDpScaled()),
+                        modifier = Modifier.height(24.dpScaled),
                         contentScale = ContentScale.FillHeight,
                         colorFilter =
                         ColorFilter.tint(

@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -78,7 +78,7 @@ fun TitleValueItem(
                     painter = painterResource(R.drawable.ic_chevron),
                     modifier = Modifier
                         .padding(start = 10.dp)
-                        .height(getDpScaled(12)),
+                        .height(12.dpScaled),
                     contentScale = ContentScale.FillHeight,
                     colorFilter = ColorFilter.tint(MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1),
                     contentDescription = null

@@ -29,7 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -116,7 +116,7 @@ fun TravelClickableText(
             // through getDpScaled. With a 14sp style the icon is sized from 14, so icons follow
             // the text size and font scaling. Each icon decides for itself whether to use the
             // filter.
-            startIcon?.invoke(ColorFilter.tint(color = textColor), textStyle.fontSize.value.getDpScaled())
+            startIcon?.invoke(ColorFilter.tint(color = textColor), textStyle.fontSize.value.dpScaled)
             Text(
                 text = text,
                 color = textColor,
@@ -127,7 +127,7 @@ fun TravelClickableText(
                 onTextLayout = onTextLayout,
                 style = textStyle,
             )
-            endIcon?.invoke(ColorFilter.tint(color = textColor), textStyle.fontSize.value.getDpScaled())
+            endIcon?.invoke(ColorFilter.tint(color = textColor), textStyle.fontSize.value.dpScaled)
         }
     }
 

@@ -44,7 +44,7 @@ import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -195,7 +195,7 @@ fun TravelTextField(
                 contentDescription = null,
                 modifier = Modifier
                     .padding(top = 14.dp, end = 14.dp)
-                    .height(getDpScaled(20))
+                    .height(20.dpScaled)
                     .graphicsLayer { alpha = if (isErrorState) 1f else 0f },
                 contentScale = ContentScale.FillHeight,
                 colorFilter = ColorFilter.tint(errorColor)

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.sdk.ttwo.common.colors.getColors
+import com.dranetra.mobile.sdk.ttwo.common.colors.colors
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelCostLineItemTypeDTO
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.TravelHorizontalDivider
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.StringWithIcon
@@ -215,7 +215,7 @@ private fun CostLineItemTypeDiscounted(item: CostDiscountedLineItem) {
         imageSrc = R.drawable.tag,
         title = " ${item.discountReasonDisplayText}",
         textStyle = MaterialTheme.getFioriHorizonAttributes().textAppearanceBody2,
-        tint = MaterialTheme.getColors().semanticLabelPositive
+        tint = MaterialTheme.colors.semanticLabelPositive
     )
 }
 

@@ -37,7 +37,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.ComposeCustomF
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.NumberCustomField
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.SelectOptionCustomField
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.StringCustomField
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -250,10 +250,10 @@ private fun SelectOptionCustomField(
             )
             // The chevron is omitted in read-only mode, matching the disabled click in the card.
             if (!isReadOnly) {
-                // The height scales with getDpScaled(12) and FillHeight keeps the aspect ratio; it
+                // The height scales with 12.dpScaled and FillHeight keeps the aspect ratio; it
                 // is decorative, hence no content description.
                 Image(
-                    modifier = Modifier.height(getDpScaled(12)),
+                    modifier = Modifier.height(12.dpScaled),
                     contentScale = ContentScale.FillHeight,
                     painter = painterResource(R.drawable.ic_chevron),
                     colorFilter = ColorFilter.tint(color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1),

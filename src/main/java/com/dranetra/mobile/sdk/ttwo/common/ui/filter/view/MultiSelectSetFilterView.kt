@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.FilterType
 import com.dranetra.mobile.sdk.ttwo.common.model.filter.SetFilterModel
 import com.dranetra.mobile.sdk.ttwo.databinding.TravelFilterSectionMultiSelectFieldBinding
-import com.dranetra.mobile.sdk.ttwo.utils.ui.extensions.TravelDividerItemDecoration
+import com.dranetra.mobile.sdk.ttwo.utils.ui.TravelDividerItemDecoration
 
 /**
  * Lists a set filter's items as independent checkboxes inside a RecyclerView.

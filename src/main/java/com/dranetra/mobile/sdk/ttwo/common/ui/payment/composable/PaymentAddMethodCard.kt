@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.card.TravelCard
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -75,7 +75,7 @@ fun PaymentAddMethodCard(
                     contentDescription = null,
                     modifier = Modifier
                         .padding(start = 10.dp)
-                        .height(12.getDpScaled()),
+                        .height(12.dpScaled),
                     contentScale = ContentScale.FillHeight,
                     colorFilter = ColorFilter.tint(attributes.sapFioriColorT1)
                 )

@@ -69,7 +69,7 @@ fun PaymentEditorWebViewScaffold(isConnected: Boolean,
                 isConnected = isConnected,
                 onBackButtonClick = invokeBackPressedDispatcher,
                 banners = banners)
-    }, containerColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorS4_0d7_KjU) {
+    }, containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS4_0d7_KjU) {
         Column(modifier = Modifier.padding(it)) {
             T1WebView(modifyType, clearWebView, invokeBackPressedDispatcher)
         }
@@ -111,8 +111,8 @@ private fun T1WebView(modifyType: ModifyType, clearWebView: Ref.ObjectRef<() -> 
             modifier = Modifier
                 .fillMaxWidth()
                 .alpha(alpha),
-            color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorS2_0d7_KjU,
-            trackColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorS0_0d7_KjU,
+            color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS2_0d7_KjU,
+            trackColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS0_0d7_KjU,
     )
 
     AndroidView(factory = { context ->

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.sdk.ttwo.common.colors.getColors
+import com.dranetra.mobile.sdk.ttwo.common.colors.colors
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.Vertical
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.TravelHorizontalDivider
 import com.dranetra.mobile.sdk.ttwo.common.ui.searchparamsyourtrip.YourTripActivity

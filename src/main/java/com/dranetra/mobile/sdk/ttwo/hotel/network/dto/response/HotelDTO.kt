@@ -19,4 +19,6 @@ constructor(
 
     @SerializedName("contactDetails")
     val contactDetails: List<TravelContactDetailDTO> = emptyList()
-) : AutoStubbable
+) : AutoStubbable {
+    companion object
+}

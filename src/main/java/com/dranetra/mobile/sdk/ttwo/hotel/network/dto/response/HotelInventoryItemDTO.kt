@@ -66,4 +66,6 @@ constructor(
 
     @SerializedName("policies")
     val policies: List<TravelHotelPolicyDTO> = emptyList()
-) : AutoStubbable
+) : AutoStubbable {
+    companion object
+}

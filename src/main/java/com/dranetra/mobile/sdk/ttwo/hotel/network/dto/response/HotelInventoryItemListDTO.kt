@@ -10,4 +10,6 @@ data class HotelInventoryItemListDTO
 constructor(
     @SerializedName("priceHotels")
     val priceHotels: List<HotelInventoryItemDTO> = emptyList()
-) : AutoStubbable
+) : AutoStubbable {
+    companion object
+}

@@ -16,4 +16,6 @@ internal data class HotelRoomPreferencesDTO(
     val cribSelected: Boolean,
     @SerializedName("messageToVendor")
     val comments: String?,
-) : AutoStubbable
+) : AutoStubbable {
+    companion object
+}

@@ -14,4 +14,6 @@ internal data class HotelSearchCriteriaDTO(
     val checkOutDate: String = "",
     @SerializedName("searchArea")
     val searchArea: TravelHotelSearchAreaDTO = TravelHotelSearchAreaDTO(),
-) : AutoStubbable
+) : AutoStubbable {
+    companion object
+}

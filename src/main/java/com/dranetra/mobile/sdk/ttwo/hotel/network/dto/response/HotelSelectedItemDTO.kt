@@ -14,4 +14,6 @@ internal data class HotelSelectedItemDTO(
     val eReceiptsEnabled: Boolean = false,
     @SerializedName("address")
     val address: HotelAddressDTO = HotelAddressDTO(),
-) : AutoStubbable
+) : AutoStubbable {
+    companion object
+}

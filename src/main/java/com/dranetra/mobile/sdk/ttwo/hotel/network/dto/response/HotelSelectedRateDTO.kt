@@ -28,4 +28,6 @@ internal data class HotelSelectedRateDTO(
     val cancellationPolicy: HotelCancellationPolicyDTO = HotelCancellationPolicyDTO(),
     @SerializedName("source")
     val source: String = "",
-) : AutoStubbable
+) : AutoStubbable {
+    companion object
+}

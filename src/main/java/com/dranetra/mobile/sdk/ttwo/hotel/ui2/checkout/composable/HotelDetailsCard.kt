@@ -25,7 +25,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TapTargetAxis
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TravelClickableText
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.common.composable.HotelDetailsFlowRow
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.common.model.HotelPropertySummaryModel
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -60,7 +60,7 @@ fun HotelDetailsCard(hotelDetails: HotelPropertySummaryModel, onStarRatingClick:
                     placeholderImage = R.drawable.ic_hotel,
                     contentDescription = null,
                     modifier = Modifier
-                        .size(getDpScaled(80))
+                        .size(80.dpScaled)
                         .clip(RoundedCornerShape(16.dp)),
                     contentScale = ContentScale.Crop
                 )

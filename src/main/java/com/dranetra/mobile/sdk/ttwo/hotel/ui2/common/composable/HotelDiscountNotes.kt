@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.dranetra.mobile.sdk.ttwo.common.colors.getColors
+import com.dranetra.mobile.sdk.ttwo.common.colors.colors
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.StringWithIcon
 import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleBody2
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
@@ -27,7 +27,7 @@ fun HotelDiscountNotes(discountNotes: String?, modifier: Modifier = Modifier) {
             text = discountNotes,
             modifier = modifier,
             textStyle = fioriTextStyleBody2,
-            textColor = MaterialTheme.getColors().semanticLabelPositive, //discount notes use the positive semantic label color
+            textColor = MaterialTheme.colors.semanticLabelPositive, //discount notes use the positive semantic label color
             alignment = Alignment.Top,
             icon = {
                 Icon(

@@ -33,7 +33,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TravelClickableTex
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.details.model.HotelAboutPropertyModel
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.previewdata.HotelAboutPropertyPreviewProvider
 import com.dranetra.mobile.sdk.ttwo.utils.ui.launchPhoneDialer
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.google.android.gms.maps.model.LatLng
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleH6
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
@@ -212,7 +212,7 @@ private fun HotelAboutPropertyItem(
             colorFilter = ColorFilter.tint(
                 MaterialTheme.fioriHorizonAttributes.sapFioriColorT1
             ),
-            modifier = Modifier.size(MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2.fontSize.value.getDpScaled()) // Scale the icon with font-size
+            modifier = Modifier.size(MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2.fontSize.value.dpScaled) // Scale the icon with font-size
         )
 
         Column(

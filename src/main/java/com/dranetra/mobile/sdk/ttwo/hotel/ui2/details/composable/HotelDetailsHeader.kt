@@ -84,16 +84,16 @@ fun HotelDetailsHeader(
                 Text(
                     text = it.name,
                     color = if (isWithPolicyInfoVisible)
-                        getFioriHorizonAttributes(MaterialTheme).sapFioriColorS2
+                        MaterialTheme.getFioriHorizonAttributes().sapFioriColorS2
                     else
-                        getFioriHorizonAttributes(MaterialTheme).sapFioriColorT1,
+                        MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
                     style = getFioriTextStyleH6()
                 )
             }
 
             Text(
                 text = searchDate,
-                color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT2,
+                color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT2,
                 style = getFioriTextStyleSubtitle1(),
                 modifier = Modifier
                     .padding(top = 4.dp)
@@ -147,7 +147,7 @@ fun HotelDetailsHeader(
                     modifier = Modifier
                         .padding(top = 6.dp),
                     textStyle = getFioriTextStyleSubtitle3(),
-                    color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT2,
+                    color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT2,
                     tapTargetAxis = TapTargetAxis.HORIZONTAL
                 )
         }

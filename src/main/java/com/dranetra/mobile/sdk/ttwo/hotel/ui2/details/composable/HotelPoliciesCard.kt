@@ -26,7 +26,7 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.CustomTextSliver
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.details.model.HotelAboutPropertyModel
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.previewdata.HotelAboutPropertyPreviewProvider
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleH6
@@ -114,9 +114,9 @@ private fun HotelPolicyItem(
             contentDescription = null,
             modifier = Modifier
                 .padding(
-                    vertical = getDpScaled(1),
+                    vertical = 1.dpScaled,
                 )
-                .size(getDpScaled(headlineTextStyle.fontSize.value)),
+                .size(headlineTextStyle.fontSize.value.dpScaled),
             colorFilter = ColorFilter.tint(MaterialTheme.fioriHorizonAttributes.sapFioriColorT1)
         )
 

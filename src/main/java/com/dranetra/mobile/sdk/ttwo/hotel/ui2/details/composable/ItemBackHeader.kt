@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 
 import com.dranetra.mobile.sdk.ttwo.common.colors.colors
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.details.HotelV2DetailsViewModel
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 
 /** List header showing the hotel photo carousel with a round back button on top of it. */
 @Composable
@@ -37,7 +37,7 @@ internal fun LazyItemScope.ItemBackHeader(
             viewModel.photos,
             Modifier
                 .fillMaxWidth()
-                .height(getDpScaled(271)),
+                .height(271.dpScaled),
             offsetY.element,
         )
         // The 60dp top padding keeps the button clear of the top of the image; background comes

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 // Composable lambdas shared by the hotel result card.
@@ -22,7 +22,7 @@ object ComposableSingletonsHotelResultCard {
         Image(
             painter = painterResource(R.drawable.ic_check_circled),
             contentDescription = null,
-            modifier = Modifier.size(getDpScaled(16)),
+            modifier = Modifier.size(16.dpScaled),
             contentScale = ContentScale.FillHeight,
             colorFilter = iconColorFilter
         )

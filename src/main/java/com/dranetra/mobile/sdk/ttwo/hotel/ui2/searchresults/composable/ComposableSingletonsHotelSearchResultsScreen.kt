@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.animation.LoadingShimmerAnimation
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 
 // Composable lambdas shared by the hotel search results screen.
 object ComposableSingletonsHotelSearchResultsScreen {
@@ -26,7 +26,7 @@ object ComposableSingletonsHotelSearchResultsScreen {
             modifier = Modifier
                 .background(it)
                 .fillMaxWidth()
-                .size(getDpScaled(180))
+                .size(180.dpScaled)
                 .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)),
             contentScale = ContentScale.None
         )

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
 @Composable
@@ -57,7 +57,7 @@ fun SearchedHotelTopBar(
             contentDescription = stringResource(R.string.clear),
             modifier = Modifier.clickable(onClick = onCloseClicked)
                 .padding(horizontal = 8.dp)
-                .height(24.getDpScaled()),
+                .height(24.dpScaled),
             tint = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT8,
         )
     }

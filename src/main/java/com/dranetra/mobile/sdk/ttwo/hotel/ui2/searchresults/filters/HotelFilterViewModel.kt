@@ -74,7 +74,7 @@ internal class HotelFilterViewModel(
             suggestedFiltersState.value = value
         }
 
-    private val subscription: Store.Subscription = selectors(store) {
+    private val subscription: Store.Subscription = store.selectors {
         select(
             selector = { root: TravelState -> root.hotel.searchResults.resultsCount },
             callback = { _: Int ->

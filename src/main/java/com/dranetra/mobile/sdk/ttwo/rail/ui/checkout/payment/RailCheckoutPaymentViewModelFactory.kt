@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.dranetra.mobile.sdk.ttwo.TravelState
-import com.dranetra.mobile.sdk.ttwo.getStore
 import com.dranetra.mobile.sdk.ttwo.utils.ui.verifyInstanceAndCreate
 
 import redux.api.Store
@@ -15,7 +14,7 @@ import redux.api.Store
  */
 class RailCheckoutPaymentViewModelFactory(
     private val application: Application,
-    private val store: Store<TravelState> = getStore()
+    private val store: Store<TravelState> = com.dranetra.mobile.sdk.ttwo.store
 ) : ViewModelProvider.NewInstanceFactory() {
     /**
      * Builds only RailCheckoutPaymentViewModel. Whether another class is rejected depends on

@@ -64,7 +64,7 @@ class RailCheckoutTrainPreferencesViewModel (application: Application) : TravelB
     /**
      * The subscription is held so it stays referenced for the life of the view model.
      */
-    private val subscription: Store.Subscription = selectors(store) {
+    private val subscription: Store.Subscription = store.selectors {
         select({ state -> state.rail.seatPreferencesV2.selectedSeatPreferences }) {
             // The handler rereads the current store state instead of using the selected value;
             // both refer to the same field here.

@@ -40,7 +40,7 @@ import com.dranetra.mobile.sdk.ttwo.rail.model.fareselection.RailFareModel
 import com.dranetra.mobile.sdk.ttwo.utils.ui.getAccessibilityPriceDescription
 import com.dranetra.mobile.sdk.ttwo.utils.ui.formatPrice
 import com.dranetra.mobile.sdk.ttwo.utils.ui.formatPriceRoundedUpNoDecimals
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -104,7 +104,7 @@ fun RailFareCard(
                 Image(
                     modifier = Modifier
                         .padding(end = 10.dp)
-                        .size(16.getDpScaled())
+                        .size(16.dpScaled)
                         .align(Alignment.Top),
                     colorFilter = ColorFilter.tint(MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1),
                     contentScale = ContentScale.Inside,

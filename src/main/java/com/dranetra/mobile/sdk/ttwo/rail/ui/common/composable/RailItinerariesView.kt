@@ -33,7 +33,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TravelClickableTex
 import com.dranetra.mobile.sdk.ttwo.rail.model.common.RailJourneyDetailsModel
 import com.dranetra.mobile.sdk.ttwo.rail.model.common.TravelRailTransportModeModel
 import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.seatmap.model.RailSelectedSeatUIModel
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 @Composable
@@ -166,7 +166,7 @@ private fun RailCarrierInformation(model: RailJourneyDetailsModel) {
                 multiCarrier = true,
                 transportMode = TravelRailTransportModeModel.UNSPECIFIED,
                 modifier = Modifier
-                    .size(getDpScaled(20))
+                    .size(20.dpScaled)
             )
             Text(
                 text = stringResource(R.string.t2_rail_multiple_carriers),
@@ -191,7 +191,7 @@ private fun RailCarrierInformation(model: RailJourneyDetailsModel) {
                 resource = model.carrierLogoUrl ?: "",
                 multiCarrier = false,
                 transportMode = model.transportModes?.firstOrNull() ?: TravelRailTransportModeModel.UNSPECIFIED,
-                modifier = Modifier.size(getDpScaled(20))
+                modifier = Modifier.size(20.dpScaled)
             )
             Text(
                 text = firstJourneySegment?.let {

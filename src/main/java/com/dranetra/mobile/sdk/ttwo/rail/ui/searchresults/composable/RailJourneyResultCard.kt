@@ -67,8 +67,8 @@ fun RailJourneyResultCard(
                             .clearAndSetSemantics {
                                 contentDescription = priceDescription
                             },
-                        color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorAccent11,
-                        style = getFioriHorizonAttributes(MaterialTheme).textAppearanceHeadline6
+                        color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorAccent11,
+                        style = MaterialTheme.getFioriHorizonAttributes().textAppearanceHeadline6
                     )
                 }
             }

@@ -63,7 +63,7 @@ internal class RailFilterViewModel(
         }
 
     // Keeps the result count, loading flag and filter data in sync with the segment's search results.
-    private var subscription = selectors(store) {
+    private var subscription = store.selectors {
         // With no segment index nothing is selected, so the result size stays 0 and loading stays
         // false.
         segment?.let { segment ->

@@ -12,7 +12,6 @@ import com.dranetra.mobile.sdk.ttwo.common.redux.actions.FiltersDidClearAction
 import com.dranetra.mobile.sdk.ttwo.common.redux.actions.RangeFilterDidChangeAction
 import com.dranetra.mobile.sdk.ttwo.common.redux.actions.SetFilterDidChangeAction
 import com.dranetra.mobile.sdk.ttwo.common.redux.actions.ToggleFilterDidChangeAction
-import com.dranetra.mobile.sdk.ttwo.getStore
 import com.dranetra.mobile.sdk.ttwo.utils.ui.verifyInstanceAndCreate
 
 import redux.api.Store
@@ -30,7 +29,7 @@ internal class RailFilterViewModelFactory(
     private val rangeFilterDidChangeAction: RangeFilterDidChangeAction? = null,
     private val toggleFilterDidChangeAction: ToggleFilterDidChangeAction? = null,
     private val segment: Int? = null,
-    private val store: Store<TravelState> = getStore()
+    private val store: Store<TravelState> = com.dranetra.mobile.sdk.ttwo.store
 ) : ViewModelProvider.NewInstanceFactory() {
 
     /**

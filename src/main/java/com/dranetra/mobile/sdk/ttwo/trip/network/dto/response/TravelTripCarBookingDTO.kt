@@ -14,4 +14,6 @@ data class TravelTripCarBookingDTO(
     @SerializedName("totalCostItemized")
     val totalCostItemized: TravelTripCarTotalCostItemizedDTO?
 
-): AutoStubbable
+): AutoStubbable {
+    companion object
+}

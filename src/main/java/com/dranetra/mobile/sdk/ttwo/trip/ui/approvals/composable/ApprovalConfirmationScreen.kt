@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.NavigationIcon
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelTopAppBarTitle
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -57,7 +57,7 @@ fun ApprovalConfirmationScreen(
             Image(
                 painter = painterResource(R.drawable.ic_post_it),
                 contentDescription = null,
-                modifier = Modifier.size(getDpScaled(value = 65)),
+                modifier = Modifier.size(65.dpScaled),
                 contentScale = ContentScale.FillHeight
             )
             // Vertical padding here keeps 12dp between the image, the title and the message.

@@ -46,7 +46,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.common.composable.TripHeader
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.composable.YourTripCard
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.YourTripItemModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.composable.CostSection
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -133,7 +133,7 @@ fun ApprovalScreen(
         val backgroundColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4
         BottomSheetScaffold(
             scaffoldState = bottomSheetScaffoldState,
-            sheetPeekHeight = getDpScaled(SHEET_PEEK_HEIGHT),
+            sheetPeekHeight = SHEET_PEEK_HEIGHT.dpScaled,
             sheetContainerColor = backgroundColor,
             topBar = {
                 TravelTopAppBarTitle(

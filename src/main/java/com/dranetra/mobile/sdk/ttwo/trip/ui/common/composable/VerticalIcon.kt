@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.Vertical
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 
 @Preview
 @Composable
@@ -38,7 +38,7 @@ fun VerticalIcon(
         painter = icon,
         contentDescription = null,
         modifier = modifier
-            .size(20.getDpScaled()),
+            .size(20.dpScaled),
         contentScale = ContentScale.FillHeight,
         colorFilter = colorFilter,
     )

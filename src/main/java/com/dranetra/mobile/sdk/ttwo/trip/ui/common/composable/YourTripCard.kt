@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.TravelHorizontalDivider
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.YourTripItemModel
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -90,7 +90,7 @@ private fun YourTripBooking(
             Image(
                 painter = painterResource(model.icon),
                 contentDescription = null,
-                modifier = Modifier.height(14.getDpScaled()),
+                modifier = Modifier.height(14.dpScaled),
                 contentScale = ContentScale.FillHeight,
                 colorFilter = ColorFilter.tint(MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1),
             )
@@ -134,7 +134,7 @@ private fun YourTripBooking(
                 contentDescription = null,
                 modifier = Modifier
                     .padding(top = 4.dp)
-                    .height(12.getDpScaled()),
+                    .height(12.dpScaled),
                 contentScale = ContentScale.FillHeight,
                 colorFilter = ColorFilter.tint(MaterialTheme.getFioriHorizonAttributes().sapFioriColorT3),
             )

@@ -63,7 +63,7 @@ class TripCarDetailsViewModel(
     var cancelStatusErrorCode: String? by mutableStateOf(null)
         private set
 
-    private val subscription = selectors(store) {
+    private val subscription = store.selectors {
 
         // The whole loading state is read again from the store instead of the selected value, so
         // it always reflects the store's current state.

@@ -67,8 +67,8 @@ fun TripDetailsSection(model: TripOverviewDetailsModel, modifier: Modifier = Mod
             text = tripDetailsTitle,
             modifier = Modifier.padding(start = 10.dp, top = 8.dp, bottom = 4.dp),
             style =
-            getFioriHorizonAttributes(MaterialTheme).textAppearanceBody2,
-            color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT2,
+            MaterialTheme.getFioriHorizonAttributes().textAppearanceBody2,
+            color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT2,
         )
 
         CardWithDetailsSection(model = model)

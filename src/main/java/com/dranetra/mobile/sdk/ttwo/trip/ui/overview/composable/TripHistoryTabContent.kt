@@ -36,7 +36,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.composable.previewdata.Trip
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.composable.previewdata.TripHistoryTripRecordsProvider
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.model.TripHistoryEventModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.model.TripHistoryRecordModel
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 @Composable
@@ -168,7 +168,7 @@ private fun TripHistoryEvent(
     ) {
         val iconModifier = Modifier
             .padding(end = 8.dp)
-            .size(32.getDpScaled())
+            .size(32.dpScaled)
         // When there is no icon, a spacer with the same size and padding takes its place, so
         // titles stay aligned across events with and without icons.
         model.iconResId?.let { resId ->
@@ -202,7 +202,7 @@ private fun TripHistoryEvent(
                     Image(
                         modifier = Modifier
                             .padding(start = 10.dp)
-                            .height(12.getDpScaled()),
+                            .height(12.dpScaled),
                         painter = painterResource(R.drawable.ic_chevron),
                         contentDescription = null,
                         contentScale= ContentScale.FillHeight,

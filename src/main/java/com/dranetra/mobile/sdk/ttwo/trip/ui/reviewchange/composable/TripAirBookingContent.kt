@@ -36,7 +36,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TravelClickableTex
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelMenuItem
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelOverflowMenu
 import com.dranetra.mobile.sdk.ttwo.utils.air.getSeatSelectionsText
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -125,7 +125,7 @@ private fun Itineraries(
                     logoIata = air.marketingAirlineIataCode ?: "",
                     hasMultipleCarriers = air.hasMultipleMarketingAirlines,
                     showFlightLines = air.journeyType,
-                    modifier = Modifier.size(20.getDpScaled())
+                    modifier = Modifier.size(20.dpScaled)
                 )
 
                 // When the operating carrier is known and differs, the text becomes "<marketing>

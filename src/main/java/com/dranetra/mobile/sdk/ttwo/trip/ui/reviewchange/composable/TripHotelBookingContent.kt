@@ -31,7 +31,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelMenuItem
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelOverflowMenu
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.common.composable.HotelDetailsFlowRow
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.common.model.HotelPropertySummaryModel
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -66,7 +66,7 @@ fun TripHotelBookingContent(
                     noImageRes = R.drawable.ic_hotel,
                     errorImageRes = R.drawable.ic_hotel,
                     modifier = Modifier
-                        .size(80.getDpScaled())
+                        .size(80.dpScaled)
                         .clip(RoundedCornerShape(16.dp)),
                     contentScale = ContentScale.Crop
                 )

@@ -32,11 +32,11 @@ import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
-import com.dranetra.mobile.sdk.ttwo.common.colors.getColors
+import com.dranetra.mobile.sdk.ttwo.common.colors.colors
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.Vertical
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.card.TravelCard
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.AddBookingButtonModel
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
 /**
@@ -85,7 +85,7 @@ fun BookTripSection(
 		LazyVerticalGrid(
 			columns = GridCells.Fixed(2), modifier = Modifier
 				.fillMaxWidth()
-				.heightIn(max = getDpScaled(450))
+				.heightIn(max = 450.dpScaled)
 		) {
 			// Emits one card per model in list order, filling two per row; an empty list leaves
 			// only the heading and an empty grid.
@@ -139,7 +139,7 @@ private fun VerticalIcon(vertical: Vertical, modifier: Modifier = Modifier) {
 	Surface(
 		modifier = modifier,
 		shape = RoundedCornerShape(dimensionResource(id = R.dimen.rounded_card_corner)),
-		color = MaterialTheme.getColors().sapFioriAccentBackground10
+		color = MaterialTheme.colors.sapFioriAccentBackground10
 	) {
 		Column(
 			modifier = Modifier.padding(12.dp)
@@ -149,9 +149,9 @@ private fun VerticalIcon(vertical: Vertical, modifier: Modifier = Modifier) {
 			Image(
 				painter = painterResource(vertical.displayIconResId),
 				contentDescription = null,
-				modifier = modifier.size(getDpScaled(16)),
+				modifier = modifier.size(16.dpScaled),
 				contentScale = ContentScale.FillHeight,
-				colorFilter = ColorFilter.tint(MaterialTheme.getColors().sapFioriAccent10)
+				colorFilter = ColorFilter.tint(MaterialTheme.colors.sapFioriAccent10)
 			)
 		}
 	}

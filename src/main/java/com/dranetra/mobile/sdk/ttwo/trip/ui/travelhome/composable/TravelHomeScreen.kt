@@ -66,7 +66,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.travelhome.model.TravelAgencyInfoMod
 import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
 import com.dranetra.mobile.ui.sdk.banner.type.MessageType
 import com.dranetra.mobile.ui.sdk.carousel.ConcurFioriCarousel
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -257,7 +257,7 @@ private fun TravelHomeScreen(
                             contentItem = { _: Int, it: TravelHomeCarouselCard ->
                                 it.CarouselCard(
                                     modifier = Modifier
-                                        .height(getDpScaled(120))
+                                        .height(120.dpScaled)
                                         .fillMaxWidth(),
                                     onClick = when (it) {
                                         is NextTripCard -> {

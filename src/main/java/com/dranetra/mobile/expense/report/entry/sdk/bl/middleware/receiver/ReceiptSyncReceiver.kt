@@ -93,7 +93,7 @@ open class ReceiptSyncReceiver @Inject constructor() : BroadcastReceiver() {
     /**
      * Unregister receiver if registered.
      */
-    private fun unregisterReceiver(): Boolean {
+    fun unregisterReceiver(): Boolean {
         Log.d("ERE", "Unregistering receiver")
         var wasRegistered = false
         // The saved activity is required to reach the same LocalBroadcastManager; without it the

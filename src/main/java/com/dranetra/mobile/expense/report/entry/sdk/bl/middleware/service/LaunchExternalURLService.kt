@@ -44,7 +44,7 @@ open class LaunchExternalURLService @Inject constructor() : BaseGqlService() {
                     query = loadFileAsString("/gql/expense/launchExternalUrl.gql"),
                     variables = mapOf("params" to externalURLConfigParams)
                 ),
-                cdsEnv.getCdsEndpoint()
+                cdsEnv.cdsEndpoint
             ).subscribeToSchedulers(application.applicationContext)
     }
     /**
@@ -79,7 +79,7 @@ open class LaunchExternalURLService @Inject constructor() : BaseGqlService() {
             }
 
         return apiProvider.gatewayApi
-            .getExternalUrl(gqlRequest, cdsEnv.getCdsEndpoint())
+            .getExternalUrl(gqlRequest, cdsEnv.cdsEndpoint)
             .subscribeToSchedulers(application.applicationContext)
     }
 

@@ -52,7 +52,7 @@ open class PaymentTypeService @Inject constructor() {
             .getPaymentTypes(
                 GraphQLRequest()
                     .also { it.setQuery(loadFileAsString("/gql/list/getPaymentTypes.gql")) },
-                cdsEnv.getCdsEndpoint()
+                cdsEnv.cdsEndpoint
             ).subscribeToSchedulers(application.applicationContext)
     }
     // endregion

@@ -28,7 +28,7 @@ open class ReceiptService @Inject constructor() : BaseGqlService() {
         val input = mapOf("reportId" to reportId, "entryId" to entryId)
 
         val gqlRequest = createGqlRequest(source, input)
-        val single = getApiProvider().getGatewayApi().addMissingReceiptDeclaration(gqlRequest, cdsEnv.cdsEndpoint)
+        val single = apiProvider.getGatewayApi().addMissingReceiptDeclaration(gqlRequest, cdsEnv.cdsEndpoint)
         return single.subscribeToSchedulers(applicationContext)
     }
 
@@ -42,7 +42,7 @@ open class ReceiptService @Inject constructor() : BaseGqlService() {
         val input = mapOf("reportId" to reportId, "entryId" to entryId, "receiptImageId" to receiptImageId)
 
         val gqlRequest = createGqlRequest(source, input)
-        val single = getApiProvider().getGatewayApi().appendReceiptImage(gqlRequest, cdsEnv.cdsEndpoint)
+        val single = apiProvider.getGatewayApi().appendReceiptImage(gqlRequest, cdsEnv.cdsEndpoint)
         return single.subscribeToSchedulers(applicationContext)
     }
 
@@ -54,7 +54,7 @@ open class ReceiptService @Inject constructor() : BaseGqlService() {
         val input = mapOf("reportId" to reportId, "entryId" to entryId, "receiptImageId" to receiptImageId)
 
         val gqlRequest = createGqlRequest(source, input)
-        val single = getApiProvider().getGatewayApi().attachReceipt(gqlRequest, cdsEnv.cdsEndpoint)
+        val single = apiProvider.getGatewayApi().attachReceipt(gqlRequest, cdsEnv.cdsEndpoint)
         return single.subscribeToSchedulers(applicationContext)
     }
 
@@ -86,7 +86,7 @@ open class ReceiptService @Inject constructor() : BaseGqlService() {
         val input = mapOf("reportId" to reportId, "entryId" to entryId)
 
         val gqlRequest = createGqlRequest(source, input)
-        val single = getApiProvider().getGatewayApi().detachReceipt(gqlRequest, cdsEnv.cdsEndpoint)
+        val single = apiProvider.getGatewayApi().detachReceipt(gqlRequest, cdsEnv.cdsEndpoint)
         return single.subscribeToSchedulers(applicationContext)
     }
 
@@ -95,7 +95,7 @@ open class ReceiptService @Inject constructor() : BaseGqlService() {
      */
     open fun getProtectedReceiptImageId(entryKey: String): Single<MwsExpenseXML> {
         val applicationContext = application.applicationContext
-        val single = getApiProvider().getMwsApi().getMWSExpenseEntry(entryKey)
+        val single = apiProvider.getMwsApi().getMWSExpenseEntry(entryKey)
         return single.subscribeToSchedulers(applicationContext)
     }
 
@@ -105,7 +105,7 @@ open class ReceiptService @Inject constructor() : BaseGqlService() {
         val input = mapOf("reportId" to reportId, "entryId" to entryId)
 
         val gqlRequest = createGqlRequest(source, input)
-        val single = getApiProvider().getGatewayApi().markReceiptReviewed(gqlRequest, cdsEnv.cdsEndpoint)
+        val single = apiProvider.getGatewayApi().markReceiptReviewed(gqlRequest, cdsEnv.cdsEndpoint)
         return single.subscribeToSchedulers(applicationContext)
     }
 
@@ -118,7 +118,7 @@ open class ReceiptService @Inject constructor() : BaseGqlService() {
         val input = mapOf("reportId" to reportId, "entryId" to entryId, "accessContext" to accessContext)
 
         val gqlRequest = createGqlRequest(source, input)
-        val single = getApiProvider().getGatewayApi().getGrdcStatus(gqlRequest, cdsEnv.cdsEndpoint)
+        val single = apiProvider.getGatewayApi().getGrdcStatus(gqlRequest, cdsEnv.cdsEndpoint)
         return single.subscribeToSchedulers(applicationContext)
     }
 

@@ -22,7 +22,7 @@ open class ReceiptTypeService @Inject constructor(): BaseGqlService() {
         val source = loadFileAsString("/gql/receipt/getReceiptTypes.gql")
         val input = mapOf("taxConfigId" to taxConfigId)
         val gqlRequest = createGqlRequest(source, input)
-        val single = getApiProvider().getGatewayApi().getReceiptTypes(gqlRequest, cdsEnv.cdsEndpoint)
+        val single = apiProvider.getGatewayApi().getReceiptTypes(gqlRequest, cdsEnv.cdsEndpoint)
         // The context is read only after the request is built, so a missing application fails
         // after the file load rather than before it.
         val applicationContext = application.applicationContext

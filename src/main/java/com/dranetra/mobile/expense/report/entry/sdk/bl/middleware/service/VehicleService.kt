@@ -86,7 +86,7 @@ open class VehicleService @Inject constructor() {
     }
 
     open suspend fun getNewVehicleConfig(): MileageVehicleConfig? {
-        return mileageVehicleConfigRepository.getVehicleConfig()
+        return mileageVehicleConfigRepository.vehicleConfig
     }
 
     open fun getNewVehicleList(expenseTypeCode: String): List<SpinnerItemDTO> {

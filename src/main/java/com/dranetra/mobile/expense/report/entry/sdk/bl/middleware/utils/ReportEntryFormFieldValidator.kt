@@ -15,7 +15,7 @@ class ReportEntryFormFieldValidator() {
         return baseformFieldViews.filter { !isValidField(it) }.map {
             ExceptionsDAO(ExceptionsDB()).apply {
                 setBlocking(true)
-                setMessage((it.formField.fieldName ?: "") + " : " + it.isValueValid().reason)
+                message = (it.formField.fieldName ?: "") + " : " + it.isValueValid().reason
             }
         }
     }

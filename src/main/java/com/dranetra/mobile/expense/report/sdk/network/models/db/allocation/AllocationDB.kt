@@ -10,17 +10,17 @@ import io.realm.RealmObject
  * it with no arguments, and null DTO values map to those defaults.
  */
 open class AllocationDB(
-    private var allocationId: String = "",
-    private var expenseId: String = "",
-    private var isSystemAllocation: Boolean = false,
-    private var percentage: Double = 0.0,
-    private var isPercentEdited: Boolean = false,
-    private var accountCode: String = "",
-    private var overLimitAccountCode: String = "",
-    private var allocationAmount: AmountDB? = AmountDB(),
-    private var approvedAmount: AmountDB? = AmountDB(),
-    private var claimedAmount: AmountDB? = AmountDB(),
-    private var allocationFormFields: RealmList<AllocationListFormFieldDB> = RealmList()
+    var allocationId: String = "",
+    var expenseId: String = "",
+    var isSystemAllocation: Boolean = false,
+    var percentage: Double = 0.0,
+    var isPercentEdited: Boolean = false,
+    var accountCode: String = "",
+    var overLimitAccountCode: String = "",
+    var allocationAmount: AmountDB? = AmountDB(),
+    var approvedAmount: AmountDB? = AmountDB(),
+    var claimedAmount: AmountDB? = AmountDB(),
+    var allocationFormFields: RealmList<AllocationListFormFieldDB> = RealmList()
 ) : RealmObject() {
     fun getAllocationId(): String {
         return allocationId

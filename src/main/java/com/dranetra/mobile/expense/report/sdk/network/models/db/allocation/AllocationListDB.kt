@@ -12,8 +12,8 @@ import io.realm.annotations.PrimaryKey
  */
 @Suppress("PropertyName")
 open class AllocationListDB(
-    @PrimaryKey private var expenseId: String? = "",
-    private var expenseAllocationList: RealmList<AllocationDB> = RealmList()
+    @PrimaryKey var expenseId: String? = "",
+    var expenseAllocationList: RealmList<AllocationDB> = RealmList()
 ) : RealmObject() {
     open fun getExpenseAllocationList(): RealmList<AllocationDB> {
         return expenseAllocationList

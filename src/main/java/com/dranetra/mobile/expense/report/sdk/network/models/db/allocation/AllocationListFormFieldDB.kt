@@ -13,38 +13,38 @@ open class AllocationListFormFieldDB : RealmObject() {
      * The nullable fields start as "", false or 0. Any setter, including setFormFieldDB, can still
      * store null, so readers must handle null.
      */
-    private var id: String? = ""
+    var id: String? = ""
 
 
-    private var accessMode: String? = ""
-    private var control: String? = ""
-    private var dataType: String? = ""
-    private var failureMessage: String? = ""
-    private var formFieldId: String? = ""
-    private var label: String? = ""
-    private var tooltip: String? = ""
-    private var formFieldValue: String? = ""
-    private var validationExpression: String? = ""
-    private var targetFields: String? = ""
-    private var formFieldListId: String? = ""
-    private var formFieldListParentId: String? = ""
+    var accessMode: String? = ""
+    var control: String? = ""
+    var dataType: String? = ""
+    var failureMessage: String? = ""
+    var formFieldId: String? = ""
+    var label: String? = ""
+    var tooltip: String? = ""
+    var formFieldValue: String? = ""
+    var validationExpression: String? = ""
+    var targetFields: String? = ""
+    var formFieldListId: String? = ""
+    var formFieldListParentId: String? = ""
 
     /**
      * Boolean? is used so an absent DTO flag is kept as null and not turned into false.
      */
-    private var hasLineSeparator: Boolean? = false
+    var hasLineSeparator: Boolean? = false
 
-    private var isCopyDownSource: Boolean? = false
+    var isCopyDownSource: Boolean? = false
 
-    private var itemizationCopyDownAction: String? = ""
+    var itemizationCopyDownAction: String? = ""
 
-    private var isRequired: Boolean? = false
+    var isRequired: Boolean? = false
 
-    private var requiredForSave : Boolean = false
+    var requiredForSave : Boolean = false
 
-    private var maximumLength: Int? = 0
-    private var sequence: Int? = 0
-    private var formFieldListLevel:Int? = 0
+    var maximumLength: Int? = 0
+    var sequence: Int? = 0
+    var formFieldListLevel:Int? = 0
 
     fun getAccessMode(): String? {
         return accessMode
@@ -254,36 +254,36 @@ open class AllocationListFormFieldDB : RealmObject() {
     fun setFormFieldDB(formFieldDTO: FormFieldDTO?) {
         val gsonObj = Gson()
 
-        setAccessMode(formFieldDTO?.getAccessMode())
-        setControl(formFieldDTO?.getControl())
-        setDataType(formFieldDTO?.getDataType())
-        setFailureMessage(formFieldDTO?.getDataValidator()?.getFailureMessage())
-        setValidationExpression(formFieldDTO?.getDataValidator()?.getValidationExpression())
-        setFormFieldId(formFieldDTO?.getFormFieldId())
-        setHasLineSeparator(formFieldDTO?.getHasLineSeparator())
-        setId(formFieldDTO?.getId())
+        setAccessMode(formFieldDTO?.accessMode)
+        setControl(formFieldDTO?.control)
+        setDataType(formFieldDTO?.dataType)
+        setFailureMessage(formFieldDTO?.dataValidator?.getFailureMessage())
+        setValidationExpression(formFieldDTO?.dataValidator?.getValidationExpression())
+        setFormFieldId(formFieldDTO?.formFieldId)
+        setHasLineSeparator(formFieldDTO?.hasLineSeparator)
+        setId(formFieldDTO?.id)
         setCopyDownSource(formFieldDTO?.isCopyDownSource())
-        setItemizationCopyDownAction(formFieldDTO?.getItemizationCopyDownAction())
+        setItemizationCopyDownAction(formFieldDTO?.itemizationCopyDownAction)
         setRequired(formFieldDTO?.isRequired())
         // requiredForSave is a non-null Boolean, so a missing DTO value is stored as false instead
         // of null.
-        val tempRequiredForSave = formFieldDTO?.getRequiredForSave()
+        val tempRequiredForSave = formFieldDTO?.requiredForSave
         if (tempRequiredForSave != null) {
             setRequiredForSave(tempRequiredForSave)
         } else {
             setRequiredForSave(false)
         }
-        setLabel(formFieldDTO?.getLabel())
-        setTooltip(formFieldDTO?.getTooltip())
-        setMaximumLength(formFieldDTO?.getMaximumLength())
-        setSequence(formFieldDTO?.getSequence())
+        setLabel(formFieldDTO?.label)
+        setTooltip(formFieldDTO?.tooltip)
+        setMaximumLength(formFieldDTO?.maximumLength)
+        setSequence(formFieldDTO?.sequence)
         // Value and target field settings are stored as JSON; left unchanged when absent
-        formFieldDTO?.getValue()?.let { setFormFieldValue(gsonObj.toJson(it)); }
-        formFieldDTO?.getTargetFieldSettings()?.let { setTargetFields(gsonObj.toJson(it)); }
+        formFieldDTO?.value?.let { setFormFieldValue(gsonObj.toJson(it)); }
+        formFieldDTO?.targetFieldSettings?.let { setTargetFields(gsonObj.toJson(it)); }
         // List id, level and parent id come from the DTO's list object. When the DTO has no list,
         // all three become null.
-        setFormFieldListId(formFieldDTO?.getList()?.getId())
-        setFormFieldListLevel(formFieldDTO?.getList()?.getLevel())
-        setFormFieldListParentId(formFieldDTO?.getList()?.getParentId())
+        setFormFieldListId(formFieldDTO?.list?.getId())
+        setFormFieldListLevel(formFieldDTO?.list?.getLevel())
+        setFormFieldListParentId(formFieldDTO?.list?.getParentId())
     }
 }

@@ -18,15 +18,15 @@ open class AmountDB : RealmObject() {
      * A null amount is stored as 0.0.
      */
     fun setFromDTO(amountDTO: AmountDTO) {
-        this.value = amountDTO.getAmount() ?: 0.0
-        this.currency?.setCurrencyDBValues(amountDTO.getCurrency())
+        this.value = amountDTO.amount ?: 0.0
+        this.currency?.setCurrencyDBValues(amountDTO.currency)
     }
     /**
      * Same as the AmountDTO overload, but the currency comes from the currency code.
      */
     fun setFromDTO(amountDTO: ReportAmountDTO) {
-        this.value = amountDTO.getAmount() ?: 0.0
-        this.currency?.setCurrencyDBValues(amountDTO.getCurrencyCode())
+        this.value = amountDTO.amount ?: 0.0
+        this.currency?.setCurrencyDBValues(amountDTO.currencyCode)
     }
 
     /**

@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey
  */
 open class ReportExpenseReceiptsDB : RealmObject {
     @PrimaryKey
-    private var id: String = ""
+    var id: String = ""
     private var imageId: String = ""
     private var feature: String? = ""
 

@@ -9,9 +9,9 @@ import io.realm.annotations.PrimaryKey
  */
 open class ReportSortAndFilterOptionDB : RealmObject {
     @PrimaryKey
-    private var reportId: String = ""
-    private var sortOption: String = ""
-    private var filterOptions: RealmList<String> = RealmList()
+    var reportId: String = ""
+    var sortOption: String = ""
+    var filterOptions: RealmList<String> = RealmList()
 
     /**
      * JvmOverloads also emits the no-argument constructor Realm requires; without an argument the

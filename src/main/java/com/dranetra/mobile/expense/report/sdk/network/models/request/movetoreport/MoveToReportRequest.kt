@@ -4,6 +4,7 @@ import com.dranetra.mobile.expense.report.sdk.utils.FormatterUtil
 import java.io.IOException
 import java.nio.charset.Charset
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
 
@@ -22,7 +23,7 @@ class MoveToReportRequest(private val reportKey: String,
     private val message: String = buildRequestBody()
 
     override fun contentType(): MediaType? {
-        return MediaType.parse("text/xml")
+        return "text/xml".toMediaTypeOrNull()
     }
 
     @Throws(IOException::class)

@@ -81,14 +81,14 @@ internal class HomeFeedExpenseReportsUseCaseImpl @Inject constructor(
                     trackAction(
                         action = HomeAnalyticsAction.Carousel.Expense,
                         screen = HomeAnalyticsScreen.Home,
-                        actionLabel = HomeAnalyticsActionLabel.Click
+                        label = HomeAnalyticsActionLabel.Click
                     )
                 },
                 onScrollAnalyticsAction = {
                     trackAction(
                         action = HomeAnalyticsAction.Carousel.Expense,
                         screen = HomeAnalyticsScreen.Home,
-                        actionLabel = HomeAnalyticsActionLabel.Swipe
+                        label = HomeAnalyticsActionLabel.Swipe
                     )
                 },
             )

@@ -220,7 +220,7 @@ class HomeFeedApprovalsUseCaseImpl @Inject constructor(
         }
         homeFacade.navigate(
             HomeNavigationRequest.TabSelection(
-                tabId = HomeTabIds.approvals.navigationId
+                tabId = HomeTabIds.Approvals.navigationId
             )
         )
     }

@@ -87,7 +87,7 @@ class HomeFeedExpensesUseCaseImpl @Inject constructor(
                     actionText = StringResId(R.string.see_all),
                     onActionClick = { ctx, facade ->
                         ctx.switchExpenseReportsTab(1)
-                        facade.navigate(HomeNavigationRequest.TabSelection(HomeTabIds.expenses.navigationId))
+                        facade.navigate(HomeNavigationRequest.TabSelection(HomeTabIds.Expenses.navigationId))
                         homeAnalytics.trackAction(
                             HomeAnalyticsAction.Feed.Expenses.SeeAll,
                             HomeAnalyticsScreen.Home,

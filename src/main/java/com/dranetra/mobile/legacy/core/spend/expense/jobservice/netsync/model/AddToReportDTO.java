@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger;
 
 import java.io.IOException;

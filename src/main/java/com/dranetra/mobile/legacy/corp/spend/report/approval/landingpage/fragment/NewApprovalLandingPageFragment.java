@@ -37,7 +37,7 @@ import com.dranetra.mobile.legacy.core.travel.TravelNavigationShim;
 import com.dranetra.mobile.legacy.core.travel.approval.NewTripApprovalShim;
 import com.dranetra.mobile.legacy.core.travel.approval.TripApprovalDetailShim;
 import com.dranetra.mobile.legacy.core.util.FeedbackManager;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.corp.spend.report.approval.ApprovalsBaseActivity;
 import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.adapter.ApprovalsListRecyclerViewAdapter;
 import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.ReportToApproveUIModel;
@@ -46,7 +46,7 @@ import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.
 import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.servicelayer.ReportApprovalDetailService;
 import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.viewmodels.NewApprovalLandingPageUIViewModel;
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger;
-import com.dranetra.mobile.legacy.platform.ui.common.view.recycleview.DividerItemDecoration;
+import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.view.recycleview.DividerItemDecoration;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models
 import android.app.Application;
 import android.content.Context;
 
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.models.api.IBaseApprovalModel;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.report.api.IReportToApprove;

@@ -167,7 +167,7 @@ public class TripToApproveUIModel implements ApplicationScopeDataHanger, IBaseAp
 
     public Locale getLocale() {
         if (locale == null) {
-            locale = com.dranetra.mobile.legacy.core.util.FormatUtil.getDeviceLocale();
+            locale = com.dranetra.mobile.utility.library.FormatUtil.getDeviceLocale();
         }
         return locale;
     }

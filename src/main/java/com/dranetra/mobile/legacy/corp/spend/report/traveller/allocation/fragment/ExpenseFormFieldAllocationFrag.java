@@ -27,7 +27,7 @@ import com.dranetra.mobile.legacy.corp.spend.report.traveller.allocation.activit
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.allocation.adapter.ExpenseAllocationFormAdapter;
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.allocation.listener.AllocationFormFieldListener;
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.allocation.viewmodels.ExpenseAllocationViewModel;
-import com.dranetra.mobile.legacy.platform.ui.common.view.recycleview.DividerItemDecoration;
+import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.view.recycleview.DividerItemDecoration;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 
 import com.dranetra.mobile.legacy.BR;
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.core.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.allocation.viewmodels.ExpenseAllocationViewModel;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.formfields.base.baseenum.ControlType;

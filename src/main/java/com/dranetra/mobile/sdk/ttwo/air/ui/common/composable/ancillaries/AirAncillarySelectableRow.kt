@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -77,7 +77,7 @@ fun AirAncillarySelectableRow(
             contentDescription = null,
             modifier = Modifier
                 .padding(start = 13.dp)
-                .height(15.getDpScaled()),
+                .height(15.dpScaled),
             contentScale = ContentScale.FillHeight,
             colorFilter = ColorFilter.tint(MaterialTheme.fioriHorizonAttributes.sapFioriColorT1),
         )

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 
 /**
@@ -28,7 +28,7 @@ fun AlertIcon(modifier: Modifier = Modifier) {
     Image(
         painter = painterResource(id = R.drawable.ic_alert),
         contentDescription = stringResource(R.string.t2_out_of_policy),
-        modifier = modifier.size(getDpScaled(16)),
+        modifier = modifier.size(16.dpScaled),
         contentScale = ContentScale.Fit,
     )
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 
 /**
@@ -28,7 +28,7 @@ fun InformationIcon(modifier: Modifier = Modifier) {
     Image(
         painter = painterResource(id = R.drawable.ic_information_blue),
         contentDescription = stringResource(R.string.INFO),
-        modifier = modifier.size(getDpScaled(16)),
+        modifier = modifier.size(16.dpScaled),
         contentScale = ContentScale.Fit,
     )
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 
 /**
@@ -24,7 +24,7 @@ fun NotAllowedIcon(modifier: Modifier = Modifier) {
         painter = painterResource(R.drawable.ic_error),
         contentDescription = stringResource(R.string.general_not_allowed),
         modifier = modifier
-            .size(getDpScaled(16)),
+            .size(16.dpScaled),
         contentScale = ContentScale.Fit
     )
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -83,7 +83,7 @@ fun Chip(
                     contentDescription = null,
                     modifier = Modifier
                         .padding(start = 0.dp, top = 0.dp, end = 9.dp, bottom = 0.dp)
-                        .size(16.getDpScaled()),
+                        .size(16.dpScaled),
                     tint = chipContentColor
                 )
             }

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
 /**
@@ -39,11 +39,11 @@ fun FareAttribute(
     if (attributeHeader == null) {
         endPadding = 10.dp
         // Icon sizes go through getDpScaled while the paddings stay fixed dp values.
-        iconSize = getDpScaled(16)
+        iconSize = 16.dpScaled
         iconAlignment = Alignment.Top
     } else {
         endPadding = 20.dp
-        iconSize = getDpScaled(24)
+        iconSize = 24.dpScaled
         iconAlignment = Alignment.CenterVertically
     }
 

@@ -40,7 +40,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.AirJourneyOfferModel
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.NextLocatorModel
 import com.dranetra.mobile.sdk.ttwo.air.ui.previewdata.JourneyResultPreviewProvider
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.AirJourneyDetails
-import com.dranetra.mobile.sdk.ttwo.common.colors.getColors
+import com.dranetra.mobile.sdk.ttwo.common.colors.colors
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.TravelVerticalDivider
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetAction
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetLayoutM3
@@ -257,8 +257,8 @@ fun FareScreen(
                     pagerState = pagerState,
                     pageCount = journey.offers.size,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    activeColor = MaterialTheme.getColors().horizontalPagerActiveDot,
-                    inactiveColor = MaterialTheme.getColors().horizontalPagerInactiveDot
+                    activeColor = MaterialTheme.colors.horizontalPagerActiveDot,
+                    inactiveColor = MaterialTheme.colors.horizontalPagerInactiveDot
                 )
                 // Keeps the indicator off the bottom edge when the column is scrolled to the end.
                 Spacer(Modifier.height(10.dp))

@@ -28,7 +28,7 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.seatmap.AirCabinRowModel
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.seatmap.AirSeatDetailsModel
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.seatmap.AirSeatOccupationStatus
-import com.dranetra.mobile.sdk.ttwo.common.colors.getColors
+import com.dranetra.mobile.sdk.ttwo.common.colors.colors
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.layouts.GridLayoutScope
 import com.dranetra.mobile.sdk.ttwo.utils.air.isSeatSelectionEnabled
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
@@ -58,7 +58,7 @@ internal fun AirRowElement(
                     .fillMaxWidth()
                     .background(
                         color = when(isBulkHeadSeat) {
-                            true -> MaterialTheme.getColors().airSeatMapBulkhead
+                            true -> MaterialTheme.colors.airSeatMapBulkhead
                             false -> Color.Transparent
                         },
                         shape = RoundedCornerShape(10.dp)

@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.sdk.ttwo.common.colors.getColors
+import com.dranetra.mobile.sdk.ttwo.common.colors.colors
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -173,7 +173,7 @@ fun SelectedSeat(modifier: Modifier = Modifier) {
     // is rounded.
     Box(
         modifier = modifier
-            .background(MaterialTheme.getColors().sapFioriAccent6, RoundedCornerShape(6.dp))
+            .background(MaterialTheme.colors.sapFioriAccent6, RoundedCornerShape(6.dp))
             .padding(6.dp),
         contentAlignment = Alignment.TopStart,
         propagateMinConstraints = true
@@ -241,10 +241,10 @@ private fun AvailableSeat(
     Box(
         modifier = modifier
             .clip(RoundedCornerShape(6.dp))
-            .background(MaterialTheme.getColors().sapFioriAccentBackground6)
+            .background(MaterialTheme.colors.sapFioriAccentBackground6)
             .border(
                 width = 0.5.dp,
-                color = MaterialTheme.getColors().sapFioriAccent6,
+                color = MaterialTheme.colors.sapFioriAccent6,
                 shape = RoundedCornerShape(6.dp)
             )
             .padding(if (isPaid) 0.dp else 4.dp),
@@ -258,7 +258,7 @@ private fun AvailableSeat(
                     id = R.drawable.ic_accessibility_wheelchair
                 ),
                 contentDescription = null,
-                colorFilter = ColorFilter.tint(color = MaterialTheme.getColors().sapFioriAccent6),
+                colorFilter = ColorFilter.tint(color = MaterialTheme.colors.sapFioriAccent6),
                 modifier = Modifier
                     .sizeIn(
                         minWidth = 16.dp,
@@ -274,7 +274,7 @@ private fun AvailableSeat(
             Box(
                 modifier = Modifier
                     .background(
-                        MaterialTheme.getColors().sapFioriAccent6,
+                        MaterialTheme.colors.sapFioriAccent6,
                         RoundedCornerShape(bottomEnd = 6.dp, bottomStart = 6.dp)
                     )
                     .fillMaxWidth()

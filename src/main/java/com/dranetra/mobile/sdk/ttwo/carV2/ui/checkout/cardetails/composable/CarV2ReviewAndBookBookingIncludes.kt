@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 /**
@@ -60,7 +60,7 @@ fun CarV2BookingIncludes(
                     painter = painterResource(id = R.drawable.ic_check_circled),
                     contentDescription = null,
                     modifier = Modifier.size(
-                        getDpScaled(MaterialTheme.fioriHorizonAttributes.textAppearanceBody1.fontSize.value)
+                        MaterialTheme.fioriHorizonAttributes.textAppearanceBody1.fontSize.value.dpScaled
                     ),
                     colorFilter = ColorFilter.tint(MaterialTheme.fioriHorizonAttributes.sapFioriColorT2)
                 )

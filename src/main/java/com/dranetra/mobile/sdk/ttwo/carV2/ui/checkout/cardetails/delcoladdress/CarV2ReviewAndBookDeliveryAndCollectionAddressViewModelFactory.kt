@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.dranetra.mobile.sdk.ttwo.TravelState
-import com.dranetra.mobile.sdk.ttwo.getStore
 import com.dranetra.mobile.sdk.ttwo.utils.ui.verifyInstanceAndCreate
 
 import redux.api.Store
@@ -17,7 +16,7 @@ import redux.api.Store
  */
 class CarV2ReviewAndBookDeliveryAndCollectionAddressViewModelFactory(
     private val application: Application,
-    private val store: Store<TravelState> = getStore(),
+    private val store: Store<TravelState> = com.dranetra.mobile.sdk.ttwo.store,
     private val isDelivery: Boolean
 ) : ViewModelProvider.NewInstanceFactory() {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.CarV2AmenitiesUIModel
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
 @Composable
@@ -42,7 +42,7 @@ private fun Amenity(@DrawableRes iconResId: Int, text: String, accessibilityLabe
                 painter = painterResource(id = iconResId),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(textAppearanceBody1.fontSize.value.getDpScaled()),
+                    .size(textAppearanceBody1.fontSize.value.dpScaled),
                 colorFilter = ColorFilter.tint(color = sapFioriColorT2)
             )
             Text(

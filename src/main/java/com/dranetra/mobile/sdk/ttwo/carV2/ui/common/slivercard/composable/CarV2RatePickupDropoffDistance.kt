@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -45,7 +45,7 @@ internal fun CarV2RatePickupDropoffDistance(
                 Image(
                     painter            = painterResource(R.drawable.ic_location_icon),
                     contentDescription = null,
-                    modifier           = Modifier.size(MaterialTheme.fioriHorizonAttributes.textAppearanceBody1.fontSize.value.getDpScaled()),
+                    modifier           = Modifier.size(MaterialTheme.fioriHorizonAttributes.textAppearanceBody1.fontSize.value.dpScaled),
                     colorFilter        = ColorFilter.tint(MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7)
                 )
                 Text(

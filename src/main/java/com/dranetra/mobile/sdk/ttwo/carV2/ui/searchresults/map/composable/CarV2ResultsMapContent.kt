@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
 /**
@@ -19,7 +19,7 @@ val LocationIconContent: @Composable () -> Unit = {
     Image(
         painterResource(R.drawable.ic_location_icon),
         contentDescription = null,
-        modifier = Modifier.size(MaterialTheme.getFioriHorizonAttributes().textAppearanceDisplaySmall.fontSize.value.getDpScaled()),
+        modifier = Modifier.size(MaterialTheme.getFioriHorizonAttributes().textAppearanceDisplaySmall.fontSize.value.dpScaled),
         colorFilter = ColorFilter.tint(MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1)
     )
 }

@@ -34,7 +34,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TextFieldWithLabel
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TextLimit
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.PolicyViolationSectionModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.ViolationReasonModel
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -424,7 +424,7 @@ private fun PolicyViolationReasonInput(selectedViolationReason: String?, violati
             if (!readOnly) {
                 Image(painter = painterResource(R.drawable.ic_chevron),
                         contentDescription = null,
-                        modifier = Modifier.height(getDpScaled(12)),
+                        modifier = Modifier.height(12.dpScaled),
                         contentScale = ContentScale.FillHeight,
                         colorFilter = ColorFilter.tint(color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3))
             }

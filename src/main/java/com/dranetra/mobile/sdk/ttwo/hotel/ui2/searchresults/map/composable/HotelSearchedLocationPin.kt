@@ -23,7 +23,7 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.previewAnnotations.CombinedPreviews
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.map.MapPin
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.searchresults.HotelSearchLocationModel
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.maps.android.compose.MarkerInfoWindow
@@ -87,7 +87,7 @@ internal fun HotelSearchMarkerContent(
                         contentDescription = null,
                         modifier = Modifier
                             .padding(start = 8.dp, top = 8.dp)
-                            .size((18).getDpScaled()),
+                            .size((18).dpScaled),
                         tint = tintColor
                     )
                     Text(

@@ -34,7 +34,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingDialog
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.radiobutton.RadioButtonAndLabelT2
 import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.seatpreferences.RailCheckoutTrainPreferencesViewModel
 import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.seatpreferences.model.RailReviewBookSeatPreferencesUIModel
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -215,7 +215,7 @@ internal fun SeatPreferenceOption(
                     contentDescription = null,
                     modifier = Modifier
                         .padding(start = 5.dp)
-                        .size(getDpScaled(16))
+                        .size(16.dpScaled)
                         .clickable(
                             onClick = {
                                 openBottomSheet()

@@ -28,7 +28,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.card.TravelCard
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.switch_.SwitchOption
 import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.seatpreferences.RailCheckoutTrainPreferencesViewModel
 import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.seatpreferences.model.RailReviewBookSeatPreferencesUIModel.SeatReservationOptions
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -176,7 +176,7 @@ private fun SeatPreferencesButton(
             // disabled, keeping the visual cue in step with the clickable state.
             if (!optionalSeatPrefsOptInNotSelected) {
                 Image(
-                    modifier = Modifier.height(getDpScaled(12)),
+                    modifier = Modifier.height(12.dpScaled),
                     painter = painterResource(id = R.drawable.ic_chevron),
                     contentDescription = null,
                     contentScale = ContentScale.FillHeight,

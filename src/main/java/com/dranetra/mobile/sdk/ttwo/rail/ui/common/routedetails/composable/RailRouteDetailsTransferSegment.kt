@@ -20,7 +20,7 @@ import com.dranetra.mobile.sdk.ttwo.rail.model.common.RailRouteDetailsJourneyMod
 import com.dranetra.mobile.sdk.ttwo.rail.model.common.RailStopsModel
 import com.dranetra.mobile.sdk.ttwo.rail.model.common.TravelRailTransportModeModel
 import com.dranetra.mobile.sdk.ttwo.rail.ui.common.composable.TravelRailTransportLogo
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
 import java.time.Duration
@@ -59,7 +59,7 @@ fun RailRouteDetailsTransferSegment(
                 logoUrl = segment.carrierLogoUrl ?: "",
                 false,
                 transportMode = segment.transportMode,
-                modifier = Modifier.size(getDpScaled(20)),
+                modifier = Modifier.size(20.dpScaled),
             )
             // The text colour and style come from the Fiori Horizon attributes, so this composable
             // must sit inside a Fiori theme wrapper such as the one used in the preview.

@@ -45,7 +45,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelTopAppBarT
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.composable.TripItineraryDetailsItem
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.YourTripItemModel
 import com.dranetra.mobile.sdk.ttwo.utils.air.getSeatSelectionsText
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.dranetra.mobile.utility.library.getFormattedDuration
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
@@ -451,7 +451,7 @@ private fun TripAirDetailsHeader(
                     journeyType = itinerary.journeyType,
                     modifier = Modifier
                         .padding(end = 16.dp)
-                        .size(getDpScaled(40))
+                        .size(40.dpScaled)
                 )
             }
         },

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.sdk.ttwo.common.colors.getColors
+import com.dranetra.mobile.sdk.ttwo.common.colors.colors
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.TravelHorizontalDivider
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.TravelDialog
@@ -45,7 +45,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.phone.model.PhoneNumberModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.details.hotel.model.TripHotelDetailsLocationModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.details.hotel.model.TripHotelDetailsModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.details.hotel.model.TripHotelDetailsPropertiesModel
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
@@ -290,12 +290,12 @@ private fun ReservationDetails(
             Image(
                 painter = painterResource(R.drawable.ic_hotel),
                 contentDescription = null,
-                modifier = Modifier.size(40.getDpScaled())
+                modifier = Modifier.size(40.dpScaled)
             )
         } else {
             NetworkImage(
                 imageUrl = model.imageUrl,
-                modifier = Modifier.size(70.getDpScaled()),
+                modifier = Modifier.size(70.dpScaled),
                 placeholderResId = R.drawable.ic_hotel,
                 failureResId = R.drawable.ic_hotel,
                 errorResId = R.drawable.ic_fiori_error,
@@ -389,14 +389,14 @@ private fun LocationDetails(
     ) {
         if (model.hasFedRooms) PillWithText(
             text = stringResource(R.string.t2_hotel_fed_rooms_hotel),
-            backgroundColor = MaterialTheme.getColors().sapFioriAccentBackground6,
-            textColor = MaterialTheme.getColors().sapFioriAccent6
+            backgroundColor = MaterialTheme.colors.sapFioriAccentBackground6,
+            textColor = MaterialTheme.colors.sapFioriAccent6
         )
         // preferred is a string resource id; null means no preferred pill.
         if (preferred != null) PillWithText(
             text = stringResource(id = preferred),
-            backgroundColor = MaterialTheme.getColors().sapFioriAccentBackground6,
-            textColor = MaterialTheme.getColors().sapFioriAccent6
+            backgroundColor = MaterialTheme.colors.sapFioriAccentBackground6,
+            textColor = MaterialTheme.colors.sapFioriAccent6
         )
     }
 }

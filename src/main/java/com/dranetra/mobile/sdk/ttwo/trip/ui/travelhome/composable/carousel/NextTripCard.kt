@@ -27,7 +27,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.common.composable.TripStatusPill
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.composable.VerticalIcon
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.TripModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.previewdata.TripsPreviewProvider
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 data class NextTripCard(
@@ -114,7 +114,7 @@ private fun Preview(
     FioriThemeTravelWrapper {
         card.CarouselCard(
             modifier = Modifier
-                .height(getDpScaled(120))
+                .height(120.dpScaled)
                 .fillMaxWidth(),
             onClick = {},
         )

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 
 /**
  * The second preview checks layout at 1.5x font scale in night mode against the scaled fixed
@@ -24,7 +24,7 @@ private fun Preview() {
         // Passing null for onClick renders the card with no click handling, which is enough for a
         // static preview.
         NoTripsCard.CarouselCard(modifier = Modifier
-            .height(getDpScaled(120))
+            .height(120.dpScaled)
             .fillMaxWidth(),
             null)
     }

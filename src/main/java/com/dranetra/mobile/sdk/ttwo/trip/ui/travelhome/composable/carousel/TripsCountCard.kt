@@ -23,7 +23,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.tooling.preview.Preview
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
-import com.dranetra.mobile.ui.sdk.utils.getDpScaled
+import com.dranetra.mobile.ui.sdk.utils.dpScaled
 
 /**
  * Being a data class, two cards with equal counts compare equal, which lets a carousel treat them
@@ -135,7 +135,7 @@ private fun Preview() {
   FioriThemeTravelWrapper {
     card.CarouselCard(
       Modifier
-        .height(120.getDpScaled())
+        .height(120.dpScaled)
         .fillMaxWidth(),
       onClick = {}
     )
@@ -152,7 +152,7 @@ private fun PreviewPastTrips() {
   FioriThemeTravelWrapper {
     card.CarouselCard(
       Modifier
-        .height(120.getDpScaled())
+        .height(120.dpScaled)
         .fillMaxWidth(),
       onClick = {}
     )
@@ -169,7 +169,7 @@ private fun PreviewUpcomingTrips() {
   FioriThemeTravelWrapper {
     card.CarouselCard(
       Modifier
-        .height(120.getDpScaled())
+        .height(120.dpScaled)
         .fillMaxWidth(),
       onClick = {}
     )

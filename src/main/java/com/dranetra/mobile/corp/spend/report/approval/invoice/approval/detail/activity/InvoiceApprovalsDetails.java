@@ -33,7 +33,7 @@ import com.dranetra.breeze.databinding.InvoiceApprovalsDetailsBinding;
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.ConcurCore;
 import com.dranetra.mobile.core.config.TagManagerHelper;
-import com.dranetra.mobile.core.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.core.util.EventTrackerClassName;
 import com.dranetra.mobile.core.util.FeatureToggle;
 import com.dranetra.mobile.core.util.FeatureToggleConsts;

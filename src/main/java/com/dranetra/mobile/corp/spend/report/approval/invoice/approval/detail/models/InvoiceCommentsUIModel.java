@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.m
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.detail.comments.api.IInvoiceComment;
 
 import org.joda.time.DateTime;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.corp.util.components.LabelValueRowUIModel;
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.detail.allocations.api.IFormDetail;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.detail.allocations.api.IResultSetItem;
@@ -137,7 +137,7 @@ public class InvoiceDistributionUIModel implements Parcelable {
      */
     public Locale getLocale() {
         if (locale == null) {
-            locale = com.dranetra.mobile.core.util.FormatUtil.getDeviceLocale();
+            locale = com.dranetra.mobile.utility.library.FormatUtil.getDeviceLocale();
         }
         return locale;
     }

@@ -9,7 +9,7 @@ import android.view.animation.Interpolator;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.corp.ConcurMobile;
-import com.dranetra.mobile.platform.ui.common.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.list.api.IPaymentRequest;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.list.costobject.db.CostObjectKeyDAO;
 
@@ -136,7 +136,7 @@ public class InvoiceApprovalsListUIModel {
         // Looked up once and then reused, so a later change to the device locale does not reach
         // this model.
         if (locale == null) {
-            locale = com.dranetra.mobile.core.util.FormatUtil.getDeviceLocale();
+            locale = com.dranetra.mobile.utility.library.FormatUtil.getDeviceLocale();
         }
         return locale;
     }

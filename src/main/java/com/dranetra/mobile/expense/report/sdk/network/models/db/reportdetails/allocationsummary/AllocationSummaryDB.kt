@@ -10,9 +10,9 @@ import io.realm.RealmObject
  * instead of updating one.
  */
 open class AllocationSummaryDB : RealmObject {
-    private var allocationAmount: Double = 0.0
-    private var allocationCurrencyCode: String = ""
-    private var allocationFormFields: RealmList<AllocationSummaryFormFieldDB> = RealmList()
+    var allocationAmount: Double = 0.0
+    var allocationCurrencyCode: String = ""
+    var allocationFormFields: RealmList<AllocationSummaryFormFieldDB> = RealmList()
 
     constructor() {
         allocationAmount = 0.0

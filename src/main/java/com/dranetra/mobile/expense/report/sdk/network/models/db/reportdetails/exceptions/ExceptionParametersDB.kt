@@ -79,7 +79,7 @@ open class ExceptionParametersDB : RealmObject() {
         }
         val expMissingFields = expenseParametersDTO?.missingFieldsDTO
         if (expMissingFields != null) {
-            val missingFieldNamesDTO = expenseParametersDTO.missingFieldsDTO?.getMissingFieldNames()
+            val missingFieldNamesDTO = expenseParametersDTO.missingFieldsDTO?.missingFieldNames
             if (missingFieldNamesDTO != null) {
                 missingFieldNames =  RealmList<String>()
                 for (missingFields in missingFieldNamesDTO) {

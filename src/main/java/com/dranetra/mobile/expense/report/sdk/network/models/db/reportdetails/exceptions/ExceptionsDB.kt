@@ -9,13 +9,13 @@ import io.realm.RealmObject
  * mapping from a DTO can overwrite them with null.
  */
 open class ExceptionsDB : RealmObject() {
-    private var allocationId: String? = ""
-    private var exceptionCode: String? = ""
-    private var exceptionParametersDB: ExceptionParametersDB? = null
-    private var expenseId: String? = ""
-    private var isBlocking: Boolean? = false
-    private var message: String? = ""
-    private var parentExpenseId: String? = ""
+    var allocationId: String? = ""
+    var exceptionCode: String? = ""
+    var exceptionParametersDB: ExceptionParametersDB? = null
+    var expenseId: String? = ""
+    var isBlocking: Boolean? = false
+    var message: String? = ""
+    var parentExpenseId: String? = ""
 
     fun getAllocationId(): String? {
         return this.allocationId
@@ -62,17 +62,17 @@ open class ExceptionsDB : RealmObject() {
      * null rather than keeping defaults.
      */
     public fun setExceptionDB(exceptions: ExpenseExceptionDTO?) {
-        this.allocationId = exceptions?.getAllocationId()
-        this.exceptionCode = exceptions?.getExceptionCode()
-        this.expenseId = exceptions?.getExpenseId()
+        this.allocationId = exceptions?.allocationId
+        this.exceptionCode = exceptions?.exceptionCode
+        this.expenseId = exceptions?.expenseId
         this.isBlocking = exceptions?.isBlocking()
-        this.message = exceptions?.getMessage()
-        this.parentExpenseId = exceptions?.getParentExpenseId()
+        this.message = exceptions?.message
+        this.parentExpenseId = exceptions?.parentExpenseId
         // Parameters are replaced only when the DTO carries them; otherwise any existing
         // exceptionParametersDB stays attached unchanged.
-        if (exceptions?.getExceptionParameters() != null) {
+        if (exceptions?.exceptionParameters != null) {
             this.exceptionParametersDB = ExceptionParametersDB()
-            this.exceptionParametersDB?.setExceptionParametersDB(exceptions?.getExceptionParameters())
+            this.exceptionParametersDB?.setExceptionParametersDB(exceptions?.exceptionParameters)
         }
     }
 

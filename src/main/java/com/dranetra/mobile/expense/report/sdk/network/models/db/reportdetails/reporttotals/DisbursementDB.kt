@@ -9,9 +9,9 @@ import io.realm.RealmObject
  * object.
  */
 open class DisbursementDB : RealmObject() {
-    private var disbursementAmount: Double? = 0.0
-    private var disbursementCrnCode: String? = ""
-    private var disbursementPayeeName: String? = ""
+    var disbursementAmount: Double? = 0.0
+    var disbursementCrnCode: String? = ""
+    var disbursementPayeeName: String? = ""
 
     fun getDisbursementAmount(): Double? {
         return this.disbursementAmount
@@ -38,10 +38,10 @@ open class DisbursementDB : RealmObject() {
      * yields amount 0.0 with empty currency and payee.
      */
     public fun setDisbursementDBValues(disbursementDTO: DisbursementDTO?) {
-        this.disbursementAmount = disbursementDTO?.getDisbursementAmount()?.getAmount() ?: 0.0
+        this.disbursementAmount = disbursementDTO?.disbursementAmount?.getAmount() ?: 0.0
         this.disbursementCrnCode =
-                disbursementDTO?.getDisbursementAmount()?.getCurrency()?.getCurrencyCode() ?: ""
-        this.disbursementPayeeName = disbursementDTO?.getDisbursementPayeeName() ?: ""
+                disbursementDTO?.disbursementAmount?.getCurrency()?.getCurrencyCode() ?: ""
+        this.disbursementPayeeName = disbursementDTO?.disbursementPayeeName ?: ""
     }
 
     public fun setDisbursementPayeeName(payeeName: String?) {

@@ -10,18 +10,18 @@ import io.realm.RealmObject
  * 0.0 and "" via init.
  */
 open class ReportTotalsDB : RealmObject() {
-    private var cashAdvanceReturnsAmount: Double? = null
-    private var cashAdvanceReturnsAmountCrnCode: String? = null
-    private var companyDsmtDueToEmpAmt: Double? = null
-    private var companyDsmtDueToEmpCrnCode: String? = null
+    var cashAdvanceReturnsAmount: Double? = null
+    var cashAdvanceReturnsAmountCrnCode: String? = null
+    var companyDsmtDueToEmpAmt: Double? = null
+    var companyDsmtDueToEmpCrnCode: String? = null
     /**
      * Non-null list fields are assigned in init; moving or removing those assignments leaves them
      * uninitialized.
      */
-    private var companyDsmtOtherDsmt: RealmList<DisbursementDB>
-    private var empDsmtDueCompanyAmt: Double? = null
-    private var empDsmtDueCompanyCrnCode: String? = null
-    private var empDsmtOtherDsmt: RealmList<DisbursementDB>
+    var companyDsmtOtherDsmt: RealmList<DisbursementDB>
+    var empDsmtDueCompanyAmt: Double? = null
+    var empDsmtDueCompanyCrnCode: String? = null
+    var empDsmtOtherDsmt: RealmList<DisbursementDB>
     /**
      * Removes only the disbursement rows in both lists; the totals object itself is left for the
      * caller to delete. Needs a write transaction on a managed object.
@@ -100,29 +100,29 @@ open class ReportTotalsDB : RealmObject() {
      */
     public fun setReportTotalsDB(reportTotalsDTO: ReportTotalsDTO?) {
         this.empDsmtDueCompanyAmt =
-                reportTotalsDTO?.getEmployeeDisbursementsDTO()?.getEmployeeDisbursementDueCompany()
+                reportTotalsDTO?.employeeDisbursementsDTO?.getEmployeeDisbursementDueCompany()
                         ?.getAmount() ?: 0.0
         this.empDsmtDueCompanyCrnCode =
-                reportTotalsDTO?.getEmployeeDisbursementsDTO()?.getEmployeeDisbursementDueCompany()
+                reportTotalsDTO?.employeeDisbursementsDTO?.getEmployeeDisbursementDueCompany()
                         ?.getCurrency()
                         ?.getCurrencyCode() ?: ""
         this.companyDsmtDueToEmpAmt =
-                reportTotalsDTO?.getCompanyDisbursementsDTO()
+                reportTotalsDTO?.companyDisbursementsDTO
                         ?.getCompanyDisbursementAmountDueToEmployee()
                         ?.getAmount() ?: 0.0
         this.companyDsmtDueToEmpCrnCode =
-                reportTotalsDTO?.getCompanyDisbursementsDTO()
+                reportTotalsDTO?.companyDisbursementsDTO
                         ?.getCompanyDisbursementAmountDueToEmployee()
                         ?.getCurrency()
                         ?.getCurrencyCode() ?: ""
-        this.cashAdvanceReturnsAmount = reportTotalsDTO?.getCashAdvanceReturnsAmountDTO()?.getAmount() ?: 0.0
+        this.cashAdvanceReturnsAmount = reportTotalsDTO?.cashAdvanceReturnsAmountDTO?.getAmount() ?: 0.0
         this.cashAdvanceReturnsAmountCrnCode =
-                reportTotalsDTO?.getCashAdvanceReturnsAmountDTO()?.getCurrency()?.getCurrencyCode()
+                reportTotalsDTO?.cashAdvanceReturnsAmountDTO?.getCurrency()?.getCurrencyCode()
                         ?: ""
         // Rows are appended, not replaced: calling this twice on the same object doubles the
         // entries, e.g. two DTO rows become four. Clear the lists or call deleteReportTotals first
         // when remapping.
-        reportTotalsDTO?.getEmployeeDisbursementsDTO()?.getEmployeeDisbursementOtherDisbursements()
+        reportTotalsDTO?.employeeDisbursementsDTO?.getEmployeeDisbursementOtherDisbursements()
                 ?.iterator()
                 ?.forEach { disbursementDTO ->
                     val rlDB = DisbursementDB()
@@ -131,7 +131,7 @@ open class ReportTotalsDB : RealmObject() {
                     // object is copied or saved into Realm.
                     this.empDsmtOtherDsmt.add(rlDB)
                 }
-        reportTotalsDTO?.getCompanyDisbursementsDTO()?.getCompanyDisbursementOtherDisbursements()
+        reportTotalsDTO?.companyDisbursementsDTO?.getCompanyDisbursementOtherDisbursements()
                 ?.iterator()
                 ?.forEach { disbursementDTO ->
                     val rlCB = DisbursementDB()

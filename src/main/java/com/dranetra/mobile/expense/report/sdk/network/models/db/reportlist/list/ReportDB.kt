@@ -11,30 +11,30 @@ open class ReportDB : RealmObject() {
      * so two such reports would share one key.
      */
     @PrimaryKey
-    private lateinit var reportId: String
+    lateinit var reportId: String
 
-    private var name: String? = null
-    private var reportDate: String? = null
-    private var isPaymentConfirmed: Boolean? = null
-    private var isSubmitted: Boolean? = null
-    private var isSentBack: Boolean? = null
-    private var isApproved: Boolean? = null
-    private var reportType: String? = null
-    private var approvalStatus: String? = null
-    private var totalClaimedAmount: TotalClaimedAmountDB? = null
-    private var totalApprovedAmount: Double? = null
-    private var hasExceptions: Boolean? = null
-    private var hasBlockingExceptions: Boolean? = null
-    private lateinit var category: String
-    private var currentApproverFirstName: String? = null
-    private var currentApproverLastName: String? = null
-    private var currentApproverMiddleName: String? = null
-    private var currentApproverPreferredName: String? = null
-    private var isPendingApproval: Boolean? = null
-    private var isReportReopened: Boolean = false
-    private var isMarkedForReviewByDelegate: Boolean = false
-    private var paymentStatus: String? = null
-    private var canAddExpense: Boolean = true
+    var name: String? = null
+    var reportDate: String? = null
+    var isPaymentConfirmed: Boolean? = null
+    var isSubmitted: Boolean? = null
+    var isSentBack: Boolean? = null
+    var isApproved: Boolean? = null
+    var reportType: String? = null
+    var approvalStatus: String? = null
+    var totalClaimedAmount: TotalClaimedAmountDB? = null
+    var totalApprovedAmount: Double? = null
+    var hasExceptions: Boolean? = null
+    var hasBlockingExceptions: Boolean? = null
+    lateinit var category: String
+    var currentApproverFirstName: String? = null
+    var currentApproverLastName: String? = null
+    var currentApproverMiddleName: String? = null
+    var currentApproverPreferredName: String? = null
+    var isPendingApproval: Boolean? = null
+    var isReportReopened: Boolean = false
+    var isMarkedForReviewByDelegate: Boolean = false
+    var paymentStatus: String? = null
+    var canAddExpense: Boolean = true
 
     /**
      * These defaults mean a freshly built object holds no nulls. setReportDB then overwrites them

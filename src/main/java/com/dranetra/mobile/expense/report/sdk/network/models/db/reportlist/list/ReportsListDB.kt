@@ -6,7 +6,7 @@ import io.realm.RealmObject
 
 open class ReportsListDB : RealmObject() {
 
-    private lateinit var reportDBList: RealmList<ReportDB>
+    lateinit var reportDBList: RealmList<ReportDB>
 
     init {
         reportDBList = RealmList()

@@ -4,8 +4,8 @@ import com.dranetra.mobile.expense.report.sdk.network.models.dto.reportlist.list
 import io.realm.RealmObject
 
 open class TotalClaimedAmountDB : RealmObject() {
-    private var totalClaimedAmount: Double? = null
-    private var currencyDB: CurrencyDB? = null
+    var totalClaimedAmount: Double? = null
+    var currencyDB: CurrencyDB? = null
 
     /**
      * Defaults give a new object a zero amount and its own CurrencyDB.

@@ -80,9 +80,9 @@ fun AirCheckBoxWithLabel(
             .semantics(mergeDescendants = true) {},
         verticalAlignment = Alignment.Top
     ) {
-        val textStyle: TextStyle = getFioriHorizonAttributes(MaterialTheme).textAppearanceSubtitle1
+        val textStyle: TextStyle = MaterialTheme.getFioriHorizonAttributes().textAppearanceSubtitle1
         val priceTextStyle: TextStyle =
-            getFioriHorizonAttributes(MaterialTheme).textAppearanceSubtitle1
+            MaterialTheme.getFioriHorizonAttributes().textAppearanceSubtitle1
         // Array destructuring is positional. Reordering the returned array would silently hand
         // each padding to the wrong child.
         val (extraPaddingForCheckbox, extraPaddingForTimezoneIcon, extraPaddingForLabel, extraPaddingForPrice) = getExtraPaddingToSimulateCenterAlign(
@@ -127,7 +127,7 @@ fun AirCheckBoxWithLabel(
                     .testTag("label")
                     .padding(top = extraPaddingForLabel, end = 8.dp),
                 text = label,
-                color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT1,
+                color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
                 style = textStyle
             )
             composableAfterLabel?.let {
@@ -146,7 +146,7 @@ fun AirCheckBoxWithLabel(
                 Text(
                     modifier = Modifier.align(alignment = Alignment.CenterEnd),
                     text = it,
-                    color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT1,
+                    color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
                     style = priceTextStyle
                 )
             }
@@ -260,13 +260,13 @@ fun AirCheckBoxWithLabelPreview() {
                     tag = tag.value,
                     backgroundColor = if (isChecked.value) getFioriHorizonAttributes(
                         MaterialTheme
-                    ).sapFioriColorR2_8a63 else getFioriHorizonAttributes(MaterialTheme).sapFioriColorN8,
+                    ).sapFioriColorR2_8a63 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorN8,
                     textStyle = getFioriHorizonAttributes(
                         MaterialTheme
                     ).textAppearanceBody2.copy(
                         color = if (isChecked.value) getFioriHorizonAttributes(
                             MaterialTheme
-                        ).sapFioriColorN8 else getFioriHorizonAttributes(MaterialTheme).sapFioriColorR2_8a63
+                        ).sapFioriColorN8 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorR2_8a63
                     )
                 )
             }
@@ -294,13 +294,13 @@ fun AirCheckboxWBothEndAndMiddle() {
                     tag = tag.value,
                     backgroundColor = if (isChecked.value) getFioriHorizonAttributes(
                         MaterialTheme
-                    ).sapFioriColorR2_8a63 else getFioriHorizonAttributes(MaterialTheme).sapFioriColorN8,
+                    ).sapFioriColorR2_8a63 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorN8,
                     textStyle = getFioriHorizonAttributes(
                         MaterialTheme
                     ).textAppearanceBody2.copy(
                         color = if (isChecked.value) getFioriHorizonAttributes(
                             MaterialTheme
-                        ).sapFioriColorN8 else getFioriHorizonAttributes(MaterialTheme).sapFioriColorR2_8a63
+                        ).sapFioriColorN8 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorR2_8a63
                     )
                 )
             }

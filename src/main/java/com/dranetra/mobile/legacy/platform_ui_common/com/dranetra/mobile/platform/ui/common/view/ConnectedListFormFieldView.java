@@ -3,7 +3,7 @@ package com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.dranetra.mobile.legacy.platform.common.formfield.IFormField;
+import com.dranetra.mobile.legacy.core.base.formfield.IFormField;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.ArrayList;
