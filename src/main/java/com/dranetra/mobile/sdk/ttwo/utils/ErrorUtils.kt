@@ -57,6 +57,12 @@ fun getCorrelationId(error: Throwable): String? {
 }
 
 /**
+ * Call form on the error: `error.getCorrelationId()`.
+ */
+@JvmName("getCorrelationIdOf")
+fun Throwable.getCorrelationId(): String? = getCorrelationId(this)
+
+/**
  * Keys are "correlationId", "code" and "data" for every handled type except IllegalStateException,
  * which yields only "data".
  */
@@ -286,6 +292,12 @@ fun showClientOfflineDialog(activity: FragmentActivity) {
         activity.getString(R.string.dlg_no_connectivity_message)
     ).show(activity.supportFragmentManager, null)
 }
+
+/**
+ * Call form on the screen: `activity.showClientOfflineDialog()`.
+ */
+@JvmName("showClientOfflineDialogOn")
+fun FragmentActivity.showClientOfflineDialog() = showClientOfflineDialog(this)
 
 fun showSelectableTextDialog(activity: AppCompatActivity, message: String) {
     val textView = TextView(activity).apply {

@@ -1,10 +1,15 @@
 package com.dranetra.mobile.legacy.core.base.activity;
 
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.network.service.ServiceRequest;
 import com.dranetra.mobile.legacy.platform.ui.common.fragment.RetainerFragment;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 
@@ -62,5 +67,107 @@ public class BaseActivity extends com.dranetra.mobile.sdk.core.controller.activi
      */
     protected ConcurCore getConcurCore() {
         return (ConcurCore) getApplication();
+    }
+
+    /**
+     * Receives the result broadcast of a service request for an activity: once the result arrives
+     * the request dialog is dismissed, the success, MWS failure, HTTP error or request failure is
+     * handed to the subclass, and the receiver is detached from the activity. A result that arrives
+     * while no activity is attached (between a configuration change and the next activity) is kept
+     * and handled when an activity is set again.
+     *
+     * @param <A> the activity the receiver reports to.
+     * @param <R> the service request whose result it receives.
+     */
+    public abstract static class BaseBroadcastReceiver<A extends Activity, R extends ServiceRequest> extends BroadcastReceiver {
+
+        protected A activity;
+
+        protected R serviceRequest;
+
+        /**
+         * A result received while no activity was attached.
+         */
+        protected Intent intent;
+
+        protected BaseBroadcastReceiver(A activity) {
+            this.activity = activity;
+        }
+
+        public void setActivity(A activity) {
+            this.activity = activity;
+            if (activity != null) {
+                setActivityServiceRequest(serviceRequest);
+                if (intent != null) {
+                    onReceive(activity.getApplicationContext(), intent);
+                }
+            }
+        }
+
+        public void setServiceRequest(R serviceRequest) {
+            this.serviceRequest = serviceRequest;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (activity == null) {
+                this.intent = intent;
+                return;
+            }
+            this.intent = null;
+            dismissRequestDialog(context, intent);
+            int requestStatus = intent.getIntExtra("service.request.status", -1);
+            if (requestStatus == 1) {
+                int httpStatusCode = intent.getIntExtra("reply.http.status.code", -1);
+                if (httpStatusCode == 200) {
+                    String replyStatus = intent.getStringExtra("reply.status");
+                    if ("success".equalsIgnoreCase(replyStatus) || "success_smartexp".equalsIgnoreCase(replyStatus)) {
+                        handleSuccess(context, intent);
+                    } else {
+                        if (activity instanceof BaseActivity) {
+                            ((BaseActivity) activity).actionStatusErrorMessage = intent.getStringExtra("reply.error");
+                        }
+                        handleFailure(context, intent);
+                    }
+                } else if (!handleHttpError(context, intent, httpStatusCode)) {
+                    if (activity instanceof BaseActivity) {
+                        ((BaseActivity) activity).lastHttpErrorMessage = intent.getStringExtra("reply.http.status.text");
+                    }
+                    handleFailure(context, intent);
+                }
+            } else {
+                handleRequestFailure(context, intent, requestStatus);
+            }
+            clearActivityServiceRequest(activity);
+            unregisterReceiver();
+        }
+
+        /**
+         * Handles a reply with an HTTP status other than 200.
+         *
+         * @return whether the error was handled; if not, {@link #handleFailure} is called.
+         */
+        protected boolean handleHttpError(Context context, Intent intent, int httpResponseCode) {
+            return false;
+        }
+
+        /**
+         * Handles a request that could not be sent or whose reply could not be read.
+         */
+        protected void handleRequestFailure(Context context, Intent intent, int reason) {
+            handleFailure(context, intent);
+        }
+
+        protected abstract void clearActivityServiceRequest(A activity);
+
+        protected abstract void setActivityServiceRequest(R request);
+
+        protected abstract void dismissRequestDialog(Context context, Intent intent);
+
+        protected abstract void handleSuccess(Context context, Intent intent);
+
+        protected abstract void handleFailure(Context context, Intent intent);
+
+        protected abstract void unregisterReceiver();
     }
 }

@@ -110,11 +110,23 @@ public class Preferences {
             }
             String miscKey = "MISC_KEY_PLACEHOLDER";
             uniqueKey += miscKey;
-            PREF_CRYPT = new Crypt(uniqueKey);
+            PREF_CRYPT = new Crypt(uniqueKey, context);
         } else {
             PREF_CRYPT = null;
             Log.e("CNQR", CLS_TAG + "<init>: ConcurCore.getContext returned null!");
         }
+    }
+
+    /**
+     * The preference cipher; built here from the given context when the application context was
+     * not yet available while this class loaded.
+     */
+    public static Crypt getPrefCrypt(Context context) {
+        if (PREF_CRYPT == null && context != null) {
+            String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            PREF_CRYPT = new Crypt((androidId != null ? androidId : "") + "MISC_KEY_PLACEHOLDER", context);
+        }
+        return PREF_CRYPT;
     }
 
     public static String RELOAD_PREFERENCES_KEY = "RELOAD_PREFERENCES_KEY";
@@ -727,23 +739,32 @@ public class Preferences {
      * Determine whether the MobileGroup should send push notifications
      */
     public static boolean allowNotifications() {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ConcurCore
-                .getContext());
+        return allowNotifications(ConcurCore.getContext());
+    }
+
+    public static boolean allowNotifications(Context context) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         boolean ret = prefs.getBoolean("pref_push_allow", false);
         return ret;
     }
 
     public static void setAllowNotifications(boolean allow) {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ConcurCore
-                .getContext());
+        setAllowNotifications(ConcurCore.getContext(), allow);
+    }
+
+    public static void setAllowNotifications(Context context, boolean allow) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         Editor ed = prefs.edit();
         ed.putBoolean("pref_push_allow", allow);
         ed.commit();
     }
 
     public static void setAllowVibration(boolean allow) {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ConcurCore
-                .getContext());
+        setAllowVibration(ConcurCore.getContext(), allow);
+    }
+
+    public static void setAllowVibration(Context context, boolean allow) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         Editor ed = prefs.edit();
         ed.putBoolean("pref_push_vibrate", allow);
         ed.commit();
@@ -911,7 +932,11 @@ public class Preferences {
 
 
     public static boolean isNewAirTravelPolicyPreferenceEnabled() {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ConcurCore.getContext());
+        return isNewAirTravelPolicyPreferenceEnabled(ConcurCore.getContext());
+    }
+
+    public static boolean isNewAirTravelPolicyPreferenceEnabled(Context context) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         return prefs.getBoolean("pref_enable_new_air_travel_policy", false);
     }
 
@@ -1110,14 +1135,18 @@ public class Preferences {
      * versionName is empty.
      */
     public static String getCurrentVersion() {
+        return getCurrentVersion(ConcurCore.getContext());
+    }
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ConcurCore.getContext());
+    public static String getCurrentVersion(Context context) {
+
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         String storedVersion = "";
 
         PackageInfo pkgInfo;
         try {
-            pkgInfo = ConcurCore.getContext().getPackageManager()
-                    .getPackageInfo(ConcurCore.getContext().getPackageName(), 0);
+            pkgInfo = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException nnfe) {
             Log.e("CNQR", CLS_TAG + ".getCurrentVersion: unable to locate package information!");
             pkgInfo = null;
@@ -1295,13 +1324,21 @@ public class Preferences {
     }
 
     public static boolean isConcurLocateEnabled() {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ConcurCore.getContext());
+        return isConcurLocateEnabled(ConcurCore.getContext());
+    }
+
+    public static boolean isConcurLocateEnabled(Context context) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         return prefs.getBoolean("pref_concurlocate_checkin", false);
     }
 
     public static boolean isConcurLocateRequestAssistanceEnabled() {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ConcurCore.getContext());
-        return isConcurLocateEnabled() && prefs.getBoolean("pref_concurlocate_requestassistance", false);
+        return isConcurLocateRequestAssistanceEnabled(ConcurCore.getContext());
+    }
+
+    public static boolean isConcurLocateRequestAssistanceEnabled(Context context) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        return isConcurLocateEnabled(context) && prefs.getBoolean("pref_concurlocate_requestassistance", false);
     }
 
     public static boolean shouldShowReportApprovalDetail() {
@@ -1369,7 +1406,11 @@ public class Preferences {
 
 
     public static void setSslCustomUsage(Boolean b) {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ConcurCore.getContext());
+        setSslCustomUsage(ConcurCore.getContext(), b);
+    }
+
+    public static void setSslCustomUsage(Context context, Boolean b) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         Editor ed = prefs.edit();
         ed.putBoolean("pref_user_custom_ssl", b);
         ed.commit();
@@ -1379,11 +1420,19 @@ public class Preferences {
      * An unset value defaults to true.
      */
     public static Boolean getSslCustomUsage() {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ConcurCore.getContext());
+        return getSslCustomUsage(ConcurCore.getContext());
+    }
+
+    public static Boolean getSslCustomUsage(Context context) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         return prefs.getBoolean("pref_user_custom_ssl", true);
     }
 
     public static boolean areTravelCustomFieldsEnabled() {
+        return areTravelCustomFieldsEnabled(ConcurCore.getContext());
+    }
+
+    public static boolean areTravelCustomFieldsEnabled(Context context) {
         return false;
     }
 

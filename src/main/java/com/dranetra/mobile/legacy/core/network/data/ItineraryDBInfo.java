@@ -24,7 +24,7 @@ public class ItineraryDBInfo extends ItineraryInfo implements IItineraryDBInfo {
      * @param itinXml
      *         the itinerary XML
      */
-    protected ItineraryDBInfo(String key, Trip itin, Calendar updateTime, String itinXml) {
+    public ItineraryDBInfo(String key, Trip itin, Calendar updateTime, String itinXml) {
         // The key, trip and update time are kept by ItineraryInfo; this class adds only the XML.
         super(key, itin, updateTime);
         this.itinXml = itinXml;

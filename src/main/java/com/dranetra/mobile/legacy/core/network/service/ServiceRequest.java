@@ -43,6 +43,11 @@ public abstract class ServiceRequest {
     public String sessionId;
 
     /**
+     * Set when the caller is no longer interested in the result.
+     */
+    private volatile boolean canceled;
+
+    /**
      * Gets the server-relative URI of the service end-point.
      */
     protected abstract String getServiceEndpointURI();
@@ -56,6 +61,17 @@ public abstract class ServiceRequest {
      */
     protected abstract ServiceReply processResponse(Response response, ConcurService concurService)
             throws IOException;
+
+    /**
+     * Marks the request as no longer wanted; the receivers of its result check this.
+     */
+    public void cancel() {
+        canceled = true;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
 
     /**
      * Whether the handler has to verify the session before it sends this request.

@@ -53,3 +53,9 @@ fun parseError(error: Throwable): Throwable {
         else -> return error
     }
 }
+
+/**
+ * Call form on the error: `error.parseError()`.
+ */
+@JvmName("parseErrorOf")
+fun Throwable.parseError(): Throwable = parseError(this)

@@ -50,6 +50,12 @@ fun parseError(error: Throwable): Throwable {
     }
 }
 
+/**
+ * Call form on the error: `error.parseError()`.
+ */
+@JvmName("parseErrorOf")
+fun Throwable.parseError(): Throwable = parseError(this)
+
 fun parseGQLError(error: GQLException): Throwable {
     return try {
         val gson = Gson()

@@ -90,6 +90,13 @@ fun formatPrice(amount: Double?, currencyCode: String?, locale: Locale = Locale.
     }
 }
 
+/**
+ * Call form on the amount: `amount.formatPrice(currencyCode)`.
+ */
+@JvmName("formatPriceOf")
+fun Double?.formatPrice(currencyCode: String?, locale: Locale = Locale.getDefault()): String =
+    formatPrice(this, currencyCode, locale)
+
 fun formatPriceRoundedUpNoDecimals(
     amount: Double?,
     currencyCode: String?,
@@ -108,6 +115,16 @@ fun formatPriceRoundedUpNoDecimals(
         )
     }
 }
+
+/**
+ * Call form on the amount: `amount.formatPriceRoundedUpNoDecimals(currencyCode)`.
+ */
+@JvmName("formatPriceRoundedUpNoDecimalsOf")
+fun Double?.formatPriceRoundedUpNoDecimals(
+    currencyCode: String?,
+    locale: Locale = Locale.getDefault(),
+    roundBothWays: Boolean = false
+): String = formatPriceRoundedUpNoDecimals(this, currencyCode, locale, roundBothWays)
 
 fun formatPriceWithFareDifference(price: String, fareDifference: FareDifferenceModel?) = when (fareDifference) {
     FareDifferenceModel.MORE -> "+$price"
@@ -202,6 +219,12 @@ fun getTitleCaseString(string: String, locale: Locale = Locale.getDefault()): St
         }
 }
 
+/**
+ * Call form on the string: `text.getTitleCaseString()`.
+ */
+@JvmName("getTitleCaseStringOf")
+fun String.getTitleCaseString(locale: Locale = Locale.getDefault()): String = getTitleCaseString(this, locale)
+
 fun <T> Iterable<T>.joinNotBlankToString(
     separator: String = ", ",
     transform: ((T) -> CharSequence)? = null
@@ -237,3 +260,9 @@ fun toOrdinal(number: Int, locale: Locale = Locale.getDefault()): String {
     val resultBundle = MessageFormat("{0,ordinal}", locale).format(arrayOf(number))
     return resultBundle
 }
+
+/**
+ * Call form on the number: `index.toOrdinal()`.
+ */
+@JvmName("toOrdinalOf")
+fun Int.toOrdinal(locale: Locale = Locale.getDefault()): String = toOrdinal(this, locale)

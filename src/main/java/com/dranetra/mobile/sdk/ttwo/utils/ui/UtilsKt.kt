@@ -311,3 +311,10 @@ fun <T : ViewModel> verifyInstanceAndCreate(
     }
     throw IllegalArgumentException("Unknown ViewModel class ${modelClass.simpleName}. Expected ${expectedClass.simpleName}.")
 }
+
+/**
+ * Call form on the requested class: `modelClass.verifyInstanceAndCreate(Expected::class.java) { ... }`.
+ */
+@JvmName("verifyInstanceAndCreateFor")
+fun <T : ViewModel> Class<T>.verifyInstanceAndCreate(expectedClass: Class<*>, createInstance: () -> ViewModel): T =
+    verifyInstanceAndCreate(this, expectedClass, createInstance)

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.VisibleForTesting
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.dranetra.mobile.expense.report.ui.sdk.model.reportdetails.ReportCoachMarks
 import com.dranetra.mobile.sdk.core.utils.Log
@@ -36,12 +36,12 @@ abstract class GenericCoachmarkUseCase {
             // Re-filters on every preference change, so a coachmark disappears from the emitted
             // list once its key is stored as true.
             dataStore.data.map { prefs ->
-                coachMarks.filter { prefs[booleanKey(it.key)] != true }
+                coachMarks.filter { prefs[booleanPreferencesKey(it.key)] != true }
                     .map {
                         // The click action runs as a suspend lambda, writing the preference of
                         // this coachmark's own key.
                         it.getCoachmark {
-                            getClickAction(dataStore, booleanKey(it.key))
+                            getClickAction(dataStore, booleanPreferencesKey(it.key))
                         }
                     }
             }

@@ -61,13 +61,12 @@ internal fun ConsentMainScreen(
         // The list holds a single cell, so index 0 is the only click that opens the EULA. A cell
         // added later needs its own branch here.
         FioriObjectCellList(
-            items = items,
-            onCellClick = { index, _ -> if (index == 0) onEulaClick() },
-            fioriObjectCellColors = FioriObjectCellDefaults.colors(surface = MaterialTheme.colorScheme.surface),
-            fioriObjectCellStyles = FioriObjectCellDefaults.styles(
-                contentPaddingStart = screenContentPadding,
-                contentPaddingEnd = screenContentPadding,
-                fullWidthDivider = true
+            cellList = items,
+            onClick = { index, _ -> if (index == 0) onEulaClick() },
+            colors = FioriObjectCellDefaults.colors(cellBackgroundColor = MaterialTheme.colorScheme.surface),
+            styles = FioriObjectCellDefaults.styles(
+                marginsWidth = screenContentPadding,
+                cellEndPadding = screenContentPadding
             )
         )
         HorizontalDivider()
@@ -85,11 +84,11 @@ internal fun ConsentMainScreen(
             verticalAlignment = Alignment.Top
         ) {
             FioriTextButton(
-                content = FioriButtonContent(label = stringResource(id = R.string.mra_decline)),
+                buttonContent = FioriButtonContent(title = stringResource(id = R.string.mra_decline)),
                 onClick = onDisagreeClick
             )
             FioriTextButton(
-                content = FioriButtonContent(label = stringResource(id = R.string.accept)),
+                buttonContent = FioriButtonContent(title = stringResource(id = R.string.accept)),
                 onClick = onAgreeClick
             )
         }
