@@ -10,20 +10,20 @@ import toothpick.Toothpick
 interface ApplicationScopeDataHanger {
 
     /* Instance Methods that delegate to the cached static scope object */
-    fun getScope(): Scope? = scope
+    val scope: Scope? get() = injectionScope
 
     /* Static access to the cached scope */
     companion object {
 
         /** Single cached scope for the current Application instance */
-        private var scope: Scope? = null
+        private var cachedScope: Scope? = null
 
         /* Initialize the @scope if not already initialized */
         @JvmStatic
         fun init(application: Application) {
             // Only the first call opens a scope, so repeated calls keep the existing one.
-            if (scope == null) {
-                scope = Toothpick.openScope(application.applicationContext)
+            if (cachedScope == null) {
+                cachedScope = Toothpick.openScope(application.applicationContext)
             }
         }
 
@@ -33,11 +33,11 @@ interface ApplicationScopeDataHanger {
          */
         @JvmStatic
         fun setInjectionScope(scope: Scope?) {
-            ApplicationScopeDataHanger.scope = scope
+            cachedScope = scope
         }
 
         @JvmStatic
-        fun getInjectionScope() = scope
+        val injectionScope: Scope? get() = cachedScope
 
     }
 }

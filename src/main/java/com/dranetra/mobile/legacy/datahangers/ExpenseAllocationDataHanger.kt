@@ -106,8 +106,8 @@ interface ExpenseAllocationDataHanger : ApplicationScopeDataHanger {
          */
         private fun getAllocationVM(): ExpenseAllocationViewModel? {
             // Stays null until an injection scope is available
-            if (_allocationVM == null && injectionScope != null) {
-                _allocationVM = injectionScope!!.getInstance(ExpenseAllocationViewModel::class.java)
+            if (_allocationVM == null && ApplicationScopeDataHanger.injectionScope != null) {
+                _allocationVM = ApplicationScopeDataHanger.injectionScope!!.getInstance(ExpenseAllocationViewModel::class.java)
             }
 
             return _allocationVM
@@ -115,8 +115,8 @@ interface ExpenseAllocationDataHanger : ApplicationScopeDataHanger {
 
         private fun getDeleteAllocationsVM(): DeleteExpenseAllocationsVM? {
             // Stays null until an injection scope is available
-            if (_deleteAllocationsVM == null && injectionScope != null) {
-                _deleteAllocationsVM = injectionScope!!.getInstance(DeleteExpenseAllocationsVM::class.java)
+            if (_deleteAllocationsVM == null && ApplicationScopeDataHanger.injectionScope != null) {
+                _deleteAllocationsVM = ApplicationScopeDataHanger.injectionScope!!.getInstance(DeleteExpenseAllocationsVM::class.java)
             }
 
             return _deleteAllocationsVM

@@ -65,7 +65,7 @@ class McsWorker : ApplicationScopeDataHanger {
     private suspend fun getMCSandUserConfig(context: CoroutineContext, notificationContext: CoroutineContext) =
         withContext(context) {
             // Dependency-injection scope of the data hanger, not the coroutine scope
-            getScope()!!.apply {
+            scope!!.apply {
                 userConfigurations = getInstance(UserConfigurations::class.java)
                 eventBus = getInstance(ConcurEventBus::class.java)
                 errorTracker = getInstance(ErrorTracker::class.java)

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.dranetra.mobile.ui.sdk.R
-import com.dranetra.mobile.ui.sdk.card.cardContentPadding
+import com.dranetra.mobile.ui.sdk.card.CardContentPadding
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleH6
 
@@ -45,7 +45,7 @@ internal object `ComposableSingletons$ConcurFioriBottomSheetKt` {
   internal val lambda_3: @Composable ColumnScope.() -> Unit = {
     Text(
         text = "Content...",
-        modifier = Modifier.weight(1.0f).padding(horizontal = cardContentPadding),
+        modifier = Modifier.weight(1.0f).padding(horizontal = CardContentPadding),
         color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1, style = fioriTextStyleH6)
   }
 }

@@ -34,15 +34,15 @@ internal object `ComposableSingletons$MessageBottomSheetContentKt` {
         messages = listOf(
           BannerModel(
               title = "Title 1",
-              desc = "Error message strip text. Lorem ipsum dolor sit amet, consectetur " +
+              message = "Error message strip text. Lorem ipsum dolor sit amet, consectetur " +
                   "adipiscing elit. In eleifend odio eu lacus mollis, quis facilisis lectus " +
                   "egestas",
-              type = MessageType.WARNING,
-              onActionClick = {  },
-              actionButtonTitle = "Button"
+              messageType = MessageType.WARNING,
+              onItemClicked = {  },
+              buttonText = "Button"
           ),
-          BannerModel(title = "Title 2", desc = "Description 2", type = MessageType.ERROR),
-          BannerModel(desc = "Description 3", type = MessageType.INFO)
+          BannerModel(title = "Title 2", message = "Description 2", messageType = MessageType.ERROR),
+          BannerModel(message = "Description 3", messageType = MessageType.INFO)
         )
     )
   }
@@ -53,15 +53,15 @@ internal object `ComposableSingletons$MessageBottomSheetContentKt` {
    */
   internal val lambda_3: @Composable () -> Unit = {
     MessagesBottomSheetContent(
-        sheetTitle = "Custom Sheet Title",
-        sheetDesc = "Custom Sheet Subtitle for policy violation",
+        title = "Custom Sheet Title",
+        subtitle = "Custom Sheet Subtitle for policy violation",
         messages = listOf(
-          BannerModel(desc = "Description 1", type = MessageType.WARNING),
-          BannerModel(desc = "Description 2", type = MessageType.ERROR),
+          BannerModel(message = "Description 1", messageType = MessageType.WARNING),
+          BannerModel(message = "Description 2", messageType = MessageType.ERROR),
           BannerModel(
-              desc = "Description 3",
-              type = MessageType.INFO,
-              actionButtonTitle = "Button"
+              message = "Description 3",
+              messageType = MessageType.INFO,
+              buttonText = "Button"
           )
         )
     )

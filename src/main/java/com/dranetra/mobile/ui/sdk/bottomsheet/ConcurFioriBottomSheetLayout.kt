@@ -44,10 +44,10 @@ fun ConcurFioriBottomSheetLayout(
         }
     ),
     sheetShape: Shape = MaterialTheme.shapes.large.copy(
-        topStart = BottomSheetTopCornerSize,
-        topEnd = BottomSheetTopCornerSize,
-        bottomStart = BottomSheetBottomCornerSize,
-        bottomEnd = BottomSheetBottomCornerSize
+        topStart = BottomSheetLayoutTopCornerSize,
+        topEnd = BottomSheetLayoutTopCornerSize,
+        bottomStart = BottomSheetLayoutBottomCornerSize,
+        bottomEnd = BottomSheetLayoutBottomCornerSize
     ),
     sheetElevation: Dp = ModalBottomSheetDefaults.Elevation,
     sheetBackgroundColor: Color = androidx.compose.material3.MaterialTheme.fioriHorizonAttributes.sapFioriColorS1,
@@ -65,7 +65,7 @@ fun ConcurFioriBottomSheetLayout(
         sheetElevation = sheetElevation,
         sheetBackgroundColor = sheetBackgroundColor,
         sheetContentColor = sheetContentColor,
-        sheetScrimColor = sheetScrimColor,
+        scrimColor = sheetScrimColor,
         content = content
     )
 }
@@ -90,5 +90,5 @@ fun ModalBottomSheetState.launchSheet(show: Boolean) {
  * Only the top corners are rounded (16dp); the bottom corners stay square because the sheet sits
  * against the bottom edge of the screen.
  */
-private val BottomSheetTopCornerSize = CornerSize(16.dp)
-private val BottomSheetBottomCornerSize = CornerSize(0.dp)
+private val BottomSheetLayoutTopCornerSize = CornerSize(16.dp)
+private val BottomSheetLayoutBottomCornerSize = CornerSize(0.dp)

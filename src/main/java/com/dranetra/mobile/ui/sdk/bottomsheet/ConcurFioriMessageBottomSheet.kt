@@ -55,7 +55,7 @@ fun ConcurFioriMessageBottomSheet(
 
     ConcurFioriBottomSheet(
         title = modalTitle,
-        state = state,
+        sheetState = state,
         modifier = modifier,
         onDismiss = {
             scope.launch {

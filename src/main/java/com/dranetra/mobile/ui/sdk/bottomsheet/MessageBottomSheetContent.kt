@@ -35,7 +35,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.dranetra.mobile.ui.sdk.R
 import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
-import com.dranetra.mobile.ui.sdk.banner.model.MessageType
+import com.dranetra.mobile.ui.sdk.banner.type.MessageType
 import com.dranetra.mobile.ui.sdk.components.Button
 import com.dranetra.mobile.ui.sdk.components.ButtonDefaults
 import com.dranetra.mobile.ui.sdk.components.TextAlignedContent

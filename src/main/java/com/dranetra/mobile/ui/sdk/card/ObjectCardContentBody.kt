@@ -28,7 +28,7 @@ internal class ObjectCardContentBody(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    bottom = cardContentPadding
+                    bottom = CardContentPadding
                 ),
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start,

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleBody1
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleBody2
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleH6
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleSubtitle2
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleBody1
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleBody2
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleH6
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleSubtitle2
 
 /**
  * Callers are pointed at the Fiori ObjectCardDefaults; the replacement keeps the same name, so
@@ -73,12 +73,12 @@ object ObjectCardDefaults {
      */
     @Composable
     fun textStyles(
-        titleStyle: TextStyle = getFioriTextStyleH6(),
-        bodyStyle: TextStyle = getFioriTextStyleBody1(),
-        subtitleStyle: TextStyle = getFioriTextStyleSubtitle2(),
-        detailStyle: TextStyle = getFioriTextStyleBody1(),
-        footerStyle: TextStyle = getFioriTextStyleBody1(),
-        captionStyle: TextStyle = getFioriTextStyleBody2()
+        titleStyle: TextStyle = fioriTextStyleH6,
+        bodyStyle: TextStyle = fioriTextStyleBody1,
+        subtitleStyle: TextStyle = fioriTextStyleSubtitle2,
+        detailStyle: TextStyle = fioriTextStyleBody1,
+        footerStyle: TextStyle = fioriTextStyleBody1,
+        captionStyle: TextStyle = fioriTextStyleBody2
     ): ObjectCardTextStyles = DefaultObjectCardTextStyles(
         titleStyle, bodyStyle, subtitleStyle, detailStyle, footerStyle, captionStyle
     )

@@ -12,9 +12,9 @@ import androidx.compose.ui.text.withStyle
 @Composable
 fun buildFioriAnnotatedString(
     text: String,
-    searchHighlight: SearchHighlight
+    searchHighlight: SearchHighlight?
 ): AnnotatedString {
-    val (criteria, searchText, highlight) = searchHighlight
+    val (criteria, searchText, highlight) = searchHighlight ?: return AnnotatedString(text)
     val highlightStyle = criteria.highlightStyle()
     // StartsWith criteria only highlight when the match is at position zero; other criteria accept
     // a match anywhere, so the indexOf below is never -1.

@@ -14,16 +14,16 @@ internal object `ComposableSingletons$ListPickerItemKt` {
      * The trailing () invokes the lambda that listPickerItemLambda1 returns; without it this would
      * only build the lambda and render nothing.
      */
-    internal val lambda_1: @Composable() (() -> Unit) = { listPickerItemLambda1()() }
+    internal val lambda_1: @Composable() (() -> Unit) = { ListPickerItemLambda1() }
 
     // Intentionally renders nothing
     internal val lambda_2: @Composable() (() -> Unit) = {}
 
     internal val lambda_3: @Composable() (() -> Unit) = {
         ListPickerItemCompose(
-            label = "label",
+            title = "label",
             selectionMode = SelectionMode.SingleSelection(
-                selectionIndicator = SelectionIndicator(selected = false)
+                indicator = SelectionIndicator()
             ),
             isSelected = false
         )
@@ -31,13 +31,13 @@ internal object `ComposableSingletons$ListPickerItemKt` {
 
     internal val lambda_4: @Composable() (() -> Unit) = {
         ListPickerItemCompose(
-            label = "label",
+            title = "label",
             icon = ComposeIcon(painterResource(R.drawable.ic_time))
         )
     }
 
     internal val lambda_5: @Composable() (() -> Unit) = {
-        ListPickerItemCompose(label = "Title", subtitle = "Subtitle")
+        ListPickerItemCompose(title = "Title", subtitle = "Subtitle")
     }
 
     internal val lambda_6: @Composable() (() -> Unit) = { listPickerItemLambda6()() }
@@ -48,9 +48,9 @@ internal object `ComposableSingletons$ListPickerItemKt` {
 
     internal val lambda_9: @Composable() (() -> Unit) = { listPickerItemLambda9()() }
 
-    internal val lambda_10: @Composable() (() -> Unit) = { listPickerItemLambda10()() }
+    internal val lambda_10: @Composable() (() -> Unit) = { ListPickerItemLambda10() }
 
-    internal val lambda_11: @Composable() (() -> Unit) = { listPickerItemLambda11()() }
+    internal val lambda_11: @Composable() (() -> Unit) = { ListPickerItemLambda11() }
 
     /**
      * Selection indicator and isSelected are both true, so the multiple-selection row renders as
@@ -59,9 +59,9 @@ internal object `ComposableSingletons$ListPickerItemKt` {
     internal val lambda_12: @Composable() (() -> Unit) = {
         val icon = ComposeIcon(painterResource(R.drawable.ic_flight))
         ListPickerItemCompose(
-            label = "Airplane",
+            title = "Airplane",
             selectionMode = SelectionMode.MultipleSelection(
-                selectionIndicator = SelectionIndicator(selected = true)
+                indicator = SelectionIndicator()
             ),
             isSelected = true,
             icon = icon
@@ -75,7 +75,7 @@ internal object `ComposableSingletons$ListPickerItemKt` {
     internal val lambda_13: @Composable() (() -> Unit) = {
         val contains = ListPickerSearchCriteria.Contains()
         ListPickerItemCompose(
-            label = "Airplane",
+            title = "Airplane",
             searchHighlight = SearchHighlight(contains, "pl")
         )
     }
@@ -83,13 +83,13 @@ internal object `ComposableSingletons$ListPickerItemKt` {
 
 internal object `ComposableSingletons$ListPickerSectionHeaderKt` {
     internal val lambda_1: @Composable() (() -> Unit) = {
-        ListPickerSectionHeaderView(title = "Recently used", actionText = "Add")
+        ListPickerSectionHeaderView(label = "Recently used", button = "Add")
     }
 
     /**
      * actionEnabled = false shows the "Clear" action in its disabled state.
      */
     internal val lambda_2: @Composable() (() -> Unit) = {
-        ListPickerSectionHeaderView(title = "Recently used", actionText = "Clear", actionEnabled = false)
+        ListPickerSectionHeaderView(label = "Recently used", button = "Clear", buttonEnabled = false)
     }
 }

@@ -8,16 +8,16 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsListPickerDefaults {
     @JvmField
-    val lambda_1: @Composable (LazyItemScope) -> Unit = ListPickerDefaultsLambda1
+    val lambda_1: @Composable (LazyItemScope) -> Unit = { with(ListPickerDefaultsLambda1) { it.invoke() } }
 
     @JvmField
-    val lambda_2: @Composable () -> Unit = ListPickerDefaultsLambda2
+    val lambda_2: @Composable () -> Unit = { ListPickerDefaultsLambda2() }
 
     @JvmField
-    val lambda_3: @Composable () -> Unit = ListPickerDefaultsLambda3
+    val lambda_3: @Composable () -> Unit = { ListPickerDefaultsLambda3() }
 
     @JvmField
-    val lambda_4: @Composable () -> Unit = ListPickerDefaultsLambda4
+    val lambda_4: @Composable () -> Unit = { ListPickerDefaultsLambda4() }
 
     /**
      * [ListPickerDefaults.NoResultsContent] with its default arguments.

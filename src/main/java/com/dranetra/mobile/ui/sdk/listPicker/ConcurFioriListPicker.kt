@@ -35,7 +35,7 @@ fun ConcurFioriListPicker(
     title: String? = null,
     hint: String? = null,
     header: ListPickerSectionHeader? = null,
-    selectionMode: SelectionMode = SelectionMode.SingleSelection(null, SelectionIndicator()),
+    selectionMode: SelectionMode = SelectionMode.SingleSelection(indicator = SelectionIndicator()),
     isSearchEnabled: Boolean = true,
     showSelectedSection: Boolean = false,
     onNavigationIconClick: () -> Unit = { },
@@ -98,14 +98,14 @@ fun ConcurFioriListPicker(
                 ListPickerDefaults.SuccessContent(
                     contentBuilder = builder,
                     searchCriteria = searchCriteria,
-                    searchQuery = model.uiState.query,
+                    query = model.uiState.query,
                     searchState = searchState,
-                    onSelectionChanged = { coroutineScope.launch { model.onSelectionChanged(it) } }
+                    onSelectionChange = { coroutineScope.launch { model.onSelectionChange(it) } }
                 )
         },
         modifier = modifier,
         isSearchEnabled = isSearchEnabled,
-        onQueryChanged = { coroutineScope.launch { model.queryChanged(it) } },
+        onQueryChanged = { coroutineScope.launch { model.onQueryChange(it) } },
         onSearchStateChanged = { state -> searchState = state },
         state = state ?: model.uiState.listPickerState
     )
@@ -154,7 +154,7 @@ fun ConcurFioriListPicker(
                 ListPickerDefaults.SuccessContent(
                     contentBuilder = contentBuilder(state),
                     searchCriteria = searchCriteria,
-                    searchQuery = queryState,
+                    query = queryState,
                     searchState = searchState
                 )
             }
@@ -218,10 +218,10 @@ fun ConcurFioriListPicker(
             query = query,
             title = title ?: "",
             isSearchActiveByDefault = isSearchActiveByDefault,
-            isEnabled = isSearchEnabled,
-            onNavigationIconOnClick = onNavigationIconClick,
+            isSearchEnabled = isSearchEnabled,
+            onNavigationIconClick = onNavigationIconClick,
             searchIconTint = searchIconTint.copy(alpha = if (isSearchEnabled) 1.0f else 0.38f),
-            onValueChange = { query.value = it },
+            onQueryChanged = { query.value = it },
             onSearchStateChanged = onSearchStateChanged
         )
 
@@ -354,10 +354,10 @@ fun ConcurFioriListPicker(
             hint ?: "",
             query = searchQuery,
             title = title ?: "",
-            isEnabled = isSearchEnabled,
-            onNavigationIconOnClick = onNavigationIconClick,
+            isSearchEnabled = isSearchEnabled,
+            onNavigationIconClick = onNavigationIconClick,
             searchIconTint = searchIconTint.copy(alpha = if (isSearchEnabled) 1.0f else 0.38f),
-            onValueChange = { searchQuery = it },
+            onQueryChanged = { searchQuery = it },
             onSearchStateChanged = onSearchStateChanged,
         )
 

@@ -6,7 +6,7 @@ package com.dranetra.mobile.ui.sdk.listPicker
 data class ListPickerContentBuilder(
     val sections: List<ListPickerSection>,
     val selectionMode: SelectionMode =
-        SelectionMode.SingleSelection(selectionIndicator = SelectionIndicator()),
+        SelectionMode.SingleSelection(indicator = SelectionIndicator()),
     val showSelectedSection: Boolean = false,
 ) {
     /**

@@ -247,16 +247,16 @@ object ListPickerDefaults {
                     // handled kinds.
                     item {
                         ListPickerSectionHeaderView(
-                            title = sectionHeaderModel.label,
-                            headerModifier = sectionHeaderModel.modifier,
-                            buttonText = sectionHeaderModel.button,
+                            label = sectionHeaderModel.label,
+                            modifier = sectionHeaderModel.modifier,
+                            button = sectionHeaderModel.button,
                             buttonEnabled = sectionHeaderModel.buttonEnabled,
                             onButtonClick = {
                                 onHeaderButtonClick()
                                 sectionHeaderModel.onButtonClick()
                             },
-                            highlightedText = viewModel.sectionSearchHighlight,
-                            contentPadding = sectionHeaderModel.contentPaddingValues,
+                            searchHighlight = viewModel.sectionSearchHighlight,
+                            contentPaddingValues = sectionHeaderModel.contentPaddingValues,
                             styles = sectionHeaderModel.style(),
                             colors = sectionHeaderModel.color()
                         )
@@ -273,17 +273,17 @@ object ListPickerDefaults {
                 ) { item ->
                     ListPickerItemCompose(
                         title = item.dataModel.title,
-                        itemModifier = item.dataModel.modifier,
-                        selectionType = item.selectionType,
+                        modifier = item.dataModel.modifier,
+                        selectionMode = item.selectionType,
                         isSelected = item.dataModel.isSelected,
-                        onSelectionChange = { isSelected ->
+                        onSelectionChanged = { isSelected ->
                             viewModel.onSelectionChange(isSelected, item)
                             onSelectionChange(mapOf(item.dataModel to isSelected))
                         },
                         subtitle = item.dataModel.subtitle,
-                        itemIcon = item.dataModel.icon,
+                        icon = item.dataModel.icon,
                         indent = item.dataModel.indent,
-                        highlightedText = viewModel.itemSearchHighlight,
+                        searchHighlight = viewModel.itemSearchHighlight,
                         styles = item.dataModel.styles(),
                         colors = item.dataModel.colors()
                     )

@@ -30,7 +30,7 @@ object ListPickerItemDefaults {
         containerColor = containerColor,
         titleColor = titleColor,
         subtitleColor = subtitleColor,
-        iconColor = iconColor
+        iconTint = iconColor
     )
 
     /**

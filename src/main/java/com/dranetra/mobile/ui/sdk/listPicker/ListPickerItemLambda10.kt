@@ -14,13 +14,13 @@ internal object ListPickerItemLambda10 {
     // being cut after one.
     val style = ListPickerItemDefaults.styles(
         titleTextStyle = getFioriHorizonAttributes(MaterialTheme).textAppearanceBody1,
-        detailsMaxLines = 2
+        subtitleMaxLine = 2
     )
     // The two sentences are joined with a space instead of the newline, so line breaks come only
     // from wrapping within the two-line limit.
     ListPickerItemCompose(
         title = "Title",
-        details = "This is a long address for the second line that will push the size of the cell.\nThis is a long address for the second line that will push the size of the cell.".replace("\n", " "),
+        subtitle = "This is a long address for the second line that will push the size of the cell.\nThis is a long address for the second line that will push the size of the cell.".replace("\n", " "),
         styles = style
     )
   }

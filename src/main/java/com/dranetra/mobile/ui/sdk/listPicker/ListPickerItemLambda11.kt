@@ -15,8 +15,8 @@ internal object ListPickerItemLambda11 {
     // is not indented.
     ListPickerItemCompose(
         title = "Title",
-        details = "Subtitle",
-        leadingIcon = ComposeIcon(painterResource(R.drawable.ic_flight))
+        subtitle = "Subtitle",
+        icon = ComposeIcon(painterResource(R.drawable.ic_flight))
     )
   }
 }

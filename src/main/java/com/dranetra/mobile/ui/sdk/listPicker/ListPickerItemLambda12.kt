@@ -11,13 +11,13 @@ import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
 internal object ListPickerItemLambda12 {
   @Composable
   operator fun invoke() {
-    // Using ListPickerDefaults.indent as the icon target size gives this row the same text indent
+    // Using ListPickerDefaults.Indent as the icon target size gives this row the same text indent
     // as other picker rows that use that value.
     ListPickerItemCompose(
         title = "Title",
-        details = "Subtitle",
-        leadingIcon = ComposeIcon(painterResource(R.drawable.ic_flight)),
-        iconMinTouchTargetSize = ListPickerDefaults.indent
+        subtitle = "Subtitle",
+        icon = ComposeIcon(painterResource(R.drawable.ic_flight)),
+        indent = ListPickerDefaults.Indent
     )
   }
 }

@@ -25,7 +25,7 @@ internal object ListPickerItemLambda13 {
     // size.
     ListPickerItemCompose(
         title = "This is a long address for the second line that will push the size of the cell.",
-        leadingIcon = ComposeIcon(painterResource(R.drawable.ic_time)),
+        icon = ComposeIcon(painterResource(R.drawable.ic_time)),
         modifier = Modifier.background(Color.Blue),
         styles = ListPickerItemDefaults.styles(
             titleTextStyle = getFioriHorizonAttributes(MaterialTheme).textAppearanceHeadline6.copy(
@@ -33,16 +33,14 @@ internal object ListPickerItemLambda13 {
                 fontStyle = FontStyle.Italic,
                 letterSpacing = 8.sp
             ),
-            maxLines = 3,
-            iconMinTouchTargetSize = 48.dp
+            titleMaxLine = 3
         ),
         colors = ListPickerItemDefaults.colors(
-            mainTitleColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorS3,
-            subTitleColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT4,
-            iconColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT6,
-            iconSelectedColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT6
+            titleColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorS3,
+            subtitleColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT4,
+            iconColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT6
         ),
-        iconMinTouchTargetSize = 64.dp
+        indent = 64.dp
     )
   }
 }

@@ -18,20 +18,18 @@ internal object ListPickerItemLambda2 {
     // ListPickerItemCompose's precedence between them.
     ListPickerItemCompose(
         title = "Title",
-        details = "This is a long address for the second line that will push the size of the cell.",
-        leadingIcon = ComposeIcon(painterResource(R.drawable.ic_time), "arrival time"),
-        iconMinTouchTargetSize = 64.dp,
+        subtitle = "This is a long address for the second line that will push the size of the cell.",
+        icon = ComposeIcon(painterResource(R.drawable.ic_time), "arrival time"),
+        indent = 64.dp,
         styles = ListPickerItemDefaults.styles(
-            detailsMaxLines = 2,
+            subtitleMaxLine = 2,
             titleTextStyle = getFioriHorizonAttributes(MaterialTheme).textAppearanceHeadline1,
-            detailsTextStyle = getFioriHorizonAttributes(MaterialTheme).textAppearanceCaption,
-            iconMinTouchTargetSize = 48.dp
+            subtitleTextStyle = getFioriHorizonAttributes(MaterialTheme).textAppearanceCaption
         ),
         colors = ListPickerItemDefaults.colors(
-            mainTitleColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorS3,
-            subTitleColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT4,
-            iconColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT6,
-            iconSelectedColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT6
+            titleColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorS3,
+            subtitleColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT4,
+            iconColor = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT6
         )
     )
   }

@@ -15,9 +15,9 @@ internal object ListPickerItemLambda3 {
     // title-only row.
     ListPickerItemCompose(
         title = "Airplane",
-        leadingIcon = ComposeIcon(painterResource(R.drawable.ic_flight)),
-        leadingSelectionMode = SelectionMode.SingleSelection(
-            indicator = SelectionIndicator(isVisible = true)
+        icon = ComposeIcon(painterResource(R.drawable.ic_flight)),
+        selectionMode = SelectionMode.SingleSelection(
+            indicator = SelectionIndicator(displayAtEnd = false)
         )
     )
   }

@@ -80,7 +80,7 @@ fun ListPickerSectionHeaderView(
             } else {
                 // Search highlighting applies only when the label is not already annotated.
                 buildFioriAnnotatedString(
-                    text = label.toString(), textAnnotation = searchHighlight
+                    text = label.toString(), searchHighlight = searchHighlight
                 )
             }
             // Colour comes from colors.textColor() and is passed separately, so it overrides any
@@ -91,10 +91,10 @@ fun ListPickerSectionHeaderView(
             // holds the label alone, and onButtonClick and buttonEnabled are then unused.
             button?.let {
                 FioriTextButton(
-                    text = FioriButtonContent(it),
+                    buttonContent = FioriButtonContent(it),
                     enabled = buttonEnabled,
-                    colors = FioriTextButtonDefault.color(colors.buttonTextColor().value),
-                    font = FioriTextButtonDefault.font(styles.buttonTextStyle().value),
+                    colors = FioriTextButtonDefault.color(textColor = colors.buttonTextColor().value),
+                    fonts = FioriTextButtonDefault.font(styles.buttonTextStyle().value),
                     onClick = onButtonClick,
                 )
             }

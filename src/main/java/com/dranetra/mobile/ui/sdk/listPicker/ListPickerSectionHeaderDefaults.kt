@@ -42,18 +42,18 @@ object ListPickerSectionHeaderDefaults {
     fun deselectHeader(
         label: String,
         onButtonClick: () -> Unit = {},
-        styles: @Composable () -> ListPickerSectionHeaderStyles = { styles() },
-        colors: @Composable () -> ListPickerSectionHeaderColors = { colors() },
+        styles: @Composable () -> ListPickerSectionHeaderStyles = { ListPickerSectionHeaderDefaults.styles() },
+        colors: @Composable () -> ListPickerSectionHeaderColors = { ListPickerSectionHeaderDefaults.colors() },
         context: Context
     ) = ListPickerSectionHeader(
-        title = label,
-        buttonText = context.getString(R.string.deselect),
-        buttonEnable = true,
+        label = label,
+        button = context.getString(R.string.deselect),
+        buttonEnabled = true,
         onButtonClick = onButtonClick,
-        contentPadding = PaddingValues(horizontal = 16.dp),
-        semantics = ID_DESELECT_BUTTON,
-        styles = styles,
-        colors = colors
+        contentPaddingValues = PaddingValues(horizontal = 16.dp),
+        id = ID_DESELECT_BUTTON,
+        style = styles,
+        color = colors
     )
 
     /**
@@ -69,19 +69,19 @@ object ListPickerSectionHeaderDefaults {
         label: String,
         buttonEnabled: Boolean = true,
         onButtonClick: () -> Unit = {},
-        styles: @Composable () -> ListPickerSectionHeaderStyles = { styles() },
-        colors: @Composable () -> ListPickerSectionHeaderColors = { colors() },
+        styles: @Composable () -> ListPickerSectionHeaderStyles = { ListPickerSectionHeaderDefaults.styles() },
+        colors: @Composable () -> ListPickerSectionHeaderColors = { ListPickerSectionHeaderDefaults.colors() },
         context: Context
     ) = ListPickerSectionHeader(
-        title = label,
+        label = label,
         modifier = Modifier,
-        buttonText = context.getString(R.string.select_all),
-        buttonEnable = buttonEnabled,
+        button = context.getString(R.string.select_all),
+        buttonEnabled = buttonEnabled,
         onButtonClick = onButtonClick,
-        contentPadding = PaddingValues(horizontal = 16.dp),
-        semantics = ID_SELECT_DESELECT_ALL_BUTTON,
-        styles = styles,
-        colors = colors
+        contentPaddingValues = PaddingValues(horizontal = 16.dp),
+        id = ID_SELECT_DESELECT_ALL_BUTTON,
+        style = styles,
+        color = colors
     )
 
     /**
@@ -89,11 +89,11 @@ object ListPickerSectionHeaderDefaults {
      */
     @Composable
     fun styles(
-        labelStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
-        buttonStyle: TextStyle? = MaterialTheme.fioriHorizonAttributes.textAppearanceButton,
+        labelTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+        buttonTextStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceButton,
     ): ListPickerSectionHeaderStyles = DefaultSectionHeaderStyles(
-        labelStyle = labelStyle,
-        buttonStyle = buttonStyle,
+        labelTextStyle = labelTextStyle,
+        buttonTextStyle = buttonTextStyle,
     )
 
     /**
@@ -101,12 +101,12 @@ object ListPickerSectionHeaderDefaults {
      */
     @Composable
     fun colors(
-        background: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1,
-        primaryText: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-        secondaryText: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
+        containerColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1,
+        textColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        buttonTextColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
     ): ListPickerSectionHeaderColors = DefaultSectionHeaderColors(
-        background = background,
-        primaryText = primaryText,
-        secondaryText = secondaryText
+        containerColor = containerColor,
+        textColor = textColor,
+        buttonTextColor = buttonTextColor
     )
 }

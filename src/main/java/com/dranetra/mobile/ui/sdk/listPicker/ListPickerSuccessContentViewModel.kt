@@ -47,9 +47,9 @@ class ListPickerSuccessContentViewModel(
     ): ListPickerSectionImpl {
         val singleSelectionMode = selectionMode is SelectionMode.SingleSelection
         val header = ListPickerSectionHeaderImpl.SelectedSection(
-            header = ListPickerSectionHeader(
-                value = context.getString(R.string.general_selected),
-                buttonText = when (selectionMode) {
+            dataModel = ListPickerSectionHeader(
+                label = context.getString(R.string.general_selected),
+                button = when (selectionMode) {
                     is SelectionMode.SingleSelection -> context.getString(R.string.deselect)
                     is SelectionMode.MultipleSelection -> context.getString(R.string.deselect_all)
                 }
@@ -85,17 +85,17 @@ class ListPickerSuccessContentViewModel(
                         item.isSelected
                     }.let { isEnabled ->
                         ListPickerSectionHeaderImpl.SelectDeselectAll(
-                            header = it.copy(
-                                buttonText = if (isEnabled) context.getString(R.string.deselect_all) else context.getString(
+                            dataModel = it.copy(
+                                button = if (isEnabled) context.getString(R.string.deselect_all) else context.getString(
                                     R.string.select_all
                                 ),
                             ),
-                            isEnabled = !isEnabled
+                            displaySelectAll = !isEnabled
                         )
                     }
 
-                "internal_id_for_deselect_button" -> ListPickerSectionHeaderImpl.Deselect(header = it)
-                else -> ListPickerSectionHeaderImpl.Default(header = it)
+                "internal_id_for_deselect_button" -> ListPickerSectionHeaderImpl.Deselect(dataModel = it)
+                else -> ListPickerSectionHeaderImpl.Default(dataModel = it)
             }
         }
     }
@@ -129,7 +129,7 @@ class ListPickerSuccessContentViewModel(
                 val currentIndex = index++
                 ListPickerItemImpl(
                     order = currentIndex,
-                    selectionMode = selectionMode,
+                    selectionType = selectionMode,
                     dataModel = item.copy(
                         isSelected = isSelected
                     )
@@ -300,13 +300,13 @@ class ListPickerSuccessContentViewModel(
 
         itemSearchHighlight = itemSearchHighlight.copy(
             searchCriteria = searchCriteria,
-            query = this.query
+            highlightedText = this.query
         )
 
         sectionSearchHighlight = sectionSearchHighlight.copy(
             searchCriteria = searchCriteria,
-            query = this.query,
-            enabled = searchCriteria.showHighlight && searchCriteria.includeSectionHeader
+            highlightedText = this.query,
+            showHighlight = searchCriteria.showHighlight && searchCriteria.includeSectionHeader
         )
 
         updateSections(context)

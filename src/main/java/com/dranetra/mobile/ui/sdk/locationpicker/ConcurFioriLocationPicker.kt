@@ -131,8 +131,8 @@ fun ConcurFioriLocationPicker(
                             ListPickerItem(
                                 id = location.locationId,
                                 title = location.title,
-                                descriptionText = location.subtitle,
-                                leadingImage = ComposeIcon(painterResource(location.iconResourceId)),
+                                subtitle = location.subtitle,
+                                icon = ComposeIcon(painterResource(location.iconResourceId)),
                                 styles = {
                                     ListPickerItemDefaults.styles(
                                         MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2,

@@ -279,8 +279,8 @@ fun <A : Enum<A>, D : Enum<D>> convertEnumToDTO(enumToConvert: Enum<A>, enumEntr
  * Call form on the value: `dto.type.convertEnumToDTO(Type.entries)`.
  */
 @JvmName("convertEnumToDTOOf")
-fun <A : Enum<A>, D : Enum<D>> Enum<A>.convertEnumToDTO(enumEntriesDTO: EnumEntries<D>): D =
-    convertEnumToDTO(this, enumEntriesDTO)
+fun <A : Enum<A>, D : Enum<D>> Enum<A>.convertEnumToDTO(entries: EnumEntries<D>): D =
+    convertEnumToDTO(this, entries)
 
 /**
  * Defaults to 60 seconds. Callers needing longer requests can pass RETROFIT_TIMEOUT_SECONDS (120).

@@ -68,7 +68,7 @@ private fun createMruSection(
                 title = item.title,
                 subtitle = item.subtitle,
                 icon = ComposeIcon(locationIcon),
-                styles = { ListPickerItemDefaults.styles(maxLines = 2) }
+                styles = { ListPickerItemDefaults.styles(titleMaxLine = 2, subtitleMaxLine = 2) }
             )
         }
     )

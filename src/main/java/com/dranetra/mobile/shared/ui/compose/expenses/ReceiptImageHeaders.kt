@@ -38,7 +38,7 @@ import androidx.core.content.ContextCompat
 import com.dranetra.mobile.shared.ui.compose.R
 import com.dranetra.mobile.shared.ui.compose.theme.Dimens
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleSubtitle2
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleSubtitle2
 
 /**
  * Header shown when a receipt image could not be loaded: a receipt icon above an "unavailable"
@@ -167,7 +167,7 @@ fun NoReceiptImageHeaderState(
                     text = stringResource(R.string.add_receipt),
                     modifier = Modifier.padding(4.dp),
                     color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
-                    style = getFioriTextStyleSubtitle2()
+                    style = fioriTextStyleSubtitle2
                 )
 
             }

@@ -19,5 +19,5 @@ data class TimelineContentViewData(
 
     @DrawableRes
     @StringRes
-    val icons: List<Pair<Int?, Int>>? = null
+    val icons: List<Pair<Int, Int>>? = null
 )

@@ -21,10 +21,10 @@ object ComposableSingletons {
             ) {
                 // Four badges cover every tag type shown; only Approved and Sent back carry an
                 // icon, the two informational states pass null.
-                StatusBadge(status = EntryStatusTag("Not submitted", EntryStatusTagType.INFO, null))
-                StatusBadge(status = EntryStatusTag("Submitted", EntryStatusTagType.INFO, null))
-                StatusBadge(status = EntryStatusTag("Approved", EntryStatusTagType.SUCCESS, StatusIcon.SUCCESS))
-                StatusBadge(status = EntryStatusTag("Sent back", EntryStatusTagType.ERROR, StatusIcon.ERROR))
+                StatusBadge(badgeInfo = EntryStatusTag("Not submitted", EntryStatusTagType.INFO, null))
+                StatusBadge(badgeInfo = EntryStatusTag("Submitted", EntryStatusTagType.INFO, null))
+                StatusBadge(badgeInfo = EntryStatusTag("Approved", EntryStatusTagType.SUCCESS, StatusIcon.SUCCESS))
+                StatusBadge(badgeInfo = EntryStatusTag("Sent back", EntryStatusTagType.ERROR, StatusIcon.ERROR))
             }
         }
 
@@ -37,10 +37,10 @@ object ComposableSingletons {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                StatusBadge(status = EntryStatusTag("Not submitted", EntryStatusTagType.INFO, null))
-                StatusBadge(status = EntryStatusTag("Submitted", EntryStatusTagType.INFO, null))
-                StatusBadge(status = EntryStatusTag("Approved", EntryStatusTagType.SUCCESS, StatusIcon.SUCCESS))
-                StatusBadge(status = EntryStatusTag("Sent back", EntryStatusTagType.ERROR, StatusIcon.ERROR))
+                StatusBadge(badgeInfo = EntryStatusTag("Not submitted", EntryStatusTagType.INFO, null))
+                StatusBadge(badgeInfo = EntryStatusTag("Submitted", EntryStatusTagType.INFO, null))
+                StatusBadge(badgeInfo = EntryStatusTag("Approved", EntryStatusTagType.SUCCESS, StatusIcon.SUCCESS))
+                StatusBadge(badgeInfo = EntryStatusTag("Sent back", EntryStatusTagType.ERROR, StatusIcon.ERROR))
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.shared.ui.compose.timeline
 
 import android.content.Context
-import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.runtime.LaunchedEffect
@@ -29,7 +29,7 @@ fun Modifier.highlightItemModifier(
 
     if (item.id == highlightedItemId) {
         val context: Context = LocalContext.current
-        val highlightColor = Color(context.getAttrColor(R.attr.sap_tag_neutral_background_color))
+        val highlightColor = Color(getAttrColor(context, R.attr.sap_tag_neutral_background_color))
         // Starts from the item's own color so the flash begins without a jump.
         val animatedBackgroundColor = remember { Animatable(backgroundColor) }
 

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dranetra.mobile.shared.ui.compose.models.EntryStatusTag
 import com.dranetra.mobile.shared.ui.compose.models.EntryStatusTagType
+import com.dranetra.mobile.shared.ui.compose.models.StatusIcon
 import com.dranetra.mobile.theme.ConcurTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleCaption1
@@ -101,14 +102,14 @@ private fun StatusBadgePreview() {
             StatusBadge(
                 badgeInfo = EntryStatusTag(
                     text = "Needs Review",
-                    icon = ConcurTheme.icons.statusWarningI,
+                    icon = StatusIcon.WARNING,
                     type = EntryStatusTagType.WARNING
                 )
             )
             StatusBadge(
                 badgeInfo = EntryStatusTag(
                     text = "Receipt Issue",
-                    icon = ConcurTheme.icons.statusErrorI,
+                    icon = StatusIcon.ERROR,
                     type = EntryStatusTagType.ERROR
                 )
             )
@@ -117,7 +118,7 @@ private fun StatusBadgePreview() {
             StatusBadge(
                 badgeInfo = EntryStatusTag(
                     text = "Complete",
-                    icon = ConcurTheme.icons.statusErrorI,
+                    icon = StatusIcon.ERROR,
                     type = EntryStatusTagType.SUCCESS
                 )
             )
@@ -141,21 +142,21 @@ private fun StatusBadgePreviewNight() {
             StatusBadge(
                 badgeInfo = EntryStatusTag(
                     text = "Needs Review",
-                    icon = ConcurTheme.icons.statusWarningI,
+                    icon = StatusIcon.WARNING,
                     type = EntryStatusTagType.WARNING
                 )
             )
             StatusBadge(
                 badgeInfo = EntryStatusTag(
                     text = "Receipt Issue",
-                    icon = ConcurTheme.icons.statusErrorI,
+                    icon = StatusIcon.ERROR,
                     type = EntryStatusTagType.ERROR
                 )
             )
             StatusBadge(
                 badgeInfo = EntryStatusTag(
                     text = "Complete",
-                    icon = ConcurTheme.icons.statusErrorI,
+                    icon = StatusIcon.ERROR,
                     type = EntryStatusTagType.SUCCESS
                 )
             )

@@ -57,10 +57,10 @@ import com.dranetra.mobile.shared.ui.compose.models.TimelineSwipeAction
 import com.dranetra.mobile.shared.ui.compose.models.TimelineSwipes
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleBody2
-import com.sap.cloud.mobile.fiori.compose.theme.getSapHorizonBaseWhite
-import com.sap.cloud.mobile.fiori.compose.theme.getSapHorizonGreen1
-import com.sap.cloud.mobile.fiori.compose.theme.getSapHorizonRed5
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleBody2
+import com.sap.cloud.mobile.fiori.compose.theme.sapHorizonBaseWhite
+import com.sap.cloud.mobile.fiori.compose.theme.sapHorizonGreen1
+import com.sap.cloud.mobile.fiori.compose.theme.sapHorizonRed5
 import kotlinx.coroutines.delay
 
 /**
@@ -175,7 +175,7 @@ fun StartContent(dateText: String?, timelineComponentPadding: Dp = 60.dp, isProc
                 modifier = Modifier.width(timelineComponentPadding),
                 color = getFioriHorizonAttributes(MaterialTheme).sapFioriColorT1,
                 textAlign = TextAlign.End,
-                style = getFioriTextStyleBody2()
+                style = fioriTextStyleBody2
             )
         } ?: Spacer(modifier = Modifier.width(timelineComponentPadding))
     }
@@ -323,7 +323,7 @@ fun TimelineComponent(
 }
 
 @Composable
-private fun TimelineTestPreview() {
+internal fun TimelineTestPreview() {
     val tint = painterResource(R.drawable.ic_outline_check_24)
     val tagSettled = EntryStatusTag("Success", EntryStatusTagType.SUCCESS, StatusIcon.SUCCESS)
     val tagUnderProcess = EntryStatusTag("Under Process", EntryStatusTagType.INFO, null)
@@ -414,8 +414,8 @@ private fun TimelineTestPreview() {
     // This item only allows a start-to-end swipe, because the other direction is left null.
     val rightToSwipeItem = TimelineSwipes(
         leftToRightSwipe = TimelineSwipeAction(
-            iconTint = getSapHorizonBaseWhite(), // Set the tint for the icon
-            bgColor = getSapHorizonGreen1(),
+            iconTint = sapHorizonBaseWhite, // Set the tint for the icon
+            bgColor = sapHorizonGreen1,
             icon = R.drawable.ic_receipt_concur,
             iconText = "Receipt" // Set the text for the icon
         )
@@ -423,8 +423,8 @@ private fun TimelineTestPreview() {
     // This item only allows an end-to-start swipe.
     val leftToSwipeItem = TimelineSwipes(
         rightToLeftSwipe = TimelineSwipeAction(
-            iconTint = getSapHorizonBaseWhite(), // Set the tint for the icon
-            bgColor = getSapHorizonRed5(), // Set the background color for the icon
+            iconTint = sapHorizonBaseWhite, // Set the tint for the icon
+            bgColor = sapHorizonRed5, // Set the background color for the icon
             icon = R.drawable.ic_delete_white_24dp,
             iconText = "Delete" // Set the text for the icon
         )

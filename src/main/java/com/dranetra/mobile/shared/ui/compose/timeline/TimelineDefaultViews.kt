@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 /**
  * Converts the markerType into the specific draw method.
  */
-fun DrawScope.drawTimelineMarker(markerType: TimelineMarkerType, topMargin: Dp, color: Long, size: Float, active: Boolean = true, icon: Painter? = null, iconTint: Color? = null) {
+fun DrawScope.drawTimelineMarker(markerType: TimelineMarkerType, topMargin: Dp, color: Color, size: Dp, active: Boolean = true, icon: Painter? = null, iconTint: Color? = null) {
     // The top margin is converted to pixels here because the path helpers take pixel distances.
     val distanceToTopPx = topMargin.toPx()
 

@@ -16,7 +16,7 @@ class MileageDBProviderImpl @Inject constructor() : MileageDBProvider, Applicati
     override fun getOfflineItemCount(): Int {
         // The result of this call is discarded and only the second call below is used.
         ExpenseDatabase.getExpenseDatabaseAccess()
-        val profileService = getScope()?.getInstance(ProfileService::class.java)
+        val profileService = scope?.getInstance(ProfileService::class.java)
         return profileService?.user?.userId?.let {
             ExpenseDatabase.getExpenseDatabaseAccess()?.getOfflineExpenseCount(
                 it

@@ -18,7 +18,7 @@ object FirstRunGRDCTour : OnboardingTour(),ApplicationScopeDataHanger {
      * Looks the scope up again on every check, so the value always comes from the current scope.
      */
     private fun loadScope(){
-        val scope = getScope()
+        val scope = this.scope
         expensePreferences = if (scope != null) scope.getInstance(ExpensePreferences::class.java) else null
     }
 

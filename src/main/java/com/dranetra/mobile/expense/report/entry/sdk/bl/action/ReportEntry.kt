@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 
 import com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.model.ReportContext
+import com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.model.ReportEntryJSON
+import com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.model.TaxFormsJson
 import com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.model.SelectedListValueDTO
 import com.dranetra.mobile.expense.report.entry.sdk.bl.model.ReportEntryFormFieldDTO
 import com.dranetra.mobile.expense.report.entry.sdk.bl.model.SpinnerItemDTO
@@ -36,7 +38,11 @@ sealed class ReportEntry : Action {
             val expenseTypeId: String = "",
             val context: Activity,
             val reportContext: ReportContext,
-            ) : UIAction()
+            ) : UIAction() {
+            /** Without an entry id the screen creates a new entry. */
+            val isNew: Boolean
+                get() = entryId.isEmpty()
+        }
         data class ViewDestroyed(
             val activity : Activity,
             val entryId: String
@@ -80,6 +86,33 @@ sealed class ReportEntry : Action {
             val formFieldDTOs : List<ReportEntryFormFieldDTO> = emptyList()
         ) : UIAction()
 
+        /** A screen opened from the entry returned; the entry is reloaded when it asks for it. */
+        data class HandleActivityResult(
+            val context: Context,
+            val reportEntryId: String,
+            val reportContext: ReportContext,
+            val shouldRefresh: Boolean
+        ) : UIAction()
+
+        data class GoToAllocation(
+            val activityContext: Context,
+            val reportEntryId: String,
+            val requestCode: Int,
+            val reportContext: ReportContext,
+            val totalAmount: Double
+        ) : UIAction()
+
+        data class GotoRouteDetails(
+            val context: Context,
+            val expenseId: String,
+            val rpeKey: String,
+            val distanceUnitCode: String
+        ) : UIAction()
+        data class GotoRouteDetailsError(val error: Throwable) : UIAction()
+
+        /** Deletes the entry from the report. */
+        data class Delete(val context: Context, val entryId: String?) : UIAction()
+
     }
 
     sealed class EpicAction : ReportEntry() {
@@ -111,6 +144,89 @@ sealed class ReportEntry : Action {
             val intent: Intent,
             val requestCode: Int
         ) : EpicAction()
+
+        data class LoadReportEntry(
+            val entryId: String,
+            val reportContext: ReportContext,
+            val context: Context
+        ) : EpicAction(),
+            MainActions.ServiceRequest
+        data class LoadReportEntryOk(val item: ReportEntryJSON, val context: Context) : EpicAction()
+        data class LoadReportEntryError(override val error: Throwable) : EpicAction(),
+            MainActions.ResponseError {
+            override val requestClass = LoadReportEntry::class.java
+        }
+
+        data class CreateReportEntry(
+            val expenseTypeId: String,
+            val parentEntryId: String,
+            val reportContext: ReportContext,
+            val context: Context
+        ) : EpicAction(),
+            MainActions.ServiceRequest
+        data class CreateReportEntryOk(val item: ReportEntryJSON, val context: Context) : EpicAction()
+        data class CreateReportEntryError(override val error: Throwable) : EpicAction(),
+            MainActions.ResponseError {
+            override val requestClass = CreateReportEntry::class.java
+        }
+
+        data class LoadTaxFormsOk(val taxForms: TaxFormsJson) : EpicAction()
+
+        /** The expense type was changed on the form; the form of the new type is fetched. */
+        data class ExpenseTypeChanged(
+            val context: Context,
+            val expenseId: String,
+            val expenseTypeId: String?,
+            val parentExpenseId: String,
+            val newExpenseType: String?
+        ) : EpicAction(),
+            MainActions.ServiceRequest
+        data class ExpenseTypeChangedOk(val item: ReportEntryJSON, val context: Context) : EpicAction()
+        data class ExpenseTypeChangedError(override val error: Throwable) : EpicAction(),
+            MainActions.ResponseError {
+            override val requestClass = ExpenseTypeChanged::class.java
+        }
+
+        /** The date or currency changed; a new date or currency replaces the form's value. */
+        data class ReadCurrencyExchangeRate(
+            val context: Context,
+            val formFieldDTOs: List<ReportEntryFormFieldDTO>,
+            val newDate: String? = null,
+            val newCurrency: String? = null
+        ) : EpicAction()
+        /** The rate against the report currency, or null when it could not be had. */
+        data class CurrencyExchangeRateOK(val exchangeRate: String?, val context: Context) : EpicAction()
+
+        data class CityOfPurchaseChanged(
+            val context: Context,
+            val selectedSpinnerItemDTO: SpinnerItemDTO?,
+            val formFieldDTOs: List<ReportEntryFormFieldDTO>
+        ) : EpicAction()
+        data class CountryCodeChanged(
+            val context: Context,
+            val formFieldDTOs: List<ReportEntryFormFieldDTO>,
+            val selectedSpinnerItemDTO: SpinnerItemDTO?
+        ) : EpicAction()
+
+        /** Keeps the current report context, to come back to it after a child entry. */
+        data class SaveReportContext(val context: Context) : EpicAction()
+
+        data class ValidateFailed(
+            val formFieldDTOs: List<ReportEntryFormFieldDTO>,
+            val targetAction: Action?
+        ) : EpicAction()
+        data class ValidateFailedDueToBlockingFields(val formFieldDTOs: List<ReportEntryFormFieldDTO>) : EpicAction()
+
+        /** The entry was saved; targetAction is what to do next, if anything. */
+        data class SaveFinished(
+            val reportEntry: ReportEntryJSON,
+            val context: Context,
+            val targetAction: Action?
+        ) : EpicAction()
+        data class SaveError(val error: Throwable) : EpicAction()
+
+        object DeleteFinished : EpicAction()
+        data class DeleteError(val error: Throwable) : EpicAction()
 
     }
 }

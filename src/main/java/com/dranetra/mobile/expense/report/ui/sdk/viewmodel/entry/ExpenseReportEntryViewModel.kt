@@ -900,7 +900,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
             // is updated at once.
             if (transactionCurrency == reportContext.currencyCode) {
                 reportEntry?.let {
-                    reportEntryConsumer.accept(it.currencyExchangeRateOK(application, 1.0))
+                    reportEntryConsumer.accept(currencyExchangeRateOK(it, application, 1.0))
                 }
                 updateVM()
             } else {
@@ -918,13 +918,13 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                 ).subscribe(
                         { exchangeRate ->
                             reportEntry?.let {
-                                reportEntryConsumer.accept(it.currencyExchangeRateOK(application, exchangeRate))
+                                reportEntryConsumer.accept(currencyExchangeRateOK(it, application, exchangeRate))
                             }
                             updateVM()
                         },
                         { e ->
                             reportEntry?.let {
-                                reportEntryConsumer.accept(it.currencyExchangeRateOK(application))
+                                reportEntryConsumer.accept(currencyExchangeRateOK(it, application))
                             }
                             updateVM()
                             logUnexpectedError(LOG_TAG, "applyExchangeRate", "error received from server", e)
@@ -934,7 +934,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
             }
         } catch (exception: Exception) {
             reportEntry?.let {
-                reportEntryConsumer.accept(it.currencyExchangeRateOK(application))
+                reportEntryConsumer.accept(currencyExchangeRateOK(it, application))
             }
             updateVM()
             logUnexpectedError(LOG_TAG, "applyExchangeRate", "error caught on the epic", exception)

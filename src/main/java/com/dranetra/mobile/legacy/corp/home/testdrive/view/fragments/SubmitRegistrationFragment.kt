@@ -129,7 +129,7 @@ class SubmitRegistrationFragment: BaseFragment(), ApplicationScopeDataHanger, Co
         override fun onRequestSuccess(resultData: Bundle?) {
             // Authentication is checked again even on success; a success reply without an
             // authenticated session is shown as a server error.
-            val scope : Scope? = getScope()
+            val scope : Scope? = this@SubmitRegistrationFragment.scope
             val authService: AuthServiceManager? = scope?.getInstance(AuthServiceManager::class.java)
 
             // On authentication, reset the counters and log the accepted consents

@@ -71,7 +71,7 @@ class LaunchExternalURLEpic : BaseEpic() {
                     )
                     // fetch the entries upon coming back from chrome custom tab
                     val reportEntryParams = ReportEntry.EpicAction.LoadReportEntry(
-                            expenseID = action.expenseId,
+                            entryId = action.expenseId,
                             reportContext = appState.reportContext,
                             context = action.context)
                     // Reloads the entry after returning from the custom tab, so changes made on
