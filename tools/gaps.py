@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""The gap report: compiles the whole of src/main/java (or the folders given), ignoring build/parts.txt,
+"""The gap report: compiles the whole of src/main/java (or the folders given), ignoring which parts
+build/parts.txt compiles but leaving out the files that it leaves out for good ("!path" lines),
 and writes every error grouped by part (shared/PLAN.md section 6) and by missing symbol, with the files
 that use it, and a count per part.
 
@@ -107,15 +108,21 @@ def main():
     if '--no-javac' in args:
         args.remove('--no-javac'); javac = False
     work = os.path.join(os.path.dirname(out), 'gaps-work'); os.makedirs(work, exist_ok=True)
+    # the files that build/parts.txt leaves out for good ("!path": copies, older generations) are no gaps
+    out_lines = [l.split('#')[0].strip()[1:].strip() for l in open(os.path.join(ROOT, 'build', 'parts.txt'))
+                 if l.split('#')[0].strip().startswith('!')]
+    left_out = lambda rel: any(rel == e or rel.startswith(e.rstrip('/') + '/') for e in out_lines)
     dirs = [SRC]
-    if args:      # kotlinc finds Java classes by their folder under a source root: lay the folders out as a tree
+    if args or out_lines:   # kotlinc finds Java classes by their folder under a source root: lay the folders out as a tree
         tree = os.path.join(work, 'src'); shutil.rmtree(tree, ignore_errors=True)
-        for d in args:
-            base = os.path.join(SRC, d)
+        for d in args or ['.']:
+            base = os.path.normpath(os.path.join(SRC, d))
             for dp, _, fs in os.walk(base):
                 for fn in fs:
                     if not fn.endswith(('.kt', '.java')): continue
-                    f = os.path.join(dp, fn); link = os.path.join(tree, os.path.relpath(f, SRC))
+                    f = os.path.join(dp, fn)
+                    if not d.startswith('..') and left_out(os.path.relpath(f, SRC)): continue
+                    link = os.path.join(tree, os.path.relpath(f, SRC))
                     if d.startswith('..'): link = os.path.join(tree, os.path.relpath(f, base))
                     os.makedirs(os.path.dirname(link), exist_ok=True)
                     if not os.path.lexists(link): os.symlink(f, link)

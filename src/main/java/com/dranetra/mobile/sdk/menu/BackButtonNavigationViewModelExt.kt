@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 @SuppressLint("RestrictedApi")
 fun FragmentActivity.backButtonNavigationViewModel() =
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
                 // Cast holds only because the provider is always asked for
                 // BackButtonNavigationViewModel.

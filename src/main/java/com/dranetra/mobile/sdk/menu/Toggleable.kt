@@ -20,7 +20,7 @@ operator fun Toggleable.not(): Toggleable =
     object : Toggleable {
         // The result is derived from the receiver's flags, so it updates whenever they do, with no
         // state of its own.
-        override val flags = map(this@not.flags) { b -> !b }
+        override val flags = this@not.flags.map { b -> !b }
     }
 
 /**
@@ -33,7 +33,7 @@ infix fun Toggleable.and(another: Toggleable): Toggleable =
     object : Toggleable {
         // combineWith merges both LiveData sources; the result follows whichever side changes
         // last.
-        override val flags = combineWith(this@and.flags, another.flags) { a, b ->
+        override val flags = this@and.flags.combineWith(another.flags) { a, b ->
             a && b
         }
     }
@@ -46,7 +46,7 @@ infix fun Toggleable.and(another: Toggleable): Toggleable =
  */
 infix fun Toggleable.or(another: Toggleable): Toggleable =
     object : Toggleable {
-        override val flags = combineWith(this@or.flags, another.flags) { a, b ->
+        override val flags = this@or.flags.combineWith(another.flags) { a, b ->
             a || b
         }
     }

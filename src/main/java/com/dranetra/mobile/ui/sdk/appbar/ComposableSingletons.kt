@@ -4,8 +4,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import com.dranetra.mobile.ui.sdk.R
 import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
@@ -25,8 +23,8 @@ internal object ComposableSingletons {
     @Suppress("ObjectPropertyNaming")
     internal object ConcurFioriTopAppBarKt {
         // Logo bar with navigation icon and a single check action
-        @Suppress("ktlint:standard:backing-property-naming", "UNCHECKED_CAST")
-        internal val `lambda-1`: Function2<Composer, Int, Unit> = composableLambdaInstance(1201099761, false, @Composable {
+        @Suppress("ktlint:standard:backing-property-naming")
+        internal val `lambda-1`: @Composable () -> Unit = {
             // The icon painters are remembered inside the lambda, so they are created in the
             // composition that runs it, not when the object loads. The check action's onClick does
             // nothing.
@@ -36,16 +34,16 @@ internal object ComposableSingletons {
                 title = "Title",
                 actions = listOf(
                     ConcurFioriTopAppBarAction(
-                        icon = ComposeIcon(rememberVectorPainter(image = Icons.Default.Check), null),
+                        composeIcon = ComposeIcon(rememberVectorPainter(image = Icons.Default.Check), null),
                         onClick = { },
                     ),
                 ),
             )
-        }) as Function2<Composer, Int, Unit>
+        }
 
         // Logo bar without navigation icon
-        @Suppress("ktlint:standard:backing-property-naming", "UNCHECKED_CAST")
-        internal val `lambda-2`: Function2<Composer, Int, Unit> = composableLambdaInstance(-884791774, false, @Composable {
+        @Suppress("ktlint:standard:backing-property-naming")
+        internal val `lambda-2`: @Composable () -> Unit = {
             // The only difference from the first variant is that navigationIcon is null, covering
             // a bar with no leading icon.
             LogoTopAppBar(
@@ -54,16 +52,16 @@ internal object ComposableSingletons {
                 title = "Title",
                 actions = listOf(
                     ConcurFioriTopAppBarAction(
-                        icon = ComposeIcon(rememberVectorPainter(image = Icons.Default.Check), null),
+                        composeIcon = ComposeIcon(rememberVectorPainter(image = Icons.Default.Check), null),
                         onClick = { },
                     ),
                 ),
             )
-        }) as Function2<Composer, Int, Unit>
+        }
 
         // Bar without logo
-        @Suppress("ktlint:standard:backing-property-naming", "UNCHECKED_CAST")
-        internal val `lambda-3`: Function2<Composer, Int, Unit> = composableLambdaInstance(-975904827, false, @Composable {
+        @Suppress("ktlint:standard:backing-property-naming")
+        internal val `lambda-3`: @Composable () -> Unit = {
             // The only difference from the first variant is that logo is null, covering a bar that
             // shows the title without a logo.
             LogoTopAppBar(
@@ -72,16 +70,16 @@ internal object ComposableSingletons {
                 title = "Title",
                 actions = listOf(
                     ConcurFioriTopAppBarAction(
-                        icon = ComposeIcon(rememberVectorPainter(image = Icons.Default.Check), null),
+                        composeIcon = ComposeIcon(rememberVectorPainter(image = Icons.Default.Check), null),
                         onClick = { },
                     ),
                 ),
             )
-        }) as Function2<Composer, Int, Unit>
+        }
 
         // Logo bar without actions
-        @Suppress("ktlint:standard:backing-property-naming", "UNCHECKED_CAST")
-        internal val `lambda-4`: Function2<Composer, Int, Unit> = composableLambdaInstance(2065386049, false, @Composable {
+        @Suppress("ktlint:standard:backing-property-naming")
+        internal val `lambda-4`: @Composable () -> Unit = {
             // No actions is expressed as an empty list, not null.
             LogoTopAppBar(
                 navigationIcon = ComposeIcon(rememberVectorPainter(image = Icons.Default.Menu), null),
@@ -89,6 +87,6 @@ internal object ComposableSingletons {
                 title = "Title",
                 actions = emptyList(),
             )
-        }) as Function2<Composer, Int, Unit>
+        }
     }
 }

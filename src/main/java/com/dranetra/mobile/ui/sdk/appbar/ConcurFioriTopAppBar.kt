@@ -142,7 +142,7 @@ fun ConcurFioriTopAppBar(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun LogoTopAppBar(
+internal fun LogoTopAppBar(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(0.dp),
     // The navigation icon displayed at the start of the top app bar. This icon is recommended for
@@ -190,7 +190,7 @@ private fun LogoTopAppBar(
         },
         actions = {
             actions.forEach { action ->
-                action.ComposeView(tint = TopAppBarDefaults.topAppBarColors().actionIconContentColor)
+                action.ComposeView(contentColor = TopAppBarDefaults.topAppBarColors().actionIconContentColor)
             }
         },
     )

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
  * @param buttonBorderColor border color used for button footer
  */
 @Immutable
-private class DefaultCardBorderColors(
+internal class DefaultCardBorderColors(
     private val contentBorderColor: Color,
     private val buttonBorderColor: Color
 ) : CardBorderColors {

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
  * Default immutable ObjectCard token colors.
  */
 @Stable
-private class DefaultObjectCardColors(
+internal class DefaultObjectCardColors(
     private val titleColor: Color,
     private val subtitleColor: Color,
     private val attributeColor: Color,

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle
  * Default immutable ObjectCard Compose text token styles.
  */
 @Stable
-private class DefaultObjectCardTextStyles(
+internal class DefaultObjectCardTextStyles(
     private val titleStyle: TextStyle,
     private val subtitleStyle: TextStyle,
     private val attributeStyle: TextStyle,

@@ -10,7 +10,7 @@ import com.dranetra.mobile.ui.sdk.coachmark.ui.CoachmarkShape
  * used for circles.
  */
 @Immutable
-internal data class ActualCoachmarkData(
+data class ActualCoachmarkData(
     val coachmarkKey: String,
     val shape: CoachmarkShape,
     val padding: PaddingValues,

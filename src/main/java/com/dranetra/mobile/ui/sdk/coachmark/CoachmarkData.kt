@@ -11,7 +11,7 @@ import com.dranetra.mobile.ui.sdk.coachmark.ui.CoachmarkShape
  * into the final highlight rectangle.
  */
 @Immutable
-internal data class CoachmarkData(
+data class CoachmarkData(
     val coachmarkKey: String,
     val shape: CoachmarkShape,
     val padding: PaddingValues,

@@ -7,6 +7,6 @@ import androidx.compose.ui.unit.dp
 /**
  * Spacing values in dp, resolved to pixels by the current density.
  */
-private val ColumnPadding = 12.dp
+internal val ColumnPadding = 12.dp
 
-private val ColumnSpacing = 8.dp
+internal val ColumnSpacing = 8.dp

@@ -44,8 +44,8 @@ private fun ListPickerScreen(
             sections = sections,
             selectionMode = SelectionMode.SingleSelection(
                 // Only items carrying an id are reported as a selection
-                onSelectionChanged = { it?.id?.let { id -> onSelected.invoke(id) } },
-                selectionIndicator = SelectionIndicator(isEnabled = false)
+                onSelectionChange = { it?.id?.let { id -> onSelected.invoke(id) } },
+                indicator = SelectionIndicator(visible = false)
             )
         ),
         onClear = { onSelected.invoke(null) }
@@ -61,7 +61,7 @@ private fun createMruSection(
     locationIcon: Painter
 ): ListPickerSection {
     return ListPickerSection(
-        header = ListPickerSectionHeader(title = header),
+        header = ListPickerSectionHeader(label = header),
         items = items.map { item ->
             com.dranetra.mobile.ui.sdk.listPicker.ListPickerItem(
                 id = item.id,
@@ -83,7 +83,7 @@ private fun createRegularSection(
     icon: Painter? = null
 ): ListPickerSection {
     return ListPickerSection(
-        header = header?.let { ListPickerSectionHeader(title = it) },
+        header = header?.let { ListPickerSectionHeader(label = it) },
         items = items.map { item ->
             com.dranetra.mobile.ui.sdk.listPicker.ListPickerItem(
                 id = item.id,

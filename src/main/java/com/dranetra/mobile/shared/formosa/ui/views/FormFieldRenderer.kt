@@ -39,7 +39,7 @@ fun FormFieldRenderer(
                 is TextFieldUiModel -> TextFormField(fieldModel) { value ->
                     dataFacade.onFieldUpdated(
                         fieldId = fieldModel.fieldId,
-                        newValue = value
+                        value = value
                     )
                 }
                 is LeuFieldUiModel -> RequestLeuField(fieldModel) {
@@ -52,28 +52,28 @@ fun FormFieldRenderer(
                         // Priority amount fields use a separate layout but report edits the same
                         // way as ordinary amount fields.
                         PriorityAmountFormField(fieldModel) {
-                            dataFacade.onFieldUpdated(fieldId = fieldModel.fieldId, newValue = it)
+                            dataFacade.onFieldUpdated(fieldId = fieldModel.fieldId, value = it)
                         }
                     else
                         AmountFormField(fieldModel) {
-                            dataFacade.onFieldUpdated(fieldId = fieldModel.fieldId, newValue = it)
+                            dataFacade.onFieldUpdated(fieldId = fieldModel.fieldId, value = it)
                         }
                 is BooleanFieldUiModel ->
                     SwitchFormField(fieldModel) {
                         // Boolean values are sent as strings, so a switch reports "true" or
                         // "false".
-                        dataFacade.onFieldUpdated(fieldId = fieldModel.fieldId, newValue = it.toString())
+                        dataFacade.onFieldUpdated(fieldId = fieldModel.fieldId, value = it.toString())
                     }
                 is PickerFieldUiModel -> {
                     PickerFormField(fieldModel) {
-                        dataFacade.onFieldUpdated(fieldId = fieldModel.fieldId, newValue = it)
+                        dataFacade.onFieldUpdated(fieldId = fieldModel.fieldId, value = it)
                     }
                 }
                 is DateFieldUiModel ->
                     DatePickerFormField(fieldModel) {
                         // Dates are sent as their toString() form, so the facade must parse that
                         // same format.
-                        dataFacade.onFieldUpdated(fieldId = fieldModel.fieldId, newValue = it.toString())
+                        dataFacade.onFieldUpdated(fieldId = fieldModel.fieldId, value = it.toString())
                     }
             }
         }

@@ -126,7 +126,7 @@ public class CoachmarkState(
           val currentCoachmarkKey = it.currentCoachmarkKey
           listOf(
             it.isVisible,
-            if (currentCoachmarkKey != null) coachmarkKeySaver.save(this, currentCoachmarkKey) else null,
+            if (currentCoachmarkKey != null) with(coachmarkKeySaver) { save(currentCoachmarkKey) } else null,
           )
         },
         restore = {

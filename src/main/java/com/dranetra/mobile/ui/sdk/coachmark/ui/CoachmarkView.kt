@@ -134,14 +134,14 @@ fun CoachmarkView(
         // screen, not just this Box.
         Fullscreen {
             effect.Overlay(
-                state = state,
-                currentCoachmark = currentCoachmark,
-                previousCoachmark = previousCoachmark,
+                coachmarkState = state,
+                currentCoachmarkData = currentCoachmark,
+                previousCoachmarkData = previousCoachmark,
                 modifier = clickModifier
                     .semantics { testTag = "overlay" }
                     .fillMaxSize()
                     .alpha(animatedOverlayAlpha),
-                overlayContent = overlayContent
+                content = overlayContent
             )
         }
     }
@@ -165,9 +165,8 @@ private fun CoachmarkData.toActual(
     shape = shape,
     padding = padding,
     area = computeArea(
-        coachmarkData = this,
-        destinationDensity = density,
-        destinationLayoutDirection = layoutDirection,
+        density = density,
+        layoutDirection = layoutDirection,
         customOffset = customOffset
     )
 )

@@ -23,7 +23,7 @@ class CoachmarkViewScopeInstance(
     ): Modifier = bindCoachmark(listOf(coachmarkKey), shape, padding)
 
     override fun Modifier.bindCoachmark(
-        keys: Array<String>,
+        vararg keys: String,
         shape: CoachmarkShape,
         padding: PaddingValues
     ): Modifier = bindCoachmark(keys.toList(), shape, padding)

@@ -61,12 +61,12 @@ class DimCoachmarkOverlayEffect(
                     drawRect(color)
 
                     // Previous is drawn before current so the incoming cutout is applied last.
-                    previousItemHolder?.drawCutout(this, density)
-                    currentItemHolder?.drawCutout(this, density)
+                    previousItemHolder?.run { drawCutout(density) }
+                    currentItemHolder?.run { drawCutout(density) }
                 }
         ) {
-            previousItemHolder?.Container(this, content = content)
-            currentItemHolder?.Container(this, content = content)
+            previousItemHolder?.run { Container(content = content) }
+            currentItemHolder?.run { Container(content = content) }
         }
     }
 }
