@@ -10272,6 +10272,44 @@ public static final @IdRes int column = 8508;
          */
         @androidx.annotation.IdRes
         public static final int policy_minLength_image = 9265;
+        @androidx.annotation.IdRes
+        public static final int alert_banner = 9266;
+        @androidx.annotation.IdRes
+        public static final int attendees_list = 9267;
+        @androidx.annotation.IdRes
+        public static final int attendees_refresh = 9268;
+        @androidx.annotation.IdRes
+        public static final int check_box_selection = 9269;
+        @androidx.annotation.IdRes
+        public static final int confirmation_image = 9270;
+        @androidx.annotation.IdRes
+        public static final int confirmation_message = 9271;
+        @androidx.annotation.IdRes
+        public static final int confirmation_scroller = 9272;
+        @androidx.annotation.IdRes
+        public static final int details_linearlayout = 9273;
+        @androidx.annotation.IdRes
+        public static final int footer_layout = 9274;
+        @androidx.annotation.IdRes
+        public static final int invoice_details_date_duration = 9275;
+        @androidx.annotation.IdRes
+        public static final int invoice_details_header_amount = 9276;
+        @androidx.annotation.IdRes
+        public static final int invoice_details_header_layout = 9277;
+        @androidx.annotation.IdRes
+        public static final int invoice_details_header_submittedBy_name = 9278;
+        @androidx.annotation.IdRes
+        public static final int invoice_details_header_title = 9279;
+        @androidx.annotation.IdRes
+        public static final int invoice_list = 9280;
+        @androidx.annotation.IdRes
+        public static final int pull_to_refresh = 9281;
+        @androidx.annotation.IdRes
+        public static final int remove_invoice_details_header = 9282;
+        @androidx.annotation.IdRes
+        public static final int svg_prog_confirm = 9283;
+        @androidx.annotation.IdRes
+        public static final int tabs = 9284;
     }
 
 /*

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.messagecenter.utils
 
 import com.dranetra.mobile.sdk.core.utils.Log
+import com.dranetra.mobile.sdk.messagecenter.utils.Const.LOG_TAG
 import io.realm.DynamicRealm
 import io.realm.FieldAttribute
 import io.realm.RealmMigration

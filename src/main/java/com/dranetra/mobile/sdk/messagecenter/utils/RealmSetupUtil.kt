@@ -3,6 +3,7 @@ package com.dranetra.mobile.sdk.messagecenter.utils
 import android.app.Application
 import android.content.Context
 import com.dranetra.mobile.sdk.core.utils.Log
+import com.dranetra.mobile.sdk.messagecenter.utils.Const.LOG_TAG
 import com.dranetra.mobile.store.realm.RealmEncryptionProvider
 import com.dranetra.mobile.store.realm.RealmSetup
 import io.realm.DynamicRealm

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.messagecenter.utils
 
 import com.dranetra.mobile.sdk.core.utils.Log
+import com.dranetra.mobile.sdk.messagecenter.utils.Const.LOG_TAG
 import com.dranetra.mobile.store.ObjectManager
 import io.realm.RealmList
 import io.realm.RealmModel

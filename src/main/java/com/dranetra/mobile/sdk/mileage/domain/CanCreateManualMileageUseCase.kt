@@ -44,7 +44,7 @@ class CanCreateManualMileageUseCase @Inject constructor(
      * The car check runs first; because && short-circuits, expense types are only fetched when a
      * car qualifies.
      */
-    fun invoke(): Boolean =
+    operator fun invoke(): Boolean =
         when (expensePreferences.mileageSource) {
             MileageSource.MILEAGE -> hasSuitableCarWithRatesMileageV2()
             // Any other mileage source can never create manual mileage.

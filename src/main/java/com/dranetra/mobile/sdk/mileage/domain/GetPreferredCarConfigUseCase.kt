@@ -21,7 +21,7 @@ class GetPreferredCarConfigUseCase @Inject constructor(
      * Returns null for any unrecognised source, and also when the chosen store has no preferred
      * car.
      */
-    fun invoke(context: Context): CarConfig? = when (expensePreferences.mileageSource) {
+    operator fun invoke(context: Context): CarConfig? = when (expensePreferences.mileageSource) {
         MileageSource.MILEAGE -> mileageVehicleConfigRepository.preferredConfig
         MileageSource.MWS -> MileageService.getMileageService(context).preferredCarConfig
         else -> null

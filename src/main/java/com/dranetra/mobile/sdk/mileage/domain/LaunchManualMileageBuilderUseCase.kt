@@ -31,7 +31,7 @@ class LaunchManualMileageBuilderUseCase @Inject constructor(
         }
     }
 
-    fun invoke(context: Context, allowManualDistanceEntry: Boolean) {
+    operator fun invoke(context: Context, allowManualDistanceEntry: Boolean) {
         startMileageBuilder(context, allowManualDistanceEntry, mileageVehicleConfigRepository.distanceUnit.code)
     }
 }

@@ -1,15 +1,15 @@
 package com.dranetra.mobile.sdk.approvals.network.api;
 
 import com.dranetra.mobile.sdk.approvals.network.dto.response.countsummary.CountSummary;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.BulkApprovalResponse;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.BulkRejectResponse;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.GetInvoicesForApproval;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.approvalflow.InvoiceApprovalFlowResponse;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.invoicedetails.GetInvoiceDetailResponse;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.report.ReportsToApproveResponse;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.trip.TripsToApproveResponse;
-import com.dranetra.mobile.sdk.approvals.network.request.invoice.BulkInvoiceApprovalRequest;
-import com.dranetra.mobile.sdk.approvals.network.request.invoice.BulkInvoiceRejectRequest;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.BulkApprovalResponse;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.BulkRejectResponse;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.GetInvoicesForApproval;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.approvalflow.InvoiceApprovalFlowResponse;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.GetInvoiceDetailResponse;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.report.ReportsToApproveResponse;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.trip.TripsToApproveResponse;
+import com.dranetra.mobile.sdk.approvals.network.request.invoice.approval.BulkInvoiceApprovalRequest;
+import com.dranetra.mobile.sdk.approvals.network.request.invoice.approval.BulkInvoiceRejectRequest;
 
 import io.reactivex.Observable;
 

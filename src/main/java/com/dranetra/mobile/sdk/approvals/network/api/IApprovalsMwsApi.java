@@ -10,8 +10,8 @@ import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.d
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.BulkApprovalResponse;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.BulkRejectResponse;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.GetInvoicesForApproval;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.report.ReportsToApproveResponse;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.trip.TripsToApproveResponse;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.report.ReportsToApproveResponse;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.trip.TripsToApproveResponse;
 import com.dranetra.mobile.sdk.approvals.network.request.invoice.approval.BulkInvoiceApprovalRequest;
 import com.dranetra.mobile.sdk.approvals.network.request.invoice.approval.BulkInvoiceRejectRequest;
 

@@ -1,8 +1,8 @@
 package com.dranetra.mobile.sdk.approvals.viewmodels.approval;
 
-import com.dranetra.mobile.sdk.approvals.network.dto.response.report.ReportToApprove;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.report.ReportsToApproveResponse;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.report.db.ReportToApproveDB;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.report.ReportToApprove;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.report.ReportsToApproveResponse;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.report.db.ReportToApproveDB;
 import com.dranetra.mobile.sdk.approvals.service.RestAdapterService;
 import com.dranetra.mobile.store.ObjectManager;
 import com.dranetra.mobile.store.ROObjectStore;

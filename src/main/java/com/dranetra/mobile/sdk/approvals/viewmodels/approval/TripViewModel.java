@@ -1,8 +1,8 @@
 package com.dranetra.mobile.sdk.approvals.viewmodels.approval;
 
-import com.dranetra.mobile.sdk.approvals.network.dto.response.trip.TripToApprove;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.trip.TripsToApproveResponse;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.trip.db.TripToApproveDB;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.trip.TripToApprove;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.trip.TripsToApproveResponse;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.trip.db.TripToApproveDB;
 import com.dranetra.mobile.sdk.approvals.service.RestAdapterService;
 import com.dranetra.mobile.store.ObjectManager;
 import com.dranetra.mobile.store.ROObjectStore;

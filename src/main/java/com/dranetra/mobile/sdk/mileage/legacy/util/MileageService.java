@@ -22,7 +22,7 @@ import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.mileage.drive.MileageDriveService;
 import com.dranetra.mobile.sdk.mileage.legacy.gps.GPSTracker;
-import com.dranetra.mobile.sdk.mileage.legacy.model.CarCategory;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.CarCategory;
 import com.dranetra.mobile.sdk.mileage.legacy.model.CarConfig;
 import com.dranetra.mobile.sdk.mileage.legacy.model.CarDetail;
 import com.dranetra.mobile.sdk.mileage.legacy.model.CarRate;

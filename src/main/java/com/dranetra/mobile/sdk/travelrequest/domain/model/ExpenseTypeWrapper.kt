@@ -39,9 +39,7 @@ sealed class ExpenseTypeWrapper {
         @SuppressLint("RestrictedApi")
         constructor() : this(
             supportedExpenseTypes = {
-                SupportedExpenseTypes.filterOutNotSupported(
-                    it,
-                    BuildConfig.ENABLE_EXPECTED_EXPENSE
+                it.filterOutNotSupported(BuildConfig.ENABLE_EXPECTED_EXPENSE
                 )
             },
             isSelectableExpenseTypeCategory = { it.isSelectable() },

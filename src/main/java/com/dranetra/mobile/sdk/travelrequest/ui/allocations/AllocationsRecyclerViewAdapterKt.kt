@@ -8,7 +8,9 @@ import com.dranetra.mobile.sdk.travelrequest.domain.model.AllocationField
 import com.dranetra.mobile.sdk.travelrequest.domain.model.AllocationsItem
 import com.dranetra.mobile.sdk.travelrequest.ui.R
 import com.dranetra.mobile.sdk.travelrequest.ui.view.OptionalHorizontalItemDecoration
-import com.dranetra.mobile.sdk.travelrequest.ui.view.RecyclerViewDecorators
+import com.dranetra.mobile.sdk.travelrequest.ui.view.getLightGrayDrawable
+import com.dranetra.mobile.sdk.travelrequest.ui.view.getThickGrayWithBorders
+import com.dranetra.mobile.sdk.travelrequest.ui.view.setLeftMargin
 
 /**
  * Chooses a divider for each row from the current adapter data, which fieldsProvider must return
@@ -18,8 +20,8 @@ internal fun allocationsSummaryItemDecoration(
     context: Context,
     fieldsProvider: () -> List<Any>
 ): RecyclerView.ItemDecoration {
-    val lightGrayDecorator = RecyclerViewDecorators.getLightGrayDrawable(context)
-    val thickGrayWithBordersDecorator = RecyclerViewDecorators.getThickGrayWithBorders(context)
+    val lightGrayDecorator = getLightGrayDrawable(context)
+    val thickGrayWithBordersDecorator = getThickGrayWithBorders(context)
     return OptionalHorizontalItemDecoration(
         provideDrawable = { index ->
 
@@ -49,7 +51,7 @@ internal fun allocationsSummaryItemDecoration(
                 // A row followed by a field row gets its divider indented. The same drawable
                 // object is changed in place and returned, so the margin may carry over to later
                 // rows that use it.
-                RecyclerViewDecorators.setLeftMargin(
+                setLeftMargin(
                     drawable = originalDecorator,
                     context = context,
                     resourceId = R.dimen.field_margin_visuals

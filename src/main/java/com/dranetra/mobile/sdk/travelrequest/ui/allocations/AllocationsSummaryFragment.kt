@@ -57,12 +57,12 @@ class AllocationsSummaryFragment : OptionsMenuFragment() {
         }
     }
 
-    private fun setupNoOpMenu() = setOptionsMenu(menu(R.menu.menu_no_op) {
+    private fun setupNoOpMenu() = run { optionsMenu = menu(R.menu.menu_no_op) {
         toolbar(R.id.attachments_page_toolbar) {
             title(R.string.allocation_summary)
             navigationIcon(NavigationIcon.BACK)
         }
-    })
+    } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_allocations_summary, container, false).also {

@@ -86,13 +86,13 @@ class AttachmentsFragment : OptionsMenuFragment() {
     }
 
     private fun setupNoOpMenu() {
-        val menu = menu(this, R.menu.menu_no_op) {
+        val menu = menu(R.menu.menu_no_op) {
             toolbar(R.id.attachments_page_toolbar) {
                 title(R.string.attachments)
                 navigationIcon(NavigationIcon.BACK)
             }
         }
-        setOptionsMenu(menu)
+        optionsMenu = menu
     }
 
     private fun onStateChanged(state: LoadingState<String>) {

@@ -16,7 +16,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.list.RequestSummaryUI
 import com.dranetra.mobile.sdk.travelrequest.ui.util.StatefulDiffUtil
 import com.dranetra.mobile.sdk.travelrequest.ui.view.ListState
 import com.dranetra.mobile.sdk.travelrequest.ui.view.ListStateViewBinder
-import com.dranetra.mobile.sdk.travelrequest.ui.view.RecyclerViewDecorators
+import com.dranetra.mobile.sdk.travelrequest.ui.view.lightGrayLine
 import com.dranetra.mobile.sdk.travelrequest.ui.view.fioriEmptyView
 import com.dranetra.mobile.sdk.travelrequest.ui.view.listStateViewBinder
 import com.dranetra.mobile.sdk.travelrequest.ui.view.networkErrorBanner
@@ -72,7 +72,7 @@ class RequestApproverListRenderer(
         binding.requestApproverListRecycler.apply {
             // Setup recycler view attributes and properties.
             addItemDecoration(
-                RecyclerViewDecorators.lightGrayLine(
+                lightGrayLine(
                     context,
                     R.dimen.margin_start_icon
                 )

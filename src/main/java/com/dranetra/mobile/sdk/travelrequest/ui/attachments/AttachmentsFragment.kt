@@ -225,8 +225,7 @@ class AttachmentsFragment :
     }
 
     private fun setupOptionsMenu() {
-        setOptionsMenu(
-            menu(
+        optionsMenu = menu(
                 this,
                 if (args.readOnly) R.menu.menu_no_op else R.menu.menu_attachments,
             ) {
@@ -235,7 +234,6 @@ class AttachmentsFragment :
                     navigationIcon(NavigationIcon.BACK)
                 }
             },
-        )
     }
 
     private fun showAttachmentsLayout() {

@@ -131,7 +131,7 @@ class CashAdvanceCreateFragment : OptionsMenuFragment() {
     }
 
     private fun setupOptionsMenu() {
-        setOptionsMenu(menu(R.menu.menu_create) {
+        optionsMenu = menu(R.menu.menu_create) {
             onAction(R.id.action_create) {
                 onCreateClicked()
             }
@@ -142,7 +142,7 @@ class CashAdvanceCreateFragment : OptionsMenuFragment() {
                 title(R.string.cash_advance_title)
                 navigationIcon(NavigationIcon.BACK)
             }
-        })
+        }
     }
 
     private fun setupProgressWatcher() {

@@ -35,7 +35,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.dialog.RequestDialogFactory
 import com.dranetra.mobile.sdk.travelrequest.ui.dialog.ToastDialogFactory
 import com.dranetra.mobile.sdk.travelrequest.ui.formatter.AmountFormatter
 import com.dranetra.mobile.sdk.travelrequest.ui.list.RequestListSwipeAction
-import com.dranetra.mobile.sdk.travelrequest.ui.view.RecyclerViewDecorators
+import com.dranetra.mobile.sdk.travelrequest.ui.view.lightGrayLine
 import com.dranetra.mobile.sdk.travelrequest.ui.view.RequestLabel
 import com.dranetra.mobile.sdk.travelrequest.ui.widget.WrapContentLinearLayoutManager
 import com.dranetra.mobile.ui.sdk.components.FioriEmptyView
@@ -199,12 +199,12 @@ class CashAdvanceListFragment : OptionsMenuFragment(),
     }
 
     private fun setupNoOpMenu() {
-        setOptionsMenu(menu(this, R.menu.menu_no_op) {
+        optionsMenu = menu(R.menu.menu_no_op) {
             toolbar(R.id.cash_advance_list_page_toolbar) {
                 title(R.string.cash_advance_title)
                 navigationIcon(NavigationIcon.BACK)
             }
-        })
+        }
     }
 
     override fun onDestroyView() {
@@ -337,7 +337,7 @@ class CashAdvanceListFragment : OptionsMenuFragment(),
         // adapter or layout manager.
         binding?.apply {
             cashAdvanceRecyclerView.addItemDecoration(
-                RecyclerViewDecorators.lightGrayLine(
+                lightGrayLine(
                     context = cashAdvanceRecyclerView.context, dimensionOffset = R.dimen.margin_outer
                 )
             )

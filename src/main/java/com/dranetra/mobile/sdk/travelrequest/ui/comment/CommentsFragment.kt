@@ -30,7 +30,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.details.RequestDetailsViewModel
 import com.dranetra.mobile.sdk.travelrequest.ui.dialog.RequestDialogFactory
 import com.dranetra.mobile.sdk.travelrequest.ui.dialog.ToastDialogFactory
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldsViewModel
-import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldsViewModelFactory
+import com.dranetra.mobile.sdk.travelrequest.ui.field.defaultFormFieldsViewModel
 import com.dranetra.mobile.sdk.travelrequest.ui.field.UIField
 import com.dranetra.mobile.sdk.travelrequest.ui.field.UIFieldAdapter
 import com.dranetra.mobile.sdk.travelrequest.ui.field.merge
@@ -129,7 +129,7 @@ class CommentsFragment : OptionsMenuFragment() {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // The factory ignores modelClass, so the unchecked cast only holds because
                     // get() below always asks for FormFieldsViewModel.
-                    return FormFieldsViewModelFactory.defaultFormFieldsViewModel(injectionScope) as T
+                    return injectionScope.defaultFormFieldsViewModel() as T
                 }
             }
         ).get(
@@ -279,8 +279,7 @@ class CommentsFragment : OptionsMenuFragment() {
     }
 
     private fun setupEditMenu() {
-        setOptionsMenu(
-            menu(R.menu.menu_request_edit) {
+        optionsMenu = menu(R.menu.menu_request_edit) {
                 toolbar(R.id.comments_page_toolbar) {
                     title(R.string.comments)
                     navigationIcon(R.drawable.ic_close_back, R.drawable.ic_arrow_back, formViewModel)
@@ -295,18 +294,15 @@ class CommentsFragment : OptionsMenuFragment() {
                     saveComment(getRequireParentFragment())
                 }
             }
-        )
     }
 
     private fun setupNoOpMenu() {
-        setOptionsMenu(
-            menu(R.menu.menu_no_op) {
+        optionsMenu = menu(R.menu.menu_no_op) {
                 toolbar(R.id.comments_page_toolbar) {
                     title(R.string.comments)
                     navigationIcon(NavigationIcon.BACK)
                 }
             }
-        )
     }
 
     private fun toggleAddCommentFAB(

@@ -36,7 +36,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.edit.RequestDetailFragment
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FieldDataList
 import com.dranetra.mobile.sdk.travelrequest.ui.field.merge
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldsViewModel
-import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldsViewModelFactory
+import com.dranetra.mobile.sdk.travelrequest.ui.field.defaultFormFieldsViewModel
 import com.dranetra.mobile.sdk.travelrequest.ui.menu.confirmDialogCancellation
 import com.dranetra.mobile.sdk.travelrequest.ui.view.ListState
 import com.dranetra.mobile.sdk.travelrequest.ui.view.hideKeyboardOrPressBack
@@ -163,7 +163,7 @@ class RequestCreateFragment : OptionsMenuFragment() {
                 this,
                 object : ViewModelProvider.Factory {
                     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                        FormFieldsViewModelFactory.defaultFormFieldsViewModel(injectionScope) as T
+                        injectionScope.defaultFormFieldsViewModel() as T
                 }
             ).get(
                 "${FormFieldsViewModel::class.java.simpleName}_$viewModelKey",
@@ -200,8 +200,7 @@ class RequestCreateFragment : OptionsMenuFragment() {
         // has not been unlocked.
         val cancelConfirmDialogVisibility = (formFieldsViewModel and !requestCreateViewModel.exitForm.toToggleable())
 
-        setOptionsMenu(
-            menu(fragment = this, menuRes = R.menu.menu_request_create) {
+        optionsMenu = menu(menuRes = R.menu.menu_request_create) {
                 confirmDialogCancellation(
                     toggleable = cancelConfirmDialogVisibility,
                     messageRes = R.string.general_change_loss_warning_msg,
@@ -227,7 +226,6 @@ class RequestCreateFragment : OptionsMenuFragment() {
                     navigationIcon(NavigationIcon.CLEAR)
                 }
             }
-        )
     }
 
     private fun saveAction() {

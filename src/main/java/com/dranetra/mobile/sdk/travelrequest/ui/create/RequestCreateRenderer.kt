@@ -20,7 +20,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.util.StatefulDiffUtil
 import com.dranetra.mobile.sdk.travelrequest.ui.util.getLeuRecyclerViewSingleTapTouchListener
 import com.dranetra.mobile.sdk.travelrequest.ui.view.ListState
 import com.dranetra.mobile.sdk.travelrequest.ui.view.ListStateViewBinder
-import com.dranetra.mobile.sdk.travelrequest.ui.view.RecyclerViewDecorators
+import com.dranetra.mobile.sdk.travelrequest.ui.view.lightGrayLine
 import com.dranetra.mobile.sdk.travelrequest.ui.view.emptyView
 import com.dranetra.mobile.sdk.travelrequest.ui.view.listStateViewBinder
 import com.dranetra.mobile.sdk.travelrequest.ui.view.networkErrorBanner
@@ -105,7 +105,7 @@ class RequestCreateRenderer(
             // Item animations are disabled for this list.
             itemAnimator = null
 
-            addItemDecoration(RecyclerViewDecorators.lightGrayLine(context, R.dimen.field_margin_outer))
+            addItemDecoration(lightGrayLine(context, R.dimen.field_margin_outer))
             // The tap listener reads adapter.data on every tap, so it always resolves against the
             // list currently shown rather than the one present at setup.
             addOnItemTouchListener(

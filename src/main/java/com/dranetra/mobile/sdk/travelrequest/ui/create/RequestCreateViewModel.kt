@@ -19,7 +19,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.field.FieldDataList
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FieldsDataFactory
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldChangeListener
 import com.dranetra.mobile.sdk.travelrequest.ui.field.requestCreateFieldsDataFactory
-import com.dranetra.mobile.sdk.travelrequest.ui.rx.RxDataSource
+import com.dranetra.mobile.sdk.travelrequest.ui.rx.combineLatestDomainSources
 import com.dranetra.mobile.sdk.travelrequest.ui.rx.SchedulerProvider
 import com.dranetra.mobile.sdk.travelrequest.ui.view.ListState
 
@@ -76,7 +76,7 @@ class RequestCreateViewModel(
         val singleStaticDataObservable = staticDataObservable.subscribeOn(schedulerProvider.io())
         // Both sources run on the io scheduler, so mapping happens off the main thread and only
         // the LiveData writes are moved to the ui thread.
-        val domainErrorOrNodesObservable = RxDataSource.combineLatestDomainSources(headerFormObservable, singleStaticDataObservable)
+        val domainErrorOrNodesObservable = combineLatestDomainSources(headerFormObservable, singleStaticDataObservable)
 
         val mappedState: Observable<ListState<FieldDataList>> = domainErrorOrNodesObservable
             .map {

@@ -5,7 +5,8 @@ import android.content.Context
 
 import com.dranetra.mobile.sdk.banner.ExpenseErrorItem
 import com.dranetra.mobile.sdk.travelrequest.domain.model.Expense
-import com.dranetra.mobile.sdk.travelrequest.domain.model.SupportedExpenseTypes
+import com.dranetra.mobile.sdk.travelrequest.domain.model.isSupported
+import com.dranetra.mobile.sdk.travelrequest.domain.model.isTravelAllowanceExpense
 import com.dranetra.mobile.sdk.travelrequest.domain.model.TravelRequest
 import com.dranetra.mobile.sdk.travelrequest.ui.BuildConfig
 import com.dranetra.mobile.sdk.travelrequest.ui.R
@@ -27,8 +28,8 @@ class ExpenseUI(
      * text color; all others use the amount color.
      */
     fun amountTextColor(viewContext: Context, enableExpectedExpense: Boolean = BuildConfig.ENABLE_EXPECTED_EXPENSE): Int =
-        if (!SupportedExpenseTypes.isSupported(value, enableExpectedExpense) &&
-            !SupportedExpenseTypes.isTravelAllowanceExpense(value)
+        if (!value.isSupported(enableExpectedExpense) &&
+            !value.isTravelAllowanceExpense()
         )
             ColorUtils.getAttrColor(viewContext, R.attr.sap_text_color_primary)
         else
@@ -49,7 +50,7 @@ class ExpenseUI(
         get() = when {
             // When the description holds no date range, the transaction date is shown, the same as
             // for other expense types.
-            SupportedExpenseTypes.isTravelAllowanceExpense(value) -> {
+            value.isTravelAllowanceExpense() -> {
                 TravelAllowanceUtil.extractDateRange(value.description, dateFormatter)
                     ?: dateFormatter.format(value.transactionDate)
             }

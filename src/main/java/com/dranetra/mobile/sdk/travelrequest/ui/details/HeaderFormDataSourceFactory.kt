@@ -7,7 +7,8 @@ import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChe
 import com.dranetra.mobile.sdk.travelrequest.domain.DomainError
 import com.dranetra.mobile.sdk.travelrequest.domain.model.HeaderForm
 import com.dranetra.mobile.sdk.travelrequest.domain.source.HeaderFormQueryParameters
-import com.dranetra.mobile.sdk.travelrequest.ui.rx.RxDataSource
+import com.dranetra.mobile.sdk.travelrequest.ui.rx.fromCacheThenNetwork
+import com.dranetra.mobile.sdk.travelrequest.ui.rx.noDataError
 
 import io.reactivex.Observable
 
@@ -35,7 +36,7 @@ class HeaderFormDataSourceFactory @Inject constructor(
      * Emits the cached form and then the network result, with repeats of an equal value dropped.
      */
     fun create(query: HeaderFormQueryParameters): Observable<Either<NonEmptyList<DomainError>, HeaderForm>> {
-        return RxDataSource.fromCacheThenNetwork(
+        return fromCacheThenNetwork(
             query,
             internetConnectivityChecker,
             diskDataSource,
@@ -43,7 +44,7 @@ class HeaderFormDataSourceFactory @Inject constructor(
             diskStore
         )
             .distinctUntilChanged()
-            .defaultIfEmpty(RxDataSource.noDataError())
+            .defaultIfEmpty(noDataError())
             .toObservable()
     }
 }

@@ -35,7 +35,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.field.LeuField
 import com.dranetra.mobile.sdk.travelrequest.ui.field.RequestDetailsUIFieldMapper
 import com.dranetra.mobile.sdk.travelrequest.ui.field.TravelAllowanceButtonField
 import com.dranetra.mobile.sdk.travelrequest.ui.field.UIFieldAdapter
-import com.dranetra.mobile.sdk.travelrequest.ui.field.UIFieldMapperFactory
+import com.dranetra.mobile.sdk.travelrequest.ui.field.defaultUIFieldMapper
 import com.dranetra.mobile.sdk.travelrequest.ui.field.isWriteMode
 import com.dranetra.mobile.sdk.travelrequest.ui.formatter.AmountFormatter
 import com.dranetra.mobile.sdk.travelrequest.ui.dialog.ToastDialogFactory
@@ -159,7 +159,7 @@ class RequestBodyRenderer(
             }
         formFieldsViewModel.uiFieldMapper =
             RequestDetailsUIFieldMapper(
-                uiFieldMapper = UIFieldMapperFactory.defaultUIFieldMapper(),
+                uiFieldMapper = defaultUIFieldMapper(),
                 commentsData = comments,
                 commentsViewModel = commentsViewModel,
                 cashAdvanceInfo = data.details.cashAdvanceInfo,

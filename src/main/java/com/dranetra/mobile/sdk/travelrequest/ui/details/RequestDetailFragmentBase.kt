@@ -45,7 +45,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.dialog.ToastDialogFactory
 import com.dranetra.mobile.sdk.travelrequest.ui.edit.RequestDetailCollapsableFormController
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FieldValidator
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldsViewModel
-import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldsViewModelFactory
+import com.dranetra.mobile.sdk.travelrequest.ui.field.defaultFormFieldsViewModel
 import com.dranetra.mobile.sdk.travelrequest.ui.replaceFragment
 import com.dranetra.mobile.sdk.travelrequest.ui.util.AccessContext
 import com.dranetra.mobile.sdk.travelrequest.ui.util.TravelRequestTravelIntegration
@@ -408,9 +408,7 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
-                    return FormFieldsViewModelFactory.defaultFormFieldsViewModel(
-                        injectionScope
-                    ) as T
+                    return injectionScope.defaultFormFieldsViewModel() as T
                 }
             }
         ).get("${FormFieldsViewModel::class.java.simpleName}_${args.requestRemoteId}", FormFieldsViewModel::class.java)
@@ -423,9 +421,7 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
         // value when it validates.
         fieldValidator = FieldValidator(requireContext(), { formViewModel }, dialogFactory)
 
-        setOptionsMenu(
-            setupMenu(collapsibleFormController, formStateToggleable)
-        )
+        optionsMenu = setupMenu(collapsibleFormController, formStateToggleable)
 
         header = setupHeader(
             rootView,

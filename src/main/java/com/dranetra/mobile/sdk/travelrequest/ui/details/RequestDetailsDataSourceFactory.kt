@@ -5,7 +5,8 @@ import arrow.data.NonEmptyList
 import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChecker
 import com.dranetra.mobile.sdk.travelrequest.domain.DomainError
 import com.dranetra.mobile.sdk.travelrequest.domain.model.TravelRequest
-import com.dranetra.mobile.sdk.travelrequest.ui.rx.RxDataSource
+import com.dranetra.mobile.sdk.travelrequest.ui.rx.fromCacheThenNetwork
+import com.dranetra.mobile.sdk.travelrequest.ui.rx.noDataError
 import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Named
@@ -25,7 +26,7 @@ class RequestDetailsDataSourceFactory @Inject constructor(
      * silently.
      */
     fun create(requestId: String): Observable<Either<NonEmptyList<DomainError>, TravelRequest>> =
-        RxDataSource.fromCacheThenNetwork(
+        fromCacheThenNetwork(
             requestId,
             internetConnectivityChecker,
             diskDataSource,
@@ -33,6 +34,6 @@ class RequestDetailsDataSourceFactory @Inject constructor(
             diskStore
         )
             .distinctUntilChanged()
-            .defaultIfEmpty(RxDataSource.noDataError())
+            .defaultIfEmpty(noDataError())
             .toObservable()
 }

@@ -28,14 +28,14 @@ fun requestDetailsItemDecoration(
     val thickGrayWithBordersDrawable = getThickGrayWithBorders(context)
 
     return OptionalHorizontalItemDecoration(
-        drawableResolver = { position ->
+        provideDrawable = { position ->
             if (position == findLastCollectionFieldPosition(fieldsProvider())) {
                 thickGrayWithBordersDrawable
             } else {
                 lightGrayDrawable
             }
         },
-        customizer = { _, position, horizontalDivider ->
+        modifyDecorator = { _, position, horizontalDivider ->
 
             val fields = fieldsProvider()
             val isLastField = fields.size - 1 == position

@@ -27,7 +27,7 @@ import com.dranetra.mobile.sdk.travelrequest.domain.repository.StaticDataReposit
 import com.dranetra.mobile.sdk.travelrequest.domain.source.RequestHeaderQuery
 import com.dranetra.mobile.sdk.travelrequest.ui.androidx.RxViewModel
 import com.dranetra.mobile.sdk.travelrequest.ui.model.LoadingState
-import com.dranetra.mobile.sdk.travelrequest.ui.rx.RxDataSource
+import com.dranetra.mobile.sdk.travelrequest.ui.rx.combineLatestDomainSources
 import com.dranetra.mobile.sdk.travelrequest.ui.rx.SchedulerProvider
 import com.dranetra.mobile.sdk.travelrequest.ui.util.CoroutineDispatchers
 import com.hadilq.liveevent.LiveEvent
@@ -453,7 +453,7 @@ internal class RequestDetailsViewModel @RestrictTo(RestrictTo.Scope.TESTS) const
             .doOnNext {
                 diskStore(travelRequest.requestDetails.requestId, it)
             }
-        internalLoad(RxDataSource.combineLatestDomainSources(requestSource, staticData))
+        internalLoad(combineLatestDomainSources(requestSource, staticData))
     }
 
     /**
@@ -469,7 +469,7 @@ internal class RequestDetailsViewModel @RestrictTo(RestrictTo.Scope.TESTS) const
         // completes.
         loadTravelAllowance(requestId)
         internalLoad(
-            RxDataSource.combineLatestDomainSources(
+            combineLatestDomainSources(
                 requestSource.subscribeOn(schedulerProvider.io()),
                 staticData.subscribeOn(schedulerProvider.io())
             )

@@ -5,7 +5,8 @@ import arrow.data.NonEmptyList
 import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChecker
 import com.dranetra.mobile.sdk.travelrequest.domain.DomainError
 import com.dranetra.mobile.sdk.travelrequest.domain.model.StaticData
-import com.dranetra.mobile.sdk.travelrequest.ui.rx.RxDataSource
+import com.dranetra.mobile.sdk.travelrequest.ui.rx.fromCacheThenNetwork
+import com.dranetra.mobile.sdk.travelrequest.ui.rx.noDataError
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
@@ -32,12 +33,12 @@ internal class StaticDataSourceFactory @Inject constructor(
     fun create(): Single<Either<NonEmptyList<DomainError>, StaticData>> {
         // The disk store receives the network result, so later disk reads can answer without a
         // network call.
-        return RxDataSource.fromCacheThenNetwork(
+        return fromCacheThenNetwork(
             Unit,
             internetConnectivityChecker,
             diskDataSource,
             networkDataSource,
             diskStore
-        ).first(RxDataSource.noDataError())
+        ).first(noDataError())
     }
 }

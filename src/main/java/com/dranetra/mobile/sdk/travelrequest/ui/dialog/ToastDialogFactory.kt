@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.dranetra.mobile.sdk.travelrequest.ui.R as RequestsR
 import com.dranetra.mobile.sdk.travelrequest.ui.action.MutationActionType
-import com.dranetra.mobile.ui.sdk.dialog.ToastNotificationDialogExt
+import com.dranetra.mobile.ui.sdk.dialog.hideToastDialog
+import com.dranetra.mobile.ui.sdk.dialog.showToastDialog
 
 /**
  * Tags for toast dialogs; like the request dialog tags, each value must differ from the others.
@@ -38,14 +39,14 @@ class ToastDialogFactory
         // this hides whichever of the three was shown last under that tag.
         fun hideSaveExpense(fragment: Fragment, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fragment, "save-expense", success)
+            fragment.hideToastDialog("save-expense", success)
         }
 
         // This FragmentManager overload pairs with showSaveExpense(fm), which shows by
         // FragmentManager rather than by Fragment.
         fun hideSaveExpense(fm: FragmentManager, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fm, "save-expense", success)
+            fm.hideToastDialog("save-expense", success)
         }
 
         // Private because callers reach it only through dismissDialog with
@@ -53,37 +54,37 @@ class ToastDialogFactory
         // action types.
         private fun hideApproveRequest(fragment: Fragment, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fragment, "approve-dialog", success)
+            fragment.hideToastDialog("approve-dialog", success)
         }
 
         private fun hideCancelRequest(fragment: Fragment, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fragment, "cancel-dialog", success)
+            fragment.hideToastDialog("cancel-dialog", success)
         }
 
         private fun hideCloseRequest(fragment: Fragment, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fragment, "close-dialog", success)
+            fragment.hideToastDialog("close-dialog", success)
         }
 
         private fun hideCreateExpenseReport(fragment: Fragment, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fragment, "create-expense-report", success)
+            fragment.hideToastDialog("create-expense-report", success)
         }
 
         private fun hideDeleteRequest(fragment: Fragment, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fragment, "delete-dialog", success)
+            fragment.hideToastDialog("delete-dialog", success)
         }
 
         private fun hideRecallRequest(fragment: Fragment, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fragment, "recall-dialog", success)
+            fragment.hideToastDialog("recall-dialog", success)
         }
 
         private fun hideSubmitRequest(fragment: Fragment, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fragment, "submit-request", success)
+            fragment.hideToastDialog("submit-request", success)
         }
 
         fun dismissDialog(context: Fragment, dialogType: MutationActionType, success: Boolean)
@@ -112,136 +113,136 @@ class ToastDialogFactory
         // hide methods here discard that result.
         fun hideAttachmentsDeletingDialog(fragment: Fragment, success: Boolean): Boolean
         {
-            return ToastNotificationDialogExt.hideToastDialog(fragment, "attachment-delete", success)
+            return fragment.hideToastDialog("attachment-delete", success)
         }
 
         fun hideAttachmentsUploadingDialog(fragment: Fragment, success: Boolean): Boolean
         {
-            return ToastNotificationDialogExt.hideToastDialog(fragment, "attachment-upload", success)
+            return fragment.hideToastDialog("attachment-upload", success)
         }
 
         fun hideComment(fragment: Fragment, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fragment, "save-comments", success)
+            fragment.hideToastDialog("save-comments", success)
         }
 
         fun hideCreateCashAdvanceDialog(fragment: Fragment, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fragment, "create-ca", success)
+            fragment.hideToastDialog("create-ca", success)
         }
 
         fun hideCreateRequest(fragment: Fragment, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fragment, "create-request", success)
+            fragment.hideToastDialog("create-request", success)
         }
 
         fun hideDeleteCashAdvanceDialog(fragment: Fragment, success: Boolean): Boolean
         {
-            return ToastNotificationDialogExt.hideToastDialog(fragment, "delete-ca", success)
+            return fragment.hideToastDialog("delete-ca", success)
         }
 
         fun hideDeleteExpense(fragment: Fragment, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fragment, "delete-expense", success)
+            fragment.hideToastDialog("delete-expense", success)
         }
 
         fun hideProcessingDialog(fragment: Fragment, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fragment, "processing-dialog", success)
+            fragment.hideToastDialog("processing-dialog", success)
         }
 
         fun hideSendBackRequest(fragment: Fragment, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fragment, "send-back-dialog", success)
+            fragment.hideToastDialog("send-back-dialog", success)
         }
 
         fun hideUpdateRequest(fragment: Fragment, success: Boolean)
         {
-            ToastNotificationDialogExt.hideToastDialog(fragment, "update-request", success)
+            fragment.hideToastDialog("update-request", success)
         }
 
         // showFailure is passed to withFailureDefaults. It defaults to true, so existing callers
         // keep the default failure handling, and a caller can pass false to change it.
         fun showApproveRequest(fragment: Fragment, showFailure: Boolean = true)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "approve-dialog") {
+            fragment.showToastDialog("approve-dialog") {
                 withFailureDefaults(showFailure)
-                setLoadingTextResourceId(RequestsR.string.request_approve_start_message)
-                setLoadingIconResourceId(RequestsR.drawable.ic_folder)
-                setSuccessTextResourceId(RequestsR.string.request_approve_success_message)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.request_approve_start_message
+                loadingIconResourceId = RequestsR.drawable.ic_folder
+                successTextResourceId = RequestsR.string.request_approve_success_message
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
         // The tag "attachment-delete" must match hideAttachmentsDeletingDialog.
         fun showAttachmentsDeletingDialog(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "attachment-delete") {
+            fragment.showToastDialog("attachment-delete") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.request_deleting_documents)
-                setLoadingIconResourceId(RequestsR.drawable.ic_expense_duplicate)
-                setSuccessTextResourceId(RequestsR.string.request_documents_deleted)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.request_deleting_documents
+                loadingIconResourceId = RequestsR.drawable.ic_expense_duplicate
+                successTextResourceId = RequestsR.string.request_documents_deleted
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
         // The tag "attachment-upload" must match hideAttachmentsUploadingDialog.
         fun showAttachmentsUploadingDialog(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "attachment-upload") {
+            fragment.showToastDialog("attachment-upload") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.request_attaching_document)
-                setLoadingIconResourceId(RequestsR.drawable.ic_expense_duplicate)
-                setSuccessTextResourceId(RequestsR.string.request_document_attached)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.request_attaching_document
+                loadingIconResourceId = RequestsR.drawable.ic_expense_duplicate
+                successTextResourceId = RequestsR.string.request_document_attached
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
         // Closed through dismissDialog with MutationActionType.CANCEL.
         fun showCancelRequest(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "cancel-dialog") {
+            fragment.showToastDialog("cancel-dialog") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.request_cancel_start_message)
-                setLoadingIconResourceId(RequestsR.drawable.ic_request)
-                setSuccessTextResourceId(RequestsR.string.request_cancel_success_message)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.request_cancel_start_message
+                loadingIconResourceId = RequestsR.drawable.ic_request
+                successTextResourceId = RequestsR.string.request_cancel_success_message
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
         // Closed through dismissDialog with MutationActionType.CLOSE.
         fun showCloseRequest(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "close-dialog") {
+            fragment.showToastDialog("close-dialog") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.request_close_start_message)
-                setLoadingIconResourceId(RequestsR.drawable.ic_request)
-                setSuccessTextResourceId(RequestsR.string.request_close_success_message)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.request_close_start_message
+                loadingIconResourceId = RequestsR.drawable.ic_request
+                successTextResourceId = RequestsR.string.request_close_success_message
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
         // The tag "save-comments" must match hideComment.
         fun showComment(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "save-comments") {
+            fragment.showToastDialog("save-comments") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.saving_comment)
-                setLoadingIconResourceId(RequestsR.drawable.ic_comment_uisdk)
-                setSuccessTextResourceId(RequestsR.string.dlg_comment_save_successful_title)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.saving_comment
+                loadingIconResourceId = RequestsR.drawable.ic_comment_uisdk
+                successTextResourceId = RequestsR.string.dlg_comment_save_successful_title
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
         // The tag "create-ca" must match hideCreateCashAdvanceDialog.
         fun showCreateCashAdvance(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "create-ca") {
+            fragment.showToastDialog("create-ca") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.cash_advance_create_start)
-                setLoadingIconResourceId(RequestsR.drawable.ic_credit_charge_uisdk)
-                setSuccessTextResourceId(RequestsR.string.cash_advance_create_success)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.cash_advance_create_start
+                loadingIconResourceId = RequestsR.drawable.ic_credit_charge_uisdk
+                successTextResourceId = RequestsR.string.cash_advance_create_success
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
@@ -250,12 +251,12 @@ class ToastDialogFactory
         // an expense.
         fun showCreateExpense(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "save-expense") {
+            fragment.showToastDialog("save-expense") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.expenseit_expense_detail_create_pending)
-                setLoadingIconResourceId(RequestsR.drawable.ic_expense_uisdk)
-                setSuccessTextResourceId(RequestsR.string.expense_created_success_message)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.expenseit_expense_detail_create_pending
+                loadingIconResourceId = RequestsR.drawable.ic_expense_uisdk
+                successTextResourceId = RequestsR.string.expense_created_success_message
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
@@ -263,24 +264,24 @@ class ToastDialogFactory
         // hideCreateExpenseReport is private.
         fun showCreateExpenseReport(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "create-expense-report") {
+            fragment.showToastDialog("create-expense-report") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.creating_expense_report)
-                setLoadingIconResourceId(RequestsR.drawable.ic_folder)
-                setSuccessTextResourceId(RequestsR.string.expense_report_create_success_message)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.creating_expense_report
+                loadingIconResourceId = RequestsR.drawable.ic_folder
+                successTextResourceId = RequestsR.string.expense_report_create_success_message
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
         // The tag "create-request" must match hideCreateRequest.
         fun showCreateRequest(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "create-request") {
+            fragment.showToastDialog("create-request") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.request_create_start_message)
-                setLoadingIconResourceId(RequestsR.drawable.ic_request)
-                setSuccessTextResourceId(RequestsR.string.request_create_success_message)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.request_create_start_message
+                loadingIconResourceId = RequestsR.drawable.ic_request
+                successTextResourceId = RequestsR.string.request_create_success_message
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
@@ -288,60 +289,60 @@ class ToastDialogFactory
         // result.
         fun showDeleteCashAdvance(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "delete-ca") {
+            fragment.showToastDialog("delete-ca") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.cashAdvance_delete_start_message)
-                setLoadingIconResourceId(RequestsR.drawable.ic_credit_charge_uisdk)
-                setSuccessTextResourceId(RequestsR.string.cashAdvance_delete_success_message)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.cashAdvance_delete_start_message
+                loadingIconResourceId = RequestsR.drawable.ic_credit_charge_uisdk
+                successTextResourceId = RequestsR.string.cashAdvance_delete_success_message
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
         // The tag "delete-expense" must match hideDeleteExpense.
         fun showDeleteExpense(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "delete-expense") {
+            fragment.showToastDialog("delete-expense") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.deleting_expense)
-                setLoadingIconResourceId(RequestsR.drawable.ic_credit_charge_uisdk)
-                setSuccessTextResourceId(RequestsR.string.dlg_expense_delete_successful_title)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.deleting_expense
+                loadingIconResourceId = RequestsR.drawable.ic_credit_charge_uisdk
+                successTextResourceId = RequestsR.string.dlg_expense_delete_successful_title
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
         // Closed through dismissDialog with MutationActionType.DELETE.
         fun showDeleteRequest(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "delete-dialog") {
+            fragment.showToastDialog("delete-dialog") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.request_delete_start_message)
-                setLoadingIconResourceId(RequestsR.drawable.ic_request)
-                setSuccessTextResourceId(RequestsR.string.request_delete_success_message)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.request_delete_start_message
+                loadingIconResourceId = RequestsR.drawable.ic_request
+                successTextResourceId = RequestsR.string.request_delete_success_message
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
         // Generic toast for work without a dedicated tag. It is closed by hideProcessingDialog.
         fun showProcessingDialog(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "processing-dialog") {
+            fragment.showToastDialog("processing-dialog") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.general_processing)
-                setLoadingIconResourceId(RequestsR.drawable.ic_request)
-                setSuccessTextResourceId(RequestsR.string.success)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.general_processing
+                loadingIconResourceId = RequestsR.drawable.ic_request
+                successTextResourceId = RequestsR.string.success
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
         // Closed through dismissDialog with MutationActionType.RECALL.
         fun showRecallRequest(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "recall-dialog") {
+            fragment.showToastDialog("recall-dialog") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.request_recall_start_message)
-                setLoadingIconResourceId(RequestsR.drawable.ic_request)
-                setSuccessTextResourceId(RequestsR.string.request_recall_success_message)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.request_recall_start_message
+                loadingIconResourceId = RequestsR.drawable.ic_request
+                successTextResourceId = RequestsR.string.request_recall_success_message
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
@@ -349,12 +350,12 @@ class ToastDialogFactory
         // with the Fragment overload, since both use the "save-expense" tag.
         fun showSaveExpense(fm: FragmentManager)
         {
-            ToastNotificationDialogExt.showToastDialog(fm, "save-expense") {
+            fm.showToastDialog("save-expense") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.request_saving_expense_start_message)
-                setLoadingIconResourceId(RequestsR.drawable.ic_expense_uisdk)
-                setSuccessTextResourceId(RequestsR.string.expense_saved_success_message)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.request_saving_expense_start_message
+                loadingIconResourceId = RequestsR.drawable.ic_expense_uisdk
+                successTextResourceId = RequestsR.string.expense_saved_success_message
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
@@ -362,12 +363,12 @@ class ToastDialogFactory
         // MutationActionType.SEND_BACK.
         fun showSendBackRequest(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "send-back-dialog") {
+            fragment.showToastDialog("send-back-dialog") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.request_send_back_start_message)
-                setLoadingIconResourceId(RequestsR.drawable.ic_folder)
-                setSuccessTextResourceId(RequestsR.string.request_send_back_success_message)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.request_send_back_start_message
+                loadingIconResourceId = RequestsR.drawable.ic_folder
+                successTextResourceId = RequestsR.string.request_send_back_success_message
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
@@ -375,12 +376,12 @@ class ToastDialogFactory
         // here, but each one sets its own field.
         fun showSubmitRequest(fragment: Fragment, showFailure: Boolean = true)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "submit-request") {
+            fragment.showToastDialog("submit-request") {
                 withFailureDefaults(showFailure)
-                setSuccessTextResourceId(RequestsR.string.request_submit_success_message)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
-                setLoadingTextResourceId(RequestsR.string.request_submit_start_message)
-                setLoadingIconResourceId(RequestsR.drawable.ic_request)
+                successTextResourceId = RequestsR.string.request_submit_success_message
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
+                loadingTextResourceId = RequestsR.string.request_submit_start_message
+                loadingIconResourceId = RequestsR.drawable.ic_request
             }
         }
 
@@ -388,12 +389,12 @@ class ToastDialogFactory
         // Fragment.
         fun showUpdateExpense(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "save-expense") {
+            fragment.showToastDialog("save-expense") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.request_saving_expense_start_message)
-                setLoadingIconResourceId(RequestsR.drawable.ic_expense_uisdk)
-                setSuccessTextResourceId(RequestsR.string.expense_saved_success_message)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.request_saving_expense_start_message
+                loadingIconResourceId = RequestsR.drawable.ic_expense_uisdk
+                successTextResourceId = RequestsR.string.expense_saved_success_message
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
 
@@ -401,12 +402,12 @@ class ToastDialogFactory
         // MutationActionType.SAVE.
         fun showUpdateRequest(fragment: Fragment)
         {
-            ToastNotificationDialogExt.showToastDialog(fragment, "update-request") {
+            fragment.showToastDialog("update-request") {
                 withFailureDefaults()
-                setLoadingTextResourceId(RequestsR.string.request_save_start_message)
-                setLoadingIconResourceId(RequestsR.drawable.ic_request)
-                setSuccessTextResourceId(RequestsR.string.request_save_success_message)
-                setSuccessIconResourceId(RequestsR.drawable.ic_assign_favorite)
+                loadingTextResourceId = RequestsR.string.request_save_start_message
+                loadingIconResourceId = RequestsR.drawable.ic_request
+                successTextResourceId = RequestsR.string.request_save_success_message
+                successIconResourceId = RequestsR.drawable.ic_assign_favorite
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.swipe.SwipeActionProvider
 import com.dranetra.mobile.sdk.travelrequest.domain.model.Expense
-import com.dranetra.mobile.sdk.travelrequest.domain.model.SupportedExpenseTypes
+import com.dranetra.mobile.sdk.travelrequest.domain.model.TRAVEL_ALLOWANCE_EXPENSE_TYPE
 import com.dranetra.mobile.sdk.travelrequest.ui.details.ExpenseUI
 import com.dranetra.mobile.sdk.travelrequest.ui.details.mapToExpenseItemDataModel
 import com.dranetra.mobile.sdk.travelrequest.ui.list.RequestListSwipeAction
@@ -75,7 +75,7 @@ class ExpenseAdapterRenderer(
      * delete.
      */
     private fun isSwipeActionEnabledForExpId(expId: String?): Boolean {
-        return expId == null || !SupportedExpenseTypes.TRAVEL_ALLOWANCE_EXPENSE_TYPE.contains(expId)
+        return expId == null || !TRAVEL_ALLOWANCE_EXPENSE_TYPE.contains(expId)
     }
 
     private fun isSwipeActionEnabledForExpense(expenseId: String?): Boolean {

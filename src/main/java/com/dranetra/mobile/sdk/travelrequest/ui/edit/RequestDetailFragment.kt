@@ -29,7 +29,7 @@ import com.dranetra.mobile.sdk.menu.navigationIcon
 import com.dranetra.mobile.sdk.menu.title
 import com.dranetra.mobile.sdk.menu.toolbar
 import com.dranetra.mobile.sdk.travelrequest.domain.model.Expense
-import com.dranetra.mobile.sdk.travelrequest.domain.model.SupportedExpenseTypes
+import com.dranetra.mobile.sdk.travelrequest.domain.model.couldBeDeleted
 import com.dranetra.mobile.sdk.travelrequest.domain.service.RequestProfileService
 import com.dranetra.mobile.sdk.travelrequest.domain.service.UserRealm
 import com.dranetra.mobile.sdk.travelrequest.ui.R
@@ -114,7 +114,7 @@ internal class RequestDetailFragment : RequestDetailFragmentBase(), DialogCallba
     private fun deleteExpense(expense: Expense) {
         // Expenses that cannot be deleted here get the web-only dialog instead of a confirmation,
         // so a swipe never deletes without a prompt.
-        if (SupportedExpenseTypes.couldBeDeleted(expense)) {
+        if (expense.couldBeDeleted()) {
             dialogFactory.getDeleteExpenseDialog(requireContext()) {
                 expenseViewModel.delete(args.requestRemoteId, expense)
             }.show()

@@ -20,7 +20,7 @@ import com.dranetra.mobile.sdk.menu.ToolbarMenuHolderExt
 import com.dranetra.mobile.sdk.menu.menu
 import com.dranetra.mobile.sdk.menu.toolbar
 import com.dranetra.mobile.sdk.travelrequest.domain.model.Expense
-import com.dranetra.mobile.sdk.travelrequest.domain.model.SupportedExpenseTypes
+import com.dranetra.mobile.sdk.travelrequest.domain.model.couldBeDeleted
 import com.dranetra.mobile.sdk.travelrequest.domain.service.RequestProfileService
 import com.dranetra.mobile.sdk.travelrequest.domain.service.UserRealm
 import com.dranetra.mobile.sdk.travelrequest.ui.R
@@ -150,7 +150,7 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
             // and would throw if read first.
             detailOptionsMenu = it
         }.let { onCreateOptions ->
-            menu(this, resId = R.menu.menu_request_detail) {
+            menu(R.menu.menu_request_detail) {
                 toolbar(this, id = R.id.request_details_toolbar) {
                     // An empty title keeps the toolbar blank.
                     ToolbarMenuHolderExt.title(this, "")
@@ -281,7 +281,7 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
     private fun deleteExpense(expense: Expense) {
 
         // Expense types that can't be deleted in the app fall through to the web-only dialog.
-        if (SupportedExpenseTypes.couldBeDeleted(expense)) {
+        if (expense.couldBeDeleted()) {
             val dialog = dialogFactory.createDialog(
                 expense.id,
                 "delete-dialog",

@@ -31,7 +31,7 @@ import com.dranetra.mobile.sdk.travelrequest.domain.model.ExpenseType
 import com.dranetra.mobile.sdk.travelrequest.ui.R
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldChangeListener
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldsViewModel
-import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldsViewModelFactory
+import com.dranetra.mobile.sdk.travelrequest.ui.field.defaultFormFieldsViewModel
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FormStateContainer
 import com.dranetra.mobile.sdk.travelrequest.ui.field.UIField
 import com.dranetra.mobile.sdk.travelrequest.ui.field.UIFieldAdapter
@@ -92,7 +92,7 @@ abstract class BaseSegmentFormRenderer(
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     val injectionScope = fragment.injectionScope
-                    return FormFieldsViewModelFactory.defaultFormFieldsViewModel(injectionScope) as T
+                    return injectionScope.defaultFormFieldsViewModel() as T
                 }
             }
         ).get("${FormFieldsViewModel::class.java.simpleName}_$key", FormFieldsViewModel::class.java)

@@ -41,9 +41,9 @@ import com.dranetra.mobile.sdk.travelrequest.ui.field.FieldDataTransformation
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FieldValidator
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldChangeListener
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldsViewModel
-import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldsViewModelFactory
+import com.dranetra.mobile.sdk.travelrequest.ui.field.defaultFormFieldsViewModel
 import com.dranetra.mobile.sdk.travelrequest.ui.field.UIFieldAdapter
-import com.dranetra.mobile.sdk.travelrequest.ui.field.UIFieldMapperFactory
+import com.dranetra.mobile.sdk.travelrequest.ui.field.defaultUIFieldMapper
 import com.dranetra.mobile.sdk.travelrequest.ui.field.mergeFormValues
 import com.dranetra.mobile.sdk.travelrequest.ui.field.wrapAsFieldDataList
 import com.dranetra.mobile.sdk.travelrequest.ui.menu.confirmDialogCancellation
@@ -161,13 +161,13 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
-                    return FormFieldsViewModelFactory.defaultFormFieldsViewModel(getInjectionScope()) as T
+                    return getInjectionScope().defaultFormFieldsViewModel() as T
                 }
             }
         ).get(formKey, FormFieldsViewModel::class.java).also {
             // The mapper is reassigned on every setup, including when a retained view model is
             // returned after recreation.
-            it.uiFieldMapper = UIFieldMapperFactory.defaultUIFieldMapper()
+            it.uiFieldMapper = defaultUIFieldMapper()
         }
 
         val actionsKey = "${ExpenseActionsViewModel::class.java.simpleName}_${args.modelKey}"
@@ -317,7 +317,7 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
      * A placeholder toolbar with an empty title is shown while the expense is still loading.
      */
     private fun setupDefaultMenu() {
-        setOptionsMenu(menu {
+        optionsMenu = menu {
             toolbar(R.id.expense_details_toolbar) {
                 title("")
                 if (args.isEditMode) {
@@ -326,7 +326,7 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
                     navigationIcon(NavigationIcon.CLEAR)
                 }
             }
-        })
+        }
     }
 
     private fun setupExpenseViewMenu(
@@ -350,7 +350,7 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
         } else {
             R.string.general_change_loss_warning_msg
         }
-        setOptionsMenu(menu(menuProvider()) {
+        optionsMenu = menu(menuProvider()) {
             toolbar(R.id.expense_details_toolbar) {
                 titleProvider()?.let { title(it) }
                 if (args.isEditMode) {
@@ -394,7 +394,7 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
                     enabled = true
                 )
             }
-        })
+        }
     }
 
     /**

@@ -27,14 +27,12 @@ class MultiStopSegmentFormRenderer(
         containerView.findViewById<ExpandingBannerView>(R.id.expense_details_error_banner)
             .showInfoMessagePersistently(R.string.web_only_message)
 
-        fragment.setOptionsMenu(
-            menu(fragment, formSegment.menuRes) {
+        fragment.optionsMenu = fragment.menu(formSegment.menuRes) {
                 toolbar(R.id.expense_details_toolbar) {
                     navigationIcon(R.drawable.tr_ic_back)
                     title(formSegment.title)
                 }
             }
-        )
     }
 
     /**

@@ -12,7 +12,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.field.ApprovalStateFieldDataStat
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FieldDataList
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldsViewModel
 import com.dranetra.mobile.sdk.travelrequest.ui.field.UIFieldAdapter
-import com.dranetra.mobile.sdk.travelrequest.ui.field.UIFieldMapperFactory
+import com.dranetra.mobile.sdk.travelrequest.ui.field.segmentsUIFieldMapper
 
 import kotlinx.android.extensions.LayoutContainer
 
@@ -52,7 +52,7 @@ class NonTripSegmentFormRenderer(
         val expenseType = payload.expenseType
 
         val fieldsMapper =
-            UIFieldMapperFactory.segmentsUIFieldMapper(containerView.context, expenseType)
+            segmentsUIFieldMapper(containerView.context, expenseType)
         // Fields are editable only while the request's approval state allows editing
         val stateReducer = ApprovalStateFieldDataStateReducer.create {
             requestIsEditable(payload.requestApprovalState)

@@ -195,12 +195,12 @@ internal class SegmentDetailsFragment : OptionsMenuFragment(), DialogCallbacks {
             }
         }
 
-        setOptionsMenu(menu {
+        optionsMenu = menu {
             toolbar(R.id.expense_details_toolbar) {
                 navigationIcon(NavigationIcon.BACK)
                 title("")
             }
-        })
+        }
 
         // The validator reads the renderer's current state lazily, so it sees whatever form has
         // been rendered at the moment of each check, or null before then.

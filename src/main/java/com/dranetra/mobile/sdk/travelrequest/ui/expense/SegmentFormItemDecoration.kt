@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranetra.mobile.sdk.travelrequest.ui.R
 import com.dranetra.mobile.sdk.travelrequest.ui.field.UIField
 import com.dranetra.mobile.sdk.travelrequest.ui.view.OptionalHorizontalItemDecoration
-import com.dranetra.mobile.sdk.travelrequest.ui.view.RecyclerViewDecorators
+import com.dranetra.mobile.sdk.travelrequest.ui.view.getLightGrayDrawable
+import com.dranetra.mobile.sdk.travelrequest.ui.view.getThickGrayWithBorders
+import com.dranetra.mobile.sdk.travelrequest.ui.view.setLeftMargin
 
 /**
  * Chooses a divider for each row from the row and its successor. fieldsProvider is called on every
@@ -22,8 +24,8 @@ fun segmentFormItemDecoration(
     bounds: Rect = Rect(),
     fieldsProvider: () -> List<UIField>
 ): RecyclerView.ItemDecoration {
-    val lightGray = RecyclerViewDecorators.getLightGrayDrawable(context)
-    val thickerWithBorders = RecyclerViewDecorators.getThickGrayWithBorders(context)
+    val lightGray = getLightGrayDrawable(context)
+    val thickerWithBorders = getThickGrayWithBorders(context)
     return OptionalHorizontalItemDecoration(
         { position: Int ->
             when {
@@ -51,7 +53,7 @@ fun segmentFormItemDecoration(
                         // Inside a section the divider is indented by the outer field margin. The
                         // last row and section breaks keep the full width.
                         if (fields.size - 1 != i && it.areInSameSection) {
-                            RecyclerViewDecorators.setLeftMargin(
+                            setLeftMargin(
                                 defaultDecoration,
                                 context,
                                 R.dimen.field_margin_outer

@@ -31,7 +31,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.field.LabelUIFieldMapperFactory
 import com.dranetra.mobile.sdk.travelrequest.ui.field.SegmentFieldId
 import com.dranetra.mobile.sdk.travelrequest.ui.field.UIField
 import com.dranetra.mobile.sdk.travelrequest.ui.field.UIFieldAdapter
-import com.dranetra.mobile.sdk.travelrequest.ui.field.UIFieldMapperFactory
+import com.dranetra.mobile.sdk.travelrequest.ui.field.segmentsUIFieldMapper
 import com.dranetra.mobile.sdk.travelrequest.ui.field.merge
 import com.dranetra.mobile.sdk.travelrequest.ui.view.hideKeyboard
 import com.google.android.material.tabs.TabLayout
@@ -329,7 +329,7 @@ class TripSegmentFormRenderer(
             }
 
             val segmentsUIFieldMapper =
-                UIFieldMapperFactory.segmentsUIFieldMapper(containerView.context, expenseType)
+                segmentsUIFieldMapper(containerView.context, expenseType)
 
             // Each adapter observes its form state before setupFields loads the fields, so the
             // first field list reaches the adapter.
@@ -419,8 +419,7 @@ class TripSegmentFormRenderer(
             multiStopFormState
         )
 
-        fragment.setOptionsMenu(
-            createMenu(formStateChanged) {
+        fragment.optionsMenu = createMenu(formStateChanged) {
                 // The payload is built when the menu action fires, so it uses the trip type and
                 // adapter data current at that moment.
                 TripSegmentFormPayloadFactory(
@@ -430,7 +429,6 @@ class TripSegmentFormRenderer(
                     currentState
                 )
             }
-        )
     }
 
     class MultiStopFieldUpdateInterceptor(

@@ -4,7 +4,9 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.dranetra.mobile.sdk.field.TextHintViewBinder
-import com.dranetra.mobile.sdk.field.time.DateViewBinder
+import com.dranetra.mobile.sdk.field.time.parseAsDateFromServerFormat
+import com.dranetra.mobile.sdk.field.time.toLocalizedDateText
+import com.dranetra.mobile.sdk.field.time.toServerDateText
 import com.dranetra.mobile.sdk.travelrequest.ui.databinding.GroupFieldDateRangeBinding
 import com.dranetra.mobile.sdk.travelrequest.ui.util.Accessibility
 import com.dranetra.mobile.ui.sdk.calendar.MaterialCalendar
@@ -50,10 +52,10 @@ internal class DateRangeViewHolder(
 
   private fun bindField(uiField: SingleField, dateBinder: TextHintViewBinder) {
     val date =
-      DateViewBinder.parseAsDateFromServerFormat(uiField.data.value)
+      uiField.data.value.parseAsDateFromServerFormat()
 
     val state = TextHintViewBinder.State(
-      value = DateViewBinder.toLocalizedDateText(date),
+      value = date.toLocalizedDateText(),
       label = uiField.data.control.label,
       isRequired = uiField.data.control.isRequired,
       isHighlighted = uiField.data.isHighlighted,
@@ -69,8 +71,8 @@ internal class DateRangeViewHolder(
   private fun bindListener(startDateField: SingleField, endDateField: SingleField) {
     // Parsed once per bind and captured by the click listener, so the dialog opens on the dates
     // from the last bind, not on a range picked later without a rebind.
-    val preSelectedArrival = startDateField.value?.let { DateViewBinder.parseAsDateFromServerFormat(it) }
-    val preSelectedDeparture = endDateField.value?.let { DateViewBinder.parseAsDateFromServerFormat(it) }
+    val preSelectedArrival = startDateField.value?.let { it.parseAsDateFromServerFormat() }
+    val preSelectedDeparture = endDateField.value?.let { it.parseAsDateFromServerFormat() }
     // The click listener assumes the view's context is a FragmentActivity; any other context fails
     // the cast.
     containerView.setOnClickListener { view ->
@@ -80,11 +82,11 @@ internal class DateRangeViewHolder(
         preSelectedDeparture = preSelectedDeparture,
         onDateRangeChange = { arrivalDate, departureDate ->
           val updated = listOf(
-            startDateField.data.copy(value = DateViewBinder.toServerDateText(arrivalDate)),
-            endDateField.data.copy(value = DateViewBinder.toServerDateText(departureDate))
+            startDateField.data.copy(value = arrivalDate.toServerDateText()),
+            endDateField.data.copy(value = departureDate.toServerDateText())
           )
-          startDateBinder.setText(DateViewBinder.toLocalizedDateText(arrivalDate))
-          endDateBinder.setText(DateViewBinder.toLocalizedDateText(departureDate))
+          startDateBinder.setText(arrivalDate.toLocalizedDateText())
+          endDateBinder.setText(departureDate.toLocalizedDateText())
           formFieldChangeListener.onFieldUpdated(updated)
         },
         onCancelOrDismiss = {
@@ -110,14 +112,14 @@ internal class DateRangeViewHolder(
     val startDC = Accessibility.getContentDescriptionLabelWithValue(
       context,
       startDateField.data.control.label ?: "",
-      DateViewBinder.toLocalizedDateText(DateViewBinder.parseAsDateFromServerFormat(startDateField.data.value)),
+      startDateField.data.value.parseAsDateFromServerFormat().toLocalizedDateText(),
       startDateField.data.control.isRequired,
     )
 
     val endDC = Accessibility.getContentDescriptionLabelWithValue(
       context,
       endDateField.data.control.label ?: "",
-      DateViewBinder.toLocalizedDateText(DateViewBinder.parseAsDateFromServerFormat(endDateField.data.value)),
+      endDateField.data.value.parseAsDateFromServerFormat().toLocalizedDateText(),
       endDateField.data.control.isRequired,
     )
 

@@ -7,7 +7,9 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.FragmentActivity
 
 import com.dranetra.mobile.sdk.field.TextHintViewBinder
-import com.dranetra.mobile.sdk.field.time.DateViewBinder
+import com.dranetra.mobile.sdk.field.time.parseAsDateFromServerFormat
+import com.dranetra.mobile.sdk.field.time.toLocalizedDateText
+import com.dranetra.mobile.sdk.field.time.toServerDateText
 import com.dranetra.mobile.sdk.travelrequest.ui.R
 import com.dranetra.mobile.sdk.travelrequest.ui.util.Accessibility
 import com.dranetra.mobile.sdk.travelrequest.ui.util.onTapUp
@@ -33,9 +35,9 @@ class DateViewHolder(
     override fun bind(uiField: SingleField) {
         val data = uiField.data
         val control = data.control
-        val date = DateViewBinder.parseAsDateFromServerFormat(data.value)
+        val date = data.value.parseAsDateFromServerFormat()
         val state = TextHintViewBinder.State(
-            value = DateViewBinder.toLocalizedDateText(date),
+            value = date.toLocalizedDateText(),
             hint = control.label,
             highlightRequired = control.isRequired,
             highlighted = data.isHighlighted,
@@ -55,9 +57,9 @@ class DateViewHolder(
                 activity,
                 startDateString = date,
                 dischargeDateListener = {
-                    val value = DateViewBinder.toServerDateText(it)
+                    val value = it.toServerDateText()
                     formFieldChangeListener.onFieldUpdated(listOf(data.copy(value = value)))
-                    dateBinder.text = DateViewBinder.toLocalizedDateText(it)
+                    dateBinder.text = it.toLocalizedDateText()
                 },
                 highlightDiscardDate = dateBinder::highlightRequired
             )
@@ -77,7 +79,7 @@ class DateViewHolder(
             Accessibility.getContentDescriptionLabelWithValue(
                 context,
                 dateHint.text.toString(),
-                DateViewBinder.toLocalizedDateText(DateViewBinder.parseAsDateFromServerFormat(data.value)),
+                data.value.parseAsDateFromServerFormat().toLocalizedDateText(),
                 control.isRequired
             )
         )

@@ -14,7 +14,7 @@ import com.dranetra.mobile.sdk.travelrequest.domain.source.HeaderFormQueryParame
 import com.dranetra.mobile.sdk.travelrequest.ui.androidx.RxViewModel
 import com.dranetra.mobile.sdk.travelrequest.ui.details.HeaderFormDataSourceFactory
 import com.dranetra.mobile.sdk.travelrequest.ui.details.StaticDataSourceFactory
-import com.dranetra.mobile.sdk.travelrequest.ui.rx.RxDataSource
+import com.dranetra.mobile.sdk.travelrequest.ui.rx.combineLatestDomainSources
 import com.dranetra.mobile.sdk.travelrequest.ui.rx.SchedulerProvider
 import com.dranetra.mobile.sdk.travelrequest.ui.rx.fromComputationToUI
 import com.dranetra.mobile.shared.domain.format.AmountFormatter
@@ -281,7 +281,7 @@ class FormFieldsViewModel @Inject constructor(
       policyId = policyId,
       ignoreTravelConfiguration = true
     )
-    RxDataSource.combineLatestDomainSources(
+    combineLatestDomainSources(
       headerFormDataSource.create(query).subscribeOn(schedulerProvider.io()),
       staticDataObservable.subscribeOn(schedulerProvider.io()),
     ).map { result ->

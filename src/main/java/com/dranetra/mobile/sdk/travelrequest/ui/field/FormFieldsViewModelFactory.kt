@@ -15,7 +15,7 @@ import toothpick.Factory
  */
 internal fun Scope.defaultFormFieldsViewModel(): FormFieldsViewModel =
   getInstance(FormFieldsViewModel::class.java).apply {
-    uiFieldMapper = UIFieldMapperFactory.defaultUIFieldMapper()
+    uiFieldMapper = defaultUIFieldMapper()
     fieldDataStateReducer = ConnectedFieldDataStateReducer()
   }
 

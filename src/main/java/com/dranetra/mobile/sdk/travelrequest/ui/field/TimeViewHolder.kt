@@ -9,7 +9,9 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.dranetra.mobile.sdk.field.TextHintViewBinder
 import com.dranetra.mobile.sdk.field.time.TimeFormat
 import com.dranetra.mobile.sdk.field.time.TimeValue
-import com.dranetra.mobile.sdk.field.time.TimeViewBinder
+import com.dranetra.mobile.sdk.field.time.parseAsTimeValue
+import com.dranetra.mobile.sdk.field.time.showTimeDialog
+import com.dranetra.mobile.sdk.field.time.toTimeText
 import com.dranetra.mobile.sdk.travelrequest.ui.R
 import com.dranetra.mobile.sdk.travelrequest.ui.util.onTapUp
 
@@ -55,10 +57,7 @@ class TimeViewHolder(
         val control = datum.control
         // server time value shown in UI format
         val viewState = TextHintViewBinder.State(
-            TimeViewBinder.toTimeText(
-                TimeViewBinder.parseAsTimeValue(datum.value, TimeFormat.SERVER_FORMAT),
-                TimeFormat.UI_FORMAT
-            ),
+            datum.value.parseAsTimeValue(TimeFormat.SERVER_FORMAT).toTimeText(TimeFormat.UI_FORMAT),
             control.label,
             control.isRequired,
             datum.isHighlighted,
@@ -85,14 +84,14 @@ class TimeViewHolder(
 
             parentView?.also {
                 onTapUp(it) { view ->
-                    val time = TimeViewBinder.parseAsTimeValue(datum.value, TimeFormat.SERVER_FORMAT)
-                    TimeViewBinder.showTimeDialog(view.context, time, { time: TimeValue ->
+                    val time = datum.value.parseAsTimeValue(TimeFormat.SERVER_FORMAT)
+                    view.context.showTimeDialog(time, { time: TimeValue ->
 
-                        setText(TimeViewBinder.toTimeText(time, TimeFormat.UI_FORMAT))
+                        setText(time.toTimeText(TimeFormat.UI_FORMAT))
                         // The screen shows the UI format, but the listener receives a copy of the
                         // datum in server format, the format the next bind parses.
                         formFieldChangeListener.onFieldUpdated(
-                            listOf(datum.copy(value = TimeViewBinder.toTimeText(time, TimeFormat.SERVER_FORMAT)))
+                            listOf(datum.copy(value = time.toTimeText(TimeFormat.SERVER_FORMAT)))
                         )
 
                     }, this::highlightRequired)

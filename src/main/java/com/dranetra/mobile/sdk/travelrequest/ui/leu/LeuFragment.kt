@@ -108,13 +108,11 @@ internal class LeuFragment : OptionsMenuFragment() {
     }
 
     private fun setupMenu() {
-        setOptionsMenu(
-            menu(menuId = R.menu.menu_no_op) {
+        optionsMenu = menu(menuRes = R.menu.menu_no_op) {
                 toolbar(actionBarId = R.id.leu_page_toolbar) {
                     navigationIcon(NavigationIcon.BACK)
                 }
             }
-        )
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -6,7 +6,8 @@ import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChe
 import com.dranetra.mobile.sdk.travelrequest.domain.DomainError
 import com.dranetra.mobile.sdk.travelrequest.domain.model.RequestHeaderList
 import com.dranetra.mobile.sdk.travelrequest.domain.source.RequestHeaderQuery
-import com.dranetra.mobile.sdk.travelrequest.ui.rx.RxDataSource
+import com.dranetra.mobile.sdk.travelrequest.ui.rx.fromCacheThenNetwork
+import com.dranetra.mobile.sdk.travelrequest.ui.rx.noDataError
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -32,7 +33,7 @@ class RequestListDataSourceFactory @Inject constructor(
      * nothing new; if neither source yields a value, a no-data error is emitted instead.
      */
     fun fromCacheThenNetwork(query: RequestHeaderQuery): Observable<Either<NonEmptyList<DomainError>, RequestHeaderList>> =
-        RxDataSource.fromCacheThenNetwork(
+        fromCacheThenNetwork(
             callerIdentifier = query,
             internetConnectivityChecker = internetConnectivityChecker,
             diskSource = diskDataSource,
@@ -40,7 +41,7 @@ class RequestListDataSourceFactory @Inject constructor(
             diskStore = diskStore
         )
             .distinctUntilChanged()
-            .defaultIfEmpty(RxDataSource.noDataError())
+            .defaultIfEmpty(noDataError())
             .toObservable()
 
 

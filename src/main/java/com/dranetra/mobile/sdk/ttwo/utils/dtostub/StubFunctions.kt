@@ -1229,15 +1229,6 @@ fun TravelTripFormOfPaymentPartnerTypeDTO.Companion.stub(): TravelTripFormOfPaym
     TravelTripFormOfPaymentPartnerTypeDTO.entries[0]
 
 /**
- * Passes the sections through unchanged, and an empty list is accepted as given.
- */
-fun TravelTripRailFareRulesDTO.Companion.stub(
-    sections: List<TravelTripRailFareRuleSectionDTO>
-): TravelTripRailFareRulesDTO = TravelTripRailFareRulesDTO(
-    sections,
-)
-
-/**
  * The arguments are passed in the same order they are declared. routeRestrictions and url are both
  * String?, so keep them in sequence.
  */

@@ -159,12 +159,6 @@ fun TravelDistanceUnitDTO.Companion.stub() = run {
 fun TravelTripCarBookingStatusDTO.Companion.stub() = run {
     TravelTripCarBookingStatusDTO.entries[0]
 }
-/**
- * itineraries and travelRequestSummary come from separate calls to
- * TravelAirBookingJourneyDTO.stub(). They are equal only to the extent that stub returns equal
- * values.
- */
-fun TravelAirBookingDTO.Companion.stub( itineraries: List<TravelAirBookingJourneyDTO> = listOf(TravelAirBookingJourneyDTO.stub()), messages: List<TravelMessageDTO> = listOf(TravelMessageDTO.stub()), status: TravelTripBookingStatusDTO = TravelTripBookingStatusDTO.stub(), travelRequestSummary: TravelAirBookingJourneyDTO = TravelAirBookingJourneyDTO.stub() ): TravelAirBookingDTO = TravelAirBookingDTO( status = status ,itineraries = itineraries ,messages = messages ,travelRequestSummary = travelRequestSummary )
 fun TravelTripCarPriceDTO.Companion.stub( amount: Float = Float.stub(), currencyCode: String = String.stub() ): TravelTripCarPriceDTO = TravelTripCarPriceDTO( amount = amount ,currencyCode = currencyCode )
 /**
  * Several parameter names differ from the DTO's property names: type goes to vehicleType,
@@ -180,17 +174,12 @@ fun TravelCarFuelTypeDTO.Companion.stub() = run {
     TravelCarFuelTypeDTO.entries[0]
 }
 fun TravelCarMediaItemDTO.Companion.stub( url: String = String.stub() ): TravelCarMediaItemDTO = TravelCarMediaItemDTO( url = url )
-/**
- * Fills cancel with the TravelTripCannotCancelReasonDTO stub.
- */
-fun TravelTripBookingAvailableActionsMapDTO.Companion.stub( cancel: TravelTripCannotCancelReasonDTO = TravelTripCannotCancelReasonDTO.stub() ): TravelTripBookingAvailableActionsMapDTO = TravelTripBookingAvailableActionsMapDTO( cancel = cancel )
 fun TravelCarTransmissionTypeDTO.Companion.stub() = run {
     TravelCarTransmissionTypeDTO.entries[0]
 }
 fun TravelCarVehicleTypeDTO.Companion.stub() = run {
     TravelCarVehicleTypeDTO.entries[0]
 }
-fun TravelTripBookingCancellationDTO.Companion.stub( penaltyDescription: String = String.stub() ): TravelTripBookingCancellationDTO = TravelTripBookingCancellationDTO( penaltyDescription = penaltyDescription )
 /**
  * code is passed to cssCode and preferenceLevel to preference. The default preference is the first
  * declared enum constant.
