@@ -10,6 +10,6 @@ data class MileageVehicleConfig (
      * Returns a preferred personal vehicle if any, else the first personal one in list order.
      * Non-personal vehicles are never returned, even when preferred; null if none is personal.
      */
-    fun getPreferredOrFirstPersonalCar(): MileageVehicle? =
+    val preferredOrFirstPersonalCar: MileageVehicle? get() =
         vehicles.firstOrNull{ it.preferred && it.isPersonal } ?: vehicles.firstOrNull { it.isPersonal }
 }

@@ -22,7 +22,7 @@ class GetPreferredCarConfigUseCase @Inject constructor(
      * car.
      */
     operator fun invoke(context: Context): CarConfig? = when (expensePreferences.mileageSource) {
-        MileageSource.MILEAGE -> mileageVehicleConfigRepository.preferredConfig
+        MileageSource.MILEAGE -> mileageVehicleConfigRepository.getPreferredConfig()
         MileageSource.MWS -> MileageService.getMileageService(context).preferredCarConfig
         else -> null
     }

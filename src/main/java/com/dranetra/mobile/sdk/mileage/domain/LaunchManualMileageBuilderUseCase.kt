@@ -32,6 +32,6 @@ class LaunchManualMileageBuilderUseCase @Inject constructor(
     }
 
     operator fun invoke(context: Context, allowManualDistanceEntry: Boolean) {
-        startMileageBuilder(context, allowManualDistanceEntry, mileageVehicleConfigRepository.distanceUnit.code)
+        startMileageBuilder(context, allowManualDistanceEntry, mileageVehicleConfigRepository.getDistanceUnit().code)
     }
 }

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.mileage.drive
 /**
  * Receives progress and end-of-trip events for a tracked route, within this module only.
  */
-internal interface RouteListener {
+interface RouteListener {
 
     /**
      * Callback when tracking distance changed

@@ -62,11 +62,11 @@ class CarVehicleConfigMapper {
                             val carRates: List<CarRate> = carRateTypesDTO.carRates.map { carRateDTO: CarRateDTO ->
                                         val date: Date = FormatUtil.XML_DF.parse(carRateDTO.startDate)
                                         val rate: Double = carRateDTO.rate
-                                        CarRate(date = date, rate = rate)
+                                        CarRate(startDate = date, rate = rate)
                                     }
 
                             CarRateType(
-                                ratetype = ratetype,
+                                rateType = ratetype,
                                 lowerLimit = lowerLimit,
                                 upperLimit = upperLimit,
                                 carRates = carRates

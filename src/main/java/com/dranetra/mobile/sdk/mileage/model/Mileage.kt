@@ -31,7 +31,7 @@ data class Mileage(val id: String? = UUID.randomUUID().toString(),
      * A route's unit wins over the car's; without a route, valueOf throws if the car config holds
      * a name that is not a DistanceUnit constant.
      */
-    fun getDistanceUnit(): DistanceUnit = if (route != null) route!!.distanceUnit else DistanceUnit.valueOf(preferredCarConfig.distanceUnit)
+    val distanceUnit: DistanceUnit get() = if (route != null) route!!.distanceUnit else DistanceUnit.valueOf(preferredCarConfig.distanceUnit)
 
     companion object {
         fun createEmpty(carConfig: CarConfig): Mileage {

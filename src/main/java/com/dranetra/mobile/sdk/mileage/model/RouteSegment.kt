@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * One leg of a route; distance counts toward personal mileage when isPersonal is set.
  */
 @Parcelize
-internal data class RouteSegment(
+data class RouteSegment(
     val from: Location,
     val to: Location,
     val distance: Double,

@@ -26,12 +26,12 @@ data class ConfigCriteriaDTO(val location : LocationDTO, val deleted : Boolean,
                 readOnly = readOnly,
                 mappingProvider = mappingProvider,
                 currency = currency,
-                mapIntegrationValue = allowMapIntegration,
+                allowMapIntegration = allowMapIntegration,
                 allowCommuteDeduction = allowCommuteDeduction,
                 allowAdministratorAddCar = allowAdministratorAddCar,
                 previousConfig = previousConfig,
                 distanceUnit = DistanceUnit.valueOf(distanceUnit),
-                criterion = criterion.map { crit -> crit.toCriterion() }
+                criteria = criterion.map { crit -> crit.toCriterion() }
         )
     }
 }

@@ -9,11 +9,11 @@ data class CriterionDTO(val key: String, val value: CriterionValueDTO){
      */
     fun toCriterion() : Criterion {
         return Criterion(
-        key = key,
-        additionalRateType = value.additionalRateTypes,
+        criterionId = key,
+        additionalRateTypes = value.additionalRateTypes,
         businessDistanceLimits = value.businessDistanceLimits,
         properties = value.properties?.map { prop -> prop.toCriterionProperty() },
-        accumulationConfigKey = value.accumulationConfigID,
+        accumulationEntryId = value.accumulationConfigID,
         rates = value.rates?.map { rate -> rate.toCriterionRate(key) }
         )
     }

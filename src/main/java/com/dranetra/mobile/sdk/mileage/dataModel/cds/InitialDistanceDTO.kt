@@ -3,4 +3,4 @@ package com.dranetra.mobile.sdk.mileage.dataModel.cds
 /**
  * Only a nullable period is optional; a distance must always be present.
  */
-internal data class InitialDistanceDTO(val distance: DistanceDTO, val period: String?)
+data class InitialDistanceDTO(val distance: DistanceDTO, val period: String?)

@@ -3,4 +3,4 @@ package com.dranetra.mobile.sdk.mileage.dataModel.cds
 /**
  * Both href and rel are required and non-null strings.
  */
-internal data class LinkDTO(val href: String, val rel: String)
+data class LinkDTO(val href: String, val rel: String)

@@ -3,4 +3,4 @@ package com.dranetra.mobile.sdk.mileage.dataModel.cds
 /**
  * A country is required, while the subdivision within it may be absent.
  */
-internal data class LocationDTO(val country: String, val subDivision: String?)
+data class LocationDTO(val country: String, val subDivision: String?)

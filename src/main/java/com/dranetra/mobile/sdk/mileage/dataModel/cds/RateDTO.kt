@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.mileage.dataModel.cds
 import com.dranetra.mobile.sdk.mileage.dataModel.CriterionRate
 import com.dranetra.mobile.utility.library.FormatUtil
 
-internal data class RateDTO(val key: String, val value: RateValueDTO) {
+data class RateDTO(val key: String, val value: RateValueDTO) {
 
     /**
      * Throws if the key does not parse as a date, since the result is asserted non-null.

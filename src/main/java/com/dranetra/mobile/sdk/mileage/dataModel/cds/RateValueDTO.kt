@@ -3,6 +3,6 @@ package com.dranetra.mobile.sdk.mileage.dataModel.cds
 /**
  * Both rate lists may be absent; the calculation string is always required.
  */
-internal data class RateValueDTO(val businessDistanceLimitRates: List<BusinessDistanceLimitRateDTO>?,
+data class RateValueDTO(val businessDistanceLimitRates: List<BusinessDistanceLimitRateDTO>?,
                                  val additionalRates: List<AdditionalRateDTO>?,
                                  val calculation: String)

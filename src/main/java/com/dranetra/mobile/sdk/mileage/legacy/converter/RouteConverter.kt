@@ -26,8 +26,8 @@ class RouteConverter {
 
             // Every route field reads routeInformation through a safe call, so a response without
             // it still yields a Route with null or default values.
-            result.avoidHighways = asBoolean(xml.body.routeInformation?.avoidHighways)
-            result.avoidTolls = asBoolean(xml.body.routeInformation?.avoidTolls)
+            result.isAvoidHighways = asBoolean(xml.body.routeInformation?.avoidHighways)
+            result.isAvoidTolls = asBoolean(xml.body.routeInformation?.avoidTolls)
             result.polyline = xml.body.routeInformation?.polyline
             result.routeURL = xml.body.routeInformation?.routeUrl
             // fromCode is only called when a source code is present, so a missing source stays
@@ -98,7 +98,7 @@ class RouteConverter {
                             unit = distance?.unit
                         )
                     }
-                    roundTrip = asBoolean(it.isRoundTripDeduction)
+                    isRoundTrip = asBoolean(it.isRoundTripDeduction)
                     polyline = it.polyline
                 }
                 return commuteDeduction

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import androidx.preference.PreferenceManager
+import com.dranetra.mobile.sdk.mileage.legacy.gps.GPSTrackerSettings.Companion.PREF_AUTOMATIC_UPLOAD_ENABLED
+import com.dranetra.mobile.sdk.mileage.legacy.gps.GPSTrackerSettings.Companion.PREF_GPS_TRACKER_ENABLED
+import com.dranetra.mobile.sdk.mileage.legacy.gps.GPSTrackerSettings.Companion.PREF_TRAFFIC_MODE_ENABLED
 
 /**
  * Base GPSTrackerSettings backed by the default shared preferences.

@@ -21,10 +21,10 @@ class MileageToastDialogFactory {
                 // Passes true for the error message label, which matches saving and differs from
                 // route loading.
                 withFailureDefaults(showErrorMsgLabelId= true)
-                setLoadingIconResourceId(R.drawable.ic_allocate)
-                setLoadingTextResourceId(R.string.expenseit_details_label_move_to_report)
-                setSuccessIconResourceId(R.drawable.ic_success)
-                setSuccessTextResourceId(R.string.success)
+                loadingIconResourceId = R.drawable.ic_allocate
+                loadingTextResourceId = R.string.expenseit_details_label_move_to_report
+                successIconResourceId = R.drawable.ic_success
+                successTextResourceId = R.string.success
             }
         }
 
@@ -39,11 +39,11 @@ class MileageToastDialogFactory {
         fun showSavingMileage(activity: FragmentActivity, onFinished: ((Boolean) -> (Unit))? = null) {
             activity.showToastDialog(TAG_GET_ROUTE) {
                 withFailureDefaults(true)
-                setLoadingIconResourceId(R.drawable.ic_allocate)
-                setLoadingTextResourceId(R.string.saving_expense)
-                setSuccessIconResourceId(R.drawable.ic_success)
-                setSuccessTextResourceId(R.string.expense_saved_success_message)
-                setOnDismissCallback(onFinished)
+                loadingIconResourceId = R.drawable.ic_allocate
+                loadingTextResourceId = R.string.saving_expense
+                successIconResourceId = R.drawable.ic_success
+                successTextResourceId = R.string.expense_saved_success_message
+                onDismissCallback = onFinished
             }
         }
 
@@ -54,10 +54,10 @@ class MileageToastDialogFactory {
         fun showLoadingRoute(activity: FragmentActivity) {
             activity.showToastDialog(TAG_GET_ROUTE) {
                 withFailureDefaults(false)
-                setLoadingIconResourceId(R.drawable.ic_route)
-                setLoadingTextResourceId(R.string.loading_route)
-                setSuccessIconResourceId(R.drawable.ic_success)
-                setSuccessTextResourceId(R.string.success)
+                loadingIconResourceId = R.drawable.ic_route
+                loadingTextResourceId = R.string.loading_route
+                successIconResourceId = R.drawable.ic_success
+                successTextResourceId = R.string.success
             }
         }
 

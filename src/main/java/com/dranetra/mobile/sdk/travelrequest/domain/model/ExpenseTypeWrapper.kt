@@ -39,8 +39,7 @@ sealed class ExpenseTypeWrapper {
         @SuppressLint("RestrictedApi")
         constructor() : this(
             supportedExpenseTypes = {
-                it.filterOutNotSupported(BuildConfig.ENABLE_EXPECTED_EXPENSE
-                )
+                it.filterOutNotSupported(BuildConfig.ENABLE_EXPECTED_EXPENSE)
             },
             isSelectableExpenseTypeCategory = { it.isSelectable() },
             expectedExpenseEnabled = BuildConfig.ENABLE_EXPECTED_EXPENSE

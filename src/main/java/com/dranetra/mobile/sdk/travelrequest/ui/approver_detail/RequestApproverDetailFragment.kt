@@ -84,7 +84,7 @@ class RequestApproverDetailFragment : RequestDetailFragmentBase(), DialogCallbac
         ToastDialogFactory.showApproveRequest(this, false)
         checkConfirmationAgreementBeforeAction(
             actionsViewModel,
-            detailViewModel.requestHeaderDetails?.policyId ?: "",
+            detailViewModel.getRequestHeaderDetails()?.getPolicyId() ?: "",
             args.requestRemoteId,
             dialogFactory,
             MutationActionType.APPROVE
@@ -97,8 +97,8 @@ class RequestApproverDetailFragment : RequestDetailFragmentBase(), DialogCallbac
     private fun onBtnSendBackClicked() {
         // Does nothing when the header details have not loaded yet, since the send-back dialog
         // needs the request name and amount.
-        detailViewModel.requestHeaderDetails?.run {
-            dialogFactory.showSendBackDialogFragment(requestName, formattedAmount)
+        detailViewModel.getRequestHeaderDetails()?.run {
+            dialogFactory.showSendBackDialogFragment(getRequestName(), getFormattedAmount())
         }
     }
 
@@ -173,8 +173,8 @@ class RequestApproverDetailFragment : RequestDetailFragmentBase(), DialogCallbac
             actionsViewModel.sendBookThenApproveEvent(
                 "Approve",
                 args.requestRemoteId,
-                detailViewModel.requestHeaderDetails?.shortId ?: "",
-                detailViewModel.requestHeaderDetails?.travelTripId
+                detailViewModel.getRequestHeaderDetails()?.getShortId() ?: "",
+                detailViewModel.getRequestHeaderDetails()?.travelTripId
             )
             ToastDialogFactory.showApproveRequest(this)
             cdsActionsViewModel.approve(args.requestRemoteId)
@@ -188,8 +188,8 @@ class RequestApproverDetailFragment : RequestDetailFragmentBase(), DialogCallbac
             actionsViewModel.sendBookThenApproveEvent(
                 "Sendback",
                 args.requestRemoteId,
-                detailViewModel.requestHeaderDetails?.shortId ?: "",
-                detailViewModel.requestHeaderDetails?.travelTripId
+                detailViewModel.getRequestHeaderDetails()?.getShortId() ?: "",
+                detailViewModel.getRequestHeaderDetails()?.travelTripId
             )
             ToastDialogFactory.showSendBackRequest(this)
             cdsActionsViewModel.sendBack(args.requestRemoteId, input)

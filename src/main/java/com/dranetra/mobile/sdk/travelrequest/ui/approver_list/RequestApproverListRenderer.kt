@@ -60,7 +60,7 @@ class RequestApproverListRenderer(
 
     internal fun handleItemClick(itemInfo: RequestSummaryUI) {
         // Only the remote id goes up; the upper level resolves the item from it.
-        _events.value = Event.OnItemClicked(itemInfo.remoteId)
+        _events.value = Event.OnItemClicked(itemInfo.getRemoteId())
     }
 
     /**

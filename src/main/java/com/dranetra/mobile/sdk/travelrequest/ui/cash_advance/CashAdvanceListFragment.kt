@@ -75,11 +75,11 @@ class CashAdvanceListFragment : OptionsMenuFragment(),
 
     private fun openCreateCashFragmentFragment() {
         // Until the request header has loaded, a tap on the add button does nothing.
-        detailsViewModel.requestHeaderDetails?.let { details ->
+        detailsViewModel.getRequestHeaderDetails()?.let { details ->
             replaceFragment(
                 CashAdvanceCreateFragment.newInstance(
                     requestRemoteId,
-                    details.requestName,
+                    details.getRequestName(),
                     details.currencyCode
                 ),
                 "CashAdvanceCreateFragment"

@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.travelrequest.ui.details
 
 import androidx.fragment.app.Fragment
 import com.dranetra.mobile.sdk.ext.showFragment
-import com.dranetra.mobile.sdk.mru.picker.SinglePickerApi
+import com.dranetra.mobile.sdk.mru.picker.singlePickerFragment
 import com.dranetra.mobile.sdk.mru.picker.SinglePickerEvents
 import com.dranetra.mobile.sdk.picker.ExpenseTypePickerDataSource
 import com.dranetra.mobile.sdk.picker.ExpenseTypeUIEntityMapper
@@ -26,7 +26,7 @@ fun Fragment.openExpenseTypePicker(
     if (!isAdded) return
     //Check the feature flag for which dropdown will be shown.
     if (BuildConfig.ENABLE_EXPECTED_EXPENSE) {
-        val dialog = SinglePickerApi.singlePickerFragment(this) {
+        val dialog = singlePickerFragment {
             setPageLabel("Expense Types")
             setMappingFuncName(ExpenseTypeUIEntityMapper::class.simpleName)
             setDataSourceFuncName(ExpenseTypePickerDataSource::class.simpleName)

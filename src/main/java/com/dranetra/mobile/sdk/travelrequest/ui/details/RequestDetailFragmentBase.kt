@@ -236,7 +236,7 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
                     return RequestCdsActionsViewModel.create(
                         injectionScope,
                         feedbackManagerApi,
-                        isQuickRequest = detailViewModel.requestHeaderDetails?.isQuickRequest == true
+                        isQuickRequest = detailViewModel.getRequestHeaderDetails()?.isQuickRequest == true
                     ) as T
                 }
             }
@@ -608,11 +608,11 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
 
         // Nothing opens until header details are loaded. Missing attachment and employee ids are
         // passed as empty strings.
-        detailViewModel.requestHeaderDetails?.let {
+        detailViewModel.getRequestHeaderDetails()?.let {
             replaceFragment(
                 AttachmentsFragment.create(
                     requestId = args.requestRemoteId,
-                    shortRequestId = it.shortId,
+                    shortRequestId = it.getShortId(),
                     requestKey = it.requestKey,
                     attachmentsId = it.attachmentsId ?: "",
                     empId = it.empId ?: "",
@@ -633,7 +633,7 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
     }
 
     private fun openComments() {
-        detailViewModel.requestHeaderDetails?.shortId?.let { requestKey ->
+        detailViewModel.getRequestHeaderDetails()?.getShortId()?.let { requestKey ->
             val frag = CommentsFragment.create(
                 tag ?: error("The request details page should be created with parent tag"),
                 args.requestRemoteId,
@@ -687,7 +687,7 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
             actionsViewModel.save(
                 form = body.getFormData(),
                 requestId = args.requestRemoteId,
-                customFormKey = detailViewModel.requestHeaderDetails?.shortId
+                customFormKey = detailViewModel.getRequestHeaderDetails()?.getShortId()
             ) {
                 // The callback gets true only for a Success state. Any other outcome reports
                 // false.

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.core.service.ProfileService
 import com.dranetra.mobile.sdk.travelrequest.data.network.time.Java8Date
 import com.dranetra.mobile.sdk.travelrequest.domain.model.Access
 import com.dranetra.mobile.sdk.travelrequest.domain.model.Comment
-import com.dranetra.mobile.sdk.travelrequest.domain.model.CommentExt
+import com.dranetra.mobile.sdk.travelrequest.domain.model.java6CreationDate
 import com.dranetra.mobile.sdk.travelrequest.domain.model.ControlType
 import com.dranetra.mobile.sdk.travelrequest.domain.model.DataType
 import com.dranetra.mobile.sdk.travelrequest.domain.model.FormFieldControl
@@ -44,7 +44,7 @@ data class RequestDetailState(
 
         private fun List<Comment>.toUIFields(): List<UIField> {
             // Newest first; comments whose creation date is null sort as 0L and land at the end.
-            return sortedByDescending { CommentExt.java6CreationDate(it)?.time ?: 0L }.map { CommentField(it) }
+            return sortedByDescending { it.java6CreationDate()?.time ?: 0L }.map { CommentField(it) }
         }
 
         fun getCommentFormFields(user: ProfileService.User): List<UIField> {

@@ -128,8 +128,8 @@ internal class RequestDetailsViewModel @RestrictTo(RestrictTo.Scope.TESTS) const
     fun onExpectedExpenseSelected(uiEvent: ExpectedExpenseSelected) {
         // Both values come from the current state; before the first load they are null and the
         // null-policy path is taken.
-        val policyId = getRequestHeaderDetails()?.policyId
-        onExpectedExpenseSelected(uiEvent, policyId, getRequestHeaderDetails()?.requestId)
+        val policyId = getRequestHeaderDetails()?.getPolicyId()
+        onExpectedExpenseSelected(uiEvent, policyId, getRequestHeaderDetails()?.getRequestId())
     }
 
     /**

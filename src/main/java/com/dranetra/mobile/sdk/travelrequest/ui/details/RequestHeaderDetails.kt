@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.travelrequest.ui.details
 
 import com.dranetra.mobile.sdk.travelrequest.domain.model.Comment
 import com.dranetra.mobile.sdk.travelrequest.domain.model.RequestDetails
-import com.dranetra.mobile.sdk.travelrequest.ui.RequestDatesExt
+import com.dranetra.mobile.sdk.travelrequest.ui.formatStartEndDates
 import com.dranetra.mobile.sdk.travelrequest.ui.formatter.AmountFormatter
 import com.dranetra.mobile.sdk.travelrequest.ui.formatter.DateFormatter
 import com.dranetra.mobile.sdk.travelrequest.ui.formatter.EmployeeNameFormatter
@@ -49,7 +49,7 @@ internal data class RequestHeaderDetails(
   fun getFormattedAmount() =
       amountFormatter.format(details.totalPostedAmount, details.currencyCode)
 
-  fun getFormattedDuration() = RequestDatesExt.formatStartEndDates(details, dateFormatter)
+  fun getFormattedDuration() = details.formatStartEndDates(dateFormatter)
 
   fun getFormattedEmployeeName() = formattedEmployeeName
 

@@ -221,7 +221,7 @@ internal class RequestDetailFragment : RequestDetailFragmentBase(), DialogCallba
                 is RequestDetailOptionsMenu.Event.MutationAction.Cancel -> {
                     // Cancel passes the trip id when the header has one, and its confirmation is
                     // handled inside the view model call instead of a dialog built here.
-                    actionsViewModel.cancel(requireContext(), this, dialogFactory, args.requestRemoteId, detailViewModel.requestHeaderDetails?.travelTripId, true)
+                    actionsViewModel.cancel(requireContext(), this, dialogFactory, args.requestRemoteId, detailViewModel.getRequestHeaderDetails()?.travelTripId, true)
                 }
 
                 is RequestDetailOptionsMenu.Event.MutationAction.Close -> {
@@ -246,7 +246,7 @@ internal class RequestDetailFragment : RequestDetailFragmentBase(), DialogCallba
         binding?.fabAddExpense?.setOnClickListener {
             // The picker opens only once the header has loaded a policy id; taps before that do
             // nothing.
-            detailViewModel.requestHeaderDetails?.policyId?.run {
+            detailViewModel.getRequestHeaderDetails()?.getPolicyId()?.run {
                 showExpenseTypePicker(this)
             }
         }
@@ -268,7 +268,7 @@ internal class RequestDetailFragment : RequestDetailFragmentBase(), DialogCallba
         ToastDialogFactory.showSubmitRequest(this, false)
         checkConfirmationAgreementBeforeAction(
                 actionsViewModel,
-                detailViewModel.requestHeaderDetails?.policyId ?: "",
+                detailViewModel.getRequestHeaderDetails()?.getPolicyId() ?: "",
                 args.requestRemoteId,
                 dialogFactory,
                 MutationActionType.SUBMIT) { submitRequest() }

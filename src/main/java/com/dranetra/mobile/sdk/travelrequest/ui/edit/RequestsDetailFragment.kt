@@ -16,7 +16,8 @@ import com.dranetra.mobile.sdk.ext.content.toast
 import com.dranetra.mobile.sdk.menu.NavigationIcon
 import com.dranetra.mobile.sdk.menu.OptionsMenu
 import com.dranetra.mobile.sdk.menu.Toggleable
-import com.dranetra.mobile.sdk.menu.ToolbarMenuHolderExt
+import com.dranetra.mobile.sdk.menu.navigationIcon
+import com.dranetra.mobile.sdk.menu.title
 import com.dranetra.mobile.sdk.menu.menu
 import com.dranetra.mobile.sdk.menu.toolbar
 import com.dranetra.mobile.sdk.travelrequest.domain.model.Expense
@@ -42,7 +43,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.details.RequestFooter
 import com.dranetra.mobile.sdk.travelrequest.ui.details.openExpenseTypePicker
 import com.dranetra.mobile.sdk.travelrequest.ui.dialog.DialogCallbacks
 import com.dranetra.mobile.sdk.travelrequest.ui.dialog.ToastDialogFactory
-import com.dranetra.mobile.sdk.travelrequest.ui.widget.DialogControllerApi
+import com.dranetra.mobile.sdk.travelrequest.ui.widget.dialog
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
@@ -120,8 +121,8 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
                 it.setOnClickListener {
                     // Nothing happens on tap until header details and a policy id are loaded; a
                     // null at either level silently ignores the click.
-                    detailViewModel.requestHeaderDetails?.let {
-                        it.policyId?.let { policyId ->
+                    detailViewModel.getRequestHeaderDetails()?.let {
+                        it.getPolicyId()?.let { policyId ->
                             showExpenseTypePicker(policyId)
                         }
                     }
@@ -151,10 +152,10 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
             detailOptionsMenu = it
         }.let { onCreateOptions ->
             menu(R.menu.menu_request_detail) {
-                toolbar(this, id = R.id.request_details_toolbar) {
+                toolbar(R.id.request_details_toolbar) {
                     // An empty title keeps the toolbar blank.
-                    ToolbarMenuHolderExt.title(this, "")
-                    ToolbarMenuHolderExt.navigationIcon(this, NavigationIcon.BACK)
+                    title("")
+                    navigationIcon(NavigationIcon.BACK)
                 }
                 withDelegate(detailOptionsMenu)
             }
@@ -212,7 +213,7 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
                     success = false
                 )
 
-                DialogControllerApi.dialog(this) {
+                dialog {
                     // The tag includes the request id so error dialogs for different requests are
                     // kept apart.
                     setTag("mutation-action-error-dialog-${args.requestRemoteId}")
@@ -263,7 +264,7 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
             is ExpenseActionsState.Error -> {
                 ToastDialogFactory.hideDeleteExpense(this, false)
 
-                DialogControllerApi.dialog(this) {
+                dialog {
                     setTag("mutation-action-error-dialog-${args.requestRemoteId}")
                     setTitle(state.title)
                     setMessage(state.message)
@@ -385,7 +386,7 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
         ToastDialogFactory.showSubmitRequest(this, false)
         checkConfirmationAgreementBeforeAction(
             actionsViewModel = actionsViewModel,
-            policyId = detailViewModel.requestHeaderDetails?.policyId.orEmpty(),
+            policyId = detailViewModel.getRequestHeaderDetails()?.getPolicyId().orEmpty(),
             requestId = args.requestRemoteId,
             dialogFactory = dialogFactory,
             mutationActionType = MutationActionType.SUBMIT,

@@ -37,7 +37,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.details.requestIsEditable
 import com.dranetra.mobile.sdk.travelrequest.ui.dialog.RequestDialogFactory
 import com.dranetra.mobile.sdk.travelrequest.ui.dialog.ToastDialogFactory
 import com.dranetra.mobile.sdk.travelrequest.ui.field.ApprovalStateFieldDataStateReducer
-import com.dranetra.mobile.sdk.travelrequest.ui.field.FieldDataTransformation
+import com.dranetra.mobile.sdk.travelrequest.ui.field.highlightRequiredFields
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FieldValidator
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldChangeListener
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldsViewModel
@@ -240,7 +240,7 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
                         )
                     })
                 formViewModel.setupFields {
-                    FieldDataTransformation.highlightRequiredFields(args.highlightRequired)
+                    highlightRequiredFields(args.highlightRequired)
                         .invoke(fields.wrapAsFieldDataList())
                 }
             }

@@ -11,8 +11,8 @@ import com.dranetra.mobile.sdk.ext.observeNonNull
 import com.dranetra.mobile.sdk.ext.parcelableArg
 import com.dranetra.mobile.sdk.menu.NavigationIcon
 import com.dranetra.mobile.sdk.menu.OptionsMenuFragment
-import com.dranetra.mobile.sdk.menu.ToolbarMenuHolderExt.navigationIcon
-import com.dranetra.mobile.sdk.menu.ToolbarMenuHolderExt.title
+import com.dranetra.mobile.sdk.menu.navigationIcon
+import com.dranetra.mobile.sdk.menu.title
 import com.dranetra.mobile.sdk.menu.menu
 import com.dranetra.mobile.sdk.menu.toolbar
 import com.dranetra.mobile.sdk.travelrequest.domain.source.SegmentsSummaryQueryParameters
@@ -23,9 +23,9 @@ import com.dranetra.mobile.sdk.travelrequest.ui.dialog.DialogCallbacks
 import com.dranetra.mobile.sdk.travelrequest.ui.dialog.RequestDialogFactory
 import com.dranetra.mobile.sdk.travelrequest.ui.dialog.ToastDialogFactory
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FieldDataList
-import com.dranetra.mobile.sdk.travelrequest.ui.field.FieldDataTransformation
+import com.dranetra.mobile.sdk.travelrequest.ui.field.highlightRequiredFields
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FieldValidator
-import com.dranetra.mobile.sdk.travelrequest.ui.view.ViewExt.hideKeyboardOrPressBack
+import com.dranetra.mobile.sdk.travelrequest.ui.view.hideKeyboardOrPressBack
 import kotlinx.parcelize.Parcelize
 import kotlin.LazyThreadSafetyMode
 
@@ -63,7 +63,7 @@ internal class SegmentDetailsFragment : OptionsMenuFragment(), DialogCallbacks {
     private fun inflateFormLayout(
         formPayload: SegmentForm
     ): SegmentFormRenderer {
-        val fieldTransformation = FieldDataTransformation.highlightRequiredFields(args.highlightRequired)
+        val fieldTransformation = highlightRequiredFields(args.highlightRequired)
         // The currency code must be in the field extras before the renderer is created, since the
         // renderers read the initial state from the form payload.
         addCurrencyCodesToInitialState(formPayload)

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.dranetra.mobile.sdk.travelrequest.domain.model.SegmentsSummary
-import com.dranetra.mobile.sdk.travelrequest.domain.model.SegmentsSummaryExt
+import com.dranetra.mobile.sdk.travelrequest.domain.model.tripTypeOrDefault
 import com.dranetra.mobile.sdk.travelrequest.domain.model.StaticData
 import com.dranetra.mobile.sdk.travelrequest.domain.model.TripType
 import com.dranetra.mobile.sdk.travelrequest.ui.field.nonTripSegmentFieldsDataFactory
@@ -44,7 +44,7 @@ class SegmentDetailsStateMapper @Inject constructor(
                 createTripForm(
                     segmentsSummary,
                     staticData,
-                    SegmentsSummaryExt.tripTypeOrDefault(segmentsSummary)
+                    segmentsSummary.tripTypeOrDefault()
                 )
             } else {
                 createNonTripForm(segmentsSummary, staticData)

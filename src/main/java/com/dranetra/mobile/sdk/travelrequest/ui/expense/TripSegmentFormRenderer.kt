@@ -27,7 +27,8 @@ import com.dranetra.mobile.sdk.travelrequest.ui.field.FieldSection
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FieldSection.BODY
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FieldType
 import com.dranetra.mobile.sdk.travelrequest.ui.field.FormFieldsViewModel
-import com.dranetra.mobile.sdk.travelrequest.ui.field.LabelUIFieldMapperFactory
+import com.dranetra.mobile.sdk.travelrequest.ui.field.multiStopLabelUIFieldMapper
+import com.dranetra.mobile.sdk.travelrequest.ui.field.roundTripLabelUIFieldMapper
 import com.dranetra.mobile.sdk.travelrequest.ui.field.SegmentFieldId
 import com.dranetra.mobile.sdk.travelrequest.ui.field.UIField
 import com.dranetra.mobile.sdk.travelrequest.ui.field.UIFieldAdapter
@@ -344,7 +345,7 @@ class TripSegmentFormRenderer(
 
             // The round-trip mapper wraps the shared segment mapper and adds round-trip labels.
             val roundTripWayUIFieldMapper =
-                LabelUIFieldMapperFactory.roundTripLabelUIFieldMapper(
+                roundTripLabelUIFieldMapper(
                     containerView.context,
                     segmentsUIFieldMapper
                 )
@@ -379,7 +380,7 @@ class TripSegmentFormRenderer(
 
                 // Field mapping
                 uiFieldMapper =
-                    LabelUIFieldMapperFactory.multiStopLabelUIFieldMapper(
+                    multiStopLabelUIFieldMapper(
                         containerView.context,
                         segmentsUIFieldMapper
                     )

@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.travelrequest.ui.field
 
 import androidx.fragment.app.Fragment
 
-import com.dranetra.mobile.sdk.mru.picker.SinglePickerApi
+import com.dranetra.mobile.sdk.mru.picker.singlePickerFragment
 import com.dranetra.mobile.sdk.mru.picker.SinglePickerEvents
 import com.dranetra.mobile.sdk.travelrequest.domain.model.Agency
 import com.dranetra.mobile.sdk.travelrequest.domain.model.Airport
@@ -42,8 +42,7 @@ class AbstractPickerFragmentFactory(
         singleField: SingleField,
         onUpdate: (PickerItem?) -> Unit,
         onCancel: () -> Unit = {}
-    ) = SinglePickerApi.singlePickerFragment(
-            viewLifecycleFragment,
+    ) = viewLifecycleFragment.singlePickerFragment(
             agencyPickerFragment(singleField.data.control, singleField.data)
         )
         .let {
@@ -65,8 +64,7 @@ class AbstractPickerFragmentFactory(
         singleField: SingleField,
         onUpdate: (PickerItem?) -> Unit,
         onCancel: () -> Unit = {},
-    ) = SinglePickerApi.singlePickerFragment(
-            viewLifecycleFragment,
+    ) = viewLifecycleFragment.singlePickerFragment(
             airportPickerFragment(
                 singleField.data.control,
                 SegmentType.Airfare::class.java.simpleName,
@@ -91,8 +89,7 @@ class AbstractPickerFragmentFactory(
         onUpdate: (PickerItem?) -> Unit,
         onCustomOption: (String) -> Unit,
         onCancel: () -> Unit = {},
-    ) = SinglePickerApi.singlePickerFragment(
-            viewLifecycleFragment,
+    ) = viewLifecycleFragment.singlePickerFragment(
             composedVendorPickerFragment(
                 singleField.data.key.toString(),
                 singleField.data,
@@ -115,8 +112,7 @@ class AbstractPickerFragmentFactory(
         singleField: SingleField,
         onUpdate: (PickerItem?) -> Unit,
         onCancel: () -> Unit = {},
-    ) = SinglePickerApi.singlePickerFragment(
-            viewLifecycleFragment,
+    ) = viewLifecycleFragment.singlePickerFragment(
             connectedListPickerFragment(
                 singleField.data.key.toString(),
                 singleField.data,
@@ -139,8 +135,7 @@ class AbstractPickerFragmentFactory(
         singleField: SingleField,
         onUpdate: (PickerItem?) -> Unit,
         onCancel: () -> Unit = {},
-    ) = SinglePickerApi.singlePickerFragment(
-            viewLifecycleFragment,
+    ) = viewLifecycleFragment.singlePickerFragment(
             countryPickerFragment(singleField.data.control, singleField.data)
         )
         .let {
@@ -160,8 +155,7 @@ class AbstractPickerFragmentFactory(
         onUpdate: (PickerItem?) -> Unit,
         onCancel: () -> Unit = {},
         currencyPickerType: CurrencyPickerType
-    ) = SinglePickerApi.singlePickerFragment(
-            viewLifecycleFragment,
+    ) = viewLifecycleFragment.singlePickerFragment(
             currencyPickerFragment(singleField.data.control, singleField.data)
         )
         .let {
@@ -182,8 +176,7 @@ class AbstractPickerFragmentFactory(
         singleField: SingleField,
         onUpdate: (PickerItem?) -> Unit,
         onCancel: () -> Unit = {},
-    ) = SinglePickerApi.singlePickerFragment(
-            viewLifecycleFragment,
+    ) = viewLifecycleFragment.singlePickerFragment(
             locationPickerFragment(
                 singleField.data.control,
                 singleField.data.key.toString(),
@@ -204,8 +197,7 @@ class AbstractPickerFragmentFactory(
         singleField: SingleField,
         onUpdate: (PickerItem?) -> Unit,
         onCancel: () -> Unit = {},
-    ) = SinglePickerApi.singlePickerFragment(
-            viewLifecycleFragment,
+    ) = viewLifecycleFragment.singlePickerFragment(
             policyPickerFragment(singleField.data.control, singleField.data)
         )
         .let {
@@ -222,8 +214,7 @@ class AbstractPickerFragmentFactory(
         singleField: SingleField,
         onUpdate: (PickerItem?) -> Unit,
         onCancel: () -> Unit = {},
-    ) = SinglePickerApi.singlePickerFragment(
-            viewLifecycleFragment,
+    ) = viewLifecycleFragment.singlePickerFragment(
             railwayPickerFragment(
                 singleField.data.control,
                 SegmentType.Railway::class.java.simpleName,

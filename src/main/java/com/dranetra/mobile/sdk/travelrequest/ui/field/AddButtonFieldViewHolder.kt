@@ -4,7 +4,7 @@ import android.view.View
 
 import com.dranetra.mobile.sdk.travelrequest.ui.R
 import com.dranetra.mobile.sdk.travelrequest.ui.databinding.FieldButtonWithIconBinding
-import com.dranetra.mobile.sdk.travelrequest.ui.view.ViewExt
+import com.dranetra.mobile.sdk.travelrequest.ui.view.changeTint
 
 /**
  * Shows a labelled add button; a tap on the whole row passes this field to the click listener.
@@ -25,7 +25,7 @@ class AddButtonFieldViewHolder(
             }
             imageIcon.apply {
                 // The icon is tinted medium blue on every bind.
-                ViewExt.changeTint(this, R.color.medium_blue)
+                this.changeTint(R.color.medium_blue)
             }
         }
     }

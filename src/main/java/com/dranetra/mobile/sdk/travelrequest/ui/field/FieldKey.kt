@@ -8,7 +8,7 @@ sealed class FieldKey {
     /**
      * Identifies the form the field belongs to; paired with getFieldId to locate one field.
      */
-    abstract fun getFormId(): String
-    abstract fun getFieldId(): String
-    abstract fun isStub(): Boolean
+    abstract val formId: String
+    abstract val fieldId: String
+    abstract val isStub: Boolean
 }

@@ -257,7 +257,7 @@ class FormFieldsViewModel @Inject constructor(
 
   fun highlightRequired() {
     val single = Single.fromCallable {
-      val highlightTransform = FieldDataTransformation.highlightRequiredFields(true)
+      val highlightTransform = highlightRequiredFields(true)
       // The baseline gets the same highlight, so highlighting alone does not make the form look
       // changed.
       initialFields = highlightTransform(initialFields)

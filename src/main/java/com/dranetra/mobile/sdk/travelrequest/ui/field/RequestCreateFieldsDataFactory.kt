@@ -23,7 +23,7 @@ fun requestCreateFieldsDataFactory(context: Context, formData: HeaderForm, stati
         changeFieldsMode = { fieldKeyFactory: FieldKeyFactory ->
             val formValues = formData.formFieldValues?.values ?: listOf()
             genericFieldDataFactory(context, fieldKeyFactory, formValues, staticData)
-                .let(OverrideFieldAccessMode::alsoChangeRequestHeaderFieldsAccess)
+                .let(FieldDataFactoryV2::alsoChangeRequestHeaderFieldsAccess)
                 .pickDefaultAgency(fieldKeyFactory, staticData)
         }
     )

@@ -27,9 +27,9 @@ fun requestDetailsFieldDataFactory(context: Context, formData: TravelRequest, st
     }, fieldKeyFactory = ::FormFieldKeyFactory, changeFieldsMode = { fieldKeyFactory: FieldKeyFactory ->
         genericFieldDataFactory(context, fieldKeyFactory, formFieldValues?.values ?: listOf(), staticData)
             .let(
-                OverrideFieldAccessMode::alsoChangeRequestHeaderFieldsAccess
+                FieldDataFactoryV2::alsoChangeRequestHeaderFieldsAccess
             ).let { fieldsDataFactory ->
-                OverrideFieldAccessMode.alsoEnablePolicyChange(fieldsDataFactory, shouldEnablePolicyChange)
+                fieldsDataFactory.alsoEnablePolicyChange(shouldEnablePolicyChange)
             }
     } ).let {
        // The access override wraps the whole factory, so editability by approval state and realm

@@ -10,7 +10,7 @@ data class SegmentFieldId(
      * A key counts as a stub whenever "stub" appears anywhere in the segment id, so a real segment
      * id containing that text is also treated as a stub.
      */
-    override fun isStub(): Boolean = segmentId.contains("stub")
+    override val isStub: Boolean get() = segmentId.contains("stub")
 
     override fun toString(): String {
         // Example: segment "s1", form "f2", field "Comment" gives "s1-f2-Comment"; hyphens inside

@@ -59,11 +59,11 @@ private fun genericSegmentFieldFactory(
         val segmentCommentFieldDataFactory =
             SegmentCommentFieldDataFactory(genericFieldDataFactory, segment)
         val segmentFactory =
-            OverrideFieldAccessMode.alsoChangeExpenseFieldsAccess(segmentCommentFieldDataFactory)
+            segmentCommentFieldDataFactory.alsoChangeExpenseFieldsAccess()
 
         if (hasComposedVendor) {
             val expenseFieldsDataFactory =
-                OverrideFieldAccessMode.alsoChangeVendorFieldsAccess(segmentFactory)
+                segmentFactory.alsoChangeVendorFieldsAccess()
 
             expenseFieldsDataFactory
         } else {

@@ -110,7 +110,7 @@ class RequestAdapter(
         override fun areItemsTheSame(
             oldItemPosition: Int,
             newItemPosition: Int
-        ) = oldData[oldItemPosition].remoteId == newData[newItemPosition].remoteId
+        ) = oldData[oldItemPosition].getRemoteId() == newData[newItemPosition].getRemoteId()
 
         /**
          * Only details are compared; a change confined to other fields, such as name or amount,

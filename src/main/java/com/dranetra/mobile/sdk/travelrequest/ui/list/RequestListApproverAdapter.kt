@@ -104,7 +104,7 @@ class RequestListApproverAdapter(
         override fun areItemsTheSame(
             oldItemPosition: Int,
             newItemPosition: Int
-        ) = oldData[oldItemPosition].remoteId == newData[newItemPosition].remoteId
+        ) = oldData[oldItemPosition].getRemoteId() == newData[newItemPosition].getRemoteId()
 
         /**
          * Equality covers details only, so changes limited to fields outside details do not

@@ -142,7 +142,7 @@ internal class RequestListRenderer(
         // Unknown ids are dropped silently, so a swipe on a row no longer in requestItems does
         // nothing.
         getItemById(itemId)?.also { itemInfo: RequestSummaryUI ->
-            dispatchSwipeEvent(itemInfo.remoteId, itemInfo.policyKey, action)
+            dispatchSwipeEvent(itemInfo.getRemoteId(), itemInfo.policyKey, action)
         }
     }
 
@@ -165,7 +165,7 @@ internal class RequestListRenderer(
     )
 
     private fun handleItemClick(itemInfo: RequestSummaryUI) {
-        val remoteId = itemInfo.remoteId
+        val remoteId = itemInfo.getRemoteId()
         _events.value = Event.OnItemClicked(remoteId)
     }
 
@@ -258,7 +258,7 @@ internal class RequestListRenderer(
         if (viewHolder is RequestAdapter.Holder && swipeAction is RequestListSwipeAction) {
             // A holder with no bound data produces no event.
             viewHolder.data?.also { data ->
-                dispatchSwipeEvent(data.remoteId, data.policyKey, swipeAction)
+                dispatchSwipeEvent(data.getRemoteId(), data.policyKey, swipeAction)
             }
         }
     }

@@ -21,8 +21,8 @@ fun progressDialog(activity: FragmentActivity, blocking: Boolean = false): Dialo
     // A random suffix makes every call get its own tag and its own view model, so two progress
     // dialogs never share state.
     val key = "$BLOCKING_DIALOG_TAG-${UUID.randomUUID()}"
-    val controller = DialogControllerApi
-        .dialog(activity) { setup(blocking, key, this) }
+    val controller = activity
+        .dialog { setup(blocking, key, this) }
         // hide the default background window so only the custom layout is visible
         .hideBackgroundWindow()
     // view model key combines the view model type and the dialog key
@@ -47,8 +47,8 @@ fun progressDialog(activity: FragmentActivity, blocking: Boolean = false): Dialo
  */
 fun progressDialog(fragment: Fragment, blocking: Boolean = false): Dialog {
     val key = "$BLOCKING_DIALOG_TAG-${UUID.randomUUID()}"
-    val controller = DialogControllerApi
-        .dialog(fragment) { setup(blocking, key, this) }
+    val controller = fragment
+        .dialog { setup(blocking, key, this) }
         // hide the default background window so only the custom layout is visible
         .hideBackgroundWindow()
     // view model key combines the view model type and the dialog key

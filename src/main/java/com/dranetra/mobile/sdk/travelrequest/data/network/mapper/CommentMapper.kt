@@ -40,7 +40,7 @@ class CommentMapper @Inject constructor() {
                 lastName = dto.commentByLastName,
                 preferredName = dto.commentByPreferredName,
                 date = dto.creationDate?.run { toLocalDate(this) },
-                isLatest = Utils.parseBoolean(dto.isLatest)
+                isLatest = parseBoolean(dto.isLatest)
         )
     }
 }

@@ -44,7 +44,7 @@ class ConnectedListMapper @Inject constructor() {
                 key = notNull(dto.key, ConnectedListItemDTO::key),
                 name = notNull(dto.txt, ConnectedListItemDTO::txt),
                 codeOrText = dto.codeortext,
-                isMru = Utils.parseBoolean(dto.isMru),
+                isMru = parseBoolean(dto.isMru),
                 matchValue = dto.matchValue,
                 order = dto.order,
                 shortCode = dto.shortCode)

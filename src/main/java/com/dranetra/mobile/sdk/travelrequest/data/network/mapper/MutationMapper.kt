@@ -32,8 +32,8 @@ class MutationMapper @Inject constructor(
                     ${getMutationBodyQueryWithoutRole()}
                 }
             }
-            ${FormFieldControlsMapper.getFormFieldControlsGQLObjectFragment()}
-            ${FormFieldValuesMapper.getFormFieldValuesGQLObjectFragment()}
+            ${FormFieldControlsMapper.formFieldControlsGQLObjectFragment}
+            ${FormFieldValuesMapper.formFieldValuesGQLObjectFragment}
             """.trimIndent()
 
     fun getQueryClose(operation: String) =
@@ -44,8 +44,8 @@ class MutationMapper @Inject constructor(
                     ${getMutationBodyQueryWithoutRole()}
                 }
             }
-            ${FormFieldControlsMapper.getFormFieldControlsGQLObjectFragment()}
-            ${FormFieldValuesMapper.getFormFieldValuesGQLObjectFragment()}
+            ${FormFieldControlsMapper.formFieldControlsGQLObjectFragment}
+            ${FormFieldValuesMapper.formFieldValuesGQLObjectFragment}
             """.trimIndent()
 
 
@@ -65,8 +65,8 @@ class MutationMapper @Inject constructor(
                     }
                 }
             }
-            ${FormFieldControlsMapper.getFormFieldControlsGQLObjectFragment()}
-            ${FormFieldValuesMapper.getFormFieldValuesGQLObjectFragment()}
+            ${FormFieldControlsMapper.formFieldControlsGQLObjectFragment}
+            ${FormFieldValuesMapper.formFieldValuesGQLObjectFragment}
             """.trimIndent()
 
     fun getQueryDelete(operation: String) =
@@ -86,8 +86,8 @@ class MutationMapper @Inject constructor(
                     ${getMutationBodyQueryWithRole()}
                 }
             }
-            ${FormFieldControlsMapper.getFormFieldControlsGQLObjectFragment()}
-            ${FormFieldValuesMapper.getFormFieldValuesGQLObjectFragment()}
+            ${FormFieldControlsMapper.formFieldControlsGQLObjectFragment}
+            ${FormFieldValuesMapper.formFieldValuesGQLObjectFragment}
             """.trimIndent()
 
     /**
@@ -138,8 +138,8 @@ class MutationMapper @Inject constructor(
                     ${getMutationBodyQueryWithRole()}
                 }
             }
-            ${FormFieldControlsMapper.getFormFieldControlsGQLObjectFragment()}
-            ${FormFieldValuesMapper.getFormFieldValuesGQLObjectFragment()}
+            ${FormFieldControlsMapper.formFieldControlsGQLObjectFragment}
+            ${FormFieldValuesMapper.formFieldValuesGQLObjectFragment}
             """.trimIndent()
 
     /**
@@ -154,8 +154,8 @@ class MutationMapper @Inject constructor(
                     ${getMutationBodyQueryWithRole()}
                 }
             }
-            ${FormFieldControlsMapper.getFormFieldControlsGQLObjectFragment()}
-            ${FormFieldValuesMapper.getFormFieldValuesGQLObjectFragment()}
+            ${FormFieldControlsMapper.formFieldControlsGQLObjectFragment}
+            ${FormFieldValuesMapper.formFieldValuesGQLObjectFragment}
             """.trimIndent()
 
     /**
@@ -177,8 +177,8 @@ class MutationMapper @Inject constructor(
                 ${getMutationBodyQueryWithRole()}
               }
             }
-            ${FormFieldControlsMapper.getFormFieldControlsGQLObjectFragment()}
-            ${FormFieldValuesMapper.getFormFieldValuesGQLObjectFragment()}
+            ${FormFieldControlsMapper.formFieldControlsGQLObjectFragment}
+            ${FormFieldValuesMapper.formFieldValuesGQLObjectFragment}
              """.trimIndent()
 
 

@@ -10,7 +10,7 @@ import com.dranetra.mobile.sdk.travelrequest.data.network.mapper.ExpectedExpense
 import com.dranetra.mobile.sdk.travelrequest.domain.DomainError
 import com.dranetra.mobile.sdk.travelrequest.domain.genericNel
 import com.dranetra.mobile.sdk.travelrequest.domain.model.ExpectedExpenseView
-import com.dranetra.mobile.sdk.travelrequest.domain.model.ExpenseTypeUtil
+import com.dranetra.mobile.sdk.travelrequest.domain.model.findFirstOrNull
 import com.dranetra.mobile.sdk.travelrequest.domain.model.StaticData
 import com.dranetra.mobile.sdk.travelrequest.domain.source.ExpectedExpenseViewDataSource
 import com.dranetra.mobile.sdk.travelrequest.domain.source.ExpectedExpenseViewQueryParameters
@@ -65,8 +65,7 @@ internal class NetworkExpectedExpenseViewDataSource @Inject constructor(
 
                             // Matches on both the expense type id and the segment type id from the
                             // query; null is passed on when nothing matches.
-                            val expenseType = ExpenseTypeUtil.findFirstOrNull(expenseTypes,
-                                    key.expenseTypeId, key.segmentTypeId)
+                            val expenseType = expenseTypes.findFirstOrNull(key.expenseTypeId, key.segmentTypeId)
 
                             // The currency map comes from the same static data snapshot used for
                             // the expense types.

@@ -7,7 +7,7 @@ import arrow.data.nel
 import com.dranetra.mobile.sdk.travelrequest.data.network.TravelRequestService
 import com.dranetra.mobile.sdk.travelrequest.data.network.mapper.SegmentsSummaryMapper
 import com.dranetra.mobile.sdk.travelrequest.domain.DomainError
-import com.dranetra.mobile.sdk.travelrequest.domain.model.ExpenseTypeUtil
+import com.dranetra.mobile.sdk.travelrequest.domain.model.findFirstOrNull
 import com.dranetra.mobile.sdk.travelrequest.domain.model.SegmentsSummary
 import com.dranetra.mobile.sdk.travelrequest.domain.model.StaticData
 import com.dranetra.mobile.sdk.travelrequest.domain.source.SegmentViewDataSource
@@ -46,8 +46,7 @@ class NetworkSegmentViewDataSource @Inject constructor(private val service: Trav
                         // in either case.
                         it.id == segmentsView.requestDetails?.policyId
                     }?.expenseTypes?.let { expenseTypes ->
-                        ExpenseTypeUtil.findFirstOrNull(expenseTypes,
-                                key.expenseTypeId,
+                        expenseTypes.findFirstOrNull(key.expenseTypeId,
                                 key.segmentTypeId,
                                 key.entryId)
                     }
