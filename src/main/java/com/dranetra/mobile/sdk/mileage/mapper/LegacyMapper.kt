@@ -4,7 +4,7 @@ import com.dranetra.mobile.maps.sdk.util.PolylineUtil
 import com.dranetra.mobile.sdk.mileage.dataModel.DistanceUnit
 import com.dranetra.mobile.sdk.mileage.legacy.model.AllowGoogleMaps
 import com.dranetra.mobile.sdk.mileage.legacy.model.CarConfig
-import com.dranetra.mobile.sdk.mileage.legacy.model.CommuteDeduction
+import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction
 import com.dranetra.mobile.sdk.mileage.legacy.model.Distance
 import com.dranetra.mobile.sdk.mileage.legacy.model.Location
 import com.dranetra.mobile.sdk.mileage.legacy.model.MileageEntry

@@ -9,7 +9,7 @@ import com.dranetra.mobile.maps.sdk.services.model.MapRoute;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.mileage.legacy.datamodel.MileageDetails;
 import com.dranetra.mobile.sdk.mileage.legacy.datamodel.RouteSegment;
-import com.dranetra.mobile.sdk.mileage.legacy.model.CommuteDeduction;
+import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Distance;
 import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Location;

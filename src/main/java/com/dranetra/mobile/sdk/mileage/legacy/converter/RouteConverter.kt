@@ -1,6 +1,6 @@
 package com.dranetra.mobile.sdk.mileage.legacy.converter
 
-import com.dranetra.mobile.sdk.mileage.legacy.model.CommuteDeduction
+import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction
 import com.dranetra.mobile.sdk.mileage.legacy.model.Distance
 import com.dranetra.mobile.sdk.mileage.legacy.model.Location
 import com.dranetra.mobile.sdk.mileage.legacy.model.Route

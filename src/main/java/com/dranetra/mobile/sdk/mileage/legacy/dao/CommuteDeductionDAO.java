@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.provider.BaseColumns;
 
 import com.dranetra.mobile.legacy.platform.util.ContentUtils;
-import com.dranetra.mobile.sdk.mileage.legacy.model.CommuteDeduction;
+import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Distance;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Location;
 

@@ -12,7 +12,7 @@ import com.dranetra.mobile.sdk.mileage.legacy.datamodel.MileageDetails;
 import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
 import com.dranetra.mobile.sdk.mileage.legacy.datamodel.RouteSegment;
 import com.dranetra.mobile.sdk.mileage.legacy.datamodel.RouteSource;
-import com.dranetra.mobile.sdk.mileage.legacy.model.CommuteDeduction;
+import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Distance;
 import com.dranetra.mobile.sdk.mileage.legacy.util.RouteUtil;
 import com.dranetra.mobile.utility.library.AppUtils;

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.mileage.legacy.model;
 
+import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.io.Serializable;

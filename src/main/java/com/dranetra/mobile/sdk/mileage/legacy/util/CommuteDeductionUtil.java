@@ -1,6 +1,6 @@
 package com.dranetra.mobile.sdk.mileage.legacy.util;
 
-import com.dranetra.mobile.sdk.mileage.legacy.model.CommuteDeduction;
+import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.utility.library.Format;
 
 public class CommuteDeductionUtil {

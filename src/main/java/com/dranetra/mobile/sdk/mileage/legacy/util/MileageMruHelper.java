@@ -6,7 +6,7 @@ import com.dranetra.mobile.legacy.core.base.formfield.ListItem;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseEntryCacheBridge;
 import com.dranetra.mobile.legacy.shims.ListItemDBHelper;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
-import com.dranetra.mobile.sdk.mileage.legacy.model.CommuteDeduction;
+import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.sdk.mileage.legacy.model.MileageEntry;
 import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocation;
 import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocationGeoCode;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger;
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker;
 import com.dranetra.mobile.sdk.mileage.legacy.model.CarConfig;
-import com.dranetra.mobile.sdk.mileage.legacy.model.CommuteDeduction;
+import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Distance;
 import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.sdk.mileage.legacy.model.MileageEntry;

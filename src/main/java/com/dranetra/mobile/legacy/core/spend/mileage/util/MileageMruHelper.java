@@ -13,7 +13,7 @@ import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageLocation;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageLocationGeoCode;
 import com.dranetra.mobile.legacy.core.spend.util.Feature;
 import com.dranetra.mobile.legacy.core.spend.util.ListItemMruAsyncTask;
-import com.dranetra.mobile.sdk.mileage.legacy.model.CommuteDeduction;
+import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Waypoint;
 import com.dranetra.mobile.ui.sdk.locationpicker.model.LocationData;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;

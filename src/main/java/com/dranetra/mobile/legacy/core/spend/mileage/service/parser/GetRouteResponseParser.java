@@ -7,7 +7,7 @@ import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.mo
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.RouteSegment;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.RouteSource;
 import com.dranetra.mobile.sdk.core.utils.Log;
-import com.dranetra.mobile.sdk.mileage.legacy.model.CommuteDeduction;
+import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Distance;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Location;
 

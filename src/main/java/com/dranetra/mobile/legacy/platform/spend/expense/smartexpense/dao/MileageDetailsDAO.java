@@ -15,7 +15,7 @@ import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.ut
 import com.dranetra.mobile.legacy.platform.util.ContentUtils;
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker;
 import com.dranetra.mobile.sdk.core.utils.Log;
-import com.dranetra.mobile.sdk.mileage.legacy.model.CommuteDeduction;
+import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Distance;
 import com.dranetra.mobile.utility.library.AppUtils;
 

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model;
 
-import com.dranetra.mobile.sdk.mileage.legacy.model.CommuteDeduction;
+import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Distance;
 
 import java.io.Serializable;
