@@ -260,7 +260,7 @@ class BudgetRealmDBModuleMediator extends RealmProxyMediator {
         // A managed object is a proxy subclass of the model class, so its superclass is the model
         // class. An unmanaged object is compared by its own class, so a subclass of a model class
         // matches no branch and reaches the throw.
-        Class<?> clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
+        @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         if (clazz.equals(com.dranetra.mobile.sdk.budget.network.dto.response.spendbalances.db.SpendBalancesDB.class)) {
             return com_dranetra_mobile_sdk_budget_network_dto_response_spendbalances_db_SpendBalancesDBRealmProxy.insert(realm, (com.dranetra.mobile.sdk.budget.network.dto.response.spendbalances.db.SpendBalancesDB) object, cache);
@@ -296,7 +296,7 @@ class BudgetRealmDBModuleMediator extends RealmProxyMediator {
         if (iterator.hasNext()) {
             //  pick the first item to check the class type
             object = iterator.next();
-            Class<?> clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
+            @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
             if (clazz.equals(com.dranetra.mobile.sdk.budget.network.dto.response.spendbalances.db.SpendBalancesDB.class)) {
                 com_dranetra_mobile_sdk_budget_network_dto_response_spendbalances_db_SpendBalancesDBRealmProxy.insert(realm, (com.dranetra.mobile.sdk.budget.network.dto.response.spendbalances.db.SpendBalancesDB) object, cache);
@@ -344,7 +344,7 @@ class BudgetRealmDBModuleMediator extends RealmProxyMediator {
      */
     @Override
     public long insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
-        Class<?> clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
+        @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         if (clazz.equals(com.dranetra.mobile.sdk.budget.network.dto.response.spendbalances.db.SpendBalancesDB.class)) {
             return com_dranetra_mobile_sdk_budget_network_dto_response_spendbalances_db_SpendBalancesDBRealmProxy.insertOrUpdate(realm, (com.dranetra.mobile.sdk.budget.network.dto.response.spendbalances.db.SpendBalancesDB) object, cache);
@@ -378,7 +378,7 @@ class BudgetRealmDBModuleMediator extends RealmProxyMediator {
         if (iterator.hasNext()) {
             //  pick the first item to check the class type
             object = iterator.next();
-            Class<?> clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
+            @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
             if (clazz.equals(com.dranetra.mobile.sdk.budget.network.dto.response.spendbalances.db.SpendBalancesDB.class)) {
                 com_dranetra_mobile_sdk_budget_network_dto_response_spendbalances_db_SpendBalancesDBRealmProxy.insertOrUpdate(realm, (com.dranetra.mobile.sdk.budget.network.dto.response.spendbalances.db.SpendBalancesDB) object, cache);
@@ -461,7 +461,7 @@ class BudgetRealmDBModuleMediator extends RealmProxyMediator {
     public <E extends RealmModel> void updateEmbeddedObject(Realm realm, E unmanagedObject, E managedObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Takes the superclass without checking for a proxy, so managedObject is expected to be a
         // proxy instance whose superclass is the model class.
-        Class<?> clazz = managedObject.getClass().getSuperclass();
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) managedObject.getClass().getSuperclass();
 
         if (clazz.equals(com.dranetra.mobile.sdk.budget.network.dto.response.spendbalances.db.SpendBalancesDB.class)) {
             throw getNotEmbeddedClassException("com.dranetra.mobile.sdk.budget.network.dto.response.spendbalances.db.SpendBalancesDB");

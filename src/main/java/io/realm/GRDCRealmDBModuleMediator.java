@@ -1,13 +1,15 @@
 package io.realm;
 
-import io.realm.annotations.RealmModule;
+
+import android.util.JsonReader;
+import io.realm.ImportFlag;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Row;
-
+import java.io.IOException;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -16,18 +18,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-/**
- * Routes every Realm operation to the proxy for the one model class in this module,
- * ReceiptStatusDB.
- */
-@RealmModule
+@io.realm.annotations.RealmModule
 class GRDCRealmDBModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        // Capacity 1 matches the single model class; the set is wrapped unmodifiable so callers
-        // cannot change the schema list.
         Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(1);
         modelClasses.add(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class);
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
@@ -36,19 +34,17 @@ class GRDCRealmDBModuleMediator extends RealmProxyMediator {
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(1);
-        infoMap.put(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class, com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class, io.realm.com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.getExpectedObjectSchemaInfo());
         return infoMap;
     }
 
     @Override
     public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
-        // Rejects classes outside this module before any lookup.
         checkClass(clazz);
 
         if (clazz.equals(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class)) {
-            return com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.createColumnInfo(schemaInfo);
+            return io.realm.com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.createColumnInfo(schemaInfo);
         }
-        // Reached only for a class that passes checkClass but has no proxy branch here.
         throw getMissingProxyClassException(clazz);
     }
 
@@ -63,22 +59,32 @@ class GRDCRealmDBModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    @SuppressWarnings("cast")
+    public Class<? extends RealmModel> getClazzImpl(String className) {
+        checkClassName(className);
+
+        if (className.equals("ReceiptStatusDB")) {
+            return com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class;
+        }
+        throw getMissingProxyClassException(className);
+    }
+
+    @Override
+    public boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
+        return false;
+    }
+
+    @Override
     public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-        // The object context is per thread and hands row and column data to the proxy constructor.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-            // Must be set before the proxy is created, because the proxy constructor reads from
-            // this context.
             objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             checkClass(clazz);
 
             if (clazz.equals(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class)) {
-                return clazz.cast(new com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy());
+                return clazz.cast(new io.realm.com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy());
             }
             throw getMissingProxyClassException(clazz);
         } finally {
-            // Cleared in finally so a failed lookup leaves no stale row on this thread.
             objectContext.clear();
         }
     }
@@ -89,27 +95,66 @@ class GRDCRealmDBModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // This cast is correct because obj is either
         // generated by RealmProxy or the original type extending directly from RealmObject
-        @SuppressWarnings("unchecked") Class<E> clazz = (obj instanceof RealmObjectProxy) ? (Class<E>) obj.getClass().getSuperclass() : (Class<E>) obj.getClass();
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
 
-        // Proxy instances are subclasses of the model, so the superclass is compared instead of
-        // the proxy class.
         if (clazz.equals(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class)) {
-            return clazz.cast(com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.copyOrUpdate(realm, (com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB) obj, update, cache));
+            com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.ReceiptStatusDBColumnInfo columnInfo = (com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.ReceiptStatusDBColumnInfo) realm.getSchema().getColumnInfo(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class);
+            return clazz.cast(io.realm.com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.copyOrUpdate(realm, columnInfo, (com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB) obj, update, cache, flags));
         }
         throw getMissingProxyClassException(clazz);
     }
 
     @Override
-    public void insertOrUpdate(Realm realm, RealmModel obj, Map<RealmModel, Long> cache) {
+    public long insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         // This cast is correct because obj is either
         // generated by RealmProxy or the original type extending directly from RealmObject
-        @SuppressWarnings("unchecked") Class<RealmModel> clazz = (obj instanceof RealmObjectProxy) ? (Class<RealmModel>) obj.getClass().getSuperclass() : (Class<RealmModel>) obj.getClass();
+        @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         if (clazz.equals(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class)) {
-            com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.insertOrUpdate(realm, (com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB) obj, cache);
+            return io.realm.com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.insert(realm, (com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB) object, cache);
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    @Override
+    public void insert(Realm realm, Collection<? extends RealmModel> objects) {
+        Iterator<? extends RealmModel> iterator = objects.iterator();
+        RealmModel object = null;
+        Map<RealmModel, Long> cache = new HashMap<RealmModel, Long>(objects.size());
+        if (iterator.hasNext()) {
+            //  access the first element to figure out the clazz for the routing below
+            object = iterator.next();
+            // This cast is correct because obj is either
+            // generated by RealmProxy or the original type extending directly from RealmObject
+            @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
+
+            if (clazz.equals(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class)) {
+                io.realm.com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.insert(realm, (com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB) object, cache);
+            } else {
+                throw getMissingProxyClassException(clazz);
+            }
+            if (iterator.hasNext()) {
+                if (clazz.equals(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class)) {
+                    io.realm.com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.insert(realm, iterator, cache);
+                } else {
+                    throw getMissingProxyClassException(clazz);
+                }
+            }
+        }
+    }
+
+    @Override
+    public long insertOrUpdate(Realm realm, RealmModel obj, Map<RealmModel, Long> cache) {
+        // This cast is correct because obj is either
+        // generated by RealmProxy or the original type extending directly from RealmObject
+        @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
+
+        if (clazz.equals(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class)) {
+            return io.realm.com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.insertOrUpdate(realm, (com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB) obj, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -117,54 +162,84 @@ class GRDCRealmDBModuleMediator extends RealmProxyMediator {
 
     @Override
     public void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
-        // An empty collection does nothing and throws nothing.
         Iterator<? extends RealmModel> iterator = objects.iterator();
         RealmModel object = null;
-        // One cache is shared by all elements so objects seen more than once are written only
-        // once.
         Map<RealmModel, Long> cache = new HashMap<RealmModel, Long>(objects.size());
         if (iterator.hasNext()) {
             //  access the first element to figure out the clazz for the routing below
             object = iterator.next();
             // This cast is correct because obj is either
             // generated by RealmProxy or the original type extending directly from RealmObject
-            @SuppressWarnings("unchecked") Class<RealmModel> clazz = (object instanceof RealmObjectProxy) ? (Class<RealmModel>) object.getClass().getSuperclass() : (Class<RealmModel>) object.getClass();
+            @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
-            // Only the first element picks the proxy; the rest are handed over without their own
-            // class check, so a mixed collection is routed by its first element's class.
             if (clazz.equals(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class)) {
-                com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.insertOrUpdate(realm, (com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB) object, cache);
-                //  proceed if needed
-                if (iterator.hasNext()) {
-                    // Repeats the check made above, so the else branch cannot be reached.
-                    if (clazz.equals(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class)) {
-                        com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.insertOrUpdate(realm, iterator, cache);
-                    } else {
-                        throw getMissingProxyClassException(clazz);
-                    }
-                }
+                io.realm.com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.insertOrUpdate(realm, (com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB) object, cache);
             } else {
                 throw getMissingProxyClassException(clazz);
+            }
+            if (iterator.hasNext()) {
+                if (clazz.equals(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class)) {
+                    io.realm.com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else {
+                    throw getMissingProxyClassException(clazz);
+                }
             }
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
-    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        // This cast is correct because realmObject is either
-        // generated by RealmProxy or the original type extending directly from RealmObject
-        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
+    public <E extends RealmModel> E createOrUpdateUsingJsonObject(Class<E> clazz, Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        checkClass(clazz);
 
         if (clazz.equals(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class)) {
-            // The 0 is the starting depth; nesting is copied down to maxDepth.
-            return clazz.cast(com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.createDetachedCopy((com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB) realmObject, 0, maxDepth, cache));
+            return clazz.cast(io.realm.com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
         throw getMissingProxyClassException(clazz);
     }
 
     @Override
-    public boolean transformerApplied() {
-        return true;
+    public <E extends RealmModel> E createUsingJsonStream(Class<E> clazz, Realm realm, JsonReader reader)
+        throws IOException {
+        checkClass(clazz);
+
+        if (clazz.equals(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class)) {
+            return clazz.cast(io.realm.com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.createUsingJsonStream(realm, reader));
+        }
+        throw getMissingProxyClassException(clazz);
     }
+
+    @Override
+    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // This cast is correct because obj is either
+        // generated by RealmProxy or the original type extending directly from RealmObject
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
+
+        if (clazz.equals(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class)) {
+            return clazz.cast(io.realm.com_dranetra_mobile_grdc_persistance_model_ReceiptStatusDBRealmProxy.createDetachedCopy((com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB) realmObject, 0, maxDepth, cache));
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
+        if (clazz.equals(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class)) {
+            return false;
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    public <E extends RealmModel> void updateEmbeddedObject(Realm realm, E unmanagedObject, E managedObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // This cast is correct because obj is either
+        // generated by RealmProxy or the original type extending directly from RealmObject
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) managedObject.getClass().getSuperclass();
+
+        if (clazz.equals(com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB.class)) {
+            throw getNotEmbeddedClassException("com.dranetra.mobile.grdc.persistance.model.ReceiptStatusDB");
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
 }

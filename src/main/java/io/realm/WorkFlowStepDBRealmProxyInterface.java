@@ -11,6 +11,7 @@ public interface WorkFlowStepDBRealmProxyInterface {
      * Only a getter is declared for this list; there is no setter for it here.
      */
     public RealmList<CostObjectWorkflowDefDB> realmGet$costObjectWorkflowDefDBs();
+    public void realmSet$costObjectWorkflowDefDBs(RealmList<CostObjectWorkflowDefDB> value);
     public String realmGet$stepName();
     public void realmSet$stepName(String value);
     /**

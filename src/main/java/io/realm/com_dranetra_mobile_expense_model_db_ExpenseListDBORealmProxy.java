@@ -1827,36 +1827,36 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
             String name = reader.nextName();
             if (name.equals("cmsId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$cmsId(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$cmsId(reader.nextString());
                 } else {
                     // skipValue consumes the JSON null before the setter runs, keeping the reader
                     // positioned on the next name.
                     reader.skipValue();
-                    obj.realmSet$cmsId(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$cmsId(null);
                 }
                 // The flag records only that the key appeared; a null cmsId still counts as
                 // present.
                 jsonHasPrimaryKey = true;
             } else if (name.equals("breed")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$breed(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$breed(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$breed(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$breed(null);
                 }
             } else if (name.equals("state")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$state(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$state(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$state(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$state(null);
                 }
             } else if (name.equals("sortDateTime")) {
                 // The token is peeked before reading because a date may arrive as null, a number
                 // or a string.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$sortDateTime(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$sortDateTime(null);
                 } else if (reader.peek() == JsonToken.NUMBER) {
                     long timestamp = reader.nextLong();
                     // A numeric timestamp is stored only when it is greater than -1, so a negative
@@ -1864,14 +1864,14 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
                     // The token is still consumed by nextLong, so the reader stays aligned with
                     // the next name.
                     if (timestamp > -1) {
-                        obj.realmSet$sortDateTime(new Date(timestamp));
+                        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$sortDateTime(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$sortDateTime(JsonUtils.stringToDate(reader.nextString()));
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$sortDateTime(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("endpointVersion")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$endpointVersion(reader.nextInt());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$endpointVersion(reader.nextInt());
                 } else {
                     // The null is consumed before throwing, but the exception still abandons the
                     // whole object.
@@ -1880,255 +1880,255 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
                 }
             } else if (name.equals("mwsSmartExpenseId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$mwsSmartExpenseId(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$mwsSmartExpenseId(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$mwsSmartExpenseId(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$mwsSmartExpenseId(null);
                 }
             } else if (name.equals("meKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$meKey(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$meKey(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$meKey(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$meKey(null);
                 }
             } else if (name.equals("protectedMeKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$protectedMeKey(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$protectedMeKey(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$protectedMeKey(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$protectedMeKey(null);
                 }
             } else if (name.equals("expenseType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$expenseType(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$expenseType(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$expenseType(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$expenseType(null);
                 }
             } else if (name.equals("vendor")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$vendor(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$vendor(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$vendor(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$vendor(null);
                 }
             } else if (name.equals("date")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$date(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$date(null);
                 } else if (reader.peek() == JsonToken.NUMBER) {
                     long timestamp = reader.nextLong();
                     // Same rule as sortDateTime: a negative numeric date is consumed but not
                     // stored, so date stays at its previous value rather than becoming null.
                     if (timestamp > -1) {
-                        obj.realmSet$date(new Date(timestamp));
+                        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$date(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$date(JsonUtils.stringToDate(reader.nextString()));
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$date(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("currency")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$currency(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$currency(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$currency(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$currency(null);
                 }
             } else if (name.equals("amount")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$amount(reader.nextDouble());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$amount(reader.nextDouble());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$amount(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$amount(null);
                 }
             } else if (name.equals("location")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$location(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$location(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$location(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$location(null);
                 }
             } else if (name.equals("comment")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$comment(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$comment(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$comment(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$comment(null);
                 }
             } else if (name.equals("imageId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$imageId(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$imageId(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$imageId(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$imageId(null);
                 }
             } else if (name.equals("protectedImageId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$protectedImageId(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$protectedImageId(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$protectedImageId(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$protectedImageId(null);
                 }
             } else if (name.equals("certificationMethod")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$certificationMethod(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$certificationMethod(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$certificationMethod(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$certificationMethod(null);
                 }
             } else if (name.equals("certificationStatus")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$certificationStatus(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$certificationStatus(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$certificationStatus(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$certificationStatus(null);
                 }
             } else if (name.equals("receiptDigitizationStatus")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$receiptDigitizationStatus(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$receiptDigitizationStatus(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$receiptDigitizationStatus(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$receiptDigitizationStatus(null);
                 }
             } else if (name.equals("imageUrl")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$imageUrl(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$imageUrl(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$imageUrl(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$imageUrl(null);
                 }
             } else if (name.equals("thumbUrl")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$thumbUrl(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$thumbUrl(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$thumbUrl(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$thumbUrl(null);
                 }
             } else if (name.equals("lastCardSegment")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$lastCardSegment(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$lastCardSegment(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$lastCardSegment(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$lastCardSegment(null);
                 }
             } else if (name.equals("localFilePath")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$localFilePath(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$localFilePath(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$localFilePath(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$localFilePath(null);
                 }
             } else if (name.equals("imageTrusted")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$imageTrusted(reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$imageTrusted(reader.nextBoolean());
                 } else {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'imageTrusted' to null.");
                 }
             } else if (name.equals("reportKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$reportKey(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$reportKey(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$reportKey(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$reportKey(null);
                 }
             } else if (name.equals("cardType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$cardType(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$cardType(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$cardType(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$cardType(null);
                 }
             } else if (name.equals("eta")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$eta(reader.nextInt());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$eta(reader.nextInt());
                 } else {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'eta' to null.");
                 }
             } else if (name.equals("pctKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$pctKey(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$pctKey(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$pctKey(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$pctKey(null);
                 }
             } else if (name.equals("cctKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$cctKey(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$cctKey(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$cctKey(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$cctKey(null);
                 }
             } else if (name.equals("expenseTypeName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$expenseTypeName(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$expenseTypeName(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$expenseTypeName(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$expenseTypeName(null);
                 }
             } else if (name.equals("noOfPassengers")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$noOfPassengers(reader.nextInt());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$noOfPassengers(reader.nextInt());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$noOfPassengers(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$noOfPassengers(null);
                 }
             } else if (name.equals("carKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$carKey(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$carKey(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$carKey(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$carKey(null);
                 }
             } else if (name.equals("routeId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$routeId(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$routeId(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$routeId(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$routeId(null);
                 }
             } else if (name.equals("routeSource")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$routeSource(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$routeSource(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$routeSource(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$routeSource(null);
                 }
             } else if (name.equals("distance")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$distance(reader.nextDouble());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$distance(reader.nextDouble());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$distance(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$distance(null);
                 }
             } else if (name.equals("distanceUnit")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$distanceUnit(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$distanceUnit(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$distanceUnit(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$distanceUnit(null);
                 }
             } else if (name.equals("fromLocation")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$fromLocation(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$fromLocation(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$fromLocation(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$fromLocation(null);
                 }
             } else if (name.equals("toLocation")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$toLocation(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$toLocation(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$toLocation(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$toLocation(null);
                 }
             } else if (name.equals("feature")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$feature(reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$feature(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$feature(null);
+                    ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) obj).realmSet$feature(null);
                 }
             } else {
                 // Unknown keys are skipped, so extra fields in the stream are ignored rather than
@@ -2178,7 +2178,7 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
         long tableNativePtr = table.getNativePtr();
         ExpenseListDBOColumnInfo columnInfo = (ExpenseListDBOColumnInfo) realm.getSchema().getColumnInfo(ExpenseListDBO.class);
         long pkColumnKey = columnInfo.cmsIdColKey;
-        String primaryKeyValue = object.realmGet$cmsId();
+        String primaryKeyValue = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$cmsId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             // The lookup is skipped for a null primary key, so rowIndex stays NO_MATCH and a row
@@ -2195,155 +2195,155 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
         // The cache entry is added before the columns are written, so a later reference to the
         // same object within this call reuses this row.
         cache.put(object, rowIndex);
-        String realmGet$breed = object.realmGet$breed();
+        String realmGet$breed = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$breed();
         // Null values are skipped, not written, leaving the new row's column at its initial value.
         if (realmGet$breed != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.breedColKey, rowIndex, realmGet$breed, false);
         }
-        String realmGet$state = object.realmGet$state();
+        String realmGet$state = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$state();
         if (realmGet$state != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateColKey, rowIndex, realmGet$state, false);
         }
-        java.util.Date realmGet$sortDateTime = object.realmGet$sortDateTime();
+        java.util.Date realmGet$sortDateTime = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$sortDateTime();
         if (realmGet$sortDateTime != null) {
             // Dates are stored as milliseconds from getTime.
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.sortDateTimeColKey, rowIndex, realmGet$sortDateTime.getTime(), false);
         }
         // Primitive columns are always written because they cannot be null.
-        Table.nativeSetLong(tableNativePtr, columnInfo.endpointVersionColKey, rowIndex, object.realmGet$endpointVersion(), false);
-        String realmGet$mwsSmartExpenseId = object.realmGet$mwsSmartExpenseId();
+        Table.nativeSetLong(tableNativePtr, columnInfo.endpointVersionColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$endpointVersion(), false);
+        String realmGet$mwsSmartExpenseId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$mwsSmartExpenseId();
         if (realmGet$mwsSmartExpenseId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mwsSmartExpenseIdColKey, rowIndex, realmGet$mwsSmartExpenseId, false);
         }
-        String realmGet$meKey = object.realmGet$meKey();
+        String realmGet$meKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$meKey();
         if (realmGet$meKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.meKeyColKey, rowIndex, realmGet$meKey, false);
         }
-        String realmGet$protectedMeKey = object.realmGet$protectedMeKey();
+        String realmGet$protectedMeKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$protectedMeKey();
         if (realmGet$protectedMeKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.protectedMeKeyColKey, rowIndex, realmGet$protectedMeKey, false);
         }
-        String realmGet$expenseType = object.realmGet$expenseType();
+        String realmGet$expenseType = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$expenseType();
         if (realmGet$expenseType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.expenseTypeColKey, rowIndex, realmGet$expenseType, false);
         }
-        String realmGet$vendor = object.realmGet$vendor();
+        String realmGet$vendor = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$vendor();
         if (realmGet$vendor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.vendorColKey, rowIndex, realmGet$vendor, false);
         }
-        java.util.Date realmGet$date = object.realmGet$date();
+        java.util.Date realmGet$date = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$date();
         if (realmGet$date != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateColKey, rowIndex, realmGet$date.getTime(), false);
         }
-        String realmGet$currency = object.realmGet$currency();
+        String realmGet$currency = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$currency();
         if (realmGet$currency != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.currencyColKey, rowIndex, realmGet$currency, false);
         }
-        Double realmGet$amount = object.realmGet$amount();
+        Double realmGet$amount = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$amount();
         if (realmGet$amount != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.amountColKey, rowIndex, realmGet$amount, false);
         }
-        String realmGet$location = object.realmGet$location();
+        String realmGet$location = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$location();
         if (realmGet$location != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationColKey, rowIndex, realmGet$location, false);
         }
-        String realmGet$comment = object.realmGet$comment();
+        String realmGet$comment = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$comment();
         if (realmGet$comment != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.commentColKey, rowIndex, realmGet$comment, false);
         }
-        String realmGet$imageId = object.realmGet$imageId();
+        String realmGet$imageId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$imageId();
         if (realmGet$imageId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageIdColKey, rowIndex, realmGet$imageId, false);
         }
-        String realmGet$protectedImageId = object.realmGet$protectedImageId();
+        String realmGet$protectedImageId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$protectedImageId();
         if (realmGet$protectedImageId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.protectedImageIdColKey, rowIndex, realmGet$protectedImageId, false);
         }
-        String realmGet$certificationMethod = object.realmGet$certificationMethod();
+        String realmGet$certificationMethod = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$certificationMethod();
         if (realmGet$certificationMethod != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.certificationMethodColKey, rowIndex, realmGet$certificationMethod, false);
         }
-        String realmGet$certificationStatus = object.realmGet$certificationStatus();
+        String realmGet$certificationStatus = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$certificationStatus();
         if (realmGet$certificationStatus != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.certificationStatusColKey, rowIndex, realmGet$certificationStatus, false);
         }
-        String realmGet$receiptDigitizationStatus = object.realmGet$receiptDigitizationStatus();
+        String realmGet$receiptDigitizationStatus = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$receiptDigitizationStatus();
         if (realmGet$receiptDigitizationStatus != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.receiptDigitizationStatusColKey, rowIndex, realmGet$receiptDigitizationStatus, false);
         }
-        String realmGet$imageUrl = object.realmGet$imageUrl();
+        String realmGet$imageUrl = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$imageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageUrlColKey, rowIndex, realmGet$imageUrl, false);
         }
-        String realmGet$thumbUrl = object.realmGet$thumbUrl();
+        String realmGet$thumbUrl = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$thumbUrl();
         if (realmGet$thumbUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.thumbUrlColKey, rowIndex, realmGet$thumbUrl, false);
         }
-        String realmGet$lastCardSegment = object.realmGet$lastCardSegment();
+        String realmGet$lastCardSegment = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$lastCardSegment();
         if (realmGet$lastCardSegment != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastCardSegmentColKey, rowIndex, realmGet$lastCardSegment, false);
         }
-        String realmGet$localFilePath = object.realmGet$localFilePath();
+        String realmGet$localFilePath = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$localFilePath();
         if (realmGet$localFilePath != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.localFilePathColKey, rowIndex, realmGet$localFilePath, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.imageTrustedColKey, rowIndex, object.realmGet$imageTrusted(), false);
-        String realmGet$reportKey = object.realmGet$reportKey();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.imageTrustedColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$imageTrusted(), false);
+        String realmGet$reportKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$reportKey();
         if (realmGet$reportKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.reportKeyColKey, rowIndex, realmGet$reportKey, false);
         }
-        String realmGet$cardType = object.realmGet$cardType();
+        String realmGet$cardType = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$cardType();
         if (realmGet$cardType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cardTypeColKey, rowIndex, realmGet$cardType, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.etaColKey, rowIndex, object.realmGet$eta(), false);
-        String realmGet$pctKey = object.realmGet$pctKey();
+        Table.nativeSetLong(tableNativePtr, columnInfo.etaColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$eta(), false);
+        String realmGet$pctKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$pctKey();
         if (realmGet$pctKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.pctKeyColKey, rowIndex, realmGet$pctKey, false);
         }
-        String realmGet$cctKey = object.realmGet$cctKey();
+        String realmGet$cctKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$cctKey();
         if (realmGet$cctKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cctKeyColKey, rowIndex, realmGet$cctKey, false);
         }
-        String realmGet$expenseTypeName = object.realmGet$expenseTypeName();
+        String realmGet$expenseTypeName = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$expenseTypeName();
         if (realmGet$expenseTypeName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.expenseTypeNameColKey, rowIndex, realmGet$expenseTypeName, false);
         }
-        Integer realmGet$noOfPassengers = object.realmGet$noOfPassengers();
+        Integer realmGet$noOfPassengers = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$noOfPassengers();
         if (realmGet$noOfPassengers != null) {
             // longValue widens the Integer to the 64-bit column; null was excluded on the line
             // above.
             Table.nativeSetLong(tableNativePtr, columnInfo.noOfPassengersColKey, rowIndex, realmGet$noOfPassengers.longValue(), false);
         }
-        String realmGet$carKey = object.realmGet$carKey();
+        String realmGet$carKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$carKey();
         if (realmGet$carKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.carKeyColKey, rowIndex, realmGet$carKey, false);
         }
-        String realmGet$routeId = object.realmGet$routeId();
+        String realmGet$routeId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$routeId();
         if (realmGet$routeId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.routeIdColKey, rowIndex, realmGet$routeId, false);
         }
-        String realmGet$routeSource = object.realmGet$routeSource();
+        String realmGet$routeSource = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$routeSource();
         if (realmGet$routeSource != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.routeSourceColKey, rowIndex, realmGet$routeSource, false);
         }
-        Double realmGet$distance = object.realmGet$distance();
+        Double realmGet$distance = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$distance();
         if (realmGet$distance != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.distanceColKey, rowIndex, realmGet$distance, false);
         }
-        String realmGet$distanceUnit = object.realmGet$distanceUnit();
+        String realmGet$distanceUnit = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$distanceUnit();
         if (realmGet$distanceUnit != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.distanceUnitColKey, rowIndex, realmGet$distanceUnit, false);
         }
-        String realmGet$fromLocation = object.realmGet$fromLocation();
+        String realmGet$fromLocation = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$fromLocation();
         if (realmGet$fromLocation != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.fromLocationColKey, rowIndex, realmGet$fromLocation, false);
         }
-        String realmGet$toLocation = object.realmGet$toLocation();
+        String realmGet$toLocation = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$toLocation();
         if (realmGet$toLocation != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.toLocationColKey, rowIndex, realmGet$toLocation, false);
         }
-        String realmGet$feature = object.realmGet$feature();
+        String realmGet$feature = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$feature();
         if (realmGet$feature != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.featureColKey, rowIndex, realmGet$feature, false);
         }
@@ -2370,7 +2370,7 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            String primaryKeyValue = object.realmGet$cmsId();
+            String primaryKeyValue = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$cmsId();
             long rowIndex = Table.NO_MATCH;
             if (primaryKeyValue != null) {
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
@@ -2384,150 +2384,150 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$breed = object.realmGet$breed();
+            String realmGet$breed = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$breed();
             if (realmGet$breed != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.breedColKey, rowIndex, realmGet$breed, false);
             }
-            String realmGet$state = object.realmGet$state();
+            String realmGet$state = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$state();
             if (realmGet$state != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.stateColKey, rowIndex, realmGet$state, false);
             }
-            java.util.Date realmGet$sortDateTime = object.realmGet$sortDateTime();
+            java.util.Date realmGet$sortDateTime = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$sortDateTime();
             if (realmGet$sortDateTime != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.sortDateTimeColKey, rowIndex, realmGet$sortDateTime.getTime(), false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.endpointVersionColKey, rowIndex, object.realmGet$endpointVersion(), false);
-            String realmGet$mwsSmartExpenseId = object.realmGet$mwsSmartExpenseId();
+            Table.nativeSetLong(tableNativePtr, columnInfo.endpointVersionColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$endpointVersion(), false);
+            String realmGet$mwsSmartExpenseId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$mwsSmartExpenseId();
             if (realmGet$mwsSmartExpenseId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mwsSmartExpenseIdColKey, rowIndex, realmGet$mwsSmartExpenseId, false);
             }
-            String realmGet$meKey = object.realmGet$meKey();
+            String realmGet$meKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$meKey();
             if (realmGet$meKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.meKeyColKey, rowIndex, realmGet$meKey, false);
             }
-            String realmGet$protectedMeKey = object.realmGet$protectedMeKey();
+            String realmGet$protectedMeKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$protectedMeKey();
             if (realmGet$protectedMeKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.protectedMeKeyColKey, rowIndex, realmGet$protectedMeKey, false);
             }
-            String realmGet$expenseType = object.realmGet$expenseType();
+            String realmGet$expenseType = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$expenseType();
             if (realmGet$expenseType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.expenseTypeColKey, rowIndex, realmGet$expenseType, false);
             }
-            String realmGet$vendor = object.realmGet$vendor();
+            String realmGet$vendor = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$vendor();
             if (realmGet$vendor != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.vendorColKey, rowIndex, realmGet$vendor, false);
             }
-            java.util.Date realmGet$date = object.realmGet$date();
+            java.util.Date realmGet$date = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$date();
             if (realmGet$date != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateColKey, rowIndex, realmGet$date.getTime(), false);
             }
-            String realmGet$currency = object.realmGet$currency();
+            String realmGet$currency = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$currency();
             if (realmGet$currency != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.currencyColKey, rowIndex, realmGet$currency, false);
             }
-            Double realmGet$amount = object.realmGet$amount();
+            Double realmGet$amount = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$amount();
             if (realmGet$amount != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.amountColKey, rowIndex, realmGet$amount, false);
             }
-            String realmGet$location = object.realmGet$location();
+            String realmGet$location = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$location();
             if (realmGet$location != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationColKey, rowIndex, realmGet$location, false);
             }
-            String realmGet$comment = object.realmGet$comment();
+            String realmGet$comment = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$comment();
             if (realmGet$comment != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.commentColKey, rowIndex, realmGet$comment, false);
             }
-            String realmGet$imageId = object.realmGet$imageId();
+            String realmGet$imageId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$imageId();
             if (realmGet$imageId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.imageIdColKey, rowIndex, realmGet$imageId, false);
             }
-            String realmGet$protectedImageId = object.realmGet$protectedImageId();
+            String realmGet$protectedImageId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$protectedImageId();
             if (realmGet$protectedImageId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.protectedImageIdColKey, rowIndex, realmGet$protectedImageId, false);
             }
-            String realmGet$certificationMethod = object.realmGet$certificationMethod();
+            String realmGet$certificationMethod = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$certificationMethod();
             if (realmGet$certificationMethod != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.certificationMethodColKey, rowIndex, realmGet$certificationMethod, false);
             }
-            String realmGet$certificationStatus = object.realmGet$certificationStatus();
+            String realmGet$certificationStatus = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$certificationStatus();
             if (realmGet$certificationStatus != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.certificationStatusColKey, rowIndex, realmGet$certificationStatus, false);
             }
-            String realmGet$receiptDigitizationStatus = object.realmGet$receiptDigitizationStatus();
+            String realmGet$receiptDigitizationStatus = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$receiptDigitizationStatus();
             if (realmGet$receiptDigitizationStatus != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.receiptDigitizationStatusColKey, rowIndex, realmGet$receiptDigitizationStatus, false);
             }
-            String realmGet$imageUrl = object.realmGet$imageUrl();
+            String realmGet$imageUrl = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$imageUrl();
             if (realmGet$imageUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.imageUrlColKey, rowIndex, realmGet$imageUrl, false);
             }
-            String realmGet$thumbUrl = object.realmGet$thumbUrl();
+            String realmGet$thumbUrl = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$thumbUrl();
             if (realmGet$thumbUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.thumbUrlColKey, rowIndex, realmGet$thumbUrl, false);
             }
-            String realmGet$lastCardSegment = object.realmGet$lastCardSegment();
+            String realmGet$lastCardSegment = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$lastCardSegment();
             if (realmGet$lastCardSegment != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lastCardSegmentColKey, rowIndex, realmGet$lastCardSegment, false);
             }
-            String realmGet$localFilePath = object.realmGet$localFilePath();
+            String realmGet$localFilePath = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$localFilePath();
             if (realmGet$localFilePath != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.localFilePathColKey, rowIndex, realmGet$localFilePath, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.imageTrustedColKey, rowIndex, object.realmGet$imageTrusted(), false);
-            String realmGet$reportKey = object.realmGet$reportKey();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.imageTrustedColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$imageTrusted(), false);
+            String realmGet$reportKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$reportKey();
             if (realmGet$reportKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.reportKeyColKey, rowIndex, realmGet$reportKey, false);
             }
-            String realmGet$cardType = object.realmGet$cardType();
+            String realmGet$cardType = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$cardType();
             if (realmGet$cardType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.cardTypeColKey, rowIndex, realmGet$cardType, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.etaColKey, rowIndex, object.realmGet$eta(), false);
-            String realmGet$pctKey = object.realmGet$pctKey();
+            Table.nativeSetLong(tableNativePtr, columnInfo.etaColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$eta(), false);
+            String realmGet$pctKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$pctKey();
             if (realmGet$pctKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.pctKeyColKey, rowIndex, realmGet$pctKey, false);
             }
-            String realmGet$cctKey = object.realmGet$cctKey();
+            String realmGet$cctKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$cctKey();
             if (realmGet$cctKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.cctKeyColKey, rowIndex, realmGet$cctKey, false);
             }
-            String realmGet$expenseTypeName = object.realmGet$expenseTypeName();
+            String realmGet$expenseTypeName = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$expenseTypeName();
             if (realmGet$expenseTypeName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.expenseTypeNameColKey, rowIndex, realmGet$expenseTypeName, false);
             }
-            Integer realmGet$noOfPassengers = object.realmGet$noOfPassengers();
+            Integer realmGet$noOfPassengers = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$noOfPassengers();
             if (realmGet$noOfPassengers != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.noOfPassengersColKey, rowIndex, realmGet$noOfPassengers.longValue(), false);
             }
-            String realmGet$carKey = object.realmGet$carKey();
+            String realmGet$carKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$carKey();
             if (realmGet$carKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.carKeyColKey, rowIndex, realmGet$carKey, false);
             }
-            String realmGet$routeId = object.realmGet$routeId();
+            String realmGet$routeId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$routeId();
             if (realmGet$routeId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.routeIdColKey, rowIndex, realmGet$routeId, false);
             }
-            String realmGet$routeSource = object.realmGet$routeSource();
+            String realmGet$routeSource = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$routeSource();
             if (realmGet$routeSource != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.routeSourceColKey, rowIndex, realmGet$routeSource, false);
             }
-            Double realmGet$distance = object.realmGet$distance();
+            Double realmGet$distance = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$distance();
             if (realmGet$distance != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.distanceColKey, rowIndex, realmGet$distance, false);
             }
-            String realmGet$distanceUnit = object.realmGet$distanceUnit();
+            String realmGet$distanceUnit = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$distanceUnit();
             if (realmGet$distanceUnit != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.distanceUnitColKey, rowIndex, realmGet$distanceUnit, false);
             }
-            String realmGet$fromLocation = object.realmGet$fromLocation();
+            String realmGet$fromLocation = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$fromLocation();
             if (realmGet$fromLocation != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.fromLocationColKey, rowIndex, realmGet$fromLocation, false);
             }
-            String realmGet$toLocation = object.realmGet$toLocation();
+            String realmGet$toLocation = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$toLocation();
             if (realmGet$toLocation != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.toLocationColKey, rowIndex, realmGet$toLocation, false);
             }
-            String realmGet$feature = object.realmGet$feature();
+            String realmGet$feature = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$feature();
             if (realmGet$feature != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.featureColKey, rowIndex, realmGet$feature, false);
             }
@@ -2545,7 +2545,7 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
         long tableNativePtr = table.getNativePtr();
         ExpenseListDBOColumnInfo columnInfo = (ExpenseListDBOColumnInfo) realm.getSchema().getColumnInfo(ExpenseListDBO.class);
         long pkColumnKey = columnInfo.cmsIdColKey;
-        String primaryKeyValue = object.realmGet$cmsId();
+        String primaryKeyValue = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$cmsId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
@@ -2556,7 +2556,7 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$breed = object.realmGet$breed();
+        String realmGet$breed = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$breed();
         if (realmGet$breed != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.breedColKey, rowIndex, realmGet$breed, false);
         } else {
@@ -2564,214 +2564,214 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
             // instead of keeping it.
             Table.nativeSetNull(tableNativePtr, columnInfo.breedColKey, rowIndex, false);
         }
-        String realmGet$state = object.realmGet$state();
+        String realmGet$state = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$state();
         if (realmGet$state != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateColKey, rowIndex, realmGet$state, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.stateColKey, rowIndex, false);
         }
-        java.util.Date realmGet$sortDateTime = object.realmGet$sortDateTime();
+        java.util.Date realmGet$sortDateTime = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$sortDateTime();
         if (realmGet$sortDateTime != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.sortDateTimeColKey, rowIndex, realmGet$sortDateTime.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.sortDateTimeColKey, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.endpointVersionColKey, rowIndex, object.realmGet$endpointVersion(), false);
-        String realmGet$mwsSmartExpenseId = object.realmGet$mwsSmartExpenseId();
+        Table.nativeSetLong(tableNativePtr, columnInfo.endpointVersionColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$endpointVersion(), false);
+        String realmGet$mwsSmartExpenseId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$mwsSmartExpenseId();
         if (realmGet$mwsSmartExpenseId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mwsSmartExpenseIdColKey, rowIndex, realmGet$mwsSmartExpenseId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mwsSmartExpenseIdColKey, rowIndex, false);
         }
-        String realmGet$meKey = object.realmGet$meKey();
+        String realmGet$meKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$meKey();
         if (realmGet$meKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.meKeyColKey, rowIndex, realmGet$meKey, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.meKeyColKey, rowIndex, false);
         }
-        String realmGet$protectedMeKey = object.realmGet$protectedMeKey();
+        String realmGet$protectedMeKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$protectedMeKey();
         if (realmGet$protectedMeKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.protectedMeKeyColKey, rowIndex, realmGet$protectedMeKey, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.protectedMeKeyColKey, rowIndex, false);
         }
-        String realmGet$expenseType = object.realmGet$expenseType();
+        String realmGet$expenseType = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$expenseType();
         if (realmGet$expenseType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.expenseTypeColKey, rowIndex, realmGet$expenseType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.expenseTypeColKey, rowIndex, false);
         }
-        String realmGet$vendor = object.realmGet$vendor();
+        String realmGet$vendor = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$vendor();
         if (realmGet$vendor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.vendorColKey, rowIndex, realmGet$vendor, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.vendorColKey, rowIndex, false);
         }
-        java.util.Date realmGet$date = object.realmGet$date();
+        java.util.Date realmGet$date = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$date();
         if (realmGet$date != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateColKey, rowIndex, realmGet$date.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.dateColKey, rowIndex, false);
         }
-        String realmGet$currency = object.realmGet$currency();
+        String realmGet$currency = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$currency();
         if (realmGet$currency != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.currencyColKey, rowIndex, realmGet$currency, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.currencyColKey, rowIndex, false);
         }
-        Double realmGet$amount = object.realmGet$amount();
+        Double realmGet$amount = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$amount();
         if (realmGet$amount != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.amountColKey, rowIndex, realmGet$amount, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.amountColKey, rowIndex, false);
         }
-        String realmGet$location = object.realmGet$location();
+        String realmGet$location = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$location();
         if (realmGet$location != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationColKey, rowIndex, realmGet$location, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.locationColKey, rowIndex, false);
         }
-        String realmGet$comment = object.realmGet$comment();
+        String realmGet$comment = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$comment();
         if (realmGet$comment != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.commentColKey, rowIndex, realmGet$comment, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.commentColKey, rowIndex, false);
         }
-        String realmGet$imageId = object.realmGet$imageId();
+        String realmGet$imageId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$imageId();
         if (realmGet$imageId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageIdColKey, rowIndex, realmGet$imageId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.imageIdColKey, rowIndex, false);
         }
-        String realmGet$protectedImageId = object.realmGet$protectedImageId();
+        String realmGet$protectedImageId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$protectedImageId();
         if (realmGet$protectedImageId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.protectedImageIdColKey, rowIndex, realmGet$protectedImageId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.protectedImageIdColKey, rowIndex, false);
         }
-        String realmGet$certificationMethod = object.realmGet$certificationMethod();
+        String realmGet$certificationMethod = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$certificationMethod();
         if (realmGet$certificationMethod != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.certificationMethodColKey, rowIndex, realmGet$certificationMethod, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.certificationMethodColKey, rowIndex, false);
         }
-        String realmGet$certificationStatus = object.realmGet$certificationStatus();
+        String realmGet$certificationStatus = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$certificationStatus();
         if (realmGet$certificationStatus != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.certificationStatusColKey, rowIndex, realmGet$certificationStatus, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.certificationStatusColKey, rowIndex, false);
         }
-        String realmGet$receiptDigitizationStatus = object.realmGet$receiptDigitizationStatus();
+        String realmGet$receiptDigitizationStatus = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$receiptDigitizationStatus();
         if (realmGet$receiptDigitizationStatus != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.receiptDigitizationStatusColKey, rowIndex, realmGet$receiptDigitizationStatus, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.receiptDigitizationStatusColKey, rowIndex, false);
         }
-        String realmGet$imageUrl = object.realmGet$imageUrl();
+        String realmGet$imageUrl = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$imageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageUrlColKey, rowIndex, realmGet$imageUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.imageUrlColKey, rowIndex, false);
         }
-        String realmGet$thumbUrl = object.realmGet$thumbUrl();
+        String realmGet$thumbUrl = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$thumbUrl();
         if (realmGet$thumbUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.thumbUrlColKey, rowIndex, realmGet$thumbUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.thumbUrlColKey, rowIndex, false);
         }
-        String realmGet$lastCardSegment = object.realmGet$lastCardSegment();
+        String realmGet$lastCardSegment = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$lastCardSegment();
         if (realmGet$lastCardSegment != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastCardSegmentColKey, rowIndex, realmGet$lastCardSegment, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastCardSegmentColKey, rowIndex, false);
         }
-        String realmGet$localFilePath = object.realmGet$localFilePath();
+        String realmGet$localFilePath = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$localFilePath();
         if (realmGet$localFilePath != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.localFilePathColKey, rowIndex, realmGet$localFilePath, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.localFilePathColKey, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.imageTrustedColKey, rowIndex, object.realmGet$imageTrusted(), false);
-        String realmGet$reportKey = object.realmGet$reportKey();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.imageTrustedColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$imageTrusted(), false);
+        String realmGet$reportKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$reportKey();
         if (realmGet$reportKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.reportKeyColKey, rowIndex, realmGet$reportKey, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.reportKeyColKey, rowIndex, false);
         }
-        String realmGet$cardType = object.realmGet$cardType();
+        String realmGet$cardType = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$cardType();
         if (realmGet$cardType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cardTypeColKey, rowIndex, realmGet$cardType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.cardTypeColKey, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.etaColKey, rowIndex, object.realmGet$eta(), false);
-        String realmGet$pctKey = object.realmGet$pctKey();
+        Table.nativeSetLong(tableNativePtr, columnInfo.etaColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$eta(), false);
+        String realmGet$pctKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$pctKey();
         if (realmGet$pctKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.pctKeyColKey, rowIndex, realmGet$pctKey, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.pctKeyColKey, rowIndex, false);
         }
-        String realmGet$cctKey = object.realmGet$cctKey();
+        String realmGet$cctKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$cctKey();
         if (realmGet$cctKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cctKeyColKey, rowIndex, realmGet$cctKey, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.cctKeyColKey, rowIndex, false);
         }
-        String realmGet$expenseTypeName = object.realmGet$expenseTypeName();
+        String realmGet$expenseTypeName = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$expenseTypeName();
         if (realmGet$expenseTypeName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.expenseTypeNameColKey, rowIndex, realmGet$expenseTypeName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.expenseTypeNameColKey, rowIndex, false);
         }
-        Integer realmGet$noOfPassengers = object.realmGet$noOfPassengers();
+        Integer realmGet$noOfPassengers = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$noOfPassengers();
         if (realmGet$noOfPassengers != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.noOfPassengersColKey, rowIndex, realmGet$noOfPassengers.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.noOfPassengersColKey, rowIndex, false);
         }
-        String realmGet$carKey = object.realmGet$carKey();
+        String realmGet$carKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$carKey();
         if (realmGet$carKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.carKeyColKey, rowIndex, realmGet$carKey, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.carKeyColKey, rowIndex, false);
         }
-        String realmGet$routeId = object.realmGet$routeId();
+        String realmGet$routeId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$routeId();
         if (realmGet$routeId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.routeIdColKey, rowIndex, realmGet$routeId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.routeIdColKey, rowIndex, false);
         }
-        String realmGet$routeSource = object.realmGet$routeSource();
+        String realmGet$routeSource = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$routeSource();
         if (realmGet$routeSource != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.routeSourceColKey, rowIndex, realmGet$routeSource, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.routeSourceColKey, rowIndex, false);
         }
-        Double realmGet$distance = object.realmGet$distance();
+        Double realmGet$distance = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$distance();
         if (realmGet$distance != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.distanceColKey, rowIndex, realmGet$distance, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.distanceColKey, rowIndex, false);
         }
-        String realmGet$distanceUnit = object.realmGet$distanceUnit();
+        String realmGet$distanceUnit = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$distanceUnit();
         if (realmGet$distanceUnit != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.distanceUnitColKey, rowIndex, realmGet$distanceUnit, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.distanceUnitColKey, rowIndex, false);
         }
-        String realmGet$fromLocation = object.realmGet$fromLocation();
+        String realmGet$fromLocation = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$fromLocation();
         if (realmGet$fromLocation != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.fromLocationColKey, rowIndex, realmGet$fromLocation, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.fromLocationColKey, rowIndex, false);
         }
-        String realmGet$toLocation = object.realmGet$toLocation();
+        String realmGet$toLocation = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$toLocation();
         if (realmGet$toLocation != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.toLocationColKey, rowIndex, realmGet$toLocation, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.toLocationColKey, rowIndex, false);
         }
-        String realmGet$feature = object.realmGet$feature();
+        String realmGet$feature = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$feature();
         if (realmGet$feature != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.featureColKey, rowIndex, realmGet$feature, false);
         } else {
@@ -2797,7 +2797,7 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            String primaryKeyValue = object.realmGet$cmsId();
+            String primaryKeyValue = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$cmsId();
             long rowIndex = Table.NO_MATCH;
             if (primaryKeyValue != null) {
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
@@ -2806,220 +2806,220 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$breed = object.realmGet$breed();
+            String realmGet$breed = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$breed();
             if (realmGet$breed != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.breedColKey, rowIndex, realmGet$breed, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.breedColKey, rowIndex, false);
             }
-            String realmGet$state = object.realmGet$state();
+            String realmGet$state = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$state();
             if (realmGet$state != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.stateColKey, rowIndex, realmGet$state, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.stateColKey, rowIndex, false);
             }
-            java.util.Date realmGet$sortDateTime = object.realmGet$sortDateTime();
+            java.util.Date realmGet$sortDateTime = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$sortDateTime();
             if (realmGet$sortDateTime != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.sortDateTimeColKey, rowIndex, realmGet$sortDateTime.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.sortDateTimeColKey, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.endpointVersionColKey, rowIndex, object.realmGet$endpointVersion(), false);
-            String realmGet$mwsSmartExpenseId = object.realmGet$mwsSmartExpenseId();
+            Table.nativeSetLong(tableNativePtr, columnInfo.endpointVersionColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$endpointVersion(), false);
+            String realmGet$mwsSmartExpenseId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$mwsSmartExpenseId();
             if (realmGet$mwsSmartExpenseId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mwsSmartExpenseIdColKey, rowIndex, realmGet$mwsSmartExpenseId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mwsSmartExpenseIdColKey, rowIndex, false);
             }
-            String realmGet$meKey = object.realmGet$meKey();
+            String realmGet$meKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$meKey();
             if (realmGet$meKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.meKeyColKey, rowIndex, realmGet$meKey, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.meKeyColKey, rowIndex, false);
             }
-            String realmGet$protectedMeKey = object.realmGet$protectedMeKey();
+            String realmGet$protectedMeKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$protectedMeKey();
             if (realmGet$protectedMeKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.protectedMeKeyColKey, rowIndex, realmGet$protectedMeKey, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.protectedMeKeyColKey, rowIndex, false);
             }
-            String realmGet$expenseType = object.realmGet$expenseType();
+            String realmGet$expenseType = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$expenseType();
             if (realmGet$expenseType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.expenseTypeColKey, rowIndex, realmGet$expenseType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.expenseTypeColKey, rowIndex, false);
             }
-            String realmGet$vendor = object.realmGet$vendor();
+            String realmGet$vendor = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$vendor();
             if (realmGet$vendor != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.vendorColKey, rowIndex, realmGet$vendor, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.vendorColKey, rowIndex, false);
             }
-            java.util.Date realmGet$date = object.realmGet$date();
+            java.util.Date realmGet$date = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$date();
             if (realmGet$date != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateColKey, rowIndex, realmGet$date.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.dateColKey, rowIndex, false);
             }
-            String realmGet$currency = object.realmGet$currency();
+            String realmGet$currency = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$currency();
             if (realmGet$currency != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.currencyColKey, rowIndex, realmGet$currency, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.currencyColKey, rowIndex, false);
             }
-            Double realmGet$amount = object.realmGet$amount();
+            Double realmGet$amount = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$amount();
             if (realmGet$amount != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.amountColKey, rowIndex, realmGet$amount, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.amountColKey, rowIndex, false);
             }
-            String realmGet$location = object.realmGet$location();
+            String realmGet$location = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$location();
             if (realmGet$location != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationColKey, rowIndex, realmGet$location, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.locationColKey, rowIndex, false);
             }
-            String realmGet$comment = object.realmGet$comment();
+            String realmGet$comment = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$comment();
             if (realmGet$comment != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.commentColKey, rowIndex, realmGet$comment, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.commentColKey, rowIndex, false);
             }
-            String realmGet$imageId = object.realmGet$imageId();
+            String realmGet$imageId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$imageId();
             if (realmGet$imageId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.imageIdColKey, rowIndex, realmGet$imageId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.imageIdColKey, rowIndex, false);
             }
-            String realmGet$protectedImageId = object.realmGet$protectedImageId();
+            String realmGet$protectedImageId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$protectedImageId();
             if (realmGet$protectedImageId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.protectedImageIdColKey, rowIndex, realmGet$protectedImageId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.protectedImageIdColKey, rowIndex, false);
             }
-            String realmGet$certificationMethod = object.realmGet$certificationMethod();
+            String realmGet$certificationMethod = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$certificationMethod();
             if (realmGet$certificationMethod != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.certificationMethodColKey, rowIndex, realmGet$certificationMethod, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.certificationMethodColKey, rowIndex, false);
             }
-            String realmGet$certificationStatus = object.realmGet$certificationStatus();
+            String realmGet$certificationStatus = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$certificationStatus();
             if (realmGet$certificationStatus != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.certificationStatusColKey, rowIndex, realmGet$certificationStatus, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.certificationStatusColKey, rowIndex, false);
             }
-            String realmGet$receiptDigitizationStatus = object.realmGet$receiptDigitizationStatus();
+            String realmGet$receiptDigitizationStatus = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$receiptDigitizationStatus();
             if (realmGet$receiptDigitizationStatus != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.receiptDigitizationStatusColKey, rowIndex, realmGet$receiptDigitizationStatus, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.receiptDigitizationStatusColKey, rowIndex, false);
             }
-            String realmGet$imageUrl = object.realmGet$imageUrl();
+            String realmGet$imageUrl = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$imageUrl();
             if (realmGet$imageUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.imageUrlColKey, rowIndex, realmGet$imageUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.imageUrlColKey, rowIndex, false);
             }
-            String realmGet$thumbUrl = object.realmGet$thumbUrl();
+            String realmGet$thumbUrl = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$thumbUrl();
             if (realmGet$thumbUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.thumbUrlColKey, rowIndex, realmGet$thumbUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.thumbUrlColKey, rowIndex, false);
             }
-            String realmGet$lastCardSegment = object.realmGet$lastCardSegment();
+            String realmGet$lastCardSegment = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$lastCardSegment();
             if (realmGet$lastCardSegment != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lastCardSegmentColKey, rowIndex, realmGet$lastCardSegment, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.lastCardSegmentColKey, rowIndex, false);
             }
-            String realmGet$localFilePath = object.realmGet$localFilePath();
+            String realmGet$localFilePath = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$localFilePath();
             if (realmGet$localFilePath != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.localFilePathColKey, rowIndex, realmGet$localFilePath, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.localFilePathColKey, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.imageTrustedColKey, rowIndex, object.realmGet$imageTrusted(), false);
-            String realmGet$reportKey = object.realmGet$reportKey();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.imageTrustedColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$imageTrusted(), false);
+            String realmGet$reportKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$reportKey();
             if (realmGet$reportKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.reportKeyColKey, rowIndex, realmGet$reportKey, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.reportKeyColKey, rowIndex, false);
             }
-            String realmGet$cardType = object.realmGet$cardType();
+            String realmGet$cardType = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$cardType();
             if (realmGet$cardType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.cardTypeColKey, rowIndex, realmGet$cardType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.cardTypeColKey, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.etaColKey, rowIndex, object.realmGet$eta(), false);
-            String realmGet$pctKey = object.realmGet$pctKey();
+            Table.nativeSetLong(tableNativePtr, columnInfo.etaColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$eta(), false);
+            String realmGet$pctKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$pctKey();
             if (realmGet$pctKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.pctKeyColKey, rowIndex, realmGet$pctKey, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.pctKeyColKey, rowIndex, false);
             }
-            String realmGet$cctKey = object.realmGet$cctKey();
+            String realmGet$cctKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$cctKey();
             if (realmGet$cctKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.cctKeyColKey, rowIndex, realmGet$cctKey, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.cctKeyColKey, rowIndex, false);
             }
-            String realmGet$expenseTypeName = object.realmGet$expenseTypeName();
+            String realmGet$expenseTypeName = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$expenseTypeName();
             if (realmGet$expenseTypeName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.expenseTypeNameColKey, rowIndex, realmGet$expenseTypeName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.expenseTypeNameColKey, rowIndex, false);
             }
-            Integer realmGet$noOfPassengers = object.realmGet$noOfPassengers();
+            Integer realmGet$noOfPassengers = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$noOfPassengers();
             if (realmGet$noOfPassengers != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.noOfPassengersColKey, rowIndex, realmGet$noOfPassengers.longValue(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.noOfPassengersColKey, rowIndex, false);
             }
-            String realmGet$carKey = object.realmGet$carKey();
+            String realmGet$carKey = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$carKey();
             if (realmGet$carKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.carKeyColKey, rowIndex, realmGet$carKey, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.carKeyColKey, rowIndex, false);
             }
-            String realmGet$routeId = object.realmGet$routeId();
+            String realmGet$routeId = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$routeId();
             if (realmGet$routeId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.routeIdColKey, rowIndex, realmGet$routeId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.routeIdColKey, rowIndex, false);
             }
-            String realmGet$routeSource = object.realmGet$routeSource();
+            String realmGet$routeSource = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$routeSource();
             if (realmGet$routeSource != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.routeSourceColKey, rowIndex, realmGet$routeSource, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.routeSourceColKey, rowIndex, false);
             }
-            Double realmGet$distance = object.realmGet$distance();
+            Double realmGet$distance = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$distance();
             if (realmGet$distance != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.distanceColKey, rowIndex, realmGet$distance, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.distanceColKey, rowIndex, false);
             }
-            String realmGet$distanceUnit = object.realmGet$distanceUnit();
+            String realmGet$distanceUnit = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$distanceUnit();
             if (realmGet$distanceUnit != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.distanceUnitColKey, rowIndex, realmGet$distanceUnit, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.distanceUnitColKey, rowIndex, false);
             }
-            String realmGet$fromLocation = object.realmGet$fromLocation();
+            String realmGet$fromLocation = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$fromLocation();
             if (realmGet$fromLocation != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.fromLocationColKey, rowIndex, realmGet$fromLocation, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.fromLocationColKey, rowIndex, false);
             }
-            String realmGet$toLocation = object.realmGet$toLocation();
+            String realmGet$toLocation = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$toLocation();
             if (realmGet$toLocation != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.toLocationColKey, rowIndex, realmGet$toLocation, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.toLocationColKey, rowIndex, false);
             }
-            String realmGet$feature = object.realmGet$feature();
+            String realmGet$feature = ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$feature();
             if (realmGet$feature != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.featureColKey, rowIndex, realmGet$feature, false);
             } else {
@@ -3056,46 +3056,46 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Setting cmsId on the unmanaged model is allowed; the primary key rule only applies to
         // managed proxies.
-        unmanagedObject.realmSet$cmsId(realmObject.realmGet$cmsId());
-        unmanagedObject.realmSet$breed(realmObject.realmGet$breed());
-        unmanagedObject.realmSet$state(realmObject.realmGet$state());
-        unmanagedObject.realmSet$sortDateTime(realmObject.realmGet$sortDateTime());
-        unmanagedObject.realmSet$endpointVersion(realmObject.realmGet$endpointVersion());
-        unmanagedObject.realmSet$mwsSmartExpenseId(realmObject.realmGet$mwsSmartExpenseId());
-        unmanagedObject.realmSet$meKey(realmObject.realmGet$meKey());
-        unmanagedObject.realmSet$protectedMeKey(realmObject.realmGet$protectedMeKey());
-        unmanagedObject.realmSet$expenseType(realmObject.realmGet$expenseType());
-        unmanagedObject.realmSet$vendor(realmObject.realmGet$vendor());
-        unmanagedObject.realmSet$date(realmObject.realmGet$date());
-        unmanagedObject.realmSet$currency(realmObject.realmGet$currency());
-        unmanagedObject.realmSet$amount(realmObject.realmGet$amount());
-        unmanagedObject.realmSet$location(realmObject.realmGet$location());
-        unmanagedObject.realmSet$comment(realmObject.realmGet$comment());
-        unmanagedObject.realmSet$imageId(realmObject.realmGet$imageId());
-        unmanagedObject.realmSet$protectedImageId(realmObject.realmGet$protectedImageId());
-        unmanagedObject.realmSet$certificationMethod(realmObject.realmGet$certificationMethod());
-        unmanagedObject.realmSet$certificationStatus(realmObject.realmGet$certificationStatus());
-        unmanagedObject.realmSet$receiptDigitizationStatus(realmObject.realmGet$receiptDigitizationStatus());
-        unmanagedObject.realmSet$imageUrl(realmObject.realmGet$imageUrl());
-        unmanagedObject.realmSet$thumbUrl(realmObject.realmGet$thumbUrl());
-        unmanagedObject.realmSet$lastCardSegment(realmObject.realmGet$lastCardSegment());
-        unmanagedObject.realmSet$localFilePath(realmObject.realmGet$localFilePath());
-        unmanagedObject.realmSet$imageTrusted(realmObject.realmGet$imageTrusted());
-        unmanagedObject.realmSet$reportKey(realmObject.realmGet$reportKey());
-        unmanagedObject.realmSet$cardType(realmObject.realmGet$cardType());
-        unmanagedObject.realmSet$eta(realmObject.realmGet$eta());
-        unmanagedObject.realmSet$pctKey(realmObject.realmGet$pctKey());
-        unmanagedObject.realmSet$cctKey(realmObject.realmGet$cctKey());
-        unmanagedObject.realmSet$expenseTypeName(realmObject.realmGet$expenseTypeName());
-        unmanagedObject.realmSet$noOfPassengers(realmObject.realmGet$noOfPassengers());
-        unmanagedObject.realmSet$carKey(realmObject.realmGet$carKey());
-        unmanagedObject.realmSet$routeId(realmObject.realmGet$routeId());
-        unmanagedObject.realmSet$routeSource(realmObject.realmGet$routeSource());
-        unmanagedObject.realmSet$distance(realmObject.realmGet$distance());
-        unmanagedObject.realmSet$distanceUnit(realmObject.realmGet$distanceUnit());
-        unmanagedObject.realmSet$fromLocation(realmObject.realmGet$fromLocation());
-        unmanagedObject.realmSet$toLocation(realmObject.realmGet$toLocation());
-        unmanagedObject.realmSet$feature(realmObject.realmGet$feature());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$cmsId(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$cmsId());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$breed(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$breed());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$state(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$state());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$sortDateTime(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$sortDateTime());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$endpointVersion(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$endpointVersion());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$mwsSmartExpenseId(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$mwsSmartExpenseId());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$meKey(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$meKey());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$protectedMeKey(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$protectedMeKey());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$expenseType(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$expenseType());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$vendor(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$vendor());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$date(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$date());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$currency(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$currency());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$amount(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$amount());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$location(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$location());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$comment(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$comment());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$imageId(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$imageId());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$protectedImageId(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$protectedImageId());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$certificationMethod(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$certificationMethod());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$certificationStatus(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$certificationStatus());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$receiptDigitizationStatus(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$receiptDigitizationStatus());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$imageUrl(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$imageUrl());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$thumbUrl(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$thumbUrl());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$lastCardSegment(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$lastCardSegment());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$localFilePath(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$localFilePath());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$imageTrusted(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$imageTrusted());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$reportKey(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$reportKey());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$cardType(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$cardType());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$eta(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$eta());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$pctKey(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$pctKey());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$cctKey(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$cctKey());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$expenseTypeName(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$expenseTypeName());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$noOfPassengers(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$noOfPassengers());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$carKey(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$carKey());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$routeId(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$routeId());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$routeSource(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$routeSource());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$distance(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$distance());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$distanceUnit(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$distanceUnit());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$fromLocation(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$fromLocation());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$toLocation(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$toLocation());
+        ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) unmanagedObject).realmSet$feature(((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) realmObject).realmGet$feature());
         return unmanagedObject;
     }
 
@@ -3109,46 +3109,46 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.cmsIdColKey, newObject.realmGet$cmsId());
-        builder.addString(columnInfo.breedColKey, newObject.realmGet$breed());
-        builder.addString(columnInfo.stateColKey, newObject.realmGet$state());
-        builder.addDate(columnInfo.sortDateTimeColKey, newObject.realmGet$sortDateTime());
-        builder.addInteger(columnInfo.endpointVersionColKey, newObject.realmGet$endpointVersion());
-        builder.addString(columnInfo.mwsSmartExpenseIdColKey, newObject.realmGet$mwsSmartExpenseId());
-        builder.addString(columnInfo.meKeyColKey, newObject.realmGet$meKey());
-        builder.addString(columnInfo.protectedMeKeyColKey, newObject.realmGet$protectedMeKey());
-        builder.addString(columnInfo.expenseTypeColKey, newObject.realmGet$expenseType());
-        builder.addString(columnInfo.vendorColKey, newObject.realmGet$vendor());
-        builder.addDate(columnInfo.dateColKey, newObject.realmGet$date());
-        builder.addString(columnInfo.currencyColKey, newObject.realmGet$currency());
-        builder.addDouble(columnInfo.amountColKey, newObject.realmGet$amount());
-        builder.addString(columnInfo.locationColKey, newObject.realmGet$location());
-        builder.addString(columnInfo.commentColKey, newObject.realmGet$comment());
-        builder.addString(columnInfo.imageIdColKey, newObject.realmGet$imageId());
-        builder.addString(columnInfo.protectedImageIdColKey, newObject.realmGet$protectedImageId());
-        builder.addString(columnInfo.certificationMethodColKey, newObject.realmGet$certificationMethod());
-        builder.addString(columnInfo.certificationStatusColKey, newObject.realmGet$certificationStatus());
-        builder.addString(columnInfo.receiptDigitizationStatusColKey, newObject.realmGet$receiptDigitizationStatus());
-        builder.addString(columnInfo.imageUrlColKey, newObject.realmGet$imageUrl());
-        builder.addString(columnInfo.thumbUrlColKey, newObject.realmGet$thumbUrl());
-        builder.addString(columnInfo.lastCardSegmentColKey, newObject.realmGet$lastCardSegment());
-        builder.addString(columnInfo.localFilePathColKey, newObject.realmGet$localFilePath());
-        builder.addBoolean(columnInfo.imageTrustedColKey, newObject.realmGet$imageTrusted());
-        builder.addString(columnInfo.reportKeyColKey, newObject.realmGet$reportKey());
-        builder.addString(columnInfo.cardTypeColKey, newObject.realmGet$cardType());
-        builder.addInteger(columnInfo.etaColKey, newObject.realmGet$eta());
-        builder.addString(columnInfo.pctKeyColKey, newObject.realmGet$pctKey());
-        builder.addString(columnInfo.cctKeyColKey, newObject.realmGet$cctKey());
-        builder.addString(columnInfo.expenseTypeNameColKey, newObject.realmGet$expenseTypeName());
-        builder.addInteger(columnInfo.noOfPassengersColKey, newObject.realmGet$noOfPassengers());
-        builder.addString(columnInfo.carKeyColKey, newObject.realmGet$carKey());
-        builder.addString(columnInfo.routeIdColKey, newObject.realmGet$routeId());
-        builder.addString(columnInfo.routeSourceColKey, newObject.realmGet$routeSource());
-        builder.addDouble(columnInfo.distanceColKey, newObject.realmGet$distance());
-        builder.addString(columnInfo.distanceUnitColKey, newObject.realmGet$distanceUnit());
-        builder.addString(columnInfo.fromLocationColKey, newObject.realmGet$fromLocation());
-        builder.addString(columnInfo.toLocationColKey, newObject.realmGet$toLocation());
-        builder.addString(columnInfo.featureColKey, newObject.realmGet$feature());
+        builder.addString(columnInfo.cmsIdColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$cmsId());
+        builder.addString(columnInfo.breedColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$breed());
+        builder.addString(columnInfo.stateColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$state());
+        builder.addDate(columnInfo.sortDateTimeColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$sortDateTime());
+        builder.addInteger(columnInfo.endpointVersionColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$endpointVersion());
+        builder.addString(columnInfo.mwsSmartExpenseIdColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$mwsSmartExpenseId());
+        builder.addString(columnInfo.meKeyColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$meKey());
+        builder.addString(columnInfo.protectedMeKeyColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$protectedMeKey());
+        builder.addString(columnInfo.expenseTypeColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$expenseType());
+        builder.addString(columnInfo.vendorColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$vendor());
+        builder.addDate(columnInfo.dateColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$date());
+        builder.addString(columnInfo.currencyColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$currency());
+        builder.addDouble(columnInfo.amountColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$amount());
+        builder.addString(columnInfo.locationColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$location());
+        builder.addString(columnInfo.commentColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$comment());
+        builder.addString(columnInfo.imageIdColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$imageId());
+        builder.addString(columnInfo.protectedImageIdColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$protectedImageId());
+        builder.addString(columnInfo.certificationMethodColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$certificationMethod());
+        builder.addString(columnInfo.certificationStatusColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$certificationStatus());
+        builder.addString(columnInfo.receiptDigitizationStatusColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$receiptDigitizationStatus());
+        builder.addString(columnInfo.imageUrlColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$imageUrl());
+        builder.addString(columnInfo.thumbUrlColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$thumbUrl());
+        builder.addString(columnInfo.lastCardSegmentColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$lastCardSegment());
+        builder.addString(columnInfo.localFilePathColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$localFilePath());
+        builder.addBoolean(columnInfo.imageTrustedColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$imageTrusted());
+        builder.addString(columnInfo.reportKeyColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$reportKey());
+        builder.addString(columnInfo.cardTypeColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$cardType());
+        builder.addInteger(columnInfo.etaColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$eta());
+        builder.addString(columnInfo.pctKeyColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$pctKey());
+        builder.addString(columnInfo.cctKeyColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$cctKey());
+        builder.addString(columnInfo.expenseTypeNameColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$expenseTypeName());
+        builder.addInteger(columnInfo.noOfPassengersColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$noOfPassengers());
+        builder.addString(columnInfo.carKeyColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$carKey());
+        builder.addString(columnInfo.routeIdColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$routeId());
+        builder.addString(columnInfo.routeSourceColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$routeSource());
+        builder.addDouble(columnInfo.distanceColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$distance());
+        builder.addString(columnInfo.distanceUnitColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$distanceUnit());
+        builder.addString(columnInfo.fromLocationColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$fromLocation());
+        builder.addString(columnInfo.toLocationColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$toLocation());
+        builder.addString(columnInfo.featureColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$feature());
 
         // Nothing is written until this call; the builder collects all values and applies them in
         // one step.
@@ -3172,46 +3172,46 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
 
         Table table = realm.getTable(ExpenseListDBO.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.cmsIdColKey, newObject.realmGet$cmsId());
-        builder.addString(columnInfo.breedColKey, newObject.realmGet$breed());
-        builder.addString(columnInfo.stateColKey, newObject.realmGet$state());
-        builder.addDate(columnInfo.sortDateTimeColKey, newObject.realmGet$sortDateTime());
-        builder.addInteger(columnInfo.endpointVersionColKey, newObject.realmGet$endpointVersion());
-        builder.addString(columnInfo.mwsSmartExpenseIdColKey, newObject.realmGet$mwsSmartExpenseId());
-        builder.addString(columnInfo.meKeyColKey, newObject.realmGet$meKey());
-        builder.addString(columnInfo.protectedMeKeyColKey, newObject.realmGet$protectedMeKey());
-        builder.addString(columnInfo.expenseTypeColKey, newObject.realmGet$expenseType());
-        builder.addString(columnInfo.vendorColKey, newObject.realmGet$vendor());
-        builder.addDate(columnInfo.dateColKey, newObject.realmGet$date());
-        builder.addString(columnInfo.currencyColKey, newObject.realmGet$currency());
-        builder.addDouble(columnInfo.amountColKey, newObject.realmGet$amount());
-        builder.addString(columnInfo.locationColKey, newObject.realmGet$location());
-        builder.addString(columnInfo.commentColKey, newObject.realmGet$comment());
-        builder.addString(columnInfo.imageIdColKey, newObject.realmGet$imageId());
-        builder.addString(columnInfo.protectedImageIdColKey, newObject.realmGet$protectedImageId());
-        builder.addString(columnInfo.certificationMethodColKey, newObject.realmGet$certificationMethod());
-        builder.addString(columnInfo.certificationStatusColKey, newObject.realmGet$certificationStatus());
-        builder.addString(columnInfo.receiptDigitizationStatusColKey, newObject.realmGet$receiptDigitizationStatus());
-        builder.addString(columnInfo.imageUrlColKey, newObject.realmGet$imageUrl());
-        builder.addString(columnInfo.thumbUrlColKey, newObject.realmGet$thumbUrl());
-        builder.addString(columnInfo.lastCardSegmentColKey, newObject.realmGet$lastCardSegment());
-        builder.addString(columnInfo.localFilePathColKey, newObject.realmGet$localFilePath());
-        builder.addBoolean(columnInfo.imageTrustedColKey, newObject.realmGet$imageTrusted());
-        builder.addString(columnInfo.reportKeyColKey, newObject.realmGet$reportKey());
-        builder.addString(columnInfo.cardTypeColKey, newObject.realmGet$cardType());
-        builder.addInteger(columnInfo.etaColKey, newObject.realmGet$eta());
-        builder.addString(columnInfo.pctKeyColKey, newObject.realmGet$pctKey());
-        builder.addString(columnInfo.cctKeyColKey, newObject.realmGet$cctKey());
-        builder.addString(columnInfo.expenseTypeNameColKey, newObject.realmGet$expenseTypeName());
-        builder.addInteger(columnInfo.noOfPassengersColKey, newObject.realmGet$noOfPassengers());
-        builder.addString(columnInfo.carKeyColKey, newObject.realmGet$carKey());
-        builder.addString(columnInfo.routeIdColKey, newObject.realmGet$routeId());
-        builder.addString(columnInfo.routeSourceColKey, newObject.realmGet$routeSource());
-        builder.addDouble(columnInfo.distanceColKey, newObject.realmGet$distance());
-        builder.addString(columnInfo.distanceUnitColKey, newObject.realmGet$distanceUnit());
-        builder.addString(columnInfo.fromLocationColKey, newObject.realmGet$fromLocation());
-        builder.addString(columnInfo.toLocationColKey, newObject.realmGet$toLocation());
-        builder.addString(columnInfo.featureColKey, newObject.realmGet$feature());
+        builder.addString(columnInfo.cmsIdColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$cmsId());
+        builder.addString(columnInfo.breedColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$breed());
+        builder.addString(columnInfo.stateColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$state());
+        builder.addDate(columnInfo.sortDateTimeColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$sortDateTime());
+        builder.addInteger(columnInfo.endpointVersionColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$endpointVersion());
+        builder.addString(columnInfo.mwsSmartExpenseIdColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$mwsSmartExpenseId());
+        builder.addString(columnInfo.meKeyColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$meKey());
+        builder.addString(columnInfo.protectedMeKeyColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$protectedMeKey());
+        builder.addString(columnInfo.expenseTypeColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$expenseType());
+        builder.addString(columnInfo.vendorColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$vendor());
+        builder.addDate(columnInfo.dateColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$date());
+        builder.addString(columnInfo.currencyColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$currency());
+        builder.addDouble(columnInfo.amountColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$amount());
+        builder.addString(columnInfo.locationColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$location());
+        builder.addString(columnInfo.commentColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$comment());
+        builder.addString(columnInfo.imageIdColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$imageId());
+        builder.addString(columnInfo.protectedImageIdColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$protectedImageId());
+        builder.addString(columnInfo.certificationMethodColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$certificationMethod());
+        builder.addString(columnInfo.certificationStatusColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$certificationStatus());
+        builder.addString(columnInfo.receiptDigitizationStatusColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$receiptDigitizationStatus());
+        builder.addString(columnInfo.imageUrlColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$imageUrl());
+        builder.addString(columnInfo.thumbUrlColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$thumbUrl());
+        builder.addString(columnInfo.lastCardSegmentColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$lastCardSegment());
+        builder.addString(columnInfo.localFilePathColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$localFilePath());
+        builder.addBoolean(columnInfo.imageTrustedColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$imageTrusted());
+        builder.addString(columnInfo.reportKeyColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$reportKey());
+        builder.addString(columnInfo.cardTypeColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$cardType());
+        builder.addInteger(columnInfo.etaColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$eta());
+        builder.addString(columnInfo.pctKeyColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$pctKey());
+        builder.addString(columnInfo.cctKeyColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$cctKey());
+        builder.addString(columnInfo.expenseTypeNameColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$expenseTypeName());
+        builder.addInteger(columnInfo.noOfPassengersColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$noOfPassengers());
+        builder.addString(columnInfo.carKeyColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$carKey());
+        builder.addString(columnInfo.routeIdColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$routeId());
+        builder.addString(columnInfo.routeSourceColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$routeSource());
+        builder.addDouble(columnInfo.distanceColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$distance());
+        builder.addString(columnInfo.distanceUnitColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$distanceUnit());
+        builder.addString(columnInfo.fromLocationColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$fromLocation());
+        builder.addString(columnInfo.toLocationColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$toLocation());
+        builder.addString(columnInfo.featureColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) newObject).realmGet$feature());
 
         // createNewObject creates the row, including its primary key, from the collected values.
         // newProxyInstance then wraps it without applying default values.
@@ -3251,7 +3251,7 @@ public class com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxy exten
             Table table = realm.getTable(ExpenseListDBO.class);
             // The update path looks up by cmsId; with no match it falls back to a plain copy,
             // which creates the row.
-            long rowIndex = table.findFirstString(columnInfo.cmsIdColKey, object.realmGet$cmsId());
+            long rowIndex = table.findFirstString(columnInfo.cmsIdColKey, ((com_dranetra_mobile_expense_model_db_ExpenseListDBORealmProxyInterface) object).realmGet$cmsId());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {

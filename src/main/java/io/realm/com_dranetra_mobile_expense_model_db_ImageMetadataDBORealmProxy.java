@@ -384,9 +384,9 @@ public class com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxy ext
                     // The null token is consumed before throwing or assigning, so the reader stays
                     // on a property boundary.
                     reader.skipValue();
-                    obj.realmSet$cmsId(null);
+                    ((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) obj).realmSet$cmsId(null);
                 } else {
-                    obj.realmSet$cmsId((java.lang.String) reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) obj).realmSet$cmsId((java.lang.String) reader.nextString());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("cropped")) {
@@ -394,35 +394,35 @@ public class com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxy ext
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'cropped' to null.");
                 } else {
-                    obj.realmSet$cropped((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) obj).realmSet$cropped((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("blurInfo")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'blurInfo' to null.");
                 } else {
-                    obj.realmSet$blurInfo((double) reader.nextDouble());
+                    ((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) obj).realmSet$blurInfo((double) reader.nextDouble());
                 }
             } else if (name.equals("blurMethod")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$blurMethod(null);
+                    ((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) obj).realmSet$blurMethod(null);
                 } else {
-                    obj.realmSet$blurMethod((java.lang.String) reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) obj).realmSet$blurMethod((java.lang.String) reader.nextString());
                 }
             } else if (name.equals("blurry")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'blurry' to null.");
                 } else {
-                    obj.realmSet$blurry((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) obj).realmSet$blurry((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("tokenInfoString")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$tokenInfoString(null);
+                    ((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) obj).realmSet$tokenInfoString(null);
                 } else {
-                    obj.realmSet$tokenInfoString((java.lang.String) reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) obj).realmSet$tokenInfoString((java.lang.String) reader.nextString());
                 }
             } else {
                 // Unknown property names are skipped, so extra JSON fields never cause an error.
@@ -740,17 +740,17 @@ public class com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxy ext
 
         // On an unmanaged object this setter writes the field directly, so the primary key can be
         // set here.
-        unmanagedObject.realmSet$cmsId(((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) realmObject).realmGet$cmsId());
+        ((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) unmanagedObject).realmSet$cmsId(((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) realmObject).realmGet$cmsId());
 
-        unmanagedObject.realmSet$cropped(((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) realmObject).realmGet$cropped());
+        ((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) unmanagedObject).realmSet$cropped(((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) realmObject).realmGet$cropped());
 
-        unmanagedObject.realmSet$blurInfo(((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) realmObject).realmGet$blurInfo());
+        ((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) unmanagedObject).realmSet$blurInfo(((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) realmObject).realmGet$blurInfo());
 
-        unmanagedObject.realmSet$blurMethod(((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) realmObject).realmGet$blurMethod());
+        ((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) unmanagedObject).realmSet$blurMethod(((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) realmObject).realmGet$blurMethod());
 
-        unmanagedObject.realmSet$blurry(((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) realmObject).realmGet$blurry());
+        ((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) unmanagedObject).realmSet$blurry(((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) realmObject).realmGet$blurry());
 
-        unmanagedObject.realmSet$tokenInfoString(((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) realmObject).realmGet$tokenInfoString());
+        ((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) unmanagedObject).realmSet$tokenInfoString(((com_dranetra_mobile_expense_model_db_ImageMetadataDBORealmProxyInterface) realmObject).realmGet$tokenInfoString());
 
         return unmanagedObject;
     }

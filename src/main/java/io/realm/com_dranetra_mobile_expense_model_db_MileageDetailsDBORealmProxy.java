@@ -280,7 +280,7 @@ public class com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy ex
         long tableNativePtr = table.getNativePtr();
         MileageDetailsDBOColumnInfo columnInfo = (MileageDetailsDBOColumnInfo) realm.getSchema().getColumnInfo(MileageDetailsDBO.class);
         long pkColumnKey = columnInfo.smartExpenseIdColKey;
-        String primaryKeyValue = object.realmGet$smartExpenseId();
+        String primaryKeyValue = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$smartExpenseId();
         long rowIndex = Table.NO_MATCH;
         // A null primary key skips the lookup and creates a row keyed by null;
         // createRowWithPrimaryKey decides whether that is allowed.
@@ -299,16 +299,16 @@ public class com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy ex
         cache.put(object, rowIndex);
         // Null strings are skipped on insert because the fresh row already holds the column
         // default, whereas insertOrUpdate writes null explicitly to clear an old value.
-        String routeSource = object.realmGet$routeSource();
+        String routeSource = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$routeSource();
         if (routeSource != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.routeSourceColKey, rowIndex, routeSource, false);
         }
-        Table.nativeSetDouble(tableNativePtr, columnInfo.distanceColKey, rowIndex, object.realmGet$distance(), false);
-        String routeUrl = object.realmGet$routeUrl();
+        Table.nativeSetDouble(tableNativePtr, columnInfo.distanceColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$distance(), false);
+        String routeUrl = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$routeUrl();
         if (routeUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.routeUrlColKey, rowIndex, routeUrl, false);
         }
-        String unit = object.realmGet$unit();
+        String unit = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$unit();
         if (unit != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.unitColKey, rowIndex, unit, false);
         }
@@ -326,7 +326,7 @@ public class com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy ex
         long tableNativePtr = table.getNativePtr();
         MileageDetailsDBOColumnInfo columnInfo = (MileageDetailsDBOColumnInfo) realm.getSchema().getColumnInfo(MileageDetailsDBO.class);
         long pkColumnKey = columnInfo.smartExpenseIdColKey;
-        String primaryKeyValue = object.realmGet$smartExpenseId();
+        String primaryKeyValue = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$smartExpenseId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
@@ -335,7 +335,7 @@ public class com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy ex
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String routeSource = object.realmGet$routeSource();
+        String routeSource = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$routeSource();
         if (routeSource != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.routeSourceColKey, rowIndex, routeSource, false);
         } else {
@@ -343,14 +343,14 @@ public class com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy ex
             // would survive.
             Table.nativeSetNull(tableNativePtr, columnInfo.routeSourceColKey, rowIndex, false);
         }
-        Table.nativeSetDouble(tableNativePtr, columnInfo.distanceColKey, rowIndex, object.realmGet$distance(), false);
-        String routeUrl = object.realmGet$routeUrl();
+        Table.nativeSetDouble(tableNativePtr, columnInfo.distanceColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$distance(), false);
+        String routeUrl = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$routeUrl();
         if (routeUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.routeUrlColKey, rowIndex, routeUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.routeUrlColKey, rowIndex, false);
         }
-        String unit = object.realmGet$unit();
+        String unit = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$unit();
         if (unit != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.unitColKey, rowIndex, unit, false);
         } else {
@@ -386,7 +386,7 @@ public class com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy ex
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            String primaryKeyValue = object.realmGet$smartExpenseId();
+            String primaryKeyValue = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$smartExpenseId();
             long rowIndex = Table.NO_MATCH;
             if (primaryKeyValue != null) {
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
@@ -397,16 +397,16 @@ public class com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy ex
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String routeSource = object.realmGet$routeSource();
+            String routeSource = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$routeSource();
             if (routeSource != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.routeSourceColKey, rowIndex, routeSource, false);
             }
-            Table.nativeSetDouble(tableNativePtr, columnInfo.distanceColKey, rowIndex, object.realmGet$distance(), false);
-            String routeUrl = object.realmGet$routeUrl();
+            Table.nativeSetDouble(tableNativePtr, columnInfo.distanceColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$distance(), false);
+            String routeUrl = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$routeUrl();
             if (routeUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.routeUrlColKey, rowIndex, routeUrl, false);
             }
-            String unit = object.realmGet$unit();
+            String unit = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$unit();
             if (unit != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.unitColKey, rowIndex, unit, false);
             }
@@ -436,7 +436,7 @@ public class com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy ex
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            String primaryKeyValue = object.realmGet$smartExpenseId();
+            String primaryKeyValue = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$smartExpenseId();
             long rowIndex = Table.NO_MATCH;
             if (primaryKeyValue != null) {
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
@@ -445,20 +445,20 @@ public class com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy ex
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String routeSource = object.realmGet$routeSource();
+            String routeSource = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$routeSource();
             if (routeSource != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.routeSourceColKey, rowIndex, routeSource, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.routeSourceColKey, rowIndex, false);
             }
-            Table.nativeSetDouble(tableNativePtr, columnInfo.distanceColKey, rowIndex, object.realmGet$distance(), false);
-            String routeUrl = object.realmGet$routeUrl();
+            Table.nativeSetDouble(tableNativePtr, columnInfo.distanceColKey, rowIndex, ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$distance(), false);
+            String routeUrl = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$routeUrl();
             if (routeUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.routeUrlColKey, rowIndex, routeUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.routeUrlColKey, rowIndex, false);
             }
-            String unit = object.realmGet$unit();
+            String unit = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$unit();
             if (unit != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.unitColKey, rowIndex, unit, false);
             } else {
@@ -514,7 +514,7 @@ public class com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy ex
             if (update) {
                 Table table = realm.getTable(MileageDetailsDBO.class);
                 long pkColumnKey = columnInfo.smartExpenseIdColKey;
-                String value = object.realmGet$smartExpenseId();
+                String value = ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) object).realmGet$smartExpenseId();
                 // The lookup uses the unchecked primary key value; if none is found, update is
                 // turned off and a new object is copied instead.
                 long objKey = table.findFirstString(pkColumnKey, value);
@@ -553,11 +553,11 @@ public class com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy ex
             // including the primary key, so the object never exists half filled.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.addString(columnInfo.smartExpenseIdColKey, newObject.realmGet$smartExpenseId());
-            builder.addString(columnInfo.routeSourceColKey, newObject.realmGet$routeSource());
-            builder.addDouble(columnInfo.distanceColKey, Double.valueOf(newObject.realmGet$distance()));
-            builder.addString(columnInfo.routeUrlColKey, newObject.realmGet$routeUrl());
-            builder.addString(columnInfo.unitColKey, newObject.realmGet$unit());
+            builder.addString(columnInfo.smartExpenseIdColKey, ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) newObject).realmGet$smartExpenseId());
+            builder.addString(columnInfo.routeSourceColKey, ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) newObject).realmGet$routeSource());
+            builder.addDouble(columnInfo.distanceColKey, Double.valueOf(((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) newObject).realmGet$distance()));
+            builder.addString(columnInfo.routeUrlColKey, ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) newObject).realmGet$routeUrl());
+            builder.addString(columnInfo.unitColKey, ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) newObject).realmGet$unit());
 
             Row row = builder.createNewObject();
             com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy realmObjectCopy = io.realm.com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy.newProxyInstance(realm, row);
@@ -595,11 +595,11 @@ public class com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy ex
         // This cast assumes realmObject is a managed proxy.
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
-        unmanagedObject.realmSet$smartExpenseId(realmObject.realmGet$smartExpenseId());
-        unmanagedObject.realmSet$routeSource(realmObject.realmGet$routeSource());
-        unmanagedObject.realmSet$distance(realmObject.realmGet$distance());
-        unmanagedObject.realmSet$routeUrl(realmObject.realmGet$routeUrl());
-        unmanagedObject.realmSet$unit(realmObject.realmGet$unit());
+        ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) unmanagedObject).realmSet$smartExpenseId(((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) realmObject).realmGet$smartExpenseId());
+        ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) unmanagedObject).realmSet$routeSource(((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) realmObject).realmGet$routeSource());
+        ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) unmanagedObject).realmSet$distance(((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) realmObject).realmGet$distance());
+        ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) unmanagedObject).realmSet$routeUrl(((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) realmObject).realmGet$routeUrl());
+        ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) unmanagedObject).realmSet$unit(((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) realmObject).realmGet$unit());
 
         return unmanagedObject;
     }
@@ -611,11 +611,11 @@ public class com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy ex
     static MileageDetailsDBO update(Realm realm, MileageDetailsDBOColumnInfo columnInfo, MileageDetailsDBO existingMileageDetailsDBO, MileageDetailsDBO newMileageDetailsDBO, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(MileageDetailsDBO.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.smartExpenseIdColKey, newMileageDetailsDBO.realmGet$smartExpenseId());
-        builder.addString(columnInfo.routeSourceColKey, newMileageDetailsDBO.realmGet$routeSource());
-        builder.addDouble(columnInfo.distanceColKey, Double.valueOf(newMileageDetailsDBO.realmGet$distance()));
-        builder.addString(columnInfo.routeUrlColKey, newMileageDetailsDBO.realmGet$routeUrl());
-        builder.addString(columnInfo.unitColKey, newMileageDetailsDBO.realmGet$unit());
+        builder.addString(columnInfo.smartExpenseIdColKey, ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) newMileageDetailsDBO).realmGet$smartExpenseId());
+        builder.addString(columnInfo.routeSourceColKey, ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) newMileageDetailsDBO).realmGet$routeSource());
+        builder.addDouble(columnInfo.distanceColKey, Double.valueOf(((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) newMileageDetailsDBO).realmGet$distance()));
+        builder.addString(columnInfo.routeUrlColKey, ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) newMileageDetailsDBO).realmGet$routeUrl());
+        builder.addString(columnInfo.unitColKey, ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) newMileageDetailsDBO).realmGet$unit());
         // Rewriting the primary key with its own value is part of this call; the row is found by
         // that value.
         builder.updateExistingTopLevelObject();
@@ -725,40 +725,40 @@ public class com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxy ex
                 // A null must still be consumed with skipValue or the reader would be left on the
                 // value token.
                 if (reader.peek() != JsonToken.NULL) {
-                    realmObject.realmSet$smartExpenseId((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) realmObject).realmSet$smartExpenseId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    realmObject.realmSet$smartExpenseId(null);
+                    ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) realmObject).realmSet$smartExpenseId(null);
                 }
                 // A present key counts even when null, matching the object form above.
                 jsonHasPrimaryKey = true;
             } else if (name.equals("routeSource")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    realmObject.realmSet$routeSource((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) realmObject).realmSet$routeSource((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    realmObject.realmSet$routeSource(null);
+                    ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) realmObject).realmSet$routeSource(null);
                 }
             } else if (name.equals("distance")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    realmObject.realmSet$distance((double) reader.nextDouble());
+                    ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) realmObject).realmSet$distance((double) reader.nextDouble());
                 } else {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'distance' to null.");
                 }
             } else if (name.equals("routeUrl")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    realmObject.realmSet$routeUrl((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) realmObject).realmSet$routeUrl((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    realmObject.realmSet$routeUrl(null);
+                    ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) realmObject).realmSet$routeUrl(null);
                 }
             } else if (name.equals("unit")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    realmObject.realmSet$unit((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) realmObject).realmSet$unit((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    realmObject.realmSet$unit(null);
+                    ((com_dranetra_mobile_expense_model_db_MileageDetailsDBORealmProxyInterface) realmObject).realmSet$unit(null);
                 }
             } else {
                 // Unknown names are skipped so extra JSON fields do not abort parsing.

@@ -573,16 +573,16 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
 
         if (json.has("allocationId")) {
             if (json.isNull("allocationId")) {
-                obj.realmSet$allocationId(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$allocationId(null);
             } else {
-                obj.realmSet$allocationId((String) json.getString("allocationId"));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$allocationId((String) json.getString("allocationId"));
             }
         }
         if (json.has("expenseId")) {
             if (json.isNull("expenseId")) {
-                obj.realmSet$expenseId(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$expenseId(null);
             } else {
-                obj.realmSet$expenseId((String) json.getString("expenseId"));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$expenseId((String) json.getString("expenseId"));
             }
         }
         if (json.has("isSystemAllocation")) {
@@ -591,72 +591,72 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
                 // key keeps the default.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isSystemAllocation' to null.");
             } else {
-                obj.realmSet$isSystemAllocation((boolean) json.getBoolean("isSystemAllocation"));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$isSystemAllocation((boolean) json.getBoolean("isSystemAllocation"));
             }
         }
         if (json.has("percentage")) {
             if (json.isNull("percentage")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'percentage' to null.");
             } else {
-                obj.realmSet$percentage((double) json.getDouble("percentage"));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$percentage((double) json.getDouble("percentage"));
             }
         }
         if (json.has("isPercentEdited")) {
             if (json.isNull("isPercentEdited")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isPercentEdited' to null.");
             } else {
-                obj.realmSet$isPercentEdited((boolean) json.getBoolean("isPercentEdited"));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$isPercentEdited((boolean) json.getBoolean("isPercentEdited"));
             }
         }
         if (json.has("accountCode")) {
             if (json.isNull("accountCode")) {
-                obj.realmSet$accountCode(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$accountCode(null);
             } else {
-                obj.realmSet$accountCode((String) json.getString("accountCode"));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$accountCode((String) json.getString("accountCode"));
             }
         }
         if (json.has("overLimitAccountCode")) {
             if (json.isNull("overLimitAccountCode")) {
-                obj.realmSet$overLimitAccountCode(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$overLimitAccountCode(null);
             } else {
-                obj.realmSet$overLimitAccountCode((String) json.getString("overLimitAccountCode"));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$overLimitAccountCode((String) json.getString("overLimitAccountCode"));
             }
         }
         if (json.has("allocationAmount")) {
             if (json.isNull("allocationAmount")) {
-                obj.realmSet$allocationAmount(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$allocationAmount(null);
             } else {
                 AmountDB allocationAmountObj = com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AmountDBRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("allocationAmount"), update);
-                obj.realmSet$allocationAmount(allocationAmountObj);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$allocationAmount(allocationAmountObj);
             }
         }
         if (json.has("approvedAmount")) {
             if (json.isNull("approvedAmount")) {
-                obj.realmSet$approvedAmount(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$approvedAmount(null);
             } else {
                 AmountDB approvedAmountObj = com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AmountDBRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("approvedAmount"), update);
-                obj.realmSet$approvedAmount(approvedAmountObj);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$approvedAmount(approvedAmountObj);
             }
         }
         if (json.has("claimedAmount")) {
             if (json.isNull("claimedAmount")) {
-                obj.realmSet$claimedAmount(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$claimedAmount(null);
             } else {
                 AmountDB claimedAmountObj = com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AmountDBRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("claimedAmount"), update);
-                obj.realmSet$claimedAmount(claimedAmountObj);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$claimedAmount(claimedAmountObj);
             }
         }
         if (json.has("allocationFormFields")) {
             if (json.isNull("allocationFormFields")) {
-                obj.realmSet$allocationFormFields(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$allocationFormFields(null);
             } else {
                 // A non-null JSON array replaces the list contents completely, in array order. A
                 // JSON null goes through the setter, which empties the list.
-                obj.realmGet$allocationFormFields().clear();
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmGet$allocationFormFields().clear();
                 JSONArray array = json.getJSONArray("allocationFormFields");
                 for (int i = 0; i < array.length(); i++) {
                     AllocationListFormFieldDB item = com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    obj.realmGet$allocationFormFields().add(item);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmGet$allocationFormFields().add(item);
                 }
             }
         }
@@ -674,87 +674,87 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
             String name = reader.nextName();
             if (name.equals("allocationId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$allocationId((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$allocationId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$allocationId(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$allocationId(null);
                 }
             } else if (name.equals("expenseId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$expenseId((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$expenseId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$expenseId(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$expenseId(null);
                 }
             } else if (name.equals("isSystemAllocation")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$isSystemAllocation((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$isSystemAllocation((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isSystemAllocation' to null.");
                 }
             } else if (name.equals("percentage")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$percentage((double) reader.nextDouble());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$percentage((double) reader.nextDouble());
                 } else {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'percentage' to null.");
                 }
             } else if (name.equals("isPercentEdited")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$isPercentEdited((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$isPercentEdited((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isPercentEdited' to null.");
                 }
             } else if (name.equals("accountCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$accountCode((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$accountCode((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$accountCode(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$accountCode(null);
                 }
             } else if (name.equals("overLimitAccountCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$overLimitAccountCode((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$overLimitAccountCode((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$overLimitAccountCode(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$overLimitAccountCode(null);
                 }
             } else if (name.equals("allocationAmount")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$allocationAmount(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$allocationAmount(null);
                 } else {
                     AmountDB allocationAmountObj = com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AmountDBRealmProxy.createUsingJsonStream(realm, reader);
-                    obj.realmSet$allocationAmount(allocationAmountObj);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$allocationAmount(allocationAmountObj);
                 }
             } else if (name.equals("approvedAmount")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$approvedAmount(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$approvedAmount(null);
                 } else {
                     AmountDB approvedAmountObj = com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AmountDBRealmProxy.createUsingJsonStream(realm, reader);
-                    obj.realmSet$approvedAmount(approvedAmountObj);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$approvedAmount(approvedAmountObj);
                 }
             } else if (name.equals("claimedAmount")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$claimedAmount(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$claimedAmount(null);
                 } else {
                     AmountDB claimedAmountObj = com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AmountDBRealmProxy.createUsingJsonStream(realm, reader);
-                    obj.realmSet$claimedAmount(claimedAmountObj);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$claimedAmount(claimedAmountObj);
                 }
             } else if (name.equals("allocationFormFields")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$allocationFormFields(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$allocationFormFields(null);
                 } else {
-                    obj.realmSet$allocationFormFields(new RealmList<AllocationListFormFieldDB>());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmSet$allocationFormFields(new RealmList<AllocationListFormFieldDB>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         AllocationListFormFieldDB item = com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.realmGet$allocationFormFields().add(item);
+                        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) obj).realmGet$allocationFormFields().add(item);
                     }
                     reader.endArray();
                 }
@@ -812,13 +812,13 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.allocationIdColKey, newObject.realmGet$allocationId());
-        builder.addString(columnInfo.expenseIdColKey, newObject.realmGet$expenseId());
-        builder.addBoolean(columnInfo.isSystemAllocationColKey, newObject.realmGet$isSystemAllocation());
-        builder.addDouble(columnInfo.percentageColKey, newObject.realmGet$percentage());
-        builder.addBoolean(columnInfo.isPercentEditedColKey, newObject.realmGet$isPercentEdited());
-        builder.addString(columnInfo.accountCodeColKey, newObject.realmGet$accountCode());
-        builder.addString(columnInfo.overLimitAccountCodeColKey, newObject.realmGet$overLimitAccountCode());
+        builder.addString(columnInfo.allocationIdColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) newObject).realmGet$allocationId());
+        builder.addString(columnInfo.expenseIdColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) newObject).realmGet$expenseId());
+        builder.addBoolean(columnInfo.isSystemAllocationColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) newObject).realmGet$isSystemAllocation());
+        builder.addDouble(columnInfo.percentageColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) newObject).realmGet$percentage());
+        builder.addBoolean(columnInfo.isPercentEditedColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) newObject).realmGet$isPercentEdited());
+        builder.addString(columnInfo.accountCodeColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) newObject).realmGet$accountCode());
+        builder.addString(columnInfo.overLimitAccountCodeColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) newObject).realmGet$overLimitAccountCode());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
@@ -827,7 +827,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
         cache.put(newObject, managedCopy);
 
         // Finally add all fields that reference other Realm Objects
-        AmountDB allocationAmountObj = newObject.realmGet$allocationAmount();
+        AmountDB allocationAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) newObject).realmGet$allocationAmount();
         if (allocationAmountObj == null) {
             managedCopy.realmSet$allocationAmount(null);
         } else {
@@ -839,7 +839,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
             }
         }
 
-        AmountDB approvedAmountObj = newObject.realmGet$approvedAmount();
+        AmountDB approvedAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) newObject).realmGet$approvedAmount();
         if (approvedAmountObj == null) {
             managedCopy.realmSet$approvedAmount(null);
         } else {
@@ -851,7 +851,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
             }
         }
 
-        AmountDB claimedAmountObj = newObject.realmGet$claimedAmount();
+        AmountDB claimedAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) newObject).realmGet$claimedAmount();
         if (claimedAmountObj == null) {
             managedCopy.realmSet$claimedAmount(null);
         } else {
@@ -863,7 +863,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
             }
         }
 
-        RealmList<AllocationListFormFieldDB> allocationFormFieldsUnmanagedList = newObject.realmGet$allocationFormFields();
+        RealmList<AllocationListFormFieldDB> allocationFormFieldsUnmanagedList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) newObject).realmGet$allocationFormFields();
         if (allocationFormFieldsUnmanagedList != null) {
             RealmList<AllocationListFormFieldDB> allocationFormFieldsManagedList = managedCopy.realmGet$allocationFormFields();
             allocationFormFieldsManagedList.clear();
@@ -896,27 +896,27 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
         cache.put(object, objKey);
         // Null strings are skipped here rather than written, so a new row keeps the column default
         // for that field. insertOrUpdate writes an explicit null instead.
-        String realmGet$allocationId = object.realmGet$allocationId();
+        String realmGet$allocationId = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$allocationId();
         if (realmGet$allocationId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.allocationIdColKey, objKey, realmGet$allocationId, false);
         }
-        String realmGet$expenseId = object.realmGet$expenseId();
+        String realmGet$expenseId = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$expenseId();
         if (realmGet$expenseId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.expenseIdColKey, objKey, realmGet$expenseId, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSystemAllocationColKey, objKey, object.realmGet$isSystemAllocation(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.percentageColKey, objKey, object.realmGet$percentage(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPercentEditedColKey, objKey, object.realmGet$isPercentEdited(), false);
-        String realmGet$accountCode = object.realmGet$accountCode();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSystemAllocationColKey, objKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$isSystemAllocation(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.percentageColKey, objKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$percentage(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPercentEditedColKey, objKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$isPercentEdited(), false);
+        String realmGet$accountCode = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$accountCode();
         if (realmGet$accountCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.accountCodeColKey, objKey, realmGet$accountCode, false);
         }
-        String realmGet$overLimitAccountCode = object.realmGet$overLimitAccountCode();
+        String realmGet$overLimitAccountCode = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$overLimitAccountCode();
         if (realmGet$overLimitAccountCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.overLimitAccountCodeColKey, objKey, realmGet$overLimitAccountCode, false);
         }
 
-        AmountDB allocationAmountObj = object.realmGet$allocationAmount();
+        AmountDB allocationAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$allocationAmount();
         if (allocationAmountObj != null) {
             Long cacheitem_allocationAmount = cache.get(allocationAmountObj);
             if (cacheitem_allocationAmount == null) {
@@ -925,7 +925,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
             Table.nativeSetLink(tableNativePtr, columnInfo.allocationAmountColKey, objKey, cacheitem_allocationAmount, false);
         }
 
-        AmountDB approvedAmountObj = object.realmGet$approvedAmount();
+        AmountDB approvedAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$approvedAmount();
         if (approvedAmountObj != null) {
             Long cacheitem_approvedAmount = cache.get(approvedAmountObj);
             if (cacheitem_approvedAmount == null) {
@@ -934,7 +934,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
             Table.nativeSetLink(tableNativePtr, columnInfo.approvedAmountColKey, objKey, cacheitem_approvedAmount, false);
         }
 
-        AmountDB claimedAmountObj = object.realmGet$claimedAmount();
+        AmountDB claimedAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$claimedAmount();
         if (claimedAmountObj != null) {
             Long cacheitem_claimedAmount = cache.get(claimedAmountObj);
             if (cacheitem_claimedAmount == null) {
@@ -943,7 +943,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
             Table.nativeSetLink(tableNativePtr, columnInfo.claimedAmountColKey, objKey, cacheitem_claimedAmount, false);
         }
 
-        RealmList<AllocationListFormFieldDB> allocationFormFieldsList = object.realmGet$allocationFormFields();
+        RealmList<AllocationListFormFieldDB> allocationFormFieldsList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$allocationFormFields();
         if (allocationFormFieldsList != null) {
             OsList allocationFormFieldsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.allocationFormFieldsColKey);
             for (AllocationListFormFieldDB allocationFormFieldsItem : allocationFormFieldsList) {
@@ -967,35 +967,35 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
         AllocationDBColumnInfo columnInfo = (AllocationDBColumnInfo) realm.getSchema().getColumnInfo(AllocationDB.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$allocationId = object.realmGet$allocationId();
+        String realmGet$allocationId = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$allocationId();
         if (realmGet$allocationId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.allocationIdColKey, objKey, realmGet$allocationId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.allocationIdColKey, objKey, false);
         }
-        String realmGet$expenseId = object.realmGet$expenseId();
+        String realmGet$expenseId = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$expenseId();
         if (realmGet$expenseId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.expenseIdColKey, objKey, realmGet$expenseId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.expenseIdColKey, objKey, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSystemAllocationColKey, objKey, object.realmGet$isSystemAllocation(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.percentageColKey, objKey, object.realmGet$percentage(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPercentEditedColKey, objKey, object.realmGet$isPercentEdited(), false);
-        String realmGet$accountCode = object.realmGet$accountCode();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSystemAllocationColKey, objKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$isSystemAllocation(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.percentageColKey, objKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$percentage(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPercentEditedColKey, objKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$isPercentEdited(), false);
+        String realmGet$accountCode = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$accountCode();
         if (realmGet$accountCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.accountCodeColKey, objKey, realmGet$accountCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.accountCodeColKey, objKey, false);
         }
-        String realmGet$overLimitAccountCode = object.realmGet$overLimitAccountCode();
+        String realmGet$overLimitAccountCode = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$overLimitAccountCode();
         if (realmGet$overLimitAccountCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.overLimitAccountCodeColKey, objKey, realmGet$overLimitAccountCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.overLimitAccountCodeColKey, objKey, false);
         }
 
-        AmountDB allocationAmountObj = object.realmGet$allocationAmount();
+        AmountDB allocationAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$allocationAmount();
         if (allocationAmountObj != null) {
             Long cacheitem_allocationAmount = cache.get(allocationAmountObj);
             if (cacheitem_allocationAmount == null) {
@@ -1006,7 +1006,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
             Table.nativeNullifyLink(tableNativePtr, columnInfo.allocationAmountColKey, objKey);
         }
 
-        AmountDB approvedAmountObj = object.realmGet$approvedAmount();
+        AmountDB approvedAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$approvedAmount();
         if (approvedAmountObj != null) {
             Long cacheitem_approvedAmount = cache.get(approvedAmountObj);
             if (cacheitem_approvedAmount == null) {
@@ -1017,7 +1017,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
             Table.nativeNullifyLink(tableNativePtr, columnInfo.approvedAmountColKey, objKey);
         }
 
-        AmountDB claimedAmountObj = object.realmGet$claimedAmount();
+        AmountDB claimedAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$claimedAmount();
         if (claimedAmountObj != null) {
             Long cacheitem_claimedAmount = cache.get(claimedAmountObj);
             if (cacheitem_claimedAmount == null) {
@@ -1031,7 +1031,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
         // Same in-place rule as the list setter: equal sizes overwrite slot by slot, otherwise the
         // list is cleared and refilled. A null source list leaves it empty.
         OsList allocationFormFieldsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.allocationFormFieldsColKey);
-        RealmList<AllocationListFormFieldDB> allocationFormFieldsList = object.realmGet$allocationFormFields();
+        RealmList<AllocationListFormFieldDB> allocationFormFieldsList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$allocationFormFields();
         if (allocationFormFieldsList != null && allocationFormFieldsList.size() == allocationFormFieldsOsList.size()) {
             int objectCount = allocationFormFieldsList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -1076,27 +1076,27 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$allocationId = object.realmGet$allocationId();
+            String realmGet$allocationId = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$allocationId();
             if (realmGet$allocationId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.allocationIdColKey, objKey, realmGet$allocationId, false);
             }
-            String realmGet$expenseId = object.realmGet$expenseId();
+            String realmGet$expenseId = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$expenseId();
             if (realmGet$expenseId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.expenseIdColKey, objKey, realmGet$expenseId, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSystemAllocationColKey, objKey, object.realmGet$isSystemAllocation(), false);
-            Table.nativeSetDouble(tableNativePtr, columnInfo.percentageColKey, objKey, object.realmGet$percentage(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPercentEditedColKey, objKey, object.realmGet$isPercentEdited(), false);
-            String realmGet$accountCode = object.realmGet$accountCode();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSystemAllocationColKey, objKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$isSystemAllocation(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.percentageColKey, objKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$percentage(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPercentEditedColKey, objKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$isPercentEdited(), false);
+            String realmGet$accountCode = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$accountCode();
             if (realmGet$accountCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.accountCodeColKey, objKey, realmGet$accountCode, false);
             }
-            String realmGet$overLimitAccountCode = object.realmGet$overLimitAccountCode();
+            String realmGet$overLimitAccountCode = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$overLimitAccountCode();
             if (realmGet$overLimitAccountCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.overLimitAccountCodeColKey, objKey, realmGet$overLimitAccountCode, false);
             }
 
-            AmountDB allocationAmountObj = object.realmGet$allocationAmount();
+            AmountDB allocationAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$allocationAmount();
             if (allocationAmountObj != null) {
                 Long cacheitem_allocationAmount = cache.get(allocationAmountObj);
                 if (cacheitem_allocationAmount == null) {
@@ -1105,7 +1105,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
                 Table.nativeSetLink(tableNativePtr, columnInfo.allocationAmountColKey, objKey, cacheitem_allocationAmount, false);
             }
 
-            AmountDB approvedAmountObj = object.realmGet$approvedAmount();
+            AmountDB approvedAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$approvedAmount();
             if (approvedAmountObj != null) {
                 Long cacheitem_approvedAmount = cache.get(approvedAmountObj);
                 if (cacheitem_approvedAmount == null) {
@@ -1114,7 +1114,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
                 Table.nativeSetLink(tableNativePtr, columnInfo.approvedAmountColKey, objKey, cacheitem_approvedAmount, false);
             }
 
-            AmountDB claimedAmountObj = object.realmGet$claimedAmount();
+            AmountDB claimedAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$claimedAmount();
             if (claimedAmountObj != null) {
                 Long cacheitem_claimedAmount = cache.get(claimedAmountObj);
                 if (cacheitem_claimedAmount == null) {
@@ -1123,7 +1123,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
                 Table.nativeSetLink(tableNativePtr, columnInfo.claimedAmountColKey, objKey, cacheitem_claimedAmount, false);
             }
 
-            RealmList<AllocationListFormFieldDB> allocationFormFieldsList = object.realmGet$allocationFormFields();
+            RealmList<AllocationListFormFieldDB> allocationFormFieldsList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$allocationFormFields();
             if (allocationFormFieldsList != null) {
                 OsList allocationFormFieldsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.allocationFormFieldsColKey);
                 for (AllocationListFormFieldDB allocationFormFieldsItem : allocationFormFieldsList) {
@@ -1154,35 +1154,35 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$allocationId = object.realmGet$allocationId();
+            String realmGet$allocationId = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$allocationId();
             if (realmGet$allocationId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.allocationIdColKey, objKey, realmGet$allocationId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.allocationIdColKey, objKey, false);
             }
-            String realmGet$expenseId = object.realmGet$expenseId();
+            String realmGet$expenseId = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$expenseId();
             if (realmGet$expenseId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.expenseIdColKey, objKey, realmGet$expenseId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.expenseIdColKey, objKey, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSystemAllocationColKey, objKey, object.realmGet$isSystemAllocation(), false);
-            Table.nativeSetDouble(tableNativePtr, columnInfo.percentageColKey, objKey, object.realmGet$percentage(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPercentEditedColKey, objKey, object.realmGet$isPercentEdited(), false);
-            String realmGet$accountCode = object.realmGet$accountCode();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSystemAllocationColKey, objKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$isSystemAllocation(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.percentageColKey, objKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$percentage(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPercentEditedColKey, objKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$isPercentEdited(), false);
+            String realmGet$accountCode = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$accountCode();
             if (realmGet$accountCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.accountCodeColKey, objKey, realmGet$accountCode, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.accountCodeColKey, objKey, false);
             }
-            String realmGet$overLimitAccountCode = object.realmGet$overLimitAccountCode();
+            String realmGet$overLimitAccountCode = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$overLimitAccountCode();
             if (realmGet$overLimitAccountCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.overLimitAccountCodeColKey, objKey, realmGet$overLimitAccountCode, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.overLimitAccountCodeColKey, objKey, false);
             }
 
-            AmountDB allocationAmountObj = object.realmGet$allocationAmount();
+            AmountDB allocationAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$allocationAmount();
             if (allocationAmountObj != null) {
                 Long cacheitem_allocationAmount = cache.get(allocationAmountObj);
                 if (cacheitem_allocationAmount == null) {
@@ -1193,7 +1193,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.allocationAmountColKey, objKey);
             }
 
-            AmountDB approvedAmountObj = object.realmGet$approvedAmount();
+            AmountDB approvedAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$approvedAmount();
             if (approvedAmountObj != null) {
                 Long cacheitem_approvedAmount = cache.get(approvedAmountObj);
                 if (cacheitem_approvedAmount == null) {
@@ -1204,7 +1204,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.approvedAmountColKey, objKey);
             }
 
-            AmountDB claimedAmountObj = object.realmGet$claimedAmount();
+            AmountDB claimedAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$claimedAmount();
             if (claimedAmountObj != null) {
                 Long cacheitem_claimedAmount = cache.get(claimedAmountObj);
                 if (cacheitem_claimedAmount == null) {
@@ -1216,7 +1216,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
             }
 
             OsList allocationFormFieldsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.allocationFormFieldsColKey);
-            RealmList<AllocationListFormFieldDB> allocationFormFieldsList = object.realmGet$allocationFormFields();
+            RealmList<AllocationListFormFieldDB> allocationFormFieldsList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) object).realmGet$allocationFormFields();
             if (allocationFormFieldsList != null && allocationFormFieldsList.size() == allocationFormFieldsOsList.size()) {
                 int objectCount = allocationFormFieldsList.size();
                 for (int i = 0; i < objectCount; i++) {
@@ -1266,30 +1266,30 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
             cachedObject.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.realmSet$allocationId(realmObject.realmGet$allocationId());
-        unmanagedObject.realmSet$expenseId(realmObject.realmGet$expenseId());
-        unmanagedObject.realmSet$isSystemAllocation(realmObject.realmGet$isSystemAllocation());
-        unmanagedObject.realmSet$percentage(realmObject.realmGet$percentage());
-        unmanagedObject.realmSet$isPercentEdited(realmObject.realmGet$isPercentEdited());
-        unmanagedObject.realmSet$accountCode(realmObject.realmGet$accountCode());
-        unmanagedObject.realmSet$overLimitAccountCode(realmObject.realmGet$overLimitAccountCode());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) unmanagedObject).realmSet$allocationId(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) realmObject).realmGet$allocationId());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) unmanagedObject).realmSet$expenseId(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) realmObject).realmGet$expenseId());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) unmanagedObject).realmSet$isSystemAllocation(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) realmObject).realmGet$isSystemAllocation());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) unmanagedObject).realmSet$percentage(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) realmObject).realmGet$percentage());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) unmanagedObject).realmSet$isPercentEdited(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) realmObject).realmGet$isPercentEdited());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) unmanagedObject).realmSet$accountCode(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) realmObject).realmGet$accountCode());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) unmanagedObject).realmSet$overLimitAccountCode(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) realmObject).realmGet$overLimitAccountCode());
 
         // Deep copy of allocationAmount
-        unmanagedObject.realmSet$allocationAmount(com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AmountDBRealmProxy.createDetachedCopy(realmObject.realmGet$allocationAmount(), currentDepth + 1, maxDepth, cache));
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) unmanagedObject).realmSet$allocationAmount(com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AmountDBRealmProxy.createDetachedCopy(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) realmObject).realmGet$allocationAmount(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of approvedAmount
-        unmanagedObject.realmSet$approvedAmount(com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AmountDBRealmProxy.createDetachedCopy(realmObject.realmGet$approvedAmount(), currentDepth + 1, maxDepth, cache));
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) unmanagedObject).realmSet$approvedAmount(com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AmountDBRealmProxy.createDetachedCopy(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) realmObject).realmGet$approvedAmount(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of claimedAmount
-        unmanagedObject.realmSet$claimedAmount(com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AmountDBRealmProxy.createDetachedCopy(realmObject.realmGet$claimedAmount(), currentDepth + 1, maxDepth, cache));
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) unmanagedObject).realmSet$claimedAmount(com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AmountDBRealmProxy.createDetachedCopy(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) realmObject).realmGet$claimedAmount(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of allocationFormFields
         if (currentDepth == maxDepth) {
-            unmanagedObject.realmSet$allocationFormFields(null);
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) unmanagedObject).realmSet$allocationFormFields(null);
         } else {
-            RealmList<AllocationListFormFieldDB> managedallocationFormFieldsList = realmObject.realmGet$allocationFormFields();
+            RealmList<AllocationListFormFieldDB> managedallocationFormFieldsList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) realmObject).realmGet$allocationFormFields();
             RealmList<AllocationListFormFieldDB> unmanagedallocationFormFieldsList = new RealmList<AllocationListFormFieldDB>();
-            unmanagedObject.realmSet$allocationFormFields(unmanagedallocationFormFieldsList);
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationDBRealmProxyInterface) unmanagedObject).realmSet$allocationFormFields(unmanagedallocationFormFieldsList);
             int nextDepth = currentDepth + 1;
             int size = managedallocationFormFieldsList.size();
             for (int i = 0; i < size; i++) {

@@ -828,27 +828,27 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_allocation
             cachedObject.minDepth = currentDepth;
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.realmSet$id(realmObject.realmGet$id());
-        unmanagedObject.realmSet$accessMode(realmObject.realmGet$accessMode());
-        unmanagedObject.realmSet$control(realmObject.realmGet$control());
-        unmanagedObject.realmSet$dataType(realmObject.realmGet$dataType());
-        unmanagedObject.realmSet$failureMessage(realmObject.realmGet$failureMessage());
-        unmanagedObject.realmSet$validationExpression(realmObject.realmGet$validationExpression());
-        unmanagedObject.realmSet$formFieldId(realmObject.realmGet$formFieldId());
-        unmanagedObject.realmSet$label(realmObject.realmGet$label());
-        unmanagedObject.realmSet$tooltip(realmObject.realmGet$tooltip());
-        unmanagedObject.realmSet$formFieldValue(realmObject.realmGet$formFieldValue());
-        unmanagedObject.realmSet$targetFields(realmObject.realmGet$targetFields());
-        unmanagedObject.realmSet$formFieldListId(realmObject.realmGet$formFieldListId());
-        unmanagedObject.realmSet$formFieldListParentId(realmObject.realmGet$formFieldListParentId());
-        unmanagedObject.realmSet$hasLineSeparator(realmObject.realmGet$hasLineSeparator());
-        unmanagedObject.realmSet$isCopyDownSource(realmObject.realmGet$isCopyDownSource());
-        unmanagedObject.realmSet$itemizationCopyDownAction(realmObject.realmGet$itemizationCopyDownAction());
-        unmanagedObject.realmSet$isRequired(realmObject.realmGet$isRequired());
-        unmanagedObject.realmSet$maximumLength(realmObject.realmGet$maximumLength());
-        unmanagedObject.realmSet$sequence(realmObject.realmGet$sequence());
-        unmanagedObject.realmSet$formFieldListLevel(realmObject.realmGet$formFieldListLevel());
-        unmanagedObject.realmSet$requiredForSave(realmObject.realmGet$requiredForSave());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$id(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$id());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$accessMode(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$accessMode());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$control(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$control());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$dataType(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$dataType());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$failureMessage(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$failureMessage());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$validationExpression(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$validationExpression());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$formFieldId(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$formFieldId());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$label(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$label());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$tooltip(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$tooltip());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$formFieldValue(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$formFieldValue());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$targetFields(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$targetFields());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$formFieldListId(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$formFieldListId());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$formFieldListParentId(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$formFieldListParentId());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$hasLineSeparator(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$hasLineSeparator());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$isCopyDownSource(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$isCopyDownSource());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$itemizationCopyDownAction(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$itemizationCopyDownAction());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$isRequired(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$isRequired());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$maximumLength(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$maximumLength());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$sequence(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$sequence());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$formFieldListLevel(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$formFieldListLevel());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) unmanagedObject).realmSet$requiredForSave(((com_dranetra_mobile_expense_report_sdk_network_models_db_allocation_AllocationListFormFieldDBRealmProxyInterface) realmObject).realmGet$requiredForSave());
         return unmanagedObject;
     }
 

@@ -332,24 +332,24 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdat
             if (name.equals("receiptId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$receiptId(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface) obj).realmSet$receiptId(null);
                 } else {
-                    obj.realmSet$receiptId((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface) obj).realmSet$receiptId((String) reader.nextString());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("reportId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$reportId(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface) obj).realmSet$reportId(null);
                 } else {
-                    obj.realmSet$reportId((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface) obj).realmSet$reportId((String) reader.nextString());
                 }
             } else if (name.equals("expenseId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$expenseId(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface) obj).realmSet$expenseId(null);
                 } else {
-                    obj.realmSet$expenseId((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface) obj).realmSet$expenseId((String) reader.nextString());
                 }
             } else if (name.equals("createdAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -358,7 +358,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdat
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'createdAt' to null.");
                 } else {
-                    obj.realmSet$createdAt((long) reader.nextLong());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface) obj).realmSet$createdAt((long) reader.nextLong());
                 }
             } else {
                 // Unknown names are skipped with their whole value, including nested objects or
@@ -671,10 +671,10 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdat
         Realm realm = (Realm)((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
         // The target is unmanaged, so the receiptId setter on the model stores the value rather
         // than being rejected.
-        unmanagedObject.realmSet$receiptId(((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface)realmObject).realmGet$receiptId());
-        unmanagedObject.realmSet$reportId(((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface)realmObject).realmGet$reportId());
-        unmanagedObject.realmSet$expenseId(((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface)realmObject).realmGet$expenseId());
-        unmanagedObject.realmSet$createdAt(((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface)realmObject).realmGet$createdAt());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface) unmanagedObject).realmSet$receiptId(((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface)realmObject).realmGet$receiptId());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface) unmanagedObject).realmSet$reportId(((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface)realmObject).realmGet$reportId());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface) unmanagedObject).realmSet$expenseId(((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface)realmObject).realmGet$expenseId());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface) unmanagedObject).realmSet$createdAt(((com_dranetra_mobile_expense_report_sdk_network_models_db_pendingdata_PendingDocumentObjectDBRealmProxyInterface)realmObject).realmGet$createdAt());
         return unmanagedObject;
     }
 

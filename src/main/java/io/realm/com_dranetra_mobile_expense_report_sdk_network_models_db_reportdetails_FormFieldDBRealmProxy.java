@@ -974,9 +974,9 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                 // on it and the next nextName would fail.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$id((String)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$id((String)null);
                 } else {
-                    obj.realmSet$id(reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$id(reader.nextString());
                 }
 
                 // Set for a null id too. Only the absence of the key counts as missing.
@@ -984,137 +984,137 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
             } else if (name.equals("accessMode")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$accessMode((String)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$accessMode((String)null);
                 } else {
-                    obj.realmSet$accessMode(reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$accessMode(reader.nextString());
                 }
             } else if (name.equals("control")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$control((String)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$control((String)null);
                 } else {
-                    obj.realmSet$control(reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$control(reader.nextString());
                 }
             } else if (name.equals("dataType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$dataType((String)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$dataType((String)null);
                 } else {
-                    obj.realmSet$dataType(reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$dataType(reader.nextString());
                 }
             } else if (name.equals("failureMessage")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$failureMessage((String)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$failureMessage((String)null);
                 } else {
-                    obj.realmSet$failureMessage(reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$failureMessage(reader.nextString());
                 }
             } else if (name.equals("validationExpression")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$validationExpression((String)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$validationExpression((String)null);
                 } else {
-                    obj.realmSet$validationExpression(reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$validationExpression(reader.nextString());
                 }
             } else if (name.equals("formFieldId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$formFieldId((String)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$formFieldId((String)null);
                 } else {
-                    obj.realmSet$formFieldId(reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$formFieldId(reader.nextString());
                 }
             } else if (name.equals("label")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$label((String)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$label((String)null);
                 } else {
-                    obj.realmSet$label(reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$label(reader.nextString());
                 }
             } else if (name.equals("tooltip")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$tooltip((String)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$tooltip((String)null);
                 } else {
-                    obj.realmSet$tooltip(reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$tooltip(reader.nextString());
                 }
             } else if (name.equals("formFieldValue")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$formFieldValue((String)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$formFieldValue((String)null);
                 } else {
-                    obj.realmSet$formFieldValue(reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$formFieldValue(reader.nextString());
                 }
             } else if (name.equals("targetFields")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$targetFields((String)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$targetFields((String)null);
                 } else {
-                    obj.realmSet$targetFields(reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$targetFields(reader.nextString());
                 }
             } else if (name.equals("formFieldListId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$formFieldListId((String)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$formFieldListId((String)null);
                 } else {
-                    obj.realmSet$formFieldListId(reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$formFieldListId(reader.nextString());
                 }
             } else if (name.equals("formFieldListParentId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$formFieldListParentId((String)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$formFieldListParentId((String)null);
                 } else {
-                    obj.realmSet$formFieldListParentId(reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$formFieldListParentId(reader.nextString());
                 }
             } else if (name.equals("hasLineSeparator")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$hasLineSeparator((Boolean)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$hasLineSeparator((Boolean)null);
                 } else {
-                    obj.realmSet$hasLineSeparator(reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$hasLineSeparator(reader.nextBoolean());
                 }
             } else if (name.equals("isCopyDownSource")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$isCopyDownSource((Boolean)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$isCopyDownSource((Boolean)null);
                 } else {
-                    obj.realmSet$isCopyDownSource(reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$isCopyDownSource(reader.nextBoolean());
                 }
             } else if (name.equals("itemizationCopyDownAction")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$itemizationCopyDownAction((String)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$itemizationCopyDownAction((String)null);
                 } else {
-                    obj.realmSet$itemizationCopyDownAction(reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$itemizationCopyDownAction(reader.nextString());
                 }
             } else if (name.equals("isRequired")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$isRequired((Boolean)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$isRequired((Boolean)null);
                 } else {
-                    obj.realmSet$isRequired(reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$isRequired(reader.nextBoolean());
                 }
             } else if (name.equals("maximumLength")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$maximumLength((Integer)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$maximumLength((Integer)null);
                 } else {
                     // nextInt throws if the value is not an integer that fits in int, for example
                     // 1.5 or 3000000000.
-                    obj.realmSet$maximumLength(reader.nextInt());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$maximumLength(reader.nextInt());
                 }
             } else if (name.equals("sequence")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$sequence((Integer)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$sequence((Integer)null);
                 } else {
-                    obj.realmSet$sequence(reader.nextInt());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$sequence(reader.nextInt());
                 }
             } else if (name.equals("formFieldListLevel")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$formFieldListLevel((Integer)null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$formFieldListLevel((Integer)null);
                 } else {
-                    obj.realmSet$formFieldListLevel(reader.nextInt());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$formFieldListLevel(reader.nextInt());
                 }
             } else if (name.equals("requiredForSave")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1124,7 +1124,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                     throw new IllegalArgumentException("Trying to set non-nullable field 'requiredForSave' to null.");
                 }
 
-                obj.realmSet$requiredForSave(reader.nextBoolean());
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) obj).realmSet$requiredForSave(reader.nextBoolean());
             } else {
                 // Keys this model does not know are consumed and ignored so that parsing
                 // continues.
@@ -1190,7 +1190,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
         if (canUpdate) {
             Table table = realm.getTable(FormFieldDB.class);
             long pkColumnKey = columnInfo.idColKey;
-            String primaryKeyValue = object.realmGet$id();
+            String primaryKeyValue = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = table.findFirstNull(pkColumnKey);
@@ -1240,27 +1240,27 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
         // The flags are handed to the builder, which decides how values such as nulls are applied
         // when the row is written.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.idColKey, newObject.realmGet$id());
-        builder.addString(columnInfo.accessModeColKey, newObject.realmGet$accessMode());
-        builder.addString(columnInfo.controlColKey, newObject.realmGet$control());
-        builder.addString(columnInfo.dataTypeColKey, newObject.realmGet$dataType());
-        builder.addString(columnInfo.failureMessageColKey, newObject.realmGet$failureMessage());
-        builder.addString(columnInfo.validationExpressionColKey, newObject.realmGet$validationExpression());
-        builder.addString(columnInfo.formFieldIdColKey, newObject.realmGet$formFieldId());
-        builder.addString(columnInfo.labelColKey, newObject.realmGet$label());
-        builder.addString(columnInfo.tooltipColKey, newObject.realmGet$tooltip());
-        builder.addString(columnInfo.formFieldValueColKey, newObject.realmGet$formFieldValue());
-        builder.addString(columnInfo.targetFieldsColKey, newObject.realmGet$targetFields());
-        builder.addString(columnInfo.formFieldListIdColKey, newObject.realmGet$formFieldListId());
-        builder.addString(columnInfo.formFieldListParentIdColKey, newObject.realmGet$formFieldListParentId());
-        builder.addBoolean(columnInfo.hasLineSeparatorColKey, newObject.realmGet$hasLineSeparator());
-        builder.addBoolean(columnInfo.isCopyDownSourceColKey, newObject.realmGet$isCopyDownSource());
-        builder.addString(columnInfo.itemizationCopyDownActionColKey, newObject.realmGet$itemizationCopyDownAction());
-        builder.addBoolean(columnInfo.isRequiredColKey, newObject.realmGet$isRequired());
-        builder.addInteger(columnInfo.maximumLengthColKey, newObject.realmGet$maximumLength());
-        builder.addInteger(columnInfo.sequenceColKey, newObject.realmGet$sequence());
-        builder.addInteger(columnInfo.formFieldListLevelColKey, newObject.realmGet$formFieldListLevel());
-        builder.addBoolean(columnInfo.requiredForSaveColKey, newObject.realmGet$requiredForSave());
+        builder.addString(columnInfo.idColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.accessModeColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$accessMode());
+        builder.addString(columnInfo.controlColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$control());
+        builder.addString(columnInfo.dataTypeColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$dataType());
+        builder.addString(columnInfo.failureMessageColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$failureMessage());
+        builder.addString(columnInfo.validationExpressionColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$validationExpression());
+        builder.addString(columnInfo.formFieldIdColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$formFieldId());
+        builder.addString(columnInfo.labelColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$label());
+        builder.addString(columnInfo.tooltipColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$tooltip());
+        builder.addString(columnInfo.formFieldValueColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$formFieldValue());
+        builder.addString(columnInfo.targetFieldsColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$targetFields());
+        builder.addString(columnInfo.formFieldListIdColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$formFieldListId());
+        builder.addString(columnInfo.formFieldListParentIdColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$formFieldListParentId());
+        builder.addBoolean(columnInfo.hasLineSeparatorColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$hasLineSeparator());
+        builder.addBoolean(columnInfo.isCopyDownSourceColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$isCopyDownSource());
+        builder.addString(columnInfo.itemizationCopyDownActionColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$itemizationCopyDownAction());
+        builder.addBoolean(columnInfo.isRequiredColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$isRequired());
+        builder.addInteger(columnInfo.maximumLengthColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$maximumLength());
+        builder.addInteger(columnInfo.sequenceColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$sequence());
+        builder.addInteger(columnInfo.formFieldListLevelColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$formFieldListLevel());
+        builder.addBoolean(columnInfo.requiredForSaveColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) newObject).realmGet$requiredForSave());
         // createNewObject inserts the row with all columns at once. newProxyInstance then wraps
         // it, and the cache entry keeps repeated references to newObject pointing at this single
         // copy.
@@ -1921,28 +1921,28 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
             Realm realm = (Realm)((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
             // On the unmanaged FormFieldDB the id setter is a plain field write, unlike the proxy,
             // where it is rejected after construction.
-            unmanagedObject.realmSet$id(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$id());
-            unmanagedObject.realmSet$accessMode(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$accessMode());
-            unmanagedObject.realmSet$control(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$control());
-            unmanagedObject.realmSet$dataType(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$dataType());
-            unmanagedObject.realmSet$failureMessage(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$failureMessage());
-            unmanagedObject.realmSet$validationExpression(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$validationExpression());
-            unmanagedObject.realmSet$formFieldId(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$formFieldId());
-            unmanagedObject.realmSet$label(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$label());
-            unmanagedObject.realmSet$tooltip(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$tooltip());
-            unmanagedObject.realmSet$formFieldValue(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$formFieldValue());
-            unmanagedObject.realmSet$targetFields(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$targetFields());
-            unmanagedObject.realmSet$formFieldListId(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$formFieldListId());
-            unmanagedObject.realmSet$formFieldListParentId(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$formFieldListParentId());
-            unmanagedObject.realmSet$hasLineSeparator(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$hasLineSeparator());
-            unmanagedObject.realmSet$isCopyDownSource(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$isCopyDownSource());
-            unmanagedObject.realmSet$itemizationCopyDownAction(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$itemizationCopyDownAction());
-            unmanagedObject.realmSet$isRequired(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$isRequired());
-            unmanagedObject.realmSet$maximumLength(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$maximumLength());
-            unmanagedObject.realmSet$sequence(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$sequence());
-            unmanagedObject.realmSet$formFieldListLevel(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$formFieldListLevel());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$id(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$id());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$accessMode(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$accessMode());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$control(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$control());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$dataType(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$dataType());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$failureMessage(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$failureMessage());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$validationExpression(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$validationExpression());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$formFieldId(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$formFieldId());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$label(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$label());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$tooltip(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$tooltip());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$formFieldValue(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$formFieldValue());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$targetFields(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$targetFields());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$formFieldListId(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$formFieldListId());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$formFieldListParentId(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$formFieldListParentId());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$hasLineSeparator(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$hasLineSeparator());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$isCopyDownSource(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$isCopyDownSource());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$itemizationCopyDownAction(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$itemizationCopyDownAction());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$isRequired(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$isRequired());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$maximumLength(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$maximumLength());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$sequence(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$sequence());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$formFieldListLevel(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$formFieldListLevel());
             // A primitive boolean, copied without a null check.
-            unmanagedObject.realmSet$requiredForSave(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$requiredForSave());
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface) unmanagedObject).realmSet$requiredForSave(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_FormFieldDBRealmProxyInterface)realmObject).realmGet$requiredForSave());
             return unmanagedObject;
         } else {
             return null;

@@ -575,9 +575,9 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
         }
         // This value is read but never used in this method.
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.realmSet$id(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportExpenseReceiptsDBRealmProxyInterface) realmObject).realmGet$id());
-        unmanagedObject.realmSet$imageId(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportExpenseReceiptsDBRealmProxyInterface) realmObject).realmGet$imageId());
-        unmanagedObject.realmSet$feature(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportExpenseReceiptsDBRealmProxyInterface) realmObject).realmGet$feature());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportExpenseReceiptsDBRealmProxyInterface) unmanagedObject).realmSet$id(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportExpenseReceiptsDBRealmProxyInterface) realmObject).realmGet$id());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportExpenseReceiptsDBRealmProxyInterface) unmanagedObject).realmSet$imageId(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportExpenseReceiptsDBRealmProxyInterface) realmObject).realmGet$imageId());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportExpenseReceiptsDBRealmProxyInterface) unmanagedObject).realmSet$feature(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportExpenseReceiptsDBRealmProxyInterface) realmObject).realmGet$feature());
         return unmanagedObject;
     }
 

@@ -648,12 +648,12 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
 
         // On an unmanaged object these setters store plain fields, so the primary key is copied
         // even though the managed setter forbids changing it.
-        unmanagedObject.realmSet$reportId(realmObject.realmGet$reportId());
-        unmanagedObject.realmSet$sortOption(realmObject.realmGet$sortOption());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportSortAndFilterOptionDBRealmProxyInterface) unmanagedObject).realmSet$reportId(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportSortAndFilterOptionDBRealmProxyInterface) realmObject).realmGet$reportId());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportSortAndFilterOptionDBRealmProxyInterface) unmanagedObject).realmSet$sortOption(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportSortAndFilterOptionDBRealmProxyInterface) realmObject).realmGet$sortOption());
 
         // Deep copy of filterOptions
-        unmanagedObject.realmSet$filterOptions(new RealmList<java.lang.String>());
-        unmanagedObject.realmGet$filterOptions().addAll(realmObject.realmGet$filterOptions());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportSortAndFilterOptionDBRealmProxyInterface) unmanagedObject).realmSet$filterOptions(new RealmList<java.lang.String>());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportSortAndFilterOptionDBRealmProxyInterface) unmanagedObject).realmGet$filterOptions().addAll(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_ReportSortAndFilterOptionDBRealmProxyInterface) realmObject).realmGet$filterOptions());
 
         return unmanagedObject;
     }

@@ -671,67 +671,67 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
 
         // The list key may be absent from the JSON. The list fields are applied in declaration
         // order, interleaved with the scalar fields.
-        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$budgetSubmitList(), json, "budgetSubmitList", update);
-        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$invalidCostObjectsList(), json, "invalidCostObjectsList", update);
-        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$missingFieldNames(), json, "missingFieldNames", update);
+        ProxyUtils.setRealmListWithJsonObject(realm, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmGet$budgetSubmitList(), json, "budgetSubmitList", update);
+        ProxyUtils.setRealmListWithJsonObject(realm, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmGet$invalidCostObjectsList(), json, "invalidCostObjectsList", update);
+        ProxyUtils.setRealmListWithJsonObject(realm, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmGet$missingFieldNames(), json, "missingFieldNames", update);
         if (json.has("missingSpecialParentField")) {
             if (json.isNull("missingSpecialParentField")) {
-                obj.realmSet$missingSpecialParentField(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$missingSpecialParentField(null);
             } else {
-                obj.realmSet$missingSpecialParentField((boolean) json.getBoolean("missingSpecialParentField"));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$missingSpecialParentField((boolean) json.getBoolean("missingSpecialParentField"));
             }
         }
-        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$oldReportNames(), json, "oldReportNames", update);
-        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$ticketMismatchList(), json, "ticketMismatchList", update);
+        ProxyUtils.setRealmListWithJsonObject(realm, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmGet$oldReportNames(), json, "oldReportNames", update);
+        ProxyUtils.setRealmListWithJsonObject(realm, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmGet$ticketMismatchList(), json, "ticketMismatchList", update);
         if (json.has("accountCodeLedgerName")) {
             if (json.isNull("accountCodeLedgerName")) {
-                obj.realmSet$accountCodeLedgerName(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$accountCodeLedgerName(null);
             } else {
-                obj.realmSet$accountCodeLedgerName((String) json.getString("accountCodeLedgerName"));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$accountCodeLedgerName((String) json.getString("accountCodeLedgerName"));
             }
         }
         if (json.has("accountCodeFields")) {
             if (json.isNull("accountCodeFields")) {
-                obj.realmSet$accountCodeFields(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$accountCodeFields(null);
             } else {
-                obj.realmSet$accountCodeFields((String) json.getString("accountCodeFields"));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$accountCodeFields((String) json.getString("accountCodeFields"));
             }
         }
         if (json.has("duplicateCheckList")) {
             if (json.isNull("duplicateCheckList")) {
-                obj.realmSet$duplicateCheckList(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$duplicateCheckList(null);
             } else {
-                obj.realmSet$duplicateCheckList((String) json.getString("duplicateCheckList"));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$duplicateCheckList((String) json.getString("duplicateCheckList"));
             }
         }
         if (json.has("fringeBenefitTaxConfig")) {
             if (json.isNull("fringeBenefitTaxConfig")) {
-                obj.realmSet$fringeBenefitTaxConfig(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$fringeBenefitTaxConfig(null);
             } else {
-                obj.realmSet$fringeBenefitTaxConfig((String) json.getString("fringeBenefitTaxConfig"));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$fringeBenefitTaxConfig((String) json.getString("fringeBenefitTaxConfig"));
             }
         }
         if (json.has("amountLimit")) {
             if (json.isNull("amountLimit")) {
-                obj.realmSet$amountLimit(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$amountLimit(null);
             } else {
                 // JSON numbers are read as double and narrowed to float, so precision is lost. For
                 // example, 0.1 becomes 0.1f, which is about 0.100000001.
-                obj.realmSet$amountLimit((float) json.getDouble("amountLimit"));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$amountLimit((float) json.getDouble("amountLimit"));
             }
         }
         if (json.has("amountOverLimit")) {
             if (json.isNull("amountOverLimit")) {
-                obj.realmSet$amountOverLimit(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$amountOverLimit(null);
             } else {
-                obj.realmSet$amountOverLimit((float) json.getDouble("amountOverLimit"));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$amountOverLimit((float) json.getDouble("amountOverLimit"));
             }
         }
         if (json.has("currencyCode")) {
             if (json.isNull("currencyCode")) {
-                obj.realmSet$currencyCode(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$currencyCode(null);
             } else {
-                obj.realmSet$currencyCode((String) json.getString("currencyCode"));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$currencyCode((String) json.getString("currencyCode"));
             }
         }
         return obj;
@@ -747,73 +747,73 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
         while (reader.hasNext()) {
             String name = reader.nextName();
             if (name.equals("budgetSubmitList")) {
-                obj.realmSet$budgetSubmitList(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$budgetSubmitList(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else if (name.equals("invalidCostObjectsList")) {
-                obj.realmSet$invalidCostObjectsList(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$invalidCostObjectsList(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else if (name.equals("missingFieldNames")) {
-                obj.realmSet$missingFieldNames(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$missingFieldNames(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else if (name.equals("missingSpecialParentField")) {
                 // A JSON null has to be consumed with skipValue before the field is set to null.
                 // Otherwise the reader would stay on the null token and the next nextName call
                 // would fail.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$missingSpecialParentField(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$missingSpecialParentField(null);
                 } else {
-                    obj.realmSet$missingSpecialParentField((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$missingSpecialParentField((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("oldReportNames")) {
-                obj.realmSet$oldReportNames(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$oldReportNames(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else if (name.equals("ticketMismatchList")) {
-                obj.realmSet$ticketMismatchList(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$ticketMismatchList(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else if (name.equals("accountCodeLedgerName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$accountCodeLedgerName(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$accountCodeLedgerName(null);
                 } else {
-                    obj.realmSet$accountCodeLedgerName((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$accountCodeLedgerName((String) reader.nextString());
                 }
             } else if (name.equals("accountCodeFields")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$accountCodeFields(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$accountCodeFields(null);
                 } else {
-                    obj.realmSet$accountCodeFields((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$accountCodeFields((String) reader.nextString());
                 }
             } else if (name.equals("duplicateCheckList")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$duplicateCheckList(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$duplicateCheckList(null);
                 } else {
-                    obj.realmSet$duplicateCheckList((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$duplicateCheckList((String) reader.nextString());
                 }
             } else if (name.equals("fringeBenefitTaxConfig")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$fringeBenefitTaxConfig(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$fringeBenefitTaxConfig(null);
                 } else {
-                    obj.realmSet$fringeBenefitTaxConfig((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$fringeBenefitTaxConfig((String) reader.nextString());
                 }
             } else if (name.equals("amountLimit")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$amountLimit(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$amountLimit(null);
                 } else {
-                    obj.realmSet$amountLimit((float) reader.nextDouble());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$amountLimit((float) reader.nextDouble());
                 }
             } else if (name.equals("amountOverLimit")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$amountOverLimit(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$amountOverLimit(null);
                 } else {
-                    obj.realmSet$amountOverLimit((float) reader.nextDouble());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$amountOverLimit((float) reader.nextDouble());
                 }
             } else if (name.equals("currencyCode")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$currencyCode(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$currencyCode(null);
                 } else {
-                    obj.realmSet$currencyCode((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) obj).realmSet$currencyCode((String) reader.nextString());
                 }
             } else {
                 // Unknown keys are skipped, so extra fields in the payload do not fail the parse.
@@ -860,19 +860,19 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All field values, including nulls, are collected before the row is created, and the row
         // is then created in one step.
-        builder.addStringList(columnInfo.budgetSubmitListColKey, newObject.realmGet$budgetSubmitList());
-        builder.addStringList(columnInfo.invalidCostObjectsListColKey, newObject.realmGet$invalidCostObjectsList());
-        builder.addStringList(columnInfo.missingFieldNamesColKey, newObject.realmGet$missingFieldNames());
-        builder.addBoolean(columnInfo.missingSpecialParentFieldColKey, newObject.realmGet$missingSpecialParentField());
-        builder.addStringList(columnInfo.oldReportNamesColKey, newObject.realmGet$oldReportNames());
-        builder.addStringList(columnInfo.ticketMismatchListColKey, newObject.realmGet$ticketMismatchList());
-        builder.addString(columnInfo.accountCodeLedgerNameColKey, newObject.realmGet$accountCodeLedgerName());
-        builder.addString(columnInfo.accountCodeFieldsColKey, newObject.realmGet$accountCodeFields());
-        builder.addString(columnInfo.duplicateCheckListColKey, newObject.realmGet$duplicateCheckList());
-        builder.addString(columnInfo.fringeBenefitTaxConfigColKey, newObject.realmGet$fringeBenefitTaxConfig());
-        builder.addFloat(columnInfo.amountLimitColKey, newObject.realmGet$amountLimit());
-        builder.addFloat(columnInfo.amountOverLimitColKey, newObject.realmGet$amountOverLimit());
-        builder.addString(columnInfo.currencyCodeColKey, newObject.realmGet$currencyCode());
+        builder.addStringList(columnInfo.budgetSubmitListColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) newObject).realmGet$budgetSubmitList());
+        builder.addStringList(columnInfo.invalidCostObjectsListColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) newObject).realmGet$invalidCostObjectsList());
+        builder.addStringList(columnInfo.missingFieldNamesColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) newObject).realmGet$missingFieldNames());
+        builder.addBoolean(columnInfo.missingSpecialParentFieldColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) newObject).realmGet$missingSpecialParentField());
+        builder.addStringList(columnInfo.oldReportNamesColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) newObject).realmGet$oldReportNames());
+        builder.addStringList(columnInfo.ticketMismatchListColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) newObject).realmGet$ticketMismatchList());
+        builder.addString(columnInfo.accountCodeLedgerNameColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) newObject).realmGet$accountCodeLedgerName());
+        builder.addString(columnInfo.accountCodeFieldsColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) newObject).realmGet$accountCodeFields());
+        builder.addString(columnInfo.duplicateCheckListColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) newObject).realmGet$duplicateCheckList());
+        builder.addString(columnInfo.fringeBenefitTaxConfigColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) newObject).realmGet$fringeBenefitTaxConfig());
+        builder.addFloat(columnInfo.amountLimitColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) newObject).realmGet$amountLimit());
+        builder.addFloat(columnInfo.amountOverLimitColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) newObject).realmGet$amountOverLimit());
+        builder.addString(columnInfo.currencyCodeColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) newObject).realmGet$currencyCode());
         // newProxyInstance binds the proxy to the new row. The source object is then cached, so
         // later references to it resolve to this proxy.
         com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxy proxyObject = newProxyInstance(realm, builder.createNewObject());
@@ -893,7 +893,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
         // references to the same object in one batch reuse this key.
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        RealmList<String> budgetSubmitListList = object.realmGet$budgetSubmitList();
+        RealmList<String> budgetSubmitListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$budgetSubmitList();
         // A null list leaves the column as the new row's empty list. Null items inside the list
         // are stored as null entries.
         if (budgetSubmitListList != null) {
@@ -906,7 +906,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                 }
             }
         }
-        RealmList<String> invalidCostObjectsListList = object.realmGet$invalidCostObjectsList();
+        RealmList<String> invalidCostObjectsListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$invalidCostObjectsList();
         if (invalidCostObjectsListList != null) {
             OsList invalidCostObjectsListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.invalidCostObjectsListColKey);
             for (String invalidCostObjectsListItem : invalidCostObjectsListList) {
@@ -917,7 +917,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                 }
             }
         }
-        RealmList<String> missingFieldNamesList = object.realmGet$missingFieldNames();
+        RealmList<String> missingFieldNamesList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$missingFieldNames();
         if (missingFieldNamesList != null) {
             OsList missingFieldNamesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.missingFieldNamesColKey);
             for (String missingFieldNamesItem : missingFieldNamesList) {
@@ -928,12 +928,12 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                 }
             }
         }
-        Boolean missingSpecialParentField = object.realmGet$missingSpecialParentField();
+        Boolean missingSpecialParentField = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$missingSpecialParentField();
         // A null value is skipped here, so the column keeps the new row's default.
         if (missingSpecialParentField != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.missingSpecialParentFieldColKey, objKey, (boolean) missingSpecialParentField, false);
         }
-        RealmList<String> oldReportNamesList = object.realmGet$oldReportNames();
+        RealmList<String> oldReportNamesList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$oldReportNames();
         if (oldReportNamesList != null) {
             OsList oldReportNamesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.oldReportNamesColKey);
             for (String oldReportNamesItem : oldReportNamesList) {
@@ -944,7 +944,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                 }
             }
         }
-        RealmList<String> ticketMismatchListList = object.realmGet$ticketMismatchList();
+        RealmList<String> ticketMismatchListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$ticketMismatchList();
         if (ticketMismatchListList != null) {
             OsList ticketMismatchListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.ticketMismatchListColKey);
             for (String ticketMismatchListItem : ticketMismatchListList) {
@@ -955,31 +955,31 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                 }
             }
         }
-        String realmGet$accountCodeLedgerName = object.realmGet$accountCodeLedgerName();
+        String realmGet$accountCodeLedgerName = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$accountCodeLedgerName();
         if (realmGet$accountCodeLedgerName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.accountCodeLedgerNameColKey, objKey, realmGet$accountCodeLedgerName, false);
         }
-        String realmGet$accountCodeFields = object.realmGet$accountCodeFields();
+        String realmGet$accountCodeFields = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$accountCodeFields();
         if (realmGet$accountCodeFields != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.accountCodeFieldsColKey, objKey, realmGet$accountCodeFields, false);
         }
-        String realmGet$duplicateCheckList = object.realmGet$duplicateCheckList();
+        String realmGet$duplicateCheckList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$duplicateCheckList();
         if (realmGet$duplicateCheckList != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.duplicateCheckListColKey, objKey, realmGet$duplicateCheckList, false);
         }
-        String realmGet$fringeBenefitTaxConfig = object.realmGet$fringeBenefitTaxConfig();
+        String realmGet$fringeBenefitTaxConfig = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$fringeBenefitTaxConfig();
         if (realmGet$fringeBenefitTaxConfig != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.fringeBenefitTaxConfigColKey, objKey, realmGet$fringeBenefitTaxConfig, false);
         }
-        Float amountLimit = object.realmGet$amountLimit();
+        Float amountLimit = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$amountLimit();
         if (amountLimit != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.amountLimitColKey, objKey, amountLimit, false);
         }
-        Float amountOverLimit = object.realmGet$amountOverLimit();
+        Float amountOverLimit = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$amountOverLimit();
         if (amountOverLimit != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.amountOverLimitColKey, objKey, amountOverLimit, false);
         }
-        String realmGet$currencyCode = object.realmGet$currencyCode();
+        String realmGet$currencyCode = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$currencyCode();
         if (realmGet$currencyCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.currencyCodeColKey, objKey, realmGet$currencyCode, false);
         }
@@ -1005,7 +1005,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            RealmList<String> budgetSubmitListList = object.realmGet$budgetSubmitList();
+            RealmList<String> budgetSubmitListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$budgetSubmitList();
             if (budgetSubmitListList != null) {
                 OsList budgetSubmitListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.budgetSubmitListColKey);
                 for (String budgetSubmitListItem : budgetSubmitListList) {
@@ -1016,7 +1016,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                     }
                 }
             }
-            RealmList<String> invalidCostObjectsListList = object.realmGet$invalidCostObjectsList();
+            RealmList<String> invalidCostObjectsListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$invalidCostObjectsList();
             if (invalidCostObjectsListList != null) {
                 OsList invalidCostObjectsListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.invalidCostObjectsListColKey);
                 for (String invalidCostObjectsListItem : invalidCostObjectsListList) {
@@ -1027,7 +1027,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                     }
                 }
             }
-            RealmList<String> missingFieldNamesList = object.realmGet$missingFieldNames();
+            RealmList<String> missingFieldNamesList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$missingFieldNames();
             if (missingFieldNamesList != null) {
                 OsList missingFieldNamesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.missingFieldNamesColKey);
                 for (String missingFieldNamesItem : missingFieldNamesList) {
@@ -1038,11 +1038,11 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                     }
                 }
             }
-            Boolean missingSpecialParentField = object.realmGet$missingSpecialParentField();
+            Boolean missingSpecialParentField = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$missingSpecialParentField();
             if (missingSpecialParentField != null) {
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.missingSpecialParentFieldColKey, objKey, (boolean) missingSpecialParentField, false);
             }
-            RealmList<String> oldReportNamesList = object.realmGet$oldReportNames();
+            RealmList<String> oldReportNamesList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$oldReportNames();
             if (oldReportNamesList != null) {
                 OsList oldReportNamesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.oldReportNamesColKey);
                 for (String oldReportNamesItem : oldReportNamesList) {
@@ -1053,7 +1053,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                     }
                 }
             }
-            RealmList<String> ticketMismatchListList = object.realmGet$ticketMismatchList();
+            RealmList<String> ticketMismatchListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$ticketMismatchList();
             if (ticketMismatchListList != null) {
                 OsList ticketMismatchListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.ticketMismatchListColKey);
                 for (String ticketMismatchListItem : ticketMismatchListList) {
@@ -1064,31 +1064,31 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                     }
                 }
             }
-            String realmGet$accountCodeLedgerName = object.realmGet$accountCodeLedgerName();
+            String realmGet$accountCodeLedgerName = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$accountCodeLedgerName();
             if (realmGet$accountCodeLedgerName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.accountCodeLedgerNameColKey, objKey, realmGet$accountCodeLedgerName, false);
             }
-            String realmGet$accountCodeFields = object.realmGet$accountCodeFields();
+            String realmGet$accountCodeFields = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$accountCodeFields();
             if (realmGet$accountCodeFields != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.accountCodeFieldsColKey, objKey, realmGet$accountCodeFields, false);
             }
-            String realmGet$duplicateCheckList = object.realmGet$duplicateCheckList();
+            String realmGet$duplicateCheckList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$duplicateCheckList();
             if (realmGet$duplicateCheckList != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.duplicateCheckListColKey, objKey, realmGet$duplicateCheckList, false);
             }
-            String realmGet$fringeBenefitTaxConfig = object.realmGet$fringeBenefitTaxConfig();
+            String realmGet$fringeBenefitTaxConfig = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$fringeBenefitTaxConfig();
             if (realmGet$fringeBenefitTaxConfig != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.fringeBenefitTaxConfigColKey, objKey, realmGet$fringeBenefitTaxConfig, false);
             }
-            Float amountLimit = object.realmGet$amountLimit();
+            Float amountLimit = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$amountLimit();
             if (amountLimit != null) {
                 Table.nativeSetFloat(tableNativePtr, columnInfo.amountLimitColKey, objKey, amountLimit, false);
             }
-            Float amountOverLimit = object.realmGet$amountOverLimit();
+            Float amountOverLimit = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$amountOverLimit();
             if (amountOverLimit != null) {
                 Table.nativeSetFloat(tableNativePtr, columnInfo.amountOverLimitColKey, objKey, amountOverLimit, false);
             }
-            String realmGet$currencyCode = object.realmGet$currencyCode();
+            String realmGet$currencyCode = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$currencyCode();
             if (realmGet$currencyCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.currencyCodeColKey, objKey, realmGet$currencyCode, false);
             }
@@ -1112,7 +1112,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
         // to remove.
         OsList budgetSubmitListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.budgetSubmitListColKey);
         budgetSubmitListOsList.removeAll();
-        RealmList<String> budgetSubmitListList = object.realmGet$budgetSubmitList();
+        RealmList<String> budgetSubmitListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$budgetSubmitList();
         if (budgetSubmitListList != null) {
             for (String budgetSubmitListItem : budgetSubmitListList) {
                 if (budgetSubmitListItem == null) {
@@ -1124,7 +1124,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
         }
         OsList invalidCostObjectsListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.invalidCostObjectsListColKey);
         invalidCostObjectsListOsList.removeAll();
-        RealmList<String> invalidCostObjectsListList = object.realmGet$invalidCostObjectsList();
+        RealmList<String> invalidCostObjectsListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$invalidCostObjectsList();
         if (invalidCostObjectsListList != null) {
             for (String invalidCostObjectsListItem : invalidCostObjectsListList) {
                 if (invalidCostObjectsListItem == null) {
@@ -1136,7 +1136,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
         }
         OsList missingFieldNamesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.missingFieldNamesColKey);
         missingFieldNamesOsList.removeAll();
-        RealmList<String> missingFieldNamesList = object.realmGet$missingFieldNames();
+        RealmList<String> missingFieldNamesList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$missingFieldNames();
         if (missingFieldNamesList != null) {
             for (String missingFieldNamesItem : missingFieldNamesList) {
                 if (missingFieldNamesItem == null) {
@@ -1146,7 +1146,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                 }
             }
         }
-        Boolean missingSpecialParentField = object.realmGet$missingSpecialParentField();
+        Boolean missingSpecialParentField = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$missingSpecialParentField();
         if (missingSpecialParentField != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.missingSpecialParentFieldColKey, objKey, (boolean) missingSpecialParentField, false);
         } else {
@@ -1154,7 +1154,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
         }
         OsList oldReportNamesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.oldReportNamesColKey);
         oldReportNamesOsList.removeAll();
-        RealmList<String> oldReportNamesList = object.realmGet$oldReportNames();
+        RealmList<String> oldReportNamesList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$oldReportNames();
         if (oldReportNamesList != null) {
             for (String oldReportNamesItem : oldReportNamesList) {
                 if (oldReportNamesItem == null) {
@@ -1166,7 +1166,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
         }
         OsList ticketMismatchListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.ticketMismatchListColKey);
         ticketMismatchListOsList.removeAll();
-        RealmList<String> ticketMismatchListList = object.realmGet$ticketMismatchList();
+        RealmList<String> ticketMismatchListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$ticketMismatchList();
         if (ticketMismatchListList != null) {
             for (String ticketMismatchListItem : ticketMismatchListList) {
                 if (ticketMismatchListItem == null) {
@@ -1176,43 +1176,43 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                 }
             }
         }
-        String realmGet$accountCodeLedgerName = object.realmGet$accountCodeLedgerName();
+        String realmGet$accountCodeLedgerName = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$accountCodeLedgerName();
         if (realmGet$accountCodeLedgerName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.accountCodeLedgerNameColKey, objKey, realmGet$accountCodeLedgerName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.accountCodeLedgerNameColKey, objKey, false);
         }
-        String realmGet$accountCodeFields = object.realmGet$accountCodeFields();
+        String realmGet$accountCodeFields = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$accountCodeFields();
         if (realmGet$accountCodeFields != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.accountCodeFieldsColKey, objKey, realmGet$accountCodeFields, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.accountCodeFieldsColKey, objKey, false);
         }
-        String realmGet$duplicateCheckList = object.realmGet$duplicateCheckList();
+        String realmGet$duplicateCheckList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$duplicateCheckList();
         if (realmGet$duplicateCheckList != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.duplicateCheckListColKey, objKey, realmGet$duplicateCheckList, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.duplicateCheckListColKey, objKey, false);
         }
-        String realmGet$fringeBenefitTaxConfig = object.realmGet$fringeBenefitTaxConfig();
+        String realmGet$fringeBenefitTaxConfig = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$fringeBenefitTaxConfig();
         if (realmGet$fringeBenefitTaxConfig != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.fringeBenefitTaxConfigColKey, objKey, realmGet$fringeBenefitTaxConfig, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.fringeBenefitTaxConfigColKey, objKey, false);
         }
-        Float amountLimit = object.realmGet$amountLimit();
+        Float amountLimit = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$amountLimit();
         if (amountLimit != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.amountLimitColKey, objKey, amountLimit, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.amountLimitColKey, objKey, false);
         }
-        Float amountOverLimit = object.realmGet$amountOverLimit();
+        Float amountOverLimit = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$amountOverLimit();
         if (amountOverLimit != null) {
             Table.nativeSetFloat(tableNativePtr, columnInfo.amountOverLimitColKey, objKey, amountOverLimit, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.amountOverLimitColKey, objKey, false);
         }
-        String realmGet$currencyCode = object.realmGet$currencyCode();
+        String realmGet$currencyCode = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$currencyCode();
         if (realmGet$currencyCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.currencyCodeColKey, objKey, realmGet$currencyCode, false);
         } else {
@@ -1243,7 +1243,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
             // list.
             OsList budgetSubmitListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.budgetSubmitListColKey);
             budgetSubmitListOsList.removeAll();
-            RealmList<String> budgetSubmitListList = object.realmGet$budgetSubmitList();
+            RealmList<String> budgetSubmitListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$budgetSubmitList();
             if (budgetSubmitListList != null) {
                 for (String budgetSubmitListItem : budgetSubmitListList) {
                     if (budgetSubmitListItem == null) {
@@ -1255,7 +1255,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
             }
             OsList invalidCostObjectsListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.invalidCostObjectsListColKey);
             invalidCostObjectsListOsList.removeAll();
-            RealmList<String> invalidCostObjectsListList = object.realmGet$invalidCostObjectsList();
+            RealmList<String> invalidCostObjectsListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$invalidCostObjectsList();
             if (invalidCostObjectsListList != null) {
                 for (String invalidCostObjectsListItem : invalidCostObjectsListList) {
                     if (invalidCostObjectsListItem == null) {
@@ -1267,7 +1267,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
             }
             OsList missingFieldNamesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.missingFieldNamesColKey);
             missingFieldNamesOsList.removeAll();
-            RealmList<String> missingFieldNamesList = object.realmGet$missingFieldNames();
+            RealmList<String> missingFieldNamesList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$missingFieldNames();
             if (missingFieldNamesList != null) {
                 for (String missingFieldNamesItem : missingFieldNamesList) {
                     if (missingFieldNamesItem == null) {
@@ -1277,7 +1277,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                     }
                 }
             }
-            Boolean missingSpecialParentField = object.realmGet$missingSpecialParentField();
+            Boolean missingSpecialParentField = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$missingSpecialParentField();
             if (missingSpecialParentField != null) {
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.missingSpecialParentFieldColKey, objKey, (boolean) missingSpecialParentField, false);
             } else {
@@ -1285,7 +1285,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
             }
             OsList oldReportNamesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.oldReportNamesColKey);
             oldReportNamesOsList.removeAll();
-            RealmList<String> oldReportNamesList = object.realmGet$oldReportNames();
+            RealmList<String> oldReportNamesList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$oldReportNames();
             if (oldReportNamesList != null) {
                 for (String oldReportNamesItem : oldReportNamesList) {
                     if (oldReportNamesItem == null) {
@@ -1297,7 +1297,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
             }
             OsList ticketMismatchListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.ticketMismatchListColKey);
             ticketMismatchListOsList.removeAll();
-            RealmList<String> ticketMismatchListList = object.realmGet$ticketMismatchList();
+            RealmList<String> ticketMismatchListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$ticketMismatchList();
             if (ticketMismatchListList != null) {
                 for (String ticketMismatchListItem : ticketMismatchListList) {
                     if (ticketMismatchListItem == null) {
@@ -1307,43 +1307,43 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
                     }
                 }
             }
-            String realmGet$accountCodeLedgerName = object.realmGet$accountCodeLedgerName();
+            String realmGet$accountCodeLedgerName = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$accountCodeLedgerName();
             if (realmGet$accountCodeLedgerName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.accountCodeLedgerNameColKey, objKey, realmGet$accountCodeLedgerName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.accountCodeLedgerNameColKey, objKey, false);
             }
-            String realmGet$accountCodeFields = object.realmGet$accountCodeFields();
+            String realmGet$accountCodeFields = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$accountCodeFields();
             if (realmGet$accountCodeFields != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.accountCodeFieldsColKey, objKey, realmGet$accountCodeFields, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.accountCodeFieldsColKey, objKey, false);
             }
-            String realmGet$duplicateCheckList = object.realmGet$duplicateCheckList();
+            String realmGet$duplicateCheckList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$duplicateCheckList();
             if (realmGet$duplicateCheckList != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.duplicateCheckListColKey, objKey, realmGet$duplicateCheckList, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.duplicateCheckListColKey, objKey, false);
             }
-            String realmGet$fringeBenefitTaxConfig = object.realmGet$fringeBenefitTaxConfig();
+            String realmGet$fringeBenefitTaxConfig = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$fringeBenefitTaxConfig();
             if (realmGet$fringeBenefitTaxConfig != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.fringeBenefitTaxConfigColKey, objKey, realmGet$fringeBenefitTaxConfig, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.fringeBenefitTaxConfigColKey, objKey, false);
             }
-            Float amountLimit = object.realmGet$amountLimit();
+            Float amountLimit = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$amountLimit();
             if (amountLimit != null) {
                 Table.nativeSetFloat(tableNativePtr, columnInfo.amountLimitColKey, objKey, amountLimit, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.amountLimitColKey, objKey, false);
             }
-            Float amountOverLimit = object.realmGet$amountOverLimit();
+            Float amountOverLimit = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$amountOverLimit();
             if (amountOverLimit != null) {
                 Table.nativeSetFloat(tableNativePtr, columnInfo.amountOverLimitColKey, objKey, amountOverLimit, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.amountOverLimitColKey, objKey, false);
             }
-            String realmGet$currencyCode = object.realmGet$currencyCode();
+            String realmGet$currencyCode = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) object).realmGet$currencyCode();
             if (realmGet$currencyCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.currencyCodeColKey, objKey, realmGet$currencyCode, false);
             } else {
@@ -1375,24 +1375,24 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportdeta
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Each list is replaced by a fresh unmanaged RealmList, and the managed items are then
         // added into it, so the detached copy does not point at live storage.
-        unmanagedObject.realmSet$budgetSubmitList(new RealmList<String>());
-        unmanagedObject.realmGet$budgetSubmitList().addAll(realmObject.realmGet$budgetSubmitList());
-        unmanagedObject.realmSet$invalidCostObjectsList(new RealmList<String>());
-        unmanagedObject.realmGet$invalidCostObjectsList().addAll(realmObject.realmGet$invalidCostObjectsList());
-        unmanagedObject.realmSet$missingFieldNames(new RealmList<String>());
-        unmanagedObject.realmGet$missingFieldNames().addAll(realmObject.realmGet$missingFieldNames());
-        unmanagedObject.realmSet$missingSpecialParentField(realmObject.realmGet$missingSpecialParentField());
-        unmanagedObject.realmSet$oldReportNames(new RealmList<String>());
-        unmanagedObject.realmGet$oldReportNames().addAll(realmObject.realmGet$oldReportNames());
-        unmanagedObject.realmSet$ticketMismatchList(new RealmList<String>());
-        unmanagedObject.realmGet$ticketMismatchList().addAll(realmObject.realmGet$ticketMismatchList());
-        unmanagedObject.realmSet$accountCodeLedgerName(realmObject.realmGet$accountCodeLedgerName());
-        unmanagedObject.realmSet$accountCodeFields(realmObject.realmGet$accountCodeFields());
-        unmanagedObject.realmSet$duplicateCheckList(realmObject.realmGet$duplicateCheckList());
-        unmanagedObject.realmSet$fringeBenefitTaxConfig(realmObject.realmGet$fringeBenefitTaxConfig());
-        unmanagedObject.realmSet$amountLimit(realmObject.realmGet$amountLimit());
-        unmanagedObject.realmSet$amountOverLimit(realmObject.realmGet$amountOverLimit());
-        unmanagedObject.realmSet$currencyCode(realmObject.realmGet$currencyCode());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmSet$budgetSubmitList(new RealmList<String>());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmGet$budgetSubmitList().addAll(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) realmObject).realmGet$budgetSubmitList());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmSet$invalidCostObjectsList(new RealmList<String>());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmGet$invalidCostObjectsList().addAll(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) realmObject).realmGet$invalidCostObjectsList());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmSet$missingFieldNames(new RealmList<String>());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmGet$missingFieldNames().addAll(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) realmObject).realmGet$missingFieldNames());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmSet$missingSpecialParentField(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) realmObject).realmGet$missingSpecialParentField());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmSet$oldReportNames(new RealmList<String>());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmGet$oldReportNames().addAll(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) realmObject).realmGet$oldReportNames());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmSet$ticketMismatchList(new RealmList<String>());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmGet$ticketMismatchList().addAll(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) realmObject).realmGet$ticketMismatchList());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmSet$accountCodeLedgerName(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) realmObject).realmGet$accountCodeLedgerName());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmSet$accountCodeFields(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) realmObject).realmGet$accountCodeFields());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmSet$duplicateCheckList(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) realmObject).realmGet$duplicateCheckList());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmSet$fringeBenefitTaxConfig(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) realmObject).realmGet$fringeBenefitTaxConfig());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmSet$amountLimit(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) realmObject).realmGet$amountLimit());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmSet$amountOverLimit(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) realmObject).realmGet$amountOverLimit());
+        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) unmanagedObject).realmSet$currencyCode(((com_dranetra_mobile_expense_report_sdk_network_models_db_reportdetails_exceptions_ExceptionParametersDBRealmProxyInterface) realmObject).realmGet$currencyCode());
         return unmanagedObject;
     }
 

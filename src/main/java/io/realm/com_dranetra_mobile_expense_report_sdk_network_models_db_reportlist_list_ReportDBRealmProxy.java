@@ -1315,142 +1315,142 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist
                 // Each value is peeked before it is read, so a JSON null is consumed with
                 // skipValue and the reader stays in step.
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$reportId((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$reportId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$reportId(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$reportId(null);
                 }
                 // An explicit null reportId still counts as present. Only an absent key is
                 // rejected after the loop.
                 jsonHasPrimaryKey = true;
             } else if (name.equals("name")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$name((String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$name(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$name(null);
                 }
             } else if (name.equals("reportDate")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$reportDate((java.lang.String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$reportDate((java.lang.String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$reportDate(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$reportDate(null);
                 }
             } else if (name.equals("isPaymentConfirmed")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$isPaymentConfirmed((java.lang.Boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$isPaymentConfirmed((java.lang.Boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$isPaymentConfirmed(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$isPaymentConfirmed(null);
                 }
             } else if (name.equals("isSubmitted")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$isSubmitted((java.lang.Boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$isSubmitted((java.lang.Boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$isSubmitted(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$isSubmitted(null);
                 }
             } else if (name.equals("isSentBack")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$isSentBack((java.lang.Boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$isSentBack((java.lang.Boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$isSentBack(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$isSentBack(null);
                 }
             } else if (name.equals("isApproved")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$isApproved((java.lang.Boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$isApproved((java.lang.Boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$isApproved(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$isApproved(null);
                 }
             } else if (name.equals("reportType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$reportType((java.lang.String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$reportType((java.lang.String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$reportType(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$reportType(null);
                 }
             } else if (name.equals("approvalStatus")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$approvalStatus((java.lang.String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$approvalStatus((java.lang.String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$approvalStatus(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$approvalStatus(null);
                 }
             } else if (name.equals("totalClaimedAmount")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$totalClaimedAmount(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$totalClaimedAmount(null);
                 } else {
                     // The nested object is created and stored in the Realm right away, before this
                     // report is copied in.
                     TotalClaimedAmountDB totalClaimedAmountObj = com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_TotalClaimedAmountDBRealmProxy.createUsingJsonStream(realm, reader);
-                    obj.realmSet$totalClaimedAmount(totalClaimedAmountObj);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$totalClaimedAmount(totalClaimedAmountObj);
                 }
             } else if (name.equals("totalApprovedAmount")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$totalApprovedAmount((double) reader.nextDouble());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$totalApprovedAmount((double) reader.nextDouble());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$totalApprovedAmount(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$totalApprovedAmount(null);
                 }
             } else if (name.equals("hasExceptions")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$hasExceptions((java.lang.Boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$hasExceptions((java.lang.Boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$hasExceptions(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$hasExceptions(null);
                 }
             } else if (name.equals("hasBlockingExceptions")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$hasBlockingExceptions((java.lang.Boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$hasBlockingExceptions((java.lang.Boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$hasBlockingExceptions(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$hasBlockingExceptions(null);
                 }
             } else if (name.equals("category")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$category((java.lang.String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$category((java.lang.String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$category(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$category(null);
                 }
             } else if (name.equals("currentApproverFirstName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$currentApproverFirstName((java.lang.String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$currentApproverFirstName((java.lang.String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$currentApproverFirstName(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$currentApproverFirstName(null);
                 }
             } else if (name.equals("currentApproverMiddleName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$currentApproverMiddleName((java.lang.String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$currentApproverMiddleName((java.lang.String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$currentApproverMiddleName(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$currentApproverMiddleName(null);
                 }
             } else if (name.equals("currentApproverLastName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$currentApproverLastName((java.lang.String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$currentApproverLastName((java.lang.String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$currentApproverLastName(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$currentApproverLastName(null);
                 }
             } else if (name.equals("currentApproverPreferredName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$currentApproverPreferredName((java.lang.String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$currentApproverPreferredName((java.lang.String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$currentApproverPreferredName(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$currentApproverPreferredName(null);
                 }
             } else if (name.equals("isPendingApproval")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$isPendingApproval((java.lang.Boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$isPendingApproval((java.lang.Boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$isPendingApproval(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$isPendingApproval(null);
                 }
             } else if (name.equals("isReportReopened")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1459,28 +1459,28 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isReportReopened' to null.");
                 } else {
-                    obj.realmSet$isReportReopened((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$isReportReopened((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("isMarkedForReviewByDelegate")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isMarkedForReviewByDelegate' to null.");
                 } else {
-                    obj.realmSet$isMarkedForReviewByDelegate((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$isMarkedForReviewByDelegate((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("paymentStatus")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$paymentStatus((java.lang.String) reader.nextString());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$paymentStatus((java.lang.String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$paymentStatus(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$paymentStatus(null);
                 }
             } else if (name.equals("canAddExpense")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'canAddExpense' to null.");
                 } else {
-                    obj.realmSet$canAddExpense((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) obj).realmSet$canAddExpense((boolean) reader.nextBoolean());
                 }
             } else {
                 // Unknown keys are skipped, including nested objects or arrays, so extra fields in
@@ -1544,7 +1544,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist
             Table table = realm.getTable(ReportDB.class);
             // The lookup is by primary key alone. An unmanaged object whose reportId is null is
             // passed straight to findFirstString.
-            long objKey = table.findFirstString(columnInfo.reportIdColKey, object.realmGet$reportId());
+            long objKey = table.findFirstString(columnInfo.reportIdColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) object).realmGet$reportId());
             if (objKey == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -1576,28 +1576,28 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist
         // set afterwards, because the linked object may itself need copying first.
         Table table = realm.getTable(ReportDB.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.reportIdColKey, newObject.realmGet$reportId());
-        builder.addString(columnInfo.nameColKey, newObject.realmGet$name());
-        builder.addString(columnInfo.reportDateColKey, newObject.realmGet$reportDate());
-        builder.addBoolean(columnInfo.isPaymentConfirmedColKey, newObject.realmGet$isPaymentConfirmed());
-        builder.addBoolean(columnInfo.isSubmittedColKey, newObject.realmGet$isSubmitted());
-        builder.addBoolean(columnInfo.isSentBackColKey, newObject.realmGet$isSentBack());
-        builder.addBoolean(columnInfo.isApprovedColKey, newObject.realmGet$isApproved());
-        builder.addString(columnInfo.reportTypeColKey, newObject.realmGet$reportType());
-        builder.addString(columnInfo.approvalStatusColKey, newObject.realmGet$approvalStatus());
-        builder.addDouble(columnInfo.totalApprovedAmountColKey, newObject.realmGet$totalApprovedAmount());
-        builder.addBoolean(columnInfo.hasExceptionsColKey, newObject.realmGet$hasExceptions());
-        builder.addBoolean(columnInfo.hasBlockingExceptionsColKey, newObject.realmGet$hasBlockingExceptions());
-        builder.addString(columnInfo.categoryColKey, newObject.realmGet$category());
-        builder.addString(columnInfo.currentApproverFirstNameColKey, newObject.realmGet$currentApproverFirstName());
-        builder.addString(columnInfo.currentApproverMiddleNameColKey, newObject.realmGet$currentApproverMiddleName());
-        builder.addString(columnInfo.currentApproverLastNameColKey, newObject.realmGet$currentApproverLastName());
-        builder.addString(columnInfo.currentApproverPreferredNameColKey, newObject.realmGet$currentApproverPreferredName());
-        builder.addBoolean(columnInfo.isPendingApprovalColKey, newObject.realmGet$isPendingApproval());
-        builder.addBoolean(columnInfo.isReportReopenedColKey, newObject.realmGet$isReportReopened());
-        builder.addBoolean(columnInfo.isMarkedForReviewByDelegateColKey, newObject.realmGet$isMarkedForReviewByDelegate());
-        builder.addString(columnInfo.paymentStatusColKey, newObject.realmGet$paymentStatus());
-        builder.addBoolean(columnInfo.canAddExpenseColKey, newObject.realmGet$canAddExpense());
+        builder.addString(columnInfo.reportIdColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$reportId());
+        builder.addString(columnInfo.nameColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$name());
+        builder.addString(columnInfo.reportDateColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$reportDate());
+        builder.addBoolean(columnInfo.isPaymentConfirmedColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$isPaymentConfirmed());
+        builder.addBoolean(columnInfo.isSubmittedColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$isSubmitted());
+        builder.addBoolean(columnInfo.isSentBackColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$isSentBack());
+        builder.addBoolean(columnInfo.isApprovedColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$isApproved());
+        builder.addString(columnInfo.reportTypeColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$reportType());
+        builder.addString(columnInfo.approvalStatusColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$approvalStatus());
+        builder.addDouble(columnInfo.totalApprovedAmountColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$totalApprovedAmount());
+        builder.addBoolean(columnInfo.hasExceptionsColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$hasExceptions());
+        builder.addBoolean(columnInfo.hasBlockingExceptionsColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$hasBlockingExceptions());
+        builder.addString(columnInfo.categoryColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$category());
+        builder.addString(columnInfo.currentApproverFirstNameColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$currentApproverFirstName());
+        builder.addString(columnInfo.currentApproverMiddleNameColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$currentApproverMiddleName());
+        builder.addString(columnInfo.currentApproverLastNameColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$currentApproverLastName());
+        builder.addString(columnInfo.currentApproverPreferredNameColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$currentApproverPreferredName());
+        builder.addBoolean(columnInfo.isPendingApprovalColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$isPendingApproval());
+        builder.addBoolean(columnInfo.isReportReopenedColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$isReportReopened());
+        builder.addBoolean(columnInfo.isMarkedForReviewByDelegateColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$isMarkedForReviewByDelegate());
+        builder.addString(columnInfo.paymentStatusColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$paymentStatus());
+        builder.addBoolean(columnInfo.canAddExpenseColKey, ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$canAddExpense());
 
         // The object is cached before its link is set, so that cycles resolve to it
         com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
@@ -1605,7 +1605,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist
         // then finds this row rather than copying the source a second time.
         cache.put(newObject, managedCopy);
 
-        TotalClaimedAmountDB totalClaimedAmountObj = newObject.realmGet$totalClaimedAmount();
+        TotalClaimedAmountDB totalClaimedAmountObj = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface) newObject).realmGet$totalClaimedAmount();
         if (totalClaimedAmountObj == null) {
             // Setting null still runs through the setter. This is done on a freshly created row,
             // outside construction, so it clears the link explicitly.

@@ -217,16 +217,16 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist
                 // A JSON null leaves the list empty, because the setter clears the list and stores
                 // no elements.
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$reportDBList(new RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB>());
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportsListDBRealmProxyInterface) obj).realmSet$reportDBList(new RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB item = com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.realmGet$reportDBList().add(item);
+                        ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportsListDBRealmProxyInterface) obj).realmGet$reportDBList().add(item);
                     }
                     reader.endArray();
                 } else {
                     reader.skipValue();
-                    obj.realmSet$reportDBList(null);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportsListDBRealmProxyInterface) obj).realmSet$reportDBList(null);
                 }
             } else {
                 reader.skipValue();
@@ -251,15 +251,15 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist
 
         if (json.has("reportDBList")) {
             if (json.isNull("reportDBList")) {
-                obj.realmSet$reportDBList(null);
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportsListDBRealmProxyInterface) obj).realmSet$reportDBList(null);
             } else {
                 // The list is cleared before the array elements are appended, so the JSON array
                 // replaces the old contents rather than adding to them.
-                obj.realmGet$reportDBList().clear();
+                ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportsListDBRealmProxyInterface) obj).realmGet$reportDBList().clear();
                 JSONArray array = json.getJSONArray("reportDBList");
                 for (int i = 0; i < array.length(); i++) {
                     com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB item = com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    obj.realmGet$reportDBList().add(item);
+                    ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportsListDBRealmProxyInterface) obj).realmGet$reportDBList().add(item);
                 }
             }
         }
@@ -328,7 +328,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist
             cache.put(newObject, realmObject);
 
             // Finish the copy by adding all object/objectlist links
-            RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB> reportDBListList = newObject.realmGet$reportDBList();
+            RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB> reportDBListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportsListDBRealmProxyInterface) newObject).realmGet$reportDBList();
             if (reportDBListList != null) {
                 RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB> reportDBListRealmList = realmObject.realmGet$reportDBList();
                 reportDBListRealmList.clear();
@@ -364,7 +364,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist
         ReportsListDBColumnInfo columnInfo = (ReportsListDBColumnInfo) realm.getSchema().getColumnInfo(com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportsListDB.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB> reportDBListList = object.realmGet$reportDBList();
+        RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB> reportDBListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportsListDBRealmProxyInterface) object).realmGet$reportDBList();
         if (reportDBListList != null) {
             OsList reportDBListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.reportDBListColKey);
             for (com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB reportDBListItem : reportDBListList) {
@@ -399,7 +399,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB> reportDBListList = object.realmGet$reportDBList();
+                RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB> reportDBListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportsListDBRealmProxyInterface) object).realmGet$reportDBList();
                 if (reportDBListList != null) {
                     OsList reportDBListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.reportDBListColKey);
                     for (com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB reportDBListItem : reportDBListList) {
@@ -431,7 +431,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         OsList reportDBListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.reportDBListColKey);
-        RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB> reportDBListList = object.realmGet$reportDBList();
+        RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB> reportDBListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportsListDBRealmProxyInterface) object).realmGet$reportDBList();
         if (reportDBListList != null && reportDBListList.size() == reportDBListOsList.size()) {
             for (int i = 0, size = reportDBListList.size(); i < size; i++) {
                 com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB reportDBListItem = reportDBListList.get(i);
@@ -477,7 +477,7 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
                 OsList reportDBListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.reportDBListColKey);
-                RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB> reportDBListList = object.realmGet$reportDBList();
+                RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB> reportDBListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportsListDBRealmProxyInterface) object).realmGet$reportDBList();
                 if (reportDBListList != null && reportDBListList.size() == reportDBListOsList.size()) {
                     for (int i = 0, size = reportDBListList.size(); i < size; i++) {
                         com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB reportDBListItem = reportDBListList.get(i);
@@ -529,13 +529,13 @@ public class com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // At the depth limit the list is set to null rather than an empty list.
         if (currentDepth == maxDepth) {
-            unmanagedObject.realmSet$reportDBList(null);
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportsListDBRealmProxyInterface) unmanagedObject).realmSet$reportDBList(null);
         } else {
-            RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB> managedreportDBListList = realmObject.realmGet$reportDBList();
+            RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB> managedreportDBListList = ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportsListDBRealmProxyInterface) realmObject).realmGet$reportDBList();
             RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB> unmanagedreportDBListList = new RealmList<com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.ReportDB>();
             // The list is attached before it is filled; elements beyond maxDepth come back as null
             // and are still added.
-            unmanagedObject.realmSet$reportDBList(unmanagedreportDBListList);
+            ((com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportsListDBRealmProxyInterface) unmanagedObject).realmSet$reportDBList(unmanagedreportDBListList);
             int nextDepth = currentDepth + 1;
             int size = managedreportDBListList.size();
             for (int i = 0; i < size; i++) {

@@ -550,11 +550,11 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.addDouble(columnInfo.amountColKey, newObject.realmGet$amount());
-            builder.addDouble(columnInfo.percentageColKey, newObject.realmGet$percentage());
-            builder.addString(columnInfo.isHiddenColKey, newObject.realmGet$isHidden());
-            builder.addString(columnInfo.accountCodeColKey, newObject.realmGet$accountCode());
-            builder.addDouble(columnInfo.grossAmountColKey, newObject.realmGet$grossAmount());
+            builder.addDouble(columnInfo.amountColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) newObject).realmGet$amount());
+            builder.addDouble(columnInfo.percentageColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) newObject).realmGet$percentage());
+            builder.addString(columnInfo.isHiddenColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) newObject).realmGet$isHidden());
+            builder.addString(columnInfo.accountCodeColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) newObject).realmGet$accountCode());
+            builder.addDouble(columnInfo.grossAmountColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) newObject).realmGet$grossAmount());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
@@ -563,7 +563,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
             cache.put(newObject, realmObjectCopy);
 
             // Finally add all fields that reference other Realm Objects, either directly or through a list
-            RealmList<FormDetailDB> formDetailListList = ((ResultSetItemDB) newObject).realmGet$formDetailList();
+            RealmList<FormDetailDB> formDetailListList = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) newObject).realmGet$formDetailList();
             if (formDetailListList != null) {
                 RealmList<FormDetailDB> formDetailListRealmList = realmObjectCopy.realmGet$formDetailList();
                 formDetailListRealmList.clear();
@@ -600,7 +600,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
         // this row instead of inserting it again.
         cache.put(object, objKey);
 
-        RealmList<FormDetailDB> formDetailListList = object.realmGet$formDetailList();
+        RealmList<FormDetailDB> formDetailListList = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) object).realmGet$formDetailList();
         if (formDetailListList != null) {
             OsList formDetailListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.formDetailListColKey);
             for (FormDetailDB formDetailListItem : formDetailListList) {
@@ -614,23 +614,23 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
 
         // Only non-null values are written, which is enough for a freshly created row whose
         // columns start as null.
-        Double amount = object.realmGet$amount();
+        Double amount = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) object).realmGet$amount();
         if (amount != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.amountColKey, objKey, amount, false);
         }
-        Double percentage = object.realmGet$percentage();
+        Double percentage = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) object).realmGet$percentage();
         if (percentage != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.percentageColKey, objKey, percentage, false);
         }
-        String isHidden = object.realmGet$isHidden();
+        String isHidden = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) object).realmGet$isHidden();
         if (isHidden != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.isHiddenColKey, objKey, isHidden, false);
         }
-        String accountCode = object.realmGet$accountCode();
+        String accountCode = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) object).realmGet$accountCode();
         if (accountCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.accountCodeColKey, objKey, accountCode, false);
         }
-        Double grossAmount = object.realmGet$grossAmount();
+        Double grossAmount = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) object).realmGet$grossAmount();
         if (grossAmount != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.grossAmountColKey, objKey, grossAmount, false);
         }
@@ -710,7 +710,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
         // The row has just been created, so its list is normally empty and the equal-length branch
         // is taken only for an empty or null source list.
         OsList formDetailListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.formDetailListColKey);
-        RealmList<FormDetailDB> formDetailListList = object.realmGet$formDetailList();
+        RealmList<FormDetailDB> formDetailListList = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) object).realmGet$formDetailList();
         if (formDetailListList != null && formDetailListList.size() == formDetailListOsList.size()) {
             // Lists of equal length are updated element by element
             int objects = formDetailListList.size();
@@ -735,31 +735,31 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
             }
         }
 
-        Double amount = object.realmGet$amount();
+        Double amount = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) object).realmGet$amount();
         if (amount != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.amountColKey, objKey, amount, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.amountColKey, objKey, false);
         }
-        Double percentage = object.realmGet$percentage();
+        Double percentage = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) object).realmGet$percentage();
         if (percentage != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.percentageColKey, objKey, percentage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.percentageColKey, objKey, false);
         }
-        String isHidden = object.realmGet$isHidden();
+        String isHidden = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) object).realmGet$isHidden();
         if (isHidden != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.isHiddenColKey, objKey, isHidden, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.isHiddenColKey, objKey, false);
         }
-        String accountCode = object.realmGet$accountCode();
+        String accountCode = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) object).realmGet$accountCode();
         if (accountCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.accountCodeColKey, objKey, accountCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.accountCodeColKey, objKey, false);
         }
-        Double grossAmount = object.realmGet$grossAmount();
+        Double grossAmount = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_allocations_db_ResultSetItemDBRealmProxyInterface) object).realmGet$grossAmount();
         if (grossAmount != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.grossAmountColKey, objKey, grossAmount, false);
         } else {

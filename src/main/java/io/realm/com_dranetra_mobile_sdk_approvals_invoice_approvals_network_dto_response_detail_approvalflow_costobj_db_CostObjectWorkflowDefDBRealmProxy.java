@@ -315,14 +315,14 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
         // The new row key is cached before the list items are inserted. A cycle back to this
         // object then finds the key and does not recurse forever.
         cache.put(object, rowIndex);
-        String realmGet$costObjectName = object.realmGet$costObjectName();
+        String realmGet$costObjectName = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_approvalflow_costobj_db_CostObjectWorkflowDefDBRealmProxyInterface) object).realmGet$costObjectName();
         // A plain insert writes only non-null names, so the new row keeps the column default.
         // insertOrUpdate below writes null explicitly.
         if (realmGet$costObjectName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.costObjectNameColKey, rowIndex, realmGet$costObjectName, false);
         }
 
-        RealmList<WorkFlowStepDB> realmGet$costObjectStepsList = object.realmGet$costObjectStepsList();
+        RealmList<WorkFlowStepDB> realmGet$costObjectStepsList = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_approvalflow_costobj_db_CostObjectWorkflowDefDBRealmProxyInterface) object).realmGet$costObjectStepsList();
         if (realmGet$costObjectStepsList != null) {
             OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.costObjectStepsListColKey);
             for (WorkFlowStepDB costObjectStepsListItem : realmGet$costObjectStepsList) {
@@ -351,7 +351,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
         CostObjectWorkflowDefDBColumnInfo columnInfo = (CostObjectWorkflowDefDBColumnInfo) realm.getSchema().getColumnInfo(CostObjectWorkflowDefDB.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$costObjectName = object.realmGet$costObjectName();
+        String realmGet$costObjectName = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_approvalflow_costobj_db_CostObjectWorkflowDefDBRealmProxyInterface) object).realmGet$costObjectName();
         if (realmGet$costObjectName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.costObjectNameColKey, rowIndex, realmGet$costObjectName, false);
         } else {
@@ -361,7 +361,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
         // The OsList belongs to a row that was created just above, so it starts empty. The
         // equal-size branch is then taken only for an empty source list.
         OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.costObjectStepsListColKey);
-        RealmList<WorkFlowStepDB> realmGet$costObjectStepsList = object.realmGet$costObjectStepsList();
+        RealmList<WorkFlowStepDB> realmGet$costObjectStepsList = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_approvalflow_costobj_db_CostObjectWorkflowDefDBRealmProxyInterface) object).realmGet$costObjectStepsList();
         if (realmGet$costObjectStepsList != null && realmGet$costObjectStepsList.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objectCount = realmGet$costObjectStepsList.size();
@@ -567,13 +567,13 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
 
         Table table = realm.getTable(CostObjectWorkflowDefDB.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.costObjectNameColKey, newObject.realmGet$costObjectName());
+        builder.addString(columnInfo.costObjectNameColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_approvalflow_costobj_db_CostObjectWorkflowDefDBRealmProxyInterface) newObject).realmGet$costObjectName());
 
         // The managed copy is cached before its list is filled so that cyclic references resolve through the cache.
         com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_approvalflow_costobj_db_CostObjectWorkflowDefDBRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
 
-        RealmList<WorkFlowStepDB> costObjectStepsListUnmanagedList = newObject.realmGet$costObjectStepsList();
+        RealmList<WorkFlowStepDB> costObjectStepsListUnmanagedList = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_approvalflow_costobj_db_CostObjectWorkflowDefDBRealmProxyInterface) newObject).realmGet$costObjectStepsList();
         if (costObjectStepsListUnmanagedList != null) {
             RealmList<WorkFlowStepDB> costObjectStepsListManagedList = managedCopy.realmGet$costObjectStepsList();
             // The new object's list starts empty. Clearing it keeps the result equal to the source

@@ -918,18 +918,18 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
             // added only once the row exists.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.addString(columnInfo.stepNameColKey, realmObjectSource.realmGet$stepName());
-            builder.addString(columnInfo.approverFirstNameColKey, realmObjectSource.realmGet$approverFirstName());
-            builder.addString(columnInfo.approverLastNameColKey, realmObjectSource.realmGet$approverLastName());
-            builder.addBoolean(columnInfo.isCompletedColKey, realmObjectSource.realmGet$isCompleted());
-            builder.addBoolean(columnInfo.isVisibleColKey, realmObjectSource.realmGet$isVisible());
+            builder.addString(columnInfo.stepNameColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_approvalflow_db_WorkFlowStepDBRealmProxyInterface) realmObjectSource).realmGet$stepName());
+            builder.addString(columnInfo.approverFirstNameColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_approvalflow_db_WorkFlowStepDBRealmProxyInterface) realmObjectSource).realmGet$approverFirstName());
+            builder.addString(columnInfo.approverLastNameColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_approvalflow_db_WorkFlowStepDBRealmProxyInterface) realmObjectSource).realmGet$approverLastName());
+            builder.addBoolean(columnInfo.isCompletedColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_approvalflow_db_WorkFlowStepDBRealmProxyInterface) realmObjectSource).realmGet$isCompleted());
+            builder.addBoolean(columnInfo.isVisibleColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_approvalflow_db_WorkFlowStepDBRealmProxyInterface) realmObjectSource).realmGet$isVisible());
 
             com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_approvalflow_db_WorkFlowStepDBRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             // The copy is cached before its children are copied, which lets a cycle back to this
             // object find the copy instead of recursing forever.
             cache.put(newObject, realmObjectCopy);
 
-            RealmList<CostObjectWorkflowDefDB> costObjectWorkflowDefDBsList = realmObjectSource.realmGet$costObjectWorkflowDefDBs();
+            RealmList<CostObjectWorkflowDefDB> costObjectWorkflowDefDBsList = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_approvalflow_db_WorkFlowStepDBRealmProxyInterface) realmObjectSource).realmGet$costObjectWorkflowDefDBs();
             if (costObjectWorkflowDefDBsList != null) {
                 RealmList<CostObjectWorkflowDefDB> costObjectWorkflowDefDBsRealmList = realmObjectCopy.realmGet$costObjectWorkflowDefDBs();
                 // The new row's list is cleared before it is filled, so it ends up holding exactly

@@ -597,10 +597,10 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
     }
     // realm is read here but not used later in this method.
     Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-    unmanagedObject.realmSet$allocationFormKey(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_header_db_InvoiceDetailsHeaderDBRealmProxyInterface) realmObject).realmGet$allocationFormKey());
-    unmanagedObject.realmSet$effectiveRole(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_header_db_InvoiceDetailsHeaderDBRealmProxyInterface) realmObject).realmGet$effectiveRole());
-    unmanagedObject.realmSet$reqKey(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_header_db_InvoiceDetailsHeaderDBRealmProxyInterface) realmObject).realmGet$reqKey());
-    unmanagedObject.realmSet$requestId(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_header_db_InvoiceDetailsHeaderDBRealmProxyInterface) realmObject).realmGet$requestId());
+    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_header_db_InvoiceDetailsHeaderDBRealmProxyInterface) unmanagedObject).realmSet$allocationFormKey(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_header_db_InvoiceDetailsHeaderDBRealmProxyInterface) realmObject).realmGet$allocationFormKey());
+    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_header_db_InvoiceDetailsHeaderDBRealmProxyInterface) unmanagedObject).realmSet$effectiveRole(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_header_db_InvoiceDetailsHeaderDBRealmProxyInterface) realmObject).realmGet$effectiveRole());
+    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_header_db_InvoiceDetailsHeaderDBRealmProxyInterface) unmanagedObject).realmSet$reqKey(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_header_db_InvoiceDetailsHeaderDBRealmProxyInterface) realmObject).realmGet$reqKey());
+    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_header_db_InvoiceDetailsHeaderDBRealmProxyInterface) unmanagedObject).realmSet$requestId(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_header_db_InvoiceDetailsHeaderDBRealmProxyInterface) realmObject).realmGet$requestId());
     return unmanagedObject;
   }
 

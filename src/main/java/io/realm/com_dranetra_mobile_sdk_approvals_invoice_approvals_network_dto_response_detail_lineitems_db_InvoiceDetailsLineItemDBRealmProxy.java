@@ -670,47 +670,47 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
         // The key is cached before the children are written. A form field that refers back to this
         // line item finds it in the cache and does not insert it a second time.
         cache.put(object, objKey);
-        String realmGet$itemTitle = object.realmGet$itemTitle();
+        String realmGet$itemTitle = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$itemTitle();
         if (realmGet$itemTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.itemTitleColKey, objKey, realmGet$itemTitle, false);
         }
-        String realmGet$itemType = object.realmGet$itemType();
+        String realmGet$itemType = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$itemType();
         if (realmGet$itemType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.itemTypeColKey, objKey, realmGet$itemType, false);
         }
-        String realmGet$reqKey = object.realmGet$reqKey();
+        String realmGet$reqKey = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$reqKey();
         if (realmGet$reqKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.reqKeyColKey, objKey, realmGet$reqKey, false);
         }
-        String realmGet$lineItemKey = object.realmGet$lineItemKey();
+        String realmGet$lineItemKey = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$lineItemKey();
         if (realmGet$lineItemKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lineItemKeyColKey, objKey, realmGet$lineItemKey, false);
         }
-        Double realmGet$purchaseAmount = object.realmGet$purchaseAmount();
+        Double realmGet$purchaseAmount = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$purchaseAmount();
         if (realmGet$purchaseAmount != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.purchaseAmountColKey, objKey, realmGet$purchaseAmount, false);
         }
-        String realmGet$lastModifiedDate = object.realmGet$lastModifiedDate();
+        String realmGet$lastModifiedDate = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$lastModifiedDate();
         if (realmGet$lastModifiedDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedDateColKey, objKey, realmGet$lastModifiedDate, false);
         }
-        String realmGet$crnCode = object.realmGet$crnCode();
+        String realmGet$crnCode = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$crnCode();
         if (realmGet$crnCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.crnCodeColKey, objKey, realmGet$crnCode, false);
         }
-        Double realmGet$quantity = object.realmGet$quantity();
+        Double realmGet$quantity = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$quantity();
         if (realmGet$quantity != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.quantityColKey, objKey, realmGet$quantity, false);
         }
-        Double realmGet$unitPrice = object.realmGet$unitPrice();
+        Double realmGet$unitPrice = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$unitPrice();
         if (realmGet$unitPrice != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.unitPriceColKey, objKey, realmGet$unitPrice, false);
         }
-        String realmGet$allocationState = object.realmGet$allocationState();
+        String realmGet$allocationState = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$allocationState();
         if (realmGet$allocationState != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.allocationStateColKey, objKey, realmGet$allocationState, false);
         }
-        String realmGet$petCode = object.realmGet$petCode();
+        String realmGet$petCode = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$petCode();
         if (realmGet$petCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.petCodeColKey, objKey, realmGet$petCode, false);
         }
@@ -719,7 +719,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
         // Each form field is looked up in the cache first, so a field shared by several line items
         // is inserted once and linked many times. Uncached fields are inserted through the
         // form-field proxy with the same cache.
-        RealmList<InvoiceFormFieldDB> fieldsList = object.realmGet$fields();
+        RealmList<InvoiceFormFieldDB> fieldsList = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$fields();
         if (fieldsList != null) {
             OsList fieldsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.fieldsColKey);
             for (InvoiceFormFieldDB fieldsItem : fieldsList) {
@@ -732,7 +732,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
         }
 
         // The attendee count is always written, since a primitive has no null to skip.
-        Table.nativeSetLong(tableNativePtr, columnInfo.attendeeCountColKey, objKey, object.realmGet$attendeeCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.attendeeCountColKey, objKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$attendeeCount(), false);
 
         return objKey;
     }
@@ -760,53 +760,53 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$itemTitle = object.realmGet$itemTitle();
+            String realmGet$itemTitle = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$itemTitle();
             if (realmGet$itemTitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.itemTitleColKey, objKey, realmGet$itemTitle, false);
             }
-            String realmGet$itemType = object.realmGet$itemType();
+            String realmGet$itemType = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$itemType();
             if (realmGet$itemType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.itemTypeColKey, objKey, realmGet$itemType, false);
             }
-            String realmGet$reqKey = object.realmGet$reqKey();
+            String realmGet$reqKey = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$reqKey();
             if (realmGet$reqKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.reqKeyColKey, objKey, realmGet$reqKey, false);
             }
-            String realmGet$lineItemKey = object.realmGet$lineItemKey();
+            String realmGet$lineItemKey = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$lineItemKey();
             if (realmGet$lineItemKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lineItemKeyColKey, objKey, realmGet$lineItemKey, false);
             }
-            Double realmGet$purchaseAmount = object.realmGet$purchaseAmount();
+            Double realmGet$purchaseAmount = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$purchaseAmount();
             if (realmGet$purchaseAmount != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.purchaseAmountColKey, objKey, realmGet$purchaseAmount, false);
             }
-            String realmGet$lastModifiedDate = object.realmGet$lastModifiedDate();
+            String realmGet$lastModifiedDate = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$lastModifiedDate();
             if (realmGet$lastModifiedDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedDateColKey, objKey, realmGet$lastModifiedDate, false);
             }
-            String realmGet$crnCode = object.realmGet$crnCode();
+            String realmGet$crnCode = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$crnCode();
             if (realmGet$crnCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.crnCodeColKey, objKey, realmGet$crnCode, false);
             }
-            Double realmGet$quantity = object.realmGet$quantity();
+            Double realmGet$quantity = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$quantity();
             if (realmGet$quantity != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.quantityColKey, objKey, realmGet$quantity, false);
             }
-            Double realmGet$unitPrice = object.realmGet$unitPrice();
+            Double realmGet$unitPrice = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$unitPrice();
             if (realmGet$unitPrice != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.unitPriceColKey, objKey, realmGet$unitPrice, false);
             }
-            String realmGet$allocationState = object.realmGet$allocationState();
+            String realmGet$allocationState = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$allocationState();
             if (realmGet$allocationState != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.allocationStateColKey, objKey, realmGet$allocationState, false);
             }
-            String realmGet$petCode = object.realmGet$petCode();
+            String realmGet$petCode = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$petCode();
             if (realmGet$petCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.petCodeColKey, objKey, realmGet$petCode, false);
             }
 
 
-            RealmList<InvoiceFormFieldDB> fieldsList = object.realmGet$fields();
+            RealmList<InvoiceFormFieldDB> fieldsList = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$fields();
             if (fieldsList != null) {
                 OsList fieldsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.fieldsColKey);
                 for (InvoiceFormFieldDB fieldsItem : fieldsList) {
@@ -818,7 +818,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
                 }
             }
 
-            Table.nativeSetLong(tableNativePtr, columnInfo.attendeeCountColKey, objKey, object.realmGet$attendeeCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.attendeeCountColKey, objKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$attendeeCount(), false);
 
         }
     }
@@ -837,67 +837,67 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
         InvoiceDetailsLineItemDBColumnInfo columnInfo = (InvoiceDetailsLineItemDBColumnInfo) realm.getSchema().getColumnInfo(InvoiceDetailsLineItemDB.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$itemTitle = object.realmGet$itemTitle();
+        String realmGet$itemTitle = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$itemTitle();
         if (realmGet$itemTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.itemTitleColKey, objKey, realmGet$itemTitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.itemTitleColKey, objKey, false);
         }
-        String realmGet$itemType = object.realmGet$itemType();
+        String realmGet$itemType = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$itemType();
         if (realmGet$itemType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.itemTypeColKey, objKey, realmGet$itemType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.itemTypeColKey, objKey, false);
         }
-        String realmGet$reqKey = object.realmGet$reqKey();
+        String realmGet$reqKey = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$reqKey();
         if (realmGet$reqKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.reqKeyColKey, objKey, realmGet$reqKey, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.reqKeyColKey, objKey, false);
         }
-        String realmGet$lineItemKey = object.realmGet$lineItemKey();
+        String realmGet$lineItemKey = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$lineItemKey();
         if (realmGet$lineItemKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lineItemKeyColKey, objKey, realmGet$lineItemKey, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lineItemKeyColKey, objKey, false);
         }
-        Double realmGet$purchaseAmount = object.realmGet$purchaseAmount();
+        Double realmGet$purchaseAmount = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$purchaseAmount();
         if (realmGet$purchaseAmount != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.purchaseAmountColKey, objKey, realmGet$purchaseAmount, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.purchaseAmountColKey, objKey, false);
         }
-        String realmGet$lastModifiedDate = object.realmGet$lastModifiedDate();
+        String realmGet$lastModifiedDate = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$lastModifiedDate();
         if (realmGet$lastModifiedDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedDateColKey, objKey, realmGet$lastModifiedDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedDateColKey, objKey, false);
         }
-        String realmGet$crnCode = object.realmGet$crnCode();
+        String realmGet$crnCode = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$crnCode();
         if (realmGet$crnCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.crnCodeColKey, objKey, realmGet$crnCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.crnCodeColKey, objKey, false);
         }
-        Double realmGet$quantity = object.realmGet$quantity();
+        Double realmGet$quantity = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$quantity();
         if (realmGet$quantity != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.quantityColKey, objKey, realmGet$quantity, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.quantityColKey, objKey, false);
         }
-        Double realmGet$unitPrice = object.realmGet$unitPrice();
+        Double realmGet$unitPrice = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$unitPrice();
         if (realmGet$unitPrice != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.unitPriceColKey, objKey, realmGet$unitPrice, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.unitPriceColKey, objKey, false);
         }
-        String realmGet$allocationState = object.realmGet$allocationState();
+        String realmGet$allocationState = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$allocationState();
         if (realmGet$allocationState != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.allocationStateColKey, objKey, realmGet$allocationState, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.allocationStateColKey, objKey, false);
         }
-        String realmGet$petCode = object.realmGet$petCode();
+        String realmGet$petCode = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$petCode();
         if (realmGet$petCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.petCodeColKey, objKey, realmGet$petCode, false);
         } else {
@@ -908,7 +908,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
         // The list is matched against the row's current list. Equal lengths are overwritten slot
         // by slot; otherwise the list is cleared and rebuilt. A null source list leaves it empty.
         OsList fieldsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.fieldsColKey);
-        RealmList<InvoiceFormFieldDB> fieldsList = object.realmGet$fields();
+        RealmList<InvoiceFormFieldDB> fieldsList = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$fields();
         if (fieldsList != null && fieldsList.size() == fieldsOsList.size()) {
             int objectCount = fieldsList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -932,7 +932,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
             }
         }
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.attendeeCountColKey, objKey, object.realmGet$attendeeCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.attendeeCountColKey, objKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$attendeeCount(), false);
 
         return objKey;
     }
@@ -957,67 +957,67 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$itemTitle = object.realmGet$itemTitle();
+            String realmGet$itemTitle = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$itemTitle();
             if (realmGet$itemTitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.itemTitleColKey, objKey, realmGet$itemTitle, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.itemTitleColKey, objKey, false);
             }
-            String realmGet$itemType = object.realmGet$itemType();
+            String realmGet$itemType = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$itemType();
             if (realmGet$itemType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.itemTypeColKey, objKey, realmGet$itemType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.itemTypeColKey, objKey, false);
             }
-            String realmGet$reqKey = object.realmGet$reqKey();
+            String realmGet$reqKey = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$reqKey();
             if (realmGet$reqKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.reqKeyColKey, objKey, realmGet$reqKey, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.reqKeyColKey, objKey, false);
             }
-            String realmGet$lineItemKey = object.realmGet$lineItemKey();
+            String realmGet$lineItemKey = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$lineItemKey();
             if (realmGet$lineItemKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lineItemKeyColKey, objKey, realmGet$lineItemKey, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.lineItemKeyColKey, objKey, false);
             }
-            Double realmGet$purchaseAmount = object.realmGet$purchaseAmount();
+            Double realmGet$purchaseAmount = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$purchaseAmount();
             if (realmGet$purchaseAmount != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.purchaseAmountColKey, objKey, realmGet$purchaseAmount, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.purchaseAmountColKey, objKey, false);
             }
-            String realmGet$lastModifiedDate = object.realmGet$lastModifiedDate();
+            String realmGet$lastModifiedDate = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$lastModifiedDate();
             if (realmGet$lastModifiedDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedDateColKey, objKey, realmGet$lastModifiedDate, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedDateColKey, objKey, false);
             }
-            String realmGet$crnCode = object.realmGet$crnCode();
+            String realmGet$crnCode = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$crnCode();
             if (realmGet$crnCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.crnCodeColKey, objKey, realmGet$crnCode, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.crnCodeColKey, objKey, false);
             }
-            Double realmGet$quantity = object.realmGet$quantity();
+            Double realmGet$quantity = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$quantity();
             if (realmGet$quantity != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.quantityColKey, objKey, realmGet$quantity, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.quantityColKey, objKey, false);
             }
-            Double realmGet$unitPrice = object.realmGet$unitPrice();
+            Double realmGet$unitPrice = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$unitPrice();
             if (realmGet$unitPrice != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.unitPriceColKey, objKey, realmGet$unitPrice, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.unitPriceColKey, objKey, false);
             }
-            String realmGet$allocationState = object.realmGet$allocationState();
+            String realmGet$allocationState = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$allocationState();
             if (realmGet$allocationState != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.allocationStateColKey, objKey, realmGet$allocationState, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.allocationStateColKey, objKey, false);
             }
-            String realmGet$petCode = object.realmGet$petCode();
+            String realmGet$petCode = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$petCode();
             if (realmGet$petCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.petCodeColKey, objKey, realmGet$petCode, false);
             } else {
@@ -1026,7 +1026,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
 
 
             OsList fieldsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.fieldsColKey);
-            RealmList<InvoiceFormFieldDB> fieldsList = object.realmGet$fields();
+            RealmList<InvoiceFormFieldDB> fieldsList = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$fields();
             if (fieldsList != null && fieldsList.size() == fieldsOsList.size()) {
                 int objectCount = fieldsList.size();
                 for (int i = 0; i < objectCount; i++) {
@@ -1050,7 +1050,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
                 }
             }
 
-            Table.nativeSetLong(tableNativePtr, columnInfo.attendeeCountColKey, objKey, object.realmGet$attendeeCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.attendeeCountColKey, objKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) object).realmGet$attendeeCount(), false);
 
         }
     }
@@ -1072,93 +1072,93 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
 
         if (json.has("itemTitle")) {
             if (json.isNull("itemTitle")) {
-                obj.realmSet$itemTitle(null);
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$itemTitle(null);
             } else {
-                obj.realmSet$itemTitle(json.getString("itemTitle"));
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$itemTitle(json.getString("itemTitle"));
             }
         }
         if (json.has("itemType")) {
             if (json.isNull("itemType")) {
-                obj.realmSet$itemType(null);
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$itemType(null);
             } else {
-                obj.realmSet$itemType(json.getString("itemType"));
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$itemType(json.getString("itemType"));
             }
         }
         if (json.has("reqKey")) {
             if (json.isNull("reqKey")) {
-                obj.realmSet$reqKey(null);
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$reqKey(null);
             } else {
-                obj.realmSet$reqKey(json.getString("reqKey"));
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$reqKey(json.getString("reqKey"));
             }
         }
         if (json.has("lineItemKey")) {
             if (json.isNull("lineItemKey")) {
-                obj.realmSet$lineItemKey(null);
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$lineItemKey(null);
             } else {
-                obj.realmSet$lineItemKey(json.getString("lineItemKey"));
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$lineItemKey(json.getString("lineItemKey"));
             }
         }
         if (json.has("purchaseAmount")) {
             if (json.isNull("purchaseAmount")) {
-                obj.realmSet$purchaseAmount(null);
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$purchaseAmount(null);
             } else {
-                obj.realmSet$purchaseAmount((double) json.getDouble("purchaseAmount"));
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$purchaseAmount((double) json.getDouble("purchaseAmount"));
             }
         }
         if (json.has("lastModifiedDate")) {
             if (json.isNull("lastModifiedDate")) {
-                obj.realmSet$lastModifiedDate(null);
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$lastModifiedDate(null);
             } else {
-                obj.realmSet$lastModifiedDate(json.getString("lastModifiedDate"));
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$lastModifiedDate(json.getString("lastModifiedDate"));
             }
         }
         if (json.has("crnCode")) {
             if (json.isNull("crnCode")) {
-                obj.realmSet$crnCode(null);
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$crnCode(null);
             } else {
-                obj.realmSet$crnCode(json.getString("crnCode"));
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$crnCode(json.getString("crnCode"));
             }
         }
         if (json.has("quantity")) {
             if (json.isNull("quantity")) {
-                obj.realmSet$quantity(null);
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$quantity(null);
             } else {
-                obj.realmSet$quantity((double) json.getDouble("quantity"));
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$quantity((double) json.getDouble("quantity"));
             }
         }
         if (json.has("unitPrice")) {
             if (json.isNull("unitPrice")) {
-                obj.realmSet$unitPrice(null);
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$unitPrice(null);
             } else {
-                obj.realmSet$unitPrice((double) json.getDouble("unitPrice"));
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$unitPrice((double) json.getDouble("unitPrice"));
             }
         }
         if (json.has("allocationState")) {
             if (json.isNull("allocationState")) {
-                obj.realmSet$allocationState(null);
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$allocationState(null);
             } else {
-                obj.realmSet$allocationState(json.getString("allocationState"));
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$allocationState(json.getString("allocationState"));
             }
         }
         if (json.has("petCode")) {
             if (json.isNull("petCode")) {
-                obj.realmSet$petCode(null);
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$petCode(null);
             } else {
-                obj.realmSet$petCode(json.getString("petCode"));
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$petCode(json.getString("petCode"));
             }
         }
         if (json.has("fields")) {
             if (json.isNull("fields")) {
-                obj.realmSet$fields(null);
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$fields(null);
             } else {
                 // The list is cleared before it is filled, so any entries from creation are
                 // dropped. Each element must be a JSON object; another type throws JSONException
                 // from getJSONObject.
-                obj.realmGet$fields().clear();
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmGet$fields().clear();
                 JSONArray array = json.getJSONArray("fields");
                 for (int i = 0; i < array.length(); i++) {
                     InvoiceFormFieldDB item = com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_formfields_db_InvoiceFormFieldDBRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    obj.realmGet$fields().add(item);
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmGet$fields().add(item);
                 }
             }
         }
@@ -1171,7 +1171,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
             } else {
                 // getInt coerces numeric strings and truncates fractional numbers, so 2.9 becomes
                 // 2. Values outside the int range are not rejected here.
-                obj.realmSet$attendeeCount((int) json.getInt("attendeeCount"));
+                ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$attendeeCount((int) json.getInt("attendeeCount"));
             }
         }
         return obj;
@@ -1193,93 +1193,93 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
             if (name.equals("itemTitle")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$itemTitle(null);
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$itemTitle(null);
                 } else {
-                    obj.realmSet$itemTitle(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$itemTitle(reader.nextString());
                 }
             } else if (name.equals("itemType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$itemType(null);
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$itemType(null);
                 } else {
-                    obj.realmSet$itemType(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$itemType(reader.nextString());
                 }
             } else if (name.equals("reqKey")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$reqKey(null);
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$reqKey(null);
                 } else {
-                    obj.realmSet$reqKey(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$reqKey(reader.nextString());
                 }
             } else if (name.equals("lineItemKey")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$lineItemKey(null);
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$lineItemKey(null);
                 } else {
-                    obj.realmSet$lineItemKey(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$lineItemKey(reader.nextString());
                 }
             } else if (name.equals("purchaseAmount")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$purchaseAmount(null);
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$purchaseAmount(null);
                 } else {
-                    obj.realmSet$purchaseAmount((double) reader.nextDouble());
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$purchaseAmount((double) reader.nextDouble());
                 }
             } else if (name.equals("lastModifiedDate")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$lastModifiedDate(null);
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$lastModifiedDate(null);
                 } else {
-                    obj.realmSet$lastModifiedDate(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$lastModifiedDate(reader.nextString());
                 }
             } else if (name.equals("crnCode")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$crnCode(null);
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$crnCode(null);
                 } else {
-                    obj.realmSet$crnCode(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$crnCode(reader.nextString());
                 }
             } else if (name.equals("quantity")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$quantity(null);
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$quantity(null);
                 } else {
-                    obj.realmSet$quantity((double) reader.nextDouble());
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$quantity((double) reader.nextDouble());
                 }
             } else if (name.equals("unitPrice")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$unitPrice(null);
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$unitPrice(null);
                 } else {
-                    obj.realmSet$unitPrice((double) reader.nextDouble());
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$unitPrice((double) reader.nextDouble());
                 }
             } else if (name.equals("allocationState")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$allocationState(null);
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$allocationState(null);
                 } else {
-                    obj.realmSet$allocationState(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$allocationState(reader.nextString());
                 }
             } else if (name.equals("petCode")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$petCode(null);
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$petCode(null);
                 } else {
-                    obj.realmSet$petCode(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$petCode(reader.nextString());
                 }
             } else if (name.equals("fields")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$fields(null);
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$fields(null);
                 } else {
                     // A fresh unmanaged list is set before parsing. Nested form fields come back
                     // as managed objects from the form-field stream parser, and copyToRealm later
                     // keeps them as they are.
-                    obj.realmSet$fields(new RealmList<InvoiceFormFieldDB>());
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$fields(new RealmList<InvoiceFormFieldDB>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         InvoiceFormFieldDB item = com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_formfields_db_InvoiceFormFieldDBRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.realmGet$fields().add(item);
+                        ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmGet$fields().add(item);
                     }
                     reader.endArray();
                 }
@@ -1292,7 +1292,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
                 } else {
                     // nextInt throws NumberFormatException for a number with a fractional part or
                     // outside the int range. It does not truncate.
-                    obj.realmSet$attendeeCount((int) reader.nextInt());
+                    ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_lineitems_db_InvoiceDetailsLineItemDBRealmProxyInterface) obj).realmSet$attendeeCount((int) reader.nextInt());
                 }
             } else {
                 reader.skipValue();

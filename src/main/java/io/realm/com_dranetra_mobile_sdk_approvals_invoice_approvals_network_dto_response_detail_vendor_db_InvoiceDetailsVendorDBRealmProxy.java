@@ -586,19 +586,19 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.address1ColKey, newObject.realmGet$address1());
-        builder.addString(columnInfo.address2ColKey, newObject.realmGet$address2());
-        builder.addString(columnInfo.address3ColKey, newObject.realmGet$address3());
-        builder.addString(columnInfo.cityColKey, newObject.realmGet$city());
-        builder.addString(columnInfo.countryCodeColKey, newObject.realmGet$countryCode());
-        builder.addString(columnInfo.countryNameColKey, newObject.realmGet$countryName());
-        builder.addString(columnInfo.isApprovedColKey, newObject.realmGet$isApproved());
-        builder.addString(columnInfo.postalCodeColKey, newObject.realmGet$postalCode());
-        builder.addString(columnInfo.stateColKey, newObject.realmGet$state());
-        builder.addString(columnInfo.venCodeColKey, newObject.realmGet$venCode());
-        builder.addString(columnInfo.venKeyColKey, newObject.realmGet$venKey());
-        builder.addString(columnInfo.vendorAddressCodeColKey, newObject.realmGet$vendorAddressCode());
-        builder.addString(columnInfo.vendorNameColKey, newObject.realmGet$vendorName());
+        builder.addString(columnInfo.address1ColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) newObject).realmGet$address1());
+        builder.addString(columnInfo.address2ColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) newObject).realmGet$address2());
+        builder.addString(columnInfo.address3ColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) newObject).realmGet$address3());
+        builder.addString(columnInfo.cityColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) newObject).realmGet$city());
+        builder.addString(columnInfo.countryCodeColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) newObject).realmGet$countryCode());
+        builder.addString(columnInfo.countryNameColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) newObject).realmGet$countryName());
+        builder.addString(columnInfo.isApprovedColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) newObject).realmGet$isApproved());
+        builder.addString(columnInfo.postalCodeColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) newObject).realmGet$postalCode());
+        builder.addString(columnInfo.stateColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) newObject).realmGet$state());
+        builder.addString(columnInfo.venCodeColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) newObject).realmGet$venCode());
+        builder.addString(columnInfo.venKeyColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) newObject).realmGet$venKey());
+        builder.addString(columnInfo.vendorAddressCodeColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) newObject).realmGet$vendorAddressCode());
+        builder.addString(columnInfo.vendorNameColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) newObject).realmGet$vendorName());
 
         // Create the underlying object and cache it
         com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
@@ -1034,19 +1034,19 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
         Realm realm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
         // Each value is read from the managed proxy and written into the plain model object. The
         // copy no longer reflects later changes to the row.
-        standaloneObject.realmSet$address1(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$address1());
-        standaloneObject.realmSet$address2(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$address2());
-        standaloneObject.realmSet$address3(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$address3());
-        standaloneObject.realmSet$city(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$city());
-        standaloneObject.realmSet$countryCode(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$countryCode());
-        standaloneObject.realmSet$countryName(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$countryName());
-        standaloneObject.realmSet$isApproved(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$isApproved());
-        standaloneObject.realmSet$postalCode(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$postalCode());
-        standaloneObject.realmSet$state(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$state());
-        standaloneObject.realmSet$venCode(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$venCode());
-        standaloneObject.realmSet$venKey(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$venKey());
-        standaloneObject.realmSet$vendorAddressCode(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$vendorAddressCode());
-        standaloneObject.realmSet$vendorName(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$vendorName());
+        ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) standaloneObject).realmSet$address1(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$address1());
+        ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) standaloneObject).realmSet$address2(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$address2());
+        ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) standaloneObject).realmSet$address3(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$address3());
+        ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) standaloneObject).realmSet$city(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$city());
+        ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) standaloneObject).realmSet$countryCode(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$countryCode());
+        ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) standaloneObject).realmSet$countryName(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$countryName());
+        ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) standaloneObject).realmSet$isApproved(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$isApproved());
+        ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) standaloneObject).realmSet$postalCode(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$postalCode());
+        ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) standaloneObject).realmSet$state(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$state());
+        ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) standaloneObject).realmSet$venCode(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$venCode());
+        ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) standaloneObject).realmSet$venKey(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$venKey());
+        ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) standaloneObject).realmSet$vendorAddressCode(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$vendorAddressCode());
+        ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) standaloneObject).realmSet$vendorName(((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_detail_vendor_db_InvoiceDetailsVendorDBRealmProxyInterface) realmObject).realmGet$vendorName());
         return standaloneObject;
     }
 

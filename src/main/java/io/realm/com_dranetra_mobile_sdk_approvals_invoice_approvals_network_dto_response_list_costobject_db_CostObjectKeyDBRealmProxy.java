@@ -255,7 +255,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
             return (CostObjectKeyDB) cachedRealmObject;
         } else {
             final OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(CostObjectKeyDB.class), flags);
-            builder.addString(columnInfo.costObjectKeyColKey, newObject.realmGet$costObjectKey());
+            builder.addString(columnInfo.costObjectKeyColKey, ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_list_costobject_db_CostObjectKeyDBRealmProxyInterface) newObject).realmGet$costObjectKey());
 
             com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_list_costobject_db_CostObjectKeyDBRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             cache.put(newObject, realmObjectCopy);
@@ -282,7 +282,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
         // Cached before the field is written so that references to this object found later map to
         // this row.
         cache.put(object, rowIndex);
-        String realmGet$costObjectKey = object.realmGet$costObjectKey();
+        String realmGet$costObjectKey = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_list_costobject_db_CostObjectKeyDBRealmProxyInterface) object).realmGet$costObjectKey();
         // A null key is not written, which leaves the column at the default of a freshly created
         // row.
         if (realmGet$costObjectKey != null) {
@@ -338,7 +338,7 @@ public class com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_res
         final CostObjectKeyDBColumnInfo columnInfo = (CostObjectKeyDBColumnInfo) realm.getSchema().getColumnInfo(CostObjectKeyDB.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$costObjectKey = object.realmGet$costObjectKey();
+        String realmGet$costObjectKey = ((com_dranetra_mobile_sdk_approvals_invoice_approvals_network_dto_response_list_costobject_db_CostObjectKeyDBRealmProxyInterface) object).realmGet$costObjectKey();
         // Unlike insert, a null value is written as an explicit null.
         if (realmGet$costObjectKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.costObjectKeyColKey, rowIndex, realmGet$costObjectKey, false);

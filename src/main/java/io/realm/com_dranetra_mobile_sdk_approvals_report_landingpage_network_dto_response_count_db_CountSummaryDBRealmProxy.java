@@ -948,7 +948,7 @@ public class com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_re
         CountSummaryDBColumnInfo columnInfo = (CountSummaryDBColumnInfo) realm.getSchema().getColumnInfo(com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.count.db.CountSummaryDB.class);
         long pkColumnKey = columnInfo.PRIMARY_KEYColKey;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = object.realmGet$PRIMARY_KEY();
+        Object primaryKeyValue = ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_count_db_CountSummaryDBRealmProxyInterface) object).realmGet$PRIMARY_KEY();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
         } else {
@@ -1064,7 +1064,7 @@ public class com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_re
         CountSummaryDBColumnInfo columnInfo = (CountSummaryDBColumnInfo) realm.getSchema().getColumnInfo(com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.count.db.CountSummaryDB.class);
         long pkColumnKey = columnInfo.PRIMARY_KEYColKey;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = object.realmGet$PRIMARY_KEY();
+        Object primaryKeyValue = ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_count_db_CountSummaryDBRealmProxyInterface) object).realmGet$PRIMARY_KEY();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
         } else {

@@ -1087,169 +1087,169 @@ public class com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_re
                 // A JSON null has to be consumed with skipValue. nextString on a NULL token
                 // throws, so calling it here would fail.
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$apsKey(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$apsKey(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$apsKey(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$apsKey(null);
                 }
             } else if (name.equals("crnCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$crnCode(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$crnCode(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$crnCode(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$crnCode(null);
                 }
             } else if (name.equals("everSentBack")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$everSentBack(reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$everSentBack(reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$everSentBack(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$everSentBack(null);
                 }
             } else if (name.equals("hasException")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$hasException(reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$hasException(reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$hasException(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$hasException(null);
                 }
             } else if (name.equals("lastComment")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$lastComment(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$lastComment(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$lastComment(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$lastComment(null);
                 }
             } else if (name.equals("purpose")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$purpose(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$purpose(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$purpose(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$purpose(null);
                 }
             } else if (name.equals("receiptImageAvailable")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$receiptImageAvailable(reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$receiptImageAvailable(reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$receiptImageAvailable(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$receiptImageAvailable(null);
                 }
             } else if (name.equals("reportDate")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$reportDate(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$reportDate(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$reportDate(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$reportDate(null);
                 }
             } else if (name.equals("severityLevel")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$severityLevel(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$severityLevel(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$severityLevel(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$severityLevel(null);
                 }
             } else if (name.equals("reportName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$reportName(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$reportName(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$reportName(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$reportName(null);
                 }
             } else if (name.equals("reportType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$reportType(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$reportType(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$reportType(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$reportType(null);
                 }
             } else if (name.equals("id")) {
                 if (reader.peek() != JsonToken.NULL) {
                     // On an unmanaged object, realmSet$id is the plain field setter. The id only
                     // becomes fixed once the object is copied into the Realm.
-                    obj.realmSet$id(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$id(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$id(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$id(null);
                 }
                 // An explicit "id": null still counts as present. Only a JSON object with no id
                 // key at all is rejected.
                 jsonHasPrimaryKey = true;
             } else if (name.equals("totalPostedAmount")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$totalPostedAmount(reader.nextDouble());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$totalPostedAmount(reader.nextDouble());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$totalPostedAmount(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$totalPostedAmount(null);
                 }
             } else if (name.equals("totalClaimedAmount")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$totalClaimedAmount(reader.nextDouble());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$totalClaimedAmount(reader.nextDouble());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$totalClaimedAmount(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$totalClaimedAmount(null);
                 }
             } else if (name.equals("employeeName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$employeeName(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$employeeName(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$employeeName(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$employeeName(null);
                 }
             } else if (name.equals("pdfUrl")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$pdfUrl(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$pdfUrl(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$pdfUrl(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$pdfUrl(null);
                 }
             } else if (name.equals("realPdfUrl")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$realPdfUrl(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$realPdfUrl(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$realPdfUrl(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$realPdfUrl(null);
                 }
             } else if (name.equals("receiptUrl")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$receiptUrl(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$receiptUrl(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$receiptUrl(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$receiptUrl(null);
                 }
             } else if (name.equals("processInstanceKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$processInstanceKey(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$processInstanceKey(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$processInstanceKey(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$processInstanceKey(null);
                 }
             } else if (name.equals("stepKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$stepKey(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$stepKey(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$stepKey(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$stepKey(null);
                 }
             } else if (name.equals("currentSequence")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$currentSequence(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$currentSequence(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$currentSequence(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$currentSequence(null);
                 }
             } else if (name.equals("polKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$polKey(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$polKey(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$polKey(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$polKey(null);
                 }
             } else if (name.equals("submitDate")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$submitDate(reader.nextString());
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$submitDate(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$submitDate(null);
+                    ((com_dranetra_mobile_sdk_approvals_report_landingpage_network_dto_response_report_db_ReportToApproveDBRealmProxyInterface) obj).realmSet$submitDate(null);
                 }
             } else {
                 // Unknown keys are skipped along with their whole value, including nested objects

@@ -643,7 +643,7 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
             DetailsDBColumnInfo columnInfo = (DetailsDBColumnInfo)realm.getSchema().getColumnInfo(DetailsDB.class);
             long pkColumnKey = columnInfo.idColKey;
             long rowIndex = -1L;
-            String primaryKeyValue = object.realmGet$id();
+            String primaryKeyValue = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$id();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
             } else {
@@ -659,14 +659,14 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
             }
 
             cache.put(object, rowIndex);
-            String realmGet$periodType = object.realmGet$periodType();
+            String realmGet$periodType = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$periodType();
             // insert leaves a null string column untouched on the fresh row. insertOrUpdate
             // instead writes null explicitly, so an older value on a reused row is cleared.
             if (realmGet$periodType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.periodTypeColKey, rowIndex, realmGet$periodType, false);
             }
 
-            RealmList<PeriodDetailDB> periodDetailsList = object.realmGet$periodDetails();
+            RealmList<PeriodDetailDB> periodDetailsList = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$periodDetails();
             OsList periodDetailsOsList;
             Iterator iterator;
             if (periodDetailsList != null) {
@@ -686,7 +686,7 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
                 }
             }
 
-            RealmList<SpendBalanceItemDB> topSpendBalancesList = object.realmGet$topSpendBalances();
+            RealmList<SpendBalanceItemDB> topSpendBalancesList = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$topSpendBalances();
             if (topSpendBalancesList != null) {
                 periodDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.topSpendBalancesColKey);
                 iterator = topSpendBalancesList.iterator();
@@ -702,19 +702,19 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
                 }
             }
 
-            String realmGet$displayName = object.realmGet$displayName();
+            String realmGet$displayName = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$displayName();
             if (realmGet$displayName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayNameColKey, rowIndex, realmGet$displayName, false);
             }
 
-            String realmGet$currencyCode = object.realmGet$currencyCode();
+            String realmGet$currencyCode = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$currencyCode();
             if (realmGet$currencyCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.currencyCodeColKey, rowIndex, realmGet$currencyCode, false);
             }
 
             // The int field is always written, because it cannot be null.
-            Table.nativeSetLong(tableNativePtr, columnInfo.elapsedDaysInFiscalYearAsPercentageColKey, rowIndex, (long)object.realmGet$elapsedDaysInFiscalYearAsPercentage(), false);
-            String realmGet$currentDateInFiscalYear = object.realmGet$currentDateInFiscalYear();
+            Table.nativeSetLong(tableNativePtr, columnInfo.elapsedDaysInFiscalYearAsPercentageColKey, rowIndex, (long)((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$elapsedDaysInFiscalYearAsPercentage(), false);
+            String realmGet$currentDateInFiscalYear = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$currentDateInFiscalYear();
             if (realmGet$currentDateInFiscalYear != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.currentDateInFiscalYearColKey, rowIndex, realmGet$currentDateInFiscalYear, false);
             }
@@ -751,7 +751,7 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
                         cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     } else {
                         long rowIndex = -1L;
-                        String primaryKeyValue = object.realmGet$id();
+                        String primaryKeyValue = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$id();
                         if (primaryKeyValue == null) {
                             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
                         } else {
@@ -765,12 +765,12 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
                         }
 
                         cache.put(object, rowIndex);
-                        String realmGet$periodType = object.realmGet$periodType();
+                        String realmGet$periodType = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$periodType();
                         if (realmGet$periodType != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.periodTypeColKey, rowIndex, realmGet$periodType, false);
                         }
 
-                        RealmList<PeriodDetailDB> periodDetailsList = object.realmGet$periodDetails();
+                        RealmList<PeriodDetailDB> periodDetailsList = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$periodDetails();
                         OsList periodDetailsOsList;
                         Iterator iterator;
                         if (periodDetailsList != null) {
@@ -788,7 +788,7 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
                             }
                         }
 
-                        RealmList<SpendBalanceItemDB> topSpendBalancesList = object.realmGet$topSpendBalances();
+                        RealmList<SpendBalanceItemDB> topSpendBalancesList = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$topSpendBalances();
                         if (topSpendBalancesList != null) {
                             periodDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.topSpendBalancesColKey);
                             iterator = topSpendBalancesList.iterator();
@@ -804,18 +804,18 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
                             }
                         }
 
-                        String realmGet$displayName = object.realmGet$displayName();
+                        String realmGet$displayName = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$displayName();
                         if (realmGet$displayName != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.displayNameColKey, rowIndex, realmGet$displayName, false);
                         }
 
-                        String realmGet$currencyCode = object.realmGet$currencyCode();
+                        String realmGet$currencyCode = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$currencyCode();
                         if (realmGet$currencyCode != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.currencyCodeColKey, rowIndex, realmGet$currencyCode, false);
                         }
 
-                        Table.nativeSetLong(tableNativePtr, columnInfo.elapsedDaysInFiscalYearAsPercentageColKey, rowIndex, (long)object.realmGet$elapsedDaysInFiscalYearAsPercentage(), false);
-                        String realmGet$currentDateInFiscalYear = object.realmGet$currentDateInFiscalYear();
+                        Table.nativeSetLong(tableNativePtr, columnInfo.elapsedDaysInFiscalYearAsPercentageColKey, rowIndex, (long)((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$elapsedDaysInFiscalYearAsPercentage(), false);
+                        String realmGet$currentDateInFiscalYear = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$currentDateInFiscalYear();
                         if (realmGet$currentDateInFiscalYear != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.currentDateInFiscalYearColKey, rowIndex, realmGet$currentDateInFiscalYear, false);
                         }
@@ -834,7 +834,7 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
             DetailsDBColumnInfo columnInfo = (DetailsDBColumnInfo)realm.getSchema().getColumnInfo(DetailsDB.class);
             long pkColumnKey = columnInfo.idColKey;
             long rowIndex = -1L;
-            String primaryKeyValue = object.realmGet$id();
+            String primaryKeyValue = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$id();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
             } else {
@@ -846,7 +846,7 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
             }
 
             cache.put(object, rowIndex);
-            String realmGet$periodType = object.realmGet$periodType();
+            String realmGet$periodType = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$periodType();
             if (realmGet$periodType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.periodTypeColKey, rowIndex, realmGet$periodType, false);
             } else {
@@ -854,7 +854,7 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
             }
 
             OsList periodDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.periodDetailsColKey);
-            RealmList<PeriodDetailDB> periodDetailsList = object.realmGet$periodDetails();
+            RealmList<PeriodDetailDB> periodDetailsList = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$periodDetails();
             Long cacheItemIndexperiodDetails;
             int objects;
             // When the stored list and the new list are the same length, each slot is overwritten
@@ -890,7 +890,7 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
             }
 
             periodDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.topSpendBalancesColKey);
-            RealmList<SpendBalanceItemDB> topSpendBalancesList = object.realmGet$topSpendBalances();
+            RealmList<SpendBalanceItemDB> topSpendBalancesList = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$topSpendBalances();
             if (topSpendBalancesList != null && (long)topSpendBalancesList.size() == periodDetailsOsList.size()) {
                 objects = topSpendBalancesList.size();
 
@@ -920,22 +920,22 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
                 }
             }
 
-            String realmGet$displayName = object.realmGet$displayName();
+            String realmGet$displayName = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$displayName();
             if (realmGet$displayName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayNameColKey, rowIndex, realmGet$displayName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayNameColKey, rowIndex, false);
             }
 
-            String realmGet$currencyCode = object.realmGet$currencyCode();
+            String realmGet$currencyCode = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$currencyCode();
             if (realmGet$currencyCode != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.currencyCodeColKey, rowIndex, realmGet$currencyCode, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.currencyCodeColKey, rowIndex, false);
             }
 
-            Table.nativeSetLong(tableNativePtr, columnInfo.elapsedDaysInFiscalYearAsPercentageColKey, rowIndex, (long)object.realmGet$elapsedDaysInFiscalYearAsPercentage(), false);
-            String realmGet$currentDateInFiscalYear = object.realmGet$currentDateInFiscalYear();
+            Table.nativeSetLong(tableNativePtr, columnInfo.elapsedDaysInFiscalYearAsPercentageColKey, rowIndex, (long)((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$elapsedDaysInFiscalYearAsPercentage(), false);
+            String realmGet$currentDateInFiscalYear = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$currentDateInFiscalYear();
             if (realmGet$currentDateInFiscalYear != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.currentDateInFiscalYearColKey, rowIndex, realmGet$currentDateInFiscalYear, false);
             } else {
@@ -964,7 +964,7 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
                             cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                         } else {
                             long rowIndex = -1L;
-                            String primaryKeyValue = object.realmGet$id();
+                            String primaryKeyValue = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$id();
                             if (primaryKeyValue == null) {
                                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
                             } else {
@@ -976,7 +976,7 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
                             }
 
                             cache.put(object, rowIndex);
-                            String realmGet$periodType = object.realmGet$periodType();
+                            String realmGet$periodType = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$periodType();
                             if (realmGet$periodType != null) {
                                 Table.nativeSetString(tableNativePtr, columnInfo.periodTypeColKey, rowIndex, realmGet$periodType, false);
                             } else {
@@ -984,7 +984,7 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
                             }
 
                             OsList periodDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.periodDetailsColKey);
-                            RealmList<PeriodDetailDB> periodDetailsList = object.realmGet$periodDetails();
+                            RealmList<PeriodDetailDB> periodDetailsList = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$periodDetails();
                             Long cacheItemIndexperiodDetails;
                             int size;
                             if (periodDetailsList != null && (long)periodDetailsList.size() == periodDetailsOsList.size()) {
@@ -1017,7 +1017,7 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
                             }
 
                             periodDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.topSpendBalancesColKey);
-                            RealmList<SpendBalanceItemDB> topSpendBalancesList = object.realmGet$topSpendBalances();
+                            RealmList<SpendBalanceItemDB> topSpendBalancesList = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$topSpendBalances();
                             if (topSpendBalancesList != null && (long)topSpendBalancesList.size() == periodDetailsOsList.size()) {
                                 size = topSpendBalancesList.size();
 
@@ -1047,22 +1047,22 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
                                 }
                             }
 
-                            String realmGet$displayName = object.realmGet$displayName();
+                            String realmGet$displayName = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$displayName();
                             if (realmGet$displayName != null) {
                                 Table.nativeSetString(tableNativePtr, columnInfo.displayNameColKey, rowIndex, realmGet$displayName, false);
                             } else {
                                 Table.nativeSetNull(tableNativePtr, columnInfo.displayNameColKey, rowIndex, false);
                             }
 
-                            String realmGet$currencyCode = object.realmGet$currencyCode();
+                            String realmGet$currencyCode = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$currencyCode();
                             if (realmGet$currencyCode != null) {
                                 Table.nativeSetString(tableNativePtr, columnInfo.currencyCodeColKey, rowIndex, realmGet$currencyCode, false);
                             } else {
                                 Table.nativeSetNull(tableNativePtr, columnInfo.currencyCodeColKey, rowIndex, false);
                             }
 
-                            Table.nativeSetLong(tableNativePtr, columnInfo.elapsedDaysInFiscalYearAsPercentageColKey, rowIndex, (long)object.realmGet$elapsedDaysInFiscalYearAsPercentage(), false);
-                            String realmGet$currentDateInFiscalYear = object.realmGet$currentDateInFiscalYear();
+                            Table.nativeSetLong(tableNativePtr, columnInfo.elapsedDaysInFiscalYearAsPercentageColKey, rowIndex, (long)((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$elapsedDaysInFiscalYearAsPercentage(), false);
+                            String realmGet$currentDateInFiscalYear = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_DetailsDBRealmProxyInterface) object).realmGet$currentDateInFiscalYear();
                             if (realmGet$currentDateInFiscalYear != null) {
                                 Table.nativeSetString(tableNativePtr, columnInfo.currentDateInFiscalYearColKey, rowIndex, realmGet$currentDateInFiscalYear, false);
                             } else {

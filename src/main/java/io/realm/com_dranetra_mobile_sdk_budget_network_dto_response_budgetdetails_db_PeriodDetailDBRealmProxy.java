@@ -159,7 +159,7 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_d
             Table table = realm.getTable(PeriodDetailDB.class);
             long pkColumnKey = columnInfo.idColKey;
             long rowIndex = Table.NO_MATCH;
-            Object primaryKeyValue = object.realmGet$id();
+            Object primaryKeyValue = ((com_dranetra_mobile_sdk_budget_network_dto_response_budgetdetails_db_PeriodDetailDBRealmProxyInterface) object).realmGet$id();
             // A null id is a valid key here: it matches the one row whose id is null, if there is
             // one.
             if (primaryKeyValue == null) {

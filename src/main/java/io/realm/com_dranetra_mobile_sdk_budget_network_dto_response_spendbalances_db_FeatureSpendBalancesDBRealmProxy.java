@@ -530,6 +530,15 @@ public class com_dranetra_mobile_sdk_budget_network_dto_response_spendbalances_d
      * Returns the row key. A managed object from this same file returns its existing key and
      * nothing is written.
      */
+    static com_dranetra_mobile_sdk_budget_network_dto_response_spendbalances_db_FeatureSpendBalancesDBRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.dranetra.mobile.sdk.budget.network.dto.response.spendbalances.db.FeatureSpendBalancesDB.class), false, Collections.<String>emptyList());
+        io.realm.com_dranetra_mobile_sdk_budget_network_dto_response_spendbalances_db_FeatureSpendBalancesDBRealmProxy obj = new io.realm.com_dranetra_mobile_sdk_budget_network_dto_response_spendbalances_db_FeatureSpendBalancesDBRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
     public static long insert(Realm realm, FeatureSpendBalancesDB object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;

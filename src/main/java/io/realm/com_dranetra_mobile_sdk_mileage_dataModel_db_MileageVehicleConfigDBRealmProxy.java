@@ -266,10 +266,10 @@ public class com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDB
             String name = reader.nextName();
             if (name.equals("profileId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$profileId(reader.nextString());
+                    ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) obj).realmSet$profileId(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$profileId(null);
+                    ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) obj).realmSet$profileId(null);
                 }
 
                 jsonHasPrimaryKey = true;
@@ -281,13 +281,13 @@ public class com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDB
                     throw new IllegalArgumentException("Trying to set non-nullable field 'createdDateTime' to null.");
                 }
 
-                obj.realmSet$createdDateTime(reader.nextLong());
+                ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) obj).realmSet$createdDateTime(reader.nextLong());
             } else if (name.equals("mileageVehicleConfigJson")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$mileageVehicleConfigJson(reader.nextString());
+                    ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) obj).realmSet$mileageVehicleConfigJson(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$mileageVehicleConfigJson(null);
+                    ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) obj).realmSet$mileageVehicleConfigJson(null);
                 }
             } else {
                 // Unknown names are skipped so extra JSON fields do not fail the parse.
@@ -327,7 +327,7 @@ public class com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDB
             long tableNativePtr = table.getNativePtr();
             MileageVehicleConfigDBColumnInfo columnInfo = (MileageVehicleConfigDBColumnInfo)realm.getSchema().getColumnInfo(MileageVehicleConfigDB.class);
             long pkColumnKey = columnInfo.profileIdColKey;
-            String primaryKeyValue = object.realmGet$profileId();
+            String primaryKeyValue = ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) object).realmGet$profileId();
             long rowIndex = -1L;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -347,8 +347,8 @@ public class com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDB
             // The cache entry is made before the fields are written, so a later visit of the same
             // object in a batch reuses this row key instead of inserting again.
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.createdDateTimeColKey, rowIndex, object.realmGet$createdDateTime(), false);
-            String realmGet$mileageVehicleConfigJson = object.realmGet$mileageVehicleConfigJson();
+            Table.nativeSetLong(tableNativePtr, columnInfo.createdDateTimeColKey, rowIndex, ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) object).realmGet$createdDateTime(), false);
+            String realmGet$mileageVehicleConfigJson = ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) object).realmGet$mileageVehicleConfigJson();
             // A null value is skipped here, leaving the column as the new row holds it;
             // insertOrUpdate instead writes null explicitly.
             if (realmGet$mileageVehicleConfigJson != null) {
@@ -413,7 +413,7 @@ public class com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDB
             long tableNativePtr = table.getNativePtr();
             MileageVehicleConfigDBColumnInfo columnInfo = (MileageVehicleConfigDBColumnInfo)realm.getSchema().getColumnInfo(MileageVehicleConfigDB.class);
             long pkColumnKey = columnInfo.profileIdColKey;
-            String primaryKeyValue = object.realmGet$profileId();
+            String primaryKeyValue = ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) object).realmGet$profileId();
             long rowIndex = -1L;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -428,8 +428,8 @@ public class com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDB
             }
 
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.createdDateTimeColKey, rowIndex, object.realmGet$createdDateTime(), false);
-            String realmGet$mileageVehicleConfigJson = object.realmGet$mileageVehicleConfigJson();
+            Table.nativeSetLong(tableNativePtr, columnInfo.createdDateTimeColKey, rowIndex, ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) object).realmGet$createdDateTime(), false);
+            String realmGet$mileageVehicleConfigJson = ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) object).realmGet$mileageVehicleConfigJson();
             if (realmGet$mileageVehicleConfigJson != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mileageVehicleConfigJsonColKey, rowIndex, realmGet$mileageVehicleConfigJson, false);
             } else {
@@ -524,9 +524,9 @@ public class com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDB
             // exists with only part of its fields set.
             Table table = realm.getTable(MileageVehicleConfigDB.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.profileIdColKey, newObject.realmGet$profileId());
-            builder.addInteger(columnInfo.createdDateTimeColKey, newObject.realmGet$createdDateTime());
-            builder.addString(columnInfo.mileageVehicleConfigJsonColKey, newObject.realmGet$mileageVehicleConfigJson());
+            builder.addString(columnInfo.profileIdColKey, ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) newObject).realmGet$profileId());
+            builder.addInteger(columnInfo.createdDateTimeColKey, ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) newObject).realmGet$createdDateTime());
+            builder.addString(columnInfo.mileageVehicleConfigJsonColKey, ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) newObject).realmGet$mileageVehicleConfigJson());
             Row row = builder.createNewObject();
             com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxy realmObjectCopy = newProxyInstance(realm, row);
             cache.put(newObject, realmObjectCopy);
@@ -561,7 +561,7 @@ public class com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDB
             if (update) {
                 Table table = realm.getTable(MileageVehicleConfigDB.class);
                 long pkColumnKey = columnInfo.profileIdColKey;
-                String primaryKeyValue = object.realmGet$profileId();
+                String primaryKeyValue = ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) object).realmGet$profileId();
                 long rowIndex = -1L;
                 if (primaryKeyValue == null) {
                     rowIndex = table.findFirstNull(pkColumnKey);
@@ -593,9 +593,9 @@ public class com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDB
     static MileageVehicleConfigDB update(Realm realm, MileageVehicleConfigDBColumnInfo columnInfo, MileageVehicleConfigDB realmObject, MileageVehicleConfigDB newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(MileageVehicleConfigDB.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.profileIdColKey, newObject.realmGet$profileId());
-        builder.addInteger(columnInfo.createdDateTimeColKey, newObject.realmGet$createdDateTime());
-        builder.addString(columnInfo.mileageVehicleConfigJsonColKey, newObject.realmGet$mileageVehicleConfigJson());
+        builder.addString(columnInfo.profileIdColKey, ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) newObject).realmGet$profileId());
+        builder.addInteger(columnInfo.createdDateTimeColKey, ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) newObject).realmGet$createdDateTime());
+        builder.addString(columnInfo.mileageVehicleConfigJsonColKey, ((com_dranetra_mobile_sdk_mileage_dataModel_db_MileageVehicleConfigDBRealmProxyInterface) newObject).realmGet$mileageVehicleConfigJson());
         // All columns, including the unchanged primary key, are written onto the row found by that
         // key, replacing its current values.
         builder.updateExistingTopLevelObject();

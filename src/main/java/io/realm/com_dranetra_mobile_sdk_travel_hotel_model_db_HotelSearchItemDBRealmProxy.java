@@ -802,17 +802,17 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBReal
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.locationNameColKey, newObject.realmGet$locationName());
-        builder.addString(columnInfo.locationLatitudeColKey, newObject.realmGet$locationLatitude());
-        builder.addString(columnInfo.locationLongitudeColKey, newObject.realmGet$locationLongitude());
-        builder.addString(columnInfo.locationCountryAbbrevColKey, newObject.realmGet$locationCountryAbbrev());
-        builder.addString(columnInfo.locationIataColKey, newObject.realmGet$locationIata());
-        builder.addString(columnInfo.locationCityColKey, newObject.realmGet$locationCity());
-        builder.addString(columnInfo.locationStateColKey, newObject.realmGet$locationState());
-        builder.addString(columnInfo.checkInDateColKey, newObject.realmGet$checkInDate());
-        builder.addString(columnInfo.checkOutDateColKey, newObject.realmGet$checkOutDate());
-        builder.addString(columnInfo.distanceIdColKey, newObject.realmGet$distanceId());
-        builder.addString(columnInfo.distanceValueColKey, newObject.realmGet$distanceValue());
+        builder.addString(columnInfo.locationNameColKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) newObject).realmGet$locationName());
+        builder.addString(columnInfo.locationLatitudeColKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) newObject).realmGet$locationLatitude());
+        builder.addString(columnInfo.locationLongitudeColKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) newObject).realmGet$locationLongitude());
+        builder.addString(columnInfo.locationCountryAbbrevColKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) newObject).realmGet$locationCountryAbbrev());
+        builder.addString(columnInfo.locationIataColKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) newObject).realmGet$locationIata());
+        builder.addString(columnInfo.locationCityColKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) newObject).realmGet$locationCity());
+        builder.addString(columnInfo.locationStateColKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) newObject).realmGet$locationState());
+        builder.addString(columnInfo.checkInDateColKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) newObject).realmGet$checkInDate());
+        builder.addString(columnInfo.checkOutDateColKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) newObject).realmGet$checkOutDate());
+        builder.addString(columnInfo.distanceIdColKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) newObject).realmGet$distanceId());
+        builder.addString(columnInfo.distanceValueColKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) newObject).realmGet$distanceValue());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
@@ -823,7 +823,7 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBReal
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        RealmList<TravelCustomFieldDB> travelCustomFieldList = newObject.realmGet$travelCustomField();
+        RealmList<TravelCustomFieldDB> travelCustomFieldList = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) newObject).realmGet$travelCustomField();
         if (travelCustomFieldList != null) {
             RealmList<TravelCustomFieldDB> travelCustomFieldRealmList = realmObjectCopy.realmGet$travelCustomField();
             // The copy's list is cleared first so it holds exactly the source elements in their
@@ -912,54 +912,54 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBReal
         // The key is cached before the list is walked so that a child referring back to this
         // object resolves to this row instead of recursing forever.
         cache.put(object, objKey);
-        String realmGet$locationName = object.realmGet$locationName();
+        String realmGet$locationName = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationName();
         // A null value is skipped rather than written, so the freshly created row keeps whatever
         // default the column has.
         if (realmGet$locationName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationNameColKey, objKey, realmGet$locationName, false);
         }
-        String realmGet$locationLatitude = object.realmGet$locationLatitude();
+        String realmGet$locationLatitude = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationLatitude();
         if (realmGet$locationLatitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationLatitudeColKey, objKey, realmGet$locationLatitude, false);
         }
-        String realmGet$locationLongitude = object.realmGet$locationLongitude();
+        String realmGet$locationLongitude = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationLongitude();
         if (realmGet$locationLongitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationLongitudeColKey, objKey, realmGet$locationLongitude, false);
         }
-        String realmGet$locationCountryAbbrev = object.realmGet$locationCountryAbbrev();
+        String realmGet$locationCountryAbbrev = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationCountryAbbrev();
         if (realmGet$locationCountryAbbrev != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationCountryAbbrevColKey, objKey, realmGet$locationCountryAbbrev, false);
         }
-        String realmGet$locationIata = object.realmGet$locationIata();
+        String realmGet$locationIata = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationIata();
         if (realmGet$locationIata != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationIataColKey, objKey, realmGet$locationIata, false);
         }
-        String realmGet$locationCity = object.realmGet$locationCity();
+        String realmGet$locationCity = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationCity();
         if (realmGet$locationCity != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationCityColKey, objKey, realmGet$locationCity, false);
         }
-        String realmGet$locationState = object.realmGet$locationState();
+        String realmGet$locationState = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationState();
         if (realmGet$locationState != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationStateColKey, objKey, realmGet$locationState, false);
         }
-        String realmGet$checkInDate = object.realmGet$checkInDate();
+        String realmGet$checkInDate = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$checkInDate();
         if (realmGet$checkInDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.checkInDateColKey, objKey, realmGet$checkInDate, false);
         }
-        String realmGet$checkOutDate = object.realmGet$checkOutDate();
+        String realmGet$checkOutDate = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$checkOutDate();
         if (realmGet$checkOutDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.checkOutDateColKey, objKey, realmGet$checkOutDate, false);
         }
-        String realmGet$distanceId = object.realmGet$distanceId();
+        String realmGet$distanceId = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$distanceId();
         if (realmGet$distanceId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.distanceIdColKey, objKey, realmGet$distanceId, false);
         }
-        String realmGet$distanceValue = object.realmGet$distanceValue();
+        String realmGet$distanceValue = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$distanceValue();
         if (realmGet$distanceValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.distanceValueColKey, objKey, realmGet$distanceValue, false);
         }
 
-        RealmList<TravelCustomFieldDB> travelCustomFieldList = object.realmGet$travelCustomField();
+        RealmList<TravelCustomFieldDB> travelCustomFieldList = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$travelCustomField();
         if (travelCustomFieldList != null) {
             OsList travelCustomFieldOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.travelCustomFieldColKey);
             for (TravelCustomFieldDB travelCustomFieldItem : travelCustomFieldList) {
@@ -994,52 +994,52 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBReal
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$locationName = object.realmGet$locationName();
+            String realmGet$locationName = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationName();
             if (realmGet$locationName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationNameColKey, objKey, realmGet$locationName, false);
             }
-            String realmGet$locationLatitude = object.realmGet$locationLatitude();
+            String realmGet$locationLatitude = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationLatitude();
             if (realmGet$locationLatitude != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationLatitudeColKey, objKey, realmGet$locationLatitude, false);
             }
-            String realmGet$locationLongitude = object.realmGet$locationLongitude();
+            String realmGet$locationLongitude = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationLongitude();
             if (realmGet$locationLongitude != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationLongitudeColKey, objKey, realmGet$locationLongitude, false);
             }
-            String realmGet$locationCountryAbbrev = object.realmGet$locationCountryAbbrev();
+            String realmGet$locationCountryAbbrev = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationCountryAbbrev();
             if (realmGet$locationCountryAbbrev != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationCountryAbbrevColKey, objKey, realmGet$locationCountryAbbrev, false);
             }
-            String realmGet$locationIata = object.realmGet$locationIata();
+            String realmGet$locationIata = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationIata();
             if (realmGet$locationIata != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationIataColKey, objKey, realmGet$locationIata, false);
             }
-            String realmGet$locationCity = object.realmGet$locationCity();
+            String realmGet$locationCity = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationCity();
             if (realmGet$locationCity != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationCityColKey, objKey, realmGet$locationCity, false);
             }
-            String realmGet$locationState = object.realmGet$locationState();
+            String realmGet$locationState = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationState();
             if (realmGet$locationState != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationStateColKey, objKey, realmGet$locationState, false);
             }
-            String realmGet$checkInDate = object.realmGet$checkInDate();
+            String realmGet$checkInDate = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$checkInDate();
             if (realmGet$checkInDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.checkInDateColKey, objKey, realmGet$checkInDate, false);
             }
-            String realmGet$checkOutDate = object.realmGet$checkOutDate();
+            String realmGet$checkOutDate = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$checkOutDate();
             if (realmGet$checkOutDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.checkOutDateColKey, objKey, realmGet$checkOutDate, false);
             }
-            String realmGet$distanceId = object.realmGet$distanceId();
+            String realmGet$distanceId = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$distanceId();
             if (realmGet$distanceId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.distanceIdColKey, objKey, realmGet$distanceId, false);
             }
-            String realmGet$distanceValue = object.realmGet$distanceValue();
+            String realmGet$distanceValue = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$distanceValue();
             if (realmGet$distanceValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.distanceValueColKey, objKey, realmGet$distanceValue, false);
             }
 
-            RealmList<TravelCustomFieldDB> travelCustomFieldList = object.realmGet$travelCustomField();
+            RealmList<TravelCustomFieldDB> travelCustomFieldList = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$travelCustomField();
             if (travelCustomFieldList != null) {
                 OsList travelCustomFieldOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.travelCustomFieldColKey);
                 for (TravelCustomFieldDB travelCustomFieldItem : travelCustomFieldList) {
@@ -1063,7 +1063,7 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBReal
         HotelSearchItemDBColumnInfo columnInfo = (HotelSearchItemDBColumnInfo) realm.getSchema().getColumnInfo(HotelSearchItemDB.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$locationName = object.realmGet$locationName();
+        String realmGet$locationName = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationName();
         if (realmGet$locationName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationNameColKey, objKey, realmGet$locationName, false);
         } else {
@@ -1072,61 +1072,61 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBReal
             // surfaces.
             Table.nativeSetNull(tableNativePtr, columnInfo.locationNameColKey, objKey, false);
         }
-        String realmGet$locationLatitude = object.realmGet$locationLatitude();
+        String realmGet$locationLatitude = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationLatitude();
         if (realmGet$locationLatitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationLatitudeColKey, objKey, realmGet$locationLatitude, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.locationLatitudeColKey, objKey, false);
         }
-        String realmGet$locationLongitude = object.realmGet$locationLongitude();
+        String realmGet$locationLongitude = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationLongitude();
         if (realmGet$locationLongitude != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationLongitudeColKey, objKey, realmGet$locationLongitude, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.locationLongitudeColKey, objKey, false);
         }
-        String realmGet$locationCountryAbbrev = object.realmGet$locationCountryAbbrev();
+        String realmGet$locationCountryAbbrev = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationCountryAbbrev();
         if (realmGet$locationCountryAbbrev != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationCountryAbbrevColKey, objKey, realmGet$locationCountryAbbrev, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.locationCountryAbbrevColKey, objKey, false);
         }
-        String realmGet$locationIata = object.realmGet$locationIata();
+        String realmGet$locationIata = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationIata();
         if (realmGet$locationIata != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationIataColKey, objKey, realmGet$locationIata, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.locationIataColKey, objKey, false);
         }
-        String realmGet$locationCity = object.realmGet$locationCity();
+        String realmGet$locationCity = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationCity();
         if (realmGet$locationCity != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationCityColKey, objKey, realmGet$locationCity, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.locationCityColKey, objKey, false);
         }
-        String realmGet$locationState = object.realmGet$locationState();
+        String realmGet$locationState = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationState();
         if (realmGet$locationState != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.locationStateColKey, objKey, realmGet$locationState, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.locationStateColKey, objKey, false);
         }
-        String realmGet$checkInDate = object.realmGet$checkInDate();
+        String realmGet$checkInDate = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$checkInDate();
         if (realmGet$checkInDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.checkInDateColKey, objKey, realmGet$checkInDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.checkInDateColKey, objKey, false);
         }
-        String realmGet$checkOutDate = object.realmGet$checkOutDate();
+        String realmGet$checkOutDate = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$checkOutDate();
         if (realmGet$checkOutDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.checkOutDateColKey, objKey, realmGet$checkOutDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.checkOutDateColKey, objKey, false);
         }
-        String realmGet$distanceId = object.realmGet$distanceId();
+        String realmGet$distanceId = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$distanceId();
         if (realmGet$distanceId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.distanceIdColKey, objKey, realmGet$distanceId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.distanceIdColKey, objKey, false);
         }
-        String realmGet$distanceValue = object.realmGet$distanceValue();
+        String realmGet$distanceValue = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$distanceValue();
         if (realmGet$distanceValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.distanceValueColKey, objKey, realmGet$distanceValue, false);
         } else {
@@ -1134,7 +1134,7 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBReal
         }
 
         OsList travelCustomFieldOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.travelCustomFieldColKey);
-        RealmList<TravelCustomFieldDB> travelCustomFieldList = object.realmGet$travelCustomField();
+        RealmList<TravelCustomFieldDB> travelCustomFieldList = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$travelCustomField();
         // Equal lengths reuse the existing slots with setRow instead of clearing, which keeps the
         // link list in place; the new row is fresh, so its list has size 0 and this branch is
         // taken only for an empty source list.
@@ -1187,67 +1187,67 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBReal
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$locationName = object.realmGet$locationName();
+            String realmGet$locationName = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationName();
             if (realmGet$locationName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationNameColKey, objKey, realmGet$locationName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.locationNameColKey, objKey, false);
             }
-            String realmGet$locationLatitude = object.realmGet$locationLatitude();
+            String realmGet$locationLatitude = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationLatitude();
             if (realmGet$locationLatitude != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationLatitudeColKey, objKey, realmGet$locationLatitude, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.locationLatitudeColKey, objKey, false);
             }
-            String realmGet$locationLongitude = object.realmGet$locationLongitude();
+            String realmGet$locationLongitude = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationLongitude();
             if (realmGet$locationLongitude != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationLongitudeColKey, objKey, realmGet$locationLongitude, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.locationLongitudeColKey, objKey, false);
             }
-            String realmGet$locationCountryAbbrev = object.realmGet$locationCountryAbbrev();
+            String realmGet$locationCountryAbbrev = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationCountryAbbrev();
             if (realmGet$locationCountryAbbrev != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationCountryAbbrevColKey, objKey, realmGet$locationCountryAbbrev, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.locationCountryAbbrevColKey, objKey, false);
             }
-            String realmGet$locationIata = object.realmGet$locationIata();
+            String realmGet$locationIata = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationIata();
             if (realmGet$locationIata != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationIataColKey, objKey, realmGet$locationIata, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.locationIataColKey, objKey, false);
             }
-            String realmGet$locationCity = object.realmGet$locationCity();
+            String realmGet$locationCity = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationCity();
             if (realmGet$locationCity != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationCityColKey, objKey, realmGet$locationCity, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.locationCityColKey, objKey, false);
             }
-            String realmGet$locationState = object.realmGet$locationState();
+            String realmGet$locationState = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$locationState();
             if (realmGet$locationState != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.locationStateColKey, objKey, realmGet$locationState, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.locationStateColKey, objKey, false);
             }
-            String realmGet$checkInDate = object.realmGet$checkInDate();
+            String realmGet$checkInDate = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$checkInDate();
             if (realmGet$checkInDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.checkInDateColKey, objKey, realmGet$checkInDate, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.checkInDateColKey, objKey, false);
             }
-            String realmGet$checkOutDate = object.realmGet$checkOutDate();
+            String realmGet$checkOutDate = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$checkOutDate();
             if (realmGet$checkOutDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.checkOutDateColKey, objKey, realmGet$checkOutDate, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.checkOutDateColKey, objKey, false);
             }
-            String realmGet$distanceId = object.realmGet$distanceId();
+            String realmGet$distanceId = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$distanceId();
             if (realmGet$distanceId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.distanceIdColKey, objKey, realmGet$distanceId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.distanceIdColKey, objKey, false);
             }
-            String realmGet$distanceValue = object.realmGet$distanceValue();
+            String realmGet$distanceValue = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$distanceValue();
             if (realmGet$distanceValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.distanceValueColKey, objKey, realmGet$distanceValue, false);
             } else {
@@ -1255,7 +1255,7 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBReal
             }
 
             OsList travelCustomFieldOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.travelCustomFieldColKey);
-            RealmList<TravelCustomFieldDB> travelCustomFieldList = object.realmGet$travelCustomField();
+            RealmList<TravelCustomFieldDB> travelCustomFieldList = ((com_dranetra_mobile_sdk_travel_hotel_model_db_HotelSearchItemDBRealmProxyInterface) object).realmGet$travelCustomField();
             if (travelCustomFieldList != null && travelCustomFieldList.size() == travelCustomFieldOsList.size()) {
                 // For lists of equal lengths, set each element directly.
                 int objectsCount = travelCustomFieldList.size();

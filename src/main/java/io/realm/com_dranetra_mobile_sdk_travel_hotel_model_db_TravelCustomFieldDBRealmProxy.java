@@ -53,7 +53,7 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRe
         // The object is cached before any child is written, so a child list that leads back to
         // this object reuses this row key instead of recursing without end.
         cache.put(object, rowKey);
-        String realmGet$dependencyAttributeId = object.realmGet$dependencyAttributeId();
+        String realmGet$dependencyAttributeId = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$dependencyAttributeId();
         // Each nullable field writes either its value or an explicit null, so a row never keeps a
         // value left over from an earlier write.
         if (realmGet$dependencyAttributeId != null) {
@@ -61,13 +61,13 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRe
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.dependencyAttributeIdColKey, rowKey, false);
         }
-        Boolean realmGet$hasDependency = object.realmGet$hasDependency();
+        Boolean realmGet$hasDependency = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$hasDependency();
         if (realmGet$hasDependency != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.hasDependencyColKey, rowKey, realmGet$hasDependency, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.hasDependencyColKey, rowKey, false);
         }
-        Boolean realmGet$displayAtStart = object.realmGet$displayAtStart();
+        Boolean realmGet$displayAtStart = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$displayAtStart();
         if (realmGet$displayAtStart != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.displayAtStartColKey, rowKey, realmGet$displayAtStart, false);
         } else {
@@ -77,7 +77,7 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRe
         // The list is read through a fresh accessor on the row just created, so its native size is
         // normally zero at this point.
         OsList fieldValueDBOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.fieldValueDBListColKey);
-        RealmList<FieldValueSpinnerItemDB> fieldValueDBRealmList = object.realmGet$fieldValueDBList();
+        RealmList<FieldValueSpinnerItemDB> fieldValueDBRealmList = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$fieldValueDBList();
         // When the sizes match, slots are overwritten in place with setRow. Otherwise the native
         // list is cleared and rebuilt, so the stored order always follows the Java list order. A
         // null Java list leaves the native list empty.
@@ -110,73 +110,73 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRe
             }
         }
 
-        String realmGet$id = object.realmGet$id();
+        String realmGet$id = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$id();
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idColKey, rowKey, realmGet$id, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.idColKey, rowKey, false);
         }
-        String realmGet$label = object.realmGet$label();
+        String realmGet$label = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$label();
         if (realmGet$label != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.labelColKey, rowKey, realmGet$label, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.labelColKey, rowKey, false);
         }
-        String realmGet$value = object.realmGet$value();
+        String realmGet$value = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$value();
         if (realmGet$value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.valueColKey, rowKey, realmGet$value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.valueColKey, rowKey, false);
         }
-        String realmGet$accessType = object.realmGet$accessType();
+        String realmGet$accessType = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$accessType();
         if (realmGet$accessType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.accessTypeColKey, rowKey, realmGet$accessType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.accessTypeColKey, rowKey, false);
         }
-        String realmGet$controlType = object.realmGet$controlType();
+        String realmGet$controlType = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$controlType();
         if (realmGet$controlType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.controlTypeColKey, rowKey, realmGet$controlType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.controlTypeColKey, rowKey, false);
         }
-        String realmGet$dataType = object.realmGet$dataType();
+        String realmGet$dataType = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$dataType();
         if (realmGet$dataType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.dataTypeColKey, rowKey, realmGet$dataType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.dataTypeColKey, rowKey, false);
         }
-        String realmGet$inputType = object.realmGet$inputType();
+        String realmGet$inputType = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$inputType();
         if (realmGet$inputType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.inputTypeColKey, rowKey, realmGet$inputType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.inputTypeColKey, rowKey, false);
         }
-        String realmGet$liKey = object.realmGet$liKey();
+        String realmGet$liKey = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$liKey();
         if (realmGet$liKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.liKeyColKey, rowKey, realmGet$liKey, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.liKeyColKey, rowKey, false);
         }
-        String realmGet$liCode = object.realmGet$liCode();
+        String realmGet$liCode = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$liCode();
         if (realmGet$liCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.liCodeColKey, rowKey, realmGet$liCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.liCodeColKey, rowKey, false);
         }
-        Boolean realmGet$required = object.realmGet$required();
+        Boolean realmGet$required = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$required();
         if (realmGet$required != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.requiredColKey, rowKey, realmGet$required, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.requiredColKey, rowKey, false);
         }
-        String realmGet$ftCode = object.realmGet$ftCode();
+        String realmGet$ftCode = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$ftCode();
         if (realmGet$ftCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.ftCodeColKey, rowKey, realmGet$ftCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.ftCodeColKey, rowKey, false);
         }
-        String realmGet$width = object.realmGet$width();
+        String realmGet$width = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$width();
         if (realmGet$width != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.widthColKey, rowKey, realmGet$width, false);
         } else {
@@ -185,60 +185,60 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRe
         // maxLength, minLength, hierKey, hierLevel and parHierLevel are written with no null
         // branch, so the getters' values are stored directly and these columns have no null state
         // here.
-        Table.nativeSetLong(tableNativePtr, columnInfo.maxLengthColKey, rowKey, object.realmGet$maxLength(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.minLengthColKey, rowKey, object.realmGet$minLength(), false);
-        String realmGet$copyDownFormType = object.realmGet$copyDownFormType();
+        Table.nativeSetLong(tableNativePtr, columnInfo.maxLengthColKey, rowKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$maxLength(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.minLengthColKey, rowKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$minLength(), false);
+        String realmGet$copyDownFormType = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$copyDownFormType();
         if (realmGet$copyDownFormType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.copyDownFormTypeColKey, rowKey, realmGet$copyDownFormType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.copyDownFormTypeColKey, rowKey, false);
         }
-        String realmGet$copyDownSource = object.realmGet$copyDownSource();
+        String realmGet$copyDownSource = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$copyDownSource();
         if (realmGet$copyDownSource != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.copyDownSourceColKey, rowKey, realmGet$copyDownSource, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.copyDownSourceColKey, rowKey, false);
         }
-        String realmGet$custom = object.realmGet$custom();
+        String realmGet$custom = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$custom();
         if (realmGet$custom != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.customColKey, rowKey, realmGet$custom, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.customColKey, rowKey, false);
         }
-        String realmGet$listKey = object.realmGet$listKey();
+        String realmGet$listKey = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$listKey();
         if (realmGet$listKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.listKeyColKey, rowKey, realmGet$listKey, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.listKeyColKey, rowKey, false);
         }
-        Boolean realmGet$isCopyDownSourceForOtherForms = object.realmGet$isCopyDownSourceForOtherForms();
+        Boolean realmGet$isCopyDownSourceForOtherForms = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$isCopyDownSourceForOtherForms();
         if (realmGet$isCopyDownSourceForOtherForms != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isCopyDownSourceForOtherFormsColKey, rowKey, realmGet$isCopyDownSourceForOtherForms, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.isCopyDownSourceForOtherFormsColKey, rowKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.hierKeyColKey, rowKey, object.realmGet$hierKey(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.hierLevelColKey, rowKey, object.realmGet$hierLevel(), false);
-        String realmGet$parFieldId = object.realmGet$parFieldId();
+        Table.nativeSetLong(tableNativePtr, columnInfo.hierKeyColKey, rowKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$hierKey(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.hierLevelColKey, rowKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$hierLevel(), false);
+        String realmGet$parFieldId = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$parFieldId();
         if (realmGet$parFieldId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.parFieldIdColKey, rowKey, realmGet$parFieldId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.parFieldIdColKey, rowKey, false);
         }
-        String realmGet$parFtCode = object.realmGet$parFtCode();
+        String realmGet$parFtCode = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$parFtCode();
         if (realmGet$parFtCode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.parFtCodeColKey, rowKey, realmGet$parFtCode, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.parFtCodeColKey, rowKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.parHierLevelColKey, rowKey, object.realmGet$parHierLevel(), false);
-        String realmGet$parLiKey = object.realmGet$parLiKey();
+        Table.nativeSetLong(tableNativePtr, columnInfo.parHierLevelColKey, rowKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$parHierLevel(), false);
+        String realmGet$parLiKey = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$parLiKey();
         if (realmGet$parLiKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.parLiKeyColKey, rowKey, realmGet$parLiKey, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.parLiKeyColKey, rowKey, false);
         }
-        String realmGet$itemCopyDownAction = object.realmGet$itemCopyDownAction();
+        String realmGet$itemCopyDownAction = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$itemCopyDownAction();
         if (realmGet$itemCopyDownAction != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.itemCopyDownActionColKey, rowKey, realmGet$itemCopyDownAction, false);
         } else {
@@ -249,7 +249,7 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRe
         // sizes match, otherwise it is cleared and rebuilt, and children are deduplicated through
         // the shared cache.
         OsList staticListOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.staticListColKey);
-        RealmList<SpinnerItemDB> staticListRealmList = object.realmGet$staticList();
+        RealmList<SpinnerItemDB> staticListRealmList = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$staticList();
         if (staticListRealmList != null && staticListRealmList.size() == staticListOsList.size()) {
             int objectCount = staticListRealmList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -276,7 +276,7 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRe
         // searchableStaticList holds ListItemDB children and uses the same overwrite-or-rebuild
         // rule and the same cache.
         OsList searchableStaticListOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.searchableStaticListColKey);
-        RealmList<ListItemDB> searchableStaticListRealmList = object.realmGet$searchableStaticList();
+        RealmList<ListItemDB> searchableStaticListRealmList = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$searchableStaticList();
         if (searchableStaticListRealmList != null && searchableStaticListRealmList.size() == searchableStaticListOsList.size()) {
             int objectCount = searchableStaticListRealmList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -300,55 +300,55 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRe
             }
         }
 
-        Boolean realmGet$verifyValue = object.realmGet$verifyValue();
+        Boolean realmGet$verifyValue = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$verifyValue();
         if (realmGet$verifyValue != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.verifyValueColKey, rowKey, realmGet$verifyValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.verifyValueColKey, rowKey, false);
         }
-        String realmGet$failureMsg = object.realmGet$failureMsg();
+        String realmGet$failureMsg = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$failureMsg();
         if (realmGet$failureMsg != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.failureMsgColKey, rowKey, realmGet$failureMsg, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.failureMsgColKey, rowKey, false);
         }
-        String realmGet$validExp = object.realmGet$validExp();
+        String realmGet$validExp = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$validExp();
         if (realmGet$validExp != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.validExpColKey, rowKey, realmGet$validExp, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.validExpColKey, rowKey, false);
         }
-        Boolean realmGet$largeValueCount = object.realmGet$largeValueCount();
+        Boolean realmGet$largeValueCount = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$largeValueCount();
         if (realmGet$largeValueCount != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.largeValueCountColKey, rowKey, realmGet$largeValueCount, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.largeValueCountColKey, rowKey, false);
         }
-        Boolean realmGet$isConditionalField = object.realmGet$isConditionalField();
+        Boolean realmGet$isConditionalField = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$isConditionalField();
         if (realmGet$isConditionalField != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isConditionalFieldColKey, rowKey, realmGet$isConditionalField, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.isConditionalFieldColKey, rowKey, false);
         }
-        String realmGet$formFieldKey = object.realmGet$formFieldKey();
+        String realmGet$formFieldKey = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$formFieldKey();
         if (realmGet$formFieldKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.formFieldKeyColKey, rowKey, realmGet$formFieldKey, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.formFieldKeyColKey, rowKey, false);
         }
-        String realmGet$originalCtrlType = object.realmGet$originalCtrlType();
+        String realmGet$originalCtrlType = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$originalCtrlType();
         if (realmGet$originalCtrlType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.originalCtrlTypeColKey, rowKey, realmGet$originalCtrlType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.originalCtrlTypeColKey, rowKey, false);
         }
-        String realmGet$itemCopyDownFormType = object.realmGet$itemCopyDownFormType();
+        String realmGet$itemCopyDownFormType = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$itemCopyDownFormType();
         if (realmGet$itemCopyDownFormType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.itemCopyDownFormTypeColKey, rowKey, realmGet$itemCopyDownFormType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.itemCopyDownFormTypeColKey, rowKey, false);
         }
-        String realmGet$itemCopyDownsource = object.realmGet$itemCopyDownsource();
+        String realmGet$itemCopyDownsource = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$itemCopyDownsource();
         if (realmGet$itemCopyDownsource != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.itemCopyDownsourceColKey, rowKey, realmGet$itemCopyDownsource, false);
         } else {
@@ -365,6 +365,191 @@ public class com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRe
      * twice, whether as a top-level item or as a list element, gets exactly one row. An empty
      * iterator writes nothing. It must run inside a write transaction on the given Realm.
      */
+    public static long insert(Realm realm, com.dranetra.mobile.sdk.travel.hotel.model.db.TravelCustomFieldDB object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Table table = realm.getTable(com.dranetra.mobile.sdk.travel.hotel.model.db.TravelCustomFieldDB.class);
+        long tableNativePtr = table.getNativePtr();
+        TravelCustomFieldDBColumnInfo columnInfo = (TravelCustomFieldDBColumnInfo) realm.getSchema().getColumnInfo(com.dranetra.mobile.sdk.travel.hotel.model.db.TravelCustomFieldDB.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        String realmGet$liKey = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$liKey();
+        if (realmGet$liKey != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.liKeyColKey, objKey, realmGet$liKey, false);
+        }
+        String realmGet$liCode = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$liCode();
+        if (realmGet$liCode != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.liCodeColKey, objKey, realmGet$liCode, false);
+        }
+        String realmGet$dependencyAttributeId = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$dependencyAttributeId();
+        if (realmGet$dependencyAttributeId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.dependencyAttributeIdColKey, objKey, realmGet$dependencyAttributeId, false);
+        }
+        Boolean realmGet$hasDependency = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$hasDependency();
+        if (realmGet$hasDependency != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.hasDependencyColKey, objKey, realmGet$hasDependency, false);
+        }
+        Boolean realmGet$displayAtStart = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$displayAtStart();
+        if (realmGet$displayAtStart != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.displayAtStartColKey, objKey, realmGet$displayAtStart, false);
+        }
+        Boolean realmGet$isConditionalField = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$isConditionalField();
+        if (realmGet$isConditionalField != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isConditionalFieldColKey, objKey, realmGet$isConditionalField, false);
+        }
+        String realmGet$id = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+        }
+        String realmGet$label = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$label();
+        if (realmGet$label != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.labelColKey, objKey, realmGet$label, false);
+        }
+        String realmGet$accessType = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$accessType();
+        if (realmGet$accessType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.accessTypeColKey, objKey, realmGet$accessType, false);
+        }
+        String realmGet$controlType = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$controlType();
+        if (realmGet$controlType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.controlTypeColKey, objKey, realmGet$controlType, false);
+        }
+        String realmGet$formFieldKey = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$formFieldKey();
+        if (realmGet$formFieldKey != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.formFieldKeyColKey, objKey, realmGet$formFieldKey, false);
+        }
+        String realmGet$originalCtrlType = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$originalCtrlType();
+        if (realmGet$originalCtrlType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.originalCtrlTypeColKey, objKey, realmGet$originalCtrlType, false);
+        }
+        String realmGet$ftCode = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$ftCode();
+        if (realmGet$ftCode != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.ftCodeColKey, objKey, realmGet$ftCode, false);
+        }
+        String realmGet$custom = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$custom();
+        if (realmGet$custom != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.customColKey, objKey, realmGet$custom, false);
+        }
+        Boolean realmGet$required = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$required();
+        if (realmGet$required != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.requiredColKey, objKey, realmGet$required, false);
+        }
+
+        RealmList<com.dranetra.mobile.sdk.travel.hotel.model.db.SpinnerItemDB> staticListList = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$staticList();
+        if (staticListList != null) {
+            OsList staticListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.staticListColKey);
+            for (com.dranetra.mobile.sdk.travel.hotel.model.db.SpinnerItemDB staticListItem : staticListList) {
+                Long cacheItemIndexstaticList = cache.get(staticListItem);
+                if (cacheItemIndexstaticList == null) {
+                    cacheItemIndexstaticList = com_dranetra_mobile_sdk_travel_hotel_model_db_SpinnerItemDBRealmProxy.insert(realm, staticListItem, cache);
+                }
+                staticListOsList.addRow(cacheItemIndexstaticList);
+            }
+        }
+        String realmGet$dataType = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$dataType();
+        if (realmGet$dataType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.dataTypeColKey, objKey, realmGet$dataType, false);
+        }
+        String realmGet$inputType = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$inputType();
+        if (realmGet$inputType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.inputTypeColKey, objKey, realmGet$inputType, false);
+        }
+
+        RealmList<com.dranetra.mobile.sdk.travel.hotel.model.db.FieldValueSpinnerItemDB> fieldValueDBListList = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$fieldValueDBList();
+        if (fieldValueDBListList != null) {
+            OsList fieldValueDBListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.fieldValueDBListColKey);
+            for (com.dranetra.mobile.sdk.travel.hotel.model.db.FieldValueSpinnerItemDB fieldValueDBListItem : fieldValueDBListList) {
+                Long cacheItemIndexfieldValueDBList = cache.get(fieldValueDBListItem);
+                if (cacheItemIndexfieldValueDBList == null) {
+                    cacheItemIndexfieldValueDBList = com_dranetra_mobile_sdk_travel_hotel_model_db_FieldValueSpinnerItemDBRealmProxy.insert(realm, fieldValueDBListItem, cache);
+                }
+                fieldValueDBListOsList.addRow(cacheItemIndexfieldValueDBList);
+            }
+        }
+        String realmGet$value = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$value();
+        if (realmGet$value != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.valueColKey, objKey, realmGet$value, false);
+        }
+        Boolean realmGet$largeValueCount = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$largeValueCount();
+        if (realmGet$largeValueCount != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.largeValueCountColKey, objKey, realmGet$largeValueCount, false);
+        }
+        Boolean realmGet$isCopyDownSourceForOtherForms = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$isCopyDownSourceForOtherForms();
+        if (realmGet$isCopyDownSourceForOtherForms != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCopyDownSourceForOtherFormsColKey, objKey, realmGet$isCopyDownSourceForOtherForms, false);
+        }
+
+        RealmList<com.dranetra.mobile.sdk.travel.hotel.model.db.ListItemDB> searchableStaticListList = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$searchableStaticList();
+        if (searchableStaticListList != null) {
+            OsList searchableStaticListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.searchableStaticListColKey);
+            for (com.dranetra.mobile.sdk.travel.hotel.model.db.ListItemDB searchableStaticListItem : searchableStaticListList) {
+                Long cacheItemIndexsearchableStaticList = cache.get(searchableStaticListItem);
+                if (cacheItemIndexsearchableStaticList == null) {
+                    cacheItemIndexsearchableStaticList = com_dranetra_mobile_sdk_travel_hotel_model_db_ListItemDBRealmProxy.insert(realm, searchableStaticListItem, cache);
+                }
+                searchableStaticListOsList.addRow(cacheItemIndexsearchableStaticList);
+            }
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.hierKeyColKey, objKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$hierKey(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.hierLevelColKey, objKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$hierLevel(), false);
+        String realmGet$parFieldId = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$parFieldId();
+        if (realmGet$parFieldId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.parFieldIdColKey, objKey, realmGet$parFieldId, false);
+        }
+        String realmGet$parFtCode = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$parFtCode();
+        if (realmGet$parFtCode != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.parFtCodeColKey, objKey, realmGet$parFtCode, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.parHierLevelColKey, objKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$parHierLevel(), false);
+        String realmGet$parLiKey = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$parLiKey();
+        if (realmGet$parLiKey != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.parLiKeyColKey, objKey, realmGet$parLiKey, false);
+        }
+        String realmGet$copyDownFormType = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$copyDownFormType();
+        if (realmGet$copyDownFormType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.copyDownFormTypeColKey, objKey, realmGet$copyDownFormType, false);
+        }
+        String realmGet$copyDownSource = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$copyDownSource();
+        if (realmGet$copyDownSource != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.copyDownSourceColKey, objKey, realmGet$copyDownSource, false);
+        }
+        String realmGet$itemCopyDownsource = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$itemCopyDownsource();
+        if (realmGet$itemCopyDownsource != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.itemCopyDownsourceColKey, objKey, realmGet$itemCopyDownsource, false);
+        }
+        String realmGet$itemCopyDownFormType = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$itemCopyDownFormType();
+        if (realmGet$itemCopyDownFormType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.itemCopyDownFormTypeColKey, objKey, realmGet$itemCopyDownFormType, false);
+        }
+        String realmGet$itemCopyDownAction = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$itemCopyDownAction();
+        if (realmGet$itemCopyDownAction != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.itemCopyDownActionColKey, objKey, realmGet$itemCopyDownAction, false);
+        }
+        Boolean realmGet$verifyValue = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$verifyValue();
+        if (realmGet$verifyValue != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.verifyValueColKey, objKey, realmGet$verifyValue, false);
+        }
+        String realmGet$failureMsg = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$failureMsg();
+        if (realmGet$failureMsg != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.failureMsgColKey, objKey, realmGet$failureMsg, false);
+        }
+        String realmGet$validExp = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$validExp();
+        if (realmGet$validExp != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.validExpColKey, objKey, realmGet$validExp, false);
+        }
+        String realmGet$listKey = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$listKey();
+        if (realmGet$listKey != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.listKeyColKey, objKey, realmGet$listKey, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.minLengthColKey, objKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$minLength(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.maxLengthColKey, objKey, ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$maxLength(), false);
+        String realmGet$width = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) object).realmGet$width();
+        if (realmGet$width != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.widthColKey, objKey, realmGet$width, false);
+        }
+        return objKey;
+    }
+
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(TravelCustomFieldDB.class);
         long tableNativePtr = table.getNativePtr();
@@ -1138,19 +1323,19 @@ private ProxyState<TravelCustomFieldDB> proxyState;
         }
         // objectRealm is read but not used below.
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.realmSet$dependencyAttributeId(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$dependencyAttributeId());
-        unmanagedObject.realmSet$hasDependency(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$hasDependency());
-        unmanagedObject.realmSet$displayAtStart(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$displayAtStart());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$dependencyAttributeId(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$dependencyAttributeId());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$hasDependency(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$hasDependency());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$displayAtStart(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$displayAtStart());
         // At the depth limit the list is set to null, not to an empty list, so callers can tell a
         // cut link from a list with no items.
         if (currentDepth == maxDepth) {
-            unmanagedObject.realmSet$fieldValueDBList(null);
+            ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$fieldValueDBList(null);
         } else {
             RealmList<FieldValueSpinnerItemDB> managedfieldValueDBListList = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$fieldValueDBList();
             // The new list is attached before the items are copied, so a cycle that comes back to
             // this object through the cache sees the same list.
             RealmList<FieldValueSpinnerItemDB> unmanagedfieldValueDBListList = new RealmList<FieldValueSpinnerItemDB>();
-            unmanagedObject.realmSet$fieldValueDBList(unmanagedfieldValueDBListList);
+            ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$fieldValueDBList(unmanagedfieldValueDBListList);
             // Items sit one level deeper; each item's own proxy applies the same limit and cache.
             int nextDepth = currentDepth + 1;
             int size = managedfieldValueDBListList.size();
@@ -1159,40 +1344,40 @@ private ProxyState<TravelCustomFieldDB> proxyState;
                 unmanagedfieldValueDBListList.add(item);
             }
         }
-        unmanagedObject.realmSet$id(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$id());
-        unmanagedObject.realmSet$label(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$label());
-        unmanagedObject.realmSet$value(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$value());
-        unmanagedObject.realmSet$accessType(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$accessType());
-        unmanagedObject.realmSet$controlType(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$controlType());
-        unmanagedObject.realmSet$dataType(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$dataType());
-        unmanagedObject.realmSet$inputType(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$inputType());
-        unmanagedObject.realmSet$liKey(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$liKey());
-        unmanagedObject.realmSet$liCode(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$liCode());
-        unmanagedObject.realmSet$required(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$required());
-        unmanagedObject.realmSet$ftCode(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$ftCode());
-        unmanagedObject.realmSet$width(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$width());
-        unmanagedObject.realmSet$maxLength(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$maxLength());
-        unmanagedObject.realmSet$minLength(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$minLength());
-        unmanagedObject.realmSet$copyDownFormType(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$copyDownFormType());
-        unmanagedObject.realmSet$copyDownSource(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$copyDownSource());
-        unmanagedObject.realmSet$custom(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$custom());
-        unmanagedObject.realmSet$listKey(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$listKey());
-        unmanagedObject.realmSet$isCopyDownSourceForOtherForms(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$isCopyDownSourceForOtherForms());
-        unmanagedObject.realmSet$hierKey(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$hierKey());
-        unmanagedObject.realmSet$hierLevel(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$hierLevel());
-        unmanagedObject.realmSet$parFieldId(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$parFieldId());
-        unmanagedObject.realmSet$parFtCode(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$parFtCode());
-        unmanagedObject.realmSet$parHierLevel(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$parHierLevel());
-        unmanagedObject.realmSet$parLiKey(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$parLiKey());
-        unmanagedObject.realmSet$itemCopyDownAction(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$itemCopyDownAction());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$id(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$id());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$label(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$label());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$value(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$value());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$accessType(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$accessType());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$controlType(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$controlType());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$dataType(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$dataType());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$inputType(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$inputType());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$liKey(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$liKey());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$liCode(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$liCode());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$required(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$required());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$ftCode(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$ftCode());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$width(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$width());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$maxLength(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$maxLength());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$minLength(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$minLength());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$copyDownFormType(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$copyDownFormType());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$copyDownSource(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$copyDownSource());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$custom(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$custom());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$listKey(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$listKey());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$isCopyDownSourceForOtherForms(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$isCopyDownSourceForOtherForms());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$hierKey(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$hierKey());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$hierLevel(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$hierLevel());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$parFieldId(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$parFieldId());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$parFtCode(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$parFtCode());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$parHierLevel(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$parHierLevel());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$parLiKey(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$parLiKey());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$itemCopyDownAction(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$itemCopyDownAction());
         // Same depth rule as fieldValueDBList: null at the limit, otherwise an item-by-item copy
         // one level deeper.
         if (currentDepth == maxDepth) {
-            unmanagedObject.realmSet$staticList(null);
+            ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$staticList(null);
         } else {
             RealmList<SpinnerItemDB> managedstaticListList = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$staticList();
             RealmList<SpinnerItemDB> unmanagedstaticListList = new RealmList<SpinnerItemDB>();
-            unmanagedObject.realmSet$staticList(unmanagedstaticListList);
+            ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$staticList(unmanagedstaticListList);
             int nextDepth = currentDepth + 1;
             int size = managedstaticListList.size();
             for (int i = 0; i < size; i++) {
@@ -1202,11 +1387,11 @@ private ProxyState<TravelCustomFieldDB> proxyState;
         }
         // Same depth rule for searchableStaticList.
         if (currentDepth == maxDepth) {
-            unmanagedObject.realmSet$searchableStaticList(null);
+            ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$searchableStaticList(null);
         } else {
             RealmList<ListItemDB> managedsearchableStaticListList = ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$searchableStaticList();
             RealmList<ListItemDB> unmanagedsearchableStaticListList = new RealmList<ListItemDB>();
-            unmanagedObject.realmSet$searchableStaticList(unmanagedsearchableStaticListList);
+            ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$searchableStaticList(unmanagedsearchableStaticListList);
             int nextDepth = currentDepth + 1;
             int size = managedsearchableStaticListList.size();
             for (int i = 0; i < size; i++) {
@@ -1214,15 +1399,15 @@ private ProxyState<TravelCustomFieldDB> proxyState;
                 unmanagedsearchableStaticListList.add(item);
             }
         }
-        unmanagedObject.realmSet$verifyValue(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$verifyValue());
-        unmanagedObject.realmSet$failureMsg(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$failureMsg());
-        unmanagedObject.realmSet$validExp(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$validExp());
-        unmanagedObject.realmSet$largeValueCount(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$largeValueCount());
-        unmanagedObject.realmSet$isConditionalField(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$isConditionalField());
-        unmanagedObject.realmSet$formFieldKey(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$formFieldKey());
-        unmanagedObject.realmSet$originalCtrlType(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$originalCtrlType());
-        unmanagedObject.realmSet$itemCopyDownFormType(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$itemCopyDownFormType());
-        unmanagedObject.realmSet$itemCopyDownsource(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$itemCopyDownsource());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$verifyValue(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$verifyValue());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$failureMsg(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$failureMsg());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$validExp(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$validExp());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$largeValueCount(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$largeValueCount());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$isConditionalField(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$isConditionalField());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$formFieldKey(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$formFieldKey());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$originalCtrlType(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$originalCtrlType());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$itemCopyDownFormType(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$itemCopyDownFormType());
+        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) unmanagedObject).realmSet$itemCopyDownsource(((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) realmObject).realmGet$itemCopyDownsource());
         return unmanagedObject;
     }
 
@@ -1643,27 +1828,27 @@ private ProxyState<TravelCustomFieldDB> proxyState;
                 // the reader moves past it, then the field is set to null explicitly. A key that
                 // is missing leaves the field at its default.
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$dependencyAttributeId((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$dependencyAttributeId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$dependencyAttributeId(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$dependencyAttributeId(null);
                 }
             } else if (name.equals("hasDependency")) {
                 if (reader.peek() != JsonToken.NULL) {
                     // Boolean fields are nullable wrappers here, so JSON null stays null instead
                     // of becoming false; the getters check isNull before reading for the same
                     // reason.
-                    obj.realmSet$hasDependency((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$hasDependency((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$hasDependency(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$hasDependency(null);
                 }
             } else if (name.equals("displayAtStart")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$displayAtStart((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$displayAtStart((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$displayAtStart(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$displayAtStart(null);
                 }
             } else if (name.equals("fieldValueDBList")) {
                 // A JSON null gives a null list, but an empty array gives an empty RealmList. Each
@@ -1671,99 +1856,99 @@ private ProxyState<TravelCustomFieldDB> proxyState;
                 // before it is added here.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$fieldValueDBList(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$fieldValueDBList(null);
                 } else {
-                    obj.realmSet$fieldValueDBList(new RealmList<FieldValueSpinnerItemDB>());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$fieldValueDBList(new RealmList<FieldValueSpinnerItemDB>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         FieldValueSpinnerItemDB item = com_dranetra_mobile_sdk_travel_hotel_model_db_FieldValueSpinnerItemDBRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.realmGet$fieldValueDBList().add(item);
+                        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmGet$fieldValueDBList().add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("id")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$id((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$id((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$id(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$id(null);
                 }
             } else if (name.equals("label")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$label((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$label((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$label(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$label(null);
                 }
             } else if (name.equals("value")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$value((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$value((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$value(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$value(null);
                 }
             } else if (name.equals("accessType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$accessType((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$accessType((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$accessType(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$accessType(null);
                 }
             } else if (name.equals("controlType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$controlType((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$controlType((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$controlType(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$controlType(null);
                 }
             } else if (name.equals("dataType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$dataType((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$dataType((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$dataType(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$dataType(null);
                 }
             } else if (name.equals("inputType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$inputType((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$inputType((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$inputType(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$inputType(null);
                 }
             } else if (name.equals("liKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$liKey((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$liKey((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$liKey(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$liKey(null);
                 }
             } else if (name.equals("liCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$liCode((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$liCode((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$liCode(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$liCode(null);
                 }
             } else if (name.equals("required")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$required((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$required((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$required(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$required(null);
                 }
             } else if (name.equals("ftCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$ftCode((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$ftCode((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$ftCode(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$ftCode(null);
                 }
             } else if (name.equals("width")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$width((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$width((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$width(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$width(null);
                 }
             } else if (name.equals("maxLength")) {
                 // maxLength, minLength, hierKey, hierLevel and parHierLevel are int columns that
@@ -1773,187 +1958,187 @@ private ProxyState<TravelCustomFieldDB> proxyState;
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'maxLength' to null.");
                 } else {
-                    obj.realmSet$maxLength((int) reader.nextInt());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$maxLength((int) reader.nextInt());
                 }
             } else if (name.equals("minLength")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'minLength' to null.");
                 } else {
-                    obj.realmSet$minLength((int) reader.nextInt());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$minLength((int) reader.nextInt());
                 }
             } else if (name.equals("copyDownFormType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$copyDownFormType((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$copyDownFormType((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$copyDownFormType(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$copyDownFormType(null);
                 }
             } else if (name.equals("copyDownSource")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$copyDownSource((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$copyDownSource((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$copyDownSource(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$copyDownSource(null);
                 }
             } else if (name.equals("custom")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$custom((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$custom((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$custom(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$custom(null);
                 }
             } else if (name.equals("listKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$listKey((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$listKey((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$listKey(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$listKey(null);
                 }
             } else if (name.equals("isCopyDownSourceForOtherForms")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$isCopyDownSourceForOtherForms((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$isCopyDownSourceForOtherForms((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$isCopyDownSourceForOtherForms(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$isCopyDownSourceForOtherForms(null);
                 }
             } else if (name.equals("hierKey")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'hierKey' to null.");
                 } else {
-                    obj.realmSet$hierKey((int) reader.nextInt());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$hierKey((int) reader.nextInt());
                 }
             } else if (name.equals("hierLevel")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'hierLevel' to null.");
                 } else {
-                    obj.realmSet$hierLevel((int) reader.nextInt());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$hierLevel((int) reader.nextInt());
                 }
             } else if (name.equals("parFieldId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$parFieldId((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$parFieldId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$parFieldId(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$parFieldId(null);
                 }
             } else if (name.equals("parFtCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$parFtCode((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$parFtCode((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$parFtCode(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$parFtCode(null);
                 }
             } else if (name.equals("parHierLevel")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'parHierLevel' to null.");
                 } else {
-                    obj.realmSet$parHierLevel((int) reader.nextInt());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$parHierLevel((int) reader.nextInt());
                 }
             } else if (name.equals("parLiKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$parLiKey((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$parLiKey((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$parLiKey(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$parLiKey(null);
                 }
             } else if (name.equals("itemCopyDownAction")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$itemCopyDownAction((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$itemCopyDownAction((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$itemCopyDownAction(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$itemCopyDownAction(null);
                 }
             } else if (name.equals("staticList")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$staticList(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$staticList(null);
                 } else {
-                    obj.realmSet$staticList(new RealmList<SpinnerItemDB>());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$staticList(new RealmList<SpinnerItemDB>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         SpinnerItemDB item = com_dranetra_mobile_sdk_travel_hotel_model_db_SpinnerItemDBRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.realmGet$staticList().add(item);
+                        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmGet$staticList().add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("searchableStaticList")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$searchableStaticList(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$searchableStaticList(null);
                 } else {
-                    obj.realmSet$searchableStaticList(new RealmList<ListItemDB>());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$searchableStaticList(new RealmList<ListItemDB>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         ListItemDB item = com_dranetra_mobile_sdk_travel_hotel_model_db_ListItemDBRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.realmGet$searchableStaticList().add(item);
+                        ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmGet$searchableStaticList().add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("verifyValue")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$verifyValue((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$verifyValue((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$verifyValue(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$verifyValue(null);
                 }
             } else if (name.equals("failureMsg")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$failureMsg((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$failureMsg((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$failureMsg(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$failureMsg(null);
                 }
             } else if (name.equals("validExp")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$validExp((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$validExp((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$validExp(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$validExp(null);
                 }
             } else if (name.equals("largeValueCount")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$largeValueCount((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$largeValueCount((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$largeValueCount(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$largeValueCount(null);
                 }
             } else if (name.equals("isConditionalField")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$isConditionalField((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$isConditionalField((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$isConditionalField(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$isConditionalField(null);
                 }
             } else if (name.equals("formFieldKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$formFieldKey((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$formFieldKey((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$formFieldKey(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$formFieldKey(null);
                 }
             } else if (name.equals("originalCtrlType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$originalCtrlType((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$originalCtrlType((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$originalCtrlType(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$originalCtrlType(null);
                 }
             } else if (name.equals("itemCopyDownFormType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$itemCopyDownFormType((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$itemCopyDownFormType((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$itemCopyDownFormType(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$itemCopyDownFormType(null);
                 }
             } else if (name.equals("itemCopyDownsource")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$itemCopyDownsource((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$itemCopyDownsource((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$itemCopyDownsource(null);
+                    ((com_dranetra_mobile_sdk_travel_hotel_model_db_TravelCustomFieldDBRealmProxyInterface) obj).realmSet$itemCopyDownsource(null);
                 }
             } else {
                 // Unknown keys are skipped so that extra server fields do not break parsing;

@@ -1068,159 +1068,159 @@ public class com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetai
                 // NULL token.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$segmentKey(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$segmentKey(null);
                 } else {
                     // nextString also accepts numeric tokens and returns their text, so numbers
                     // are stored as strings.
-                    obj.realmSet$segmentKey((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$segmentKey((String) reader.nextString());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("itinLocator")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$itinLocator(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$itinLocator(null);
                 } else {
-                    obj.realmSet$itinLocator((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$itinLocator((String) reader.nextString());
                 }
             } else if (name.equals("recordLocator")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$recordLocator(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$recordLocator(null);
                 } else {
-                    obj.realmSet$recordLocator((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$recordLocator((String) reader.nextString());
                 }
             } else if (name.equals("cliqbookTripId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$cliqbookTripId(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$cliqbookTripId(null);
                 } else {
-                    obj.realmSet$cliqbookTripId((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$cliqbookTripId((String) reader.nextString());
                 }
             } else if (name.equals("hotel")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$hotel(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$hotel(null);
                 } else {
-                    obj.realmSet$hotel((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$hotel((String) reader.nextString());
                 }
             } else if (name.equals("streetAddress")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$streetAddress(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$streetAddress(null);
                 } else {
-                    obj.realmSet$streetAddress((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$streetAddress((String) reader.nextString());
                 }
             } else if (name.equals("address")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$address(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$address(null);
                 } else {
-                    obj.realmSet$address((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$address((String) reader.nextString());
                 }
             } else if (name.equals("cityWithPostalCode")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$cityWithPostalCode(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$cityWithPostalCode(null);
                 } else {
-                    obj.realmSet$cityWithPostalCode((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$cityWithPostalCode((String) reader.nextString());
                 }
             } else if (name.equals("country")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$country(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$country(null);
                 } else {
-                    obj.realmSet$country((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$country((String) reader.nextString());
                 }
             } else if (name.equals("latitude")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$latitude(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$latitude(null);
                 } else {
-                    obj.realmSet$latitude((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$latitude((String) reader.nextString());
                 }
             } else if (name.equals("longitude")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$longitude(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$longitude(null);
                 } else {
-                    obj.realmSet$longitude((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$longitude((String) reader.nextString());
                 }
             } else if (name.equals("status")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$status(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$status(null);
                 } else {
-                    obj.realmSet$status((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$status((String) reader.nextString());
                 }
             } else if (name.equals("confirmationNumber")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$confirmationNumber(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$confirmationNumber(null);
                 } else {
-                    obj.realmSet$confirmationNumber((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$confirmationNumber((String) reader.nextString());
                 }
             } else if (name.equals("vendorConfirmationNumber")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$vendorConfirmationNumber(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$vendorConfirmationNumber(null);
                 } else {
-                    obj.realmSet$vendorConfirmationNumber((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$vendorConfirmationNumber((String) reader.nextString());
                 }
             } else if (name.equals("checkin")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$checkin(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$checkin(null);
                 } else {
-                    obj.realmSet$checkin((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$checkin((String) reader.nextString());
                 }
             } else if (name.equals("checkout")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$checkout(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$checkout(null);
                 } else {
-                    obj.realmSet$checkout((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$checkout((String) reader.nextString());
                 }
             } else if (name.equals("dailyRate")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$dailyRate(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$dailyRate(null);
                 } else {
-                    obj.realmSet$dailyRate((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$dailyRate((String) reader.nextString());
                 }
             } else if (name.equals("vendor")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$vendor(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$vendor(null);
                 } else {
-                    obj.realmSet$vendor((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$vendor((String) reader.nextString());
                 }
             } else if (name.equals("phoneNumber")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$phoneNumber(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$phoneNumber(null);
                 } else {
-                    obj.realmSet$phoneNumber((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$phoneNumber((String) reader.nextString());
                 }
             } else if (name.equals("hotelPropertyId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$hotelPropertyId(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$hotelPropertyId(null);
                 } else {
-                    obj.realmSet$hotelPropertyId((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$hotelPropertyId((String) reader.nextString());
                 }
             } else if (name.equals("bookingSource")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$bookingSource(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$bookingSource(null);
                 } else {
-                    obj.realmSet$bookingSource((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$bookingSource((String) reader.nextString());
                 }
             } else if (name.equals("cancellationPolicy")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$cancellationPolicy(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$cancellationPolicy(null);
                 } else {
-                    obj.realmSet$cancellationPolicy((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_HotelSegmentDetailsRealmProxyInterface) obj).realmSet$cancellationPolicy((String) reader.nextString());
                 }
             } else {
                 // Skips the whole value of an unrecognised name, including nested objects and

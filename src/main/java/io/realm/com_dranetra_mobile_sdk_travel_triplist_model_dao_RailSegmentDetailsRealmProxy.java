@@ -1216,188 +1216,188 @@ public class com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetail
             String name = reader.nextName();
             if (name.equals("segmentKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$segmentKey((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$segmentKey((String) reader.nextString());
                 } else {
                     // skipValue consumes the JSON null token; without it the reader would be left
                     // positioned on the null and the next nextName would fail.
                     reader.skipValue();
-                    obj.realmSet$segmentKey(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$segmentKey(null);
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("itinLocator")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$itinLocator((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$itinLocator((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$itinLocator(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$itinLocator(null);
                 }
             } else if (name.equals("image")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$image((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$image((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$image(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$image(null);
                 }
             } else if (name.equals("vendorName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$vendorName((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$vendorName((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$vendorName(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$vendorName(null);
                 }
             } else if (name.equals("trainNumber")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$trainNumber((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$trainNumber((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$trainNumber(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$trainNumber(null);
                 }
             } else if (name.equals("startRailStation")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$startRailStation((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$startRailStation((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$startRailStation(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$startRailStation(null);
                 }
             } else if (name.equals("endRailStation")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$endRailStation((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$endRailStation((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$endRailStation(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$endRailStation(null);
                 }
             } else if (name.equals("startCityCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$startCityCode((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$startCityCode((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$startCityCode(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$startCityCode(null);
                 }
             } else if (name.equals("startDateLocal")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$startDateLocal((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$startDateLocal((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$startDateLocal(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$startDateLocal(null);
                 }
             } else if (name.equals("startTimeLocal")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$startTimeLocal((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$startTimeLocal((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$startTimeLocal(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$startTimeLocal(null);
                 }
             } else if (name.equals("startDateUTC")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$startDateUTC((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$startDateUTC((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$startDateUTC(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$startDateUTC(null);
                 }
             } else if (name.equals("startTimeUTC")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$startTimeUTC((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$startTimeUTC((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$startTimeUTC(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$startTimeUTC(null);
                 }
             } else if (name.equals("endCityCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$endCityCode((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$endCityCode((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$endCityCode(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$endCityCode(null);
                 }
             } else if (name.equals("endDateLocal")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$endDateLocal((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$endDateLocal((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$endDateLocal(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$endDateLocal(null);
                 }
             } else if (name.equals("endTimeLocal")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$endTimeLocal((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$endTimeLocal((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$endTimeLocal(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$endTimeLocal(null);
                 }
             } else if (name.equals("endDateUTC")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$endDateUTC((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$endDateUTC((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$endDateUTC(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$endDateUTC(null);
                 }
             } else if (name.equals("endTimeUTC")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$endTimeUTC((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$endTimeUTC((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$endTimeUTC(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$endTimeUTC(null);
                 }
             } else if (name.equals("status")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$status((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$status((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$status(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$status(null);
                 }
             } else if (name.equals("confirmationNumber")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$confirmationNumber((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$confirmationNumber((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$confirmationNumber(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$confirmationNumber(null);
                 }
             } else if (name.equals("cabin")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$cabin((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$cabin((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$cabin(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$cabin(null);
                 }
             } else if (name.equals("classOfService")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$classOfService((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$classOfService((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$classOfService(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$classOfService(null);
                 }
             } else if (name.equals("duration")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$duration((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$duration((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$duration(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$duration(null);
                 }
             } else if (name.equals("trainType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$trainType((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$trainType((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$trainType(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$trainType(null);
                 }
             } else if (name.equals("stops")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$stops((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$stops((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$stops(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$stops(null);
                 }
             } else if (name.equals("operator")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$operator((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$operator((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$operator(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$operator(null);
                 }
             } else if (name.equals("meal")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$meal((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$meal((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$meal(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_model_dao_RailSegmentDetailsRealmProxyInterface) obj).realmSet$meal(null);
                 }
             } else {
                 reader.skipValue();

@@ -569,7 +569,7 @@ public class com_dranetra_mobile_sdk_travel_triplist_service_travelagency_respon
 
         // The address list is handled before the other fields and outside the has() checks.
         // ProxyUtils receives the update flag and decides what an absent or null "address" means.
-        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$address(), json, "address", update);
+        ProxyUtils.setRealmListWithJsonObject(realm, ((com_dranetra_mobile_sdk_travel_triplist_service_travelagency_response_TravelAgencyRealmProxyInterface) obj).realmGet$address(), json, "address", update);
         // Only keys present in the JSON are applied. A missing key leaves the stored value
         // (update) or the construction value (create) in place, while an explicit JSON null clears
         // the column.
@@ -837,17 +837,17 @@ public class com_dranetra_mobile_sdk_travel_triplist_service_travelagency_respon
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.nameColKey, realmObjectSource.realmGet$name());
-        builder.addStringList(columnInfo.addressColKey, realmObjectSource.realmGet$address());
-        builder.addString(columnInfo.daytimePhoneColKey, realmObjectSource.realmGet$daytimePhone());
-        builder.addString(columnInfo.daytimeMessageColKey, realmObjectSource.realmGet$daytimeMessage());
-        builder.addString(columnInfo.daytimeHoursStartsColKey, realmObjectSource.realmGet$daytimeHoursStarts());
-        builder.addString(columnInfo.daytimeHoursEndsColKey, realmObjectSource.realmGet$daytimeHoursEnds());
-        builder.addString(columnInfo.nightPhoneColKey, realmObjectSource.realmGet$nightPhone());
-        builder.addString(columnInfo.nightMessageColKey, realmObjectSource.realmGet$nightMessage());
-        builder.addString(columnInfo.nightHoursStartsColKey, realmObjectSource.realmGet$nightHoursStarts());
-        builder.addString(columnInfo.nightHoursEndsColKey, realmObjectSource.realmGet$nightHoursEnds());
-        builder.addString(columnInfo.preferredPhoneColKey, realmObjectSource.realmGet$preferredPhone());
+        builder.addString(columnInfo.nameColKey, ((com_dranetra_mobile_sdk_travel_triplist_service_travelagency_response_TravelAgencyRealmProxyInterface) realmObjectSource).realmGet$name());
+        builder.addStringList(columnInfo.addressColKey, ((com_dranetra_mobile_sdk_travel_triplist_service_travelagency_response_TravelAgencyRealmProxyInterface) realmObjectSource).realmGet$address());
+        builder.addString(columnInfo.daytimePhoneColKey, ((com_dranetra_mobile_sdk_travel_triplist_service_travelagency_response_TravelAgencyRealmProxyInterface) realmObjectSource).realmGet$daytimePhone());
+        builder.addString(columnInfo.daytimeMessageColKey, ((com_dranetra_mobile_sdk_travel_triplist_service_travelagency_response_TravelAgencyRealmProxyInterface) realmObjectSource).realmGet$daytimeMessage());
+        builder.addString(columnInfo.daytimeHoursStartsColKey, ((com_dranetra_mobile_sdk_travel_triplist_service_travelagency_response_TravelAgencyRealmProxyInterface) realmObjectSource).realmGet$daytimeHoursStarts());
+        builder.addString(columnInfo.daytimeHoursEndsColKey, ((com_dranetra_mobile_sdk_travel_triplist_service_travelagency_response_TravelAgencyRealmProxyInterface) realmObjectSource).realmGet$daytimeHoursEnds());
+        builder.addString(columnInfo.nightPhoneColKey, ((com_dranetra_mobile_sdk_travel_triplist_service_travelagency_response_TravelAgencyRealmProxyInterface) realmObjectSource).realmGet$nightPhone());
+        builder.addString(columnInfo.nightMessageColKey, ((com_dranetra_mobile_sdk_travel_triplist_service_travelagency_response_TravelAgencyRealmProxyInterface) realmObjectSource).realmGet$nightMessage());
+        builder.addString(columnInfo.nightHoursStartsColKey, ((com_dranetra_mobile_sdk_travel_triplist_service_travelagency_response_TravelAgencyRealmProxyInterface) realmObjectSource).realmGet$nightHoursStarts());
+        builder.addString(columnInfo.nightHoursEndsColKey, ((com_dranetra_mobile_sdk_travel_triplist_service_travelagency_response_TravelAgencyRealmProxyInterface) realmObjectSource).realmGet$nightHoursEnds());
+        builder.addString(columnInfo.preferredPhoneColKey, ((com_dranetra_mobile_sdk_travel_triplist_service_travelagency_response_TravelAgencyRealmProxyInterface) realmObjectSource).realmGet$preferredPhone());
 
         // Create the underlying object and cache it
         Row row = builder.createNewObject();

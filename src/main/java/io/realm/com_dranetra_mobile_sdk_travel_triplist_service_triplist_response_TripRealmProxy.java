@@ -1359,205 +1359,205 @@ public class com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_T
             String name = reader.nextName();
             if (name.equals("approvalStatus")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$approvalStatus((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$approvalStatus((String) reader.nextString());
                 } else {
                     // The null token must be consumed so the reader moves on to the next name.
                     reader.skipValue();
-                    obj.realmSet$approvalStatus(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$approvalStatus(null);
                 }
             } else if (name.equals("approverId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$approverId((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$approverId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$approverId(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$approverId(null);
                 }
             } else if (name.equals("approverName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$approverName((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$approverName((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$approverName(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$approverName(null);
                 }
             } else if (name.equals("bookedVia")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$bookedVia((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$bookedVia((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$bookedVia(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$bookedVia(null);
                 }
             } else if (name.equals("bookingSource")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$bookingSource((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$bookingSource((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$bookingSource(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$bookingSource(null);
                 }
             } else if (name.equals("canBeExpensed")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$canBeExpensed((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$canBeExpensed((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$canBeExpensed(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$canBeExpensed(null);
                 }
             } else if (name.equals("cliqbookState")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$cliqbookState((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$cliqbookState((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$cliqbookState(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$cliqbookState(null);
                 }
             } else if (name.equals("hasTickets")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$hasTickets((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$hasTickets((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$hasTickets(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$hasTickets(null);
                 }
             } else if (name.equals("hasOthers")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$hasOthers((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$hasOthers((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$hasOthers(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$hasOthers(null);
                 }
             } else if (name.equals("isExpensed")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$isExpensed((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$isExpensed((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$isExpensed(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$isExpensed(null);
                 }
             } else if (name.equals("isGdsBooking")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$isGdsBooking((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$isGdsBooking((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$isGdsBooking(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$isGdsBooking(null);
                 }
             } else if (name.equals("isPersonal")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$isPersonal((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$isPersonal((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$isPersonal(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$isPersonal(null);
                 }
             } else if (name.equals("isPublic")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$isPublic((boolean) reader.nextBoolean());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$isPublic((boolean) reader.nextBoolean());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$isPublic(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$isPublic(null);
                 }
             } else if (name.equals("itinId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$itinId((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$itinId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$itinId(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$itinId(null);
                 }
             } else if (name.equals("itinLocator")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$itinLocator((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$itinLocator((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$itinLocator(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$itinLocator(null);
                 }
                 // Set for a null key too, so a JSON null key is accepted and only a missing key
                 // fails.
                 jsonHasPrimaryKey = true;
             } else if (name.equals("itinSourceList")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$itinSourceList((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$itinSourceList((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$itinSourceList(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$itinSourceList(null);
                 }
             } else if (name.equals("recordLocator")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$recordLocator((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$recordLocator((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$recordLocator(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$recordLocator(null);
                 }
             } else if (name.equals("segmentTypes")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$segmentTypes((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$segmentTypes((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$segmentTypes(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$segmentTypes(null);
                 }
             } else if (name.equals("startDateUtc")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$startDateUtc((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$startDateUtc((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$startDateUtc(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$startDateUtc(null);
                 }
             } else if (name.equals("endDateUtc")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$endDateUtc((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$endDateUtc((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$endDateUtc(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$endDateUtc(null);
                 }
             } else if (name.equals("startDateLocal")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$startDateLocal((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$startDateLocal((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$startDateLocal(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$startDateLocal(null);
                 }
             } else if (name.equals("endDateLocal")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$endDateLocal((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$endDateLocal((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$endDateLocal(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$endDateLocal(null);
                 }
             } else if (name.equals("tripId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$tripId((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$tripId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$tripId(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$tripId(null);
                 }
             } else if (name.equals("tripKey")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$tripKey((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$tripKey((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$tripKey(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$tripKey(null);
                 }
             } else if (name.equals("tripLocator")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$tripLocator((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$tripLocator((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$tripLocator(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$tripLocator(null);
                 }
             } else if (name.equals("tripName")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$tripName((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$tripName((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$tripName(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$tripName(null);
                 }
             } else if (name.equals("tripStateMessages")) {
-                obj.realmSet$tripStateMessages(ProxyUtils.createRealmListWithJsonStream(java.lang.String.class, reader));
+                ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$tripStateMessages(ProxyUtils.createRealmListWithJsonStream(java.lang.String.class, reader));
             } else if (name.equals("authorizationNumber")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$authorizationNumber((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$authorizationNumber((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$authorizationNumber(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$authorizationNumber(null);
                 }
             } else if (name.equals("cityCode")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$cityCode((String) reader.nextString());
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$cityCode((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$cityCode(null);
+                    ((com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) obj).realmSet$cityCode(null);
                 }
             } else {
                 reader.skipValue();
@@ -1688,6 +1688,15 @@ public class com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_T
      * Adds one object by writing row values directly. A key that already exists raises a duplicate
      * primary key exception; null fields are simply left at their defaults on the new row.
      */
+    static com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.dranetra.mobile.sdk.travel.triplist.service.triplist.response.Trip.class), false, Collections.<String>emptyList());
+        io.realm.com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxy obj = new io.realm.com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
     public static long insert(Realm realm, Trip object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -2443,8 +2452,8 @@ public class com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_T
             unmanagedObject = (Trip)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface unmanagedCopy = unmanagedObject;
-        com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface realmSource = realmObject;
+        com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface unmanagedCopy = (com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) unmanagedObject;
+        com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface realmSource = (com_dranetra_mobile_sdk_travel_triplist_service_triplist_response_TripRealmProxyInterface) realmObject;
         Realm sourceRealm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedCopy.realmSet$approvalStatus(realmSource.realmGet$approvalStatus());
         unmanagedCopy.realmSet$approverId(realmSource.realmGet$approverId());

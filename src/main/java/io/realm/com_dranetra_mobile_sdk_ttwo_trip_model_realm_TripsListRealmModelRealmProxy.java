@@ -364,7 +364,7 @@ public class com_dranetra_mobile_sdk_ttwo_trip_model_realm_TripsListRealmModelRe
         cache.put(newObject, proxy);
         final com_dranetra_mobile_sdk_ttwo_trip_model_realm_TripsListRealmModelRealmProxyInterface realmObjectCopy = proxy;
 
-        RealmList<TripRealmModel> tripsRealmList = newObject.realmGet$trips();
+        RealmList<TripRealmModel> tripsRealmList = ((com_dranetra_mobile_sdk_ttwo_trip_model_realm_TripsListRealmModelRealmProxyInterface) newObject).realmGet$trips();
         if (tripsRealmList != null) {
             RealmList<TripRealmModel> tripsToSetOnProxy = realmObjectCopy.realmGet$trips();
             tripsToSetOnProxy.clear();
@@ -401,7 +401,7 @@ public class com_dranetra_mobile_sdk_ttwo_trip_model_realm_TripsListRealmModelRe
         // The key is cached before the trips are inserted so that links back to this object
         // resolve from the cache instead of inserting it again.
         cache.put(object, objKey);
-        RealmList<TripRealmModel> tripsList = object.realmGet$trips();
+        RealmList<TripRealmModel> tripsList = ((com_dranetra_mobile_sdk_ttwo_trip_model_realm_TripsListRealmModelRealmProxyInterface) object).realmGet$trips();
         if (tripsList != null) {
             OsList tripsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.tripsColKey);
             for (TripRealmModel tripsItem : tripsList) {
@@ -468,7 +468,7 @@ public class com_dranetra_mobile_sdk_ttwo_trip_model_realm_TripsListRealmModelRe
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         OsList tripsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.tripsColKey);
-        RealmList<TripRealmModel> tripsList = object.realmGet$trips();
+        RealmList<TripRealmModel> tripsList = ((com_dranetra_mobile_sdk_ttwo_trip_model_realm_TripsListRealmModelRealmProxyInterface) object).realmGet$trips();
         if (tripsList != null && tripsList.size() == tripsOsList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input
             // list is a filtered view of the same list.

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 
-import com.dranetra.mobile.corp.util.components.FooterButtonsUIModel;
+import com.dranetra.mobile.legacy.corp.util.components.FooterButtonsUIModel;
 
 /**
  * Base for the footer with two buttons; the implementation sets their text and visibility from the

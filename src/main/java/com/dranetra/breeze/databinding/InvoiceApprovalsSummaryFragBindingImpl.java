@@ -5,7 +5,7 @@ import android.view.View;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceDetailsSummaryUIModel;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceLineItemUIModel;
-import com.dranetra.mobile.corp.util.components.LabelValueRowUIModel;
+import com.dranetra.mobile.approvals.ui.invoice.approval.util.components.LabelValueRowUIModel;
 
 public class InvoiceApprovalsSummaryFragBindingImpl extends InvoiceApprovalsSummaryFragBinding  {
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.corp.util.components.LabelValueRowUIModel;
+import com.dranetra.mobile.approvals.ui.invoice.approval.util.components.LabelValueRowUIModel;
 
 public class InvoiceApprovalsVendorFragBindingImpl extends InvoiceApprovalsVendorFragBinding  {
 

@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
-import com.dranetra.mobile.corp.util.components.FooterButtonsUIModel;
+import com.dranetra.mobile.legacy.corp.util.components.FooterButtonsUIModel;
 
 /**
  * Base binding for the invoice list fragment, exposing its views and the nested footer button

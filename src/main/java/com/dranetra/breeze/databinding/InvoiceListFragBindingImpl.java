@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
-import com.dranetra.mobile.corp.util.components.FooterButtonsUIModel;
+import com.dranetra.mobile.legacy.corp.util.components.FooterButtonsUIModel;
 
 /**
  * Fills the invoice list layout and forwards the FooterButtonsUIModel variable to the included

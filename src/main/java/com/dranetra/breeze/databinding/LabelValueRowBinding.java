@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dranetra.mobile.corp.util.components.LabelValueRowUIModel;
+import com.dranetra.mobile.approvals.ui.invoice.approval.util.components.LabelValueRowUIModel;
 
 /**
  * Base binding for a label/value row, exposing its five views and the single bindable

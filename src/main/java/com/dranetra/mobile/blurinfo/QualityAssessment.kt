@@ -11,6 +11,7 @@ import boofcv.android.ConvertBitmap
 import boofcv.struct.image.GrayF32
 import boofcv.struct.image.GrayU8
 
+import com.dranetra.mobile.camera.util.QualityScore
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 import kotlin.math.max

@@ -60,7 +60,7 @@ open class RemoteConfigUtil {
                 // A null list never matches.
                 return hashedValueList?.contains(hash) ?: false
             } catch (e: NoSuchAlgorithmException) {
-                RemoteConfigLogger.logger.log(true, throwable = e)
+                RemoteConfigLogger.logger.log(true, exception = e)
                 false
             }
         }

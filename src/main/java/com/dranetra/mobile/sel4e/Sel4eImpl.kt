@@ -12,7 +12,7 @@ import com.dranetra.mobile.hiphop.mapper.mapUpdateSmartExpense
 import com.dranetra.mobile.hiphop.network.HipHopApiClient
 import com.dranetra.mobile.hiphop.progress.ProgressListener
 import com.dranetra.mobile.hiphop.utils.ContentType
-import com.dranetra.mobile.hiphop.utils.HashUtils
+import com.dranetra.mobile.hiphop.utils.sha512
 import com.dranetra.mobile.hiphop.utils.MultipartFactory
 import com.dranetra.mobile.hiphop.utils.executeHttpCall
 
@@ -59,7 +59,7 @@ class Sel4eImpl @Inject constructor(
                     else -> client.sel4eV2ApiService.putItem(metadata, mutation.lik)
                 }
 
-                callResponse.executeHttpCall()
+                executeHttpCall(callResponse)
             }
 
             Breed.RECEIPT -> {
@@ -73,8 +73,8 @@ class Sel4eImpl @Inject constructor(
                 // describe identical content.
                 val metadata = MultipartFactory.createMetadataPart(
                     CreateReceiptDTO(
-                        trusted = mutation.receipt.trusted,
-                        hash = HashUtils.sha512(mutation.receipt.binary)
+                        imageTrusted = mutation.receipt.trusted,
+                        imageSha512 = sha512(mutation.receipt.binary)
                     )
                 )
 
@@ -112,7 +112,7 @@ class Sel4eImpl @Inject constructor(
                         client.sel4eV2ApiService.putItem(body = metadata, lik = mutation.lik)
                     null -> throw ValidationException("ReceiptCapture has to have receipt")
                 }
-                callReponse.executeHttpCall()
+                executeHttpCall(callReponse)
             }
             //@formatter:off
             else -> throw ValidationException("Breed ${mutation.breed} is not supported here.")
@@ -175,7 +175,7 @@ class Sel4eImpl @Inject constructor(
         }
         // Every branch yields a call that runs only here, so a rejected breed never reaches the
         // network.
-        callReponse.executeHttpCall();
+        executeHttpCall(callReponse);
     }
 
     override fun delete(lik: String) {

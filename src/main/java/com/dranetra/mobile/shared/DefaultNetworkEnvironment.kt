@@ -16,7 +16,7 @@ class DefaultNetworkEnvironment @Inject constructor(
      */
     override val environment: NetworkEnvironmentData
         get() = NetworkEnvironmentData(
-            baseUrl = environmentManager.currentApiGatewayBaseUrl,
+            apiGwUrl = environmentManager.currentApiGatewayBaseUrl,
             userAgent = environmentManager.userAgent ?: "",
             profileId = profileService.profileId ?: ""
         )

@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Live query result that can be iterated or observed for changes.
  */
-public interface Results<E>
+public interface Results<E> extends Iterable<E>
 {
     public Observable<Results<E>> asObservable ();
 

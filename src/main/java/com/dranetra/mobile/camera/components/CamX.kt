@@ -227,7 +227,7 @@ open class CamX(
         // imageAnalysis is a lateinit that setupImageAnalysis assigns only when edge detection is
         // enabled. Binding it in the other branch would throw
         // UninitializedPropertyAccessException.
-        return if (cameraPreferences.isEdgeDetectionEnabled()) {
+        return if (cameraPreferences.isEdgeDetectionEnabled) {
             cameraProvider.bindToLifecycle(
                 activity,
                 cameraSelector,
@@ -276,7 +276,7 @@ open class CamX(
     internal open fun cropAndSaveBitmap(filePath: String, bitmap: Bitmap) {
         // An empty rectangle means no crop. The same empty array reaches the consumer as
         // cornerPoints, so an empty array there means no perspective points were found or used.
-        if (!cameraPreferences.isEdgeDetectionEnabled() || cameraPreferences.isCroppingDisabled()) {
+        if (!cameraPreferences.isEdgeDetectionEnabled || cameraPreferences.isCroppingDisabled()) {
             onCroppingRectangleCalculated(bitmap, filePath, intArrayOf())
             return
         }
@@ -410,7 +410,7 @@ open class CamX(
 
     @VisibleForTesting
     internal fun setupImageAnalysis() {
-        if (cameraPreferences.isEdgeDetectionEnabled()) {
+        if (cameraPreferences.isEdgeDetectionEnabled) {
             imageAnalysis = getImageAnalysisConfig()
             // Analysis runs on its own single thread, off the main thread.
             imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor()) { image ->

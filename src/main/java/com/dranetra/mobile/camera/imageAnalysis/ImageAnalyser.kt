@@ -153,7 +153,7 @@ class ImageAnalyser(
      * Messages only appear while edge detection is enabled; otherwise the text is hidden.
      */
     internal fun imageInfoDraw(@StringRes text: Int, clearOverlay: Boolean = true) {
-        if (cameraPreferences.isEdgeDetectionEnabled()) {
+        if (cameraPreferences.isEdgeDetectionEnabled) {
             if (clearOverlay) {
                 overlayClear()
             }
@@ -173,7 +173,7 @@ class ImageAnalyser(
      * replaces any previous graphic.
      */
     internal fun overlayDraw(objectGraphic: ObjectGraphic) {
-        if (cameraPreferences.isEdgeDetectionEnabled()) {
+        if (cameraPreferences.isEdgeDetectionEnabled) {
             imageInfoClear()
             overlay.visibility = View.VISIBLE
             overlay.clear()

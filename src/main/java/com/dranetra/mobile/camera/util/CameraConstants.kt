@@ -55,4 +55,7 @@ object CameraConstants {
     var FORCE_DEFAULT_CAMERA = false
 
     const val TEST_CONFIG_API = 28
+
+    @JvmField
+    val DEFAULT_ASPECT_RATIO: AspectRatio = AspectRatio.of(4, 3)
 }

@@ -29,6 +29,17 @@ class TemporaryTracking {
         }
     }
 
+    /**
+     * Sends the picture size chosen and every size the camera offers for the aspect ratio.
+     */
+    fun sendCustomEventForPictureSizes(pictureSize: Size, pictureSizes: SizeMap, aspectRatio: AspectRatio?, fromWhere: String) {
+        val eventAttributes: MutableMap<String, Any> = mutableMapOf()
+        eventAttributes["SizeSelected"] = pictureSize.toString()
+        eventAttributes["AspectRatioSelected"] = aspectRatio.toString()
+        eventAttributes["AvailableSizes"] = pictureSizes.sizes(aspectRatio)?.joinToString(",") ?: ""
+        sendCustomEvent(fromWhere, eventAttributes)
+    }
+
     companion object {
         const val EVENT_NAME_CAMERA_ERROR = "CameraError"
         const val EVENT_TYPE_TAG = "CameraSdk"

@@ -27,9 +27,9 @@ import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;
 import com.dranetra.mobile.platform.ui.common.util.ViewUtil;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.banner.ExpandingBannerLayout;
-import com.dranetra.mobile.sdk.expense.util.Permission;
-import com.dranetra.mobile.sdk.expense.util.PermissionHelper;
-import com.dranetra.mobile.sdk.image.core.ImageSource;
+import com.dranetra.mobile.ui.sdk.permission.Permission;
+import com.dranetra.mobile.ui.sdk.permission.PermissionHelper;
+import com.dranetra.mobile.sdk.image.ImageSource;
 import com.dranetra.mobile.sdk.image.ui.fragment.MultiPageReceiptFragment;
 
 import io.reactivex.SingleObserver;

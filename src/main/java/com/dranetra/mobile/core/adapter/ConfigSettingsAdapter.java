@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.activity.ConfigSettingsActivity;
-import com.dranetra.mobile.core.expense.travelallowance.adapter.RecyclerViewAdapter;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.adapter.RecyclerViewAdapter;
 import com.dranetra.mobile.core.util.FileLoggingUtil;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
 import com.dranetra.mobile.sdk.core.network.ConcurEnvironmentManager;

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.core.dialog;
 
+import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment;
 import android.content.DialogInterface;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 
-public class MissingAutoFocusDialogFragment extends com.dranetra.mobile.platform.ui.common.dialog.AlertDialogFragment {
+public class MissingAutoFocusDialogFragment extends com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.core.dialog;
 
+import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment;
 import android.os.Bundle;
 
 import com.dranetra.core.R;

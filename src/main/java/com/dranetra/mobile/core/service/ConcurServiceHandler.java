@@ -164,7 +164,7 @@ import com.dranetra.mobile.legacy.core.travel.rail.service.RailTicketDeliveryOpt
 import com.dranetra.mobile.core.travel.service.LocationSearchReply;
 import com.dranetra.mobile.legacy.core.travel.base.service.LocationSearchRequest;
 import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
-import com.dranetra.mobile.core.expense.charge.data.MobileEntryStatus;
+import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntryStatus;
 import com.dranetra.mobile.core.expense.charge.data.PersonalCard;
 import com.dranetra.mobile.legacy.core.spend.mileage.service.SaveMileageEntryRequest;
 import com.dranetra.mobile.legacy.core.util.Const;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.platform.ui.common.dialog.AlertDialogFragment;
+import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -12,7 +12,7 @@ import mobile.concur.com.riskmessagingsdk.custom.RiskMessagingEventEnum;
 import mobile.concur.com.riskmessagingsdk.custom.RiskMessagingEventInit;
 import mobile.concur.com.riskmessagingsdk.custom.RiskMessagingEventsInterface;
 import mobile.concur.com.riskmessagingsdk.fragments.CheckInLocationFragment;
-import mobile.concur.com.riskmessagingsdk.fragments.RequestAssistanceFragment;
+import com.dranetra.mobile.sdk.locate.fragments.RequestAssistanceFragment;
 
 /**
  * Hosts either the check-in or the request-assistance screen, chosen by an intent extra, and

@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.activity.BaseActivity;
-import com.dranetra.mobile.core.fragment.BaseFragment;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
+import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
 import com.dranetra.mobile.core.util.EventTracker;
 import com.dranetra.mobile.corp.fragment.UniversalTourFragment;
 

@@ -19,7 +19,7 @@ class TravelRequestTravelIntegrationProvider @Inject constructor(private val tra
      * without a new instance.
      */
     override fun isMobileBookAndApproveEnabled(): Boolean {
-        return T2Entry.travelFeatureEligibility.isMobileBookAndApproveEligible()
+        return T2Entry.travelFeatureEligibility.isMobileBookAndApproveEligible
     }
 
     /**

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.base.util.Format;
-import com.dranetra.mobile.core.dialog.DialogFragmentFactory;
-import com.dranetra.mobile.core.fragment.BaseFragment;
+import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory;
+import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
 
 public class LoginHelpMain extends BaseFragment {
 	

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.fragment.BaseFragment;
+import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
 
 public class UniversalTourFragment extends BaseFragment {
 	public UniversalTourFragment() {}

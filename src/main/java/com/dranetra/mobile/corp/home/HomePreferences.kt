@@ -6,8 +6,7 @@ import android.content.SharedPreferences
  * Home screen settings and session flags; clearSession acts on the SharedPreferences passed to it.
  */
 interface HomePreferences {
-    fun setPromptForBiometrics(promptForBiometrics: Boolean)
-    fun getPromptForBiometrics(): Boolean
+    var promptForBiometrics: Boolean
     fun isExpenseUser(): Boolean
     fun isExpenseItFeatureEnabled(): Boolean
     fun isExpenseItEnabledForProUser(): Boolean

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.util.EventTracker;
-import com.dranetra.mobile.corp.activity.BaseUserActivity;
+import com.dranetra.mobile.legacy.corp.home.activity.BaseUserActivity;
 import com.dranetra.mobile.corp.timestamp.fragment.TimeStampPreviewFragment;
 
 /**

@@ -35,7 +35,7 @@ class ConcurLoginProvider @Inject constructor(
         appRestrictions = restrictionsManager.applicationRestrictions
     }
 
-    override fun getClientId(): String {
+    override var clientId: String get() {
         // Only US_INT selects the staging id; every other environment, including any added later,
         // gets the production id.
         return if (concurEnvironmentManager.currentEnvironment === ConcurEnvironmentManager.Environment.US_INT) {
@@ -48,15 +48,15 @@ class ConcurLoginProvider @Inject constructor(
     /**
      * Intentionally inert: the client id is derived from the current environment, not stored.
      */
-    override fun setClientId(clientId: String) {
+    set(clientId) {
 
     }
 
-    override fun getRedirectUrl(): String {
+    override var redirectUrl: String get() {
         return REDIRECT_URL
     }
 
-    override fun setRedirectUrl(redirectUrl: String) {
+    set(redirectUrl) {
 
     }
 

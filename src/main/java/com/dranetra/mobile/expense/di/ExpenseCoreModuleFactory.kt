@@ -68,7 +68,7 @@ class ExpenseCoreModuleFactory {
         delegatesRepository: DelegatesRepository,
         expenseTypesRepository: ExpenseTypesRepository,
     ): ExpenseTypesRepository {
-        return if (delegatesRepository.isInDelegationMode) {
+        return if (delegatesRepository.isInDelegationMode()) {
             DelegatesExpenseTypesRepository.getInstance(delegateService)
         } else {
             expenseTypesRepository
@@ -116,7 +116,7 @@ class ExpenseCoreModuleFactory {
         expenseTypesRepository: ExpenseTypesRepository,
         statusCollector: UploadStatusCollector,
     ): SELRepository {
-        return if (delegatesRepository.isInDelegationMode) {
+        return if (delegatesRepository.isInDelegationMode()) {
             SelDelegatesRepository.getInstance(
                 SelDelegatesRepository.SelDelegatesRepositoryParams(
                     mobileDelegateService = delegateService,
@@ -159,7 +159,7 @@ class ExpenseCoreModuleFactory {
         delegatesRemoteDataProvider: DelegatesRemoteDataProvider,
         muchaKitLogger: MuchaKitLogger
     ): SELMuchaKit {
-        return if (delegatesRepository.isInDelegationMode) {
+        return if (delegatesRepository.isInDelegationMode()) {
 
             // Throws NullPointerException if delegation mode is on but there is no current
             // delegator or it has no delegatorUuid.

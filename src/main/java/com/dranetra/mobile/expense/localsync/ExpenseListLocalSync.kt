@@ -41,7 +41,7 @@ private const val IMAGE_ID = "imageId"
 fun <T : RealmModel> Realm.buildQuery(cls: Class<T>, filter: ExpenseItemFilter = ExpenseItemFilter.All): RealmQuery<T> {
     // Both filters use Case.INSENSITIVE, so stored breed and state values match whatever their
     // letter case. Breeds are turned into their database names first.
-    return this.where(cls).`in`(BREED_VAR_NAME, filter.breeds.map { it.toDbBreed().value }.toTypedArray(), Case.INSENSITIVE)
+    return this.where(cls).`in`(BREED_VAR_NAME, filter.breeds.map { toDbBreed(it).value }.toTypedArray(), Case.INSENSITIVE)
         .`in`(STATE_VAR_NAME, filter.states.map { it.value }.toTypedArray(), Case.INSENSITIVE)
 }
 
@@ -125,7 +125,7 @@ open class ExpenseListLocalSync @Inject constructor(
             id: String,
             requestNetSync: Boolean = true
     ) = doDbEdit(requestNetSync) {
-        it.getObjectStore(ExpenseListDBO::class.java).run {
+        it.getObjectStore<String, ExpenseListDBO>(ExpenseListDBO::class.java).run {
             // A missing id is skipped silently; the edit still reports true.
             findByKey(id)?.deleteFromRealm()
         }
@@ -136,9 +136,9 @@ open class ExpenseListLocalSync @Inject constructor(
      */
     open fun deleteAll() = doDbEdit(false) {
         with(it) {
-            getObjectStore(ExpenseListDBO::class.java).clearAll()
-            getObjectStore(ImageMetadataDBO::class.java).clearAll()
-            getObjectStore(MileageDetailsDBO::class.java).clearAll()
+            getObjectStore<String, ExpenseListDBO>(ExpenseListDBO::class.java).clearAll()
+            getObjectStore<String, ImageMetadataDBO>(ImageMetadataDBO::class.java).clearAll()
+            getObjectStore<String, MileageDetailsDBO>(MileageDetailsDBO::class.java).clearAll()
         }
     }
 
@@ -146,7 +146,7 @@ open class ExpenseListLocalSync @Inject constructor(
             ids: List<String>,
             requestNetSync: Boolean = true
     ) = doDbEdit(requestNetSync) {
-        with (it.getObjectStore(ExpenseListDBO::class.java)) {
+        with (it.getObjectStore<String, ExpenseListDBO>(ExpenseListDBO::class.java)) {
             // Ids with no stored item are ignored, and duplicates find nothing the second time.
             ids.forEach { id -> findByKey(id)?.deleteFromRealm() }
         }
@@ -155,7 +155,7 @@ open class ExpenseListLocalSync @Inject constructor(
     open fun deleteMileageItems(
             ids: List<String>
     ) = doDbEdit(false) {
-        with (it.getObjectStore(MileageDetailsDBO::class.java)) {
+        with (it.getObjectStore<String, MileageDetailsDBO>(MileageDetailsDBO::class.java)) {
             ids.forEach { id -> findByKey(id)?.deleteFromRealm() }
         }
     }
@@ -164,7 +164,7 @@ open class ExpenseListLocalSync @Inject constructor(
         // Explicitly refresh the realm instance to ensure only the most current state is retrieved.
         Realm.getInstance(realmSetup.configuration).use { it.refresh() }
         // Everything except receipts; receipts are read through getReceipts.
-        return objectManager.getObjectStore(ExpenseListDBO::class.java).use { store ->
+        return objectManager.getObjectStore<String, ExpenseListDBO>(ExpenseListDBO::class.java).use { store ->
             convertToList(
                     store.findByQuery(store.createQuery().notEqualTo("breed", Breed.RECEIPT.value))
                             .iterator()
@@ -175,7 +175,7 @@ open class ExpenseListLocalSync @Inject constructor(
     internal fun getExpenseItemsByIds(ids: Set<String>): List<ExpenseListDBO> {
         // Explicitly refresh the realm instance to ensure only the most current state is retrieved.
         Realm.getInstance(realmSetup.configuration).use { it.refresh() }
-        return objectManager.getObjectStore(ExpenseListDBO::class.java).use { store ->
+        return objectManager.getObjectStore<String, ExpenseListDBO>(ExpenseListDBO::class.java).use { store ->
             convertToList(store.findByQuery(store.createQuery().`in`("cmsId", ids.toTypedArray())).iterator())
         }
     }
@@ -183,14 +183,14 @@ open class ExpenseListLocalSync @Inject constructor(
     open fun getExpenseListDBO(cmsId: String): ExpenseListDBO? {
         // Explicitly refresh the realm instance to ensure only the most current state is retrieved.
         Realm.getInstance(realmSetup.configuration).use { it.refresh() }
-        return objectManager.getObjectStore(ExpenseListDBO::class.java).use { store ->
+        return objectManager.getObjectStore<String, ExpenseListDBO>(ExpenseListDBO::class.java).use { store ->
             store.findByKey(cmsId)?.let { copyFromRealm(it) }
         }
     }
 
     open fun getExpenseListDBOByImageId(imageId: String): ExpenseListDBO? {
 
-        return objectManager.getObjectStore(ExpenseListDBO::class.java).use { store ->
+        return objectManager.getObjectStore<String, ExpenseListDBO>(ExpenseListDBO::class.java).use { store ->
             store.findByQuery(store.createQuery().equalTo("imageId", imageId)).iterator().asSequence().firstOrNull()?.let {
                 copyFromRealm(it)
             }
@@ -199,7 +199,7 @@ open class ExpenseListLocalSync @Inject constructor(
 
     fun getExpenseListDBOs(): List<ExpenseListDBO> {
 
-        return objectManager.getObjectStore(ExpenseListDBO::class.java).use { store ->
+        return objectManager.getObjectStore<String, ExpenseListDBO>(ExpenseListDBO::class.java).use { store ->
             copyFromRealm(store.findByQuery(store.createQuery()).iterator())
         }
     }
@@ -208,14 +208,13 @@ open class ExpenseListLocalSync @Inject constructor(
             filter: ExpenseItemFilter = ExpenseItemFilter.All,
             async: Boolean = true
     ) = Realm.getInstance(realmSetup.configuration).let {  realm ->
-        executeQueryToFlow(
-                query = realm.buildQuery(ExpenseListDBO::class.java, filter),
+        realm.buildQuery(ExpenseListDBO::class.java, filter).executeQueryToFlow(
                 async = async
         ).onCompletion { realm.close() }
     }
 
     internal fun getImageMetadataDBO(cmsId: String): ImageMetadataDBO? {
-        return objectManager.getObjectStore(ImageMetadataDBO::class.java).use {
+        return objectManager.getObjectStore<String, ImageMetadataDBO>(ImageMetadataDBO::class.java).use {
             // The copy is made inside the instance block so the result is detached before the
             // instance closes.
             Realm.getInstance(realmSetup.configuration).use { instance ->
@@ -228,7 +227,7 @@ open class ExpenseListLocalSync @Inject constructor(
 
     internal fun getLocallyModifiedExpenseListDBOs(): List<ExpenseListDBO> {
 
-        return objectManager.getObjectStore(ExpenseListDBO::class.java).use { store ->
+        return objectManager.getObjectStore<String, ExpenseListDBO>(ExpenseListDBO::class.java).use { store ->
             copyFromRealm(
                 store.findByQuery(store.createQuery().`in`("state", ExpenseListObjectState.locallyModifiedStates().map { it.toString() }.toTypedArray())).iterator()
             )
@@ -238,7 +237,7 @@ open class ExpenseListLocalSync @Inject constructor(
     open fun getMileageObject(smartExpenseId: String?): MileageDetailsDAO? {
         // A null id short-circuits to null without opening a store.
         return if(smartExpenseId != null) {
-            objectManager.getObjectStore(MileageDetailsDBO::class.java).use { store ->
+            objectManager.getObjectStore<String, MileageDetailsDBO>(MileageDetailsDBO::class.java).use { store ->
                 store.findByKey(smartExpenseId)?.let { MileageDetailsDAO(copyFromRealm(it))}
             }
         } else {
@@ -249,7 +248,7 @@ open class ExpenseListLocalSync @Inject constructor(
     internal fun getReceipts(): List<ExpenseListDBO> {
         // Explicitly refresh the realm instance to ensure only the most current state is retrieved.
         Realm.getInstance(realmSetup.configuration).use { it.refresh() }
-        return objectManager.getObjectStore(ExpenseListDBO::class.java).use { store ->
+        return objectManager.getObjectStore<String, ExpenseListDBO>(ExpenseListDBO::class.java).use { store ->
             store.findByQuery(
                     store.createQuery()
                             .equalTo("breed", Breed.RECEIPT.value)
@@ -262,7 +261,7 @@ open class ExpenseListLocalSync @Inject constructor(
 
     internal fun getRoute(routeId: String): RouteDTO? {
         Log.d("ExpenseListLocalSync", "getRouteFromRealm with id : $routeId")
-        return objectManager.getObjectStore(RouteRealm::class.java).use { store ->
+        return objectManager.getObjectStore<String, RouteRealm>(RouteRealm::class.java).use { store ->
             store.findByKey(routeId)?.let { copyFromRealm(it) }
         }?.let { Gson().fromJson(it.routeDTOJson, RouteDTO::class.java) }
     }
@@ -273,7 +272,7 @@ open class ExpenseListLocalSync @Inject constructor(
 
     open fun saveImageMetadataDBO(imageMetadataDBO: ImageMetadataDBO) = doDbEdit(false) {
         with(it) {
-            getObjectStore(ImageMetadataDBO::class.java).upsert(imageMetadataDBO)
+            getObjectStore<String, ImageMetadataDBO>(ImageMetadataDBO::class.java).upsert(imageMetadataDBO)
         }
     }
 
@@ -282,13 +281,13 @@ open class ExpenseListLocalSync @Inject constructor(
             requestNetSync: Boolean = true
     ) = doDbEdit(requestNetSync) {
         with(it) {
-            getObjectStore(ExpenseListDBO::class.java).upsert(expense)
+            getObjectStore<String, ExpenseListDBO>(ExpenseListDBO::class.java).upsert(expense)
         }
     }
 
     open fun saveMileageDBO(mileageDetailsDBO: MileageDetailsDBO) = doDbEdit(false) {
         with(it) {
-            getObjectStore(MileageDetailsDBO::class.java).upsert(mileageDetailsDBO)
+            getObjectStore<String, MileageDetailsDBO>(MileageDetailsDBO::class.java).upsert(mileageDetailsDBO)
         }
     }
 
@@ -297,7 +296,7 @@ open class ExpenseListLocalSync @Inject constructor(
         // Unlike the other edits, this bypasses doDbEdit, so failures propagate to the caller and
         // no net sync is requested.
         objectManager.runInTransaction { transaction ->
-            transaction.getObjectStore(RouteRealm::class.java)
+            transaction.getObjectStore<String, RouteRealm>(RouteRealm::class.java)
                     .upsert(RouteRealm().also {
                         it.routeId = routeId
                         it.routeDTOJson = Gson().toJson(routeDTO)
@@ -306,7 +305,7 @@ open class ExpenseListLocalSync @Inject constructor(
     }
 
     internal fun updateItems(dbos: List<ExpenseListDBO>) = doDbEdit(false) {
-        with(it.getObjectStore(ExpenseListDBO::class.java)) {
+        with(it.getObjectStore<String, ExpenseListDBO>(ExpenseListDBO::class.java)) {
             // All upserts share one transaction, so a failure on any item rolls back the whole
             // batch and returns false.
             dbos.forEach { upsert(it) }
@@ -318,7 +317,7 @@ open class ExpenseListLocalSync @Inject constructor(
             state: String,
             requestNetSync: Boolean = true
     ) = doDbEdit(requestNetSync) {
-        with(it.getObjectStore(ExpenseListDBO::class.java)) {
+        with(it.getObjectStore<String, ExpenseListDBO>(ExpenseListDBO::class.java)) {
             // An unknown id changes nothing but still returns true and may trigger a net sync.
             findByKey(id)?.let {
                 it.state = state

@@ -63,7 +63,7 @@ class ExpenseTypeLocalSync @Inject constructor(@param:Named("storage-bind-expens
 
     fun clearAll(): Boolean {
         return doDbEdit {
-            getObjectStore(ExpenseTypeDBO::class.java).use { store ->
+            getObjectStore<String, ExpenseTypeDBO>(ExpenseTypeDBO::class.java).use { store ->
                 store.clearAll()
             }
         }
@@ -74,7 +74,7 @@ class ExpenseTypeLocalSync @Inject constructor(@param:Named("storage-bind-expens
      */
     fun clearRecentlyUsedFromTable(): Boolean {
         return doDbEdit {
-            val store = getObjectStore(ExpenseTypeDBO::class.java)
+            val store = getObjectStore<String, ExpenseTypeDBO>(ExpenseTypeDBO::class.java)
             getRecentExpenseTypes().forEach { et ->
                 (store.findByKey(et.key) as ExpenseTypeDBO?)?.apply { recentlyUsed = false }
             }
@@ -86,7 +86,7 @@ class ExpenseTypeLocalSync @Inject constructor(@param:Named("storage-bind-expens
      */
     fun clearTable(policyId: String?): Boolean {
         return doDbEdit {
-            getObjectStore(ExpenseTypeDBO::class.java).use { store ->
+            getObjectStore<String, ExpenseTypeDBO>(ExpenseTypeDBO::class.java).use { store ->
                 val query = store.createQuery()
                 query.equalTo("policyId", policyId)
                 val iter = store.findByQuery(query).iterator()
@@ -105,7 +105,7 @@ class ExpenseTypeLocalSync @Inject constructor(@param:Named("storage-bind-expens
      * that policy.
      */
     fun getAllItems(withRecentlyUsed: Boolean = false, policyId: String? = null): List<ExpenseTypeDBO> {
-        objectManager.getObjectStore(ExpenseTypeDBO::class.java).use { store ->
+        objectManager.getObjectStore<String, ExpenseTypeDBO>(ExpenseTypeDBO::class.java).use { store ->
             return if (withRecentlyUsed) {
                 store.findAll().iterator().run {
                     copyFromRealm(this)
@@ -124,7 +124,7 @@ class ExpenseTypeLocalSync @Inject constructor(@param:Named("storage-bind-expens
     }
 
     fun getItem(key: String): ExpenseTypeDBO? {
-        objectManager.getObjectStore(ExpenseTypeDBO::class.java).use { store ->
+        objectManager.getObjectStore<String, ExpenseTypeDBO>(ExpenseTypeDBO::class.java).use { store ->
             return (store.findByKey(key) as ExpenseTypeDBO?)?.run { copyFromRealm(this) }
         }
     }
@@ -133,7 +133,7 @@ class ExpenseTypeLocalSync @Inject constructor(@param:Named("storage-bind-expens
      * A null policyId returns recent types across all policies.
      */
     fun getRecentExpenseTypes(policyId: String? = null): List<ExpenseTypeDBO> {
-        objectManager.getObjectStore(ExpenseTypeDBO::class.java).use { store ->
+        objectManager.getObjectStore<String, ExpenseTypeDBO>(ExpenseTypeDBO::class.java).use { store ->
             val query = store.createQuery()
             val recentQuery = query.equalTo("recentlyUsed", true)
             policyId?.apply { recentQuery.equalTo("policyId", policyId) }
@@ -150,7 +150,7 @@ class ExpenseTypeLocalSync @Inject constructor(@param:Named("storage-bind-expens
     fun replaceRecentExpenseTypes(types: List<String>): Boolean {
         clearRecentlyUsedFromTable()
         return doDbEdit {
-            val store = getObjectStore(ExpenseTypeDBO::class.java)
+            val store = getObjectStore<String, ExpenseTypeDBO>(ExpenseTypeDBO::class.java)
             types.forEach { et ->
                 (store.findByKey(et) as ExpenseTypeDBO?)?.apply { recentlyUsed = true }
             }
@@ -167,7 +167,7 @@ class ExpenseTypeLocalSync @Inject constructor(@param:Named("storage-bind-expens
         }
 
         return doDbEdit {
-            val store = getObjectStore(ExpenseTypeDBO::class.java)
+            val store = getObjectStore<String, ExpenseTypeDBO>(ExpenseTypeDBO::class.java)
             types.forEach { store.upsert(it) }
         }
     }

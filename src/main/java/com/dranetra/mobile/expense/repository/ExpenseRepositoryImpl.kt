@@ -30,13 +30,13 @@ class ExpenseRepositoryImpl @Inject constructor(
    */
   private fun fetchItemsFromDb(filter: ExpenseItemFilter = ExpenseItemFilter.All): List<ExpenseItem> {
     return expenseListLocalSync.getExpenseListDBOs().
-    map { it.mapToExpenseItem(fetchExpenseTypeName(it.expenseType)) }.
+    map { mapToExpenseItem(it, fetchExpenseTypeName(it.expenseType)) }.
     filter(filter).sortedByDescending { it.sortDateTime }
   }
 
   private fun getExpenseItemFromDB(id: String): ExpenseItem? =
     expenseListLocalSync.getExpenseListDBO(id)?.
-    let { it.mapToExpenseItem(fetchExpenseTypeName(it.expenseType)) }
+    let { mapToExpenseItem(it, fetchExpenseTypeName(it.expenseType)) }
 
 
   override suspend fun getAll(filter: ExpenseItemFilter) = fetchItemsFromDb(filter)
@@ -49,7 +49,7 @@ class ExpenseRepositoryImpl @Inject constructor(
    */
   override fun getExpensesFlow(filter: ExpenseItemFilter): Flow<List<ExpenseItem>> {
     return expenseListLocalSync.getExpenseListDBOsFlow(filter).
-    map { it.map { dbo ->  dbo.mapToExpenseItem(fetchExpenseTypeName(dbo.expenseType))}.
+    map { it.map { dbo ->  mapToExpenseItem(dbo, fetchExpenseTypeName(dbo.expenseType))}.
     sortedByDescending { it.sortDateTime } }
 
   }

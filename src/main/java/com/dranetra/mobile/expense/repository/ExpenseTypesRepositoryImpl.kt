@@ -67,7 +67,7 @@ class ExpenseTypesRepositoryImpl @Inject constructor() : ExpenseTypesRepository 
 
         val free = mutableListOf<ExpenseType>()
 
-        typesWithoutUnallowedTypes.forEach { expenseType -> free.add(expenseType.mapToExpenseType()) }
+        typesWithoutUnallowedTypes.forEach { expenseType -> free.add(mapToExpenseType(expenseType)) }
 
         // Categories are added only on request; otherwise the mapped list is returned flat.
         return when (withCategories) {
@@ -124,7 +124,7 @@ class ExpenseTypesRepositoryImpl @Inject constructor() : ExpenseTypesRepository 
         return getExpenseTypes(policyId = id)
     }
 
-    override fun getExpenseType(key: String): ExpenseType? = expenseTypeLocalSync.getItem(key)?.mapToExpenseType()
+    override fun getExpenseType(key: String): ExpenseType? = expenseTypeLocalSync.getItem(key)?.let { mapToExpenseType(it) }
 
     /**
      * Orders types without a parent name after the others.
@@ -178,7 +178,7 @@ class ExpenseTypesRepositoryImpl @Inject constructor() : ExpenseTypesRepository 
             // Itemization keeps only non-NORMAL types and drops mileage and JPYPTRAN codes.
             it.visibilityCode != "NORMAL" && isTypeIncludedInItemization(it)
         }
-        val free = typesWithoutNormalAndUnallowedOnes.map { type -> type.mapToExpenseType() }
+        val free = typesWithoutNormalAndUnallowedOnes.map { type -> mapToExpenseType(type) }
 
         return if (withCategories) getExpenseTypesWithCategories(free) else free
     }
@@ -199,7 +199,7 @@ class ExpenseTypesRepositoryImpl @Inject constructor() : ExpenseTypesRepository 
         val prohibitedIds = parentType?.prohibitedItemizationExpenseTypeIds_2 ?: emptyList()
         val items = expenseTypeLocalSync.getRecentExpenseTypes(policyId)
         val filtered = items.filterNot { prohibitedIds.contains(it.key) }
-        val free = filtered.map { type -> type.mapToExpenseType() }
+        val free = filtered.map { type -> mapToExpenseType(type) }
 
         return free
     }
@@ -229,14 +229,14 @@ class ExpenseTypesRepositoryImpl @Inject constructor() : ExpenseTypesRepository 
             expenseTypeLocalSync.saveItems(
                 filterIncomingExpenseTypes(
                     expenseTypes
-                ).map { type -> type.mapToExpenseTypeDBO(policyId) }
+                ).map { type -> mapToExpenseTypeDBO(type, policyId) }
             )
 
             // Matched recent types are saved a second time with recentlyUsed set, after the main
             // save. They are not passed through the hasChildren filter.
             expenseTypeLocalSync.saveItems(
                 recentExpenseTypeDTOs.map { type ->
-                    with(type.mapToExpenseTypeDBO(policyId)) {
+                    with(mapToExpenseTypeDBO(type, policyId)) {
                         recentlyUsed = true
                         return@with this
                     }

@@ -27,7 +27,7 @@ class MuchaKitProvider @Inject constructor(
    */
   override fun get(): SELMuchaKit {
     // Decided on every get(), so a change of delegation mode takes effect on the next kit request.
-    return if (delegatesRepository.isInDelegationMode) {
+    return if (delegatesRepository.isInDelegationMode()) {
       // Throws if delegation mode is on but there is no current delegator or no delegator UUID.
       SELMuchaKit(
         profileUserId = delegatesRepository.currentDelegator?.delegatorUuid!!,

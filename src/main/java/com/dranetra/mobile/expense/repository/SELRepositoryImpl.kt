@@ -79,14 +79,14 @@ class SELRepositoryImpl @Inject constructor() : SELRepository {
 
     override fun getAll(): Observable<List<ExpenseItem>> =
         Single.create<List<ExpenseItem>> { emitter ->
-            val listToSort = expenseListLocalSync.expenseListDBOs.map { it.mapToExpenseItem() }
+            val listToSort = expenseListLocalSync.expenseListDBOs.map { mapToExpenseItem(it) }
             // Any failure while reading, mapping or sorting is swallowed and the subscriber
             // receives an empty list instead of an error.
             emitter.onSuccess(addExpenseTypesNamesToList(sortAndFilterResults(listToSort)))
         }.onErrorReturnItem(emptyList()).toObservable()
 
     override suspend fun getAll(state: ExpenseListObjectState?, breed: Breed?): List<ExpenseItem> {
-        val itemsList = expenseListLocalSync.expenseListDBOs.map { it.mapToExpenseItem() }
+        val itemsList = expenseListLocalSync.expenseListDBOs.map { mapToExpenseItem(it) }
         val toEmit = addExpenseTypesNamesToList(sortAndFilterResults(itemsList,
                     requiredState = state,
                     requiredBreed = breed))
@@ -380,7 +380,7 @@ class SELRepositoryImpl @Inject constructor() : SELRepository {
      */
     override fun createReceipt(receiptMutation: ReceiptMutation): String? {
         // Mapping into a fresh ExpenseListDBO leaves the cmsId to the mapper.
-        val receiptToSave = receiptMutation.mapReceiptMutationToDBO(ExpenseListDBO())
+        val receiptToSave = mapReceiptMutationToDBO(receiptMutation, ExpenseListDBO())
         return saveReceiptItem(receiptToSave, receiptMutation.receiptPath)
     }
 
@@ -412,17 +412,17 @@ class SELRepositoryImpl @Inject constructor() : SELRepository {
      * Corners are not supported (yet)
      */
     override fun convertReceiptToReceiptCapture(receiptToReceiptCaptureMutation: ReceiptToReceiptCaptureMutation): Boolean {
-        val dbo = receiptToReceiptCaptureMutation.mapReceiptToReceiptCaptureMutationToDBO(ExpenseListDBO())
+        val dbo = mapReceiptToReceiptCaptureMutationToDBO(receiptToReceiptCaptureMutation, ExpenseListDBO())
         return handleReceiptCaptureCreation(dbo, receiptToReceiptCaptureMutation.metadata)
 
     }
 
     override fun saveReceiptCapture(receiptCaptureMutation: ReceiptCaptureMutation): Boolean {
-        return handleReceiptCaptureCreation(receiptCaptureMutation.mapReceiptCaptureMutationToDBO(ExpenseListDBO()), receiptCaptureMutation.metadata)
+        return handleReceiptCaptureCreation(mapReceiptCaptureMutationToDBO(receiptCaptureMutation, ExpenseListDBO()), receiptCaptureMutation.metadata)
     }
 
     override fun createEReceipt(eReceiptMutation: EReceiptMutation): String? {
-        val eReceiptToSave: ExpenseListDBO = eReceiptMutation.mapEReceiptMutationToDBO(ExpenseListDBO())
+        val eReceiptToSave: ExpenseListDBO = mapEReceiptMutationToDBO(eReceiptMutation, ExpenseListDBO())
         return saveReceiptItem(eReceiptToSave, eReceiptMutation.receiptPath)
     }
 
@@ -433,13 +433,13 @@ class SELRepositoryImpl @Inject constructor() : SELRepository {
     override fun getAllExpenses(filterOutFailedAndProcessingItems: Boolean): Observable<List<ExpenseItem>> =
         Single.create<List<ExpenseItem>> { emitter ->
            val mappedList =  expenseListLocalSync.expenseItems
-               .map { it.mapToExpenseItem() }
+               .map { mapToExpenseItem(it) }
             emitter.onSuccess(addExpenseTypesNamesToList(sortAndFilterResults(mappedList, filterOutFailedAndProcessingItems)))
         }.onErrorReturnItem(emptyList()).toObservable()
 
     override fun getAvailableExpenses(filterOutFailedAndProcessingItems: Boolean) {
         val mappedList =  expenseListLocalSync.expenseItems
-            .map { it.mapToExpenseItem() }
+            .map { mapToExpenseItem(it) }
         expensesStateFlow.tryEmit(addExpenseTypesNamesToList(sortAndFilterResults(mappedList, filterOutFailedAndProcessingItems)))
     }
 
@@ -458,7 +458,7 @@ class SELRepositoryImpl @Inject constructor() : SELRepository {
     override fun getAllReceipts(): Observable<List<ExpenseItem>> =
         Single.create<List<ExpenseItem>> { emitter ->
             val mappedList =  expenseListLocalSync.receipts
-                .map { it.mapToExpenseItem() }
+                .map { mapToExpenseItem(it) }
             // Receipts get no expense type names, unlike the other list methods.
             emitter.onSuccess(sortAndFilterResults(mappedList))
         }.onErrorReturnItem(emptyList()).toObservable()
@@ -509,10 +509,10 @@ class SELRepositoryImpl @Inject constructor() : SELRepository {
         }
     }
 
-    override fun getItem(id: String): ExpenseItem? = expenseListLocalSync.getExpenseListDBO(id)?.mapToExpenseItem()
+    override fun getItem(id: String): ExpenseItem? = expenseListLocalSync.getExpenseListDBO(id)?.let { mapToExpenseItem(it) }
 
     override fun getImageDigitizationState(imageId: String): CertificationStatus? {
-       return expenseListLocalSync.getExpenseListDBOByImageId(imageId)?.mapToExpenseItem()?.certificationStatus
+       return expenseListLocalSync.getExpenseListDBOByImageId(imageId)?.let { mapToExpenseItem(it) }?.certificationStatus
     }
 
     override fun storeRouteRealm(routeId: String, routeDTO: RouteDTO) {

@@ -8,22 +8,22 @@ import androidx.compose.ui.unit.dp
  */
 @Suppress("MagicNumber")
 object ComposeValues {
-    val DimenZero = 0.dp
-    val PaddingSmall = 4.dp
-    val PaddingMedium = 8.dp
-    val PaddingLarge = 16.dp
-    val PaddingXLarge = 20.dp
-    val Padding24DP = 24.dp
-    val IconSize = 40.dp
-    val ColorBlueText = Color(0xFF0070F2)
-    val ColorBlueLightBg = Color(0xFFEBF8FF)
+    val dimenZero = 0.dp
+    val paddingSmall = 4.dp
+    val paddingMedium = 8.dp
+    val paddingLarge = 16.dp
+    val paddingXLarge = 20.dp
+    val padding24DP = 24.dp
+    val iconSize = 40.dp
+    val colorBlueText = Color(0xFF0070F2)
+    val colorBlueLightBg = Color(0xFFEBF8FF)
     /**
      * Plain Int rather than dp, unlike the other sizes, so callers must convert it before using it
      * as a dimension.
      */
-    val HeightMinObjectCell = 96
-    val HeightMinHeader = 100.dp
-    val HeightMaxHeader = 200.dp
-    val HeightLoading = 32.dp
-    val RoundedCornerF = 30.0f
+    val heightMinObjectCell = 96
+    val heightMinHeader = 100.dp
+    val heightMaxHeader = 200.dp
+    val heightLoading = 32.dp
+    val roundedCornerF = 30.0f
 }

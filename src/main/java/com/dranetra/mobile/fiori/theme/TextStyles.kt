@@ -10,13 +10,13 @@ object TextStyles {
      * Letter spacing is only set on the header style; the subheader keeps the default weight and
      * spacing.
      */
-    val HeaderTextStyle = TextStyle(
+    val headerTextStyle = TextStyle(
         fontSize = 15.sp,
         fontWeight = FontWeight.W400,
         fontFamily = FontFamily.SansSerif,
         letterSpacing = 0.5.sp
     )
-    val SubHeaderTextStyle = TextStyle(
+    val subHeaderTextStyle = TextStyle(
         fontSize = 13.sp,
         fontFamily = FontFamily.SansSerif
     )

@@ -5,7 +5,7 @@ import com.dranetra.mobile.hiphop.dto.CreateQuickExpenseDTO
 import com.dranetra.mobile.hiphop.dto.DTO
 import com.dranetra.mobile.hiphop.dto.UpdateQuickExpenseDTO
 import com.dranetra.mobile.hiphop.dto.UpdateQuickExpenseWithReceiptDTO
-import com.dranetra.mobile.hiphop.utils.HashUtils
+import com.dranetra.mobile.hiphop.utils.sha512
 import com.dranetra.mobile.hiphop.validation.validateCreateQuickExpense
 import com.dranetra.mobile.hiphop.validation.validateQuickExpense
 import com.dranetra.mobile.hiphop.validation.validateUpdateQuickExpense
@@ -31,8 +31,8 @@ fun mapCreateQuickExpense(expenseItem: ExpenseItem): CreateQuickExpenseDTO {
             vendor = expenseItem.expensableItem.vendor,
             comment = expenseItem.expensableItem.comment,
             location = expenseItem.expensableItem.location,
-            expenseTypeCode = expenseItem.expensableItem.expenseType!!,
-            transactionDate = expenseItem.expensableItem.date!!,
+            expenseType = expenseItem.expensableItem.expenseType!!,
+            date = expenseItem.expensableItem.date!!,
             imageId = expenseItem.expensableItem.imageId
         )
     } else {
@@ -42,10 +42,10 @@ fun mapCreateQuickExpense(expenseItem: ExpenseItem): CreateQuickExpenseDTO {
             vendor = expenseItem.expensableItem.vendor,
             comment = expenseItem.expensableItem.comment,
             location = expenseItem.expensableItem.location,
-            expenseTypeCode = expenseItem.expensableItem.expenseType!!,
-            transactionDate = expenseItem.expensableItem.date!!,
-            trusted = expenseItem.trusted,
-            digest = HashUtils.sha512(expenseItem.image)
+            expenseType = expenseItem.expensableItem.expenseType!!,
+            date = expenseItem.expensableItem.date!!,
+            imageTrusted = expenseItem.trusted,
+            imageSha512 = sha512(expenseItem.image)
         )
     }
 }
@@ -67,10 +67,10 @@ fun mapCreateQuickExpense(mutation: SelItemMutation): CreateQuickExpenseDTO {
                 vendor = mutation.vendor,
                 comment = mutation.comment,
                 location = mutation.location,
-                expenseTypeCode = mutation.expenseType!!,
-                transactionDate = FormatUtil.GOV_EXPENSE_DATE_LOCAL.format(mutation.date!!),
-                trusted = receipt.trusted,
-                digest = HashUtils.sha512(receipt.binary)
+                expenseType = mutation.expenseType!!,
+                date = FormatUtil.GOV_EXPENSE_DATE_LOCAL.format(mutation.date!!),
+                imageTrusted = receipt.trusted,
+                imageSha512 = sha512(receipt.binary)
             )
         }
         else -> {
@@ -82,8 +82,8 @@ fun mapCreateQuickExpense(mutation: SelItemMutation): CreateQuickExpenseDTO {
                 vendor = mutation.vendor,
                 comment = mutation.comment,
                 location = mutation.location,
-                expenseTypeCode = mutation.expenseType!!,
-                transactionDate = FormatUtil.GOV_EXPENSE_DATE_LOCAL.format(mutation.date!!),
+                expenseType = mutation.expenseType!!,
+                date = FormatUtil.GOV_EXPENSE_DATE_LOCAL.format(mutation.date!!),
                 imageId = (mutation.receipt as? Receipt.ReceiptRef)?.imageId
             )
         }
@@ -102,8 +102,8 @@ fun mapUpdateQuickExpense(expenseItem: ExpenseItem): UpdateQuickExpenseDTO {
         vendor = expenseItem.expensableItem.vendor,
         comment = expenseItem.expensableItem.comment,
         location = expenseItem.expensableItem.location,
-        expenseTypeCode = expenseItem.expensableItem.expenseType!!,
-        transactionDate = expenseItem.expensableItem.date!!,
+        expenseType = expenseItem.expensableItem.expenseType!!,
+        date = expenseItem.expensableItem.date!!,
         imageId = expenseItem.expensableItem.imageId
     )
 }
@@ -115,15 +115,15 @@ fun mapUpdateQuickExpenseWithReceipt(expenseItem: ExpenseItem): UpdateQuickExpen
     validateUpdateQuickExpenseWithReceipt(expenseItem)
 
     return UpdateQuickExpenseWithReceiptDTO(
-        trusted = expenseItem.trusted!!,
-        digest = HashUtils.sha512(expenseItem.image!!),
+        imageTrusted = expenseItem.trusted!!,
+        imageSha512 = sha512(expenseItem.image!!),
         amount = expenseItem.expensableItem.amount!!,
         currency = expenseItem.expensableItem.currency!!,
         vendor = expenseItem.expensableItem.vendor,
         comment = expenseItem.expensableItem.comment,
         location = expenseItem.expensableItem.location,
-        expenseTypeCode = expenseItem.expensableItem.expenseType!!,
-        transactionDate = expenseItem.expensableItem.date!!
+        expenseType = expenseItem.expensableItem.expenseType!!,
+        date = expenseItem.expensableItem.date!!
     )
 }
 
@@ -142,10 +142,10 @@ fun mapUpdateQuickExpense(mutation: SelItemMutation): DTO {
                 vendor = mutation.vendor,
                 comment = mutation.comment,
                 location = mutation.location,
-                expenseTypeCode = mutation.expenseType!!,
-                transactionDate = FormatUtil.GOV_EXPENSE_DATE_LOCAL.format(mutation.date!!),
-                trusted = receipt.trusted,
-                digest = HashUtils.sha512(receipt.binary)
+                expenseType = mutation.expenseType!!,
+                date = FormatUtil.GOV_EXPENSE_DATE_LOCAL.format(mutation.date!!),
+                imageTrusted = receipt.trusted,
+                imageSha512 = sha512(receipt.binary)
             )
         }
         else -> {
@@ -155,8 +155,8 @@ fun mapUpdateQuickExpense(mutation: SelItemMutation): DTO {
                 vendor = mutation.vendor,
                 comment = mutation.comment,
                 location = mutation.location,
-                expenseTypeCode = mutation.expenseType!!,
-                transactionDate = FormatUtil.GOV_EXPENSE_DATE_LOCAL.format(mutation.date!!),
+                expenseType = mutation.expenseType!!,
+                date = FormatUtil.GOV_EXPENSE_DATE_LOCAL.format(mutation.date!!),
                 imageId = (mutation.receipt as? Receipt.ReceiptRef)?.imageId
             )
         }

@@ -7,7 +7,7 @@ import com.dranetra.mobile.hiphop.dto.DTO
 import com.dranetra.mobile.hiphop.dto.UpdateReceiptCaptureDTO
 import com.dranetra.mobile.hiphop.dto.UpdateReceiptCaptureWithCreditCardTransactionDTO
 import com.dranetra.mobile.hiphop.exception.ValidationException
-import com.dranetra.mobile.hiphop.utils.HashUtils
+import com.dranetra.mobile.hiphop.utils.sha512
 import com.dranetra.mobile.hiphop.validation.validateCreateReceiptCapture
 import com.dranetra.mobile.hiphop.validation.validateUpdateReceiptCapture
 import com.dranetra.mobile.hiphop.validation.validateUpdateReceiptCaptureWithCreditCardTransaction
@@ -24,19 +24,19 @@ fun mapCreateReceiptCapture(expenseItem: ExpenseItem): CreateReceiptCaptureDTO {
     // An existing imageId takes priority; no digest is computed and any image bytes are not sent.
     return if (expenseItem.expensableItem.imageId == null) {
         CreateReceiptCaptureDTO(
-            trusted = expenseItem.trusted!!,
-            digest = HashUtils.sha512(expenseItem.image!!),
-            transactionAmount = expenseItem.expensableItem.amount,
+            imageTrusted = expenseItem.trusted!!,
+            imageSha512 = sha512(expenseItem.image!!),
+            amount = expenseItem.expensableItem.amount,
             comment = expenseItem.expensableItem.comment,
-            imageMetadata = expenseItem.metadata,
+            image = expenseItem.metadata,
             tokenInfo = expenseItem.tokenInfo
         )
     } else {
         CreateReceiptCaptureDTO(
             imageId = expenseItem.expensableItem.imageId,
-            transactionAmount = expenseItem.expensableItem.amount,
+            amount = expenseItem.expensableItem.amount,
             comment = expenseItem.expensableItem.comment,
-            imageMetadata = expenseItem.metadata,
+            image = expenseItem.metadata,
             tokenInfo = expenseItem.tokenInfo
         )
     }
@@ -55,20 +55,20 @@ fun mapCreateReceiptCapture(mutation: SelItemMutation): CreateReceiptCaptureDTO 
             // The explicit casts are used because mutation.receipt is not bound to a local val
             // here.
             CreateReceiptCaptureDTO(
-                trusted = (mutation.receipt as Receipt.BinaryReceipt).trusted,
-                digest = HashUtils.sha512((mutation.receipt as Receipt.BinaryReceipt).binary),
-                transactionAmount = mutation.amount,
+                imageTrusted = (mutation.receipt as Receipt.BinaryReceipt).trusted,
+                imageSha512 = sha512((mutation.receipt as Receipt.BinaryReceipt).binary),
+                amount = mutation.amount,
                 comment = mutation.comment,
-                imageMetadata = (mutation.receipt as Receipt.BinaryReceipt).metadata,
+                image = (mutation.receipt as Receipt.BinaryReceipt).metadata,
                 tokenInfo = (mutation.receipt as Receipt.BinaryReceipt).tokenInfo
             )
         }
         is Receipt.ReceiptRef -> {
             CreateReceiptCaptureDTO(
                 imageId = (mutation.receipt as Receipt.ReceiptRef).imageId,
-                transactionAmount = mutation.amount,
+                amount = mutation.amount,
                 comment = mutation.comment,
-                imageMetadata = (mutation.receipt as Receipt.ReceiptRef).metadata,
+                image = (mutation.receipt as Receipt.ReceiptRef).metadata,
                 tokenInfo = (mutation.receipt as Receipt.ReceiptRef).tokenInfo
             )
         }
@@ -88,9 +88,9 @@ fun mapUpdateReceiptCapture(expenseItem: ExpenseItem): UpdateReceiptCaptureDTO {
         currency = expenseItem.expensableItem.currency!!,
         vendor = expenseItem.expensableItem.vendor,
         comment = expenseItem.expensableItem.comment,
-        expenseTypeCode = expenseItem.expensableItem.expenseType!!,
+        expenseType = expenseItem.expensableItem.expenseType!!,
         location = expenseItem.expensableItem.location,
-        transactionDate = expenseItem.expensableItem.date!!
+        date = expenseItem.expensableItem.date!!
     )
 }
 
@@ -105,7 +105,7 @@ fun mapUpdateReceiptCaptureWithCreditCardTransaction(
 
     return UpdateReceiptCaptureWithCreditCardTransactionDTO(
         comment = expenseItem.expensableItem.comment,
-        expenseTypeCode = expenseItem.expensableItem.expenseType!!,
+        expenseType = expenseItem.expensableItem.expenseType!!,
         location = expenseItem.expensableItem.location
     )
 }
@@ -123,9 +123,9 @@ fun mapUpdateReceiptCapture(mutation: SelItemMutation): DTO {
                 currency = mutation.currency!!,
                 vendor = mutation.vendor,
                 comment = mutation.comment,
-                expenseTypeCode = mutation.expenseType!!,
+                expenseType = mutation.expenseType!!,
                 location = mutation.location,
-                transactionDate = FormatUtil.GOV_EXPENSE_DATE_LOCAL.format(mutation.date!!)
+                date = FormatUtil.GOV_EXPENSE_DATE_LOCAL.format(mutation.date!!)
             )
         }
         Breed.RECEIPT_CAPTURE_PERSONAL, Breed.RECEIPT_CAPTURE_CORPORATE -> {
@@ -133,7 +133,7 @@ fun mapUpdateReceiptCapture(mutation: SelItemMutation): DTO {
 
             UpdateReceiptCaptureWithCreditCardTransactionDTO(
                 comment = mutation.comment,
-                expenseTypeCode = mutation.expenseType!!,
+                expenseType = mutation.expenseType!!,
                 location = mutation.location
             )
         }

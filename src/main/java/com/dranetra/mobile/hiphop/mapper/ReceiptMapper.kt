@@ -2,7 +2,7 @@ package com.dranetra.mobile.hiphop.mapper
 
 import com.dranetra.mobile.cms.ExpenseItem
 import com.dranetra.mobile.hiphop.dto.CreateReceiptDTO
-import com.dranetra.mobile.hiphop.utils.HashUtils
+import com.dranetra.mobile.hiphop.utils.sha512
 import com.dranetra.mobile.hiphop.validation.validateCreateReceipt
 
 /**
@@ -12,7 +12,7 @@ fun mapCreateReceipt(expenseItem: ExpenseItem): CreateReceiptDTO {
     validateCreateReceipt(expenseItem)
 
     return CreateReceiptDTO(
-        trusted = expenseItem.trusted!!,
-        digest = HashUtils.sha512(expenseItem.image!!)
+        imageTrusted = expenseItem.trusted!!,
+        imageSha512 = sha512(expenseItem.image!!)
     )
 }

@@ -4,7 +4,7 @@ import com.dranetra.mobile.cms.ExpenseItem
 import com.dranetra.mobile.hiphop.dto.DTO
 import com.dranetra.mobile.hiphop.dto.UpdateSmartExpenseDTO
 import com.dranetra.mobile.hiphop.dto.UpdateSmartExpenseWithReceiptDTO
-import com.dranetra.mobile.hiphop.utils.HashUtils
+import com.dranetra.mobile.hiphop.utils.sha512
 import com.dranetra.mobile.hiphop.validation.validateUpdateSmartExpense
 import com.dranetra.mobile.hiphop.validation.validateUpdateSmartExpenseWithReceipt
 import com.dranetra.mobile.sel4e.Receipt
@@ -56,8 +56,8 @@ fun mapUpdateSmartExpense(mutation: SelItemMutation): DTO {
             // The explicit casts repeat the smart cast, which a when subject read from a property
             // does not carry into the run block.
             UpdateSmartExpenseWithReceiptDTO(
-                    trusted = (receipt as Receipt.BinaryReceipt).trusted,
-                    hash = HashUtils.sha512((receipt as Receipt.BinaryReceipt).binary),
+                    imageTrusted = (receipt as Receipt.BinaryReceipt).trusted,
+                    imageSha512 = sha512((receipt as Receipt.BinaryReceipt).binary),
                     comment = comment,
                     expenseType = expenseType!!, // validated
                     location = location
@@ -100,8 +100,8 @@ fun mapUpdateSmartExpenseWithReceipt(expenseItem: ExpenseItem): UpdateSmartExpen
         // trusted and image come from the ExpenseItem, while comment, type and location come from
         // expensableItem.
         UpdateSmartExpenseWithReceiptDTO(
-                trusted = expenseItem.trusted,
-                hash = HashUtils.sha512(expenseItem.image!!),  // validated
+                imageTrusted = expenseItem.trusted,
+                imageSha512 = sha512(expenseItem.image!!),  // validated
                 comment = comment,
                 expenseType = expenseType!!,  // validated
                 location = location)

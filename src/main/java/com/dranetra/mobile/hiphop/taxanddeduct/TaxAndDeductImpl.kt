@@ -23,7 +23,7 @@ class TaxAndDeductImpl @Inject constructor(private val client: HipHopApiClient) 
 
         // A blank profileId is rejected like a null one, so no request goes out with an empty path
         // segment.
-        val profileId: String = getIfNotNullOrNotBlank(profileService.profileId)
+        val profileId: String = profileService.profileId.getIfNotNullOrNotBlank()
                 ?: throw ClientErrorException("Missing profileId in `profileService.profileId`!")
 
         // The profile id is sent as the userId path value.

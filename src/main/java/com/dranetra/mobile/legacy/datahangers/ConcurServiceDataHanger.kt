@@ -100,7 +100,7 @@ interface ConcurServiceDataHanger : ConcurServiceChecker {
                         // postInitialize runs before the accessors below are wired, so they never
                         // see an uninitialized service.
                         concurService!!.postInitialize()
-                        check = { concurService != null }
+                        ConcurServiceChecker.setCheck { concurService != null }
                         // Every service-access slot points at the same ConcurService, so callers
                         // can reach it without a Context.
                         concurService?.let { concurService ->
@@ -169,7 +169,7 @@ interface ConcurServiceDataHanger : ConcurServiceChecker {
                     CLS_TAG + ".ServiceConnection.onServiceConnected: getting system configuration.")
                 systemConfig = concurService!!.getSystemConfig(userId)
                 getSystemConfigDelayed = false
-            } else if (connectivityShim.isConnected() && sendSystemConfigDelayed) {
+            } else if (connectivityShim.isConnected && sendSystemConfigDelayed) {
                 Log.i(LOG_TAG,
                     CLS_TAG + ".ServiceConnection.onServiceConnected: sending system configuration request.")
                 concurService!!.sendSystemConfigRequest(systemConfig?.hash)
@@ -179,7 +179,7 @@ interface ConcurServiceDataHanger : ConcurServiceChecker {
                     CLS_TAG + ".ServiceConnection.onServiceConnected: getting user configuration.")
                 userConfig = concurService!!.getUserConfig(userId)
                 getUserConfigDelayed = false
-            } else if (connectivityShim.isConnected() && sendUserConfigDelayed) {
+            } else if (connectivityShim.isConnected && sendUserConfigDelayed) {
                 Log.i(LOG_TAG,
                     CLS_TAG + ".ServiceConnection.onServiceConnected: sending user configuration request.")
                 concurService!!.sendUserConfigRequest(userId, userConfig?.hash)

@@ -22,7 +22,6 @@ interface ExpenseAllocationDataHanger : ApplicationScopeDataHanger {
      * Returns the ID of the expense currently being edited together with
      * its saved allocations, or null if either is missing.
      */
-    @JvmDefault
     fun getExpenseAllocationsAndExpenseID(): Pair<String, List<Allocation>>? {
         val savedAllocations = getAllocationVM() ?.savedAllocationList
         val expenseID = getAllocationVM() ?.allocationExpenseID
@@ -39,7 +38,6 @@ interface ExpenseAllocationDataHanger : ApplicationScopeDataHanger {
     /**
      * Set the allocationVM's expense ID value.
      */
-    @JvmDefault
     fun setCurrentAllocationExpenseID(expenseID: String) {
 
         // Does nothing while no injection scope is available.
@@ -51,7 +49,6 @@ interface ExpenseAllocationDataHanger : ApplicationScopeDataHanger {
      * Deletes the allocations of the given expense through the delete
      * allocations VM.  No result is returned by this call.
      */
-    @JvmDefault
     fun deleteExpenseAllocations(cxtType: String, reportID: String, expenseID: String) {
 
         // Silently skipped when no injection scope is available yet.
@@ -63,7 +60,6 @@ interface ExpenseAllocationDataHanger : ApplicationScopeDataHanger {
     /**
      * Null means the allocation VM could not be obtained, not that nothing changed.
      */
-    @JvmDefault
     fun isExpenseAllocationAltered(): Boolean? {
 
         return getAllocationVM() ?.isExpenseAllocationAltered()
@@ -73,7 +69,6 @@ interface ExpenseAllocationDataHanger : ApplicationScopeDataHanger {
     /**
      * Returns an intent for launching the allocation summary activity.
      */
-    @JvmDefault
     fun getAllocationSummaryIntent(activity: Activity): Intent {
 
         return Intent(activity, AllocationSummary::class.java)
@@ -83,7 +78,6 @@ interface ExpenseAllocationDataHanger : ApplicationScopeDataHanger {
     /**
      * Returns the class of the expense allocation activity.
      */
-    @JvmDefault
     fun getExpenseAllocationClass(): Class<*> {
 
         return ExpenseAllocation::class.java

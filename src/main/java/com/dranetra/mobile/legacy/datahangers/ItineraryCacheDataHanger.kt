@@ -3,7 +3,6 @@ package com.dranetra.mobile.legacy.datahangers
 import com.dranetra.mobile.legacy.core.travel.triplistlegacy.data.IItineraryCache
 import com.dranetra.mobile.legacy.core.travel.triplistlegacy.data.ItineraryCache
 
-import kotlin.jvm.JvmDefault
 import kotlin.jvm.JvmStatic
 
 /**
@@ -11,7 +10,6 @@ import kotlin.jvm.JvmStatic
  * per-instance copy; itinCache stays null until init() runs.
  */
 interface ItineraryCacheDataHanger {
-    @JvmDefault
     val itinCache : IItineraryCache?
         get() = cache
 

@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.dranetra.mobile.legacy.platform.drive.location.LastLocationTracker
 
-import kotlin.jvm.JvmDefault
 import kotlin.jvm.JvmStatic
 
 /**
@@ -12,7 +11,6 @@ import kotlin.jvm.JvmStatic
  * called.
  */
 interface LocationTrackerDataHanger {
-    @JvmDefault
     val locationTracker: LastLocationTracker?
         get() = tracker
 

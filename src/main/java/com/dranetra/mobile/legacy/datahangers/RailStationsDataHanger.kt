@@ -5,36 +5,30 @@ import com.dranetra.mobile.legacy.core.travel.rail.data.RailStation
 import java.util.ArrayList
 import java.util.Calendar
 
-import kotlin.jvm.JvmDefault
 
 /**
  * The station list, code map and timestamp live in the companion object, so every implementer sees
  * and overwrites the same values.
  */
 interface RailStationsDataHanger {
-    @JvmDefault
     val railStationList: ArrayList<RailStation>?
         get() = stations
 
-    @JvmDefault
     fun setRailStationList(stations: ArrayList<RailStation>) {
         // The list is stored by reference, so later changes a caller makes to it show up for every
         // reader.
         RailStationsDataHanger.stations = stations
     }
 
-    @JvmDefault
     val railStationListLastRetrieved: Calendar?
         get() = Companion.railStationListLastRetrieved
 
-    @JvmDefault
     fun setRailStationListLastRetrieved(time: Calendar) {
         // Setting the timestamp does not change the list or the map; callers must keep the three
         // values consistent themselves.
         Companion.railStationListLastRetrieved = time
     }
 
-    @JvmDefault
     val codeRailStationMap: Map<String, RailStation>?
         get() = stationMap
 
@@ -42,7 +36,6 @@ interface RailStationsDataHanger {
      * The map is not built from the station list here; the list and the map can go out of step if
      * only one of them is set.
      */
-    @JvmDefault
     fun setCodeRailStationMap(map: Map<String, RailStation>) {
         stationMap = map
     }

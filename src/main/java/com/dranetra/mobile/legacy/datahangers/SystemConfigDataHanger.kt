@@ -47,7 +47,7 @@ interface SystemConfigDataHanger {
                     concurService.systemConfig = concurService.concurService!!.getSystemConfig(userId)
                     //Determine if we are connected to the network or not.  If we are, go ahead and perform the config retrieve
                     //operation, otherwise set a flag indicate that we need to perform this operation later on.
-                    if (isConnected()) {
+                    if (isConnected) {
                         // Passes the cached hash, which is null when nothing is cached.
                         concurService.concurService!!.sendSystemConfigRequest(concurService.systemConfig?.hash)
                     } else {

@@ -14,7 +14,7 @@ interface TravelAllowanceControllerDataHanger: TravelAllowanceControllerProvider
      * The first access builds the controller, which needs the Application from the injection
      * scope.
      */
-    override val taController: TravelAllowanceController get() = tac
+    override fun getTaController(): TravelAllowanceController = tac
 
 
     companion object {

@@ -15,7 +15,6 @@ import com.dranetra.mobile.legacy.platform.network.service.parser.MWSResponseSta
 
 import java.util.Calendar
 
-import kotlin.jvm.JvmDefault
 
 /**
  * All fields are shared statics in the companion object, so a write through any implementer
@@ -23,32 +22,26 @@ import kotlin.jvm.JvmDefault
  * stored.
  */
 interface TravelFieldsDataHanger {
-    @JvmDefault
     val travelCustomFieldsConfig: TravelCustomFieldsConfig?
         get() = Companion.travelCustomFieldsConfig
 
     /**
      * The setters here accept null, so passing null clears the shared value.
      */
-    @JvmDefault
     fun setTravelCustomFieldsConfig(travelCustomFieldsConfig: TravelCustomFieldsConfig?) {
        Companion.travelCustomFieldsConfig = travelCustomFieldsConfig
     }
 
-    @JvmDefault
     val reasonCodes: ReasonCodeReply?
         get() = Companion.reasonCodes
 
-    @JvmDefault
     fun setReasonCodes(reasonCodeReply: ReasonCodeReply?) {
         Companion.reasonCodes = reasonCodeReply
     }
 
-    @JvmDefault
     val requestTaskStatus: MWSResponseStatus?
         get() = Companion.requestTaskStatus
 
-    @JvmDefault
     fun setRequestTaskStatus(mwsStatus: MWSResponseStatus?) {
         Companion.requestTaskStatus = mwsStatus
     }
@@ -57,7 +50,6 @@ interface TravelFieldsDataHanger {
      * Each search result holds only the latest reply; a new search overwrites the previous one for
      * all screens.
      */
-    @JvmDefault
     var airSearchResults: AirSearchReply?
         get() = Companion.airSearchResults
 
@@ -65,7 +57,6 @@ interface TravelFieldsDataHanger {
             Companion.airSearchResults = value
         }
 
-    @JvmDefault
     var airFilterResults: AirFilterReply?
         get() = Companion.airFilterResults
 
@@ -73,7 +64,6 @@ interface TravelFieldsDataHanger {
             Companion.airFilterResults = value
         }
 
-    @JvmDefault
     var carSearchResults: CarSearchReply?
         get() = Companion.carSearchResults
 
@@ -81,7 +71,6 @@ interface TravelFieldsDataHanger {
             Companion.carSearchResults = value
         }
 
-    @JvmDefault
     var alternativeFlightSchedules: AlternativeAirScheduleReply?
         get() = Companion.alternativeAirScheduleReply
 
@@ -89,7 +78,6 @@ interface TravelFieldsDataHanger {
             Companion.alternativeAirScheduleReply = value
         }
 
-    @JvmDefault
     var railSearchResults: RailSearchReply?
         get() = Companion.railSearchResults
 
@@ -97,7 +85,6 @@ interface TravelFieldsDataHanger {
             Companion.railSearchResults = value
         }
 
-    @JvmDefault
     var locationSearchResults: LocationSearchReply?
         get() = Companion.locationSearchResults
 
@@ -109,7 +96,6 @@ interface TravelFieldsDataHanger {
      * Neither the list nor its LastRetrieved timestamp is updated by the other's setter; callers
      * set both so staleness checks stay meaningful.
      */
-    @JvmDefault
     var tripsToApprove: List<TripToApprove?>?
         get() = Companion.tripsToApprove
 
@@ -117,7 +103,6 @@ interface TravelFieldsDataHanger {
             Companion.tripsToApprove = value
         }
 
-    @JvmDefault
     var tripsToApproveLastRetrieved: Calendar?
         get() = Companion.tripsToApproveLastRetrieved
 
@@ -128,7 +113,6 @@ interface TravelFieldsDataHanger {
     /**
      * The list may itself be null and may contain null entries, so readers must check both.
      */
-    @JvmDefault
     var tripRuleViolations: List<RuleViolation?>?
         get() = Companion.tripRuleViolations
 
@@ -136,7 +120,6 @@ interface TravelFieldsDataHanger {
             Companion.tripRuleViolations = value
         }
 
-    @JvmDefault
     var tripRuleViolationsLastRetrieved: Calendar?
         get() = Companion.tripRuleViolationsLastRetrieved
 
@@ -144,7 +127,6 @@ interface TravelFieldsDataHanger {
             Companion.tripRuleViolationsLastRetrieved = value
         }
 
-    @JvmDefault
     var travelCustomField: TravelCustomField?
         get() = Companion.travelCustomField
 
@@ -156,7 +138,6 @@ interface TravelFieldsDataHanger {
      * The timestamp alone marks when travelCustomField was fetched; nothing here clears it when
      * the field is reset to null.
      */
-    @JvmDefault
     var travelCustomFieldLastRetrieved: Calendar?
         get() = Companion.travelCustomFieldLastRetrieved
 

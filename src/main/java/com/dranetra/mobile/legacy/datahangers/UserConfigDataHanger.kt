@@ -15,15 +15,15 @@ interface UserConfigDataHanger : ConcurServiceDataHanger {
      */
     fun getUserConfig(): UserConfig? {
 
-        if (userConfig == null && !getUserConfigDelayed) {
+        if (ConcurServiceDataHanger.userConfig == null && !ConcurServiceDataHanger.getUserConfigDelayed) {
             initUserConfig()
         }
 
-        return userConfig
+        return ConcurServiceDataHanger.userConfig
     }
 
     fun setUserConfig(mConfig: UserConfig?) {
-        userConfig = mConfig
+        ConcurServiceDataHanger.userConfig = mConfig
     }
 
     companion object : ConnectivityShim {
@@ -39,7 +39,7 @@ interface UserConfigDataHanger : ConcurServiceDataHanger {
 
         @JvmStatic
         fun getUserConfigStatic(): UserConfig? {
-            return userConfig
+            return ConcurServiceDataHanger.userConfig
         }
 
         /**
@@ -53,39 +53,39 @@ interface UserConfigDataHanger : ConcurServiceDataHanger {
 
             val userId: String? = Preferences.getUserId()
 
-            userConfig = null
-            sendUserConfigDelayed = false
-            getUserConfigDelayed = false
+            ConcurServiceDataHanger.userConfig = null
+            ConcurServiceDataHanger.sendUserConfigDelayed = false
+            ConcurServiceDataHanger.getUserConfigDelayed = false
 
             if (userId == null) // Do nothing
             {
                 return
             }
 
-            if (concurService != null) { //only request the config if the service is set
+            if (ConcurServiceDataHanger.concurService != null) { //only request the config if the service is set
                 // The locally held config is served first; its hash goes with the network request
                 // so the server can tell whether it changed.
-                userConfig = concurService!!.getUserConfig(userId)
+                ConcurServiceDataHanger.userConfig = ConcurServiceDataHanger.concurService!!.getUserConfig(userId)
 
                 if (isConnected) {
-                    val hash = if (userConfig != null) userConfig!!.hash else null
-                    concurService!!.sendUserConfigRequest(userId, hash)
+                    val hash = if (ConcurServiceDataHanger.userConfig != null) ConcurServiceDataHanger.userConfig!!.hash else null
+                    ConcurServiceDataHanger.concurService!!.sendUserConfigRequest(userId, hash)
 
                     if (RolesUtil.isExpenser()) {
                         // Throws if an expenser has no attendee service available.
-                        val attendeeService = AttendeeServiceAccess.getAttendeeService()!!
+                        val attendeeService = AttendeeServiceAccess.attendeeService!!
                         attendeeService.sendDefaultAttendeeRequest(userId)
                     }
 
                 } else {
                     // Offline: only the send is deferred, the local config stays in use.
-                    sendUserConfigDelayed = true
+                    ConcurServiceDataHanger.sendUserConfigDelayed = true
                 }
             } else { // Otherwise, delay.
                 // Without a service neither the read nor the send can happen, so both are marked
                 // for later.
-                getUserConfigDelayed = true
-                sendUserConfigDelayed = true
+                ConcurServiceDataHanger.getUserConfigDelayed = true
+                ConcurServiceDataHanger.sendUserConfigDelayed = true
             }
         }
     }

@@ -29,7 +29,7 @@ interface CoBrowseShim {
 
         // With no application scope yet, a logged-out user is assumed, so the feature reads as
         // disabled.
-        val profile = appScope?.getInstance(ProfileService::class.java)?.isLoggedIn ?: false
+        val profile = appScope?.getInstance(ProfileService::class.java)?.isLoggedIn() ?: false
         // A missing scope or environment manager yields null, which differs from CHINA and so
         // passes this check; only the login check keeps it off then.
         val region = appScope?.getInstance(ConcurEnvironmentManager::class.java)?.currentEnvironment !=

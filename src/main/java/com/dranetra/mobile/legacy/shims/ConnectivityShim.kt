@@ -16,7 +16,7 @@ interface ConnectivityShim {
             val checker = getConnectivityChecker()
 
             // A missing checker counts as disconnected rather than failing.
-            return checker?.isConnected == true
+            return checker?.isConnected() == true
         }
 
     companion object : ApplicationScopeDataHanger {

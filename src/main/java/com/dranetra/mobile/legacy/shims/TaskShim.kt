@@ -9,7 +9,6 @@ import com.dranetra.mobile.legacy.core.travel.network.task.CustomAsyncRequestTas
  */
 interface TaskShim {
 
-    @JvmDefault
     fun addTask(activity: Activity, task: CustomAsyncRequestTask) {
         // Anonymous or local activity classes have no canonical name, so their tasks are silently
         // not tracked.
@@ -23,7 +22,6 @@ interface TaskShim {
         }
     }
 
-    @JvmDefault
     fun removeTask(task: CustomAsyncRequestTask) {
         for (entry in mActivityTaskMap.entries) {
             val taskList = mutableListOf<CustomAsyncRequestTask>()
@@ -48,7 +46,6 @@ interface TaskShim {
         }
     }
 
-    @JvmDefault
     fun attach(activity: Activity) {
         activity.javaClass.canonicalName?.let {
             mActivityTaskMap[it]?.let { tasks ->

@@ -1,12 +1,14 @@
 package com.dranetra.mobile.network.client
 
 import com.dranetra.mobile.jpt.network.gson.gsonBuilder
-import com.dranetra.mobile.jpt.network.log.NetworkClientLogger
+import com.dranetra.mobile.shared.network.client.NetworkClientLogger
+import com.dranetra.mobile.shared.network.client.NetworkResponseAdapterFactory
+import com.dranetra.mobile.shared.network.client.gson.EnumConverterFactory
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
 import okhttp3.Authenticator
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -61,7 +63,7 @@ open class NetworkClient {
         // The `!!` throws if the configured URL cannot be parsed as an HTTP URL, so a bad
         // environment fails when the first service is built.
         return Retrofit.Builder()
-            .baseUrl(HttpUrl.get(networkEnvironment.environment.apiGwUrl)!!)
+            .baseUrl(networkEnvironment.environment.apiGwUrl.toHttpUrlOrNull()!!)
             .addConverterFactory(GsonConverterFactory.create(gsonBuilder().create()))
             .addConverterFactory(EnumConverterFactory())
             .addCallAdapterFactory(NetworkResponseAdapterFactory())

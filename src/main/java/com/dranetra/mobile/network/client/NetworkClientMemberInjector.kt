@@ -1,6 +1,6 @@
 package com.dranetra.mobile.network.client
 
-import com.dranetra.mobile.jpt.network.log.NetworkClientLogger
+import com.dranetra.mobile.shared.network.client.NetworkClientLogger
 import okhttp3.Authenticator
 import okhttp3.Interceptor
 import toothpick.MemberInjector

@@ -126,7 +126,7 @@ open class BaseSlidingBannerView @JvmOverloads constructor(
                 TranslateAnimation.RELATIVE_TO_SELF, 0.0f)
         expandAnimation.fillAfter = true
         expandAnimation.duration = ANIMATION_DURATION.toLong()
-        expandAnimation.animationListener = this
+        expandAnimation.setAnimationListener(this)
 
         // Slides the expanding view up by its full height. It is set to GONE only in
         // onAnimationEnd.
@@ -135,7 +135,7 @@ open class BaseSlidingBannerView @JvmOverloads constructor(
                 TranslateAnimation.RELATIVE_TO_SELF, -1.0f)
         hideAnimation.fillAfter = true
         hideAnimation.duration = ANIMATION_DURATION.toLong()
-        hideAnimation.animationListener = this
+        hideAnimation.setAnimationListener(this)
 
     }
 

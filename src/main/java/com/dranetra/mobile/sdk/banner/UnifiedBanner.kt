@@ -59,7 +59,7 @@ class UnifiedBanner : ScrollView {
       1 -> {
         // A lone error from this path always stays on screen, ignoring the displayForever
         // property.
-        banner.setDisplayForever(true)
+        banner.displayForever = true
         // The default 5500 ms length is passed but unused while the banner displays forever.
         showSingleErrorMessage(messages[0])
       }
@@ -78,8 +78,8 @@ class UnifiedBanner : ScrollView {
     container.visibility = View.GONE
     // The bottom line marks error states only; the info variant hides it.
     errorBottomLine.visibility = View.VISIBLE
-    banner.setDisplayForever(displayForever)
-    banner.setDisplayLength(duration)
+    banner.displayForever = displayForever
+    banner.displayLength = duration
     banner.showErrorMessage(message)
   }
 
@@ -87,8 +87,8 @@ class UnifiedBanner : ScrollView {
     banner.visibility = View.VISIBLE
     container.visibility = View.GONE
     errorBottomLine.visibility = View.GONE
-    banner.setDisplayForever(displayForever)
-    banner.setDisplayLength(duration)
+    banner.displayForever = displayForever
+    banner.displayLength = duration
     banner.showInfoMessage(message)
   }
 

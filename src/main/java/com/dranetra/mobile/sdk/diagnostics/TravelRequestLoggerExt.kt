@@ -26,7 +26,7 @@ fun NewRelicScope.customErrorLog(tag: String,
             .filter { it.isNotBlank() }
             .joinToString(" ")
 
-    recordCustomEvent(eventType = CONCUR_CUSTOM_ERROR_EVENT,
+    recordCustomEvent(type = CONCUR_CUSTOM_ERROR_EVENT,
             attributes = mapOf(
                     "tag" to tag,
                     "errorMessage" to errorMessage,

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ext
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.dranetra.mobile.sdk.ext.content.toast
-import com.dranetra.mobile.sdk.travelrequest.ui.view.ViewExt
+import com.dranetra.mobile.sdk.travelrequest.ui.view.hideKeyboardOrPressBack
 
 fun Fragment.exitPage(message: String?) {
     // Does nothing once the fragment is detached, so no toast is shown and no navigation happens.
@@ -11,7 +11,7 @@ fun Fragment.exitPage(message: String?) {
         if (!message.isNullOrEmpty()) {
             requireContext().toast(message).show()
         }
-        ViewExt.hideKeyboardOrPressBack(activity)
+        activity.hideKeyboardOrPressBack()
     }
 }
 

@@ -10,7 +10,7 @@ import android.graphics.Paint
 import android.graphics.Point
 import android.util.SparseArray
 import androidx.core.content.ContextCompat
-import com.dranetra.mobile.sdk.imagetotoken.model.Quadragon
+import com.dranetra.mobile.tokenization.model.Quadragon
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.text.TextBlock

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
-import com.dranetra.mobile.sdk.travelrequest.ui.view.ViewExt
+import com.dranetra.mobile.sdk.travelrequest.ui.view.hideKeyboard
 import com.dranetra.mobile.shared.views.fragment.BaseInjectionFragment
 
 abstract class OptionsMenuFragment : BaseInjectionFragment() {
@@ -29,7 +29,7 @@ abstract class OptionsMenuFragment : BaseInjectionFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The keyboard is hidden on every item selection, handled or not.
-        activity?.let { ViewExt.hideKeyboard(it) }
+        activity?.let { it.hideKeyboard() }
         return optionsMenu?.onOptionsItemSelected(item) ?: false
     }
 }

@@ -450,7 +450,7 @@ public class SwipeCallback<E extends RecyclerView.ViewHolder> extends ItemTouchH
 
                     // The listener receives the holder passed to this method, not the context's
                     // holder; when called from update they are the same object.
-                    mActionListener.onSwipeActionLaunched(viewHolder, primaryAction);
+                    mActionListener.onSwipeActionLaunched((E) viewHolder, primaryAction);
                 }
             }
         }
@@ -478,7 +478,7 @@ public class SwipeCallback<E extends RecyclerView.ViewHolder> extends ItemTouchH
         }
         onSwipeChanged(viewHolder);
         @NonNull SwipeContext<E> swipeContext = mSwipeContexts.getLast();
-        swipeContext.startAnimation(this, swipeAnimation, completionListeners);
+        swipeContext.startAnimation(this, swipeAnimation, (List) completionListeners);
     }
 
     public synchronized void stopAnimation() {

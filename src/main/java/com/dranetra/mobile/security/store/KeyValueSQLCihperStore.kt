@@ -9,7 +9,7 @@ import javax.inject.Singleton
 
 @Instrumented
 @Singleton
-class KeyValueSQLCihperStore(private val helper: KeyValueSQLCipherDatabaseHelper) : KeyValueStore {
+class KeyValueSQLCihperStore internal constructor(private val helper: KeyValueSQLCipherDatabaseHelper) : KeyValueStore {
   private val lfu = LFUCache<String, Any>(512)
   private val gson = Gson()
 

@@ -23,7 +23,7 @@ interface CreateReceiptCaptureDTO : DTO {
                     // The image is sent as its SHA-512 digest together with the trusted flag.
                     true -> CreateReceiptCaptureWithImageDataDTO(
                             dto.imageData.image_trusted,
-                            dto.imageData.imageBinary.sha512(),
+                            sha512(dto.imageData.imageBinary),
                             dto.amount,
                             dto.comment,
                             dto.additionalData?.second

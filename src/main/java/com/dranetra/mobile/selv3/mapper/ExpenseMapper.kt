@@ -35,7 +35,7 @@ fun mapToCreateReceiptDTO(dto: ExpenseItemMutation): CreateReceiptDTO {
     val imageData = dto.imageData ?: throw ValidationException(missingImageData)
     return CreateReceiptDTO(
         trusted = imageData.image_trusted,
-        binaryB64Sha512 = imageData.imageBinary.sha512()
+        binaryB64Sha512 = sha512(imageData.imageBinary)
     )
 }
 
@@ -50,7 +50,7 @@ fun mapToCreateExpenseDTO(dto: ExpenseItemMutation): CreateExpenseDTO {
             CreateExpenseDTO(
                 image_id = dto.image_id,
                 image_trusted = imageData.image_trusted,
-                image_sha = imageData.imageBinary.sha512(),
+                image_sha = sha512(imageData.imageBinary),
                 amount = dto.amount ?: 0.0,
                 currency = dto.currency,
                 vendor = dto.vendor,
@@ -145,7 +145,7 @@ fun mapToUpdateExpenseDTO(dto: ExpenseItemMutation): DTO {
                 location = dto.location,
                 date = dto.date ?: throw ValidationException(missingExpenseDate),
                 image_trusted = imageData.image_trusted,
-                image_sha = imageData.imageBinary.sha512()
+                image_sha = sha512(imageData.imageBinary)
             )
         }
 
@@ -177,7 +177,7 @@ fun mapToUpdateCardTransactionDTO(dto: ExpenseItemMutation): DTO {
             val imageData = dto.imageData!!
             UpdateCardTransactionWithImageDTO(
                 image_trusted = imageData.image_trusted,
-                image_sha = imageData.imageBinary.sha512(),
+                image_sha = sha512(imageData.imageBinary),
                 expense_type = dto.expense_type ?: throw ValidationException(missingExpenseType),
                 location = dto.location,
                 comment = dto.comment

@@ -52,7 +52,7 @@ public class ObjectManagerImpl implements ObjectManager
         // This instance is not closed here; the returned store owns it and must be closed by the
         // caller.
         Realm realm = Realm.getInstance(realmConfiguration);
-        ObjectStoreImpl<K, E> objStore = new ObjectStoreImpl<K, E>(realm, type);
+        ObjectStoreImpl objStore = new ObjectStoreImpl(realm, type);
         return objStore;
     }
 

@@ -23,8 +23,8 @@ import android.widget.ViewFlipper;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.TravelAllowanceOnboardingHandler;
-import com.dranetra.mobile.corp.ConcurMobile;
-import com.dranetra.mobile.corp.activity.BaseUserActivity;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.home.activity.BaseUserActivity;
 import com.dranetra.mobile.corp.activity.Home;
 
 /**

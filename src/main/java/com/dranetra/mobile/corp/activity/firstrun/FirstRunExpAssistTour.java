@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.activity.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 
 @SuppressWarnings("deprecation")
 public class FirstRunExpAssistTour extends OnboardingTour {

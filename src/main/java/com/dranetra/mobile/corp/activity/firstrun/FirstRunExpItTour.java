@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ViewFlipper;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.activity.Preferences;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 
 /**
  * Two pages. Its button finishes the tour straight away, and swipes move one dot per page.

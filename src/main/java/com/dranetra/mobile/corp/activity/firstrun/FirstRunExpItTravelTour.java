@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ViewFlipper;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.activity.Preferences;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 
 /**
  * Keeps the base button behaviour: the first tap moves to page 2, and later taps finish the tour.

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.activity.Preferences;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 
 /**
  * This tour has no shouldTourRun check of its own; marking it as run goes through the shared

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.approval.interfaces.IInvoiceApprovalsAdapterInteractions;
 import com.dranetra.mobile.corp.approval.models.invoiceapprovals.InvoiceApprovalsListUIModel;
 import com.dranetra.mobile.platform.ui.common.adapter.SelectableRecyclerViewAdapter;

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.data.IExpenseReportCache;
 import com.dranetra.mobile.core.expense.report.service.ReportDetailRequest;
 import com.dranetra.mobile.core.service.ConcurService;

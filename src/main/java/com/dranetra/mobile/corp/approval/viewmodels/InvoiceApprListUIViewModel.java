@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.approval.viewmodels;
 import android.text.TextUtils;
 
 import com.dranetra.mobile.corp.approval.models.invoiceapprovals.InvoiceApprovalsListUIModel;
-import com.dranetra.mobile.platform.ui.common.dialog.module.ErrorDataModule;
+import com.dranetra.mobile.ui.sdk.dialog.module.ErrorDataModule;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.ActionStatus;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.ResponsePaymentRequest;
 import com.dranetra.mobile.sdk.approvals.network.request.invoice.BulkInvoiceApprovalRequest;

@@ -3,12 +3,12 @@ package com.dranetra.mobile.corp.approval.viewmodels;
 import android.content.Context;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.activity.Preferences;
-import com.dranetra.mobile.core.invoice.activity.InvoicesWebView;
-import com.dranetra.mobile.core.invoice.activity.PurchaseRequestsWebView;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.spend.invoice.activity.InvoicesWebView;
+import com.dranetra.mobile.legacy.core.spend.invoice.activity.PurchaseRequestsWebView;
 import com.dranetra.mobile.core.travel.request.activity.TravelRequestApprovalsWebView;
 import com.dranetra.mobile.core.util.EventTracker;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.approval.activity.InvoiceApprovalsList;
 import com.dranetra.mobile.corp.approval.models.approvalslandingpage.ApprovalsHeaderUIModel;
 import com.dranetra.mobile.corp.approval.models.approvalslandingpage.ReportToApproveUIModel;
@@ -16,8 +16,8 @@ import com.dranetra.mobile.corp.approval.models.approvalslandingpage.TripToAppro
 import com.dranetra.mobile.corp.approval.models.approvalslandingpage.WebViewApprovalUIModel;
 import com.dranetra.mobile.sdk.approvals.models.BaseApprovalModel;
 import com.dranetra.mobile.sdk.approvals.models.WebViewApprovalModel;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.report.ReportToApprove;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.trip.TripToApprove;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.report.ReportToApprove;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.trip.TripToApprove;
 import com.dranetra.mobile.sdk.approvals.viewmodels.ApprovalsLandingPageViewModel;
 import com.dranetra.mobile.sdk.core.controller.annotation.ActivitySingleton;
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.util.EventTracker;
-import com.dranetra.mobile.corp.budget.fragment.BudgetDetailsFragment;
+import com.dranetra.mobile.corp.spend.budget.fragment.BudgetDetailsFragment;
 import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity;
 
 /**

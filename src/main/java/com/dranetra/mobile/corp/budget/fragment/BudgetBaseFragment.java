@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.sdk.banner.ExpandingBannerView;
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.utility.library.FormatUtil;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.sdk.budget.model.BaseBudgetModel;
 
 import java.util.Locale;

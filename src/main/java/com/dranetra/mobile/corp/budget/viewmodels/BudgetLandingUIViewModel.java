@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.budget.viewmodels;
 import android.content.Context;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.budget.models.BudgetHeaderUIModel;
 import com.dranetra.mobile.corp.budget.models.BudgetListEmptyModel;
 import com.dranetra.mobile.corp.budget.models.BudgetUIModel;

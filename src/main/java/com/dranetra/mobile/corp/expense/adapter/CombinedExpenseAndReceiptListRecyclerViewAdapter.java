@@ -13,11 +13,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.expense.charge.data.Expense;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
 import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
-import com.dranetra.mobile.core.expense.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 import com.dranetra.mobile.core.util.AverageTimeToStringFormatter;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.corp.expense.fragment.CombinedExpenseAndReceiptListFragment;

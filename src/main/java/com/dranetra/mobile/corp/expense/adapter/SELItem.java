@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.expense.adapter;
 
-import com.dranetra.mobile.core.expense.charge.data.Expense;
+import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
 import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
 import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;

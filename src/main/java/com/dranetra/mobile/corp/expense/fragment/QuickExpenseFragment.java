@@ -25,7 +25,7 @@ import com.dranetra.mobile.core.expense.charge.data.ExpenseTypeCategory;
 import com.dranetra.mobile.core.expense.data.ExpenseType;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.corp.expense.fragment.module.ExpenseSearchListItem;
-import com.dranetra.mobile.corp.expense.fragment.module.SearchableExpenseTypeSpinnerAdapter;
+import com.dranetra.mobile.corp.spend.expense.fragment.module.SearchableExpenseTypeSpinnerAdapter;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
 import com.dranetra.mobile.utility.library.Format;
 import com.dranetra.searchablelist.SearchableSpinner;

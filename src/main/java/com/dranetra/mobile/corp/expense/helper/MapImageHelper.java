@@ -9,7 +9,7 @@ import android.util.Log;
 import android.util.LruCache;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.activity.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.core.expense.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.core.expense.mileage.service.AbstractRequest;
 import com.dranetra.mobile.core.expense.mileage.service.GetRouteRequest;
@@ -17,9 +17,9 @@ import com.dranetra.mobile.corp.expense.adapter.SELItem;
 import com.dranetra.mobile.platform.expense.smartexpense.dao.RouteSegmentDAO;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Location;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Route;
-import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.RouteSegment;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.RouteSegment;
 import com.dranetra.mobile.sdk.image.ImageSource;
-import com.dranetra.mobile.sdk.image.download.GoogleMapImageDownloader;
+import com.dranetra.mobile.sdk.image.core.download.GoogleMapImageDownloader;
 
 import java.util.List;
 

@@ -7,19 +7,19 @@ import android.os.Handler;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.util.Log;
 
-import com.dranetra.mobile.base.service.BaseAsyncResultReceiver;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.expense.charge.data.Expense;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.core.expense.mileage.util.GAMileageHelper;
 import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.expense.adapter.SELItem;
 import com.dranetra.mobile.platform.expense.receipt.list.DeleteMultipleReceiptsRequestTask;
 import com.dranetra.mobile.platform.expense.smartexpense.RemoveSmartExpensesRequestTask;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
 import com.dranetra.mobile.platform.expenseit.ExpenseItParseCode;
 import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
-import com.dranetra.mobile.platform.network.retrofit.CmApiClient;
+import com.dranetra.mobile.legacy.platform.network.retrofit.CmApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

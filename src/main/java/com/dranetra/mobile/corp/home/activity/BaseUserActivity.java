@@ -7,11 +7,11 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.activity.BaseActivity;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
-import com.dranetra.mobile.platform.config.provider.ConfigUtil;
-import com.dranetra.mobile.platform.ui.common.dialog.AlertDialogFragment;
+import com.dranetra.mobile.legacy.platform.login.config.provider.ConfigUtil;
+import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;
 import com.dranetra.mobile.sdk.core.service.AuthenticationService;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.home.locate;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.util.FeedbackManager;
 import com.dranetra.mobile.corp.home.login.Startup;
 import com.dranetra.mobile.corp.home.msgcenter.BaseMessageCenterActivity;

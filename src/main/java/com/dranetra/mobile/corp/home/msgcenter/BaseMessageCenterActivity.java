@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.corp.base.activity.BaseActivity;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.legacy.core.util.FeedbackManager;
 import com.dranetra.mobile.legacy.corp.home.login.Startup;
 import com.dranetra.mobile.legacy.shims.LandingPageIntentShim;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.home.perf;
 
-import com.dranetra.mobile.core.preferences.PreferencesConst;
+import com.dranetra.mobile.legacy.core.home.preferences.PreferencesConst;
 import com.newrelic.agent.android.NewRelic;
 
 public class PerfMarker {

@@ -11,7 +11,7 @@ import com.dranetra.mobile.core.expense.mileage.util.MileageFeature
 import com.dranetra.mobile.core.expense.mileage.util.MileageService
 import com.dranetra.mobile.core.util.DebugUtils
 import com.dranetra.mobile.corp.home.activity.Home
-import com.dranetra.mobile.corp.spend.expense.mileage.activity.MileageTrackerSettingsActivity
+import com.dranetra.mobile.legacy.corp.spend.expense.mileage.activity.MileageTrackerSettingsActivity
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory
 import com.dranetra.mobile.sdk.core.utils.Log
 

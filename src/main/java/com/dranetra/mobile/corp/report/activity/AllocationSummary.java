@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.util.EventTracker;
-import com.dranetra.mobile.corp.report.fragment.AllocationSummaryFragment;
+import com.dranetra.mobile.legacy.corp.spend.report.traveller.fragment.AllocationSummaryFragment;
 import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity;
 
 /**

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.expense.travelallowance.adapter.RecyclerViewAdapter;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.adapter.RecyclerViewAdapter;
 import com.dranetra.mobile.corp.report.models.AllocationSummaryTotalUIModel;
 
 import java.util.List;

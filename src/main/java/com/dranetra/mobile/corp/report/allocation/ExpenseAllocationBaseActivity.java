@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.util.EventTracker;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.sdk.banner.ExpandingBannerView;
 import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity;
 

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.core.activity.BaseActivity;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.core.fragment.AirSearchCriteriaFragment;
 import com.dranetra.mobile.core.travel.air.data.repository.AirClassesHelper;
 import com.dranetra.mobile.core.travel.air.domain.repository.AirDomainRepository;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.travel.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dranetra.mobile.corp.travel.model.AirlineFilterModel;
+import com.dranetra.mobile.legacy.corp.travel.air.model.AirlineFilterModel;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.dranetra.mobile.core.travel.util.CoreTravelUtil;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.sdk.travel.network.dto.response.location.LocationModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

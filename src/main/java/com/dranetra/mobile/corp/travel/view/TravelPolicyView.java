@@ -23,9 +23,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.travel.util.TravelUtil;
-import com.dranetra.mobile.corp.travel.view.activity.adapter.AlertDialogDetailsAdapter;
+import com.dranetra.mobile.legacy.corp.travel.base.adapter.AlertDialogDetailsAdapter;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.travel.network.dto.response.air.ViolationReason;
 import com.dranetra.mobile.sdk.travel.viewmodels.air.TravelPolicyReasonsViewModel;

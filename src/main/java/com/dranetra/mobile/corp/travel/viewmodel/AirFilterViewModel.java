@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.travel.viewmodel;
 
 import androidx.core.util.Pair;
 
-import com.dranetra.mobile.corp.travel.model.AirlineFilterModel;
+import com.dranetra.mobile.legacy.corp.travel.air.model.AirlineFilterModel;
 import com.dranetra.mobile.corp.travel.util.AirResultsFilterOptions;
 import com.dranetra.mobile.corp.travel.util.FlightStops;
 import com.dranetra.mobile.sdk.travel.model.air.AirResultsModel;

@@ -15,6 +15,6 @@ public final class AirReserveViewModel$$MemberInjector implements MemberInjector
 
   public void injectScope(AirReserveViewModel target, Scope scope) {
     // Asks the scope for an instance of Scope.
-    target.scope = scope.c(Scope.class);
+    target.scope = scope.getInstance(Scope.class);
   }
 }

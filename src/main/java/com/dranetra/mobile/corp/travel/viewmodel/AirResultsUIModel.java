@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.utility.library.FormatUtil;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.travel.util.SortType;
 import com.dranetra.mobile.platform.util.DateUtil;
 import com.dranetra.mobile.sdk.core.utils.Log;

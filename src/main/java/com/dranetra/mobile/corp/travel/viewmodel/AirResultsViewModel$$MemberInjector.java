@@ -12,6 +12,6 @@ public final class AirResultsViewModel$$MemberInjector implements MemberInjector
   }
 
   public void injectFields(AirResultsViewModel target, Scope scope) {
-    target.scope = scope.c(Scope.class);
+    target.scope = scope.getInstance(Scope.class);
   }
 }

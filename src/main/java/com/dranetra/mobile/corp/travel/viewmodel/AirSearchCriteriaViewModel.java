@@ -6,7 +6,7 @@ import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.data.UserConfig;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.core.util.ViewUtil;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.sdk.travel.model.air.AirSearchModel;
 import com.dranetra.mobile.sdk.travel.model.air.FlightSegmentModel;
 

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.text.TextUtils;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.sdk.travel.model.air.FareRulesCategoriesModel;
+import com.dranetra.mobile.sdk.travel.air.reference.model.FareRulesCategoriesModel;
 import com.dranetra.mobile.sdk.travel.model.air.FareRulesModel;
 import com.dranetra.mobile.sdk.travel.network.dto.response.air.Categories;
 import com.dranetra.mobile.sdk.travel.network.dto.response.air.FareRules;

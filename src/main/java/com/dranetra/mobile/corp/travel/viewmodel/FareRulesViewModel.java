@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.text.TextUtils;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.travel.service.TravelServiceManager;
-import com.dranetra.mobile.sdk.travel.model.air.FareRulesCategoriesModel;
+import com.dranetra.mobile.sdk.travel.air.reference.model.FareRulesCategoriesModel;
 import com.dranetra.mobile.sdk.travel.model.air.FareRulesModel;
 import com.dranetra.mobile.sdk.travel.model.air.service.Categories;
 import com.dranetra.mobile.sdk.travel.model.air.service.FareRules;

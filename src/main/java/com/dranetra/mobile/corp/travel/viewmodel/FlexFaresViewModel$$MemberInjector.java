@@ -10,6 +10,6 @@ public final class FlexFaresViewModel$$MemberInjector implements MemberInjector 
 
   public void injectScope(FlexFaresViewModel target, Scope scope) {
     // Fills the public scope field from the scope that builds the view model.
-    target.scope = scope.c(Scope.class);
+    target.scope = scope.getInstance(Scope.class);
   }
 }

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.travel.viewmodel;
 
-import com.dranetra.mobile.core.activity.Preferences;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.corp.travel.service.TravelServiceManager;
 import com.dranetra.mobile.sdk.travel.network.dto.response.air.TravelAirResponse;
 import com.dranetra.mobile.sdk.travel.service.air.mock.MockTravelFlexFaresServices;

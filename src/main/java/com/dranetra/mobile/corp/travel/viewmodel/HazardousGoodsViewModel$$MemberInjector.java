@@ -10,6 +10,6 @@ public final class HazardousGoodsViewModel$$MemberInjector implements MemberInje
 
   public void injectScope(HazardousGoodsViewModel target, Scope scope) {
     // Fills the public scope field from the scope that builds the view model.
-    target.scope = scope.c(Scope.class);
+    target.scope = scope.getInstance(Scope.class);
   }
 }

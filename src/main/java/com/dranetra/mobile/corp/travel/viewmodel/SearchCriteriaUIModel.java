@@ -5,7 +5,7 @@ import android.text.format.DateFormat;
 
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.core.util.ViewUtil;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.platform.util.DateUtil;
 import com.dranetra.mobile.utility.library.Format;
 import com.dranetra.mobile.sdk.core.utils.Log;

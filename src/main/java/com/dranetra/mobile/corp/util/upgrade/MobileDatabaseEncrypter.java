@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
-import com.dranetra.mobile.core.util.Crypt;
+import com.dranetra.mobile.security.legacy.Crypt;
 import com.dranetra.mobile.utility.library.CursorUtil;
 import com.dranetra.mobile.platform.util.SqlCipherUtil;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import com.dranetra.mobile.core.config.TagManagerHelper;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.utility.library.GTMUtils;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.home.activity.ForceUpgrade;
 import com.dranetra.mobile.corp.home.activity.SoftUpgrade;
 import com.dranetra.mobile.sdk.core.network.lib.Empty;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.activity.SimpleWebViewActivity;
+import com.dranetra.mobile.corp.activity.SimpleWebViewActivity;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.sdk.core.network.ConcurEnvironmentManager;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.activity.SimpleWebViewActivity;
+import com.dranetra.mobile.corp.activity.SimpleWebViewActivity;
 
 public class PrivacyPolicyUtil {
 

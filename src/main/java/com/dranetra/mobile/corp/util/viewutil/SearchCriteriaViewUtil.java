@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.corp.travel.util.TravelUtil;
-import com.dranetra.mobile.corp.travel.view.activity.adapter.TimesOfTravelAdapter;
-import com.dranetra.mobile.corp.travel.view.fragment.SearchCriteriaFragment;
+import com.dranetra.mobile.legacy.corp.travel.base.adapter.TimesOfTravelAdapter;
+import com.dranetra.mobile.legacy.corp.travel.rail.fragment.SearchCriteriaFragment;
 import com.dranetra.mobile.corp.travel.viewmodel.SearchCriteriaUIModel;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;

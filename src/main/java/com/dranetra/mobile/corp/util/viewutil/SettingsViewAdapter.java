@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.activity.OpenSourceLicenseInfo;
-import com.dranetra.mobile.core.preferences.PreferencesActivity;
+import com.dranetra.mobile.legacy.core.home.preferences.PreferencesActivity;
 import com.dranetra.mobile.platform.ui.common.util.ViewUtil;
 
 /**

@@ -13,9 +13,9 @@ class ConcurUnifiedLoginProvider @Inject constructor(
      * Setter is a no-op, so the client id always comes from the current environment in
      * getClientId.
      */
-    override fun setClientId(clientId: String) = Unit
+    override var clientId: String set(clientId) = Unit
 
-    override fun getClientId(): String {
+    get() {
         // Only US_INT gets its own client id; every other environment shares the default one.
         return when (concurEnvironmentManager.currentEnvironment) {
             ConcurEnvironmentManager.Environment.US_INT -> "US_INT_CLIENT_ID_PLACEHOLDER"
@@ -23,10 +23,10 @@ class ConcurUnifiedLoginProvider @Inject constructor(
         }
     }
 
-    override fun setRedirectUrl(redirectUrl: String) = Unit
+    override var redirectUrl: String set(redirectUrl) = Unit
 
     /**
      * Fixed redirect, and setRedirectUrl has no effect on it.
      */
-    override fun getRedirectUrl() = "concurmobile://setsession"
+    get() = "concurmobile://setsession"
 }

@@ -21,12 +21,12 @@ open class BaseExpensePreferences(
      * Unknown stored names yield null instead of throwing, since valueOf is wrapped in
      * runCatching.
      */
-    override val digitalComplianceMethod: DigitalComplianceMethod?
-        get() = prefs.getString("pref_digital_compliance_region", null)
+    override fun getDigitalComplianceMethod(): DigitalComplianceMethod?
+        = prefs.getString("pref_digital_compliance_region", null)
             ?.let { runCatching { DigitalComplianceMethod.valueOf(it) }.getOrNull() }
 
-    override val timeStampExpenseCode: String
-        get() = prefs.getString("pref_time_stamp_user_code", "") ?: ""
+    override fun getTimeStampExpenseCode(): String
+        = prefs.getString("pref_time_stamp_user_code", "") ?: ""
 
     override fun isTimeStampUser(): Boolean {
         return prefs.getBoolean("pref_is_time_stamp_user", false)
@@ -65,14 +65,14 @@ open class BaseExpensePreferences(
     /**
      * Indicate whether expected expense view is enabled for specific user and company info
      */
-    override val isExpectedExpenseViewEnabled: Boolean
-        get() = isExpectedExpenseEnabled && isExpectedExpenseToggled
+    override fun isExpectedExpenseViewEnabled(): Boolean
+        = isExpectedExpenseEnabled && isExpectedExpenseToggled
 
     /**
      * Indicate whether new attendees view is enabled for specific user and company info
      */
-    override val isNewAttendeesViewEnabled: Boolean
-        get() = isNewAttendeesEnabled && isNewAttendeesToggled
+    override fun isNewAttendeesViewEnabled(): Boolean
+        = isNewAttendeesEnabled && isNewAttendeesToggled
 
     /**
      * Whether multipage capture is used for receipts rather than for expenses.
@@ -95,19 +95,21 @@ open class BaseExpensePreferences(
      * Defaults to true, so the view turns on as soon as the company flag expected_expense is set,
      * unless the user turned it off.
      */
-    override var isExpectedExpenseToggled: Boolean
-        get() = prefs.getBoolean("pref_expected_expense_toggled", true)
-        set(value) = prefs.edit().putBoolean("pref_expected_expense_toggled", value).apply()
+    override fun isExpectedExpenseToggled(): Boolean
+        = prefs.getBoolean("pref_expected_expense_toggled", true)
+    override fun setExpectedExpenseToggled(value: Boolean)
+        = prefs.edit().putBoolean("pref_expected_expense_toggled", value).apply()
 
-    override var isNewAttendeesToggled: Boolean
-        get() = prefs.getBoolean("pref_new_attendees_toggled", true)
-        set(value) = prefs.edit().putBoolean("pref_new_attendees_toggled", value).apply()
+    override fun isNewAttendeesToggled(): Boolean
+        = prefs.getBoolean("pref_new_attendees_toggled", true)
+    override fun setNewAttendeesToggled(value: Boolean)
+        = prefs.edit().putBoolean("pref_new_attendees_toggled", value).apply()
 
     /**
      * Indicate whether expense it feature is enabled for specific user and company info
      */
-    override val isExpenseItFeatureEnabled: Boolean
-        get() {
+    override fun isExpenseItFeatureEnabled(): Boolean
+        {
             // All three conditions must hold; the log below recomputes each call, so it reads the
             // preferences a second time.
             val result =
@@ -134,54 +136,54 @@ open class BaseExpensePreferences(
         prefs.edit().putBoolean("pref_expenseit_toggled", value).apply()
     }
 
-    override val isExpenseAssistantEnabled: Boolean
-        get() = false
+    override fun isExpenseAssistantEnabled(): Boolean
+        = false
 
-    override val isReportsRefactoringEnabled: Boolean
-        get() = prefs.getBoolean("report_details_refactoring", false)
+    override fun isReportsRefactoringEnabled(): Boolean
+        = prefs.getBoolean("report_details_refactoring", false)
 
-    override val isDeleteEReceiptsEnabled: Boolean
-        get() = prefs.getBoolean("can_delete_ereceipts", false)
+    override fun isDeleteEReceiptsEnabled(): Boolean
+        = prefs.getBoolean("can_delete_ereceipts", false)
 
-    override val isReportEntryMatchingEnabled: Boolean
-        get() = prefs.getBoolean("report_entry_matching", false)
+    override fun isReportEntryMatchingEnabled(): Boolean
+        = prefs.getBoolean("report_entry_matching", false)
 
-    override val isUserAllowedToViewReceipts: Boolean
-        get() = true
+    override fun isUserAllowedToViewReceipts(): Boolean
+        = true
 
-    override val isInvoicesReviewUsingMIS: Boolean
-        get() = prefs.getBoolean("review_invoices_using_mis", false)
+    override fun isInvoicesReviewUsingMIS(): Boolean
+        = prefs.getBoolean("review_invoices_using_mis", false)
 
-    override val isTravelAllowanceQuickEntryEnabled: Boolean
-        get() = prefs.getBoolean("travel_allowance_quick_entry", false)
+    override fun isTravelAllowanceQuickEntryEnabled(): Boolean
+        = prefs.getBoolean("travel_allowance_quick_entry", false)
 
-    override val isAttendeesPredictiveSearchEnabled: Boolean
-        get() = prefs.getBoolean("predictive_search", false)
+    override fun isAttendeesPredictiveSearchEnabled(): Boolean
+        = prefs.getBoolean("predictive_search", false)
 
-    override val isCustomFieldExtensionEnabled: Boolean
-        get() = prefs.getBoolean("custom_field_extension", false)
+    override fun isCustomFieldExtensionEnabled(): Boolean
+        = prefs.getBoolean("custom_field_extension", false)
 
-    override val isNewAttendeesEnabled: Boolean
-        get() = prefs.getBoolean("new_attendees", false)
+    override fun isNewAttendeesEnabled(): Boolean
+        = prefs.getBoolean("new_attendees", false)
 
-    override val isExpectedExpenseEnabled: Boolean
-        get() = prefs.getBoolean("expected_expense", false)
+    override fun isExpectedExpenseEnabled(): Boolean
+        = prefs.getBoolean("expected_expense", false)
 
-    override val isCowboyNotificationsEnabled: Boolean
-        get() = prefs.getBoolean("cowboy_notifications", false)
+    override fun isCowboyNotificationsEnabled(): Boolean
+        = prefs.getBoolean("cowboy_notifications", false)
 
     /**
      * Defaults to true here, but setUserFlags writes false when the response lacks the key, so the
      * default only holds before the first sync.
      */
-    override val isCowboyTimelineViewEnabled: Boolean
-        get() = prefs.getBoolean("cowboy_report_timeline", true)
+    override fun isCowboyTimelineViewEnabled(): Boolean
+        = prefs.getBoolean("cowboy_report_timeline", true)
 
-    override val isCowboyFolioEnabled: Boolean
-        get() = prefs.getBoolean("cowboy_folio", false)
+    override fun isCowboyFolioEnabled(): Boolean
+        = prefs.getBoolean("cowboy_folio", false)
 
-    override val isAppInitialized: Boolean
-        get() = true
+    override fun isAppInitialized(): Boolean
+        = true
 
     override fun isEnabledSavingToGallery(): Boolean = prefs.getBoolean("pref_save_photo_to_gallery", false)
 
@@ -189,26 +191,25 @@ open class BaseExpensePreferences(
         prefs.edit().putBoolean("pref_save_photo_to_gallery", value).apply()
     }
 
-    override val onDeviceConfidenceRate: Double
-        get() = DEFAULT_CONFIDENCE_RATE
+    override fun getOnDeviceConfidenceRate(): Double
+        = DEFAULT_CONFIDENCE_RATE
 
-    override val onDeviceAcceptanceRate: Double
-        get() = DEFAULT_ACCEPTANCE_RATE
+    override fun getOnDeviceAcceptanceRate(): Double
+        = DEFAULT_ACCEPTANCE_RATE
 
     /**
      * Unlike digitalComplianceMethod, an unknown stored name makes valueOf throw
      * IllegalArgumentException.
      */
-    override val mileageSource: MileageSource?
-        get() = prefs.getString("pref_mileage_source", null)
+    override fun getMileageSource(): MileageSource?
+        = prefs.getString("pref_mileage_source", null)
             ?.let { MileageSource.valueOf(it) }
 
-    override val isCarConfigInCDS: Boolean
-        get() = prefs.getBoolean("car_config_in_cds", false)
+    override fun isCarConfigInCDS(): Boolean
+        = prefs.getBoolean("car_config_in_cds", false)
 
-    override val certificationMethod: CertificationMethod
-        get() = prefs.getString("pref_user_certification", null)
-            .parseCertificationMethod()
+    override fun getCertificationMethod(): CertificationMethod
+        = parseCertificationMethod(prefs.getString("pref_user_certification", null))
 
     /**
      * Only the gallery setting is reset; all other stored flags are kept.
@@ -246,18 +247,17 @@ open class BaseExpensePreferences(
             .apply()
     }
 
-    override var isExpenseItEnabledForProUser: Boolean
-        @Deprecated("Will be removed, no replacement required")
-        get() = isExpenseItUser()
-        @Deprecated("Will be removed, no replacement required")
-        set(_) {}
+    @Deprecated("Will be removed, no replacement required") override fun isExpenseItEnabledForProUser(): Boolean
+        = isExpenseItUser()
+    @Deprecated("Will be removed, no replacement required") override fun setExpenseItEnabledForProUser(value: Boolean)
+        {}
 
     /**
      * Case-insensitive match, so "hk-trial" also counts; a missing value reads as empty and gives
      * false.
      */
-    override val isTestDriveUser: Boolean
-        get() = HK_TRIAL.equals(prefs.getString("pref_product_offering", ""), ignoreCase = true)
+    override fun isTestDriveUser(): Boolean
+        = HK_TRIAL.equals(prefs.getString("pref_product_offering", ""), ignoreCase = true)
 
     override fun setTimeStampUser(timeStampCountry: String) {
         // Uppercases with the default locale, so "jp" becomes "JP"; only "JP" marks a time-stamp

@@ -29,7 +29,7 @@ fun prepareExpenseItemMutation(
 ): ExpenseItemMutation {
     // A breed that does not map to a V3 breed falls back to EXPENSE, so the receipt-capture check
     // below never matches it.
-    val breed = dbo.breed.mapDatabaseBreedToV3Breed() ?: BreedV3.EXPENSE
+    val breed = mapDatabaseBreedToV3Breed(dbo.breed) ?: BreedV3.EXPENSE
     // Must run before the mileage block, which reads fromLocation and toLocation back from the
     // DBO.
     dbo.fromLocation = location.first
@@ -48,7 +48,7 @@ fun prepareExpenseItemMutation(
     val transactionDate = dbo.date
         ?.let { FormatUtil.LONG_YEAR_MONTH_DAY_LOCAL.format(it) }
     // Queued receipt captures are sent without their image id
-    if (breed == BreedV3.RECEIPT_CAPTURE && ExpenseListObjectState.fromString(dbo.state).isQueuedForUpdate) {
+    if (breed == BreedV3.RECEIPT_CAPTURE && ExpenseListObjectState.fromString(dbo.state).isQueuedForUpdate()) {
         // Cleared on the DBO itself before building the mutation, so the imageId field below picks
         // up the null.
         dbo.imageId = null
@@ -83,6 +83,6 @@ fun prepareExpenseItemMutation(
             )
         },
         pairOfImageMetadataDtoAndTokenInfoDTO = additionalData,
-        feature = dbo.feature.toDTOFeatureType()
+        feature = toDTOFeatureType(dbo.feature)
     )
 }

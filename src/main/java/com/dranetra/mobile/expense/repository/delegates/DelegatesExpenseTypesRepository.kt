@@ -113,7 +113,7 @@ class DelegatesExpenseTypesRepository(
             }
             .map { delegateExpenseType -> delegateExpenseType.toExpenseType(delegateExpenseList) }
             .let { getWithRecentlyUsed(it, withRecentlyUsed) }
-            .let { if (withCategories) it.getExpenseTypesWithCategories() else it }
+            .let { if (withCategories) getExpenseTypesWithCategories(it) else it }
 
     override fun getExpenseTypesItemization(
         withCategories: Boolean,

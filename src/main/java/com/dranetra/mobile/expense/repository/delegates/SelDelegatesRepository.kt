@@ -268,7 +268,7 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
     ) {
         // The 2000 ms pause happens only after a successful update, never after a create or a
         // failure.
-        if(!isCreateMutation(expense) && result is DomainResult.Success) {
+        if(!expense.isCreateMutation() && result is DomainResult.Success) {
             delay(2000)
         }
     }
@@ -281,12 +281,12 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
         // Returns true only on success. A null result, or any result that is neither Success nor
         // Error, emits no feedback.
         if (result is DomainResult.Success) {
-            val feedback = if (isCreateMutation(expense)) SELFeedback.CREATE_SUCCESS
+            val feedback = if (expense.isCreateMutation()) SELFeedback.CREATE_SUCCESS
                            else SELFeedback.UPDATE_SUCCESS
             feedbackFlow.emit(feedback)
             return true
         } else if (result is DomainResult.Error) {
-            val feedback = if (isCreateMutation(expense)) SELFeedback.ITEM_CREATE_FAIL
+            val feedback = if (expense.isCreateMutation()) SELFeedback.ITEM_CREATE_FAIL
                            else SELFeedback.ITEM_UPDATE_FAIL
             feedbackFlow.emit(feedback)
         }

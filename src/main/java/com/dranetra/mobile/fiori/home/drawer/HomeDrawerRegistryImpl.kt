@@ -25,7 +25,7 @@ class HomeDrawerRegistryImpl @Inject constructor(
      * injection. NONE locking assumes every read comes from one thread.
      */
     override val profileItem: HomeDrawerProfileItem? by lazy(LazyThreadSafetyMode.NONE) {
-        getProfileHeaderDrawerItem(profileService.getUser())
+        getProfileHeaderDrawerItem(profileService.user)
     }
 
     /**

@@ -16,7 +16,7 @@ class HomeRequestPermissionsUseCaseImpl @Inject constructor(
 
     private fun handlePostNotificationsPermission(isGranted: Boolean) {
         // Stores the latest grant state, so a later denial overwrites an earlier grant.
-        homePreferences.allowNotifications = isGranted
+        homePreferences.setAllowNotifications(isGranted)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dranetra.mobile.fiori.home.startup
 import android.content.Context
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material.SnackbarDuration
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.dranetra.breeze.R

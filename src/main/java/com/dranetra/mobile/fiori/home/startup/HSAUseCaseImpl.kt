@@ -21,7 +21,7 @@ class HSAUseCaseImpl @Inject constructor(
     val resolver = KeyVaultResolver(context.applicationContext)
     // Accounts whose vault is password-locked are not handled here
     return profileService.authSettings.isHighSecurityAccount &&
-      resolver.getLockingMode() != VaultLockingMode.PASSWORD
+      resolver.lockingMode != VaultLockingMode.PASSWORD
   }
 
   override fun setUp()

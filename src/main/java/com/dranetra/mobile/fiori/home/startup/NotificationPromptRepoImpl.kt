@@ -31,7 +31,7 @@ class NotificationPromptRepoImpl @Inject constructor(
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
               // Before Android 13 no runtime permission exists, so the stored preference alone
               // allows notifications.
-              homePreferences.allowNotifications = true
+              homePreferences.setAllowNotifications(true)
             }
             else if (Build.VERSION_CODES.TIRAMISU <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT <= Build.VERSION_CODES.CUR_DEVELOPMENT) {
               // On Android 13 and later the runtime permission is requested, and the preference is
@@ -43,7 +43,7 @@ class NotificationPromptRepoImpl @Inject constructor(
         ConcurFioriAlertDialog.Button(
           labelResId = StringResId(R.string.general_no),
           onClick = {
-            homePreferences.allowNotifications = false
+            homePreferences.setAllowNotifications(false)
           },
         ),
       ),

@@ -27,7 +27,7 @@ fun DelegateExpenseItemInputDTO.toMetadata(): DelegateExpenseItemInputMetadataDT
         receipt?.let { rec ->
             metadata.copy(
                 receiptImage = rec.imageTrusted,
-                receiptShA512 = rec.receipt.sha512()
+                receiptShA512 = sha512(rec.receipt)
             )
         } ?: metadata
     }

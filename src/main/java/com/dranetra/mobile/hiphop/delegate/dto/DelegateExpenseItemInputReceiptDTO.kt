@@ -47,7 +47,7 @@ fun <T> PatchMap<T>.toPatchPart(receipt: DelegateExpenseItemInputReceiptDTO?): M
     receipt?.let {
         put("image_trusted", receipt.imageTrusted)
         // Hashes the same bytes that toReceiptPart uploads.
-        put("image_sha512", receipt.receipt.sha512())
+        put("image_sha512", sha512(receipt.receipt))
     }
     return MultipartFactory.createStringPart(
         mapValues {

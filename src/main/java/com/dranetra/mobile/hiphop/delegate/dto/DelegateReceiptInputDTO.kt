@@ -37,5 +37,5 @@ data class DelegateReceiptInputDTO(
     /**
      * Recomputed on every call; `equals` and `hashCode` each hash the whole image again.
      */
-    fun imageSha512(): String = receipt.sha512()
+    fun imageSha512(): String = sha512(receipt)
 }

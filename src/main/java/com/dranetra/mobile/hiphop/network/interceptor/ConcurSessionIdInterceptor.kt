@@ -26,14 +26,14 @@ class ConcurSessionIdInterceptor @Inject constructor(): Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Expired session: block this network thread until re-authentication finishes, then check
         // again.
-        if (authServiceManager.isSessionExpired) {
+        if (authServiceManager.isSessionExpired()) {
             // re-authenticate and commit the refreshed state before checking
             // [AuthServiceManager.isSessionExpired] again
             authServiceManager.reAuthenticate()?.blockingGet()
             authServiceManager.commit()
             // Still expired after committing means the refresh did not succeed; fail the call as
             // an IOException so OkHttp reports it.
-            if (authServiceManager.isSessionExpired) {
+            if (authServiceManager.isSessionExpired()) {
                 throw IOException("Re-authentication failed.")
             }
         }

@@ -43,7 +43,7 @@ class CaptureWidgetHelper @Inject constructor() {
 
     fun handleWidgetErrorMsgForNonExpenseUser(activity: PermissionAppCompatActivity) {
         DialogFragmentFactory.getAlertOkayInstance(R.string.widget_camera_error_nonexpenser_title, R.string.widget_camera_error_nonexpenser_description).show(activity.supportFragmentManager, null)
-        eventTracking.trackEvent("Home", "Open Via", "Concur Android Phone Widget", "Not An Expense User", eventTracking.customDimensions)
+        eventTracking.trackEvent("Home", "Open Via", "Concur Android Phone Widget", "Not An Expense User", eventTracking.getCustomDimensions())
     }
 
     fun handleWidgetExpenseItClick(activity: PermissionAppCompatActivity) {

@@ -4,4 +4,4 @@ package com.dranetra.mobile.sdk.analytics.config
  * Holds a list of Mapping entries; the list is kept exactly as given, with no filtering or
  * ordering applied.
  */
-data class Mappings(val mappings: List<Mapping>)
+internal data class Mappings(val mappings: List<Mapping>)

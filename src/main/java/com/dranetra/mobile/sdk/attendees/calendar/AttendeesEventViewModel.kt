@@ -75,7 +75,7 @@ class AttendeesEventViewModel @Inject constructor(
                 if (response is DomainResult.Success) {
                     response.body?.let {
                         if (it.isNotEmpty()) {
-                            matchedItems.add(RepositoryMapper.toAttendeeItem(it.first()))
+                            matchedItems.add(with(RepositoryMapper) { it.first().toAttendeeItem() })
                             // This removes the hit's own e-mail, not the searched one. If a
                             // predictive hit carries a different address, the searched e-mail
                             // stays unmatched even though an attendee was added.

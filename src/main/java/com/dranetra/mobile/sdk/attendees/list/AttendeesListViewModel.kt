@@ -191,7 +191,7 @@ class AttendeesListViewModel @Inject constructor(
                 val amount =
                     attendees.fold(0.0) { acc, current -> acc + (current.amount ?: 0.0) }
                 _attendeesData.value = AttendeesData(
-                    attendees = attendees.map { RepositoryMapper.toAttendeeItem(it) },
+                    attendees = attendees.map { with(RepositoryMapper) { it.toAttendeeItem() } },
                     noShowCountAttendee = generateNoShowsItem(noShowsCount, amount),
                 )
             }

@@ -67,7 +67,7 @@ class AttendeesSearchViewModel @Inject constructor(
         }
 
         _items.value = items?.map {
-            RepositoryMapper.toAttendeeItem(it)
+            with(RepositoryMapper) { it.toAttendeeItem() }
         }?.filter { attendeeItem ->
             originalSelectedItems.none {
                 it.id == attendeeItem.id
@@ -106,7 +106,7 @@ class AttendeesSearchViewModel @Inject constructor(
             // attached attendees are hidden from results.
             originalSelectedItems = result.body
                 ?.attendees
-                ?.map { RepositoryMapper.toAttendeeItem(it) }
+                ?.map { with(RepositoryMapper) { it.toAttendeeItem() } }
                 ?.toMutableList() ?: mutableListOf()
         } else {
             searchListState = object : ListPickerState.Error {}

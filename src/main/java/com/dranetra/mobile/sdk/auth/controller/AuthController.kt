@@ -10,6 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking
 import com.dranetra.mobile.sdk.auth.analytics.AnalyticsService
+import com.dranetra.mobile.sdk.auth.controller.unifiedlogin.HANDLE_UL_DEEP_LINKING_ERROR_ACTION
 import com.dranetra.mobile.sdk.auth.ui.biometrics.BiometricAuth
 import com.dranetra.mobile.sdk.auth.util.ChinaConsentUtil
 import com.dranetra.mobile.sdk.auth.util.postBiometricsBreadcrumb

@@ -42,7 +42,7 @@ public interface KeyValueStore
      * @param keys
      *     An array of keys whose values are deleted.
      */
-    void delete(String[] keys);
+    void delete(String... keys);
 
     /**
      * <p>

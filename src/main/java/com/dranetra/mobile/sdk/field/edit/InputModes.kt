@@ -62,8 +62,8 @@ fun moneyInputMode(maxLength: Int?): InputMode {
     val numberFormat: DecimalFormat = decimalFormat(2, Locale.US)
     return InputMode(
         configureInputType = { changeDecimalInputTypeIfNewOne(it) },
-        beforeTextChangeTransformer = { input -> input.formatAsDecimal(numberFormat) },
-        afterTextChangeTransformer = { input -> input.transformToMoney(numberFormat, maxLength) }
+        beforeTextChangeTransformer = { input -> formatAsDecimal(input, numberFormat) },
+        afterTextChangeTransformer = { input -> transformToMoney(input, numberFormat, maxLength) }
     )
 }
 

@@ -12,6 +12,14 @@ public class FormFormatUtil {
 
     public static final String CLS_TAG = "FormFormatUtil";
 
+    public static Double parseAmount(String text, Locale locale) {
+        return FormatUtil.parseAmount(text, locale);
+    }
+
+    public static String parseDoubleWithTwoDecimals(double value, String pattern) {
+        return FormatUtil.parseDoubleWithTwoDecimals(value, pattern);
+    }
+
     /**
      * Parses percentage first, so a non-numeric string throws before any fallback applies.
      */

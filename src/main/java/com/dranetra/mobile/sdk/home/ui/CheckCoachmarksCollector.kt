@@ -16,7 +16,7 @@ internal class CheckCoachmarksCollector<T : HomeFacade.CheckCoachmarks>(
      */
     override suspend fun emit(data: T) {
         viewModel.coachmarkUseCase(data.context.applicationContext)
-            .transformWhile(CoachmarkTransform())
-            .collectLatest(CoachmarkLatestCollector(viewModel))
+            .transformWhile { emitCoachmarksAndCheck(it) }
+            .collectLatest { viewModel.updateCoachmarks(it) }
     }
 }

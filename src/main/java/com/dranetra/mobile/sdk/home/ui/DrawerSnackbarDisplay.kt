@@ -19,10 +19,9 @@ internal object DrawerSnackbarDisplay {
             snackbarHostState = snackbarHostState,
             message = message,
             actionLabel = actionLabel,
-            displayAction = actionLabel != null,
             duration = snackbar.duration,
-            onSnackbarDismissed = snackbar.onDismissed,
-            onSnackbarActionPerformed = snackbar.onActionPerformed,
+            onDismissed = snackbar.onDismissed,
+            onActionPerformed = snackbar.onActionPerformed,
         )
     }
 }

@@ -331,7 +331,7 @@ fun CoachmarkViewScope.HomeScaffold(
     // Swiping the drawer open is only allowed on the home tab. Once the drawer is open, gestures
     // stay enabled so it can also be swiped closed from any tab.
     ConcurFioriModalNavigationDrawer(
-        drawerContentScrollState = scrollState,
+        scrollState = scrollState,
         drawerState = drawerState,
         drawerData = FioriDrawerData(
             profileHeaderData = homeState.drawerItems.filterIsInstance<HomeDrawerProfileItem>()

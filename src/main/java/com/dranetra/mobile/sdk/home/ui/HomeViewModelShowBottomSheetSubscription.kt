@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.home.ui
 
+import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.home.api.event.ShowBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -10,6 +11,6 @@ import kotlinx.coroutines.flow.catch
  */
 internal suspend fun HomeViewModel.subscribeShowBottomSheet(scope: CoroutineScope) {
     eventBus.getFlow(ShowBottomSheet::class)
-        .catch(showBottomSheetErrorHandler())
+        .catch { t -> Log.e(HomeViewModel.CLASS_TAG, "Error requesting a bottom sheet", t) }
         .collect(ShowBottomSheetCollector(viewModel = this@subscribeShowBottomSheet))
 }

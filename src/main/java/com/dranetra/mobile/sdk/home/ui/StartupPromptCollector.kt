@@ -18,3 +18,6 @@ private class StartupPromptCollector(
         )
     }
 }
+
+internal fun startupPromptCollector(scope: HomeViewModel, context: Context): FlowCollector<Unit> =
+    StartupPromptCollector(viewModel = scope, context = context)

@@ -13,6 +13,6 @@ internal class TabSelectionCollector<T : HomeNavigationRequest.TabSelection>(
 ) : FlowCollector<T> {
 
     override suspend fun emit(data: T) {
-        viewModel.updateState(TabSelectionUpdate(data))
+        viewModel.updateState { it.withNavigationRequest(data) }
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.catch
  */
 internal suspend fun HomeViewModel.subscribeToTabSelections() {
     eventBus.getFlow(HomeNavigationRequest.TabSelection::class)
-            .catch(TabSelectionErrorHandler())
+            .catch { TabSelectionErrorCatch()(it) }
             .collect(TabSelectionCollector(this))
 }

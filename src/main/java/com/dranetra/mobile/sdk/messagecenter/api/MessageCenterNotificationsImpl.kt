@@ -38,7 +38,7 @@ class MessageCenterNotificationsImpl @Inject constructor(
         val jsonObject = data.toJsonObject()
 
         if (jsonObject.has("msg_body")) {
-            iBaseNotification.setMessageContent(jsonObject["msg_body"].asString.localizeIfNeeded(application.applicationContext))
+            iBaseNotification.messageContent = jsonObject["msg_body"].asString.localizeIfNeeded(application.applicationContext)
         }
 
         if (jsonObject.has("msg_action_url")) {
@@ -51,14 +51,14 @@ class MessageCenterNotificationsImpl @Inject constructor(
             // FLAG_UPDATE_CURRENT then replaces the earlier intent's data.
             deprecationIntent = PendingIntent.getActivity(application.applicationContext, (Math.random() * 100).toInt(),
                     intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-            iBaseNotification.setPendingIntent(deprecationIntent)
+            iBaseNotification.pendingIntent = deprecationIntent
         }
 
-        iBaseNotification.setHighPriority(true)
+        iBaseNotification.isHighPriority = true
         // Millisecond time truncated to Int gives each notification a distinct id, so a new one
         // does not replace the previous one.
-        iBaseNotification.setNotificationId(System.currentTimeMillis().toInt())
-        iBaseNotification.setSmallIconRes(R.drawable.ic_notifications)
+        iBaseNotification.notificationId = System.currentTimeMillis().toInt()
+        iBaseNotification.smallIconRes = R.drawable.ic_notifications
         iBaseNotification.send()
 
         eventTracking.trackEvent("Notifications", "Received", "DEPRECATION", eventTracking.getCustomDimensions())
@@ -107,15 +107,15 @@ class MessageCenterNotificationsImpl @Inject constructor(
         stackBuilder.addNextIntent(notificationIntent)
         // Random request code in 0..99, same collision rule as in the deprecation path.
         val messageCenterPendingIntent = stackBuilder.getPendingIntent((Math.random() * 100).toInt(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        iBaseNotification.setTitle(messageModel.msg_title.localizeIfNeeded(application))
-        iBaseNotification.setMessageContent(messageModel.msg_body.localizeIfNeeded(application))
-        iBaseNotification.setAutoCancel(true)
-        iBaseNotification.setHighPriority(true)
-        iBaseNotification.setShouldVibrate(true)
-        iBaseNotification.setVibrationPattern(Const.PUSH_MESSAGE_VIBRATION_PATTERN)
-        iBaseNotification.setPendingIntent(messageCenterPendingIntent)
-        iBaseNotification.setNotificationId(System.currentTimeMillis().toInt())
-        iBaseNotification.setSmallIconRes(R.drawable.ic_notifications)
+        iBaseNotification.title = messageModel.msg_title.localizeIfNeeded(application)
+        iBaseNotification.messageContent = messageModel.msg_body.localizeIfNeeded(application)
+        iBaseNotification.autoCancel = true
+        iBaseNotification.isHighPriority = true
+        iBaseNotification.shouldVibrate = true
+        iBaseNotification.vibrationPattern = Const.PUSH_MESSAGE_VIBRATION_PATTERN
+        iBaseNotification.pendingIntent = messageCenterPendingIntent
+        iBaseNotification.notificationId = System.currentTimeMillis().toInt()
+        iBaseNotification.smallIconRes = R.drawable.ic_notifications
         iBaseNotification.send()
 
         // Signals listeners with a fresh-message event after the notification is posted.

@@ -61,3 +61,13 @@ fun String?.toJsonObject(): JsonObject {
     }
     return jsonObject
 }
+
+/**
+ * Matches an opening, closing or self-closing HTML tag such as "<p>", "</b>" or "<br/>".
+ */
+private val htmlTagRegex = Regex("<\\s*/?\\s*[a-zA-Z][^>]*>")
+
+/**
+ * True when the text holds HTML markup; null or blank text is not HTML.
+ */
+fun String?.isHtml(): Boolean = !isNullOrBlank() && htmlTagRegex.containsMatchIn(this)

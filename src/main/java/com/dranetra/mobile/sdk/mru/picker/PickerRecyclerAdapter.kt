@@ -20,7 +20,7 @@ class PickerRecyclerAdapter : RecyclerView.Adapter<PickerViewHolder<PickerItem>>
     // Picker item click listener.
     private var onItemClick: ((PickerItem) -> Unit)? = null
 
-    private var data = emptyList<PickerItem>()
+    internal var data = emptyList<PickerItem>()
 
     override fun onBindViewHolder(holder: PickerViewHolder<PickerItem>, position: Int) {
         holder.bind(data[position])

@@ -15,7 +15,7 @@ import java.io.Serializable
 
 import javax.inject.Inject
 
-internal class StationAdapter @Inject constructor(internal var context: Context) :
+class StationAdapter @Inject constructor(internal var context: Context) :
     AbstractSearchAdapter() {
 
     private var data: List<SearchListItem> = emptyList()

@@ -13,7 +13,7 @@ import javax.inject.Inject
  *  A custom implementation of IRecentStorage which provides the storage strategy for
  *  storing the list of MRU objects.
  */
-internal class StationSharedPrefStorage @Inject constructor(context: Application) :
+class StationSharedPrefStorage @Inject constructor(context: Application) :
     IRecentStorage<Station> {
 
     /**

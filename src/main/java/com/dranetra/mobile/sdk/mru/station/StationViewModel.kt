@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-internal class StationViewModel @Inject constructor(
+class StationViewModel @Inject constructor(
     var application: Application,
     var helper: StationHelper
 ) : ViewModel(), CoroutineScope by MainScope() {

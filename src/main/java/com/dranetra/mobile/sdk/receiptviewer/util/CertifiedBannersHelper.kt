@@ -15,79 +15,79 @@ internal fun getCertificationBannerConfiguration(status: CertificationStatus): B
 	return when (status.method) {
 		Method.EBUNSHO -> when (status.status) {
 			Status.READY -> Banner(
-				statusTitleResId = R.string.timestamp_status_received,
-				statusDescriptionResId = R.string.timestamp_status_banner_success_message,
-				backgroundColorResId = R.color.hig_light_blue,
-				tintColorResId = R.color.hig_concur_blue,
-				indicatorIconResId = R.drawable.ic_certified,
-				showGenericError = true
+				messageTitleId = R.string.timestamp_status_received,
+				messageId = R.string.timestamp_status_banner_success_message,
+				backgroundColorId = R.color.hig_light_blue,
+				fontColorId = R.color.hig_concur_blue,
+				iconId = R.drawable.ic_certified,
+				stayVisible = true
 			)
 			// EBUNSHO shows nothing while processing, unlike GRDC which has a processing banner.
 			Status.PROCESSING -> null
 			// For EBUNSHO, no processing needed is treated the same as a failure and shows the
 			// warning banner.
 			Status.NO_PROCESSING_REQUIRED, Status.FAILED -> Banner(
-				statusTitleResId = R.string.timestamp_status_banner_failed_title,
-				statusDescriptionResId = R.string.timestamp_status_banner_failed_message,
-				backgroundColorResId = R.color.banner_warn_bg,
-				tintColorResId = R.color.banner_warn_font,
-				indicatorIconResId = R.drawable.ic_warning,
-				showGenericError = true
+				messageTitleId = R.string.timestamp_status_banner_failed_title,
+				messageId = R.string.timestamp_status_banner_failed_message,
+				backgroundColorId = R.color.banner_warn_bg,
+				fontColorId = R.color.banner_warn_font,
+				iconId = R.drawable.ic_warning,
+				stayVisible = true
 			)
 		}
 		Method.GRDC -> when (status.status) {
 			Status.READY -> Banner(
-				statusTitleResId = R.string.receipt_grdc_certified,
-				statusDescriptionResId = R.string.receipt_grdc_process_certified_and_secured,
-				backgroundColorResId = R.color.hig_light_blue,
-				tintColorResId = R.color.hig_concur_blue,
-				indicatorIconResId = R.drawable.ic_certified,
-				showGenericError = true
+				messageTitleId = R.string.receipt_grdc_certified,
+				messageId = R.string.receipt_grdc_process_certified_and_secured,
+				backgroundColorId = R.color.hig_light_blue,
+				fontColorId = R.color.hig_concur_blue,
+				iconId = R.drawable.ic_certified,
+				stayVisible = true
 			)
 			// GRDC splits the two warning cases: no processing required and failed share a title
 			// but differ in their description.
 			Status.NO_PROCESSING_REQUIRED -> Banner(
-				statusTitleResId = R.string.receipt_grdc_certification_failed,
-				statusDescriptionResId = R.string.receipt_grdc_from_gallery_not_certified,
-				backgroundColorResId = R.color.banner_warn_bg,
-				tintColorResId = R.color.banner_warn_font,
-				indicatorIconResId = R.drawable.ic_warning,
-				showGenericError = true
+				messageTitleId = R.string.receipt_grdc_certification_failed,
+				messageId = R.string.receipt_grdc_from_gallery_not_certified,
+				backgroundColorId = R.color.banner_warn_bg,
+				fontColorId = R.color.banner_warn_font,
+				iconId = R.drawable.ic_warning,
+				stayVisible = true
 			)
 			Status.FAILED -> Banner(
-				statusTitleResId = R.string.receipt_grdc_certification_failed,
-				statusDescriptionResId = R.string.receipt_grdc_processing_not_passed_approver,
-				backgroundColorResId = R.color.banner_warn_bg,
-				tintColorResId = R.color.banner_warn_font,
-				indicatorIconResId = R.drawable.ic_warning,
-				showGenericError = true
+				messageTitleId = R.string.receipt_grdc_certification_failed,
+				messageId = R.string.receipt_grdc_processing_not_passed_approver,
+				backgroundColorId = R.color.banner_warn_bg,
+				fontColorId = R.color.banner_warn_font,
+				iconId = R.drawable.ic_warning,
+				stayVisible = true
 			)
 			// Zero means no indicator icon, so the processing banner appears without an icon.
 			Status.PROCESSING -> Banner(
-				statusTitleResId = R.string.receipt_grdc_processing,
-				statusDescriptionResId = R.string.receipt_grdc_processing_for_certification,
-				backgroundColorResId = R.color.hig_light_blue,
-				tintColorResId = R.color.hig_concur_blue,
-				indicatorIconResId = 0,
-				showGenericError = true
+				messageTitleId = R.string.receipt_grdc_processing,
+				messageId = R.string.receipt_grdc_processing_for_certification,
+				backgroundColorId = R.color.hig_light_blue,
+				fontColorId = R.color.hig_concur_blue,
+				iconId = 0,
+				stayVisible = true
 			)
 		}
 		Method.FAPIAO -> when (status.status) {
 			Status.READY -> Banner(
-				statusTitleResId = R.string.receipt_fapiao_certified,
-				statusDescriptionResId = R.string.receipt_fapiao_certified_info,
-				backgroundColorResId = R.color.hig_light_blue,
-				tintColorResId = R.color.hig_concur_blue,
-				indicatorIconResId = R.drawable.ic_certified,
-				showGenericError = true
+				messageTitleId = R.string.receipt_fapiao_certified,
+				messageId = R.string.receipt_fapiao_certified_info,
+				backgroundColorId = R.color.hig_light_blue,
+				fontColorId = R.color.hig_concur_blue,
+				iconId = R.drawable.ic_certified,
+				stayVisible = true
 			)
 			Status.FAILED -> Banner(
-				statusTitleResId = R.string.receipt_fapiao_certification_failed,
-				statusDescriptionResId = R.string.receipt_fapiao_certification_failed_info,
-				backgroundColorResId = R.color.banner_warn_bg,
-				tintColorResId = R.color.banner_warn_font,
-				indicatorIconResId = R.drawable.ic_warning,
-				showGenericError = true
+				messageTitleId = R.string.receipt_fapiao_certification_failed,
+				messageId = R.string.receipt_fapiao_certification_failed_info,
+				backgroundColorId = R.color.banner_warn_bg,
+				fontColorId = R.color.banner_warn_font,
+				iconId = R.drawable.ic_warning,
+				stayVisible = true
 			)
 			else -> null
 		}
@@ -95,20 +95,20 @@ internal fun getCertificationBannerConfiguration(status: CertificationStatus): B
 		// specific.
 		Method.CFDI -> when (status.status) {
 			Status.READY -> Banner(
-				statusTitleResId = R.string.receipt_grdc_certified,
-				statusDescriptionResId = R.string.receipt_cfdi_certified_message,
-				backgroundColorResId = R.color.hig_light_blue,
-				tintColorResId = R.color.hig_concur_blue,
-				indicatorIconResId = R.drawable.ic_certified,
-				showGenericError = true
+				messageTitleId = R.string.receipt_grdc_certified,
+				messageId = R.string.receipt_cfdi_certified_message,
+				backgroundColorId = R.color.hig_light_blue,
+				fontColorId = R.color.hig_concur_blue,
+				iconId = R.drawable.ic_certified,
+				stayVisible = true
 			)
 			Status.FAILED -> Banner(
-				statusTitleResId = R.string.receipt_grdc_not_certified,
-				statusDescriptionResId = R.string.receipt_cfdi_certification_failed_message,
-				backgroundColorResId = R.color.banner_warn_bg,
-				tintColorResId = R.color.banner_warn_font,
-				indicatorIconResId = R.drawable.ic_warning,
-				showGenericError = true
+				messageTitleId = R.string.receipt_grdc_not_certified,
+				messageId = R.string.receipt_cfdi_certification_failed_message,
+				backgroundColorId = R.color.banner_warn_bg,
+				fontColorId = R.color.banner_warn_font,
+				iconId = R.drawable.ic_warning,
+				stayVisible = true
 			)
 			else -> null
 		}

@@ -645,7 +645,7 @@ private fun PullToRefreshBox(
 ) {
     // The refresh flag drives both the pull gesture state and the indicator, so the spinner stays
     // up until the view model reports the refresh finished.
-    val isRefreshing = model.isRefreshActive().collectAsStateWithLifecycle()
+    val isRefreshing = model.isRefreshActive.collectAsStateWithLifecycle()
     val state = rememberPullRefreshState(isRefreshing.value, {
         model.refreshReportDetails()
     })

@@ -10,7 +10,7 @@ import com.dranetra.mobile.expense.report.sdk.repositories.ReportsRepository
 import com.dranetra.mobile.expense.report.ui.fiori.util.isAddExpenseToReportAllowed
 import com.dranetra.mobile.expense.report.ui.sdk.usecases.GetReportDetailsCoachmarksUseCase
 import com.dranetra.mobile.expense.report.ui.sdk.usecases.ReportDetailsFabOptionsFilter
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import com.dranetra.mobile.expense.report.ui.sdk.util.ReportTracking
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportdetails.ReportDetailOverflowOptions
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportdetails.ReportSortAndFilterViewModel

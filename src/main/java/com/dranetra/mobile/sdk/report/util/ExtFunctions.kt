@@ -37,3 +37,13 @@ fun dismissFioriDialogWithDelay(
         afterDismiss()
     }
 }
+
+/**
+ * Same as [dismissFioriDialogWithDelay], launched in this scope.
+ */
+fun CoroutineScope.dismissFioriDialogWithDelay(
+    progressFlow: MutableStateFlow<ProgressState>,
+    success: Boolean,
+    delay: Long = 800L,
+    afterDismiss: () -> Unit
+) = dismissFioriDialogWithDelay(this, progressFlow, success, delay, afterDismiss)

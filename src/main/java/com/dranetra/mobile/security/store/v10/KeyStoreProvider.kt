@@ -256,24 +256,24 @@ class KeyStoreProvider : AbstractSimpleProvider<KeyValueStoreMethod>(), DelayedA
                 XmlMapper(it).map(DatabaseXmlDesc::class)
             }.also {
                 if (it != null) {
-                    builder.databaseName = it.dbName
-                    builder.version = it.version.toInt()
-                    builder.tableName = it.tableName
+                    builder.setDatabaseName(it.dbName)
+                    builder.setVersion(it.version.toInt())
+                    builder.setTableName(it.tableName)
                     // A password from the key vault always wins over the one in the XML resource
                     // or the default.
-                    builder.password = pwd ?: it.password
+                    builder.setPassword(pwd ?: it.password)
                 } else {
-                    builder.databaseName = DEFAULT_DB_NAME
-                    builder.version = DEFAULT_DB_VERSION
-                    builder.tableName = DEFAULT_DB_TABLE
-                    builder.password = pwd ?: DEFAULT_DB_PW
+                    builder.setDatabaseName(DEFAULT_DB_NAME)
+                    builder.setVersion(DEFAULT_DB_VERSION)
+                    builder.setTableName(DEFAULT_DB_TABLE)
+                    builder.setPassword(pwd ?: DEFAULT_DB_PW)
                 }
             }
         } ?: with(builder) {
-            databaseName = DEFAULT_DB_NAME
-            version = DEFAULT_DB_VERSION
-            tableName = DEFAULT_DB_TABLE
-            password = pwd ?: DEFAULT_DB_PW
+            setDatabaseName(DEFAULT_DB_NAME)
+            setVersion(DEFAULT_DB_VERSION)
+            setTableName(DEFAULT_DB_TABLE)
+            setPassword(pwd ?: DEFAULT_DB_PW)
         }
 
         helper = KeyValueSQLCipherDatabaseHelper(builder.build())

@@ -28,7 +28,7 @@ class Form(fields: Map<String, Field>) {
         if (isLocked) {
             // Locked copies are built per emission; the stored fields keep their own readOnly
             // setting, so unlocking restores it.
-            map.values.associate { it.id to it.copy(control = it.control.copy(readOnly = true)) }
+            map.values.associate { it.id to it.copy(control = it.control.copy(readonly = true)) }
         } else {
             map
         }
@@ -107,7 +107,7 @@ class Form(fields: Map<String, Field>) {
     fun getSearchFields(): List<Field> =
         _currentFields
             .value
-            .filterValues { it.control.isSearchField() }
+            .filterValues { it.control.isSearchField }
             .values.toList()
 
     /**

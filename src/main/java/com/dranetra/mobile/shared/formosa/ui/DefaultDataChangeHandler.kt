@@ -22,7 +22,7 @@ class DefaultDataChangeHandler(
     fun onFieldUpdated(fieldId: String, value: String?) {
         val form = formProvider()
         // Updates for unknown field ids are silently ignored.
-        val field = form.fields.firstOrNull { it.id == fieldId } ?: return
+        val field = form.getFields().firstOrNull { it.id == fieldId } ?: return
 
         when (field.value) {
             is AmountValue -> {

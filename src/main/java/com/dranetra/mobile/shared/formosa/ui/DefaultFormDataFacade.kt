@@ -25,7 +25,7 @@ class DefaultFormDataFacade @Inject constructor(
     override fun getFields(context: Context): Flow<List<FormFieldUiModel>> {
         // The provider is invoked once per call, so the flow follows whichever form it returns at
         // that moment.
-        return formProvider().getCurrentFields().map {
+        return formProvider().currentFields.map {
             // Each emission is rebuilt from the current field map's values, so list order follows
             // the map's iteration order.
             fieldMapper.toUiModel(context, it.values.toList(), true)

@@ -23,7 +23,7 @@ class ConcurNetworkClientInterceptor : Interceptor {
         // random correlation id, so a retried call through this chain carries a new id.
         @Suppress("DEPRECATION")
         var request = chain.request().newBuilder()
-                .addHeader("User-Agent", networkEnvironment.environment.getUserAgent())
+                .addHeader("User-Agent", networkEnvironment.environment.userAgent)
                 .addHeader("Content-Type", "application/json")
                 .addHeader("concur-correlationid", UUID.randomUUID().toString())
                 .build()

@@ -29,7 +29,7 @@ class CryptoModuleHiltFactory {
         return CryptoServiceImpl().apply {
             // The context is the application, not an activity, so the service cannot hold a
             // shorter-lived context.
-            setContext(application)
+            context = application
         }
     }
 

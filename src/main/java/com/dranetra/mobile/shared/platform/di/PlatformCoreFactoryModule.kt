@@ -37,7 +37,7 @@ import toothpick.Toothpick
 class PlatformCoreFactoryModule {
     @Provides
     fun appMmgmtLogoutApiProvider(module: AuthenticationServicesApiProvider): AppMgmtLogoutApi {
-        return module.AppMgmtLogoutApiServiceProvider().get()
+        return AuthenticationServicesApiProvider.AppMgmtLogoutApiServiceProvider(module).get()
     }
 
     /**
@@ -78,23 +78,23 @@ class PlatformCoreFactoryModule {
      */
     @Provides
     fun jwtAuthApiFactory(module: AuthenticationServicesApiProvider): JwtAuthenticationApi =
-        module.JwtApiServiceProvider().get()
+        AuthenticationServicesApiProvider.JwtApiServiceProvider(module).get()
 
     @Provides
     fun mwsAuthApiProvider(module: AuthenticationServicesApiProvider): MwsAuthenticationApi =
-        module.MwsApiServiceProvider().get()
+        AuthenticationServicesApiProvider.MwsApiServiceProvider(module).get()
 
     @Provides
     fun mwsRefreshApiProvider(module: AuthenticationServicesApiProvider): MwsRefreshApi =
-        module.MwsRefreshApiServiceProvider().get()
+        AuthenticationServicesApiProvider.MwsRefreshApiServiceProvider(module).get()
 
     @Provides
     fun oauth2ApiServiceFactory(module: AuthenticationServicesApiProvider): OAuth2AuthenticationApi =
-        module.OAuth2ApiServiceProvider().get()
+        AuthenticationServicesApiProvider.OAuth2ApiServiceProvider(module).get()
 
     @Provides
     fun oauth2RefreshApiFactory(module: AuthenticationServicesApiProvider): OAuth2RefreshAPI =
-        module.OAuth2RefreshApiServiceProvider().get()
+        AuthenticationServicesApiProvider.OAuth2RefreshApiServiceProvider(module).get()
 
     @Provides
     fun profileServiceApi(retrofitProvider: RetrofitProvider): ProfileServiceAPI {

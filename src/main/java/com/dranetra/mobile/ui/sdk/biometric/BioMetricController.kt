@@ -36,7 +36,7 @@ class BioMetricController {
     ) {
         // The prompt is built only after the view model reports that the allowed authenticators
         // can be used. A false result shows nothing.
-        biometricVm.getCanAuthenticateEvent().observe(activityCompat, { canAuthenticate ->
+        biometricVm.canAuthenticateEvent.observe(activityCompat, { canAuthenticate ->
             if (canAuthenticate) {
                 // Prompt callbacks are delivered on the activity's main thread.
                 val executor = ContextCompat.getMainExecutor(activityCompat)

@@ -2,7 +2,7 @@ package com.dranetra.mobile.ui.sdk.license;
 
 import android.content.res.Resources;
 
-import com.dranetra.mobile.utility.library.IOUtils;
+import com.dranetra.mobile.ui.sdk.util.IOUtils;
 
 import java.io.IOException;
 import java.io.InputStream;

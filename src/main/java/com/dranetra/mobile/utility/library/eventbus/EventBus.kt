@@ -23,7 +23,7 @@ interface EventBus {
  * @param onError Called if the upstream event flow throws, this is a [catch][Flow.catch] function
  */
 public suspend inline fun <reified E : EventBus.Event> EventBus.subscribe(
-    noinline onEvent: FlowCollector<E>,
+    onEvent: FlowCollector<E>,
     noinline onError: suspend FlowCollector<E>.(Throwable) -> Unit
 ) {
     // Exact-class matching in the legacy bus means subclasses of E are not delivered here.

@@ -26,7 +26,7 @@ import java.util.List;
 import javax.annotation.Nonnull;
 
 @Deprecated
-class ListFilterViewItemAdapter<V extends View> extends RecyclerView.Adapter<ListFilterViewItemAdapter.ListItemHolder> {
+class ListFilterViewItemAdapter<V extends View> extends RecyclerView.Adapter<ListFilterViewItemAdapter<V>.ListItemHolder> {
     private final List<Integer> mPositionsOrIds;
     private ListFormCellFilterActivity<V, ?> mListFormCellItemProvider;
     private AppCompatRadioButton mLastSelectedRadioButton;

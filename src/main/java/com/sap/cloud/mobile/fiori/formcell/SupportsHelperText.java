@@ -10,6 +10,9 @@ public interface SupportsHelperText {
     /** Returns the helper text, or null when none is set. */
     CharSequence getHelperText();
 
+    /** Returns whether the helper text is shown. */
+    boolean isHelperEnabled();
+
     /** Shows or hides the helper text. */
     void setHelperEnabled(boolean enabled);
 

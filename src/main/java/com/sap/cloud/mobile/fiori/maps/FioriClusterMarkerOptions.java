@@ -119,12 +119,12 @@ public class FioriClusterMarkerOptions extends FioriMarkerOptions {
             int i=0;
             for(FioriMarkerOptions o : builderItems) {
                 if(i==0) {
-                    simColor=o.color_2;
+                    simColor=o.color;
                 } else {
                     if(simColor!=0) {
-                        computedValuesSimilar&= (simColor==o.color_2);
+                        computedValuesSimilar&= (simColor==o.color);
                     } else {
-                        computedValuesSimilar&= (o.color_2==0);
+                        computedValuesSimilar&= (o.color==0);
                     }
                 }
                 ++i;

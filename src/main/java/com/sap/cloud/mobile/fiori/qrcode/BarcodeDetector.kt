@@ -15,7 +15,7 @@ import java.util.concurrent.CountDownLatch
  * Implementation of Barcode detector which process the
  * [InputImage] instance to detect Barcode and call the method passed in the [block].
  */
-class BarcodeDetector : Detector<Barcode, BarcodeConfig> {
+class BarcodeDetector : Detector<Barcode?, BarcodeConfig> {
 
     var barcodeFormat: Int = Barcode.FORMAT_ALL_FORMATS
         set(format) {
@@ -54,7 +54,7 @@ class BarcodeDetector : Detector<Barcode, BarcodeConfig> {
     override fun detectImageAndAnswerMultiple(
         inputImage: InputImage,
         latch: CountDownLatch,
-        block: (List<Barcode>) -> Unit
+        block: (List<Barcode?>) -> Unit
     ) {
         val result = barcodeScanner.process(inputImage)
         result

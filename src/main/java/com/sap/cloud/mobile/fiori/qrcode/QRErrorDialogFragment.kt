@@ -60,5 +60,9 @@ internal class QRErrorDialogFragment : AppCompatDialogFragment(), TraceFieldInte
     @JvmField
     var _nr_trace: Trace? = null
 
+    override fun _nr_setTrace(trace: Trace?) {
+        _nr_trace = trace
+    }
+
     companion object { val TAG: String = QRErrorDialogFragment::class.java.canonicalName!! }
 }

@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.google.android.material.color.g;
-import com.google.android.material.color.h;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
@@ -52,8 +50,7 @@ public final class CustomColorResourceLoaderCreator {
                     fdStream.write(tableBytes);
                     // The duplicate is closed by try-with-resources after the provider is created.
                     try (final ParcelFileDescriptor pfd = ParcelFileDescriptor.dup(fd)) {
-                        h.a();
-                        loader = g.a();
+                        loader = new ResourcesLoader();
                         loader.addProvider(ResourcesProvider.loadFromTable(pfd, null));
                     }
                 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
-import com.dranetra.mobile.core.config.environments.ServerInfoModule;
+import com.dranetra.mobile.legacy.core.home.config.environments.ServerInfoModule;
 import com.dranetra.mobile.legacy.core.home.config.environments.fragment.CustomEnvironmentDialogFragment;
 import com.dranetra.mobile.legacy.core.home.config.environments.fragment.EnvironmentSettingsFragment;
 import com.dranetra.mobile.core.config.environments.fragment.EnvironmentSettingsFragment$EnvironmentSettingsFragmentCallbacks;

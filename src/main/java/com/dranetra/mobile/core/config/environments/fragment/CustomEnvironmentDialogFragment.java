@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.config.environments.ServerInfoModule;
+import com.dranetra.mobile.legacy.core.home.config.environments.ServerInfoModule;
 import com.newrelic.agent.android.gestures.GestureObserver;
 
 /**

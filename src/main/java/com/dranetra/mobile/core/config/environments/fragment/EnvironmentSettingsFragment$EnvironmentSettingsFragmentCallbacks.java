@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.config.environments.fragment;
 
-import com.dranetra.mobile.core.config.environments.ServerInfoModule;
+import com.dranetra.mobile.legacy.core.home.config.environments.ServerInfoModule;
 
 /**
  * An interface that should be implemented by the handler method that listens for the callbacks

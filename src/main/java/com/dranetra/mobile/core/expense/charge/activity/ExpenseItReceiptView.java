@@ -11,7 +11,7 @@ import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.utility.library.EventTrackerClassName;
 import com.dranetra.mobile.platform.ui.common.util.ViewUtil;
-import com.dranetra.mobile.sdk.image.core.ImageSource;
+import com.dranetra.mobile.sdk.image.ImageSource;
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil;
 import com.dranetra.mobile.sdk.image.ui.fragment.MultiPageReceiptFragment;
 

@@ -11,7 +11,7 @@ import com.dranetra.mobile.expense.network.expenseit.login.ExpenseItAuthenticati
 import com.dranetra.mobile.expense.network.receipt.ReceiptApiClient;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
-import com.dranetra.mobile.platform.expenseit.SyncState;
+import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;
 import com.dranetra.mobile.legacy.platform.network.retrofit.CmApiClient;
 import com.dranetra.mobile.legacy.platform.network.retrofit.callback.GetOcrExpensesCallback;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;

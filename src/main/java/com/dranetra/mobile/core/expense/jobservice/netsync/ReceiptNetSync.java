@@ -20,13 +20,13 @@ import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.DeleteMult
 import com.dranetra.mobile.platform.expense.receipt.list.ReceiptList;
 import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.ReceiptListUtil;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
-import com.dranetra.mobile.platform.expenseit.SyncState;
+import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;
 import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.network.RetrofitProvider;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.core.utils.Log;
-import com.dranetra.mobile.sdk.image.core.ImageSource;
+import com.dranetra.mobile.sdk.image.ImageSource;
 import com.dranetra.mobile.sdk.image.core.cache.ImageCache;
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil;
 import com.dranetra.mobile.ui.sdk.util.FormatText;

@@ -19,7 +19,7 @@ import com.dranetra.mobile.platform.expense.smartexpense.RemoveSmartExpensesRequ
 import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartExpenseList;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartPersonalCard;
-import com.dranetra.mobile.platform.expenseit.SyncState;
+import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;
 import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.network.RetrofitProvider;

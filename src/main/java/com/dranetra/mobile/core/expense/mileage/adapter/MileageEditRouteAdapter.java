@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.core.expense.travelallowance.adapter.RecyclerViewAdapter;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.adapter.RecyclerViewAdapter;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.core.expense.mileage.gps;
 
+import com.dranetra.mobile.sdk.mileage.legacy.gps.GPSTrackerDayConfiguration;
 import java.util.List;
 
 /**

@@ -9,7 +9,7 @@ import com.dranetra.android.components.locationpicker.model.LocationData;
 import com.dranetra.android.components.locationpicker.model.SectionList;
 import com.dranetra.android.components.locationpicker.query.LocationQuery;
 import com.dranetra.android.components.locationpicker.query.LocationQueryListener;
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageLocationGeoCode;
+import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocationGeoCode;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageMruHelper;
 import com.dranetra.mobile.core.expense.service.LocationQueryHelper;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
@@ -146,7 +146,7 @@ public class MileageGeoLocationQueryHandler implements LocationQuery, GeoLocatio
             result.putBoolean("no.connection", true);
             // Offline, the MRU geo locations are filtered by the current query; the footer is only
             // set when the query is not empty.
-            List<MileageLocationGeoCode> geoLocationDataMRU = MileageMruHelper
+            List<LocationData> geoLocationDataMRU = MileageMruHelper
                     .getGeoLocationMRU(context, false);
             SectionList<LocationData> list = LocationQueryHelper
                     .createSectionList(LocationQueryHelper.queryFromList(

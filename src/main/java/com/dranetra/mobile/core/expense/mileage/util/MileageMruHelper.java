@@ -12,7 +12,7 @@ import com.dranetra.mobile.core.expense.data.IExpenseEntryCache;
 import com.dranetra.mobile.core.expense.data.ListItem;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageLocation;
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageLocationGeoCode;
+import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocationGeoCode;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
 import com.dranetra.mobile.legacy.core.spend.util.Feature;
 import com.dranetra.mobile.legacy.core.spend.util.ListItemMruAsyncTask;

@@ -17,7 +17,7 @@ import com.dranetra.mobile.legacy.core.network.data.MobileDatabase;
 import com.dranetra.mobile.core.expense.data.ExpenseType;
 import com.dranetra.mobile.legacy.core.spend.mileage.config.CarConfigToMWSConverter;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageLocationGeoCode;
+import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocationGeoCode;
 import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
 import com.dranetra.mobile.legacy.core.spend.mileage.gps.CapturedRouteHandler;

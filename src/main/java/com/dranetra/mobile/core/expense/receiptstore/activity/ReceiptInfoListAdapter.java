@@ -16,7 +16,7 @@ import com.dranetra.mobile.expense.model.dao.TimeStamp;
 import com.dranetra.mobile.grdc.api.GRDCStatus;
 import com.dranetra.mobile.grdc.persistance.model.IdType;
 import com.dranetra.mobile.sdk.image.core.ImageProvider;
-import com.dranetra.mobile.sdk.image.core.ImageSource;
+import com.dranetra.mobile.sdk.image.ImageSource;
 import com.dranetra.mobile.sdk.image.core.target.AbstractTarget;
 import com.dranetra.mobile.sdk.image.core.target.DefaultTarget;
 

@@ -25,14 +25,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.report.activity.ExpenseEntries;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.core.travel.activity.SegmentList;
 import com.dranetra.mobile.core.util.EventTracker;
 import com.dranetra.mobile.core.util.FeedbackManager;
 import com.dranetra.mobile.utility.library.FormatUtil;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.approval.adapter.ApprovalsListRecyclerViewAdapter;
 import com.dranetra.mobile.corp.approval.models.approvalslandingpage.ReportToApproveUIModel;
 import com.dranetra.mobile.corp.approval.models.approvalslandingpage.TripToApproveUIModel;
@@ -44,9 +44,9 @@ import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;
 import com.dranetra.mobile.platform.ui.common.dialog.ProgressDialogFragment;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.DividerItemDecoration;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.IRecycleViewItemClickListener;
-import com.dranetra.mobile.platform.ui.common.view.recyclerview.RecycleViewItemClickEventsHandler;
+import com.dranetra.mobile.ui.sdk.customview.recyclerview.RecycleViewItemClickEventsHandler;
 import com.dranetra.mobile.sdk.approvals.models.BaseApprovalModel;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.trip.tripinterface.ITripToApprove;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.trip.api.ITripToApprove;
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
 
 import io.reactivex.Observer;

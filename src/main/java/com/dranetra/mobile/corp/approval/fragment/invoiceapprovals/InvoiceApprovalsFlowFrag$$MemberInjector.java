@@ -16,6 +16,6 @@ public final class InvoiceApprovalsFlowFrag$$MemberInjector implements MemberInj
 
   public void injectViewModel(InvoiceApprovalsFlowFrag target, Scope scope) {
     // The scope must provide InvoiceApprFlowUIViewModel or injection fails.
-    target.viewModel = scope.c(InvoiceApprFlowUIViewModel.class);
+    target.viewModel = scope.getInstance(InvoiceApprFlowUIViewModel.class);
   }
 }

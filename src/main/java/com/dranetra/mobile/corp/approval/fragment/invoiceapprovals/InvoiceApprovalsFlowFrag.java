@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.approval.adapter.InvoiceApprovalsFlowRVAdapter;
 import com.dranetra.mobile.corp.approval.models.invoiceapprovals.InvoiceApprovalFlowUIModel;
 import com.dranetra.mobile.corp.approval.viewmodels.InvoiceApprFlowUIViewModel;

@@ -15,6 +15,6 @@ public final class InvoiceApprovalsListFrag$$MemberInjector implements MemberInj
   }
 
   public void injectViewModel(InvoiceApprovalsListFrag target, Scope scope) {
-    target.viewModel= scope.c(InvoiceApprListUIViewModel.class);
+    target.viewModel= scope.getInstance(InvoiceApprListUIViewModel.class);
   }
 }

@@ -36,7 +36,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.approval.activity.InvoiceApprovalsDetails;
 import com.dranetra.mobile.corp.approval.adapter.InvoiceListRecyclerViewAdapter;
 import com.dranetra.mobile.corp.approval.fragment.approvalslandingpage.NewApprovalLandingPageFragment;
@@ -45,11 +45,11 @@ import com.dranetra.mobile.corp.approval.models.invoiceapprovals.InvoiceApproval
 import com.dranetra.mobile.corp.approval.viewmodels.InvoiceApprListUIViewModel;
 import com.dranetra.mobile.platform.ui.common.dialog.AbsDialog;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;
-import com.dranetra.mobile.platform.ui.common.dialog.module.ErrorDataModule;
+import com.dranetra.mobile.ui.sdk.dialog.module.ErrorDataModule;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.DividerItemDecoration;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.IRecycleViewItemClickListener;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.IRecycleViewItemLongClickListener;
-import com.dranetra.mobile.platform.ui.common.view.recyclerview.RecycleViewItemClickEventsHandler;
+import com.dranetra.mobile.ui.sdk.customview.recyclerview.RecycleViewItemClickEventsHandler;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.ActionStatus;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.BulkApprovalResponse;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.BulkRejectResponse;

@@ -17,7 +17,7 @@ public final class InvoiceApprovalsSummaryFrag$$MemberInjector implements Member
 
   public void injectMembers(InvoiceApprovalsSummaryFrag target, Scope scope) {
     // Must run before onActivityCreated, where loadDetails uses the view model.
-    target.viewModel = scope.c(InvoiceApprDetailsUIViewModel.class);
+    target.viewModel = scope.getInstance(InvoiceApprDetailsUIViewModel.class);
   }
 
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.utility.library.deserialize.Parse;
 import com.dranetra.mobile.sdk.approvals.models.api.IBaseApprovalModel;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.report.api.IReportToApprove;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.report.api.IReportToApprove;
 
 import java.util.Locale;
 

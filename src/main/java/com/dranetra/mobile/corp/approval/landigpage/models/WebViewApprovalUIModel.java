@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.approval.landigpage.models;
 
 import android.content.Context;
 
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.sdk.approvals.models.api.IBaseApprovalModel;
 import com.dranetra.mobile.sdk.approvals.models.api.IWebViewApprovalModel;
 

@@ -3,11 +3,11 @@ package com.dranetra.mobile.corp.approval.landigpage.viewmodels;
 import android.content.Context;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.invoice.activity.InvoicesWebView;
-import com.dranetra.mobile.core.invoice.activity.PurchaseRequestsWebView;
+import com.dranetra.mobile.legacy.core.spend.invoice.activity.InvoicesWebView;
+import com.dranetra.mobile.legacy.core.spend.invoice.activity.PurchaseRequestsWebView;
 import com.dranetra.mobile.core.travel.request.activity.TravelRequestApprovalsWebView;
 import com.dranetra.mobile.core.util.EventTracker;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.approval.invoice.approval.list.activity.InvoiceApprovalsList;
 import com.dranetra.mobile.corp.approval.landigpage.models.ApprovalsHeaderUIModel;
 import com.dranetra.mobile.corp.approval.landigpage.models.ReportToApproveUIModel;
@@ -15,8 +15,8 @@ import com.dranetra.mobile.corp.approval.landigpage.models.TripToApproveUIModel;
 import com.dranetra.mobile.corp.approval.landigpage.models.WebViewApprovalUIModel;
 import com.dranetra.mobile.sdk.approvals.models.WebViewApprovalModel;
 import com.dranetra.mobile.sdk.approvals.models.api.IBaseApprovalModel;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.report.db.ReportToApproveDAO;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.trip.db.TripToApproveDAO;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.report.db.ReportToApproveDAO;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.trip.db.TripToApproveDAO;
 import com.dranetra.mobile.sdk.approvals.viewmodels.approval.ApprovalsLandingPageViewModel;
 import com.dranetra.mobile.sdk.core.controller.annotation.ActivitySingleton;
 

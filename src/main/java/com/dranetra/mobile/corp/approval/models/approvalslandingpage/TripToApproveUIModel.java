@@ -4,11 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.utility.library.deserialize.Parse;
 import com.dranetra.mobile.sdk.approvals.models.BaseApprovalModel;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.trip.tripinterface.ITripToApprove;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.trip.api.ITripToApprove;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

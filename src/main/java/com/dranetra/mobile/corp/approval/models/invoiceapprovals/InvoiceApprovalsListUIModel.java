@@ -6,7 +6,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import android.view.animation.Interpolator;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.Invoiceapprovalsinterface.IPaymentRequest;
 

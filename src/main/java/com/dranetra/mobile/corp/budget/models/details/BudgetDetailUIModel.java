@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.apptentive.android.sdk.util.StringUtils;
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.utility.library.FormatUtil;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.budget.models.BudgetUIModel;
 import com.dranetra.mobile.sdk.budget.model.details.api.IBudgetDetailsModel;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.platform.ui.common.dialog.AlertDialogFragment;
+import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment;
 
 public class DeleteExpensesAlertDialog extends AlertDialogFragment {
 

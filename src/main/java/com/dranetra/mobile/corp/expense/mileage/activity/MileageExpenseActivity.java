@@ -8,16 +8,16 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.charge.activity.AddToReportListActivity;
 import com.dranetra.mobile.core.expense.mileage.datamodel.RouteSource;
 import com.dranetra.mobile.core.expense.mileage.util.GAMileageCreateHelper;
 import com.dranetra.mobile.core.expense.report.activity.ExpenseReportHeader;
 import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
-import com.dranetra.mobile.core.expense.travelallowance.ui.view.LazyToast;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.ui.view.LazyToast;
 import com.dranetra.mobile.core.util.DebugUtils;
 import com.dranetra.mobile.core.util.EventTracker;
-import com.dranetra.mobile.corp.expense.activity.SELActivity;
+import com.dranetra.mobile.corp.spend.expense.activity.SELActivity;
 import com.dranetra.mobile.corp.expense.mileage.fragment.MileageExpenseActivityBottomSheetFragment;
 
 public class MileageExpenseActivity extends com.dranetra.mobile.core.expense.mileage.activity.MileageExpenseActivity implements MileageExpenseActivityBottomSheetFragment.OnActionClickListener {

@@ -216,7 +216,7 @@ class HomeViewModel(
      * Throws at creation time if no ProfileService was supplied.
      */
     class HomeViewModelFactory(private val profileService: ProfileService?) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return (HomeViewModel(profileService!!) as T)
         }
     }

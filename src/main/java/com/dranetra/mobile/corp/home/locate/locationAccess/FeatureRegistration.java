@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.home.locate.locationAccess;
 
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.sdk.core.controller.BaseApplication;
 import com.dranetra.mobile.sdk.locationaccess.api.LocationAccessOperations;
 

@@ -36,7 +36,7 @@ constructor(
     private fun isGAEnabled(): Boolean {
         // Debug builds always track. Otherwise tracking is on only when the setting equals "N",
         // ignoring case; a missing setting leaves it off.
-        return isDebugBuild(application) || (profileService.siteSettings.getOTModuleSetting("GoogleAnalyticsDisabled")?.equals("N", true) == true)
+        return application.isDebugBuild() || (profileService.siteSettings.getOTModuleSetting("GoogleAnalyticsDisabled")?.equals("N", true) == true)
     }
 
     private fun logGAEnabled(event: String) {

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.corp.home.tour.firstrun
 
+import com.dranetra.mobile.legacy.corp.home.tour.firstrun.ExpenseAssistantTraining
 import android.view.View
 import com.dranetra.mobile.legacy.shims.ExpenseAssistantHelper
 

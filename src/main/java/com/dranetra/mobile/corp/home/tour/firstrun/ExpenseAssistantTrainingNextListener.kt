@@ -1,5 +1,7 @@
 package com.dranetra.mobile.corp.home.tour.firstrun
 
+import com.dranetra.mobile.legacy.corp.home.tour.firstrun.ExpenseAssistantTrainingChoose
+import com.dranetra.mobile.legacy.corp.home.tour.firstrun.ExpenseAssistantTraining
 import android.content.Intent
 import android.view.View
 import com.dranetra.mobile.legacy.shims.ExpenseAssistantHelper

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.corp.home.tour.firstrun
 
+import com.dranetra.mobile.legacy.corp.home.tour.firstrun.ExpenseAssistantTrainingChoose
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import com.dranetra.breeze.R

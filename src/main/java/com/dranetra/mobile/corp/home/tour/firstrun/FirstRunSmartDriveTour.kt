@@ -30,7 +30,7 @@ object FirstRunSmartDriveTour : OnboardingTour() {
         // Shows only when at least one car config exists, distance capture is enabled, the tour
         // has not run and the DRIVER feature is on; a null carConfigs short-circuits before size
         // is read.
-        return (MileageService.getMileageService(context).carConfigs != null && MileageService.getMileageService(context).carConfigs.size != 0) && ViewUtil.isDistanceCapturingWithLanradorEnabled(context) && !isOnboardingDone && TencentFeature.DRIVER.isEnabled
+        return (MileageService.getMileageService(context).carConfigs != null && MileageService.getMileageService(context).carConfigs.size != 0) && ViewUtil.isDistanceCapturingWithLanradorEnabled(context) && !isOnboardingDone && TencentFeature.DRIVER.isEnabled()
     }
 
     private const val PREF_SMART_DRIVE_ONBOARDING_DONE = "smart.drive.onboarding.done"

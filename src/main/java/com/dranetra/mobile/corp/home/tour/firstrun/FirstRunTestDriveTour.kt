@@ -35,7 +35,7 @@ object FirstRunTestDriveTour : OnboardingTour() {
 
         // Requires a test drive user with the DRIVER feature enabled who has not yet seen the
         // tour.
-        return RolesUtil.isTestDriveUser && !isOnboardingDone && TencentFeature.DRIVER.isEnabled
+        return RolesUtil.isTestDriveUser() && !isOnboardingDone && TencentFeature.DRIVER.isEnabled()
     }
 
     private const val TEST_DRIVE_ONBOARDING_DONE = "testdrive.onboarding.done"

@@ -37,14 +37,14 @@ object FirstRunTravelTour : OnboardingTour() {
         Preferences.setFirstRunExpUpgradeTravel(sharedPrefs)
         // Marks both the onboarding key and the legacy first-run upgrade flag, then resets upgrade
         // preferences.
-        Preferences.resetUpgradePreferencese(context)
+        Preferences.resetUpgradePreferencese()
     }
 
     override fun shouldTourRun(context: Context): Boolean {
         val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
         var needToShow = false
-        val testDriveUser = RolesUtil.isTestDriveUser
-        val traveler = RolesUtil.isTraveler
+        val testDriveUser = RolesUtil.isTestDriveUser()
+        val traveler = RolesUtil.isTraveler()
 
         // Side effect: if the legacy first-run flag is still set for a non-test-drive traveler, it
         // is cleared here and this call suppresses the tour. The next call then no longer sees the
@@ -57,7 +57,7 @@ object FirstRunTravelTour : OnboardingTour() {
         val isOnboardingDone = OnboardingUtils().isOnboardingDone(context, PREF_FIRST_RUN_EXPERIENCE_UPGRADE_TRAVEL)
         // Requires an expenser who is also a traveler, the TRAVEL feature enabled, the tour not
         // yet run, and no legacy first-run flag consumed in this call.
-        return RolesUtil.isExpenser && !isOnboardingDone && !needToShow && traveler && TencentFeature.TRAVEL.isEnabled
+        return RolesUtil.isExpenser() && !isOnboardingDone && !needToShow && traveler && TencentFeature.TRAVEL.isEnabled()
     }
 
     /**

@@ -35,9 +35,9 @@ object FirstTimeExpenseItTour : OnboardingTour() {
 
         // All three conditions must hold: expenser role, ExpenseIt enabled for the user, and the
         // site setting allowing mobile expense creation.
-        val enabled = RolesUtil.isExpenser
+        val enabled = RolesUtil.isExpenser()
                 && Preferences.isExpenseItEnabledForProUser()
-                && Preferences.isAllowMobileDeviceCreateExpensesViaSiteSettings
+                && Preferences.isAllowMobileDeviceCreateExpensesViaSiteSettings()
 
         return !onboardingExecuted && enabled
     }

@@ -39,7 +39,7 @@ class OnboardingTourManager : TourManagerShim {
         // preferences are reset only on the first launch.
         if (Preferences.isFirstTimeRunning(sharedPreferences)) {
             Preferences.setNotFirstTimeRunning(sharedPreferences)
-            Preferences.resetUpgradePreferencese(context)
+            Preferences.resetUpgradePreferencese()
         }
     }
 
@@ -105,7 +105,7 @@ class OnboardingTourManager : TourManagerShim {
             false
         } else {
             // Show only the home coach marks, if the user is not a test drive user.
-            !RolesUtil.isTestDriveUser
+            !RolesUtil.isTestDriveUser()
         }
 
         // Allow for subsequent invocations.

@@ -20,7 +20,7 @@ import android.widget.ViewFlipper;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.util.EventTrackerClassName;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.home.activity.BaseUserActivity;
 import com.dranetra.mobile.corp.home.activity.Home;
 

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.corp.report.allocation.ExpenseAllocationBaseActivity;
-import com.dranetra.mobile.corp.report.allocation.fragment.ExpenseAllocationFrag;
+import com.dranetra.mobile.legacy.corp.spend.report.traveller.allocation.fragment.ExpenseAllocationFrag;
 
 /**
  * Hosts ExpenseAllocationFrag and passes the launching intent's extras to it as arguments.

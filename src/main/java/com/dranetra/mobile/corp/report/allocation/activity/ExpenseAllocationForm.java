@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.util.EventTracker;
 import com.dranetra.mobile.corp.report.allocation.ExpenseAllocationBaseActivity;
-import com.dranetra.mobile.corp.report.allocation.fragment.ExpenseFormFieldAllocationFrag;
+import com.dranetra.mobile.legacy.corp.spend.report.traveller.allocation.fragment.ExpenseFormFieldAllocationFrag;
 
 /**
  * Screen name reported by EventTracker for this activity.

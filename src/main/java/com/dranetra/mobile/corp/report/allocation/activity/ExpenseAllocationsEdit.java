@@ -8,7 +8,7 @@ import android.view.MenuItem;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.corp.report.allocation.ExpenseAllocationBaseActivity;
-import com.dranetra.mobile.corp.report.allocation.fragment.ExpenseFormFieldAllocationFrag;
+import com.dranetra.mobile.legacy.corp.spend.report.traveller.allocation.fragment.ExpenseFormFieldAllocationFrag;
 
 /**
  * Reuses the allocation form fragment in edit mode, under the ExpenseAllocationFrag tag.

@@ -9,10 +9,10 @@ import com.dranetra.mobile.core.config.TagManagerHelper;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.core.util.EventTrackerClassName;
 import com.dranetra.mobile.core.util.FeatureToggle;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.spend.budget.fragment.BudgetListFragment;
-import com.dranetra.mobile.platform.authentication.SessionInfo;
-import com.dranetra.mobile.platform.config.provider.ConfigUtil;
+import com.dranetra.mobile.legacy.platform.login.authentication.SessionInfo;
+import com.dranetra.mobile.legacy.platform.login.config.provider.ConfigUtil;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity;
 

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.corp.spend.budget.activity.BudgetDetails;
 import com.dranetra.mobile.corp.spend.budget.activity.BudgetOverview;
@@ -35,7 +35,7 @@ import com.dranetra.mobile.corp.spend.budget.models.BudgetUIModel;
 import com.dranetra.mobile.corp.spend.budget.viewmodels.BudgetListUIViewModel;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.DividerItemDecoration;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.IRecycleViewItemClickListener;
-import com.dranetra.mobile.platform.ui.common.view.recyclerview.RecycleViewItemClickEventsHandler;
+import com.dranetra.mobile.ui.sdk.customview.recyclerview.RecycleViewItemClickEventsHandler;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.budget.model.BudgetListModel;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.utility.library.FormatUtil;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 
 /**
  * Holds the label, formatted amount and swatch settings for one budget overview row.

@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.corp.ConcurMobile;
-import com.dranetra.mobile.corp.spend.budget.chart.BudgetHorizontalBarChartRenderer;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.corp.budget.chart.BudgetHorizontalBarChartRenderer;
 import com.dranetra.mobile.corp.spend.budget.models.BudgetUIModel;
 import com.dranetra.mobile.corp.spend.budget.util.BudgetConst;
 import com.github.mikephil.charting.charts.HorizontalBarChart;

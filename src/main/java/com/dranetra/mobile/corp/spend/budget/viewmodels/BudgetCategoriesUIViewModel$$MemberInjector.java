@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.spend.budget.viewmodels;
 
-import com.dranetra.mobile.sdk.budget.viewmodels.BudgetSpendBalancesViewModel;
+import com.dranetra.mobile.sdk.budget.model.BudgetSpendBalancesViewModel;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

@@ -3,8 +3,8 @@ package com.dranetra.mobile.corp.spend.budget.viewmodels;
 import android.content.Context;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.corp.ConcurMobile;
-import com.dranetra.mobile.sdk.budget.viewmodels.BudgetSpendBalancesViewModel;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.sdk.budget.model.BudgetSpendBalancesViewModel;
 
 import io.reactivex.Observable;
 

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.spend.budget.viewmodels;
 
-import com.dranetra.mobile.sdk.budget.viewmodels.BudgetDetailsViewModel;
+import com.dranetra.mobile.sdk.budget.model.BudgetDetailsViewModel;
 import com.dranetra.mobile.sdk.budget.viewmodels.BudgetListViewModel;
 
 import toothpick.MemberInjector;

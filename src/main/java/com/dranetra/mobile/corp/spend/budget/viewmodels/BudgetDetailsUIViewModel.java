@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.spend.budget.viewmodels;
 
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.spend.budget.models.BudgetUIModel;
 import com.dranetra.mobile.corp.spend.budget.models.details.BudgetCategoryUIModel;
 import com.dranetra.mobile.corp.spend.budget.models.details.BudgetDetailUIModel;
@@ -8,7 +8,7 @@ import com.dranetra.mobile.corp.spend.budget.models.details.BudgetPeriodsUIModel
 import com.dranetra.mobile.corp.spend.budget.models.details.IBudgetDetail;
 import com.dranetra.mobile.sdk.budget.model.BudgetModel;
 import com.dranetra.mobile.sdk.budget.model.details.BudgetDetailsModel;
-import com.dranetra.mobile.sdk.budget.viewmodels.BudgetDetailsViewModel;
+import com.dranetra.mobile.sdk.budget.model.BudgetDetailsViewModel;
 import com.dranetra.mobile.sdk.budget.viewmodels.BudgetListViewModel;
 
 import io.reactivex.Observable;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.spend.budget.viewmodels;
 import android.content.Context;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.spend.budget.models.BaseBudgetModel;
 import com.dranetra.mobile.corp.spend.budget.models.BudgetHeaderUIModel;
 import com.dranetra.mobile.corp.spend.budget.models.BudgetListEmptyModel;

@@ -18,15 +18,15 @@ import android.view.View;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.camera.util.CameraHelper;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.activity.ViewImageActivity;
-import com.dranetra.mobile.core.dialog.ReceiptChoiceDialogFragment;
+import com.dranetra.mobile.sdk.expense.ui.activity.sel.sourceFragment.ReceiptChoiceDialogFragment;
 import com.dranetra.mobile.core.dialog.ReceiptSourceChoiceDialogFactory;
 import com.dranetra.mobile.core.expense.charge.activity.AddToReportListActivity;
-import com.dranetra.mobile.core.expense.charge.activity.ExpenseItDetailActivity;
+import com.dranetra.mobile.sdk.expense.ui.activity.expenseItDetails.ExpenseItDetailActivity;
 import com.dranetra.mobile.core.expense.charge.activity.ExpenseItErrorDialogs;
 import com.dranetra.mobile.core.expense.charge.activity.quickExpense.QuickExpense;
-import com.dranetra.mobile.core.expense.charge.data.Expense;
+import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.core.expense.charge.data.ExpenseRecord;
 import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
 import com.dranetra.mobile.core.expense.data.ExpenseType;
@@ -57,7 +57,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNew
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport;
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus;
 import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType;
-import com.dranetra.mobile.platform.base.SELRecord;
+import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELRecord;
 import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;
 import com.dranetra.mobile.platform.ui.common.util.ViewUtil;

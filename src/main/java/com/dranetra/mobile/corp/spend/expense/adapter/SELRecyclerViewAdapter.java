@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.corp.spend.expense.fragment.SELFragment;
-import com.dranetra.mobile.platform.base.SELRecord;
+import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELRecord;
 import com.dranetra.mobile.platform.ui.common.adapter.SelectableRecyclerViewAdapter;
 
 import io.reactivex.functions.Consumer;

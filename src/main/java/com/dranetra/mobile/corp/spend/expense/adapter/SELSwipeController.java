@@ -14,7 +14,7 @@ import com.dranetra.mobile.corp.spend.expense.helper.ExpenseItUtils;
 import com.dranetra.mobile.corp.spend.expense.helper.OnSelResultListener;
 import com.dranetra.mobile.corp.spend.expense.helper.SelUiDeleteHelper;
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport;
-import com.dranetra.mobile.platform.base.SELRecord;
+import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELRecord;
 import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChecker;
 import com.dranetra.mobile.sdk.swipe.SwipeActionProvider;

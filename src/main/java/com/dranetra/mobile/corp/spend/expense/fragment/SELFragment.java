@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.charge.data.ExpenseRecord;
 import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
 import com.dranetra.mobile.corp.spend.expense.activity.SELActivity;
@@ -30,7 +30,7 @@ import com.dranetra.mobile.corp.spend.expense.adapter.SELRecyclerViewAdapter;
 import com.dranetra.mobile.corp.spend.expense.adapter.SELSwipeController;
 import com.dranetra.mobile.corp.spend.expense.helper.SELDbHelper;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
-import com.dranetra.mobile.platform.base.SELRecord;
+import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELRecord;
 import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.DividerItemDecoration;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.IRecycleViewDividerMarginProvider;

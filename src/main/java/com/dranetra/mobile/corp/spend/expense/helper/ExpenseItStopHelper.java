@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentManager;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.jobservice.localsync.ExpenseItLocalSync;
 import com.dranetra.mobile.corp.spend.expense.activity.SELActivity;
 import com.dranetra.mobile.expense.localsync.IReceiptLocalSync;

@@ -19,7 +19,7 @@ import com.dranetra.mobile.corp.spend.expense.fragment.dialog.DeleteExpensesAler
 import com.dranetra.mobile.expense.model.dao.BaseExpenseItDAO;
 import com.dranetra.mobile.expense.model.dao.BaseReceiptDAO;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
-import com.dranetra.mobile.platform.base.SELRecord;
+import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELRecord;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
 import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;

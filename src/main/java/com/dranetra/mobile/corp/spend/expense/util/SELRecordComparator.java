@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.spend.expense.util;
 
-import com.dranetra.mobile.platform.base.SELRecord;
+import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELRecord;
 
 import java.util.Comparator;
 

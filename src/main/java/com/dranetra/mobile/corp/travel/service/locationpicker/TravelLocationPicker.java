@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import com.dranetra.android.components.locationpicker.activity.LocationPickerActivity;
 import com.dranetra.core.R;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.travel.util.LocationPickerMRU;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;
 import com.dranetra.mobile.sdk.travel.network.dto.response.location.LocationModel;

@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.home.activity.BaseUserActivity;
 import com.dranetra.mobile.corp.travel.util.FormUtil;
 import com.dranetra.mobile.corp.travel.util.LocationPickerMRU;
-import com.dranetra.mobile.corp.travel.view.fragment.AirSearchCriteriaFragment;
+import com.dranetra.mobile.legacy.corp.travel.air.fragment.AirSearchCriteriaFragment;
 import com.dranetra.mobile.corp.travel.viewmodel.AirSearchCriteriaUIModel;
 import com.dranetra.mobile.corp.travel.viewmodel.SearchCriteriaViewModel;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;

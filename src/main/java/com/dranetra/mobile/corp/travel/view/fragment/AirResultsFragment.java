@@ -20,7 +20,7 @@ import com.dranetra.breeze.R;
 import com.dranetra.mobile.corp.travel.util.AirResultsFilterOptions;
 import com.dranetra.mobile.corp.travel.util.AirSearchModelComparator;
 import com.dranetra.mobile.corp.travel.util.SortType;
-import com.dranetra.mobile.corp.travel.view.activity.adapter.AirResultsListAdapter;
+import com.dranetra.mobile.legacy.corp.travel.air.adapter.AirResultsListAdapter;
 import com.dranetra.mobile.corp.travel.viewmodel.AirFilterViewModel;
 import com.dranetra.mobile.corp.travel.viewmodel.AirResultsUIModel;
 import com.dranetra.mobile.platform.ui.common.fragment.PlatformFragment;

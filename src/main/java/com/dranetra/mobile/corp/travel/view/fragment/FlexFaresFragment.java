@@ -25,10 +25,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.travel.util.TravelUtil;
 import com.dranetra.mobile.corp.travel.view.activity.AirResultsActivity;
-import com.dranetra.mobile.corp.travel.view.activity.adapter.FlexFaresAdapter;
+import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.adapter.FlexFaresAdapter;
 import com.dranetra.mobile.corp.travel.viewmodel.AirResultsUIModel;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;
 import com.dranetra.mobile.platform.ui.common.fragment.PlatformFragment;

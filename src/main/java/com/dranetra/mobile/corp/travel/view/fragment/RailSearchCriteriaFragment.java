@@ -12,12 +12,12 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.travel.rail.data.RailStation;
 import com.dranetra.mobile.corp.travel.service.locationpicker.RailLocationPicker;
 import com.dranetra.mobile.corp.travel.service.locationpicker.RailLocationQueryHandler;
 import com.dranetra.mobile.corp.travel.util.RailTimeSetListener;
-import com.dranetra.mobile.corp.travel.view.activity.adapter.TimesOfTravelAdapter;
+import com.dranetra.mobile.legacy.corp.travel.base.adapter.TimesOfTravelAdapter;
 import com.dranetra.mobile.corp.util.viewutil.SearchCriteriaViewUtil;
 import com.dranetra.mobile.sdk.travel.model.SearchModel;
 import com.dranetra.mobile.sdk.travel.model.rail.RailSearchModel;

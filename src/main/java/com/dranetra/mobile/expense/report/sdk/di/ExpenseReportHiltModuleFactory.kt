@@ -60,7 +60,7 @@ class ExpenseReportHiltModuleFactory {
     ): ReportsRepository {
         // In delegation mode reportsRepositoryImpl is still built and injected, but it goes
         // unused.
-        return if (delegatesRepository.isInDelegationMode) {
+        return if (delegatesRepository.isInDelegationMode()) {
             DelegatesReportsRepository(mobileDelegateService, delegatesRepository)
         } else {
             reportsRepositoryImpl

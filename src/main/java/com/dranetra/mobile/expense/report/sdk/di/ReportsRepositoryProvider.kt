@@ -39,7 +39,7 @@ class ReportsRepositoryProvider @Inject constructor(
      * The mode is read on every get(), so each call can return a different kind of repository if
      * delegation mode changes in between.
      */
-    override fun get(): ReportsRepository = if (delegatesRepository.isInDelegationMode) {
+    override fun get(): ReportsRepository = if (delegatesRepository.isInDelegationMode()) {
         DelegatesReportsRepository(
             mobileDelegateService,
             delegatesRepository

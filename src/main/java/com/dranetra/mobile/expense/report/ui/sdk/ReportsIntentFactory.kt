@@ -58,7 +58,7 @@ open class ReportsIntentFactory @Inject constructor () : ExpenseUIIntentFactory(
      */
     override fun getReportDetailsIntent(context: Context, reportId: String): Intent {
         // The preference is read on every call, so toggling it takes effect for the next intent.
-        return if (expenseReportPreferences.isNewReportDetailsEnabled) {
+        return if (expenseReportPreferences.isNewReportDetailsEnabled()) {
             com.dranetra.mobile.sdk.report.details.ReportDetailsActivity.createIntent(
                 context,
                 reportId = reportId,
@@ -78,7 +78,7 @@ open class ReportsIntentFactory @Inject constructor () : ExpenseUIIntentFactory(
      * expenseId - id of the expense, or null.
      */
     fun getReportDetailsWithExpenseIntent(context: Context, reportId: String, expenseId: String? = null) : Intent =
-        (if (expenseReportPreferences.isNewReportDetailsEnabled) {
+        (if (expenseReportPreferences.isNewReportDetailsEnabled()) {
             com.dranetra.mobile.sdk.report.details.ReportDetailsActivity::class.java
         } else {
             ExpenseReportDetails::class.java

@@ -42,17 +42,17 @@ import com.dranetra.mobile.ui.sdk.utils.StringResId
  * Travel tab situated in the Home Screen -> Bottom Nav
  */
 class TravelTab(scope: Scope) : HomeTab(
-    icon = HomeTabIds.Travel.iconResId,
-    name = HomeTabIds.Travel.labelResId,
+    iconResId = HomeTabIds.Travel.iconResId,
+    labelResId = HomeTabIds.Travel.labelResId,
     navigation = HomeTabIds.Travel.navigationId,
     topAppBarState = HomeTopAppBarState(
         false,
         null,
-        actions = listOfActions,
+        actions = getListOfActions(),
         title = HomeTabIds.Travel.titleResId
     ),
-    onSelectedAction = { context ->
-        if (T2Entry.travelFeatureEligibility.isNewTripsListAvailable()) {
+    onTabSelected = { context ->
+        if (T2Entry.travelFeatureEligibility.isNewTripsListAvailable) {
             // Only the new trips list gets this command; on the legacy path, selecting the tab
             // just records analytics.
             Fluir.emit(
@@ -77,7 +77,7 @@ class TravelTab(scope: Scope) : HomeTab(
         }
     },
     onMoreItemClick = { context ->
-        val intent = if (T2Entry.travelFeatureEligibility.isNewTripsListAvailable()) {
+        val intent = if (T2Entry.travelFeatureEligibility.isNewTripsListAvailable) {
             // Emitted before the new activity's intent is built, with the same role and booking
             // values as on tab selection.
             Fluir.emit(
@@ -153,7 +153,7 @@ class TravelTab(scope: Scope) : HomeTab(
         val context = LocalContext.current
         // The same eligibility check is used in onSelectedAction and onMoreItemClick, so all three
         // paths agree on old or new trips list while it does not change.
-        if (T2Entry.travelFeatureEligibility.isNewTripsListAvailable()) {
+        if (T2Entry.travelFeatureEligibility.isNewTripsListAvailable) {
             TripsListScreen(
                 viewPoint = tripsListViewPoint,
                 onTripClick = { itineraryLocator, tripType ->
@@ -217,9 +217,9 @@ internal fun getListOfActions(): List<HomeTopAppBarState.Action> {
             add(
                 HomeTopAppBarState.Action(
                     icon = DrawableResId(R.drawable.ic_info),
-                    contentDescription = StringResId(R.string.travel_agency),
-                    onClick = { context ->
-                        startActivity(context, Intent(context, TravelAgencyActivity::class.java))
+                    label = StringResId(R.string.travel_agency),
+                    onClick = { homeFacade, context ->
+                        homeFacade.startActivity(context, Intent(context, TravelAgencyActivity::class.java))
                     }
                 )
             )
@@ -230,8 +230,8 @@ internal fun getListOfActions(): List<HomeTopAppBarState.Action> {
             add(
                 HomeTopAppBarState.Action(
                     icon = DrawableResId(R.drawable.tripit_bw),
-                    contentDescription = StringResId(R.string.travel_open_in_tripit),
-                    onClick = { context ->
+                    label = StringResId(R.string.travel_open_in_tripit),
+                    onClick = { homeFacade, context ->
                         val uri = Uri.parse(TRIPIT_DEEP_LINK_URL)
                         val appIntent = Intent(Intent.ACTION_VIEW, uri)
                         if (context.packageManager != null) {
@@ -240,7 +240,7 @@ internal fun getListOfActions(): List<HomeTopAppBarState.Action> {
                             // With no app able to take the link, the tap does nothing instead of
                             // failing on an unresolved intent.
                             if (resolveInfo.size > 0) {
-                                startActivity(context, appIntent)
+                                homeFacade.startActivity(context, appIntent)
                             }
                         }
                     }

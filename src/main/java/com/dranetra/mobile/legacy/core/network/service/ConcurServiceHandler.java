@@ -140,7 +140,7 @@ import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.service.RailStatio
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.service.RailStationListRequest;
 import java.util.ArrayList;
 import java.util.List;
-import com.dranetra.mobile.legacy.core.base.spend.data.ExpenseEntryType;
+import com.dranetra.mobile.expense.util.ExpenseEntryType;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntryStatus;
 import com.dranetra.mobile.legacy.core.base.spend.service.AbstractSaveMobileEntryRequest;

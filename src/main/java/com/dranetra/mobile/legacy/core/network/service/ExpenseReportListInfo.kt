@@ -31,8 +31,7 @@ class ExpenseReportListInfo(
     /**
      * A new empty list on every read; reportInfos is never converted into reports.
      */
-    override val reports: List<ExpenseReport>
-        get() = ArrayList()
+    override fun getReports(): List<ExpenseReport> = ArrayList()
 
 
     override fun removeReport(reportKey: String?) {

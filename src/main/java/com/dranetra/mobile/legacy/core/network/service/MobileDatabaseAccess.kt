@@ -3,7 +3,6 @@ package com.dranetra.mobile.legacy.core.network.service
 import com.dranetra.mobile.legacy.core.network.data.MobileDatabase
 
 interface MobileDatabaseAccess {
-    @JvmDefault
     val mobileDatabase: MobileDatabase?
         get() = Companion.mobileDatabase?.invoke()
 

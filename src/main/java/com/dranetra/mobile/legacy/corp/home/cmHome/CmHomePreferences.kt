@@ -20,11 +20,11 @@ class CmHomePreferences @Inject constructor(private val application: Application
     }
 
     override fun shouldShowTestDriveTips(targetInPrefs: String?): Boolean {
-        return Preferences.shouldShowTestDriveTips(application, targetInPrefs)
+        return Preferences.shouldShowTestDriveTips(targetInPrefs)
     }
 
     override fun shouldPromptForNotifications(): Boolean {
-        return Preferences.shouldPromptForNotifications(application)
+        return Preferences.shouldPromptForNotifications()
     }
 
     override fun setAllowNotifications(allow: Boolean) {
@@ -36,11 +36,11 @@ class CmHomePreferences @Inject constructor(private val application: Application
     }
 
     override fun setShouldNotShowTestDriveTips(targetInPrefs: String) {
-        return Preferences.setShouldNotShowTestDriveTips(application, targetInPrefs)
+        return Preferences.setShouldNotShowTestDriveTips(targetInPrefs)
     }
 
     override fun isTestDriveAccountExpired(): Boolean {
-        return Preferences.isTestDriveAccountExpired(application)
+        return Preferences.isTestDriveAccountExpired()
     }
 
     override fun isTimeStampUserWithImageCompliant(filePath: String?): Boolean {

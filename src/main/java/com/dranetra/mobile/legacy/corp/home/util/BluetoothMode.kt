@@ -44,9 +44,9 @@ open class BluetoothMode {
                 // Bluetooth listening with no followed device can never start a trip, which is the
                 // inconsistency being reported.
                 if (settings != null
-                    && settings.isAutomaticTrackingEnabled
-                    && settings.isBluetoothListeningEnabled
-                    && !settings.isFollowingAnyDevice
+                    && settings.isAutomaticTrackingEnabled()
+                    && settings.isBluetoothListeningEnabled()
+                    && !settings.isFollowingAnyDevice()
                 ) {
                     val mileageTrackerSettingsIntent =
                         Intent(context, MileageTrackerSettingsActivity::class.java)
@@ -76,7 +76,7 @@ open class BluetoothMode {
                         )
                         // Only the negative button changes settings; the positive one just opens
                         // the settings screen.
-                        settings.isBluetoothListeningEnabled = false
+                        settings.setBluetoothListeningEnabled(false)
                     }
 
                     val alertFragment = DialogFragmentFactory.getTwoButtonDialogFragment(
@@ -117,9 +117,9 @@ open class BluetoothMode {
                 val settings: GPSTrackerSettings? =
                     MileageService.getMileageService(context).currentMileageTracker?.mileageTrackerSettings
                 if (settings != null
-                    && settings.isAutomaticTrackingEnabled
-                    && settings.isBluetoothListeningEnabled
-                    && !settings.isFollowingAnyDevice
+                    && settings.isAutomaticTrackingEnabled()
+                    && settings.isBluetoothListeningEnabled()
+                    && !settings.isFollowingAnyDevice()
                 ) {
                     // Send analytics
                     GAMileageHelper.trackBTDeviceMissingEvent()
@@ -130,8 +130,8 @@ open class BluetoothMode {
                     // The button lambdas capture the context, so it must still be usable when a
                     // button is pressed.
                     btAlertDialog = ConcurFioriAlertDialog(
-                        title = StringResId(R.string.mileage_bluetooth_device_missing),
-                        message = StringResId(R.string.mileage_bluetooth_device_missing_infotext),
+                        titleResId = StringResId(R.string.mileage_bluetooth_device_missing),
+                        textResId = StringResId(R.string.mileage_bluetooth_device_missing_infotext),
                         buttons = listOf(
                             ConcurFioriAlertDialog.Button(
                                 StringResId(R.string.mileage_concur_drive_settings),
@@ -162,7 +162,7 @@ open class BluetoothMode {
                                     )
                                     // The smart cast on settings holds here, because settings is a
                                     // local val checked non-null above.
-                                    settings.isBluetoothListeningEnabled = false
+                                    settings.setBluetoothListeningEnabled(false)
                                 }
                             )
                         ),

@@ -8,7 +8,7 @@ import com.dranetra.mobile.legacy.platform.PlatformProperties;
 import com.dranetra.mobile.legacy.platform.network.base.loader.BaseAsyncTaskLoader;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.utility.library.Format;
-import com.dranetra.mobile.utility.library.IOUtils;
+import com.dranetra.mobile.base.util.IOUtils;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation;
 

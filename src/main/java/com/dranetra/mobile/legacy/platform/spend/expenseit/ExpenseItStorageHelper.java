@@ -3,6 +3,7 @@ package com.dranetra.mobile.legacy.platform.spend.expenseit;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;
 import com.dranetra.mobile.expense.model.dto.ExpenseItDTO;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;

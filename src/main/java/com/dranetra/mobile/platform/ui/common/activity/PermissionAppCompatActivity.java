@@ -1,8 +1,8 @@
 package com.dranetra.mobile.platform.ui.common.activity;
 
 import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity;
-import com.dranetra.mobile.sdk.expense.util.Permission;
-import com.dranetra.mobile.sdk.expense.util.PermissionHelper;
+import com.dranetra.mobile.ui.sdk.permission.Permission;
+import com.dranetra.mobile.ui.sdk.permission.PermissionHelper;
 
 /**
  * Basic activity class with permission code support and handling.

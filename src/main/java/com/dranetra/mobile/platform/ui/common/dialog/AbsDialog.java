@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import android.view.View;
 
-import com.dranetra.mobile.platform.ui.common.dialog.module.ErrorDataModule;
+import com.dranetra.mobile.ui.sdk.dialog.module.ErrorDataModule;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.gestures.GestureObserver;
 import com.newrelic.agent.android.instrumentation.Instrumented;

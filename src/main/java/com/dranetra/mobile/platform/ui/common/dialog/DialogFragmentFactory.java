@@ -1,9 +1,10 @@
 package com.dranetra.mobile.platform.ui.common.dialog;
 
+import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment;
 import android.content.DialogInterface;
 
 import com.dranetra.mobile.platform.ui.common.R;
-import com.dranetra.mobile.platform.ui.common.dialog.module.ErrorDataModule;
+import com.dranetra.mobile.ui.sdk.dialog.module.ErrorDataModule;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.platform.ui.common.dialog;
 
+import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment;
 import android.os.Bundle;
 
 import com.dranetra.mobile.platform.ui.common.R;

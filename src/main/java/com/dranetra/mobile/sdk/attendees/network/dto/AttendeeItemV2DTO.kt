@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Individual Attendee DTO, version 2.
  */
 @Serializable
-internal data class AttendeeItemV2DTO(
+data class AttendeeItemV2DTO(
     @SerialName("attendee_id") val attendeeId: String,
     @SerialName("attendee_type_code") val attendeeType: String,
     val count: Int?,

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder
  * values are upper-cased before being matched against the
  * [ControlType] constants.
  */
-private object ControlTypeSerializer : KSerializer<ControlType> {
+internal object ControlTypeSerializer : KSerializer<ControlType> {
     override val descriptor: SerialDescriptor
         get() = PrimitiveSerialDescriptor("ControlType", PrimitiveKind.STRING)
     /**

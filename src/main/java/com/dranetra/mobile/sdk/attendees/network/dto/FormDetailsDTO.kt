@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both keys must be present; each default value decodes through FieldValueSerializer.
  */
 @Serializable
-internal data class FormDetailsDTO(
+data class FormDetailsDTO(
         @SerialName("form_fields")
         val formFields: List<FormFieldDTO>,
         @SerialName("default_values")

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Both type and query have no defaults, so decoding fails without either.
  */
 @Serializable
-internal data class SearchQueryDTO(val type: String, val query: String)
+data class SearchQueryDTO(val type: String, val query: String)

@@ -15,7 +15,7 @@ import com.dranetra.mobile.sdk.attendees.network.dto.SearchQueryDTO
  * Low-level calls that return raw DTOs wrapped in AttendeesNetworkResponse; AttendeesRepository
  * exposes the domain-facing counterparts as DomainResult.
  */
-internal interface AttendeesService {
+interface AttendeesService {
 
     suspend fun createAttendee(
         attendeeFormDTO: AttendeeFormDTO

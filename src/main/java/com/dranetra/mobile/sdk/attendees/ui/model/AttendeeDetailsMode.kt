@@ -3,6 +3,6 @@ package com.dranetra.mobile.sdk.attendees.ui.model
 /**
  * Selects whether the attendee details screen is editable or read-only.
  */
-internal enum class AttendeeDetailsMode {
+enum class AttendeeDetailsMode {
     EDIT, DETAILS
 }

@@ -3,6 +3,6 @@ package com.dranetra.mobile.sdk.attendees.ui.model
 /**
  * Loading, success or error status of the attendee details request.
  */
-internal enum class AttendeeDetailsState {
+enum class AttendeeDetailsState {
     LOADING, SUCCESS, ERROR
 }

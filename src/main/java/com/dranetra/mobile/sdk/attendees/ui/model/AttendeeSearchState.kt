@@ -3,6 +3,6 @@ package com.dranetra.mobile.sdk.attendees.ui.model
 /**
  * Loading, success or error status of the attendee search request.
  */
-internal enum class AttendeeSearchState {
+enum class AttendeeSearchState {
     LOADING, SUCCESS, ERROR
 }

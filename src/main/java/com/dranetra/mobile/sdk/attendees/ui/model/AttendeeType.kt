@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.dranetra.mobile.dictionary.R
-import com.dranetra.mobile.sdk.attendees.ui.compose.getBusinessGuestBackground
-import com.dranetra.mobile.sdk.attendees.ui.compose.getBusinessGuestText
-import com.dranetra.mobile.sdk.attendees.ui.compose.getEmployeeBackground
-import com.dranetra.mobile.sdk.attendees.ui.compose.getEmployeeText
-import com.dranetra.mobile.sdk.attendees.ui.compose.getExternalBackground
-import com.dranetra.mobile.sdk.attendees.ui.compose.getExternalText
+import com.dranetra.mobile.sdk.attendees.ui.compose.BusinessGuestBackground
+import com.dranetra.mobile.sdk.attendees.ui.compose.BusinessGuestText
+import com.dranetra.mobile.sdk.attendees.ui.compose.EmployeeBackground
+import com.dranetra.mobile.sdk.attendees.ui.compose.EmployeeText
+import com.dranetra.mobile.sdk.attendees.ui.compose.ExternalBackground
+import com.dranetra.mobile.sdk.attendees.ui.compose.ExternalText
 
 data class AttendeeType(
     val name: String,
@@ -27,18 +27,18 @@ data class AttendeeType(
         // wording falls through to the external colors.
         return if (this.name == stringResource(R.string.BUSGUEST)) {
             Pair(
-                    MaterialTheme.colorScheme.getBusinessGuestText(),
-                    MaterialTheme.colorScheme.getBusinessGuestBackground()
+                    MaterialTheme.colorScheme.BusinessGuestText,
+                    MaterialTheme.colorScheme.BusinessGuestBackground
             )
         } else if (this.name == stringResource(R.string.EMPLOYEE)) {
             Pair(
-                    MaterialTheme.colorScheme.getEmployeeText(),
-                    MaterialTheme.colorScheme.getEmployeeBackground()
+                    MaterialTheme.colorScheme.EmployeeText,
+                    MaterialTheme.colorScheme.EmployeeBackground
             )
         } else {
             Pair(
-                    MaterialTheme.colorScheme.getExternalText(),
-                    MaterialTheme.colorScheme.getExternalBackground()
+                    MaterialTheme.colorScheme.ExternalText,
+                    MaterialTheme.colorScheme.ExternalBackground
             )
         }
     }

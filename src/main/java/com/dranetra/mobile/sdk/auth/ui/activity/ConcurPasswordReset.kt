@@ -306,24 +306,24 @@ class ConcurPasswordReset: BaseActivity() {
     protected fun showInvalidDeviceDialog() {
         // Display dialog explaining what the problem is, but do not force the
         // application to exit.
-        val dialog = with(DialogFragmentFactory) {
+        val dialog = run {
             val stringRID = if (passwordResetVM.authType == AuthType.PIN) {
                 R.string.password_invalid_device_message_pin
             } else {
                 R.string.password_invalid_device_message
             }
-            getAlertOkayInstance(R.string.password_invalid_device_title, stringRID)
+            DialogFragmentFactory.getAlertOkayInstance(R.string.password_invalid_device_title, stringRID)
         }.apply {
             // Pressing OK and cancelling the dialog both lead to email look-up and close this
             // activity.
-            positiveButtonListener = DialogInterface.OnClickListener { _, _ ->
+            setPositiveButtonListener(DialogInterface.OnClickListener { _, _ ->
                 storyboard.doEmailLookUp(this@ConcurPasswordReset, null)
                 finish()
-            }
-            cancelListener = DialogInterface.OnCancelListener {
+            })
+            setCancelListener(DialogInterface.OnCancelListener {
                 storyboard.doEmailLookUp(this@ConcurPasswordReset, null)
                 finish()
-            }
+            })
         }
         dialog.show(supportFragmentManager, null)
     }
@@ -366,17 +366,17 @@ class ConcurPasswordReset: BaseActivity() {
     protected fun showMobileDisabledDialog() {
         // Display dialog explaining what the problem is, but do not force the
         // application to exit.
-        val dialog = with(DialogFragmentFactory) {
-            getAlertOkayInstance(R.string.password_mobile_disabled_title, R.string.password_mobile_disabled_message)
+        val dialog = run {
+            DialogFragmentFactory.getAlertOkayInstance(R.string.password_mobile_disabled_title, R.string.password_mobile_disabled_message)
         }.apply {
-            cancelListener = DialogInterface.OnCancelListener {
+            setCancelListener(DialogInterface.OnCancelListener {
                 storyboard.doEmailLookUp(this@ConcurPasswordReset, null)
                 finish()
-            }
-            positiveButtonListener = DialogInterface.OnClickListener { _, _ ->
+            })
+            setPositiveButtonListener(DialogInterface.OnClickListener { _, _ ->
                 storyboard.doEmailLookUp(this@ConcurPasswordReset, null)
                 finish()
-            }
+            })
         }
         dialog.show(supportFragmentManager, null)
     }

@@ -174,7 +174,7 @@ open class UnifiedLoginActivity : BaseActivity() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         // This is checked before startActivity so that, with no handler, an error dialog appears
         // instead of ActivityNotFoundException.
-        if (CustomChromeTabUtil.isDeviceContainsAnyBrowser(context, url)) {
+        if (CustomChromeTabUtil.getBrowserComponentName(context, url) != null) {
             Log.d(
                 CLS_TAG,
                 "${UnifiedLoginUtil.UL_FEATURE_TAG} openAnyBrowser() launch url on browser (no custom tab) "

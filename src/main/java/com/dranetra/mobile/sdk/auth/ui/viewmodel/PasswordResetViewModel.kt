@@ -113,8 +113,9 @@ class PasswordResetViewModel @Inject constructor(
     val keyPartA: String?
         get() { return kvs.get("auth.key.part.a") }
 
-    val keyPartB: String?
+    var keyPartB: String?
         get() { return kvs.get("auth.key.part.b") }
+        set(value) { kvs.set("auth.key.part.b", value) }
 
     /**
      * Only key part B can be written here. Part A and the login id must already be in the store.

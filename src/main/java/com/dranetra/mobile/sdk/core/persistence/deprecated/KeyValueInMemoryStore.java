@@ -76,7 +76,7 @@ public class KeyValueInMemoryStore implements KeyValueStore {
 	}
 
 	@Override
-	public void delete(String[] keys) {
+	public void delete(String... keys) {
          for(String key : keys){
         	 store.remove(key);
          }

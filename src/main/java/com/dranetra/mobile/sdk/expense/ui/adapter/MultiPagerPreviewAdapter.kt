@@ -17,7 +17,7 @@ class MultiPagerPreviewAdapter(
     lifecycle: Lifecycle,
 ) : FragmentStateAdapter(fm, lifecycle) {
 
-    private val items = arrayListOf<PhotoSource>()
+    internal val items = arrayListOf<PhotoSource>()
 
     private fun getItem(position: Int): Fragment {
         // A negative position falls back to the first item. Any other position must be below

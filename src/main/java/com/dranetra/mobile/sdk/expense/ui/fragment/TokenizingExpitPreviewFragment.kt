@@ -109,7 +109,7 @@ class TokenizingExpitPreviewFragment : BasePreviewFragment(),
         // Closing is skipped when initialization never completed, so detach does not fail on an
         // unready interpreter.
         imageToToken?.let { tflite ->
-            if (tflite.isInterpreterInitialized()) {
+            if (tflite.isInterpreterInitialized) {
                 tflite.close()
             }
         }

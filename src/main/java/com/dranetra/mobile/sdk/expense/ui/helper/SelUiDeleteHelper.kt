@@ -43,7 +43,7 @@ class SelUiDeleteHelper(records: List<ExpenseItem>,
                     continue
                 }
                 when {
-                    isReceipt(breed) && Status.PROCESSING == selRecord.certificationStatus?.status -> {
+                    breed.isReceipt && Status.PROCESSING == selRecord.certificationStatus?.status -> {
 
                         // Deselect receipts whose certification is still processing
                         listener.onListItemLongPressed(i)

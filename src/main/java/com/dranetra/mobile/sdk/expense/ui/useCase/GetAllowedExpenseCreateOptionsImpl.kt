@@ -6,7 +6,7 @@ import com.dranetra.mobile.fiori.sel.useCase.GetAllowedExpenseCreateOptionsUseCa
 import com.dranetra.mobile.shared.ui.compose.bottomSheet.BottomSheetActionType
 import javax.inject.Inject
 
-internal class GetAllowedExpenseCreateOptionsImpl @Inject constructor(
+class GetAllowedExpenseCreateOptionsImpl @Inject constructor(
     private val delegatesRepository: DelegatesRepository,
     private val expensePreferences: ExpensePreferences,
 ) : GetAllowedExpenseCreateOptionsUseCase {

@@ -80,7 +80,7 @@ data class HomeMoreTab(
             modifier = clickableModifier,
             leadingContent = {
                 Icon(
-                    painter = FioriIcon(tab.iconResId).toPainter(),
+                    painter = FioriIcon(tab.iconResId.id).toPainter(),
                     contentDescription = null
                 )
             }

@@ -56,15 +56,15 @@ internal open class MCViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
     fun bind(item: MessageModel, clickedItem: PublishSubject<MessageModel>) {
         mItem = item
         mClickedItemPublish = clickedItem
-        val text: String = localizeIfNeeded(item.msg_body, mContext)
+        val text: String = item.msg_body.localizeIfNeeded(mContext)
 
-        itemTitle.text = localizeIfNeeded(item.msg_title, mContext)
+        itemTitle.text = item.msg_title.localizeIfNeeded(mContext)
         // HTML in the body is parsed and flattened to plain text, so markup is dropped rather than
         // styled.
         itemMessage.text = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString()
 
         if (!TextUtils.isEmpty(item.msg_center_subtext)) {
-            itemAdditional.text = localizeIfNeeded(item.msg_center_subtext, mContext)
+            itemAdditional.text = item.msg_center_subtext.localizeIfNeeded(mContext)
             // Falls back to the default color when the message carries none
             val color = if (TextUtils.isEmpty(item.msg_center_subtext_color)) {
                 mContext.resources.getColor(R.color.messagecenter_additional_default_color)

@@ -140,14 +140,14 @@ abstract class GenericReportUseCase<T>(
             coroutineScope,
             progressFlow,
             true,
-            toDoNext = { onSuccess(result as T) })
+            afterDismiss = { onSuccess(result as T) })
     }
 
     @VisibleForTesting
     fun flowFailed(throwable: Throwable?) {
         // The error dialog is set only after the progress dismissal, so it never appears on top of
         // the progress indicator.
-        dismissFioriDialogWithDelay(coroutineScope, progressFlow, false, toDoNext = {
+        dismissFioriDialogWithDelay(coroutineScope, progressFlow, false, afterDismiss = {
             cancelFlow()
             val gqlE = throwable?.cause as? GQLException
             val errorList = gqlE?.let {

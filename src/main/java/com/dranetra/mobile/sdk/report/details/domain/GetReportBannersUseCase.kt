@@ -13,7 +13,7 @@ import com.dranetra.mobile.expense.report.sdk.repositories.ReportsRepository
 import com.dranetra.mobile.expense.report.ui.fiori.util.isCBSReport
 import com.dranetra.mobile.expense.report.ui.sdk.R
 import com.dranetra.mobile.expense.report.ui.sdk.model.reportdetails.ReportExceptionsModel
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import com.dranetra.mobile.expense.report.ui.sdk.util.ReportTracking
 import com.dranetra.mobile.expense.report.ui.sdk.util.toIExceptionBanner
 import com.dranetra.mobile.hiphop.expensereports.MatchedExpensesDTO

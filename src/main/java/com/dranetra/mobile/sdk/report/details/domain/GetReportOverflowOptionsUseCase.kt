@@ -5,7 +5,7 @@ import com.dranetra.mobile.expense.report.ui.fiori.util.isCBSReport
 import com.dranetra.mobile.expense.report.ui.fiori.util.isReportCopyAllowed
 import com.dranetra.mobile.expense.report.ui.fiori.util.isReportDeletable
 import com.dranetra.mobile.expense.report.ui.fiori.util.shouldShowFilterForReport
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportdetails.ReportDetailOverflowOptions
 import com.dranetra.mobile.sdk.core.service.ProfileService
 import com.dranetra.mobile.sdk.report.domain.model.ReportDetails

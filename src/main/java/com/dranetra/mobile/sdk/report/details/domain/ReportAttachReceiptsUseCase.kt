@@ -385,7 +385,7 @@ class ReportAttachReceiptsUseCase @AssistedInject constructor(
             activity.lifecycleScope,
             progressFlow,
             attachmentSuccess,
-            notifier = {
+            afterDismiss = {
                 receiptAttachmentUIState.value = if (attachmentSuccess) {
                     ReceiptAttachmentUIState.Success
                 } else {

@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.dranetra.mobile.expense.report.sdk.repositories.ReportsRepository
 import com.dranetra.mobile.expense.report.ui.sdk.R
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChecker
 import com.dranetra.mobile.sdk.report.detail.matching.ExpenseMatchCombineUseCase
 import com.dranetra.mobile.sdk.report.detail.matching.ExpenseMatchOperationState

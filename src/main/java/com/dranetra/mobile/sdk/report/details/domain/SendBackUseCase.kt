@@ -136,7 +136,7 @@ class SendBackUseCase @AssistedInject constructor(
         analytics.logErrorInNewRelic(throwable = throwable, className = CLS_TAG, methodName = "SendBackReport")
         // The error dialog appears only after the progress indicator has shown its failure state
         // and been dismissed, so the two dialogs never overlap.
-        activity.lifecycleScope.dismissFioriDialogWithDelay(flow = progressFlow, shouldHaveSuccess = false) {
+        activity.lifecycleScope.dismissFioriDialogWithDelay(progressFlow = progressFlow, success = false) {
             sendBackState.value = UiFlowState.Error(
                 title = R.string.dlg_report_send_back_failed_title,
                 errors = listOf(ErrorMessageMapper.GENERIC)
@@ -147,7 +147,7 @@ class SendBackUseCase @AssistedInject constructor(
     @VisibleForTesting
     fun sendBackFlowSuccessful() {
         logSuccess(true)
-        activity.lifecycleScope.dismissFioriDialogWithDelay(flow = progressFlow, shouldHaveSuccess = true) {
+        activity.lifecycleScope.dismissFioriDialogWithDelay(progressFlow = progressFlow, success = true) {
             sendBackState.value = UiFlowState.Idle
             activity.finish()
         }

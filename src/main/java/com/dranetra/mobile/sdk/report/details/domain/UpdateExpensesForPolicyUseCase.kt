@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.report.details.domain
 import com.dranetra.mobile.expense.report.sdk.interactors.guidtokey.IDType
 import com.dranetra.mobile.expense.report.sdk.interactors.guidtokey.IdToKeyConvertorInteractor
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

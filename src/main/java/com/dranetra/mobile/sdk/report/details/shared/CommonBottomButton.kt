@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.report.details.shared
 /**
  * Button model; isEnabled defaults to true, and onClick is required.
  */
-internal data class CommonBottomButton(
+data class CommonBottomButton(
     val text: String,
     val isEnabled: Boolean = true,
     val onClick: () -> Unit

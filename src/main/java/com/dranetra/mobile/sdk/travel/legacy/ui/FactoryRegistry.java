@@ -10,7 +10,7 @@ import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelBoo
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelChoiceDetailsActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchAndResultActivity$$Factory;
-import com.dranetra.mobile.sdk.travel.legacy.corp.home.activity.BaseUserActivity$$Factory;
+import com.dranetra.mobile.corp.home.activity.BaseUserActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.TravelLocationService$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.AirSearchCriteriaUIModel$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaUIModel$$Factory;
@@ -196,7 +196,7 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelChoiceDetailsActivity", 7);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity", 8);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchAndResultActivity", 9);
-		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.home.activity.BaseUserActivity", 10);
+		classNameToIndex.put("com.dranetra.mobile.corp.home.activity.BaseUserActivity", 10);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.TravelLocationService", 11);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.AirSearchCriteriaUIModel", 12);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaUIModel", 13);

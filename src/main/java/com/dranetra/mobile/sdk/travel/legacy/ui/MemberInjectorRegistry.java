@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelBoo
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelChoiceDetailsActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchAndResultActivity$$MemberInjector;
-import com.dranetra.mobile.sdk.travel.legacy.corp.home.activity.BaseUserActivity$$MemberInjector;
+import com.dranetra.mobile.corp.home.activity.BaseUserActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.TravelLocationService$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaViewModel$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.rail.activity.SearchCriteriaActivity$$MemberInjector;
@@ -198,7 +198,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelChoiceDetailsActivity", 6);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity", 7);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchAndResultActivity", 8);
-        classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.home.activity.BaseUserActivity", 9);
+        classNameToIndex.put("com.dranetra.mobile.corp.home.activity.BaseUserActivity", 9);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.TravelLocationService", 10);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaViewModel", 11);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.rail.activity.SearchCriteriaActivity", 12);

@@ -20,7 +20,7 @@ data class ConnectedListCalculator(val rule: ConnectedListRule,
         // Only changes to the rule's parent matter; if the child is absent from the form, nothing
         // is returned.
         if (rule.parentId == fieldId) {
-            val child = form().fields.firstOrNull { it.id == rule.childId }
+            val child = form().getFields().firstOrNull { it.id == rule.childId }
 
             child?.let {
                 val validationError = rule.validator.validate(value)

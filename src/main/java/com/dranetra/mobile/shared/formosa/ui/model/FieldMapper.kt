@@ -61,7 +61,7 @@ class FieldMapper @Inject constructor(
                     readOnly = field.control.readonly,
                     required = field.control.required,
                     errorMessage = errorMapUseCase.map(field.control.validationResult, context),
-                    text = value.value
+                    value = value.value
                 )
             }
 
@@ -75,8 +75,8 @@ class FieldMapper @Inject constructor(
                     readOnly = field.control.readonly,
                     required = field.control.required,
                     errorMessage = errorMapUseCase.map(field.control.validationResult, context),
-                    isMainField = isPriorityField,
-                    textFieldValue = value.amount?.let { bigDecimal ->
+                    priorityField = isPriorityField,
+                    formattedAmount = value.amount?.let { bigDecimal ->
                         amountFormatter.format(bigDecimal.toDouble(), value.currencyCode).orEmpty()
                     } ?: ""
                 )
@@ -89,7 +89,7 @@ class FieldMapper @Inject constructor(
                     fieldId = field.id,
                     label = field.control.label,
                     enabled = true,
-                    text = value.value?.toString() ?: "",
+                    value = value.value?.toString() ?: "",
                     required = field.control.required,
                     readOnly = field.control.readonly,
                     errorMessage = errorMapUseCase.map(field.control.validationResult, context),
@@ -102,7 +102,7 @@ class FieldMapper @Inject constructor(
                     fieldId = field.id,
                     label = field.control.label,
                     enabled = true,
-                    text = value.value?.toString() ?: "",
+                    value = value.value?.toString() ?: "",
                     required = field.control.required,
                     readOnly = field.control.readonly,
                     errorMessage = errorMapUseCase.map(field.control.validationResult, context),
@@ -115,7 +115,7 @@ class FieldMapper @Inject constructor(
                     fieldId = field.id,
                     label = field.control.label,
                     enabled = true,
-                    isChecked = value.value,
+                    value = value.value,
                     required = field.control.required,
                     readOnly = field.control.readonly,
                     errorMessage = errorMapUseCase.map(field.control.validationResult, context)
@@ -128,7 +128,7 @@ class FieldMapper @Inject constructor(
                 PickerFieldUiModel(
                     fieldId = field.id,
                     label = field.control.label,
-                    action = !field.control.readonly,
+                    enabled = !field.control.readonly,
                     required = field.control.required,
                     readOnly = field.control.readonly,
                     errorMessage = errorMapUseCase.map(field.control.validationResult, context),
@@ -157,7 +157,7 @@ class FieldMapper @Inject constructor(
                     fieldId = field.id,
                     label = field.control.label,
                     enabled = true,
-                    text = value.value ?: "",
+                    value = value.value ?: "",
                     required = false,
                     readOnly = true,
                     errorMessage = null

@@ -23,40 +23,40 @@ object `ComposableSingletons$SwitchFormFieldKt` {
     ) {
       // Baseline for comparison: enabled, editable, no error.
       SwitchFormField(model=BooleanFieldUiModel(
-        identifier = "",
+        fieldId = "",
         label = "Regular switch",
         enabled = true,
         readOnly = false,
-        isMandatory = false,
-        validationErrorMessage = null,
+        required = false,
+        errorMessage = null,
         value = true))
       // Differs from the baseline only in readOnly, so its rendering shows that flag alone.
       SwitchFormField(model=BooleanFieldUiModel(
-        identifier = "",
+        fieldId = "",
         label = "Read only switch",
         enabled = true,
         readOnly = true,
-        isMandatory = false,
-        validationErrorMessage = null,
+        required = false,
+        errorMessage = null,
         value = true))
       // Same flags as the baseline plus an error message, so any change comes from validation
       // display.
       SwitchFormField(model=BooleanFieldUiModel(
-        identifier = "",
+        fieldId = "",
         label = "With error message",
         enabled = true,
         readOnly = false,
-        isMandatory = false,
-        validationErrorMessage = "Cannot be turned on",
+        required = false,
+        errorMessage = "Cannot be turned on",
         value = true))
       // Only enabled is false here, separating disabled rendering from read-only.
       SwitchFormField(model=BooleanFieldUiModel(
-        identifier = "",
+        fieldId = "",
         label = "Disabled switch",
         enabled = false,
         readOnly = false,
-        isMandatory = false,
-        validationErrorMessage = null,
+        required = false,
+        errorMessage = null,
         value = true))
     }
   }

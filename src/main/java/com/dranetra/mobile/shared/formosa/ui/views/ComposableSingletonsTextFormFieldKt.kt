@@ -23,49 +23,49 @@ object `ComposableSingletons$TextFormFieldKt` {
     ) {
       // Mandatory baseline; the next sample differs only in isMandatory.
       TextFormField(model=TextFieldUiModel(
-        identifier = "",
+        fieldId = "",
         label = "Required field",
         enabled = true,
         readOnly = false,
-        isMandatory = true,
-        validationErrorMessage = null,
-        textContent = "Value here"))
+        required = true,
+        errorMessage = null,
+        value = "Value here"))
       TextFormField(model=TextFieldUiModel(
-        identifier = "",
+        fieldId = "",
         label = "Non required field",
         enabled = true,
         readOnly = false,
-        isMandatory = false,
-        validationErrorMessage = null,
-        textContent = "Value here"))
+        required = false,
+        errorMessage = null,
+        value = "Value here"))
       // Not mandatory and carries an error message, so error display is shown without the required
       // marking.
       TextFormField(model=TextFieldUiModel(
-        identifier = "",
+        fieldId = "",
         label = "Field with error",
         enabled = true,
         readOnly = false,
-        isMandatory = false,
-        validationErrorMessage = "Must be longer than X",
-        textContent = "Value here"))
+        required = false,
+        errorMessage = "Must be longer than X",
+        value = "Value here"))
       // Mandatory and disabled, to show how the required marking looks when editing is off.
       TextFormField(model=TextFieldUiModel(
-        identifier = "",
+        fieldId = "",
         label = "Disabled field",
         enabled = false,
         readOnly = false,
-        isMandatory = true,
-        validationErrorMessage = null,
-        textContent = "Value here"))
+        required = true,
+        errorMessage = null,
+        value = "Value here"))
       // Mandatory and read-only while still enabled, to contrast with the disabled sample.
       TextFormField(model=TextFieldUiModel(
-        identifier = "",
+        fieldId = "",
         label = "Read only field",
         enabled = true,
         readOnly = true,
-        isMandatory = true,
-        validationErrorMessage = null,
-        textContent = "Value here"))
+        required = true,
+        errorMessage = null,
+        value = "Value here"))
     }
   }
 }

@@ -41,10 +41,10 @@ fun ActingAsBanner(
     // The same content color is passed for both text and icon.
     BaseBanner(
         text = text,
-        iconResId = R.drawable.ic_account_circle_vector,
-        backgroundColor = backgroundColor,
+        iconRes = R.drawable.ic_account_circle_vector,
+        bgColor = backgroundColor,
         textColor = contentColor,
-        iconTextColor = contentColor,
+        iconTint = contentColor,
         modifier = Modifier.clickable(
             onClick = {
                 if (onClick != null) {

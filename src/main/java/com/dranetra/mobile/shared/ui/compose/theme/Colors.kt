@@ -6,7 +6,7 @@ object Colors {
     /**
      * Literals are ARGB, so the leading FF makes each color fully opaque.
      */
-    val DarkBlue = Color(0xFF1E69A6)
-    val Charcoal = Color(0xFF383F46)
-    val GraphGreen = Color(0xFFA4D977)
+    val darkBlue = Color(0xFF1E69A6)
+    val charcoal = Color(0xFF383F46)
+    val graphGreen = Color(0xFFA4D977)
 }

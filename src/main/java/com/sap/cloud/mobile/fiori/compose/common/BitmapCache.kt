@@ -7,7 +7,7 @@ import android.graphics.Bitmap
  *
  * @constructor the capacity of the cache.
  */
-internal open class BitmapCache<T>(capacity: Int) {
+open class BitmapCache<T>(capacity: Int) {
 
     /**
      * clear all bitmaps in the bitmap map.
@@ -36,6 +36,9 @@ internal open class BitmapCache<T>(capacity: Int) {
     operator fun get(key: T): Bitmap? {
         return bitmapMap[key]
     }
+
+    /** The same as [push]. */
+    fun put(key: T, bitmap: Bitmap) = push(key, bitmap)
 
     open fun push(key: T, bitmap: Bitmap) {
         // Pushing an existing key keeps the old bitmap and its queue position.

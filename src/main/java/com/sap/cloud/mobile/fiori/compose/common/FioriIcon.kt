@@ -24,6 +24,19 @@ data class FioriIcon (val iconType:IconType,
     constructor(resId: Int, tint: Color? = null, contentDescription: String? = "")
             : this(iconType = IconType.RESOURCE, resId = resId, tint = tint, contentDescription = contentDescription)
 
+    /** The older form naming the type and the drawable [resource]. */
+    constructor(type: IconType, resource: Int, contentDescription: String? = "")
+            : this(iconType = type, resId = resource, contentDescription = contentDescription)
+
+    /** The older forms naming the drawable [resourceIcon] or [icon], or the bitmap [icon]. */
+    constructor(resourceIcon: Int, contentDescription: String?)
+            : this(iconType = IconType.RESOURCE, resId = resourceIcon, contentDescription = contentDescription)
+
+    constructor(icon: Int) : this(iconType = IconType.RESOURCE, resId = icon)
+
+    constructor(icon: Bitmap, contentDescription: String?)
+            : this(iconType = IconType.BITMAP, bitmap = icon, contentDescription = contentDescription)
+
     constructor(bitmap: Bitmap, tint: Color? = null, contentDescription: String? = "")
             : this(iconType = IconType.BITMAP, bitmap = bitmap, tint = tint, contentDescription = contentDescription)
 

@@ -13,6 +13,16 @@ import androidx.compose.material.icons.rounded.Home
 import androidx.compose.material.icons.rounded.Person
 import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material.icons.rounded.Star
+import androidx.compose.material.icons.filled.ArrowDownward
+import androidx.compose.material.icons.filled.ArrowUpward
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.DragHandle
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.sap.cloud.mobile.fiori.compose.R
 
 /**
  * Each entry pairs an Outlined icon for the unselected state with the Rounded icon of the same
@@ -54,4 +64,32 @@ object FioriIcons {
     val Profile_Unselected = Icons.Outlined.Person
 
     val Profile_Selected = Icons.Rounded.Person
+
+    /** The signature capture toolbar icons: close, sign and clear. */
+    val Cross: ImageVector = Icons.Filled.Close
+
+    val Pen: ImageVector = Icons.Filled.Edit
+
+    val Delete: ImageVector = Icons.Filled.Delete
+
+    /** Filled icons of the sort and filter components. */
+    object Default {
+        val SortBottomToTop: ImageVector = Icons.Filled.ArrowUpward
+        val SortTopToBottom: ImageVector = Icons.Filled.ArrowDownward
+        val Notification: ImageVector = Icons.Filled.Notifications
+        val DragHandle: ImageVector = Icons.Filled.DragHandle
+    }
+
+    /** Outlined icons. */
+    object Outline {
+        val Delete: ImageVector = Icons.Outlined.Delete
+    }
+
+    /** Drawable glyphs, as resource ids, and the list picker's navigation icon. */
+    object Glyphs {
+        val Add_Photo: Int = R.drawable.ic_insert_photo_black_24dp
+        val Air_Ticket: Int = R.drawable.ic_airplaneround
+        val Add_Coursebook: Int = R.drawable.ic_bookmark
+        val NavigationCheck: FioriIcon = FioriIcon(R.drawable.ic_sap_icon_check)
+    }
 }

@@ -259,22 +259,22 @@ fun FioriDropdownMenuItem(
                 // A trailing icon takes priority; trailingText is ignored whenever trailingIcon is
                 // set.
                 menuItem.trailingIcon != null ->
-                    @Composable {
+                    (@Composable {
                         // isLeadingIcon keeps its default of true here, so an untinted trailing
                         // icon uses the leading icon color rather than trailingIconColor.
                         MenuItemIcon(
                             fioriIcon = menuItem.trailingIcon,
                         )
-                    }
+                    })
 
                 // Trailing text is shown only when there is no trailing icon.
                 menuItem.trailingText != null ->
-                    @Composable {
+                    (@Composable {
                         Text(
                             text = menuItem.trailingText,
                             style = textStyles.trailingTextStyle().value,
                         )
-                    }
+                    })
 
                 else -> null
             },

@@ -1,5 +1,6 @@
 package com.sap.cloud.mobile.fiori.compose.signaturecapture
 
+import com.sap.cloud.mobile.fiori.compose.common.FioriIcons
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

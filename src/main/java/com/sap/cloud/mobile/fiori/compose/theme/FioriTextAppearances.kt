@@ -39,8 +39,13 @@ val textAppearanceFioriOverline: TextStyle @Composable @ReadOnlyComposable get()
 val fioriTextStyleBody1: TextStyle @Composable @ReadOnlyComposable get() = textAppearanceFioriBody1
 val fioriTextStyleBody2: TextStyle @Composable @ReadOnlyComposable get() = textAppearanceFioriBody2
 val fioriTextStyleCaption1: TextStyle @Composable @ReadOnlyComposable get() = textAppearanceFioriCaption1
+val fioriTextStyleButton: TextStyle @Composable @ReadOnlyComposable get() = textAppearanceFioriButton
 val fioriTextStyleH3B: TextStyle @Composable @ReadOnlyComposable get() = fioriStyle(fiori72_bold, SapFioriH3TextSize, SapFioriH3LineHeight, FontWeight.Bold)
+val fioriTextStyleH4: TextStyle @Composable @ReadOnlyComposable get() = textAppearanceFioriH4
 val fioriTextStyleH5B: TextStyle @Composable @ReadOnlyComposable get() = textAppearanceFioriH5B
 val fioriTextStyleH6: TextStyle @Composable @ReadOnlyComposable get() = textAppearanceFioriH6
+val fioriTextStyleH7: TextStyle @Composable @ReadOnlyComposable get() = fioriStyle(fiori72_bold, SapFioriH7TextSize, SapFioriH7LineHeight, FontWeight.Bold)
 val fioriTextStyleH8: TextStyle @Composable @ReadOnlyComposable get() = fioriStyle(fiori72_bold, SapFioriH8TextSize, SapFioriH8LineHeight, FontWeight.Bold)
+val fioriTextStyleSubtitle1: TextStyle @Composable @ReadOnlyComposable get() = textAppearanceFioriSubtitle1
 val fioriTextStyleSubtitle2: TextStyle @Composable @ReadOnlyComposable get() = textAppearanceFioriSubtitle2
+val fioriTextStyleSubtitle3: TextStyle @Composable @ReadOnlyComposable get() = textAppearanceFioriSubtitle3

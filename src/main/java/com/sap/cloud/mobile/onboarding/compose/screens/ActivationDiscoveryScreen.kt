@@ -84,11 +84,11 @@ fun ActivationDiscoveryScreen(
                 content = FioriTextFieldContent(
                     label = stringResource(id = screenSettings.emailLabel),
                     placeholder = stringResource(id = screenSettings.emailPlaceholder),
-                    supportingText = state.errorState.value
+                    errorMessage = state.errorState.value
                 ),
                 enabled = !state.busyState.value,
                 isError = state.errorState.value.isNotBlank(),
-                style = onboardingInputFieldStyles(),
+                styles = onboardingInputFieldStyles(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Go),
                 keyboardActions = KeyboardActions(onGo = {
                     state.emailState.value.let {

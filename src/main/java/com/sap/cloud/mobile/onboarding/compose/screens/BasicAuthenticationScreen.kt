@@ -58,8 +58,8 @@ fun BasicAuthenticationScreen(
     OnboardingScreenContainer {
         // Title, description and illustration all come from the resolved settings.
         OnboardingScreenTitleSection(
-            screenTitle = screenSettings.title,
-            screenDescription = screenSettings.description,
+            title = screenSettings.title,
+            description = screenSettings.description,
             illustrationSettings = screenSettings.illustrationSettings
         )
 
@@ -68,7 +68,7 @@ fun BasicAuthenticationScreen(
 
         //UserName
         FioriSimpleTextField(
-            text = state.userNameState.value,
+            value = state.userNameState.value,
             onValueChange = { state.userNameState.value = it },
             modifier = Modifier
                 .onPreviewKeyEvent {
@@ -89,9 +89,9 @@ fun BasicAuthenticationScreen(
                 .padding(start = 8.dp, end = 8.dp),
             isError = state.errorState.value.isNotBlank(),
             content = FioriTextFieldContent(
-                helperLabel = stringResource(id = screenSettings.userName),
-                placeholderLabel = stringResource(id = screenSettings.userNamePlaceholder),
-                errorStateMessage = state.errorState.value
+                label = stringResource(id = screenSettings.userName),
+                placeholder = stringResource(id = screenSettings.userNamePlaceholder),
+                errorMessage = state.errorState.value
             ),
             styles = onboardingInputFieldStyles(),
             keyboardOptions = KeyboardOptions(
@@ -101,8 +101,8 @@ fun BasicAuthenticationScreen(
 
         //Password
         FioriPasswordTextField(
-            password = state.passwordState.value,
-            onPasswordChange = { state.passwordState.value = it },
+            value = state.passwordState.value,
+            onValueChange = { state.passwordState.value = it },
             modifier = Modifier
                 .onPreviewKeyEvent {
                     // Intercept the TAB key event
@@ -120,8 +120,8 @@ fun BasicAuthenticationScreen(
                 .fillMaxWidth()
                 .padding(start = 8.dp, end = 8.dp),
             content = FioriTextFieldContent(
-                helperLabel = stringResource(id = screenSettings.password),
-                placeholderLabel = stringResource(id = screenSettings.passwordPlaceholder)
+                label = stringResource(id = screenSettings.password),
+                placeholder = stringResource(id = screenSettings.passwordPlaceholder)
             ),
             styles = onboardingInputFieldStyles(),
             keyboardOptions = KeyboardOptions(
@@ -168,7 +168,7 @@ fun BasicAuthenticationScreen(
                 .fillMaxWidth(),
             enabled = state.userNameState.value.isNotBlank() && state.passwordState.value.isNotBlank(),
             buttonContent = FioriButtonContent(title = stringResource(id = screenSettings.signInButtonCaption)),
-            buttonClickListener = {
+            onClick = {
                 confirmButtonClickListener?.invoke(state.userNameState.value, state.passwordState.value)
             }
         )
@@ -183,7 +183,7 @@ fun BasicAuthenticationScreen(
                 .testTag("tag_basic_authentication_cancel_button")
                 .fillMaxWidth(),
             buttonContent = FioriButtonContent(title = stringResource(id = screenSettings.cancelButtonCaption)),
-            buttonClickListener = {
+            onClick = {
                 cancelButtonClickListener?.invoke()
             }
         )
@@ -216,7 +216,7 @@ fun rememberBasicAuthenticationScreenState(
     busy: Boolean = false
 ) = rememberSaveable(
     inputs = arrayOf(userName, password, error, busy),
-    saver = BasicAuthenticationScreenState.saver
+    saver = BasicAuthenticationScreenState.Saver
 ) {
     // Saveable inputs are userName, password, error and busy, so a change to any of them discards
     // the saved state and builds a fresh one from the new arguments. Text typed since the last

@@ -280,8 +280,10 @@ fun onboardingInputFieldStyles(): FioriTextFieldStyles {
   // All four paddings are zeroed, so the surrounding screen layout controls the spacing around the
   // input fields.
   return FioriTextFieldDefaults.styles(
-    startPadding = 0.dp,
-    endPadding = 0.dp,
+    startPaddingOnPhone = 0.dp,
+    endPaddingOnPhone = 0.dp,
+    startPaddingOnTablet = 0.dp,
+    endPaddingOnTablet = 0.dp,
     topPadding = 0.dp,
     bottomPadding = 0.dp,
   )

@@ -41,7 +41,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 import com.sap.cloud.mobile.fiori.compose.avatar.model.FioriAvatarConstruct
 import com.sap.cloud.mobile.fiori.compose.avatar.model.FioriAvatarData
 import com.sap.cloud.mobile.fiori.compose.avatar.model.FioriAvatarShape
@@ -116,7 +115,8 @@ fun <T : Any> LocalUserListScreen(
         ) {
             // LazyPagingItems can give null for a slot whose page is not loaded yet, for example
             // while placeholders are in use. Such slots draw nothing rather than a blank row.
-            items(users) { item: LocalUserModel<T>? ->
+            items(users.itemCount) { index ->
+                val item: LocalUserModel<T>? = users[index]
                 item?.run {
                     LocalUserListItem(
                         item = this,
@@ -245,16 +245,16 @@ fun <T : Any> LocalUserListItem(
                 .setSubheadline(item.email)
                 .setAvatar(
                     FioriAvatarConstruct(
-                        avatarType = FioriAvatarType.SINGLE,
+                        type = FioriAvatarType.SINGLE,
                         avatarList = listOf(
                             FioriAvatarData(
-                                initial = item.avatarText,
+                                text = item.avatarText,
                                 textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT5,
                                 backgroundColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS2
                             )
                         ),
                         false,
-                        avatarShape = FioriAvatarShape.CIRCLE,
+                        shape = FioriAvatarShape.CIRCLE,
                     )
                 )
                 .build()
@@ -272,7 +272,7 @@ fun <T : Any> LocalUserListItem(
             // LocalUserModel wrapper.
             FioriObjectCell(
                 modifier = modifier,
-                data = data,
+                cellData = data,
                 onClick = {
                     onItemClick(item.data)
                 },

@@ -7,16 +7,25 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -105,6 +114,61 @@ fun OfflineTransactionIssueScreen(
                     onMainButtonClick = onMainButtonClick
                 )
             }
+        }
+    }
+}
+
+/**
+ * The top bar title: the toolbar title of the settings, or of the default settings when none are
+ * given.
+ */
+@Composable
+private fun OfflineTransactionIssueTitle(settings: OfflineTransactionIssueScreenSettings?) {
+    Text(text = stringResource(id = (settings ?: OfflineTransactionIssueScreenSettings()).toolbarTitle))
+}
+
+@Composable
+private fun OfflineTransactionIssueBackButton(onBackButtonClick: () -> Unit) {
+    IconButton(onClick = onBackButtonClick) {
+        Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+    }
+}
+
+/**
+ * The main content: the title, the first subtitle, the name and email of the user whose
+ * transactions could not be synchronized, the second subtitle and the main button.
+ */
+@Composable
+private fun OfflineTransactionIssueContent(
+    settings: OfflineTransactionIssueScreenSettings?,
+    userName: String,
+    email: String?,
+    onMainButtonClick: () -> Unit
+) {
+    val screenSettings = settings ?: OfflineTransactionIssueScreenSettings()
+    Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.Start) {
+        Text(
+            text = stringResource(id = screenSettings.title),
+            style = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline6
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+        Text(
+            text = stringResource(id = screenSettings.subTitle1),
+            style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+        Text(text = userName, style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1)
+        if (!email.isNullOrEmpty()) {
+            Text(text = email, style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2)
+        }
+        Spacer(modifier = Modifier.height(16.dp))
+        Text(
+            text = stringResource(id = screenSettings.subTitle2),
+            style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2
+        )
+        Spacer(modifier = Modifier.height(24.dp))
+        Button(onClick = onMainButtonClick, modifier = Modifier.fillMaxWidth()) {
+            Text(text = stringResource(id = screenSettings.buttonCaption))
         }
     }
 }

@@ -59,16 +59,15 @@ fun PermissionRationaleScreen(settings: PermissionRationaleSettings, onPermissio
             },
         )
         FioriIllustratedMessage(
-            fioriIllustratedMessageData = FioriIllustratedMessageData(
+            data = FioriIllustratedMessageData(
                 illustrationSize = IllustrationSize.L,
                 headline = stringResource(settings.title),
                 image = image,
                 description = settings.description?.let { stringResource(id = it) },
-                wrapInCard = true
             ),
             styles = FioriIllustratedMessageDefaults.styles(
-                titleStyle = fioriTextStyleH6,
-                subTitleStyle = fioriTextStyleBody2
+                headlineTextStyle = fioriTextStyleH6,
+                descriptionTextStyle = fioriTextStyleBody2
             )
         )
 

@@ -46,8 +46,8 @@ fun QRReaderScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .statusBarsPadding(),
-                rationaleBlock = rationaleSettings?.let {
-                    { onGranted: () -> Unit, onDenied: () -> Unit ->
+                rationaleScreen = rationaleSettings?.let {
+                    @Composable { onGranted: () -> Unit, onDenied: () -> Unit ->
                         PermissionRationaleScreen(settings = it) { granted: Boolean ->
                             if (granted) {
                                 // The rationale screen's answer is passed straight on to the
@@ -69,7 +69,7 @@ fun QRReaderScreen(
                             id = qrCodeReaderScreenSettings.barcodeScanHint
                         )
                     ).build(),
-                multiBarCodeDetectorListener = object : OnMultiBarCodeDetectorListener {
+                detectorListener = object : OnMultiBarCodeDetectorListener {
                     override fun onBarcodeDetected(barcode: Barcode) {
                         // Barcodes whose raw value is null are ignored; scanning keeps going and
                         // the state flag stays true.
@@ -92,8 +92,8 @@ fun QRReaderScreen(
                         return super.onBarcodeNotFound()
                     }
                 },
-                onPermissionDenied = { onPermissionDenied() },
-                navigationIconAction = { onClose() }
+                permissionDeniedCallback = { onPermissionDenied() },
+                onDismissRequest = { onClose() }
             )
         } else {
             LoadingScreen()

@@ -270,11 +270,11 @@ fun <T> SignInScreen(
                 .fillMaxWidth()
                 .padding(start = 8.dp, end = 8.dp),
             enabled = !disableInput,
-            hasError = errorMessage?.isNotEmpty() ?: false,
+            isError = errorMessage?.isNotEmpty() ?: false,
             content = FioriTextFieldContent(
                 label = stringResource(signInSettings.passcodeLabel),
-                placeholderText = stringResource(signInSettings.passcodePlaceholder),
-                errorHelperText = errorMessage,
+                placeholder = stringResource(signInSettings.passcodePlaceholder),
+                errorMessage = errorMessage,
             ),
             styles = onboardingInputFieldStyles(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Go),

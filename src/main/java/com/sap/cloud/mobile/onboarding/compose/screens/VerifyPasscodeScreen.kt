@@ -105,12 +105,12 @@ fun VerifyPasscodeScreen(
                 }
                 .padding(horizontal = 8.dp)
                 .fillMaxWidth(),
-            colors = passcodeStyles,
+            styles = passcodeStyles,
             isError = matched.not(),
             content = FioriTextFieldContent(
                 label = stringResource(verifyPasscodeScreenSettings.passcodeLabel),
-                hint = stringResource(verifyPasscodeScreenSettings.passcodePlaceholder),
-                error = errorMessage
+                placeholder = stringResource(verifyPasscodeScreenSettings.passcodePlaceholder),
+                errorMessage = errorMessage
             ),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             keyboardActions = KeyboardActions(
@@ -119,7 +119,7 @@ fun VerifyPasscodeScreen(
                 }
             )
         )
-    }, toolbar = {
+    }, bottomBar = {
         BottomToolbar {
             FioriTextButton(
                 modifier = Modifier

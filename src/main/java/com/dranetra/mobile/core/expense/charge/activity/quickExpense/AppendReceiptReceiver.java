@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
-import com.dranetra.mobile.core.expense.data.ReceiptPictureSaveAction;
+import com.dranetra.mobile.legacy.core.spend.expense.data.ReceiptPictureSaveAction;
 import com.dranetra.mobile.core.expense.report.service.AppendReceiptImageRequest;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.image.core.ImageProvider;
-import com.dranetra.mobile.sdk.image.core.ImageSource;
+import com.dranetra.mobile.sdk.image.ImageSource;
 
 import toothpick.Toothpick;
 

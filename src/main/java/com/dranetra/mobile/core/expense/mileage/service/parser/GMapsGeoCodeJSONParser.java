@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.expense.mileage.service.parser;
 
 import android.util.Log;
 
-import com.dranetra.mobile.core.expense.mileage.datamodel.MileageLocationGeoCode;
+import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocationGeoCode;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 

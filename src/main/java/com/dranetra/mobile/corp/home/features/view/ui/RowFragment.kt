@@ -16,7 +16,7 @@ import com.dranetra.mobile.corp.home.activity.Home
 import com.dranetra.mobile.corp.home.features.FeatureID
 import com.dranetra.mobile.corp.home.features.view.adapter.RowsAdapter
 import com.dranetra.mobile.corp.home.features.viewmodel.HomeViewModel
-import com.dranetra.mobile.corp.home.tour.firstrun.ExpenseAssistantTraining
+import com.dranetra.mobile.legacy.corp.home.tour.firstrun.ExpenseAssistantTraining
 import com.dranetra.mobile.expense.report.ui.sdk.activity.reportlist.ExpenseReportList
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences
 import com.dranetra.mobile.legacy.core.home.preferences.util.profile.RolesUtil
@@ -298,8 +298,8 @@ open class RowFragment : BaseFragment(), ConnectivityShim {
             val intent = TripListActivity.newIntent(
                 requireActivity().applicationContext,
                 RolesUtil.isItinViewer() || RolesUtil.isTraveler(),
-                RolesUtil.isRailUser() || T2Entry.travelFeatureEligibility.isRailAvailable(),
-                RolesUtil.isAirUser() || T2Entry.travelFeatureEligibility.isAirAvailable(),
+                RolesUtil.isRailUser() || T2Entry.travelFeatureEligibility.isRailAvailable,
+                RolesUtil.isAirUser() || T2Entry.travelFeatureEligibility.isAirAvailable,
                 RolesUtil.isTripItAdUser(),
                 RolesUtil.isTraveler(),
                 Preferences.shouldAllowTravelBooking(),
@@ -313,7 +313,7 @@ open class RowFragment : BaseFragment(), ConnectivityShim {
     private fun bookTrainOnClick() {
         // The T2 flow is used when it is eligible. Otherwise the legacy search screen opens,
         // tagged as booked from Home.
-        if (T2Entry.travelFeatureEligibility.isRailAvailable()) {
+        if (T2Entry.travelFeatureEligibility.isRailAvailable) {
             activity?.let {
                 T2Entry.showRailHomeScreen(it, 26)
             }
@@ -325,7 +325,7 @@ open class RowFragment : BaseFragment(), ConnectivityShim {
     }
 
     private fun bookHotelOnClick() {
-        if (T2Entry.travelFeatureEligibility.isHotelAvailable()) {
+        if (T2Entry.travelFeatureEligibility.isHotelAvailable) {
             activity?.let { T2Entry.showHotelHomeScreen(it, 27) }
         } else {
             val intent = Intent(activity, HotelSearchActivity::class.java)
@@ -342,7 +342,7 @@ open class RowFragment : BaseFragment(), ConnectivityShim {
     }
 
     private fun bookFlightOnClick() {
-        if (T2Entry.travelFeatureEligibility.isAirAvailable()) {
+        if (T2Entry.travelFeatureEligibility.isAirAvailable) {
             activity?.let {
                 T2Entry.showAirHomeScreen(it, 28)
             }
@@ -353,7 +353,7 @@ open class RowFragment : BaseFragment(), ConnectivityShim {
     }
 
     private fun bookCarOnClick() {
-        if (T2Entry.travelFeatureEligibility.isCarAvailable()) {
+        if (T2Entry.travelFeatureEligibility.isCarAvailable) {
             activity?.let {
                 T2Entry.showCarHomeScreen(it, CarSearch::class.qualifiedName, 29)
             }

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.home.locate.locationAccess.features;
 
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.mileage.util.MileageService;
 import com.dranetra.mobile.core.util.DebugUtils;
 import com.dranetra.mobile.corp.home.locate.locationAccess.FeatureRegistration;

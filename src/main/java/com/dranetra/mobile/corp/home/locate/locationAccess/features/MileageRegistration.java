@@ -1,10 +1,10 @@
 package com.dranetra.mobile.corp.home.locate.locationAccess.features;
 
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.mileage.util.MileageFeature;
 import com.dranetra.mobile.core.expense.mileage.util.MileageService;
-import com.dranetra.mobile.core.expense.report.data.AllowGoogleMaps;
-import com.dranetra.mobile.core.expense.report.data.CarConfig;
+import com.dranetra.mobile.legacy.core.spend.report.data.AllowGoogleMaps;
+import com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.CarConfig;
 import com.dranetra.mobile.corp.home.locate.locationAccess.FeatureRegistration;
 
 import io.reactivex.Single;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.corp.spend.budget.fragment.BudgetBaseFragment;
 import com.dranetra.mobile.corp.spend.budget.viewmodels.BudgetCategoriesUIViewModel;
 import com.dranetra.mobile.sdk.budget.model.spendbalances.FeatureSpendBalancesModel;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.corp.spend.budget.adapter.BudgetCategoriesLineItemRecyclerViewAdapter;
 import com.dranetra.mobile.corp.spend.budget.fragment.BudgetBaseFragment;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.apptentive.android.sdk.util.StringUtils;
 import com.dranetra.core.R;
 import com.dranetra.mobile.utility.library.FormatUtil;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.spend.budget.models.BudgetUIModel;
 import com.dranetra.mobile.sdk.budget.model.details.BudgetDetailsModel;
 

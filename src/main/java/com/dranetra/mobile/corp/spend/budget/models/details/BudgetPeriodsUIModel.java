@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.corp.ConcurMobile;
-import com.dranetra.mobile.corp.spend.budget.chart.BudgetVerticalBarChartRenderer;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.corp.budget.chart.BudgetVerticalBarChartRenderer;
 import com.dranetra.mobile.corp.spend.budget.util.BudgetConst;
 import com.dranetra.mobile.sdk.budget.model.details.BudgetDetailsModel;
 import com.dranetra.mobile.sdk.budget.model.details.PeriodDetailModel;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.platform.ui.common.dialog.AlertDialogFragment;
+import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment;
 
 /**
  * This is a custom implementation of the {@link AlertDialogFragment} class, created in order to provide delete confirmation functionality for SEL.

@@ -7,15 +7,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.mileage.gps.GPSTracker;
 import com.dranetra.mobile.core.expense.mileage.util.DrivePermissionUtil;
 import com.dranetra.mobile.core.expense.mileage.util.GAMileageCreateHelper;
 import com.dranetra.mobile.core.expense.mileage.util.MileageFeature;
 import com.dranetra.mobile.core.expense.mileage.util.MileageService;
 import com.dranetra.mobile.core.expense.mileage.util.MileageUtil;
-import com.dranetra.mobile.core.expense.report.data.AllowGoogleMaps;
-import com.dranetra.mobile.core.expense.report.data.CarConfig;
+import com.dranetra.mobile.legacy.core.spend.report.data.AllowGoogleMaps;
+import com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.CarConfig;
 import com.dranetra.mobile.core.util.DebugUtils;
 import com.dranetra.mobile.legacy.core.spend.util.Feature;
 import com.dranetra.mobile.corp.spend.expense.mileage.activity.MileageRouteBuilderActivity;

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.home.login.Startup;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.security.ui.controller.EncryptedApplicationHelper;

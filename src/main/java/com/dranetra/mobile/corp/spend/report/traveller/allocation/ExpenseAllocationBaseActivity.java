@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.banner.ExpandingBannerView;
 import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity;

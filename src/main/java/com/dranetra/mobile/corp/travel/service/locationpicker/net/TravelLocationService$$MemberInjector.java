@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.travel.service.locationpicker.net;
 
-import com.dranetra.mobile.sdk.travel.viewmodels.air.TravelLocationPickerViewModel;
+import com.dranetra.mobile.sdk.travel.air.reference.viewmodel.TravelLocationPickerViewModel;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

@@ -46,7 +46,7 @@ open class CreateUpdateAllocationsInteractor {
                     // only when the call succeeds.
                     manager.runInTransaction { transaction ->
                         allocationIds?.let { ids ->
-                            val objectStore = transaction.getObjectStore(AllocationListDB::class.java)
+                            val objectStore = transaction.getObjectStore<String, AllocationListDB>(AllocationListDB::class.java)
                             val dbAllocationList = objectStore
                                     .findByQuery(objectStore.createQuery().equalTo("expenseId", expenseId))
                             dbAllocationList.forEach {
@@ -84,7 +84,7 @@ open class CreateUpdateAllocationsInteractor {
                                     expenseAllocation: Array<ExpenseAllocation>,
                                     expenseId: String): Single<SaveAllocationsResponseDTO> {
         val request = GraphQLRequest().apply {
-            setQuery(loadFileAsString("/gql/allocation/createUpdateAllocations.gql"))
+            setQuery("/gql/allocation/createUpdateAllocations.gql".loadFileAsString())
             setVariable("reportId", reportId)
             // The query takes an array of expense ids, so the single id is wrapped, for example
             // "e1" becomes ["e1"].
@@ -92,7 +92,7 @@ open class CreateUpdateAllocationsInteractor {
             setVariable("expenseAllocations", expenseAllocation)
         }
 
-        return reportsService.gatewayApiWithErrorsParsed.saveAllocationsForExpenses(request,
+        return reportsService.getGatewayApiWithErrorsParsed().saveAllocationsForExpenses(request,
                 cdsEnv.cdsEndpoint)
     }
 }

@@ -37,7 +37,7 @@ open class DeleteAllAllocationsInteractor {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     manager.runInTransaction { transaction ->
-                        val objectStore = transaction.getObjectStore(AllocationListDB::class.java)
+                        val objectStore = transaction.getObjectStore<String, AllocationListDB>(AllocationListDB::class.java)
                         objectStore
                                 .findByQuery(objectStore.createQuery().equalTo("expenseId", expenseId))
                                 .forEach {
@@ -53,14 +53,14 @@ open class DeleteAllAllocationsInteractor {
      */
     fun deleteAllAllocationsCall(language: String, reportId: String, expenseId: String): Completable {
         val request = GraphQLRequest().apply {
-            setQuery(loadFileAsString("/gql/allocation/deleteAllAllocations.gql"))
+            setQuery("/gql/allocation/deleteAllAllocations.gql".loadFileAsString())
             setVariable("language", language)
             // The query names the report id variable "id".
             setVariable("id", reportId)
             setVariable("expenseId", expenseId)
         }
 
-        return reportsService.gatewayApiWithErrorsParsed
+        return reportsService.getGatewayApiWithErrorsParsed()
                 .deleteAllAllocations(request,
                         cdsEnv.cdsEndpoint)
     }

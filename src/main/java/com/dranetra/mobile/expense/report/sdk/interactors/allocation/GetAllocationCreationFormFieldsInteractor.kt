@@ -35,11 +35,11 @@ open class GetAllocationCreationFormFieldsInteractor {
     open fun getFormFieldsNWObservable(reportId: String, expenseId: String): Single<AllocationFormFieldsDTO> {
         val body = GraphQLRequest()
 
-        body.query = loadFileAsString("/gql/allocation/getAllocationFormFieldsCreate.gql")
+        body.query = "/gql/allocation/getAllocationFormFieldsCreate.gql".loadFileAsString()
         body.setVariable("reportId", reportId)
         body.setVariable("expenseId", expenseId)
 
-        return reportsService.gatewayApiWithErrorsParsed
+        return reportsService.getGatewayApiWithErrorsParsed()
             .getAllocationCreationFormFields(body, cdsEnv.cdsEndpoint)
     }
 

@@ -61,7 +61,7 @@ open class GetAllocationTotalsInteractor {
         // Old rows for the report are removed and the new one written in one transaction, so
         // readers never see both or neither.
         manager.runInTransaction { transaction: Transaction ->
-            val store: RWObjectStore = transaction.getObjectStore(AllocationSummaryListDB::class.java)
+            val store: RWObjectStore<String, AllocationSummaryListDB> = transaction.getObjectStore<String, AllocationSummaryListDB>(AllocationSummaryListDB::class.java)
             val query = store.createQuery().equalTo("reportId", reportId)
             val oldAllocationTotalsDBs = store.findByQuery(query)
             // A null result means no earlier totals exist; the new row is then simply inserted.
@@ -81,7 +81,7 @@ open class GetAllocationTotalsInteractor {
     private fun readAllocationTotalsFromDB(
         reportId: String
     ): Results<AllocationSummaryListDB> {
-        val store = manager.getObjectStore(AllocationSummaryListDB::class.java)
+        val store = manager.getObjectStore<String, AllocationSummaryListDB>(AllocationSummaryListDB::class.java)
         val query = store.createQuery().equalTo("reportId", reportId)
         return store.findByQuery(query)
     }
@@ -101,7 +101,7 @@ open class GetAllocationTotalsInteractor {
     fun getAllocationTotalsCall(reportId: String, contextType: String): Observable<AllocationSummaryListDTO> {
         val body = GraphQLRequest()
 
-        body.query = loadFileAsString("/gql/allocation/allocationsTotals.gql")
+        body.query = "/gql/allocation/allocationsTotals.gql".loadFileAsString()
         body.setVariable("id", reportId)
 
         val locale = environmentManager.locale
@@ -109,7 +109,7 @@ open class GetAllocationTotalsInteractor {
         // language.
         body.setVariable("language", locale ?: "en_US")
         body.setVariable("contextType", contextType)
-        return reportsService.gatewayApiWithErrorsParsed
+        return reportsService.getGatewayApiWithErrorsParsed()
             .getAllocationTotals(body,  cdsEnv.cdsEndpoint).toObservable()
 
     }

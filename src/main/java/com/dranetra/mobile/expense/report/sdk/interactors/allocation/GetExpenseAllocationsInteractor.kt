@@ -57,7 +57,7 @@ open class GetExpenseAllocationsInteractor {
 
         // Replace any stored allocations for this expense with the new ones
         manager.runInTransaction { transaction ->
-            val rwObjectStore = transaction.getObjectStore(AllocationListDB::class.java)
+            val rwObjectStore = transaction.getObjectStore<String, AllocationListDB>(AllocationListDB::class.java)
 
             // Old rows are deleted inside the same transaction as the insert, so readers never see
             // both old and new allocations.
@@ -75,7 +75,7 @@ open class GetExpenseAllocationsInteractor {
         expenseId: String
     ): Results<AllocationListDB> {
 
-        val roObjectStore = manager.getObjectStore(AllocationListDB::class.java)
+        val roObjectStore = manager.getObjectStore<String, AllocationListDB>(AllocationListDB::class.java)
         return roObjectStore.findByQuery(roObjectStore.createQuery().equalTo("expenseId", expenseId))
     }
 
@@ -101,14 +101,14 @@ open class GetExpenseAllocationsInteractor {
     ): Single<AllocationListDTO> {
 
         val graphQLRequest = GraphQLRequest()
-        graphQLRequest.setQuery(loadFileAsString("/gql/allocation/allocationsList.gql"))
+        graphQLRequest.setQuery("/gql/allocation/allocationsList.gql".loadFileAsString())
         graphQLRequest.setVariable("id", reportId)
         graphQLRequest.setVariable("expenseId", expenseId)
         // Falls back to "en_US" when the environment has no locale.
         graphQLRequest.setVariable("language", environmentManager.locale ?: "en_US")
         graphQLRequest.setVariable("contextType", contextType)
 
-        return reportsService.gatewayApiWithErrorsParsed
+        return reportsService.getGatewayApiWithErrorsParsed()
             .getAllocations(graphQLRequest, cdsEnv.cdsEndpoint)
     }
 

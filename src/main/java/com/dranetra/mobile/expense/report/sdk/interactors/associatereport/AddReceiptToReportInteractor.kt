@@ -27,12 +27,12 @@ constructor(
     val request = GraphQLRequest()
     // The query text is read from a bundled resource on every call; its variable names must match
     // the two set below.
-    request.setQuery(loadFileAsString("/gql/reportDetails/addReceiptToReport.gql"))
+    request.setQuery("/gql/reportDetails/addReceiptToReport.gql".loadFileAsString())
     request.setVariable("receiptImageId", receiptImageID)
     request.setVariable("toReportId", reportId)
 
     return expenseReportsService
-      .gatewayApiWithErrorsParsed
+      .getGatewayApiWithErrorsParsed()
       .associateReport(request, cdsEnv.cdsEndpoint)
       .subscribeOn(ioScheduler)
       .observeOn(AndroidSchedulers.mainThread())

@@ -63,7 +63,7 @@ open class AttendeesInteractor {
       )
 
     return reportsService
-      .expenseRouterApiWithGson
+      .getExpenseRouterApiWithGson()
       .getAttendeesSearch(routerBody)
       .subscribeOn(ioScheduler)
       .map { result ->

@@ -49,7 +49,7 @@ open class CreateReportInteractor {
     fun postCreateReportRequest(inputReportFieldsCreate: InputReportFieldsCreate): Single<CreateReportResponseDTO> {
         val queryCreateReport = GraphQLRequest()
         // The query text is read from the bundled resource on every call, not cached.
-        queryCreateReport.query = loadFileAsString("/gql/createReport/createNewReport.gql")
+        queryCreateReport.query = "/gql/createReport/createNewReport.gql".loadFileAsString()
 
         // Falls back to "en_US" only when the environment locale is null; an empty locale is
         // passed through as is.

@@ -42,7 +42,7 @@ open class GetReportFormFieldsInteractor {
         policyId: String
     ): Single<ReportFormFieldsListDTO> {
         val queryGetFormFields = GraphQLRequest()
-        queryGetFormFields.query = loadFileAsString("/gql/createReport/getReportFormFields.gql")
+        queryGetFormFields.query = "/gql/createReport/getReportFormFields.gql".loadFileAsString()
         // Same locale fallback as report creation; null becomes "en_US".
         queryGetFormFields.setVariable("language", environmentManager.locale ?: "en_US")
         queryGetFormFields.setVariable("contextType", contextType)

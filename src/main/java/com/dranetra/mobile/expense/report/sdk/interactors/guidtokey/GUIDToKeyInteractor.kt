@@ -48,7 +48,7 @@ class GUIDToKeyInteractor {
      * instead, and IDs that are not cached are simply left out.
      */
     fun getReportKeyObservable(guIdList: List<String>): Observable<GuidToKeyListDAO> {
-        return expenseReportsService.mwsApiWithGsonConverter.getReportKey(buildReportKeyRequest(guIdList))
+        return expenseReportsService.getMwsApiWithGsonConverter().getReportKey(buildReportKeyRequest(guIdList))
                 .toObservable()
                 .subscribeOn(ioScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -82,7 +82,7 @@ class GUIDToKeyInteractor {
         // matches leaves the cache alone.
         if(newReportList.first) {
             manager.runInTransaction { transaction ->
-                val objectStore: RWObjectStore = transaction.getObjectStore(ReportsListDB::class.java)
+                val objectStore: RWObjectStore<String, ReportsListDB> = transaction.getObjectStore<String, ReportsListDB>(ReportsListDB::class.java)
                 // The whole store is cleared first, so every list is merged into the one
                 // ReportsListDB that is upserted.
                 objectStore.clearAll()
@@ -97,7 +97,7 @@ class GUIDToKeyInteractor {
      * key that is null is stored as "".
      */
     private fun getNewReportList(keyDTO: GuidToKeyDTO): Pair<Boolean, RealmList<ReportDB>> {
-        val reportsListQuery = manager.getObjectStore(ReportsListDB::class.java).findAll()
+        val reportsListQuery = manager.getObjectStore<String, ReportsListDB>(ReportsListDB::class.java).findAll()
         var isListChanged = false
         var newReportList = RealmList<ReportDB>()
         for (reportsListDB in reportsListQuery) {
@@ -121,7 +121,7 @@ class GUIDToKeyInteractor {
     }
 
     private fun readKeyFromDB(guIdList: List<String>): HashMap<String, String> {
-        val reportsListQuery = manager.getObjectStore(ReportsListDB::class.java).findAll()
+        val reportsListQuery = manager.getObjectStore<String, ReportsListDB>(ReportsListDB::class.java).findAll()
         var reportListDBObject = ReportsListDB()
 
         var reportHashMap = HashMap<String, String>()

@@ -43,7 +43,7 @@ open class IdToKeyConvertorInteractor @Inject constructor(
   private fun readKeyFromDB(guId: String): String {
     var keyId = ""
     manager.runInTransaction {
-      val storeIdKey = it.getObjectStore(IdKeyDB::class.java)
+      val storeIdKey = it.getObjectStore<String, IdKeyDB>(IdKeyDB::class.java)
       val idKeyDB = storeIdKey.findByKey(guId) as IdKeyDB?
       keyId = idKeyDB?.key ?: ""
     }
@@ -52,7 +52,7 @@ open class IdToKeyConvertorInteractor @Inject constructor(
 
   private fun saveKeyToDB(correspondingReportID:String, guId: String, key: String) {
     manager.runInTransaction {
-      val storeIdKey = it.getObjectStore(IdKeyDB::class.java)
+      val storeIdKey = it.getObjectStore<String, IdKeyDB>(IdKeyDB::class.java)
       val idKeyDB = IdKeyDB().apply {
         setIdKeyDB(guId, key, correspondingReportID)
       }
@@ -65,13 +65,13 @@ open class IdToKeyConvertorInteractor @Inject constructor(
     // An unmapped type fails right away, before any request is made.
     val endPoint = Constants.ID_SPECIFIC_PATH_MAP[typeOfID]
       ?: return Single.error(Throwable(ID_NOT_FOUND_ERROR))
-    return expenseReportsService.mwsApiWithGsonConverter.getKeyForID(endPoint, buildGuidToKeyRequest(guId))
+    return expenseReportsService.getMwsApiWithGsonConverter().getKeyForID(endPoint, buildGuidToKeyRequest(guId))
       .subscribeOn(ioScheduler)
       .observeOn(AndroidSchedulers.mainThread())
       .map {
         val objectList = it.objectIdList
         // A null or empty list, or a null key, yields an empty string and nothing is saved.
-        if (objectList != null && objectList.isNotEmpty) {
+        if (objectList != null && objectList.isNotEmpty()) {
           val keyObj = objectList[0]
           val key = keyObj.key
           if (key != null) {

@@ -24,7 +24,7 @@ open class MoveToReportInteractor {
     var ioScheduler: Scheduler = Schedulers.io()
 
     fun getMoveToReportObservable(reportKey: String, reportName: String, smartExpIds: List<String>): Completable {
-        return expenseReportsService.mwsApiWithGsonConverter.getMoveToReport(MoveToReportRequest(reportKey, reportName, smartExpIds))
+        return expenseReportsService.getMwsApiWithGsonConverter().getMoveToReport(MoveToReportRequest(reportKey, reportName, smartExpIds))
                 .subscribeOn(ioScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
     }

@@ -22,7 +22,7 @@ class PendingDocumentObjectInteractor @Inject constructor() {
 		// The event is logged before the rows are removed.
 		logExpenseItInReportsEvent(matched, pendingObjectReceipt.reportId, pendingObjectReceipt.expenseId)
 		manager.runInTransaction {
-			val store = it.getObjectStore(PendingDocumentObjectDB::class.java)
+			val store = it.getObjectStore<String, PendingDocumentObjectDB>(PendingDocumentObjectDB::class.java)
 			// Deletes every row sharing the receipt id, not just one entry.
 			val items = store.findByQuery(store.createQuery().equalTo("receiptId", pendingObjectReceipt.receiptId))
 			items.forEach { entry ->
@@ -38,7 +38,7 @@ class PendingDocumentObjectInteractor @Inject constructor() {
 	fun getAll(): MutableList<PendingDocumentObjectDAO> {
 		val pendingDocumentObjectList = mutableListOf<PendingDocumentObjectDAO>()
 		manager.runInTransaction {
-			val store = it.getObjectStore(PendingDocumentObjectDB::class.java)
+			val store = it.getObjectStore<String, PendingDocumentObjectDB>(PendingDocumentObjectDB::class.java)
 			store.findAll().forEach { entry ->
 				with(entry as PendingDocumentObjectDB) {
 					pendingDocumentObjectList.add(PendingDocumentObjectDAO(receiptId, reportId, expenseId, createdAt))
@@ -50,7 +50,7 @@ class PendingDocumentObjectInteractor @Inject constructor() {
 
 	fun insert(pendingDocumentObjectDB: PendingDocumentObjectDB) {
 		manager.runInTransaction {
-			val store = it.getObjectStore(PendingDocumentObjectDB::class.java)
+			val store = it.getObjectStore<String, PendingDocumentObjectDB>(PendingDocumentObjectDB::class.java)
 			// Upsert replaces an existing row with the same key instead of adding a duplicate.
 			store.upsert(pendingDocumentObjectDB)
 		}

@@ -36,10 +36,10 @@ constructor() {
     // resource file, so no request state is shared between calls.
     private fun  recallReportCall(language: String, reportId: String):Completable{
         val request = GraphQLRequest()
-        request.query = loadFileAsString("/gql/recallReport/recallReport.gql")
+        request.query = "/gql/recallReport/recallReport.gql".loadFileAsString()
         request.setVariable("language", language)
         request.setVariable("id", reportId)
-        return reportsService.gatewayApiWithErrorsParsed
+        return reportsService.getGatewayApiWithErrorsParsed()
                 .recallReport(request, cdsEnv.cdsEndpoint)
 
     }

@@ -34,11 +34,11 @@ open class AddCommentInteractor {
      */
     private fun addExpenseReportCommentNWCall(reportId: String, inputReportFieldsUpdate: InputReportFieldsUpdate): Completable {
         val request = GraphQLRequest()
-        request.query = loadFileAsString("/gql/reportDetails/addComment.gql")
+        request.query = "/gql/reportDetails/addComment.gql".loadFileAsString()
         request.setVariable("id", reportId)
         request.setVariable("addCommentFields", inputReportFieldsUpdate)
 
-        return reportsService.gatewayApiWithErrorsParsed
+        return reportsService.getGatewayApiWithErrorsParsed()
                 .addExpenseReportComment(request, cdsEnv.cdsEndpoint)
     }
 

@@ -44,7 +44,7 @@ constructor() {
     // matches, nothing happens.
     private fun deleteReportEntryFromDB(expenseId: String) {
         manager.runInTransaction { transactionManager ->
-            val store = transactionManager.getObjectStore(ReportExpenseDB::class.java)
+            val store = transactionManager.getObjectStore<String, ReportExpenseDB>(ReportExpenseDB::class.java)
             val query = store.createQuery().equalTo("id", expenseId)
             val entries = store.findByQuery(query)
             for (rc in entries) {
@@ -58,7 +58,7 @@ constructor() {
 
     private fun deleteReportExpenseEntryNW(reportId:String, expenseId: String, language: String):Completable{
         val request = GraphQLRequest()
-        request.query = loadFileAsString("/gql/reportDetails/deleteReportEntry.gql")
+        request.query = "/gql/reportDetails/deleteReportEntry.gql".loadFileAsString()
         request.setVariable("id",reportId)
         request.setVariable("expenseId",expenseId)
         request.setVariable("language",language)
@@ -67,7 +67,7 @@ constructor() {
 
         // The local row is removed only after the server call completes. If the call errors, the
         // database is left as it was.
-        return reportsService.gatewayApiWithErrorsParsed
+        return reportsService.getGatewayApiWithErrorsParsed()
                 .deleteReportExpenseEntry(request, cdsEnv.cdsEndpoint)
                 .doOnComplete {
                     // Now see if we need to delete anything from the database.

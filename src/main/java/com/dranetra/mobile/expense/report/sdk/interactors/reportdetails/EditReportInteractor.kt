@@ -41,7 +41,7 @@ open class EditReportInteractor {
     private fun editReportNetworkCall(inputReportFieldsCreate: InputReportFieldsCreate, reportID: String)
             : Single<EditReportDetailsResponseDTO> {
         val request = GraphQLRequest().apply {
-            setQuery(loadFileAsString("/gql/reportDetails/updateReport.gql"))
+            setQuery("/gql/reportDetails/updateReport.gql".loadFileAsString())
             // A null locale falls back to "en_US", so the query always carries a language
             // variable.
             setVariable("language", environmentManager.locale ?: "en_US")
@@ -50,7 +50,7 @@ open class EditReportInteractor {
         }
         // Nothing here checks the response or reportID; an empty reportID still goes to the
         // endpoint from cdsEnv.
-        return reportsService.gatewayApiWithErrorsParsed.editReport(request, cdsEnv.cdsEndpoint)
+        return reportsService.getGatewayApiWithErrorsParsed().editReport(request, cdsEnv.cdsEndpoint)
     }
 
     fun editReport(inputReportFieldsCreate: InputReportFieldsCreate, reportID: String)

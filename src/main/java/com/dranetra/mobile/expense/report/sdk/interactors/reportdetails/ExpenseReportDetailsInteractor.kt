@@ -114,7 +114,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
 
     private fun getReportDetails(reportId: String, contextType: String): Single<ReportDetailsDTO> {
         val query = GraphQLRequest()
-        query.query = loadFileAsString("/gql/reportDetails/getReportDetails.gql")
+        query.query = "/gql/reportDetails/getReportDetails.gql".loadFileAsString()
         query.setVariable("id", reportId)
         // Falls back to en_US when the environment has no locale set.
         query.setVariable("language", environmentManager.locale ?: "en_US")
@@ -129,7 +129,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
         )
         query.setVariable("params", travelAllowanceParams)
 
-        return reportsService.gatewayApiWithErrorsParsed.getExpenseReportDetails(
+        return reportsService.getGatewayApiWithErrorsParsed().getExpenseReportDetails(
             query,
             cdsEnv.cdsEndpoint,
             authServiceManager.sessionId ?: ""
@@ -169,7 +169,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
         // is still returned.
         manager.runInTransaction { transaction ->
             reportId?.let {
-                val detailDBStore = transaction.getObjectStore(ReportDetailDB::class.java)
+                val detailDBStore = transaction.getObjectStore<String, ReportDetailDB>(ReportDetailDB::class.java)
                 detailDBStore.findByQuery(detailDBStore.createQuery().equalTo("reportId", it))
                     ?.forEach {
                         (it as ReportDetailDB).deleteReportDetailDB()
@@ -202,7 +202,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
     }
 
     private fun readReportDetailFromDB(reportId: String): Results<ReportDetailDB> {
-        val reportDetailDB: ROObjectStore = manager.getObjectStore(ReportDetailDB::class.java)
+        val reportDetailDB: ROObjectStore<String, ReportDetailDB> = manager.getObjectStore<String, ReportDetailDB>(ReportDetailDB::class.java)
         return reportDetailDB.findByQuery(
             reportDetailDB.createQuery()
                 .equalTo("reportId", reportId)
@@ -239,7 +239,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
                 val defaultDetail = defaultRealm.copyFromRealm(detail)
 
                 manager.runInTransaction { transaction ->
-                    val reportDetailStore = transaction.getObjectStore(ReportDetailDB::class.java)
+                    val reportDetailStore = transaction.getObjectStore<String, ReportDetailDB>(ReportDetailDB::class.java)
                     // setStatusOnDelete runs on every expense before the removal check, so
                     // isRemovableExpense sees the updated status.
                     defaultDetail.reportExpenses.removeAll {
@@ -276,7 +276,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
         // The Realm opened above is used only by this query. It is closed in onCompletion, so each
         // collector gets its own instance, and the instance stays open for as long as the flow is
         // collected.
-        return queryGetReportById(realm, reportId).executeQueryToFlow( true)
+        return realm.queryGetReportById(reportId).executeQueryToFlow( true)
             .onCompletion {
                 closeRealmOnCompletion(realm)
             }.map { details ->
@@ -389,11 +389,11 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
      */
     open fun markReceiptsReviewed(reportId: String): Completable {
         val query = GraphQLRequest().apply {
-            this.query = loadFileAsString("/gql/reportDetails/markReceiptsReviewed.gql")
+            this.query = "/gql/reportDetails/markReceiptsReviewed.gql".loadFileAsString()
             setVariable("id", reportId)
         }
 
-        return reportsService.gatewayApiWithErrorsParsed
+        return reportsService.getGatewayApiWithErrorsParsed()
             .markReceiptsReviewed(query, cdsEnv.cdsEndpoint)
             .subscribeOn(ioScheduler)
             .observeOn(AndroidSchedulers.mainThread())
@@ -405,7 +405,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
      *   Returns Single<ReportAccessDTO> - the ReportAccessDTO
      */
     fun getReportAccess(reportId: String): Single<ReportAccessDTO> {
-        return reportsService.gatewayApiWithErrorsParsed.getReportAccess(reportId)
+        return reportsService.getGatewayApiWithErrorsParsed().getReportAccess(reportId)
             .subscribeOn(ioScheduler)
     }
 
@@ -417,7 +417,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
 
     open fun deleteReceiptViewedStatus(reportId: String) {
         manager.runInTransaction { transaction ->
-            val detailDBStore = transaction.getObjectStore(ReceiptViewedDB::class.java)
+            val detailDBStore = transaction.getObjectStore<String, ReceiptViewedDB>(ReceiptViewedDB::class.java)
             val iterator = detailDBStore.findByQuery(detailDBStore.createQuery().equalTo("reportId", reportId))?.iterator()
             // Only the first matching ReceiptViewedDB row is deleted.
             if (iterator != null && iterator.hasNext()) {
@@ -427,7 +427,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
     }
     open fun setReceiptsViewedAsApprover(reportId: String) {
         manager.runInTransaction { transaction ->
-            val detailDBStore = transaction.getObjectStore(ReceiptViewedDB::class.java)
+            val detailDBStore = transaction.getObjectStore<String, ReceiptViewedDB>(ReceiptViewedDB::class.java)
             val iterator = detailDBStore.findByQuery(detailDBStore.createQuery().equalTo("reportId", reportId))?.iterator()
             if (iterator != null && iterator.hasNext()) {
                 iterator.next()?.receiptsMarkedViewedAsApprover = true
@@ -439,7 +439,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
         }
     }
     open fun receiptsViewedAsApprover(reportId: String) : Boolean {
-        val detailDBStore = manager.getObjectStore(ReceiptViewedDB::class.java)
+        val detailDBStore = manager.getObjectStore<String, ReceiptViewedDB>(ReceiptViewedDB::class.java)
         detailDBStore.findByQuery(detailDBStore.createQuery().equalTo("reportId", reportId))?.let {
             if (!it.isEmpty()) {
                 // Reads the flag from the first matching row. A null row counts as false.

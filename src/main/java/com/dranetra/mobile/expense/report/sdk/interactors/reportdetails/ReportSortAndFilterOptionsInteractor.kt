@@ -31,7 +31,7 @@ class  ReportSortAndFilterOptionsInteractor @Inject constructor() {
         // The existence check and the upsert share one transaction, so a second call cannot add a
         // second row for the same report.
         manager.runInTransaction {
-            val objectStore = it.getObjectStore(ReportSortAndFilterOptionDB::class.java)
+            val objectStore = it.getObjectStore<String, ReportSortAndFilterOptionDB>(ReportSortAndFilterOptionDB::class.java)
             if(!(objectStore.findByQuery(objectStore.createQuery().equalTo(REPORT_ID,reportId)).iterator().hasNext())){
                 objectStore.upsert(newDBOption)
             }
@@ -46,7 +46,7 @@ class  ReportSortAndFilterOptionsInteractor @Inject constructor() {
      */
     fun updateSortOption(reportId: String, option: String) {
         manager.runInTransaction {
-            val objectStore = it.getObjectStore(ReportSortAndFilterOptionDB::class.java)
+            val objectStore = it.getObjectStore<String, ReportSortAndFilterOptionDB>(ReportSortAndFilterOptionDB::class.java)
             // Looks the row up by key with the report id, unlike the other methods, which query
             // the REPORT_ID field.
             val actualResult = objectStore.findByKey(reportId)
@@ -64,7 +64,7 @@ class  ReportSortAndFilterOptionsInteractor @Inject constructor() {
      */
     fun updateSortAndFilterOptions(reportId: String, filterOptions: List<String>) {
         manager.runInTransaction {
-            val objectStore = it.getObjectStore(ReportSortAndFilterOptionDB::class.java)
+            val objectStore = it.getObjectStore<String, ReportSortAndFilterOptionDB>(ReportSortAndFilterOptionDB::class.java)
 
             val result = objectStore.findByQuery(objectStore.createQuery().equalTo(REPORT_ID,reportId))
 
@@ -99,7 +99,7 @@ class  ReportSortAndFilterOptionsInteractor @Inject constructor() {
 
     fun deleteSortAndFilterOption(reportId: String) {
         manager.runInTransaction {
-            val objectStore = it.getObjectStore(ReportSortAndFilterOptionDB::class.java)
+            val objectStore = it.getObjectStore<String, ReportSortAndFilterOptionDB>(ReportSortAndFilterOptionDB::class.java)
             val actualResult = objectStore.findByKey(reportId)
             actualResult?.run {
                 objectStore.delete(actualResult)
@@ -145,7 +145,7 @@ class  ReportSortAndFilterOptionsInteractor @Inject constructor() {
      * Runs outside any transaction, on the manager's object store.
      */
     private fun readReportSortAndFilterOptionsDB(reportId: String): Results<ReportSortAndFilterOptionDB> {
-        return manager.getObjectStore(ReportSortAndFilterOptionDB::class.java).let {
+        return manager.getObjectStore<String, ReportSortAndFilterOptionDB>(ReportSortAndFilterOptionDB::class.java).let {
             val query = it.createQuery().equalTo(REPORT_ID, reportId)
             return@let it.findByQuery(query)
         }

@@ -16,6 +16,6 @@ internal object ReportUniversalLinkAccessMapper : (ReportAccessDTO) -> SingleSou
      * operators that expect a SingleSource.
      */
     override fun invoke(dto: ReportAccessDTO): SingleSource<out ReportAccessDAO> {
-        return Single.just(dto.mapReportAccessDTOToReportAccessDAO())
+        return Single.just(mapReportAccessDTOToReportAccessDAO(dto))
     }
 }

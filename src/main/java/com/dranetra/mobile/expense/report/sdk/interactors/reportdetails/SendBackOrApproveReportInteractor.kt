@@ -40,7 +40,7 @@ open class SendBackOrApproveReportInteractor @Inject constructor(val expenseRepo
     private fun approveReportNWCall(inputApproveReportFields: InputReportFieldsApprove, reportId: String): Single<ApproveReportResponse> {
 
         val approveReportGQLRequest = GraphQLRequest().apply {
-            query = loadFileAsString("/gql/reportDetails/approveReport.gql")
+            query = "/gql/reportDetails/approveReport.gql".loadFileAsString()
             setVariable("id", reportId)
             setVariable("approveFields", inputApproveReportFields)
         }
@@ -58,8 +58,8 @@ open class SendBackOrApproveReportInteractor @Inject constructor(val expenseRepo
         // Both deletions run in one transaction, so details and their ID keys are removed together
         // or not at all.
         manager.runInTransaction { tran ->
-            with(tran.getObjectStore(ReportDetailDB::class.java).findByQuery(
-                    query = tran.getObjectStore(ReportDetailDB::class.java)
+            with(tran.getObjectStore<String, ReportDetailDB>(ReportDetailDB::class.java).findByQuery(
+                    query = tran.getObjectStore<String, ReportDetailDB>(ReportDetailDB::class.java)
                             .createQuery()
                             .equalTo(ReportDetailDB::reportId.name, reportId))
             ) {
@@ -70,8 +70,8 @@ open class SendBackOrApproveReportInteractor @Inject constructor(val expenseRepo
             }
 
             // Remove ID Key for report details
-            with(tran.getObjectStore(IdKeyDB::class.java)
-                    .findByQuery(query = tran.getObjectStore(IdKeyDB::class.java)
+            with(tran.getObjectStore<String, IdKeyDB>(IdKeyDB::class.java)
+                    .findByQuery(query = tran.getObjectStore<String, IdKeyDB>(IdKeyDB::class.java)
                             .createQuery()
                             .equalTo("reportID", reportId))) {
                 for (idKey in this) {
@@ -88,7 +88,7 @@ open class SendBackOrApproveReportInteractor @Inject constructor(val expenseRepo
      */
     private fun sendBackReportNWCall(reportId: String, inputSendBackReportFields: InputReportFieldsSendBack): Completable {
         val sendBackReportGQLRequest = GraphQLRequest().apply {
-            query = loadFileAsString("/gql/reportDetails/sendBackReport.gql")
+            query = "/gql/reportDetails/sendBackReport.gql".loadFileAsString()
             setVariable("id", reportId)
             setVariable("sendBackFields", inputSendBackReportFields)
         }

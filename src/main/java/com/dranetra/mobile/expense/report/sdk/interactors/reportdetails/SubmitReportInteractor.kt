@@ -75,7 +75,7 @@ open class SubmitReportInteractor @Inject constructor() {
     val requestBody = GraphQLRequest().apply {
       // The query text comes from a bundled resource loaded each call; the variable names set
       // below must match those declared in that file.
-      this.query = loadFileAsString("/gql/reportDetails/searchApprover.gql")
+      this.query = "/gql/reportDetails/searchApprover.gql".loadFileAsString()
       setVariable("reportId", reportId)
       setVariable("workflowStepId", workflowStepId)
       setVariable("query", query)
@@ -94,7 +94,7 @@ open class SubmitReportInteractor @Inject constructor() {
    */
   open fun submitReport(reportID: String, approverId: String = "", workflowStepId: String = "", approverValidated: Boolean = false, validateOnly: Boolean = false, useWorkflows: Boolean = false, updatedWorkflow: ApprovalWorkflow? = null): Single<SubmitReportDTO> {
     val requestBody = GraphQLRequest().apply {
-      query = loadFileAsString("/gql/reportDetails/submitReport.gql")
+      query = "/gql/reportDetails/submitReport.gql".loadFileAsString()
       setVariable("id", reportID)
       setVariable("approverId", approverId)
       setVariable("workflowStepId", workflowStepId)

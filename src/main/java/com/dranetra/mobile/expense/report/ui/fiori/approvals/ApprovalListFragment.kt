@@ -114,7 +114,7 @@ class ApprovalListFragment : BaseInjectionFragment(), TravelNavigationShim {
     override fun onResume() {
         // onResume can run before injection has set this field, and touching an unset lateinit
         // would throw, hence the isInitialized check.
-        if (this::connectivityChecker.isInitialized && connectivityChecker.isConnected) {
+        if (this::connectivityChecker.isInitialized && connectivityChecker.isConnected()) {
             setCombinedApprovalsListObserver()
         }
         super.onResume()
@@ -148,7 +148,7 @@ class ApprovalListFragment : BaseInjectionFragment(), TravelNavigationShim {
                     // and keep the current list.
                     override fun onError(e: Throwable) {
                         binding.swipeRefreshLayout.isRefreshing = false
-                        if (connectivityChecker.isConnected) {
+                        if (connectivityChecker.isConnected()) {
                             showNetworkCallFailureMsgBar()
                         }
                     }
@@ -191,12 +191,12 @@ class ApprovalListFragment : BaseInjectionFragment(), TravelNavigationShim {
 
             adapter = ApprovalsListRecyclerViewAdapter(
                 reportClickListener = { approval ->
-                    sendApprovalListEvent(eventTracker, "View Report to Approve")
-                    if (!isExpenseApprover(profileService)) {
+                    eventTracker.sendApprovalListEvent("View Report to Approve")
+                    if (!profileService.isExpenseApprover()) {
                         ApprovalListUtils.showRoleMissingErrorDlg(
                             parentFragmentManager)
                     } else {
-                        logBreadcrumb(errorTracker, approval)
+                        errorTracker.logBreadcrumb(approval)
 
                         startActivity(
                             intentFactory.getExpenseReportDetailsIntent(
@@ -208,7 +208,7 @@ class ApprovalListFragment : BaseInjectionFragment(), TravelNavigationShim {
 
                 },
                 tripClickListener = { approval ->
-                    sendApprovalListEvent(eventTracker, "View Trip to Approve")
+                    eventTracker.sendApprovalListEvent("View Trip to Approve")
                     val t2Approval = approval.tripToApprove
                     if (t2Approval.tripUuid.isNullOrEmpty()) {
                         // A trip with a null or empty tripUuid goes straight to the T1 screen with
@@ -288,7 +288,7 @@ class ApprovalListFragment : BaseInjectionFragment(), TravelNavigationShim {
             setOnRefreshListener {
                 // Turned off at once; offline, a pull does nothing but stop the spinner.
                 binding.swipeRefreshLayout.isRefreshing = false
-                if (connectivityChecker.isConnected) {
+                if (connectivityChecker.isConnected()) {
                     setCombinedApprovalsListObserver()
                 }
             }

@@ -173,7 +173,7 @@ class ReportListViewModel @Inject constructor(
             put(ContextType.CONTEXT_TYPE.value, ContextType.CONTEXT_TYPE_TRAVELER.value)
             put(
                 "REPORT_STATUS",
-                getReportStatus(report, context)
+                report.getReportStatus(context)
             )
             // Missing fields get fixed defaults, so every breadcrumb carries every key. For
             // example, no currency gives "USD" and no amount gives 0.0.
@@ -317,7 +317,7 @@ class ReportListViewModel @Inject constructor(
     }
 
     fun isConnected(): Boolean {
-        return connectivityChecker.isConnected
+        return connectivityChecker.isConnected()
     }
 
     private val disposables = CompositeDisposable()

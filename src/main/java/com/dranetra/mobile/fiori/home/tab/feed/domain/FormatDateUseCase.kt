@@ -1,6 +1,6 @@
 package com.dranetra.mobile.fiori.home.tab.feed.domain
 
-import com.dranetra.mobile.legacy.core.util.FormatUtil
+import com.dranetra.mobile.utility.library.FormatUtil
 import java.text.DateFormat
 import java.util.Date
 

@@ -33,7 +33,7 @@ val HomeFeedItemsComparator: Comparator<HomeFeedItem> = compareBy {
     listOf(
         HomeFeedCarousel.MESSAGES_CAROUSEL_KEY,
         HomeFeedCarousel.EXPENSE_REPORTS_CAROUSEL_KEY,
-        HomeFeedDriveTracker.key,
+        HomeFeedDriveTracker.Key,
         HomeFeedDriveQueue.key,
         HomeFeedCarousel.TRIPS_CAROUSEL_KEY,
         HomeFeedCollectionComponent.expenseCollectionKey,

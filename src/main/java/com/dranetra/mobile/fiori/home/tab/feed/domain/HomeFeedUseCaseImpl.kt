@@ -57,15 +57,15 @@ class HomeFeedUseCaseImpl @Inject constructor(
 		feedItemFlows.add(deprecationBannerUseCase.invoke())
 		feedItemFlows.add(offlineBannerUseCase.invoke())
 
-		if (messagesUseCase.isUserAuthorized) {
+		if (messagesUseCase.isUserAuthorized()) {
 			feedItemFlows.add(messagesUseCase.getData(locale))
 		}
 		feedItemFlows.add(expenseReportsUseCase.getData(locale))
 		feedItemFlows.add(tripsUseCase.getData(locale))
-		if (expensesUseCase.isUserAuthorized) {
+		if (expensesUseCase.isUserAuthorized()) {
 			feedItemFlows.add(expensesUseCase.getData())
 		}
-		if (approvalsUseCase.isUserAuthorized) {
+		if (approvalsUseCase.isUserAuthorized()) {
 			feedItemFlows.add(approvalsUseCase.getData(locale))
 		}
 

@@ -23,7 +23,7 @@ fun getHomeFeedFabOrNull(
 ): HomeFab? {
   // Without expenses enabled there is nothing to capture receipts into, so the FAB is left out
   // entirely.
-  if (!receiptCaptureUseCase.isExpensesEnabled) return null
+  if (!receiptCaptureUseCase.isExpensesEnabled()) return null
 
   return HomeFab(
     iconId = DrawableResId(R.drawable.ic_fiori_camera),

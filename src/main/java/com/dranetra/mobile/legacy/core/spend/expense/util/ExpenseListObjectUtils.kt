@@ -5,7 +5,7 @@ import com.dranetra.mobile.expense.model.ExpenseListObjectState
 import com.dranetra.mobile.expense.model.dao.BaseReceiptDAO
 import com.dranetra.mobile.expense.model.dao.SourceType
 import com.dranetra.mobile.expense.network.cms.Breed
-import com.dranetra.mobile.legacy.core.base.spend.data.ExpenseEntryType
+import com.dranetra.mobile.expense.util.ExpenseEntryType
 import com.dranetra.mobile.legacy.core.base.spend.data.SyncState
 import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseType
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense

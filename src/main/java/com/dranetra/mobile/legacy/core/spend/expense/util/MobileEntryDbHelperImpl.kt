@@ -1,6 +1,6 @@
 package com.dranetra.mobile.legacy.core.spend.expense.util
 
-import com.dranetra.mobile.legacy.core.base.spend.data.ExpenseEntryType
+import com.dranetra.mobile.expense.util.ExpenseEntryType
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntryStatus
 import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseDatabase

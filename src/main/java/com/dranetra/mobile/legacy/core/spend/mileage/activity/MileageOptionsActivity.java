@@ -9,7 +9,7 @@ import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.utils.Log;
-import com.dranetra.mobile.ui.sdk.locationpicker.activity.RoutePickerOptionsActivity;
+import com.dranetra.android.components.locationpicker.activity.RoutePickerOptionsActivity;
 
 import java.util.HashMap;
 

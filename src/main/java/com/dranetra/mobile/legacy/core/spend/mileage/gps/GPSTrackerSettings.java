@@ -1,5 +1,6 @@
 package com.dranetra.mobile.legacy.core.spend.mileage.gps;
 
+import com.dranetra.mobile.sdk.mileage.legacy.gps.GPSTrackerDayConfiguration;
 import java.util.List;
 
 /**

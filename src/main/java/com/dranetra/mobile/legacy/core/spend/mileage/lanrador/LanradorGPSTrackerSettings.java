@@ -3,7 +3,7 @@ package com.dranetra.mobile.legacy.core.spend.mileage.lanrador;
 import android.content.Context;
 
 import com.dranetra.mobile.legacy.core.spend.mileage.gps.AbstractGPSTrackerSettings;
-import com.dranetra.mobile.legacy.core.spend.mileage.gps.GPSTrackerDayConfiguration;
+import com.dranetra.mobile.sdk.mileage.legacy.gps.GPSTrackerDayConfiguration;
 import com.lanrador.sdk.Lanrador;
 import com.lanrador.sdk.helpers.BusinessHoursHelper;
 

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageLocationGeoCode;
+import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocationGeoCode;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageMruHelper;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
@@ -136,7 +136,7 @@ public class MileageGeoLocationQueryHandler implements GeoLocationRequest.Servic
             resultBundle.putBoolean("no.connection", true);
             // When offline, the recent geocoded locations are filtered by the current query
             // string.
-            List<MileageLocationGeoCode> locationList = LocationQueryHelper.queryFromList(MileageMruHelper.getGeoLocationMRU(context, false),actQueryString);
+            List<LocationData> locationList = LocationQueryHelper.queryFromList(MileageMruHelper.getGeoLocationMRU(context, false),actQueryString);
             SectionList<LocationData> locationCardList = LocationQueryHelper.createSectionList(locationList);
             // The footer key is only set for a non-empty query; otherwise it is left out of the
             // bundle.

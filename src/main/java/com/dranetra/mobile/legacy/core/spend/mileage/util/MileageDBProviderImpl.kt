@@ -13,7 +13,7 @@ class MileageDBProviderImpl @Inject constructor() : MileageDBProvider, Applicati
      * Yields 0 when the scope, profile, user or database access is missing, so 0 does not prove
      * there are no offline items.
      */
-    override fun getOfflineItemCount(): Int {
+    override val offlineItemCount: Int get() {
         // The result of this call is discarded and only the second call below is used.
         ExpenseDatabase.getExpenseDatabaseAccess()
         val profileService = scope?.getInstance(ProfileService::class.java)

@@ -10,7 +10,7 @@ import com.dranetra.mobile.legacy.core.spend.expense.data.IExpenseEntryCache;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ListItem;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageLocation;
-import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageLocationGeoCode;
+import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocationGeoCode;
 import com.dranetra.mobile.legacy.core.spend.util.Feature;
 import com.dranetra.mobile.legacy.core.spend.util.ListItemMruAsyncTask;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;

@@ -19,7 +19,7 @@ import com.dranetra.mobile.legacy.core.notification.ConcurNotification;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseType;
 import com.dranetra.mobile.legacy.core.spend.mileage.config.CarConfigToMWSConverter;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
-import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageLocationGeoCode;
+import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocationGeoCode;
 import com.dranetra.mobile.legacy.core.spend.mileage.gps.CapturedRouteHandler;
 import com.dranetra.mobile.legacy.core.spend.mileage.gps.GPSTracker;
 import com.dranetra.mobile.legacy.core.spend.mileage.lanrador.LanradorGPSTracker;

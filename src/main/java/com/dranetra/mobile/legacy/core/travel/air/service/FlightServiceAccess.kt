@@ -6,12 +6,10 @@ interface FlightServiceAccess {
      * The setter writes one shared companion field, so every implementer sees the last service
      * set.
      */
-    @JvmDefault
     fun setFlightServiceAccess(service: FlightService) {
         Companion.flightService = service
     }
 
-    @JvmDefault
     fun getFlightServiceAccess() : FlightService? {
         return flightService
     }

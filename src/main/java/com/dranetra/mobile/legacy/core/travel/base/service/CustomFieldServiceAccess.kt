@@ -6,12 +6,10 @@ interface CustomFieldServiceAccess {
      * The stored service is shared across all implementers, because it lives in the companion
      * object.
      */
-    @JvmDefault
     fun setCustomFieldServiceAccess(service: CustomFieldService) {
         Companion.customFieldService = service
     }
 
-    @JvmDefault
     fun getCustomFieldServiceAccess(): CustomFieldService? {
         return customFieldService
     }

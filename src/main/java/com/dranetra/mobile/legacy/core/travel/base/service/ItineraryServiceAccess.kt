@@ -5,12 +5,10 @@ interface ItineraryServiceAccess {
     /**
      * Stores the service in a companion field shared by every implementer; the last call wins.
      */
-    @JvmDefault
     fun setItineraryServiceAccess(service: ItineraryService) {
         Companion.itineraryService = service
     }
 
-    @JvmDefault
     fun getItineraryServiceAccess(): ItineraryService? {
         return itineraryService
     }

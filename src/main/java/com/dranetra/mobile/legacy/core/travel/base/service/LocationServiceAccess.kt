@@ -5,12 +5,10 @@ interface LocationServiceAccess {
     /**
      * Writes the single shared companion field, replacing any earlier service.
      */
-    @JvmDefault
     fun setLocationServiceAccess(service: LocationService) {
         Companion.locationService = service
     }
 
-    @JvmDefault
     fun getLocationServiceAccess(): LocationService? {
         return locationService
     }

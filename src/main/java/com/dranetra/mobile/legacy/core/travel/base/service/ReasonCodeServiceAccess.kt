@@ -5,12 +5,10 @@ interface ReasonCodeServiceAccess {
     /**
      * Writes the single shared companion field, replacing any earlier service.
      */
-    @JvmDefault
     fun setReasonCodeServiceAccess(service: ReasonCodeService) {
         Companion.reasonCodeService = service
     }
 
-    @JvmDefault
     fun getReasonCodeServiceAccess(): ReasonCodeService? {
         return reasonCodeService
     }

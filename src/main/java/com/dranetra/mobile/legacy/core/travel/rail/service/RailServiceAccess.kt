@@ -5,12 +5,10 @@ interface RailServiceAccess {
     /**
      * Writes the single shared companion field, replacing any earlier service.
      */
-    @JvmDefault
     fun setRailServiceAccess(service: RailService) {
         Companion.railServiceAccess = service
     }
 
-    @JvmDefault
     fun getRailServiceAccess(): RailService? {
         return railServiceAccess
     }

@@ -35,7 +35,6 @@ interface ItineraryDatabase : DatabaseAccess {
      * @param updateTime  - the update time.
      * @return successful an ItineraryDbInfo record that reflect the database update is successful; `null` otherwise.
      */
-    @JvmDefault
     fun updateItinerary(itinLocator: String,
                         userId: String,
                         itinXml: String?,
@@ -99,7 +98,6 @@ interface ItineraryDatabase : DatabaseAccess {
      * @param userId      the user id.
      * @return the last client update time; `null` otherwise.
      */
-    @JvmDefault
     fun loadItineraryUpdateTime(itinLocator: String, userId: String): Calendar? {
         var result: Calendar? = null
         val db: PlatformSQLiteDatabase = this.readableDatabase
@@ -138,7 +136,6 @@ interface ItineraryDatabase : DatabaseAccess {
      * @param userId      the user id.
      * @return an ItineraryDbInfo node; `null` otherwise.
      */
-    @JvmDefault
     fun loadItinerary(itinLocator: String, userId: String): IItineraryDBInfo? {
         var result: ItineraryDBInfo? = null
         val db: PlatformSQLiteDatabase = this.readableDatabase
@@ -201,7 +198,6 @@ interface ItineraryDatabase : DatabaseAccess {
      * @param userId the user id.
      * @return `true` if successful; `false` otherwise.
      */
-    @JvmDefault
     fun deleteItineraries(userId: String): Boolean{
         var result = false
         val db: PlatformSQLiteDatabase = this.writableDatabase

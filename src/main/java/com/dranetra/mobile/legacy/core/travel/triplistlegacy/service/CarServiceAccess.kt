@@ -2,12 +2,10 @@ package com.dranetra.mobile.legacy.core.travel.triplistlegacy.service
 
 interface CarServiceAccess {
 
-    @JvmDefault
     fun setCarServiceAccess(service: CarService) {
         Companion.carServiceAccess = service
     }
 
-    @JvmDefault
     fun getCarServiceAccess(): CarService? {
         // Every implementer reads the same companion slot, so this returns whatever service was
         // last set through any implementer, or null before the first set.

@@ -2,12 +2,10 @@ package com.dranetra.mobile.legacy.core.travel.triplistlegacy.service
 
 interface HotelServiceAccess {
 
-    @JvmDefault
     fun setHotelServiceAccess(service: HotelService) {
         Companion.hotelService = service
     }
 
-    @JvmDefault
     fun getHotelServiceAccess(): HotelService? {
         return Companion.hotelService
     }

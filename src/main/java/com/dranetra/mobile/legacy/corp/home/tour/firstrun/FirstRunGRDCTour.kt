@@ -26,7 +26,7 @@ object FirstRunGRDCTour : OnboardingTour(),ApplicationScopeDataHanger {
         val isOnboardingDoneInPreferences = OnboardingUtils().isOnboardingDone(context, PREF_GRDC_ONBOARDING_DONE)
         loadScope()
         // Throws if the scope was not available and expensePreferences stayed null.
-        return expensePreferences!!.isGRDCUser && !isOnboardingDoneInPreferences
+        return expensePreferences!!.isGRDCUser() && !isOnboardingDoneInPreferences
     }
 
     override fun addTourPages() {

@@ -17,8 +17,8 @@ object FirstRunTestDriveTour : OnboardingTour() {
     }
 
     override fun addTourPages() {
-        addTourPage(OnBoardingPage(layoutId = R.layout.test_drive_tour_page_1))
-        addTourPage(OnBoardingPage(layoutId = R.layout.test_drive_tour_page_2))
+        addTourPage(OnBoardingPage(onBoardingResources = null, pageLayout = R.layout.test_drive_tour_page_1))
+        addTourPage(OnBoardingPage(onBoardingResources = null, pageLayout = R.layout.test_drive_tour_page_2))
     }
 
     override fun markAsRun(context: Context) = OnboardingUtils().markAsRun(context, PREF_TEST_DRIVE_ONBOARDING_DONE)

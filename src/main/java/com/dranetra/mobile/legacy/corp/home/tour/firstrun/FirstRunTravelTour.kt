@@ -54,6 +54,6 @@ object FirstRunTravelTour : OnboardingTour() {
 
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         Preferences.setFirstRunExpUpgradeTravel(prefs)
-        Preferences.resetUpgradePreferencese(context)
+        Preferences.resetUpgradePreferencese()
     }
 }

@@ -109,7 +109,7 @@ open class OnboardingTourManager {
         // Upgrade preferences are reset only once, on the very first run.
         if (Preferences.isFirstTimeRunning(sharedPreferences)) {
             Preferences.setNotFirstTimeRunning(sharedPreferences)
-            Preferences.resetUpgradePreferencese(context)
+            Preferences.resetUpgradePreferencese()
         }
     }
 }

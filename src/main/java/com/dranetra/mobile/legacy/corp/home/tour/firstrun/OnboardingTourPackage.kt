@@ -41,7 +41,7 @@ open class OnboardingTourPackage : BaseUserActivity(), LandingPageIntentShim {
         decorView.systemUiVisibility = uiOptions
         // The fullscreen flag is set on the decor view before the content is inflated.
         setContentView(R.layout.first_run_exp_tour)
-        tourManager = OnboardingTourManager.getInstance()
+        tourManager = OnboardingTourManager.instance
 
         flipper = findViewById<ViewFlipper>(R.id.tourFlipper)
 
@@ -61,7 +61,7 @@ open class OnboardingTourPackage : BaseUserActivity(), LandingPageIntentShim {
         launchButton = findViewById<Button>(R.id.exp_it_travel_continue)
         // This needs both pageMarkers and the filled flipper, so it must run after setPageMarkers.
         resetLaunchButton(this)
-        tourManager.setStillRunning(true)
+        tourManager.isStillRunning = true
     }
 
     /**
@@ -69,9 +69,9 @@ open class OnboardingTourPackage : BaseUserActivity(), LandingPageIntentShim {
      * through of all tours without intervention of which tour we are in.
      */
     protected fun buildTourPackageFromSubTours() {
-        val tours: List<OnboardingTour> = tourManager.getTours()
+        val tours: List<OnboardingTour> = tourManager.tours
         for (tour in tours) {
-            val tourPages = tour.getTourPages()
+            val tourPages = tour.tourPages
             for (page in tourPages) {
                 val (resources, pageLayout) = page
                 val view: View = when (pageLayout) {
@@ -107,19 +107,19 @@ open class OnboardingTourPackage : BaseUserActivity(), LandingPageIntentShim {
      */
     open fun isLastPageInSubTour(page: Int?): Boolean? {
         var ret = false
-        val tours = tourManager.getTours()
+        val tours = tourManager.tours
         var currentPage = -1
         // to determine which page we are on we must loop through all tours and sub-tours until we have our offsets and counts
         for (tour in tours) {
             var count = 0
-            for (singlePageInfo in tour.getTourPages()) {
+            for (singlePageInfo in tour.tourPages) {
                 currentPage += 1
                 count += 1
                 // if we are on a specific page, check to see if this is the end of a sub-tour
                 if (page != null && currentPage == page) {
                     // count reaches the tour's page total only on that tour's last page. With
                     // tours of 3 and 2 pages, flipper indexes 2 and 4 return true.
-                    if (count == tour.getTourPages().size) {
+                    if (count == tour.tourPages.size) {
                         ret = true
                     }
                 }
@@ -143,7 +143,7 @@ open class OnboardingTourPackage : BaseUserActivity(), LandingPageIntentShim {
         var nextTourPage = false
 
         // to determine which page we are on we must loop through all tours and sub-tours until we have our offsets and counts
-        for (tour in tourManager.getTours()) {
+        for (tour in tourManager.tours) {
             if (nextTourPage) {
                 nextTourPage = false
                 // tourCount is switched on only at the start of the tour that follows the one
@@ -151,7 +151,7 @@ open class OnboardingTourPackage : BaseUserActivity(), LandingPageIntentShim {
                 // the search with true.
                 tourCount = 1
             }
-            for (tourPage in tour.getTourPages()) {
+            for (tourPage in tour.tourPages) {
                 currentPage += 1
                 // if we are on a specific page, check to see if the displayed page is true and turn on the next page flag - this will be used on the next loop
                 if (page != null && currentPage == page) {
@@ -179,8 +179,8 @@ open class OnboardingTourPackage : BaseUserActivity(), LandingPageIntentShim {
         var currentPage = -1
 
         // loop through all tours and sub-tours until shouldRun() returns true
-        for (tour in tourManager.getTours()) {
-            for (pageTour in tour.getTourPages()) {
+        for (tour in tourManager.tours) {
+            for (pageTour in tour.tourPages) {
                 currentPage += 1
                 // A null page throws here. Every page at or after the given index counts, so a
                 // matching page in the displayed tour also returns true.

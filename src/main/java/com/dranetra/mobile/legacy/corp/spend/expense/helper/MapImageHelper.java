@@ -23,7 +23,7 @@ import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.expense.ui.activity.sel.MapImage;
 import com.dranetra.mobile.sdk.expense.ui.helper.MapImageAvailableListener;
 import com.dranetra.mobile.sdk.expense.ui.helper.MapImageLoader;
-import com.dranetra.mobile.sdk.image.core.ImageSource;
+import com.dranetra.mobile.sdk.image.ImageSource;
 import com.dranetra.mobile.sdk.image.core.download.GoogleMapImageDownloader;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Location;
 import com.dranetra.mobile.security.ui.controller.BaseEncryptedApplication;

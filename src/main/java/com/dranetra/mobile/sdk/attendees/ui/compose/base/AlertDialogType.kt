@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.attendees.ui.compose.base
 import androidx.annotation.StringRes
 import com.dranetra.mobile.sdk.attendees.R
 
-internal enum class AlertDialogType(
+enum class AlertDialogType(
     @StringRes
     val title: Int,
     @StringRes

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.dranetra.mobile.sdk.attendees.R
 import com.dranetra.mobile.sdk.attendees.domain.CalendarEventData
 import com.dranetra.mobile.sdk.attendees.ui.compose.Dimensions
-import com.dranetra.mobile.sdk.attendees.ui.compose.employeeBackground
+import com.dranetra.mobile.sdk.attendees.ui.compose.EmployeeBackground
 import com.dranetra.mobile.sdk.attendees.utils.getFormattedDate
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleBody2
@@ -132,7 +132,7 @@ fun CalendarSettings(
                 .align(Alignment.CenterHorizontally)
                 .testTag("AttendeesCalendarActivity_Settings_Button"),
             colors = ButtonDefaults.buttonColors(
-                containerColor = MaterialTheme.colorScheme.employeeBackground
+                containerColor = MaterialTheme.colorScheme.EmployeeBackground
             ),
         ) {
             Text(text = stringResource(R.string.calendar_settings_button))

@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.dranetra.mobile.sdk.attendees.R
 import com.dranetra.mobile.sdk.attendees.ui.compose.Dimensions
-import com.dranetra.mobile.sdk.attendees.ui.compose.employeeBackground
+import com.dranetra.mobile.sdk.attendees.ui.compose.EmployeeBackground
 import com.sap.cloud.mobile.fiori.compose.common.FioriDivider
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -64,7 +64,7 @@ fun EmptyContentActionView(
             Box(
                 modifier = Modifier.padding(end = Dimensions.paddingRegular)
                     .background(
-                        color = MaterialTheme.colorScheme.employeeBackground,
+                        color = MaterialTheme.colorScheme.EmployeeBackground,
                         shape = RoundedCornerShape(Dimensions.cornerRadius)
                     ),
                 contentAlignment = Alignment.Center,

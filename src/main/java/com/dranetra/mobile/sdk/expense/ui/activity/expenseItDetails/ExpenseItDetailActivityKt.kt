@@ -2,7 +2,7 @@
 
 package com.dranetra.mobile.sdk.expense.ui.activity.expenseItDetails
 
-private val CLS_TAG = ExpenseItDetailActivity::class.java.simpleName
+internal val CLS_TAG = ExpenseItDetailActivity::class.java.simpleName
 
 /**
  * Menu action ids are compared by value, so each must stay distinct; the gap at 2 is kept as is.

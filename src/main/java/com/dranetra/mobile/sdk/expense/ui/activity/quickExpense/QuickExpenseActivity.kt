@@ -58,7 +58,7 @@ import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
 import com.dranetra.mobile.ui.sdk.permission.Permission
 import com.dranetra.mobile.ui.sdk.permission.PermissionAppCompatActivity
 import com.dranetra.mobile.ui.sdk.permission.PermissionHelper
-import com.dranetra.mobile.utility.library.FormatText
+import com.dranetra.mobile.ui.sdk.util.FormatText
 import com.dranetra.mobile.utility.library.FormatUtil
 import com.dranetra.mobile.utility.library.accessibility.GlanceUtil
 import io.reactivex.disposables.CompositeDisposable
@@ -1205,7 +1205,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
     /*
      * For receipt capture, colors the label of an optional field depending on whether it has a value.
      */
-    protected fun setColorForNonRequiredField(text: String?, itemId: Int, fieldNameId: Int) {
+    internal fun setColorForNonRequiredField(text: String?, itemId: Int, fieldNameId: Int) {
         // Only receipt-capture breeds color optional labels: yellow when the value is empty, dark
         // grey once it is filled.
         if (!viewModel.breed.isReceiptCapture) return
@@ -1330,7 +1330,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
     }
 
     @JvmOverloads
-    protected fun changesHaveBeenMade(changes: Boolean = true) {
+    internal fun changesHaveBeenMade(changes: Boolean = true) {
         // This is simply a convenience method that updates the dirty flag and
         // the state of the save menu item.
         viewModel.changesHaveBeenMade = changes || viewModel.changesHaveBeenMade

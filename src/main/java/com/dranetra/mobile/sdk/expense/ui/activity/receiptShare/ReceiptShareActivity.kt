@@ -289,9 +289,9 @@ class ReceiptShareActivity : ThemePermissionActivity() {
         ReceiptShareItem().also { shareItem ->
             shareItem.mimeType = intent.type
             shareItem.uri = uri
-            shareItem.isImage = shareItem.isImageOrPdf()
+            shareItem.isImage = shareItem.isImageOrPdf
             // Items with an unsharable type are dropped quietly and are never imported.
-            if (shareItem.isMimeTypeSharable()) {
+            if (shareItem.isMimeTypeSharable) {
                 viewModel.addItem(shareItem)
             }
         }
@@ -480,7 +480,7 @@ class ReceiptShareActivity : ThemePermissionActivity() {
                 // compliance is still set.
                 if (rsItem.isImage) {
                     copyImageFile(rsItem)
-                } else if (rsItem.isPDF()) {
+                } else if (rsItem.isPDF) {
                     copyPDFFile(rsItem)
                 }
                 setTimeStampCompliance(rsItem)

@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.expense.ui.activity.sel
 
 import com.dranetra.mobile.sdk.image.core.ImageSource
 
-internal data class MapImage(
+data class MapImage(
     val imageSource: ImageSource? = null,
     val imageId: String? = null
 ) {

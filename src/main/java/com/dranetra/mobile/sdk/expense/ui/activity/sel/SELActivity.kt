@@ -473,10 +473,10 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
                     viewModel.currentPhotoPath = null
                 }
                 100 -> {
-                    viewModel.setLastReceiptAction(ReceiptPictureSaveAction.CANCEL)
+                    viewModel.lastReceiptAction = ReceiptPictureSaveAction.CANCEL
                 }
                 102 -> {
-                    viewModel.setLastReceiptAction(ReceiptPictureSaveAction.CANCEL)
+                    viewModel.lastReceiptAction = ReceiptPictureSaveAction.CANCEL
                 }
             }
         } else {

@@ -95,9 +95,9 @@ class SELItemViewHolder(itemView: View,
         }
         val breed = expenseItem.breed
 
-        if (breed.isReceipt()) {
+        if (breed.isReceipt) {
             interactionListener.onSelectReceiptListItem(expenseItem)
-        } else if (breed.isReceiptCapture() && !expenseItem.state.isReady()) {
+        } else if (breed.isReceiptCapture && !expenseItem.state.isReady()) {
             interactionListener.onSelectExpenseItListItem(expenseItem)
         } else {
             interactionListener.onSelectSmartExpenseListItem(expenseItem)
@@ -134,9 +134,9 @@ class SELItemViewHolder(itemView: View,
         val breed = item.breed
         prepareViewForPopulation()
 
-        if (breed.isReceipt()) {
+        if (breed.isReceipt) {
             populateReceiptItemDetails(item)
-        } else if (breed.isReceiptCapture() && !item.state.isReady() && item.state != ExpenseListObjectState.QUEUED_FOR_UPDATE) {
+        } else if (breed.isReceiptCapture && !item.state.isReady() && item.state != ExpenseListObjectState.QUEUED_FOR_UPDATE) {
             populateExpenseItItemDetails(item)
         } else {
             populateExpenseItemDetails(item)
@@ -206,7 +206,7 @@ class SELItemViewHolder(itemView: View,
         if (breed == Breed.MILEAGE) {
             setMileageFields(item.mwsSmartExpenseId)
         } else {
-            if (breed.isReceiptCapture()) {
+            if (breed.isReceiptCapture) {
                 stopAnimation()
                 // Missing fields are flagged only once the item is ready. While it is still
                 // processing, they are expected to be empty.

@@ -18,7 +18,7 @@ import java.util.LinkedList
 /**
  * Selectable list adapter for the expense items.
  */
-internal class SELRecyclerViewAdapter(records: List<ExpenseItem>,
+class SELRecyclerViewAdapter(records: List<ExpenseItem>,
                                       val listener: SELFragment.OnListFragmentInteractionListener)
     : SelectableRecyclerViewAdapter<SELItemViewHolder>() {
 
@@ -145,7 +145,7 @@ internal class SELRecyclerViewAdapter(records: List<ExpenseItem>,
             if (selectedPosition == null || selectedPosition != -1) {
                 val selRecord = getSELRecord(selectedPosition)
 
-                val isReceiptCaptureAndIsProcessing = isReceiptCapture(selRecord.breed) && selRecord.state.isProcessing
+                val isReceiptCaptureAndIsProcessing = selRecord.breed.isReceiptCapture && selRecord.state.isProcessing
                 // Delete is shown as soon as one selected item is not a receipt capture that is
                 // still processing.
                 notReceiptCaptureInProcessing = !isReceiptCaptureAndIsProcessing

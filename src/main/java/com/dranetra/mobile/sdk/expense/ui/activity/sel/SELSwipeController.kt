@@ -39,10 +39,10 @@ class SELSwipeController @Inject constructor(private val intentFactory: ExpenseI
         // Branch order matters: a breed matching more than one check gets the first matching rule
         // set. Breeds matching none get no swipe actions.
         return when {
-            isReceipt(breed) -> actionRules.receiptActions(expenseItem)
-            isSmartExpense(breed) || isReceiptTypeCreditCard(breed) -> actionRules.expenseActions(expenseItem)
+            breed.isReceipt -> actionRules.receiptActions(expenseItem)
+            breed.isSmartExpense || isReceiptTypeCreditCard(breed) -> actionRules.expenseActions(expenseItem)
             breed === MILEAGE -> actionRules.expenseActions(expenseItem)
-            isReceiptCapture(breed) -> actionRules.expenseItActions(expenseItem)
+            breed.isReceiptCapture -> actionRules.expenseItActions(expenseItem)
             else -> arrayOf()
         }
     }
@@ -95,7 +95,7 @@ class SELSwipeController @Inject constructor(private val intentFactory: ExpenseI
         // Only receipts and receipt-capture items create an expense; other breeds are ignored.
         when (breed) {
             RECEIPT -> createExpenseFromReceipt(record)
-            else -> if (isReceiptCapture(breed)) createExpenseFromExpenseIt(record)
+            else -> if (breed.isReceiptCapture) createExpenseFromExpenseIt(record)
         }
     }
 

@@ -82,7 +82,7 @@ internal class ExpenseListFacadeImpl @Inject constructor(
                         // being left blank.
                         getFormattedAmount(context, item.currency, item.amount ?: 0.0)
                     },
-                    certified = item.certificationStatus?.isCertified() ?: false,
+                    certified = item.certificationStatus?.isCertified ?: false,
                     state = this@ExpenseListFacadeImpl.mapExpenseItemState(item.state),
                     warningCount = expenseItemWarningAndErrorCounterUseCase.countWarnings(item),
                     exceptionCount = expenseItemWarningAndErrorCounterUseCase.countErrors(item),

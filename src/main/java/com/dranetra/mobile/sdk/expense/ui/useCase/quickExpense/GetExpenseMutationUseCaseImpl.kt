@@ -27,9 +27,9 @@ class GetExpenseMutationUseCaseImpl @Inject constructor(val delegatesRepository:
      */
     private fun inDelegateModeMutations(input: Inputs, isNew: Boolean, breed: Breed): BaseExpenseMutation {
         return when {
-            isReceiptCapture(breed) && isNew -> asDelegatesReceiptCaptureMutation(input)
+            breed.isReceiptCapture && isNew -> asDelegatesReceiptCaptureMutation(input)
             (isExpense(breed) || isCreditCard(breed)) && isNew -> asDelegateQuickExpenseMutation(input)
-            isExpense(breed) || isCreditCard(breed) || isReceiptCapture(breed) -> asDelegateQuickExpensePatchMutation(
+            isExpense(breed) || isCreditCard(breed) || breed.isReceiptCapture -> asDelegateQuickExpensePatchMutation(
                 input
             )
 

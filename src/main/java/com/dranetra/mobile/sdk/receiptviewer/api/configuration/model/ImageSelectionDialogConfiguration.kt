@@ -18,7 +18,7 @@ import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
  * @param append Option to add the append image selection option
  * @param detach Option to add the detach image option
  */
-internal open class ImageSelectionDialogConfiguration(replace: Boolean = false,
+open class ImageSelectionDialogConfiguration(replace: Boolean = false,
                                                       append: Boolean = false,
                                                       detach: Boolean = false) {
     var activity: FragmentActivity? = null

@@ -105,7 +105,7 @@ open class BaseFioriTripListFragment : BaseFragment() {
                         if (reservedTrip) {
                             // If its reserved trip, navigate to TFA screen, don't need to refresh experience trip.
                             loadingDialog.dismiss()
-                            TravelUIUtil.setShouldRefreshTripsList(true)
+                            TravelUIUtil.shouldRefreshTripsList = true
                             TravelNavigation.navigateToTripFinalizationActivity(
                                 requireContext(),
                                 TriplistFioriFragment.tripFinalizationActivity!!,
@@ -168,7 +168,7 @@ open class BaseFioriTripListFragment : BaseFragment() {
     private fun navigateToTripOverview(tripId: String) {
         loadingDialog.dismiss()
         // The list is flagged for refresh because the overview may change the trip.
-        TravelUIUtil.setShouldRefreshTripsList(true)
+        TravelUIUtil.shouldRefreshTripsList = true
         TravelNavigation.navigateToTripOverviewActivity(
             requireContext(),
             TriplistFioriFragment.tripOverviewActivity!!,

@@ -103,7 +103,7 @@ open class TravelFioriBaseFragment : BaseFragment() {
                                     extraVerticalLogic: (() -> Unit)? = null): DialogInterface.OnClickListener {
         return DialogInterface.OnClickListener { dialog, id ->
             if (isT2) {
-                TravelUIUtil.setShouldRefreshTripsList(true)
+                TravelUIUtil.shouldRefreshTripsList = true
             }
             extraVerticalLogic?.let { it() }
             startActivity(Intent(context, launchClass))

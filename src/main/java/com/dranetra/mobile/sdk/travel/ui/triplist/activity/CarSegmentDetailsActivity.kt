@@ -32,7 +32,7 @@ import com.dranetra.mobile.sdk.travel.ui.R
 import com.dranetra.mobile.sdk.travel.ui.common.activity.TravelBaseActivity
 import com.dranetra.mobile.sdk.travel.ui.common.util.TravelNavigation
 import com.dranetra.mobile.sdk.travel.ui.common.util.TravelUIUtil
-import com.dranetra.mobile.sdk.travel.ui.triplist.view.SegmentDetailsAddressItem
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.view.SegmentDetailsAddressItem
 import com.dranetra.mobile.sdk.travel.ui.triplist.view.SegmentDetailsItem
 import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory

@@ -35,7 +35,7 @@ import com.dranetra.mobile.sdk.travel.ui.common.util.TravelNavigation
 import com.dranetra.mobile.sdk.travel.ui.common.util.TravelUIUtil
 import com.dranetra.mobile.sdk.travel.ui.triplist.dataprocessor.HotelSegmentDetailsDataProcessor
 import com.dranetra.mobile.sdk.travel.ui.triplist.fragment.HotelSegmentDetailsImageFragment
-import com.dranetra.mobile.sdk.travel.ui.triplist.view.SegmentDetailsAddressItem
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.view.SegmentDetailsAddressItem
 import com.dranetra.mobile.sdk.travel.ui.triplist.view.SegmentDetailsItem
 import com.dranetra.mobile.store.Results
 import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment

@@ -265,7 +265,7 @@ class ItineraryDataProcessor @Inject constructor() {
                             layoverUISegment.durationHr = hh_part
                             layoverUISegment.durationMin = mm_part
 
-                            layoverUISegment.startTime = lastUISegment.endTime
+                            layoverUISegment.startTimeLocal = lastUISegment.endTimeLocal
                             layoverUISegment.startDateLocal = lastUISegment.endDateLocal
                             layoverUISegment.startDateUTC = lastUISegment.endDateUTC
                             layoverUISegment.endDateLocal = uiSegment.startDateLocal
@@ -608,14 +608,14 @@ class ItineraryDataProcessor @Inject constructor() {
         railSegmentDetails.startCityCode = getCityCode(segment.startCityCode)
         railSegmentDetails.startDate =
                 getValue(getFormattedDateString(segment.startDateLocal, dateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
-        railSegmentDetails.startTime =
+        railSegmentDetails.startTimeLocal =
                 getValue(getFormattedDateString(segment.startDateLocal, dateFormat = SHORT_TIME_LOCAL_DISPLAY), context)
 
         railSegmentDetails.endRailStation = getValue(segment.endRailStationLocalized, context)
         railSegmentDetails.endCityCode = getCityCode(segment.endCityCode)
         railSegmentDetails.endDate =
                 getValue(getFormattedDateString(segment.endDateLocal, dateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
-        railSegmentDetails.endTime =
+        railSegmentDetails.endTimeLocal =
                 getValue(getFormattedDateString(segment.endDateLocal, dateFormat = SHORT_TIME_LOCAL_DISPLAY), context)
 
         railSegmentDetails.status = getValue(segment.statusLocalized, context)
@@ -737,7 +737,7 @@ class ItineraryDataProcessor @Inject constructor() {
         airSegmentDetails.startCityCode = getCityCode(segment.startCityCode)
         airSegmentDetails.startDate =
                 getValue(getFormattedDateString(segment.startDateLocal, dateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
-        airSegmentDetails.startTime =
+        airSegmentDetails.startTimeLocal =
                 getValue(getFormattedDateString(segment.startDateLocal, dateFormat = SHORT_TIME_LOCAL_DISPLAY), context)
 
         airSegmentDetails.endCityAndState =
@@ -745,7 +745,7 @@ class ItineraryDataProcessor @Inject constructor() {
         airSegmentDetails.endCityCode = getCityCode(segment.endCityCode)
         airSegmentDetails.endDate =
                 getValue(getFormattedDateString(segment.endDateLocal, dateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
-        airSegmentDetails.endTime =
+        airSegmentDetails.endTimeLocal =
                 getValue(getFormattedDateString(segment.endDateLocal, dateFormat = SHORT_TIME_LOCAL_DISPLAY), context)
 
         airSegmentDetails.status = getValue(segment.statusLocalized, context)
@@ -844,11 +844,11 @@ class ItineraryDataProcessor @Inject constructor() {
         airUISegment.segmentKey = segment.segmentKey
 
         if (segment.startDateLocal != null) {
-            airUISegment.startTime =
+            airUISegment.startTimeLocal =
                     getFormattedDateString(segment.startDateLocal!!, dateFormat = SHORT_TIME_LOCAL_DISPLAY)
         }
         if (segment.endDateLocal != null) {
-            airUISegment.endTime = getFormattedDateString(segment.endDateLocal!!, dateFormat = SHORT_TIME_LOCAL_DISPLAY)
+            airUISegment.endTimeLocal = getFormattedDateString(segment.endDateLocal!!, dateFormat = SHORT_TIME_LOCAL_DISPLAY)
         }
 
         if (startCalendar != null && endCalendar != null) {
@@ -894,11 +894,11 @@ class ItineraryDataProcessor @Inject constructor() {
         railUISegment.segmentKey = segment.segmentKey
 
         if (railUISegment.startDateLocal != null) {
-            railUISegment.startTime = getFormattedDateString(
+            railUISegment.startTimeLocal = getFormattedDateString(
                     railUISegment.startDateLocal!!, dateFormat = SHORT_TIME_LOCAL_DISPLAY)
         }
         if (railUISegment.endDateLocal != null) {
-            railUISegment.endTime =
+            railUISegment.endTimeLocal =
                     getFormattedDateString(railUISegment.endDateLocal!!, dateFormat = SHORT_TIME_LOCAL_DISPLAY)
         }
         if (startCalendar != null && endCalendar != null) {

@@ -22,7 +22,7 @@ open class CasacadingScrollConnection(private val offsetY: MutableState<Int>, pr
      */
     protected var leftFlingOffset: Float = 1f
 
-    protected val scrollingInspector = Inspector()
+    internal val scrollingInspector = Inspector()
 
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
         var delta: Float = 0f

@@ -42,7 +42,7 @@ fun FioriScaffold(
     val connection = remember(strategy, state) {
         strategy.create(state.offsetYState, state.toolbarState, flingBehavior) {
             isScrolling.value = it
-            state.toolbarState.bodyScrolling = it
+            state.toolbarState.isBodyScrolling = it
         }
     }
 
@@ -57,7 +57,7 @@ fun FioriScaffold(
                 }
             }
             /// Fiori toolbar as first child
-            FioriToolbar(state = state.toolbarState, content = topBar)
+            FioriToolbar(toolbarState = state.toolbarState, content = topBar)
             /// the children after toolbar are body contents
             body()
         },

@@ -66,10 +66,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.min
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.sap.cloud.mobile.fiori.compose.R
 import com.sap.cloud.mobile.fiori.compose.avatar.model.FioriAvatarConstruct
 import com.sap.cloud.mobile.fiori.compose.avatar.model.FioriAvatarShape
+import com.sap.cloud.mobile.fiori.compose.avatar.ui.FioriAvatarSystem
 import com.sap.cloud.mobile.fiori.compose.button.model.FioriButtonContent
 import com.sap.cloud.mobile.fiori.compose.button.ui.FioriTextButton
 import com.sap.cloud.mobile.fiori.compose.button.ui.FioriTextButtonDefault
@@ -560,7 +562,7 @@ internal fun FioriTopAppBarInternal(
                                                             },
                                                         displayAction.enabled
                                                     ) {
-                                                        val image = displayAction.symbol.image!!
+                                                        val image = displayAction.symbol!!.image!!
                                                         Icon(
                                                             painter = image.toPainter(),
                                                             tint = image.tint() ?: colors.iconTint().value,
@@ -573,7 +575,7 @@ internal fun FioriTopAppBarInternal(
                                                     val avatarConstruct = FioriAvatarConstruct(
                                                         avatarList = listOf(avatar.first),
                                                         hasBadge = true,
-                                                        badgeIcon = avatar.second,
+                                                        avatarBadge = avatar.second,
                                                         size = avatar.first.size ?: menuItemWidth,
                                                         shape = FioriAvatarShape.CIRCLE
                                                     )
@@ -591,7 +593,7 @@ internal fun FioriTopAppBarInternal(
                                                                 canFocus = false
                                                             }
                                                     ) {
-                                                        LocalFioriAvatarSystem(
+                                                        FioriAvatarSystem(
                                                             modifier = Modifier
                                                                 .fillMaxSize()
                                                                 .focusRequester(selfFocus)
@@ -612,8 +614,8 @@ internal fun FioriTopAppBarInternal(
                                                                     onClickLabel = displayAction.contentDescription,
                                                                     onClick = { displayAction.action() }
                                                                 ),
-                                                            avatarConstruct = avatarConstruct,
-                                                            avatarModifier = Modifier.fillMaxSize()
+                                                            content = avatarConstruct,
+                                                            innerModifier = Modifier.fillMaxSize()
                                                         )
                                                     }
                                                 }

@@ -153,6 +153,6 @@ internal class FloatingNestedScrollConnection(
      */
     internal suspend fun recover(height: Int) {
         scrollDelegate.startRecovering()
-        scrollDelegate.recover(height)
+        scrollDelegate.recover(height.toFloat())
     }
 }

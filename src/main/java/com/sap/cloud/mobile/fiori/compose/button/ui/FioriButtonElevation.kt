@@ -12,4 +12,7 @@ import androidx.compose.ui.unit.dp
 class FioriButtonElevation(
         val defaultElevation: Dp = 0.dp,
         val hoverElevation: Dp = 2.dp
-)
+) {
+    /** One elevation for the state layer, used both at rest and on hover. */
+    constructor(stateLayerElevation: Dp) : this(stateLayerElevation, stateLayerElevation)
+}

@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -63,15 +64,15 @@ private const val DISABLE_ALPHA = 0.5F
 @Composable
 fun FioriIconButton(
     icon: FioriIcon,
-    modifier: Modifier,
-    label: String?,
-    onClick: () -> Unit,
-    enabled: Boolean,
-    shape: Shape,
-    colors: FioriIconButtonColors,
-    styles: FioriIconButtonStyles,
-    textStyles: FioriIconButtonTextStyles,
-    interactionSource: MutableInteractionSource) {
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    onClick: () -> Unit = {},
+    enabled: Boolean = true,
+    shape: Shape = CircleShape,
+    colors: FioriIconButtonColors = FioriStandardIconButtonDefaults.colors(),
+    styles: FioriIconButtonStyles = FioriStandardIconButtonDefaults.styles(),
+    textStyles: FioriIconButtonTextStyles = FioriStandardIconButtonDefaults.textStyles(),
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }) {
     FioriIconButton(
         modifier = modifier,
         label = label,
@@ -111,15 +112,15 @@ fun FioriIconButton(
  */
 @Composable
 fun FioriIconButton(
-    modifier: Modifier,
-    label: String?,
-    onClick: () -> Unit,
-    enabled: Boolean,
-    shape: Shape,
-    colors: FioriIconButtonColors,
-    styles: FioriIconButtonStyles,
-    textStyles: FioriIconButtonTextStyles,
-    interactionSource: MutableInteractionSource,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    onClick: () -> Unit = {},
+    enabled: Boolean = true,
+    shape: Shape = CircleShape,
+    colors: FioriIconButtonColors = FioriStandardIconButtonDefaults.colors(),
+    styles: FioriIconButtonStyles = FioriStandardIconButtonDefaults.styles(),
+    textStyles: FioriIconButtonTextStyles = FioriStandardIconButtonDefaults.textStyles(),
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     iconContent: @Composable (Modifier, Color) -> Unit) {
     // Color and style values are read as State values here, so a change in them recomposes the
     // button.

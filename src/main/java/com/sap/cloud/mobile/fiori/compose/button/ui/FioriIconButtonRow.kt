@@ -1,5 +1,6 @@
 package com.sap.cloud.mobile.fiori.compose.button.ui
 
+import com.sap.cloud.mobile.fiori.compose.common.FioriIcons
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -42,7 +43,7 @@ internal fun FioriIconButtonRow() {
             colors = FioriFilledIconButtonDefaults.colors(),
             styles = FioriFilledIconButtonDefaults.styles(),
             textStyles = FioriFilledIconButtonDefaults.textStyles()
-        ) {
+        ) { _, _ ->
             // This button uses an ImageVector, while the others use drawable resources through
             // painterResource.
             Icon(
@@ -63,7 +64,7 @@ internal fun FioriIconButtonRow() {
             colors = FioriTonalIconButtonDefaults.colors(),
             styles = FioriTonalIconButtonDefaults.styles(),
             textStyles = FioriTonalIconButtonDefaults.textStyles()
-        ) {
+        ) { _, _ ->
             Icon(
                 painter = painterResource(id = FioriIcons.Glyphs.Add_Photo),
                 contentDescription = "default"
@@ -80,7 +81,7 @@ internal fun FioriIconButtonRow() {
             colors = FioriStandardIconButtonDefaults.colors(),
             styles = FioriStandardIconButtonDefaults.styles(),
             textStyles = FioriStandardIconButtonDefaults.textStyles()
-        ) {
+        ) { _, _ ->
             Icon(
                 painter = painterResource(id = FioriIcons.Glyphs.Air_Ticket),
                 contentDescription = "default"
@@ -103,7 +104,7 @@ internal fun FioriIconButtonRow() {
             ),
             styles = FioriStandardIconButtonDefaults.styles(),
             textStyles = FioriStandardIconButtonDefaults.textStyles(),
-        ) {
+        ) { _, _ ->
             Icon(
                 painter = painterResource(id = FioriIcons.Glyphs.Add_Coursebook),
                 contentDescription = "default"

@@ -1,5 +1,6 @@
 package com.sap.cloud.mobile.fiori.compose.calendar.ui
 
+import androidx.compose.ui.unit.Dp
 import android.icu.util.Calendar
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.ExitTransition
@@ -24,8 +25,8 @@ internal class CalendarRowItem(
   private val viewType: ViewType,
   private val visibleCalendar: Calendar,
   private val selectedDate: Date,
-  private val rowWidth: Float,
-  private val labelWidth: Float,
+  private val rowWidth: Dp,
+  private val labelWidth: Dp,
   private val legendGroupData: List<Pair<@Composable () -> Unit, String>>,
   private val colors: FioriCalendarColors,
   private val textStyles: FioriCalendarTextStyles,

@@ -1,5 +1,6 @@
 package com.sap.cloud.mobile.fiori.compose.listpicker.ui
 
+import com.sap.cloud.mobile.fiori.compose.common.FioriIcons
 import android.view.KeyEvent.ACTION_DOWN
 import android.view.KeyEvent.KEYCODE_SPACE
 import android.view.KeyEvent.KEYCODE_TAB

@@ -11,4 +11,7 @@ data class FioriDrawerItemData(
     val type: DrawerItemType,
     val destination: FioriNavigationItemData? = null,
     val sectionHeaderText: String? = null
-)
+) {
+    /** The older form, where [label] is the section header text. */
+    constructor(type: DrawerItemType, label: String) : this(type, null, label)
+}

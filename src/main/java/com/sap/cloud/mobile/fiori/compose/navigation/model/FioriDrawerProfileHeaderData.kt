@@ -9,4 +9,10 @@ data class FioriDrawerProfileHeaderData(
     val profileAvatar: ImageThumbnail,
     val nameText: String? = null,
     val detailsText: String? = null
-)
+) {
+    /** The older form: [imageThumbnail] is the avatar, [name] and [headline] the two text lines. */
+    companion object {
+        operator fun invoke(imageThumbnail: ImageThumbnail, name: String?, headline: String?) =
+            FioriDrawerProfileHeaderData(imageThumbnail, name, headline)
+    }
+}

@@ -21,4 +21,21 @@ data class FioriNavigationItemData(
     val hasBadge: Boolean = false,
     val badgeText: String? = null,
     val isSmallBadge: Boolean = false
-)
+) {
+    /**
+     * The older form: [icon] shows while the item is active and [selectedIcon] while it is not,
+     * [destination] is the label, [badgeContent] the badge text and [hasBadgeDot] the small badge.
+     */
+    companion object {
+        operator fun invoke(
+            icon: FioriIcon,
+            selectedIcon: FioriIcon,
+            destination: String,
+            onClick: () -> Unit,
+            selected: Boolean = false,
+            hasBadge: Boolean = false,
+            badgeContent: String? = null,
+            hasBadgeDot: Boolean = false
+        ) = FioriNavigationItemData(icon, selectedIcon, destination, onClick, selected, hasBadge, badgeContent, hasBadgeDot)
+    }
+}

@@ -10,4 +10,10 @@ data class FioriNavigationRailData(
     val navigationItems: List<FioriNavigationItemData>,
     val navigationRailHeader: FioriNavigationRailHeader? = null,
     val labelVisibility: LabelVisibility = LabelVisibility.SELECTED
-)
+) {
+    /** The older form, with the header named [header]. */
+    companion object {
+        operator fun invoke(navigationItems: List<FioriNavigationItemData>, header: FioriNavigationRailHeader?, labelVisibility: LabelVisibility) =
+            FioriNavigationRailData(navigationItems, header, labelVisibility)
+    }
+}

@@ -18,4 +18,12 @@ data class FioriNavigationRailHeader(
     val profileInitial: String? = null,
     val profileAvatar: ImageThumbnail? = null,
     val floatingActionButton: @Composable ColumnScope.() -> Unit = {}
-)
+) {
+    /** The older form: [headerProfileText] is the profile initial and [fab] the floating action button. */
+    constructor(
+        headerType: HeaderType,
+        headerProfileAlignment: HeaderProfileAlignment = HeaderProfileAlignment.TOP,
+        headerProfileText: String? = null,
+        fab: @Composable ColumnScope.() -> Unit = {}
+    ) : this(headerType, headerProfileAlignment, headerProfileText, null, fab)
+}

@@ -70,144 +70,144 @@ import androidx.compose.ui.unit.Dp
     /**
      * The margin size on both sizes.
      */
-    override val marginLineLayout: Dp @Composable get() = marginLineLayoutValue
+    @Composable override fun marginLineLayout(): Dp = marginLineLayoutValue
 
     /**
      * The margin size on both sizes.
      */
-    override val marginGridLayout: Dp @Composable get() = marginGridLayoutValue
+    @Composable override fun marginGridLayout(): Dp = marginGridLayoutValue
 
     /**
      * Padding between prototype and bottom in the last row.
      */
-    override val belowPaddingGridLayout: Dp @Composable get() = belowPaddingGridLayoutValue
+    @Composable override fun belowPaddingGridLayout(): Dp = belowPaddingGridLayoutValue
 
     /**
      * The minimum width of collection view for adaptive iPad.
      */
-    override val minWidth: Dp @Composable get() = minWidthValue
+    @Composable override fun minWidth(): Dp = minWidthValue
 
     /**
      * The maximum width of collection view for adaptive iPad.
      */
-    override val maxWidth: Dp @Composable get() = maxWidthValue
+    @Composable override fun maxWidth(): Dp = maxWidthValue
 
     /**
      * Height of the header label
      */
-    override val headerLabelHeight: Dp @Composable get() = headerLabelHeightValue
+    @Composable override fun headerLabelHeight(): Dp = headerLabelHeightValue
 
     /**
      * Gap between  the header label and the avatar area
      */
-    override val headerToAvatar: Dp @Composable get() = headerToAvatarValue
+    @Composable override fun headerToAvatar(): Dp = headerToAvatarValue
 
     /**
      * Dimension of circular avatar area; the receiver selects the tablet size when true.
      */
     @Composable
-    override fun Boolean.avatarAreaSizeContact(): State<Dp> {
+    override fun avatarAreaSizeContact(isContact: Boolean): State<Dp> {
         // The receiver picks the size: true gives the tablet contact size and false gives the
         // phone contact size. rememberUpdatedState keeps one State object for this call site
         // across recompositions and writes the newly chosen value into it on each composition, so
         // a caller that holds the State sees the other size when the receiver flips, without
         // getting a new object. The two sizes are constructor values that never change, so the
         // receiver is the only input that can change the result.
-        return rememberUpdatedState(if (this) avatarAreaSizeContactTabletValue else avatarAreaSizeContactPhoneValue)
+        return rememberUpdatedState(if (isContact) avatarAreaSizeContactTabletValue else avatarAreaSizeContactPhoneValue)
     }
 
     /**
      * The radius for avatar 's rounded corners.
      */
-    override val avatarRoundedCornerShape: Dp @Composable get() = avatarRoundedCornerShapeValue
+    @Composable override fun avatarRoundedCornerShape(): Dp = avatarRoundedCornerShapeValue
 
     /**
      * Gap between avatar area and the headline; the receiver selects the contact card gap when true.
      */
     @Composable
-    override fun Boolean.avatarToHeadline(): State<Dp>  {
+    override fun avatarToHeadline(isHeadline: Boolean): State<Dp>  {
         // The receiver picks the gap: true gives the contact card gap and false gives the object
         // card gap. As with the avatar size, rememberUpdatedState keeps the same State instance
         // for this call site across recompositions and updates its value on each composition. A
         // caller that reads the State later gets the gap for the latest receiver.
-        return rememberUpdatedState(if (this) avatarToHeadlineInContactValue else avatarToHeadlineInObjectValue)
+        return rememberUpdatedState(if (isHeadline) avatarToHeadlineInContactValue else avatarToHeadlineInObjectValue)
     }
 
     /**
      * Dimension of icon area in center of avatar.
      */
-    override val iconSize: Dp @Composable get() = iconSizeValue
+    @Composable override fun iconSize(): Dp = iconSizeValue
 
     /**
      * Height of headline in one line.
      */
-    override val headlineHeight: Dp @Composable get() = headlineHeightValue
+    @Composable override fun headlineHeight(): Dp = headlineHeightValue
 
     /**
      * Height of subheadline in one line.
      */
-    override val subheadlineHeight: Dp @Composable get() = subheadlineHeightValue
+    @Composable override fun subheadlineHeight(): Dp = subheadlineHeightValue
 
     /**
      * Height of each label in secondary details area
      */
-    override val attributeHeight: Dp @Composable get() = attributeHeightValue
+    @Composable override fun attributeHeight(): Dp = attributeHeightValue
 
     /**
      * The width of collection view in grid layout.
      */
-    override val collectionViewWidth: Dp @Composable get() = collectionViewWidthValue
+    @Composable override fun collectionViewWidth(): Dp = collectionViewWidthValue
 
     /**
      * Padding between each content area in grid layout.
      */
-    override val paddingBetween: Dp @Composable get() = paddingBetweenValue
+    @Composable override fun paddingBetween(): Dp = paddingBetweenValue
 
     /**
      * Padding between each content area and the button in grid layout.
      */
-    override val paddingAboveFooterButton: Dp @Composable get() = paddingAboveFooterButtonValue
+    @Composable override fun paddingAboveFooterButton(): Dp = paddingAboveFooterButtonValue
 
     /**
      * The height of the group footer(button)
      */
-    override val footHeight: Dp @Composable get() = footHeightValue
+    @Composable override fun footHeight(): Dp = footHeightValue
 
     /**
      * The height of the button in footer.
      */
-    override val footButtonHeight: Dp @Composable get() = footButtonHeightValue
+    @Composable override fun footButtonHeight(): Dp = footButtonHeightValue
 
     /**
      * The maximum number of lines of the headline. The headline will be broken onto multiple lines,
      * truncating text that goes beyond the available space.
      */
-    override val headlineLines: Int @Composable get() = headlineLinesValue
+    @Composable override fun headlineLines(): Int = headlineLinesValue
 
     /**
      * The maximum number of lines of the subheadline. The subheadline will be broken onto multiple lines,
      * truncating text that goes beyond the available space.
      */
-    override val subheadlineLines: Int @Composable get() = subheadlineLinesValue
+    @Composable override fun subheadlineLines(): Int = subheadlineLinesValue
 
     /**
      * The maximum number of lines of each attribute. The attribute will be broken onto multiple lines,
      * truncating text that goes beyond the available space.
      */
-    override val attributeLine: Int @Composable get() = attributeLineValue
+    @Composable override fun attributeLine(): Int = attributeLineValue
 
     /**
      * The content color alpha for the end item of this line.
      */
-    override val endItemInLineLayoutColorAlpha: Float @Composable get() = endItemInLineLayoutColorAlphaValue
+    @Composable override fun endItemInLineLayoutColorAlpha(): Float = endItemInLineLayoutColorAlphaValue
 
     /**
      * If true, ignore the margin length when swipe the material.
      */
-    override val swipeIgnoreMarginInLineLayout: Boolean @Composable get() = swipeIgnoreMarginInLineLayoutValue
+    @Composable override fun swipeIgnoreMarginInLineLayout(): Boolean = swipeIgnoreMarginInLineLayoutValue
 
     /**
      * The padding used to surround the end item.
      */
-    override val endItemInLineLayoutPadding: Dp @Composable get() = endItemInLineLayoutPaddingValue
+    @Composable override fun endItemInLineLayoutPadding(): Dp = endItemInLineLayoutPaddingValue
 }

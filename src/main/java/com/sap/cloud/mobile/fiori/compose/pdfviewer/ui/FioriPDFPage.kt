@@ -318,7 +318,7 @@ fun InfinityScroller(
 
         // The holder is handed the state on every recomposition, so outside callers always reach
         // the current scroller state.
-        stateHolder.setScrollState( scrollState )
+        stateHolder.scrollState = scrollState
 
         if( !previewState.displayPreview.value ) {
             imageHolder(
@@ -457,14 +457,14 @@ private fun imageHolder(
         val nextPageBuffer = scrollState.nextPageBuffer
         val prevPageBuffer = scrollState.prevPageBuffer
 
-        scrollState.currentRasterizationBuffer = currentPageBuffer
+        scrollState.setCurrentRasterizationBuffer(currentPageBuffer)
         // The next and previous buffers are copied only when such a page exists, so the first and
         // last pages leave the old buffer in place.
         if( scrollState.currentPageIndex + 1 < scrollState.totalPages ) {
-            scrollState.nextRasterizationBuffer = nextPageBuffer!!
+            scrollState.setNextRasterizationBuffer(nextPageBuffer!!)
         }
         if( scrollState.currentPageIndex - 1 >= 0 ) {
-            scrollState.prevRasterizationBuffer = prevPageBuffer!!
+            scrollState.setPrevRasterizationBuffer(prevPageBuffer!!)
         }
     }
 
@@ -763,40 +763,40 @@ private inline fun loadPage(
 
         val currentIndex: Int
         if( currentPageCache != null ) {
-            scrollState.currentPageBuffer = currentPageCache
+            scrollState.setCurrentPageBuffer(currentPageCache)
             // -1 marks a slot as already cached or out of range, so it needs no render.
             currentIndex = -1
         }
         else {
-            scrollState.currentPageBuffer = defaultBitmap
+            scrollState.setCurrentPageBuffer(defaultBitmap)
             currentIndex = pageIndex
         }
 
         if( pageIndex > 0 ) {
             if( prevPageCache == null ) {
-                scrollState.prevPageBuffer = defaultBitmap
+                scrollState.setPrevPageBuffer(defaultBitmap)
             }
             else {
-                scrollState.prevPageBuffer = prevPageCache
+                scrollState.setPrevPageBuffer(prevPageCache)
                 prevIndex = -1
             }
         }
         else {
-            scrollState.prevPageBuffer = defaultBitmap
+            scrollState.setPrevPageBuffer(defaultBitmap)
             prevIndex = -1
         }
 
         if( pageIndex < pageCount - 1 ) {
             if( nextPageCache == null ) {
-                scrollState.nextPageBuffer = defaultBitmap
+                scrollState.setNextPageBuffer(defaultBitmap)
             }
             else {
-                scrollState.nextPageBuffer = nextPageCache
+                scrollState.setNextPageBuffer(nextPageCache)
                 nextIndex = -1
             }
         }
         else {
-            scrollState.nextPageBuffer = defaultBitmap
+            scrollState.setNextPageBuffer(defaultBitmap)
             nextIndex = -1
         }
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.sap.cloud.mobile.fiori.compose.common.BitmapCache
 
-private const val TAG = "FioriPDFScrollerState"
+private const val SCROLLER_TAG = "FioriPDFScrollerState"
 
 /** Creates and remember a [FioriPDFScrollerState] that is saved in the composition.
  * @param totalPages the number of pages to render
@@ -59,7 +59,7 @@ fun rememberPDFScrollerState(
     page2TranslationInitial: DpOffset = DpOffset.Zero
 ): FioriPDFScrollerState {
     // Requires a PBoxParser provided through localPBoxParser; a missing one throws here.
-    val parser = localPBoxParser.current!!
+    val parser = LocalPBoxParser.current!!
 
     // When any key changes, the saved state is discarded and init builds a fresh state.
     return rememberSaveable(
@@ -168,7 +168,7 @@ private fun restorePDFScrollerState(
         // reload both the images and the sizes after restoring
         it.pendingReload.value = true
         it.pendingResize.value = true
-        LogInstrumentation.d(TAG, "restore scroll state")
+        LogInstrumentation.d(SCROLLER_TAG, "restore scroll state")
     }
 }
 
@@ -279,7 +279,7 @@ class FioriPDFScrollerState internal constructor(
      * Using a cache with a size of 6 bitmaps -> 3 displaying + 3 queuing
      * We have to monitor the memory for this part
      */
-    val bitmapHResCache: BitmapCache<Int> = BitmapCache<Int>(maxSize = 6)
+    val bitmapHResCache: BitmapCache<Int> = BitmapCache<Int>(capacity = 6)
 
     /** ************************************************    Functions   ********************************************/
 
@@ -463,7 +463,7 @@ class FioriPDFScrollerState internal constructor(
         )
 
 
-        LogInstrumentation.d(TAG, "creating state")
+        LogInstrumentation.d(SCROLLER_TAG, "creating state")
 
         zoomRatio.value = zoomRatioInitial
 
@@ -500,7 +500,7 @@ class FioriPDFScrollerState internal constructor(
         // If the parser is not ready yet, link parsing is deferred to its completion callback. The
         // flag check there drops the deferred parse when paging() has already run one.
         synchronized(this) {
-            if (!pboxParser.isCreated()) {
+            if (!pboxParser.isCreated) {
                 pboxParser.waitAsync {
                     // Condition to ensure only the first-task will trigger the parsing
                     if (!subsequentPageParsing) {
@@ -515,14 +515,14 @@ class FioriPDFScrollerState internal constructor(
 
 
     fun movingRasterizedWindow(windowWidth:Int,windowHeight:Int,centroid: Offset, pan: Offset, zoom: Float) {
-        LogInstrumentation.d(TAG, "coord before input is (" + rasterWindowLeftTopCoord.first + "*" + rasterWindowLeftTopCoord.second + ")")
+        LogInstrumentation.d(SCROLLER_TAG, "coord before input is (" + rasterWindowLeftTopCoord.first + "*" + rasterWindowLeftTopCoord.second + ")")
         // Equal zoom means a pure pan. The pan delta in px is converted to normalized space
         // through globalSize, and the top-left is clamped so the window stays inside the document.
         if (zoom == zoomRatio.value) {
-            LogInstrumentation.d(TAG, "input x is " + rasterWindowLeftTopCoord.first + " , input y is " + rasterWindowLeftTopCoord.second)
+            LogInstrumentation.d(SCROLLER_TAG, "input x is " + rasterWindowLeftTopCoord.first + " , input y is " + rasterWindowLeftTopCoord.second)
 
-            LogInstrumentation.d(TAG, "globalSize is " + globalSize)
-            LogInstrumentation.d(TAG, "rasterizedWindowSize is (" + rasterizedWindowSize.width+"x"+rasterizedWindowSize.height+")")
+            LogInstrumentation.d(SCROLLER_TAG, "globalSize is " + globalSize)
+            LogInstrumentation.d(SCROLLER_TAG, "rasterizedWindowSize is (" + rasterizedWindowSize.width+"x"+rasterizedWindowSize.height+")")
 
 
             val newLeft = ((rasterWindowLeftTopCoord.first * globalSize.width - pan.x) / globalSize.width).coerceIn(
@@ -535,10 +535,10 @@ class FioriPDFScrollerState internal constructor(
             )
 
             rasterWindowLeftTopCoord = Pair(newLeft, newTop)
-            LogInstrumentation.d(TAG, "pan is $pan , new coord is (${rasterWindowLeftTopCoord.first},${rasterWindowLeftTopCoord.second})")
+            LogInstrumentation.d(SCROLLER_TAG, "pan is $pan , new coord is (${rasterWindowLeftTopCoord.first},${rasterWindowLeftTopCoord.second})")
 
         } else {
-            LogInstrumentation.d(TAG,
+            LogInstrumentation.d(SCROLLER_TAG,
                 "centroid is $centroid , zoom is $zoom , globalSize is $globalSize, windowHeight is $windowHeight, rasterWindowTL is Offset(${rasterWindowLeftTopCoord.first}, ${rasterWindowLeftTopCoord.second})"
             )
             // The centroid is converted to a normalized document point so it can be kept under the
@@ -546,7 +546,7 @@ class FioriPDFScrollerState internal constructor(
             // the centroid, renormalized and clamped.
             val centerXCoord = (rasterWindowLeftTopCoord.first * globalSize.width + centroid.x) / globalSize.width
             val centerYCoord = (rasterWindowLeftTopCoord.second * globalSize.height + centroid.y) / globalSize.height
-            LogInstrumentation.d(TAG, "centerXCoord is $centerXCoord" + " centerYCoord is $centerYCoord")
+            LogInstrumentation.d(SCROLLER_TAG, "centerXCoord is $centerXCoord" + " centerYCoord is $centerYCoord")
 
             globalSize = Size(rasterWidth * zoom, rasterHeight * totalPages * zoom)
             // Here windowHeight is the caller's parameter in px, not the property, so the step is
@@ -579,8 +579,8 @@ class FioriPDFScrollerState internal constructor(
             // (1080 * 2) = 0.5 at zoom 2.
             normalizedImageSubSize = Size(windowWidth/globalSize.width, fullHeight / (rasterHeight * zoom))
 
-            LogInstrumentation.d(TAG, "rasterHeight is ${with(density) { rasterHeight.toDp() }}")
-            LogInstrumentation.d(TAG, "during zooming , newLeft is $newLeft, newTop is $newTop \uFF0C rasterizedImageViewHeight is $rasterizedImageViewHeight")
+            LogInstrumentation.d(SCROLLER_TAG, "rasterHeight is ${with(density) { rasterHeight.toDp() }}")
+            LogInstrumentation.d(SCROLLER_TAG, "during zooming , newLeft is $newLeft, newTop is $newTop \uFF0C rasterizedImageViewHeight is $rasterizedImageViewHeight")
 
             // The zoom ratio is committed last because intersectionOfWindow, run inside paging(),
             // reads it.
@@ -649,7 +649,7 @@ class FioriPDFScrollerState internal constructor(
             rasterWindowLeftTopCoord.first.coerceIn(0.0, 1.0 - rasterizedWindowSize.width),
             rasterWindowLeftTopCoord.second.coerceIn(0.0, 1.0 - rasterizedWindowSize.height),
         )
-        LogInstrumentation.d(TAG, "size changed ,width is $width, height is $height")
+        LogInstrumentation.d(SCROLLER_TAG, "size changed ,width is $width, height is $height")
         paging()
     }
 
@@ -665,7 +665,7 @@ class FioriPDFScrollerState internal constructor(
         val pageOnTop = (windowTop / step).toInt()
 
         val pageOnBottom = (windowBottom.coerceAtMost(1.0) / step).toInt()
-        LogInstrumentation.d(TAG,"step is $step , windowHeight is $windowHeight , windowTop is $windowTop" + "  , pageOnTop is $pageOnTop" + " , pageOnBottom is $pageOnBottom")
+        LogInstrumentation.d(SCROLLER_TAG,"step is $step , windowHeight is $windowHeight , windowTop is $windowTop" + "  , pageOnTop is $pageOnTop" + " , pageOnBottom is $pageOnBottom")
         var nextFramePageIndex = currentPageIndex
 
         // A window can span at most three pages because the step is capped at 1 only per document.
@@ -680,7 +680,7 @@ class FioriPDFScrollerState internal constructor(
 
         // The current buffer updates before assigning nextBufferIndex
         relocatePage(nextFramePageIndex)
-        LogInstrumentation.d(TAG, "currentPageIndex is $currentPageIndex")
+        LogInstrumentation.d(SCROLLER_TAG, "currentPageIndex is $currentPageIndex")
 
         val adjacentPageTracing = ArrayList<Int>()
 
@@ -738,7 +738,7 @@ class FioriPDFScrollerState internal constructor(
         }
 
         parcelVisibleLinks(adjacentPageTracing)
-        LogInstrumentation.d(TAG,
+        LogInstrumentation.d(SCROLLER_TAG,
             "after paging , left is ${currentRasterizationTopLeftCoord.x} top is ${currentRasterizationTopLeftCoord.y}, heightOffset is ${currentRasterizationOffset}")
     }
 

@@ -1,5 +1,6 @@
 package com.sap.cloud.mobile.fiori.compose.sort.ui
 
+import com.sap.cloud.mobile.fiori.compose.common.FioriIcons
 import android.content.Context
 import android.os.Build
 import android.os.VibrationEffect
@@ -11,6 +12,8 @@ import androidx.compose.foundation.focusable
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -2,6 +2,7 @@ package com.sap.cloud.mobile.fiori.compose.switch_.model
 
 import android.os.Parcelable
 
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,4 +13,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ToggleLabel(val checkedLabel: String = "",
-                       val uncheckedLabel: String = "") : Parcelable
+                       val uncheckedLabel: String = "") : Parcelable {
+    /** Spoken description of the label; set by the (label, description) form, empty otherwise. */
+    @IgnoredOnParcel
+    var description: String = ""
+
+    companion object {
+        /** One label for both toggle states, with its description. */
+        operator fun invoke(label: String, description: String): ToggleLabel =
+            ToggleLabel(label, label).also { it.description = description }
+    }
+}

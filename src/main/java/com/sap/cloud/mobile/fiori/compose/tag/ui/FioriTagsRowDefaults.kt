@@ -31,15 +31,15 @@ object FioriTagsRowDefaults {
      */
     @Composable
     public fun colors(
-        accent1: Pair<Color, Color>? = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent1 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground1,
-        accent2: Pair<Color, Color>? = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent2 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground2,
-        accent3: Pair<Color, Color>? = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent3 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground3,
-        accent4: Pair<Color, Color>? = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent4 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground4,
-        accent5: Pair<Color, Color>? = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent5 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground5,
-        accent6: Pair<Color, Color>? = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent6 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground6,
-        accent7: Pair<Color, Color>? = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent7 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground7,
-        accent8: Pair<Color, Color>? = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent8 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground8,
-        accent9: Pair<Color, Color>? = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent9 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground9
+        accent1: Pair<Color, Color> = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent1 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground1,
+        accent2: Pair<Color, Color> = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent2 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground2,
+        accent3: Pair<Color, Color> = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent3 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground3,
+        accent4: Pair<Color, Color> = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent4 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground4,
+        accent5: Pair<Color, Color> = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent5 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground5,
+        accent6: Pair<Color, Color> = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent6 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground6,
+        accent7: Pair<Color, Color> = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent7 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground7,
+        accent8: Pair<Color, Color> = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent8 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground8,
+        accent9: Pair<Color, Color> = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccent9 to MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground9
     ): FioriTagsRowColors =
         DefaultFioriTagsRowColors(
             accent1,

@@ -250,7 +250,7 @@ fun FioriNoteTextField(
                     .semantics { contentDescription = textFieldContentDesc },
                 enabled = enabled,
                 readOnly = readOnly,
-                textStyle = textStyles.textStyle(enabled, isError).value,
+                textStyle = textStyles.textInputTextStyle().value,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
                 visualTransformation = visualTransformation,
@@ -294,7 +294,7 @@ internal fun noteTextFieldErrorTrainingIcon(
         // The supplier's icon is resolved here, outside the returned lambda, and falls back to the
         // default icon when none is supplied. The error description above uses the same lookup.
         val trailingIcon = LocalFioriTextFieldSupplier.current.errorTrailingIcon ?: getErrorTrailingIcon()
-        @Composable {
+        (@Composable {
             val painter = PainterBuilder.build(trailingIcon.data)
             // True is passed as the error flag because this lambda only exists in the error state.
             val tint = colors.trailingIconColor(enabled, true, readOnly).value
@@ -314,7 +314,7 @@ internal fun noteTextFieldErrorTrainingIcon(
                     .alpha(styles.alpha(enabled).value),
                 tint = tint
             )
-        }
+        })
     } else {
         // Returning null instead of an empty composable lets the caller skip the icon entirely.
         null

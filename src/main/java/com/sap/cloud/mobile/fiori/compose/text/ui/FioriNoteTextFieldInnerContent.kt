@@ -79,7 +79,7 @@ internal class FioriNoteTextFieldInnerContent(
         val focusKeyPressed = remember { mutableStateOf(false) }
         val keyPressHandler = FioriTextFieldKeyPressFocusHandler(focusKeyPressed)
 
-        val isFocusKeyPressed = keyPressHandler.isFocusKeyPressed()
+        val isFocusKeyPressed = keyPressHandler.isFocusKeyPressed
 
         val colorState = colors.textFieldBackgroundColor(
             enabled,

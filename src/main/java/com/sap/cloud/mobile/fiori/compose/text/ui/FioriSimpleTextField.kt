@@ -285,7 +285,7 @@ fun FioriSimpleTextField(
             // This tells the icon whether a tap should run the cancel action. It is set on every
             // recomposition, so an icon object shared between fields takes the state of whichever
             // field composed last.
-            it.setCancelAction(trailingIconStateList.contains(TrailingIconState.CANCEL))
+            it.isCancelAction = trailingIconStateList.contains(TrailingIconState.CANCEL)
             // The icon's description is folded into the container's content description so that
             // TalkBack announces the available action.
             actionDesc = it.data.contentDescription.toString()
@@ -419,9 +419,9 @@ private fun LeadingTrailingIcon(
         }
         .textFieldIconActionable(
             isTrailingIcon = isTrailingIcon,
-            icon= icon,
+            textFiledIcon= icon,
             styles= styles,
-            trailingIconStateList = list
+            stateList = list
         )
 
     val width = if(isTrailingIcon) styles.trailingIconWidth().value else styles.leadingIconWidth().value

@@ -14,3 +14,7 @@ private class FioriSimpleTextFieldFocusHandler constructor(
         }
     }
 }
+
+/** The focus handler of [FioriSimpleTextFieldInner]. */
+internal fun fioriSimpleTextFieldFocusHandler(keyPressHandler: FioriTextFieldKeyPressFocusHandler): (FocusState) -> Unit =
+    FioriSimpleTextFieldFocusHandler(keyPressHandler)

@@ -13,7 +13,7 @@ private class FioriSimpleTextFieldKeyHandler constructor(
     private val textFieldValue: TextFieldValue,
     private val textFieldValueState: MutableState<TextFieldValue>,
     private val focusManager: FocusManager,
-    private val trailingIconData: Ref.ObjectRef<FioriTextFieldIcon?>,
+    private val trailingIconData: FioriTextFieldIcon?,
     private val readOnly: Boolean,
     private val enabled: Boolean,
     private val keyPressHandler: FioriTextFieldKeyPressFocusHandler
@@ -23,13 +23,27 @@ private class FioriSimpleTextFieldKeyHandler constructor(
      * trailing icon is read from the reference at event time.
      */
     operator override fun invoke(keyEvent: KeyEvent): Boolean {
-        return this.textFieldValue.onFioriTextFieldPreviewKeyEvent(
+        return onFioriTextFieldPreviewKeyEvent(
+            this.textFieldValue,
             this.textFieldValueState,
             keyEvent,
             this.focusManager,
-            this.trailingIconData.element,
+            this.trailingIconData,
             !this.readOnly && this.enabled,
             this.keyPressHandler
         )
     }
 }
+
+/** The preview key handler of [FioriSimpleTextFieldInner]. */
+internal fun fioriSimpleTextFieldKeyHandler(
+    textFieldValue: TextFieldValue,
+    textFieldValueState: MutableState<TextFieldValue>,
+    focusManager: FocusManager,
+    trailingIconData: FioriTextFieldIcon?,
+    readOnly: Boolean,
+    enabled: Boolean,
+    keyPressHandler: FioriTextFieldKeyPressFocusHandler
+): (KeyEvent) -> Boolean = FioriSimpleTextFieldKeyHandler(
+    textFieldValue, textFieldValueState, focusManager, trailingIconData, readOnly, enabled, keyPressHandler
+)

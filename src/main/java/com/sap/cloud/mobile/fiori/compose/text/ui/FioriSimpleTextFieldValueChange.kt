@@ -22,3 +22,10 @@ private class FioriSimpleTextFieldValueChange constructor(
         this.onValueChange.invoke(it)
     }
 }
+
+/** The value change handler of [FioriSimpleTextFieldInner]. */
+internal fun fioriSimpleTextFieldValueChange(
+    content: FioriTextFieldContent,
+    textFieldValueState: MutableState<TextFieldValue>,
+    onValueChange: (TextFieldValue) -> Unit
+): (TextFieldValue) -> Unit = FioriSimpleTextFieldValueChange(content, textFieldValueState, onValueChange)

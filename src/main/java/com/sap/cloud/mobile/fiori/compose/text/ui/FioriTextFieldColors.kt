@@ -21,10 +21,7 @@ interface FioriTextFieldColors {
      * @param focused Whether the text field is focused or not
      */
     @Composable
-    fun cursorColor(
-        enabled: Boolean,
-        focused: Boolean,
-    ): State<Color>
+    fun cursorColor(isError: Boolean, isFocused: Boolean): State<Color>
 
     /**
      * Represents the color and content opacity used in the leading icon of the text field.
@@ -36,8 +33,8 @@ interface FioriTextFieldColors {
     @Composable
     fun leadingIconColor(
         enabled: Boolean,
-        focused: Boolean,
-        error: Boolean,
+        isError: Boolean,
+        readOnly: Boolean,
     ): State<Color>
 
     /**
@@ -50,8 +47,8 @@ interface FioriTextFieldColors {
     @Composable
     fun trailingIconColor(
         enabled: Boolean,
-        focused: Boolean,
-        error: Boolean,
+        isError: Boolean,
+        readOnly: Boolean,
     ): State<Color>
 
     /**
@@ -66,8 +63,8 @@ interface FioriTextFieldColors {
     fun textInputColor(
         enabled: Boolean,
         focused: Boolean,
-        error: Boolean,
-        noEmpty: Boolean,
+        readOnly: Boolean,
+        isError: Boolean,
     ): State<Color>
 
     /**
@@ -82,8 +79,8 @@ interface FioriTextFieldColors {
     fun labelColor(
         enabled: Boolean,
         focused: Boolean,
-        error: Boolean,
-        noEmpty: Boolean,
+        readOnly: Boolean,
+        isError: Boolean,
     ): State<Color>
 
     /**
@@ -98,8 +95,8 @@ interface FioriTextFieldColors {
     fun placeholderTextColor(
         enabled: Boolean,
         focused: Boolean,
-        error: Boolean,
-        noEmpty: Boolean,
+        readOnly: Boolean,
+        isError: Boolean,
     ): State<Color>
 
     /**
@@ -114,8 +111,8 @@ interface FioriTextFieldColors {
     fun prefixTextColor(
         enabled: Boolean,
         focused: Boolean,
-        error: Boolean,
-        noEmpty: Boolean,
+        readOnly: Boolean,
+        isError: Boolean,
     ): State<Color>
 
     /**
@@ -130,8 +127,8 @@ interface FioriTextFieldColors {
     fun suffixTextColor(
         enabled: Boolean,
         focused: Boolean,
-        error: Boolean,
-        noEmpty: Boolean,
+        readOnly: Boolean,
+        isError: Boolean,
     ): State<Color>
 
     /**
@@ -144,8 +141,8 @@ interface FioriTextFieldColors {
     @Composable
     fun helperTextColor(
         enabled: Boolean,
-        focused: Boolean,
-        error: Boolean,
+        readOnly: Boolean,
+        isError: Boolean,
     ): State<Color>
 
     /**
@@ -158,8 +155,8 @@ interface FioriTextFieldColors {
     @Composable
     fun characterCounterColor(
         enabled: Boolean,
-        focused: Boolean,
-        error: Boolean,
+        readOnly: Boolean,
+        isError: Boolean,
     ): State<Color>
 
     /**
@@ -174,8 +171,8 @@ interface FioriTextFieldColors {
     fun textFieldBorderColor(
         enabled: Boolean,
         focused: Boolean,
-        error: Boolean,
-        noEmpty: Boolean,
+        readOnly: Boolean,
+        isError: Boolean,
     ): State<Color>
 
     /**
@@ -185,10 +182,7 @@ interface FioriTextFieldColors {
      * @param focused Whether the text field is focused or not
      */
     @Composable
-    fun textFieldBackgroundColor(
-        enabled: Boolean,
-        focused: Boolean,
-    ): State<Color>
+    fun textFieldBackgroundColor(enabled: Boolean, readOnly: Boolean): State<Color>
 
     /**
      * Represents the background color and content opacity for text selection handles
@@ -196,7 +190,7 @@ interface FioriTextFieldColors {
      * @param enabled Whether the text field is enabled or not
      */
     @Composable
-    fun textSelectionHandleColor(enabled: Boolean): State<Color>
+    fun textSelectionHandleColor(isError: Boolean): State<Color>
 
     /**
      * Represents the background color and content opacity for selected text.
@@ -204,5 +198,5 @@ interface FioriTextFieldColors {
      * @param enabled Whether the text field is enabled or not
      */
     @Composable
-    fun textSelectionBackgroundColor(enabled: Boolean): State<Color>
+    fun textSelectionBackgroundColor(isError: Boolean): State<Color>
 }

@@ -236,7 +236,7 @@ internal fun onFioriTextFieldPreviewKeyEvent(
             keyEvent.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DPAD_UP) {
             // The focus-key flag is raised for Tab, Down and Up on both key down and key up,
             // before any action check, and nothing here clears it.
-            keyPressHandler.isFocusKeyPressed().value = true
+            keyPressHandler.isFocusKeyPressed.value = true
         }
 
         // Every other key press, including any Enter press when handleEnterKeyPress is false,
@@ -251,7 +251,7 @@ internal fun onFioriTextFieldPreviewKeyEvent(
                         // When the trailing icon is a cancel action, a second Next move steps past
                         // it, so Tab leaves the field and the clear button together. Shift is
                         // already known to be unpressed in this branch.
-                        if (trailingIcon?.isCancelAction() == true
+                        if (trailingIcon?.isCancelAction == true
                             && !keyEvent.isShiftPressed) {
                             focusManager.moveFocus(FocusDirection.Next)
                         }
@@ -291,7 +291,7 @@ internal fun onFioriTextFieldPreviewKeyEvent(
                 }
                 KeyEvent.KEYCODE_DPAD_DOWN -> {
                     focusManager.moveFocus(FocusDirection.Next)
-                    if (trailingIcon?.isCancelAction() == true) {
+                    if (trailingIcon?.isCancelAction == true) {
                         focusManager.moveFocus(FocusDirection.Next)
                     }
                     keyPressHandled = true

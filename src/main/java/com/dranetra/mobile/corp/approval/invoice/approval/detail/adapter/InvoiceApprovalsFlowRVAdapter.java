@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.approval.invoice.approval.detail.models.InvoiceApprovalFlowUIModel;
 import com.dranetra.mobile.corp.approval.invoice.approval.detail.models.InvoiceCostObjectStepUIModel;
 import com.dranetra.mobile.corp.approval.invoice.approval.detail.models.InvoiceCostObjectUIModel;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.approval.invoice.approval.detail.adapter.InvoiceCommentsRVAdapter;
 import com.dranetra.mobile.corp.approval.invoice.approval.detail.models.InvoiceCommentsUIModel;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.DividerItemDecoration;

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.corp.approval.invoice.approval.detail.models;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.attendees.api.IAttendeesResultSetItem;
 

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 import android.text.TextUtils;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 
 /**
  * Binding model for a cost object header and the number of its steps; both dividers start visible.

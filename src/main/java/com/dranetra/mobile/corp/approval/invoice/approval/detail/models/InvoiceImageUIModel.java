@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 
 /**
  * Observable state for the invoice image view; it starts in the processing state with a grey

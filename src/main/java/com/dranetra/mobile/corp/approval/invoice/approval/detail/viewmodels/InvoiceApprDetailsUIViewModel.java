@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.approval.invoice.approval.detail.viewmodels;
 
 import android.text.TextUtils;
 
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.approval.invoice.approval.detail.models.InvoiceCommentsUIModel;
 import com.dranetra.mobile.corp.approval.invoice.approval.detail.models.InvoiceFormFieldsUIModel;
 import com.dranetra.mobile.corp.approval.invoice.approval.detail.models.InvoiceLineItemUIModel;
@@ -10,7 +10,7 @@ import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.d
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.comments.api.IInvoiceComment;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.db.InvoiceDetailDAO;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.formfields.api.IInvoiceFormField;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.invoicerequestimage.ImageResultResponse;
+import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.detail.invoicerequestimage.ImageResultResponse;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.lineitems.api.IInvoiceDetailsLineItem;
 import com.dranetra.mobile.sdk.approvals.viewmodels.invoice.approval.InvoiceDetailViewModel;
 import com.dranetra.mobile.sdk.core.controller.annotation.ActivitySingleton;

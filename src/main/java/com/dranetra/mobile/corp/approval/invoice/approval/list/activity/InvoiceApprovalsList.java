@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.util.EventTracker;
-import com.dranetra.mobile.corp.approval.ApprovalsBaseActivity;
+import com.dranetra.mobile.legacy.corp.spend.report.approval.ApprovalsBaseActivity;
 import com.dranetra.mobile.corp.approval.invoice.approval.list.fragment.InvoiceApprovalsListFrag;
 
 @EventTracker.EventTrackerClassName(getClassName = "Invoice-Approval-List")

@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.approval.invoice.approval.list.viewmodels;
 import android.text.TextUtils;
 
 import com.dranetra.mobile.corp.approval.invoice.approval.list.models.InvoiceApprovalsListUIModel;
-import com.dranetra.mobile.platform.ui.common.dialog.module.ErrorDataModule;
+import com.dranetra.mobile.ui.sdk.dialog.module.ErrorDataModule;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.ActionStatus;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.BulkApprovalResponse;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.BulkRejectResponse;

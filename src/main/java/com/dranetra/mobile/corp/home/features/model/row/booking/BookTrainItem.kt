@@ -13,7 +13,7 @@ object BookTrainItem : FeatureModel(FeatureID.BOOKING_TRAIN, R.id.homeRowBookTra
     override fun isEnabled(context: Context?): Boolean {
         // Needs the shared booking check plus rail access from either source: a rail role alone,
         // or rail availability alone, is enough.
-        return bookFeatureIsEnabled() && (RolesUtil.isRailUser() || T2Entry.travelFeatureEligibility.isRailAvailable())
+        return bookFeatureIsEnabled() && (RolesUtil.isRailUser() || T2Entry.travelFeatureEligibility.isRailAvailable)
     }
 
     override fun getTextResId(context: Context?) = R.string.tr_rail

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.spend.report.approval.landigpage.fragment;
 
-import com.dranetra.mobile.corp.spend.report.approval.landigpage.viewmodels.NewApprovalLandingPageUIViewModel;
+import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.viewmodels.NewApprovalLandingPageUIViewModel;
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportlist.ReportStateContainer;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.utility.library.deserialize.Parse;
 import com.dranetra.mobile.sdk.approvals.base.utils.Const;

@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.spend.report.approval.landigpage.models;
 
 import android.content.Context;
 
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.models.api.IBaseApprovalModel;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.models.api.IWebViewApprovalModel;
 

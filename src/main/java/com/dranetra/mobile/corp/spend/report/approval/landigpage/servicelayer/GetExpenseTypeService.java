@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.data.ExpenseType;
 import com.dranetra.mobile.core.expense.service.GetExpenseTypesRequest;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;

@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.data.IExpenseReportCache;
 import com.dranetra.mobile.core.expense.report.service.ReportDetailRequest;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;

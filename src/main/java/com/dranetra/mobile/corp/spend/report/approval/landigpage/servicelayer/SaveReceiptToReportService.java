@@ -12,7 +12,7 @@ import android.os.Build;
 import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.report.service.AddReportReceiptV2Request;
 import com.dranetra.mobile.core.expense.service.SaveReceiptRequest;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;

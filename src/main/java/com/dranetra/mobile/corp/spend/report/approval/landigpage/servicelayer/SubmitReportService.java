@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat;
 import android.text.TextUtils;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.report.data.ExpenseReportApprover;
 import com.dranetra.mobile.core.expense.report.service.SubmitReportRequest;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;

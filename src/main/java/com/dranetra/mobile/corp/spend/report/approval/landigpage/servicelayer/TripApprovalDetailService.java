@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.service.ConcurService;
 import com.dranetra.mobile.core.travel.service.ItineraryRequest;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.spend.report.traveller.allocation.activity.ExpenseAllocation;
 import com.dranetra.mobile.corp.spend.report.traveller.allocation.activity.ExpenseAllocationForm;
 import com.dranetra.mobile.corp.spend.report.traveller.allocation.activity.ExpenseAllocationsEdit;
@@ -38,7 +38,7 @@ import com.dranetra.mobile.corp.spend.report.traveller.allocation.viewmodels.Exp
 import com.dranetra.mobile.corp.spend.report.traveller.allocation.viewmodels.MultiSelectionVM;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.DividerItemDecoration;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.IRecycleViewItemClickListener;
-import com.dranetra.mobile.platform.ui.common.view.recyclerview.RecycleViewItemClickEventsHandler;
+import com.dranetra.mobile.ui.sdk.customview.recyclerview.RecycleViewItemClickEventsHandler;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.spend.report.traveller.allocation.activity.ExpenseAllocationForm;
 import com.dranetra.mobile.corp.spend.report.traveller.allocation.activity.ExpenseAllocationsEdit;
 import com.dranetra.mobile.corp.spend.report.traveller.allocation.adapter.ExpenseAllocationFormAdapter;

@@ -5,9 +5,9 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.spend.report.traveller.allocation.listener.AllocationFormFieldListener;
 import com.dranetra.mobile.corp.spend.report.traveller.allocation.models.ExpenseAllocationsUIModel;
 import com.dranetra.mobile.legacy.platform.PlatformProperties;

@@ -32,7 +32,7 @@ open class CopyExpenseReportInteractor @Inject constructor() {
      */
     fun copyExpenseReport(reportID: String, reportName: String, reportDate: String): Single<CopyReportResponseDTO> {
         val gqlRequest = GraphQLRequest()
-        gqlRequest.query = loadFileAsString("/gql/reportList/copyReport.gql")
+        gqlRequest.query = "/gql/reportList/copyReport.gql".loadFileAsString()
         // The variable names must match those declared in copyReport.gql; a mismatch is caught
         // only by the server, not at compile time.
         gqlRequest.setVariable("id", reportID)

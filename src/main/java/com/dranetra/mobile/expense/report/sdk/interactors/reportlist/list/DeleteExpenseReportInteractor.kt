@@ -52,7 +52,7 @@ open class DeleteExpenseReportInteractor @Inject constructor() {
      */
     open fun getDeleteExpenseReport(reportID: String): Completable {
         val gqlRequest = GraphQLRequest()
-        gqlRequest.query = loadFileAsString("/gql/reportList/deleteReport.gql")
+        gqlRequest.query = "/gql/reportList/deleteReport.gql".loadFileAsString()
         gqlRequest.setVariable("id", reportID)
 
         // The trailing !! only asserts a non-null Completable for the platform-typed RxJava return
@@ -64,7 +64,7 @@ open class DeleteExpenseReportInteractor @Inject constructor() {
 
                     // Remove the locally stored copy of the deleted report
                     manager.runInTransaction { transaction ->
-                        val objectStore = transaction.getObjectStore(ReportDB::class.java)
+                        val objectStore = transaction.getObjectStore<String, ReportDB>(ReportDB::class.java)
                         // Deletes every stored ReportDB whose reportId matches, so duplicates are
                         // all removed and no match is a no-op; running inside one transaction
                         // keeps the removal atomic.

@@ -106,10 +106,10 @@ class ExpenseReportsListVM {
     }
 
     private fun getExpenseReportsFromNW(filter: Enum<ReportListFilters>): Single<ReportsListDTO> {
-        val query = loadFileAsString("/gql/reportList/getReports.gql")
+        val query = "/gql/reportList/getReports.gql".loadFileAsString()
         val varsMap = mapOf("filterByStatus" to filter)
         val gqlRequest = createGqlRequest(query = query, vars = varsMap)
-        return reportsService.gatewayApiWithErrorsParsed.getExpenseReportList(
+        return reportsService.getGatewayApiWithErrorsParsed().getExpenseReportList(
                 gqlRequest,
                 cdsEnv.cdsEndpoint)
     }
@@ -121,14 +121,14 @@ class ExpenseReportsListVM {
         // Clearing and upserting happen in one transaction, so readers never see an empty store
         // between them. The store always ends up with a single row.
         manager.runInTransaction { transaction: Transaction ->
-            val os = transaction.getObjectStore(ReportsListDB::class.java)
+            val os = transaction.getObjectStore<String, ReportsListDB>(ReportsListDB::class.java)
             os.clearAll()
             os.upsert(reportList)
         }
     }
 
     private fun readReportsListFromDB(): Results<ReportsListDB> {
-        val os = manager.getObjectStore(ReportsListDB::class.java)
+        val os = manager.getObjectStore<String, ReportsListDB>(ReportsListDB::class.java)
         return os.findAll()
     }
 
@@ -164,7 +164,7 @@ class ExpenseReportsListVM {
      * When offline this does nothing, and only the stored data is shown.
      */
     fun refreshReportsNetwork() {
-        if (internetConnectivityChecker.isConnected) {
+        if (internetConnectivityChecker.isConnected()) {
             fetchExpenseReports()
         }
     }

@@ -18,7 +18,7 @@ class DelegatesMoveToReportActivity : Hilt_DelegatesMoveToReportActivity() {
         theme.applyStyle(R.style.ConcurFioriTheme_ActionBar, true)
         super.onCreate(savedInstanceState)
         binding = ActivityDelegatesMoveToReportBinding.inflate(layoutInflater)
-        contentView = binding.root
+        setContentView(binding.root)
 
         setupFragment()
     }

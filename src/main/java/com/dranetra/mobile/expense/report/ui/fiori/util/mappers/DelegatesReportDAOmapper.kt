@@ -16,7 +16,7 @@ fun DelegateReportDAO.toReportItemDataModel(context: Context): ReportItemDataMod
         return ReportItemDataModel(id = reportId,
                 name = name,
                 reportDate = reportDate,
-                reportStatus = toReportStatus(this) ?: ReportStatus(0, 0, 0),
+                reportStatus = this.toReportStatus() ?: ReportStatus(0, 0, 0),
                 approvalStatus = approvalStatus,
                 totalReportAmount = reportTotal?.toFormattedAmount(context),
                 claimedAmount = claimedAmount?.toFormattedAmount(context),

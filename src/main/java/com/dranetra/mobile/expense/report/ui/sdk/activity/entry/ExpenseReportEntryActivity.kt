@@ -172,7 +172,7 @@ open class ExpenseReportEntryActivity :
     }
 
     protected open fun renderMileageFormFields() {
-        if (expenseReportEntryViewModel.isMileageItem) {
+        if (expenseReportEntryViewModel.isMileageItem()) {
             binding.mileageFormFieldTopDivider.visibility = View.VISIBLE
             // Only the mileage case is handled; nothing here hides this container again for other
             // items.
@@ -887,7 +887,7 @@ open class ExpenseReportEntryActivity :
      */
     internal open fun getAmountFragment(): ExpenseReportEntryAmountFragment? {
         return when {
-            expenseReportEntryViewModel.isAmountFragmentVisible -> {
+            expenseReportEntryViewModel.isAmountFragmentVisible() -> {
                 getFragment(
                     "amount",
                     R.id.amount_container,
@@ -1125,7 +1125,7 @@ open class ExpenseReportEntryActivity :
         val actions = mutableListOf<UserAction>()
         forEach {
             when {
-                expenseReportEntryViewModel.isTimeStampUser &&
+                expenseReportEntryViewModel.isTimeStampUser() &&
                     expenseReportEntryViewModel.receiptViewState.value?.imageCertificationStatus == Status.READY &&
                     (isDeleteAction(it.actionCode) || isMoveActionForSentBackReport(it.actionCode, intent)) -> {
                     Unit

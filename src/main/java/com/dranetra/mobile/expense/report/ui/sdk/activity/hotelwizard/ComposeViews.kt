@@ -222,7 +222,7 @@ fun AmountTextField(context: Context, @StringRes label: Int, amount: MutableLive
             )
             amountState.value?.let {
                 Text(
-                    text = amountWithCurrency(context, it, currency),
+                    text = context.amountWithCurrency(it, currency),
                     fontSize = largeText,
                     fontFamily = MaterialTheme.fioriHorizonAttributes.fontFamily,
                     color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7

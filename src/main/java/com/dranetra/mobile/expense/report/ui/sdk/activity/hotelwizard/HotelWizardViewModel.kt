@@ -183,7 +183,7 @@ class HotelWizardViewModel @Inject constructor(
             // Required fields are checked before connectivity, so an offline user with missing
             // input sees the required-fields dialog.
             requiredFields.contains(null) -> showRequiredFieldsDialog(fragmentManager)
-            connectivityChecker.isConnected -> {
+            connectivityChecker.isConnected() -> {
                 showInProgressDialog(fragmentManager)
                 postHotelItemization(fragmentManager, finish)
             }
@@ -265,7 +265,7 @@ class HotelWizardViewModel @Inject constructor(
         }
         // A string holding only the pressed key's value, such as a lone sign, posts null instead
         // of an amount.
-        changingAmountField.postValue(if (amount.isNotEmpty() && amount != button.value) amount.getAmountFromString(fractionDigits) else null)
+        changingAmountField.postValue(if (amount.isNotEmpty() && amount != button.value) getAmountFromString(amount, fractionDigits) else null)
     }
 
     /**

@@ -117,7 +117,7 @@ class ApproverSearchActivity : SearchablePickListFormFieldActivity() {
             isFocusable = true
             // An already authorized approver starts with the search view collapsed and unfocused;
             // otherwise it is expanded and focused so typing can start at once.
-            if (activityViewModel.selectedApprover?.isAuthorizedApprover == true) {
+            if (activityViewModel.selectedApprover?.isAuthorizedApprover() == true) {
                 clearFocus()
                 isIconified = true
             } else {

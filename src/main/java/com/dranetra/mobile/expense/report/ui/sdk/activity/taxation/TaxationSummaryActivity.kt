@@ -30,7 +30,7 @@ open class TaxationSummaryActivity : ThemeActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityTaxationSummaryBinding.inflate(layoutInflater)
-        contentView = binding.root
+        setContentView(binding.root)
         // The adapter must be set before the mediator attaches, since tabs are built from its item
         // count.
         binding.pager.adapter = TaxationFragmentAdapter(this)

@@ -321,7 +321,7 @@ open class TaxationViewModel @Inject constructor(
      * already held. When offline, it shows OFFLINE instead.
      */
     internal fun handleTaxAndDeductException() {
-        if (connectivityChecker.isConnected) {
+        if (connectivityChecker.isConnected()) {
             taxationScreenState.postValue(TaxationScreenState.SHOW_CONTENT)
         } else {
             taxationScreenState.postValue(TaxationScreenState.OFFLINE)

@@ -165,7 +165,7 @@ internal class DefaultReportsMessagesFacade @Inject constructor(
             type = MESSAGE_TRIP_LIMITS,
             date = messagePayload.date,
             title = messagePayload.title ?: application.getString(R.string.corporate_name),
-            description = toTripLimitsMessage(messagePayload, application, getExpenseTypeNameMappings(messagePayload)),
+            description = messagePayload.toTripLimitsMessage(application, getExpenseTypeNameMappings(messagePayload)),
             expenseTypeName = "",
             amount = "",
             features = emptyList(),
@@ -218,11 +218,11 @@ internal class DefaultReportsMessagesFacade @Inject constructor(
                 messageId = messagePayload.messageId,
                 type = messagePayload.messageType,
                 date = messagePayload.date,
-                title = toTitle(messagePayload, toExpenseTypeName(messagePayload.expenseTypeId)),
-                description = toFormattedDate(messagePayload.date),
+                title = messagePayload.toTitle(toExpenseTypeName(messagePayload.expenseTypeId)),
+                description = messagePayload.date.toFormattedDate(),
                 expenseTypeName = toExpenseTypeName(messagePayload.expenseTypeId),
-                amount = toFormattedAmount(messagePayload, application),
-                features = expense?.run { toFeatureIcons(this) } ?: emptyList(),
+                amount = messagePayload.toFormattedAmount(application),
+                features = expense?.run { this.toFeatureIcons() } ?: emptyList(),
                 receiptImageId = expense?.receiptImageId,
                 actions = messagePayload.userActions ?: emptyList(),
                 statusTags = getStatusTags(report, contextType, expenseId = expenseId),
@@ -263,9 +263,9 @@ internal class DefaultReportsMessagesFacade @Inject constructor(
         ReportPushNotification(
             messageId = messagePayload.messageId,
             title = messagePayload.title ?: application.getString(R.string.corporate_name),
-            message = toNotificationMessage(messagePayload, application, getExpenseTypeNameMappings(messagePayload)),
+            message = messagePayload.toNotificationMessage(application, getExpenseTypeNameMappings(messagePayload)),
             actions = emptyList(),
-            navigationURL = toDefaultNavigation(messagePayload, NOTIFICATION)
+            navigationURL = messagePayload.toDefaultNavigation(NOTIFICATION)
         )
 
     /**

@@ -9,6 +9,6 @@ import com.dranetra.mobile.expense.report.entry.sdk.bl.model.UserAction
 internal object AttendeeActionPredicate : (UserAction) -> Boolean {
 
     override fun invoke(userAction: UserAction): Boolean {
-        return isAttendeeAction(userAction)
+        return userAction.isAttendeeAction()
     }
 }

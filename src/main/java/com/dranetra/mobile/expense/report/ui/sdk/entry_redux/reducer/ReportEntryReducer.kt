@@ -102,9 +102,9 @@ private fun showOfflineError(viewModel: ReportEntryViewModel) =
         viewModel.copy(
                 isStartedForLEU = false,
                 technicalError = TechnicalError(
-                        headerString = R.string.offline_header_text,
-                        messageString = R.string.offline_dialog_message,
-                        errorDisplayControl = ErrorDisplayControl.ONE_BUTTON_DIALOG
+                        headerResId = R.string.offline_header_text,
+                        descriptionResId = R.string.offline_dialog_message,
+                        displayControl = ErrorDisplayControl.ONE_BUTTON_DIALOG
                 )
         )
 
@@ -116,7 +116,7 @@ fun storeException(viewModel: ReportEntryViewModel, action: StoreExceptionAction
                 isStartedForLEU = false,
                 technicalError = TechnicalError(
                         action.error,
-                        errorDisplayControl = ErrorDisplayControl.TOAST
+                        displayControl = ErrorDisplayControl.TOAST
                 )
         )
 
@@ -138,8 +138,8 @@ private fun viewDestroyed(): ReportEntryViewModel =
 private fun setRemainingItemizationFragmentData(viewModel: ReportEntryViewModel): ReportEntryViewModel =
         viewModel.copy(
                 convenienceAmountModel = viewModel.convenienceAmountModel.copy(
-                        remainingToItemize = calculateRemainingAmount(viewModel),
-                        prevTotalItemized = calculateTotalItemized(viewModel)
+                        remainingAmount = calculateRemainingAmount(viewModel),
+                        itemizationTotal = calculateTotalItemized(viewModel)
                 )
         )
 
@@ -396,13 +396,13 @@ fun loadReportEntryOk(viewModel: ReportEntryViewModel, reportEntryJSON: ReportEn
             isStartedForLEU = false,
             isViewDestroyed = false,
             mainScreenMode = MainScreenMode.ReportEntryDetails,
-            interstitialAppBarTitle = determineTitleId(byDefault, itemEntry.isItemization),
+            toolbarTitleResId = determineTitleId(byDefault, itemEntry.isItemization),
             interstitialActions = interstitialActions,
             toolbarActions = toolbarActions,
-            receiptAreaAction = determineReceiptAreaAction,
+            imageAction = determineReceiptAreaAction,
             technicalError = null,
             recycleBin = FormFieldRecycleBin(),
-            exceptionsAfterLoadingRE = recreateExceptions(
+            exceptionList = recreateExceptions(
                     reportEntryJSON,
                     viewModel.reportContext.isApprovalMode,
                     viewModel.isUploadFolioEnabled,
@@ -410,7 +410,7 @@ fun loadReportEntryOk(viewModel: ReportEntryViewModel, reportEntryJSON: ReportEn
             ),
             reportEntryDetails = itemEntry.deepCopy(),
             originalEntryDetails = itemEntry,
-            isMRDAvailable = isMRDEnabled,
+            isRelevantForMissingReceiptDeclaration = isMRDEnabled,
             spendCode = spendCategoryCode
     )
 }
@@ -455,10 +455,10 @@ fun createReportEntryError(viewModel: ReportEntryViewModel, error: Throwable): R
                 isStartedForLEU = false,
                 technicalError = TechnicalError(
                         error,
-                        headerString = R.string.expense_load_expense_failed,
-                        messageString = R.string.expense_load_expense_failed_msg,
-                        errorDisplayControl = ErrorDisplayControl.ONE_BUTTON_DIALOG,
-                        validationDialog = ReportEntryValidationDialog.CreateReportEntryError
+                        headerResId = R.string.expense_load_expense_failed,
+                        descriptionResId = R.string.expense_load_expense_failed_msg,
+                        displayControl = ErrorDisplayControl.ONE_BUTTON_DIALOG,
+                        dialogType = ReportEntryValidationDialog.CreateReportEntryError
                 ),
                 mainScreenMode = MainScreenMode.Initial
         )
@@ -528,10 +528,10 @@ fun createReportEntryOk(viewModel: ReportEntryViewModel, context: Context, item:
             isStartedForLEU = false,
             isViewDestroyed = false,
             mainScreenMode = MainScreenMode.ReportEntryDetails,
-            interstitialAppBarTitle = determineTitleId(isNewlyCreated, itemEntry.isItemization),
+            toolbarTitleResId = determineTitleId(isNewlyCreated, itemEntry.isItemization),
             interstitialActions = interstitialActions,
             toolbarActions = toolbarActions,
-            receiptAreaAction = determineReceiptAreaAction,
+            imageAction = determineReceiptAreaAction,
             technicalError = null,
             recycleBin = FormFieldRecycleBin(),
             validationDialog = if (viewModel.isDirty && !canTakeOver) {
@@ -539,7 +539,7 @@ fun createReportEntryOk(viewModel: ReportEntryViewModel, context: Context, item:
             } else {
                 ReportEntryValidationDialog.None
             },
-            exceptionsAfterLoadingRE = recreateExceptions(
+            exceptionList = recreateExceptions(
                     item,
                     viewModel.reportContext.isApprovalMode,
                     viewModel.isUploadFolioEnabled,
@@ -578,10 +578,10 @@ fun expenseTypeChangedError(viewModel: ReportEntryViewModel, error: Throwable): 
                 isStartedForLEU = false,
                 technicalError = TechnicalError(
                         error,
-                        headerString = R.string.expense_load_expense_failed,
-                        messageString = R.string.expense_load_expense_failed_msg,
-                        errorDisplayControl = ErrorDisplayControl.ONE_BUTTON_DIALOG,
-                        validationDialog = ReportEntryValidationDialog.ExpenseTypeChangedError
+                        headerResId = R.string.expense_load_expense_failed,
+                        descriptionResId = R.string.expense_load_expense_failed_msg,
+                        displayControl = ErrorDisplayControl.ONE_BUTTON_DIALOG,
+                        dialogType = ReportEntryValidationDialog.ExpenseTypeChangedError
                 )
         )
 
@@ -643,13 +643,13 @@ fun reportEntrySavedOK(viewModel: ReportEntryViewModel, context: Context, report
             isStartedForLEU = viewModel.isStartedForLEU,
             isViewDestroyed = false,
             mainScreenMode = MainScreenMode.ReportEntryDetails,
-            interstitialAppBarTitle = determineTitleId(byDefault, itemEntry.isItemization),
+            toolbarTitleResId = determineTitleId(byDefault, itemEntry.isItemization),
             interstitialActions = interstitialActions,
             toolbarActions = toolbarActions,
-            receiptAreaAction = receiptAreaAction,
+            imageAction = receiptAreaAction,
             technicalError = null,
             recycleBin = FormFieldRecycleBin(),
-            exceptionsAfterLoadingRE = recreateExceptions(
+            exceptionList = recreateExceptions(
                     reportEntry,
                     reportContext.isApprovalMode,
                     viewModel.isUploadFolioEnabled,
@@ -657,7 +657,7 @@ fun reportEntrySavedOK(viewModel: ReportEntryViewModel, context: Context, report
             ),
             reportEntryDetails = itemEntry.deepCopy(),
             originalEntryDetails = itemEntry,
-            isMRDAvailable = isMRDEnabled
+            isRelevantForMissingReceiptDeclaration = isMRDEnabled
     )
 }
 
@@ -1042,7 +1042,7 @@ fun updateMileageEntryAmount(viewModel: ReportEntryViewModel, context: Context):
 
         val calculatedAmount: Double?
         val mileageAmountCalculator: IAmountCalculator = getAmountCalculator(context)
-        if (mileageAmountCalculator.isNewVehicleConfigAvailable) {
+        if (mileageAmountCalculator.isNewVehicleConfigAvailable()) {
             // A missing or unparsable date falls back to the current time.
             val validDate = getCalendarFromDateString(transactionDate).time
             calculatedAmount = mileageAmountCalculator.calculateNewMileageAmount(mileageFormFields, validDate)
@@ -1147,13 +1147,13 @@ fun expenseTypeChangedOk(viewModel: ReportEntryViewModel, item: ReportEntryJSON,
                 isStartedForLEU = false,
                 isViewDestroyed = false,
                 mainScreenMode = MainScreenMode.ReportEntryDetails,
-                interstitialAppBarTitle = determineTitleId(isNewlyCreated, details.isItemization),
+                toolbarTitleResId = determineTitleId(isNewlyCreated, details.isItemization),
                 interstitialActions = interstitialActions,
                 toolbarActions = toolbarActions,
-                receiptAreaAction = determineReceiptAreaAction,
+                imageAction = determineReceiptAreaAction,
                 technicalError = null,
                 recycleBin = FormFieldRecycleBin(),
-                exceptionsAfterLoadingRE = recreateExceptions(
+                exceptionList = recreateExceptions(
                         item,
                         viewModel.reportContext.isApprovalMode,
                         viewModel.isUploadFolioEnabled,
@@ -1440,7 +1440,7 @@ fun determineReceiptAreaAction(entry: ReportEntryDetails?, hideEmpty: Boolean = 
             UserAction(
                     actionCode = ActionCode.ROUTE,
                     optionalityType = OptionalityType.OPTIONAL,
-                    displayStringResource = R.string.route,
+                    descriptionResId = R.string.route,
                     hasData = false
             )
         }
@@ -1448,7 +1448,7 @@ fun determineReceiptAreaAction(entry: ReportEntryDetails?, hideEmpty: Boolean = 
             UserAction(
                     actionCode = ActionCode.ROUTE,
                     optionalityType = OptionalityType.OPTIONAL,
-                    displayStringResource = R.string.route,
+                    descriptionResId = R.string.route,
                     hasData = false
             )
         }
@@ -1456,7 +1456,7 @@ fun determineReceiptAreaAction(entry: ReportEntryDetails?, hideEmpty: Boolean = 
             UserAction(
                     actionCode = ActionCode.RECEIPT,
                     optionalityType = OptionalityType.OPTIONAL,
-                    displayStringResource = R.string.view_receipt,
+                    descriptionResId = R.string.view_receipt,
                     hasData = true
             )
         }
@@ -1467,7 +1467,7 @@ fun determineReceiptAreaAction(entry: ReportEntryDetails?, hideEmpty: Boolean = 
                 UserAction(
                         actionCode = ActionCode.ADD_RECEIPT,
                         optionalityType = OptionalityType.OPTIONAL,
-                        displayStringResource = R.string.add_receipt,
+                        descriptionResId = R.string.add_receipt,
                         hasData = false
                 )
             } else {
@@ -1606,7 +1606,7 @@ fun updateCommentsInViewModel(viewModel: ReportEntryViewModel, newList: ArrayLis
 
     val reportEntryDetails = viewModel.reportEntryDetails?.copy(
             formFields = updatedFields,
-            reportComments = newList
+            comments = newList
     )
 
 

@@ -300,7 +300,7 @@ class AllocationsFrag : BaseInjectionFragment() {
         override fun onActionItemClicked(actionMode: ActionMode?, menuItem: MenuItem?): Boolean {
             when (menuItem?.itemId) {
                 R.id.delete ->
-                    if (allocationsViewModel?.isSelected == true) {
+                    if (allocationsViewModel?.isSelected() == true) {
                         allocationsViewModel?.trackClickAction("List:Tap to show deletion confirmation")
                         showDeleteConfirmation()
                     }

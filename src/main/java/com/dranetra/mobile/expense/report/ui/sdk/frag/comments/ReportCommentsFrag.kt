@@ -388,7 +388,7 @@ class ReportCommentsFrag : BaseInjectionFragment() {
             }
             saving = false
             binding?.commentTextInput?.let {
-                hideKeyboard(it)
+                it.hideKeyboard()
             }
         }
 

@@ -89,7 +89,7 @@ open class ExpenseReportEntryFormFieldFragment : ExpenseReportEntryFragment() {
             } else if (formField.fieldId == "expenseType") {
                 // Mileage items keep their expense type read-only, so the type picker click below
                 // does nothing for them.
-                if (expenseReportEntryViewModel.isMileageItem) {
+                if (expenseReportEntryViewModel.isMileageItem()) {
                     formField.accessType = AccessType.RO
                 }
             }
@@ -122,7 +122,7 @@ open class ExpenseReportEntryFormFieldFragment : ExpenseReportEntryFragment() {
         if (accessType == AccessType.RW) {
             val intent = Intent(requireContext(), SearchActivity::class.java)
             intent.putExtra("com.dranetra.extra.search.types.by.policy.id", expenseReportEntryViewModel.appState.reportContext.policyId)
-            if(expenseReportEntryViewModel.isItemization){
+            if(expenseReportEntryViewModel.isItemization()){
                 intent.putExtra("com.dranetra.extra.search.types.for.itemization.type.id",
                     expenseReportEntryViewModel.appState.reportContext.parentExpenseType)
             }
@@ -320,7 +320,7 @@ open class ExpenseReportEntryFormFieldFragment : ExpenseReportEntryFragment() {
     }
 
     internal fun listenToCurrencySelection() {
-        reobserve(expenseReportEntryViewModel.currencySelection, this) {
+        expenseReportEntryViewModel.currencySelection.reobserve(this) {
             // The second value of the pair asks for the currency picker to open by simulating a
             // click on its field.
             if (it.second) {
@@ -373,7 +373,7 @@ open class ExpenseReportEntryFormFieldFragment : ExpenseReportEntryFragment() {
         // Observers are attached only while attached to an activity, since renderUI needs one for
         // the listener.
         if (activity != null) {
-            reobserve(expenseReportEntryViewModel.viewState, this) { reportEntryViewModel ->
+            expenseReportEntryViewModel.viewState.reobserve(this) { reportEntryViewModel ->
                 renderUI(reportEntryViewModel as ReportEntryViewModel)
             }
             listenToCurrencySelection()

@@ -64,9 +64,9 @@ class ReportEntryImageSelectionDialog(val factory: (()->ViewModelProvider.Factor
         binding.customToggle.root.visibility = View.VISIBLE
         binding.customToggle.toggleText.text = getString(R.string.use_expense_it)
         binding.customToggle.toggleSwitch.apply {
-            isChecked = expenseReportEntryViewModel.isExpenseItLocallyEnabled
+            isChecked = expenseReportEntryViewModel.isExpenseItLocallyEnabled()
             setOnCheckedChangeListener { _, isChecked ->
-                expenseReportEntryViewModel.isExpenseItLocallyEnabled = isChecked
+                expenseReportEntryViewModel.setExpenseItLocallyEnabled(isChecked)
             }
         }
     }
@@ -133,7 +133,7 @@ class ReportEntryImageSelectionDialog(val factory: (()->ViewModelProvider.Factor
            FolioOrReceiptCapture.FOLIO -> REQUEST_TAKE_PICTURE_FOLIO  //In case of folio
            // Receipt capture with the local ExpenseIt setting uses a separate request code, 119
            // instead of 100, so the result handler can tell the two apart.
-           FolioOrReceiptCapture.RECEIPT_CAPTURE -> if (expenseReportEntryViewModel.isExpenseItLocallyEnabled) 119 else 100 //In case of Receipt Capture
+           FolioOrReceiptCapture.RECEIPT_CAPTURE -> if (expenseReportEntryViewModel.isExpenseItLocallyEnabled()) 119 else 100 //In case of Receipt Capture
            null -> 100 //In case of reportEntry
         }
         expenseReportEntryViewModel.navigator.toCamera(requireActivity(), requestCode)
@@ -147,7 +147,7 @@ class ReportEntryImageSelectionDialog(val factory: (()->ViewModelProvider.Factor
         val requestCode = when(getFolioOrReceiptCapture()) {
             FolioOrReceiptCapture.FOLIO -> REQUEST_CHOOSE_IMAGE_FOLIO       //In case of folio
             // Same split as the camera: 120 with the local ExpenseIt setting, 102 without.
-            FolioOrReceiptCapture.RECEIPT_CAPTURE -> if (expenseReportEntryViewModel.isExpenseItLocallyEnabled) 120 else 102  //In case of Receipt Capture
+            FolioOrReceiptCapture.RECEIPT_CAPTURE -> if (expenseReportEntryViewModel.isExpenseItLocallyEnabled()) 120 else 102  //In case of Receipt Capture
             null -> 102       //In case of reportEntry
         }
         expenseReportEntryViewModel.navigator.toGallery(requireActivity(), requestCode)

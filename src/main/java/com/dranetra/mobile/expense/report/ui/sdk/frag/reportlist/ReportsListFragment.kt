@@ -181,7 +181,7 @@ class ReportsListFragment @JvmOverloads constructor(val reportsListUsage: Report
             isApproved = report.isApproved ?: false,
             approverName = reportListItemUIModel.formattedApproverName,
             status =
-            getReportStatus(report, requireContext()),
+            report.getReportStatus(requireContext()),
             reportCA = "", workflowActionUrl = "")
 
         requireContext().startActivity(intent)

@@ -23,9 +23,9 @@ internal class TaxationListAdapter(val fragmentType: TaxationFragmentType) : Rec
             expenseName.text = item.expenseName
             date.text = formatDate(item.date)
             with(item) {
-                holder.amount.text = amountWithCurrency(view.root.context, this.amount, currencyCode)
-                holder.firstAmount.text = amountWithCurrency(view.root.context, this.firstAmount, currencyCode)
-                holder.secondAmount.text = amountWithCurrency(view.root.context, this.secondAmount, currencyCode)
+                holder.amount.text = view.root.context.amountWithCurrency(this.amount, currencyCode)
+                holder.firstAmount.text = view.root.context.amountWithCurrency(this.firstAmount, currencyCode)
+                holder.secondAmount.text = view.root.context.amountWithCurrency(this.secondAmount, currencyCode)
             }
 
             firstAmountLabel.text = itemView.context.getString(fragmentType.firstAmountLabel)
@@ -40,13 +40,13 @@ internal class TaxationListAdapter(val fragmentType: TaxationFragmentType) : Rec
                     // Only the first country-specific amount gets its label from fragmentType; the
                     // second keeps whatever text the layout supplies.
                     firstCountrySpecificAmountLabel.text = itemView.context.getString(fragmentType.firstCountrySpecificAmountLabel)
-                    holder.firstCountrySpecificAmount.text = amountWithCurrency(itemView.context, firstCountrySpecificAmountValue, currencyCode)
+                    holder.firstCountrySpecificAmount.text = itemView.context.amountWithCurrency(firstCountrySpecificAmountValue, currencyCode)
                     firstCountrySpecificAmountGroup.visibility = View.VISIBLE
                 }
 
                 secondCountrySpecificAmount?.let {
                     val secondCountrySpecificAmountValue = it.toDouble()
-                    holder.secondCountrySpecificAmount.text = amountWithCurrency(itemView.context, secondCountrySpecificAmountValue, currencyCode)
+                    holder.secondCountrySpecificAmount.text = itemView.context.amountWithCurrency(secondCountrySpecificAmountValue, currencyCode)
                     secondCountrySpecificAmountGroup.visibility = View.VISIBLE
                 }
             }

@@ -36,7 +36,7 @@ internal class TaxationSummaryFragment(val fragmentType: TaxationFragmentType) :
 
             binding.summaryTitle.text = getString(fragmentType.totalAmountLabel)
             context?.let { context ->
-                binding.totalSummaryAmount.text = amountWithCurrency(context, totalAmountValue, data.currencyCode)
+                binding.totalSummaryAmount.text = context.amountWithCurrency(totalAmountValue, data.currencyCode)
             }
 
             // One sheet instance per summary; the isAdded check stops a second tap from showing it

@@ -30,13 +30,13 @@ internal class TotalAmountsBottomSheetFragment(val fragmentType: TaxationFragmen
             context?.let { context ->
                 data.totalAmount?.let {
                     val totalAmount = it.toDouble()
-                    totalAmountValue.text = amountWithCurrency(context, totalAmount, data.currencyCode)
+                    totalAmountValue.text = context.amountWithCurrency(totalAmount, data.currencyCode)
                     totalAmountGroup.visibility = View.VISIBLE
                 }
 
                 data.totalEntriesAmount?.let {
                     val totalEntriesAmount = it.toDouble()
-                    totalEntriesValue.text = amountWithCurrency(context, totalEntriesAmount, data.currencyCode)
+                    totalEntriesValue.text = context.amountWithCurrency(totalEntriesAmount, data.currencyCode)
                     // The entries total uses the second-amount label and the non-entries total
                     // below uses the first, matching the per-row labels in the list.
                     totalEntriesLabel.text = getString(fragmentType.totalSecondAmountLabel)
@@ -45,7 +45,7 @@ internal class TotalAmountsBottomSheetFragment(val fragmentType: TaxationFragmen
 
                 data.totalNonEntriesAmount?.let {
                     val totalNonEntriesAmount = it.toDouble()
-                    totalNonEntriesValue.text = amountWithCurrency(context, totalNonEntriesAmount, data.currencyCode)
+                    totalNonEntriesValue.text = context.amountWithCurrency(totalNonEntriesAmount, data.currencyCode)
                     totalNonEntriesLabel.text = getString(fragmentType.totalFirstAmountLabel)
                     totalNonEntriesGroup.visibility = View.VISIBLE
                 }
@@ -53,14 +53,14 @@ internal class TotalAmountsBottomSheetFragment(val fragmentType: TaxationFragmen
                 data.firstCountrySpecificAmount?.let {
                     val firstCountrySpecificAmount = it.toDouble()
                     binding.firstCountrySpecificAmount.text = getString(fragmentType.totalFirstCountrySpecificAmount)
-                    firstCountrySpecificAmountValue.text = amountWithCurrency(context, firstCountrySpecificAmount, data.currencyCode)
+                    firstCountrySpecificAmountValue.text = context.amountWithCurrency(firstCountrySpecificAmount, data.currencyCode)
                     totalFirstCountrySpecificGroup.visibility = View.VISIBLE
                 }
 
                 data.secondCountrySpecificAmount?.let {
                     val secondCountrySpecificAmount = it.toDouble()
                     // Only the value is set; the label for this row comes from the layout.
-                    secondCountrySpecificAmountValue.text = amountWithCurrency(context, secondCountrySpecificAmount, data.currencyCode)
+                    secondCountrySpecificAmountValue.text = context.amountWithCurrency(secondCountrySpecificAmount, data.currencyCode)
                     totalSecondCountrySpecificGroup.visibility = View.VISIBLE
                 }
             }

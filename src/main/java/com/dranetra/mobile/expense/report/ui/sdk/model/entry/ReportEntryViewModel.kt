@@ -41,6 +41,16 @@ data class ReportEntryViewModel(
 
     val isUploadFolioEnabled: Boolean = false,
 
-    val spendCode: String? = null
+    val spendCode: String? = null,
+
+    val isViewDestroyed: Boolean = false,
+
+    val expenseDeleted: Boolean = false,
+
+    val isLEUProcessStarted: Boolean = false,
+
+    val isFetchingExternalUrl: Boolean = false,
+
+    val forceUpdate: Boolean = false
 
 ) : ViewModel

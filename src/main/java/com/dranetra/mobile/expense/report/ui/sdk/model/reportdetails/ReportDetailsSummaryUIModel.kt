@@ -73,7 +73,7 @@ class ReportDetailsSummaryUIModel(var context: Context?) : BaseObservable() {
                     // Without a context the raw value from fetchFormFieldValue is kept
                     // unformatted.
                     context?.let {
-                        forFormFieldModel.formFieldValue = it.formatDateForDisplay(forFormFieldModel.formFieldValue)
+                        forFormFieldModel.formFieldValue = formatDateForDisplay(it, forFormFieldModel.formFieldValue)
                     }
                 }
 

@@ -158,7 +158,7 @@ class AmountCalculator @Inject constructor() : IAmountCalculator {
         } ?: return null
 
         // Only the legacy car config is handled here; with the new config this returns null.
-        return if (!vehicleService.isNewVehicleConfigAvailable) {
+        return if (!vehicleService.isNewVehicleConfigAvailable()) {
             //fetch the car config
             val cc: CarConfig? = vehicleService.getLegacyVehicleConfig("PCARMILE")
             val rate = CarConfig.findFixedRate(cc, date)
@@ -232,7 +232,7 @@ class AmountCalculator @Inject constructor() : IAmountCalculator {
     }
 
     override fun isNewVehicleConfigAvailable(): Boolean =
-        vehicleService.isNewVehicleConfigAvailable
+        vehicleService.isNewVehicleConfigAvailable()
 
 
     /**
@@ -338,7 +338,7 @@ class AmountCalculator @Inject constructor() : IAmountCalculator {
         } ?: return null
         // Company mileage uses only the legacy config; otherwise cc is null and the calculation
         // helpers get null.
-        val cc: CarConfig? = if (!vehicleService.isNewVehicleConfigAvailable) {
+        val cc: CarConfig? = if (!vehicleService.isNewVehicleConfigAvailable()) {
             vehicleService.getLegacyVehicleConfig("COCARMILE")
         } else null
         //find the key of the selected vehicle

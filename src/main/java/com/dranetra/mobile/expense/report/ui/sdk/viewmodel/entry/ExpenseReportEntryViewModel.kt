@@ -400,9 +400,9 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
 
         store.dispatch(
             ReportEntry.UIAction.TrackEvent(
-                category = "ExpenseEntry:Details",
-                action = action,
-                label = label,
+                eventCategory = "ExpenseEntry:Details",
+                eventAction = action,
+                eventLabel = label,
                 context = context
             )
         )
@@ -442,7 +442,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         )
 
         // Update Exceptions
-        val updatedExceptions = entryDetails.updateReceiptRequiredException(
+        val updatedExceptions = updateReceiptRequiredException(entryDetails,
             reportEntryViewState.value?.exceptionList ?: listOf()
         )
 
@@ -476,9 +476,9 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
     fun trackEvent(category: String, action: String, label: String) {
         store.dispatch(
             ReportEntry.UIAction.TrackEvent(
-                category = category,
-                action = action,
-                label = label,
+                eventCategory = category,
+                eventAction = action,
+                eventLabel = label,
                 context = application
             )
         )
@@ -720,11 +720,11 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                 // Editable entries get a one-button route-upgrade dialog plus a blocking
                 // exception, with both exceptions sharing the same exceptionCode.
                 reportEntryState.copy(
-                    error = TechnicalError(
-                        errorMessageId = R.string.mileage_map_route_not_loaded_msg,
+                    technicalError = TechnicalError(
+                        descriptionResId = R.string.mileage_map_route_not_loaded_msg,
                         userActionTextId = R.string.legacy_route_use_web_version,
-                        errorDisplayControl = ErrorDisplayControl.ONE_BUTTON_DIALOG,
-                        errorDialogType = ReportEntryValidationDialog.RouteUpgradeError
+                        displayControl = ErrorDisplayControl.ONE_BUTTON_DIALOG,
+                        dialogType = ReportEntryValidationDialog.RouteUpgradeError
                     ), exceptionList = reportEntryState.exceptionList +
                             ExceptionsDAO(ExceptionsDB()).apply {
                                 message =
@@ -761,7 +761,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
     private suspend fun updateMileageConfigsIfNeeded() {
         // Car configs are refreshed on the IO dispatcher only for mileage items; other entries
         // return without a network call.
-        if (isMileageItem) withContext(Dispatchers.IO) {
+        if (isMileageItem()) withContext(Dispatchers.IO) {
             vehicleConfigRepository.refreshCarConfigs()
         }
     }
@@ -808,8 +808,8 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                         { throwable ->
                             reportEntryViewState.value = reportEntryViewState.value?.copy(
                                 isMissingEntryDeclarationCheckRequested = false,
-                                error = TechnicalError(throwable= Exception(context.resources.getString(
-                                                  R.string.general_error)),errorDisplayControl = ErrorDisplayControl.TOAST)
+                                technicalError = TechnicalError(throwable= Exception(context.resources.getString(
+                                                  R.string.general_error)),displayControl = ErrorDisplayControl.TOAST)
                             )})
                 // The subscription is kept in disposables so it can be disposed with the others;
                 // if disposables is null it is not tracked.
@@ -825,7 +825,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         // GRDC users go straight to the receipt store only when the entry is known not to need a
         // missing-receipt declaration and no capture was supplied; a null view state falls through
         // to the dialog.
-        if (isGrdcUser && (redDayData?.isRelevantForMissingReceiptDeclaration == false) && (folioOrReceiptCapture == null)) navigator.toReceiptStore(
+        if (isGrdcUser() && (redDayData?.isRelevantForMissingReceiptDeclaration == false) && (folioOrReceiptCapture == null)) navigator.toReceiptStore(
             activity
         )
         else {
@@ -847,7 +847,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         handleLoadingBar(true)
         // The spinner flag is set before the request so that the UI blocks further attach or
         // append actions until one of the callbacks clears it.
-        receiptViewState.value = receiptViewState.value?.copy(isWaitingForAttachOrAppend = true)
+        receiptViewState.value = receiptViewState.value?.copy(isLoading = true)
         // A null imageId is sent as an empty string, not skipped. The request always targets the
         // current report's reportId.
         val d = reportEntryRepository.appendReceiptImage(expenseId, receipt.imageId ?: "", appState.reportContext.reportId).subscribe(
@@ -864,7 +864,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                 },
                 {
                     attachReceiptError()
-                    sendReceiptEventError(append = true, vm = reportEntry, source = ReportEntryTracking.ReceiptSource.STORE, msg = it.message)
+                    sendReceiptEventError(attachOrAppend = true, reportEntry = reportEntry, source = ReportEntryTracking.ReceiptSource.STORE, error = it.message)
                 }
         )
         // If disposables is null, the subscription is not tracked and is not cleared with the
@@ -877,8 +877,8 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         // sendSmartRecognize is raised here, and the waiting flag is cleared in the same copy so
         // that observers see one consistent state.
         receiptViewState.value = receiptViewState.value?.copy(
-                receiptViewState = ReceiptViewState.Valid,
-                isWaitingForAttachOrAppend = false,
+                state = ReceiptViewState.Valid,
+                isLoading = false,
                 sendSmartRecognize = true
         )
         // Resetting the action makes the next appendOrAttachReceipt call default to attach.
@@ -945,12 +945,12 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
     @SuppressLint("CheckResult")
     internal fun attachReceipt(receipt: ExpenseItem) {
         receiptViewState.value = receiptViewState.value?.copy(
-                isWaitingForAttachOrAppend = true
+                isLoading = true
         )
         // The receipt area action is recomputed before the upload, so the receipt area reflects
         // the in-progress attach.
         reportEntryViewState.value = reportEntryViewState.value?.copy (
-                receiptAreaAction = determineReceiptAreaAction(reportEntryViewState.value?.reportEntryDetails, reportContext = appState.reportContext, hasMap = hasMap())
+                imageAction = determineReceiptAreaAction(reportEntryViewState.value?.reportEntryDetails, reportContext = appState.reportContext, allowMap = hasMap())
         )
         val disposable = reportEntryRepository.attachReceipt(expenseId, receipt.imageId ?: "", appState.reportContext.reportId).subscribe(
                 {
@@ -964,7 +964,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                 },
                 {
                     attachReceiptError()
-                    sendReceiptEventError(append = false, vm = reportEntry, source = ReportEntryTracking.ReceiptSource.STORE, msg = it.message)
+                    sendReceiptEventError(attachOrAppend = false, reportEntry = reportEntry, source = ReportEntryTracking.ReceiptSource.STORE, error = it.message)
                 }
         )
         disposables?.add(disposable)
@@ -973,15 +973,15 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
     internal fun attachReceiptError() {
         reportEntryViewState.value = reportEntryViewState.value?.copy(
                 isWaiting = false,
-                errorMessage = TechnicalError(title = R.string.receipt_not_attached_title,
-                        body = R.string.receipt_not_attached_body,
+                technicalError = TechnicalError(headerResId = R.string.receipt_not_attached_title,
+                        descriptionResId = R.string.receipt_not_attached_body,
                         displayControl = ErrorDisplayControl.ONE_BUTTON_DIALOG),
-                receiptAreaAction = determineReceiptAreaAction(
+                imageAction = determineReceiptAreaAction(
                         reportEntryViewState.value?.reportEntryDetails, shouldHideImageView(reportEntryViewState.value?.reportEntryDetails), appState.reportContext, hasMap())
         )
         // Both spinners are cleared and the pending action is dropped, so a retry starts as an
         // attach.
-        receiptViewState.value = receiptViewState.value?.copy(isWaitingForAttachOrAppend = false)
+        receiptViewState.value = receiptViewState.value?.copy(isLoading = false)
         currentUserAction = null
     }
 
@@ -1010,8 +1010,8 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         // Appending is blocked for timestamp or GRDC users, in approval mode, and for saved
         // entries that came from an e-receipt.
         return if (reportEntry == null ||
-                isTimeStampUser ||
-                isGrdcUser ||
+                isTimeStampUser() ||
+                isGrdcUser() ||
                 reportEntry?.reportContext?.isApprovalMode == true ||
                 (reportEntry?.isNew == false && reportEntry?.reportEntryDetails?.sourceIdentifiers?.eReceiptId != null)) {
             false
@@ -1040,7 +1040,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
 
     fun canUploadImage(): Boolean {
         // Only GRDC users are barred from uploading. There are no entry-based checks here.
-        return !isGrdcUser
+        return !isGrdcUser()
     }
 
     internal fun BaseFormField.changeFieldRelatedToCity(name: String?, code: String?) {
@@ -1107,7 +1107,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
 
     fun clearConfirmationDialog() {
         reportEntry?.let {
-            reportEntryConsumer.accept(it.copy(showConfirmationDialog = ReportEntryValidationDialog.None))
+            reportEntryConsumer.accept(it.copy(validationDialog = ReportEntryValidationDialog.None))
         }
     }
 
@@ -1119,8 +1119,8 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
 
     internal fun clearReceipt() {
         receiptViewState.let { live ->
-            live.value = live.value?.copy(receiptViewState = ReceiptViewState.Add,
-                    loadingBarVisible = false,
+            live.value = live.value?.copy(state = ReceiptViewState.Add,
+                    isLoading = false,
                     expenseId = expenseId,
                     receiptImage = null,
                     reportContext = appState.reportContext)
@@ -1128,7 +1128,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         // The receipt area action is recomputed from the current entry details after the image is
         // removed. It stays null if there is no view state.
         reportEntryViewState.let { live ->
-            live.value = live.value?.copy(receiptAreaAction = live.value?.reportEntryDetails.determineReceiptAreaAction(live.value?.reportEntryDetails.shouldHideImageView(), appState.reportContext, hasMap()))
+            live.value = live.value?.copy(imageAction = determineReceiptAreaAction(live.value?.reportEntryDetails, shouldHideImageView(live.value?.reportEntryDetails), appState.reportContext, hasMap()))
         }
     }
 
@@ -1142,7 +1142,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         }
 
         reportEntry?.let {
-            reportEntryConsumer.accept(it.formFieldEdited("transactionAmount", amountString, application, null, null))
+            reportEntryConsumer.accept(formFieldEdited(it, "transactionAmount", amountString, application, null, null))
         }
     }
 
@@ -1168,7 +1168,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
     fun delete() {
         reportEntry?.let {
             reportEntryConsumer.accept(
-                    it.copy(isLoading = true)
+                    it.copy(isWaiting = true)
             )
             // The loading state is pushed before the delete request, so the UI shows progress
             // while the call is in flight.
@@ -1177,7 +1177,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                 val disposable = reportEntryRepository.deleteExpense(appState.reportContext.reportId, detailsId).subscribe(Consumer { success ->
                     reportEntry?.let { currentEntry ->
                         reportEntryConsumer.accept(
-                                currentEntry.copy(isLoading = false, expenseDeleted = true)
+                                currentEntry.copy(isWaiting = false, expenseDeleted = true)
                         )
                     }
                     // The tracked success value is the value emitted by the repository, not a
@@ -1191,10 +1191,10 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                             R.string.expense_delete_expense_failed_msg
                         }
                         reportEntryConsumer.accept(
-                                currentEntry.copy(isLoading = false, technicalError = TechnicalError(
+                                currentEntry.copy(isWaiting = false, technicalError = TechnicalError(
                                         t,
                                         messageId = messageStringId,
-                                        errorDisplayControl = ErrorDisplayControl.BANNER))
+                                        displayControl = ErrorDisplayControl.BANNER))
                         )
                     }
                     reportEntryTracking.sendEvent(ReportEntryTracking.Action.DELETE, appState.reportContext.reportId, detailsId, success = false)
@@ -1214,7 +1214,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         // both, so every error path must go through it.
         handleLoadingBar(true)
         receiptViewState.let { live ->
-            live.value = live.value?.copy(loadingBarVisible = true)
+            live.value = live.value?.copy(isLoading = true)
         }
         val disposable = reportEntryRepository.detachReceipt(expenseId, appState.reportContext.reportId)
                 .subscribe(Consumer {
@@ -1241,12 +1241,12 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
 
     internal fun detachReceiptError() {
         receiptViewState.let { live ->
-            live.value = live.value?.copy(loadingBarVisible = false)
+            live.value = live.value?.copy(isLoading = false)
         }
         reportEntryViewState.let { live ->
-            live.value = live.value?.copy(isLoading = false, technicalError = TechnicalError(
+            live.value = live.value?.copy(isWaiting = false, technicalError = TechnicalError(
                     messageId = R.string.detach_receipt_error,
-                    errorDisplayControl = ErrorDisplayControl.ONE_BUTTON_DIALOG))
+                    displayControl = ErrorDisplayControl.ONE_BUTTON_DIALOG))
         }
         // Any pending receipt action is dropped after a failed detach, so it is not retried later.
         currentUserAction = null
@@ -1385,7 +1385,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         // runs on the updated entry. With no current entry only the follow-up steps run.
         getReportEntry()?.let { oldReportEntryViewModel ->
             reportEntryConsumer.accept(
-                oldReportEntryViewModel.formFieldEdited(
+                formFieldEdited(oldReportEntryViewModel,
                     fieldId,
                     newValue,
                     application,
@@ -1454,6 +1454,9 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         get() = reportEntryViewState
 
     fun getReportEntry(): ReportEntryViewModel? = reportEntryViewState.value
+
+    val reportEntry: ReportEntryViewModel?
+        @JvmName("reportEntryValue") get() = reportEntryViewState.value
 
     /**
      * Works on a copy so the displayed entry keeps its exchange rate; only the returned details
@@ -1852,10 +1855,10 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         // The event is sent whether the move succeeded or not; success is true only for a
         // NetworkResponse.Success.
         reportEntryTracking.sendEvent(
-                action = ReportEntryTracking.Action.MOVE,
-                sourceReportId = reportEntry.reportContext.reportId,
-                destinationReportId = targetReportId,
-                expenseId = reportEntry.reportEntryDetails?.id ?: "",
+                customAction = ReportEntryTracking.Action.MOVE,
+                reportId = reportEntry.reportContext.reportId,
+                targetReportId = targetReportId,
+                entryId = reportEntry.reportEntryDetails?.id ?: "",
                 success = response is NetworkResponse.Success
         )
 
@@ -2336,7 +2339,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                                 trackingAction,
                                 reportContext.reportId,
                                 entryId,
-                                isSuccess = false
+                                success = false
                             )
                         })
             // With no composite set, the subscription is not tracked and cannot be disposed with
@@ -2371,7 +2374,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                     val newRoute = routeDR.body as Route?
                     newRoute?.let { route ->
                         reportEntryViewModel?.let { reportEntry ->
-                            reportEntryConsumer.accept(reportEntry.onMileageRouteLoadSuccess(route))
+                            reportEntryConsumer.accept(onMileageRouteLoadSuccess(reportEntry, route))
                         }
                     }
                 }
@@ -2454,7 +2457,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         reportEntry?.let {
                 reportEntryConsumer.accept(
                     it.copy(
-                        isLoading = false,
+                        isWaiting = false,
                         mainScreenMode = MainScreenMode.Initial,
                         technicalError = TechnicalError(
                             error,
@@ -2832,11 +2835,11 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         // action is recomputed from the current entry details, report context and map state.
         receiptViewState.value = receiptViewState.value?.copy(isLoading = true)
         reportEntryViewState.value = reportEntryViewState.value?.copy(
-            isLoading = true,
-            receiptAreaAction = determineReceiptAreaAction(
+            isWaiting = true,
+            imageAction = determineReceiptAreaAction(
                 reportEntryViewState.value?.reportEntryDetails,
                 reportContext = appState.reportContext,
-                hasMap = hasMap()
+                allowMap = hasMap()
             )
         )
 
@@ -2858,7 +2861,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         // When no refresh is requested, the loading flag is not cleared here.
         if (receiptNeedRefresh) {
             receiptViewState.value =
-                receiptViewState.value?.copy(isLoading = false, receiptNeedRefresh = false)
+                receiptViewState.value?.copy(isLoading = false, receiptNeedsRefresh = false)
         }
     }
 
@@ -2871,7 +2874,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         var reportEntryDetails: ReportEntryDetails?
         val savedReportEntryState = reportEntry
             .copy(
-                isLoading = true, validationDialog = ReportEntryValidationDialog.None
+                isWaiting = true, validationDialog = ReportEntryValidationDialog.None
             )
 
         // The loading state is pushed to the views before the async work starts.
@@ -3021,9 +3024,9 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                 if (attachOrAppend) ReportEntryTracking.Action.APPEND_RECEIPT else ReportEntryTracking.Action.ATTACH_RECEIPT,
                 reportEntry.reportContext.reportId,
                 reportEntry.reportEntryDetails?.id.orEmpty(),
-                isSuccess = false,
+                success = false,
                 errorMessage = error.orEmpty(),
-                source = source
+                receiptSource = source
             )
         }
     }
@@ -3040,8 +3043,8 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                 if (attachOrAppend) ReportEntryTracking.Action.APPEND_RECEIPT else ReportEntryTracking.Action.ATTACH_RECEIPT,
                 reportEntry.reportContext.reportId,
                 reportEntry.reportEntryDetails?.id.orEmpty(),
-                isSuccess = true,
-                source = source
+                success = true,
+                receiptSource = source
             )
         }
     }
@@ -3056,8 +3059,8 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                 ReportEntryTracking.Action.UPLOAD_FOLIO,
                 reportEntry.reportContext.reportId,
                 reportEntry.reportEntryDetails?.id.orEmpty(),
-                isSuccess = true,
-                source = source
+                success = true,
+                receiptSource = source
             )
         }
     }
@@ -3114,7 +3117,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         return vehicle?.let { vehicle ->
             val criterion = vehicle.criterion
             val businessDistanceLimits = criterion?.businessDistanceLimits
-            val compactVehicleAdditionalInfo = vehicle.findAdditionalRateForDate(transactionDate)
+            val compactVehicleAdditionalInfo = findAdditionalRateForDate(vehicle, transactionDate)
 
             val additionalRates = compactVehicleAdditionalInfo?.additionalRates
 
@@ -3182,7 +3185,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
             // The field id is kept for when the LEU flow returns; nothing happens when there is no
             // current entry.
             leuFieldId = fieldId
-            reportEntryConsumer.accept(it.copy(isLoading = true, isLEUProcessStarted = true))
+            reportEntryConsumer.accept(it.copy(isWaiting = true, isLEUProcessStarted = true))
         }
     }
 
@@ -3297,10 +3300,10 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
             when (tecError.dialogType) {
                 // Each known dialog type gets its own confirmation reducer; any other type falls
                 // back to the generic confirmation.
-                ReportEntryValidationDialog.CreateReportEntryError -> reportEntryConsumer.accept(it.createReportEntryErrorConfirmation())
-                ReportEntryValidationDialog.LoadReportEntryError -> reportEntryConsumer.accept(it.loadReportEntryErrorConfirmation())
-                ReportEntryValidationDialog.SaveError -> reportEntryConsumer.accept(it.saveErrorConfirmation())
-                else -> reportEntryConsumer.accept(it.errorConfirmation())
+                ReportEntryValidationDialog.CreateReportEntryError -> reportEntryConsumer.accept(createReportEntryErrorConfirmation(it))
+                ReportEntryValidationDialog.LoadReportEntryError -> reportEntryConsumer.accept(loadReportEntryErrorConfirmation(it))
+                ReportEntryValidationDialog.SaveError -> reportEntryConsumer.accept(saveErrorConfirmation(it))
+                else -> reportEntryConsumer.accept(errorConfirmation(it))
             }
         }
     }
@@ -3318,7 +3321,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
             // by updateVM.
             val newComments = util.updateComment(currentComments, comment)
 
-            reportEntryConsumer.accept(it.updateCommentsInViewModel(newComments))
+            reportEntryConsumer.accept(updateCommentsInViewModel(it, newComments))
             updateVM()
         }
     }
@@ -3350,9 +3353,9 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         // Clears earlier validation errors, keeping only what updateReceiptRequiredException
         // derives for an empty list, before this save attempt is judged.
         reportEntryConsumer.accept(reportEntry.copy(
-                generatedValidationErrors = updateReceiptRequiredException(
-                        reportEntryDetails = reportEntry.reportEntryDetails,
-                        error = emptyList(),
+                exceptionList = updateReceiptRequiredException(
+                        reportEntry = reportEntry.reportEntryDetails,
+                        originalList = emptyList(),
                 )
         ))
         updateVM()
@@ -3379,8 +3382,8 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                 val errors = ReportEntryFormFieldValidator().generateErrors(formFieldViews)
                 val modifiedErrors: List<ExceptionsDAO> = updateReceiptRequiredException(reportEntry.reportEntryDetails, errors)
                 reportEntryConsumer.accept(reportEntry.copy(
-                        savingValidationDialog = ReportEntryValidationDialog.SavingValidationFailed(action),
-                        generatedValidationErrors = modifiedErrors
+                        validationDialog = ReportEntryValidationDialog.SavingValidationFailed(action),
+                        exceptionList = modifiedErrors
                 ))
                 updateVM()
             } else {
@@ -3391,7 +3394,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
 
                 if (validator.isItemizationCopyDownInherited(isItemization, isCopyDownInherited, totalCopyDownFields)) {
                     reportEntryConsumer.accept(
-                            reportEntry.copy(savingValidationDialog = ReportEntryValidationDialog.CopyDownItemizationFieldsValidation(totalCopyDownFields))
+                            reportEntry.copy(validationDialog = ReportEntryValidationDialog.CopyDownItemizationFieldsValidation(totalCopyDownFields))
                     )
                     updateVM()
                 } else {
@@ -3406,8 +3409,8 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
             }
 
             reportEntryConsumer.accept(reportEntry.copy(
-                    savingValidationDialog = ReportEntryValidationDialog.SavingValidationBlocked,
-                    generatedValidationErrors = updateReceiptRequiredException(
+                    validationDialog = ReportEntryValidationDialog.SavingValidationBlocked,
+                    exceptionList = updateReceiptRequiredException(
                             reportEntryDetails = reportEntry.reportEntryDetails,
                             error = generatedValidationErrors,
                     )
@@ -3482,18 +3485,18 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
                     // the change.
                     receiptState.postValue(
                             ReportEntryReceiptViewModel(
-                                    imageBtnState = ReceiptViewState.AddFolio,
+                                    state = ReceiptViewState.AddFolio,
                                     saveLocalReceipt = false,
-                                    entryId = reportEntryViewState.value?.reportEntryDetails?.id,
+                                    expenseId = reportEntryViewState.value?.reportEntryDetails?.id,
                                     receiptImage = null,
                             )
                     )
                 } else {
                     receiptState.postValue(
                             ReportEntryReceiptViewModel(
-                                    imageBtnState = ReceiptViewState.Add,
+                                    state = ReceiptViewState.Add,
                                     saveLocalReceipt = false,
-                                    entryId = reportEntryViewState.value?.reportEntryDetails?.id,
+                                    expenseId = reportEntryViewState.value?.reportEntryDetails?.id,
                                     receiptImage = null,
                             )
                     )
@@ -3501,9 +3504,9 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
 
             } else if (!reportEntryViewState.value?.reportEntryDetails?.receiptImage?.url.isNullOrEmpty()) {
                 receiptState.value = ReportEntryReceiptViewModel(
-                        imageBtnState = ReceiptViewState.Valid,
+                        state = ReceiptViewState.Valid,
                         saveLocalReceipt = false,
-                        entryId = reportEntryViewState.value?.reportEntryDetails?.id,
+                        expenseId = reportEntryViewState.value?.reportEntryDetails?.id,
                         receiptImage = reportEntryViewState.value?.reportEntryDetails?.receiptImage,
                         reportContext = reportEntryViewState.value?.reportContext ?: ReportContext(),
                         imageAuthenticityState = convertGRDCStatus(reportEntryViewState.value

@@ -427,7 +427,7 @@ class Navigator @Inject constructor(
             ReceiptViewerActivity.buildIntent(
                 activity,
                 path,
-                getCertificationMethod(reportEntryViewModel, expenseReportEntryViewModel.isGrdcUser, expenseReportEntryViewModel.isTimeStampUser),
+                getCertificationMethod(reportEntryViewModel, expenseReportEntryViewModel.isGrdcUser(), expenseReportEntryViewModel.isTimeStampUser()),
                 mediaType = fileType,
                 canCertifyReceipt = expenseReportEntryViewModel.canReplaceOrDetachImage(),
                 canAttachReceipt = expenseReportEntryViewModel.canAppendImage(),

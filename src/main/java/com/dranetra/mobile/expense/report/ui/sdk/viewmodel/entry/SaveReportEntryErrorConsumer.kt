@@ -27,12 +27,12 @@ internal class SaveReportEntryErrorConsumer(
             viewState.copy(
                 technicalError = TechnicalError(
                     throwable = throwable,
-                    title = R.string.expense_save_expense_failed,
-                    body = R.string.expense_save_expense_failed_msg,
-                    errorDisplayControl = ErrorDisplayControl.ONE_BUTTON_DIALOG,
-                    type = ReportEntryValidationDialog.SaveError
+                    headerResId = R.string.expense_save_expense_failed,
+                    descriptionResId = R.string.expense_save_expense_failed_msg,
+                    displayControl = ErrorDisplayControl.ONE_BUTTON_DIALOG,
+                    dialogType = ReportEntryValidationDialog.SaveError
                 ),
-                isLoading = false
+                isWaiting = false
             )
         )
         viewModel.handleLoadingBar(false)

@@ -38,7 +38,7 @@ class HomeFeedMileageDriveFacadeImpl @Inject constructor(
         private const val DEFAULT_DISTANCE: Double = 0.0
     }
 
-    override fun getAddDirectlyToExpensesEvents(): Flow<HomeFeedMileageDriveFacade.AddDirectlyToExpensesState> {
+    override val addDirectlyToExpensesEvents: Flow<HomeFeedMileageDriveFacade.AddDirectlyToExpensesState> get() {
         // Polls the repository every 500 ms
         return flow {
             // Runs until the collector cancels; the flow never completes normally, so onEmpty
@@ -94,7 +94,7 @@ class HomeFeedMileageDriveFacadeImpl @Inject constructor(
         }
     }
 
-    override fun getCurrentTrackedRoute(): Flow<TrackingData> {
+    override val currentTrackedRoute: Flow<TrackingData> get() {
         // A null distance from the repository becomes a zero-distance reading instead of being
         // passed on.
         return repository.getCurrentTripDistance().map {
@@ -119,15 +119,15 @@ class HomeFeedMileageDriveFacadeImpl @Inject constructor(
             distanceUnit = mileageTrackingDistanceUnit
         )
 
-    override fun getDriveQueueSize(): Flow<Int> {
+    override val driveQueueSize: Flow<Int> get() {
         return repository.driveQueueSize
     }
 
-    override fun getDriveState(): MileageDriveState {
+    override val driveState: MileageDriveState get() {
         return repository.driveState
     }
 
-    override fun getDriveTrackingActiveEvents(): Flow<HomeFeedMileageDriveFacade.DriveActiveState> {
+    override val driveTrackingActiveEvents: Flow<HomeFeedMileageDriveFacade.DriveActiveState> get() {
         // Polls the tracking state every 500 ms
         return flow {
             // Same polling pattern as the expenses flow: one read every 500 ms, with repeats
@@ -179,15 +179,15 @@ class HomeFeedMileageDriveFacadeImpl @Inject constructor(
         }
     }
 
-    override fun getMileageDriveState(): Flow<MileageDriveState> {
+    override val mileageDriveState: Flow<MileageDriveState> get() {
         return repository.driveStateFlow
     }
 
-    override fun getMileageTrackerState(): DriveTripTrackingState {
+    override val mileageTrackerState: DriveTripTrackingState get() {
         return repository.trackingState
     }
 
-    override fun getMileageTrackingDistanceUnit(): DistanceUnit {
+    override val mileageTrackingDistanceUnit: DistanceUnit get() {
         // apply posts a breadcrumb on each call and returns the unit unchanged.
         return mileageVehicleConfigRepository.distanceUnit.apply {
             postDriveBreadcrumb(

@@ -152,7 +152,7 @@ class HomeFeedDriveUseCaseImpl @Inject constructor(
         // A null queue prints an empty count.
         postDriveBreadcrumb(
             errorTracker,
-            "$CLASS_TAG.getDriveQueue[onEach]:", "event flow emitted: count: ${it?.count ?: ""}!"
+            "$CLASS_TAG.getDriveQueue[onEach]:", "event flow emitted: count: ${it?.count() ?: ""}!"
         )
     }.onEmpty {
         postDriveBreadcrumb(

@@ -26,7 +26,7 @@ class HomeFeedRefreshUseCaseImpl @Inject constructor(
         for (useCase in useCases) {
             // Authorization is read separately for each section, and sections the user may not
             // access are skipped.
-            if (useCase.isUserAuthorized) {
+            if (useCase.isUserAuthorized()) {
                 useCase.refresh()
             }
         }

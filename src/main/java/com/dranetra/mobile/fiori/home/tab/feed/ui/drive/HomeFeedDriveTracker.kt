@@ -78,9 +78,7 @@ data class HomeFeedDriveTracker(
     // Every instance shares the same key, the class's simple name, so the feed can hold only one
     // drive tracker item; a new instance replaces the old one under that key rather than adding a
     // second banner.
-    private val key: String = Key
-
-    override fun getKey(): String = key
+    override val key: String = Key
 
     @Composable
     override fun ComposeView(

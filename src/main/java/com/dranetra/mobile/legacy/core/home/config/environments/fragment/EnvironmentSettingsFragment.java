@@ -51,7 +51,7 @@ public class EnvironmentSettingsFragment extends Fragment {
         // view is returned without an adapter and refreshData does nothing.
         if (view instanceof RecyclerView) {
             Context context = view.getContext();
-            ArrayList<Parcelable> environments = getArguments().getParcelableArrayList("environments_list");
+            ArrayList<ServerInfoModule> environments = getArguments().getParcelableArrayList("environments_list");
             recyclerView = (RecyclerView) view;
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             // mListener is already set here because onAttach runs before onCreateView.

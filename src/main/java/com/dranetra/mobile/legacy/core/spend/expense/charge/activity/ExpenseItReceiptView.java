@@ -14,7 +14,7 @@ import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.util.ViewUtil;
 import com.dranetra.mobile.sdk.banner.ExpandingBannerLayout;
-import com.dranetra.mobile.sdk.image.core.ImageSource;
+import com.dranetra.mobile.sdk.image.ImageSource;
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil;
 import com.dranetra.mobile.sdk.image.ui.fragment.MultiPageReceiptFragment;
 import com.dranetra.mobile.utility.library.EventTrackerClassName;

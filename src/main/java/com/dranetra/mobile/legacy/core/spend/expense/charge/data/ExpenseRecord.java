@@ -1,6 +1,6 @@
 package com.dranetra.mobile.legacy.core.spend.expense.charge.data;
 
-import com.dranetra.mobile.legacy.core.base.spend.data.ExpenseEntryType;
+import com.dranetra.mobile.expense.util.ExpenseEntryType;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
 

@@ -11,7 +11,7 @@ import com.dranetra.mobile.expense.synchronization.NetSyncManager;
 import com.dranetra.mobile.legacy.platform.network.retrofit.callback.GetOcrExpensesCallback;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
-import com.dranetra.mobile.legacy.platform.spend.expenseit.SyncState;
+import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
 import com.dranetra.mobile.sdk.core.authentication.dto.response.AutoLoginResponse;
 import com.dranetra.mobile.sdk.core.service.ProfileService;

@@ -25,7 +25,7 @@ import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.network.RetrofitProvider;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.core.utils.Log;
-import com.dranetra.mobile.sdk.image.core.ImageSource;
+import com.dranetra.mobile.sdk.image.ImageSource;
 import com.dranetra.mobile.sdk.image.core.cache.ImageCache;
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil;
 import com.dranetra.mobile.ui.sdk.util.FormatText;

@@ -2,12 +2,10 @@ package com.dranetra.mobile.legacy.core.spend.expense.receiptstore.service
 
 interface ReceiptInfoServiceAccess {
 
-    @JvmDefault
     fun setReceiptInfoServiceAccess(service: ReceiptInfoService) {
         receiptInfoService = service
     }
 
-    @JvmDefault
     val receiptInfoServiceAccess: ReceiptInfoService?
         get() = receiptInfoService
 

@@ -18,9 +18,9 @@ object BookFooterItem : FeatureModel(
      */
     override fun isEnabled(context: Context?): Boolean {
 
-        val isTraveler: Boolean = RolesUtil.isTraveler
-        val isTravelOnlyUser: Boolean = RolesUtil.isTravelOnlyUser
-        val isItinViewer: Boolean = RolesUtil.isItinViewer
+        val isTraveler: Boolean = RolesUtil.isTraveler()
+        val isTravelOnlyUser: Boolean = RolesUtil.isTravelOnlyUser()
+        val isItinViewer: Boolean = RolesUtil.isItinViewer()
 
         return (isTraveler || !isItinViewer)
                 && isTraveler

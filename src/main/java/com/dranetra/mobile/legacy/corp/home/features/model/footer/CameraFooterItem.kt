@@ -19,7 +19,7 @@ object CameraFooterItem : FeatureModel(
      * It shows only while ExpenseIt is off, so it never appears together with the ExpenseIt item.
      */
     override fun isEnabled(context: Context?): Boolean =
-        RolesUtil.isExpenser
+        RolesUtil.isExpenser()
                 && !Preferences.isExpenseItFeatureEnabled()
                 && Preferences.isAllowMobileDeviceCreateExpensesViaSiteSettings()
 

@@ -17,7 +17,7 @@ object ExpenseItFooterItem : FeatureModel(
      * enabled.
      */
     override fun isEnabled(context: Context?): Boolean {
-        return RolesUtil.isExpenser
+        return RolesUtil.isExpenser()
                 && Preferences.isExpenseItFeatureEnabled()
                 && Preferences.isAllowMobileDeviceCreateExpensesViaSiteSettings()
 

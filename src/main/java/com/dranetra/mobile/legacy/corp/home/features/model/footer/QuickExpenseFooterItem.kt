@@ -15,14 +15,14 @@ object QuickExpenseFooterItem : FeatureModel(
     /**
      * Visibility depends only on the expenser role.
      */
-    override fun isEnabled(context: Context?): Boolean = RolesUtil.isExpenser
+    override fun isEnabled(context: Context?): Boolean = RolesUtil.isExpenser()
 
     /**
      * The label changes to "create" only when the expenser role and all three ExpenseIt
      * preferences hold; any one false gives the default expense label.
      */
     override fun getTextResId(context: Context?): Int =
-        if (RolesUtil.isExpenser
+        if (RolesUtil.isExpenser()
             && Preferences.isExpenseItFeatureEnabled()
             && Preferences.isExpenseItEnabledForProUser()
             && Preferences.isExpenseItToggled()

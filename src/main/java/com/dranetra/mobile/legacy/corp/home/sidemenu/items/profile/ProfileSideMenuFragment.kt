@@ -65,7 +65,7 @@ class ProfileSideMenuFragment : BaseFragment(), ApplicationScopeDataHanger {
         // Injection happens here rather than in a constructor, so the injected fields must not be
         // read before this line.
         Toothpick.inject(this, scope)
-        val user = profileService.getUser()
+        val user = profileService.user
         this.view!!.findViewById<TextView>(R.id.text_name).text = user.firstName + " " + user.lastName
         // Test-drive users see a fixed title instead of their company name.
         this.view!!.findViewById<TextView>(R.id.text_company).text = if(RolesUtil.isTestDriveUser()) getString(R.string.test_drive_title) else user.companyName.toString()

@@ -136,8 +136,8 @@ class SubmitRegistrationFragment: BaseFragment(), ApplicationScopeDataHanger, Co
             if (null != authService && authService.isMWSAuthenticated()) {
                 // Both counters go back to zero only after a registration that left the session
                 // authenticated.
-                Preferences.setTestDriveRegistrationAttemptCount(requireContext(), 0)
-                Preferences.setTestDriveSigninTryAgainCount(requireContext(), 0)
+                Preferences.setTestDriveRegistrationAttemptCount(0)
+                Preferences.setTestDriveSigninTryAgainCount(0)
                 // Each consent is logged and also tracked, with value 1 when acknowledged and 0
                 // otherwise.
                 viewModel.consentLogDataList.forEach {
@@ -210,7 +210,7 @@ class SubmitRegistrationFragment: BaseFragment(), ApplicationScopeDataHanger, Co
 
     private fun onSubmitClick() {
         // The attempt is counted before validation, so rejected input also raises the count.
-        Preferences.incrementTestDriveRegistrationAttemptCount(requireContext())
+        Preferences.incrementTestDriveRegistrationAttemptCount()
         // Trimming drops every character up to and including space, control characters among them.
         val email = emailView.text.toString().trim { it <= ' ' }
         val password = passwordView.text.toString().trim { it <= ' ' }

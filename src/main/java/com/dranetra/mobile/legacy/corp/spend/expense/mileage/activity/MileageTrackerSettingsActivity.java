@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
-import com.dranetra.mobile.legacy.core.spend.mileage.gps.GPSTrackerDayConfiguration;
+import com.dranetra.mobile.sdk.mileage.legacy.gps.GPSTrackerDayConfiguration;
 import com.dranetra.mobile.legacy.core.spend.mileage.gps.GPSTrackerSettings;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.GAMileageHelper;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageFeature;

@@ -13,7 +13,7 @@ import com.dranetra.mobile.sdk.travel.common.service.location.response.State;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.data.RailStation;
 import com.dranetra.mobile.sdk.travel.legacy.platform.travel.search.hotel.Contact;
 import com.dranetra.mobile.sdk.travel.legacy.ui.common.model.TravelLocationData;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;

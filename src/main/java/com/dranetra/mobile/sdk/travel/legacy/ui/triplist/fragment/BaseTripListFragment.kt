@@ -168,7 +168,7 @@ open class BaseTripListFragment: BaseFragment() {
     private fun navigateToTripOverview(tripId: String) {
         loadingDialog.dismiss()
         // Flags the list to reload when the user returns, since the overview may change the trip.
-        TravelUIUtil.setShouldRefreshTripsList(true)
+        TravelUIUtil.shouldRefreshTripsList = true
         TravelNavigation.navigateToTripOverviewActivity(
             requireContext(),
             (activity as TripListActivity).tripOverviewActivity!!,
@@ -200,7 +200,7 @@ open class BaseTripListFragment: BaseFragment() {
                         t.identity?.let { identity ->
                             if (reserved) {
                                 loadingDialog?.dismiss()
-                                TravelUIUtil.setShouldRefreshTripsList(true)
+                                TravelUIUtil.shouldRefreshTripsList = true
                                 TravelNavigation.navigateToTripFinalizationActivity(
                                     requireContext(),
                                     (activity as TripListActivity).tripFinalizationActivity!!,

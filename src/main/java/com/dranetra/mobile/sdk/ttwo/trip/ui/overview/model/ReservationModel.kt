@@ -23,11 +23,11 @@ internal class ReservationModel(reservation : TravelTripReservationDTO, context:
     val reservationType = reservation.type
     val bookingId = reservation.booking.id
     @DrawableRes
-    val icon = reservation.getVerticalIcon()
+    val icon = getVerticalIcon(reservation)
     val title = getTitle(reservation, context)
     val time = getTime(reservation, isPickup)
     val description = getDescription(reservation, isPickup)
-    val detailsLinkText = reservation.type.getDetailsLinkText(context)
+    val detailsLinkText = getDetailsLinkText(reservation.type, context)
     val indicator = getIndicator(reservation.type, context, isPickup)
 
     private fun getTitle(reservation: TravelTripReservationDTO, context: Context): String? =

@@ -27,7 +27,7 @@ import java.util.concurrent.Executors
  * @property context Application context, for pdfbox initialization use.
  */
 @Instrumented
-internal class PBoxParser(
+class PBoxParser(
   private val file: File,
   private val context: Context
 ): Closeable {
@@ -73,7 +73,7 @@ internal class PBoxParser(
    * @property bound Rectangle boundary on screen.
    * @property url Target URL of this link.
    */
-  internal class Hyperlink(
+  class Hyperlink(
     val bound: RectF,
     val url: String
   ) {
@@ -87,7 +87,7 @@ internal class PBoxParser(
    * @property bound Rectangle boundary on screen.
    * @property page Target page of this link.
    */
-  internal class LocalDestination(
+  class LocalDestination(
     val bound: RectF,
     val page: Int
   ) {

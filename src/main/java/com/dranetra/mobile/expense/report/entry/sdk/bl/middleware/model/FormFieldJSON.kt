@@ -203,7 +203,8 @@ data class FormFieldJSON(
          * null. An amount returns its Float as text, so 12.5 gives "12.5", and a null amount value
          * gives the string "null" rather than null. Returns null only when every field is null.
          */
-        fun getValueCode(): String? {
+        val valueCode: String?
+            get() {
             listValue?.let {
                 return it.code ?: it.id
             }

@@ -33,7 +33,7 @@ open class AirlineService {
         val request = GraphQLRequest()
         // The query text is read from a bundled resource on each call, so renaming or moving that
         // file breaks this request at runtime.
-        request.query = loadFileAsString( "/gql/list/getAirlineFeeTypes.gql")
+        request.query = "/gql/list/getAirlineFeeTypes.gql".loadFileAsString()
 
         // The request is built eagerly, but nothing is sent until the returned Single is
         // subscribed; scheduling is left to subscribeToSchedulers.
@@ -45,7 +45,7 @@ open class AirlineService {
         val request = GraphQLRequest()
         // Like the fee type query, this takes no variables, so the server receives only the query
         // text.
-        request.query = loadFileAsString( "/gql/list/getAirlineServiceCode.gql")
+        request.query = "/gql/list/getAirlineServiceCode.gql".loadFileAsString()
 
         return apiProvider.getGatewayApi().getAirlineServiceCodes(request, cdsEnv.cdsEndpoint)
                 .subscribeToSchedulers(application.applicationContext)

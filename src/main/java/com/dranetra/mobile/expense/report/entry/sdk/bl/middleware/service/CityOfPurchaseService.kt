@@ -50,9 +50,9 @@ query getCityOfPurchase(${'$'}cityName: String!){
 """
         )
         request.setVariable("cityName", query ?: "")
-        val locations = apiProvider.gatewayApi.getCityOfPurchaseList(request)
+        val locations = apiProvider.getGatewayApi().getCityOfPurchaseList(request)
         // Scheduling is applied here, so callers receive a Single already set up with the app
         // context.
-        return subscribeToSchedulers(locations, application.applicationContext)
+        return locations.subscribeToSchedulers(application.applicationContext)
     }
 }

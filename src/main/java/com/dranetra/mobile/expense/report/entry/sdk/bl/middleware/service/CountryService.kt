@@ -23,7 +23,7 @@ open class CountryService {
     open fun getCountryCodeList(): Single<CountryCodeListJSON> {
         val request = GraphQLRequest()
         // No variables are set, so the whole country code list is requested in one call.
-        request.query = loadFileAsString( "/gql/list/getCountryCodes.gql")
+        request.query = "/gql/list/getCountryCodes.gql".loadFileAsString()
 
         return apiProvider.getGatewayApi().getCountryCodeList(request, cdsEnv.cdsEndpoint)
                 .subscribeToSchedulers(application.applicationContext)
@@ -34,7 +34,7 @@ open class CountryService {
      */
     open fun getCountrySubdivisionsList(country: String?): Single<CountrySubdivisionListJSON> {
         val request = GraphQLRequest()
-        request.query = loadFileAsString( "/gql/list/getCountrySubdivisions.gql")
+        request.query = "/gql/list/getCountrySubdivisions.gql".loadFileAsString()
         // A null country is sent as an empty string, so the variable is always present; what the
         // server returns for that is up to the server.
         request.setVariable("countryCode", country ?: "")

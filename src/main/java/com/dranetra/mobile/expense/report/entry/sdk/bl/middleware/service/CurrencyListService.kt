@@ -21,7 +21,7 @@ open class CurrencyListService @Inject constructor() {
 
     open fun getCurrencyList(): Single<CurrencyListJSON> {
         val request = GraphQLRequest()
-        request.query = loadFileAsString( "/gql/list/getCurrencies.gql")
+        request.query = "/gql/list/getCurrencies.gql".loadFileAsString()
 
         // The endpoint comes from cdsEnv at call time, so an environment change applies to later
         // calls.

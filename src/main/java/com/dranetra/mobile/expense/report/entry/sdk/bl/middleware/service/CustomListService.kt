@@ -49,7 +49,7 @@ open class CustomListService @Inject constructor() {
         val language = environmentManager.locale ?: "en_US"
         val request = GraphQLRequest()
         // The query text is read from a bundled resource on every call.
-        request.query = loadFileAsString("/gql/list/listSearch.gql")
+        request.query = "/gql/list/listSearch.gql".loadFileAsString()
         request.setVariable("sessionId", sessionId)
         request.setVariable("language", language)
         request.setVariable("listId", id)
@@ -102,7 +102,7 @@ open class CustomListService @Inject constructor() {
         val sessionId = authServiceManager.sessionId ?: ""
         val language = environmentManager.locale ?: "en_US"
         val request = GraphQLRequest()
-        request.query = loadFileAsString("/gql/list/idForKeyExchange.gql")
+        request.query = "/gql/list/idForKeyExchange.gql".loadFileAsString()
         request.setVariable("sessionId", sessionId)
         request.setVariable("language", language)
         request.setVariable("listInformation", keyExchangeInfoJson)

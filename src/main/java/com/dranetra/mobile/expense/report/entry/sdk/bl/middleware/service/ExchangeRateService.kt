@@ -24,7 +24,7 @@ open class ExchangeRateService @Inject constructor() : BaseGqlService() {
     lateinit var application: Application
 
     open fun getExchangeRate(fromCurrency: String, toCurrency: String, date: String): Single<Double> {
-        val query: String = loadFileAsString("/gql/spend/getExchangeRate.gql")
+        val query: String = "/gql/spend/getExchangeRate.gql".loadFileAsString()
         // The date is passed through unchanged as a string. Its format is whatever the
         // getExchangeRate query expects.
         val variables: Map<String, String> = mapOf("from" to fromCurrency, "to" to toCurrency, "date" to date)

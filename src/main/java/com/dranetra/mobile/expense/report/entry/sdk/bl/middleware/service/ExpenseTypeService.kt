@@ -43,12 +43,12 @@ open class ExpenseTypeService @Inject constructor() : BaseGqlService() {
         val request = createGqlRequest(query, variables)
         // The response is wrapped with the requested policyId, not an id read back from the
         // server.
-        val expenseTypes = apiProvider.gatewayApi.getExpenseTypes(request).map{
+        val expenseTypes = apiProvider.getGatewayApi().getExpenseTypes(request).map{
             Policy( policyId, it.expenseTypes)
         }
         // apiProvider comes from BaseGqlService, which its injector sets; application is injected
         // here.
-        return subscribeToSchedulers(expenseTypes, application.applicationContext)
+        return expenseTypes.subscribeToSchedulers(application.applicationContext)
 
     }
 }

@@ -38,10 +38,10 @@ open class LaunchExternalURLService @Inject constructor() : BaseGqlService() {
 
         // Builds the request through createGqlRequest with the caller's params object passed whole
         // as the "params" variable, so contextType and source keep whatever values the caller set.
-        return apiProvider.gatewayApi
+        return apiProvider.getGatewayApi()
             .getExternalUrl(
                 createGqlRequest(
-                    query = loadFileAsString("/gql/expense/launchExternalUrl.gql"),
+                    query = "/gql/expense/launchExternalUrl.gql".loadFileAsString(),
                     variables = mapOf("params" to externalURLConfigParams)
                 ),
                 cdsEnv.cdsEndpoint
@@ -72,13 +72,13 @@ open class LaunchExternalURLService @Inject constructor() : BaseGqlService() {
         // adds is absent here.
         val gqlRequest = GraphQLRequest()
             .also {
-                it.setQuery(loadFileAsString("/gql/expense/launchExternalUrl.gql"))
+                it.setQuery("/gql/expense/launchExternalUrl.gql".loadFileAsString())
                 // The variable name "params" must match the one both overloads use, since both
                 // load the same query file.
                 it.setVariable("params", variables)
             }
 
-        return apiProvider.gatewayApi
+        return apiProvider.getGatewayApi()
             .getExternalUrl(gqlRequest, cdsEnv.cdsEndpoint)
             .subscribeToSchedulers(application.applicationContext)
     }

@@ -48,10 +48,10 @@ open class PaymentTypeService @Inject constructor() {
     open fun getPaymentTypeList(): Single<PaymentTypeListJSON> {
 
         // Sends a query with no variables; the request body is only the loaded query text.
-        return apiProvider.gatewayApi
+        return apiProvider.getGatewayApi()
             .getPaymentTypes(
                 GraphQLRequest()
-                    .also { it.setQuery(loadFileAsString("/gql/list/getPaymentTypes.gql")) },
+                    .also { it.setQuery("/gql/list/getPaymentTypes.gql".loadFileAsString()) },
                 cdsEnv.cdsEndpoint
             ).subscribeToSchedulers(application.applicationContext)
     }

@@ -24,7 +24,7 @@ open class ReceiptService @Inject constructor() : BaseGqlService() {
 
     open fun addMissingReceiptDeclaration(reportId: String, entryId: String): Single<SimpleIdResponseJSON> {
         val applicationContext = application.applicationContext
-        val source = loadFileAsString("/gql/receipt/addMissingReceiptDeclaration.gql")
+        val source = "/gql/receipt/addMissingReceiptDeclaration.gql".loadFileAsString()
         val input = mapOf("reportId" to reportId, "entryId" to entryId)
 
         val gqlRequest = createGqlRequest(source, input)
@@ -38,7 +38,7 @@ open class ReceiptService @Inject constructor() : BaseGqlService() {
         getErrorIfReceiptImageIdIsEmpty<String>(receiptImageId)?.let { return it }
 
         val applicationContext = application.applicationContext
-        val source = loadFileAsString("/gql/receipt/appendReceiptImage.gql")
+        val source = "/gql/receipt/appendReceiptImage.gql".loadFileAsString()
         val input = mapOf("reportId" to reportId, "entryId" to entryId, "receiptImageId" to receiptImageId)
 
         val gqlRequest = createGqlRequest(source, input)
@@ -50,7 +50,7 @@ open class ReceiptService @Inject constructor() : BaseGqlService() {
         getErrorIfReceiptImageIdIsEmpty<String>(receiptImageId)?.let { return it }
 
         val applicationContext = application.applicationContext
-        val source = loadFileAsString("/gql/receipt/attachReceipt.gql")
+        val source = "/gql/receipt/attachReceipt.gql".loadFileAsString()
         val input = mapOf("reportId" to reportId, "entryId" to entryId, "receiptImageId" to receiptImageId)
 
         val gqlRequest = createGqlRequest(source, input)
@@ -82,7 +82,7 @@ open class ReceiptService @Inject constructor() : BaseGqlService() {
 
     open fun detachReceipt(reportId: String, entryId: String): Single<String> {
         val applicationContext = application.applicationContext
-        val source = loadFileAsString("/gql/receipt/detachReceipt.gql")
+        val source = "/gql/receipt/detachReceipt.gql".loadFileAsString()
         val input = mapOf("reportId" to reportId, "entryId" to entryId)
 
         val gqlRequest = createGqlRequest(source, input)
@@ -101,7 +101,7 @@ open class ReceiptService @Inject constructor() : BaseGqlService() {
 
     open fun markReceiptReviewed(reportId: String, entryId: String): Single<SimpleIdResponseJSON> {
         val applicationContext = application.applicationContext
-        val source = loadFileAsString("/gql/receipt/markReceiptReviewed.gql")
+        val source = "/gql/receipt/markReceiptReviewed.gql".loadFileAsString()
         val input = mapOf("reportId" to reportId, "entryId" to entryId)
 
         val gqlRequest = createGqlRequest(source, input)
@@ -114,7 +114,7 @@ open class ReceiptService @Inject constructor() : BaseGqlService() {
      */
     open fun readGrdcStatus(reportId: String, entryId: String, accessContext: String): Single<GrdcStatusJSON> {
         val applicationContext = application.applicationContext
-        val source = loadFileAsString("/gql/receipt/grdcStatus.gql")
+        val source = "/gql/receipt/grdcStatus.gql".loadFileAsString()
         val input = mapOf("reportId" to reportId, "entryId" to entryId, "accessContext" to accessContext)
 
         val gqlRequest = createGqlRequest(source, input)

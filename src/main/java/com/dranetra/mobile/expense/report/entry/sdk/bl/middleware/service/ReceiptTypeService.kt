@@ -19,7 +19,7 @@ open class ReceiptTypeService @Inject constructor(): BaseGqlService() {
      * A null taxConfigId is sent as a null variable in the query input rather than being omitted.
      */
     open fun getReceiptTypes(taxConfigId: String?): Single<ReceiptTypesJSON> {
-        val source = loadFileAsString("/gql/receipt/getReceiptTypes.gql")
+        val source = "/gql/receipt/getReceiptTypes.gql".loadFileAsString()
         val input = mapOf("taxConfigId" to taxConfigId)
         val gqlRequest = createGqlRequest(source, input)
         val single = apiProvider.getGatewayApi().getReceiptTypes(gqlRequest, cdsEnv.cdsEndpoint)

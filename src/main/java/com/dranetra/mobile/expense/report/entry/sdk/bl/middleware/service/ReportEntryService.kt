@@ -83,7 +83,7 @@ open class ReportEntryService @Inject constructor() : BaseGqlService() {
     ): Single<ReportEntryJSON> = if (reportContext.accessType == "MANAGER") {
         // Manager access reads the entry through the approver query; any other accessType,
         // including an unexpected value, falls back to the traveler query.
-        apiProvider.gatewayApi.getReportEntry(
+        apiProvider.getGatewayApi().getReportEntry(
             createGqlRequest(
                 GQL_QUERY_GET_REPORT_ENTRY_FOR_APPROVER,
                 expenseReportId = reportId,
@@ -93,7 +93,7 @@ open class ReportEntryService @Inject constructor() : BaseGqlService() {
             url = cdsEnv.cdsEndpoint
         )
     } else {
-        apiProvider.gatewayApi.getReportEntry(
+        apiProvider.getGatewayApi().getReportEntry(
             createGqlRequest(
                 GQL_QUERY_GET_REPORT_ENTRY_FOR_TRAVELER,
                 expenseReportId = reportId,
@@ -110,9 +110,9 @@ open class ReportEntryService @Inject constructor() : BaseGqlService() {
      * from the server.
      */
     open fun deleteExpense(reportId: String, entryId: String): Single<Boolean> =
-        apiProvider.gatewayApi.deleteReportEntry(
+        apiProvider.getGatewayApi().deleteReportEntry(
             createGqlRequest(
-                query = loadFileAsString("/gql/expense/deleteExpense.gql"),
+                query = "/gql/expense/deleteExpense.gql".loadFileAsString(),
                 reportId, expenseId = entryId
             ),
             url = cdsEnv.cdsEndpoint
@@ -124,9 +124,9 @@ open class ReportEntryService @Inject constructor() : BaseGqlService() {
     /**
      * Returns the entry form re-evaluated for expenseTypeId; nothing is saved by this call.
      */
-    open fun getChangeTypeExpenseForm(reportId: String, entryId: String, expenseTypeId: String): Single<ReportEntryJSON> = apiProvider.gatewayApi.getReportEntry(
+    open fun getChangeTypeExpenseForm(reportId: String, entryId: String, expenseTypeId: String): Single<ReportEntryJSON> = apiProvider.getGatewayApi().getReportEntry(
         createGqlRequest(
-            query = loadFileAsString("/gql/expense/changeExpenseType.gql"),
+            query = "/gql/expense/changeExpenseType.gql".loadFileAsString(),
             reportId, expenseId = entryId, expenseTypeId = expenseTypeId
         ),
         url = cdsEnv.cdsEndpoint
@@ -149,9 +149,9 @@ open class ReportEntryService @Inject constructor() : BaseGqlService() {
         expenseTypeId: String,
         parentExpenseId: String
     ): Single<ReportEntryJSON> =
-        apiProvider.gatewayApi.getNewReportEntry(
+        apiProvider.getGatewayApi().getNewReportEntry(
             createGqlRequest(
-                query = loadFileAsString("/gql/expense/getNewExpense.gql"),
+                query = "/gql/expense/getNewExpense.gql".loadFileAsString(),
                 expenseReportId = reportId,
                 parentExpenseId = if (parentExpenseId.isEmpty()) null else parentExpenseId,
                 expenseTypeId = expenseTypeId
@@ -172,7 +172,7 @@ open class ReportEntryService @Inject constructor() : BaseGqlService() {
         countryCode: String? = null,
         countrySubDivisionCode: String? = null
     ): Single<TaxFormsJson> {
-        return apiProvider.gatewayApi.getTaxForms(
+        return apiProvider.getGatewayApi().getTaxForms(
             createGqlRequest(
                 GQL_QUERY_GET_TAX_FORMS_FOR_TRAVELER,
                 expenseReportId = reportId,
@@ -206,16 +206,16 @@ open class ReportEntryService @Inject constructor() : BaseGqlService() {
         isCopyDownInherit: Boolean? = null
     ): Single<ReportEntryJSON> =
         when {
-            oldEntryId.isNullOrEmpty() -> apiProvider.gatewayApi.createNewReportEntry(
+            oldEntryId.isNullOrEmpty() -> apiProvider.getGatewayApi().createNewReportEntry(
                 createGqlRequest(
-                    query = loadFileAsString("/gql/expense/createExpense.gql"), reportId,
+                    query = "/gql/expense/createExpense.gql".loadFileAsString(), reportId,
                     entryFields = reportEntryDetails, mileageData = mileageData
                 ),
                 url = cdsEnv.cdsEndpoint
             )
-            else -> apiProvider.gatewayApi.updateReportEntry(
+            else -> apiProvider.getGatewayApi().updateReportEntry(
                 createGqlRequest(
-                    query = loadFileAsString("/gql/expense/updateExpense.gql"), reportId, expenseId = oldEntryId,
+                    query = "/gql/expense/updateExpense.gql".loadFileAsString(), reportId, expenseId = oldEntryId,
                     entryFields = reportEntryDetails, mileageData = mileageData,
                     copyDown = isCopyDownInherit
                 ),

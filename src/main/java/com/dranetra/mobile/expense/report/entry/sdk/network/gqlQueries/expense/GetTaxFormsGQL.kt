@@ -7,6 +7,6 @@ import com.dranetra.mobile.expense.report.sdk.utils.gql.loadFileAsString
  * value is first initialised.
  */
 val GQL_QUERY_GET_TAX_FORMS_FOR_TRAVELER = """
-${loadFileAsString("/gql/expense/getTaxForms.gql")}
-${loadFileAsString("/gql/expense/formFieldFragment.gql")}
+${"/gql/expense/getTaxForms.gql".loadFileAsString()}
+${"/gql/expense/formFieldFragment.gql".loadFileAsString()}
 """

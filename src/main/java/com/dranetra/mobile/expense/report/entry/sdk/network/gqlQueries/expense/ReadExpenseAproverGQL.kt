@@ -7,6 +7,6 @@ import com.dranetra.mobile.expense.report.sdk.utils.gql.loadFileAsString
  * value is first initialised.
  */
 val GQL_QUERY_GET_REPORT_ENTRY_FOR_APPROVER = """
-${loadFileAsString("/gql/expense/readExpenseAprover.gql")}
-${loadFileAsString("/gql/expense/formFieldFragment.gql")}
+${"/gql/expense/readExpenseAprover.gql".loadFileAsString()}
+${"/gql/expense/formFieldFragment.gql".loadFileAsString()}
 """

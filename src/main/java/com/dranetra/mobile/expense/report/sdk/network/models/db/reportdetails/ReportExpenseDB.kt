@@ -119,11 +119,12 @@ open class ReportExpenseDB : RealmObject() {
         return isPaperReceiptRequired == true
     }
 
-    fun setExpenseStatus(value: ReportEntryStatus) {
+    var expenseStatus: ReportEntryStatus
+        set(value) {
         this.expenseStatusDescriptor = value.name
     }
 
-    fun getExpenseStatus(): ReportEntryStatus {
+        get() {
         // valueOf throws IllegalArgumentException if the stored string is not a constant name.
         // Only setExpenseStatus and the READY default write it here.
         return ReportEntryStatus.valueOf(this.expenseStatusDescriptor)

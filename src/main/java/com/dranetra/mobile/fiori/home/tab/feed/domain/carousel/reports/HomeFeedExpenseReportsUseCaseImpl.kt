@@ -30,8 +30,8 @@ internal class HomeFeedExpenseReportsUseCaseImpl @Inject constructor(
      * Read from RolesUtil on every access rather than cached, so a role change is seen on the next
      * check.
      */
-    override val isUserAuthorized: Boolean
-        get() = RolesUtil.isExpenser
+    override fun isUserAuthorized(): Boolean
+        = RolesUtil.isExpenser()
 
     /**
      * Delegates to the facade; new reports reach callers through the flow returned by getData, not

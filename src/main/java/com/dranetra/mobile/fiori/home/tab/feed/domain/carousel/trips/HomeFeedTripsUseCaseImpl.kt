@@ -58,8 +58,8 @@ class HomeFeedTripsUseCaseImpl @Inject constructor(
         private val ClassTag = HomeFeedTripsUseCaseImpl::class.java.simpleName
     }
 
-    override val isUserAuthorized: Boolean
-        get() = true
+    override fun isUserAuthorized(): Boolean
+        = true
 
     internal fun fixImagePath(imagePath: String): String {
         var finalImagePath = imagePath
@@ -88,7 +88,7 @@ class HomeFeedTripsUseCaseImpl @Inject constructor(
      * the CDS call returns; a missing or blank session ends the flow after that cached emission.
      */
     private fun getDataFlow(language: String) = flow {
-        if (internetConnectivityChecker.isConnected) {
+        if (internetConnectivityChecker.isConnected()) {
             tripRepository.get()?.let {
                 emit(it)
             }
@@ -229,7 +229,7 @@ class HomeFeedTripsUseCaseImpl @Inject constructor(
                                 formatDateUseCase.formatDateText(date, dateFormatter)
                             },
                             onClick = { context, homeFacade ->
-                                if (it.tripLocator.isNullOrBlank() || !internetConnectivityChecker.isConnected) {
+                                if (it.tripLocator.isNullOrBlank() || !internetConnectivityChecker.isConnected()) {
                                     TravelNavigation.navigateToItineraryActivity(
                                         context,
                                         it.id!!,

@@ -259,7 +259,7 @@ class HomeFeedApprovalsUseCaseImpl @Inject constructor(
     override suspend fun refresh() {
         // Refresh is skipped entirely while offline. No error is raised, and only a debug line is
         // logged.
-        if (internetConnectivityChecker.isConnected) {
+        if (internetConnectivityChecker.isConnected()) {
             Log.d(CLASS_TAG, "Refreshing approvals")
             approvalsFacade.refresh()
         } else {

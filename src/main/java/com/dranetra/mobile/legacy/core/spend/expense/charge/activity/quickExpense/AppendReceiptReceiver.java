@@ -8,7 +8,7 @@ import com.dranetra.mobile.legacy.core.spend.expense.data.ReceiptPictureSaveActi
 import com.dranetra.mobile.legacy.core.spend.report.service.AppendReceiptImageRequest;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.image.core.ImageProvider;
-import com.dranetra.mobile.sdk.image.core.ImageSource;
+import com.dranetra.mobile.sdk.image.ImageSource;
 
 import toothpick.Toothpick;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger;
-import com.dranetra.mobile.legacy.platform.ui.common.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.R;
 import com.dranetra.mobile.sdk.approvals.base.utils.Const;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.models.api.IBaseApprovalModel;

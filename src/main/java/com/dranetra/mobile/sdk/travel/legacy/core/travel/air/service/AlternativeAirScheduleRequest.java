@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.utility.library.Format;
 
 import java.io.IOException;
@@ -41,7 +41,7 @@ public class AlternativeAirScheduleRequest extends PostServiceRequest {
         addElement(strBuf, "CarrierCode", carrierCode);
         addElement(strBuf, "DepartureIATACode", departIATA);
         // flightDate is formatted with safeFormatCalendar using LONG_YEAR_MONTH_DAY.
-        addElement(strBuf, "FlightDate", Format.safeFormatCalendar(TravelFormatUtil.LONG_YEAR_MONTH_DAY, flightDate));
+        addElement(strBuf, "FlightDate", Format.safeFormatCalendar(FormatUtil.LONG_YEAR_MONTH_DAY, flightDate));
         strBuf.append("</AirScheduleRequest>");
         // The built body is also kept in requestBody, so later reads see the same XML that was
         // returned.

@@ -6,7 +6,7 @@ import com.dranetra.mobile.legacy.core.network.service.ActionStatusServiceReply;
 import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 import com.dranetra.mobile.legacy.core.network.service.ServiceRequest;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 
 import java.io.IOException;
 
@@ -29,11 +29,11 @@ public class CancelCarRequest extends PostServiceRequest {
         sb.append("<CarCancel>");
         // A null field becomes an empty element rather than being left out, so all five elements
         // always appear in this order.
-        addElement(sb, "BookingSource", (bookingSource != null) ? TravelFormatUtil.escapeForXML(bookingSource) : "");
-        addElement(sb, "Reason", (reason != null) ? TravelFormatUtil.escapeForXML(reason) : "");
-        addElement(sb, "RecordLocator", (recordLocator != null) ? TravelFormatUtil.escapeForXML(recordLocator) : "");
-        addElement(sb, "SegmentKey", (segmentKey != null) ? TravelFormatUtil.escapeForXML(segmentKey) : "");
-        addElement(sb, "TripId", (tripId != null) ? TravelFormatUtil.escapeForXML(tripId) : "");
+        addElement(sb, "BookingSource", (bookingSource != null) ? FormatUtil.escapeForXML(bookingSource) : "");
+        addElement(sb, "Reason", (reason != null) ? FormatUtil.escapeForXML(reason) : "");
+        addElement(sb, "RecordLocator", (recordLocator != null) ? FormatUtil.escapeForXML(recordLocator) : "");
+        addElement(sb, "SegmentKey", (segmentKey != null) ? FormatUtil.escapeForXML(segmentKey) : "");
+        addElement(sb, "TripId", (tripId != null) ? FormatUtil.escapeForXML(tripId) : "");
         sb.append("</CarCancel>");
         requestBody = sb.toString();
         return requestBody;

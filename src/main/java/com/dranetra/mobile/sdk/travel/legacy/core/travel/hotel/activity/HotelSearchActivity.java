@@ -61,7 +61,7 @@ import com.dranetra.mobile.sdk.travel.legacy.core.travel.util.ToolbarUtils;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.util.TravelSystemConfig;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.util.TravelUserConfig;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.util.TravelUtil;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.travel.legacy.datahangers.LocationTrackerDataHanger;
 import com.dranetra.mobile.sdk.travel.legacy.platform.drive.location.LastLocationTracker;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
@@ -906,14 +906,14 @@ public class HotelSearchActivity extends HotelBaseActivity
 
         TextView tv = (TextView) checkInDateView.findViewById(R.id.field_value);
         if (tv != null) {
-            tv.setText(Format.safeFormatCalendar(TravelFormatUtil.SHORT_DAY_DISPLAY, checkInDate));
+            tv.setText(Format.safeFormatCalendar(FormatUtil.SHORT_DAY_DISPLAY, checkInDate));
         } else {
             Log.e("CNQR.CORE.TRAVEL", CLS_TAG + ".updateDateTimeButtons: unable to locate check-in field value!");
         }
 
         tv = (TextView) checkOutDateView.findViewById(R.id.field_value);
         if (tv != null) {
-            tv.setText(Format.safeFormatCalendar(TravelFormatUtil.SHORT_DAY_DISPLAY, checkOutDate));
+            tv.setText(Format.safeFormatCalendar(FormatUtil.SHORT_DAY_DISPLAY, checkOutDate));
         } else {
             Log.e("CNQR.CORE.TRAVEL", CLS_TAG + ".updateDateTimeButtons: unable to locate check-out field value!");
         }
@@ -1202,9 +1202,9 @@ public class HotelSearchActivity extends HotelBaseActivity
         searchIntent.putExtra("travel.latitude", latitude);
         searchIntent.putExtra("travel.longitude", longitude);
         searchIntent.putExtra("travel.hotel.search.names.containing", namesContaining);
-        searchIntent.putExtra("travel.hotel.search.check.in", Format.safeFormatCalendar(TravelFormatUtil.SHORT_DAY_DISPLAY, checkInDate));
+        searchIntent.putExtra("travel.hotel.search.check.in", Format.safeFormatCalendar(FormatUtil.SHORT_DAY_DISPLAY, checkInDate));
         searchIntent.putExtra("travel.hotel.search.check.in.calendar", checkInDate);
-        searchIntent.putExtra("travel.hotel.search.check.out", Format.safeFormatCalendar(TravelFormatUtil.SHORT_DAY_DISPLAY, checkOutDate));
+        searchIntent.putExtra("travel.hotel.search.check.out", Format.safeFormatCalendar(FormatUtil.SHORT_DAY_DISPLAY, checkOutDate));
         searchIntent.putExtra("travel.hotel.search.check.out.calendar", checkOutDate);
         searchIntent.putExtra("travel.cliqbook.trip.id", cliqbookTripId);
         // Only the distance id and display name are saved to the recent search. On reload, the

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 import com.dranetra.mobile.legacy.core.network.service.ServiceRequest;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 
 import java.io.IOException;
 
@@ -37,10 +37,10 @@ public class CancelRailRequest extends PostServiceRequest {
 
         sb.append("<CancelCriteria>");
         // customerNumber is accepted but never written into the body.
-        addElement(sb, "BookingSource", bookingSource != null ? TravelFormatUtil.escapeForXML(bookingSource) : "");
-        addElement(sb, "RecordLocator", recordLocator != null ? TravelFormatUtil.escapeForXML(recordLocator) : "");
-        addElement(sb, "SegmentKey", segmentKey != null ? TravelFormatUtil.escapeForXML(segmentKey) : "");
-        addElement(sb, "TripId", tripId != null ? TravelFormatUtil.escapeForXML(tripId) : "");
+        addElement(sb, "BookingSource", bookingSource != null ? FormatUtil.escapeForXML(bookingSource) : "");
+        addElement(sb, "RecordLocator", recordLocator != null ? FormatUtil.escapeForXML(recordLocator) : "");
+        addElement(sb, "SegmentKey", segmentKey != null ? FormatUtil.escapeForXML(segmentKey) : "");
+        addElement(sb, "TripId", tripId != null ? FormatUtil.escapeForXML(tripId) : "");
         sb.append("</CancelCriteria>");
 
         return sb.toString();

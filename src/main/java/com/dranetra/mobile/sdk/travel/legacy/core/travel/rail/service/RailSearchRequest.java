@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.data.RailStation;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.utility.library.Format;
 
 import java.io.IOException;
@@ -48,7 +48,7 @@ public class RailSearchRequest extends PostServiceRequest {
         // allowed, refundable fares only.
         addElement(sb, "ClassOfTravel", "Y");
         addElement(sb, "DepartureDateTime",
-                Format.safeFormatCalendar(TravelFormatUtil.XML_DF, depDateTime));
+                Format.safeFormatCalendar(FormatUtil.XML_DF, depDateTime));
         addElement(sb, "DepartureStation", depStation.stationCode);
         addElement(sb, "DepartureStationTimeZoneId", Integer.toString(depStation.timeZoneId));
         addElement(sb, "DirectOnly", "false");
@@ -58,7 +58,7 @@ public class RailSearchRequest extends PostServiceRequest {
         // A null return time makes the search one-way by omitting ReturnDateTime altogether.
         if (null != retDateTime) {
             addElement(sb, "ReturnDateTime",
-                    Format.safeFormatCalendar(TravelFormatUtil.XML_DF, retDateTime));
+                    Format.safeFormatCalendar(FormatUtil.XML_DF, retDateTime));
         }
         sb.append("</RailShop>");
         requestBody = sb.toString();

@@ -5,10 +5,10 @@ import android.telephony.PhoneNumberUtils;
 import android.text.util.Linkify;
 
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.ParkingSegment;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
 import com.dranetra.mobile.utility.library.Format;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 import com.dranetra.mobile.utility.library.UIUtils;
 
 import java.util.Locale;
@@ -61,13 +61,13 @@ public class ParkingSegmentDetail extends SegmentDetail {
         // "pickup" string: parking starts when the car is dropped off and ends when it is picked
         // up.
         StringBuilder buf = new StringBuilder(getText(R.string.segment_car_return)).append(' ')
-                .append(Format.safeFormatCalendar(TravelFormatUtil.SHORT_DAY_TIME_DISPLAY, seg.getStartDateLocal()));
+                .append(Format.safeFormatCalendar(FormatUtil.SHORT_DAY_TIME_DISPLAY, seg.getStartDateLocal()));
         setText(R.id.parkingDropoff, buf.toString());
 
         // The builder is reused, so it is cleared before each new line of text.
         buf.setLength(0);
         buf.append(getText(R.string.segment_car_pickup)).append(' ')
-                .append(Format.safeFormatCalendar(TravelFormatUtil.SHORT_DAY_TIME_DISPLAY, seg.getEndDateLocal()));
+                .append(Format.safeFormatCalendar(FormatUtil.SHORT_DAY_TIME_DISPLAY, seg.getEndDateLocal()));
         setText(R.id.parkingPickup, buf.toString());
 
         if (!isBlank(seg.phoneNumber)) {
@@ -95,7 +95,7 @@ public class ParkingSegmentDetail extends SegmentDetail {
 
         Locale locale = this.getResources().getConfiguration().locale;
         // A null rate shows "--" rather than a formatted zero amount.
-        String rate = seg.totalRate != null ? TravelFormatUtil.formatAmount(seg.totalRate.doubleValue(), locale, seg.currency, true) : "--";
+        String rate = seg.totalRate != null ? FormatUtil.formatAmount(seg.totalRate.doubleValue(), locale, seg.currency, true) : "--";
         populateField(R.id.parkingTotal, R.string.segment_parking_total, rate);
 
         String confNumber = seg.confirmNumber;

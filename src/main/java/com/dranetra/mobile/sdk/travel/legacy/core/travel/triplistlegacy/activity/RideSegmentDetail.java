@@ -5,10 +5,10 @@ import android.telephony.PhoneNumberUtils;
 import android.text.util.Linkify;
 
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.RideSegment;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
 import com.dranetra.mobile.utility.library.Format;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 
 /**
  * Detail screen for a ride segment, built in buildView either during onCreate or, when segment
@@ -56,7 +56,7 @@ public class RideSegmentDetail extends SegmentDetail {
         setText(R.id.rideVendor, seg.segmentName);
 
         StringBuilder buf = new StringBuilder(getText(R.string.segment_car_pickup)).append(' ')
-                .append(Format.safeFormatCalendar(TravelFormatUtil.SHORT_DAY_DISPLAY, seg.getStartDateLocal()));
+                .append(Format.safeFormatCalendar(FormatUtil.SHORT_DAY_DISPLAY, seg.getStartDateLocal()));
         setText(R.id.ridePickup, buf.toString());
 
         if (!isBlank(seg.phoneNumber)) {

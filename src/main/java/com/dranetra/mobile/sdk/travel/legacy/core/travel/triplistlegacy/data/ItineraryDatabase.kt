@@ -6,7 +6,7 @@ import com.dranetra.mobile.legacy.core.network.data.DatabaseAccess
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.travel.legacy.core.network.data.IItineraryDBInfo
 import com.dranetra.mobile.sdk.travel.legacy.core.network.data.ItineraryDBInfo
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil
+import com.dranetra.mobile.utility.library.FormatUtil
 import com.dranetra.mobile.utility.library.deserialize.Parse
 import com.newrelic.agent.android.instrumentation.Instrumented
 import java.io.BufferedReader
@@ -155,7 +155,7 @@ interface ItineraryDatabase : DatabaseAccess {
 
         // The timestamp is stored as text in the XML date format so that Parse.parseXMLTimestamp
         // can read it back on load.
-        val lastUpdateTime = TravelFormatUtil.XML_DF.format(updateTime.time)
+        val lastUpdateTime = FormatUtil.XML_DF.format(updateTime.time)
         cv.put("CLIENT_LAST_UPDATE", lastUpdateTime)
 
         var itinCompressed: ByteArray? = null

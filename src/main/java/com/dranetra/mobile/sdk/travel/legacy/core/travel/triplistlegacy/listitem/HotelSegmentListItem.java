@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.dranetra.mobile.legacy.core.base.view.ListItem;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.data.HotelSegment;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 
 /**
  * ListItem for Hotel segment.

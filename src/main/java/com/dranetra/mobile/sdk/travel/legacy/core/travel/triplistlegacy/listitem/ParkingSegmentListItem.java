@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.dranetra.mobile.legacy.core.base.view.ListItem;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.ParkingSegment;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
 import com.dranetra.mobile.utility.library.Format;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 
 import java.util.Calendar;
 
@@ -45,10 +45,10 @@ public class ParkingSegmentListItem extends ListItem {
         Calendar dropoffCal = prkSeg.getStartDateLocal();
 
         // Set the time
-        String dropoffTime = Format.safeFormatCalendar(TravelFormatUtil.SHORT_TIME_ONLY_DISPLAY, dropoffCal);
+        String dropoffTime = Format.safeFormatCalendar(FormatUtil.SHORT_TIME_ONLY_DISPLAY, dropoffCal);
         TextView text = (TextView) segView.findViewById(R.id.segmentListParkingTime);
         text.setText(dropoffTime);
-        dropoffTime = Format.safeFormatCalendar(TravelFormatUtil.SHORT_TIME_AMPM_DISPLAY, dropoffCal);
+        dropoffTime = Format.safeFormatCalendar(FormatUtil.SHORT_TIME_AMPM_DISPLAY, dropoffCal);
         text = (TextView) segView.findViewById(R.id.segmentListParkingTimeAMPM);
         text.setText(dropoffTime);
 

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.dranetra.mobile.legacy.core.base.view.ListItem;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.data.RailSegment;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
 import com.dranetra.mobile.utility.library.Format;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 
 import java.util.Calendar;
 
@@ -39,10 +39,10 @@ public class RailSegmentListItem extends ListItem {
         Calendar startCal = railSeg.getStartDateLocal();
 
         // Set the time
-        String dropoffTime = Format.safeFormatCalendar(TravelFormatUtil.SHORT_TIME_ONLY_DISPLAY, startCal);
+        String dropoffTime = Format.safeFormatCalendar(FormatUtil.SHORT_TIME_ONLY_DISPLAY, startCal);
         TextView text = (TextView) segView.findViewById(R.id.segmentListRailTime);
         text.setText(dropoffTime);
-        dropoffTime = Format.safeFormatCalendar(TravelFormatUtil.SHORT_TIME_AMPM_DISPLAY, startCal);
+        dropoffTime = Format.safeFormatCalendar(FormatUtil.SHORT_TIME_AMPM_DISPLAY, startCal);
         text = (TextView) segView.findViewById(R.id.segmentListRailTimeAMPM);
         text.setText(dropoffTime);
 

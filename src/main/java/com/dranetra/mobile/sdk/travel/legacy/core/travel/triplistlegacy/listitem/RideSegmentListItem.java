@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.dranetra.mobile.legacy.core.base.view.ListItem;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.RideSegment;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
 import com.dranetra.mobile.utility.library.Format;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 
 import java.util.Calendar;
 
@@ -42,10 +42,10 @@ public class RideSegmentListItem extends ListItem {
         Calendar pickupCal = rideSeg.getStartDateLocal();
 
         // Set the time
-        String dropoffTime = Format.safeFormatCalendar(TravelFormatUtil.SHORT_TIME_ONLY_DISPLAY, pickupCal);
+        String dropoffTime = Format.safeFormatCalendar(FormatUtil.SHORT_TIME_ONLY_DISPLAY, pickupCal);
         TextView text = (TextView) segView.findViewById(R.id.segmentListRideTime);
         text.setText(dropoffTime);
-        dropoffTime = Format.safeFormatCalendar(TravelFormatUtil.SHORT_TIME_AMPM_DISPLAY, pickupCal);
+        dropoffTime = Format.safeFormatCalendar(FormatUtil.SHORT_TIME_AMPM_DISPLAY, pickupCal);
         text = (TextView) segView.findViewById(R.id.segmentListRideTimeAMPM);
         text.setText(dropoffTime);
 

@@ -31,7 +31,7 @@ import com.dranetra.mobile.sdk.travel.air.reference.model.AirResultsModel;
 import com.dranetra.mobile.sdk.travel.air.reference.model.AirSearchModel;
 import com.dranetra.mobile.sdk.travel.air.reference.model.FareModel;
 import com.dranetra.mobile.sdk.travel.air.reference.viewmodel.AirResultsViewModel;
-import com.dranetra.mobile.sdk.travel.legacy.corp.home.activity.BaseUserActivity;
+import com.dranetra.mobile.corp.home.activity.BaseUserActivity;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.adapter.AirResultsListAdapter;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.AirResultsFilterFragment;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.AirResultsFragment;

@@ -15,7 +15,7 @@ import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.formfields.base.view.BaseFormFieldView;
 import com.dranetra.mobile.sdk.travel.air.reference.model.AirSearchModel;
 import com.dranetra.mobile.sdk.travel.common.service.customfields.response.TravelCustomFieldsResponse;
-import com.dranetra.mobile.sdk.travel.legacy.corp.home.activity.BaseUserActivity;
+import com.dranetra.mobile.corp.home.activity.BaseUserActivity;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.adapter.AirSearchCriteriaPagerAdapter;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.AirSearchCriteriaFragment;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.AirSearchCriteriaUIModel;

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.activity;
 
 import com.dranetra.mobile.sdk.travel.air.reference.viewmodel.FareRulesViewModel;
-import com.dranetra.mobile.sdk.travel.legacy.corp.home.activity.BaseUserActivity$$MemberInjector;
+import com.dranetra.mobile.corp.home.activity.BaseUserActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.FareRulesUIModel;
 
 import toothpick.MemberInjector;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.dranetra.mobile.sdk.travel.air.reference.dto.response.TravelAirResponse;
 import com.dranetra.mobile.sdk.travel.air.reference.model.FareRulesModel;
 import com.dranetra.mobile.sdk.travel.air.reference.viewmodel.FareRulesViewModel;
-import com.dranetra.mobile.sdk.travel.legacy.corp.home.activity.BaseUserActivity;
+import com.dranetra.mobile.corp.home.activity.BaseUserActivity;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.FareRulesUIModel;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
 import com.newrelic.agent.android.tracing.Trace;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.model.AirlineFilterModel;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 import com.dranetra.mobile.utility.library.accessibility.AccessibilityUtil;
 
 import java.util.List;

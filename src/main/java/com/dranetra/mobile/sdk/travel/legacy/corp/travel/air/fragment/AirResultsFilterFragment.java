@@ -32,7 +32,7 @@ import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.model.AirlineFilter
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.model.FlightStops;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.AirFilterViewModel;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
-import com.dranetra.mobile.utility.library.FormatText;
+import com.dranetra.mobile.ui.sdk.util.FormatText;
 import com.dranetra.mobile.utility.library.accessibility.AccessibilityUtil;
 
 import java.util.ArrayList;

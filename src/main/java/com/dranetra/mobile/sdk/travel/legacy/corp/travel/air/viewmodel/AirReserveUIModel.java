@@ -11,7 +11,7 @@ import com.dranetra.mobile.sdk.travel.air.reference.dto.response.Data;
 import com.dranetra.mobile.sdk.travel.air.reference.dto.response.Payment;
 import com.dranetra.mobile.sdk.travel.air.reference.model.AirResultsModel;
 import com.dranetra.mobile.sdk.travel.air.reference.model.FlightLegModel;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.base.TravelConst;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
 
@@ -30,7 +30,7 @@ public class AirReserveUIModel {
 
     public static final String CLS_TAG = AirReserveUIModel.class.getSimpleName();
 
-    private static DateFormat toDateFormatter = TravelFormatUtil.XML_DF_LOCAL;
+    private static DateFormat toDateFormatter = FormatUtil.XML_DF_LOCAL;
 
     private static final String DOT = " • ";
     @Inject

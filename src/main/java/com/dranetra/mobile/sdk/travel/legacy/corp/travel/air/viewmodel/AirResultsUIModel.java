@@ -23,7 +23,7 @@ import com.dranetra.mobile.sdk.travel.air.reference.model.AirResultsModel;
 import com.dranetra.mobile.sdk.travel.air.reference.model.FareModel;
 import com.dranetra.mobile.sdk.travel.air.reference.model.FlightLegModel;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.util.TravelUserConfig;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.model.SortType;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
 import com.dranetra.mobile.utility.library.DateUtil;
@@ -81,12 +81,12 @@ public class AirResultsUIModel {
      */
     List<AirResultsModel> models;
 
-    private DateFormat formatter = TravelFormatUtil.SHORT_TIME_DISPLAY_LOCAL;
+    private DateFormat formatter = FormatUtil.SHORT_TIME_DISPLAY_LOCAL;
     /**
      * Static and shared by every instance, while a DateFormat holds parse state, so parsing from
      * more than one thread at once is not covered by this class.
      */
-    private static DateFormat toDateFormatter = TravelFormatUtil.XML_DF_LOCAL;
+    private static DateFormat toDateFormatter = FormatUtil.XML_DF_LOCAL;
 
     @Inject
     public AirResultsUIModel() {

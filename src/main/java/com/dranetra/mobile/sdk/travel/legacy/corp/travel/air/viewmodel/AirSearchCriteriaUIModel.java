@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.travel.air.reference.model.AirSearchModel;
 import com.dranetra.mobile.sdk.travel.air.reference.model.FlightSegmentModel;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.util.TravelUserConfig;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelViewUtil;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
 
@@ -32,7 +32,7 @@ public class AirSearchCriteriaUIModel extends SearchCriteriaUIModel {
 	private static final String BUSINESS = "Business";
 	private static final String FIRST = "First";
 
-	private static final DateFormat toDateFormatter = TravelFormatUtil.XML_DF_LOCAL;
+	private static final DateFormat toDateFormatter = FormatUtil.XML_DF_LOCAL;
 
 	/**
 	 * Returns pairs of class code and display text; Economy always comes first, then the user's
@@ -125,7 +125,7 @@ public class AirSearchCriteriaUIModel extends SearchCriteriaUIModel {
 		final String returnDateText = new SimpleDateFormat("EEE',' MMM d").format(returnTime);
 		final FlightSegmentModel fro = new FlightSegmentModel(airSearchModel.arrivalIATA,
 				airSearchModel.departureIATA, returnDate, airSearchModel.arrivalCity, airSearchModel.departureCity);
-		final String departDate = TravelFormatUtil.DAY_DISPLAY_LOCAL.format(departTime);
+		final String departDate = FormatUtil.DAY_DISPLAY_LOCAL.format(departTime);
 
 		airSearchModel.flightSegments = new FlightSegmentModel[]{to, fro};
 		airSearchModel.tripType = "ROUNDTRIP";

@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel;
 
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.travel.air.reference.model.AirResultsModel;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -18,7 +18,7 @@ public class AirSearchModelComparator implements Comparator<AirResultsModel> {
     /**
      * Parses the raw departure and arrival time strings for the date comparisons.
      */
-    private DateFormat toDateFormatter = TravelFormatUtil.XML_DF_LOCAL;
+    private DateFormat toDateFormatter = FormatUtil.XML_DF_LOCAL;
 
     public AirSearchModelComparator(AirSearchModelComparator.SortBy sortMethod) {
         this.sortMethod = sortMethod;

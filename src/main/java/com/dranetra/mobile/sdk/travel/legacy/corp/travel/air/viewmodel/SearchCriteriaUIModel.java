@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.travel.common.model.SearchModel;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelViewUtil;
 import com.dranetra.mobile.utility.library.DateUtil;
 import com.dranetra.mobile.utility.library.Format;
@@ -189,7 +189,7 @@ public class SearchCriteriaUIModel {
                                                            Date departTime, Date returnTime) {
         final String goDate = new SimpleDateFormat("EEE',' MMM d").format(departTime);
         final String returnDate = new SimpleDateFormat("EEE',' MMM d").format(returnTime);
-        final String departDate = TravelFormatUtil.DAY_DISPLAY_LOCAL.format(departTime);
+        final String departDate = FormatUtil.DAY_DISPLAY_LOCAL.format(departTime);
 
         searchModel.tripType = "ROUNDTRIP";
         searchModel.language = TravelViewUtil.getResourcesConfigurationLocale(context).toString();

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.travel.legacy.corp.travel.rail.activity;
 
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
-import com.dranetra.mobile.sdk.travel.legacy.corp.home.activity.BaseUserActivity$$MemberInjector;
+import com.dranetra.mobile.corp.home.activity.BaseUserActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaViewModel;
 
 import toothpick.MemberInjector;

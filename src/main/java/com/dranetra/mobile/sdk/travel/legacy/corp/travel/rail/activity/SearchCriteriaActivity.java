@@ -16,7 +16,7 @@ import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.formfields.base.view.BaseFormFieldView;
 import com.dranetra.mobile.sdk.travel.common.model.SearchModel;
 import com.dranetra.mobile.sdk.travel.common.service.customfields.response.TravelCustomFieldsResponse;
-import com.dranetra.mobile.sdk.travel.legacy.corp.home.activity.BaseUserActivity;
+import com.dranetra.mobile.corp.home.activity.BaseUserActivity;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaViewModel;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.base.FormUtil;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.rail.fragment.SearchCriteriaFragment;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelFormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
 import com.dranetra.mobile.utility.library.Format;
 import com.dranetra.mobile.utility.library.accessibility.AccessibilityUtil;
@@ -57,7 +57,7 @@ public class TravelTimeSetListener implements TimePickerDialog.OnTimeSetListener
         TextView timeView = (TextView) view.findViewById(idToUpdate);
 
         timeView.setText(Format.safeFormatCalendar(df, calendar));
-        view.setContentDescription(AccessibilityUtil.createContentDescription(callingActivity.getResources().getString(R.string.air_search_label_departdate), Format.safeFormatCalendar(TravelFormatUtil.DAY_DISPLAY_LOCAL, calendar)));
+        view.setContentDescription(AccessibilityUtil.createContentDescription(callingActivity.getResources().getString(R.string.air_search_label_departdate), Format.safeFormatCalendar(FormatUtil.DAY_DISPLAY_LOCAL, calendar)));
         // This overwrites the date description set just above, so only the time description
         // remains.
         view.setContentDescription(AccessibilityUtil.createContentDescription(callingActivity.getResources().getString(R.string.air_search_label_departtime), Format.safeFormatCalendar(df, calendar)));

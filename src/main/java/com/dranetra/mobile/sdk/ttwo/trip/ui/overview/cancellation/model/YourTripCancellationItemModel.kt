@@ -23,10 +23,10 @@ internal data class YourTripCancellationItemModel(
      * while the rules link text is set for every domain.
      */
     constructor(booking: TravelTripBookingDTO, context: Context) : this(
-        icon = booking.getVerticalIcon(),
-        verticalDisplayName = booking.getVerticalDisplayName(context),
+        icon = getVerticalIcon(booking),
+        verticalDisplayName = getVerticalDisplayName(booking, context),
         cost = bookingCost(booking),
-        dates = booking.getBookingDates(),
+        dates = getBookingDates(booking),
         rulesLinkText = rulesText(booking.domain, context),
         faresRules = faresRules(booking)
     )

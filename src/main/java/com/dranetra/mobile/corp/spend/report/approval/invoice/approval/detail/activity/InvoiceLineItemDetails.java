@@ -15,7 +15,7 @@ import com.dranetra.mobile.corp.spend.report.approval.ApprovalsBaseActivity;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceDistributionUIModel;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceLineItemUIModel;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.viewmodels.InvoiceApprLineItemDetailsUIVM;
-import com.dranetra.mobile.corp.util.components.LabelValueRowUIModel;
+import com.dranetra.mobile.approvals.ui.invoice.approval.util.components.LabelValueRowUIModel;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.detail.allocations.db.ResultSetItemDAO;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.adapter.InvoiceReceiptsAdapter;
 import com.dranetra.mobile.corp.util.viewutil.PdfRendererUtils;
 import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity;

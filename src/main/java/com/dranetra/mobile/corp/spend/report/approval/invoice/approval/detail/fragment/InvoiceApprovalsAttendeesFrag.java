@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.activity.InvoiceApprovalsAttendees;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.adapter.InvoiceAttendeesRVAdapter;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceAttendeeUIModel;

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.breeze.databinding.InvoiceApprovalsImgFragBinding;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.activity.InvoiceApprovalsDetails;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.activity.InvoiceReceiptFullScreenImgs;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceImageUIModel;

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 import android.text.TextUtils;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 
 /**
  * To provide the group data and child items data to be displayed.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.corp.util.components.LabelValueRowUIModel;
+import com.dranetra.mobile.approvals.ui.invoice.approval.util.components.LabelValueRowUIModel;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.detail.allocations.api.IFormDetail;

@@ -39,7 +39,7 @@ import butterknife.OnClick;
 
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.core.util.FeedbackManager;
-import com.dranetra.mobile.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.api.IInvoiceApprovalsAdapterInteractions;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.api.IInvoiceApprovalsBulkApprove;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.api.IInvoiceApprovalsBulkReject;
@@ -51,14 +51,14 @@ import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.list.adap
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.list.models.InvoiceApprovalsListUIModel;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.list.viewmodels.InvoiceApprListUIViewModel;
 import com.dranetra.mobile.corp.spend.report.approval.landigpage.fragment.NewApprovalLandingPageFragment;
-import com.dranetra.mobile.corp.util.components.FooterButtonsUIModel;
+import com.dranetra.mobile.legacy.corp.util.components.FooterButtonsUIModel;
 import com.dranetra.mobile.platform.ui.common.dialog.AbsDialog;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;
-import com.dranetra.mobile.platform.ui.common.dialog.module.ErrorDataModule;
+import com.dranetra.mobile.ui.sdk.dialog.module.ErrorDataModule;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.DividerItemDecoration;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.IRecycleViewItemClickListener;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.IRecycleViewItemLongClickListener;
-import com.dranetra.mobile.platform.ui.common.view.recyclerview.RecycleViewItemClickEventsHandler;
+import com.dranetra.mobile.ui.sdk.customview.recyclerview.RecycleViewItemClickEventsHandler;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.list.ActionStatus;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.list.BulkApprovalResponse;

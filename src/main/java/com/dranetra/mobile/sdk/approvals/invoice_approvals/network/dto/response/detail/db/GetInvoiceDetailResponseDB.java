@@ -444,13 +444,13 @@ public class GetInvoiceDetailResponseDB implements RealmModel,
     }
 
     @Override
-    public void realmSet$attendeesList(RealmList attendeesList)
+    public void realmSet$attendeesList(RealmList<AttendeesResultSetItemDB> attendeesList)
     {
         this.attendeesList = attendeesList;
     }
 
     @Override
-    public void realmSet$exceptionsList(RealmList exceptionsList)
+    public void realmSet$exceptionsList(RealmList<InvoiceExceptionDB> exceptionsList)
     {
         this.exceptionsList = exceptionsList;
     }
@@ -462,19 +462,19 @@ public class GetInvoiceDetailResponseDB implements RealmModel,
     }
 
     @Override
-    public void realmSet$invoiceCommentDBList(RealmList invoiceCommentDBList)
+    public void realmSet$invoiceCommentDBList(RealmList<InvoiceCommentDB> invoiceCommentDBList)
     {
         this.invoiceCommentDBList = invoiceCommentDBList;
     }
 
     @Override
-    public void realmSet$invoiceFormFieldDBList(RealmList invoiceFormFieldDBList)
+    public void realmSet$invoiceFormFieldDBList(RealmList<InvoiceFormFieldDB> invoiceFormFieldDBList)
     {
         this.invoiceFormFieldDBList = invoiceFormFieldDBList;
     }
 
     @Override
-    public void realmSet$lineItems(RealmList lineItems)
+    public void realmSet$lineItems(RealmList<InvoiceDetailsLineItemDB> lineItems)
     {
         this.lineItems = lineItems;
     }
@@ -486,7 +486,7 @@ public class GetInvoiceDetailResponseDB implements RealmModel,
     }
 
     @Override
-    public void realmSet$resultSetItems(RealmList resultSetItems)
+    public void realmSet$resultSetItems(RealmList<ResultSetItemDB> resultSetItems)
     {
         this.resultSetItems = resultSetItems;
     }
@@ -498,7 +498,7 @@ public class GetInvoiceDetailResponseDB implements RealmModel,
     }
 
     @Override
-    public void realmSet$workFlowStepList(RealmList workFlowStepList)
+    public void realmSet$workFlowStepList(RealmList<WorkFlowStepDB> workFlowStepList)
     {
         this.workFlowStepList = workFlowStepList;
     }

@@ -384,7 +384,7 @@ public class InvoiceApprovalListDB implements RealmModel,
     }
 
     @Override
-    public void realmSet$costObjKeyList(RealmList costObjKeyList) {
+    public void realmSet$costObjKeyList(RealmList<CostObjectKeyDB> costObjKeyList) {
         this.costObjKeyList = costObjKeyList;
     }
 

@@ -397,11 +397,11 @@ public class GetInvoiceDetailResponseDB
         return workFlowStepList;
     }
 
-    public void realmSet$attendeesList(RealmList attendeesList) {
+    public void realmSet$attendeesList(RealmList<AttendeesResultSetItemDB> attendeesList) {
         this.attendeesList = attendeesList;
     }
 
-    public void realmSet$exceptionsList(RealmList exceptionsList) {
+    public void realmSet$exceptionsList(RealmList<InvoiceExceptionDB> exceptionsList) {
         this.exceptionsList = exceptionsList;
     }
 
@@ -410,15 +410,15 @@ public class GetInvoiceDetailResponseDB
         this.header = header;
     }
 
-    public void realmSet$invoiceCommentDBList(RealmList invoiceCommentDBList) {
+    public void realmSet$invoiceCommentDBList(RealmList<InvoiceCommentDB> invoiceCommentDBList) {
         this.invoiceCommentDBList = invoiceCommentDBList;
     }
 
-    public void realmSet$invoiceFormFieldDBList(RealmList invoiceFormFieldDBList) {
+    public void realmSet$invoiceFormFieldDBList(RealmList<InvoiceFormFieldDB> invoiceFormFieldDBList) {
         this.invoiceFormFieldDBList = invoiceFormFieldDBList;
     }
 
-    public void realmSet$lineItems(RealmList lineItems) {
+    public void realmSet$lineItems(RealmList<InvoiceDetailsLineItemDB> lineItems) {
         this.lineItems = lineItems;
     }
 
@@ -426,7 +426,7 @@ public class GetInvoiceDetailResponseDB
         this.reqKey = reqKey;
     }
 
-    public void realmSet$resultSetItems(RealmList resultSetItems) {
+    public void realmSet$resultSetItems(RealmList<ResultSetItemDB> resultSetItems) {
         this.resultSetItems = resultSetItems;
     }
 
@@ -435,7 +435,7 @@ public class GetInvoiceDetailResponseDB
         this.vendor = vendor;
     }
 
-    public void realmSet$workFlowStepList(RealmList workFlowStepList) {
+    public void realmSet$workFlowStepList(RealmList<WorkFlowStepDB> workFlowStepList) {
         this.workFlowStepList = workFlowStepList;
     }
 }

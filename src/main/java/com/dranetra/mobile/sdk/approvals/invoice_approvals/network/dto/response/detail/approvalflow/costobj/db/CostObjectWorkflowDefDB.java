@@ -148,7 +148,7 @@ public class CostObjectWorkflowDefDB implements RealmModel,
     }
 
     @Override
-    public void realmSet$costObjectStepsList(RealmList costObjectStepsList) {
+    public void realmSet$costObjectStepsList(RealmList<WorkFlowStepDB> costObjectStepsList) {
         this.costObjectStepsList = costObjectStepsList;
     }
 }

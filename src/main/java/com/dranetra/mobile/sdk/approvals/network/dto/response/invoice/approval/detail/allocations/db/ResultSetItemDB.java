@@ -185,7 +185,7 @@ public class ResultSetItemDB implements RealmModel, ResultSetItemDBRealmProxyInt
      * Raw RealmList type matches the generated proxy interface; callers must pass FormDetailDB
      * elements.
      */
-    public void realmSet$formDetailList(RealmList formDetailList) {
+    public void realmSet$formDetailList(RealmList<FormDetailDB> formDetailList) {
         this.formDetailList = formDetailList;
     }
 

@@ -201,7 +201,7 @@ public class WorkFlowStepDB implements RealmModel, WorkFlowStepDBRealmProxyInter
     }
 
     @Override
-    public void realmSet$costObjectWorkflowDefDBs(RealmList costObjectWorkflowDefDBs) {
+    public void realmSet$costObjectWorkflowDefDBs(RealmList<CostObjectWorkflowDefDB> costObjectWorkflowDefDBs) {
         this.costObjectWorkflowDefDBs = costObjectWorkflowDefDBs;
     }
 

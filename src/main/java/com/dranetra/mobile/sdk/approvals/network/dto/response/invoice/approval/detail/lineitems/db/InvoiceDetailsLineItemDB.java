@@ -291,7 +291,7 @@ public class InvoiceDetailsLineItemDB implements InvoiceDetailsLineItemDBRealmPr
         this.crnCode = crnCode;
     }
 
-    public void realmSet$fields(RealmList fields) {
+    public void realmSet$fields(RealmList<InvoiceFormFieldDB> fields) {
         this.fields = fields;
     }
 

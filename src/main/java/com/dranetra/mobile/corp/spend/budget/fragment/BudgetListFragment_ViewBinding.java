@@ -1,0 +1,40 @@
+// Generated code from Butter Knife. Do not modify!
+package com.dranetra.mobile.corp.spend.budget.fragment;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.dranetra.breeze.R;
+import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class BudgetListFragment_ViewBinding implements Unbinder {
+  private BudgetListFragment target;
+
+  @UiThread
+  public BudgetListFragment_ViewBinding(BudgetListFragment target, View source) {
+    this.target = target;
+
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.budget_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.budget_recycler_view, "field 'recyclerView'", CustomRecyclerView.class);
+    target.emptyView = Utils.findRequiredView(source, R.id.budget_no_budgets, "field 'emptyView'");
+    target.legendView = Utils.findRequiredView(source, R.id.budget_legend, "field 'legendView'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BudgetListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.swipeRefreshLayout = null;
+    target.recyclerView = null;
+    target.emptyView = null;
+    target.legendView = null;
+  }
+}

@@ -1,0 +1,38 @@
+// Generated code from Butter Knife. Do not modify!
+package com.dranetra.mobile.corp.spend.report.traveller.allocation.fragment;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.dranetra.breeze.R;
+import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ExpenseAllocationFrag_ViewBinding implements Unbinder {
+  private ExpenseAllocationFrag target;
+
+  @UiThread
+  public ExpenseAllocationFrag_ViewBinding(ExpenseAllocationFrag target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.allocations_recycler_view, "field 'recyclerView'", CustomRecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.emptyView = Utils.findRequiredView(source, R.id.no_allocations, "field 'emptyView'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ExpenseAllocationFrag target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.progressBar = null;
+    target.emptyView = null;
+  }
+}

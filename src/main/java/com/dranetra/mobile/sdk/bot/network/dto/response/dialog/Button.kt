@@ -1,0 +1,7 @@
+package com.dranetra.mobile.sdk.bot.network.dto.response.dialog
+
+class Button(
+    val title: String,
+    val value: String,
+    val type: String
+)

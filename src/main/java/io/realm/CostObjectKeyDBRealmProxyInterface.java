@@ -1,0 +1,7 @@
+package io.realm;
+
+
+public interface CostObjectKeyDBRealmProxyInterface {
+    public String realmGet$costObjectKey();
+    public void realmSet$costObjectKey(String value);
+}

@@ -1,0 +1,51 @@
+package io.realm;
+
+
+public interface com_dranetra_mobile_expense_report_sdk_network_models_db_reportlist_list_ReportDBRealmProxyInterface {
+    public String realmGet$reportId();
+    public void realmSet$reportId(String value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$reportDate();
+    public void realmSet$reportDate(String value);
+    public Boolean realmGet$isPaymentConfirmed();
+    public void realmSet$isPaymentConfirmed(Boolean value);
+    public Boolean realmGet$isSubmitted();
+    public void realmSet$isSubmitted(Boolean value);
+    public Boolean realmGet$isSentBack();
+    public void realmSet$isSentBack(Boolean value);
+    public Boolean realmGet$isApproved();
+    public void realmSet$isApproved(Boolean value);
+    public String realmGet$reportType();
+    public void realmSet$reportType(String value);
+    public String realmGet$approvalStatus();
+    public void realmSet$approvalStatus(String value);
+    public com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.TotalClaimedAmountDB realmGet$totalClaimedAmount();
+    public void realmSet$totalClaimedAmount(com.dranetra.mobile.expense.report.sdk.network.models.db.reportlist.list.TotalClaimedAmountDB value);
+    public Double realmGet$totalApprovedAmount();
+    public void realmSet$totalApprovedAmount(Double value);
+    public Boolean realmGet$hasExceptions();
+    public void realmSet$hasExceptions(Boolean value);
+    public Boolean realmGet$hasBlockingExceptions();
+    public void realmSet$hasBlockingExceptions(Boolean value);
+    public String realmGet$category();
+    public void realmSet$category(String value);
+    public String realmGet$currentApproverFirstName();
+    public void realmSet$currentApproverFirstName(String value);
+    public String realmGet$currentApproverLastName();
+    public void realmSet$currentApproverLastName(String value);
+    public String realmGet$currentApproverMiddleName();
+    public void realmSet$currentApproverMiddleName(String value);
+    public String realmGet$currentApproverPreferredName();
+    public void realmSet$currentApproverPreferredName(String value);
+    public Boolean realmGet$isPendingApproval();
+    public void realmSet$isPendingApproval(Boolean value);
+    public boolean realmGet$isReportReopened();
+    public void realmSet$isReportReopened(boolean value);
+    public boolean realmGet$isMarkedForReviewByDelegate();
+    public void realmSet$isMarkedForReviewByDelegate(boolean value);
+    public String realmGet$paymentStatus();
+    public void realmSet$paymentStatus(String value);
+    public boolean realmGet$canAddExpense();
+    public void realmSet$canAddExpense(boolean value);
+}

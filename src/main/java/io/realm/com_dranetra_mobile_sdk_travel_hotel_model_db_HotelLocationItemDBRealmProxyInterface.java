@@ -1,0 +1,19 @@
+package io.realm;
+
+
+public interface com_dranetra_mobile_sdk_travel_hotel_model_db_HotelLocationItemDBRealmProxyInterface {
+    public String realmGet$locationName();
+    public void realmSet$locationName(String value);
+    public String realmGet$locationLatitude();
+    public void realmSet$locationLatitude(String value);
+    public String realmGet$locationLongitude();
+    public void realmSet$locationLongitude(String value);
+    public String realmGet$locationCountryAbbrev();
+    public void realmSet$locationCountryAbbrev(String value);
+    public String realmGet$locationIata();
+    public void realmSet$locationIata(String value);
+    public String realmGet$locationCity();
+    public void realmSet$locationCity(String value);
+    public String realmGet$locationState();
+    public void realmSet$locationState(String value);
+}

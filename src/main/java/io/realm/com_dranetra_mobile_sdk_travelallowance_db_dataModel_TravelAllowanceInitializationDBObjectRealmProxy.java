@@ -1,0 +1,538 @@
+package io.realm;
+
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+import io.realm.ImportFlag;
+import io.realm.ProxyUtils;
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.NativeContext;
+import io.realm.internal.OsList;
+import io.realm.internal.OsMap;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.OsSet;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.android.JsonUtils;
+import io.realm.internal.core.NativeRealmAny;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import io.realm.log.RealmLog;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@SuppressWarnings("all")
+public class com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxy extends com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject
+    implements RealmObjectProxy, com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface {
+
+    static final class TravelAllowanceInitializationDBObjectColumnInfo extends ColumnInfo {
+        long contextIdColKey;
+        long travelAllowanceInitJsonColKey;
+
+        TravelAllowanceInitializationDBObjectColumnInfo(OsSchemaInfo schemaInfo) {
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TravelAllowanceInitializationDBObject");
+            this.contextIdColKey = addColumnDetails("contextId", "contextId", objectSchemaInfo);
+            this.travelAllowanceInitJsonColKey = addColumnDetails("travelAllowanceInitJson", "travelAllowanceInitJson", objectSchemaInfo);
+        }
+
+        TravelAllowanceInitializationDBObjectColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new TravelAllowanceInitializationDBObjectColumnInfo(this, mutable);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final TravelAllowanceInitializationDBObjectColumnInfo src = (TravelAllowanceInitializationDBObjectColumnInfo) rawSrc;
+            final TravelAllowanceInitializationDBObjectColumnInfo dst = (TravelAllowanceInitializationDBObjectColumnInfo) rawDst;
+            dst.contextIdColKey = src.contextIdColKey;
+            dst.travelAllowanceInitJsonColKey = src.travelAllowanceInitJsonColKey;
+        }
+    }
+
+    private static final String NO_ALIAS = "";
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private TravelAllowanceInitializationDBObjectColumnInfo columnInfo;
+    private ProxyState<com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject> proxyState;
+
+    com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (TravelAllowanceInitializationDBObjectColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$contextId() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.contextIdColKey);
+    }
+
+    @Override
+    public void realmSet$contextId(String value) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        throw new io.realm.exceptions.RealmException("Primary key field 'contextId' cannot be changed after object was created.");
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$travelAllowanceInitJson() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.travelAllowanceInitJsonColKey);
+    }
+
+    @Override
+    public void realmSet$travelAllowanceInitJson(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'travelAllowanceInitJson' to null.");
+            }
+            row.getTable().setString(columnInfo.travelAllowanceInitJsonColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'travelAllowanceInitJson' to null.");
+        }
+        proxyState.getRow$realm().setString(columnInfo.travelAllowanceInitJsonColKey, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "TravelAllowanceInitializationDBObject", false, 2, 0);
+        builder.addPersistedProperty(NO_ALIAS, "contextId", RealmFieldType.STRING, Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "travelAllowanceInitJson", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static TravelAllowanceInitializationDBObjectColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new TravelAllowanceInitializationDBObjectColumnInfo(schemaInfo);
+    }
+
+    public static String getSimpleClassName() {
+        return "TravelAllowanceInitializationDBObject";
+    }
+
+    public static final class ClassNameHelper {
+        public static final String INTERNAL_CLASS_NAME = "TravelAllowanceInitializationDBObject";
+    }
+
+    @SuppressWarnings("cast")
+    public static com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.<String> emptyList();
+        com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject obj = null;
+        if (update) {
+            Table table = realm.getTable(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class);
+            TravelAllowanceInitializationDBObjectColumnInfo columnInfo = (TravelAllowanceInitializationDBObjectColumnInfo) realm.getSchema().getColumnInfo(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class);
+            long pkColumnKey = columnInfo.contextIdColKey;
+            long objKey = Table.NO_MATCH;
+            if (!json.isNull("contextId")) {
+                objKey = table.findFirstString(pkColumnKey, json.getString("contextId"));
+            }
+            if (objKey != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+                try {
+                    objectContext.set(realm, table.getUncheckedRow(objKey), realm.getSchema().getColumnInfo(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class), false, Collections.<String> emptyList());
+                    obj = new io.realm.com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxy();
+                } finally {
+                    objectContext.clear();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("contextId")) {
+                if (json.isNull("contextId")) {
+                    obj = (io.realm.com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxy) realm.createObjectInternal(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class, null, true, excludeFields);
+                } else {
+                    obj = (io.realm.com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxy) realm.createObjectInternal(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class, json.getString("contextId"), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'contextId'.");
+            }
+        }
+
+        final com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface objProxy = (com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) obj;
+        if (json.has("travelAllowanceInitJson")) {
+            if (json.isNull("travelAllowanceInitJson")) {
+                objProxy.realmSet$travelAllowanceInitJson(null);
+            } else {
+                objProxy.realmSet$travelAllowanceInitJson((String) json.getString("travelAllowanceInitJson"));
+            }
+        }
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject obj = new com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject();
+        final com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface objProxy = (com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) obj;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (false) {
+            } else if (name.equals("contextId")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$contextId((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$contextId(null);
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("travelAllowanceInitJson")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$travelAllowanceInitJson((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$travelAllowanceInitJson(null);
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'contextId'.");
+        }
+        return realm.copyToRealmOrUpdate(obj);
+    }
+
+    static com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class), false, Collections.<String>emptyList());
+        io.realm.com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxy obj = new io.realm.com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
+    public static com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject copyOrUpdate(Realm realm, TravelAllowanceInitializationDBObjectColumnInfo columnInfo, com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject) cachedRealmObject;
+        }
+
+        com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.getTable(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class);
+            long pkColumnKey = columnInfo.contextIdColKey;
+            long objKey = table.findFirstString(pkColumnKey, ((com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) object).realmGet$contextId());
+            if (objKey == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new io.realm.com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.clear();
+                }
+            }
+        }
+
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject copy(Realm realm, TravelAllowanceInitializationDBObjectColumnInfo columnInfo, com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject) cachedRealmObject;
+        }
+
+        com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface unmanagedSource = (com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) newObject;
+
+        Table table = realm.getTable(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.addString(columnInfo.contextIdColKey, unmanagedSource.realmGet$contextId());
+        builder.addString(columnInfo.travelAllowanceInitJsonColKey, unmanagedSource.realmGet$travelAllowanceInitJson());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This will allow us to break any circular dependencies by using the object cache.
+        Row row = builder.createNewObject();
+        io.realm.com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxy managedCopy = newProxyInstance(realm, row);
+        cache.put(newObject, managedCopy);
+
+        return managedCopy;
+    }
+
+    public static long insert(Realm realm, com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Table table = realm.getTable(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class);
+        long tableNativePtr = table.getNativePtr();
+        TravelAllowanceInitializationDBObjectColumnInfo columnInfo = (TravelAllowanceInitializationDBObjectColumnInfo) realm.getSchema().getColumnInfo(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class);
+        long pkColumnKey = columnInfo.contextIdColKey;
+        long objKey = Table.NO_MATCH;
+        Object primaryKeyValue = ((com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) object).realmGet$contextId();
+        if (primaryKeyValue != null) {
+            objKey = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, (String)primaryKeyValue);
+        }
+        if (objKey == Table.NO_MATCH) {
+            objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
+        } else {
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        }
+        cache.put(object, objKey);
+        String realmGet$travelAllowanceInitJson = ((com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) object).realmGet$travelAllowanceInitJson();
+        if (realmGet$travelAllowanceInitJson != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.travelAllowanceInitJsonColKey, objKey, realmGet$travelAllowanceInitJson, false);
+        }
+        return objKey;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class);
+        long tableNativePtr = table.getNativePtr();
+        TravelAllowanceInitializationDBObjectColumnInfo columnInfo = (TravelAllowanceInitializationDBObjectColumnInfo) realm.getSchema().getColumnInfo(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class);
+        long pkColumnKey = columnInfo.contextIdColKey;
+        com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject object = null;
+        while (objects.hasNext()) {
+            object = (com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                continue;
+            }
+            long objKey = Table.NO_MATCH;
+            Object primaryKeyValue = ((com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) object).realmGet$contextId();
+            if (primaryKeyValue != null) {
+                objKey = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, (String)primaryKeyValue);
+            }
+            if (objKey == Table.NO_MATCH) {
+                objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
+            } else {
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            }
+            cache.put(object, objKey);
+            String realmGet$travelAllowanceInitJson = ((com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) object).realmGet$travelAllowanceInitJson();
+            if (realmGet$travelAllowanceInitJson != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.travelAllowanceInitJsonColKey, objKey, realmGet$travelAllowanceInitJson, false);
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Table table = realm.getTable(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class);
+        long tableNativePtr = table.getNativePtr();
+        TravelAllowanceInitializationDBObjectColumnInfo columnInfo = (TravelAllowanceInitializationDBObjectColumnInfo) realm.getSchema().getColumnInfo(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class);
+        long pkColumnKey = columnInfo.contextIdColKey;
+        long objKey = Table.NO_MATCH;
+        Object primaryKeyValue = ((com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) object).realmGet$contextId();
+        if (primaryKeyValue != null) {
+            objKey = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, (String)primaryKeyValue);
+        }
+        if (objKey == Table.NO_MATCH) {
+            objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
+        }
+        cache.put(object, objKey);
+        String realmGet$travelAllowanceInitJson = ((com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) object).realmGet$travelAllowanceInitJson();
+        if (realmGet$travelAllowanceInitJson != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.travelAllowanceInitJsonColKey, objKey, realmGet$travelAllowanceInitJson, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.travelAllowanceInitJsonColKey, objKey, false);
+        }
+        return objKey;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class);
+        long tableNativePtr = table.getNativePtr();
+        TravelAllowanceInitializationDBObjectColumnInfo columnInfo = (TravelAllowanceInitializationDBObjectColumnInfo) realm.getSchema().getColumnInfo(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class);
+        long pkColumnKey = columnInfo.contextIdColKey;
+        com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject object = null;
+        while (objects.hasNext()) {
+            object = (com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                continue;
+            }
+            long objKey = Table.NO_MATCH;
+            Object primaryKeyValue = ((com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) object).realmGet$contextId();
+            if (primaryKeyValue != null) {
+                objKey = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, (String)primaryKeyValue);
+            }
+            if (objKey == Table.NO_MATCH) {
+                objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
+            }
+            cache.put(object, objKey);
+            String realmGet$travelAllowanceInitJson = ((com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) object).realmGet$travelAllowanceInitJson();
+            if (realmGet$travelAllowanceInitJson != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.travelAllowanceInitJsonColKey, objKey, realmGet$travelAllowanceInitJson, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.travelAllowanceInitJsonColKey, objKey, false);
+            }
+        }
+    }
+
+    public static com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject createDetachedCopy(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject) cachedObject.object;
+            }
+            unmanagedObject = (com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface unmanagedCopy = (com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) unmanagedObject;
+        com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface realmSource = (com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) realmObject;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        unmanagedCopy.realmSet$contextId(realmSource.realmGet$contextId());
+        unmanagedCopy.realmSet$travelAllowanceInitJson(realmSource.realmGet$travelAllowanceInitJson());
+
+        return unmanagedObject;
+    }
+
+    static com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject update(Realm realm, TravelAllowanceInitializationDBObjectColumnInfo columnInfo, com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject realmObject, com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface realmObjectTarget = (com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) realmObject;
+        com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface realmObjectSource = (com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxyInterface) newObject;
+        Table table = realm.getTable(com.dranetra.mobile.sdk.travelallowance.db.dataModel.TravelAllowanceInitializationDBObject.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.contextIdColKey, realmObjectSource.realmGet$contextId());
+        builder.addString(columnInfo.travelAllowanceInitJsonColKey, realmObjectSource.realmGet$travelAllowanceInitJson());
+
+        builder.updateExistingTopLevelObject();
+        return realmObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("TravelAllowanceInitializationDBObject = proxy[");
+        stringBuilder.append("{contextId:");
+        stringBuilder.append(realmGet$contextId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{travelAllowanceInitJson:");
+        stringBuilder.append(realmGet$travelAllowanceInitJson());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxy aTravelAllowanceInitializationDBObject = (com_dranetra_mobile_sdk_travelallowance_db_dataModel_TravelAllowanceInitializationDBObjectRealmProxy)o;
+
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aTravelAllowanceInitializationDBObject.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aTravelAllowanceInitializationDBObject.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.getRow$realm().getObjectKey() != aTravelAllowanceInitializationDBObject.proxyState.getRow$realm().getObjectKey()) return false;
+
+        return true;
+    }
+}
