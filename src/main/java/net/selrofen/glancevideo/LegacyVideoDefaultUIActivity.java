@@ -56,14 +56,14 @@ public class LegacyVideoDefaultUIActivity extends VideoDefaultUIActivity {
     protected void deviceConnected(Camera cam) {
         GlanceManager manager = GlanceManager.getInstance();
         if (manager != null) {
-            manager.getVideoDefaultUIInstance().onCameraConnected();
+            manager.getVideoDefaultUIInstance().onLegacyDeviceConnected();
         }
     }
 
     protected void deviceDisconnected(Camera cam) {
         GlanceManager manager = GlanceManager.getInstance();
         if (manager != null) {
-            manager.getVideoDefaultUIInstance().onCameraDisconnected();
+            manager.getVideoDefaultUIInstance().onLegacyDeviceDisconnected();
         }
     }
 

@@ -163,7 +163,7 @@ import com.dranetra.mobile.core.travel.rail.service.RailTicketDeliveryOptionsRep
 import com.dranetra.mobile.legacy.core.travel.rail.service.RailTicketDeliveryOptionsRequest;
 import com.dranetra.mobile.core.travel.service.LocationSearchReply;
 import com.dranetra.mobile.legacy.core.travel.base.service.LocationSearchRequest;
-import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
+import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntryStatus;
 import com.dranetra.mobile.core.expense.charge.data.PersonalCard;
 import com.dranetra.mobile.legacy.core.spend.mileage.service.SaveMileageEntryRequest;

@@ -56,7 +56,7 @@ fun initializeFluir(scope: Scope) {
         // Registration runs before start so every view point and entity already exists when the
         // started event is dispatched. The middlewares are passed in this order; the analytics and
         // performance ones come from the scope, and the reporting one is built directly.
-        Fluir.start(arrayOf<Middleware>(
+        Fluir.start(*arrayOf<Middleware>(
                 scope.getInstance(FluirAnalyticsMiddleware::class.java),
                 scope.getInstance(FluirPerformanceMonitorMiddleware::class.java),
                 FluirReportingMiddleware()

@@ -6,14 +6,14 @@ import com.dranetra.mobile.sdk.ttwo.common.enumeration.Domain
 /**
  * Created lazily on first use and then shared by every caller in this file.
  */
-private var newRelicLog: NewRelicLog? = null
+private var newRelicLogInstance: NewRelicLog? = null
 
 private fun getNewRelicLog(): NewRelicLog {
-    if (newRelicLog == null) {
-        newRelicLog = NewRelicLog()
+    if (newRelicLogInstance == null) {
+        newRelicLogInstance = NewRelicLog()
     }
     // Not synchronized; concurrent first calls may each create an instance.
-    return newRelicLog!!
+    return newRelicLogInstance!!
 }
 
 fun logHandledException(

@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import com.dranetra.mobile.sdk.analytics.tracker.NewRelicLog
 import com.dranetra.mobile.sdk.core.network.RetrofitProvider
-import com.dranetra.mobile.sdk.ttwo.common.enumeration.Vertical
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.Domain
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelUserProfileLoyaltyAccountDTO
 import com.dranetra.mobile.sdk.ttwo.common.ui.error.ErrorDialogType
 import java.util.concurrent.TimeUnit
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
  * Defaults to false until setDebugBuild is called, so request logging stays off before then.
  */
 private var isDebugBuild = false
-private var newRelicLog: NewRelicLog? = null
+private var newRelicLogInstance: NewRelicLog? = null
 
 fun isDebugBuild(): Boolean {
 	return isDebugBuild
@@ -26,33 +26,26 @@ fun setDebugBuild(debugBuild: Boolean) {
 	isDebugBuild = debugBuild
 }
 
-fun logHandledException(exceptionToHandle: java.lang.Exception, exceptionAttributes: Map<String, Any>? = null, vertical: Vertical = Vertical.COMMON) {
-	// The vertical label goes in first, so a "label" key in the caller's attributes overrides it.
-	val attributes = mutableMapOf<String, Any>("label" to vertical.label)
-	exceptionAttributes?.let { attributes.putAll(it) }
-	getNewRelicLog().recordHandledException(exceptionToHandle, attributes)
-}
-
 fun logHotelHandledException(exceptionToHandle: java.lang.Exception, exceptionAttributes: Map<String, Any>? = null) =
-	logHandledException(exceptionToHandle, exceptionAttributes, Vertical.HOTEL)
+	logHandledException(exceptionToHandle, exceptionAttributes, Domain.HOTEL)
 
 fun logRailHandledException(exceptionToHandle: java.lang.Exception, exceptionAttributes: Map<String, Any>? = null) =
-	logHandledException(exceptionToHandle, exceptionAttributes, Vertical.RAIL)
+	logHandledException(exceptionToHandle, exceptionAttributes, Domain.RAIL)
 
 fun logAirHandledException(exceptionToHandle: java.lang.Exception, exceptionAttributes: Map<String, Any>? = null) =
-	logHandledException(exceptionToHandle, exceptionAttributes, Vertical.AIR)
+	logHandledException(exceptionToHandle, exceptionAttributes, Domain.AIR)
 
 fun logCarHandledException(exceptionToHandle: java.lang.Exception, exceptionAttributes: Map<String, Any>? = null) =
-	logHandledException(exceptionToHandle, exceptionAttributes, Vertical.CAR)
+	logHandledException(exceptionToHandle, exceptionAttributes, Domain.CAR)
 
 /**
  * Created lazily on first use and then reused; the check is not synchronized.
  */
-fun getNewRelicLog(): NewRelicLog {
-	if(newRelicLog == null) {
-		newRelicLog = NewRelicLog()
+val newRelicLog: NewRelicLog get() {
+	if(newRelicLogInstance == null) {
+		newRelicLogInstance = NewRelicLog()
 	}
-	return newRelicLog!!
+	return newRelicLogInstance!!
 }
 
 fun getRetrofitConfiguration(): RetrofitProvider.RetrofitConfiguration {
@@ -90,42 +83,6 @@ fun isDebugBuild(context: Context): Boolean {
 }
 
 /**
- * Returns a range in a [fullString] for an occurence of [substring].
- *
- * A few examples of how this function works:
- *
- * [fullString] is "hello world";
- * [substring] is "ell";
- * Result: "IntRange 1..3"
- *
- * [fullString] is "hello world";
- * [substring] is "hello";
- * Result: "IntRange 0..4"
- *
- * [fullString] is "hello world";
- * [substring] is "world";
- * Result: "IntRange 6..10"
- *
- * @return IntRange or null if [substring] doesn't exist in [fullString]
- */
-fun getRangeOfSubstring(fullString: String, substring: String): IntRange? {
-	val range: IntRange? = when {
-		// An empty substring would otherwise match at position 0 with an empty range, so both
-		// empty inputs return null instead.
-		fullString.isEmpty() || substring.isEmpty() -> {
-			null
-		}
-		else -> {
-			// fromLiteral escapes the substring, so characters such as "." or "(" are matched as
-			// text, and only the first occurrence is reported.
-			val result: MatchResult? = Regex.fromLiteral(substring).find(fullString)
-			result?.range
-		}
-	}
-	return range
-}
-
-/**
  * Returns the 1-based position of the account with [loyaltyProgramId], or 0 if there is none.
  */
 fun getLoyaltyProgramIndex(loyaltyAccounts: List<TravelUserProfileLoyaltyAccountDTO>?, loyaltyProgramId: String?): Int{
@@ -139,15 +96,6 @@ fun getLoyaltyProgramIndex(loyaltyAccounts: List<TravelUserProfileLoyaltyAccount
 		index += 1
 	}
 	return index
-}
-
-fun parseValue(value: String?): String? {
-	// Blank strings such as "  " are treated the same as null.
-	return if (value.isNullOrBlank()) {
-		null
-	} else {
-		value
-	}
 }
 
 fun launchPhoneDialer(phoneNumber: String, context: Context) {

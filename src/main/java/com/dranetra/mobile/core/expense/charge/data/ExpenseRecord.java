@@ -1,5 +1,6 @@
 package com.dranetra.mobile.core.expense.charge.data;
 
+import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import android.content.Context;
 import android.content.Intent;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.spend.expense.charge.data.ExpenseRecord;
-import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
+import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntryStatus;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ReceiptPictureSaveAction;
 import com.dranetra.mobile.core.util.ExpenseDAOConverter;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.mileage.datamodel;
 
-import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
+import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.platform.expense.smartexpense.dao.SmartExpenseDAO;

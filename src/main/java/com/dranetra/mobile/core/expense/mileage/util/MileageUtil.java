@@ -10,7 +10,7 @@ import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.home.config.TagManagerHelper;
 import com.dranetra.mobile.core.expense.charge.data.Expense;
-import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
+import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntryStatus;
 import com.dranetra.mobile.core.expense.data.ExpenseType;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;

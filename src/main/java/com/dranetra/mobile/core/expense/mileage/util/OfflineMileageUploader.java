@@ -11,7 +11,7 @@ import android.os.Message;
 import android.preference.PreferenceManager;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
-import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
+import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.core.expense.data.IExpenseEntryCache;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ReceiptPictureSaveAction;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;

@@ -2,7 +2,7 @@ package com.dranetra.mobile.platform.expense.list.dao;
 
 import android.content.Context;
 
-import com.dranetra.mobile.platform.expense.list.MobileEntry;
+import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 
 import java.util.Calendar;
 

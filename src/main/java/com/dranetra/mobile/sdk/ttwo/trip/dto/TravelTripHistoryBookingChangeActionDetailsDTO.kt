@@ -18,13 +18,13 @@ data class TravelTripHistoryBookingChangeActionDetailsDTO(
      */
     constructor(hotelActionDetails: HistoryRecord.OnTravelTripHistoryBookingChangeHotelActionDetails) : this(
         hotelConfirmationNumber = hotelActionDetails.hotelConfirmationNumber,
-        hotelCheckInDate = LocalDateTimeUtils.toLocalDate(hotelActionDetails.checkInDate),
-        hotelCheckOutDate = LocalDateTimeUtils.toLocalDate(hotelActionDetails.checkOutDate),
+        hotelCheckInDate = with(LocalDateTimeUtils) { hotelActionDetails.checkInDate.toLocalDate() },
+        hotelCheckOutDate = with(LocalDateTimeUtils) { hotelActionDetails.checkOutDate.toLocalDate() },
         hotelCheckInTime = hotelActionDetails.checkInTime?.let {
-            LocalDateTimeUtils.toLocalTime(it)
+            with(LocalDateTimeUtils) { it.toLocalTime() }
         },
         hotelCheckOutTime = hotelActionDetails.checkOutTime?.let {
-            LocalDateTimeUtils.toLocalTime(it)
+            with(LocalDateTimeUtils) { it.toLocalTime() }
         }
     )
 

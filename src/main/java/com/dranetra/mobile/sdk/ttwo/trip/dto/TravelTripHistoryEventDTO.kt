@@ -44,7 +44,7 @@ data class TravelTripHistoryEventDTO constructor(
             // instead of building a DTO without an action, so callers must filter nulls.
             return getActionDto(event.action)?.run {
                 TravelTripHistoryEventDTO(
-                        ZonedDateTimeUtils.toZonedDateTime(event.datetime),
+                        with(ZonedDateTimeUtils) { event.datetime.toZonedDateTime() },
                         TravelTripHistoryActorDTO(event.actor),
                         this
                 )

@@ -15,7 +15,7 @@ data class TravelTripHoldActionDTO(
      */
     constructor(hold: TripInfo.Hold) : this(
         enabled = hold.enabled,
-        deadlineZonedDateTime = hold.deadline?.let { ZonedDateTimeUtils.toZonedDateTime(it) },
+        deadlineZonedDateTime = hold.deadline?.let { with(ZonedDateTimeUtils) { it.toZonedDateTime() } },
         cannotHoldReason = TravelTripCannotHoldReasonDTO.create(hold.cannotHoldReason)
     )
 

@@ -17,7 +17,7 @@ data class TravelTripUpcomingDeadlineDTO(
   constructor(
     upcomingDeadline: TripInfo.UpcomingDeadline
   ) : this(
-    zonedDateTime = ZonedDateTimeUtils.toZonedDateTime(upcomingDeadline.dateTime),
+    zonedDateTime = with(ZonedDateTimeUtils) { upcomingDeadline.dateTime.toZonedDateTime() },
     type = TravelTripUpcomingDeadlineTypeDTO.create(upcomingDeadline.type)
   )
 }

@@ -2193,7 +2193,7 @@ internal fun TravelTripUpcomingDeadlineDTO.Companion.stub(
   dateTime: String = String.stub(),
   type: TravelTripUpcomingDeadlineTypeDTO = TravelTripUpcomingDeadlineTypeDTO.stub()
 ): TravelTripUpcomingDeadlineDTO = TravelTripUpcomingDeadlineDTO(
-  dateTime = ZonedDateTimeUtils.toZonedDateTime(dateTime),
+  dateTime = with(ZonedDateTimeUtils) { dateTime.toZonedDateTime() },
   type = type
 )
 /**
@@ -2376,7 +2376,7 @@ internal fun TravelTripHoldActionDTO.Companion.stub(
   deadline: String? = String.stub()
 ): TravelTripHoldActionDTO = TravelTripHoldActionDTO(
   canHold = canHold,
-  deadline = deadline?.let { ZonedDateTimeUtils.toZonedDateTime(it) },
+  deadline = deadline?.let { with(ZonedDateTimeUtils) { it.toZonedDateTime() } },
   cannotHoldReasonCode = TravelTripCannotHoldReasonDTO.UNKNOWN
 )
 

@@ -23,10 +23,10 @@ internal fun CDSErrorCode.getHotelV2Error(getString: (StringResource) -> String)
     // search parameters.
     CDSErrorCode.PROFILE_VALIDATION_FAILED -> HotelV2Error.Dialog(
         HotelV2ErrorDialogModel(
-            titleResourceID = R.string.unable_to_book_trip_alert_title,
-            messageResourceId = R.string.t2_error_user_profile_update_message,
-            retryTextResourceId = R.string.t2_air_booking_return_to_search,
-            dialogAction = HotelV2ErrorDialogAction.TO_SEARCH_PARAM
+            title = R.string.unable_to_book_trip_alert_title,
+            body = R.string.t2_error_user_profile_update_message,
+            primaryButton = R.string.t2_air_booking_return_to_search,
+            primaryDialogAction = HotelV2ErrorDialogAction.TO_SEARCH_PARAM
         )
     )
 
@@ -34,19 +34,19 @@ internal fun CDSErrorCode.getHotelV2Error(getString: (StringResource) -> String)
     // choose again.
     CDSErrorCode.NO_RATE_SELECTED -> HotelV2Error.Dialog(
         HotelV2ErrorDialogModel(
-            titleResourceID = R.string.t2_error_sorry_title,
-            messageResourceId = R.string.hotel_error_message_no_rate_selected,
-            retryTextResourceId = R.string.hotel_booking_return_to_rooms,
-            dialogAction = HotelV2ErrorDialogAction.TO_PREVIOUS
+            title = R.string.t2_error_sorry_title,
+            body = R.string.hotel_error_message_no_rate_selected,
+            primaryButton = R.string.hotel_booking_return_to_rooms,
+            primaryDialogAction = HotelV2ErrorDialogAction.TO_PREVIOUS
         )
     )
 
     CDSErrorCode.UNABLE_TO_GET_SELECTIONS -> HotelV2Error.Dialog(
         HotelV2ErrorDialogModel(
-            titleResourceID = R.string.t2_error_sorry_title,
-            messageResourceId = R.string.hotel_error_message_unable_to_get_selections,
-            retryTextResourceId = R.string.hotel_booking_return_to_rooms,
-            dialogAction = HotelV2ErrorDialogAction.TO_PREVIOUS
+            title = R.string.t2_error_sorry_title,
+            body = R.string.hotel_error_message_unable_to_get_selections,
+            primaryButton = R.string.hotel_booking_return_to_rooms,
+            primaryDialogAction = HotelV2ErrorDialogAction.TO_PREVIOUS
         )
     )
 
@@ -54,12 +54,12 @@ internal fun CDSErrorCode.getHotelV2Error(getString: (StringResource) -> String)
     // while the main button returns to search.
     CDSErrorCode.TRIP_CREATE_FAILED -> HotelV2Error.Dialog(
         HotelV2ErrorDialogModel(
-            titleResourceID = R.string.t2_error_sorry_title,
-            messageResourceId = R.string.hotel_error_message_trip_create_failed,
-            retryTextResourceId = R.string.t2_air_booking_return_to_search,
-            cancelTextResourceId = R.string.general_continue_booking,
-            dialogAction = HotelV2ErrorDialogAction.TO_SEARCH_PARAM,
-            cancelDialogAction = HotelV2ErrorDialogAction.NONE
+            title = R.string.t2_error_sorry_title,
+            body = R.string.hotel_error_message_trip_create_failed,
+            primaryButton = R.string.t2_air_booking_return_to_search,
+            secondaryButton = R.string.general_continue_booking,
+            primaryDialogAction = HotelV2ErrorDialogAction.TO_SEARCH_PARAM,
+            secondaryDialogAction = HotelV2ErrorDialogAction.NONE
         )
     )
 
@@ -67,10 +67,10 @@ internal fun CDSErrorCode.getHotelV2Error(getString: (StringResource) -> String)
     // config-error-retry string that UNABLE_TO_FETCH_TRAVEL_CONFIG_RETRY shows as a banner.
     CDSErrorCode.TRADE_COMPLIANCE_BOOK_RESTRICTED -> HotelV2Error.Dialog(
         HotelV2ErrorDialogModel(
-            titleResourceID = null,
-            messageResourceId = R.string.t2_hotel_error_config_error_retry,
-            retryTextResourceId = R.string.ok_button,
-            dialogAction = HotelV2ErrorDialogAction.NONE
+            title = null,
+            body = R.string.t2_hotel_error_config_error_retry,
+            primaryButton = R.string.ok_button,
+            primaryDialogAction = HotelV2ErrorDialogAction.NONE
         )
     )
 
@@ -78,7 +78,7 @@ internal fun CDSErrorCode.getHotelV2Error(getString: (StringResource) -> String)
     // current screen. The message text is resolved right away, not passed on as an ID.
     CDSErrorCode.UNABLE_TO_GET_PAYMENTS -> HotelV2Error.Banner(
         BannerModel(
-            message = getString(StringResource(id = R.string.t2_hotel_error_missing_form_of_payment)),
+            message = getString(StringResource(resId = R.string.t2_hotel_error_missing_form_of_payment)),
             messageType = MessageType.ERROR
         )
     )
@@ -87,10 +87,10 @@ internal fun CDSErrorCode.getHotelV2Error(getString: (StringResource) -> String)
     // TO_EDIT_LOYALTY_CARD.
     CDSErrorCode.LOYALTY_PROGRAM_INVALID_FOR_RATE -> HotelV2Error.Dialog(
         HotelV2ErrorDialogModel(
-            titleResourceID = null,
-            messageResourceId = R.string.loyalty_program_invalid_for_rate,
-            retryTextResourceId = R.string.edit_loyalty_card,
-            dialogAction = HotelV2ErrorDialogAction.TO_EDIT_LOYALTY_CARD
+            title = null,
+            body = R.string.loyalty_program_invalid_for_rate,
+            primaryButton = R.string.edit_loyalty_card,
+            primaryDialogAction = HotelV2ErrorDialogAction.TO_EDIT_LOYALTY_CARD
         )
     )
 
@@ -99,7 +99,7 @@ internal fun CDSErrorCode.getHotelV2Error(getString: (StringResource) -> String)
             BannerModel(
                 message = getString(
                     StringResource(
-                        id = R.string.multiple_required_form_of_payment
+                        resId = R.string.multiple_required_form_of_payment
                     )
                 ),
                 messageType = MessageType.ERROR
@@ -109,7 +109,7 @@ internal fun CDSErrorCode.getHotelV2Error(getString: (StringResource) -> String)
     CDSErrorCode.NO_PAYMENTS_FOUND ->
         HotelV2Error.Banner(
             BannerModel(
-                message = getString(StringResource(id = R.string.no_fop_message)),
+                message = getString(StringResource(resId = R.string.no_fop_message)),
                 messageType = MessageType.ERROR
             )
         )
@@ -119,7 +119,7 @@ internal fun CDSErrorCode.getHotelV2Error(getString: (StringResource) -> String)
             BannerModel(
                 message = getString(
                     StringResource(
-                        id = R.string.credit_card_type_not_accepted_at_property
+                        resId = R.string.credit_card_type_not_accepted_at_property
                     )
                 ),
                 messageType = MessageType.ERROR
@@ -131,7 +131,7 @@ internal fun CDSErrorCode.getHotelV2Error(getString: (StringResource) -> String)
             BannerModel(
                 message = getString(
                     StringResource(
-                        id = R.string.loyalty_card_invalid
+                        resId = R.string.loyalty_card_invalid
                     )
                 ),
                 messageType = MessageType.ERROR
@@ -143,7 +143,7 @@ internal fun CDSErrorCode.getHotelV2Error(getString: (StringResource) -> String)
             BannerModel(
                 message = getString(
                     StringResource(
-                        id = R.string.hotel_error_message_loyalty_card_missing
+                        resId = R.string.hotel_error_message_loyalty_card_missing
                     )
                 ),
                 messageType = MessageType.ERROR
@@ -156,300 +156,300 @@ internal fun CDSErrorCode.getHotelV2Error(getString: (StringResource) -> String)
     CDSErrorCode.OTA_CREDIT_CARD_GUARANTEE_NOT_ACCEPTED_AT_PROPERTY ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_error_creditCardGuaranteeNotAcceptedAtProperty,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_error_creditCardGuaranteeNotAcceptedAtProperty,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_MINIMUM_STAY_CRITERIA_NOT_FULFILLED ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_error_minimumStayCriteriaNotFulfilled,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_error_minimumStayCriteriaNotFulfilled,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_MAXIMUM_STAY_CRITERIA_NOT_FULFILLED ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_error_maximumStayCriteriaNotFulfilled,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_error_maximumStayCriteriaNotFulfilled,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_SYSTEM_BUSY_PLEASE_TRY_LATER ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_error_systemBusyPleaseTryLater,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_error_systemBusyPleaseTryLater,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_BOOKING_TEMPORARILY_UNAVAILABLE ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_error_bookingTemporarilyUnavailable,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_error_bookingTemporarilyUnavailable,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_BOOKING_ALREADY_CANCELLED ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_error_bookingAlreadyCancelled,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_error_bookingAlreadyCancelled,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_DUPLICATED_ITINERARY ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_error_duplicatedItinerary,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_error_duplicatedItinerary,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_BOOKING_REFERENCE_NOT_FOUND ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_error_bookingReferenceNotFound,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_error_bookingReferenceNotFound,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_ACCOMMODATION_NOT_FOUND_IN_BOOKING ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_error_accomodationNotFoundInBooking,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_error_accomodationNotFoundInBooking,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_SYSTEM_CURRENTLY_UNAVAILABLE ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_error_systemCurrentlyUnavailable,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_error_systemCurrentlyUnavailable,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_EXPIRATION_DATE_IS_INVALID ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_error_expirationDateIsInvalid,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_error_expirationDateIsInvalid,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_CREDIT_CARD_IS_INVALID_OR_MISSING ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_error_creditCardIsInvalidOrMissing,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_error_creditCardIsInvalidOrMissing,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_RESERVATION_DATE_HAS_PASSED ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_error_reservationDateHasPassed,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_error_reservationDateHasPassed,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_REQUIRED_DATA_MISSING_COUNTRY_OF_RESIDENCE ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_requiredDataMissingCountryOfResidence,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_requiredDataMissingCountryOfResidence,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_REQUIRED_FIELD_MISSING ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_requiredFieldMissing,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_requiredFieldMissing,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_INVALID_NUMBER_OF_NIGHTS ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_invalidNumberOfNights,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_invalidNumberOfNights,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_ERROR_CREDIT_CARD ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_errorCreditCard,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_errorCreditCard,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_HOTEL_NOT_ACTIVE ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_hotelNotActive,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_hotelNotActive,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_MAXIMUM_LENGTH_OF_STAY_RESTRICTION ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_maximumLenghtOfStayRestriction,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_maximumLenghtOfStayRestriction,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_MINIMUM_LENGTH_OF_STAY_RESTRICTION ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_minimumLenghtOfStayRestriction,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_minimumLenghtOfStayRestriction,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_NO_HOTELS_FOUND_WHICH_MATCH_THIS_INPUT ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_noHotelsFoundWhichMatchThisInput,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_noHotelsFoundWhichMatchThisInput,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_NO_ROOMS_AVAILABLE_FOR_REQUESTED_DATES ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_noRoomsAvailableForRequestedDates,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_noRoomsAvailableForRequestedDates,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_REQUESTED_RATE_NOT_AVAILABLE ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_requestedRateNotAvailable,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_requestedRateNotAvailable,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_CREDIT_CARD_NOT_ACCEPTED_AT_PROPERTY ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_creditCardNotAcceptedAtProperty,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_creditCardNotAcceptedAtProperty,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_CREDIT_CARD_HAS_EXPIRED ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_creditCardHasExpired,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_creditCardHasExpired,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_LOYALTY_PROGRAM_NOT_FOUND ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_loyaltyProgramNotFound,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_loyaltyProgramNotFound,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_INVALID_FREQUENT_GUEST_NUMBER ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_invalidFrequentGuestNumber,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_invalidFrequentGuestNumber,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_ROOM_OR_RATE_NOT_FOUND ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_roomOrRateNotFound,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_roomOrRateNotFound,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_VIRTUAL_CARD_NOT_ACCEPTED ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_virtualCardNotAccepted,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_virtualCardNotAccepted,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
     CDSErrorCode.OTA_CVV_CODE_IS_MISSING_OR_INVALID ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_booking_error,
-                messageResourceId = R.string.t2_hotel_ota_cvvCodeIsMissingOrInvalid,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_booking_error,
+                body = R.string.t2_hotel_ota_cvvCodeIsMissingOrInvalid,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 
@@ -458,10 +458,10 @@ internal fun CDSErrorCode.getHotelV2Error(getString: (StringResource) -> String)
     CDSErrorCode.FAILED_TO_FETCH_SOME_TRAVEL_CONFIG_DATA ->
         HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = null,
-                messageResourceId = R.string.t2_hotel_no_preferred_levels,
-                retryTextResourceId = R.string.t2_air_booking_return_to_search,
-                dialogAction = HotelV2ErrorDialogAction.TO_SEARCH_PARAM
+                title = null,
+                body = R.string.t2_hotel_no_preferred_levels,
+                primaryButton = R.string.t2_air_booking_return_to_search,
+                primaryDialogAction = HotelV2ErrorDialogAction.TO_SEARCH_PARAM
             )
         )
 
@@ -470,7 +470,7 @@ internal fun CDSErrorCode.getHotelV2Error(getString: (StringResource) -> String)
         HotelV2Error.Banner(
             BannerModel(
                 message = getString(
-                    StringResource(id = R.string.t2_hotel_error_no_response_rate)
+                    StringResource(resId = R.string.t2_hotel_error_no_response_rate)
                 ),
                 messageType = MessageType.ERROR
             )
@@ -480,7 +480,7 @@ internal fun CDSErrorCode.getHotelV2Error(getString: (StringResource) -> String)
         HotelV2Error.Banner(
             BannerModel(
                 message = getString(
-                    StringResource(id = R.string.t2_some_content_failed_to_load)
+                    StringResource(resId = R.string.t2_some_content_failed_to_load)
                 ),
                 messageType = MessageType.ERROR
             )
@@ -500,19 +500,19 @@ internal fun ErrorDialogType.getHotelV2ErrorByErrorDialogType(getString: (String
         // dismissing it.
         ErrorDialogType.DEVICE_OFFLINE -> HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.dlg_no_connectivity_title,
-                messageResourceId = R.string.dlg_no_connectivity_message,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.TO_SEARCH_PARAM
+                title = R.string.dlg_no_connectivity_title,
+                body = R.string.dlg_no_connectivity_message,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.TO_SEARCH_PARAM
             )
         )
 
         ErrorDialogType.RULE_CLASS_NOT_FOUND_OR_MISSING -> HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = null,
-                messageResourceId = R.string.t2_hotel_error_no_rule_class,
-                retryTextResourceId = R.string.t2_air_booking_return_to_search,
-                dialogAction = HotelV2ErrorDialogAction.TO_SEARCH_PARAM
+                title = null,
+                body = R.string.t2_hotel_error_no_rule_class,
+                primaryButton = R.string.t2_air_booking_return_to_search,
+                primaryDialogAction = HotelV2ErrorDialogAction.TO_SEARCH_PARAM
             )
         )
 
@@ -521,7 +521,7 @@ internal fun ErrorDialogType.getHotelV2ErrorByErrorDialogType(getString: (String
             BannerModel(
                 message = getString(
                     StringResource(
-                        id = R.string.t2_hotel_info_travel_vendor_exclusion
+                        resId = R.string.t2_hotel_info_travel_vendor_exclusion
                     )
                 ),
                 messageType = MessageType.INFO
@@ -533,7 +533,7 @@ internal fun ErrorDialogType.getHotelV2ErrorByErrorDialogType(getString: (String
             BannerModel(
                 message = getString(
                     StringResource(
-                        id = R.string.failed_to_fetch_hotels_plm
+                        resId = R.string.failed_to_fetch_hotels_plm
                     )
                 ),
                 messageType = MessageType.WARNING
@@ -544,18 +544,18 @@ internal fun ErrorDialogType.getHotelV2ErrorByErrorDialogType(getString: (String
         // with the copy-value label, going by that label's name.
         ErrorDialogType.SUPPLIER_PROCESSING_ERROR -> HotelV2Error.FullScreen(
             HotelV2ErrorFullScreenModel(
-                imageResourceId = null,
-                message = getString(
+                title = null,
+                body = getString(
                     StringResource(
-                        id = R.string.server_error_with_contact_admin_instructions
+                        resId = R.string.server_error_with_contact_admin_instructions
                     )
                 ),
-                copyText = getString(
+                primaryButton = getString(
                     StringResource(
-                        id = R.string.t2_copy_value
+                        resId = R.string.t2_copy_value
                     )
                 ),
-                fullScreenDialogAction = HotelV2FullScreenDialogAction.COPY,
+                primaryDialogAction = HotelV2FullScreenDialogAction.COPY,
             )
         )
 
@@ -563,7 +563,7 @@ internal fun ErrorDialogType.getHotelV2ErrorByErrorDialogType(getString: (String
             BannerModel(
                 message = getString(
                     StringResource(
-                        id = R.string.t2_hotel_error_config_error_retry
+                        resId = R.string.t2_hotel_error_config_error_retry
                     )
                 ),
                 messageType = MessageType.ERROR
@@ -574,7 +574,7 @@ internal fun ErrorDialogType.getHotelV2ErrorByErrorDialogType(getString: (String
         ErrorDialogType.SEARCH_RADIUS_ERROR -> HotelV2Error.Banner(
             BannerModel(
                 message = getString(
-                    StringResource(id = R.string.t2_hotel_missing_preferred_distance)
+                    StringResource(resId = R.string.t2_hotel_missing_preferred_distance)
                 ),
                 messageType = MessageType.WARNING
             )
@@ -583,10 +583,10 @@ internal fun ErrorDialogType.getHotelV2ErrorByErrorDialogType(getString: (String
         // A general booking failure shows a plain dialog whose OK button takes action NONE.
         ErrorDialogType.HOTEL_BOOKING -> HotelV2Error.Dialog(
             HotelV2ErrorDialogModel(
-                titleResourceID = R.string.t2_error_title,
-                messageResourceId = R.string.t2_error_unexpected2,
-                retryTextResourceId = R.string.ok_button,
-                dialogAction = HotelV2ErrorDialogAction.NONE
+                title = R.string.t2_error_title,
+                body = R.string.t2_error_unexpected2,
+                primaryButton = R.string.ok_button,
+                primaryDialogAction = HotelV2ErrorDialogAction.NONE
             )
         )
 

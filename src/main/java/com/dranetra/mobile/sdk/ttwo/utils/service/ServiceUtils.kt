@@ -335,7 +335,7 @@ private fun <T : Operation.Data> handleResponseBody(
 suspend fun <T : Operation.Data> makeApolloRequest(
     operation: Operation<T>,
     gatewayApi: GatewayApi
-): ApolloResponseModel<out T> {
+): ApolloResponseModel<T> {
     val requestBody = toRequestBody(operation = operation)
 
     val response: Response<ResponseBody> = try {

@@ -82,7 +82,7 @@ fun String.toLocalDateTime(): LocalDateTime? = try {
         LocalDate.parse(this, DateTimeFormatter.ISO_DATE).atStartOfDay()
     }
 } catch (e: Exception) {
-    e.logHandledException()
+    logHandledException(e)
     null
 }
 
@@ -102,7 +102,7 @@ fun durationBetweenOrNull(start: LocalDateTime?, end: LocalDateTime?) =
         try {
             Duration.between(start, end)
         } catch (e: Exception) {
-            e.logHandledException()
+            logHandledException(e)
             null
         }
     } else null
@@ -145,7 +145,7 @@ fun formatDateRange(
             flags
         ).toString()
     } catch (e: Exception) {
-        e.logHandledException()
+        logHandledException(e)
         null
     }
 }

@@ -35,7 +35,6 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.error.ErrorDialogType
 import com.dranetra.mobile.sdk.ttwo.rail.ui.searchparams.RailSearchParamsActivity
 import com.dranetra.mobile.sdk.ttwo.utils.renderGenericErrorDialog
 import com.dranetra.mobile.ui.sdk.dialog.ToastNotificationDialog
-import com.dranetra.mobile.ui.sdk.util.setupRegularToolbar
 
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
@@ -264,12 +263,6 @@ fun setUpShowMoreButtonOnTextView(
                 context.getString(com.dranetra.mobile.sdk.ttwo.R.string.general_show_more)
         }
     }
-}
-
-fun setupInformationalToolbar(toolbar: Toolbar, activity: AppCompatActivity) {
-    @Suppress("DEPRECATION")
-    setupRegularToolbar(toolbar, activity, "")
-    activity.supportActionBar?.setDisplayShowTitleEnabled(false)
 }
 
 fun RecyclerView.smoothSnapToPosition(position: Int, snapMode: Int = LinearSmoothScroller.SNAP_TO_START) {

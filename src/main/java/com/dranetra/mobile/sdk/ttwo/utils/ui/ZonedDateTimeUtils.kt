@@ -33,7 +33,7 @@ object ZonedDateTimeUtils {
             format.timeZone = TimeZone.getTimeZone(zoneId)
             format.format(date)
         } catch (e: Exception) {
-            e.logHandledException()
+            logHandledException(e)
             null
         }
     }
@@ -68,7 +68,7 @@ object ZonedDateTimeUtils {
             // fails here and returns null.
             ZonedDateTime.parse(this, DateTimeFormatter.ISO_DATE_TIME)
         } catch (e: Exception) {
-            e.logHandledException()
+            logHandledException(e)
             null
         }
     }

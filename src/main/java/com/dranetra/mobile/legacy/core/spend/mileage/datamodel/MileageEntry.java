@@ -1,7 +1,7 @@
 package com.dranetra.mobile.legacy.core.spend.mileage.datamodel;
 
 import com.dranetra.mobile.expense.model.dao.ExpenseMileageEntry;
-import com.dranetra.mobile.legacy.core.spend.expense.charge.data.MobileEntry;
+import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.dao.SmartExpenseDAO;

@@ -10,7 +10,7 @@ import android.text.format.DateUtils;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.core.network.service.ConcurService;
-import com.dranetra.mobile.legacy.core.spend.expense.charge.data.MobileEntry;
+import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.core.spend.expense.charge.service.SaveMobileEntryRequest;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ReceiptPictureSaveAction;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;

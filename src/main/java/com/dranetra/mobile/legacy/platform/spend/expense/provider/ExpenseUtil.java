@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import com.dranetra.mobile.legacy.platform.spend.expense.list.MobileEntry;
+import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.platform.spend.expense.list.dao.PersonalCardDAO;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
 

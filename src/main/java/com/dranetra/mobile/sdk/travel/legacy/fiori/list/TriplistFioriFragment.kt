@@ -194,7 +194,7 @@ class TriplistFioriFragment : TravelFioriBaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onError = {
-                            TravelUtil.getNewRelicLog().recordHandledException(Exception(it))
+                            TravelUtil.newRelicLog.recordHandledException(Exception(it))
                             binding.tripListSwipeRefresh.isRefreshing = false
                             context?.let { context ->
                                 showInfoBanner(context.getString(R.string.could_not_load_trips), binding.triplistBannerLayout)
@@ -226,7 +226,7 @@ class TriplistFioriFragment : TravelFioriBaseFragment() {
                                 TravelReplayRxBus.publish(tripListDataProcessor.getSortedTripLists(it))
                         },
                         onError = {
-                            TravelUtil.getNewRelicLog().recordHandledException(Exception(it))
+                            TravelUtil.newRelicLog.recordHandledException(Exception(it))
                             context?.let { it1 ->
                                 showInfoBanner(it1.getString(R.string.could_not_load_trips), binding.triplistBannerLayout)
                             }

@@ -133,7 +133,7 @@ class T1AirportSearchActivity : TravelBaseActivity() {
             f.isAccessible = true
             f.set(searchText, R.drawable.search_cursor)
         } catch (ex: Exception) {
-            TravelUtil.getNewRelicLog().recordHandledException(Exception(ex))
+            TravelUtil.newRelicLog.recordHandledException(Exception(ex))
         }
         val closeButton: ImageView = binding.searchView.findViewById(androidx.appcompat.R.id.search_close_btn)
         closeButton.setColorFilter(getColor(R.color.hig_white), PorterDuff.Mode.SRC_ATOP)

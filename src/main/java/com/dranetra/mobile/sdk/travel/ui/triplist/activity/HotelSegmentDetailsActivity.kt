@@ -344,7 +344,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
                 }
             })
         } catch (exception: Exception) {
-            TravelUtil.getNewRelicLog()
+            TravelUtil.newRelicLog
                 .recordHandledException(
                     exception
                 )
@@ -378,7 +378,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
                     hotelSegmentDetailsDataManager.insertHotelImageURLsToDB(segmentKey, itinLocator!!, hotelImageUrlsList)
                 }
             }, { error ->
-                TravelUtil.getNewRelicLog().recordHandledException(
+                TravelUtil.newRelicLog.recordHandledException(
                     Exception(error)
                 )
             })
@@ -439,7 +439,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
                     }
                     findViewById<FrameLayout>(R.id.image_view_container).visibility = visibility
                 }, { error ->
-                    TravelUtil.getNewRelicLog().recordHandledException(
+                    TravelUtil.newRelicLog.recordHandledException(
                         Exception(error)
                     )
                     // On a database error the image area is hidden rather than left stale.

@@ -126,7 +126,7 @@ class HotelSegmentDetailsImagesActivity : TravelBaseActivity() {
                                         }
                                     },
                                     { e ->
-                                        TravelUtil.getNewRelicLog().recordHandledException(Exception(e))
+                                        TravelUtil.newRelicLog.recordHandledException(Exception(e))
                                         // Failures are logged only; the screen stays without
                                         // images.
                                         Log.e(CLS_TAG, "getHotelImageURLList fails")

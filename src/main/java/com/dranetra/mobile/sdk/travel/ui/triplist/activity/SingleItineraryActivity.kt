@@ -381,7 +381,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
                     "travel.itin.start.date",
                     FormatUtil.convertDateStringToCalendar(
                         itineraryHeader.getStartDateLocal(),
-                        TravelUtil.getDefaultDF(),
+                        TravelUtil.defaultDF,
                         TravelUtil.getUTC()
                     )
                 )
@@ -389,7 +389,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
                     "travel.itin.end.date",
                     FormatUtil.convertDateStringToCalendar(
                         itineraryHeader.getEndDateLocal(),
-                        TravelUtil.getDefaultDF(),
+                        TravelUtil.defaultDF,
                         TravelUtil.getUTC()
                     )
                 )
@@ -420,7 +420,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
                 )
             }
         } catch (ioe: IOException) {
-            val newRelicLog = TravelUtil.getNewRelicLog()
+            val newRelicLog = TravelUtil.newRelicLog
             newRelicLog.recordHandledException(ioe)
             Log.e(
                 "APP.TRAVEL_SDK",
@@ -576,7 +576,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
                     }
                 },
                 { throwable ->
-                    val newRelicLog = TravelUtil.getNewRelicLog()
+                    val newRelicLog = TravelUtil.newRelicLog
                     newRelicLog.recordHandledException(Exception(throwable))
                     Log.e(
                         CLS_TAG,
@@ -605,7 +605,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
                     }
                 },
                 { throwable ->
-                    val newRelicLog = TravelUtil.getNewRelicLog()
+                    val newRelicLog = TravelUtil.newRelicLog
                     newRelicLog.recordHandledException(Exception(throwable))
                     Log.e(
                         CLS_TAG,
@@ -681,12 +681,12 @@ class SingleItineraryActivity : TravelBaseActivity() {
                     // Both UTC dates must parse; a null result throws here.
                     val startUTC = FormatUtil.convertDateStringToCalendar(
                         uiSegment.startDateUTC,
-                        TravelUtil.getDefaultDF(),
+                        TravelUtil.defaultDF,
                         TravelUtil.getUTC()
                     )!!
                     val endUTC = FormatUtil.convertDateStringToCalendar(
                         uiSegment.endDateUTC,
-                        TravelUtil.getDefaultDF(),
+                        TravelUtil.defaultDF,
                         TravelUtil.getUTC()
                     )!!
                     val now = TravelUIUtil.currentTime()
@@ -730,7 +730,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
                     findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false;
                 },
                 { throwable ->
-                    val newRelicLog = TravelUtil.getNewRelicLog()
+                    val newRelicLog = TravelUtil.newRelicLog
                     newRelicLog.recordHandledException(Exception(throwable))
                     val errorMsg = getString(R.string.could_not_load_trips)
                     showInfoBanner(errorMsg, findViewById<LinearLayout>(R.id.banner_layout))

@@ -218,7 +218,7 @@ class TripListActivity : TravelBaseActivity() {
                     }
                 },
                 onError = {
-                    TravelUtil.getNewRelicLog().recordHandledException(Exception(it))
+                    TravelUtil.newRelicLog.recordHandledException(Exception(it))
                     val message = getString(R.string.could_not_load_trips)
                     val bannerLayout = findViewById<LinearLayout>(R.id.triplist_banner_layout) as LinearLayout
                     showInfoBanner(message, bannerLayout)
@@ -274,7 +274,7 @@ class TripListActivity : TravelBaseActivity() {
                     itineraryDataProcessor.processItineraryList(it,baseContext)
                 },
                 onError = {
-                    TravelUtil.getNewRelicLog().recordHandledException(Exception(it))
+                    TravelUtil.newRelicLog.recordHandledException(Exception(it))
                     val swipeLayout = findViewById<SwipeRefreshLayout>(R.id.trip_list_swipe_refresh)
                     swipeLayout.isRefreshing = false
                     val message = getString(R.string.could_not_load_trips)

@@ -336,7 +336,7 @@ class ItineraryDataProcessor @Inject constructor() {
         // Force-unwraps the date; callers only pass rows whose startDateLocal has been checked as
         // non-null.
         dateUISegment.date = getFormattedDateString(uiSegment.startDateLocal!!,
-                dateFormat = FormatUtil.FULL_WEEKDAY_SHORT_MONTH_SHORT_DAY_FULL_YEAR)
+                outputDateFormat = FormatUtil.FULL_WEEKDAY_SHORT_MONTH_SHORT_DAY_FULL_YEAR)
         return dateUISegment
     }
 
@@ -536,9 +536,9 @@ class ItineraryDataProcessor @Inject constructor() {
         hotelDetails.status = getValue(segment.statusLocalized, context)
         hotelDetails.confirmationNumber = getValue(segment.confirmationNumber, context)
         hotelDetails.checkin =
-                getValue(getFormattedDateString(segment.startDateLocal, dateFormat = SHORT_DAY_FULL_MONTH_DISPLAY_LOCAL), context)
+                getValue(getFormattedDateString(segment.startDateLocal, outputDateFormat = SHORT_DAY_FULL_MONTH_DISPLAY_LOCAL), context)
         hotelDetails.checkout =
-                getValue(getFormattedDateString(segment.endDateLocal, dateFormat = SHORT_DAY_FULL_MONTH_DISPLAY_LOCAL), context)
+                getValue(getFormattedDateString(segment.endDateLocal, outputDateFormat = SHORT_DAY_FULL_MONTH_DISPLAY_LOCAL), context)
 
         hotelDetails.dailyRate = getRate(segment.dailyRate, segment.currency, context)
         hotelDetails.vendor = getValue(segment.vendorName, context)
@@ -607,16 +607,16 @@ class ItineraryDataProcessor @Inject constructor() {
         railSegmentDetails.startRailStation = getValue(segment.startRailStationLocalized, context)
         railSegmentDetails.startCityCode = getCityCode(segment.startCityCode)
         railSegmentDetails.startDate =
-                getValue(getFormattedDateString(segment.startDateLocal, dateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
+                getValue(getFormattedDateString(segment.startDateLocal, outputDateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
         railSegmentDetails.startTimeLocal =
-                getValue(getFormattedDateString(segment.startDateLocal, dateFormat = SHORT_TIME_LOCAL_DISPLAY), context)
+                getValue(getFormattedDateString(segment.startDateLocal, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY), context)
 
         railSegmentDetails.endRailStation = getValue(segment.endRailStationLocalized, context)
         railSegmentDetails.endCityCode = getCityCode(segment.endCityCode)
         railSegmentDetails.endDate =
-                getValue(getFormattedDateString(segment.endDateLocal, dateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
+                getValue(getFormattedDateString(segment.endDateLocal, outputDateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
         railSegmentDetails.endTimeLocal =
-                getValue(getFormattedDateString(segment.endDateLocal, dateFormat = SHORT_TIME_LOCAL_DISPLAY), context)
+                getValue(getFormattedDateString(segment.endDateLocal, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY), context)
 
         railSegmentDetails.status = getValue(segment.statusLocalized, context)
 
@@ -657,17 +657,17 @@ class ItineraryDataProcessor @Inject constructor() {
 
         // pickup information
         carDetailSegment.pickUpDate =
-                getFormattedDateString(segment.startDateLocal, dateFormat = SHORT_DAY_DISPLAY_LOCAL)
+                getFormattedDateString(segment.startDateLocal, outputDateFormat = SHORT_DAY_DISPLAY_LOCAL)
         carDetailSegment.pickUpTime =
-                getFormattedDateString(segment.startDateLocal, dateFormat = SHORT_TIME_LOCAL_DISPLAY)
+                getFormattedDateString(segment.startDateLocal, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY)
         carDetailSegment.pickUpLocation = getPickUpLocation(segment.startAirportCity, segment.startAirportState, segment.startAirportCountryCode)
         carDetailSegment.pickUpCityCode = segment.startCityCode
 
         // return information
         carDetailSegment.dropOffDate =
-                getFormattedDateString(segment.endDateLocal, dateFormat = SHORT_DAY_DISPLAY_LOCAL)
+                getFormattedDateString(segment.endDateLocal, outputDateFormat = SHORT_DAY_DISPLAY_LOCAL)
         carDetailSegment.dropOffTime =
-                getFormattedDateString(segment.endDateLocal, dateFormat = SHORT_TIME_LOCAL_DISPLAY)
+                getFormattedDateString(segment.endDateLocal, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY)
         carDetailSegment.dropOffCity = segment.endCity
         carDetailSegment.dropOffCityCode = segment.endCityCode
 
@@ -736,17 +736,17 @@ class ItineraryDataProcessor @Inject constructor() {
                 getCityAndState(segment.startAirportCity, segment.startAirportState, context)
         airSegmentDetails.startCityCode = getCityCode(segment.startCityCode)
         airSegmentDetails.startDate =
-                getValue(getFormattedDateString(segment.startDateLocal, dateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
+                getValue(getFormattedDateString(segment.startDateLocal, outputDateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
         airSegmentDetails.startTimeLocal =
-                getValue(getFormattedDateString(segment.startDateLocal, dateFormat = SHORT_TIME_LOCAL_DISPLAY), context)
+                getValue(getFormattedDateString(segment.startDateLocal, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY), context)
 
         airSegmentDetails.endCityAndState =
                 getCityAndState(segment.endAirportCity, segment.endAirportState, context)
         airSegmentDetails.endCityCode = getCityCode(segment.endCityCode)
         airSegmentDetails.endDate =
-                getValue(getFormattedDateString(segment.endDateLocal, dateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
+                getValue(getFormattedDateString(segment.endDateLocal, outputDateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
         airSegmentDetails.endTimeLocal =
-                getValue(getFormattedDateString(segment.endDateLocal, dateFormat = SHORT_TIME_LOCAL_DISPLAY), context)
+                getValue(getFormattedDateString(segment.endDateLocal, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY), context)
 
         airSegmentDetails.status = getValue(segment.statusLocalized, context)
         airSegmentDetails.confirmationNumber = getValue(segment.confirmationNumber, context)
@@ -845,10 +845,10 @@ class ItineraryDataProcessor @Inject constructor() {
 
         if (segment.startDateLocal != null) {
             airUISegment.startTimeLocal =
-                    getFormattedDateString(segment.startDateLocal!!, dateFormat = SHORT_TIME_LOCAL_DISPLAY)
+                    getFormattedDateString(segment.startDateLocal!!, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY)
         }
         if (segment.endDateLocal != null) {
-            airUISegment.endTimeLocal = getFormattedDateString(segment.endDateLocal!!, dateFormat = SHORT_TIME_LOCAL_DISPLAY)
+            airUISegment.endTimeLocal = getFormattedDateString(segment.endDateLocal!!, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY)
         }
 
         if (startCalendar != null && endCalendar != null) {
@@ -895,11 +895,11 @@ class ItineraryDataProcessor @Inject constructor() {
 
         if (railUISegment.startDateLocal != null) {
             railUISegment.startTimeLocal = getFormattedDateString(
-                    railUISegment.startDateLocal!!, dateFormat = SHORT_TIME_LOCAL_DISPLAY)
+                    railUISegment.startDateLocal!!, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY)
         }
         if (railUISegment.endDateLocal != null) {
             railUISegment.endTimeLocal =
-                    getFormattedDateString(railUISegment.endDateLocal!!, dateFormat = SHORT_TIME_LOCAL_DISPLAY)
+                    getFormattedDateString(railUISegment.endDateLocal!!, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY)
         }
         if (startCalendar != null && endCalendar != null) {
             railUISegment.isOvernight = startCalendar[DAY_OF_YEAR] != endCalendar[DAY_OF_YEAR]

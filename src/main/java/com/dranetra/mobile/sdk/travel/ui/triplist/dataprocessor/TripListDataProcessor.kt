@@ -28,7 +28,7 @@ class TripListDataProcessor @Inject constructor() {
         val instance = Calendar.getInstance(TravelUtil.UTC)
         // This sets the time zone on the shared default format to UTC, which the end-date parse
         // below depends on.
-        TravelUtil.getDefaultDF().timeZone = TravelUtil.UTC
+        TravelUtil.defaultDF.timeZone = TravelUtil.UTC
         val futureTripList = ArrayList<TripListItemModel>()
         val pastTripList = ArrayList<TripListItemModel>()
         trips = response
@@ -39,7 +39,7 @@ class TripListDataProcessor @Inject constructor() {
                 tripsMap[this] = trip
             }
             // The end date must parse; a null result throws here.
-            val date = FormatUtil.convertDateStringToCalendar(trip.endDateUtc, TravelUtil.getDefaultDF(), TravelUtil.UTC)!!
+            val date = FormatUtil.convertDateStringToCalendar(trip.endDateUtc, TravelUtil.defaultDF, TravelUtil.UTC)!!
             val listStatus = getTripListStatus(trip.approvalStatus)
             val dateSpan = if (trip.startDateLocal != null && trip.endDateLocal != null)
                 TravelUIUtil.formattedDateSpan(trip.startDateLocal!!, trip.endDateLocal!!)

@@ -171,7 +171,7 @@ class UpcomingTripListFragment : BaseFragment() {
                     TravelNavigation.navigateToItineraryActivity(context!!, tripListModel.itinLocator, tripListModel.segmentType)
                 }
             } catch (e: Exception) {
-                TravelUtil.getNewRelicLog().recordHandledException(e)
+                TravelUtil.newRelicLog.recordHandledException(e)
                 Log.e(UpcomingTripListFragment::class.java.simpleName, e.message)
             }
         }

@@ -11,7 +11,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripFinalizationAction
  * Encapsulates the set of rail domain states needed to
  * support the user rail related functionality.
  */
-internal data class RailState(
+data class RailState(
         val stationSearch: RailStationSearchState = RailStationSearchState(),
         val searchParams: RailSearchParamsState = RailSearchParamsState(),
         val shop: RailShopState = RailShopState(),

@@ -293,7 +293,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
         journeyId: String
     ): ApolloResponseModel<TripAirSeatMapQuery.Data> {
         val query = TripAirSeatMapQuery(tripId, bookingId, journeyId)
-        return apolloGatewayApi.makeApolloRequest(query)
+        return makeApolloRequest(query, apolloGatewayApi)
     }
 
     suspend fun getTripChangeAirSeatMap(
@@ -306,7 +306,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
             bookingId = bookingId,
             itineraryId = itineraryId
         )
-        return apolloGatewayApi.makeApolloRequest(query)
+        return makeApolloRequest(query, apolloGatewayApi)
     }
 
     suspend fun getTripChangeAirSeatSelections(
@@ -314,7 +314,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
         bookingId: String
     ): ApolloResponseModel<TripChangeUpdateAirSeatsQuery.Data> {
         val query = TripChangeUpdateAirSeatsQuery(tripId, bookingId)
-        return apolloGatewayApi.makeApolloRequest(query)
+        return makeApolloRequest(query, apolloGatewayApi)
     }
 
     /**
@@ -324,7 +324,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
         val query = ExperienceQuery(
             tripLocator = Optional.present(tripLocator)
         )
-        return apolloGatewayApi.makeApolloRequest(query)
+        return makeApolloRequest(query, apolloGatewayApi)
     }
 
     fun getTripForApproval(tripId: String): Single<out GetTripForApprovalQuery.Data> {
@@ -354,7 +354,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
         val query = GetTripsQuery(
             travelItineraryInput = Optional.presentIfNotNull(itineraryInput)
         )
-        return apolloGatewayApi.makeApolloRequest(query)
+        return makeApolloRequest(query, apolloGatewayApi)
     }
 
     fun processApproval(input: TravelTripProcessApprovalInput): Single<out ProcessApprovalMutation.Data> {
@@ -391,7 +391,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
     }
 
     suspend fun refreshTripExperience(tripId: String): ApolloResponseModel<RefreshExperienceMutation.Data> =
-        apolloGatewayApi.makeApolloRequest(RefreshExperienceMutation(tripId))
+        makeApolloRequest(RefreshExperienceMutation(tripId), apolloGatewayApi)
 
     suspend fun saveBookingSelections(
         tripId: String,
@@ -403,7 +403,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
             bookingId = bookingId,
             userSelections = userSelections
         )
-        return apolloGatewayApi.makeApolloRequest(mutation)
+        return makeApolloRequest(mutation, apolloGatewayApi)
     }
 
     /**
@@ -417,7 +417,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
             changeId = changeId,
             selections = selections
         )
-        return apolloGatewayApi.makeApolloRequest(mutation)
+        return makeApolloRequest(mutation, apolloGatewayApi)
     }
 
     /**

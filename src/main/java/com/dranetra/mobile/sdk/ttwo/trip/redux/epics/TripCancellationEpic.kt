@@ -107,7 +107,7 @@ class TripCancellationEpic : Epic<TravelState> {
                             TripCancellationAction.CancelSummaryQueryDidFail(Throwable("CancelSummary is null"))
                         }
                     }
-                    .onErrorResumeNext { error -> Observable.just(TripCancellationAction.CancelSummaryQueryDidFail(error)) }
+                    .onErrorResumeNext { error: Throwable -> Observable.just(TripCancellationAction.CancelSummaryQueryDidFail(error)) }
             }
 
     @VisibleForTesting
@@ -122,7 +122,7 @@ class TripCancellationEpic : Epic<TravelState> {
                     .map { it.travel?.trip?.cancel?.let { TripCancellationAction.CancelRequestStatus(action.cancelTripModel, TravelTripCancelResultDTO(it), numAttempts = 1, numFailures = 0)} ?:
                     TripCancellationAction.CancelRequestDidFail(null)
                     }
-                    .onErrorResumeNext { error -> Observable.just(TripCancellationAction.CancelRequestDidFail(error)) }
+                    .onErrorResumeNext { error: Throwable -> Observable.just(TripCancellationAction.CancelRequestDidFail(error)) }
             }
 
     @VisibleForTesting
@@ -140,7 +140,7 @@ class TripCancellationEpic : Epic<TravelState> {
                             getCancelStatus(it, action)
                         } ?: TripCancellationAction.CancelRequestDidFail(null)
                     }
-                    .onErrorResumeNext { error ->
+                    .onErrorResumeNext { error: Throwable ->
                         if (action.numFailures == cancelQueryMaxFailures) {
                             // The failure analytics event is emitted before the failure action.
                             Observable.just(
@@ -195,7 +195,7 @@ class TripCancellationEpic : Epic<TravelState> {
                             Observable.just(getTripCancelAction(action.cancelTripModel, action.tryCancelStatus, it.travel?.trips?.cancelSummary?.tripExperience?.tripExperience),
                                 TripAnalyticsAction.CancelTripRequestDidSucceedEvent(action.cancelTripModel.tripOriginScreen))
                         }
-                        .onErrorResumeNext { _ ->
+                        .onErrorResumeNext { _: Throwable ->
                             Observable.just(getTripCancelAction(action.cancelTripModel, action.tryCancelStatus, null),
                                 TripAnalyticsAction.CancelTripRequestDidSucceedEvent(action.cancelTripModel.tripOriginScreen))
                         }

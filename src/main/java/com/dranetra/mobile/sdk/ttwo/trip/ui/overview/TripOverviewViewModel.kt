@@ -207,7 +207,7 @@ internal class TripOverviewViewModel(application: Application) : TravelBaseCompo
         return try {
             return tripHistoryRecords[recordIndex].events[eventIndex]
         } catch (e: IndexOutOfBoundsException) {
-            logHandledException(exception = e, domain = Domain.TRIP)
+            logHandledException(e, domain = Domain.TRIP)
             null
         }
     }

@@ -167,7 +167,7 @@ object TravelNavigation: TravelNavigationShim {
 
     fun navigateToStartup(activity: Activity, exception: NoFactoryFoundException) {
         // The handled NoFactoryFoundException is recorded before the user is sent back to startup.
-        TravelUtil.getNewRelicLog().recordHandledException(exception)
+        TravelUtil.newRelicLog.recordHandledException(exception)
         val prefStartup = PreferenceManager.getDefaultSharedPreferences(activity)
                 .getString("startup_activity", "com.dranetra.mobile.legacy.corp.home.login.Startup")
         // The stored preference value, or the default class name, must name a loadable Activity

@@ -219,7 +219,7 @@ class TravelUIUtil {
         }
 
         fun daysBetweenDates(startDate: String, endDate: String): Int {
-            val defaultDF = TravelUtil.getDefaultDF()
+            val defaultDF = TravelUtil.defaultDF
             // Parsing and the later conversion both use UTC, so the local date cannot move across
             // midnight because of the device zone.
             defaultDF.timeZone = TravelUtil.UTC
@@ -293,7 +293,7 @@ class TravelUIUtil {
             val departDateCal =
                 FormatUtil.convertDateStringToCalendar(
                     dateUTC,
-                    TravelUtil.getDefaultDF(),
+                    TravelUtil.defaultDF,
                     TravelUtil.UTC
                 )!!
             val systemDate = Calendar.getInstance(TravelUtil.UTC)

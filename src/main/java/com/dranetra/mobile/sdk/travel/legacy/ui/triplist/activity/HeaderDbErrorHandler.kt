@@ -9,7 +9,7 @@ internal object HeaderDbErrorHandler : (Throwable) -> Unit {
      * query.
      */
     override fun invoke(e: Throwable) {
-        TravelUtil.getNewRelicLog().recordHandledException(Exception(e))
+        TravelUtil.newRelicLog.recordHandledException(Exception(e))
         Log.e(SingleItineraryActivity.CLS_TAG, "SingleItineraryActivity.headerDBObservable failed.")
     }
 }

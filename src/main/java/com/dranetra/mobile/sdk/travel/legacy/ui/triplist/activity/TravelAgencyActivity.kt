@@ -138,7 +138,7 @@ class TravelAgencyActivity : TravelBaseActivity() {
                     setUI(travelAgencyList.iterator().next())
                 }
             }, { error: Throwable ->
-                TravelUtil.getNewRelicLog().recordHandledException(Exception(error))
+                TravelUtil.newRelicLog.recordHandledException(Exception(error))
                 Log.e("CNQR.TRAVEL_SDK", "${CLS_TAG}fetch travel agency from DB failed")
             })
     }
@@ -300,7 +300,7 @@ class TravelAgencyActivity : TravelBaseActivity() {
                     showErrorDialog()
                 }
             }, { error: Throwable ->
-                TravelUtil.getNewRelicLog().recordHandledException(Exception(error))
+                TravelUtil.newRelicLog.recordHandledException(Exception(error))
                 Log.e("CNQR.TRAVEL_SDK", "${CLS_TAG}fetch travel agency from DB failed")
             })
     }

@@ -44,8 +44,8 @@ data class TripModel(
         segmentTypes = trip.segmentTypes.orEmpty(),
         verticalsOnTrip = getVerticalsOnTrip(trip.segmentTypes),
         dateRange = { context ->
-            val startTime = trip.startDateLocal?.let { ZonedDateTimeUtils.toZonedDateTime(it) }
-            val endTime = trip.endDateLocal?.let { ZonedDateTimeUtils.toZonedDateTime(it) }
+            val startTime = trip.startDateLocal?.let { with(ZonedDateTimeUtils) { it.toZonedDateTime() } }
+            val endTime = trip.endDateLocal?.let { with(ZonedDateTimeUtils) { it.toZonedDateTime() } }
             ZonedDateTimeUtils.formatDateRange(startTime, endTime, context)
                 // Fall back to local date-times when the zoned range can't be formatted
                 ?: run {
