@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -16,6 +17,7 @@ import apptentive.com.android.util.isNotNullOrEmpty
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.PillWithText
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun AirAncillaryTagsAndDescription(
     description: String? = null,

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
-import com.dranetra.mobile.core.expense.data.IExpenseEntryCache;
+import com.dranetra.mobile.legacy.core.spend.expense.data.IExpenseEntryCache;
 import com.dranetra.mobile.core.notification.expenseit.ExpenseItNotificationIntentService;
 
 public class ExpenseItNotificationBroadcastReceiver extends BroadcastReceiver {

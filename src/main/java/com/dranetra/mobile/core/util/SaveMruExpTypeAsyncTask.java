@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import com.dranetra.mobile.core.expense.data.ExpenseType;
+import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseType;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.legacy.platform.util.ContentUtils;
 

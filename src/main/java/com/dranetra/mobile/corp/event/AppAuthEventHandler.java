@@ -14,6 +14,7 @@ import com.dranetra.mobile.core.config.TagManagerHelper;
 import com.dranetra.mobile.core.expense.mileage.util.MileageService;
 import com.dranetra.mobile.core.util.EventTracker;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.corp.travel.util.LocationPickerMRU;
 import com.dranetra.mobile.legacy.platform.login.authentication.LogoutRequestTask;
 import com.dranetra.mobile.legacy.platform.login.config.provider.ConfigUtil;
@@ -178,7 +179,7 @@ public class AppAuthEventHandler {
         }
 
         // Only send logout request if we are online
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             // Clear all queued up handler messages for intent services.
             ((ConcurMobile) app).getService().clearHandlerMessages();
 

@@ -95,7 +95,7 @@ public class InvoiceApprovalsFlowRVAdapter extends RecyclerView.Adapter implemen
 		// positions 0 and 1 are inset.
 		if (this.items.size() > 1 && position < this.items.size() -1) {
 			// The dimension is read from resources on every call and truncated to whole pixels.
-			dividerPadding = (int)ConcurMobile.getAppContext().getResources().getDimension(com.dranetra.core.R.dimen.text_content_margin_left);
+			dividerPadding = (int)ConcurMobile.getContext().getResources().getDimension(com.dranetra.core.R.dimen.text_content_margin_left);
 		}
 		return dividerPadding;
 	}

@@ -87,7 +87,7 @@ public class InvoiceCommentsRVAdapter extends RecyclerView.Adapter implements IR
 		int dividerPadding = 0;
 		// The last comment has a full-width divider; a list with one comment is never inset.
 		if (this.comments.size() > 1 && position < this.comments.size() -1) {
-			dividerPadding = (int)ConcurMobile.getAppContext().getResources().getDimension(com.dranetra.core.R.dimen.list_item_padding);
+			dividerPadding = (int)ConcurMobile.getContext().getResources().getDimension(com.dranetra.core.R.dimen.list_item_padding);
 		}
 		return dividerPadding;
 	}

@@ -133,7 +133,7 @@ public class InvoiceListRecyclerViewAdapter extends SelectableRecyclerViewAdapte
 	public void updateSelectionOverlay(BaseViewHolder holder, int adapterPosition) {
 		if (isSelected(adapterPosition) == true) {
 			// Update the selection UI state.
-			Animation animation = AnimationUtils.loadAnimation(ConcurMobile.getAppContext(), com.dranetra.core.R.anim.scale_left);
+			Animation animation = AnimationUtils.loadAnimation(ConcurMobile.getContext(), com.dranetra.core.R.anim.scale_left);
 			holder.selectedViewHolderOverlay.startAnimation(animation);
 			holder.selectedViewHolderOverlay.setVisibility(View.VISIBLE);
 		} else {

@@ -12,6 +12,7 @@ import android.util.Log;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.data.IExpenseReportCache;
 import com.dranetra.mobile.core.expense.report.service.ReportDetailRequest;
 import com.dranetra.mobile.core.service.ConcurService;
@@ -95,7 +96,7 @@ public class ReportApprovalDetailService extends Service {
         else {
             // Offline falls through to the cached copy even when it is stale; offline is reported
             // only when nothing is cached.
-            if (ConcurCore.isConnected()) {
+            if (ConnectivityShim.getChecker().isConnected()) {
                 ConcurService concurService = ctx.getService();
                 // Register the receiver.
                 registerReportDetailReceiver();

@@ -12,6 +12,7 @@ import android.util.Log;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.service.ConcurService;
 import com.dranetra.mobile.core.travel.service.ItineraryRequest;
 
@@ -62,7 +63,7 @@ public class TripApprovalDetailService extends Service {
 
         // When offline nothing is sent and no broadcast is made, so the offline branch in
         // sendItineraryRequest is reached only by direct callers.
-        if (ConcurCore.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             sendItineraryRequest(userId, itinLocator, travelerCompanyId);
         }
     }
@@ -73,7 +74,7 @@ public class TripApprovalDetailService extends Service {
      */
     protected void sendItineraryRequest(String userId, String itinLocator, String travelerCompanyId) {
         ConcurCore ctx = (ConcurCore) getApplication();
-        if (ConcurCore.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             ConcurService concurService = ctx.getService();
             // Register the receiver.
             registerItineraryReceiver();

@@ -58,7 +58,7 @@ public class NewApprovalLandingPageUIViewModel {
         List<ReportToApproveUIModel> reportToApproveModels = toReportToApproveUIModels(reportToApproveUIModels);
         List<WebViewApprovalUIModel> webViewApprovalModels = toWebViewApprovalUIModels(webViewApprovalUIModels);
 
-        Context context = ConcurMobile.getAppContext();
+        Context context = ConcurMobile.getContext();
 
         // The converters never return null, so only the empty check matters.
         if (tripToApproveModels != null && !tripToApproveModels.isEmpty()) {

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.sdk.banner.ExpandingBannerView;
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
@@ -48,7 +49,7 @@ public class BudgetBaseFragment extends BaseFragment {
         registerOfflineConnectivityReceiver();
         // Broadcasts only report changes, so the current state is applied once on resume to cover
         // changes made while paused.
-        updateOfflineHeaderBar(ConcurCore.isConnected());
+        updateOfflineHeaderBar(ConnectivityShim.getChecker().isConnected());
     }
 
     @Override
@@ -63,7 +64,7 @@ public class BudgetBaseFragment extends BaseFragment {
     }
 
     protected void updateOffline() {
-        updateOfflineHeaderBar(ConcurCore.isConnected());
+        updateOfflineHeaderBar(ConnectivityShim.getChecker().isConnected());
     }
 
     /**

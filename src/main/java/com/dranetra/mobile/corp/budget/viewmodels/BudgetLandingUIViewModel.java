@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.corp.budget.models.BudgetHeaderUIModel;
 import com.dranetra.mobile.corp.budget.models.BudgetListEmptyModel;
 import com.dranetra.mobile.corp.budget.models.BudgetUIModel;
@@ -39,7 +40,7 @@ public class BudgetLandingUIViewModel extends BudgetUIViewModelBase {
      */
     public Observable getBudgetListAsObservable() {
         String profileId = profileService.getProfileId();
-        return budgetListViewModel.getBudgetList(ConcurMobile.isConnected(), profileId);
+        return budgetListViewModel.getBudgetList(ConnectivityShim.getChecker().isConnected(), profileId);
     }
 
     /**

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
 import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
@@ -302,7 +303,7 @@ public class CombinedExpenseAndReceiptListRecyclerViewAdapter extends Selectable
             // The order matters: a receipt queued for upload shows waiting or uploading depending
             // on connectivity before any error check is made. Only other receipts can reach the
             // error or processing branches.
-            if (!ConcurCore.isConnected() && ExpenseItParseCode.QUEUED_FOR_UPLOAD.value() == parseCode) {
+            if (!ConnectivityShim.getChecker().isConnected() && ExpenseItParseCode.QUEUED_FOR_UPLOAD.value() == parseCode) {
                 holder.processingStatus.setText(com.dranetra.core.R.string.expenseit_expense_detail_waiting_for_upload);
                 holder.arrows.setVisibility(View.GONE);
                 holder.expenseitIcon.setVisibility(View.GONE);
@@ -310,7 +311,7 @@ public class CombinedExpenseAndReceiptListRecyclerViewAdapter extends Selectable
                 holder.uploadDate.setText(FormatUtil.DATE_DISPLAY_FORMAT.format(receipt.getCreatedDate().getTime()));
                 // INVISIBLE rather than GONE keeps the space for the ETA in the layout.
                 holder.etaProcessingTime.setVisibility(View.INVISIBLE);
-            } else if (ConcurCore.isConnected() && ExpenseItParseCode.QUEUED_FOR_UPLOAD.value() == parseCode) {
+            } else if (ConnectivityShim.getChecker().isConnected() && ExpenseItParseCode.QUEUED_FOR_UPLOAD.value() == parseCode) {
                 holder.processingStatus.setText(com.dranetra.core.R.string.expenseit_expense_detail_uploading_receipt);
                 holder.arrows.setVisibility(View.GONE);
                 holder.expenseitIcon.setVisibility(View.GONE);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
 import com.dranetra.mobile.core.expense.mileage.util.MileageFeature;
@@ -602,7 +603,7 @@ public class SELItemViewHolder extends RecyclerView.ViewHolder implements View.O
      * @return is online
      */
     protected boolean isOnline() {
-        return ConcurCore.isConnected();
+        return ConnectivityShim.getChecker().isConnected();
     }
 
     protected void startAnimation(@NonNull View view) {

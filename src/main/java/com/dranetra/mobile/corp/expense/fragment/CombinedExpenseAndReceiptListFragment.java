@@ -30,6 +30,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.core.expense.mileage.datamodel.MileageEntry;
@@ -88,7 +89,7 @@ public class CombinedExpenseAndReceiptListFragment extends Fragment {
                     public void onRefresh() {
                         // When offline, the spinner started by the swipe gesture is stopped here,
                         // because no sync will run to stop it.
-                        if (ConcurCore.isConnected()) {
+                        if (ConnectivityShim.getChecker().isConnected()) {
                             listener.onSyncRequested();
                         } else {
                             setRefreshVisible(false);

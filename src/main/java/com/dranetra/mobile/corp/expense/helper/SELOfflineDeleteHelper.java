@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.core.expense.mileage.util.GAMileageHelper;
 import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
@@ -149,7 +150,7 @@ public class SELOfflineDeleteHelper {
                 // The refresh is sent with skip-sync true so the list shows the queued state
                 // without waiting on a network sync.
                 sendRefreshBroadcast(true);
-                if (ConcurMobile.isConnected()) {
+                if (ConnectivityShim.getChecker().isConnected()) {
                     // The whole list is sent, including items that were already queued before this
                     // call.
                     new RemoveSmartExpensesRequestTask(appContext, 2, getDeleteReceiver(), smartExpenses)
@@ -210,7 +211,7 @@ public class SELOfflineDeleteHelper {
             // After finished queuing up all the delete, start the delete task
             if (syncStarted) {
                 sendRefreshBroadcast(true);
-                if (ConcurMobile.isConnected()) {
+                if (ConnectivityShim.getChecker().isConnected()) {
                     // IDs are taken from every ReceiptInfo in the input, including those skipped
                     // above for having no DAO.
                     List<String> receiptIds = new ArrayList<String>();
@@ -258,7 +259,7 @@ public class SELOfflineDeleteHelper {
             // After finished queuing up all the delete, start each delete as it doesn't have a bulk delete method
             if (syncStarted) {
                 sendRefreshBroadcast(true);
-                if (ConcurMobile.isConnected()) {
+                if (ConnectivityShim.getChecker().isConnected()) {
                     // There is no bulk call, so one request is issued per receipt, each with its
                     // own new receiver.
                     CmApiClient client = CmApiClient.getInstance(appContext);

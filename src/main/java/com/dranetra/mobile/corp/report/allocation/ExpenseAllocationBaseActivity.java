@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.util.EventTracker;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.sdk.banner.ExpandingBannerView;
@@ -42,7 +43,7 @@ public class ExpenseAllocationBaseActivity extends BaseActivity {
         // while the screen is in the background.
         registerOfflineConnectivityReceiver();
         // Refreshes the bar at once, since broadcasts sent while paused were missed.
-        updateOfflineHeaderBar(ConcurCore.isConnected());
+        updateOfflineHeaderBar(ConnectivityShim.getChecker().isConnected());
     }
 
     @Override

@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.corp.travel.util.TravelUtil;
 import com.dranetra.mobile.legacy.corp.travel.base.adapter.AlertDialogDetailsAdapter;
 import com.dranetra.mobile.sdk.core.utils.Log;
@@ -115,7 +116,7 @@ public class TravelPolicyView extends RelativeLayout {
         public void onClick(View v) {
             if (travelPolicyReasons == null) {
 
-                if (ConcurMobile.isConnected()) {
+                if (ConnectivityShim.getChecker().isConnected()) {
                     updateUIPolicyReason(true);
                     makeTravelPolicyNetworkCall();
                 } else {

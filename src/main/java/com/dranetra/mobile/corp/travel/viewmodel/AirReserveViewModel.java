@@ -46,7 +46,7 @@ public class AirReserveViewModel {
     public AirReserveViewModel() {
         loyaltyProgramsObservable = null;
         creditCardsObservable = null;
-        context = ConcurMobile.getAppContext();
+        context = ConcurMobile.getContext();
     }
 
 

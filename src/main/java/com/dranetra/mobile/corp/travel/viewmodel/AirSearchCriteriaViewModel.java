@@ -38,7 +38,7 @@ public class AirSearchCriteriaViewModel {
         cabinClasses.add( new String[]{"Economy", getCabinClassLabel("Economy")} );
 
         // get user config
-        ConcurMobile app = (ConcurMobile) ConcurMobile.getAppContext();
+        ConcurMobile app = (ConcurMobile) ConcurMobile.getContext();
         UserConfig userConfig = app.getUserConfig();
         if( userConfig == null || userConfig.allowedAirClasses == null ) {
             // just return the default
@@ -86,7 +86,7 @@ public class AirSearchCriteriaViewModel {
         };
 
         model.tripType = "ONEWAY";
-        model.language = ViewUtil.getLocale(ConcurMobile.getAppContext()).toString();
+        model.language = ViewUtil.getLocale(ConcurMobile.getContext()).toString();
         model.departureDateText = outDateLabelStr;
 
         return model;
@@ -127,7 +127,7 @@ public class AirSearchCriteriaViewModel {
         };
 
         model.tripType = "ROUNDTRIP";
-        model.language = ViewUtil.getLocale(ConcurMobile.getAppContext()).toString();
+        model.language = ViewUtil.getLocale(ConcurMobile.getContext()).toString();
         model.departureDateText = outLabelDateStr;
         model.returnDateText = inLabelDateStr;
         model.departureDateLongText = longDateStr;
@@ -146,20 +146,20 @@ public class AirSearchCriteriaViewModel {
         String label;
         switch(cabinClass) {
             case "Economy":
-                label = ConcurMobile.getAppContext().getString(R.string.air_search_class_value_economy);
+                label = ConcurMobile.getContext().getString(R.string.air_search_class_value_economy);
                 break;
             case "Economy_Premium":
-                label = ConcurMobile.getAppContext().getString(R.string.air_search_class_value_premium_economy);
+                label = ConcurMobile.getContext().getString(R.string.air_search_class_value_premium_economy);
                 break;
             case "Business":
-                label = ConcurMobile.getAppContext().getString(R.string.air_search_class_value_business);
+                label = ConcurMobile.getContext().getString(R.string.air_search_class_value_business);
                 break;
             case "First":
-                label = ConcurMobile.getAppContext().getString(R.string.air_search_class_value_first);
+                label = ConcurMobile.getContext().getString(R.string.air_search_class_value_first);
                 break;
             default:
                 // Unknown classes use the generic label from the core resources, not this app's.
-                label = ConcurMobile.getAppContext().getString(com.dranetra.core.R.string.air_search_class_value_other);
+                label = ConcurMobile.getContext().getString(com.dranetra.core.R.string.air_search_class_value_other);
                 break;
         }
 

@@ -489,7 +489,7 @@ class JPTViewModel @Inject constructor(
         favoritesResultType.value = FavoritesResultType.IN_PROGRESS
         launch {
             val response = withContext(Dispatchers.IO) {
-                jptRepository.getFavouriteRoutes()
+                jptRepository.favouriteRoutes
             }
 
             if (response is Success) {

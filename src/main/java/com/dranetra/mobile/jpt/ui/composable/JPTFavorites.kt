@@ -276,7 +276,7 @@ private fun Row(route: FavouriteRoute) {
         verticalAlignment = Alignment.Top
     ) {
         Text(
-            text = stringResource(id = route.seatType.getSeatTypeText()),
+            text = stringResource(id = route.seatType.seatTypeText),
             modifier = Modifier.padding(end = smallSpace),
             fontSize = smallText
         )

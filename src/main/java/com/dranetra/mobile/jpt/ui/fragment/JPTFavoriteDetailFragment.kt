@@ -101,7 +101,7 @@ class JPTFavoriteDetailFragment : BaseFragment() {
                     )
                 }
             }
-            binding.routeHeader.seatType.text = getString(route.seatType.getSeatTypeText())
+            binding.routeHeader.seatType.text = getString(route.seatType.seatTypeText)
             if (route.isIcCard) {
                 binding.routeHeader.divider.isVisible = true
                 binding.routeHeader.creditCard.isVisible = true

@@ -61,11 +61,11 @@ class JPTRouteDetailFragment : BaseFragment() {
         super.onCreateOptionsMenu(menu, inflater)
         // The menu resource is chosen by the view model, so changeMenu must run before
         // invalidateOptionsMenu for the new one to appear.
-        inflater.inflate(viewModel.getCurrentMenu(), menu)
+        inflater.inflate(viewModel.currentMenu, menu)
 
         val context = requireContext()
         // A null route id is passed through as is when no route is selected.
-        viewModel.updateStarIcon(menu, context, viewModel.getSelectedRoute()?.ekispertId)
+        viewModel.updateStarIcon(menu, context, viewModel.selectedRoute?.ekispertId)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -105,7 +105,7 @@ class JPTRouteDetailFragment : BaseFragment() {
             routeDetail.visibility = View.VISIBLE
             // With no selected route the detail section is shown but its fields keep their
             // previous or layout values.
-            viewModel.getSelectedRoute()?.run {
+            viewModel.selectedRoute?.run {
                 // Header info
                 val totalPrice = getFormattedAmount(requireContext(), currencyCode, fare + charge)
                 routeHeader.routePrice.text = totalPrice

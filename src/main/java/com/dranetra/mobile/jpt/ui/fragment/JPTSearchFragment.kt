@@ -112,7 +112,7 @@ class JPTSearchFragment : BaseFragment() {
         }
 
         viewModel.seatType.observe(viewLifecycleOwner) {
-            binding.seatType.seatTypeValue.text = getString(it.getSeatTypeText())
+            binding.seatType.seatTypeValue.text = getString(it.seatTypeText)
         }
 
         with(binding) {

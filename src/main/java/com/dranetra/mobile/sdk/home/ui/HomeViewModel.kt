@@ -79,76 +79,12 @@ class HomeViewModel @VisibleForTesting internal constructor(
         triggerStartupPrompts(context = activity)
         publish(HomeFacade.HomeScreenCreated)
 
-        subscribe<DrawerEvent> {
-            toggleNavigationDrawer(shouldOpen = it.isOpenTask || it.isOpenImmediate)
-        }
-        subscribe<DrawerEvent> {
-            if (it.isOpenTask) {
-                // With isOpenTask, the activity finishes only when the drawer is already open at
-                // the moment this event arrives; any other DrawerEvent always finishes it. This
-                // subscriber reads state that the subscriber above may still be updating, since
-                // each runs in its own coroutine.
-                if (homeState.value.isDrawerOpen) {
-                    activity.finish()
-                }
-            } else {
-                activity.finish()
-            }
-        }
-        subscribe<BluetoothConsistencyCheckEvent> { result ->
-            if (result.isShowPrompt) {
-                // The prompt is shown only when analytics allows it; otherwise the offers banner
-                // event is published straight away with the same Bluetooth state.
-                if (analytics.shouldDisplayPrompt(analytics.recordAttribPresent)) {
-                    updateState {
-                        it.copy(
-                            alertDialog = bluetoothPromptDialog(
-                                context = activity,
-                                onLaunch = {
-                                    publish(ToOffersBannerEvent(result.bluetoothEnabled))
-                                    clearAlertDialog()
-                                    analytics.recordAttribPresented()
-                                },
-                                onNotNow = { clearAlertDialog() }
-                            )
-                        )
-                    }
-                } else {
-                    publish(ToOffersBannerEvent(result.bluetoothEnabled))
-                }
-            }
-        }
-        subscribe<TriggerBiometricPromptEvent> {
-            val authenticationPromptAlertDialogListener = object : AuthenticationPromptAlertDialogListener {
-                override fun onResult(didLaunchBiometric: Boolean) {
-                    if (didLaunchBiometric) {
-                        triggerBiometricPromptUseCase.promptAuthentication()
-                    }
-                    clearAlertDialog()
-                }
-            }
-            updateState {
-                it.copy(alertDialog = authenticationPromptDialog(
-                    context = activity,
-                    listener = authenticationPromptAlertDialogListener
-                )
-                )
-            }
-        }
-        subscribe<ToOffersEvent> {
-            // A null or empty deep link falls back to the recent hotel items link.
-            val deepLink = if (it.deepLink.isNullOrEmpty()) {
-                // Default to hotels if no deep link
-                SDKDeepLinks.HOTELS_RECENT_ITEMS
-            } else {
-                it.deepLink
-            }
-
-            publish(FlowLinkNavigateEvent(deepLink))
-        }
-        subscribe<HomeTab.AnalyticsData> {
-            analytics.trackTabSelected(tabData = it)
-        }
+        viewModelScope.launch { subscribeToTabSelections() }
+        viewModelScope.launch { subscribeToTabSwitchResults() }
+        viewModelScope.launch { subscribeToCoachmarkChecks() }
+        viewModelScope.launch { subscribeShowBottomSheet(this) }
+        viewModelScope.launch { RemoteWipeSubscription(this@HomeViewModel, activity)(this) }
+        viewModelScope.launch { AuthorizationExpiredSubscription(this@HomeViewModel, activity)(this) }
     }
 
     private fun handleHSA(activity: Activity) {

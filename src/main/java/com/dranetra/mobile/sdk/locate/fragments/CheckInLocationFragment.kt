@@ -194,7 +194,7 @@ class CheckInLocationFragment : BaseLocateFragment(), MainMapInterface, LocateNe
 
 
             val checkInObject = CheckInObject()
-            checkInObject.isNeedAssistance = false
+            checkInObject.needAssistance = false
             checkInObject.longitude = mLocation!!.longitude.toString()
             checkInObject.latitude = mLocation!!.latitude.toString()
             val activity = requireActivity()

@@ -396,16 +396,16 @@ open class Message2WayFinalStepFragment : Fragment(), MainMapInterface, LocateNe
         val notificationObject = NotificationObject()
         // Holds an empty string unless the arguments marked a request-assistance message, and that
         // flag sends the other path here.
-        notificationObject.setSourceId(messageId)
+        notificationObject.sourceId = messageId
 
         if (actionTaken == Message2WayActionTaken.NEED_HELP) {
             eventTracking.trackEvent("Locate", "Request Assistance", "Sent")
             notificationObject
-                    .setText(requireView().findViewById<EditText>(R.id.describe_situation_edit).text.toString())
+                    .text = requireView().findViewById<EditText>(R.id.describe_situation_edit).text.toString()
         } else {
             eventTracking.trackEvent("Locate", "Check in location",
                     AnalyticsConst.LABEL_LOCATE_CHECKIN_SEND)
-            notificationObject.setText("OK")
+            notificationObject.text = "OK"
         }
         // The loading text follows IM_OK; every other action uses the request text.
         mProgress = SynchronousActionsDialogFragment.newInstance(true, true,
@@ -418,8 +418,8 @@ open class Message2WayFinalStepFragment : Fragment(), MainMapInterface, LocateNe
 
         if (attachLocation) {
             //Attach location.
-            notificationObject.setLongitude(messageLon.toString())
-            notificationObject.setLatitude(messageLat.toString())
+            notificationObject.longitude = messageLon.toString()
+            notificationObject.latitude = messageLat.toString()
         }
 
         // In a test run the dialog is shown but no network call is made, so no callback follows.
@@ -436,12 +436,12 @@ open class Message2WayFinalStepFragment : Fragment(), MainMapInterface, LocateNe
         val checkInObject = CheckInObject()
         if (attachLocation) {
             //Attach location.
-            checkInObject.setLongitude(messageLon.toString())
-            checkInObject.setLatitude(messageLat.toString())
+            checkInObject.longitude = messageLon.toString()
+            checkInObject.latitude = messageLat.toString()
         }
 
-        checkInObject.setNeedAssistance(true)
-        checkInObject.setUserComment(requireView().findViewById<EditText>(R.id.describe_situation_edit).text.toString())
+        checkInObject.needAssistance = true
+        checkInObject.userComment = requireView().findViewById<EditText>(R.id.describe_situation_edit).text.toString()
 
         mProgress = SynchronousActionsDialogFragment.newInstance(true, true,
                 activity!!.resources.getString(R.string.riskmessaging_request_loading), false)

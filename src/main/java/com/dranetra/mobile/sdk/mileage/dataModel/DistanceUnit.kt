@@ -1,5 +1,8 @@
 package com.dranetra.mobile.sdk.mileage.dataModel
 
+import androidx.annotation.StringRes
+import com.dranetra.mobile.mileage.sdk.R
+
 /**
  * [DistanceUnit] is enum specifying Mileage unit type supported in the Mileage Module
  */
@@ -10,6 +13,16 @@ public enum class DistanceUnit(val code: String) {
      */
     KM("KM"),
     MILE("MILE");
+
+    /**
+     * The unit label for this distance: miles are singular only for exactly one mile, kilometres
+     * use one label for any distance.
+     */
+    @StringRes
+    fun getResFromDistance(distance: Double): Int = when (this) {
+        KM -> R.string.general_label_km
+        MILE -> if (distance == 1.0) R.string.general_label_mile else R.string.general_label_miles
+    }
 
     companion object {
         /**

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Delete an itinerary; for V2, reload the traveler configurations once no itineraries are left
  */
-internal class DeleteItineraryUseCase @Inject constructor(
+class DeleteItineraryUseCase @Inject constructor(
     private val getTravelAllowanceVersionUseCase: GetTravelAllowanceVersionUseCase,
     private val loadConfigurationsUseCase: LoadConfigurationsUseCase,
     private val itineraryRepository: ItineraryRepository

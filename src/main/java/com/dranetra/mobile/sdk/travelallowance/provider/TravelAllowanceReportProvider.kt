@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Semaphore
 
-internal class TravelAllowanceReportProvider(
+class TravelAllowanceReportProvider(
     private var travelAllowanceReportData: TravelAllowanceReportData,
     private val isApprover: Boolean,
     private val context: Context,

@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.travelallowance.service.v2.datamodel.adjustment.U
 
 import javax.inject.Inject
 
-internal class AdjustmentsRepository @Inject constructor(
+class AdjustmentsRepository @Inject constructor(
     private val adjustmentsRemoteDataSource: AdjustmentsRemoteDataSource
 ) {
 

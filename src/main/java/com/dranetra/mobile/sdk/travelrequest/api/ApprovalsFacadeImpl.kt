@@ -66,10 +66,10 @@ class ApprovalsFacadeImpl @Inject constructor(
         // count 2 takes the first 2. A negative count still throws.
         return reportDaoList.subList(0, min(count, reportDaoList.size)).map {
             ExpenseReportToApprove(
-                reportId = it.reportId,
-                reportName = it.name,
-                reportType = it.reportType,
-                claimedAmount = it.claimedAmount,
+                id = it.reportId,
+                name = it.name,
+                type = it.reportType,
+                amount = it.claimedAmount,
                 reportDate = it.reportDate,
                 submittedBy = it.employee
             )
@@ -83,17 +83,17 @@ class ApprovalsFacadeImpl @Inject constructor(
         // Same clamp as for reports, so a short invoice list never throws.
         return invoiceListDAO.subList(0, min(count, invoiceListDAO.size)).map {
             InvoiceToApprove(
-                requestId = it.requestId,
+                id = it.requestId,
                 submittedBy = SubmittedBy().apply {
                     firstName = it.firstName
                     lastName = it.lastName
                 },
-                title = it.title,
+                name = it.title,
                 vendorName = it.vendorName,
-                createDate = it.submitDate.toString(),
-                vendorInvoiceNo = it.vendorInvoiceNo,
-                totalAmount = it.totalAmountDisplay.toDouble(),
-                crnCode = it.crnCode
+                submitDate = it.submitDate.toString(),
+                invoiceNumber = it.vendorInvoiceNo,
+                totalAmountDisplay = it.totalAmountDisplay.toDouble(),
+                currencyCode = it.crnCode
             )
         }
     }
@@ -110,9 +110,9 @@ class ApprovalsFacadeImpl @Inject constructor(
                 it.shortId.orEmpty(),
                 it.approver,
                 it.endDate,
-                createDate = it.creationDate?.rawDate?.substringBefore(" ").orEmpty(),
+                dateFormatted = it.creationDate?.rawDate?.substringBefore(" ").orEmpty(),
                 it.purpose.orEmpty(),
-                totalAmount = it.totalPostedAmount?.toDouble() ?: 0.0,
+                totalPostedAmount = it.totalPostedAmount?.toDouble() ?: 0.0,
                 it.currencyCode.orEmpty(),
                 SubmittedBy().apply {
                     firstName = it.employee.firstName

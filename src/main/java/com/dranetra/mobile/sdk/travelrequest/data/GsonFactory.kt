@@ -15,7 +15,7 @@ import javax.inject.Singleton
  * Builds the Gson used for travel request network DTOs.
  */
 @Singleton
-internal class GsonFactory @Inject constructor(private val logger: Logger) {
+class GsonFactory @Inject constructor(private val logger: Logger) {
     /**
      * The plain inner Gson lets the request adapter serialize without recursing into itself; DTO
      * subtypes get required-field checks.

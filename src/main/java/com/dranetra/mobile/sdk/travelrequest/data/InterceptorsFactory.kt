@@ -5,6 +5,6 @@ import okhttp3.Interceptor
 /**
  * Supplies the ordered interceptors for an OkHttp client.
  */
-internal interface InterceptorsFactory {
+interface InterceptorsFactory {
     fun create(): List<Interceptor>
 }

@@ -93,6 +93,6 @@ public abstract class HotelBedMealTypeBinding extends ViewDataBinding {
   @Deprecated
   public static HotelBedMealTypeBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The view must be the root of the hotel_bed_meal_type layout or the binding lookup fails.
-    return ViewDataBinding.<HotelBedMealTypeBinding>bind(_bindingComponent, view, R.layout.hotel_bed_meal_type);
+    return (HotelBedMealTypeBinding)bind(_bindingComponent, view, R.layout.hotel_bed_meal_type);
   }
 }

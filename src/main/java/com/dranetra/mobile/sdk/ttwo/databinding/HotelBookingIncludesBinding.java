@@ -120,6 +120,6 @@ public abstract class HotelBookingIncludesBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // The view must be the root of the hotel_booking_includes layout for the binding to be found
     // or created.
-    return ViewDataBinding.<HotelBookingIncludesBinding>bind(_bindingComponent, view, R.layout.hotel_booking_includes);
+    return (HotelBookingIncludesBinding)bind(_bindingComponent, view, R.layout.hotel_booking_includes);
   }
 }

@@ -108,6 +108,11 @@ public class RailSeatPrefPositionItemBindingImpl extends RailSeatPrefPositionIte
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags atomically. A setter that runs after this point sets a fresh

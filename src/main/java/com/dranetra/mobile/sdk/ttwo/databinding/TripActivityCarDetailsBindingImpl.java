@@ -103,6 +103,11 @@ public class TripActivityCarDetailsBindingImpl extends TripActivityCarDetailsBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.platform.base.SELRecord;
-import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
-import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 
 /**
  * Represents an instance of expense, this is a wrapper class on top of

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.charge.data;
 
-import com.dranetra.mobile.core.expense.data.ExpenseType;
+import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseType;
 
 import java.util.ArrayList;
 import java.util.List;

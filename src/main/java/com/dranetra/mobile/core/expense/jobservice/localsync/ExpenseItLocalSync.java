@@ -10,7 +10,7 @@ import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
 import com.dranetra.mobile.expense.network.progress.Status;
 import com.dranetra.mobile.expense.network.progress.UploadStatusCollector;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
-import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.image.core.cache.ImageCache;

@@ -15,7 +15,7 @@ import com.dranetra.mobile.expense.model.dao.BaseReceiptDAO;
 import com.dranetra.mobile.expense.model.dao.QEMetadataDAO;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
-import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
 import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.ui.sdk.util.FormatText;

@@ -10,7 +10,7 @@ import com.dranetra.mobile.expense.network.expenseit.ExpenseItApiClient;
 import com.dranetra.mobile.expense.network.expenseit.login.ExpenseItAuthentication;
 import com.dranetra.mobile.expense.network.receipt.ReceiptApiClient;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
-import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;
 import com.dranetra.mobile.legacy.platform.network.retrofit.CmApiClient;
 import com.dranetra.mobile.legacy.platform.network.retrofit.callback.GetOcrExpensesCallback;

@@ -6,7 +6,7 @@ import com.dranetra.mobile.core.expense.jobservice.netsync.grdcdecorator.GrdcExp
 import com.dranetra.mobile.expense.network.receipt.ReceiptApiClient;
 import com.dranetra.mobile.grdc.network.netsync.GrdcReceipt;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
-import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -19,7 +19,7 @@ import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.DeleteMultipleReceiptsRequestTask;
 import com.dranetra.mobile.platform.expense.receipt.list.ReceiptList;
 import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.ReceiptListUtil;
-import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
 import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;
 import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;

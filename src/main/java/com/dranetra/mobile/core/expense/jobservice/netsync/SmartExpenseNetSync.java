@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.home.offline.OfflineUploadListHelper;
-import com.dranetra.mobile.core.expense.data.IExpenseEntryCache;
+import com.dranetra.mobile.legacy.core.spend.expense.data.IExpenseEntryCache;
 import com.dranetra.mobile.legacy.core.spend.expense.jobservice.netsync.model.AddToReportDTO;
 import com.dranetra.mobile.core.expense.jobservice.netsync.setup.SynchronizedNetSync;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
@@ -16,7 +16,7 @@ import com.dranetra.mobile.expense.network.quickexpense.QuickExpenseApiClient;
 import com.dranetra.mobile.platform.expense.list.PersonalCard;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.platform.expense.smartexpense.RemoveSmartExpensesRequestTask;
-import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartExpenseList;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartPersonalCard;
 import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;

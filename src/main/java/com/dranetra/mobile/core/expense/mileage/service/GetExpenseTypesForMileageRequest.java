@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.network.data.MobileDatabase;
-import com.dranetra.mobile.core.expense.data.ExpenseType;
+import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseType;
 import com.dranetra.mobile.legacy.core.spend.expense.service.GetExpenseTypesReply;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.core.network.service.ConcurService;

@@ -9,7 +9,7 @@ import android.text.format.DateUtils;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
-import com.dranetra.mobile.core.expense.charge.service.SaveMobileEntryRequest;
+import com.dranetra.mobile.sdk.mileage.legacy.service.SaveMobileEntryRequest;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ReceiptPictureSaveAction;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;

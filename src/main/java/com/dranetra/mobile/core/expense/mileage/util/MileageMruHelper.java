@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import com.dranetra.android.components.locationpicker.model.LocationData;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.network.data.MobileDatabase;
-import com.dranetra.mobile.core.expense.data.IExpenseEntryCache;
+import com.dranetra.mobile.legacy.core.spend.expense.data.IExpenseEntryCache;
 import com.dranetra.mobile.core.expense.data.ListItem;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageLocation;

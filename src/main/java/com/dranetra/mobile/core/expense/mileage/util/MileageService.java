@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.network.data.MobileDatabase;
-import com.dranetra.mobile.core.expense.data.ExpenseType;
+import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseType;
 import com.dranetra.mobile.legacy.core.spend.mileage.config.CarConfigToMWSConverter;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocationGeoCode;

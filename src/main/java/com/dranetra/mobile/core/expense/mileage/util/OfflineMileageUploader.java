@@ -12,7 +12,7 @@ import android.preference.PreferenceManager;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
-import com.dranetra.mobile.core.expense.data.IExpenseEntryCache;
+import com.dranetra.mobile.legacy.core.spend.expense.data.IExpenseEntryCache;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ReceiptPictureSaveAction;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.core.network.service.ConcurService;

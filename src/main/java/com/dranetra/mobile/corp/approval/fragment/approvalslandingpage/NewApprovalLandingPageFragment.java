@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.report.activity.ExpenseEntries;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.core.travel.activity.SegmentList;
@@ -258,7 +259,7 @@ public class NewApprovalLandingPageFragment extends BaseFragment implements Cust
             @Override
             public void onRefresh() {
                 // If network is up, then try again.
-                if (ConcurCore.isConnected()) {
+                if (ConnectivityShim.getChecker().isConnected()) {
                     // The load is asynchronous, so the spinner is cleared at once instead of
                     // waiting for the result.
                     loadApprovals();

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.corp.approval.adapter.InvoiceApprovalsFlowRVAdapter;
 import com.dranetra.mobile.corp.approval.models.invoiceapprovals.InvoiceApprovalFlowUIModel;
 import com.dranetra.mobile.corp.approval.viewmodels.InvoiceApprFlowUIViewModel;
@@ -143,7 +144,7 @@ public class InvoiceApprovalsFlowFrag extends BaseFragment {
     protected void onRefresh() {
         // The spinner is hidden right away in both branches, so it does not stay visible while the
         // reload is in flight.
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             loadApprovalFlow();
             setRefreshing(false);
         } else {

@@ -37,6 +37,7 @@ import butterknife.ButterKnife;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.corp.approval.activity.InvoiceApprovalsDetails;
 import com.dranetra.mobile.corp.approval.adapter.InvoiceListRecyclerViewAdapter;
 import com.dranetra.mobile.corp.approval.fragment.approvalslandingpage.NewApprovalLandingPageFragment;
@@ -417,7 +418,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment implements IInvoiceAp
         approver.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ConcurMobile.isConnected()) {
+                if (ConnectivityShim.getChecker().isConnected()) {
                     List<Integer> selectedItems = adapter.getSelectedItems();
                     List<ResponsePaymentRequest> selectedRequests = new ArrayList<>();
                     List<ResponsePaymentRequest> requests = viewModel.getPaymentRequests();
@@ -443,7 +444,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment implements IInvoiceAp
         sendback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ConcurMobile.isConnected()) {
+                if (ConnectivityShim.getChecker().isConnected()) {
                     List<Integer> selectedItems = adapter.getSelectedItems();
                     List<ResponsePaymentRequest> selectedRequests = new ArrayList<>();
                     List<ResponsePaymentRequest> requests = viewModel.getPaymentRequests();
@@ -582,7 +583,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment implements IInvoiceAp
      * While offline the spinner is stopped and a snackbar is shown instead of reloading.
      */
     protected void refreshList() {
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             loadInvoices();
             setRefreshing(false);
         } else {

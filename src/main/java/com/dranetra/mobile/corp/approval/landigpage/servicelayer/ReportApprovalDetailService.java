@@ -12,6 +12,7 @@ import android.util.Log;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.data.IExpenseReportCache;
 import com.dranetra.mobile.core.expense.report.service.ReportDetailRequest;
 import com.dranetra.mobile.core.service.ConcurService;
@@ -73,7 +74,7 @@ public class ReportApprovalDetailService extends Service {
         // still reports success, so the stale detail is served.
         if (!reportDetailCache || expired) {
             // We don't have a fresh cached detail, get one.
-            if (ConcurCore.isConnected()) {
+            if (ConnectivityShim.getChecker().isConnected()) {
                 ConcurService concurService = app.getService();
                 // Register our report detail broadcast receiver.
                 registerReportDetailReceiver();

@@ -12,6 +12,7 @@ import android.util.Log;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.service.ConcurService;
 import com.dranetra.mobile.core.travel.service.ItineraryRequest;
 
@@ -147,7 +148,7 @@ public class TripApprovalDetailService extends Service {
     // Initiates the trip detail call if the device is online.
     protected void onViewTripToApprove(String userId, String itinLoc, String travelerCompanyId) {
         // Verify that we are still connected.
-        if (ConcurCore.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             sendItineraryRequest(userId, itinLoc, travelerCompanyId);
         }
     }
@@ -156,7 +157,7 @@ public class TripApprovalDetailService extends Service {
     protected void sendItineraryRequest(String userId, String itinLoc, String travelerCompanyId) {
         ConcurCore app = (ConcurCore) getApplication();
         // Verify that we are still connected.
-        if (ConcurCore.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             ConcurService concurService = app.getService();
             // Now setup, register, and perform the itinerary request.
             registerItineraryReceiver();

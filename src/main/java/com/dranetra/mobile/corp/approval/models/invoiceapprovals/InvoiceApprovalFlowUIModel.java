@@ -40,7 +40,7 @@ public class InvoiceApprovalFlowUIModel {
         final String approverLastName = workFlowStep.getApproverLastName();
 
         final StringBuilder approverNameBuilder = new StringBuilder();
-        final Context appContext = ConcurMobile.getAppContext();
+        final Context appContext = ConcurMobile.getContext();
         if (TextUtils.isEmpty(approverFirstName) && TextUtils.isEmpty(approverLastName)) {
             return appContext.getString(R.string.unknown);
         } else if (!TextUtils.isEmpty(approverFirstName) && TextUtils.isEmpty(approverLastName)) {

@@ -90,7 +90,7 @@ public class InvoiceApprovalsListUIModel {
      */
     public Context getContext() {
         if (context == null) {
-            context = ConcurMobile.getAppContext();
+            context = ConcurMobile.getContext();
         }
 
         return context;

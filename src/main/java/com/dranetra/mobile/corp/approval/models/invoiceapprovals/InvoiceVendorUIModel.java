@@ -137,7 +137,7 @@ public class InvoiceVendorUIModel implements Parcelable{
      */
     public static void applyApprovalStyle(View view, boolean isApproved) {
         TextView approvalTag = (TextView) view;
-        Context context = ConcurMobile.getAppContext();
+        Context context = ConcurMobile.getContext();
 
         if (isApproved) {
             approvalTag.setText(context.getString(R.string.approved));

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.charge.activity.AddToReportListActivity;
 import com.dranetra.mobile.core.expense.mileage.datamodel.RouteSource;
 import com.dranetra.mobile.core.expense.mileage.util.GAMileageCreateHelper;
@@ -81,7 +82,7 @@ public class MileageExpenseActivity extends com.dranetra.mobile.core.expense.mil
         // The start time is reset so the timing is not recorded twice on a later assignment.
         startMillis = 0;
 
-        if (!ConcurCore.isConnected()) {
+        if (!ConnectivityShim.getChecker().isConnected()) {
             LazyToast.makeText(this, R.string.general_offline, Toast.LENGTH_SHORT).show();
         } else {
             Intent addToReport = new Intent(this, AddToReportListActivity.class);

@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.corp.spend.budget.activity.BudgetOverview;
 import com.dranetra.mobile.corp.spend.budget.activity.BudgetTopSpendDetails;
@@ -149,7 +150,7 @@ public class BudgetDetailsFragment extends BudgetBaseFragment
         emptyView.setVisibility(View.VISIBLE);
         // Offline, the empty view's text is swapped for the connection error, so an empty list
         // isn't read as having no budgets.
-        if (!ConcurCore.isConnected()) {
+        if (!ConnectivityShim.getChecker().isConnected()) {
             TextView noBudgetsTv = (TextView) emptyView.findViewById(R.id.no_budgets_available);
             noBudgetsTv.setText(com.dranetra.core.R.string.budget_unable_connect_to_server);
         }
@@ -173,7 +174,7 @@ public class BudgetDetailsFragment extends BudgetBaseFragment
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                if (ConcurCore.isConnected()) {
+                if (ConnectivityShim.getChecker().isConnected()) {
                     setBudgetDetailsObserver();
                     setRefreshDialogVisible(false);
                 } else {

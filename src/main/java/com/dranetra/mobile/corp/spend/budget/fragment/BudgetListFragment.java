@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.corp.spend.budget.activity.BudgetDetails;
 import com.dranetra.mobile.corp.spend.budget.activity.BudgetOverview;
@@ -337,7 +338,7 @@ public class BudgetListFragment extends BudgetBaseFragment implements CustomRecy
         emptyView.setVisibility(View.VISIBLE);
         // The "unable to connect" text is only set while offline; otherwise the layout's default
         // text remains.
-        if (!ConcurCore.isConnected()) {
+        if (!ConnectivityShim.getChecker().isConnected()) {
             TextView textView = (TextView) (emptyView.findViewById(R.id.no_budgets_available));
             textView.setText(com.dranetra.core.R.string.budget_unable_connect_to_server);
         }
@@ -393,7 +394,7 @@ public class BudgetListFragment extends BudgetBaseFragment implements CustomRecy
             public void onRefresh() {
 
                 // If unable to connect to server then do not refresh screen
-                if (ConcurCore.isConnected()) {
+                if (ConnectivityShim.getChecker().isConnected()) {
                     // This resubscribes instead of reloading in place. The spinner is cleared
                     // right away, without waiting for the data.
                     setBudgetListObserver();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.sdk.budget.model.BudgetSpendBalancesViewModel;
 
 import io.reactivex.Observable;
@@ -20,7 +21,7 @@ public class BudgetCategoriesUIViewModel extends BudgetUIViewModelBase {
     public Observable getBudgetDetails(final String budgetId) {
         // The connection state is read at call time and passed on, so the lower view model can
         // choose between cached and network data.
-        return  budgetSpendBalancesViewModel.getBudgetSpendBalances(budgetId, ConcurMobile.isConnected());
+        return  budgetSpendBalancesViewModel.getBudgetSpendBalances(budgetId, ConnectivityShim.getChecker().isConnected());
     }
 
     /**

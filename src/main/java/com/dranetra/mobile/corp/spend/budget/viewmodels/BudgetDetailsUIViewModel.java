@@ -1,6 +1,7 @@
 package com.dranetra.mobile.corp.spend.budget.viewmodels;
 
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.corp.spend.budget.models.BudgetUIModel;
 import com.dranetra.mobile.corp.spend.budget.models.details.BudgetCategoryUIModel;
 import com.dranetra.mobile.corp.spend.budget.models.details.BudgetDetailUIModel;
@@ -23,7 +24,7 @@ public class BudgetDetailsUIViewModel extends BudgetUIViewModelBase {
     protected BudgetListViewModel budgetListViewModel;
 
     public Observable getBudgetDetails(final String budgetId) {
-        return budgetDetailsViewModel.getBudgetDetails(budgetId, ConcurMobile.isConnected());
+        return budgetDetailsViewModel.getBudgetDetails(budgetId, ConnectivityShim.getChecker().isConnected());
     }
 
     public BudgetUIModel getBudgetListItemById(String budgetId) {

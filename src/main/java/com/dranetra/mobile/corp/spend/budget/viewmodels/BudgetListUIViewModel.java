@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.corp.spend.budget.models.BaseBudgetModel;
 import com.dranetra.mobile.corp.spend.budget.models.BudgetHeaderUIModel;
 import com.dranetra.mobile.corp.spend.budget.models.BudgetListEmptyModel;
@@ -38,12 +39,12 @@ public class BudgetListUIViewModel extends BudgetUIViewModelBase {
      */
     public Observable getBudgetListAsObservable() {
         final String profileId = profileService.getProfileId();
-        return budgetListViewModel.getBudgetList(ConcurMobile.isConnected(), profileId);
+        return budgetListViewModel.getBudgetList(ConnectivityShim.getChecker().isConnected(), profileId);
     }
 
     public Observable getBudgetListBySpendIdAsObservable(final String spendTypeId) {
         final String profileId = profileService.getProfileId();
-        return budgetListViewModel.getBudgetListBySpendId(ConcurMobile.isConnected(), profileId, spendTypeId);
+        return budgetListViewModel.getBudgetListBySpendId(ConnectivityShim.getChecker().isConnected(), profileId, spendTypeId);
     }
 
     /**

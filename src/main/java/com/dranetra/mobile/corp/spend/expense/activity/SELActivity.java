@@ -19,6 +19,7 @@ import android.view.View;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.camera.util.CameraHelper;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.activity.ViewImageActivity;
 import com.dranetra.mobile.sdk.expense.ui.activity.sel.sourceFragment.ReceiptChoiceDialogFragment;
 import com.dranetra.mobile.core.dialog.ReceiptSourceChoiceDialogFactory;
@@ -306,7 +307,7 @@ public class SELActivity extends BaseUserActivity implements ReceiptChoiceDialog
                 // ExpenseIt details
                 case 16:
                     // Offline, only the local list is redrawn, because a server sync cannot run.
-                    if (ConcurCore.isConnected()) {
+                    if (ConnectivityShim.getChecker().isConnected()) {
                         doServerSideExpenseSync();
                     }
                     else {
@@ -351,7 +352,7 @@ public class SELActivity extends BaseUserActivity implements ReceiptChoiceDialog
 
                 // Mileage details
                 case 24:
-                    if (ConcurCore.isConnected()) {
+                    if (ConnectivityShim.getChecker().isConnected()) {
                         doServerSideExpenseSync();
                     } else {
                         refreshAdapter();
@@ -578,7 +579,7 @@ public class SELActivity extends BaseUserActivity implements ReceiptChoiceDialog
                     if (!exPenseRecordList.isEmpty()) {
                         // Report choice needs the server, so offline only an alert is shown and
                         // the selection stays.
-                        if(ConcurCore.isConnected()) {
+                        if(ConnectivityShim.getChecker().isConnected()) {
                             Intent intent;
                             if(Preferences.isNewReportDetailExperienceEnable()) {
                                 intent = new Intent(SELActivity.this, MoveToReport.class);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.config.cmExpense.CmExpensePreferences;
 import com.dranetra.mobile.core.expense.charge.data.ExpenseRecord;
 import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
@@ -576,7 +577,7 @@ public class SELItemViewHolder extends RecyclerView.ViewHolder implements View.O
     }
 
     protected boolean isOnline() {
-        return ConcurCore.isConnected();
+        return ConnectivityShim.getChecker().isConnected();
     }
 
     /**

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.charge.data.ExpenseRecord;
 import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
 import com.dranetra.mobile.corp.spend.expense.activity.SELActivity;
@@ -278,7 +279,7 @@ public class SELFragment extends BaseFragment implements ExpenseSourceSelectionD
             // Clearing the indicator before setting it restarts it when it was already showing; it
             // only shows while connected and asked to.
             swipeRefreshLayout.setRefreshing(false);
-            swipeRefreshLayout.setRefreshing(ConcurCore.isConnected() && isVisible);
+            swipeRefreshLayout.setRefreshing(ConnectivityShim.getChecker().isConnected() && isVisible);
         } else {
             Log.e("CNQR", FRG_TAG + ".setRefreshDialogVisible: swipeRefreshLayout is null!");
         }

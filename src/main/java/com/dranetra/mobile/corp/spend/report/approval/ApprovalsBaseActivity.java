@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.util.EventTrackerClassName;
 import com.dranetra.mobile.core.util.GAConstants;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
@@ -52,7 +53,7 @@ public class ApprovalsBaseActivity extends BaseActivity {
         registerOfflineConnectivityReceiver();
         // Registers while resumed and syncs the bar with the current state, since broadcasts sent
         // while paused were missed.
-        updateOfflineHeaderBar(ConcurCore.isConnected());
+        updateOfflineHeaderBar(ConnectivityShim.getChecker().isConnected());
     }
 
     @Override

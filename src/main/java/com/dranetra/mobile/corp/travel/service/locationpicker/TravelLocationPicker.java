@@ -10,6 +10,7 @@ import android.widget.ListView;
 import com.dranetra.android.components.locationpicker.activity.LocationPickerActivity;
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.corp.travel.util.LocationPickerMRU;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;
 import com.dranetra.mobile.sdk.travel.network.dto.response.location.LocationModel;
@@ -121,7 +122,7 @@ public abstract class TravelLocationPicker extends LocationPickerActivity {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Only warns when offline. The query itself is still handled by the base activity.
-        if (!ConcurMobile.isConnected()) {
+        if (!ConnectivityShim.getChecker().isConnected()) {
             DialogFragmentFactory.getAlertOkayInstance(getString(errorDialogTitleId),
                     getString(R.string.no_connection_msg)).show(getSupportFragmentManager(), null);
         }

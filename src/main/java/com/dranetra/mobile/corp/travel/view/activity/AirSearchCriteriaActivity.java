@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.corp.home.activity.BaseUserActivity;
 import com.dranetra.mobile.corp.travel.util.FormUtil;
 import com.dranetra.mobile.corp.travel.util.LocationPickerMRU;
@@ -148,7 +149,7 @@ public class AirSearchCriteriaActivity extends BaseUserActivity implements AirSe
                 selectedFragment.setHasValidated(true);
                 final AppCompatActivity that = AirSearchCriteriaActivity.this;
 
-                if (ConcurMobile.isConnected()) {
+                if (ConnectivityShim.getChecker().isConnected()) {
                     if (selectedFragment.validateFields()) {
                         airSearchModel = selectedFragment.getAirSearchModel();
                         // Searching from an airport to the same airport is refused with an alert.

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.corp.travel.util.TravelUtil;
 import com.dranetra.mobile.corp.travel.view.activity.AirResultsActivity;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.adapter.FlexFaresAdapter;
@@ -274,7 +275,7 @@ public class FlexFaresFragment extends PlatformFragment
         ((FrameLayout) view.findViewById(R.id.bottom_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ConcurMobile.isConnected()) {
+                if (ConnectivityShim.getChecker().isConnected()) {
                     // Outbound on a round trip needs no quote; the host moves on to the inbound
                     // choice. One-way and inbound both request a quote with the ids known so far.
                     // One-way sends empty strings for the inbound segment and inbound fare.

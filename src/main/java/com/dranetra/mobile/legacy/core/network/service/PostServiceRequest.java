@@ -28,6 +28,9 @@ public abstract class PostServiceRequest extends ServiceRequest {
     @Override
     protected RequestBody getRequestBody(ConcurService concurService) throws ServiceRequestException {
         String body = buildRequestBody();
+        if (body == null) {
+            body = requestBody;
+        }
         return RequestBody.create(body != null ? body : "", XML);
     }
 }

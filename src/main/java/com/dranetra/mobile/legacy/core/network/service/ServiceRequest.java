@@ -43,6 +43,11 @@ public abstract class ServiceRequest {
     public String sessionId;
 
     /**
+     * The id of the user the request is made for.
+     */
+    public String userId;
+
+    /**
      * Set when the caller is no longer interested in the result.
      */
     private volatile boolean canceled;
@@ -57,10 +62,21 @@ public abstract class ServiceRequest {
     protected abstract RequestBody getRequestBody(ConcurService concurService) throws ServiceRequestException;
 
     /**
-     * Turns the response into a reply.
+     * Turns the response into a reply; requests that need no service override
+     * {@link #processResponse(Response)} instead.
      */
-    protected abstract ServiceReply processResponse(Response response, ConcurService concurService)
-            throws IOException;
+    protected ServiceReply processResponse(Response response, ConcurService concurService)
+            throws IOException {
+        return processResponse(response);
+    }
+
+    /**
+     * Turns the response into a reply, for requests that need no service; the default reads none.
+     */
+    protected ServiceReply processResponse(Response response) throws IOException {
+        logError(response, CLS_TAG + ".processResponse(" + getClass().getSimpleName() + ")");
+        return null;
+    }
 
     /**
      * Marks the request as no longer wanted; the receivers of its result check this.
@@ -96,10 +112,7 @@ public abstract class ServiceRequest {
      */
     public ServiceReply process(ConcurService concurService) throws IOException {
         Request.Builder builder = new Request.Builder().url(getURL());
-        builder.header("User-Agent", Const.HTTP_HEADER_USER_AGENT_VALUE);
-        if (!TextUtils.isEmpty(sessionId)) {
-            builder.header("X-SessionID", URLEncoder.encode(sessionId, "UTF-8"));
-        }
+        addHeaders(builder);
         builder.method(getRequestMethod(), getRequestBody(concurService));
         try (Response response = CLIENT.newCall(builder.build()).execute()) {
             ServiceReply reply = processResponse(response, concurService);
@@ -108,6 +121,21 @@ public abstract class ServiceRequest {
                 reply.httpStatusText = response.message();
             }
             return reply;
+        }
+    }
+
+    /**
+     * Adds the headers of the request: the app's user agent and, when set, the session id.
+     */
+    protected void addHeaders(Request.Builder builder) {
+        builder.header("User-Agent", Const.HTTP_HEADER_USER_AGENT_VALUE);
+        if (!TextUtils.isEmpty(sessionId)) {
+            try {
+                builder.header("X-SessionID", URLEncoder.encode(sessionId, "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                // Every platform has UTF-8.
+                throw new IllegalStateException(e);
+            }
         }
     }
 

@@ -164,7 +164,7 @@ open class AuthServiceManagerImpl @Inject constructor(
         // App Management Logout
         val bearerToken = "Bearer $jwtAccessToken"
 
-        val appMgmtLogoutSingleSubject = SingleSubject.create<ActionStatus>()
+        val appMgmtLogoutSingleSubject = SingleSubject.create<String>()
         appMgmtLogoutApi.postLogout(bearerToken)
             .doOnError {
                 Log.d(CLS_TAG, "Logout error: $it")

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationS
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationSearchV1$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.fragment.BookTravelDialogFragment$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.car.activity.CarSearch$$Factory;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelBaseActivity$$Factory;
+import com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelBaseActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelBookingActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelChoiceDetailsActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity$$Factory;
@@ -191,7 +191,7 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationSearchV1", 2);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.base.fragment.BookTravelDialogFragment", 3);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.car.activity.CarSearch", 4);
-		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelBaseActivity", 5);
+		classNameToIndex.put("com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelBaseActivity", 5);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelBookingActivity", 6);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelChoiceDetailsActivity", 7);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity", 8);

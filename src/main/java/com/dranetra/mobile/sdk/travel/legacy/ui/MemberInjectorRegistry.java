@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.travel.legacy.core.travel.air.activity.AirSearch$
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationSearch$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationSearchV1$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.fragment.BookTravelDialogFragment$$MemberInjector;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelBaseActivity$$MemberInjector;
+import com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelBaseActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelBookingActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelChoiceDetailsActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity$$MemberInjector;
@@ -193,7 +193,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationSearch", 1);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationSearchV1", 2);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.base.fragment.BookTravelDialogFragment", 3);
-        classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelBaseActivity", 4);
+        classNameToIndex.put("com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelBaseActivity", 4);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelBookingActivity", 5);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelChoiceDetailsActivity", 6);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity", 7);

@@ -438,19 +438,19 @@ class ItineraryActivity : TravelBaseActivity() {
                     (listDisplayModelView as ItineraryDateView).setDate(dateString)
                 } else if (uiSegmentModel.type == SegmentType.AIR.type) {
                     // Segment types that match no branch leave the view null and are skipped.
-                    listDisplayModelView = ItineraryAirView(this, null, 0, 0, eventTracking, itinLocator, if(TravelBaseActivity.isNewSegmentDetailEnabled()) true else false )
+                    listDisplayModelView = ItineraryAirView(this, null, 0, 0, eventTracking, itinLocator, if(TravelBaseActivity.isNewSegmentDetailEnabled) true else false )
                     (listDisplayModelView as ItineraryAirView).setItineraryDetailRowModel(uiSegmentModel)
                 } else if (uiSegmentModel.type == SegmentType.LAYOVER.type) {
                     listDisplayModelView = ItineraryLayoverView(this)
                     (listDisplayModelView as ItineraryLayoverView).setItineraryDetailRowModel(uiSegmentModel)
                 } else if (uiSegmentModel.type == SegmentType.RAIL.type) {
-                    listDisplayModelView = ItineraryRailView(this, null, 0, 0, eventTracking, itinLocator, if(TravelBaseActivity.isNewSegmentDetailEnabled()) true else false)
+                    listDisplayModelView = ItineraryRailView(this, null, 0, 0, eventTracking, itinLocator, if(TravelBaseActivity.isNewSegmentDetailEnabled) true else false)
                     (listDisplayModelView as ItineraryRailView).setItineraryDetailRowModel(uiSegmentModel)
                 } else if (uiSegmentModel.type == SegmentType.HOTEL.type) {
-                    listDisplayModelView = ItineraryHotelView(this, null, 0, 0, eventTracking, itinLocator, if(TravelBaseActivity.isNewSegmentDetailEnabled()) true else false)
+                    listDisplayModelView = ItineraryHotelView(this, null, 0, 0, eventTracking, itinLocator, if(TravelBaseActivity.isNewSegmentDetailEnabled) true else false)
                     (listDisplayModelView as ItineraryHotelView).setItineraryDetailRowModel(uiSegmentModel)
                 } else if (uiSegmentModel.type == SegmentType.CAR.type) {
-                    listDisplayModelView = ItineraryCarView(this, null, 0, 0, eventTracking, itinLocator, if(TravelBaseActivity.isNewSegmentDetailEnabled()) true else false)
+                    listDisplayModelView = ItineraryCarView(this, null, 0, 0, eventTracking, itinLocator, if(TravelBaseActivity.isNewSegmentDetailEnabled) true else false)
                     (listDisplayModelView as ItineraryCarView).setItineraryDetailRowModel(uiSegmentModel)
                 }
 
@@ -471,10 +471,10 @@ class ItineraryActivity : TravelBaseActivity() {
         // Hotel, car and date rows never count as a transit in progress.
         if (!uiSegmentModel.isFinished() && uiSegmentModel.type != SegmentType.HOTEL.type && uiSegmentModel.type != SegmentType.CAR.type && uiSegmentModel.type != SegmentType.DATE.type) {
             if (!transitionInProgress) {
-                val startTime: Calendar = TravelUIUtil.convertDateStringToCalendar(uiSegmentModel.getStartDateUTC(),
+                val startTime: Calendar = TravelUIUtil.convertDateStringToCalendar(uiSegmentModel.startDateUTC,
                         TravelUIUtil.defaultDF as DateFormat?)!!
 
-                val endTime: Calendar = TravelUIUtil.convertDateStringToCalendar(uiSegmentModel.getEndDateUTC(),
+                val endTime: Calendar = TravelUIUtil.convertDateStringToCalendar(uiSegmentModel.endDateUTC,
                         TravelUIUtil.defaultDF as DateFormat?)!!
 
                 val now: Calendar = TravelUIUtil.currentTime()
@@ -489,7 +489,7 @@ class ItineraryActivity : TravelBaseActivity() {
         transitionInProgress = false
 
         // When offline, or when the locator is empty, only the spinner is cleared.
-        if (isConnected() && !TextUtils.isEmpty(itinLocator)) {
+        if (isConnected && !TextUtils.isEmpty(itinLocator)) {
             itineraryObserver = itineraryViewModel.getItinerary(itinLocator)
                     .subscribe(Consumer {
                         it?.let {

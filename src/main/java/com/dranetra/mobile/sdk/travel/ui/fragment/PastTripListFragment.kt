@@ -67,12 +67,12 @@ class PastTripListFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (view.findViewById(R.id.no_list_items_text) as TextView).setText(R.string.have_no_past_trips)
-        view.findViewById<RecyclerView>(R.id.rv_trip_list).layoutManager = LinearLayoutManager(activity!!)
+        (requireView().findViewById(R.id.no_list_items_text) as TextView).setText(R.string.have_no_past_trips)
+        requireView().findViewById<RecyclerView>(R.id.rv_trip_list).layoutManager = LinearLayoutManager(activity!!)
         // Only the observable is stored here; the subscription is made in onResume and disposed in
         // onPause.
         connectivityObservable = networkBus.observeApplicationConnectivityChanges()
-        (view.findViewById(R.id.error_banner) as ExpandingBannerView).setOnTouchListener { v, event ->
+        (requireView().findViewById(R.id.error_banner) as ExpandingBannerView).setOnTouchListener { v, event ->
             TravelBehaviorRxBus.publish(TravelErrorEventData(TravelErrorType.COLLAPSE))
             // Consumes the touch so that a tap only publishes COLLAPSE, and the banner collapses
             // through the error subscription in onResume.
@@ -95,22 +95,22 @@ class PastTripListFragment : BaseFragment() {
             if (data.errorType == TravelErrorType.ERROR && activity != null) {
                 // While the offline bar shows, the load error banner is suppressed because the
                 // offline bar already explains the failure.
-                if (view.findViewById<View>(R.id.offline_bar).visibility != View.VISIBLE) {
-                    (view.findViewById(R.id.error_banner) as ExpandingBannerView).showInfoDismissMessage(getString(R.string.could_not_load_trips))
+                if (requireView().findViewById<View>(R.id.offline_bar).visibility != View.VISIBLE) {
+                    (requireView().findViewById(R.id.error_banner) as ExpandingBannerView).showInfoDismissMessage(getString(R.string.could_not_load_trips))
                     // Resets the behavior bus to DEFAULT so the replayed ERROR does not show the
                     // banner again on the next resume.
                     TravelBehaviorRxBus.publish(TravelErrorEventData(TravelErrorType.DEFAULT))
                 }
             }
             if (data.errorType == TravelErrorType.COLLAPSE && activity != null) {
-                (view.findViewById(R.id.error_banner) as ExpandingBannerView).collapse()
+                (requireView().findViewById(R.id.error_banner) as ExpandingBannerView).collapse()
             }
 
         }
         // Must come before the scroll restore so the offline bar reflects the current state as
         // soon as the fragment resumes.
         subscribeForConnectivityUpdate()
-        (view.findViewById<RecyclerView>(R.id.rv_trip_list).layoutManager as LinearLayoutManager).scrollToPosition(currentVisiblePosition)
+        (requireView().findViewById<RecyclerView>(R.id.rv_trip_list).layoutManager as LinearLayoutManager).scrollToPosition(currentVisiblePosition)
         // Reset so a later resume with no saved position starts at the top.
         currentVisiblePosition = 0
     }
@@ -122,12 +122,12 @@ class PastTripListFragment : BaseFragment() {
     private fun setOfflineBarVisibility(isConnected: Boolean) {
         // The view can lack the bar, or connectivity can change before it exists; the null check
         // avoids a crash.
-        if (view.findViewById<View>(R.id.offline_bar) != null) {
+        if (requireView().findViewById<View>(R.id.offline_bar) != null) {
             if (isConnected)
-                view.findViewById<View>(R.id.offline_bar).visibility = View.GONE
+                requireView().findViewById<View>(R.id.offline_bar).visibility = View.GONE
             else {
-                view.findViewById<View>(R.id.offline_bar).visibility = View.VISIBLE
-                (view.findViewById(R.id.error_banner) as ExpandingBannerView).collapse()
+                requireView().findViewById<View>(R.id.offline_bar).visibility = View.VISIBLE
+                (requireView().findViewById(R.id.error_banner) as ExpandingBannerView).collapse()
             }
         }
     }
@@ -147,7 +147,7 @@ class PastTripListFragment : BaseFragment() {
 
         // Returns -1 when no item is fully visible. That value is then passed to scrollToPosition
         // on the next resume.
-        currentVisiblePosition = ((view.findViewById(R.id.rv_trip_list) as RecyclerView).layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+        currentVisiblePosition = ((requireView().findViewById(R.id.rv_trip_list) as RecyclerView).layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
 
     }
 
@@ -167,13 +167,13 @@ class PastTripListFragment : BaseFragment() {
                 if (pastTrips.isNotEmpty()) {
                     // A new adapter is built for each event, so the click handler must be attached
                     // again every time.
-                    view.findViewById<RecyclerView>(R.id.rv_trip_list).adapter = TripListAdapter(pastTrips, activity, TripListMode.PAST)
-                    ((view.findViewById(R.id.rv_trip_list) as RecyclerView).adapter as TripListAdapter).setOnItemClick { item ->
+                    requireView().findViewById<RecyclerView>(R.id.rv_trip_list).adapter = TripListAdapter(pastTrips, activity, TripListMode.PAST)
+                    ((requireView().findViewById(R.id.rv_trip_list) as RecyclerView).adapter as TripListAdapter).onItemClick = { item ->
                         val trip = tripListUIModel.getTrip(item.itinLocator)
                         // A trip with an empty cityCode is missing its itinerary details, so they
                         // are fetched before navigating. Otherwise the stored data is enough.
                         if (TextUtils.isEmpty(trip.cityCode)) {
-                            if (TravelBaseActivity.isConnected()) {
+                            if (TravelBaseActivity.isConnected) {
                                 // The dialog is cached, so its message is the one given on the
                                 // first call.
                                 val dialog = getProgressDialog(context, getString(R.string.Loading))
@@ -197,17 +197,17 @@ class PastTripListFragment : BaseFragment() {
                             TravelNavigation.navigateToItineraryActivity(context, item.itinLocator, itineraryActivity, isNewItineraryEnabled)
                         }
                     }
-                    view.findViewById<RecyclerView>(R.id.rv_trip_list).visibility = View.VISIBLE
-                    view.findViewById<View>(R.id.empty_history_list).visibility = View.GONE
+                    requireView().findViewById<RecyclerView>(R.id.rv_trip_list).visibility = View.VISIBLE
+                    requireView().findViewById<View>(R.id.empty_history_list).visibility = View.GONE
                     return
                 } else {
-                    view.findViewById<RecyclerView>(R.id.rv_trip_list).visibility = View.GONE
-                    view.findViewById<View>(R.id.empty_history_list).visibility = View.VISIBLE
+                    requireView().findViewById<RecyclerView>(R.id.rv_trip_list).visibility = View.GONE
+                    requireView().findViewById<View>(R.id.empty_history_list).visibility = View.VISIBLE
                 }
             }
             // Also reached when pastTrips is null, so a missing list shows the empty view without
             // hiding the RecyclerView.
-            view.findViewById<View>(R.id.empty_history_list).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.empty_history_list).visibility = View.VISIBLE
         }
     }
 

@@ -157,7 +157,7 @@ class UpcomingTripListFragment : BaseFragment() {
             // view.
             if (list != null && !list.isEmpty()) {
                 rv_trip_list.adapter = TripListAdapter(list, activity!!, TripListMode.UPCOMING)
-                (rv_trip_list.adapter as TripListAdapter).setOnItemClick { itemModel ->
+                (rv_trip_list.adapter as TripListAdapter).onItemClick = { itemModel ->
                     val trip = tripListUIModel.getTrip(itemModel.itinLocator)
                     // Trips without a city code need their itinerary loaded before navigating
                     if (TextUtils.isEmpty(trip.cityCode)) {

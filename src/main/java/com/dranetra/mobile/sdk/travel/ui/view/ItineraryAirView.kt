@@ -59,7 +59,7 @@ class ItineraryAirView : RelativeLayout {
             // navigate to.
             eventTracking.trackEvent("Travel-Itinerary-TripDetails", "TravelItinerary", "Air Details")
             uiSegment?.let {
-                val segmentKey = it.getSegmentKey()
+                val segmentKey = it.segmentKey
                 // A segment without a key gives no detail screen to open, so the tap does nothing
                 // more.
                 segmentKey?.let {
@@ -83,15 +83,15 @@ class ItineraryAirView : RelativeLayout {
      */
     fun setItineraryDetailRowModel(uiSegment: UISegment) {
         this.uiSegment = uiSegment
-        itineraryDetailRowItemModel.getHeader().set(String.format(context.getString(R.string.travel_itinerary_flight_header), uiSegment.getStartCityCode(), uiSegment.getEndCityCode()))
-        itineraryDetailRowItemModel.getRightHeader().set(uiSegment.getStartTime())
+        itineraryDetailRowItemModel.header.set(String.format(context.getString(R.string.travel_itinerary_flight_header), uiSegment.startCityCode, uiSegment.endCityCode))
+        itineraryDetailRowItemModel.rightHeader.set(uiSegment.startTime)
         var stops: String
-        itineraryDetailRowItemModel.isLastSegmentForTheDay().set(uiSegment.isLastItem)
-        itineraryDetailRowItemModel.isOvernight().set(uiSegment.isOvernight)
-        itineraryDetailRowItemModel.getImageResource().set(R.drawable.ic_flight)
+        itineraryDetailRowItemModel.isLastSegmentForTheDay.set(uiSegment.isLastItem)
+        itineraryDetailRowItemModel.isOvernight.set(uiSegment.isOvernight)
+        itineraryDetailRowItemModel.imageResource.set(R.drawable.ic_flight)
         var seats = ""
         var count = 0
-        val seatNumbers = uiSegment.getSeatNumberList()
+        val seatNumbers = uiSegment.seatNumberList
         // With no seats, an empty string is passed into the sub-header format.
         if (seatNumbers.isNotEmpty()) {
             var seatNum = ""
@@ -110,23 +110,23 @@ class ItineraryAirView : RelativeLayout {
             seats = String.format(context.getString(R.string.travel_itinerary_flight_concat_seat), seatNum)
         }
         val flightInfo = String.format(context.getString(R.string.travel_itinerary_flight_sub_header1),
-                uiSegment.getVendorName(), uiSegment.flightNumber, seats)
-        itineraryDetailRowItemModel.getSubHeader1().set(flightInfo)
+                uiSegment.vendorName, uiSegment.flightNumber, seats)
+        itineraryDetailRowItemModel.subHeader1.set(flightInfo)
 
         // Overnight takes precedence over the stop count when building the second sub-header.
         if(uiSegment.isOvernight) {
             stops =  context.getString(R.string.ta_overnight)
-        }else if (uiSegment.getNumStops() == 0) {
+        }else if (uiSegment.numStops == 0) {
             stops = context.getString(R.string.Nonstop)
         } else {
             // The count is passed twice: once to choose the plural form, once as the format
             // argument (e.g. 2 gives a "2 stops" style string).
             stops = resources.getQuantityString(R.plurals.number_of_stops_plural,
-                    uiSegment.getNumStops(),
-                    uiSegment.getNumStops())
+                    uiSegment.numStops,
+                    uiSegment.numStops)
         }
-        itineraryDetailRowItemModel.getSubHeader2().set(
-                String.format(context.getString(R.string.travel_itinerary_flight_sub_header2), uiSegment.getStartTime(), uiSegment.getEndTime(), stops))
+        itineraryDetailRowItemModel.subHeader2.set(
+                String.format(context.getString(R.string.travel_itinerary_flight_sub_header2), uiSegment.startTime, uiSegment.endTime, stops))
     }
 
     /**

@@ -53,7 +53,7 @@ class ItineraryCarView : RelativeLayout {
         clickListener = View.OnClickListener {
             eventTracking.trackEvent("Travel-Itinerary-TripDetails", "TravelItinerary", "Car Details")
             uiSegment?.let {
-                val segmentKey = it.getSegmentKey()
+                val segmentKey = it.segmentKey
                 segmentKey?.let {
                     TravelNavigation.navigateToSegmentDetailActivity(context, carSegmentDetailActivity.javaClass, it, itinLocator, isNewSegmentDetailEnabled = isNewSegmentDetailEnabled)
                 }
@@ -70,22 +70,22 @@ class ItineraryCarView : RelativeLayout {
 
     fun setItineraryDetailRowModel(uiSegment: UISegment) {
         this.uiSegment = uiSegment
-        itineraryDetailRowItemModel.getHeader().set(context.getString(R.string.travel_rental_car))
+        itineraryDetailRowItemModel.header.set(context.getString(R.string.travel_rental_car))
         val pickupTime = context.getString(R.string.travel_pick_up)
         val returnTime = context.getString(R.string.general_return)
         var rightHeaderTimeAndAction: Pair<String, String>
         // One segment is shown either as a pick-up or as a return. Only the matching time is read.
         if(uiSegment.isPickUp){
-            rightHeaderTimeAndAction = getRightHeaderText(uiSegment.getPickUpTime(), pickupTime)
+            rightHeaderTimeAndAction = getRightHeaderText(uiSegment.pickUpTime, pickupTime)
         }else{
-            rightHeaderTimeAndAction = getRightHeaderText(uiSegment.getReturnTime(), returnTime)
+            rightHeaderTimeAndAction = getRightHeaderText(uiSegment.returnTime, returnTime)
         }
 
-        itineraryDetailRowItemModel.getRightHeader().set(rightHeaderTimeAndAction.first)
-        itineraryDetailRowItemModel.getRightSubHeader1().set(rightHeaderTimeAndAction.second)
-        itineraryDetailRowItemModel.getSubHeader1().set(uiSegment.getVendorName())
-        itineraryDetailRowItemModel.getSubHeader2().set(uiSegment.getAddress())
-        itineraryDetailRowItemModel.getImageResource().set(R.drawable.ic_car)
+        itineraryDetailRowItemModel.rightHeader.set(rightHeaderTimeAndAction.first)
+        itineraryDetailRowItemModel.rightSubHeader1.set(rightHeaderTimeAndAction.second)
+        itineraryDetailRowItemModel.subHeader1.set(uiSegment.vendorName)
+        itineraryDetailRowItemModel.subHeader2.set(uiSegment.address)
+        itineraryDetailRowItemModel.imageResource.set(R.drawable.ic_car)
     }
 
     /**

@@ -35,6 +35,6 @@ class ItineraryDateView : RelativeLayout {
      * The string is shown as given, with no parsing or formatting.
      */
     fun setDate(date: String){
-        itineraryDateModel.getDate().set(date)
+        itineraryDateModel.date.set(date)
     }
 }

@@ -13,6 +13,7 @@ open class TravelAllowanceConfiguration: Serializable {
 
     //boolean flag to check if configuration is intended for user
     var isEnabledForUser:Boolean = false
+    val isUserDisabled: Boolean get() = !isEnabledForUser
     var configCode:String? = null
     var description:String? = null
     var defaultTripTypeCode:String? = null

@@ -8,7 +8,7 @@ package com.dranetra.mobile.sdk.travelallowance.dataModel.report
  * @property [hasUnassignedItinerary] - Boolean representing if user has unassigned Trips.
  * @property [employeeConfigTaSwitchedOn] - Boolean to represent the Employee configurable to use TA.
  */
-internal class InitialisationResponse(val taSiteSettingSwitchedOn: Boolean,
+class InitialisationResponse(val taSiteSettingSwitchedOn: Boolean,
                                       val expRep: TravelAllowanceExpenseReport,
                                       val hasAssignedItinerary: Boolean = false,
                                       val hasUnassignedItinerary: Boolean = false,

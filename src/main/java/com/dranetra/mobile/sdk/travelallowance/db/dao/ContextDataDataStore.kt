@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
  * Persists a single travel allowance context in Preferences DataStore; every instance shares one
  * store, so a write by one is seen by all readers.
  */
-internal class ContextDataDataStore @Inject constructor(
+class ContextDataDataStore @Inject constructor(
     context: Context,
     private val serializer: SerializeDateUseCase,
     private val parser: ParseDateUseCase

@@ -8,6 +8,6 @@ import javax.inject.Singleton
  * One shared list serves the whole app; it lives in memory only and starts empty.
  */
 @Singleton
-internal class RecentLocationsCache @Inject constructor() {
+class RecentLocationsCache @Inject constructor() {
     var recentLocations: List<Location> = emptyList()
 }

@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.travelallowance.network.dataModel.SyncedItinerary
  * Synced itineraries are stored per context id; upsert replaces any entry for that id, and select
  * returns null when there is none.
  */
-internal interface SyncedItineraryDao {
+interface SyncedItineraryDao {
 
     /**
      * Upserts synced itinerary data to a Data store.

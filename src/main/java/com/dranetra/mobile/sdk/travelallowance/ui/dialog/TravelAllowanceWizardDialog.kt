@@ -11,7 +11,7 @@ import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
  * Two-button dialog used by the travel allowance wizard. Each button first runs its internal
  * listener and then the public one, if set.
  */
-internal class TravelAllowanceWizardDialog(@StringRes val titleRes: Int,
+class TravelAllowanceWizardDialog(@StringRes val titleRes: Int,
                                            @StringRes val messageRes: Int,
                                            @StringRes val positiveActionTitleRes: Int,
                                            @StringRes val negativeActionTitleRes: Int,

@@ -10,7 +10,7 @@ import javax.inject.Singleton
  * Realm needs an open class with a no-arg constructor, so every field is nullable and defaulted;
  * the Mapper enforces which ones must be set on read.
  */
-internal open class ExpenseTypeRealmObject() : RealmObject() {
+open class ExpenseTypeRealmObject() : RealmObject() {
     var agencyVisible: Boolean? = null
     var cashAdvanceRelated: Boolean? = null
     @PrimaryKey
@@ -27,7 +27,7 @@ internal open class ExpenseTypeRealmObject() : RealmObject() {
     var spendExpenseCode: String? = null
 
     @Singleton
-    internal class Mapper @Inject constructor() {
+    class Mapper @Inject constructor() {
         fun map(categoryCompositeKey: String, expenseType: ExpenseType): ExpenseTypeRealmObject {
             val rawId = expenseType.rawId
             val rawSpendCategoryCode = expenseType.rawSpendCategoryCode
@@ -60,13 +60,13 @@ internal open class ExpenseTypeRealmObject() : RealmObject() {
          * written with those unset cannot be read back.
          */
         fun map(expenseType: ExpenseTypeRealmObject) = ExpenseType(
-            id = expenseType.id ?: error("id should not be null"),
+            rawId = expenseType.id ?: error("id should not be null"),
             name = expenseType.name,
             formId = expenseType.formId,
             formType = expenseType.formType,
             customFormId = expenseType.customFormId,
             expId = expenseType.expId,
-            spendCategory = expenseType.spendCategory,
+            rawSpendCategoryCode = expenseType.spendCategory,
             spendExpenseCode = expenseType.spendExpenseCode,
             hasSegment = expenseType.hasSegment ?: error("hasSegment should not be null"),
             agencyVisible = expenseType.agencyVisible ?: error("agencyVisible should not be null"),

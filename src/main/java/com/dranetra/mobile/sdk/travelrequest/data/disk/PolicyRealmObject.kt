@@ -41,7 +41,7 @@ internal open class PolicyRealmObject : RealmObject() {
     }
 
     @Singleton
-    internal class Mapper @Inject constructor(private val categoryMapper: ExpenseTypeCategoryRealmObject.Mapper) {
+    class Mapper @Inject constructor(private val categoryMapper: ExpenseTypeCategoryRealmObject.Mapper) {
         fun map(policy: Policy): PolicyRealmObject {
             val id = policy.id
             // Each category is mapped with the parent policy id so child rows can be tied back to

@@ -18,7 +18,7 @@ import javax.inject.Singleton
 
 @Singleton
 @Instrumented
-internal class RealmDocumentSource @Inject constructor(@Named("travel-request") internal val realmSetup: RealmSetup,
+class RealmDocumentSource @Inject constructor(@Named("travel-request") internal val realmSetup: RealmSetup,
                                                        @Named("realm-gson") internal val gson: Gson) {
 
     /**

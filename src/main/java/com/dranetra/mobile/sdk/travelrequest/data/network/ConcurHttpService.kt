@@ -23,7 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 @Singleton
-internal class ConcurHttpService @Inject constructor(
+class ConcurHttpService @Inject constructor(
     retrofitProvider: RetrofitProvider,
     private val authServiceManager: AuthServiceManager
 ) {

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Keeps per-instance state in customFieldsCache, so updates must go through the instance that
  * loaded the expense.
  */
-internal class ExpenseRepositoryImpl @Inject constructor(
+class ExpenseRepositoryImpl @Inject constructor(
     private val service: TravelRequestService,
     private val expenseMapper: ExpenseDTOMapper,
 ) : ExpenseRepository {
@@ -31,9 +31,9 @@ internal class ExpenseRepositoryImpl @Inject constructor(
         expenseId: String,
         role: Role,
     ) = service.getExpenseDetails(
-        travelRequestId = travelRequestId,
+        requestId = travelRequestId,
         expenseId = expenseId,
-        contextType = when (role) {
+        roleType = when (role) {
             Role.TRAVELER -> TravelRequestContextRoleType.REQ_TRAVELER
             Role.MANAGER -> TravelRequestContextRoleType.REQ_MANAGER
         },
@@ -75,13 +75,13 @@ internal class ExpenseRepositoryImpl @Inject constructor(
         // Without mappable expense details there is no expense to show, so the whole result is
         // null even if form fields arrived.
         val expenseDetails =
-            expenseMapper.dtoToDomainExpenseDetails(getExpenseDetailsResponse = getExpenseResponse)
+            expenseMapper.dtoToDomainExpenseDetails(dto = getExpenseResponse)
                 ?: return null
         val fields = expenseMapper.dtoToDomainFormFields(
-            expenseFormFields = getExpenseResponse?.expectedExpenseFormFields,
+            dto = getExpenseResponse?.expectedExpenseFormFields,
         )
         val tpFields = expenseMapper.dtoToDomainFormFieldsJPT(
-            expenseDetails = expenseDetails,
+            details = expenseDetails,
         )
         val connectedListRules = parseConnectedListRules(
             expectedExpenseFormFields = getExpenseResponse?.expectedExpenseFormFields,
@@ -90,7 +90,7 @@ internal class ExpenseRepositoryImpl @Inject constructor(
             getExpenseResponse?.exceptions
                 ?.filter { exp -> exp?.expenseException?.source?.expenseId == expenseId }
         val requestExceptions = expenseMapper.dtoToDomainException(
-            exceptions = exception,
+            dto = exception,
         )
         // Connected-list rules refer to field ids, so they are added alongside the fields they
         // link.
@@ -111,10 +111,10 @@ internal class ExpenseRepositoryImpl @Inject constructor(
         }.orEmpty()
 
         return ExpectedExpense(
-            expenseDetails = expenseDetails,
-            formDetails = formDetails,
-            tpFormDetails = tpFormDetails,
-            requestExceptions = requestExceptions,
+            details = expenseDetails,
+            form = formDetails,
+            jptForm = tpFormDetails,
+            exceptions = requestExceptions,
         )
     }
 
@@ -134,7 +134,7 @@ internal class ExpenseRepositoryImpl @Inject constructor(
         val expectedExpense = expenseMapper.domainFieldsToDTO(changes, customFields)
         val response = service.updateExpense(
             entryId = entryId,
-            input = expectedExpense,
+            expectedExpense = expectedExpense,
             contextType = contextTypeInput,
         )
         // Success needs both a successful mapping and a non-null travelRequest in the payload; any

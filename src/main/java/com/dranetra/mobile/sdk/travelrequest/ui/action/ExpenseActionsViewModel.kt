@@ -68,9 +68,9 @@ class ExpenseActionsViewModel @Inject constructor(
             .doOnSuccess { result ->
                 expenseEventTracker.sendExpenseAction(
                     ExpenseActionType.DELETE,
-                    entId = null,
-                    expTypeId = expense.expId,
-                    state = result
+                    entryId = null,
+                    expenseId = expense.expId,
+                    status = result
                 )
             }
 
@@ -161,9 +161,9 @@ class ExpenseActionsViewModel @Inject constructor(
             .doOnSuccess { (segmentParams, result) ->
                 expenseEventTracker.sendExpenseAction(
                     action = ExpenseActionType.SAVE,
-                    entId = segmentParams.entryId,
-                    expTypeId = segmentParams.expenseTypeId,
-                    state = result
+                    entryId = segmentParams.entryId,
+                    expenseId = segmentParams.expenseTypeId,
+                    status = result
                 )
             }
             // Convert the analytics event payload to just the underlying ExpenseActionsState

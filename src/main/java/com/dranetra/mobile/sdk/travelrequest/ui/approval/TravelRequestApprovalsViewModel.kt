@@ -21,7 +21,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-internal class TravelRequestApprovalsViewModel @Inject constructor(
+class TravelRequestApprovalsViewModel @Inject constructor(
         private val authServiceManager: AuthServiceManager,
         private val concurEnvironmentManager: ConcurEnvironmentManager,
         private val application: Application,

@@ -108,10 +108,10 @@ class RequestApproverDetailFragment : RequestDetailFragmentBase(), DialogCallbac
 
     private fun setupFooter(rootView: View) {
         footer = ApproveDetailFooter(
-            rootView = rootView,
+            containerView = rootView,
             binding = binding,
-            lifecycleOwner = viewLifecycleOwner,
-            formController = collapsibleFormController
+            viewLifecycleOwner = viewLifecycleOwner,
+            formExpanded = collapsibleFormController
         ).apply {
             // Footer events are observed with the fragment as the owner and only non-null events
             // are handled.

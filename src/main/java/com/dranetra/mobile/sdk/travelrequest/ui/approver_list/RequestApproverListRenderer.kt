@@ -86,8 +86,8 @@ class RequestApproverListRenderer(
         statefulDiffUtil.attachLifecycle(lifecycleOwner)
 
         adapter = RequestListApproverAdapter(
-            diffUtilFactory = statefulDiffUtil,
-            onItemAction = this::handleItemClick
+            stateFullDiffUtilFactory = statefulDiffUtil,
+            onItemClicked = this::handleItemClick
         )
 
         binding.requestApproverListRecycler.adapter = adapter

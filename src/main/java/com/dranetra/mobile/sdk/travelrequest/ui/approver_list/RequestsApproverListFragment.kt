@@ -125,8 +125,8 @@ class RequestsApproverListFragment : OptionsMenuFragment() {
                     RequestHeaderQuery.View.TOAPPROVE,
                     RequestHeaderQuery.Filter.ALL
                 ),
-                force = event.force,
-                applicationContext = requireContext()
+                forceRefresh = event.force,
+                context = requireContext()
             )
         }
         is RequestApproverListRenderer.Event.OnItemClicked -> {
@@ -220,8 +220,8 @@ class RequestsApproverListFragment : OptionsMenuFragment() {
                     RequestHeaderQuery.View.TOAPPROVE,
                     RequestHeaderQuery.Filter.ALL
                 ),
-                force = true,
-                applicationContext = requireContext()
+                forceRefresh = true,
+                context = requireContext()
             )
         }
     }

@@ -55,12 +55,12 @@ class CashAdvanceCreateViewModel(
                     requestId,
                     NewCashAdvanceParams(
                         name = requestName,
-                        amount = amount.value ?: 0.0,
+                        requestAmount = amount.value ?: 0.0,
                         // falls back to currency key 1 when the currency is unknown or its key isn't numeric
-                        currencyKey = staticDataRepository
+                        requestCrnKey = staticDataRepository
                             .findCurrency(currency.value ?: "")
                             ?.key?.toIntOrNull() ?: 1,
-                        startDate = dateFormatter.getTimeNow()
+                        requestDate = dateFormatter.getTimeNow()
                     )
                 )
             }

@@ -182,9 +182,9 @@ class CommentsFragment : OptionsMenuFragment() {
         }
 
         uiFieldAdapter = UIFieldAdapter(
-            diffUtilFactory = injectionScope.getInstance(StatefulDiffUtil.Factory::class.java)
+            stateFullDiffUtilFactory = injectionScope.getInstance(StatefulDiffUtil.Factory::class.java)
                 .apply { attachLifecycle(viewLifecycleOwner) },
-            attachmentCallbacks = this,
+            fragment = this,
             formFieldChangeListener = commentsViewModel.merge(formViewModel)
         )
         binding.commentsRecyclerView.apply {

@@ -172,10 +172,10 @@ class RequestCreateFragment : OptionsMenuFragment() {
         }
 
         requestCreateRenderer = RequestCreateRenderer(
-            view = view,
+            containerView = view,
             formFieldsViewModel = formFieldsViewModel,
-            fieldsListener = formFieldsViewModel merge requestCreateViewModel,
-            parentFragment = this,
+            formFieldChangeListener = formFieldsViewModel merge requestCreateViewModel,
+            baseFragment = this,
             binding = binding
         ).also {
             // The renderer follows the view lifecycle, not the fragment's, so it is torn down with

@@ -72,27 +72,27 @@ class RequestCreateRenderer(
     private fun setupListStateBinder() {
         listStateViewBinder = listStateViewBinder(
             lifecycle = baseFragment.viewLifecycleOwner.lifecycle,
-            injectionScope = baseFragment.injectionScope
+            scope = baseFragment.injectionScope
         ) {
             // Each view is required here; a null binding or missing view fails immediately with an
             // exception instead of rendering a partial screen.
             recyclerView(checkNotNull(binding?.requestForm))
             progressBar(checkNotNull(binding?.promptLayout?.progressBar))
             networkErrorBanner(
-                banner = checkNotNull(binding?.requestErrorBanner),
-                networkErrorStringResource = R.string.budget_network_error_mssage
+                expandingBannerView = checkNotNull(binding?.requestErrorBanner),
+                errorMessageRes = R.string.budget_network_error_mssage
             )
-            swipeRefreshLayout(refreshLayout = checkNotNull(binding?.refreshLayout))
+            swipeRefreshLayout(swipeRefreshLayout = checkNotNull(binding?.refreshLayout))
             // Unlike the views above, this cast and the !! throw a cast or null-pointer exception
             // rather than an IllegalStateException when the binding or prompt layout is absent.
             emptyView(
-                hostView = binding?.promptLayout?.root as ViewGroup,
+                promptLayout = binding?.promptLayout?.root as ViewGroup,
                 promptImage = binding!!.promptLayout.promptImage ?: error("Prompt image is null"),
                 promptText = binding.promptLayout.promptText ?: error("Prompt text is null"),
-                defaultMessage = R.string.budget_unable_connect_to_server,
-                defaultIcon = R.drawable.ic_cloud_analyzing,
-                networkErrorMessageResource = R.string.budget_unable_connect_to_server,
-                networkErrorImageResource = R.drawable.ic_cloud_analyzing
+                emptyTextRes = R.string.budget_unable_connect_to_server,
+                emptyDrawableRes = R.drawable.ic_cloud_analyzing,
+                errorTextRes = R.string.budget_unable_connect_to_server,
+                errorDrawableRes = R.drawable.ic_cloud_analyzing
             )
         }
     }
@@ -110,8 +110,8 @@ class RequestCreateRenderer(
             // list currently shown rather than the one present at setup.
             addOnItemTouchListener(
                 getLeuRecyclerViewSingleTapTouchListener(
-                    dataProvider = { adapter.data },
-                    onClickListener = {
+                    getData = { adapter.data },
+                    onLeuClicked = {
                         internalEvents.value = Event.OnLeuClicked(it)
                     }
                 )

@@ -56,7 +56,7 @@ class RequestCreateViewModel(
      */
     private fun currentState(): ListState<FieldDataList> = internalState.value ?: ListState(isLoading = false)
 
-    private fun currentStateAsError() = currentState().copy(isLoading = false, isError = true)
+    private fun currentStateAsError() = currentState().copy(isLoading = false, hasError = true)
 
     private fun resetStateToLoading() {
         internalState.value = ListState(isLoading = true)
@@ -87,7 +87,7 @@ class RequestCreateViewModel(
                         defaultCurrency = headerForm.currency
                         // The state keeps loading true while the sources may still emit; only
                         // completion clears it.
-                        currentState().copy(isLoading = true, data = fieldDataList, isError = false)
+                        currentState().copy(isLoading = true, data = fieldDataList, hasError = false)
                     }
                     is Either.Left -> {
                         // A domain error keeps any data already shown and just flags the error.

@@ -6,7 +6,8 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.dranetra.mobile.sdk.travelrequest.domain.model.Expense
 import com.dranetra.mobile.sdk.travelrequest.domain.model.ExpenseType
-import com.dranetra.mobile.sdk.travelrequest.ui.expense.ExpectedExpenseAPI
+import com.dranetra.mobile.sdk.travelrequest.ui.expense.expectedExpenseFragment
+import com.dranetra.mobile.sdk.travelrequest.ui.expense.segmentExpenseFragment
 import com.dranetra.mobile.sdk.travelrequest.ui.expense.ExpenseDetailActivity
 
 /**
@@ -56,23 +57,23 @@ sealed class ExpenseNavEvent {
                 // Types with segments need the form ids, so they get the segment fragment; others
                 // get the plain expected-expense fragment.
                 if (hasSegment) {
-                    ExpectedExpenseAPI.segmentExpenseFragment(
-                        trId = requestId,
+                    segmentExpenseFragment(
+                        requestId = requestId,
                         formId = formId,
                         customFormId = customFormId,
-                        policyExpId = policyExpenseId,
-                        actualExpenseId = actualExpenseId,
-                        expenseTypeId = expenseTypeId,
-                        highlightKeys = highlight,
-                        docCurrencyCode = expectedExpense?.currencyCode ?: "USD"
+                        entryId = policyExpenseId,
+                        expenseTypeId = actualExpenseId,
+                        segmentTypeId = expenseTypeId,
+                        highlightRequired = highlight,
+                        currencyCode = expectedExpense?.currencyCode ?: "USD"
                     )
                 } else {
-                    ExpectedExpenseAPI.expectedExpenseFragment(
-                        trId = requestId,
-                        policyExpId = policyExpenseId,
-                        actualExpenseId = actualExpenseId,
-                        highlightKeys = highlight,
-                        docCurrencyCode = expectedExpense?.currencyCode ?: "USD"
+                    expectedExpenseFragment(
+                        requestId = requestId,
+                        entryId = policyExpenseId,
+                        expenseTypeId = actualExpenseId,
+                        highlightRequired = highlight,
+                        currencyCode = expectedExpense?.currencyCode ?: "USD"
                     )
                 }
             }

@@ -102,7 +102,7 @@ class RequestBodyRenderer(
 
     private fun hideSectionFields() {
         uiFieldAdapter.hideFieldTypes(
-            fieldTypes = listOf(
+            types = listOf(
                 FieldType.COMMENT_TEXT_FIELD,
                 FieldType.GROUP_COLLECTION_FIELD
             )
@@ -159,13 +159,13 @@ class RequestBodyRenderer(
             }
         formFieldsViewModel.uiFieldMapper =
             RequestDetailsUIFieldMapper(
-                uiFieldMapper = defaultUIFieldMapper(),
-                commentsData = comments,
+                delegate = defaultUIFieldMapper(),
+                comments = comments,
                 commentsViewModel = commentsViewModel,
                 cashAdvanceInfo = data.details.cashAdvanceInfo,
-                attachmentsId = data.details.attachmentsId,
-                currentRealm = baseFragment.injectionScope.getInstance(RequestProfileService::class.java).currentRealm,
-                permissions = approvalStateVisibilityRules.permissions,
+                attachmentsResourceId = data.details.attachmentsId,
+                userRealm = baseFragment.injectionScope.getInstance(RequestProfileService::class.java).currentRealm,
+                userPermissions = approvalStateVisibilityRules.permissions,
                 travelAllowanceButtonState = travelAllowanceButtonState
             )
 
@@ -228,15 +228,15 @@ class RequestBodyRenderer(
                             }
                         }
                     },
-                    getDataItems = { uiFieldAdapter.data }
+                    fieldsProvider = { uiFieldAdapter.data }
                 ).also {
                     addOnItemTouchListener(it)
                     touchListener = it
                 }
                 addItemDecoration(
-                    RequestDetailsItemDecoration.requestDetailsItemDecoration(
+                    requestDetailsItemDecoration(
                         context = context,
-                        getDataItems = { uiFieldAdapter.data } // Most up-to-date state for recycler view adapter
+                        fieldsProvider = { uiFieldAdapter.data } // Most up-to-date state for recycler view adapter
                     )
                 )
             }
@@ -257,7 +257,7 @@ class RequestBodyRenderer(
         formFieldsViewModel.fields.observeNonNull(observingView) { uiFields ->
             requestForm = RequestForm(
                 fields = formFieldsViewModel.getCurrentFields(),
-                values = detailsData?.formFieldValues
+                formValues = detailsData?.formFieldValues
             )
             // The scroll to the top runs as the diff callback, after the new list is applied, so
             // position 0 is the new first field when a travel allowance button is present.
@@ -460,12 +460,12 @@ class RequestBodyRenderer(
     ): UIFieldAdapter {
         val injectionScope = baseFragment.injectionScope
         return UIFieldAdapter(
-            statefulDiffUtilFactory = injectionScope.getInstance(StatefulDiffUtil.Factory::class.java)
+            stateFullDiffUtilFactory = injectionScope.getInstance(StatefulDiffUtil.Factory::class.java)
                 .also {
                     it.attachLifecycle(baseFragment.viewLifecycleOwner)
                 },
-            formFragment = baseFragment,
-            formFieldsViewModel = formFieldsViewModel,
+            fragment = baseFragment,
+            formFieldChangeListener = formFieldsViewModel,
             amountFormatter = injectionScope.getInstance(AmountFormatter::class.java)
         )
     }

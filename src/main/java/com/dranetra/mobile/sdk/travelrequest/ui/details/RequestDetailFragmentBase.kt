@@ -370,13 +370,13 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
         // treated as changed, so the use case errs toward saving first.
         launchLeuFragmentUseCase(
             requestId = args.requestRemoteId,
-            listItemKey = ffKey ?: return,
-            fieldId = formFieldId,
-            fieldsChanged = formViewModel.fieldsChanged.value ?: true,
-            viewLifecycleScope = lifecycleScope,
+            ffKey = ffKey ?: return,
+            formFieldId = formFieldId,
+            isDataChanged = formViewModel.fieldsChanged.value ?: true,
+            coroutineScope = lifecycleScope,
             fragmentManager = parentFragmentManager,
-            shouldSaveRequest = true,
-            dialogFactory = this@RequestDetailFragmentBase.dialogFactory
+            isEditMode = true,
+            requestDialogFactory = this@RequestDetailFragmentBase.dialogFactory
         ) { onSuccess ->
             updateRequest(onSuccess)
         }
@@ -612,9 +612,9 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
             replaceFragment(
                 AttachmentsFragment.create(
                     requestId = args.requestRemoteId,
-                    shortRequestId = it.getShortId(),
+                    shortId = it.getShortId(),
                     requestKey = it.requestKey,
-                    attachmentsId = it.attachmentsId ?: "",
+                    resourceId = it.attachmentsId ?: "",
                     empId = it.empId ?: "",
                     readOnly = !(canUpload && canDelete)
                 ),
@@ -685,9 +685,9 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
             body.updateInitialFields()
             ToastDialogFactory.showUpdateRequest(this@RequestDetailFragmentBase)
             actionsViewModel.save(
-                form = body.getFormData(),
+                requestForm = body.getFormData(),
                 requestId = args.requestRemoteId,
-                customFormKey = detailViewModel.getRequestHeaderDetails()?.getShortId()
+                shortId = detailViewModel.getRequestHeaderDetails()?.getShortId()
             ) {
                 // The callback gets true only for a Success state. Any other outcome reports
                 // false.

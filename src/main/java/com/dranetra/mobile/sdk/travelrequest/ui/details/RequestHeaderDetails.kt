@@ -12,7 +12,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.view.RequestLabel
  * Holds formatters as properties, so equals and copy compare and carry them along with the
  * details.
  */
-internal data class RequestHeaderDetails(
+data class RequestHeaderDetails(
     private val details: RequestDetails,
     private val dateFormatter: DateFormatter,
     private val amountFormatter: AmountFormatter,

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Title and message already resolved to display text, so callers show them as given without
  * another resource lookup.
  */
-internal data class RequestMutationError(val title: String, val message: String) {
+data class RequestMutationError(val title: String, val message: String) {
 
     class Factory @Inject constructor(
         private val context: Application

@@ -16,7 +16,7 @@ import javax.inject.Singleton
  * One shared instance in the root scope, so all callers get the same named data sources.
  */
 @Singleton
-internal class StaticDataSourceFactory @Inject constructor(
+class StaticDataSourceFactory @Inject constructor(
     private val internetConnectivityChecker: InternetConnectivityChecker,
     @Named("STATIC_DATA_LIST_DISK_SOURCE")
     private val diskDataSource: (Unit) -> Either<NonEmptyList<DomainError>, StaticData>,

@@ -29,7 +29,7 @@ const val PROCESSING_DIALOG_TAG = "processing-dialog"
 const val CONFIRM_AGREEMENT_TAG = "confirmation-agreement-dialog"
 const val GENERIC_CONFIRM_DIALOG_TAG = "generic-confirm-dialog"
 
-internal class RequestDialogFactory(private val fragment: Fragment) {
+class RequestDialogFactory(private val fragment: Fragment) {
 
     /**
      * Holds the last text typed into a send back dialog. It is read only when the positive button

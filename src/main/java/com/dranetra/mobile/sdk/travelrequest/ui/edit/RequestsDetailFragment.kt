@@ -172,8 +172,8 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
         when (state) {
             is RequestCdsActionsState.Success -> {
                 ToastDialogFactory.dismissDialog(
-                    fragment = this,
-                    type = state.type,
+                    context = this,
+                    dialogType = state.type,
                     success = true
                 )
 
@@ -208,8 +208,8 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
             }
             is RequestCdsActionsState.Error -> {
                 ToastDialogFactory.dismissDialog(
-                    fragment = this,
-                    type = state.type,
+                    context = this,
+                    dialogType = state.type,
                     success = false
                 )
 
@@ -293,7 +293,7 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
                     // delete starts; onExpenseStateChange hides it.
                     ToastDialogFactory.showDeleteExpense(this@RequestsDetailFragment)
                     expenseViewModel.delete(
-                        requestRemoteId = args.requestRemoteId,
+                        requestId = args.requestRemoteId,
                         expense = expense
                     )
                 }
@@ -338,10 +338,9 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
         args.tab = RequestBodyRenderer.Tab.EXPENSES
 
         openExpenseTypePicker(
-            fragment = this,
             policyId = policyId,
-            requestId = args.requestRemoteId,
-            onExpenseSelected = { expenseIntent ->
+            uniqueKey = args.requestRemoteId,
+            expenseTypeSelected = { expenseIntent ->
                 handleExpenseIntent(
                     ExpenseTypeSelected(expenseType = expenseIntent)
                         .createNavEvent()
@@ -387,9 +386,9 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
         checkConfirmationAgreementBeforeAction(
             actionsViewModel = actionsViewModel,
             policyId = detailViewModel.getRequestHeaderDetails()?.getPolicyId().orEmpty(),
-            requestId = args.requestRemoteId,
+            remoteId = args.requestRemoteId,
             dialogFactory = dialogFactory,
-            mutationActionType = MutationActionType.SUBMIT,
+            actionType = MutationActionType.SUBMIT,
         ) {
             submitRequest()
         }

@@ -65,11 +65,11 @@ internal class ExpectedExpenseViewModel @Inject constructor(
         staticData: StaticData
     ): ExpectedExpenseForm =
         requestDetailsAccessOverrideFieldsDataFactory(
-            root = FormFieldsDataFactory(
-                controlsProvider = { expenseView.formFieldControls },
-                valuesProvider = { expenseView.formFieldValues },
-                keyFactory = ::FormFieldKeyFactory,
-                fieldDataFactory = { fieldKeyFactory ->
+            delegate = FormFieldsDataFactory(
+                formControls = { expenseView.formFieldControls },
+                formFieldValues = { expenseView.formFieldValues },
+                fieldFactoryKey = ::FormFieldKeyFactory,
+                fieldFactory = { fieldKeyFactory ->
 
                     val formFieldValues = expenseView.formFieldValues
                     val values: List<FormFieldValue> = formFieldValues?.values ?: listOf()
@@ -92,12 +92,12 @@ internal class ExpectedExpenseViewModel @Inject constructor(
                     }
                 }
             ),
-            restrictedThirdPartyStatus = expenseView.requestApprovalState,
-            realm = profileService.getCurrentRealm()
+            state = expenseView.requestApprovalState,
+            userRealm = profileService.getCurrentRealm()
         ).let { dataFactory ->
             ExpectedExpenseForm(
-                expenseView = expenseView,
-                fields = dataFactory.create().toList()
+                payload = expenseView,
+                fields = dataFactory.create().toMutableList()
             )
         }
 
@@ -133,14 +133,14 @@ internal class ExpectedExpenseViewModel @Inject constructor(
                             // built earlier. Thrown errors are handled in onError instead.
                             currentState().copy(
                                 isLoading = false,
-                                isError = true
+                                hasError = true
                             )
                         },
                         { (expenseView, staticData) ->
                             currentState().copy(
                                 isLoading = false,
                                 data = createExpectedExpenseForm(expenseView, staticData),
-                                isError = false
+                                hasError = false
                             )
                         }
                     )
@@ -153,7 +153,7 @@ internal class ExpectedExpenseViewModel @Inject constructor(
                 onError = {
                     _state.value = currentState().copy(
                         isLoading = false,
-                        isError = true
+                        hasError = true
                     )
 
                     logger.logFatal(it)

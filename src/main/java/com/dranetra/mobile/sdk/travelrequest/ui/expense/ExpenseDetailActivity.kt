@@ -1,5 +1,16 @@
 package com.dranetra.mobile.sdk.travelrequest.ui.expense
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import com.dranetra.mobile.sdk.core.service.ProfileService
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -100,9 +111,9 @@ private fun UiFlows(
     // Keeping this call inside the Scaffold body means the save flow's dialogs are driven by
     // saveExpense.state on every recomposition, whatever screenState is.
     SaveExpenseFlowUseCase.UiState(
-        flowState = saveExpense.state,
-        fragmentManager = fm,
-        onDismiss = { saveExpense.onUserDialogDismiss() },
+        flow = saveExpense.state,
+        fm = fm,
+        onDialogDismiss = { saveExpense.onUserDialogDismiss() },
     )
 }
 
@@ -254,4 +265,59 @@ fun LoadingErrorView(modifier: Modifier = Modifier) {
         )
     }
 
+}
+
+/**
+ * Shows one expected expense of a travel request: loads it on creation and saves the edited form
+ * through the view model.
+ */
+@AndroidEntryPoint
+class ExpenseDetailActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var profileService: ProfileService
+
+    private val viewModel: ExpenseDetailViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.init(
+            activity = this,
+            expenseId = intent.getStringExtra(EXTRA_EXPENSE_ID).orEmpty(),
+            requestId = intent.getStringExtra(EXTRA_TR_ID).orEmpty(),
+            status = intent.getStringExtra(EXTRA_STATUS).orEmpty()
+        )
+        viewModel.refresh()
+        setContent {
+            ConcurTheme(true) {
+                val screenState by viewModel.state.collectAsState()
+                val canSave by viewModel.canSaveChanges().collectAsState(initial = false)
+                val exceptions by viewModel.exceptionsFacade.collectAsState()
+                ExpenseDetailScreen(
+                    screenState = screenState,
+                    saveExpenseFlow = viewModel.saveExpenseFlow,
+                    canSave = canSave,
+                    dataFacade = viewModel.dataFacade,
+                    fm = supportFragmentManager,
+                    jptDataFacade = viewModel.jptDataFacade,
+                    onBackPressed = { finish() },
+                    exceptions = exceptions,
+                    onSave = { viewModel.save() },
+                    onEvent = { }
+                )
+            }
+        }
+    }
+
+    companion object {
+        private const val EXTRA_EXPENSE_ID = "EXTRA_EXPENSE_ID"
+        private const val EXTRA_TR_ID = "EXTRA_TR_ID"
+        private const val EXTRA_STATUS = "EXTRA_STATUS"
+
+        fun buildIntent(context: Context, expenseId: String, trId: String, status: String): Intent =
+            Intent(context, ExpenseDetailActivity::class.java)
+                .putExtra(EXTRA_EXPENSE_ID, expenseId)
+                .putExtra(EXTRA_TR_ID, trId)
+                .putExtra(EXTRA_STATUS, status)
+    }
 }

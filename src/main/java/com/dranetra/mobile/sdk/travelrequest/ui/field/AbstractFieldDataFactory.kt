@@ -47,7 +47,7 @@ internal class AbstractFieldDataFactory(
 
     private val toLocationFieldDataFactory: LocationFieldDataFactory by lazy(LazyThreadSafetyMode.NONE) {
         LocationFieldDataFactory(
-            delegateFieldDataFactory = defaultFieldDataFactory,
+            delegate = defaultFieldDataFactory,
             locationLabelBuilder = AirportLocationLabelBuilder.createToLabel(
                 context = context,
                 fieldValues = fieldValuesMap

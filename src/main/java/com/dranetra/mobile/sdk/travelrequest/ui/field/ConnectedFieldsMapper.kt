@@ -9,7 +9,7 @@ package com.dranetra.mobile.sdk.travelrequest.ui.field
  * between ConnectedPickers.
  *
  */
-internal class ConnectedFieldsMapper {
+class ConnectedFieldsMapper {
 
     /**
      * Returns every input field, with fields that carry both a hierarchy key and level rewritten

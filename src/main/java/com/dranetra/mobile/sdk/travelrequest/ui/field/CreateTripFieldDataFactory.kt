@@ -39,7 +39,7 @@ internal class CreateTripFieldDataFactory(
 
                 is TripType.MultiStop -> AddReturnTripFieldsToForm(
                     delegate = HeaderBodyFooterFieldsDataFactory(
-                        delegate = this,
+                        fieldsDataFactory = this,
                         showRequestIdAsHeaderField = false
                     )
                 )

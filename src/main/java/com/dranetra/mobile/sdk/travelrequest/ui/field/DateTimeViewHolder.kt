@@ -6,7 +6,7 @@ import kotlinx.android.extensions.LayoutContainer
 /**
  * Delegates a group's time and date fields to the wrapped holders instead of binding views itself.
  */
-internal class DateTimeViewHolder(
+class DateTimeViewHolder(
   override val containerView: View,
   private val timeViewHolder: TimeViewHolder,
   private val dateViewHolder: DateViewHolder

@@ -8,7 +8,7 @@ import android.text.InputType
  * Each subtype bundles keyboard type, text transformers and a length filter derived from
  * computedMaxLength.
  */
-internal sealed class FieldInputType {
+sealed class FieldInputType {
 
     abstract val inputType: Int
     abstract val beforeTextChangeTransformer: (CharSequence?) -> CharSequence?

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.sdk.travelrequest.ui.field
 
-internal interface FieldKeyFactory {
+interface FieldKeyFactory {
 
     /**
      * Builds the key for a field id within whatever form this factory is bound to.

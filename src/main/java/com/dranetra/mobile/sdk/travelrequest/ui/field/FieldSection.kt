@@ -1,6 +1,6 @@
 package com.dranetra.mobile.sdk.travelrequest.ui.field
 
-internal sealed class FieldSection(val id: String) {
+sealed class FieldSection(val id: String) {
 
     /**
      * HEADER, FOOTER and UNDEFINED share an empty id; only BODY carries a real one.

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.travelrequest.ui.field
 /**
  * Declaration order matters if anything relies on ordinal values.
  */
-internal enum class FieldType {
+enum class FieldType {
     COMMENT_TEXT_FIELD,
     TEXT_FIELD,
     NUMBER_FIELD,

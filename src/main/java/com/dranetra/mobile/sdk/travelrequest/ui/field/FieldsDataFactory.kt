@@ -1,6 +1,6 @@
 package com.dranetra.mobile.sdk.travelrequest.ui.field
 
-internal interface FieldsDataFactory {
+interface FieldsDataFactory {
 
     /**
      * Produces the complete field list for a form.

@@ -18,7 +18,7 @@ internal fun inputFieldModeProvider(fieldControl: FormFieldControl, context: Con
     // INTEGER and NUMERIC share the decimal input type in this mapping.
     DataType.INTEGER, DataType.NUMERIC -> FieldInputType.Decimal(maxLength)
     // Money input allows two decimal places.
-    DataType.MONEY -> FieldInputType.Money(maxLength, currencyMaxDecimalPlaces = 2, context = context)
+    DataType.MONEY -> FieldInputType.Money(maxLength, fractionDigits = 2, context = context)
     else -> FieldInputType.Text(maxLength = maxLength)
   }
 }

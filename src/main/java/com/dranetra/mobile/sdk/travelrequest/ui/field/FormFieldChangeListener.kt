@@ -3,6 +3,6 @@ package com.dranetra.mobile.sdk.travelrequest.ui.field
 /**
  * Receives the full list of field data after any change.
  */
-internal fun interface FormFieldChangeListener {
+fun interface FormFieldChangeListener {
   fun onFieldUpdated(fieldDataList: List<FieldData>)
 }

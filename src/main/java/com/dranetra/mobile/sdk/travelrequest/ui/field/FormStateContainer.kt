@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 /**
  * Container for form's fields state
  */
-internal interface FormStateContainer {
+interface FormStateContainer {
   /**
    * The latest list of UI fields shown by the form.
    */

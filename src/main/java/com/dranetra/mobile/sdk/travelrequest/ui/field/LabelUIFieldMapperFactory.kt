@@ -17,11 +17,11 @@ fun roundTripLabelUIFieldMapper(
     }
     val arrival = LabelUIFieldMapper.Instruction(
         context.getString(R.string.tr_segment_block_outbound),
-        injectionIndex = getInjectionIndex,
+        fieldAt = getInjectionIndex,
     )
     val departure = LabelUIFieldMapper.Instruction(
         context.getString(R.string.tr_segment_block_return),
-        injectionIndex = getInjectionIndex,
+        fieldAt = getInjectionIndex,
     )
     // Instruction order matters: the outbound label gets the first matching group and the return
     // label the second, assuming the ordinal the instruction receives is its place in this list.
@@ -44,11 +44,11 @@ fun carLabelUIFieldMapper(
 
     val pickUpCarGroup = LabelUIFieldMapper.Instruction(
         context.getString(R.string.travel_pick_up),
-        injectionIndex = { fields, _ -> getCarGroupIndex(fields, "FromLnKey") },
+        fieldAt = { fields, _ -> getCarGroupIndex(fields, "FromLnKey") },
     )
     val dropOffCarGroup = LabelUIFieldMapper.Instruction(
         context.getString(R.string.ITIN_DETAILS_VIEW_DROP_OFF),
-        injectionIndex = { fields, _ -> getCarGroupIndex(fields, "ToLnKey") },
+        fieldAt = { fields, _ -> getCarGroupIndex(fields, "ToLnKey") },
     )
     return LabelUIFieldMapper(delegate) { listOf(pickUpCarGroup, dropOffCarGroup) }
 }
@@ -69,11 +69,11 @@ fun hotelLabelUIFieldMapper(
 
     val pickUpCarGroup = LabelUIFieldMapper.Instruction(
         context.getString(R.string.ITIN_DETAILS_VIEW_CHECK_IN),
-        injectionIndex = { fields, _ -> getCarGroupIndex(fields, "DepartureDate") },
+        fieldAt = { fields, _ -> getCarGroupIndex(fields, "DepartureDate") },
     )
     val dropOffCarGroup = LabelUIFieldMapper.Instruction(
         context.getString(R.string.ITIN_DETAILS_VIEW_CHECK_OUT),
-        injectionIndex = { fields, _ -> getCarGroupIndex(fields, "ArrivalDate") },
+        fieldAt = { fields, _ -> getCarGroupIndex(fields, "ArrivalDate") },
     )
     return LabelUIFieldMapper(delegate) { listOf(pickUpCarGroup, dropOffCarGroup) }
 }
@@ -103,20 +103,20 @@ fun multiStopLabelUIFieldMapper(
                     .forEachIndexed { index, field ->
                         add(LabelUIFieldMapper.Instruction(
                             context.getString(R.string.journey_leg, index + 1),
-                            sectionLabel = field.section,
-                            space = index > 0,
-                            addButton = false,
-                            injectionIndex = getInjectionIndex,
+                            section = field.section,
+                            hasCancelButton = index > 0,
+                            isAddButton = false,
+                            fieldAt = getInjectionIndex,
                         ))
                     }
                 // This entry is always added, even with no legs; it attaches to the first footer
                 // field, and its position is null when there is no footer.
                 add(LabelUIFieldMapper.Instruction(
                     context.getString(R.string.general_add_route_destination),
-                    sectionLabel = FieldSection.UNDEFINED,
-                    space = false,
-                    addButton = true,
-                    injectionIndex = { all, _ ->
+                    section = FieldSection.UNDEFINED,
+                    hasCancelButton = false,
+                    isAddButton = true,
+                    fieldAt = { all, _ ->
                         all.firstOrNull { it.section == FieldSection.FOOTER }
                             ?.let { all.indexOf(it) }
                     }

@@ -29,7 +29,7 @@ fun List<FormFieldControls>.plusExchangeRate(context: Context): List<FormFieldCo
                         element = FormFieldControl(
                             id = "ExchangeRate",
                             access = Access.READ_ONLY,
-                            control = ControlType.EDIT,
+                            controlType = ControlType.EDIT,
                             dataType = DataType.NUMERIC,
                             label = context.getString(R.string.exchange_rate),
                             maxLength = "1"

@@ -65,7 +65,7 @@ class LocationGroupViewHolder(
         // A null factory means the field cannot be picked; the click listener is then cleared so a
         // recycled view does not open a stale picker.
         val fragmentFactory = fragmentFactory.create(
-            uiField, onSuccessPick = { pickerItem ->
+            uiField, onUpdate = { pickerItem ->
                 // A cleared pick empties the value and marks the field as required
                 val newFieldData = if (pickerItem == null) {
                     // Extras are reset as well, so the code shown by bindFieldCode disappears with

@@ -21,8 +21,8 @@ fun FieldDataFactoryV2.alsoChangeExpenseFieldsAccess(): FieldDataFactoryV2 {
     )
 
     return TransformationFieldDataFactory(
-        delegateFactory = this,
-        overrides = overrides
+        delegate = this,
+        rules = overrides
     )
 }
 
@@ -40,8 +40,8 @@ fun FieldDataFactoryV2.alsoChangeRequestHeaderFieldsAccess(): FieldDataFactoryV2
     )
 
     return TransformationFieldDataFactory(
-        delegateFactory = this,
-        overrides = overrides
+        delegate = this,
+        rules = overrides
     )
 }
 
@@ -52,8 +52,8 @@ fun FieldDataFactoryV2.alsoChangeVendorFieldsAccess(): FieldDataFactoryV2 {
     )
 
     return TransformationFieldDataFactory(
-        delegateFactory = this,
-        overrides = overrides
+        delegate = this,
+        rules = overrides
     )
 }
 
@@ -78,8 +78,8 @@ fun FieldDataFactoryV2.alsoDisableTransactionAmountIfCalcFormulaIsActive(
     )
 
     return TransformationFieldDataFactory(
-        delegateFactory = this,
-        overrides = overrides
+        delegate = this,
+        rules = overrides
     )
 }
 
@@ -89,7 +89,7 @@ fun FieldDataFactoryV2.alsoDisableTransactionAmountIfCalcFormulaIsActive(
  */
 fun FieldDataFactoryV2.alsoEnablePolicyChange(shouldEnablePolicyChange: Boolean): FieldDataFactoryV2 {
     return TransformationFieldDataFactory(
-        delegateFactory = this,
+        delegate = this,
         overrides = mapOf<String, (FieldData) -> FieldData>(
                 "ArPolKey" to {
                     when (shouldEnablePolicyChange) {

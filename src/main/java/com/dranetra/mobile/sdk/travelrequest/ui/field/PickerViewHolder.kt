@@ -11,7 +11,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.util.Accessibility
 import com.dranetra.mobile.sdk.travelrequest.ui.util.onTapUp
 import kotlinx.android.extensions.LayoutContainer
 
-internal class PickerViewHolder(
+class PickerViewHolder(
     override val containerView: View,
     private val formFieldChangeListener: FormFieldChangeListener,
     private val fragmentFactory: AbstractPickerFragmentFactory

@@ -4,7 +4,7 @@ package com.dranetra.mobile.sdk.travelrequest.ui.field
  * A field to model the add button. Its key is the label text.
  *
  */
-internal data class PlusButtonWithLabelField(
+data class PlusButtonWithLabelField(
     val text: String
 ) : UIField(FieldType.ADD_BUTTON_FIELD) {
 

@@ -51,7 +51,7 @@ private fun genericSegmentFieldFactory(
         val genericFieldDataFactory = genericFieldDataFactory(
             context = context,
             fieldKeyFactory = fieldKeyFactory,
-            values = formFieldValues,
+            fieldValues = formFieldValues,
             staticData = staticData
         )
         // The comment factory wraps the generic factory, and both access overrides wrap the

@@ -17,7 +17,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.util.StatefulDiffUtil
 import kotlin.LazyThreadSafetyMode
 
 @Suppress("unchecked_cast")
-internal class UIFieldAdapter(
+class UIFieldAdapter(
     private val stateFullDiffUtilFactory: StatefulDiffUtil.Factory,
     private val fragment: Fragment,
     private val formFieldChangeListener: FormFieldChangeListener,
@@ -269,7 +269,7 @@ internal class UIFieldAdapter(
 
     }
 
-    internal abstract class Holder<Data> constructor(
+    abstract class Holder<Data> constructor(
         viewItem: View,
         private val type: Class<Data>
     ) : RecyclerView.ViewHolder(viewItem) {

@@ -3,6 +3,6 @@ package com.dranetra.mobile.sdk.travelrequest.ui.field
 /**
  * Returns null when this factory cannot build a field from the given data.
  */
-internal interface UIFieldFactory {
+interface UIFieldFactory {
     fun create(fieldData: FieldData): UIField?
 }

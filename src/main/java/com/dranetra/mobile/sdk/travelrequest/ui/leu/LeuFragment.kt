@@ -96,7 +96,7 @@ internal class LeuFragment : OptionsMenuFragment() {
         // configuration again even though the view model is kept.
         leuViewModel.getLeu(
             LeuRequestParameters(
-                requestId = args.requestId,
+                requestUuid = args.requestId,
                 formFieldId = args.formFieldId,
                 expectedExpenseId = args.expectedExpenseId,
                 allocationsId = args.allocationsId,

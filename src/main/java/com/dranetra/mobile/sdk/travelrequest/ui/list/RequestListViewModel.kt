@@ -57,7 +57,7 @@ class RequestListViewModel constructor(private val appSchedulers: SchedulerProvi
                 .subscribeBy(
                         onError = {
                             logger.logFatal(it, "Can not load list of request summaries")
-                            _state.value = currentState().copy(isLoading = false, isError = true)
+                            _state.value = currentState().copy(isLoading = false, hasError = true)
                         },
                         onComplete = { _state.value = currentState().copy(isLoading = false) },
                         onNext = { _state.value = stateMapper.map(currentState(), it, context) })

@@ -206,7 +206,6 @@ class RequestsListPartFragment : OptionsMenuFragment(), DialogCallbacks {
         // The trailing lambda submits directly; a confirmation dialog may also lead to
         // submitRequest through onPositiveClicked.
         checkConfirmationAgreementBeforeAction(
-            this,
             requestActionsViewModel,
             policyId, requestId,
             dialogFactory, MutationActionType.SUBMIT

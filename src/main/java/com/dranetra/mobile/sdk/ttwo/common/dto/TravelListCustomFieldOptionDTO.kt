@@ -6,7 +6,7 @@ import integration.fragment.CustomFieldProps
  * Holds one name/value choice for a travel-list custom field, built from either the GraphQL
  * fragment option or the older response DTO.
  */
-internal data class TravelListCustomFieldOptionDTO(
+data class TravelListCustomFieldOptionDTO(
     val name: String,
     val value: String
 ) {

@@ -22,7 +22,7 @@ import integration.fragment.TripRailReservation
  * One source-neutral message, with a constructor for each query, mutation, fragment or response
  * message type that maps into it.
  */
-internal data class TravelMessageDTO(
+data class TravelMessageDTO(
     val code: String,
     /**
      * The type of the message. The message types are:

@@ -8,7 +8,7 @@ import integration.type.TravelMessageType
  * Shared message severity; UNKNOWN__ keeps a slot for source values that have no named constant
  * here.
  */
-internal enum class TravelMessageTypeDTO {
+enum class TravelMessageTypeDTO {
     ERROR, INFO, WARNING, UNKNOWN__;
 
     companion object {

@@ -6,7 +6,7 @@ import integration.type.TravelMessageType
 /**
  * Defaults describe a general error, so a model built with no arguments reports a generic failure.
  */
-internal data class TravelMessageModel(
+data class TravelMessageModel(
     val code: String = CDSErrorCode.GENERAL.code,
     val type: TravelMessageType = TravelMessageType.ERROR
 )

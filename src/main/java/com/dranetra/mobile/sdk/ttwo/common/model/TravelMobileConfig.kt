@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.ttwo.common.model
 
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelConfigDTO
 
-internal data class TravelMobileConfig(
+data class TravelMobileConfig(
     val bookingEnabled: Boolean = false,
     val airBookingEnabled: Boolean = false,
 ) {

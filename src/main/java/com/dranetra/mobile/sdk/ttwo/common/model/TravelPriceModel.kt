@@ -7,7 +7,7 @@ import integration.fragment.TravelPrice
  * The amount is kept as a Double exactly as the source gives it, with no rounding or currency
  * check.
  */
-internal data class TravelPriceModel(val amount: Double, val currencyCode: String) {
+data class TravelPriceModel(val amount: Double, val currencyCode: String) {
     companion object {
         /**
          * Two overloads map the GraphQL fragment and the DTO the same way, so both give equal

@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.ui.formatPhoneNumberWithDashes
 import integration.fragment.UserProfile
 import integration.type.TravelContactDetailType
 
-internal data class TravelTravelerDetailsModel(
+data class TravelTravelerDetailsModel(
     val contactDetails: List<ContactDetailModel>,
     val name: String,
     val displayName: String?

@@ -7,4 +7,4 @@ import com.apollographql.apollo3.api.Operation
  *
  * @param <D> The GraphQL Data Type
  */
-internal sealed interface ApolloResponseModel<D : Operation.Data>
+sealed interface ApolloResponseModel<D : Operation.Data>

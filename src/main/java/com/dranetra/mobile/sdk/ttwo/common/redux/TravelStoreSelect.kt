@@ -1,13 +1,14 @@
 package com.dranetra.mobile.sdk.ttwo.common.redux
 
+import com.dranetra.mobile.sdk.ttwo.common.redux.framework.TravelSelectorSubscriberBuilder
 import org.reduxkotlin.Selector
 import redux.api.Store
 
-fun<State> Store<State>.selectors(selectorSubscriberBuilderInit: TravelSelectorSubscriberBuilder<State>.() -> Unit): Store.Subscription {
+fun<State : Any> Store<State>.selectors(selectorSubscriberBuilderInit: TravelSelectorSubscriberBuilder<State>.() -> Unit): Store.Subscription {
     val builder = TravelSelectorSubscriberBuilder(this)
     builder.selectorSubscriberBuilderInit()
     val sub = {
-        builder.selectorList.forEach { (selector: Selector<State, Any>, block: (Any) -> Unit) ->
+        builder.selectorList.forEach { (selector, block) ->
             selector.onChangeIn(state) {
                 block(state)
             }

@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.service.convertEnumToDTO
 
 import integration.type.TravelRailLocationSupplier
 
-internal enum class TravelRailLocationSupplierDTO {
+enum class TravelRailLocationSupplierDTO {
     RENFE,
     TRAINLINE,
     AMTRAK,

@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.service.convertEnumToDTO
 
 import integration.type.TravelRailNormalizedSeatPreferenceCoach
 
-internal enum class TravelRailNormalizedSeatPreferenceCoachDTO {
+enum class TravelRailNormalizedSeatPreferenceCoachDTO {
     COMPARTMENT,
     SLEEPER,
     NO_PREFERENCE,

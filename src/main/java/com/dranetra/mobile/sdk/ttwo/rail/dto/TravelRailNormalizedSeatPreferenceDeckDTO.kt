@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.service.convertEnumToDTO
 
 import integration.type.TravelRailNormalizedSeatPreferenceDeck
 
-internal enum class TravelRailNormalizedSeatPreferenceDeckDTO {
+enum class TravelRailNormalizedSeatPreferenceDeckDTO {
     UPPER,
     LOWER,
     NO_PREFERENCE,

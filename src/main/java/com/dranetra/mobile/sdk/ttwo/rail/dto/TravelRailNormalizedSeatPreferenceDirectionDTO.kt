@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.service.convertEnumToDTO
 
 import integration.type.TravelRailNormalizedSeatPreferenceDirection
 
-internal enum class TravelRailNormalizedSeatPreferenceDirectionDTO {
+enum class TravelRailNormalizedSeatPreferenceDirectionDTO {
     AIRLINE,
     FORWARD,
     BACK,

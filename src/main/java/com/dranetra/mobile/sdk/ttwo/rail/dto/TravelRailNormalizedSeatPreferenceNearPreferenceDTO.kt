@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.service.convertEnumToDTO
 
 import integration.type.TravelRailNormalizedSeatPreferenceNearPreference
 
-internal enum class TravelRailNormalizedSeatPreferenceNearPreferenceDTO {
+enum class TravelRailNormalizedSeatPreferenceNearPreferenceDTO {
     LUGGAGE_RACK,
     TOILET,
     NO_PREFERENCE,

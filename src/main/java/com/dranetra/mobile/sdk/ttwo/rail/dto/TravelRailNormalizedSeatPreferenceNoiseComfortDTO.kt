@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.service.convertEnumToDTO
 
 import integration.type.TravelRailNormalizedSeatPreferenceNoiseComfort
 
-internal enum class TravelRailNormalizedSeatPreferenceNoiseComfortDTO {
+enum class TravelRailNormalizedSeatPreferenceNoiseComfortDTO {
     QUIET,
     NO_PREFERENCE,
     UNKNOWN__;

@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.service.convertEnumToDTO
 
 import integration.type.TravelRailNormalizedSeatPreferencePhysicalRequirement
 
-internal enum class TravelRailNormalizedSeatPreferencePhysicalRequirementDTO {
+enum class TravelRailNormalizedSeatPreferencePhysicalRequirementDTO {
     POWER_SOCKET,
     TABLE,
     VIDEO,

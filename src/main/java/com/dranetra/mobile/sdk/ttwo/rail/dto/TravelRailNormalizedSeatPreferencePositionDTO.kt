@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.service.convertEnumToDTO
 
 import integration.type.TravelRailNormalizedSeatPreferencePosition
 
-internal enum class TravelRailNormalizedSeatPreferencePositionDTO {
+enum class TravelRailNormalizedSeatPreferencePositionDTO {
     INDIVIDUAL {
         override fun graphQLRepresentation() = "INDIVIDUAL"
     },

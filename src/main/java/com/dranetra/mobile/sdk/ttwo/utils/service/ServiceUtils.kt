@@ -324,7 +324,7 @@ private fun <T : Operation.Data> handleResponseBody(
     } else {
         throw ApolloResponseThrowable(
             errorResponseModel = ErrorResponseModel(
-                operationResponse = result,
+                response = result,
                 correlationId = response.headers()["concur-correlationid"]
             )
         )
@@ -332,7 +332,7 @@ private fun <T : Operation.Data> handleResponseBody(
 }
 
 @Suppress("TooGenericExceptionCaught")
-suspend fun <T : Operation.Data> makeApolloRequest(
+internal suspend fun <T : Operation.Data> makeApolloRequest(
     operation: Operation<T>,
     gatewayApi: GatewayApi
 ): ApolloResponseModel<T> {
@@ -340,8 +340,8 @@ suspend fun <T : Operation.Data> makeApolloRequest(
 
     val response: Response<ResponseBody> = try {
         gatewayApi.makeCdsRequest(
-            serviceName = operation.name(),
-            requestBody = requestBody
+            operationName = operation.name(),
+            request = requestBody
         )
     } catch (e: Exception) {
         // Cancellation is rethrown so coroutine cancellation still propagates instead of being
@@ -351,7 +351,7 @@ suspend fun <T : Operation.Data> makeApolloRequest(
         }
 
         // Transport failures produce an error model with no parsed response and no correlation id.
-        return ErrorResponseModel(null)
+        return ErrorResponseModel(response = null)
     }
 
     val responseBody = if (response.isSuccessful) {
@@ -371,10 +371,10 @@ suspend fun <T : Operation.Data> makeApolloRequest(
     // Same success rule as handleResponseBody, but the outcome is returned as a model rather than
     // thrown.
     return if (data != null && result?.errors.isNullOrEmpty()) {
-        SuccessResponseModel(result = data)
+        SuccessResponseModel(responsePayLoad = data)
     } else {
         ErrorResponseModel(
-            operationResponse = result,
+            response = result,
             correlationId = response.headers()["concur-correlationid"]
         )
     }
@@ -383,24 +383,24 @@ suspend fun <T : Operation.Data> makeApolloRequest(
 /**
  * Parsing runs inside map, so an ApolloResponseThrowable reaches subscribers through onError.
  */
-fun <T : Operation.Data> GatewayApi.requestGql(operation: Operation<T>): Single<T> {
+internal fun <T : Operation.Data> GatewayApi.requestGql(operation: Operation<T>): Single<T> {
     val requestBody = toRequestBody(operation = operation)
 
     return makeRxCdsRequest(
-        serviceName = operation.name(),
-        requestBody = requestBody
+        operationName = operation.name(),
+        request = requestBody
     ).map { response ->
         handleResponseBody(response, operation)
     }
 }
 
 @Suppress("TooGenericExceptionCaught")
-suspend fun <T : Operation.Data> GatewayApi.requestGqlResult(operation: Operation<T>): Result<T> {
+internal suspend fun <T : Operation.Data> GatewayApi.requestGqlResult(operation: Operation<T>): Result<T> {
     return try {
         val requestBody = toRequestBody(operation = operation)
         val response = makeCdsRequest(
-            serviceName = operation.name(),
-            requestBody = requestBody
+            operationName = operation.name(),
+            request = requestBody
         )
 
         // Throws ApolloResponseThrowable on GraphQL errors or missing data. The catch below wraps

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
-import com.dranetra.mobile.core.expense.charge.service.SaveMobileEntryRequest;
+import com.dranetra.mobile.sdk.mileage.legacy.service.SaveMobileEntryRequest;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ReceiptPictureSaveAction;
 import com.dranetra.mobile.core.expense.jobservice.ExpenseSyncHelper;
 import com.dranetra.mobile.legacy.core.util.FeedbackManager;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dranetra.mobile.grdc.network.netsync.GrdcReceiptBase;
 import com.dranetra.mobile.grdc.network.netsync.GrdcReceiptDecorator;
 import com.dranetra.mobile.grdc.persistance.model.IdType;
-import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 
 import java.util.ArrayList;
 import java.util.List;

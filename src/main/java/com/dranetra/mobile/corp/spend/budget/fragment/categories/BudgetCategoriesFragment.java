@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.corp.spend.budget.fragment.BudgetBaseFragment;
 import com.dranetra.mobile.corp.spend.budget.viewmodels.BudgetCategoriesUIViewModel;
 import com.dranetra.mobile.sdk.budget.model.spendbalances.FeatureSpendBalancesModel;
@@ -103,7 +104,7 @@ public class BudgetCategoriesFragment extends BudgetBaseFragment {
                 // its text is replaced with the unable-to-connect message.
                 if (spendBalancesModel.getFeatureSpendBalances().size() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
-                    if (!ConcurCore.isConnected()) {
+                    if (!ConnectivityShim.getChecker().isConnected()) {
                         TextView noBudgetsView = (TextView) emptyView.findViewById(R.id.no_budgets_available);
                         noBudgetsView.setText(com.dranetra.core.R.string.budget_unable_connect_to_server);
                     }

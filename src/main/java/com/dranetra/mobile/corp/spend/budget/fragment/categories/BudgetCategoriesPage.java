@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.corp.spend.budget.adapter.BudgetCategoriesLineItemRecyclerViewAdapter;
 import com.dranetra.mobile.corp.spend.budget.fragment.BudgetBaseFragment;
@@ -130,7 +131,7 @@ public class BudgetCategoriesPage extends BudgetBaseFragment {
                 new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
-                    if (ConcurCore.isConnected()) {
+                    if (ConnectivityShim.getChecker().isConnected()) {
                         // The parent is found by the tag "FRAGMENT_BUDGET_CATEGORIES_FRAG"; if it
                         // was added under another tag this is null and the call throws.
                         BudgetCategoriesFragment budgetCategoriesFragment = (BudgetCategoriesFragment)getActivity().getSupportFragmentManager().findFragmentByTag("FRAGMENT_BUDGET_CATEGORIES_FRAG");

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.charge.activity.AddToReportListActivity;
 import com.dranetra.mobile.core.expense.mileage.datamodel.RouteSource;
 import com.dranetra.mobile.core.expense.mileage.util.GAMileageCreateHelper;
@@ -96,7 +97,7 @@ public class MileageExpenseActivity extends com.dranetra.mobile.core.expense.mil
         }
         startMillis = 0;
         // cannot assign mileage to report while offline
-        if (!ConcurCore.isConnected()) {
+        if (!ConnectivityShim.getChecker().isConnected()) {
             LazyToast.makeText(this, R.string.general_offline,
                 Toast.LENGTH_SHORT).show();
         } else {

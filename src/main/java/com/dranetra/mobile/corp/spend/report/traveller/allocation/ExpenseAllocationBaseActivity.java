@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.banner.ExpandingBannerView;
@@ -47,7 +48,7 @@ public class ExpenseAllocationBaseActivity extends BaseActivity {
         registerOfflineConnectivityReceiver();
         // Broadcasts sent while paused are missed, so the current state is read again on each
         // resume.
-        boolean isOnline = ConcurCore.isConnected();
+        boolean isOnline = ConnectivityShim.getChecker().isConnected();
         updateOfflineHeaderBar(isOnline);
     }
 

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.adapter.AllocationSummaryRecyclerViewAdapter;
@@ -191,7 +192,7 @@ public class AllocationSummaryFragment extends BaseFragment implements CustomRec
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                if (ConcurCore.isConnected()) {
+                if (ConnectivityShim.getChecker().isConnected()) {
                     setAllocationSummaryObserver();
                     // Hides the spinner straight after subscribing, before the fetch ends.
                     setRefreshDialogVisible(false);

@@ -31,7 +31,7 @@ import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 import com.dranetra.mobile.legacy.core.spend.expense.charge.data.Expense;
 import com.dranetra.mobile.legacy.core.spend.expense.charge.data.ExpenseRecord;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntryStatus;
-import com.dranetra.mobile.legacy.core.spend.expense.charge.service.SaveMobileEntryRequest;
+import com.dranetra.mobile.sdk.mileage.legacy.service.SaveMobileEntryRequest;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseType;
 import com.dranetra.mobile.legacy.core.spend.expense.data.IExpenseEntryCache;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ReceiptPictureSaveAction;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
-import com.dranetra.mobile.legacy.core.spend.expense.charge.service.SaveMobileEntryRequest;
+import com.dranetra.mobile.sdk.mileage.legacy.service.SaveMobileEntryRequest;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.legacy.core.spend.mileage.fragment.MileageReverseGeoCodeFragment;
 import com.dranetra.mobile.legacy.core.spend.mileage.service.jwt.JWTTokenRequest;

@@ -11,7 +11,7 @@ import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
-import com.dranetra.mobile.legacy.core.spend.expense.charge.service.SaveMobileEntryRequest;
+import com.dranetra.mobile.sdk.mileage.legacy.service.SaveMobileEntryRequest;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ReceiptPictureSaveAction;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;

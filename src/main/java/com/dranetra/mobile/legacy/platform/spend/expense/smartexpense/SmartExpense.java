@@ -374,6 +374,17 @@ public class SmartExpense implements SmartExpenseDAO {
         return meKey;
     }
 
+    /**
+     * The currency of the transaction amount; the same value as getTransactionCurrencyCode.
+     */
+    public String getTransactionCrnCode() {
+        return transactionCurrencyCode;
+    }
+
+    public void setTransactionCrnCode(String transactionCrnCode) {
+        this.transactionCurrencyCode = transactionCrnCode;
+    }
+
     public String getMwsSmartExpenseId() {
         return smartExpenseId;
     }
@@ -390,6 +401,13 @@ public class SmartExpense implements SmartExpenseDAO {
     @Override
     public long getTransactionTimestamp() {
         return transactionDate != null ? transactionDate.getTimeInMillis() : 0L;
+    }
+
+    /**
+     * The local id of this expense in the expense list: its content store id.
+     */
+    public String getId() {
+        return cmsId;
     }
 
     @Override

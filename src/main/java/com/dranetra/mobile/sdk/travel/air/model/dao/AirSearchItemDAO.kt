@@ -37,27 +37,27 @@ class AirSearchItemDAO: Parcelable {
     constructor(): super()
 
     constructor(airSearchItemDB: AirSearchItemDB): super(){
-        this.departureLocationLatitude = airSearchItemDB.getDepartureLocationLatitude()
-        this.departureLocationLongitude = airSearchItemDB.getDepartureLocationLongitude()
-        this.departureLocationName = airSearchItemDB.getDepartureLocationName()
-        this.departureLocationCity = airSearchItemDB.getDepartureLocationCity()
-        this.departureLocationState = airSearchItemDB.getDepartureLocationState()
-        this.departureLocationCountryAbbrev = airSearchItemDB.getDepartureLocationCountryAbbrev()
-        this.departureLocationIata = airSearchItemDB.getDepartureLocationIata()
-        this.departureAirportCode = airSearchItemDB.getDepartureAirportCode()
+        this.departureLocationLatitude = airSearchItemDB.departureLocationLatitude
+        this.departureLocationLongitude = airSearchItemDB.departureLocationLongitude
+        this.departureLocationName = airSearchItemDB.departureLocationName
+        this.departureLocationCity = airSearchItemDB.departureLocationCity
+        this.departureLocationState = airSearchItemDB.departureLocationState
+        this.departureLocationCountryAbbrev = airSearchItemDB.departureLocationCountryAbbrev
+        this.departureLocationIata = airSearchItemDB.departureLocationIata
+        this.departureAirportCode = airSearchItemDB.departureAirportCode
 
-        this.arrivalLocationLatitude = airSearchItemDB.getArrivalLocationLatitude()
-        this.arrivalLocationLongitude = airSearchItemDB.getArrivalLocationLongitude()
-        this.arrivalLocationName = airSearchItemDB.getArrivalLocationName()
-        this.arrivalLocationCity = airSearchItemDB.getArrivalLocationCity()
-        this.arrivalLocationState = airSearchItemDB.getArrivalLocationState()
-        this.arrivalLocationCountryAbbrev = airSearchItemDB.getArrivalLocationCountryAbbrev()
-        this.arrivalLocationIata = airSearchItemDB.getArrivalLocationIata()
-        this.arrivalAirportCode = airSearchItemDB.getArrivalAirportCode()
+        this.arrivalLocationLatitude = airSearchItemDB.arrivalLocationLatitude
+        this.arrivalLocationLongitude = airSearchItemDB.arrivalLocationLongitude
+        this.arrivalLocationName = airSearchItemDB.arrivalLocationName
+        this.arrivalLocationCity = airSearchItemDB.arrivalLocationCity
+        this.arrivalLocationState = airSearchItemDB.arrivalLocationState
+        this.arrivalLocationCountryAbbrev = airSearchItemDB.arrivalLocationCountryAbbrev
+        this.arrivalLocationIata = airSearchItemDB.arrivalLocationIata
+        this.arrivalAirportCode = airSearchItemDB.arrivalAirportCode
 
         //DB date format is "yyyy-MM-dd'T'HH:mm:ssZ", parsed with UTC as the zone.
         val dateTime = ZonedDateTime
-                .parse(airSearchItemDB.getDepartureDate(),
+                .parse(airSearchItemDB.departureDate,
                         DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
                             .withZone(ZoneId.of("UTC")))
         // Calendar.getInstance() uses the device default zone; only the instant is kept, so local
@@ -68,9 +68,9 @@ class AirSearchItemDAO: Parcelable {
 
         // Return date is optional; it stays null for searches without one, and writeToParcel
         // relies on that null being serializable.
-        if (airSearchItemDB.getReturnDate() != null) {
+        if (airSearchItemDB.returnDate != null) {
             val dateTime1 = ZonedDateTime
-                    .parse(airSearchItemDB.getReturnDate(),
+                    .parse(airSearchItemDB.returnDate,
                             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
                                     .withZone(ZoneId.of("UTC")))
             val cal1 = Calendar.getInstance()
@@ -78,12 +78,12 @@ class AirSearchItemDAO: Parcelable {
             returnDate = cal1
         }
 
-        this.classOfService = airSearchItemDB.getClassOfService()
-        this.refundableOnlyFare = airSearchItemDB.getRefundableOnlyFare()
+        this.classOfService = airSearchItemDB.classOfService
+        this.refundableOnlyFare = airSearchItemDB.refundableOnlyFare
 
         // Each DB custom field is wrapped as a new DAO, so the list holds copies and not the DB
         // rows.
-        for (travelCustomFieldDB in airSearchItemDB.getTravelCustomField()) {
+        for (travelCustomFieldDB in airSearchItemDB.travelCustomField) {
             this.savedTravelCustomField.add(TravelCustomFieldDAO(travelCustomFieldDB))
         }
     }

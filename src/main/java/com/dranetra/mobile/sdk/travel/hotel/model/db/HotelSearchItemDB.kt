@@ -60,30 +60,30 @@ open class HotelSearchItemDB : RealmObject {
         this.distanceId = ""
         this.distanceValue = ""
         this.travelCustomField = RealmList<TravelCustomFieldDB>()
-        this.locationName = hotelSearchItemDAO.getLocationName() ?: ""
-        this.locationLatitude = hotelSearchItemDAO.getLocationLatitude() ?: ""
-        this.locationLongitude = hotelSearchItemDAO.getLocationLongitude() ?: ""
-        this.locationCountryAbbrev = hotelSearchItemDAO.getLocationCountryAbbrev() ?: ""
-        this.locationIata = hotelSearchItemDAO.getLocationIata() ?: ""
-        this.locationCity = hotelSearchItemDAO.getLocationCity() ?: ""
-        this.locationState = hotelSearchItemDAO.getLocationState() ?: ""
-        this.distanceId = hotelSearchItemDAO.getDistanceId() ?: ""
-        this.distanceValue = hotelSearchItemDAO.getDistanceValue() ?: ""
-        if(hotelSearchItemDAO.getCheckInDate() != null) {
+        this.locationName = hotelSearchItemDAO.locationName ?: ""
+        this.locationLatitude = hotelSearchItemDAO.locationLatitude ?: ""
+        this.locationLongitude = hotelSearchItemDAO.locationLongitude ?: ""
+        this.locationCountryAbbrev = hotelSearchItemDAO.locationCountryAbbrev ?: ""
+        this.locationIata = hotelSearchItemDAO.locationIata ?: ""
+        this.locationCity = hotelSearchItemDAO.locationCity ?: ""
+        this.locationState = hotelSearchItemDAO.locationState ?: ""
+        this.distanceId = hotelSearchItemDAO.distanceId ?: ""
+        this.distanceValue = hotelSearchItemDAO.distanceValue ?: ""
+        if(hotelSearchItemDAO.checkInDate != null) {
             // Converted to UTC, then formatted with a numeric offset, so a 09:30 check-in at
             // +02:00 is stored as "yyyy-MM-dd'T'07:30:00+0000" with that date.
-            this.checkInDate = ZonedDateTime.ofInstant(hotelSearchItemDAO.getCheckInDate()!!.toInstant(), ZoneId.of("UTC"))
+            this.checkInDate = ZonedDateTime.ofInstant(hotelSearchItemDAO.checkInDate!!.toInstant(), ZoneId.of("UTC"))
                 .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
         }
         // A missing check-out date leaves the field null rather than empty, unlike the location
         // and distance fields.
-        if(hotelSearchItemDAO.getCheckOutDate() != null) {
-            this.checkOutDate = ZonedDateTime.ofInstant(hotelSearchItemDAO.getCheckOutDate()!!.toInstant(), ZoneId.of("UTC"))
+        if(hotelSearchItemDAO.checkOutDate != null) {
+            this.checkOutDate = ZonedDateTime.ofInstant(hotelSearchItemDAO.checkOutDate!!.toInstant(), ZoneId.of("UTC"))
                 .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
         }
         // Each saved custom field becomes a new TravelCustomFieldDB appended in DAO order; an
         // empty collection leaves the list empty.
-        hotelSearchItemDAO.getSavedTravelCustomField().forEach { textElement ->
+        hotelSearchItemDAO.savedTravelCustomField.forEach { textElement ->
             this.travelCustomField.add(TravelCustomFieldDB(textElement))
         }
     }

@@ -55,7 +55,7 @@ open class BaseFioriTripListFragment : BaseFragment() {
      * adapter currently attached to the list.
      */
     private fun addClickActionToTripListItems() {
-        (binding.rvTripList.adapter as TripListAdapter).setOnItemClick { tripListItem ->
+        (binding.rvTripList.adapter as TripListAdapter).onItemClick = { tripListItem ->
             if (shouldNavigateToT1Itinerary(tripListItem.tripLocator)) {
                 // No trip overview screen, no trip locator or offline: navigate to old trip view (T1)
                 navigateToT1Itinerary(tripListItem)
@@ -134,7 +134,7 @@ open class BaseFioriTripListFragment : BaseFragment() {
             // A trip with an empty city code is fetched through getItinerary before the itinerary
             // opens. When offline that fetch cannot run, so only the error dialog appears.
             if (TextUtils.isEmpty(trip.cityCode)) {
-                if (TravelFioriBaseFragment.isConnected()) {
+                if (TravelFioriBaseFragment.isConnected) {
                     loadingDialog.show()
 
                     val itinerary = tripListDataManager.getItinerary(trip)
@@ -199,7 +199,7 @@ open class BaseFioriTripListFragment : BaseFragment() {
         return TriplistFioriFragment.tripOverviewActivity == null ||
                 tripLocator == null ||
                 tripLocator.isBlank() ||
-                !TravelFioriBaseFragment.isConnected()
+                !TravelFioriBaseFragment.isConnected
     }
 
     private fun showErrorDialog() {

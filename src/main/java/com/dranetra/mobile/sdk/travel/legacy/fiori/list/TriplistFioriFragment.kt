@@ -168,7 +168,7 @@ class TriplistFioriFragment : TravelFioriBaseFragment() {
     private fun getTripList() {
         // Offline, the refresh indicator is stopped and no request is made; the cached list stays
         // as shown.
-        if (!isConnected()) {
+        if (!isConnected) {
             binding.tripListSwipeRefresh.isRefreshing = false
             return
         }

@@ -147,7 +147,7 @@ class T1AirportSearchActivity : TravelBaseActivity() {
                 newText?.let {
                     // Offline or blank input is not queued for search; setData without the second
                     // argument is used instead, and onConnectivityChanged replays the query later.
-                    if (it.isNotBlank() && isConnected()) {
+                    if (it.isNotBlank() && isConnected) {
                         userInputSubject.onNext(it)
                         viewModel.setData(it, 0)
                     } else {

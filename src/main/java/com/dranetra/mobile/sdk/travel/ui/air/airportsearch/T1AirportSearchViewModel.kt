@@ -96,14 +96,14 @@ class T1AirportSearchViewModel(
         // The no-results message is suppressed while offline (the network error covers that), for
         // a blank query, and while the loading spinner is visible. The spinner value is read after
         // setData has already written it.
-        return if (airports.isEmpty() && TravelBaseActivity.isConnected() && query.isNotBlank() && (_progressLoadingVisibility.value != View.VISIBLE)) View.VISIBLE else View.GONE
+        return if (airports.isEmpty() && TravelBaseActivity.isConnected && query.isNotBlank() && (_progressLoadingVisibility.value != View.VISIBLE)) View.VISIBLE else View.GONE
     }
 
     private fun getNetworkErrorVisibility(
         airports: List<TravelLocationData>
     ): Int {
         // Offline with nothing to show takes precedence over the no-results message.
-        return if (!TravelBaseActivity.isConnected() && airports.isEmpty()) View.VISIBLE else View.GONE
+        return if (!TravelBaseActivity.isConnected && airports.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun parseTravelLocationResponse(response: String): List<TravelLocationData> {

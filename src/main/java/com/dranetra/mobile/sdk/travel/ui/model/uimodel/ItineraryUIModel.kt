@@ -264,7 +264,7 @@ class ItineraryUIModel {
         val dateUISegment = UISegment()
         dateUISegment.type = SegmentType.DATE.type
         // startDateLocal is only passed here when non-null. Callers check it first.
-        val formatFormattedDateString = TravelUIUtil.getFormattedDateString(segment.startDateLocal!!, format = FormatUtil.FULL_WEEKDAY_SHORT_MONTH_SHORT_DAY_FULL_YEAR)
+        val formatFormattedDateString = TravelUIUtil.getFormattedDateString(segment.startDateLocal!!, outputDateFormat = FormatUtil.FULL_WEEKDAY_SHORT_MONTH_SHORT_DAY_FULL_YEAR)
         dateUISegment.date = formatFormattedDateString
         return dateUISegment
     }
@@ -442,12 +442,12 @@ class ItineraryUIModel {
         airSegmentDetails.flightNumber = getValue(segment.flightNumber)
         airSegmentDetails.startCityAndState = getCityAndState(segment.startAirportCity, segment.startAirportState)
         airSegmentDetails.startCityCode = getValue(segment.startCityCode)
-        airSegmentDetails.startDate = getValue(TravelUIUtil.getFormattedDateString(segment.startDateLocal, format = FormatUtil.SHORT_MONTH_DAY_DISPLAY))
-        airSegmentDetails.startTime = getValue(TravelUIUtil.getFormattedDateString(segment.startDateLocal, format = FormatUtil.SHORT_TIME_DISPLAY))
+        airSegmentDetails.startDate = getValue(TravelUIUtil.getFormattedDateString(segment.startDateLocal, outputDateFormat = FormatUtil.SHORT_MONTH_DAY_DISPLAY))
+        airSegmentDetails.startTime = getValue(TravelUIUtil.getFormattedDateString(segment.startDateLocal, outputDateFormat = FormatUtil.SHORT_TIME_DISPLAY))
         airSegmentDetails.endCityAndState = getCityAndState(segment.endAirportCity, segment.endAirportState)
         airSegmentDetails.endCityCode = getValue(segment.endCityCode)
-        airSegmentDetails.endDate = getValue(TravelUIUtil.getFormattedDateString(segment.endDateLocal, format = FormatUtil.SHORT_MONTH_DAY_DISPLAY))
-        airSegmentDetails.endTime = getValue(TravelUIUtil.getFormattedDateString(segment.endDateLocal, format = FormatUtil.SHORT_TIME_DISPLAY))
+        airSegmentDetails.endDate = getValue(TravelUIUtil.getFormattedDateString(segment.endDateLocal, outputDateFormat = FormatUtil.SHORT_MONTH_DAY_DISPLAY))
+        airSegmentDetails.endTime = getValue(TravelUIUtil.getFormattedDateString(segment.endDateLocal, outputDateFormat = FormatUtil.SHORT_TIME_DISPLAY))
         airSegmentDetails.status = getValue(segment.statusLocalized)
         airSegmentDetails.confirmationNumber = getValue(segment.confirmationNumber)
         airSegmentDetails.flightDuration = getValue(getFormattedDuration(segment.duration, context))
@@ -542,10 +542,10 @@ class ItineraryUIModel {
         airSegment.isFinished = isDateBeforeCurrentUTC(it.startDateUtc)
         airSegment.segmentKey = it.segmentKey
         if (it.startDateLocal != null) {
-            airSegment.startTime = TravelUIUtil.getFormattedDateString(it.startDateLocal!!, format = TravelConst.SHORT_TIME_LOCAL_DISPLAY)
+            airSegment.startTime = TravelUIUtil.getFormattedDateString(it.startDateLocal!!, outputDateFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY)
         }
         if (it.endDateLocal != null) {
-            airSegment.endTime = TravelUIUtil.getFormattedDateString(it.endDateLocal!!, format = TravelConst.SHORT_TIME_LOCAL_DISPLAY)
+            airSegment.endTime = TravelUIUtil.getFormattedDateString(it.endDateLocal!!, outputDateFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY)
         }
         if (startCal != null && endCal != null) {
             // A segment counts as overnight when start and end fall on different DAY_OF_YEAR
@@ -594,10 +594,10 @@ class ItineraryUIModel {
         railSegment.segmentKey = it.segmentKey
 
         if (railSegment.startDateLocal != null) {
-            railSegment.startTime = TravelUIUtil.getFormattedDateString(railSegment.startDateLocal!!, format = TravelConst.SHORT_TIME_LOCAL_DISPLAY)
+            railSegment.startTime = TravelUIUtil.getFormattedDateString(railSegment.startDateLocal!!, outputDateFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY)
         }
         if (railSegment.endDateLocal != null) {
-            railSegment.endTime = TravelUIUtil.getFormattedDateString(railSegment.endDateLocal!!, format = TravelConst.SHORT_TIME_LOCAL_DISPLAY)
+            railSegment.endTime = TravelUIUtil.getFormattedDateString(railSegment.endDateLocal!!, outputDateFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY)
         }
         if (startCal != null && endCal != null) {
             railSegment.isOvernight = startCal.get(Calendar.DAY_OF_YEAR) != endCal.get(Calendar.DAY_OF_YEAR)

@@ -144,7 +144,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
         mapView = findViewById<SegmentDetailsAddressItem>(R.id.hotel_details).findViewById(R.id.map)
         // MapView needs its lifecycle calls forwarded; onCreate must come before getMapAsync.
         mapView.onCreate(savedInstanceState)
-        updateMapView(isConnected())
+        updateMapView(isConnected)
     }
 
     /**
@@ -169,7 +169,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
             R.id.cancel_hotel -> {
                 // Cancelling needs the network, so offline users get the unavailable dialog
                 // instead of the confirmation.
-                if (isConnected()) {
+                if (isConnected) {
                     confirmationDialog.show(supportFragmentManager, null)
                 } else {
                     showFeatureUnavailableDialog()
@@ -356,7 +356,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
 
     private fun navigateToMapDetails() {
         // The map details screen is only opened when online; taps offline do nothing.
-        if (isConnected()) {
+        if (isConnected) {
             TravelNavigation.navigateToSegmentDetailsMapActivity(
                 this,
                 SegmentType.HOTEL,

@@ -174,7 +174,7 @@ class SegmentDetailsMapActivity : TravelBaseActivity(), OnMapReadyCallback {
         mapFragment = supportFragmentManager
             .findFragmentById(R.id.map) as SupportMapFragment
 
-        updateMapView(isConnected())
+        updateMapView(isConnected)
     }
 
     /**

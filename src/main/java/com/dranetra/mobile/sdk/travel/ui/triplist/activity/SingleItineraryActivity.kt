@@ -371,26 +371,26 @@ class SingleItineraryActivity : TravelBaseActivity() {
                 if (location != null) {
                     intent.putExtra("travel.location", location)
                 }
-                intent.putExtra("travel.cliqbook.trip.id", itineraryHeader.getCliqbookTripId())
+                intent.putExtra("travel.cliqbook.trip.id", itineraryHeader.cliqbookTripId)
                 intent.putExtra("Booked From", "Trip")
-                intent.putExtra("travel.client.locator", itineraryHeader.getClientLocator())
-                intent.putExtra("travel.record.locator", itineraryHeader.getRecordLocator())
+                intent.putExtra("travel.client.locator", itineraryHeader.clientLocator)
+                intent.putExtra("travel.record.locator", itineraryHeader.recordLocator)
                 // Dates are parsed as UTC with the default format and are left out when the header
                 // has none.
-                if (!TextUtils.isEmpty(itineraryHeader.getStartDateLocal())) intent.putExtra(
+                if (!TextUtils.isEmpty(itineraryHeader.startDateLocal)) intent.putExtra(
                     "travel.itin.start.date",
                     FormatUtil.convertDateStringToCalendar(
-                        itineraryHeader.getStartDateLocal(),
+                        itineraryHeader.startDateLocal,
                         TravelUtil.defaultDF,
-                        TravelUtil.getUTC()
+                        TravelUtil.UTC
                     )
                 )
-                if (!TextUtils.isEmpty(itineraryHeader.getEndDateLocal())) intent.putExtra(
+                if (!TextUtils.isEmpty(itineraryHeader.endDateLocal)) intent.putExtra(
                     "travel.itin.end.date",
                     FormatUtil.convertDateStringToCalendar(
-                        itineraryHeader.getEndDateLocal(),
+                        itineraryHeader.endDateLocal,
                         TravelUtil.defaultDF,
-                        TravelUtil.getUTC()
+                        TravelUtil.UTC
                     )
                 )
             }
@@ -407,15 +407,15 @@ class SingleItineraryActivity : TravelBaseActivity() {
         try {
             // City name takes priority; coordinates are used only when the city is empty and both
             // latitude and longitude are present.
-            if (!TextUtils.isEmpty(itineraryHeader.getCity())) {
+            if (!TextUtils.isEmpty(itineraryHeader.city)) {
                 addressList = geocoder.getFromLocationName(
-                    itineraryHeader.getCity(),
+                    itineraryHeader.city,
                     10
                 )
-            } else if (itineraryHeader.getLatitude() != null && itineraryHeader.getLongitude() != null) {
+            } else if (itineraryHeader.latitude != null && itineraryHeader.longitude != null) {
                 addressList = geocoder.getFromLocation(
-                    itineraryHeader.getLatitude()!!.toDouble(),
-                    itineraryHeader.getLongitude()!!.toDouble(),
+                    itineraryHeader.latitude!!.toDouble(),
+                    itineraryHeader.longitude!!.toDouble(),
                     10
                 )
             }
@@ -424,8 +424,8 @@ class SingleItineraryActivity : TravelBaseActivity() {
             newRelicLog.recordHandledException(ioe)
             Log.e(
                 "APP.TRAVEL_SDK",
-                CLS_TAG + "IOException caused by getFromLocation/getFromLocationName(" + itineraryHeader.getLatitude() + ","
-                        + itineraryHeader.getLongitude() + "): " + ioe.message
+                CLS_TAG + "IOException caused by getFromLocation/getFromLocationName(" + itineraryHeader.latitude + ","
+                        + itineraryHeader.longitude + "): " + ioe.message
             )
         }
         if (addressList != null) {
@@ -454,7 +454,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
                     location.putString("Lat", lat)
                     location.putString("Lon", lng)
                     location.putString("CountryAbbrev", country)
-                    location.putString("Iata", itineraryHeader.getCityCode())
+                    location.putString("Iata", itineraryHeader.cityCode)
                     location.putString("City", city)
                     location.putString("State", state)
                     break
@@ -473,21 +473,21 @@ class SingleItineraryActivity : TravelBaseActivity() {
     }
 
     private fun updateSingleItineraryDetailHeader() {
-        val startLocal = itineraryHeader.getStartDateLocal()
-        val endLocal = itineraryHeader.getEndDateLocal()
+        val startLocal = itineraryHeader.startDateLocal
+        val endLocal = itineraryHeader.endDateLocal
         val dateSpans = TravelUIUtil.formattedDateSpan(startLocal, endLocal)
-        itineraryModel.tripName.set(itineraryHeader.getTripName())
+        itineraryModel.tripName.set(itineraryHeader.tripName)
         itineraryModel.formattedDateSpan.set(dateSpans)
         var recordAndClientString: String?
-        if (!TextUtils.isEmpty(itineraryHeader.getRecordLocator())
-            && !TextUtils.isEmpty(itineraryHeader.getClientLocator())
+        if (!TextUtils.isEmpty(itineraryHeader.recordLocator)
+            && !TextUtils.isEmpty(itineraryHeader.clientLocator)
         ) {
             recordAndClientString =
-                itineraryHeader.getRecordLocator() + ", " + itineraryHeader.getClientLocator()
-        } else if (!TextUtils.isEmpty(itineraryHeader.getRecordLocator())) {
-            recordAndClientString = itineraryHeader.getRecordLocator()
-        } else if (!TextUtils.isEmpty(itineraryHeader.getClientLocator())) {
-            recordAndClientString = itineraryHeader.getClientLocator()
+                itineraryHeader.recordLocator + ", " + itineraryHeader.clientLocator
+        } else if (!TextUtils.isEmpty(itineraryHeader.recordLocator)) {
+            recordAndClientString = itineraryHeader.recordLocator
+        } else if (!TextUtils.isEmpty(itineraryHeader.clientLocator)) {
+            recordAndClientString = itineraryHeader.clientLocator
         } else {
             recordAndClientString = resources.getString(R.string.expenseit_eta_na)
         }
@@ -495,7 +495,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
         // text when both locators are empty.
         recordAndClientString = resources.getString(R.string.travel_record_locator) + " " + recordAndClientString
         itineraryModel.recordLocator.set(recordAndClientString)
-        itineraryModel.cityCode.set(itineraryHeader.getCityCode())
+        itineraryModel.cityCode.set(itineraryHeader.cityCode)
         setHeaderImage()
     }
 
@@ -506,8 +506,8 @@ class SingleItineraryActivity : TravelBaseActivity() {
             findViewById<LinearLayout>(R.id.trip_approvals).addView(approvalHeader, 1)
         }
         approvalHeader?.setTripApprovalHeaderModel(
-            startDate = itineraryHeader.getStartDateLocal(),
-            endDate = itineraryHeader.getEndDateLocal(),
+            startDate = itineraryHeader.startDateLocal,
+            endDate = itineraryHeader.endDateLocal,
             actionTravellerName = travellerName,
             tripCost = tripCost,
             tripName = tripName,
@@ -516,17 +516,17 @@ class SingleItineraryActivity : TravelBaseActivity() {
     }
 
     private fun setHeaderImage() {
-        if (!TextUtils.isEmpty(itineraryHeader.getCityCode())) {
+        if (!TextUtils.isEmpty(itineraryHeader.cityCode)) {
             var headerImageURL: String
             // Rail trips use the station image folder; everything else uses the city image folder.
             // Both are keyed by city code.
-            if (segmentType == SegmentType.RAIL.getType()) {
+            if (segmentType == SegmentType.RAIL.type) {
                 headerImageURL =
-                    "https://static.images.example/nui/mobile/static/travel/city_images/rail_stations/large/" + itineraryHeader.getCityCode() + ".jpg"
+                    "https://static.images.example/nui/mobile/static/travel/city_images/rail_stations/large/" + itineraryHeader.cityCode + ".jpg"
                 imageProvider.loadUrlTo(headerImageURL, findViewById(R.id.image))
             } else {
                 headerImageURL =
-                    "https://static.images.example/nui/mobile/static/travel/city_images/large/" + itineraryHeader.getCityCode() + ".jpg"
+                    "https://static.images.example/nui/mobile/static/travel/city_images/large/" + itineraryHeader.cityCode + ".jpg"
                 imageProvider.loadUrlTo(headerImageURL, findViewById(R.id.image))
             }
         }
@@ -624,13 +624,13 @@ class SingleItineraryActivity : TravelBaseActivity() {
             // populate header columns and add to container
             var view: View? = null
             when (uiSegment.type) {
-                SegmentType.DATE.getType() -> {
+                SegmentType.DATE.type -> {
                     view = ItineraryDateView(this)
                     // Segment types not listed here produce no view and are skipped.
                     val dateString = uiSegment.date ?: ""
                     (view as ItineraryDateView).setDate(dateString)
                 }
-                SegmentType.AIR.getType() -> {
+                SegmentType.AIR.type -> {
                     view = ItineraryAirView(
                         context = this,
                         eventTracking = eventTracking,
@@ -638,11 +638,11 @@ class SingleItineraryActivity : TravelBaseActivity() {
                     )
                     view.setItineraryDetailsRowModel(uiSegment)
                 }
-                SegmentType.LAYOVER.getType() -> {
+                SegmentType.LAYOVER.type -> {
                     view = ItineraryLayoverView(this)
                     view.setItineraryDetailsRowModel(uiSegment)
                 }
-                SegmentType.RAIL.getType() -> {
+                SegmentType.RAIL.type -> {
                     view = ItineraryRailView(
                         context = this,
                         eventTracking = eventTracking,
@@ -650,7 +650,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
                     )
                     view.setItineraryDetailRowModel(uiSegment)
                 }
-                SegmentType.HOTEL.getType() -> {
+                SegmentType.HOTEL.type -> {
                     view = ItineraryHotelView(
                         context = this,
                         eventTracking = eventTracking,
@@ -658,7 +658,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
                     )
                     view.setItineraryDetailRowModel(uiSegment)
                 }
-                SegmentType.CAR.getType() -> {
+                SegmentType.CAR.type -> {
                     view = ItineraryCarView(
                         context = this,
                         eventTracking = eventTracking,
@@ -675,19 +675,19 @@ class SingleItineraryActivity : TravelBaseActivity() {
         if (!uiSegment.isFinished) {
             // Hotel, car and date rows never mark a transition; air and rail segment times are
             // checked only until one matches.
-            if (!(uiSegment.type == SegmentType.HOTEL.getType() || uiSegment.type == SegmentType.CAR.getType() ||
-                        uiSegment.type == SegmentType.DATE.getType())) {
+            if (!(uiSegment.type == SegmentType.HOTEL.type || uiSegment.type == SegmentType.CAR.type ||
+                        uiSegment.type == SegmentType.DATE.type)) {
                 if (!transitionInProgress) {
                     // Both UTC dates must parse; a null result throws here.
                     val startUTC = FormatUtil.convertDateStringToCalendar(
                         uiSegment.startDateUTC,
                         TravelUtil.defaultDF,
-                        TravelUtil.getUTC()
+                        TravelUtil.UTC
                     )!!
                     val endUTC = FormatUtil.convertDateStringToCalendar(
                         uiSegment.endDateUTC,
                         TravelUtil.defaultDF,
-                        TravelUtil.getUTC()
+                        TravelUtil.UTC
                     )!!
                     val now = TravelUIUtil.currentTime()
                     transitionInProgress = now.after(startUTC) && now.before(endUTC)
@@ -772,7 +772,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
             tripApprovalModel.approveTrip()
         }
 
-        tripApprovalModel.getApproveTripEvent().observe(this, Observer {
+        tripApprovalModel.approveTripEvent.observe(this, Observer {
             //Prompt for confirmation.
             val title = R.string.please_confirm
             val message = R.string.trip_approve_confirmation
@@ -791,7 +791,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
 
         })
 
-        tripApprovalModel.getApproveTripSuccessfulEvent().observe(
+        tripApprovalModel.approveTripSuccessfulEvent.observe(
             this,
             Observer {
                 toastNotificationDialog.dismiss(true)
@@ -810,7 +810,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
             }
         )
 
-        tripApprovalModel.getApproveTripFailedEvent().observe(
+        tripApprovalModel.approveTripFailedEvent.observe(
             this,
             Observer {
                 toastNotificationDialog.dismiss(false)
@@ -830,13 +830,13 @@ class SingleItineraryActivity : TravelBaseActivity() {
 
                 // Observer with an empty body. It adds a new registration on every reject and does
                 // nothing visible.
-                tripApprovalModel.getRejectTripEvent().observe(
+                tripApprovalModel.rejectTripEvent.observe(
                     this@SingleItineraryActivity,
                     Observer { })
 
             }
 
-        tripApprovalModel.getRejectTripEvent().observe(
+        tripApprovalModel.rejectTripEvent.observe(
             this, Observer {
 
                 //Prompt for comment.
@@ -859,7 +859,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
             }
         )
 
-        tripApprovalModel.getRejectTripSuccessfulEvent().observe(
+        tripApprovalModel.rejectTripSuccessfulEvent.observe(
             this,
             Observer {
                 toastNotificationDialog.dismiss(true)
@@ -877,7 +877,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
             }
         )
 
-        tripApprovalModel.getRejectTripFailedEvent().observe(
+        tripApprovalModel.rejectTripFailedEvent.observe(
             this,
             Observer {
                 toastNotificationDialog.dismiss(false)

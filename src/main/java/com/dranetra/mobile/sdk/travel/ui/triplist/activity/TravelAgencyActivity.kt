@@ -111,7 +111,7 @@ class TravelAgencyActivity : TravelBaseActivity(){
      * agency, so cached data still shows without a warning.
      */
     private fun getTravelAgency() {
-        if(isConnected()) {
+        if(isConnected) {
             var swipeRefresh = findViewById<SwipeRefreshLayout>(R.id.travel_agency_swipe_refresh)
             swipeRefresh.isRefreshing = true
 

@@ -181,14 +181,14 @@ class PastTripListFragment : BaseFragment() {
      *
      */
     private fun addClickActionToTripListItems() {
-        (requireView().findViewById<RecyclerView>(R.id.rv_trip_list).adapter as TripListAdapter).setOnItemClick { item ->
+        (requireView().findViewById<RecyclerView>(R.id.rv_trip_list).adapter as TripListAdapter).onItemClick = { item ->
             val trip = tripListDataProcessor.getTrip(item.itinLocator)
             // A trip without a city code is treated as lacking full details, so its itinerary is
             // fetched before opening it.
             if (TextUtils.isEmpty(trip.cityCode)) {
                 // Offline, the itinerary cannot be fetched, so the failure dialog is shown at
                 // once.
-                if (TravelBaseActivity.isConnected()) {
+                if (TravelBaseActivity.isConnected) {
                     val context = context!!
                     val progress = TravelUIUtil.getProgressDialog(context, getString(R.string.Loading))
                     progress.show()

@@ -148,11 +148,11 @@ class UpcomingTripListFragment : BaseFragment() {
      */
     private fun addClickActionToTripListItems() {
         val adapter = requireView().findViewById<RecyclerView>(R.id.rv_trip_list).adapter as TripListAdapter
-        adapter.setOnItemClick { tripListModel ->
+        adapter.onItemClick = { tripListModel ->
             try {
                 val trip = tripListDataProcessor.getTrip(tripListModel.itinLocator)
                 if (TextUtils.isEmpty(trip.cityCode)) {
-                    if (TravelBaseActivity.isConnected()) {
+                    if (TravelBaseActivity.isConnected) {
                         val progressDialog = TravelUIUtil.getProgressDialog(context!!, getString(R.string.Loading))
                         progressDialog.show()
                         // The dialog is dismissed on both success and failure; if getItinerary

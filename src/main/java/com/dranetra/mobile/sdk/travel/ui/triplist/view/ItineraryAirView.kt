@@ -49,7 +49,7 @@ class ItineraryAirView(
         // A tap before setItineraryDetailsRowModel, or on a segment with no key, only sends the
         // event and navigates nowhere.
         uiSegment?.let { uiSegment ->
-            uiSegment.getSegmentKey()?.let { segmentKey ->
+            uiSegment.segmentKey?.let { segmentKey ->
                 TravelNavigation.navigateToSegmentDetailsActivity(
                     activity,
                     uiSegment, airSegmentDetailsActivity.javaClass, segmentKey, itinLocator
@@ -84,24 +84,24 @@ class ItineraryAirView(
         itineraryDetailsRowItemModel.header.set(
             String.format(
                 context.getString(R.string.travel_itinerary_flight_header),
-                uiSegment.getStartCityCode(),
-                uiSegment.getEndCityCode()
+                uiSegment.startCityCode,
+                uiSegment.endCityCode
             )
         )
         itineraryDetailsRowItemModel.rightHeader.set(
             TravelUIUtil.getFormattedTime(
                 context,
-                uiSegment.getStartTime()
+                uiSegment.startTime
             )
         )
-        itineraryDetailsRowItemModel.isLastSegmentForTheDay().set(uiSegment.isLastItem)
-        itineraryDetailsRowItemModel.isOvernight().set(uiSegment.isOvernight)
+        itineraryDetailsRowItemModel.isLastSegmentForTheDay.set(uiSegment.isLastItem)
+        itineraryDetailsRowItemModel.isOvernight.set(uiSegment.isOvernight)
         itineraryDetailsRowItemModel.imageResource.set(R.drawable.ic_flight)
 
         var flightSeatText = ""
         // Empty seat entries are skipped, so seats "12A", "" and "12B" give "12A, 12B"; with no
         // seats at all the text stays empty and the seat format is not applied.
-        val seatList = uiSegment.getSeatNumberList().toArray()
+        val seatList = uiSegment.seatNumberList.toArray()
         if (seatList.isNotEmpty()) {
             // Joins the non-empty seat numbers with ", "
             var first = true
@@ -125,8 +125,8 @@ class ItineraryAirView(
         itineraryDetailsRowItemModel.subHeader1.set(
             String.format(
                 context.getString(R.string.travel_itinerary_flight_sub_header1),
-                uiSegment.getVendorName(),
-                uiSegment.getFlightNumber(),
+                uiSegment.vendorName,
+                uiSegment.flightNumber,
                 flightSeatText
             )
         )
@@ -145,8 +145,8 @@ class ItineraryAirView(
         itineraryDetailsRowItemModel.subHeader2.set(
             String.format(
                 context.getString(R.string.travel_itinerary_flight_sub_header2),
-                TravelUIUtil.getFormattedTime(context, uiSegment.getStartTime()),
-                TravelUIUtil.getFormattedTime(context, uiSegment.getEndTime()),
+                TravelUIUtil.getFormattedTime(context, uiSegment.startTime),
+                TravelUIUtil.getFormattedTime(context, uiSegment.endTime),
                 stopsText
             )
         )

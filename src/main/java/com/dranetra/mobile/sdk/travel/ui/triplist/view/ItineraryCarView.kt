@@ -47,7 +47,7 @@ class ItineraryCarView(
         )
         // No navigation happens until a segment with a non-null key has been set.
         uiSegment?.let { uiSegment ->
-            uiSegment.getSegmentKey()?.let { segmentKey ->
+            uiSegment.segmentKey?.let { segmentKey ->
                 TravelNavigation.navigateToSegmentDetailsActivity(
                     activity,
                     uiSegment, carSegmentDetailsActivity.javaClass, segmentKey, itinLocator
@@ -116,7 +116,7 @@ class ItineraryCarView(
         itineraryDetailsRowItemModel.subHeader1.set(uiSegment.vendorName)
         itineraryDetailsRowItemModel.subHeader2.set(uiSegment.address)
         itineraryDetailsRowItemModel.imageResource.set(R.drawable.ic_car)
-        itineraryDetailsRowItemModel.isLastSegmentForTheDay().set(uiSegment.isLastItem)
+        itineraryDetailsRowItemModel.isLastSegmentForTheDay.set(uiSegment.isLastItem)
     }
 
     interface CarSegmentDetailsActivity {

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Values used when a preference has not been stored yet.
  */
-internal class QuickEntryDataStoreDefaultValuesProvider @Inject constructor() {
+class QuickEntryDataStoreDefaultValuesProvider @Inject constructor() {
 
     // Default notification time: the current time, truncated to minutes
     fun getNotificationTime(): LocalTime = LocalTime.now()

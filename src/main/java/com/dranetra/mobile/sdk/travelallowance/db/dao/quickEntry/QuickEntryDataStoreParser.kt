@@ -6,7 +6,7 @@ import java.time.LocalTime
 import java.util.Date
 import javax.inject.Inject
 
-internal class QuickEntryDataStoreParser @Inject constructor(
+class QuickEntryDataStoreParser @Inject constructor(
     private val parseDateUseCase: ParseDateUseCase
 ) {
 

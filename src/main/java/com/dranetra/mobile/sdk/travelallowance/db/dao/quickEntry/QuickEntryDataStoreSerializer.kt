@@ -6,7 +6,7 @@ import java.time.LocalTime
 import java.util.Date
 import javax.inject.Inject
 
-internal class QuickEntryDataStoreSerializer @Inject constructor(
+class QuickEntryDataStoreSerializer @Inject constructor(
     private val serializeDateUseCase: SerializeDateUseCase
 ) {
 

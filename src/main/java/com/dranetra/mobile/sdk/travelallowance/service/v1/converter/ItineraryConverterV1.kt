@@ -85,7 +85,7 @@ class ItineraryConverterV1 @Inject constructor() : BaseConverter() {
             di.apply {
                 itineraryID = itinerary.itinKey
                 name = itinerary.name
-                locked = parseBoolean(itinerary.isLocked)
+                isLocked = parseBoolean(itinerary.isLocked)
                 configCode = itinerary.tacKey
                 segmentList = itinerary.itineraryRows.map {
                     parseItinerarySegment(it,
@@ -189,7 +189,7 @@ class ItineraryConverterV1 @Inject constructor() : BaseConverter() {
                 // overwriting it with a parsed null.
                 if (itineraryRow.borderCrossDateTime != null) borderCrossDateTime =
                     parseMWSDate(itineraryRow.borderCrossDateTime)
-                locked = parseBoolean(itineraryRow.isRowLocked)
+                isLocked = parseBoolean(itineraryRow.isRowLocked)
                 // Only the exact status "FAILURE" attaches an error message and marks the parent
                 // itinerary FAILED; other statuses leave both untouched.
                 if (itineraryRow.status == "FAILURE") {

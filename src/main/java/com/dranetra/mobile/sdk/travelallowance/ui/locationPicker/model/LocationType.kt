@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.travelallowance.ui.locationPicker.model
 /**
  * Used to determine functionalities and UI to be shown at the location picker screen.
  */
-internal enum class LocationType {
+enum class LocationType {
 
     /**
      * First location picker, used to get start and end destination.

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Builds the whole Quick Entry screen state from the current form model and the validation errors,
  * one sub-producer per field.
  */
-internal class QuickEntryUiStateProducer @Inject constructor(
+class QuickEntryUiStateProducer @Inject constructor(
     private val dateProducer: QuickEntryDateUiStateProducer,
     private val errorBannerUiStateProducer: ErrorBannerUiStateProducer,
     private val itineraryNameUiStateProducer: ItineraryNameUiStateProducer,

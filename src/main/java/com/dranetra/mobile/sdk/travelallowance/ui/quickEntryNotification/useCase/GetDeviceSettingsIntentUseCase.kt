@@ -5,7 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import javax.inject.Inject
 
-internal class GetDeviceSettingsIntentUseCase @Inject constructor(
+class GetDeviceSettingsIntentUseCase @Inject constructor(
     private val context: Context,
 ) {
     /**

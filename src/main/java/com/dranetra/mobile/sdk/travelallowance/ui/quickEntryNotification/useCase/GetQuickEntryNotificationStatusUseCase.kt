@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.travelallowance.ui.quickEntryNotification.uiState
 import com.dranetra.mobile.sdk.travelallowance.ui.quickEntryNotification.uiState.QuickEntryNotificationStatus.Hidden
 import javax.inject.Inject
 
-internal class GetQuickEntryNotificationStatusUseCase @Inject constructor(
+class GetQuickEntryNotificationStatusUseCase @Inject constructor(
     private val quickEntryRepository: QuickEntryNotificationRepository,
     private val isQuickEntryEnabledUseCase: IsQuickEntryEnabledUseCase
 ) {

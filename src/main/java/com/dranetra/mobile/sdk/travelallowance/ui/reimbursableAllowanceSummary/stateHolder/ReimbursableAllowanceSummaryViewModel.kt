@@ -33,7 +33,7 @@ import com.dranetra.mobile.sdk.travelallowance.utils.collectIn
 import com.dranetra.mobile.sdk.travelallowance.utils.combineWith
 import com.dranetra.mobile.travelallowance.sdk.R
 
-internal class ReimbursableAllowanceSummaryViewModel(
+class ReimbursableAllowanceSummaryViewModel(
     application: Application,
     val repository: ReimbursableAllowanceSummaryRepository,
     val reportId: String?,

@@ -22,7 +22,7 @@ import com.dranetra.mobile.travelallowance.sdk.R
 
 import javax.inject.Inject
 
-internal class TravelAllowanceOverviewDomainToUiModelMapper @Inject constructor(
+class TravelAllowanceOverviewDomainToUiModelMapper @Inject constructor(
     private val formatItineraryOverviewDateUseCase: FormatItineraryOverviewDateUseCase
 ) {
 

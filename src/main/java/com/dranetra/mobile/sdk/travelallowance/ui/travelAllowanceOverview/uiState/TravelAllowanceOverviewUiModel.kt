@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.travelallowance.ui.travelAllowanceOverview.model.
  * Sealed, so a when over the overview state must handle Main, Empty and Error and fails to compile
  * if a new state is not covered.
  */
-internal sealed class TravelAllowanceOverviewUiModel {
+sealed class TravelAllowanceOverviewUiModel {
 
     class Main(
         val header: TravelAllowanceOverviewHeaderUiModel,

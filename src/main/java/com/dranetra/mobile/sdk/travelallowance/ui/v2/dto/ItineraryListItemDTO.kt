@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.travelallowance.ui.v2.dto
 /**
  * Display-ready strings for one itinerary row; date may be empty.
  */
-internal data class ItineraryListItemDTO(
+data class ItineraryListItemDTO(
   val itineraryId: String,
   val title: String,
   val location: String,

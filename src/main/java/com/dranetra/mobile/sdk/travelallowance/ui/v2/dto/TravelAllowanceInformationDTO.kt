@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.travelallowance.ui.v2.dto
 import android.content.Context
 import com.dranetra.mobile.travelallowance.sdk.R
 
-internal data class TravelAllowanceInformationDTO(
+data class TravelAllowanceInformationDTO(
   val message: String? = null,
   val messageResource: Int? = null,
   val displayType: InformationDisplayType

@@ -5,7 +5,7 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -38,7 +38,7 @@ class ItinerariesViewModel(
     private val itinerariesLiveData: LiveData<List<ItineraryListItemDTO>> by lazy {
         // The mapping runs each time the repository LiveData emits, so every update rebuilds the
         // whole list of light DTOs.
-        Transformations.map(itineraryRepository.getItineraries()) { list -> list.map { converter.convertToItineraryDTO(it) } }
+        itineraryRepository.getItineraries().map { list -> list.map { converter.convertToItineraryDTO(it) } }
     }
 
     /**

@@ -56,9 +56,9 @@ class ArrowTypeAdapterFactory(
         return treeTypeAdapterFactory.create(gson, typeToken)?.let { delegate ->
             NullTolerantTypeAdapter(
                 context = NullTolerantTypeAdapter.GsonContextImpl(gson),
-                fieldTypeToken = typeToken,
-                delegateGson = delegate,
-                jsonDeserializer = jsonDeserializer
+                typeToken = typeToken,
+                delegate = delegate,
+                deserializer = jsonDeserializer
             )
         }
     }

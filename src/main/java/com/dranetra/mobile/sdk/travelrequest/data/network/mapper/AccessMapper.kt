@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class AccessMapper @Inject constructor() {
+class AccessMapper @Inject constructor() {
 
     /**
      * Maps the short access codes to domain access; any code other than HD, RO or RW falls back to

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class AgencyMapper @Inject constructor() {
+class AgencyMapper @Inject constructor() {
 
     /**
      * Returns null when the name or active flag is missing; the office key may stay null.
@@ -19,8 +19,8 @@ internal class AgencyMapper @Inject constructor() {
             val active = isActive
             if (agencyName != null && active != null) {
                 Agency(
-                    agencyOfficeKey = agencyOfficeKey,
-                    agencyName = agencyName,
+                    key = agencyOfficeKey,
+                    name = agencyName,
                     isActive = active
                 )
             } else null

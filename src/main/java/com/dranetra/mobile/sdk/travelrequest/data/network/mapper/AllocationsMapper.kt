@@ -19,7 +19,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class AllocationsMapper @Inject constructor() {
+class AllocationsMapper @Inject constructor() {
 
     companion object {
         /**

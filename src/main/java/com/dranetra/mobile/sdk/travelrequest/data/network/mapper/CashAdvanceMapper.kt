@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class CashAdvanceMapper @Inject constructor() {
+class CashAdvanceMapper @Inject constructor() {
 
     companion object {
         /**
@@ -89,7 +89,7 @@ internal class CashAdvanceMapper @Inject constructor() {
         CashAdvanceList(
             accountCode = accountCode,
             amount = amount,
-            crnKey = crnKey,
+            currencyKey = crnKey,
             list = list
         )
     }

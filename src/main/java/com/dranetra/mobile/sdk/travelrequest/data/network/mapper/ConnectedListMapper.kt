@@ -40,11 +40,11 @@ class ConnectedListMapper @Inject constructor() {
 
     fun toDomainObject(dto: ConnectedListItemDTO): ConnectedListItem? = try {
         ConnectedListItem(
-                code = notNull(dto.code, ConnectedListItemDTO::code),
-                key = notNull(dto.key, ConnectedListItemDTO::key),
-                name = notNull(dto.txt, ConnectedListItemDTO::txt),
+                code = dto.code.notNull(ConnectedListItemDTO::code),
+                key = dto.key.notNull(ConnectedListItemDTO::key),
+                text = dto.txt.notNull(ConnectedListItemDTO::txt),
                 codeOrText = dto.codeortext,
-                isMru = parseBoolean(dto.isMru),
+                isMostRecentlyUsed = parseBoolean(dto.isMru),
                 matchValue = dto.matchValue,
                 order = dto.order,
                 shortCode = dto.shortCode)

@@ -127,7 +127,7 @@ class ExpectedExpenseViewMapper @Inject constructor(
      * defaults to null.
      */
     fun toDomain(dto: ExpectedExpenseViewQueryDTO, currencies: Map<String, Currency>, expenseTypeObject: ExpenseType? = null): ExpectedExpenseView {
-        val formId = notNull(dto.expectedExpenseView.formId, ExpectedExpenseViewDTO::formId)
+        val formId = dto.expectedExpenseView.formId.notNull(ExpectedExpenseViewDTO::formId)
         val formFieldControls = formFieldControlsMapper.toDomain(dto.expectedExpenseView.formFieldControls)
         val formFieldValues = formFieldValuesMapper.map(dto.expectedExpenseView.formFieldValues)
         val expenseType = dto.expectedExpenseView.expenseType
@@ -144,10 +144,8 @@ class ExpectedExpenseViewMapper @Inject constructor(
         val comments = commentMapper.toDomain(dto.expectedExpenseView.comments)
         // requestDetails is checked first so a missing block and a missing apsKey report different
         // properties.
-        val apsKey = notNull(
-                notNull(dto.requestDetails, ExpectedExpenseViewQueryDTO::requestDetails).apsKey,
-                RequestDTO::apsKey
-        )
+        val apsKey = dto.requestDetails.notNull(ExpectedExpenseViewQueryDTO::requestDetails).apsKey
+                .notNull(RequestDTO::apsKey)
         val requestApprovalState = RequestApprovalState.map(apsKey)
         return ExpectedExpenseView(
                 formId,

@@ -97,21 +97,21 @@ class ExpenseDTOMapper @Inject constructor(
     val customFields = customFieldIds.map { customFieldId ->
       CustomDataFieldInput(
         id = customFieldId,
-        value = exportValue(fields, customFieldId),
+        value = fields.exportValue(customFieldId),
       )
     }
     return TravelRequestExpectedExpenseInput(
-      approvedAmount = exportValue(fields, FIELD_ID_APPROVED_AMOUNT),
-      countryCode = exportValue(fields, FIELD_ID_COUNTRY_CODE),
-      currencyCode = exportValue(fields, FIELD_ID_CURRENCY_CODE),
-      customFields = Optional.presentIfNotNull(customFields),
-      comment = exportValue(fields, FIELD_ID_COMMENT),
-      description = exportValue(fields, FIELD_ID_DESCRIPTION),
-      transactionAmount = exportValue(fields, FIELD_ID_TRANSACTION_AMOUNT),
-      transactionDate = exportValue(fields, FIELD_ID_TRANSACTION_DATE),
-      locationId = exportValue(fields, FIELD_ID_LOCATION_ID),
-      vendorName = exportValue(fields, FIELD_ID_VENDOR_NAME),
-      vendorId = exportValue(fields, FIELD_ID_VENDOR_ID),
+      approvedAmount = fields.exportValue(FIELD_ID_APPROVED_AMOUNT),
+      countryCode = fields.exportValue(FIELD_ID_COUNTRY_CODE),
+      currencyCode = fields.exportValue(FIELD_ID_CURRENCY_CODE),
+      customData = Optional.presentIfNotNull(customFields),
+      comment = fields.exportValue(FIELD_ID_COMMENT),
+      description = fields.exportValue(FIELD_ID_DESCRIPTION),
+      transactionAmount = fields.exportValue(FIELD_ID_TRANSACTION_AMOUNT),
+      transactionDate = fields.exportValue(FIELD_ID_TRANSACTION_DATE),
+      locationId = fields.exportValue(FIELD_ID_LOCATION_ID),
+      vendorName = fields.exportValue(FIELD_ID_VENDOR_NAME),
+      vendorId = fields.exportValue(FIELD_ID_VENDOR_ID),
     )
   }
 
@@ -142,12 +142,12 @@ class ExpenseDTOMapper @Inject constructor(
       autoCreated = expectedExpense.autoCreated,
       travelAllowanceId = expectedExpense.travelAllowanceId,
       expenseType = ExpenseType(
-        id = expectedExpense.expenseType.id,
+        rawId = expectedExpense.expenseType.id,
         name = expectedExpense.expenseType.name,
       ),
-      expenseAmount = com.dranetra.mobile.sdk.travelrequest.domain.model.ExpenseAmount(
-        value = expectedExpense.transactionAmount?.expenseAmount?.value ?: 0.00,
-        code = expectedExpense.transactionAmount?.expenseAmount?.currency?.currency?.code ?: ""
+      transactionAmount = com.dranetra.mobile.sdk.travelrequest.domain.model.ExpenseAmount(
+        amount = expectedExpense.transactionAmount?.expenseAmount?.value ?: 0.00,
+        currencyKey = expectedExpense.transactionAmount?.expenseAmount?.currency?.currency?.code ?: ""
       ),
       transactionDate = expectedExpense.transactionDate,
       allocationState = when (expectedExpense.allocationState) {
@@ -159,7 +159,7 @@ class ExpenseDTOMapper @Inject constructor(
         else -> com.dranetra.mobile.sdk.travelrequest.domain.model.TravelRequestAllocationState.UNKNOWN__
       },
       attendeesCount = expectedExpense.attendeesCount,
-      mileageJournalLog = expectedExpense.mileageJourneyLog?.travelRequestMileageJourneyLog?.let {
+      mileageJourneyLog = expectedExpense.mileageJourneyLog?.travelRequestMileageJourneyLog?.let {
         com.dranetra.mobile.sdk.travelrequest.domain.model.TravelRequestMileageJourneyLog(
           journeyDate = it.journeyDate,
           vehicleId = it.vehicleId,
@@ -203,7 +203,7 @@ class ExpenseDTOMapper @Inject constructor(
           )
         )
       },
-      japanPublicTransportationRouteId = expectedExpense.japanPublicTransportationRouteId,
+      jptRouteId = expectedExpense.japanPublicTransportationRouteId,
       jptRouteSummary = expectedExpense.japanPublicTransportationRouteSummary?.jptRouteSummary?.let {
         JPTRouteSummary(
           companyId = it.companyId,
@@ -263,19 +263,19 @@ class ExpenseDTOMapper @Inject constructor(
     dto ?: return emptyList()
     return dto.entryFormFields?.map { field ->
       Field(
-        name = field.formField.id,
+        id = field.formField.id,
         control = FieldControl(
-          position = field.formField.sequence,
-          isDisabled = field.formField.accessMode == FormFieldAccessMode.READ_ONLY,
-          isMandatory = field.formField.isRequired,
-          optionId = field.formField.list?.id,
+          sequence = field.formField.sequence,
+          readonly = field.formField.accessMode == FormFieldAccessMode.READ_ONLY,
+          required = field.formField.isRequired,
+          listId = field.formField.list?.id,
           label = field.formField.label,
-          isHidden = field.formField.accessMode == FormFieldAccessMode.HIDDEN,
+          hidden = field.formField.accessMode == FormFieldAccessMode.HIDDEN,
           formFieldId = field.formField.formFieldId
         ),
-        field = parseValue(field.formField.value, field.formField.dataType, field.formField.control.rawValue)
+        value = parseValue(field.formField.value, field.formField.dataType, field.formField.control.rawValue)
           ?: AccessoryValue(""),
-        validator = generateValidators(field.formField),
+        validators = generateValidators(field.formField),
       )
     } ?: emptyList()
   }
@@ -287,19 +287,19 @@ class ExpenseDTOMapper @Inject constructor(
   fun dtoToDomainFormFieldsJPT(details: ExpenseDetails?): List<Field> {
     fun createFieldControl(label: String?): FieldControl {
       return FieldControl(
-        isDisabled = true,
-        isHidden = false,
-        isMandatory = true,
-        label = label,
+        readonly = true,
+        hidden = false,
+        required = true,
+        label = label.orEmpty(),
       )
     }
 
     fun createTextField(name: String, label: String?, value: String?): Field {
       return Field(
-        name = name,
+        id = name,
         control = createFieldControl(label),
-        field = TextValue(value ?: ""),
-        validator = emptyList(),
+        value = TextValue(value ?: ""),
+        validators = emptyList(),
       )
     }
 
@@ -328,11 +328,11 @@ class ExpenseDTOMapper @Inject constructor(
         value = jptRouteSummary?.originType?.rawValue,
       ),
       Field(
-        name = "additionalAmount",
+        id = "additionalAmount",
         control = createFieldControl(resourceProvider.getString(R.string.additional_charge)),
-        field = AmountValue(
-          value = jptRouteSummary?.totalAdditionalAmount,
-          code = jptRouteSummary?.currencyCode.toString(),
+        value = AmountValue(
+          amount = jptRouteSummary?.totalAdditionalAmount,
+          currencyCode = jptRouteSummary?.currencyCode.toString(),
           source = Source.RECEIVED
         ),
       ),
@@ -485,7 +485,7 @@ class ExpenseDTOMapper @Inject constructor(
   internal fun parseValueFromDataType(dataType: FormFieldDataType?, controlType: String): FieldValue? =
     when (dataType) {
       // An amount with no value still defaults its currency code to "usd".
-      FormFieldDataType.AMOUNT -> AmountValue(value = null, code = "usd")
+      FormFieldDataType.AMOUNT -> AmountValue(amount = null, currencyCode = "usd")
       FormFieldDataType.BOOLEAN -> BooleanValue(false)
       FormFieldDataType.CONNECTED_LIST -> ListValue(null)
       FormFieldDataType.DATE -> DateValue(null)

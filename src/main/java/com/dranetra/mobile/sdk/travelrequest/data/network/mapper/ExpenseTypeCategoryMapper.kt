@@ -18,21 +18,21 @@ class ExpenseTypeCategoryMapper @Inject constructor(
         return if (expenseTypeCategoryDTO.id == null) null else {
             // The category itself is mapped as an ExpenseType; missing booleans default to false.
             ExpenseTypeCategory(
-                media = ExpenseType(
-                    id = expenseTypeCategoryDTO.id,
+                expenseType = ExpenseType(
+                    rawId = expenseTypeCategoryDTO.id,
                     name = expenseTypeCategoryDTO.name,
                     formId = expenseTypeCategoryDTO.formId,
                     customFormId = expenseTypeCategoryDTO.customFormId,
                     hasSegment = expenseTypeCategoryDTO.hasSegment ?: false,
-                    isAgencyVisible = expenseTypeCategoryDTO.agencyVisible ?: false,
+                    agencyVisible = expenseTypeCategoryDTO.agencyVisible ?: false,
                     formType = expenseTypeCategoryDTO.formType,
-                    spendCategoryCode = expenseTypeCategoryDTO.spendCategoryCode,
+                    rawSpendCategoryCode = expenseTypeCategoryDTO.spendCategoryCode,
                     expId = expenseTypeCategoryDTO.expId,
                     hasPostedAmtCalcFormula = expenseTypeCategoryDTO.hasPostedAmtCalcFormula
                         ?: false,
                     spendExpenseCode = expenseTypeCategoryDTO.spendExpenseCode
                 ),
-                expenseTypes = expenseTypeCategoryDTO.children.orEmpty().mapNotNull {
+                children = expenseTypeCategoryDTO.children.orEmpty().mapNotNull {
                     // Children the type mapper rejects are dropped; null children give an empty
                     // list.
                     expenseTypeMapper.toDomain(it)

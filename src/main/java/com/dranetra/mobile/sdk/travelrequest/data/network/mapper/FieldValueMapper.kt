@@ -14,7 +14,7 @@ class FieldValueMapper @Inject constructor() {
      * unchanged.
      */
     fun toDomain(dto: FieldValueDTO): FormFieldValue = FormFieldValue(
-        fieldId = notNull(dto.fieldId, FieldValueDTO::fieldId),
+        fieldId = dto.fieldId.notNull(FieldValueDTO::fieldId),
         value = dto.value
     )
 

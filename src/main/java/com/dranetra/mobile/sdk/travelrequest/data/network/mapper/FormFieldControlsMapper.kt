@@ -87,8 +87,8 @@ class FormFieldControlsMapper @Inject constructor(
      * fieldControls list gives an empty result, not an error.
      */
     fun toDomain(dto: FormFieldControlsDTO): FormFieldControls = FormFieldControls(
-        formId = notNull(dto.formId, FormFieldControlsDTO::formId),
-        fieldControls = notNull(dto.fieldControls, FormFieldControlsDTO::fieldControls).map { formFieldControlMapper.toDomain(it) }
+        formId = dto.formId.notNull(FormFieldControlsDTO::formId),
+        fieldControls = dto.fieldControls.notNull(FormFieldControlsDTO::fieldControls).map { formFieldControlMapper.toDomain(it) }
     )
 
 }

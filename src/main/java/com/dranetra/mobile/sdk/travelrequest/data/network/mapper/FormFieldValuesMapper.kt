@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class FormFieldValuesMapper @Inject constructor(private val fieldValueMapper: FieldValueMapper) {
+class FormFieldValuesMapper @Inject constructor(private val fieldValueMapper: FieldValueMapper) {
 
     companion object {
 

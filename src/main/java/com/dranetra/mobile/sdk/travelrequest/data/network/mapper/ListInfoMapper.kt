@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ListInfoMapper @Inject constructor() {
+class ListInfoMapper @Inject constructor() {
 
     /**
      * Copies the fields one to one with no defaults or checks, so nulls in the DTO pass through as

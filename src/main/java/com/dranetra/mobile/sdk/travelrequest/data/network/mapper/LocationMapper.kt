@@ -22,17 +22,17 @@ class LocationMapper @Inject constructor() {
     fun mapAirport(locationDTO: LocationDTO): Airport? {
         return try {
             Airport(
-                notNull(locationDTO.lnKey, LocationDTO::lnKey),
-                notNull(locationDTO.airportName, LocationDTO::lnKey),
-                notNull(locationDTO.iataCode, LocationDTO::lnKey),
+                locationDTO.lnKey.notNull(LocationDTO::lnKey),
+                locationDTO.airportName.notNull(LocationDTO::lnKey),
+                locationDTO.iataCode.notNull(LocationDTO::lnKey),
                 Country(
-                    notNull(locationDTO.ctryCode, LocationDTO::ctryCode),
-                    notNull(locationDTO.ctryName, LocationDTO::ctryName),
+                    locationDTO.ctryCode.notNull(LocationDTO::ctryCode),
+                    locationDTO.ctryName.notNull(LocationDTO::ctryName),
                     locationDTO.ctrySubCode
                 ),
-                notNull(locationDTO.locNameTxt, LocationDTO::locNameTxt),
-                notNull(locationDTO.locCode, LocationDTO::locCode),
-                notNull(locationDTO.locKey, LocationDTO::locKey)
+                locationDTO.locNameTxt.notNull(LocationDTO::locNameTxt),
+                locationDTO.locCode.notNull(LocationDTO::locCode),
+                locationDTO.locKey.notNull(LocationDTO::locKey)
             )
 
         } catch (e: Exception) {
@@ -48,15 +48,15 @@ class LocationMapper @Inject constructor() {
     fun mapMunicipality(locationDTO: LocationDTO): Municipality? {
         return try {
             Municipality(
-                notNull(locationDTO.lnKey, LocationDTO::lnKey),
-                notNull(locationDTO.locNameTxt, LocationDTO::locNameTxt),
+                locationDTO.lnKey.notNull(LocationDTO::lnKey),
+                locationDTO.locNameTxt.notNull(LocationDTO::locNameTxt),
                 Country(
-                    notNull(locationDTO.ctryCode, LocationDTO::ctryCode),
-                    notNull(locationDTO.ctryName, LocationDTO::ctryName),
+                    locationDTO.ctryCode.notNull(LocationDTO::ctryCode),
+                    locationDTO.ctryName.notNull(LocationDTO::ctryName),
                     locationDTO.ctrySubCode
                 ),
-                notNull(locationDTO.locCode, LocationDTO::locCode),
-                notNull(locationDTO.locKey, LocationDTO::locKey)
+                locationDTO.locCode.notNull(LocationDTO::locCode),
+                locationDTO.locKey.notNull(LocationDTO::locKey)
             )
 
         } catch (e: Exception) {

@@ -634,7 +634,7 @@ class MutationMapper @Inject constructor(
         val request = mutationResponseDTO.query?.let { travelRequestMapper.toDomain(it) }
         // Status is the one field a response must carry; without it mapping fails, while query and
         // errors may both be absent.
-        val status = notNull(mutationResponseDTO.status, MutationResponseDTO::status)
+        val status = mutationResponseDTO.status.notNull(MutationResponseDTO::status)
         // The outcome rests only on the status text: any status containing "success" in any letter
         // case counts as success, so "SUCCESS" or "partialSuccess" both land here. Every other
         // value, including an empty string, becomes an Error.

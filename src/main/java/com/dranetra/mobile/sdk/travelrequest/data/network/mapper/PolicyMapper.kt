@@ -19,8 +19,8 @@ class PolicyMapper @Inject constructor(private val expenseTypeCategoryMapper: Ex
     fun toDomain(policyDTO: PolicyDTO): Policy {
         // Only id and key go through notNull; the other fields get defaults instead: an empty
         // label and false for missing flags.
-        return Policy(notNull(policyDTO.id, PolicyDTO::id),
-                notNull(policyDTO.key, PolicyDTO::key),
+        return Policy(policyDTO.id.notNull(PolicyDTO::id),
+                policyDTO.key.notNull(PolicyDTO::key),
                 policyDTO.label.orEmpty(),
                 policyDTO.isDefault ?: false,
                 policyDTO.isActive ?: false,

@@ -35,21 +35,21 @@ class RequestDetailsMapper @Inject constructor(
         // Traveler names come from the form field values with ids "empName" and "preferredName"; a
         // missing list or field gives null, and with duplicate ids the first match wins.
         return RequestDetails(
-                approvalStatus = ApprovalStatus(
+                approval = ApprovalStatus(
                         status = requestDTO.approvalStatus,
                         state = requestDTO.apsKey?.let { RequestApprovalState.map(it) }
                 ),
-                workflow = notNull(requestDTO.workflow, RequestDTO::workflow).let(workflowMapper::toDomain),
-                userPermissions = notNull(requestDTO.userPermissions, RequestDTO::userPermissions).let(userPermissionsMapper::toDomain),
+                workflow = requestDTO.workflow.notNull(RequestDTO::workflow).let(workflowMapper::toDomain),
+                userPermissions = requestDTO.userPermissions.notNull(RequestDTO::userPermissions).let(userPermissionsMapper::toDomain),
                 comments = commentMapper.toDomain(requestDTO.comments),
                 cashAdvances = cashAdvanceMapper.toDomain(requestDTO.cashAdvances),
                 imagingRequestId = requestDTO.imagingRequestId,
-                travelerName = requestDTO.formFieldValues?.fieldValues?.find { it.fieldId == "empName" }?.value,
-                travelerPreferredName = requestDTO.formFieldValues?.fieldValues?.find { it.fieldId == "preferredName" }?.value,
-                id = notNull(requestDTO.id, RequestDTO::id),
-                key = notNull(requestDTO.key, RequestDTO::key),
-                shortId = notNull(requestDTO.shortId, RequestDTO::shortId),
-                policyId = notNull(requestDTO.policyId, RequestDTO::policyId),
+                employeeName = requestDTO.formFieldValues?.fieldValues?.find { it.fieldId == "empName" }?.value,
+                employeePreferredName = requestDTO.formFieldValues?.fieldValues?.find { it.fieldId == "preferredName" }?.value,
+                requestId = requestDTO.id.notNull(RequestDTO::id),
+                requestKey = requestDTO.key.notNull(RequestDTO::key),
+                shortId = requestDTO.shortId.notNull(RequestDTO::shortId),
+                policyId = requestDTO.policyId.notNull(RequestDTO::policyId),
                 name = requestDTO.name,
                 // submission date is left at its default
                 dates = RequestDates(
@@ -57,9 +57,9 @@ class RequestDetailsMapper @Inject constructor(
                         endDate = requestDTO.endDate?.toLocalDate().toOption(),
                         approvalLimitDate = requestDTO.approvalLimitDate?.toLocalDate().toOption()
                 ),
-                postedTotal = requestDTO.totalPostedAmount,
-                currencyAlphaCode = requestDTO.alphaCode,
-                empId = requestDTO.empId,
+                totalPostedAmount = requestDTO.totalPostedAmount,
+                currencyCode = requestDTO.alphaCode,
+                employeeId = requestDTO.empId,
                 tripId = requestDTO.tripId,
                 isUserReviewed = requestDTO.isUserReviewed,
                 isQuickRequest = requestDTO.isQuickRequest

@@ -47,10 +47,10 @@ class RequestExceptionsMapper @Inject constructor() {
      */
     fun toDomain(dto: RequestExceptionDTO): RequestException {
         return RequestException(
-            code = notNull(dto.code, RequestExceptionDTO::code),
-            level = mapLevel(notNull(dto.level, RequestExceptionDTO::level)),
+            code = dto.code.notNull(RequestExceptionDTO::code),
+            level = mapLevel(dto.level.notNull(RequestExceptionDTO::level)),
             message = dto.message,
-            parameters = notNull(dto.parameters, RequestExceptionDTO::parameters)
+            parameters = dto.parameters.notNull(RequestExceptionDTO::parameters)
         )
     }
 

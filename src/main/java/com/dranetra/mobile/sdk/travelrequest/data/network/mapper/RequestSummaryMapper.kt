@@ -80,29 +80,29 @@ class RequestSummaryMapper @Inject constructor(
             try {
                 // Item order from the DTO list is preserved, and an empty list yields an empty
                 // RequestHeaderList on the right.
-                RequestHeaderList(requestHeaders = requestSummaryListDTO.requestHeaders
+                RequestHeaderList(headers = requestSummaryListDTO.requestHeaders
                         .map { requestSummaryDTO ->
                             RequestHeader(
                                     id = requestSummaryDTO.id,
                                     shortId = requestSummaryDTO.shortId,
                                     isClosed = requestSummaryDTO.isClosed,
-                                    approvalStatus = ApprovalStatus(
-                                            approvalStatus = requestSummaryDTO.approvalStatus,
-                                            apsKey = requestSummaryDTO.apsKey?.let { RequestApprovalState.map(it) }
+                                    approval = ApprovalStatus(
+                                            status = requestSummaryDTO.approvalStatus,
+                                            state = requestSummaryDTO.apsKey?.let { RequestApprovalState.map(it) }
                                     ),
                                     approver = Employee(
                                             firstName = requestSummaryDTO.approver.firstName,
                                             lastName = requestSummaryDTO.approver.lastName,
-                                            middleInitial = requestSummaryDTO.approver.middleInitial,
+                                            middleName = requestSummaryDTO.approver.middleInitial,
                                             preferredName = requestSummaryDTO.approver.preferredName
                                     ),
                                     employee = Employee(
                                             firstName = requestSummaryDTO.employee.firstName,
                                             lastName = requestSummaryDTO.employee.lastName,
-                                            middleInitial = requestSummaryDTO.employee.middleInitial,
+                                            middleName = requestSummaryDTO.employee.middleInitial,
                                             preferredName = requestSummaryDTO.employee.preferredName
                                     ),
-                                    userPermissions = UserPermissions(
+                                    permissions = UserPermissions(
                                             canDelete = requestSummaryDTO.userPermissions.canDelete
                                                     ?: false,
                                             canClose = requestSummaryDTO.userPermissions.canClose
@@ -138,7 +138,7 @@ class RequestSummaryMapper @Inject constructor(
                                     currencyCode = requestSummaryDTO.currencyCode,
                                     totalPostedAmount = requestSummaryDTO.totalPostedAmount,
                                     postedAmount = null,
-                                    arPolKey = requestSummaryDTO.arPolKey)
+                                    policyKey = requestSummaryDTO.arPolKey)
                         }
                 ).right<RequestHeaderList>()
             } catch (e: Exception) {
@@ -160,9 +160,9 @@ class RequestSummaryMapper @Inject constructor(
                     id = it.id,
                     shortId = it.shortId,
                     isClosed = it.isClosed,
-                    approvalStatus = ApprovalStatus(
-                            approvalStatus = it.approvalStatus.name,
-                            apsKey = RequestApprovalState.map(it.approvalStatus.code ?: "")
+                    approval = ApprovalStatus(
+                            status = it.approvalStatus.name,
+                            state = RequestApprovalState.map(it.approvalStatus.code ?: "")
                     ),
                     approver = employeeMapper.toDomain(it.approver?.name)!!,
                     employee = employeeMapper.toDomain(it.owner?.name)!!,
@@ -175,9 +175,9 @@ class RequestSummaryMapper @Inject constructor(
                     exceptionLevel = ExceptionLevel.map(it.highestExceptionLevel?.rawValue ?: ""),
                     currencyCode = it.totalPostedAmount.expenseAmount.currency.currency.code,
                     totalPostedAmount = it.totalPostedAmount.expenseAmount.value,
-                    postedAmount = ExpenseAmount(value = it.totalPostedAmount.expenseAmount.value, currencyCode = it.totalPostedAmount.expenseAmount.currency.currency.code),
-                    arPolKey = "TODO",
-                    userPermissions = userPermissionsMapper.toDomain(it.userPermissions?.userPermissions)
+                    postedAmount = ExpenseAmount(amount = it.totalPostedAmount.expenseAmount.value, currencyKey = it.totalPostedAmount.expenseAmount.currency.currency.code),
+                    policyKey = "TODO",
+                    permissions = userPermissionsMapper.toDomain(it.userPermissions?.userPermissions)
             )
         }
     }

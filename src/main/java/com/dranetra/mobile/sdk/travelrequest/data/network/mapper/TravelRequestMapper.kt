@@ -206,7 +206,7 @@ class TravelRequestMapper @Inject constructor(
         // requestDetails is the only part treated as required; notNull is given the property
         // reference so a failure can name the missing field. requestExceptions and
         // expectedExpenses may be null and are passed on as they are.
-        val requestDetailsDTO = notNull(travelRequestQueryDTO.requestDetails, TravelRequestQueryDTO::requestDetails)
+        val requestDetailsDTO = travelRequestQueryDTO.requestDetails.notNull(TravelRequestQueryDTO::requestDetails)
         val expectedExpenses = travelRequestQueryDTO.expectedExpenses
         // Expense exceptions are mapped with the expected expenses alongside, since each exception
         // entry refers to an expectedExpense only by id. Form field controls and values come from

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class UserPermissionsMapper @Inject
+class UserPermissionsMapper @Inject
 constructor() {
     // A null fragment, or any null flag in it, maps to false, so a missing permission never grants
     // an action.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class WorkflowMapper @Inject constructor() {
+class WorkflowMapper @Inject constructor() {
 
     /**
      * A workflow without an instance id is treated as never submitted, whatever currentStep holds.

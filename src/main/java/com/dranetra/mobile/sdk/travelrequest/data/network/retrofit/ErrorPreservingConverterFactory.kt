@@ -75,25 +75,25 @@ internal class ErrorPreservingConverterFactory private constructor(
                 } else {
                     fallbackConverterFactory
                         .responseBodyConverter(
-                            type = type,
-                            annotations = annotations,
-                            retrofit = retrofit
+                            type,
+                            annotations,
+                            retrofit
                         )
                 }
             } else {
                 fallbackConverterFactory
                     .responseBodyConverter(
-                        type = type,
-                        annotations = annotations,
-                        retrofit = retrofit
+                        type,
+                        annotations,
+                        retrofit
                     )
             }
         } else {
             fallbackConverterFactory
                 .responseBodyConverter(
-                    type = type,
-                    annotations = annotations,
-                    retrofit = retrofit
+                    type,
+                    annotations,
+                    retrofit
                 )
         }
     }

@@ -43,5 +43,5 @@ internal class NetworkHeaderFormDataSource @Inject constructor(
     ): Either<NonEmptyList<DomainError>, HeaderForm> =
             service.getHeaderForm(key)
                     .mapLeft { it.nel() }
-                    .flatMap { mapper.toDomain(data = it, currencies = staticData.currencyMap) }
+                    .flatMap { mapper.toDomain(headerFormDTO = it, currencies = staticData.currencyMap) }
 }

@@ -1281,7 +1281,7 @@ sealed class AirAnalyticsMessages : Message() {
        * The page name depends on the air location type derived from locationType, title-cased, so
        * two location types that map to the same air type share one screen name.
        */
-      override val screenName: String = "Travel2-Air-Search-Criteria-Location-${locationType.getAirLocationTypeFromLocationType().name.titleCase()}"
+      override val screenName: String = "Travel2-Air-Search-Criteria-Location-${getAirLocationTypeFromLocationType(locationType).name.titleCase()}"
       override val contextData = getAnalyticsContextData(pageName = screenName)
 
     }
@@ -1293,12 +1293,12 @@ sealed class AirAnalyticsMessages : Message() {
       val searchTotal: Int,
       val searchPosition: Int
     ): Event(), AnalyticsEventAction {
-      override val action: String = "search criteria | search location | ${locationType.getAirLocationTypeFromLocationType().name.lowercase()}"
+      override val action: String = "search criteria | search location | ${getAirLocationTypeFromLocationType(locationType).name.lowercase()}"
       // Rebuilt on every access
       override val contextData: List<AnalyticsContextData>
         get() = getAnalyticsContextData(
           arrayListOf<AnalyticsContextData>().addContextData(searchTotal, "searchTotal").addContextData(searchPosition, "searchPosition").toMutableList(),
-          "Travel2-Air-Search-Criteria-Location-${locationType.getAirLocationTypeFromLocationType().name.titleCase()}",
+          "Travel2-Air-Search-Criteria-Location-${getAirLocationTypeFromLocationType(locationType).name.titleCase()}",
           "Travel2-Air",
           action,
           null,

@@ -17,6 +17,8 @@ import integration.AirGetFiltersQuery
 import integration.fragment.TimeWindowPreferences
 import integration.type.TravelAirFilterInput
 
+typealias AppliedFiltersMap = Map<String, SelectedFilterModel>
+
 /**
  * Messages for the air filter screen. The interface is only a namespace here, except that
  * FilterBottomSheetOpenedEvent, FilterBottomSheetSelectionEvent and TimeWindowFilterChangeEvent

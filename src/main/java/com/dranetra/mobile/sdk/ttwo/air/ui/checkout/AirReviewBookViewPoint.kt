@@ -418,22 +418,22 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
                 }
 
             secureFlightPassengerData = SecureFlightPassengerDataModel(
-                dateOfBirth = dateOfBirth,
-                isDobRequired = isDobRequired,
+                _dateOfBirth = dateOfBirth,
+                isDateOfBirthRequired = isDobRequired,
                 selectedGender = gender,
                 genderOptions = genderOptions,
                 isGenderRequired = isGenderRequired,
                 dhsRedress = redressNumber,
-                knownTravelerNumber = knownTravelerNumber,
+                travelerNumber = knownTravelerNumber,
                 saveToProfile = false,
-                isSaveToProfile = profileConfiguration.isSaveProfileOptionVisible,
+                canSaveToProfile = profileConfiguration.isSaveProfileOptionVisible,
             )
         }
     }
 
     private fun DOBSelected(event: DOBSelectedEvent) {
         secureFlightPassengerData = secureFlightPassengerData?.copy(
-            dateOfBirth = TravelDateUtils.convertDateToString(event.dateOfBirth),
+            _dateOfBirth = TravelDateUtils.convertDateToString(event.dateOfBirth),
         )
         if (inputErrorState.contains(ReviewBookRequiredFields.DOB)) {
             removeMissingRequiredFieldState(errorState = ReviewBookRequiredFields.DOB)
@@ -547,7 +547,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
             loadingSpinnerDialog = null
         }
         inputErrorState += ReviewBookRequiredFields.DOB
-        secureFlightPassengerData = secureFlightPassengerData?.copy(isDobRequired = true)
+        secureFlightPassengerData = secureFlightPassengerData?.copy(isDateOfBirthRequired = true)
         dialog = DialogModel(
             title = R.string.unable_to_book_trip_alert_title,
             text = R.string.sfpd_error_missing_dob,
@@ -1708,7 +1708,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
 
     private fun travelerNumberChanged(event: TravelerNumberChangedEvent) {
         secureFlightPassengerData = secureFlightPassengerData?.copy(
-            knownTravelerNumber = event.travelerNumber,
+            travelerNumber = event.travelerNumber,
         )
     }
 

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.checkout
 /**
  * Two sheet kinds only; adding one requires handling it wherever this enum is matched.
  */
-internal enum class ReviewBookBottomSheetType {
+enum class ReviewBookBottomSheetType {
     BAGGAGE,
     MESSAGES
 }

@@ -4,7 +4,7 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.checkout
  * Entries name the required fields; reordering changes ordinals used by any ordinal-based
  * comparison.
  */
-internal enum class ReviewBookRequiredFields {
+enum class ReviewBookRequiredFields {
     VIOLATION_REASON,
     COMMENTS,
     PAYMENT,

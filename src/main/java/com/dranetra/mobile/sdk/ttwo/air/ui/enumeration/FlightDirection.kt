@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.ttwo.common.enumeration.FilterCode
  * Ties each direction to the time filter code that narrows it, so a direction and its filter
  * convert both ways.
  */
-internal enum class FlightDirection(val filterCode: FilterCode) {
+enum class FlightDirection(val filterCode: FilterCode) {
     @SuppressLint("Fix Enum Class Comment Policy") DEPARTING(FilterCode.DEPARTURE_TIME),
     @SuppressLint("Fix Enum Class Comment Policy") ARRIVING(FilterCode.ARRIVAL_TIME);
 

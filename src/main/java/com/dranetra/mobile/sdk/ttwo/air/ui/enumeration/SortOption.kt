@@ -14,7 +14,7 @@ import integration.type.TravelAirSortOptionType
  * [serverValue] is the matching server sort option type.
  * [serverDisplayName] is an optional display name provided by the server.
  */
-internal enum class SortOption(
+enum class SortOption(
         @StringRes val displayNameRes: Int,
         val serverValue: TravelAirSortOptionType,
         var serverDisplayName: String? = null

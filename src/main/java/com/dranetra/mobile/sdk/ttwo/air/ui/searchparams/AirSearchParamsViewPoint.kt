@@ -25,7 +25,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.T2Entry
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetAction
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingScreenState
-import com.dranetra.mobile.sdk.ttwo.utils.air.getDefaultTimeWindowPreferences
+import com.dranetra.mobile.sdk.ttwo.utils.air.defaultTimeWindowPreferences
 import com.dranetra.mobile.sdk.ttwo.utils.ui.TravelDateUtils
 import com.dranetra.mobile.utility.library.FormatUtil
 
@@ -117,7 +117,7 @@ internal class AirSearchParamsViewPoint(
             customTextHolder.value = value
         }
 
-    private val timeWindowPreferencesHolder = mutableStateOf(getDefaultTimeWindowPreferences())
+    private val timeWindowPreferencesHolder = mutableStateOf(defaultTimeWindowPreferences)
     var timeWindowPreferences: TimeWindowPreferences
         get() = timeWindowPreferencesHolder.value
         private set(value) {

@@ -32,7 +32,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.SearchResultsLoadingSta
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetAction
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetAction.Idle
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
-import com.dranetra.mobile.sdk.ttwo.utils.air.getDefaultTimeWindowPreferences
+import com.dranetra.mobile.sdk.ttwo.utils.air.defaultTimeWindowPreferences
 import com.dranetra.mobile.sdk.ttwo.utils.ui.TravelDateUtils
 import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
 import com.dranetra.mobile.ui.sdk.banner.type.MessageType
@@ -170,7 +170,7 @@ class AirSearchResultsViewPoint(
     var appliedFilters by mutableStateOf(mapOf<String, SelectedFilterModel>())
         private set
 
-    var timeWindowPreferences: TimeWindowPreferences by mutableStateOf(getDefaultTimeWindowPreferences())
+    var timeWindowPreferences: TimeWindowPreferences by mutableStateOf(defaultTimeWindowPreferences)
         private set
 
     var flightDirection by mutableStateOf(creationEvent.originDestinationList[creationEvent.currentLegIndex].flightDirection)

@@ -36,7 +36,7 @@ class TravelSelectorSubscriberBuilder<State : Any>(val store: Store<State>) {
      *
      * @param action The lambda which is triggered when the value extracted by 'selector' changes.
      */
-    fun select(selector: (State) -> Any, action: (Any) -> Unit) {
+    fun select(selector: (State) -> Any, action: (State) -> Unit) {
         val selectorFun: AbstractSelector<State, *> = SelectorBuilder<State>().withSingleField(selector)
         // Each call builds a new selector instance, so calling this twice adds two entries and
         // never replaces one.

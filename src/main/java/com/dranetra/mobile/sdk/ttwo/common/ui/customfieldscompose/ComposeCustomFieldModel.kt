@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose
 import androidx.compose.runtime.MutableState
 import java.util.LinkedList
 
-internal sealed class ComposeCustomFieldModel {
+sealed class ComposeCustomFieldModel {
 
     internal abstract val defaultValue: String
     internal abstract val id: String

@@ -249,7 +249,7 @@ object CustomFieldListModelFactory {
                                         isRequired = onTravelNumberCustomField.travelCustomField.required,
                                         onClearHighlights = provideOnClearHighlightsCallback,
                                         initialValue = onTravelNumberCustomField.travelCustomField.value,
-                                        inputText = mutableStateOf(onTravelNumberCustomField.travelCustomField.value)
+                                        _inputText = mutableStateOf(onTravelNumberCustomField.travelCustomField.value)
                                 )
                             }
                             ?: customFieldDTO.onTravelBooleanCustomField?.let { onTravelBooleanCustomField ->
@@ -282,7 +282,7 @@ object CustomFieldListModelFactory {
                                         isRequired = onTravelStringCustomField.travelCustomField.required,
                                         onClearHighlights = provideOnClearHighlightsCallback,
                                         initialValue = onTravelStringCustomField.travelCustomField.value,
-                                        inputText = mutableStateOf(onTravelStringCustomField.travelCustomField.value),
+                                        _inputText = mutableStateOf(onTravelStringCustomField.travelCustomField.value),
                                         minLength = onTravelStringCustomField.minLength,
                                         maxLength = onTravelStringCustomField.maxLength,
                                         isFocused = mutableStateOf(false)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
  * is accepted only when every character is a digit.
  */
 data class NumberCustomField(
-    private val inputText: MutableState<String>,
+    private val _inputText: MutableState<String>,
     override val id: String,
     override val isVisible: MutableState<Boolean> = mutableStateOf(false),
     override val dependents: List<ComposeCustomFieldModel> = mutableListOf(),
@@ -20,9 +20,9 @@ data class NumberCustomField(
     override val defaultValue: String
 ) : ComposeCustomFieldModel() {
 
-  fun getInputText(): String = inputText.value
-
-  fun setInputText(input: String) {
+  var inputText: String
+    get() = _inputText.value
+    set(input) {
     // Ignore input containing non-digit characters
     for (index in input.lastIndex downTo 0) {
       // Char.isDigit accepts any Unicode digit, not only ASCII 0-9; an empty string passes and is
@@ -39,10 +39,10 @@ data class NumberCustomField(
       onClearHighlightsCallback.invoke()
     }
 
-    inputText.value = input
+    _inputText.value = input
   }
 
   override fun clearInput() {
-    inputText.value = ""
+    _inputText.value = ""
   }
 }

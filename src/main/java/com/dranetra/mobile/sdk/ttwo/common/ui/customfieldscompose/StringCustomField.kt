@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 
 /** Custom field model for string input types. */
 data class StringCustomField(
-    private val inputText: MutableState<String>,
+    private val _inputText: MutableState<String>,
     override val id: String,
     override val isVisible: MutableState<Boolean> = mutableStateOf(value = false),
     override val dependents: List<ComposeCustomFieldModel> = mutableListOf(),
@@ -20,11 +20,9 @@ data class StringCustomField(
     internal val isBelowMinimumHighlighted: MutableState<Boolean>
 ) : ComposeCustomFieldModel() {
 
-    fun getInputText(): String = inputText.value
-
     /** Clears the input text. */
     override fun clearInput() {
-        inputText.value = ""
+        _inputText.value = ""
         // The callback fires only when a below-minimum highlight was actually removed.
         if (isBelowMinimumHighlighted.value) {
             isBelowMinimumHighlighted.value = false
@@ -33,7 +31,9 @@ data class StringCustomField(
     }
 
     /** Sets the input text and updates the required highlight variable if necessary. */
-    fun setInputText(input: String) {
+    var inputText: String
+      get() = _inputText.value
+      set(input) {
         var text = input
         if (text.length > maxLength) {
             // Input longer than maxLength is cut to its first maxLength characters, so with
@@ -52,6 +52,6 @@ data class StringCustomField(
         }
         // The state is written after the highlight checks, and whether or not any highlight
         // changed.
-        inputText.value = text
+        _inputText.value = text
     }
 }

@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.common.dto.TravelPolicyRuleMatchDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelPolicyViolationLevelDTO
 import com.dranetra.mobile.utility.library.UIUtils
 
-internal data class RuleModel(
+data class RuleModel(
     val violations: List<ViolationModel>,
     val action: TravelPolicyRuleActionDTO?,
     val policyCompliance: PolicyComplianceModel,

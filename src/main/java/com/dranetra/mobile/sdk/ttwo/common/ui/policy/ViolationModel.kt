@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.common.dto.TravelPolicyViolationLevelDTO
 /**
  * Display data for one violation row; iconColour is null when the icon keeps its own tint.
  */
-internal data class ViolationModel(
+data class ViolationModel(
     @DrawableRes val icon: Int,
     @ColorRes val iconColour: Int?,
     val message: String?,

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo.common.ui.traveler
 
-private sealed class TravelerInfoRoute(val route: String) {
+internal sealed class TravelerInfoRoute(val route: String) {
 
     /**
      * Each route string is its class name, so every route is unique.

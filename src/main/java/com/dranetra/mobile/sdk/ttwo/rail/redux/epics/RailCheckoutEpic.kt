@@ -33,14 +33,14 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class RailCheckoutEpic @Inject constructor(
-    private val railService: RailService,
+    internal val railService: RailService,
 ) : Epic<TravelState> {
 
     companion object {
         private const val SHOP_ID_REQUIRED_MESSAGE = "shop ID required for making booking"
     }
 
-    private fun checkoutScreenDidShow(
+    internal fun checkoutScreenDidShow(
         actions: Observable<out Any>,
         store: Store<TravelState>
     ): Observable<out Any> =
@@ -527,7 +527,7 @@ class RailCheckoutEpic @Inject constructor(
         else -> RailCheckoutAction.BookingDidFail.Unexpected()
     }
 
-    private fun updateRouteDetails(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> =
+    internal fun updateRouteDetails(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> =
         actions.ofType(RailCheckoutAction.GetCheckoutInfoOk::class.java).map {
             val evaluation = it.railCheckoutInformation?.evaluation
             if (evaluation != null) {
@@ -546,7 +546,7 @@ class RailCheckoutEpic @Inject constructor(
             }
         }
 
-    private fun selectViolationReason(
+    internal fun selectViolationReason(
         actions: Observable<out Any>, store: Store<TravelState>
     ): Observable<out Any> =
         actions.ofType(RailCheckoutAction.UpdatePolicyViolationDidSend::class.java)
@@ -625,7 +625,7 @@ class RailCheckoutEpic @Inject constructor(
             Epic(::selectViolationReason),
         ).map(actions, store)
 
-    private fun makeSelectionsOrBooking(
+    internal fun makeSelectionsOrBooking(
         actions: Observable<out Any>,
         store: Store<TravelState>,
     ): Observable<out Any> = actions.ofType(RailCheckoutAction.MakeSelectionsOrBooking::class.java)
@@ -655,7 +655,7 @@ class RailCheckoutEpic @Inject constructor(
             observable
         }
 
-    private fun fetchSelectedJourneyStops(
+    internal fun fetchSelectedJourneyStops(
         actions: Observable<out Any>, store: Store<TravelState>,
     ): Observable<out Any> =
         actions.ofType(RailRouteDetailsAction.FetchSelectedJourneyStops::class.java)

@@ -24,8 +24,8 @@ data class CheckoutFareViewModel(
             model.classOfService.displayName,
             model.displayName,
             model.currencyCode,
-            model.baseAmount.formatPrice(model.currencyCode),
-            model.surchargeAmount.formatPrice(model.currencyCode),
-            model.totalAmount.formatPrice(model.currencyCode),
+            model.baseAmount.toDouble().formatPrice(model.currencyCode),
+            model.surchargeAmount.toDouble().formatPrice(model.currencyCode),
+            model.totalAmount.toDouble().formatPrice(model.currencyCode),
             "")
 }

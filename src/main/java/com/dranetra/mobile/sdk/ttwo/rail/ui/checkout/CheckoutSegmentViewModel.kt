@@ -51,7 +51,7 @@ data class CheckoutSegmentViewModel (
         "${segment.departure.dateTime.convertToSimpleTime()} - ${segment.arrival.dateTime.convertToSimpleTime()}",
         segment.durationMinutes.getDurationText(1, context),
         segment.trainNumber,
-        price = dto?.totalAmount.formatPrice(dto?.currencyCode),
+        price = dto?.totalAmount?.toDouble().formatPrice(dto?.currencyCode),
         false,
         "",
         null

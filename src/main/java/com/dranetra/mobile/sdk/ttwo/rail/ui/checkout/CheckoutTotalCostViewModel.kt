@@ -24,12 +24,12 @@ data class CheckoutTotalCostViewModel(
      */
     constructor(dto: TotalCostDTO?) : this(
         dto?.currencyCode ?: "",
-        dto?.baseAmount.formatPrice(dto?.currencyCode),
-        dto?.surchargeAmount ?: 0.0,
-        dto?.surchargeAmount.formatPrice(dto?.currencyCode),
+        dto?.baseAmount?.toDouble().formatPrice(dto?.currencyCode),
+        dto?.surchargeAmount?.toDouble() ?: 0.0,
+        dto?.surchargeAmount?.toDouble().formatPrice(dto?.currencyCode),
         dto?.taxAmount?.toDouble(),
         dto?.taxAmount?.toDouble().formatPrice(dto?.currencyCode),
-        dto?.totalAmount.formatPrice(dto?.currencyCode),
+        dto?.totalAmount?.toDouble().formatPrice(dto?.currencyCode),
         if (dto?.taxAmount == null) View.GONE else View.VISIBLE
     )
 }

@@ -20,12 +20,12 @@ internal data class RailCheckoutTotalCostViewModel (
      */
     constructor(totalCostDTO: TravelRailCostDTO?) : this (
             currencyCode = totalCostDTO?.currencyCode.orEmpty(),
-            baseAmount = formatPrice(totalCostDTO?.baseAmount, totalCostDTO?.currencyCode),
-            surchargeAmount = totalCostDTO?.surchargeAmount ?:0.0,
-            surchargeAmountWithCurrency = formatPrice(totalCostDTO?.surchargeAmount, totalCostDTO?.currencyCode) ,
+            baseAmount = formatPrice(totalCostDTO?.baseAmount?.toDouble(), totalCostDTO?.currencyCode),
+            surchargeAmount = totalCostDTO?.surchargeAmount?.toDouble() ?:0.0,
+            surchargeAmountWithCurrency = formatPrice(totalCostDTO?.surchargeAmount?.toDouble(), totalCostDTO?.currencyCode) ,
             taxAmount = totalCostDTO?.taxAmount?.toDouble(),
             taxAmountWithCurrency = formatPrice(totalCostDTO?.taxAmount?.toDouble(), totalCostDTO?.currencyCode),
-            totalAmount = formatPrice(totalCostDTO?.totalAmount, totalCostDTO?.currencyCode),
+            totalAmount = formatPrice(totalCostDTO?.totalAmount?.toDouble(), totalCostDTO?.currencyCode),
             taxesLayoutVisibility = if(totalCostDTO?.taxAmount == null) View.GONE else View.VISIBLE
     )
 }

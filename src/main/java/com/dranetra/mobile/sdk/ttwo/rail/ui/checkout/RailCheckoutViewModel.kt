@@ -78,7 +78,7 @@ class RailCheckoutViewModel(application: Application, private val store: Store<T
      */
     private val checkoutScreenStateState = mutableStateOf(LoadingScreenState.LOADING)
     var checkoutScreenState by checkoutScreenStateState
-        private set
+        internal set
 
     private val policyViolationCardModelState =
         mutableStateOf<PolicyViolationCardModel?>(null)
@@ -91,7 +91,7 @@ class RailCheckoutViewModel(application: Application, private val store: Store<T
         emptyList()
     )
     override var turnedDownItineraryOptions by turnedDownItineraryOptionsState
-        private set
+        internal set
     private val fareRulesListState = mutableStateOf<List<RailFareRulesModel>>(emptyList())
     override val fareRulesList by fareRulesListState
     private val fareRulesScreenStateState = mutableStateOf(LoadingScreenState.LOADING)
@@ -110,7 +110,7 @@ class RailCheckoutViewModel(application: Application, private val store: Store<T
      * recomposition.
      */
     override var customFields: List<ComposeCustomFieldModel> = listOf()
-        private set
+        internal set
 
     private val travelerDetailsState = mutableStateOf<TravelUserProfileDetailsDTO?>(null)
     override var travelerDetails by travelerDetailsState
@@ -143,30 +143,30 @@ class RailCheckoutViewModel(application: Application, private val store: Store<T
 
     private val canChangeJourneySelectionsState = mutableStateOf(false)
     var canChangeJourneySelections by canChangeJourneySelectionsState
-        private set
+        internal set
 
     private val seatSelectionRestrictedState = mutableStateOf(false)
     var seatSelectionRestricted by seatSelectionRestrictedState
-        private set
+        internal set
 
     /**
      * Starts as true, so booking is not held back before any selections load.
      */
     private val areAllSeatsSelectedState = mutableStateOf(true)
     var areAllSeatsSelected by areAllSeatsSelectedState
-        private set
+        internal set
 
     private val seatSelectionsState = mutableStateOf<List<RailSelectedSeatUIModel>>(emptyList())
     var seatSelections by seatSelectionsState
-        private set
+        internal set
 
-    private val _isBookRequestSuccessful = MutableLiveData<Boolean>()
+    internal val _isBookRequestSuccessful = MutableLiveData<Boolean>()
     val isBookRequestSuccessful: LiveData<Boolean> get() = _isBookRequestSuccessful
 
-    private val _railShouldNavigateToSearchParams = MutableLiveData<Boolean>(false)
+    internal val _railShouldNavigateToSearchParams = MutableLiveData<Boolean>(false)
     val railShouldNavigateToSearchParams: LiveData<Boolean> get() = _railShouldNavigateToSearchParams
 
-    private val _bookingErrorDialogClosed = MutableLiveData<Boolean>(false)
+    internal val _bookingErrorDialogClosed = MutableLiveData<Boolean>(false)
     val bookingErrorDialogClosed: LiveData<Boolean> get() = _bookingErrorDialogClosed
 
     private val _deliveryOptionUiState = MutableLiveData<TicketDeliveryOptionUiState>(
@@ -179,7 +179,7 @@ class RailCheckoutViewModel(application: Application, private val store: Store<T
 
     private val subscription: Store.Subscription
 
-    private fun setSeatSelections(seatSelections: List<RailSelectedSeatModel>, seatSelectionLoadingMap: Map<String, Boolean>) =
+    internal fun setSeatSelections(seatSelections: List<RailSelectedSeatModel>, seatSelectionLoadingMap: Map<String, Boolean>) =
         seatSelections.map { selection ->
             RailSelectedSeatUIModel(selection, seatSelectionLoadingMap)
         }

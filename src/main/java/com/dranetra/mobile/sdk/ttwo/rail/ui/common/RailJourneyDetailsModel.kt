@@ -51,7 +51,7 @@ data class RailJourneyDetailsModel(
             ),
             duration = getDurationText(journeyItem.durationMinutes, journeyItem.journeySegments.size, context),
             trainNumber = journeyItem.journeySegments.joinToString(separator = ", ") { it.trainNumber },
-            price = formatPriceRoundedUpNoDecimals(journeyItem.price?.amount, journeyItem.price?.currencyCode),
+            price = formatPriceRoundedUpNoDecimals(journeyItem.price?.amount?.toDouble(), journeyItem.price?.currencyCode),
             priceVisibility = priceVisibility,
             containsHub = containsHub,
             hubVisibility = UIUtils.getViewVisibility(containsHub),

@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailFareOpti
  * Orders by the first fare option, which is the cheapest policy-compliant fare when built through
  * the secondary constructor; an empty option list compares as 0.0.
  */
-internal data class ServiceClassViewModel(
+data class ServiceClassViewModel(
 	val classOfServiceName: String,
 	val fareOptions: List<FareViewModel>
 ): Comparable<ServiceClassViewModel> {

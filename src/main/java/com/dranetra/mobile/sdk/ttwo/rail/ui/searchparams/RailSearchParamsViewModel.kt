@@ -24,7 +24,7 @@ import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
 
-internal class RailSearchParamsViewModel(
+class RailSearchParamsViewModel(
     application: Application,
     searchMode: RailSearchMode
 ) : TravelBaseComposeViewModel(application) {

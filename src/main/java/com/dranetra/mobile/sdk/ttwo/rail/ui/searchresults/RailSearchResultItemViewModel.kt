@@ -31,7 +31,7 @@ data class RailSearchResultItemViewModel(
         journeyTime = DateUtils.getDateRange(model.departure.dateTime, model.arrival.dateTime, DateFormat.getTimeInstance(DateFormat.SHORT)),
         duration = getDurationText(model.durationMinutes, model.journeySegments.size, context),
         trainNumber = model.journeySegments.joinToString { it.trainNumber },
-        price = formatPriceRoundedUpNoDecimals(model.price?.amount, model.price?.currencyCode),
+        price = formatPriceRoundedUpNoDecimals(model.price?.amount?.toDouble(), model.price?.currencyCode),
         containsHub= containsHub,
         departureStationName = model.departure.stationName,
         arrivalStationName = model.arrival.stationName,

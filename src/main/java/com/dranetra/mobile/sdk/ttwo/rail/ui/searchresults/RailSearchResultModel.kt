@@ -53,7 +53,7 @@ data class RailSearchResultModel (
             context
         ),
         model.journeySegments.joinToString { segment: TravelRailJourneySegmentDTO -> segment.trainNumber },
-        formatPriceRoundedUpNoDecimals(model.price?.amount, model.price?.currencyCode),
+        formatPriceRoundedUpNoDecimals(model.price?.amount?.toDouble(), model.price?.currencyCode),
         containsHub,
         UIUtils.getViewVisibility(containsHub),
         model.departure.stationName,

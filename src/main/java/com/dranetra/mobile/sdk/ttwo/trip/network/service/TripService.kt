@@ -287,7 +287,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
      * Suspend variants return an ApolloResponseModel instead of a Single, and apply no parseError
      * mapping or scheduler switching, so the caller's coroutine context decides the thread.
      */
-    suspend fun getTripAirSeatMap(
+    internal suspend fun getTripAirSeatMap(
         tripId: String,
         bookingId: String,
         journeyId: String
@@ -296,7 +296,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
         return makeApolloRequest(query, apolloGatewayApi)
     }
 
-    suspend fun getTripChangeAirSeatMap(
+    internal suspend fun getTripChangeAirSeatMap(
         tripId: String,
         bookingId: String,
         itineraryId: String
@@ -309,7 +309,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
         return makeApolloRequest(query, apolloGatewayApi)
     }
 
-    suspend fun getTripChangeAirSeatSelections(
+    internal suspend fun getTripChangeAirSeatSelections(
         tripId: String,
         bookingId: String
     ): ApolloResponseModel<TripChangeUpdateAirSeatsQuery.Data> {
@@ -320,7 +320,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
     /**
      * The locator is always sent as present, even when it is an empty string.
      */
-    suspend fun getTripExperience(tripLocator: String): ApolloResponseModel<ExperienceQuery.Data> {
+    internal suspend fun getTripExperience(tripLocator: String): ApolloResponseModel<ExperienceQuery.Data> {
         val query = ExperienceQuery(
             tripLocator = Optional.present(tripLocator)
         )
@@ -347,7 +347,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
      * The input wrapper is never null here, so presentIfNotNull always yields present; the session
      * id is always sent as present.
      */
-    suspend fun getTrips(sessionId: String): ApolloResponseModel<GetTripsQuery.Data> {
+    internal suspend fun getTrips(sessionId: String): ApolloResponseModel<GetTripsQuery.Data> {
         val itineraryInput = TravelItineraryInput(
             Optional.present(sessionId)
         )
@@ -390,10 +390,10 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    suspend fun refreshTripExperience(tripId: String): ApolloResponseModel<RefreshExperienceMutation.Data> =
+    internal suspend fun refreshTripExperience(tripId: String): ApolloResponseModel<RefreshExperienceMutation.Data> =
         makeApolloRequest(RefreshExperienceMutation(tripId), apolloGatewayApi)
 
-    suspend fun saveBookingSelections(
+    internal suspend fun saveBookingSelections(
         tripId: String,
         bookingId: String,
         userSelections: TravelAirSaveBookingSelections
@@ -409,7 +409,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
     /**
      * Suspend form of the same mutation that saveTripChangeSelections sends as a Single.
      */
-    suspend fun saveTripChangeAirSeatSelections(
+    internal suspend fun saveTripChangeAirSeatSelections(
         changeId: String,
         selections: TravelAirSaveChangeSelectionsInput
     ): ApolloResponseModel<AirSaveChangeSelectionMutation.Data> {

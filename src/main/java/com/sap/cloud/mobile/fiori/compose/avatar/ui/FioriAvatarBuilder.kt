@@ -31,8 +31,8 @@ import com.sap.cloud.mobile.fiori.compose.avatar.model.FioriAvatarType
 import com.sap.cloud.mobile.fiori.compose.common.GeneratedOrTest
 import com.sap.cloud.mobile.fiori.compose.common.PainterBuilder
 import com.sap.cloud.mobile.fiori.compose.objectcell.util.avatar1
-import com.sap.cloud.mobile.fiori.compose.objectcell.util.avatarBase
-import com.sap.cloud.mobile.fiori.compose.objectcell.util.avatarGroup
+import com.sap.cloud.mobile.fiori.compose.objectcell.util.AvatarBase
+import com.sap.cloud.mobile.fiori.compose.objectcell.util.AvatarGroup
 import com.sap.cloud.mobile.fiori.compose.skeleton.LocalSkeletonLoading
 import com.sap.cloud.mobile.fiori.compose.skeleton.fioriSkeletonGrayedSquareAnimated
 
@@ -82,7 +82,7 @@ private fun BadgeObjectCellTest() {
 @Composable
 @Preview(name = "BaseObjectCell")
 private fun BaseObjectCellTest() {
-    FioriAvatarSystem(content = avatarBase, modifier = Modifier)
+    FioriAvatarSystem(content = AvatarBase, modifier = Modifier)
 }
 
 @Composable
@@ -339,7 +339,7 @@ fun FioriAvatarSystem(
 @Composable
 @Preview(name = "GroupObjectCell")
 private fun GroupObjectCellTest() {
-    FioriAvatarSystem(content = avatarGroup, modifier = Modifier)
+    FioriAvatarSystem(content = AvatarGroup, modifier = Modifier)
 }
 
 @GeneratedOrTest

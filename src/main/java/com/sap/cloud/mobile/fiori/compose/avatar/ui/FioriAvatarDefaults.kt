@@ -56,8 +56,8 @@ public object FioriAvatarDefaults {
      */
     @Composable
     public fun textStyles(
-        initialsTextStyle: TextStyle? = MaterialTheme.getFioriHorizonAttributes().textAppearanceSubtitle1.copy(fontSize = 18.sp),
-        badgeTextStyle: TextStyle? = MaterialTheme.getFioriHorizonAttributes().textAppearanceSubtitle1.copy(fontSize = 10.sp)
+        initialsTextStyle: TextStyle = MaterialTheme.getFioriHorizonAttributes().textAppearanceSubtitle1.copy(fontSize = 18.sp),
+        badgeTextStyle: TextStyle = MaterialTheme.getFioriHorizonAttributes().textAppearanceSubtitle1.copy(fontSize = 10.sp)
     ): FioriAvatarTextStyles =
         DefaultFioriAvatarTextStyles(initialsTextStyle, badgeTextStyle)
 

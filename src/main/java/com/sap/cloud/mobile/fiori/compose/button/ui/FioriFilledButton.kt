@@ -155,8 +155,8 @@ private fun PreviewCustomStyleButton() {
                 symbolHeight = 20.dp,
                 symbolWidth = 20.dp),
             colors = FioriFilledButtonDefault.color(
-                foregroundDefaultColor = Color.Gray,
-                textColor = Color.Black
+                containerColor = Color.Gray,
+                contentColor = Color.Black
             )
         ) {}
     }

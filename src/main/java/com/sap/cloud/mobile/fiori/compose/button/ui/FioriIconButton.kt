@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.GenericShape
 import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
@@ -35,6 +36,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
@@ -50,6 +52,7 @@ import com.sap.cloud.mobile.fiori.compose.common.GeneratedOrTest
 import com.sap.cloud.mobile.fiori.compose.common.PainterBuilder
 import com.sap.cloud.mobile.fiori.compose.skeleton.fioriSkeletonGrayedSquareAnimated
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
+import com.sap.cloud.mobile.fiori.compose.theme.isUnderFioriDarkTheme
 
 /**
  * One factor is used for every derived disabled color and for the alpha fade of untinted icons.
@@ -294,6 +297,88 @@ fun FioriIconButton(
             }
         }
     }
+}
+
+/**
+ * Builds the button from an [ImageVector] described by [contentDescription].
+ */
+@Composable
+fun FioriIconButton(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    onClick: () -> Unit = {},
+    enabled: Boolean = true) {
+    FioriIconButton(
+        icon = FioriIcon(imageVector = imageVector, contentDescription = contentDescription),
+        modifier = modifier, label = label, onClick = onClick, enabled = enabled)
+}
+
+/**
+ * Builds the button from a drawable resource described by [contentDescription].
+ */
+@Composable
+fun FioriIconButton(
+    resId: Int,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    onClick: () -> Unit = {},
+    enabled: Boolean = true) {
+    FioriIconButton(
+        icon = FioriIcon(resId = resId, contentDescription = contentDescription),
+        modifier = modifier, label = label, onClick = onClick, enabled = enabled)
+}
+
+/**
+ * Builds the button from a theme-adaptive icon: the dark drawable, when it has one, under the dark theme.
+ */
+@Composable
+fun FioriIconButton(
+    themedIcon: FioriThemeAdaptiveIcon,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    onClick: () -> Unit = {},
+    enabled: Boolean = true) {
+    val resId = if (MaterialTheme.isUnderFioriDarkTheme) themedIcon.dark ?: themedIcon.light else themedIcon.light
+    FioriIconButton(
+        icon = FioriIcon(resId = resId, contentDescription = themedIcon.contentDescription),
+        modifier = modifier, label = label, onClick = onClick, enabled = enabled)
+}
+
+/**
+ * Shows [title] as the icon, in the button's content color.
+ */
+@Composable
+fun FioriIconButton(
+    title: String,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    onClick: () -> Unit = {},
+    enabled: Boolean = true) {
+    FioriIconButton(contentDescription = contentDescription, modifier = modifier, label = label, onClick = onClick, enabled = enabled) { iconModifier, color ->
+        Box(modifier = iconModifier, contentAlignment = Alignment.Center) {
+            Text(text = title, color = color, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/**
+ * The [iconContent] form with a [contentDescription] for the whole button.
+ */
+@Composable
+fun FioriIconButton(
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    onClick: () -> Unit = {},
+    enabled: Boolean = true,
+    iconContent: @Composable (Modifier, Color) -> Unit) {
+    FioriIconButton(
+        modifier = if (contentDescription != null) modifier.semantics { this.contentDescription = contentDescription } else modifier,
+        label = label, onClick = onClick, enabled = enabled, iconContent = iconContent)
 }
 
 /**

@@ -278,9 +278,10 @@ private fun PreviewEnlargedSizeButton() {
 
                 enabled = true,
                 styles = FioriTextButtonDefault.styles(
-                    iconSize = 16.dp,
-                    horizontalContentPadding = 24.dp,
-                    verticalContentPadding = 24.dp
+                    symbolWidth = 16.dp,
+                    symbolHeight = 16.dp,
+                    symbolStartPadding = 24.dp,
+                    labelEndPaddingWithIcon = 24.dp,
                 ),
                 onClick = {}
             )
@@ -300,7 +301,7 @@ private fun PreviewCustomFontSize() {
                     title = "Add favorite",
                 ),
                 fonts = FioriTextButtonDefault.font(
-                    baseFont = TextStyle(
+                    style = TextStyle(
                         fontFamily = FontFamily.SansSerif,
                         fontSize = TextUnit(20f, TextUnitType.Sp),
                         color = Color(0xFF22222E),
@@ -378,10 +379,11 @@ private fun PreviewCustomStyleButton() {
                 ),
                 styles = FioriTextButtonDefault.styles(
  
-                    contentGap = 16.dp,
-                    verticalContentPadding = 24.dp,
-                    horizontalContentPadding = 24.dp,
-                    iconSize = 16.dp,
+                    innerHorizontalPadding = 16.dp,
+                    symbolStartPadding = 24.dp,
+                    labelEndPaddingWithIcon = 24.dp,
+                    symbolWidth = 16.dp,
+                    symbolHeight = 16.dp,
                 ),
                 onClick = {}
             )
@@ -393,10 +395,11 @@ private fun PreviewCustomStyleButton() {
                 ),
                 enabled = false,
                 styles = FioriTextButtonDefault.styles(
-                    contentGap = 16.dp,
-                    verticalContentPadding = 24.dp,
-                    horizontalContentPadding = 24.dp,
-                    iconSize = 16.dp,
+                    innerHorizontalPadding = 16.dp,
+                    symbolStartPadding = 24.dp,
+                    labelEndPaddingWithIcon = 24.dp,
+                    symbolWidth = 16.dp,
+                    symbolHeight = 16.dp,
                 ),
                 onClick = {}
             )

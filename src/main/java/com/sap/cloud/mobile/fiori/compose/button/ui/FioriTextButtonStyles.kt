@@ -26,17 +26,14 @@ internal fun FioriTextButtonStyles() {
         FioriTextButton(
             buttonContent = FioriButtonContent(
                 title = "button",
-                leadingIcon = FioriIcon(
+                icon = FioriIcon(
                     icon = R.drawable.ic_sap_icon_accept,
                 )
             ),
             styles = FioriTextButtonDefault.styles(
-                iconEndPadding = 0.dp,
-                iconBottomPadding = 0.dp,
-                labelTopPadding = 0.dp,
-                labelBottomPadding = 0.dp,
-                iconWidth = 10.dp,
-                iconHeight = 10.dp,
+                symbolEndPadding = 0.dp,
+                symbolWidth = 10.dp,
+                symbolHeight = 10.dp,
             ),
             onClick = {},
         )
@@ -44,18 +41,14 @@ internal fun FioriTextButtonStyles() {
         FioriTextButton(
             buttonContent = FioriButtonContent(
                 title = "button",
-                leadingIcon = FioriIcon(
+                icon = FioriIcon(
                     icon = R.drawable.ic_sap_icon_accept,
                 ),
-                iconOnly = false,
             ),
             styles = FioriTextButtonDefault.styles(
-                iconStartPadding = 0.dp,
-                iconTopPadding = 0.dp,
-                labelTopPadding = 0.dp,
-                labelBottomPadding = 0.dp,
-                iconWidth = 10.dp,
-                iconHeight = 10.dp,
+                symbolStartPadding = 0.dp,
+                symbolWidth = 10.dp,
+                symbolHeight = 10.dp,
             ),
             onClick = {},
         )
@@ -67,12 +60,8 @@ internal fun FioriTextButtonStyles() {
                 title = "button",
             ),
             styles = FioriTextButtonDefault.styles(
-                iconTopPadding = 0.dp,
-                iconBottomPadding = 0.dp,
-                labelTopPadding = 0.dp,
-                labelBottomPadding = 0.dp,
-                iconWidth = 10.dp,
-                iconHeight = 10.dp,
+                symbolWidth = 10.dp,
+                symbolHeight = 10.dp,
             ),
             onClick = {},
         )

@@ -11,6 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -242,8 +244,8 @@ private fun PreviewEnlargedSizeButton() {
                         title = "button",
                         description = "some description",
                 ),
-                shapes = FioriTonalButtonDefault.shape(FioriButtonSize.Enlarged),
-                fonts = FioriTonalButtonDefault.font(FioriButtonSize.Enlarged),
+                shapes = FioriTonalButtonDefault.shape(),
+                fonts = FioriTonalButtonDefault.font(),
         )
     }
 }
@@ -266,21 +268,17 @@ private fun PreviewCustomStyleButton() {
                         displayIconAtStart = false
                 ),
                 styles = FioriTonalButtonDefault.styles(
-                        buttonMinWidth = 100.dp,
-                        buttonMinHeight = 40.dp,
+                        minHeight = 40.dp,
                 ),
                 colors = FioriTonalButtonDefault.color(
                         backgroundColor = Color.Yellow,
-                        borderColor = Color.Red,
-                        focusedBorderColor = Color.Blue
+                        borderColor = Color.Blue
                 ),
                 shapes = FioriTonalButtonDefault.shape(
-                        buttonShape = RoundedCornerShape(5.dp)
+                        shape = RoundedCornerShape(5.dp)
                 ),
                 fonts = FioriTonalButtonDefault.font(
-                        fontType = FioriButtonFontType.Monospace,
-                        fontSize = 10.sp,
-                        descriptionFontSize = 10.sp,
+                        style = TextStyle(fontFamily = FontFamily.Monospace, fontSize = 10.sp),
                 ),
         )
     }

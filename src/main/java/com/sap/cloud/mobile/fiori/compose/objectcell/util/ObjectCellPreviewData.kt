@@ -69,19 +69,19 @@ internal val badgeData = FioriIcon(R.drawable.avatar_badge)
  * the next.
  */
 internal val AvatarBase = FioriAvatarConstruct(
-    isEnabled = true, avatarList = listOf(avatar1), badgeData = badgeData, itemSize = 40.dp, waterMark = true,
+    avatarList = listOf(avatar1), hasBadge = true, avatarBadge = badgeData, size = 40.dp,
     shape = FioriAvatarShape.CIRCLE,
 )
 
 internal val AvatarText = FioriAvatarConstruct(
-    isEnabled = true, avatarList = listOf(avataText), badgeData = badgeData, itemSize = 40.dp, waterMark = true,
+    avatarList = listOf(avataText), hasBadge = true, avatarBadge = badgeData, size = 40.dp,
 )
 
 /**
  * Double type is given exactly two avatars, and without a badge or watermark.
  */
 internal val AvatarDouble = FioriAvatarConstruct(
-    isEnabled = false, avatarList = listOf(avatar2, avatar3), type = FioriAvatarType.DOUBLE, itemSize = 40.dp, waterMark = false,
+    avatarList = listOf(avatar2, avatar3), type = FioriAvatarType.DOUBLE, size = 40.dp,
 )
 
 /**
@@ -89,13 +89,13 @@ internal val AvatarDouble = FioriAvatarConstruct(
  * main avatar.
  */
 internal val AvatarGroup = FioriAvatarConstruct(
-    isEnabled = false, avatarList = listOf(
+    avatarList = listOf(
         avatar2,
         avatar3,
         avatar4,
         avatar5,
     ),
-    type = FioriAvatarType.GROUP, itemSize = 16.dp, waterMark = false, itemCount = 4,
+    type = FioriAvatarType.GROUP, size = 16.dp, groupDisplayNumber = 4,
 )
 
 /**

@@ -71,6 +71,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
@@ -300,20 +301,20 @@ fun InfinityScroller(
         LogInstrumentation.d( TAG, "renderer hash is ${renderer.hashCode()}, heightDp hash is ${heightDp.hashCode()}" )
 
         val scrollState = rememberPDFScrollerState(
-            arrayOf( renderer ),
-            renderer.pageCount,
-            density,
-            pageWidth,
-            pageHeight,
-            defaultHResBuffer,
-            heightDp,
-            dstWidth,
-            dstHeight,
-            0,
-            0,
-            scrollbarTop = DpOffset.Zero,
-            scrollbarMiddle = DpOffset( 0.dp, -heightDp ),
-            scrollbarBottom = DpOffset( 0.dp, heightDp )
+            renderer,
+            totalPages = renderer.pageCount,
+            density = density,
+            pageWidth = pageWidth,
+            pageHeight = pageHeight,
+            defaultHResPageBuffer = defaultHResBuffer,
+            heightDp = heightDp.value,
+            rasterWidth = dstWidth,
+            rasterHeight = dstHeight,
+            currentBufferIndexInitial = 0,
+            currentPageIndexInitial = 0,
+            page0TranslationInitial = DpOffset.Zero,
+            page2TranslationInitial = DpOffset( 0.dp, -heightDp ),
+            page1TranslationInitial = DpOffset( 0.dp, heightDp )
         )
 
         // The holder is handed the state on every recomposition, so outside callers always reach

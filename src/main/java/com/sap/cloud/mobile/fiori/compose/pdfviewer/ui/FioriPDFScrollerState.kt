@@ -63,7 +63,7 @@ fun rememberPDFScrollerState(
 
     // When any key changes, the saved state is discarded and init builds a fresh state.
     return rememberSaveable(
-        keys = keys,
+        *keys,
         saver = object : Saver<FioriPDFScrollerState, Bundle> {
             override fun restore(value: Bundle): FioriPDFScrollerState? {
                 return restorePDFScrollerState(
@@ -85,23 +85,23 @@ fun rememberPDFScrollerState(
             FioriPDFScrollerState(
                 totalPages = totalPages,
                 density = density,
-                heightDp = heightDp,
+                defaultHResBuffer = defaultHResPageBuffer,
+                heightDp = Dp(heightDp),
                 rasterWidth = rasterWidth,
                 rasterHeight = rasterHeight,
                 pageWidth = pageWidth,
                 pageHeight = pageHeight,
                 pboxParser = parser,
-                dlResPage0Init = defaultHResPageBuffer,
-                dlResPage1Init = defaultHResPageBuffer,
-                dlResPage2Init = defaultHResPageBuffer,
-                currentBufferIndexInitialized = currentBufferIndexInitial,
-                currentPageIndexInitialized = currentPageIndexInitial,
-                imgBuffer0TopLeftInit = imgBuffer0TopLeftInitial,
-                imgBuffer1TopLeftInit = imgBuffer1TopLeftInitial,
-                imgBuffer2TopLeftInit = imgBuffer2TopLeftInitial,
-                page0TranslationInitial = page0TranslationInitial,
-                page1TranslationInitial = page1TranslationInitial,
-                page2TranslationInitial = page2TranslationInitial,
+                pageBuffer0 = defaultHResPageBuffer,
+                rasterizationBuffer0 = defaultHResPageBuffer,
+                currentBufferIndex = currentBufferIndexInitial,
+                currentPageIndex = currentPageIndexInitial,
+                imgBuffer0TopLeftInitial = imgBuffer0TopLeftInitial,
+                imgBuffer1TopLeftInitial = imgBuffer1TopLeftInitial,
+                imgBuffer2TopLeftInitial = imgBuffer2TopLeftInitial,
+                page0RasterizationOffsetInitial = page0TranslationInitial,
+                page1RasterizationOffsetInitial = page1TranslationInitial,
+                page2RasterizationOffsetInitial = page2TranslationInitial,
             )
         }
     )
@@ -147,20 +147,20 @@ private fun restorePDFScrollerState(
     return FioriPDFScrollerState(
         totalPages = totalPage,
         density = density,
-        heightDp = heightDp,
+        defaultHResBuffer = defaultHResPageBuffer,
+        heightDp = Dp(heightDp),
         rasterWidth = rasterWidth,
         rasterHeight = rasterHeight,
         pageWidth = pageWidth,
         pageHeight = pageHeight,
         pboxParser = pboxParser,
-        dlResPage0Init = defaultHResPageBuffer,
-        dlResPage1Init = defaultHResPageBuffer,
-        dlResPage2Init = defaultHResPageBuffer,
-        currentPageIndexInitialized = currentPageIndex,
-        page0TranslationInitial = DpOffset.Zero,
-        page1TranslationInitial = DpOffset(Dp(0f), Dp(heightDp)),
-        page2TranslationInitial = DpOffset(Dp(0f), Dp(-1f * heightDp)),
-        rasterWindowLefTopCoord = Pair(
+        pageBuffer0 = defaultHResPageBuffer,
+        rasterizationBuffer0 = defaultHResPageBuffer,
+        currentPageIndex = currentPageIndex,
+        page0RasterizationOffsetInitial = DpOffset.Zero,
+        page1RasterizationOffsetInitial = DpOffset(Dp(0f), Dp(heightDp)),
+        page2RasterizationOffsetInitial = DpOffset(Dp(0f), Dp(-1f * heightDp)),
+        rasterWindowLeftTopCoord = Pair(
             savedState.getDouble(ScrollerKeys.WINDOW_LEFT, 0.0),
             savedState.getDouble(ScrollerKeys.WINDOW_TOP, 0.0)
         )

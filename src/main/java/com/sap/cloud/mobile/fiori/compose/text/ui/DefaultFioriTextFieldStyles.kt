@@ -128,8 +128,8 @@ internal class DefaultFioriTextFieldStyles(
      * focused=true, isError=true gives inactiveInnerTextFieldBorderWidth.
      */
     @Composable
-    override fun borderWidth(enabled: Boolean, isError: Boolean, isFocused: Boolean): State<Dp> = rememberUpdatedState(
-        if (isFocused && !isError && enabled) focusedInnerTextFieldBorderWidth else if (!isError && enabled) innerTextFieldBorderWidth else inactiveInnerTextFieldBorderWidth
+    override fun borderWidth(enabled: Boolean, focused: Boolean, error: Boolean): State<Dp> = rememberUpdatedState(
+        if (focused && !error && enabled) focusedInnerTextFieldBorderWidth else if (!error && enabled) innerTextFieldBorderWidth else inactiveInnerTextFieldBorderWidth
     )
 
     /**

@@ -386,12 +386,11 @@ private fun PreviewReadonlyCustomNote() {
             readOnly = true,
             content = FioriTextFieldContent(label = "Email", placeholder = "sample@email.com"),
             colors = FioriTextFieldDefaults.colors(
-                focusedIndicatorColor = Color.Green,
-                errorIndicatorColor = Color.Red
+                focusedTextFieldBorderColor = Color.Green,
+                errorTextFieldBorderColor = Color.Red
             ),
             textStyles = FioriTextFieldDefaults.textStyles(
-                helperTextStyle = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption1,
-                errorTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2
+                helperTextTextStyle = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption1
             ),
             onValueChange = { text = it }
         )

@@ -132,7 +132,7 @@ fun FioriPasswordTextField(
         readOnly = readOnly,
         textSelectable = textSelectable,
         isError = isError,
-        interactionState = interactionState,
+        interactionState = interactionState ?: FioriTextFieldInteractionState.NORMAL,
         content = content,
         leadingIcon = leadingIcon,
         colors = colors,
@@ -201,9 +201,9 @@ fun PreviewPlainTextCustomPasswordDemo() {
             value = state.value,
             onValueChange = { state.value = it },
             colors = FioriTextFieldDefaults.colors(
-                backgroundColor = Color.Red,
+                textFieldBackgroundColor = Color.Red,
                 placeholderColor = Color.Green,
-                prefixTextErrorColor = Color.Red
+                errorPrefixColor = Color.Red
             )
         )
     }

@@ -154,10 +154,8 @@ internal fun FioriSimpleTextFieldInner(
                     styles
                         .borderWidth(
                             enabled = enabled,
-                            readOnly =
-                                if (isFocused && readOnly) !textFieldFocusHandler.isFocusKeyPressed.value
-                                else readOnly,
-                            isFocus = isFocused,
+                            focused = isFocused,
+                            error = isError,
                         )
                         .value,
                 color =

@@ -60,7 +60,7 @@ internal fun getCancelTrailingIcon(
     }
     else {
         FioriTextFieldIcon(
-            trailingIcon = FioriIcon(
+            data = FioriIcon(
                 R.drawable.ic_sap_icon_sys_cancel,
                 contentDescription = stringResource(id = R.string.text_input_cancel_icon_desc)
             ),
@@ -103,7 +103,7 @@ internal fun getPasswordVisualTrailingIcon(isPasswordVisible: Boolean = true, on
             )
         } else {
             FioriTextFieldIcon(
-                trailingIcon = FioriIcon(
+                data = FioriIcon(
                     R.drawable.ic_sap_icon_show,
                     contentDescription = stringResource(
                         id = R.string.text_input_password_toggle_trailing_icon_desc
@@ -142,7 +142,7 @@ internal fun getPasswordVisualTrailingIcon(isPasswordVisible: Boolean = true, on
             )
         } else {
             FioriTextFieldIcon(
-                trailingIcon = FioriIcon(
+                data = FioriIcon(
                     R.drawable.ic_sap_icon_hide,
                     contentDescription = stringResource(
                         id = R.string.text_input_password_toggle_trailing_icon_desc
@@ -197,7 +197,7 @@ fun getDefaultBarcodeTrailingIcon(
     onClick: (() -> Unit)?
 ): FioriTextFieldIcon {
     return FioriTextFieldIcon(
-        trailingIcon = FioriIcon(
+        data = FioriIcon(
             R.drawable.ic_sap_icon_scan,
             contentDescription = stringResource(id = R.string.text_input_barcode_icon_desc)
         ),
@@ -210,7 +210,7 @@ fun getAlternativeBarcodeTrailingIcon(
     onClick: (() -> Unit)?
 ): FioriTextFieldIcon {
     return FioriTextFieldIcon(
-        trailingIcon = FioriIcon(
+        data = FioriIcon(
             R.drawable.ic_sap_icon_barcode,
             contentDescription = stringResource(id = R.string.text_input_alternative_barcode_icon_desc)
         ),

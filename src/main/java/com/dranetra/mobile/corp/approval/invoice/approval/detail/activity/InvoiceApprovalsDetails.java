@@ -32,6 +32,7 @@ import com.dranetra.breeze.databinding.InvoiceApprovalsDetailsBinding;
 import com.dranetra.mobile.core.util.EventTracker;
 import com.dranetra.mobile.core.util.FeedbackManager;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.legacy.corp.spend.report.approval.ApprovalsBaseActivity;
 import com.dranetra.mobile.corp.approval.invoice.api.IInvoiceApprovalsBulkApprove;
 import com.dranetra.mobile.corp.approval.invoice.api.IInvoiceApprovalsBulkReject;
@@ -345,7 +346,7 @@ public class InvoiceApprovalsDetails extends ApprovalsBaseActivity
     public void sendBackButton() {
         // Both footer actions check connectivity first, so no dialog opens offline and a snackbar
         // shows instead.
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             showCommentDialog();
         } else {
             showSnackbarMessage(R.string.offline_snackbar_message);
@@ -354,7 +355,7 @@ public class InvoiceApprovalsDetails extends ApprovalsBaseActivity
 
     @OnClick(R.id.approveButton)
     public void approveButton() {
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             showApproveWithCommentDialog();
         } else {
             showSnackbarMessage(R.string.offline_snackbar_message);

@@ -42,6 +42,7 @@ import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerVi
 import com.dranetra.mobile.core.util.EventTracker;
 import com.dranetra.mobile.core.util.FeedbackManager;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.corp.approval.invoice.api.IInvoiceApprovalsAdapterInteractions;
 import com.dranetra.mobile.corp.approval.invoice.api.IInvoiceApprovalsBulkApprove;
 import com.dranetra.mobile.corp.approval.invoice.api.IInvoiceApprovalsBulkReject;
@@ -597,7 +598,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment
     @OnClick(R.id.button_one)
     public void sendBackButton() {
         // When offline, a snackbar is shown and no dialog opens.
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             selectedInvoiceList = new ArrayList<>();
             List<Integer> selectedPositions = adapter.getListOfSelectedItems();
             // This is the same stale-position guard used for approve.
@@ -621,7 +622,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment
     // approve button action.
     @OnClick(R.id.button_two)
     public void approveButton() {
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             showApprovalConfirmationDialog();
         } else {
             showSnackbarMessage(com.dranetra.core.R.string.offline_snackbar_message);
@@ -679,7 +680,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment
 
     protected boolean getInvoiceApprovalList() {
         boolean isListRefreshed = false;
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             setInvoiceApprovalsListObserver();
             isListRefreshed = true;
         } else {

@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.report.activity.ExpenseEntries;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
@@ -328,7 +329,7 @@ public class NewApprovalLandingPageFragment extends BaseFragment implements Cust
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                if (ConcurCore.isConnected()) {
+                if (ConnectivityShim.getChecker().isConnected()) {
                     // Hides the spinner right after subscribing, so it can disappear before the
                     // data arrives.
                     setCombinedApprovalsListObserver();
@@ -404,7 +405,7 @@ public class NewApprovalLandingPageFragment extends BaseFragment implements Cust
     protected void startTripApprovalDetailService(TripToApproveUIModel selectedTrip) {
         // Offline is checked only for trips. The report service starts regardless and signals
         // offline through "report.detail.offline".
-        if (!ConcurCore.isConnected()) {
+        if (!ConnectivityShim.getChecker().isConnected()) {
             showSnackBarMessage(com.dranetra.core.R.string.offline_snackbar_message);
         } else {
             registerApprovalDetailReceiver();

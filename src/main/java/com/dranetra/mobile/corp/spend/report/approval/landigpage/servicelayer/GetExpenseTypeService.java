@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.data.ExpenseType;
 import com.dranetra.mobile.core.expense.service.GetExpenseTypesRequest;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
@@ -78,7 +79,7 @@ public class GetExpenseTypeService extends Service {
         // the same running instance is not fetched. When offline with nothing loaded, no request
         // is sent and stopSelf is not called on this path.
         if (expTypes == null) {
-            if (ConcurCore.isConnected()) {
+            if (ConnectivityShim.getChecker().isConnected()) {
                 ConcurCore app =(ConcurCore) getApplication();
                 expTypes = app.getExpenseEntryCache().getExpenseTypes(policyKey);
                 if (expTypes == null) {

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.data.IExpenseReportCache;
 import com.dranetra.mobile.core.expense.report.service.ReportDetailRequest;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
@@ -116,7 +117,7 @@ public class ReportApprovalDetailService extends Service {
             // Attempt to handle the expense report download.
             onHandleSuccess(ccApp.getApplicationContext(), intent,contextType);
         } else {
-            if (ConcurCore.isConnected()) {
+            if (ConnectivityShim.getChecker().isConnected()) {
                 // Fetch the report details.
                 ConcurService ccService = ((ConcurCore) getApplication()).getService();
                 // Register the receiver.

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.report.service.ReportEntryDetailRequest;
 import com.dranetra.mobile.core.service.ConcurService;
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus;
@@ -80,7 +81,7 @@ public class ReportApprovalEntryDetailService extends Service {
         Log.d("CNQR",
                 Log.format(CLS_TAG, "fetchReportExpenseEntry", "reportkey = " + reportKey + ", reportEntryKey = " +
                         reportEntryKey));
-        if (ConcurCore.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             // The receiver is registered before the request is sent, so a result broadcast that
             // arrives quickly is not missed.
             registerReportEntryDetailReceiver();

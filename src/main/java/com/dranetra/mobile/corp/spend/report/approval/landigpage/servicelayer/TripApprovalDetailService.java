@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.service.ConcurService;
 import com.dranetra.mobile.core.travel.service.ItineraryRequest;
 import com.dranetra.mobile.sdk.core.utils.Log;
@@ -47,14 +48,14 @@ public class TripApprovalDetailService extends Service {
     }
 
     protected void onViewTripToApprove(String userId, String itinLocator, String travelerCompanyId) {
-        if (ConcurCore.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             sendItineraryRequest(userId, itinLocator, travelerCompanyId);
         }
     }
 
     protected void sendItineraryRequest(String userId, String itinLocator, String travelerCompanyId) {
         ConcurCore app = (ConcurCore) getApplication();
-        if (ConcurCore.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             ConcurService svc = app.getService();
             registerItineraryReceiver();
             itineraryRequest = svc.sendItineraryRequest(itinLocator, travelerCompanyId, userId, true);

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import com.dranetra.core.R;
 import com.dranetra.mobile.camera.util.CameraHelper;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.activity.ViewImageActivity;
 import com.dranetra.mobile.core.data.UserConfig;
 import com.dranetra.mobile.core.expense.activity.ExpensesAndReceipts;
@@ -339,7 +340,7 @@ public class ReportsEventsHandler implements TravelAllowanceFacade.ExpenseEntrie
      */
     private static void startSaveReportReceiptService(Activity activity, String reportKey, String receiptImagePath, String policyKey, String reportId) {
 
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             Intent saveReceiptIntent = new Intent(ConcurMobile.getContext(), SaveReceiptToReportService.class);
             saveReceiptIntent.putExtra("SAVE_RECEIPT_REPORT_KEY", reportKey);
             saveReceiptIntent.putExtra("SAVE_RECEIPT_FILE_PATH", receiptImagePath);
@@ -566,7 +567,7 @@ public class ReportsEventsHandler implements TravelAllowanceFacade.ExpenseEntrie
 
         // The receiver must be registered before the request is sent so the broadcast is not
         // missed.
-        if (ConcurCore.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             ConcurCore appCtrl = (ConcurCore) ConcurMobile.getContext();
             ConcurService concurService = appCtrl.getService();
 
@@ -708,7 +709,7 @@ public class ReportsEventsHandler implements TravelAllowanceFacade.ExpenseEntrie
                 travelAllowanceFacade.setIsManagerFlag(isManager);
 
                 // Set the 'is offline' flag - TRUE if not connected
-                travelAllowanceFacade.setIsOffline(!ConcurCore.isConnected());
+                travelAllowanceFacade.setIsOffline(!ConnectivityShim.getChecker().isConnected());
 
                 // This handler is the callback, so the facade holds a reference to the singleton.
                 travelAllowanceFacade.setCallbackListener(ConcurMobile.getContext(), this);
@@ -997,7 +998,7 @@ public class ReportsEventsHandler implements TravelAllowanceFacade.ExpenseEntrie
             progressDialogFragment = (ProgressDialogFragment) stringObjectMap.get("PROGRESS_DIALOG_FRAGMENT");
         }
 
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             Intent intent = new Intent(ConcurMobile.getContext(), ReportApprovalDetailService.class);
             intent.putExtra("userid", Preferences.getUserId());
             intent.putExtra("REPORT_KEY", reportKey);
@@ -1062,7 +1063,7 @@ public class ReportsEventsHandler implements TravelAllowanceFacade.ExpenseEntrie
 
         if (isSuccessFul) {
             // Service call is success
-            if (ConcurMobile.isConnected()) {
+            if (ConnectivityShim.getChecker().isConnected()) {
                 Intent intent = new Intent(ConcurMobile.getContext(), ReportApprovalEntryDetailService.class);
 
                 HashMap<String, Object> detailsMap = new HashMap<>();
@@ -1367,7 +1368,7 @@ public class ReportsEventsHandler implements TravelAllowanceFacade.ExpenseEntrie
         String policyKey = stringObjectMap.get("POLICY_KEY") == null ? "" : stringObjectMap.get("POLICY_KEY").toString();
         ConcurCore app = (ConcurCore) ConcurMobile.getContext();
         List<ExpenseType> expenseTypes = app.getExpenseEntryCache().getExpenseTypes(policyKey);
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             if (expenseTypes == null || expenseTypes.isEmpty()) {
                 Intent iGet = new Intent(ConcurMobile.getContext(), GetExpenseTypeService.class);
                 iGet.putExtra("POLICY_KEY", policyKey);
@@ -1390,7 +1391,7 @@ public class ReportsEventsHandler implements TravelAllowanceFacade.ExpenseEntrie
             }
         }
 
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             Intent selectIntent = new Intent(ConcurMobile.getContext(), SelectExpenseType.class);
             selectIntent.putExtra("POLICY_KEY", policyKey);
             selectIntent.putExtra("REPORT_IS_SUBMITTED", isSubmitted);
@@ -1424,7 +1425,7 @@ public class ReportsEventsHandler implements TravelAllowanceFacade.ExpenseEntrie
         String reportName = stringObjectMap.get("REPORT_NAME") == null ? "" : stringObjectMap.get("REPORT_NAME").toString();
 
         AppCompatActivity my_activity = (AppCompatActivity) stringObjectMap.get("REPORT_DETAILS_ACTIVITY_CONTEXT");
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             Intent expensePickerIntent = new Intent(ConcurMobile.getContext(), ExpensesAndReceipts.class);
             expensePickerIntent.putExtra("expense.report.key", reportKey);
             expensePickerIntent.putExtra("expense.report.name", reportName);
@@ -1436,7 +1437,7 @@ public class ReportsEventsHandler implements TravelAllowanceFacade.ExpenseEntrie
         String reportKey = stringObjectMap.get("REPORT_KEY") == null ? "" : stringObjectMap.get("REPORT_KEY").toString();
         String reportName = stringObjectMap.get("REPORT_NAME") == null ? "" : stringObjectMap.get("REPORT_NAME").toString();
         AppCompatActivity my_activity = (AppCompatActivity) stringObjectMap.get("REPORT_DETAILS_ACTIVITY_CONTEXT");
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             Intent imageListIntent = new Intent(ConcurMobile.getContext(), ExpensesAndReceipts.class);
             // The key ends with a space. It must match the reader's key exactly.
             imageListIntent.putExtra("receipt.only.fragment ", true);
@@ -1541,7 +1542,7 @@ public class ReportsEventsHandler implements TravelAllowanceFacade.ExpenseEntrie
         }
 
 
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             Intent submitReportIntent = new Intent(ConcurMobile.getContext(), SubmitReportService.class);
             stringObjectMap.remove("TOAST_PROGRESS_DLG_KEY");
             // Start the submit service only if an approver selection is not pending.
@@ -1581,7 +1582,7 @@ public class ReportsEventsHandler implements TravelAllowanceFacade.ExpenseEntrie
 
             if (isApproverNeededWhenSubmittingReport) {
                 // show the select approver
-                if (ConcurMobile.isConnected()) {
+                if (ConnectivityShim.getChecker().isConnected()) {
                     Intent submitApproverIntent = new Intent(ConcurMobile.getContext(), SelectReportSubmitApprovers.class);
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                         submitApproverIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

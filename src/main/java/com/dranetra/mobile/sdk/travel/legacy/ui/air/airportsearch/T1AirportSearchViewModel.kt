@@ -67,7 +67,7 @@ class T1AirportSearchViewModel(application: Application, private val airportSear
     private fun getNetworkErrorVisibility(airports: List<TravelLocationData>, recentSearchVisibility: Int?): Int {
         // The offline banner shows only when there is nothing else to look at. No results and no
         // visible recent searches; a null visibility counts as hidden.
-        val noNetwork = !TravelBaseActivity.isConnected() && airports.isEmpty() && (recentSearchVisibility == null || recentSearchVisibility != VISIBLE)
+        val noNetwork = !TravelBaseActivity.isConnected && airports.isEmpty() && (recentSearchVisibility == null || recentSearchVisibility != VISIBLE)
 
         return if (noNetwork) VISIBLE else GONE
     }
@@ -77,7 +77,7 @@ class T1AirportSearchViewModel(application: Application, private val airportSear
         // that case) or for a blank query. A blank query shows recent searches instead.
         val isVisible =
                 airports.isEmpty() &&
-                TravelBaseActivity.isConnected() &&
+                TravelBaseActivity.isConnected &&
                 query.isNotBlank() &&
                 progressLoadingVisibility != VISIBLE
 

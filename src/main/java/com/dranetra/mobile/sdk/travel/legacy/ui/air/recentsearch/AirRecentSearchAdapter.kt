@@ -76,13 +76,13 @@ class AirRecentSearchAdapter(private val context: Context) :
         override fun areItemsTheSame(oldItem: AirSearchItemDAO, newItem: AirSearchItemDAO): Boolean {
             // Items are matched on departure IATA alone, so two searches from the same airport
             // count as the same item.
-            return oldItem.getDepartureLocationIata() == newItem.getDepartureLocationIata()
+            return oldItem.departureLocationIata == newItem.departureLocationIata
         }
 
         override fun areContentsTheSame(oldItem: AirSearchItemDAO, newItem: AirSearchItemDAO): Boolean {
             // Contents compare the same field, so a change to arrival or dates in a same-departure
             // item is not rebound.
-            return oldItem.getDepartureLocationIata() == newItem.getDepartureLocationIata()
+            return oldItem.departureLocationIata == newItem.departureLocationIata
         }
     }
 }

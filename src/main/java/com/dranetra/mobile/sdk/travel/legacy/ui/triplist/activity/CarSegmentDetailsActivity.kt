@@ -256,7 +256,7 @@ class CarSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback, Itin
         // The MapView must receive the activity's saved state at creation. The map is only
         // requested when the device is online.
         mapView?.onCreate(savedInstanceState)
-        updateMapView(isConnected())
+        updateMapView(isConnected)
     }
 
     private fun initPhoneListener(carSegmentDetails: CarSegmentDetails) {
@@ -286,7 +286,7 @@ class CarSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback, Itin
     private fun navigateToMapDetails() {
         // The full map screen is opened only when online. Taps made offline are tracked but
         // otherwise ignored.
-        if (isConnected()) {
+        if (isConnected) {
             TravelNavigation.navigateToSegmentDetailsMapActivity(this, SegmentType.CAR, name, vendorAddress, vendorLatitude, vendorLongitude, vendor, imageURI)
         }
     }
@@ -362,7 +362,7 @@ class CarSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback, Itin
             R.id.cancel_car -> {
                 // Cancelling needs the network. Offline, a feature-unavailable dialog is shown
                 // instead, and the item is consumed either way.
-                if (isConnected()) {
+                if (isConnected) {
                     confirmationDialog.show(supportFragmentManager, null)
                     true
                 } else {

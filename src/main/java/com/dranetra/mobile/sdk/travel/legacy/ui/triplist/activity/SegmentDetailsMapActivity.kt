@@ -243,7 +243,7 @@ class SegmentDetailsMapActivity : TravelBaseActivity(), OnMapReadyCallback {
         mapFragment =
             supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         // While offline the map is not requested; onConnectivityChanged requests it later.
-        updateMapView(TravelBaseActivity.isConnected())
+        updateMapView(TravelBaseActivity.isConnected)
     }
 
     private fun initToolbar() {

@@ -109,7 +109,7 @@ class TravelAgencyActivity : TravelBaseActivity() {
      * agency stays on screen without a dialog.
      */
     private fun getTravelAgency() {
-        if (isConnected()) {
+        if (isConnected) {
             binding.travelAgencySwipeRefresh.isRefreshing = true
             travelAgencyDisposable = travelAgencyDataManager.travelAgencySubject
                 .subscribe({ travelAgency: TravelAgency ->

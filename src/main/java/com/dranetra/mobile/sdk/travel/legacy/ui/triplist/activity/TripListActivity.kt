@@ -213,8 +213,8 @@ class TripListActivity : TravelBaseActivity() {
         intent?.extras?.let {
             showTravelAgency = it.getBoolean(EXTRA_SHOW_TRAVEL_AGENCY_BUTTON)
             showTripIt = it.getBoolean(EXTRA_SHOW_TRIPIT)
-            travelBookFABActions.isAllowAddRail = it.getBoolean(EXTRA_IS_RAIL_USER)
-            travelBookFABActions.isAllowAddAir = it.getBoolean(EXTRA_IS_AIR_USER)
+            travelBookFABActions.allowAddRail = it.getBoolean(EXTRA_IS_RAIL_USER)
+            travelBookFABActions.allowAddAir = it.getBoolean(EXTRA_IS_AIR_USER)
             travelUser = it.getBoolean("is_travel_user")
             shouldAllowTravelBooking = it.getBoolean("should_allow_travel_booking")
 

@@ -95,7 +95,7 @@ open class BaseTripListFragment: BaseFragment() {
      */
     private fun addClickActionToTripListItems() {
         val adapter = binding.rvTripList.adapter as TripListAdapter
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // Falls back to the itinerary screen when there is no overview screen, no usable
             // locator, or no connection. Otherwise the trip experience decides the route.
             if (shouldNavigateToT1Itinerary(it.tripLocator)) {
@@ -127,7 +127,7 @@ open class BaseTripListFragment: BaseFragment() {
                 if (TextUtils.isEmpty(trip.cityCode)) {
                     // An empty city code means the trip is incomplete, so the itinerary is fetched
                     // first. When offline this cannot happen and only the error dialog is shown.
-                    if (TravelBaseActivity.isConnected()) {
+                    if (TravelBaseActivity.isConnected) {
                         loadingDialog?.show()
                         trip.let { it1 ->
                             tripListDataManager.getItinerary(it1)?.subscribe(
@@ -267,7 +267,7 @@ open class BaseTripListFragment: BaseFragment() {
         return ((activity as TripListActivity).tripOverviewActivity == null
                 || tripLocator == null
                 || tripLocator.isBlank()
-                || !TravelBaseActivity.isConnected())
+                || !TravelBaseActivity.isConnected)
     }
 
     private fun showErrorDialog() {

@@ -90,13 +90,13 @@ class ShareSheetModel(private val context : Context) {
             // "00:00" is taken as no time, so only the label is shown; the comparison ignores
             // case.
             if (!uiSegment.pickUpTime.equals("00:00", true)){
-                shareSheetString += " " + TravelUIUtil.getFormattedDateString(uiSegment.pickUpTime, format = TravelConst.SHORT_TIME_LOCAL_DISPLAY)
+                shareSheetString += " " + TravelUIUtil.getFormattedDateString(uiSegment.pickUpTime, outputDateFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY)
             }
         }
         else{
             shareSheetString += " " + context.getString(R.string.general_return)
             if (!uiSegment.returnTime.equals("00:00", true)){
-                shareSheetString += " " + TravelUIUtil.getFormattedDateString(uiSegment.returnTime, format = TravelConst.SHORT_TIME_LOCAL_DISPLAY)
+                shareSheetString += " " + TravelUIUtil.getFormattedDateString(uiSegment.returnTime, outputDateFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY)
             }
         }
 

@@ -82,12 +82,12 @@ class ItineraryLayoverView @JvmOverloads constructor(
         )
 
         // layover for last day
-        itineraryDetailsRowItemModel.isLastSegmentForTheDay().set(uiSegment.isLastItem)
-        itineraryDetailsRowItemModel.isOvernight().set(uiSegment.isOvernight)
+        itineraryDetailsRowItemModel.isLastSegmentForTheDay.set(uiSegment.isLastItem)
+        itineraryDetailsRowItemModel.isOvernight.set(uiSegment.isOvernight)
 
         // layover image
         itineraryDetailsRowItemModel.imageResource.set(R.drawable.ic_time)
         // Layover rows have no click listener and are marked not tappable.
-        itineraryDetailsRowItemModel.isTappable().set(false)
+        itineraryDetailsRowItemModel.isTappable.set(false)
     }
 }

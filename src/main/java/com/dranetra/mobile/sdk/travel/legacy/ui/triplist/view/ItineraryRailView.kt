@@ -133,8 +133,8 @@ class ItineraryRailView @JvmOverloads constructor(
         )
 
         // rail for last day
-        itineraryDetailRowItemModel.isLastSegmentForTheDay().set(uiSegment.isLastItem)
-        itineraryDetailRowItemModel.isOvernight().set(uiSegment.isOvernight)
+        itineraryDetailRowItemModel.isLastSegmentForTheDay.set(uiSegment.isLastItem)
+        itineraryDetailRowItemModel.isOvernight.set(uiSegment.isOvernight)
 
         // train image
         itineraryDetailRowItemModel.imageResource.set(R.drawable.ic_train)

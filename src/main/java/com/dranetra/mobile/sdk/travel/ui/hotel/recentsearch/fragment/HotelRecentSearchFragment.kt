@@ -62,7 +62,7 @@ class HotelRecentSearchFragment : BaseFragment() {
         // Observing with the activity as lifecycle owner ties the observer to the activity, so a
         // recreated fragment view in the same activity adds another observer.
         activity?.let {
-            hotelSearchingViewModel.getRecentSearchItemsCleared().observe(it, Observer { cleared ->
+            hotelSearchingViewModel.recentSearchItemsCleared.observe(it, Observer { cleared ->
                 if (cleared) {
                     hotelRecentSearchAdapter.refreshAdapter(emptyList())
                     val clearButton = requireView().findViewById<TextView>(R.id.clear_results)

@@ -1,5 +1,7 @@
 package com.dranetra.mobile.sdk.travelallowance.service.v2.datamodel.itinerary
 
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.TripType
+
 import java.io.Serializable
 import java.util.ArrayList
 

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Both range ends are nullable, so callers must handle either being absent.
  */
-internal data class DateRangePickerDomainModel(
+data class DateRangePickerDomainModel(
     val disabledDays: List<Date>,
     val highlightedDays: List<Date>,
     val startDateTime: Date?,

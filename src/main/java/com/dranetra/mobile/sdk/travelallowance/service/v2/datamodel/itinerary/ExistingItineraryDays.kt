@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Both lists default to empty, so omitted arguments mean no days.
  */
-internal data class ExistingItineraryDays(
+data class ExistingItineraryDays(
     val blocked: List<Date> = emptyList(),
     val highlighted: List<Date> = emptyList()
 )

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.travelallowance.service.v2.datamodel.itinerary
 
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.TripType
 import com.dranetra.mobile.sdk.travelallowance.service.v2.datamodel.adjustment.Adjustments
 
 import java.io.Serializable

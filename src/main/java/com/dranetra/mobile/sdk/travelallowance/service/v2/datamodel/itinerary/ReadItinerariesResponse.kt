@@ -6,4 +6,4 @@ import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItineraryV2Do
  * Holds already-mapped domain itineraries rather than DTOs, so callers get no separate conversion
  * step.
  */
-internal data class ReadItinerariesResponse(val itineraries: List<ItineraryV2DomainModel>)
+data class ReadItinerariesResponse(val itineraries: List<ItineraryV2DomainModel>)

@@ -3,6 +3,6 @@ package com.dranetra.mobile.sdk.travelallowance.service.v2.datamodel.location
 /**
  * Declared as ArrayList, so it is mutable.
  */
-internal data class SearchAddressesResponse constructor(
+data class SearchAddressesResponse constructor(
     val addresses: ArrayList<TravelAllowanceLocationAddressDTO>
 )

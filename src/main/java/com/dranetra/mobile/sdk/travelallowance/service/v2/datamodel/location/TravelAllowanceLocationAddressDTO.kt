@@ -5,6 +5,6 @@ import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.Location
 /**
  * Pairs a domain Location with its address; both are required.
  */
-internal data class TravelAllowanceLocationAddressDTO constructor(
+data class TravelAllowanceLocationAddressDTO constructor(
     val location: Location, val address: AddressDTO
 )

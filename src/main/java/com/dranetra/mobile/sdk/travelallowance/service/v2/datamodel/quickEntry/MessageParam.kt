@@ -3,4 +3,4 @@ package com.dranetra.mobile.sdk.travelallowance.service.v2.datamodel.quickEntry
 /**
  * Both fields default to null, so a parameter may arrive without a key or a value.
  */
-internal data class MessageParam(val key: String? = null, val value: String? = null)
+data class MessageParam(val key: String? = null, val value: String? = null)

@@ -8,7 +8,7 @@ import java.util.Date
  * Only date and itineraryName are required; times, locations and configuration code stay null when
  * no default exists.
  */
-internal data class QuickEntryDefaultValues(
+data class QuickEntryDefaultValues(
     val date: Date,
     val startTime: LocalTime? = null,
     val endTime: LocalTime? = null,

@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.travelallowance.service.v2.datamodel.adjustment.A
  * Context defaults to EXPENSE_REPORT when the caller omits it. Times and date are plain strings
  * here, and both timezone offsets and the address may be null while location ids are required.
  */
-internal data class QuickEntrySaveInput(
+data class QuickEntrySaveInput(
     val contextId: String,
     val context: TravelAllowanceContext = TravelAllowanceContext.EXPENSE_REPORT,
     val configurationCode: String,

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dranetra.mobile.remoteconfig.RemoteConfiguration
@@ -65,7 +65,7 @@ class ManageItinerariesViewModel(
     private val converter: ManageItinerariesConverter by lazy { ManageItinerariesConverter() }
 
     private val itinerariesLiveData: LiveData<List<ManageItinerariesItemModel>> by lazy {
-        Transformations.map(itineraryRepository.getItineraries()) { itineraries ->
+        itineraryRepository.getItineraries().map { itineraries ->
             itineraries.map { converter.convertToItineraryModel(it) }
         }
     }
@@ -76,7 +76,7 @@ class ManageItinerariesViewModel(
         if(areMultipleItinerariesEnabled()) {
             MutableLiveData(true)
         } else {
-            Transformations.map(itinerariesLiveData) { it.isEmpty() }
+            itinerariesLiveData.map { it.isEmpty() }
         }
     }
 

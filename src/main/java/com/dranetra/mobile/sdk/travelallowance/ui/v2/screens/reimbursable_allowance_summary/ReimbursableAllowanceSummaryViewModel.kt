@@ -15,7 +15,7 @@ import com.dranetra.mobile.sdk.travelallowance.utils.Result
 import com.dranetra.mobile.travelallowance.sdk.R
 
 @Suppress("UNCHECKED_CAST")
-internal class ReimbursableAllowanceSummaryViewModel
+class ReimbursableAllowanceSummaryViewModel
 constructor(
     repository: ReimbursableAllowanceSummaryRepository,
     reportId: String?

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.travelrequest.data.network.dto.prtec
 /**
  * Only key is marked required; code and label may be absent, so key is the one field to match on.
  */
-internal data class CurrencyDTO(
+data class CurrencyDTO(
     @field:Required
     val key: String,
 

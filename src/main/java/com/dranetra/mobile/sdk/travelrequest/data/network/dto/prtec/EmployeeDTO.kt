@@ -4,7 +4,7 @@ package com.dranetra.mobile.sdk.travelrequest.data.network.dto.prtec
  * preferredName defaults to null, so it may be omitted when constructing; the other name parts
  * must be passed, even if null.
  */
-internal data class EmployeeDTO(
+data class EmployeeDTO(
     val firstName: String?,
     val lastName: String?,
     val middleInitial: String?,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A priced fare for one inventory option, with its classes of service and optional attributes.
  */
-internal class TravelAirInventoryFareDTO(
+class TravelAirInventoryFareDTO(
 		@SerializedName("id")
 		val id: String,
 		@SerializedName("totalAmount")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The id is kept alongside its voyage, so one response pairs a shop identifier with its journeys.
  */
-internal data class TravelAirShopDTO(
+data class TravelAirShopDTO(
     @SerializedName("id") val id: String,
     @SerializedName("voyage") val voyage: TravelAirVoyageDTO
 ) : AutoStubbable {

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * The serialized names must match the JSON keys exactly, since Gson binds fields by these names
  * and not by the Kotlin property names.
  */
-internal data class TravelAirportDTO(
+data class TravelAirportDTO(
     @SerializedName("iataCode") val iataCode: String,
     @SerializedName("name") val name: String,
     @SerializedName("id") val id: String

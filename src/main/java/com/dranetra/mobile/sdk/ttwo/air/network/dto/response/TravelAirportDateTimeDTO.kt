@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Each value is kept as the raw JSON string, so localDateTime has no time zone or parsing applied
  * here and must be read as the local time at that airport.
  */
-internal data class TravelAirportDateTimeDTO(
+data class TravelAirportDateTimeDTO(
     /** iata is the international air transport association code for an airport, such as "SEA" for Seattle-Tacoma International Airport. */
     @SerializedName("airportIataCode") val airportIataCode: String,
     /** Name is a human-readable name for the airport, such as "Seattle-Tacoma Intl". */

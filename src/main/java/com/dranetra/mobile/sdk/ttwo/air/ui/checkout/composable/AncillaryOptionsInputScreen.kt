@@ -59,11 +59,11 @@ internal fun AncillaryOptionInputItem(
             // An option with no entry in the selection map is shown with quantity 0.
             val selectedQuantity = ancillarySelectionMap[option.id]?.quantity ?: 0
             AncillaryOptionQuantityRow(
-                optionTitle = getOptionTitle(),
-                optionPrice = option.price,
-                quantityOptionsModel = optionInputModel,
-                selectedQuantity = selectedQuantity,
-                onQuantityRowClick = { onQuantityRowClick(option) }
+                title = getOptionTitle(),
+                description = option.price,
+                model = optionInputModel,
+                quantity = selectedQuantity,
+                onClick = { onQuantityRowClick(option) }
             )
         }
 

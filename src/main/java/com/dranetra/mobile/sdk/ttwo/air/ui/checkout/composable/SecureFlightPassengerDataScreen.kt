@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @Composable
-private fun TravelerNumberInfo(
+internal fun TravelerNumberInfo(
     onClickClose: () -> Unit,
 ) {
     TravelBottomSheetContent(
@@ -55,7 +55,7 @@ private fun TravelerNumberInfoPreview() {
 }
 
 @Composable
-private fun DHSRedressInfo(
+internal fun DHSRedressInfo(
     onClickClose: () -> Unit,
 ) {
     TravelBottomSheetContent(

@@ -52,7 +52,7 @@ import org.joda.time.DateTime
  * The content type and leg are set before the sheet expands, so the sheet renders the correct body
  * and its callbacks write to the leg that was tapped.
  */
-private fun openBottomSheetFor(
+internal fun openBottomSheetFor(
     flightTimeFilterBottomSheetContentType: MutableState<FlightTimeFilterBottomSheetContentType?>,
     travelLegState: MutableState<TravelLegState>,
     bottomSheetAction: MutableStateFlow<TravelBottomSheetAction>,
@@ -72,7 +72,7 @@ private fun openBottomSheetFor(
  * This only marks the leg and raises the flag; the picker itself is shown from the composition
  * while the flag is true.
  */
-private fun onFlightDateSelected(
+internal fun onFlightDateSelected(
     travelLegState: MutableState<TravelLegState>,
     showDatePickerStateFlow: MutableState<Boolean>,
     leg: TravelLegState
@@ -81,7 +81,7 @@ private fun onFlightDateSelected(
     showDatePickerStateFlow.value = true
 }
 
-private fun closeBottomSheet(bottomSheetAction: MutableStateFlow<TravelBottomSheetAction>) {
+internal fun closeBottomSheet(bottomSheetAction: MutableStateFlow<TravelBottomSheetAction>) {
     bottomSheetAction.tryEmit(TravelBottomSheetAction.Hide)
 }
 
@@ -522,7 +522,7 @@ private fun PreviewTripChangeUseCase() {
  * Chooses the sheet body for the content type; any other type shows an empty sheet.
  */
 @Composable
-private fun TimeFilterBottomSheetBody(
+internal fun TimeFilterBottomSheetBody(
     type: FlightTimeFilterBottomSheetContentType,
     preferences: TimeWindowPreferences,
     onFlightDirectionSelect: (FlightDirection) -> Unit,
@@ -552,7 +552,7 @@ private fun TimeFilterBottomSheetBody(
 }
 
 @Composable
-private fun TimePreferencesTravelSection(
+internal fun TimePreferencesTravelSection(
     modifier: Modifier = Modifier,
     sectionLabel: String,
     flightDirection: FlightDirection,

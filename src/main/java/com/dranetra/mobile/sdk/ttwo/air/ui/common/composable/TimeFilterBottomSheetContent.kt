@@ -33,7 +33,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
  * Sheet body for the time filter screen; every selection writes into the leg named by
  * travelLegState and then closes the sheet.
  */
-private class TimeFilterBottomSheetContent(
+internal class TimeFilterBottomSheetContent(
     private val bottomSheetContentType: FlightTimeFilterBottomSheetContentType,
     private val timeWindowPreferences: TimeWindowPreferences,
     private val travelLegState: MutableState<TravelLegState>,

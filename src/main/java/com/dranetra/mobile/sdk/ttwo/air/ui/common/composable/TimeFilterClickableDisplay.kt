@@ -144,7 +144,6 @@ private fun getTimeWindowText(
 ): String {
     val itemToDisplay = when (timeWindow) {
         is TravelAirTimeWindowModel.CustomTimeWindowModel -> {
-            val hours = getHours()
             try {
                 // An hour outside the list returned by getHours() yields an empty label instead of
                 // crashing; that leg is then omitted from the summary.

@@ -1,9 +1,9 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.common.composable
 
 /**
- * Private to this file, so no other file can use these values.
+ * The leg of a round trip that a time filter edits.
  */
-private enum class TravelLegState {
+internal enum class TravelLegState {
     OUTBOUND,
     INBOUND
 }

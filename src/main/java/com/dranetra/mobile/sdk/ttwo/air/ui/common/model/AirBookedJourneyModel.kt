@@ -62,7 +62,7 @@ data class AirBookedJourneyModel(
         // A trailing asterisk marks a mixed-cabin fare.
         private fun getCabin(
             cabinType: TravelAirFareCabinType, isMixedCabin: Boolean, context: Context
-        ): String = context.getString(R.string.air_cabin_with_type, context.getString(cabinType.getCabinType()))
+        ): String = context.getString(R.string.air_cabin_with_type, context.getString(getCabinType(cabinType)))
             .let { if (isMixedCabin) "$it*" else it }
 
         // Falls back to the bare marketing name when no operating name is given or it equals the

@@ -24,7 +24,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
-internal data class AirJourneyModel(
+data class AirJourneyModel(
     val id: String,
     val originToDestination: String,
     val originToDestinationFull: String,
@@ -199,7 +199,7 @@ internal data class AirJourneyModel(
                 if (i < journeyDTO.segments.lastIndex && segment.layoverDurationMinutes != null) {
                     val string = context.getString(
                         R.string.air_time_in_layover_android,
-                        segment.layoverDurationMinutes?.toInt()?.getFormattedDuration(true, context),
+                        segment.layoverDurationMinutes?.toInt()?.let { getFormattedDuration(it, true, context) },
                         journeyDTO.segments[(i + 1)].origin.travelAirport.iataCode
                     )
                     layoverText.append(string)

@@ -19,7 +19,7 @@ public data class AirJourneyOfferSegmentAttributeModel(
   public constructor(
     offerSegmentAttributesDTO: AirSelectionSetJourneyPageQuery.SegmentAttribute
   ) : this(
-    cabinType = offerSegmentAttributesDTO.cabinType.getCabinType(),
+    cabinType = getCabinType(offerSegmentAttributesDTO.cabinType),
     amenities = offerSegmentAttributesDTO.amenities.map { it.description },
     richMedia =
       offerSegmentAttributesDTO.richMedia.map {

@@ -7,7 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.PreferredCabinTypeModel
-import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.getDisplayStringId
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.displayStringId
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetContent
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.radiobutton.RadioButtonAndLabelT2
 
@@ -37,7 +37,7 @@ fun AirSearchParamsBottomSheet(
                 // checked when it is null or not in the list.
                 RadioButtonAndLabelT2(
                     checked = preferredCabinTypeModel == it,
-                    label = stringResource(it.getDisplayStringId()),
+                    label = stringResource(it.displayStringId),
                     onClick = remember(onSelectionChanged, it) {
                         {
                             onSelectionChanged(

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.AirLegTimeFilterInput
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.TimeFilterClickableDisplay
-import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.getDisplayStringId
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.displayStringId
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchparams.AddHotelModel
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchparams.AirSearchParamsViewPoint
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.SearchTab
@@ -62,7 +62,7 @@ internal class AirSearchParamsFormContent(
         // cabin falls back to the empty string resource rather than hiding the row.
         if (isPreferredCabinEligible && viewPoint.allowableCabinPreferences.isNotEmpty()) {
             PreferredCabinDisplay(
-                displayStringId = viewPoint.preferredCabin?.getDisplayStringId() ?: com.dranetra.mobile.sdk.ttwo.R.string.empty_string,
+                displayStringId = viewPoint.preferredCabin?.displayStringId ?: com.dranetra.mobile.sdk.ttwo.R.string.empty_string,
                 onPreferredCabinClick = onPreferredCabinClick
             )
         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.getDisplayStringId
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.displayStringId
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchparams.AddHotelModel
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchparams.AirSearchParamsViewPoint
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.SearchTab
@@ -56,7 +56,7 @@ internal class AirSearchParamsScaffoldContent(
                 onAddFlightClick = onAddFlightClick,
                 onRemoveFlightClick = onRemoveFlightClick,
                 isPreferredCabinValid = isPreferredCabinEligible && viewPoint.allowableCabinPreferences.isNotEmpty(),
-                preferredCabinLabelResourceId = viewPoint.preferredCabin?.getDisplayStringId(),
+                preferredCabinLabelResourceId = viewPoint.preferredCabin?.displayStringId,
                 onPreferredCabinClick = onPreferredCabinClick
             )
         } else {

@@ -206,7 +206,7 @@ public fun AirSearchParamsScreen(
  * bottom bars.
  */
 @Composable
-private fun MultiCitySearchForm(
+internal fun MultiCitySearchForm(
     scaffoldPadding: PaddingValues,
     multiCityTravelInput: List<AirOriginDestinationInputModel>,
     onOriginButtonClick: (legIndex: Int) -> Unit,
@@ -271,7 +271,7 @@ private fun MultiCitySearchForm(
  * marks a required field, and the date field never shows an error.
  */
 @Composable
-private fun MultiCityLegCard(
+internal fun MultiCityLegCard(
     cardTitleText: String,
     multiCityLeg: AirOriginDestinationInputModel,
     onOriginButtonClick: () -> Unit,
@@ -392,7 +392,7 @@ private fun MultiCityLegCard(
 
 // Button to add a hotel when none is set, otherwise a summary of the hotel with edit and remove actions
 @Composable
-private fun ColumnScope.AddAccommodationSection(
+internal fun ColumnScope.AddAccommodationSection(
     addHotelInfo: AddHotelModel?,
     onAddHotelClick: () -> Unit,
     onRemoveHotelClick: () -> Unit,
@@ -496,7 +496,7 @@ private fun ColumnScope.AddAccommodationSection(
  * Requires a non-null string resource id; the whole row is clickable and opens the cabin sheet.
  */
 @Composable
-private fun PreferredCabinDisplay(
+internal fun PreferredCabinDisplay(
     @StringRes preferredCabinDisplayStrId: Int,
     onPreferredCabinClick: () -> Unit,
 ) {

@@ -12,7 +12,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.buttons.TravelButton
 /**
  * A full-width search button that calls submitSearch when tapped.
  */
-private class SearchButtonContent(
+internal class SearchButtonContent(
     private val submitSearch: () -> Unit
 ) : @Composable () -> Unit {
     @Composable

@@ -10,7 +10,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.tabs.TravelTabNavigatio
 /**
  * Draws the tab row under the top bar, except while editing an existing search.
  */
-private class SearchTabNavigationContent(
+internal class SearchTabNavigationContent(
     private val isEditSearch: Boolean,
     private val searchTabsAvailable: List<SearchTab.AIR>,
     private val viewPoint: AirSearchParamsViewPoint,

@@ -151,7 +151,7 @@ private fun NavGraph(
                 selectedFilters = viewPoint.selectedFilters,
                 timeWindowPreferencesModel = viewPoint.timeWindowPreferences,
                 flightDirection = viewPoint.flightDirection,
-                timeWindowModel = viewPoint.timeWindowFilter,
+                timeWindowFilter = viewPoint.timeWindowFilter,
                 travelBSAction = viewPoint.travelBottomSheetAction,
                 travelBottomSheetType = viewPoint.filterBottomSheetType,
                 onTravelBSAction = { filterSelection ->
@@ -165,7 +165,7 @@ private fun NavGraph(
                                 // because viewPoint still holds the old value at this moment.
                                 Fluir.emit(
                                     AirFilterMessages.TimeWindowFilterChangeEvent(
-                                        timeWindow = filterSelection.updatedTimeWindow
+                                        timeWindowFilter = filterSelection.updatedTimeWindow
                                     )
                                 )
                                 // The time window is serialized into filterKey and also passed as
@@ -173,11 +173,11 @@ private fun NavGraph(
                                 // and as a model.
                                 Fluir.emit(
                                     AirFilterMessages.ChangeFilterCommand(
-                                        selectionSetIdThatOpened = viewPoint.selectionSetIdThatOpened,
+                                        selectionSetId = viewPoint.selectionSetIdThatOpened,
                                         selectedFilters = viewPoint.selectedFilters,
                                         availableFilters = viewPoint.availableFilters,
                                         flightDirection = viewPoint.flightDirection,
-                                        timeWindowModel = filterSelection.updatedTimeWindow,
+                                        timeWindowFilter = filterSelection.updatedTimeWindow,
                                         filterType = FilterType.TIME_WINDOW,
                                         filterCode = when (viewPoint.flightDirection) {
                                             // The when over FlightDirection has no else branch. A
@@ -189,7 +189,7 @@ private fun NavGraph(
                                             FlightDirection.ARRIVING -> FilterCode.ARRIVAL_TIME.code
                                         },
                                         filterKey = filterSelection.updatedTimeWindow.toSerialization(),
-                                        selected = true
+                                        isEnabled = true
                                     )
                                 )
                             }
@@ -199,15 +199,15 @@ private fun NavGraph(
                 },
                 onAddOrChangeTimeWindow = { filterType, filterCode, filterKey, selected ->
                     Fluir.emit(AirFilterMessages.ChangeFilterCommand(
-                        selectionSetIdThatOpened = viewPoint.selectionSetIdThatOpened,
+                        selectionSetId = viewPoint.selectionSetIdThatOpened,
                         selectedFilters = viewPoint.selectedFilters,
                         availableFilters = viewPoint.availableFilters,
                         flightDirection = viewPoint.flightDirection,
-                        timeWindowModel = viewPoint.timeWindowFilter,
+                        timeWindowFilter = viewPoint.timeWindowFilter,
                         filterType = filterType,
                         filterCode = filterCode,
                         filterKey = filterKey,
-                        selected = selected
+                        isEnabled = selected
                     ))
                 },
                 onFilterPreferredCarriersClicked = {
@@ -238,17 +238,17 @@ private fun NavGraph(
                 },
                 onRefresh = {
                     Fluir.emit(AirFilterMessages.UpdateFilterCommand(
-                        selectionSetIdThatOpened = viewPoint.selectionSetIdThatOpened,
-                        legIndex = viewPoint.currentLegIndex,
+                        selectionSetId = viewPoint.selectionSetIdThatOpened,
+                        currentLegIndex = viewPoint.currentLegIndex,
                         selectedFilters = viewPoint.selectedFilters,
                         availableFilters = viewPoint.availableFilters,
                         flightDirection = viewPoint.flightDirection,
-                        timeWindowModel = viewPoint.timeWindowFilter,
-                        isConnected = false,
+                        timeWindowFilter = viewPoint.timeWindowFilter,
+                        didNavigateFromInPolicyScreen = false,
                     ))
                 },
                 onClearFilters = {
-                    Fluir.emit(AirFilterMessages.ResetFiltersCommand(selectionSetIdThatOpened = viewPoint.selectionSetIdThatOpened))
+                    Fluir.emit(AirFilterMessages.ResetFiltersCommand(selectionSetId = viewPoint.selectionSetIdThatOpened))
                 },
                 resultsCount = viewPoint.resultsCount,
                 isRefreshingResultsAndFilters = viewPoint.isRefreshingResultsAndFilters,
@@ -268,26 +268,26 @@ private fun NavGraph(
                 searchInput = viewPoint.carrierSearchInput,
                 onAirFilterSelectionChanged = { filterKey, filterValue ->
                     Fluir.emit(AirFilterMessages.ChangeFilterCommand(
-                        selectionSetIdThatOpened = viewPoint.selectionSetIdThatOpened,
+                        selectionSetId = viewPoint.selectionSetIdThatOpened,
                         selectedFilters = viewPoint.selectedFilters,
                         availableFilters = viewPoint.availableFilters,
                         flightDirection = viewPoint.flightDirection,
-                        timeWindowModel = viewPoint.timeWindowFilter,
+                        timeWindowFilter = viewPoint.timeWindowFilter,
                         filterType = FilterType.AIR_MULTI_SELECT_SET_FIELD,
                         filterCode = FilterCode.AIRLINE_CODE.code,
                         filterKey = filterKey,
-                        selected = filterValue
+                        isEnabled = filterValue
                     )) },
                 onSelectAllChanged = { selectAll ->
                     Fluir.emit(
                         AirFilterMessages.SelectAllCarriersCommand(
-                            selectionSetIdThatOpened = viewPoint.selectionSetIdThatOpened,
+                            selectionSetId = viewPoint.selectionSetIdThatOpened,
                             selectedFilters = viewPoint.selectedFilters,
                             flightDirection = viewPoint.flightDirection,
-                            timeWindowModel = viewPoint.timeWindowFilter,
-                            selectAll = selectAll,
+                            timeWindowFilter = viewPoint.timeWindowFilter,
+                            selectAllTrueDeselectAllFalse = selectAll,
                             filterCode = FilterCode.AIRLINE_CODE,
-                            currentCarrierFilters = viewPoint.airlineCarrierFilters)
+                            carrierFilters = viewPoint.airlineCarrierFilters)
                     )
                 },
                 onSearchInputChanged = { searchInput ->
@@ -295,7 +295,7 @@ private fun NavGraph(
                         AirFilterMessages.SearchInputUpdatedEvent(
                             searchInput = searchInput,
                             filterCode = FilterCode.AIRLINE_CODE,
-                            availableFilters = viewPoint.airlineCarrierFilters
+                            airFilters = viewPoint.airlineCarrierFilters
                         )
                     )
                 },
@@ -360,28 +360,28 @@ private fun NavGraph(
                         onAirportSelectionChanged = { filterKey, value ->
                             Fluir.emit(
                                 AirFilterMessages.ChangeFilterCommand(
-                                    selectionSetIdThatOpened = viewPoint.selectionSetIdThatOpened,
+                                    selectionSetId = viewPoint.selectionSetIdThatOpened,
                                     selectedFilters = viewPoint.selectedFilters,
                                     availableFilters = viewPoint.availableFilters,
                                     flightDirection = viewPoint.flightDirection,
-                                    timeWindowModel = viewPoint.timeWindowFilter,
+                                    timeWindowFilter = viewPoint.timeWindowFilter,
                                     filterType = FilterType.AIR_MULTI_SELECT_SET_FIELD,
                                     filterCode = airportFilterType.code,
                                     filterKey = filterKey,
-                                    selected = value
+                                    isEnabled = value
                                 )
                             )
                         },
                         onSelectAllChanged = { hasSelections ->
                             Fluir.emit(
                                 AirFilterMessages.SelectAllAirportsCommand(
-                                    selectionSetIdThatOpened = viewPoint.selectionSetIdThatOpened,
+                                    selectionSetId = viewPoint.selectionSetIdThatOpened,
                                     selectedFilters = viewPoint.selectedFilters,
-                                    hasSelections = hasSelections,
+                                    selectAllTrueDeselectAllFalse = hasSelections,
                                     filterCode = airportFilterType,
-                                    currentCarrierFilters = airportFilters,
+                                    airportFilters = airportFilters,
                                     flightDirection = viewPoint.flightDirection,
-                                    timeWindowModel = viewPoint.timeWindowFilter,
+                                    timeWindowFilter = viewPoint.timeWindowFilter,
                                 )
                             )
                         },
@@ -390,7 +390,7 @@ private fun NavGraph(
                                 AirFilterMessages.SearchInputUpdatedEvent(
                                     searchInput = input,
                                     filterCode = airportFilterType,
-                                    availableFilters = airportFilters
+                                    airFilters = airportFilters
                                 )
                             )
                         },

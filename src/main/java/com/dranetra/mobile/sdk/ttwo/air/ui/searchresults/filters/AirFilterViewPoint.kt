@@ -31,7 +31,7 @@ import com.dranetra.mobile.sdk.ttwo.common.model.filter.SetFilterItem
 import com.dranetra.mobile.sdk.ttwo.common.model.filter.SetFilterModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetAction
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
-import com.dranetra.mobile.sdk.ttwo.utils.air.getDefaultTimeWindowPreferences
+import com.dranetra.mobile.sdk.ttwo.utils.air.defaultTimeWindowPreferences
 import com.dranetra.mobile.sdk.ttwo.utils.air.getSupportedSetFilters
 import integration.AirGetFiltersQuery
 import integration.fragment.TimeWindowPreferences
@@ -44,7 +44,7 @@ class AirFilterViewPoint(event: AirFilterScreenOpenedEvent) : ViewPoint() {
      * Starts from the default preferences until a refresh event supplies the ones returned with
      * the results.
      */
-    var timeWindowPreferences: TimeWindowPreferences by mutableStateOf(getDefaultTimeWindowPreferences())
+    var timeWindowPreferences: TimeWindowPreferences by mutableStateOf(defaultTimeWindowPreferences)
         private set
     var flightDirection: FlightDirection by mutableStateOf(event.flightDirection)
         private set

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills this from JSON and can leave either field null when the key is absent.
  */
-internal data class ExtensionsDTO(
+data class ExtensionsDTO(
     @SerializedName("code") val code: String?,
     @SerializedName("exception") val exception: ExceptionDTO? = null
 ) : AutoStubbable{

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are nullable because Gson leaves them null when a key is missing.
  */
-internal data class LocationDTO(
+data class LocationDTO(
     @SerializedName("line") val line: Int?,
     @SerializedName("column") val column: Int?
 ) : AutoStubbable {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Limits and options are nullable because each applies only to some field types.
  */
-internal data class CustomFieldDTO(
+data class CustomFieldDTO(
     @SerializedName("__typename") val type: CustomFieldType?,
     @SerializedName("id") val id: String,
     @SerializedName("title") val title: String,

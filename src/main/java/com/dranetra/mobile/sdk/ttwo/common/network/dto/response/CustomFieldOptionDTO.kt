@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Name and value are kept as separate strings.
  */
-internal data class CustomFieldOptionDTO(
+data class CustomFieldOptionDTO(
     @SerializedName("name") val name: String,
     @SerializedName("value") val value: String,
 )

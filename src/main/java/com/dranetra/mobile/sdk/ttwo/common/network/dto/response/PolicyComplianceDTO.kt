@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * @param violationLevel a categorization of the violation states
  * @param mostSevereRuleMatch the metadata surrounding the most sever rule violation matched
  */
-internal data class PolicyComplianceDTO(
+data class PolicyComplianceDTO(
         @SerializedName("ruleMatches")
         val ruleMatches: List<RuleMatchDTO> = emptyList(),
         @SerializedName("violationLevel")

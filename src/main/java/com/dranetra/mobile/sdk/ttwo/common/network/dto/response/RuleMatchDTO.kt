@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName
  * @param violationReasons Reasons that the booking ended up out of policy
  *
  */
-internal data class RuleMatchDTO(
+data class RuleMatchDTO(
         @SerializedName("ruleValueId")
         val ruleValueId: String,
         @SerializedName("action")

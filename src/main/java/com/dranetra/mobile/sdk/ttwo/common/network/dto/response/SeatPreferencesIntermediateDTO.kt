@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * @param railSeatPreferences the rail seat preferences
  *
  */
-internal data class SeatPreferencesIntermediateDTO(
+data class SeatPreferencesIntermediateDTO(
         @SerializedName("rail")
         val railSeatPreferences: RailSeatPreferencesDTO
 )

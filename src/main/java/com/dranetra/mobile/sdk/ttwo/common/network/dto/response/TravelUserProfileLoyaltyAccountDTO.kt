@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Data transfer object representing the loyalty account of the traveler.
  *
  */
-internal data class TravelUserProfileLoyaltyAccountDTO(
+data class TravelUserProfileLoyaltyAccountDTO(
     @SerializedName("id") val id: String,
     @SerializedName("lastTwoNumbers") val lastTwoNumbers: String,
     @SerializedName("programName") val programName: String?,

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * loyalty accounts, hotel room preferences and traveler details.
  *
  */
-internal data class TravelUserProfileQueryDTO(
+data class TravelUserProfileQueryDTO(
     @SerializedName("loyaltyAccounts") val loyaltyAccounts: List<TravelUserProfileLoyaltyAccountDTO>,
     @SerializedName("hotelRoomPreferences") val hotelRoomPreferences: TravelUserProfileHotelRoomPreferencesDTO,
     @SerializedName("travelerDetails") val travelerDetails: TravelUserProfileDetailsDTO?

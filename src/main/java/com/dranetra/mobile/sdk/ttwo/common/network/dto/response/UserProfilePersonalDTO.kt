@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @property id the traveler's unique user ID
  */
-internal data class UserProfilePersonalDTO(
+data class UserProfilePersonalDTO(
     @SerializedName("id") val id: String
 ) : AutoStubbable {
     /**

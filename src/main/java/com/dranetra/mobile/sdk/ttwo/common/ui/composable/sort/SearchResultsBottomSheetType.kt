@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.composable.sort
 /**
  * This enum holds all the possible bottom sheets that can be present at the result screen.
  */
-internal enum class SearchResultsBottomSheetType {
+enum class SearchResultsBottomSheetType {
     /**
      * Sheet listing the sort options.
      */

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.heading
 /**
  * Semantics block marking the title as a heading for accessibility services.
  */
-private object TitleHeadingSemantics : SemanticsPropertyReceiver.() -> Unit {
+private object TitleHeadingSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.heading()
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.heading
 /**
  * Same heading semantics as TitleHeadingSemantics, kept as its own object.
  */
-private object TitleHeadingSemanticsBlock : SemanticsPropertyReceiver.() -> Unit {
+private object TitleHeadingSemanticsBlock : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.heading()
     }

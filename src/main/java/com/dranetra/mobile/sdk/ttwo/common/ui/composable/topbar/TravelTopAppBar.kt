@@ -306,7 +306,7 @@ fun TravelTopAppBarTitle(
 }
 
 @Composable
-private fun TravelDropdownMenuItemContent(menuItem: TravelMenuItem) {
+internal fun TravelDropdownMenuItemContent(menuItem: TravelMenuItem) {
     Row(verticalAlignment = Alignment.CenterVertically) {
 
         // Disabled entries use the same color at DISABLED_ALPHA, e.g. 0.38 opacity, for both icon
@@ -359,7 +359,7 @@ fun TravelMenuItem(menuItem: TravelMenuItem) {
 }
 
 @Composable
-private fun TravelNavBarMenu(
+internal fun TravelNavBarMenu(
     menuItems: List<TravelMenuItem>,
     overflowBehavior: OverflowBehavior
 ) {

@@ -75,14 +75,14 @@ class CostModel() {
         val duration = context.resources.getString(R.string.day_count, dayCount)
         // The cost breakdown may be null; every amount here passes null through to formatPrice, so
         // its null handling decides what is shown.
-        estimatedTotal = formatPrice(costBreakdown?.estimatedTotalAmount, costBreakdown?.currencyCode)
+        estimatedTotal = formatPrice(costBreakdown?.estimatedTotalAmount?.toDouble(), costBreakdown?.currencyCode)
         estimatedTotalSuperscript = "2"
-        dueNow = formatPrice(costBreakdown?.dueNowAmount, costBreakdown?.currencyCode)
+        dueNow = formatPrice(costBreakdown?.dueNowAmount?.toDouble(), costBreakdown?.currencyCode)
         dueNowVisibility = View.VISIBLE
         firstDisclaimer = context.getString(R.string.other_cost_disclaimer)
         secondDisclaimer = context.getString(R.string.cost_disclaimer)
-        val baseAmount = formatPrice(costBreakdown?.baseAmount, costBreakdown?.currencyCode)
-        val otherAmount = formatPrice(costBreakdown?.otherAmount, costBreakdown?.currencyCode)
+        val baseAmount = formatPrice(costBreakdown?.baseAmount?.toDouble(), costBreakdown?.currencyCode)
+        val otherAmount = formatPrice(costBreakdown?.otherAmount?.toDouble(), costBreakdown?.currencyCode)
         // The "Other" row carries superscript "1" to match firstDisclaimer, which is the
         // other-cost disclaimer here.
         bookingCostBreakdowns = listOf(

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * default values here do not apply to absent JSON fields. A missing field comes out as null or
  * zero even where the type is non-null, and taxAmount is the only field that is declared nullable.
  */
-internal data class FareDTO(
+data class FareDTO(
         @SerializedName("id")
         val id: String = "",
         @SerializedName("displayName")

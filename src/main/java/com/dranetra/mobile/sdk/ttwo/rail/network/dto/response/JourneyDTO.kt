@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * policyCompliance or price comes out as null despite the non-null type. A missing journeySegments
  * or fareOptions is also null, not an empty list.
  */
-internal data class JourneyDTO(
+data class JourneyDTO(
         @SerializedName("id")
         val id: String,
         @SerializedName("departure")

@@ -369,7 +369,7 @@ private fun ErrorContent(
 }
 
 @Composable
-private fun ItineraryDetailsSection(
+internal fun ItineraryDetailsSection(
     checkoutScreenContentParams: CheckoutScreenContentParams
 ) {
     RailReviewBookItineraryDetailsCard(
@@ -386,7 +386,7 @@ private fun ItineraryDetailsSection(
 }
 
 @Composable
-private fun TicketDeliveryOptionSection(
+internal fun TicketDeliveryOptionSection(
     checkoutScreenContentParams: CheckoutScreenContentParams
 ) {
     // The model is read again here rather than passed in, so a null between the check in
@@ -408,7 +408,7 @@ private fun TicketDeliveryOptionSection(
 }
 
 @Composable
-private fun PolicyViolationSection(
+internal fun PolicyViolationSection(
     checkoutScreenContentParams: CheckoutScreenContentParams,
     policyViolationCardModel: PolicyViolationCardModel,
 ) {
@@ -466,7 +466,7 @@ private fun PolicyViolationSection(
 }
 
 @Composable
-private fun DisclaimerSection(
+internal fun DisclaimerSection(
     checkoutScreenContentParams: CheckoutScreenContentParams,
 ) {
     val isChecked = checkoutScreenContentParams.viewModel.isDisclaimerChecked
@@ -494,7 +494,7 @@ private fun DisclaimerSection(
 }
 
 @Composable
-private fun CustomFieldsSection(
+internal fun CustomFieldsSection(
     checkoutScreenContentParams: CheckoutScreenContentParams
 ) {
     CustomFieldsCard(
@@ -505,7 +505,7 @@ private fun CustomFieldsSection(
 }
 
 @Composable
-private fun PaymentSection(
+internal fun PaymentSection(
     checkoutScreenContentParams: CheckoutScreenContentParams
 ) {
     checkoutScreenContentParams.paymentViewModel.let {
@@ -529,7 +529,7 @@ private fun PaymentSection(
 }
 
 @Composable
-private fun SeatReservation(
+internal fun SeatReservation(
     checkoutScreenContentParams: CheckoutScreenContentParams
 ) {
     RailReviewBookTrainPreferencesCard(
@@ -540,7 +540,7 @@ private fun SeatReservation(
 }
 
 @Composable
-private fun TravelerDetailsSection(
+internal fun TravelerDetailsSection(
     checkoutScreenContentParams: CheckoutScreenContentParams,
     travelerDetails: TravelUserProfileDetailsDTO,
 ) {

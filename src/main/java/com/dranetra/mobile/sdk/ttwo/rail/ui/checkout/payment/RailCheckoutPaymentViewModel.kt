@@ -72,26 +72,26 @@ class RailCheckoutPaymentViewModel(
 
         // Setting paymentOptions here uses the raw store model, without the PARTNER renaming done
         // by setPaymentOptionsAndBanners.
-        select(slice = { state -> state.rail.checkout.isLoadingShopSelection }, ac = {
+        select(selector = { state -> state.rail.checkout.isLoadingShopSelection }, action = {
             setData(checkoutState = store.state.rail.checkout)
         })
 
-        select(slice = { state -> state.rail.checkout.paymentOptions }, ac = {
+        select(selector = { state -> state.rail.checkout.paymentOptions }, action = {
             setPaymentOptionsAndBanners(model = store.state.rail.checkout.paymentOptions, application = application)
         })
 
-        select(slice = { state -> state.rail.checkout.inputErrorState }, ac = {
+        select(selector = { state -> state.rail.checkout.inputErrorState }, action = {
             updateBannersOnInputErrorStateChange(store.state.rail.checkout.inputErrorState)
         })
 
         // The CVV screen flag goes through LiveData, unlike the other fields, which are Compose
         // state.
-        select(slice = { state -> state.rail.checkout.shouldProceedToCvvCapture }, ac = {
+        select(selector = { state -> state.rail.checkout.shouldProceedToCvvCapture }, action = {
             _shouldShowCvvScreen.value = store.state.rail.checkout.shouldProceedToCvvCapture
         })
 
         // The cost sheet is rebuilt whenever the delivery options change.
-        select(slice = { state -> state.rail.checkout.deliveryOptionUiState }, ac = {
+        select(selector = { state -> state.rail.checkout.deliveryOptionUiState }, action = {
             setRailCostSheetModel(checkoutState = store.state.rail.checkout)
         })
         // A null list leaves the banners as they are; messages are only ever added here, so a

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailSeatPreferencePositionDTO
 import com.dranetra.mobile.sdk.ttwo.rail.redux.states.RailSeatPreferenceState
 
-internal data class RailSeatPrefViewModel(
+data class RailSeatPrefViewModel(
     private val availablePositions: List<TravelRailSeatPreferencePositionDTO>,
     val selectedSeatPosition: TravelRailSeatPreferencePositionDTO,
     private val context: Context

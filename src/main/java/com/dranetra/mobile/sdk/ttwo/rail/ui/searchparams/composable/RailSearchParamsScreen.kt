@@ -277,7 +277,7 @@ fun RailSearchParamsScreen(
 }
 
 @Composable
-private fun AboveSearchButtonContent(
+internal fun AboveSearchButtonContent(
     model: RailSearchParamsViewModel,
     onDepartureTimeClick: () -> Unit,
     onReturnTimeClick: () -> Unit,
@@ -375,7 +375,7 @@ private fun DebugButtons(
 }
 
 @Composable
-private fun OpenReturnContent(
+internal fun OpenReturnContent(
     checked: Boolean,
     onOpenReturnChanged: (Boolean) -> Unit,
     modifier: Modifier

@@ -94,7 +94,7 @@ private fun EmptySearchResultsContent(onEditSearchClick: () -> Unit, model: Rail
 }
 
 @Composable
-private fun LoadingIndicatorAndText() {
+internal fun LoadingIndicatorAndText() {
     Surface(tonalElevation = dimensionResource(R.dimen.surface_elevation)) {
         LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
     }

@@ -82,7 +82,7 @@ data class RailPreviousSegmentUIModel(
     override fun getPrice(): String {
         val totalPrice = previousFare?.totalPrice
         return if (applyDecimalRounding) {
-            formatPriceRoundedUpNoDecimals(totalPrice?.amount, totalPrice?.currencyCode)
-        } else formatPrice(totalPrice?.amount, totalPrice?.currencyCode)
+            formatPriceRoundedUpNoDecimals(totalPrice?.amount?.toDouble(), totalPrice?.currencyCode)
+        } else formatPrice(totalPrice?.amount?.toDouble(), totalPrice?.currencyCode)
     }
 }

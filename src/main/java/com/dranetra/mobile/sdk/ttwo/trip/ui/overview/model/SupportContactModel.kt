@@ -34,11 +34,11 @@ data class SupportContactModel(
      * @param dto Agency details
      */
     constructor(dto: TravelTripAgencyDetailsDTO) : this(
-        logoUrl = dto.logoUrl.parseValue(),
-        agencyName = dto.name.parseValue() ?: "",
+        logoUrl = parseValue(dto.logoUrl),
+        agencyName = parseValue(dto.name) ?: "",
         daytimeContact = ContactInfoModel(dto.daytime),
         nighttimeContact = ContactInfoModel(dto.nighttime),
-        faxNumber = dto.faxNumber.parseValue(),
+        faxNumber = parseValue(dto.faxNumber),
         faxNumberVisibility = UIUtils.getViewVisibility(!dto.faxNumber.isNullOrBlank()),
         address = formatAddress(dto.addressList),
         addressVisibility = UIUtils.getViewVisibility(!dto.addressList.isNullOrEmpty())

@@ -104,41 +104,41 @@ internal class TripHeaderModel(tripDto: TravelTripDTO,
                 // An EMPTY status is presented with the cancelled title and description, not as a
                 // missing status.
                 TravelTripStatusDTO.EMPTY -> TripStatusModel(
-                        title = context.getString(R.string.trip_state_cancelled),
-                        textColorId = R.color.hig_green,
-                        descriptionStringResId = R.string.trip_state_cancelled_description)
+                        statusName = context.getString(R.string.trip_state_cancelled),
+                        pillColor = R.color.hig_green,
+                        statusDescription = R.string.trip_state_cancelled_description)
 
                 TravelTripStatusDTO.RESERVED -> TripStatusModel(
-                        title = context.getString(R.string.trip_state_reserved),
-                        textColorId = R.color.hig_green,
-                        descriptionStringResId = R.string.trip_state_reserved_description
+                        statusName = context.getString(R.string.trip_state_reserved),
+                        pillColor = R.color.hig_green,
+                        statusDescription = R.string.trip_state_reserved_description
                 )
                 TravelTripStatusDTO.ON_HOLD -> TripStatusModel(
-                        title = context.getString(R.string.trip_state_on_hold),
-                        textColorId = R.color.hig_green,
-                        descriptionStringResId = R.string.trip_state_on_hold_description)
+                        statusName = context.getString(R.string.trip_state_on_hold),
+                        pillColor = R.color.hig_green,
+                        statusDescription = R.string.trip_state_on_hold_description)
 
                 TravelTripStatusDTO.CONFIRMED -> TripStatusModel(
-                        title = context.getString(R.string.trip_state_confirmed),
-                        textColorId = R.color.hig_green,
-                        descriptionStringResId = R.string.trip_state_confirmed_description)
+                        statusName = context.getString(R.string.trip_state_confirmed),
+                        pillColor = R.color.hig_green,
+                        statusDescription = R.string.trip_state_confirmed_description)
 
                 TravelTripStatusDTO.REJECTED -> TripStatusModel(
-                        title = context.getString(R.string.trip_state_rejected),
-                        textColorId = R.color.hig_green,
-                        descriptionStringResId = R.string.trip_state_rejected_description)
+                        statusName = context.getString(R.string.trip_state_rejected),
+                        pillColor = R.color.hig_green,
+                        statusDescription = R.string.trip_state_rejected_description)
 
                 // APPROVED is presented as "processing" rather than approved; every mapped status
                 // uses the same green text color.
                 TravelTripStatusDTO.APPROVED -> TripStatusModel(
-                        title = context.getString(R.string.trip_state_processing),
-                        textColorId = R.color.hig_green,
-                        descriptionStringResId = R.string.trip_state_processing_description)
+                        statusName = context.getString(R.string.trip_state_processing),
+                        pillColor = R.color.hig_green,
+                        statusDescription = R.string.trip_state_processing_description)
 
                 TravelTripStatusDTO.FINALIZED -> TripStatusModel(
-                        title = context.getString(R.string.trip_state_complete),
-                        textColorId = R.color.hig_green,
-                        descriptionStringResId = R.string.trip_state_complete_description)
+                        statusName = context.getString(R.string.trip_state_complete),
+                        pillColor = R.color.hig_green,
+                        statusDescription = R.string.trip_state_complete_description)
 
                 else -> null
             }

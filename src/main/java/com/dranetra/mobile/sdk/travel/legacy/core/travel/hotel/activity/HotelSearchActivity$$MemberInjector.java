@@ -12,7 +12,7 @@ import toothpick.Scope;
  */
 public final class HotelSearchActivity$$MemberInjector implements MemberInjector<com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity> {
 
-  private MemberInjector superMemberInjector = new com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelBaseActivity$$MemberInjector();
+  private MemberInjector superMemberInjector = new com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelBaseActivity$$MemberInjector();
 
   @Override public void inject(com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity target, Scope scope) {
     this.superMemberInjector.inject(target, scope);

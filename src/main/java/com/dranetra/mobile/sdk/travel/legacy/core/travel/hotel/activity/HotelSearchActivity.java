@@ -36,6 +36,7 @@ import com.dranetra.mobile.legacy.shims.PreferencesActivityShim;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.formfields.util.DateFormatUtil;
+import com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelBaseActivity;
 import com.dranetra.mobile.sdk.locationaccess.activities.LocationAccessSettingsActivity;
 import com.dranetra.mobile.sdk.locationaccess.api.LocationAccess;
 import com.dranetra.mobile.sdk.locationaccess.api.LocationAccessOperations;

@@ -71,7 +71,7 @@ class HotelRecentSearchFragment : BaseFragment() {
 
     private fun subscribeForRecentSearches() {
         activity?.let {
-            hotelSearchingViewModel.getRecentSearchItems().observe(it) { recentSearches ->
+            hotelSearchingViewModel.recentSearchItems.observe(it) { recentSearches ->
                 hotelRecentSearchAdapter.refreshAdapter(recentSearches)
             }
         }
@@ -79,7 +79,7 @@ class HotelRecentSearchFragment : BaseFragment() {
 
     private fun subscribeForRecentSearchesCleared() {
         activity?.let {
-            hotelSearchingViewModel.getRecentSearchItemsCleared().observe(it) { recentSearchesCleared ->
+            hotelSearchingViewModel.recentSearchItemsCleared.observe(it) { recentSearchesCleared ->
                 if (recentSearchesCleared) {
                     hotelRecentSearchAdapter.refreshAdapter(emptyList())
                     binding.clearResults.visibility = View.GONE

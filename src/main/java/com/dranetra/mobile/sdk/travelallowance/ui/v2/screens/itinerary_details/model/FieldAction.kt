@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.travelallowance.ui.v2.screens.itinerary_details.
 /**
  * The kinds of user interaction a field can report.
  */
-internal enum class FieldAction {
+enum class FieldAction {
     ITEM_CLICK,
     ITEM_MODIFIED,
     TIME_CLICK,

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.sdk.travelallowance.ui.v2.screens.itinerary_details.model
 
-internal data class ItineraryDetailsModel(
+data class ItineraryDetailsModel(
         val id: String? = null,
         val displayedFields: List<ItineraryDetailFieldModel> = emptyList(),
 ) {

@@ -4,7 +4,7 @@ package com.dranetra.mobile.sdk.travelallowance.ui.v2.screens.itinerary_details.
  * fieldError is a var, so the field message can change after the error is built while the banner
  * text stays fixed.
  */
-internal sealed class ItineraryError(
+sealed class ItineraryError(
         open val fieldId: String?,
         open val bannerError: String,
         open var fieldError: String?,

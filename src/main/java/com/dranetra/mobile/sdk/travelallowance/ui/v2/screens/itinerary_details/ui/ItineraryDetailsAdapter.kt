@@ -13,7 +13,7 @@ import com.dranetra.mobile.sdk.travelallowance.ui.v2.screens.itinerary_details.u
  * Adapter whose rows are read through getItems() on every call, so the count, view types and bound
  * data always reflect the list at that moment rather than a stored copy.
  */
-internal class ItineraryDetailsAdapter constructor(
+class ItineraryDetailsAdapter constructor(
     private val getItems: () -> List<ItineraryDetailFieldModel>,
     private val onFieldAction: (action: FieldAction, item: ItineraryDetailFieldModel, index: Int) -> Unit,
     private val lifecycle: Lifecycle

@@ -44,9 +44,9 @@ internal class AirReviewBookEmailsContent(
             RadioGroupScreen(
                 isConnected = isConnected,
                 title = stringResource(id = R.string.email_address),
-                nameList = contacts.emails.map { it.displayString },
+                selectionList = contacts.emails.map { it.displayString },
                 selectedIndex = viewPoint.selectedEmailIndex,
-                onItemSelected = { selectedIndex ->
+                onClickRadioButton = { selectedIndex ->
                     navController.popBackStack()
                     val currentIndex = viewPoint.selectedEmailIndex
                     if (currentIndex == null || currentIndex != selectedIndex) {
@@ -56,7 +56,7 @@ internal class AirReviewBookEmailsContent(
                         Fluir.emit(AirReviewBookMessages.EmailSelectedEvent(selectedIndex))
                     }
                 },
-                onCloseButtonClick = onBackPressed
+                onBackButtonClick = onBackPressed
             )
         }
     }

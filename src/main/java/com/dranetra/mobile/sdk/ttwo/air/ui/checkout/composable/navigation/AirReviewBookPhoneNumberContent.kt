@@ -29,11 +29,11 @@ internal class AirReviewBookPhoneNumberContent(
         OnResumed(navBackStack = navBackStack, action = AirReviewBookPhoneNumbersTrackAction(viewPoint))
         RadioGroupScreen(
             isConnected = isConnected,
-            contentDescription = stringResource(R.string.phone_number),
-            radioOptions = userProfile.phoneNumbers.map { it.displayString },
-            initialSelectedIndex = viewPoint.selectedPhoneNumberIndex,
-            onRadioOptionSelected = AirReviewBookPhoneNumberSelectedAction(navController, viewPoint),
-            onBackPressed = onBackPressed,
+            title = stringResource(R.string.phone_number),
+            selectionList = userProfile.phoneNumbers.map { it.displayString },
+            selectedIndex = viewPoint.selectedPhoneNumberIndex,
+            onClickRadioButton = AirReviewBookPhoneNumberSelectedAction(navController, viewPoint),
+            onBackButtonClick = onBackPressed,
         )
     }
 

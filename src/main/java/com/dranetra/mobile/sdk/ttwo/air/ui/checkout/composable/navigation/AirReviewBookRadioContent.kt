@@ -67,9 +67,9 @@ internal class AirReviewBookRadioContent(
             RadioGroupScreen(
                 isConnected = isConnected,
                 title = airField.code.displayStr.getText(),
-                radioButtonList = radioOptions,
-                selectedOption = selectedItem,
-                radioButtonSelectedCallback = { newSelectedItem ->
+                selectionList = radioOptions,
+                selectedIndex = selectedItem,
+                onClickRadioButton = { newSelectedItem ->
                     // Call back press
                     onBackPressed()
 
@@ -84,7 +84,7 @@ internal class AirReviewBookRadioContent(
                         Fluir.emit(AirReviewBookMessages.DynamicFieldsSelectedEvent(selection))
                     }
                 },
-                errorClickCallback = onBackPressed
+                onBackButtonClick = onBackPressed
             )
         }
     }

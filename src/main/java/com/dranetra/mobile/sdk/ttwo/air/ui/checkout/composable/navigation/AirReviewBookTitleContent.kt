@@ -26,11 +26,11 @@ internal class AirReviewBookTitleContent(
         val userProfile = viewPoint.totalOfferResults?.userProfile ?: return
         RadioGroupScreen(
             isConnected = isConnected,
-            contentDescription = stringResource(R.string.traveler_title),
-            radioOptions = userProfile.travelerTitle.map { it.displayString },
-            initialSelectedIndex = viewPoint.selectedTitleIndex,
-            onRadioOptionSelected = AirReviewBookTitleSelectedAction(navController, viewPoint),
-            onBackPressed = onBackPressed,
+            title = stringResource(R.string.traveler_title),
+            selectionList = userProfile.travelerTitle.map { it.displayString },
+            selectedIndex = viewPoint.selectedTitleIndex,
+            onClickRadioButton = AirReviewBookTitleSelectedAction(navController, viewPoint),
+            onBackButtonClick = onBackPressed,
         )
     }
 

@@ -41,16 +41,16 @@ internal class BaggageSelectionScreen(
         ] ?: baggageOptions.lastIndex
         RadioGroupScreen(
             isConnected = isConnected,
-            screenTitle = stringResource(id = R.string.air_baggage),
-            radioButtonOptions = baggageOptions,
+            title = stringResource(id = R.string.air_baggage),
+            selectionList = baggageOptions,
             selectedIndex = selectedBaggageIndex,
-            onSelectedIndexChange = BaggageSelectedAction(
+            onClickRadioButton = BaggageSelectedAction(
                 navController,
                 newBaggageSelectionIndexCache,
                 itineraryIndex,
                 baggageOptions
             ),
-            onBackPressed = onBackPressed
+            onBackButtonClick = onBackPressed
         )
     }
 }

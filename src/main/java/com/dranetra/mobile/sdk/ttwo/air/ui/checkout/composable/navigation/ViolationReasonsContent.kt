@@ -34,16 +34,16 @@ internal class ViolationReasonsContent(
             reasons?.let {
                 RadioGroupScreen(
                     isConnected = isConnected,
-                    headerText = stringResource(id = R.string.travel_violation_reason_title),
-                    options = reasons.map { it.description },
+                    title = stringResource(id = R.string.travel_violation_reason_title),
+                    selectionList = reasons.map { it.description },
                     selectedIndex = reasons.indexOfFirst { it.id == violationsModel.selectedViolationReason?.id },
-                    onSelect = ViolationReasonSelected(
+                    onClickRadioButton = ViolationReasonSelected(
                         navController = navController,
                         reasons = reasons,
                         violationsModel = violationsModel,
                         violationType = violationType,
                     ),
-                    onNavigateUp = onBackPressed,
+                    onBackButtonClick = onBackPressed,
                 )
             }
         }

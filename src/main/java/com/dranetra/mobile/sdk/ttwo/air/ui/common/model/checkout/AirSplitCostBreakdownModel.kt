@@ -51,7 +51,8 @@ data class AirSplitCostBreakdownModel(
                 splitCostBreakdownList = splitCostBreakdownList,
                 splitTicketingMessageResId = getSplitTicketingMessageResId(splitCostBreakdownList, isSplitTicketingAvailable),
                 totalAncillariesAmount =
-                    splitCostBreakdownList.getTotalAncillariesAmount(
+                    getTotalAncillariesAmount(
+                        splitCostBreakdownList = splitCostBreakdownList,
                         currencyCode = totalOffer.costBreakdown.travelAirCostBreakdownFragment.totalPrice.travelPrice.currencyCode,
                     ),
             )
@@ -88,7 +89,8 @@ data class AirSplitCostBreakdownModel(
                 splitCostBreakdownList = splitCostBreakdownList,
                 splitTicketingMessageResId = getSplitTicketingMessageResId(splitCostBreakdownList, isSplitTicketingAvailable),
                 totalAncillariesAmount =
-                    splitCostBreakdownList.getTotalAncillariesAmount(
+                    getTotalAncillariesAmount(
+                        splitCostBreakdownList = splitCostBreakdownList,
                         currencyCode = totalOffer.costBreakdown.travelAirCostBreakdownFragment.totalPrice.travelPrice.currencyCode,
                     ),
             )

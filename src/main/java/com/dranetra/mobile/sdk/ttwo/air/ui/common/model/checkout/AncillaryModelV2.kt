@@ -4,7 +4,7 @@ import android.content.Context
 import com.dranetra.mobile.sdk.ttwo.utils.air.getAirAncillaryCategory
 import integration.fragment.TravelAirAncillaryV2Fragment
 
-internal data class AncillaryModelV2(
+data class AncillaryModelV2(
     val categoriesMap: Map<AirAncillaryCategory, List<AncillarySubcategoryModelV2>>
 ) {
     /**

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout
 /**
  * Interface representing selected option input in options list
  */
-internal interface AncillaryOptionInputModel {
+interface AncillaryOptionInputModel {
 
     /**
      * Tells whether the user can change this input; it is separate from whether it is selected or

@@ -14,7 +14,7 @@ import integration.type.TravelAirAncillaryScopeType
 import integration.type.TravelAirAncillarySizeUnit
 import kotlin.math.roundToInt
 
-internal data class AncillaryOptionModelV2(
+data class AncillaryOptionModelV2(
     val id: String,
     val price: String,
     val scope: AirAncillaryScope,

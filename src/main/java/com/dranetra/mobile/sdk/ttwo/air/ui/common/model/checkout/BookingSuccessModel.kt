@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.common.enumeration.TravelTripNextScreen
  * @property navDestination The next navigation destination.
  * @property tripId The ID of the booked trip.
  */
-internal data class BookingSuccessModel(
+data class BookingSuccessModel(
     val navDestination: TravelTripNextScreen,
     val tripId: String
 )

@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.enumeration.FlightDirection
 /**
  * The travel date is kept as a String, not a Date.
  */
-internal data class TravelAirOriginDestinationModel(
+data class TravelAirOriginDestinationModel(
     val startLocation: AirLocationSuggestionModel,
     val endLocation: AirLocationSuggestionModel,
     val travelDate: String,

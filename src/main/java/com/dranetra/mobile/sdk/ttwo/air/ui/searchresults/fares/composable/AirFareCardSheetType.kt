@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.AirJourneyOfferModel
 /**
  * Tells which bottom sheet to show. Only the policy sheet carries the offer it describes.
  */
-private sealed interface AirFareCardSheetType {
+internal sealed interface AirFareCardSheetType {
     data class PolicySheet(val selectedOffer: AirJourneyOfferModel) : AirFareCardSheetType
     data object CarbonSheet : AirFareCardSheetType
 }

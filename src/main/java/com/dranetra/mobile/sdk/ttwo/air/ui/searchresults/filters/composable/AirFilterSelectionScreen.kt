@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.filters.composable
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -53,12 +54,12 @@ fun AirFilterMultiselectList(
                 items(selectedAirlines) { item ->
                     if (item.displayName != null) {
                         AirCheckBoxWithLabel(
-                            text = item.displayName!!,
-                            isSelected = item.isEnabled,
-                            onCheckedChange = { _ -> onCheckedChange(item.key, !item.isEnabled) },
-                            tag = item.tag?.let { { PillWithText(text = stringResource(it)) } },
-                            key = item.key,
-                            fareInfo = item.price
+                            label = item.displayName!!,
+                            isChecked = item.isEnabled,
+                            onCheckedChanged = { _ -> onCheckedChange(item.key, !item.isEnabled) },
+                            composableAfterLabel = item.tag?.let { { PillWithText(text = stringResource(it)) } },
+                            selectedFilterItemKey = item.key,
+                            selectedFilterItemPrice = item.price
                         )
                     }
                 }
@@ -79,12 +80,12 @@ fun AirFilterMultiselectList(
             items(filterSelectionList) { item ->
                 if (item.displayName != null) {
                     AirCheckBoxWithLabel(
-                        text = item.displayName!!,
-                        isSelected = item.isEnabled,
-                        onCheckedChange = { _ -> onCheckedChange(item.key, !item.isEnabled) },
-                        tag = item.tag?.let { { PillWithText(text = stringResource(it)) } },
-                        key = item.key,
-                        fareInfo = item.price
+                        label = item.displayName!!,
+                        isChecked = item.isEnabled,
+                        onCheckedChanged = { _ -> onCheckedChange(item.key, !item.isEnabled) },
+                        composableAfterLabel = item.tag?.let { { PillWithText(text = stringResource(it)) } },
+                        selectedFilterItemKey = item.key,
+                        selectedFilterItemPrice = item.price
                     )
                 }
             }
@@ -94,12 +95,12 @@ fun AirFilterMultiselectList(
             items(autocompleteSelectionList) { item ->
                 if (item.displayName != null) {
                     AirCheckBoxWithLabel(
-                        text = item.displayName!!,
-                        isSelected = item.isEnabled,
-                        onCheckedChange = { _ -> onCheckedChange(item.key, !item.isEnabled) },
-                        tag = item.tag?.let { { PillWithText(text = stringResource(it)) } },
-                        key = item.key,
-                        fareInfo = item.price
+                        label = item.displayName!!,
+                        isChecked = item.isEnabled,
+                        onCheckedChanged = { _ -> onCheckedChange(item.key, !item.isEnabled) },
+                        composableAfterLabel = item.tag?.let { { PillWithText(text = stringResource(it)) } },
+                        selectedFilterItemKey = item.key,
+                        selectedFilterItemPrice = item.price
                     )
                 }
             }

@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.getDisplayStrId
-import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.getHours
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.hours
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.TravelAirTimeWindowModel
 import com.dranetra.mobile.sdk.ttwo.air.ui.enumeration.FlightDirection
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.FilterCode
@@ -218,13 +218,13 @@ private fun TimeFilterSection(
             try {
                 // The hour is used as an index into the list of displayable hours. An hour outside
                 // that list shows an empty label instead of crashing the screen.
-                getHours()[timeWindowFilter.hour]
+                hours[timeWindowFilter.hour]
             } catch (e: IndexOutOfBoundsException) {
                 ""
             }
         }
         is TravelAirTimeWindowModel.PredefinedTimeWindowModel -> {
-            stringResource(timeWindowFilter.window.getDisplayStrId())
+            stringResource(getDisplayStrId(timeWindowFilter.window))
         }
     }
 

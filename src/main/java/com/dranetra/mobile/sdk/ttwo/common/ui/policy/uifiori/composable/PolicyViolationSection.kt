@@ -56,7 +56,7 @@ private fun PolicyViolationCardPreview() {
     FioriHorizonTheme {
         PolicyViolationSection(model = PolicyViolationSectionModel(
                 selectedViolationReason = ViolationReasonModel(
-                        reason_id = "50023",
+                        id = "50023",
                         description = HOTEL_RATE_DEPOSIT_REQUIRED
                 ),
                 violationComment = TRIP_DURATION_EXCEEDS,
@@ -64,11 +64,11 @@ private fun PolicyViolationCardPreview() {
                 policyRules = mapOf(TravelPolicyResource.HOTEL_RULE_AVERAGE_RATE_STRING to listOf(TRIP_DURATION_EXCEEDS)),
                 violationReasons = listOf(
                         ViolationReasonModel(
-                                reason_id = "50023",
+                                id = "50023",
                                 description = HOTEL_RATE_DEPOSIT_REQUIRED
                         ),
                         ViolationReasonModel(
-                                reason_id = "12093",
+                                id = "12093",
                                 description = DECLINED_LOWEST_FARE_REASON
                         )),
                 violationType = AIR_VIOLATION_TYPE
@@ -124,11 +124,11 @@ private fun PolicyViolationCardRequiredFieldPreview() {
                 policyRules = mapOf(TravelPolicyResource.HOTEL_RULE_SUITE to listOf(TRIP_DURATION_EXCEEDS)),
                 violationReasons = listOf(
                         ViolationReasonModel(
-                                reason_id = "50023",
+                                id = "50023",
                                 description = HOTEL_RATE_DEPOSIT_REQUIRED
                         ),
                         ViolationReasonModel(
-                                reason_id = "12093",
+                                id = "12093",
                                 description = DECLINED_LOWEST_FARE_REASON
                         )),
                 violationType = HOTEL_VIOLATION_TYPE
@@ -160,11 +160,11 @@ private fun PolicyViolationCardHideInputsPreview() {
                         TravelPolicyResource.AIR_RULE_MIN_FLIGHT_CABIN to listOf(TRIP_COST_EXCEEDS)),
                 violationReasons = listOf(
                         ViolationReasonModel(
-                                reason_id = "50023",
+                                id = "50023",
                                 description = HOTEL_RATE_DEPOSIT_REQUIRED
                         ),
                         ViolationReasonModel(
-                                reason_id = "12093",
+                                id = "12093",
                                 description = DECLINED_LOWEST_FARE_REASON
                         ))
         ),
@@ -189,18 +189,18 @@ private fun PolicyViolationCardReadOnlyPreview() {
     FioriHorizonTheme {
         PolicyViolationSection(model = PolicyViolationSectionModel(
                 selectedViolationReason = ViolationReasonModel(
-                        reason_id = "50023",
+                        id = "50023",
                         description = HOTEL_RATE_DEPOSIT_REQUIRED
                 ),
                 violationComment = TRIP_DURATION_EXCEEDS,
                 policyRules = mapOf(TravelPolicyResource.HOTEL_RULE_AVERAGE_RATE_STRING to listOf(TRIP_DURATION_EXCEEDS)),
                 violationReasons = listOf(
                         ViolationReasonModel(
-                                reason_id = "50023",
+                                id = "50023",
                                 description = HOTEL_RATE_DEPOSIT_REQUIRED
                         ),
                         ViolationReasonModel(
-                                reason_id = "12093",
+                                id = "12093",
                                 description = DECLINED_LOWEST_FARE_REASON
                         )),
                 violationType = AIR_VIOLATION_TYPE,
@@ -230,11 +230,11 @@ private fun PolicyViolationCardReadOnlyReasonConfiguredButNotSelectedPreview() {
                 policyRules = mapOf(TravelPolicyResource.HOTEL_RULE_AVERAGE_RATE_STRING to listOf(TRIP_DURATION_EXCEEDS)),
                 violationReasons = listOf(
                         ViolationReasonModel(
-                                reason_id = "50023",
+                                id = "50023",
                                 description = HOTEL_RATE_DEPOSIT_REQUIRED
                         ),
                         ViolationReasonModel(
-                                reason_id = "12093",
+                                id = "12093",
                                 description = DECLINED_LOWEST_FARE_REASON
                         )),
                 violationType = AIR_VIOLATION_TYPE,
@@ -260,18 +260,18 @@ private fun PolicyViolationCardReadOnlyNoCommentPreview() {
     FioriHorizonTheme {
         PolicyViolationSection(model = PolicyViolationSectionModel(
                 selectedViolationReason = ViolationReasonModel(
-                        reason_id = "50023",
+                        id = "50023",
                         description = HOTEL_RATE_DEPOSIT_REQUIRED
                 ),
                 violationComment = "", // Empty comment
                 policyRules = mapOf(TravelPolicyResource.HOTEL_RULE_AVERAGE_RATE_STRING to listOf(TRIP_DURATION_EXCEEDS)),
                 violationReasons = listOf(
                         ViolationReasonModel(
-                                reason_id = "50023",
+                                id = "50023",
                                 description = HOTEL_RATE_DEPOSIT_REQUIRED
                         ),
                         ViolationReasonModel(
-                                reason_id = "12093",
+                                id = "12093",
                                 description = DECLINED_LOWEST_FARE_REASON
                         )),
                 violationType = AIR_VIOLATION_TYPE,

@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripDTO
  * This is a data model class for a policy violation card.
  * This holds the rule sections of the card.
  */
-internal data class PolicyViolationCardModel(val sections: List<PolicyViolationSectionModel>,
+data class PolicyViolationCardModel(val sections: List<PolicyViolationSectionModel>,
                                              val readOnly: Boolean = false,
                                              val skipViolationReason: Boolean = false,
                                              val ruleAction: RuleActionModel? = null,

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Pops the back stack of the [NavHostController].
  */
-private class PopBackStackCallback(
+internal class PopBackStackCallback(
     private val navController: NavHostController
 ) : () -> Unit {
 

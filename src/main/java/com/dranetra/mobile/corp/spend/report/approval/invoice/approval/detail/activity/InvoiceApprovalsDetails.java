@@ -32,6 +32,7 @@ import butterknife.OnClick;
 import com.dranetra.breeze.databinding.InvoiceApprovalsDetailsBinding;
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.config.TagManagerHelper;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.core.util.EventTrackerClassName;
@@ -448,7 +449,7 @@ public class InvoiceApprovalsDetails extends ApprovalsBaseActivity implements II
     @OnClick(com.dranetra.breeze.R.id.negativeButton)
     public void sendBackButton() {
         // Both footer actions need a connection; offline they show a snackbar and open no dialog.
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             showCommentDialog();
         } else {
             showSnackbarMessage(R.string.offline_snackbar_message);
@@ -457,7 +458,7 @@ public class InvoiceApprovalsDetails extends ApprovalsBaseActivity implements II
 
     @OnClick(com.dranetra.breeze.R.id.positiveButton)
     public void approveButton() {
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             showApproveWithCommentDialog();
         } else {
             showSnackbarMessage(R.string.offline_snackbar_message);

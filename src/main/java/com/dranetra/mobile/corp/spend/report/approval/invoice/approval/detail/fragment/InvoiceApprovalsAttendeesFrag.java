@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.activity.InvoiceApprovalsAttendees;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.adapter.InvoiceAttendeesRVAdapter;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceAttendeeUIModel;
@@ -182,7 +183,7 @@ public class InvoiceApprovalsAttendeesFrag extends BaseFragment {
     protected void getAttendees() {
         // When offline, nothing is requested and the spinner that the swipe gesture started is
         // cleared.
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             setAttendeesObservable();
             setRefreshDialogVisible(true);
         } else {

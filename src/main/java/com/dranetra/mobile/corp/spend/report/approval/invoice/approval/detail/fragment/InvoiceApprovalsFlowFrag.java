@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.corp.approval.activity.InvoiceApprovalsFlow;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.adapter.InvoiceApprovalsFlowRVAdapter;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.viewmodels.InvoiceApprFlowUIViewModel;
@@ -159,7 +160,7 @@ public class InvoiceApprovalsFlowFrag extends BaseFragment {
      * Refresh the contents
      */
     protected void getInvoiceApprovalsFlow() {
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             setInvoiceApprovalsFlowObserver();
             // The spinner is hidden right away after subscribing, so a refresh shows no progress
             // while the load runs.

@@ -40,6 +40,7 @@ import butterknife.OnClick;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.core.util.FeedbackManager;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.api.IInvoiceApprovalsAdapterInteractions;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.api.IInvoiceApprovalsBulkApprove;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.api.IInvoiceApprovalsBulkReject;
@@ -626,7 +627,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment implements
 
     @OnClick(com.dranetra.breeze.R.id.negativeButton)
     public void sendBackButton() {
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             selectedInvoiceList = new ArrayList<>();
             List<Integer> selectedPositions = adapter.getSelectedPositions();
             // Same position-to-DAO mapping as for approval, except that it is done before the
@@ -651,7 +652,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment implements
 
     @OnClick(com.dranetra.breeze.R.id.positiveButton)
     public void approveButton() {
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             showApprovalConfirmationDialog();
         } else {
             showSnackbarMessage(com.dranetra.core.R.string.offline_snackbar_message);
@@ -709,7 +710,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment implements
      * stop it.
      */
     protected boolean getInvoiceApprovalList() {
-        if (ConcurMobile.isConnected()) {
+        if (ConnectivityShim.getChecker().isConnected()) {
             setInvoiceApprovalsListObserver();
         } else {
             setRefreshDialogVisible(false);

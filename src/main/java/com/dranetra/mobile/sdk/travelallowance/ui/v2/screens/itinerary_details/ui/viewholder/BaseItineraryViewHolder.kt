@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
  * Base for itinerary rows; the render helpers rewrite ConstraintLayout constraints on each bind
  * because recycled views keep the constraints of whichever row used them last.
  */
-internal abstract class BaseItineraryViewHolder constructor(
+abstract class BaseItineraryViewHolder constructor(
     itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
 
