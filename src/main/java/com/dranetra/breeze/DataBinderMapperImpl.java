@@ -98,17 +98,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // This returns null for any id outside 0..144, including ids that belong to other modules.
+    // This returns null for any id outside 0..209, including ids that belong to other modules.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
   private static class InnerBrLookup {
     /**
-     * The capacity of 145 matches ids 0 through 144 in BR. Keys and names must mirror BR exactly,
+     * The capacity of 210 matches ids 0 through 209 in BR. Keys and names must mirror BR exactly,
      * since each id is turned back into its variable name here.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(145);
+    static final SparseArray<String> sKeys = new SparseArray<String>(210);
 
     static {
       sKeys.put(0, "_all");
@@ -256,6 +256,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(142, "violationCommentFieldModel");
       sKeys.put(143, "violationReason");
       sKeys.put(144, "violationReasonFieldModel");
+      sKeys.put(145, "activeReportsHeader");
+      sKeys.put(146, "airport");
+      sKeys.put(147, "allocationChildItemsVisibility");
+      sKeys.put(148, "allocationHeaderUpDownIconResID");
+      sKeys.put(149, "allocationTotal");
+      sKeys.put(150, "approvalsHeader");
+      sKeys.put(151, "arrivalLocation");
+      sKeys.put(152, "cancellationPolicy");
+      sKeys.put(153, "carDetailsProperties");
+      sKeys.put(154, "dateTime");
+      sKeys.put(155, "departureDate");
+      sKeys.put(156, "departureDateField");
+      sKeys.put(157, "departureLocation");
+      sKeys.put(158, "departureTime");
+      sKeys.put(159, "dropoffDate");
+      sKeys.put(160, "dropoffLocation");
+      sKeys.put(161, "dropoffTime");
+      sKeys.put(162, "dueNow");
+      sKeys.put(163, "dueNowVisibility");
+      sKeys.put(164, "estimatedTotal");
+      sKeys.put(165, "expenseItem");
+      sKeys.put(166, "fare");
+      sKeys.put(167, "image");
+      sKeys.put(168, "infoIconClickListener");
+      sKeys.put(169, "itemSelected");
+      sKeys.put(170, "itemTitle");
+      sKeys.put(171, "itemValue");
+      sKeys.put(172, "itinerary");
+      sKeys.put(173, "journeyDetails");
+      sKeys.put(174, "locationType");
+      sKeys.put(175, "locationTypeImage");
+      sKeys.put(176, "moreInfoText");
+      sKeys.put(177, "multiSelectionOn");
+      sKeys.put(178, "phoneNumber");
+      sKeys.put(179, "pickupDate");
+      sKeys.put(180, "pickupLocation");
+      sKeys.put(181, "pickupLocationTextColor");
+      sKeys.put(182, "pickupTime");
+      sKeys.put(183, "preferenceValue");
+      sKeys.put(184, "property");
+      sKeys.put(185, "rentalPreferences");
+      sKeys.put(186, "reportApprovals");
+      sKeys.put(187, "reportUIModel");
+      sKeys.put(188, "returnDate");
+      sKeys.put(189, "returnDateField");
+      sKeys.put(190, "returnDateTimeGroupVisibility");
+      sKeys.put(191, "returnTime");
+      sKeys.put(192, "rulesModel");
+      sKeys.put(193, "searchResult");
+      sKeys.put(194, "segmentIndicatorVisibility");
+      sKeys.put(195, "segmentViewModel");
+      sKeys.put(196, "selectionViewModel");
+      sKeys.put(197, "selectionVisibility");
+      sKeys.put(198, "shuttleInformation");
+      sKeys.put(199, "totalCost");
+      sKeys.put(200, "totalItem");
+      sKeys.put(201, "tripApprovals");
+      sKeys.put(202, "tripDescriptionField");
+      sKeys.put(203, "tripHeader");
+      sKeys.put(204, "tripNameField");
+      sKeys.put(205, "userProfile");
+      sKeys.put(206, "violationCommentField");
+      sKeys.put(207, "violationReasonField");
+      sKeys.put(208, "visibility");
+      sKeys.put(209, "webViewApprovals");
     }
   }
 

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.data;
 
-import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 
 /**
  * A container object for saved/cached <code>ExpenseReport</code> objects.

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.data;
 
-import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 
 import java.util.Calendar;
 

@@ -15,7 +15,7 @@ import com.dranetra.mobile.legacy.core.network.data.IExpenseReportInfo;
 import com.dranetra.mobile.legacy.core.network.data.IItineraryDBInfo;
 import com.dranetra.mobile.legacy.core.network.data.MobileDatabase;
 import com.dranetra.mobile.core.data.ReportDBUtil;
-import com.dranetra.mobile.core.expense.data.IExpenseReportCache;
+import com.dranetra.mobile.legacy.core.spend.expense.data.IExpenseReportCache;
 import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptShareItem;
 import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.service.DeleteReceiptImageRequest;
 import com.dranetra.mobile.core.expense.receiptstore.service.GetReceiptImageUrlReply;
@@ -25,8 +25,8 @@ import com.dranetra.mobile.core.expense.receiptstore.service.GetReceiptImageUrls
 import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.service.GetReportImageUrlReply;
 import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.service.GetReportImageUrlRequest;
 import com.dranetra.mobile.core.expense.receiptstore.service.RetrieveURLRequest;
-import com.dranetra.mobile.core.expense.report.data.ExpenseReportDetail;
-import com.dranetra.mobile.core.expense.report.data.ExpenseReportEntry;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportDetail;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportEntry;
 import com.dranetra.mobile.legacy.core.spend.report.service.AddReportReceiptRequest;
 import com.dranetra.mobile.core.expense.report.service.AddReportReceiptV2Request;
 import com.dranetra.mobile.core.expense.report.service.AppendReceiptImageRequest;
@@ -108,7 +108,7 @@ import com.dranetra.mobile.core.expense.report.approval.service.RejectReportRequ
 import com.dranetra.mobile.core.expense.report.approval.service.ReportApproveRejectServiceReply;
 import com.dranetra.mobile.legacy.core.spend.report.approval.service.ReportsToApproveReply;
 import com.dranetra.mobile.core.expense.report.approval.service.ReportsToApproveRequest;
-import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 import com.dranetra.mobile.core.expense.report.data.ExpenseReportListInfo;
 import com.dranetra.mobile.core.expense.report.service.ActiveReportsReply;
 import com.dranetra.mobile.core.expense.report.service.ActiveReportsRequest;

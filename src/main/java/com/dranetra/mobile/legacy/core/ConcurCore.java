@@ -542,6 +542,7 @@ public abstract class ConcurCore extends BaseHiltConcurMobile
     @Override
     public void onCreate() {
         super.onCreate();
+        appContext = getApplicationContext();
         verifyScopeContextBindings();
     }
 

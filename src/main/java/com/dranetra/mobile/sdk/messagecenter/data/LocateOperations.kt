@@ -14,7 +14,7 @@ class LocateOperations @Inject constructor() :
      * by fetching the 90 day's old messages.
      */
     fun deleteAllNDays() {
-        val objectStore = objectManager.getObjectStore(LocateModel::class.java)
+        val objectStore = objectManager.getObjectStore<String, LocateModel>(LocateModel::class.java)
         val query = objectStore.createQuery()
         val calendar = Calendar.getInstance()
         calendar.time = Date()

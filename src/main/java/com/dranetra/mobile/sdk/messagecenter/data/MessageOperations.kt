@@ -102,6 +102,19 @@ open class MessageOperations @Inject constructor(
     internal val messages: StateFlow<List<PCBMessage>> by lazy { _pcbMessages.asStateFlow() }
 
     /**
+     * Number of stored messages that are neither read nor deleted.
+     */
+    val messagesUnreadCount: Int
+        get() {
+            val store = objectManager.getObjectStore<String, MessageModel>(MessageModel::class.java)
+            val query = store.createQuery()
+            query.equalTo("isRead", false).notEqualTo("isDeleted", true)
+            return store.findByQuery(query).count()
+        }
+
+    fun getMessages(): StateFlow<List<PCBMessage>> = messages
+
+    /**
      * Inserts only when no valid row with the same message_id exists, so a duplicate delivery is
      * ignored and produces no second "Message Received" event. The refresh makes the lookup see
      * writes made from other threads.
@@ -222,7 +235,7 @@ open class MessageOperations @Inject constructor(
             -90
         )
         val last90Days = today.time
-        val deleteMessageStore = objectManager.getObjectStore(
+        val deleteMessageStore = objectManager.getObjectStore<String, MessageModel>(
             MessageModel::class.java
         )
         val queryDelete = deleteMessageStore.createQuery()
@@ -254,7 +267,7 @@ open class MessageOperations @Inject constructor(
      * only when something was actually removed.
      */
     open fun deleteDeprecationRelatedMessages() {
-        val deleteMessageStore = objectManager.getObjectStore(MessageModel::class.java)
+        val deleteMessageStore = objectManager.getObjectStore<String, MessageModel>(MessageModel::class.java)
         val queryDelete = deleteMessageStore.createQuery()
         queryDelete.equalTo(
             "source_id",
@@ -277,7 +290,7 @@ open class MessageOperations @Inject constructor(
      *
      */
     open fun deleteExpiredMessages() {
-        val deleteStore = objectManager.getObjectStore(
+        val deleteStore = objectManager.getObjectStore<String, MessageModel>(
             MessageModel::class.java
         )
         val queryDelete = deleteStore.createQuery()
@@ -303,7 +316,7 @@ open class MessageOperations @Inject constructor(
      * flow is not refreshed.
      */
     open fun deleteMessage(message_id: String) {
-        val deleteMessageStore = objectManager.getObjectStore(
+        val deleteMessageStore = objectManager.getObjectStore<String, MessageModel>(
             MessageModel::class.java
         )
         val queryDelete = deleteMessageStore.createQuery()
@@ -328,7 +341,7 @@ open class MessageOperations @Inject constructor(
         source: Const.Sources,
         keep: Int
     ) {
-        val deleteMessageStore = objectManager.getObjectStore(
+        val deleteMessageStore = objectManager.getObjectStore<String, MessageModel>(
             MessageModel::class.java
         )
         val queryDelete = deleteMessageStore.createQuery()
@@ -364,7 +377,7 @@ open class MessageOperations @Inject constructor(
      *
      */
     open fun deleteReadExpiredMessages() {
-        val deleteStore = objectManager.getObjectStore(
+        val deleteStore = objectManager.getObjectStore<String, MessageModel>(
             MessageModel::class.java
         )
         val queryDelete = deleteStore.createQuery()
@@ -399,7 +412,7 @@ open class MessageOperations @Inject constructor(
      * @return all MessageModel that has failure sending Read Receipt
      */
     open fun getAllFailedSentReadReceipt(): MutableList<MessageModel> {
-        val store = objectManager.getObjectStore(
+        val store = objectManager.getObjectStore<String, MessageModel>(
             MessageModel::class.java
         )
         val query = store.createQuery()
@@ -430,7 +443,7 @@ open class MessageOperations @Inject constructor(
     }
 
     open fun getLatestMessage(source: Const.Sources): MessageModel? {
-        val store = objectManager.getObjectStore(MessageModel::class.java)
+        val store = objectManager.getObjectStore<String, MessageModel>(MessageModel::class.java)
         val query = store.createQuery()
         // For STICKY, DEPRECATION messages whose msg_type contains STICKY also count as
         // candidates.
@@ -517,7 +530,7 @@ open class MessageOperations @Inject constructor(
      * @return all non deleted MessageModel that belong to the given source
      */
     open fun getNonDeletedSourceMessages(source: Const.Sources): MutableList<MessageModel> {
-        val store = objectManager.getObjectStore(
+        val store = objectManager.getObjectStore<String, MessageModel>(
             MessageModel::class.java
         )
         val query = store.createQuery()
@@ -535,6 +548,13 @@ open class MessageOperations @Inject constructor(
             messages.add(message)
         }
         return messages
+    }
+
+    /**
+     * All messages not marked deleted, sorted by the given field.
+     */
+    open fun getAllNonDeletedMessagesSorted(field: String, sort: Sort): MutableList<MessageModel> {
+        return getAllSorted(field, sort).filter { !it.isDeleted }.toMutableList()
     }
 
     /**
@@ -807,7 +827,7 @@ open class MessageOperations @Inject constructor(
      */
     internal fun refreshMessageFlow() {
         objectManager.runInTransaction { transaction: Transaction ->
-            val readMessageStore = transaction.getObjectStore(
+            val readMessageStore = transaction.getObjectStore<String, MessageModel>(
                 MessageModel::class.java
             )
             val query = readMessageStore.createQuery()

@@ -19,9 +19,9 @@ public enum class DistanceUnit(val code: String) {
      * use one label for any distance.
      */
     @StringRes
-    fun getResFromDistance(distance: Double): Int = when (this) {
+    fun getResFromDistance(distance: Number): Int = when (this) {
         KM -> R.string.general_label_km
-        MILE -> if (distance == 1.0) R.string.general_label_mile else R.string.general_label_miles
+        MILE -> if (distance.toDouble() == 1.0) R.string.general_label_mile else R.string.general_label_miles
     }
 
     companion object {

@@ -32,7 +32,7 @@ class MileageDBTasks(){
         // Clearing inside a transaction means every vehicle config row is removed together, or
         // none is if the transaction fails.
         manager.runInTransaction {
-            it.getObjectStore(MileageVehicleConfigDB::class.java).clearAll()
+            it.getObjectStore<String, MileageVehicleConfigDB>(MileageVehicleConfigDB::class.java).clearAll()
         }
 
     }

@@ -484,7 +484,7 @@ class MileageDetailViewModel(
         val newMileage = Mileage(
             id = expenseItem.id,
             preferredCarConfig = carConfig,
-            passengers = expenseItem.noOfPassengers ?: 0,
+            noOfPassengers = expenseItem.noOfPassengers ?: 0,
             route = expenseItem.routeId?.let { Route.createEmpty(it) },
             transactionDate = expenseItem.sortDateTime,
             expenseTypeKey = expenseItem.expenseType ?: "",

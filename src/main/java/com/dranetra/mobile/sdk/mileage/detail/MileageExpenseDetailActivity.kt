@@ -109,7 +109,7 @@ class MileageExpenseDetailActivity : PermissionAppCompatActivity(),
      */
     private fun initDistanceContainer() =
         binding?.apply {
-            driveIndicator.isVisible = viewModel.isExpenseDrive
+            driveIndicator.isVisible = viewModel.isExpenseDrive()
             containerDistance.isVisible = !viewModel.mileageHasRoute()
             distanceEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(string: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -161,7 +161,7 @@ class MileageExpenseDetailActivity : PermissionAppCompatActivity(),
                 }
                 with(fieldExpenseType) {
                     label = getString(R.string.field_label_expense_type)
-                    val etMap = viewModel.expenseTypesMap
+                    val etMap = viewModel.getExpenseTypesMap()
                     val items = etMap.map { et -> SpinnerItem(et.key, et.name) }
                     setItems(items)
                     setOnSpinnerItemClickListener { item, _ ->
@@ -183,7 +183,7 @@ class MileageExpenseDetailActivity : PermissionAppCompatActivity(),
                     fieldDate.currentDate = it.transactionDate
                     fieldExpenseType.item = SpinnerItem(
                         it.expenseTypeKey,
-                        viewModel.expenseTypeName
+                        viewModel.getExpenseTypeName()
                     )
                     fieldComment.value = it.comment
                 }
@@ -491,8 +491,8 @@ class MileageExpenseDetailActivity : PermissionAppCompatActivity(),
         val intent = if (!viewModel.mileageHasRoute()) {
             RouteBuilderActivity.getIntentNewRoute(
                 this,
-                viewModel.distanceUnitCode,
-                isPreSelCall = false,
+                viewModel.getDistanceUnitCode(),
+                allowManualDistance = false,
                 isCommuteDeduction = forCommuteDeduction
             )
         } else {
@@ -517,9 +517,9 @@ class MileageExpenseDetailActivity : PermissionAppCompatActivity(),
      * Each callback matches one outcome the view model reports: ready, unsaved fields, or offline.
      */
     private fun moveToReport() = viewModel.moveToReport(
-        onReadyToMoveToReport = { viewModel.goToReports(this) },
-        onFieldValidationError = { showMustSaveDialog() },
-        onOfflineState = { showOfflineDialog() },
+        goToReportsIntent = { viewModel.goToReports(this) },
+        showSaveDialog = { showMustSaveDialog() },
+        showOfflineDialog = { showOfflineDialog() },
     )
 
     private fun onCommuteDistanceBottomBarClicked(action: MileageDeductionBottomSheetFragment.Action) {
@@ -554,7 +554,7 @@ class MileageExpenseDetailActivity : PermissionAppCompatActivity(),
     private fun onMileageBuilderActivityResult(intent: Intent?) = intent?.run {
         val route = getParcelableExtra("route") as Route?
         if (route != null) {
-            viewModel.updateMileageRoute(route, isNewRoute = true)
+            viewModel.updateMileageRoute(route, modifiedMileageBuilder = true)
         }
     }
 
@@ -676,7 +676,7 @@ class MileageExpenseDetailActivity : PermissionAppCompatActivity(),
 
             showMapPossible()
             val pins = PinUtil.getHomeAndOfficePins(this@MileageExpenseDetailActivity)
-            val mapItems = viewModel.mapItems
+            val mapItems = viewModel.getMapItems()
             with(staticMapFragment) {
                 centerMode = CenterMode.POLYLINES_FIRST
                 // The pin index -1 and the last map item index are passed to the draw call; with

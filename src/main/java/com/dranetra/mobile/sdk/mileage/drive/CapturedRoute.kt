@@ -97,28 +97,28 @@ data class CapturedRoute(
 
         val singleRoute = SingleRoute(
             distance = distance,
-            isRoundTrip = false,
-            routeSegments = routeSegments,
-            routeCoordinates = routerCoordinates
+            roundTrip = false,
+            segments = routeSegments,
+            polyline = routerCoordinates
         )
 
         val route = Route(
-            externalId = routeExternalId,
-            routeSource = routeSource,
-            userDistanceUnitIsMiles = distanceUnit,
-            isTaggedAsBusiness = isTaggedAsBusiness,
-            isProcessed = false,
-            singleRoute = singleRoute
+            routeId = routeExternalId,
+            source = routeSource,
+            distanceUnit = distanceUnit,
+            avoidTolls = isTaggedAsBusiness,
+            avoidHighways = false,
+            businessRoute = singleRoute
         )
 
         // The expense type's key becomes the mileage name, and its name becomes the transaction
         // code.
         return Mileage(
-            carConfiguration = carConfig,
+            preferredCarConfig = carConfig,
             route = route,
-            date = startTimeStamp,
-            name = expenseType.key,
-            userTransactionCode = expenseType.name
+            transactionDate = startTimeStamp,
+            expenseTypeKey = expenseType.key,
+            expenseTypeName = expenseType.name
 
         )
 

@@ -55,10 +55,10 @@ class CapturedRouteSaveHandler @Inject constructor(
                 fileId,
                 profileService.getProfileId() ?: "",
                 FileDTO(
-                    fileId = fileId,
+                    id = fileId,
                     source = ROUTE_SOURCE,
-                    mediaType = CapturedRoute::class.java.simpleName,
-                    content = ByteArrayInputStream(
+                    contentType = CapturedRoute::class.java.simpleName,
+                    stream = ByteArrayInputStream(
                         capturedRoute.encodeToJsonString().toByteArray()
                     )
                 )

@@ -16,7 +16,7 @@ class MileageDriveRepositoryImpl @Inject constructor(
     private val driveTracker: MileageDriveService
 ) : MileageDriveRepository {
 
-    override fun getCurrentTripDistance(): Flow<DriveDistance?> {
+    override val currentTripDistance: Flow<DriveDistance?> get() {
         // Maps tracking state to a distance; only TRACKING carries one, so OFF and READY_TO_TRACK
         // emit null rather than a zero distance.
         return driveTracker.currentRouteTrackingState.map { tracking ->
@@ -27,7 +27,7 @@ class MileageDriveRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getDriveQueueSize(): Flow<Int> {
+    override val driveQueueSize: Flow<Int> get() {
         // Queue size is the count of expenses matching UploadQueueItems, re-emitted whenever that
         // expense list changes.
         return expenseRepository
@@ -35,27 +35,27 @@ class MileageDriveRepositoryImpl @Inject constructor(
             .map { it.size }
     }
 
-    override fun getDriveState(): MileageDriveState {
+    override val driveState: MileageDriveState get() {
         return driveTracker.mileageDriveState.value
     }
 
-    override fun getDriveStateFlow(): Flow<MileageDriveState> {
+    override val driveStateFlow: Flow<MileageDriveState> get() {
         return driveTracker.mileageDriveState
     }
 
-    override fun getTrackingState(): DriveTripTrackingState {
+    override val trackingState: DriveTripTrackingState get() {
         // Refreshes the trip state first so the snapshot read next reflects the tracker's current
         // isTracking flag, not a stale value.
         driveTracker.updateCurrentTripState()
         return driveTracker.currentRouteTrackingState.value
     }
 
-    override fun getTrackingStateFlow(): Flow<DriveTripTrackingState> {
+    override val trackingStateFlow: Flow<DriveTripTrackingState> get() {
         return driveTracker.currentRouteTrackingState
     }
 
     override fun isAddDirectlyToExpensesEnabled(): Boolean {
-        return driveTracker.settings().isAutoUploadEnabled
+        return driveTracker.settings().isAutoUploadEnabled()
     }
 
     override fun startDriveTracking() {

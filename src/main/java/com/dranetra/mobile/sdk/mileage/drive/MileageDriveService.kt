@@ -73,8 +73,8 @@ class MileageDriveService @Inject constructor(
      */
     private fun getDriveState(): MileageDriveState {
         return when {
-            gpsTracker.mileageTrackerSettings.isTrackingEnabled && gpsTracker.mileageTrackerSettings.isAutomaticTrackingEnabled -> MileageDriveState.BUSINESS_HOURS
-            gpsTracker.mileageTrackerSettings.isTrackingEnabled && !gpsTracker.mileageTrackerSettings.isAutomaticTrackingEnabled -> MileageDriveState.USER_INITIATED
+            gpsTracker.mileageTrackerSettings.isTrackingEnabled() && gpsTracker.mileageTrackerSettings.isAutomaticTrackingEnabled() -> MileageDriveState.BUSINESS_HOURS
+            gpsTracker.mileageTrackerSettings.isTrackingEnabled() && !gpsTracker.mileageTrackerSettings.isAutomaticTrackingEnabled() -> MileageDriveState.USER_INITIATED
             else -> MileageDriveState.OFF
         }
     }
@@ -131,27 +131,27 @@ class MileageDriveService @Inject constructor(
     }
 
     fun setAutoUpload(enabled: Boolean) {
-        gpsTracker.mileageTrackerSettings.isAutoUploadEnabled = enabled
+        gpsTracker.mileageTrackerSettings.setAutoUploadEnabled(enabled)
     }
 
     fun setTrackingMode(mode: MileageDriveState) {
         when (mode) {
             MileageDriveState.OFF -> {
-                gpsTracker.mileageTrackerSettings.isTrackingEnabled = false
+                gpsTracker.mileageTrackerSettings.setTrackingEnabled(false)
             }
 
             MileageDriveState.USER_INITIATED -> {
-                gpsTracker.mileageTrackerSettings.isManualTrackingEnabled = true
+                gpsTracker.mileageTrackerSettings.setManualTrackingEnabled(true)
             }
 
             MileageDriveState.BUSINESS_HOURS -> {
-                gpsTracker.mileageTrackerSettings.isAutomaticTrackingEnabled = true
+                gpsTracker.mileageTrackerSettings.setAutomaticTrackingEnabled(true)
             }
         }
     }
 
     fun setTrafficMode(enabled: Boolean) {
-        gpsTracker.mileageTrackerSettings.isTrafficModeEnabled = enabled
+        gpsTracker.mileageTrackerSettings.setTrafficModeEnabled(enabled)
     }
 
     fun settings(): GPSTrackerSettings {

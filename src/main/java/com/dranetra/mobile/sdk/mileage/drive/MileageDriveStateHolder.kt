@@ -17,8 +17,8 @@ class MileageDriveStateHolder(private val gpsTrackerSettings: GPSTrackerSettings
      * Automatic tracking counts only when tracking itself is enabled; otherwise the state is OFF.
      */
     private fun getDriveState(): MileageDriveState = when {
-        gpsTrackerSettings.isTrackingEnabled && gpsTrackerSettings.isAutomaticTrackingEnabled -> MileageDriveState.BUSINESS_HOURS
-        gpsTrackerSettings.isTrackingEnabled && !gpsTrackerSettings.isAutomaticTrackingEnabled -> MileageDriveState.USER_INITIATED
+        gpsTrackerSettings.isTrackingEnabled() && gpsTrackerSettings.isAutomaticTrackingEnabled() -> MileageDriveState.BUSINESS_HOURS
+        gpsTrackerSettings.isTrackingEnabled() && !gpsTrackerSettings.isAutomaticTrackingEnabled() -> MileageDriveState.USER_INITIATED
         else -> MileageDriveState.OFF
     }
 

@@ -35,22 +35,22 @@ class ExpenseMapper {
         ): ExpenseItemMutation {
             return ExpenseItemMutation(
                 id = mileage.id!!,
-                mobileEntryType = Breed.MILEAGE.value,
-                syncStatus = state.value,
-                sourceType = 3,
-                currencyCode = mileage.preferredCarConfig.crnCode,
+                breed = Breed.MILEAGE.value,
+                state = state.value,
+                endpointVersion = 3,
+                currency = mileage.preferredCarConfig.crnCode,
                 expenseType = mileage.expenseTypeKey,
                 expenseTypeName = mileage.expenseTypeName,
                 distance = mileage.route?.totalDistance ?: mileage.distance.toDouble(),
                 noOfPassengers = mileage.noOfPassengers,
                 comment = mileage.comment,
-                transactionDate = mileage.transactionDate,
-                approxCarConfigKey = mileage.preferredCarConfig.key ?: "",
-                distanceUnitName = mileage.distanceUnit.name,
+                date = mileage.transactionDate,
+                carKey = mileage.preferredCarConfig.key ?: "",
+                distanceUnit = mileage.distanceUnit.name,
                 routeId = mileage.route?.routeId ?: "",
-                routeSourceCode = mileage.route?.source?.name ?: "",
-                routeStartLocation = mileage.route?.businessRoute?.from?.name,
-                routeEndLocation = mileage.route?.businessRoute?.to?.name
+                routeSource = mileage.route?.source?.name ?: "",
+                fromLocation = mileage.route?.businessRoute?.from?.name,
+                toLocation = mileage.route?.businessRoute?.to?.name
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.sdk.mileage.model
 
-internal enum class RouteSource(val code: String) {
+enum class RouteSource(val code: String) {
     NONE("NONE"),
     GOOGLE("GOOGLE"),
     GPS("GPS"),

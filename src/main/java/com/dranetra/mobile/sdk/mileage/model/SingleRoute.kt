@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class SingleRoute(
+data class SingleRoute(
     val distance: Double,
     val roundTrip: Boolean,
     val segments: List<RouteSegment>,

@@ -53,10 +53,10 @@ class ExpenseRepository @Inject constructor(
         val entryDetails = generateEntryDetails(mileage)
 
         val mileageRequest = QuickExpenseRequestDTO(
-            expenseTypeCode = EXPENSE_TYPE_MILEAGE,
+            expenseTypeId = EXPENSE_TYPE_MILEAGE,
             transactionDate = transactionDate,
             entryDetails = entryDetails,
-            transactionAmountDTO = TransactionAmountDTO(crnCode = "EUR", transactionAmount = 0.0)
+            transactionAmount = TransactionAmountDTO(currencyCode = "EUR", value = 0.0)
         )
 
         // The request goes to the profile given by profileId.

@@ -13,7 +13,7 @@ class GetDefaultConfigurationUseCase @Inject constructor(
     operator fun invoke(): TravelAllowanceConfiguration? {
         val allConfigurations = getConfigurationsUseCase()
         return allConfigurations.find { configuration ->
-            configuration.isDefaultConfiguration()
+            configuration.isDefaultConfiguration
         }
     }
 }

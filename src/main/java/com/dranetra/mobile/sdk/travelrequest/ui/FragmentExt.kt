@@ -30,7 +30,7 @@ fun Fragment.checkConfirmationAgreementBeforeAction(
     actionsViewModel.loadConfirmationAgreement(policyId, actionType).observe(
         viewLifecycleOwner
     ) { agreementResource ->
-        if (agreementResource.isLoading()) {
+        if (agreementResource.isLoading) {
             // Loading emissions are skipped so the toast is dismissed and a dialog shown only once
             // a final result arrives.
             return@observe

@@ -181,6 +181,7 @@ class FilterChipFormCell @JvmOverloads constructor(context: Context, attrs: Attr
         mCellValueChangeListener?.cellChanged(getValue())
     }
 
+    @JvmName("setValueAny")
     fun setValue(value: Any?) {
         @Suppress("UNCHECKED_CAST")
         setValue(value as List<Int>?)

@@ -71,7 +71,7 @@ public class QRCodeReaderScreen extends FrameLayout {
     static OnMultiBarCodeDetectorListener listener;
     private boolean isAutoShowFlash;
     private boolean isShowFrameContainer;
-    private Function1<? super QRCodeScanResult, Unit> block;
+    private Function1<QRCodeScanResult, Unit> block;
     private Function1<QRCodeScanResult, Unit> function1;
     private LifecycleOwner lifecycleOwner;
     private AmbientLightDetector ambientDetector;
@@ -233,7 +233,7 @@ public class QRCodeReaderScreen extends FrameLayout {
                                 // codes have values.
                                 if (barcodes.size() != 0 && barcodes.get(0) != null && !barcodes.get(0).isEmpty()) {
                                     if (qrCodePreview.getCodeConfig().getSupportImageMode()) {
-                                        listener.onMultiBarcodeCaptured(finalBitmap, barcodeList);
+                                        listener.onMultiBarcodeCaptured(finalBitmap, new ArrayList<>(barcodeList));
                                     } else if (qrCodePreview.getCodeConfig().getSupportMultiMode()) {
                                         listener.onMultiBarcodeDetected(barcodes);
                                     } else {

@@ -9,7 +9,7 @@ import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.legacy.core.spend.expense.fragment.AddToReportListFragment;
 import com.dranetra.mobile.legacy.core.spend.expense.jobservice.localsync.SmartExpenseLocalSync;
 import com.dranetra.mobile.core.expense.report.activity.ExpenseReportHeader;
-import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.expense.report.sdk.interactors.reportlist.list.ExpenseReportsListVM;
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport;

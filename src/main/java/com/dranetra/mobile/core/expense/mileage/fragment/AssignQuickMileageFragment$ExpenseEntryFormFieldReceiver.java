@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.dranetra.mobile.core.expense.report.data.ExpenseReportEntryDetail;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportEntryDetail;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 
 import java.net.HttpURLConnection;

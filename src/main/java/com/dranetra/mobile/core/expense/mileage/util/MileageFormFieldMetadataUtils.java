@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.expense.mileage.util;
 
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageFormFieldMetadata;
-import com.dranetra.mobile.core.expense.report.data.ExpenseReportFormField;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportFormField;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.expense.report.data.ExpenseReportFormField;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportFormField;
 import com.dranetra.mobile.core.util.FormUtil;
 import com.dranetra.mobile.core.view.FormFieldView;
 import com.dranetra.mobile.core.view.InlineTextFormFieldView;

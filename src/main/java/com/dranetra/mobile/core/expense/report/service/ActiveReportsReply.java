@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.report.service;
 
-import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.report.service;
 
-import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 import com.dranetra.mobile.legacy.core.network.service.GetServiceRequest;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;

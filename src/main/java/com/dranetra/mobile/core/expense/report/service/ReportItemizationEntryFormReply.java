@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.report.service;
 
-import com.dranetra.mobile.core.expense.report.data.ExpenseReportEntryDetail;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportEntryDetail;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 
 /**

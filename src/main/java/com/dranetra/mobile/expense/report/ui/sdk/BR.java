@@ -16,7 +16,7 @@ public class BR {
 
   /**
    * The remaining ids run from 1 with no gaps, one per name, in alphabetical order of name. For
-   * example, address is 1 and the last entry, violationReasonFieldModel, is 144. Adding a name in
+   * example, address is 1 and violationReasonFieldModel, is 144, the end of that run. Adding a name in
    * the middle moves every id after it up by one. Each value must stay unique, because a binding
    * tells variables apart only by this number.
    */
@@ -316,4 +316,74 @@ public class BR {
   public static final int violationReason = 143;
 
   public static final int violationReasonFieldModel = 144;
+
+  /**
+   * Ids from 145 on came after the run above; they are in alphabetical order among themselves
+   * and leave every earlier id as it was.
+   */
+  public static final int activeReportsHeader = 145;
+  public static final int airport = 146;
+  public static final int allocationChildItemsVisibility = 147;
+  public static final int allocationHeaderUpDownIconResID = 148;
+  public static final int allocationTotal = 149;
+  public static final int approvalsHeader = 150;
+  public static final int arrivalLocation = 151;
+  public static final int cancellationPolicy = 152;
+  public static final int carDetailsProperties = 153;
+  public static final int dateTime = 154;
+  public static final int departureDate = 155;
+  public static final int departureDateField = 156;
+  public static final int departureLocation = 157;
+  public static final int departureTime = 158;
+  public static final int dropoffDate = 159;
+  public static final int dropoffLocation = 160;
+  public static final int dropoffTime = 161;
+  public static final int dueNow = 162;
+  public static final int dueNowVisibility = 163;
+  public static final int estimatedTotal = 164;
+  public static final int expenseItem = 165;
+  public static final int fare = 166;
+  public static final int image = 167;
+  public static final int infoIconClickListener = 168;
+  public static final int itemSelected = 169;
+  public static final int itemTitle = 170;
+  public static final int itemValue = 171;
+  public static final int itinerary = 172;
+  public static final int journeyDetails = 173;
+  public static final int locationType = 174;
+  public static final int locationTypeImage = 175;
+  public static final int moreInfoText = 176;
+  public static final int multiSelectionOn = 177;
+  public static final int phoneNumber = 178;
+  public static final int pickupDate = 179;
+  public static final int pickupLocation = 180;
+  public static final int pickupLocationTextColor = 181;
+  public static final int pickupTime = 182;
+  public static final int preferenceValue = 183;
+  public static final int property = 184;
+  public static final int rentalPreferences = 185;
+  public static final int reportApprovals = 186;
+  public static final int reportUIModel = 187;
+  public static final int returnDate = 188;
+  public static final int returnDateField = 189;
+  public static final int returnDateTimeGroupVisibility = 190;
+  public static final int returnTime = 191;
+  public static final int rulesModel = 192;
+  public static final int searchResult = 193;
+  public static final int segmentIndicatorVisibility = 194;
+  public static final int segmentViewModel = 195;
+  public static final int selectionViewModel = 196;
+  public static final int selectionVisibility = 197;
+  public static final int shuttleInformation = 198;
+  public static final int totalCost = 199;
+  public static final int totalItem = 200;
+  public static final int tripApprovals = 201;
+  public static final int tripDescriptionField = 202;
+  public static final int tripHeader = 203;
+  public static final int tripNameField = 204;
+  public static final int userProfile = 205;
+  public static final int violationCommentField = 206;
+  public static final int violationReasonField = 207;
+  public static final int visibility = 208;
+  public static final int webViewApprovals = 209;
 }

@@ -2,6 +2,7 @@ package com.dranetra.mobile.legacy.core.network.data;
 
 import android.content.Context;
 
+import com.dranetra.mobile.legacy.core.base.formfield.ListItem;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseDatabase;
 import com.dranetra.mobile.legacy.core.spend.expense.data.MileageDatabaseHelper;
 import com.dranetra.mobile.legacy.core.spend.report.data.ReportDatabase;
@@ -88,6 +89,13 @@ public class MobileDatabase implements ApplicationScopeDataHanger, ItineraryData
             Thread.dumpStack();
             reset();
         }
+    }
+
+    /**
+     * Stores (or replaces) a most recently used list item of its user and field.
+     */
+    public boolean insertMruListItem(ListItem listItem) {
+        return insertListItemToDB(listItem);
     }
 
 }

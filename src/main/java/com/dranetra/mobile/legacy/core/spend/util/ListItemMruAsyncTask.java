@@ -6,7 +6,7 @@ import android.util.Log;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.network.data.MobileDatabase;
 import com.dranetra.mobile.legacy.core.spend.expense.data.IExpenseEntryCache;
-import com.dranetra.mobile.legacy.core.spend.expense.data.ListItem;
+import com.dranetra.mobile.legacy.core.base.formfield.ListItem;
 import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 
 /**

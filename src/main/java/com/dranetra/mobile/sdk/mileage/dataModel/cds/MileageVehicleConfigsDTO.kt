@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.mileage.dataModel.MileageVehicleConfig
  * MileageVehicleConfigsDTO holds basic info about the available mileage vehicles
  * as well as mileage accumulation values.
  */
-internal data class MileageVehicleConfigsDTO(val userEnabled: Boolean,
+data class MileageVehicleConfigsDTO(val userEnabled: Boolean,
                                             val vehicles: List<VehicleDTO>,
                                             val configCriteria: List<ConfigCriteriaDTO>,
                                             val accumulations: List<AccumulationEntryDTO>) {

@@ -48,7 +48,7 @@ class VehicleConfigsRealmDao @Inject constructor() : VehicleConfigsDao {
      */
     private suspend fun getVehicleConfigDBO(profileId: String) : MileageVehicleConfigDB? =
         withContext(ioDispatcher) {
-            return@withContext manager.getObjectStore(MileageVehicleConfigDB::class.java)
+            return@withContext manager.getObjectStore<String, MileageVehicleConfigDB>(MileageVehicleConfigDB::class.java)
                 .let{ objectStore ->
                     Realm.getInstance(realmSetupUtil.getConfiguration()).use{ realm ->
                         (objectStore.findByKey(profileId) as MileageVehicleConfigDB?).let{
@@ -77,7 +77,7 @@ class VehicleConfigsRealmDao @Inject constructor() : VehicleConfigsDao {
             var mileageVehicleConfigs: MileageVehicleConfig? = null
 
             try {
-                manager.getObjectStore(MileageVehicleConfigDB::class.java).let { objectStore ->
+                manager.getObjectStore<String, MileageVehicleConfigDB>(MileageVehicleConfigDB::class.java).let { objectStore ->
                     Realm.getInstance(realmSetupUtil.getConfiguration()).use { realm ->
                         (objectStore.findByKey(profileId) as MileageVehicleConfigDB?).let{
                             it?.let{
@@ -117,7 +117,7 @@ class VehicleConfigsRealmDao @Inject constructor() : VehicleConfigsDao {
         withContext(ioDispatcher) {
             Log.d(TAG, "saveVehicleConfigs: mileageVehicleConfigs.userEnabled = ${vehicleConfig.userEnabled}")
             manager.runInTransaction { transaction: Transaction ->
-                transaction.getObjectStore(MileageVehicleConfigDB::class.java).also {
+                transaction.getObjectStore<String, MileageVehicleConfigDB>(MileageVehicleConfigDB::class.java).also {
                     // createdDateTime is not assigned here, so expiry depends on the default value
                     // of MileageVehicleConfigDB.
                     MileageVehicleConfigDB().apply {

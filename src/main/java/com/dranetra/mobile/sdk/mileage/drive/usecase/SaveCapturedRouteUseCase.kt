@@ -76,11 +76,11 @@ class SaveCapturedRouteUseCase @Inject constructor(
         // unknown-address label, so the start and end names are never null.
         val mileage = capturedRoute.toMileage(
             carConfig = carConfig,
-            preferredExpenseType = preferredExpenseType,
+            expenseType = preferredExpenseType,
             distanceUnit = distanceUnit,
-            startLocation = startLocations.getOrNull(0)?.name
+            startAddress = startLocations.getOrNull(0)?.name
                 ?: context.getString(R.string.general_unknown_address),
-            endLocation = endLocations.getOrNull(0)?.name
+            endAddress = endLocations.getOrNull(0)?.name
                 ?: context.getString(R.string.general_unknown_address)
         )
 
@@ -109,7 +109,7 @@ class SaveCapturedRouteUseCase @Inject constructor(
                     val savedExpenseToDbResult = selRepository.saveItem(
                         ExpenseMapper.prepareMileageToSaveToSELdb(
                             mileage = mileage,
-                            expenseListObjectState = getExpenseListObjectState(capturedRoute)
+                            state = getExpenseListObjectState(capturedRoute)
                         )
                     )
                     MileageLoggingUtil.logSaveMileageRouteLocally(context, true)

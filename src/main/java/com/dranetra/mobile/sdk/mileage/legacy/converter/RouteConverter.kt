@@ -59,7 +59,7 @@ class RouteConverter {
                 // Missing distance becomes 0.0 rather than null; a zero here cannot be told apart
                 // from a real zero distance.
                 waypoint.distanceTraveled = asDouble(xmlWaypoint.distance) ?: 0.0
-                waypoint.isPersonal = asBoolean(xmlWaypoint.isPersonal)
+                waypoint.isPersonal = asBoolean(xmlWaypoint.isPersonal())
                 waypoints.add(waypoint)
             }
             return waypoints
@@ -98,7 +98,7 @@ class RouteConverter {
                             unit = distance?.unit
                         )
                     }
-                    isRoundTrip = asBoolean(it.isRoundTripDeduction)
+                    isRoundTrip = asBoolean(it.isRoundTripDeduction())
                     polyline = it.polyline
                 }
                 return commuteDeduction

@@ -20,7 +20,7 @@ class MileageToastDialogFactory {
             activity.showToastDialog(TAG_MOVE_REPORT) {
                 // Passes true for the error message label, which matches saving and differs from
                 // route loading.
-                withFailureDefaults(showErrorMsgLabelId= true)
+                withFailureDefaults(showFailureAnimation = true)
                 loadingIconResourceId = R.drawable.ic_allocate
                 loadingTextResourceId = R.string.expenseit_details_label_move_to_report
                 successIconResourceId = R.drawable.ic_success

@@ -58,4 +58,14 @@ open class TravelAllowanceConfiguration: Serializable {
 
     open var overlapTypes: List<ICode>? = null
 
+    var displayWizard: Boolean = false
+    var useAddressList: Boolean = false
+    var lodgingTat: String? = null
+    var mealsTat: String? = null
+    var deductions: List<FixedTravelAllowanceList>? = null
+    var listTypes: List<FixedTravelAllowanceList>? = null
+    var customMealTypeDescription: String? = null
+    var customLodgingTypeDescription: String? = null
+    val customDeductionDescription: HashMap<String, String> = HashMap()
+
 }

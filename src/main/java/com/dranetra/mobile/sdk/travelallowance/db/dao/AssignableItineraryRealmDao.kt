@@ -39,7 +39,7 @@ class AssignableItineraryRealmDao @Inject constructor(
         val gson = Gson()
 
         // A missing row or null JSON yields an empty list.
-        return dbObject?.getAssignableItinerariesJsonString()?.let {
+        return dbObject?.assignableItinerariesJsonString?.let {
 
             GsonInstrumentation.fromJson<List<AssignableItineraryDTO>>(gson, it, listType)
 
@@ -57,8 +57,8 @@ class AssignableItineraryRealmDao @Inject constructor(
             // A new object keyed by contextId; upsert overwrites any row with the same key, so the
             // stored list is replaced, not merged.
             val dbObject = TravelAllowanceAssignableItineraryDBObject()
-            dbObject.setContextId(contextId)
-            dbObject.setAssignableItinerariesJsonString(GsonInstrumentation.toJson(Gson(), assignableItineraries))
+            dbObject.contextId = contextId
+            dbObject.assignableItinerariesJsonString = GsonInstrumentation.toJson(Gson(), assignableItineraries)
 
             objectStore.upsert(dbObject)
         }

@@ -30,7 +30,7 @@ class SyncedItineraryRealmDao @Inject constructor(
             it.refresh()
             // If no row exists for contextId, the method returns null.
             val obj = store.findByKey(contextId) as TravelAllowanceSyncedItineraryDBObject?
-            return@use obj?.let { lit -> Gson().fromJson(lit.getSyncedItineraryJson(), SyncedItineraryDTO::class.java) }
+            return@use obj?.let { lit -> Gson().fromJson(lit.syncedItineraryJson, SyncedItineraryDTO::class.java) }
         }
     }
 
@@ -38,8 +38,8 @@ class SyncedItineraryRealmDao @Inject constructor(
         manager.runInTransaction {
             val store = it.getObjectStore(TravelAllowanceSyncedItineraryDBObject::class.java)
             val dbo = TravelAllowanceSyncedItineraryDBObject().apply {
-                setContextId(contextId)
-                setSyncedItineraryJson(Gson().toJson(syncedItinerary))
+                this.contextId = contextId
+                syncedItineraryJson = Gson().toJson(syncedItinerary)
             }
             store.upsert(dbo)
         }

@@ -40,7 +40,7 @@ class TravelAllowanceConfigurationRealmDao @Inject constructor(
             // Returns an empty list, never null, when there is no row, no JSON, or the JSON parses
             // to null.
             return@run getConfigurationDBO(profileId)?.run {
-                getTravelAllowanceConfigJson()?.let {
+                travelAllowanceConfigJson?.let {
                     fromJson(it, listType)
                 }
             } ?: emptyList()
@@ -58,13 +58,13 @@ class TravelAllowanceConfigurationRealmDao @Inject constructor(
             val store = it.getObjectStore(TravelAllowanceConfigurationDBObject::class.java)
             store.upsert(
                 TravelAllowanceConfigurationDBObject().apply {
-                    setProfileId(profileId)
+                    this.profileId = profileId
                     // The enum constant's name is stored, so renaming a constant breaks matching
                     // against rows that were already saved.
-                    setTravelAllowanceVersion(travelAllowanceVersion.name)
+                    this.travelAllowanceVersion = travelAllowanceVersion.name
                     // The whole list is serialized into one string. An upsert replaces the
                     // previous list for the profile and does not merge into it.
-                    setTravelAllowanceConfigJson(Gson().toJson(configurations))
+                    travelAllowanceConfigJson = Gson().toJson(configurations)
                 }
             )
         }

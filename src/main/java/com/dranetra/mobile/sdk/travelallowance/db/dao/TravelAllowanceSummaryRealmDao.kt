@@ -61,8 +61,8 @@ internal class TravelAllowanceSummaryRealmDao @Inject constructor(
         manager.runInTransaction { transaction ->
             val objectStore = transaction.getObjectStore(TravelAllowanceSummaryDBObject::class.java)
             val summaryToInsert = TravelAllowanceSummaryDBObject()
-            summaryToInsert.setContextId(contextId)
-            summaryToInsert.setSummaryJson(Gson().toJson(summary))
+            summaryToInsert.contextId = contextId
+            summaryToInsert.summaryJson = Gson().toJson(summary)
             objectStore.upsert(summaryToInsert)
         }
     }

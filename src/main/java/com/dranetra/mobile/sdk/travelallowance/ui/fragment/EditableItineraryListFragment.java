@@ -28,7 +28,7 @@ import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.Itinerary;
 import com.dranetra.mobile.sdk.travelallowance.ui.activity.AssignableItineraryListActivity;
 import com.dranetra.mobile.sdk.travelallowance.ui.activity.ItineraryUpdateActivity;
 import com.dranetra.mobile.sdk.travelallowance.ui.adapter.EditableItineraryListAdapter;
-import com.dranetra.mobile.sdk.travelallowance.utils.BundleId;
+import com.dranetra.mobile.sdk.travelallowance.utils.BundleArguments;
 import com.dranetra.mobile.sdk.travelallowance.utils.GATravelAllowanceHelper;
 import com.dranetra.mobile.travelallowance.sdk.R;
 import com.dranetra.mobile.ui.sdk.customview.recyclerview.EmptyViewRecyclerView;
@@ -233,7 +233,7 @@ public class EditableItineraryListFragment extends BaseFragment implements View.
             // listener. An item without it, such as a disabled delete, gives the host no
             // itinerary.
             Intent intent = new Intent();
-            intent.putExtra(BundleId.ITINERARY, itinerary);
+            intent.putExtra(BundleArguments.ITINERARY, itinerary);
 
             if (taController == null) {
                 Log.e("TA", Log.format(CLASS_TAG, "onClick", "Null taController.. this should never happen"));
@@ -277,7 +277,7 @@ public class EditableItineraryListFragment extends BaseFragment implements View.
             Itinerary itinerary = itineraryList.get(selectedPosition);
 
             Intent intent = new Intent(getActivity(), ItineraryUpdateActivity.class);
-            intent.putExtra(BundleId.ITINERARY, itinerary);
+            intent.putExtra(BundleArguments.ITINERARY, itinerary);
             intent.putExtra("expense.report.key", expenseReportKey);
             intent.putExtra("expense.report.isSubmitted", expenseReportIsSubmitted);
             getActivity().startActivityForResult(intent, REQUEST_CODE_UPDATE_ITINERARY);

@@ -31,25 +31,25 @@ class ConfigurationDataToDomainModelMapper @Inject constructor(
         json?.let {
             travelAllowanceConfigurationModel.configCode = it.code
             travelAllowanceConfigurationModel.description = it.description
-            travelAllowanceConfigurationModel.defaultConfiguration = it.isDefault
-            travelAllowanceConfigurationModel.enabledForUser = it.isEnabledForUser
-            travelAllowanceConfigurationModel.addressRequired = it.isAddressRequired
-            travelAllowanceConfigurationModel.communityCodeRequired = it.isCommunityCodeRequired
+            travelAllowanceConfigurationModel.isDefaultConfiguration = it.isDefault
+            travelAllowanceConfigurationModel.isEnabledForUser = it.isEnabledForUser
+            travelAllowanceConfigurationModel.isAddressRequired = it.isAddressRequired
+            travelAllowanceConfigurationModel.isCommunityCodeRequired = it.isCommunityCodeRequired
             // A missing border crossing value falls back to NOT_REQUIRED; a value that names no
             // enum constant makes valueOf throw IllegalArgumentException.
             travelAllowanceConfigurationModel.borderCrossing = BorderCrossingEnum.valueOf(
                 it.borderCrossing ?: BorderCrossingEnum.NOT_REQUIRED.name
             )
-            travelAllowanceConfigurationModel.askForOvernight = it.askForOvernight
-            travelAllowanceConfigurationModel.allowedForUser = it.isAllowedForUser
+            travelAllowanceConfigurationModel.isAskForOvernight = it.askForOvernight
+            travelAllowanceConfigurationModel.isAllowedForUser = it.isAllowedForUser
             travelAllowanceConfigurationModel.mealCalculationType = it.mealCalculationType
             travelAllowanceConfigurationModel.lodgingCalculationType = it.lodgingCalculationType
             travelAllowanceConfigurationModel.incidentalCalculationType =
                 it.incidentalCalculationType
-            travelAllowanceConfigurationModel.actualVersusLimitEnabled =
+            travelAllowanceConfigurationModel.isActualVersusLimitEnabled =
                 it.isActualVersusLimitEnabled
             travelAllowanceConfigurationModel.adjustmentCategories = getAdjustmentCategories(it)
-            travelAllowanceConfigurationModel.showOverlapType = it.showOverlapType
+            travelAllowanceConfigurationModel.isShowOverlapType = it.showOverlapType
             travelAllowanceConfigurationModel.customOverlapTypeDescription =
                 it.overlapTypeCustomLabel
             val mappedOverlapTypes =
@@ -67,7 +67,7 @@ class ConfigurationDataToDomainModelMapper @Inject constructor(
             travelAllowanceConfigurationModel.overlapTypes =
                 addExtraNoneItem(mappedOverlapTypes)
             travelAllowanceConfigurationModel.tripTypes = tripTypes(it)
-            travelAllowanceConfigurationModel.showTripType = it.showTripType
+            travelAllowanceConfigurationModel.isShowTripType = it.showTripType
             travelAllowanceConfigurationModel.defaultTripTypeCode = it.defaultTripTypeCode
             travelAllowanceConfigurationModel.customTripTypeDescription = it.tripTypeCustomLabel
         }

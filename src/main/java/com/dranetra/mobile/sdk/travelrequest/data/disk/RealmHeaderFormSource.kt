@@ -42,6 +42,6 @@ class RealmHeaderFormSource @Inject constructor(
                             this.realmDocumentSource.gson.fromJson(unmanagedDocument.payload, HeaderForm::class.java)
                         }
             }
-        }.toEither().mapLeft { genericNel(it) }
+        }.toEither().mapLeft { it.genericNel() }
     }
 }

@@ -41,6 +41,6 @@ class RealmRequestHeaderListSource @Inject constructor(
                             this.realmDocumentSource.gson.fromJson(unmanagedDocument.payload, RequestHeaderList::class.java)
                         }
             }
-        }.toEither().mapLeft { genericNel(it) }
+        }.toEither().mapLeft { it.genericNel() }
     }
 }

@@ -50,5 +50,5 @@ internal class RealmStaticDataListSource @Inject constructor(
                 else
                     null
             }
-        }.toEither().mapLeft { genericNel(it) }
+        }.toEither().mapLeft { it.genericNel() }
 }

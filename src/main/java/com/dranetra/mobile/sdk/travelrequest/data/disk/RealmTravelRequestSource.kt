@@ -38,5 +38,5 @@ internal class RealmTravelRequestSource @Inject constructor(
             }
         }
             .toEither()
-            .mapLeft { genericNel(it) }
+            .mapLeft { it.genericNel() }
 }

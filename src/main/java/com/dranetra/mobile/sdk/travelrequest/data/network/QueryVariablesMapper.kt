@@ -66,7 +66,7 @@ class QueryVariablesMapper @Inject constructor() {
         val queryDecorator = toQueryDecorator(parameters, role)
         // The constant flags and the query variables are kept in separate decorators and combined
         // here. The role goes only through the query decorator.
-        return decorate(constantVariablesDecorator, queryDecorator)
+        return constantVariablesDecorator.decorate(queryDecorator)
     }
 
     fun toQueryVariables(
@@ -79,7 +79,7 @@ class QueryVariablesMapper @Inject constructor() {
         )
         val constantVariablesDecorator = MapGraphQLRequestDecorator(constantVariables)
         val queryDecorator = toQueryDecorator(parameters, role)
-        return decorate(constantVariablesDecorator, queryDecorator)
+        return constantVariablesDecorator.decorate(queryDecorator)
     }
 
     fun toQueryVariables(parameters: HeaderFormQueryParameters): GraphQLRequestDecorator =

@@ -40,7 +40,7 @@ class AttachmentsRepositoryImpl @Inject constructor(private val receiptImagesDat
         // the image ID from landing in the wrong slot. A single service error is wrapped into a
         // one-element NonEmptyList to match the repository contract, and a success is converted
         // through the mutation mapper.
-        return travelRequestService.deleteRequestAttachments(ReceiptImagesDeleteQueryParameters(requestKey = requestKey, shortId = shortId, imageId = imagingRequestId))
+        return travelRequestService.deleteRequestAttachments(ReceiptImagesDeleteQueryParameters(requestKey = requestKey, shortId = shortId, imagingRequestId = imagingRequestId))
                 .mapLeft { it.nel() }
                 .flatMap { Either.right(mutationMapper.toDomain(it)) }
     }

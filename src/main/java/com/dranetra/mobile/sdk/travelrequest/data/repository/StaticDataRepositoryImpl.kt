@@ -31,7 +31,9 @@ class StaticDataRepositoryImpl @Inject constructor(
     private val staticDataMapper: StaticDataMapper
 ) : StaticDataRepository {
 
-    override val currencies: MutableList<Currency> = mutableListOf()
+    private val currencies: MutableList<Currency> = mutableListOf()
+
+    override fun getCurrencies(): List<Currency> = currencies
 
     /**
      * Any cached data wins, even if stale; the network is asked only when nothing is cached and

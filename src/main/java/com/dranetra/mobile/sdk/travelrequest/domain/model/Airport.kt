@@ -8,7 +8,7 @@ data class Airport(
         val name: String,
         val iataCode: String,
         val country: Country,
-        override val locationName: String? = null,
-        override val locCode: String,
-        override val locKey: String
+        val locationName: String? = null,
+        val locCode: String,
+        val locKey: String
 ) : Location()

@@ -32,6 +32,6 @@ sealed class ExceptionLevel(override val rawValue: String) : RawType {
      * still map.
      */
     companion object : TypeMapper<ExceptionLevel>(
-        cases = { setOf(Error, Warning, None) },
-        createUnknown = { Unknown(it) })
+        types = { setOf(Error, Warning, None) },
+        unknownTypeFactory = { Unknown(it) })
 }

@@ -8,11 +8,11 @@ fun SegmentsSummary.toSaveSegmentQueryParameters(requestId: String): SaveSegment
             requestId = requestId,
             entryId = entryId,
             tripType = tripType?.rawValue,
-            expenseType = expenseType?.expId,
-            segmentForms = segments.map {
+            expenseTypeId = expenseType?.expId,
+            segmentsForm = segments.map {
                 SegmentFormParameter(
                         segmentId = it.segmentId,
-                        values = it.mergedValues.map { v -> v.fieldId to v.value }
+                        fieldsValue = it.mergedValues.map { v -> v.fieldId to v.value }
                 )
             },
             expectedExpenseType = expenseType?.id?.rawValue

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.travelrequest.fields.legacy;
 
+import com.dranetra.mobile.sdk.formfields.util.DateFormatUtil;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.travelrequest.fields.legacy;
 
+import com.dranetra.mobile.sdk.formfields.util.DateFormatUtil;
 import androidx.annotation.Nullable;
 
 import com.dranetra.mobile.sdk.field.time.ContentDescriptionCellDecorator;

@@ -55,7 +55,7 @@ class TravelRequestApprovalsWebView : BaseActivity() {
         if (savedInstanceState == null) {
             val modelName = "${TravelRequestApprovalsViewModel::class.java.simpleName}_$viewModelKey"
             val factory = object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // The injected instance is handed to the provider, which keeps it under a key
                     // unique to this screen.
                     return viewModel as T

@@ -71,7 +71,7 @@ class AttachmentsFragment : OptionsMenuFragment() {
 
     private fun createAttachmentsViewModel(): AttachmentsViewModel {
         val viewModelProviderFactory = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return AttachmentsViewModel.create(injectionScope) as T
             }
@@ -100,7 +100,7 @@ class AttachmentsFragment : OptionsMenuFragment() {
             // An error wins over data; a loading state with no data and no error changes nothing
             // on screen.
             when {
-                hasError -> showErrorLayout(true)
+                hasError() -> showErrorLayout(true)
                 else -> data?.let { loadAndShowAttachments(it) }
             }
         }

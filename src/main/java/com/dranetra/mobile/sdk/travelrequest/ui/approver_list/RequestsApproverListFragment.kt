@@ -143,7 +143,7 @@ class RequestsApproverListFragment : OptionsMenuFragment() {
         val requestListViewModelKey = RequestApproverListViewModel::class.java.simpleName
         val requestListViewModelFactory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 RequestApproverListViewModel.create(injectionScope) as T
         }
         // The key joins the class simple name and VM_KEY_PROVIDER, for example
@@ -171,7 +171,7 @@ class RequestsApproverListFragment : OptionsMenuFragment() {
         val host = this
         val requestActionsViewModelFactory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The feedback manager is built inside create, so it is only made when the
                 // provider has no stored instance for this key.
                 val feedbackManager = feedbackManagerOf(host, injectionScope)

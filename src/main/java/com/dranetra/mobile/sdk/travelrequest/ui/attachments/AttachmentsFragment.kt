@@ -226,14 +226,13 @@ class AttachmentsFragment :
 
     private fun setupOptionsMenu() {
         optionsMenu = menu(
-                this,
                 if (args.readOnly) R.menu.menu_no_op else R.menu.menu_attachments,
             ) {
                 toolbar(R.id.attachments_page_toolbar) {
                     title(R.string.attachments)
                     navigationIcon(NavigationIcon.BACK)
                 }
-            },
+            }
     }
 
     private fun showAttachmentsLayout() {

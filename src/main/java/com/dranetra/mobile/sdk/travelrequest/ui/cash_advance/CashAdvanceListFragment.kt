@@ -128,7 +128,7 @@ class CashAdvanceListFragment : OptionsMenuFragment(),
                         )
 
                         val currencyCode = amountFormatter
-                            .findCurrency(crnKey = caList.currencyKey)
+                            .findCurrency(currencyCode = caList.currencyKey)
                             ?.code
                         // An unknown currency key leaves the code label empty rather than showing
                         // null.
@@ -338,7 +338,7 @@ class CashAdvanceListFragment : OptionsMenuFragment(),
         binding?.apply {
             cashAdvanceRecyclerView.addItemDecoration(
                 lightGrayLine(
-                    context = cashAdvanceRecyclerView.context, dimensionOffset = R.dimen.margin_outer
+                    context = cashAdvanceRecyclerView.context, leftMarginResId = R.dimen.margin_outer
                 )
             )
             cashAdvanceRecyclerView.layoutManager =

@@ -266,11 +266,11 @@ class CommentsFragment : OptionsMenuFragment() {
             ToastDialogFactory.showComment(this)
             actionsViewModel.save(
                 requestForm = RequestForm(
-                    fields = formViewModel.currentFields,
+                    fields = formViewModel.getCurrentFields(),
                     formValues = it.data?.formFieldValues
                 ),
-                requestRemoteId = requestRemoteId,
-                requestShortId = requestShortId
+                requestId = requestRemoteId,
+                shortId = requestShortId
             )
             // Focus is cleared after the save is started, so the edited field gives up focus once
             // the request has been sent.

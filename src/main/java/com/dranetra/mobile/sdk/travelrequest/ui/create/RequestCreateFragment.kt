@@ -202,8 +202,8 @@ class RequestCreateFragment : OptionsMenuFragment() {
 
         optionsMenu = menu(menuRes = R.menu.menu_request_create) {
                 confirmDialogCancellation(
-                    toggleable = cancelConfirmDialogVisibility,
-                    messageRes = R.string.general_change_loss_warning_msg,
+                    showConfirmDialog = cancelConfirmDialogVisibility,
+                    messageResourceId = R.string.general_change_loss_warning_msg,
                 ) {
                     onDiscard {
                         // Exit is unlocked before going back so the confirmation toggle turns off

@@ -122,7 +122,7 @@ class RequestCreateRenderer(
         // The form snapshot is taken from currentFields before the diff is applied, so formData
         // reflects the latest fields.
         formFieldsViewModel.fields.observeNonNull(baseFragment.viewLifecycleOwner) {
-            requestForm = RequestForm(this.formFieldsViewModel.currentFields)
+            requestForm = RequestForm(this.formFieldsViewModel.getCurrentFields())
             adapter.updateDiff(it)
         }
     }

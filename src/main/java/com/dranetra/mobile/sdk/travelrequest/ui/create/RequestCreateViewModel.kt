@@ -70,7 +70,7 @@ class RequestCreateViewModel(
         resetStateToLoading()
 
         val staticDataObservable = staticDataDataSourceFactory.create().toObservable()
-        val parameters = HeaderFormQueryParameters(policyKey = policyId, isCreate = true)
+        val parameters = HeaderFormQueryParameters(policyId = policyId, isCreate = true)
 
         val headerFormObservable = headerFormDataSource.create(parameters).subscribeOn(schedulerProvider.io())
         val singleStaticDataObservable = staticDataObservable.subscribeOn(schedulerProvider.io())

@@ -34,7 +34,7 @@ class ExpenseItemDataModelMapper @Inject internal constructor(
         }
         // Travel allowance rows show the date range parsed from the description and fall back to
         // the transaction date when none is found.
-        val date = if (isTravelAllowanceExpense(expense)) {
+        val date = if (expense.isTravelAllowanceExpense()) {
             TravelAllowanceUtil.extractDateRange(expense.description, dateFormatter) ?: dateFormatter.format(expense.transactionDate)
         } else {
             dateFormatter.format(expense.transactionDate)

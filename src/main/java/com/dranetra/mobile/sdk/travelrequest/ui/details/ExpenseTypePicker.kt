@@ -47,7 +47,7 @@ fun Fragment.openExpenseTypePicker(
             }
         }
         // Listeners are attached before the dialog is shown so no selection can be missed.
-        showFragment(parentFragmentManager, dialog, null)
+        parentFragmentManager.showFragment(dialog, null)
     } else {
         // With no activity the dialog cannot be built and the call silently does nothing.
         activity?.let {

@@ -145,7 +145,7 @@ class RequestBodyRenderer(
     ) {
         detailsData = data
         val approvalStateVisibilityRules = data.visibilityRules
-        val comments = data.details.comments
+        val comments = data.details.getComments()
         touchListener?.setRequestDetailsVisibilityRules(approvalStateVisibilityRules)
         // The default currency comes from the stored detailsData, which was assigned just above,
         // so it matches this render's data.
@@ -170,7 +170,7 @@ class RequestBodyRenderer(
             )
 
         formFieldsViewModel.setupFields(data.fields)
-        formFieldsViewModel.policyChangeInterceptor.requestId = data.details.requestId
+        formFieldsViewModel.policyChangeInterceptor.requestId = data.details.getRequestId()
         toggleTabsVisibility(selectedTab)
     }
 
@@ -223,7 +223,7 @@ class RequestBodyRenderer(
                                 // Expanding first, then focusing the clicked view and scrolling to
                                 // its position keeps the tapped field on screen in the expanded
                                 // form.
-                                isWriteMode(uiField) -> expandForm(listView, this@apply, position)
+                                uiField.isWriteMode() -> expandForm(listView, this@apply, position)
                                 else -> { }
                             }
                         }

@@ -139,7 +139,7 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
     ): OptionsMenu {
         return menu(R.menu.menu_request_edit) {
             // Ask for confirmation while the form is expanded and has changes
-            confirmDialogRequest(and(onFormStateChange, onFormExpanded)) {
+            confirmDialogRequest(onFormStateChange.and(onFormExpanded)) {
                 onApply(::updateRequest)
                 onDiscard {
                     collapsibleFormController.collapseForm()
@@ -153,7 +153,7 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
 
             toggleableBehavior(
                 R.id.action_save_request,
-                or(onFormStateChange, MutableLiveData(initialState).toToggleable())
+                onFormStateChange.or(MutableLiveData(initialState).toToggleable())
             )
 
             toolbar(R.id.request_details_toolbar) {
@@ -476,7 +476,7 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
         onFormStateChange: Toggleable,
         rootView: View
     ): RequestDetailCollapsableFormController {
-        val buttonNavigationViewModel = backButtonNavigationViewModel(attachedActivity)
+        val buttonNavigationViewModel = attachedActivity.backButtonNavigationViewModel()
 
         val formController =
             RequestDetailCollapsableFormController(
@@ -660,7 +660,7 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
                 accessContext(),
                 data.details.travelTripId!!
             )
-            actionsViewModel.sendBookThenApproveEvent("tripBannerTouched", data.details.requestId, data.details.shortId,
+            actionsViewModel.sendBookThenApproveEvent("tripBannerTouched", data.details.getRequestId(), data.details.getShortId(),
                 data.details.travelTripId)
         }
         body.renderExpenses(data)

@@ -52,7 +52,7 @@ data class RequestDetailState(
             // Data instance (e.g. via copy) starts without a cache, because commentFields is not a
             // constructor property and copy leaves it null.
             commentFields?.let { return it }
-            val comments = details.comments
+            val comments = details.getComments()
             val currentUserComment = comments.find { it.isLatest == true }
             val commentField = fields.toList().find { it.key.fieldId == "Comment" }
             // The latest comment stays editable when the current user wrote it and the request is editable

@@ -62,10 +62,10 @@ class RequestDetailStateMapper @RestrictTo(RestrictTo.Scope.TESTS) internal cons
         fieldDataFactory = { request, staticData ->
             requestDetailsFieldDataFactory(
                 context = context,
-                request = request,
+                formData = request,
                 staticData = staticData,
-                realm = profileService.currentRealm,
-                mobileBookAndApproveEnabled = travelIntegration.isMobileBookAndApproveEnabled
+                userRealm = profileService.currentRealm,
+                isMobileBookAndApproveEnabled = travelIntegration.isMobileBookAndApproveEnabled()
             )
         }
     )
@@ -105,7 +105,7 @@ class RequestDetailStateMapper @RestrictTo(RestrictTo.Scope.TESTS) internal cons
         // receives a non-null value.
         val formFieldValues = request.formFieldValues ?: FormFieldValues("STUB", listOf())
         val headerDetails = RequestHeaderDetails(
-            requestDetails = requestDetails,
+            details = requestDetails,
             dateFormatter = dateFormatter,
             amountFormatter = amountFormatter,
             employeeNameFormatter = employeeNameFormatter

@@ -247,7 +247,7 @@ internal class RequestDetailsViewModel @RestrictTo(RestrictTo.Scope.TESTS) const
     ) {
         // Mark loading before subscribing so the screen shows progress until onComplete or
         // onError.
-        _state.value = currentState().copy(loading = true)
+        _state.value = currentState().copy(isLoading = true)
         action
             .map {
                 when (it) {
@@ -276,9 +276,9 @@ internal class RequestDetailsViewModel @RestrictTo(RestrictTo.Scope.TESTS) const
                         val isLoading = if (travelAllowanceRequestProvider == null) {
                             false
                         } else {
-                            travelAllowanceRequestProvider!!.isLoading().first()
+                            travelAllowanceRequestProvider!!.isLoading.first()
                         }
-                        _state.value = currentState().copy(loading = isLoading)
+                        _state.value = currentState().copy(isLoading = isLoading)
 
                         // Sends the freshly mapped request details to the provider so it reflects
                         // the loaded request rather than the header read from disk.
@@ -319,13 +319,13 @@ internal class RequestDetailsViewModel @RestrictTo(RestrictTo.Scope.TESTS) const
             _travelAllowanceUiState.value = it
         }
         viewModelScope.launch {
-            travelAllowanceRequestProvider!!.isLoading()
+            travelAllowanceRequestProvider!!.isLoading
                 .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
                 .collect {
                     // Uses the raw state value, so nothing is updated until a first state has been
                     // set.
                     _state.value = _state.value?.copy(
-                        loading = it,
+                        isLoading = it,
                     )
                 }
         }
@@ -345,9 +345,9 @@ internal class RequestDetailsViewModel @RestrictTo(RestrictTo.Scope.TESTS) const
     private fun updateRequestDataForTravelAllowance() {
         val details = currentState().data
 
-        val requestId = details?.details?.requestId ?: ""
-        val requestName = details?.details?.requestName ?: ""
-        val policyKey = details?.details?.policyId ?: ""
+        val requestId = details?.details?.getRequestId() ?: ""
+        val requestName = details?.details?.getRequestName() ?: ""
+        val policyKey = details?.details?.getPolicyId() ?: ""
         val approveState = details?.visibilityRules?.approvalState
 
         // Same rule as the header lookup: true only for Canceled, PendingApproval, PendingBooking,

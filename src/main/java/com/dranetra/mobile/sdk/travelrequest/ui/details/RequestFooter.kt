@@ -48,7 +48,7 @@ class RequestFooter(
   private fun renderPromptLayout(headerDetails: RequestHeaderDetails, rules: RequestDetailsVisibilityRules) {
     if (rules.requestCanBeEdited()) {
       // Built but not attached to any view
-      val showSegmentPicker = { _: View -> _events.value = Event.OnShowSegmentPicker(headerDetails.policyId) }
+      val showSegmentPicker = { _: View -> _events.value = Event.OnShowSegmentPicker(headerDetails.getPolicyId()) }
     }
   }
 

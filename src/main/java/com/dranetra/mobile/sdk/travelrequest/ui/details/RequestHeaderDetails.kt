@@ -29,8 +29,8 @@ data class RequestHeaderDetails(
    * Formatted once at construction, so copies made by copyWithComment format the name again.
    */
   private val formattedEmployeeName = employeeNameFormatter.formatUnparsedName(
-      employeeName = details.employeeName,
-      employeePreferredName = details.employeePreferredName
+      name = details.employeeName,
+      preferredName = details.employeePreferredName
   )
   private val startDate = details.dates.startDate.orNull()?.rawDate
   private val endDate = details.dates.endDate.orNull()?.rawDate

@@ -125,14 +125,14 @@ internal class RequestHeaderRenderer(
         if (data == null) return
         val details = data.details
         requestLabel?.apply {
-            render(details.labelProperties)
+            render(details.getLabelProperties())
             setVisible(true)
         }
-        containerView.findViewById<TextView>(R.id.request_detail_name_text)?.text = details.requestName
-        containerView.findViewById<TextView>(R.id.request_detail_user_name_text)?.text = details.formattedEmployeeName
-        containerView.findViewById<TextView>(R.id.request_detail_duration_text)?.text = details.formattedDuration
+        containerView.findViewById<TextView>(R.id.request_detail_name_text)?.text = details.getRequestName()
+        containerView.findViewById<TextView>(R.id.request_detail_user_name_text)?.text = details.getFormattedEmployeeName()
+        containerView.findViewById<TextView>(R.id.request_detail_duration_text)?.text = details.getFormattedDuration()
         // An empty amount hides only the label; the amount text keeps its previous value.
-        details.formattedAmount.let { amount ->
+        details.getFormattedAmount().let { amount ->
             if (amount.isNotEmpty()) {
                 containerView.findViewById<TextView>(R.id.request_detail_amount_label)?.apply {
                     visibility = View.VISIBLE

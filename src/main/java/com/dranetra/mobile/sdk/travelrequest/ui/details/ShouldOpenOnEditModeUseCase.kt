@@ -16,7 +16,7 @@ internal class ShouldOpenOnEditModeUseCase @Inject constructor(
         // All four conditions must hold; isUserReviewed being null does not count as unreviewed.
         if (!navigationDone && listOf(RequestApprovalState.NotSubmitted, RequestApprovalState.SentBack)
                 .contains(state.details.approvalState) &&
-            travelIntegration.isMobileBookAndApproveEnabled &&
+            travelIntegration.isMobileBookAndApproveEnabled() &&
             state.details.isUserReviewed == false
         ) {
             // Set before returning so later state emissions return false even if still unreviewed.

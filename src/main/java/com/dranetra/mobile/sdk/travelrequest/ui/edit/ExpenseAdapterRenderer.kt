@@ -151,7 +151,7 @@ class ExpenseAdapterRenderer(
     fun updateData(items: List<ExpenseUI>) {
         // Assigned before the adapter is refreshed so lookups from new cells find their expenses.
         this.expenseItems = items
-        fioriExpenseAdapter?.setItems(items.map { mapToExpenseItemDataModel(it, context) })
+        fioriExpenseAdapter?.setItems(items.map { it.mapToExpenseItemDataModel(context) })
     }
 
 }

@@ -64,11 +64,11 @@ abstract class BaseSegmentFormRenderer(
         val factory = fragment.injectionScope.getInstance(StatefulDiffUtil.Factory::class.java)
             .apply { attachLifecycle(fragment.viewLifecycleOwner) }
         return UIFieldAdapter(
-            formFieldsViewModelFactory = factory,
-            owner = fragment,
-            fieldChangeListener = formFieldChangeListener,
+            stateFullDiffUtilFactory = factory,
+            fragment = fragment,
+            formFieldChangeListener = formFieldChangeListener,
             expenseType = expenseType,
-            uiFieldClickedListener = uiFieldClickedListener
+            onUiFieldClickedListener = uiFieldClickedListener
         )
     }
 

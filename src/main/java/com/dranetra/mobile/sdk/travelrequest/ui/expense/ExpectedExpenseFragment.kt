@@ -233,7 +233,7 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
                 // Rebuilt on each emission so editability follows the latest approval state and
                 // the realm at the time of the check.
                 formViewModel.fieldDataStateReducer = ApprovalStateFieldDataStateReducer.create(
-                    isEditableProvider = {
+                    isEditable = {
                         requestIsEditable(
                             requestApprovalState,
                             profileService.getCurrentRealm()
@@ -299,11 +299,11 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
             null,
             control.ffKey ?: return,
             args.entryId,
-            hasDataChanged = formViewModel.fieldsChanged.value ?: true,
-            scope = lifecycleScope,
+            isDataChanged = formViewModel.fieldsChanged.value ?: true,
+            coroutineScope = lifecycleScope,
             fragmentManager = parentFragmentManager,
             isEditMode = args.isEditMode,
-            dialogFactory = RequestDialogFactory(fragment = this),
+            requestDialogFactory = RequestDialogFactory(fragment = this),
             updateRequest = ::updateRequest
         )
     }
@@ -340,9 +340,8 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
         val viewHasNotBeenDiscarded = MutableLiveData<Boolean>().apply { value = false }
 
         // The prompt fires only when fields changed and neither a save nor a discard has happened.
-        val hasFormChangedSinceFirstRender = and(
-            first = onFormStateChanged,
-            second = !viewHasNotBeenDiscarded.toToggleable()
+        val hasFormChangedSinceFirstRender = onFormStateChanged.and(
+            !viewHasNotBeenDiscarded.toToggleable()
         )
 
         val cancelChangesMessageId = if (args.isEditMode) {
@@ -365,8 +364,8 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
             if (!isCancelObserverSetup) {
                 isCancelObserverSetup = true
                 confirmDialogCancellation(
-                    toggleable = hasFormChangedSinceFirstRender,
-                    message = cancelChangesMessageId
+                    showConfirmDialog = hasFormChangedSinceFirstRender,
+                    messageResourceId = cancelChangesMessageId
                 ) {
                     onDiscard {
                         viewHasNotBeenDiscarded.value = true
@@ -444,9 +443,9 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
     ): SaveExpectedExpenseQueryParameters = SaveExpectedExpenseQueryParameters(
         requestId = args.requestId,
         entryId = args.entryId,
-        values = mergeFormValues(
-            first = formFieldsViewModel.currentFields,
-            second = expectedExpenseView.formFieldValues
+        fieldsValue = mergeFormValues(
+            fields = formFieldsViewModel.getCurrentFields(),
+            formValues = expectedExpenseView.formFieldValues
         )
     )
 

@@ -40,12 +40,12 @@ class ExpenseCategoryViewModel(
   /**
    * Before any value is posted, derived states start from a loading default.
    */
-  private val currentState get() = _state.value ?: ListState(loading = true)
+  private val currentState get() = _state.value ?: ListState(isLoading = true)
 
   fun load(policyId: String) {
 
     // Clears a previous error while a reload is in flight; earlier data is kept.
-    _state.value = currentState.copy(loading = true, error = false)
+    _state.value = currentState.copy(isLoading = true, hasError = false)
 
     // Each call adds a new subscription; all are disposed together through composite when the view
     // model is cleared.
@@ -56,18 +56,18 @@ class ExpenseCategoryViewModel(
         when (policyDSEither) {
           is Either.Right ->
             currentState.copy(
-              loading = false,
+              isLoading = false,
               data = policyDSEither.b.expenseTypesOrEmpty(policyId),
-              error = false
+              hasError = false
             )
           is Either.Left -> currentState.copy(
-            loading = false,
-            error = true
+            isLoading = false,
+            hasError = true
           )
         }
       }
       .subscribeBy(
-        onError = { logger.logFatal(it); _state.value = currentState.copy(loading = false, error = true) },
+        onError = { logger.logFatal(it); _state.value = currentState.copy(isLoading = false, hasError = true) },
         onSuccess = { _state.value = it }
       )
 

@@ -47,7 +47,7 @@ internal class NonTripSegmentFormPayloadFactory(
                 .prepareNewSegments()
                 .decorateWithIsAgencyBookedField()
 
-        val segmentsDecoratedWithVendorDescription = if (formFieldsViewModel.currentFields.hasComposedVendor()) {
+        val segmentsDecoratedWithVendorDescription = if (formFieldsViewModel.getCurrentFields().hasComposedVendor()) {
             segmentDecoratedWithAgencyBookedField.decorateWithDescriptionField()
         } else {
             segmentDecoratedWithAgencyBookedField
@@ -62,7 +62,7 @@ internal class NonTripSegmentFormPayloadFactory(
         // Currency comes from the CrnKey field of the last part of the current fields; with no
         // such part or field the amount is parsed as "USD".
         val crnCode = formFieldsViewModel
-            .currentFieldsList
+            .getCurrentFieldsList()
             .parts
             .lastOrNull()
             ?.fieldData
@@ -120,7 +120,7 @@ internal class NonTripSegmentFormPayloadFactory(
         }
 
     private fun List<Segment>.decorateWithDescriptionField() =
-        formFieldsViewModel.currentFields.filter {
+        formFieldsViewModel.getCurrentFields().filter {
             it.control.id == "VendorDescription"
         }.let { vendorFieldData ->
             if (vendorFieldData.isNotEmpty()) {

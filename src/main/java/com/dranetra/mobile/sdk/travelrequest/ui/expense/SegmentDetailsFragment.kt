@@ -101,7 +101,7 @@ internal class SegmentDetailsFragment : OptionsMenuFragment(), DialogCallbacks {
                     actionsViewModel.saveSegment(args.queryParameters, event.payloadFactory)
                 }
                 is ExpenseFormEvent.Exit -> {
-                    activity?.also { hideKeyboardOrPressBack(it) }
+                    activity?.also { it.hideKeyboardOrPressBack() }
                 }
             }
         }
@@ -186,7 +186,7 @@ internal class SegmentDetailsFragment : OptionsMenuFragment(), DialogCallbacks {
             when (state) {
                 is ExpenseActionsState.Success -> {
                     ToastDialogFactory.hideSaveExpense(this, success = true)
-                    activity?.also { hideKeyboardOrPressBack(it) }
+                    activity?.also { it.hideKeyboardOrPressBack() }
                 }
                 is ExpenseActionsState.Error -> {
                     ToastDialogFactory.hideSaveExpense(this, success = false)

@@ -29,7 +29,7 @@ class SegmentDetailsStateMapper @Inject constructor(
      */
     fun map(previousState: ListState<SegmentForm>): ListState<SegmentForm> = previousState.copy(
         isLoading = false,
-        error = true,
+        hasError = true,
     )
 
     fun map(
@@ -40,7 +40,7 @@ class SegmentDetailsStateMapper @Inject constructor(
         val (segmentsSummary, staticData) = result
         return previousState.copy(
             isLoading = false,
-            content = if (segmentsSummary.expenseType.isTripForm()) {
+            data = if (segmentsSummary.expenseType.isTripForm()) {
                 createTripForm(
                     segmentsSummary,
                     staticData,
@@ -49,7 +49,7 @@ class SegmentDetailsStateMapper @Inject constructor(
             } else {
                 createNonTripForm(segmentsSummary, staticData)
             },
-            error = false,
+            hasError = false,
         )
     }
 
@@ -105,5 +105,5 @@ class SegmentDetailsStateMapper @Inject constructor(
      * Same result as map(previousState); both set isLoading false and error true.
      */
     fun mapError(previousState: ListState<SegmentForm>): ListState<SegmentForm> =
-        previousState.copy(isLoading = false, error = true)
+        previousState.copy(isLoading = false, hasError = true)
 }

@@ -109,7 +109,7 @@ class TripSegmentFormRenderer(
         }
 
     private fun addMultiStopSegment() {
-        val fieldsList = multiStopFormState.currentFieldsList
+        val fieldsList = multiStopFormState.getCurrentFieldsList()
         // The new leg copies the field layout of the last BODY part; with no BODY part there is
         // nothing to copy and no leg is added.
         val editableSection = fieldsList.parts.lastOrNull { it.type is BODY } ?: return
@@ -203,7 +203,7 @@ class TripSegmentFormRenderer(
     }
 
     private fun removeMultiStopSegment(segmentId: String) {
-        val fieldsList = multiStopFormState.currentFieldsList
+        val fieldsList = multiStopFormState.getCurrentFieldsList()
         val segmentToDelete = fieldsList.parts.find {
             (it.type is BODY) && it.type.id == segmentId
         } ?: return
@@ -375,7 +375,7 @@ class TripSegmentFormRenderer(
 
                 // Business logic
                 setFieldDataUpdateInterceptor(
-                    MultiStopFieldUpdateInterceptor { multiStopFormState.currentFieldsList }
+                    MultiStopFieldUpdateInterceptor { multiStopFormState.getCurrentFieldsList() }
                 )
 
                 // Field mapping

@@ -50,17 +50,17 @@ internal class AbstractFieldDataFactory(
             delegate = defaultFieldDataFactory,
             locationLabelBuilder = AirportLocationLabelBuilder.createToLabel(
                 context = context,
-                fieldValues = fieldValuesMap
+                values = fieldValuesMap
             )
         )
     }
 
     private val fromLocationFieldDataFactory: LocationFieldDataFactory by lazy(LazyThreadSafetyMode.NONE) {
         LocationFieldDataFactory(
-            delegateFieldDataFactory = defaultFieldDataFactory,
+            delegate = defaultFieldDataFactory,
             locationLabelBuilder = AirportLocationLabelBuilder.createFromLabel(
                 context = context,
-                fieldValues = fieldValuesMap
+                values = fieldValuesMap
             )
         )
     }
@@ -70,9 +70,9 @@ internal class AbstractFieldDataFactory(
      */
     private val locationFieldDataFactory: LocationFieldDataFactory by lazy {
         LocationFieldDataFactory(
-            delegateFieldDataFactory = defaultFieldDataFactory,
+            delegate = defaultFieldDataFactory,
             locationLabelBuilder = CityLocationLabelBuilder.createLabel(
-                fieldValues = fieldValuesMap
+                values = fieldValuesMap
             )
         )
     }

@@ -28,7 +28,7 @@ class AbstractPickerFragmentFactory(
      * Passed to the currency callbacks so the same picker can serve both the "CrnKey" and the
      * "EstimatedCurrency" field.
      */
-    private enum class CurrencyPickerType {
+    internal enum class CurrencyPickerType {
         ESTIMATED_CURRENCY,
         CURRENCY
     }

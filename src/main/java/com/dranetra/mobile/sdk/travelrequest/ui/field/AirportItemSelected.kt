@@ -20,9 +20,9 @@ internal class AirportItemSelected(
         onUpdate(
             PickerItem(
                 key = airport.key,
-                description = airport.locationName ?: airport.name,
-                additionalInfo = mapOf("picker_item_additional_info" to airport.iataCode),
-                shortCode = null
+                name = airport.locationName ?: airport.name,
+                extra = mapOf("picker_item_additional_info" to airport.iataCode),
+                code = null
             )
         )
     }

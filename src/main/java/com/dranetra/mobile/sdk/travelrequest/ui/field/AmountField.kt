@@ -5,5 +5,5 @@ package com.dranetra.mobile.sdk.travelrequest.ui.field
  */
 data class AmountField(override val data: FieldData, var currency: String) : SingleField(
     type = FieldType.NUMBER_FIELD,
-    data = data
+    fieldData = data
 )

@@ -28,7 +28,7 @@ class AmountFieldDataFactory(
             // kept.
             data.copy(
                 value = amountFormatter.format(amount, currencyCode, omitDecimals = false),
-                formattedValue = amountFormatter.format(
+                printValue = amountFormatter.format(
                     amountInUnit = (formFieldValue?.value ?: formFieldControl.defaultValue)?.toDoubleOrNull() ?: 0.0,
                     currencyCode = currencyCode,
                     omitDecimals = false

@@ -32,7 +32,7 @@ class ClassFieldDataFactory(
     } else {
       formFieldControl.defaultValueListName
     }
-    val fieldDataWithValueList = fieldData.copy(valueListName = valueListName)
+    val fieldDataWithValueList = fieldData.copy(printValue = valueListName)
     return fieldDataWithValueList
   }
 }

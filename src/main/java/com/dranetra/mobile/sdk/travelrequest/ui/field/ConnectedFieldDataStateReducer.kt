@@ -17,7 +17,7 @@ class ConnectedFieldDataStateReducer(
     ): List<FieldData> {
         val result = delegate.reduce(previousFields, newFields, originalFields)
         val connectedPickerFields = newFields
-            .filter { it.isConnectedPicker }
+            .filter { it.isConnectedPicker() }
 
         // With no connected picker among the new fields, the whole reduced list is mapped in one
         // pass.

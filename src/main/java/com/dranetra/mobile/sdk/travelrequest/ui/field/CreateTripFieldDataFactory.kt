@@ -40,7 +40,7 @@ internal class CreateTripFieldDataFactory(
                 is TripType.MultiStop -> AddReturnTripFieldsToForm(
                     delegate = HeaderBodyFooterFieldsDataFactory(
                         fieldsDataFactory = this,
-                        showRequestIdAsHeaderField = false
+                        separateHeader = false
                     )
                 )
 

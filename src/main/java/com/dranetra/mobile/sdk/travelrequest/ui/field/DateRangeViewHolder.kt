@@ -58,7 +58,7 @@ internal class DateRangeViewHolder(
       value = date.toLocalizedDateText(),
       label = uiField.data.control.label,
       isRequired = uiField.data.control.isRequired,
-      isHighlighted = uiField.data.isHighlighted,
+      isHighlighted = uiField.data.isHighlighted(),
       access = uiField.data.control.access.toFieldAccess()
     )
     // Unbinding before binding lets a recycled holder be bound again without stacking a second

@@ -40,7 +40,7 @@ class DateViewHolder(
             value = date.toLocalizedDateText(),
             hint = control.label,
             highlightRequired = control.isRequired,
-            highlighted = data.isHighlighted,
+            highlighted = data.isHighlighted(),
             access = control.access.toFieldAccess()
         )
 

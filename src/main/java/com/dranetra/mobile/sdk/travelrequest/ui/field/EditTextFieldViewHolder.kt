@@ -47,7 +47,7 @@ class EditTextFieldViewHolder(
       access = uiField.data.control.access.toFieldAccess(),
       inputType = inputType,
       required = control.isRequired,
-      highlightRequired = uiField.data.isHighlighted
+      highlightRequired = uiField.data.isHighlighted()
     )
 
     binder.apply {

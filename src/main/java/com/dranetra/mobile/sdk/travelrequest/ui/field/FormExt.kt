@@ -19,7 +19,7 @@ internal fun inputFieldModeProvider(fieldControl: FormFieldControl, context: Con
     DataType.INTEGER, DataType.NUMERIC -> FieldInputType.Decimal(maxLength)
     // Money input allows two decimal places.
     DataType.MONEY -> FieldInputType.Money(maxLength, fractionDigits = 2, context = context)
-    else -> FieldInputType.Text(maxLength = maxLength)
+    else -> FieldInputType.Text(computedMaxLength = maxLength)
   }
 }
 

@@ -33,12 +33,12 @@ internal class HeaderBodyFooterFieldsDataFactory(
         if (separateHeader) {
             // Header fields are removed from the body parts before dedupe, so they never show
             // twice.
-            val groupless = filterFields(list, HEADER)
+            val groupless = list.filterFields(HEADER)
             updatedFieldsDataList = updatedFieldsDataList.copyWithOperation { it - groupless }
             header = removeDuplicates(groupless).sortBySequence()
         }
         if (separateFooter) {
-            val groupless = filterFields(list, FOOTER)
+            val groupless = list.filterFields(FOOTER)
             updatedFieldsDataList = updatedFieldsDataList.copyWithOperation { it - groupless }
             footer = removeDuplicates(groupless).sortBySequence()
         }

@@ -43,8 +43,8 @@ internal class InstrumentWithReturnFields(
                         fieldData.key.formId
                     ).create(fieldData.key.fieldId),
                     value = fieldData.control.defaultValue,
-                    displayValue = null,
-                    attributes = emptyMap()
+                    printValue = null,
+                    extras = emptyMap()
                 )
             }
 

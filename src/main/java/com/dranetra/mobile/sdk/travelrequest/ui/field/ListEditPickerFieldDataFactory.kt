@@ -40,6 +40,6 @@ class ListEditPickerFieldDataFactory(
             }
         }
         // Only the label changes; everything else comes from the delegate.
-        return fd.copy(label = label)
+        return fd.copy(printValue = label)
     }
 }

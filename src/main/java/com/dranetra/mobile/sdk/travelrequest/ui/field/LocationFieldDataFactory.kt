@@ -17,7 +17,7 @@ class LocationFieldDataFactory(
         formFieldValue: FormFieldValue?,
         isComposed: Boolean
     ) = delegate.create(formFieldControl, formFieldValue, isComposed).copy(
-        label = locationLabelBuilder.build(),
+        printValue = locationLabelBuilder.build(),
         extras = locationLabelBuilder.buildExtras().toMutableMap()
     )
 }

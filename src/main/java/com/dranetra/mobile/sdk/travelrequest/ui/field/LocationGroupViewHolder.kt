@@ -45,7 +45,7 @@ class LocationGroupViewHolder(
             value = uiField.prettyValue(),
             hint = control.label,
             isRequired = control.isRequired,
-            isHighlighted = fieldData.isHighlighted,
+            isHighlighted = fieldData.isHighlighted(),
             fieldAccess = control.access.toFieldAccess()
         )
 
@@ -83,7 +83,7 @@ class LocationGroupViewHolder(
                     )
                 }
                 formFieldChangeListener.onFieldUpdated(listOf(newFieldData))
-            }, onValidationError = {
+            }, onCancel = {
                 formFieldChangeListener.onFieldUpdated(
                     listOf(uiField.data.setHighlightRequired(true))
                 )

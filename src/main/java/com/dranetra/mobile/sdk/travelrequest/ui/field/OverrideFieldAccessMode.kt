@@ -90,7 +90,7 @@ fun FieldDataFactoryV2.alsoDisableTransactionAmountIfCalcFormulaIsActive(
 fun FieldDataFactoryV2.alsoEnablePolicyChange(shouldEnablePolicyChange: Boolean): FieldDataFactoryV2 {
     return TransformationFieldDataFactory(
         delegate = this,
-        overrides = mapOf<String, (FieldData) -> FieldData>(
+        rules = mapOf<String, (FieldData) -> FieldData>(
                 "ArPolKey" to {
                     when (shouldEnablePolicyChange) {
                         true -> it.overrideAccess(Access.READ_WRITE)

@@ -8,7 +8,7 @@ internal class PickerTypesFactory : UIFieldFactory {
         val control = fieldData.control
         // Order matters: the composed vendor check and the id checks run before the generic picker
         // list, so those ids never become plain pickers.
-        return if (fieldData.isComposedField && control.id == "VenLiKey") {
+        return if (fieldData.isComposedField() && control.id == "VenLiKey") {
             SingleFieldData(FieldType.COMPOSED_VENDOR_FIELD, fieldData)
         } else if (control.id == "TransactionAmount") {
             // TODO don't hardcode the currency

@@ -29,8 +29,8 @@ class PickerViewHolder(
             uiField.prettyValue(),
             control.label,
             control.isRequired,
-            isHighlighted,
-            toFieldAccess(control.access)
+            isHighlighted(),
+            control.access.toFieldAccess()
         )
 
         // rebind
@@ -142,7 +142,7 @@ class PickerViewHolder(
                         }
                     }
                 )?.let { (fragment, tag) ->
-                    openPicker(it, fragment, tag)
+                    it.openPicker(fragment, tag)
                 }
         }
 

@@ -9,7 +9,7 @@ internal class PolicyItemSelected(
 
     override fun invoke(policy: Policy) {
         // A null policy label becomes an empty string so the picker item always has a label.
-        onUpdate(PickerItem(key = policy.key, name = policy.label ?: "", id = policy.id))
+        onUpdate(PickerItem(key = policy.key, name = policy.label ?: "", code = policy.id))
     }
 
 }

@@ -9,7 +9,7 @@ internal class RailwayItemSelected(
 
     override fun invoke(municipality: Municipality) {
         // Unlike the policy item, no id is passed; only key and name reach the field.
-        onUpdate(PickerItem(key = municipality.key, label = municipality.name))
+        onUpdate(PickerItem(key = municipality.key, name = municipality.name))
     }
 
 }

@@ -10,10 +10,10 @@ class RequestCommentUIFieldMapper(
     private val commentsViewModel: CommentsViewModel
 ) : UIFieldMapper {
 
-    override fun toUIFields(fieldDatum: List<FieldData>): Pair<List<DomainError>, List<UIField>> {
+    override fun toUIFields(fieldDatum: FieldDataList): Pair<List<DomainError>, List<UIField>> {
         // Only the first field with id "Comment" is handled; any later ones go on to the delegate
         // unchanged.
-        val commentFieldData = fieldDatum.firstOrNull { it.key.fieldId == "Comment" }
+        val commentFieldData = fieldDatum.toList().firstOrNull { it.key.fieldId == "Comment" }
 
         if (commentFieldData == null) {
             return delegate.toUIFields(fieldDatum = fieldDatum)
@@ -29,20 +29,21 @@ class RequestCommentUIFieldMapper(
             // highlighted with no comments or when the check above holds.
             val isCommentFieldHighlighted =
                 fieldControl.isRequired && (
-                        (commentFieldData.isHighlighted && isEmpty)
+                        (commentFieldData.isHighlighted() && isEmpty)
                                 || isCommentFieldValid
                         )
 
             val commentField = CommentCollectionField(
-                comments = comments.size,
+                numberOfComments = comments.size,
                 isRequired = fieldControl.isRequired,
-                isHighlighted = isCommentFieldHighlighted
+                isHighlighted = isCommentFieldHighlighted,
+                access = fieldControl.access
             )
 
             // The field data of the comment does not need to be mapped to a UI Field.
-            val fieldDatumWithoutComment = fieldDatum.toMutableList().also {
+            val fieldDatumWithoutComment = fieldDatum.copyWithOperation { part ->
                 // Only the first equal entry is removed, which is the matched comment field.
-                it.remove(commentFieldData)
+                part.toMutableList().also { it.remove(commentFieldData) }
             }
 
             val (errors, uiFields) = delegate.toUIFields(fieldDatumWithoutComment)

@@ -12,15 +12,15 @@ import com.dranetra.mobile.sdk.travelrequest.domain.model.StaticData
  */
 fun requestCreateFieldsDataFactory(context: Context, formData: HeaderForm, staticData: StaticData): FieldsDataFactory {
     return FormFieldsDataFactory(
-        controlMapper = {
+        formControls = {
             formData.formFieldControls
                 .plusExchangeRate(context)
         },
         formFieldValues = {
             formData.formFieldValues
         },
-        fieldKeyFactory = ::FormFieldKeyFactory,
-        changeFieldsMode = { fieldKeyFactory: FieldKeyFactory ->
+        fieldFactoryKey = ::FormFieldKeyFactory,
+        fieldFactory = { fieldKeyFactory: FieldKeyFactory ->
             val formValues = formData.formFieldValues?.values ?: listOf()
             genericFieldDataFactory(context, fieldKeyFactory, formValues, staticData)
                 .let(FieldDataFactoryV2::alsoChangeRequestHeaderFieldsAccess)

@@ -20,11 +20,11 @@ fun requestDetailsFieldDataFactory(context: Context, formData: TravelRequest, st
     // policy-change decision.
     val shouldEnablePolicyChange = shouldEnablePolicyChange(isMobileBookAndApproveEnabled, formData.requestDetails)
 
-    return FormFieldsDataFactory(controlMapper = {
+    return FormFieldsDataFactory(formControls = {
         formData.formFieldControls.plusExchangeRate(context)
     }, formFieldValues = {
         formFieldValues
-    }, fieldKeyFactory = ::FormFieldKeyFactory, changeFieldsMode = { fieldKeyFactory: FieldKeyFactory ->
+    }, fieldFactoryKey = ::FormFieldKeyFactory, fieldFactory = { fieldKeyFactory: FieldKeyFactory ->
         genericFieldDataFactory(context, fieldKeyFactory, formFieldValues?.values ?: listOf(), staticData)
             .let(
                 FieldDataFactoryV2::alsoChangeRequestHeaderFieldsAccess

@@ -56,12 +56,12 @@ class RequestDetailsUIFieldMapper(
             val sentBackExists = commentsViewModel.hasState() && commentsEmpty
             // Validation is only required when the control is required and there are no comments,
             // either highlighted or sent back.
-            val validationRequired = htmlFieldControl.isRequired && ((commentField.isHighlighted && commentsEmpty) || sentBackExists)
+            val validationRequired = htmlFieldControl.isRequired && ((commentField.isHighlighted() && commentsEmpty) || sentBackExists)
 
             uiList.add(0, CommentCollectionField(
-                entriesCount = comments.size,
-                required = htmlFieldControl.isRequired,
-                validationRequired = validationRequired,
+                numberOfComments = comments.size,
+                isRequired = htmlFieldControl.isRequired,
+                isHighlighted = validationRequired,
                 access = htmlFieldControl.access
             ))
         }

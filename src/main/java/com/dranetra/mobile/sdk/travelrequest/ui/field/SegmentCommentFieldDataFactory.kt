@@ -17,6 +17,6 @@ class SegmentCommentFieldDataFactory (
         delegate.create(formFieldControl, formFieldValue, isComposed).let{ fieldData ->
             if ("Comment" != formFieldControl.id){
                 fieldData
-            }else fieldData.copy(text = segment.comment?.text)
+            }else fieldData.copy(value = segment.comment?.text)
         }
 }

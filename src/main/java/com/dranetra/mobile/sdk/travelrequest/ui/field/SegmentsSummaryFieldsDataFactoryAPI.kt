@@ -96,9 +96,9 @@ fun tripSegmentFieldsDataFactory(
                 )
 
                 TripFieldDataFactory(
-                    segmentsSummary = segmentsSummary,
+                    formData = segmentsSummary,
                     expectedTrip = expectedTrip,
-                    segmentFactory = segmentFactoryDelegate
+                    fieldFactory = segmentFactoryDelegate
                 )
             }
 

@@ -22,7 +22,7 @@ class StaticPickerFieldDataFactory(
 
         // The display text comes from the lookup and may be null for an unknown code, while the
         // raw value is still kept.
-        return value?.let { fieldData.copy(valuePrint = printValue(it), value = it) }
+        return value?.let { fieldData.copy(printValue = printValue(it), value = it) }
             ?: fieldData
     }
 

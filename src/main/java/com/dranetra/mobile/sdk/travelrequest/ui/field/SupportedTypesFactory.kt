@@ -15,7 +15,7 @@ class SupportedTypesFactory : UIFieldFactory {
             .let { key -> combinations.firstOrNull { key in it.first } }
                 
         // An unsupported pair gives null, so no UI field is built for it.
-        return match?.let { SingleFieldData(fieldType = it.second, fieldData) }
+        return match?.let { SingleFieldData(type = it.second, data = fieldData) }
     }
 
     companion object {

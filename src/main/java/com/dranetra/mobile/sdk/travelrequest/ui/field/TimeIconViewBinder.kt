@@ -44,7 +44,7 @@ class TimeIconViewBinder(
 
     override fun bind() {
         textHintViewBinder.onTextChangeListener = { text ->
-            toggleTimeIcon(text, textHintViewBinder.isHighlightRequired)
+            toggleTimeIcon(text, textHintViewBinder.isHighlightRequired())
         }
         textHintViewBinder.addOnHighlightChangeListener(
             onTrigger = { highlighted ->
@@ -54,7 +54,7 @@ class TimeIconViewBinder(
         // Applies the current state at once, so the icons are right before any text or highlight
         // change arrives.
         toggleTimeIcon(
-            textHintViewBinder.text, textHintViewBinder.isHighlightRequired
+            textHintViewBinder.text, textHintViewBinder.isHighlightRequired()
         )
     }
 

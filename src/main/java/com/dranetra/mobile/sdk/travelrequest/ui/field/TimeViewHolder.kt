@@ -60,7 +60,7 @@ class TimeViewHolder(
             datum.value.parseAsTimeValue(TimeFormat.SERVER_FORMAT).toTimeText(TimeFormat.UI_FORMAT),
             control.label,
             control.isRequired,
-            datum.isHighlighted,
+            datum.isHighlighted(),
             control.access.toFieldAccess()
         )
 
@@ -83,7 +83,7 @@ class TimeViewHolder(
             render(viewState)
 
             parentView?.also {
-                onTapUp(it) { view ->
+                it.onTapUp() { view ->
                     val time = datum.value.parseAsTimeValue(TimeFormat.SERVER_FORMAT)
                     view.context.showTimeDialog(time, { time: TimeValue ->
 

@@ -83,7 +83,7 @@ internal class TripArrivalDepartureViewHolder(
     private fun setupPickerInReadMode() {
         // Clearing the listener stops a recycled view from keeping a write-mode click handler.
         binding.pickerTouchArea.setOnClickListener(null)
-        fieldTheme.getValueTextColor(toFieldAccess(Access.READ_ONLY))?.let {
+        fieldTheme.getValueTextColor(Access.READ_ONLY.toFieldAccess())?.let {
             binding.pickerView.setTextColor(it)
         }
     }
@@ -94,7 +94,7 @@ internal class TripArrivalDepartureViewHolder(
             arrivalDateField: SingleField,
             arrivalTimeField: SingleField
     ) {
-        fieldTheme.getValueTextColor(toFieldAccess(Access.READ_WRITE))?.let {
+        fieldTheme.getValueTextColor(Access.READ_WRITE.toFieldAccess())?.let {
             binding.pickerView.setTextColor(it)
         }
 

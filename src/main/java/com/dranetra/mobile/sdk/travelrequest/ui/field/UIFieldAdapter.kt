@@ -186,7 +186,7 @@ class UIFieldAdapter(
                     else -> {
                         // The hotel form's location picker uses the city layout
                         val id = field.data.control.id
-                        if (isHotelForm(expenseType) && id == "ToLnKey") {
+                        if (expenseType.isHotelForm() && id == "ToLnKey") {
                             R.layout.field_picker_city
                         } else {
                             R.layout.field_picker_default

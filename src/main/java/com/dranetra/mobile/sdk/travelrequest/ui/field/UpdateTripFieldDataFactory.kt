@@ -60,7 +60,7 @@ internal class UpdateTripFieldDataFactory(
                         AddReturnTripFieldsToForm(
                             HeaderBodyFooterFieldsDataFactory(
                                 segmentsDataFactory,
-                                formHeaderEnabled = false
+                                separateHeader = false
                             )
                         )
                     }
@@ -79,7 +79,7 @@ internal class UpdateTripFieldDataFactory(
                     expectedTrip is TripType.MultiStop -> {
                         HeaderBodyFooterFieldsDataFactory(
                             segmentsDataFactory,
-                            formHeaderEnabled = false
+                            separateHeader = false
                         )
                     }
                     else -> NoOpFieldsDataFactory

@@ -18,7 +18,7 @@ class VendorFieldDataFactory(
                 // to vendorDescription if that is missing or empty; otherwise the control's own
                 // default is kept.
                 it.copy(
-                    defaultValueListName = if (values.isNotEmpty())
+                    printValue = if (values.isNotEmpty())
                         values["VenLiName".replaceFirstChar { lower ->
                             lower.lowercase(Locale.getDefault())
                         }].takeIf { lower ->

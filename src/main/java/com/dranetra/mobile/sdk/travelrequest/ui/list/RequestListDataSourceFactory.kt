@@ -34,10 +34,10 @@ class RequestListDataSourceFactory @Inject constructor(
      */
     fun fromCacheThenNetwork(query: RequestHeaderQuery): Observable<Either<NonEmptyList<DomainError>, RequestHeaderList>> =
         fromCacheThenNetwork(
-            callerIdentifier = query,
+            input = query,
             internetConnectivityChecker = internetConnectivityChecker,
-            diskSource = diskDataSource,
-            networkSource = networkDataSource,
+            diskDataSource = diskDataSource,
+            networkDataSource = networkDataSource,
             diskStore = diskStore
         )
             .distinctUntilChanged()

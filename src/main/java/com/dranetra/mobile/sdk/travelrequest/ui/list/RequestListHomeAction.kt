@@ -70,7 +70,7 @@ internal class RequestListHomeAction(
                 ).showGenericNotificationDialog(
                     context = fragment.context,
                     title = "Failed to log out",
-                    description = state.throwable.localizedMessage ?: ""
+                    message = state.throwable.localizedMessage ?: ""
                 )
             }
         }

@@ -36,8 +36,8 @@ class RequestListViewStateMapper @Inject constructor(
         return when (result) {
             // On failure the previously loaded list is kept.
             is Either.Left -> previousState.copy(
-                inProgress = false,
-                throwable = true
+                isLoading = false,
+                hasError = true
             )
             is Either.Right -> {
                 // Each header becomes a RequestSummaryUI bound to the given context, which is used
@@ -54,9 +54,9 @@ class RequestListViewStateMapper @Inject constructor(
                 // A success sets inProgress to true rather than false, so the caller decides when
                 // loading ends.
                 previousState.copy(
-                    inProgress = true,
-                    list = requestSummaries,
-                    throwable = false
+                    isLoading = true,
+                    data = requestSummaries,
+                    hasError = false
                 )
             }
         }

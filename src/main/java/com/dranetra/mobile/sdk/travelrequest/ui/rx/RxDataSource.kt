@@ -91,4 +91,4 @@ import kotlin.Pair
      * generic "basic" no data error
      */
     fun <A> noDataError(): Either<NonEmptyList<DomainError>, A> =
-            genericNel(IOException("Can not reach server")).left()
+            IOException("Can not reach server").genericNel().left()

@@ -204,9 +204,9 @@ class FieldEditText @JvmOverloads constructor(context: Context, attrs: Attribute
     fun showRequiredHint(show: Boolean) {
         requiredFieldPrompt = show
         val hint = if (requiredFieldPrompt) {
-            getThemeColor(context, R.attr.sap_color_error, R.color.dark_red)
+            context.getThemeColor(R.attr.sap_color_error, R.color.dark_red)
         } else {
-            getThemeColor(context, R.attr.sap_text_color_tertiary, R.color.dark_gray)
+            context.getThemeColor(R.attr.sap_text_color_tertiary, R.color.dark_gray)
         }
         valueView.setHintTextColor(hint)
         updateTitleVisibility()

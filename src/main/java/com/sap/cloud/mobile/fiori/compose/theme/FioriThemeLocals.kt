@@ -50,6 +50,7 @@ class DummySystemUiController : SystemUiController {
 val LocalFioriLogo: ProvidableCompositionLocal<FioriLogo> = staticCompositionLocalOf { FioriLogo(DummyPainter()) }
 
 /** The names part of the library and the app use for the same composition locals. */
+@get:JvmName("localFioriLogo")
 val localFioriLogo: ProvidableCompositionLocal<FioriLogo> get() = LocalFioriLogo
 val localCustomizedFioriHorizonAttributes: ProvidableCompositionLocal<CustomizeAttributeHolder> get() = LocalCustomizedFioriHorizonAttributes
 val localFioriHorizonAttributes: ProvidableCompositionLocal<BaseAttributes> get() = LocalFioriHorizonAttributes

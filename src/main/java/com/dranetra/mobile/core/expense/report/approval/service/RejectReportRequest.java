@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.expense.report.approval.service;
 
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;

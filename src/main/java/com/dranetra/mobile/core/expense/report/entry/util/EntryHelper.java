@@ -1,10 +1,10 @@
 package com.dranetra.mobile.core.expense.report.entry.util;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
-import com.dranetra.mobile.core.expense.data.IExpenseReportCache;
-import com.dranetra.mobile.core.expense.report.data.ExpenseReportDetail;
-import com.dranetra.mobile.core.expense.report.data.ExpenseReportEntry;
-import com.dranetra.mobile.core.expense.report.data.ExpenseReportEntryDetail;
+import com.dranetra.mobile.legacy.core.spend.expense.data.IExpenseReportCache;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportDetail;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportEntry;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportEntryDetail;
 
 /**
  * Static lookups of report entries in the application-wide caches; each one returns null rather

@@ -4,7 +4,9 @@ import com.dranetra.mobile.legacy.core.base.formfield.ListItem;
 import com.dranetra.mobile.legacy.core.network.data.IExpenseReportInfo;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportDetail;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportAttendee;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportEntry;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportFormField;
 import com.dranetra.mobile.legacy.core.spend.report.data.IExpenseReportListInfo;
 
 import java.util.ArrayList;
@@ -193,5 +195,29 @@ public class ExpenseReportCache implements IExpenseReportCache {
     @Override
     public synchronized ArrayList<ListItem> getAddAttendeeTypes() {
         return addAttendeeTypes;
+    }
+
+    private ExpenseReportAttendee defaultAttendee;
+
+    private List<ExpenseReportFormField> attendeeSearchFields;
+
+    @Override
+    public synchronized void setDefaultAttendee(ExpenseReportAttendee attendee) {
+        defaultAttendee = attendee;
+    }
+
+    @Override
+    public synchronized ExpenseReportAttendee getDefaultAttendee() {
+        return defaultAttendee;
+    }
+
+    @Override
+    public synchronized void setAttendeeSearchFields(List<ExpenseReportFormField> attendeeSearchFields) {
+        this.attendeeSearchFields = attendeeSearchFields;
+    }
+
+    @Override
+    public synchronized List<ExpenseReportFormField> getAttendeeSearchFields() {
+        return attendeeSearchFields;
     }
 }

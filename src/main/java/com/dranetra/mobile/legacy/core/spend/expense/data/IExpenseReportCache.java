@@ -4,10 +4,13 @@ import com.dranetra.mobile.legacy.core.base.formfield.ListItem;
 import com.dranetra.mobile.legacy.core.network.data.IExpenseReportInfo;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportDetail;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportAttendee;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportEntry;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportFormField;
 import com.dranetra.mobile.legacy.core.spend.report.data.IExpenseReportListInfo;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The in-memory cache of one kind of expense reports (the user's active reports, or the reports
@@ -91,4 +94,12 @@ public interface IExpenseReportCache {
     void setAddAttendeeTypes(ArrayList<ListItem> attendeeTypes);
 
     ArrayList<ListItem> getAddAttendeeTypes();
+
+    void setDefaultAttendee(ExpenseReportAttendee attendee);
+
+    ExpenseReportAttendee getDefaultAttendee();
+
+    void setAttendeeSearchFields(List<ExpenseReportFormField> attendeeSearchFields);
+
+    List<ExpenseReportFormField> getAttendeeSearchFields();
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.platform.spend.expense.list.dao.PersonalCardDAO;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +49,22 @@ public class ExpenseUtil {
 
     public static boolean clearSmartExpenses(Context context, String userId) {
         return INSTANCE.clearSmartExpenses(context, userId);
+    }
+
+    public static List<ExpenseItReceipt> getExpenseIts(Context context, String userId) {
+        return INSTANCE.getExpenseIts(context, userId);
+    }
+
+    public static List<ExpenseItReceipt> getExpenseIts(Context context, String userId, List<String> ids) {
+        return INSTANCE.getExpenseIts(context, userId, ids);
+    }
+
+    public static ExpenseItReceipt getExpenseIt(Context context, String userId, String id) {
+        return INSTANCE.getExpenseIt(context, userId, id);
+    }
+
+    public static List<ExpenseItReceipt> getOfflineExpenseIts(Context context, String userId) {
+        return INSTANCE.getOfflineExpenseIts(context, userId);
     }
 
     public static MobileEntry getMobileEntry(Context context, String userId, String meKey) {

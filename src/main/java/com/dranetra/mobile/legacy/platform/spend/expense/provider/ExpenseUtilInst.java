@@ -11,10 +11,12 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
+import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;
 import com.dranetra.mobile.legacy.platform.spend.expense.list.PersonalCard;
 import com.dranetra.mobile.legacy.platform.spend.expense.list.dao.PersonalCardDAO;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartPersonalCard;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.sdk.mileage.legacy.dao.AbstractMileageDAO;
 import com.dranetra.mobile.sdk.mileage.legacy.dao.CommuteDeductionDAO;
 import com.dranetra.mobile.sdk.mileage.legacy.dao.MileageDetailsDAO;
@@ -301,4 +303,60 @@ public class ExpenseUtilInst {
         return result;
     }
 
+    public List<ExpenseItReceipt> getExpenseIts(Context context, String userId) {
+        return getExpenseIts(context, userId, "USER_ID = ?", new String[]{userId});
+    }
+
+    /**
+     * The stored receipts of the user with the given ids (UUID column).
+     */
+    public List<ExpenseItReceipt> getExpenseIts(Context context, String userId, List<String> ids) {
+        if (ids == null || ids.isEmpty()) {
+            return new LinkedList<>();
+        }
+        StringBuilder selection = new StringBuilder("USER_ID = ? AND UUID IN (");
+        String[] selectionArgs = new String[ids.size() + 1];
+        selectionArgs[0] = userId;
+        for (int i = 0; i < ids.size(); i++) {
+            selection.append(i > 0 ? ", ?" : "?");
+            selectionArgs[i + 1] = ids.get(i);
+        }
+        selection.append(')');
+        return getExpenseIts(context, userId, selection.toString(), selectionArgs);
+    }
+
+    public ExpenseItReceipt getExpenseIt(Context context, String userId, String id) {
+        List<ExpenseItReceipt> result = getExpenseIts(context, userId, "USER_ID = ? AND UUID = ?",
+                new String[]{userId, id});
+        return result.isEmpty() ? null : result.get(0);
+    }
+
+    /**
+     * The stored receipts of the user waiting for the upload or delete the sync does when online.
+     */
+    public List<ExpenseItReceipt> getOfflineExpenseIts(Context context, String userId) {
+        return getExpenseIts(context, userId, "USER_ID = ? AND PARSING_STATUS_CODE IN (?, ?)",
+                new String[]{userId, Integer.toString(SyncState.QUEUED_FOR_UPLOAD.value()),
+                        Integer.toString(SyncState.QUEUED_FOR_DELETE.value())});
+    }
+
+    private List<ExpenseItReceipt> getExpenseIts(Context context, String userId, String selection,
+            String[] selectionArgs) {
+        List<ExpenseItReceipt> result = new LinkedList<>();
+        Cursor cursor = null;
+        try {
+            cursor = context.getContentResolver().query(Expense.ExpenseItReceiptColumns.CONTENT_URI,
+                    ExpenseItReceipt.fullColumnList, selection, selectionArgs, "_id ASC");
+            if (cursor != null && cursor.moveToFirst()) {
+                do {
+                    result.add(new ExpenseItReceipt(cursor, context, userId));
+                } while (cursor.moveToNext());
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return result;
+    }
 }

@@ -71,6 +71,22 @@ public class SearchAddressesResult implements LocationData, Serializable {
         return address;
     }
 
+    public ItineraryLocation getItineraryLocation() {
+        return location;
+    }
+
+    public void setItineraryLocation(ItineraryLocation location) {
+        this.location = location;
+    }
+
+    public WorkLocationAddress getWorkLocationAddress() {
+        return address;
+    }
+
+    public void setWorkLocationAddress(WorkLocationAddress address) {
+        this.address = address;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -28,17 +28,17 @@ class ConfigurationConverterV1 @Inject constructor() : BaseConverter() {
                 lodgingTat = configuration.lodgingTat
                 mealsTat = configuration.mealsTat
                 description = ""
-                defaultConfiguration = true
+                isDefaultConfiguration = true
 
                 //set properties that are not part of the api call
-                enabledForUser = true
-                askForOvernight = false
-                allowedForUser = false
+                isEnabledForUser = true
+                isAskForOvernight = false
+                isAllowedForUser = false
                 mealCalculationType = CalculationType.DAILY_ALLOWANCE
                 lodgingCalculationType = CalculationType.DAILY_ALLOWANCE
                 incidentalCalculationType = CalculationType.DAILY_ALLOWANCE
 
-                actualVersusLimitEnabled = false
+                isActualVersusLimitEnabled = false
                 deductions = listOf()
                 listTypes = listOf()
             }

@@ -27,22 +27,22 @@ class ConfigurationConverterV2 @Inject constructor() {
         json?.apply {
             travelAllowanceConfiguration.configCode = code
             travelAllowanceConfiguration.description = description
-            travelAllowanceConfiguration.defaultConfiguration = isDefault
+            travelAllowanceConfiguration.isDefaultConfiguration = isDefault
             // Lodging and meals types are always FIXED here, whatever the server sends.
             travelAllowanceConfiguration.lodgingTat = "FIXED"
             travelAllowanceConfiguration.mealsTat = "FIXED"
-            travelAllowanceConfiguration.enabledForUser = isEnabledForUser
+            travelAllowanceConfiguration.isEnabledForUser = isEnabledForUser
             travelAllowanceConfiguration.useAddressList = isThreeMonthRuleEnabled
             // A missing value falls back to NOT_REQUIRED, but an unknown name makes valueOf throw
             // IllegalArgumentException.
             travelAllowanceConfiguration.borderCrossing = BorderCrossingEnum.valueOf(
                     borderCrossing ?: BorderCrossingEnum.NOT_REQUIRED.name)
-            travelAllowanceConfiguration.askForOvernight = askForOvernight
-            travelAllowanceConfiguration.allowedForUser = isAllowedForUser
+            travelAllowanceConfiguration.isAskForOvernight = askForOvernight
+            travelAllowanceConfiguration.isAllowedForUser = isAllowedForUser
             travelAllowanceConfiguration.mealCalculationType = mealCalculationType
             travelAllowanceConfiguration.lodgingCalculationType = lodgingCalculationType
             travelAllowanceConfiguration.incidentalCalculationType = incidentalCalculationType
-            travelAllowanceConfiguration.actualVersusLimitEnabled = isActualVersusLimitEnabled
+            travelAllowanceConfiguration.isActualVersusLimitEnabled = isActualVersusLimitEnabled
 
             // Stays null when the server sends no deduction categories, unlike listTypes, which is
             // mapped directly.
@@ -75,7 +75,7 @@ class ConfigurationConverterV2 @Inject constructor() {
                 fixedTravelAllowanceList
             }
 
-            travelAllowanceConfiguration.showTripType= showTripType
+            travelAllowanceConfiguration.isShowTripType = showTripType
             travelAllowanceConfiguration.defaultTripTypeCode = defaultTripTypeCode
             travelAllowanceConfiguration.customMealTypeDescription = typeCollection.customMealTypesDescription
             travelAllowanceConfiguration.customLodgingTypeDescription = typeCollection.customLodgingTypesDescription

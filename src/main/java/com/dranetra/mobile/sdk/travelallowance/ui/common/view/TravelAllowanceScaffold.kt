@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.dranetra.mobile.sdk.travelallowance.ui.common.view.model.TravelAllowanceScaffoldState
+import com.dranetra.mobile.sdk.travelallowance.ui.common.view.model.rememberTravelAllowanceScaffoldState
 import com.dranetra.mobile.sdk.travelallowance.ui.util.Preview
 import com.sap.cloud.mobile.fiori.compose.appbar.ui.FioriScaffold
 
@@ -53,7 +54,7 @@ private fun TravelAllowanceScaffoldPreview() {
     Preview {
         // The top bar keeps its default empty lambda, so only the background surface shows.
         TravelAllowanceScaffold(
-            scaffoldState = rememberScaffoldState(),
+            scaffoldState = rememberTravelAllowanceScaffoldState(),
             content = {}
         )
     }

@@ -14,6 +14,7 @@ import com.dranetra.mobile.sdk.travelallowance.ui.common.view.model.IconTopAppBa
 import com.dranetra.mobile.sdk.travelallowance.ui.common.view.model.TextTopAppBarButton
 import com.dranetra.mobile.sdk.travelallowance.ui.common.view.model.TopAppBarButton
 import com.dranetra.mobile.sdk.travelallowance.ui.common.view.model.TravelAllowanceScaffoldState
+import com.dranetra.mobile.sdk.travelallowance.ui.common.view.model.rememberTravelAllowanceScaffoldState
 import com.dranetra.mobile.sdk.travelallowance.ui.util.Preview
 import com.dranetra.mobile.travelallowance.sdk.R
 import com.sap.cloud.mobile.fiori.compose.appbar.model.ActionImage

@@ -449,7 +449,7 @@ private fun TravelAllowanceDateTimePickerFieldFilledPreview() = Preview {
             "May 30, 2024",
             "8:42 AM"
         ),
-        ItineraryDetailsLineType.END,
+        ItineraryDetailsLineType.End,
         stringResource(R.string.ta_itinerary_details_field_end_date),
         stringResource(R.string.ta_itinerary_details_field_end_time)
     )
@@ -467,7 +467,7 @@ private fun TravelAllowanceDateTimePickerFieldReadOnlyPreview() = Preview {
             "May 30, 2024",
             "8:42 AM"
         ),
-        ItineraryDetailsLineType.END,
+        ItineraryDetailsLineType.End,
         stringResource(R.string.ta_itinerary_details_field_end_date),
         stringResource(R.string.ta_itinerary_details_field_end_time),
         readOnly = true
@@ -481,7 +481,7 @@ private fun TravelAllowanceDateTimePickerFieldErrorPreview() = Preview {
     TravelAllowanceDateTimeField(
         stringResource(R.string.ta_itinerary_details_field_end),
         null,
-        ItineraryDetailsLineType.END,
+        ItineraryDetailsLineType.End,
         stringResource(R.string.ta_itinerary_details_field_end_date),
         stringResource(R.string.ta_itinerary_details_field_end_time),
         errorMessage = "Message"
@@ -499,7 +499,7 @@ private fun TravelAllowanceDateTimePickerBorderCrossingPreview() = Preview {
     TravelAllowanceDateTimeField(
         stringResource(R.string.ta_itinerary_details_daily_allowances_section_date_of_border_crossing),
         null,
-        ItineraryDetailsLineType.END,
+        ItineraryDetailsLineType.End,
         stringResource(R.string.general_date),
         stringResource(R.string.general_time),
         modifier = Modifier

@@ -17,11 +17,9 @@ internal class QuickEntryExceptionHandler(
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         Log.e(QuickEntryViewModel::class.java.name, exception.message, exception)
-        model.setDialogState(
-            dialogState = QuickEntryDialogUiState.ErrorDialog(
-                titleResId = R.string.general_error,
-                messageResId = R.string.general_error_message
-            )
+        model.dialogState = QuickEntryDialogUiState.ErrorDialog(
+            titleResId = R.string.general_error,
+            messageResId = R.string.general_error_message
         )
     }
 }

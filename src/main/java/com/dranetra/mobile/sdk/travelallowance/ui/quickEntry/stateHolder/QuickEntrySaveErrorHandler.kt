@@ -16,7 +16,7 @@ internal class QuickEntrySaveErrorHandler(
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // The toast is set before logging, so the user sees feedback even if logging itself fails.
-        model.setDialogState(QuickEntryDialogUiState.Toast(ToastState.Error))
+        model.dialogState = QuickEntryDialogUiState.Toast(ToastState.Error)
         Log.e(QuickEntryViewModel::class.java.name, exception.message, exception)
     }
 

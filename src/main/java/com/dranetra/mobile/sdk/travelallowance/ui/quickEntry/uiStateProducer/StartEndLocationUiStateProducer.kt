@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.travelallowance.ui.quickEntry.uiModel.QuickEntryF
 import com.dranetra.mobile.ui.sdk.locationPicker.Location
 import javax.inject.Inject
 
-internal class StartEndLocationUiStateProducer @Inject constructor(
+class StartEndLocationUiStateProducer @Inject constructor(
     private val fieldErrorUiStateProducer: FieldErrorUiStateProducer
 ) {
     /**

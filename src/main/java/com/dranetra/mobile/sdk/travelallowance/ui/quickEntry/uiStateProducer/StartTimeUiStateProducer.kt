@@ -9,7 +9,7 @@ import com.dranetra.mobile.travelallowance.sdk.R
 import java.time.LocalTime
 import javax.inject.Inject
 
-internal class StartTimeUiStateProducer @Inject constructor(
+class StartTimeUiStateProducer @Inject constructor(
     private val context: Context,
     private val fieldErrorUiStateProducer: FieldErrorUiStateProducer
 ) {

@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.travelallowance.utils.ifBlankOrNull
 import com.dranetra.mobile.travelallowance.sdk.R
 import javax.inject.Inject
 
-internal class TripTypeUiStateProducer @Inject constructor(private val context: Context) {
+class TripTypeUiStateProducer @Inject constructor(private val context: Context) {
     /**
      * Returns null when the configuration hides trip types, so the field is not shown at all.
      */

@@ -4,7 +4,7 @@ package com.dranetra.mobile.sdk.travelallowance.ui.travelAllowanceOverview.model
  * Subtypes of this sealed class are the only ones allowed, so a `when` over it can be exhaustive
  * without an else branch.
  */
-internal sealed class AdjustmentUiModel {
+sealed class AdjustmentUiModel {
 
     class AdjustmentHeaderUiModel(
         val name: String

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.travelallowance.ui.v2.dto
 /**
  * Chooses how a TravelAllowanceInformationDTO message is shown.
  */
-internal enum class InformationDisplayType {
+enum class InformationDisplayType {
   /**
    * Displays the message as an informative banner
    */

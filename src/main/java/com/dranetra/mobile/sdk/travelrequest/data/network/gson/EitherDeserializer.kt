@@ -11,7 +11,7 @@ import java.lang.reflect.Type
  * Customized deserializer used for deserializing [Either] types, right side.
  *
  */
-private class EitherDeserializer<Primitive>(
+internal class EitherDeserializer<Primitive>(
     private val primitiveProvider: (JsonElement) -> Primitive
 ) : NullTolerantJsonDeserializer<Either<DomainError.Network.CorruptedField, Primitive>>() {
 

@@ -96,7 +96,7 @@ class AllocationsMapper @Inject constructor() {
         val allocationsItems = dto.allocationsTotals.map { item ->
             val allocationAmount = AllocationAmount(
                 value = item.allocationAmount.value,
-                currency = item.allocationAmount.currency.code
+                currencyCode = item.allocationAmount.currency.code
             )
 
             val fields = item.fields.map { field ->
@@ -117,7 +117,7 @@ class AllocationsMapper @Inject constructor() {
 
         return AllocationsSummary(
             requestId = requestId,
-            allocationsTotals = allocationsItems
+            allocationsTotal = allocationsItems
         )
     }
 
@@ -138,7 +138,7 @@ class AllocationsMapper @Inject constructor() {
                 value = genericValue.value?.value ?: ""
             )
 
-            "DATE" -> FieldDateValue(date = genericValue.dateValue ?: "")
+            "DATE" -> FieldDateValue(dateValue = genericValue.dateValue ?: "")
             "LIST" -> FieldListValue(
                 id = genericValue.value?.id ?: "",
                 code = genericValue.value?.code ?: "",
@@ -149,7 +149,7 @@ class AllocationsMapper @Inject constructor() {
             "AMOUNT" -> FieldAmountValue(
                 value = AllocationAmount(
                     value = genericValue.amountValue?.value ?: 0.0,
-                    currency = genericValue.amountValue?.currency?.code ?: ""
+                    currencyCode = genericValue.amountValue?.currency?.code ?: ""
                 )
             )
             else -> FieldStringValue("")

@@ -34,12 +34,12 @@ class CommentMapper @Inject constructor() {
 
     fun toDomain(dto: CommentDTO): Comment {
         return Comment(
-                id = dto.comment,
+                text = dto.comment,
                 key = dto.commentKey,
                 firstName = dto.commentByFirstName,
                 lastName = dto.commentByLastName,
                 preferredName = dto.commentByPreferredName,
-                date = dto.creationDate?.run { toLocalDate(this) },
+                creationDate = dto.creationDate?.run { this.toLocalDate() },
                 isLatest = parseBoolean(dto.isLatest)
         )
     }

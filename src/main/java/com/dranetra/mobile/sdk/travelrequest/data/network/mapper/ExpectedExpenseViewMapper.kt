@@ -134,7 +134,7 @@ class ExpectedExpenseViewMapper @Inject constructor(
         val expenseTypeId = dto.expectedExpenseView.expenseTypeId
         val transactionAmount = dto.expectedExpenseView.transactionAmount
         // A missing date stays null instead of failing the whole mapping.
-        val transactionDate = dto.expectedExpenseView.transactionDate?.let { toLocalDate(it) }
+        val transactionDate = dto.expectedExpenseView.transactionDate?.let { it.toLocalDate() }
         // Falls back to a default currency when currencyId is absent or not found in the map, so
         // the currency code below is always present.
         val currency = currencies.getOrDefaultCurrency(dto.expectedExpenseView.currencyId)

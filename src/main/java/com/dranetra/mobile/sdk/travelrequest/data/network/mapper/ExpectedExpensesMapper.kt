@@ -92,10 +92,10 @@ class ExpectedExpensesMapper @Inject constructor(
             id = id,
             formId = dto.formId,
             customFormId = dto.customFormId,
-            expenseId = dto.expId,
+            expId = dto.expId,
             segmentTypeId = dto.segmentTypeId,
             type = dto.type,
-            transactionDate = parseLocalDate(dto.transactionDate),
+            transactionDate = dto.transactionDate.parseLocalDate(),
             postedAmount = dto.postedAmount,
             transactionAmount = dto.transactionAmount,
             approvedAmount = dto.approvedAmount,
@@ -108,19 +108,19 @@ class ExpectedExpensesMapper @Inject constructor(
             areComments = dto.areComments,
             formType = dto.formType,
             allocationVersion = dto.allocationVersion,
-            expectedExpenseName = dto.expName,
-            segmentStartDate = parseLocalDate(dto.segmentStartDate),
+            expName = dto.expName,
+            segmentStartDate = dto.segmentStartDate.parseLocalDate(),
             dailyAllowanceId = dto.dailyAllowanceId,
             attendeeCount = dto.attendeeCount,
             isAutoEstimatedAgencyFees = dto.isAutoEstimatedAgencyFees,
             toLocation = dto.toLocation?.let { locationMapper.toDomain(it) },
-            crnCode = dto.crnCode,
+            transactionCurrencyCode = dto.crnCode,
             isSelfBooked = dto.isSelfBooked,
-            crnKey = dto.key,
+            key = dto.key,
             fromSegment = dto.fromSegment,
             description = dto.description,
-            tripType = dto.tripType,
-            allocationState = dto.allocationState
+            tripTypeRaw = dto.tripType,
+            allocationStateRaw = dto.allocationState
         )
     }
 }

@@ -32,7 +32,7 @@ class ExpenseExceptionMapper @Inject constructor(
                     expense = expectedExpensesMapper.toDomainMap(expectedExpenseDTOs).getValue(
                         expenseId
                     ),
-                    requestException = requestExceptionsMapper.toDomain(requestException)
+                    exception = requestExceptionsMapper.toDomain(requestException)
                 )
             }
         } ?: emptyList()

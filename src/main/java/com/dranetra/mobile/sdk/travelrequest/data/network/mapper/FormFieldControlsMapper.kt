@@ -88,7 +88,7 @@ class FormFieldControlsMapper @Inject constructor(
      */
     fun toDomain(dto: FormFieldControlsDTO): FormFieldControls = FormFieldControls(
         formId = dto.formId.notNull(FormFieldControlsDTO::formId),
-        fieldControls = dto.fieldControls.notNull(FormFieldControlsDTO::fieldControls).map { formFieldControlMapper.toDomain(it) }
+        fields = dto.fieldControls.notNull(FormFieldControlsDTO::fieldControls).map { formFieldControlMapper.toDomain(it) }
     )
 
 }

@@ -50,7 +50,7 @@ class FormFieldValuesMapper @Inject constructor(private val fieldValueMapper: Fi
     fun toDomain(dto: FormFieldValuesDTO): FormFieldValues {
         return FormFieldValues(
                 formId = dto.formId.notNull(FormFieldValuesDTO::formId),
-                fieldValues = dto.fieldValues?.map { fieldValueMapper.toDomain(it) } ?: emptyList()
+                values = dto.fieldValues?.map { fieldValueMapper.toDomain(it) } ?: emptyList()
         )
     }
 }

@@ -621,7 +621,7 @@ class MutationMapper @Inject constructor(
         // Any exception thrown while mapping, including the one notNull raises for a missing
         // status, is caught here and turned into a single-element error list on the Left, so
         // callers never see a throw from this path.
-        return Try { toDomain(mutationResponseDTO) }.toEither().mapLeft(::genericNel)
+        return Try { toDomain(mutationResponseDTO) }.toEither().mapLeft(Throwable::genericNel)
     }
 
     /**

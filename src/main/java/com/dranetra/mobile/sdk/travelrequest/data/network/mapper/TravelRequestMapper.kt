@@ -214,8 +214,8 @@ class TravelRequestMapper @Inject constructor(
         return TravelRequest(
                 requestDetails = requestDetailsMapper.toDomain(requestDetailsDTO),
                 requestExceptions = requestExceptionsMapper.toDomain(travelRequestQueryDTO.requestExceptions?.header),
-                expectedExpenses = expectedExpensesMapper.toDomain(expectedExpenses),
-                expenseExceptions = expenseExceptionMapper.toDomain(expectedExpenses, travelRequestQueryDTO.requestExceptions?.expense),
+                expenses = expectedExpensesMapper.toDomain(expectedExpenses),
+                expenseErrors = expenseExceptionMapper.toDomain(expectedExpenses, travelRequestQueryDTO.requestExceptions?.expense),
                 formFieldControls = formFieldControlsMapper.toDomain(requestDetailsDTO.formFieldControls),
                 formFieldValues = formFieldValuesMapper.map(requestDetailsDTO.formFieldValues)
         )

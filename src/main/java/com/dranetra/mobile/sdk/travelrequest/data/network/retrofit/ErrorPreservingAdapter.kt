@@ -106,7 +106,7 @@ internal class ErrorPreservingAdapter<R>(
                 .toEither()
                 .fold(
                     { DomainError.Network.UnknownError(throwable = it).left() },
-                    { DomainError.Network.ApiError(jsonPayload = JsonPayload(it)).left() }
+                    { DomainError.Network.ApiError(payload = JsonPayload(it)).left() }
                 )
         }
     }

@@ -38,7 +38,7 @@ class NetworkConfirmationAgreementDataSource @Inject constructor(
                     confirmationAgreementMapper.toDomain(confirmationAgreementDto)
                 }.toEither().mapLeft {
                     // Any exception thrown while mapping becomes a generic error list.
-                    genericNel(it)
+                    it.genericNel()
                 }
             }
 }

@@ -71,6 +71,6 @@ internal class NetworkExpectedExpenseViewDataSource @Inject constructor(
                             // the expense types.
                             expectedExpenseViewMapper.toDomain(dto, staticData.currencyMap, expenseType)
                         }.toEither()
-                                .mapLeft { genericNel(it) }
+                                .mapLeft { it.genericNel() }
                     }
 }

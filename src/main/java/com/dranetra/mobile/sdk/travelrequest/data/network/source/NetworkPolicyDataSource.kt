@@ -35,6 +35,6 @@ internal class NetworkPolicyDataSource @Inject constructor(
                     .flatMap { dto ->
                         Try { policyMapper.toDomain(dto) }
                                 .toEither()
-                                .mapLeft { genericNel(it) }
+                                .mapLeft { it.genericNel() }
                     }
 }

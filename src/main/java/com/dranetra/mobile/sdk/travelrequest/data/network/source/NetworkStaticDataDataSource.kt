@@ -31,7 +31,7 @@ class NetworkStaticDataDataSource @Inject constructor(private val service: Trave
                 .flatMap { staticDataQueryDTO ->
                     Try {
                         staticDataMapper.toDomain(staticDataQueryDTO)
-                    }.toEither().mapLeft(::genericNel)
+                    }.toEither().mapLeft(Throwable::genericNel)
                 }
     }
 }

@@ -31,7 +31,7 @@ class NetworkStaticDataUseCase @Inject constructor(private val service: TravelRe
                 .flatMap { staticDataQueryDTO ->
                     Try {
                         staticDataMapper.toDomain(staticDataQueryDTO)
-                    }.toEither().mapLeft(::genericNel)
+                    }.toEither().mapLeft(Throwable::genericNel)
                 }
     }
 }

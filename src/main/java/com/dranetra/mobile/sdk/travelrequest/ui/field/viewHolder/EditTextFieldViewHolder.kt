@@ -47,7 +47,7 @@ class EditTextFieldViewHolder(
         // before display.
         val value = fieldModeProvider.beforeTextChangeTransformer(uiField.value ?: uiField.prettyValue())?.toString()
         val error = if (uiField.data.hasValidationError(value) == true) field.failureMessage else null
-        val highlighted = uiField.data.isHighlighted
+        val highlighted = uiField.data.isHighlighted()
         val access = field.access
 
         editTextField.apply {

@@ -79,7 +79,7 @@ class AirBookEntity(
         }
     }
 
-    private suspend fun refreshPayments(
+    internal suspend fun refreshPayments(
         command: AirReviewBookMessages.RefreshPaymentsCommand,
         state: AirBookState
     ): Event {
@@ -97,7 +97,7 @@ class AirBookEntity(
         } ?: AirReviewBookMessages.RefreshPaymentsFailedEvent((refreshPaymentsResponse as? ErrorResponseModel)?.responseErrors)
     }
 
-    private suspend fun savePaymentSelection(
+    internal suspend fun savePaymentSelection(
         command: AirReviewBookMessages.SavePaymentSelectionCommand,
         state: AirBookState
     ): Event {
@@ -122,7 +122,7 @@ class AirBookEntity(
         }
     }
 
-    private suspend fun saveBaggageSelections(
+    internal suspend fun saveBaggageSelections(
         command: AirReviewBookMessages.SaveBaggageSelectionsCommand,
         state: AirBookState
     ): Event {
@@ -163,7 +163,7 @@ class AirBookEntity(
         return FluirNoOpEvent
     }
 
-    private fun saveDynamicFieldSelections(
+    internal fun saveDynamicFieldSelections(
         command: AirReviewBookMessages.SaveDynamicFieldSelectionsCommand,
         state: AirBookState
     ): Event {
@@ -177,7 +177,7 @@ class AirBookEntity(
         }
     }
 
-    private suspend fun saveAncillariesSelections(
+    internal suspend fun saveAncillariesSelections(
         command: AirReviewBookMessages.SaveAncillarySelectionsCommand,
         state: AirBookState
     ): Event {
@@ -212,7 +212,7 @@ class AirBookEntity(
         }
     }
 
-    private suspend fun getFareRules(
+    internal suspend fun getFareRules(
         command: AirReviewBookMessages.GetFareRulesCommand,
         state: AirBookState
     ): Event {
@@ -225,7 +225,7 @@ class AirBookEntity(
         } ?: AirReviewBookMessages.GetFareRulesFailedEvent((getFareRulesResponse as? ErrorResponseModel)?.responseErrors)
     }
 
-    private suspend fun confirmSeatsClick(
+    internal suspend fun confirmSeatsClick(
         command: AirReviewBookMessages.ConfirmSeatsClickCommand,
         state: AirBookState
     ): Event = when {
@@ -309,7 +309,7 @@ class AirBookEntity(
         return AirReviewBookMessages.ConfirmSeatsErrorEvent((updateCostBreakdownResponse as? ErrorResponseModel)?.responseErrors)
     }
 
-    private suspend fun makeBooking(
+    internal suspend fun makeBooking(
         command: AirReviewBookMessages.MakeBookingCommand,
         state: AirBookState
     ): Event {
@@ -549,7 +549,7 @@ class AirBookEntity(
         }
     }
 
-    private suspend fun bookingClick(
+    internal suspend fun bookingClick(
         command: AirReviewBookMessages.BookingClickCommand,
         state: AirBookState
     ): Event {

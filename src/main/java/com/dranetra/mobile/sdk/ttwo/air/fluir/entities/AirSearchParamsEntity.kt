@@ -296,13 +296,13 @@ class AirSearchParamsEntity(
 
             originDestinationModelList.add(
                 TravelAirOriginDestinationModel(
-                    originLocation = originLocation,
-                    destinationLocation = destinationLocation,
+                    startLocation = originLocation,
+                    endLocation = destinationLocation,
                     travelDate = TravelDateUtils.formatDate(
                         originDestination.travelDate,
                         FormatUtil.LONG_YEAR_MONTH_DAY,
                     ),
-                    travelTimePreference = originDestination.travelTimePreference,
+                    travelTime = originDestination.travelTimePreference,
                     flightDirection = originDestination.flightDirection,
                 )
             )
@@ -323,13 +323,13 @@ class AirSearchParamsEntity(
             // must hold at least two entries when ROUND_TRIP is selected.
             originDestinationModelList.add(
                 TravelAirOriginDestinationModel(
-                    originLocation = destinationLocation,
-                    destinationLocation = originLocation,
+                    startLocation = destinationLocation,
+                    endLocation = originLocation,
                     travelDate = TravelDateUtils.formatDate(
                         command.originDestinationInputList[1].travelDate,
                         FormatUtil.LONG_YEAR_MONTH_DAY,
                     ),
-                    travelTimePreference = command.originDestinationInputList[1].travelTimePreference,
+                    travelTime = command.originDestinationInputList[1].travelTimePreference,
                     flightDirection = command.originDestinationInputList[1].flightDirection,
                 )
             )

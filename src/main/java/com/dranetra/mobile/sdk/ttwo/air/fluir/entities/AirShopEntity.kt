@@ -229,7 +229,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             // This assumes the origin-destination list has an entry at the next index; on the last
             // leg there is none, and the assignment throws.
             originDestinationModelList[searchNextLeg] = originDestinationModelList[searchNextLeg].copy(
-                model = selectedTimeWindowForNextLeg,
+                travelTime = selectedTimeWindowForNextLeg,
             )
         }
 

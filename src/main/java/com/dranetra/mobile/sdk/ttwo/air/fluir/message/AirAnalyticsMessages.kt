@@ -483,7 +483,7 @@ sealed class AirAnalyticsMessages : Message() {
          * This class is open, but action is final. A subclass can change contextData but never the
          * action string. Unlike the other event classes, all three ids are required here.
          */
-        internal open class BookingSuccessEventTrackable(
+        open class BookingSuccessEventTrackable(
             shopId: String,
             tripId: String,
             bookingId: String

@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.R
  * Each constant supplies the spinner text resource; several reuse the generic loading string, so
  * constants may share a message.
  */
-internal enum class AirReviewBookLoadingSpinnerType(@StringRes val message: Int) {
+enum class AirReviewBookLoadingSpinnerType(@StringRes val message: Int) {
     SAVE_ANCILLARY_BAGGAGE(R.string.ta_saving_changes),
     REFRESH_PAYMENTS(R.string.Loading),
     SAVE_PAYMENT_SELECTION(R.string.Loading),

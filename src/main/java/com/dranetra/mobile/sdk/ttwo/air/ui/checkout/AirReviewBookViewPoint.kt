@@ -122,7 +122,7 @@ import integration.type.TravelAirProfileConfigurationAdditionalFieldType
 import java.util.Date
 import org.joda.time.DateTime
 
-class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) : ViewPoint() {
+class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent) : ViewPoint() {
     /**
      * Works out the cutoff once, when the object is built. It is 18 years before now, so it does
      * not move if the screen stays open past midnight.
@@ -475,13 +475,13 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         loadingSpinnerDialog = null
         dialog = DialogModel(
             title = R.string.air_booking_in_progress,
-            text = R.string.air_booking_taking_longer_dialog,
-            primaryButtonText = R.string.t2_air_booking_return_to_search,
+            body = R.string.air_booking_taking_longer_dialog,
+            primaryButton = R.string.t2_air_booking_return_to_search,
             primaryButtonOnClick = {
                 dialog = null
                 Fluir.emit(ReturnToSearchClickEvent)
             },
-            onDismiss = {},
+            onDismissRequest = {},
         )
     }
 
@@ -522,7 +522,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
      * Same restore rule as removeMissingRequiredFieldState, but driven by custom field indexes;
      * removing an index that is not in the set leaves it unchanged.
      */
-    private fun customFieldErrorResolved(event: CustomFieldErrorResolvedEvent) {
+    internal fun customFieldErrorResolved(event: CustomFieldErrorResolvedEvent) {
         customFieldErrorIndexes -= event.fieldIndex
 
         if (inputErrorState.isEmpty() && customFieldErrorIndexes.isEmpty()) {
@@ -540,7 +540,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
      * Otherwise only the spinner is closed, so the loaded content stays visible. The same rule
      * applies in the other validation error handlers.
      */
-    private fun dOBNotProvidedError(event: DOBNotProvidedErrorEvent) {
+    internal fun dOBNotProvidedError(event: DOBNotProvidedErrorEvent) {
         if (reviewBookScreenState == LoadingScreenState.LOADING) {
             reviewBookScreenState = LoadingScreenState.ERROR
         } else {
@@ -550,10 +550,10 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         secureFlightPassengerData = secureFlightPassengerData?.copy(isDateOfBirthRequired = true)
         dialog = DialogModel(
             title = R.string.unable_to_book_trip_alert_title,
-            text = R.string.sfpd_error_missing_dob,
-            primaryButtonText = R.string.ok_button,
+            body = R.string.sfpd_error_missing_dob,
+            primaryButton = R.string.ok_button,
             primaryButtonOnClick = { dialog = null },
-            onDismiss = { dialog = null },
+            onDismissRequest = { dialog = null },
         )
         banners = banners + requiredFieldBannerModel
     }
@@ -573,28 +573,28 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         }
     }
 
-    private fun dynamicFieldSaveToProfileChanged(event: DynamicFieldSaveToProfileChangedEvent) {
+    internal fun dynamicFieldSaveToProfileChanged(event: DynamicFieldSaveToProfileChangedEvent) {
         dynamicFieldsSaveToProfile = event.saveToProfile
     }
 
     /**
      * Rolls the working selections back to the last saved cache.
      */
-    private fun dynamicFieldsSelectCanceled(event: DynamicFieldsSelectCanceledEvent) {
+    internal fun dynamicFieldsSelectCanceled(event: DynamicFieldsSelectCanceledEvent) {
         dynamicFieldsSelectionMap = dynamicFieldsCachedMap.toMap()
     }
 
-    private fun dynamicFieldsSelected(event: DynamicFieldsSelectedEvent) {
+    internal fun dynamicFieldsSelected(event: DynamicFieldsSelectedEvent) {
         dynamicFieldsSelectionMap += Pair(
             event.input.code, event.input
         )
     }
 
-    private fun emailSelected(event: EmailSelectedEvent) {
+    internal fun emailSelected(event: EmailSelectedEvent) {
         selectedEmailIndex = event.selectionIndex
     }
 
-    private fun genderNotProvidedError(event: GenderNotProvidedErrorEvent) {
+    internal fun genderNotProvidedError(event: GenderNotProvidedErrorEvent) {
         if (reviewBookScreenState == LoadingScreenState.LOADING) {
             reviewBookScreenState = LoadingScreenState.ERROR
         } else {
@@ -604,10 +604,10 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         secureFlightPassengerData = secureFlightPassengerData?.copy(isGenderRequired = true)
         dialog = DialogModel(
             title = R.string.unable_to_book_trip_alert_title,
-            text = R.string.sfpd_error_missing_gender,
-            primaryButtonText = R.string.ok_button,
+            body = R.string.sfpd_error_missing_gender,
+            primaryButton = R.string.ok_button,
             primaryButtonOnClick = { dialog = null },
-            onDismiss = { dialog = null },
+            onDismissRequest = { dialog = null },
         )
         banners = banners + requiredFieldBannerModel
     }
@@ -640,7 +640,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         fareRulesScreenState = LoadingScreenState.ERROR
     }
 
-    private fun getFareRulesSuccess(event: GetFareRulesSuccessEvent) {
+    internal fun getFareRulesSuccess(event: GetFareRulesSuccessEvent) {
         fareRulesSegments = event.fareRules.segments.map(::AirFareRulesSegmentModel)
         fareRulesScreenState = LoadingScreenState.SUCCESS
     }
@@ -688,7 +688,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         }
     }
 
-    private fun invalidDOBError(event: InvalidDOBErrorEvent) {
+    internal fun invalidDOBError(event: InvalidDOBErrorEvent) {
         if (reviewBookScreenState == LoadingScreenState.LOADING) {
             reviewBookScreenState = LoadingScreenState.ERROR
         } else {
@@ -696,10 +696,10 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         }
         dialog = DialogModel(
             title = R.string.unable_to_book_trip_alert_title,
-            text = R.string.sfpd_error_invalid_dob,
-            primaryButtonText = R.string.ok_button,
+            body = R.string.sfpd_error_invalid_dob,
+            primaryButton = R.string.ok_button,
             primaryButtonOnClick = { dialog = null },
-            onDismiss = { dialog = null },
+            onDismissRequest = { dialog = null },
         )
     }
 
@@ -716,8 +716,8 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         )
         dialog = DialogModel(
             title = R.string.t2_error_loyalty_card_issues_title,
-            text = R.string.t2_error_loyalty_card_issues_message,
-            primaryButtonText = R.string.book_and_continue,
+            body = R.string.t2_error_loyalty_card_issues_message,
+            primaryButton = R.string.book_and_continue,
             primaryButtonOnClick = {
                 dialog = null
                 loyaltyAccountSelected(
@@ -727,35 +727,35 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
                 )
                 totalOfferResults?.let {
                     val bookingPayload = AirBookingPayloadModel(
-                        totalOffer = it,
+                        totalOfferResults = it,
                         paymentModel = paymentModel,
                         selectedPhoneNumberIndex = selectedPhoneNumberIndex,
                         selectedEmailIndex = selectedEmailIndex,
-                        selectedLoyaltyIndex = selectedLoyaltyAccountIndex,
+                        selectedLoyaltyAccountIndex = selectedLoyaltyAccountIndex,
                         selectedTitleIndex = selectedTitleIndex,
                         policySelections = policySelections,
                         secureFlightPassengerData = secureFlightPassengerData,
                         dynamicFieldsUiModel = dynamicFieldsUiModel,
-                        dynamicFieldSelections = dynamicFieldsCachedMap,
+                        dynamicFieldSelectionCache = dynamicFieldsCachedMap,
                         dynamicFieldsSaveToProfile = dynamicFieldsSaveToProfile,
                     )
                     Fluir.emit(
                         BookingClickCommand(
-                            paymentPayload = bookingPayload,
+                            bookingPayloadModel = bookingPayload,
                             isDisclaimerChecked = isDisclaimerChecked,
-                            hasBookingAlertsToDisplay = hasBookingAlertsToDisplay,
-                            bannersCount = banners.size,
+                            hasBookingAlerts = hasBookingAlertsToDisplay,
+                            bannerCount = banners.size,
                         )
                     )
                 }
             },
-            secondaryButtonText = R.string.cancel_button,
+            secondaryButton = R.string.cancel_button,
             secondaryButtonOnClick = { dialog = null },
-            onDismiss = {},
+            onDismissRequest = {},
         )
     }
 
-    private fun loadingGetFareRules(event: LoadingGetFareRulesEvent) {
+    internal fun loadingGetFareRules(event: LoadingGetFareRulesEvent) {
         fareRulesScreenState = LoadingScreenState.LOADING
     }
 
@@ -763,7 +763,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
      * The loyalty error is cleared only when the index actually changes. Picking the same account
      * again keeps the error.
      */
-    private fun loyaltyAccountSelected(event: LoyaltyAccountSelectedEvent) {
+    internal fun loyaltyAccountSelected(event: LoyaltyAccountSelectedEvent) {
         if (event.selectionIndex != selectedLoyaltyAccountIndex) {
             removeLoyaltyProgramError()
         }
@@ -799,14 +799,14 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         loadingSpinnerDialog = null
         dialog = DialogModel(
             title = R.string.t2_error_sorry_title,
-            text = 0,
+            body = 0,
             customText = dialogText,
-            primaryButtonText = R.string.t2_air_booking_return_to_search,
+            primaryButton = R.string.t2_air_booking_return_to_search,
             primaryButtonOnClick = {
                 dialog = null
                 Fluir.emit(ReturnToSearchClickEvent)
             },
-            onDismiss = {},
+            onDismissRequest = {},
         )
     }
 
@@ -838,7 +838,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         loadingSpinnerDialog = null
     }
 
-    private fun phoneNumberSelected(event: PhoneNumberSelectedEvent) {
+    internal fun phoneNumberSelected(event: PhoneNumberSelectedEvent) {
         selectedPhoneNumberIndex = event.selectionIndex
     }
 
@@ -852,31 +852,31 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
             event.errors.firstOrNull()?.extensions?.exception?.correlationId.orEmpty()
         dialog = DialogModel(
             title = R.string.t2_error_user_profile_incomplete,
-            text = 0,
+            body = 0,
             customText = getPostalAddressIncompleteErrorMessage(correlationId),
-            primaryButtonText = R.string.t2_air_booking_return_to_search,
+            primaryButton = R.string.t2_air_booking_return_to_search,
             primaryButtonOnClick = {
                 dialog = null
                 Fluir.emit(ReturnToSearchClickEvent)
             },
-            secondaryButtonText = R.string.copy_correlation_id,
+            secondaryButton = R.string.copy_correlation_id,
             secondaryButtonOnClick = {
                 val clipboard = creationEvent.context.getSystemService(ClipboardManager::class.java)
                 clipboard?.setPrimaryClip(ClipData.newPlainText("correlationId", correlationId))
             },
-            onDismiss = {},
+            onDismissRequest = {},
         )
 
     }
 
-    private fun refreshPaymentsFailed(event: RefreshPaymentsFailedEvent) {
+    internal fun refreshPaymentsFailed(event: RefreshPaymentsFailedEvent) {
         loadingSpinnerDialog = null
         dialog = DialogModel(
             title = R.string.ta_error_loading_data,
-            text = R.string.t2_air_error_general_unexpected,
-            primaryButtonText = R.string.ok_button_label,
+            body = R.string.t2_air_error_general_unexpected,
+            primaryButton = R.string.ok_button_label,
             primaryButtonOnClick = { dialog = null },
-            onDismiss = { dialog = null },
+            onDismissRequest = { dialog = null },
         )
     }
 
@@ -976,17 +976,17 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         reviewBookBottomSheetType = event.bottomSheetType
     }
 
-    private fun saveAncillarySelectionsError(event: SaveAncillarySelectionsErrorEvent) {
+    internal fun saveAncillarySelectionsError(event: SaveAncillarySelectionsErrorEvent) {
         banners = banners + ancillarySelectionErrorBannerModel
         loadingSpinnerDialog = null
     }
 
-    private fun saveAncillarySelectionsLoading(event: SaveAncillarySelectionsLoadingEvent) {
+    internal fun saveAncillarySelectionsLoading(event: SaveAncillarySelectionsLoadingEvent) {
         banners -= ancillarySelectionErrorBannerModel.first
         loadingSpinnerDialog = AirReviewBookLoadingSpinnerType.SAVE_ANCILLARY
     }
 
-    private fun saveAncillarySelectionsSuccess(event: SaveAncillarySelectionsSuccessEvent) {
+    internal fun saveAncillarySelectionsSuccess(event: SaveAncillarySelectionsSuccessEvent) {
         costBreakdown = AirSplitCostBreakdownModel.create(
             totalOffer = event.totalOffer,
             isSplitTicketingAvailable = T2Entry.travelFeatureEligibility.isAirSplitTicketingAvailable()
@@ -1043,7 +1043,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
      * Uses the same park-and-replace banner rule as invalidBookInput, so a dynamic field save
      * error hides the other banners until every required field is fixed.
      */
-    private fun saveDynamicFieldSelectionsError(event: SaveDynamicFieldSelectionsErrorEvent) {
+    internal fun saveDynamicFieldSelectionsError(event: SaveDynamicFieldSelectionsErrorEvent) {
         inputErrorState += ReviewBookRequiredFields.DYNAMIC_FIELDS
         // only show the banner and save current banners
         // if banner is not already displayed
@@ -1057,7 +1057,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
      * The saved selections become the new cache, and the back-stack counter goes up by one so the
      * sheet closes.
      */
-    private fun saveDynamicFieldSelectionsSuccess(event: SaveDynamicFieldSelectionsSuccessEvent) {
+    internal fun saveDynamicFieldSelectionsSuccess(event: SaveDynamicFieldSelectionsSuccessEvent) {
         dynamicFieldsCachedMap = dynamicFieldsSelectionMap.toMap()
         if (inputErrorState.contains(ReviewBookRequiredFields.DYNAMIC_FIELDS)) {
             removeMissingRequiredFieldState(errorState = ReviewBookRequiredFields.DYNAMIC_FIELDS)
@@ -1066,18 +1066,18 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         _shouldPopBackStack.value = _shouldPopBackStack.value?.plus(1)
     }
 
-    private fun savePaymentSelectionFailed(event: SavePaymentSelectionFailedEvent) {
+    internal fun savePaymentSelectionFailed(event: SavePaymentSelectionFailedEvent) {
         loadingSpinnerDialog = null
         dialog = DialogModel(
             title = R.string.t2_error_sorry_title,
-            text = R.string.request_error_loading_data_try_again,
-            primaryButtonText = R.string.ok_button,
+            body = R.string.request_error_loading_data_try_again,
+            primaryButton = R.string.ok_button,
             primaryButtonOnClick = { dialog = null },
-            onDismiss = { dialog = null },
+            onDismissRequest = { dialog = null },
         )
     }
 
-    private fun savePaymentSelectionLoading(event: SavePaymentSelectionLoadingEvent) {
+    internal fun savePaymentSelectionLoading(event: SavePaymentSelectionLoadingEvent) {
         loadingSpinnerDialog = AirReviewBookLoadingSpinnerType.SAVE_PAYMENT_SELECTION
     }
 
@@ -1086,7 +1086,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
      * null, so the selection is cleared instead of pointing at -1. Selected-card banners are
      * removed only when a match was found.
      */
-    private fun savePaymentSelectionSuccess(event: SavePaymentSelectionSuccessEvent) {
+    internal fun savePaymentSelectionSuccess(event: SavePaymentSelectionSuccessEvent) {
         costBreakdown = AirSplitCostBreakdownModel.create(
             totalOffer = event.totalOffer,
             isSplitTicketingAvailable = T2Entry.travelFeatureEligibility.isAirSplitTicketingAvailable()
@@ -1272,7 +1272,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
                 errorBookingAlertDialogs.add(
                     BookingAlertDialogModel(
                         title = R.string.general_error,
-                        text = R.string.general_error,
+                        body = R.string.general_error,
                         customText = customText,
                     )
                 )
@@ -1309,7 +1309,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
                 warningBookingAlertDialogs.add(
                     BookingAlertDialogModel(
                         title = R.string.warning,
-                        text = R.string.warning,
+                        body = R.string.warning,
                         customText = customText,
                     )
                 )
@@ -1346,7 +1346,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         errorBookingAlertDialogs.add(
             BookingAlertDialogModel(
                 title = R.string.general_error,
-                text = R.string.general_error,
+                body = R.string.general_error,
                 customText = customText,
             )
         )
@@ -1442,13 +1442,13 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         if (!isProfileValid) {
             dialog = DialogModel(
                 title = R.string.unable_to_book_trip_alert_title,
-                text = R.string.t2_error_user_profile_update_message,
-                primaryButtonText = R.string.t2_air_booking_return_to_search,
+                body = R.string.t2_error_user_profile_update_message,
+                primaryButton = R.string.t2_air_booking_return_to_search,
                 primaryButtonOnClick = {
                     dialog = null
                     Fluir.emit(ReturnToSearchClickEvent)
                 },
-                onDismiss = {},
+                onDismissRequest = {},
             )
         }
     }
@@ -1540,7 +1540,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         )
     }
 
-    private fun shopSessionExpired(event: ShopSessionExpiredEvent) {
+    internal fun shopSessionExpired(event: ShopSessionExpiredEvent) {
         if (reviewBookScreenState == LoadingScreenState.LOADING) {
             reviewBookScreenState = LoadingScreenState.ERROR
         } else {
@@ -1548,13 +1548,13 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         }
         dialog = DialogModel(
             title = R.string.t2_air_booking_session_expired,
-            text = R.string.prices_changed,
-            primaryButtonText = R.string.t2_air_booking_return_to_search,
+            body = R.string.prices_changed,
+            primaryButton = R.string.t2_air_booking_return_to_search,
             primaryButtonOnClick = {
                 dialog = null
                 Fluir.emit(ReturnToSearchClickEvent)
             },
-            onDismiss = {},
+            onDismissRequest = {},
         )
     }
 
@@ -1574,19 +1574,19 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         if (index != -1) {
             dialog = DialogModel(
                 title = warningBookingAlertDialogs[index].title,
-                text = warningBookingAlertDialogs[index].text,
+                body = warningBookingAlertDialogs[index].text,
                 customText = warningBookingAlertDialogs[index].customText,
-                primaryButtonText = R.string.general_yes,
+                primaryButton = R.string.general_yes,
                 primaryButtonOnClick = {
                     warningBookingAlertDialogs.removeAt(index)
                     showWarningAlertDialogs()
                 },
-                secondaryButtonText = R.string.general_no,
+                secondaryButton = R.string.general_no,
                 secondaryButtonOnClick = {
                     warningBookingAlertDialogs[index].dismissed = true
                     showWarningAlertDialogs()
                 },
-                onDismiss = { dialog = null },
+                onDismissRequest = { dialog = null },
             )
         } else {
             dialog = null
@@ -1607,7 +1607,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         reviewBookScreenState = LoadingScreenState.ERROR
     }
 
-    private fun totalOfferStarted(event: TotalOfferStartedEvent) {
+    internal fun totalOfferStarted(event: TotalOfferStartedEvent) {
         reviewBookScreenState = LoadingScreenState.LOADING
     }
 
@@ -1617,7 +1617,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
      * totalOfferResults is assigned late, so anything reading it in between, such as violation
      * handlers, still sees the previous value.
      */
-    private fun totalOfferSuccess(event: TotalOfferSuccessEvent) {
+    internal fun totalOfferSuccess(event: TotalOfferSuccessEvent) {
         val totalOfferModel = AirTotalOfferModel(
             context = creationEvent.context,
             response = event.totalOfferResults,
@@ -1667,7 +1667,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         reviewBookScreenState = LoadingScreenState.SUCCESS
     }
 
-    private fun totalOfferValidationError(event: TotalOfferValidationErrorEvent) {
+    internal fun totalOfferValidationError(event: TotalOfferValidationErrorEvent) {
         if (reviewBookScreenState == LoadingScreenState.LOADING) {
             reviewBookScreenState = LoadingScreenState.ERROR
         } else {
@@ -1695,14 +1695,14 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
 
         dialog = DialogModel(
             title = R.string.t2_air_selection_unavailable,
-            text = 0,
+            body = 0,
             customText = dialogText,
-            primaryButtonText = R.string.t2_air_select_new_flight,
+            primaryButton = R.string.t2_air_select_new_flight,
             primaryButtonOnClick = {
                 dialog = null
                 Fluir.emit(ReturnToFirstLegShopResultsCommand)
             },
-            onDismiss = {},
+            onDismissRequest = {},
         )
     }
 
@@ -1712,7 +1712,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         )
     }
 
-    private fun travelerTitleSelected(event: TravelerTitleSelectedEvent) {
+    internal fun travelerTitleSelected(event: TravelerTitleSelectedEvent) {
         if (inputErrorState.contains(ReviewBookRequiredFields.TITLE)) {
             removeMissingRequiredFieldState(errorState = ReviewBookRequiredFields.TITLE)
         }
@@ -1768,7 +1768,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         }
     }
 
-    private fun violationReasonSelected(event: ViolationReasonSelectedEvent) {
+    internal fun violationReasonSelected(event: ViolationReasonSelectedEvent) {
         val selectionModel = policySelections[event.violationType]?.copy(
             selectedReason = event.selectedReason,
         ) ?: PolicySelectionModel(
@@ -1961,9 +1961,9 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
         if (index != -1) {
             dialog = DialogModel(
                 title = errorBookingAlertDialogs[index].title,
-                text = errorBookingAlertDialogs[index].text,
+                body = errorBookingAlertDialogs[index].text,
                 customText = errorBookingAlertDialogs[index].customText,
-                primaryButtonText = R.string.ok_button,
+                primaryButton = R.string.ok_button,
                 primaryButtonOnClick = {
                     errorBookingAlertDialogs[index].dismissed = true
 
@@ -1973,7 +1973,7 @@ class AirReviewBookViewPoint(private val creationEvent: TotalOfferStartedEvent) 
                         showWarningAlertDialogs()
                     }
                 },
-                onDismiss = { dialog = null },
+                onDismissRequest = { dialog = null },
             )
         } else {
             showWarningAlertDialogs()

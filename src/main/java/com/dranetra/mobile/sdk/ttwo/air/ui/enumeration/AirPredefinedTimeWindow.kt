@@ -6,7 +6,7 @@ import android.annotation.SuppressLint
  * The four named windows a flight search can be narrowed to, with ANYTIME as the unrestricted
  * choice.
  */
-internal enum class AirPredefinedTimeWindow {
+enum class AirPredefinedTimeWindow {
     @SuppressLint("Fix Enum Class Comment Policy") ANYTIME,
     @SuppressLint("Fix Enum Class Comment Policy") MORNING,
     @SuppressLint("Fix Enum Class Comment Policy") AFTERNOON,

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.joda.time.DateTime
 
 @SuppressLint("MutableCollectionMutableState")
-internal class AirSearchParamsViewPoint(
+class AirSearchParamsViewPoint(
         creationEvent: AirSearchParamsMessages.OpenedSearchParamsEvent
 ) : ViewPoint(
         id = creationEvent.viewPointInstanceId
@@ -231,10 +231,10 @@ internal class AirSearchParamsViewPoint(
             // Shown instead of adding a leg once the limit is reached; either button closes it.
             dialog = DialogModel(
                     title = null,
-                    messageId = R.string.visit_website_book_five_flights,
-                    positiveButtonId = R.string.ok_button,
-                    onPositiveButtonClicked = { dialog = null },
-                    onDismiss = { dialog = null }
+                    body = R.string.visit_website_book_five_flights,
+                    primaryButton = R.string.ok_button,
+                    primaryButtonOnClick = { dialog = null },
+                    onDismissRequest = { dialog = null }
             )
         }
     }
@@ -496,11 +496,11 @@ internal class AirSearchParamsViewPoint(
         // messageId is 0 because the text is passed already built in message.
         dialog = DialogModel(
                 title = R.string.t2_air_results_unavailable,
-                messageId = 0,
-                message = errorMessageBuilder.toString(),
-                positiveButtonId = R.string.t2_air_booking_return_to_search,
-                onPositiveButtonClicked = { dialog = null },
-                onDismiss = {}
+                body = 0,
+                customText = errorMessageBuilder.toString(),
+                primaryButton = R.string.t2_air_booking_return_to_search,
+                primaryButtonOnClick = { dialog = null },
+                onDismissRequest = {}
         )
     }
 
@@ -522,8 +522,8 @@ internal class AirSearchParamsViewPoint(
         val tripConflict: AirStartShopMutation.TripConflict = event.searchPayloadModel.tripConflicts[0]
         dialog = DialogModel(
                 title = R.string.warning,
-                messageId = 0,
-                message = event.searchPayloadModel.context.getString(
+                body = 0,
+                customText = event.searchPayloadModel.context.getString(
                         R.string.t2_trip_conflict_android,
                         tripConflict.tripName,
                         TravelDateUtils.formatDateString(
@@ -533,14 +533,14 @@ internal class AirSearchParamsViewPoint(
                                 tripConflict.endDate,
                                 FormatUtil.SHORT_DAY_DISPLAY_LOCAL).ifEmpty { tripConflict.endDate }
                 ),
-                positiveButtonId = R.string.Continue,
-                onPositiveButtonClicked = {
+                primaryButton = R.string.Continue,
+                primaryButtonOnClick = {
                     dialog = null
                     Fluir.emit(AirSearchParamsMessages.ContinueStartShopEvent(event.searchPayloadModel))
                 },
-                onDismiss = { dialog = null },
-                onNegativeButtonClicked = { dialog = null },
-                negativeButtonId = R.string.cancel
+                onDismissRequest = { dialog = null },
+                secondaryButtonOnClick = { dialog = null },
+                secondaryButton = R.string.cancel
         )
     }
 

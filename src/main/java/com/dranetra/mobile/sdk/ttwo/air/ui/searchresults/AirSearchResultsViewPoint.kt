@@ -289,14 +289,14 @@ class AirSearchResultsViewPoint(
 
     internal fun getOriginalBookingFailed(event: AirSearchResultsMessages.GetOriginalBookingFailedEvent) {
         bookedJourneysModel = AirBookedJourneysModel(
-            cachedBooking = null,
+            originalBooking = null,
             context = creationEvent.context
         )
     }
 
     internal fun getOriginalBookingSuccess(event: AirSearchResultsMessages.GetOriginalBookingSuccessEvent) {
         bookedJourneysModel = AirBookedJourneysModel(
-            cachedBooking = event.originalBooking,
+            originalBooking = event.originalBooking,
             context = creationEvent.context
         )
     }
@@ -304,12 +304,12 @@ class AirSearchResultsViewPoint(
     internal fun getReevaluateOfferFailed(event: AirSearchResultsMessages.GetReevaluateOfferFailedEvent) {
         dialog = DialogModel(
             title = R.string.t2_error_title,
-            description = R.string.t2_error_description,
-            positiveButtonLabel = R.string.ok_button,
-            positiveButtonAction = {
+            body = R.string.t2_error_description,
+            primaryButton = R.string.ok_button,
+            primaryButtonOnClick = {
                 dialog = null
             },
-            dismissAction = {
+            onDismissRequest = {
                 dialog = null
             }
         )
@@ -325,15 +325,15 @@ class AirSearchResultsViewPoint(
 
         dialog = DialogModel(
             title = null,
-            description = 0,
-            descriptionText = description,
-            positiveButtonLabel = R.string.general_yes,
-            positiveButtonAction = UpsellConfirmAction(event, this),
-            negativeButtonLabel = R.string.general_no,
-            negativeButtonAction = {
+            body = 0,
+            customText = description,
+            primaryButton = R.string.general_yes,
+            primaryButtonOnClick = UpsellConfirmAction(event, this),
+            secondaryButton = R.string.general_no,
+            secondaryButtonOnClick = {
                 dialog = null
             },
-            dismissAction = {
+            onDismissRequest = {
                 dialog = null
             }
         )
@@ -346,12 +346,12 @@ class AirSearchResultsViewPoint(
     internal fun loadMoreResultsFailed(event: AirSearchResultsMessages.LoadMoreResultsFailedEvent) {
         dialog = DialogModel(
             title = R.string.t2_error_title,
-            description = R.string.t2_error_description,
-            positiveButtonLabel = R.string.ok_button,
-            positiveButtonAction = {
+            body = R.string.t2_error_description,
+            primaryButton = R.string.ok_button,
+            primaryButtonOnClick = {
                 dialog = null
             },
-            dismissAction = {
+            onDismissRequest = {
                 dialog = null
             }
         )
@@ -383,16 +383,16 @@ class AirSearchResultsViewPoint(
         val description = creationEvent.context.getString(R.string.mixed_product_message, fareSource)
         dialog = DialogModel(
             title = R.string.mixed_product_title,
-            description = 0,
-            descriptionText = description,
-            positiveButtonLabel = R.string.confirm,
-            positiveButtonAction = MixedSourceOfferSelectedAction(event, this),
-            negativeButtonLabel = R.string.cancel_button,
-            negativeButtonAction = {
+            body = 0,
+            customText = description,
+            primaryButton = R.string.confirm,
+            primaryButtonOnClick = MixedSourceOfferSelectedAction(event, this),
+            secondaryButton = R.string.cancel_button,
+            secondaryButtonOnClick = {
                 dialog = null
                 showFareCardButtonLoading = false
             },
-            dismissAction = {
+            onDismissRequest = {
                 dialog = null
                 showFareCardButtonLoading = false
             }
@@ -415,12 +415,12 @@ class AirSearchResultsViewPoint(
     internal fun saveReshopTotalOfferFailed(event: AirSearchResultsMessages.SaveReshopTotalOfferFailedEvent) {
         dialog = DialogModel(
             title = R.string.t2_error_title,
-            description = R.string.t2_error_description,
-            positiveButtonLabel = R.string.ok_button,
-            positiveButtonAction = {
+            body = R.string.t2_error_description,
+            primaryButton = R.string.ok_button,
+            primaryButtonOnClick = {
                 dialog = null
             },
-            dismissAction = {
+            onDismissRequest = {
                 dialog = null
             }
         )
@@ -520,14 +520,14 @@ class AirSearchResultsViewPoint(
 
         dialog = DialogModel(
             title = R.string.t2_air_results_unavailable,
-            description = 0,
-            descriptionText = description,
-            positiveButtonLabel = R.string.t2_air_booking_return_to_search,
-            positiveButtonAction = {
+            body = 0,
+            customText = description,
+            primaryButton = R.string.t2_air_booking_return_to_search,
+            primaryButtonOnClick = {
                 dialog = null
                 Fluir.emit(AirSearchResultsMessages.ReturnToSearchClickEvent)
             },
-            dismissAction = SearchFailedDismissAction
+            onDismissRequest = SearchFailedDismissAction
         )
 
         // A failed search is shown as empty results, so the empty state sits behind the dialog.
@@ -542,13 +542,13 @@ class AirSearchResultsViewPoint(
     internal fun shopSessionExpired(event: AirSearchResultsMessages.ShopSessionExpiredEvent) {
         dialog = DialogModel(
             title = R.string.t2_air_booking_session_expired,
-            description = R.string.prices_changed,
-            positiveButtonLabel = R.string.t2_air_booking_return_to_search,
-            positiveButtonAction = {
+            body = R.string.prices_changed,
+            primaryButton = R.string.t2_air_booking_return_to_search,
+            primaryButtonOnClick = {
                 dialog = null
                 Fluir.emit(AirSearchResultsMessages.ReturnToSearchClickEvent)
             },
-            dismissAction = ShopSessionExpiredDismissAction
+            onDismissRequest = ShopSessionExpiredDismissAction
         )
 
         searchResultsLoadingStatus = null
@@ -565,12 +565,12 @@ class AirSearchResultsViewPoint(
     internal fun sortOrFilterFailed(event: AirSearchResultsMessages.SortOrFilterFailedEvent) {
         dialog = DialogModel(
             title = if (event.isSortIfTrueOrFilterIfFalse) R.string.apply_sort_failed_title else R.string.t2_filters_unable_to_apply,
-            description = if (event.isSortIfTrueOrFilterIfFalse) R.string.apply_sort_failed_text else R.string.t2_filters_unable_to_apply_try_again,
-            positiveButtonLabel = R.string.ok_button,
-            positiveButtonAction = {
+            body = if (event.isSortIfTrueOrFilterIfFalse) R.string.apply_sort_failed_text else R.string.t2_filters_unable_to_apply_try_again,
+            primaryButton = R.string.ok_button,
+            primaryButtonOnClick = {
                 dialog = null
             },
-            dismissAction = {
+            onDismissRequest = {
                 dialog = null
             }
         )

@@ -205,14 +205,14 @@ class AirSeatMapViewPoint(creationEvent: AirSeatMapMessages.SeatMapStartedEvent)
         // Confirming closes the dialog and emits a return-to-search event. Dismissing does
         // nothing, so the dialog stays set.
         dialog = DialogModel(
-            titleRes = R.string.t2_air_booking_session_expired,
-            messageRes = R.string.prices_changed,
-            confirmText = R.string.t2_air_booking_return_to_search,
-            onConfirm = {
+            title = R.string.t2_air_booking_session_expired,
+            body = R.string.prices_changed,
+            primaryButton = R.string.t2_air_booking_return_to_search,
+            primaryButtonOnClick = {
                 dialog = null
                 Fluir.emit(AirSearchResultsMessages.ReturnToSearchClickEvent)
             },
-            onDismiss = { }
+            onDismissRequest = { }
         )
         isLoading = false
     }
@@ -239,14 +239,14 @@ class AirSeatMapViewPoint(creationEvent: AirSeatMapMessages.SeatMapStartedEvent)
         shouldShowSavingSeatsDialog = false
         // messageRes is 0 because the text comes from messageString.
         dialog = DialogModel(
-            titleRes = R.string.request_failed,
-            messageRes = 0,
-            messageString = builder.toString(),
-            confirmText = R.string.ok_button_label,
-            onConfirm = {
+            title = R.string.request_failed,
+            body = 0,
+            customText = builder.toString(),
+            primaryButton = R.string.ok_button_label,
+            primaryButtonOnClick = {
                 dialog = null
             },
-            onDismiss = { }
+            onDismissRequest = { }
         )
     }
 

@@ -17,7 +17,7 @@ import java.util.Date
  * The "NOT INITIALIZED" placeholder maps to null; any other value, including null, passes through
  * unchanged.
  */
-internal fun parseShopId(shopId: String?) = if (shopId == "NOT INITIALIZED") null else shopId
+internal fun String?.parseShopId() = if (this == "NOT INITIALIZED") null else this
 
 /**
  * Each subclass builds its context data once, in its property initializers, so the current time in
@@ -276,7 +276,7 @@ sealed class CarV2AnalyticsAction : Action {
                 if (appliedFilters.isNotEmpty()) {
                     addContextData(
                         contextData,
-                        appliedFilters.getFilterCategories(),
+                        getFilterCategories(appliedFilters),
                         "filterCategory"
                     )
                 }

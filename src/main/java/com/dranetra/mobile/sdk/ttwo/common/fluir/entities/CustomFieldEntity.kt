@@ -86,9 +86,9 @@ class CustomFieldEntity(
                             return FilterListOptionsSuccessEvent(
                                 options = valueOptions.options.map { option ->
                                     CustomFieldOptionModel(
-                                        key = option.name.takeIf { name -> name.isNotBlank() }
+                                        displayName = option.name.takeIf { name -> name.isNotBlank() }
                                             ?: option.value,
-                                        value = option.value
+                                        apiValue = option.value
                                     )
                                 },
                                 hasNextPage = valueOptions.pagination.hasNextPage
@@ -130,9 +130,9 @@ class CustomFieldEntity(
                         return GetMoreFilteredListOptionsSuccessEvent(
                             options = valueOptions.options.map { option ->
                                 CustomFieldOptionModel(
-                                    key = option.name.takeIf { name -> name.isNotBlank() }
+                                    displayName = option.name.takeIf { name -> name.isNotBlank() }
                                         ?: option.value,
-                                    value = option.value
+                                    apiValue = option.value
                                 )
                             },
                             hasNextPage = valueOptions.pagination.hasNextPage
@@ -168,9 +168,9 @@ class CustomFieldEntity(
                     return GetMoreListOptionsSuccessEvent(
                         options = valueOptions.options.map { option ->
                             CustomFieldOptionModel(
-                                key = option.name.takeIf { name -> name.isNotBlank() }
+                                displayName = option.name.takeIf { name -> name.isNotBlank() }
                                     ?: option.value,
-                                value = option.value
+                                apiValue = option.value
                             )
                         },
                         hasNextPage = valueOptions.pagination.hasNextPage

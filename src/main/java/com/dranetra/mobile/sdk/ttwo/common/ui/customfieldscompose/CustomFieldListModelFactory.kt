@@ -148,12 +148,12 @@ object CustomFieldListModelFactory {
         // "false", and the labels are localised.
         val booleanOptions = listOf(
                 CustomFieldOptionModel(
-                        name = context.getString(R.string.general_yes),
-                        value = "true",
+                        displayName = context.getString(R.string.general_yes),
+                        apiValue = "true",
                 ),
                 CustomFieldOptionModel(
-                        name = context.getString(R.string.general_no),
-                        value = "false",
+                        displayName = context.getString(R.string.general_no),
+                        apiValue = "false",
                 )
         )
 
@@ -215,8 +215,8 @@ object CustomFieldListModelFactory {
                             val optionName = option.name.ifBlank { option.value }
 
                             CustomFieldOptionModel(
-                                    name = optionName,
-                                    value = option.value,
+                                    displayName = optionName,
+                                    apiValue = option.value,
                             )
                         }
 
@@ -391,8 +391,8 @@ object CustomFieldListModelFactory {
             }
 
             return CustomFieldOptionModel(
-                    name = initialValue,
-                    value = initialValue
+                    displayName = initialValue,
+                    apiValue = initialValue
             )
         }
 

@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.ttwo.hotel.network.service
 
 import androidx.annotation.VisibleForTesting
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Operation
 import com.dranetra.mobile.sdk.core.network.RetrofitProvider
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.FilterCode
 import com.dranetra.mobile.sdk.ttwo.common.model.filter.SelectedFilterModel
@@ -60,6 +61,7 @@ import integration.type.TravelHotelFilterRange
 import integration.type.TravelHotelLocationTypeEnum
 import integration.type.TravelHotelMakeBookingInput
 import integration.type.TravelHotelPaymentFopType
+import okhttp3.RequestBody
 import integration.type.TravelHotelPropertiesInput
 import integration.type.TravelHotelPropertyByIdFilter
 import integration.type.TravelHotelRateFilterBedType
@@ -656,3 +658,6 @@ open class HotelService @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
     }
 }
+
+/** The operation's GraphQL JSON request as a body, for the calls written on the operation itself. */
+private fun <T : Operation.Data> Operation<T>.toRequestBody(): RequestBody = toRequestBody(operation = this)

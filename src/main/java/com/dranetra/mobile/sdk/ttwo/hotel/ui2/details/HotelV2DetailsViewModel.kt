@@ -199,27 +199,27 @@ class HotelV2DetailsViewModel constructor(application: Application) :
         aboutPropertyModelState.value = aboutPropertyModel
     }
 
-    fun getAboutPropertyModel(): HotelAboutPropertyModel? = aboutPropertyModelState.value
+    val aboutPropertyModel: HotelAboutPropertyModel? get() = aboutPropertyModelState.value
 
     private fun setBanners(banners: Set<BannerModel>) {
         bannersState.value = banners
     }
 
-    fun getBanners(): Set<BannerModel> = bannersState.value
+    val banners: Set<BannerModel> get() = bannersState.value
 
     private fun setCanLoadMoreResults(canLoadMoreResults: Boolean) {
         canLoadMoreResultsState.value = canLoadMoreResults
     }
 
-    fun getCanLoadMoreResults(): Boolean = canLoadMoreResultsState.value
+    val canLoadMoreResults: Boolean get() = canLoadMoreResultsState.value
 
     private fun setCancellationPolicyModel(cancellationPolicyModel: HotelRateRulesRestrictionsModel?) {
         cancellationPolicyModelState.value = cancellationPolicyModel
     }
 
-    fun getCancellationPolicyModel(): HotelRateRulesRestrictionsModel? = cancellationPolicyModelState.value
+    val cancellationPolicyModel: HotelRateRulesRestrictionsModel? get() = cancellationPolicyModelState.value
 
-    fun getDetailsLoadingStatus(): SearchResultsLoadingStatus? = detailsLoadingStatusState.value
+    val detailsLoadingStatus: SearchResultsLoadingStatus? get() = detailsLoadingStatusState.value
 
     internal fun setErrorIfNeeded(propertyDetails: TravelHotelPropertyResponseDTO) {
         // Only raises an error; valid details never clear existing banners here.
@@ -231,13 +231,13 @@ class HotelV2DetailsViewModel constructor(application: Application) :
         filterModelState.value = filterModel
     }
 
-    fun getFilterModel(): FilterModel? = filterModelState.value
+    val filterModel: FilterModel? get() = filterModelState.value
 
     private fun setHotel(hotel: HotelSearchResultsItemModel?) {
         hotelState.value = hotel
     }
 
-    fun getHotel(): HotelSearchResultsItemModel? = hotelState.value
+    val hotel: HotelSearchResultsItemModel? get() = hotelState.value
 
     internal fun setNumberOfRooms(numberOfRooms: Int?) {
         numberOfRoomsState.value = numberOfRooms
@@ -247,37 +247,37 @@ class HotelV2DetailsViewModel constructor(application: Application) :
         isNumberOfRoomsLoadingState.value = loading
     }
 
-    fun getNumberOfRooms(): Int? = numberOfRoomsState.value
+    val numberOfRooms: Int? get() = numberOfRoomsState.value
 
-    fun isNumberOfRoomsLoading(): Boolean = isNumberOfRoomsLoadingState.value
+    val isNumberOfRoomsLoading: Boolean get() = isNumberOfRoomsLoadingState.value
 
     private fun setPhotos(photos: List<HotelPhotoModel>) {
         photosState.value = photos
     }
 
-    fun getPhotos(): List<HotelPhotoModel> = photosState.value
+    val photos: List<HotelPhotoModel> get() = photosState.value
 
     private fun setPopularAmenities(popularAmenities: List<HotelPopularAmenityModel>?) {
         popularAmenitiesState.value = popularAmenities
     }
 
-    fun getPopularAmenities(): List<HotelPopularAmenityModel>? = popularAmenitiesState.value
+    val popularAmenities: List<HotelPopularAmenityModel>? get() = popularAmenitiesState.value
 
-    fun getRoomRates(): List<HotelRoomRateModel> = roomRatesState.value
+    val roomRates: List<HotelRoomRateModel> get() = roomRatesState.value
 
-    fun getSearchDate(): String = searchDateState.value
+    val searchDate: String get() = searchDateState.value
 
     private fun setStarRatingDescription(starRatingDescription: HotelStarRatingDescriptionModel) {
         starRatingDescriptionState.value = starRatingDescription
     }
 
-    fun getStarRatingDescription(): HotelStarRatingDescriptionModel = starRatingDescriptionState.value
+    val starRatingDescription: HotelStarRatingDescriptionModel get() = starRatingDescriptionState.value
 
     private fun setSustainability(sustainability: HotelSustainabilityModel) {
         sustainabilityState.value = sustainability
     }
 
-    fun getSustainability(): HotelSustainabilityModel? = sustainabilityState.value
+    val sustainability: HotelSustainabilityModel? get() = sustainabilityState.value
 
     fun onApplyFilterTapped() {
         // Dispatches null when no filter model has been received yet.
@@ -335,7 +335,7 @@ class HotelV2DetailsViewModel constructor(application: Application) :
             // only empties when this is called with a null code. Any other error kind is ignored.
             when (val error = getHotelV2Error(errorCode, this::getString)) {
                 is HotelV2Error.Banner -> {
-                    setBanners(getBanners() + error.banner)
+                    setBanners(banners + error.banner)
                 }
 
                 is HotelV2Error.Dialog -> {

@@ -210,8 +210,8 @@ internal class FioriNoteTextFieldInnerContent(
                     width =
                         styles.borderWidth(
                             enabled,
-                            if (isFocused && readOnly) !isFocusKeyPressed.value else readOnly,
                             isFocused,
+                            isError,
                         ).value,
                     color = borderColor,
                     shape =

@@ -64,15 +64,15 @@ class InvoiceApprFooterViewModel {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ approvalsList ->
                 approvalResponseCallback.bulkApproveInvoicesResponse(
-                    bulkApproveResponse = approvalsList,
-                    allSuccessful = true
+                    approvalsList,
+                    true
                 )
             }, {
                 // Reached only if the zip itself errors, since per-invoice failures are absorbed
                 // upstream.
                 approvalResponseCallback.bulkApproveInvoicesResponse(
-                    bulkApproveResponse = null,
-                    allSuccessful = false
+                    null,
+                    false
                 )
             })
 
@@ -115,15 +115,15 @@ class InvoiceApprFooterViewModel {
                 // allSuccessful is true whenever the zip completes; callers must inspect the
                 // status list for individual failures.
                 rejectResponseCallback.bulkRejectInvoicesResponse(
-                    allSuccessful = true,
-                    bulkRejectResponse = it
+                    it,
+                    true
                 )
             }, {
                 // Reached only if the zip itself errors, since per-invoice failures are absorbed
                 // upstream.
                 rejectResponseCallback.bulkRejectInvoicesResponse(
-                allSuccessful = false,
-                bulkRejectResponse = null
+                null,
+                false
             ) })
     }
 
@@ -173,15 +173,15 @@ class InvoiceApprFooterViewModel {
                     else this
                 }
             val invoicesReviewSingle = invoiceApprListUIViewModel.getInvoiceReviewSingle(
-                invoiceReviewBody = InvoiceReviewBody(
-                    sequenceVersion = seqVersion,
-                    workFlowVersion = workFlow,
+                InvoiceIds(
+                    key = reqKey,
+                    id = requestId
+                ), InvoiceReviewBody(
+                    sequence = seqVersion,
+                    workflow = workFlow,
                     action = bulkApproveAction,
-                    coiObj = costObjList,
+                    costObjectKeys = costObjList,
                     comment = commentNullAble
-                ), invoiceIds = InvoiceIds(
-                    invoiceId = reqKey,
-                    sourceServiceId = requestId
                 )
             )
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Air carrier from the response, where the name is required but the IATA code may be absent.
  */
-internal data class TravelAirCarrierDTO(
+data class TravelAirCarrierDTO(
     @SerializedName("iataCode")
     val iataCode: String?,
     @SerializedName("name")

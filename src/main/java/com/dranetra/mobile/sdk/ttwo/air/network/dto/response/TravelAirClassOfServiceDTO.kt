@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * One bookable class of service, where the booking designator is required but the cabin class may
  * be missing.
  */
-internal data class TravelAirClassOfServiceDTO(
+data class TravelAirClassOfServiceDTO(
     @SerializedName("cabinClass")
     val cabinClass: TravelAirCabinClassDTO?,
     @SerializedName("reservationBookingDesignator")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Whether a fare attribute is offered, with an optional penalty amount and the currency it is
  * charged in.
  */
-internal data class TravelAirFareAttributeAvailabilityDTO(
+data class TravelAirFareAttributeAvailabilityDTO(
     @SerializedName("availability")
     val availability: TravelAirFareAttributeAvailabilityTypeDTO?,
     @SerializedName("penalty")

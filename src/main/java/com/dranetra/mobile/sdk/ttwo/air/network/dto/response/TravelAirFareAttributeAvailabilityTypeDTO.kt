@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * The SerializedName values must match the response strings exactly, since any other string leaves
  * the field null.
  */
-internal enum class TravelAirFareAttributeAvailabilityTypeDTO : AutoStubbable {
+enum class TravelAirFareAttributeAvailabilityTypeDTO : AutoStubbable {
 
     @SerializedName("Included")
     INCLUDED,

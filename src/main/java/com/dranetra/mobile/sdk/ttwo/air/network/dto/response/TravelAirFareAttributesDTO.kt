@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fare attributes from the response, where every field is nullable and a missing one stays null.
  */
-internal data class TravelAirFareAttributesDTO(
+data class TravelAirFareAttributesDTO(
     @SerializedName("refundable")
     val refundable: TravelAirFareAttributeAvailabilityDTO?,
     @SerializedName("changeable")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Gson maps the JSON "totalCost" object onto this class; the field is declared non-null but Gson
  * does not enforce that, so a missing key leaves it null at runtime.
  */
-internal data class TravelAirSelectionsDTO(
+data class TravelAirSelectionsDTO(
     @SerializedName("totalCost") val totalCost: TravelAirTotalCostDTO
 ) : AutoStubbable {
     /**

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * totalAmount is a Float, so large or fractional fares may lose precision; currencyCode says which
  * currency the amount is in.
  */
-internal data class TravelAirTotalCostDTO(
+data class TravelAirTotalCostDTO(
     @SerializedName("currencyCode") val currencyCode: String,
     @SerializedName("totalAmount") val totalAmount: Float
 ) : AutoStubbable {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * journeys may arrive as an empty list, and Gson fills it with null if the key is absent.
  */
-internal data class TravelAirVoyageDTO(
+data class TravelAirVoyageDTO(
     @SerializedName("journeys") val journeys: List<TravelAirInventoryJourneyDTO>
 ) : AutoStubbable {
     internal companion object

@@ -52,7 +52,7 @@ fun AirAncillaryCard(
                 val categoryTags = ancillarySubCategoryModel.subCategoryTags
 
                 AirAncillarySelectableRow(
-                    title = displayName,
+                    displayName = displayName,
                     price = ancillarySubCategoryModel.lowestSubCategoryPriceFormatted,
                     tags = categoryTags,
                 ) {

@@ -83,7 +83,7 @@ internal fun AirDynamicFieldContent(
                     modifier = Modifier.clickable {
                         onDateFieldClick(model)
                     },
-                    tintColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
+                    valueTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
                     isErrorState = hasError
                 )
             }

@@ -89,8 +89,8 @@ internal fun AirFareRulesScreen(
                 // The third positional argument is passed as null. The empty-rules branch below
                 // passes the same shape.
                 ErrorScreenBody(
-                    message = stringResource(R.string.unable_to_load),
-                    description = description,
+                    titleText = stringResource(R.string.unable_to_load),
+                    subTitleText = description,
                     null,
                 )
             }
@@ -125,9 +125,9 @@ internal fun AirFareRulesScreen(
                         // highlight and the rules below change even when onRuleSegmentTabClick is
                         // null.
                         ChipsRow(
-                            chipsList = itineraryChipsList,
-                            selectedChipIndex = selectedItineraryIndex,
-                            onChipSelected = {
+                            items = itineraryChipsList,
+                            selectedItemIndex = selectedItineraryIndex,
+                            onItemSelectedIndex = {
                                 selectedItineraryIndex = it
                                 onRuleSegmentTabClick?.invoke(it)
                             },
@@ -196,8 +196,8 @@ internal fun AirFareRulesScreen(
                             }
                         } else {
                             ErrorScreenBody(
-                                message = stringResource(R.string.unable_to_load),
-                                description = stringResource(R.string.t2_air_fare_rules_unavailable),
+                                titleText = stringResource(R.string.unable_to_load),
+                                subTitleText = stringResource(R.string.t2_air_fare_rules_unavailable),
                                 null,
                                 modifier = Modifier.padding(top = 16.dp),
                             )

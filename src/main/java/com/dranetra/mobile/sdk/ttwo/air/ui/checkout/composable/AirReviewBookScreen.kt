@@ -114,7 +114,7 @@ internal fun ReviewBookScreen(
             }
         },
         travelBottomSheetAction = travelBottomSheetAction,
-        coroutineScope = coroutineScope,
+        scope = coroutineScope,
     ) {
         // The book button text is fixed, and onBookClick receives every tap on it.
         TravelBottomSheetScaffoldM3(

@@ -187,7 +187,7 @@ internal fun AncillaryOptionsInputScreen(
             }
         },
         onAnchoredAction = bottomSheetFlow,
-        coroutineScope = coroutineScope,
+        scope = coroutineScope,
         sheetTitle = stringResource(id = R.string.quantity),
         mainContent = {
             Scaffold(

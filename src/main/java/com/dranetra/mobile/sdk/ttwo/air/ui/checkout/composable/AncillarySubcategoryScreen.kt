@@ -70,12 +70,12 @@ fun AncillarySubcategoryScreen(
                         )
                     } else {
                         AirAncillarySelectableRow(
-                            ancillaryName = it.ancillaryDisplayName,
-                            ancillaryCost = it.scopeLowestPrice,
-                            ancillaryTags = it.scopeTags,
-                            ancillaryPersonalized = it.scopeAddedTag,
-                            ancillaryDescription = it.ancillaryDescription,
-                            onOpenAncillaryWebView = { onAncillarySelected(it.ancillaryScopeKey) }
+                            displayName = it.ancillaryDisplayName,
+                            price = it.scopeLowestPrice,
+                            tags = it.scopeTags,
+                            addedTag = it.scopeAddedTag,
+                            description = it.ancillaryDescription,
+                            onOptionSelected = { onAncillarySelected(it.ancillaryScopeKey) }
                         )
                     }
                     // A divider follows every row, including the last one.

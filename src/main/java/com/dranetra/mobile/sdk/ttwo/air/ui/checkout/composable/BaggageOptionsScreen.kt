@@ -155,7 +155,7 @@ fun BaggageOptionsScreen(
                         title = stringResource(id = R.string.air_baggage),
                         value = baggageValue ?: stringResource(id = R.string.None),
                         enabled = allowToChangeBaggageOption,
-                        hasError = !allowToChangeBaggageOption,
+                        isError = !allowToChangeBaggageOption,
                         modifier = Modifier
                             .clickable(enabled = allowToChangeBaggageOption) { onClickItinerary(itIndex) }
                             .padding(vertical = 14.dp)

@@ -120,18 +120,18 @@ private fun ReviewBookItineraryDetails(model: AirItineraryModel) {
                 // The unnamed null fills the positional parameter that follows aircraftType. Named
                 // arguments after it must keep that slot's position.
                 AirItinerarySegmentDetails(
-                    layover = segment.showLayover,
+                    showLayover = segment.showLayover,
                     layoverDuration = segment.layoverDuration,
-                    warnings = segment.warningsText,
+                    warningsText = segment.warningsText,
                     departureNameAndTime = segment.departureNameAndTime,
-                    carrierCode = segment.marketingCarrierIataCode,
+                    marketingCarrier = segment.marketingCarrierIataCode,
                     flightNumber = segment.flightNumber,
-                    operatedBy = segment.operatingCarrierName,
+                    operatingCarrierName = segment.operatingCarrierName,
                     duration = segment.duration,
                     aircraftType = segment.aircraftType,
                     null,
                     arrivalNameAndTime = segment.arrivalNameAndTime,
-                    segmentEmissions = segment.emissions
+                    emissions = segment.emissions
                 )
                 Column(
                     modifier = Modifier.padding(
@@ -230,9 +230,9 @@ fun ReviewBookItineraryDetailsScreen(
             val chipItems = mutableListOf<ChipItem>()
             itineraries.forEach { chipItems.add(ChipItem.new(it.originToDestination)) }
             ChipsRow(
-                chips = chipItems,
-                selectedChipIndex = selectedItineraryIndex,
-                onChipClick = { index ->
+                items = chipItems,
+                selectedItemIndex = selectedItineraryIndex,
+                onItemSelectedIndex = { index ->
                     selectedItineraryIndex = index
                     onItineraryTabClick(index)
                 },

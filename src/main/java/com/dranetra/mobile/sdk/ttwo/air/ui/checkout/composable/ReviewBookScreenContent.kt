@@ -67,9 +67,9 @@ internal class ReviewBookScreenContent(
                 // onRetryTotalOfferButtonClick.
                 ErrorScreenBody(
                     modifier = Modifier.padding(padding = scaffoldPadding),
-                    message = stringResource(id = R.string.unable_to_load),
-                    action = stringResource(id = R.string.refresh_to_load),
-                    onClicked = onRetryTotalOfferButtonClick
+                    titleText = stringResource(id = R.string.unable_to_load),
+                    subTitleText = stringResource(id = R.string.refresh_to_load),
+                    onButtonClick = onRetryTotalOfferButtonClick
                 )
             }
 

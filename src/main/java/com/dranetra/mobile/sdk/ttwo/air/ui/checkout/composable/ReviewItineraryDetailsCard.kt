@@ -96,9 +96,9 @@ private fun Itineraries(
                     )
                     StopsDurationAndEmissions(
                         numStops = itinerary.numStops,
-                        duration = itinerary.duration,
+                        durationMin = itinerary.duration,
                         journeyType = itinerary.journeyType,
-                        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+                        textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
                     )
                 }
                 Row(

@@ -108,7 +108,7 @@ fun SecureFlightPassengerDataScreen(
     val focusManager = LocalFocusManager.current
 
     TravelBottomSheetLayoutM3(
-        bottomSheetContent = {
+        sheetContent = {
             when (bottomSheetType) {
                 // Both info sheets pass dismissModal as their close action, so closing goes
                 // through the same flow as opening.
@@ -117,8 +117,8 @@ fun SecureFlightPassengerDataScreen(
                 else -> Unit
             }
         },
-        sheetState = sheetState,
-        bottomSheetAction = travelBottomSheetAction,
+        state = sheetState,
+        travelBottomSheetAction = travelBottomSheetAction,
         scope = scope,
         showDragHandle = false,
     ) {
@@ -161,7 +161,7 @@ fun SecureFlightPassengerDataScreen(
                         modifier = Modifier
                             .clickable(onClick = onDatePickerClick)
                             .padding(vertical = 14.dp),
-                        highlightRequired = highlightDOBRequired,
+                        isError = highlightDOBRequired,
                     )
                     TravelHorizontalDivider()
                     // The click target wraps both the gender row and its inline error, so tapping
@@ -178,8 +178,8 @@ fun SecureFlightPassengerDataScreen(
                             title = stringResource(R.string.sfpd_gender) + if (model.isGenderRequired) "*" else "",
                             value = model.selectedGender?.let { stringResource(it.resId) }
                                 ?: stringResource(R.string.Select),
-                            additionalArrow = true,
-                            highlightRequired = highlightGenderRequired || isGenderNotSupportedError,
+                            showChevron = true,
+                            isError = highlightGenderRequired || isGenderNotSupportedError,
                         )
                         // The inline error appears only for an unsupported gender; a missing
                         // required gender gets the highlight alone.

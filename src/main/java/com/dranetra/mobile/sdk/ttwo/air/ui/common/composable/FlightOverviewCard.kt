@@ -163,7 +163,7 @@ private fun ColumnScope.Itinerary(itineraries: List<AirReevaluateItineraryModel>
             // a non-null value.
             AirLogoAndName(
                 iataCode = it.marketingAirlineIataCode ?: "",
-                airlineName = it.offerCarrierText,
+                name = it.offerCarrierText,
                 false,
                 modifier = Modifier.padding(vertical = 6.dp),
                 journeyType = it.journeyType

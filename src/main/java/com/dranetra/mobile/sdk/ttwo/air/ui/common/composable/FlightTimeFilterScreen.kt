@@ -197,7 +197,7 @@ fun FlightTimeFilterScreen(
                 }
             )
         }
-    }, sheetState = sheetState, sheetValue = bottomSheetAction, scope = coroutineScope, content = {
+    }, state = sheetState, travelBottomSheetAction = bottomSheetAction, scope = coroutineScope, content = {
         Scaffold(topBar = {
             FlightTimeFilterTopBar(
                 onDone = {
@@ -386,7 +386,7 @@ private fun FlightTimeWindowSection(
         null -> {
             TitleValueTextItem(
                 title = stringResource(id = R.string.search_type),
-                valueText = stringResource(id = getDisplayStrId(AirPredefinedTimeWindow.ANYTIME)),
+                value = stringResource(id = getDisplayStrId(AirPredefinedTimeWindow.ANYTIME)),
                 modifier = modifier.then(Modifier.clickable {
                     onPredefinedTimeWindowSelect()
                 })
@@ -398,7 +398,7 @@ private fun FlightTimeWindowSection(
                 title = stringResource(
                     id = R.string.general_time
                 ),
-                valueText = stringResource(id = getDisplayStrId(timeWindow.window)),
+                value = stringResource(id = getDisplayStrId(timeWindow.window)),
                 modifier = modifier.then(if (enabled) Modifier.clickable {
                     onPredefinedTimeWindowSelect()
                 } else Modifier)
@@ -409,7 +409,7 @@ private fun FlightTimeWindowSection(
         is TravelAirTimeWindowModel.CustomTimeWindowModel -> {
             TitleValueTextItem(
                 title = stringResource(id = R.string.general_time),
-                valueText = try {
+                value = try {
                     // A custom hour outside the hours list falls back to the first entry, so bad
                     // saved data still renders.
                     hours[timeWindow.hour]
@@ -423,7 +423,7 @@ private fun FlightTimeWindowSection(
             TravelHorizontalDivider()
             TitleValueTextItem(
                 title = stringResource(id = R.string.time_range),
-                valueText = TravelDateUtils.getHourRangeStr(timeWindow.offset ?: 0),
+                value = TravelDateUtils.getHourRangeStr(timeWindow.offset ?: 0),
                 modifier = modifier.then(if (enabled) Modifier.clickable {
                     onTimeWindowRangeSelect()
                 } else Modifier)
@@ -580,7 +580,7 @@ internal fun TimePreferencesTravelSection(
         )
         TitleValueTextItem(
             title = stringResource(id = R.string.search_type),
-            valueText = stringResource(id = getDisplayStringId(flightDirection)),
+            value = stringResource(id = getDisplayStringId(flightDirection)),
             modifier = modifier.then(if (enabled) Modifier.clickable { onFlightDirectionSelected() } else Modifier)
         )
         TravelHorizontalDivider()

@@ -29,7 +29,7 @@ internal fun FlightTimeFilterSections(
     travelLegState: MutableState<TravelLegState>,
     showDatePicker: MutableState<Boolean>,
     isOutboundSectionEnabled: Boolean,
-    bottomSheetContentType: MutableState<FlightTimeFilterBottomSheetContentType>,
+    bottomSheetContentType: MutableState<FlightTimeFilterBottomSheetContentType?>,
     travelBottomSheetAction: MutableStateFlow<TravelBottomSheetAction>,
     inboundFlightSectionLabel: String,
     isInboundSectionEnabled: Boolean
@@ -53,21 +53,21 @@ internal fun FlightTimeFilterSections(
         // the range click open the same TimeWindowSelection sheet for the leg.
         TimePreferencesTravelSection(
             modifier = sectionModifier,
-            flightSectionLabel = outboundFlightSectionLabel,
-            previewDirectionSelected = input.value.outboundFilterInput.flightDirection,
-            onDirectionClick = {
+            sectionLabel = outboundFlightSectionLabel,
+            flightDirection = input.value.outboundFilterInput.flightDirection,
+            onFlightDirectionSelected = {
                 openBottomSheetFor(
                     bottomSheetContentType,
                     travelLegState,
                     travelBottomSheetAction,
                     FlightTimeFilterBottomSheetContentType.FlightDirectionSelection(
-                        input = input.value.outboundFilterInput.flightDirection
+                        flightDirection = input.value.outboundFilterInput.flightDirection
                     ),
                     TravelLegState.OUTBOUND
                 )
             },
             flightDate = input.value.outboundFlightDate,
-            onFlightDateClick = remember(
+            onFlightDateSelected = remember(
                 key1 = travelLegState,
                 key2 = showDatePicker
             ) {
@@ -83,30 +83,30 @@ internal fun FlightTimeFilterSections(
                     )
                 }
             },
-            previewTimeWindowSelected = input.value.outboundFilterInput.travelTimePreference,
-            onTimeWindowClick = {
+            timeWindow = input.value.outboundFilterInput.travelTimePreference,
+            onPredefinedTimeWindowSelect = {
                 openBottomSheetFor(
                     bottomSheetContentType,
                     travelLegState,
                     travelBottomSheetAction,
                     FlightTimeFilterBottomSheetContentType.TimeWindowSelection(
-                        input = input.value.outboundFilterInput.travelTimePreference
+                        timeWindow = input.value.outboundFilterInput.travelTimePreference
                     ),
                     TravelLegState.OUTBOUND
                 )
             },
-            onTimeWindowRangeClick = {
+            onCustomHourTimeWindowSelect = {
                 openBottomSheetFor(
                     bottomSheetContentType,
                     travelLegState,
                     travelBottomSheetAction,
                     FlightTimeFilterBottomSheetContentType.TimeWindowSelection(
-                        input = input.value.outboundFilterInput.travelTimePreference
+                        timeWindow = input.value.outboundFilterInput.travelTimePreference
                     ),
                     TravelLegState.OUTBOUND
                 )
             },
-            onTimeEditClick = {
+            onTimeWindowRangeSelect = {
                 (input.value.outboundFilterInput.travelTimePreference as? TravelAirTimeWindowModel.CustomTimeWindowModel)?.let {
                     // The time-range editor opens only when the leg's preference is a
                     // CustomTimeWindowModel. For any other time window, an edit click does
@@ -116,34 +116,34 @@ internal fun FlightTimeFilterSections(
                         travelLegState,
                         travelBottomSheetAction,
                         FlightTimeFilterBottomSheetContentType.TimeRangeSelection(
-                            timeWindow = it
+                            customTimeWindow = it
                         ),
                         TravelLegState.OUTBOUND
                     )
                 }
             },
-            sectionEnabled = isOutboundSectionEnabled
+            enabled = isOutboundSectionEnabled
         )
 
         // The inbound section is shown only when an inbound leg exists.
         input.value.inboundFilterInput?.let { inboundFilterInput ->
             TimePreferencesTravelSection(
                 modifier = sectionModifier,
-                flightSectionLabel = inboundFlightSectionLabel,
-                previewDirectionSelected = inboundFilterInput.flightDirection,
-                onDirectionClick = {
+                sectionLabel = inboundFlightSectionLabel,
+                flightDirection = inboundFilterInput.flightDirection,
+                onFlightDirectionSelected = {
                     openBottomSheetFor(
                         bottomSheetContentType,
                         travelLegState,
                         travelBottomSheetAction,
                         FlightTimeFilterBottomSheetContentType.FlightDirectionSelection(
-                            input = inboundFilterInput.flightDirection
+                            flightDirection = inboundFilterInput.flightDirection
                         ),
                         TravelLegState.INBOUND
                     )
                 },
                 flightDate = input.value.inboundFlightDate,
-                onFlightDateClick = remember(
+                onFlightDateSelected = remember(
                     key1 = travelLegState,
                     key2 = showDatePicker
                 ) {
@@ -158,30 +158,30 @@ internal fun FlightTimeFilterSections(
                         )
                     }
                 },
-                previewTimeWindowSelected = inboundFilterInput.travelTimePreference,
-                onTimeWindowClick = {
+                timeWindow = inboundFilterInput.travelTimePreference,
+                onPredefinedTimeWindowSelect = {
                     openBottomSheetFor(
                         bottomSheetContentType,
                         travelLegState,
                         travelBottomSheetAction,
                         FlightTimeFilterBottomSheetContentType.TimeWindowSelection(
-                            input = inboundFilterInput.travelTimePreference
+                            timeWindow = inboundFilterInput.travelTimePreference
                         ),
                         TravelLegState.INBOUND
                     )
                 },
-                onTimeWindowRangeClick = {
+                onCustomHourTimeWindowSelect = {
                     openBottomSheetFor(
                         bottomSheetContentType,
                         travelLegState,
                         travelBottomSheetAction,
                         FlightTimeFilterBottomSheetContentType.TimeWindowSelection(
-                            input = inboundFilterInput.travelTimePreference
+                            timeWindow = inboundFilterInput.travelTimePreference
                         ),
                         TravelLegState.INBOUND
                     )
                 },
-                onTimeEditClick = {
+                onTimeWindowRangeSelect = {
                     (inboundFilterInput.travelTimePreference as? TravelAirTimeWindowModel.CustomTimeWindowModel)?.let {
                         // This is the same CustomTimeWindowModel gate as on the outbound side. It
                         // reads the inboundFilterInput captured by the enclosing let, which is the
@@ -191,13 +191,13 @@ internal fun FlightTimeFilterSections(
                             travelLegState,
                             travelBottomSheetAction,
                             FlightTimeFilterBottomSheetContentType.TimeRangeSelection(
-                                timeWindow = it
+                                customTimeWindow = it
                             ),
                             TravelLegState.INBOUND
                         )
                     }
                 },
-                sectionEnabled = isInboundSectionEnabled
+                enabled = isInboundSectionEnabled
             )
         }
 

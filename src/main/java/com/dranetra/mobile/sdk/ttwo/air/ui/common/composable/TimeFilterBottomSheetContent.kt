@@ -138,8 +138,8 @@ fun CustomTimeRangeRadioButtons(
     // Both ends are inclusive, so a minimum of 2 and maximum of 4 shows the labels 2, 3 and 4.
     for (i in selectedMinimumRangeHour..selectedMaximumRangeHour) {
       RadioButtonAndLabelT2(
-        selected = i == selectedDefaultRangeHour,
-        displayLabel = i.toString()
+        isSelected = i == selectedDefaultRangeHour,
+        labelText = i.toString()
       ) {
         // Picking a range keeps the previously chosen hour and changes only the offset; with no
         // prior selection the hour falls back to 12.
@@ -193,8 +193,8 @@ private fun CustomTimeWindowRadioButtons(
 
     hours.forEachIndexed { index, hour ->
       RadioButtonAndLabelT2(
-        selected = currentSelectedIndex == index,
-        displayLabel = hour
+        isSelected = currentSelectedIndex == index,
+        labelText = hour
       ) {
         // The emitted model carries the list index as its hour. The offset is kept from an
         // existing custom selection, otherwise the preference default (or 1) is used, so choosing
@@ -239,8 +239,8 @@ fun FlightDirectionSelectBottomSheet(
     // reorders the sheet.
     FlightDirection.entries.forEach { direction ->
       RadioButtonAndLabelT2(
-        selected = selection == direction,
-        displayLabel = stringResource(id = getDisplayStringId(direction))
+        isSelected = selection == direction,
+        labelText = stringResource(id = getDisplayStringId(direction))
       ) {
         onSelectedCallback(direction)
       }
@@ -277,8 +277,8 @@ private fun PredefinedTimeWindowRadioButtons(
     AirPredefinedTimeWindow.entries.filterNot { it == AirPredefinedTimeWindow.ANYTIME }
       .forEach { predefinedTimeWindow ->
         RadioButtonAndLabelT2(
-          selected = selectedValue == predefinedTimeWindow,
-          displayLabel = stringResource(
+          isSelected = selectedValue == predefinedTimeWindow,
+          labelText = stringResource(
             id = getDisplayStrId(predefinedTimeWindow)
           )
         ) {
@@ -390,8 +390,8 @@ fun TimeWindowBottomSheetContent(
   ) {
     // ANYTIME is shown regardless of preferences, so the user can always clear a time restriction.
     RadioButtonAndLabelT2(
-      selected = (selection as? TravelAirTimeWindowModel.PredefinedTimeWindowModel)?.window == AirPredefinedTimeWindow.ANYTIME,
-      displayLabel = stringResource(
+      isSelected = (selection as? TravelAirTimeWindowModel.PredefinedTimeWindowModel)?.window == AirPredefinedTimeWindow.ANYTIME,
+      labelText = stringResource(
         id = getDisplayStrId(
           AirPredefinedTimeWindow.ANYTIME
         )

@@ -88,13 +88,13 @@ private fun TimeFilterClickableDisplay_preview() {
         TimeFilterClickableDisplay(
             outboundTimeFilterInput = AirLegTimeFilterInput(
                 flightDirection = FlightDirection.DEPARTING,
-                timeWindow = TravelAirTimeWindowModel.CustomTimeWindowModel(
+                travelTimePreference = TravelAirTimeWindowModel.CustomTimeWindowModel(
                     hour = 11
                 )
             ),
             inboundTimeFilterInput = AirLegTimeFilterInput(
                 flightDirection = FlightDirection.ARRIVING,
-                timeWindow = TravelAirTimeWindowModel.PredefinedTimeWindowModel(
+                travelTimePreference = TravelAirTimeWindowModel.PredefinedTimeWindowModel(
                     window = AirPredefinedTimeWindow.AFTERNOON
                 )
             ),
@@ -110,7 +110,7 @@ private fun TimeFilterClickableDisplay_Disabled_Anytime_preview() {
         TimeFilterClickableDisplay(
             outboundTimeFilterInput = AirLegTimeFilterInput(
                 flightDirection = FlightDirection.DEPARTING,
-                timeWindow = TravelAirTimeWindowModel.PredefinedTimeWindowModel(
+                travelTimePreference = TravelAirTimeWindowModel.PredefinedTimeWindowModel(
                     window = AirPredefinedTimeWindow.ANYTIME
                 )
             ),

@@ -36,9 +36,9 @@ fun AirSearchParamsBottomSheet(
                 // Exactly one option is checked when selectedCabin equals a listed cabin; none is
                 // checked when it is null or not in the list.
                 RadioButtonAndLabelT2(
-                    checked = preferredCabinTypeModel == it,
-                    label = stringResource(it.displayStringId),
-                    onClick = remember(onSelectionChanged, it) {
+                    isSelected = preferredCabinTypeModel == it,
+                    labelText = stringResource(it.displayStringId),
+                    onSelectedCallback = remember(onSelectionChanged, it) {
                         {
                             onSelectionChanged(
                                 AirSearchParamsBottomSheetSelection.OnPreferredCabinChanged(

@@ -71,16 +71,16 @@ internal class AirSearchParamsScaffoldContent(
                         vertical = 22.dp
                     )
                     .verticalScroll(rememberScrollState()),
-                originLocation = viewPoint.originDestinationInputList[0].originLocation?.name ?: "",
-                onOriginClick = { searchScreenOrigin(0) },
-                destinationLocation = viewPoint.originDestinationInputList[0].destinationLocation?.name ?: "",
-                onDestinationClick = { searchScreenDestination(0) },
-                travelLocationPlaceHolder = stringResource(id = com.dranetra.mobile.sdk.ttwo.R.string.select_travel_location),
+                origin = viewPoint.originDestinationInputList[0].originLocation?.name ?: "",
+                onOriginButtonClick = { searchScreenOrigin(0) },
+                destination = viewPoint.originDestinationInputList[0].destinationLocation?.name ?: "",
+                onDestinationButtonClick = { searchScreenDestination(0) },
+                locationPlaceholderText = stringResource(id = com.dranetra.mobile.sdk.ttwo.R.string.select_travel_location),
                 departureDate = TravelDateUtils.formatDate(
                     viewPoint.originDestinationInputList[0].travelDate,
                     FormatUtil.SHORT_DAY_DISPLAY_LOCAL
                 ),
-                arrivalDate = TravelDateUtils
+                returnDate = TravelDateUtils
                     .formatDate(
                         viewPoint.originDestinationInputList[1].travelDate,
                         FormatUtil.SHORT_DAY_DISPLAY_LOCAL
@@ -92,12 +92,12 @@ internal class AirSearchParamsScaffoldContent(
                         else
                             this
                     },
-                onArrivalDateClick = { searchTravelDates(1) },
+                onTravelDatesButtonClick = { searchTravelDates(1) },
                 onSearchClick = submitSearch,
                 onSwapClick = onSwapClick,
-                showArrivalDateInEditFields = viewPoint.selectedSearchTab == SearchTab.AIR.ROUND_TRIP,
+                isRoundTrip = viewPoint.selectedSearchTab == SearchTab.AIR.ROUND_TRIP,
                 searchInputErrors = viewPoint.originDestinationInputList[0].searchInputErrors,
-                additionalView = AirSearchParamsFormContent(
+                aboveSearchButtonContent = AirSearchParamsFormContent(
                     viewPoint = viewPoint,
                     onTimePreferencesClick = onTimePreferencesClick,
                     isPreferredCabinEligible = isPreferredCabinEligible,

@@ -150,9 +150,9 @@ public fun AirSearchParamsScreen(
                 { closeBottomSheet() }
             )
         },
-        sheetState = sheetState,
-        actionFlow = viewPoint.travelBottomSheetAction,
-        coroutineScope = scope,
+        state = sheetState,
+        travelBottomSheetAction = viewPoint.travelBottomSheetAction,
+        scope = scope,
         shouldAutoTrackInAnalytics = false,
     ) {
         Scaffold(
@@ -378,7 +378,7 @@ internal fun MultiCityLegCard(
                 // TIME FILTERS
                 TimeFilterClickableDisplay(
                     model = AirLegTimeFilterInput(
-                        timeFilter = multiCityLeg.travelTimePreference,
+                        travelTimePreference = multiCityLeg.travelTimePreference,
                         flightDirection = multiCityLeg.flightDirection
                     ),
                     modifier = null,
@@ -503,8 +503,8 @@ internal fun PreferredCabinDisplay(
     TitleValueTextItem(
         modifier = Modifier
             .clickable(onClick = onPreferredCabinClick),
-        titleText = stringResource(id = R.string.ITIN_DETAILS_VIEW_CABIN),
-        valueText = stringResource(id = preferredCabinDisplayStrId),
+        title = stringResource(id = R.string.ITIN_DETAILS_VIEW_CABIN),
+        value = stringResource(id = preferredCabinDisplayStrId),
         trailingIcon = true
     )
 }

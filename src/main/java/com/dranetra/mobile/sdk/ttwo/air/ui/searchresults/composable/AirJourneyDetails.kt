@@ -34,9 +34,9 @@ fun AirJourneyDetails(
             // takes a non-null IATA code.
             AirLogoAndName(
                 iataCode = journey.marketingCarrierIataCode ?: "",
-                airline = journey.marketingCarrierName,
+                name = journey.marketingCarrierName,
                 hasMultipleAirlines = journey.hasMultipleAirlines,
-                type = journey.type
+                journeyType = journey.type
             )
         },
         modifier = modifier,

@@ -86,9 +86,9 @@ fun AirSearchResultsScreen(viewPoint: AirSearchResultsViewPoint,
                 else -> {}
             }
         },
-        sheetState = state,
+        state = state,
         travelBottomSheetAction = travelBottomSheetAction,
-        coroutineScope = coroutineScope,
+        scope = coroutineScope,
         showDragHandle = false
     ) {
         // The rendered callback is tied to drawing rather than composition, so it reports only

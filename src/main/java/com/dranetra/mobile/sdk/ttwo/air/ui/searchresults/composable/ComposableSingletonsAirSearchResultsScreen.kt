@@ -42,8 +42,8 @@ object ComposableSingletonsAirSearchResultsScreen {
             // between message and modifier. The vertical padding pushes the error away from the
             // list top.
             ErrorScreenBody(
-                title = stringResource(R.string.unable_to_load_data),
-                message = stringResource(R.string.t2_air_error_general_unexpected),
+                titleText = stringResource(R.string.unable_to_load_data),
+                subTitleText = stringResource(R.string.t2_air_error_general_unexpected),
                 null,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 60.dp),
             )

@@ -70,8 +70,8 @@ fun CardContentBelowTime(scope: ColumnScope, journey: AirJourneyModel) {
                 WarningSymbol(Modifier.padding(end = 4.dp))
             }
             StopsDurationAndEmissions(
-                numberOfStops = journey.numStops,
-                duration = journey.duration,
+                numStops = journey.numStops,
+                durationMin = journey.duration,
                 journeyType = journey.type,
                 isCo2EmissionAvailable = (journey.emissions != null && journey.emissions.toInt() > 0)
             )

@@ -274,9 +274,9 @@ private fun SelectedJourneyCard(
                         // accessible click.
                         AirLogoAndName(
                             modifier = Modifier.padding(horizontal = 0.dp, vertical = 8.dp),
-                            marketingCarrierIataCode = marketingCarrierIataCode ?: "",
-                            marketingCarrierName = marketingCarrierName,
-                            journeyHasMultipleAirlines = journeyHasMultipleAirlines,
+                            iataCode = marketingCarrierIataCode ?: "",
+                            name = marketingCarrierName,
+                            hasMultipleAirlines = journeyHasMultipleAirlines,
                             journeyType = journeyType,
                             isClickable = true
                         )

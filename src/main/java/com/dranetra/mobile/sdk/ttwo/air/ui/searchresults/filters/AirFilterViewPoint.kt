@@ -131,9 +131,9 @@ class AirFilterViewPoint(event: AirFilterScreenOpenedEvent) : ViewPoint() {
         // Both the button and a dismissal clear the dialog and close the screen, reporting that
         // the applied filters did not change.
         dialog = DialogModel(
-            titleId = R.string.t2_filters_unable_to_apply,
-            bodyId = R.string.t2_filters_unable_to_apply_try_again,
-            primaryButtonTextId = R.string.ok_button,
+            title = R.string.t2_filters_unable_to_apply,
+            body = R.string.t2_filters_unable_to_apply_try_again,
+            primaryButton = R.string.ok_button,
             primaryButtonOnClick = {
                 dialog = null
 
@@ -257,9 +257,9 @@ class AirFilterViewPoint(event: AirFilterScreenOpenedEvent) : ViewPoint() {
         // The dismiss action does nothing, so the dialog can only be left through the
         // return-to-search button.
         dialog = DialogModel(
-            titleId = R.string.t2_air_booking_session_expired,
-            bodyId = R.string.prices_changed,
-            primaryButtonTextId = R.string.t2_air_booking_return_to_search,
+            title = R.string.t2_air_booking_session_expired,
+            body = R.string.prices_changed,
+            primaryButton = R.string.t2_air_booking_return_to_search,
             primaryButtonOnClick = {
                 dialog = null
 

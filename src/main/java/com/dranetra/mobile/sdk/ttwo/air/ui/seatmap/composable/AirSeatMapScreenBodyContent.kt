@@ -52,9 +52,9 @@ internal class AirSeatMapScreenBodyContent (
             // error.
             errorMessageStringRes != null ->
                 ErrorScreenBody(
-                    errorTitle = stringResource(R.string.air_seat_map_error_title),
-                    errorMessage = stringResource(errorMessageStringRes),
-                    onRetryButtonClick = onRetryButtonClick,
+                    titleText = stringResource(R.string.air_seat_map_error_title),
+                    subTitleText = stringResource(errorMessageStringRes),
+                    onButtonClick = onRetryButtonClick,
                     modifier = Modifier.padding(paddingValues)
                 )
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Links this field to the field with this id, compared against values.
  */
-internal data class CustomFieldDependencyDTO(
+data class CustomFieldDependencyDTO(
     @SerializedName("id") val id: String,
     @SerializedName("values") val values: List<String>,
     @SerializedName("operator") val operator: CustomFieldOperatorDTO?,

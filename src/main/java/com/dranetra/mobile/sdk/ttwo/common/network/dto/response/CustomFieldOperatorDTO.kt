@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Constant names must match the wire strings set by the annotations.
  */
-internal enum class CustomFieldOperatorDTO {
+enum class CustomFieldOperatorDTO {
     @SerializedName("EQUAL")
     EQUAL,
 

@@ -93,7 +93,7 @@ fun HotelRoomsScreen(
 
                 TravelTopAppBarTitle(
                     baseTitle = stringResource(R.string.hotel_tab_rooms),
-                    subtitle = viewModel.getSearchDate(),
+                    subtitle = viewModel.searchDate,
                     isConnected = isConnected,
                     onBackClick = onBackButtonClick
                 )
@@ -101,8 +101,8 @@ fun HotelRoomsScreen(
 
             bottomBar = {
                 FilterSortBottomBar(
-                    numberOfItems = viewModel.getNumberOfRooms() ?: viewModel.roomRates.size,
-                    searchResultsLoadingStatus = viewModel.getDetailsLoadingStatus(),
+                    numberOfItems = viewModel.numberOfRooms ?: viewModel.roomRates.size,
+                    searchResultsLoadingStatus = viewModel.detailsLoadingStatus,
                     onFilterButtonSelected = onFilterButtonSelected,
                     null
                 )
@@ -159,7 +159,7 @@ fun HotelRoomsScreen(
                         // The button shows its spinner only during PAGINATING, not during the
                         // initial details load.
                         LoadMoreSpinnerButton(
-                            isLoading = viewModel.getDetailsLoadingStatus() ==
+                            isLoading = viewModel.detailsLoadingStatus ==
                                     SearchResultsLoadingStatus.PAGINATING,
                             onClick = onLoadMoreRoomsTapped,
                             text = stringResource(R.string.hotel_view_more_rooms)
@@ -185,7 +185,7 @@ private fun BottomSheetContent(
         is HotelRoomsBottomSheetType.CancellationPolicy -> {
             // Nothing is shown for this type until the view model has a cancellation policy model;
             // until then the sheet stays empty.
-            val policyModel = viewModel.getCancellationPolicyModel()
+            val policyModel = viewModel.cancellationPolicyModel
             if (policyModel != null) {
                 RatePriceDetailsSheetContent(
                     onDismissRequest = onDismiss,

@@ -15,26 +15,26 @@ private class BookingClickAction(private val viewPoint: AirReviewBookViewPoint) 
         // command is ever sent with missing offer data.
         viewPoint.totalOfferResults?.let { model ->
             val bookingPayload = AirBookingPayloadModel(
-                totalOfferResultsModel = model,
-                paymentResultsModel = viewPoint.paymentModel,
-                phoneNumberIndex = viewPoint.selectedPhoneNumberIndex,
-                emailIndex = viewPoint.selectedEmailIndex,
-                loyaltyAccountIndex = viewPoint.selectedLoyaltyAccountIndex,
-                titleCodeIndex = viewPoint.selectedTitleIndex,
+                totalOfferResults = model,
+                paymentModel = viewPoint.paymentModel,
+                selectedPhoneNumberIndex = viewPoint.selectedPhoneNumberIndex,
+                selectedEmailIndex = viewPoint.selectedEmailIndex,
+                selectedLoyaltyAccountIndex = viewPoint.selectedLoyaltyAccountIndex,
+                selectedTitleIndex = viewPoint.selectedTitleIndex,
                 policySelections = viewPoint.policySelections,
                 secureFlightPassengerData = viewPoint.secureFlightPassengerData,
                 dynamicFieldsUiModel = viewPoint.dynamicFieldsUiModel,
-                dynamicFieldsCachedMap = viewPoint.dynamicFieldsCachedMap,
+                dynamicFieldSelectionCache = viewPoint.dynamicFieldsCachedMap,
                 dynamicFieldsSaveToProfile = viewPoint.dynamicFieldsSaveToProfile
             )
             // The disclaimer state, pending booking alerts and banner count go alongside the
             // payload, so whoever handles the command can decide whether to proceed.
             Fluir.emit(
                 AirReviewBookMessages.BookingClickCommand(
-                    airBookingPayloadModel = bookingPayload,
+                    bookingPayloadModel = bookingPayload,
                     isDisclaimerChecked = viewPoint.isDisclaimerChecked,
-                    areBookingAlertsToDisplay = viewPoint.hasBookingAlertsToDisplay,
-                    bottomSheetBannerCount = viewPoint.banners.size
+                    hasBookingAlerts = viewPoint.hasBookingAlertsToDisplay,
+                    bannerCount = viewPoint.banners.size
                 )
             )
         }

@@ -24,7 +24,7 @@ internal object `ComposableSingletons$AirAncillarySelectableRowKt` {
         AirAncillarySelectableRow(
             displayName = "verrrrrrrry loooooooooong display nameeeesse",
             cost = "From $23.00",
-            ancillaryTags = listOf("1 bag is included with fair", "random tag", "hi", "hello"),
+            tags = listOf("1 bag is included with fair", "random tag", "hi", "hello"),
             ancillarySelectionState = R.string.bags_added,
             description = "this is a random description for this very cool ancillary",
             onClickListener = {},

@@ -148,9 +148,9 @@ private fun AirTimeStopsDurationRow(duration: AirTimeStopsDuration) {
         // only width, never item count, forces a wrap.
         StopsDurationAndEmissions(
             numStops = duration.numStops,
-            minutes = duration.duration,
-            type = TravelAirJourneyType.AIR,
-            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+            durationMin = duration.duration,
+            journeyType = TravelAirJourneyType.AIR,
+            textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
         )
     }
 }

@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout
 
 import integration.fragment.TravelAirItineraryFragment
 
-internal data class AncillaryBaggageModel(
+data class AncillaryBaggageModel(
         var selectedOptionIndex: Int?,
         val options: List<AncillaryBaggageOptionModel>
 ) {

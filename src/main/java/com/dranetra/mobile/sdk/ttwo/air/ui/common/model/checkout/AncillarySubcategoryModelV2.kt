@@ -77,10 +77,10 @@ data class AncillarySubcategoryModelV2(
                     TravelAirAncillaryScopeType.TRIP -> {
                         val firstAncillary = group.value.first()
                         AncillaryOptionScopeModel.TripScope(
-                            scopeName = group.key,
-                            code = code,
-                            title = firstAncillary.displayName,
-                            description = with(firstAncillary) {
+                            ancillaryScopeKey = group.key,
+                            ancillaryCode = code,
+                            ancillaryDisplayName = firstAncillary.displayName,
+                            ancillaryDescription = with(firstAncillary) {
                                 getAncillaryDescription(firstAncillary.displayName, description)
                             },
                             restrictions = with(firstAncillary.restrictions) {
@@ -93,14 +93,14 @@ data class AncillarySubcategoryModelV2(
                                         AncillaryOptionModelV2.getWeightRestrictionString(this, context))
                                 else null
                             },
-                            lowestPriceText = getPerScopePrice(
+                            scopeLowestPrice = getPerScopePrice(
                                 context = context,
                                 scopeLowestPrice = formatPrice(firstAncillary.price.travelPrice),
                                 scope = TravelAirAncillaryScopeType.TRIP
                             ),
-                            isStatic = isStaticAncillary(firstAncillary),
-                            tag = tag,
-                            quantityTag = getAirAncillaryAddedTag(firstAncillary.category, firstAncillary.quantity.selected),
+                            isStaticAncillaryScope = isStaticAncillary(firstAncillary),
+                            scopeTags = tag,
+                            scopeAddedTag = getAirAncillaryAddedTag(firstAncillary.category, firstAncillary.quantity.selected),
                             option = AncillaryOptionModelV2.from(firstAncillary)
                         )
                     }
@@ -111,13 +111,13 @@ data class AncillarySubcategoryModelV2(
                         // group.
                         val lowestPriceAncillary = group.value.minBy { it.price.travelPrice.amount }
                         AncillaryOptionScopeModel.JourneyScope(
-                            scopeName = group.key,
-                            code = code,
-                            title = lowestPriceAncillary.displayName,
-                            description = with(lowestPriceAncillary) {
+                            ancillaryScopeKey = group.key,
+                            ancillaryCode = code,
+                            ancillaryDisplayName = lowestPriceAncillary.displayName,
+                            ancillaryDescription = with(lowestPriceAncillary) {
                                 getAncillaryDescription(lowestPriceAncillary.displayName, description)
                             },
-                            lowestPriceText = getPerScopePrice(
+                            scopeLowestPrice = getPerScopePrice(
                                 context = context,
                                 scopeLowestPrice = formatPrice(lowestPriceAncillary.price.travelPrice),
                                 scope = TravelAirAncillaryScopeType.JOURNEY
@@ -130,11 +130,11 @@ data class AncillarySubcategoryModelV2(
                                         AncillaryOptionModelV2.getWeightRestrictionString(this, context))
                                 else null
                             },
-                            isStatic = group.value.all { ancillary -> isStaticAncillary(ancillary) },
-                            quantityTag = group.value.firstNotNullOfOrNull { ancillary ->
+                            isStaticAncillaryScope = group.value.all { ancillary -> isStaticAncillary(ancillary) },
+                            scopeAddedTag = group.value.firstNotNullOfOrNull { ancillary ->
                                 getAirAncillaryAddedTag(ancillary.category, ancillary.quantity.selected)
                             },
-                            tag = tag,
+                            scopeTags = tag,
                             journeyOptions = group.value.associate { ancillary ->
                                 ancillary.scope.id to AncillaryOptionModelV2.from(ancillary)
                             }
@@ -143,13 +143,13 @@ data class AncillarySubcategoryModelV2(
                     TravelAirAncillaryScopeType.SEGMENT -> {
                         val lowestPriceAncillary = group.value.minBy { it.price.travelPrice.amount }
                         AncillaryOptionScopeModel.SegmentScope(
-                            scopeName = group.key,
-                            code = code,
-                            title = lowestPriceAncillary.displayName,
-                            description = with(lowestPriceAncillary) {
+                            ancillaryScopeKey = group.key,
+                            ancillaryCode = code,
+                            ancillaryDisplayName = lowestPriceAncillary.displayName,
+                            ancillaryDescription = with(lowestPriceAncillary) {
                                 getAncillaryDescription(lowestPriceAncillary.displayName, description)
                             },
-                            lowestPriceText = getPerScopePrice(
+                            scopeLowestPrice = getPerScopePrice(
                                 context = context,
                                 scopeLowestPrice = formatPrice(lowestPriceAncillary.price.travelPrice),
                                 scope = TravelAirAncillaryScopeType.SEGMENT
@@ -162,11 +162,11 @@ data class AncillarySubcategoryModelV2(
                                         AncillaryOptionModelV2.getWeightRestrictionString(this, context))
                                 else null
                             },
-                            isStatic = group.value.all { ancillary -> isStaticAncillary(ancillary) },
-                            quantityTag = group.value.firstNotNullOfOrNull { ancillary ->
+                            isStaticAncillaryScope = group.value.all { ancillary -> isStaticAncillary(ancillary) },
+                            scopeAddedTag = group.value.firstNotNullOfOrNull { ancillary ->
                                 getAirAncillaryAddedTag(ancillary.category, ancillary.quantity.selected)
                             },
-                            tag = tag,
+                            scopeTags = tag,
                             flatSegmentOptions = group.value.associate { ancillary ->
                                 ancillary.scope.id to AncillaryOptionModelV2.from(ancillary)
                             }

@@ -38,16 +38,16 @@ internal class AirSearchParamsTravelEntry(
             // Round trip expects at least two legs: index 0 is outbound, index 1 is return.
             userInput =
                 FlightTimeFilterScreenUserInput(
-                    goingFlightDate = viewPoint.originDestinationInputList[0].travelDate,
-                    goingFlightTimeInput =
+                    outboundFlightDate = viewPoint.originDestinationInputList[0].travelDate,
+                    outboundFilterInput =
                     AirLegTimeFilterInput(
-                        travelTimeWindowPrefs = viewPoint.originDestinationInputList[0].travelTimePreference,
+                        travelTimePreference = viewPoint.originDestinationInputList[0].travelTimePreference,
                         flightDirection = viewPoint.originDestinationInputList[0].flightDirection,
                     ),
-                    returnFlightDate = viewPoint.originDestinationInputList[1].travelDate,
-                    retuFlightTimeInput =
+                    inboundFlightDate = viewPoint.originDestinationInputList[1].travelDate,
+                    inboundFilterInput =
                     AirLegTimeFilterInput(
-                        travelTimeWindowPrefs = viewPoint.originDestinationInputList[1].travelTimePreference,
+                        travelTimePreference = viewPoint.originDestinationInputList[1].travelTimePreference,
                         flightDirection = viewPoint.originDestinationInputList[1].flightDirection,
                     ),
                 )
@@ -55,10 +55,10 @@ internal class AirSearchParamsTravelEntry(
             // One-way and multi-city pass no return date or return time input.
             userInput =
                 FlightTimeFilterScreenUserInput(
-                    goingFlightDate = viewPoint.originDestinationInputList[legIndex].travelDate,
-                    goingFlightTimeInput =
+                    outboundFlightDate = viewPoint.originDestinationInputList[legIndex].travelDate,
+                    outboundFilterInput =
                     AirLegTimeFilterInput(
-                        travelTimeWindowPrefs = viewPoint.originDestinationInputList[legIndex].travelTimePreference,
+                        travelTimePreference = viewPoint.originDestinationInputList[legIndex].travelTimePreference,
                         flightDirection = viewPoint.originDestinationInputList[legIndex].flightDirection,
                     ),
                     null,

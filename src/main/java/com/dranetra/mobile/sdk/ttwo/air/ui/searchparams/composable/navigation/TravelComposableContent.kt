@@ -75,8 +75,8 @@ internal class TravelComposableContent(
         // Show search location screen
         SearchLocationScreen(
             isConnected = isConnected,
-            text = inputText,
-            onTextChange = { newInputText ->
+            searchInput = inputText,
+            onSearchInputChange = { newInputText ->
                 // Remove any new line or line break occurrences
                 val text = newInputText.replace(Regex("[\n\r]"), "")
                 onInputChange(text)
@@ -84,12 +84,12 @@ internal class TravelComposableContent(
                 // Emit input changed event
                 Fluir.emit(AirSearchParamsMessages.SearchInputCommand(text, viewPoint.isEditSearch))
             },
-            onImeAction = onBackPressed,
-            recentSearched = emptyList(),
-            onLocationRequestClick = { },
-            onDeleteIconClick = { },
-            searchSuggestions = viewPoint.locationSuggestions,
-            onSeachSuggestionClick = { suggestion, position ->
+            onBackOrExit = onBackPressed,
+            recentSearchList = emptyList(),
+            onClickRecentSearch = { },
+            onClearRecentSearchList = { },
+            searchResultsList = viewPoint.locationSuggestions,
+            onClickSearchResult = { suggestion, position ->
                 // Emit "Location Selected" event
                 Fluir.emit(
                     AirSearchParamsMessages.LocationSelectedEvent(
@@ -112,7 +112,7 @@ internal class TravelComposableContent(
                 // Handle Back action
                 onBackPressed()
             },
-            searchLoadingState = viewPoint.locationSuggestionsLoadingState
+            loadingScreenState = viewPoint.locationSuggestionsLoadingState
         )
     }
 }

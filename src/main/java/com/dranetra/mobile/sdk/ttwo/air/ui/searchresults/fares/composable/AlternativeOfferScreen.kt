@@ -86,9 +86,9 @@ fun AlternativeOffersScreen(
                 )
             }
         },
-        sheetState = sheetState,
+        state = sheetState,
         travelBottomSheetAction = travelBottomSheetAction,
-        coroutineScope = coroutineScope,
+        scope = coroutineScope,
     ) {
         // The Scaffold is the layout's main content, so the policy sheet is drawn over the whole
         // screen, top bar included.
@@ -114,9 +114,9 @@ fun AlternativeOffersScreen(
                 // below uses onAlternateFareClick.
                 item {
                     FlightOverviewCard(
-                        onMoreFaresClick = onSelectSameFare,
+                        onSelectFareClick = onSelectSameFare,
                         onOfferPolicyInfoClick = onOfferPolicyInfoClick,
-                        flightOverview = reevaluateOffer.offer
+                        offerModel = reevaluateOffer.offer
                     )
                 }
                 item {
@@ -137,19 +137,19 @@ fun AlternativeOffersScreen(
                 // are marked as alternateOffer. Either list may be empty and simply adds no rows.
                 items(reevaluateOffer.benchmarkOffers) {
                     FlightOverviewCard(
-                        alternateOffer = true,
-                        onMoreFaresClick = onAlternateFareClick,
+                        isBenchmark = true,
+                        onSelectFareClick = onAlternateFareClick,
                         onOfferPolicyInfoClick = onOfferPolicyInfoClick,
-                        flightOverview = it
+                        offerModel = it
                     )
                 }
                 // Alternate offers use the default card style, so only the benchmark cards above
                 // are marked as alternateOffer.
                 items(reevaluateOffer.alternateOffers) {
                     FlightOverviewCard(
-                        onMoreFaresClick = onAlternateFareClick,
+                        onSelectFareClick = onAlternateFareClick,
                         onOfferPolicyInfoClick = onOfferPolicyInfoClick,
-                        flightOverview = it
+                        offerModel = it
                     )
                 }
             }

@@ -58,7 +58,7 @@ fun BookedJourneysScreen(
             // appears below the top bar.
             ErrorScreenBody(
                 titleText = stringResource(R.string.unable_to_load_data),
-                bodyText = stringResource(R.string.t2_air_error_general_unexpected),
+                subTitleText = stringResource(R.string.t2_air_error_general_unexpected),
                 modifier = Modifier
                     .padding(innerPadding)
                     .padding(horizontal = 16.dp, vertical = 60.dp),

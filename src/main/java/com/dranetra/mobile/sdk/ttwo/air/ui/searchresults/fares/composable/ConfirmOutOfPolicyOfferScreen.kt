@@ -83,8 +83,8 @@ fun ConfirmOutOfPolicyOfferScreen(
             }
         },
         sheetAction = bottomSheetAction,
-        sheetState = sheetState,
-        coroutineScope = coroutineScope
+        state = sheetState,
+        scope = coroutineScope
     ) {
         Scaffold(
             topBar = {
@@ -119,14 +119,14 @@ fun ConfirmOutOfPolicyOfferScreen(
                     // The sheet content is assigned before Expand is emitted, so the sheet opens
                     // showing the clicked offer's details rather than stale or empty content.
                     FlightOverviewCard(
-                    onSelectAlternateFare = {
+                    onSelectFareClick = {
                         onSelectSameFare(it)
                     },
-                    onMoreInfoClick = {
+                    onOfferPolicyInfoClick = {
                         priceRowInfo = it
                         bottomSheetAction.tryEmit(TravelBottomSheetAction.Expand)
                     },
-                    totalOfferSelected = selectedTotalOffer
+                    offerModel = selectedTotalOffer
                 )
 
                 // The link is offered only when there are in-policy fares to show.

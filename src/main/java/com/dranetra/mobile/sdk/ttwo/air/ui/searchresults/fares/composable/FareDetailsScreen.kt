@@ -85,9 +85,9 @@ public fun FareDetailsScreen(
                 // starts on the first segment, which assumes journey.segments is not empty.
                 val selectedSegment = rememberSaveable { mutableIntStateOf(0) }
                 ChipsRow(
-                    chipItems = journey.segments.map { ChipItem.new(it.originToDestination) },
+                    items = journey.segments.map { ChipItem.new(it.originToDestination) },
                     selectedItemIndex = selectedSegment.intValue,
-                    onSelect = {
+                    onItemSelectedIndex = {
                         selectedSegment.intValue = it
                         onSegmentChipClickListener(it)
                     },

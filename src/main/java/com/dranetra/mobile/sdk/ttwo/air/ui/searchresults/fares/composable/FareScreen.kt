@@ -128,9 +128,9 @@ fun FareScreen(
                 else -> {}
             }
         },
-        modalBottomSheetState = sheetState,
-        coroutineScope = coroutineScope,
-        actionFlow = travelBottomSheetAction,
+        state = sheetState,
+        scope = coroutineScope,
+        travelBottomSheetAction = travelBottomSheetAction,
         skipHalfExpanded = false
     ) {
         Scaffold(
@@ -158,7 +158,7 @@ fun FareScreen(
                         with(journey) {
                             StopsDurationAndEmissions(
                                 numStops = numStops,
-                                duration = duration,
+                                durationMin = duration,
                                 journeyType = type,
                                 modifier = Modifier.padding(top = 5.dp),
                                 showFullDate = false

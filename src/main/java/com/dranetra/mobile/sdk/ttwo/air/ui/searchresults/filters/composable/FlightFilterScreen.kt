@@ -89,9 +89,9 @@ fun FlightFilterScreen(
                 }
             )
         },
-        sheetState = modalBottomSheetState,
+        state = modalBottomSheetState,
         bottomSheetActions = filterBottomSheetAction,
-        coroutineScope = scope
+        scope = scope
     ) {
         // The scaffold background uses the Fiori S0 color so the filter list matches the theme's
         // base surface.

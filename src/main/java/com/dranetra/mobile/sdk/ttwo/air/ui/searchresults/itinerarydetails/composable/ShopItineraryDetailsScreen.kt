@@ -125,9 +125,9 @@ private fun JourneyItineraryDetails(journey: AirJourneyModel, values: PaddingVal
                 AirItinerarySegmentDetails(
                     showLayover = segment.showLayover,
                     layoverDuration = segment.layoverDuration,
-                    layoverText = segment.warningsText,
+                    warningsText = segment.warningsText,
                     departureNameAndTime = segment.departureNameAndTime,
-                    marketingCarrierIataCode = segment.marketingCarrierIataCode,
+                    marketingCarrier = segment.marketingCarrierIataCode,
                     flightNumber = segment.flightNumber,
                     operatingCarrierName = segment.operatingCarrierName,
                     duration = segment.duration,

@@ -43,9 +43,9 @@ fun SegmentNavigation(
         // The callback reports only the tapped index; the caller maps it back to a segment and
         // passes the new selectedSegment in.
         ChipsRow(
-            chips = items,
-            selectedIndex = selectedIndex,
-            onChipSelected = { index -> onSegmentChanged(index) })
+            items = items,
+            selectedItemIndex = selectedIndex,
+            onItemSelectedIndex = { index -> onSegmentChanged(index) })
     }
 }
 

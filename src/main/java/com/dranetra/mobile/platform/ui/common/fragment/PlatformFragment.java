@@ -1,0 +1,9 @@
+package com.dranetra.mobile.platform.ui.common.fragment;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The base of the fragments of the platform screens.
+ */
+public class PlatformFragment extends Fragment {
+}

@@ -1,0 +1,82 @@
+package com.dranetra.mobile.sdk.ttwo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dranetra.mobile.sdk.ttwo.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class CarActivityDriverInformationBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout bannerLl;
+
+  @NonNull
+  public final RecyclerView driverInformationRv;
+
+  protected CarActivityDriverInformationBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bannerLl, RecyclerView driverInformationRv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerLl = bannerLl;
+    this.driverInformationRv = driverInformationRv;
+  }
+
+  @NonNull
+  public static CarActivityDriverInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.car_activity_driver_information, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CarActivityDriverInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CarActivityDriverInformationBinding>inflateInternal(inflater, R.layout.car_activity_driver_information, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CarActivityDriverInformationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.car_activity_driver_information, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CarActivityDriverInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CarActivityDriverInformationBinding>inflateInternal(inflater, R.layout.car_activity_driver_information, null, false, component);
+  }
+
+  public static CarActivityDriverInformationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static CarActivityDriverInformationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CarActivityDriverInformationBinding)bind(component, view, R.layout.car_activity_driver_information);
+  }
+}

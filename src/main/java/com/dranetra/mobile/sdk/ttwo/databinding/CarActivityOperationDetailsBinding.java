@@ -1,0 +1,82 @@
+package com.dranetra.mobile.sdk.ttwo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dranetra.mobile.sdk.ttwo.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class CarActivityOperationDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout bannerLl;
+
+  @NonNull
+  public final RecyclerView operationDetailsRv;
+
+  protected CarActivityOperationDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bannerLl, RecyclerView operationDetailsRv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerLl = bannerLl;
+    this.operationDetailsRv = operationDetailsRv;
+  }
+
+  @NonNull
+  public static CarActivityOperationDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.car_activity_operation_details, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CarActivityOperationDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CarActivityOperationDetailsBinding>inflateInternal(inflater, R.layout.car_activity_operation_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CarActivityOperationDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.car_activity_operation_details, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CarActivityOperationDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CarActivityOperationDetailsBinding>inflateInternal(inflater, R.layout.car_activity_operation_details, null, false, component);
+  }
+
+  public static CarActivityOperationDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static CarActivityOperationDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CarActivityOperationDetailsBinding)bind(component, view, R.layout.car_activity_operation_details);
+  }
+}

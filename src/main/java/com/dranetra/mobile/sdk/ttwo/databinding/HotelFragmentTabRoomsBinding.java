@@ -1,0 +1,78 @@
+package com.dranetra.mobile.sdk.ttwo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dranetra.mobile.sdk.ttwo.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class HotelFragmentTabRoomsBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView roomRatesRv;
+
+  protected HotelFragmentTabRoomsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView roomRatesRv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.roomRatesRv = roomRatesRv;
+  }
+
+  @NonNull
+  public static HotelFragmentTabRoomsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.hotel_fragment_tab_rooms, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static HotelFragmentTabRoomsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HotelFragmentTabRoomsBinding>inflateInternal(inflater, R.layout.hotel_fragment_tab_rooms, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HotelFragmentTabRoomsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.hotel_fragment_tab_rooms, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static HotelFragmentTabRoomsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HotelFragmentTabRoomsBinding>inflateInternal(inflater, R.layout.hotel_fragment_tab_rooms, null, false, component);
+  }
+
+  public static HotelFragmentTabRoomsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static HotelFragmentTabRoomsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HotelFragmentTabRoomsBinding)bind(component, view, R.layout.hotel_fragment_tab_rooms);
+  }
+}

@@ -1,0 +1,73 @@
+package com.dranetra.mobile.sdk.ttwo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dranetra.mobile.sdk.ttwo.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class TravelViolationReasonItemBinding extends ViewDataBinding {
+  protected TravelViolationReasonItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TravelViolationReasonItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.travel_violation_reason_item, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static TravelViolationReasonItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TravelViolationReasonItemBinding>inflateInternal(inflater, R.layout.travel_violation_reason_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TravelViolationReasonItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.travel_violation_reason_item, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static TravelViolationReasonItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TravelViolationReasonItemBinding>inflateInternal(inflater, R.layout.travel_violation_reason_item, null, false, component);
+  }
+
+  public static TravelViolationReasonItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static TravelViolationReasonItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TravelViolationReasonItemBinding)bind(component, view, R.layout.travel_violation_reason_item);
+  }
+}
