@@ -3,6 +3,8 @@
 //
 //   classes <aarDir> <outDir>
 //       Extract classes.jar and libs/*.jar of every *.aar in aarDir into the class directory outDir.
+//   unshade <plugin.jar>
+//       Give a Kotlin compiler plugin jar built for kotlin-compiler-embeddable back its com.intellij names, in place.
 //   framework <android-all.jar> <out.apk>
 //       Re-encode the framework resource table that Robolectric's android-all jar carries
 //       (API 35 for android-all 15) into the older layout Debian's aapt (Android 10) reads:
@@ -33,6 +35,7 @@ public class AarTool {
       case "classes": classes(Paths.get(a[1]), Paths.get(a[2])); break;
       case "res": res(a); break;
       case "framework": framework(Paths.get(a[1]), Paths.get(a[2])); break;
+      case "unshade": unshade(Paths.get(a[1])); break;
       default: throw new IllegalArgumentException("unknown command " + a[0]);
     }
   }
@@ -41,6 +44,64 @@ public class AarTool {
     try (Stream<Path> s = Files.list(dir)) {
       return s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
     }
+  }
+
+  // ---------------------------------------------------------------- unshade
+  /** Rewrites a compiler plugin jar made for kotlin-compiler-embeddable (IntelliJ classes relocated under
+   *  org/jetbrains/kotlin/com/intellij) for the plain kotlin-compiler that kotlin-maven-plugin runs: every class
+   *  name in the constant pools goes back to com/intellij. Only UTF-8 constants change, so nothing else moves. */
+  static void unshade(Path jar) throws IOException {
+    Path tmp = jar.resolveSibling(jar.getFileName() + ".tmp");
+    int changed = 0;
+    try (ZipFile z = new ZipFile(jar.toFile()); ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(tmp))) {
+      for (ZipEntry e : Collections.list(z.entries())) {
+        byte[] b;
+        try (InputStream in = z.getInputStream(e)) { b = in.readAllBytes(); }
+        if (e.getName().endsWith(".class")) {
+          byte[] r = unshadeClass(b);
+          if (r != b) changed++;
+          b = r;
+        }
+        out.putNextEntry(new ZipEntry(e.getName()));
+        out.write(b);
+        out.closeEntry();
+      }
+    }
+    Files.move(tmp, jar, StandardCopyOption.REPLACE_EXISTING);
+    System.out.println("[AarTool] unshade " + jar.getFileName() + ": " + changed + " classes");
+  }
+
+  static byte[] unshadeClass(byte[] b) throws IOException {
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+    ByteArrayOutputStream bo = new ByteArrayOutputStream(b.length + 64);
+    DataOutputStream out = new DataOutputStream(bo);
+    out.writeInt(in.readInt());                      // magic
+    out.writeInt(in.readInt());                      // minor, major
+    int n = in.readUnsignedShort();
+    out.writeShort(n);
+    boolean changed = false;
+    for (int i = 1; i < n; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      switch (tag) {
+        case 1: {
+          String v = in.readUTF();
+          String r = v.replace("org/jetbrains/kotlin/com/intellij/", "com/intellij/")
+                      .replace("org.jetbrains.kotlin.com.intellij.", "com.intellij.");
+          changed |= !r.equals(v);
+          out.writeUTF(r);
+          break;
+        }
+        case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+        case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+        case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+        case 5: case 6: out.writeLong(in.readLong()); i++; break;
+        default: throw new IOException("constant pool tag " + tag);
+      }
+    }
+    if (!changed) return b;
+    in.transferTo(out);                              // the rest of the class refers to constants by index
+    return bo.toByteArray();
   }
 
   // ---------------------------------------------------------------- classes

@@ -309,8 +309,8 @@ public class BR {
   public static final int violationReason = 143;
 
   /**
-   * This ends the alphabetical run at 144; with the ids after it there are 210 entries including 0. That count must match the
-   * initial capacity of InnerBrLookup.sKeys.
+   * This ends the alphabetical run at 144; with the ids after it there are 212 entries including
+   * 0. That count must match the initial capacity of InnerBrLookup.sKeys.
    */
   public static final int violationReasonFieldModel = 144;
 
@@ -383,4 +383,7 @@ public class BR {
   public static final int violationReasonField = 207;
   public static final int visibility = 208;
   public static final int webViewApprovals = 209;
+  // 210 and 211 were added after 145 to 209.
+  public static final int airFare = 210;
+  public static final int day = 211;
 }

@@ -98,17 +98,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // This returns null for any id outside 0..209, including ids that belong to other modules.
+    // This returns null for any id outside 0..211, including ids that belong to other modules.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
   private static class InnerBrLookup {
     /**
-     * The capacity of 210 matches ids 0 through 209 in BR. Keys and names must mirror BR exactly,
+     * The capacity of 212 matches ids 0 through 211 in BR. Keys and names must mirror BR exactly,
      * since each id is turned back into its variable name here.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(210);
+    static final SparseArray<String> sKeys = new SparseArray<String>(212);
 
     static {
       sKeys.put(0, "_all");
@@ -321,6 +321,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(207, "violationReasonField");
       sKeys.put(208, "visibility");
       sKeys.put(209, "webViewApprovals");
+      sKeys.put(210, "airFare");
+      sKeys.put(211, "day");
     }
   }
 

@@ -55,7 +55,7 @@ class QualityAssessment {
         // A sharp image has strong edges, which spread the Laplacian values and raise the
         // variance; a blurred one stays near the mean.
         val m = ImageStatistics.variance(laplacian, ImageStatistics.mean(laplacian))
-        return m / 256
+        return (m / 256).toDouble()
     }
 
     /**

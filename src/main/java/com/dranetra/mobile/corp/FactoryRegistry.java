@@ -11,7 +11,7 @@ import com.dranetra.mobile.corp.di.TravelRequestTravelIntegrationProvider$$Facto
 import com.dranetra.mobile.corp.home.activity.Home$$Factory;
 import com.dranetra.mobile.corp.home.features.view.ui.RowFragment$$Factory;
 import com.dranetra.mobile.corp.home.login.event.EventTrackerAuthEventReceiver$$Factory;
-import com.dranetra.mobile.corp.home.msgcenter.DeepLinkHandlerActivity$$Factory;
+import com.dranetra.mobile.legacy.corp.home.msgcenter.DeepLinkHandlerActivity$$Factory;
 import com.dranetra.mobile.corp.home.msgcenter.MessageCenterActivity$$Factory;
 import com.dranetra.mobile.corp.home.sidemenu.items.profile.ProfileSideMenuFragment$$Factory;
 import com.dranetra.mobile.corp.utility.ConcurLoginProvider$$Factory;
@@ -378,7 +378,7 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
     classNameToIndex.put("com.dranetra.mobile.corp.home.activity.Home", 9);
     classNameToIndex.put("com.dranetra.mobile.corp.home.features.view.ui.RowFragment", 10);
     classNameToIndex.put("com.dranetra.mobile.corp.home.login.event.EventTrackerAuthEventReceiver", 11);
-    classNameToIndex.put("com.dranetra.mobile.corp.home.msgcenter.DeepLinkHandlerActivity", 12);
+    classNameToIndex.put("com.dranetra.mobile.legacy.corp.home.msgcenter.DeepLinkHandlerActivity", 12);
     classNameToIndex.put("com.dranetra.mobile.corp.home.msgcenter.MessageCenterActivity", 13);
     classNameToIndex.put("com.dranetra.mobile.corp.home.sidemenu.items.profile.ProfileSideMenuFragment", 14);
     classNameToIndex.put("com.dranetra.mobile.corp.utility.ConcurLoginProvider", 15);

@@ -79,7 +79,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
             case 5:
                 return (MemberInjector<T>) new com.dranetra.mobile.corp.home.features.viewmodel.HomeViewModel$$MemberInjector();
             case 6:
-                return (MemberInjector<T>) new com.dranetra.mobile.corp.home.msgcenter.DeepLinkHandlerActivity$$MemberInjector();
+                return (MemberInjector<T>) new com.dranetra.mobile.legacy.corp.home.msgcenter.DeepLinkHandlerActivity$$MemberInjector();
             case 7:
                 return (MemberInjector<T>) new com.dranetra.mobile.corp.home.msgcenter.MessageCenterActivity$$MemberInjector();
             case 8:
@@ -159,7 +159,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
         classNameToIndex.put("com.dranetra.mobile.corp.home.activity.Home", 3);
         classNameToIndex.put("com.dranetra.mobile.corp.home.features.view.ui.RowFragment", 4);
         classNameToIndex.put("com.dranetra.mobile.corp.home.features.viewmodel.HomeViewModel", 5);
-        classNameToIndex.put("com.dranetra.mobile.corp.home.msgcenter.DeepLinkHandlerActivity", 6);
+        classNameToIndex.put("com.dranetra.mobile.legacy.corp.home.msgcenter.DeepLinkHandlerActivity", 6);
         classNameToIndex.put("com.dranetra.mobile.corp.home.msgcenter.MessageCenterActivity", 7);
         classNameToIndex.put("com.dranetra.mobile.corp.home.sidemenu.items.LogOutNavItem", 8);
         classNameToIndex.put("com.dranetra.mobile.corp.home.sidemenu.items.profile.ProfileSideMenuFragment", 9);

@@ -306,7 +306,7 @@ public class BR {
   public static final int violationReason = 143;
 
   /**
-   * This ends the alphabetical run at 144; with the ids after it there are 210 ids from 0 to 209.
+   * This ends the alphabetical run at 144; with the ids after it there are 212 ids from 0 to 211.
    */
   public static final int violationReasonFieldModel = 144;
 
@@ -379,4 +379,7 @@ public class BR {
   public static final int violationReasonField = 207;
   public static final int visibility = 208;
   public static final int webViewApprovals = 209;
+  // 210 and 211 were added after 145 to 209.
+  public static final int airFare = 210;
+  public static final int day = 211;
 }

@@ -17,6 +17,7 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import com.dranetra.core.R;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 
 public class IPMWebViewActivity extends BaseActivity {
     private Intent intent;

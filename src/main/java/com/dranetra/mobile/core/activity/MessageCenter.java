@@ -17,6 +17,7 @@ import com.dranetra.mobile.platform.ipm.Message;
 import com.dranetra.mobile.platform.ui.common.util.ImageCacheReceiver;
 import com.dranetra.mobile.platform.ui.common.view.ListItem;
 import com.dranetra.mobile.platform.ui.common.view.ListItemAdapter;
+import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;

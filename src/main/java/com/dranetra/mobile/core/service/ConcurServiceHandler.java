@@ -28,46 +28,46 @@ import com.dranetra.mobile.core.expense.receiptstore.service.RetrieveURLRequest;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportDetail;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportEntry;
 import com.dranetra.mobile.legacy.core.spend.report.service.AddReportReceiptRequest;
-import com.dranetra.mobile.core.expense.report.service.AddReportReceiptV2Request;
+import com.dranetra.mobile.legacy.core.spend.report.service.AddReportReceiptV2Request;
 import com.dranetra.mobile.core.expense.report.service.AppendReceiptImageRequest;
-import com.dranetra.mobile.core.expense.report.service.ApproverSearchReply;
-import com.dranetra.mobile.core.expense.report.service.ApproverSearchRequest;
-import com.dranetra.mobile.core.expense.report.service.AttendeeFormReply;
-import com.dranetra.mobile.core.expense.report.service.AttendeeFormRequest;
-import com.dranetra.mobile.core.expense.report.service.AttendeeSaveReply;
-import com.dranetra.mobile.core.expense.report.service.AttendeeSaveRequest;
-import com.dranetra.mobile.core.expense.report.service.AttendeeSearchFieldsReply;
-import com.dranetra.mobile.core.expense.report.service.AttendeeSearchFieldsRequest;
-import com.dranetra.mobile.core.expense.report.service.AttendeeSearchReply;
-import com.dranetra.mobile.core.expense.report.service.AttendeeSearchRequest;
+import com.dranetra.mobile.legacy.core.spend.report.service.ApproverSearchReply;
+import com.dranetra.mobile.legacy.core.spend.report.service.ApproverSearchRequest;
+import com.dranetra.mobile.legacy.core.spend.report.service.AttendeeFormReply;
+import com.dranetra.mobile.legacy.core.spend.report.service.AttendeeFormRequest;
+import com.dranetra.mobile.legacy.core.spend.report.service.AttendeeSaveReply;
+import com.dranetra.mobile.legacy.core.spend.report.service.AttendeeSaveRequest;
+import com.dranetra.mobile.legacy.core.spend.report.service.AttendeeSearchFieldsReply;
+import com.dranetra.mobile.legacy.core.spend.report.service.AttendeeSearchFieldsRequest;
+import com.dranetra.mobile.legacy.core.spend.report.service.AttendeeSearchReply;
+import com.dranetra.mobile.legacy.core.spend.report.service.AttendeeSearchRequest;
 import com.dranetra.mobile.core.expense.report.service.ClearReportEntryReceiptReply;
 import com.dranetra.mobile.core.expense.report.service.ClearReportEntryReceiptRequest;
 import com.dranetra.mobile.core.expense.report.service.DefaultAttendeeReply;
 import com.dranetra.mobile.legacy.core.spend.report.service.DefaultAttendeeRequest;
 import com.dranetra.mobile.core.expense.report.service.ExchangeRateReply;
 import com.dranetra.mobile.core.expense.report.service.ExchangeRateRequest;
-import com.dranetra.mobile.core.expense.report.service.ExtendedAttendeeSearchReply;
-import com.dranetra.mobile.core.expense.report.service.ExtendedAttendeeSearchRequest;
-import com.dranetra.mobile.core.expense.report.service.GetConditionalFieldActionReply;
-import com.dranetra.mobile.core.expense.report.service.GetConditionalFieldActionRequest;
+import com.dranetra.mobile.legacy.core.spend.report.service.ExtendedAttendeeSearchReply;
+import com.dranetra.mobile.legacy.core.spend.report.service.ExtendedAttendeeSearchRequest;
+import com.dranetra.mobile.legacy.core.spend.report.service.GetConditionalFieldActionReply;
+import com.dranetra.mobile.legacy.core.spend.report.service.GetConditionalFieldActionRequest;
 import com.dranetra.mobile.core.expense.report.service.ItemizeHotelReply;
 import com.dranetra.mobile.core.expense.report.service.ItemizeHotelRequest;
 import com.dranetra.mobile.legacy.core.spend.report.service.ReportDeleteRequest;
 import com.dranetra.mobile.legacy.core.spend.report.service.SaveReportEntryReceiptReply;
 import com.dranetra.mobile.core.expense.report.service.SaveReportEntryReceiptRequest;
-import com.dranetra.mobile.core.expense.report.service.SaveReportEntryReply;
-import com.dranetra.mobile.core.expense.report.service.SaveReportEntryRequest;
-import com.dranetra.mobile.core.expense.report.service.SaveReportReply;
-import com.dranetra.mobile.core.expense.report.service.SaveReportRequest;
+import com.dranetra.mobile.legacy.core.spend.report.service.SaveReportEntryReply;
+import com.dranetra.mobile.legacy.core.spend.report.service.SaveReportEntryRequest;
+import com.dranetra.mobile.legacy.core.spend.report.service.SaveReportReply;
+import com.dranetra.mobile.legacy.core.spend.report.service.SaveReportRequest;
 import com.dranetra.mobile.legacy.core.spend.expense.service.GetExpenseTypesReply;
-import com.dranetra.mobile.core.expense.service.GetExpenseTypesRequest;
-import com.dranetra.mobile.core.expense.service.SaveReceiptReply;
-import com.dranetra.mobile.core.expense.service.SaveReceiptRequest;
-import com.dranetra.mobile.core.expense.service.SearchListReply;
-import com.dranetra.mobile.core.expense.service.SearchListRequest;
+import com.dranetra.mobile.legacy.core.spend.expense.service.GetExpenseTypesRequest;
+import com.dranetra.mobile.legacy.core.spend.expense.service.SaveReceiptReply;
+import com.dranetra.mobile.legacy.core.spend.expense.service.SaveReceiptRequest;
+import com.dranetra.mobile.legacy.core.spend.expense.service.SearchListReply;
+import com.dranetra.mobile.legacy.core.spend.expense.service.SearchListRequest;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.core.travel.car.service.CancelCarRequest;
-import com.dranetra.mobile.core.travel.data.IItineraryCache;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.IItineraryCache;
 import com.dranetra.mobile.legacy.core.travel.rail.service.CancelRailRequest;
 import com.dranetra.mobile.core.travel.service.ItineraryReply;
 import com.dranetra.mobile.core.travel.service.ItineraryRequest;
@@ -94,16 +94,16 @@ import java.util.TimeZone;
 import toothpick.Toothpick;
 import android.os.Bundle;
 import com.dranetra.mobile.legacy.core.network.data.IExpenseReportDBInfo;
-import com.dranetra.mobile.core.expense.charge.data.Expense;
+import com.dranetra.mobile.expense.util.ExpenseEntryType;
 import com.dranetra.mobile.legacy.core.spend.expense.charge.data.ExpenseRecord;
 import com.dranetra.mobile.core.expense.charge.service.CardListRequest;
 import com.dranetra.mobile.core.expense.charge.service.DeleteMobileEntriesReply;
 import com.dranetra.mobile.core.expense.charge.service.DeleteMobileEntriesRequest;
-import com.dranetra.mobile.core.expense.charge.service.SaveMobileEntryReply;
+import com.dranetra.mobile.legacy.core.base.spend.service.SaveMobileEntryReply;
 import com.dranetra.mobile.sdk.mileage.legacy.service.SaveMobileEntryRequest;
 import com.dranetra.mobile.legacy.core.spend.expense.data.IExpenseEntryCache;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
-import com.dranetra.mobile.core.expense.report.approval.service.ApproveReportRequest;
+import com.dranetra.mobile.legacy.core.spend.report.approval.service.ApproveReportRequest;
 import com.dranetra.mobile.core.expense.report.approval.service.RejectReportRequest;
 import com.dranetra.mobile.core.expense.report.approval.service.ReportApproveRejectServiceReply;
 import com.dranetra.mobile.legacy.core.spend.report.approval.service.ReportsToApproveReply;
@@ -112,8 +112,8 @@ import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 import com.dranetra.mobile.core.expense.report.data.ExpenseReportListInfo;
 import com.dranetra.mobile.core.expense.report.service.ActiveReportsReply;
 import com.dranetra.mobile.core.expense.report.service.ActiveReportsRequest;
-import com.dranetra.mobile.core.expense.report.service.AddToReportReply;
-import com.dranetra.mobile.core.expense.report.service.AddToReportRequest;
+import com.dranetra.mobile.legacy.core.spend.report.service.AddToReportReply;
+import com.dranetra.mobile.legacy.core.spend.report.service.AddToReportRequest;
 import com.dranetra.mobile.core.expense.report.service.GetTaxFormReply;
 import com.dranetra.mobile.core.expense.report.service.GetTaxFormRequest;
 import com.dranetra.mobile.core.expense.report.service.MarkEntryReceiptViewedRequest;
@@ -121,15 +121,15 @@ import com.dranetra.mobile.core.expense.report.service.MarkReceiptsViewedRequest
 import com.dranetra.mobile.core.expense.report.service.RemoveReportExpenseReply;
 import com.dranetra.mobile.core.expense.report.service.RemoveReportExpenseRequest;
 import com.dranetra.mobile.legacy.core.spend.report.service.ReportDetailReply;
-import com.dranetra.mobile.core.expense.report.service.ReportDetailRequest;
+import com.dranetra.mobile.legacy.core.spend.report.service.ReportDetailRequest;
 import com.dranetra.mobile.legacy.core.spend.report.service.ReportEntryDetailReply;
-import com.dranetra.mobile.core.expense.report.service.ReportEntryDetailRequest;
+import com.dranetra.mobile.legacy.core.spend.report.service.ReportEntryDetailRequest;
 import com.dranetra.mobile.legacy.core.spend.report.service.ReportEntryFormReply;
-import com.dranetra.mobile.core.expense.report.service.ReportEntryFormRequest;
+import com.dranetra.mobile.legacy.core.spend.report.service.ReportEntryFormRequest;
 import com.dranetra.mobile.legacy.core.spend.report.service.ReportFormReply;
 import com.dranetra.mobile.core.expense.report.service.ReportFormRequest;
 import com.dranetra.mobile.legacy.core.spend.report.service.ReportHeaderDetailReply;
-import com.dranetra.mobile.core.expense.report.service.ReportHeaderDetailRequest;
+import com.dranetra.mobile.legacy.core.spend.report.service.ReportHeaderDetailRequest;
 import com.dranetra.mobile.legacy.core.spend.report.service.ReportItemizationEntryFormReply;
 import com.dranetra.mobile.core.expense.report.service.ReportItemizationEntryFormRequest;
 import com.dranetra.mobile.core.expense.report.service.SubmitReportReply;
@@ -165,7 +165,7 @@ import com.dranetra.mobile.core.travel.service.LocationSearchReply;
 import com.dranetra.mobile.legacy.core.travel.base.service.LocationSearchRequest;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntryStatus;
-import com.dranetra.mobile.core.expense.charge.data.PersonalCard;
+import com.dranetra.mobile.legacy.core.spend.expense.charge.data.PersonalCard;
 import com.dranetra.mobile.legacy.core.spend.mileage.service.SaveMileageEntryRequest;
 import com.dranetra.mobile.legacy.core.util.Const;
 import com.dranetra.mobile.utility.library.Format;
@@ -247,7 +247,7 @@ public class ConcurServiceHandler extends Handler {
             if (req.isSessionRequired() && ConcurCore.isConnected()) {
 
                 String sid = null;
-                sid = SessionManager.validateSessionId((ConcurCore) this.concurService.getApplication());
+                sid = SessionManager.validateSessionId();
 
                 // A null id means the session could not be obtained. The request is dropped and
                 // this returns false.
@@ -2753,7 +2753,7 @@ public class ConcurServiceHandler extends Handler {
                                         concurService.db.deleteMobileEntry(ksr.key);
                                         // Remove the mobile entry from the in-memory cache.
                                         ExpenseRecord expRec = expEntCache.findExpenseEntry(ksr.key,
-                                                Expense.ExpenseEntryType.CASH);
+                                                ExpenseEntryType.CASH);
                                         if (expRec != null) {
                                             // Check to see if we have a locally stored receipt
                                             // image, if so check to see if we
@@ -4600,7 +4600,7 @@ public class ConcurServiceHandler extends Handler {
                 // found by its local key and wrapped in a new ExpenseRecord that is not itself
                 // added to the cache.
                 if (request.mobileEntry.getMeKey() != null && request.mobileEntry.getMeKey().length() != 0) {
-                    cashExpense = cache.findExpenseEntry(request.mobileEntry.getMeKey(), Expense.ExpenseEntryType.CASH);
+                    cashExpense = cache.findExpenseEntry(request.mobileEntry.getMeKey(), ExpenseEntryType.CASH);
                 } else {
                     MobileEntry mobEntry = cache.findMobileEntryByLocalKey(request.mobileEntry.getLocalKey());
                     if (mobEntry != null) {

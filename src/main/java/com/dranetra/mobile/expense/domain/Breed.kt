@@ -36,3 +36,9 @@ val Breed.isSmartExpense: Boolean
         this == Breed.PERSONAL_CARD ||
         this == Breed.E_RECEIPT ||
         this == Breed.QUICK_EXPENSE
+
+val Breed.isCreditCard: Boolean
+    get() = this == Breed.CORPORATE_CARD || this == Breed.PERSONAL_CARD
+
+val Breed.isReceiptTypeCreditCard: Boolean
+    get() = this == Breed.CORPORATE_CARD || this == Breed.PERSONAL_CARD

@@ -14,6 +14,10 @@ import java.io.File
  * If a string is null or blank returns null else returns the string*/
 fun String?.getIfNotNullOrBlank() = if (this.isNullOrBlank()) null else this
 
+@get:JvmName("ifNotNullOrBlank")
+val String?.ifNotNullOrBlank: String?
+    get() = getIfNotNullOrBlank()
+
 /**
  * Returns byteArray for the given [imagePath]
  */

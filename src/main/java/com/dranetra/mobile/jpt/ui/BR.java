@@ -1,8 +1,8 @@
 package com.dranetra.mobile.jpt.ui;
 
 /**
- * Binding-variable IDs for data binding, numbered 0 to 144 in alphabetical order of name, then 145 to 209. _all is
- * 0, the ID used to mean every property.
+ * Binding-variable IDs for data binding, numbered 0 to 144 in alphabetical order of name, then
+ * 145 to 211. _all is 0, the ID used to mean every property.
  */
 public class BR {
     /**
@@ -385,4 +385,7 @@ public class BR {
     public static final int violationReasonField = 207;
     public static final int visibility = 208;
     public static final int webViewApprovals = 209;
+    // 210 and 211 were added after 145 to 209.
+    public static final int airFare = 210;
+    public static final int day = 211;
 }

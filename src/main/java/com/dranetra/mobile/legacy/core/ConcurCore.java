@@ -26,6 +26,7 @@ import com.dranetra.mobile.legacy.datahangers.CardListDataHanger;
 import com.dranetra.mobile.legacy.datahangers.ConcurServiceDataHanger;
 import com.dranetra.mobile.legacy.datahangers.CountSummaryDataHanger;
 import com.dranetra.mobile.legacy.datahangers.EntryDetailFormDataHanger;
+import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.data.ReceiptStoreCache;
 import com.dranetra.mobile.legacy.datahangers.ExpenseCacheDataHanger;
 import com.dranetra.mobile.legacy.datahangers.ExpenseFieldsDataHanger;
 import com.dranetra.mobile.legacy.datahangers.HomeActivityExpirationDataHanger;
@@ -120,6 +121,11 @@ public abstract class ConcurCore extends BaseHiltConcurMobile
     protected static boolean connected;
 
     /**
+     * The receipt store list retrieved from the server, shared app-wide.
+     */
+    protected static ReceiptStoreCache receiptStoreCache = new ReceiptStoreCache();
+
+    /**
      * True if the Android reports system level airplane mode on.
      */
     protected boolean inAirplaneMode;
@@ -164,6 +170,10 @@ public abstract class ConcurCore extends BaseHiltConcurMobile
 
     public static Context getContext() {
         return appContext;
+    }
+
+    public static ReceiptStoreCache getReceiptStoreCache() {
+        return receiptStoreCache;
     }
 
     /**
@@ -256,6 +266,7 @@ public abstract class ConcurCore extends BaseHiltConcurMobile
     public void clearCaches() {
         ExpenseCacheDataHanger.init(this);
         ItineraryCacheDataHanger.init();
+        receiptStoreCache = new ReceiptStoreCache();
         try {
             // Image cache eviction is best effort. Any failure, such as a scope with no
             // ImageProvider, is swallowed so the rest of the clearing still runs.

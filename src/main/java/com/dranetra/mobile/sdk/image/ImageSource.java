@@ -20,6 +20,11 @@ public enum ImageSource {
     RECEIPT("receipt"),
 
     /**
+     * The source is for report receipts.
+     */
+    REPORT("report"),
+
+    /**
      * The source is a plain URL.
      */
     URL("url"),

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.tokenization.fragment
 
+import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -25,7 +26,7 @@ import kotlin.concurrent.thread
  * Fragment that shows a receipt image and runs tokenization on it.
  *
  */
-class TokenizationFragment : Fragment() {
+class TokenizationFragment() : Fragment() {
     private lateinit var progress: ProgressBar
     private var imagePath: String? = null
     private var binder : ServiceConnection? = null
@@ -44,13 +45,13 @@ class TokenizationFragment : Fragment() {
         this.tokenizationListener = tokenizationListener
         // Both constructors create the runner, so it is set before onStart; a fragment re-created
         // through the no-arg constructor leaves it uninitialized.
-        tfClassificationRunner = TfClassificationRunner(context, null, 4)
+        tfClassificationRunner = TfClassificationRunner(context.applicationContext as Application)
     }
 
     constructor(context: Context,
                 imagePath: String ?) : this() {
         this.imagePath = imagePath
-        tfClassificationRunner = TfClassificationRunner(context, null, 4)
+        tfClassificationRunner = TfClassificationRunner(context.applicationContext as Application)
     }
 
 

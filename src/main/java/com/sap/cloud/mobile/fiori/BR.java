@@ -1,7 +1,7 @@
 package com.sap.cloud.mobile.fiori;
 
 /**
- * Integer ids for data-binding variables. 0 is _all, and the named ids run from 1 to 209.
+ * Integer ids for data-binding variables. 0 is _all, and the named ids run from 1 to 211.
  */
 public class BR {
   /**
@@ -366,4 +366,7 @@ public class BR {
   public static final int violationReasonField = 207;
   public static final int visibility = 208;
   public static final int webViewApprovals = 209;
+  // 210 and 211 were added after 145 to 209.
+  public static final int airFare = 210;
+  public static final int day = 211;
 }

@@ -304,7 +304,8 @@ public class BR {
   public static final int violationReason = 143;
 
   /**
-   * 144 ends the alphabetical run; with the ids after it, a table indexed directly by these ids needs 210 slots (0 to 209).
+   * 144 ends the alphabetical run; with the ids after it, a table indexed directly by these ids
+   * needs 212 slots (0 to 211).
    */
   public static final int violationReasonFieldModel = 144;
 
@@ -377,4 +378,7 @@ public class BR {
   public static final int violationReasonField = 207;
   public static final int visibility = 208;
   public static final int webViewApprovals = 209;
+  // 210 and 211 were added after 145 to 209.
+  public static final int airFare = 210;
+  public static final int day = 211;
 }

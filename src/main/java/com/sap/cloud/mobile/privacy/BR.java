@@ -8,8 +8,8 @@ public class BR {
 
   /**
    * This table matches com.sap.cloud.mobile.permission.request.tracker.BR entry for entry:
-   * alphabetical order, no gaps, 0 through 209. Keep both tables in step. convertBrIdToString in
-   * this package returns null for ids 1 to 209.
+   * alphabetical order, no gaps, 0 through 211. Keep both tables in step. convertBrIdToString in
+   * this package returns null for ids 1 to 211.
    */
   public static final int address = 1;
 
@@ -368,4 +368,7 @@ public class BR {
   public static final int violationReasonField = 207;
   public static final int visibility = 208;
   public static final int webViewApprovals = 209;
+  // 210 and 211 were added after 145 to 209.
+  public static final int airFare = 210;
+  public static final int day = 211;
 }

@@ -13,9 +13,9 @@ import android.util.Log;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
-import com.dranetra.mobile.core.expense.data.IExpenseReportCache;
-import com.dranetra.mobile.core.expense.report.service.ReportDetailRequest;
-import com.dranetra.mobile.core.service.ConcurService;
+import com.dranetra.mobile.legacy.core.spend.expense.data.IExpenseReportCache;
+import com.dranetra.mobile.legacy.core.spend.report.service.ReportDetailRequest;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 
 /**
  * Started service that fetches one expense report's detail and reports the outcome as local

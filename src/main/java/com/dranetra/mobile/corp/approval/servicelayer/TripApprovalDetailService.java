@@ -13,7 +13,7 @@ import android.util.Log;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
-import com.dranetra.mobile.core.service.ConcurService;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 import com.dranetra.mobile.core.travel.service.ItineraryRequest;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 import com.dranetra.mobile.legacy.corp.home.activity.BaseUserActivity;
 import com.dranetra.mobile.corp.expense.fragment.AddToReportListFragment;
 import com.dranetra.mobile.platform.ui.common.util.ViewUtil;

@@ -1,8 +1,8 @@
 package com.dranetra.mobile.corp.expense.adapter;
 
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
-import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
-import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
+import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.data.ReceiptInfo;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,9 +1,9 @@
 package com.dranetra.mobile.corp.expense.adapter;
 
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
-import com.dranetra.mobile.core.expense.charge.data.MobileEntry;
-import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
-import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
+import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
+import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.data.ReceiptInfo;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 
 /**
  * Wraps exactly one of an Expense, an ExpenseIt receipt or a receipt info so a single list can

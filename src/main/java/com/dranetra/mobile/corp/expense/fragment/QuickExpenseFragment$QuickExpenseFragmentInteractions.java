@@ -1,7 +1,7 @@
 package com.dranetra.mobile.corp.expense.fragment;
 
-import com.dranetra.mobile.core.expense.data.ExpenseType;
-import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
+import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseType;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
 
 import java.util.List;
 import java.util.Map;

@@ -12,14 +12,14 @@ import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.core.expense.mileage.util.GAMileageHelper;
-import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
+import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.data.ReceiptInfo;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.expense.adapter.SELItem;
 import com.dranetra.mobile.platform.expense.receipt.list.DeleteMultipleReceiptsRequestTask;
 import com.dranetra.mobile.platform.expense.smartexpense.RemoveSmartExpensesRequestTask;
-import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
-import com.dranetra.mobile.platform.expenseit.ExpenseItParseCode;
-import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItParseCode;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.legacy.platform.network.retrofit.CmApiClient;
 
 import java.util.ArrayList;

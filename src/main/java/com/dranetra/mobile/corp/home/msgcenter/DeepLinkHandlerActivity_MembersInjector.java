@@ -53,13 +53,13 @@ public final class DeepLinkHandlerActivity_MembersInjector implements MembersInj
     injectExpenseIntentFactory(instance, expenseIntentFactoryProvider.get());
   }
 
-  @InjectedFieldSignature("com.dranetra.mobile.corp.home.msgcenter.DeepLinkHandlerActivity.expenseIntentFactory")
+  @InjectedFieldSignature("com.dranetra.mobile.legacy.corp.home.msgcenter.DeepLinkHandlerActivity.expenseIntentFactory")
   public static void injectExpenseIntentFactory(DeepLinkHandlerActivity instance,
       CmExpenseIntentFactory expenseIntentFactory) {
     instance.expenseIntentFactory = expenseIntentFactory;
   }
 
-  @InjectedFieldSignature("com.dranetra.mobile.corp.home.msgcenter.DeepLinkHandlerActivity.travelRequestIntentFactory")
+  @InjectedFieldSignature("com.dranetra.mobile.legacy.corp.home.msgcenter.DeepLinkHandlerActivity.travelRequestIntentFactory")
   public static void injectTravelRequestIntentFactory(DeepLinkHandlerActivity instance,
       TravelRequestIntentFactory travelRequestIntentFactory) {
     instance.travelRequestIntentFactory = travelRequestIntentFactory;

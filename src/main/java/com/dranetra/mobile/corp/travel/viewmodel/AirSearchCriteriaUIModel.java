@@ -1,7 +1,7 @@
 package com.dranetra.mobile.corp.travel.viewmodel;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.data.UserConfig;
+import com.dranetra.mobile.legacy.core.network.data.UserConfig;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;

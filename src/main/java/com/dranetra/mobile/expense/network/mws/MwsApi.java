@@ -1,5 +1,7 @@
 package com.dranetra.mobile.expense.network.mws;
 
+import com.dranetra.mobile.expense.network.expense.ReceiptUrlReply;
+
 import java.util.Map;
 
 import retrofit2.Call;

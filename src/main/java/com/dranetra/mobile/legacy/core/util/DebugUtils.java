@@ -74,6 +74,21 @@ public final class DebugUtils {
     }
 
     /**
+     * Formats a debug log item as "Class.method"; the text itself is not included in the result.
+     *
+     * @param callerClassName
+     *            the name of the caller class.
+     * @param callerMethodName
+     *            the name of the caller method.
+     * @param text
+     *            the log text (not included in the result).
+     * @return the formatted log item.
+     */
+    public static String buildLogText(String callerClassName, String callerMethodName, String text) {
+        return callerClassName + "." + callerMethodName;
+    }
+
+    /**
      * Builds an exception text for a caller for debugging purposes.
      * 
      * @param callerClassName

@@ -45,8 +45,8 @@ class AttendeeDetailsScreen (private val activity: AttendeeDetailsActivity) {
                 AttendeesAlertDialog(
                     title = it.title,
                     text = it.text,
-                    confirmAction = { activity.showErrorDialog.value = false },
-                    dismissAction = { activity.showErrorDialog.value = false })
+                    onButtonClick = { activity.showErrorDialog.value = false },
+                    onDismiss = { activity.showErrorDialog.value = false })
             }
         }
         // Skipping the partial state means hide() goes straight from expanded to hidden, which the

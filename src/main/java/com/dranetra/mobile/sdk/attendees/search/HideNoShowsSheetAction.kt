@@ -17,9 +17,9 @@ internal fun HideNoShowsSheetAction(
     sheetState: SheetState,
     scope: CoroutineScope,
     displayNoShowCounter: MutableState<Boolean>,
-    alertDialogType: MutableState<AlertDialogType>,
+    alertDialogType: MutableState<AlertDialogType?>,
     showAlertDialog: MutableState<Boolean>,
-    sheetContentState: MutableState<SheetContentState>
+    sheetContentState: MutableState<SheetContentState?>
 ): () -> Unit = {
     hideNoShowsSheet(sheetState, scope,
         SheetHiddenNoShowCounter(displayNoShowCounter)

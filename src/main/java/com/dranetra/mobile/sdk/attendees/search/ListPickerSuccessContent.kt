@@ -19,7 +19,7 @@ internal fun AttendeesSearchActivity.ListPickerSuccessContent(
     itemsState: State<List<AttendeeItem>>,
     selectedItemsState: State<List<AttendeeItem>>,
     showAlertDialog: MutableState<Boolean>,
-    alertDialogType: MutableState<AlertDialogType>
+    alertDialogType: MutableState<AlertDialogType?>
 ): @Composable (ColumnScope.(ListPickerState.Success) -> Unit) =
     @Composable { _ ->
         val keyboardController = LocalSoftwareKeyboardController.current

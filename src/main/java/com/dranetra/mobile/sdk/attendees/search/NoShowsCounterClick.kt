@@ -20,8 +20,8 @@ internal fun AttendeesSearchActivity.NoShowsCounterClick(
     scope: CoroutineScope,
     noShowsCount: MutableIntState,
     displayNoShowCounter: MutableState<Boolean>,
-    sheetContentState: MutableState<SheetContentState>,
-    alertDialogType: MutableState<AlertDialogType>,
+    sheetContentState: MutableState<SheetContentState?>,
+    alertDialogType: MutableState<AlertDialogType?>,
     showAlertDialog: MutableState<Boolean>
 ): () -> Unit = {
     // Nothing changed: just close the sheet; otherwise save the new count

@@ -18,9 +18,9 @@ internal suspend fun AttendeesSearchActivity.saveNoShows(
     sheetState: SheetState,
     scope: CoroutineScope,
     displayNoShowCounter: MutableState<Boolean>,
-    alertDialogType: MutableState<AlertDialogType>,
+    alertDialogType: MutableState<AlertDialogType?>,
     showAlertDialog: MutableState<Boolean>,
-    sheetContentState: MutableState<SheetContentState>
+    sheetContentState: MutableState<SheetContentState?>
 ) = viewModel.saveNoShows(
     noShowsCount.intValue,
     HideNoShowsSheetAction(

@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.attendees.ui.compose.base.AlertDialogType
 internal suspend fun saveSelectedItemsWithDialog(
     activity: AttendeesSearchActivity,
     showAlertDialogDelegate: MutableState<Boolean>,
-    alertDialogTypeDelegate: MutableState<AlertDialogType>
+    alertDialogTypeDelegate: MutableState<AlertDialogType?>
 ) {
     // If saving fails, the first lambda sets the attach-failed dialog type and shows it. If it
     // succeeds, the second lambda returns RESULT_OK and closes the activity.

@@ -149,6 +149,10 @@ fun SheetState.hideNoShowsSheet(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
+fun hideNoShowsSheet(sheetState: SheetState, scope: CoroutineScope, doOnComplete: () -> Unit) =
+    sheetState.hideNoShowsSheet(scope, doOnComplete)
+
 /**
  * Handy function to check if a string meets the requirements of a valid search
  *

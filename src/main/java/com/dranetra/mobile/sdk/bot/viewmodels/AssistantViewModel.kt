@@ -23,7 +23,7 @@ class  AssistantViewModel {
      * Returns the manager's login stream as it stands, which may be null.
      */
     fun getAssistantLoginResponse(): Observable<AssistantLoginResponse>? {
-        return serviceManager.assistantLoginResponseObservable
+        return serviceManager.getAssistantLoginResponseObservable()
     }
 
     /**

@@ -311,7 +311,7 @@ public class BR {
   public static final int violationReason = 143;
 
   /**
-   * 144 ends the alphabetical run; with the ids after it there are 210 entries including _all.
+   * 144 ends the alphabetical run; with the ids after it there are 212 entries including _all.
    */
   public static final int violationReasonFieldModel = 144;
 
@@ -384,4 +384,7 @@ public class BR {
   public static final int violationReasonField = 207;
   public static final int visibility = 208;
   public static final int webViewApprovals = 209;
+  // 210 and 211 were added after 145 to 209.
+  public static final int airFare = 210;
+  public static final int day = 211;
 }

@@ -182,7 +182,7 @@ public class BudgetListViewModel {
     public void addBudgetToDB(Transaction transaction, BudgetListModel data, String userId) {
         // Owned and shared budgets are stored together in one BudgetListDB row keyed by userId.
         // The upsert replaces that user's previous row in full.
-        RWObjectStore<BudgetListDB> objectStore =
+        RWObjectStore<String, BudgetListDB> objectStore =
                 transaction.getObjectStore(BudgetListDB.class);
 
         ArrayList<BudgetModel> ownedBudgetModel = data.getOwned();
@@ -261,7 +261,7 @@ public class BudgetListViewModel {
 
     public BudgetListModel fetchBudgetListDB(final String userId) {
 
-        ROObjectStore<BudgetListDB> objectStore =
+        ROObjectStore<String, BudgetListDB> objectStore =
                 this.manager.getObjectStore(BudgetListDB.class);
 
         BudgetListModel budgetListModel = new BudgetListModel();
@@ -342,7 +342,7 @@ public class BudgetListViewModel {
      */
 
     public BudgetModel fetchBudgetListItemDB(final String id) {
-        ROObjectStore<BudgetModelDB> objectStore = this.manager.getObjectStore(BudgetModelDB.class);
+        ROObjectStore<String, BudgetModelDB> objectStore = this.manager.getObjectStore(BudgetModelDB.class);
         // Any failure, including a missing key, leaves the empty BudgetModel to be returned.
         BudgetModel budgetModel = new BudgetModel();
         try {

@@ -18,7 +18,7 @@ class `PCBMessageRepositoryImpl$$Factory` : Factory<PCBMessageRepositoryImpl> {
         return PCBMessageRepositoryImpl(
             messageOperations = targetScope.getInstance(MessageOperations::class.java),
             messageCenterRequests = targetScope.getInstance(MessageCenterRequests::class.java),
-            messageRequestEvents = targetScope.getInstance(MessageRequestsEvents::class.java),
+            messageRequestsEvents = targetScope.getInstance(MessageRequestsEvents::class.java),
             errorTracker = targetScope.getInstance(ErrorTracker::class.java)
         )
     }

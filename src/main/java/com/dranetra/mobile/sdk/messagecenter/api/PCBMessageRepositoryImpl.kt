@@ -27,7 +27,7 @@ import kotlinx.coroutines.rx2.asFlow
 class PCBMessageRepositoryImpl @Inject constructor(
     private var messageOperations: MessageOperations,
     private var messageCenterRequests: MessageCenterRequests,
-    private var messageRequestEvents: MessageRequestsEvents,
+    private var messageRequestsEvents: MessageRequestsEvents,
     private var errorTracker: ErrorTracker
 ) : PCBMessageRepository {
 
@@ -90,8 +90,8 @@ class PCBMessageRepositoryImpl @Inject constructor(
                         messageOperations.refreshMessageFlow()
                         // Listeners of getMessageRequestEvents get a success event with an empty
                         // message once the push is stored.
-                        messageRequestEvents.publishMessageRequestEventsMessages(
-                            messageRequestEvents.prepareMessageRequestEvent(true, "")
+                        messageRequestsEvents.publishMessageRequestEventsMessages(
+                            messageRequestsEvents.prepareMessageRequestEvent(true, "")
                         )
                         messageOperations.mapMessageModelToPCBMessage(it)
                     }
@@ -113,14 +113,15 @@ class PCBMessageRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getMessageEvents(): Flow<List<PCBMessage>> = messageOperations.getMessages()
+    override val messageEvents: Flow<List<PCBMessage>>
+        get() = messageOperations.getMessages()
 
     /**
      * Bridges the Rx event stream into a Flow; only events of type MessageRequestEvent are
      * delivered.
      */
-    override fun getMessageRequestEvents(): Flow<MessageRequestsEvents.MessageRequestEvent> =
-        messageRequestEvents.listenToMessageRequestEvents(MessageRequestsEvents.MessageRequestEvent::class.java)
+    override val messageRequestEvents: Flow<MessageRequestsEvents.MessageRequestEvent>
+        get() = messageRequestsEvents.listenToMessageRequestEvents(MessageRequestsEvents.MessageRequestEvent::class.java)
             .asFlow()
 
     /**

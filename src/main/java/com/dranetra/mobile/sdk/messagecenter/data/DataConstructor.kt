@@ -28,10 +28,10 @@ open class DataConstructor<K, E : RealmModel>(private val entityClass: Class<E>)
     }
 
     /**
-     * Returns the stored object with this primary key, or null.
+     * Returns the stored object with this primary key, or null; a null key finds nothing.
      */
-    open fun getItem(key: K): E? {
-        return objectManager.getObjectStore<K, E>(entityClass).findByKey(key)
+    open fun getItem(key: K?): E? {
+        return key?.let { objectManager.getObjectStore<K, E>(entityClass).findByKey(it) }
     }
 
     open fun getAll(): MutableList<E> {

@@ -735,15 +735,15 @@ open class MessageOperations @Inject constructor(
             messageId = message.message_id,
             sourceId = message.source_id,
             userId = message.user_id,
-            msgTimestamp = message.msg_timestamp,
-            createdAt = message.creationDate,
-            updatedAt = message.changeDate,
-            expiresAt = message.msg_expiration,
+            timestamp = message.msg_timestamp,
+            creationDate = message.creationDate,
+            changeDate = message.changeDate,
+            expirationDate = message.msg_expiration,
             isRead = message.isRead,
             isDeleted = message.isDeleted,
-            isSent = message.readReceiptDelivered,
+            readReceiptDelivered = message.readReceiptDelivered,
             entityCode = message.entityCode,
-            handle = message.receiptHandles,
+            receiptHandles = message.receiptHandles,
             notificationCategory = NotificationCategory.valueOf(message.notificationCategory!!),
             notificationSubCategory = NotificationSubCategory.valueOf(message.notificationSubCategory!!),
             messageType = MessageType.valueOf(message.messageType!!),
@@ -757,16 +757,16 @@ open class MessageOperations @Inject constructor(
             reportId = message.reportId,
             reportTitle = message.reportTitle,
             expenseId = message.expenseId,
-            expenseAmount = message.amount,
-            expenseCurrencyCode = message.currency,
+            amount = message.amount,
+            currency = message.currency,
             expenseTypeId = message.expenseTypeId,
             vendorName = message.vendorName,
-            expenseDate = message.date,
+            date = message.date,
             tripId = message.tripId,
             tripName = message.tripName,
             companyId = message.companyId,
             policyId = message.policyId,
-            enableReceiptScanOption = message.receiptsRequired,
+            receiptsRequired = message.receiptsRequired,
             limits = message.limits?.map { limit ->
                 Limit(
                     expenseTypeId = limit.expenseTypeId,
@@ -906,7 +906,7 @@ open class MessageOperations @Inject constructor(
                 pcbMessageNotificationsTrack.trackMessageReceived(
                     messageOrigin = origin,
                     messageType = message?.messageType,
-                    messageUserActions = message?.userActions?.joinToString(", "),
+                    userActions = message?.userActions?.joinToString(", "),
                     messageId = message?.message_id,
                     reportId = message?.reportId,
                     expenseId = message?.expenseId,
@@ -920,7 +920,7 @@ open class MessageOperations @Inject constructor(
                     pcbMessageNotificationsTrack.trackMessageReceived(
                         messageOrigin = origin,
                         messageType = messageType,
-                        messageUserActions = userActions,
+                        userActions = userActions,
                         messageId = messageId,
                         reportId = reportId,
                         expenseId = expenseId,
@@ -1000,7 +1000,7 @@ open class MessageOperations @Inject constructor(
         defaultMessage.msg_body = application.getString(R.string.message_center_default_message_body)
         defaultMessage.msg_timestamp = defaultDate.time
         defaultMessage.msg_deletable = true
-        defaultMessage.defaultMessage = true
+        defaultMessage.isDefaultMessage = true
         // insert also ignores an existing valid row with this id and records a "Message Received"
         // event for it.
         insert(defaultMessage)

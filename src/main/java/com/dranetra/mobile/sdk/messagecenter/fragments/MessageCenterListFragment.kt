@@ -145,8 +145,8 @@ open class MessageCenterListFragment : BaseFragment(), MessageCenterNetworkCallI
                 // treats the device as offline.
                 val connected: Boolean = mConnectivityReceiver?.isNetworkAvailable(context) ?: false
 
-                Log.d("MESSAGECENTER_SDK", "Get ALL Result.Success -> ${event.success}")
-                if (!event.success && connected) {
+                Log.d("MESSAGECENTER_SDK", "Get ALL Result.Success -> ${event.Success}")
+                if (!event.Success && connected) {
                     viewBinding.errorGettingMessagesBanner.showInfoMessagePersistent(getString(
                         R.string.message_center_could_not_load_messages))
                 } else {
@@ -224,7 +224,7 @@ open class MessageCenterListFragment : BaseFragment(), MessageCenterNetworkCallI
 
     private fun setupItemClick() {
         disposables.addAll(
-            mMessageListAdapter.clickEvent.subscribe {
+            mMessageListAdapter.getClickEvent().subscribe {
                 val message = it as MessageModel
 
                 // Custom dimension 103 is set only when a campaign id exists. Because the

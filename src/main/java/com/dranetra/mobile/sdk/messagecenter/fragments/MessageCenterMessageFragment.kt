@@ -116,15 +116,15 @@ class MessageCenterMessageFragment : BaseFragment() {
                     when (message.source_id) {
                         "LOC" -> {
                             eventTracking.trackEvent("Message Center",
-                                    "Delete Message", "Locate One-Way", eventTracking.customDimensions)
+                                    "Delete Message", "Locate One-Way", eventTracking.getCustomDimensions())
                         }
                         "IPM" -> {
                             eventTracking.trackEvent("Message Center",
-                                    "Delete Message", "IPM", eventTracking.customDimensions)
+                                    "Delete Message", "IPM", eventTracking.getCustomDimensions())
                         }
                         "DEPRECATION" -> {
                             eventTracking.trackEvent("Message Center",
-                                    "Delete Message", "Deprecation", eventTracking.customDimensions)
+                                    "Delete Message", "Deprecation", eventTracking.getCustomDimensions())
                         }
                     }
 

@@ -33,8 +33,8 @@ class MessageCenterDownloadWorker(val appContext: Context, workerParameters: Wor
         this.setup(application)
         // A missing dependency or an unauthenticated user is treated as an error so doWork reports
         // failure instead of success.
-        if(messageCenterRequests != null && auth != null && auth!!.isAuthenticated) {
-            messageCenterRequests!!.all
+        if(messageCenterRequests != null && auth != null && auth!!.isAuthenticated()) {
+            messageCenterRequests!!.getAll()
         } else {
             throw Exception()
         }

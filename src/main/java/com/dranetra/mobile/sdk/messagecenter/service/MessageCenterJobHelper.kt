@@ -84,7 +84,7 @@ open class MessageCenterJobHelper @Inject constructor(private var application: A
             // With no work yet under this tag, one download runs immediately on the calling
             // thread, since the first periodic run may be delayed by the network constraint.
             val messageCenterRequests = Toothpick.openScope(application).getInstance(MessageCenterRequests::class.java)
-            messageCenterRequests.all
+            messageCenterRequests.getAll()
         }
 
         val workRequest = this@MessageCenterJobHelper.getPeriodicWorkRequest()

@@ -29,7 +29,7 @@ class MessageCenterReadReceiptsWorker(private val appContext: Context, workerPar
         this.setup(application)
         // Only an authenticated session sends missing read receipts; otherwise the exception turns
         // this run into a failure result.
-        if(messageCenterRequests != null && auth != null && auth!!.isAuthenticated) {
+        if(messageCenterRequests != null && auth != null && auth!!.isAuthenticated()) {
             messageCenterRequests!!.sendMissingReadReceipts()
         } else {
             throw Exception()

@@ -22,14 +22,14 @@ class MessageCenterService : JobService(), MessageCenterNetworkCallInterface {
             // Installs the dependency module into the application scope each time the job starts.
             val scope = Toothpick.openScope(application)
             scope.installModules(
-                    MessageCenterDependencies(applicationContext)
+                    MessageCenterDependencies()
             )
             Toothpick.inject(application, scope)
 
 
             messageCenterRequests = scope.getInstance<MessageCenterRequests>(MessageCenterRequests::class.java)
             if (messageCenterRequests != null) {
-                messageCenterRequests!!.getAll(this)
+                messageCenterRequests!!.getAll()
             }
             // Returning false tells the dispatcher the work is finished, though the fetch still
             // runs asynchronously; the job is not rescheduled on failure.

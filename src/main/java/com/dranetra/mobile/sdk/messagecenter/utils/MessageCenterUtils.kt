@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.messagecenter.service.MessageCenterJobHelper
 import com.dranetra.mobile.sdk.messagecenter.service.MessageCenterReadReceiptJobHelper
 import javax.inject.Inject
 
-open class MessageCenterUtils @Inject constructor(
+open class MessageCenterUtils @Inject internal constructor(
     private var messageCenterJobHelper: MessageCenterJobHelper,
     private var messageCenterReadReceiptJobHelper: MessageCenterReadReceiptJobHelper,
     private var dbOperations: DbOperations,

@@ -29,8 +29,8 @@ fun getCurrentTimeUTC(): Date {
  * Records the current time, formatted with Const.DATEFORMAT_MESSAGECENTER_LASTUPDATE, under the
  * same preferences file and key that getLastUpdateDate reads.
  */
-fun setNewLastUpdateDate(context: Context) {
-    val prefs = context.getSharedPreferences("messagecenter_prefs", Context.MODE_PRIVATE)
+fun Context.setNewLastUpdateDate() {
+    val prefs = getSharedPreferences("messagecenter_prefs", Context.MODE_PRIVATE)
     prefs.edit()
             .putString("messagecenter_lastupdate", Const.DATEFORMAT_MESSAGECENTER_LASTUPDATE.format(Date()))
             .apply()
@@ -67,8 +67,8 @@ fun getDeviceName(): String {
     return "${Build.MANUFACTURER} ${Build.MODEL} (${Build.DEVICE})"
 }
 
-fun getLastUpdateDate(context: Context): String {
-    val prefs = context.getSharedPreferences("messagecenter_prefs", Context.MODE_PRIVATE)
+fun Context.getLastUpdateDate(): String {
+    val prefs = getSharedPreferences("messagecenter_prefs", Context.MODE_PRIVATE)
     // Returns an empty string when no update has been recorded yet.
     return prefs.getString("messagecenter_lastupdate", "") ?: ""
 }

@@ -3,8 +3,36 @@ package com.dranetra.mobile.sdk.receiptviewer.util
 import com.dranetra.mobile.expense.domain.CertificationStatus
 import com.dranetra.mobile.expense.domain.Method
 import com.dranetra.mobile.expense.domain.Status
+import com.dranetra.mobile.expense.localsync.ExpenseListLocalSync
+import com.dranetra.mobile.expense.network.configuration.ExpensePreferences
 import com.dranetra.mobile.sdk.receiptviewer.R
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.Banner
+import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.CertificationStatus as ReceiptCertificationStatus
+
+/**
+ * Picks the certification banner of a receipt for the compliance method of the current user.
+ */
+class CertifiedBannersHelper(
+	private val preferences: ExpensePreferences,
+	private val expenseListLocalSync: ExpenseListLocalSync
+) {
+
+	/**
+	 * Returns null when the user has no compliance method or the status shows no banner.
+	 */
+	fun getBannerStatus(status: ReceiptCertificationStatus): Banner? {
+		val method = preferences.getDigitalComplianceMethod()?.let { Method.valueOf(it.name) }
+			?: if (preferences.isTimeStampUser()) Method.EBUNSHO else return null
+		val domainStatus = when (status) {
+			ReceiptCertificationStatus.SUCCESS -> Status.READY
+			ReceiptCertificationStatus.FAIL -> Status.FAILED
+			ReceiptCertificationStatus.NOT_REQUIRED -> Status.NO_PROCESSING_REQUIRED
+			ReceiptCertificationStatus.ANALYZING_CERTIFICATION -> Status.PROCESSING
+			ReceiptCertificationStatus.ANALYZING -> return null
+		}
+		return getCertificationBannerConfiguration(CertificationStatus(method, domainStatus))
+	}
+}
 
 /**
  * Returns null when no banner should be shown, so callers must handle a missing banner.

@@ -368,4 +368,7 @@ public class BR {
   public static final int violationReasonField = 207;
   public static final int visibility = 208;
   public static final int webViewApprovals = 209;
+  // 210 and 211 were added after 145 to 209.
+  public static final int airFare = 210;
+  public static final int day = 211;
 }

@@ -9,7 +9,7 @@ public class BR {
    * Data binding variable ids. Generated layout bindings refer to these ids by number, so they are
    * regenerated together with the bindings and should not be edited by hand. Id 0 (_all) is the
    * reserved value that notifyPropertyChanged uses to mean every property changed. The remaining
-   * ids run from 1 to 144 in alphabetical order of the variable names (then 145 to 209 below), so
+   * ids run from 1 to 144 in alphabetical order of the variable names (then 145 to 211 below), so
    * adding a variable shifts the numbers of every later name.
    */
   public static final int _all = 0;
@@ -227,4 +227,7 @@ public class BR {
   public static final int violationReasonField = 207;
   public static final int visibility = 208;
   public static final int webViewApprovals = 209;
+  // 210 and 211 were added after 145 to 209.
+  public static final int airFare = 210;
+  public static final int day = 211;
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -18,12 +19,16 @@ public abstract class TravelFilterSectionToggleFieldBinding extends ViewDataBind
   @NonNull
   public final CheckBox filterCheckbox;
 
+  @NonNull
+  public final LinearLayout toggleLl;
+
   @Bindable
   protected ToggleFilterModel mFilter;
 
-  protected TravelFilterSectionToggleFieldBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox filterCheckbox) {
+  protected TravelFilterSectionToggleFieldBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox filterCheckbox, LinearLayout toggleLl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterCheckbox = filterCheckbox;
+    this.toggleLl = toggleLl;
   }
 
   public abstract void setFilter(@Nullable ToggleFilterModel filter);

@@ -18,8 +18,6 @@ public class TravelFilterSectionToggleFieldBindingImpl extends TravelFilterSecti
         sViewsWithIds.put(R.id.filter_checkbox, 1);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -31,9 +29,9 @@ public class TravelFilterSectionToggleFieldBindingImpl extends TravelFilterSecti
     private TravelFilterSectionToggleFieldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.toggleLl.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

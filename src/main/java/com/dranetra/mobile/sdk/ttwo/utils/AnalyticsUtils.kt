@@ -41,13 +41,13 @@ fun buildCustomFieldsDimensions(
             customFieldDimensions.add(
                 CustomDimension(
                     key = CUSTOM_FIELDS_CONTEXT,
-                    cdValues = customFields.size,
+                    value = customFields.size,
                 )
             )
             customFieldDimensions.add(
                 CustomDimension(
                     key = CUSTOM_FIELDS_REQUIRED_CONTEXT,
-                    cdValues = customFields.filter { customField ->
+                    value = customFields.filter { customField ->
                         customField.required
                     }.size
                 )
@@ -144,7 +144,26 @@ fun getAnalyticsContextData(
     shopId: String? = null,
     tripId: String? = null,
     bookingId: String? = null,
-    isApprovedForCollections: Boolean = true
+    isApprovedForCollections: Boolean = true,
+    appName: String? = null,
+    exc: String? = null,
+    pageName: String? = null,
+    channelName: String? = null,
+    currentScreen: String? = null,
+    currentNextAction: String? = null,
+    currentSection: String? = null,
+    eventCategory: String? = null,
+    eVarValue: String? = null,
+    eventDetail: String? = null,
+    actionTag: String? = null,
+    siteSection: String? = null,
+    evar22: String? = null,
+    channel: String? = null,
+    includeBookingId: Boolean = false,
+    isEventAction: Boolean = false,
+    trackEvent: Boolean = false,
+    isRateDefault: Boolean = false,
+    withAdditionalParameters: Boolean = false
 ): List<AnalyticsContextData> {
     screenName?.apply {
         contextData.add(
@@ -203,6 +222,26 @@ fun getAnalyticsContextData(
             )
         )
     }
+    // The further values go in as keyed context entries, each under its parameter name; flags only when set.
+    contextData.addContextDataOfNonNull(appName, "appName")
+    contextData.addContextDataOfNonNull(exc, "exc")
+    contextData.addContextDataOfNonNull(pageName, "pageName")
+    contextData.addContextDataOfNonNull(channelName, "channelName")
+    contextData.addContextDataOfNonNull(currentScreen, "currentScreen")
+    contextData.addContextDataOfNonNull(currentNextAction, "currentNextAction")
+    contextData.addContextDataOfNonNull(currentSection, "currentSection")
+    contextData.addContextDataOfNonNull(eventCategory, "eventCategory")
+    contextData.addContextDataOfNonNull(eVarValue, "eVarValue")
+    contextData.addContextDataOfNonNull(eventDetail, "eventDetail")
+    contextData.addContextDataOfNonNull(actionTag, "actionTag")
+    contextData.addContextDataOfNonNull(siteSection, "siteSection")
+    contextData.addContextDataOfNonNull(evar22, "evar22")
+    contextData.addContextDataOfNonNull(channel, "channel")
+    contextData.addContextDataOfNonNull(includeBookingId.takeIf { it }, "includeBookingId")
+    contextData.addContextDataOfNonNull(isEventAction.takeIf { it }, "isEventAction")
+    contextData.addContextDataOfNonNull(trackEvent.takeIf { it }, "trackEvent")
+    contextData.addContextDataOfNonNull(isRateDefault.takeIf { it }, "isRateDefault")
+    contextData.addContextDataOfNonNull(withAdditionalParameters.takeIf { it }, "withAdditionalParameters")
     // When approved, a marker entry with an empty object value is added under the default eVar; it
     // is omitted otherwise.
     if (isApprovedForCollections) {

@@ -2,6 +2,7 @@ package com.dranetra.mobile.shared.ui.tools
 
 import android.content.Context
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import com.dranetra.mobile.sdk.mileage.dataModel.DistanceUnit
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Currency

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.dranetra.mobile.ui.sdk.card
 
 import androidx.compose.material.ripple.RippleAlpha

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -58,6 +59,24 @@ public final class Parse {
         } catch (Exception e) {
             Log.e("CNQR", CLS_TAG + ".parseTimestamp: Unable to parse timestamp: " + timestamp, e);
             return Calendar.getInstance();
+        }
+    }
+
+    /**
+     * The date parsed with the given format; null for a null or empty string or one that does not
+     * match the format.
+     */
+    public static Date safeParseDate(String value, DateFormat dateFormat) {
+        if (value == null || value.length() == 0) {
+            return null;
+        }
+        try {
+            synchronized (dateFormat) {
+                return dateFormat.parse(value);
+            }
+        } catch (Exception e) {
+            Log.e("CNQR", CLS_TAG + ".safeParseDate: Unable to parse date: " + value, e);
+            return null;
         }
     }
 

@@ -29,15 +29,15 @@ interface CashAdvanceExpenseRouterApi {
     @POST(PATH_EXPENSE_ROUTER)
     @MappingPath("$.cashAdvance_GetCashAdvanceHeader")
     suspend fun getCashAdvanceHeaders(@Body body: ExpenseRouterRequestBody):
-            NetworkResponse<GetCashAdvanceHeaderResponse, NetworkError>?
+            NetworkResponse<GetCashAdvanceHeaderResponse, NetworkError>
 
     @POST(PATH_EXPENSE_ROUTER)
     @MappingPath("$.cashAdvance_GetCashAdvanceById")
     suspend fun getCashAdvanceById(@Body body: ExpenseRouterRequestBody):
-            NetworkResponse<GetCashAdvanceByIdResponse, NetworkError>?
+            NetworkResponse<GetCashAdvanceByIdResponse, NetworkError>
 
     @POST(PATH_EXPENSE_ROUTER)
     @MappingPath("$.cashAdvance_DeleteCashAdvance")
     suspend fun deleteCashAdvance(@Body body: ExpenseRouterRequestBody):
-            NetworkResponse<DeleteCashAdvanceResponse, NetworkError>?
+            NetworkResponse<DeleteCashAdvanceResponse, NetworkError>
 }

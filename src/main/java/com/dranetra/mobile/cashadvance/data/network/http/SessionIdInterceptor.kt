@@ -17,7 +17,7 @@ class SessionIdInterceptor : Interceptor {
         val newRequestBuilder: Request.Builder = request.newBuilder()
 
         // A null session id means the header is left off entirely, and the request is still sent.
-        val sessionId = authServiceManager.getSessionId()
+        val sessionId = authServiceManager.sessionId
 
         sessionId?.let {
             newRequestBuilder.addHeader(HEADER_SESSION, sessionId)

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.charge.data;
 
-import com.dranetra.mobile.core.expense.report.data.ExpenseReportAttendee;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportAttendee;
 
 import java.util.List;
 

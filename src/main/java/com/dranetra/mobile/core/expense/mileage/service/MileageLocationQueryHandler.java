@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dranetra.android.components.locationpicker.model.LocationData;
 import com.dranetra.android.components.locationpicker.model.SectionList;
 import com.dranetra.mobile.legacy.core.ConcurCore;
-import com.dranetra.mobile.core.data.SystemConfig;
+import com.dranetra.mobile.legacy.core.network.data.SystemConfig;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageLocation;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageMruHelper;
 import com.dranetra.mobile.core.expense.service.AbstractLocationQueryHandler;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.mileage.service;
 
-import com.dranetra.mobile.core.expense.charge.service.SaveMobileEntryReply;
+import com.dranetra.mobile.legacy.core.base.spend.service.SaveMobileEntryReply;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.mileage.util;
 
-import com.dranetra.mobile.core.expense.data.ListItem;
+import com.dranetra.mobile.legacy.core.base.formfield.ListItem;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.Calendar;

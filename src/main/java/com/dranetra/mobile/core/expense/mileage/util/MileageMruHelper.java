@@ -9,7 +9,7 @@ import com.dranetra.android.components.locationpicker.model.LocationData;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.network.data.MobileDatabase;
 import com.dranetra.mobile.legacy.core.spend.expense.data.IExpenseEntryCache;
-import com.dranetra.mobile.core.expense.data.ListItem;
+import com.dranetra.mobile.legacy.core.base.formfield.ListItem;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageLocation;
 import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocationGeoCode;

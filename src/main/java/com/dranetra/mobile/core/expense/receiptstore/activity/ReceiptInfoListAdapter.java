@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.corp.spend.expense.cmExpense.CmExpensePreferences;
-import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
+import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.data.ReceiptInfo;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.expense.model.dao.TimeStamp;
 import com.dranetra.mobile.grdc.api.GRDCStatus;

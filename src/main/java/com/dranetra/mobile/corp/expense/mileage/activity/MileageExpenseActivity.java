@@ -14,7 +14,7 @@ import com.dranetra.mobile.core.expense.charge.activity.AddToReportListActivity;
 import com.dranetra.mobile.core.expense.mileage.datamodel.RouteSource;
 import com.dranetra.mobile.core.expense.mileage.util.GAMileageCreateHelper;
 import com.dranetra.mobile.core.expense.report.activity.ExpenseReportHeader;
-import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.ui.view.LazyToast;
 import com.dranetra.mobile.core.util.DebugUtils;
 import com.dranetra.mobile.core.util.EventTracker;

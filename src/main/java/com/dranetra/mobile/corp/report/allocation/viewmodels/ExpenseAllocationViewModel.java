@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
-import com.dranetra.mobile.core.expense.report.data.ExpenseReport;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.report.allocation.listener.AllocationFormFieldListener;
 import com.dranetra.mobile.corp.report.allocation.models.ExpenseAllocationsUIModel;

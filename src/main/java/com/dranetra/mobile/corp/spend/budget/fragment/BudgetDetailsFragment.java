@@ -1,5 +1,6 @@
 package com.dranetra.mobile.corp.spend.budget.fragment;
 
+import com.dranetra.mobile.corp.budget.fragment.BudgetBaseFragment;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.corp.spend.budget.fragment;
 
+import com.dranetra.mobile.corp.budget.fragment.BudgetBaseFragment;
 import android.app.Activity;
 import android.content.Intent;
 import androidx.databinding.DataBindingUtil;

@@ -3,10 +3,10 @@ package com.dranetra.mobile.corp.spend.expense.adapter;
 import android.content.Intent;
 
 import com.dranetra.mobile.core.expense.charge.activity.AddToReportListActivity;
-import com.dranetra.mobile.core.expense.charge.activity.quickExpense.QuickExpense;
+import com.dranetra.mobile.legacy.core.spend.expense.charge.activity.quickExpense.QuickExpense;
 import com.dranetra.mobile.core.expense.charge.data.ExpenseRecord;
 import com.dranetra.mobile.core.expense.jobservice.localsync.ExpenseItLocalSync;
-import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
+import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.data.ReceiptInfo;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.corp.spend.expense.activity.SELActivity;
 import com.dranetra.mobile.corp.spend.expense.helper.ExpenseItStopHelper;
@@ -15,7 +15,7 @@ import com.dranetra.mobile.corp.spend.expense.helper.OnSelResultListener;
 import com.dranetra.mobile.corp.spend.expense.helper.SelUiDeleteHelper;
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport;
 import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELRecord;
-import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChecker;
 import com.dranetra.mobile.sdk.swipe.SwipeActionProvider;
 

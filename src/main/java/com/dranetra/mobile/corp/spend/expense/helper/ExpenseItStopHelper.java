@@ -10,7 +10,7 @@ import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.jobservice.localsync.ExpenseItLocalSync;
 import com.dranetra.mobile.corp.spend.expense.activity.SELActivity;
 import com.dranetra.mobile.expense.localsync.IReceiptLocalSync;
-import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 

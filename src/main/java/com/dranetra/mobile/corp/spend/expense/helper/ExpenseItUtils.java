@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import com.dranetra.mobile.core.expense.charge.activity.quickExpense.QuickExpense;
+import com.dranetra.mobile.legacy.core.spend.expense.charge.activity.quickExpense.QuickExpense;
 import com.dranetra.mobile.legacy.core.util.Const;
-import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.image.core.ImageProviders;
 import com.dranetra.mobile.sdk.image.core.ImageSource;

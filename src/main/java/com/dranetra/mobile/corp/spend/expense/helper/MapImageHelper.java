@@ -12,7 +12,7 @@ import com.dranetra.mobile.core.expense.mileage.service.AbstractRequest;
 import com.dranetra.mobile.core.expense.mileage.service.GetRouteRequest;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELRecord;
-import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
 import com.dranetra.mobile.platform.expense.smartexpense.dao.MileageDetailsDAO;
 import com.dranetra.mobile.platform.expense.smartexpense.dao.RouteSegmentDAO;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Location;

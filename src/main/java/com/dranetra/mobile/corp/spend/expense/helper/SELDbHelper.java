@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.spend.expense.helper;
 import android.app.Application;
 
 import com.dranetra.mobile.core.expense.charge.data.ExpenseRecord;
-import com.dranetra.mobile.core.expense.receiptstore.data.ReceiptInfo;
+import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.data.ReceiptInfo;
 import com.dranetra.mobile.corp.spend.expense.util.SELRecordComparator;
 import com.dranetra.mobile.expense.model.dao.BaseReceiptDAO;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
@@ -11,8 +11,8 @@ import com.dranetra.mobile.grdc.api.GRDCStatus;
 import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELRecord;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.platform.expense.receipt.list.ReceiptListUtil;
-import com.dranetra.mobile.platform.expense.smartexpense.SmartExpense;
-import com.dranetra.mobile.platform.expenseit.ExpenseItReceipt;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.travel.legacybridge.eventbus;
 
 import com.dranetra.mobile.legacy.core.network.data.IItineraryDBInfo;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
-import com.dranetra.mobile.core.service.ConcurService;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 import com.dranetra.mobile.core.travel.data.IItineraryCache;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.sdk.core.utils.Log;

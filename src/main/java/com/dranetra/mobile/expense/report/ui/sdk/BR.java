@@ -16,9 +16,9 @@ public class BR {
 
   /**
    * The remaining ids run from 1 with no gaps, one per name, in alphabetical order of name. For
-   * example, address is 1 and violationReasonFieldModel, is 144, the end of that run. Adding a name in
-   * the middle moves every id after it up by one. Each value must stay unique, because a binding
-   * tells variables apart only by this number.
+   * example, address is 1 and violationReasonFieldModel is 144, the end of that run. Adding a
+   * name in the middle moves every id after it up by one. Each value must stay unique, because a
+   * binding tells variables apart only by this number.
    */
   public static final int address = 1;
 
@@ -386,4 +386,7 @@ public class BR {
   public static final int violationReasonField = 207;
   public static final int visibility = 208;
   public static final int webViewApprovals = 209;
+  // 210 and 211 were added after 145 to 209.
+  public static final int airFare = 210;
+  public static final int day = 211;
 }

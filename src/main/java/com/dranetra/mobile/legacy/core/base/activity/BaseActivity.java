@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -11,6 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.network.service.ServiceRequest;
 import com.dranetra.mobile.legacy.platform.ui.common.fragment.RetainerFragment;
+import com.dranetra.mobile.platform.ui.common.util.ImageCache;
+import com.dranetra.mobile.platform.ui.common.util.ImageCacheReceiver;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 
 /**
@@ -30,7 +33,7 @@ public class BaseActivity extends com.dranetra.mobile.sdk.core.controller.activi
     /**
      * The event tracker, set once the activity is injected.
      */
-    protected IEventTracking eventTracking;
+    public IEventTracking eventTracking;
 
     /**
      * The error message of the last MWS action status a request reported.
@@ -67,6 +70,38 @@ public class BaseActivity extends com.dranetra.mobile.sdk.core.controller.activi
      */
     protected ConcurCore getConcurCore() {
         return (ConcurCore) getApplication();
+    }
+
+    /**
+     * Redraws the activity's list as the image cache announces new images; registered by
+     * registerImageCacheReceiver and unregistered when the activity is destroyed.
+     */
+    protected ImageCacheReceiver<?> imageCacheReceiver;
+
+    private boolean imageCacheReceiverRegistered;
+
+    protected void setImageCacheReceiver(ImageCacheReceiver<?> receiver) {
+        imageCacheReceiver = receiver;
+    }
+
+    protected void registerImageCacheReceiver() {
+        if (imageCacheReceiver != null && !imageCacheReceiverRegistered) {
+            registerReceiver(imageCacheReceiver, new IntentFilter(ImageCache.ACTION_IMAGE_CACHE_UPDATED));
+            imageCacheReceiverRegistered = true;
+        }
+    }
+
+    protected void unregisterImageCacheReceiver() {
+        if (imageCacheReceiver != null && imageCacheReceiverRegistered) {
+            unregisterReceiver(imageCacheReceiver);
+            imageCacheReceiverRegistered = false;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterImageCacheReceiver();
+        super.onDestroy();
     }
 
     /**

@@ -30,12 +30,21 @@ public final class ReportDBUtil {
      */
     public static IExpenseReportDBInfo updateReport(ExpenseReport report, IExpenseReportInfo.ReportType type,
             boolean detail, String userId, Calendar updateTime) {
-        IExpenseReportDBInfo info = storeHeader(report, type, detail, userId, updateTime);
+        return updateReport(ReportDatabase.getReportDatabaseAccess(), report, type, detail, userId, updateTime);
+    }
+
+    /**
+     * As {@link #updateReport(ExpenseReport, IExpenseReportInfo.ReportType, boolean, String, Calendar)},
+     * in the given database.
+     */
+    public static IExpenseReportDBInfo updateReport(ReportDatabase db, ExpenseReport report,
+            IExpenseReportInfo.ReportType type, boolean detail, String userId, Calendar updateTime) {
+        IExpenseReportDBInfo info = storeHeader(db, report, type, detail, userId, updateTime);
         if (info != null && detail) {
             List<ExpenseReportEntry> entries = report.getExpenseEntries();
             if (entries != null) {
                 for (ExpenseReportEntry entry : entries) {
-                    updateReportEntry(report, type, entry, userId, updateTime, true);
+                    updateReportEntry(db, report, type, entry, userId, updateTime, true);
                 }
             }
         }
@@ -47,7 +56,16 @@ public final class ReportDBUtil {
      */
     public static IExpenseReportDBInfo updateReportHeader(IExpenseReportInfo.ReportType type, ExpenseReport report,
             String userId, Calendar updateTime) {
-        return storeHeader(report, type, true, userId, updateTime);
+        return storeHeader(ReportDatabase.getReportDatabaseAccess(), report, type, true, userId, updateTime);
+    }
+
+    /**
+     * As {@link #updateReportHeader(IExpenseReportInfo.ReportType, ExpenseReport, String, Calendar)},
+     * in the given database.
+     */
+    public static IExpenseReportDBInfo updateReportHeader(ReportDatabase db, IExpenseReportInfo.ReportType type,
+            ExpenseReport report, String userId, Calendar updateTime) {
+        return storeHeader(db, report, type, true, userId, updateTime);
     }
 
     /**
@@ -56,7 +74,17 @@ public final class ReportDBUtil {
      */
     public static boolean updateReportEntry(ExpenseReport report, IExpenseReportInfo.ReportType type,
             ExpenseReportEntry entry, String userId, Calendar updateTime, boolean detail) {
-        ReportDatabase db = ReportDatabase.getReportDatabaseAccess();
+        return updateReportEntry(ReportDatabase.getReportDatabaseAccess(), report, type, entry, userId, updateTime,
+                detail);
+    }
+
+    /**
+     * As {@link #updateReportEntry(ExpenseReport, IExpenseReportInfo.ReportType, ExpenseReportEntry, String,
+     * Calendar, boolean)}, in the given database.
+     */
+    public static boolean updateReportEntry(ReportDatabase db, ExpenseReport report,
+            IExpenseReportInfo.ReportType type, ExpenseReportEntry entry, String userId, Calendar updateTime,
+            boolean detail) {
         if (db == null || report == null || entry == null || report.reportKey == null
                 || entry.reportEntryKey == null) {
             Log.e("CNQR", CLS_TAG + ".updateReportEntry: no database, report or entry key!");
@@ -71,9 +99,8 @@ public final class ReportDBUtil {
                 buildEntryXml(entry));
     }
 
-    private static IExpenseReportDBInfo storeHeader(ExpenseReport report, IExpenseReportInfo.ReportType type,
-            boolean detail, String userId, Calendar updateTime) {
-        ReportDatabase db = ReportDatabase.getReportDatabaseAccess();
+    private static IExpenseReportDBInfo storeHeader(ReportDatabase db, ExpenseReport report,
+            IExpenseReportInfo.ReportType type, boolean detail, String userId, Calendar updateTime) {
         if (db == null || report == null || report.reportKey == null) {
             Log.e("CNQR", CLS_TAG + ".updateReport: no database or report key!");
             return null;

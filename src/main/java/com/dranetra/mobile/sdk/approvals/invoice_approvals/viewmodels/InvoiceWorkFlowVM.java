@@ -188,7 +188,7 @@ public class InvoiceWorkFlowVM {
     private GetInvoiceDetailResponseDB readInvoiceDetailDB(String requestKey) {
         try {
             return ((RWObjectStore<String, GetInvoiceDetailResponseDB>)
-                    manager.getObjectStore(GetInvoiceDetailResponseDB.class)).findByKey(requestKey);
+                    manager.<String, GetInvoiceDetailResponseDB>getObjectStore(GetInvoiceDetailResponseDB.class)).findByKey(requestKey);
         } catch (Exception e) {
             // On a store failure a placeholder detail is returned instead of null, so
             // emitDataFromDB still takes the non-null path.

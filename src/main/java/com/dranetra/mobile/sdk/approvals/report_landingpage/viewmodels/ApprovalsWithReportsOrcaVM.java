@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.approvals.report_landingpage.models.api.IBaseAppr
 import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.count.CountSummary;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.count.db.CountSummaryDB;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.report.db.ReportToApproveDB;
-import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.reportorcas.dto.ReportsToApproveOrcasResponse;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.reportorcas.dto.ReportsToApproveResponse;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.trip.TripsToApproveResponse;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.trip.db.TripToApproveDB;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
@@ -92,7 +92,7 @@ public class ApprovalsWithReportsOrcaVM {
         // Each source stays empty rather than null when the role is missing, so the merge below
         // still completes.
         Observable<TripsToApproveResponse> reportApprovals;
-        Observable<ReportsToApproveOrcasResponse> reportsToApproveFromOrcas;
+        Observable<ReportsToApproveResponse> reportsToApproveFromOrcas;
         Observable<CountSummary> countSummary;
 
         // Trip approvals are requested only for this role and report approvals only for the one
@@ -108,7 +108,7 @@ public class ApprovalsWithReportsOrcaVM {
         if (hasMobileExpenseManager) {
             // Get Report/Orcas
             reportsToApproveFromOrcas =
-                    approvalsViewModel.getReportApprovalsFromOrcasAsObservable(sortDirection, sortBy);
+                    reportOrcasViewModel.getReportApprovalsAsObservable(sortDirection, sortBy).toObservable();
         } else {
             reportsToApproveFromOrcas = Observable.empty();
         }
@@ -146,10 +146,10 @@ public class ApprovalsWithReportsOrcaVM {
             public void execute(Transaction transaction) {
                 if (result instanceof TripsToApproveResponse) {
                     tripViewModel.insertTripToApprove(((TripsToApproveResponse) result).getTripsToApproveList(), transaction);
-                } else if (result instanceof ReportsToApproveOrcasResponse) {
+                } else if (result instanceof ReportsToApproveResponse) {
                     // Passing the transaction keeps this insert inside the block instead of
                     // opening a nested one.
-                    reportOrcasViewModel.insertReportToApprove((ReportsToApproveOrcasResponse) result, transaction);
+                    reportOrcasViewModel.insertReportToApprove((ReportsToApproveResponse) result, transaction);
                 } else if (result instanceof CountSummary) {
                     countSummaryViewModel.insertCountSummary((CountSummary) result, transaction);
                 }
@@ -164,7 +164,7 @@ public class ApprovalsWithReportsOrcaVM {
      */
     private Map<String, List<IBaseApprovalModel>> readFromDB() {
         // Fetch the approvals from database
-        Results<ReportToApproveDB> reportApprovalsOrcasDBResults = approvalsViewModel.getReportApprovalsOrcasFromDB();
+        Results<ReportToApproveDB> reportApprovalsOrcasDBResults = approvalsViewModel.getReportApprovalsFromDB();
         // Fetch the trip summary from database
         Results<TripToApproveDB> tripSummaryDBResults = approvalsViewModel.getTripApprovalsFromDB();
         // Fetch the count summary from database
@@ -184,7 +184,7 @@ public class ApprovalsWithReportsOrcaVM {
     private Observable getDBObservable() {
         // Create the observable fetching the db approvals and returning local model
         Observable<Map<String, List<IBaseApprovalModel>>> approvalsDBResultsObservable =
-                Observable.zip(approvalsViewModel.getReportApprovalsOrcasFromDB().asObservable(),
+                Observable.zip(approvalsViewModel.getReportApprovalsFromDB().asObservable(),
                         approvalsViewModel.getTripApprovalsFromDB().asObservable(),
                         approvalsViewModel.getCountSummaryFromDB().asObservable(),
                         approvalsLandingPageViewModel.getApprovalsCombineFunctionDB());

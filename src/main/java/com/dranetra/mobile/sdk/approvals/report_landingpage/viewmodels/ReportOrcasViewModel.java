@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.approvals.report_landingpage.viewmodels;
 import com.dranetra.mobile.sdk.approvals.base.service.RestAdapterService;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.report.db.ReportToApproveDB;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.reportorcas.dto.Report;
-import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.reportorcas.dto.ReportsToApproveOrcasResponse;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.reportorcas.dto.ReportsToApproveResponse;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.utils.gql.ReportsToApproveGQL;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
 import com.dranetra.mobile.sdk.core.network.ConcurEnvironmentManager;
@@ -83,7 +83,7 @@ public class ReportOrcasViewModel {
     /**
      * Returns a Single: one response or one error per call, with the request sent on subscription.
      */
-    public Single<ReportsToApproveOrcasResponse> getReportApprovalsAsObservable(ReportsSortDirection direction,
+    public Single<ReportsToApproveResponse> getReportApprovalsAsObservable(ReportsSortDirection direction,
                                                                  ReportsSortBy by) {
         // Null arguments fall back to newest-first by report date.
         if (direction == null) direction = ReportsSortDirection.DESCENDING;
@@ -105,7 +105,7 @@ public class ReportOrcasViewModel {
      *
      * @param reportsToApproveOrcas
      */
-    public void insertReportToApprove(final ReportsToApproveOrcasResponse reportsToApproveOrcas) {
+    public void insertReportToApprove(final ReportsToApproveResponse reportsToApproveOrcas) {
         // Insert Report approvals from Orcas into the database
         manager.runInTransaction(new TransactionBlock() {
             // Opens its own transaction; used when the caller has none.
@@ -122,7 +122,7 @@ public class ReportOrcasViewModel {
      * @param reportsToApproveOrcas
      * @param transaction
      */
-    public void insertReportToApprove(ReportsToApproveOrcasResponse reportsToApproveOrcas, Transaction transaction) {
+    public void insertReportToApprove(ReportsToApproveResponse reportsToApproveOrcas, Transaction transaction) {
         // A null transaction makes this method open its own; otherwise it adds to the caller's,
         // which commits it.
         if (transaction == null) {
@@ -138,9 +138,9 @@ public class ReportOrcasViewModel {
      * @param transaction
      * @param reportsToApproveOrcas
      */
-    public void addReportToApprove(Transaction transaction, ReportsToApproveOrcasResponse reportsToApproveOrcas) {
+    public void addReportToApprove(Transaction transaction, ReportsToApproveResponse reportsToApproveOrcas) {
         // Get the object store
-        RWObjectStore<ReportToApproveDB> reportToApproveDBObjectStore = transaction.getObjectStore(ReportToApproveDB.class);
+        RWObjectStore<String, ReportToApproveDB> reportToApproveDBObjectStore = transaction.getObjectStore(ReportToApproveDB.class);
         // Delete the stored reports to approve
         reportToApproveDBObjectStore.clearAll();
         // Reports to approve from Orcas

@@ -92,7 +92,7 @@ public class CountSummaryViewModel {
     private void addCountSummary(Transaction t, CountSummary countSummary) {
         // Clearing before the upsert keeps at most one count summary stored; without it, older
         // summaries would stay beside the new one and queries would return several records.
-        RWObjectStore<CountSummaryDB> countSummaryDBRWObjectStore = t.getObjectStore(CountSummaryDB.class);
+        RWObjectStore<String, CountSummaryDB> countSummaryDBRWObjectStore = t.getObjectStore(CountSummaryDB.class);
         countSummaryDBRWObjectStore.clearAll();
         CountSummaryDB countSummaryDB = new CountSummaryDB(countSummary);
         countSummaryDBRWObjectStore.upsert(countSummaryDB);
@@ -105,7 +105,7 @@ public class CountSummaryViewModel {
     public Results<CountSummaryDB> getCountSummaryAsObservableDB() {
         // An empty query matches every stored record, so after addCountSummary this returns at
         // most one record, or none if nothing has been saved yet.
-        ROObjectStore<CountSummaryDB> countSummaryDBROObjectStore = manager.getObjectStore(CountSummaryDB.class);
+        ROObjectStore<String, CountSummaryDB> countSummaryDBROObjectStore = manager.getObjectStore(CountSummaryDB.class);
         return countSummaryDBROObjectStore.findByQuery(countSummaryDBROObjectStore.createQuery());
 
     }

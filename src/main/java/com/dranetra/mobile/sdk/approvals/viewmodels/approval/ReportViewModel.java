@@ -94,7 +94,7 @@ public class ReportViewModel {
     public void addReportToApprove(Transaction t, List<ReportToApprove> reportsToApprove) {
         // Replaces rather than merges: every stored report is removed first, so an empty list
         // leaves no records and a null list fails on size() after the clear.
-        RWObjectStore<ReportToApproveDB> reportToApproveRWObjectStore = t.getObjectStore(ReportToApproveDB.class);
+        RWObjectStore<String, ReportToApproveDB> reportToApproveRWObjectStore = t.getObjectStore(ReportToApproveDB.class);
         reportToApproveRWObjectStore.clearAll();
         for (int i = 0; i < reportsToApprove.size(); i++) {
             ReportToApprove reportToApprove = reportsToApprove.get(i);
@@ -109,7 +109,7 @@ public class ReportViewModel {
      */
     public Results<ReportToApproveDB> getReportApprovalsAsObservableDB() {
         // An empty query returns every stored report.
-        ROObjectStore<ReportToApproveDB> reportToApproveDBROObjectStore = manager.getObjectStore(ReportToApproveDB.class);
+        ROObjectStore<String, ReportToApproveDB> reportToApproveDBROObjectStore = manager.getObjectStore(ReportToApproveDB.class);
         return reportToApproveDBROObjectStore.findByQuery(reportToApproveDBROObjectStore.createQuery());
     }
 }

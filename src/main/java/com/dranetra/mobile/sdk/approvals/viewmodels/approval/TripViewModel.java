@@ -94,7 +94,7 @@ public class TripViewModel {
     public void addTripsToApprove(Transaction t, List<TripToApprove> tripsToApprove) {
         // Replaces rather than merges: every stored trip is removed first, so an empty list leaves
         // no records and a null list fails after the clear.
-        RWObjectStore<TripToApproveDB> tripToApproveRWObjectStore = t.getObjectStore(TripToApproveDB.class);
+        RWObjectStore<String, TripToApproveDB> tripToApproveRWObjectStore = t.getObjectStore(TripToApproveDB.class);
         tripToApproveRWObjectStore.clearAll();
 
         for (int i = 0; i < tripsToApprove.size(); i++) {
@@ -110,7 +110,7 @@ public class TripViewModel {
      */
     public Results<TripToApproveDB> getTripApprovalsAsObservableDB() {
         // An empty query returns every stored trip.
-        ROObjectStore<TripToApproveDB> tripToApproveDBROObjectStore = manager.getObjectStore(TripToApproveDB.class);
+        ROObjectStore<String, TripToApproveDB> tripToApproveDBROObjectStore = manager.getObjectStore(TripToApproveDB.class);
         return tripToApproveDBROObjectStore.findByQuery(tripToApproveDBROObjectStore.createQuery());
     }
 

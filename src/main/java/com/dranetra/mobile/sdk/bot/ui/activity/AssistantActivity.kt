@@ -102,7 +102,7 @@ class AssistantActivity : BaseActivity() {
         if (!isConnected) return
 
         progress_bar.visibility = View.VISIBLE
-        disposable = assistantViewModel.getAssistantLoginResponse()
+        disposable = assistantViewModel.getAssistantLoginResponse()!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { assistantLoginResponse ->

@@ -121,7 +121,7 @@ class AssistantAdapter(private val _context: Context, private val _messages: Mut
         }
     }
 
-    private fun setFeedbackOnClickListener (buttonPosition: Int, tvOption: TextView?, feedbackButton: Pair<String, String>?) {
+    private fun setFeedbackOnClickListener (buttonPosition: Int, tvOption: TextView?, feedbackButton: Pair<String?, String?>?) {
         tvOption?.setOnClickListener {
             // A thumbs-up label counts as positive feedback, anything else as negative
             val buttonType = if (TextUtils.equals(feedbackButton?.first, "\uD83D\uDC4D")) {

@@ -37,7 +37,7 @@ open class ApiGatewayRequestInterceptor @Inject constructor() : Interceptor {
         // Takes the Retrofit method text before the first '[' for logging, or "unknown tag format"
         // when there is no '['. The tag is null for requests not made by Retrofit.
         val tag = (newRequest.tag(Invocation::class.java))?.toString()?.substringBefore('[', "unknown tag format")?.trim()
-        Log.w(ApiGatewayRequestInterceptor::class.java.simpleName, "doIntercept: request URL => ${newRequest.url()}, tag => $tag.")
+        Log.w(ApiGatewayRequestInterceptor::class.java.simpleName, "doIntercept: request URL => ${newRequest.url}, tag => $tag.")
 
         val userAgent = environmentManager.getUserAgent()
         InterceptorRules.checkUserAgent(userAgent, builder)

@@ -37,8 +37,8 @@ class ReceiptViewerViewModel @Inject constructor(
             // Assigned after withContext returns, so the state is written back on the
             // viewModelScope dispatcher, not the IO one.
             receiptState.value = ReceiptViewerData(
-                fileType = ReceiptFileType.fromContentType(receiptData.fileType),
-                receiptImageUri = receiptData.uri
+                type = ReceiptFileType.fromContentType(receiptData.fileType),
+                receiptUri = receiptData.uri
             )
         }
     }

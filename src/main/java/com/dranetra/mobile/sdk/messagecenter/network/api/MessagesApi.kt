@@ -30,7 +30,7 @@ interface  MessagesApi {
      * @return the call for getting the messages
      */
     @GET(value = ALL_MESSAGES_END_POINT)
-    fun callGetAllMessages(@QueryMap filters: Map<String, String>): Observable<MutableList<JsonObject>>
+    fun callGetAllMessages(@QueryMap filters: Map<String, String>): Observable<List<JsonObject>>
 
     /**
      * Call to Read Receipt API to tell the remote end point that we received a message.
@@ -42,7 +42,7 @@ interface  MessagesApi {
      * Call to mobile deprecation API to get any deprecation messages for this device
      */
     @GET(value = GET_DEPRECATION_MESSAGES_END_POINT)
-    fun callGetDeprecationMessages(@Path(value = FIELD_DEVICE_NAME) deviceName: String): Observable<MutableList<JsonObject>>
+    fun callGetDeprecationMessages(@Path(value = FIELD_DEVICE_NAME) deviceName: String): Observable<List<JsonObject>>
 
     /**
      * Call to Mobile Deprecation API to post status of a message. This is used for deprecation messages

@@ -94,13 +94,13 @@ class ReportMatchRepository @Inject constructor(
     private fun MatchedExpenseDTO.toDomain(reportId: String): MatchedExpense {
         return MatchedExpense(
             matchId = matchId,
-            expenseId = expenseId ?: "",
+            secondExpenseId = expenseId ?: "",
             reportId = reportId,
             vendor = vendor,
             expenseType = parseExpenseType(expenseType),
-            transactionAmount = amount,
-            transactionCurrency = currency,
-            transactionDate = date,
+            amount = amount,
+            currencyCode = currency,
+            date = date,
             source = when (source) {
                 Source.EXPENSE -> ExpenseSource.MANUAL_ENTRY
                 Source.CARD_TRANSACTION -> ExpenseSource.CREDIT_CARD
@@ -116,9 +116,9 @@ class ReportMatchRepository @Inject constructor(
     private fun parseExpenseType(expTypeCode: String): ExpenseType? =
         expenseTypesRepository.getExpenseType(expTypeCode)?.let { expType ->
             ExpenseType(
-                key = expType.key,
+                id = expType.key,
                 name = expType.name,
-                expenseCode = expType.expenseCode
+                code = expType.expenseCode
             )
         }
 

@@ -81,7 +81,7 @@ class ExpenseMatchCombineUseCase @Inject constructor(
                         totalExpenseMatches = alreadyProcessed + uploadQueue.size + 1 // +1 for the item popped above
                     )
                 )
-                matchRepository.markProcessing(itemKey = expenseIdMatchIdPair.second)
+                matchRepository.markProcessing(matchId = expenseIdMatchIdPair.second)
                 val result = withContext(Dispatchers.IO) {
                     expenseReportService.acceptReportEntryMatch(
                         reportId,
@@ -95,7 +95,7 @@ class ExpenseMatchCombineUseCase @Inject constructor(
                     is NetworkResponse.Success -> {
                         matchRepository.removeMatch(
                             reportId = reportId,
-                            expenseId = expenseIdMatchIdPair.second
+                            matchId = expenseIdMatchIdPair.second
                         )
                     }
                     else -> {
@@ -104,7 +104,7 @@ class ExpenseMatchCombineUseCase @Inject constructor(
                 }
                 // The item is marked done whether or not the accept call succeeded, so the
                 // processing mark is always cleared.
-                matchRepository.markDone(itemKey = expenseIdMatchIdPair.second)
+                matchRepository.markDone(matchId = expenseIdMatchIdPair.second)
                 alreadyProcessed++
             }
             // One failed pair makes the whole run end as an error, and onSuccess is not called.

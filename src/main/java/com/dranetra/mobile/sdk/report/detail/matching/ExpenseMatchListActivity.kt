@@ -1,5 +1,11 @@
 package com.dranetra.mobile.sdk.report.detail.matching
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -21,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dranetra.mobile.expense.report.ui.sdk.R
+import dagger.hilt.android.AndroidEntryPoint
 import com.dranetra.mobile.sdk.report.details.shared.CommonBottomButton
 import com.dranetra.mobile.sdk.report.details.shared.CommonBottomButtonBar
 import com.dranetra.mobile.sdk.report.details.shared.MatchItemDetail
@@ -32,6 +39,7 @@ import com.sap.cloud.mobile.fiori.compose.appbar.model.LeadingAction
 import com.sap.cloud.mobile.fiori.compose.appbar.ui.FioriTopAppBar
 import com.sap.cloud.mobile.fiori.compose.appbar.ui.createToolbarState
 import com.sap.cloud.mobile.fiori.compose.common.FioriIcon
+import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
 /**
@@ -66,11 +74,11 @@ fun ExpenseMatchMultipleContent(modifier: Modifier, matches: List<MatchedExpense
             // A missing expense type shows an empty title rather than hiding the row. The click
             // passes matchId so the caller can open that single match.
             MatchItemDetail(
-                title = it.expenseType?.name ?: "",
-                subtitle = multipleSourcesText(sources),
-                iconRes = multipleSourcesIcon(sources),
-                onClick = { onMatchClicked(it.matchId) },
-                currencyIconMap = mapOf()
+                expenseTypeName = it.expenseType?.name ?: "",
+                expenseSource = multipleSourcesText(sources),
+                expenseSourceIconId = multipleSourcesIcon(sources),
+                detailLines = mapOf(),
+                onClick = { onMatchClicked(it.matchId) }
             )
 
 
@@ -109,14 +117,14 @@ fun ExpenseMatchMultipleReviewScreen(
         bottomBar = {
             CommonBottomButtonBar(
                 CommonBottomButton(
-                    label = stringResource(R.string.decline_all),
+                    text = stringResource(R.string.decline_all),
                     onClick = {
                         viewModel.rejectAll()
                         onNavBackClick()
                     }
                 ),
                 CommonBottomButton(
-                    label = stringResource(R.string.confirm_all),
+                    text = stringResource(R.string.confirm_all),
                     onClick = {
                         viewModel.confirmAll()
                         onNavBackClick()
@@ -151,5 +159,39 @@ private fun multipleSourcesText(list: List<ExpenseSource>): String {
         0 -> ""
         1 -> stringResource(list.first().titleResId)
         else -> stringResource(R.string.matched_transaction_sources_title) + " (" + list.joinToString { context.getString(it.titleResId) } + ")"
+    }
+}
+
+/**
+ * Lists the matches found for a report; opening one shows it in [ExpenseMatchReviewActivity].
+ */
+@AndroidEntryPoint
+class ExpenseMatchListActivity : ComponentActivity() {
+
+    private val viewModel: ExpenseMatchListViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val reportId = intent.getStringExtra(EXTRA_REPORT_ID) ?: ""
+        viewModel.init(reportId)
+        setContent {
+            FioriHorizonTheme {
+                ExpenseMatchMultipleReviewScreen(
+                    viewModel = viewModel,
+                    onNavBackClick = { finish() },
+                    onMatchClicked = { ExpenseMatchReviewActivity.launch(this, reportId, it) }
+                )
+            }
+        }
+    }
+
+    companion object {
+        private const val EXTRA_REPORT_ID = "EXTRA_REPORT_ID"
+
+        fun launch(activity: Context, reportId: String) {
+            activity.startActivity(
+                Intent(activity, ExpenseMatchListActivity::class.java).putExtra(EXTRA_REPORT_ID, reportId)
+            )
+        }
     }
 }

@@ -2,6 +2,12 @@ package com.dranetra.mobile.sdk.report.detail.matching
 
 import android.icu.util.Currency
 import android.icu.util.CurrencyAmount
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -23,6 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dranetra.mobile.expense.report.ui.sdk.R
+import dagger.hilt.android.AndroidEntryPoint
 import com.dranetra.mobile.sdk.report.details.shared.CommonBottomButton
 import com.dranetra.mobile.sdk.report.details.shared.CommonBottomButtonBar
 import com.dranetra.mobile.sdk.report.details.shared.MatchItemDetail
@@ -38,6 +45,7 @@ import com.sap.cloud.mobile.fiori.compose.appbar.model.LeadingAction
 import com.sap.cloud.mobile.fiori.compose.appbar.ui.FioriTopAppBar
 import com.sap.cloud.mobile.fiori.compose.appbar.ui.createToolbarState
 import com.sap.cloud.mobile.fiori.compose.common.FioriIcon
+import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 import java.time.LocalDate
 import models.Vendor
@@ -67,7 +75,7 @@ internal fun ExpenseMatchReviewScreen(
         bottomBar = {
             CommonBottomButtonBar(
                 CommonBottomButton(
-                    title = stringResource(id = R.string.no_combine),
+                    text = stringResource(id = R.string.no_combine),
                 ) {
                     // The view model call runs before navigating back, so the decision is recorded
                     // while this screen's view model is still reachable; swapping the order could
@@ -76,7 +84,7 @@ internal fun ExpenseMatchReviewScreen(
                     onNavBackClick()
                 },
                 CommonBottomButton(
-                    title = stringResource(id = R.string.combine),
+                    text = stringResource(id = R.string.combine),
                 ) {
                     // Accepting combines the two expenses; as with rejecting, the view model is
                     // told first and only then does the screen close.
@@ -132,10 +140,10 @@ private fun MatchedExpensesContent(
             // types are. Vendor falls back from description to name to an empty string, and a
             // missing date shows "-".
             MatchItemDetail(
-                title = expenseType.name ?: "",
-                subtitle = stringResource(ExpenseSource.MANUAL_ENTRY.titleResId),
-                endDrawable = ExpenseSource.MANUAL_ENTRY.iconResId,
-                details = mapOf(
+                expenseTypeName = expenseType.name ?: "",
+                expenseSource = stringResource(ExpenseSource.MANUAL_ENTRY.titleResId),
+                expenseSourceIconId = ExpenseSource.MANUAL_ENTRY.iconResId,
+                detailLines = mapOf(
                     stringResource(R.string.vendor) to (vendor.description
                         ?: vendor.name
                         ?: ""),
@@ -155,10 +163,10 @@ private fun MatchedExpensesContent(
             // source. Its amount is a plain number formatted with the separate currency code,
             // unlike the report expense, whose amount already holds its currency.
             MatchItemDetail(
-                title = expenseType?.name ?: "",
-                subtitle = stringResource(source.titleResId),
-                endDrawable = source.iconResId,
-                details = mapOf(
+                expenseTypeName = expenseType?.name ?: "",
+                expenseSource = stringResource(source.titleResId),
+                expenseSourceIconId = source.iconResId,
+                detailLines = mapOf(
                     stringResource(R.string.vendor) to (vendor ?: ""),
                     stringResource(R.string.date) to (dateFormatter.format(date) ?: ""),
                     stringResource(R.string.amount) to amountFormatter.format(amount, currencyCode),
@@ -185,15 +193,15 @@ fun ExpenseMatchReviewPreview() {
             amount = CurrencyAmount(30, Currency.getInstance("usd")),
             vendor = Vendor(id = "id", name = "Uber", description = "The taxi company"),
             date = LocalDate.now(),
-            matched = false,
-            active = false,
-            created = false,
-            sourceTypes = listOf(ExpenseSource.MANUAL_ENTRY, ExpenseSource.MILEAGE),
+            isImageRequired = false,
+            isReceiptAttached = false,
+            isPaperReceiptRequired = false,
+            sources = listOf(ExpenseSource.MANUAL_ENTRY, ExpenseSource.MILEAGE),
         ),
         secondaryExpense = MatchedExpense(
-            id = "id2",
-            reportID = "",
-            reportEntryID = "",
+            matchId = "id2",
+            secondExpenseId = "",
+            reportId = "",
             vendor = "The taxi company",
             expenseType = ExpenseType("id", "Taxi", "TAXI"),
             amount = 30.0,
@@ -204,4 +212,39 @@ fun ExpenseMatchReviewPreview() {
         amountFormatter = AmountFormatter(context),
         dateFormatter = DateFormatter(context),
     )
+}
+
+/**
+ * Shows a single match of a report and lets the user combine or keep the two expenses.
+ */
+@AndroidEntryPoint
+class ExpenseMatchReviewActivity : ComponentActivity() {
+
+    private val viewModel: ExpenseMatchReviewViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.init(
+            intent.getStringExtra(EXTRA_REPORT_ID) ?: "",
+            intent.getStringExtra(EXTRA_MATCH_ID) ?: ""
+        )
+        setContent {
+            FioriHorizonTheme {
+                ExpenseMatchReviewScreen(viewModel = viewModel, onNavBackClick = { finish() })
+            }
+        }
+    }
+
+    companion object {
+        private const val EXTRA_REPORT_ID = "EXTRA_REPORT_ID"
+        private const val EXTRA_MATCH_ID = "EXTRA_MATCH_ID"
+
+        fun launch(activity: Context, reportId: String, matchId: String) {
+            activity.startActivity(
+                Intent(activity, ExpenseMatchReviewActivity::class.java)
+                    .putExtra(EXTRA_REPORT_ID, reportId)
+                    .putExtra(EXTRA_MATCH_ID, matchId)
+            )
+        }
+    }
 }

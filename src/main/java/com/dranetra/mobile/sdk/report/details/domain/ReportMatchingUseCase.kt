@@ -49,8 +49,8 @@ class ReportMatchingUseCase @AssistedInject constructor(
      * composable, so the banner and the processing item read the same sources.
      */
     private val matchesFlow = matchRepository.getMatchedExpensesFlow(reportId)
-    private val combineFlow = expenseMatchCombineUseCase.getState()
-    private val rejectFlow = expenseMatchRejectUseCase.getState()
+    private val combineFlow = expenseMatchCombineUseCase.state
+    private val rejectFlow = expenseMatchRejectUseCase.state
 
     // Banner is shown only when there are matches and no combine or reject is in progress
     val bannerVisibility = combine(

@@ -43,7 +43,7 @@ class QueryVariablesMapper @Inject constructor() {
     ): GraphQLRequestDecorator {
         // listKey, skipMru and searchBy are always present, while query and the parent key are
         // added only when non-null.
-        val variables: MutableMap<String, Any?> = mutableMapOf("listKey" to parameters.listKey).apply {
+        val variables: MutableMap<String, Any?> = mutableMapOf<String, Any?>("listKey" to parameters.listKey).apply {
             parameters.query?.let { put("query", it) }
             parameters.parentListKey?.let { put("parentLiKey", it) }
             put("skipMru", parameters.skipMostRecentlyUsed)

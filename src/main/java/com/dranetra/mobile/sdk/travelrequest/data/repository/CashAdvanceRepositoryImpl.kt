@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.travelrequest.data.repository
 
 import arrow.core.Either
+import arrow.core.flatMap
 import arrow.data.NonEmptyList
 import arrow.data.nel
 

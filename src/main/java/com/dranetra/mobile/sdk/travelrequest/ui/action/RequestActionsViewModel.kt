@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import arrow.core.orNull
 import arrow.core.Either
 import arrow.data.NonEmptyList
 

@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.tabs.NavigationTabs
  * Sealed, so every tab set is one of the nested enums and a when over SearchTab needs no else
  * branch.
  */
-internal sealed interface SearchTab {
+sealed interface SearchTab {
     enum class AIR : NavigationTabs, SearchTab {
         ROUND_TRIP {
             override val titleId: Int = R.string.air_search_btn_roundtrip

@@ -9,7 +9,7 @@ import java.time.LocalDateTime
  * A Model Class which maintains state for Trip conflicts
  */
 
-internal data class TravelTripConflictModel(
+data class TravelTripConflictModel(
     val tripName: String,
     val startDate: LocalDateTime?,
     val endDate: LocalDateTime?

@@ -3,4 +3,4 @@ package com.dranetra.mobile.sdk.ttwo.common.network
 /**
  * A wrapper class on [ErrorResponseModel] to make it throwable.
  */
-internal class ApolloResponseThrowable(val errorResponseModel: ErrorResponseModel<*>) : Throwable()
+class ApolloResponseThrowable(val errorResponseModel: ErrorResponseModel<*>) : Throwable()

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.VisibleForTesting
  *
  * @param <D> The GraphQL Data Type
  */
-internal data class ErrorResponseModel<D : Operation.Data>(
+data class ErrorResponseModel<D : Operation.Data>(
     val responseErrors: List<ErrorDTO>?,
     val correlationId: String? = null
 ) : ApolloResponseModel<D> {
@@ -69,7 +69,7 @@ internal data class ErrorResponseModel<D : Operation.Data>(
                         column = it.column
                     )
                 } ?: emptyList(),
-                path = error.path ?: emptyList(),
+                path = error.path?.map { it.toString() } ?: emptyList(),
                 extensions = error.extensions?.let {
                     // Each value below is read with a safe cast, so a missing key or an unexpected
                     // type falls back to "", 0 or null instead of throwing.

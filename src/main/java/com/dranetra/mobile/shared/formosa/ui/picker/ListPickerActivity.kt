@@ -1,6 +1,17 @@
 package com.dranetra.mobile.shared.formosa.ui.picker
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -13,6 +24,9 @@ import com.dranetra.mobile.ui.sdk.listPicker.ListPickerSectionHeader
 import com.dranetra.mobile.ui.sdk.listPicker.SelectionIndicator
 import com.dranetra.mobile.ui.sdk.listPicker.SelectionMode
 import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
+import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
+
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Single-selection picker with a most-recently-used section above the regular one. A chosen item
@@ -93,4 +107,73 @@ private fun createRegularSection(
             )
         }
     )
+}
+
+/**
+ * Lists the items of one field's data provider. Picking an item returns it (EXTRA_SELECTED_ITEM)
+ * with RESULT_OK; clearing returns RESULT_OK without an item; back returns RESULT_CANCELED.
+ */
+@AndroidEntryPoint
+class ListPickerActivity : ComponentActivity() {
+
+    private val viewModel: ListPickerViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.init(
+            fieldId = intent.getStringExtra(EXTRA_FIELD_ID) ?: "",
+            listId = intent.getStringExtra(EXTRA_LIST_ID),
+            parentItemId = intent.getStringExtra(EXTRA_PARENT_ITEM_ID),
+            isExternal = if (intent.hasExtra(EXTRA_IS_EXTERNAL)) intent.getBooleanExtra(EXTRA_IS_EXTERNAL, false) else null
+        )
+        viewModel.load()
+        val title = intent.getStringExtra(EXTRA_TITLE)
+        setContent {
+            FioriHorizonTheme {
+                val items by viewModel.items.collectAsState()
+                ListPickerScreen(
+                    title = title,
+                    icon = ColorPainter(Color.Transparent),
+                    header = null,
+                    mruItems = emptyList(),
+                    items = items,
+                    onSelected = { selectedId -> finishWithSelection(selectedId) }
+                )
+            }
+        }
+    }
+
+    private fun finishWithSelection(selectedId: String?) {
+        val data = Intent()
+        selectedId?.let { id ->
+            (viewModel.items.value.firstOrNull { it.id == id } ?: viewModel.getCachedDomainItem(id))
+                ?.let { data.putExtra(EXTRA_SELECTED_ITEM, it) }
+        }
+        setResult(Activity.RESULT_OK, data)
+        finish()
+    }
+
+    companion object {
+        const val EXTRA_FIELD_ID = "listPicker.fieldId"
+        const val EXTRA_LIST_ID = "listPicker.listId"
+        const val EXTRA_PARENT_ITEM_ID = "listPicker.parentItemId"
+        const val EXTRA_IS_EXTERNAL = "listPicker.isExternal"
+        const val EXTRA_TITLE = "listPicker.title"
+        const val EXTRA_SELECTED_ITEM = "listPicker.selectedItem"
+
+        fun createIntent(
+            context: Context,
+            title: String?,
+            fieldId: String,
+            listId: String?,
+            parentItemId: String? = null,
+            isExternal: Boolean? = null
+        ): Intent = Intent(context, ListPickerActivity::class.java).apply {
+            putExtra(EXTRA_TITLE, title)
+            putExtra(EXTRA_FIELD_ID, fieldId)
+            putExtra(EXTRA_LIST_ID, listId)
+            putExtra(EXTRA_PARENT_ITEM_ID, parentItemId)
+            isExternal?.let { putExtra(EXTRA_IS_EXTERNAL, it) }
+        }
+    }
 }

@@ -275,6 +275,14 @@ public class MoneyTextWatcher implements TextWatcher {
 
   }
 
+  public String getCrnCode() {
+    return crnCode;
+  }
+
+  public Locale getLocale() {
+    return locale;
+  }
+
   @SuppressWarnings ("unused")
   @VisibleForTesting
   public void setView(EditText view) {

@@ -314,7 +314,7 @@ public class BR {
   public static final int violationReason = 143;
 
   /**
-   * 144 ends the alphabetical run; with the ids after it the table holds 210 entries counting _all.
+   * 144 ends the alphabetical run; with the ids after it the table holds 212 entries counting _all.
    */
   public static final int violationReasonFieldModel = 144;
 
@@ -387,4 +387,7 @@ public class BR {
   public static final int violationReasonField = 207;
   public static final int visibility = 208;
   public static final int webViewApprovals = 209;
+  // 210 and 211 were added after 145 to 209.
+  public static final int airFare = 210;
+  public static final int day = 211;
 }

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.expense.report.entry.util;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
-import com.dranetra.mobile.core.expense.report.data.ExpenseReportAttendee;
+import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportAttendee;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.ArrayList;

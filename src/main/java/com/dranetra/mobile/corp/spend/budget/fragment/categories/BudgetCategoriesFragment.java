@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
-import com.dranetra.mobile.corp.spend.budget.fragment.BudgetBaseFragment;
+import com.dranetra.mobile.corp.budget.fragment.BudgetBaseFragment;
 import com.dranetra.mobile.corp.spend.budget.viewmodels.BudgetCategoriesUIViewModel;
 import com.dranetra.mobile.sdk.budget.model.spendbalances.FeatureSpendBalancesModel;
 import com.dranetra.mobile.sdk.budget.model.spendbalances.SpendBalancesModel;

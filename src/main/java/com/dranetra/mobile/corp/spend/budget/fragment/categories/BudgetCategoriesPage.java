@@ -16,7 +16,7 @@ import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.corp.spend.budget.adapter.BudgetCategoriesLineItemRecyclerViewAdapter;
-import com.dranetra.mobile.corp.spend.budget.fragment.BudgetBaseFragment;
+import com.dranetra.mobile.corp.budget.fragment.BudgetBaseFragment;
 import com.dranetra.mobile.corp.spend.budget.layout.BudgetDetailsTopSpendCardView;
 import com.dranetra.mobile.corp.spend.budget.models.details.BudgetCategoryUIModel;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.fragment.InvoiceApprovalsLineItemsFrag;

@@ -197,7 +197,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
         val reportsDetailsDB: Results<ReportDetailDB> = readReportDetailFromDB(reportId)
         return reportsDetailsDB.asObservable()
             .map {
-                toReportDetailDAO(it)
+                ReportDetailsDbObservableMapper(it)
             }
     }
 
@@ -312,10 +312,10 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
     }
 
     fun getPolicyFromDB(reportId: String): Observable<Optional<PolicyDAO>> =
-        readReportDetailFromDB(reportId).asObservable().map { toOptionalPolicy(it) }
+        readReportDetailFromDB(reportId).asObservable().map { PolicyFromDbMapper(it) }
 
     fun getPoliciesFromDB(reportId: String): Observable<List<PolicyDAO>> =
-        readReportDetailFromDB(reportId).asObservable().map { toPolicyList(it) }
+        readReportDetailFromDB(reportId).asObservable().map { PoliciesFromDbMapper(it) }
 
     fun getPolicyIDFromDB(reportId: String): String {
         // Returns the policy id of the first matching detail, or "" when none is stored.
@@ -324,7 +324,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
     }
 
     fun getPolicyIDObservableFromDB(reportId: String): Observable<String> =
-        readReportDetailFromDB(reportId).asObservable().map { toPolicyId(it) }
+        readReportDetailFromDB(reportId).asObservable().map { PolicyIdObservableMapper(it) }
 
     /**
      * Retrieves exceptions from the database for the given report
@@ -332,7 +332,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
      * @return Observable<List<ExceptionsDAO>>
      */
     fun getExceptionObservable(reportId: String): Observable<List<ExceptionsDAO>> =
-        readReportDetailFromDB(reportId).asObservable().map { toExceptionList(it) }
+        readReportDetailFromDB(reportId).asObservable().map { ReportExceptionsMapper(it) }
 
     fun getReportUniversalLinkAccess(reportId: String) : Single<ReportAccessDAO> {
         // An empty id yields an ERROR access result without making a network call.
@@ -341,12 +341,12 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
         }
 
         return getReportAccess(reportId)
-            .flatMap { toAccessSingle(it) }
+            .flatMap { ReportUniversalLinkAccessMapper(it) }
             .onErrorReturn { mapReportAccessDTOToReportAccessDAO(ReportAccessDTO("", ""), it) }
     }
 
     fun getExpenseReportList(reportId: String): Observable<List<ReportExpenseDAO>> =
-        readReportDetailFromDB(reportId).asObservable().map { toReportExpenseList(it) }
+        readReportDetailFromDB(reportId).asObservable().map { ReportExpensesMapper(it) }
 
     /**
      * Retrieves report details summary from the database for the given report
@@ -354,7 +354,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
      * @return Observable<ReportDetailSummaryDAO>
      */
     fun getExpenseReportDetailsSummaryFromDB(reportId: String): Observable<ReportDetailSummaryDAO> {
-        return readReportDetailFromDB(reportId).asObservable().map { toReportDetailSummary(it) }
+        return readReportDetailFromDB(reportId).asObservable().map { ReportDetailSummaryMapper(it) }
     }
 
 
@@ -364,7 +364,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
      * @return Observable<List<CommentsDAO>>
      */
     fun getExpenseReportComments(reportId: String): Observable<List<CommentsDAO>> =
-        readReportDetailFromDB(reportId).asObservable().map { toCommentsList(it) }
+        readReportDetailFromDB(reportId).asObservable().map { ReportCommentsMapper(it) }
 
     /**
      * Fetches the report details from the network and stores them in the database.

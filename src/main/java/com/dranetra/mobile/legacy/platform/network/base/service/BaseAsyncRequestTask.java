@@ -63,6 +63,12 @@ public abstract class BaseAsyncRequestTask extends AsyncTask<Void, Void, Integer
      */
     protected Bundle resultData = new Bundle();
 
+    /**
+     * Set by a subclass to a result code other than {@link #RESULT_OK} (for example when its input
+     * is missing) to stop the request before it is sent; that code is then the result.
+     */
+    protected int resultCode = RESULT_OK;
+
     public BaseAsyncRequestTask(Context context, int requestId, BaseAsyncResultReceiver receiver) {
         this.context = context;
         this.requestId = requestId;
@@ -158,6 +164,9 @@ public abstract class BaseAsyncRequestTask extends AsyncTask<Void, Void, Integer
         try {
             connection = (HttpURLConnection) new URL(getURL()).openConnection();
             configureConnection(connection);
+            if (resultCode != RESULT_OK) {
+                return resultCode;
+            }
             String body = getPostBody();
             if (body != null) {
                 byte[] bytes = body.getBytes(StandardCharsets.UTF_8);

@@ -97,7 +97,7 @@ public class PersonalCard implements PersonalCardDAO {
      * Removes the stored cards of the user that are not among the given ones (all of them when
      * there are none).
      */
-    public static void reconcile(Context context, String userId, List<PersonalCard> cards) {
+    public static void reconcile(Context context, String userId, List<? extends PersonalCard> cards) {
         Set<String> keys = new HashSet<String>();
         if (cards != null) {
             for (PersonalCard card : cards) {

@@ -188,7 +188,7 @@ public class InvoiceAllocationVM {
         // callers go on as if the cache had no data for this key.
         GetInvoiceDetailResponseDB invoiceDetail;
         try {
-            ROObjectStore<GetInvoiceDetailResponseDB> invoicesListObjectStore = manager.getObjectStore(GetInvoiceDetailResponseDB.class);
+            ROObjectStore<String, GetInvoiceDetailResponseDB> invoicesListObjectStore = manager.getObjectStore(GetInvoiceDetailResponseDB.class);
             invoiceDetail = invoicesListObjectStore.findByKey(invoiceKey);
         } catch (Exception e) {
             invoiceDetail = new GetInvoiceDetailResponseDB(null, "");

@@ -43,15 +43,14 @@ data class HomeFab(
         // FAB bounds, and the caller's modifier is passed through bindCoachmark first.
         ConcurFioriFAB(
             modifier =
-                bindCoachmark(
-                    modifier = modifier,
-                    key = coachmarkKey,
+                modifier.bindCoachmark(
+                    coachmarkKey,
                     shape = CoachmarkShape.RoundRect(18.dp),
                     padding = PaddingValues()
                 ),
             icon =
                 ComposeIcon(
-                    icon = icon.toPainterResource(),
+                    painter = icon.toPainterResource(),
                     contentDescription = contentDescription
                 ),
             onClick = { onClick(homeFacade, context) }

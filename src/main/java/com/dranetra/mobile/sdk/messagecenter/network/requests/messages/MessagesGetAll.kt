@@ -7,6 +7,8 @@ import com.dranetra.mobile.sdk.messagecenter.model.MessageModel
 import com.dranetra.mobile.sdk.messagecenter.network.api.MessagesApi
 import com.dranetra.mobile.sdk.messagecenter.network.interfaces.MessageCenterNetworkCallInterface
 import com.dranetra.mobile.sdk.messagecenter.utils.DataOperations
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -43,12 +45,12 @@ open class MessagesGetAll @Inject constructor(
         messagesApi.callGetAllMessages(generateParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : Observer<MessageModel> {
+                .subscribe(object : Observer<List<JsonObject>> {
                     // The subscription is not kept, so the request cannot be cancelled from here.
                     override fun onSubscribe(d: Disposable) {}
 
-                    override fun onNext(messageModel: MessageModel) {
-                        mMessageList!!.add(messageModel)
+                    override fun onNext(messages: List<JsonObject>) {
+                        messages.forEach { mMessageList!!.add(Gson().fromJson(it, MessageModel::class.java)) }
                     }
 
                     override fun onError(e: Throwable) {

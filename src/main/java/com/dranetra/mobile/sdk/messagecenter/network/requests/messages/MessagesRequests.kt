@@ -212,7 +212,7 @@ open class MessagesRequests @Inject constructor(
     @SuppressLint("CheckResult")
     open fun sendReadReceipt(receipt: Receipt, interfaceListener: MessageCenterNetworkCallInterface) {
         // The receipt API takes a list, so the single receipt is wrapped in a one-element list.
-        val list = mutableListOf<Receipt>()
+        val list = arrayListOf<Receipt>()
         list.add(receipt)
 
         service

@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.travelrequest.data.network.gson
 
 import androidx.annotation.RestrictTo
 import arrow.core.Try
+import arrow.core.orNull
 import com.dranetra.mobile.sdk.travelrequest.domain.model.RequestApprovalState
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
@@ -29,7 +30,7 @@ private object RequestHeaderApprovalStateGsonAdapter :
             // A value that is not a string primitive, such as an object or array, makes asString
             // throw, and that failure becomes null instead of aborting the whole parse.
             Try { json.asString }
-                .map { RequestApprovalState.stateMapper.map(it) }
+                .map { RequestApprovalState.map(it) }
                 .orNull()
         }
 

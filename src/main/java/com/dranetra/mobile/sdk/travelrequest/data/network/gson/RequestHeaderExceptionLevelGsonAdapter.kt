@@ -37,7 +37,7 @@ internal object RequestHeaderExceptionLevelGsonAdapter :
             // A non-string value makes asString throw; Try turns that into null instead of failing
             // the whole document.
             Try { json.asString }
-                .map { ExceptionLevel.mapper.map(it) }
+                .map { ExceptionLevel.map(it) }
                 .fold({ null }, ::identity)
         }
 }

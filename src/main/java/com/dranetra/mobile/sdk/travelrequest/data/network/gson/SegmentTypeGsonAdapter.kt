@@ -38,7 +38,7 @@ internal object SegmentTypeGsonAdapter : JsonSerializer<SegmentType>,
         // Non-primitive input makes asString throw; the Try yields null so one bad field does not
         // abort parsing.
         Try { json.asString }
-            .map { SegmentType.mapper.map(it) }
+            .map { SegmentType.map(it) }
             .fold({ null }, ::identity)
     }
 }

@@ -122,7 +122,7 @@ class CarCheckoutActivity : TravelBaseActivity() {
         binding.carBookBtn.root.setOnSingleClickListener {
             // Connectivity is checked on the first tap and again on confirmation, because the
             // device can go offline while the dialog is open.
-            if ((store.state as TravelState).app.isConnected()) {
+            if ((store.state as TravelState).app.isConnected) {
                 // A null value counts as invalid, so the list scrolls to the comment section
                 // instead of booking.
                 if (viewModel.isCommentAlphanumeric.value == true) {
@@ -131,7 +131,7 @@ class CarCheckoutActivity : TravelBaseActivity() {
                         getString(R.string.book_this_car_message, viewModel.dueNowAmount),
                         R.string.book,
                         { dialog, _ ->
-                            if ((store.state as TravelState).app.isConnected()) {
+                            if ((store.state as TravelState).app.isConnected) {
                                 store.dispatch(CarCheckoutAction.BookButtonDidTap)
                                 dialog.dismiss()
                             } else {

@@ -195,7 +195,7 @@ class CarSearchParamsActivity : TravelBaseActivity() {
 
                 // Only the pick-up location is treated as required here. Dates and times are not
                 // checked before the results screen opens.
-                if (viewModel.isPickupLocationMissing()) {
+                if (viewModel.isPickupLocationMissing) {
                     DialogFragmentFactory.getAlertOkayInstanceWithMaterialStyle(
                             getString(R.string.general_description_missing_fields),
                             getString(R.string.travel_search_required_fields_message)

@@ -4,7 +4,6 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 import com.dranetra.mobile.sdk.ttwo.carV2.redux.actions.CarV2AnalyticsAction
 import com.dranetra.mobile.sdk.ttwo.carV2.redux.actions.CarV2ReviewAndBookAction
 
-import kotlin.jvm.functions.Function1
 
 import redux.api.Store
 

@@ -57,7 +57,7 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
             actions.ofType(CarV2SearchParamsAction.StartSearch::class.java)
                     // Limiting start search event for 250 ms
                     .throttleFirst(250, TimeUnit.MILLISECONDS)
-                    .map(searchInitiatedEventMapper(store))
+                    .map(CarV2AnalyticsEpicRecordSearchInitiatedEvent1(store))
 
     /**
      * Each record function filters the shared action stream with ofType, so actions of other types
@@ -66,7 +66,7 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
     private fun recordBookRequestDidFail(actions: Observable<out Any>,
                                          store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2ReviewAndBookAction.BookRequestDidFail::class.java)
-                    .map(bookRequestDidFailMapper(store))
+                    .map(BookRequestDidFailMapper(store))
 
     /**
      * The mapper is built from the store, which lets it read the current TravelState when an
@@ -75,7 +75,7 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
     private fun recordBookRequestDidSucceed(actions: Observable<out Any>,
                                             store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2ReviewAndBookAction.BookRequestDidSucceed::class.java)
-                    .map(bookRequestDidSucceedMapper(store))
+                    .map(BookRequestDidSucceedMapper(store))
 
     /**
      * A cleared-filters action is mapped to its own analytics action, separate from the
@@ -84,7 +84,7 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
     private fun recordClearFilters(actions: Observable<out Any>,
                                    store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchResultsAction.FiltersDidClear::class.java)
-                    .map(clearFiltersMapper(store))
+                    .map(CarV2AnalyticsEpicRecordClearFilters1(store))
 
     /**
      * Unlike search start, click events are not throttled, so every click dispatch yields one
@@ -93,12 +93,12 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
     private fun recordDriverInformationDidClickEvent(actions: Observable<out Any>,
                                                      store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2ReviewAndBookAction.DriverInformationDidClickEvent::class.java)
-                    .map(driverInformationDidClickEventMapper(store))
+                    .map(CarV2AnalyticsEpicRecordDriverInformationDidClickEvent1(store))
 
     private fun recordFilterMenuItemDidClickEvent(actions: Observable<out Any>,
                                                   store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchResultsAction.FilterMenuItemDidClickEvent::class.java)
-                    .map(filterMenuItemDidClickEventMapper(store))
+                    .map(CarV2AnalyticsEpicRecordFilterMenuItemDidClickEvent1(store))
 
     /**
      * Applying filters is tracked separately from opening the filter menu, which the handler above
@@ -107,17 +107,17 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
     private fun recordFiltersDidApplyEvent(actions: Observable<out Any>,
                                            store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchResultsAction.FiltersDidApply::class.java)
-                    .map(filtersDidApplyEventMapper(store))
+                    .map(CarV2AnalyticsEpicRecordFiltersDidApplyEvent1(store))
 
     private fun recordListToggleDidClickEvent(actions: Observable<out Any>,
                                               store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchResultsAction.ListToggleDidClickEvent::class.java)
-                    .map(listToggleDidClickEventMapper(store))
+                    .map(CarV2AnalyticsEpicRecordListToggleDidClickEvent1(store))
 
     private fun recordLoyaltyProgramSectionDidClickEvent(actions: Observable<out Any>,
                                                          store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2ReviewAndBookAction.LoyaltyProgramSectionDidClickEvent::class.java)
-                    .map(loyaltyProgramSectionDidClickEventMapper(store))
+                    .map(CarV2AnalyticsEpicRecordLoyaltyProgramSectionDidClickEvent1(store))
 
     /**
      * Screen-start actions are mapped one to one; if a screen dispatches its start action more
@@ -126,12 +126,12 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
     private fun recordCheckoutScreenStartedEvent(actions: Observable<out Any>,
                                                  store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2ReviewAndBookAction.CheckoutScreenStartedEvent::class.java)
-                    .map(checkoutScreenStartedEventMapper(store))
+                    .map(CheckoutScreenStartedMapper(store))
 
     private fun recordSearchParamsScreenEvent(actions: Observable<out Any>,
                                               store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchParamsAction.SearchParamsScreenEvent::class.java)
-                    .map(searchParamsScreenEventMapper(store))
+                    .map(CarV2AnalyticsEpicRecordSearchParamsScreenEvent1(store))
 
     /**
      * MakeBooking is mapped on its own, apart from the later succeed and fail results, so a
@@ -140,17 +140,17 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
     private fun recordMakeBooking(actions: Observable<out Any>,
                                   store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2ReviewAndBookAction.MakeBooking::class.java)
-                    .map(makeBookingMapper(store))
+                    .map(CarV2AnalyticsEpicRecordMakeBooking1(store))
 
     private fun recordMapToggleDidClickEvent(actions: Observable<out Any>,
                                              store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchResultsAction.MapToggleDidClickEvent::class.java)
-                    .map(mapToggleDidClickEventMapper(store))
+                    .map(CarV2AnalyticsEpicRecordMapToggleDidClickEvent1(store))
 
     private fun recordSearchResultsScreenEvent(actions: Observable<out Any>,
                                                store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchResultsAction.ScreenStartedEvent::class.java)
-                    .map(searchResultsScreenEventMapper(store))
+                    .map(CarV2AnalyticsEpicRecordSearchResultsScreenEvent1(store))
 
     /**
      * A rate selection from the results list maps here, while a vendor location chosen on the map
@@ -159,7 +159,7 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
     private fun recordSelectedCarEvent(actions: Observable<out Any>,
                                        store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchResultsAction.RateSelected::class.java)
-                    .map(selectedCarEventMapper(store))
+                    .map(CarV2AnalyticsEpicRecordSelectedCarEvent1(store))
 
     /**
      * VendorLocationFilterDidSelect is treated as selecting a car on the map.
@@ -167,5 +167,5 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
     private fun recordSelectedCarOnMapEvent(actions: Observable<out Any>,
                                             store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchResultsAction.VendorLocationFilterDidSelect::class.java)
-                    .map(selectedCarOnMapEventMapper(store))
+                    .map(RecordSelectedCarOnMapEvent(store))
 }

@@ -146,7 +146,7 @@ internal class CarV2SearchParamsEpic @Inject constructor(private val carService:
                                     // With the booking switch enabled, a REQUEST screen with a
                                     // non-blank request id redirects instead of emitting the
                                     // success action, and the results screen is not opened.
-                                    if (T2Entry.travelFeatureEligibility.isMobileBookingSwitchEligible() &&
+                                    if (T2Entry.travelFeatureEligibility.isMobileBookingSwitchEligible &&
                                         successModel.screen == TravelTripNextOperationScreenDTO.REQUEST &&
                                         !successModel.requestId.isNullOrBlank()
                                     ) {

@@ -99,7 +99,7 @@ internal class CarV2SearchResultsEpic @Inject constructor(
                         shopId = resultsState.shopId,
                         startTime = clock.millis(),
                         filters = mapOf(),
-                        vendorLocation = null
+                        locationId = null
                     )
                 )
             }
@@ -115,7 +115,7 @@ internal class CarV2SearchResultsEpic @Inject constructor(
                         shopId = resultsState.shopId,
                         startTime = clock.millis(),
                         filters = mapOf(),
-                        vendorLocation = selectAction.locationId
+                        locationId = selectAction.locationId
                     )
                 )
             }
@@ -160,7 +160,7 @@ internal class CarV2SearchResultsEpic @Inject constructor(
                         shopId = resultsState.shopId,
                         startTime = clock.millis(),
                         filters = applyAction.selectedFilters,
-                        vendorLocation = resultsState.selectedVendorLocationId
+                        locationId = resultsState.selectedVendorLocationId
                     )
                 )
             }

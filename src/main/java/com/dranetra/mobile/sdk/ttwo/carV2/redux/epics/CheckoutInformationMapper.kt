@@ -46,8 +46,8 @@ internal object CheckoutInformationMapper : Function1<Pair<CarSelectRateMutation
             throw IllegalStateException("UserProfile was null")
         } else {
             val selections = CarV2SelectionsModel.fromDto(
-                carSelection = successResult.selections.travelCarSelection,
-                userProfileModel = userProfile)
+                dto = successResult.selections.travelCarSelection,
+                userProfile = userProfile)
             // Null when the response has no custom fields, which differs from an empty list of
             // pre-book fields.
             val customFields = checkoutInfo.travel.customFields?.preBook?.map { preBook -> preBook.customFieldProps }
@@ -58,7 +58,7 @@ internal object CheckoutInformationMapper : Function1<Pair<CarSelectRateMutation
                 PaymentOptionsModel(it)
             }
             val searchCriteria: CarV2SearchCriteriaModel? = CarV2SearchCriteriaModel.fromDTO(checkoutInfo.travel.car?.searchCriteria)
-            val additionalRequirements: CarV2SelectionsModel.AdditionalBookRequirementsModel? = successResult.selections.travelCarSelection.let {
+            val additionalRequirements: CarV2SelectionsModel.AdditionalBookRequirementsModel = successResult.selections.travelCarSelection.let {
                 CarV2SelectionsModel.AdditionalBookRequirementsModel.fromDto(it.additionalBookRequirements)
             }
             val rentalRulesAndRestrictionsModel = CarV2SelectionsModel.RentalRulesAndRestrictionsModel.fromDto(
@@ -68,7 +68,7 @@ internal object CheckoutInformationMapper : Function1<Pair<CarSelectRateMutation
             val rentalStationDetails = CarV2RentalStationDetailsModel(
                 vendorName = successResult.selections.travelCarSelection.rate.vendor.travelCarVendor.name,
                 pickupLocation = CarV2LocationModel.fromDto(successResult.selections.travelCarSelection.rate.pickupLocation.travelCarLocation),
-                dropOffLocation = CarV2LocationModel.fromDto(successResult.selections.travelCarSelection.rate.dropoffLocation.travelCarLocation))
+                dropoffLocation = CarV2LocationModel.fromDto(successResult.selections.travelCarSelection.rate.dropoffLocation.travelCarLocation))
 
             return CarV2ReviewAndBookAction.StartCheckoutDidSucceed(
                 selections,
@@ -77,9 +77,9 @@ internal object CheckoutInformationMapper : Function1<Pair<CarSelectRateMutation
                 cost = cost,
                 paymentOptions = paymentOptions,
                 searchCriteria = searchCriteria,
-                additionalRequirements = additionalRequirements,
-                rentalRulesRestrictions = rentalRulesAndRestrictionsModel,
-                rentalStationDetails = rentalStationDetails)
+                additionalBookRequirements = additionalRequirements,
+                rentalRulesAndRestrictions = rentalRulesAndRestrictionsModel,
+                rentalStationDetailsModel = rentalStationDetails)
         }
     }
 }

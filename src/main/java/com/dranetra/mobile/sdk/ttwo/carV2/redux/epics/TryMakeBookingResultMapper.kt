@@ -24,9 +24,9 @@ internal class TryMakeBookingResultMapper(
                     // The clock time marks when status polling began, paired with the locator and
                     // shop id.
                     CarV2ReviewAndBookAction.RetrieveBookingStatus(
-                        locator = this.bookingConfirmation,
-                        timestamp = epic.clock.millis(),
-                        shoppingCartId = bookState.shopId
+                        bookingConfirmation = this.bookingConfirmation,
+                        startTime = epic.clock.millis(),
+                        shopId = bookState.shopId
                     )
                 } ?: CarV2ReviewAndBookAction.BookRequestDidFail(
                     CarCDSErrorCodes.UNEXPECTED

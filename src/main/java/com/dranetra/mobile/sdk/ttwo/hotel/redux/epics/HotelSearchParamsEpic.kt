@@ -47,7 +47,7 @@ class HotelSearchParamsEpic : Epic<TravelState> {
     fun customTextRequestDidSucceed(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> =
             actions.ofType(HotelSearchParamsAction.ScreenDidShow::class.java)
                     .flatMap { action ->
-                        if (T2Entry.travelFeatureEligibility.isHotelCustomTextEnabled()) {
+                        if (T2Entry.travelFeatureEligibility.isHotelCustomTextEnabled) {
                             // Service errors become CustomTextRequestDidFail so the epic stream
                             // keeps running; the request is dropped if the activity finishes
                             // first.
@@ -69,7 +69,7 @@ class HotelSearchParamsEpic : Epic<TravelState> {
     fun handleStartShopResult(action: HotelSearchParamsAction.StartShopRequestDidSend,
                               result: TravelHotelStartShoppingSessionResponseDTO): Observable<out Any> =
             run {
-                val isBookingSwitchEligible = T2Entry.travelFeatureEligibility.isMobileBookingSwitchEligible()
+                val isBookingSwitchEligible = T2Entry.travelFeatureEligibility.isMobileBookingSwitchEligible
                 val shoppingSession = result.shoppingSession
                 val nextOperation = shoppingSession?.nextOperation
                 val requestId = nextOperation?.context?.requestId

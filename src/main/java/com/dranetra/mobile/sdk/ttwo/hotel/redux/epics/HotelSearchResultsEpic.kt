@@ -254,7 +254,7 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     internal fun handleStartShopResult(result: TravelHotelStartShoppingSessionResponseDTO): Observable<out Any> {
         // The feature check runs before the messages scan but only matters when the session is not
         // emptied out by one of the codes below.
-        val shouldRedirectToRequest = T2Entry.travelFeatureEligibility.isMobileBookingSwitchEligible()
+        val shouldRedirectToRequest = T2Entry.travelFeatureEligibility.isMobileBookingSwitchEligible
 
         // Any one of these three codes means the search produced nothing to show, whatever else
         // the response carries, so it takes priority over redirect and success handling.

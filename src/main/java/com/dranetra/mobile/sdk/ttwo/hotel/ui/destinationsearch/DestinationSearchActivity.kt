@@ -119,7 +119,7 @@ class DestinationSearchActivity : TravelBaseActivity() {
         dataSource.getData().observe(this, Observer { (hotelState, permissions) ->
 
             val newViewModel = DestinationSearchViewModel(hotelState.destinationSearch, permissions,
-                (store.state as TravelState).app.isConnected())
+                (store.state as TravelState).app.isConnected)
 
             // This skips re-rendering when the new model equals the current one, so repeated store
             // emissions with unchanged state do not trigger list refreshes.
@@ -202,7 +202,7 @@ class DestinationSearchActivity : TravelBaseActivity() {
 
         viewModel?.let { newViewModel ->
 
-            if (newViewModel.isConnected()) {
+            if (newViewModel.isConnected) {
                 findViewById<View>(R.id.network_error_view).visibility = View.GONE
                 // While searching, the current location row and recent searches are hidden, and
                 // only the results list is refreshed.

@@ -61,7 +61,7 @@ class HotelDestinationSearchViewModel(application: Application) : TravelBaseView
                     store.state.hotel.destinationSearch.isSearching)
         }
 
-        select({ it.app.isConnected() }) {
+        select({ it.app.isConnected }) {
             // A null isConnected value counts as connected, so the error view stays hidden until
             // connectivity is known.
             _connectionErrorVisibility.value = UIUtils.getViewVisibility(!(isConnected.value

@@ -108,7 +108,7 @@ class HotelHeaderGalleryFragment : BaseFragment() {
         photoModel = sharedViewModel.photos.value?.get(position)
 
         photoModel?.let { photoModel ->
-            if (photoModel.isImage()) {
+            if (photoModel.isImage) {
                 // Non-image entries get no image and no click listener.
                 loadImage()
             }

@@ -130,10 +130,10 @@ class HotelV2DetailsViewModel constructor(application: Application) :
         // Both loading flags feed the same status, so whichever flag changes, the status is
         // recomputed from the full details state.
         select(
-            { state -> state.hotel.hotelDetails.isLoading() }
+            { state -> state.hotel.hotelDetails.isLoading }
         ) { setDetailsLoadingStatus((it as TravelState).hotel.hotelDetails) }
         select(
-            { state -> state.hotel.hotelDetails.isViewMoreLoading() }
+            { state -> state.hotel.hotelDetails.isViewMoreLoading }
         ) { setDetailsLoadingStatus((it as TravelState).hotel.hotelDetails) }
         select(
             { state -> state.hotel.hotelDetails.searchCriteria }
@@ -144,8 +144,8 @@ class HotelV2DetailsViewModel constructor(application: Application) :
         ) { setFilterModel(state.hotel.hotelDetails.filterModel) }
 
         select(
-            { state -> state.hotel.hotelDetails.isNumberOfRoomsLoading() }
-        ) { setNumberOfRoomsLoading(state.hotel.hotelDetails.isNumberOfRoomsLoading()) }
+            { state -> state.hotel.hotelDetails.isNumberOfRoomsLoading }
+        ) { setNumberOfRoomsLoading(state.hotel.hotelDetails.isNumberOfRoomsLoading) }
 
         select(
             { state -> state.hotel.hotelDetails.numberOfRooms }
@@ -168,8 +168,8 @@ class HotelV2DetailsViewModel constructor(application: Application) :
     fun setDetailsLoadingStatus(resultsState: HotelDetailsState) {
         // Full loading takes precedence over pagination; null means neither is in progress.
         setDetailsLoadingStatus(
-            if (resultsState.isLoading()) SearchResultsLoadingStatus.LOADING
-            else if (resultsState.isViewMoreLoading()) SearchResultsLoadingStatus.PAGINATING
+            if (resultsState.isLoading) SearchResultsLoadingStatus.LOADING
+            else if (resultsState.isViewMoreLoading) SearchResultsLoadingStatus.PAGINATING
             else null
         )
     }
@@ -281,7 +281,7 @@ class HotelV2DetailsViewModel constructor(application: Application) :
 
     fun onApplyFilterTapped() {
         // Dispatches null when no filter model has been received yet.
-        val selectedFilters = getFilterModel()?.selectedFilters
+        val selectedFilters = filterModel?.selectedFilters
 
         store.dispatch(HotelDetailsAction.FiltersDoneButtonDidClick(selectedFilters))
     }
@@ -413,7 +413,7 @@ class HotelV2DetailsViewModel constructor(application: Application) :
         val mutablePopularAmenities = propertyData?.popularAmenities?.map {
             HotelPopularAmenityModel(it)
         }?.filter {
-            it.isCategorySupported()
+            it.isCategorySupported
         }
 
         // At most 7 supported amenities, followed by a clickable "more information" entry

@@ -2,24 +2,81 @@ package com.dranetra.mobile.sdk.ttwo.rail.ui.searchparams
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import com.dranetra.mobile.sdk.ttwo.store
+import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.Domain
+import com.dranetra.mobile.sdk.ttwo.common.ui.TravelBaseComposeActivity
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.travelComposable
 import com.dranetra.mobile.sdk.ttwo.common.ui.searchlocation.SearchLocationComposeActivity
 import com.dranetra.mobile.sdk.ttwo.common.ui.searchlocation.model.RailStationTypeModel
 import com.dranetra.mobile.sdk.ttwo.rail.model.common.RailShopType
+import com.dranetra.mobile.sdk.ttwo.rail.model.searchparams.RailSearchMode
 import com.dranetra.mobile.sdk.ttwo.rail.model.vendorselection.RailSupplierModel
 import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailSearchParamsAction
 import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailStationSearchAction
 import com.dranetra.mobile.sdk.ttwo.rail.ui.searchparams.composable.RailSearchParamsScreen
+import com.dranetra.mobile.sdk.ttwo.rail.ui.searchresults.RailSearchResultsActivity
+import com.dranetra.mobile.sdk.ttwo.utils.ui.verifyInstanceAndCreate
 import com.dranetra.mobile.sdk.ttwo.utils.ui.toDate
 import java.time.LocalDateTime
+
+/**
+ * Rail search form. With the "isEditingSearch" extra set, an existing search is edited and its
+ * state kept on back; otherwise a new search starts. A submitted search opens the results for the
+ * first segment.
+ */
+class RailSearchParamsActivity : TravelBaseComposeActivity() {
+
+    companion object {
+        val CLS_TAG: String = RailSearchParamsActivity::class.java.name
+        const val IS_EDITING_SEARCH = "isEditingSearch"
+    }
+
+    private var isConnected by mutableStateOf(store.state.app.isConnected)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val isEditingSearch = intent.getBooleanExtra(IS_EDITING_SEARCH, false)
+        val searchMode = if (isEditingSearch) RailSearchMode.EDIT_SEARCH else RailSearchMode.DEFAULT_SEARCH
+        val viewModel = ViewModelProvider(this, object : ViewModelProvider.NewInstanceFactory() {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                modelClass.verifyInstanceAndCreate(RailSearchParamsViewModel::class.java) {
+                    RailSearchParamsViewModel(application, searchMode)
+                }
+        })[RailSearchParamsViewModel::class.java]
+        viewModel.isConnected().observe(this) { isConnected = it }
+
+        setContent {
+            FioriThemeTravelWrapper {
+                RailSearchParamsNavigation(
+                    navController = rememberNavController(),
+                    model = viewModel,
+                    isConnected = isConnected,
+                    onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+                    navigateToSearchResults = {
+                        startActivity(Intent(this, RailSearchResultsActivity::class.java).putExtra("segment", 1))
+                    },
+                    finishActivity = ::finish,
+                    isEditingSearch = isEditingSearch
+                )
+            }
+        }
+    }
+}
 
 @Composable
 private fun RailSearchParamsNavigation(

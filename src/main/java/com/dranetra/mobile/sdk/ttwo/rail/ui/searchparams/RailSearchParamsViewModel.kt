@@ -224,14 +224,14 @@ class RailSearchParamsViewModel(
         val newReturnDate = endLocalDate?.atStartOfDay(ZoneId.systemDefault())
             ?.toInstant()?.let { Date.from(it) }
 
-        val currentDepartureDate = departureDate?.let { TravelDateUtils.toLocalDate(it) }
+        val currentDepartureDate = departureDate?.let { with(TravelDateUtils) { it.toLocalDate() } }
         // A null current date never equals the start date, so the first pick always dispatches.
         if (startLocalDate != currentDepartureDate) {
             store.dispatch(RailSearchParamsAction.DepartureDateDidChange(date = newDepartureDate))
         }
 
         if (railShopType == RailShopType.ROUND_TRIP) {
-            val currentReturnDate = returnDate?.let { TravelDateUtils.toLocalDate(it) }
+            val currentReturnDate = returnDate?.let { with(TravelDateUtils) { it.toLocalDate() } }
             // Compared as local days, so picking the same day again dispatches nothing even if the
             // stored Date carries a time of day.
             if (endLocalDate != currentReturnDate) {

@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.fluir.message.TripMessages
  * The constructor event seeds tripId, so the value is set before any handler runs; later
  * TripStartedEvent messages overwrite it.
  */
-internal class TripEntityState(event : TripMessages.TripStartedEvent) : EntityState() {
+class TripEntityState(event : TripMessages.TripStartedEvent) : EntityState() {
     var tripId : String = event.tripId
         private set
 

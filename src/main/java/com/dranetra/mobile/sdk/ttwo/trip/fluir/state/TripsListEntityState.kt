@@ -10,7 +10,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.fluir.message.TripsListMessage
 import com.dranetra.mobile.sdk.ttwo.trip.model.Trip
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.AddBookingButtonModel
 
-internal class TripsListEntityState(event: FluirSystemStartedEvent) : EntityState() {
+class TripsListEntityState(event: FluirSystemStartedEvent) : EntityState() {
     var addBookingButtons : List<AddBookingButtonModel>?  = null 
         private set
     var hasTripsDataChanged : Boolean = false

@@ -11,7 +11,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.RequestApprovalAction
  * Starts in LOADING with no trip, an empty request model and no error, so the screen shows a
  * spinner until a result action arrives.
  */
-internal data class RequestApprovalState(
+data class RequestApprovalState(
     val trip: TravelTripDTO? = null,
     val tripRequestResponseModel: TripRequestResponseModel = TripRequestResponseModel.Empty,
     val turnedDownOptions: List<RailTurnedDownOptionModel> = listOf(),

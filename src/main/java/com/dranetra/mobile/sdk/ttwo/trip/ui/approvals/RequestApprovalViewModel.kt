@@ -22,7 +22,7 @@ import redux.api.Store
 /**
  * Starts in LOADING with empty models, which are filled in as store updates arrive.
  */
-internal class RequestApprovalViewModel(application: Application) :
+class RequestApprovalViewModel(application: Application) :
     TravelBaseComposeViewModel(application) {
 
     var costModel: CostSheetModel? by mutableStateOf(null)

@@ -47,7 +47,7 @@ import java.util.Date
 import java.util.Locale
 import redux.api.Store
 
-internal class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel(application) {
+class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel(application) {
     var tripChangeSections: List<TripChangeSectionModel> by mutableStateOf(emptyList())
         private set
     var startDate by mutableStateOf<Date?>(null)

@@ -44,7 +44,7 @@ import com.dranetra.mobile.ui.sdk.banner.type.MessageType
 
 import redux.api.Store
 
-internal class TripOverviewViewModel(application: Application) : TravelBaseComposeViewModel(application) {
+class TripOverviewViewModel(application: Application) : TravelBaseComposeViewModel(application) {
 
     val tabs = mutableSetOf<TripOverviewTab>().apply {
         addAll(TripOverviewTab.values().map { it })

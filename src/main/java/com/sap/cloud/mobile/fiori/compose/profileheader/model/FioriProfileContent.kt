@@ -2,7 +2,7 @@ package com.sap.cloud.mobile.fiori.compose.profileheader.model
 
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Data class to hold the main content of profile header

@@ -2,7 +2,7 @@ package com.sap.cloud.mobile.fiori.compose.profileheader.model
 
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Class to hold the main description( gender, age etc.) of a person in profile header

@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
-import com.dranetra.mobile.core.expense.data.ExpenseType;
-import com.dranetra.mobile.core.expense.service.GetExpenseTypesRequest;
+import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseType;
+import com.dranetra.mobile.legacy.core.spend.expense.service.GetExpenseTypesRequest;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

@@ -13,10 +13,10 @@ import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
-import com.dranetra.mobile.core.expense.report.service.AddReportReceiptV2Request;
-import com.dranetra.mobile.core.expense.service.SaveReceiptRequest;
+import com.dranetra.mobile.legacy.core.spend.report.service.AddReportReceiptV2Request;
+import com.dranetra.mobile.legacy.core.spend.expense.service.SaveReceiptRequest;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
-import com.dranetra.mobile.core.service.ConcurService;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

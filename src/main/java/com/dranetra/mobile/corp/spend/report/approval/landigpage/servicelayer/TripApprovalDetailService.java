@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
-import com.dranetra.mobile.core.service.ConcurService;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 import com.dranetra.mobile.core.travel.service.ItineraryRequest;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

@@ -634,8 +634,8 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                 submitReportViewModel.apply {
                     // The submit and receipts view models take the id after init, which is what
                     // sets reportId.
-                    reportId = reportDetailsVM.reportId
-                    reportType = reportDetailsVM.reportType ?: ""
+                    this.reportId = reportDetailsVM.reportId
+                    this.reportType = reportDetailsVM.reportType ?: ""
                 }
 
                 // The receipts view model is also scoped to the activity, with the same
@@ -645,7 +645,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                         requireActivity(),
                         ViewModelFactory.getInstance(requireActivity().application, contextType ?: "TRAVELER")
                     )[ReportReceiptsViewModel::class.java].apply {
-                        reportId = reportDetailsVM.reportId
+                        this.reportId = reportDetailsVM.reportId
                     }
                 )
             }
@@ -1112,6 +1112,12 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
             reportDetailsVM.overflowOptionsFlow.collectLatest(overflowOptionsCollector())
         }
     }
+
+    private fun overflowOptionsCollector(): suspend (Set<ReportDetailOverflowOptions>) -> Unit =
+        { options -> publishOverflowOptions(options) }
+
+    private fun processingExpenseItItemsCollector(): suspend (Int) -> Unit =
+        { count -> showProcessingExpenseItItems(count) }
 
     private fun subscribeToFabEvents() {
         // Unlike most observers here, this one is tied to the view lifecycle, so FAB visibility

@@ -31,7 +31,7 @@ internal fun ReportDetailsViewModel.handleExpenseList(
         // If expenses are still processing after the reload, this function schedules another one.
         expenseListDelayedRefreshUseCase(
             this.viewModelScope,
-            callback = ExpenseListRefreshCallback(this)
+            call = ExpenseListRefreshCallback(this)
         )
     }
 

@@ -104,7 +104,7 @@ class ReportExpensesViewModel(private val application: Application, var contextT
             ReportEntryTracking.Action.DELETE,
             reportId,
             expenseId,
-            null,
+            "",
             result
         )
     }
@@ -344,7 +344,7 @@ class ReportExpensesViewModel(private val application: Application, var contextT
 
         newReportDetailsVM.reportSortAndFilterViewModel.filterOptionsSelected.observeForever {
             // An empty selection hides the header and leaves the previous header text in place.
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 filterOptionsHeaderVisibility.set(true)
                 filterOptionsHeaderText.set(
                     getFormattedFilterOptionsHeaderTitle(

@@ -300,7 +300,7 @@ fun CarV2ReviewAndBookScreen(
 
     // The loading dialog is composed after the other dialogs, so it sits above them while a
     // booking is in progress.
-    if (viewModel.isBookingInProgress()) {
+    if (viewModel.isBookingInProgress) {
         LoadingDialog(loadingMessage = stringResource(id = R.string.Loading))
     }
 }

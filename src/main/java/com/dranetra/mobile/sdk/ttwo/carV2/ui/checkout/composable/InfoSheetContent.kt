@@ -1,9 +1,9 @@
 package com.dranetra.mobile.sdk.ttwo.carV2.ui.checkout.composable
 
 /**
- * These constants are private to this file, so only code here can use them.
+ * Which info sheet the review-and-book screen shows; the screen and its sheet content share it.
  */
-private enum class InfoSheetContent{
+internal enum class InfoSheetContent{
     CO2,
     MESSAGES
 }

@@ -51,7 +51,7 @@ fun CarV2RentalStationDetailsScreen(
         topBar = {
             TravelTopAppBarTitle(
                 title = stringResource(id = R.string.t2_car_rental_station_details),
-                isConnected = viewModel.isConnected(),
+                isConnected = viewModel.isConnected,
                 onBackButtonClick = onBackButtonClick
             )
         },

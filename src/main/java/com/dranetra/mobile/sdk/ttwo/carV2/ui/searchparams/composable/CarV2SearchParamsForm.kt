@@ -108,7 +108,7 @@ fun CarV2SearchParamsForm(
     ) {
         // Location options are offered only when the view model reports that delivery and
         // collection are available.
-        if (viewModel.isDeliveryAndCollectionVisible()) {
+        if (viewModel.isDeliveryAndCollectionVisible) {
             TravelClickableText(
                 text = stringResource(R.string.location_options), onClick = showLocationOptions
             )

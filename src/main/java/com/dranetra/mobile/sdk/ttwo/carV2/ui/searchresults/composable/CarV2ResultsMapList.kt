@@ -39,7 +39,7 @@ fun CarV2ResultsMapList(
 ) {
 
     // If the map isn't enabled, then just display the list
-    if (viewModel.isMapSupported()) {
+    if (viewModel.isMapSupported) {
 
         // Keep the shape of the bottom sheet updated
         val bottomSheetShape = rememberAnchoredBottomSheetShape(anchoredDraggableState)

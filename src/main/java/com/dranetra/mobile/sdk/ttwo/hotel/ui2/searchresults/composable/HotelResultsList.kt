@@ -52,7 +52,7 @@ internal fun HotelResultsList(
     ) {
         // The bar takes its title from the first result, so a by-name search with an empty result
         // list falls back to the normal search bar.
-        if (viewModel.isFromSearchHotelByName() && viewModel.results.isNotEmpty()) {
+        if (viewModel.isFromSearchHotelByName && viewModel.results.isNotEmpty()) {
             item {
                 SearchedHotelTopBar(onClear = { viewModel.returnToWholeHotelList() }, name = viewModel.results.first().name)
             }
@@ -96,7 +96,7 @@ internal fun HotelResultsList(
 
         // Paging is offered only for the whole list, never for a by-name search, even when more
         // results are available.
-        if (viewModel.canLoadMoreResults && !viewModel.isFromSearchHotelByName()) {
+        if (viewModel.canLoadMoreResults && !viewModel.isFromSearchHotelByName) {
             item {
                 LoadMoreSpinnerButton(
                     viewModel.resultsLoadingStatus == SearchResultsLoadingStatus.PAGINATING,

@@ -102,9 +102,9 @@ internal class HotelFilterViewModel(
             },
         )
         select(
-            selector = { root: TravelState -> root.hotel.searchResults.isLoading() },
+            selector = { root: TravelState -> root.hotel.searchResults.isLoading },
             callback = { _: Boolean ->
-                isLoading = store.state.hotel.searchResults.isLoading()
+                isLoading = store.state.hotel.searchResults.isLoading
             },
         )
         // The pair holds a filter code and the text typed for it. An empty code means no search is

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills fields without calling this constructor, so a missing "name" can still leave a null
  * in this non-null property.
  */
-internal data class TravelTripAgencyDetailsDTO(
+data class TravelTripAgencyDetailsDTO(
     @SerializedName("name")
     val name: String,
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so an agency time block may arrive partly or wholly empty.
  */
-internal data class TravelTripAgencyTimeDetailsDTO(
+data class TravelTripAgencyTimeDetailsDTO(
     @SerializedName("endTime")
     val endTime: String?,
 

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * The non-null types hold only if the payload sends every key. Gson does not enforce Kotlin
  * nullability.
  */
-internal data class TravelTripHotelSearchProposalDTO(
+data class TravelTripHotelSearchProposalDTO(
     @SerializedName("locationDisplayName")
     val locationDisplayName: String,
 

@@ -11,7 +11,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.enumeration.ApprovalActioningState
  * Turns an actioning state plus optional server data into the string resources and text shown
  * after an approval action.
  */
-internal class ApprovalConfirmationModel(
+class ApprovalConfirmationModel(
     approvalActioningState: ApprovalActioningState,
     approvalDetail: TravelApprovalTripApprovalDetailsDTO?,
     actionType: TravelTripApprovalActionTypeDTO?,

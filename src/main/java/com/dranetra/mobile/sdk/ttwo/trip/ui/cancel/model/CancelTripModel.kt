@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.enumeration.TripOriginScreen
 /**
  * Only tripId is required; booking and origin screen stay null when not known.
  */
-internal data class CancelTripModel(
+data class CancelTripModel(
     val tripId: String,
     val bookingId: String? = null,
     val tripOriginScreen: TripOriginScreen? = null,

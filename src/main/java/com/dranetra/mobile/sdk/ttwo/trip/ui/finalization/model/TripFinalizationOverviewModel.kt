@@ -29,13 +29,15 @@ data class TripFinalizationOverviewModel(
      */
     val isEditable = trip?.editability ?: false
 
-    fun getTripName() = tripNameState.value
-    fun setTripName(newValue: String) {
-        tripNameState.value = newValue
-    }
+    var tripName: String
+        get() = tripNameState.value
+        set(newValue) {
+            tripNameState.value = newValue
+        }
 
-    fun getTripDescription() = tripDescriptionState.value
-    fun setTripDescription(newValue: String) {
-        tripDescriptionState.value = newValue
-    }
+    var tripDescription: String
+        get() = tripDescriptionState.value
+        set(newValue) {
+            tripDescriptionState.value = newValue
+        }
 }

@@ -8,7 +8,7 @@ import com.dranetra.mobile.utility.library.UIUtils.Companion.getViewVisibility
  * Row model for agency contact details; each visibility flag follows whether the matching raw DTO
  * field is non-blank.
  */
-internal data class ContactInfoModel(
+data class ContactInfoModel(
     val phoneNumber: String?,
     val phoneNumberVisibility: Int,
     val message:String?,

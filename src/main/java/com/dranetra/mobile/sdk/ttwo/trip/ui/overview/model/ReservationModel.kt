@@ -15,7 +15,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.ui.DateUtils
  * Row model for one reservation; isPickup picks the pickup or drop-off side of a car reservation
  * and is ignored for rail.
  */
-internal class ReservationModel(reservation : TravelTripReservationDTO, context: Context, isPickup: Boolean) {
+class ReservationModel(reservation : TravelTripReservationDTO, context: Context, isPickup: Boolean) {
 
     /**
      * All fields are computed once at construction, so a changed reservation needs a new model.

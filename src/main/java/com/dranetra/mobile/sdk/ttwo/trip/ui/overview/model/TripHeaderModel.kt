@@ -21,7 +21,7 @@ import com.dranetra.mobile.utility.library.UIUtils
  * @property recordLocator Travel record locator.
  * @property status Status of the trip.
  */
-internal class TripHeaderModel(tripDto: TravelTripDTO,
+class TripHeaderModel(tripDto: TravelTripDTO,
                                travelerDetails: TravelUserProfileDetailsDTO?,
                                context: Context,
                                isConfirmationScreen: Boolean) {

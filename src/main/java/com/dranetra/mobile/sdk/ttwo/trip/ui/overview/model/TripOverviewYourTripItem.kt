@@ -4,7 +4,7 @@ package com.dranetra.mobile.sdk.ttwo.trip.ui.overview.model
  * Rows of the trip overview list, each either a reservation, a formatted day header, or a
  * milestone.
  */
-internal sealed class TripOverviewYourTripItem {
+sealed class TripOverviewYourTripItem {
 
   data class Reservation(val reservation: ReservationModel) : TripOverviewYourTripItem()
 

@@ -5,6 +5,6 @@ import com.dranetra.mobile.sdk.ttwo.common.enumeration.Domain
 /**
  * Sealed, so a when over the booking kinds can be exhaustive without an else branch.
  */
-internal sealed interface TripReviewChangeBookingModel {
+sealed interface TripReviewChangeBookingModel {
     val type: Domain
 }

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout
 import com.dranetra.mobile.sdk.ttwo.utils.ui.formatPrice
 import integration.fragment.TravelAirItineraryFragment
 
-internal data class AncillaryBaggageOptionModel(
+data class AncillaryBaggageOptionModel(
     val id: String,
     val displayName: String,
     val price: Double,

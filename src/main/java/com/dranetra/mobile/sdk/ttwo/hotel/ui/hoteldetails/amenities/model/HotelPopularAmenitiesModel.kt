@@ -12,7 +12,7 @@ data class HotelPopularAmenitiesModel(
     val popularAmenities = dto.details?.popularAmenities?.map {
         HotelPopularAmenityModel(it)
     }?.filter {
-        it.isCategorySupported()
+        it.isCategorySupported
     }
     /**
      * Hidden when details or amenities are missing or none are supported.

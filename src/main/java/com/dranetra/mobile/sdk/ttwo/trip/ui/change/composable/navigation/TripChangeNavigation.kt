@@ -31,7 +31,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripChangeAction
 import com.dranetra.mobile.sdk.ttwo.trip.ui.change.TripChangeViewModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.change.composable.TripChangeScreen
 import com.dranetra.mobile.sdk.ttwo.trip.ui.change.model.TripChangeReservationModel
-import com.dranetra.mobile.sdk.ttwo.utils.air.getDefaultTimeWindowPreferences
+import com.dranetra.mobile.sdk.ttwo.utils.air.defaultTimeWindowPreferences
 import com.dranetra.mobile.sdk.ttwo.utils.logHandledException
 import java.time.LocalDateTime
 
@@ -163,7 +163,7 @@ fun TripChangeNavigation(
             // which decides the initial preferences above.
             FlightTimeFilterScreen(
                 isRoundTrip = viewModel.isConnected,
-                defaultTimeWindowPreferences = getDefaultTimeWindowPreferences(),
+                defaultTimeWindowPreferences = defaultTimeWindowPreferences,
                 initialTimePreferences = initialTimePreferences,
                 onBackButtonClick = { newFilters ->
                     store.dispatch(TripChangeAction.AirTimePreferencesApplyButtonDidClick(newFilters))

@@ -7,7 +7,7 @@ package com.dranetra.mobile.sdk.ttwo.trip.ui.details.car.model
  * @param dropoffLocation The car's dropoff location.
  * @param carReservationDetails The car's reservation details.
  */
-internal data class TripCarDetailsModel(
+data class TripCarDetailsModel(
     val pickupLocation: TripCarLocationModel,
     val dropoffLocation: TripCarLocationModel?,
     val carReservationDetails: TripCarReservationDetailsModel,

@@ -10,7 +10,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.details.car.v1models.CarLocationMode
  * @param directions The directions about the pickup or dropoff point of interest.
  * @param phoneNumberModel The model holding the phone number to call about the pickup or dropoff.
  */
-internal data class TripCarLocationModel(
+data class TripCarLocationModel(
     val carLocationModel: CarLocationModel,
     val directions: String?,
     val phoneNumberModel: PhoneNumberModel?

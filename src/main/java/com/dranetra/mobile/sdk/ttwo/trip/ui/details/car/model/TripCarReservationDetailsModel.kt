@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.details.car.v1models.IncludedItemMod
 /**
  * Model for the car reservation details screen
  */
-internal data class TripCarReservationDetailsModel(
+data class TripCarReservationDetailsModel(
     /**
      * Car rate info
      */

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * Car reservation pickup and return properties
  */
-internal data class TripCarReservationPropertyModel(
+data class TripCarReservationPropertyModel(
     /**
      * Key value into resources for properties
      */

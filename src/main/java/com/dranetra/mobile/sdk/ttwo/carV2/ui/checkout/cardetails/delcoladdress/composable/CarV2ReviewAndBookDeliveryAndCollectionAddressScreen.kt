@@ -74,10 +74,10 @@ fun DeliveryAndCollectionAddressScreen(
     Scaffold(
         topBar = {
             TravelTopAppBarTitle(
-                title = if (viewModel.isDelivery())
+                title = if (viewModel.isDelivery)
                     stringResource(R.string.car_delivery_address) else
                     stringResource(R.string.car_collection_address),
-                isNew = viewModel.isConnected(),
+                isNew = viewModel.isConnected,
                 onBackButtonClick = onBackButtonClick
             )
         },
@@ -184,8 +184,8 @@ fun DeliveryAndCollectionAddressScreen(
                     label = stringResource(R.string.profile_zipcode),
                     placeholder = stringResource(R.string.general_enter_zipcode),
                     invalid = viewModel.postalCodeInvalid,
-                    enabled = viewModel.isPostalCodeChangeAllowed() == true,
-                    readOnly = viewModel.isPostalCodeChangeAllowed() == false,
+                    enabled = viewModel.isPostalCodeChangeAllowed == true,
+                    readOnly = viewModel.isPostalCodeChangeAllowed == false,
                     supportLabel = {
                         if (viewModel.postalCodeInvalid) {
                             Text(
