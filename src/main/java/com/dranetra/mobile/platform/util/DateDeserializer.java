@@ -8,6 +8,8 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
+import com.dranetra.mobile.utility.library.deserialize.Parse;
+
 import java.lang.reflect.Type;
 import java.text.DateFormat;
 import java.util.Date;

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.annotation.VisibleForTesting
 
 import com.dranetra.mobile.sdk.attendees.ui.model.AttendeeDetailsMode
-import com.dranetra.mobile.sdk.attendees.utils.excludedAttendeeDetailsFieldIds
+import com.dranetra.mobile.sdk.attendees.utils.getExcludedAttendeeDetailsFieldIds
 import com.dranetra.mobile.shared.formosa.model.Field
 import com.dranetra.mobile.shared.formosa.model.Form
 import com.dranetra.mobile.shared.formosa.ui.DefaultDataChangeHandler
@@ -74,5 +74,5 @@ class AttendeeDetailsDataFacade(
     @VisibleForTesting
     fun shouldShowFieldByMode(field: Field): Boolean =
         !field.control.hidden && (attendeeDetailsMode() == AttendeeDetailsMode.EDIT ||
-                excludedAttendeeDetailsFieldIds.contains(field.id).not())
+                getExcludedAttendeeDetailsFieldIds().contains(field.id).not())
 }

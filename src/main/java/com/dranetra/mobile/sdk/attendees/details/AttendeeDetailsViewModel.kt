@@ -113,7 +113,7 @@ class AttendeeDetailsViewModel @Inject constructor(
         if (isNoShows) {
             noShowsCount = extras?.getInt("ATTENDEE_COUNT", 0) ?: 0
             attendeeNoShowsItem.value = AttendeeNoShowsItem(
-                attendeeAmount = extras?.getDouble("ATTENDEE_AMOUNT"),
+                amount = extras?.getDouble("ATTENDEE_AMOUNT"),
                 currency = extras?.getString("ATTENDEE_CURRENCY"),
                 count = noShowsCount
             )
@@ -124,15 +124,15 @@ class AttendeeDetailsViewModel @Inject constructor(
             // server. Without one, an empty item is created for editing.
             attendeeId?.let {
                 attendeeItem.value = AttendeeItem(
-                    attendeeId = it,
+                    id = it,
                     attendeeType = AttendeeType(
                         name = extras?.getString("ATTENDEE_TYPE_NAME") ?: "Business Guest",
                         code = extras?.getString("ATTENDEE_TYPE_CODE") ?: "BUSGUEST"
                     ),
                     amount = extras?.getDouble("ATTENDEE_AMOUNT"),
                     currency = extras?.getString("ATTENDEE_CURRENCY"),
-                    firstName = extras?.getString("ATTENDEE_FIRST_NAME"),
-                    lastName = extras?.getString("ATTENDEE_LAST_NAME") ?: "",
+                    firstname = extras?.getString("ATTENDEE_FIRST_NAME"),
+                    lastname = extras?.getString("ATTENDEE_LAST_NAME") ?: "",
                     preferredName = extras?.getString("ATTENDEE_PREFERRED_NAME"),
                     count = extras?.getInt("ATTENDEE_COUNT", 1) ?: 1
                 )
@@ -391,9 +391,9 @@ class AttendeeDetailsViewModel @Inject constructor(
                                 ?: "Business Guest",
                             code = type
                         ),
-                        firstName = (profile.fields
+                        firstname = (profile.fields
                             .firstOrNull { it.id == "FirstName" }?.value as? TextValue)?.value,
-                        lastName = (profile.fields
+                        lastname = (profile.fields
                             .firstOrNull { it.id == "LastName" }?.value as? TextValue)?.value ?: ""
                     )
                     // The profile is merged before AtnTypeCode is overwritten, so the type

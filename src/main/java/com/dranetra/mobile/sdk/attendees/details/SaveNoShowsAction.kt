@@ -40,8 +40,8 @@ internal class SaveNoShowsAction(
                 // On failure the sheet closes and the error dialog opens; on success the whole
                 // screen finishes.
                 activity.viewModel.saveNoShows(
-                    noShowsCount = count,
-                    onError = {
+                    noShowCount = count,
+                    onAttachFailed = {
                         hideNoShowsSheet(
                             sheetState = sheetState,
                             scope = scope,
@@ -51,7 +51,7 @@ internal class SaveNoShowsAction(
                         activity.showErrorDialog.value = true
                         sheetContentState.value = SheetContentState.DEFAULT
                     },
-                    onSuccess = {
+                    onAttachSucceeded = {
                         activity.finish()
                     },
                 )

@@ -150,8 +150,8 @@ fun SheetState.hideNoShowsSheet(
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
-fun hideNoShowsSheet(sheetState: SheetState, scope: CoroutineScope, doOnComplete: () -> Unit) =
-    sheetState.hideNoShowsSheet(scope, doOnComplete)
+fun hideNoShowsSheet(sheetState: SheetState, scope: CoroutineScope, onComplete: () -> Unit) =
+    sheetState.hideNoShowsSheet(scope, onComplete)
 
 /**
  * Handy function to check if a string meets the requirements of a valid search

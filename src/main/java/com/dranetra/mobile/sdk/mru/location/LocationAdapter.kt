@@ -206,7 +206,7 @@ internal class LocationAdapter(
         return innerFilter
     }
 
-    override fun setCurrentSelectedItem(currentSelectedItem: Serializable) {
+    public override fun setCurrentSelectedItem(currentSelectedItem: Serializable) {
         // Only String selections are taken; any other Serializable leaves the current selection
         // unchanged.
         if (currentSelectedItem is String) {

@@ -37,31 +37,31 @@ import org.jetbrains.annotations.VisibleForTesting
 
 fun AttendeeItemDTO.toAttendeeItemData(): AttendeeItemData {
   return AttendeeItemData(
-      id = attendeeId,
-      attendeeTypeId = attendeeType,
-      emailAddress = email,
+      attendeeId = attendeeId,
+      attendeeType = attendeeType,
+      email = email,
       amount = amount,
-      currencyCode = currency,
-      lastName = lastname,
-      firstName = firstname,
+      currency = currency,
+      lastname = lastname,
+      firstname = firstname,
       preferredName = preferredName,
-      attendeeCompanyName = company,
-      phone = title,
+      company = company,
+      title = title,
   )
 }
 
 fun AttendeeItemV2DTO.toAttendeeItemData(): AttendeeItemData {
   return AttendeeItemData(
-      id = attendeeId,
-      attendeeTypeId = attendeeType,
-      emailAddress = email,
+      attendeeId = attendeeId,
+      attendeeType = attendeeType,
+      email = email,
       amount = amount,
-      currencyCode = currency,
-      lastName = lastname,
-      firstName = firstname,
+      currency = currency,
+      lastname = lastname,
+      firstname = firstname,
       preferredName = preferredName,
-      attendeeCompanyName = company,
-      phone = title,
+      company = company,
+      title = title,
       count = count ?: 0,
   )
 }

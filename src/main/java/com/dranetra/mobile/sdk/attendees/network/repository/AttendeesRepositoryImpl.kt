@@ -61,7 +61,7 @@ class AttendeesRepositoryImpl @Inject constructor(
         // Only changed fields are sent, so an unedited form produces a request with an empty field
         // list.
         val attendee = AttendeeFormDTO(
-            fields = form.exportChanges().map { fieldValue ->
+            values = form.exportChanges().map { fieldValue ->
                 fieldValue.value.toFieldValueDTO(fieldValue.id)
             }
         )
@@ -124,7 +124,7 @@ class AttendeesRepositoryImpl @Inject constructor(
             ), { attendeeListBody ->
                 excludedAttendeeTypes = attendeeListBody.excludedAttendeeTypes
                 AttendeeListData(
-                    noShowCount = attendeeListBody.noShowCount,
+                    noShowsCount = attendeeListBody.noShowCount,
                     attendees = attendeeListBody.attendees.map { attendee ->
                         attendee.toAttendeeItemData()
                     }
@@ -184,9 +184,9 @@ class AttendeesRepositoryImpl @Inject constructor(
                     val event = CalendarEventData(
                         id = eventId.toString(),
                         title = title ?: "",
-                        emails = getAttendeeEmailsFromEvent(contentResolver, eventId),
-                        startDate = startTime,
-                        startTime = startTime.getFormattedTime(endTime)
+                        attendeeEmails = getAttendeeEmailsFromEvent(contentResolver, eventId),
+                        startTime = startTime,
+                        time = startTime.getFormattedTime(endTime)
                     )
                     events.add(event)
                 }
@@ -209,7 +209,7 @@ class AttendeesRepositoryImpl @Inject constructor(
 
     override suspend fun searchAttendeeAdvanced(type: String): DomainResult<List<AttendeeItemData>> {
         return toDomainResult(service.searchAttendeesAdvanced(AdvancedSearchDTO(
-            fields = advancedSearchForm.searchFields.map {
+            searchFields = advancedSearchForm.searchFields.map {
                 it.value.toFieldValueDTO(it.id)
             },
             type = type

@@ -4,6 +4,12 @@ import com.dranetra.mobile.sdk.attendees.network.service.AttendeesNetworkRespons
 import com.dranetra.mobile.shared.domain.DomainResult
 
 /**
+ * Same as the extension form, for callers that pass the response as the first argument.
+ */
+fun <T, U> toDomainResult(response: AttendeesNetworkResponse<T, out Any>, mapping: (T) -> U): DomainResult<U> =
+    response.toDomainResult(mapping)
+
+/**
  * Utility function to ease mapping from the Network response model to a Domain-friendly object.
  *
  * @param mapping a function to map Network obj to Domain obj

@@ -20,16 +20,16 @@ class CopyReportUseCase @Inject constructor(
     private val reportsRepository: ReportsRepository,
     logger: ReportTracking
 ) :
-    GenericReportUseCase(logger, screenName = "CopyReport", useWorkManager = true, useReportToolbar = true) {
+    GenericReportUseCase<String?>(logger, "CopyReport", inputNeeded = true, inputRequired = true) {
 
     override val usecaseMessages: MutableState<UseCaseMessages> = mutableStateOf(
         UseCaseMessages(
-            progressMessageRes = R.string.copying_report,
-            successMessageRes = R.string.dlg_expense_report_copy_successful_title,
-            errorMessageRes = R.string.dlg_expense_report_copy_failed_title,
-            notificationMessage = R.string.copying_report,
-            inputDialogTitle = R.string.please_enter_rpt_name_title,
-            noInternetMessage = R.string.general_error,
+            progressText = R.string.copying_report,
+            progressSuccessText = R.string.dlg_expense_report_copy_successful_title,
+            progressErrorText = R.string.dlg_expense_report_copy_failed_title,
+            confirmationTitle = R.string.please_enter_rpt_name_title,
+            confirmationText = R.string.report_name_hint,
+            failureTitle = R.string.dlg_expense_report_copy_failed_title,
             inputDialogText = InputDialogText(
                 R.string.report_name_hint
             )
@@ -44,10 +44,10 @@ class CopyReportUseCase @Inject constructor(
      * With a null input, meaning no report name was entered, the copy is not attempted and a
      * client error is returned.
      */
-    override suspend fun networkCall(input: String?): DomainResult<ReportAction> {
+    override suspend fun networkCall(input: String?): DomainResult<String?> {
         return input?.let {
             reportsRepository.copyReport(
-                getReportId(),
+                reportId,
                 it,
                 reportDate
             )
@@ -72,8 +72,8 @@ class CopyReportUseCase @Inject constructor(
         // example "Copy of Trip" when the name is "Trip".
         usecaseMessages.value = usecaseMessages.value.copy(
             inputDialogText = InputDialogText(
-                inputDialogLabel = R.string.report_name_hint,
-                initialValue = "$copyOf $reportName"
+                inputDialogTitle = R.string.report_name_hint,
+                inputDialogText = "$copyOf $reportName"
             )
         )
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DeleteReportUseCase @Inject constructor(
     private val reportsRepository: ReportsRepository, logger: ReportTracking
-) : GenericReportUseCase(logger, "DeleteExpenseReport", false) {
+) : GenericReportUseCase<Unit>(logger, "DeleteExpenseReport", false) {
 
     override val usecaseMessages: MutableState<GenericReportUseCase.UseCaseMessages> =
         mutableStateOf(

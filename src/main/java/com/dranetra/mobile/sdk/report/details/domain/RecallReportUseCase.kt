@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.dranetra.mobile.expense.report.sdk.repositories.ReportsRepository
 import com.dranetra.mobile.expense.report.ui.sdk.R
 import com.dranetra.mobile.expense.report.ui.sdk.util.ReportTracking
+import com.dranetra.mobile.shared.domain.DomainResult
 
 import javax.inject.Inject
 
@@ -18,24 +19,24 @@ import kotlinx.coroutines.CoroutineScope
 class RecallReportUseCase @Inject constructor(
     private val reportsRepository: ReportsRepository,
     private val logger: ReportTracking
-) : GenericReportUseCase(
+) : GenericReportUseCase<Unit>(
     logger,
     "RecallReport",
     false
 ) {
     override val usecaseMessages: MutableState<UseCaseMessages> = mutableStateOf(
         UseCaseMessages(
-            network_loading_message = R.string.recalling_report,
-            network_success_message = R.string.recalled_report,
-            network_error_message = R.string.general_error,
-            user_message_title = R.string.recall_report_alert_title,
-            user_message_positive = R.string.report_recall_dialog_message,
-            error_message = R.string.general_network_error,
-            success_title = R.string.recalled_report,
+            progressText = R.string.recalling_report,
+            progressSuccessText = R.string.recalled_report,
+            progressErrorText = R.string.general_error,
+            confirmationTitle = R.string.recall_report_alert_title,
+            confirmationText = R.string.report_recall_dialog_message,
+            failureTitle = R.string.general_network_error,
+            successToastText = R.string.recalled_report,
         )
     )
 
-    override suspend fun networkCall(input: String?): Any? {
+    override suspend fun networkCall(input: String?): DomainResult<Unit?> {
         // Uses the reportId property rather than input, so input is ignored here.
         return reportsRepository.recallReport(reportId)
     }

@@ -13,12 +13,12 @@ class TravelRequestPickerUseCase @Inject constructor(
         private val countryPickerDataProvider: CountryPickerDataProvider) : DefaultListPickerFlowUseCase(repository) {
 
     /**
-     * Must be assigned before getFormProvider() is used, because reading an unset lateinit
+     * Must be assigned before formProvider is used, because reading an unset lateinit
      * property throws UninitializedPropertyAccessException.
      */
     lateinit var form: () -> Form
 
-    override fun getFormProvider() = form
+    override val formProvider get() = form
 
     override fun getDataProviders(): List<ListPickerDataProvider> {
         // These three providers are the only list sources this use case offers to the picker flow.

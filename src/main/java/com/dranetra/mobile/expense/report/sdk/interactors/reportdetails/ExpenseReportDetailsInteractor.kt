@@ -123,9 +123,9 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
         query.setVariable("sessionId", authServiceManager.sessionId ?: "")
         val travelAllowanceParams = TravelAllowanceParams(
             TravelAllowanceContext.EXPENSE_REPORT,
-            contextEntity = reportId,
+            contextId = reportId,
             contextType = if (contextType == "MANAGER") ContextType.MANAGER else ContextType.TRAVELER,
-            userProfileId = travelAllowanceProvider.profileService.profileId
+            profileId = travelAllowanceProvider.profileService.profileId
         )
         query.setVariable("params", travelAllowanceParams)
 
@@ -138,7 +138,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
 
     private fun insertReportDetailInDB(detailsDTO: ReportDetailsDTO): ReportDetailDAO {
         val detailDB = ReportDetailDB().apply {
-            reportDetailsDB = detailsDTO
+            setReportDetailsDB(detailsDTO)
             // Spend codes come from the expense-type repository at insert time. An expense with no
             // type id, or with an unknown type, gets a null code.
             populateSpendCode(this)
@@ -278,7 +278,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
         // collected.
         return realm.queryGetReportById(reportId).executeQueryToFlow( true)
             .onCompletion {
-                closeRealmOnCompletion(realm)
+                RealmCloser(realm)(this, it)
             }.map { details ->
                 val detail = details.firstOrNull()
                 // Each emission of the report detail can start clearStatuses. This is what moves
@@ -441,9 +441,9 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
     open fun receiptsViewedAsApprover(reportId: String) : Boolean {
         val detailDBStore = manager.getObjectStore<String, ReceiptViewedDB>(ReceiptViewedDB::class.java)
         detailDBStore.findByQuery(detailDBStore.createQuery().equalTo("reportId", reportId))?.let {
-            if (!it.isEmpty()) {
+            if (it.any()) {
                 // Reads the flag from the first matching row. A null row counts as false.
-                return it[0]?.receiptsMarkedViewedAsApprover ?: false
+                return it.first()?.receiptsMarkedViewedAsApprover ?: false
             }
         }
         return false
