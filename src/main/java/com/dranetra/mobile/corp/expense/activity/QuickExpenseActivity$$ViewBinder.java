@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
-import com.dranetra.mobile.platform.ui.common.view.TouchImageView;
+import com.dranetra.mobile.ui.sdk.customview.TouchImageView;
 import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;

@@ -57,7 +57,7 @@ import com.dranetra.mobile.corp.expense.fragment.QuickExpenseFragment;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.platform.expense.smartexpense.SaveSmartExpenseRequestTask;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
-import com.dranetra.mobile.platform.ui.common.view.TouchImageView;
+import com.dranetra.mobile.ui.sdk.customview.TouchImageView;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.platform.ui.common.view.TouchImageView;
+import com.dranetra.mobile.ui.sdk.customview.TouchImageView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import java.lang.IllegalStateException;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.platform.ui.common.view.TouchImageView;
+import com.dranetra.mobile.ui.sdk.customview.TouchImageView;
 
 /**
  * Connects the layout views to the fragment's fields. Every id below must exist in the layout the

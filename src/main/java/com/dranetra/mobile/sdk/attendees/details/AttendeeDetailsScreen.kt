@@ -58,38 +58,13 @@ class AttendeeDetailsScreen (private val activity: AttendeeDetailsActivity) {
         val coroutineScope = rememberCoroutineScope()
         if(activity.displayNoShowCounter.value) {
             NoShowsBottomSheet(
-                noShows = activity.viewModel.noShowsCount,
+                initialCount = activity.viewModel.noShowsCount,
                 sheetState = sheetState,
                 sheetContentState = sheetContentState.value,
-                closeAction = { activity.displayNoShowCounter.value = false },
-                addNoShowAction = {
-                    // Hide the sheet first, then drop it and reset its content
-                    coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
-                        // invokeOnCompletion also runs when the hide is cancelled, so the sheet is
-                        // only removed if it really ended up hidden; otherwise it stays shown.
-                        if (!sheetState.isVisible) {
-                            activity.displayNoShowCounter.value = false
-                            // Only the add action resets the content to DEFAULT, so the next
-                            // opening starts from the default view; cancel and delete keep the
-                            // current content.
-                            setSheetContentState(sheetContentState, SheetContentState.DEFAULT)
-                        }
-                    }
-                },
-                cancelAction = {
-                    coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
-                        if (!sheetState.isVisible) {
-                            activity.displayNoShowCounter.value = false
-                        }
-                    }
-                },
-                deleteAction = {
-                    coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
-                        if (!sheetState.isVisible) {
-                            activity.displayNoShowCounter.value = false
-                        }
-                    }
-                }
+                onCountChanged = UpdateNoShowsCount(activity),
+                onDone = SaveNoShowsAction(sheetState, coroutineScope, activity, sheetContentState),
+                onDismiss = DismissNoShowsSheet(sheetState, coroutineScope, activity),
+                onCancel = DismissNoShowsSheetOnCancel(sheetState, coroutineScope, activity)
             )
         }
         val attrs = MaterialTheme.fioriHorizonAttributes

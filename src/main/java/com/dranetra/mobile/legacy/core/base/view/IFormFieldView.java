@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dranetra.mobile.legacy.core.base.formfield.IFormField;
 import com.dranetra.mobile.legacy.platform.ui.common.fragment.RetainerFragment;
+import com.dranetra.mobile.sdk.formfields.base.view.util.ValidityCheck;
 
 /**
  * A single form field presented as an Android view; the default hooks do nothing, so a view only

@@ -17,7 +17,7 @@ import com.dranetra.mobile.legacy.core.base.formfield.ListItem;
 import com.dranetra.mobile.legacy.core.base.view.FormFieldView;
 import com.dranetra.mobile.legacy.core.base.view.IFormFieldView;
 import com.dranetra.mobile.legacy.core.base.view.IFormFieldViewListener;
-import com.dranetra.mobile.legacy.core.base.view.ValidityCheck;
+import com.dranetra.mobile.sdk.formfields.base.view.util.ValidityCheck;
 import com.dranetra.mobile.legacy.core.home.preferences.util.profile.SiteSetting;
 import com.dranetra.mobile.legacy.core.spend.expense.activity.ListSearch;
 import com.dranetra.mobile.legacy.core.spend.expense.data.SearchListResponse;

@@ -13,7 +13,8 @@ import com.dranetra.mobile.legacy.core.base.view.FormFieldView;
 import com.dranetra.mobile.legacy.core.base.view.IFormFieldView;
 import com.dranetra.mobile.legacy.core.base.view.IFormFieldViewListener;
 import com.dranetra.mobile.legacy.core.base.view.InlineTextFormFieldView;
-import com.dranetra.mobile.legacy.core.base.view.ValidityCheck;
+import com.dranetra.mobile.legacy.core.spend.view.SearchListFormFieldView;
+import com.dranetra.mobile.sdk.formfields.base.view.util.ValidityCheck;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 /**

@@ -186,7 +186,7 @@ class AttendeesRepositoryImpl @Inject constructor(
                         title = title ?: "",
                         attendeeEmails = getAttendeeEmailsFromEvent(contentResolver, eventId),
                         startTime = startTime,
-                        time = startTime.getFormattedTime(endTime)
+                        time = getFormattedTime(startTime, endTime)
                     )
                     events.add(event)
                 }
@@ -239,7 +239,7 @@ class AttendeesRepositoryImpl @Inject constructor(
         // As with create, only changed fields are exported, so untouched values are left as they
         // are on the server.
         val updatedAttendee = AttendeeFormDTO(
-            fields = form.exportChanges().map { fieldValue ->
+            values = form.exportChanges().map { fieldValue ->
                 fieldValue.value.toFieldValueDTO(fieldValue.id)
             }
         )

@@ -58,8 +58,8 @@ open class HotelRecentSearchDataManager constructor(appContext: Context) {
             // A check-in instant earlier than now marks the search as expired; a null check-in
             // date keeps it. The pattern needs an offset such as +0000, and other formats make
             // parse throw.
-            if (hotelSearchItemDB.checkInDate != null && ZonedDateTime.parse(
-                            hotelSearchItemDB.checkInDate,
+            if (hotelSearchItemDB.getCheckInDate() != null && ZonedDateTime.parse(
+                            hotelSearchItemDB.getCheckInDate(),
                             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
                     ).withZoneSameInstant(ZoneId.of("UTC")).toInstant()
                             .toEpochMilli() < System.currentTimeMillis()
@@ -82,8 +82,8 @@ open class HotelRecentSearchDataManager constructor(appContext: Context) {
             val queryBuilder = objectStore.createQuery()
             val findByLocationQuery = queryBuilder.equalTo(
                     "locationLatitude",
-                    hotelSearchItemDB.locationLatitude
-            ).equalTo("locationLongitude", hotelSearchItemDB.locationLongitude)
+                    hotelSearchItemDB.getLocationLatitude()
+            ).equalTo("locationLongitude", hotelSearchItemDB.getLocationLongitude())
             val query: Results = objectStore.findByQuery(findByLocationQuery)
             // At most one location with the same latitude and longitude is removed before the new
             // one is upserted, so a place appears once among recent locations.
@@ -92,13 +92,13 @@ open class HotelRecentSearchDataManager constructor(appContext: Context) {
                 objectStore.delete(item)
             }
             val hotelLocationItemDB = HotelLocationItemDB()
-            hotelLocationItemDB.locationCity = hotelSearchItemDB.locationCity
-            hotelLocationItemDB.locationCountryAbbrev = hotelSearchItemDB.locationCountryAbbrev
-            hotelLocationItemDB.locationIata = hotelSearchItemDB.locationIata
-            hotelLocationItemDB.locationLatitude = hotelSearchItemDB.locationLatitude
-            hotelLocationItemDB.locationLongitude = hotelSearchItemDB.locationLongitude
-            hotelLocationItemDB.locationName = hotelSearchItemDB.locationName
-            hotelLocationItemDB.locationState = hotelSearchItemDB.locationState
+            hotelLocationItemDB.locationCity = hotelSearchItemDB.getLocationCity()
+            hotelLocationItemDB.locationCountryAbbrev = hotelSearchItemDB.getLocationCountryAbbrev()
+            hotelLocationItemDB.locationIata = hotelSearchItemDB.getLocationIata()
+            hotelLocationItemDB.locationLatitude = hotelSearchItemDB.getLocationLatitude()
+            hotelLocationItemDB.locationLongitude = hotelSearchItemDB.getLocationLongitude()
+            hotelLocationItemDB.locationName = hotelSearchItemDB.getLocationName()
+            hotelLocationItemDB.locationState = hotelSearchItemDB.getLocationState()
             objectStore.upsert(hotelLocationItemDB)
         }
     }
@@ -130,12 +130,12 @@ open class HotelRecentSearchDataManager constructor(appContext: Context) {
             val stopQueryBuilder = recentSearchObjectStore.createQuery()
             val stopEndDateQueryBuilder = stopQueryBuilder.equalTo(
                     "locationLongitude",
-                    hotelSearchItemDB.locationLongitude
-            ).equalTo("locationLatitude", hotelSearchItemDB.locationLatitude).equalTo(
+                    hotelSearchItemDB.getLocationLongitude()
+            ).equalTo("locationLatitude", hotelSearchItemDB.getLocationLatitude()).equalTo(
                     "checkInDate",
-                    hotelSearchItemDB.checkInDate
+                    hotelSearchItemDB.getCheckInDate()
             )
-                    .equalTo("checkOutDate", hotelSearchItemDB.checkOutDate)
+                    .equalTo("checkOutDate", hotelSearchItemDB.getCheckOutDate())
             val sameSearchHotelItem: Results =
                     recentSearchObjectStore.findByQuery(stopEndDateQueryBuilder)
             var i = 0

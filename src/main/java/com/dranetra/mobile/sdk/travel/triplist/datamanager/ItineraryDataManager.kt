@@ -173,7 +173,7 @@ class ItineraryDataManager {
 
     fun insertRailSegmentDetailsToDB(railSegmentDetails: RailSegmentDetails) {
         // A detail with a null or empty segmentKey is dropped without any write.
-        if (!railSegmentDetails.segmentKey.isNullOrEmpty()) {
+        if (!railSegmentDetails.getSegmentKey().isNullOrEmpty()) {
             val transactionBlock = TransactionBlock { transaction ->
                 transaction.getObjectStore(RailSegmentDetails::class.java).upsert(railSegmentDetails)
             }

@@ -66,7 +66,7 @@ class TripListDataManager {
         return tripRW.findByQuery(tripRW.createQuery()).asObservable().map { tripResults ->
             val listOfTrips = tripResults.iterator().let { if (it.hasNext()) it.next() else TripList() }
             val list = arrayListOf<TripDAO>()
-            for (trip in listOfTrips.tripList) {
+            for (trip in listOfTrips.getTripList()) {
                 list.add(TripDAO(trip))
             }
             list

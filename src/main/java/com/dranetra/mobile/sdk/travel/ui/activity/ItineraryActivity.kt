@@ -365,7 +365,7 @@ class ItineraryActivity : TravelBaseActivity() {
     private fun updateFAbModel(actions: Actions) {
         // Only car and hotel come from the server actions, with null treated as false. Air, new
         // air and rail are always false here.
-        val segmentModel = TravelBookFABActions(false, false, actions.allowAddCar?: false, actions.allowAddHotel?:false,  false)
+        val segmentModel = TravelBookFABActions(false, false, actions.getAllowAddCar()?: false, actions.getAllowAddHotel()?:false,  false)
 
         if (segmentModel.allowAddHotel || segmentModel.allowAddAir || segmentModel.allowAddNewAir || segmentModel.allowAddCar || segmentModel.allowAddRail) {
             val fabModels = initTravelBookFABList(segmentModel)

@@ -189,7 +189,7 @@ class TripListActivity : TravelBaseActivity() {
                 .subscribe({ results: Results<TripList> ->
                     if (results.iterator().hasNext()) {
                         // Only the first stored TripList is read; any further results are ignored.
-                        val tripList: Collection<Trip> = results.iterator().next().tripList
+                        val tripList: Collection<Trip> = results.iterator().next().getTripList()
                         val tripArray = tripList.toTypedArray()
                         val sortedTripList = tripListUIModel.getSortedTripLists(tripArray)
                         TravelReplayRxBus.publish(sortedTripList)

@@ -117,7 +117,7 @@ class ItineraryViewModel {
 
         // Details without a segmentKey are dropped silently, because they could not be looked up
         // by key later.
-        airSegmentDetails.takeIf { !it.segmentKey.isNullOrEmpty() }?.run {
+        airSegmentDetails.takeIf { !it.getSegmentKey().isNullOrEmpty() }?.run {
 
             var transactionBlock: TransactionBlock = TransactionBlock { transaction ->
 

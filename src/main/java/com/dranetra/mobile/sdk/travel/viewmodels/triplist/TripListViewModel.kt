@@ -61,7 +61,7 @@ class TripListViewModel {
     private fun addTripListToDB(newRealm: Transaction, tripList: RealmList<Trip>) {
         val store = newRealm.getObjectStore(TripList::class.java)
         val entity = TripList()
-        entity.tripList = tripList
+        entity.setTripList(tripList)
         store.upsert(entity)
     }
 

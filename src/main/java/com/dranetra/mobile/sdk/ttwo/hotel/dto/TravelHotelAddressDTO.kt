@@ -8,7 +8,7 @@ import integration.fragment.TripHotelReservation
  * Address fields are nullable because each source fills only some of them; address2 and country
  * are never set by the secondary constructors.
  */
-internal data class TravelHotelAddressDTO(
+data class TravelHotelAddressDTO(
     val address1: String?,
     val address2: String?,
     val country: String?,

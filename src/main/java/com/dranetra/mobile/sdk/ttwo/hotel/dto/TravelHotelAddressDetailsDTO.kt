@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.hotel.dto
 /**
  * City and country code are required, while state and postal code may be absent.
  */
-internal data class TravelHotelAddressDetailsDTO (
+data class TravelHotelAddressDetailsDTO (
     val addressLines: List<String>,
     val city: String,
     val state: String?,

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.hotel.dto
 /**
  * Category code paired with its display label.
  */
-internal data class TravelHotelAmenityCategoryDTO(
+data class TravelHotelAmenityCategoryDTO(
     val code: String,
     val label: String
 ) {

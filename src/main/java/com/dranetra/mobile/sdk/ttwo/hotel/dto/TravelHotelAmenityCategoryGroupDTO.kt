@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.hotel.dto
 /**
  * Groups the amenities listed under one category.
  */
-internal data class TravelHotelAmenityCategoryGroupDTO(
+data class TravelHotelAmenityCategoryGroupDTO(
     val category: TravelHotelAmenityCategoryDTO,
     val amenities: List<TravelHotelAmenityDTO>
 ) {

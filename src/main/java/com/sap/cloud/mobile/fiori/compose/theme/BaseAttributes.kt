@@ -238,6 +238,8 @@ class BaseAttributes(internal val baseColors: BaseColors) {
      */
     @Composable
     internal fun applyTheme() {
+        // No palette names a status bar color: it follows the top app bar's default container color.
+        statusBarColor = statusBarColor ?: sapFioriColorS1
         // TextStyle.Default means "not set" here. Any slot still equal to it gets the Fiori style,
         // and any other value is kept. A caller who deliberately assigns TextStyle.Default will
         // still have it replaced. Once a slot is filled it no longer equals Default, so calling

@@ -362,7 +362,7 @@ private fun FioriHorizonThemeInternal(scheme: ColorScheme? = null, typography: T
         // bar handling off for everything inside it, while applyStatusBarColor switches it off for
         // this call only.
         if (deployStatusBarColor && applyStatusBarColor) {
-          // This cast throws if statusBarColor is not a Color once applyTheme() has run.
+          // applyTheme() has given statusBarColor a value, so the cast holds.
           val statusBarColor = fullAttributes.statusBarColor as Color
           // The status bar is set in SideEffect so the system UI is changed only after a
           // successful composition, not during composition itself.

@@ -32,26 +32,26 @@ class HotelSearchItemDAO : Parcelable {
 
     constructor()
     constructor(hotelSearchItemDB : HotelSearchItemDB) {
-        locationLatitude = hotelSearchItemDB.locationLatitude
-        locationLongitude = hotelSearchItemDB.locationLongitude
-        locationName = hotelSearchItemDB.locationName
-        locationCity = hotelSearchItemDB.locationCity
-        locationState = hotelSearchItemDB.locationState
-        locationCountryAbbrev = hotelSearchItemDB.locationCountryAbbrev
-        locationIata = hotelSearchItemDB.locationIata
-        distanceId = hotelSearchItemDB.distanceId
-        distanceValue = hotelSearchItemDB.distanceValue
+        locationLatitude = hotelSearchItemDB.getLocationLatitude()
+        locationLongitude = hotelSearchItemDB.getLocationLongitude()
+        locationName = hotelSearchItemDB.getLocationName()
+        locationCity = hotelSearchItemDB.getLocationCity()
+        locationState = hotelSearchItemDB.getLocationState()
+        locationCountryAbbrev = hotelSearchItemDB.getLocationCountryAbbrev()
+        locationIata = hotelSearchItemDB.getLocationIata()
+        distanceId = hotelSearchItemDB.getDistanceId()
+        distanceValue = hotelSearchItemDB.getDistanceValue()
         // The stored text must match the pattern or parse throws. For example, 15:00:00-0700
         // becomes 22:00:00 in a UTC Calendar. A UTC zone means field reads such as HOUR_OF_DAY
         // give UTC values.
-        hotelSearchItemDB.checkInDate?.let {
+        hotelSearchItemDB.getCheckInDate()?.let {
             val zonedDateTime = ZonedDateTime.parse(it, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
                     .withZoneSameInstant(ZoneId.of("UTC"))
             val c : Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             c.timeInMillis = zonedDateTime.toInstant().toEpochMilli()
             checkInDate = c
         }
-        hotelSearchItemDB.checkOutDate?.let {
+        hotelSearchItemDB.getCheckOutDate()?.let {
             val zonedDateTime = ZonedDateTime.parse(it, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
                     .withZoneSameInstant(ZoneId.of("UTC"))
             val c : Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
@@ -60,7 +60,7 @@ class HotelSearchItemDAO : Parcelable {
         }
         // Each stored custom field is wrapped and added in source order to the initially empty
         // list.
-        hotelSearchItemDB.travelCustomField.forEach {
+        hotelSearchItemDB.getTravelCustomField().forEach {
             savedTravelCustomField.add(TravelCustomFieldDAO(it))
         }
     }

@@ -430,34 +430,34 @@ class ItineraryUIModel {
         if (segment.segmentKey.isNullOrEmpty()) {
             return airSegmentDetails
         }
-        airSegmentDetails.segmentKey = segment.segmentKey
-        airSegmentDetails.itinLocator = itinLocator
+        airSegmentDetails.setSegmentKey(segment.segmentKey)
+        airSegmentDetails.setItinLocator(itinLocator)
         if (segment.vendor.isNullOrEmpty()) {
-            airSegmentDetails.image = GENERIC
+            airSegmentDetails.setImage(GENERIC)
         } else {
             // The image key is the upper-cased vendor code, or GENERIC when there is none.
-            airSegmentDetails.image = segment.vendor?.toUpperCase()
+            airSegmentDetails.setImage(segment.vendor?.toUpperCase())
         }
-        airSegmentDetails.vendorName = getValue(segment.vendorName)
-        airSegmentDetails.flightNumber = getValue(segment.flightNumber)
-        airSegmentDetails.startCityAndState = getCityAndState(segment.startAirportCity, segment.startAirportState)
-        airSegmentDetails.startCityCode = getValue(segment.startCityCode)
-        airSegmentDetails.startDate = getValue(TravelUIUtil.getFormattedDateString(segment.startDateLocal, outputDateFormat = FormatUtil.SHORT_MONTH_DAY_DISPLAY))
-        airSegmentDetails.startTime = getValue(TravelUIUtil.getFormattedDateString(segment.startDateLocal, outputDateFormat = FormatUtil.SHORT_TIME_DISPLAY))
-        airSegmentDetails.endCityAndState = getCityAndState(segment.endAirportCity, segment.endAirportState)
-        airSegmentDetails.endCityCode = getValue(segment.endCityCode)
-        airSegmentDetails.endDate = getValue(TravelUIUtil.getFormattedDateString(segment.endDateLocal, outputDateFormat = FormatUtil.SHORT_MONTH_DAY_DISPLAY))
-        airSegmentDetails.endTime = getValue(TravelUIUtil.getFormattedDateString(segment.endDateLocal, outputDateFormat = FormatUtil.SHORT_TIME_DISPLAY))
-        airSegmentDetails.status = getValue(segment.statusLocalized)
-        airSegmentDetails.confirmationNumber = getValue(segment.confirmationNumber)
-        airSegmentDetails.flightDuration = getValue(getFormattedDuration(segment.duration, context))
+        airSegmentDetails.setVendorName(getValue(segment.vendorName))
+        airSegmentDetails.setFlightNumber(getValue(segment.flightNumber))
+        airSegmentDetails.setStartCityAndState(getCityAndState(segment.startAirportCity, segment.startAirportState))
+        airSegmentDetails.setStartCityCode(getValue(segment.startCityCode))
+        airSegmentDetails.setStartDate(getValue(TravelUIUtil.getFormattedDateString(segment.startDateLocal, outputDateFormat = FormatUtil.SHORT_MONTH_DAY_DISPLAY)))
+        airSegmentDetails.setStartTime(getValue(TravelUIUtil.getFormattedDateString(segment.startDateLocal, outputDateFormat = FormatUtil.SHORT_TIME_DISPLAY)))
+        airSegmentDetails.setEndCityAndState(getCityAndState(segment.endAirportCity, segment.endAirportState))
+        airSegmentDetails.setEndCityCode(getValue(segment.endCityCode))
+        airSegmentDetails.setEndDate(getValue(TravelUIUtil.getFormattedDateString(segment.endDateLocal, outputDateFormat = FormatUtil.SHORT_MONTH_DAY_DISPLAY)))
+        airSegmentDetails.setEndTime(getValue(TravelUIUtil.getFormattedDateString(segment.endDateLocal, outputDateFormat = FormatUtil.SHORT_TIME_DISPLAY)))
+        airSegmentDetails.setStatus(getValue(segment.statusLocalized))
+        airSegmentDetails.setConfirmationNumber(getValue(segment.confirmationNumber))
+        airSegmentDetails.setFlightDuration(getValue(getFormattedDuration(segment.duration, context)))
         val seats = segment.seats
         if (seats != null && !seats.isEmpty()) {
-            airSegmentDetails.seat = getValue(seats[0].seatNumber)
+            airSegmentDetails.setSeat(getValue(seats[0].seatNumber))
         }
-        airSegmentDetails.aircraft = getValue(segment.aircraftName)
-        airSegmentDetails.classOfService = getValue(segment.classOfServiceLocalized)
-        airSegmentDetails.distance = getValue(segment.miles)
+        airSegmentDetails.setAircraft(getValue(segment.aircraftName))
+        airSegmentDetails.setClassOfService(getValue(segment.classOfServiceLocalized))
+        airSegmentDetails.setDistance(getValue(segment.miles))
         return airSegmentDetails
     }
 

@@ -122,28 +122,28 @@ class RailSegmentDetailsActivity : TravelBaseActivity() {
     }
 
     private fun updateUI(railSegmentDetail: RailSegmentDetails) {
-        updateVendorImage("https://static.travel-assets.example/nui/mobile/static/travel/vendors/logo_${railSegmentDetail.image}.png")
-        findViewById<TextView>(R.id.name).text = railSegmentDetail.vendorName
-        findViewById<TextView>(R.id.train_number).text = railSegmentDetail.trainNumber
-        findViewById<TextView>(R.id.departure_city_state).text = railSegmentDetail.startRailStation
+        updateVendorImage("https://static.travel-assets.example/nui/mobile/static/travel/vendors/logo_${railSegmentDetail.getImage()}.png")
+        findViewById<TextView>(R.id.name).text = railSegmentDetail.getVendorName()
+        findViewById<TextView>(R.id.train_number).text = railSegmentDetail.getTrainNumber()
+        findViewById<TextView>(R.id.departure_city_state).text = railSegmentDetail.getStartRailStation()
         // startDate and endDate are required here; a null value throws instead of showing the
         // Unavailable text.
         findViewById<TextView>(R.id.departure_date_time).text = TravelUIUtil.getDateTime(railSegmentDetail.startDate!!, TravelUIUtil.getFormattedTime(applicationContext, railSegmentDetail.startTime))
-        findViewById<TextView>(R.id.arrival_city_state).text = railSegmentDetail.endRailStation
+        findViewById<TextView>(R.id.arrival_city_state).text = railSegmentDetail.getEndRailStation()
         findViewById<TextView>(R.id.arrival_date_time).text = TravelUIUtil.getDateTime(railSegmentDetail.endDate!!, TravelUIUtil.getFormattedTime(applicationContext, railSegmentDetail.endTime))
 
         // Keyed by view id, so each row is written once; a HashMap gives no fixed order, which is
         // harmless because each entry targets its own view.
         val list = hashMapOf(
-        R.id.rail_status to railSegmentDetail.status.orEmpty(),
-        R.id.rail_confirmation_number to railSegmentDetail.confirmationNumber!!,
-        R.id.rail_cabin to railSegmentDetail.cabin.orEmpty(),
-        R.id.rail_class to railSegmentDetail.classOfService.orEmpty(),
-        R.id.rail_duration to railSegmentDetail.duration.orEmpty(),
-        R.id.rail_type to railSegmentDetail.trainType.orEmpty(),
-        R.id.rail_stops to railSegmentDetail.stops.orEmpty(),
-        R.id.rail_operated_by to railSegmentDetail.operator.orEmpty(),
-        R.id.rail_meal to railSegmentDetail.meal.orEmpty())
+        R.id.rail_status to railSegmentDetail.getStatus().orEmpty(),
+        R.id.rail_confirmation_number to railSegmentDetail.getConfirmationNumber()!!,
+        R.id.rail_cabin to railSegmentDetail.getCabin().orEmpty(),
+        R.id.rail_class to railSegmentDetail.getClassOfService().orEmpty(),
+        R.id.rail_duration to railSegmentDetail.getDuration().orEmpty(),
+        R.id.rail_type to railSegmentDetail.getTrainType().orEmpty(),
+        R.id.rail_stops to railSegmentDetail.getStops().orEmpty(),
+        R.id.rail_operated_by to railSegmentDetail.getOperator().orEmpty(),
+        R.id.rail_meal to railSegmentDetail.getMeal().orEmpty())
 
         list.forEach { (key, value) ->
             if (key == R.id.rail_confirmation_number) {

@@ -537,7 +537,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
         // allowed.
         val fabActions = TravelBookFABActions(
             false,
-            actions.allowAddCar ?: false, actions.allowAddHotel ?: false,
+            actions.getAllowAddCar() ?: false, actions.getAllowAddHotel() ?: false,
             false
         )
         if (fabActions.allowAddHotel || fabActions.allowAddAir || fabActions.allowAddCar || fabActions.allowAddRail) {

@@ -593,44 +593,42 @@ class ItineraryDataProcessor @Inject constructor() {
             return railSegmentDetails
         }
 
-        railSegmentDetails.segmentKey = segment.segmentKey
-        railSegmentDetails.itinLocator = itinLocator
+        railSegmentDetails.setSegmentKey(segment.segmentKey)
+        railSegmentDetails.setItinLocator(itinLocator)
         // The check is on imageVendorURI, but the stored image is the vendor code in upper case,
         // which may be null if vendor is absent.
         if (segment.imageVendorURI.isNullOrEmpty()) {
-            railSegmentDetails.image = GENERIC
+            railSegmentDetails.setImage(GENERIC)
         } else {
-            railSegmentDetails.image = segment.vendor?.toUpperCase()
+            railSegmentDetails.setImage(segment.vendor?.toUpperCase())
         }
-        railSegmentDetails.vendorName = getValue(segment.vendorName, context)
-        railSegmentDetails.trainNumber = getValue(segment.trainNumber, context)
-        railSegmentDetails.startRailStation = getValue(segment.startRailStationLocalized, context)
-        railSegmentDetails.startCityCode = getCityCode(segment.startCityCode)
+        railSegmentDetails.setVendorName(getValue(segment.vendorName, context))
+        railSegmentDetails.setTrainNumber(getValue(segment.trainNumber, context))
+        railSegmentDetails.setStartRailStation(getValue(segment.startRailStationLocalized, context))
+        railSegmentDetails.setStartCityCode(getCityCode(segment.startCityCode))
         railSegmentDetails.startDate =
                 getValue(getFormattedDateString(segment.startDateLocal, outputDateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
-        railSegmentDetails.startTimeLocal =
-                getValue(getFormattedDateString(segment.startDateLocal, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY), context)
+        railSegmentDetails.setStartTimeLocal(getValue(getFormattedDateString(segment.startDateLocal, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY), context))
 
-        railSegmentDetails.endRailStation = getValue(segment.endRailStationLocalized, context)
-        railSegmentDetails.endCityCode = getCityCode(segment.endCityCode)
+        railSegmentDetails.setEndRailStation(getValue(segment.endRailStationLocalized, context))
+        railSegmentDetails.setEndCityCode(getCityCode(segment.endCityCode))
         railSegmentDetails.endDate =
                 getValue(getFormattedDateString(segment.endDateLocal, outputDateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
-        railSegmentDetails.endTimeLocal =
-                getValue(getFormattedDateString(segment.endDateLocal, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY), context)
+        railSegmentDetails.setEndTimeLocal(getValue(getFormattedDateString(segment.endDateLocal, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY), context))
 
-        railSegmentDetails.status = getValue(segment.statusLocalized, context)
+        railSegmentDetails.setStatus(getValue(segment.statusLocalized, context))
 
-        railSegmentDetails.confirmationNumber = getValue(segment.confirmationNumber, context)
+        railSegmentDetails.setConfirmationNumber(getValue(segment.confirmationNumber, context))
 
-        railSegmentDetails.cabin = getValue(segment.cabin, context)
-        railSegmentDetails.classOfService = getValue(segment.classOfService, context)
-        railSegmentDetails.duration = getValue(getFormattedDuration(segment.duration, false, context), context)
+        railSegmentDetails.setCabin(getValue(segment.cabin, context))
+        railSegmentDetails.setClassOfService(getValue(segment.classOfService, context))
+        railSegmentDetails.setDuration(getValue(getFormattedDuration(segment.duration, false, context), context))
 
-        railSegmentDetails.trainType = getValue(segment.trainTypeCode, context)
-        railSegmentDetails.stops = getValue(segment.numStops, context)
-        railSegmentDetails.operator = getValue(segment.operatedByVendor, context)
+        railSegmentDetails.setTrainType(getValue(segment.trainTypeCode, context))
+        railSegmentDetails.setStops(getValue(segment.numStops, context))
+        railSegmentDetails.setOperator(getValue(segment.operatedByVendor, context))
 
-        railSegmentDetails.meal = getValue(segment.meals, context)
+        railSegmentDetails.setMeal(getValue(segment.meals, context))
 
         return railSegmentDetails
     }

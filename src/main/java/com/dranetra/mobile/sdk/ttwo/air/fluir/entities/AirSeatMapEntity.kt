@@ -29,12 +29,11 @@ class AirSeatMapEntity : Entity<AirSeatMapEntityState>() {
         // Analytics are emitted before the result event is returned, so tracking is sent even when
         // nothing downstream reacts to the event.
         emit(
-            trackable = AirAnalyticsMessages.SeatMap.SelectSeatEventTrackable(
+            message = AirAnalyticsMessages.SeatMap.SelectSeatEventTrackable(
                 isPreview = command.isPreview,
                 segmentIndex = command.segmentIndex,
                 shopId = state.shopId,
-                tripKey = state.tripId,
-                recommendationId = null
+                tripId = state.tripId
             )
         )
         // The selection is passed through as given; this handler does not check it against the
@@ -50,11 +49,11 @@ class AirSeatMapEntity : Entity<AirSeatMapEntityState>() {
         state: AirSeatMapEntityState
     ): Event {
         emit(
-            trackable = AirAnalyticsMessages.SeatMap.LegendClickEventTrackable(
+            message = AirAnalyticsMessages.SeatMap.LegendClickEventTrackable(
                 isPreview = command.isPreview,
                 segmentIndex = command.segmentIndex,
                 shopId = state.shopId,
-                tripKey = state.tripId
+                tripId = state.tripId
             )
         )
         // A legend click changes nothing in the seat map, so only the analytics emission matters
@@ -67,12 +66,11 @@ class AirSeatMapEntity : Entity<AirSeatMapEntityState>() {
         state: AirSeatMapEntityState
     ): Event {
         emit(
-            trackable = AirAnalyticsMessages.SeatMap.ZoomClickEventTrackable(
+            message = AirAnalyticsMessages.SeatMap.ZoomClickEventTrackable(
                 isPreview = command.isPreview,
                 segmentIndex = command.segmentIndex,
                 shopId = state.shopId,
-                tripKey = state.tripId,
-                recommendationId = null
+                tripId = state.tripId
             )
         )
         return FluirNoOpEvent
@@ -85,13 +83,12 @@ class AirSeatMapEntity : Entity<AirSeatMapEntityState>() {
         // The cabin type is taken from the command rather than from the state, so tracking records
         // the class that was tapped.
         emit(
-            trackable = AirAnalyticsMessages.SeatMap.SeatClassClickEventTrackable(
+            message = AirAnalyticsMessages.SeatMap.SeatClassClickEventTrackable(
                 isPreview = command.isPreview,
                 airCabinType = command.airCabinType,
                 segmentIndex = command.segmentIndex,
                 shopId = state.shopId,
-                tripKey = state.tripId,
-                recommendationId = null
+                tripId = state.tripId
             )
         )
         return FluirNoOpEvent
@@ -102,12 +99,11 @@ class AirSeatMapEntity : Entity<AirSeatMapEntityState>() {
         state: AirSeatMapEntityState
     ): Event {
         emit(
-            trackable = AirAnalyticsMessages.SeatMap.SegmentTabSelectEventTrackable(
+            message = AirAnalyticsMessages.SeatMap.SegmentTabSelectEventTrackable(
                 isPreview = command.isPreview,
                 segmentIndex = command.segmentIndex,
                 shopId = state.shopId,
-                tripKey = state.tripId,
-                recommendationId = null
+                tripId = state.tripId
             )
         )
         // The new segment index is the only payload; shop and trip ids stay on the state and are

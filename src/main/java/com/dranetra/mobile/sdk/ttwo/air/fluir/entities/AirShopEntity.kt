@@ -61,15 +61,15 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             timeWindowFilter: TravelAirTimeWindowModel,
         ): TravelAirFilterInput =
             TravelAirFilterInput(
-                airlines = Optional.presentIfNotNull(filters[FilterCode.AIRLINE_CODE.code]?.setFilterKeys?.toList()),
+                airlineCodes = Optional.presentIfNotNull(filters[FilterCode.AIRLINE_CODE.code]?.setFilterKeys?.toList()),
                 arrivalTime = Optional.presentIfNotNull(if (FlightDirection.ARRIVING == flightDirection) timeWindowFilter.toSerialization() else null),
                 departureTime = Optional.presentIfNotNull(if (FlightDirection.DEPARTING == flightDirection) timeWindowFilter.toSerialization() else null),
-                departureTravelAirport = Optional.presentIfNotNull(filters[FilterCode.DESTINATION_AIRPORT.code]?.setFilterKeys?.toList()),
-                fareCabinType = Optional.presentIfNotNull(filters[FilterCode.FARE_CABIN_TYPE_CODE.code]?.setFilterKeys?.toList()),
-                flexibility = Optional.presentIfNotNull(filters[FilterCode.FLEXIBILITY.code]?.setFilterKeys?.toList()),
-                legPolicy = Optional.presentIfNotNull(filters[FilterCode.ORIGIN_AIRPORT.code]?.setFilterKeys?.toList()),
-                offerPolicy = Optional.presentIfNotNull(filters[FilterCode.POLICY_CODE.code]?.setFilterKeys?.toList()),
-                stops = Optional.presentIfNotNull(filters[FilterCode.STOPS_COUNT.code]?.setFilterKeys?.firstOrNull()),
+                destinationAirportCodes = Optional.presentIfNotNull(filters[FilterCode.DESTINATION_AIRPORT.code]?.setFilterKeys?.toList()),
+                fareCabinTypeCodes = Optional.presentIfNotNull(filters[FilterCode.FARE_CABIN_TYPE_CODE.code]?.setFilterKeys?.toList()),
+                flexibilityCodes = Optional.presentIfNotNull(filters[FilterCode.FLEXIBILITY.code]?.setFilterKeys?.toList()),
+                originAirportCodes = Optional.presentIfNotNull(filters[FilterCode.ORIGIN_AIRPORT.code]?.setFilterKeys?.toList()),
+                policyCodes = Optional.presentIfNotNull(filters[FilterCode.POLICY_CODE.code]?.setFilterKeys?.toList()),
+                stopsCount = Optional.presentIfNotNull(filters[FilterCode.STOPS_COUNT.code]?.setFilterKeys?.firstOrNull()),
             )
 
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
@@ -115,7 +115,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
         emit(
             AirAnalyticsMessages.Filters.FilterCarrierScreenBackEventTrackable(
                 selectedFilters = commandData.selectedFilters,
-                availableFilters = getDisplayedFiltersFromAvailable(commandData.availableFilters),
+                displayedFilters = getDisplayedFiltersFromAvailable(commandData.availableFilters),
                 shopId = shopState.shopId,
                 tripId = shopState.tripId,
             ),
@@ -158,7 +158,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
         val response = airService.getResultsCountAndFilters(
             shopId = shopId,
             selectionSetId = commandData.selectionSetId,
-            filters = travelAirFilterInput,
+            filter = travelAirFilterInput,
         )
         // The payload is cast to the filters query data; a success with another payload type is
         // treated like a failure.
@@ -170,10 +170,10 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             val availableFilters = getDisplayedFiltersFromAvailable(commandData.availableFilters)
             emit(
                 AirAnalyticsMessages.Filters.FilterClickedEventTrackable(
-                    clickedResultCount = resultCount,
-                    clickedFilter = commandData.filterKey,
+                    resultsCount = resultCount,
+                    lastSelectedFilterKey = commandData.filterKey,
                     selectedFilters = filters,
-                    availableFilters = availableFilters,
+                    displayedFilters = availableFilters,
                     shopId = shopState.shopId,
                     tripId = shopState.tripId,
                     filterCode = commandData.filterCode,
@@ -311,7 +311,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             AirSearchResultsMessages.TripChangeSearchFailedEvent(errors = null, currentLegIndex = commandData.currentLegIndex)
         } else {
             AirSearchResultsMessages.SearchCompletedEvent(
-                journeyPage = journeyPage,
+                searchResults = journeyPage,
                 summary = summary,
                 currentLegIndex = commandData.currentLegIndex,
             )
@@ -337,7 +337,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
                 shopId = shopId,
                 selectionSetId = selectionSetId,
                 sort = sortOption,
-                filters = filters,
+                filter = filters,
             )
 
             // A success whose selection set still lacks either the journey page or the summary
@@ -397,7 +397,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             } ?: AirSearchResultsMessages.SearchFailedEvent(errors = (response as? ErrorResponseModel)?.responseErrors, currentLegIndex = currentLegIndex)
         } else {
             AirSearchResultsMessages.SearchCompletedEvent(
-                journeyPage = journeyPage,
+                searchResults = journeyPage,
                 summary = summary,
                 currentLegIndex = currentLegIndex,
             )
@@ -439,11 +439,11 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             val dynamicFieldResponseDto = AirDynamicFieldResponseDto.from(dynamicFieldsResponse, traveler)
 
             AirReviewBookMessages.TotalOfferSuccessEvent(
-                payload = successResponsePayLoad.responsePayLoad.travel?.air?.shop?.totalOffer,
+                totalOfferResults = successResponsePayLoad.responsePayLoad.travel?.air?.shop?.totalOffer,
                 review = successResponsePayLoad.responsePayLoad.travel?.air?.shop?.review,
-                userProfileFragment = successResponsePayLoad.responsePayLoad.travel?.userProfile,
-                customFieldsFragment = successResponsePayLoad.responsePayLoad.travel?.customFields,
-                airDynamicFieldResponseDto = dynamicFieldResponseDto,
+                userProfileResults = successResponsePayLoad.responsePayLoad.travel?.userProfile,
+                customFields = successResponsePayLoad.responsePayLoad.travel?.customFields,
+                dynamicFields = dynamicFieldResponseDto,
             )
         }
     }
@@ -466,13 +466,13 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
         }
 
         val response = airService.saveReshopTotalOffer(
-            shopId = shopState.shopId,
+            reshopId = shopState.shopId,
             totalOfferId = commandData.totalOfferId,
         )
         return when (response) {
             is SuccessResponseModel -> AirSearchResultsMessages.TripReviewChangeStartedEvent(
                 tripId = shopState.tripId,
-                shopId = shopState.shopId,
+                reshopId = shopState.shopId,
                 currentLegIndex = commandData.currentLegIndex,
             )
 
@@ -489,7 +489,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             shopId = shopState.shopId,
             selectionSetId = commandData.selectionSetId,
             sort = shopState.appliedSortOption[commandData.viewPointInstanceId],
-            filters = shopState.appliedFilters[commandData.viewPointInstanceId],
+            filter = shopState.appliedFilters[commandData.viewPointInstanceId],
             page = commandData.page,
         )
 
@@ -503,7 +503,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             } ?: AirSearchResultsMessages.LoadMoreResultsFailedEvent(errors = (response as? ErrorResponseModel)?.responseErrors, currentLegIndex = commandData.currentLegIndex)
         } else {
             AirSearchResultsMessages.SearchCompletedEvent(
-                journeyPage = journeyPage,
+                searchResults = journeyPage,
                 summary = summary,
                 currentLegIndex = commandData.currentLegIndex,
             )
@@ -557,7 +557,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
         )
         val response = airService.getSeatMap(
             shopId = shopState.shopId,
-            journeyId = commandData.journeyId,
+            journeyOrTotalOfferId = commandData.journeyId,
         )
 
         val previewSeatMap = (response as? SuccessResponseModel)?.responsePayLoad?.travel?.air?.shop?.selectionSet?.journey?.seatMap?.travelAirSeatMap
@@ -567,7 +567,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
                 getAirExpectedErrorEvent(it)
             } ?: AirSeatMapMessages.SeatMapUnableToDisplayErrorEvent(errors = (response as? ErrorResponseModel)?.responseErrors)
         } else {
-            AirSeatMapMessages.SeatMapLoadedEvent(seatMap = previewSeatMap)
+            AirSeatMapMessages.SeatMapLoadedEvent(seatMapResult = previewSeatMap)
         }
     }
 
@@ -579,7 +579,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
         val response = airService.getResultsCountAndFilters(
             shopId = shopState.shopId,
             selectionSetId = commandData.selectionSetId,
-            filters = null,
+            filter = null,
         )
         val data = (response as? SuccessResponseModel)?.responsePayLoad as? AirGetFiltersQuery.Data
         val journeyPage = data?.travel?.air?.shop?.selectionSet?.journeyPage
@@ -637,7 +637,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
         val response = airService.getResultsCountAndFilters(
             shopId = shopState.shopId,
             selectionSetId = commandData.selectionSetId,
-            filters = buildTravelAirFilterInput(
+            filter = buildTravelAirFilterInput(
                 selectedAirportFilters,
                 commandData.flightDirection,
                 commandData.timeWindowFilter,
@@ -694,7 +694,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
         val response = airService.getResultsCountAndFilters(
             shopId = shopState.shopId,
             selectionSetId = commandData.selectionSetId,
-            filters = buildTravelAirFilterInput(
+            filter = buildTravelAirFilterInput(
                 selectedCarrierFilters,
                 commandData.flightDirection,
                 commandData.timeWindowFilter,
@@ -885,7 +885,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             shopId = shopState.shopId,
             selectionSetId = commandData.selectionSetId,
             sort = shopState.appliedSortOption[commandData.viewPointInstanceId],
-            filters = travelAirFilterInput,
+            filter = travelAirFilterInput,
         )
 
         val selectionSet = (response as? SuccessResponseModel)?.responsePayLoad?.travel?.air?.shop?.selectionSet
@@ -922,7 +922,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             ),
         )
         return AirSearchResultsMessages.SearchCompletedEvent(
-            journeyPage = journeyPage,
+            searchResults = journeyPage,
             summary = summary,
             currentLegIndex = commandData.currentLegIndex,
         )
@@ -943,7 +943,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             shopId = shopState.shopId,
             selectionSetId = commandData.selectionSetId,
             sort = commandData.selectedSortOption,
-            filters = shopState.appliedFilters[commandData.viewPointInstanceId],
+            filter = shopState.appliedFilters[commandData.viewPointInstanceId],
         )
 
         val selectionSet = (response as? SuccessResponseModel)?.responsePayLoad?.travel?.air?.shop?.selectionSet
@@ -968,7 +968,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             )
         } else {
             AirSearchResultsMessages.SearchCompletedEvent(
-                journeyPage = journeyPage,
+                searchResults = journeyPage,
                 summary = summary,
                 currentLegIndex = commandData.currentLegIndex,
             )

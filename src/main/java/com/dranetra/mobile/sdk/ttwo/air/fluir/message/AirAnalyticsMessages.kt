@@ -282,7 +282,7 @@ sealed class AirAnalyticsMessages : Message() {
                     selectedFilters = selectedFilters,
                     displayedFilters = displayedFilters
                 ).toMutableList().addContextData(
-                    eventName = "showFlights",
+                    contextKey = "showFlights",
                     value = resultsCount
                 ),
                 screenName = "Travel2-Air-Search-Results-Filters",
@@ -635,7 +635,7 @@ sealed class AirAnalyticsMessages : Message() {
                 // list.
                 return@let mutableListOf(
                     AnalyticsContextData(
-                        eVar = AdobeAnalyticsEVars.ERRORS.eVar,
+                        index = AdobeAnalyticsEVars.ERRORS.eVar,
                         value = errorString
                     )
                 ).also {

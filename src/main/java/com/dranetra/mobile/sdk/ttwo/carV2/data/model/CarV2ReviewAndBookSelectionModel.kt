@@ -11,7 +11,7 @@ import integration.type.TravelPolicyViolationReasonCommentInput
 /**
  * Useful information about the user's selections, used from Review before booking the Car Offer.
  */
-internal data class CarV2ReviewAndBookSelectionModel(
+data class CarV2ReviewAndBookSelectionModel(
     val selectedEmailId: String? = null,
 
     val selectedPhoneNumberId: String? = null,

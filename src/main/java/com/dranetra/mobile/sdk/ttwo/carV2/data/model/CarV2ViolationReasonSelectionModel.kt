@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.carV2.data.model
 /**
  * Model providing the value of the selected violation reason.
  */
-internal class CarV2ViolationReasonSelectionModel(
+class CarV2ViolationReasonSelectionModel(
     val id: String,
     val description: String
 )

@@ -67,10 +67,9 @@ sealed class CarV2AnalyticsAction : Action {
                 toDate = pickupDateTime,
                 roundUp = false
             )?.also {
-                addContextData(
-                    contextList = contextData,
+                contextData.addContextData(
                     value = it,
-                    key = "howFarOut"
+                    contextKey = "howFarOut"
                 )
             }
 
@@ -81,23 +80,22 @@ sealed class CarV2AnalyticsAction : Action {
                 toDate = dropoffDateTime,
                 roundUp = true
             )?.also {
-                addContextData(
-                    contextList = contextData,
+                contextData.addContextData(
                     value = it,
-                    key = "lengthOfStay"
+                    contextKey = "lengthOfStay"
                 )
             }
 
-            addContextData(contextData, label, "searchType")
+            contextData.addContextData(label, "searchType")
 
             // A missing dropoff id counts as a round trip, so only a non-null dropoff id that
             // differs from the pickup id reports "different than pick up".
             if (dropoffLocationId != null && pickupLocationId == dropoffLocationId) {
-                addContextData(contextData, "same as pick up", "tripType")
+                contextData.addContextData("same as pick up", "tripType")
             } else if (dropoffLocationId != null) {
-                addContextData(contextData, "different than pick up", "tripType")
+                contextData.addContextData("different than pick up", "tripType")
             } else {
-                addContextData(contextData, "same as pick up", "tripType")
+                contextData.addContextData("same as pick up", "tripType")
             }
 
             // A null date also counts as changed, since its formatted value is null and never
@@ -107,8 +105,7 @@ sealed class CarV2AnalyticsAction : Action {
                     dropoffDateTime
                 )
 
-            addContextData(
-                contextData,
+            contextData.addContextData(
                 booleanMap[isTimeDifferentFromDefault],
                 TIME_CHANGE_CD_KEY
             )
@@ -119,12 +116,12 @@ sealed class CarV2AnalyticsAction : Action {
             val dropoffTimeValue = dropoffDateTime?.let { FormatUtil.SHORT_TIME_DISPLAY_LOCAL.format(it) }
             val timeValue = "$pickupTimeValue~$dropoffTimeValue"
 
-            addContextData(contextData, timeValue, TIME_VALUE_CD_KEY)
+            contextData.addContextData(timeValue, TIME_VALUE_CD_KEY)
 
             // The screen name is written out here although it matches
             // SearchParamsScreenEvent.SCREEN_NAME; changing one does not change the other.
             return getAnalyticsContextData(
-                listContext = contextData,
+                contextData = contextData,
                 screenName = "Travel2-Car-Search-Criteria",
                 action = action,
                 label = label
@@ -142,10 +139,10 @@ sealed class CarV2AnalyticsAction : Action {
 
         private fun createContextData(): List<AnalyticsContextData> {
             return getAnalyticsContextData(
-                listContext = getDefaultCarContextData(shopId, tripId),
+                contextData = getDefaultCarContextData(shopId, tripId),
                 screenName = "Travel2-Car-Reserve",
                 action = action,
-                bookingReferenceId = bookingId
+                bookingId = bookingId
             )
         }
     }
@@ -159,7 +156,7 @@ sealed class CarV2AnalyticsAction : Action {
 
         private fun createContextData(): List<AnalyticsContextData> {
             return getAnalyticsContextData(
-                listContext = getDefaultCarContextData(shopId, tripId),
+                contextData = getDefaultCarContextData(shopId, tripId),
                 screenName = "Travel2-Car-Reserve",
                 action = action
             )
@@ -182,11 +179,11 @@ sealed class CarV2AnalyticsAction : Action {
             // always added, TRUE whenever any program id is given.
             val loyaltyProgramValue = booleanMap[loyaltyProgramId != null]
             if (loyaltyProgramValue != null) {
-                addContextData(contextData, loyaltyProgramValue, "loyalty")
+                contextData.addContextData(loyaltyProgramValue, "loyalty")
             }
 
             return getAnalyticsContextData(
-                listContext = contextData,
+                contextData = contextData,
                 screenName = "Travel2-Car-Reserve",
                 action = action,
                 shopId = shopId.parseShopId(),
@@ -205,14 +202,14 @@ sealed class CarV2AnalyticsAction : Action {
 
             // A map marker tap is reported as a filter change with a fixed "MAP" sort, so it reads
             // like a list selection with filtering applied.
-            addContextData(contextData, "map", "filterCategory")
-            addContextData(contextData, TRUE, "filterChanged")
-            addContextData(contextData, resultsCount, "searchTotal")
-            addContextData(contextData, FALSE, "sortChanged")
-            addContextData(contextData, "MAP", "sortType")
+            contextData.addContextData("map", "filterCategory")
+            contextData.addContextData(TRUE, "filterChanged")
+            contextData.addContextData(resultsCount, "searchTotal")
+            contextData.addContextData(FALSE, "sortChanged")
+            contextData.addContextData("MAP", "sortType")
 
             return getAnalyticsContextData(
-                listContext = contextData,
+                contextData = contextData,
                 screenName = "Travel2-Car-Search-Results-Map",
                 action = action
             )
@@ -223,7 +220,7 @@ sealed class CarV2AnalyticsAction : Action {
         AnalyticsEventAction {
         override val action: String = "select list"
         override val contextData: List<AnalyticsContextData> = getAnalyticsContextData(
-            listContext = getDefaultCarContextData(shopId),
+            contextData = getDefaultCarContextData(shopId),
             screenName = "Travel2-Car-Search-Results",
             action = action
         )
@@ -272,10 +269,9 @@ sealed class CarV2AnalyticsAction : Action {
             appliedFilters?.also {
                 // Sent only when filters are given at all: an empty map reports false with no
                 // category, and a null map reports neither key.
-                addContextData(contextData, !appliedFilters.isEmpty(), "filterChanged")
+                contextData.addContextData(!appliedFilters.isEmpty(), "filterChanged")
                 if (appliedFilters.isNotEmpty()) {
-                    addContextData(
-                        contextData,
+                    contextData.addContextData(
                         getFilterCategories(appliedFilters),
                         "filterCategory"
                     )
@@ -283,15 +279,15 @@ sealed class CarV2AnalyticsAction : Action {
             }
             // The index is zero-based, while the reported position starts at 1: the first result
             // is reported as 1.
-            addContextData(contextData, searchResultIndex + 1, "searchPosition")
-            addContextData(contextData, resultsCount, "searchTotal")
-            addContextData(contextData, isSortMethodChanged, "sortChanged")
+            contextData.addContextData(searchResultIndex + 1, "searchPosition")
+            contextData.addContextData(resultsCount, "searchTotal")
+            contextData.addContextData(isSortMethodChanged, "sortChanged")
             sortType?.also {
-                addContextData(contextData, sortType, "sortType")
+                contextData.addContextData(sortType, "sortType")
             }
 
             return getAnalyticsContextData(
-                listContext = contextData,
+                contextData = contextData,
                 screenName = screenName,
                 action = action
             )
@@ -306,7 +302,7 @@ sealed class CarV2AnalyticsAction : Action {
 
         private fun createContextData(): List<AnalyticsContextData> {
             return getAnalyticsContextData(
-                listContext = getDefaultCarContextData(),
+                contextData = getDefaultCarContextData(),
                 screenName = "Travel2-Car-Search-Results",
                 action = action,
                 shopId = shopId.parseShopId()
@@ -321,7 +317,7 @@ sealed class CarV2AnalyticsAction : Action {
 
         private fun createContextData(): List<AnalyticsContextData> {
             return getAnalyticsContextData(
-                listContext = getDefaultCarContextData(),
+                contextData = getDefaultCarContextData(),
                 screenName = "Travel2-Car-Search-Results",
                 action = action,
                 shopId = shopId.parseShopId()
@@ -336,7 +332,7 @@ sealed class CarV2AnalyticsAction : Action {
 
         private fun createContextData(): List<AnalyticsContextData> {
             return getAnalyticsContextData(
-                listContext = getDefaultCarContextData(),
+                contextData = getDefaultCarContextData(),
                 screenName = "Travel2-Car-Search-Results",
                 action = action,
                 shopId = shopId.parseShopId()
@@ -351,7 +347,7 @@ sealed class CarV2AnalyticsAction : Action {
 
         private fun createContextData(): List<AnalyticsContextData> {
             return getAnalyticsContextData(
-                listContext = getDefaultCarContextData(),
+                contextData = getDefaultCarContextData(),
                 screenName = "Travel2-Car-Search-Results",
                 action = action,
                 shopId = shopId.parseShopId()
@@ -379,7 +375,7 @@ sealed class CarV2AnalyticsAction : Action {
 
         private fun createContextData(): List<AnalyticsContextData> {
             return getAnalyticsContextData(
-                listContext = getDefaultCarContextData(),
+                contextData = getDefaultCarContextData(),
                 screenName = "Travel2-Car-Reserve",
                 action = action,
                 shopId = shopId.parseShopId(),
@@ -397,7 +393,7 @@ sealed class CarV2AnalyticsAction : Action {
 
         private fun createContextData(): List<AnalyticsContextData> {
             return getAnalyticsContextData(
-                listContext = getDefaultCarContextData(),
+                contextData = getDefaultCarContextData(),
                 screenName = "Travel2-Car-Reserve",
                 action = action,
                 shopId = shopId.parseShopId(),
@@ -415,9 +411,9 @@ sealed class CarV2AnalyticsAction : Action {
         tripId: String? = null
     ): MutableList<AnalyticsContextData> {
         val contextData = mutableListOf<AnalyticsContextData>()
-        addContextData(contextData, NEW_UX, UX_TYPE)
+        contextData.addContextData(NEW_UX, UX_TYPE)
         return getAnalyticsContextData(
-            listContext = contextData,
+            contextData = contextData,
             category = EVENT_CATEGORY,
             shopId = shopId.parseShopId(),
             tripId = tripId

@@ -96,16 +96,16 @@ data class CarV2ReviewAndBookState(
                 // ignored.
                 state.copy(
                     invalidCards = state.invalidCards.minus(ReviewAndBookCardType.PAYMENT),
-                    selections = selections?.copy(paymentOptionId = paymentOptions?.options?.get(action.selectedIndex)?.id),
+                    selections = selections?.copy(paymentId = paymentOptions?.options?.get(action.selectedIndex)?.id),
                     paymentOptions = paymentOptions?.copy(
-                        selectedIndex = action.selectedIndex
+                        selectedPaymentIndex = action.selectedIndex
                     )
                 )
             }
             is CarV2ReviewAndBookAction.ContactDidSelect -> {
                 state.copy(
                         selections = selections?.copy(
-                                emailId = action.emailId,
+                                emailAddressId = action.emailId,
                                 phoneNumberId = action.phoneNumberId
                         )
                 )
@@ -192,7 +192,7 @@ data class CarV2ReviewAndBookState(
             is CarV2ReviewAndBookAction.UpdateCarPreferenceComment -> {
                 state.copy(
                     selections = state.selections?.copy(
-                        comment = action.newComment
+                        carPreferenceComments = action.newComment
                     )
                 )
             }
@@ -213,13 +213,13 @@ data class CarV2ReviewAndBookState(
 
             is CarV2ReviewAndBookAction.SelectDeliveryAddressDidSucceed -> {
                 state.copy(
-                    selections = selections?.copy(deliveryAddress = action.deliveryAddress)
+                    selections = selections?.copy(delivery = action.deliveryAddress)
                 )
             }
 
             is CarV2ReviewAndBookAction.SelectCollectionAddressDidSucceed -> {
                 state.copy(
-                    selections = selections?.copy(collectionAddress = action.collectionAddress)
+                    selections = selections?.copy(collection = action.collectionAddress)
                 )
             }
             is CarV2ReviewAndBookAction.SelectionDidFail -> {
@@ -229,7 +229,7 @@ data class CarV2ReviewAndBookState(
                     checkoutInfoError = CarCDSErrorCodes.UNEXPECTED,
                     selections  = selections?.copy(
                         loyaltyAccountId = action.loyaltyAccountId,
-                        emailId = action.emailId,
+                        emailAddressId = action.emailId,
                         phoneNumberId = action.phoneNumberId,
                         flightNumber = action.flightNumber
                     ),

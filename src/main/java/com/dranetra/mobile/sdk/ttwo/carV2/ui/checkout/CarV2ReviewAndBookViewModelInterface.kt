@@ -16,7 +16,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.InvalidPolicy
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.PolicyViolationCardModel
 import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
 
-internal interface CarV2ReviewAndBookViewModelInterface {
+interface CarV2ReviewAndBookViewModelInterface {
     fun rulesAndRestrictionsToggled(accepted: Boolean)
     /**
      * Returns whether the flight number field should show an error, given its text and whether

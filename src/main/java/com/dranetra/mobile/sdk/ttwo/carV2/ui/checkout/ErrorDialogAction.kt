@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.carV2.ui.checkout
 import com.dranetra.mobile.sdk.ttwo.carV2.data.network.CarCDSErrorCodes
 import com.dranetra.mobile.sdk.ttwo.carV2.data.network.CarCDSErrorCodes.*
 
-internal enum class ErrorDialogAction {
+enum class ErrorDialogAction {
     STAY_ON_RNB,
     RETURN_TO_SHOP,
     RETURN_TO_SEARCH,

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.carV2.ui.searchparams
 /**
  * HIDDEN means neither the pickup nor the dropoff time picker is shown.
  */
-internal enum class TimePickerMode {
+enum class TimePickerMode {
     PICKUP,
     DROPOFF,
     HIDDEN

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelPaymentDTO
+import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelPaymentTypeDTO
 
 data class FormOfPaymentViewModel(
     val selected: String,
@@ -26,7 +27,7 @@ data class FormOfPaymentViewModel(
         // Index must come from dialogOptions, which maps dtos one-to-one; an out-of-range index
         // throws.
         val fop = dtos[index]
-        return if (fop.type == TravelPaymentDTO.PaymentType.VIRTUAL) fop.id else fop.tokenId
+        return if (fop.type == TravelPaymentTypeDTO.TravelVirtualPayment) fop.id else fop.tokenId
     }
 
     companion object {
@@ -43,7 +44,7 @@ data class FormOfPaymentViewModel(
         private fun checkPaymentMatch(selection: String?, payment: TravelPaymentDTO): Boolean {
             // Virtual payments match on id, others on tokenId, mirroring getFopIdForIndex so a
             // returned id selects the same entry.
-            return if (payment.type == TravelPaymentDTO.PaymentType.VIRTUAL) {
+            return if (payment.type == TravelPaymentTypeDTO.TravelVirtualPayment) {
                 payment.id == selection
             } else payment.tokenId == selection
         }
@@ -65,7 +66,7 @@ data class FormOfPaymentViewModel(
             fop: TravelPaymentDTO,
             context: Context,
         ): String =
-            if (fop.type == TravelPaymentDTO.PaymentType.VIRTUAL) {
+            if (fop.type == TravelPaymentTypeDTO.TravelVirtualPayment) {
                 fop.displayName
             } else {
                 context.getString(

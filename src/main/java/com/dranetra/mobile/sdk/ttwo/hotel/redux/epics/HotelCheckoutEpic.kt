@@ -44,7 +44,7 @@ import redux.api.Store
  * Combines the hotel checkout flows: rate selection leads to checkout info, and a book click leads
  * to saving selections and then the booking. Each network step stops when the activity finishes.
  */
-internal class HotelCheckoutEpic : Epic<TravelState> {
+class HotelCheckoutEpic : Epic<TravelState> {
     @Inject
     lateinit var hotelService: HotelService
 

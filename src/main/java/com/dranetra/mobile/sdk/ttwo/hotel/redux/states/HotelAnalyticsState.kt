@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelSearchResultsAction
 /**
  * Defaults to zero viewed hotels before any search succeeds.
  */
-internal data class HotelAnalyticsState(
+data class HotelAnalyticsState(
 
     /**
      * Number of Hotels viewed

@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.hotel.dto.TravelHotelPaymentFopTypeDTO
  * Holds booking selections made during the checkout interaction
  *
  */
-internal data class HotelCheckoutSelections(
+data class HotelCheckoutSelections(
 
     /**
      * The selected violation reasons by key.

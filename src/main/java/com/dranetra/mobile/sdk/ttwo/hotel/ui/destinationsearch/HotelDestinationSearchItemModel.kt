@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelLocati
 /**
  * Data model for hotel destination search result items.
  */
-internal data class HotelDestinationSearchItemModel(
+data class HotelDestinationSearchItemModel(
     val id: String,
     val name: String,
     @DrawableRes val icon: Int,

@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripHotelRateDTO
 import com.dranetra.mobile.sdk.ttwo.utils.hotel.getDescriptionText
 
 @StabilityInferred(parameters = 1)
-internal data class HotelRateDescriptionModel(
+data class HotelRateDescriptionModel(
   val text: String
 ) {
 

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.hotel.ui.hoteldetails
 import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(parameters = 1)
-internal sealed class HotelRoomItem {
+sealed class HotelRoomItem {
     @StabilityInferred(parameters = 0)
     data class RateItem(val model: HotelRateModel) : HotelRoomItem()
     @StabilityInferred(parameters = 1)

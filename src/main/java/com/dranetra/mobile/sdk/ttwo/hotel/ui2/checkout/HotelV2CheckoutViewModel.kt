@@ -261,9 +261,9 @@ class HotelV2CheckoutViewModel(application: Application):
         // A null isLocked is treated as unlocked.
         val paymentOptions = PaymentOptionsModel(
             isLocked = payment.isLocked ?: false,
-            isExpanded = payment.canModifyPayment,
-            listOfOptions = payment.options
-                .sortedWith(PaymentOptionDescendingComparator())
+            canModifyPayment = payment.canModifyPayment,
+            options = payment.options
+                .sortedWith(PaymentUsabilityComparator())
                 .map { option -> PaymentOptionModel(option) }
         )
 

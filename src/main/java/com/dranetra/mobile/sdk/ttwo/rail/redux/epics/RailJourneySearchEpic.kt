@@ -90,7 +90,7 @@ class RailJourneySearchEpic : Epic<TravelState> {
                                 )
                             }
                             .onErrorResumeNext { error: Throwable ->
-                                error.logErrorToNewRelic()
+                                logErrorToNewRelic(error)
                                 // The original action rides along with the error so a retry can
                                 // resend it.
                                 Observable.just(RailJourneySearchAction.StartShopError(segment, error, action))
@@ -125,7 +125,7 @@ class RailJourneySearchEpic : Epic<TravelState> {
                                 )
                             }
                             .onErrorResumeNext { error: Throwable ->
-                                error.logErrorToNewRelic()
+                                logErrorToNewRelic(error)
                                 Observable.just(RailJourneySearchAction.ShopRequestDidFail(segment, error, action))
                             }
                 }
@@ -156,7 +156,7 @@ class RailJourneySearchEpic : Epic<TravelState> {
                                 )
                             }
                             .onErrorResumeNext { error: Throwable ->
-                                error.logErrorToNewRelic()
+                                logErrorToNewRelic(error)
                                 Observable.just(RailJourneySearchAction.ShopRequestDidFail(segment, error, action))
                             }
                 }

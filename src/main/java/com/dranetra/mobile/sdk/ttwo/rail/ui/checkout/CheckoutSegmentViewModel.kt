@@ -48,7 +48,7 @@ data class CheckoutSegmentViewModel (
         if (dto != null) CheckoutFareViewModel(dto) else null,
         seatPreferences.selectedSeatPositionViewModel.displayString,
         R.drawable.ic_provider,
-        "${segment.departure.dateTime.convertToSimpleTime()} - ${segment.arrival.dateTime.convertToSimpleTime()}",
+        "${convertToSimpleTime(segment.departure.dateTime)} - ${convertToSimpleTime(segment.arrival.dateTime)}",
         segment.durationMinutes.getDurationText(1, context),
         segment.trainNumber,
         price = dto?.totalAmount?.toDouble().formatPrice(dto?.currencyCode),

@@ -13,6 +13,7 @@ import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailCancella
 import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailExchangeRuleItemDTO
 import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailFareOptionDTO
 import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailFareRulesDTO
+import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailSeatingTypeDTO
 import com.dranetra.mobile.sdk.ttwo.utils.ui.convertUTCToDate
 import com.dranetra.mobile.sdk.ttwo.utils.ui.formatPriceRoundedUpNoDecimals
 
@@ -201,15 +202,15 @@ data class FareViewModel(
          * hides the seat selection row.
          */
         fun getSeatSelectionMsg(
-            type: TravelRailFareRulesDTO.TravelRailSeatingType?,
+            type: TravelRailSeatingTypeDTO?,
             resource: Resources
         ): String? {
             type?.let {
                 when (it) {
-                    TravelRailFareRulesDTO.TravelRailSeatingType.PREFERENCES -> return resource.getString(
+                    TravelRailSeatingTypeDTO.PREFERENCES -> return resource.getString(
                         R.string.t2_rail_seat_selection_preference_only
                     )
-                    TravelRailFareRulesDTO.TravelRailSeatingType.SEATMAP -> return resource.getString(
+                    TravelRailSeatingTypeDTO.SEATMAP -> return resource.getString(
                         R.string.t2_rail_seat_selection_available
                     )
                     else -> return null
@@ -222,7 +223,7 @@ data class FareViewModel(
          * Only SEATMAP counts as seat selection. PREFERENCES still shows a message, but with the
          * gray color and the empty circle icon.
          */
-        fun haveSeatSelection(type: TravelRailFareRulesDTO.TravelRailSeatingType?) =
-            type == TravelRailFareRulesDTO.TravelRailSeatingType.SEATMAP
+        fun haveSeatSelection(type: TravelRailSeatingTypeDTO?) =
+            type == TravelRailSeatingTypeDTO.SEATMAP
     }
 }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.corp.util.viewutil.PdfRendererUtils;
-import com.dranetra.mobile.platform.ui.common.view.TouchImageView;
+import com.dranetra.mobile.ui.sdk.customview.TouchImageView;
 
 /**
  * This pager has one page for each page of the PDF held by the renderer that pdfRendererUtils

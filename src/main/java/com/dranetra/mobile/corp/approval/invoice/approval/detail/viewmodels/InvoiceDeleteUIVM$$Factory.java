@@ -1,5 +1,7 @@
 package com.dranetra.mobile.corp.approval.invoice.approval.detail.viewmodels;
 
+import com.dranetra.mobile.approvals.ui.invoice.approval.detail.viewmodels.InvoiceDeleteUIVM;
+
 import toothpick.Factory;
 import toothpick.MemberInjector;
 import toothpick.Scope;

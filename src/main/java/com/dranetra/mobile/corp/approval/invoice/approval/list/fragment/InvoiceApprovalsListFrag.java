@@ -47,7 +47,7 @@ import com.dranetra.mobile.corp.approval.invoice.api.IInvoiceApprovalsAdapterInt
 import com.dranetra.mobile.corp.approval.invoice.api.IInvoiceApprovalsBulkApprove;
 import com.dranetra.mobile.corp.approval.invoice.api.IInvoiceApprovalsBulkReject;
 import com.dranetra.mobile.corp.approval.invoice.approval.detail.activity.InvoiceApprovalsDetails;
-import com.dranetra.mobile.corp.approval.invoice.approval.detail.viewmodels.InvoiceDeleteUIVM;
+import com.dranetra.mobile.approvals.ui.invoice.approval.detail.viewmodels.InvoiceDeleteUIVM;
 import com.dranetra.mobile.corp.approval.invoice.approval.footer.viewmodel.InvoiceApprFooterViewModel;
 import com.dranetra.mobile.corp.approval.invoice.approval.list.activity.InvoiceApprovalsList;
 import com.dranetra.mobile.corp.approval.invoice.approval.list.adapter.InvoiceListRecyclerViewAdapter;

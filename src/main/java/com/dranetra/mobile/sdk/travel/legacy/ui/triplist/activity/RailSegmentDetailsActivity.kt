@@ -161,32 +161,32 @@ class RailSegmentDetailsActivity : TravelBaseActivity(),
 
     private fun updateUI(railSegmentDetail: RailSegmentDetails) {
         val imageUrl =
-            "https://static.travelassets.example/nui/mobile/static/travel/vendors/logo_" + railSegmentDetail.image + ".png"
+            "https://static.travelassets.example/nui/mobile/static/travel/vendors/logo_" + railSegmentDetail.getImage() + ".png"
         updateVendorImage(imageUrl)
-        binding.name.text = railSegmentDetail.vendorName
-        binding.trainNumber.text = railSegmentDetail.trainNumber
+        binding.name.text = railSegmentDetail.getVendorName()
+        binding.trainNumber.text = railSegmentDetail.getTrainNumber()
 
-        binding.departureCityState.text = railSegmentDetail.startRailStation
+        binding.departureCityState.text = railSegmentDetail.getStartRailStation()
         // Throws if startDateLocal is null; the same holds for endDateLocal and confirmationNumber
         // below.
         binding.departureDateTime.text =
             TravelUIUtil.getDateTime(
-                railSegmentDetail.startDateLocal!!, TravelUIUtil
-                    .getFormattedTime(applicationContext, railSegmentDetail.startTimeLocal)
+                railSegmentDetail.getStartDateLocal()!!, TravelUIUtil
+                    .getFormattedTime(applicationContext, railSegmentDetail.getStartTimeLocal())
             )
 
-        binding.arrivalCityState.text = railSegmentDetail.endRailStation
+        binding.arrivalCityState.text = railSegmentDetail.getEndRailStation()
         binding.arrivalDateTime.text =
             TravelUIUtil.getDateTime(
-                railSegmentDetail.endDateLocal!!, TravelUIUtil
-                    .getFormattedTime(applicationContext, railSegmentDetail.endTimeLocal)
+                railSegmentDetail.getEndDateLocal()!!, TravelUIUtil
+                    .getFormattedTime(applicationContext, railSegmentDetail.getEndTimeLocal())
             )
 
         val railStatusTextView =
             binding.railStatus.findViewById<TextView>(R.id.value)
-        railStatusTextView.text = railSegmentDetail.status
+        railStatusTextView.text = railSegmentDetail.getStatus()
 
-        val railConfirmationNumber = railSegmentDetail.confirmationNumber!!
+        val railConfirmationNumber = railSegmentDetail.getConfirmationNumber()!!
 
         val railConfirmationNumberTextView =
             binding.railConfirmationNumber.findViewById<TextView>(R.id.value)
@@ -196,31 +196,31 @@ class RailSegmentDetailsActivity : TravelBaseActivity(),
 
         val railCabinTextView =
             binding.railCabin.findViewById<TextView>(R.id.value)
-        railCabinTextView.text = railSegmentDetail.cabin
+        railCabinTextView.text = railSegmentDetail.getCabin()
 
         val railClassTextView =
             binding.railClass.findViewById<TextView>(R.id.value)
-        railClassTextView.text = railSegmentDetail.classOfService
+        railClassTextView.text = railSegmentDetail.getClassOfService()
 
         val railDurationTextView =
             binding.railDuration.findViewById<TextView>(R.id.value)
-        railDurationTextView.text = railSegmentDetail.duration
+        railDurationTextView.text = railSegmentDetail.getDuration()
 
         val railTypeTextView =
             binding.railType.findViewById<TextView>(R.id.value)
-        railTypeTextView.text = railSegmentDetail.trainType
+        railTypeTextView.text = railSegmentDetail.getTrainType()
 
         val railStopsTextView =
             binding.railStops.findViewById<TextView>(R.id.value)
-        railStopsTextView.text = railSegmentDetail.stops
+        railStopsTextView.text = railSegmentDetail.getStops()
 
         val railOperatedByTextView =
             binding.railOperatedBy.findViewById<TextView>(R.id.value)
-        railOperatedByTextView.text = railSegmentDetail.operator
+        railOperatedByTextView.text = railSegmentDetail.getOperator()
 
         val railMealTextView =
             binding.railMeal.findViewById<TextView>(R.id.value)
-        railMealTextView.text = railSegmentDetail.meal
+        railMealTextView.text = railSegmentDetail.getMeal()
 
     }
 

@@ -510,8 +510,8 @@ internal class SingleItineraryActivity : TravelBaseActivity(), FooterButtonsData
     private fun updateFAbModel(actions: Actions) {
         val fABActions: TravelBookFABActions = TravelBookFABActions(
                 allowAddAir = false,
-                allowAddCar = actions.allowAddCar ?: false,
-                allowAddHotel = actions.allowAddHotel ?: false,
+                allowAddCar = actions.getAllowAddCar() ?: false,
+                allowAddHotel = actions.getAllowAddHotel() ?: false,
                 allowAddRail = false)
 
         if (fABActions.allowAddAir || fABActions.allowAddCar || fABActions.allowAddHotel || fABActions.allowAddRail) {

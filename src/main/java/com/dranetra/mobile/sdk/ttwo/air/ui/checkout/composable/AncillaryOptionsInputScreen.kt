@@ -202,7 +202,7 @@ internal fun AncillaryOptionsInputScreen(
                     )
                 },
                 snackbarHost = { AncillaryOptionsSnackbarHost(snackBarHostState = snackBarHostState) },
-                containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4_0d7
+                containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4
             ) {
                 // Context is passed down so the content can resolve text outside composable string
                 // lookups.

@@ -67,13 +67,13 @@ private fun Itineraries(
             ) {
                 Text(
                     text = itinerary.departureDateTime,
-                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                     style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1
                 )
                 Text(
                     text = itinerary.originToDestinationFull,
                     modifier = Modifier.padding(top = 6.dp),
-                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                     style = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2
                 )
                 // Lets time, separator and stops/duration wrap onto further lines on narrow widths
@@ -91,14 +91,14 @@ private fun Itineraries(
                     )
                     Text(
                         text = stringResource(R.string.dot_separator),
-                        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+                        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                         style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
                     )
                     StopsDurationAndEmissions(
                         numStops = itinerary.numStops,
                         durationMin = itinerary.duration,
                         journeyType = itinerary.journeyType,
-                        textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+                        textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                     )
                 }
                 Row(
@@ -132,7 +132,7 @@ private fun Itineraries(
                             } else {
                                 itinerary.marketingAirlineName
                             },
-                        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3_0d7,
+                        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
                         style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
                     )
                 }
@@ -140,7 +140,7 @@ private fun Itineraries(
                     Text(
                         text = brandedName,
                         modifier = Modifier.padding(top = 6.dp),
-                        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3_0d7,
+                        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
                         style = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceSubtitle3,
                     )
                 }
@@ -157,7 +157,7 @@ private fun Itineraries(
                     // concat mixed cabin text with type
                     text = stringResource(R.string.air_cabin_with_type, cabinTypeTxt),
                     modifier = Modifier.padding(top = 6.dp),
-                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3_0d7,
+                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
                     style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2
                 )
                 // The pill row is laid out only when at least one pill will be shown. This avoids
@@ -183,7 +183,7 @@ private fun Itineraries(
             Text(
                 text = "*" + " " + stringResource(R.string.air_detail_cabin_info),
                 modifier = Modifier.padding(top = 6.dp),
-                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
                 style = MaterialTheme.fioriHorizonAttributes.textAppearanceCaption
             )
         }
@@ -230,7 +230,7 @@ fun ReviewItineraryDetailsCard(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp)
                     .clearAndSetSemantics {},
-                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                 style = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline6
             )
             TravelClickableText(
@@ -253,7 +253,7 @@ fun ReviewItineraryDetailsCard(
                 SearchTab.AIR.MULTI_CITY -> stringResource(R.string.multi_city)
             },
             modifier = Modifier.padding(start = 16.dp),
-            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
             style = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1
         )
         Itineraries(

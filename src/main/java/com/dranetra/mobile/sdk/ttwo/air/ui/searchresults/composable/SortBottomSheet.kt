@@ -41,7 +41,7 @@ fun SortBottomSheetContent(
         Text(
             text = stringResource(id = R.string.sort_by),
             modifier = Modifier.padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 16.dp),
-            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
             style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2
         )
 
@@ -69,7 +69,7 @@ fun SortBottomSheetContent(
                 // starts at the same indent whether or not its row is selected.
                 Image(painter = painterResource(id = R.drawable.ic_check_mark),
                     contentDescription = null,
-                    colorFilter = ColorFilter.tint(MaterialTheme.fioriHorizonAttributes.sapFioriColorT3_0d7),
+                    colorFilter = ColorFilter.tint(MaterialTheme.fioriHorizonAttributes.sapFioriColorT3),
                     modifier = Modifier
                         .alpha(if (selectedSortOption == sortOption) 1.0f else 0.0f)
                         .padding(start = 16.dp, end = 36.dp)
@@ -77,7 +77,7 @@ fun SortBottomSheetContent(
                     contentScale = ContentScale.FillHeight
                 )
                 Text(
-                    text = name, color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+                    text = name, color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
                     style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1
                 )
             }

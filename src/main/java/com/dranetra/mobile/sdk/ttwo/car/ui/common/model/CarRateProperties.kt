@@ -7,7 +7,7 @@ import android.view.View
  * Car rate properties to be used in UI
  *
  */
-internal data class CarRateProperties(
+data class CarRateProperties(
             var carImageUrl: String?,
             var vendorImageUrl: String = "",
             var vendor: String = "",

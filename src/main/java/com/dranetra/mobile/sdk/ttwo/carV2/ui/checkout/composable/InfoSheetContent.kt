@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.carV2.ui.checkout.composable
 /**
  * Which info sheet the review-and-book screen shows; the screen and its sheet content share it.
  */
-internal enum class InfoSheetContent{
+enum class InfoSheetContent{
     CO2,
     MESSAGES
 }

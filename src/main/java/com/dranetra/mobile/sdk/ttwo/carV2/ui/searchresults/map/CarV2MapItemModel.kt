@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng
  * Map marker model with display strings and position already resolved, so the map UI does no
  * formatting or null handling.
  */
-internal data class CarV2MapItemModel(
+data class CarV2MapItemModel(
     val id: String,
     val vendorName: String,
     val vendorLogoUrl: String,

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 /**
  * Map screen state and actions; latLngBounds is nullable, so no camera bounds may be given.
  */
-internal interface CarV2SearchResultsMapViewModelInterface {
+interface CarV2SearchResultsMapViewModelInterface {
     val latLngBounds: LatLngBounds?
 
     val locations: List<CarV2MapItemModel>

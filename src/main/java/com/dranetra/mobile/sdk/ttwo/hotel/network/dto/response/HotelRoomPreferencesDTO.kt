@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * JSON keys differ from property names: "foamPillows", "rollawayBed" and "crib" map to the
  * *Selected flags, and "messageToVendor" maps to comments, which may be null.
  */
-internal data class HotelRoomPreferencesDTO(
+data class HotelRoomPreferencesDTO(
     @SerializedName("foamPillows")
     val foamPillowSelected: Boolean,
     @SerializedName("rollawayBed")

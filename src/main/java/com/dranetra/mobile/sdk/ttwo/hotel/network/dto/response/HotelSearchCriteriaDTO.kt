@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so Kotlin also generates a no-argument constructor; a missing
  * date arrives as an empty string.
  */
-internal data class HotelSearchCriteriaDTO(
+data class HotelSearchCriteriaDTO(
     @SerializedName("checkInDate")
     val checkInDate: String = "",
     @SerializedName("checkOutDate")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Only name lacks a default, so there is no no-argument constructor; defaults apply only when
  * Kotlin code builds this directly.
  */
-internal data class HotelSelectedItemDTO(
+data class HotelSelectedItemDTO(
     @SerializedName("name")
     val name: String,
     @SerializedName("eReceiptsEnabled")

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * doesRateChangeOverStay is nullable with a null default, so unknown stays distinct from false.
  * Its JSON key is "isRateChangesOverStay".
  */
-internal data class HotelSelectedRateDTO(
+data class HotelSelectedRateDTO(
     @SerializedName("price")
     val price: HotelPriceDTO = HotelPriceDTO(),
     @SerializedName("isDepositRequired")

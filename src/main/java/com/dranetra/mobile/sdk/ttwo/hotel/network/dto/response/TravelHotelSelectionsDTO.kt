@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * hotel is nullable, so a response without a hotel selection is represented as null.
  */
-internal data class TravelHotelSelectionsDTO(
+data class TravelHotelSelectionsDTO(
     @SerializedName("hotel") val hotel: TravelHotelSelectedInventoryItemDTO?
 ) : AutoStubbable {
     companion object

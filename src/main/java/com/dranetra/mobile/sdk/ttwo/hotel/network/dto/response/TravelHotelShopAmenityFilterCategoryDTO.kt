@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * code is nullable because Gson maps an enum string it does not recognise to null. Callers must
  * handle a category with no code.
  */
-internal data class TravelHotelShopAmenityFilterCategoryDTO(
+data class TravelHotelShopAmenityFilterCategoryDTO(
     @SerializedName("code") val code: TravelHotelShopAmenityFilterDTO?,
     @SerializedName("count") val count: Int,
     @SerializedName("initialCount") val initialCount: Int

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Each constant's SerializedName equals its own name. This keeps Gson's wire mapping and
  * safeValueOf's name match in agreement, so keep the two equal when adding constants.
  */
-internal enum class TravelHotelShopAmenityFilterDTO: AutoStubbable {
+enum class TravelHotelShopAmenityFilterDTO: AutoStubbable {
     @SerializedName("ACCESSIBLE_FACILITIES") ACCESSIBLE_FACILITIES,
     @SerializedName("ACCESSIBLE_ROOMS") ACCESSIBLE_ROOMS,
     @SerializedName("BRAILED_ELEVATORS") BRAILED_ELEVATORS,

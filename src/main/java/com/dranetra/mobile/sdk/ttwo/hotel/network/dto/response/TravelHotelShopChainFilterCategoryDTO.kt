@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * code is a plain String rather than an enum, so any chain code the server sends is kept
  * unchanged.
  */
-internal data class TravelHotelShopChainFilterCategoryDTO(
+data class TravelHotelShopChainFilterCategoryDTO(
     @SerializedName("code") val code: String,
     @SerializedName("count") val count: Int,
     @SerializedName("initialCount") val initialCount: Int,

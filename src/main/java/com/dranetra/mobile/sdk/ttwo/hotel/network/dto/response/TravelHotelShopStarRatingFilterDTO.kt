@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.AutoStubbable
 import com.google.gson.annotations.SerializedName
 
-internal enum class TravelHotelShopStarRatingFilterDTO : AutoStubbable {
+enum class TravelHotelShopStarRatingFilterDTO : AutoStubbable {
     @SerializedName("ONE_STAR")
     ONE_STAR,
 

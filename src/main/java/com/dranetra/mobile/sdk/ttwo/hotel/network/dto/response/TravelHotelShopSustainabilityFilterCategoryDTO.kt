@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * One sustainability filter bucket; code stays nullable because Gson yields null for a wire value
  * no constant matches.
  */
-internal data class TravelHotelShopSustainabilityFilterCategoryDTO(
+data class TravelHotelShopSustainabilityFilterCategoryDTO(
     @SerializedName("code")
     val code: TravelHotelShopSustainabilityFilterDTO?,
     @SerializedName("count")

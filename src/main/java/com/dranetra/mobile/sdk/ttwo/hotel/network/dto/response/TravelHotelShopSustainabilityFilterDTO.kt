@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only IS_SUSTAINABLE exists; any other wire value deserializes to null.
  */
-internal enum class TravelHotelShopSustainabilityFilterDTO : AutoStubbable {
+enum class TravelHotelShopSustainabilityFilterDTO : AutoStubbable {
     @SerializedName("IS_SUSTAINABLE")
     IS_SUSTAINABLE;
 

@@ -19,7 +19,7 @@ import com.google.gson.annotations.SerializedName
  * @param hotelPropertyNames details information about the hotel property names
  * @param tripConflicts contains information about Trip conflicts
  */
-internal data class TravelHotelShoppingSessionResponseDTO(
+data class TravelHotelShoppingSessionResponseDTO(
     @SerializedName("id")
     val id: String,
     @SerializedName("messages")

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * @param source source of the star rating
  * @param name name of the star rating
  */
-internal data class TravelHotelStarRatingDTO(
+data class TravelHotelStarRatingDTO(
     @SerializedName("value")
     val value: Int,
     @SerializedName("source")

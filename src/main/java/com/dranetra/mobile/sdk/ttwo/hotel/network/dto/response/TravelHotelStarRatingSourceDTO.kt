@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * An unrecognised source string becomes null, not OTHER; OTHER is chosen only when the payload
  * sends "OTHER" itself.
  */
-internal enum class TravelHotelStarRatingSourceDTO : AutoStubbable {
+enum class TravelHotelStarRatingSourceDTO : AutoStubbable {
     @SerializedName("NORTHSTAR")
     NORTHSTAR,
 

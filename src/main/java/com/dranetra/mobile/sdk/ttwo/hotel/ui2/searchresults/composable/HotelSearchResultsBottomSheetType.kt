@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.FarePolicyCom
  * Sort carries no data, so one shared object serves it, while PolicyInfo carries the policy model
  * that the sheet shows.
  */
-internal sealed class HotelSearchResultsBottomSheetType {
+sealed class HotelSearchResultsBottomSheetType {
     object Sort : HotelSearchResultsBottomSheetType()
     data class PolicyInfo(val policy: FarePolicyComplianceModel) :
         HotelSearchResultsBottomSheetType()

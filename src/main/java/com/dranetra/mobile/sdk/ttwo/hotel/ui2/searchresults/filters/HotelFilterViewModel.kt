@@ -22,7 +22,7 @@ import java.util.Locale
 import kotlin.jvm.optionals.getOrNull
 import redux.api.Store
 
-internal class HotelFilterViewModel(
+class HotelFilterViewModel(
     application: Application,
     filtersDidApplyAction: FiltersDidApplyAction,
     setFilterDidChangeAction: SetFilterDidChangeAction,

@@ -262,7 +262,7 @@ private fun getFareCardPriceInfo(fare: TravelRailSelectedFareOptionDTO, shouldTr
             currencyCode,
         )
     }
-    val a11yPrice = formattedPrice.getAccessibilityPriceDescription(context)
+    val a11yPrice = getAccessibilityPriceDescription(formattedPrice, context)
     val amountBeforeDiscountedPrice = fare.fare.totalPrice.amountBeforeDiscount?.toDouble()
 
     // A discount exists only when amountBeforeDiscount is non-null. Its value is not compared with
@@ -286,7 +286,7 @@ private fun getFareCardPriceInfo(fare: TravelRailSelectedFareOptionDTO, shouldTr
                     currencyCode,
                 )
             }
-            val onePriceA11y = onePrice.getAccessibilityPriceDescription(context)
+            val onePriceA11y = getAccessibilityPriceDescription(onePrice, context)
             val formattedPriceA11yRailInfo = stringResource(
                 R.string.t2_rail_accessibility_original_price_info_android,
                 onePriceA11y,

@@ -40,7 +40,7 @@ fun RailJourneyResultCard(
         // A null price is read as an empty string, so the description is always built; it is
         // resolved here, outside the semantics block, because stringResource needs a composable
         // scope.
-        val priceDescription = stringResource(R.string.t2_rail_accessibility_price_info_android, (journey.price ?: "").getAccessibilityPriceDescription(context))
+        val priceDescription = stringResource(R.string.t2_rail_accessibility_price_info_android, getAccessibilityPriceDescription(journey.price ?: "", context))
         // isBookableAndInPolicy is fixed to true for every journey; policy state is shown only by
         // the icon in the row below.
         RailJourneyDetails(

@@ -1,9 +1,9 @@
 package com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange.composable
 
 /**
- * Private, so only code in this file can use these values to pick which bottom sheet is open.
+ * Internal, so only code in this module can use these values to pick which bottom sheet is open.
  */
-private enum class ReviewChangeBottomSheetType {
+internal enum class ReviewChangeBottomSheetType {
     BAGGAGE,
     MESSAGES,
     STAR_RATING,

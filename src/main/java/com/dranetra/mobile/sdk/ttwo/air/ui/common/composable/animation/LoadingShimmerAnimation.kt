@@ -34,7 +34,7 @@ fun LoadingShimmerAnimation(
         )
     )
     val sapFioriColorS4_0d7 =
-        MaterialTheme.fioriHorizonAttributes.sapFioriColorS4_0d7
+        MaterialTheme.fioriHorizonAttributes.sapFioriColorS4
     // Opaque, 60% alpha, opaque: the fainter middle band is the highlight that appears to travel.
     val gradient = listOf(
         sapFioriColorS4_0d7.copy(alpha = 1.0f),

@@ -93,7 +93,7 @@ fun AlternativeOffersScreen(
         // The Scaffold is the layout's main content, so the policy sheet is drawn over the whole
         // screen, top bar included.
         Scaffold(
-            containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS0_0d7,
+            containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS0,
             topBar = {
                 TravelTopAppBarTitle(
                     title = stringResource(id = R.string.travel_policy_title),

@@ -45,7 +45,7 @@ fun CabinLabel(
         val attributes = MaterialTheme.fioriHorizonAttributes
         Text(text = cabinName,
             modifier = Modifier.testTag("cabinLabel.name"),
-            color = attributes.sapFioriColorT2_0d7,
+            color = attributes.sapFioriColorT2,
             style = attributes.textAppearanceSubtitle2
         )
         // The gap is fixed at 5.dp while the icon uses dpScaled, so only the icon follows that
@@ -59,7 +59,7 @@ fun CabinLabel(
             modifier = Modifier
                 .size(24.dpScaled)
                 .testTag("cabinLabel.icon"),
-            colorFilter = ColorFilter.tint(color = attributes.sapFioriColorT2_0d7)
+            colorFilter = ColorFilter.tint(color = attributes.sapFioriColorT2)
         )
     }
 }

@@ -52,10 +52,10 @@ fun TripChangeNavigation(
 
     NavHost(
         navController = navController,
-        startDestination = TripChangeRoute.TripChange.route
+        startDestination = TripChangeRoute.TripChange.getRoute()
     ) {
 
-        travelComposable(TripChangeRoute.TripChange.route) {
+        travelComposable(TripChangeRoute.TripChange.getRoute()) {
             TripChangeScreen(
                 viewModel = viewModel,
                 onBackButtonClick = onBackButtonClick,
@@ -113,7 +113,7 @@ fun TripChangeNavigation(
         }
 
         travelComposable(
-            route = TripChangeRoute.AirTimePreferences.route,
+            route = TripChangeRoute.AirTimePreferences.getRoute(),
             arguments = listOf(
                 navArgument(name = "sectionIndex") {
                     type = NavType.IntType

@@ -21,4 +21,6 @@ data class TravelCarAddressDTO(
         address.postalCode,
         address.country
     )
+
+    companion object
 }

@@ -14,4 +14,6 @@ data class TravelCarCo2EmissionsDTO(
         co2.amountInTonnes.toFloat(),
         co2.distanceInKilometers.toFloat()
     )
+
+    companion object
 }

@@ -19,4 +19,6 @@ data class TravelCarDeliveryCollectionAddressDTO(
         address.stateProvince,
         address.street
     )
+
+    companion object
 }

@@ -15,4 +15,6 @@ data class TravelCarMediaItemDTO(
     constructor(item: TravelCarBookingFragment.Logo) : this(item.url)
 
     constructor(item: TravelCarMediaItemResponseDTO) : this(item.url)
+
+    companion object
 }

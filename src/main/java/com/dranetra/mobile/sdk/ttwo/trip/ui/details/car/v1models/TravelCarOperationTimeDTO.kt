@@ -22,4 +22,6 @@ data class TravelCarOperationTimeDTO(
         hour.endDay,
         hour.hours.map { TravelCarTimeRangeDTO(it) },
     )
+
+    companion object
 }

@@ -27,4 +27,6 @@ data class TravelCarVendorDTO(
                 logo = TravelCarMediaItemDTO(vendor.logo),
                 preferenceLevel = TravelCarVendorPreferenceLevelDTO.create(vendor.preferenceLevel)
             )
+
+    companion object
 }

@@ -21,4 +21,6 @@ data class TravelTripCarMileageDTO(
                 limitQuantity = mileage.limitQuantity,
                 limitUnit = mileage.limitUnit?.let { TravelDistanceUnitDTO.create(it) }
             )
+
+    companion object
 }

@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.a
 import com.dranetra.mobile.corp.spend.report.approval.ApprovalsBaseActivity$$MemberInjector;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.viewmodels.InvoiceApprDetailsUIViewModel;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.viewmodels.InvoiceApprovalExceptionUIViewModel;
-import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.viewmodels.InvoiceDeleteUIVM;
+import com.dranetra.mobile.approvals.ui.invoice.approval.detail.viewmodels.InvoiceDeleteUIVM;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.footer.viewmodel.InvoiceApprFooterViewModel;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.list.viewmodels.InvoiceApprListUIViewModel;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;

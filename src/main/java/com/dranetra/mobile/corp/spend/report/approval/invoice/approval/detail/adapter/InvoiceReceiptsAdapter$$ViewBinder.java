@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.Utils;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.platform.ui.common.view.TouchImageView;
+import com.dranetra.mobile.ui.sdk.customview.TouchImageView;
 
 /**
  * Binds the pager's single image field. findRequiredView fails when img_display is missing from

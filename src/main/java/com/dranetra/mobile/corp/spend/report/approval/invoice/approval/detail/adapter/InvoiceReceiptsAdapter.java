@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.corp.util.viewutil.PdfRendererUtils;
-import com.dranetra.mobile.platform.ui.common.view.TouchImageView;
+import com.dranetra.mobile.ui.sdk.customview.TouchImageView;
 
 /**
  * Pager with one page per PDF page, each rendered to a bitmap. The renderer is fetched once in the

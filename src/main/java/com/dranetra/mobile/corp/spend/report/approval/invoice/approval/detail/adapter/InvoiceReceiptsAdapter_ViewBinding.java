@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.platform.ui.common.view.TouchImageView;
+import com.dranetra.mobile.ui.sdk.customview.TouchImageView;
 import java.lang.IllegalStateException;
 import java.lang.Override;
 

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.list.fragment;
 
-import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.viewmodels.InvoiceDeleteUIVM;
+import com.dranetra.mobile.approvals.ui.invoice.approval.detail.viewmodels.InvoiceDeleteUIVM;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.footer.viewmodel.InvoiceApprFooterViewModel;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.list.viewmodels.InvoiceApprListUIViewModel;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;

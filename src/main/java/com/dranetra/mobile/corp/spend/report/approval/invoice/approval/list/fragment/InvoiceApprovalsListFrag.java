@@ -45,7 +45,7 @@ import com.dranetra.mobile.corp.spend.report.approval.invoice.api.IInvoiceApprov
 import com.dranetra.mobile.corp.spend.report.approval.invoice.api.IInvoiceApprovalsBulkApprove;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.api.IInvoiceApprovalsBulkReject;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.activity.InvoiceApprovalsDetails;
-import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.viewmodels.InvoiceDeleteUIVM;
+import com.dranetra.mobile.approvals.ui.invoice.approval.detail.viewmodels.InvoiceDeleteUIVM;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.footer.viewmodel.InvoiceApprFooterViewModel;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.list.activity.InvoiceApprovalsList;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.list.adapter.InvoiceListRecyclerViewAdapter;

@@ -260,13 +260,13 @@ fun AirCheckBoxWithLabelPreview() {
                     tag = tag.value,
                     backgroundColor = if (isChecked.value) getFioriHorizonAttributes(
                         MaterialTheme
-                    ).sapFioriColorR2_8a63 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorN8,
+                    ).sapFioriColorR2 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorN8,
                     textStyle = getFioriHorizonAttributes(
                         MaterialTheme
                     ).textAppearanceBody2.copy(
                         color = if (isChecked.value) getFioriHorizonAttributes(
                             MaterialTheme
-                        ).sapFioriColorN8 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorR2_8a63
+                        ).sapFioriColorN8 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorR2
                     )
                 )
             }
@@ -294,13 +294,13 @@ fun AirCheckboxWBothEndAndMiddle() {
                     tag = tag.value,
                     backgroundColor = if (isChecked.value) getFioriHorizonAttributes(
                         MaterialTheme
-                    ).sapFioriColorR2_8a63 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorN8,
+                    ).sapFioriColorR2 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorN8,
                     textStyle = getFioriHorizonAttributes(
                         MaterialTheme
                     ).textAppearanceBody2.copy(
                         color = if (isChecked.value) getFioriHorizonAttributes(
                             MaterialTheme
-                        ).sapFioriColorN8 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorR2_8a63
+                        ).sapFioriColorN8 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorR2
                     )
                 )
             }

@@ -53,45 +53,45 @@ fun HotelFilterNavGraph(
             // unreverted.
             FilterScreen(
                 isConnected = isConnected,
-                onCancelClick = {
+                onCloseTapped = {
                     viewModel.resetFiltersToApplied()
                     onBackPressed.invoke()
                     },
-                onClearAllClick = {
+                onResetTapped = {
                     viewModel.clearFilters()
                     store.dispatch(HotelSearchResultsAction.FetchResultsCountOnFilterSelect())
                 },
-                onShowBookingsClick = {
+                onApplyFilterTapped = {
                     viewModel.applyFilters()
                     onBackPressed.invoke()
                 },
-                showButtonText = resultsText,
-                isLoading = viewModel.isLoading
+                applyFilterText = resultsText,
+                isRefreshingResultsAndFilters = viewModel.isLoading
             ) {
                 // Every selection change updates the view model first and then dispatches a count
                 // fetch, so the button text reflects the new selection before it is applied.
                 HotelFilterScreenContent(
                     filters = filters,
-                    selectedFilters = selectedFilters,
-                    onSetFilterSelectionChanged = { filterType: FilterType, filterCode: String, filterKey: String, isSelected: Boolean ->
+                    selectedFilters = selectedFilters.toMutableMap(),
+                    onFilterChanged = { filterType: FilterType, filterCode: String?, filterKey: String, isSelected: Boolean ->
                         viewModel.changeSetFilter(
                             filterType,
-                            filterCode,
+                            filterCode!!,
                             filterKey,
                             isSelected
                         )
                         store.dispatch(HotelSearchResultsAction.FetchResultsCountOnFilterSelect())
                     },
-                    onAmenitiesFilterClicked = {
+                    onFilterAmenitiesTapped = {
                         navController.navigate("SEARCH_RESULTS_FILTER_AMENITIES")
                     },
-                    onBrandsFilterClicked = {
+                    onFilterBrandsTapped = {
                         navController.navigate("SEARCH_RESULTS_FILTER_BRANDS")
                     },
-                    onParentBrandsFilterClicked = {
+                    onFilterParentBrandsTapped = {
                         navController.navigate("SEARCH_RESULTS_FILTER_PARENT_BRANDS")
                     },
-                    onRangeFilterSelectionChanged = {
+                    onRangeFilterChanged = {
                         viewModel.changeRangeFilter(it)
                         store.dispatch(HotelSearchResultsAction.FetchResultsCountOnFilterSelect())
                     }
@@ -115,19 +115,19 @@ fun HotelFilterNavGraph(
 
             FilterSelectionScreen(
                 isConnected = isConnected,
-                filters = amenitiesFilters,
-                suggestedFilters = suggestedAmenities ?: emptyList(),
+                selection = amenitiesFilters,
+                autocompleteSelection = suggestedAmenities ?: emptyList(),
                 searchInput = searchInput ?: "",
-                onFilterItemSelectionChanged = { filterKey, isSelected ->
+                onCheckedChange = { filterKey, isSelected ->
                     viewModel.changeSetFilter(
                         filterType = FilterType.MULTI_SELECT_SET_FIELD,
                         filterCode = FilterCode.AMENITIES.code,
-                        filterKey = filterKey,
-                        isSelected = isSelected
+                        filterItemKey = filterKey,
+                        isEnabled = isSelected
                     )
                     store.dispatch(HotelSearchResultsAction.FetchResultsCountOnFilterSelect())
                 },
-                onSelectAllClick = { isChecked ->
+                onSelectAllTrueDeselectAllFalse = { isChecked ->
                     if (amenitiesFilters.isNotEmpty()) {
                         // Select-all acts only on the visible, count-filtered keys, never on
                         // hidden zero-count items. Unlike a single toggle, it dispatches no
@@ -135,15 +135,15 @@ fun HotelFilterNavGraph(
                         viewModel.batchSetFilter(
                             filterType = FilterType.MULTI_SELECT_SET_FIELD,
                             filterCode = FilterCode.AMENITIES.code,
-                            filterKeys = amenitiesFilters.map { it.key },
-                            isSelected = isChecked
+                            filterItemKeys = amenitiesFilters.map { it.key },
+                            selectionMode = isChecked
                         )
                     }
                 },
-                onSearchQueryChange = {
+                onSearchInputChange = {
                     store.dispatch(HotelSearchResultsAction.SearchInputDidUpdate(FilterCode.AMENITIES.code,it))
                 },
-                onBackPressed = onBackPressed
+                onBackOrExit = onBackPressed
             )
         }
 
@@ -165,34 +165,34 @@ fun HotelFilterNavGraph(
 
             FilterSelectionScreen(
                 isConnected = isConnected,
-                filters = brandsFilters,
-                suggestedFilters = suggestedBrands ?: emptyList(),
+                selection = brandsFilters,
+                autocompleteSelection = suggestedBrands ?: emptyList(),
                 searchInput = searchInput ?: "",
-                onFilterItemSelectionChanged = { filterKey, isSelected ->
+                onCheckedChange = { filterKey, isSelected ->
                     viewModel.changeSetFilter(
                         filterType = FilterType.MULTI_SELECT_SET_FIELD,
                         filterCode = FilterCode.CHAIN_CODE.code,
-                        filterKey = filterKey,
-                        isSelected = isSelected
+                        filterItemKey = filterKey,
+                        isEnabled = isSelected
                     )
                     store.dispatch(HotelSearchResultsAction.FetchResultsCountOnFilterSelect())
                 },
-                onSelectAllClick = { isChecked ->
+                onSelectAllTrueDeselectAllFalse = { isChecked ->
                     if (filters.isNotEmpty()) {
                         // Select-all covers only brands with a positive count and does not refresh
                         // the results count.
                         viewModel.batchSetFilter(
                             filterType = FilterType.MULTI_SELECT_SET_FIELD,
                             filterCode = FilterCode.CHAIN_CODE.code,
-                            filterKeys = filters.map { it.key },
-                            isSelected = isChecked
+                            filterItemKeys = filters.map { it.key },
+                            selectionMode = isChecked
                         )
                     }
                 },
-                onSearchQueryChange = {
+                onSearchInputChange = {
                     store.dispatch(HotelSearchResultsAction.SearchInputDidUpdate(FilterCode.CHAIN_CODE.code,it))
                 },
-                onBackPressed = onBackPressed
+                onBackOrExit = onBackPressed
             )
         }
 
@@ -211,34 +211,34 @@ fun HotelFilterNavGraph(
 
             FilterSelectionScreen(
                 isConnected = isConnected,
-                filters = parentBrandsFilters,
-                suggestedFilters = suggestedParentBrands ?: emptyList(),
+                selection = parentBrandsFilters,
+                autocompleteSelection = suggestedParentBrands ?: emptyList(),
                 searchInput = searchInput ?: "",
-                onFilterItemSelectionChanged = { filterKey, isSelected ->
+                onCheckedChange = { filterKey, isSelected ->
                     viewModel.changeSetFilter(
                         filterType = FilterType.MULTI_SELECT_SET_FIELD,
                         filterCode = FilterCode.SUPER_CHAIN_CODE.code,
-                        filterKey = filterKey,
-                        isSelected = isSelected
+                        filterItemKey = filterKey,
+                        isEnabled = isSelected
                     )
                     store.dispatch(HotelSearchResultsAction.FetchResultsCountOnFilterSelect())
                 },
-                onSelectAllClick = { isChecked ->
+                onSelectAllTrueDeselectAllFalse = { isChecked ->
                     if (parentBrandsFilters.isNotEmpty()) {
                         // Only parent brands with a positive count are changed in bulk, and no
                         // results-count fetch follows.
                         viewModel.batchSetFilter(
                             filterType = FilterType.MULTI_SELECT_SET_FIELD,
                             filterCode = FilterCode.SUPER_CHAIN_CODE.code,
-                            filterKeys = parentBrandsFilters.map { it.key },
-                            isSelected = isChecked
+                            filterItemKeys = parentBrandsFilters.map { it.key },
+                            selectionMode = isChecked
                         )
                     }
                 },
-                onSearchQueryChange = {
+                onSearchInputChange = {
                     store.dispatch(HotelSearchResultsAction.SearchInputDidUpdate(FilterCode.SUPER_CHAIN_CODE.code,it))
                 },
-                onBackPressed = onBackPressed
+                onBackOrExit = onBackPressed
             )
         }
     }
