@@ -61,7 +61,7 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
       case 14: return (Factory<T>) new com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.activity.NewApprovalLandingPage$$Factory();
       case 15: return (Factory<T>) new com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.util.viewutil.ApprovalsIntentFactoryImpl$$Factory();
       case 16: return (Factory<T>) new com.dranetra.mobile.legacy.corp.spend.report.traveller.legacybridge.EventBus.ReportsEventsHandler$$Factory();
-      case 17: return (Factory<T>) new com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.toothpick.Dummy$$Factory();
+      case 17: return (Factory<T>) new com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.toothpick.Dummy$$Factory();
       // Indices outside 0 to 17 land here and give null.
       default: return null;
     }
@@ -106,7 +106,7 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
     classNameToIndex.put("com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.activity.NewApprovalLandingPage", 14);
     classNameToIndex.put("com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.util.viewutil.ApprovalsIntentFactoryImpl", 15);
     classNameToIndex.put("com.dranetra.mobile.legacy.corp.spend.report.traveller.legacybridge.EventBus.ReportsEventsHandler", 16);
-    classNameToIndex.put("com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.toothpick.Dummy", 17);
+    classNameToIndex.put("com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.toothpick.Dummy", 17);
   }
 
   @SuppressWarnings("unchecked")

@@ -107,7 +107,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
         case 9:
             return (MemberInjector<T>) new com.dranetra.mobile.legacy.corp.spend.report.traveller.legacybridge.EventBus.ReportsEventsHandler$$MemberInjector();
         case 10:
-            return (MemberInjector<T>) new com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.toothpick.Dummy$$MemberInjector();
+            return (MemberInjector<T>) new com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.toothpick.Dummy$$MemberInjector();
         }
         // Reached only for an index in 0 to 199 that has no case, which the current map never
         // produces.
@@ -135,7 +135,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
         classNameToIndex
                 .put("com.dranetra.mobile.legacy.corp.spend.report.traveller.legacybridge.EventBus.ReportsEventsHandler",
                         9);
-        classNameToIndex.put("com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.toothpick.Dummy",
+        classNameToIndex.put("com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.toothpick.Dummy",
                 10);
     }
 }

@@ -1,5 +1,7 @@
 package com.dranetra.mobile.core.service;
 
+import com.dranetra.mobile.legacy.core.network.service.ActionStatusServiceReply;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 import com.dranetra.mobile.legacy.core.network.service.ServiceRequestException;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 import android.content.Intent;

@@ -1,5 +1,8 @@
 package com.dranetra.mobile.core.service;
 
+import com.dranetra.mobile.legacy.core.network.service.ActionStatusServiceReply;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
+import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 import android.text.TextUtils;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.util.EventTracker;
 import com.dranetra.mobile.legacy.corp.home.activity.BaseUserActivity;
-import com.dranetra.mobile.corp.timestamp.fragment.TimeStampPreviewFragment;
+import com.dranetra.mobile.legacy.corp.spend.expense.timestamp.fragment.TimeStampPreviewFragment;
 
 /**
  * Contains code to preview the time stamped receipt image

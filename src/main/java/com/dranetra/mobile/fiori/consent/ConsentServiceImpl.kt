@@ -56,16 +56,16 @@ internal class ConsentServiceImpl @Inject constructor(
         // first() suspends until the Rx source emits, so a failed request throws to the caller and
         // an empty source throws NoSuchElementException.
         consentApi.post(
-            consent = Consent(
+            body = Consent(
                 deviceId = deviceId,
-                created = payloadTime,
-                value = VALUE_ACCEPTED,
+                changedAt = payloadTime,
+                status = VALUE_ACCEPTED,
                 platform = PLATFORM,
                 appName = APP_NAME,
                 appVersion = "10.16.0",
                 appFeature = APP_FEATURE,
-                userLanguage = locale.toString(),
-                version = CONSENT_SERVICE_VERSION
+                consentLocale = locale.toString(),
+                consentVersion = CONSENT_SERVICE_VERSION
             )
         ).asFlow().first()
 
@@ -79,16 +79,16 @@ internal class ConsentServiceImpl @Inject constructor(
         val payloadTime = getFormattedDate()
         val locale = concurEnvironmentManager.locale
         consentApi.post(
-            consent = Consent(
+            body = Consent(
                 deviceId = deviceId,
-                created = payloadTime,
-                value = VALUE_DECLINED,
+                changedAt = payloadTime,
+                status = VALUE_DECLINED,
                 platform = PLATFORM,
                 appName = APP_NAME,
                 appVersion = "10.16.0",
                 appFeature = APP_FEATURE,
-                userLanguage = locale.toString(),
-                version = CONSENT_SERVICE_VERSION
+                consentLocale = locale.toString(),
+                consentVersion = CONSENT_SERVICE_VERSION
             )
         ).asFlow().first()
 

@@ -80,8 +80,8 @@ fun PCBMessage.toMessagePayload(): MessagePayload {
                 com.dranetra.mobile.expense.report.ui.sdk.api.notifications.Limit(
                     expenseTypeId = it.expenseTypeId,
                     currencyCode = it.currencyCode,
-                    warningValue = it.warningLimit,
-                    hardValue = it.hardLimit
+                    warningLimit = it.warningLimit,
+                    hardLimit = it.hardLimit
                 )
             }
 

@@ -140,9 +140,9 @@ class PcbPushNotificationUseCaseImpl @Inject constructor(
         val group = createNotificationGroup(
             context = context,
             channelId = NOTIFICATION_CHANNEL_ID,
-            notifications = listOf(reportPushNotification),
+            groupData = listOf(reportPushNotification),
             groupKey = NOTIFICATION_GROUP_KEY_PCB,
-            setupSummary = {
+            configureGroupSummary = {
                 configureNotification(
                     notificationChannel,
                     "msg",
@@ -159,7 +159,7 @@ class PcbPushNotificationUseCaseImpl @Inject constructor(
                     emptyList()
                 )
             },
-            setupNotification = { _, notification ->
+            configureNotification = { _, notification ->
                 configureNotification(
                     notificationChannel,
                     "msg",
@@ -195,7 +195,7 @@ class PcbPushNotificationUseCaseImpl @Inject constructor(
             group.notify(
                 notificationManager = notificationManager,
                 tag = NOTIFICATION_TAG_PCB,
-                summaryId = NOTIFICATION_GROUP_SUMMARY_ID,
+                groupSummaryId = NOTIFICATION_GROUP_SUMMARY_ID,
                 notificationId = {
                     /**
                      * Since there is only one notification in this group, the messageId of

@@ -420,7 +420,7 @@ class QuickExpenseViewModel @Inject constructor(
 
         expenseItem?.let { item ->
             expenseType = item.expenseType
-            mutableListOfFormElements.value = mapToFieldElements(item)
+            mutableListOfFormElements.value = item.mapToFieldElements()
             imageId = item.imageId
             localFilePath = item.localFilePath
             imageUrl = item.imageUrl
@@ -632,13 +632,13 @@ class QuickExpenseViewModel @Inject constructor(
         val expenseItem = ExpenseItem(
             id = UUID.randomUUID().toString(),
             breed = Breed.QUICK_EXPENSE,
-            dbListStatus = ExpenseListObjectState.DEFAULT,
-            cachedDate = Date(),
-            currencyName = currencyCode,
+            state = ExpenseListObjectState.DEFAULT,
+            sortDateTime = Date(),
+            currency = currencyCode,
             amount = 0.0
         )
 
-        mutableListOfFormElements.value = mapToFieldElements(expenseItem)
+        mutableListOfFormElements.value = expenseItem.mapToFieldElements()
         expenseId = expenseItem.id
         breed = expenseItem.breed
         isNewExpense = true

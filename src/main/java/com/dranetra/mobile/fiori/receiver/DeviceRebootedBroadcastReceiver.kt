@@ -36,7 +36,7 @@ class DeviceRebootedBroadcastReceiver: BroadcastReceiver() {
 
             // Scheduling runs on the IO dispatcher so onReceive returns without blocking the main
             // thread.
-            launchAsyncCoroutine(dispatcherProvider = Dispatchers.IO) {
+            launchAsyncCoroutine(coroutineContext = Dispatchers.IO) {
                 rescheduleQuickEntryAlarm.invoke()
             }
         }

@@ -7,7 +7,7 @@ import com.dranetra.mobile.fiori.R
  */
 class ExpenseStatusFailed : ExpenseStatus(
     R.string.expenseit_expense_list_processing_error,
-    backgroundDrawableResId = com.sap.cloud.mobile.fiori.R.drawable.ic_outline_error_outline_24,
-    backgroundColorResId = com.sap.cloud.mobile.fiori.R.color.sap_horizon_red_6,
-    textColorResID = com.sap.cloud.mobile.fiori.R.color.sap_horizon_red_1
+    drawable = com.sap.cloud.mobile.fiori.R.drawable.ic_outline_error_outline_24,
+    backgroundColor = com.sap.cloud.mobile.fiori.R.color.sap_horizon_red_6,
+    drawableColor = com.sap.cloud.mobile.fiori.R.color.sap_horizon_red_1
 )

@@ -7,7 +7,7 @@ import com.dranetra.mobile.fiori.R
  */
 class ExpenseStatusFailedForUpload : ExpenseStatus(
     R.string.expenseit_expense_list_uploading_error,
-    backgroundDrawableResId = R.drawable.ic_warning_outlined,
-    backgroundColorResId = com.sap.cloud.mobile.fiori.R.color.sap_horizon_mango_6,
-    textColorResID = com.sap.cloud.mobile.fiori.R.color.sap_horizon_mango_1
+    drawable = R.drawable.ic_warning_outlined,
+    backgroundColor = com.sap.cloud.mobile.fiori.R.color.sap_horizon_mango_6,
+    drawableColor = com.sap.cloud.mobile.fiori.R.color.sap_horizon_mango_1
 )

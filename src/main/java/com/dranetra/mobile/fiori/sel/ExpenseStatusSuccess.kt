@@ -7,8 +7,8 @@ import com.dranetra.mobile.fiori.R
  */
 class ExpenseStatusSuccess : ExpenseStatus(
     com.dranetra.hig.ui.sdk.R.string.success,
-    backgroundDrawableResId = com.sap.cloud.mobile.fiori.R.drawable.ic_outline_check_24,
-    backgroundColorResId = com.sap.cloud.mobile.fiori.R.color.sap_horizon_green_6,
-    textColorResID = com.sap.cloud.mobile.fiori.R.color.sap_horizon_green_1,
-    animation = ExpenseStatusAnimation(animationResId = R.anim.animation_fade_in, isRepeated = false)
+    drawable = com.sap.cloud.mobile.fiori.R.drawable.ic_outline_check_24,
+    backgroundColor = com.sap.cloud.mobile.fiori.R.color.sap_horizon_green_6,
+    drawableColor = com.sap.cloud.mobile.fiori.R.color.sap_horizon_green_1,
+    statusAnimation = ExpenseStatusAnimation(animation = R.anim.animation_fade_in, isRotationChanging = false)
 )

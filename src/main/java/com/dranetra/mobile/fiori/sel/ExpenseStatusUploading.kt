@@ -8,9 +8,9 @@ import com.dranetra.mobile.fiori.R
  */
 class ExpenseStatusUploading : ExpenseStatus(
     com.dranetra.hig.ui.sdk.R.string.receipt_share_status_uploading,
-    statusDescription = R.string.item_status_uploading_description,
-    backgroundDrawableResId = R.drawable.ic_status_uploading,
-    backgroundColorResId = com.sap.cloud.mobile.fiori.R.color.sap_horizon_indigo_7,
-    textColorResID = com.sap.cloud.mobile.fiori.R.color.sap_horizon_indigo_1,
-    animation = ExpenseStatusAnimation(animationResId = R.anim.animation_loading, isRepeated = true)
+    description = R.string.item_status_uploading_description,
+    drawable = R.drawable.ic_status_uploading,
+    backgroundColor = com.sap.cloud.mobile.fiori.R.color.sap_horizon_indigo_7,
+    drawableColor = com.sap.cloud.mobile.fiori.R.color.sap_horizon_indigo_1,
+    statusAnimation = ExpenseStatusAnimation(animation = R.anim.animation_loading, isRotationChanging = true)
 )

@@ -7,8 +7,8 @@ import com.dranetra.mobile.fiori.R
  */
 class ExpenseStatusWaitingForUpload : ExpenseStatus(
     com.dranetra.hig.ui.sdk.R.string.expenseit_expense_detail_waiting_for_upload,
-    backgroundDrawableResId = R.drawable.ic_status_uploading,
-    backgroundColorResId = com.sap.cloud.mobile.fiori.R.color.sap_horizon_indigo_7,
-    textColorResID = com.sap.cloud.mobile.fiori.R.color.sap_horizon_indigo_1,
-    animation = ExpenseStatusAnimation(animationResId = R.anim.animation_loading, isRepeated = true)
+    drawable = R.drawable.ic_status_uploading,
+    backgroundColor = com.sap.cloud.mobile.fiori.R.color.sap_horizon_indigo_7,
+    drawableColor = com.sap.cloud.mobile.fiori.R.color.sap_horizon_indigo_1,
+    statusAnimation = ExpenseStatusAnimation(animation = R.anim.animation_loading, isRotationChanging = true)
 )

@@ -222,9 +222,8 @@ class SELAdapter(
 
         val item = listOfSelItems[position]
         val itemViewHolderState =
-            getItemViewHolderState(
-                state = item.state,
-                hasNetworkConnection = internetConnectivityChecker.isConnected(),
+            item.state.getItemViewHolderState(
+                isOnline = internetConnectivityChecker.isConnected(),
                 breed = item.breed,
             )
         // An item seen once in a non-success state is remembered in setOfSelWithStatusItems, so
@@ -293,7 +292,7 @@ class SELAdapter(
         val errorsCount = warningsErrorsCounter.countErrors(item)
 
         if ((warningsCount > 0 || errorsCount > 0) && shouldShowWarnings) {
-            setErrors(cell, errorCount = errorsCount, warningCount = warningsCount)
+            cell.setErrors(errors = errorsCount, warnings = warningsCount)
         } else {
             cell.description = null
         }
@@ -428,9 +427,9 @@ class SELAdapter(
      * ready items react to taps.
      */
     private fun isSelectable(it: ExpenseItem) = if (isMultiSelectionModeEnabled) {
-        it.state.isReady || it.state.isFailed
+        it.state.isReady() || it.state.isFailed()
     } else {
-        it.state.isReady
+        it.state.isReady()
     }
 
     private fun resetImageProperties(cell: ObjectCell) {

@@ -198,8 +198,8 @@ class SELViewModel @Inject constructor(
 
     private fun startPeriodicUpdates() {
         periodicUpdateWorker.startOnIO(
-            periodMilliseconds = 10.seconds.inWholeMilliseconds,
-            userCoroutineScope = viewModelScope
+            intervalMilis = 10.seconds.inWholeMilliseconds,
+            coroutineScope = viewModelScope
         ) {
             // Every 10 seconds (10000 ms), a sync is requested only if some loaded item is still
             // PROCESSING. While listOfItems is null or nothing is processing, the tick does
@@ -218,8 +218,8 @@ class SELViewModel @Inject constructor(
     ): Intent {
         return fioriIntentFactory.getQuickExpenseIntent(
             context,
-            launcherFlow = ExpenseDetailFlow.NEW_EXPENSE,
-            id = selectedItem.id
+            detailFlow = ExpenseDetailFlow.NEW_EXPENSE,
+            expenseItemId = selectedItem.id
         ).apply {
             // Besides the photo path, both the protected and decrypted image ids are passed. The
             // decrypted id goes under two keys, and neither is added when imageId is null.
@@ -491,8 +491,8 @@ class SELViewModel @Inject constructor(
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             fioriIntentFactory.saveToExpenseIt(
-                imagePath = path,
-                fromCamera = allFromCamera
+                path = path,
+                allFromCamera = allFromCamera
             )
         }
     }

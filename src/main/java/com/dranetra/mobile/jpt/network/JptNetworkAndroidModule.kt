@@ -31,5 +31,5 @@ fun Scope.installJptAndroidNetworkModules() {
     // or getInstance fails; the casts expose them as plain OkHttp types.
     val authenticator = getInstance(JwtRefreshTokenAuthenticator::class.java) as Authenticator
     val interceptor = getInstance(ApiGatewayAuthRequestInterceptor::class.java) as Interceptor
-    installJptNetworkModules(this, authenticator, interceptor)
+    installJptNetworkModules(authenticator, interceptor)
 }

@@ -18,11 +18,10 @@ class JptNetworkEnvironment @Inject constructor() : NetworkEnvironment {
      * A fresh value is built on each call, so changes to the gateway URL or profile show up on the
      * next request.
      */
-    override fun getEnvironment(): NetworkEnvironmentData {
-        return NetworkEnvironmentData(
-            baseUrl = environmentManager.currentApiGatewayBaseUrl!!,
+    override val environment: NetworkEnvironmentData
+        get() = NetworkEnvironmentData(
+            apiGwUrl = environmentManager.currentApiGatewayBaseUrl!!,
             userAgent = environmentManager.userAgent,
-            userId = profileService.profileId ?: ""
+            profileId = profileService.profileId ?: ""
         )
-    }
 }

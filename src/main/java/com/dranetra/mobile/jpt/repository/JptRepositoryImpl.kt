@@ -115,7 +115,7 @@ class JptRepositoryImpl : JptRepository {
             routeDetails = routeDetails,
             viaStations = viaStations,
         )
-        val networkResponse = service.createFavouriteRoute(profileId = profileId, favoriteRouteRequestDTO = dto)
+        val networkResponse = service.createFavouriteRoute(profileId = profileId, dto = dto)
 
         return if (networkResponse is NetworkResponse.Success) {
             RepositoryResponse.Success(
@@ -138,7 +138,7 @@ class JptRepositoryImpl : JptRepository {
             routeDetails = routeDetails,
             viaStations = viaStations,
         )
-        val networkResponse = service.updateFavouriteRoute(profileId = profileId, id = id, favoriteRouteRequestDTO = dto)
+        val networkResponse = service.updateFavouriteRoute(profileId = profileId, id = id, dto = dto)
 
         return if (networkResponse is NetworkResponse.Success) {
             RepositoryResponse.Success(
@@ -188,7 +188,7 @@ class JptRepositoryImpl : JptRepository {
     }
 
     override suspend fun searchStation(name: String): RepositoryResponse<List<Station>> {
-        val networkResponse = service.searchStation(searchName = name, language = getDefaultLanguage())
+        val networkResponse = service.searchStation(name = name, language = getDefaultLanguage())
 
         if (networkResponse is NetworkResponse.Success) {
             // The cast is unchecked because of erasure: element types are only checked when each
@@ -235,11 +235,11 @@ class JptRepositoryImpl : JptRepository {
             try {
                 RepositoryResponse.Success(
                     mapperHolder.mapper.mapEkispertRouteDTOToRouteDetails(
-                        ekispertRouteDTO = networkResponse.body as EkispertRouteDTO,
+                        dto = networkResponse.body as EkispertRouteDTO,
                     )
                 )
             } catch (exception: Exception) {
-                RepositoryResponse.UnknownError(exception = exception)
+                RepositoryResponse.UnknownError(error = exception)
             }
         } else {
             mapError(networkResponse)
@@ -273,7 +273,7 @@ class JptRepositoryImpl : JptRepository {
             RepositoryResponse.Success(
                 (networkResponse.body as List<EkispertRouteDTO>).map { ekispertRouteDTO ->
                     mapperHolder.mapper.mapEkispertRouteDTOToRouteDetails(
-                        ekispertRouteDTO = ekispertRouteDTO,
+                        dto = ekispertRouteDTO,
                     )
                 }
             )

@@ -13,6 +13,6 @@ fun Scope.installJptNetworkModules(
 ) {
     // Shared network modules are installed first, so the bindings this module's services need are
     // already in the scope.
-    installNetworkModules(this, authenticator, authInterceptor)
+    installNetworkModules(authenticator, authInterceptor)
     installModules(JptRepositoryModule())
 }

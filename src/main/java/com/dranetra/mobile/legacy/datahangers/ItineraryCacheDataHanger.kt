@@ -1,7 +1,7 @@
 package com.dranetra.mobile.legacy.datahangers
 
-import com.dranetra.mobile.legacy.core.travel.triplistlegacy.data.IItineraryCache
-import com.dranetra.mobile.legacy.core.travel.triplistlegacy.data.ItineraryCache
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.IItineraryCache
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.ItineraryCache
 
 import kotlin.jvm.JvmStatic
 

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.legacy.datahangers
 
-import com.dranetra.mobile.legacy.core.travel.rail.data.RailStation
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.data.RailStation
 
 import java.util.ArrayList
 import java.util.Calendar

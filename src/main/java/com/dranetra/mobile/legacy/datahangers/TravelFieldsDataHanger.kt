@@ -4,8 +4,8 @@ import com.dranetra.mobile.legacy.core.travel.air.service.AirFilterReply
 import com.dranetra.mobile.legacy.core.travel.air.service.AirSearchReply
 import com.dranetra.mobile.legacy.core.travel.air.service.AlternativeAirScheduleReply
 import com.dranetra.mobile.legacy.core.travel.base.data.RuleViolation
-import com.dranetra.mobile.legacy.core.travel.base.data.TravelCustomField
-import com.dranetra.mobile.legacy.core.travel.base.data.TravelCustomFieldsConfig
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomField
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomFieldsConfig
 import com.dranetra.mobile.legacy.core.travel.base.service.LocationSearchReply
 import com.dranetra.mobile.legacy.core.travel.base.service.ReasonCodeReply
 import com.dranetra.mobile.legacy.core.travel.car.service.CarSearchReply

@@ -8,6 +8,7 @@ import com.dranetra.mobile.expense.model.dto.ExpenseItDTO;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
+import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.ui.sdk.util.FormatText;
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.dranetra.mobile.legacy.platform.network.service.PlatformAsyncRequestTask;
+import com.dranetra.mobile.legacy.platform.network.service.PlatformAsyncTaskLoader;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
 import com.dranetra.mobile.sdk.core.service.AuthenticationService;
 import com.dranetra.mobile.sdk.core.utils.Log;

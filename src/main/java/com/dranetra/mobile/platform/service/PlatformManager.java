@@ -3,6 +3,9 @@ package com.dranetra.mobile.platform.service;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.dranetra.mobile.legacy.platform.network.service.PlatformAsyncRequestTask;
+import com.dranetra.mobile.legacy.platform.network.service.PlatformAsyncTaskLoader;
+
 /**
  * An interface defining a component which responsible for handling any modifications required to support making
  * requests to targeted platform services.  It can be thought of something similar to a servlet-filter

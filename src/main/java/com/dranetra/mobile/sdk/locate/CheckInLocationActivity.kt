@@ -22,7 +22,7 @@ class CheckInLocationActivity : FragmentActivity() {
         // A new fragment replaces the container on every onCreate, including recreation,
         // discarding any restored fragment state.
         val fragmentTransaction = fragmentManager.beginTransaction()
-        checkInLocationFragment = CheckInLocationFragment.newInstance(true)
+        checkInLocationFragment = CheckInLocationFragment.newInstance(true, false)
         fragmentTransaction.replace(R.id.fragment_container, checkInLocationFragment!!)
         fragmentTransaction.commit()
     }

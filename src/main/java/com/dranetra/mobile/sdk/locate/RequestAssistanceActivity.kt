@@ -27,7 +27,7 @@ class RequestAssistanceActivity : AppCompatActivity() {
 
         val fragmentTransaction = fragmentManager.beginTransaction()
         // Same fragment and flag as the check-in screen.
-        requestAssistanceFragment = CheckInLocationFragment.newInstance(true)
+        requestAssistanceFragment = CheckInLocationFragment.newInstance(true, false)
         fragmentTransaction.replace(R.id.fragment_container, requestAssistanceFragment!!)
         fragmentTransaction.commit()
     }

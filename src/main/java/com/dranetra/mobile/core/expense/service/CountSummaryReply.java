@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.service;
 
-import com.dranetra.mobile.core.expense.data.CountSummary;
+import com.dranetra.mobile.legacy.core.spend.expense.data.CountSummary;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 
 public class CountSummaryReply extends ServiceReply {

@@ -29,7 +29,7 @@ import com.dranetra.mobile.platform.common.formfield.ConnectFormFieldHelper;
 import com.dranetra.mobile.platform.request.dto.FormDTO;
 import com.dranetra.mobile.platform.request.location.Location;
 import com.dranetra.mobile.platform.request.location.Location.LocationType;
-import com.dranetra.mobile.utility.library.DateUtil;
+import com.dranetra.mobile.platform.util.DateUtil;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.ArrayList;

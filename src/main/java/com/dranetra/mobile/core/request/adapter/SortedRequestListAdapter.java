@@ -20,7 +20,7 @@ import com.dranetra.core.R;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.platform.request.dto.RequestDTO;
 import com.dranetra.mobile.platform.request.dto.RequestExceptionDTO;
-import com.dranetra.mobile.utility.library.DateUtil;
+import com.dranetra.mobile.platform.util.DateUtil;
 
 import java.util.Collections;
 import java.util.Comparator;

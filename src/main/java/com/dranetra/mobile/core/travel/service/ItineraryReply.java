@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.travel.service;
 
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
-import com.dranetra.mobile.core.travel.data.Trip;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.Trip;
 
 /**
  * The server reply for an <code>ItineraryRequest</code> attempt.

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.travel.service;
 
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
-import com.dranetra.mobile.core.travel.data.TravelCustomFieldsConfig;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomFieldsConfig;
 
 /**
  * Contains the result of the request for the Travel Custom Fields Configuration

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.travel.util;
 
-import com.dranetra.mobile.core.travel.rail.data.RailStation;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.data.RailStation;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.travel.network.dto.response.location.AirportModelList;
 import com.dranetra.mobile.sdk.travel.network.dto.response.location.AlternateId;

@@ -97,7 +97,7 @@ class ConsentAPIServiceImpl constructor(
         // consent can be found again.
         val consent = Consent(
             deviceId = deviceId,
-            date = sdf.format(Date()),
+            changedAt = sdf.format(Date()),
             status = status.string,
             platform = PLATFORM,
             appName = APP_NAME,

@@ -23,14 +23,14 @@ enum class HomeCoachmarks(internal val key: String) {
             return ConcurFioriCoachmark(
                 key = key,
                 titleResId = StringResId(R.string.onboarding_home_add_button_title),
-                textResId = if (expensePreferences.isExpenseItUser) {
+                bodyResId = if (expensePreferences.isExpenseItUser) {
                     StringResId(R.string.fiori_coachmark_home_feed_fab_expenseit)
                 } else {
                     StringResId(R.string.onboarding_home_add_button_message)
                 },
                 button = ConcurFioriCoachmark.Button(
                     textResId = StringResId(R.string.got_it),
-                    action = onClick
+                    onClick = onClick
                 )
             )
         }

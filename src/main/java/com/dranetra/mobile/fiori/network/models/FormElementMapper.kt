@@ -39,19 +39,19 @@ fun ExpenseItem.mapToAmountElement() = FormElement(
     "amount",
     value = FormFieldValue(
         amountValue = FormFieldAmountValue(
-            amount = this.amount,
-            currencyCodeValue = FormFieldCurrencyValue(
-                currencyCode = this.currency ?: "USD",
-                displayCurrencyCode = this.currency ?: "USD",
+            value = this.amount,
+            currency = FormFieldCurrencyValue(
+                code = this.currency ?: "USD",
+                name = this.currency ?: "USD",
             )
         )
     ),
-    editControlType = EditControlType,
+    control = EditControlType,
     dataType = DataType.TOTAL_AMOUNT,
-    mandatory = true,
+    isRequired = true,
     accessMode = this.getAccessMode("amount"),
-    displayIndex = 0,
-    labelResId = R.string.amount,
+    sequence = 0,
+    labelId = R.string.amount,
     sectionStyle = SectionStyle.TOP_PADDING
 )
 
@@ -63,12 +63,12 @@ fun ExpenseItem.mapToDateElement() = FormElement(
     value = FormFieldValue(
         dateValue = FormatUtil.LONG_YEAR_MONTH_DAY_LOCAL.format(this.date ?: Date())
     ),
-    editControlType = EditControlType,
+    control = EditControlType,
     dataType = DataType.DATE,
-    mandatory = true,
+    isRequired = true,
     accessMode = this.getAccessMode("date"),
-    displayIndex = 2,
-    labelResId = R.string.date,
+    sequence = 2,
+    labelId = R.string.date,
     sectionStyle = SectionStyle.BOTTOM_PADDING
 )
 
@@ -84,22 +84,22 @@ fun ExpenseItem.mapToTypeElement() = FormElement(
             label = this.expenseType,
         )
     ),
-    editControlType = EditControlType,
+    control = EditControlType,
     dataType = DataType.CONNECTED_LIST,
-    mandatory = true, //TODO: is expense type always mandatory?
+    isRequired = true, //TODO: is expense type always mandatory?
     accessMode = this.getAccessMode("expenseType"),
-    displayIndex = 1,
-    labelResId = R.string.expense_type
+    sequence = 1,
+    labelId = R.string.expense_type
 )
 
 fun ExpenseItem.mapToVendorElement() = FormElement(
     "vendor",
     value = FormFieldValue(stringValue = this.vendor,),
-    editControlType = EditControlType,
+    control = EditControlType,
     dataType = DataType.STRING,
     accessMode = this.getAccessMode("vendor"),
-    displayIndex = 3,
-    labelResId = R.string.vendor,
+    sequence = 3,
+    labelId = R.string.vendor,
     sectionStyle = SectionStyle.TOP_PADDING,
 )
 
@@ -115,11 +115,11 @@ fun ExpenseItem.mapToLocationElement() = FormElement(
             label = this.location
         )
     ),
-    editControlType = EditControlType,
+    control = EditControlType,
     accessMode = this.getAccessMode("location"),
-    displayIndex = 4,
+    sequence = 4,
     dataType = DataType.LIST,
-    labelResId = R.string.location
+    labelId = R.string.location
 )
 
 /**
@@ -129,13 +129,13 @@ fun ExpenseItem.mapToLocationElement() = FormElement(
 fun ExpenseItem.mapToCommentElement() = FormElement(
     "comment",
     value = FormFieldValue(stringValue = this.comment,),
-    editControlType = EditNoteControlType,
+    control = EditNoteControlType,
     dataType = DataType.STRING,
-    maxLength = 500,
-    displayIndex = 5,
+    maximumLength = 500,
+    sequence = 5,
     accessMode = this.getAccessMode("comment"),
     sectionStyle = SectionStyle.BOTTOM_PADDING,
-    labelResId = R.string.comment
+    labelId = R.string.comment
 )
 
 /**

@@ -11,6 +11,8 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
+private const val JPT_ENDPOINT = "jptservice/jptroute/v5/users/{userId}"
+
 interface JptRouteServiceApi {
 
     @GET("$JPT_ENDPOINT/routes")

@@ -33,7 +33,7 @@ class JptServiceImpl @Inject constructor(
         userId: String,
         dto: FavoriteRouteRequestDTO
     ): NetworkResponse<FavoriteRouteDTO, ErrorDTO> =
-        jptFavouriteServiceApi.createFavoriteRoute(userId = userId, body = dto)
+        jptFavouriteServiceApi.createFavoriteRoute(userId = userId, favoriteRoute = dto)
 
     override suspend fun getFavouriteRoute(
         userId: String,
@@ -46,7 +46,7 @@ class JptServiceImpl @Inject constructor(
         id: String,
         dto: FavoriteRouteRequestDTO
     ): NetworkResponse<FavoriteRouteDTO, ErrorDTO> =
-        jptFavouriteServiceApi.updateFavoriteRoute(userId = userId, id = id, body = dto)
+        jptFavouriteServiceApi.updateFavoriteRoute(userId = userId, id = id, favoriteRoute = dto)
 
     override suspend fun deleteFavouriteRoute(
         userId: String,
@@ -85,12 +85,12 @@ class JptServiceImpl @Inject constructor(
             userId = userId,
             viaList = convertToViaList(departure, arrival, via),
             date = dateFormat.format(dateTime),
-            totalPath = if (hasCommuterPass == true) null else timeFormat.format(dateTime),
+            time = if (hasCommuterPass == true) null else timeFormat.format(dateTime),
             seatType = seatType,
-            useICCard = isICCard,
-            useRoundTrip = isRoundTrip,
+            isICCard = isICCard,
+            isRoundTrip = isRoundTrip,
             language = language,
-            path = if (hasCommuterPass == true) "plain" else null
+            searchType = if (hasCommuterPass == true) "plain" else null
         )
 
     /**
@@ -110,12 +110,12 @@ class JptServiceImpl @Inject constructor(
         return ekispertServiceApi.rebuildRoute(
             userId = userId,
             date = dateFormat.format(dateTime),
-            totalPath = timeFormat.format(dateTime),
+            time = timeFormat.format(dateTime),
             viaList = convertToViaList(viaStations),
-            useICCard = isICCard,
-            useRoundTrip = isRoundTrip,
+            isICCard = isICCard,
+            isRoundTrip = isRoundTrip,
             language = language,
-            failIfCommuterPassIsNotValid = failIfCommuterPassIsNotValid,
+            abortIfCommuterPassInvalid = failIfCommuterPassIsNotValid,
             body = RebuildFavoriteBodyDTO(ekispertId)
         )
     }
@@ -152,7 +152,7 @@ class JptServiceImpl @Inject constructor(
             assignment = assignment,
             documentId = documentId,
             userRole = userRole,
-            ekispertRoute = ekispertRoute
+            routeRequest = ekispertRoute
         )
 
     override suspend fun updateRoute(
@@ -169,7 +169,7 @@ class JptServiceImpl @Inject constructor(
             documentId = documentId,
             entryId = entryId,
             userRole = userRole,
-            ekispertRoute = ekispertRoute
+            routeRequest = ekispertRoute
         )
 
     companion object {

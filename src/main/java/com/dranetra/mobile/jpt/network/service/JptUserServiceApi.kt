@@ -9,6 +9,11 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
+/**
+ * Every endpoint path starts here, so each call must bind the {userId} path parameter.
+ */
+private const val JPT_ENDPOINT = "jptservice/jptroute/v4.0/user/{userId}"
+
 interface JptUserServiceApi {
 
   /**

@@ -69,7 +69,7 @@ import javax.inject.Singleton
 @Singleton
 class JPTViewModel @Inject constructor(
     val connectivityChecker: InternetConnectivityChecker,
-    private val jptRepository: JptRepository,
+    internal val jptRepository: JptRepository,
     private val logger: JptLogger
 ) : ViewModel(), CoroutineScope by MainScope() {
 

@@ -276,7 +276,7 @@ private fun Row(route: FavouriteRoute) {
         verticalAlignment = Alignment.Top
     ) {
         Text(
-            text = stringResource(id = route.seatType.seatTypeText),
+            text = stringResource(id = getSeatTypeText(route.seatType)),
             modifier = Modifier.padding(end = smallSpace),
             fontSize = smallText
         )

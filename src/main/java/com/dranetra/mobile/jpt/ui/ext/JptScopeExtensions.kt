@@ -12,5 +12,5 @@ import toothpick.Scope
 fun Scope.installJptModules() {
     // Installs the network modules into this same scope, so later injections from it can resolve
     // them.
-    installJptAndroidNetworkModules(this)
+    installJptAndroidNetworkModules()
 }

@@ -95,13 +95,13 @@ class JPTFavoriteDetailFragment : BaseFragment() {
             binding.routeHeader.departureArrivalHeader.setContent {
                 ConcurTheme(dynamicColor = true) {
                     DepartureArrivalText(
-                        departureText = route.segments.first().station.name,
-                        arrivalText = route.segments.last().station.name,
+                        departure = route.segments.first().station.name,
+                        arrival = route.segments.last().station.name,
                         isRoundTrip = route.isRoundTrip
                     )
                 }
             }
-            binding.routeHeader.seatType.text = getString(route.seatType.seatTypeText)
+            binding.routeHeader.seatType.text = getString(getSeatTypeText(route.seatType))
             if (route.isIcCard) {
                 binding.routeHeader.divider.isVisible = true
                 binding.routeHeader.creditCard.isVisible = true

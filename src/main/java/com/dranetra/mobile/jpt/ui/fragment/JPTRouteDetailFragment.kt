@@ -115,8 +115,8 @@ class JPTRouteDetailFragment : BaseFragment() {
                 routeHeader.departureArrivalHeader.setContent {
                     ConcurTheme(true) {
                         DepartureArrivalText(
-                            departureStationName = departStation,
-                            arrivalStationName = arrivalStation,
+                            departure = departStation,
+                            arrival = arrivalStation,
                             isRoundTrip = isRoundTrip
                         )
                     }

@@ -112,7 +112,7 @@ class JPTSearchFragment : BaseFragment() {
         }
 
         viewModel.seatType.observe(viewLifecycleOwner) {
-            binding.seatType.seatTypeValue.text = getString(it.seatTypeText)
+            binding.seatType.seatTypeValue.text = getString(getSeatTypeText(it))
         }
 
         with(binding) {
@@ -133,7 +133,7 @@ class JPTSearchFragment : BaseFragment() {
             // The stored state is applied before the listener is registered, so setting it never
             // calls addTransfers or removeTransfers. The roundTrip and icCardFare switches below
             // follow the same order.
-            binding.throughStations.setCheckedState(viewModel.isThroughtStationsChecked)
+            binding.throughStations.setCheckedState(viewModel.isThroughtStationsChecked())
             binding.throughStations.onSwitchChange {
                 if (it)
                     viewModel.addTransfers()

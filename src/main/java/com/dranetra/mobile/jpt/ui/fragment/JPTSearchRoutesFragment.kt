@@ -91,7 +91,7 @@ class JPTSearchRoutesFragment : BaseFragment() {
             binding.routeHeader.divider.visibility = View.VISIBLE
             binding.routeHeader.creditCard.visibility = View.VISIBLE
         }
-        binding.routeHeader.seatType.text = getString(viewModel.seatType.value.seatTypeText)
+        binding.routeHeader.seatType.text = getString(getSeatTypeText(viewModel.seatType.value))
 
         // Fill in the route list with the data and map onClick to open the route detail page
         val adapter = JPTRoutesAdapter { openRouteDetail(it) }

@@ -6,6 +6,7 @@ import com.dranetra.mobile.legacy.platform.network.base.service.parser.BaseParse
 import com.dranetra.mobile.legacy.platform.network.base.service.parser.CommonParser;
 import com.dranetra.mobile.legacy.platform.network.base.service.parser.ListParser;
 import com.dranetra.mobile.platform.util.Const;
+import com.dranetra.mobile.legacy.platform.travel.trip.RuleViolationReason;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.List;

@@ -22,7 +22,7 @@ open class CustomSupportMapFragment : SupportMapFragment() {
 
     interface CustomSupportMapFragmentInterface {
         fun onLongPress(positionSelected: LatLng?)
-        fun onLongPressUp(positionSelected: LatLng?)
+        fun onLongPressUp(positionSelected: LatLng)
     }
 
     private lateinit var mTouchView: TouchableWrapper
@@ -36,7 +36,7 @@ open class CustomSupportMapFragment : SupportMapFragment() {
      * Wraps the map's own view in a TouchableWrapper so every touch passes through the gesture
      * detector before the map sees it.
      */
-    override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
 
         mOriginalContentView = super.onCreateView(inflater, parent, savedInstanceState)
         // Throws if the fragment is not attached to an activity when the view is created.

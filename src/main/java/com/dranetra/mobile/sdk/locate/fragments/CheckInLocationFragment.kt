@@ -149,6 +149,7 @@ class CheckInLocationFragment : BaseLocateFragment(), MainMapInterface, LocateNe
                                     startActivity(intent)
                                     eventTracking.trackEvent("Risk Messaging", "CheckInLocation.LocationAccessLaterOpenSettings", AnalyticsConst.LABEL_LOCATE_EMPTY)
                                 }
+                                else -> {}
                             }
 
                         }
@@ -243,6 +244,7 @@ class CheckInLocationFragment : BaseLocateFragment(), MainMapInterface, LocateNe
                             mTopIconAndTitle!!.setVisibility(View.GONE)
                             return
                         }
+                        else -> {}
                     }
                 }
                 // Any status other than ALL_ACCESS, including null, shows both the banner and the
@@ -271,6 +273,7 @@ class CheckInLocationFragment : BaseLocateFragment(), MainMapInterface, LocateNe
                             mTopIconAndTitle!!.setVisibility(View.GONE)
                             return
                         }
+                        else -> {}
                     }
                 }
                 mTopIconAndTitle!!.setVisibility(View.VISIBLE)
@@ -451,7 +454,7 @@ class CheckInLocationFragment : BaseLocateFragment(), MainMapInterface, LocateNe
     }
 
     override fun newLocationSelected(newLocation: LatLng) {
-        setMLocation(newLocation)
+        mLocation = newLocation
         showHideEnabledViews(true)
     }
 }

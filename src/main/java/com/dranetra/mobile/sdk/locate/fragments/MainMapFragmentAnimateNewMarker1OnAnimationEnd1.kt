@@ -23,7 +23,7 @@ class MainMapFragmentAnimateNewMarker1OnAnimationEnd1 internal constructor(priva
             // null.
             listener.fragment.mMap!!.addMarker(MarkerOptions()
                     .position(listener.finalPosition)
-                    .icon(listener.fragment.customMarker)
+                    .icon(listener.fragment.getCustomMarker())
                     .draggable(false)
                     .title(if (output!!.isEmpty()) finalMarkerText.element else output)
                     .snippet(if (listener.fragment.activity != null) listener.fragment.activity!!.resources.getString(R.string.riskmessaging_location_subtitle) else ""))

@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.locationaccess.api.LocationAccess
 
 import io.reactivex.functions.Consumer
 
-internal class MainMapFragmentOnViewCreated3Access(private val outer: MainMapFragmentOnViewCreated3) : Consumer<LocationAccess> {
+internal class MainMapFragmentOnViewCreated3Access(private val fragment: MainMapFragment) : Consumer<LocationAccess> {
 
     override fun accept(locationAccess: LocationAccess?) {
         when (locationAccess) {
@@ -19,15 +19,15 @@ internal class MainMapFragmentOnViewCreated3Access(private val outer: MainMapFra
                 val intent = Intent()
                 intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
                 // The package URI makes settings open this app's page instead of the general list.
-                intent.data = Uri.fromParts("package", outer.fragment.activity!!.packageName, null)
-                outer.fragment.startActivity(intent)
-                outer.fragment.mapParentFragEvents.sendEventForFragment(LocateMapEventEnum.LocationAccessLaterOpenSettings, outer.fragment.mFragmentId, "")
+                intent.data = Uri.fromParts("package", fragment.activity!!.packageName, null)
+                fragment.startActivity(intent)
+                fragment.mapParentFragEvents.sendEventForFragment(LocateMapEventEnum.LocationAccessLaterOpenSettings, fragment.mFragmentId, "")
             }
             // In-app denial or GPS turned off opens the library's own access settings screen; no
             // event is sent for this path.
             LocationAccess.CUSTOM_NO_ACCESS, LocationAccess.DEVICE_GPS_DISABLED -> {
-                val customLocationAccessSettingsIntent = Intent(outer.fragment.activity, LocationAccessSettingsActivity::class.java)
-                outer.fragment.startActivity(customLocationAccessSettingsIntent)
+                val customLocationAccessSettingsIntent = Intent(fragment.activity, LocationAccessSettingsActivity::class.java)
+                fragment.startActivity(customLocationAccessSettingsIntent)
             }
             else -> {
             }

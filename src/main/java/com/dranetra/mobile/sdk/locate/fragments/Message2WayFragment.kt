@@ -212,6 +212,7 @@ open class Message2WayFragment : BaseLocateFragment(), MainMapInterface, LocateN
                                         // Nothing to open when all access is already granted.
                                         LocationAccess.ALL_ACCESS -> {
                                         }
+                                        else -> {}
                                     }
                                 }
                             },

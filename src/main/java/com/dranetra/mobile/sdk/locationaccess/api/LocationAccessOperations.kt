@@ -118,7 +118,7 @@ open class LocationAccessOperations @Inject constructor(application: Application
                     // New modules start with empty icon and message texts and a null access state,
                     // meaning no decision yet. Log consent is downloaded after registration
                     // succeeds or fails, and only on this path, not on updates.
-                    dataOperations.registerModule(ModuleModel(module_id = id, module_name = name, module_description = description, module_icon = "", module_message_title = "", module_message_message = "", module_access_granted = null))
+                    dataOperations.registerModule(ModuleModel(id = id, name = name, description = description, icon = "", message_title = "", message_message = "", access_granted = null))
                             .doAfterTerminate { dataOperations.downloadLogConsent(id) }
                 }
     }
@@ -166,13 +166,13 @@ open class LocationAccessOperations @Inject constructor(application: Application
                 }
                 .onErrorResumeNext {
                     // Reached on any lookup or update error, not only when the id is missing.
-                    dataOperations.registerModule(locationAccessModule = ModuleModel(module_id = id,
-                            module_name = name,
-                            module_description = description,
-                            module_icon = icon,
-                            module_message_title = message_title,
-                            module_message_message = message_message,
-                            module_access_granted = access_granted))
+                    dataOperations.registerModule(module = ModuleModel(id = id,
+                            name = name,
+                            description = description,
+                            icon = icon,
+                            message_title = message_title,
+                            message_message = message_message,
+                            access_granted = access_granted))
                 }
     }
 
@@ -200,13 +200,13 @@ open class LocationAccessOperations @Inject constructor(application: Application
                     dataOperations.updateModule(locationAccessModule)
                 }
                 .onErrorResumeNext {
-                    dataOperations.registerModule(locationAccessModule = ModuleModel(module_id = id,
-                            module_name = name,
-                            module_description = description,
-                            module_icon = icon,
-                            module_message_title = message_title,
-                            module_message_message = fullMessage.toString().trim(),
-                            module_access_granted = access_granted))
+                    dataOperations.registerModule(module = ModuleModel(id = id,
+                            name = name,
+                            description = description,
+                            icon = icon,
+                            message_title = message_title,
+                            message_message = fullMessage.toString().trim(),
+                            access_granted = access_granted))
                 }
     }
 

@@ -141,7 +141,7 @@ open class LocationAccessSettingsFragment : PreferenceFragmentCompat() {
             }
             // The tag check keeps a second sheet from stacking on one already open after a resume.
             if (fragmentManager?.findFragmentByTag("BottomSheetFragment") == null) {
-                val bottomSheetFragment = BottomSheetFragment.newInstance("location_access_custom_popup_title", "location_access_system_location_declined", null, null, "general_go_to_settings_btn", actionCommand, "general_cancel", null, true)
+                val bottomSheetFragment = BottomSheetFragment.newInstance("location_access_custom_popup_title", "location_access_system_location_declined", null, "", "general_go_to_settings_btn", actionCommand, "general_cancel", null, true)
                 fragmentManager?.let { bottomSheetFragment.show(it, "BottomSheetFragment") }
             }
         }
@@ -160,7 +160,7 @@ open class LocationAccessSettingsFragment : PreferenceFragmentCompat() {
             // When permission is also missing, the permission sheet is already showing and this
             // one is skipped.
             if (fragmentManager?.findFragmentByTag("BottomSheetFragment") == null) {
-                val bottomSheetFragment = BottomSheetFragment.newInstance("location_access_custom_popup_title", "location_access_device_location_denied", null, null, "general_go_to_settings_btn", actionCommand, "general_cancel", null, true)
+                val bottomSheetFragment = BottomSheetFragment.newInstance("location_access_custom_popup_title", "location_access_device_location_denied", null, "", "general_go_to_settings_btn", actionCommand, "general_cancel", null, true)
                 fragmentManager?.let { bottomSheetFragment.show(it, "BottomSheetFragment") }
             }
         }

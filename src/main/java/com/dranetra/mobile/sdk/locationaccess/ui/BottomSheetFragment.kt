@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 
 import com.dranetra.mobile.sdk.locationaccess.R
-import com.dranetra.mobile.sdk.locationaccess.activities.PrivacyPolicyActivity
+import com.dranetra.mobile.sdk.locate.activities.PrivacyPolicyActivity
 import com.dranetra.mobile.sdk.locationaccess.utils.Utils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

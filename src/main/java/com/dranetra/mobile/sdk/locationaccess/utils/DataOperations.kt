@@ -373,7 +373,7 @@ constructor(application: Application) {
                         eventTracking!!.sendEvent("Location Access",
                                 it.module_id.toLowerCase().capitalize(),
                                 Utils.getModuleAccessAccessEventTrackingLabel(it),
-                                null,
+                                "",
                                 null,
                                 null,
                                 null,
@@ -399,7 +399,7 @@ constructor(application: Application) {
                 "System Permission",
                 if (keyValueStore!!.get("SystemPermissionResult") == null) "Default"
                 else if (keyValueStore!!.get("SystemPermissionResult") == LocationAccess.ALL_ACCESS.toString()) "Always"  else "Off",
-                null,
+                "",
                 null,
                 null,
                 null,

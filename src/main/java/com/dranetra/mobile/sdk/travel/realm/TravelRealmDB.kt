@@ -30,28 +30,28 @@ class TravelRealmDB {
     fun emptyDb() {
         manager.runInTransaction(TransactionBlock { transaction ->
             // Delete Travel Agency
-            val travelAgencyStore = transaction.getObjectStore(TravelAgency::class.java)
+            val travelAgencyStore = transaction.getObjectStore<Any, TravelAgency>(TravelAgency::class.java)
             travelAgencyStore.clearAll()
 
             // Delete Trip List
-            val tripStore = transaction.getObjectStore(Trip::class.java)
+            val tripStore = transaction.getObjectStore<Any, Trip>(Trip::class.java)
             tripStore.clearAll()
             // Both the trip rows and the list wrapper are cleared, so no list can still point at
             // trips that were removed.
-            val tripListStore = transaction.getObjectStore(TripList::class.java)
+            val tripListStore = transaction.getObjectStore<Any, TripList>(TripList::class.java)
             tripListStore.clearAll()
-            val uiSegmentStore = transaction.getObjectStore(UISegment::class.java)
+            val uiSegmentStore = transaction.getObjectStore<Any, UISegment>(UISegment::class.java)
             uiSegmentStore.clearAll()
-            val uiSegmentListStore = transaction.getObjectStore(UISegmentList::class.java)
+            val uiSegmentListStore = transaction.getObjectStore<Any, UISegmentList>(UISegmentList::class.java)
             uiSegmentListStore.clearAll()
 
             // Delete Trip Detail
-            val itinHeaderStore = transaction.getObjectStore(ItineraryHeader::class.java)
+            val itinHeaderStore = transaction.getObjectStore<Any, ItineraryHeader>(ItineraryHeader::class.java)
             itinHeaderStore.clearAll()
             // Detail stores are emptied too, so cached itinerary data cannot outlive its trip.
-            val actionsStore = transaction.getObjectStore(Actions::class.java)
+            val actionsStore = transaction.getObjectStore<Any, Actions>(Actions::class.java)
             actionsStore.clearAll()
-            val airSegStore = transaction.getObjectStore(AirSegmentDetails::class.java)
+            val airSegStore = transaction.getObjectStore<Any, AirSegmentDetails>(AirSegmentDetails::class.java)
             airSegStore.clearAll()
         })
     }

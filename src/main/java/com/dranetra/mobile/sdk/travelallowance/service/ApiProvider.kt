@@ -16,7 +16,7 @@ class ApiProvider
 @Inject constructor(
         private val retrofitProvider: RetrofitProvider
 ) {
-    fun getCdsApi(): CdsApi {
+    val cdsApi: CdsApi get() {
         var config = RetrofitProvider.RetrofitConfiguration()
         config.enableLogging()
         config.useGSONConverterWithErrorParsing()
@@ -26,7 +26,7 @@ class ApiProvider
         return retrofitProvider.createApiGatewayRetrofitService(CdsApi::class.java, config)
     }
 
-    fun getMwsApi(): MWSApi {
+    val mwsApi: MWSApi get() {
         var config = RetrofitProvider.RetrofitConfiguration()
         config.enableLogging()
         return retrofitProvider.createMWSRetrofitService(MWSApi::class.java, config)
@@ -34,7 +34,7 @@ class ApiProvider
 
     // Same MWS interface, but the scalars converter lets calls send and receive raw strings, such
     // as hand-built XML bodies, without a JSON conversion.
-    fun getSimpleStringApi(): MWSApi {
+    val simpleStringApi: MWSApi get() {
         var config = RetrofitProvider.RetrofitConfiguration()
         config.enableLogging()
         config.useConverter(ScalarsConverterFactory.create())

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.travelallowance.utils
 
+import android.app.Activity
 import android.content.Context
 
 import com.dranetra.mobile.sdk.analytics.api.EventTracking
@@ -521,6 +522,22 @@ class GATravelAllowanceHelper {
                 null,
                 null
             )
+        }
+
+        /**
+         * Reports the activity as shown under the given screen name; skipped while no tracker can
+         * be resolved.
+         */
+        @JvmStatic
+        fun trackActivityStart(activity: Activity, screenName: String) {
+            setupInjection(activity)
+            eventTracking?.trackStartActivity(activity, screenName)
+        }
+
+        @JvmStatic
+        fun trackActivityStopped(activity: Activity) {
+            setupInjection(activity)
+            eventTracking?.trackStopActivity(activity)
         }
     }
 }

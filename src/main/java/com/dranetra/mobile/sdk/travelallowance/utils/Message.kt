@@ -8,7 +8,7 @@ import java.io.Serializable
 class Message(
     val severity: Severity,
     val errorCode: String?,
-    val errorMessage: String?,
+    val errorMessage: String? = null,
     field: String? = null,
     secondaryField: String? = null
 ) : Serializable {

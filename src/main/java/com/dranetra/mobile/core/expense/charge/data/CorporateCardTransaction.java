@@ -1,7 +1,7 @@
 package com.dranetra.mobile.core.expense.charge.data;
 
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
-import com.dranetra.mobile.platform.expense.smartexpense.dao.SmartExpenseDAO;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.dao.SmartExpenseDAO;
 
 import java.util.Calendar;
 

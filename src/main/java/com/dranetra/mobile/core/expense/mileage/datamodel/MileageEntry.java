@@ -3,7 +3,7 @@ package com.dranetra.mobile.core.expense.mileage.datamodel;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
 import com.dranetra.mobile.utility.library.FormatUtil;
-import com.dranetra.mobile.platform.expense.smartexpense.dao.SmartExpenseDAO;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.dao.SmartExpenseDAO;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.MileageDetails;
 import com.dranetra.mobile.utility.library.Format;
 

@@ -11,7 +11,7 @@ import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageMruHelper;
 import com.dranetra.mobile.core.expense.service.AbstractLocationQueryHandler;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 import com.dranetra.mobile.legacy.core.network.service.CoreAsyncRequestTask;
-import com.dranetra.mobile.legacy.core.travel.base.data.CompanyLocation;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.CompanyLocation;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

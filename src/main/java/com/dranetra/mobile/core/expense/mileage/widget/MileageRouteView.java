@@ -8,8 +8,8 @@ import com.dranetra.core.R;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.widget.RouteView;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.widget.RouteView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.core.expense.travelallowance.datamodel;
 
 import com.dranetra.mobile.core.expense.travelallowance.util.Message;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItinerarySegment;
 
 import java.util.ArrayList;
 import java.util.List;

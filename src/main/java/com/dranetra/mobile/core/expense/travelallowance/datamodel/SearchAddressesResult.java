@@ -1,6 +1,8 @@
 package com.dranetra.mobile.core.expense.travelallowance.datamodel;
 
 import com.dranetra.android.components.locationpicker.model.LocationData;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItineraryLocation;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.WorkLocationAddress;
 
 import java.io.Serializable;
 

@@ -18,8 +18,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.AssignableItinerary;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.Itinerary;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.AssignableItineraries.AssignableItinerary;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.Itinerary;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.DefaultDateFormat;
 import com.dranetra.mobile.core.expense.travelallowance.util.ItineraryUtils;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;

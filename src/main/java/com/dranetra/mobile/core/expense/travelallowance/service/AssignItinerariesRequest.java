@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.dranetra.mobile.core.expense.travelallowance.datamodel.AssignItineraryResponse;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.AssignableItinerary;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItineraryLocation;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItinerarySegment;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.AssignableItineraries.AssignableItinerary;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItineraryLocation;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItinerarySegment;
 import com.dranetra.mobile.core.expense.travelallowance.util.Message;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 import com.dranetra.mobile.legacy.core.network.service.CoreAsyncRequestTask;

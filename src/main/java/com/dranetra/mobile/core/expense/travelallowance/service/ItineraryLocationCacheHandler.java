@@ -2,7 +2,7 @@ package com.dranetra.mobile.core.expense.travelallowance.service;
 
 import android.content.Context;
 
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItineraryLocation;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItineraryLocation;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -6,7 +6,7 @@ import com.dranetra.android.components.locationpicker.model.LocationData;
 import com.dranetra.android.components.locationpicker.model.SectionList;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.service.AbstractLocationQueryHandler;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItineraryLocation;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItineraryLocation;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 import com.dranetra.mobile.legacy.core.network.service.CoreAsyncRequestTask;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;

@@ -3,11 +3,11 @@ package com.dranetra.mobile.core.expense.travelallowance.util;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 import android.text.TextUtils;
 
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.AssignableItinerary;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.Itinerary;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItineraryLocation;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItinerarySegment;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.WorkLocationAddress;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.AssignableItineraries.AssignableItinerary;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.Itinerary;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItineraryLocation;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItinerarySegment;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.WorkLocationAddress;
 
 import java.util.ArrayList;
 import java.util.Date;

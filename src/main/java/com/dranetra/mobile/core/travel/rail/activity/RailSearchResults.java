@@ -13,7 +13,7 @@ import com.dranetra.core.R;
 import com.dranetra.mobile.base.util.Format;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.travel.rail.data.RailChoice;
-import com.dranetra.mobile.core.travel.rail.data.RailStation;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.data.RailStation;
 import com.dranetra.mobile.core.travel.rail.service.RailSearchReply;
 import com.dranetra.mobile.utility.library.FormatUtil;
 

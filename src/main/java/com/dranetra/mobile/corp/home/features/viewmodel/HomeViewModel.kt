@@ -89,12 +89,12 @@ class HomeViewModel(
         }
         return filteredModels.map {
             ViewData(
-                viewTag = it.id,
-                imageResource = it.resId,
-                badgeImageResource = it.badgeResId,
+                id = it.id,
+                resId = it.resId,
+                badgeResId = it.badgeResId,
                 textResId = it.getTextResId(),
-                subtitleTextResId = it.getSubtitleResId(),
-                instructionTextResId = it.getIconResId(),
+                subtitleResId = it.getSubtitleResId(),
+                iconResId = it.getIconResId(),
                 badgeCount = it.getBadgeCount()
             )
         }

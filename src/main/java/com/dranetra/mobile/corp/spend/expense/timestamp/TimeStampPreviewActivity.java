@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.util.EventTrackerClassName;
 import com.dranetra.mobile.corp.home.activity.BaseUserActivity;
-import com.dranetra.mobile.corp.spend.expense.timestamp.fragment.TimeStampPreviewFragment;
+import com.dranetra.mobile.legacy.corp.spend.expense.timestamp.fragment.TimeStampPreviewFragment;
 
 @EventTrackerClassName(getClassName = "Time Stamp Preview-non-compliant")
 public class TimeStampPreviewActivity extends BaseUserActivity {

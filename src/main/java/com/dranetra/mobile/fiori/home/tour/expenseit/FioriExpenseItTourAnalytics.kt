@@ -73,7 +73,7 @@ class FioriExpenseItTourAnalytics @Inject constructor(private val eventTracking:
         // tracking time.
         val additionalContextData = getCommonContextData(isDarkTheme, isActingAsAnother)
         eventTracking.trackState(
-            pageTitle = SCREEN_NAME,
+            state = SCREEN_NAME,
             additionalContextData = additionalContextData
         )
         Log.d(

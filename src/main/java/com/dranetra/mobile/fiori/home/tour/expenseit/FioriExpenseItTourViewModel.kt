@@ -69,19 +69,19 @@ class FioriExpenseItTourViewModel @VisibleForTesting constructor(
         // back to the plain receipt capture intent, and becomes GeneralError when that is null.
         val result = receiptCaptureUseCase.handleExpenseItTourButtonFlow(
             context = activity,
-            onExpenseItToggledSuccess = {
+            onExpenseIt = {
                 val expenseItIntent = receiptCaptureUseCase.getExpenseItIntent(activity)
                 OkButtonResult.Success(expenseItIntent)
             },
-            onExpenseItToggledFailure = {
+            onReceiptCapture = {
                 receiptCaptureUseCase.getReceiptCaptureIntent(activity)
                     ?.let { OkButtonResult.Success(intent = it) }
                     ?: OkButtonResult.GeneralError
             },
-            onStorageUnavailable = {
+            onReceiptCaptureStorageError = {
                 OkButtonResult.StorageUnavailableError
             },
-            onException = {
+            onOtherError = {
                 OkButtonResult.GeneralError
             },
         )
@@ -109,7 +109,7 @@ class FioriExpenseItTourViewModel @VisibleForTesting constructor(
                 // tour-complete mark is written.
                 _dialogStateFlow.update {
                     receiptCaptureUseCase.getReceiptCaptureStorageErrorDialog(
-                        buttonNegativeLabelAction = { activity.finish() }
+                        onDismiss = { activity.finish() }
                     )
                 }
             }
@@ -118,7 +118,7 @@ class FioriExpenseItTourViewModel @VisibleForTesting constructor(
                 Log.e(ClassTag, OkButtonResult.GeneralError.toString())
                 _dialogStateFlow.update {
                     getGeneralErrorDialog(
-                        buttonNegativeLabelAction = { activity.finish() }
+                        onClick = { activity.finish() }
                     )
                 }
             }

@@ -18,7 +18,7 @@ import com.dranetra.mobile.legacy.core.network.adapter.SelectServerAdapter;
 import com.dranetra.mobile.legacy.core.util.net.ConcurServerUtil;
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger;
 import com.dranetra.mobile.legacy.platform.PlatformProperties;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.view.recycleview.DividerItemDecoration;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.view.recycleview.DividerItemDecoration;
 import com.dranetra.mobile.sdk.core.persistence.v10.KeyValueStore;
 import com.dranetra.mobile.theme.ThemeManager;
 import com.dranetra.mobile.utility.library.EventTrackerClassName;

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.legacy.core.base.formfield;
 
+import com.dranetra.mobile.sdk.formfields.base.baseenum.DataType;
 import com.dranetra.mobile.ui.sdk.spinner.SpinnerItem;
 
 import java.io.Serializable;

@@ -60,7 +60,7 @@ public abstract class FormFieldView implements IFormFieldView {
     /**
      * Returns the application scope of the hosting activity.
      */
-    protected Scope getScope() {
+    public Scope getScope() {
         return Toothpick.openScope(listener.getActivity().getApplicationContext());
     }
 

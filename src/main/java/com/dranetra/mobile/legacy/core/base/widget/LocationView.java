@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.legacy.core.network.data;
 
-import com.dranetra.mobile.legacy.core.travel.triplistlegacy.data.Trip;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.Trip;
 
 /**
  * Defines an interface for dealing with saved/cached itinerary data.

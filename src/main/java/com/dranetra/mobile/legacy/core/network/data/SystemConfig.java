@@ -1,6 +1,6 @@
 package com.dranetra.mobile.legacy.core.network.data;
 
-import com.dranetra.mobile.legacy.core.travel.base.data.CompanyLocation;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.CompanyLocation;
 import com.dranetra.mobile.legacy.core.travel.util.TravelSystemConfig;
 import com.dranetra.mobile.legacy.core.travel.util.TravelSystemConfigSAXHandler;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.legacy.core.travel.base;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dranetra.mobile.legacy.core.travel.rail.data.RailStation;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.data.RailStation;
 import com.dranetra.mobile.legacy.platform.travel.search.hotel.Contact;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.travel.air.reference.dto.response.location.AirportModelList;

@@ -1,8 +1,8 @@
 package com.dranetra.mobile.legacy.core.travel.util
 
-import com.dranetra.mobile.legacy.core.travel.base.data.CompanyLocation
-import com.dranetra.mobile.legacy.core.travel.base.data.ReasonCode
-import com.dranetra.mobile.legacy.core.travel.base.data.RefundableInfo
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.CompanyLocation
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.ReasonCode
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.RefundableInfo
 
 /**
  * Mutable holder filled by the SAX handler while parsing; every field stays null until its tag is

@@ -1,8 +1,8 @@
 package com.dranetra.mobile.legacy.core.travel.util
 
-import com.dranetra.mobile.legacy.core.travel.base.data.CompanyLocation
-import com.dranetra.mobile.legacy.core.travel.base.data.ReasonCode
-import com.dranetra.mobile.legacy.core.travel.base.data.RefundableInfo
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.CompanyLocation
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.ReasonCode
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.RefundableInfo
 
 /**
  * Read-only view of the parsed travel system config; every getter may return null when its section

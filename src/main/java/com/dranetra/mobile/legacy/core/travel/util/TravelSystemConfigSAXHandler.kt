@@ -1,9 +1,9 @@
 package com.dranetra.mobile.legacy.core.travel.util
 
 import com.dranetra.mobile.legacy.core.network.data.ConfigXmlParser
-import com.dranetra.mobile.legacy.core.travel.base.data.CompanyLocation
-import com.dranetra.mobile.legacy.core.travel.base.data.ReasonCode
-import com.dranetra.mobile.legacy.core.travel.base.data.RefundableInfo
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.CompanyLocation
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.ReasonCode
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.RefundableInfo
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.utility.library.deserialize.Parse
 import org.xml.sax.Attributes

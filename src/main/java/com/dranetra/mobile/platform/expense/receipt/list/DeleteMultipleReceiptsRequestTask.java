@@ -12,7 +12,7 @@ import com.dranetra.mobile.platform.expense.receipt.list.dao.ReceiptListDAO;
 import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.legacy.platform.network.service.PlatformAsyncRequestTask;
 import com.dranetra.mobile.legacy.platform.util.ContentUtils;
-import com.dranetra.mobile.utility.library.XmlUtil;
+import com.dranetra.mobile.platform.util.XmlUtil;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.net.HttpURLConnection;

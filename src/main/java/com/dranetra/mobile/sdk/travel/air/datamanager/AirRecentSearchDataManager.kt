@@ -56,7 +56,7 @@ class AirRecentSearchDataManager(appContext: Context) {
     private fun deleteExpiredRecentSearchItems(transaction: Transaction) {
         val currentDate = Calendar.getInstance().time
 
-        val objectStore = transaction.getObjectStore(AirSearchItemDB::class.java)
+        val objectStore = transaction.getObjectStore<Any, AirSearchItemDB>(AirSearchItemDB::class.java)
         val recentSearchItems = objectStore.findAll()
         for (recentSearch in recentSearchItems) {
             // Departure dates are stored as text and parsed with the zone-aware formatter, so an
@@ -77,7 +77,7 @@ class AirRecentSearchDataManager(appContext: Context) {
     fun getRecentSearchesFromDB(): Observable<ArrayList<AirSearchItemDAO>> {
         // Re-emits whenever the store's item set changes. Each emission reloads the whole list
         // newest first rather than mapping the emitted items.
-        return manager.getObjectStore(AirSearchItemDB::class.java).findAll().asObservable().map {
+        return manager.getObjectStore<Any, AirSearchItemDB>(AirSearchItemDB::class.java).findAll().asObservable().map {
             getRecentAirSearches()
         }
     }
@@ -92,7 +92,7 @@ class AirRecentSearchDataManager(appContext: Context) {
         manager.runInTransaction { transaction ->
             deleteExpiredRecentSearchItems(transaction)
 
-            val objectStore = transaction.getObjectStore(AirSearchItemDB::class.java)
+            val objectStore = transaction.getObjectStore<Any, AirSearchItemDB>(AirSearchItemDB::class.java)
 
             //Search to see if recent search already exists
             val recentSearchQuery = objectStore.createQuery()

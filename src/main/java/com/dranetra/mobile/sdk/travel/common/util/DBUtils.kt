@@ -33,7 +33,7 @@ open class DBUtils(appContext: Context) {
     fun <T : RealmObject> clearDB(clazz: Class<T>) {
         // Only the given class's store is cleared, inside a single transaction.
         manager.runInTransaction { transaction ->
-            transaction.getObjectStore(clazz).clearAll()
+            transaction.getObjectStore<Any, T>(clazz).clearAll()
         }
     }
 
@@ -42,7 +42,7 @@ open class DBUtils(appContext: Context) {
      */
     fun <T : RealmObject> getDBItemsInReverse(clazz: Class<T>): MutableList<T> {
         val reversedList = LinkedList<T>()
-        val result = manager.getObjectStore(clazz).findAll()
+        val result = manager.getObjectStore<Any, T>(clazz).findAll()
         result.forEach {
             // Putting each item at the head reverses the order. Stored items A, B, C come back as
             // C, B, A. An empty store gives an empty list.

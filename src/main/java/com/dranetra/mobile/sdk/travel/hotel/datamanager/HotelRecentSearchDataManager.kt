@@ -50,9 +50,9 @@ open class HotelRecentSearchDataManager constructor(appContext: Context) {
 
     private fun promoteExpiredRecentSearchToLocations(transaction: Transaction) {
         Calendar.getInstance().time
-        val objectStore: RWObjectStore =
-                transaction.getObjectStore(HotelSearchItemDB::class.java)
-        val results: Results = objectStore.findAll()
+        val objectStore: RWObjectStore<Any, HotelSearchItemDB> =
+                transaction.getObjectStore<Any, HotelSearchItemDB>(HotelSearchItemDB::class.java)
+        val results: Results<HotelSearchItemDB> = objectStore.findAll()
         results.iterator().forEach { object_: Any? ->
             val hotelSearchItemDB = object_ as HotelSearchItemDB
             // A check-in instant earlier than now marks the search as expired; a null check-in
@@ -77,14 +77,14 @@ open class HotelRecentSearchDataManager constructor(appContext: Context) {
         // A null search does nothing, because the index-0 value can still be null when it reaches
         // here.
         if (hotelSearchItemDB != null) {
-            val objectStore: RWObjectStore =
-                    transaction.getObjectStore(HotelLocationItemDB::class.java)
+            val objectStore: RWObjectStore<Any, HotelLocationItemDB> =
+                    transaction.getObjectStore<Any, HotelLocationItemDB>(HotelLocationItemDB::class.java)
             val queryBuilder = objectStore.createQuery()
             val findByLocationQuery = queryBuilder.equalTo(
                     "locationLatitude",
                     hotelSearchItemDB.getLocationLatitude()
             ).equalTo("locationLongitude", hotelSearchItemDB.getLocationLongitude())
-            val query: Results = objectStore.findByQuery(findByLocationQuery)
+            val query: Results<HotelLocationItemDB> = objectStore.findByQuery(findByLocationQuery)
             // At most one location with the same latitude and longitude is removed before the new
             // one is upserted, so a place appears once among recent locations.
             if (query.iterator().hasNext()) {
@@ -125,8 +125,8 @@ open class HotelRecentSearchDataManager constructor(appContext: Context) {
         val hotelSearchItemDB = HotelSearchItemDB(hotelSearchItem)
         manager.runInTransaction { transaction ->
             promoteExpiredRecentSearchToLocations(transaction!!)
-            val recentSearchObjectStore: RWObjectStore =
-                    transaction.getObjectStore(HotelSearchItemDB::class.java)
+            val recentSearchObjectStore: RWObjectStore<Any, HotelSearchItemDB> =
+                    transaction.getObjectStore<Any, HotelSearchItemDB>(HotelSearchItemDB::class.java)
             val stopQueryBuilder = recentSearchObjectStore.createQuery()
             val stopEndDateQueryBuilder = stopQueryBuilder.equalTo(
                     "locationLongitude",
@@ -136,7 +136,7 @@ open class HotelRecentSearchDataManager constructor(appContext: Context) {
                     hotelSearchItemDB.getCheckInDate()
             )
                     .equalTo("checkOutDate", hotelSearchItemDB.getCheckOutDate())
-            val sameSearchHotelItem: Results =
+            val sameSearchHotelItem: Results<HotelSearchItemDB> =
                     recentSearchObjectStore.findByQuery(stopEndDateQueryBuilder)
             var i = 0
             var hotelItemDB: Any? = null
@@ -147,7 +147,7 @@ open class HotelRecentSearchDataManager constructor(appContext: Context) {
                 recentSearchObjectStore.delete(item)
             } else {
                 // When a third stored search exists, the first one is moved to the locations
-                val allRecentSearches: Results = recentSearchObjectStore.findAll()
+                val allRecentSearches: Results<HotelSearchItemDB> = recentSearchObjectStore.findAll()
                 // Only presence of index 2 matters, so any third or later stored search triggers
                 // promotion of the search at index 0; which one that is depends on the order
                 // findAll returns.
@@ -164,7 +164,7 @@ open class HotelRecentSearchDataManager constructor(appContext: Context) {
             // stored; the new search is then upserted, keeping the count from growing past three.
             if(i == 1) {
                 updateLocationSearchItem(hotelItemDB as HotelSearchItemDB?, transaction)
-                recentSearchObjectStore.delete(hotelItemDB)
+                recentSearchObjectStore.delete(hotelItemDB as HotelSearchItemDB?)
             }
             recentSearchObjectStore.upsert(hotelSearchItemDB)
         }

@@ -35,7 +35,7 @@ open class DBUtils constructor(appContext: Context) {
     fun <T: RealmObject>getDBItemsInReverse(clazz: Class<T>): List<T> {
 
         val list = LinkedList<T>()
-        manager.getObjectStore(clazz).findAll().forEach{ obj ->
+        manager.getObjectStore<Any, T>(clazz).findAll().forEach{ obj ->
             list.addFirst(obj)
         }
         return list
@@ -47,7 +47,7 @@ open class DBUtils constructor(appContext: Context) {
      */
     fun <T: RealmObject>clearDB(clazz: Class<T>) {
         manager.runInTransaction(TransactionBlock {
-            it.getObjectStore(clazz).clearAll()
+            it.getObjectStore<Any, T>(clazz).clearAll()
         })
     }
 }

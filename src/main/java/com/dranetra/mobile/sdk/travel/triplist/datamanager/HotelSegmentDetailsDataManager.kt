@@ -31,7 +31,7 @@ class HotelSegmentDetailsDataManager {
      * emit again when matching rows change.
      */
     fun getHotelImageURLsFromDB(segmentKey: String): Observable<Results<HotelImageURLList>> {
-        val objectStore = manager.getObjectStore(HotelImageURLList::class.java)
+        val objectStore = manager.getObjectStore<Any, HotelImageURLList>(HotelImageURLList::class.java)
         val query = objectStore.createQuery().equalTo("segmentKey", segmentKey)
         val results = objectStore.findByQuery(query)
         return results.asObservable()
@@ -43,7 +43,7 @@ class HotelSegmentDetailsDataManager {
      */
     fun insertHotelImageURLsToDB(segmentKey: String, itinLocator: String, imageUrls: RealmList<String>) {
         manager.runInTransaction(TransactionBlock { transaction: Transaction ->
-            val objectStore = transaction.getObjectStore(HotelImageURLList::class.java)
+            val objectStore = transaction.getObjectStore<Any, HotelImageURLList>(HotelImageURLList::class.java)
             val imageURLsList = HotelImageURLList()
             imageURLsList.setSegmentKey(segmentKey)
             imageURLsList.setHotelImageUrls(imageUrls)
@@ -58,7 +58,7 @@ class HotelSegmentDetailsDataManager {
      */
     fun deleteHotelImageURLsInDB(itinLocator: String) {
         manager.runInTransaction(TransactionBlock { transaction: Transaction ->
-            val objectStore = transaction.getObjectStore(HotelImageURLList::class.java)
+            val objectStore = transaction.getObjectStore<Any, HotelImageURLList>(HotelImageURLList::class.java)
             val query = objectStore.createQuery().equalTo("itinLocator", itinLocator)
             val imageURLsList = objectStore.findByQuery(query)
             // A fresh iterator each pass: the results shrink as entries are deleted

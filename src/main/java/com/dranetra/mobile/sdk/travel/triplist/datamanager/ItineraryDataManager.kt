@@ -52,7 +52,7 @@ class ItineraryDataManager {
      * stored.
      */
     fun getItineraryHeaderFromDB(itinLocator: String): Observable<Results<ItineraryHeader>> {
-        val objectStore = manager.getObjectStore(ItineraryHeader::class.java)
+        val objectStore = manager.getObjectStore<Any, ItineraryHeader>(ItineraryHeader::class.java)
         return objectStore.findByQuery(objectStore.createQuery().equalTo("itinLocator", itinLocator)).asObservable()
     }
 
@@ -61,7 +61,7 @@ class ItineraryDataManager {
      * UISegmentDAO.
      */
     fun getUISegmentListFromDB(itinLocator: String): Observable<ArrayList<UISegmentDAO>> {
-        val objectStore = manager.getObjectStore(UISegmentList::class.java)
+        val objectStore = manager.getObjectStore<Any, UISegmentList>(UISegmentList::class.java)
         return objectStore.findByQuery(objectStore.createQuery().equalTo("itinLocator", itinLocator))
                 .asObservable().map { t -> run {
                     val segmentList: ArrayList<UISegmentDAO> = ArrayList()
@@ -70,7 +70,7 @@ class ItineraryDataManager {
                     // A fresh UISegmentList stands in when nothing matches, so the loop below runs
                     // over its list and the result is empty.
                     val uiSegmentList = if (iterator.hasNext()) iterator.next() else UISegmentList()
-                    for (segement in uiSegmentList.uISegmentList) {
+                    for (segement in uiSegmentList.getUISegmentList()) {
                         segmentList.add(UISegmentDAO(segement))
                     }
                     segmentList
@@ -82,7 +82,7 @@ class ItineraryDataManager {
      */
     fun insertItineraryHeaderToDB(itineraryHeader: ItineraryHeader) {
         val transactionBlock = TransactionBlock { transaction ->
-            val objectStore = transaction.getObjectStore(ItineraryHeader::class.java)
+            val objectStore = transaction.getObjectStore<Any, ItineraryHeader>(ItineraryHeader::class.java)
             val header = objectStore.findByKey(itineraryHeader.itinLocator) as ItineraryHeader?
             if (header != null) {
                 // Objects owned by the old header are removed before the upsert so they do not
@@ -100,7 +100,7 @@ class ItineraryDataManager {
      */
     fun insertUISegmentListToDB(uiSegmentList: ArrayList<UISegment>, itinLocator: String) {
         val transactionBlock = TransactionBlock { transaction ->
-            val objectStore = transaction.getObjectStore(UISegmentList::class.java)
+            val objectStore = transaction.getObjectStore<Any, UISegmentList>(UISegmentList::class.java)
             val segmentList = objectStore.findByKey(itinLocator) as UISegmentList?
             if (segmentList != null) {
                 // Owned segments are cascade-deleted and then the list itself is deleted, so a
@@ -113,8 +113,8 @@ class ItineraryDataManager {
             val segmentRealmList: RealmList<UISegment> = RealmList()
             segmentRealmList.addAll(uiSegmentList)
             val segmentListObject = UISegmentList()
-            segmentListObject.itinLocator = itinLocator
-            segmentListObject.uISegmentList = segmentRealmList
+            segmentListObject.setItinLocator(itinLocator)
+            segmentListObject.setUISegmentList(segmentRealmList)
 
             objectStore.upsert(segmentListObject)
         }
@@ -126,11 +126,11 @@ class ItineraryDataManager {
      */
     fun deleteItineraryListAndSegmentDetailsFromDB() {
         val transactionBlock = TransactionBlock { transaction ->
-            transaction.getObjectStore(UISegment::class.java).clearAll()
-            transaction.getObjectStore(UISegmentList::class.java).clearAll()
-            transaction.getObjectStore(ItineraryHeader::class.java).clearAll()
-            transaction.getObjectStore(AirSegmentDetails::class.java).clearAll()
-            transaction.getObjectStore(Actions::class.java).clearAll()
+            transaction.getObjectStore<Any, UISegment>(UISegment::class.java).clearAll()
+            transaction.getObjectStore<Any, UISegmentList>(UISegmentList::class.java).clearAll()
+            transaction.getObjectStore<Any, ItineraryHeader>(ItineraryHeader::class.java).clearAll()
+            transaction.getObjectStore<Any, AirSegmentDetails>(AirSegmentDetails::class.java).clearAll()
+            transaction.getObjectStore<Any, Actions>(Actions::class.java).clearAll()
         }
         manager.runInTransaction(transactionBlock)
     }
@@ -139,7 +139,7 @@ class ItineraryDataManager {
         // A detail with a null or empty segmentKey is dropped without any write.
         if (!airSegmentDetails.segmentKey.isNullOrEmpty()) {
             val transactionBlock = TransactionBlock { transaction ->
-                transaction.getObjectStore(AirSegmentDetails::class.java).upsert(airSegmentDetails)
+                transaction.getObjectStore<Any, AirSegmentDetails>(AirSegmentDetails::class.java).upsert(airSegmentDetails)
             }
             manager.runInTransaction(transactionBlock)
         }
@@ -150,7 +150,7 @@ class ItineraryDataManager {
      * is stored.
      */
     fun getAirSegmentDetailsFromDB(segmentKey: String): Observable<Results<AirSegmentDetails>> {
-        val objectStore = manager.getObjectStore(AirSegmentDetails::class.java)
+        val objectStore = manager.getObjectStore<Any, AirSegmentDetails>(AirSegmentDetails::class.java)
         return objectStore.findByQuery(objectStore.createQuery().equalTo("segmentKey", segmentKey)).asObservable()
     }
 
@@ -159,7 +159,7 @@ class ItineraryDataManager {
      */
     fun deleteAirSegmentDetailsInDB(itinLocator: String) {
         val transactionBlock = TransactionBlock { transaction ->
-            val objectStore = transaction.getObjectStore(AirSegmentDetails::class.java)
+            val objectStore = transaction.getObjectStore<Any, AirSegmentDetails>(AirSegmentDetails::class.java)
             val airSegmentDetails = objectStore.findByQuery(objectStore.createQuery().equalTo("itinLocator", itinLocator))
             // A fresh iterator is taken on each pass and its first item deleted, so the loop runs
             // until the query matches nothing.
@@ -175,14 +175,14 @@ class ItineraryDataManager {
         // A detail with a null or empty segmentKey is dropped without any write.
         if (!railSegmentDetails.getSegmentKey().isNullOrEmpty()) {
             val transactionBlock = TransactionBlock { transaction ->
-                transaction.getObjectStore(RailSegmentDetails::class.java).upsert(railSegmentDetails)
+                transaction.getObjectStore<Any, RailSegmentDetails>(RailSegmentDetails::class.java).upsert(railSegmentDetails)
             }
             manager.runInTransaction(transactionBlock)
         }
     }
 
     fun getRailSegmentDetailsFromDB(segmentKey: String): Observable<Results<RailSegmentDetails>> {
-        val objectStore = manager.getObjectStore(RailSegmentDetails::class.java)
+        val objectStore = manager.getObjectStore<Any, RailSegmentDetails>(RailSegmentDetails::class.java)
         return objectStore.findByQuery(objectStore.createQuery().equalTo("segmentKey", segmentKey)).asObservable()
     }
 
@@ -192,7 +192,7 @@ class ItineraryDataManager {
      */
     fun deleteRailSegmentDetailsInDB(itinLocator: String) {
         val transactionBlock = TransactionBlock { transaction ->
-            val objectStore = transaction.getObjectStore(RailSegmentDetails::class.java)
+            val objectStore = transaction.getObjectStore<Any, RailSegmentDetails>(RailSegmentDetails::class.java)
             val railSegmentDetails = objectStore.findByQuery(objectStore.createQuery().equalTo("itinLocator", itinLocator))
             while (railSegmentDetails.iterator().hasNext()) {
                 objectStore.delete(railSegmentDetails.iterator().next())
@@ -206,14 +206,14 @@ class ItineraryDataManager {
         // A detail with a null or empty segmentKey is dropped without any write.
         if (!hotelSegmentDetails.segmentKey.isNullOrEmpty()) {
             val transactionBlock = TransactionBlock { transaction ->
-                transaction.getObjectStore(HotelSegmentDetails::class.java).upsert(hotelSegmentDetails)
+                transaction.getObjectStore<Any, HotelSegmentDetails>(HotelSegmentDetails::class.java).upsert(hotelSegmentDetails)
             }
             manager.runInTransaction(transactionBlock)
         }
     }
 
     fun getHotelSegmentDetailsFromDB(segmentKey: String): Observable<Results<HotelSegmentDetails>> {
-        val objectStore = manager.getObjectStore(HotelSegmentDetails::class.java)
+        val objectStore = manager.getObjectStore<Any, HotelSegmentDetails>(HotelSegmentDetails::class.java)
         return objectStore.findByQuery(objectStore.createQuery().equalTo("segmentKey", segmentKey)).asObservable()
     }
 
@@ -223,7 +223,7 @@ class ItineraryDataManager {
      */
     fun deleteHotelSegmentDetailsInDB(itinLocator: String) {
         val transactionBlock = TransactionBlock { transaction ->
-            val objectStore = transaction.getObjectStore(HotelSegmentDetails::class.java)
+            val objectStore = transaction.getObjectStore<Any, HotelSegmentDetails>(HotelSegmentDetails::class.java)
             val railSegmentDetails = objectStore.findByQuery(objectStore.createQuery().equalTo("itinLocator", itinLocator))
             while (railSegmentDetails.iterator().hasNext()) {
                 objectStore.delete(railSegmentDetails.iterator().next())
@@ -237,14 +237,14 @@ class ItineraryDataManager {
         // A detail with a null or empty segmentKey is dropped without any write.
         if (!carSegmentDetails.segmentKey.isNullOrEmpty()) {
             val transactionBlock = TransactionBlock { transaction ->
-                transaction.getObjectStore(CarSegmentDetails::class.java).upsert(carSegmentDetails)
+                transaction.getObjectStore<Any, CarSegmentDetails>(CarSegmentDetails::class.java).upsert(carSegmentDetails)
             }
             manager.runInTransaction(transactionBlock)
         }
     }
 
     fun getCarSegmentDetailsFromDB(segmentKey: String): Observable<Results<CarSegmentDetails>> {
-        val objectStore = manager.getObjectStore(CarSegmentDetails::class.java)
+        val objectStore = manager.getObjectStore<Any, CarSegmentDetails>(CarSegmentDetails::class.java)
         return objectStore.findByQuery(objectStore.createQuery().equalTo("segmentKey", segmentKey)).asObservable()
     }
 
@@ -254,7 +254,7 @@ class ItineraryDataManager {
      */
     fun deleteCarSegmentDetailsInDB(itinLocator: String) {
         val transactionBlock = TransactionBlock { transaction ->
-            val objectStore = transaction.getObjectStore(CarSegmentDetails::class.java)
+            val objectStore = transaction.getObjectStore<Any, CarSegmentDetails>(CarSegmentDetails::class.java)
             val railSegmentDetails = objectStore.findByQuery(objectStore.createQuery().equalTo("itinLocator", itinLocator))
             while (railSegmentDetails.iterator().hasNext()) {
                 objectStore.delete(railSegmentDetails.iterator().next())

@@ -39,7 +39,7 @@ class TravelAgencyDataManager {
      * latest results to each subscriber, including later ones.
      */
     fun getTravelAgencyFromDB(): Observable<Results<TravelAgency>> {
-        val objectStore = manager.getObjectStore(TravelAgency::class.java)
+        val objectStore = manager.getObjectStore<Any, TravelAgency>(TravelAgency::class.java)
         val query = objectStore.createQuery()
         val results: Results<TravelAgency> = objectStore.findByQuery(query)
         val subject: ReplaySubject<Results<TravelAgency>> = ReplaySubject.create<Results<TravelAgency>>(1)
@@ -57,7 +57,7 @@ class TravelAgencyDataManager {
     }
 
     private fun addTravelAgency(transaction: Transaction, travelAgency: TravelAgency) {
-        val travelAgencyObjectStore = transaction.getObjectStore(TravelAgency::class.java)
+        val travelAgencyObjectStore = transaction.getObjectStore<Any, TravelAgency>(TravelAgency::class.java)
         travelAgencyObjectStore.upsert(travelAgency)
     }
 }

@@ -62,7 +62,7 @@ class TripListDataManager {
     }
 
     fun getTripListFromDB(): Observable<List<TripDAO>> {
-        val tripRW = manager.getObjectStore(TripList::class.java)
+        val tripRW = manager.getObjectStore<Any, TripList>(TripList::class.java)
         return tripRW.findByQuery(tripRW.createQuery()).asObservable().map { tripResults ->
             val listOfTrips = tripResults.iterator().let { if (it.hasNext()) it.next() else TripList() }
             val list = arrayListOf<TripDAO>()
@@ -129,7 +129,7 @@ class TripListDataManager {
     }
 
     private fun addTripToDB(transaction: Transaction, trip: Trip) {
-        val objectStoreTrip = transaction.getObjectStore(Trip::class.java)
+        val objectStoreTrip = transaction.getObjectStore<Any, Trip>(Trip::class.java)
         objectStoreTrip.upsert(trip)
     }
 
@@ -142,15 +142,15 @@ class TripListDataManager {
     }
 
     private fun addTripListToDB(transaction: Transaction, tripList: RealmList<Trip>) {
-        val tripListObjectStore = transaction.getObjectStore(TripList::class.java)
+        val tripListObjectStore = transaction.getObjectStore<Any, TripList>(TripList::class.java)
         val objTripList = TripList()
         objTripList.setTripList(tripList)
         tripListObjectStore.upsert(objTripList)
     }
 
     private fun deleteTripListFromDB(transaction: Transaction) {
-        val tripStore = transaction.getObjectStore(Trip::class.java)
-        val tripListStore = transaction.getObjectStore(TripList::class.java)
+        val tripStore = transaction.getObjectStore<Any, Trip>(Trip::class.java)
+        val tripListStore = transaction.getObjectStore<Any, TripList>(TripList::class.java)
         tripStore.clearAll()
         tripListStore.clearAll()
     }

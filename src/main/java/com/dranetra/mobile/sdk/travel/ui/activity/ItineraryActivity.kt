@@ -390,7 +390,7 @@ class ItineraryActivity : TravelBaseActivity() {
                 // Only the first result is used. An empty result leaves the previous UI unchanged,
                 // and no empty-itinerary dialog is shown for it.
                 if (it.iterator().hasNext()) {
-                    uiSegmentList = it.iterator().next().uiSegmentList!!.toTypedArray()
+                    uiSegmentList = it.iterator().next().getUISegmentList().toTypedArray()
                     updateUI()
                 }
             }, Consumer {

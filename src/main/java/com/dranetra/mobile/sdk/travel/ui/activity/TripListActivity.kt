@@ -61,14 +61,14 @@ class TripListActivity : TravelBaseActivity() {
         // The flag is set by initData on first creation, so the first resume always loads; it is
         // cleared after the fetch starts so later resumes reuse what is shown unless another
         // screen sets it again.
-        if (TravelUIUtil.isTripListRefresh) {
+        if (TravelUIUtil.isTripListRefresh()) {
             // this ensures that we show loading state every time while we fetch the trip list
             findViewById<SwipeRefreshLayout>(R.id.trip_list_swipe_refresh).isRefreshing = true
             // Cached trips are published first so the tabs have content while the network request
             // is still running.
             getTripListFromDB()
             getTripList()
-            TravelUIUtil.isTripListRefresh = false
+            TravelUIUtil.setTripListRefresh(false)
         }
     }
 
@@ -95,7 +95,7 @@ class TripListActivity : TravelBaseActivity() {
             shouldAllowTravelBooking = it.getBoolean(EXTRA_SHOULD_ALLOW_TRAVEL_BOOKING)
         }
         // Forces the first onResume to load, even when the intent carried no extras.
-        TravelUIUtil.isTripListRefresh = true
+        TravelUIUtil.setTripListRefresh(true)
     }
 
     /**

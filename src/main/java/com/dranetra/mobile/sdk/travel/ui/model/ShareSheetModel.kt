@@ -71,7 +71,7 @@ class ShareSheetModel(private val context: Context) {
                 if (!it.pickUpTime.equals("00:00", true)) {
                     // No source pattern is passed here, unlike the hotel case, so the formatter's
                     // default input format applies.
-                    carString += " ${TravelUIUtil.getFormattedDateString(it.pickUpTime, dateFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY)}"
+                    carString += " ${TravelUIUtil.getFormattedDateString(it.pickUpTime, outputDateFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY)}"
 
                 }
                 carString += "\n"
@@ -79,7 +79,7 @@ class ShareSheetModel(private val context: Context) {
             } else {
                 carString += "\n\uD83D\uDE98  " + context.getString(R.string.general_return)
                 if (!it.returnTime.equals("00:00", true)) {
-                    carString += " ${TravelUIUtil.getFormattedDateString(it.returnTime, dateFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY)}"
+                    carString += " ${TravelUIUtil.getFormattedDateString(it.returnTime, outputDateFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY)}"
                 }
                 carString += "\n"
             }

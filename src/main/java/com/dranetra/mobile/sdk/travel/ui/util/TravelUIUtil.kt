@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.travel.ui.util
 
 import android.text.TextUtils
-import com.dranetra.mobile.ui.sdk.util.FormatUtil
+import com.dranetra.mobile.utility.library.FormatUtil
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import java.text.DateFormat

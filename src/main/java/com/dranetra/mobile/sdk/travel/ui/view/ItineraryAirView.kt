@@ -63,7 +63,7 @@ class ItineraryAirView : RelativeLayout {
                 // A segment without a key gives no detail screen to open, so the tap does nothing
                 // more.
                 segmentKey?.let {
-                    TravelNavigation.navigateToSegmentDetailActivity(context, airSegmentDetailActivity.javaClass, it, itinLocator, isNewSegmentDetailEnabled = isNewSegmentDetailEnabled)
+                    TravelNavigation.navigateToSegmentDetailActivity(context, airSegmentDetailActivity.javaClass, it, itinLocator, useSegmentDetailActivity = isNewSegmentDetailEnabled)
                 }
             }
         }

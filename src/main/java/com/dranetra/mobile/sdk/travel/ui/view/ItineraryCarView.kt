@@ -55,7 +55,7 @@ class ItineraryCarView : RelativeLayout {
             uiSegment?.let {
                 val segmentKey = it.segmentKey
                 segmentKey?.let {
-                    TravelNavigation.navigateToSegmentDetailActivity(context, carSegmentDetailActivity.javaClass, it, itinLocator, isNewSegmentDetailEnabled = isNewSegmentDetailEnabled)
+                    TravelNavigation.navigateToSegmentDetailActivity(context, carSegmentDetailActivity.javaClass, it, itinLocator, useSegmentDetailActivity = isNewSegmentDetailEnabled)
                 }
             }
         }
@@ -104,7 +104,7 @@ class ItineraryCarView : RelativeLayout {
             val inputFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY
             // Any other time is reformatted with the short local time pattern, and the action
             // moves to the sub-header.
-            first = TravelUIUtil.getFormattedDateString(time, outputFormat = inputFormat);
+            first = TravelUIUtil.getFormattedDateString(time, outputDateFormat = inputFormat);
             second = action
         }
 

@@ -89,7 +89,7 @@ class ItineraryViewModel {
 
     fun insertUISegmentListToDB(uiSegmentList: ArrayList<UISegment>, itinLocator: String) {
         var transactionBlock: TransactionBlock = TransactionBlock { transaction ->
-            var objectStore = transaction.getObjectStore(UISegmentList::class.java)
+            var objectStore = transaction.getObjectStore<Any, UISegmentList>(UISegmentList::class.java)
             val uiSegmentListDBObject: UISegmentList? = objectStore.findByKey(itinLocator)
 
             // Children are cascade-deleted before the parent so that no orphaned segments survive
@@ -103,7 +103,7 @@ class ItineraryViewModel {
             uiSegmentListTemp.addAll(uiSegmentList)
 
             val uiSegmentListFinal = UISegmentList()
-            uiSegmentListFinal.itinLocator = itinLocator
+            uiSegmentListFinal.setItinLocator(itinLocator)
             uiSegmentListFinal.setUISegmentList(uiSegmentListTemp)
 
             // All of this runs in one transaction, so the old list is never removed without the
@@ -121,7 +121,7 @@ class ItineraryViewModel {
 
             var transactionBlock: TransactionBlock = TransactionBlock { transaction ->
 
-                var objectStore = transaction.getObjectStore(AirSegmentDetails::class.java)
+                var objectStore = transaction.getObjectStore<Any, AirSegmentDetails>(AirSegmentDetails::class.java)
 
                 objectStore.upsert(airSegmentDetails)
             }
@@ -132,7 +132,7 @@ class ItineraryViewModel {
     fun deleteAirSegmentDetailsInDB(itinLocator: String) {
         var transactionBlock: TransactionBlock = TransactionBlock { transaction ->
 
-            var objectStore = transaction.getObjectStore(AirSegmentDetails::class.java)
+            var objectStore = transaction.getObjectStore<Any, AirSegmentDetails>(AirSegmentDetails::class.java)
 
             var query = objectStore.createQuery().equalTo("itinLocator", itinLocator)
 
@@ -153,7 +153,7 @@ class ItineraryViewModel {
      */
     fun getAirSegmentDetailsFromDB(segmentKey : String): Observable<Results<AirSegmentDetails>> {
 
-        var objectStore = manager.getObjectStore(AirSegmentDetails::class.java)
+        var objectStore = manager.getObjectStore<Any, AirSegmentDetails>(AirSegmentDetails::class.java)
 
         var query = objectStore.createQuery().equalTo("segmentKey", segmentKey)
 
@@ -164,7 +164,7 @@ class ItineraryViewModel {
 
         var transactionBlock: TransactionBlock = TransactionBlock { transaction ->
 
-            var objectStore = transaction.getObjectStore(ItineraryHeader::class.java)
+            var objectStore = transaction.getObjectStore<Any, ItineraryHeader>(ItineraryHeader::class.java)
 
             var itineraryHeaderDBObject : ItineraryHeader? = objectStore.findByKey(itineraryHeader.itinLocator)
 
@@ -179,7 +179,7 @@ class ItineraryViewModel {
 
     fun getUISegmentListFromDB(itinLocator: String) : Observable<Results<UISegmentList>> {
 
-        var objectStore = manager.getObjectStore(UISegmentList::class.java)
+        var objectStore = manager.getObjectStore<Any, UISegmentList>(UISegmentList::class.java)
 
         var query = objectStore.createQuery().equalTo("itinLocator", itinLocator)
 
@@ -224,7 +224,7 @@ class ItineraryViewModel {
 
     fun getItineraryHeaderFromDB(itinLocator: String): Observable<Results<ItineraryHeader>> {
 
-        var objectStore = manager.getObjectStore(ItineraryHeader::class.java)
+        var objectStore = manager.getObjectStore<Any, ItineraryHeader>(ItineraryHeader::class.java)
 
         var query = objectStore.createQuery().equalTo("itinLocator", itinLocator)
 
@@ -235,11 +235,11 @@ class ItineraryViewModel {
 
         val transactionBlock: TransactionBlock = TransactionBlock { transaction ->
 
-            transaction.getObjectStore(UISegment::class.java).clearAll()
-            transaction.getObjectStore(UISegmentList::class.java).clearAll()
-            transaction.getObjectStore(ItineraryHeader::class.java).clearAll()
-            transaction.getObjectStore(AirSegmentDetails::class.java).clearAll()
-            transaction.getObjectStore(Actions::class.java).clearAll()
+            transaction.getObjectStore<Any, UISegment>(UISegment::class.java).clearAll()
+            transaction.getObjectStore<Any, UISegmentList>(UISegmentList::class.java).clearAll()
+            transaction.getObjectStore<Any, ItineraryHeader>(ItineraryHeader::class.java).clearAll()
+            transaction.getObjectStore<Any, AirSegmentDetails>(AirSegmentDetails::class.java).clearAll()
+            transaction.getObjectStore<Any, Actions>(Actions::class.java).clearAll()
 
         }
 

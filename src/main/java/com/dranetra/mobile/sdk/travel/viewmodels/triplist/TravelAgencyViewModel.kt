@@ -43,11 +43,11 @@ class TravelAgencyViewModel {
     }
 
     private fun addTravelAgency(transaction: Transaction, agency: TravelAgency) {
-        transaction.getObjectStore(TravelAgency::class.java).upsert(agency)
+        transaction.getObjectStore<Any, TravelAgency>(TravelAgency::class.java).upsert(agency)
     }
 
     fun getTravelAgencyFromDB(): Observable<Results<TravelAgency>> {
-        val objectStore = manager.getObjectStore(TravelAgency::class.java)
+        val objectStore = manager.getObjectStore<Any, TravelAgency>(TravelAgency::class.java)
         val queryResult = objectStore.findByQuery(objectStore.createQuery())
         // Replays the latest query result to subscribers that attach after the store has emitted.
         val onResults = ReplaySubject.create<Results<TravelAgency>>(1)

@@ -59,19 +59,19 @@ class TripListViewModel {
     }
 
     private fun addTripListToDB(newRealm: Transaction, tripList: RealmList<Trip>) {
-        val store = newRealm.getObjectStore(TripList::class.java)
+        val store = newRealm.getObjectStore<Any, TripList>(TripList::class.java)
         val entity = TripList()
         entity.setTripList(tripList)
         store.upsert(entity)
     }
 
     private fun addTripToDB(newRealm: Transaction, trip: Trip) {
-        val store = newRealm.getObjectStore(Trip::class.java)
+        val store = newRealm.getObjectStore<Any, Trip>(Trip::class.java)
         store.upsert(trip)
     }
 
     fun getTripListFromDB(): Observable<Results<TripList>> {
-        val store = manager.getObjectStore(TripList::class.java)
+        val store = manager.getObjectStore<Any, TripList>(TripList::class.java)
         return store.findByQuery(store.createQuery()).asObservable()
     }
 
@@ -97,9 +97,9 @@ class TripListViewModel {
             run {
                 // Both stores are cleared in one transaction so trips and the list holding them
                 // disappear together.
-                var store = newRealm.getObjectStore(Trip::class.java)
+                var store = newRealm.getObjectStore<Any, Trip>(Trip::class.java)
                 store.clearAll()
-                store = newRealm.getObjectStore(TripList::class.java)
+                store = newRealm.getObjectStore<Any, TripList>(TripList::class.java)
                 store.clearAll()
             }
         })

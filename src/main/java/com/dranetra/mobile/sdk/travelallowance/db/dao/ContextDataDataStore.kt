@@ -3,6 +3,7 @@ package com.dranetra.mobile.sdk.travelallowance.db.dao
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -137,3 +138,11 @@ private object PreferencesKeys {
      */
     val DATE = stringPreferencesKey("date")
 }
+
+/**
+ * One store per process for this name; the delegate keeps it, so every caller shares the same
+ * instance.
+ */
+private val Context.travelAllowanceContextDataStore: DataStore<Preferences> by preferencesDataStore(name = "travel_allowance_context_data")
+
+private fun Context.getDataStore(): DataStore<Preferences> = travelAllowanceContextDataStore

@@ -83,7 +83,7 @@ class ManageItinerariesFragment : BaseFragment() {
         // Looks the item up by position in the view model's current list, so it relies on that
         // list and the adapter being in the same order; a missing list or a null entry is tracked
         // as an error.
-        val itineraryToEdit = viewModel.itineraries.value?.get(itineraryToEditPos)
+        val itineraryToEdit = viewModel.getItineraries().value?.get(itineraryToEditPos)
         if (itineraryToEdit != null) {
             val navigationArguments = SharedNavigationArguments(
                 requireActivity().intent?.extras ?: Bundle()
@@ -171,7 +171,7 @@ class ManageItinerariesFragment : BaseFragment() {
     }
 
     private fun subscribeToFabButtonVisibility() {
-        viewModel.fabButtonVisibility.observe(viewLifecycleOwner) { isShown ->
+        viewModel.getFabButtonVisibility().observe(viewLifecycleOwner) { isShown ->
             if (isShown) {
                 binding.fab.show()
             } else {
@@ -183,7 +183,7 @@ class ManageItinerariesFragment : BaseFragment() {
     private fun subscribeToItineraries() {
         // An empty list shows the empty view and hides the header title and divider; a non-empty
         // list does the reverse.
-        viewModel.itineraries.observe(viewLifecycleOwner) { itineraries ->
+        viewModel.getItineraries().observe(viewLifecycleOwner) { itineraries ->
             adapter.refresh(itineraries)
 
             toggleEmptyViewScreen(itineraries.isEmpty())
@@ -193,7 +193,7 @@ class ManageItinerariesFragment : BaseFragment() {
     }
 
     private fun subscribeToLoadingSpinner() {
-        viewModel.loadingSpinner.observe(viewLifecycleOwner) { showSpinner ->
+        viewModel.getLoadingSpinner().observe(viewLifecycleOwner) { showSpinner ->
             binding.swipeRefreshLayout.isRefreshing = showSpinner
         }
     }
@@ -211,7 +211,7 @@ class ManageItinerariesFragment : BaseFragment() {
 
         // Tells the view model once the dialog is shown; null values are skipped, so the same
         // dialog is not shown again.
-        viewModel.userInteractionDialog.observe(viewLifecycleOwner) { dialog ->
+        viewModel.getUserInteractionDialog().observe(viewLifecycleOwner) { dialog ->
             if (dialog == null) return@observe
             messageRenderer?.renderUserInteractionDialog(dialog)
             viewModel.onInformationDisplayed()

@@ -19,7 +19,7 @@ open class TravelAllowanceErrorTracker @Inject constructor(
      * constant.
      */
     open fun trackError(
-        clazz: Class<Any>,
+        clazz: Class<*>,
         message: String? = null,
         exception: Throwable? = null,
         method: String

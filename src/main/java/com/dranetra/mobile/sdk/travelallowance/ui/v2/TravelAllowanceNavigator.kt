@@ -58,14 +58,14 @@ open class TravelAllowanceNavigator @Inject constructor() {
     ) {
         val controller = getMainController(context)
         // An unknown id or unloaded repository yields an empty list rather than null.
-        val itineraries = (itineraryRepository.itineraries.value?.filter { it.id == itineraryId }
+        val itineraries = (itineraryRepository.getItineraries().value?.filter { it.id == itineraryId }
             ?: emptyList())
         // The controller may be null when the application does not implement
         // TravelAllowanceControllerProvider.
         controllerCache.updateItineraryCache(controller, itineraries, contextId)
         controllerCache.updateAdjustmentsCache(
             context, controller, itineraries,
-            configurationRepository.configurations.value, contextId
+            configurationRepository.getConfigurations().value, contextId
         )
     }
 

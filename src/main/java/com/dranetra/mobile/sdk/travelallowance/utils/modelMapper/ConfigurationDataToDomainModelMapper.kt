@@ -47,7 +47,7 @@ class ConfigurationDataToDomainModelMapper @Inject constructor(
             travelAllowanceConfigurationModel.incidentalCalculationType =
                 it.incidentalCalculationType
             travelAllowanceConfigurationModel.isActualVersusLimitEnabled =
-                it.isActualVersusLimitEnabled
+                it.actualVersusLimitEnabled
             travelAllowanceConfigurationModel.adjustmentCategories = getAdjustmentCategories(it)
             travelAllowanceConfigurationModel.isShowOverlapType = it.showOverlapType
             travelAllowanceConfigurationModel.customOverlapTypeDescription =

@@ -14,12 +14,12 @@ data class TravelMobileConfig(
         travelMobileConfigDto: TravelConfigDTO,
         travelFeatureEligibility: TravelFeatureEligibility
     ) : this(
-        bookingEnabled = if (travelFeatureEligibility.isAirAvailable() &&
-            travelFeatureEligibility.isCarAvailable() &&
-            travelFeatureEligibility.isRailAvailable() &&
-            travelFeatureEligibility.isHotelAvailable()
+        bookingEnabled = if (travelFeatureEligibility.isAirAvailable &&
+            travelFeatureEligibility.isCarAvailable &&
+            travelFeatureEligibility.isRailAvailable &&
+            travelFeatureEligibility.isHotelAvailable
         ) {
-            if (travelFeatureEligibility.isMobileBookingSwitchEligible()) {
+            if (travelFeatureEligibility.isMobileBookingSwitchEligible) {
                 // all travel types available and switch eligible
                 travelMobileConfigDto.mobile.bookingEnabled
             } else {

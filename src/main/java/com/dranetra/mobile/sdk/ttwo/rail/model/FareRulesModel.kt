@@ -15,7 +15,7 @@ data  class FareRulesModel(
      */
     constructor(fare: TravelRailFareItemDTO) : this(
             fareName = fare.displayName,
-            paragraphs = (fare.fareRules?.additionalRulesText?.paragraphs ?: emptyList()).toBulletPointList(),
+            paragraphs = toBulletPointList(fare.fareRules?.additionalRulesText?.paragraphs ?: emptyList()),
             url = fare.fareRules?.additionalRulesText?.url
     )
     /**
@@ -23,7 +23,7 @@ data  class FareRulesModel(
      */
     constructor(fare: TravelTripRailFareDTO) : this(
             fareName = fare.displayName,
-            paragraphs = (fare.fareRule?.additionalRulesText?.paragraphs ?: emptyList()).toBulletPointList(),
+            paragraphs = toBulletPointList(fare.fareRule?.additionalRulesText?.paragraphs ?: emptyList()),
             url = fare.fareRule?.additionalRulesText?.url
     )
 }

@@ -19,6 +19,7 @@ import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailSeatmapD
 import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailSelectionsDTO
 import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailShopDTO
 import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.seatmap.model.RailSelectedSeatModel
+import com.dranetra.mobile.sdk.ttwo.hotel.service.TRAVEL_PAYMENT_FRAGMENT
 import com.dranetra.mobile.sdk.ttwo.utils.getRetrofitConfiguration
 import com.dranetra.mobile.sdk.ttwo.utils.service.buildFilterGqlParams
 import com.dranetra.mobile.sdk.ttwo.utils.service.buildGraphQLRequest

@@ -122,8 +122,8 @@ fun buildAllItinerarySeatsInput(
 			TravelAirItinerarySeatsInput(
 				originIataCode = originIataCode,
 				destinationIataCode = destinationIataCode,
-				departureDateTimeISO8601 = Optional.present(departureDateTimeISO8601),
-				seatSelections =
+				departureDateTime = Optional.present(departureDateTimeISO8601),
+				seats =
 					newSeatSelections.mapNotNull {
 						// Null entries mark passengers with no seat chosen and are skipped, so the
 						// output list can be shorter than the passenger list and loses index
@@ -132,9 +132,9 @@ fun buildAllItinerarySeatsInput(
 							TravelAirSeatSelectionInput(
 								rowNumber = rowNumber,
 								columnLetter = columnLetter,
-								segmentOriginIataCode = segmentOriginIataCode,
-								segmentDestinationIataCode = segmentDestinationIataCode,
-								segmentDepartureDateTimeISO8601 = Optional.present(segmentDepartureDateTimeISO8601),
+								originIataCode = segmentOriginIataCode,
+								destinationIataCode = segmentDestinationIataCode,
+								departureDateTime = Optional.present(segmentDepartureDateTimeISO8601),
 							)
 						}
 					},
@@ -153,16 +153,16 @@ fun buildAllItinerarySeatsInput(
 				TravelAirItinerarySeatsInput(
 					originIataCode = selectedSeatsModel.originIataCode,
 					destinationIataCode = selectedSeatsModel.destinationIataCode,
-					departureDateTimeISO8601 = Optional.present(selectedSeatsModel.departureDateTimeISO8601),
-					seatSelections =
+					departureDateTime = Optional.present(selectedSeatsModel.departureDateTimeISO8601),
+					seats =
 						selectedSeatsModel.seatPositions.mapNotNull {
 							it?.run {
 								TravelAirSeatSelectionInput(
 									rowNumber = rowNumber,
 									columnLetter = columnLetter,
-									segmentOriginIataCode = segmentOriginIataCode,
-									segmentDestinationIataCode = segmentDestinationIataCode,
-									segmentDepartureDateTimeISO8601 = Optional.present(segmentDepartureDateTimeISO8601),
+									originIataCode = segmentOriginIataCode,
+									destinationIataCode = segmentDestinationIataCode,
+									departureDateTime = Optional.present(segmentDepartureDateTimeISO8601),
 								)
 							}
 						},
@@ -185,16 +185,16 @@ fun buildOneItinerarySeatsInput(
 		TravelAirItinerarySeatsInput(
 			originIataCode = originIataCode,
 			destinationIataCode = destinationIataCode,
-			departureDateTimeISO8601 = Optional.present(departureDateTimeISO8601),
-			seatSelections =
+			departureDateTime = Optional.present(departureDateTimeISO8601),
+			seats =
 				newSeatSelections.mapNotNull {
 					it?.run {
 						TravelAirSeatSelectionInput(
 							rowNumber = rowNumber,
 							columnLetter = columnLetter,
-							segmentOriginIataCode = segmentOriginIataCode,
-							segmentDestinationIataCode = segmentDestinationIataCode,
-							segmentDepartureDateTimeISO8601 = Optional.present(segmentDepartureDateTimeISO8601),
+							originIataCode = segmentOriginIataCode,
+							destinationIataCode = segmentDestinationIataCode,
+							departureDateTime = Optional.present(segmentDepartureDateTimeISO8601),
 						)
 					}
 				},
@@ -363,10 +363,10 @@ fun getAirMultiSelectSetFilterItem(travelAirMultiSelectSetFilter: TravelFilterFi
 			else -> null
 		}
 	return SetFilterItem(
-		value = value,
-		name = name,
+		key = value,
+		displayName = name,
 		count = count,
-		formattedPrice = formattedPrice,
+		price = formattedPrice,
 		isEnabled = isEnabled,
 		tagText = tagText,
 	)
@@ -378,7 +378,7 @@ fun getAirSingleSelectSetFilterItem(travelAirSingleSelectFilter: TravelFilterFie
 	val isEnabled = if (travelAirSingleSelectFilter.count != null && travelAirSingleSelectFilter.count > 0) true else false
 	val name = travelAirSingleSelectFilter.name
 	val count = travelAirSingleSelectFilter.count
-	return SetFilterItem(value = value, isEnabled = isEnabled, name = name, count = count)
+	return SetFilterItem(key = value, isEnabled = isEnabled, displayName = name, count = count)
 }
 
 fun getAirportNameWithTime(
@@ -969,8 +969,8 @@ fun getSupportedSetFilters(filterFields: List<TravelFilterFieldFragment>): List<
 					?: it.onTravelAirTimeWindowFilter?.let { filter ->
 						mapOf(
 							filter.type to SetFilterItem(
-								name = filter.displayName,
-								value = filter.code,
+								displayName = filter.displayName,
+								key = filter.code,
 							)
 						)
 					}

@@ -85,8 +85,8 @@ private fun formatDay(operationTime: TravelCarOperationTimeDTO, getString: (Stri
     when (operationTime.startDay) {
         // A range that starts and ends on the same day shows a single day name, e.g. "Monday:"
         // instead of "Monday - Monday:".
-        operationTime.endDay -> "${intToDay(operationTime.startDay, getString)}:"
-        else -> "${intToDay(operationTime.startDay, getString)} - ${intToDay(operationTime.endDay, getString)}:"
+        operationTime.endDay -> "${operationTime.startDay.intToDay(getString)}:"
+        else -> "${operationTime.startDay.intToDay(getString)} - ${operationTime.endDay.intToDay(getString)}:"
     }
 
 

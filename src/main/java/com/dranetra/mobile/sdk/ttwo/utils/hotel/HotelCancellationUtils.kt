@@ -129,7 +129,7 @@ fun getAdditionalCancelPolicyDetailsModel(
     }
 
     return HotelRateRulesRestrictionsItemModel(
-        header = context.getString(R.string.additional_cancel_policy_details),
+        title = context.getString(R.string.additional_cancel_policy_details),
         description = descriptions.joinToString("\n")
     )
 }

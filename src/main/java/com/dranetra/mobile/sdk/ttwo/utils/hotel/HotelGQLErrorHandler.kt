@@ -20,7 +20,7 @@ fun getHotelExpectedErrorAction(error: Throwable): ThrowableAction? {
     }
 
     var action: ThrowableAction? = null
-    val gqlError = error.getGQLError()
+    val gqlError = getGQLError(error)
     // Without a GQL error no code matches, so no action is produced
     val globalError = gqlError?.let { it.error.code.toString() }
     // An unlisted code leaves the action null, so the caller must handle it as an unexpected

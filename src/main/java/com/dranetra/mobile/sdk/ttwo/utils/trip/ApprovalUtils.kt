@@ -77,7 +77,7 @@ object ApprovalUtils {
         // A null or empty text also yields null, so approver comments never appear alone.
         return text?.takeIf { it.isNotEmpty() }?.let {
             BannerModel(
-                description = if (approverComments.isNullOrEmpty()) {
+                message = if (approverComments.isNullOrEmpty()) {
                     bannerDTO.text
                 } else {
                     // A blank line separates the banner text from the approver comments.

@@ -423,11 +423,11 @@ object TripUtils {
             BannerModel(
                 message = getString(
                     StringResource(
-                        resource = R.string.airfare_ticketing_deadline,
+                        resId = R.string.airfare_ticketing_deadline,
                         args = arrayOf(formattedDate)
                     )
                 ),
-                type = MessageType.INFO
+                messageType = MessageType.INFO
             )
         } else {
             null
@@ -468,8 +468,8 @@ object TripUtils {
         val fields = if (!customFieldValues.isNullOrEmpty()) {
             customFieldValues.map {
                 TravelCustomFieldInputDTO(
-                    customFieldId = it.key,
-                    itemValue = it.value
+                    id = it.key,
+                    value = it.value
                 )
             }
         } else {

@@ -52,7 +52,7 @@ fun getCarOperationDetailsItems(
     val locationItems = ArrayList<CarOperationDetailsItemModel>()
 
     // Car Location Information
-    val address = carLocation.address?.getAddress()
+    val address = getAddress(carLocation.address)
     // A null from the formatter makes the matching section hidden, so an empty hours list never
     // renders as a visible, blank block.
     val openingHours = getFormattedHours(carLocation.openingHours, context)

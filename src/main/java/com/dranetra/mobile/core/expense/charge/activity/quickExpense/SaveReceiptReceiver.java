@@ -6,7 +6,7 @@ import android.location.Location;
 import android.text.TextUtils;
 
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
-import com.dranetra.mobile.core.expense.service.SaveReceiptRequest;
+import com.dranetra.mobile.legacy.core.spend.expense.service.SaveReceiptRequest;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 /**

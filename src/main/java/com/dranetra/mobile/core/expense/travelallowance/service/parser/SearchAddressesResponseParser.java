@@ -1,8 +1,8 @@
 package com.dranetra.mobile.core.expense.travelallowance.service.parser;
 
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItineraryLocation;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItineraryLocation;
 import com.dranetra.mobile.core.expense.travelallowance.datamodel.SearchAddressesResult;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.WorkLocationAddress;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.WorkLocationAddress;
 import com.dranetra.mobile.legacy.platform.network.base.service.parser.BaseParser;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.travelallowance.service.parser;
 
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItineraryLocation;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItineraryLocation;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 import com.dranetra.mobile.legacy.platform.network.base.service.parser.BaseParser;
 import com.dranetra.mobile.sdk.core.utils.Log;

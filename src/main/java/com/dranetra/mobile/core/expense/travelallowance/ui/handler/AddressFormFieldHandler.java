@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextWatcher;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItineraryLocation;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.WorkLocationAddress;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItineraryLocation;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.WorkLocationAddress;
 import com.dranetra.mobile.core.expense.travelallowance.ui.formfield.CompactTextField;
 import com.dranetra.mobile.core.expense.travelallowance.ui.formfield.Divider;
 import com.dranetra.mobile.core.expense.travelallowance.ui.formfield.ErrorMessageBox;

@@ -3,11 +3,11 @@ package com.dranetra.mobile.core.expense.travelallowance.ui.helper;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.Itinerary;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItineraryLocation;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.ItinerarySegment;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.Itinerary;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItineraryLocation;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItinerarySegment;
 import com.dranetra.mobile.core.expense.travelallowance.datamodel.SearchAddressesResult;
-import com.dranetra.mobile.core.expense.travelallowance.datamodel.WorkLocationAddress;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.WorkLocationAddress;
 import com.dranetra.mobile.core.expense.travelallowance.ui.model.PositionInfoTag;
 
 public class ItineraryUpdateActivityHelper {

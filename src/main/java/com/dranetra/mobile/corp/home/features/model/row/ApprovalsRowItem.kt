@@ -17,9 +17,9 @@ import com.dranetra.mobile.legacy.datahangers.CountSummaryDataHanger
 object ApprovalsRowItem :
     CountSummaryDataHanger,
     FeatureModel(
-        featureID = FeatureID.APPROVALS,
-        analyticsId = R.id.homeRowApprovals,
-        badgeTextId = R.id.txtvApprovalBadge
+        id = FeatureID.APPROVALS,
+        resId = R.id.homeRowApprovals,
+        badgeResId = R.id.txtvApprovalBadge
     ) {
 
     override fun getTextResId(context: Context?) = R.string.home_row_approvals_header

@@ -16,9 +16,9 @@ import com.dranetra.mobile.legacy.core.home.preferences.util.profile.RolesUtil
 @StabilityInferred(parameters = 1)
 object BudgetRowItem :
     FeatureModel(
-        featureID = FeatureID.BUDGET,
-        analyticsId = R.id.homeRowBudget,
-        badgeTextId = R.id.txtvBudgetBadge
+        id = FeatureID.BUDGET,
+        resId = R.id.homeRowBudget,
+        badgeResId = R.id.txtvBudgetBadge
     ) {
 
     override fun getTextResId(context: Context?) = R.string.general_description_budgets

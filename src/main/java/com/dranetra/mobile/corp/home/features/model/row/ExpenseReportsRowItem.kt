@@ -20,9 +20,9 @@ import com.dranetra.mobile.legacy.datahangers.CountSummaryDataHanger
 object ExpenseReportsRowItem :
     CountSummaryDataHanger,
     FeatureModel(
-        featureID = FeatureID.EXPENSE_REPORTS,
-        analyticsId = R.id.homeRowExpenseReports,
-        badgeTextId = R.id.txtvExpensesReportBadge
+        id = FeatureID.EXPENSE_REPORTS,
+        resId = R.id.homeRowExpenseReports,
+        badgeResId = R.id.txtvExpensesReportBadge
     ) {
 
     override fun getTextResId(context: Context?) = R.string.home_row_expensereports_header

@@ -20,9 +20,9 @@ import com.dranetra.mobile.legacy.datahangers.CountSummaryDataHanger
 object ExpenseRowItem :
     CountSummaryDataHanger,
     FeatureModel(
-        featureID = FeatureID.EXPENSE,
-        analyticsId = R.id.homeRowExpenses,
-        badgeTextId = R.id.txtvExpensesBadge
+        id = FeatureID.EXPENSE,
+        resId = R.id.homeRowExpenses,
+        badgeResId = R.id.txtvExpensesBadge
     ) {
 
     override fun getTextResId(context: Context?) = R.string.home_row_expenses_header

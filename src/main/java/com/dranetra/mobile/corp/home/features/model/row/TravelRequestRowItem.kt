@@ -15,8 +15,8 @@ import com.dranetra.mobile.legacy.core.home.preferences.util.profile.PermissionU
  */
 @StabilityInferred(parameters = 1)
 object TravelRequestRowItem : FeatureModel(
-    featureID = FeatureID.TRAVEL_REQUEST,
-    analyticsId = R.id.homeRowTR,
+    id = FeatureID.TRAVEL_REQUEST,
+    resId = R.id.homeRowTR,
 ) {
 
     override fun getTextResId(context: Context?) = R.string.travel_request_title

@@ -23,9 +23,9 @@ import java.util.TimeZone
 object TripRowItem :
     ItineraryCacheDataHanger,
     FeatureModel(
-        featureID = FeatureID.TRIP,
-        analyticsId = R.id.homeRowTravel,
-        badgeTextId = R.id.txtvTripBadge
+        id = FeatureID.TRIP,
+        resId = R.id.homeRowTravel,
+        badgeResId = R.id.txtvTripBadge
     ) {
 
     override fun getTextResId(context: Context?) = R.string.home_row_travel_header

@@ -19,7 +19,7 @@ import com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.Ca
 import com.dranetra.mobile.core.util.DebugUtils;
 import com.dranetra.mobile.legacy.core.spend.util.Feature;
 import com.dranetra.mobile.corp.spend.expense.mileage.activity.MileageRouteBuilderActivity;
-import com.dranetra.mobile.corp.spend.expense.mileage.activity.MileageTrackerSettingsActivity;
+import com.dranetra.mobile.legacy.corp.spend.expense.mileage.activity.MileageTrackerSettingsActivity;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -124,7 +124,7 @@ private fun EmptyStateView(model: HomeFeedViewModel, modifier: Modifier = Modifi
     val emptyStateViewResource = remember(Unit) { model.getEmptyStateViewResource(context) }
     HomeFeedEmptyStateView(
         modifier = modifier.fillMaxSize(),
-        resource = emptyStateViewResource,
+        drawable = emptyStateViewResource,
     )
 }
 
@@ -154,8 +154,8 @@ private fun FeedView(
                             // FeedItemHorizontalPadding on each side.
                             it.ComposeView(
                                 modifier = Modifier,
-                                contentPadding = PaddingValues(0.dp),
-                                model = model,
+                                paddingValues = PaddingValues(0.dp),
+                                viewModel = model,
                                 homeFacade = homeFacade
                             )
                         }
@@ -179,8 +179,8 @@ private fun FeedView(
             item(key = it.key) {
                 it.ComposeView(
                     modifier = Modifier,
-                    contentPadding = PaddingValues(horizontal = FeedItemHorizontalPadding),
-                    model = model,
+                    paddingValues = PaddingValues(horizontal = FeedItemHorizontalPadding),
+                    viewModel = model,
                     homeFacade = homeFacade
                 )
             }

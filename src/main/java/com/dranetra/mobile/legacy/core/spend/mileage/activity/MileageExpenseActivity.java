@@ -57,9 +57,9 @@ import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilitie
 import com.dranetra.mobile.legacy.core.spend.util.Feature;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.legacy.platform.network.service.DeviceInfoDataService;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.widget.MileageDistanceView;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.widget.NumberEditView;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.widget.MileageDistanceView;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.widget.NumberEditView;
 import com.dranetra.mobile.maps.sdk.maps.IMapFragment;
 import com.dranetra.mobile.maps.sdk.maps.IMapFragmentCallback;
 import com.dranetra.mobile.maps.sdk.maps.MapsFragmentFactory;

@@ -9,7 +9,7 @@ import com.dranetra.mobile.legacy.core.spend.expense.service.AbstractAsyncLocati
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageLocation;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageMruHelper;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
-import com.dranetra.mobile.legacy.core.travel.base.data.CompanyLocation;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.CompanyLocation;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.ui.sdk.locationpicker.model.LocationData;

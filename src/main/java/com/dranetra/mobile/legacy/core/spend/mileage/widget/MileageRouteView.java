@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.widget.RouteView;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.widget.RouteView;
 import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Waypoint;
 import com.dranetra.mobile.utility.library.FormatUtil;

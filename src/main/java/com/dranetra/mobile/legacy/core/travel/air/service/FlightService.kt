@@ -1,8 +1,8 @@
 package com.dranetra.mobile.legacy.core.travel.air.service
 
 import com.dranetra.mobile.legacy.core.network.service.ServiceRequest
-import com.dranetra.mobile.legacy.core.travel.base.data.SellOptionField
-import com.dranetra.mobile.legacy.core.travel.base.data.TravelCustomField
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.SellOptionField
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomField
 import java.util.Calendar
 
 /**

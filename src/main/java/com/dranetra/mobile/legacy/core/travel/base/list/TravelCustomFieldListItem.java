@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.base.view.ListItem;
-import com.dranetra.mobile.legacy.core.travel.base.data.TravelCustomFieldValueSpinnerItem;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomFieldValueSpinnerItem;
 
 /**
  * List row for one travel custom field value, drawn in a single text row whose background colour

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.legacy.core.travel.base.service
 
-import com.dranetra.mobile.legacy.core.travel.base.data.TravelCustomField
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomField
 
 /**
  * Unlike its siblings, these calls return non-null values.

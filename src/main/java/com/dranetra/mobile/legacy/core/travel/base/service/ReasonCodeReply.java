@@ -1,7 +1,7 @@
 package com.dranetra.mobile.legacy.core.travel.base.service;
 
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
-import com.dranetra.mobile.legacy.core.travel.base.data.ReasonCode;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.ReasonCode;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.dranetra.mobile.legacy.core.travel.base.service;
 
 import com.dranetra.mobile.legacy.core.network.service.GetServiceRequest;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
-import com.dranetra.mobile.legacy.core.travel.base.data.TravelCustomFieldsConfig;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomFieldsConfig;
 
 import java.io.IOException;
 

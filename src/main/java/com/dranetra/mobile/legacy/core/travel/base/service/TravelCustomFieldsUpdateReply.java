@@ -1,7 +1,7 @@
 package com.dranetra.mobile.legacy.core.travel.base.service;
 
 import com.dranetra.mobile.legacy.core.network.service.ActionStatusServiceReply;
-import com.dranetra.mobile.legacy.core.travel.base.data.TravelCustomFieldsConfig;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomFieldsConfig;
 
 /**
  * Represents the reply to a travel custom fields update.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
-import com.dranetra.mobile.legacy.core.travel.base.data.TravelCustomField;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomField;
 import com.dranetra.mobile.legacy.core.travel.hotel.hotelformfield.TravelCustomFieldsFragment;
 import com.dranetra.mobile.legacy.core.travel.hotel.hotelformfield.loader.TravelCustomFieldsConfig;
 import com.dranetra.mobile.sdk.core.service.ProfileService;

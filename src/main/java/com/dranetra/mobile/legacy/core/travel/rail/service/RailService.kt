@@ -1,7 +1,7 @@
 package com.dranetra.mobile.legacy.core.travel.rail.service
 
-import com.dranetra.mobile.legacy.core.travel.base.data.TravelCustomField
-import com.dranetra.mobile.legacy.core.travel.rail.data.RailStation
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomField
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.data.RailStation
 import java.util.Calendar
 
 /**

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.legacy.core.travel.triplistlegacy.service
 
-import com.dranetra.mobile.legacy.core.travel.base.data.TravelCustomField
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomField
 import com.dranetra.mobile.legacy.core.travel.car.service.CancelCarRequest
 import com.dranetra.mobile.legacy.core.travel.car.service.CarSearchRequest
 import com.dranetra.mobile.legacy.core.travel.car.service.CarSellRequest

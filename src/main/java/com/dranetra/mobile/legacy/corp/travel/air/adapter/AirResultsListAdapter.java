@@ -22,7 +22,7 @@ import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.corp.travel.air.model.SortType;
 import com.dranetra.mobile.legacy.corp.travel.base.TravelUtil;
 import com.dranetra.mobile.sdk.travel.air.reference.model.AirResultsModel;
-import com.dranetra.mobile.utility.library.DateUtil;
+import com.dranetra.mobile.platform.ui.common.util.DateUtilities;
 import com.dranetra.mobile.utility.library.accessibility.AccessibilityUtil;
 
 import java.util.ArrayList;
@@ -248,7 +248,7 @@ public class AirResultsListAdapter extends RecyclerView.Adapter<AirResultsListAd
      * @param airResultsModel
      */
     private void handlePlusIconVisibility(AirResultsListViewHolder holder, AirResultsModel airResultsModel, List<String> contentDescriptionList) {
-        String flightDuration = DateUtil.getDuration(context, airResultsModel.rawDepartureTime, airResultsModel.rawArrivalTime, DateUtil.TimeFormat.FULL_DAYS_HOURS_MINUTES);
+        String flightDuration = DateUtilities.getDuration(context, airResultsModel.rawDepartureTime, airResultsModel.rawArrivalTime, DateUtilities.TimeFormat.FULL_DAYS_HOURS_MINUTES);
         String fullDuration = context.getString(R.string.total_trip_duration, flightDuration);
         // Inbound rows, outside flex faring, show fare as an add-on, so the spoken text talks
         // about additional costs instead of a total.

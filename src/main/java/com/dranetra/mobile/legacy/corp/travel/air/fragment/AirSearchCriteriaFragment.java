@@ -36,7 +36,7 @@ import com.dranetra.mobile.legacy.corp.travel.base.FormUtil;
 import com.dranetra.mobile.legacy.corp.travel.base.TravelUtil;
 import com.dranetra.mobile.legacy.corp.travel.base.adapter.TimesOfTravelAdapter;
 import com.dranetra.mobile.legacy.corp.travel.base.listener.TravelFormFieldViewListener;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
 import com.dranetra.mobile.sdk.formfields.base.baseenum.AccessType;
 import com.dranetra.mobile.sdk.formfields.base.model.BaseFormField;
 import com.dranetra.mobile.sdk.formfields.base.view.BaseFormFieldView;

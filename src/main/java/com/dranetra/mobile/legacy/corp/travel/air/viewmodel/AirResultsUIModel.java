@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.core.util.Pair;
 
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.core.travel.util.TravelUserConfig;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.util.TravelUserConfig;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.corp.travel.air.model.SortType;
 import com.dranetra.mobile.legacy.datahangers.UserConfigDataHanger;
@@ -27,7 +27,7 @@ import com.dranetra.mobile.sdk.travel.air.reference.dto.response.Violation;
 import com.dranetra.mobile.sdk.travel.air.reference.model.AirResultsModel;
 import com.dranetra.mobile.sdk.travel.air.reference.model.FareModel;
 import com.dranetra.mobile.sdk.travel.air.reference.model.FlightLegModel;
-import com.dranetra.mobile.utility.library.DateUtil;
+import com.dranetra.mobile.platform.util.DateUtil;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

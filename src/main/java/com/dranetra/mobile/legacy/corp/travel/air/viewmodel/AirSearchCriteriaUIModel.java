@@ -3,7 +3,7 @@ package com.dranetra.mobile.legacy.corp.travel.air.viewmodel;
 import android.content.Context;
 
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.core.travel.util.TravelUserConfig;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.util.TravelUserConfig;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.sdk.travel.air.reference.model.AirSearchModel;

@@ -7,7 +7,7 @@ import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.travel.common.model.SearchModel;
-import com.dranetra.mobile.utility.library.DateUtil;
+import com.dranetra.mobile.platform.util.DateUtil;
 import com.dranetra.mobile.utility.library.Format;
 
 import java.text.SimpleDateFormat;

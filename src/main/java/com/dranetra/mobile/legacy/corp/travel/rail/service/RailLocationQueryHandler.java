@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.dranetra.mobile.legacy.core.travel.base.CoreTravelUtil;
-import com.dranetra.mobile.legacy.core.travel.rail.data.RailStation;
-import com.dranetra.mobile.legacy.core.travel.triplistlegacy.data.LocationChoice;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.data.RailStation;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.LocationChoice;
 import com.dranetra.mobile.legacy.datahangers.RailStationsDataHanger;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.travel.common.service.location.response.AlternateId;

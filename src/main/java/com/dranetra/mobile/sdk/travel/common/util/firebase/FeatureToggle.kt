@@ -34,7 +34,7 @@ object FeatureToggle {
      * matches, the minimum version decides, and without one the result is false.
      */
     fun isEnabled(feature: String, profileService: ProfileService): Boolean {
-        val remoteConfigProvider = RemoteConfigProvider.getConfiguration()
+        val remoteConfigProvider = RemoteConfigProvider.configuration
         // All whitespace is stripped so the default is a single-line JSON string. A null from
         // getJson becomes the text "null" here, not a blank string.
         val json = getJson(feature)
@@ -56,7 +56,7 @@ object FeatureToggle {
                 .getConfigObject(feature, FeatureConfig::class.java)
 
         if (config != null) {
-            val appDataProvider = AppDataProvider.getDataProvider()
+            val appDataProvider = AppDataProvider.dataProvider
 
             // User and company lists hold hashed values, while entity and travel config IDs are
             // compared as plain text.

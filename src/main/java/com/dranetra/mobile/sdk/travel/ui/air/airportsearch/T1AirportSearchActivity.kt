@@ -87,8 +87,8 @@ class T1AirportSearchActivity : TravelBaseActivity() {
         // Built here rather than at the property so airportSearchDataManager has been injected
         // first; observeViewModel depends on this running before it.
         viewModel = T1AirportSearchViewModel(
-            dataManager = airportSearchDataManager,
-            currentLocale = locale
+            airportSearchDataManager = airportSearchDataManager,
+            locale = locale
         )
         binding = DataBindingUtil.setContentView(this, R.layout.activity_t1_airport_search)
         binding.lifecycleOwner = this

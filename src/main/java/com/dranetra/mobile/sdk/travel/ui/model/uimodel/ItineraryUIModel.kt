@@ -13,7 +13,7 @@ import com.dranetra.mobile.sdk.travel.ui.util.TravelUIUtil
 import com.dranetra.mobile.sdk.travel.ui.util.TravelUIUtil.Companion.isDateBeforeCurrentUTC
 import com.dranetra.mobile.sdk.travel.util.TravelConst
 import com.dranetra.mobile.sdk.travel.viewmodels.triplist.ItineraryViewModel
-import com.dranetra.mobile.ui.sdk.util.FormatUtil
+import com.dranetra.mobile.utility.library.FormatUtil
 import io.realm.RealmList
 import java.util.Calendar
 import java.util.concurrent.TimeUnit

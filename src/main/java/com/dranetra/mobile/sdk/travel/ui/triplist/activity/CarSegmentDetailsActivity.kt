@@ -91,7 +91,7 @@ class CarSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
     private var clipBoard: ClipboardManager? = null
     // Tracks copying of the confirmation code to the clipboard
     private val primaryClipChangedListener = ClipboardManager.OnPrimaryClipChangedListener {
-        eventTracking.sendEvent("Travel-Itinerary", "Car Confirmation Code", null, "Travel-Itinerary-SegmentDetails-Car")
+        eventTracking.sendEvent("Travel-Itinerary", "Car Confirmation Code", "", "Travel-Itinerary-SegmentDetails-Car")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -229,7 +229,7 @@ class CarSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
             TravelUIUtil.setTextViewBlue(phoneNumber, phoneItem.findViewById(R.id.value))
             phoneItem.findViewById<RelativeLayout>(R.id.container).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    eventTracking.sendEvent("Travel-Itinerary", "Call Car", null, "Travel-Itinerary-SegmentDetails-Car")
+                    eventTracking.sendEvent("Travel-Itinerary", "Call Car", "", "Travel-Itinerary-SegmentDetails-Car")
                     TravelNavigation.navigateToDialer(this@CarSegmentDetailsActivity, phoneNumber)
                 }
             })
@@ -357,13 +357,13 @@ class CarSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
                 googleMap.moveCamera(CameraUpdateFactory.newLatLng(vendorLocation))
                 googleMap.setOnMapClickListener(object : GoogleMap.OnMapClickListener {
                     override fun onMapClick(location: LatLng) {
-                        eventTracking.sendEvent("Travel-Itinerary", "Car Map", null, "Travel-Itinerary-SegmentDetails-Car")
+                        eventTracking.sendEvent("Travel-Itinerary", "Car Map", "", "Travel-Itinerary-SegmentDetails-Car")
                         navigateToMapDetails()
                     }
                 })
                 googleMap.setOnMarkerClickListener(object : GoogleMap.OnMarkerClickListener {
                     override fun onMarkerClick(marker: Marker): Boolean {
-                        eventTracking.sendEvent("Travel-Itinerary", "Car Map", null, "Travel-Itinerary-SegmentDetails-Car")
+                        eventTracking.sendEvent("Travel-Itinerary", "Car Map", "", "Travel-Itinerary-SegmentDetails-Car")
                         navigateToMapDetails()
                         // Returning true consumes the click, so the default marker behaviour does
                         // not also run.
@@ -436,7 +436,7 @@ class CarSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
                 getString(R.string.car_cancellation_complete_msg),
                 onClickListener)
         cancelSuccess.show(supportFragmentManager, null)
-        eventTracking.sendEvent("Travel-Itinerary", "Car Cancel", null, "Travel-Itinerary-SegmentDetails-Car")
+        eventTracking.sendEvent("Travel-Itinerary", "Car Cancel", "", "Travel-Itinerary-SegmentDetails-Car")
     }
 
     internal fun showCarCancelledFailureDialog() {

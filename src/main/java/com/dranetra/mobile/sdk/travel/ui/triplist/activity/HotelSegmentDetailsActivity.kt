@@ -327,7 +327,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
                     eventTracking.sendEvent(
                         "Travel-Itinerary",
                         "Hotel Map",
-                        null, "Travel-Itinerary-SegmentDetails-Hotel"
+                        "", "Travel-Itinerary-SegmentDetails-Hotel"
                     )
                     navigateToMapDetails()
                 }
@@ -337,7 +337,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
                     eventTracking.sendEvent(
                         "Travel-Itinerary",
                         "Hotel Map",
-                        null, "Travel-Itinerary-SegmentDetails-Hotel"
+                        "", "Travel-Itinerary-SegmentDetails-Hotel"
                     )
                     navigateToMapDetails()
                     return true
@@ -457,7 +457,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
                 eventTracking.sendEvent(
                     "Travel-Itinerary",
                     "Hotel Photos Viewed",
-                    null, "Travel-Itinerary-SegmentDetails-Hotel")
+                    "", "Travel-Itinerary-SegmentDetails-Hotel")
                 // This position is not passed on; the images activity reads the shared position
                 // instead.
                 val currentImagePosition = findViewById<ViewPager>(R.id.image_view_pager).currentItem
@@ -541,7 +541,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
                     eventTracking.sendEvent(
                         "Travel-Itinerary",
                         "Call Hotel",
-                        null, "Travel-Itinerary-SegmentDetails-Hotel"
+                        "", "Travel-Itinerary-SegmentDetails-Hotel"
                     )
                     TravelNavigation.navigateToDialer(this@HotelSegmentDetailsActivity, phoneNumber)
                 }
@@ -575,7 +575,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
         eventTracking.sendEvent(
             "Travel-Itinerary",
             "Hotel Cancel",
-            null, "Travel-Itinerary-SegmentDetails-Hotel"
+            "", "Travel-Itinerary-SegmentDetails-Hotel"
         )
     }
 
@@ -615,7 +615,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
         eventTracking.sendEvent(
             "Travel-Itinerary",
             "Hotel Confirmation Code",
-            null, "Travel-Itinerary-SegmentDetails-Hotel"
+            "", "Travel-Itinerary-SegmentDetails-Hotel"
         )
     }
 }

@@ -158,10 +158,10 @@ class SingleItineraryActivity : TravelBaseActivity() {
         if (isForApproval) {
             tripApprovalModel = TripApprovalModel(
                 context = this,
-                inItineraryDataManager = itineraryDataManager,
-                actionCompanyId = companyId,
-                actionItinLocator = itinLocator,
-                actionUserId = userId
+                itineraryDataManager = itineraryDataManager,
+                companyId = companyId,
+                itinLocator = itinLocator,
+                userId = userId
             )
             // Footer observers need tripApprovalModel, so it must be built before this call.
             initApprovalFooter()
@@ -187,7 +187,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
         getItinerary()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         //recover the bundle and assign itinLocator String
         if (intent != null) {
             // Intents without a locator are ignored so the screen keeps the trip it already shows.
@@ -506,9 +506,9 @@ class SingleItineraryActivity : TravelBaseActivity() {
             findViewById<LinearLayout>(R.id.trip_approvals).addView(approvalHeader, 1)
         }
         approvalHeader?.setTripApprovalHeaderModel(
-            startDate = itineraryHeader.startDateLocal,
-            endDate = itineraryHeader.endDateLocal,
-            actionTravellerName = travellerName,
+            startDateLocal = itineraryHeader.startDateLocal,
+            endDateLocal = itineraryHeader.endDateLocal,
+            travellerName = travellerName,
             tripCost = tripCost,
             tripName = tripName,
             tripApprovalMessage = tripApprovalMessage
@@ -632,9 +632,9 @@ class SingleItineraryActivity : TravelBaseActivity() {
                 }
                 SegmentType.AIR.type -> {
                     view = ItineraryAirView(
-                        context = this,
+                        activity = this,
                         eventTracking = eventTracking,
-                        actionItinLocator = itinLocator
+                        itinLocator = itinLocator
                     )
                     view.setItineraryDetailsRowModel(uiSegment)
                 }
@@ -644,25 +644,25 @@ class SingleItineraryActivity : TravelBaseActivity() {
                 }
                 SegmentType.RAIL.type -> {
                     view = ItineraryRailView(
-                        context = this,
+                        activity = this,
                         eventTracking = eventTracking,
-                        actionItinLocator = itinLocator
+                        itinLocator = itinLocator
                     )
                     view.setItineraryDetailRowModel(uiSegment)
                 }
                 SegmentType.HOTEL.type -> {
                     view = ItineraryHotelView(
-                        context = this,
+                        activity = this,
                         eventTracking = eventTracking,
-                        actionItinLocator = itinLocator
+                        itinLocator = itinLocator
                     )
                     view.setItineraryDetailRowModel(uiSegment)
                 }
                 SegmentType.CAR.type -> {
                     view = ItineraryCarView(
-                        context = this,
+                        activity = this,
                         eventTracking = eventTracking,
-                        actionItinLocator = itinLocator
+                        itinLocator = itinLocator
                     )
                     view.setItineraryDetailsRowModel(uiSegment)
                 }
@@ -703,10 +703,10 @@ class SingleItineraryActivity : TravelBaseActivity() {
         if (isConnected && !TextUtils.isEmpty(itinLocator)) {
             var observable = if (isForApproval) {
                 itineraryDataManager.getItineraryV2Subject(
-                    actionCompanyId = companyId,
-                    isApprovalRequest = isForApproval,
-                    actionItinLocator = itinLocator,
-                    actionUserId = userId
+                    companyId = companyId,
+                    forApprover = isForApproval,
+                    itinLocator = itinLocator,
+                    userId = userId
                 )
             } else {
                 itineraryDataManager.getItinerarySubject(itinLocator)

@@ -294,7 +294,7 @@ class TravelAgencyActivity : TravelBaseActivity(){
     }
 
     private fun makeAPhoneCall(phoneNumber: String) {
-        eventTracking.sendEvent("Travel-Itinerary", "Call Travel Agency", null, "Travel-Itinerary-TripList")
+        eventTracking.sendEvent("Travel-Itinerary", "Call Travel Agency", "", "Travel-Itinerary-TripList")
         TravelNavigation.navigateToDialer(this, phoneNumber)
     }
 

@@ -103,11 +103,11 @@ class TripListActivity : TravelBaseActivity() {
         getTripListFromDB()
         // The flag is set true in initData, so the first resume after creation always starts a
         // network refresh; clearing it here stops later resumes from repeating it.
-        if (TravelUIUtil.isTripListRefresh) {
+        if (TravelUIUtil.isTripListRefresh()) {
             val swipe_layout = findViewById<SwipeRefreshLayout>(R.id.trip_list_swipe_refresh)
             swipe_layout.setRefreshing(true)
             getTripList()
-            TravelUIUtil.isTripListRefresh = false;
+            TravelUIUtil.setTripListRefresh(false);
         }
     }
 
@@ -144,7 +144,7 @@ class TripListActivity : TravelBaseActivity() {
                 PreferenceManager.getDefaultSharedPreferences(this@TripListActivity).edit().putString(EXTRA_STARTUP_ACTIVITY,startupActivity).apply()
             }
         }
-        TravelUIUtil.isTripListRefresh = true;
+        TravelUIUtil.setTripListRefresh(true);
     }
 
     private fun initToolbar() {
@@ -170,12 +170,12 @@ class TripListActivity : TravelBaseActivity() {
             finish()
             return true
         } else if (id == R.id.travel_agency_info) {
-            eventTracking.sendEvent("Travel-Itinerary", "View Travel Agency Details", null, "Travel-Itinerary-TripList")
+            eventTracking.sendEvent("Travel-Itinerary", "View Travel Agency Details", "", "Travel-Itinerary-TripList")
             val intent = Intent(this, TravelAgencyActivity::class.java)
             startActivity(intent)
             return true
         } else if (id == R.id.travel_open_in_tripit) {
-            eventTracking.sendEvent("Travel-Itinerary", "View in TripIt", null, "Travel-Itinerary-TripList")
+            eventTracking.sendEvent("Travel-Itinerary", "View in TripIt", "", "Travel-Itinerary-TripList")
             launchTripIt()
             return true
         }

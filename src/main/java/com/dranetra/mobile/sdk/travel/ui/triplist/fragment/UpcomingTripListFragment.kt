@@ -77,7 +77,7 @@ class UpcomingTripListFragment : BaseFragment() {
         requireView().findViewById<View>(R.id.empty_history_list)!!.contentDescription = activity?.getString(R.string.have_no_upcoming_trips)
         requireView().findViewById<RecyclerView>(R.id.rv_trip_list)!!.layoutManager = LinearLayoutManager(activity!!)
         requireView().findViewById<RecyclerView>(R.id.rv_trip_list)!!.addItemDecoration(DividerItemDecoration(activity!!.applicationContext, R.drawable.abc_list_divider_material, upcomingTripListAdapter as IRecycleViewDividerMarginProvider))
-        eventTracking.sendEvent("Travel-Itinerary", "View Current Trips", null, "Travel-Itinerary-TripList")
+        eventTracking.sendEvent("Travel-Itinerary", "View Current Trips", "", "Travel-Itinerary-TripList")
         initializedOnce = true
     }
 

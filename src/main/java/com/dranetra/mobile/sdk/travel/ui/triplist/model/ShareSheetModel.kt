@@ -76,13 +76,13 @@ class ShareSheetModel(private val context: Context) {
             // Car times are formatted with the utility's default input pattern, unlike hotel
             // times, which pass "HH:mm".
             if (!uiSegment.pickUpTime.equals("00:00", true)) {
-                carItineraryText += " ${TravelUIUtil.getFormattedDateString(uiSegment.pickUpTime, outputFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY)}"
+                carItineraryText += " ${TravelUIUtil.getFormattedDateString(uiSegment.pickUpTime, outputDateFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY)}"
             }
             carItineraryText += "\n"
         } else {
             carItineraryText += "\n\uD83D\uDE98  ${context.getString(R.string.general_return)}"
             if (!uiSegment.returnTime.equals("00:00", true)) {
-                carItineraryText += " ${TravelUIUtil.getFormattedDateString(uiSegment.returnTime, outputFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY)}"
+                carItineraryText += " ${TravelUIUtil.getFormattedDateString(uiSegment.returnTime, outputDateFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY)}"
             }
             carItineraryText += "\n"
         }

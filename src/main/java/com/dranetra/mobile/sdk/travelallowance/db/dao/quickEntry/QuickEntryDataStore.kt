@@ -3,6 +3,7 @@ package com.dranetra.mobile.sdk.travelallowance.db.dao.quickEntry
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import com.dranetra.mobile.sdk.travelallowance.db.dataModel.QuickEntryNotificationPreferencesDataModel
@@ -144,3 +145,11 @@ class QuickEntryDataStore @Inject constructor(
     }
   }
 }
+
+/**
+ * One store per process for this name; the delegate keeps it, so every caller shares the same
+ * instance.
+ */
+private val Context.quickEntryDataStore: DataStore<Preferences> by preferencesDataStore(name = "travel_allowance_quick_entry")
+
+private fun Context.getDataStore(): DataStore<Preferences> = quickEntryDataStore

@@ -5,5 +5,5 @@ import com.dranetra.mobile.sdk.travelallowance.service.v1.datamodel.itinerary.Tr
 /**
  * id is nullable, unlike the other fields. Each stop is carried in its own V1 input type.
  */
-private data class TravelAllowanceItineraryV1Input(val reportKey: String, val id: String?, val name: String,
+internal data class TravelAllowanceItineraryV1Input(val reportKey: String, val id: String?, val name: String,
                                                    val configurationCode: String, val stops: List<TravelAllowanceItineraryStopV1Input>)

@@ -42,7 +42,7 @@ class ConfigurationConverterV2 @Inject constructor() {
             travelAllowanceConfiguration.mealCalculationType = mealCalculationType
             travelAllowanceConfiguration.lodgingCalculationType = lodgingCalculationType
             travelAllowanceConfiguration.incidentalCalculationType = incidentalCalculationType
-            travelAllowanceConfiguration.isActualVersusLimitEnabled = isActualVersusLimitEnabled
+            travelAllowanceConfiguration.isActualVersusLimitEnabled = actualVersusLimitEnabled
 
             // Stays null when the server sends no deduction categories, unlike listTypes, which is
             // mapped directly.

@@ -45,7 +45,7 @@ fun ContentWithFabButton(
                     .align(Alignment.BottomEnd)
                     .navigationBarsPadding(),
                 fabIcon = ComposeIcon(
-                    drawableId = painterResource(R.drawable.ic_add),
+                    painter = painterResource(R.drawable.ic_add),
                     contentDescription = stringResource(R.string.ta_add_address)
                 ),
                 isEnabled = isFabEnabled,

@@ -216,10 +216,10 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
                 // If the first itinerary's configuration uses actual-versus-limit, the new
                 // itinerary reuses it. Otherwise, when the default uses it, the first allowed
                 // configuration without it is chosen, and first() throws if none exists.
-                if (it.isActualVersusLimitEnabled == true) {
+                if (it.actualVersusLimitEnabled == true) {
                     configurationSelected = it
-                } else if (defaultConfiguration?.isActualVersusLimitEnabled == true) {
-                    configurationSelected = configurationsAllowed.first { config -> config.isActualVersusLimitEnabled == false }
+                } else if (defaultConfiguration?.actualVersusLimitEnabled == true) {
+                    configurationSelected = configurationsAllowed.first { config -> config.actualVersusLimitEnabled == false }
                 }
             }
         }

@@ -190,8 +190,8 @@ class ManageItinerariesViewModel(application: Application, private val contextId
             CoroutineExceptionHandler { _, throwable ->
                 errorTracker.trackError(
                     javaClass,
-                    throwable = throwable,
-                    methodName = "deleteItinerary"
+                    exception = throwable,
+                    method = "deleteItinerary"
                 )
                 toastDialog.postValue(
                     TravelAllowanceToastDialog(
@@ -270,8 +270,8 @@ class ManageItinerariesViewModel(application: Application, private val contextId
                 loadingProgressBar.postValue(false)
                 errorTracker.trackError(
                     javaClass,
-                    throwable = throwable,
-                    methodName = "reloadItineraries"
+                    exception = throwable,
+                    method = "reloadItineraries"
                 )
                 bannerInformation.postValue(
                     TravelAllowanceBanner.ErrorBanner(

@@ -22,10 +22,10 @@ object `ComposableSingletons$QuickEntryBodyKt` {
    * if it changes.
    */
   internal val `lambda-2`: @Composable (LazyItemScope.() -> Unit) = {
-    QuickEntryHeader(title = stringResource(R.string.itinerary_details))
+    QuickEntryHeader(text = stringResource(R.string.itinerary_details))
   }
 
   internal val `lambda-3`: @Composable (LazyItemScope.() -> Unit) = {
-    QuickEntryHeader(title = stringResource(R.string.ta_adjustments))
+    QuickEntryHeader(text = stringResource(R.string.ta_adjustments))
   }
 }

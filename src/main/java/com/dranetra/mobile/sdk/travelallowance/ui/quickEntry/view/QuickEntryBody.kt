@@ -178,7 +178,7 @@ fun QuickEntryBody(
 }
 
 @Composable
-private fun DateField(text: String, modifier: Modifier = Modifier) {
+internal fun DateField(text: String, modifier: Modifier = Modifier) {
     TravelAllowanceForegroundSurface {
         Text(
             text = text,
@@ -192,7 +192,7 @@ private fun DateField(text: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun ArrivalLocationField(
+internal fun ArrivalLocationField(
     arrivalLocation: ArrivalLocationUiState,
     onClick: () -> Unit,
     onSelectAddressMenuClick: () -> Unit,
@@ -216,7 +216,7 @@ private fun ArrivalLocationField(
 }
 
 @Composable
-private fun TripTypeField(
+internal fun TripTypeField(
     tripType: QuickEntryListUiState,
     onTripTypeSelected: (String?) -> Unit,
     modifier: Modifier = Modifier
@@ -235,7 +235,7 @@ private fun TripTypeField(
 }
 
 @Composable
-private fun ConfigurationField(
+internal fun ConfigurationField(
     configuration: QuickEntryListUiState,
     onSelectionChanged: (String?) -> Unit,
     modifier: Modifier = Modifier
@@ -255,7 +255,7 @@ private fun ConfigurationField(
 }
 
 @Composable
-private fun ItineraryNameField(
+internal fun ItineraryNameField(
     itineraryName: String,
     onValueChanged: (String) -> Unit,
     modifier: Modifier = Modifier,
@@ -276,7 +276,7 @@ private fun ItineraryNameField(
  * Renders one adjustment either as a switch or as a picker, depending on how many options it has.
  */
 @Composable
-private fun Adjustment(
+internal fun Adjustment(
     adjustment: QuickEntryListUiState,
     onAdjustmentModified: (Boolean, String?) -> Unit,
     modifier: Modifier = Modifier
@@ -309,7 +309,7 @@ private fun Adjustment(
 }
 
 @Composable
-private fun QuickEntryHeader(text: String, modifier: Modifier = Modifier) {
+internal fun QuickEntryHeader(text: String, modifier: Modifier = Modifier) {
     Column(modifier) {
         TravelAllowanceHorizontalDivider()
         Spacer(

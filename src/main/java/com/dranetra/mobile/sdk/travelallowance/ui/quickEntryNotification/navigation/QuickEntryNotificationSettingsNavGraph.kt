@@ -26,7 +26,7 @@ internal fun NavGraphBuilder.quickEntryNotificationSettingsNavGraph(navControlle
             // showOnboarding = false is what separates this screen's view model from the
             // onboarding graph's, which shares the same class.
             val screenViewModel: QuickEntryNotificationViewModel = viewModel(
-                factory = QuickEntryNotificationViewModel.factory(showOnboarding = false),
+                factory = QuickEntryNotificationViewModel.factory(isOnboardingScreen = false),
             )
 
             // The permission result goes straight back to the view model, which decides what to
@@ -42,7 +42,7 @@ internal fun NavGraphBuilder.quickEntryNotificationSettingsNavGraph(navControlle
             screenViewModel.resetScreenNavigation()
             // Assumes the host context is an Activity; any other context makes this cast throw.
             val context = LocalContext.current as Activity
-            context.executeTravelAllowanceScreenNavigation(navigation, navController, permissionLauncher = permissionLauncher)
+            executeTravelAllowanceScreenNavigation(context, navigation, navController, requestPermissionLauncher = permissionLauncher)
 
             QuickEntryNotificationSettingsScreen(viewModel = screenViewModel)
         }

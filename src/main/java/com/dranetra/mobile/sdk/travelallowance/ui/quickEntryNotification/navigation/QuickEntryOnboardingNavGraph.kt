@@ -25,7 +25,7 @@ internal fun NavGraphBuilder.quickEntryOnboardingNavGraph(navController: NavCont
             // showOnboarding = true is the only difference from the settings graph's view model
             // setup.
             val screenViewModel: QuickEntryNotificationViewModel = viewModel(
-                factory = QuickEntryNotificationViewModel.factory(showOnboarding = true),
+                factory = QuickEntryNotificationViewModel.factory(isOnboardingScreen = true),
             )
 
             val permissionLauncher = rememberLauncherForActivityResult(
@@ -39,7 +39,7 @@ internal fun NavGraphBuilder.quickEntryOnboardingNavGraph(navController: NavCont
             screenViewModel.resetScreenNavigation()
             val context = LocalContext.current as Activity
             // Passing the launcher lets a navigation step ask for the notification permission.
-            context.executeTravelAllowanceScreenNavigation(navigation, navController, permissionLauncher = permissionLauncher)
+            executeTravelAllowanceScreenNavigation(context, navigation, navController, requestPermissionLauncher = permissionLauncher)
 
             QuickEntryNotificationOnboardingScreen(viewModel = screenViewModel)
         }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.dranetra.mobile.sdk.core.utils.Log
-import com.dranetra.mobile.sdk.travelallowance.di.TravelAllowanceModules
+import com.dranetra.mobile.sdk.travelallowance.di.installTravelAllowanceModules
 import com.dranetra.mobile.sdk.travelallowance.repository.QuickEntryNotificationRepository
 import com.dranetra.mobile.sdk.travelallowance.ui.quickEntryNotification.manager.ConcurNotificationPermissionManager
 import com.dranetra.mobile.sdk.travelallowance.ui.quickEntryNotification.manager.QuickEntryNotificationManager
@@ -51,7 +51,7 @@ class QuickEntryNotificationReceiver : BroadcastReceiver() {
         with(Toothpick.openScope(context.applicationContext)) {
             // Modules are installed on each broadcast before injection, because the receiver is
             // created by the system, not by Toothpick.
-            TravelAllowanceModules.installTravelAllowanceModules(this)
+            installTravelAllowanceModules()
             // Injection must finish before launchAsyncCoroutine, which reads the dispatcher and
             // the other injected fields.
             Toothpick.inject(this@QuickEntryNotificationReceiver, this)

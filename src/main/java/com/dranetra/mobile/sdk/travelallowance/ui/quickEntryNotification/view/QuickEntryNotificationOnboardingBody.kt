@@ -109,7 +109,7 @@ fun QuickEntryNotificationText(
 }
 
 @Composable
-private fun NotificationIcon(
+internal fun NotificationIcon(
     modifier: Modifier = Modifier
 ) {
     Image(

@@ -117,13 +117,13 @@ class ItinerariesFragment : BaseFragment() {
     }
 
     private fun subscribeToLoadingSpinner() {
-        viewModel.loadingSpinner.observe(viewLifecycleOwner) { showSpinner: Boolean ->
+        viewModel.getLoadingSpinner().observe(viewLifecycleOwner) { showSpinner: Boolean ->
             requireView().swipe_refresh_layout.isRefreshing = showSpinner
         }
     }
 
     private fun subscribeToItineraries() {
-        viewModel.itineraries.observe(viewLifecycleOwner) { itineraries: List<ItineraryListItemDTO> ->
+        viewModel.getItineraries().observe(viewLifecycleOwner) { itineraries: List<ItineraryListItemDTO> ->
             adapter.refresh(itineraries)
             // An empty list shows the empty view and hides the header; a non-empty list does the
             // reverse.
@@ -133,7 +133,7 @@ class ItinerariesFragment : BaseFragment() {
 
     private fun subscribeToUserMessages() {
         // A null value means nothing is pending, and it is also skipped without acknowledgement.
-        viewModel.userInformation.observe(viewLifecycleOwner) { userInformation: TravelAllowanceInformationDTO? ->
+        viewModel.getUserInformation().observe(viewLifecycleOwner) { userInformation: TravelAllowanceInformationDTO? ->
             userInformation?.run {
                 when (userInformation.displayType) {
                     InformationDisplayType.Dialog -> {

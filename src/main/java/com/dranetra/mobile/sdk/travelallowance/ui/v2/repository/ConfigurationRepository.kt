@@ -24,7 +24,7 @@ open class ConfigurationRepository @Inject constructor() {
      * cache holds and are updated when a reload writes new data.
      */
     open fun getConfigurations(): LiveData<List<TAConfiguration>> {
-        return taCache.getConfigurations_2()
+        return taCache.getConfigurations()
     }
 
     /**

@@ -113,7 +113,7 @@ class ItinerariesViewModel(
                 { error ->
                     loadingProgressBar.postValue(false)
                     // Every failure is tracked before it is shown, whatever its type.
-                    errorTracker.trackError(javaClass, throwable = error, methodName = "reloadItineraries")
+                    errorTracker.trackError(javaClass, exception = error, method = "reloadItineraries")
 
                     // Only NetworkErrorException becomes the offline dialog; any other error falls
                     // back to the general error banner.

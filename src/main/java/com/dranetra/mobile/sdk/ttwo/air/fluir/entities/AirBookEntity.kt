@@ -286,7 +286,7 @@ class AirBookEntity(
                         getSelectedSeatsJourneyKey(
                             originIataCode = itinerary.segments.first().origin.iataCode,
                             destinationIataCode = itinerary.segments.last().destination.iataCode,
-                            departureDateTime = itinerary.segments.first().departureDateTime
+                            departureDateTimeISO8601 = itinerary.segments.first().departureDateTime
                         )
                 ] =
                     AirItinerarySeatSelectionModel(
@@ -341,20 +341,20 @@ class AirBookEntity(
         val makeBookingResponse = airService.makeBooking(
             shopId = state.shopId,
             totalOfferId = state.totalOfferId,
-            tmcCompanyLoyaltyProgramId = (
+            loyaltyAccountId = (
                 bookingPayloadModel
                     .totalOfferResults
                     .userProfile
                     ?.loyaltyAccounts
                     ?.get(bookingPayloadModel.selectedLoyaltyAccountIndex) as? AirLoyaltyAccountModel
                 )?.id,
-            formOfPaymentSelection = command.buildFormOfPaymentInput(scaTokenReturnUrl),
-            policyViolations = command.buildPolicyViolationInput(),
-            tripCustomFields = command.buildCustomFieldInput(),
+            formOfPaymentInput = command.buildFormOfPaymentInput(scaTokenReturnUrl),
+            policyViolationInput = command.buildPolicyViolationInput(),
+            customFieldInput = command.buildCustomFieldInput(),
             sfpdInput = sfpdInput,
-            ssoSaveInput = isLegacySingleSignOnSavePreference,
+            saveDataToProfile = isLegacySingleSignOnSavePreference,
             profileSelectionsInput = profileSelectionsInput,
-            dynamicFieldsSelection = dynamicFieldsInput
+            dynamicFieldSelectionsInput = dynamicFieldsInput
         )
 
         val bookingSuccessModelData =
@@ -392,13 +392,13 @@ class AirBookEntity(
             // available.
             if (T2Entry
                     .travelFeatureEligibility
-                    .isNewTripsListAvailable()
+                    .isNewTripsListAvailable
             ) {
                 emit(TripsListMessage.TripsDataChangedEvent)
             }
             MakeBookingSuccessEvent(
                 BookingSuccessModel(
-                    destination = getNextScreenDestination(bookingSuccessModelData.nextOperation),
+                    navDestination = getNextScreenDestination(bookingSuccessModelData.nextOperation),
                     tripId = bookingSuccessModelData.tripId
                 ),
                 state.shopId,
@@ -579,8 +579,8 @@ class AirBookEntity(
         // once.
         return if (requiredFieldErrors.isNotEmpty() || customFieldErrors.isNotEmpty()) {
             InvalidBookInputEvent(
-                requiredFieldErrors = requiredFieldErrors,
-                customFieldErrors = customFieldErrors,
+                newInputErrorState = requiredFieldErrors,
+                customFieldErrorIndexes = customFieldErrors,
                 shopId = state.shopId
             )
         } else {

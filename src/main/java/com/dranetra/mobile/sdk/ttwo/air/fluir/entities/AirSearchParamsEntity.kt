@@ -364,7 +364,7 @@ class AirSearchParamsEntity(
             )
         } else {
             val isMobileBookingSwitchEligible =
-                T2Entry.travelFeatureEligibility.isMobileBookingSwitchEligible()
+                T2Entry.travelFeatureEligibility.isMobileBookingSwitchEligible
             val nextOperation = shop.nextOperation
 
             // Redirect to a request only when the feature flag allows it, the shop asks for the

@@ -516,7 +516,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
     ): Event {
         emit(
             AirAnalyticsMessages.Filters.FilterScreenTrackable(
-                availableFilters = getDisplayedFiltersFromAvailable(commandData.availableFilters),
+                displayedFilters = getDisplayedFiltersFromAvailable(commandData.availableFilters),
                 shopId = shopState.shopId,
                 tripId = shopState.tripId,
             ),

@@ -1323,7 +1323,7 @@ sealed class AirAnalyticsMessages : Message() {
        * same searchType value goes both into context data and into evar22.
        */
       init {
-        val evar27 = originDestinationList.getSearchType()
+        val evar27 = getSearchType(originDestinationList)
         contextData = getAnalyticsContextData(
           arrayListOf<AnalyticsContextData>()
             .addContextData(tripType.value, "tripType")

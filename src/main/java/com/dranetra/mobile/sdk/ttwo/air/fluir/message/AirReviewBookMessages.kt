@@ -295,7 +295,7 @@ interface AirReviewBookMessages {
 
                     TravelAirDynamicFieldSelectionInput(
                         code = apiCode,
-                        id = apiValue
+                        value = apiValue
                     )
                 }
 
@@ -310,12 +310,12 @@ interface AirReviewBookMessages {
             val id = bookingPayloadModel.paymentModel.options[bookingPayloadModel.paymentModel.selectedPaymentIndex!!].id
             val type = TravelAirPaymentType.safeValueOf(bookingPayloadModel.paymentModel.options[bookingPayloadModel.paymentModel.selectedPaymentIndex!!].paymentType.toString())
             return TravelAirFormOfPaymentInput(
-                cvv = Optional.presentIfNotNull(this.cvvToken),
+                cvvToken = Optional.presentIfNotNull(this.cvvToken),
                 id = id,
                 strongCustomerAuthentication = Optional.presentIfNotNull(
                     TravelAirStrongCustomerAuthenticationInput(
-                        authenticationReturnURL = scaReturnUrl,
-                        scaToken = Optional.presentIfNotNull(scaToken)
+                        returnUrl = scaReturnUrl,
+                        token = Optional.presentIfNotNull(scaToken)
                     )
                 ),
                 type = type
@@ -347,14 +347,14 @@ interface AirReviewBookMessages {
                     if (it.violationReason == null) {
                         TravelAirPolicyViolationInput(
                             ruleIds = Optional.presentIfNotNull(reason.ruleIds),
-                            value = defaultGUID,
-                            comment = Optional.presentIfNotNull(comment)
+                            violationReasonId = defaultGUID,
+                            travelerComments = Optional.presentIfNotNull(comment)
                         )
                     } else {
                         TravelAirPolicyViolationInput(
                             ruleIds = Optional.presentIfNotNull(reason.ruleIds),
-                            value = it.violationReason.id,
-                            comment = Optional.presentIfNotNull(comment)
+                            violationReasonId = it.violationReason.id,
+                            travelerComments = Optional.presentIfNotNull(comment)
                         )
                     }
                 }
@@ -374,7 +374,7 @@ interface AirReviewBookMessages {
                     currentProfileSelections.add(
                         TravelAirProfileSelectionV2Input(
                             id = selectionPhone.id,
-                            selectionType = TravelAirProfileSelectionType.PHONE
+                            type = TravelAirProfileSelectionType.PHONE
                         )
                     )
                 }
@@ -386,7 +386,7 @@ interface AirReviewBookMessages {
                     currentProfileSelections.add(
                         TravelAirProfileSelectionV2Input(
                             id = selectionEmail.id,
-                            selectionType = TravelAirProfileSelectionType.EMAIL
+                            type = TravelAirProfileSelectionType.EMAIL
                         )
                     )
                 }
@@ -398,7 +398,7 @@ interface AirReviewBookMessages {
                     currentProfileSelections.add(
                         TravelAirProfileSelectionV2Input(
                             id = selectionTitle.id,
-                            selectionType = TravelAirProfileSelectionType.TITLE
+                            type = TravelAirProfileSelectionType.TITLE
                         )
                     )
                 }
@@ -563,7 +563,7 @@ interface AirReviewBookMessages {
         bookingId: String
     ) : AirAnalyticsMessages.ReviewBook.BookingSuccessEventTrackable(
         shopId = shopId,
-        reservationId = bookingSuccessResult.tripId,
+        tripId = bookingSuccessResult.tripId,
         bookingId = bookingId
     )
 
@@ -614,8 +614,8 @@ interface AirReviewBookMessages {
                     listOf(
                         TravelAirAncillarySelectionsInput(
                             type = TravelAirAncillaryType.PAID_BAGS,
-                            itineraryPartId = Optional.absent(),
-                            selectedOptions = listOf((ancillaryBaggage.options[
+                            itineraryId = Optional.absent(),
+                            selections = listOf((ancillaryBaggage.options[
                                 firstItineraryWithAncillaryBaggageSelectedOptionIndex]as AncillaryBaggageOptionModel).id)
                         )
                     )
@@ -632,8 +632,8 @@ interface AirReviewBookMessages {
                     } else {
                         TravelAirAncillarySelectionsInput(
                             type = TravelAirAncillaryType.PAID_BAGS,
-                            itineraryPartId = Optional.present(itinerary.id),
-                            selectedOptions = listOf((ancillaryBaggage.options[selectedIndex] as AncillaryBaggageOptionModel).id)
+                            itineraryId = Optional.present(itinerary.id),
+                            selections = listOf((ancillaryBaggage.options[selectedIndex] as AncillaryBaggageOptionModel).id)
                         )
                     }
                 }
@@ -665,10 +665,8 @@ interface AirReviewBookMessages {
             // TravelAirPaymentType. A name with no match goes to whatever safeValueOf returns for
             // unknown values instead of failing.
             val formOfPaymentInput = TravelAirFormOfPaymentInput(
-                personalCardId = selectedPaymentOption.id,
-                type = TravelAirPaymentType.safeValueOf(selectedPaymentOption.paymentType.toString()),
-                paymentToken = Optional.absent(),
-                paymentTokenPathParameter = Optional.absent()
+                id = selectedPaymentOption.id,
+                type = TravelAirPaymentType.safeValueOf(selectedPaymentOption.paymentType.toString())
             )
 
             return TravelAirFormOfPaymentSelectionInput(

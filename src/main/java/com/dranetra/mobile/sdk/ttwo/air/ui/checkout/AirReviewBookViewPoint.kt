@@ -140,10 +140,10 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
         private set
 
     val isTravelFusionAncillariesFeatureAvailable =
-        T2Entry.travelFeatureEligibility.isAirTravelFusionAncillariesAvailable()
+        T2Entry.travelFeatureEligibility.isAirTravelFusionAncillariesAvailable
 
     private val isDynamicFieldsAvailable =
-        T2Entry.travelFeatureEligibility.isAirDynamicFieldsAvailable()
+        T2Entry.travelFeatureEligibility.isAirDynamicFieldsAvailable
 
     val selectedSearchTab = creationEvent.selectedSearchTab
 
@@ -459,7 +459,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
             ancillarySelectionMap = ancillarySelectionMap + Pair(
                 event.option.id, AirAncillarySelectionsInputV2(
                     ancillaryId = event.option.id,
-                    ancillaryScope = event.option.scope,
+                    scope = event.option.scope,
                     quantity = event.quantity
                 )
             )
@@ -512,7 +512,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
             totalOffer = event.totalOffer,
             isSplitTicketingAvailable = T2Entry
                 .travelFeatureEligibility
-                .isAirSplitTicketingAvailable(),
+                .isAirSplitTicketingAvailable,
         )
         shouldShowSnackBar = true
         loadingSpinnerDialog = null
@@ -989,7 +989,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
     internal fun saveAncillarySelectionsSuccess(event: SaveAncillarySelectionsSuccessEvent) {
         costBreakdown = AirSplitCostBreakdownModel.create(
             totalOffer = event.totalOffer,
-            isSplitTicketingAvailable = T2Entry.travelFeatureEligibility.isAirSplitTicketingAvailable()
+            isSplitTicketingAvailable = T2Entry.travelFeatureEligibility.isAirSplitTicketingAvailable
         )
         setAncillary(event.ancillaries)
         loadingSpinnerDialog = null
@@ -1034,7 +1034,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
         }
         costBreakdown = AirSplitCostBreakdownModel.create(
             totalOffer = event.totalOffer,
-            isSplitTicketingAvailable = T2Entry.travelFeatureEligibility.isAirSplitTicketingAvailable()
+            isSplitTicketingAvailable = T2Entry.travelFeatureEligibility.isAirSplitTicketingAvailable
         )
         loadingSpinnerDialog = null
     }
@@ -1089,7 +1089,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
     internal fun savePaymentSelectionSuccess(event: SavePaymentSelectionSuccessEvent) {
         costBreakdown = AirSplitCostBreakdownModel.create(
             totalOffer = event.totalOffer,
-            isSplitTicketingAvailable = T2Entry.travelFeatureEligibility.isAirSplitTicketingAvailable()
+            isSplitTicketingAvailable = T2Entry.travelFeatureEligibility.isAirSplitTicketingAvailable
         )
         if (inputErrorState.contains(ReviewBookRequiredFields.PAYMENT)) {
             removeMissingRequiredFieldState(errorState = ReviewBookRequiredFields.PAYMENT)
@@ -1119,7 +1119,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
     private fun setAncillary(ancillaries: List<TravelAirAncillaryV2Fragment>) {
         ancillaryModelV2 = AncillaryModelV2.from(
             context = creationEvent.context,
-            response = ancillaries
+            ancillaries = ancillaries
         )
 
         ancillarySelectionMap = getInitAncillarySelectionMap(
@@ -1207,7 +1207,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
 
             dynamicFieldsUiModel = AirDynamicFieldsUiModel(
                 isSaveToProfile = dynamicFields.isSaveProfileOptionVisible,
-                fieldCategories = dynamicFieldsPairsOrdered
+                categoryList = dynamicFieldsPairsOrdered
                     .map { (category, dynamicFieldsOrdered) ->
                         AirDynamicFieldCategoryUiModel(
                             category = category,
@@ -1218,7 +1218,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
 
             // Initializing the cache and the selection map
             dynamicFieldsCachedMap = getInitDynamicFieldsSelections(
-                dynamicFieldsUiModel = dynamicFieldsUiModel,
+                model = dynamicFieldsUiModel,
             )
 
             dynamicFieldsSelectionMap = dynamicFieldsCachedMap.toMap()
@@ -1272,7 +1272,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
                 errorBookingAlertDialogs.add(
                     BookingAlertDialogModel(
                         title = R.string.general_error,
-                        body = R.string.general_error,
+                        text = R.string.general_error,
                         customText = customText,
                     )
                 )
@@ -1309,7 +1309,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
                 warningBookingAlertDialogs.add(
                     BookingAlertDialogModel(
                         title = R.string.warning,
-                        body = R.string.warning,
+                        text = R.string.warning,
                         customText = customText,
                     )
                 )
@@ -1346,7 +1346,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
         errorBookingAlertDialogs.add(
             BookingAlertDialogModel(
                 title = R.string.general_error,
-                body = R.string.general_error,
+                text = R.string.general_error,
                 customText = customText,
             )
         )
@@ -1632,7 +1632,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
             totalOffer = event.totalOfferResults,
             isSplitTicketingAvailable = T2Entry
                 .travelFeatureEligibility
-                .isAirSplitTicketingAvailable(),
+                .isAirSplitTicketingAvailable,
         )
         setProfileValidation(event.review.profileConfiguration.isValid)
         setSecureFlightPassengerData(event.review.profileConfiguration)
@@ -1651,7 +1651,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
         setDynamicFields(event.dynamicFields)
         // The baggage card needs both the feature flag and ancillary options, so setAncillary has
         // to run before this line.
-        shouldShowRyanAirBaggageCard = T2Entry.travelFeatureEligibility.isAirRyanAirAncillariesAvailable() &&
+        shouldShowRyanAirBaggageCard = T2Entry.travelFeatureEligibility.isAirRyanAirAncillariesAvailable &&
             ancillaryModelV2?.hasOptions == true
         setBookingAlertDialogs(bookingViolations = event.review.bookingViolations)
         setProfileTitleInfo(
@@ -1750,7 +1750,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
             comment = event.comment,
         ) ?: PolicySelectionModel(
             comment = event.comment,
-            selectedReason = null,
+            violationReason = null,
         )
         policySelections += event.violationType to selectionModel
         totalOfferResults?.policy?.let {
@@ -1770,10 +1770,10 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
 
     internal fun violationReasonSelected(event: ViolationReasonSelectedEvent) {
         val selectionModel = policySelections[event.violationType]?.copy(
-            selectedReason = event.selectedReason,
+            violationReason = event.selectedReason,
         ) ?: PolicySelectionModel(
             comment = null,
-            selectedReason = event.selectedReason,
+            violationReason = event.selectedReason,
         )
         policySelections += event.violationType to selectionModel
         totalOfferResults?.policy?.let {

@@ -93,10 +93,10 @@ class AirSearchParamsActivity : FluirBaseActivity() {
         setContent {
             FioriThemeTravelWrapper {
                 AirSearchParamsNavigation(
-                    fragmentManager = this@AirSearchParamsActivity.supportFragmentManager,
+                    fragManager = this@AirSearchParamsActivity.supportFragmentManager,
                     viewPoint = paramsViewpoint,
                     isConnected = connectivityViewPoint.isConnected(),
-                    onBackToPlanner = this@AirSearchParamsActivity.onBackPressedDispatcher::onBackPressed
+                    onBackPressed = this@AirSearchParamsActivity.onBackPressedDispatcher::onBackPressed
                 )
             }
         }

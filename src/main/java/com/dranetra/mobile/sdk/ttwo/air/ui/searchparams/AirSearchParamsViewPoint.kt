@@ -123,7 +123,7 @@ class AirSearchParamsViewPoint(
         private set(value) {
             timeWindowPreferencesHolder.value = value
         }
-    val isPreferredCabinEligible: Boolean = T2Entry.travelFeatureEligibility.isAirPreferredCabinEligible()
+    val isPreferredCabinEligible: Boolean = T2Entry.travelFeatureEligibility.isAirPreferredCabinEligible
     private val allowableCabinPreferencesHolder = mutableStateOf(listOf<PreferredCabinTypeModel>())
     var allowableCabinPreferences: List<PreferredCabinTypeModel>
         get() = allowableCabinPreferencesHolder.value
@@ -401,11 +401,11 @@ class AirSearchParamsViewPoint(
         // preferences response.
         isMultiCityAvailable = T2Entry
                 .travelFeatureEligibility
-                .isAirMultiCityAvailable() && event
+                .isAirMultiCityAvailable && event
                 .isMultiCitySearchEnabled
         isAddHotelFeatureAvailable = T2Entry
                 .travelFeatureEligibility
-                .isAddHotelToAirAvailable() && event
+                .isAddHotelToAirAvailable && event
                 .isHotelSearchEnabled
         searchParamsScreenLoadingState = LoadingScreenState.SUCCESS
     }

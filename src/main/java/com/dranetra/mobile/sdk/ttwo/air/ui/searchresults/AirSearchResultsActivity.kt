@@ -299,9 +299,9 @@ class AirSearchResultsActivity : FluirBaseActivity() {
                 navController = rememberNavController()
                 AirSearchResultsNavigation(
                     navController = navController,
-                    airSearchResultsViewPoint = shopCurrentViewpoint.value,
-                    isDeviceConnected = connectivityViewPoint.isConnected(),
-                    onBackSingleScreen = { onBackPressedDispatcher.onBackPressed() },
+                    viewPoint = shopCurrentViewpoint.value,
+                    isConnected = connectivityViewPoint.isConnected(),
+                    onBackPressed = { onBackPressedDispatcher.onBackPressed() },
                     onBackMultiLegResultsScreen = onBackMultiLegResultsScreen,
                     returnToFirstLegShopResults = {
                         onFinishSearchResultsLeg(shopCurrentViewpoint.value)

@@ -101,8 +101,8 @@ class AirSearchResultsViewPoint(
         // The date uses the device's default locale with a full weekday and month name, for
         // example "Monday, March 4".
         val formattedDate = TravelDateUtils.formatDateString(
-            date = creationEvent.originDestinationList[creationEvent.currentLegIndex].travelDate,
-            formatter = SimpleDateFormat("EEEE, MMMM d", Locale.getDefault())
+            dateString = creationEvent.originDestinationList[creationEvent.currentLegIndex].travelDate,
+            outputDateFormat = SimpleDateFormat("EEEE, MMMM d", Locale.getDefault())
         )
 
         listOf(searchTabText, formattedDate)
@@ -219,7 +219,7 @@ class AirSearchResultsViewPoint(
     var isTripChangeSearchFailed by mutableStateOf(false)
         private set
 
-    val isMixedBrandEligible = T2Entry.travelFeatureEligibility.isAirMixedBrandsEligible()
+    val isMixedBrandEligible = T2Entry.travelFeatureEligibility.isAirMixedBrandsEligible
 
     init {
         // Handlers are registered during construction so that events arriving right after creation
@@ -444,8 +444,8 @@ class AirSearchResultsViewPoint(
             searchResults = AirJourneyPageModel(event.searchResults, appliedCabinFilterDisplayName, creationEvent.context)
         } else {
             searchResults?.appendNextPageContent(
-                nextPage = event.searchResults,
-                appliedCabinFilterName = appliedCabinFilterDisplayName,
+                nextJourneyPage = event.searchResults,
+                cabinFilterApplied = appliedCabinFilterDisplayName,
                 context = creationEvent.context
             )
         }
@@ -470,7 +470,7 @@ class AirSearchResultsViewPoint(
                         R.string.air_unused_credits_message,
                         unusedTicket.airlineName
                     ),
-                    type = MessageType.INFO
+                    messageType = MessageType.INFO
                 )
             )
         }
@@ -480,7 +480,7 @@ class AirSearchResultsViewPoint(
             banners = banners.plus(
                 BannerModel(
                     message = creationEvent.context.getString(R.string.delayed_llf_banner),
-                    type = MessageType.INFO
+                    messageType = MessageType.INFO
                 )
             )
         }
@@ -489,7 +489,7 @@ class AirSearchResultsViewPoint(
         if (summary.messages.any { it.code == CDSErrorCode.AIR_MISSING_CANCELLATION_DETAILS.code }) {
             banners = banners + BannerModel(
                 message = creationEvent.context.getString(R.string.unable_display_flight_cancellation_details),
-                type = MessageType.WARNING
+                messageType = MessageType.WARNING
             )
         }
 
@@ -601,127 +601,127 @@ class AirSearchResultsViewPoint(
         with(handler) {
 
             addProjector(
-                messageClass = AirSearchResultsMessages.SearchCompletedEvent::class,
+                eventClass = AirSearchResultsMessages.SearchCompletedEvent::class,
                 projector = this@AirSearchResultsViewPoint::searchCompleted
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.SearchFailedEvent::class,
+                eventClass = AirSearchResultsMessages.SearchFailedEvent::class,
                 projector = this@AirSearchResultsViewPoint::searchFailed
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.SortOrFilterFailedEvent::class,
+                eventClass = AirSearchResultsMessages.SortOrFilterFailedEvent::class,
                 projector = this@AirSearchResultsViewPoint::sortOrFilterFailed
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.JourneySelectedEvent::class,
+                eventClass = AirSearchResultsMessages.JourneySelectedEvent::class,
                 projector = this@AirSearchResultsViewPoint::journeySelected
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.SearchResultsBottomSheetOpenedEvent::class,
+                eventClass = AirSearchResultsMessages.SearchResultsBottomSheetOpenedEvent::class,
                 projector = this@AirSearchResultsViewPoint::searchResultsBottomSheetOpened
             )
 
             addProjector(
-                messageClass = AirFilterMessages.FiltersAppliedEvent::class,
+                eventClass = AirFilterMessages.FiltersAppliedEvent::class,
                 projector = this@AirSearchResultsViewPoint::filtersApplied
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.SortOptionSelectedEvent::class,
+                eventClass = AirSearchResultsMessages.SortOptionSelectedEvent::class,
                 projector = this@AirSearchResultsViewPoint::sortOptionSelected
             )
 
             addProjector(
-                messageClass = AirFilterMessages.FilterScreenClosedEvent::class,
+                eventClass = AirFilterMessages.FilterScreenClosedEvent::class,
                 projector = this@AirSearchResultsViewPoint::filterScreenClosed
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.LoadingMoreResultsEvent::class,
+                eventClass = AirSearchResultsMessages.LoadingMoreResultsEvent::class,
                 projector = this@AirSearchResultsViewPoint::loadingMoreResults
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.LoadMoreResultsFailedEvent::class,
+                eventClass = AirSearchResultsMessages.LoadMoreResultsFailedEvent::class,
                 projector = this@AirSearchResultsViewPoint::loadMoreResultsFailed
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.MaxTravelersViolationStartedEvent::class,
+                eventClass = AirSearchResultsMessages.MaxTravelersViolationStartedEvent::class,
                 projector = this@AirSearchResultsViewPoint::maxTravelersViolationStarted
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.GetReevaluateOfferFailedEvent::class,
+                eventClass = AirSearchResultsMessages.GetReevaluateOfferFailedEvent::class,
                 projector = this@AirSearchResultsViewPoint::getReevaluateOfferFailed
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.AlternateOffersAvailableEvent::class,
+                eventClass = AirSearchResultsMessages.AlternateOffersAvailableEvent::class,
                 projector = this@AirSearchResultsViewPoint::alternateOffersAvailable
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.ConfirmOutOfPolicyOfferEvent::class,
+                eventClass = AirSearchResultsMessages.ConfirmOutOfPolicyOfferEvent::class,
                 projector = this@AirSearchResultsViewPoint::confirmOutOfPolicyOffer
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.ResetReevaluateLoadingStateEvent::class,
+                eventClass = AirSearchResultsMessages.ResetReevaluateLoadingStateEvent::class,
                 projector = this@AirSearchResultsViewPoint::resetReevaluateLoadingState
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.MixedFareSourceDialogEvent::class,
+                eventClass = AirSearchResultsMessages.MixedFareSourceDialogEvent::class,
                 projector = this@AirSearchResultsViewPoint::onMixedSourceOfferSelected
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.HasOfferUpsellEvent::class,
+                eventClass = AirSearchResultsMessages.HasOfferUpsellEvent::class,
                 projector = this@AirSearchResultsViewPoint::hasOfferUpsell
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.ReturnToFirstLegShopResultsEvent::class,
+                eventClass = AirSearchResultsMessages.ReturnToFirstLegShopResultsEvent::class,
                 projector = this@AirSearchResultsViewPoint::returnToFirstLegShopResults
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.TripChangeSearchFailedEvent::class,
+                eventClass = AirSearchResultsMessages.TripChangeSearchFailedEvent::class,
                 projector = this@AirSearchResultsViewPoint::tripChangeSearchFailed
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.GetOriginalBookingSuccessEvent::class,
+                eventClass = AirSearchResultsMessages.GetOriginalBookingSuccessEvent::class,
                 projector = this@AirSearchResultsViewPoint::getOriginalBookingSuccess
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.GetOriginalBookingFailedEvent::class,
+                eventClass = AirSearchResultsMessages.GetOriginalBookingFailedEvent::class,
                 projector = this@AirSearchResultsViewPoint::getOriginalBookingFailed
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.TripReviewChangeStartedEvent::class,
+                eventClass = AirSearchResultsMessages.TripReviewChangeStartedEvent::class,
                 projector = this@AirSearchResultsViewPoint::tripReviewChangeStarted
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.SaveReshopTotalOfferFailedEvent::class,
+                eventClass = AirSearchResultsMessages.SaveReshopTotalOfferFailedEvent::class,
                 projector = this@AirSearchResultsViewPoint::saveReshopTotalOfferFailed
             )
 
             addProjector(
-                messageClass = AirSearchResultsMessages.ShopSessionExpiredEvent::class,
+                eventClass = AirSearchResultsMessages.ShopSessionExpiredEvent::class,
                 projector = this@AirSearchResultsViewPoint::shopSessionExpired
             )
 
             addProjector(
-                messageClass = AirReviewBookMessages.TotalOfferStartedEvent::class,
+                eventClass = AirReviewBookMessages.TotalOfferStartedEvent::class,
                 projector = this@AirSearchResultsViewPoint::totalOfferStarted
             )
         }

@@ -60,9 +60,9 @@ internal class AirSeatMapActivity : FluirBaseActivity() {
         setContent {
             FioriThemeTravelWrapper {
                 NavGraph(
-                    navController = rememberNavController(),
-                    viewPoint = viewPoint as AirSeatMapViewPoint,
-                    isInternetConnected = connectivityViewPoint.isConnected(),
+                    controller = rememberNavController(),
+                    point = viewPoint as AirSeatMapViewPoint,
+                    isConnected = connectivityViewPoint.isConnected(),
                     onBackPressed = onBackPressedDispatcher::onBackPressed
                 )
             }

@@ -71,8 +71,8 @@ fun NavGraph(
                         AirSeatMapMessages.SelectSeatCommand(
                             isPreview = point.isPreview,
                             segmentId = segmentId,
-                            selectedSegmentIndex = point.selectedSegmentIndex,
-                            seatDetails = selectedSeat,
+                            segmentIndex = point.selectedSegmentIndex,
+                            seatSelection = selectedSeat,
                         ),
                     )
                 },
@@ -124,7 +124,7 @@ fun NavGraph(
                     Fluir.emit(
                         AirSeatMapMessages.LegendButtonClickCommand(
                             isPreview = point.isPreview,
-                            selectedSegmentIndex = point.selectedSegmentIndex,
+                            segmentIndex = point.selectedSegmentIndex,
                         ),
                     )
                 },
@@ -137,7 +137,7 @@ fun NavGraph(
             // The dialog and loading overlay are drawn inside the seat map destination, so they
             // appear only while that route is shown.
             point.dialog?.let { dialog ->
-                TravelDialog(travelDialog = dialog)
+                TravelDialog(dialog = dialog)
             }
 
             // Display the saving seats loading dialog.
@@ -152,11 +152,11 @@ fun NavGraph(
             selectedCabin?.let { cabin ->
                 AirCabinAmenitiesScreen(
                     isConnected = isConnected,
-                    cabinClass = stringResource(cabin.cabinType.cabinName),
+                    cabinName = stringResource(cabin.cabinType.cabinName),
                     amenities = cabin.amenities,
                     richMediaList = cabin.richMediaList,
-                    richMediaPagerState = cabinRichMediaPagerState,
-                    onViewCabinRichMediaViewButtonClicked = {
+                    pagerState = cabinRichMediaPagerState,
+                    onRichMediaClick = {
                         controller.navigate("RICH_MEDIA_SCREEN")
                     },
                     onBackPressed = onBackPressed,
@@ -170,7 +170,7 @@ fun NavGraph(
                 AirRichMediaScreen(
                     isConnected = isConnected,
                     cabinClass = stringResource(cabin.cabinType.cabinName),
-                    richMediaPagerState = cabinRichMediaPagerState,
+                    pagerState = cabinRichMediaPagerState,
                     richMediaList = cabin.richMediaList,
                     onBackPressed = onBackPressed,
                 )

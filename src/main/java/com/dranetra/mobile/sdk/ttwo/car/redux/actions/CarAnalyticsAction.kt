@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.car.redux.actions
 import com.dranetra.mobile.sdk.ttwo.car.network.dto.response.TravelCarSearchLocationTypeDTO
 import com.dranetra.mobile.sdk.ttwo.car.network.dto.response.TravelCarSortTypeDTO
 import com.dranetra.mobile.sdk.ttwo.car.ui.common.model.CarLocationType
-import com.dranetra.mobile.sdk.ttwo.common.enumeration.Vertical
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.Domain
 import com.dranetra.mobile.sdk.ttwo.common.model.CustomDimension
 import com.dranetra.mobile.sdk.ttwo.common.model.filter.SelectedFilterModel
 import com.dranetra.mobile.sdk.ttwo.common.redux.Action
@@ -186,7 +186,7 @@ sealed class CarAnalyticsAction : Action {
 
                 // Every tap event in this file except the search tap passes through this helper,
                 // so the shop id dimension rides along with car events.
-                return addShopIdCustomDimension(Vertical.CAR, cds)
+                return addShopIdCustomDimension(Domain.CAR, cds)
             }
 
         override val label: String = "list"
@@ -206,7 +206,7 @@ sealed class CarAnalyticsAction : Action {
          * data classes rebuild their list on every read.
          */
         override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Vertical.CAR)
+            addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -225,7 +225,7 @@ sealed class CarAnalyticsAction : Action {
         override val screenName: String = SearchResultsScreenEvent.screenName + "-Map"
 
         override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Vertical.CAR)
+            addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -252,7 +252,7 @@ sealed class CarAnalyticsAction : Action {
                     add(CustomDimension("sortChanged", FALSE))
                     add(CustomDimension("sortType", "MAP"))
                 }
-                return addShopIdCustomDimension(Vertical.CAR, cds)
+                return addShopIdCustomDimension(Domain.CAR, cds)
             }
 
         override val label: String = "map"
@@ -268,7 +268,7 @@ sealed class CarAnalyticsAction : Action {
         override val screenName: String = SearchResultsScreenEvent.screenName
 
         override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Vertical.CAR)
+            addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -283,7 +283,7 @@ sealed class CarAnalyticsAction : Action {
         override val screenName: String = SearchResultsScreenEvent.screenName
 
         override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Vertical.CAR)
+            addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -298,7 +298,7 @@ sealed class CarAnalyticsAction : Action {
         override val screenName: String = SearchResultsScreenEvent.screenName
 
         override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Vertical.CAR)
+            addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -325,7 +325,7 @@ sealed class CarAnalyticsAction : Action {
                     cds.add(CustomDimension("loyalty", it))
                 }
 
-                return addShopIdCustomDimension(Vertical.CAR, cds)
+                return addShopIdCustomDimension(Domain.CAR, cds)
             }
 
         override val label: String? = null
@@ -341,7 +341,7 @@ sealed class CarAnalyticsAction : Action {
         override val screenName: String = CheckoutScreenEvent.screenName
 
         override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Vertical.CAR)
+            addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -359,7 +359,7 @@ sealed class CarAnalyticsAction : Action {
         override val screenName: String = CheckoutScreenEvent.screenName
 
         override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Vertical.CAR)
+            addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -379,7 +379,7 @@ sealed class CarAnalyticsAction : Action {
         override val screenName: String = CheckoutScreenEvent.screenName
 
         override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Vertical.CAR)
+            addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -394,7 +394,7 @@ sealed class CarAnalyticsAction : Action {
         override val screenName: String = CheckoutScreenEvent.screenName
 
         override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Vertical.CAR)
+            addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -420,7 +420,7 @@ sealed class CarAnalyticsAction : Action {
                     add(CustomDimension("tripId", "trv_$tripId", 10))
                     add(CustomDimension("bookingId", bookingId, 113))
                 }
-                return addShopIdCustomDimension(Vertical.CAR, cds)
+                return addShopIdCustomDimension(Domain.CAR, cds)
             }
 
         override val label: String? = null
@@ -442,7 +442,7 @@ sealed class CarAnalyticsAction : Action {
         override val customDimensions: List<CustomDimension>
             get() {
                 val cds = mutableListOf<CustomDimension>()
-                return addShopIdCustomDimension(Vertical.CAR, cds)
+                return addShopIdCustomDimension(Domain.CAR, cds)
             }
 
         override val label: String? = null

@@ -190,7 +190,7 @@ class CarCheckoutViewModel(application: Application) : AndroidViewModel(applicat
         val vendor = carRate.vendor
         val corporateRate = carRate.isCorporateRate
         val preferred = carRate.isPreferred
-        val checkoutCarRateProperties = vehicle.getCheckoutCarRateProperties(vendor,
+        val checkoutCarRateProperties = getCheckoutCarRateProperties(vehicle, vendor,
                 corporateRate, preferred, getApplication())
         val includedItems = getIncludedItems(carRate)
         val locationOverviews = getLocationOverviews(vendorName, carRate.pickupLocation.address,

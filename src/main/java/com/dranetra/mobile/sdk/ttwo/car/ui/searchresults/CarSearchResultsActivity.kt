@@ -159,7 +159,7 @@ class CarSearchResultsActivity : TravelBaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         val toolbar: Toolbar = binding.root.findViewById<Toolbar>(R.id.single_location_informational_toolbar)
-        toolbar.setupInformationalToolbar(this)
+        setupInformationalToolbar(toolbar, this)
     }
 
     /* Must be called after views are initialized */

@@ -214,8 +214,8 @@ class CarVendorDetailsActivity : TravelBaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.root.findViewById<Toolbar>(R.id.single_location_informational_toolbar)
-            .setupInformationalToolbar(this)
+        setupInformationalToolbar(binding.root.findViewById<Toolbar>(R.id.single_location_informational_toolbar),
+            this)
 
         /**
          * Update the RecyclerView

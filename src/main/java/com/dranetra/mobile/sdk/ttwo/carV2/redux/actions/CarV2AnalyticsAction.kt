@@ -106,7 +106,7 @@ sealed class CarV2AnalyticsAction : Action {
                 )
 
             contextData.addContextData(
-                booleanMap[isTimeDifferentFromDefault],
+                booleanMap.getValue(isTimeDifferentFromDefault),
                 TIME_CHANGE_CD_KEY
             )
 

@@ -184,11 +184,11 @@ internal class CarV2SearchParamsEpic @Inject constructor(private val carService:
                             .ofType(CarV2SearchResultsAction.ActivityDidFinish::class.java)
                     )
             }
-            .onErrorResumeNext {
+            .onErrorResumeNext { error: Throwable ->
                 // Only IllegalStateException from the missing-field checks is turned into an
                 // action; any other error is rethrown and ends the epic.
-                if (it !is java.lang.IllegalStateException) throw it
-                Observable.just(CarV2SearchParamsAction.IllegalState(it))
+                if (error !is java.lang.IllegalStateException) throw error
+                Observable.just(CarV2SearchParamsAction.IllegalState(error))
             }
 
     /**

@@ -153,7 +153,8 @@ data class CarV2SearchResultsState(
 
             is CarV2SearchResultsAction.SetFilterDidChange -> updatedState = currentState.copy(
                 filterModel = filterModel.copy(
-                    selectedFilters = filterModel.selectedFilters.reduceSetFilter(
+                    selectedFilters = reduceSetFilter(
+                        filterModel.selectedFilters,
                         action.filterType!!,
                         action.filterCode!!,
                         action.filterItemKey!!,

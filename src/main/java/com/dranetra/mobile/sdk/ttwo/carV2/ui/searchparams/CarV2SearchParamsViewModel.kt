@@ -89,16 +89,16 @@ internal class CarV2SearchParamsViewModel(
         setupValidation(application)
         subscription = store.selectors {
             select(
-                props = { it.carV2.carSearchParamsState },
-                selector = {
+                selector = { it.carV2.carSearchParamsState },
+                action = {
                     update(it.carV2.carSearchParamsState, application)
                 }
             )
             // A separate selector on startRedirectToRequest alone so the redirect LiveData is
             // emitted only when that flag changes, not on every search-params update.
             select(
-                props = { it.carV2.carSearchParamsState.startRedirectToRequest },
-                selector = {
+                selector = { it.carV2.carSearchParamsState.startRedirectToRequest },
+                action = {
                     val state = it.carV2.carSearchParamsState
                     if (state.startRedirectToRequest) {
                         _redirectToRequest.value = state.redirectToThisRequest

@@ -35,13 +35,13 @@ abstract class Filter {
     /**
      * Only the policy filter has an item title; every other code yields the empty string.
      */
-    fun getFilterItemTitle(): Int =
+    val filterItemTitle: Int get() =
         if (code == FilterCode.POLICY.code) R.string.t2_hotel_policy_filter_label else R.string.empty_string
 
     /**
      * Maps each known filter code to its section heading; any other code gets the empty string.
      */
-    fun getFilterSectionTitle(): Int {
+    val filterSectionTitle: Int get() {
         return when {
             // Both service class codes share one heading.
             code == FilterCode.SERVICE_CLASS.code || code == FilterCode.CLASS_OF_SERVICE.code ->
@@ -76,5 +76,5 @@ abstract class Filter {
     /**
      * Only the policy filter has a subtitle; other codes return the empty string.
      */
-    fun getFilterSubTitle(): Int = if (code == FilterCode.POLICY.code) R.string.t2_hotel_policy_filter_subtitle else R.string.empty_string
+    val filterSubTitle: Int get() = if (code == FilterCode.POLICY.code) R.string.t2_hotel_policy_filter_subtitle else R.string.empty_string
 }

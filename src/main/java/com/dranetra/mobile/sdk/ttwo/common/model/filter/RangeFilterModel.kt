@@ -19,7 +19,7 @@ data class RangeFilterModel(
     val minAllowedRange: Int = ceil((availableMax - availableMin) * 0.1).toInt(),
 ) : Filter() {
     init {
-        super.setSectionTitle(getFilterSectionTitle())
+        sectionTitle = filterSectionTitle
     }
 
     /**

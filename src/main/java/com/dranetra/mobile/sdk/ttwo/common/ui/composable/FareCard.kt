@@ -226,7 +226,7 @@ fun <T, W> FareCard(
                 violationLevel = violationLevel,
                 isCorporateRate = isCorporateRate,
                 isBenchmark = isBenchmark,
-                priceDisplay = priceDisplay.formatPriceWithFareDifference(fareDifference),
+                priceDisplay = formatPriceWithFareDifference(priceDisplay, fareDifference),
                 priceAccessibilityLabel = priceAccessibilityLabel,
                 amountBeforeDiscountContent = amountBeforeDiscountContent
             )

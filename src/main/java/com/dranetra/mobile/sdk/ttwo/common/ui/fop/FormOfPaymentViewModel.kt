@@ -72,7 +72,7 @@ data class FormOfPaymentViewModel(
                 context.getString(
                     R.string.t2_hotel_payment_description,
                     fop.displayName,
-                    fop.maskedAccountNumber
+                    fop.masked
                 )
             }
     }

@@ -74,9 +74,9 @@ data class PolicyComplianceModel(
          * Function is deprecated and is going to be replaced with the one that accepts TravelPolicyComplianceDTO
          */
         @Deprecated("Use getWarningImgVisibility with V2DTO")
-        fun getWarningImgVisibility(model: TravelPolicyComplianceDTO) = getViewVisibility(!model.isInPolicy)
+        fun getWarningImgVisibility(model: TravelPolicyComplianceDTO) = getViewVisibility(!model.isInPolicy())
 
-        fun getWarningImgVisibility(model: com.dranetra.mobile.sdk.ttwo.common.dto.TravelPolicyComplianceDTO) = getViewVisibility(!model.isInPolicy)
+        fun getWarningImgVisibility(model: com.dranetra.mobile.sdk.ttwo.common.dto.TravelPolicyComplianceDTO) = getViewVisibility(!model.isInPolicy())
 
         /**
          * Function is deprecated and is going to be replaced with the one that accepts TravelPolicyRuleMatchDTO

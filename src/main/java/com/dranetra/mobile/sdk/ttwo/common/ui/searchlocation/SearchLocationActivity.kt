@@ -151,7 +151,7 @@ class SearchLocationActivity : TravelBaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // set toolbar
-        binding.searchLocationsToolbar.setupInformationalToolbar(this)
+        setupInformationalToolbar(binding.searchLocationsToolbar, this)
         // setup search results RecyclerView
         adapter = SearchLocationAdapter(this@SearchLocationActivity, vertical)
         // Any insert, move or remove, as from a new query result, resets the list to the top so

@@ -11,7 +11,7 @@ internal object AssembleSelectionsAndSendErrorMapper : (Throwable) -> Observable
     override fun invoke(error: Throwable): ObservableSource<out Any> {
         // A hotel-specific action from getHotelExpectedErrorAction takes precedence; a null result
         // falls back to the generic save failure below.
-        val expectedErrorAction: ThrowableAction? = error.getHotelExpectedErrorAction()
+        val expectedErrorAction: ThrowableAction? = getHotelExpectedErrorAction(error)
 
         // The error is emitted as a single action, so the stream completes normally instead of
         // terminating with the error.

@@ -11,7 +11,7 @@ internal object FilterHotelPropertyErrorMapper : (Throwable) -> ObservableSource
     // A known hotel error takes priority; any other throwable becomes the generic unexpected
     // start-shop error, so the stream ends with an action instead of an error.
     return Observable.just<Any>(
-      error.getHotelExpectedErrorAction()
+      getHotelExpectedErrorAction(error)
         ?: HotelSearchResultsAction.StartShopErrorUnexpectedV1(error))
   }
 }

@@ -11,6 +11,6 @@ internal object SearchByNameErrorMapper : (Throwable) -> ObservableSource<out An
     // Known hotel errors keep their own action; anything else becomes a name-search failure
     // carrying the original throwable.
     return Observable.just<Any>(
-      error.getHotelExpectedErrorAction() ?: HotelSearchResultsAction.SearchByNameDidFail(error))
+      getHotelExpectedErrorAction(error) ?: HotelSearchResultsAction.SearchByNameDidFail(error))
   }
 }

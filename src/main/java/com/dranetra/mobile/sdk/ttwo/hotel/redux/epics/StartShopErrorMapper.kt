@@ -17,7 +17,7 @@ internal object StartShopErrorMapper : (Throwable) -> ObservableSource<out Any> 
                 hotel search error action.  If not, fall back on the generic 'unexpected error'
                 action.
                  */
-        val errorAction = error.getHotelExpectedErrorAction()
+        val errorAction = getHotelExpectedErrorAction(error)
         // A null from getHotelExpectedErrorAction means the error is not one of the recognised
         // hotel cases.
         return Observable.just(

@@ -138,11 +138,11 @@ data class HotelCheckoutState(
         val updatedSelections = HotelCheckoutSelections(
             selectedViolationReasons = selectedViolationReasons,
             violationComments = violationComments,
-            selectedPaymentId = selectedPaymentId,
-            preferenceComments = defaultCommentText,
+            selectedFopPaymentId = selectedPaymentId,
+            comments = defaultCommentText,
             selectedLoyaltyAccountId = selectedLoyaltyProgram,
             selectedFopIndex = selectedFopIndex,
-            selectedLoyaltyIndex = defaultLoyaltyProgramIndex,
+            selectedLoyaltyProgramIndex = defaultLoyaltyProgramIndex,
             paymentType = paymentType,
             selectedPhoneNumberIndex = selectedPhoneIndex,
             selectedEmailIndex = selectedEmailIndex
@@ -157,7 +157,7 @@ data class HotelCheckoutState(
         // checkoutSession or searchCriteria is null.
         val checkoutInfoDTOWrapper = Optional.ofNullable(
             CheckoutInfoDTOWrapper(
-                checkoutInfoDTO = action.checkoutSession,
+                checkoutSession = action.checkoutSession,
                 searchCriteria = action.searchCriteria
             )
         )
@@ -240,8 +240,8 @@ data class HotelCheckoutState(
         var newPolicyModel: PolicySelectionModel? = null
         if (reason != null) {
             val old = policySelections[type]
-            newPolicyModel = old?.copy(selectedReason = reason)
-                ?: PolicySelectionModel(violationComment = null, selectedReason = reason)
+            newPolicyModel = old?.copy(violationReason = reason)
+                ?: PolicySelectionModel(comment = null, violationReason = reason)
 
             newInvalidPolicyFields = newInvalidPolicyFields.copy(invalidReasonFields = newInvalidPolicyFields.invalidReasonFields - (type))
         }
@@ -250,8 +250,8 @@ data class HotelCheckoutState(
         // earlier model, the new model keeps only the comment.
         if (comment != null) {
             val old = policySelections[type]
-            newPolicyModel = old?.copy(violationComment = comment)
-                ?: PolicySelectionModel(violationComment = comment, selectedReason = null)
+            newPolicyModel = old?.copy(comment = comment)
+                ?: PolicySelectionModel(comment = comment, violationReason = null)
 
             newInvalidPolicyFields = newInvalidPolicyFields.copy(invalidCommentFields = newInvalidPolicyFields.invalidCommentFields - (type))
         }
@@ -361,14 +361,14 @@ data class HotelCheckoutState(
             }
             // Track preference comments that are entered
             is HotelCheckoutAction.UpdatePreferenceComments -> {
-                newState = state.copy(selections = selections.copy(preferenceComments = action.value))
+                newState = state.copy(selections = selections.copy(comments = action.value))
             }
             is HotelCheckoutAction.LoyaltyDidSelect -> {
                 newState = state.copy(
                     selections = selections.copy(
                         selectedLoyaltyAccountId = action.id,
-                        selectedLoyaltyIndex = action.index,
-                        hasLoyaltyRequiredFieldError = false
+                        selectedLoyaltyProgramIndex = action.index,
+                        isLoyaltyRequiredFieldError = false
                     )
                 )
             }
@@ -379,7 +379,7 @@ data class HotelCheckoutState(
                 newState = if (action.domain == Domain.HOTEL) {
                     state.copy(
                         selections = selections.copy(
-                            selectedPaymentId = action.paymentId,
+                            selectedFopPaymentId = action.paymentId,
                             selectedFopIndex = getSelectedFopIndex(payment?.options.orEmpty(), action.paymentId),
                             paymentType = action.paymentType
                         )
@@ -389,7 +389,7 @@ data class HotelCheckoutState(
             is HotelCheckoutAction.FOPDidSelect -> {
                 newState = state.copy(
                     selections = selections.copy(
-                        selectedPaymentId = action.id,
+                        selectedFopPaymentId = action.id,
                         selectedFopIndex = action.index,
                         paymentType = action.paymentType
                     )
@@ -575,7 +575,7 @@ data class HotelCheckoutState(
                 newState = state.copy(selections = selections.copy(isDisclaimerChecked = action.checked))
             }
             is HotelCheckoutAction.LoyaltyRequiredFieldError -> {
-                newState = state.copy(selections = selections.copy(hasLoyaltyRequiredFieldError = true))
+                newState = state.copy(selections = selections.copy(isLoyaltyRequiredFieldError = true))
             }
             is HotelCheckoutAction.TradeComplianceBookRestrictedError -> {
                 newState = state.copy(
@@ -601,7 +601,7 @@ data class HotelCheckoutState(
                 newState = state.copy(
                     isBookRequestInProgress = false,
                     selections = selections.copy(
-                        capturedCvv = action.cvv
+                        cvv = action.cvv
                     ),
                     shouldProceedWithCvv = false
                 )

@@ -147,7 +147,8 @@ data class HotelDetailsState(
                 // Each field must be set for this action; a null throws IllegalStateException from
                 // checkNotNull.
                 val updatedFilters =
-                    filterModel.selectedFilters.reduceSetFilter(
+                    reduceSetFilter(
+                        filterModel.selectedFilters,
                         filterType = checkNotNull(action.filterType),
                         filterCode = checkNotNull(action.filterCode),
                         filterItemKey = checkNotNull(action.filterItemKey),

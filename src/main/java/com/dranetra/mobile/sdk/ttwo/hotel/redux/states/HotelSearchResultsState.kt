@@ -88,14 +88,14 @@ data class HotelSearchResultsState(
         // (initialCount 0, count 0) is skipped while (initialCount 3, count 0) stays.
         chainCodes
             .filter { (it.initialCount != 0 && it.count == 0) || it.count > 0 }
-            .forEach { items[it.code] = SetFilterItem(code = it.code, label = it.label, count = it.count) }
+            .forEach { items[it.code] = SetFilterItem(key = it.code, displayName = it.label, count = it.count) }
         // No chain filter entry is added when every item was dropped, so the key is absent rather
         // than mapped to an empty set.
         if (items.isNotEmpty()) {
             filters[chainCodeKey] = SetFilterModel(
                 code = chainCodeKey,
                 type = FilterType.MULTI_SELECT_SET_FIELD,
-                items = items
+                filterItems = items
             )
         }
     }
@@ -154,8 +154,8 @@ data class HotelSearchResultsState(
         filters[code] = RangeFilterModel(
             code = code,
             type = FilterType.RANGE_FIELD,
-            min = range.min,
-            max = range.max
+            availableMin = range.min,
+            availableMax = range.max
         )
     }
 
@@ -353,10 +353,10 @@ data class HotelSearchResultsState(
                 val selectedFilters = filterModel.selectedFilters
                 // Each !! throws a NullPointerException if the action lacks that field.
                 val filters = reduceSetFilter(
-                    selectedFilters = selectedFilters,
-                    type = action.filterType!!,
-                    code = action.filterCode!!,
-                    key = action.filterItemKey!!,
+                    currentSelectedFilters = selectedFilters,
+                    filterType = action.filterType!!,
+                    filterCode = action.filterCode!!,
+                    filterItemKey = action.filterItemKey!!,
                     isEnabled = action.isEnabled!!
                 )
                 state.copy(
@@ -373,11 +373,11 @@ data class HotelSearchResultsState(
                     state.copy(
                         filterModel = filterModel.copy(
                             selectedFilters = reduceSetFilters(
-                                selectedFilters = filterModel.selectedFilters,
-                                type = filterType,
-                                code = filterCode,
-                                items = filters,
-                                isEnabled = filtersStatus
+                                currentSelectedFilters = filterModel.selectedFilters,
+                                changedFilterType = filterType,
+                                changedFilterCode = filterCode,
+                                changedFilterItemKeys = filters,
+                                selectionMode = filtersStatus
                             )
                         )
                     )
@@ -417,7 +417,7 @@ data class HotelSearchResultsState(
                     filterModel = filterModel.copy(
                         selectedFilters = reduceRangeFilter(
                             selectedFilters,
-                            selectedFilterModel = action.selectedFilterModel!!
+                            rangeFilterModel = action.selectedFilterModel!!
                         )
                     )
                 )
@@ -473,9 +473,9 @@ data class HotelSearchResultsState(
                 // back to the FilterModel default. Otherwise the pending selections are promoted
                 // to appliedFilters and the new filter definitions replace the old ones.
                 val newFilterModel = if (filterModel.selectedFilters.isEmpty()) {
-                    FilterModel(filters = filters)
+                    FilterModel(availableFilters = filters)
                 } else {
-                    filterModel.copy(filters = filters, appliedFilters = filterModel.selectedFilters)
+                    filterModel.copy(availableFilters = filters, appliedFilters = filterModel.selectedFilters)
                 }
                 val newSortModel = sort
                 val newSelectedSortCriteriaOrdinal = action.sortCriteriaOrdinal

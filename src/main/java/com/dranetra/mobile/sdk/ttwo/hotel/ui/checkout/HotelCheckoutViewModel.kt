@@ -444,13 +444,13 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
         tripId = checkoutState.bookingResponse?.tripId
 
         _overlayModel.value = HotelCheckoutOverlayModel(
-            selectRateErrorDialogType = checkoutState.selectRateError?.getErrorDialogType(),
-            getCheckoutInformationErrorDialogType = checkoutState.getCheckoutInformationError?.getErrorDialogType(),
+            selectRateErrorDialogType = checkoutState.selectRateError?.let { getErrorDialogType(it) },
+            getCheckoutInformationErrorDialogType = checkoutState.getCheckoutInformationError?.let { getErrorDialogType(it) },
             expectedCheckoutInfoError = checkoutState.expectedCheckoutInfoError,
             correlationId = getCorrelationIdOrNull(checkoutState),
             bookingErrorType = checkoutState.bookingError.getOrNull()?.let { getErrorType(it) },
             paymentsError = checkoutState.paymentsError != null,
-            paymentsErrorDialogType = checkoutState.paymentsError?.getErrorDialogType()
+            paymentsErrorDialogType = checkoutState.paymentsError?.let { getErrorDialogType(it) }
         )
     }
 

@@ -86,7 +86,7 @@ class HotelNightlyRatesViewModel(application: Application) : AndroidViewModel(ap
         )
         _dueNow.value = data.dueNow(getApplication())
         // Grouping runs on the mapped models, so rows may not match raw nights one to one.
-        _nightlyRates.value = data.nightlyRates.map { HotelNightlyRateModel(it) }.groupNightsTogether()
+        _nightlyRates.value = groupNightsTogether(data.nightlyRates.map { HotelNightlyRateModel(it) })
         // The two visibilities are opposites, so exactly one of the list and the unavailable
         // message shows. Both test the ungrouped rates.
         _nightlyRatesVisibility.value = UIUtils.getViewVisibility(data.nightlyRates.isNotEmpty())

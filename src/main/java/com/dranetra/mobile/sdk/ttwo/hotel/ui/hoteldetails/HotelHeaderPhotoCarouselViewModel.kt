@@ -35,8 +35,8 @@ class HotelHeaderPhotoCarouselViewModel(application: Application) :
                 selector = { state: TravelState -> state.hotel.hotelDetails.hotel },
                 subscriber = { _: Any ->
 
-                    state.hotel.hotelDetails.hotel.getOrNull()?.let { hotel ->
-                        setData(hotel, state.hotel.hotelDetails.selectedPhotoIndex)
+                    getState().hotel.hotelDetails.hotel.getOrNull()?.let { hotel ->
+                        setData(hotel, getState().hotel.hotelDetails.selectedPhotoIndex)
                     }
                 }
             )

@@ -38,7 +38,7 @@ class HotelPhotoGalleryViewModel(application: Application) : AndroidViewModel(ap
         // onCleared.
         subscription = store.selectors {
             select({ it.hotel.hotelDetails }) {
-                state.hotel.hotelDetails.hotel.getOrNull()?.let { setData(it, state.hotel.hotelDetails.selectedPhotoIndex) }
+                getState().hotel.hotelDetails.hotel.getOrNull()?.let { setData(it, getState().hotel.hotelDetails.selectedPhotoIndex) }
             }
         }
     }

@@ -56,7 +56,7 @@ internal class HotelTabDetailsViewModel(application: Application) : AndroidViewM
      */
     private val subscription = store.selectors {
         select({ it.hotel.hotelDetails.hotel }) {
-            state.hotel.hotelDetails.hotel.getOrNull()?.let(::setData)
+            getState().hotel.hotelDetails.hotel.getOrNull()?.let(::setData)
         }
     }
 

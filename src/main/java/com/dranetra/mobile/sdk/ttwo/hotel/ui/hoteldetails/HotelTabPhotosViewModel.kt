@@ -21,7 +21,7 @@ class HotelTabPhotosViewModel: ViewModel() {
         select({ state -> state.hotel.hotelDetails.hotel }) {
             // An empty Optional leaves the previous photos and visibility untouched rather than
             // clearing them.
-            state.hotel.hotelDetails.hotel.getOrNull()?.let { setData(it) }
+            getState().hotel.hotelDetails.hotel.getOrNull()?.let { setData(it) }
         }
     }
 

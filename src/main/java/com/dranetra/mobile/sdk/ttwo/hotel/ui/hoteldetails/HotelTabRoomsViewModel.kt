@@ -21,7 +21,7 @@ class HotelTabRoomsViewModel(application: Application) : TravelBaseViewModel(app
         // Any change to the details state rebuilds the full list, including loading and pagination
         // changes.
         select({ state -> state.hotel.hotelDetails }) {
-            setData(state.hotel.hotelDetails)
+            setData(getState().hotel.hotelDetails)
         }
     }
 

@@ -29,18 +29,18 @@ internal class HotelCheckoutScreenContent(
     HotelV2CheckoutScreen(
         viewModel = viewModel,
         isConnected = isConnected,
-        onBackPressed = onBackPressed,
-        openTravelerInfo = OpenTravelerInfo(navController),
-        openLoyaltySelection = OpenLoyaltySelection(navController),
-        openCustomField = OpenCustomField(viewModel, navController),
-        disclaimerCheckChanged = DisclaimerCheckChanged,
-        openFareRules = OpenFareRules(viewModel, navController),
-        bookButtonClicked = BookButtonClicked(viewModel),
-        preferenceCommentsUpdated = PreferenceCommentsUpdated,
-        openPaymentSelection = OpenPaymentSelection(navController),
-        policyViolationUpdated = PolicyViolationUpdated,
-        selectViolationReason = SelectViolationReason(navController),
-        openPaymentTokenCvvCapture = OpenPaymentCvvTokenCapture(navController, viewModel)
+        onBackButtonClick = onBackPressed,
+        onTravelerInfoClick = OpenTravelerInfo(navController),
+        onLoyaltyAccountClick = OpenLoyaltySelection(navController),
+        onSelectOptionCustomFieldClick = OpenCustomField(viewModel, navController),
+        onDisclaimerCheckChanged = DisclaimerCheckChanged,
+        onFareRulesClick = OpenFareRules(viewModel, navController),
+        onBookClick = BookButtonClicked(viewModel),
+        onCommentChange = PreferenceCommentsUpdated,
+        onPaymentCardClick = OpenPaymentSelection(navController),
+        onViolationCommentChange = PolicyViolationUpdated,
+        onSelectViolationClick = SelectViolationReason(navController),
+        onCVVRequired = OpenPaymentCvvTokenCapture(navController, viewModel)
     )
   }
 }

@@ -29,14 +29,14 @@ internal class HotelPaymentOptionsRoute(
         navBackStackEntry: NavBackStackEntry,
     ) = PaymentOptionsScreen(
         isConnected = isConnected,
-        headerTitle = stringResource(R.string.payment_header),
+        title = stringResource(R.string.payment_header),
         paymentOptions = viewModel.paymentData?.paymentOptions?.options.orEmpty(),
-        selectedPaymentOptionIndex = viewModel.paymentData?.selectedPaymentOptionIndex,
+        selectedIndex = viewModel.paymentData?.selectedPaymentOptionIndex,
         false,
         false,
-        onPaymentItemClick = activity::handlePaymentClick,
-        onBackPressed = onBackPressed,
-        onHelpClick = {},
+        onClickPaymentOption = activity::handlePaymentClick,
+        onBackButtonClick = onBackPressed,
+        onAddPaymentClick = {},
         {},
     )
 }

@@ -31,13 +31,13 @@ class HotelV2CheckoutEmailContent(
             RadioGroupScreen(
                 isConnected,
                 title = stringResource(id = R.string.email_address),
-                options = contactDetails.emails,
-                selectedOption = contactDetails.selectedEmailIndex,
-                onOptionClick = { index ->
+                selectionList = contactDetails.emails,
+                selectedIndex = contactDetails.selectedEmailIndex,
+                onClickRadioButton = { index ->
                     navController.popBackStack()
                     handleEmailClick(contactDetails, index)
                 },
-                onBackPressed = onBackPressed,
+                onBackButtonClick = onBackPressed,
             )
         }
     }

@@ -31,13 +31,13 @@ class HotelV2CheckoutLoyaltyContent(
             RadioGroupScreen(
                 isConnected,
                 title = stringResource(id = R.string.loyalty_program),
-                options = loyalty.dialogOptions,
-                selectedOption = loyalty.selectedLoyaltyProgramIndex,
-                onOptionClick = { index ->
+                selectionList = loyalty.dialogOptions,
+                selectedIndex = loyalty.selectedLoyaltyProgramIndex,
+                onClickRadioButton = { index ->
                     navController.popBackStack()
                     handleLoyaltyClick(loyalty, index)
                 },
-                onBackPressed = onBackPressed
+                onBackButtonClick = onBackPressed
             )
         }
     }

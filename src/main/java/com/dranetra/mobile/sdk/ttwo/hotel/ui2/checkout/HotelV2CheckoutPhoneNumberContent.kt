@@ -31,13 +31,13 @@ class HotelV2CheckoutPhoneNumberContent(
             RadioGroupScreen(
                 isConnected,
                 title = stringResource(id = R.string.phone_number),
-                options = contactDetails.phoneNumbers,
-                selectedOption = contactDetails.selectedPhoneNumberIndex,
-                onOptionClick = { index ->
+                selectionList = contactDetails.phoneNumbers,
+                selectedIndex = contactDetails.selectedPhoneNumberIndex,
+                onClickRadioButton = { index ->
                     navController.popBackStack()
                     handlePhoneNumberClick(contactDetails, index)
                 },
-                onBackPressed = onBackPressed,
+                onBackButtonClick = onBackPressed,
             )
         }
     }

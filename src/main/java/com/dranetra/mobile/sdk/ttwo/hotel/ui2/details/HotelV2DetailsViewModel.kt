@@ -100,10 +100,10 @@ class HotelV2DetailsViewModel constructor(application: Application) :
             // Details, filters, room count and the invalid-data error are all taken from the one
             // state snapshot, so they refresh together whenever the property response changes, and
             // nothing is touched while the response is absent.
-            state.hotel.hotelDetails.hotel.getOrNull()?.let {
+            getState().hotel.hotelDetails.hotel.getOrNull()?.let {
                 setHotelDetailsData(
-                    it, state.hotel.hotelDetails.filterModel,
-                    state.hotel.hotelDetails.numberOfRooms.getOrNull()
+                    it, getState().hotel.hotelDetails.filterModel,
+                    getState().hotel.hotelDetails.numberOfRooms.getOrNull()
                 )
                 // Runs after the data is set, so the screen keeps whatever partial content the
                 // response had while the error is also raised.
@@ -115,15 +115,15 @@ class HotelV2DetailsViewModel constructor(application: Application) :
         select(
             { state -> state.hotel.hotelDetails }
         ) {
-            setRoomRates(state.hotel.hotelDetails)
-            shouldShowViewMoreItem(state.hotel.hotelDetails)
+            setRoomRates(getState().hotel.hotelDetails)
+            shouldShowViewMoreItem(getState().hotel.hotelDetails)
         }
         select(
             { state -> state.hotel.hotelDetails.selectedCancellationPolicy }
         ) {
             // A selected policy without cancel penalties leaves the previous cancellation model in
             // place.
-            state.hotel.hotelDetails.selectedCancellationPolicy.getOrNull()?.cancelPenalties?.let {
+            getState().hotel.hotelDetails.selectedCancellationPolicy.getOrNull()?.cancelPenalties?.let {
                 setCancellationPolicy(it.map { entry -> TravelHotelCancelPenaltyDTO(entry) })
             }
         }
@@ -137,19 +137,19 @@ class HotelV2DetailsViewModel constructor(application: Application) :
         ) { setDetailsLoadingStatus((it as TravelState).hotel.hotelDetails) }
         select(
             { state -> state.hotel.hotelDetails.searchCriteria }
-        ) { state.hotel.hotelDetails.searchCriteria.getOrNull()?.let { setSearchDate(it) } }
+        ) { getState().hotel.hotelDetails.searchCriteria.getOrNull()?.let { setSearchDate(it) } }
 
         select(
             { state -> state.hotel.hotelDetails.filterModel }
-        ) { setFilterModel(state.hotel.hotelDetails.filterModel) }
+        ) { setFilterModel(getState().hotel.hotelDetails.filterModel) }
 
         select(
             { state -> state.hotel.hotelDetails.isNumberOfRoomsLoading }
-        ) { setNumberOfRoomsLoading(state.hotel.hotelDetails.isNumberOfRoomsLoading) }
+        ) { setNumberOfRoomsLoading(getState().hotel.hotelDetails.isNumberOfRoomsLoading) }
 
         select(
             { state -> state.hotel.hotelDetails.numberOfRooms }
-        ) { setNumberOfRooms(state.hotel.hotelDetails.numberOfRooms.getOrNull()) }
+        ) { setNumberOfRooms(getState().hotel.hotelDetails.numberOfRooms.getOrNull()) }
     }
 
     private fun setRoomRates(roomRates: List<HotelRoomRateModel>) {

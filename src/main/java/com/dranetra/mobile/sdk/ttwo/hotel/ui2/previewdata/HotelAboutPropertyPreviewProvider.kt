@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo.hotel.ui2.previewdata
 
+import android.view.View
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelContactDetailTypeDTO
@@ -39,61 +40,62 @@ internal class HotelAboutPropertyPreviewProvider : PreviewParameterProvider<Hote
             longitude = -122.0849751885713
         ),
         address = "1600 W Loop S, Houston, TX 77027",
-        descriptiveDataModel = HotelDescriptiveDataModel(
+        descriptiveData = HotelDescriptiveDataModel(
             propertyDescription = HILTON_GARDEN_INN_DESCRIPTION,
-            amenityCategories = listOf(
+            details = listOf(
                 HotelAmenityCategoryModel(
-                    categoryTitle = "General",
-                    categoryDescription = HILTON_GARDEN_INN_DESCRIPTION,
-                    icon = R.drawable.ic_calendar
+                    categoryName = "General",
+                    items = HILTON_GARDEN_INN_DESCRIPTION,
+                    categoryIcon = R.drawable.ic_calendar
                 ),
                 HotelAmenityCategoryModel(
-                    categoryTitle = "Deposits",
-                    categoryDescription = "dollars accepted",
-                    icon = R.drawable.ic_currency_fiori
+                    categoryName = "Deposits",
+                    items = "dollars accepted",
+                    categoryIcon = R.drawable.ic_currency_fiori
                 ),
                 HotelAmenityCategoryModel(
-                    categoryTitle = "Cards Accepted",
-                    categoryDescription = HILTON_GARDEN_INN_DESCRIPTION,
-                    icon = R.drawable.ic_credit_card_fiori
+                    categoryName = "Cards Accepted",
+                    items = HILTON_GARDEN_INN_DESCRIPTION,
+                    categoryIcon = R.drawable.ic_credit_card_fiori
                 ),
                 HotelAmenityCategoryModel(
-                    categoryTitle = "Important info",
-                    categoryDescription = "important things go here",
-                    icon = R.drawable.ic_flag_fiori
+                    categoryName = "Important info",
+                    items = "important things go here",
+                    categoryIcon = R.drawable.ic_flag_fiori
                 ),
             ),
-            checkInAndCheckOutModel = HotelAmenityCategoryModel(
-                categoryTitle = "Check-in and Checkout",
-                categoryDescription = "Check-in 3:00 PM\nCheckout at 12:00 PM"
+            checkInCheckOut = HotelAmenityCategoryModel(
+                categoryName = "Check-in and Checkout",
+                items = "Check-in 3:00 PM\nCheckout at 12:00 PM"
             ),
-            contactDetailModels = listOf(
+            contactDetails = listOf(
                 HotelContactDetailModel(
-                    contactDetailType = TravelContactDetailTypeDTO.EMAIL,
-                    contactDetailValue = "abc@email.com",
+                    type = TravelContactDetailTypeDTO.EMAIL,
+                    value = "abc@email.com",
                     "",
                 ),
                 HotelContactDetailModel(
-                    contactDetailType = TravelContactDetailTypeDTO.PHONE,
-                    contactDetailValue = "+1 123-456-789",
+                    type = TravelContactDetailTypeDTO.PHONE,
+                    value = "+1 123-456-789",
                     "",
                 ),
                 HotelContactDetailModel(
-                    contactDetailType = TravelContactDetailTypeDTO.FAX,
-                    contactDetailValue = "+1 123-456-789",
+                    type = TravelContactDetailTypeDTO.FAX,
+                    value = "+1 123-456-789",
                     "",
                 ),
                 HotelContactDetailModel(
-                    contactDetailType = TravelContactDetailTypeDTO.OTHER,
-                    contactDetailValue = "other",
+                    type = TravelContactDetailTypeDTO.OTHER,
+                    value = "other",
                     ""
                 ),
                 HotelContactDetailModel(
-                    contactDetailType = null,
-                    contactDetailValue = "",
+                    type = null,
+                    value = "",
                     ""
                 )
-            )
+            ),
+            visibility = View.VISIBLE
         )
     )
 }

@@ -86,8 +86,8 @@ internal class HotelResultPreviewProvider : PreviewParameterProvider<HotelSearch
         null,
         null,
         HotelSustainabilityScoreAndCarbonEmissionsModel(
-            sustainabilityScoreCaption = "Sustainability Score: 70",
-            carbonEmissionsCaption = "161.5kg CO\u2082e"
+            sustainabilityScore = "Sustainability Score: 70",
+            carbonEmissions = "161.5kg CO\u2082e"
         ),
         TravelHotelRateStatusDTO.AVAILABLE,
         "Accessible facilities, Electric car charging stations, Fitness center",
@@ -97,19 +97,19 @@ internal class HotelResultPreviewProvider : PreviewParameterProvider<HotelSearch
         HOTEL_PER_DIEM_EXAMPLE,
         listOf(
             TagModel(
-                tagTitle = SUSTAINABLE_PROPERTY,
-                tagImageId = R.drawable.ic_sustainable_property
+                text = SUSTAINABLE_PROPERTY,
+                icon = R.drawable.ic_sustainable_property
             ),
             TagModel(
-                tagTitle = MORE_PREFERRED_CHAIN
+                text = MORE_PREFERRED_CHAIN
             )
         ),
         FarePolicyComplianceModel(
-            ruleViolationType = TravelPolicyViolationModel.NONE,
+            violationLevel = TravelPolicyViolationModel.NONE,
             ruleViolations = emptyList()
         ),
         HotelPriceAndRateStatusModel(
-            hotelRateStatus = TravelHotelRateStatusDTO.AVAILABLE
+            rateStatus = TravelHotelRateStatusDTO.AVAILABLE
         ),
         true
     )
@@ -153,8 +153,8 @@ internal class HotelResultPreviewProvider : PreviewParameterProvider<HotelSearch
         null,
         null,
         HotelSustainabilityScoreAndCarbonEmissionsModel(
-            sustainabilityScoreCaption = "Sustainability Score: 90",
-            carbonEmissionsCaption = "0.0266tonnes CO\u2082"
+            sustainabilityScore = "Sustainability Score: 90",
+            carbonEmissions = "0.0266tonnes CO\u2082"
         ),
         TravelHotelRateStatusDTO.NOT_ALLOWED,
         "All-inclusive meal plan, Electric car charging stations, Fitness center",
@@ -164,15 +164,15 @@ internal class HotelResultPreviewProvider : PreviewParameterProvider<HotelSearch
         HOTEL_PER_DIEM_EXAMPLE,
         listOf(
             TagModel(
-                tagTitle = MORE_PREFERRED_CHAIN
+                text = MORE_PREFERRED_CHAIN
             )
         ),
         FarePolicyComplianceModel(
-            ruleViolationType = TravelPolicyViolationModel.DISALLOW,
+            violationLevel = TravelPolicyViolationModel.DISALLOW,
             ruleViolations = emptyList()
         ),
         HotelPriceAndRateStatusModel(
-            hotelRateStatus = TravelHotelRateStatusDTO.NOT_ALLOWED
+            rateStatus = TravelHotelRateStatusDTO.NOT_ALLOWED
         ),
         false
     )
@@ -215,8 +215,8 @@ internal class HotelResultPreviewProvider : PreviewParameterProvider<HotelSearch
         null,
         null,
         HotelSustainabilityScoreAndCarbonEmissionsModel(
-            sustainabilityScoreCaption = null,
-            carbonEmissionsCaption = null
+            sustainabilityScore = null,
+            carbonEmissions = null
         ),
         TravelHotelRateStatusDTO.SOLD_OUT,
         HOTEL_AMENITIES_EXAMPLE,
@@ -226,16 +226,16 @@ internal class HotelResultPreviewProvider : PreviewParameterProvider<HotelSearch
         HOTEL_PER_DIEM_EXAMPLE,
         listOf(
             TagModel(
-                tagTitle = SUSTAINABLE_PROPERTY,
-                tagImageId = R.drawable.ic_sustainable_property
+                text = SUSTAINABLE_PROPERTY,
+                icon = R.drawable.ic_sustainable_property
             )
         ),
         FarePolicyComplianceModel(
-            ruleViolationType = TravelPolicyViolationModel.NONE,
+            violationLevel = TravelPolicyViolationModel.NONE,
             ruleViolations = emptyList()
         ),
         HotelPriceAndRateStatusModel(
-            hotelRateStatus = TravelHotelRateStatusDTO.SOLD_OUT
+            rateStatus = TravelHotelRateStatusDTO.SOLD_OUT
         ),
         false
     )
@@ -279,8 +279,8 @@ internal class HotelResultPreviewProvider : PreviewParameterProvider<HotelSearch
         null,
         null,
         HotelSustainabilityScoreAndCarbonEmissionsModel(
-            sustainabilityScoreCaption = null,
-            carbonEmissionsCaption = null
+            sustainabilityScore = null,
+            carbonEmissions = null
         ),
         TravelHotelRateStatusDTO.ERROR,
         "All-inclusive meal plan, Electric car charging stations, Fitness center",
@@ -290,11 +290,11 @@ internal class HotelResultPreviewProvider : PreviewParameterProvider<HotelSearch
         HOTEL_PER_DIEM_EXAMPLE,
         listOf(),
         FarePolicyComplianceModel(
-            ruleViolationType = TravelPolicyViolationModel.NONE,
+            violationLevel = TravelPolicyViolationModel.NONE,
             ruleViolations = emptyList()
         ),
         HotelPriceAndRateStatusModel(
-            hotelRateStatus = TravelHotelRateStatusDTO.ERROR
+            rateStatus = TravelHotelRateStatusDTO.ERROR
         ),
         false
     )
@@ -337,8 +337,8 @@ internal class HotelResultPreviewProvider : PreviewParameterProvider<HotelSearch
         null,
         null,
         HotelSustainabilityScoreAndCarbonEmissionsModel(
-            sustainabilityScoreCaption = null,
-            carbonEmissionsCaption = null
+            sustainabilityScore = null,
+            carbonEmissions = null
         ),
         TravelHotelRateStatusDTO.UNKNOWN,
         "Accessible facilities, Fitness center, Health club",
@@ -348,11 +348,11 @@ internal class HotelResultPreviewProvider : PreviewParameterProvider<HotelSearch
         HOTEL_PER_DIEM_EXAMPLE,
         listOf(),
         FarePolicyComplianceModel(
-            ruleViolationType = TravelPolicyViolationModel.NONE,
+            violationLevel = TravelPolicyViolationModel.NONE,
             ruleViolations = emptyList()
         ),
         HotelPriceAndRateStatusModel(
-            hotelRateStatus = TravelHotelRateStatusDTO.UNKNOWN
+            rateStatus = TravelHotelRateStatusDTO.UNKNOWN
         ),
         false
     )
@@ -395,8 +395,8 @@ internal class HotelResultPreviewProvider : PreviewParameterProvider<HotelSearch
         null,
         null,
         HotelSustainabilityScoreAndCarbonEmissionsModel(
-            sustainabilityScoreCaption = null,
-            carbonEmissionsCaption = null
+            sustainabilityScore = null,
+            carbonEmissions = null
         ),
         TravelHotelRateStatusDTO.AVAILABLE,
         "Accessible facilities, Fitness center, Health club",
@@ -406,11 +406,11 @@ internal class HotelResultPreviewProvider : PreviewParameterProvider<HotelSearch
         HOTEL_PER_DIEM_EXAMPLE,
         listOf(),
         FarePolicyComplianceModel(
-            ruleViolationType = TravelPolicyViolationModel.ALLOW_WITH_CONDITION,
+            violationLevel = TravelPolicyViolationModel.ALLOW_WITH_CONDITION,
             ruleViolations = emptyList()
         ),
         HotelPriceAndRateStatusModel(
-            hotelRateStatus = TravelHotelRateStatusDTO.AVAILABLE
+            rateStatus = TravelHotelRateStatusDTO.AVAILABLE
         ),
         false
     )

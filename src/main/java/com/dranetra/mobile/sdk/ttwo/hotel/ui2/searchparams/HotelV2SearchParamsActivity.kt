@@ -88,14 +88,14 @@ private fun HotelV2SearchParamsNavigation(
             }
 
             HotelV2SearchParamsScreen(
-                state = viewModel,
+                viewModel = viewModel,
                 isConnected = isConnected,
                 isAddHotel = isAddHotel,
-                openDestinationSearch = openLocationSearch,
-                openCalendar = onShowDatePicker,
-                onDistanceChanged = onDistanceChanged,
-                onSearchClick = onSearchClick,
-                onBackPressed = onBackPressed,
+                onSearchScreenOriginClick = openLocationSearch,
+                onSearchTravelDatesClick = onShowDatePicker,
+                onDistanceSelected = onDistanceChanged,
+                onPrimaryButtonClick = onSearchClick,
+                onBackButtonClick = onBackPressed,
             )
 
             val navigateToInputForm = remember(showCalendar) {

@@ -62,8 +62,8 @@ data class RailJourneySegmentModel(
             true
         ),
         transportNumber = journeySegment.transportNumber,
-        departureNameAndTime = context.getAirportNameWithTime(dateTimeString = journeySegment.departure.localDateTime, name = journeySegment.departure.stationName),
-        arrivalNameAndTime = context.getAirportNameWithTime(dateTimeString = journeySegment.arrival.localDateTime, name = journeySegment.arrival.stationName),
+        departureNameAndTime = getAirportNameWithTime(context, time = journeySegment.departure.localDateTime, airportName = journeySegment.departure.stationName),
+        arrivalNameAndTime = getAirportNameWithTime(context, time = journeySegment.arrival.localDateTime, airportName = journeySegment.arrival.stationName),
         transferTime = if (nextSegment != null) {
             // Transfer time is only computed when a following segment exists; the last segment of
             // a journey always gets an empty string.

@@ -254,7 +254,7 @@ data class RailRouteDetailsJourneyModel(
                         // taken as the connection time, not the gap between clock times. For
                         // example, a 12-minute transfer segment yields 12 minutes whatever the
                         // timestamps say.
-                        nextSegment.isTransfer -> {
+                        nextSegment.isTransfer() -> {
                             Duration.of(
                                 nextSegmentDto.durationMinutes.toLong(),
                                 ChronoUnit.MINUTES
@@ -319,7 +319,7 @@ data class RailRouteDetailsJourneyModel(
                     when {
                         // Trip segments may lack a duration, so a transfer leg with no minutes
                         // counts as a zero-length transfer here rather than null.
-                        nextSegment.isTransfer -> {
+                        nextSegment.isTransfer() -> {
                             Duration.of(
                                 nextSegmentDto.durationMinutes?.toLong() ?: 0L,
                                 ChronoUnit.MINUTES

@@ -678,7 +678,7 @@ sealed class RailAnalyticsAction : Action {
                     add(
                         CustomDimension(
                             POLICY_CD_KEY,
-                            if (it.isInPolicy) "in policy" else "out of policy"
+                            if (it.isInPolicy()) "in policy" else "out of policy"
                         )
                     )
                     it.violationLevel?.let {

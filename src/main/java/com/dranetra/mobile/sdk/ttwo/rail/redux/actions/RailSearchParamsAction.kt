@@ -121,7 +121,7 @@ sealed interface RailSearchParamsAction : Action {
          * through, so a reducer reads errorModel without mapping the cause itself.
          */
         class ConnectionsNotAvailable(railSearchMode: RailSearchMode) : StartShopDidFail(
-            errorModel = RailSearchErrorModel.Model(body = R.string.t2_rail_no_connection_results, railSearchMode = railSearchMode)
+            errorModel = RailSearchErrorModel.Model(message = R.string.t2_rail_no_connection_results, railSearchMode = railSearchMode)
         )
 
         /**
@@ -129,7 +129,7 @@ sealed interface RailSearchParamsAction : Action {
          * distinct from the no-connection case.
          */
         class SearchFaresNotAvailable(railSearchMode: RailSearchMode) : StartShopDidFail(
-            errorModel = RailSearchErrorModel.Model(body = R.string.t2_rail_no_fare_results, railSearchMode = railSearchMode)
+            errorModel = RailSearchErrorModel.Model(message = R.string.t2_rail_no_fare_results, railSearchMode = railSearchMode)
         )
 
         /**
@@ -137,7 +137,7 @@ sealed interface RailSearchParamsAction : Action {
          * generic message.
          */
         class UpstreamError(railSearchMode: RailSearchMode) : StartShopDidFail(
-            errorModel = RailSearchErrorModel.Model(body = R.string.general_error_message, title = R.string.t2_error_title, railSearchMode = railSearchMode)
+            errorModel = RailSearchErrorModel.Model(message = R.string.general_error_message, title = R.string.t2_error_title, railSearchMode = railSearchMode)
         )
 
         /**
@@ -146,7 +146,7 @@ sealed interface RailSearchParamsAction : Action {
          */
         class UserProfileInvalid(railSearchMode: RailSearchMode) : StartShopDidFail(
             errorModel = RailSearchErrorModel.Model(
-                    body = R.string.t2_error_user_profile_update_message,
+                    message = R.string.t2_error_user_profile_update_message,
                     title = R.string.t2_error_user_profile_incomplete,
                     railSearchMode = railSearchMode
             )
@@ -159,7 +159,7 @@ sealed interface RailSearchParamsAction : Action {
         class NoFormOfPaymentAvailable(railSearchMode: RailSearchMode) : StartShopDidFail(
             errorModel = RailSearchErrorModel.Model(
                     title = R.string.t2_rail_no_form_of_payment,
-                    body = R.string.t2_error_contact_company_admin,
+                    message = R.string.t2_error_contact_company_admin,
                     railSearchMode = railSearchMode
             )
         )
@@ -171,14 +171,14 @@ sealed interface RailSearchParamsAction : Action {
         class MissingDateOfBirthError(railSearchMode: RailSearchMode) : StartShopDidFail(
                 errorModel = RailSearchErrorModel.Model(
                         title = R.string.t2_rail_error_date_of_birth_missing_title,
-                        body = R.string.t2_rail_error_date_of_birth_missing_message,
+                        message = R.string.t2_rail_error_date_of_birth_missing_message,
                         railSearchMode = railSearchMode))
 
         /**
          * Catch-all failure that uses the generic error title and description.
          */
         class Unexpected(railSearchMode: RailSearchMode) : StartShopDidFail(
-            errorModel = RailSearchErrorModel.Model(title = R.string.t2_error_title, body = R.string.t2_error_description, railSearchMode = railSearchMode)
+            errorModel = RailSearchErrorModel.Model(title = R.string.t2_error_title, message = R.string.t2_error_description, railSearchMode = railSearchMode)
         )
     }
 

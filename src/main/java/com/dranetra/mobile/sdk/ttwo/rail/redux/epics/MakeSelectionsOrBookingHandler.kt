@@ -17,7 +17,7 @@ internal class MakeSelectionsOrBookingHandler(
         // Out-of-policy selections go through the policy violation update first; in-policy or
         // missing compliance books directly.
         return store.state.rail.checkout.travelSelections?.policyCompliance?.let {
-            if (it.isOutOfPolicy) {
+            if (it.isOutOfPolicy()) {
                 Observable.just<RailCheckoutAction.UpdatePolicyViolationDidSend>(RailCheckoutAction.UpdatePolicyViolationDidSend(it, action.policy, action.customFields))
             } else {
                 Observable.just<RailCheckoutAction.BookRequestDidSend>(RailCheckoutAction.BookRequestDidSend(action.customFields))

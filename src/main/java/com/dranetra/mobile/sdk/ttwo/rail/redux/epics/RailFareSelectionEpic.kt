@@ -273,7 +273,7 @@ internal class RailFareSelectionEpic : Epic<TravelState> {
                         val criteria = TravelRailSearchCriteriaDTO(searchResult.criteria.railSearchCriteria)
                         val journeys = searchResult.journeys.journeys
                             .mapTo(ArrayList(), ::TravelRailJourneyItemDTO)
-                        val filters = filterFields.buildFilterModels()
+                        val filters = buildFilterModels(filterFields)
                         // Navigation runs inside the map, before the success action is sent to the
                         // store.
                         action.navigateAction.invoke()

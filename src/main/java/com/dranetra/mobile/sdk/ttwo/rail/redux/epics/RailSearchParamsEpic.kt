@@ -247,7 +247,7 @@ class RailSearchParamsEpic @Inject constructor(
                         journeyData = shop.searchSegment?.journeys,
                         searchSegmentCriteria = shop.searchSegment?.criteria,
                         sortOptionData = shop.sortOptions,
-                        filterFieldsData = shop.searchSegment?.filterFields.buildFilterModels(),
+                        filterFieldsData = buildFilterModels(shop.searchSegment?.filterFields),
                         messages = shop.searchSegment?.messages,
                         searchFareSuppliers = shop.supplierCodes.map { TravelRailLocationSupplier.safeValueOf(it.name) },
                         tripConflicts = result.tripConflicts,

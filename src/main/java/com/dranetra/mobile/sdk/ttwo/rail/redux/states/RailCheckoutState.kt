@@ -304,7 +304,7 @@ data class RailCheckoutState(
                 // Only the total cost is replaced. If there are no selections yet, they stay null
                 // while the index and id are still stored.
                 val newSelectedRail = state.travelSelections?.copy(
-                    totalCostDTO = action.totalCostDTO
+                    totalCost = action.totalCostDTO
                 )
                 state.copy(
                     travelSelections = newSelectedRail,
@@ -325,7 +325,7 @@ data class RailCheckoutState(
                 // when they are null.
                 state.copy(
                     travelSelections = state.travelSelections?.copy(
-                        totalCostDTO = action.totalCostDTO
+                        totalCost = action.totalCostDTO
                     )
                 )
             }
@@ -334,7 +334,7 @@ data class RailCheckoutState(
                 state.copy(
                     travelSelections = state.travelSelections?.copy(
                         seatPreferences = RailCheckoutUtil.fromSeatPreferencesDTO(action.selection),
-                        totalCostDTO = action.totalCostsDTO
+                        totalCost = action.totalCostsDTO
                     )
                 )
             }
@@ -357,7 +357,7 @@ data class RailCheckoutState(
                 // an empty Optional.
                 val selectedSeat = Optional.ofNullable(action.seatSelections)
                 val newSelectedRail = state.travelSelections?.copy(
-                    totalCostDTO = action.totalCostDTO
+                    totalCost = action.totalCostDTO
                 )
                 state.copy(
                     travelSelections = newSelectedRail,
@@ -406,7 +406,7 @@ data class RailCheckoutState(
                 val selectedPayment = Optional.ofNullable(action.paymentId)
                 val paymentIndex = Optional.ofNullable(action.selectedIndex)
                 val newSelectedRail = state.travelSelections?.copy(
-                    totalCostDTO = action.totalCostDTO
+                    totalCost = action.totalCostDTO
                 )
 
                 state.copy(

@@ -242,7 +242,7 @@ class CheckoutActivity : TravelBaseActivity() {
     }
 
     private fun renderToolbar(it: CheckoutViewModel) {
-        findViewById<Toolbar>(R.id.informational_toolbar).setupInformationalToolbar(this)
+        setupInformationalToolbar(findViewById<Toolbar>(R.id.informational_toolbar), this)
         findViewById<ImageView>(R.id.info_toolbar_icon).setImageResource(it.toolbarIcon)
         it.segments.firstOrNull()?.let { departureSegment ->
             findViewById<TextView>(R.id.departure_name_txv).text =

@@ -392,7 +392,7 @@ class RailCheckoutViewModel(application: Application, private val store: Store<T
             val policyCompliance = it.policyCompliance
             // The card is only set when the selection is out of policy. An in-policy result leaves
             // any earlier card and the earlier isUserInputRequiredForViolation value untouched.
-            if (policyCompliance != null && policyCompliance.isOutOfPolicy) {
+            if (policyCompliance != null && policyCompliance.isOutOfPolicy()) {
                 val violationCommentRequired =
                     checkout.violationCommentRequired ?: false
                 // Input is required only when all three hold: the reason is not skipped, the level

@@ -71,7 +71,7 @@ class FareSelectionActivity : TravelBaseActivity() {
 
     private fun initialRender(){
         setContentView(R.layout.activity_fare_selection)
-        regular_toolbar.setupRegularToolbar(this, getString(R.string.t2_rail_select_fare))
+        setupRegularToolbar(regular_toolbar, this, getString(R.string.t2_rail_select_fare))
         bottom_action_btn.text = getString(R.string.permission_rationale_positive)
     }
 

@@ -21,14 +21,14 @@ data class FareSelectionViewModel(
      * Covers both fetching the fare list and sending a chosen fare; either one hides the list and
      * shows the overlay.
      */
-    val isLoading = state.isLoadingFares() || state.isSelectingFare()
+    val isLoading = state.isLoadingFares || state.isSelectingFare
 
     /**
      * Loading fares takes priority when both flags are set.
      */
     val loadingMessage = when {
-        state.isLoadingFares() -> R.string.t2_rail_retrieving_fares
-        state.isSelectingFare() -> R.string.t2_rail_selecting_fare
+        state.isLoadingFares -> R.string.t2_rail_retrieving_fares
+        state.isSelectingFare -> R.string.t2_rail_selecting_fare
         else -> null
     }
 
@@ -68,7 +68,7 @@ data class FareSelectionViewModel(
 
     val nextRoute = state.nextRoute()
 
-    val isDefaultFareReadyToBeSelected = state.isDefaultFareReadyToBeSelected()
+    val isDefaultFareReadyToBeSelected = state.isDefaultFareReadyToBeSelected
 
     val displayClientOfflineDialog = !isConnected
 
@@ -76,5 +76,5 @@ data class FareSelectionViewModel(
      * The network error layout shows only when no fare options were ever loaded, so an error after
      * loading keeps the existing list.
      */
-    val errorLayoutVisibility = if (state.isNetworkError() && state.fareOptionsByClassOfService == null) View.VISIBLE else View.GONE
+    val errorLayoutVisibility = if (state.isNetworkError && state.fareOptionsByClassOfService == null) View.VISIBLE else View.GONE
 }

@@ -117,7 +117,7 @@ class RailFareSelectionActivity : TravelBaseActivity() {
             if (!viewModel.isConnected) {
                 this.showClientOfflineDialog()
             } else if (viewModel.isError) {
-                this.renderGenericErrorDialog(ErrorDialogType.NETWORK_ERROR_WITH_RETRY, { dialog, which ->
+                renderGenericErrorDialog(this, ErrorDialogType.NETWORK_ERROR_WITH_RETRY, { dialog, which ->
                     store.dispatch(RailFareSelectionAction.ScreenDidShow(segment))
                     dismissNetworkErrorBanner()
                     dialog.dismiss()
@@ -138,7 +138,7 @@ class RailFareSelectionActivity : TravelBaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.isFareSelectionSuccessful().observe(this) {
+        viewModel.isFareSelectionSuccessful.observe(this) {
             if (it) {
                 // Both routes launch through the checkout launcher, so a refresh or cancel from
                 // either next screen is handled the same way.
@@ -160,7 +160,7 @@ class RailFareSelectionActivity : TravelBaseActivity() {
             adapter.notifyDataSetChanged()
         }
 
-        viewModel.isDefaultFareReadyToBeSelected().observe(this) {
+        viewModel.isDefaultFareReadyToBeSelected.observe(this) {
             if (it) {
                 // Auto-selects the first service class at index 0; an empty or missing list
                 // dispatches nothing.
@@ -177,7 +177,7 @@ class RailFareSelectionActivity : TravelBaseActivity() {
             }
         }
 
-        viewModel.isBottomBtnRequestFocus().observe(this) {
+        viewModel.isBottomBtnRequestFocus.observe(this) {
             if (it) {
                 findViewById<FrameLayout>(com.dranetra.mobile.sdk.ttwo.R.id.bottom_btn_fl).requestAccessibilityFocus()
             }

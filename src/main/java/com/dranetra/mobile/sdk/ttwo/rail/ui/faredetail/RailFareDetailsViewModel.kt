@@ -72,7 +72,7 @@ class RailFareDetailsViewModel(
      */
     fun setClickableSpanOnMoreInfoText(clickableSpan: ClickableSpan) {
         url.formatUrl()?.let { url ->
-            moreInfoText.toString().getRangeOfSubstring(url)?.let { urlRange ->
+            getRangeOfSubstring(moreInfoText.toString(), url)?.let { urlRange ->
                 moreInfoText?.setSpan(
                     clickableSpan,
                     urlRange.first,

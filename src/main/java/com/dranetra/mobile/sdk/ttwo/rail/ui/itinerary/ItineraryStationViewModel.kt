@@ -17,8 +17,8 @@ data class ItineraryStationViewModel(
      */
     constructor(name: String, date: String, context: Context) : this(
         name,
-        date.convertUTCToSimpleDateWithoutYear(context),
-        date.convertToSimpleTime()
+        convertUTCToSimpleDateWithoutYear(date, context),
+        convertToSimpleTime(date)
     )
 
 }

@@ -103,7 +103,7 @@ class RailSearchParamFragment : Fragment() {
             }
 
             // Check for valid input
-            if (!FormFieldUtil.validateOnSave(customFieldViews) || !searchParamsViewModel.isSearchCriteriaComplete()) {
+            if (!FormFieldUtil.validateOnSave(customFieldViews) || !searchParamsViewModel.isSearchCriteriaComplete) {
                 DialogFragmentFactory.getAlertOkayInstanceWithMaterialStyle(
                     getString(R.string.general_description_missing_fields),
                     getString(R.string.travel_search_required_fields_message))
@@ -163,7 +163,7 @@ class RailSearchParamFragment : Fragment() {
         }
 
         requireView().findViewById<View>(R.id.departure_date_v).setOnClickListener {
-            if (searchParamsViewModel.isRoundTrip()) {
+            if (searchParamsViewModel.isRoundTrip) {
                 showRoundTripCalendar(false)
             } else {
                 showOneWayCalendar()
@@ -205,7 +205,7 @@ class RailSearchParamFragment : Fragment() {
     }
 
     private fun renderTabView() {
-        if (searchParamsViewModel.isRoundTrip()) {
+        if (searchParamsViewModel.isRoundTrip) {
             requireView().findViewById<Group>(R.id.group_return_date).visibility = View.VISIBLE
         } else {
             requireView().findViewById<Group>(R.id.group_return_date).visibility = View.GONE

@@ -137,12 +137,12 @@ private fun RailSearchParamsNavigation(
                 triggerRenfeSearchForTesting,
                 triggerAmtrakSearchForTesting,
                 onBackPressed,
-                onSwapButtonDidClick = { store.dispatch(RailSearchParamsAction.SwapButtonDidClick) },
+                onSwapClick = { store.dispatch(RailSearchParamsAction.SwapButtonDidClick) },
                 { isOpenReturn ->
                     handleOpenReturnChanged(isOpenReturn)
                 },
-                isEditingSearch = isEditingSearch,
-                onTimeValueChanged = { railTimePickerMode: RailTimePickerMode,
+                isEditSearch = isEditingSearch,
+                timePickerValueSelected = { railTimePickerMode: RailTimePickerMode,
                                        hour: Int,
                                        minute: Int
                 ->
@@ -303,17 +303,17 @@ private fun triggerAmtrakSearchForTesting(navigateToSearchResults: () -> Unit, i
     quickSearchForTesting(
         navigateToSearchResults,
         from = RailStationSearchAction.ItemDidSelect(
-            locationId = "3979808c351b0bc4daacded3fd3df24e",
-            locationName = "Miami, Florida",
-            stationType = RailStationTypeModel.STATION,
+            id = "3979808c351b0bc4daacded3fd3df24e",
+            station = "Miami, Florida",
+            type = RailStationTypeModel.STATION,
             supportedSuppliers = setOf(
                 RailSupplierModel.RailSupportedSupplier.AMTRAK
             )
         ),
         to = RailStationSearchAction.ItemDidSelect(
-            locationId = "8cb41cbddf89058d42c4c1191e215546",
-            locationName = "Dade City, Florida",
-            stationType = RailStationTypeModel.STATION,
+            id = "8cb41cbddf89058d42c4c1191e215546",
+            station = "Dade City, Florida",
+            type = RailStationTypeModel.STATION,
             supportedSuppliers = setOf(
                 RailSupplierModel.RailSupportedSupplier.AMTRAK
             )
@@ -326,17 +326,17 @@ private fun triggerRenfeSearchForTesting(navigateToSearchResults: () -> Unit, is
     quickSearchForTesting(
         navigateToSearchResults,
         from = RailStationSearchAction.ItemDidSelect(
-            locationId = "fa62d33aa4431311d743bd6b2eb8d15f",
-            locationName = "Madrid",
-            stationType = RailStationTypeModel.HUB,
+            id = "fa62d33aa4431311d743bd6b2eb8d15f",
+            station = "Madrid",
+            type = RailStationTypeModel.HUB,
             supportedSuppliers = setOf(
                 RailSupplierModel.RailSupportedSupplier.RENFE
             )
         ),
         to = RailStationSearchAction.ItemDidSelect(
-            locationId = "ab36481416035ccc971ccf0acc92a927",
-            locationName = "Barcelona-Sant",
-            stationType = RailStationTypeModel.STATION,
+            id = "ab36481416035ccc971ccf0acc92a927",
+            station = "Barcelona-Sant",
+            type = RailStationTypeModel.STATION,
             supportedSuppliers = setOf(
                 RailSupplierModel.RailSupportedSupplier.RENFE
             )
@@ -349,17 +349,17 @@ private fun triggerTrainlineSearchForTesting(navigateToSearchResults: () -> Unit
     quickSearchForTesting(
         navigateToSearchResults,
         from = RailStationSearchAction.ItemDidSelect(
-            locationId = "e8dbd1cc3e10fab77e93f3bfcbdf5836",
-            locationName = "London",
-            stationType = RailStationTypeModel.HUB,
+            id = "e8dbd1cc3e10fab77e93f3bfcbdf5836",
+            station = "London",
+            type = RailStationTypeModel.HUB,
             supportedSuppliers = setOf(
                 RailSupplierModel.RailSupportedSupplier.TRAINLINE
             )
         ),
         to = RailStationSearchAction.ItemDidSelect(
-            locationId = "881bab647cc41cb16cf7f3da28d7a868",
-            locationName = "Brighton",
-            stationType = RailStationTypeModel.STATION,
+            id = "881bab647cc41cb16cf7f3da28d7a868",
+            station = "Brighton",
+            type = RailStationTypeModel.STATION,
             supportedSuppliers = setOf(
                 RailSupplierModel.RailSupportedSupplier.TRAINLINE
             )

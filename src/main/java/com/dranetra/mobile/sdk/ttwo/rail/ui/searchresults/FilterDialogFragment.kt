@@ -52,7 +52,7 @@ class FilterDialogFragment: DialogFragment() {
 
         viewModel = FilterViewModel(store.state.rail.shop.searchSegment(segment)
                 ?: throw IllegalStateException("Current segment cannot be null"),
-                store.state.app.isConnected())
+                store.state.app.isConnected)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): AlertDialog {
@@ -91,7 +91,7 @@ class FilterDialogFragment: DialogFragment() {
         subscription = store.subscribe {
             val newViewModel = FilterViewModel(store.state.rail.shop.searchSegment(segment)
                     ?: throw IllegalStateException("Current segment cannot be null"),
-                    store.state.app.isConnected())
+                    store.state.app.isConnected)
             if (newViewModel != viewModel) {
                 viewModel = newViewModel
                 resetButton.isEnabled = viewModel.isResetButtonEnabled

@@ -52,7 +52,7 @@ class SearchResultsActivity : TravelBaseActivity() {
                 // result.
                 val segmentState = store.getState().rail.shop.searchSegment(segment) ?: throw IllegalStateException("Current segment cannot be null")
                 val sharedState = store.getState().rail.shop
-                val viewModel = SearchResultsViewModel(store.getState().rail.searchParams, segmentState, sharedState, this@SearchResultsActivity, store.getState().app.isConnected())
+                val viewModel = SearchResultsViewModel(store.getState().rail.searchParams, segmentState, sharedState, this@SearchResultsActivity, store.getState().app.isConnected)
                 // The screen is rebuilt only when the derived view model differs from the last
                 // one, so store updates that leave this screen's data unchanged cause no
                 // re-render.

@@ -86,12 +86,12 @@ class TripEntity(
                     buildOneItinerarySeatsInput(
                         originIataCode = msg.originIataCode,
                         destinationIataCode = msg.destinationIataCode,
-                        itineraryDepartureDateTimeISO8601 = msg.itineraryDepartureDateTimeISO8601,
-                        selectedSeatsPositions = msg.newSeatPositionsList
+                        departureDateTimeISO8601 = msg.itineraryDepartureDateTimeISO8601,
+                        newSeatSelections = msg.newSeatPositionsList
                     )
 
                 val saveBookingSelectionsMutation = TravelAirSaveBookingSelections(
-                    selectionsInput = Optional.present(
+                    itinerarySeatsSelection = Optional.present(
                         TravelAirItinerarySeatsSelectionInput(
                             allItinerarySeatsInput
                         )
@@ -122,12 +122,12 @@ class TripEntity(
                                 getSelectedSeatsJourneyKey(
                                     originIataCode = journey.segments.first().origin.iataCode,
                                     destinationIataCode = journey.segments.last().destination.iataCode,
-                                    itineraryDepartureDateTimeISO8601 = journey.segments.first().departureDateTime,
+                                    departureDateTimeISO8601 = journey.segments.first().departureDateTime,
                                     bookingId = msg.bookingId
                                 ) to AirItinerarySeatSelectionModel(
                                     originIataCode = journey.segments.first().origin.iataCode,
                                     destinationIataCode = journey.segments.last().destination.iataCode,
-                                    itineraryDepartureDateTimeISO8601 = journey.segments.first().departureDateTime,
+                                    departureDateTimeISO8601 = journey.segments.first().departureDateTime,
                                     seatPositions = journey.segments.map {
                                         val rowNumber =
                                             it.selectedSeat.selectedSeatFragment.rowNumber
@@ -138,11 +138,11 @@ class TripEntity(
                                         // one entry per segment, in segment order.
                                         if (rowNumber != null && columnLetter != null) {
                                             AirSeatPositionModel(
-                                                originIataCode = it.origin.iataCode,
-                                                destinationIataCode = it.destination.iataCode,
-                                                itineraryDepartureDateTimeISO8601 = it.departureDateTime,
-                                                seatRow = rowNumber,
-                                                seatColumn = columnLetter
+                                                segmentOriginIataCode = it.origin.iataCode,
+                                                segmentDestinationIataCode = it.destination.iataCode,
+                                                segmentDepartureDateTimeISO8601 = it.departureDateTime,
+                                                rowNumber = rowNumber,
+                                                columnLetter = columnLetter
                                             )
                                         } else {
                                             null
@@ -188,15 +188,15 @@ class TripEntity(
                 // set.
                 val allItinerarySeatsInput: List<TravelAirItinerarySeatsInput> =
                     buildAllItinerarySeatsInput(
-                        originalSeatMap = msg.originalSelectedSeatsMap,
+                        originalSelectedSeatsMap = msg.originalSelectedSeatsMap,
                         originIataCode = msg.originIataCode,
                         destinationIataCode = msg.destinationIataCode,
-                        itineraryDepartureDateTimeISO8601 = msg.itineraryDepartureDateTimeISO8601,
-                        selectedSeatsPositions = msg.newSeatPositionsList
+                        departureDateTimeISO8601 = msg.itineraryDepartureDateTimeISO8601,
+                        newSeatSelections = msg.newSeatPositionsList
                     )
 
                 val saveChangeSelectionsMutationInput = TravelAirSaveChangeSelectionsInput(
-                    selections = Optional.present(
+                    itinerarySeatsSelection = Optional.present(
                         TravelAirItinerarySeatsSelectionInput(
                             allItinerarySeatsInput
                         )
@@ -293,10 +293,10 @@ class TripEntity(
                 null,
                 tripId = state.tripId,
                 bookingId = msg.bookingId,
-                seatMapType = AirSeatMapType.TRIP,
-                originalSelectedSeatsMap = msg.buildSegmentIdSeatPositionMap(),
+                airSeatMapType = AirSeatMapType.TRIP,
+                segmentIdSeatPositionMap = msg.buildSegmentIdSeatPositionMap(),
                 seatMapSegmentDetails = msg.seatMapSegmentDetails,
-                retryFunction = retryFunction,
+                onRetryClick = retryFunction,
                 onSaveOrConfirmSelectionClick = msg.onSaveOrConfirmSelectionClick
             )
         )
@@ -335,7 +335,7 @@ class TripEntity(
         return when {
             null != travelAirSeatMap ->
                 SeatMapLoadedEvent(
-                    travelAirSeatMap = travelAirSeatMap
+                    seatMapResult = travelAirSeatMap
                 )
 
             else -> {
@@ -348,7 +348,7 @@ class TripEntity(
 
                 expectedErrorEvent
                     ?: SeatMapUnableToDisplayErrorEvent(
-                        responseError = (queryResponse as? ErrorResponseModel)?.responseErrors
+                        errors = (queryResponse as? ErrorResponseModel)?.responseErrors
                     )
             }
         }
@@ -374,12 +374,12 @@ class TripEntity(
                 getSelectedSeatsJourneyKey(
                     originIataCode = itinerary.segments.first().origin.iataCode,
                     destinationIataCode = itinerary.segments.last().destination.iataCode,
-                    itineraryDepartureDateTimeISO8601 = itinerary.segments.first().departureDateTime,
+                    departureDateTimeISO8601 = itinerary.segments.first().departureDateTime,
                     bookingId = changeId
                 ) to AirItinerarySeatSelectionModel(
                     originIataCode = itinerary.segments.first().origin.iataCode,
                     destinationIataCode = itinerary.segments.last().destination.iataCode,
-                    itineraryDepartureDateTimeISO8601 = itinerary.segments.first().departureDateTime,
+                    departureDateTimeISO8601 = itinerary.segments.first().departureDateTime,
                     seatPositions = itinerary.segments.map { segment ->
                         val rowNumber =
                             segment.selectedSeat.selectedSeatFragment.rowNumber
@@ -389,11 +389,11 @@ class TripEntity(
                         // position so that positions stay aligned with segments.
                         if (rowNumber != null && columnLetter != null) {
                             AirSeatPositionModel(
-                                originIataCode = segment.origin.iataCode,
-                                destinationIataCode = segment.destination.iataCode,
-                                itineraryDepartureDateTimeISO8601 = segment.departureDateTime,
-                                seatRow = rowNumber,
-                                seatColumn = columnLetter
+                                segmentOriginIataCode = segment.origin.iataCode,
+                                segmentDestinationIataCode = segment.destination.iataCode,
+                                segmentDepartureDateTimeISO8601 = segment.departureDateTime,
+                                rowNumber = rowNumber,
+                                columnLetter = columnLetter
                             )
                         } else {
                             null
@@ -447,10 +447,10 @@ class TripEntity(
         // or two entries.
         val originDestinationList = mutableListOf(
             TravelAirOriginDestinationModel(
-                originSuggestion = buildAirLocationSuggestionModel(originIataCode),
-                destinationSuggestion = buildAirLocationSuggestionModel(destinationIataCode),
+                startLocation = buildAirLocationSuggestionModel(originIataCode),
+                endLocation = buildAirLocationSuggestionModel(destinationIataCode),
                 travelDate = departureDate,
-                travelTimePreference = timePreferences.outboundFilterInput.travelTimePreference,
+                travelTime = timePreferences.outboundFilterInput.travelTimePreference,
                 flightDirection = timePreferences.outboundFilterInput.flightDirection
             )
         )
@@ -458,10 +458,10 @@ class TripEntity(
         if (isRoundTrip) {
             originDestinationList.add(
                 TravelAirOriginDestinationModel(
-                    originSuggestion = buildAirLocationSuggestionModel(airportAcronym = destinationIataCode),
-                    destinationSuggestion = buildAirLocationSuggestionModel(airportAcronym = originIataCode),
+                    startLocation = buildAirLocationSuggestionModel(airportAcronym = destinationIataCode),
+                    endLocation = buildAirLocationSuggestionModel(airportAcronym = originIataCode),
                     travelDate = returnDate,
-                    travelTimePreference = timePreferences.inboundFilterInput.travelTimePreference,
+                    travelTime = timePreferences.inboundFilterInput.travelTimePreference,
                     flightDirection = timePreferences.inboundFilterInput.flightDirection
                 )
             )

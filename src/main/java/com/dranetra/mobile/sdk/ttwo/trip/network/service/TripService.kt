@@ -243,7 +243,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
      * module.
      */
     internal fun getChangeSummaryStatus(tripId: String): Single<out ChangeSummaryStatusQuery.Data> {
-        val query = ChangeSummaryStatusQuery(itineraryId = tripId)
+        val query = ChangeSummaryStatusQuery(tripId = tripId)
 
         return apolloGatewayApi.requestGql(query)
             .onErrorResumeNext { Single.error(it.parseError()) }
@@ -448,7 +448,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
         // goes as itineraryId.
         val mutation = SendItineraryEmailMutation(
             TravelTripSendItineraryEmailInput(
-                itineraryId = tripId,
+                tripId = tripId,
                 subject = subject,
                 message = message ?: "",
                 recipients = recipients

@@ -250,10 +250,10 @@ sealed class TripAnalyticsAction : Action {
                 // The status is sent under a plain tag rather than an eVar, using the enum
                 // constant name.
                 trip?.status?.let {
-                    contextData.add(AnalyticsContextData(tag = TRIP_STATUS_KEY, value = it.name))
+                    contextData.add(AnalyticsContextData(contextKey = TRIP_STATUS_KEY, value = it.name))
                 }
                 getVerticalsValue(trip?.bookings)?.let { verticals ->
-                    contextData.add(AnalyticsContextData(tag = VERTICAL_KEY, value = verticals))
+                    contextData.add(AnalyticsContextData(contextKey = VERTICAL_KEY, value = verticals))
                 }
                 getBookingIdsValue(trip?.bookings)?.let { bookingIds ->
                     contextData.add(
@@ -385,10 +385,10 @@ sealed class TripAnalyticsAction : Action {
 
                 // When there is no trip or status, the status tag is simply absent.
                 trip?.status?.let {
-                    contextData.add(AnalyticsContextData(tag = TRIP_STATUS_KEY, value = it.name))
+                    contextData.add(AnalyticsContextData(contextKey = TRIP_STATUS_KEY, value = it.name))
                 }
                 getVerticalsValue(trip?.bookings)?.let { verticals ->
-                    contextData.add(AnalyticsContextData(tag = VERTICAL_KEY, value = verticals))
+                    contextData.add(AnalyticsContextData(contextKey = VERTICAL_KEY, value = verticals))
                 }
                 getBookingIdsValue(trip?.bookings)?.let { bookingIds ->
                     contextData.add(
@@ -462,10 +462,10 @@ sealed class TripAnalyticsAction : Action {
                 contextData.add(AnalyticsContextData(AdobeAnalyticsEVars.EVENT_ACTION.eVar, action))
 
                 trip?.status?.let {
-                    contextData.add(AnalyticsContextData(tag = TRIP_STATUS_KEY, value = it.name))
+                    contextData.add(AnalyticsContextData(contextKey = TRIP_STATUS_KEY, value = it.name))
                 }
                 getVerticalsValue(trip?.bookings)?.let { verticals ->
-                    contextData.add(AnalyticsContextData(tag = VERTICAL_KEY, value = verticals))
+                    contextData.add(AnalyticsContextData(contextKey = VERTICAL_KEY, value = verticals))
                 }
                 getBookingIdsValue(trip?.bookings)?.let { bookingIds ->
                     contextData.add(
@@ -536,10 +536,10 @@ sealed class TripAnalyticsAction : Action {
                 contextData.add(AnalyticsContextData(AdobeAnalyticsEVars.EVENT_ACTION.eVar, action))
 
                 trip?.status?.let {
-                    contextData.add(AnalyticsContextData(tag = TRIP_STATUS_KEY, value = it.name))
+                    contextData.add(AnalyticsContextData(contextKey = TRIP_STATUS_KEY, value = it.name))
                 }
                 getVerticalsValue(trip?.bookings)?.let { verticals ->
-                    contextData.add(AnalyticsContextData(tag = VERTICAL_KEY, value = verticals))
+                    contextData.add(AnalyticsContextData(contextKey = VERTICAL_KEY, value = verticals))
                 }
                 getBookingIdsValue(trip?.bookings)?.let { bookingIds ->
                     contextData.add(
@@ -610,10 +610,10 @@ sealed class TripAnalyticsAction : Action {
                 contextData.add(AnalyticsContextData(AdobeAnalyticsEVars.EVENT_ACTION.eVar, action))
 
                 trip?.status?.let {
-                    contextData.add(AnalyticsContextData(tag = TRIP_STATUS_KEY, value = it.name))
+                    contextData.add(AnalyticsContextData(contextKey = TRIP_STATUS_KEY, value = it.name))
                 }
                 getVerticalsValue(trip?.bookings)?.let { verticals ->
-                    contextData.add(AnalyticsContextData(tag = VERTICAL_KEY, value = verticals))
+                    contextData.add(AnalyticsContextData(contextKey = VERTICAL_KEY, value = verticals))
                 }
                 getBookingIdsValue(trip?.bookings)?.let { bookingIds ->
                     contextData.add(
@@ -749,10 +749,10 @@ sealed class TripAnalyticsAction : Action {
                 contextData.add(AnalyticsContextData(AdobeAnalyticsEVars.EVENT_ACTION.eVar, action))
 
                 trip?.status?.let {
-                    contextData.add(AnalyticsContextData(tag = TRIP_STATUS_KEY, value = it.name))
+                    contextData.add(AnalyticsContextData(contextKey = TRIP_STATUS_KEY, value = it.name))
                 }
                 getVerticalsValue(trip?.bookings)?.let { verticals ->
-                    contextData.add(AnalyticsContextData(tag = VERTICAL_KEY, value = verticals))
+                    contextData.add(AnalyticsContextData(contextKey = VERTICAL_KEY, value = verticals))
                 }
                 getBookingIdsValue(trip?.bookings)?.let { bookingIds ->
                     contextData.add(
@@ -814,7 +814,7 @@ sealed class TripAnalyticsAction : Action {
                 // The verticals are sent before the custom fields, and the ids after them. The
                 // list order follows the order of these calls.
                 getVerticalsValue(tripFinalizationState.trip?.bookings)?.let { verticals ->
-                    contextData.add(AnalyticsContextData(tag = VERTICAL_KEY, value = verticals))
+                    contextData.add(AnalyticsContextData(contextKey = VERTICAL_KEY, value = verticals))
                 }
                 // All entries from buildCustomFieldsContextData are appended unchanged.
                 contextData.addAll(buildCustomFieldsContextData(tripFinalizationState.customFields))
@@ -903,7 +903,7 @@ sealed class TripAnalyticsAction : Action {
                 contextData.add(AnalyticsContextData(AdobeAnalyticsEVars.EVENT_ACTION.eVar, action))
 
                 getVerticalsValue(tripFinalizationState.trip?.bookings)?.let { verticals ->
-                    contextData.add(AnalyticsContextData(tag = VERTICAL_KEY, value = verticals))
+                    contextData.add(AnalyticsContextData(contextKey = VERTICAL_KEY, value = verticals))
                 }
                 contextData.addAll(buildCustomFieldsContextData(tripFinalizationState.customFields))
                 getBookingIdsValue(tripFinalizationState.trip?.bookings)?.let { bookingIds ->
@@ -989,10 +989,10 @@ sealed class TripAnalyticsAction : Action {
                 )
                 contextData.add(AnalyticsContextData(AdobeAnalyticsEVars.EVENT_ACTION.eVar, action))
                 trip?.status?.let {
-                    contextData.add(AnalyticsContextData(tag = TRIP_STATUS_KEY, value = it.name))
+                    contextData.add(AnalyticsContextData(contextKey = TRIP_STATUS_KEY, value = it.name))
                 }
                 getVerticalsValue(trip?.bookings)?.let { verticals ->
-                    contextData.add(AnalyticsContextData(tag = VERTICAL_KEY, value = verticals))
+                    contextData.add(AnalyticsContextData(contextKey = VERTICAL_KEY, value = verticals))
                 }
                 getBookingIdsValue(trip?.bookings)?.let { bookingIds ->
                     contextData.add(
@@ -1040,10 +1040,10 @@ sealed class TripAnalyticsAction : Action {
                 )
                 contextData.add(AnalyticsContextData(AdobeAnalyticsEVars.EVENT_ACTION.eVar, action))
                 trip?.status?.let {
-                    contextData.add(AnalyticsContextData(tag = TRIP_STATUS_KEY, value = it.name))
+                    contextData.add(AnalyticsContextData(contextKey = TRIP_STATUS_KEY, value = it.name))
                 }
                 getVerticalsValue(trip?.bookings)?.let { verticals ->
-                    contextData.add(AnalyticsContextData(tag = VERTICAL_KEY, value = verticals))
+                    contextData.add(AnalyticsContextData(contextKey = VERTICAL_KEY, value = verticals))
                 }
                 getBookingIdsValue(trip?.bookings)?.let { bookingIds ->
                     contextData.add(
@@ -1171,10 +1171,10 @@ sealed class TripAnalyticsAction : Action {
                 // The label is always "inbound" for this event.
                 contextData.add(AnalyticsContextData(AdobeAnalyticsEVars.EVENT_LABEL.eVar, "inbound"))
                 trip?.status?.let {
-                    contextData.add(AnalyticsContextData(tag = TRIP_STATUS_KEY, value = it.name))
+                    contextData.add(AnalyticsContextData(contextKey = TRIP_STATUS_KEY, value = it.name))
                 }
                 getVerticalsValue(trip?.bookings)?.let { verticals ->
-                    contextData.add(AnalyticsContextData(tag = VERTICAL_KEY, value = verticals))
+                    contextData.add(AnalyticsContextData(contextKey = VERTICAL_KEY, value = verticals))
                 }
                 getBookingIdsValue(trip?.bookings)?.let { bookingIds ->
                     contextData.add(

@@ -31,14 +31,14 @@ internal class FetchTripForSearchParams(
                     Vertical.HOTEL -> {
                         HotelSearchParamsAction.TripDidFetch(
                             tripId = trip.id,
-                            proposals = trip.hotelSearchProposals,
+                            searchProposals = trip.hotelSearchProposals,
                             tripStartDate = trip.localStartDate
                         )
                     }
                     Vertical.CAR -> {
                         CarV2SearchParamsAction.TripDidFetch(
                             tripId = trip.id,
-                            proposals = trip.carSearchProposals.map { carSearchProposalDTO ->
+                            searchProposals = trip.carSearchProposals.map { carSearchProposalDTO ->
                                 TravelTripCarSearchProposalModel.Model(
                                     carSearchProposalDTO
                                 )

@@ -198,7 +198,7 @@ class TripApprovalEpic : Epic<TravelState> {
         // Unexpected.
         if (error is ErrorResponseWrapperDTO) {
             // The code is compared as a string against the GQLErrorType keys.
-            val errCode = error.getGQLError()?.let { it.error.code.toString() }
+            val errCode = getGQLError(error)?.let { it.error.code.toString() }
 
             val actionError: TripApprovalAction.TripApprovalError? = when (errCode) {
                 GQLErrorType.MIXED_TRIP.key -> TripApprovalAction.TripApprovalError.MixedTrip(error)

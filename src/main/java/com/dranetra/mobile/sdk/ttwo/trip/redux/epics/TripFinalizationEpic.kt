@@ -290,12 +290,12 @@ class TripFinalizationEpic : Epic<TravelState> {
             // hasTripInfoChanged can compare them and skip calls that change nothing.
             val inputDto = TripUtils.getTripInfoInput(
                 tripId = trip.id,
-                tripName = trip.name,
+                currentTripName = trip.name,
                 newTripName = tripName,
-                tripDescription = trip.description,
+                currentTripDescription = trip.description,
                 newTripDescription = tripDescription,
-                customFields = customFieldsInput,
-                policyViolationReasonComment = buildPolicyInput(policyModel, typeToRuleIds)
+                customFieldValues = customFieldsInput,
+                travelerComments = buildPolicyInput(policyModel, typeToRuleIds)
             )
 
             if (TripUtils.hasTripInfoChanged(inputDto))

@@ -109,9 +109,9 @@ class TripOverviewEpic : Epic<TravelState> {
                         // Old and new values go in together so the change check can compare them.
                         val tripUpdateInfoInputDTO = TripUtils.getTripInfoInput(
                                 tripId = trip.id,
-                                oldTripName = trip.name,
+                                currentTripName = trip.name,
                                 newTripName = action.tripName,
-                                oldTripDescription = trip.description,
+                                currentTripDescription = trip.description,
                                 newTripDescription = action.tripDescription
                         )
                         // Only update if the name/description actually changed; otherwise no-op.

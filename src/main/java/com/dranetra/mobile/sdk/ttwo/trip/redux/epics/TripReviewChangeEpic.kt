@@ -71,14 +71,14 @@ class TripReviewChangeEpic @Inject constructor(
                     val result = checkNotNull(summary.travel?.trips?.changeSummary?.onTravelTripChangeSummarySuccessResult) { "Unexpected null value in summary response." }
                     TripReviewChangeAction.GetChangeSummaryRequestDidSucceed(
                         customFields = customFields,
-                        costs = TravelTripChangeSummaryCostsDTO(result.costs),
+                        cost = TravelTripChangeSummaryCostsDTO(result.costs),
                         messages = result.messages.map {
                             TravelMessageDTO(it)
                         },
                         bookings = result.bookings
                     )
                 }
-                .onErrorResumeNext { throwable: Throwable -> Observable.just(TripReviewChangeAction.GetChangeSummaryRequestDidFail(throwable = throwable)) }
+                .onErrorResumeNext { throwable: Throwable -> Observable.just(TripReviewChangeAction.GetChangeSummaryRequestDidFail(error = throwable)) }
                 .takeUntil(actions.ofType(TripReviewChangeAction.ActivityDidFinish::class.java))
         }
 

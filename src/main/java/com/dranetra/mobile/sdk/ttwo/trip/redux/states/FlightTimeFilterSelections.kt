@@ -17,10 +17,10 @@ data class FlightTimeFilterSelections(
          */
         val default = FlightTimeFilterSelections(
             outboundFilterInput = AirLegTimeFilterInput(
-                selectedTimeWindow = TravelAirTimeWindowModel.ANYTIME,
+                travelTimePreference = TravelAirTimeWindowModel.ANYTIME,
                 flightDirection = FlightDirection.DEPARTING
             ), inboundFilterInput = AirLegTimeFilterInput(
-                selectedTimeWindow = TravelAirTimeWindowModel.ANYTIME,
+                travelTimePreference = TravelAirTimeWindowModel.ANYTIME,
                 flightDirection = FlightDirection.DEPARTING
             )
         )

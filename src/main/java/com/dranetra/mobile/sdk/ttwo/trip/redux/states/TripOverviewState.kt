@@ -129,8 +129,8 @@ data class TripOverviewState(
             is TripOverviewAction.UpdateTripRequestDidSucceed ->
                 state.copy(
                     trip = trip?.copy(
-                        tripName = action.tripName,
-                        tripDescription = action.tripDescription
+                        name = action.tripName,
+                        description = action.tripDescription
                     )
                 )
 

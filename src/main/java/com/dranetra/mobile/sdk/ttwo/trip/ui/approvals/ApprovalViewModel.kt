@@ -108,17 +108,17 @@ class ApprovalViewModel(application: Application) : TravelBaseComposeViewModel(a
                 // confirmation carries only that message and the screen is always read-only.
                 tripApprovalState.approverMessage?.let {
                     approvalConfirmationInfo = ApprovalConfirmationModel(
-                        approvalState = tripApprovalState.approvalState,
-                        approvalDetails = null,
-                        approvalActionType = null,
+                        approvalActioningState = tripApprovalState.approvalState,
+                        approvalDetail = null,
+                        actionType = null,
                         approverMessage = tripApprovalState.approverMessage
                     )
                     isNotActionable = true
                 } ?: run {
                     approvalConfirmationInfo = ApprovalConfirmationModel(
-                        approvalState = tripApprovalState.approvalState,
-                        approvalDetails = tripApprovalState.approvalDetails,
-                        approvalActionType = tripApprovalState.approvalActionType,
+                        approvalActioningState = tripApprovalState.approvalState,
+                        approvalDetail = tripApprovalState.approvalDetails,
+                        actionType = tripApprovalState.approvalActionType,
                         approverMessage = null
                     )
                     // Without an approver message, the screen becomes read-only only when the

@@ -14,7 +14,7 @@ import com.dranetra.mobile.sdk.ttwo.databinding.TripCancellationActivityBinding
 import com.dranetra.mobile.sdk.ttwo.store
 import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripCancellationAction
 import com.dranetra.mobile.sdk.ttwo.utils.ui.TravelDividerItemDecoration
-import com.dranetra.mobile.ui.sdk.util.setupRegularToolbar
+import com.dranetra.mobile.sdk.ttwo.utils.ui.setupRegularToolbar
 import kotlin.reflect.jvm.jvmName
 
 class TripCancellationActivity : TravelBaseActivity() {
@@ -46,7 +46,7 @@ class TripCancellationActivity : TravelBaseActivity() {
         // The icon is set before setupRegularToolbar; that call receives the toolbar with the
         // close icon already in place.
         findViewById<Toolbar>(R.id.regular_toolbar).setNavigationIcon(R.drawable.ic_close)
-        findViewById<Toolbar>(R.id.regular_toolbar).setupRegularToolbar(this, getString(R.string.cancel_trip))
+        setupRegularToolbar(findViewById<Toolbar>(R.id.regular_toolbar), this, getString(R.string.cancel_trip))
 
         val yourTripCancellationAdapter = YourTripCancellationAdapter(this)
         binding.bookingCancellationsRv.adapter = yourTripCancellationAdapter

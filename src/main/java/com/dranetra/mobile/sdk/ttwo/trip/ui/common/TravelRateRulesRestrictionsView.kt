@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.sdk.ttwo.utils.ui.OnSingleClickListener
+import com.dranetra.mobile.sdk.ttwo.utils.ui.extensions.OnSingleClickListener
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setOnSingleClickListener
 import com.dranetra.mobile.utility.library.UIUtils
 import android.widget.CheckBox

@@ -89,7 +89,7 @@ class TripConfirmationActivity : TravelBaseActivity() {
         binding.viewModel = viewModel
 
         regular_toolbar.setNavigationIcon(R.drawable.ic_close)
-        regular_toolbar.setupRegularToolbar(this, getString(R.string.SLV_CONFIRMATION))
+        setupRegularToolbar(regular_toolbar, this, getString(R.string.SLV_CONFIRMATION))
     }
 
     override fun onBackPressed() {

@@ -15,6 +15,7 @@ import com.dranetra.mobile.sdk.formfields.base.baseenum.DataType
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.ui.costsection.CostBottomSheetFragment
 import com.dranetra.mobile.sdk.ttwo.common.ui.keyvaluefield.KeyValueKeyboardFieldView
+import com.dranetra.mobile.sdk.ttwo.trip.ui.common.YourTripAdapter
 import com.dranetra.mobile.sdk.ttwo.databinding.TripFinalizationSectionCostBinding
 import com.dranetra.mobile.sdk.ttwo.databinding.TripSectionTripOverviewBinding
 import com.dranetra.mobile.sdk.ttwo.rail.ui.utils.CustomFormFieldListener

@@ -103,7 +103,7 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     var requiredFieldsBannerModel = BannerModel(
         message = application.getString(com.dranetra.mobile.sdk.ttwo.R.string.general_description_missing_fields),
-        type = MessageType.ERROR
+        messageType = MessageType.ERROR
     )
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
@@ -510,7 +510,7 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
                         formattedArgument = formattedDeadlineDate!!
                     )
                 ),
-                type = MessageType.INFO
+                messageType = MessageType.INFO
             ))
         }
 
@@ -606,7 +606,7 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
                         // are held in a Set.
                         finalizeScreenBanners = finalizeScreenBanners.plus(BannerModel(
                             message = getApplication<Application>().getString(it),
-                            type = MessageType.WARNING
+                            messageType = MessageType.WARNING
                         ))
                     }
                 }
@@ -617,7 +617,7 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
                         finalizeScreenBanners = finalizeScreenBanners.plus(
                             BannerModel(
                                 message = getApplication<Application>().getString(com.dranetra.mobile.sdk.ttwo.R.string.passport_ndc_warning),
-                                type = MessageType.WARNING
+                                messageType = MessageType.WARNING
                             )
                         )
                 }
@@ -671,7 +671,7 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
                         finalizeScreenBanners = finalizeScreenBanners.plus(
                             BannerModel(
                                 message = getApplication<Application>().getString(com.dranetra.mobile.sdk.ttwo.R.string.trip_state_Pending_banner),
-                                type = MessageType.INFO
+                                messageType = MessageType.INFO
                             )
                         )
                     }

@@ -19,7 +19,7 @@ internal class TryCancelErrorBannerUpdater(
                 // Appends rather than replaces, so each failure adds another error banner to those
                 // already shown.
                 viewModel.finalizeScreenBanners = viewModel.finalizeScreenBanners +
-                        BannerModel(message = errorMessage, type = MessageType.ERROR)
+                        BannerModel(message = errorMessage, messageType = MessageType.ERROR)
             }
         }
     }

@@ -23,7 +23,7 @@ class CancelTripFailedBannerObserver(
             val message = application.getString(R.string.t2_error_unexpected_internal_message)
             model.tripOverviewBanners += BannerModel(
                 message = message,
-                type = MessageType.ERROR
+                messageType = MessageType.ERROR
             )
         }
     }

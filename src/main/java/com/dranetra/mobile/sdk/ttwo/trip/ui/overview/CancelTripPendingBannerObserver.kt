@@ -23,7 +23,7 @@ class CancelTripPendingBannerObserver(
             val message = application.getString(R.string.cancellation_in_progress)
             model.tripOverviewBanners += BannerModel(
                 message = message,
-                type = MessageType.WARNING,
+                messageType = MessageType.WARNING,
             )
         }
     }

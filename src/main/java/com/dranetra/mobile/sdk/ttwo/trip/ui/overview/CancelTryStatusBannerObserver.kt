@@ -31,7 +31,7 @@ class CancelTryStatusBannerObserver(
                     // Adding to the set means an equal banner already present is not duplicated.
                     model.tripOverviewBanners += BannerModel(
                         message = errorMessage,
-                        type = MessageType.ERROR
+                        messageType = MessageType.ERROR
                     )
                 }
             }

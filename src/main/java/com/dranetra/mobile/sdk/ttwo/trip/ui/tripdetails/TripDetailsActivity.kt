@@ -70,7 +70,7 @@ class TripDetailsActivity : TravelBaseActivity() {
         binding.tripDescriptionField = viewModel.tripDescriptionField
 
         regular_toolbar.setNavigationIcon(R.drawable.ic_close)
-        regular_toolbar.setupRegularToolbar(this, getString(R.string.edit_details))
+        setupRegularToolbar(regular_toolbar, this, getString(R.string.edit_details))
 
         // Seeds the inputs from the trip loaded when the view model was created; hasValueChanged
         // compares against these same values.
@@ -149,14 +149,13 @@ class TripDetailsActivity : TravelBaseActivity() {
                     }
 
                     ToastNotificationDialog.State.FAILURE -> {
-                        this@TripDetailsActivity
-                                .renderGenericErrorDialog(ErrorDialogType.NETWORK_ERROR)
+                        renderGenericErrorDialog(this@TripDetailsActivity, ErrorDialogType.NETWORK_ERROR)
                     }
                 }
             }
 
             override fun onError(throwable: Throwable) {
-                this@TripDetailsActivity.renderGenericErrorDialog(ErrorDialogType.NETWORK_ERROR)
+                renderGenericErrorDialog(this@TripDetailsActivity, ErrorDialogType.NETWORK_ERROR)
             }
         })
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * T is bound to a carousel of any item type. Authorization and refresh come from the two parent
  * use cases.
  */
-internal interface HomeFeedCarouselUseCase<T : HomeFeedCarousel<*>> :
+interface HomeFeedCarouselUseCase<T : HomeFeedCarousel<*>> :
     HomeFeedAuthorizableUseCase,
     HomeFeedRefreshableUseCase {
     /**

@@ -250,8 +250,8 @@ class HomeFeedDriveUseCaseImpl @Inject constructor(
                 onStartClick = clickHandler::onTrackerStartClick,
                 onSettingsClick = clickHandler::onTrackerSettingsClick,
                 onEnableClick = clickHandler::onTrackerEnableClick,
-                driveState = driveState,
-                driveTrackingState = getTrackerUiState(
+                homeFeedDriveState = driveState,
+                state = getTrackerUiState(
                     isDriveActive = driveFacade.isDriveTrackingActive,
                     homeFeedDriveState = driveState
                 )

@@ -202,8 +202,8 @@ internal class HomeReceiptCaptureUseCaseImpl @Inject constructor(
         callback: (Bundle?) -> Unit = {},
     ) = navigate(HomeNavigationRequest.ActivityStartForTabSelectionResult(
         input = HomeTabSelectionResultContract.Input(
-            launchIntent = intent,
-            tabNavigationId = HomeTabIds.Expenses.navigationId,
+            _intent = intent,
+            tabId = HomeTabIds.Expenses.navigationId,
             callback = callback
         )
     ))

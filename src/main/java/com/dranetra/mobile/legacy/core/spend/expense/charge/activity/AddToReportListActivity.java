@@ -14,7 +14,7 @@ import com.dranetra.mobile.legacy.core.spend.expense.fragment.AddToReportListFra
 import com.dranetra.mobile.legacy.core.spend.expense.jobservice.localsync.SmartExpenseLocalSync;
 import com.dranetra.mobile.legacy.core.spend.report.activity.ExpenseReportHeader;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.util.ViewUtil;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.util.ViewUtil;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
 
 import java.util.ArrayList;

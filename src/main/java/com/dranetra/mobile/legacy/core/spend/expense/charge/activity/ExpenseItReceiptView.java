@@ -12,7 +12,7 @@ import com.dranetra.mobile.expense.localsync.ExpenseListLocalSync;
 import com.dranetra.mobile.grdc.persistance.model.DigitizationStatusEnum;
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.util.ViewUtil;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.util.ViewUtil;
 import com.dranetra.mobile.sdk.banner.ExpandingBannerLayout;
 import com.dranetra.mobile.sdk.image.ImageSource;
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.dranetra.mobile.legacy.R
 import com.dranetra.mobile.legacy.core.home.preferences.util.profile.RolesUtil
-import com.dranetra.mobile.legacy.core.travel.triplistlegacy.data.Trip
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.Trip
 import com.dranetra.mobile.legacy.corp.home.features.FeatureID
 import com.dranetra.mobile.legacy.corp.home.features.model.FeatureModel
 import com.dranetra.mobile.legacy.datahangers.ItineraryCacheDataHanger

@@ -22,7 +22,7 @@ import com.dranetra.mobile.legacy.corp.home.testdrive.view.countryselect.Country
 import com.dranetra.mobile.legacy.corp.home.testdrive.viewmodel.ConsentsViewModel
 import com.dranetra.mobile.legacy.corp.home.testdrive.viewmodel.reObserve
 import com.dranetra.mobile.legacy.corp.util.viewutil.PrivacyPolicyUtil
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.IProgressBarListener
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.IProgressBarListener
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment
 import com.dranetra.mobile.legacy.corp.home.testdrive.TextViewLinkHandler
 import org.jetbrains.anko.setTextColorResource

@@ -28,7 +28,7 @@ import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger
 import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncRequestTask
 import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver
 import com.dranetra.mobile.legacy.platform.network.service.parser.Error
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.IProgressBarListener
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.IProgressBarListener
 import com.dranetra.mobile.legacy.shims.ConnectivityShim
 import com.dranetra.mobile.sdk.analytics.api.EventTracking
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager

@@ -22,7 +22,7 @@ import com.dranetra.mobile.legacy.core.spend.mileage.util.GAMileageHelper;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageFeature;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageService;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.widget.TimeSliderWidget;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.widget.TimeSliderWidget;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.lanrador.sdk.Lanrador;

@@ -14,11 +14,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.core.spend.travelallowance.ui.view.CustomRecyclerView;
+import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.adapter.AllocationSummaryRecyclerViewAdapter;
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.models.AllocationSummaryTotalUIModel;
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.viewmodels.AllocationSummaryUIViewModel;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.view.recycleview.DividerItemDecoration;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.view.recycleview.DividerItemDecoration;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -11,7 +11,7 @@ import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.dao.Receip
 import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.dao.ReceiptListDAO;
 import com.dranetra.mobile.legacy.platform.util.ContentUtils;
 import com.dranetra.mobile.sdk.core.utils.Log;
-import com.dranetra.mobile.utility.library.XmlUtil;
+import com.dranetra.mobile.platform.util.XmlUtil;
 
 import java.net.HttpURLConnection;
 import java.net.ProtocolException;
@@ -128,7 +128,7 @@ public class DeleteMultipleReceiptsRequestTask extends PlatformAsyncRequestTask 
             sb.append("<DeleteMultipleReceipts");
             sb.append(" xmlns:i=\"http://www.w3.org/2001/XMLSchema-instance\"");
             sb.append(">");
-            XmlUtil.Companion.addXmlElement(sb, "ReceiptImageIds", imageIdsStr.toString());
+            XmlUtil.addXmlElement(sb, "ReceiptImageIds", imageIdsStr.toString());
             sb.append("</DeleteMultipleReceipts>");
             bodyStr = sb.toString();
         }

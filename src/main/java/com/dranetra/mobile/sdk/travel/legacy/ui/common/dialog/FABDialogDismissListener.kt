@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.travel.legacy.ui.common.dialog
 
 import android.view.View
+import com.dranetra.mobile.sdk.travel.ui.common.dialog.FABDialog
 
 internal class FABDialogDismissListener(private val dialog: FABDialog) : View.OnClickListener {
 

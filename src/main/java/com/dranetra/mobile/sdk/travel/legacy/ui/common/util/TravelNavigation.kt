@@ -11,7 +11,7 @@ import androidx.preference.PreferenceManager
 import com.dranetra.mobile.legacy.core.travel.TravelNavigationShim
 import com.dranetra.mobile.sdk.travel.common.eventbus.TravelBehaviorRxBus
 import com.dranetra.mobile.sdk.travel.common.util.TravelUtil
-import com.dranetra.mobile.sdk.travel.legacy.ui.common.dialog.FABDialog
+import com.dranetra.mobile.sdk.travel.ui.common.dialog.FABDialog
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.AirSegmentDetailsActivity
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.CarSegmentDetailsActivity
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.HotelSegmentDetailsActivity

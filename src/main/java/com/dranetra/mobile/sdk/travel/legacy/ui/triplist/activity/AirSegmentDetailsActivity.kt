@@ -69,7 +69,7 @@ class AirSegmentDetailsActivity : TravelBaseActivity(),
             eventTracking.sendEvent(
                 "Travel-Itinerary",
                 "Air Confirmation Code",
-                null,
+                "",
                 "Travel-Itinerary-SegmentDetails-Air"
             )
         }
@@ -233,7 +233,7 @@ class AirSegmentDetailsActivity : TravelBaseActivity(),
                 eventTracking.sendEvent(
                     "Travel-Itinerary",
                     "Air Website",
-                    null,
+                    "",
                     "Travel-Itinerary-SegmentDetails-Air"
                 )
                 // Clicks open the in-app web view with the same prefixed URL rather than an

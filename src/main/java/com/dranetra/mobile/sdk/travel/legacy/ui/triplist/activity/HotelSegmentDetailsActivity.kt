@@ -238,7 +238,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback, It
      * code.
      */
     private val primaryClipChangedListener = ClipboardManager.OnPrimaryClipChangedListener {
-        eventTracking.sendEvent("Travel-Itinerary", "Hotel Confirmation Code", null, "Travel-Itinerary-SegmentDetails-Hotel")
+        eventTracking.sendEvent("Travel-Itinerary", "Hotel Confirmation Code", "", "Travel-Itinerary-SegmentDetails-Hotel")
     }
 
     /**
@@ -261,7 +261,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback, It
                 binding.hotelPhone.findViewById<TextView>(R.id.value).run {
                     TravelUIUtil.setTextViewBlue(phone, this)
                     binding.hotelPhone.findViewById<RelativeLayout>(R.id.container).setOnClickListener {
-                        eventTracking.sendEvent("Travel-Itinerary", "Call Hotel", null, "Travel-Itinerary-SegmentDetails-Hotel")
+                        eventTracking.sendEvent("Travel-Itinerary", "Call Hotel", "", "Travel-Itinerary-SegmentDetails-Hotel")
                         TravelNavigation.navigateToDialer(this@HotelSegmentDetailsActivity, phone)
                     }
                 }
@@ -327,7 +327,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback, It
     }
 
     private fun onMapClicked() {
-        eventTracking.sendEvent("Travel-Itinerary", "Hotel Map", null, "Travel-Itinerary-SegmentDetails-Hotel")
+        eventTracking.sendEvent("Travel-Itinerary", "Hotel Map", "", "Travel-Itinerary-SegmentDetails-Hotel")
         navigateToMapDetails()
     }
 
@@ -403,7 +403,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback, It
                 getString(R.string.cancellation_complete),
                 message,
                 getString(R.string.dialog_ok), okListener).show(supportFragmentManager, null)
-        eventTracking.sendEvent("Travel-Itinerary", "Hotel Cancel", null, "Travel-Itinerary-SegmentDetails-Hotel")
+        eventTracking.sendEvent("Travel-Itinerary", "Hotel Cancel", "", "Travel-Itinerary-SegmentDetails-Hotel")
     }
 
     internal fun showHotelCancelledFailureDialog() {
@@ -418,7 +418,7 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback, It
         // Tied to this activity's lifecycle, so clicks are only handled while it is at least
         // started.
         clickLive.observe(this) { position ->
-            eventTracking.sendEvent("Travel-Itinerary", "Hotel Photos Viewed", null, "Travel-Itinerary-SegmentDetails-Hotel")
+            eventTracking.sendEvent("Travel-Itinerary", "Hotel Photos Viewed", "", "Travel-Itinerary-SegmentDetails-Hotel")
             val currentPosition = binding.imageViewPager.currentItem
             TravelNavigation.navigateToHotelSegmentDetailsImagesActivity(this, segmentKey)
         }

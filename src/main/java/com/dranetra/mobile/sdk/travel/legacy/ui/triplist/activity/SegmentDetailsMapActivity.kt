@@ -100,13 +100,13 @@ class SegmentDetailsMapActivity : TravelBaseActivity(), OnMapReadyCallback {
                 if (segmentType == SegmentType.CAR) {
                     eventTracking.sendEvent(
                         "Travel-Itinerary",
-                        "Car Directions", null,
+                        "Car Directions", "",
                         "Travel-Itinerary-SegmentDetails-Car-Map"
                     )
                 } else if (segmentType == SegmentType.HOTEL) {
                     eventTracking.sendEvent(
                         "Travel-Itinerary",
-                        "Hotel Directions", null,
+                        "Hotel Directions", "",
                         "Travel-Itinerary-SegmentDetails-Hotel-Map"
                     )
                 }

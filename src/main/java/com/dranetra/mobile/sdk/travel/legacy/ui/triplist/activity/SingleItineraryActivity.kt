@@ -72,7 +72,7 @@ import javax.inject.Inject
 
 import toothpick.registries.NoFactoryFoundException
 
-internal class SingleItineraryActivity : TravelBaseActivity(), FooterButtonsDataProvider.FooterPositiveButtonClickAction,
+class SingleItineraryActivity : TravelBaseActivity(), FooterButtonsDataProvider.FooterPositiveButtonClickAction,
         FooterButtonsDataProvider.FooterNegativeButtonClickAction {
 
     companion object {
@@ -429,13 +429,13 @@ internal class SingleItineraryActivity : TravelBaseActivity(), FooterButtonsData
             // Rail selections get a station image; every other segment type gets the city image.
             // Nothing is loaded without a city code.
             if (segmentType == SegmentType.RAIL.type)      // if the user selected a rail item we want to display a train station image.
-                imageProvider.loadUrlTo(imageUrl = "https://static.travel-images.example/nui/mobile/static/travel/city_images/rail_stations/large/"
+                imageProvider.loadUrlTo(url = "https://static.travel-images.example/nui/mobile/static/travel/city_images/rail_stations/large/"
                         + itineraryHeader.cityCode + ".jpg",
-                        view = singleItineraryBinding.image)
+                        imageView = singleItineraryBinding.image)
             else
-                imageProvider.loadUrlTo(imageUrl = "https://static.travel-images.example/nui/mobile/static/travel/city_images/large/"
+                imageProvider.loadUrlTo(url = "https://static.travel-images.example/nui/mobile/static/travel/city_images/large/"
                         + itineraryHeader.cityCode + ".jpg",
-                        view = singleItineraryBinding.image)
+                        imageView = singleItineraryBinding.image)
 
         }
     }
@@ -756,7 +756,7 @@ internal class SingleItineraryActivity : TravelBaseActivity(), FooterButtonsData
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         // Intents without a locator are ignored, so the current trip keeps showing.
         if (intent != null && intent.hasExtra("itin_locator")) {
             initData(intent)
@@ -771,7 +771,7 @@ internal class SingleItineraryActivity : TravelBaseActivity(), FooterButtonsData
             R.id.travel_social_share -> {  // social share
                 eventTracking.sendEvent("Travel-Itinerary", "Share Trip", null, "Travel-Itinerary-TripDetails", null)
                 // Share does nothing until the segment list has loaded from the database.
-                val sheetSharedData = uiSegmentList?.let { ShareSheetModel(this).getItineraryShareSheetText(uiSegments = it) }
+                val sheetSharedData = uiSegmentList?.let { ShareSheetModel(this).getItineraryShareSheetText(uiSegmentList = it) }
                 if (!TextUtils.isEmpty(sheetSharedData)) {
                     val content = resources.getString(R.string.travel_share_trip_title) + sheetSharedData
                     val shareTripIntent = Intent()

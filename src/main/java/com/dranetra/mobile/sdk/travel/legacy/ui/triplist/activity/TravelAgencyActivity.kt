@@ -46,7 +46,7 @@ class TravelAgencyActivity : TravelBaseActivity() {
         try {
             super.onCreate(savedInstanceState)
         } catch (exception: NoFactoryFoundException) {
-            TravelNavigation.navigateToStartup(context = this, exception = exception)
+            TravelNavigation.navigateToStartup(activity = this, exception = exception)
             return
         }
 
@@ -178,10 +178,10 @@ class TravelAgencyActivity : TravelBaseActivity() {
         eventTracking.sendEvent(
             "Travel-Itinerary",
             "Call Travel Agency",
-            null,
+            "",
             "Travel-Itinerary-TripList"
         )
-        TravelNavigation.navigateToDialer(context = this, phoneNumber = phoneNumber)
+        TravelNavigation.navigateToDialer(context = this, number = phoneNumber)
     }
 
     private fun setUI(travelAgency: TravelAgency) {

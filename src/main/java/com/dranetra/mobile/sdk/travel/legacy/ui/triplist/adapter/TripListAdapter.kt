@@ -196,7 +196,7 @@ class TripListAdapter(
 
                 // The analytics event is sent on every click, including clicks with no valid
                 // position.
-                eventTracking.sendEvent(mode.categoryName, mode.action, null, mode.screenName)
+                eventTracking.sendEvent(mode.categoryName, mode.action, "", mode.screenName)
             }
         }
     }

@@ -71,7 +71,7 @@ class PastTripListFragment : BaseTripListFragment() {
             eventTracking.sendEvent(
                 "Travel-Itinerary",
                 "View Past Trips",
-                null,
+                "",
                 "Travel-Itinerary-TripList"
             )
         }

@@ -39,7 +39,7 @@ class UpcomingTripListFragment : BaseTripListFragment() {
         eventTracking.sendEvent(
             "Travel-Itinerary",
             "View Current Trips",
-            null,
+            "",
             "Travel-Itinerary-TripList"
         )
 

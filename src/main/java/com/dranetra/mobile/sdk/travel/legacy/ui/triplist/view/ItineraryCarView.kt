@@ -39,7 +39,7 @@ class ItineraryCarView @JvmOverloads constructor(
         // analytics event.
         clickListener =  View.OnClickListener {
             // Instrumentation for segment item clicked.
-            eventTracking.sendEvent("Travel-Itinerary", "Car Details", null, "Travel-Itinerary-TripDetails");
+            eventTracking.sendEvent("Travel-Itinerary", "Car Details", "", "Travel-Itinerary-TripDetails");
             uiSegment?.let {
                 // The T2 details screen needs both trip and booking UUIDs. A missing UUID or a
                 // null isT2Segment sends the tap to the T1 segment details screen instead.

@@ -41,7 +41,7 @@ class ItineraryHotelView @JvmOverloads constructor(
         // bound. Before any segment is bound, a tap only sends the analytics event.
         clickListener =  View.OnClickListener {
             // Instrumentation for segment item clicked.
-            eventTracking.sendEvent("Travel-Itinerary", "Hotel Details", null, "Travel-Itinerary-TripDetails");
+            eventTracking.sendEvent("Travel-Itinerary", "Hotel Details", "", "Travel-Itinerary-TripDetails");
             uiSegment?.let {
                 // The T2 hotel screen needs both trip and booking UUIDs. If either UUID is
                 // missing, or isT2Segment is null, the tap goes to the T1 details screen.

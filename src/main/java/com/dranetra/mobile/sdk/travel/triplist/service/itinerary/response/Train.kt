@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.travel.triplist.service.itinerary.response
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
-internal class Train {
+class Train {
 
     @field:Element(name = "ViolationReasons", required = false)
     var violationReasons: ViolationReasons? = null

@@ -6,7 +6,7 @@ import org.simpleframework.xml.Element
  * Every field is optional and kept as a raw string, including Benchmark and PointsPosted, so no
  * number is parsed here.
  */
-internal class TravelPoints {
+class TravelPoints {
     @field:Element(name = "Units", required = false)
     var units: String? = null
 

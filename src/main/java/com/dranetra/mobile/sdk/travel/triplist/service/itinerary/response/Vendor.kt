@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.travel.triplist.service.itinerary.response
 
 import org.simpleframework.xml.Element
 
-internal class Vendor {
+class Vendor {
 
     /**
      * The element name is lowercase "img"; a differently cased tag would not bind.

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.travel.triplist.service.itinerary.response
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
-internal class ViolationReasons {
+class ViolationReasons {
     /**
      * Inline list: repeated Reason elements map straight into this list, which stays null if none
      * are present.

@@ -13,7 +13,7 @@ import io.realm.annotations.RealmClass
  * modifier.
  */
 @RealmClass
-internal open class TravelAgency() : RealmModel {
+open class TravelAgency() : RealmModel {
 
     /**
      * Name is the primary key, so a second agency with the same name replaces the stored one

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Version is non-null in Kotlin, but Gson may still leave it null if the value is absent or
  * unknown.
  */
-internal data class TravelTripExperienceResponse(
+data class TravelTripExperienceResponse(
     @SerializedName("version") val version: TravelVersionResponse,
     @SerializedName("identity") val identity: String?,
     @SerializedName("status") val status: String?

@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.travel.triplist.service.tripexperience.response
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class TravelVersionResponse() {
+enum class TravelVersionResponse() {
     /**
      * Only "T1" and "T2" map to constants; any other string gives null.
      */

@@ -226,14 +226,14 @@ class ItineraryDetailsConverter {
                     // not only the available ones.
                     configurations.firstOrNull { config -> config.code == firstItinerary.configurationCode }
                         ?.let {
-                            if (it.isActualVersusLimitEnabled) {
+                            if (it.actualVersusLimitEnabled) {
                                 it
-                            } else if (it.isActualVersusLimitEnabled.not()) {
+                            } else if (it.actualVersusLimitEnabled.not()) {
                                 // The first itinerary has no actual-versus-limit, so avoid a default that has it.
-                                if (defaultConfig?.isActualVersusLimitEnabled == true) {
+                                if (defaultConfig?.actualVersusLimitEnabled == true) {
                                     // first throws if every available configuration has
                                     // actual-versus-limit enabled.
-                                    availableConfigs.first { config -> !config.isActualVersusLimitEnabled }
+                                    availableConfigs.first { config -> !config.actualVersusLimitEnabled }
                                 } else {
                                     defaultConfig
                                 }

@@ -194,7 +194,7 @@ class ItineraryDetailsFragment : BaseFragment() {
     private fun subscribeToItineraryDetails() {
         // The flag is reset through onScreenRefreshed after handling, so a re-delivered true value
         // after a view recreation does not refresh twice.
-        viewModel.refreshScreen_2.observe(viewLifecycleOwner) {
+        viewModel.refreshScreen.observe(viewLifecycleOwner) {
             if (it == true) {
                 adapter.notifyDataSetChanged()
                 viewModel.onScreenRefreshed()
@@ -459,7 +459,7 @@ class ItineraryDetailsFragment : BaseFragment() {
                 requireView().findViewById<LinearLayout>(R.id.banner_layout)
             )
         }
-        viewModel.userInteractionDialog_2.observe(viewLifecycleOwner) {
+        viewModel.userInteractionDialog.observe(viewLifecycleOwner) {
             if (it != null) {
                 messageRenderer?.renderUserInteractionDialog(it)
                 // Marked displayed so the same dialog is not shown again when the observer is
@@ -469,7 +469,7 @@ class ItineraryDetailsFragment : BaseFragment() {
         }
         // Unlike the dialog, a toast is not acknowledged back to the view model, so a retained
         // value may show again after view recreation.
-        viewModel.toastDialog_2.observe(viewLifecycleOwner) {
+        viewModel.toastDialog.observe(viewLifecycleOwner) {
             if (it != null) {
                 messageRenderer?.renderToast(it)
             }

@@ -63,7 +63,7 @@ internal class ItineraryDetailsViewModel(
      */
     private val refreshScreenData: MutableLiveData<Boolean> by lazy {
         getItineraryDTO(
-            itineraryRepository.itineraries.value?: listOf())
+            itineraryRepository.getItineraries().value?: listOf())
         MutableLiveData(true)
     }
 
@@ -141,7 +141,7 @@ internal class ItineraryDetailsViewModel(
         // Only true when no existing itinerary matched and the repository list is empty. This flag
         // later decides whether configurations are reloaded after a successful save.
         isFirstItineraryToBeCreated = itineraryDTO == null && itineraries.isEmpty()
-        val configurations = configurationRepository.configurations.value ?: emptyList()
+        val configurations = configurationRepository.getConfigurations().value ?: emptyList()
         try {
             stagedItineraryModel = if (itineraryDTO == null) {
                 converter.getEmptyItinerary(
@@ -1067,7 +1067,7 @@ internal class ItineraryDetailsViewModel(
                 field is ItineraryDetailFieldModel.Spinner
                         && field.fieldId == "allowanceCategory"
             } as ItineraryDetailFieldModel.Spinner).selectedValue?.id ?: ""
-        val updatedConfiguration = configurationRepository.configurations.value?.first { config ->
+        val updatedConfiguration = configurationRepository.getConfigurations().value?.first { config ->
             config.code == selectedAllowanceCategory
         } ?: throw UnsupportedOperationException("Could not retrieve configuration")
         return updatedConfiguration

@@ -210,7 +210,7 @@ class ManageItinerariesFragment : BaseFragment() {
     private fun editItinerary(position: Int) {
         // Reads from the view model's list, not the adapter. This assumes both hold the same
         // order. A null list only records an error, but an index outside the list still throws.
-        val itinerary = (viewModel.itineraries.value as List<ManageItinerariesItemModel>?)
+        val itinerary = (viewModel.getItineraries().value as List<ManageItinerariesItemModel>?)
             ?.get(position)
         if (itinerary == null) {
             errorTracker.trackError(
@@ -249,14 +249,14 @@ class ManageItinerariesFragment : BaseFragment() {
     }
 
     private fun subscribeToLoadingSpinner() {
-        viewModel.loadingSpinner.observe(viewLifecycleOwner) { value ->
+        viewModel.getLoadingSpinner().observe(viewLifecycleOwner) { value ->
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
                 .isRefreshing = value
         }
     }
 
     private fun subscribeToFabButtonVisibility() {
-        viewModel.fabButtonVisibility.observe(viewLifecycleOwner) { value ->
+        viewModel.getFabButtonVisibility().observe(viewLifecycleOwner) { value ->
             if (value) requireView().findViewById<FloatingActionButton>(R.id.fab).show() else requireView()
                 .findViewById<FloatingActionButton>(
                     R.id.fab
@@ -267,7 +267,7 @@ class ManageItinerariesFragment : BaseFragment() {
     private fun subscribeToItineraries() {
         // The empty view is swapped in for the header whenever the list is empty, including right
         // after a delete removes the last item.
-        viewModel.itineraries.observe(viewLifecycleOwner) {
+        viewModel.getItineraries().observe(viewLifecycleOwner) {
             adapter.refresh(it)
             toggleEmptyViewScreen(it.isEmpty())
         }
@@ -276,7 +276,7 @@ class ManageItinerariesFragment : BaseFragment() {
     private fun subscribeToUserMessages() {
         // The previous banner is always dismissed first. A null value therefore only clears the
         // banner and returns before anything new is rendered.
-        viewModel.bannerInformation_2.observe(viewLifecycleOwner) { bannerInfo ->
+        viewModel.getBannerInformation().observe(viewLifecycleOwner) { bannerInfo ->
             infoBanner?.dismissBanner()
             infoBanner = messageRenderer?.renderBanner(
                 bannerInfo ?: return@observe,
@@ -286,7 +286,7 @@ class ManageItinerariesFragment : BaseFragment() {
         // onInformationDisplayed is called only after a dialog is rendered, so the same
         // interaction is not shown again when the observer re-attaches. If messageRenderer is
         // null, the dialog is not shown, but the interaction is still marked as displayed.
-        viewModel.userInteractionDialog.observe(viewLifecycleOwner) { userInteraction ->
+        viewModel.getUserInteractionDialog().observe(viewLifecycleOwner) { userInteraction ->
             userInteraction
                 ?.let { messageRenderer?.renderUserInteractionDialog(it); viewModel.onInformationDisplayed() }
         }

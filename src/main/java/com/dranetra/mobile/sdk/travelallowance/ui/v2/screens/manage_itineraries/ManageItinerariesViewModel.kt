@@ -161,7 +161,7 @@ class ManageItinerariesViewModel(
             },
             {
                 loadingProgressBar.postValue(false)
-                errorTracker.trackError(javaClass, throwable = it, methodName = "deleteItinerary")
+                errorTracker.trackError(javaClass, exception = it, method = "deleteItinerary")
                 // Network failures go to a one-shot dialog that onInformationDisplayed clears;
                 // every other failure replaces the info banner with a generic error banner, which
                 // stays until something posts a new banner.
@@ -188,7 +188,7 @@ class ManageItinerariesViewModel(
             },
             {
                 loadingProgressBar.postValue(false)
-                errorTracker.trackError(javaClass, throwable = it, methodName = "reloadItineraries")
+                errorTracker.trackError(javaClass, exception = it, method = "reloadItineraries")
                 if (it is NetworkErrorException) {
                     userInteraction.postValue(TravelAllowanceUserInteraction.Dialog(R.string.offline, R.string.offline_dialog_message))
                 } else {

@@ -222,7 +222,7 @@ internal fun ColumnScope.AirCostSheetContent(costBreakdown: AirCostBreakdownMode
         // is present, whether or not the fees are expanded.
         costBreakdown.ticketingFeeMessage?.let {
             Warning(
-                message = it.getText(),
+                warningText = it.getText(),
                 modifier = Modifier.padding(bottom = 4.dp),
                 textColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
                 textStyle = MaterialTheme.getFioriHorizonAttributes().sapFioriTextAppearanceCaption1

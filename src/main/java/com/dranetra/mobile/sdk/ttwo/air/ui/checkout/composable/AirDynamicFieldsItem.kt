@@ -67,8 +67,8 @@ internal class AirDynamicFieldsItem(
                 modifier = Modifier
                     .background(MaterialTheme.fioriHorizonAttributes.sapFioriColorS1)
                     .padding(horizontal = 16.dp, vertical = 14.dp),
-                fieldModel = model,
-                errorStateOnReceiptReview = banners.isNotEmpty(),
+                model = model,
+                shouldShowError = banners.isNotEmpty(),
                 onExpandOptions = AirDynamicFieldsExpandCallback(
                     focusManager = focusManager,
                     travelBottomSheetAction = travelBottomSheetAction,

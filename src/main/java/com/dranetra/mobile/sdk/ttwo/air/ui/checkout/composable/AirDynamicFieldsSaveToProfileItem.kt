@@ -32,7 +32,7 @@ internal fun AirDynamicFieldsSaveToProfileItem(
         SwitchOption(
             checked = saveToProfile,
             onCheckedChange = onSaveToProfileChange,
-            title = stringResource(R.string.sfpd_save_to_profile),
+            optionText = stringResource(R.string.sfpd_save_to_profile),
             modifier = Modifier
                 .background(MaterialTheme.fioriHorizonAttributes.sapFioriColorS1)
                 .padding(horizontal = 16.dp),

@@ -138,7 +138,7 @@ internal fun AirDynamicFieldContent(
         // type.
         if (hasError) {
             InlineError(
-                message = stringResource(id = R.string.general_required),
+                errorMessage = stringResource(id = R.string.general_required),
                 isLink = false,
                 modifier = Modifier.padding(top = 5.dp)
             )
@@ -300,11 +300,11 @@ private fun AirDynamicInputFieldContent(
     if (extraInfoDescription.isNotNullOrEmpty()) {
         TextFieldWithInfoButton(
             value = value,
-            onValueChanged = onValueChange,
-            onInfoIconClick = {
+            onValueChange = onValueChange,
+            onInfoButtonClick = {
                 onInfoButtonClick(title, extraInfoDescription)
             },
-            label = if (isRequired) "$title*" else title,
+            labelText = if (isRequired) "$title*" else title,
             modifier = modifier,
             isError = isErrorState,
             isRequired = true
@@ -313,8 +313,8 @@ private fun AirDynamicInputFieldContent(
         TextFieldWithLabel(
             value = value,
             onValueChange = onValueChange,
-            label = title,
-            placeholder = "",
+            labelText = title,
+            placeholderText = "",
             isErrorState = isErrorState,
             modifier = modifier,
             isRequired = isRequired

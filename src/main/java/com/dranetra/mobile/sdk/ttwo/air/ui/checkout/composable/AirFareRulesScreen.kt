@@ -62,7 +62,7 @@ internal fun AirFareRulesScreen(
 
             LoadingScreenState.LOADING -> {
                 LoadingSpinnerBody(
-                    message = stringResource(R.string.loading_rules),
+                    loadingText = stringResource(R.string.loading_rules),
                 )
             }
 

@@ -105,7 +105,7 @@ internal fun ReviewBookScreen(
                 }
                 ReviewBookBottomSheetType.MESSAGES -> {
                     MessagesBottomSheetContent(
-                        banners = viewPoint.banners.values.toList(),
+                        messages = viewPoint.banners.values.toList(),
                     )
                 }
                 else -> {
@@ -167,6 +167,6 @@ internal fun ReviewBookScreen(
 
     // The dialog is shown only while the caller passes a non-null model. Passing null removes it.
     model?.let {
-        TravelDialog(model = model)
+        TravelDialog(dialog = model)
     }
 }

@@ -231,14 +231,14 @@ private fun SeatsCardPreview(
                 "222" to AirItinerarySeatSelectionModel(
                     originIataCode = "JFK",
                     destinationIataCode = "CDG",
-                    departureDateTime = "2024-10-30T14:30:00",
+                    departureDateTimeISO8601 = "2024-10-30T14:30:00",
                     seatPositions = listOf(
                         AirSeatPositionModel(
-                            row = 21,
-                            column = "E",
-                            originIataCode = "JFK",
-                            destinationIataCode = "CDG",
-                            departureDateTime = "2024-10-30T14:30:00",
+                            rowNumber = 21,
+                            columnLetter = "E",
+                            segmentOriginIataCode = "JFK",
+                            segmentDestinationIataCode = "CDG",
+                            segmentDepartureDateTimeISO8601 = "2024-10-30T14:30:00",
                         )
                     )
                 )

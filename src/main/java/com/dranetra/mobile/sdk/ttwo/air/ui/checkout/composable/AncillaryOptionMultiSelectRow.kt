@@ -62,7 +62,7 @@ fun AncillaryOptionMultiSelectRow(
         // The checkbox gets no click handler of its own, so it cannot consume taps meant for the
         // row; it only mirrors the checked state.
         TravelCheckBox(
-            isChecked = checked,
+            checked = checked,
             null,
             modifier = Modifier.padding(top = 8.dp),
             isEnabled = model.isEnabled,

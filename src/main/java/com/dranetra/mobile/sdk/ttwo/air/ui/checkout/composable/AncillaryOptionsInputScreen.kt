@@ -75,11 +75,11 @@ internal fun AncillaryOptionInputItem(
             // selection shows as checked; only an explicit quantity of 0 shows it unchecked.
             val isChecked = selectedQuantity != 0
             AncillaryOptionMultiSelectRow(
-                optionTitle = optionTitle,
+                title = optionTitle,
                 optionPrice = optionPrice,
                 checked = isChecked,
-                multiSelectOptionsModel = option.inputModel as AncillaryOptionInputModel.MultiSelectModel,
-                onMultiSelectChecked = { onMultiSelectRowClick(option, it) }
+                model = option.inputModel as AncillaryOptionInputModel.MultiSelectModel,
+                onCheckedChanged = { onMultiSelectRowClick(option, it) }
             )
         }
 

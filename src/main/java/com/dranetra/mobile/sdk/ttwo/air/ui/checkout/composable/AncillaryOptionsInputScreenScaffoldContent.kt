@@ -69,8 +69,8 @@ internal class AncillaryOptionsInputScreenScaffoldContent(
                 AncillaryOptionsHeader(
                     modifier = Modifier.padding(16.dp),
                     title = optionScope.ancillaryDisplayName,
-                    scopeLowestPrice = optionScope.scopeLowestPrice,
-                    ancillaryDescription = optionScope.ancillaryDescription ?: "",
+                    price = optionScope.scopeLowestPrice,
+                    description = optionScope.ancillaryDescription ?: "",
                     restrictions = optionScope.restrictions,
                     tags = optionScope.scopeTags
                 )
@@ -89,7 +89,7 @@ internal class AncillaryOptionsInputScreenScaffoldContent(
                         AncillaryOptionInputItem(
                             option = option,
                             ancillarySelectionMap = ancillarySelectionMap,
-                            sectionTitleLambda = TripOptionLambda(
+                            getOptionTitle = TripOptionLambda(
                                 itineraryOriginAndDestination,
                                 itinerariesList.first(),
                                 itinerariesList.last(),
@@ -113,7 +113,7 @@ internal class AncillaryOptionsInputScreenScaffoldContent(
                                 AncillaryOptionInputItem(
                                     option = option,
                                     ancillarySelectionMap = ancillarySelectionMap,
-                                    sectionTitleLambda = JourneyOptionLambda(
+                                    getOptionTitle = JourneyOptionLambda(
                                         journey,
                                         context,
                                         optionScope
@@ -137,7 +137,7 @@ internal class AncillaryOptionsInputScreenScaffoldContent(
                                     AncillaryOptionInputItem(
                                         option = segOption,
                                         ancillarySelectionMap = ancillarySelectionMap,
-                                        sectionTitleLambda = SegmentOptionLambda(
+                                        getOptionTitle = SegmentOptionLambda(
                                             segment,
                                             journey,
                                             context,

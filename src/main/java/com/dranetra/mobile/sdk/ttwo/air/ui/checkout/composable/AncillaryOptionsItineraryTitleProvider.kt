@@ -16,8 +16,8 @@ internal class AncillaryOptionsItineraryTitleProvider(
      */
     override fun invoke(): String {
         return getAncillaryOptionInputModelTitle(
-            title = itinerary.originToDestination,
-            airportOriginName = itinerary.segments.first().originAirportName,
+            originToDestination = itinerary.originToDestination,
+            originAirportName = itinerary.segments.first().originAirportName,
             originIataCode = itinerary.originIataCode,
             originCityName = itinerary.originCityName,
             destinationCityName = itinerary.destinationCityName,

@@ -19,8 +19,8 @@ internal class AncillaryOptionsSegmentTitleProvider(
      */
     override fun invoke(): String {
         return getAncillaryOptionInputModelTitle(
-            title = segment.originToDestination,
-            airportOriginName = segment.originAirportName,
+            originToDestination = segment.originToDestination,
+            originAirportName = segment.originAirportName,
             originIataCode = segment.originIataCode,
             originCityName = itinerary.originCityName,
             destinationCityName = itinerary.destinationCityName,

@@ -14,6 +14,6 @@ internal class AncillaryOptionsSnackBarHostContent(
 
     @Composable
     operator fun invoke() {
-        TravelSnackBarHost(snackbarHostState = snackbarHostState)
+        TravelSnackBarHost(snackBarHostState = snackbarHostState)
     }
 }

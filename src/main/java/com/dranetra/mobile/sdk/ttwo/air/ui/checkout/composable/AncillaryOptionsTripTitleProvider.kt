@@ -19,8 +19,8 @@ internal class AncillaryOptionsTripTitleProvider(
      */
     override fun invoke(): String {
         return getAncillaryOptionInputModelTitle(
-            title = tripOriginToDestination,
-            airportOriginName = firstItinerary.segments.first().originAirportName,
+            originToDestination = tripOriginToDestination,
+            originAirportName = firstItinerary.segments.first().originAirportName,
             originIataCode = firstItinerary.originIataCode,
             originCityName = firstItinerary.originCityName,
             destinationCityName = lastItinerary.destinationCityName,

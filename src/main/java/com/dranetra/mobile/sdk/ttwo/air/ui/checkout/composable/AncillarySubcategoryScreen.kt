@@ -64,7 +64,7 @@ fun AncillarySubcategoryScreen(
                     // selectable scopes can trigger onAncillarySelected.
                     if (it.isStaticAncillaryScope) {
                         AirAncillaryStaticRow(
-                            ancillaryName = it.ancillaryDisplayName,
+                            displayName = it.ancillaryDisplayName,
                             ancillaryDescription = it.ancillaryDescription,
                             ancillaryTags = it.scopeTags
                         )

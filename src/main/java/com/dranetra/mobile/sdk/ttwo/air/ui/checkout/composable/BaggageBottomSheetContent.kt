@@ -126,7 +126,7 @@ private fun ItineraryBags(
     ) {
         bagsDetailsList.forEach { bagModel ->
             ProductExperienceItem(
-                headline = bagModel.displayText,
+                text = bagModel.displayText,
                 includedStatus = bagModel.includedStatus,
                 color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1
             )

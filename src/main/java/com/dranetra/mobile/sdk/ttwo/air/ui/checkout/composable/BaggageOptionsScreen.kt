@@ -56,7 +56,7 @@ fun BaggageOptionsScreen(
                         message = if (areBaggageOptionsTripLevel)
                             stringResource(id = R.string.round_trip_ancillary_options)
                         else stringResource(id = R.string.one_flight_ancillary_options),
-                        type = MessageType.INFO
+                        messageType = MessageType.INFO
                     )
                 )
             )

@@ -20,9 +20,9 @@ internal class DynamicFieldsItemContent(
     @Composable
     fun invoke(scope: LazyItemScope) {
         AirDynamicFieldsCard(
-            dynamicFieldsUiModel = dynamicFieldsUiModel,
-            dynamicFieldsInputCache = viewPoint.dynamicFieldsCachedMap,
-            isInputErrorShowing = viewPoint.inputErrorState.contains(ReviewBookRequiredFields.DYNAMIC_FIELDS),
+            model = dynamicFieldsUiModel,
+            dynamicFieldsCachedMap = viewPoint.dynamicFieldsCachedMap,
+            isDynamicFieldsError = viewPoint.inputErrorState.contains(ReviewBookRequiredFields.DYNAMIC_FIELDS),
             onDynamicFieldsCardClick = onDynamicFieldsCardClick
         )
     }

@@ -20,7 +20,7 @@ internal class PolicyViolationCardItemContent(
     @Composable
     fun invoke(scope: LazyItemScope) {
         PolicyViolationCard(
-            title = stringResource(R.string.air_policy_violation),
+            warningMessage = stringResource(R.string.air_policy_violation),
             ruleAction = policyModel.ruleAction,
             violationLevel = policyModel.violationLevel,
         ) {
@@ -29,7 +29,7 @@ internal class PolicyViolationCardItemContent(
                 PolicyViolationSection(
                     model = it,
                     onSelectViolationClick = onSelectViolationClick,
-                    onViolationCommentChange = onViolationCommentChange,
+                    onCommentChange = onViolationCommentChange,
                     isReasonInputErrorShowing = showViolationReasonErrors && !it.validateReason(),
                     isCommentInputErrorShowing = showViolationCommentErrors && !it.validateComment(),
                     isLastSection = index == policyModel.sections.lastIndex

@@ -155,7 +155,7 @@ private fun ReviewBookItineraryDetails(model: AirItineraryModel) {
                         // The smart cast from the isNotEmpty check makes attributes non-null here.
                         segment.attributes.forEach { attribute ->
                             ProductExperienceItem(
-                                item = attribute,
+                                text = attribute,
                                 modifier = Modifier.padding(vertical = 5.dp)
                             )
                         }
@@ -175,7 +175,7 @@ private fun ReviewBookItineraryDetails(model: AirItineraryModel) {
                         )
                         segment.productExperience.forEach { product ->
                             ProductExperienceItem(
-                                item = product,
+                                text = product,
                                 modifier = Modifier.padding(vertical = 5.dp)
                             )
                         }

@@ -13,7 +13,7 @@ private class ReviewBookSnackbarHostContent(
     @Composable
     override fun invoke() {
         TravelSnackBarHost(
-            snackbarHostState = snackbarHostState,
+            snackBarHostState = snackbarHostState,
         )
     }
 }

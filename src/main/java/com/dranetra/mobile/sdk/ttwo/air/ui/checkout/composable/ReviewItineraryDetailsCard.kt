@@ -111,7 +111,7 @@ private fun Itineraries(
                     // non-null code.
                     TravelLogo(
                         itinerary.marketingAirlineIataCode ?: "",
-                        hasMultipleMarketingAirlines = itinerary.hasMultipleMarketingAirlines,
+                        hasMultipleAirlines = itinerary.hasMultipleMarketingAirlines,
                         journeyType = itinerary.journeyType,
                         modifier = Modifier.size(20.dpScaled)
                     )

@@ -19,8 +19,8 @@ internal class SeatCardItemContent(
     @Composable
     fun invoke(scope: LazyItemScope) {
         AirSeatCard(
-            itineraryModels = totalOffer.itineraries,
-            seatsAddedToFlight = viewPoint.selectedSeatsMap,
+            itinerariesList = totalOffer.itineraries,
+            selectedSeatsMap = viewPoint.selectedSeatsMap,
             hasLoyaltyAccount = viewPoint.selectedLoyaltyAccountIndex != 0,
             onSelectSeatsClicked = onSelectSeatsClicked
         )

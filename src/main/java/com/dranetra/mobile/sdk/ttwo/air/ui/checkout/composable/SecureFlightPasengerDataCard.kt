@@ -149,7 +149,7 @@ private fun SimpleCardPreview() {
     FioriHorizonTheme {
         SecureFlightPassengerDataCard(
             sfpdFields = SecureFlightPassengerDataModel(
-                dateOfBirthString = "01/12/2002",
+                _dateOfBirth = "01/12/2002",
                 selectedGender = Gender.MALE,
                 dhsRedress = "Redress Number",
                 travelerNumber = "Traveler Number",
@@ -178,7 +178,7 @@ private fun ErrorCardPreview() {
     FioriHorizonTheme {
         SecureFlightPassengerDataCard(
             sfpdFields = SecureFlightPassengerDataModel(
-                dateOfBirthString = "",
+                _dateOfBirth = "",
                 selectedGender = null,
                 dhsRedress = "",
                 travelerNumber = "",

@@ -197,7 +197,7 @@ fun SecureFlightPassengerDataScreen(
                     // recomposition.
                     TextFieldWithInfoButton(
                         value = model.dhsRedress ?: "",
-                        label = stringResource(id = R.string.sfpd_dhs_redress),
+                        labelText = stringResource(id = R.string.sfpd_dhs_redress),
                         onValueChange = onDHSRedressChange,
                         onInfoButtonClick = {
                             bottomSheetType = SFPDBottomSheetType.DHS_REDRESS_INFO
@@ -216,7 +216,7 @@ fun SecureFlightPassengerDataScreen(
                     // and receives every edit.
                     TextFieldWithInfoButton(
                         value = model.travelerNumber ?: "",
-                        label = stringResource(id = R.string.sfpd_know_traveler_number),
+                        labelText = stringResource(id = R.string.sfpd_know_traveler_number),
                         onValueChange = onTravelerNumberChange,
                         onInfoButtonClick = {
                             bottomSheetType = SFPDBottomSheetType.TRAVELER_NUMBER_INFO
@@ -237,7 +237,7 @@ fun SecureFlightPassengerDataScreen(
                         SwitchOption(
                             model.saveToProfile,
                             onCheckedChange = onSaveToProfileChange,
-                            label = stringResource(R.string.sfpd_save_to_profile),
+                            optionText = stringResource(R.string.sfpd_save_to_profile),
                             isEnabled = model.canSaveToProfile,
                         )
                     }
@@ -264,7 +264,7 @@ private fun SecureFlightPassengerDataScreenPreview() {
                 isGenderRequired = true,
                 dhsRedress = "",
                 travelerNumber = "",
-                gender = Gender.FEMALE,
+                selectedGender = Gender.FEMALE,
                 canSaveToProfile = false,
             ),
             isConnected = true,
@@ -296,7 +296,7 @@ private fun SecureFlightPassengerDataScreenSaveToProfileEnabledPreview() {
                 isGenderRequired = true,
                 dhsRedress = "",
                 travelerNumber = "",
-                gender = Gender.MALE,
+                selectedGender = Gender.MALE,
                 canSaveToProfile = true,
                 saveToProfile = true,
             ),
@@ -329,7 +329,7 @@ private fun SecureFlightPassengerDataScreenSaveToProfileDisabledPreview() {
                 isGenderRequired = true,
                 dhsRedress = "",
                 travelerNumber = "",
-                gender = Gender.MALE,
+                selectedGender = Gender.MALE,
                 canSaveToProfile = true,
                 saveToProfile = false,
             ),

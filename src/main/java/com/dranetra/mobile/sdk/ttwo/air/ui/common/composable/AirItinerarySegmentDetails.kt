@@ -208,7 +208,7 @@ private fun AirDetailedSegmentInfo(
 
         emissions?.let {
             CO2Emissions(
-                emissions = emissions,
+                co2Emissions = emissions,
                 modifier = Modifier.padding(
                     bottom = 4.dp
                 )

@@ -52,18 +52,18 @@ fun FlightOverviewCard(
                 // The price row is clickable only when the policy exists and is out of policy. The
                 // onClick also re-checks the nullable policy, so a missing policy never reaches
                 // the callback.
-                Row(modifier = Modifier.clickable(enabled = offerModel.policy?.isOutOfPolicy() == true,
+                Row(modifier = Modifier.clickable(enabled = offerModel.policy?.isOutOfPolicy == true,
                     onClick = { offerModel.policy?.let { policy -> onOfferPolicyInfoClick(policy)} }
                 )) {
 
                     // This uses the same out-of-policy test as the click and text color, so the
                     // warning icon, the T4 color and the tap target always appear together.
-                    if (offerModel.policy?.isOutOfPolicy() == true) WarningSymbol(Modifier.padding(end = 4.dp))
+                    if (offerModel.policy?.isOutOfPolicy == true) WarningSymbol(Modifier.padding(end = 4.dp))
 
                     Text(
                         offerModel.totalAmount,
                         modifier = Modifier.padding(end = 8.dp),
-                        color = if (offerModel.policy?.isOutOfPolicy() == true) {
+                        color = if (offerModel.policy?.isOutOfPolicy == true) {
                             MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
                         } else {
                             MaterialTheme.fioriHorizonAttributes.sapFioriColorT1

@@ -348,13 +348,13 @@ fun FlightTimeFilterScreen(
                         ?: DateTime(Calendar.getInstance().time).plusDays(330).toDate()
 
                 DatePickerUtil.showDatePickerWithDateBounds(
-                    fragmentManager = fragmentManager,
+                    fragManager = fragmentManager,
                     context = context,
                     isMobile = false,
                     selectedDate = currentlySelectedDate,
                     title = null,
-                    dismissListener = dismissDatePickerBlock,
-                    dateSelectedListener = { selectedDate ->
+                    onCancel = dismissDatePickerBlock,
+                    onDateRangeSelected = { selectedDate ->
                         flightTimeFilterInput.value = if (selectedTravelLeg.value == TravelLegState.OUTBOUND) {
                             flightTimeFilterInput.value.copy(outboundFlightDate = selectedDate)
                         } else {
@@ -362,8 +362,8 @@ fun FlightTimeFilterScreen(
                         }
                         dismissDatePickerBlock()
                     },
-                    minDate = earliestDateAllowed,
-                    maxDate = latestDateAllowed
+                    earliestAllowedDate = earliestDateAllowed,
+                    latestAllowedDate = latestDateAllowed
                 )
                 true
             }
@@ -534,16 +534,16 @@ internal fun TimeFilterBottomSheetBody(
 
         is FlightTimeFilterBottomSheetContentType.TimeWindowSelection ->
         TimeWindowBottomSheetContent(
-                preferences = preferences,
-                timeWindow = type.timeWindow,
-                onTimeWindowSelect = onTimeWindowSelect
+                timeWindowPreferences = preferences,
+                selection = type.timeWindow,
+                onSelectedCallback = onTimeWindowSelect
             )
 
         is FlightTimeFilterBottomSheetContentType.TimeRangeSelection -> {
             CustomTimeRangeRadioButtons(
-                preferences = preferences,
-                customTimeRange = type.customTimeWindow,
-                onTimeWindowSelect = onTimeWindowSelect
+                timeWindowPreferences = preferences,
+                selection = type.customTimeWindow,
+                onSelectedCallback = onTimeWindowSelect
             )
         }
 

@@ -43,9 +43,9 @@ internal class TimeFilterBottomSheetContent(
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         TimeFilterBottomSheetBody(
-            bottomSheetContentType = bottomSheetContentType,
-            timeWindowPreferences = timeWindowPreferences,
-            onFlightDirectionSelected = { flightDirection ->
+            type = bottomSheetContentType,
+            preferences = timeWindowPreferences,
+            onFlightDirectionSelect = { flightDirection ->
                 when (travelLegState.value) {
                     // Reads travelLegState at tap time, so the leg must be set before the sheet
                     // opens or the change lands on the wrong leg.
@@ -70,7 +70,7 @@ internal class TimeFilterBottomSheetContent(
                 }
                 closeBottomSheet(travelBottomSheetAction)
             },
-            onTimeWindowPreferenceSelected = { timeWindow ->
+            onTimeWindowSelect = { timeWindow ->
                 when (travelLegState.value) {
                     TravelLegState.OUTBOUND -> {
                         input.value = input.value.copy(

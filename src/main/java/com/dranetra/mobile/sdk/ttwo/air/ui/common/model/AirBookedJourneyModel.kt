@@ -35,11 +35,11 @@ data class AirBookedJourneyModel(
             dto.segments.first().originDisplayName, dto.segments.last().destinationDisplayName
         ).joinToString(" - "),
         timeStopsDuration = AirTimeStopsDuration(
-            timeRange = TravelDateUtils.getDateRange(
+            startEndTime = TravelDateUtils.getDateRange(
                 dto.departureDateTime, dto.arrivalDateTime, FormatUtil.SHORT_TIME_DISPLAY
             ),
-            plusDaysForArrival = TravelDateUtils.getDateDiffInDays(dto.departureDateTime, dto.arrivalDateTime, false) ?: 0,
-            stops = dto.segments.size - 1,
+            daysDelta = TravelDateUtils.getDateDiffInDays(dto.departureDateTime, dto.arrivalDateTime, false) ?: 0,
+            numStops = dto.segments.size - 1,
             duration = dto.duration
         ),
         carriers = AirCarriers(

@@ -132,7 +132,7 @@ data class AirJourneyModel(
             // Seeds the running minimum from the first offer, so an empty offer list throws here;
             // the constructor also reads dto.offers.first() for the currency and so relies on the
             // same non-empty rule.
-            journeyCheapestOffer.element = totalAmount(offersDTO.first())
+            journeyCheapestOffer.element = offersDTO.first().totalAmount()
             journeyCheapestOfferFareDifference.element = FareDifferenceModel.from(
                 offersDTO.first().differentialAmount?.total?.amount
             )
@@ -140,8 +140,8 @@ data class AirJourneyModel(
                 // Strict less-than keeps the earliest offer on a tie, so the fare difference shown
                 // always belongs to the first offer with the lowest total. Example: totals 300,
                 // 250, 250 keep the second offer's difference.
-                if(totalAmount(it) < journeyCheapestOffer.element) {
-                    journeyCheapestOffer.element = totalAmount(it)
+                if(it.totalAmount() < journeyCheapestOffer.element) {
+                    journeyCheapestOffer.element = it.totalAmount()
                     journeyCheapestOfferFareDifference.element = FareDifferenceModel.from(
                         it.differentialAmount?.total?.amount
                     )

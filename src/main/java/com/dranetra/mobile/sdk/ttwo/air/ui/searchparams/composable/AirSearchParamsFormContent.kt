@@ -52,9 +52,9 @@ internal class AirSearchParamsFormContent(
         // The click always reports index 0, even when a return leg is shown, so one handler covers
         // both legs.
         TimeFilterClickableDisplay(
-            originInput = originLegTimeFilterInput,
-            returnInput = destinationLegTimeFilterInput,
-            onClick = { onTimePreferencesClick(0) },
+            outboundTimeFilterInput = originLegTimeFilterInput,
+            inboundTimeFilterInput = destinationLegTimeFilterInput,
+            onTimePreferencesClicked = { onTimePreferencesClick(0) },
             modifier = with(searchParamsForm) { Modifier.align(Alignment.Start) }
         )
 
@@ -62,7 +62,7 @@ internal class AirSearchParamsFormContent(
         // cabin falls back to the empty string resource rather than hiding the row.
         if (isPreferredCabinEligible && viewPoint.allowableCabinPreferences.isNotEmpty()) {
             PreferredCabinDisplay(
-                displayStringId = viewPoint.preferredCabin?.displayStringId ?: com.dranetra.mobile.sdk.ttwo.R.string.empty_string,
+                preferredCabinDisplayStrId = viewPoint.preferredCabin?.displayStringId ?: com.dranetra.mobile.sdk.ttwo.R.string.empty_string,
                 onPreferredCabinClick = onPreferredCabinClick
             )
         }

@@ -48,15 +48,15 @@ internal class AirSearchParamsScaffoldContent(
         if (viewPoint.selectedSearchTab == SearchTab.AIR.MULTI_CITY) {
             MultiCitySearchForm(
                 scaffoldPadding = scaffoldPadding,
-                originDestinationInputList = viewPoint.originDestinationInputList,
-                onOriginClick = searchScreenOrigin,
-                onDestinationClick = searchScreenDestination,
-                onDepartureDateClick = searchTravelDates,
+                multiCityTravelInput = viewPoint.originDestinationInputList,
+                onOriginButtonClick = searchScreenOrigin,
+                onDestinationButtonClick = searchScreenDestination,
+                onTravelDateButtonClick = searchTravelDates,
                 onTimePreferencesClick = onTimePreferencesClick,
                 onAddFlightClick = onAddFlightClick,
                 onRemoveFlightClick = onRemoveFlightClick,
-                isPreferredCabinValid = isPreferredCabinEligible && viewPoint.allowableCabinPreferences.isNotEmpty(),
-                preferredCabinLabelResourceId = viewPoint.preferredCabin?.displayStringId,
+                showCabinPreferenceSelection = isPreferredCabinEligible && viewPoint.allowableCabinPreferences.isNotEmpty(),
+                preferredCabinDisplayStrId = viewPoint.preferredCabin?.displayStringId,
                 onPreferredCabinClick = onPreferredCabinClick
             )
         } else {

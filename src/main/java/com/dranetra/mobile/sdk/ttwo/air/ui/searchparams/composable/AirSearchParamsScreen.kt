@@ -382,7 +382,7 @@ internal fun MultiCityLegCard(
                         flightDirection = multiCityLeg.flightDirection
                     ),
                     modifier = null,
-                    onTimePreferencesClick = onTimePreferencesClick,
+                    onTimePreferencesClicked = onTimePreferencesClick,
                 )
             }
 

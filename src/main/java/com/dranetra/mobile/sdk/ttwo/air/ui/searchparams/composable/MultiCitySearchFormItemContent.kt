@@ -50,13 +50,13 @@ class MultiCitySearchFormItemContent(
             }
         } else null
         MultiCityLegCard(
-            legLabel = legLabel,
-            item = item,
+            cardTitleText = legLabel,
+            multiCityLeg = item,
             onOriginButtonClick = onOriginButtonClickForIndex,
             onDestinationButtonClick = onDestinationButtonClickForIndex,
             onTravelDateButtonClick = onTravelDateButtonClickForIndex,
             onTimePreferencesClick = onTimePreferencesClickForIndex,
-            onRemoveFlightClick = onRemoveFlightClickForIndex
+            onRemoveClick = onRemoveFlightClickForIndex
         )
     }
 }

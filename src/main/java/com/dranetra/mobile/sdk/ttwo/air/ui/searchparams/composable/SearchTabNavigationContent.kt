@@ -26,7 +26,7 @@ internal class SearchTabNavigationContent(
             TravelTabNavigation(
                 tabs = searchTabsAvailable,
                 selectedTabIndex = viewPoint.selectedSearchTab.ordinal,
-                onTabTap = onSearchTabClick,
+                onSelectedTabChange = onSearchTabClick,
                 containerColor = color
             )
         }

@@ -64,7 +64,7 @@ fun AirSearchResultsScreen(viewPoint: AirSearchResultsViewPoint,
                 SearchResultsBottomSheetType.MESSAGES -> {
                     // Banners are passed as a list built from the current view point at
                     // composition time.
-                    MessagesBottomSheetContent(banners = viewPoint.banners.toList())
+                    MessagesBottomSheetContent(messages = viewPoint.banners.toList())
                 }
 
                 SearchResultsBottomSheetType.MAX_TRAVELERS -> {
@@ -73,8 +73,8 @@ fun AirSearchResultsScreen(viewPoint: AirSearchResultsViewPoint,
                     viewPoint.reevaluateOffer?.offer?.let { offer ->
                         viewPoint.maxTravelersPolicy?.let { policy ->
                             MaxTravelersPolicyContent(
-                                offer = offer,
-                                policy = policy,
+                                offerModel = offer,
+                                maxTravelersPolicy = policy,
                                 onEditClick = { onMaxTravelerOfferSelected(offer.id) },
                                 onDeleteClick = onDismissBottomSheet
                             )

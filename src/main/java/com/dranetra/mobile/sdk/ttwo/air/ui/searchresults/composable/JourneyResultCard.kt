@@ -160,7 +160,7 @@ fun JourneyResultCard(
                         warningTextStyle = MaterialTheme.getFioriHorizonAttributes().textAppearanceHeadline6
                     )
                 },
-                bottomContent = {
+                contentBelowTime = {
                     CardContentBelowTime(this, journey)
 
                 }

@@ -23,9 +23,9 @@ internal class LoadMoreFlightsItem(
         // The spinner shows only while the status is PAGINATING; any other status, including other
         // loading states, shows the plain button.
         LoadMoreSpinnerButton(
-            isPagingInProgress = viewPoint.searchResultsLoadingStatus == SearchResultsLoadingStatus.PAGINATING,
-            onLoadMoreResultsTapped = onLoadMoreResultsTapped,
-            text = stringResource(id = com.dranetra.mobile.sdk.ttwo.R.string.air_journeys_view_more_flights),
+            isLoading = viewPoint.searchResultsLoadingStatus == SearchResultsLoadingStatus.PAGINATING,
+            onLoadMoreTapped = onLoadMoreResultsTapped,
+            buttonText = stringResource(id = com.dranetra.mobile.sdk.ttwo.R.string.air_journeys_view_more_flights),
         )
     }
 }

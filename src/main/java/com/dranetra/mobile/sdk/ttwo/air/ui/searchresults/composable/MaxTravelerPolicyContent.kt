@@ -101,7 +101,7 @@ fun MaxTravelersPolicyContent(modifier: Modifier = Modifier,
 
             // Every banner gets the same title, because it comes from the one matched rule and not
             // from the traveler.
-            BannerModel(title = stringResource(id = title), message = bannerMessage, type = MessageType.WARNING)
+            BannerModel(title = stringResource(id = title), message = bannerMessage, messageType = MessageType.WARNING)
         }
         MessagesBottomSheetContent(stringResource(id = R.string.travel_policy_title), message, travelerBanners)
     })

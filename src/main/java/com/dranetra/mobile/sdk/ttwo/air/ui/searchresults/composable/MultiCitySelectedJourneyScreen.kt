@@ -73,10 +73,10 @@ private fun MultiCitySelectedJourneyContent(
         // calls onReturnToPreviousLeg(0). With an empty list only the warning caption is shown.
         previousLegs.forEachIndexed { index, pair ->
             MultiCitySelectedJourneyCard(
-                index = index,
-                model = pair.first,
-                offer = pair.second,
-                onClick = { onReturnToPreviousLeg(index) }
+                legIndex = index,
+                journey = pair.first,
+                selectedOffer = pair.second,
+                onChangeFlightClick = { onReturnToPreviousLeg(index) }
             )
         }
 

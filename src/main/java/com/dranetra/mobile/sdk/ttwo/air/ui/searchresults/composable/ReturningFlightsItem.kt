@@ -34,7 +34,7 @@ internal class ReturningFlightsItem(
                 end = 16.dp
             ),
             journey = viewPoint.previousLegs[0].first,
-            offer = viewPoint.previousLegs[0].second,
+            selectedOffer = viewPoint.previousLegs[0].second,
             onChangeFlightClick = onChangeFlightClick
         )
         Text(

@@ -284,8 +284,8 @@ private fun SelectedJourneyCard(
                         // handler as the card-level semantics action, so both paths trigger one
                         // identical change-flight behavior.
                         TravelClickableText(
-                            clickableStr = changeFlightLabel,
-                            clickAction = onChangeFlightClick,
+                            text = changeFlightLabel,
+                            onClick = onChangeFlightClick,
                             style = MaterialTheme.getFioriHorizonAttributes().sapFioriTextAppearanceCaption2,
                             tapTargetAxis = TapTargetAxis.HORIZONTAL,
                         )

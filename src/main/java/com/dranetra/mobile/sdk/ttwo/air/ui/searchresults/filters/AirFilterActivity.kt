@@ -147,14 +147,14 @@ private fun NavGraph(
         travelComposable("SEARCH_RESULTS_FILTER") {
             FlightFilterScreen(
                 isConnected = isConnected,
-                availableFilters = viewPoint.availableFilters,
+                filters = viewPoint.availableFilters,
                 selectedFilters = viewPoint.selectedFilters,
-                timeWindowPreferencesModel = viewPoint.timeWindowPreferences,
+                timeWindowPreferences = viewPoint.timeWindowPreferences,
                 flightDirection = viewPoint.flightDirection,
                 timeWindowFilter = viewPoint.timeWindowFilter,
-                travelBSAction = viewPoint.travelBottomSheetAction,
-                travelBottomSheetType = viewPoint.filterBottomSheetType,
-                onTravelBSAction = { filterSelection ->
+                filterBottomSheetAction = viewPoint.travelBottomSheetAction,
+                filterBottomSheetType = viewPoint.filterBottomSheetType,
+                onBottomSheetSelection = { filterSelection ->
                     if (filterSelection != AirFilterBottomSheetSelection.Nothing) {
                         // Nothing is filtered out before this point, and only a time-window change
                         // is acted on here. Every other selection is ignored on purpose.
@@ -210,26 +210,26 @@ private fun NavGraph(
                         isEnabled = selected
                     ))
                 },
-                onFilterPreferredCarriersClicked = {
+                onFilterCarriersTapped = {
                     navController.navigate("SEARCH_RESULTS_FILTER_CARRIERS")
                     Fluir.emit(AirAnalyticsMessages.Filters.FilterCarrierScreenTrackable)
                 },
-                onPreferredAirportSelected =
+                onFilterPreferredAirportTapped =
                 { selectedAirportFilterType -> navController.navigateToPreferredAirportFilterScreen(selectedAirportFilterType) },
                 onTimeFilterChanged = { selectedFilterType ->
                     Fluir.emit(AirFilterMessages.FilterBottomSheetOpenedEvent(
-                        bottomSheetType = AirFilterBottomSheetType.TimeWindow(
-                            selectedTimeWindow = selectedFilterType,
-                            timeWindowPrefs = viewPoint.timeWindowPreferences
+                        bottomSheetState = AirFilterBottomSheetType.TimeWindow(
+                            selectedTimeWindowModel = selectedFilterType,
+                            timeWindowPreferences = viewPoint.timeWindowPreferences
                         )
                     )) },
-                onCustomTimeWindowRangeClicked = {
+                onTimeWindowCustomRangeTapped = {
                     selectedCustomTimeWindowRange ->
                     Fluir.emit(
                         AirFilterMessages.FilterBottomSheetOpenedEvent(
-                        bottomSheetType = AirFilterBottomSheetType.CustomTimeWindowRange(
-                            selectedTimeWindow = selectedCustomTimeWindowRange,
-                            timeWindowPrefs = viewPoint.timeWindowPreferences,
+                        bottomSheetState = AirFilterBottomSheetType.CustomTimeWindowRange(
+                            selectedTimeWindowModel = selectedCustomTimeWindowRange,
+                            timeWindowPreferences = viewPoint.timeWindowPreferences,
                         )
                     ))
                 },
@@ -247,7 +247,7 @@ private fun NavGraph(
                         didNavigateFromInPolicyScreen = false,
                     ))
                 },
-                onClearFilters = {
+                onResetTapped = {
                     Fluir.emit(AirFilterMessages.ResetFiltersCommand(selectionSetId = viewPoint.selectionSetIdThatOpened))
                 },
                 resultsCount = viewPoint.resultsCount,
@@ -263,10 +263,10 @@ private fun NavGraph(
             // viewPoint when this screen was composed.
             AirFilterSelectionScreen(
                 isConnected = isConnected,
-                airFilters = viewPoint.airlineCarrierFilters,
-                suggestedAirFilters = viewPoint.suggestedCarrierFilters,
+                selection = viewPoint.airlineCarrierFilters,
+                autocompleteSelection = viewPoint.suggestedCarrierFilters,
                 searchInput = viewPoint.carrierSearchInput,
-                onAirFilterSelectionChanged = { filterKey, filterValue ->
+                onCheckedChange = { filterKey, filterValue ->
                     Fluir.emit(AirFilterMessages.ChangeFilterCommand(
                         selectionSetId = viewPoint.selectionSetIdThatOpened,
                         selectedFilters = viewPoint.selectedFilters,
@@ -278,7 +278,7 @@ private fun NavGraph(
                         filterKey = filterKey,
                         isEnabled = filterValue
                     )) },
-                onSelectAllChanged = { selectAll ->
+                onSelectAllTrueDeselectAllFalse = { selectAll ->
                     Fluir.emit(
                         AirFilterMessages.SelectAllCarriersCommand(
                             selectionSetId = viewPoint.selectionSetIdThatOpened,
@@ -290,7 +290,7 @@ private fun NavGraph(
                             carrierFilters = viewPoint.airlineCarrierFilters)
                     )
                 },
-                onSearchInputChanged = { searchInput ->
+                onSearchInputChange = { searchInput ->
                     Fluir.emit(
                         AirFilterMessages.SearchInputUpdatedEvent(
                             searchInput = searchInput,
@@ -299,7 +299,7 @@ private fun NavGraph(
                         )
                     )
                 },
-                onBackClicked = {
+                onBackOrExit = {
                     onBackPressed()
                     Fluir.emit(
                         AirFilterMessages.CarriersBackPressedCommand(
@@ -353,11 +353,11 @@ private fun NavGraph(
                     // The command reuses the carrier-style field for airports, and filterCode is
                     // set to the airport type.
                     PreferredAirportSelectionScreen(
-                        airportFilters = airportFilters,
-                        suggestedAirFilters = suggestedAirportFilters,
+                        selection = airportFilters,
+                        autocompleteSelection = suggestedAirportFilters,
                         searchInput = searchInput,
                         isConnected = isConnected,
-                        onAirportSelectionChanged = { filterKey, value ->
+                        onCheckedChange = { filterKey, value ->
                             Fluir.emit(
                                 AirFilterMessages.ChangeFilterCommand(
                                     selectionSetId = viewPoint.selectionSetIdThatOpened,
@@ -372,7 +372,7 @@ private fun NavGraph(
                                 )
                             )
                         },
-                        onSelectAllChanged = { hasSelections ->
+                        onSelectAllTrueDeselectAllFalse = { hasSelections ->
                             Fluir.emit(
                                 AirFilterMessages.SelectAllAirportsCommand(
                                     selectionSetId = viewPoint.selectionSetIdThatOpened,
@@ -385,7 +385,7 @@ private fun NavGraph(
                                 )
                             )
                         },
-                        onSearchInputChanged = { input ->
+                        onSearchInputChange = { input ->
                             Fluir.emit(
                                 AirFilterMessages.SearchInputUpdatedEvent(
                                     searchInput = input,
@@ -394,7 +394,7 @@ private fun NavGraph(
                                 )
                             )
                         },
-                        onBackClicked = onBackPressed
+                        onBackOrExit = onBackPressed
                     )
                 } ?: run {
                     // This branch is reached only when the arguments Bundle or the string inside

@@ -140,7 +140,7 @@ class AirFilterViewPoint(event: AirFilterScreenOpenedEvent) : ViewPoint() {
                 Fluir.emit(
                     FilterScreenClosedEvent(
                         currentLegIndex = currentLegIndex,
-                        wereAppliedFiltersChanged = false,
+                        didFiltersChange = false,
                     )
                 )
             },
@@ -150,7 +150,7 @@ class AirFilterViewPoint(event: AirFilterScreenOpenedEvent) : ViewPoint() {
                 Fluir.emit(
                     FilterScreenClosedEvent(
                         currentLegIndex = currentLegIndex,
-                        wereAppliedFiltersChanged = false,
+                        didFiltersChange = false,
                     )
                 )
             }

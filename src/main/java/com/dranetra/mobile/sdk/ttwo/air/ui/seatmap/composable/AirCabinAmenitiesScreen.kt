@@ -88,7 +88,7 @@ fun AirCabinAmenitiesScreen(
                         pageSpacing = 10.dp
                     ) {
                         AirRichMediaItem(
-                            airRichMedia = richMediaList[it],
+                            richMedia = richMediaList[it],
                             isPreview2 = true,
                             contentScale = ContentScale.Crop,
                             modifier = Modifier

@@ -44,7 +44,7 @@ internal class AirSeatMapScreenBodyContent (
             // bottom bars.
             isLoading ->
                 LoadingSpinnerBody(
-                    message = stringResource(R.string.air_seat_map_loading),
+                    loadingText = stringResource(R.string.air_seat_map_loading),
                     modifier = Modifier.padding(paddingValues)
                 )
 

@@ -99,17 +99,17 @@ fun AirSeatMapSegment(
             segment.cabins[selectedDeckCode]?.forEach { cabin ->
                 AirSeatMapCabin(
                     cabin = cabin,
-                    parentCoordinates = coordinates,
+                    seatMapLayoutCoordinates = coordinates,
                     wingStart = segment.wings.wingStart,
                     wingEnd = segment.wings.wingEnd,
                     selectedSeat = selectedSeat,
                     confirmedSeat = confirmedSeat,
                     isPaidSeatSelectionEnabled = isPaidSeatSelectionEnabled,
-                    onSeatSelectionChanged = { seat ->
+                    onSeatSelected = { seat ->
                         onSeatSelectionChanged(segment.id, seat)
                     },
                     onCabinClicked = onCabinClicked,
-                    onRowPositioned = { rowNumber, rowRect ->
+                    onRowPlaced = { rowNumber, rowRect ->
                         rowYPos[rowNumber] = rowRect
                     },
                     modifier = Modifier.padding(horizontal = 5.dp),
@@ -134,9 +134,9 @@ private fun SeatMapWing(density: Density, yOffset: Float, wingHeight: Float) {
         painter = painterResource(id = R.drawable.ic_seat_map_wing_left),
         contentDescription = null,
         modifier = Modifier
-            .offset(0.dp, density.toDp(yOffset))
+            .offset(0.dp, with(density) { yOffset.toDp() })
             .fillMaxWidth()
-            .height(density.toDp(wingHeight)),
+            .height(with(density) { wingHeight.toDp() }),
         contentScale = ContentScale.FillBounds,
         colorFilter = ColorFilter.tint(MaterialTheme.colors.sapFioriAccentBackground9)
     )
@@ -178,7 +178,7 @@ private fun WingsAndExitsBox(
                 painter = painterResource(id = R.drawable.ic_seatmap_exit),
                 contentDescription = null,
                 modifier = Modifier
-                    .offset(0.dp, density.toDp(exitPosition.center.y))
+                    .offset(0.dp, with(density) { exitPosition.center.y.toDp() })
                     .fillMaxWidth()
                     .height(24.dp),
                 contentScale = ContentScale.FillHeight,

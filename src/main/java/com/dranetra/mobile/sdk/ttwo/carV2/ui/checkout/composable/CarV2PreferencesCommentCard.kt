@@ -41,13 +41,12 @@ fun CarV2PreferencesCommentCard(
     TravelReviewAndBookCard(title = stringResource(R.string.rental_car_preferences)) {
         TextFieldWithLabel(
             value = comment,
-            label = stringResource(R.string.COMMENTS),
-            placeholder = stringResource(R.string.air_policy_violation_placeholder),
-            isInvalid = isInvalid,
+            labelText = stringResource(R.string.COMMENTS),
+            placeholderText = stringResource(R.string.air_policy_violation_placeholder),
+            isErrorState = isInvalid,
             modifier = Modifier
                 .padding(top = 12.dp)
                 .testTag("CommentInput"),
-            singleLine = false,
             minLines = 3,
             onValueChange = {
                 // Strip unsupported characters and cap the length
@@ -62,7 +61,7 @@ fun CarV2PreferencesCommentCard(
                 comment = text
                 onCommentChange(text)
             },
-            supportingText = {
+            belowFieldContent = {
                 val accessibilityLabelLimit =
                     if (isBelowMaxCharCount) {
                         stringResource(

@@ -97,7 +97,7 @@ private fun CarV2ReviewAndBookScaffolding(
             }
         },
         modalBottomSheetState = modalSheetState,
-        bottomSheetAction = bottomSheetActionInfo,
+        travelBottomSheetAction = bottomSheetActionInfo,
         coroutineScope = coroutineScope,
         isSystemInsetPaddingApplied = false
     ) {
@@ -251,7 +251,7 @@ fun CarV2ReviewAndBookScreen(
     // dismiss navigate back.
     viewModel.checkoutInfoError?.let { checkoutInfoError ->
         TravelDialog(
-            dialogModel = DialogModel(
+            dialog = DialogModel(
                 message = checkoutInfoError,
                 onConfirmButtonClick = navigateBack,
                 onDismissButtonClick = navigateBack
@@ -265,7 +265,7 @@ fun CarV2ReviewAndBookScreen(
             // This dialog offers two ways out: confirm retries without the loyalty card, while the
             // dismiss button or any outside dismissal returns to search.
             TravelDialog(
-                dialogModel = DialogModel(
+                dialog = DialogModel(
                     message = bookingError,
                     confirmButtonText = R.string.general_continue_booking,
                     onConfirmButtonClick = viewModel::retryWithoutLoyaltyCard,
@@ -285,7 +285,7 @@ fun CarV2ReviewAndBookScreen(
             }
 
             TravelDialog(
-                dialogModel = DialogModel(
+                dialog = DialogModel(
                     message = bookingError,
                     onConfirmButtonClick = action,
                     onDismissButtonClick = action
@@ -301,7 +301,7 @@ fun CarV2ReviewAndBookScreen(
     // The loading dialog is composed after the other dialogs, so it sits above them while a
     // booking is in progress.
     if (viewModel.isBookingInProgress) {
-        LoadingDialog(loadingMessage = stringResource(id = R.string.Loading))
+        LoadingDialog(loadingText = stringResource(id = R.string.Loading))
     }
 }
 

@@ -57,8 +57,8 @@ fun CarV2TravelerInformationCard(
                     flightNumber = it
                 }
             },
-            label = stringResource(R.string.flight_number),
-            placeholder = stringResource(R.string.car_placeholder_flight_number),
+            labelText = stringResource(R.string.flight_number),
+            placeholderText = stringResource(R.string.car_placeholder_flight_number),
             isMandatory = viewModel.isFlightNumberRequired,
             isErrorState = flightNumberErrorState,
             modifier = Modifier

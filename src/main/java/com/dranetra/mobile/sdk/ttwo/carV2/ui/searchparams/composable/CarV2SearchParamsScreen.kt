@@ -187,7 +187,7 @@ private fun DebugButtons(
 ) {
     if (isDebugBuild(LocalContext.current)) {
         TravelButton(
-            title = title,
+            text = title,
             onClick = onDevQuickSearchClick,
             modifier = modifier
                 .padding(horizontal = 14.dp, vertical = 4.dp)

@@ -165,18 +165,18 @@ fun CarV2SearchResultsScreen(
                     // error are present; loading wins over both.
                     if (viewModel.resultsLoadingStatus != null) {
                         LoadingScreen(
-                            cardsCount = LOADING_CARDS_COUNT,
-                            message = viewModel.loadingMessage
+                            loadingCardCount = LOADING_CARDS_COUNT,
+                            progressText = viewModel.loadingMessage
                         )
                     } else {
                         // The error branch is only reached once loading is done, and it takes
                         // priority over the empty and results views.
                         if (viewModel.error != null) {
                             ErrorScreenBody(
-                                title = stringResource(viewModel.error!!.titleResId),
-                                message = stringResource(viewModel.error!!.messageResId),
-                                buttonAction = navigateBack,
-                                buttonLabel = R.string.general_search_edit_search
+                                titleText = stringResource(viewModel.error!!.titleResId),
+                                subTitleText = stringResource(viewModel.error!!.messageResId),
+                                onButtonClick = navigateBack,
+                                buttonTitle = R.string.general_search_edit_search
                             )
                         } else {
                             // With no rates, the empty view decides between clearing filters and
@@ -219,7 +219,7 @@ fun CarV2SearchResultsScreen(
             }
         },
         sheetState = bottomSheetState,
-        bottomSheetAction = bottomSheetAction,
+        travelBottomSheetAction = bottomSheetAction,
         coroutineScope = coroutineScope,
         onBottomSheetDismiss = { closeBottomSheet(bottomSheetAction) },
         title = sheetTitle,
@@ -247,10 +247,10 @@ private fun CarEmptySearchResultsView(
             modifier = modifier,
             title = stringResource(com.dranetra.mobile.sdk.ttwo.R.string.t2_car_error_no_rental_cars),
             message = stringResource(com.dranetra.mobile.sdk.ttwo.R.string.t2_car_error_no_cars_match_filter),
-            buttonContent = {
+            emptyResultsActionComposable = {
                 TravelButton(
-                    title = stringResource(R.string.clear_all_filters),
-                    action = viewModel::clearFiltersButtonDidClick
+                    text = stringResource(R.string.clear_all_filters),
+                    onClick = viewModel::clearFiltersButtonDidClick
                 )
             }
         )
@@ -259,8 +259,8 @@ private fun CarEmptySearchResultsView(
             modifier = modifier,
             title = stringResource(com.dranetra.mobile.sdk.ttwo.R.string.t2_car_error_no_rental_cars),
             message = stringResource(com.dranetra.mobile.sdk.ttwo.R.string.t2_car_error_no_cars_match_search),
-            buttonContent = {
-                TravelButton(title = stringResource(R.string.general_search_edit_search), action = navigateBack)
+            emptyResultsActionComposable = {
+                TravelButton(text = stringResource(R.string.general_search_edit_search), onClick = navigateBack)
             }
         )
     }

@@ -35,7 +35,7 @@ import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.image.NetworkImage
 import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleH6
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleH6
 
 /**
  * Lays out the vendor logo inside a row, pinned to the top so it lines up with the first text
@@ -132,7 +132,7 @@ fun CarV2VendorSliver(
             Text(
                 text = sliverUIModel.vendorName,
                 color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-                style = getFioriTextStyleH6(),
+                style = fioriTextStyleH6,
             )
             if (sliverUIModel.address != null) {
                 Text(

@@ -32,20 +32,20 @@ internal val swapArrowsIcon = @Composable {
 
 internal val textFieldButtonWithIcon = @Composable {
     TravelTextFieldButton(
-        text = "Testing",
+        value = "Testing",
         onClick = {},
-        isError = false,
-        placeHolderText = "Placeholder text",
-        trailingIcon = swapArrowsIcon
+        isErrorState = false,
+        placeholderText = "Placeholder text",
+        endIcon = swapArrowsIcon
     )
 }
 
 internal val emptyTextFieldButton = @Composable {
     TravelTextFieldButton(
-        text = "",
+        value = "",
         onClick = {},
-        isError = false,
-        placeHolderText = "Placeholder text"
+        isErrorState = false,
+        placeholderText = "Placeholder text"
     )
 }
 
@@ -54,11 +54,11 @@ internal val emptyTextFieldButton = @Composable {
  */
 internal val labeledTextFieldButton = @Composable {
     TravelTextFieldButton(
-        text = "",
+        value = "",
         onClick = {},
-        isError = false,
-        placeHolderText = "Placeholder text",
-        label = "Label"
+        isErrorState = false,
+        placeholderText = "Placeholder text",
+        labelText = "Label"
     )
 }
 
@@ -68,12 +68,12 @@ internal val labeledTextFieldButton = @Composable {
  */
 internal val errorTextFieldButton = @Composable {
     TravelTextFieldButton(
-        text = "",
+        value = "",
         onClick = {},
-        isError = true,
-        placeHolderText = "Placeholder text",
-        label = "Label",
-        errorText = "Error message"
+        isErrorState = true,
+        placeholderText = "Placeholder text",
+        labelText = "Label",
+        errorMessage = "Error message"
     )
 }
 
@@ -94,11 +94,11 @@ internal val calendarIcon = @Composable {
  */
 internal val singleLineTextFieldButton = @Composable {
     TravelTextFieldButton(
-        text = "Testing ".repeat(15),
+        value = "Testing ".repeat(15),
         onClick = {},
-        isError = false,
-        placeHolderText = "Placeholder text",
-        trailingIcon = calendarIcon,
+        isErrorState = false,
+        placeholderText = "Placeholder text",
+        endIcon = calendarIcon,
         maxLines = 1
     )
 }
@@ -123,10 +123,10 @@ internal val longTextCalendarIcon = @Composable {
  */
 internal val longTextFieldButton = @Composable {
     TravelTextFieldButton(
-        text = "Testing ".repeat(20),
+        value = "Testing ".repeat(20),
         onClick = {},
-        isError = false,
-        placeHolderText = "Placeholder text",
-        trailingIcon = longTextCalendarIcon
+        isErrorState = false,
+        placeholderText = "Placeholder text",
+        endIcon = longTextCalendarIcon
     )
 }

@@ -30,7 +30,7 @@ fun TagsFlowRow(tags: List<TagModel>, modifier: Modifier = Modifier) {
 
             // Each tag becomes one pill, in list order; duplicate tags are drawn twice.
             tags.forEach { tag ->
-                PillWithText(title = tag.text, icon = tag.icon)
+                PillWithText(text = tag.text, icon = tag.icon)
             }
         }
     }

@@ -92,7 +92,7 @@ private fun getFontSize(isSubLineItem: Boolean): TextUnit {
 private fun CostLineItemTypePrice(item: CostPriceLineItem) {
     // Subtotal and refund rows get a full-width divider drawn above them to separate them from the
     // items they sum or offset.
-    if (item.isSubtotalOrRefund()) {
+    if (item.isSubtotalOrRefund) {
         TravelHorizontalDivider(modifier = Modifier.fillMaxWidth())
     }
     val context = LocalContext.current

@@ -46,10 +46,10 @@ internal fun ToggleFilterSection(
                 // item.key; the two keys can differ, so neither may be swapped for the other
                 // without checking the selection model.
                 SwitchOption(
-                    optionChecked = selectedFilters.get(setFilterModel.code)?.setFilterKeys?.contains(
+                    checked = selectedFilters.get(setFilterModel.code)?.setFilterKeys?.contains(
                         item.value.key
                     ) ?: false,
-                    onOptionChange = { isChecked ->
+                    onCheckedChange = { isChecked ->
                         onFilterChanged.invoke(
                             filterType,
                             filterCode,
@@ -57,7 +57,7 @@ internal fun ToggleFilterSection(
                             isChecked
                         )
                     },
-                    optionTitle = stringResource(title)
+                    optionText = stringResource(title)
                 )
             }
         }
@@ -85,13 +85,13 @@ internal fun ToggleFilterSection(
         verticalAlignment = Alignment.Top
     ) {
         SwitchOption(
-            optionChecked = selectedFilters.get(filter.code)?.toggleFilter ?: false,
-            onOptionChange = { isChecked ->
+            checked = selectedFilters.get(filter.code)?.toggleFilter ?: false,
+            onCheckedChange = { isChecked ->
                 onToggleFilterChanged.invoke(filter.copy(isChecked = isChecked))
             },
-            optionTitle = stringResource(filter.filterSectionTitle),
-            titleColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-            titleTextAppearance = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceSubtitle3
+            optionText = stringResource(filter.filterSectionTitle),
+            optionTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+            optionTextStyle = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceSubtitle3
         )
     }
 

@@ -80,22 +80,21 @@ fun PaymentOptionCard(
                     title = stringResource(R.string.form_of_payment),
                     value = fopText,
                     modifier = itemModifier,
-                    showExpand = paymentOption.moreOptionsAvailable,
-                    showDivider = false
+                    showChevron = paymentOption.moreOptionsAvailable
                 )
                 // An expired card takes priority: an expired card that is also unusable shows only
                 // the expired message, never both.
                 val error = when {
                     card.expiryState == ExpiryState.EXPIRED -> R.string.card_selected_expired
-                    !card.isUsable() -> R.string.selected_not_accepted
+                    !card.isUsable -> R.string.selected_not_accepted
                     else -> null
                 }
                 // A null error means the card is valid, and then no inline error is drawn.
                 error?.let {
                     InlineError(
-                        message = stringResource(id = it),
+                        errorMessage = stringResource(id = it),
                         modifier = Modifier.padding(top = 5.dp),
-                        iconVisible = false
+                        showIcon = false
                     )
                 }
             } else if (paymentOption is NoCardCannotAddDisplay) {
@@ -106,8 +105,7 @@ fun PaymentOptionCard(
                     title = "",
                     value = stringResource(R.string.no_fop_and_cannot_add_fop),
                     modifier = itemModifier,
-                    showExpand = false,
-                    showDivider = false
+                    showChevron = false
                 )
             } else if (paymentOption is NoCardAddNewDisplay) {
                 // The trailing "*" marks the field as required. Error styling depends on
@@ -117,9 +115,8 @@ fun PaymentOptionCard(
                     title = stringResource(id = R.string.form_of_payment) + "*",
                     value = stringResource(id = R.string.no_fop_available),
                     modifier = itemModifier,
-                    isInError = paymentOption.isErrorState(),
-                    showExpand = paymentOption.moreOptionsAvailable,
-                    showDivider = false
+                    isError = paymentOption.isErrorState,
+                    showChevron = paymentOption.moreOptionsAvailable
                 )
             } else if (paymentOption is NoSelectedCardDisplay) {
                 val fop = stringResource(id = R.string.form_of_payment) + "*"
@@ -128,17 +125,16 @@ fun PaymentOptionCard(
                     title = fop,
                     value = fopValue,
                     modifier = itemModifier,
-                    isInError = paymentOption.isErrorState(),
-                    showExpand = paymentOption.moreOptionsAvailable,
-                    showDivider = false
+                    isError = paymentOption.isErrorState,
+                    showChevron = paymentOption.moreOptionsAvailable
                 )
                 // The "required" message appears only while the option reports an error state, so
                 // before that the field shows just the asterisk and the not-selected value.
-                if (paymentOption.isErrorState()) {
+                if (paymentOption.isErrorState) {
                     InlineError(
-                        message = stringResource(R.string.required),
+                        errorMessage = stringResource(R.string.required),
                         modifier = Modifier.padding(top = 5.dp),
-                        iconVisible = true
+                        showIcon = true
                     )
                 }
             } else if (paymentOption is MultipleRequiredDisplay) {
@@ -148,14 +144,13 @@ fun PaymentOptionCard(
                     title = stringResource(id = R.string.form_of_payment) + "*",
                     value = stringResource(id = R.string.t2_payment_not_selected),
                     modifier = itemModifier,
-                    isInError = true,
-                    showExpand = paymentOption.moreOptionsAvailable,
-                    showDivider = false
+                    isError = true,
+                    showChevron = paymentOption.moreOptionsAvailable
                 )
                 InlineError(
-                    message = stringResource(id = R.string.unable_to_select_multiple_required_payments),
+                    errorMessage = stringResource(id = R.string.unable_to_select_multiple_required_payments),
                     modifier = Modifier.padding(top = 5.dp),
-                    iconVisible = true
+                    showIcon = true
                 )
             }
         }

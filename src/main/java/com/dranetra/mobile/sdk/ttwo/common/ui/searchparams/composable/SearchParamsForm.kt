@@ -154,13 +154,13 @@ fun SearchParamsForm(
         // isError is derived from the presence of error text, so the red state and the supporting
         // message always appear together.
         TravelTextFieldButton(
-            text = origin,
+            value = origin,
             onClick = onOriginButtonClick,
-            isError = departureErrorText != null,
+            isErrorState = departureErrorText != null,
             placeholderText = locationPlaceholderText,
             labelText = "${stringResource(R.string.Departure)}*",
-            supportingText = departureErrorText,
-            trailingIcon = {
+            errorMessage = departureErrorText,
+            endIcon = {
                 Image(
                     painter = painterResource(R.drawable.ic_swap_arrows),
                     contentDescription = stringResource(R.string.travel_swap_locations),
@@ -171,12 +171,12 @@ fun SearchParamsForm(
         )
 
         TravelTextFieldButton(
-            text = destination,
+            value = destination,
             onClick = onDestinationButtonClick,
-            isError = arrivalErrorText != null,
+            isErrorState = arrivalErrorText != null,
             placeholderText = locationPlaceholderText,
             labelText = "${stringResource(R.string.Arrival)}*",
-            supportingText = arrivalErrorText,
+            errorMessage = arrivalErrorText,
         )
 
         // Receives the Column's scope, so content placed here is spaced by the same 16.dp as the
@@ -184,13 +184,13 @@ fun SearchParamsForm(
         openReturnContent?.invoke(this)
 
         TravelTextFieldButton(
-            text = datesText,
+            value = datesText,
             onClick = onTravelDatesButtonClick,
-            isError = datesErrorText != null,
+            isErrorState = datesErrorText != null,
             placeholderText = datesHint,
             labelText = datesLabel,
-            supportingText = datesErrorText,
-            trailingIcon = {
+            errorMessage = datesErrorText,
+            endIcon = {
                 Icon(
                     imageVector = Icons.Default.DateRange,
                     contentDescription = null

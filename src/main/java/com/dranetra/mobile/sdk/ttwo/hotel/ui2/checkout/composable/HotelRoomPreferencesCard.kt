@@ -48,15 +48,14 @@ fun HotelRoomPreferencesCard(
                 // through the cap, so a longer starting value is displayed whole until the next
                 // change.
                 TextFieldWithLabel(
-                    inputValue = commentText,
+                    value = commentText,
                     onValueChange = { newText ->
                         onCommentChange(newText.take(MAX_COMMENTS_COUNT))
                     },
-                    label = stringResource(R.string.COMMENTS),
-                    description = "",
-                    isError = false,
+                    labelText = stringResource(R.string.COMMENTS),
+                    placeholderText = "",
+                    isErrorState = false,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-                    singleLine = false,
                     readOnly = false,
                     trailingIconOrLabel = {
                         TextLimit(

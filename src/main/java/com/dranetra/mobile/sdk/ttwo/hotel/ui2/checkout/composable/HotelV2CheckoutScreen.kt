@@ -75,22 +75,21 @@ fun HotelV2CheckoutScreen(
     }
 
     TravelBottomSheetLayoutM3(
-        sheetBodyContent = {
+        sheetContent = {
             if (currentBottomSheetContent.value == CheckoutBottomSheetType.STAR_RATING) {
                 // With no description the sheet body stays empty even if Expand was emitted.
                 viewModel.starRatingDescription?.let { description ->
                     TravelBottomSheetContent(
-                        body = description.descriptionText,
-                        hasHeader = false,
-                        hasCloseButton = false
+                        description = description.descriptionText,
+                        showCloseButton = false
                     )
                 }
             }
         },
-        modalSheetState = bottomSheetState,
-        bottomSheetAction = action,
-        bottomSheetCoroutineScope = coroutineScope,
-        bottomSheetHeader = bottomSheetHeader
+        state = bottomSheetState,
+        travelBottomSheetAction = action,
+        scope = coroutineScope,
+        title = bottomSheetHeader
     ) {
         TravelBottomSheetScaffoldM3(
             topBar = {
@@ -101,9 +100,9 @@ fun HotelV2CheckoutScreen(
                 )
             },
             screenState = viewModel.checkoutScreenState,
-            actionButtonText = stringResource(R.string.book_and_continue),
-            buttonEnabled = true,
-            onActionButtonClick = onBookClick,
+            bottomButtonText = stringResource(R.string.book_and_continue),
+            isBottomButtonEnabled = true,
+            onBottomButtonClick = onBookClick,
             emptyScreenContent = {
                 HotelCheckoutSkeleton(viewModel = viewModel, cardsCount = LOADING_CARDS_COUNT)
             },

@@ -21,9 +21,8 @@ data class HotelCostBreakdownModel(
          * that have no breakdown.
          */
         fun from(inventoryRate: TravelHotelInventoryRateDTO, getString: (StringResource) -> String): HotelCostBreakdownModel {
-            val rates = inventoryRate.nightlyRates
-                .map { HotelNightlyRateModel(it) }
-                .groupNightsTogether()
+            val rates = groupNightsTogether(inventoryRate.nightlyRates
+                .map { HotelNightlyRateModel(it) })
             val price = inventoryRate.price
 
             // A missing taxes or fees object, or a null amount, counts as zero, so taxes 12.50
@@ -43,8 +42,8 @@ data class HotelCostBreakdownModel(
                 if (fees.breakdown.isEmpty()) {
                     lineItems.add(
                         VerticalCostLineItem(
-                            name = getString(StringResource(R.string.general_fees)),
-                            price = formatPrice(price = fees.amount?.toDouble() ?: 0.0, currencyCode = price.currencyCode)
+                            displayText = getString(StringResource(R.string.general_fees)),
+                            amount = formatPrice(amount = fees.amount?.toDouble() ?: 0.0, currencyCode = price.currencyCode)
                         )
                     )
                 } else {
@@ -53,8 +52,8 @@ data class HotelCostBreakdownModel(
                     fees.breakdown.forEach {
                         lineItems.add(
                             VerticalCostLineItem(
-                                name = it.description,
-                                price = formatPrice(price = it.amount.toDouble(), currencyCode = price.currencyCode)
+                                displayText = it.description,
+                                amount = formatPrice(amount = it.amount.toDouble(), currencyCode = price.currencyCode)
                             )
                         )
                     }
@@ -67,16 +66,16 @@ data class HotelCostBreakdownModel(
                 if (taxes.breakdown.isEmpty()) {
                     lineItems.add(
                         VerticalCostLineItem(
-                            name = getString(StringResource(R.string.general_taxes)),
-                            price = formatPrice(price = taxes.amount?.toDouble() ?: 0.0, currencyCode = price.currencyCode)
+                            displayText = getString(StringResource(R.string.general_taxes)),
+                            amount = formatPrice(amount = taxes.amount?.toDouble() ?: 0.0, currencyCode = price.currencyCode)
                         )
                     )
                 } else {
                     taxes.breakdown.forEach {
                         lineItems.add(
                             VerticalCostLineItem(
-                                name = it.description,
-                                price = formatPrice(price = it.amount.toDouble(), currencyCode = price.currencyCode)
+                                displayText = it.description,
+                                amount = formatPrice(amount = it.amount.toDouble(), currencyCode = price.currencyCode)
                             )
                         )
                     }

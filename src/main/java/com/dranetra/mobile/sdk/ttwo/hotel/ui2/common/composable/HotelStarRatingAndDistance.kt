@@ -20,8 +20,8 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.StringWithIcon
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TapTargetAxis
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TravelClickableText
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleBody2
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleSubtitle3
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleBody2
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleSubtitle3
 
 /**
  * Shows an optional star rating and a distance on one line that wraps onto the next when it does
@@ -46,7 +46,7 @@ fun HotelStarRatingAndDistance(
             TravelClickableText(
                 text = stringResource(R.string.star_hotel, it),
                 onClick = onStarRatingClick,
-                style = getFioriTextStyleSubtitle3(),
+                style = fioriTextStyleSubtitle3,
                 tapTargetAxis = TapTargetAxis.HORIZONTAL
             )
         }
@@ -60,7 +60,7 @@ fun HotelStarRatingAndDistance(
         if (distance.isNotBlank()) {
             StringWithIcon(
                 text = distance,
-                style = getFioriTextStyleBody2(),
+                style = fioriTextStyleBody2,
                 color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT2,
             ) {
                 // The content description is null because the distance text beside the icon

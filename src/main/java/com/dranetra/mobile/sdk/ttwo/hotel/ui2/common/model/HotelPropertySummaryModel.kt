@@ -66,7 +66,7 @@ data class HotelPropertySummaryModel(
         ),
         preferredStatus = property.preferenceRank?.let(::TravelHotelPreferenceRankDTO)?.let {
             // A rank with no display resource yields a null status rather than an empty string.
-            it.getPreferenceRankDisplay()?.let { rank ->
+            getPreferenceRankDisplay(it)?.let { rank ->
                 getString(StringResource(rank))
             }
         },
@@ -120,7 +120,7 @@ data class HotelPropertySummaryModel(
         property.reshopSession?.tripHotelReshopFragment?.originalBooking?.tripHotelOriginalBookingFragment?.hotel?.preferenceRank?.let(
             ::TravelHotelPreferenceRankDTO
         )?.let { dto ->
-            dto.getPreferenceRankDisplay()?.let { rank -> getString.invoke(StringResource(rank.toInt())) }
+            getPreferenceRankDisplay(dto)?.let { rank -> getString.invoke(StringResource(rank.toInt())) }
         },
         hotel?.hasFedRooms ?: false,
         property.reshopSession?.tripHotelReshopFragment?.rate?.loyaltyMembershipRequired ?: false,
@@ -165,8 +165,7 @@ data class HotelPropertySummaryModel(
                 inventoryRate.mealPlans.joinToString(separator = ", ") { it.description }
                     .takeIf { it.isNotBlank() }
 
-            val policyGuide = inventoryRate.cancellationPolicy
-                .getRateCancellationGuide(getString)
+            val policyGuide = getRateCancellationGuide(inventoryRate.cancellationPolicy, getString)
                 .takeIf { it.isNotBlank() }
             val refundStatus =
                 getRefundStatus(inventoryRate.cancellationPolicy?.rateRefundStatus, getString)
@@ -198,8 +197,7 @@ data class HotelPropertySummaryModel(
 
             // The safe call leaves a null policy in place and getRateCancellationGuide is still
             // called on it, so a null rate can still add a cancellation line.
-            val policyGuide = inventoryRate?.cancellationPolicy
-                .getRateCancellationGuide(getString)
+            val policyGuide = getRateCancellationGuide(inventoryRate?.cancellationPolicy, getString)
                 .takeIf { it.isNotBlank() }
             val refundStatus =
                 getRefundStatus(inventoryRate?.cancellationPolicy?.rateRefundStatus, getString)

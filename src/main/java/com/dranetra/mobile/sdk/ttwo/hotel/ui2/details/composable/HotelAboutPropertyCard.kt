@@ -35,7 +35,7 @@ import com.dranetra.mobile.sdk.ttwo.hotel.ui2.previewdata.HotelAboutPropertyPrev
 import com.dranetra.mobile.sdk.ttwo.utils.ui.launchPhoneDialer
 import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.google.android.gms.maps.model.LatLng
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleH6
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleH6
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -78,7 +78,7 @@ fun HotelAboutPropertyCard(
             Text(
                 text = aboutPropertyTitle,
                 color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-                style = getFioriTextStyleH6(),
+                style = fioriTextStyleH6,
             )
 
             // With no description, no excerpt is shown and the column's spacing closes up around

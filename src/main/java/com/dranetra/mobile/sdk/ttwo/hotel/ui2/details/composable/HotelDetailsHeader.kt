@@ -25,9 +25,9 @@ import com.dranetra.mobile.sdk.ttwo.hotel.ui2.common.composable.HotelCO2Emission
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.common.composable.HotelDiscountNotes
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.common.composable.HotelStarRatingAndDistance
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleH6
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleSubtitle1
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleSubtitle3
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleH6
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleSubtitle1
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleSubtitle3
 
 /**
  * Header for the hotel details screen. Every callback is forwarded to a child row; this function
@@ -87,14 +87,14 @@ fun HotelDetailsHeader(
                         MaterialTheme.getFioriHorizonAttributes().sapFioriColorS2
                     else
                         MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
-                    style = getFioriTextStyleH6()
+                    style = fioriTextStyleH6
                 )
             }
 
             Text(
                 text = searchDate,
                 color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT2,
-                style = getFioriTextStyleSubtitle1(),
+                style = fioriTextStyleSubtitle1,
                 modifier = Modifier
                     .padding(top = 4.dp)
             )
@@ -146,7 +146,7 @@ fun HotelDetailsHeader(
                     onClick = onPerDiemClick,
                     modifier = Modifier
                         .padding(top = 6.dp),
-                    textStyle = getFioriTextStyleSubtitle3(),
+                    textStyle = fioriTextStyleSubtitle3,
                     color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT2,
                     tapTargetAxis = TapTargetAxis.HORIZONTAL
                 )

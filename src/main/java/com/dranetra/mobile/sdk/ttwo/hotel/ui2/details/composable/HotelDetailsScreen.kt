@@ -99,18 +99,18 @@ fun HotelDetailsScreen(
 
                 HotelDetailsBottomSheetContentType.EMISSIONS -> {
                     TravelBottomSheetContent(
-                        onCloseClick = { closeBottomSheet() },
-                        sheetHeader = stringResource(id = R.string.emissions_carbon_title),
-                        sheetMessage =
+                        onClickCloseButton = { closeBottomSheet() },
+                        title = stringResource(id = R.string.emissions_carbon_title),
+                        description =
                         stringResource(id = R.string.hotel_emissions_carbon_description),
                     )
                 }
 
                 HotelDetailsBottomSheetContentType.SUSTAINABILITY -> {
                     TravelBottomSheetContent(
-                        onCloseClick = { closeBottomSheet() },
-                        sheetHeader = stringResource(id = R.string.sustainability_score_title),
-                        sheetMessage =
+                        onClickCloseButton = { closeBottomSheet() },
+                        title = stringResource(id = R.string.sustainability_score_title),
+                        description =
                         stringResource(id = R.string.hotel_sustainability_score_description),
                     )
                 }
@@ -122,19 +122,19 @@ fun HotelDetailsScreen(
                         viewModel.hotel?.perDiemItemsText?.let { perDiemText ->
 
                             TravelBottomSheetContent(
-                                onCloseClick = { closeBottomSheet() },
-                                sheetHeader =
+                                onClickCloseButton = { closeBottomSheet() },
+                                title =
                                 stringResource(id = R.string.t2_hotel_per_diem_applicable),
-                                sheetMessage = perDiemText,
+                                description = perDiemText,
                             )
                         }
                     }
                 }
                 HotelDetailsBottomSheetContentType.STAR_RATING -> {
                     TravelBottomSheetContent(
-                        onCloseClick = { closeBottomSheet() },
-                        sheetHeader = viewModel.starRatingDescription.sourceTitle,
-                        sheetMessage = viewModel.starRatingDescription.descriptionText,
+                        onClickCloseButton = { closeBottomSheet() },
+                        title = viewModel.starRatingDescription.sourceTitle,
+                        description = viewModel.starRatingDescription.descriptionText,
                     )
                 }
                 HotelDetailsBottomSheetContentType.POLICY_INFO -> {

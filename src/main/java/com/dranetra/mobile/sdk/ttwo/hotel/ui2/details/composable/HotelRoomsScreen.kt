@@ -84,7 +84,7 @@ fun HotelRoomsScreen(
             }
         },
         bottomSheetState = bottomSheetState,
-        bottomSheetAction = bottomSheetAction,
+        travelBottomSheetAction = bottomSheetAction,
         contentScope = coroutineScope
     ) {
         Scaffold(

@@ -156,7 +156,7 @@ data class HotelRoomRateModel(
             return if (cancellationPolicy.rateRefundStatus == TravelHotelRateRefundStatusDTO.NON_REFUNDABLE) {
                 getString(StringResource(R.string.hotel_non_refundable))
             } else {
-                cancellationPolicy.getRateCancellationGuide(getString)
+                getRateCancellationGuide(cancellationPolicy, getString)
             }
         }
 

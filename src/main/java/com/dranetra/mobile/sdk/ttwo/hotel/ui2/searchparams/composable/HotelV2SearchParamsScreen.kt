@@ -75,27 +75,27 @@ internal fun HotelV2SearchParamsScreen(
                     modifier = modifier
                         .background(MaterialTheme.fioriHorizonAttributes.sapFioriColorS1)
                         .padding(horizontal = 12.dp, vertical = 12.dp),
-                    defaultLocationName = viewModel.destination,
-                    onDefaultLocationClick = onSearchScreenOriginClick,
+                    destination = viewModel.destination,
+                    onDestinationButtonClick = onSearchScreenOriginClick,
                     checkInDate = TravelDateUtils.formatDate(
                         viewModel.checkInDate,
                         FormatUtil.SHORT_DAY_DISPLAY_LOCAL
                     ),
-                    checkOutDate = TravelDateUtils.formatDate(
+                    checkoutDate = TravelDateUtils.formatDate(
                         viewModel.checkOutDate,
                         FormatUtil.SHORT_DAY_DISPLAY_LOCAL
                     ).ifEmpty {
                         // Handle cases where checkout might be empty
                         stringResource(R.string.general_return)
                     },
-                    rangeFilterLabel = stringResource(R.string.t2_select_hotel),
-                    onRangeFilterClick = onSearchTravelDatesClick,
-                    onSearchClick = onPrimaryButtonClick,
-                    searchRadiusUnit = viewModel.searchRadiusUnit,
-                    distance = viewModel.distance,
-                    distanceList = viewModel.searchDistances,
+                    destinationPlaceholderText = stringResource(R.string.t2_select_hotel),
+                    onTravelDatesButtonClick = onSearchTravelDatesClick,
+                    onPrimaryButtonClick = onPrimaryButtonClick,
+                    distanceUnit = viewModel.searchRadiusUnit,
+                    selectedDistanceOption = viewModel.distance,
+                    distances = viewModel.searchDistances,
                     onDistanceSelected = onDistanceSelected,
-                    searchApiErrors = viewModel.searchInputErrors,
+                    searchInputErrors = viewModel.searchInputErrors,
                     isAddHotel = isAddHotel
                 )
             }

@@ -122,7 +122,7 @@ fun HotelSearchResultsScreen(
 
 
     TravelBottomSheetLayoutM3(
-        content = {
+        sheetContent = {
             BottomSheetContent(
                 viewModel,
                 currentBottomSheetType(selectedOptionValue),
@@ -130,10 +130,10 @@ fun HotelSearchResultsScreen(
                 onSortOptionSelected
             )
         },
-        sheetState = sheetState,
-        bottomSheetAction = bottomSheetAction,
+        state = sheetState,
+        travelBottomSheetAction = bottomSheetAction,
         scope = scope,
-        onCloseBottomSheet = { closeBottomSheet(bottomSheetAction) },
+        onDismiss = { closeBottomSheet(bottomSheetAction) },
         // Every sheet except the sort sheet can be swiped away
         shouldEnableSwipe = selectedOptionValue.value != HotelSearchResultsBottomSheetType.Sort
     ) {

@@ -75,43 +75,43 @@ class HotelFilterViewModel(
         }
 
     private val subscription: Store.Subscription = store.selectors {
-        select(
+        selectTyped(
             selector = { root: TravelState -> root.hotel.searchResults.resultsCount },
-            callback = { _: Int ->
+            action = { _: Int ->
                 resultsCount = store.state.hotel.searchResults.resultsCount
             },
         )
         // The size of the loaded property page also overwrites the count, so whichever of the two
         // selectors fires last sets the shown count. It is skipped when no properties are present.
-        select(
+        selectTyped(
             selector = { root: TravelState -> root.hotel.searchResults.properties },
-            callback = { _ ->
+            action = { _ ->
                 store.state.hotel.searchResults.properties.getOrNull()?.content?.size?.let { resultsCount = it }
             },
         )
         // Rebuilding the filter data with setData drops the display names, so
         // addHotelV2DisplayName runs after it, then selected suggestions are re-enabled against
         // the new model.
-        select(
+        selectTyped(
             selector = { root: TravelState -> root.hotel.searchResults.filterModel },
-            callback = {
+            action = {
                 val filterModel = store.state.hotel.searchResults.filterModel
                 setData(filterModel)
                 addHotelV2DisplayName(application)
                 setSuggestedFiltersData(filterModel)
             },
         )
-        select(
+        selectTyped(
             selector = { root: TravelState -> root.hotel.searchResults.isLoading },
-            callback = { _: Boolean ->
+            action = { _: Boolean ->
                 isLoading = store.state.hotel.searchResults.isLoading
             },
         )
         // The pair holds a filter code and the text typed for it. An empty code means no search is
         // active, so the current suggestions and input are kept.
-        select(
+        selectTyped(
             selector = { root: TravelState -> root.hotel.searchResults.searchInputMap },
-            callback = { _: Pair<String, String> ->
+            action = { _: Pair<String, String> ->
                 if (store.state.hotel.searchResults.searchInputMap.first.isNotEmpty()) {
                     val searchInputMap = store.state.hotel.searchResults.searchInputMap
                     // Only one filter's search text is held at a time, so a new search replaces

@@ -153,7 +153,7 @@ fun RailCheckoutScreenContent(
     )
 
     dialog?.let {
-        TravelDialog(dialogModel = it)
+        TravelDialog(dialog = it)
     }
 
     ShowLoadingDialogs(

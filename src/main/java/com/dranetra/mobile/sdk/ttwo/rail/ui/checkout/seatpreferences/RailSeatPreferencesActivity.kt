@@ -61,7 +61,7 @@ class RailSeatPreferencesActivity : TravelBaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.rail_activity_checkout_seat_preferences)
         binding.lifecycleOwner = this
         binding.viewModel = seatPreferenceViewModel
-        findViewById<Toolbar>(R.id.regular_toolbar).setupRegularToolbar(this, getString(R.string.t2_seat_preferences))
+        setupRegularToolbar(findViewById<Toolbar>(R.id.regular_toolbar), this, getString(R.string.t2_seat_preferences))
 
         // Reads the current index once for the first draw; later changes arrive through the
         // observer. Falls back to 0 only if the value is null.

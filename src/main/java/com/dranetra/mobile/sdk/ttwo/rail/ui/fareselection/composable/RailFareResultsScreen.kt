@@ -116,8 +116,8 @@ fun RailFareResultsScreen(
                                         icon = RuleActionModel.valueOf(ruleMatch.action.toString())
                                     )
                                 },
-                                priceIsToChange = it.fare.isLeastCostLogical(),
-                                corporateRateAvailable = it.fare.isCorporateRate()
+                                priceIsToChange = it.fare.isLeastCostLogical,
+                                corporateRateAvailable = it.fare.isCorporateRate
                             )
                         }
                     }

@@ -150,26 +150,26 @@ fun RailSearchParamsScreen(
                 SearchParamsForm(
                     modifier = modifier.padding(paddingValues)
                         .padding(horizontal = 12.dp, vertical = SPACE_ELEMENTS_HEIGHT.dp),
-                    originText = viewModel.departureLocation ?: "",
-                    onOriginClick = onSearchScreenOriginClick,
-                    destinationText = viewModel.arrivalLocation ?: "",
-                    onDestinationClick = onSearchScreenDestinationClick,
-                    placeholderText = stringResource(R.string.t2_rail_select_location),
-                    departDateText = TravelDateUtils.formatDate(
+                    origin = viewModel.departureLocation ?: "",
+                    onOriginButtonClick = onSearchScreenOriginClick,
+                    destination = viewModel.arrivalLocation ?: "",
+                    onDestinationButtonClick = onSearchScreenDestinationClick,
+                    locationPlaceholderText = stringResource(R.string.t2_rail_select_location),
+                    departureDate = TravelDateUtils.formatDate(
                         viewModel.departureDate,
                         FormatUtil.SHORT_DAY_DISPLAY_LOCAL
                     ),
-                    returnDateText = TravelDateUtils.formatDate(
+                    returnDate = TravelDateUtils.formatDate(
                         viewModel.returnDate,
                         FormatUtil.SHORT_DAY_DISPLAY_LOCAL
                     ).ifEmpty { stringResource(R.string.general_return) },
                     isRoundTrip = viewModel.railShopType == RailShopType.ROUND_TRIP,
-                    onDatesButtonChangeClick = {
+                    onTravelDatesButtonClick = {
                         showDatePicker.value = true
                     },
-                    onSearchButtonClick = onSubmitSearchClick,
-                    onSwapOriginAndDestinationClick = onSwapClick,
-                    railAboveSearchButtonContent = {
+                    onSearchClick = onSubmitSearchClick,
+                    onSwapClick = onSwapClick,
+                    aboveSearchButtonContent = {
                         AboveSearchButtonContent(
                             model = viewModel,
                             onDepartureTimeClick = {
@@ -209,18 +209,18 @@ fun RailSearchParamsScreen(
     if (showDatePicker.value) {
         // Dates convert only when present; a null departure or return date is passed to the picker
         // as null.
-        val departureDate = viewModel.departureDate?.let { TravelDateUtils.toLocalDate(it) }
-        val returnDate = viewModel.returnDate?.let { TravelDateUtils.toLocalDate(it) }
+        val departureDate = viewModel.departureDate?.let { with(TravelDateUtils) { it.toLocalDate() } }
+        val returnDate = viewModel.returnDate?.let { with(TravelDateUtils) { it.toLocalDate() } }
 
         DatePickerComposable(
-            departureDate = departureDate,
-            returnDate = if (isRoundTrip) returnDate else null,
-            onDismiss = { showDatePicker.value = false },
-            onDatesSelected = { startDate, endDate ->
+            startDate = departureDate,
+            endDate = if (isRoundTrip) returnDate else null,
+            onDismissRequested = { showDatePicker.value = false },
+            onDateSelected = { startDate, endDate ->
                 onDateSelected(startDate, endDate)
                 showDatePicker.value = false
             },
-            isRoundTrip = isRoundTrip,
+            showDateRange = isRoundTrip,
         )
     }
 
@@ -228,13 +228,13 @@ fun RailSearchParamsScreen(
     // clears.
     if (viewModel.isStartingShop) {
         LoadingDialog(
-            message = stringResource(R.string.Loading)
+            loadingText = stringResource(R.string.Loading)
         )
     }
 
     // A dialog from the model is drawn on top of the form for as long as the model keeps it set.
     viewModel.dialog?.let {
-        TravelDialog(model = it)
+        TravelDialog(dialog = it)
     }
 
     // Only one time dialog is shown at a time because a single mode value drives both; confirming
@@ -242,7 +242,7 @@ fun RailSearchParamsScreen(
     when (railTimePickerState.value) {
         RailTimePickerMode.DEPARTURE -> {
             TimePickerDialog(
-                onDismiss = { railTimePickerState.value = RailTimePickerMode.HIDDEN },
+                onCancel = { railTimePickerState.value = RailTimePickerMode.HIDDEN },
                 onConfirm = { currentState ->
                     timePickerValueSelected(
                         RailTimePickerMode.DEPARTURE,
@@ -251,13 +251,13 @@ fun RailSearchParamsScreen(
                     )
                     railTimePickerState.value = RailTimePickerMode.HIDDEN
                 },
-                state = departureTimePickerState,
+                timePickerState = departureTimePickerState,
             )
         }
 
         RailTimePickerMode.RETURN -> {
             TimePickerDialog(
-                onDismiss = { railTimePickerState.value = RailTimePickerMode.HIDDEN },
+                onCancel = { railTimePickerState.value = RailTimePickerMode.HIDDEN },
                 onConfirm = { currentState ->
                     timePickerValueSelected(
                         RailTimePickerMode.RETURN,
@@ -266,7 +266,7 @@ fun RailSearchParamsScreen(
                     )
                     railTimePickerState.value = RailTimePickerMode.HIDDEN
                 },
-                state = returnTimePickerState,
+                timePickerState = returnTimePickerState,
             )
         }
 
@@ -306,7 +306,7 @@ internal fun AboveSearchButtonContent(
             TravelTextFieldButton(
                 value = departureTime,
                 onClick = onDepartureTimeClick,
-                isError = model.isDepartureTimeError,
+                isErrorState = model.isDepartureTimeError,
                 labelText = stringResource(R.string.rail_search_label_depart_time),
                 errorMessage = stringResource(R.string.rail_search_dates_in_past_message),
                 maxLines = 1
@@ -329,7 +329,7 @@ internal fun AboveSearchButtonContent(
                 TravelTextFieldButton(
                     value = returnTime,
                     onClick = onReturnTimeClick,
-                    isError = model.isReturnTimeError,
+                    isErrorState = model.isReturnTimeError,
                     labelText = stringResource(R.string.rail_search_label_return_time),
                     errorMessage = stringResource(R.string.t2_rail_error_return_before_departure),
                     maxLines = 1
@@ -348,16 +348,16 @@ private fun DebugButtons(
     modifier: Modifier
 ) {
     val context = LocalContext.current
-    if (context.isDebugBuild()) {
+    if (isDebugBuild(context)) {
         TravelButton(
-            title = "DEV - Quick Renfe Search",
+            text = "DEV - Quick Renfe Search",
             onClick = onDevQuickSearchRenfeClick,
             modifier = modifier
                 .padding(horizontal = SPACE_ELEMENTS.dp, vertical = 4.dp)
                 .fillMaxWidth(),
         )
         TravelButton(
-            title = "DEV - Quick Trainline Search",
+            text = "DEV - Quick Trainline Search",
             onClick = onDevQuickSearchTrainlineClick,
             modifier = modifier
                 .padding(horizontal = SPACE_ELEMENTS.dp, vertical = 4.dp)
@@ -365,7 +365,7 @@ private fun DebugButtons(
         )
 
         TravelButton(
-            title = "DEV - Quick Amtrak Search",
+            text = "DEV - Quick Amtrak Search",
             onClick = onDevQuickSearchAmtrakClick,
             modifier = modifier
                 .padding(horizontal = SPACE_ELEMENTS.dp, vertical = 4.dp)
@@ -384,7 +384,7 @@ internal fun OpenReturnContent(
     SwitchOption(
         checked = checked,
         onCheckedChange = onOpenReturnChanged,
-        text = stringResource(R.string.t2_rail_open_return),
+        optionText = stringResource(R.string.t2_rail_open_return),
         modifier = modifier
             .height(26.dp)
             .padding(horizontal = 4.dp)

@@ -89,7 +89,7 @@ private fun EmptySearchResultsContent(onEditSearchClick: () -> Unit, model: Rail
         title = stringResource(R.string.t2_rail_no_results_title),
         message = model.emptyResultsErrorMessage,
     ) {
-        TravelButton(title = stringResource(R.string.general_search_edit_search), onButtonClicked = onEditSearchClick)
+        TravelButton(text = stringResource(R.string.general_search_edit_search), onClick = onEditSearchClick)
     }
 }
 

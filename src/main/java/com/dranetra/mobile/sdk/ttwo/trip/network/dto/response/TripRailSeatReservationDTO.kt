@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.trip.network.dto.response
 
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.AutoStubbable
+import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripRailCarriageDTO
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -113,7 +113,7 @@ fun ApprovalScreen(
                 snapPoints = viewModel.costModel?.estimatedTotal,
                 header = {
                     viewModel.costModel?.let { costModel ->
-                        TripCostSheetContent(costModel = costModel)
+                        TripCostSheetContent(costSheetModel = costModel)
                     }
                 },
             )

@@ -20,7 +20,7 @@ internal class CostSectionItem(
 		// sheet state and flow; costSheetModel may be null here, unlike CostSheetContent which
 		// skips drawing.
 		CostSection(
-			costSectionModel = model.costSheetModel,
+			costModel = model.costSheetModel,
 			onClick = {
 				LaunchCostSheetToggle(
 					coroutineScope = coroutineScope,

@@ -19,7 +19,7 @@ internal class YourTripCardItem(
 		// spacing follows the dimension resources; lazyItemScope is accepted but unused, and an
 		// empty models list is passed through unchanged.
 		YourTripCard(
-			models = models,
+			yourTripItems = models,
 			onBookingDetailsClick = model.onBookingDetailsClick,
 			modifier = Modifier.padding(
 				horizontal = dimensionResource(id = R.dimen.component_spacing),

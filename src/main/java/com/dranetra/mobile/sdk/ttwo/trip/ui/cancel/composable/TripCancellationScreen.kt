@@ -66,7 +66,7 @@ private fun CancelExtendedTopBar(
         notification = listOf(
             BannerModel(
                 message = stringResource(id = R.string.t2_trip_cancellation_disclaimer),
-                type = MessageType.WARNING
+                messageType = MessageType.WARNING
             )
         )
     )
@@ -333,7 +333,7 @@ fun TripCancellationScreen(
     // A view-model dialog and the summary error dialog can both be non-null at once; in that case
     // both are composed, and the error dialog is emitted last.
     viewModel.dialog?.let {
-        TravelDialog(dialogModel = it)
+        TravelDialog(dialog = it)
     }
 
     // The summary error dialog uses the same callback for dismiss and confirm, so tapping outside

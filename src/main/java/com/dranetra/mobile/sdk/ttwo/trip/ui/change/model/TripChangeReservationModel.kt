@@ -149,7 +149,7 @@ sealed class TripChangeReservationModel {
                     // formattedDate is the empty string.
                     formatDateString(
                         dateString = it.departureDateTime,
-                        format = DateFormatUtil.MONTH_DAY_FULL_YEAR_DISPLAY
+                        outputDateFormat = DateFormatUtil.MONTH_DAY_FULL_YEAR_DISPLAY
                     )
                 } ?: "",
                 bookingId = reservationItem.booking.id,

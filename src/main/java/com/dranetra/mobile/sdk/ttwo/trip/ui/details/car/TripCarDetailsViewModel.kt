@@ -166,24 +166,24 @@ class TripCarDetailsViewModel(
         // one location is described.
         return if (bookingData.areSameLocations) {
             TripCarDetailsModel(
-                pickUpLocationDetails = getLocationDetails(
+                pickupLocation = getLocationDetails(
                     bookingData.vendor,
                     bookingData.pickupLocationDateTime.location
                 ),
-                dropOffLocationDetails = null,
-                reservationDetails = getReservationDetails(bookingData, dailyAmount)
+                dropoffLocation = null,
+                carReservationDetails = getReservationDetails(bookingData, dailyAmount)
             )
         } else {
             TripCarDetailsModel(
-                pickUpLocationDetails = getLocationDetails(
+                pickupLocation = getLocationDetails(
                     bookingData.vendor,
                     bookingData.pickupLocationDateTime.location
                 ),
-                dropOffLocationDetails = getLocationDetails(
+                dropoffLocation = getLocationDetails(
                     bookingData.vendor,
                     bookingData.dropoffLocationDateTime.location
                 ),
-                reservationDetails = getReservationDetails(bookingData, dailyAmount)
+                carReservationDetails = getReservationDetails(bookingData, dailyAmount)
             )
         }
     }
@@ -197,17 +197,17 @@ class TripCarDetailsViewModel(
         // The location text is built from the vendor name plus this location's own address, hours
         // and geolocation, so pick-up and drop-off can differ only in those fields.
         val carLocationInformation = getCarLocationInformation(
-            carName = vendor.name,
-            address = tripCarLocation.address,
+            vendorName = vendor.name,
+            carAddress = tripCarLocation.address,
             openingHours = tripCarLocation.openingHours,
             afterHours = tripCarLocation.afterHours,
-            geoLocation = tripCarLocation.geolocation,
-            userdisplaystring = this::getString
+            geolocation = tripCarLocation.geolocation,
+            getString = this::getString
         )
         val directions = getDirections(
-            shuttleType = tripCarLocation.shuttleType,
+            shuttleInformation = tripCarLocation.shuttleType,
             directions = tripCarLocation.directions,
-            userdisplaystring = this::getString
+            getString = this::getString
         )
         // A missing phone gives a null model. The same formatted string fills both the dialing
         // code and the number fields.
@@ -215,14 +215,14 @@ class TripCarDetailsViewModel(
             formatPhoneNumberWithParenthesis(it)
         }?.let {
             PhoneNumberModel(
-                countryDialingCode = it,
+                phoneNumberDisplay = it,
                 phoneNumber = it
             )
         }
         return TripCarLocationModel(
-            carLocationDetails = carLocationInformation,
+            carLocationModel = carLocationInformation,
             directions = directions,
-            phone = phoneNumberModel
+            phoneNumberModel = phoneNumberModel
         )
     }
 
@@ -236,11 +236,11 @@ class TripCarDetailsViewModel(
          * Car Rate properties title and row item
          */
         val carRateProperties = getCheckoutCarRateProperties(
-            carDetails = bookingData.vehicle,
-            carVendor = bookingData.vendor,
+            vehicle = bookingData.vehicle,
+            vendor = bookingData.vendor,
             isCorporateRate = bookingData.isCorporateRate,
-            co2EmissionsGramsPerKM = bookingData.co2EmissionsGramsPerKM,
-            userDisplayString = this::getString
+            co2Emissions = bookingData.co2EmissionsGramsPerKM,
+            getString = this::getString
         )
 
         /*
@@ -249,13 +249,13 @@ class TripCarDetailsViewModel(
         val includedItems = getIncludedItems(
             hasSatNav = bookingData.vehicle.hasSatNav,
             hasAirConditioning = bookingData.vehicle.hasAirConditioning,
-            isUnlimitedMileage = bookingData.mileage.unlimited,
+            isMileageUnlimited = bookingData.mileage.unlimited,
             mileageLimitQuantity = bookingData.mileage.limitQuantity,
             mileageLimitUnit = bookingData.mileage.limitUnit,
-            freeIncludedChargeItems = bookingData.includedCharges.map { charge ->
+            includedChargesDescriptions = bookingData.includedCharges.map { charge ->
                 charge.description
             },
-            application = getApplication()
+            context = getApplication()
         )
 
         /*
@@ -284,29 +284,29 @@ class TripCarDetailsViewModel(
 
         return TripCarReservationDetailsModel(
             carRateProperties = carRateProperties,
-            carIncludedItemsList = includedItems,
-            bookingStatus = bookingData.status?.let {
+            includedItems = includedItems,
+            status = bookingData.status?.let {
                 // A null booking status yields a null status instead of calling
                 // TripStatus.getStatus.
                 TripStatus.getStatus(it)
             },
-            confirmationNumberAndSupplierRecordLocate = bookingData.confirmationNumber,
-            reservationPickUpLocationProperty = getReservationLocationProperty(
+            confirmationNumber = bookingData.confirmationNumber,
+            pickupPropertyModel = getReservationLocationProperty(
                 pickUpLocationType,
                 bookingData
             ),
-            reservationDropOffLocationProperty = getReservationLocationProperty(
+            returnPropertyModel = getReservationLocationProperty(
                 dropOffLocationType,
                 bookingData
             ),
-            estimatedDailyPrice = dailyAmount,
-            totalAmountPaid = formatPrice(
+            dailyAmount = dailyAmount,
+            totalRate = formatPrice(
                 bookingData.totalPrice.amount.toDouble(),
                 bookingData.totalPrice.currencyCode
             ),
-            type = loyaltyAccount,
+            loyalty = loyaltyAccount,
             payments = payments,
-            carRulesRestrictionsModel = getRulesAndRestrictions(
+            rulesAndRestrictions = getRulesAndRestrictions(
                 rulesRestrictions = bookingData.pickupLocationDateTime.location.rentalRulesAndRestrictions
             )
         )
@@ -344,8 +344,8 @@ class TripCarDetailsViewModel(
         }
 
         return TripCarReservationPropertyModel(
-            propertyName = locationTypeStringId,
-            propertyValue = TravelDateUtils.formatDateString(
+            key = locationTypeStringId,
+            value = TravelDateUtils.formatDateString(
                 locationDateTimeToParse,
                 FormatUtil.SHORT_WEEKDAY_SHORT_MONTH_DAY_FULL_YEAR_12HOUR_TIMEZONE_DISPLAY_LOCAL
             )

@@ -73,10 +73,10 @@ class TripHotelDetailsViewModel constructor(
      * directly, or the state passed in.
      */
     private val subscription = store.selectors {
-        select(lens = { state: TravelState -> state.trip.tripBookingDetailsState.loadingState }) {
+        select(selector = { state: TravelState -> state.trip.tripBookingDetailsState.loadingState }) {
             loadingState = store.state.trip.tripBookingDetailsState.loadingState
         }
-        select(lens = { state: TravelState -> state.trip.tripBookingDetailsState.reservation }) {
+        select(selector = { state: TravelState -> state.trip.tripBookingDetailsState.reservation }) {
             reservation = store.state.trip.tripBookingDetailsState.reservation
             // An empty reservation leaves the details model, the cancel reason and the menu
             // visibility unchanged.
@@ -100,14 +100,14 @@ class TripHotelDetailsViewModel constructor(
         }
         // The counter acts as a trigger: each change fires this block, and zero means no dialog
         // was requested, so the initial state shows nothing.
-        select(lens = { state: TravelState -> state.trip.tripBookingDetailsState.offlineDialogCounter }) { state ->
+        select(selector = { state: TravelState -> state.trip.tripBookingDetailsState.offlineDialogCounter }) { state ->
             if ((state as TravelState).trip.tripBookingDetailsState.offlineDialogCounter != 0) {
                 showOfflineDialog()
             }
         }
         // Same counter-trigger pattern, but the dialog depends on cannotCancelReason, which the
         // reservation selector sets first from the booking's available actions.
-        select(lens = { state: TravelState -> state.trip.tripBookingDetailsState.cannotCancelReasonCounter }) { state ->
+        select(selector = { state: TravelState -> state.trip.tripBookingDetailsState.cannotCancelReasonCounter }) { state ->
             if ((state as TravelState).trip.tripBookingDetailsState.cannotCancelReasonCounter != 0) {
                 // A reason with no message shows no dialog, even when the counter has changed.
                 cannotCancelReason.reason?.also {
@@ -129,7 +129,7 @@ class TripHotelDetailsViewModel constructor(
         }
         // Only a FAILED status sets the error code, and only from the first message. A later
         // success leaves the previous code in place.
-        select(lens = { state: TravelState -> state.trip.tripBookingDetailsState.cancelTryStatus }) { state ->
+        select(selector = { state: TravelState -> state.trip.tripBookingDetailsState.cancelTryStatus }) { state ->
             (state as TravelState).trip.tripBookingDetailsState.cancelTryStatus.getOrNull()?.also {
                 if (it.status == TravelTripCancelStatusDTO.FAILED) {
                     // An empty messages list gives a null code.
@@ -146,24 +146,24 @@ class TripHotelDetailsViewModel constructor(
     ) {
         val bookingData = hotelBooking.bookingData
         val tripHotelDetailsLocationModel = TripHotelDetailsLocationModel(
-            hotelName = bookingData.hotel.name,
-            hotelAddress = bookingData.hotel.address?.let {
+            name = bookingData.hotel.name,
+            address = bookingData.hotel.address?.let {
                 // The address is flattened to one line with comma separators instead of line
                 // breaks.
                 getMultilineFormattedAddress(
                     address1 = it.address1,
                     address2 = it.address2,
-                    admin1 = it.localityName,
-                    admin2 = it.adminAreaName,
+                    localityName = it.localityName,
+                    adminAreaName = it.adminAreaName,
                     postalCode = it.postalCode,
-                    lineSeparator = ", "
+                    separator = ", "
                 )
             },
-            location = bookingData.hotel.geolocation?.let {
+            locationLatLng = bookingData.hotel.geolocation?.let {
                 // When geolocation is missing, location stays null.
                 LatLng(it.latitude, it.longitude)
             },
-            isLoadLocationImmediately = UIUtils.getViewVisibility(true),
+            mapVisibility = UIUtils.getViewVisibility(true),
             hasFedRooms = bookingData.hotel.hasFedRooms
         )
 
@@ -176,14 +176,14 @@ class TripHotelDetailsViewModel constructor(
                 val formattedPhone = formatPhoneNumberWithParenthesis(phoneNumber)
                 PhoneNumberModel(
                     phoneNumber = formattedPhone,
-                    displayPhoneNumber = formattedPhone
+                    phoneNumberDisplay = formattedPhone
                 )
             }
 
         val hotelPropertiesModel = TripHotelDetailsPropertiesModel(
-            propertyImageUrl = bookingData.hotel.leadImage?.url,
-            rateDescription = HotelRateDescriptionModel(bookingData.rate).text,
-            rankDescription = getPreferenceRankDisplay(bookingData.hotel.preferenceRank)
+            imageUrl = bookingData.hotel.leadImage?.url,
+            description = HotelRateDescriptionModel(bookingData.rate).text,
+            preferred = getPreferenceRankDisplay(bookingData.hotel.preferenceRank)
         )
 
         // Rebuilt completely on every reservation emission, so no field carries over from an
@@ -191,18 +191,18 @@ class TripHotelDetailsViewModel constructor(
         tripHotelDetailsModel = TripHotelDetailsModel(
             locationModel = tripHotelDetailsLocationModel,
             phoneNumberModel = phoneNumModel,
-            propertyModel = hotelPropertiesModel,
-            status = TripStatus.getStatus(bookingData.bookingStatus),
+            hotelPropertiesModel = hotelPropertiesModel,
+            bookingStatus = TripStatus.getStatus(bookingData.bookingStatus),
             confirmationNumber = cancellation?.cancellationNumber,
             latestCancellationDate = cancellation?.cancellationNumber,
             cancellationPolicy = cancellation?.cancellationNumber,
             checkInDate = getDate(bookingData.checkInDate),
             checkOutDate = getDate(bookingData.checkOutDate),
             totalCost = getTotalCost(hotelBooking.totalCost, bookingData.nightCount),
-            frequentTravelerAccount = getTravelerAccountSection(bookingData.customerLoyaltyAccount),
-            paymentAccountDescription = TripUtils.getFormattedPayments(payments),
-            perDiemLimitsText = getPerDiemItemsText(bookingData.perDiemAllowances),
-            carbonEmissionsText = getFormattedCarbonEmissions(bookingData.hotel.sustainability?.emissions) {
+            loyalty = getTravelerAccountSection(bookingData.customerLoyaltyAccount),
+            payments = TripUtils.getFormattedPayments(payments),
+            perDiemItemsText = getPerDiemItemsText(bookingData.perDiemAllowances),
+            carbonEmissions = getFormattedCarbonEmissions(bookingData.hotel.sustainability?.emissions) {
                 getString(it)
             }
         )

@@ -144,13 +144,13 @@ class TripRailDetailsViewModel(application: Application,
 
                 // fareRules keeps its previous list when the new reservation carries no fare
                 // rules, so the screen state below can stay SUCCESS from an earlier update.
-                dto?.fareRules?.let { fareRules = TripUtils.getRailFareRules(fareRulesDto = it) }
+                dto?.fareRules?.let { fareRules = TripUtils.getRailFareRules(fares = it) }
                 fareRulesScreenState = if (fareRules.isNotEmpty())
                     LoadingScreenState.SUCCESS
                 else LoadingScreenState.ERROR
 
                 cannotCancelReason = CannotCancelReason.toCannotCancelReason(
-                        reason = convertEnumToDTO(
+                        dto = convertEnumToDTO(
                                 enumValue = reservationDto.booking.availableActionsMap.cannotCancelReason,
                                 enumValues = TravelTripCannotCancelReasonDTO.entries
                         ))

@@ -28,11 +28,11 @@ internal object ComposableSingletonsTripFinalizationScreen {
             listOf(
                 BannerModel(
                     message = stringResource(R.string.airfare_ticketing_deadline, "Date"),
-                    type = MessageType.INFO,
+                    messageType = MessageType.INFO,
                 ),
                 BannerModel(
                     message = stringResource(R.string.deeplink_no_access_message),
-                    type = MessageType.WARNING,
+                    messageType = MessageType.WARNING,
                 ),
             ),
             {},

@@ -23,7 +23,7 @@ internal class FinalizationBottomSheetContent(
         // extra content are left empty.
         CostBottomSheet(
             loading = viewModel.getTripQueryLoadingState == LoadingScreenState.LOADING,
-            estimatedTotal = viewModel.costData?.estimatedTotal,
+            estimatedTotalCost = viewModel.costData?.estimatedTotal,
             additionalContent = {
                 viewModel.costData?.let { TripCostSheetContent(it) }
             }

@@ -28,7 +28,7 @@ internal class FinalizationOverviewItem(
             tripDescription = overviewModel.tripDescription,
             onTripNameChange = onTripNameChange,
             onTripDescriptionChange = onTripDescriptionChange,
-            isTripNameError = viewModel.inputErrorState.contains(TripUtils.TripFinalizeRequiredFields.TRIP_NAME),
+            isTripNameErrorState = viewModel.inputErrorState.contains(TripUtils.TripFinalizeRequiredFields.TRIP_NAME),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
         )
     }

@@ -20,7 +20,7 @@ internal class FinalizationYourTripsItem(
     override fun invoke(scope: LazyItemScope) {
         // Padding of 16dp horizontal and 8dp vertical matches the overview card row.
         YourTripCard(
-            items = yourTripItems,
+            yourTripItems = yourTripItems,
             onBookingDetailsClick = onBookingDetailsClick,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
         )

@@ -87,7 +87,7 @@ fun TripFinalizationScreen(
     TravelBottomSheetLayoutM3(
         sheetContent = {
             MessagesBottomSheetContent(
-                banners = viewModel.finalizeScreenBanners.toList()
+                messages = viewModel.finalizeScreenBanners.toList()
             )
         },
         sheetState = sheetState,

@@ -16,7 +16,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripCancellationAction
 import com.dranetra.mobile.sdk.ttwo.utils.showClientOfflineDialog
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setOnSingleClickListener
 import com.dranetra.mobile.sdk.ttwo.utils.ui.TravelDividerItemDecoration
-import com.dranetra.mobile.ui.sdk.util.setupRegularToolbar
+import com.dranetra.mobile.sdk.ttwo.utils.ui.setupRegularToolbar
 import kotlin.reflect.jvm.jvmName
 
 class TripCancellationActivity : TravelBaseActivity() {
@@ -83,7 +83,7 @@ class TripCancellationActivity : TravelBaseActivity() {
 
         /** Toolbar **/
         findViewById<Toolbar>(R.id.regular_toolbar).setNavigationIcon(R.drawable.ic_close)
-        findViewById<Toolbar>(R.id.regular_toolbar).setupRegularToolbar(this, getString(R.string.cancel_trip))
+        setupRegularToolbar(findViewById<Toolbar>(R.id.regular_toolbar), this, getString(R.string.cancel_trip))
 
         /** RecyclerView/Content **/
         val adapter = YourTripCancellationAdapter(this)

@@ -95,7 +95,7 @@ private fun CardWithDetailsSection(model: TripOverviewDetailsModel) {
             model.tripName.takeIf { it.isNotBlank() }?.let {
                 TitleValueTextItem(
                     title = stringResource(R.string.trip_name),
-                    subtitle = model.tripName,
+                    value = model.tripName,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp),
                 )
                 // The divider belongs to the row above it, so the divider sits after a row only
@@ -107,7 +107,7 @@ private fun CardWithDetailsSection(model: TripOverviewDetailsModel) {
             model.tripDescription.takeIf { it.isNotBlank() }?.let {
                 TitleValueTextItem(
                     title = stringResource(R.string.description),
-                    subtitle = model.tripDescription,
+                    value = model.tripDescription,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp)
                 )
                 TravelHorizontalDivider()
@@ -116,7 +116,7 @@ private fun CardWithDetailsSection(model: TripOverviewDetailsModel) {
             model.tripDates.takeIf { it.isNotBlank() }?.let {
                 TitleValueTextItem(
                     title = stringResource(R.string.general_dates_calendar),
-                    subtitle = model.tripDates,
+                    value = model.tripDates,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp)
                 )
                 TravelHorizontalDivider()

@@ -145,19 +145,19 @@ internal fun TripOverviewScreen(
             when (bottomSheetType) {
             TripOverViewBottomSheetType.COST_BOTTOM_SHEET -> {
                 CostBottomSheet(
-                    isFetchingTravelCost = viewModel.isFetchingTripData,
-                    estimatedTotal = viewModel.costModel?.estimatedTotal,
+                    isLoading = viewModel.isFetchingTripData,
+                    estimatedTotalCost = viewModel.costModel?.estimatedTotal,
                 ) {
                     // While trip data is still loading, costModel can be null; the sheet then
                     // shows only the loading state from CostBottomSheet with no breakdown.
                     viewModel.costModel?.let {
-                        TripCostSheetContent(costModel = it)
+                        TripCostSheetContent(costSheetModel = it)
                     }
                 }
             }
 
             TripOverViewBottomSheetType.MESSAGES_BOTTOM_SHEET -> {
-                MessagesBottomSheetContent(banners = viewModel.banners)
+                MessagesBottomSheetContent(messages = viewModel.banners)
             }
 
             TripOverViewBottomSheetType.SORT_HISTORY_BOTTOM_SHEET -> {
@@ -224,7 +224,7 @@ internal fun TripOverviewScreen(
                 }
             },
             snackbarHost = {
-                TravelSnackBarHost(snackbarHostState = snackbarHostState)
+                TravelSnackBarHost(snackBarHostState = snackbarHostState)
             },
             containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS4_0d7,
         ) { paddingValues ->

@@ -85,7 +85,7 @@ class ReservationModel(reservation : TravelTripReservationDTO, context: Context,
                     }
                     // Vendor name comes before the address, one per line; a missing one is
                     // skipped.
-                    listOfNotNull(reservation.segment?.vendor?.name, address.getAddress())
+                    listOfNotNull(reservation.segment?.vendor?.name, getAddress(address))
                         .let { addressList ->
                             if (addressList.isEmpty()) null else addressList.joinToString(separator = "\n")
                         }

@@ -147,7 +147,7 @@ sealed class TripHistoryBookingEventModel(eventDto: TravelTripHistoryEventDTO) :
                 // digits are passed to getCreditCardDisplayText unchecked.
                 eventDto.action.payment?.let { payment ->
                     val creditCardDisplayText = getCreditCardDisplayText(
-                        cashOrCardTypeDTO = payment.paymentType,
+                        cardType = payment.paymentType,
                         lastFourDigits = payment.lastFourDigits,
                         context = LocalContext.current
                     )

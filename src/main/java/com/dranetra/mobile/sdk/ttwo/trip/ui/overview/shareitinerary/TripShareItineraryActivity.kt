@@ -74,7 +74,7 @@ class TripShareItineraryActivity : TravelBaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         findViewById<Toolbar>(R.id.regular_toolbar).setNavigationIcon(R.drawable.ic_close)
-        findViewById<Toolbar>(R.id.regular_toolbar).setupRegularToolbar(this, getString(R.string.share_itinerary))
+        setupRegularToolbar(findViewById<Toolbar>(R.id.regular_toolbar), this, getString(R.string.share_itinerary))
     }
 
     private fun shareItinerary() {

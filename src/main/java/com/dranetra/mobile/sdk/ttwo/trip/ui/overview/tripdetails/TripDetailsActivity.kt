@@ -83,7 +83,7 @@ class TripDetailsActivity : TravelBaseActivity() {
         binding.tripDescriptionField = viewModel.tripDescriptionField
 
         regular_toolbar.setNavigationIcon(R.drawable.ic_close)
-        regular_toolbar.setupRegularToolbar(this, getString(R.string.edit_details))
+        setupRegularToolbar(regular_toolbar, this, getString(R.string.edit_details))
     }
 
     private fun observeViewModel() {

@@ -11,7 +11,7 @@ private fun ColumnScope.CostBottomSheetContent(viewModel: TripReviewChangeViewMo
     // placeholder content.
     viewModel.costData?.let {
         TripChangeCostSheetContent(
-            data = it
+            costSheetModel = it
         )
     }
 }

@@ -14,6 +14,6 @@ internal class CustomFieldsItem(private val viewModel: TripReviewChangeViewModel
         // customFields is read from the view model on each recomposition, so this card reflects
         // the view model's current list.
         CustomFieldsCard(customFields = viewModel.customFields, false,
-            onSelectOptionCustomFieldClick = onSelectOptionCustomFieldClick)
+            onCustomFieldClick = onSelectOptionCustomFieldClick)
     }
 }

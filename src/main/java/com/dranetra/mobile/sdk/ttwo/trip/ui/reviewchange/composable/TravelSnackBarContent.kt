@@ -10,6 +10,6 @@ private fun TravelSnackBarContent(
 ) {
     // Thin wrapper that keeps the shared snackbar host bound to this screen's state holder.
     TravelSnackBarHost(
-        snackbarHostState = snackbarHostState
+        snackBarHostState = snackbarHostState
     )
 }

@@ -52,7 +52,7 @@ private fun BottomSheetContent(
     // Types not handled here fall through to else and render no sheet content.
     when (bottomSheetType) {
         ReviewChangeBottomSheetType.BAGGAGE -> {
-            BaggageBottomSheetContent(baggageItineraries = baggageItineraries, onCloseSelected = {
+            BaggageBottomSheetContent(itineraries = baggageItineraries, onCloseClick = {
                 coroutineScope.launch {
                     bottomSheetBaggageAction(travelBottomSheetAction)
                 }
@@ -61,7 +61,7 @@ private fun BottomSheetContent(
         ReviewChangeBottomSheetType.MESSAGES -> {
             // A copy of the banner list is passed, so the sheet is not handed the caller's list
             // object.
-            MessagesBottomSheetContent(banners = banners.toList())
+            MessagesBottomSheetContent(messages = banners.toList())
         }
         ReviewChangeBottomSheetType.CAR_EMISSIONS -> {
             // With no emissions text the CAR_EMISSIONS branch draws nothing, leaving the sheet

@@ -93,7 +93,7 @@ internal fun TravelHomeScreen(
             Fluir.emit(
                 TripsListMessage.TripClickedCommand(
                     tripLocator = it.tripLocator,
-                    sourceScreen = TripsSourceScreen.TRAVEL_HOME
+                    tripsSourceScreen = TripsSourceScreen.TRAVEL_HOME
                 ) { targetScreen, identity ->
                     navigateToTrip(
                         targetScreen, identity, it, launchT1Itinerary, context
@@ -188,8 +188,8 @@ private fun TravelHomeScreen(
     val banners = if (showNetworkErrorBanner) {
         listOf(
             BannerModel(
-                description = stringResource(com.dranetra.mobile.sdk.ttwo.R.string.could_not_load_trips),
-                type = MessageType.INFO,
+                message = stringResource(com.dranetra.mobile.sdk.ttwo.R.string.could_not_load_trips),
+                messageType = MessageType.INFO,
             )
         )
     } else {

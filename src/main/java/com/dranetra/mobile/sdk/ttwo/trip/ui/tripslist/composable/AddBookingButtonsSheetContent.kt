@@ -31,7 +31,7 @@ fun AddBookingButtonsSheetContent(addBookingButtons: List<AddBookingButtonModel>
                     .wrapContentWidth(Alignment.Start),
                 startIcon = { filter, _ ->
                     VerticalIcon(
-                        travelVertical = it.vertical,
+                        vertical = it.vertical,
                         colorFilter = filter,
                         modifier = Modifier.padding(end = 32.dp)
                     )

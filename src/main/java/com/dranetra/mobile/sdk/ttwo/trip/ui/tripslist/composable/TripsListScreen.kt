@@ -94,7 +94,7 @@ fun TripsListScreen(
             onClickAddBookingButton(
                 addBookingButtonModel = addBookingButtonModel,
                 isConnected = viewPoint.isConnected,
-                addBookingButtonClickedOfflineEvent = AddBookingButtonClickedOfflineEvent,
+                offlineEvent = AddBookingButtonClickedOfflineEvent,
                 context = context
             )
         },
@@ -105,7 +105,7 @@ fun TripsListScreen(
             Fluir.emit(
                 TripClickedCommand(
                     tripLocator = trip.tripLocator,
-                    sourceScreen = TRIPS_LIST,
+                    tripsSourceScreen = TRIPS_LIST,
                     triggerNavigation = { targetScreen, extra ->
                         navigateToTrip(targetScreen, extra, trip, launchT1Itinerary, context)
                     }
@@ -147,7 +147,7 @@ private fun TripsListScreen(
         listOf(
             BannerModel(
                 message = stringResource(R.string.could_not_load_trips),
-                type = MessageType.INFO
+                messageType = MessageType.INFO
             )
         )
     } else {
@@ -270,7 +270,7 @@ private fun DisplayBanners(isConnected: Boolean, showNetworkErrorBanner: Boolean
             bannerList = listOf(
                 BannerModel(
                     message = stringResource(R.string.could_not_load_trips),
-                    type = MessageType.INFO
+                    messageType = MessageType.INFO
                 )
             )
         )

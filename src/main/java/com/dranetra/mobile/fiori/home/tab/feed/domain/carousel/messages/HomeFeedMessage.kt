@@ -46,7 +46,7 @@ data class HomeFeedMessage(
         // Passes the whole entry, so the card reads the internal fields and getGroupingHeader
         // itself.
         HomeFeedMessagesCard(
-            item = this,
+            message = this,
             isViewAll = isViewAll,
             onClickAnalytics = onClickAnalytics
         )

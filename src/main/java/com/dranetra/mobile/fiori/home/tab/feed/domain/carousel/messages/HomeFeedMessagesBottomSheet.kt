@@ -213,8 +213,8 @@ internal class HomeFeedMessagesBottomSheet(
                 item.ComposeView(
                     modifier = Modifier,
                     homeFacade = homeFacade,
-                    isInCarousel = true,
-                    clickAnalyticsTracker = { onItemClickAnalytics(index) },
+                    isViewAll = true,
+                    onClickAnalytics = { onItemClickAnalytics(index) },
                 )
             }
         }

@@ -104,23 +104,23 @@ class HomeFeedMessagesUseCaseImpl @Inject constructor(
                 messages.map { message ->
                     HomeFeedMessage(
                         id = message.messageId,
-                        groupingHeaderText = getGroupingHeaderResId(message.date),
-                        createdTime = message.date.format(DateTimeFormatter.ofPattern("MMMM d, yyyy")),
-                        getThumbnailDrawable = { context: Context ->
+                        groupingHeaderResId = getGroupingHeaderResId(message.date),
+                        groupingHeaderString = message.date.format(DateTimeFormatter.ofPattern("MMMM d, yyyy")),
+                        thumbnail = { context: Context ->
                             getThumbnailDrawable(context, message.imageId, message.reportId)
                         },
                         reportId = message.reportId,
                         title = message.title,
                         subtitle = message.subtitle,
-                        getStatusTags = { context ->
+                        statuses = { context ->
                             message.statusTags.map {
-                                it.asObjectCardStatusData(onClick = { onClick(message, context) })
+                                it.asObjectCardStatusData(onClick = { message.onClick(context) })
                             }
                         },
-                        amount = message.amount,
-                        icons = message.icons.map { it.icon.let(::DrawableResId) },
-                        onClick = { onClick(message, it) },
-                        onClickViewAll = { onClickViewAll(message, it) }
+                        attributeText = message.amount,
+                        attributeIcons = message.icons.map { it.icon.let(::DrawableResId) },
+                        onClick = { message.onClick(it) },
+                        onClickViewAll = { message.onClickViewAll(it) }
                     )
                 }
             }
@@ -132,18 +132,18 @@ class HomeFeedMessagesUseCaseImpl @Inject constructor(
                 HomeFeedCarousel(
                     key = HomeFeedCarousel.MESSAGES_CAROUSEL_KEY,
                     header = HomeFeedCarousel.Header(
-                        titleLabel = { stringResource(R.string.home_feed_item_header_text_today_count_title_case, messages.size) },
-                        viewAllLabel = { stringResource(R.string.see_all) },
-                        onViewAll = { homeFacade ->
+                        text = { stringResource(R.string.home_feed_item_header_text_today_count_title_case, messages.size) },
+                        buttonText = { stringResource(R.string.see_all) },
+                        onButtonClick = { homeFacade ->
                             showBottomSheet(
                                 HomeFeedMessagesBottomSheet(
                                     messages.map { it.copy() }, // fresh copies of all messages
-                                    onTrackMessages = {
+                                    onOpenAnalytics = {
                                         homeFacade.runAnalytics {
                                             trackState(HomeAnalyticsScreen.Today)
                                         }
                                     },
-                                    onTrackItem = { index ->
+                                    onItemClickAnalytics = { index ->
                                         homeFacade.runAnalytics {
                                             trackAction(
                                                 HomeAnalyticsAction.Today.Item,
@@ -156,14 +156,14 @@ class HomeFeedMessagesUseCaseImpl @Inject constructor(
                             )
                         },
                     ),
-                    carouselItems = homeFeedMessages,
-                    onTrackClick = {
-                        trackAction(HomeAnalyticsAction.Carousel.Today, HomeAnalyticsScreen.Home, HomeAnalyticsActionLabel.Click)
+                    items = homeFeedMessages,
+                    onItemClickAnalytics = {
+                        it.trackAction(HomeAnalyticsAction.Carousel.Today, HomeAnalyticsScreen.Home, HomeAnalyticsActionLabel.Click)
                     },
-                    onTrackSwipe = {
-                        trackAction(HomeAnalyticsAction.Carousel.Today, HomeAnalyticsScreen.Home, HomeAnalyticsActionLabel.Swipe)
+                    onItemChangedAnalytics = {
+                        it.trackAction(HomeAnalyticsAction.Carousel.Today, HomeAnalyticsScreen.Home, HomeAnalyticsActionLabel.Swipe)
                     },
-                    publishAnalyticsTrackShown = {
+                    onItemChanged = {
                         pcbMessageNotificationsTrack.trackMessageShown(messageId = it.id,
                                                                        reportId = it.reportId)
                     }

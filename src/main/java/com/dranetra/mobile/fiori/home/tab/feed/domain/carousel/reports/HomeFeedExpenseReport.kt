@@ -64,6 +64,6 @@ data class HomeFeedExpenseReport(
     override fun ComposeView(modifier: Modifier, homeFacade: HomeFacade, isViewAll: Boolean, onClickAnalytics: () -> Unit) {
         // The card receives only the analytics callback here, so onClick is invoked by the card
         // itself.
-        HomeFeedExpenseReportCard(carouselItem = this, onClick = onClickAnalytics)
+        HomeFeedExpenseReportCard(expenseReport = this, onClickAnalytics = onClickAnalytics)
     }
 }

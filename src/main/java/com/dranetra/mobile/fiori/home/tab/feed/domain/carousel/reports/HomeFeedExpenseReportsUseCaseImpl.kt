@@ -56,16 +56,16 @@ internal class HomeFeedExpenseReportsUseCaseImpl @Inject constructor(
         val itemList: List<HomeFeedExpenseReport> = list.map { report ->
             HomeFeedExpenseReport(
                 id = report.id,
-                title = report.name.orEmpty(),
+                name = report.name.orEmpty(),
                 amount = getFormattedAmount(
                     locale = locale,
                     currencyCode = report.currencyCode,
                     amount = report.amount ?: 0.0
                 ),
                 status = HomeFeedExpenseReport.Status(
-                    label = report.status,
-                    textColorAttribute = report.textColorAttribute,
-                    backgroundColorAttribute = report.backgroundColorAttribute,
+                    text = report.status,
+                    contentColorAttrRes = report.textColorAttribute,
+                    backgroundColorAttrRes = report.backgroundColorAttribute,
                 ),
                 onClick = { context: Context -> facade.onExpenseReportClicked(report.id, context) },
             )
@@ -76,16 +76,16 @@ internal class HomeFeedExpenseReportsUseCaseImpl @Inject constructor(
         else
             HomeFeedCarousel(
                 key = HomeFeedCarousel.EXPENSE_REPORTS_CAROUSEL_KEY,
-                data = itemList,
-                onClickAnalyticsAction = {
-                    trackAction(
+                items = itemList,
+                onItemClickAnalytics = {
+                    it.trackAction(
                         action = HomeAnalyticsAction.Carousel.Expense,
                         screen = HomeAnalyticsScreen.Home,
                         label = HomeAnalyticsActionLabel.Click
                     )
                 },
-                onScrollAnalyticsAction = {
-                    trackAction(
+                onItemChangedAnalytics = {
+                    it.trackAction(
                         action = HomeAnalyticsAction.Carousel.Expense,
                         screen = HomeAnalyticsScreen.Home,
                         label = HomeAnalyticsActionLabel.Swipe

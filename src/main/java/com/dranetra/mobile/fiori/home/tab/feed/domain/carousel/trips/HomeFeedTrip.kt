@@ -29,7 +29,7 @@ data class HomeFeedTrip(
         onClickAnalytics: () -> Unit,
     ) {
         // The card receives this whole item and reads its image, name, dates and click handler.
-        HomeFeedTripCard(carousel = this, homeFacade = homeFacade, onClickAnalytics = onClickAnalytics)
+        HomeFeedTripCard(trip = this, homeFacade = homeFacade, onClickAnalytics = onClickAnalytics)
     }
 
     @Composable

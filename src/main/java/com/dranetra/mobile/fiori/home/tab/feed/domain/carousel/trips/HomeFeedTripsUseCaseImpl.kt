@@ -210,7 +210,7 @@ class HomeFeedTripsUseCaseImpl @Inject constructor(
                     .map {
                         HomeFeedTrip(
                             id = it.id!!,
-                            imageUrl = ComposeImage(
+                            image = ComposeImage(
                                 { it.imagePath?.let { path -> fixImagePath(path) } },
                                 defaultImageRes,
                                 defaultImageRes,
@@ -251,22 +251,22 @@ class HomeFeedTripsUseCaseImpl @Inject constructor(
         }.map { trips ->
             if (trips.isNotEmpty()) {
                 HomeFeedCarousel(
-                    id = HomeFeedCarousel.TRIPS_CAROUSEL_KEY,
-                    onItemClicked = {
-                        trackAction(
+                    key = HomeFeedCarousel.TRIPS_CAROUSEL_KEY,
+                    onItemClickAnalytics = {
+                        it.trackAction(
                             action = HomeAnalyticsAction.Carousel.Trip,
                             screen = HomeAnalyticsScreen.Home,
                             label = HomeAnalyticsActionLabel.Click
                         )
                     },
-                    onItemSwiped = {
-                        trackAction(
+                    onItemChangedAnalytics = {
+                        it.trackAction(
                             action = HomeAnalyticsAction.Carousel.Trip,
                             screen = HomeAnalyticsScreen.Home,
                             label = HomeAnalyticsActionLabel.Swipe
                         )
                     },
-                    data = trips
+                    items = trips
                 )
             } else {
                 null

@@ -10,7 +10,7 @@ import java.util.Locale
  * The approvals feed inherits the authorization and refresh contracts. getData takes the view's
  * Locale, presumably for formatting report amounts and dates.
  */
-internal interface HomeFeedApprovalsUseCase : HomeFeedAuthorizableUseCase, HomeFeedRefreshableUseCase {
+interface HomeFeedApprovalsUseCase : HomeFeedAuthorizableUseCase, HomeFeedRefreshableUseCase {
 
     fun getData(viewLocale: Locale): Flow<HomeFeedCollectionComponent>
 }

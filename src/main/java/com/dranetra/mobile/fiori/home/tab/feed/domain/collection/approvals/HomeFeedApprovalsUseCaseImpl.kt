@@ -112,18 +112,18 @@ class HomeFeedApprovalsUseCaseImpl @Inject constructor(
             val uiModel = approvalsResult.map { item ->
                 HomeFeedApprovalsItem(
                     id = item.id,
-                    title = item.name,
-                    name =
+                    reportName = item.name,
+                    submitterName =
                     applicationContext.formatName(
                         item.submittedBy.preferredName,
                         item.submittedBy.firstName,
                         item.submittedBy.lastName,
                     ),
                     currencyCode = item.totalAmount.currencyCode,
-                    date = DateTime(item.date),
-                    amountNumeric = item.totalAmount.value,
+                    reportDate = DateTime(item.date),
+                    reportToApproveAmount = item.totalAmount.value,
                     description = item.description,
-                    icon = ComposeImage(
+                    image = ComposeImage(
                         { item.drawableId },
                         drawableResId = DrawableResId(item.drawableId),
                         contentDescription = null
@@ -142,7 +142,7 @@ class HomeFeedApprovalsUseCaseImpl @Inject constructor(
             val collectionData = PolymorphicUI.Data(
                 ConcurFioriCollectionData(
                     items = uiModel,
-                    onItemAction = { context, item ->
+                    onItemClick = { context, item ->
                         if (item is HomeFeedApprovalsItem) {
                             onApprovalsItemClick(context, item)
                         }
@@ -155,11 +155,11 @@ class HomeFeedApprovalsUseCaseImpl @Inject constructor(
             // same.
             if (approvalsResult.isNotEmpty()) {
                 HomeFeedCollectionComponent(
-                    collectionKey = HomeFeedCollectionComponent.approvalsCollectionKey,
-                    collection = collectionData,
-                    titleResId = StringResId(R.string.general_approvals),
-                    actionLabelResId = StringResId(R.string.see_all),
-                    onActionClick = { _, homeFacade ->
+                    key = HomeFeedCollectionComponent.ApprovalsCollectionKey,
+                    collectionData = collectionData,
+                    headerText = StringResId(R.string.general_approvals),
+                    headerActionText = StringResId(R.string.see_all),
+                    onHeaderActionClick = { _, homeFacade ->
                         onHeaderActionClick(homeFacade)
                     },
                 )
@@ -177,7 +177,7 @@ class HomeFeedApprovalsUseCaseImpl @Inject constructor(
         // Analytics is tracked before the navigation is launched, so the click is counted even if
         // navigation later fails.
         homeAnalytics.trackAction(
-            event = HomeAnalyticsAction.Feed.Approvals.Individual,
+            action = HomeAnalyticsAction.Feed.Approvals.Individual,
             screen = HomeAnalyticsScreen.Home,
             label = HomeAnalyticsActionLabel.Click
         )
@@ -213,14 +213,14 @@ class HomeFeedApprovalsUseCaseImpl @Inject constructor(
         // homeAnalytics, which the item click handler uses instead.
         homeFacade.runAnalytics {
             trackAction(
-                event = HomeAnalyticsAction.Feed.Approvals.SeeAll,
+                action = HomeAnalyticsAction.Feed.Approvals.SeeAll,
                 screen = HomeAnalyticsScreen.Home,
                 label = HomeAnalyticsActionLabel.Click
             )
         }
         homeFacade.navigate(
             HomeNavigationRequest.TabSelection(
-                tabId = HomeTabIds.Approvals.navigationId
+                id = HomeTabIds.Approvals.navigationId
             )
         )
     }

@@ -50,30 +50,30 @@ class HomeFeedExpensesUseCaseImpl @Inject constructor(
                 // Filter runs before take, so ItemCount counts READY expenses only, keeping order
                 // from the facade.
                 HomeFeedCollectionComponent(
-                    type = HomeFeedCollectionComponent.expenseCollectionKey,
-                    content = PolymorphicUI.Data(
+                    key = HomeFeedCollectionComponent.ExpenseCollectionKey,
+                    collectionData = PolymorphicUI.Data(
                         ConcurFioriCollectionData(
                             items = list
                                 .filter { it.expenseState == ExpensePreviewState.READY }
                                 .map { preview ->
                                     HomeFeedExpensesItem(
                                         id = preview.id,
-                                        icon = ComposeImage(
-                                            retrieve = { expenseListFacade.retrieveImage(preview.id, it) },
+                                        image = ComposeImage(
+                                            data = { expenseListFacade.retrieveImage(preview.id, it) },
                                             contentDescription = null
                                         ),
-                                        title = preview.title,
-                                        date = formatDateUseCase.formatDate(
+                                        headline = preview.title,
+                                        subheadline = formatDateUseCase.formatDate(
                                             preview.transactionDate,
                                             FormatUtil.SHORT_MONTH_DAY_FULL_YEAR_DISPLAY_LOCAL
                                         ),
-                                        department = preview.location,
-                                        amount = preview.value,
-                                        statusIcons = preview.icon.getStatusIcons()
+                                        footnote = preview.location,
+                                        attributeText = preview.value,
+                                        attributeIcons = preview.icon.getStatusIcons()
                                     )
                                 }
                                 .take(ItemCount),
-                            onItemClicked = { ctx, item ->
+                            onItemClick = { ctx, item ->
                                 expenseListFacade.onExpensePreviewClicked(ctx, item.id)
                                 homeAnalytics.trackAction(
                                     HomeAnalyticsAction.Feed.Expenses.Individual,
@@ -83,9 +83,9 @@ class HomeFeedExpensesUseCaseImpl @Inject constructor(
                             }
                         )
                     ),
-                    title = StringResId(R.string.available_expenses),
-                    actionText = StringResId(R.string.see_all),
-                    onActionClick = { ctx, facade ->
+                    headerText = StringResId(R.string.available_expenses),
+                    headerActionText = StringResId(R.string.see_all),
+                    onHeaderActionClick = { ctx, facade ->
                         ctx.switchExpenseReportsTab(1)
                         facade.navigate(HomeNavigationRequest.TabSelection(HomeTabIds.Expenses.navigationId))
                         homeAnalytics.trackAction(

@@ -14,8 +14,8 @@ import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.
 import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.ReportToApproveUIModel;
 import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.TripToApproveUIModel;
 import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.WebViewApprovalUIModel;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.view.recycleview.IRecycleViewDividerMarginProvider;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.adapter.SelectableRecyclerViewAdapter;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.view.recycleview.IRecycleViewDividerMarginProvider;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.adapter.SelectableRecyclerViewAdapter;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.models.api.IBaseApprovalModel;
 
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.activity.reportdetails.ExpenseR
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportlist.ReportStateContainer;
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.home.preferences.util.profile.SiteSetting;
-import com.dranetra.mobile.legacy.core.spend.travelallowance.ui.view.CustomRecyclerView;
+import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.legacy.core.travel.SegmentListNavigationShim;
 import com.dranetra.mobile.legacy.core.travel.TravelNavigationShim;
 import com.dranetra.mobile.legacy.core.travel.approval.NewTripApprovalShim;
@@ -46,7 +46,7 @@ import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.
 import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.servicelayer.ReportApprovalDetailService;
 import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.viewmodels.NewApprovalLandingPageUIViewModel;
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.view.recycleview.DividerItemDecoration;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.view.recycleview.DividerItemDecoration;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.core.spend.travelallowance.ui.view.CustomRecyclerView;
+import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.allocation.activity.ExpenseAllocation;
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.allocation.activity.ExpenseAllocationForm;
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.allocation.activity.ExpenseAllocationsEdit;
@@ -37,9 +37,9 @@ import com.dranetra.mobile.legacy.corp.spend.report.traveller.allocation.viewmod
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.allocation.viewmodels.ExpenseAllocationViewModel;
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.allocation.viewmodels.ExpenseAllocationsListVM;
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.allocation.viewmodels.MultiSelectionVM;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.view.recycleview.DividerItemDecoration;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.view.recycleview.IRecycleViewItemClickListener;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.view.recycleview.RecycleViewItemClickEventsHandler;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.view.recycleview.DividerItemDecoration;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.view.recycleview.IRecycleViewItemClickListener;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.view.recycleview.RecycleViewItemClickEventsHandler;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
  * Binding model for a trip-approval row; strings start empty and the footer starts hidden, so
  * nothing is null before data arrives.
  */
-internal class TripApprovalModel {
+class TripApprovalModel {
 
     var tripName: ObservableField<String> = ObservableField("")
     var formattedDateSpan: ObservableField<String> = ObservableField("")

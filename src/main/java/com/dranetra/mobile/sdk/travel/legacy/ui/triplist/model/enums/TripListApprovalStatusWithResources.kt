@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.travel.legacy.ui.R
  * Pairs a status with its title string and style. DEFAULT uses 0 for both, which is not a valid
  * resource id.
  */
-internal enum class TripListApprovalStatusWithResources(
+enum class TripListApprovalStatusWithResources(
     val titleStringId: Int,
     val style: Int
 ) {

@@ -57,7 +57,7 @@ class ItineraryDetailsAdapter constructor(
     override fun onViewAttachedToWindow(holder: BaseItineraryViewHolder) {
         super.onViewAttachedToWindow(holder)
         if (holder is LocationViewHolder) {
-            holder.setAttachedToWindow(true)
+            holder.isAttachedToWindow = true
             holder.maskAddressFieldForGlance()
         }
     }
@@ -65,7 +65,7 @@ class ItineraryDetailsAdapter constructor(
     override fun onViewDetachedFromWindow(holder: BaseItineraryViewHolder) {
         super.onViewDetachedFromWindow(holder)
         if (holder is LocationViewHolder) {
-            holder.setAttachedToWindow(false)
+            holder.isAttachedToWindow = false
             holder.unmaskAddressFieldForGlance()
         }
     }

@@ -21,7 +21,7 @@ internal object AirReviewBookExitTransition : (AnimatedContentTransitionScope<Na
             // covers it; any other route uses the common exit.
             AirReviewBookRoute.FareRules.route,
             AirReviewBookRoute.HazardousMaterials.route -> exitToModalTransition()
-            else -> exitCommonTransition(scope)
+            else -> scope.exitCommonTransition()
         }
     }
 }

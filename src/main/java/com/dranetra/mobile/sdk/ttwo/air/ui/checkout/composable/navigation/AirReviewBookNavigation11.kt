@@ -36,7 +36,7 @@ internal class AirReviewBookNavigation11(
 
         // Each time the entry resumes, including on return from the calendar route, the list is
         // asked to scroll back to the saved index.
-        OnResumed(navBackStackEntry = navBackStackEntry, onResumed = {
+        OnResumed(backStackEntry = navBackStackEntry, block = {
             Fluir.emit(
                 AirReviewBookMessages.SecureFlightScrollToIndexCommand(
                     listIndex = viewPoint.scrollPosition
@@ -51,7 +51,7 @@ internal class AirReviewBookNavigation11(
             isConnected = isConnected,
             onBackPressed = onBackPressed,
             onShowCalendar = {
-                Fluir.emit(AirReviewBookMessages.ShowDatePickerEvent(ReviewBookRequiredFields.DOB))
+                Fluir.emit(AirReviewBookMessages.ShouldShowDOBDatePickerEvent(true))
                 navController.navigate(AirReviewBookRoute.DatePickerCalendar.route)
             },
             onGenderSelectorClicked = {
@@ -77,7 +77,7 @@ internal class AirReviewBookNavigation11(
                 )
             },
             onDatePickerClicked = {
-                Fluir.emit(AirReviewBookMessages.ShowDatePickerEvent(ReviewBookRequiredFields.DOB))
+                Fluir.emit(AirReviewBookMessages.ShouldShowDOBDatePickerEvent(true))
             },
             onIssuingCountrySelectorClicked = {
                 Fluir.emit(
@@ -90,7 +90,7 @@ internal class AirReviewBookNavigation11(
             isValidGender = viewPoint.inputErrorState.contains(
                 ReviewBookRequiredFields.GENDER
             ),
-            showGenderNotSupportedError = viewPoint.isGenderNotSupportedError()
+            showGenderNotSupportedError = viewPoint.isGenderNotSupportedError
         )
 
         // The picker's visibility is driven only by the view point, so it stays open until a
@@ -108,17 +108,17 @@ internal class AirReviewBookNavigation11(
                 // With no stored date of birth, the picker opens on the latest allowed date, which
                 // is also its upper bound.
                 MaterialCalendar.getDatePicker(
-                    isRange = false,
-                    title = stringResource(id = R.string.select_date),
-                    doneLabel = stringResource(id = R.string.LABEL_DONE_BTN),
+                    isDateRange = false,
+                    titleText = stringResource(id = R.string.select_date),
+                    saveText = stringResource(id = R.string.LABEL_DONE_BTN),
                     selectedDate = viewPoint.secureFlightPassengerData?.dateOfBirth
                         ?: viewPoint.getLatestAllowedDOB(),
                     onDateRangeSelected = onDateRangeSelected,
                     onDoneClicked = {
-                        Fluir.emit(AirReviewBookMessages.HideDatePickerEvent)
+                        Fluir.emit(AirReviewBookMessages.ShouldShowDOBDatePickerEvent(false))
                     },
                     onCancelClicked = {
-                        Fluir.emit(AirReviewBookMessages.HideDatePickerEvent)
+                        Fluir.emit(AirReviewBookMessages.ShouldShowDOBDatePickerEvent(false))
                     },
                     allPreviousDaysDisabled = true,
                     latestAllowedDOB = viewPoint.getLatestAllowedDOB(),
@@ -136,7 +136,7 @@ internal class AirReviewBookNavigation11(
                     datePicker = datePicker,
                     onDateRangeSelected = onDateRangeSelected,
                     onDoneClicked = {
-                        Fluir.emit(AirReviewBookMessages.HideDatePickerEvent)
+                        Fluir.emit(AirReviewBookMessages.ShouldShowDOBDatePickerEvent(false))
                     }
                 )
             }

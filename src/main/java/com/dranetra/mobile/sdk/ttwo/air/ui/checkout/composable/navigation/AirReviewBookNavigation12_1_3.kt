@@ -16,7 +16,7 @@ internal object AirReviewBookNavigation12_1_3 : (AirDynamicFieldUiModel.InputFie
         // The field itself is never changed; a copy carrying the new value is emitted.
         Fluir.emit(
             AirReviewBookMessages.DynamicFieldsSelectedEvent(
-                selectedField = field.copy(value = newValue)
+                input = field.copy(value = newValue)
             )
         )
     }

@@ -31,8 +31,8 @@ internal class AirReviewBookNavigation25(
                 isConnected = isConnected,
                 title = stringResource(id = R.string.add_payment_method),
                 modifyType = ModifyType.AddCard(AirReviewBookNavigation25Refresh),
-                navigateBack = AirReviewBookNavigation25Back(navController),
-                onBackPressed = onBackPressed
+                onBackButtonClickExtraLogic = AirReviewBookNavigation25Back(navController),
+                invokeBackPressedDispatcher = onBackPressed
             )
         }
     }

@@ -43,16 +43,16 @@ internal class AirReviewBookNavigationAncillaryOptionsContent(
                                 if (it == null) emptyList() else listOf(it)
                             },
                             description = stringResource(id = ancillaryOption.subCategory.displayName),
-                            onBackPressed = remember(onBackPressed) {
+                            onBackButtonClick = remember(onBackPressed) {
                                 AncillarySelectCanceledHandler(onBackPressed)
                             },
                             snackBarModel = viewPoint.ancillarySnackBarModel,
-                            itineraries = itineraries,
-                            ancillarySelectionsMap = viewPoint.ancillarySelectionMap,
-                            subCategoryOptionScope = subCategoryOptionScope,
+                            itinerariesList = itineraries,
+                            ancillarySelectionMap = viewPoint.ancillarySelectionMap,
+                            optionScope = subCategoryOptionScope,
                             isUpdate = ancillaryOption.isSubCategoryOptionChanged(viewPoint.ancillarySelectionMap),
-                            addSelectionsHandler = SaveAncillarySelectionsHandler(viewPoint),
-                            itemSelectionHandler = AncillarySelectedHandler
+                            onSaveMenuClick = SaveAncillarySelectionsHandler(viewPoint),
+                            onAncillaryOptionSelected = AncillarySelectedHandler
                         )
                     }
                 }

@@ -39,12 +39,12 @@ internal class AirReviewBookNavigationAncillarySubcategoryContent(
                 // the shared state read by the options route.
                 AncillarySubcategoryScreen(
                     isConnected = isConnected,
-                    ancillarySubcategoryModel = it,
-                    selectItemHandler = ScopeKeySelectionHandler(
+                    model = it,
+                    onAncillarySelected = ScopeKeySelectionHandler(
                         navController = navController,
                         selectedScopeKey = selectedScopeKey
                     ),
-                    onBackPressed = onBackPressed
+                    onBackButtonClick = onBackPressed
                 )
             }
     }

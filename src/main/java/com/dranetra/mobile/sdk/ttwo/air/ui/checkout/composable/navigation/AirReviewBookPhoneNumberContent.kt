@@ -26,7 +26,7 @@ internal class AirReviewBookPhoneNumberContent(
         // No user profile means no options, so nothing is rendered and no analytics event is sent.
         val userProfile = viewPoint.totalOfferResults?.userProfile ?: return
         // Sends the tracking event each time this entry resumes, not just on first composition.
-        OnResumed(navBackStack = navBackStack, action = AirReviewBookPhoneNumbersTrackAction(viewPoint))
+        OnResumed(backStackEntry = navBackStack, block = AirReviewBookPhoneNumbersTrackAction(viewPoint))
         RadioGroupScreen(
             isConnected = isConnected,
             title = stringResource(R.string.phone_number),

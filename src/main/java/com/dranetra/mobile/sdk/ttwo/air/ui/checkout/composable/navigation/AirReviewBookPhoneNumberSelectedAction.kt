@@ -19,7 +19,7 @@ internal class AirReviewBookPhoneNumberSelectedAction(private val navController:
 
         // The same index picked again emits no event.
         if (viewPoint.selectedPhoneNumberIndex != index) {
-            Fluir.emit(AirReviewBookMessages.PhoneNumberSelectedEvent(index = index))
+            Fluir.emit(AirReviewBookMessages.PhoneNumberSelectedEvent(selectionIndex = index))
         }
     }
 }

@@ -20,7 +20,7 @@ internal class AirReviewBookTitleSelectedAction(private val navController: NavHo
         // Picking the already selected index emits nothing, so re-selecting does not trigger a new
         // event.
         if (viewPoint.selectedTitleIndex != index) {
-            Fluir.emit(AirReviewBookMessages.TravelerTitleSelectedEvent(index = index))
+            Fluir.emit(AirReviewBookMessages.TravelerTitleSelectedEvent(selectionIndex = index))
         }
     }
 }

@@ -116,8 +116,8 @@ internal class AirReviewBookTravelContent(
                         // restrictions.
                         MaterialCalendar.getDatePicker(
                             false,
-                            title = stringResource(id = R.string.select_date),
-                            positiveButtonText = stringResource(id = R.string.LABEL_DONE_BTN),
+                            titleText = stringResource(id = R.string.select_date),
+                            saveText = stringResource(id = R.string.LABEL_DONE_BTN),
                             selection = model.dateValue ?: model.code.calendarRestrictions.defaultStartDate,
                             onDateSelected = onDateSelected,
                             onDismiss = remember(showDialog) { DateDialogDismissHandler(showDialog) },

@@ -28,7 +28,7 @@ internal class AirReviewBookTravelerInfoContent(
         val userProfile = viewPoint.totalOfferResults?.userProfile ?: return
         // Runs the resumed action each time this back stack entry resumes, including on return
         // from the title, phone and email pickers.
-        OnResumed(navBackStack = navBackStack) {
+        OnResumed(backStackEntry = navBackStack) {
             ReviewBookResumedAction()(viewPoint)
         }
         TravelerInfoScreen(

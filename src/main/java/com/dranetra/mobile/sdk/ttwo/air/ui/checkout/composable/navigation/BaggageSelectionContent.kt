@@ -57,9 +57,9 @@ internal class BaggageSelectionContent(
             BaggageOptionsScreen(
                 isConnected = isConnected,
                 isBaggageFeeWaived = totalOffer.areBaggageOptionsTripLevel,
-                itineraries = totalOffer.itineraries,
-                selectedBaggageIndices = newBaggageSelectionIndexCache.element,
-                onHomePressed = onBackPressed,
+                itinerariesList = totalOffer.itineraries,
+                newBaggageSelectionIndexCache = newBaggageSelectionIndexCache.element,
+                onBackButtonClick = onBackPressed,
                 onBaggageSelected = BaggageSelected(navController = navController)
             )
         }
@@ -101,8 +101,8 @@ internal class BaggageSelectionContent(
             navController.popBackStack()
             Fluir.emit(
                 message = AirReviewBookMessages.SaveBaggageSelectionsCommand(
-                    baggageSelections = newBaggageSelectionIndexCache.element,
-                    itineraries = totalOffer.itineraries,
+                    newBaggageSelectionIndexCache = newBaggageSelectionIndexCache.element,
+                    itinerariesList = totalOffer.itineraries,
                     areBaggageOptionsTripLevel = totalOffer.areBaggageOptionsTripLevel
                 )
             )

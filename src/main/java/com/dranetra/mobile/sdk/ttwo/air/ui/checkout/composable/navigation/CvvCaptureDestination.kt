@@ -31,7 +31,7 @@ internal class CvvCaptureDestination(
         // before the editor is built.
         val uuid = navBackStackEntry.arguments?.getString("uuid")!!
         PaymentEditorWebViewScaffold(
-            hasInternetConnection = isConnected,
+            isConnected = isConnected,
             title = stringResource(R.string.t2_general_security_code),
             modifyType = ModifyType.CvvCapture(
                 onPaymentModificationComplete = { cvvToken ->
@@ -44,10 +44,10 @@ internal class CvvCaptureDestination(
                         )
                     )
                 },
-                uuid = uuid
+                paymentUUID = uuid
             ),
-            navigateUp = { NavigationController.popBackStack(navController) },
-            onBackPressed = onBackPressed
+            onBackButtonClickExtraLogic = { NavigationController.popBackStack(navController) },
+            invokeBackPressedDispatcher = onBackPressed
         )
     }
 }

@@ -13,5 +13,5 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.enterModalTr
 internal object FareRulesEnterTransition :
     (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition? {
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>) =
-        enterModalTransition(scope)
+        scope.enterModalTransition()
 }

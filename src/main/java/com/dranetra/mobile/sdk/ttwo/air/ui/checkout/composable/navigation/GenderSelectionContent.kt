@@ -39,16 +39,16 @@ internal class GenderSelectionContent(
         RadioGroupScreen(
             isConnected = isConnected,
             title = stringResource(id = R.string.sfpd_gender),
-            options = genderOptions.map { stringResource(id = it.resId) },
+            selectionList = genderOptions.map { stringResource(id = it.resId) },
             selectedIndex = genderOptions.indexOf(
                 viewPoint.secureFlightPassengerData?.selectedGender
             ),
-            onSelected = GenderSelected(
+            onClickRadioButton = GenderSelected(
                 navController = navController,
                 genders = genderOptions,
                 viewPoint = viewPoint
             ),
-            onBackPressed = onBackPressed
+            onBackButtonClick = onBackPressed
         )
     }
 

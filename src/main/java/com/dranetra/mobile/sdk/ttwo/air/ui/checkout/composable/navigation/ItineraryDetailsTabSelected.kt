@@ -16,7 +16,7 @@ internal class ItineraryDetailsTabSelected(
         Fluir.emit(
             message = AirAnalyticsMessages.ReviewBook.ItineraryDetailsTabClickEventTrackable(
                 shopId = viewPoint.shopId,
-                travelItineraryIndex = index,
+                itineraryIndex = index,
             ),
         )
     }

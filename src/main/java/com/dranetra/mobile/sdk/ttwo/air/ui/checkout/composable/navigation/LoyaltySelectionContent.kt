@@ -36,7 +36,7 @@ internal class LoyaltySelectionContent(
             RadioGroupScreen(
                 isConnected = isConnected,
                 title = stringResource(id = R.string.loyalty_program),
-                options = userProfile.loyaltyAccounts.map { loyaltyAccount ->
+                selectionList = userProfile.loyaltyAccounts.map { loyaltyAccount ->
                     if (loyaltyAccount is AirLoyaltyAccountModel) {
                         loyaltyAccount.displayString
                     } else {
@@ -44,11 +44,11 @@ internal class LoyaltySelectionContent(
                     }
                 },
                 selectedIndex = viewPoint.selectedLoyaltyAccountIndex,
-                onSelected = AccountSelected(
+                onClickRadioButton = AccountSelected(
                     navController = navController,
                     viewPoint = viewPoint
                 ),
-                onBackPressed = onBackPressed
+                onBackButtonClick = onBackPressed
             )
         }
     }
@@ -67,7 +67,7 @@ internal class LoyaltySelectionContent(
             if (viewPoint.selectedLoyaltyAccountIndex != index) {
                 Fluir.emit(
                     message = AirReviewBookMessages.LoyaltyAccountSelectedEvent(
-                        index = index
+                        selectionIndex = index
                     )
                 )
             }

@@ -25,8 +25,8 @@ internal class ReviewBookContent(
         // screen appear only once itineraries exist.
         viewPoint.totalOfferResults?.itineraries?.let { itineraries ->
             OnResumed(
-                navBackStackEntry = navBackStack,
-                stateEvent = ItineraryOnResumed(viewPoint = viewPoint),
+                backStackEntry = navBackStack,
+                block = ItineraryOnResumed(viewPoint = viewPoint),
             )
 
             ReviewBookItineraryDetailsScreen(
@@ -37,7 +37,7 @@ internal class ReviewBookContent(
                     onBackPressed = onBackPressed,
                     viewPoint = viewPoint,
                 ),
-                onTabClick = ItineraryDetailsTabSelected(viewPoint),
+                onItineraryTabClick = ItineraryDetailsTabSelected(viewPoint),
             )
         }
     }

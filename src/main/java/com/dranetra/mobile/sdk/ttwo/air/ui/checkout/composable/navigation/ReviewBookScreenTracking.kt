@@ -13,7 +13,7 @@ internal class ReviewBookScreenTracking(
      */
     override fun invoke() {
         Fluir.emit(AirAnalyticsMessages.ReviewBook.ReviewBookScreenTrackable(
-            shopRequestId = viewPoint.shopId
+            shopId = viewPoint.shopId
         ))
     }
 }

@@ -13,5 +13,5 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.popExitModal
 internal object ScaVerificationPopExitTransition :
     (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition? {
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>) =
-        popExitModalTransition(scope)
+        scope.popExitModalTransition()
 }

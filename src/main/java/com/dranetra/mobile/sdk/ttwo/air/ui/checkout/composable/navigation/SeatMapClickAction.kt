@@ -25,13 +25,13 @@ private class SeatMapClickAction(
             AirReviewBookMessages.TotalOfferSeatMapClickCommand(
                 context = context,
                 totalOfferId = viewPoint.totalOfferId,
-                airItineraryId = itineraryModel.id,
+                itineraryId = itineraryModel.id,
                 selectedSeats = viewPoint.selectedSeatsMap,
                 selectedItinerarySeats = itineraryModel.selectedSeatsKey,
                 selectedItinerary = itineraryIndex,
                 originIataCode = itineraryModel.originIataCode,
                 destinationIataCode = itineraryModel.destinationIataCode,
-                departureDateTime = itineraryModel.departureDateTimeISO8601
+                itineraryDepartureDateTimeISO8601 = itineraryModel.departureDateTimeISO8601
             )
         )
     }

@@ -18,7 +18,7 @@ private class TotalOfferClickAction(
             AirSearchResultsMessages.GetTotalOfferCommand(
                 context = context,
                 totalOfferId = viewPoint.totalOfferId,
-                searchTab = viewPoint.selectedSearchTab
+                selectedSearchTab = viewPoint.selectedSearchTab
             )
         )
     }

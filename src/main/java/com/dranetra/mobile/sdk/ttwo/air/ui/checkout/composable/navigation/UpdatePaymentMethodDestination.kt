@@ -35,21 +35,21 @@ internal class UpdatePaymentMethodDestination(
         val offerResult = viewPoint.totalOfferResults ?: return
         // Tracking fires on each resume of this back stack entry, not on each recomposition, so
         // returning to the screen counts again but redrawing does not.
-        OnResumed(navBackStackEntry = navBackStackEntry) {
+        OnResumed(backStackEntry = navBackStackEntry) {
             Fluir.emit(
                 AirAnalyticsMessages.ReviewBook.UpdatePaymentMethodScreenTrackable(viewPoint.shopId)
             )
         }
         PaymentEditorWebViewScaffold(
-            hasInternetConnection = isConnected,
+            isConnected = isConnected,
             title = stringResource(R.string.update_payment_method),
             modifyType = ModifyType.EditCard(
                 onPaymentUpdateSuccess = {
                     Fluir.emit(AirReviewBookMessages.RefreshPaymentsCommand)
-                }, uuid = uuid
+                }, paymentUUID = uuid
             ),
-            navigateUp = { NavigationController.popBackStack(navController) },
-            onBackPressed = onBackPressed
+            onBackButtonClickExtraLogic = { NavigationController.popBackStack(navController) },
+            invokeBackPressedDispatcher = onBackPressed
         )
     }
 }

@@ -26,7 +26,7 @@ internal class ViolationReasonSelected(
         if (selectedReason.id != violationsModel.selectedViolationReason?.id) {
             Fluir.emit(
                 message = AirReviewBookMessages.ViolationReasonSelectedEvent(
-                    reason = selectedReason,
+                    selectedReason = selectedReason,
                     violationType = violationType,
                 ),
             )

@@ -11,8 +11,8 @@ internal object `ComposableSingletons$AirAncillarySelectableRowKt` {
     var lambda_1: @Composable () -> Unit = { ->
         AirAncillarySelectableRow(
             displayName = "Sports Equipment",
-            cost = "From $2.00",
-            onClickListener = {},
+            price = "From $2.00",
+            onOptionSelected = {},
         )
     }
 
@@ -23,11 +23,11 @@ internal object `ComposableSingletons$AirAncillarySelectableRowKt` {
     var lambda_2: @Composable () -> Unit = { ->
         AirAncillarySelectableRow(
             displayName = "verrrrrrrry loooooooooong display nameeeesse",
-            cost = "From $23.00",
+            price = "From $23.00",
             tags = listOf("1 bag is included with fair", "random tag", "hi", "hello"),
             ancillarySelectionState = R.string.bags_added,
             description = "this is a random description for this very cool ancillary",
-            onClickListener = {},
+            onOptionSelected = {},
         )
     }
 }

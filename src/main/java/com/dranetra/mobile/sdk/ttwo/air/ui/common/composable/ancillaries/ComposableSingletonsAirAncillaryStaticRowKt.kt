@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 internal object `ComposableSingletons$AirAncillaryStaticRowKt` {
     var lambda_1: @Composable () -> Unit = { ->
         AirAncillaryStaticRow(
-            title = "Priority and 2 Cabin Bags",
+            displayName = "Priority and 2 Cabin Bags",
             description = "Bring a personal item that fits under seat plus one 10kg Cabin Bag and Priority Boarding",
         )
     }
@@ -19,7 +19,7 @@ internal object `ComposableSingletons$AirAncillaryStaticRowKt` {
      */
     var lambda_2: @Composable () -> Unit = { ->
         AirAncillaryStaticRow(
-            title = "Priority and 2 Cabin Bags",
+            displayName = "Priority and 2 Cabin Bags",
             description = "Bring a personal item that fits under seat plus one 10kg Cabin Bag and Priority Boarding",
             tags = listOf("1 bag is included with fair", "random tag"),
         )

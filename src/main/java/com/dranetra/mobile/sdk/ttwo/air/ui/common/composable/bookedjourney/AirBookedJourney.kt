@@ -105,9 +105,9 @@ private fun AirCarriersRow(carriers: AirCarriers) {
         // The logo size uses dpScaled rather than plain dp, so it follows the scaling that helper
         // applies instead of staying fixed while the text beside it changes size.
         TravelLogo(// Display the carrier logo
-            type = TravelAirJourneyType.AIR,
+            journeyType = TravelAirJourneyType.AIR,
             iataCode = carriers.marketingCarrierIataCode, // Pass the carrier IATA code
-            hasMultipleMarketingAirlines = carriers.hasMultipleMarketingAirlines, // Pass multiple airlines flag
+            hasMultipleAirlines = carriers.hasMultipleMarketingAirlines, // Pass multiple airlines flag
             modifier = Modifier.size(20.dpScaled)
         )
         // Display carrier information text

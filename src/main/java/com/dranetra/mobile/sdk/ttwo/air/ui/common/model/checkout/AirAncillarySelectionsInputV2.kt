@@ -13,7 +13,7 @@ data class AirAncillarySelectionsInputV2(
      */
     fun toTravelAirAncillarySelectionsInputV2(): TravelAirAncillarySelectionsInputV2 =
         TravelAirAncillarySelectionsInputV2(
-            ancillaryId = ancillaryId,
+            id = ancillaryId,
             scope = scope.toTravelAirAncillaryInputScope(),
             quantity = quantity
         )

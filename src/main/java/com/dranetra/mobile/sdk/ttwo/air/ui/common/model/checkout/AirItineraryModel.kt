@@ -74,9 +74,9 @@ data class AirItineraryModel(
     ) : this(
         id = itineraryDTO.id,
         selectedSeatsKey = getSelectedSeatsJourneyKey(
-            origin = itineraryDTO.origin.travelAirport.iataCode,
-            destination = itineraryDTO.destination.travelAirport.iataCode,
-            departureDateTime = itineraryDTO.departureDateTime,
+            originIataCode = itineraryDTO.origin.travelAirport.iataCode,
+            destinationIataCode = itineraryDTO.destination.travelAirport.iataCode,
+            departureDateTimeISO8601 = itineraryDTO.departureDateTime,
             bookingId
         ),
         originToDestinationFull = listOf(
@@ -161,9 +161,9 @@ data class AirItineraryModel(
     ) : this(
         id = itineraryDTO.id,
         selectedSeatsKey = getSelectedSeatsJourneyKey(
-            origin = itineraryDTO.origin.iataCode,
-            destination = itineraryDTO.destination.iataCode,
-            departureDateTime = itineraryDTO.departureDateTime,
+            originIataCode = itineraryDTO.origin.iataCode,
+            destinationIataCode = itineraryDTO.destination.iataCode,
+            departureDateTimeISO8601 = itineraryDTO.departureDateTime,
             bookingId
         ),
         originToDestinationFull = "",
@@ -217,7 +217,7 @@ data class AirItineraryModel(
             // "Vendor Program ••••42".
             AirLoyaltyAccountModel(
                 id = it.id,
-                accountName = "${it.vendorName} ${it.programName}" + " ••••${it.lastTwoNumbers}"
+                displayString = "${it.vendorName} ${it.programName}" + " ••••${it.lastTwoNumbers}"
             )
         },
         ticketNumbers = itineraryDTO.ticketNumbers

@@ -124,8 +124,8 @@ data class AirItineraryOfferAttributeModel(
                 }
             }
             return AirBagModel(
-                label = condition,
-                status = if (fee == null) ProductExperienceItemStatus.INCLUDED else ProductExperienceItemStatus.UPGRADABLE
+                displayText = condition,
+                includedStatus = if (fee == null) ProductExperienceItemStatus.INCLUDED else ProductExperienceItemStatus.UPGRADABLE
             )
         }
 
@@ -139,8 +139,8 @@ data class AirItineraryOfferAttributeModel(
                 context.getString(R.string.air_bags_checked_not_allowed)
             }
             return AirBagModel(
-                label = product,
-                status = ProductExperienceItemStatus.NOT_ALLOWED
+                displayText = product,
+                includedStatus = ProductExperienceItemStatus.NOT_ALLOWED
             )
         }
 
@@ -199,8 +199,8 @@ data class AirItineraryOfferAttributeModel(
                 }
                 bagModels.add(
                     AirBagModel(
-                        label = text,
-                        status = if (bagDTO.isIncluded) ProductExperienceItemStatus.INCLUDED else ProductExperienceItemStatus.UPGRADABLE
+                        displayText = text,
+                        includedStatus = if (bagDTO.isIncluded) ProductExperienceItemStatus.INCLUDED else ProductExperienceItemStatus.UPGRADABLE
                     )
                 )
                 bagOrdinal.element++

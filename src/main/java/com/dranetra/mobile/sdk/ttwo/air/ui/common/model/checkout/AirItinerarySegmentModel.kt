@@ -76,19 +76,19 @@ data class AirItinerarySegmentModel(
         destinationIataCode = segmentDTO.destination.travelAirport.iataCode,
         marketingCarrierIataCode = segmentDTO.marketingCarrier.travelAirCarrier.iataCode,
         operatingCarrierName = getOperatedByText(
-            operatedByFootnote = segmentDTO.footnote?.text,
+            footnote = segmentDTO.footnote?.text,
             marketingCarrier = segmentDTO.marketingCarrier.travelAirCarrier,
             operatingCarrier = segmentDTO.operatingCarrier?.travelAirCarrier
         ),
         departureNameAndTime = getAirportNameWithTime(
             context = context,
-            airportDateTimeString = segmentDTO.departureDateTime,
-            airportNameString = segmentDTO.origin.travelAirport.name
+            time = segmentDTO.departureDateTime,
+            airportName = segmentDTO.origin.travelAirport.name
         ),
         arrivalNameAndTime = getAirportNameWithTime(
             context = context,
-            airportDateTimeString = segmentDTO.arrivalDateTime,
-            airportNameString = segmentDTO.destination.travelAirport.name
+            time = segmentDTO.arrivalDateTime,
+            airportName = segmentDTO.destination.travelAirport.name
         ),
         duration = segmentDTO.duration,
         layoverDuration = segmentDTO.layoverDurationMinutes?.let {
@@ -123,7 +123,7 @@ data class AirItinerarySegmentModel(
         attributes = segmentDTO.attributes?.amenities?.map { it.description },
         productExperience = getProductExperienceText(
             context = context,
-            attributesDTO = offerAttributesDTO
+            offerAttributesDTO = offerAttributesDTO
         ),
         emissions = segmentDTO.emissions?.value,
         seatSelectionOption = getSeatSelectionOption(
@@ -179,7 +179,7 @@ data class AirItinerarySegmentModel(
         ),
         departureDateTime = TravelDateUtils.formatDateString(
             dateString = segmentDTO.departureDateTime,
-            formatter = SimpleDateFormat(
+            outputDateFormat = SimpleDateFormat(
                 "EEE, MMM d, yyyy h:mm a z", Locale.getDefault()
             )
         )

@@ -44,7 +44,7 @@ data class AirUserProfileModel(
             titlesDTO.options.forEach { titleOption ->
                 titleOptions.add(TitleModel(
                     id = titleOption.id,
-                    value = titleOption.value,
+                    displayString = titleOption.value,
                 ))
             }
             return titleOptions
@@ -59,7 +59,7 @@ data class AirUserProfileModel(
             phoneNumbersDTO.options.forEach { phoneNumberOption ->
                 phoneNumberOptions.add(ContactMethodModel(
                     id = phoneNumberOption.id,
-                    value = formatPhoneNumberWithDashes(phoneNumberOption.value),
+                    displayString = formatPhoneNumberWithDashes(phoneNumberOption.value),
                 ))
             }
             return phoneNumberOptions
@@ -72,7 +72,7 @@ data class AirUserProfileModel(
             emailsDTO.options.forEach { emailOption ->
                 emailOptions.add(ContactMethodModel(
                     id = emailOption.id,
-                    value = emailOption.value,
+                    displayString = emailOption.value,
                 ))
             }
             return emailOptions
@@ -88,7 +88,7 @@ data class AirUserProfileModel(
                 val programNameAffix = if (loyaltyAccountDTO.programName.isNullOrBlank()) "" else "${loyaltyAccountDTO.programName} "
                 val loyaltyAccountModel = AirLoyaltyAccountModel(
                     id = loyaltyAccountDTO.id,
-                    description = "${loyaltyAccountDTO.vendorName} $programNameAffix••••${loyaltyAccountDTO.lastTwoNumbers}"
+                    displayString = "${loyaltyAccountDTO.vendorName} $programNameAffix••••${loyaltyAccountDTO.lastTwoNumbers}"
                 )
                 loyaltyAccountModelList.add(loyaltyAccountModel)
             }

@@ -29,7 +29,7 @@ data class AncillaryOptionModelV2(
         fun from(ancillary: TravelAirAncillaryV2Fragment): AncillaryOptionModelV2 {
             return AncillaryOptionModelV2(
                 id = ancillary.id,
-                price = formatPrice(ancillary.price.travelPrice),
+                price = ancillary.price.travelPrice.formatPrice(),
                 scope = AirAncillaryScope.from(ancillary.scope),
                 inputModel = getAncillaryOptionInputModel(ancillary.quantity)
             )

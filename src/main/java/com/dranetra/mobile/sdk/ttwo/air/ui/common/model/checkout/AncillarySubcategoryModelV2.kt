@@ -95,7 +95,7 @@ data class AncillarySubcategoryModelV2(
                             },
                             scopeLowestPrice = getPerScopePrice(
                                 context = context,
-                                scopeLowestPrice = formatPrice(firstAncillary.price.travelPrice),
+                                scopeLowestPrice = firstAncillary.price.travelPrice.formatPrice(),
                                 scope = TravelAirAncillaryScopeType.TRIP
                             ),
                             isStaticAncillaryScope = isStaticAncillary(firstAncillary),
@@ -119,7 +119,7 @@ data class AncillarySubcategoryModelV2(
                             },
                             scopeLowestPrice = getPerScopePrice(
                                 context = context,
-                                scopeLowestPrice = formatPrice(lowestPriceAncillary.price.travelPrice),
+                                scopeLowestPrice = lowestPriceAncillary.price.travelPrice.formatPrice(),
                                 scope = TravelAirAncillaryScopeType.JOURNEY
                             ),
                             restrictions = with(lowestPriceAncillary.restrictions) {
@@ -151,7 +151,7 @@ data class AncillarySubcategoryModelV2(
                             },
                             scopeLowestPrice = getPerScopePrice(
                                 context = context,
-                                scopeLowestPrice = formatPrice(lowestPriceAncillary.price.travelPrice),
+                                scopeLowestPrice = lowestPriceAncillary.price.travelPrice.formatPrice(),
                                 scope = TravelAirAncillaryScopeType.SEGMENT
                             ),
                             restrictions = with(lowestPriceAncillary.restrictions) {
@@ -198,7 +198,7 @@ data class AncillarySubcategoryModelV2(
         ) = AncillarySubcategoryModelV2(
             subCategory = getAirAncillarySubCategory(subCategory),
             lowestSubCategoryPriceFormatted = context.getString(R.string.air_from_cost_no_scope_android,
-                formatPrice(subCategoryAncillaries.minBy { it.price.travelPrice.amount }.price.travelPrice)),
+                (subCategoryAncillaries.minBy { it.price.travelPrice.amount }.price.travelPrice).formatPrice()),
             subCategoryTags = null,
             subCategoryOptionScopes = getSubCategoryOptionScopeGroups(
                 context, subCategoryAncillaries

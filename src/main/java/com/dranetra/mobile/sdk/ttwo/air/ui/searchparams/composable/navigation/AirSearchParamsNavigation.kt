@@ -32,7 +32,7 @@ internal fun AirSearchParamsNavigation(fragManager: FragmentManager,
 
     // Shown above the NavHost whenever the viewpoint carries a dialog, whichever form is current.
     viewPoint.dialog?.let {
-        TravelDialog(travelDialogModel = it)
+        TravelDialog(dialog = it)
     }
 
     // Only the round-trip tab counts; one-way and multi-city both give false here.

@@ -40,7 +40,7 @@ internal class AirSearchParamsNavigationContent(
             isConnected,
             viewPoint.isPreferredCabinEligible,
             viewPoint.allowableCabinPreferences,
-            onTabChange = {
+            onSearchTabClick = {
                 Fluir.emit(
                     AirSearchParamsMessages.SearchTabSelectedEvent(
                         it,
@@ -53,17 +53,17 @@ internal class AirSearchParamsNavigationContent(
                     )
                 )
             },
-            onClickOrigin = {
+            searchScreenOrigin = {
                 navController.navigate(
                     AirSearchParamsRoute.SearchLocation.passArgument(LocationType.ORIGIN, it)
                 )
             },
-            onClickDestination = {
+            searchScreenDestination = {
                 navController.navigate(
                     AirSearchParamsRoute.SearchLocation.passArgument(LocationType.DESTINATION, it)
                 )
             },
-            onClickDatePicker = {
+            searchTravelDates = {
                 Fluir.emit(
                     AirSearchParamsMessages.DatePickerVisibilityChangedEvent(
                         it,
@@ -72,26 +72,26 @@ internal class AirSearchParamsNavigationContent(
                 )
                 Fluir.emit(AirAnalyticsMessages.SearchParam.DatePickerScreenTrackable)
             },
-            onClickTimeInput = {
+            onTimePreferencesClick = {
                 navController.navigate(
                     AirSearchParamsRoute.TimePreferences.passArgument(it)
                 )
             },
-            onSubmitSearchClick = {
+            submitSearch = {
                 val cabinType =
                     if (viewPoint.isPreferredCabinEligible) viewPoint.preferredCabin else null
                 Fluir.emit(
                     AirSearchParamsMessages.SubmitSearchCommand(
-                        applicationContext = context,
+                        context = context,
                         originDestinationInputList = viewPoint.originDestinationInputList,
                         selectedSearchTab = viewPoint.selectedSearchTab,
-                        preferredCabin = cabinType,
-                        addHotel = viewPoint.addHotelInfo,
-                        editSearchModel = viewPoint.ifEditSearchGetData
+                        preferredCabinTypeModel = cabinType,
+                        addHotelInfo = viewPoint.addHotelInfo,
+                        dataFromEditSearch = viewPoint.ifEditSearchGetData
                     )
                 )
             },
-            onBottomSheetItemSelected = { selection ->
+            onBottomSheetOptionSelected = { selection ->
                 when (selection) {
                     is AirSearchParamsBottomSheetSelection.OnPreferredCabinChanged -> {
                         Fluir.emit(
@@ -103,15 +103,15 @@ internal class AirSearchParamsNavigationContent(
                     }
                 }
             },
-            onClickCustomText = {
+            onCustomTextButtonClick = {
                 navController.navigate(AirSearchParamsRoute.CustomText.route)
             },
-            onBackPressed = onBackPressed,
+            onBackButtonClick = onBackPressed,
             showProgressDialog = { viewPoint.showProgressDialog },
             isEditSearch = viewPoint.isEditSearch,
             isAddHotelFeatureAvailable = viewPoint.isAddHotelFeatureAvailable,
             addHotelInfo = viewPoint.addHotelInfo,
-            onAddHotelAction = {
+            onAddHotelClick = {
                 navController.navigate(AirSearchParamsRoute.AddHotelInfo.route)
             },
             onShowErrorSnackBar = { viewPoint.showBookingError },

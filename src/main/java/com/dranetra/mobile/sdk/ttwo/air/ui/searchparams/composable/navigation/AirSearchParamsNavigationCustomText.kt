@@ -18,7 +18,7 @@ internal class AirSearchParamsNavigationCustomText(
         CustomTextScreen(
             isConnected = isConnected,
             customText = viewPoint.customText!!,
-            onNavigateBack = onBackPressed
+            onBack = onBackPressed
         )
     }
 }

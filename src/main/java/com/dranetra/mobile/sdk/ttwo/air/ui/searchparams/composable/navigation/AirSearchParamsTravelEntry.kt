@@ -75,13 +75,13 @@ internal class AirSearchParamsTravelEntry(
             isConnected = isConnected,
             timeWindowPreferences = viewPoint.timeWindowPreferences,
             minTravelDate = minDate,
-            inputData = userInput,
-            onApply = FlightTimeFilterApplyAction(
+            timeFilterInput = userInput,
+            onApplyTapped = FlightTimeFilterApplyAction(
                 viewPoint = viewPoint,
                 action = legIndex,
                 onBackPressed = onBackPressed
             ),
-            onBackPressed = onBackPressed,
+            onBackOrExit = onBackPressed,
             topBarTitle =
             if (viewPoint.selectedSearchTab == SearchTab.AIR.MULTI_CITY)
                 stringResource(

@@ -12,8 +12,8 @@ internal class DatePickerVisibilityEmitter(private val viewPoint: AirSearchParam
     override fun invoke() {
         Fluir.emit(
             AirSearchParamsMessages.DatePickerVisibilityChangedEvent(
-                isVisible = null,
-                isEdit = viewPoint.isEditSearch
+                datePickerLegIndex = null,
+                isEditSearch = viewPoint.isEditSearch
             )
         )
     }

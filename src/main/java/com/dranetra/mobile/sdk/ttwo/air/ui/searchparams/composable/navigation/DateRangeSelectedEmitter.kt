@@ -20,7 +20,7 @@ internal class DateRangeSelectedEmitter(private val legIndex: Int,
     override fun invoke(startDate: Date, returnDate: Date?) {
         Fluir.emit(
             AirSearchParamsMessages.DateSelectedEvent(
-                startDate = startDate,
+                departureDate = startDate,
                 returnDate = returnDate,
                 legIndex = legIndex,
                 isEditSearch = viewPoint.isEditSearch,

@@ -24,9 +24,9 @@ internal class FlightTimeFilterHandler(
         val event = AirSearchParamsMessages.ChangedTimeFilterEvent(
             outboundFlightDate = output.outboundFlightDate
                 ?: viewPoint.originDestinationInputList[legIndex].travelDate,
-            outboundFlightTime = output.outboundFilterInput,
+            outboundFilterInput = output.outboundFilterInput,
             inboundFlightDate = output.inboundFlightDate,
-            inboundFlightTime = output.inboundFilterInput,
+            inboundFilterInput = output.inboundFilterInput,
             legIndex = legIndex,
             isEditSearch = viewPoint.isEditSearch
         )

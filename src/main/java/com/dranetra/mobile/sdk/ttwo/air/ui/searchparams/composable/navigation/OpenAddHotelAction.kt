@@ -56,12 +56,12 @@ internal class OpenAddHotelAction(
         // edit-search flag.
         store.dispatch(
             HotelSearchParamsAction.OpenAddAccommodation(
-                destination = hotelDestination,
+                destinationIdNameType = hotelDestination,
                 checkInDate = hotelCheckInDate,
                 checkOutDate = hotelCheckOutDate,
-                distance = hotelDistance,
-                distanceUnit = hotelDistanceUnit,
-                isEditSearch = viewPoint.addHotelInfo != null)
+                searchRadiusDistance = hotelDistance,
+                searchRadiusUnit = hotelDistanceUnit,
+                isHotelAlreadyApplied = viewPoint.addHotelInfo != null)
         )
 
 

@@ -48,8 +48,8 @@ internal class TravelComposableContent(
 
         // Observe resumed state
         OnResumed(
-            navBackStack = navBackStack,
-            onResumed = remember(location) {
+            backStackEntry = navBackStack,
+            block = remember(location) {
                 {
                     // Emit search location screen analytics
                     Fluir.emit(AirAnalyticsMessages.SearchParam.SearchLocationScreenTrackable(location))

@@ -51,7 +51,7 @@ internal class AirRichMediaDestination(
               pagerState =
               rememberPagerState(initialPage = navigateToPage, pageCount = { richMediaList.size }),
               richMediaList = richMediaList,
-              onNavigateBack = onBackPressed
+              onBackPressed = onBackPressed
           )
       }
     }

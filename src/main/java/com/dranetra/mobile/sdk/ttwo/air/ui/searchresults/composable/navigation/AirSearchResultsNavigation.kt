@@ -49,7 +49,7 @@ fun AirSearchResultsNavigation(
                 if (this.targetState.destination.route == AirSearchResultsRoute.BookedJourneys.route) exitToModalTransition() else exitCommonTransition()
             },
             popEnterTransition = searchResultsPopEnterTransition,
-            composable = searchResultsComposable(
+            content = searchResultsComposable(
                 navController = navController,
                 onBackMultiLegResultsScreen = onBackMultiLegResultsScreen,
                 viewPoint = viewPoint,
@@ -62,7 +62,7 @@ fun AirSearchResultsNavigation(
 
         travelComposable(
             AirSearchResultsRoute.MultiCityPreviousSegments.route,
-            composable = multiCityPreviousSegmentsComposable(
+            content = multiCityPreviousSegmentsComposable(
                 isConnected = isConnected,
                 viewPoint = viewPoint,
                 onBackPressed = onBackPressed
@@ -71,7 +71,7 @@ fun AirSearchResultsNavigation(
 
         travelComposable(
             AirSearchResultsRoute.FareCards.route,
-            composable = fareCardsComposable(
+            content = fareCardsComposable(
                 viewPoint = viewPoint,
                 isConnected = isConnected,
                 onBackPressed = onBackPressed,
@@ -82,7 +82,7 @@ fun AirSearchResultsNavigation(
 
         travelComposable(
             AirSearchResultsRoute.ItineraryDetails.route,
-            composable = itineraryDetailsComposable(
+            content = itineraryDetailsComposable(
                 viewPoint = viewPoint,
                 isConnected = isConnected,
                 onBackPressed = onBackPressed
@@ -91,7 +91,7 @@ fun AirSearchResultsNavigation(
 
         travelComposable(
             AirSearchResultsRoute.AlternateOffers.route,
-            composable = alternateOffersComposable(
+            content = alternateOffersComposable(
                 viewPoint = viewPoint,
                 isConnected = isConnected,
                 onBackPressed = onBackPressed,
@@ -101,7 +101,7 @@ fun AirSearchResultsNavigation(
 
         travelComposable(
             AirSearchResultsRoute.ConfirmOutOfPolicyOffer.route,
-            composable = confirmOutOfPolicyOfferComposable(
+            content = confirmOutOfPolicyOfferComposable(
                 viewPoint = viewPoint,
                 isConnected = isConnected,
                 onBackPressed = onBackPressed,
@@ -119,7 +119,7 @@ fun AirSearchResultsNavigation(
                     type = fareDetailsOfferIndexArgument
                 }
             ),
-            composable = {
+            content = {
                 val currentSelectedJourney = viewPoint.currentSelectedJourney
                 if (currentSelectedJourney != null) {
                     // Renders only while viewPoint.currentSelectedJourney is non-null; when it is
@@ -203,7 +203,7 @@ fun AirSearchResultsNavigation(
             AirSearchResultsRoute.BookedJourneys.route,
             enterTransition = bookedJourneysEnterTransition,
             popExitTransition = bookedJourneysPopExitTransition,
-            composable = bookedJourneysComposable(
+            content = bookedJourneysComposable(
                 viewPoint = viewPoint,
                 isConnected = isConnected,
                 onBackPressed = onBackPressed,

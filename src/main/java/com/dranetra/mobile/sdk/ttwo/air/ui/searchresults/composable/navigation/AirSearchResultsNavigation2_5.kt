@@ -38,8 +38,8 @@ class AirSearchResultsNavigation2_5(
         viewPoint.currentSelectedJourney?.let {
                 FareScreen(
                     isConnected = isConnected,
-                    travelJourneyModel = it,
-                    onBackPressed= onBackPressed,
+                    journey = it,
+                    onBackButtonClick= onBackPressed,
                     onSelectTotalOffer = { totalOfferId ->
                         if (viewPoint.maxTravelersPolicy == null) {
                             // With no max travelers policy the chosen offer is fetched or saved
@@ -47,7 +47,7 @@ class AirSearchResultsNavigation2_5(
                             // to that leg.
                             Fluir.emit(
                                 AirSearchResultsMessages.GetTotalOfferOrSaveReshopCommand(
-                                    applicationContext = context,
+                                    context = context,
                                     totalOfferId = totalOfferId,
                                     currentLegIndex = viewPoint.currentLegIndex,
                                     selectedSearchTab = viewPoint.selectedSearchTab
@@ -59,7 +59,7 @@ class AirSearchResultsNavigation2_5(
                             // offer, which may be null.
                             Fluir.emit(
                                 AirSearchResultsMessages.MaxTravelersViolationStartedEvent(
-                                    reevaluateOffer = viewPoint.reevaluateOffer,
+                                    offers = viewPoint.reevaluateOffer,
                                     currentLegIndex = viewPoint.currentLegIndex
                                 )
                             )

@@ -34,11 +34,11 @@ class AirSearchResultsNavigation2_7(
         viewPoint.reevaluateOffer?.let {
                 AlternativeOffersScreen(
                     isConnected = isConnected,
-                    onClickBack = onBackPressed,
+                    onBackButtonClick = onBackPressed,
                     reevaluateOffer = it,
                     onSelectTotalOffer = AirSearchResultsNavigation2_7_1_1(viewPoint, context),
                     onUpdateMixedFare = AirSearchResultsNavigation2_7_1_2(context, viewPoint),
-                    showFareCardButtonLoading = viewPoint.showFareCardButtonLoading
+                    loadingAlternateOfferSelection = viewPoint.showFareCardButtonLoading
                 )
 
             }

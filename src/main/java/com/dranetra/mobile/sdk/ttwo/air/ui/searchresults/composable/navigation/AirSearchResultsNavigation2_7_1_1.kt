@@ -20,7 +20,7 @@ class AirSearchResultsNavigation2_7_1_1(
         if (viewPoint.maxTravelersPolicy == null) {
             Fluir.emit(
                 AirSearchResultsMessages.GetTotalOfferOrSaveReshopCommand(
-                    applicationContext = context,
+                    context = context,
                     totalOfferId = totalOfferId,
                     currentLegIndex = viewPoint.currentLegIndex,
                     selectedSearchTab = viewPoint.selectedSearchTab
@@ -29,7 +29,7 @@ class AirSearchResultsNavigation2_7_1_1(
         } else {
             Fluir.emit(
                 AirSearchResultsMessages.MaxTravelersViolationStartedEvent(
-                    reevaluateOffer = viewPoint.reevaluateOffer,
+                    offers = viewPoint.reevaluateOffer,
                     currentLegIndex = viewPoint.currentLegIndex
                 )
             )

@@ -16,7 +16,7 @@ class AirSearchResultsNavigation2_8_1_1(
     override fun invoke(totalOfferId: String) {
         Fluir.emit(
             AirSearchResultsMessages.GetTotalOfferOrSaveReshopCommand(
-                applicationContext = context,
+                context = context,
                 totalOfferId = totalOfferId,
                 currentLegIndex = viewPoint.currentLegIndex,
                 selectedSearchTab = viewPoint.selectedSearchTab

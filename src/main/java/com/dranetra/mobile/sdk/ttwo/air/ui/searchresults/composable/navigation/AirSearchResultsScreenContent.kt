@@ -15,6 +15,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirSearchResultsMessages
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.AirJourneyOfferModel
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoint
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.AirSearchResultsScreen
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.travelComposable
 import kotlin.jvm.internal.Ref
 
 /**
@@ -92,7 +93,7 @@ internal fun NavGraphBuilder.AirSearchResultsScreenContent(
                 Fluir.emit(
                     AirSearchResultsMessages.ReturnToPreviousLegShopResultsEvent(
                         currentLegIndex = viewPoint.currentLegIndex,
-                        legIndexToReturn = legIndex,
+                        previousLegIndex = legIndex,
                     )
                 )
             },

@@ -23,7 +23,7 @@ internal class BookedJourneysDestination(
             BookedJourneysScreen(
                 isConnected = isConnected,
                 bookedJourneysModel = bookedJourneysModel,
-                onBackPressed = onBackPressed
+                onBackButtonClick = onBackPressed
             )
         }
     }

@@ -28,9 +28,9 @@ internal class ConfirmOutOfPolicyOfferDestination(
         if(reevaluatedOffer != null) {
             ConfirmOutOfPolicyOfferScreen(
                 isConnected = isConnected,
-                onBackPressed = onBackPressed,
+                onBackButtonClick = onBackPressed,
                 showAllOutOfPolicyReasons = viewPoint.inPolicyFaresCount > 0,
-                offer = reevaluatedOffer.offer,
+                selectedTotalOffer = reevaluatedOffer.offer,
                 confirmAction = ConfirmOfferAction(context, viewPoint),
                 cancelAction = ConfirmOfferCancelAction(viewPoint)
             )

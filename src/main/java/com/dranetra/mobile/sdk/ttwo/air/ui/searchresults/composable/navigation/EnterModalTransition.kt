@@ -11,5 +11,5 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.enterModalTr
  */
 object EnterModalTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition? {
     override fun invoke(transitionScope: AnimatedContentTransitionScope<NavBackStackEntry>) =
-        enterModalTransition(transitionScope)
+        transitionScope.enterModalTransition()
 }

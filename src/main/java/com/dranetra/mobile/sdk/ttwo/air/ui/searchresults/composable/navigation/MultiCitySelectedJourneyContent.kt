@@ -3,6 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.navigation
 import androidx.navigation.NavGraphBuilder
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoint
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.MultiCitySelectedJourneyScreen
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.travelComposable
 
 /**
  * Registers the destination that lists the legs already chosen in a multi-city search.
@@ -17,8 +18,8 @@ internal fun NavGraphBuilder.MultiCitySelectedJourneyContent(
         MultiCitySelectedJourneyScreen(
             isConnected = isConnected,
             previousLegs = viewPoint.previousLegs,
-            returnToPreviousLeg = ::ReturnToPreviousLegEmitter.invoke(viewPoint),
-            onBackPressed = onBackPressed,
+            onReturnToPreviousLeg = ::ReturnToPreviousLegEmitter.invoke(viewPoint),
+            onBackButtonClick = onBackPressed,
         )
     }
 }

@@ -14,5 +14,5 @@ object PopEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) 
     override fun invoke(transitionScope: AnimatedContentTransitionScope<NavBackStackEntry>) =
         if (transitionScope.initialState.destination.route == AirSearchResultsRoute.BookedJourneys.route)
             returnFromModalTransition()
-        else popEnterCommonTransition(transitionScope)
+        else transitionScope.popEnterCommonTransition()
 }

@@ -11,5 +11,5 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.popExitModal
  */
 object PopExitModalTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition? {
     override fun invoke(transitionScope: AnimatedContentTransitionScope<NavBackStackEntry>) =
-        popExitModalTransition(transitionScope)
+        transitionScope.popExitModalTransition()
 }

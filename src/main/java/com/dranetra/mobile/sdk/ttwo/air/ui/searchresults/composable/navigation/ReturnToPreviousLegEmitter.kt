@@ -13,7 +13,7 @@ internal fun ReturnToPreviousLegEmitter(viewPoint: AirSearchResultsViewPoint): (
         Fluir.emit(
             AirSearchResultsMessages.ReturnToPreviousLegShopResultsEvent(
                 currentLegIndex = viewPoint.currentLegIndex,
-                legIndexToReturn = legIndex,
+                previousLegIndex = legIndex,
             )
         )
 }

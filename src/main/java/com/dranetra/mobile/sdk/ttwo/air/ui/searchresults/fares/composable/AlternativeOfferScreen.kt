@@ -73,7 +73,7 @@ fun AlternativeOffersScreen(
                 // goes through the layout instead of the sheet state directly.
                 val flow = travelBottomSheetAction
                 val farePolicy = remember(it) { // memory the mapper so to not run on every recomposition
-                    it.mapToFarePolicyComplianceModel()
+                    mapToFarePolicyComplianceModel(it)
                 }
                 FarePriceDetailsSheetContent(
                     false,
@@ -123,7 +123,7 @@ fun AlternativeOffersScreen(
                     // A missing policy counts as in policy, so only an offer that is explicitly
                     // out of policy gets the benchmark title.
                     val title =
-                        if (reevaluateOffer.offer.policy?.isOutOfPolicy() == true) {
+                        if (reevaluateOffer.offer.policy?.isOutOfPolicy == true) {
                             stringResource(id = R.string.delayed_llf_benchmark_fares)
                         } else {
                             stringResource(id = R.string.delayed_llf_recommended_fares)

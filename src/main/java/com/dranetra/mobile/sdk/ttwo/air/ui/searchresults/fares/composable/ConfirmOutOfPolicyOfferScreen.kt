@@ -67,7 +67,7 @@ fun ConfirmOutOfPolicyOfferScreen(
                 val farePolicyModel = remember(offerPolicy) {
                     // Keyed on the model, so mapping reruns only when a different offer's policy
                     // info is set, not on every recomposition.
-                    offerPolicy.mapToFarePolicyComplianceModel()
+                    mapToFarePolicyComplianceModel(offerPolicy)
                 }
 
                 // Details are read-only on this screen, so nothing is marked selected and the
@@ -82,7 +82,7 @@ fun ConfirmOutOfPolicyOfferScreen(
                 )
             }
         },
-        sheetAction = bottomSheetAction,
+        travelBottomSheetAction = bottomSheetAction,
         state = sheetState,
         scope = coroutineScope
     ) {
@@ -133,7 +133,7 @@ fun ConfirmOutOfPolicyOfferScreen(
                 if (hasInPolicyAlternatives) {
                     TravelClickableText(
                         text = stringResource(R.string.show_in_policy_fares),
-                        onLinkClick = {
+                        onClick = {
                             onShowInPolicyFaresClick()
                         }
                     )

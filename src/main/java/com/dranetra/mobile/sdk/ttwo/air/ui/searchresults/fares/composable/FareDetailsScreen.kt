@@ -137,7 +137,7 @@ private fun FareDetails(
             Duration(model.duration, Modifier.padding(start = 16.dp), segmentAttributes.emissions?.toInt() ?: 0 > 0)
             // Emissions are shown only when present; a value of zero is still shown here even
             // though the duration flag above is false.
-            segmentAttributes.emissions?.let { CO2Emissions(value = it.toInt()) }
+            segmentAttributes.emissions?.let { CO2Emissions(co2Emissions = it.toInt()) }
         }
         segmentAttributes.richMedia.let {
             if (it.isNotEmpty()) {
@@ -206,7 +206,7 @@ private fun FareDetails(
             PillWithText(stringResource(segmentAttributes.cabinType))
             offerModel.contentSource?.let {
                 PillWithText(
-                    labelText = it,
+                    text = it,
                     backgroundColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground9,
                     textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
                 )

@@ -154,7 +154,7 @@ fun FareScreen(
 
                 AirJourneyDetails(
                     journey = journey,
-                    moreDetailsContent = {
+                    contentBelowTime = {
                         with(journey) {
                             StopsDurationAndEmissions(
                                 numStops = numStops,
@@ -179,7 +179,7 @@ fun FareScreen(
                             // The non-null assertion holds because the isNullOrBlank check just
                             // above rules out null.
                             if (!journey.warningsText.isNullOrBlank()) Warning(
-                                text = journey.warningsText!!,
+                                warningText = journey.warningsText!!,
                                 modifier = Modifier
                                     .padding(top = 5.dp)
                             )
@@ -229,7 +229,7 @@ fun FareScreen(
                     // Callbacks capture the page index, so the parent receives which offer was
                     // chosen; onFareSelect passes the same offer as cart alongside that index.
                     AirFareCard(
-                        journeyOffer = cart,
+                        fare = cart,
                         onFareSelect = { selectedNextLocator ->
                             onFareSelect(
                                 selectedNextLocator,
@@ -237,18 +237,18 @@ fun FareScreen(
                                 page
                             )
                         },
-                        onPolicySheetClick = { selectedOffer ->
+                        onPolicyInfoClick = { selectedOffer ->
                             sheetContent = AirFareCardSheetType.PolicySheet(selectedOffer)
                             travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Expand)
                         },
                         onFareDetailsClick = {
                             onFareDetailsClick(page)
                         },
-                        onCarbonEmissionClick = {
+                        onEmissionsClick = {
                             sheetContent = AirFareCardSheetType.CarbonSheet
                             travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Expand)
                         },
-                        showFareCardButtonLoading = showFareCardButtonLoading
+                        isAlternateOffersLoading = showFareCardButtonLoading
                     )
                 }
                 // Uses the same size as the pager so the dot count always matches the number of

@@ -53,8 +53,8 @@ fun AirFilterBottomSheet(
                 // as preset windows, so the caller cannot tell which sheet sent it.
                 CustomTimeRangeRadioButtons(
                     timeWindowPreferences = type.timeWindowPreferences,
-                    selectedTimeWindows = type.selectedTimeWindowModel,
-                    onCustomTimeSuggestionSelectionChanged = {
+                    selection = type.selectedTimeWindowModel,
+                    onSelectedCallback = {
                         onFilterOptionChanged.invoke(
                             AirFilterBottomSheetSelection.OnTimeFilterChanged(it)
                         )

@@ -129,7 +129,7 @@ fun AirFilterSelectionScreen(
                 onValueChange = onSearchInputChange,
                 hint = stringResource(R.string.search),
                 isConnected = isConnected,
-                onBackOrExit = onBackOrExit,
+                onNavigationIconClick = onBackOrExit,
                 false
             )
         }

@@ -24,9 +24,9 @@ internal fun airportMultiselectItemContent(
         // name rather than an id.
         item.displayName?.let { value ->
             TravelCheckBoxWithLabel(
-                text = value,
-                checked = item.isEnabled,
-                onCheckedChange = {
+                label = value,
+                isChecked = item.isEnabled,
+                onCheckedChanged = {
                     onCheckedChange(value, it)
                 },
                 modifier = Modifier

@@ -79,7 +79,7 @@ fun FlightFilterScreen(
         sheetContent = {
             /*Show selected filter bottom sheet content*/
             AirFilterBottomSheet(
-                filterBottomSheetType = filterBottomSheetType,
+                type = filterBottomSheetType,
                 onBottomSheetSelection = {
                     onBottomSheetSelection(it)
                     filterBottomSheetAction.tryEmit(TravelBottomSheetAction.Hide)
@@ -90,7 +90,7 @@ fun FlightFilterScreen(
             )
         },
         state = modalBottomSheetState,
-        bottomSheetActions = filterBottomSheetAction,
+        travelBottomSheetAction = filterBottomSheetAction,
         scope = scope
     ) {
         // The scaffold background uses the Fiori S0 color so the filter list matches the theme's
@@ -131,7 +131,7 @@ fun FlightFilterScreen(
             containerColor = preferredScheme
         ) { innerPadding ->
             FlightFilterScreenContent(
-                filters = filters,
+                availableFilters = filters,
                 selectedFilters = selectedFilters,
                 timeWindowPreferences = timeWindowPreferences,
                 flightDirection = flightDirection,

@@ -281,7 +281,7 @@ private fun getCarrierListTextToDisplay(
             // "A, B and C". Their order follows the set's iteration order.
             val carrierList = selectedAirlineFilter?.setFilterKeys?.toList() ?: listOf()
             val context = LocalContext.current
-            formatSerialStringWithConjunction(stringList = carrierList, context = context)
+            formatSerialStringWithConjunction(list = carrierList, context = context)
         }
     }
 }
@@ -311,7 +311,7 @@ private fun getPreferredAirportTextToDisplay(
             else -> {
                 val carrierList = selectedAirlineFilter?.setFilterKeys?.toList() ?: listOf()
                 val context = LocalContext.current
-                formatSerialStringWithConjunction(stringList = carrierList, context = context)
+                formatSerialStringWithConjunction(list = carrierList, context = context)
             }
         }
     }

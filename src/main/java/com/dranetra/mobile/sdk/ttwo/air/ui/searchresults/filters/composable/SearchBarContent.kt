@@ -13,9 +13,9 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelTopAppBarS
 private fun SearchBarContent(searchQuery: String?) {
     // A null query shows as an empty field.
     TravelTopAppBarSearch(
-        searchQuery = searchQuery.orEmpty(),
-        onSearchQueryChange = NoOpSearchQueryChange,
-        searchHint = stringResource(id = R.string.search),
+        value = searchQuery.orEmpty(),
+        onValueChange = NoOpSearchQueryChange,
+        hint = stringResource(id = R.string.search),
         isSearchVisible = true,
         onSearchAction = NoOpSearchAction
     )

@@ -84,7 +84,7 @@ private fun JourneyItineraryDetails(journey: AirJourneyModel, values: PaddingVal
             ItineraryDetailsBelowTimeOrCities(
                 numStops = journey.numStops,
                 duration = journey.duration,
-                type = journey.type,
+                journeyType = journey.type,
                 segmentRailStatus = journey.warningsText,
                 null,
                 modifier = Modifier

@@ -94,7 +94,7 @@ internal fun AirSeatMapCabin(
                     var rowModifier: Modifier = Modifier
                     if (seatMapLayoutCoordinates != null) {
                         // Wing and exit rows report their bounds relative to the seat map
-                        if (any.rowNumber == wingStart || any.rowNumber == wingEnd || any.isExitRow()) {
+                        if (any.rowNumber == wingStart || any.rowNumber == wingEnd || any.isExitRow) {
                             rowModifier = Modifier.onGloballyPositioned {
                                 // Bounds are measured relative to the seat map layout, not the
                                 // window, so the reported Rect shares the seat map's coordinate
@@ -106,7 +106,7 @@ internal fun AirSeatMapCabin(
                         }
                     }
                     AirSeatMapRow(
-                        cabinRow = any,
+                        row = any,
                         index,
                         seatPadding = seatPadding,
                         selectedSeat = selectedSeat,

@@ -106,7 +106,7 @@ internal fun GridLayoutScope.AirSeatMapRow(
     row.seats.forEach { seat ->
         AirRowElement(
             hasExtraLegroomOrBulkHead = row.hasExtraLegroomOrBulkHead,
-            isBulkHeadSeat = seat.isBulkHeadSeat(),
+            isBulkHeadSeat = seat.isBulkHeadSeat,
             modifier = gridElementData(Modifier.padding(seatPadding), rowIndex, seat.columnIndex)
         ) {
             // With no attributes the joined text is empty, so the description ends with a trailing

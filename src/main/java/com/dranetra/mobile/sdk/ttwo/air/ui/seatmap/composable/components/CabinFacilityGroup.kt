@@ -33,7 +33,7 @@ internal fun GridLayoutScope.AirCabinFacilityGroup(
         0.dp,
         modifier.gridElementData(
             row = row,
-            col = 0,
+            column = 0,
             numberOfCols = numberOfColumns
         ),
         15.dp,
@@ -50,7 +50,7 @@ internal fun GridLayoutScope.AirCabinFacilityGroup(
                     modifier = Modifier
                         .gridElementData(
                             row = rowToUse,
-                            col = facility.startColumnIndex,
+                            column = facility.startColumnIndex,
                             numberOfCols = facility.columnsOccupied.size
                         )
                         .padding(facilityPadding)

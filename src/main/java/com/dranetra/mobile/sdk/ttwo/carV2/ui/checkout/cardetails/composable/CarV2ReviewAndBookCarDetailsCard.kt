@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.checkout.cardetails.CarV2RentalStationModel
+import com.dranetra.mobile.sdk.ttwo.carV2.ui.checkout.cardetails.CarV2RentalStationModel.RentalStationType
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.CarV2SliverUIModel
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.composable.CarV2RateAmenities
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.composable.CarV2RateCategoryMakeModel
@@ -63,14 +64,14 @@ fun CarV2ReviewAndBookCarDetailsCard(
                 verticalAlignment = Alignment.Top,
             ) {
                 CarV2RateVendorCarImage(
-                    imageUrl = carRate.carImageUrl,
+                    carImageUrl = carRate.carImageUrl,
                     vendorLogoUrl = carRate.vendorLogoUrl,
                     vendorName = carRate.vendorName,
                 )
 
                 CarV2RateCategoryMakeModel(
-                    carCategory = carRate.vehicleCategory,
-                    carType = carRate.vehicleType,
+                    vehicleCategory = carRate.vehicleCategory,
+                    vehicleType = carRate.vehicleType,
                     makeModel = carRate.makeModel,
                 )
             }
@@ -84,7 +85,7 @@ fun CarV2ReviewAndBookCarDetailsCard(
         }
 
         CarV2RateAmenities(
-            iconsAmenities = carRate.amenitiesList,
+            amenitiesList = carRate.amenitiesList,
             modifier = Modifier.padding(top = 12.dp),
         )
 
@@ -99,8 +100,8 @@ fun CarV2ReviewAndBookCarDetailsCard(
 
         CarV2RateTagsCO2(
             tags = carRate.tags,
-            co2EmissionsInGramsPerMile = carRate.co2Emissions,
-            onCO2Click = onCo2Click,
+            co2Emissions = carRate.co2Emissions,
+            onCo2Click = onCo2Click,
             modifier = Modifier
                 .padding(top = 8.dp)
                 .semantics(mergeDescendants = true) { }
@@ -266,6 +267,6 @@ private fun TripReviewAndChangeMenu(
 
     // TopEnd alignment anchors the overflow menu to the top right corner of the header row.
     Box(contentAlignment = Alignment.TopEnd) {
-        TravelOverflowMenu(items = allMenuItems)
+        TravelOverflowMenu(menuItems = allMenuItems)
     }
 }

@@ -15,13 +15,13 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.cost.model.lineitems.CostSectionLi
 class LineItemPreviewProvider : PreviewParameterProvider<CostLineItem> {
 
     private val priceLineItem = CostPriceLineItem(
-        pricePrefix = "Estimated Cost",
-        price = "$1337",
-        isSubtotal = false,
-        isSubItem = false
+        displayText = "Estimated Cost",
+        cost = "$1337",
+        isSubtotalOrRefund = false,
+        isSubLineItem = false
     )
     private val subSectionLineItem =
-        CostSectionLineItem(sectionTitle = "Sub Section Title", isSubSection = true)
+        CostSectionLineItem(displayText = "Sub Section Title", isSubLineItem = true)
     /**
      * Every text field except the disclaimer is empty, so this previews the row with only the
      * disclaimer showing.
@@ -36,34 +36,34 @@ class LineItemPreviewProvider : PreviewParameterProvider<CostLineItem> {
         isSubItem = false
     )
     private val informationLineItem =
-        CostInformationLineItem(information = "Information", comment = "Included", isSubItem = false)
+        CostInformationLineItem(displayText = "Information", reason = "Included", isSubLineItem = false)
     private val subPriceLineItem = CostPriceLineItem(
-        pricePrefix = "Sub item cost",
-        price = "$7665",
-        isSubtotal = false,
-        isSubItem = true
+        displayText = "Sub item cost",
+        cost = "$7665",
+        isSubtotalOrRefund = false,
+        isSubLineItem = true
     )
     private val sectionLineItem =
-        CostSectionLineItem(sectionTitle = "Section Title", isSubSection = false)
+        CostSectionLineItem(displayText = "Section Title", isSubLineItem = false)
     private val subInformationLineItem = CostInformationLineItem(
-        information = "Sub Information",
-        comment = "",
-        isSubItem = true
+        displayText = "Sub Information",
+        reason = "",
+        isSubLineItem = true
     )
     /**
      * Marked as a subtotal with a negative amount, to preview a refund row.
      */
     private val refundPriceLineItem = CostPriceLineItem(
-        pricePrefix = "Refund Cost",
-        price = "-$278",
-        isSubtotal = true,
-        isSubItem = false
+        displayText = "Refund Cost",
+        cost = "-$278",
+        isSubtotalOrRefund = true,
+        isSubLineItem = false
     )
     /**
      * This price has no currency sign, unlike the other samples.
      */
     private val subtotalPriceLineItem =
-        CostPriceLineItem(pricePrefix = "Subtotal Cost", price = "758", isSubtotal = true, isSubItem = false)
+        CostPriceLineItem(displayText = "Subtotal Cost", cost = "758", isSubtotalOrRefund = true, isSubLineItem = false)
 
     /**
      * Previews render in this order, so sections and sub items sit next to the rows they head.

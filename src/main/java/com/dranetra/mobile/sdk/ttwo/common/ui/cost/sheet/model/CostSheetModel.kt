@@ -106,8 +106,8 @@ abstract class CostSheetModel {
                         when (item.type) {
                             TravelCostLineItemTypeDTO.PRICE ->
                                 CostPriceLineItem(
-                                    title = label,
-                                    price = formatCostSheetPrice(
+                                    displayText = label,
+                                    cost = formatCostSheetPrice(
                                         cost,
                                         currency
                                     ),
@@ -141,8 +141,8 @@ abstract class CostSheetModel {
                                     }
                             TravelCostLineItemTypeDTO.INFORMATION ->
                                 CostInformationLineItem(
-                                    title = label,
-                                    text = lineItemReason("${item.reason}")
+                                    displayText = label,
+                                    reason = lineItemReason("${item.reason}")
                                         ,
                                     isSubLineItem = isSubLineItem
                                 )
@@ -157,7 +157,7 @@ abstract class CostSheetModel {
                                     }
                             TravelCostLineItemTypeDTO.SECTION ->
                                 CostSectionLineItem(
-                                    title = label,
+                                    displayText = label,
                                     isSubLineItem = isSubLineItem
                                 )
                                     .also { sectionLineItem ->
@@ -196,7 +196,7 @@ abstract class CostSheetModel {
         // every other value is formatted unchanged.
         return when (val priceDifference = FareDifferenceModel.from(cost)) {
             FareDifferenceModel.LESS -> formatPriceWithFareDifference(
-                formattedPrice = formatPrice(cost?.absoluteValue, currencyCode),
+                price = formatPrice(cost?.absoluteValue, currencyCode),
                 fareDifference = priceDifference
             )
             else -> formatPrice(cost, currencyCode)
@@ -278,8 +278,8 @@ abstract class CostSheetModel {
         }
 
         val costLineItem = CostPriceLineItem(
-            title = labelText,
-            price = subtotalString,
+            displayText = labelText,
+            cost = subtotalString,
             isTitleBold = true
         )
 

@@ -486,7 +486,7 @@ fun RatePriceDetailsSheetContent(
             // With no nightly rates the details item is left out instead of being drawn empty;
             // groupNightsTogether is called with true before display.
             if (rates.isNotEmpty()) {
-                HotelRateDetailsItem(rates.groupNightsTogether(true), isWithTaxes)
+                HotelRateDetailsItem(groupNightsTogether(rates, true), isWithTaxes)
             }
         }
     }

@@ -34,12 +34,12 @@ fun HotelDetailsNavigation(
             // shows its own error dialog type.
             HotelDetailsScreen(
                 viewModel = viewModel,
-                onAllRoomsButtonClicked = { navController.navigate(HotelDetailsRoute.Rooms.route) },
+                onViewRoomsClick = { navController.navigate(HotelDetailsRoute.Rooms.route) },
                 onNavIconClicked = { },
-                onBackPressed = onBackPressed,
+                onBackButtonClick = onBackPressed,
                 activity = activity,
-                launchEmail = { contactValue -> launchEmail(arrayOf(contactValue), "", activity, ErrorDialogType.EMAIL_APP_NOT_AVAILABLE) },
-                openURL = { url -> openURL(url, activity, ErrorDialogType.UNEXPECTED_ERROR) },
+                onLaunchEmail = { contactValue -> launchEmail(arrayOf(contactValue), "", activity, ErrorDialogType.EMAIL_APP_NOT_AVAILABLE) },
+                onLaunchURL = { url -> openURL(url, activity, ErrorDialogType.UNEXPECTED_ERROR) },
             )
         }
 
@@ -49,15 +49,15 @@ fun HotelDetailsNavigation(
         travelComposable(HotelDetailsRoute.Rooms.route) {
             HotelRoomsScreen(
                 viewModel = viewModel,
-                onRateCardButtonTapped = { rate ->
-                    store.dispatch(HotelDetailsAction.RateSelected(rate = rate))
+                onRoomSelect = { rate ->
+                    store.dispatch(HotelDetailsAction.RateSelected(index = rate))
                     val intent = Intent(activity, HotelV2CheckoutActivity::class.java)
                     activity.startActivity(intent)
                 },
-                onRateCardClicked = { item -> store.dispatch(HotelDetailsAction.RateCancellationPolicySelected(policy = item)) },
-                onBackClicked = onBackPressed,
-                onMoreRoomsDidClick = { store.dispatch(HotelDetailsAction.MoreRoomsDidClick()) },
-                onFiltersButtonClicked = { navController.navigate(HotelDetailsRoute.Filters.route) }
+                onPriceAndPolicyViolationClick = { item -> store.dispatch(HotelDetailsAction.RateCancellationPolicySelected(cancellationPolicy = item)) },
+                onBackButtonClick = onBackPressed,
+                onLoadMoreRoomsTapped = { store.dispatch(HotelDetailsAction.MoreRoomsDidClick()) },
+                onFilterButtonSelected = { navController.navigate(HotelDetailsRoute.Filters.route) }
             )
         }
 
@@ -74,17 +74,17 @@ fun HotelDetailsNavigation(
             // the filter state is settled before the screen leaves; reset stays on the screen.
             HotelDetailFilterScreen(
                 isConnected = connected,
-                loadingNumberOfRooms = loadingNumberOfRooms,
-                numberOfRooms = numberOfRooms,
+                isLoading = loadingNumberOfRooms,
+                resultsCount = numberOfRooms,
                 filters = availableFilters,
                 selectedFilters = selectedFilters,
-                onFilterUpdated = viewModel::onFilterUpdated,
-                onNavIconClicked = {
+                onFilterChanged = viewModel::onFilterUpdated,
+                onCloseTapped = {
                     viewModel.onFilterCloseTapped()
                     onBackPressed.invoke()
                 },
-                onResetClicked = viewModel::onFilterResetTapped,
-                onApplyClicked = {
+                onResetTapped = viewModel::onFilterResetTapped,
+                onApplyFilterTapped = {
                     viewModel.onApplyFilterTapped()
                     onBackPressed.invoke()
                 },

@@ -39,11 +39,11 @@ import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 internal val starRatingFilterSection: @Composable () -> Unit = {
 
     val placeholderFilters = listOf(
-        SetFilterItem("1", "1-star", displayCount = 5),
-        SetFilterItem("2", "2-star", displayCount = 10),
-        SetFilterItem("3", "3-star", displayCount = 15),
-        SetFilterItem("4", "4-star", displayCount = 20),
-        SetFilterItem("5", "5-star", displayCount = 25)
+        SetFilterItem("1", "1-star", count = 5),
+        SetFilterItem("2", "2-star", count = 10),
+        SetFilterItem("3", "3-star", count = 15),
+        SetFilterItem("4", "4-star", count = 20),
+        SetFilterItem("5", "5-star", count = 25)
     )
 
     CategoryAndContent(
@@ -107,8 +107,8 @@ fun HotelFilterScreenContent(
                 filter = starRatingFilter,
                 selectedFilters = selectedFilters,
                 onFilterChanged = onFilterChanged,
-                type = FilterType.MULTI_SELECT_SET_FIELD,
-                code = starRatingFilter.code,
+                filterType = FilterType.MULTI_SELECT_SET_FIELD,
+                filterCode = starRatingFilter.code,
             )
         }
 
@@ -130,7 +130,7 @@ fun HotelFilterScreenContent(
                     title = stringResource(id = R.string.t2_hotel_filter_category_hotel_amenities),
                     content = {
                         FilterMultiSelector(
-                            text = getSectionListTextToDisplay(
+                            displayName = getSectionListTextToDisplay(
                                 filters.values.filterIsInstance<SetFilterModel>(),
                                 code = amenitiesFilter.code,
                                 selectedFilters = selectedFilters
@@ -159,7 +159,7 @@ fun HotelFilterScreenContent(
                     title = stringResource(id = R.string.t2_hotel_filter_by_chain_title),
                     content = {
                         FilterMultiSelector(
-                            text = getSectionListTextToDisplay(
+                            displayName = getSectionListTextToDisplay(
                                 filters.values.filterIsInstance<SetFilterModel>(),
                                 code = chainCodeFilter.code,
                                 selectedFilters = selectedFilters
@@ -187,7 +187,7 @@ fun HotelFilterScreenContent(
                     title = stringResource(id = R.string.t2_hotel_filter_category_super_chain),
                     content = {
                         FilterMultiSelector(
-                            text = getSectionListTextToDisplay(
+                            displayName = getSectionListTextToDisplay(
                                 filters.values.filterIsInstance<SetFilterModel>(),
                                 code = superChainCodeFilter.code,
                                 selectedFilters = selectedFilters

@@ -16,10 +16,10 @@ fun RailCheckoutFareRulesScreen(
     onUrlClick: (String) -> Unit
 ) {
     RailFareRulesScreen(
-        isConnected = viewModel.isConnected,
-        screenState = viewModel.fareRulesScreenState,
-        fareRulesList = viewModel.fareRulesList,
-        onBackPressed = onBackPressed,
+        isConnected = viewModel.isConnected(),
+        fareRulesScreenState = viewModel.fareRulesScreenState,
+        fareRulesSegments = viewModel.fareRulesList,
+        onBackButtonClick = onBackPressed,
         onUrlClick = onUrlClick
     )
 }

@@ -41,10 +41,10 @@ internal class RailCheckoutSeatPreferencesTopBar(private val onApplyButtonClick:
         TravelTopAppBarTitle(
             title = stringResource(R.string.t2_rail_seat_preferences),
             isConnected = isConnected,
-            actionMenus = listOf(
+            menuItems = listOf(
                 TravelMenuItem(
-                    title = R.string.travel_apply_filter_button_title,
-                    onClickHandler = {
+                    text = R.string.travel_apply_filter_button_title,
+                    onClick = {
                         onApplyButtonClick(
                             changesToSave,
                             SeatPreferences(
@@ -60,7 +60,7 @@ internal class RailCheckoutSeatPreferencesTopBar(private val onApplyButtonClick:
                     }
                 )
             ),
-            onBackClick = onBackButtonClick
+            onNavigationIconClick = onBackButtonClick
         )
     }
 }

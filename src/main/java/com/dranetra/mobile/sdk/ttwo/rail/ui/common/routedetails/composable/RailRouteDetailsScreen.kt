@@ -49,7 +49,7 @@ internal fun RailRouteDetailsScreen(
         topBar = {
             TravelTopAppBarTitle(
                 title = stringResource(viewModel.titleResId),
-                online = viewModel.isConnected(),
+                online = viewModel.isConnected,
                 navigationIcon = NavigationIcon.X_ICON,
                 onBackButtonClick = onBackButtonClick,
             )

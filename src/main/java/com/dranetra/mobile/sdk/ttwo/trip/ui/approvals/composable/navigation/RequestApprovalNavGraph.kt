@@ -43,7 +43,7 @@ fun RequestApprovalNavGraph(
                 RailTurnedDownOptionsScreen(
                     viewModel.turnedDownItineraryOptions,
                     viewModel.isConnected,
-                    onBackPressed = onBackPressed
+                    onBackButtonClick = onBackPressed
                 )
             }
         }

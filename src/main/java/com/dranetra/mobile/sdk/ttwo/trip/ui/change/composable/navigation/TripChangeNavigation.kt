@@ -60,10 +60,10 @@ fun TripChangeNavigation(
                 viewModel = viewModel,
                 onBackButtonClick = onBackButtonClick,
                 dateRange = viewModel.dateRange,
-                onDatePillClick = {
+                onDateClicked = {
                     showDatePicker = true
                 },
-                onTimePillClick = { timePickerMode ->
+                onTimePickerClicked = { timePickerMode ->
                     showCarTimePicker(if(timePickerMode == TimePickerMode.PICKUP) {
                         viewModel.pickupTimeModel.date
                     }
@@ -71,7 +71,7 @@ fun TripChangeNavigation(
                         viewModel.dropoffTimeModel.date
                     }, timePickerMode,currentContext)
                 },
-                onReservationClick = { bookingId, reservationId, eventDate, isSelected, type, formattedStartAndEndDate, tripStartDate, tripEndDate ->
+                onReservationClicked = { bookingId, reservationId, eventDate, isSelected, type, formattedStartAndEndDate, tripStartDate, tripEndDate ->
                     store.dispatch(
                         TripChangeAction.ReservationDidClick(
                             bookingId,
@@ -85,7 +85,7 @@ fun TripChangeNavigation(
                         )
                     )
                 },
-                onContinueButtonClick = {
+                onContinueClick = {
                     store.dispatch(
                         TripChangeAction.ContinueButtonDidClick(
                             viewModel.selectedReservations,
@@ -94,7 +94,7 @@ fun TripChangeNavigation(
                         )
                     )
                 },
-                onTuneIconClick = { sectionIndex ->
+                onAirTimePreferencesClicked = { sectionIndex ->
                     navController.navigate(TripChangeRoute.AirTimePreferences.passArgument(sectionIndex))
                 }
             )

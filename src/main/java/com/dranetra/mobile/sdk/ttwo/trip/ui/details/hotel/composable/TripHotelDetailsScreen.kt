@@ -177,7 +177,7 @@ fun TripHotelDetailsScreen(
     // The dialog is placed outside the scaffold so it can appear over any loading state, including
     // the error dialog.
     dialogModel?.let {
-        TravelDialog(dialogModel = dialogModel)
+        TravelDialog(dialog = dialogModel)
     }
 }
 

@@ -150,7 +150,7 @@ fun TripRailDetailsScreen(
     // Drawn outside the scaffold and independent of the loading state, so a dialog model shows
     // over loading, error and content alike.
     dialogModel?.let {
-        TravelDialog(dialogModel = it)
+        TravelDialog(dialog = it)
     }
 }
 

@@ -28,8 +28,8 @@ class TripHistoryBookingEventsProvider : TripHistoryEventsProviderBase() {
                         val domainSpecificEvent =
                             eventDto.copy(action = eventDto.action.copy(domain = domain))
                         accumulator + listOf(
-                            TripHistoryBookingEventModel.BookingCreateModel(dto = domainSpecificEvent),
-                            TripHistoryBookingEventModel.BookingCreateFailureModel(dto = domainSpecificEvent)
+                            TripHistoryBookingEventModel.BookingCreateModel(eventDto = domainSpecificEvent),
+                            TripHistoryBookingEventModel.BookingCreateFailureModel(eventDto = domainSpecificEvent)
                         )
                     }
                 }
@@ -39,8 +39,8 @@ class TripHistoryBookingEventsProvider : TripHistoryEventsProviderBase() {
                         val domainSpecificEvent =
                             eventDto.copy(action = eventDto.action.copy(domain = domain))
                         accumulator + listOf(
-                            TripHistoryBookingEventModel.BookingUpdateModel(dto = domainSpecificEvent),
-                            TripHistoryBookingEventModel.BookingUpdateFailureModel(dto = domainSpecificEvent)
+                            TripHistoryBookingEventModel.BookingUpdateModel(eventDto = domainSpecificEvent),
+                            TripHistoryBookingEventModel.BookingUpdateFailureModel(eventDto = domainSpecificEvent)
                         )
                     }
                 }
@@ -50,9 +50,9 @@ class TripHistoryBookingEventsProvider : TripHistoryEventsProviderBase() {
                         val domainSpecificEvent =
                             eventDto.copy(action = eventDto.action.copy(domain = domain))
                         accumulator + listOf(
-                            TripHistoryBookingEventModel.BookingCancelModel(dto = domainSpecificEvent),
+                            TripHistoryBookingEventModel.BookingCancelModel(eventDto = domainSpecificEvent),
                             TripHistoryBookingEventModel.BookingCancelFailureModel(
-                                dto = domainSpecificEvent
+                                eventDto = domainSpecificEvent
                             )
                         )
                     }
@@ -64,7 +64,7 @@ class TripHistoryBookingEventsProvider : TripHistoryEventsProviderBase() {
                         val domainSpecificEvent =
                             eventDto.copy(action = eventDto.action.copy(domain = domain))
                         accumulator + listOf(
-                            TripHistoryBookingEventModel.BookingChangeModel(dto = domainSpecificEvent)
+                            TripHistoryBookingEventModel.BookingChangeModel(eventDto = domainSpecificEvent)
                         )
                     }
                 }

@@ -20,19 +20,19 @@ class TripHistoryClickableEventsProvider : TripHistoryEventsProviderBase() {
             val eventsToAdd = when (action) {
                 // These single entries keep the shared DTO's default domain, AIR.
                 TravelTripHistoryActionTypeDTO.TRIP_CONFIRM -> {
-                    listOf(TripHistoryEventModel.TripConfirmModel(dto = eventDto))
+                    listOf(TripHistoryEventModel.TripConfirmModel(eventDto = eventDto))
                 }
 
                 TravelTripHistoryActionTypeDTO.TRIP_REJECT -> {
-                    listOf(TripHistoryEventModel.TripRejectModel(dto = eventDto))
+                    listOf(TripHistoryEventModel.TripRejectModel(eventDto = eventDto))
                 }
 
                 TravelTripHistoryActionTypeDTO.BOOKING_CREATE -> {
-                    listOf(TripHistoryBookingEventModel.BookingCreateModel(dto = eventDto))
+                    listOf(TripHistoryBookingEventModel.BookingCreateModel(eventDto = eventDto))
                 }
 
                 TravelTripHistoryActionTypeDTO.BOOKING_CANCEL -> {
-                    listOf(TripHistoryBookingEventModel.BookingCancelModel(dto = eventDto))
+                    listOf(TripHistoryBookingEventModel.BookingCancelModel(eventDto = eventDto))
                 }
 
                 // Booking change is the only action built once for each non-unknown domain.
@@ -41,7 +41,7 @@ class TripHistoryClickableEventsProvider : TripHistoryEventsProviderBase() {
                         val domainSpecificEvent =
                             eventDto.copy(action = eventDto.action.copy(domain = domain))
                         accumulator + listOf(
-                            TripHistoryBookingEventModel.BookingChangeModel(dto = domainSpecificEvent)
+                            TripHistoryBookingEventModel.BookingChangeModel(eventDto = domainSpecificEvent)
                         )
                     }
                 }

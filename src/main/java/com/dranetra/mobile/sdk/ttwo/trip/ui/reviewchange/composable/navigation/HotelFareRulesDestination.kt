@@ -31,7 +31,7 @@ internal class HotelFareRulesDestination(
         // Display the HotelFareRulesScreen composable
         HotelFareRulesScreen(
             isConnected = viewModel.isConnected(),
-            rules = viewModel.hotelFareRules,
+            hotelFareRules = viewModel.hotelFareRules,
             onBackPressed = onBackPressed
         )
     }

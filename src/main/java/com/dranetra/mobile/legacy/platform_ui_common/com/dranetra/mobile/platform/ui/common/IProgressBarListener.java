@@ -1,4 +1,4 @@
-package com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common;
+package com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common;
 
 /**
  * Listener for showing and hiding a ProgressBar, with a method for determining visibility of that ProgressBar.

@@ -11,6 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.dranetra.mobile.sdk.travelallowance.ui.v2.screens.itinerary_details.model.FieldAction
 import com.dranetra.mobile.sdk.travelallowance.ui.v2.screens.itinerary_details.model.ItineraryDetailFieldModel
+import com.dranetra.mobile.sdk.travelallowance.dataModel.initialization.TravelAllowanceVersion
 import com.dranetra.mobile.sdk.travelallowance.utils.GATravelAllowanceHelper
 import com.dranetra.mobile.travelallowance.sdk.R
 import com.dranetra.mobile.utility.library.accessibility.GlanceUtil
@@ -150,7 +151,7 @@ class LocationViewHolder(itemView: View) : BaseItineraryViewHolder(itemView),
             setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.select_other_address -> {
-                        GATravelAllowanceHelper.recordChangedAddress(view.context)
+                        GATravelAllowanceHelper.recordModifyAddressOption(view.context, TravelAllowanceVersion.V2, true)
                         onFieldAction(
                             FieldAction.MENU_SELECT_ADDRESS,
                             item,
@@ -159,7 +160,7 @@ class LocationViewHolder(itemView: View) : BaseItineraryViewHolder(itemView),
                     }
 
                     R.id.change_address -> {
-                        GATravelAllowanceHelper.recordEditAddress(view.context)
+                        GATravelAllowanceHelper.recordModifyAddressOption(view.context, TravelAllowanceVersion.V2, false)
                         onFieldAction(FieldAction.MENU_EDIT_ADDRESS, item, adapterPosition)
                     }
                 }

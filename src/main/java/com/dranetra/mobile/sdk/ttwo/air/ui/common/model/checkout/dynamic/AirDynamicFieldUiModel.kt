@@ -126,7 +126,7 @@ sealed interface AirDynamicFieldUiModel {
                 dateValue == null -> "MM/DD/YYYY"
                 else -> TravelDateUtils.formatDate(
                     date = dateValue,
-                    formatter = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
+                    format = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
                 )
             }
         )

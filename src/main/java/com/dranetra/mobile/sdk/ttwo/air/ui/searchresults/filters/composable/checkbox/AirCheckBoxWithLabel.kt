@@ -123,7 +123,7 @@ fun AirCheckBoxWithLabel(
             // separates it from the composable that follows.
             Text(
                 modifier = Modifier
-                    .alphaForDisabledState(enabled = isEnabled)
+                    .alphaForDisabledState(isEnabled = isEnabled)
                     .testTag("label")
                     .padding(top = extraPaddingForLabel, end = 8.dp),
                 text = label,

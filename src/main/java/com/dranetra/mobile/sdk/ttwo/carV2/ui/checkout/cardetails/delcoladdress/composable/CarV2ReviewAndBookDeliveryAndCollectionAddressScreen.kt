@@ -116,11 +116,10 @@ fun DeliveryAndCollectionAddressScreen(
                     onValueChange = {
                         viewModel.onStreetChanged(it)
                     },
-                    label = stringResource(R.string.general_street_name),
-                    placeholder = stringResource(R.string.general_enter_street_name),
-                    invalid = viewModel.streetInvalid,
-                    enabled = true,
-                    supportLabel = {
+                    labelText = stringResource(R.string.general_street_name),
+                    placeholderText = stringResource(R.string.general_enter_street_name),
+                    isErrorState = viewModel.streetInvalid,
+                    belowFieldContent = {
                         if (viewModel.streetInvalid) {
                             // Shown only while the street is flagged invalid, which
                             // findInvalidFields() can set when Save is pressed.
@@ -144,11 +143,10 @@ fun DeliveryAndCollectionAddressScreen(
                     onValueChange = {
                         viewModel.onCityChanged(it)
                     },
-                    label = stringResource(R.string.profile_city),
-                    placeholder = stringResource(R.string.general_enter_city),
-                    invalid = viewModel.cityInvalid,
-                    enabled = true,
-                    supportLabel = {
+                    labelText = stringResource(R.string.profile_city),
+                    placeholderText = stringResource(R.string.general_enter_city),
+                    isErrorState = viewModel.cityInvalid,
+                    belowFieldContent = {
                         if (viewModel.cityInvalid) {
                             Text(
                                 text = stringResource(R.string.general_required),
@@ -167,9 +165,9 @@ fun DeliveryAndCollectionAddressScreen(
                 TextFieldWithLabel(
                     value = viewModel.stateProvince,
                     onValueChange = {},
-                    label = stringResource(R.string.profile_state),
-                    placeholder = stringResource(R.string.profile_state),
-                    invalid = false,
+                    labelText = stringResource(R.string.profile_state),
+                    placeholderText = stringResource(R.string.profile_state),
+                    isErrorState = false,
                     readOnly = true,
                     modifier = Modifier
                         .clearAndSetSemantics {
@@ -181,12 +179,12 @@ fun DeliveryAndCollectionAddressScreen(
                     onValueChange = {
                         viewModel.onPostalCodeChanged(it)
                     },
-                    label = stringResource(R.string.profile_zipcode),
-                    placeholder = stringResource(R.string.general_enter_zipcode),
-                    invalid = viewModel.postalCodeInvalid,
+                    labelText = stringResource(R.string.profile_zipcode),
+                    placeholderText = stringResource(R.string.general_enter_zipcode),
+                    isErrorState = viewModel.postalCodeInvalid,
                     enabled = viewModel.isPostalCodeChangeAllowed == true,
                     readOnly = viewModel.isPostalCodeChangeAllowed == false,
-                    supportLabel = {
+                    belowFieldContent = {
                         if (viewModel.postalCodeInvalid) {
                             Text(
                                 text = stringResource(R.string.general_required),
@@ -203,9 +201,9 @@ fun DeliveryAndCollectionAddressScreen(
                 TextFieldWithLabel(
                     value = viewModel.country,
                     onValueChange = {},
-                    label = stringResource(R.string.country),
-                    placeholder = stringResource(R.string.country),
-                    invalid = false,
+                    labelText = stringResource(R.string.country),
+                    placeholderText = stringResource(R.string.country),
+                    isErrorState = false,
                     readOnly = true,
                     modifier = Modifier
                         .clearAndSetSemantics {
@@ -215,7 +213,7 @@ fun DeliveryAndCollectionAddressScreen(
                 TravelButton(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    title = stringResource(R.string.Save),
+                    text = stringResource(R.string.Save),
                     enabled = true,
                     onClick = {
                         viewModel.findInvalidFields()

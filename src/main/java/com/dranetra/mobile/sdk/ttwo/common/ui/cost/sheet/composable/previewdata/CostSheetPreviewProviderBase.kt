@@ -27,48 +27,48 @@ abstract class CostSheetPreviewProviderBase : PreviewParameterProvider<CostSheet
             TravelCostDTO(34.05f, "USD"),
             listOf(Optional.of(
                 TravelCostLineItemDTO(
-                    lineItemType = TravelCostLineItemTypeDTO.PRICE,
-                    description = "Price",
-                    subItems = listOf(Optional.of(
+                    type = TravelCostLineItemTypeDTO.PRICE,
+                    displayText = "Price",
+                    subLineItems = listOf(Optional.of(
                         TravelCostLineItemDTO(
-                            lineItemType = TravelCostLineItemTypeDTO.INFORMATION,
-                            description = "Sub Information",
+                            type = TravelCostLineItemTypeDTO.INFORMATION,
+                            displayText = "Sub Information",
                             reason = TravelCostInformationLineItemReasonDTO.INCLUDED
                         ))),
-                    totalCost = TravelCostDTO(854.0f, "USD"))),
+                    cost = TravelCostDTO(854.0f, "USD"))),
             Optional.of(
                 TravelCostLineItemDTO(
-                    lineItemType = TravelCostLineItemTypeDTO.INFORMATION,
-                    description = "Information",
-                    subItems = listOf(Optional.of(
+                    type = TravelCostLineItemTypeDTO.INFORMATION,
+                    displayText = "Information",
+                    subLineItems = listOf(Optional.of(
                         TravelCostLineItemDTO(
-                            lineItemType = TravelCostLineItemTypeDTO.SECTION,
-                            categoryName = "Sub Section"))),
+                            type = TravelCostLineItemTypeDTO.SECTION,
+                            titleText = "Sub Section"))),
                     reason = TravelCostInformationLineItemReasonDTO.EMPTY)),
             Optional.of(
                 TravelCostLineItemDTO(
-                    lineItemType = TravelCostLineItemTypeDTO.SECTION,
-                    categoryName = "Section",
-                    subItems = listOf(Optional.of(
+                    type = TravelCostLineItemTypeDTO.SECTION,
+                    titleText = "Section",
+                    subLineItems = listOf(Optional.of(
                         TravelCostLineItemDTO(
-                            lineItemType = TravelCostLineItemTypeDTO.PRICE,
-                            description = "Sub Price",
-                            totalCost = TravelCostDTO(24.0f, "USD")))),
+                            type = TravelCostLineItemTypeDTO.PRICE,
+                            displayText = "Sub Price",
+                            cost = TravelCostDTO(24.0f, "USD")))),
                     reason = TravelCostInformationLineItemReasonDTO.EMPTY)),
             Optional.of(
                 TravelCostLineItemDTO(
-                    lineItemType = TravelCostLineItemTypeDTO.DISCOUNTED,
+                    type = TravelCostLineItemTypeDTO.DISCOUNTED,
                     totalCostWithDiscount = "Discounted",
                     discountPercent = 364.0f,
-                    discountReason = "Discount Reason",
-                    discountedPrice = 769.0f,
-                    finalCost = "Final Cost",
-                    finalCostCurrency = "USD")),
+                    discountReasonDisplayText = "Discount Reason",
+                    finalCostAmount = 769.0f,
+                    finalCostDisplayText = "Final Cost",
+                    currencyCode = "USD")),
             Optional.of(
                 TravelCostLineItemDTO(
-                    lineItemType = TravelCostLineItemTypeDTO.PRICE,
-                    description = "Very long text to demonstrate how the display text will wordwrap over the cost",
-                    totalCost = TravelCostDTO(10000.0f, "USD")))))
+                    type = TravelCostLineItemTypeDTO.PRICE,
+                    displayText = "Very long text to demonstrate how the display text will wordwrap over the cost",
+                    cost = TravelCostDTO(10000.0f, "USD")))))
 
     /* Sample data with an EUR outer currency that does not set all optional params.
      */
@@ -78,28 +78,28 @@ abstract class CostSheetPreviewProviderBase : PreviewParameterProvider<CostSheet
             TravelCostDTO(-4437.05f, "USD"),
             listOf(Optional.of(
                 TravelCostLineItemDTO(
-                    lineItemType = TravelCostLineItemTypeDTO.PRICE,
-                    description = "Price",
-                    subItems = listOf(Optional.of(
-                        TravelCostLineItemDTO(lineItemType = TravelCostLineItemTypeDTO.PRICE,
-                                              description = "Sub Price",
-                                              totalCost = TravelCostDTO(-25.0f, "USD")))),
-                    totalCost = TravelCostDTO(854.0f, "USD"))),
+                    type = TravelCostLineItemTypeDTO.PRICE,
+                    displayText = "Price",
+                    subLineItems = listOf(Optional.of(
+                        TravelCostLineItemDTO(type = TravelCostLineItemTypeDTO.PRICE,
+                                              displayText = "Sub Price",
+                                              cost = TravelCostDTO(-25.0f, "USD")))),
+                    cost = TravelCostDTO(854.0f, "USD"))),
             Optional.of(
                 TravelCostLineItemDTO(
-                    lineItemType = TravelCostLineItemTypeDTO.INFORMATION,
-                    description = "Information",
-                    subItems = listOf(Optional.of(
+                    type = TravelCostLineItemTypeDTO.INFORMATION,
+                    displayText = "Information",
+                    subLineItems = listOf(Optional.of(
                         TravelCostLineItemDTO(
-                            lineItemType = TravelCostLineItemTypeDTO.INFORMATION,
-                            description = "Sub Information",
+                            type = TravelCostLineItemTypeDTO.INFORMATION,
+                            displayText = "Sub Information",
                             reason = TravelCostInformationLineItemReasonDTO.EMPTY))),
                     reason = TravelCostInformationLineItemReasonDTO.INCLUDED)),
             Optional.of(
                 TravelCostLineItemDTO(
-                    lineItemType = TravelCostLineItemTypeDTO.SECTION,
-                    categoryName = "Section",
-                    subItems = emptyList(),
+                    type = TravelCostLineItemTypeDTO.SECTION,
+                    titleText = "Section",
+                    subLineItems = emptyList(),
                     reason = TravelCostInformationLineItemReasonDTO.EMPTY))))
 
     /**

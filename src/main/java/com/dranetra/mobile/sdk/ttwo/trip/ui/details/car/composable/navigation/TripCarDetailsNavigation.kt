@@ -25,7 +25,7 @@ internal fun TripCarDetailsNavigation(
         isConnected = viewModel.isConnected,
         tripCarDetailsModel = viewModel.tripCarDetailsModel,
         isCancelMenuItemVisible = viewModel.isCancelMenuItemVisible,
-        dialog = viewModel.dialog,
+        dialogModel = viewModel.dialog,
         onBackButtonClick = onBackButtonClick,
         onCancelBookingClick = onCancelBookingClick,
         onPhoneNumberClick = onPhoneNumberClick,

@@ -1,4 +1,4 @@
-package com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.animation;
+package com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.animation;
 
 import android.view.animation.Interpolator;
 

@@ -1,4 +1,4 @@
-package com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.widget;
+package com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -1,4 +1,4 @@
-package com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.widget;
+package com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.util.accessibility;
+package com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.util.accessibility;
 
 import android.content.Context;
 import android.view.accessibility.AccessibilityEvent;

@@ -1,7 +1,7 @@
-package com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.view.banner.api;
+package com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.view.banner.api;
 
 /**
- * Interface for {@link com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.view.banner.exception.ExceptionBanner} . All classes from other modules, wanting to
+ * Interface for {@link com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.view.banner.exception.ExceptionBanner} . All classes from other modules, wanting to
  * show the exception banner, should implement this to send data to the Exception banner view
  */
 

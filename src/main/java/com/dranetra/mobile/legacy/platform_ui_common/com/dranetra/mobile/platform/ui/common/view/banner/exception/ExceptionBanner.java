@@ -1,4 +1,4 @@
-package com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.view.banner.exception;
+package com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.view.banner.exception;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.platform_ui_common.com.concur.mobile.platform.ui.common.view.banner.api.IExceptionBanner;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.view.banner.api.IExceptionBanner;
 import com.dranetra.mobile.sdk.banner.BaseSlidingBannerView;
 
 import java.util.ArrayList;
