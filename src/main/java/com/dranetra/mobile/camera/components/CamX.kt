@@ -253,7 +253,7 @@ open class CamX(
         // Set the flash mode, the flash mode has 3 options: FLASH_AUTO, FLASH_ON, FLASH_OFF
         var flashMode = FLASH_MODE_AUTO
         // Any option not matched below leaves the mode at FLASH_MODE_AUTO.
-        when (cameraPreferences.getFlashOption()) {
+        when (cameraPreferences.flashOption) {
             FlashOption.FLASH_AUTO -> flashMode =
                 FLASH_MODE_AUTO
 

@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
 /**
  * All calls take the delegator UUID and act on that delegator's data.
  */
-internal interface MobileDelegateService {
+interface MobileDelegateService {
   suspend fun getDelegates(): NetworkResponse<List<DelegatorDTO>, Unit>
 
   suspend fun getExpenseTypes(delegatorUuid: String): NetworkResponse<List<DelegateExpenseTypeDTO>, Unit>

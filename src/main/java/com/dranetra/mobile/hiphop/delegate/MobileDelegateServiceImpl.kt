@@ -18,7 +18,7 @@ import javax.inject.Inject
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
-internal class MobileDelegateServiceImpl
+class MobileDelegateServiceImpl
   @Inject
   constructor(networkClient: MobileDelegateNetworkClient) : MobileDelegateService {
     // The Retrofit service is built once per instance, so the session-id interceptor is already

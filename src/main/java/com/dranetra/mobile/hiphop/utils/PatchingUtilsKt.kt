@@ -92,7 +92,7 @@ fun getMappedNameOrNotMappedAnnotation(annotations: List<Annotation>): PatchMapp
     return if (patchNested != null) {
         PatchMappable.Mapped(
             mappedName,
-            (patchNested as PatchMapped).nonEmpty()
+            (patchNested as PatchMapped).nonEmpty
         )
     } else {
         PatchMappable.NotMapped

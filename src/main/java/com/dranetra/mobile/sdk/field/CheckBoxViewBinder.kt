@@ -75,14 +75,14 @@ class CheckBoxViewBinder(
   private fun applyStyleToHint(textView: TextView, state: State) {
     // Read-only fields use the no-value hint color regardless of the theme's per-access color.
     val color = if (state.access == FieldAccess.READ) {
-      fieldTheme.hintNoValueTextColor
+      fieldTheme.getHintNoValueTextColor()
     } else {
       fieldTheme.getHintTextColor(state.access)
     }
 
     color?.let { textView.setTextColor(it.toInt()) }
 
-    fieldTheme.valueTextSizeInPx?.let { textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
+    fieldTheme.getValueTextSizeInPx()?.let { textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
   }
 
   private fun applyTextToHint(textView: TextView, state: State) {

@@ -196,7 +196,7 @@ class TextHintViewBinder(
             if (!isReadable) {
                 fieldTheme.getHintTextColor(state.access)
             } else {
-                fieldTheme.hintNoValueTextColor
+                fieldTheme.getHintNoValueTextColor()
             }
         textColor?.let { textView.setTextColor(it.toInt()) }
         val textSize =
@@ -204,9 +204,9 @@ class TextHintViewBinder(
                 // While the required message shows in the value view, the hint keeps the small
                 // size as if a value were present; otherwise an empty field shows the hint at
                 // value size.
-                state.isHighlightRequired -> fieldTheme.hintTextSizeInPx
-                state.text.isNullOrBlank() -> fieldTheme.valueTextSizeInPx
-                else -> fieldTheme.hintTextSizeInPx
+                state.isHighlightRequired -> fieldTheme.getHintTextSizeInPx()
+                state.text.isNullOrBlank() -> fieldTheme.getValueTextSizeInPx()
+                else -> fieldTheme.getHintTextSizeInPx()
             }
         textSize?.let { textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
     }
@@ -217,7 +217,7 @@ class TextHintViewBinder(
     ) {
         val textColor = fieldTheme.getValueTextColor(state.access)
         textColor?.let { textView.setTextColor(it.toInt()) }
-        fieldTheme.valueTextSizeInPx?.let {
+        fieldTheme.getValueTextSizeInPx()?.let {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it)
         }
     }

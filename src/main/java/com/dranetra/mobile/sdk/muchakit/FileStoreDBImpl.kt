@@ -19,8 +19,8 @@ class FileStoreDBImpl @Inject constructor(val context: Context) : FileStoreDB {
         val encryptionPassword = KeyVaultResolver(context).encryptionPassword()
         SecureFileStorageDatabase.getInstance(
             context,
-            databaseName = "encrypted.db",
-            passPhrase = encryptionPassword!!
+            path = "encrypted.db",
+            password = encryptionPassword!!
         )
     }
 
@@ -98,10 +98,10 @@ class FileStoreDBImpl @Inject constructor(val context: Context) : FileStoreDB {
     ) {
         db.fileEntryDao().insertAll(
             FileEntry(
-                fileId = fileId,
+                id = fileId,
                 filePath = filePath,
-                timestamp = System.currentTimeMillis(),
-                source = source,
+                creationDate = System.currentTimeMillis(),
+                fileSource = source,
                 contentType = contentType,
                 userId = userId,
                 lastAccessed = System.currentTimeMillis(),

@@ -25,7 +25,7 @@ class MuchaKitLogger @Inject constructor(
     /**
      * A missing profile id is logged as an empty user id, so purge events are still sent.
      */
-    private fun getUserId(): String = profileService.getProfileId() ?: ""
+    private fun getUserId(): String = profileService.profileId ?: ""
 
     private fun sendEvent(eventAttrs: Map<String, Any>) {
         eventTracking.recordCustomEvent(EVENT_NAME, eventAttrs)

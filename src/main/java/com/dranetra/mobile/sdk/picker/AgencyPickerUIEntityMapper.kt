@@ -21,9 +21,9 @@ class AgencyPickerUIEntityMapper @Inject constructor():
     override fun map(entity: Entity<Agency>): PickerItem.Generic =
         entity.run {
             PickerItem.Generic(
-                key = item.key,
-                name = item.name,
-                isSelected = item.key == selectedKey
+                key = domain.key,
+                name = domain.name,
+                isSelected = domain.key == selectedId
             )
         }
 }

@@ -28,7 +28,7 @@ class AirportPickerDataSource @Inject constructor(
      */
     override fun get(query: Query): List<Airport> =
         locationDataSource.get(
-            parameters = when(val queryValue = query.value) {
+            key = when(val queryValue = query.value) {
                 is PickerQuery.All -> AirportQueryParameters("A")
                 is PickerQuery.Search -> AirportQueryParameters(queryValue.value)
             }

@@ -20,11 +20,11 @@ class AirportPickerUIEntityMapper @Inject constructor():
     override fun map(entity: Entity<Airport>): PickerItem.Airport =
         entity.run {
             PickerItem.Airport(
-                key = item.key,
-                name = item.name,
-                locationName = item.locationName,
-                iataCode = item.iataCode,
-                isSelected = selectedKey == item.key
+                key = domain.key,
+                name = domain.name,
+                location = domain.locationName,
+                airportIataCode = domain.iataCode,
+                isSelected = selectedId == domain.key
             )
         }
 

@@ -104,7 +104,7 @@ class ConnectedListPickerDataSource @Inject constructor(
             val items = connectedListDataSource.get(
                 ConnectedListQueryParameters(
                     listKey = listKey,
-                    filterText = searchTerm,
+                    query = searchTerm,
                     parentListKey = parentListKey
                 )
             )

@@ -20,11 +20,11 @@ class ConnectedListUIEntityMapper @Inject constructor() :
     override fun map(entity: Entity<ConnectedListItem>): PickerItem.Generic? =
         entity.run {
             // A missing short code becomes "", so the display format still substitutes cleanly.
-            val shortCode = item.shortCode ?: ""
-            val text = item.text
+            val shortCode = domain.shortCode ?: ""
+            val text = domain.text
             val mapperArgs = arguments?.get(MAPPER_ARGS) as? String
             PickerItem.Generic(
-                key = item.key,
+                key = domain.key,
                 name = if (shortCode == text || mapperArgs == null) {
                     text
                 } else {
@@ -33,7 +33,7 @@ class ConnectedListUIEntityMapper @Inject constructor() :
                     // containing "TEXT" would also be replaced.
                     mapperArgs.replace("CODE", shortCode).replace("TEXT", text)
                 },
-                isSelected = item.key == selectedKey
+                isSelected = domain.key == selectedId
             )
         }
 

@@ -18,7 +18,7 @@ class CountryPickerUIEntityMapper @Inject constructor() :
         .let { (country, value) ->
             PickerItem.Generic(
                 key = country.code,
-                title = country.name,
+                name = country.name,
                 isSelected = country.code == value
             )
         }

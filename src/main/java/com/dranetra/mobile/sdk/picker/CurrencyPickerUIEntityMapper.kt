@@ -18,7 +18,7 @@ class CurrencyPickerUIEntityMapper @Inject constructor() :
         .let { (currency, value) ->
             PickerItem.Generic(
                 key = currency.key,
-                title = currency.name,
+                name = currency.name,
                 isSelected = currency.key == value
             )
         }

@@ -25,7 +25,7 @@ fun <T> Either<NonEmptyList<DomainError>, T>.getOrRethrow(
                 toLogCat {
                     warn(
                         tag = "PICKER_DATA_SOURCE",
-                        message = "Failed to load data",
+                        msg = "Failed to load data",
                         throwable = cause.throwable
                     )
                 }

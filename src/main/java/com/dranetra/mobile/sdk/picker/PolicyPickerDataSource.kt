@@ -22,6 +22,6 @@ class PolicyPickerDataSource @Inject constructor(
      */
     override fun get(query: PickerDataSource.Query): List<Policy> =
         staticDataPickerSource.get().policies.filter { policy ->
-            byQuery(query.value, policy) && policy.isValid
+            byQuery(query.value, policy) && policy.isValid()
         }
 }

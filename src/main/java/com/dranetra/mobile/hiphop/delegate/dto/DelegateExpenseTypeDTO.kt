@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serializable DTO that represents an expense type.
  */
 @Serializable
-internal data class DelegateExpenseTypeDTO(
+data class DelegateExpenseTypeDTO(
     val expenseTypeId: String,
     val expenseTypeName: String,
     val hasChildren: Boolean,

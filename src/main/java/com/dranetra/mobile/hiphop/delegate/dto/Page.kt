@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * null-checked.
  */
 @Serializable
-internal data class Page(
+data class Page(
     val number: Int? = null,
     val size: Int? = null,
     val totalElements: Int? = null,

@@ -18,7 +18,7 @@ import javax.inject.Singleton
  * per instance, later init calls only reconfigure.
  */
 @Singleton
-internal class AnalyticsConfig @Inject constructor(
+class AnalyticsConfig @Inject constructor(
     private val application: Application,
     private val assuranceConfig: AssuranceConfig,
 ) {

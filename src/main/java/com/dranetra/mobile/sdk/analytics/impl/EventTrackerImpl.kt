@@ -46,7 +46,7 @@ class EventTrackerImpl @Inject constructor() : EventTracking, IEventTracking {
     ) {
         // The limit helper is consulted only when tracking is enabled, so a disabled tracker never
         // counts against limitKey.
-        if (isEnabled() && eventTrackingLimitHelper.shouldEventBeSent(limitKey, limitDays)) {
+        if (isEnabled && eventTrackingLimitHelper.shouldEventBeSent(limitKey, limitDays)) {
             config.sendEvent(
                 category, action, label, screenName, eventName, value, customDimensions)
         }
@@ -79,7 +79,7 @@ class EventTrackerImpl @Inject constructor() : EventTracking, IEventTracking {
     ) {
         // Both the screen view and the activityStart call are skipped while disabled;
         // trackScreenHelper checks isEnabled again.
-        if (isEnabled()) {
+        if (isEnabled) {
             trackScreenHelper(screenName, customDimensions)
             config.activityStart(activity)
         }
@@ -89,13 +89,13 @@ class EventTrackerImpl @Inject constructor() : EventTracking, IEventTracking {
         screenName: String,
         customDimensions: Map<Int, String>?
     ) {
-        if (isEnabled()) {
+        if (isEnabled) {
             config.trackScreenHelper(screenName, customDimensions)
         }
     }
 
     override fun trackStopActivity(activity: Activity) {
-        if (isEnabled()) {
+        if (isEnabled) {
             config.activityStop(activity)
         }
     }
@@ -247,9 +247,10 @@ class EventTrackerImpl @Inject constructor() : EventTracking, IEventTracking {
      * Both the local switch and the remote flag must be true; turning the remote flag off stops
      * sending even after enabled(true).
      */
-    override fun isEnabled(): Boolean {
-        return sendEventsEnabled && analyticsRemoteConfig.isAnalyticsEnabled
-    }
+    override val isEnabled: Boolean
+        get() {
+            return sendEventsEnabled && analyticsRemoteConfig.isAnalyticsEnabled
+        }
 
     /**
      * The config receives false whenever the remote flag is off, but sendEventsEnabled still
@@ -258,9 +259,9 @@ class EventTrackerImpl @Inject constructor() : EventTracking, IEventTracking {
      */
     override fun enabled(enabled: Boolean) {
         if(analyticsRemoteConfig.isAnalyticsEnabled){
-            config.setEnabled(enabled)
+            config.enabled = enabled
         } else {
-            config.setEnabled(false)
+            config.enabled = false
         }
         sendEventsEnabled = enabled
     }

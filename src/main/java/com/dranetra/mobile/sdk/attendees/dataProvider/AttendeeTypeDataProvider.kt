@@ -44,9 +44,9 @@ class AttendeeTypeDataProvider @Inject constructor(
             attendeesRepository.getAttendeeTypes(attendeeTypeContextProvider).map {
                 ListPickerItem(
                     id = it.code,
-                    itemCode = it.code,
-                    text = it.name,
-                    description = null
+                    code = it.code,
+                    title = it.name,
+                    subtitle = null
                 )
             }
         }

@@ -40,9 +40,9 @@ class CustomListDataProvider @Inject constructor(
         )?.map {
             ListPickerItem(
                 id = it.key,
-                text = it.text,
-                itemCode = it.code,
-                description = null,
+                title = it.text,
+                code = it.code,
+                subtitle = null,
             )
         } ?: emptyList()
 

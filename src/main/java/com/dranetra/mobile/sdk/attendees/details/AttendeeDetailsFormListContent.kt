@@ -47,7 +47,7 @@ internal class AttendeeDetailsFormListContent(
 
                 item {
                     TextFormField(
-                        uiModel = attendeeNoShowsItem.toNoShowsFieldUiModel(activity)
+                        model = attendeeNoShowsItem.toNoShowsFieldUiModel(activity)
                     )
                 }
             }
@@ -77,7 +77,7 @@ internal class AttendeeDetailsFormListContent(
                                     amountFormatter = amountFormatter,
                                     showTip = attendeesDetailsMode == AttendeeDetailsMode.DETAILS
                                 ),
-                                onValueChanged = {
+                                onValueChange = {
                                     viewModel.updateAmountValue(
                                         value = it,
                                         amountFormatter = amountFormatter

@@ -15,13 +15,13 @@ import com.dranetra.mobile.shared.formosa.ui.model.TextFieldUiModel
  */
 fun AttendeeItemBase.toAmountFieldUiModel(context: Context, formatter: AmountFormatter, isDetailsMode: Boolean = false): AmountFieldUiModel {
     return AmountFieldUiModel(
-        id = "amount",
+        fieldId = "amount",
         label = context.getString(R.string.amount),
-        isMandatory = true,
-        isReadOnly = isDetailsMode,
-        canBeOpenedInEditMode = false,
+        required = true,
+        readOnly = isDetailsMode,
+        enabled = false,
         shouldHideDivider = true,
-        amountValue = formatter.format(amount ?: 0.0, currency ?: "USD")
+        formattedAmount = formatter.format(amount ?: 0.0, currency ?: "USD")
     )
 }
 
@@ -30,12 +30,12 @@ fun AttendeeItemBase.toAmountFieldUiModel(context: Context, formatter: AmountFor
  */
 fun AttendeeItemBase.toNoShowsFieldUiModel(context: Context): TextFieldUiModel {
     return TextFieldUiModel(
-        id = "noShowsCount",
+        fieldId = "noShowsCount",
         label = context.getString(R.string.no_show_count),
-        isMandatory = true,
-        isReadOnly = true,
-        canBeOpenedInEditMode = false,
-        text = count.toString()
+        required = true,
+        readOnly = true,
+        enabled = false,
+        value = count.toString()
     )
 }
 
@@ -45,11 +45,11 @@ fun AttendeeItemBase.toNoShowsFieldUiModel(context: Context): TextFieldUiModel {
  */
 fun AttendeeItem.toPickerFieldUiModel(context: Context, isDetailsMode: Boolean = false): PickerFieldUiModel {
     return PickerFieldUiModel(
-        id = "AtnTypeCode",
+        fieldId = "AtnTypeCode",
         label = context.getString(R.string.attendee_type),
-        isMandatory = id.isEmpty(),
-        isReadOnly = isDetailsMode,
-        canBeOpenedInEditMode = !isDetailsMode,
-        selectedValue = attendeeType.name
+        required = id.isEmpty(),
+        readOnly = isDetailsMode,
+        enabled = !isDetailsMode,
+        value = attendeeType.name
     )
 }

@@ -126,8 +126,8 @@ class AttendeesSearchViewModel @Inject constructor(
         val result = withContext(Dispatchers.IO) {
             repository.searchAttendeesSimple(
                 reportId = reportId,
-                expenseEntryId = reportEntryId,
-                queryType = searchQueryType.value,
+                expenseId = reportEntryId,
+                type = searchQueryType.value,
                 query = query
             )
         }

@@ -50,9 +50,9 @@ fun NoShowsBottomSheet(
     FioriModalBottomSheet(
         sheetState = sheetState,
         modifier = Modifier.fillMaxSize(),
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         shape = FioriBottomSheetDefaults.shape,
-        sheetContent = {
+        content = {
             Column(modifier = Modifier.fillMaxWidth()) {
                 // The bar's Cancel is wired to onCancel, not onDismiss, so tapping Cancel and
                 // swiping the sheet away reach different callbacks.

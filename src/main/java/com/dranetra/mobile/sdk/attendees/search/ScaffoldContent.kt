@@ -24,8 +24,8 @@ internal class ScaffoldContent(
         Scaffold(
             topBar = {
                 SelectedItemsSection(
-                    selectedItems = selectedItemsState.value,
-                    onSelectedListItemClicked = activity.viewModel::onItemSelected
+                    selectedAttendees = selectedItemsState.value,
+                    onAttendeeClicked = activity.viewModel::onItemSelected
                 )
             }
         ) {
@@ -36,17 +36,17 @@ internal class ScaffoldContent(
             // only when the view model enables it.
             val isAdvancedSearchVisible = activity.viewModel.isAdvancedSearch
             ResultListActions(modifier = modifier,
-                onAddAttendeeClick = {
+                onCreateAttendee = {
                     activity.createAttendeeLauncher.launch(
                         activity.viewModel.getDetailsActivityIntent(activity)
                     )
                 },
-                onAdvancedSearchClick = {
+                onAdvancedSearch = {
                     activity.advancedSearchLauncher.launch(
                         activity.viewModel.getAdvancedSearchActivity(activity)
                     )
                 },
-                isAdvancedSearchVisible = isAdvancedSearchVisible
+                isAdvancedSearch = isAdvancedSearchVisible
             )
         }
     }

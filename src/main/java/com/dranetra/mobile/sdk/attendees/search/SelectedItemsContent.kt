@@ -18,8 +18,8 @@ internal class SelectedItemsContent(
         // Reading the state's value here makes this composable recompose whenever the selection
         // changes.
         SelectedItemsSection(
-            selectedItems = selectedItemsState.value,
-            onSelectedListItemClicked = activity.viewModel::onItemSelected
+            selectedAttendees = selectedItemsState.value,
+            onAttendeeClicked = activity.viewModel::onItemSelected
         )
     }
 }

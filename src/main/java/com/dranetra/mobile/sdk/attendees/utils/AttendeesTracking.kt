@@ -91,8 +91,8 @@ constructor() {
         // All events go under the single name "Attendees", and only the action type parameter
         // tells them apart.
         eventTracking.recordCustomEvent(
-            name = EVENT_NAME,
-            params = eventMap
+            eventType = EVENT_NAME,
+            map = eventMap
         )
     }
 }

@@ -49,7 +49,7 @@ fun getFormattedDate(
 fun AttendeeItem.getFullName(context: Context): String {
     // formatName may return null, and the last name is used then. A null first name is passed as
     // "" so the call always gets a non-null value.
-    return context.formatName(preferredName, firstname ?: "", lastname) ?: lastname
+    return formatName(context, preferredName, firstname ?: "", lastname) ?: lastname
 }
 
 /**

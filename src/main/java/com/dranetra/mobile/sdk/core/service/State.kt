@@ -5,7 +5,7 @@ package com.dranetra.mobile.sdk.core.service
  * fixes their ordinal values, so reordering changes any ordinal-based comparison or persisted
  * ordinal. Lowercase names are also the strings returned by name().
  */
-internal enum class State {
+enum class State {
 
   /**
    * The Application has started.

@@ -17,7 +17,7 @@ import com.dranetra.mobile.sdk.expense.R;
 import com.dranetra.mobile.sdk.expense.fragment.ExpenseItReceiptPreviewFragment;
 import com.dranetra.mobile.sdk.expense.fragment.ReceiptScanReceiptPreviewFragment;
 import com.dranetra.mobile.sdk.expense.util.CameraHelper;
-import com.dranetra.mobile.sdk.expense.util.ImageUtil;
+import com.dranetra.mobile.sdk.image.core.utils.ImageUtil;
 import com.dranetra.mobile.sdk.expense.util.Preferences;
 
 /**

@@ -15,6 +15,8 @@ import androidx.core.content.FileProvider;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.dranetra.mobile.sdk.image.core.utils.ImageUtil;
+
 import java.io.File;
 
 public class CameraHelper {

@@ -52,7 +52,7 @@ internal class EditTextViewBinder(
             inputMode(inputType)
         }
         internal val computeTextLength: (CharSequence?) -> Int by lazy(LazyThreadSafetyMode.NONE) {
-            inputType.computeTextLength()
+            computeTextLength(inputType)
         }
 
         internal fun isHighlightRequired(editText: EditText): Boolean {
@@ -274,7 +274,7 @@ internal class EditTextViewBinder(
                     }
                 }
         } else {
-            fieldTheme.hintNoValueTextColor?.let { hintTextColor ->
+            fieldTheme.getHintNoValueTextColor()?.let { hintTextColor ->
                 textInputLayout.defaultHintTextColor = hintTextColor.toColorStateList()
             }
         }
@@ -475,14 +475,14 @@ internal class EditTextViewBinder(
     ) {
         // The counter is visible only for input types with a maximum length, and only while the
         // field has focus.
-        counterView.isVisible = newState.inputType.maxLength() != null && editText.isFocused
+        counterView.isVisible = maxLength(newState.inputType) != null && editText.isFocused
     }
 
     /**
      * Update the linked counter view with current text.
      */
     private fun updateCounterAppearance(counterView: TextView, newState: State) {
-        newState.inputType.maxLength()?.let { maxLengthText ->
+        maxLength(newState.inputType)?.let { maxLengthText ->
             val textLength = newState.computeTextLength(newState.text)
             val resources = counterView.resources
             val counterText: String

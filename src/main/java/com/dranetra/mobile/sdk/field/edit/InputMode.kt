@@ -6,7 +6,7 @@ import android.widget.EditText
 /**
  * Default is a mode that configures nothing, adds no filters and passes text through unchanged.
  */
-internal class InputMode(
+class InputMode(
     val configureInputType: ((EditText) -> Unit) = {},
     val inputFilters: Array<InputFilter> = arrayOf(),
     val beforeTextChangeTransformer: (CharSequence?) -> CharSequence? = NO_OP_TRANSFORMER,

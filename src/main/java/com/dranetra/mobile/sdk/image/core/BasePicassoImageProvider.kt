@@ -192,10 +192,10 @@ abstract class BasePicassoImageProvider : ImageProvider {
         cancelImageLoading(target)
         // Explicit pixel sizes win over dimension resource ids, and both must be positive;
         // otherwise it falls back to the default bounds, scaling down only.
-        if (target.getHeight() > 0 && target.getWidth() > 0) {
-            picasso?.load(uri)?.resize(target.getWidth(), target.getHeight())?.into(target)
-        } else if (target.getWidthResId() > 0 && target.getHeightResId() > 0) {
-            picasso?.load(uri)?.resizeDimen(target.getWidthResId(), target.getHeightResId())?.into(target)
+        if (target.height > 0 && target.width > 0) {
+            picasso?.load(uri)?.resize(target.width, target.height)?.into(target)
+        } else if (target.widthResId > 0 && target.heightResId > 0) {
+            picasso?.load(uri)?.resizeDimen(target.widthResId, target.heightResId)?.into(target)
         } else {
             picasso?.load(uri)?.resize(DEFAULT_MAX_WIDTH, DEFAULT_MAX_HEIGHT)?.onlyScaleDown()?.centerInside()?.into(target)
         }

@@ -29,8 +29,8 @@ class ImageSdkModuleFactory {
     ): ImageCache {
         // Wraps the encrypted FileCache; both setters must run before the cache is used.
         val imageCache = PdfConvertingFileCache()
-        imageCache.setFileCache(fileCache)
-        imageCache.setApplication(application)
+        imageCache.fileCache = fileCache
+        imageCache.application = application
         return imageCache
     }
 

@@ -1,5 +1,10 @@
 package com.dranetra.mobile.sdk.image.download;
 
+import com.dranetra.mobile.sdk.image.core.download.ExpenseItImageDownloader;
+import com.dranetra.mobile.sdk.image.core.download.GoogleMapImageDownloader;
+import com.dranetra.mobile.sdk.image.core.download.OtherImageDownloader;
+import com.dranetra.mobile.sdk.image.core.download.ReceiptImageDownloader;
+import com.dranetra.mobile.sdk.image.core.download.SmartExpenseImageDownloader;
 import toothpick.Factory;
 import toothpick.Scope;
 

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
+import com.dranetra.mobile.sdk.image.core.download.ExpenseItImageDownloader;
+import com.dranetra.mobile.sdk.image.core.download.GoogleMapImageDownloader;
+import com.dranetra.mobile.sdk.image.core.download.OtherImageDownloader;
+import com.dranetra.mobile.sdk.image.core.download.ReceiptImageDownloader;
+import com.dranetra.mobile.sdk.image.core.download.SmartExpenseImageDownloader;
 import com.dranetra.mobile.sdk.image.ImageSource;
 import com.dranetra.mobile.sdk.image.cache.ImageCache;
 import com.squareup.picasso.Downloader;

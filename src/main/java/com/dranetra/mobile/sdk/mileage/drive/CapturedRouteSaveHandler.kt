@@ -53,7 +53,7 @@ class CapturedRouteSaveHandler @Inject constructor(
         CoroutineScope(CoroutineDispatchers.IO).launch {
             dataProvider.put(
                 fileId,
-                profileService.getProfileId() ?: "",
+                profileService.profileId ?: "",
                 FileDTO(
                     id = fileId,
                     source = ROUTE_SOURCE,

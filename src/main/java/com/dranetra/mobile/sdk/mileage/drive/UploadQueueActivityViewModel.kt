@@ -79,7 +79,7 @@ class UploadQueueActivityViewModel(
                                 // A failed route lookup sets the route to null and keeps the item
                                 // in the list.
                                 val route = (domainResult as? DomainResult.Success)?.body
-                                setRoute(route)
+                                this.route = route
                             }
                         }
                     }

@@ -38,7 +38,7 @@ data class Route(val routeId: String?,
         val list = ArrayList<MapItem>()
         businessRoute?.let {
             val item = MapItem()
-            item.defaultPolylinePins = listOf(it.from.toLatLng(), it.to.toLatLng())
+            item.setDefaultPolylinePins(listOf(it.from.toLatLng(), it.to.toLatLng()))
             item.polylinePoints = it.polylinePoints()
             list.add(item)
         }

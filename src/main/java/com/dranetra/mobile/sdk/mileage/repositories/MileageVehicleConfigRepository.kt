@@ -60,7 +60,7 @@ class MileageVehicleConfigRepository @Inject constructor() {
                 // Order matters: preferences, database and cache are updated before the callback,
                 // so the callback sees the new config.
                 val config = result.data.toMileageVehicleConfig()
-                expensePreferences.availableTypesWithVehicle = getAvailableTypesWithVehicle(config)
+                expensePreferences.setAvailableTypesWithVehicle(getAvailableTypesWithVehicle(config))
                 vehicleConfigsDao.saveVehicleConfigs(profileId, config)
                 mileageVehicleConfig = config
                 showMileageHomeButton(isMileageHomeButtonVisible(config))
@@ -179,7 +179,7 @@ class MileageVehicleConfigRepository @Inject constructor() {
         ) {
             false
         } else {
-            profileService.getSettings().currencyCode == mileageVehicleConfig.configCriterion?.currency
+            profileService.settings.currencyCode == mileageVehicleConfig.configCriterion?.currency
         }
     }
 
@@ -187,7 +187,7 @@ class MileageVehicleConfigRepository @Inject constructor() {
         try {
             // blockingGet blocks the calling thread even though this is a suspend function. A null
             // response or a mapping failure is caught and returned as UnknownError.
-            val configs = apiProvider.getMwsApi().carConfigsSingle.blockingGet()!!.map {
+            val configs = apiProvider.getMwsApi().getCarConfigsSingle().blockingGet()!!.map {
                 CarVehicleConfigMapper.toDomain(it)
             }
             // The shared car config list is replaced only after every item mapped without error.
@@ -200,7 +200,7 @@ class MileageVehicleConfigRepository @Inject constructor() {
     fun refreshMileageVehicleConfig(showMileageHomeButton: (visible: Boolean) -> Unit){
         CoroutineScope(Dispatchers.IO).launch {
             // Without a profile id, nothing is loaded and the callback is never called.
-            val profileId = profileService.getProfileId() ?: return@launch
+            val profileId = profileService.profileId ?: return@launch
             // A stored config is reused when the DAO reports one within TIMEOUT (one day);
             // otherwise it is fetched again from the remote service.
             if (vehicleConfigsDao.hasVehicleConfig(profileId, TIMEOUT)) {
@@ -221,7 +221,7 @@ class MileageVehicleConfigRepository @Inject constructor() {
             mileageVehicleConfig = vehicleConfig
         }else {
             scope.launch {
-                profileService.getProfileId()?.let { id ->
+                profileService.profileId?.let { id ->
                     fetchAndSaveVehicleConfigs(id) { }
                 }
             }
@@ -235,7 +235,7 @@ class MileageVehicleConfigRepository @Inject constructor() {
         CoroutineScope(CoroutineDispatchers.IO).launch {
             // Throws inside the coroutine when there is no profile id, and onComplete is then
             // never called.
-            val id = profileService.getProfileId()!!
+            val id = profileService.profileId!!
             val allowGoogleMaps = vehicleConfigsDao.getVehicleConfigsByProfileId(id)?.configCriterion?.allowMapIntegration
             // Only the exact value "YES" hides scenarios; a missing config or criterion shows
             // them.

@@ -19,7 +19,7 @@ open class MileageDataService @Inject constructor() {
      * subscribers can touch views directly.
      */
     open fun getMileageWaypoints(context: Context,
-                                 rpeKey: String): Single<Route> = apiProvider.mwsApi
+                                 rpeKey: String): Single<Route> = apiProvider.getMwsApi()
             .getMileageWaypoints(JwtHeaderProvider().getXHeaders(context), rpeKey)
             .map { RouteConverter.xmlResponseToModel(it) }
             .subscribeOn(Schedulers.io())
@@ -28,7 +28,7 @@ open class MileageDataService @Inject constructor() {
     /**
      * Reads the unit from the report entry field with id "DistanceUnitCode".
      */
-    open fun getMileageDistanceUnit(rpeKey: String, accessContext: MWSAccessContext): Single<DistanceUnit> = apiProvider.mwsApi
+    open fun getMileageDistanceUnit(rpeKey: String, accessContext: MWSAccessContext): Single<DistanceUnit> = apiProvider.getMwsApi()
             .getReportEntryDetails(rpeKey, accessContext)
             .map {
                 // first throws NoSuchElementException if no such field exists, which reaches the

@@ -301,7 +301,7 @@ internal class LocationAdapter(
     }
 
     fun refreshLocationsList() {
-        val recentList = helper.recentList
+        val recentList = helper.getRecentList()
         // The same list object is kept as recent and then edited below, so the removal also
         // changes recent.
         recent = recentList

@@ -134,10 +134,10 @@ class PickerFragment<Domain, UIEntity : PickerItem> : BaseInjectionFragment() {
         val safeBundle = getSafeBundle()
         val factory = PickerViewModel.Factory<Domain, UIEntity>(
                 scope = injectionScope,
-                parentContextKey = safeBundle.requireStringKey(VIEW_MODEL_KEY),
-                uiEntityMapperFunctionName = safeBundle.requireStringKey(ARG_UI_MAPPING_FUNC_NAME),
-                dataSourceFactoryFunctionName = safeBundle.requireStringKey(ARG_DATA_SOURCE_FUNC_NAME),
-                numberOfMruItems = safeBundle.requireIntKey(ARG_NUMBER_OF_MRU_ITEMS)
+                key = safeBundle.requireStringKey(VIEW_MODEL_KEY),
+                namedForUIMapper = safeBundle.requireStringKey(ARG_UI_MAPPING_FUNC_NAME),
+                namedForDataSource = safeBundle.requireStringKey(ARG_DATA_SOURCE_FUNC_NAME),
+                numberOfMRUItems = safeBundle.requireIntKey(ARG_NUMBER_OF_MRU_ITEMS)
         )
         // The key combines the caller's VIEW_MODEL_KEY with the class name. Pickers that share one
         // owner but use different keys each get their own instance, and both view models for one

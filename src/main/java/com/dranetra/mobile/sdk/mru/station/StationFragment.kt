@@ -98,7 +98,7 @@ class StationFragment : AbstractSearchFragment(), AdapterView.OnItemClickListene
 
         // Adapter, listener and observers are bound in onResume, so they are set again each time
         // the screen returns.
-        stationAdapter.setContext(requireActivity())
+        stationAdapter.context = requireActivity()
         binding.list.adapter = stationAdapter
         binding.list.onItemClickListener = this
 

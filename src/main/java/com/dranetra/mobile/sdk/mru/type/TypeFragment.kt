@@ -119,14 +119,14 @@ class TypeFragment @Inject constructor() : AbstractSearchFragment() {
         // The policy id is set only when the argument is present. Otherwise the helper keeps
         // whatever policy it already had.
         arguments?.getString("com.dranetra.extra.search.types.by.policy.id")?.apply {
-            helper.setPolicyId(this)
+            helper.policyId = this
         }
 
         (arguments?.getString("com.dranetra.extra.search.types.for.itemization.type.id", "") ?: "").apply {
             // The null flag comes from whether a current item was passed, and it is set before the
             // itemization type id.
-            helper.setCurrentFieldValueIsNull(arguments?.getSerializable("com.dranetra.extra.current.selected.item") == null)
-            helper.setForItemizationTypeId(this)
+            helper.currentFieldValueIsNull = arguments?.getSerializable("com.dranetra.extra.current.selected.item") == null
+            helper.forItemizationTypeId = this
         }
 
         // This runs on every onStart, so coming back to the screen refreshes the lists again.

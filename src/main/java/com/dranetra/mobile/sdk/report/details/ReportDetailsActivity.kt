@@ -373,7 +373,7 @@ class ReportDetailsActivity : AppCompatActivity(), ApptentiveActivityInfo, Repor
             }
             ReportDetailOverflowOptions.COPY -> {
                 viewModel.copyReportUseCase.startCopyFlow(
-                    activity = this@ReportDetailsActivity,
+                    context = this@ReportDetailsActivity,
                     reportId = viewModel.reportId,
                     reportName = detailsState.reportName,
                     reportDate = detailsState.date,
@@ -450,14 +450,14 @@ class ReportDetailsActivity : AppCompatActivity(), ApptentiveActivityInfo, Repor
                     sourceTag = CLS_TAG
                 ){
                     ReportDetailsScreen(
-                        viewModel = viewModel,
-                        fragmentManager = supportFragmentManager,
+                        model = viewModel,
+                        manager = supportFragmentManager,
                         createReportReceiptCaptureUseCase = createReportReceiptCaptureUseCase,
                         reportBottomButtonsControllerUseCase = reportBottomButtonsControllerUseCase,
                         reportMoveExpenseFromSELUseCase = reportMoveExpenseFromSELUseCase,
                         reportAttachReceiptsUseCase = reportAttachReceiptsUseCase,
                         reportMatchingUseCase = reportMatchingUseCase,
-                        backClick = ::finish,
+                        onBackClicked = ::finish,
                         onBottomSheetActionClicked = ::onBottomSheetActionClicked,
                         overflowOptions = overflowOptions,
                     )
@@ -701,7 +701,7 @@ internal fun CoachmarkViewScope.ReportDetailsScreen(
             }
         },
         snackbarHost = {
-            FioriSnackBarHost(snackbarHostState = snackbarHostState)
+            FioriSnackBarHost(hostState = snackbarHostState)
         },
         floatingActionButton = {
             when (selectedTab.value) {
@@ -898,22 +898,22 @@ internal fun ReportHeader(
     endDate: String?,
     approvalStatus: ReportStatus
 ) {
-    val cardPadding = Modifier.padding(ReportHeaderConsts.reportHeaderCardPadding)
+    val cardPadding = Modifier.padding(ReportHeaderConsts.ReportHeaderCardPadding)
     // The same elevation is used for every interaction state, so the card does not lift or sink
     // when pressed, focused or hovered.
     val cardElevation = CardDefaults.elevatedCardElevation(
-        ReportHeaderConsts.reportHeaderCardElevation,
-        ReportHeaderConsts.reportHeaderCardElevation,
-        ReportHeaderConsts.reportHeaderCardElevation,
-        ReportHeaderConsts.reportHeaderCardElevation,
-        ReportHeaderConsts.reportHeaderCardElevation,
-        ReportHeaderConsts.reportHeaderCardElevation
+        ReportHeaderConsts.ReportHeaderCardElevation,
+        ReportHeaderConsts.ReportHeaderCardElevation,
+        ReportHeaderConsts.ReportHeaderCardElevation,
+        ReportHeaderConsts.ReportHeaderCardElevation,
+        ReportHeaderConsts.ReportHeaderCardElevation,
+        ReportHeaderConsts.ReportHeaderCardElevation
     )
-    val cardShape = RoundedCornerShape(ReportHeaderConsts.reportHeaderCardRounding)
+    val cardShape = RoundedCornerShape(ReportHeaderConsts.ReportHeaderCardRounding)
 
     Card(modifier = cardPadding, shape = cardShape, elevation = cardElevation) {
         Column(
-            modifier = Modifier.fillMaxWidth().padding(ReportHeaderConsts.reportHeaderCardPadding),
+            modifier = Modifier.fillMaxWidth().padding(ReportHeaderConsts.ReportHeaderCardPadding),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

@@ -40,7 +40,7 @@ class TravelRequestDataFactoryModule {
      */
     @Provides
     fun gql(retrofitClient: RetrofitClient): RequestServiceGQL =
-        retrofitClient.getRetrofit().create(RequestServiceGQL::class.java)
+        retrofitClient.retrofit.create(RequestServiceGQL::class.java)
 
     @Provides
     fun logger(): Logger = configLogger()

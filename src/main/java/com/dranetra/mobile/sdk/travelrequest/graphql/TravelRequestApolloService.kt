@@ -70,13 +70,13 @@ class TravelRequestApolloService @Inject constructor(
     suspend fun getListItems(id: String, parentId: String?, isExternal: Boolean?= null): NetworkResponse<GetListItemsQuery.Data, Unit> {
         val listInformation = InputListInformation(
             id = id,
-            parentId = Optional.presentIfNotNull(parentId),
+            parentListItemId = Optional.presentIfNotNull(parentId),
             isExternal = Optional.presentIfNotNull(isExternal)
         )
         return callAdapter.executeCall{
             client.instance.query(
                 GetListItemsQuery(
-                    information = listInformation
+                    listInformation = listInformation
                 )
             ).execute()
         }

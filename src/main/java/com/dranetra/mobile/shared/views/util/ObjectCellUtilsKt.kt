@@ -57,7 +57,7 @@ public fun ObjectCell.getCompoundText(
     color: Int,
     baseText: String,
 ): CharSequence {
-    descriptionColor = color
+    setDescriptionColor(color)
     // Two leading spaces are needed: one is consumed by the icon span, one stays as a gap.
     val desc = SpannableString("  $baseText")
 
@@ -190,7 +190,7 @@ public fun ObjectCell.renderHeader(title: String) {
     preserveDetailImageSpacing = false
     hideDetailImageView()
     setBackgroundColor(ThemeManager.getThemeColor(context, com.dranetra.mobile.shared.views.R.attr.sap_background_color))
-    headlineTextAppearance = com.dranetra.mobile.shared.views.R.style.TextAppearance_Fiori_Body2
+    setHeadlineTextAppearance(com.dranetra.mobile.shared.views.R.style.TextAppearance_Fiori_Body2)
 }
 
 internal fun ObjectCell.renderLayoutParams() {

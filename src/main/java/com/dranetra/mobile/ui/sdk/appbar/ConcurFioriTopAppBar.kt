@@ -38,6 +38,8 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.ui.sdk.R
 import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
 import com.dranetra.mobile.ui.sdk.utils.DrawableResId
+import com.sap.cloud.mobile.fiori.compose.dropdownmenu.FioriDropdownMenuItem
+import com.sap.cloud.mobile.fiori.compose.dropdownmenu.FioriMenuOptionIcon
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 

@@ -8,7 +8,7 @@ import com.dranetra.mobile.ui.sdk.utils.DrawableResId
 /**
  * Custom [ComposeListItem] implementation
  */
-private class BannerListItem(
+class BannerListItem(
     title: String,
     subtitle: String? = null
 ) : ComposeListItem() {

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.ui.sdk.carousel
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -71,7 +71,7 @@ fun <T> ConcurFioriCarousel(
     reverseLayout: Boolean = false,
     contentPadding: PaddingValues = PaddingValues(0.dp),
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
-    flingBehavior: SnapFlingBehavior = PagerDefaults.flingBehavior(state = pagerState),
+    flingBehavior: TargetedFlingBehavior = PagerDefaults.flingBehavior(state = pagerState),
     indicatorActiveColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS2,
     indicatorInactiveColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorBorderDefault,
     indicatorWidth: Dp = IndicatorSize,

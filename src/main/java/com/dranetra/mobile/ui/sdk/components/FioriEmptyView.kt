@@ -53,11 +53,11 @@ class FioriEmptyView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
      * the EmptyScreen enum.
      */
     interface EmptyScreenRes {
-        @StringRes
+        @get:StringRes
         val titleRes: Int
-        @StringRes
+        @get:StringRes
         val textRes: Int
-        @DrawableRes
+        @get:DrawableRes
         val imageRes: Int
     }
 

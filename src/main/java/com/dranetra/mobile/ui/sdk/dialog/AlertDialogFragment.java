@@ -315,7 +315,7 @@ public class AlertDialogFragment extends DialogFragment implements TraceFieldInt
                 ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
     }
 

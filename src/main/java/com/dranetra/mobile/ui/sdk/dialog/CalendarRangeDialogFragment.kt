@@ -123,8 +123,8 @@ class CalendarRangeDialogFragment : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        dialog!!.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog!!.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun onResume() {
@@ -156,7 +156,7 @@ class CalendarRangeDialogFragment : DialogFragment() {
 
         // Tab widths and positions are zero until layout, so the overlay is sized and placed only
         // once the dialog is shown.
-        dialog.setOnShowListener {
+        dialog!!.setOnShowListener {
             buildTabOverlay(tabOverlay, leftTab)
 
             // Only one or two preset dates fill the tabs; any other count leaves both tab texts

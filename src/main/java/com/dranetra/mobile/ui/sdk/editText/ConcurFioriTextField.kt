@@ -51,7 +51,7 @@ fun ConcurFioriTextField(
             it.key = label
             it.value = value
             it.valueView.setSelection(value.length) //Set cursor at latest index
-            it.hint = hint
+            it.setHint(hint)
             it.isHelperEnabled = helperText != null
             it.helperText = helperText
             it.setError(error)

@@ -302,7 +302,7 @@ abstract class ComposeListItem {
                                         text = it,
                                         style = subheadlineTextStyle,
                                         maxLines = subheadlineMaxLines,
-                                        overflowStrategy = subheadlineOverflowStrategy,
+                                        strategy = subheadlineOverflowStrategy,
                                     )
                                 }
                                 // footnoteTextStyle defaults to whatever subheadlineTextStyle was
@@ -313,7 +313,7 @@ abstract class ComposeListItem {
                                         text = it,
                                         style = footnoteTextStyle,
                                         maxLines = footnoteMaxLines,
-                                        overflowStrategy = footnoteOverflowStrategy,
+                                        strategy = footnoteOverflowStrategy,
                                     )
                                 }
                                 // Each tag goes through tagContent. By default that has no
@@ -334,7 +334,7 @@ abstract class ComposeListItem {
                                 text = it,
                                 style = overlineTextStyle,
                                 maxLines = overlineMaxLines,
-                                overflowStrategy = overlineOverflowStrategy,
+                                strategy = overlineOverflowStrategy,
                             )
                         }
                     },
@@ -362,7 +362,7 @@ abstract class ComposeListItem {
                                         text = it,
                                         style = attributeTextStyle,
                                         maxLines = attributeTextMaxLines,
-                                        overflowStrategy = attributeTextOverflowStrategy,
+                                        strategy = attributeTextOverflowStrategy,
                                     )
                                 }
                                 // This Row is emitted whenever the trailing slot exists, even with
@@ -389,7 +389,7 @@ abstract class ComposeListItem {
                             text = it,
                             style = headlineTextStyle,
                             maxLines = headlineMaxLines,
-                            overflowStrategy = headlineOverflowStrategy,
+                            strategy = headlineOverflowStrategy,
                         )
                     }
                 },
@@ -443,7 +443,7 @@ internal val MarginIndicatorStripeWidth = 6.dp
 fun PreviewComposeListItem() {
     // Anonymous implementation filled with fixed sample text so the preview renders without real
     // data.
-    object : ComposeListItem {
+    object : ComposeListItem() {
         /**
          * A getter, not a stored value, so every read yields a fresh random id.
          */

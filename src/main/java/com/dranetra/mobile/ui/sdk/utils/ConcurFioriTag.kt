@@ -27,7 +27,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
  */
 class ConcurFioriTag(
     private val leadingIcon: ComposeIcon? = null,
-    private val text: String,
+    val text: String,
     private val trailingIcon: ComposeIcon? = null
 ) {
 

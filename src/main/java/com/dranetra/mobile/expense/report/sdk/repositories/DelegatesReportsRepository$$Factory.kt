@@ -14,7 +14,7 @@ class `DelegatesReportsRepository$$Factory` : Factory<DelegatesReportsRepository
     override fun hasScopeAnnotation(): Boolean = false
 
     override fun createInstance(scope: Scope?): DelegatesReportsRepository {
-        val targetScope = getTargetScope(scope)
+        val targetScope = getTargetScope(scope)!!
         // Both dependencies are resolved from the scope passed in, which must already bind them.
         val mobileDelegateService = targetScope.getInstance(MobileDelegateService::class.java)
         val delegatesRepository = targetScope.getInstance(DelegatesRepository::class.java)

@@ -15,11 +15,11 @@ class TravelAllowanceReportIntentProviderImpl @Inject constructor(
     private val context: Context,
     private val reportsIntentFactory: ReportsIntentFactory
 ) : TravelAllowanceReportIntentProvider {
-    override fun getCreateReportBundleKey(): String {
+    override val createReportBundleKey: String get() {
         return "add.to.report.create.new.key"
     }
 
-    override fun getCreateReportIntent(): Intent {
+    override val createReportIntent: Intent get() {
         return reportsIntentFactory.getCreateNewReportIntent(context).apply {
             // Marks where the create-report request came from.
             putExtra("expense.report.source", 0)
@@ -33,11 +33,11 @@ class TravelAllowanceReportIntentProviderImpl @Inject constructor(
     /**
      * Returns the extra key used to pass a report id between screens.
      */
-    override fun getReportIdBundleKey(): String {
+    override val reportIdBundleKey: String get() {
         return "expense.report.id"
     }
 
-    override fun getReportSelectionIntent(): Intent {
+    override val reportSelectionIntent: Intent get() {
         return reportsIntentFactory.getMoveToReportActivityIntent(context)
     }
 

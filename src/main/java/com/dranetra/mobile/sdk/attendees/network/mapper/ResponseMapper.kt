@@ -192,7 +192,7 @@ private fun mapTextValue(fieldValue: FieldValueDTO?, dataType: DataType): FieldV
 
 // Map AttendeeTypeDTO objects to AttendeeTypeData
 fun AttendeeTypeDTO.toAttendeeType(): AttendeeTypeData {
-  return AttendeeTypeData(id = attendeeTypeCode, attendeeTypeName = attendeeTypeName)
+  return AttendeeTypeData(code = attendeeTypeCode, name = attendeeTypeName)
 }
 
 private fun FormFieldDTO.toField(

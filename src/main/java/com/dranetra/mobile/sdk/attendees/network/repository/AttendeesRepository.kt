@@ -88,7 +88,7 @@ interface AttendeesRepository {
      * network.
      */
     fun saveAdvancedSearchForm(form: Form)
-    fun getEventsFlow(): StateFlow<List<CalendarEventData>>
+    val eventsFlow: StateFlow<List<CalendarEventData>>
     /**
      * Reads calendar events for selectedDate through the given resolver; results are published on
      * getEventsFlow rather than returned.

@@ -258,11 +258,11 @@ class ConcurSSOLogin : AuthenticatingActivity() {
             }
         } else {
             val sssFailedDlg = DialogFragmentFactory.getAlertOkayInstance(
-                title = getText(R.string.login_sso_configure_mobile_session_failed_title)
+                getText(R.string.login_sso_configure_mobile_session_failed_title)
                     .toString(),
-                message = getText(R.string.login_sss_configure_mobile_session_failed_msg)
+                getText(R.string.login_sss_configure_mobile_session_failed_msg)
                     .toString(),
-                listener = DialogInterface.OnClickListener { _, _ ->
+                DialogInterface.OnClickListener { _, _ ->
                     setResult(RESULT_CANCELED)
                     finish()
                 })

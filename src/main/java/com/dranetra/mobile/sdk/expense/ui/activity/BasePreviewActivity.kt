@@ -357,7 +357,7 @@ abstract class BasePreviewActivity : ThemeActivity(), ExpitPreviewListener {
             // When multipage is enabled for receipts, the camera's multipage mode is turned off
             // before capture starts.
             if (preferences.isMultipageForReceipts()) {
-                cameraPreferences.setMultiPageTurnedOn(false)
+                cameraPreferences.isMultiPageTurnedOn = false
             }
 
             initializeActivity()
@@ -479,9 +479,9 @@ abstract class BasePreviewActivity : ThemeActivity(), ExpitPreviewListener {
                 }
 
                 cameraHelper.openCamera(
-                    activity = this,
-                    requestCode = 100,
-                    photoFilePath = receiptImageFilePath ?: "",
+                    sourceActivity = this,
+                    requestId = 100,
+                    filePath = receiptImageFilePath ?: "",
                     isSingleReceipt = isSingleReceipt,
                     isGalleryButtonHidden = isGalleryButtonHidden
                 )

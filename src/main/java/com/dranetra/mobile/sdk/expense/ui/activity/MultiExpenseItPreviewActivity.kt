@@ -53,7 +53,7 @@ class MultiExpenseItPreviewActivity : MultiReceiptPreviewActivity(),
             1 == pageCount -> {
                 // Multipage is switched off so a single page goes through the normal single-image
                 // path.
-                cameraPreferences.setMultiPageTurnedOn(false)
+                cameraPreferences.isMultiPageTurnedOn = false
                 val source = photoSources[0]
                 replaceFragment(
                     ExpenseItReceiptPreviewFragment.newInstance(

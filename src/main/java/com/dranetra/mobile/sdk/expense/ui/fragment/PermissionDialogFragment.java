@@ -2,8 +2,8 @@ package com.dranetra.mobile.sdk.expense.ui.fragment;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.dranetra.mobile.sdk.expense.util.Permission;
-import com.dranetra.mobile.sdk.expense.util.PermissionHelper;
+import com.dranetra.mobile.ui.sdk.permission.Permission;
+import com.dranetra.mobile.ui.sdk.permission.PermissionHelper;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.gestures.GestureObserver;
 import com.newrelic.agent.android.instrumentation.Instrumented;

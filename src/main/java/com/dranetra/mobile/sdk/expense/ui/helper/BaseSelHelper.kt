@@ -12,7 +12,7 @@ abstract class BaseSelHelper: SELRecordPublisher {
         val filteredExpenseList = mutableListOf<ExpenseListObject>()
 
         expenses.forEach { expense ->
-            if (expense.state.isFailed) {
+            if (expense.state.isFailed()) {
                 return@forEach
             }
 

@@ -6,8 +6,8 @@ import android.widget.Toast
 import com.dranetra.mobile.expense.domain.ExpenseItem
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences
 import com.dranetra.mobile.fiori.ExpenseDetailFlow
-import com.dranetra.mobile.fiori.quickExpense.QuickExpenseActivity
-import com.dranetra.mobile.fiori.sel.receiptStore.ReceiptStoreActivity
+import com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseActivity
+import com.dranetra.mobile.sdk.expense.ui.activity.sel.ReceiptStoreActivity
 import com.dranetra.mobile.sdk.expense.ui.activity.ExpenseItReceiptPreviewActivity
 import com.dranetra.mobile.sdk.expense.ui.activity.expenseItDetails.ExpenseItDetailActivity
 import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELActivityFiori

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity
 
 import com.dranetra.mobile.expense.domain.ExpenseItem
 import com.dranetra.mobile.fiori.ExpenseDetailFlow
-import com.dranetra.mobile.fiori.quickExpense.QuickExpenseActivity
-import com.dranetra.mobile.fiori.sel.receiptStore.ReceiptStoreActivity
+import com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseActivity
+import com.dranetra.mobile.sdk.expense.ui.activity.sel.ReceiptStoreActivity
 import com.dranetra.mobile.fiori.util.FioriIntentFactory
 import com.dranetra.mobile.sdk.expense.ui.activity.ExpenseItReceiptPreviewActivity
 import com.dranetra.mobile.sdk.expense.ui.activity.MultiReceiptPreviewActivity

@@ -126,7 +126,7 @@ class MultiPageHelper @Inject constructor(
         if (selRepository is SelDelegatesRepository) {
             selRepository.saveItem(
                 DelegateReceiptCaptureMutation(
-                    imageFilePath = receiptImageFilePath,
+                    imagePath = receiptImageFilePath,
                     shouldPassThroughImaging = true
                 )
             )

@@ -35,7 +35,7 @@ class CopyPdfAfterSelectionUseCase @Inject constructor(
     coroutineScope().launch {
       // The file copy runs on the io dispatcher to keep disk and content-resolver work off the
       // main thread.
-      val path = withContext(CoroutineDispatchers.io) {
+      val path = withContext(CoroutineDispatchers.IO) {
         copyFileToTempCacheUseCase(context, uri)
       }
       onComplete(path)

@@ -16,7 +16,7 @@ class GetAllowedExpenseCreateOptionsImpl @Inject constructor(
      * getCurrentDelegator instead.
      */
     private fun getActions(): List<BottomSheetActionType> =
-        if (delegatesRepository.isInDelegationMode) {
+        if (delegatesRepository.isInDelegationMode()) {
             getDelegatesActions()
         } else {
             getFioriActions()

@@ -158,8 +158,8 @@ class PickFromFileManagerUseCase @Inject constructor(
 
     private fun logPickFailure(size: Int, type: ReceiptEventTracker.ReceiptFileType, reason: FailReason) {
         receiptEventTracker.logReceiptEvent(
-            source = ReceiptEventTracker.ReceiptSource.FileManager,
-            type = type,
+            receiptSource = ReceiptEventTracker.ReceiptSource.FileManager,
+            fileType = type,
             action = ReceiptEventTracker.ReceiptActions.Pick,
             result = ReceiptEventTracker.ActionResult.Failed,
             fileSize = size,
@@ -169,8 +169,8 @@ class PickFromFileManagerUseCase @Inject constructor(
 
     private fun logPickStart() {
         receiptEventTracker.logReceiptEvent(
-            source = ReceiptEventTracker.ReceiptSource.FileManager,
-            type = UNKNOWN,
+            receiptSource = ReceiptEventTracker.ReceiptSource.FileManager,
+            fileType = UNKNOWN,
             action = ReceiptEventTracker.ReceiptActions.Pick,
             result = ReceiptEventTracker.ActionResult.Start,
         )
@@ -178,8 +178,8 @@ class PickFromFileManagerUseCase @Inject constructor(
 
     private fun logPickSuccess(size: Int, type: ReceiptEventTracker.ReceiptFileType) {
         receiptEventTracker.logReceiptEvent(
-            source = ReceiptEventTracker.ReceiptSource.FileManager,
-            type = type,
+            receiptSource = ReceiptEventTracker.ReceiptSource.FileManager,
+            fileType = type,
             action = ReceiptEventTracker.ReceiptActions.Pick,
             result = ReceiptEventTracker.ActionResult.Success,
             fileSize = size,
@@ -232,7 +232,7 @@ class PickFromFileManagerUseCase @Inject constructor(
             activity = activity,
             path = null,
             requestCode = onReceiptPicked,
-            supportedFileTypes = supportedFileTypes,
+            types = supportedFileTypes,
         )
     }
 

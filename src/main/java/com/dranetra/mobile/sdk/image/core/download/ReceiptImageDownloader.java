@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dranetra.mobile.expense.network.mws.MwsApi;
-import com.dranetra.mobile.expense.network.mws.ReceiptUrlReply;
+import com.dranetra.mobile.expense.network.expense.ReceiptUrlReply;
 import com.dranetra.mobile.sdk.core.network.RetrofitProvider;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.image.core.cache.ImageCache;

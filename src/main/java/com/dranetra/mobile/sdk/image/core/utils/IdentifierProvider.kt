@@ -90,7 +90,7 @@ class IdentifierProvider @Inject constructor() {
      * Three underscores separate the two keys, e.g. "r1___p9".
      */
     fun getCompoundReportId(reportId: String, polKey: String): String {
-        return "$reportId___$polKey"
+        return "${reportId}___$polKey"
     }
 
     fun getItemFromUri(uri: Uri): Item {
@@ -105,7 +105,7 @@ class IdentifierProvider @Inject constructor() {
             return Item(
                 id = lastSegment!!,
                 localId = localId!!,
-                imageSource = imageSource,
+                source = imageSource,
                 pageNum = pageNum
             )
         }
@@ -151,7 +151,7 @@ class IdentifierProvider @Inject constructor() {
         return Item(
             id = uriStr,
             localId = localId ?: uriStr,
-            imageSource = ImageSource.OTHER,
+            source = ImageSource.OTHER,
             pageNum = pageNum
         )
     }

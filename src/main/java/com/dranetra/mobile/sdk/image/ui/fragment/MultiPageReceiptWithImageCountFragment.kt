@@ -144,7 +144,7 @@ open class MultiPageReceiptWithImageCountFragment : BaseInjectionFragment(),
             noImagesText?.setText(noImagesDescriptiveText)
         }
 
-        adapter.setFullScreenModeEnabled(isFullScreenModeEnabled)
+        adapter.isFullScreenModeEnabled = isFullScreenModeEnabled
 
         val pager = view.findViewById(R.id.multi_page_receipt_pager) as ViewPager2
         pager.adapter = adapter
@@ -180,9 +180,9 @@ open class MultiPageReceiptWithImageCountFragment : BaseInjectionFragment(),
             arguments.getString(ARG_SOURCE, "").also { source = it }
         }
         adapter = MultiPagerReceiptAdapter(childFragmentManager, lifecycle)
-        adapter.setUseLoadingBars(false)
+        adapter.useLoadingBars = false
 
-        customToolbarTitleText?.let { multiPageReceiptWithImageCountViewModel.setToolbarTitleText(it) }
+        customToolbarTitleText?.let { multiPageReceiptWithImageCountViewModel.toolbarTitleText = it }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

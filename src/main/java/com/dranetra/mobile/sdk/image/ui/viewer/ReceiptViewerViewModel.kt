@@ -32,7 +32,7 @@ class ReceiptViewerViewModel @Inject constructor(
         viewModelScope.launch {
             val receiptData = withContext(ioDispatcher) {
                 // A missing profile id is passed as an empty string rather than null.
-                localDataProvider.getCached(receiptId, profileService.getProfileId().orEmpty())
+                localDataProvider.getCached(receiptId, profileService.profileId.orEmpty())
             } ?: return@launch
             // Assigned after withContext returns, so the state is written back on the
             // viewModelScope dispatcher, not the IO one.

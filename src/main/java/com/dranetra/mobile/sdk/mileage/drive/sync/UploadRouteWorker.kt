@@ -122,7 +122,7 @@ internal class UploadRouteWorker(
     private suspend fun getItemsToUpload(): List<FileEntry> {
         // Without a profile id the empty string is used as the key, so entries stored under a real
         // profile are not listed.
-        val profileId = profileService.getProfileId() ?: ""
+        val profileId = profileService.profileId ?: ""
         // Only entries whose content type equals the CapturedRoute simple name are uploaded; other
         // file types in the same store are left alone.
         return dataProvider.list(profileId).filter { it.contentType == CapturedRoute::class.java.simpleName }
@@ -146,7 +146,7 @@ internal class UploadRouteWorker(
      */
     @VisibleForTesting
     suspend fun getRouteFromDataProvider(fileId: String): CapturedRoute? {
-        val profileId = profileService.getProfileId() ?: ""
+        val profileId = profileService.profileId ?: ""
         return dataProvider.getRaw(fileId, profileId)?.let {
             toCapturedRoute(it)
         }
@@ -175,7 +175,7 @@ internal class UploadRouteWorker(
      * @param uuid A String value that represents the id of the FileEntry instance
      */
     private suspend fun deleteItemFromStorage(uuid: String) {
-        val profileId = profileService.getProfileId() ?: ""
+        val profileId = profileService.profileId ?: ""
         dataProvider.delete(uuid, profileId)
     }
 

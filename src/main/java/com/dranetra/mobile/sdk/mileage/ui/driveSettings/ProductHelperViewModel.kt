@@ -29,7 +29,7 @@ class ProductHelperViewModel constructor(
      * Read from remote config on every call rather than cached.
      */
     fun url(): String {
-        return remoteConfig.getProductHelpUrl()
+        return remoteConfig.productHelpUrl
     }
 
     class Factory(

@@ -107,9 +107,9 @@ fun ExpenseMatchMultipleReviewScreen(
             FioriTopAppBar(
                 toolbarStateHolder = toolbarState,
                 navigationIcon = LeadingAction(
-                    actionImage = ActionImage(FioriIcon(Icons.AutoMirrored.Filled.ArrowBack)),
+                    symbol = ActionImage(FioriIcon(Icons.AutoMirrored.Filled.ArrowBack)),
                     contentDescription = stringResource(R.string.back),
-                    onClick = onNavBackClick
+                    action = onNavBackClick
                 ),
                 title = FioriTopAppBarModel(pluralStringResource(R.plurals.review_match, matches.size))
             )

@@ -63,9 +63,9 @@ internal fun ExpenseMatchReviewScreen(
             FioriTopAppBar(
                 toolbarState = toolbarState,
                 leadingAction = LeadingAction(
-                    actionImage = ActionImage(FioriIcon(icon = Icons.AutoMirrored.Filled.ArrowBack)),
+                    symbol = ActionImage(FioriIcon(icon = Icons.AutoMirrored.Filled.ArrowBack)),
                     contentDescription = stringResource(R.string.back),
-                    onClick = { onNavBackClick() },
+                    action = { onNavBackClick() },
                 ),
                 title = FioriTopAppBarModel(
                     pluralStringResource(R.plurals.review_match, 1),

@@ -177,11 +177,11 @@ constructor(
                 body = StringResId(R.string.report_delete_expense_message),
                 listOf(
                     ConcurFioriAlertDialog.Button(
-                        text = StringResId(R.string.cancel_button),
+                        labelResId = StringResId(R.string.cancel_button),
                         onClick = { onDismiss() },
                     ),
                     ConcurFioriAlertDialog.Button(
-                        text = StringResId(R.string.confirm),
+                        labelResId = StringResId(R.string.confirm),
                         onClick = { onConfirm() },
                     ),
                 ),

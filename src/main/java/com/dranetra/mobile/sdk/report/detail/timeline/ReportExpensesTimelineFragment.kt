@@ -90,7 +90,7 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
                             contentAlignment = Alignment.Center
                         ) {
                             FioriEmptyStateView(
-                                image = painterResource(id = R.drawable.ic_no_expenses),
+                                painter = painterResource(id = R.drawable.ic_no_expenses),
                                 title = stringResource(R.string.fiori_empty_view_title_expenses),
                                 text = stringResource(R.string.fiori_empty_view_text_expenses)
                             )
@@ -180,18 +180,18 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
                         val position = getTimelineDatePosition(timelineDates, index, dateItem)
                         TimelineComponent(
                             position = position,
-                            date = dateItem.date,
+                            dateText = dateItem.date,
 
                             lineOptions = defaultLineOption,
 
-                            itemBackground = defaultItemBackground,
+                            backgroundColor = defaultItemBackground,
 
                             marker = TimelineMarker(
-                                markerSize = markerWidth,
-                                draw = {
+                                size = markerWidth,
+                                drawMarker = {
                                     drawTimelineMarker(
                                         drawScope = this,
-                                        type = TimelineMarkerType.DIAMOND,
+                                        markerType = TimelineMarkerType.DIAMOND,
                                         topMargin = topMargin,
                                         color = primaryColor,
                                         markerWidth = markerWidth,
@@ -203,9 +203,9 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
                             ) {
                             // Date header component
                             TimelineDefaultDateComponent(
-                                topMargin = topMargin,
-                                markerWidth = markerWidth,
-                                day = dateItem.day
+                                topPadding = topMargin,
+                                markerSize = markerWidth,
+                                dateText = dateItem.day
                             )
                         }
                     }
@@ -220,8 +220,8 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
                         // after the request to stop the delete from being requested again.
                         if (swipeToDismissBoxState.currentValue == SwipeToDismissBoxValue.EndToStart) {
                             viewModel.deleteExpense(
-                                itemId = itemExpense.id,
-                                coroutineScope = coroutineScope,
+                                expenseId = itemExpense.id,
+                                scope = coroutineScope,
                                 fragmentManager = childFragmentManager,
                                 refreshReport = { refreshReport() }
                             )
@@ -247,17 +247,17 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
                                 viewModel.onExpenseClicked(requireActivity(), itemExpense.id)
                             },
                             modifier = Modifier.highlightItemModifier(
-                                expenseItem = itemExpense,
-                                defaultItemBackground = defaultItemBackground,
+                                item = itemExpense,
+                                backgroundColor = defaultItemBackground,
                                 highlightedItemId = highlightedItemId ?: ""
                             ),
 
                             marker = TimelineMarker(
-                                markerSize = circleMarkerSize,
-                                draw = {
+                                size = circleMarkerSize,
+                                drawMarker = {
                                     drawTimelineMarker(
                                         drawScope = this,
-                                        type = if (itemExpense.isActive)
+                                        markerType = if (itemExpense.isActive)
                                             TimelineMarkerType.CIRCLE_FILLED
                                         else TimelineMarkerType.CIRCLE_OUTLINE,
                                         topMargin = topMargin,
@@ -289,7 +289,7 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
                                 rightPadding = margin
                                     .times(other = 2)
                                     .plus(other = circleMarkerSize),
-                                expenseItem = itemExpense,
+                                expenseData = itemExpense,
                             )
                         }
                     }
@@ -307,7 +307,7 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
         return if (deleteAction) {
             TimelineSwipes(
                 TimelineSwipeAction(
-                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative,
+                    bgColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative,
                     icon = R.drawable.ic_delete_white_24dp,
                     tintColor = sapHorizonBaseWhite,
                     text = "Delete",

@@ -16,7 +16,7 @@ import com.dranetra.mobile.expense.report.ui.fiori.reportdetails.ReportExpensesU
 import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEntryActivity
 import com.dranetra.mobile.expense.report.ui.sdk.usecases.GetReportExpenseStatusesUseCase
-import com.dranetra.mobile.sdk.report.util.mapper.ReportExpensesUIModelMapper
+import com.dranetra.mobile.sdk.report.util.mapper.toTimeLineDateList
 import com.dranetra.mobile.utility.library.FormatUtil
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
@@ -106,8 +106,7 @@ class ReportExpensesTimelineViewModel @Inject constructor(private val expenseRep
             // The mapper runs inside update, so returning from launch while the report is null
             // leaves the current timeline untouched.
             _timelineDates.update {
-                ReportExpensesUIModelMapper.toTimeLineDateList(
-                    expenses,
+                expenses.toTimeLineDateList(
                     report ?: return@launch,
                     context,
                     contextType,
@@ -234,7 +233,7 @@ class ReportExpensesTimelineViewModel @Inject constructor(private val expenseRep
         // Deletion needs the traveler context, a known deletable expense and a report not yet
         // submitted; an unloaded report counts as not submitted.
         return isTravelerContext &&
-                expenses.firstOrNull { it.id == expenseId }?.isDeletable == true &&
+                expenses.firstOrNull { it.id == expenseId }?.isDeletable() == true &&
                 report?.isSubmitted != true
     }
 
@@ -247,7 +246,7 @@ class ReportExpensesTimelineViewModel @Inject constructor(private val expenseRep
     fun onExpenseClicked(activity: Activity, expenseId: String) {
         // Clicks on an id not in the current list, or on a non-clickable expense, do nothing.
         val expense = expenses.firstOrNull { report -> report.id == expenseId } ?: return
-        if (!expense.isClickable) {
+        if (!expense.isClickable()) {
             return
         }
         // Nothing opens until a report id is known; the policy id and policy list are each read
@@ -268,16 +267,16 @@ class ReportExpensesTimelineViewModel @Inject constructor(private val expenseRep
                         expense.expenseTypeId ?: "",
                         expense.expenseTypeCode ?: "",
                         activity,
-                        isReportSubmitted = report?.isSubmitted ?: false,
+                        isSubmitted = report?.isSubmitted ?: false,
                         isReportSentBack = report?.isSentBack ?: false,
-                        policyId = result.first,
+                        reportPolicyId = result.first,
                         policies = result.second.firstOrNull { model -> model.id == result.first },
                         reportId = it,
                         reportSubmitterId = report?.submitterId,
                         taxConfigId = report?.taxConfigId,
                         reportName = report?.reportName ?: "",
                         reportType = report?.reportType,
-                        totalClaimedAmountCurrencyCode = report?.totalClaimedAmtCurrencyCode
+                        currencyCode = report?.totalClaimedAmtCurrencyCode
                             ?: "USD",
                         isProxyContext = contextType == "MANAGER",
                         canAddExpense = report?.canAddExpense ?: true

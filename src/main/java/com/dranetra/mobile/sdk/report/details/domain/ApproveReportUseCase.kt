@@ -251,10 +251,10 @@ class ApproveReportUseCase @AssistedInject constructor(
         @Composable
         private fun ProgressDialog(progressFlow: MutableStateFlow<FioriProgressIndicatorState.ProgressState>) {
             BlockingStatefulProgressIndicator(
-                progressStateFlow = progressFlow,
-                progressMessageTextId = R.string.general_report_approving_short_descriptions,
-                successMessageId = R.string.dlg_report_approved,
-                failureMessageTextId = R.string.dlg_report_approve_failed
+                progressFlow = progressFlow,
+                progressText = R.string.general_report_approving_short_descriptions,
+                successText = R.string.dlg_report_approved,
+                errorText = R.string.dlg_report_approve_failed
             )
         }
 

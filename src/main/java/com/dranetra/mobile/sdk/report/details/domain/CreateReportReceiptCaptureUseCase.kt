@@ -120,9 +120,9 @@ class CreateReportReceiptCaptureUseCase @AssistedInject constructor(
             }
             BlockingStatefulProgressIndicator(
                 progressFlow = progressFlow,
-                inProgressMessage = R.string.expenseit_expense_detail_uploading,
-                successMessage = R.string.expenseit_details_label_uploaded,
-                errorMessage = R.string.dlg_expense_save_receipt_failed_title,
+                progressText = R.string.expenseit_expense_detail_uploading,
+                successText = R.string.expenseit_details_label_uploaded,
+                errorText = R.string.dlg_expense_save_receipt_failed_title,
             )
         }
 

@@ -119,8 +119,8 @@ abstract class GenericReportUseCase<T>(
                     // message.
                     val networkError = (result as? DomainResult.UnknownError)?.error
                     reportTracking.logErrorInNewRelic(
-                        throwable = networkError,
-                        className = this::class.simpleName.toString(),
+                        error = networkError,
+                        classTag = this::class.simpleName.toString(),
                         methodName = networkActionName
                     )
                     flowFailed(networkError)
@@ -335,9 +335,9 @@ abstract class GenericReportUseCase<T>(
             // progressFlow, not on the flow state.
             BlockingStatefulProgressIndicator(
                 progressFlow,
-                message = messages.progressText,
-                progressSuccessText = messages.progressSuccessText,
-                progressErrorText = messages.progressErrorText
+                progressText = messages.progressText,
+                successText = messages.progressSuccessText,
+                errorText = messages.progressErrorText
             )
         }
 

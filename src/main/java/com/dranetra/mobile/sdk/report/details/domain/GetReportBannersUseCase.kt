@@ -165,7 +165,7 @@ class GetReportBannersUseCase @Inject constructor(
 
                 launch {
                     reportsRepository.getReportDetails(reportId, contextType).collect { details ->
-                        if (!details.isSubmitted && expensesMatchedJob == null && !details.reportType.isCBSReport()) {
+                        if (!details.isSubmitted && expensesMatchedJob == null && !isCBSReport(details.reportType)) {
                             expensesMatchedJob = launch {
                                 val result = reportsRepository.matchExpenses(reportId)
                                 (result as? DomainResult.Success)?.body?.let { dto ->

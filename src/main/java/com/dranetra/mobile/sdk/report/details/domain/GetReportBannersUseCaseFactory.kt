@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChe
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import kotlin.jvm.jvmName
+import kotlin.reflect.jvm.jvmName
 
 import toothpick.Factory
 import toothpick.Scope

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dranetra.mobile.expense.report.ui.sdk.R
@@ -69,7 +69,7 @@ class GetReportOnboardingSheetUseCase @Inject constructor() {
             getDataStore(context).data.map {
                 // A missing key counts as not dismissed, so on a first run this yields true and
                 // the sheet may show.
-                !(it[PreferencesKeys.booleanKey("report_timeline_onboarding_pref_name")] ?: false)
+                !(it[booleanPreferencesKey("report_timeline_onboarding_pref_name")] ?: false)
             }.first()
     }
 
@@ -88,7 +88,7 @@ class GetReportOnboardingSheetUseCase @Inject constructor() {
         // Persists the dismissal under the same key that getSheetToggle reads, so later reads
         // yield false and the sheet stays hidden.
         getDataStore(context).edit { preferences ->
-            preferences[PreferencesKeys.booleanKey("report_timeline_onboarding_pref_name")] = true
+            preferences[booleanPreferencesKey("report_timeline_onboarding_pref_name")] = true
         }
     }
 
@@ -116,7 +116,7 @@ class GetReportOnboardingSheetUseCase @Inject constructor() {
                         sheetTitleTextModifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = 16.dp),
-                        sheetTitleText = stringResource(R.string.timeline_onboarding_title),
+                        title = stringResource(R.string.timeline_onboarding_title),
                         sheetInfo = listOf(
                             FioriOnboardingItemData(
                                 ImageVector.vectorResource(R.drawable.ic_sap_icon_legend),
@@ -129,7 +129,7 @@ class GetReportOnboardingSheetUseCase @Inject constructor() {
                                 stringResource(R.string.timeline_onboarding_expense_status_text)
                             )
                         ),
-                        primaryActionText = "Continue",
+                        bottomButtonText = "Continue",
                         primaryAction = {
                             scope.launch(Dispatchers.IO) {
                                 // The write runs on IO because DataStore edits suspend on disk

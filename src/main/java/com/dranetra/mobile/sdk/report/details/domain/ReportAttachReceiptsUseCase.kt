@@ -23,7 +23,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.util.ReportTracking
 import com.dranetra.mobile.expense.report.ui.sdk.util.permissions.ReportPermission
 import com.dranetra.mobile.expense.report.ui.sdk.util.permissions.ReportPermissionHelper
 import com.dranetra.mobile.expense.report.ui.sdk.util.permissions.ReportPermissionHelper.PermissionCaller
-import com.dranetra.mobile.fiori.sel.receiptStore.ReceiptStoreActivity
+import com.dranetra.mobile.sdk.expense.ui.activity.sel.ReceiptStoreActivity
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil
 import com.dranetra.mobile.sdk.report.details.shared.BlockingStatefulProgressIndicator
@@ -294,7 +294,7 @@ class ReportAttachReceiptsUseCase @AssistedInject constructor(
                     // imageFilePath is set by openCamera before launch. If it is null, for example
                     // after process recreation, the captured photo is dropped without logging.
                     imageFilePath?.let {
-                        onHandleLocalImage(SaveReportHeaderImageUseCase.PhotoOrFile.Photo(imageFilePath = it))
+                        onHandleLocalImage(SaveReportHeaderImageUseCase.PhotoOrFile.Photo(path = it))
                     }
                 }
 
@@ -437,9 +437,9 @@ class ReportAttachReceiptsUseCase @AssistedInject constructor(
         fun ProgressDialog(progressFlow: MutableStateFlow<FioriProgressIndicatorState.ProgressState>) {
             BlockingStatefulProgressIndicator(
                 progressFlow = progressFlow,
-                progressTitleResId = R.string.attaching_receipt,
-                successMessageResId = R.string.expense_receipt_attached,
-                progressFailureText = R.string.SAVE_REPORT_RECEIPT_FAILURE
+                progressText = R.string.attaching_receipt,
+                successText = R.string.expense_receipt_attached,
+                errorText = R.string.SAVE_REPORT_RECEIPT_FAILURE
             )
         }
 

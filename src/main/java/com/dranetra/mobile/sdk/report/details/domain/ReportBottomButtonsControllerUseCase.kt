@@ -159,8 +159,8 @@ class ReportBottomButtonsControllerUseCase @AssistedInject constructor(
             val buttonEnabled = this.buttonEnabledFlow.collectAsStateWithLifecycle()
             when (this.contextType) {
                 "TRAVELER" -> CommonBottomButtonBar(
-                    leftButton = null,
-                    rightButton = CommonBottomButton(
+                    negativeButton = null,
+                    positiveButton = CommonBottomButton(
                         stringResource(R.string.submit_button),
                         enabled = buttonEnabled.value,
                         onClick = {
@@ -180,7 +180,7 @@ class ReportBottomButtonsControllerUseCase @AssistedInject constructor(
                 )
 
                 "MANAGER" -> CommonBottomButtonBar(
-                    leftButton = CommonBottomButton(
+                    negativeButton = CommonBottomButton(
                         stringResource(R.string.send_back),
                         enabled = buttonEnabled.value,
                         onClick = {
@@ -189,7 +189,7 @@ class ReportBottomButtonsControllerUseCase @AssistedInject constructor(
                             }
                         },
                     ),
-                    rightButton = CommonBottomButton(
+                    positiveButton = CommonBottomButton(
                         stringResource(R.string.approve),
                         enabled = buttonEnabled.value,
                         onClick = {

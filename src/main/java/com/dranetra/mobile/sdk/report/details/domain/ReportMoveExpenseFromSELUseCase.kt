@@ -16,7 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.dranetra.mobile.expense.report.ui.sdk.R
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.utils.MoveToReportHelper
-import com.dranetra.mobile.fiori.sel.expenses.ExpensesActivity
+import com.dranetra.mobile.sdk.expense.ui.activity.sel.ExpensesActivity
 import com.dranetra.mobile.sdk.report.details.shared.BlockingStatefulProgressIndicator
 import com.dranetra.mobile.sdk.report.util.dismissFioriDialogWithDelay
 import com.sap.cloud.mobile.fiori.compose.dialog.FioriAlertDialog
@@ -191,9 +191,9 @@ class ReportMoveExpenseFromSELUseCase @AssistedInject constructor(
         ) {
             BlockingStatefulProgressIndicator(
                 progressFlow = progressFlow,
-                progressMessage = R.string.adding_to_report,
-                doneMessage = R.string.general_added_to_report,
-                errorMessage = R.string.general_server_error
+                progressText = R.string.adding_to_report,
+                successText = R.string.general_added_to_report,
+                errorText = R.string.general_server_error
             )
         }
     }

@@ -133,7 +133,7 @@ class SendBackUseCase @AssistedInject constructor(
     fun sendBackFlowFailed(throwable: Throwable?) {
         Log.d(CLS_TAG, "Send back network operation failed.", throwable)
         logSuccess(false)
-        analytics.logErrorInNewRelic(throwable = throwable, className = CLS_TAG, methodName = "SendBackReport")
+        analytics.logErrorInNewRelic(error = throwable, classTag = CLS_TAG, methodName = "SendBackReport")
         // The error dialog appears only after the progress indicator has shown its failure state
         // and been dismissed, so the two dialogs never overlap.
         activity.lifecycleScope.dismissFioriDialogWithDelay(progressFlow = progressFlow, success = false) {
@@ -157,7 +157,7 @@ class SendBackUseCase @AssistedInject constructor(
     }
 
     fun logSuccess(success: Boolean) = analytics.sendEvent(
-        event = ReportTracking.Event.SEND_BACK_REPORT,
+        customEvent = ReportTracking.Event.SEND_BACK_REPORT,
         reportId = reportDetails.value?.reportId ?: "",
         success = success,
         reportType = reportDetails.value?.reportType
@@ -201,7 +201,7 @@ class SendBackUseCase @AssistedInject constructor(
                     GenericErrorListDialog(
                         title = s.title,
                         errors = s.errors,
-                        onDismissRequest = { onPositiveClicked(null) }
+                        onDismiss = { onPositiveClicked(null) }
                     )
                 }
 
@@ -305,9 +305,9 @@ class SendBackUseCase @AssistedInject constructor(
         private fun ProgressDialog(flow: MutableStateFlow<FioriProgressIndicatorState.ProgressState>) {
             BlockingStatefulProgressIndicator(
                 progressFlow = flow,
-                loadingTitle = R.string.general_report_sending_back_short_descriptions,
+                progressText = R.string.general_report_sending_back_short_descriptions,
                 loadingSubtitle = R.string.general_description_send_back,
-                errorTitle = R.string.dlg_report_send_back_failed_title
+                errorText = R.string.dlg_report_send_back_failed_title
             )
         }
 

@@ -117,7 +117,7 @@ class SubmitReportUseCase @AssistedInject constructor(
                     GenericErrorListDialog(
                         title = state.title,
                         errors = state.errors,
-                        onDismissCallback = onPositiveClicked,
+                        onDismiss = onPositiveClicked,
                     )
 
                 UiFlowState.ConfirmationNeeded ->
@@ -186,9 +186,9 @@ class SubmitReportUseCase @AssistedInject constructor(
         ) {
             BlockingStatefulProgressIndicator(
                 progressFlow = progressFlow,
-                loadingTitle = R.string.submit_report,
-                successTitle = R.string.report_submitted_title,
-                failureTitle = R.string.report_submit_error,
+                progressText = R.string.submit_report,
+                successText = R.string.report_submitted_title,
+                errorText = R.string.report_submit_error,
             )
         }
     }
@@ -424,7 +424,7 @@ class SubmitReportUseCase @AssistedInject constructor(
                     // runCatching turns any failure from blockingGet into a Result, so errors
                     // reach submitFlowFailed instead of escaping the coroutine.
                     runCatching {
-                        submitReportInteractor.submitReport(reportId = reportId, includeWorkflow = true)
+                        submitReportInteractor.submitReport(reportID = reportId, includeWorkflow = true)
                             .blockingGet()
                     }
                 }
@@ -554,7 +554,7 @@ class SubmitReportUseCase @AssistedInject constructor(
         success: Boolean,
         throwable: Throwable? = null,
     ) = reportTracking.sendEvent(
-        event = ReportTracking.Event.SUBMIT_REPORT,
+        customEvent = ReportTracking.Event.SUBMIT_REPORT,
         reportId = reportId,
         success = success,
         message = throwable?.message.orEmpty()

@@ -218,7 +218,7 @@ fun CommonBottomButtonBar(
             FioriFilledButton(
                 modifier = if (negativeButton == null) Modifier.fillMaxWidth() else Modifier,
                 content = FioriButtonContent(
-                    label = positiveButton.text,
+                    text = positiveButton.text,
                 ),
                 onClick = positiveButton.onClick,
                 enabled = positiveButton.isEnabled
@@ -229,7 +229,7 @@ fun CommonBottomButtonBar(
             negativeButton?.let { btn ->
                 FioriTonalButton(
                     content = FioriButtonContent(
-                        label = btn.text,
+                        text = btn.text,
                     ),
                     onClick = btn.onClick,
                     enabled = btn.isEnabled,
@@ -293,22 +293,22 @@ fun FioriProcessingItem(title: Int,
     val colors = FioriObjectCellDefaults.colors()
 
     Card(
-        modifier = Modifier.padding(ReportHeaderConsts.reportHeaderCardPadding),
-        shape = RoundedCornerShape(ReportHeaderConsts.reportHeaderCardRounding),
+        modifier = Modifier.padding(ReportHeaderConsts.ReportHeaderCardPadding),
+        shape = RoundedCornerShape(ReportHeaderConsts.ReportHeaderCardRounding),
         elevation = CardDefaults.elevatedCardElevation(
-            ReportHeaderConsts.reportHeaderCardElevation,
-            ReportHeaderConsts.reportHeaderCardElevation,
-            ReportHeaderConsts.reportHeaderCardElevation,
-            ReportHeaderConsts.reportHeaderCardElevation,
-            ReportHeaderConsts.reportHeaderCardElevation,
-            ReportHeaderConsts.reportHeaderCardElevation
+            ReportHeaderConsts.ReportHeaderCardElevation,
+            ReportHeaderConsts.ReportHeaderCardElevation,
+            ReportHeaderConsts.ReportHeaderCardElevation,
+            ReportHeaderConsts.ReportHeaderCardElevation,
+            ReportHeaderConsts.ReportHeaderCardElevation,
+            ReportHeaderConsts.ReportHeaderCardElevation
         )
     ) {
         Row(modifier = Modifier
             .fillMaxWidth()
             .padding(
                 horizontal = 16.dp,
-                vertical = ReportHeaderConsts.reportHeaderCardPadding
+                vertical = ReportHeaderConsts.ReportHeaderCardPadding
             ), horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top) {
             ProcessingComponent(size = 36.dp)

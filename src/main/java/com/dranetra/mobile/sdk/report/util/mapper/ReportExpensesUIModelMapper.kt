@@ -83,7 +83,7 @@ internal fun List<ReportExpensesUIModel>.toTimeLineDateList(
         list.add(
             TimelineContentData.Date(
                 id = UUID.randomUUID().toString(),
-                dateFormatted = getFormattedDate(date),
+                date = getFormattedDate(date),
                 description = context.getString(if (isStart) R.string.timeline_trip_starts else R.string.timeline_trip_ends),
                 isFirstInGroup = true
             )
@@ -103,7 +103,7 @@ internal fun List<ReportExpensesUIModel>.toTimeLineDateList(
         list.add(
             TimelineContentData.Date(
                 id = UUID.randomUUID().toString(),
-                dateFormatted = getFormattedDate(date),
+                date = getFormattedDate(date),
                 description = day,
                 isFirstInGroup = true
             )
@@ -111,7 +111,7 @@ internal fun List<ReportExpensesUIModel>.toTimeLineDateList(
         expenseModels.forEach {
             list.add(
                 TimelineContentData.Expense(
-                    content = it.toTimelineExpenseData(
+                    expense = it.toTimelineExpenseData(
                         reportDetails,
                         context,
                         reportContextType,
@@ -149,14 +149,14 @@ internal fun ReportExpensesUIModel.toTimelineExpenseData(
     return if (expenseStatus == ReportEntryStatus.PROCESSING)
         TimelineContentViewData(
             id = this.id,
-            expenseName = context.getString(R.string.ocr_progress_status),
+            headline = context.getString(R.string.ocr_progress_status),
             totalAmount = transactionAmountString,
             isReceiptMissing = false,
             date = context.getString(R.string.item_status_processing_description),
             isGreen = true
         ) else TimelineContentViewData(
         id = id,
-        expenseName = vendorDescription.nonEmptyOrNull() ?: vendorName.nonEmptyOrNull()
+        headline = vendorDescription.nonEmptyOrNull() ?: vendorName.nonEmptyOrNull()
         ?: expenseTypeName.nonEmptyOrNull() ?: context.getString(R.string.undefined),
         totalAmount = transactionAmountString,
         isReceiptMissing = hasBlockingExceptions == false,

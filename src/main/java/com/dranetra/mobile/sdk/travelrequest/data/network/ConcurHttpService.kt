@@ -126,8 +126,8 @@ class ConcurHttpService @Inject constructor(
     internal suspend fun uploadAttachments(params: UploadAttachmentsQueryParams): Either<DomainError.Network, MutationResponseDTO> {
         return try {
             val result = mwsApi.uploadAttachment(
-                SESSION_HEADER_COOKIE + authServiceManager.getSessionId(),
-                convertStringToRequestBody(params.empKey),
+                SESSION_HEADER_COOKIE + authServiceManager.sessionId,
+                convertStringToRequestBody(params.EmpKey),
                 convertStringToRequestBody(params.rid),
                 convertStringToRequestBody(params.imgid),
                 convertFileToFormPart(params.file)

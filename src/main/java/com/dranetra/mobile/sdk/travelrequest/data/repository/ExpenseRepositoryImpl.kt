@@ -51,7 +51,7 @@ class ExpenseRepositoryImpl @Inject constructor(
                         element = ConnectedListRule(
                             parentId = parentId,
                             childId = entryFormField.formField.id,
-                            lengthValidator = LengthValidator.NonEmpty,
+                            validator = LengthValidator.NonEmpty,
                             required = true,
                         ),
                     )

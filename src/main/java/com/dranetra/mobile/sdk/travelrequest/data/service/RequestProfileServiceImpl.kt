@@ -51,7 +51,7 @@ class RequestProfileServiceImpl @Inject constructor(
 
     override fun checkModuleProperty(property: ModuleProperty): Boolean {
         // Site Settings come back as Strings
-        val module = profileService.getSiteSettings().getOTModuleSetting(property.key)
+        val module = profileService.siteSettings.getOTModuleSetting(property.key)
         // A missing setting counts as off; only "y" in any case, such as "Y", turns the property
         // on.
         return module != null && module.equals("y", true)
@@ -62,6 +62,6 @@ class RequestProfileServiceImpl @Inject constructor(
      * exact-match checks above compare case-sensitively.
      */
     private fun filterTravelerRoles() = profileService
-        .getRoles()
+        .roles
         .all.filter { role -> role.contains("req_", true) }
 }

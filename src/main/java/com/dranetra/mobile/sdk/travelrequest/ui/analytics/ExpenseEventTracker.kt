@@ -42,9 +42,9 @@ class ExpenseEventTracker @Inject constructor(
         // expenseId is appended directly after the action name with no separator, so a null
         // expenseId yields e.g. "Segment.createnull".
         eventTracking.sendEvent(
-            eventCategory = EVENT_CATEGORY,
-            eventAction = "Segment.$actionName$expenseId",
-            eventLabel = actionStatus
+            category = EVENT_CATEGORY,
+            action = "Segment.$actionName$expenseId",
+            label = actionStatus
         )
     }
 }

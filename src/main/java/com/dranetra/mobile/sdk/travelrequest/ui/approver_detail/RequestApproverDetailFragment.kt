@@ -68,7 +68,7 @@ class RequestApproverDetailFragment : RequestDetailFragmentBase(), DialogCallbac
         super.performPostInjectionSetup()
         // Marks the shared profile service as acting for an approver, so this must run after the
         // base setup has made the injection scope available.
-        injectionScope.getInstance(RequestProfileService::class.java).userRealm = UserRealm.APPROVER
+        injectionScope.getInstance(RequestProfileService::class.java).setUserRealm(UserRealm.APPROVER)
         // The footer needs the inflated view, so this setup relies on onCreateView having already
         // set the binding.
         setupFooter(requireView())

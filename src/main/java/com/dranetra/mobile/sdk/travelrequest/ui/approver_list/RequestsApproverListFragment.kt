@@ -108,7 +108,7 @@ class RequestsApproverListFragment : OptionsMenuFragment() {
         dialogFactory = setupDialogFactory()
         // The profile service is marked with the approver realm for this screen, after the view
         // models and dialog factory are set up.
-        injectionScope.getInstance(RequestProfileService::class.java).userRealm = UserRealm.APPROVER
+        injectionScope.getInstance(RequestProfileService::class.java).setUserRealm(UserRealm.APPROVER)
     }
 
     /**

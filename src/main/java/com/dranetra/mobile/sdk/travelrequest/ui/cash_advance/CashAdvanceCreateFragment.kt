@@ -154,7 +154,7 @@ class CashAdvanceCreateFragment : OptionsMenuFragment() {
             // Leaving the page requires both that loading has ended and that the mutation
             // succeeded. An error keeps the user on the form with the entered values.
             if (!progress.isLoading && progress.data is MutationResponse.Success) {
-                exitPage(result = null)
+                exitPage(message = null)
             }
         }
     }

@@ -61,7 +61,7 @@ class CashAdvanceListFragment : OptionsMenuFragment(),
         }
 
     private fun isInEditMode(): Boolean =
-        requestProfileService.currentRealm == UserRealm.TRAVELER
+        requestProfileService.getCurrentRealm() == UserRealm.TRAVELER
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -162,7 +162,7 @@ class CashAdvanceListFragment : OptionsMenuFragment(),
 
     private fun setupCashAdvanceDelete() {
         // Only travelers can delete cash advances
-        if (requestProfileService.currentRealm != UserRealm.TRAVELER) {
+        if (requestProfileService.getCurrentRealm() != UserRealm.TRAVELER) {
             return
         }
 

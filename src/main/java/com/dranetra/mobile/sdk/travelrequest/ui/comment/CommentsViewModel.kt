@@ -104,7 +104,7 @@ class CommentsViewModel @Inject constructor(
      */
     private fun recomputeCommentListState(computeRequestDetailsState: Observable<RequestDetailState.Data>) {
         computeRequestDetailsState.map {
-            val list = ListState<List<UIField>>(fields = it.getCommentFormFields(profileService.user))
+            val list = ListState<List<UIField>>(data = it.getCommentFormFields(profileService.user))
             val canAddNewComment = it.canAddNewComment(profileService.user)
             val canSaveNewComment = it.canSaveNewComment(profileService.user)
             Pair(it, State(canAddNewComment, canSaveNewComment, list))

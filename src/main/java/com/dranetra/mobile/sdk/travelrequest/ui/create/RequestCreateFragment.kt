@@ -209,13 +209,11 @@ class RequestCreateFragment : OptionsMenuFragment() {
                         // Exit is unlocked before going back so the confirmation toggle turns off
                         // and the same back press is not caught again.
                         requestCreateViewModel.unlockExitForm()
-                        hideKeyboardOrPressBack(
-                            activity = activity
-                        )
+                        activity?.hideKeyboardOrPressBack()
                     }
                 }
                 toggleableBehavior(
-                    menuItem = R.id.action_create_request,
+                    menuItemId = R.id.action_create_request,
                     toggleable = hasData
                 )
                 onAction(R.id.action_create_request) {

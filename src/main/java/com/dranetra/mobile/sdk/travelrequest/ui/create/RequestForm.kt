@@ -20,6 +20,6 @@ class RequestForm(
         SaveRequestQueryParameters(
             requestId = requestId,
             shortId = shortId,
-            formFieldValues = fields.mergeFormValues(formValues)
+            fieldsValue = fields.mergeFormValues(formValues)
         )
 }

@@ -164,7 +164,7 @@ class RequestBodyRenderer(
                 commentsViewModel = commentsViewModel,
                 cashAdvanceInfo = data.details.cashAdvanceInfo,
                 attachmentsResourceId = data.details.attachmentsId,
-                userRealm = baseFragment.injectionScope.getInstance(RequestProfileService::class.java).currentRealm,
+                userRealm = baseFragment.injectionScope.getInstance(RequestProfileService::class.java).getCurrentRealm(),
                 userPermissions = approvalStateVisibilityRules.permissions,
                 travelAllowanceButtonState = travelAllowanceButtonState
             )

@@ -64,7 +64,7 @@ class RequestDetailStateMapper @RestrictTo(RestrictTo.Scope.TESTS) internal cons
                 context = context,
                 formData = request,
                 staticData = staticData,
-                userRealm = profileService.currentRealm,
+                userRealm = profileService.getCurrentRealm(),
                 isMobileBookAndApproveEnabled = travelIntegration.isMobileBookAndApproveEnabled()
             )
         }

@@ -44,7 +44,7 @@ data class RequestHeaderDetails(
    * comment stays marked new.
    */
   fun copyWithComment(comment: Comment) =
-      copy(details = details.copy(comments = details.comments.map { it.copy(isNew = false) } + comment))
+      copy(details = details.copy(comments = details.comments.map { it.copy(isLatest = false) } + comment))
 
   fun getFormattedAmount() =
       amountFormatter.format(details.totalPostedAmount, details.currencyCode)

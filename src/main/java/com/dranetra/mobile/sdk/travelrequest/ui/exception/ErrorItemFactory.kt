@@ -16,8 +16,8 @@ class ErrorItemFactory @Inject constructor(private val exceptionMessageFactory: 
      */
     fun create(requestException: RequestException): ErrorItem {
         return RequestErrorItem(
-            errorMessage = exceptionMessageFactory.create(requestException),
-            exceptionBanner = requestException.level.toExceptionBanner()
+            message = exceptionMessageFactory.create(requestException),
+            exceptionType = requestException.level.toExceptionBanner()
         )
     }
 
@@ -27,8 +27,8 @@ class ErrorItemFactory @Inject constructor(private val exceptionMessageFactory: 
      */
     fun create(expectedException: ExpenseException): ErrorItem {
         return ExpenseErrorItem(
-            errorMessage = exceptionMessageFactory.create(expectedException),
-            exceptionBanner = expectedException.exception.level.toExceptionBanner(),
+            message = exceptionMessageFactory.create(expectedException),
+            exceptionType = expectedException.exception.level.toExceptionBanner(),
             expense = expectedException.expense
         )
     }

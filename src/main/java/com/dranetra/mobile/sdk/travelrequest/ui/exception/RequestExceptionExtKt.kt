@@ -18,8 +18,8 @@ fun RequestException.hasMissingFields(): Boolean {
  * A null message becomes an empty body.
  */
 fun RequestException.toBannerModel() = BannerModel(
-    messageBody = message ?: "",
-    type = level.toMessageType()
+    message = message ?: "",
+    messageType = level.toMessageType()
 )
 
 /**

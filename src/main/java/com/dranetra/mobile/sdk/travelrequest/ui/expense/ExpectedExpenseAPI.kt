@@ -30,7 +30,7 @@ fun expectedExpenseFragment(
             // breaks restoring them.
             putParcelable("ARG_ARGUMENTS", args)
         }
-    } to args.getTag()
+    } to args.tag
 }
 
 @VisibleForTesting
@@ -61,5 +61,5 @@ fun segmentExpenseFragment(
             // its own class reads.
             putParcelable("expense-arguments", args)
         }
-    } to args.getTag()
+    } to args.tag
 }

@@ -384,13 +384,13 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
             // saved straight away.
             if (args.isEditMode) {
                 toggleableBehavior(
-                    id = R.id.action_save_expense,
+                    menuItemId = R.id.action_save_expense,
                     toggleable = onFormStateChanged
                 )
             } else {
                 enabled(
-                    id = R.id.action_save_expense,
-                    enabled = true
+                    menuItemId = R.id.action_save_expense,
+                    flag = true
                 )
             }
         }

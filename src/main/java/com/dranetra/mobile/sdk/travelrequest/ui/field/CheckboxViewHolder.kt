@@ -70,10 +70,10 @@ class CheckboxViewHolder(
     val fieldAccess = control.access.toFieldAccess()
     val label = control.label
     val state = CheckBoxViewBinder.State(
-      label = label,
-      checked = isChecked,
+      hint = label,
+      isChecked = isChecked,
       access = fieldAccess,
-      required = isRequired
+      isRequired = isRequired
     )
     return state
   }

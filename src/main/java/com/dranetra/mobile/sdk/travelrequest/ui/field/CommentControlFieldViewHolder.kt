@@ -60,8 +60,8 @@ class CommentControlFieldViewHolder (
         binder.render(
             EditTextViewBinder.State(
                 comment.text,
-                viewAccess = FieldAccess.WRITE,
-                type = type,
+                access = FieldAccess.WRITE,
+                inputType = type,
             )
         )
 

@@ -55,8 +55,8 @@ internal class DateRangeViewHolder(
       uiField.data.value.parseAsDateFromServerFormat()
 
     val state = TextHintViewBinder.State(
-      value = date.toLocalizedDateText(),
-      label = uiField.data.control.label,
+      text = date.toLocalizedDateText(),
+      hint = uiField.data.control.label,
       isRequired = uiField.data.control.isRequired,
       isHighlighted = uiField.data.isHighlighted(),
       access = uiField.data.control.access.toFieldAccess()

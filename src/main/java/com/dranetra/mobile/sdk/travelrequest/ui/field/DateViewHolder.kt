@@ -37,10 +37,10 @@ class DateViewHolder(
         val control = data.control
         val date = data.value.parseAsDateFromServerFormat()
         val state = TextHintViewBinder.State(
-            value = date.toLocalizedDateText(),
+            text = date.toLocalizedDateText(),
             hint = control.label,
-            highlightRequired = control.isRequired,
-            highlighted = data.isHighlighted(),
+            isRequired = control.isRequired,
+            isHighlighted = data.isHighlighted(),
             access = control.access.toFieldAccess()
         )
 
@@ -59,7 +59,7 @@ class DateViewHolder(
                 dischargeDateListener = {
                     val value = it.toServerDateText()
                     formFieldChangeListener.onFieldUpdated(listOf(data.copy(value = value)))
-                    dateBinder.text = it.toLocalizedDateText()
+                    dateBinder.setText(it.toLocalizedDateText())
                 },
                 highlightDiscardDate = dateBinder::highlightRequired
             )

@@ -42,12 +42,12 @@ class EditTextFieldViewHolder(
 
     // Falls back to the pretty value when the raw value is null.
     val state = EditTextViewBinder.State(
-      value = uiField.value ?: uiField.prettyValue() as CharSequence,
-      label = control.label,
+      text = uiField.value ?: uiField.prettyValue() as CharSequence,
+      hint = control.label,
       access = uiField.data.control.access.toFieldAccess(),
       inputType = inputType,
-      required = control.isRequired,
-      highlightRequired = uiField.data.isHighlighted()
+      isRequired = control.isRequired,
+      isHighlighted = uiField.data.isHighlighted()
     )
 
     binder.apply {

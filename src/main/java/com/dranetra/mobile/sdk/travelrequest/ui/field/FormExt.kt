@@ -35,7 +35,7 @@ internal fun inputModeProvider(fieldControl: FormFieldControl): InputType {
     DataType.NUMERIC -> InputType.Decimal(maxLength)
     else -> InputType.Text(
       maxLength,
-      multiline = controlType == ControlType.TEXT_AREA || dataType == DataType.VARCHAR
+      isArea = controlType == ControlType.TEXT_AREA || dataType == DataType.VARCHAR
     )
   }
 }

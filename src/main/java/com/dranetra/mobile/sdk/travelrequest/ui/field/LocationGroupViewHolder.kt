@@ -42,11 +42,11 @@ class LocationGroupViewHolder(
 
         val control = fieldData.control
         val state = TextHintViewBinder.State(
-            value = uiField.prettyValue(),
+            text = uiField.prettyValue(),
             hint = control.label,
             isRequired = control.isRequired,
             isHighlighted = fieldData.isHighlighted(),
-            fieldAccess = control.access.toFieldAccess()
+            access = control.access.toFieldAccess()
         )
 
         // Unbinding first drops listeners from a previous bind, so a recycled holder does not

@@ -47,14 +47,14 @@ class TimeIconViewBinder(
             toggleTimeIcon(text, textHintViewBinder.isHighlightRequired())
         }
         textHintViewBinder.addOnHighlightChangeListener(
-            onTrigger = { highlighted ->
-                toggleTimeIcon(textHintViewBinder.text, highlighted)
+            listener = { highlighted ->
+                toggleTimeIcon(textHintViewBinder.getText(), highlighted)
             }
         )
         // Applies the current state at once, so the icons are right before any text or highlight
         // change arrives.
         toggleTimeIcon(
-            textHintViewBinder.text, textHintViewBinder.isHighlightRequired()
+            textHintViewBinder.getText(), textHintViewBinder.isHighlightRequired()
         )
     }
 

@@ -109,7 +109,7 @@ internal class LeuFragment : OptionsMenuFragment() {
 
     private fun setupMenu() {
         optionsMenu = menu(menuRes = R.menu.menu_no_op) {
-                toolbar(actionBarId = R.id.leu_page_toolbar) {
+                toolbar(toolBarResId = R.id.leu_page_toolbar) {
                     navigationIcon(NavigationIcon.BACK)
                 }
             }

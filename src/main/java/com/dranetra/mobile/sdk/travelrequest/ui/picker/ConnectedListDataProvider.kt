@@ -37,8 +37,8 @@ class ConnectedListDataProvider @Inject constructor(
             ListPickerItem(
                 id = it.key,
                 code = it.code,
-                name = it.text,
-                icon = null
+                title = it.text,
+                subtitle = null
             )
         } ?: listOf()
         // The list is published to pickerItems before it is returned, so collectors and the caller

@@ -40,8 +40,8 @@ class CountryPickerDataProvider @Inject constructor(
                         ListPickerItem(
                             id = it.code,
                             code = it.code,
-                            name = it.name,
-                            icon = null
+                            title = it.name,
+                            subtitle = null
                         )
                     } ?: listOf()
                     data.value = countries

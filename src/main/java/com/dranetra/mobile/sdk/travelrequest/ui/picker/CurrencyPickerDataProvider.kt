@@ -35,8 +35,8 @@ class CurrencyPickerDataProvider @Inject constructor(
                 ListPickerItem(
                     id = currency.key,
                     code = currency.code,
-                    name = currency.name,
-                    icon = null
+                    title = currency.name,
+                    subtitle = null
                 )
             )
         }

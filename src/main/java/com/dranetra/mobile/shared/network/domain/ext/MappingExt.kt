@@ -12,7 +12,7 @@ import com.dranetra.mobile.shared.network.domain.NetworkResponse
  * @param mapping closure to map from [T] to [U]
  * @return a [DomainResult] of type [U]
  */
-fun <T, U> NetworkResponse<T, Any>.toDomain(mapping: (T) -> U?): DomainResult<U> =
+fun <T : Any, U> NetworkResponse<T, Any>.toDomain(mapping: (T) -> U?): DomainResult<U> =
     when {
         // Empty is checked by equality before the Success type check, so a bodiless response maps
         // to a successful null result and never reaches the mapping closure.

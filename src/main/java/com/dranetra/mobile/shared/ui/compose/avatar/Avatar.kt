@@ -40,7 +40,7 @@ fun Avatar(
             initials = initials,
             modifier = modifier,
             shape = shape,
-            style = textStyle
+            textStyle = textStyle
         )
     }
 }

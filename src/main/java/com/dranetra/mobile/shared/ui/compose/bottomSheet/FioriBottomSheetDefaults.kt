@@ -44,7 +44,7 @@ object FioriBottomSheetDefaults {
          * Reuses the Material 3 scrim, so only the sheet surface is restyled and the dimmed
          * backdrop matches other sheets.
          */
-        @Composable get() = BottomSheetDefaults.scrimColor
+        @Composable get() = BottomSheetDefaults.ScrimColor
 
     /**
      * The default shape used for this high level surface container.

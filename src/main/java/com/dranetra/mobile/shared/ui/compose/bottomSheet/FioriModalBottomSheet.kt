@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Corner radius for the sheet's top corners, kept private to this file.
  */
-private val BottomSheetTopCornerSize = 16.dp
+internal val BottomSheetTopCornerSize = 16.dp
 
 /**
  * Modal bottom sheet for Fiori theming using Material theming APIs.

@@ -86,7 +86,7 @@ class EmptyView @JvmOverloads constructor(
 
     private fun configureLayoutParams() {
         gravity = Gravity.CENTER_HORIZONTAL
-        setPadding(0, FormatUtil.convertDpToPixels(context, TOP_PADDING).toInt(), 0, 0)
+        setPadding(0, FormatUtil.convertDpToPixels(context, TOP_PADDING.toFloat()).toInt(), 0, 0)
         // Fills the background so the list area behind it is covered.
         setBackgroundColor(getAttribColor(R.attr.sap_background_color))
         orientation = LinearLayout.VERTICAL

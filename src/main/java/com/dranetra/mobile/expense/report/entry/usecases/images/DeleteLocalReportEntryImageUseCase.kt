@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class DeleteLocalReportEntryImageUseCase @Inject constructor(private val muchaKit: ReportEntryMuchaKit) {
+class DeleteLocalReportEntryImageUseCase @Inject constructor(private val muchaKit: ReportEntryMuchaKit) {
 
     /**
      * Runs the delete on Dispatchers.IO, so callers may invoke it from the main thread.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class SaveReportEntryImageUseCase @Inject constructor(private val muchaKit: ReportEntryMuchaKit) {
+class SaveReportEntryImageUseCase @Inject constructor(private val muchaKit: ReportEntryMuchaKit) {
 
     /**
      * Stores the image under imageId on Dispatchers.IO so callers need not switch threads.

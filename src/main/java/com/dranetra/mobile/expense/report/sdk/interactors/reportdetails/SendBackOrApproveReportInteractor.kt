@@ -59,7 +59,7 @@ open class SendBackOrApproveReportInteractor @Inject constructor(val expenseRepo
         // or not at all.
         manager.runInTransaction { tran ->
             with(tran.getObjectStore<String, ReportDetailDB>(ReportDetailDB::class.java).findByQuery(
-                    query = tran.getObjectStore<String, ReportDetailDB>(ReportDetailDB::class.java)
+                    tran.getObjectStore<String, ReportDetailDB>(ReportDetailDB::class.java)
                             .createQuery()
                             .equalTo(ReportDetailDB::reportId.name, reportId))
             ) {
@@ -71,7 +71,7 @@ open class SendBackOrApproveReportInteractor @Inject constructor(val expenseRepo
 
             // Remove ID Key for report details
             with(tran.getObjectStore<String, IdKeyDB>(IdKeyDB::class.java)
-                    .findByQuery(query = tran.getObjectStore<String, IdKeyDB>(IdKeyDB::class.java)
+                    .findByQuery(tran.getObjectStore<String, IdKeyDB>(IdKeyDB::class.java)
                             .createQuery()
                             .equalTo("reportID", reportId))) {
                 for (idKey in this) {

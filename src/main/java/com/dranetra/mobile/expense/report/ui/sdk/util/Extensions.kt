@@ -59,9 +59,9 @@ fun View.removeDoubleTapToActivate() {
  * Shows the toast that follows attaching a receipt: in progress, then attached or failed.
  */
 fun ToastNotificationDialog.showAttachPhotoNotificationDialog(tag: String, fragmentManager: FragmentManager) {
-    loadingTextResourceId = R.string.attaching_receipt
-    successTextResourceId = R.string.expense_receipt_attached
-    failureTextResourceId = R.string.receipt_attach_failed
+    setLoadingTextResourceId(R.string.attaching_receipt)
+    setSuccessTextResourceId(R.string.expense_receipt_attached)
+    setFailureTextResourceId(R.string.receipt_attach_failed)
     show(fragmentManager, tag)
 }
 

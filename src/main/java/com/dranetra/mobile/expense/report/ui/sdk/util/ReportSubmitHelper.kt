@@ -33,7 +33,7 @@ private fun cannotSubmitReport(activity: FragmentActivity, submitReportVM: Submi
 private fun promptForApprover(submitReportVM: SubmitReportViewModel, toast: ToastNotificationDialog,
                               isApprovalWorkflowEmpty: Boolean, onSelectApprover: () -> Unit) {
     // show the toast on success and start the select approver activity
-    toast.successTextResourceId = R.string.approver_workflow_review_approvers_toast_title
+    toast.setSuccessTextResourceId(R.string.approver_workflow_review_approvers_toast_title)
     toast.successIconResourceId = com.dranetra.hig.ui.sdk.R.drawable.ic_warning
     toast.dismiss(true)
     // The approver screen opens only once the toast reports SUCCESS; other states do nothing.

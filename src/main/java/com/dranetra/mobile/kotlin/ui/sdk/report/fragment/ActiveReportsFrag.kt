@@ -507,9 +507,9 @@ class ActiveReportsFrag : BaseFragment(), IReportListActions {
         loadingTextResId: Int, successTextResId: Int, failureTextResId: Int
     )
     {
-        toastNotificationDialog.loadingTextResourceId = loadingTextResId
-        toastNotificationDialog.successTextResourceId = successTextResId
-        toastNotificationDialog.failureTextResourceId = failureTextResId
+        toastNotificationDialog.setLoadingTextResourceId(loadingTextResId)
+        toastNotificationDialog.setSuccessTextResourceId(successTextResId)
+        toastNotificationDialog.setFailureTextResourceId(failureTextResId)
         toastNotificationDialog.show(fragmentManager, TOAST_TAG)
     }
 }

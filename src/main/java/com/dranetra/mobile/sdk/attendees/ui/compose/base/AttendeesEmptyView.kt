@@ -65,7 +65,7 @@ fun AttendeesEmptyView(
     // The test tag is tied to the attendee list screen, so UI tests locate the empty state by that
     // name.
     FioriEmptyStateView(
-        image = painterResource(R.drawable.ic_no_attendees),
+        painter = painterResource(R.drawable.ic_no_attendees),
         modifier = modifier
             .fillMaxWidth()
             .testTag("AttendeeListActivity_EmptyView"),

@@ -37,12 +37,12 @@ fun AttendeesOnBoardingBottomSheet(onDismiss: () -> Unit) {
             FioriOnboardingItemData(
                 icon = ImageVector.vectorResource(R.drawable.ic_search),
                 title = stringResource(R.string.attendees_onboarding_first_title),
-                text = stringResource(R.string.attendees_onboarding_first_description)
+                description = stringResource(R.string.attendees_onboarding_first_description)
             ),
             FioriOnboardingItemData(
                 icon = ImageVector.vectorResource(R.drawable.ic_fiori_calendar),
                 title = stringResource(R.string.attendees_onboarding_second_title),
-                text = stringResource(R.string.attendees_onboarding_second_description)
+                description = stringResource(R.string.attendees_onboarding_second_description)
             )
         ), onDismiss = onDismiss,
     )

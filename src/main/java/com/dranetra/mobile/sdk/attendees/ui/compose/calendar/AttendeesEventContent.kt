@@ -134,10 +134,10 @@ private fun MatchedAttendees(
         items(matchedAttendees.size) { index ->
             val item = matchedAttendees[index]
             ListItem(
-                item = item,
+                attendee = item,
                 isSelected = selectedAttendees.contains(item),
                 onItemSelected = onItemSelected,
-                onViewDetails = onViewAttendee
+                onViewAttendee = onViewAttendee
             )
         }
     }

@@ -83,7 +83,7 @@ fun CalendarResponseHeader(selectedDateMillis: Long) {
     // Uses the device default locale at composition time, so the header follows the current system
     // language.
     Text(
-        text = selectedDateMillis.getFormattedDate(Locale.getDefault()),
+        text = getFormattedDate(selectedDateMillis, Locale.getDefault()),
         modifier = Modifier
             .fillMaxWidth()
             .padding(

@@ -82,8 +82,8 @@ fun SearchListContent(
                 // Selected attendees sit in the top bar, so they stay visible while the results
                 // scroll beneath them.
                 SelectedItemsSection(
-                    selectedItems = selectedAttendees,
-                    onItemSelected = onItemSelected
+                    selectedAttendees = selectedAttendees,
+                    onAttendeeClicked = onItemSelected
                 )
             }
         },
@@ -108,7 +108,7 @@ fun SearchListContent(
                         attendee = item,
                         isSelected = selectedAttendees.contains(item),
                         onItemSelected = onItemSelected,
-                        onViewButtonClicked = onViewAttendee
+                        onViewAttendee = onViewAttendee
                     )
                 }
                 // The actions row is the last list entry, so it scrolls with the results and still

@@ -81,8 +81,8 @@ fun SelectedSectionAvatar(
             contentAlignment = Alignment.TopStart
         ) {
             AvatarIcon(
-                initials = attendeeItem.getInitials(),
-                attendeeTypeIconColors = attendeeItem.attendeeType.attendeeTypeColors
+                innerText = attendeeItem.getInitials(),
+                colors = attendeeItem.attendeeType.attendeeTypeColors
             )
             // Remembered so the same interaction source survives recomposition; with indication =
             // null, tapping the remove icon shows no ripple or highlight.
@@ -126,8 +126,8 @@ fun NoShowsAvatar(
         ) {
             // The count is shown in parentheses in the initials slot, e.g. 3 becomes "(3)".
             AvatarIcon(
-                initials = "($noShowsCount)",
-                attendeeTypeIconColors = AttendeeType(
+                innerText = "($noShowsCount)",
+                colors = AttendeeType(
                     stringResource(id = R.string.no_shows)
                 ).attendeeTypeColors
             )

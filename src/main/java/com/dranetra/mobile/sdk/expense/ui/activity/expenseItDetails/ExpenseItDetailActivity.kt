@@ -59,7 +59,7 @@ open class ExpenseItDetailActivity : ThemeActivity(), ImageSelectionDialog.OnIma
         // check guards the first inflation. performPostInjectionSetup calls invalidateOptionsMenu
         // to build it again once the item is known.
         if (::viewModel.isInitialized) {
-            if (viewModel.getExpenseItem()?.state?.isFailed == true) {
+            if (viewModel.expenseItem?.state?.isFailed == true) {
                 menu.findItem(R.id.replace_expenseit_receipt).isVisible = true
             }
         }
@@ -105,7 +105,7 @@ open class ExpenseItDetailActivity : ThemeActivity(), ImageSelectionDialog.OnIma
         super.onPrepareOptionsMenu(menu)
 
         // With no item loaded, returning false keeps the menu from showing at all.
-        val expenseItem = viewModel.getExpenseItem() ?: return false
+        val expenseItem = viewModel.expenseItem ?: return false
 
         val expenseItState = expenseItem.state
 
@@ -159,7 +159,7 @@ open class ExpenseItDetailActivity : ThemeActivity(), ImageSelectionDialog.OnIma
     fun handleGRDCStatus() {
         // A null certification status falls into the else branch and shows the "not passed"
         // warning.
-        when (viewModel.getCertificationStatus()?.status) {
+        when (viewModel.certificationStatus?.status) {
             Status.READY -> {
                 showCustomMessage(
                     getString(R.string.receipt_grdc_process_certified_and_secured),
@@ -333,13 +333,13 @@ open class ExpenseItDetailActivity : ThemeActivity(), ImageSelectionDialog.OnIma
 
     private fun createQuickExpenseIntent(lik: String): Intent {
         return quickExpenseHelper.createQuickExpenseFromExpenseIt(
-            activity = applicationContext,
-            intent = intentFactory.getQuickExpenseActivityIntent(applicationContext),
+            context = applicationContext,
+            quickExpenseIntent = intentFactory.getQuickExpenseActivityIntent(applicationContext),
             lik = lik,
-            imagePath = viewModel.localImageFilePath,
-            fileId = viewModel.getImageId(),
-            protectedId = viewModel.getProtectedImageId(),
-            isTrusted = viewModel.getImageTrusted()
+            imageFilePath = viewModel.localImageFilePath,
+            imageId = viewModel.imageId,
+            protectedImageId = viewModel.protectedImageId,
+            imageTrusted = viewModel.imageTrusted
         )
     }
 

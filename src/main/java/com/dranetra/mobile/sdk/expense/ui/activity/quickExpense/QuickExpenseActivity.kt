@@ -42,11 +42,11 @@ import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChe
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.expense.R
 import com.dranetra.mobile.sdk.expense.ui.activity.MultiReceiptPreviewActivity
-import com.dranetra.mobile.sdk.expense.ui.fragment.CurrencyKeyboardFragment
+import com.dranetra.mobile.shared.views.fragment.CurrencyKeyboardFragment
 import com.dranetra.mobile.sdk.expense.ui.helper.AsyncHelper
 import com.dranetra.mobile.sdk.expense.ui.helper.ExpenseIntentFactory
 import com.dranetra.mobile.sdk.expense.ui.view.MoneyEditText
-import com.dranetra.mobile.sdk.expense.util.ResizingTextWatcher
+import com.dranetra.mobile.shared.ui.tools.keyboard.ResizingTextWatcher
 import com.dranetra.mobile.sdk.image.core.target.AbstractTarget
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil
 import com.dranetra.mobile.sdk.image.ui.dialog.ImageSelectionDialog
@@ -131,7 +131,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
         glanceUtil = GlanceUtil.getInstance(this)
         // Visitor is only initialised and subscribed while a screen-sharing session is active.
         // onDestroy mirrors this condition when removing the listener.
-        if (glanceUtil.isInGlanceSession) {
+        if (glanceUtil.isInGlanceSession()) {
             Visitor.init(this, GLANCE_GROUP_ID, "", "", "", "", "")
             Visitor.addListener(this)
         }
@@ -141,7 +141,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
             // Moving to the report needs the network. Unsaved editable changes are saved first and
             // then forwarded with addToReport = true, so the report step runs after the save
             // completes.
-            if (connChecker.isConnected) {
+            if (connChecker.isConnected()) {
                 if (!viewModel.saveReadOnly && viewModel.changesHaveBeenMade) {
                     save(true)
                 } else {
@@ -164,7 +164,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
         val modifyIcon = findViewById<ImageView>(R.id.modify_receipt_icon)
         // The icon is disabled, not hidden, when the receipt may not be modified.
         modifyIcon.isEnabled = !viewModel.modifyReceiptIconReadOnly
-        if (viewModel.isNewExpense) {
+        if (viewModel.isNewExpense()) {
             setupActionBarBackIcon(R.drawable.ic_action_close)
         } else {
             setupActionBarBackIcon(null)
@@ -419,7 +419,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
         }
         // Removes the listener only when a session is still active. This matches the registration
         // in onCreate, which happens only in that case.
-        if (glanceUtil.isInGlanceSession) {
+        if (glanceUtil.isInGlanceSession()) {
             Visitor.removeListener(this)
         }
     }
@@ -535,12 +535,12 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
         configureExpenseTypeSelection()
 
         // Show the 'move to report' layout for existing expenses that did not fail after creation.
-        if ((viewModel.meKey != null || intent.getStringExtra("expense.ereceipt.entry.key") != null || viewModel.mwsSmartExpenseId != null) && !viewModel.isFailedAfterCreate) {
+        if ((viewModel.meKey != null || intent.getStringExtra("expense.ereceipt.entry.key") != null || viewModel.mwsSmartExpenseId != null) && !viewModel.isFailedAfterCreate()) {
             showMoveToReportLayout()
         }
 
         // Display the offline data alert, if needed.
-        if (!connChecker.isConnected && expenseTypesRepository.getExpenseTypes(ExpenseTypesFilterOption.WITHOUT_MILEAGE_AND_JPT, false, true).isEmpty()) {
+        if (!connChecker.isConnected() && expenseTypesRepository.getExpenseTypes(ExpenseTypesFilterOption.WITHOUT_MILEAGE_AND_JPT, false, true).isEmpty()) {
             showDialog(39)
         }
     }
@@ -1208,7 +1208,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
     internal fun setColorForNonRequiredField(text: String?, itemId: Int, fieldNameId: Int) {
         // Only receipt-capture breeds color optional labels: yellow when the value is empty, dark
         // grey once it is filled.
-        if (!viewModel.breed.isReceiptCapture) return
+        if (!viewModel.breed.isReceiptCapture()) return
         if (text.isNullOrBlank()) {
             setFieldLabelColor(itemId, fieldNameId, ContextCompat.getColor(this, R.color.hig_yellow))
         } else {
@@ -1289,7 +1289,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
     }
 
     fun viewReceiptPicture() {
-        if (!viewModel.isUserAllowedToViewReceipts) {
+        if (!viewModel.isUserAllowedToViewReceipts()) {
             DialogFragmentFactory.getAlertOkayInstance(getText(R.string.no_image_dialog_title).toString(),
                 getText(R.string.no_image_dialog_message).toString()).show(supportFragmentManager,
                 "NO_IMAGE_DIALOG")
@@ -1299,7 +1299,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
             val imageId = viewModel.receiptStoreReceiptLik ?: intent?.getStringExtra("cms.id")
             val receiptViewConfig = viewModel.getReceiptViewConfig(urlKey, imageId)
 
-            if (!connChecker.isConnected && receiptViewConfig.connectivityRequired) {
+            if (!connChecker.isConnected() && receiptViewConfig.connectivityRequired) {
                 showDialog(56)
             } else {
                 val selectionConfiguration = receiptViewConfig.imageSelectionConfiguration
@@ -1552,7 +1552,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
     }
 
     private fun addToReport() {
-        if (connChecker.isConnected) {
+        if (connChecker.isConnected()) {
             intentFactory.getMoveToReportActivityIntent(this).apply {
                 putExtra("smartExpenseId", viewModel.mwsSmartExpenseId)
                 putExtra(FROM_QUICK_EXPENSE, true)

@@ -129,7 +129,7 @@ open class QuickExpenseViewModel : ViewModel() {
     fun setup(intent: Intent?) {
         val item = initItem(intent)
         cmsId = item.id
-        breed = item.breed.toDbBreed()
+        breed = toDbBreed(item.breed)
         meKey = item.meKey
         imageId = item.imageId
         protectedImageId = item.protectedImageId
@@ -365,7 +365,7 @@ open class QuickExpenseViewModel : ViewModel() {
 
             return QuickExpenseMutation(
                 cmsId,
-                breed.toDomainBreed(),
+                toDomainBreed(breed),
                 expenseType = expenseType!!,
                 vendor = vendor,
                 location = location,
@@ -637,7 +637,7 @@ open class QuickExpenseViewModel : ViewModel() {
         @Inject
         lateinit var viewModel: QuickExpenseViewModel
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return viewModel as T
         }

@@ -167,7 +167,7 @@ class ReceiptShareActivity : ThemePermissionActivity() {
                 || doExit.equals(Intent.ACTION_SEND_MULTIPLE, ignoreCase = true)
             ) {
 
-                for (shareItem in viewModel.shareItems) {
+                for (shareItem in viewModel.getShareItems()) {
                     shareItem.fileName?.let {
                         val file = File(sharedDirectory, it)
                         ImageUtil.deletePreviousReceipt(file.absolutePath)
@@ -188,7 +188,7 @@ class ReceiptShareActivity : ThemePermissionActivity() {
             v.isEnabled = false
             val selRepository: SELRepository = selRepositoryLazy.get()
             // Items whose fileName is null are skipped, so only imported copies become receipts.
-            viewModel.shareItems.mapNotNull { it.fileName }.forEach {
+            viewModel.getShareItems().mapNotNull { it.fileName }.forEach {
                 selRepository.createReceipt(ReceiptMutation(it, SourceType.MOBILE_UPLOAD))
             }
 
@@ -209,7 +209,7 @@ class ReceiptShareActivity : ThemePermissionActivity() {
             if (savedInstanceState?.containsKey("receipt.share.items") == true) {
                 val shareItems = savedInstanceState.getSerializable("receipt.share.items") as ShareItemList?
                 shareItems?.shareItems?.let {
-                    viewModel.shareItems = it
+                    viewModel.setShareItems(it)
                 }
             }
             // This runs even after a bundle restore, so intent items are added on top of the
@@ -250,19 +250,19 @@ class ReceiptShareActivity : ThemePermissionActivity() {
         return if (expensePreferences.isTimeStampUser()) {
             if (isImage) {
                 Banner(
-                    titleResourceId = R.string.custom_ebunsho_permission_title,
-                    messageResourceId = R.string.compliance_warning_for_receipt,
-                    backgroundColorResourceId = R.color.banner_warn_bg,
-                    textColorResourceId = R.color.banner_warn_font,
-                    drawableResourceId = R.drawable.ic_warning_18dp_yellow
+                    messageTitleId = R.string.custom_ebunsho_permission_title,
+                    messageId = R.string.compliance_warning_for_receipt,
+                    backgroundColorId = R.color.banner_warn_bg,
+                    fontColorId = R.color.banner_warn_font,
+                    iconId = R.drawable.ic_warning_18dp_yellow
                 )
             } else {
                 Banner(
-                    titleResourceId = R.string.empty_string,
-                    messageResourceId = R.string.compliance_warning_for_single_pdf_sharing,
-                    backgroundColorResourceId = R.color.banner_warn_bg,
-                    textColorResourceId = R.color.banner_warn_font,
-                    drawableResourceId = R.drawable.ic_warning_18dp_yellow
+                    messageTitleId = R.string.empty_string,
+                    messageId = R.string.compliance_warning_for_single_pdf_sharing,
+                    backgroundColorId = R.color.banner_warn_bg,
+                    fontColorId = R.color.banner_warn_font,
+                    iconId = R.drawable.ic_warning_18dp_yellow
                 )
             }
         } else {
@@ -303,7 +303,7 @@ class ReceiptShareActivity : ThemePermissionActivity() {
 
         binding.shareRecyclerView.layoutManager = glm
 
-        ReceiptShareItemAdapter(viewModel.shareItems, imageProvider, this).also {
+        ReceiptShareItemAdapter(viewModel.getShareItems(), imageProvider, this).also {
             it.setOnDeleteClickListener { shareItem -> deleteClicked(shareItem) }
             it.setOnThumbnailClickListener { shareItem -> thumbnailClicked(shareItem) }
             shareAdapter = it
@@ -319,7 +319,7 @@ class ReceiptShareActivity : ThemePermissionActivity() {
         // the intent.
         if (viewModel.hasShareItems()) {
             val shareItems = ShareItemList()
-            shareItems.shareItems = viewModel.shareItems
+            shareItems.shareItems = viewModel.getShareItems()
             outState.putSerializable("receipt.share.items", shareItems)
         }
     }
@@ -393,13 +393,13 @@ class ReceiptShareActivity : ThemePermissionActivity() {
 
     internal fun getConcurNotification(message: String, pendingIntent: PendingIntent?) {
         baseNotification.apply {
-            setMessageContent(message)
-            setPendingIntent(pendingIntent)
+            messageContent = message
+            this.pendingIntent = pendingIntent
             // The fixed id 101 means each new share notification replaces the previous one instead
             // of stacking.
-            setNotificationId(101)
-            setHighPriority(true)
-            setSmallIconRes(R.drawable.ic_receipt)
+            notificationId = 101
+            isHighPriority = true
+            smallIconRes = R.drawable.ic_receipt
         }.send()
     }
 
@@ -421,13 +421,13 @@ class ReceiptShareActivity : ThemePermissionActivity() {
     }
 
     internal fun deleteImportedItems() {
-        for (shareItem in viewModel.shareItems) {
+        for (shareItem in viewModel.getShareItems()) {
             shareItem.deleteImportedItem(sharedDirectory)
         }
     }
 
     internal fun importItemsUnencrypted() {
-        for (shareItem in viewModel.shareItems) {
+        for (shareItem in viewModel.getShareItems()) {
             // use the newly generated file name for the imported copy
             shareItem.fileName = shareItem.newFileName
             // If sharedDirectory is null, File(null, name) resolves the name against the working
@@ -452,7 +452,7 @@ class ReceiptShareActivity : ThemePermissionActivity() {
 
         // only process the images when external storage is mounted
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-            val shareItems = viewModel.shareItems.toTypedArray()
+            val shareItems = viewModel.getShareItems().toTypedArray()
             if (shareItems.isNotEmpty()) {
                 // Dialog id 3 is the import progress dialog, shown while copyFilesToSecureFs runs
                 // off the main thread.
@@ -468,7 +468,7 @@ class ReceiptShareActivity : ThemePermissionActivity() {
                         } catch (ex: IllegalArgumentException) {
                             Log.e("ReceiptShareActivity", "ReceiptShareActivity.importItemsUnencrypted: dialog dismiss crash", ex)
                         }
-                        initRecyclerView() }, dispatcher = CoroutineDispatchers.Default)
+                        initRecyclerView() }, dispatcher = CoroutineDispatchers.default)
             }
         }
     }
@@ -576,7 +576,7 @@ class ReceiptShareActivity : ThemePermissionActivity() {
         try {
             // Imported files are deleted on back only if the vault is unlocked and Share was not
             // tapped, so receipts that were already created keep their files.
-            if (vault.isLocked.not() && userClickedShare.not()) {
+            if (vault.isLocked().not() && userClickedShare.not()) {
                 deleteImportedItems()
             }
         } catch (ex: Exception) {

@@ -22,7 +22,7 @@ class ReceiptShareItemAdapter(private val list: List<ReceiptShareItem>, val imag
         val item = getItem(position)
         // The placeholder is set on the shared provider before each bind, so it must come first;
         // only an explicit false picks the PDF icon, a null flag counts as image.
-        imageProvider.setPlaceHolderDrawable(if (item.isImage == false) pdfThumbnail else imageThumbnail)
+        imageProvider.placeHolderDrawable = if (item.isImage == false) pdfThumbnail else imageThumbnail
         holder.bind(item, onThumbnailClick, onDeleteClick)
     }
 

@@ -27,7 +27,7 @@ class ActionRules @Inject constructor(private val expensePreferences: ExpensePre
     fun allowsDelete(expenseItem: ExpenseItem) : Boolean {
         var allowsDelete = false
         when {
-            expenseItem.state.isProcessing                          -> allowsDelete = false
+            expenseItem.state.isProcessing()                          -> allowsDelete = false
             expenseItem.breed.isReceipt                             -> {
                 // Online receipts without an imageId cannot be deleted. Offline, they can, subject
                 // to the timestamp rule.
@@ -40,7 +40,7 @@ class ActionRules @Inject constructor(private val expensePreferences: ExpensePre
             expenseItem.breed.isSmartExpense              -> {
                 // Offline deletion is allowed even when queued. Online, queued items are
                 // protected. Credit card and e-receipt smart expenses are never deletable.
-                if((!internetConnectivityChecker.isConnected() || !expenseItem.state.isQueuedForCreateOrUpdate)
+                if((!internetConnectivityChecker.isConnected() || !expenseItem.state.isQueuedForCreateOrUpdate())
                         && !expenseItem.breed.isCreditCard
                         && (expenseItem.breed != Breed.E_RECEIPT)){
                     allowsDelete = true
@@ -48,7 +48,7 @@ class ActionRules @Inject constructor(private val expensePreferences: ExpensePre
             }
             // Same rule as for smart expenses. Checked only when the breed is not a smart expense.
             expenseItem.breed == Breed.MILEAGE     -> {
-                if((!internetConnectivityChecker.isConnected() || !expenseItem.state.isQueuedForCreateOrUpdate)
+                if((!internetConnectivityChecker.isConnected() || !expenseItem.state.isQueuedForCreateOrUpdate())
                         && !expenseItem.breed.isCreditCard
                         && (expenseItem.breed != Breed.E_RECEIPT)){
                     allowsDelete = true
@@ -71,16 +71,16 @@ class ActionRules @Inject constructor(private val expensePreferences: ExpensePre
         var allowsCreate = false
         when {
             expenseItem.breed.isReceipt                             -> {
-                if((!expenseItem.state.isProcessing)
+                if((!expenseItem.state.isProcessing())
                         && (!internetConnectivityChecker.isConnected() || expenseItem.imageId != null)
-                        && (!expenseItem.state.isQueuedForCreateOrUpdate)){
+                        && (!expenseItem.state.isQueuedForCreateOrUpdate())){
                     allowsCreate = true
                 }
             }
             expenseItem.breed.isSmartExpense                        -> allowsCreate = false
             expenseItem.breed.isReceiptCapture            -> {
 
-                allowsCreate = expenseItem.state.isFailed
+                allowsCreate = expenseItem.state.isFailed()
 
             }
             else -> allowsCreate = false
@@ -92,13 +92,13 @@ class ActionRules @Inject constructor(private val expensePreferences: ExpensePre
     fun allowsMoveToReport(expenseItem: ExpenseItem, isFromReports : Boolean = false) : Boolean {
         var allowsMove = false
 
-        if(!expenseItem.state.isProcessing){
+        if(!expenseItem.state.isProcessing()){
             allowsMove = when {
                 // Receipts move only from the reports screen, and only online and when not queued.
-                expenseItem.breed.isReceipt        -> (isFromReports && !expenseItem.state.isQueuedForCreateOrUpdate && internetConnectivityChecker.isConnected())
+                expenseItem.breed.isReceipt        -> (isFromReports && !expenseItem.state.isQueuedForCreateOrUpdate() && internetConnectivityChecker.isConnected())
                 // Failed captures cannot be moved. They offer retake or create instead.
-                expenseItem.breed.isReceiptCapture -> (internetConnectivityChecker.isConnected() && !expenseItem.state.isQueuedForCreateOrUpdate && !expenseItem.state.isFailed)
-                expenseItem.breed.isSmartExpense || expenseItem.breed == Breed.MILEAGE  -> (internetConnectivityChecker.isConnected() && !expenseItem.state.isQueuedForCreateOrUpdate)
+                expenseItem.breed.isReceiptCapture -> (internetConnectivityChecker.isConnected() && !expenseItem.state.isQueuedForCreateOrUpdate() && !expenseItem.state.isFailed())
+                expenseItem.breed.isSmartExpense || expenseItem.breed == Breed.MILEAGE  -> (internetConnectivityChecker.isConnected() && !expenseItem.state.isQueuedForCreateOrUpdate())
                 else                         -> false
             }
         }
@@ -109,7 +109,7 @@ class ActionRules @Inject constructor(private val expensePreferences: ExpensePre
 
     fun allowsRetakePhoto(expenseItem: ExpenseItem) : Boolean {
         // Retake is offered only for a failed receipt capture.
-        return expenseItem.breed.isReceiptCapture && expenseItem.state.isFailed
+        return expenseItem.breed.isReceiptCapture && expenseItem.state.isFailed()
     }
 
     /**

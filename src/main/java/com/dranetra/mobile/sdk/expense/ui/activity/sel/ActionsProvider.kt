@@ -34,19 +34,19 @@ class ActionsProvider @Inject constructor(
         (internetConnectivityChecker.isConnected()
                 && expensePreferences.isDeleteEReceiptsEnabled
                 && expenseItem.breed == Breed.E_RECEIPT
-                && expenseItem.state.isReady)
+                && expenseItem.state.isReady())
 
     override fun allowsCreateExpense(expenseItem: ExpenseItem) =
         expenseItem.breed.isReceipt.let {
             // Receipts can become expenses offline even without an image id, but online they need
             // one.
             if (it) {
-                (!expenseItem.state.isProcessing
+                (!expenseItem.state.isProcessing()
                         && (!internetConnectivityChecker.isConnected() || expenseItem.imageId != null)
-                        && !expenseItem.state.isQueuedForCreateOrUpdate)
+                        && !expenseItem.state.isQueuedForCreateOrUpdate())
             } else if (expenseItem.breed.isSmartExpense) false
             else if (expenseItem.breed.isReceiptCapture) {
-                expenseItem.state.isFailed
+                expenseItem.state.isFailed()
             } else {
                 false
             }
@@ -57,8 +57,8 @@ class ActionsProvider @Inject constructor(
      * deletable e-receipts win before the delegate check can refuse them.
      */
     override fun allowsDelete(expenseItem: ExpenseItem) = when {
-        expenseItem.state.isProcessing -> false
-        (expenseItem.state.isFailedAfterCreate || checkEReceiptDeleteAction(expenseItem)) -> true
+        expenseItem.state.isProcessing() -> false
+        (expenseItem.state.isFailedAfterCreate() || checkEReceiptDeleteAction(expenseItem)) -> true
         (checkDelegatesWithNoCertification(expenseItem)) -> false
         (expenseItem.breed.isReceipt) -> {
             when {
@@ -71,9 +71,9 @@ class ActionsProvider @Inject constructor(
 
         (expenseItem.breed.isSmartExpense || expenseItem.breed == Breed.MILEAGE) -> {
             when {
-                (internetConnectivityChecker.isConnected() && expenseItem.state.isQueuedForCreateOrUpdate) -> false
+                (internetConnectivityChecker.isConnected() && expenseItem.state.isQueuedForCreateOrUpdate()) -> false
                 (expenseItem.isCreditCard) -> false
-                (expenseItem.breed == Breed.E_RECEIPT && !expenseItem.state.isFailed) -> false
+                (expenseItem.breed == Breed.E_RECEIPT && !expenseItem.state.isFailed()) -> false
                 else -> true
             }
         }
@@ -84,28 +84,28 @@ class ActionsProvider @Inject constructor(
 
     override fun allowsMoveToReport(expenseItem: ExpenseItem, isFromReports: Boolean) =
         when {
-            expenseItem.state.isProcessing -> false
+            expenseItem.state.isProcessing() -> false
 
             (expenseItem.breed.isReceipt) ->
                 isFromReports
-                        && !expenseItem.state.isQueuedForCreateOrUpdate
+                        && !expenseItem.state.isQueuedForCreateOrUpdate()
                         && internetConnectivityChecker.isConnected()
 
             (expenseItem.breed.isReceiptCapture) ->
                 internetConnectivityChecker.isConnected()
-                        && !expenseItem.state.isQueuedForCreateOrUpdate
-                        && !expenseItem.state.isFailed
+                        && !expenseItem.state.isQueuedForCreateOrUpdate()
+                        && !expenseItem.state.isFailed()
 
             (expenseItem.breed.isSmartExpense || expenseItem.breed == Breed.MILEAGE) ->
                 internetConnectivityChecker.isConnected()
-                        && !expenseItem.state.isQueuedForCreateOrUpdate
+                        && !expenseItem.state.isQueuedForCreateOrUpdate()
 
             else -> false
         }
 
     override fun allowsRetakePhoto(expenseItem: ExpenseItem): Boolean =
         expenseItem.breed.isReceiptCapture
-                && expenseItem.state.isFailed
+                && expenseItem.state.isFailed()
 
     /**
      * Button order follows insertion order: delete first, then the others; an empty array means no

@@ -68,7 +68,7 @@ internal open class ExpensesActivity : ReceiptStoreActivity(), DeleteExpensesAle
         }
         actionMode?.finish()
         // only try to refresh if need be
-        if (isConnected) {
+        if (isConnected()) {
             publishRecords()
         }
     }
@@ -78,8 +78,8 @@ internal open class ExpensesActivity : ReceiptStoreActivity(), DeleteExpensesAle
         if (deleteHelper != null) {
             // Reports before deleting: selectedCount is everything chosen, deletableIdSet only
             // what may go, so a gap means some were kept.
-            showDeletionNotification(deleteHelper.selectedCount, deleteHelper.deletableIdSet.size)
-            selRepository.delete(deleteHelper.deletableIdSet)
+            showDeletionNotification(deleteHelper.selectedCount, deleteHelper.getDeletableIdSet().size)
+            selRepository.delete(deleteHelper.getDeletableIdSet())
             adapter.removeSelected()
             // Cleared so a later dialog confirmation cannot delete the same ids twice.
             uiDeleteHelper = null

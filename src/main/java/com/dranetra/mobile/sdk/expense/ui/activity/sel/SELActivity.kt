@@ -44,7 +44,7 @@ import com.dranetra.mobile.sdk.receiptviewer.api.ReceiptViewerProvider
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.CustomConfigurationBuilder
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.ActionItem
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.ActionItemBuilder
-import com.dranetra.mobile.sdk.receiptviewer.ui.activity.ReceiptViewerActivity
+import com.dranetra.mobile.sdk.image.ui.viewer.ReceiptViewerActivity
 import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment
 import com.dranetra.mobile.ui.sdk.dialog.DeleteExpensesAlertDialog
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
@@ -259,7 +259,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
         setContentView(R.layout.activity_single_expense_list)
         setupActionBar()
         glanceUtil = GlanceUtil.getInstance(this)
-        if (glanceUtil.isInGlanceSession) {
+        if (glanceUtil.isInGlanceSession()) {
             // Glance visitor setup happens only during an active session. onDestroy removes the
             // listener under the same check.
             Visitor.init(this@SELActivity, 19864, "", "", "", "", "")
@@ -311,7 +311,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
 
     override fun onDestroy() {
         super.onDestroy()
-        if (glanceUtil.isInGlanceSession) {
+        if (glanceUtil.isInGlanceSession()) {
             Visitor.removeListener(this)
         }
     }
@@ -536,7 +536,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
     }
 
     override fun isConnected(): Boolean {
-        return viewModel.isConnected
+        return viewModel.isConnected()
     }
 
     /**
@@ -924,16 +924,16 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
             val ids = records.map {
                 it.id
             }
-            viewModel.selectedItems = ids
+            viewModel.setSelectedItems(ids)
         }
 
         // If we have item ids that have been 'selected'.
-        if (!viewModel.selectedItems.isEmpty()) {
+        if (!viewModel.getSelectedItems().isEmpty()) {
             // Add the selected item at the specified position to the
             // specified report.
-            selRepository.addToReport(reportKey, viewModel.selectedItems.toSet())
+            selRepository.addToReport(reportKey, viewModel.getSelectedItems().toSet())
             // Reset the selection.
-            viewModel.selectedItems = listOf<String>()
+            viewModel.setSelectedItems(listOf<String>())
             refreshAdapter()
 
             resetActionMode()
@@ -1029,7 +1029,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
     }
 
     internal fun onSuccessAction() {
-        if (viewModel.isReceiptStoreAction) {
+        if (viewModel.isReceiptStoreAction()) {
             saveImageAndShowReceiptUploadDialog()
         }
     }
@@ -1137,18 +1137,18 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
         val localHelper = SelUiDeleteHelper(deletableRecords, selectedCount, actionRules)
         // A selection that is only partly deletable is refused as a whole. The helper is still
         // stored, but doDeleteOperations is only reached through the confirm dialog.
-        if (selectedCount != localHelper.getTotalDeletableCount()) {
+        if (selectedCount != localHelper.totalDeletableCount) {
             DialogFragmentFactory.getAlertOkayInstance(R.string.deny_delete_title, R.string.deny_delete_msg)
                     .show(supportFragmentManager, "CannotDeleteDialog")
         } else {
             DeleteExpensesAlertDialog.newInstance(
-                    localHelper.getTotalDeletableCount(),
+                    localHelper.totalDeletableCount,
                     1,
                     false)
                     .show(supportFragmentManager, "DeleteDialog")
         }
         uiDeleteHelper = localHelper
-        return uiDeleteHelper?.getTotalDeletableCount()
+        return uiDeleteHelper?.totalDeletableCount
     }
 
     /**
@@ -1157,21 +1157,21 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
     fun onMoveToReport(selectedRecords: List<ExpenseItem>) {
         val helper: SelReportHelper = SelReportHelper(selectedRecords, actionRules)
         // Moving is all or nothing. A single item that cannot be moved blocks the whole move.
-        if (helper.selectedCount != helper.getTotalMovableCount()) {
+        if (helper.selectedCount != helper.totalMovableCount) {
             DialogFragmentFactory.getAlertOkayInstance(R.string.deny_adding_item_to_report_title, R.string.deny_adding_item_to_report_msg).show(supportFragmentManager, "denyAddToReport")
             return
         }
-        val movableItemsCount: Int = helper.getTotalMovableCount()
+        val movableItemsCount: Int = helper.totalMovableCount
         if (movableItemsCount > 0) {
-            if (viewModel.isConnected) {
+            if (viewModel.isConnected()) {
                 val intent = expenseIntentFactory.getMoveToReportActivityIntent(applicationContext)
-                val movableItems: List<ExpenseItem> = helper.getMovableItems()
+                val movableItems: List<ExpenseItem> = helper.movableItems
                 val ids = movableItems.map {
                     it.id
                 }
                 // The ids are kept on the view model until request 890 returns with the chosen
                 // report key.
-                viewModel.selectedItems = ids
+                viewModel.setSelectedItems(ids)
                 startActivityForResult(intent, 890)
             } else {
                 DialogFragmentFactory.getAlertOkayInstance(getString(R.string.dlg_no_connectivity_title), getString(R.string.dlg_no_connectivity_message)).show(supportFragmentManager, null)

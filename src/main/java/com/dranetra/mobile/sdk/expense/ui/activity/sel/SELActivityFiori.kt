@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.dranetra.mobile.sdk.expense.R
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
-import com.dranetra.mobile.fiori.sel.SELFragment
+import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

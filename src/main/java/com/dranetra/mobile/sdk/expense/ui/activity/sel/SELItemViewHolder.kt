@@ -70,7 +70,7 @@ class SELItemViewHolder(itemView: View,
     }
 
     fun isOnline(): Boolean {
-        return interactionListener.isConnected
+        return interactionListener.isConnected()
     }
 
     private fun loadScope() {

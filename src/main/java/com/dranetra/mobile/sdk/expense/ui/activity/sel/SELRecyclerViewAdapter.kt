@@ -127,7 +127,7 @@ class SELRecyclerViewAdapter(records: List<ExpenseItem>,
        // Keeps only records whose state is visible, in their original order.
        val updatedRecords = LinkedList<ExpenseItem>()
         for (record in records)
-            if (record.state.isVisible)
+            if (record.state.isVisible())
                 updatedRecords.add(record)
         return updatedRecords
     }
@@ -145,7 +145,7 @@ class SELRecyclerViewAdapter(records: List<ExpenseItem>,
             if (selectedPosition == null || selectedPosition != -1) {
                 val selRecord = getSELRecord(selectedPosition)
 
-                val isReceiptCaptureAndIsProcessing = selRecord.breed.isReceiptCapture && selRecord.state.isProcessing
+                val isReceiptCaptureAndIsProcessing = selRecord.breed.isReceiptCapture && selRecord.state.isProcessing()
                 // Delete is shown as soon as one selected item is not a receipt capture that is
                 // still processing.
                 notReceiptCaptureInProcessing = !isReceiptCaptureAndIsProcessing

@@ -67,9 +67,9 @@ internal class ExpenseListFacadeImpl @Inject constructor(
             .map { item ->
                 ExpensePreview(
                     id = item.id,
-                    expenseDate = item.sortDateTime,
-                    expenseName = item.expenseTypeName.orEmpty(),
-                    amount = if (item.breed == Breed.MILEAGE) {
+                    transactionDate = item.sortDateTime,
+                    title = item.expenseTypeName.orEmpty(),
+                    value = if (item.breed == Breed.MILEAGE) {
                         // Mileage items show a distance rather than money. The unit comes from the
                         // preferred car config and may be null, and a missing distance is shown as
                         // 0.0.
@@ -83,9 +83,9 @@ internal class ExpenseListFacadeImpl @Inject constructor(
                         getFormattedAmount(context, item.currency, item.amount ?: 0.0)
                     },
                     certified = item.certificationStatus?.isCertified ?: false,
-                    state = this@ExpenseListFacadeImpl.mapExpenseItemState(item.state),
-                    warningCount = expenseItemWarningAndErrorCounterUseCase.countWarnings(item),
-                    exceptionCount = expenseItemWarningAndErrorCounterUseCase.countErrors(item),
+                    expenseState = this@ExpenseListFacadeImpl.mapExpenseItemState(item.state),
+                    numOfWarnings = expenseItemWarningAndErrorCounterUseCase.countWarnings(item),
+                    numOfErrors = expenseItemWarningAndErrorCounterUseCase.countErrors(item),
                     location = item.location,
                     vendor = item.vendor.orEmpty(),
                     icon = Icon.CREDIT_CARD.takeIf { item.isCreditCard() }

@@ -109,7 +109,7 @@ class ConfigureQuickExpenseHeaderUseCaseImpl @Inject constructor(
     ): AbstractTarget? {
         // In delegation mode the expense id stands in as the lik, and a present url key bypasses
         // the delegate fetch.
-        return if (delegatesRepository.isInDelegationMode && expenseId != null) {
+        return if (delegatesRepository.isInDelegationMode() && expenseId != null) {
             if (receiptImageConfig.urlKey.isNullOrEmpty()) {
                 loadDelegateImage(
                     getImageTarget = getImageTarget,

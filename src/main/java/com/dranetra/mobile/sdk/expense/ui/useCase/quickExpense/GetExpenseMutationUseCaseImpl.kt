@@ -63,7 +63,7 @@ class GetExpenseMutationUseCaseImpl @Inject constructor(val delegatesRepository:
             date = date, cardType = cardType,
             imageId = imageId, localFilePath = localFilePath, imageTrusted = imageTrusted
         )
-        return if (delegatesRepository.isInDelegationMode) {
+        return if (delegatesRepository.isInDelegationMode()) {
             inDelegateModeMutations(inputs, isNew, breed)
         } else
             when {

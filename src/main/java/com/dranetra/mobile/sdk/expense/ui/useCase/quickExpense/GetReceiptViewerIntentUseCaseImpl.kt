@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.dranetra.mobile.expense.domain.Method
 import com.dranetra.mobile.expense.repository.delegates.DelegatesRepository
-import com.dranetra.mobile.fiori.image.ReceiptViewerActivity
+import com.dranetra.mobile.sdk.image.ui.viewer.ReceiptViewerActivity
 import com.dranetra.mobile.fiori.quickExpense.models.ReceiptImageConfig
 import com.dranetra.mobile.fiori.quickExpense.useCases.GetReceiptViewerIntentUseCase
 import com.dranetra.mobile.sdk.receiptviewer.api.ReceiptViewerProvider
@@ -27,7 +27,7 @@ class GetReceiptViewerIntentUseCaseImpl @Inject constructor(
     ): Intent? {
         // In delegation mode the activity intent is built directly with an empty string argument
         // and the certification method, and the receipt image config is not consulted.
-        return if (delegatesRepository.isInDelegationMode) {
+        return if (delegatesRepository.isInDelegationMode()) {
             ReceiptViewerActivity.buildIntent(
                 context,
                 expenseId,

@@ -26,7 +26,7 @@ class SaveQuickExpenseMutationUseCaseImpl @Inject constructor(
         // The delegation event is sent only after a successful save while in delegation mode; a
         // failed save sends nothing and returns false.
         if (result) {
-            if (delegatesRepository.isInDelegationMode) {
+            if (delegatesRepository.isInDelegationMode()) {
                 Apptentive.engage("DelegatesExpenseCreated")
             }
         }

@@ -134,7 +134,7 @@ open class ImageSelectionDialogConfiguration(replace: Boolean = false,
         // The second flag is the negation of allowFileManager, so it is true when file manager is
         // not allowed.
         val imageSelectionDialog: ImageSelectionDialog = ImageSelectionDialog.getInstance(false, !allowFileManager)
-        imageSelectionDialog.setListener(listener!!)
+        imageSelectionDialog.listener = listener!!
         // Throws ClassCastException if the activity is a FragmentActivity but not an
         // AppCompatActivity.
         imageSelectionDialog.showDialog(activity as AppCompatActivity)
@@ -147,9 +147,9 @@ open class ImageSelectionDialogConfiguration(replace: Boolean = false,
     @Suppress("ObscuredVariable")
     private val replaceActionItem = ActionItem(
             id = R.id.replace,
-            title = R.string.replace_receipt,
+            titleId = R.string.replace_receipt,
             null,
-            itemSelectedHandler = {
+            action = {
                 type = "replace"
                 addImage()
             }
@@ -158,9 +158,9 @@ open class ImageSelectionDialogConfiguration(replace: Boolean = false,
     @Suppress("ObscuredVariable")
     private val appendActionItem = ActionItem(
             id = R.id.append,
-            title = R.string.append_receipt,
+            titleId = R.string.append_receipt,
             null,
-            itemSelectedHandler = {
+            action = {
                 type = "append"
                 addImage()
             }
@@ -169,9 +169,9 @@ open class ImageSelectionDialogConfiguration(replace: Boolean = false,
     @Suppress("ObscuredVariable")
     private val detachActionItem = ActionItem(
             id = R.id.detach,
-            title = R.string.detach_receipt,
+            titleId = R.string.detach_receipt,
             null,
-            itemSelectedHandler = {
+            action = {
                 type = "detach"
                 showDetachConfirmation()
             }

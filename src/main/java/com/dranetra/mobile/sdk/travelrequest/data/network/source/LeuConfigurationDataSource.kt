@@ -36,9 +36,9 @@ class LeuConfigurationDataSource @Inject constructor(
         val request = travelRequestApolloService.getLaunchExternalUrl(
             LaunchExternalUrlConfigInput(
                 source = leuSource,
-                requestUUID = key.requestUuid,
+                requestId = key.requestUuid,
                 formFieldId = key.formFieldId,
-                statusUserRole = com.apollographql.apollo3.api.Optional.present(TravelRequestContextRoleType.REQ_TRAVELER),
+                roleType = com.apollographql.apollo3.api.Optional.present(TravelRequestContextRoleType.REQ_TRAVELER),
                 removeSessionDataOnLeuSuccess = com.apollographql.apollo3.api.Optional.present(true),
                 expectedExpenseId = com.apollographql.apollo3.api.Optional.presentIfNotNull(key.expectedExpenseId),
                 allocationId = com.apollographql.apollo3.api.Optional.presentIfNotNull(key.allocationsId)

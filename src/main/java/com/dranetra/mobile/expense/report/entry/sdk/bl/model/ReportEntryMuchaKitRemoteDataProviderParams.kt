@@ -3,7 +3,7 @@ package com.dranetra.mobile.expense.report.entry.sdk.bl.model
 /**
  * Identifies the report to load and whether it is viewed as approver.
  */
-internal data class ReportEntryMuchaKitRemoteDataProviderParams(
+data class ReportEntryMuchaKitRemoteDataProviderParams(
     val reportId: String,
     val approver: Boolean,
 )

@@ -71,7 +71,7 @@ class AllocationListAdapter(
         setFormFields(parent = customFieldLayout, formFiledToDisplay = allocationSummaryList[position].allocationsFormFields)
         holder.viewBinding.customFields.setOnClickListener {
             // Only travelers can open the allocation editor; for others the tap does nothing.
-            if (viewModel.isTraveler().get()) {
+            if (viewModel.isTraveler.get()) {
                 // The result comes back to whoever registered this launcher, not to the adapter.
                 activityResultLauncher.launch(
                     CreateAllocation.createIntent(holder.itemView.context,

@@ -124,7 +124,7 @@ class AllocationSummaryFrag : BaseInjectionFragment() {
     }
 
     fun observeForNetworkFailure() {
-        allocationSummaryViewModel.isNetworkCallSuccessful().observe(viewLifecycleOwner, Observer {
+        allocationSummaryViewModel.isNetworkCallSuccessful.observe(viewLifecycleOwner, Observer {
             // Compared with false explicitly, so a null value does not trigger the failure bar.
             if (it == false) {
                 val activity = activity

@@ -155,9 +155,9 @@ class CreateNewReportFrag : BaseFragment() {
     }
 
     private fun configureAndShowToast(dialog: ToastNotificationDialog, loadingTextResId: Int, successTextResId: Int, failureTextResId: Int) {
-        dialog.loadingTextResourceId = loadingTextResId
-        dialog.successTextResourceId = successTextResId
-        dialog.failureTextResourceId = failureTextResId
+        dialog.setLoadingTextResourceId(loadingTextResId)
+        dialog.setSuccessTextResourceId(successTextResId)
+        dialog.setFailureTextResourceId(failureTextResId)
         dialog.show(fragmentManager, TOAST_TAG)
     }
 

@@ -209,9 +209,9 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
         toast: ToastNotificationDialog, textLoading: Int, textSuccess: Int,
         textFailed: Int
     ) {
-        toast.loadingTextResourceId = textLoading
-        toast.successTextResourceId = textSuccess
-        toast.failureTextResourceId = textFailed
+        toast.setLoadingTextResourceId(textLoading)
+        toast.setSuccessTextResourceId(textSuccess)
+        toast.setFailureTextResourceId(textFailed)
         // With no fragment manager the toast is not shown, and its status callback never fires.
         fragmentManager?.let {
             toast.show(it, TOAST_TAG)

@@ -98,14 +98,14 @@ class ExpenseReportEntryInterstitialFragment : ExpenseReportEntryFragment() {
             // A hidden action adds no view, so the divider of the last visible one must be hidden
             // one slot earlier. Example: with 3 actions where the last is hidden, index 1 gets no
             // divider.
-            val userActionCount = if (action.isHiddenField()) 2 else 1
+            val userActionCount = if (action.isHiddenField) 2 else 1
             if (index == userActions.size - userActionCount) {
                 // Acts on the binding from the previous iteration, which is the view just added
                 // before this action.
                 binding.iconButtonBottomDivider.visibility = View.GONE
             }
 
-            if (!action.isHiddenField()) {
+            if (!action.isHiddenField) {
                 binding =
                     ExpenseReportEntryInterstitialButtonBinding.inflate(
                         LayoutInflater.from(context),

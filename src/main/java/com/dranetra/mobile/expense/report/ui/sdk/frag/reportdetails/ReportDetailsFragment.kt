@@ -1535,9 +1535,9 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
 
     @VisibleForTesting
     fun configureAndShowToast(toast: ToastNotificationDialog, textLoading: Int, textSuccess: Int, textFailed: Int) {
-        toast.loadingTextResourceId = textLoading
-        toast.successTextResourceId = textSuccess
-        toast.failureTextResourceId = textFailed
+        toast.setLoadingTextResourceId(textLoading)
+        toast.setSuccessTextResourceId(textSuccess)
+        toast.setFailureTextResourceId(textFailed)
         ViewUtil.showDialog(toast, parentFragmentManager, REPORT_DETAILS_TOAST_TAG)
     }
     @VisibleForTesting

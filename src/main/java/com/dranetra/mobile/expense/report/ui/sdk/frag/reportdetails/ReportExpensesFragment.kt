@@ -516,9 +516,9 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     }
 
     private fun configureAndShowToast(toast: ToastNotificationDialog, textLoading: Int, textSuccess: Int, textFailed: Int) {
-        toast.loadingTextResourceId = textLoading
-        toast.successTextResourceId = textSuccess
-        toast.failureTextResourceId = textFailed
+        toast.setLoadingTextResourceId(textLoading)
+        toast.setSuccessTextResourceId(textSuccess)
+        toast.setFailureTextResourceId(textFailed)
         toast.show(parentFragmentManager, "TOAST_TAG")
     }
 

@@ -229,7 +229,7 @@ class ActiveReportsFrag : BaseInjectionFragment(), IReportListActions {
                         )
                         progressDialog.show(parentFragmentManager, "DETAIL_PROGRESS_DIALOG")
                         if (reportListItemUIModel is ReportListItemUIModel) {
-                            if (expenseReportPreferences.isNewReportDetailsExperienceEnabled()) {
+                            if (expenseReportPreferences.isNewReportDetailsExperienceEnabled) {
                                 progressDialog.dismiss()
                                 // Null status flags are passed as false. Employee fields are empty
                                 // and isApproverView is false because this list is the traveler's
@@ -339,7 +339,7 @@ class ActiveReportsFrag : BaseInjectionFragment(), IReportListActions {
                                 .subscribeOn(Schedulers.io())
                                 .subscribeBy(
                                     onComplete = {
-                                        toastNotificationDialog.dismiss(success = true)
+                                        toastNotificationDialog.dismiss(true)
                                         activeReportsAdapter.notifyDataSetChanged()
                                     },
                                     onError = { logException ->
@@ -347,7 +347,7 @@ class ActiveReportsFrag : BaseInjectionFragment(), IReportListActions {
                                         newRelicLogger.logErrorInNewRelic(logException, CLS_TAG,
                                             "DeleteExpenseReport"
                                         )
-                                        toastNotificationDialog.dismiss(success = false)
+                                        toastNotificationDialog.dismiss(false)
                                     })
 
                             //Tracking delete report item event
@@ -497,9 +497,9 @@ class ActiveReportsFrag : BaseInjectionFragment(), IReportListActions {
         textFailed: Int
     ) {
 
-        toast.loadingTextResourceId = textLoading
-        toast.successTextResourceId = textSuccess
-        toast.failureTextResourceId = textFailed
+        toast.setLoadingTextResourceId(textLoading)
+        toast.setSuccessTextResourceId(textSuccess)
+        toast.setFailureTextResourceId(textFailed)
         toast.show(parentFragmentManager, TOAST_TAG)
     }
 }

@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.formfields.base.model.BaseFormField
  * Buffer of read-write form fields whose values can be copied onto a fresh field list that shares
  * the same field ids.
  */
-internal data class FormFieldRecycleBin(
+data class FormFieldRecycleBin(
     private val bufferedFields: ArrayList<BaseFormField> = ArrayList(),
 ) {
     /**

@@ -8,7 +8,7 @@ import com.dranetra.mobile.ui.sdk.utils.StringResId
  * The key is both the coach mark's key and the preference key recording that it was shown, so
  * renaming a constant makes the mark appear again.
  */
-internal enum class ReportCoachMarks(internal val key: String) {
+enum class ReportCoachMarks(internal val key: String) {
     DetailsFab(REPORT_DETAILS_COACHMARK_FAB_SHOWN_PREF_KEY) {
         override fun getCoachmark(onClick: suspend () -> Unit) = ConcurFioriCoachmark(
             coachMarkKey = key,

@@ -107,10 +107,10 @@ internal fun toFFNormalSpinnerItem(context: Context?, spinnerItemDTO: SpinnerIte
     val spinnerItem = when {
         spinnerItemDTO.isGroupableItem -> spinnerItemDTO.toFFGroupableSpinnerItem()
         else -> SpinnerItem(
-            id = spinnerItemDTO.id,
-            name = spinnerItemDTO.name,
-            code = spinnerItemDTO.code,
-            shortCode = spinnerItemDTO.shortCode,
+            spinnerItemDTO.id,
+            spinnerItemDTO.name,
+            spinnerItemDTO.code,
+            spinnerItemDTO.shortCode,
             context
         )
     }

@@ -179,7 +179,7 @@ const val SPEND_CATEGORY_HOTEL = "LODGA"
 
 // View model that holds the injected dependencies and view state for report entries.
 @Singleton
-internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), LifecycleObserver {
+open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), LifecycleObserver {
 
     // Report Entry Details
     var reportEntryViewState = MutableLiveData<ReportEntryViewModel>()
@@ -1263,8 +1263,8 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
             userActions = determineToolbarActions(
                 filteredEntry,
                 appState.reportContext,
-                reportEntryViewState.value?.isNew() ?: true,
-                reportEntryViewState.value?.isDirty() ?: false
+                reportEntryViewState.value?.isNew ?: true,
+                reportEntryViewState.value?.isDirty ?: false
             ),
             exceptionList = updateReceiptRequiredException(
                 filteredEntry,
@@ -1295,7 +1295,7 @@ internal open class ExpenseReportEntryViewModel @Inject constructor() : ViewMode
         // When the entry has unsaved changes the target action is routed through validation and
         // save instead of running directly; the loading bar is shown only on the direct path.
         val value = getReportEntry()
-        if (value?.isDirty() == true) {
+        if (value?.isDirty == true) {
             validateAndSave(context, targetAction, false)
         } else {
             handleLoadingBar(true)

@@ -263,7 +263,7 @@ class Navigator @Inject constructor(
             ),
         )
 
-        Log.d("ERE", Log.format("ExpenseReportEntryActivity", "handleItemizationClick", "reportEntry.isDirty=${reportEntryViewModel.isDirty()}"))
+        Log.d("ERE", Log.format("ExpenseReportEntryActivity", "handleItemizationClick", "reportEntry.isDirty=${reportEntryViewModel.isDirty}"))
 
         // The key stays empty here, so ITEMIZATION_TOTAL's screen receives an empty
         // REPORT_EXPENSE_ENTRY_KEY.

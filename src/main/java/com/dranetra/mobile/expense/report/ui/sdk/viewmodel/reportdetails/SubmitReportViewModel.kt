@@ -173,7 +173,7 @@ class SubmitReportViewModel {
         for (expense in expenses){
             // A null flag throws here instead of counting as false, so every expense must carry a
             // value for this field.
-            if (expense.isPaperReceiptRequired()!!) return true
+            if (expense.isPaperReceiptRequired!!) return true
         }
         return false
     }
@@ -189,8 +189,8 @@ class SubmitReportViewModel {
         for (expense in expenses) {
             // Both flags are force-unwrapped; a null in either throws. An expense whose image is
             // required passes only when a receipt is attached.
-            if (expense.isImageRequired()!!) {
-                if (expense.isReceiptAttached()!!.not()) {
+            if (expense.isImageRequired!!) {
+                if (expense.isReceiptAttached!!.not()) {
                     return true
                 }
             }
@@ -302,7 +302,7 @@ class SubmitReportViewModel {
                 if (error.isNotEmpty()) {
                     toastNotificationDialog.displayFailureToast = false
                 }
-                toastNotificationDialog.failureTextResourceId = R.string.general_server_error
+                toastNotificationDialog.setFailureTextResourceId(R.string.general_server_error)
                 // Dismissing last lets the settings above apply to the state it emits.
                 toastNotificationDialog.dismiss(false)
             } else {

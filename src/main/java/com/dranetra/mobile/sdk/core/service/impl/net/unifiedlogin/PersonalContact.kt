@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.core.authentication.dto.response.Address
  *
  */
 
-internal data class PersonalContact(
+data class PersonalContact(
         val email: String?,
         val workAddress: Address?,
         val homeAddress: Address?

@@ -5,7 +5,7 @@ package com.dranetra.mobile.sdk.core.service.impl.net.unifiedlogin
  *
  */
 
-internal data class PersonalName(
+data class PersonalName(
         val prefix: String?,
         val first: String?,
         val middle: String?,

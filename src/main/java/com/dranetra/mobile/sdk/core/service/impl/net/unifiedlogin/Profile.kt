@@ -5,7 +5,7 @@ package com.dranetra.mobile.sdk.core.service.impl.net.unifiedlogin
  *
  */
 
-internal data class Profile(
+data class Profile(
         val company: ProfileCompany?,
         val personal: ProfilePersonal?,
         val roles: Array<String>?,

@@ -5,7 +5,7 @@ package com.dranetra.mobile.sdk.core.service.impl.net.unifiedlogin
  *
  */
 
-internal data class ProfileCompany(
+data class ProfileCompany(
         val entityId: String?,
         val id: String?,
         val internalId: String?,

@@ -5,7 +5,7 @@ package com.dranetra.mobile.sdk.core.service.impl.net.unifiedlogin
  *
  */
 
-internal data class ProfilePersonal(
+data class ProfilePersonal(
         val id: String?,
         val outtaskId: String?,
         val travelConfigId: String?,

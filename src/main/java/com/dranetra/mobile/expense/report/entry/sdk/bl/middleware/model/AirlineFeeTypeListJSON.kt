@@ -3,4 +3,4 @@ package com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.model
 /**
  * Entries may be null, and an absent list defaults to empty rather than null.
  */
-internal data class AirlineFeeTypeListJSON(val airlineFeeTypes: List<AirlineFeeTypeJSON?> = emptyList())
+data class AirlineFeeTypeListJSON(val airlineFeeTypes: List<AirlineFeeTypeJSON?> = emptyList())

@@ -2,7 +2,7 @@ package com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.model
 
 import com.dranetra.mobile.expense.report.entry.sdk.bl.model.SpinnerItemDTO
 
-internal data class AirlineServiceCodeJSON(val name: String? = null, val code: String? = null) {
+data class AirlineServiceCodeJSON(val name: String? = null, val code: String? = null) {
     /**
      * The code is used as id, code and shortCode, and name only as the label.
      */

@@ -3,4 +3,4 @@ package com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.model
 /**
  * Entries may be null, and an absent list defaults to empty rather than null.
  */
-internal data class AirlineServiceCodeListJSON(val airlineServiceCodes: List<AirlineServiceCodeJSON?> = emptyList())
+data class AirlineServiceCodeListJSON(val airlineServiceCodes: List<AirlineServiceCodeJSON?> = emptyList())

@@ -3,7 +3,7 @@ package com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.model
 /**
  * Both fields default to empty strings, so absent values read as "" and never as null.
  */
-internal data class ExternalURLResponse(
+data class ExternalURLResponse(
     val clientUrl: String = "",
     val version: String = ""
 )

@@ -3,7 +3,7 @@ package com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.model
 /**
  * Fields stay nullable while configuration always falls back to a default ConfigJSON.
  */
-internal data class GetNewReportEntryFormJson(
+data class GetNewReportEntryFormJson(
     val fields: List<FormFieldJSON>? = null,
     val configuration: ConfigJSON = ConfigJSON(),
 ) {

@@ -14,7 +14,7 @@ class ReportEntryFormFieldValidator() {
     fun generateErrors( baseformFieldViews: List<BaseFormFieldView> ) : List<ExceptionsDAO>{
         return baseformFieldViews.filter { !isValidField(it) }.map {
             ExceptionsDAO(ExceptionsDB()).apply {
-                setBlocking(true)
+                isBlocking = true
                 message = (it.formField.fieldName ?: "") + " : " + it.isValueValid().reason
             }
         }

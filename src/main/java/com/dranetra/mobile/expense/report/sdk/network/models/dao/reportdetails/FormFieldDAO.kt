@@ -10,27 +10,27 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
 open class FormFieldDAO(formFieldDB: FormFieldDB) : IFormFieldDAO {
-    override var accessMode: String
-    override var control: String
-    override var dataType: String
-    override var failureMessage: String
-    override var validationExpression: String
-    override var formFieldId: String
-    override var hasLineSeparator: Boolean
-    override var id: String
-    override var isCopyDownSource: Boolean
-    override var itemizationCopyDownAction: String
-    override var isRequired: Boolean
-    override var requiredForSave: Boolean
-    override var label: String
-    override var maximumLength: Int
-    override var sequence: Int
-    override var tooltip: String
+    final override var accessMode: String
+    final override var control: String
+    final override var dataType: String
+    final override var failureMessage: String
+    final override var validationExpression: String
+    final override var formFieldId: String
+    final override var hasLineSeparator: Boolean
+    final override var id: String
+    final override var isCopyDownSource: Boolean
+    final override var itemizationCopyDownAction: String
+    final override var isRequired: Boolean
+    final override var requiredForSave: Boolean
+    final override var label: String
+    final override var maximumLength: Int
+    final override var sequence: Int
+    final override var tooltip: String
     override var targetFieldSettingDAO: List<TargetFieldSettingDAO>? = null
     override var formFieldValueDAO: FormFieldValueDAO? = null
-    override var formFieldListId: String
-    override var formFieldListLevel: Int
-    override var formFieldListParentId: String
+    final override var formFieldListId: String
+    final override var formFieldListLevel: Int
+    final override var formFieldListParentId: String
 
 
     /**

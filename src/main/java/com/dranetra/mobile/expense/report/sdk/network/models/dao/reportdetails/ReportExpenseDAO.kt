@@ -10,49 +10,49 @@ import com.dranetra.mobile.expense.report.sdk.network.models.db.reportdetails.Re
 open class ReportExpenseDAO(
     reportExpenses: ReportExpenseDB
 ) {
-    open var id:String
-    open var allocationState:String?
-    open var corporateCardTransactionId:String?
-    open var eReceiptId:String?
-    open var personalCardTransactionId:String?
-    open var quickExpenseId:String?
-    open var expenseTypeName:String?
-    open var expenseTypeCode:String?
-    open var spendCategoryCode:String?
-    open var expenseTypeId:String?
-    open var expenseCaptureImageId:String?
-    open var hasBlockingExceptions:Boolean?
-    open var hasExceptions:Boolean?
-    open var hasItemizations:Boolean?
-    open var expenseLocationName:String?
-    open var receiptImageId:String?
-    open var transactionAmount:Double?
-    open var transactionAmtCurrencyCode:String?
-    open var approvedAmount:Double?
-    open var approvedAmountCurrency:String?
-    open var claimedAmount:Double?
-    open var claimedAmountCurrency:String?
-    open var transactionDate:String?
-    open var transactionDateTime:String?
-    open var isChargePending:Boolean
-    open var vendorName:String?
-    open var vendorDescription:String?
-    open var itemizationIds: MutableList<String>
-    open var isImageRequired:Boolean?
-    open var isPaperReceiptRequired:Boolean?
-    open var timeStampStatus:String?
-    open var isExpensesLinked: Boolean
-    open var paymentTypeId:String?
-    open var expenseStatus: ReportEntryStatus
+    var id:String
+    var allocationState:String?
+    var corporateCardTransactionId:String?
+    var eReceiptId:String?
+    var personalCardTransactionId:String?
+    var quickExpenseId:String?
+    var expenseTypeName:String?
+    var expenseTypeCode:String?
+    var spendCategoryCode:String?
+    var expenseTypeId:String?
+    var expenseCaptureImageId:String?
+    var hasBlockingExceptions:Boolean?
+    var hasExceptions:Boolean?
+    var hasItemizations:Boolean?
+    var expenseLocationName:String?
+    var receiptImageId:String?
+    var transactionAmount:Double?
+    var transactionAmtCurrencyCode:String?
+    var approvedAmount:Double?
+    var approvedAmountCurrency:String?
+    var claimedAmount:Double?
+    var claimedAmountCurrency:String?
+    var transactionDate:String?
+    var transactionDateTime:String?
+    var isChargePending:Boolean
+    var vendorName:String?
+    var vendorDescription:String?
+    var itemizationIds: MutableList<String>
+    var isImageRequired:Boolean?
+    var isPaperReceiptRequired:Boolean?
+    var timeStampStatus:String?
+    var isExpensesLinked: Boolean
+    var paymentTypeId:String?
+    var expenseStatus: ReportEntryStatus
     /**
      * Non-null, unlike most fields, so the source value must also be non-null.
      */
-    open var imageCertificationStatus:String
+    var imageCertificationStatus:String
     /**
      * Derived in init from receiptImageId and eReceiptId; it is not recomputed if either of those
      * is reassigned later.
      */
-    open var isReceiptAttached: Boolean?
+    var isReceiptAttached: Boolean?
 
     init {
         this.id = reportExpenses.id

@@ -257,14 +257,14 @@ open class AllocationListFormFieldDB : RealmObject() {
         setAccessMode(formFieldDTO?.accessMode)
         setControl(formFieldDTO?.control)
         setDataType(formFieldDTO?.dataType)
-        setFailureMessage(formFieldDTO?.dataValidator?.getFailureMessage())
-        setValidationExpression(formFieldDTO?.dataValidator?.getValidationExpression())
+        setFailureMessage(formFieldDTO?.dataValidator?.failureMessage)
+        setValidationExpression(formFieldDTO?.dataValidator?.validationExpression)
         setFormFieldId(formFieldDTO?.formFieldId)
         setHasLineSeparator(formFieldDTO?.hasLineSeparator)
         setId(formFieldDTO?.id)
-        setCopyDownSource(formFieldDTO?.isCopyDownSource())
+        setCopyDownSource(formFieldDTO?.isCopyDownSource)
         setItemizationCopyDownAction(formFieldDTO?.itemizationCopyDownAction)
-        setRequired(formFieldDTO?.isRequired())
+        setRequired(formFieldDTO?.isRequired)
         // requiredForSave is a non-null Boolean, so a missing DTO value is stored as false instead
         // of null.
         val tempRequiredForSave = formFieldDTO?.requiredForSave
@@ -282,8 +282,8 @@ open class AllocationListFormFieldDB : RealmObject() {
         formFieldDTO?.targetFieldSettings?.let { setTargetFields(gsonObj.toJson(it)); }
         // List id, level and parent id come from the DTO's list object. When the DTO has no list,
         // all three become null.
-        setFormFieldListId(formFieldDTO?.list?.getId())
-        setFormFieldListLevel(formFieldDTO?.list?.getLevel())
-        setFormFieldListParentId(formFieldDTO?.list?.getParentId())
+        setFormFieldListId(formFieldDTO?.list?.id)
+        setFormFieldListLevel(formFieldDTO?.list?.level)
+        setFormFieldListParentId(formFieldDTO?.list?.parentId)
     }
 }

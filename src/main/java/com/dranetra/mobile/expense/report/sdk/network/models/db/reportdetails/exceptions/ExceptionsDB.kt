@@ -65,7 +65,7 @@ open class ExceptionsDB : RealmObject() {
         this.allocationId = exceptions?.allocationId
         this.exceptionCode = exceptions?.exceptionCode
         this.expenseId = exceptions?.expenseId
-        this.isBlocking = exceptions?.isBlocking()
+        this.isBlocking = exceptions?.isBlocking
         this.message = exceptions?.message
         this.parentExpenseId = exceptions?.parentExpenseId
         // Parameters are replaced only when the DTO carries them; otherwise any existing

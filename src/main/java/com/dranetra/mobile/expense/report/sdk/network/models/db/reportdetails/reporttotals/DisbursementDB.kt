@@ -38,9 +38,9 @@ open class DisbursementDB : RealmObject() {
      * yields amount 0.0 with empty currency and payee.
      */
     public fun setDisbursementDBValues(disbursementDTO: DisbursementDTO?) {
-        this.disbursementAmount = disbursementDTO?.disbursementAmount?.getAmount() ?: 0.0
+        this.disbursementAmount = disbursementDTO?.disbursementAmount?.amount ?: 0.0
         this.disbursementCrnCode =
-                disbursementDTO?.disbursementAmount?.getCurrency()?.getCurrencyCode() ?: ""
+                disbursementDTO?.disbursementAmount?.currency?.currencyCode ?: ""
         this.disbursementPayeeName = disbursementDTO?.disbursementPayeeName ?: ""
     }
 

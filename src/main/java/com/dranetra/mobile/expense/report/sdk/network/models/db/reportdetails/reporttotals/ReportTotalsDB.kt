@@ -100,24 +100,24 @@ open class ReportTotalsDB : RealmObject() {
      */
     public fun setReportTotalsDB(reportTotalsDTO: ReportTotalsDTO?) {
         this.empDsmtDueCompanyAmt =
-                reportTotalsDTO?.employeeDisbursementsDTO?.getEmployeeDisbursementDueCompany()
-                        ?.getAmount() ?: 0.0
+                reportTotalsDTO?.employeeDisbursementsDTO?.employeeDisbursementDueCompany
+                        ?.amount ?: 0.0
         this.empDsmtDueCompanyCrnCode =
-                reportTotalsDTO?.employeeDisbursementsDTO?.getEmployeeDisbursementDueCompany()
-                        ?.getCurrency()
-                        ?.getCurrencyCode() ?: ""
+                reportTotalsDTO?.employeeDisbursementsDTO?.employeeDisbursementDueCompany
+                        ?.currency
+                        ?.currencyCode ?: ""
         this.companyDsmtDueToEmpAmt =
                 reportTotalsDTO?.companyDisbursementsDTO
-                        ?.getCompanyDisbursementAmountDueToEmployee()
-                        ?.getAmount() ?: 0.0
+                        ?.companyDisbursementAmountDueToEmployee
+                        ?.amount ?: 0.0
         this.companyDsmtDueToEmpCrnCode =
                 reportTotalsDTO?.companyDisbursementsDTO
-                        ?.getCompanyDisbursementAmountDueToEmployee()
-                        ?.getCurrency()
-                        ?.getCurrencyCode() ?: ""
-        this.cashAdvanceReturnsAmount = reportTotalsDTO?.cashAdvanceReturnsAmountDTO?.getAmount() ?: 0.0
+                        ?.companyDisbursementAmountDueToEmployee
+                        ?.currency
+                        ?.currencyCode ?: ""
+        this.cashAdvanceReturnsAmount = reportTotalsDTO?.cashAdvanceReturnsAmountDTO?.amount ?: 0.0
         this.cashAdvanceReturnsAmountCrnCode =
-                reportTotalsDTO?.cashAdvanceReturnsAmountDTO?.getCurrency()?.getCurrencyCode()
+                reportTotalsDTO?.cashAdvanceReturnsAmountDTO?.currency?.currencyCode
                         ?: ""
         // Rows are appended, not replaced: calling this twice on the same object doubles the
         // entries, e.g. two DTO rows become four. Clear the lists or call deleteReportTotals first

@@ -3,6 +3,6 @@ package com.dranetra.mobile.expense.report.sdk.network.models.dto.reportdetails.
 /**
  * Only the id is kept, and it may be null when the payload omits it.
  */
-internal data class PaymentType(
+data class PaymentType(
     val id: String? = null
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Property names differ from the JSON keys, so renaming a Kotlin property is safe but changing a
  * SerializedName string breaks the mapping.
  */
-internal open class CompanyDisbursementsDTO(
+open class CompanyDisbursementsDTO(
 
     @SerializedName("amountDueToEmployee")
     open val companyDisbursementAmountDueToEmployee: AmountDTO,

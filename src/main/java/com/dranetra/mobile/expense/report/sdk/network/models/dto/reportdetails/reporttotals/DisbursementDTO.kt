@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both amount and payee name are nullable, so a disbursement may arrive without either.
  */
-internal open class DisbursementDTO(
+open class DisbursementDTO(
 
     @SerializedName("amount")
     open val disbursementAmount: AmountDTO?,

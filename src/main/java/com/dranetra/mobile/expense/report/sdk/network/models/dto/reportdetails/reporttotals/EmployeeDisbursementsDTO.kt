@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON key "dueCompany" maps to employeeDisbursementDueCompany; otherDisbursements may be null
  * rather than empty.
  */
-internal open class EmployeeDisbursementsDTO(
+open class EmployeeDisbursementsDTO(
 
     @SerializedName("dueCompany")
     open val employeeDisbursementDueCompany: AmountDTO,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Both disbursement groups are declared non-null, while cashAdvanceReturnsAmount is nullable and
  * may be absent from the payload.
  */
-internal open class ReportTotalsDTO(
+open class ReportTotalsDTO(
 
     @SerializedName("employeeDisbursements")
     open val employeeDisbursementsDTO: EmployeeDisbursementsDTO,

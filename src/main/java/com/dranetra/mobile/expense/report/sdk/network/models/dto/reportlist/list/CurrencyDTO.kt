@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Maps the JSON "code" field; null when the payload omits it.
  */
-internal open class CurrencyDTO(@SerializedName("code") open val currencyCode: String?)
+open class CurrencyDTO(@SerializedName("code") open val currencyCode: String?)

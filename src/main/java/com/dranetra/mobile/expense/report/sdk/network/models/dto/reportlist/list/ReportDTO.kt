@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * property. The category field has no annotation, so Gson matches it by its own name; it is the
  * one mutable property and the only one with a default.
  */
-internal open class ReportDTO(@SerializedName("reportId") open val reportId: String?,
+open class ReportDTO(@SerializedName("reportId") open val reportId: String?,
                                       @SerializedName("name") open val name: String?,
                                       @SerializedName("reportDate") open val reportDate: String?,
                                       @SerializedName("isPaymentConfirmed") open val isPaymentConfirmed: Boolean?,

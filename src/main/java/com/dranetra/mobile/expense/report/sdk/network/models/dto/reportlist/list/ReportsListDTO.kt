@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Null when the response has no "reports" array, so callers must handle null as well as empty.
  */
-internal open class ReportsListDTO(@SerializedName("reports") open val reportList: List<ReportDTO>?)
+open class ReportsListDTO(@SerializedName("reports") open val reportList: List<ReportDTO>?)
