@@ -52,7 +52,7 @@ class SelV3ServiceImpl @Inject constructor(
             BreedV3.EXPENSE -> {
                 val receiptDTO = dto.imageData?.let {
                     MultipartFactory.createReceiptPart(
-                        imageData = it.imageBinary,
+                        image = it.imageBinary,
                         contentType = ContentType.parseContentType(
                             it.contentType
                         ),
@@ -76,7 +76,7 @@ class SelV3ServiceImpl @Inject constructor(
                 try {
                     val receiptDTO = dto.imageData?.let {
                         MultipartFactory.createReceiptPart(
-                            imageData = it.imageBinary,
+                            image = it.imageBinary,
                             contentType = ContentType.parseContentType(it.contentType),
                             null,
                         )
@@ -91,7 +91,7 @@ class SelV3ServiceImpl @Inject constructor(
                         lik = dto.lik
                     )
                 } catch (e: IllegalArgumentException) {
-                    NetworkResponse.ClientError(error = e, code = 400)
+                    NetworkResponse.ClientError(body = e, code = 400)
                 }
             }
 
@@ -99,7 +99,7 @@ class SelV3ServiceImpl @Inject constructor(
                 try {
                     val receiptDTO = dto.imageData?.let {
                         MultipartFactory.createReceiptPart(
-                            imageData = it.imageBinary,
+                            image = it.imageBinary,
                             contentType = ContentType.parseContentType(it.contentType),
                             null,
                         )
@@ -114,7 +114,7 @@ class SelV3ServiceImpl @Inject constructor(
                         lik = dto.lik
                     )
                 } catch (e: IllegalArgumentException) {
-                    NetworkResponse.ClientError(error = e, code = 400)
+                    NetworkResponse.ClientError(body = e, code = 400)
                 }
             }
 
@@ -122,7 +122,7 @@ class SelV3ServiceImpl @Inject constructor(
                 try {
                     val receiptDTO = dto.imageData?.let {
                         MultipartFactory.createReceiptPart(
-                            imageData = it.imageBinary,
+                            image = it.imageBinary,
                             contentType = ContentType.parseContentType(it.contentType),
                             null,
                         )
@@ -137,7 +137,7 @@ class SelV3ServiceImpl @Inject constructor(
                         lik = dto.lik
                     )
                 } catch (e: IllegalArgumentException) {
-                    NetworkResponse.ClientError(error = e, code = 400)
+                    NetworkResponse.ClientError(body = e, code = 400)
                 }
             }
 
@@ -161,7 +161,7 @@ class SelV3ServiceImpl @Inject constructor(
             BreedV3.EXPENSE, BreedV3.RECEIPT_CAPTURE, BreedV3.CARD_TRANSACTION -> {
                 val receiptDTO = dto.imageData?.let {
                     MultipartFactory.createReceiptPart(
-                        imageData = it.imageBinary,
+                        image = it.imageBinary,
                         contentType = ContentType.parseContentType(
                             it.contentType
                         ),

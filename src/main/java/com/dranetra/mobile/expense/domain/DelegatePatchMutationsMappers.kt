@@ -18,7 +18,7 @@ import kotlin.reflect.full.memberProperties
 fun dateTransformer(input: Any?): Any? {
     return when (input) {
         is Date -> FormatUtil.LONG_YEAR_MONTH_DAY_LOCAL.format(input)
-        is LocalDate -> FormatUtil.LONG_YEAR_MONTH_DAY_LOCAL.format(DelegatesMapper.toDate(input))
+        is LocalDate -> FormatUtil.LONG_YEAR_MONTH_DAY_LOCAL.format(with(DelegatesMapper) { input.toDate() })
         else -> input
     }
 }
@@ -36,7 +36,7 @@ fun DelegateQuickExpensePatchMutation.toDTO(): DelegateExpenseItemDTO {
         State.FAILED,
         expenseType,
         vendor,
-        date?.let(DelegatesMapper::toLocalDate),
+        date?.let { with(DelegatesMapper) { it.toLocalDate() } },
         currency,
         amount,
         location,

@@ -81,9 +81,9 @@ internal object DelegatesMapper {
      */
     fun toExpenseItem(dto: DelegateExpenseData, expenseTypeName: String?): ExpenseItem = with(dto) {
         ExpenseItem(
-            lik = lik,
+            id = lik,
             breed = toDomainBreed(breed, cardType),
-            stateType = ExpenseListObjectState.fromString(state.name),
+            state = ExpenseListObjectState.fromString(state.name),
             sortDateTime = date?.toDate() ?: Date(),
             imageId = if(this is DelegateExpenseItemDTO) this.imageId else null,
             currency = currency,

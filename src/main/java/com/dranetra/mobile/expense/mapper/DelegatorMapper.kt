@@ -29,11 +29,11 @@ fun toCertificationMethod(certificationMethod: String?): CertificationMethod {
  */
 fun toDomainDelegator(delegatorDTO: DelegatorDTO): DelegatorItem {
     return DelegatorItem(
-        uuid = delegatorDTO.delegatorUuid,
+        delegatorUuid = delegatorDTO.delegatorUuid,
         email = delegatorDTO.email,
         firstname = delegatorDTO.firstname,
         lastname = delegatorDTO.lastname,
-        preferredName = delegatorDTO.preferredName ?: "",
+        preferredname = delegatorDTO.preferredName ?: "",
         certificationMethod = toCertificationMethod(delegatorDTO.certificationMethod)
     )
 }

@@ -12,9 +12,9 @@ import com.dranetra.mobile.expense.model.db.ExpenseListDBO
  * non-null.
  */
 fun mapToExpenseItem(dbo: ExpenseListDBO, expenseTypeName: String? = null) = ExpenseItem(
-    lik = dbo.cmsId,
-    stateType = dbo.stateType,
-    breed = dbo.breedType.toDomainBreed(),
+    id = dbo.cmsId,
+    state = dbo.stateType,
+    breed = toDomainBreed(dbo.getBreedType()),
     endpointVersion = dbo.endpointVersion,
     meKey = dbo.meKey,
     mwsSmartExpenseId = dbo.mwsSmartExpenseId,
@@ -31,12 +31,12 @@ fun mapToExpenseItem(dbo: ExpenseListDBO, expenseTypeName: String? = null) = Exp
     reportKey = dbo.reportKey,
     imageUrl = dbo.imageUrl,
     thumbUrl = dbo.thumbUrl,
-    lastCardSegment = dbo.lastCardSegment,
+    cardLastSegment = dbo.lastCardSegment,
     pctKey = dbo.pctKey,
     cctKey = dbo.cctKey,
     localFilePath = dbo.localFilePath,
     imageTrusted = dbo.imageTrusted,
-    digitizationStateType = dbo.digitizationStateType,
+    receiptDigitizationStatus = dbo.digitizationStateType,
     cardType = dbo.cardType,
     eta = dbo.eta,
     certificationStatus = if (dbo.certificationMethod != null && dbo.certificationStatus != null) {

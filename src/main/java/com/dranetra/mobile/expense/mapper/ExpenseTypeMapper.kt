@@ -11,9 +11,9 @@ import com.dranetra.mobile.hiphop.delegate.model.DelegateExpenseType
 fun mapToExpenseType(expenseTypeDBO: ExpenseTypeDBO) =
     ExpenseType(
         key = expenseTypeDBO.key,
-        expenseTypeName = expenseTypeDBO.name,
-        expenseTypeParentName = expenseTypeDBO.parentName,
-        expenseTypeCode = expenseTypeDBO.code,
+        name = expenseTypeDBO.name,
+        parentName = expenseTypeDBO.parentName,
+        expenseCode = expenseTypeDBO.code,
         spendCategoryCode = expenseTypeDBO.spendCategoryCode ?: "",
 
         allowEditAttendeeAmount = expenseTypeDBO.allowEditAttendeeAmount,
@@ -33,15 +33,15 @@ fun mapToExpenseTypeDBO(expenseTypeDTO: ExpenseTypeDTO, policyId: String?) = Exp
     spendCategoryCode = expenseTypeDTO.spendCategoryCode,
     visibilityCode = expenseTypeDTO.visibilityCode,
     showOnMobile = expenseTypeDTO.showOnMobile,
-    active = expenseTypeDTO.isActive,
-    parentKey = expenseTypeDTO.parentExpenseTypeId ?: "",
+    isActive = expenseTypeDTO.isActive,
+    parentId = expenseTypeDTO.parentExpenseTypeId ?: "",
     policyId = expenseTypeDTO.policyId ?: policyId ?: "",
     allowEditAttendeeAmount = expenseTypeDTO.allowEditAttendeeAmount,
     allowEditAttendeeCount = expenseTypeDTO.allowEditAttendeeCount,
     allowNoShows = expenseTypeDTO.allowNoShows
 ).apply {
     // Set after construction, not through the constructor; a null list is stored as empty.
-    prohibitedItemizationExpenseTypeIds = expenseTypeDTO.prohibitedItemizationExpenseTypeIds ?: emptyList()
+    setProhibitedItemizationExpenseTypeIds(expenseTypeDTO.prohibitedItemizationExpenseTypeIds ?: emptyList())
 }
 
 /**
@@ -51,8 +51,8 @@ fun mapToExpenseTypeDBO(expenseTypeDTO: ExpenseTypeDTO, policyId: String?) = Exp
 internal fun DelegateExpenseType.toExpenseType(delegateTypes: List<DelegateExpenseType>) =
     ExpenseType(
         key = expenseTypeId,
-        expenseTypeName = expenseTypeName,
-        expenseTypeParentName = delegateTypes.firstOrNull{ it.expenseTypeId == parentExpenseTypeId }?.expenseTypeName ?: "",
-        expenseTypeCode = "",
+        name = expenseTypeName,
+        parentName = delegateTypes.firstOrNull{ it.expenseTypeId == parentExpenseTypeId }?.expenseTypeName ?: "",
+        expenseCode = "",
         spendCategoryCode = spendCategoryCode ?: ""
     )

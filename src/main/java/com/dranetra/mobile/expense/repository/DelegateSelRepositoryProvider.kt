@@ -34,10 +34,10 @@ class DelegateSelRepositoryProvider @Inject constructor(
             // exists yet.
             SelDelegatesRepository.getInstance(
                 SelDelegatesRepository.SelDelegatesRepositoryParams(
-                    delegateService = delegateService,
+                    delegatesService = delegateService,
                     delegatesRepository = delegatesRepository,
                     secureFS = secureFS,
-                    expenseTypesRepository = expenseTypesRepository,
+                    expenseRepo = expenseTypesRepository,
                     muchaKit = muchaKit
                 )
             )

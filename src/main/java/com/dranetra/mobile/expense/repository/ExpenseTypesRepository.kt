@@ -30,7 +30,7 @@ interface ExpenseTypesRepository {
     parentTypeId: String = ""
   ) : List<ExpenseType>
 
-  fun getRecentExpenseTypes(policyId: String?, parentTypeId: String = ""): List<ExpenseType>
+  fun getRecentExpenseTypes(policyId: String?, parentTypeId: String? = ""): List<ExpenseType>
 
   /**
    * Callers treat a blank result as having no name.
@@ -49,6 +49,6 @@ interface ExpenseTypesRepository {
 
   fun hasMileageType(): Boolean
 
-  suspend fun getExpensesSuspend(policyId: String? = null): List<ExpenseType>
+  suspend fun getExpensesSuspend(policyId: String? = null): List<ExpenseType>?
 
 }

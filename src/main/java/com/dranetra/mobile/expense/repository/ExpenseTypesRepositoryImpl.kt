@@ -171,7 +171,7 @@ class ExpenseTypesRepositoryImpl @Inject constructor() : ExpenseTypesRepository 
         val parentType = expenseTypeLocalSync.getItem(parentTypeId)
 
         // An unknown parent yields no prohibited ids, so nothing is filtered on that ground.
-        val prohibitedIds = parentType?.prohibitedItemizationExpenseTypeIds_2 ?: emptyList()
+        val prohibitedIds = parentType?.getProhibitedItemizationExpenseTypeIds() ?: emptyList()
         val types = expenseTypeLocalSync.getAllItems(withRecentlyUsed, policyId)
         val typesWithoutProhibitedOnes = types.filter { type -> !prohibitedIds.contains(type.key) }
         val typesWithoutNormalAndUnallowedOnes = typesWithoutProhibitedOnes.filter {
@@ -196,7 +196,7 @@ class ExpenseTypesRepositoryImpl @Inject constructor() : ExpenseTypesRepository 
         // nothing matches.
         val parentType = expenseTypeLocalSync.getItem(parentTypeId ?: "")
 
-        val prohibitedIds = parentType?.prohibitedItemizationExpenseTypeIds_2 ?: emptyList()
+        val prohibitedIds = parentType?.getProhibitedItemizationExpenseTypeIds() ?: emptyList()
         val items = expenseTypeLocalSync.getRecentExpenseTypes(policyId)
         val filtered = items.filterNot { prohibitedIds.contains(it.key) }
         val free = filtered.map { type -> mapToExpenseType(type) }

@@ -30,15 +30,15 @@ class MuchaKitProvider @Inject constructor(
     return if (delegatesRepository.isInDelegationMode()) {
       // Throws if delegation mode is on but there is no current delegator or no delegator UUID.
       SELMuchaKit(
-        profileUserId = delegatesRepository.currentDelegator?.delegatorUuid!!,
+        userId = delegatesRepository.getCurrentDelegator()?.delegatorUuid!!,
         remoteDataProvider = delegatesRemoteDataProvider,
-        localDataProvider = localDataProvider,
+        fileStore = localDataProvider,
         logger = muchaKitLogger
       )
     } else {
       // Outside delegation the kit has an empty profile user and works only from local data.
       SELMuchaKit(
-        profileUserId = "",
+        userId = "",
         remoteDataProvider = object: RemoteDataProvider<SELImageLoadingParams> {
           // Returns null for every file, so no remote download ever happens in this mode.
           override suspend fun downloadFile(
@@ -50,7 +50,7 @@ class MuchaKitProvider @Inject constructor(
           }
 
         },
-        localDataProvider = localDataProvider,
+        fileStore = localDataProvider,
         logger = muchaKitLogger
       )
     }

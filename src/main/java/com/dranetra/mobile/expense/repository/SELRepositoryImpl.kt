@@ -79,14 +79,14 @@ class SELRepositoryImpl @Inject constructor() : SELRepository {
 
     override fun getAll(): Observable<List<ExpenseItem>> =
         Single.create<List<ExpenseItem>> { emitter ->
-            val listToSort = expenseListLocalSync.expenseListDBOs.map { mapToExpenseItem(it) }
+            val listToSort = expenseListLocalSync.getExpenseListDBOs().map { mapToExpenseItem(it) }
             // Any failure while reading, mapping or sorting is swallowed and the subscriber
             // receives an empty list instead of an error.
             emitter.onSuccess(addExpenseTypesNamesToList(sortAndFilterResults(listToSort)))
         }.onErrorReturnItem(emptyList()).toObservable()
 
     override suspend fun getAll(state: ExpenseListObjectState?, breed: Breed?): List<ExpenseItem> {
-        val itemsList = expenseListLocalSync.expenseListDBOs.map { mapToExpenseItem(it) }
+        val itemsList = expenseListLocalSync.getExpenseListDBOs().map { mapToExpenseItem(it) }
         val toEmit = addExpenseTypesNamesToList(sortAndFilterResults(itemsList,
                     requiredState = state,
                     requiredBreed = breed))
@@ -206,7 +206,7 @@ class SELRepositoryImpl @Inject constructor() : SELRepository {
         if (replaceImageMetaData && imageId?.isNotEmpty() == true) {
             imageProvider.evict(newDBO.cmsId, newDBO.cmsId, ImageSource.SELV3, 0)
 
-            expenseListLocalSync.receipts.firstOrNull { it.imageId == imageId }?.let { receiptFrom ->
+            expenseListLocalSync.getReceipts().firstOrNull { it.imageId == imageId }?.let { receiptFrom ->
                 val cmsId: String = receiptFrom.cmsId
 
                 imageCache.getStream(
@@ -292,7 +292,7 @@ class SELRepositoryImpl @Inject constructor() : SELRepository {
         val originalDBOOrNew = originalDBO ?: ExpenseListDBO(
             cmsId = UUID.randomUUID().toString(),
             state = ExpenseListObjectState.QUEUED_FOR_CREATE.value,
-            timestamp = Date()
+            sortDateTime = Date()
         )
 
         // A newly created DBO gets a random UUID cmsId and the create state; an existing one keeps
@@ -432,13 +432,13 @@ class SELRepositoryImpl @Inject constructor() : SELRepository {
 
     override fun getAllExpenses(filterOutFailedAndProcessingItems: Boolean): Observable<List<ExpenseItem>> =
         Single.create<List<ExpenseItem>> { emitter ->
-           val mappedList =  expenseListLocalSync.expenseItems
+           val mappedList =  expenseListLocalSync.getExpenseItems()
                .map { mapToExpenseItem(it) }
             emitter.onSuccess(addExpenseTypesNamesToList(sortAndFilterResults(mappedList, filterOutFailedAndProcessingItems)))
         }.onErrorReturnItem(emptyList()).toObservable()
 
     override fun getAvailableExpenses(filterOutFailedAndProcessingItems: Boolean) {
-        val mappedList =  expenseListLocalSync.expenseItems
+        val mappedList =  expenseListLocalSync.getExpenseItems()
             .map { mapToExpenseItem(it) }
         expensesStateFlow.tryEmit(addExpenseTypesNamesToList(sortAndFilterResults(mappedList, filterOutFailedAndProcessingItems)))
     }
@@ -457,7 +457,7 @@ class SELRepositoryImpl @Inject constructor() : SELRepository {
 
     override fun getAllReceipts(): Observable<List<ExpenseItem>> =
         Single.create<List<ExpenseItem>> { emitter ->
-            val mappedList =  expenseListLocalSync.receipts
+            val mappedList =  expenseListLocalSync.getReceipts()
                 .map { mapToExpenseItem(it) }
             // Receipts get no expense type names, unlike the other list methods.
             emitter.onSuccess(sortAndFilterResults(mappedList))
@@ -494,7 +494,7 @@ class SELRepositoryImpl @Inject constructor() : SELRepository {
             item.copy(
                 expenseTypeName = item.expenseType?.let { expenseType ->
                     expenseTypesRepository.getExpenseTypeName(
-                        expenseType = expenseType
+                        key = expenseType
                     ).takeIf { it.isNotEmpty() }
                 }
             )

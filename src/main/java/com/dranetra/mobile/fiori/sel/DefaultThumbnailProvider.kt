@@ -118,7 +118,7 @@ class DefaultThumbnailProvider @Inject constructor(
         val isCertified = isCertified(item)
         // Certification is read once before loading, so the badge reflects the item's state when
         // the load started.
-        target.setOnPostLoaded { bitmap: Bitmap ->
+        target.onPostLoaded = { bitmap: Bitmap ->
             if (isCertified) {
                 getCertifiedImage(
                     BitmapDrawable(context.resources, bitmap),
@@ -132,7 +132,7 @@ class DefaultThumbnailProvider @Inject constructor(
         when {
             // Receipt captures still processing or failed are loaded by item id even without an
             // image id.
-            item.imageId != null || (Breed.RECEIPT_CAPTURE == item.breed && (item.state.isProcessing || item.state.isFailed)) -> {
+            item.imageId != null || (Breed.RECEIPT_CAPTURE == item.breed && (item.state.isProcessing() || item.state.isFailed())) -> {
                 imageProvider.loadTo(item.id, item.id, ImageSource.SELV3, target, 0)
             }
 
@@ -193,7 +193,7 @@ class DefaultThumbnailProvider @Inject constructor(
     ) {
         // Delegation mode takes precedence over the item's own image fields.
         when {
-            delegatesRepository.isInDelegationMode -> delegates(
+            delegatesRepository.isInDelegationMode() -> delegates(
                 target,
                 item,
                 cell,

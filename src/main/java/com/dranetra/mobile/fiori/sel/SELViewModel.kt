@@ -460,14 +460,14 @@ class SELViewModel @Inject constructor(
             breed = expenseItem.breed.toString(),
             amount = expenseItem.amount,
             currency = expenseItem.currency,
-            comment = getIfNotNullOrBlank(expenseItem.comment),
-            location = getIfNotNullOrBlank(expenseItem.location),
+            comment = expenseItem.comment.getIfNotNullOrBlank(),
+            location = expenseItem.location.getIfNotNullOrBlank(),
             date = expenseItem.date ?: Calendar.getInstance().time,
             imageId = expenseItem.imageId,
             imageTrusted = expenseItem.imageTrusted,
             localFilePath = expenseItem.localFilePath,
-            vendor = getIfNotNullOrBlank(expenseItem.vendor),
-            type = expenseItem.expenseType,
+            vendor = expenseItem.vendor.getIfNotNullOrBlank(),
+            expenseType = expenseItem.expenseType,
             cardType = expenseItem.cardType
         )
     }

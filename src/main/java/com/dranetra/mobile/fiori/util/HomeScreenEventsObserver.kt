@@ -62,7 +62,7 @@ class HomeScreenEventsObserver @VisibleForTesting constructor(
     constructor(scope: Scope) : this(
         scope.getInstance(ConcurEventBus::class.java),
         scope.getInstance(MileageProvider::class.java),
-        OnboardingTourManager.getInstance(),
+        OnboardingTourManager.instance,
         scope.getInstance(ConsentRepository::class.java)
     )
 
@@ -147,8 +147,8 @@ class HomeScreenEventsObserver @VisibleForTesting constructor(
         eventBus.subscribe(HomeFacade.HomeScreenCreated::class).doOnNext {
             // The Application must implement both SystemConfigDataHanger and UserConfigDataHanger,
             // or these casts throw ClassCastException on each event.
-            val systemConfig = (application as SystemConfigDataHanger).systemConfig
-            val userConfig = (application as UserConfigDataHanger).userConfig
+            val systemConfig = (application as SystemConfigDataHanger).getSystemConfig()
+            val userConfig = (application as UserConfigDataHanger).getUserConfig()
 
             // Kick off your other logic from here.
 

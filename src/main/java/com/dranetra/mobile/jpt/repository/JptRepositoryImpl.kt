@@ -58,10 +58,10 @@ class JptRepositoryImpl : JptRepository {
         // next request.
         val profileId = networkEnvironment.environment.profileId
         val networkResponse = service.getRouteWithDetails(
-            profileId = profileId,
-            reportId = documentId,
-            bkItemId = entryId,
-            routeContext = assignmentMapper(assignment),
+            userId = profileId,
+            documentId = documentId,
+            entryId = entryId,
+            assignment = assignmentMapper(assignment),
             userRole = role
         )
         return if (networkResponse is NetworkResponse.Success) {
@@ -83,7 +83,7 @@ class JptRepositoryImpl : JptRepository {
 
     override suspend fun getAllFavourites(): RepositoryResponse<List<FavouriteRoute>> {
         val profileId = networkEnvironment.environment.profileId
-        val networkResponse = service.getAllFavourites(profileId = profileId)
+        val networkResponse = service.getAllFavourites(userId = profileId)
         if (networkResponse is NetworkResponse.Success) {
             val response = networkResponse.body as FavoriteRoutesDTO
             return RepositoryResponse.Success(
@@ -98,7 +98,7 @@ class JptRepositoryImpl : JptRepository {
 
     override suspend fun getFavouriteRoute(id: String): RepositoryResponse<FavouriteRoute> {
         val profileId = networkEnvironment.environment.profileId
-        val networkResponse = service.getFavouriteRoute(profileId = profileId, id = id)
+        val networkResponse = service.getFavouriteRoute(userId = profileId, id = id)
         if (networkResponse is NetworkResponse.Success) {
             val response = networkResponse.body as FavoriteRouteDTO
             return RepositoryResponse.Success(mapperHolder.mapper.mapFavoriteRouteDTOToFavouriteRoute(response))
@@ -115,7 +115,7 @@ class JptRepositoryImpl : JptRepository {
             routeDetails = routeDetails,
             viaStations = viaStations,
         )
-        val networkResponse = service.createFavouriteRoute(profileId = profileId, dto = dto)
+        val networkResponse = service.createFavouriteRoute(userId = profileId, dto = dto)
 
         return if (networkResponse is NetworkResponse.Success) {
             RepositoryResponse.Success(
@@ -138,7 +138,7 @@ class JptRepositoryImpl : JptRepository {
             routeDetails = routeDetails,
             viaStations = viaStations,
         )
-        val networkResponse = service.updateFavouriteRoute(profileId = profileId, id = id, dto = dto)
+        val networkResponse = service.updateFavouriteRoute(userId = profileId, id = id, dto = dto)
 
         return if (networkResponse is NetworkResponse.Success) {
             RepositoryResponse.Success(
@@ -157,7 +157,7 @@ class JptRepositoryImpl : JptRepository {
      */
     override suspend fun deleteFavouriteRoute(id: String): RepositoryResponse<FavouriteRoute> {
         val profileId = networkEnvironment.environment.profileId
-        val networkResponse = service.deleteFavouriteRoute(profileId = profileId, id = id)
+        val networkResponse = service.deleteFavouriteRoute(userId = profileId, id = id)
 
         return if (networkResponse is NetworkResponse.Success) {
             RepositoryResponse.Success(
@@ -220,14 +220,14 @@ class JptRepositoryImpl : JptRepository {
         // station is sent, in the given order.
         val viaStationCodes = via.map { viaStation -> viaStation.code }.toList()
         val networkResponse = service.createRouteFromFavourite(
-            profileId = profileId,
+            userId = profileId,
             ekispertId = ekispertId,
             dateTime = dateTime,
-            isIcCard = isIcCard,
+            isICCard = isIcCard,
             isRoundTrip = isRoundTrip,
             language = language,
-            failIfPlanCommuterPassIsNotValid = failIfCommuterPassIsNotValid,
-            via = viaStationCodes
+            failIfCommuterPassIsNotValid = failIfCommuterPassIsNotValid,
+            viaStations = viaStationCodes
         )
 
         return if (networkResponse is NetworkResponse.Success) {
@@ -257,13 +257,13 @@ class JptRepositoryImpl : JptRepository {
     ): RepositoryResponse<List<RouteDetails>> {
         val profileId = networkEnvironment.environment.profileId
         val networkResponse = service.searchRoute(
-            profileId = profileId,
+            userId = profileId,
             departure = departure.id,
             arrival = arrival.id,
             via = via?.map { viaStation -> viaStation.id }?.toList() ?: listOf(),
             dateTime = dateTime,
             seatType = mapperHolder.mapper.mapSeatType(seatType = seatType),
-            isIcCard = isIcCard,
+            isICCard = isIcCard,
             isRoundTrip = isRoundTrip,
             language = getDefaultLanguage(),
         )
@@ -320,11 +320,11 @@ class JptRepositoryImpl : JptRepository {
     ): RepositoryResponse<JptRouteId> {
         val profileId = networkEnvironment.environment.profileId
         val networkResponse = service.saveRoute(
-            profileId = profileId,
-            reportId = reportId,
-            routeContext = assignmentMapper(assignment),
+            userId = profileId,
+            documentId = reportId,
+            assignment = assignmentMapper(assignment),
             userRole = userRole,
-            ekispertRouteDTO = mapperHolder.mapper.mapRouteDetailsToEkispertRouteDTO(routeDetails)
+            ekispertRoute = mapperHolder.mapper.mapRouteDetailsToEkispertRouteDTO(routeDetails)
         )
         return if (networkResponse is NetworkResponse.Success) {
             RepositoryResponse.Success(
@@ -346,12 +346,12 @@ class JptRepositoryImpl : JptRepository {
     ): RepositoryResponse<JptRouteId> {
         val profileId = networkEnvironment.environment.profileId
         val networkResponse = service.updateRoute(
-            profileId = profileId,
-            reportId = documentId,
-            bkItemId = entryId,
-            routeContext = assignmentMapper(assignment),
+            userId = profileId,
+            documentId = documentId,
+            entryId = entryId,
+            assignment = assignmentMapper(assignment),
             userRole = userRole,
-            ekispertRouteDTO = mapperHolder.mapper.mapRouteDetailsToEkispertRouteDTO(routeDetails)
+            ekispertRoute = mapperHolder.mapper.mapRouteDetailsToEkispertRouteDTO(routeDetails)
         )
         return if (networkResponse is NetworkResponse.Success) {
             RepositoryResponse.Success(

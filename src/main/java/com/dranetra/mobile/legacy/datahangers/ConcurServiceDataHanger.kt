@@ -104,27 +104,27 @@ interface ConcurServiceDataHanger : ConcurServiceChecker {
                         // Every service-access slot points at the same ConcurService, so callers
                         // can reach it without a Context.
                         concurService?.let { concurService ->
-                            attendeeServiceAccess = concurService // Provides context-less access to attendeeService
-                            approverServiceAccess = concurService
-                            approvalServiceAccess = concurService
-                            listServiceAccess = concurService
-                            receiptServiceAccess = concurService
-                            reportServiceAccess = concurService
-                            expenseServiceAccess = concurService
-                            mileageSaveServiceAccess = concurService
-                            itineraryServiceAccess = concurService
-                            carServiceAccess = concurService
-                            railServiceAccess = concurService
-                            flightServiceAccess = concurService
-                            hotelServiceAccess = concurService
-                            customFieldServiceAccess = concurService
-                            reasonCodeServiceAccess = concurService
-                            locationServiceAccess = concurService
+                            setAttendeeServiceAccess(concurService) // Provides context-less access to attendeeService
+                            setApproverServiceAccess(concurService)
+                            setApprovalServiceAccess(concurService)
+                            setListServiceAccess(concurService)
+                            setReceiptServiceAccess(concurService)
+                            setReportServiceAccess(concurService)
+                            setExpenseServiceAccess(concurService)
+                            setMileageSaveServiceAccess(concurService)
+                            setItineraryServiceAccess(concurService)
+                            setCarServiceAccess(concurService)
+                            setRailServiceAccess(concurService)
+                            setFlightServiceAccess(concurService)
+                            setHotelServiceAccess(concurService)
+                            setCustomFieldServiceAccess(concurService)
+                            setReasonCodeServiceAccess(concurService)
+                            setLocationServiceAccess(concurService)
 
                             // Network start and stop broadcasts go through the service's handler,
                             // so they only work while this service is bound.
-                            broadcastStopNetworkMethod = { concurService.handler.broadcastStopNetworkActivity(it) }
-                            broadcastStartNetworkMethod = { i, text ->
+                            LegacyBroadcastShim.setBroadcastStopNetworkMethod { concurService.handler.broadcastStopNetworkActivity(it) }
+                            LegacyBroadcastShim.setBroadcastStartNetworkMethod { i, text ->
                                 concurService.handler.broadcastStartNetworkActivity(i, text)
                             }
                         }

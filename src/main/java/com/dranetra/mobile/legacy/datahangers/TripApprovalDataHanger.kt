@@ -1,6 +1,6 @@
 package com.dranetra.mobile.legacy.datahangers
 
-import com.dranetra.mobile.legacy.core.travel.approval.TripToApprove
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.trip.TripToApprove
 import com.dranetra.mobile.legacy.platform.network.service.parser.MWSResponseStatus
 
 import java.util.Calendar

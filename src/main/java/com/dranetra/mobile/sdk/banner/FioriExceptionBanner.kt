@@ -149,11 +149,11 @@ class FioriExceptionBanner @JvmOverloads constructor(
             // Only the resource id goes to the bottom sheet item, not a resolved colour value.
             val accentColorValue = typedValue.resourceId
             BottomSheetItem(
-                null,
+                "",
                 it.message,
                 it.type.iconResource,
                 accentColorValue,
-                null,
+                "",
                 false
             )
         }

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.travelallowance
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
@@ -15,6 +16,7 @@ import com.dranetra.mobile.sdk.travelallowance.ui.navigation.TravelAllowanceInte
 import com.dranetra.mobile.sdk.travelallowance.ui.quickEntry.navigation.QuickEntryNavigationArguments
 import com.dranetra.mobile.sdk.travelallowance.ui.quickEntryNotification.uiState.QuickEntryNotificationStatus
 import com.dranetra.mobile.sdk.travelallowance.ui.quickEntryNotification.useCase.GetQuickEntryNotificationStatusUseCase
+import com.dranetra.mobile.sdk.travelallowance.ui.v2.screens.main.TravelAllowanceV2Activity
 import com.dranetra.mobile.sdk.travelallowance.utils.GATravelAllowanceHelper
 
 import javax.inject.Inject
@@ -45,7 +47,7 @@ open class TravelAllowanceProvider @Inject constructor(
     }
 
     suspend fun clearAllTravelAllowanceData() {
-        clearAllTravelAllowanceDataUseCase()
+        clearAllTravelAllowanceDataUseCase.invoke()
     }
     fun deleteInitializationFromDB(contextId: String) {
         initializationRepository.deleteInitializationFromDB(contextId)
@@ -71,6 +73,36 @@ open class TravelAllowanceProvider @Inject constructor(
 
     fun getTravelAllowanceNotificationSettingsIntent(context: Context): Intent {
         return intentProvider.getQuickEntryNotificationSettingsIntent(context)
+    }
+
+    /**
+     * Opens the travel allowance overview in activityClass, keeping the extras (context id, name,
+     * manager flag) of the calling activity; null when the caller is no activity with extras.
+     * showAllowances is accepted for the callers of the older API and not used here.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun createV1Intent(context: Context, showAllowances: Boolean, activityClass: Class<*>): Intent? {
+        val extras = (context as? Activity)?.intent?.extras ?: return null
+        return Intent(context, activityClass).putExtras(extras)
+            .putExtra(TravelAllowanceIntentProvider.START_DESTINATION, "travel-allowance-overview")
+    }
+
+    /**
+     * Opens the V2 itinerary screens with the extras of the calling activity; with
+     * showItineraryDetails the itinerary (or a new one for a null id) is opened directly.
+     * Null when the caller is no activity with extras.
+     */
+    fun getUIV2Intent(
+        context: Context,
+        showItineraryDetails: Boolean,
+        itineraryId: String? = null,
+        fromItineraryTab: Boolean = false
+    ): Intent? {
+        val extras = (context as? Activity)?.intent?.extras ?: return null
+        return Intent(context, TravelAllowanceV2Activity::class.java).putExtras(extras)
+            .putExtra("showItineraryDetails", showItineraryDetails)
+            .putExtra("itineraryId", itineraryId)
+            .putExtra("fromItineraryTab", fromItineraryTab)
     }
 
     /**

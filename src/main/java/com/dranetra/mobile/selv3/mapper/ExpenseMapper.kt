@@ -34,8 +34,8 @@ fun mapToCreateReceiptDTO(dto: ExpenseItemMutation): CreateReceiptDTO {
     // The receipt is identified by the SHA-512 of its image bytes; missing image data is rejected.
     val imageData = dto.imageData ?: throw ValidationException(missingImageData)
     return CreateReceiptDTO(
-        trusted = imageData.image_trusted,
-        binaryB64Sha512 = sha512(imageData.imageBinary)
+        image_trusted = imageData.image_trusted,
+        image_sha512 = sha512(imageData.imageBinary)
     )
 }
 
@@ -50,7 +50,7 @@ fun mapToCreateExpenseDTO(dto: ExpenseItemMutation): CreateExpenseDTO {
             CreateExpenseDTO(
                 image_id = dto.image_id,
                 image_trusted = imageData.image_trusted,
-                image_sha = sha512(imageData.imageBinary),
+                image_sha512 = sha512(imageData.imageBinary),
                 amount = dto.amount ?: 0.0,
                 currency = dto.currency,
                 vendor = dto.vendor,
@@ -66,7 +66,7 @@ fun mapToCreateExpenseDTO(dto: ExpenseItemMutation): CreateExpenseDTO {
             CreateExpenseDTO(
                 image_id = dto.image_id,
                 image_trusted = null,
-                image_sha = null,
+                image_sha512 = null,
                 amount = dto.amount ?: 0.0,
                 currency = dto.currency.orEmpty(),
                 vendor = dto.vendor,
@@ -108,9 +108,9 @@ fun mapToCreateMileageDTO(
 private fun mapToMileageRouteDTO(dto: MileageMutationDTO): MileageRouteDTO? {
     return dto.route_id?.let {
         MileageRouteDTO(
-            id = it,
-            fromLocation = dto.from_location ?: "",
-            toLocation = dto.to_location ?: ""
+            route_id = it,
+            from_location = dto.from_location ?: "",
+            to_location = dto.to_location ?: ""
         )
     }
 }
@@ -145,7 +145,7 @@ fun mapToUpdateExpenseDTO(dto: ExpenseItemMutation): DTO {
                 location = dto.location,
                 date = dto.date ?: throw ValidationException(missingExpenseDate),
                 image_trusted = imageData.image_trusted,
-                image_sha = sha512(imageData.imageBinary)
+                image_sha512 = sha512(imageData.imageBinary)
             )
         }
 
@@ -177,7 +177,7 @@ fun mapToUpdateCardTransactionDTO(dto: ExpenseItemMutation): DTO {
             val imageData = dto.imageData!!
             UpdateCardTransactionWithImageDTO(
                 image_trusted = imageData.image_trusted,
-                image_sha = sha512(imageData.imageBinary),
+                image_sha512 = sha512(imageData.imageBinary),
                 expense_type = dto.expense_type ?: throw ValidationException(missingExpenseType),
                 location = dto.location,
                 comment = dto.comment

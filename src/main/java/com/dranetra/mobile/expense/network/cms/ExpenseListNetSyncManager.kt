@@ -139,7 +139,7 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
         if (createNetworkResponse is NetworkResponse.Success) {
             selTracking.sendEvent(
                 action = SelTracking.Action.CREATE,
-                itemId = dbo.cmsId,
+                lik = dbo.cmsId,
                 success = true,
                 breed = getSupportedBreed(dbo.breed),
                 selVersion = SelTracking.SelVersion.V3
@@ -166,7 +166,7 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
             }
             selTracking.sendEvent(
                 action = SelTracking.Action.DELETE,
-                itemId = dbo.cmsId,
+                lik = dbo.cmsId,
                 success = selV3Response is NetworkResponse.Success,
                 breed = getSupportedBreed(dbo.breed),
                 selVersion = SelTracking.SelVersion.V3
@@ -176,10 +176,10 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
             // events may carry a different breed string than the other delete events.
             selTracking.sendEvent(
                 action = SelTracking.Action.DELETE,
-                itemId = dbo.cmsId,
+                lik = dbo.cmsId,
                 success = false,
-                breed = dbo.breedType.value,
-                error = exception.message ?: "",
+                breed = dbo.getBreedType().value,
+                errorMessage = exception.message ?: "",
                 selVersion = SelTracking.SelVersion.V3
             )
             // A thrown ClientErrorException is treated like a ClientError response. Any other
@@ -266,29 +266,29 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
         listOfItems.forEach {
             selTracking.sendEvent(
                 action = SelTracking.Action.MOVE,
-                itemId = it.cmsId,
+                lik = it.cmsId,
                 success = statusSuccess,
                 breed = getSupportedBreed(it.breed),
-                error = errorMessage,
+                errorMessage = errorMessage,
                 selVersion = selVersion
             )
 
             selNetworkEventPublisher.sendSELNetworkEvent(
                 SELNetworkEvent(
-                    event = if (statusSuccess) {
+                    selNetworkEventType = if (statusSuccess) {
                         SELNetworkEventType.MOVED_TO_REPORT_SUCCESS
                     } else {
                         SELNetworkEventType.MOVED_TO_REPORT_FAILED
                     },
-                    itemId = it.cmsId,
-                    errorMessage = errorMessage
+                    lik = it.cmsId,
+                    message = errorMessage
                 )
             )
         }
         selTracking.sendBulkEvent(
-            size = listOfItems.size,
+            numberOfItems = listOfItems.size,
             success = statusSuccess,
-            error = errorMessage,
+            errorMessage = errorMessage,
             selVersion = selVersion
         )
     }
@@ -360,14 +360,14 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
             cmsId = item.lik,
             breed = (mapV3ToDatabaseBreed(item.breed.code, item.card_type) ?: item.breed).name.lowercase(Locale.US),
             state = item.state,
-            createDate = runCatching { FormatUtil.XML_DF_LOCAL.parse(item.sort_dt) }.getOrDefault(Date()),
+            sortDateTime = runCatching { FormatUtil.XML_DF_LOCAL.parse(item.sort_dt) }.getOrDefault(Date()),
             3,
-            expType = item.expense_type,
+            expenseType = item.expense_type,
             vendor = item.vendor,
-            transDate = runCatching { FormatUtil.LONG_YEAR_MONTH_DAY_LOCAL.parse(item.date) }.getOrNull(),
+            date = runCatching { FormatUtil.LONG_YEAR_MONTH_DAY_LOCAL.parse(item.date) }.getOrNull(),
             amount = item.amount,
-            currencyKey = item.currency,
-            locCity = item.location,
+            currency = item.currency,
+            location = item.location,
             comment = item.comment,
             imageId = item.image_id,
             certificationMethod = item.certification?.method?.name,
@@ -375,7 +375,7 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
             cardType = item.card_type,
             carKey = item.car_key,
             routeId = item.route_id,
-            miles = item.distance
+            distance = item.distance
         )
 
     /**
@@ -576,10 +576,10 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
         }
         selTracking.sendEvent(
             action = SelTracking.Action.CREATE,
-            itemId = dbo.cmsId,
+            lik = dbo.cmsId,
             success = false,
             breed = getSupportedBreed(dbo.breed),
-            error = error ?: "unknown error",
+            errorMessage = error ?: "unknown error",
             selVersion = SelTracking.SelVersion.V3
         )
     }
@@ -659,7 +659,7 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
                 // locally before the call is awaited, so a failed move is only reported through
                 // the bulk events and is not requeued.
                 val deferred = CoroutineScope(CoroutineDispatchers.IO).async {
-                    val response = selV3Service.moveExpensesTo(reportKey, cmsIds)
+                    val response = selV3Service.moveToReport(reportKey, cmsIds)
                     sendBulkReportEvents(reportDBOs, response is NetworkResponse.Success, SelTracking.SelVersion.V3)
                 }
                 // The local rows are deleted whether or not the move succeeds, because the ids are
@@ -678,11 +678,11 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
      * @return the pair of [ImageMetadataDTO] and the list of [TokenInfoDTO], or null when no
      * metadata is stored for the [id]
      */
-    internal fun prepareImageAdditionalData(id: String): Pair<ImageMetadataDTO, List<TokenInfoDTO>>? {
+    internal fun prepareImageAdditionalData(id: String): Pair<ImageMetadataDTO, List<TokenInfoDTO>?>? {
         return localSync.getImageMetadataDBO(id)?.let {
             val tokenInfo = ExpenseListObjectValidatingConvertor.toTokenInfoDTO(it)
             val imageMetadata = ImageMetadataDTO(
-                cropped = it.cropped,
+                isCropped = it.cropped,
                 blurInfo = BlurInfoDTO(it.blurInfo, it.blurMethod, it.blurry)
             )
             Pair(imageMetadata, tokenInfo)
@@ -737,7 +737,7 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
 
             selTracking.sendEvent(
                 action = SelTracking.Action.UPDATE,
-                itemId = dbo.cmsId,
+                lik = dbo.cmsId,
                 success = selV3Response is NetworkResponse.Success,
                 breed = getSupportedBreed(dbo.breed),
                 selVersion = SelTracking.SelVersion.V3
@@ -753,10 +753,10 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
         } catch (exception: Exception) {
             selTracking.sendEvent(
                 action = SelTracking.Action.UPDATE,
-                itemId = dbo.cmsId,
+                lik = dbo.cmsId,
                 success = false,
                 breed = getSupportedBreed(dbo.breed),
-                error = exception.message ?: "",
+                errorMessage = exception.message ?: "",
                 selVersion = SelTracking.SelVersion.V3
             )
             when (exception) {

@@ -24,7 +24,7 @@ private suspend fun ExpenseListNetSyncManager.moveToReportDeferred(
   val urlResponse = selV3Service.moveToReport(reportId, ids)
   val didMoveABusinessUnit = urlResponse is NetworkResponse.Success
   sendBulkReportEvents(
-    items = items, didMoveABusinessUnit = didMoveABusinessUnit,
+    listOfItems = items, statusSuccess = didMoveABusinessUnit,
     selVersion = SelTracking.SelVersion.V3
   )
 }

@@ -27,11 +27,11 @@ class ExpenseListObjectValidatingConvertor {
      */
     fun toTokenInfoItemDTO(tokenInfo : TokenInfo) =
         TokenInfoDTO(
-            name = TokenName.valueOf(tokenInfo.name.name),
+            tokenName = TokenName.valueOf(tokenInfo.name.name),
             source = Source.valueOf(tokenInfo.source.name),
             predictions = tokenInfo.predictions.map { PredictionDTO(value = it.value, score = it.score.toFloat()) },
             tokenizerId =  tokenInfo.tokenizerId,
-            processingTime =  tokenInfo.processingTime,
+            processingTimeMs =  tokenInfo.processingTime.toDouble(),
             scoreThresholds = ScoreThresholdDTO(
                 auto =  tokenInfo.scoreThresholds.auto.toFloat(),
                 select = tokenInfo.scoreThresholds.select.toFloat()

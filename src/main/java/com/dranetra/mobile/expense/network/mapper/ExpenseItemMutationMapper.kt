@@ -25,7 +25,7 @@ fun prepareExpenseItemMutation(
     dbo: ExpenseListDBO,
     imageData: ImageData? = null,
     location: Pair<String?, String?>,
-    additionalData: Pair<ImageMetadataDTO, List<TokenInfoDTO?>?>? = null
+    additionalData: Pair<ImageMetadataDTO, List<TokenInfoDTO>?>? = null
 ): ExpenseItemMutation {
     // A breed that does not map to a V3 breed falls back to EXPENSE, so the receipt-capture check
     // below never matches it.
@@ -39,7 +39,7 @@ fun prepareExpenseItemMutation(
     // if either stored string is not an enum constant name.
     val certification: CertificationDTO? =
         if (dbo.certificationMethod != null && dbo.certificationStatus != null) {
-            CertificationDTO.invoke(
+            CertificationDTO(
                 CertificationMethod.valueOf(dbo.certificationMethod!!),
                 CertificationState.valueOf(dbo.certificationStatus!!)
             )
@@ -56,22 +56,22 @@ fun prepareExpenseItemMutation(
 
     // sortDateTime is required here, and the non-null assertion throws if formatting yields null.
     return ExpenseItemMutation(
-        cmsId = dbo.cmsId,
+        lik = dbo.cmsId,
         state = dbo.state,
         breed = breed,
-        sortDateTime = FormatUtil.XML_DF.format(dbo.sortDateTime)!!,
+        sort_dt = FormatUtil.XML_DF.format(dbo.sortDateTime)!!,
         location = dbo.location,
         date = transactionDate,
-        expenseType = dbo.expenseType,
+        expense_type = dbo.expenseType,
         currency = dbo.currency,
-        imageId = dbo.imageId,
+        image_id = dbo.imageId,
         vendor = dbo.vendor,
         amount = dbo.amount,
         comment = dbo.comment,
-        cardType = dbo.cardType,
+        card_type = dbo.cardType,
         certification = certification,
         imageData = imageData,
-        mileage = dbo.carKey?.let {
+        mileageMutationDTO = dbo.carKey?.let {
             // Distance is rounded and never sent below 1. A null or 0.4 distance becomes 1, and
             // 2.6 becomes 3. Mileage is only sent when carKey is set.
             MileageMutationDTO(
@@ -82,7 +82,7 @@ fun prepareExpenseItemMutation(
                 dbo.toLocation
             )
         },
-        pairOfImageMetadataDtoAndTokenInfoDTO = additionalData,
+        additionalData = additionalData,
         feature = toDTOFeatureType(dbo.feature)
     )
 }

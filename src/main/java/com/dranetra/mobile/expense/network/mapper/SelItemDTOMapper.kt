@@ -28,13 +28,11 @@ internal fun mapSelItemDTOToDBO(dto: SelItemDTO) = ExpenseListDBO(
     comment = dto.comment,
     certificationMethod = dto.certification?.method?.name,
     certificationStatus = dto.certification?.status?.name,
-    imageStatus = null,
     imageUrl = dto.imageUrl,
     thumbUrl = dto.thumbUrl,
-    cardLastSegment = dto.cardLastSegment,
+    lastCardSegment = dto.cardLastSegment,
     cardType = dto.cardType,
     eta = dto.eta ?: 0,
     pctKey = dto.pctKey,
-    cctKey = dto.cctKey,
-    tripKey = null
+    cctKey = dto.cctKey
 )

@@ -11,7 +11,7 @@ import java.util.Locale
  * Breed constant throws IllegalArgumentException.
  */
 fun mapDBOToSelItemMutation(dbo: ExpenseListDBO, image: Receipt? = null) = SelItemMutation(
-    cmsId = dbo.cmsId,
+    lik = dbo.cmsId,
     breed = Breed.valueOf(dbo.breed.uppercase(Locale.ROOT)),
     expenseType = dbo.expenseType,
     comment = dbo.comment,
@@ -20,5 +20,5 @@ fun mapDBOToSelItemMutation(dbo: ExpenseListDBO, image: Receipt? = null) = SelIt
     vendor = dbo.vendor,
     location = dbo.location,
     date = dbo.date,
-    image = image
+    receipt = image
 )

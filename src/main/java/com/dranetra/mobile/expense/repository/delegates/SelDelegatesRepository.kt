@@ -103,7 +103,7 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
         CoroutineScope(CoroutineDispatchers.IO).launch {
             // `collectLatest` restarts on every delegator change. The old list is cleared first so
             // the previous delegator's items are never shown while the new sync runs.
-            delegatesRepository.currentDelegatorFlow.collectLatest {
+            delegatesRepository.getCurrentDelegatorFlow().collectLatest {
                 // The list is cleared before the sync request. If a sync is already running, that
                 // sync may refill the list for the delegator captured when it started.
                 expensesFlow.value = emptyList()
@@ -257,7 +257,7 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
      * Does nothing when no delegator is selected. Every public write and sync goes through here.
      */
     internal fun delegationModeOnly(doIfDelegation: (DelegatorItem) -> Unit) {
-        delegatesRepository.currentDelegator?.let { delegator ->
+        delegatesRepository.getCurrentDelegator()?.let { delegator ->
             doIfDelegation(delegator)
         }
     }
@@ -296,7 +296,7 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
     override fun addToReport(reportId: String, ids: Set<String>): Boolean {
         delegationModeOnly { delegator ->
             CoroutineScope(Dispatchers.IO).launch {
-                loadingOperation { delegatesService.addToReport(delegator.delegatorUuid, reportId, ids) }
+                loadingOperation { delegatesService.moveToReport(delegator.delegatorUuid, reportId, ids.toList()) }
                 requestSynchronization()
             }
         }
@@ -354,7 +354,7 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
         val patchedItemIndex = patchedItems.indexOfFirst { it.id == expenseItem.id }
         if (patchedItemIndex >= 0) {
             val patchedItem = patchedItems[patchedItemIndex]
-            if (DelegatesMapper.isChangedThroughDelegate(expenseItem, patchedItem)) {
+            if (with(DelegatesMapper) { expenseItem.isChangedThroughDelegate(patchedItem) }) {
                 patchedItems.removeAt(patchedItemIndex)
                 return expenseItem
             }
@@ -397,7 +397,7 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
      * loaded types are kept and LOAD_FAIL is emitted.
      */
     suspend fun getExpenseTypes() {
-        delegatesRepository.currentDelegator?.let { delegator ->
+        delegatesRepository.getCurrentDelegator()?.let { delegator ->
             expenseRepository.getExpensesSuspend(delegator.delegatorUuid)?.let { expenseTypes ->
                 this.expenseTypes = expenseTypes
             } ?: feedbackFlow.emit(SELFeedback.LOAD_FAIL)
@@ -410,7 +410,7 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
             amount = expense.amount,
             currency = expense.currency,
             expenseType = expense.expenseType,
-            incurredDate = expense.date?.let(DelegatesMapper::toLocalDate),
+            date = expense.date?.let { with(DelegatesMapper) { it.toLocalDate() } },
             vendor = expense.vendor,
             comment = expense.comment,
             location = expense.location

@@ -34,7 +34,7 @@ class McsWorker : ApplicationScopeDataHanger {
     lateinit var userConfigurations: UserConfigurations
 
     private val job = SupervisorJob()
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + job)
+    private val workerScope: CoroutineScope = CoroutineScope(Dispatchers.IO + job)
 
 
     companion object {
@@ -47,7 +47,7 @@ class McsWorker : ApplicationScopeDataHanger {
 
     @JvmOverloads
     fun doWork(context: CoroutineContext = Dispatchers.IO, notificationContext: CoroutineContext = Dispatchers.Main): Job =
-        scope.launch {
+        workerScope.launch {
             getMCSandUserConfig(context, notificationContext)
         }
 
@@ -56,8 +56,8 @@ class McsWorker : ApplicationScopeDataHanger {
         Log.d(ClassTag, "Cancel coroutine call received. canceling both child and parent coroutine scope")
         // Cancelling the children stops in-flight launches. Cancelling the context then cancels
         // the SupervisorJob, so doWork on this instance launches nothing afterwards.
-        scope.coroutineContext.cancelChildren()
-        scope.coroutineContext.cancel()
+        workerScope.coroutineContext.cancelChildren()
+        workerScope.coroutineContext.cancel()
     }
 
 

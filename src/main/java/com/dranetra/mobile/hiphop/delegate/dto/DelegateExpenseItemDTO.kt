@@ -26,8 +26,8 @@ fun DelegateExpenseItemInputDTO.toMetadata(): DelegateExpenseItemInputMetadataDT
     ).let { metadata ->
         receipt?.let { rec ->
             metadata.copy(
-                receiptImage = rec.imageTrusted,
-                receiptShA512 = sha512(rec.receipt)
+                imageTrusted = rec.imageTrusted,
+                imageSha512 = sha512(rec.receipt)
             )
         } ?: metadata
     }

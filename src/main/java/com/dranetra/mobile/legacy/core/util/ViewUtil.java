@@ -154,6 +154,14 @@ public final class ViewUtil {
     }
 
     /**
+     * Whether the travel profile status is 1, the value of a profile that lacks only its TSA data
+     * (the status that blocks US air travel).
+     */
+    public static boolean isTravelProfileCompleteMissingTSA(Context context) {
+        return getProfileService(context).getUser().getProfileStatus() == 1;
+    }
+
+    /**
      * The currency code of the user's settings; empty when there is none.
      */
     public static StringBuilder getCurrencyCode(Context context) {

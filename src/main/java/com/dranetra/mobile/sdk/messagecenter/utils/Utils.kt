@@ -88,8 +88,8 @@ fun getOsVersion(): String {
  * @return the store name of the project.
  */
 fun getStoreName(): String {
-    val dataProvider = AppDataProvider.Companion.getDataProvider()
-    return dataProvider.getStoreName()
+    val dataProvider = AppDataProvider.dataProvider
+    return dataProvider.storeName
 }
 
 /**

@@ -104,7 +104,7 @@ class PickerLayoutContainer(
             rxSwipeRefreshLayoutProvider(it)
         }
         containerView.findViewById<ExpandingBannerView>(R.id.picker_info_banner)?.run {
-            renderInfoBanner(this)
+            renderInfoBanner()
         }
         containerView.findViewById<RecyclerView>(R.id.recyclerView)?.run {
             layoutManager = LinearLayoutManager(context)

@@ -63,19 +63,19 @@ class PickerViewModel<Domain : Any, UIEntity : PickerItem>(
   }
 
   fun allowEmptyValue(allowEmptyValue: Boolean) {
-    pickerPayloadFactory.setAllowEmptyValue(allowEmptyValue)
+    pickerPayloadFactory.allowEmptyValue = allowEmptyValue
   }
 
   fun allowCustomValue(allowCustomValue: Boolean) {
-    pickerPayloadFactory.setAllowCustomValue(allowCustomValue)
+    pickerPayloadFactory.allowCustomValue = allowCustomValue
   }
 
   fun allowHardcodedLabels(allowCustomValue: Boolean) {
-    pickerPayloadFactory.setAllowHardcodedLabels(allowCustomValue)
+    pickerPayloadFactory.allowHardcodedLabels = allowCustomValue
   }
 
   fun updateMapperArgs(mapperArgs: Map<String, Any>?) {
-    pickerPayloadFactory.setMapperArgs(mapperArgs)
+    pickerPayloadFactory.mapperArgs = mapperArgs
   }
 
   fun inject(actionsViewModel: PickerActionsViewModel<Domain>) {
@@ -96,8 +96,8 @@ class PickerViewModel<Domain : Any, UIEntity : PickerItem>(
 
   private fun prepareErrorState(error: Throwable) =
     currentState().copy(
-      isLoading = false,
-      errorLoading = error
+      loading = false,
+      error = error
     )
 
   // selectedId and queryArgs are read again for every query event
@@ -108,7 +108,7 @@ class PickerViewModel<Domain : Any, UIEntity : PickerItem>(
       }
       .doOnNext {
         // Runs before the data source is called so the view can show loading for each new query.
-        mutableState.value = currentState().copy(isLoading = true)
+        mutableState.value = currentState().copy(loading = true)
       }
       .switchMap { payload ->
         safeCallable { pickerDataSource.get(payload.query) }
@@ -136,9 +136,9 @@ class PickerViewModel<Domain : Any, UIEntity : PickerItem>(
       }
       .map {
         currentState().copy(
-          isLoading = false,
-          pickerItems = it.createPickerItems(),
-          errorLoading = null
+          loading = false,
+          items = it.createPickerItems(),
+          error = null
         )
       }
 

@@ -18,11 +18,11 @@ fun pickerItemDecoration(
 
     // The divider is hidden entirely whenever any item is a custom option.
     return OptionalHorizontalItemDecoration(
-        dividerPredicate = {
+        dividerProvider = {
             val hasCustomField = fieldsProvider().any { it is PickerItem.CustomOption }
             if (hasCustomField) null else divider
         },
-        dividerBoundsProvider =
+        dividerDecorator =
         { _, index, drawable ->
             val fields = fieldsProvider()
             val pair = FieldPair.create(index, fields)

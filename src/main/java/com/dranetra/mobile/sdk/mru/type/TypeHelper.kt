@@ -111,9 +111,9 @@ open class TypeHelper {
         // not applied.
         val expenseTypes = if (forItemizationTypeId.isNotEmpty()) {
             expenseTypesRepository.getExpenseTypesItemization(
-                includeRecentlyUsed = withRecentlyUsed,
+                withRecentlyUsed = withRecentlyUsed,
                 policyId = policyId,
-                itemizationId = forItemizationTypeId
+                parentTypeId = forItemizationTypeId
             )
         } else {
             expenseTypesRepository.getExpenseTypes(
@@ -121,7 +121,7 @@ open class TypeHelper {
                     ExpenseTypesFilterOption.WITHOUT_MILEAGE_AND_JPT
                 } else {
                     ExpenseTypesFilterOption.ALL
-                }, includeRecentlyUsed = withRecentlyUsed, policyId = policyId
+                }, withRecentlyUsed = withRecentlyUsed, policyId = policyId
             )
         }
         return expenseTypes.toCollection(ArrayList())
@@ -209,7 +209,7 @@ open class TypeHelper {
     fun refreshTypes(onRefreshed: () -> Unit) {
         expenseTypesRepository.refreshExpenseTypes(
             policyId,
-            onFinish = { onRefreshed() }
+            onRefreshed = { onRefreshed() }
         )
     }
 

@@ -782,7 +782,7 @@ private fun ReportDetailsTabContent(
     val fragmentSummary = remember {
         ReportDetailsSummaryFragment().apply {
             //disabling Toothpick injection for Summary fragment
-            setToothpickInjectionEnabled(false)
+            toothpickInjectionEnabled = false
             arguments = Bundle().apply {
                 putString("REPORT_SUBMITTER_NAME", submitterName)
                 putBoolean("REPORT_IS_SUBMITTED", isSubmitted)
@@ -797,7 +797,7 @@ private fun ReportDetailsTabContent(
     val fragmentReceipts = remember {
         ReportReceiptsFragment().apply {
             //disabling Toothpick injection for Receipts fragment
-            setToothpickInjectionEnabled(false)
+            toothpickInjectionEnabled = false
             arguments = Bundle().apply {
                 putString("REPORT_ID", reportId)
                 putBoolean("REPORT_IS_SUBMITTED", isSubmitted)

@@ -33,26 +33,26 @@ class ClearAllTravelAllowanceDataUseCase @Inject constructor(
         // untouched or fully emptied.
         manager.runInTransaction { transAction ->
 
-            transAction.getObjectStore(TravelAllowanceInitializationDBObject::class.java)
+            transAction.getObjectStore<String, TravelAllowanceInitializationDBObject>(TravelAllowanceInitializationDBObject::class.java)
                 .clearAll()
 
-            transAction.getObjectStore(
+            transAction.getObjectStore<String, TravelAllowanceConfigurationDBObject>(
                 TravelAllowanceConfigurationDBObject::class.java
             ).clearAll()
 
-            transAction.getObjectStore(
+            transAction.getObjectStore<String, TravelAllowanceItineraryDBObject>(
                 TravelAllowanceItineraryDBObject::class.java
             ).clearAll()
 
-            transAction.getObjectStore(
+            transAction.getObjectStore<String, TravelAllowanceSyncedItineraryDBObject>(
                 TravelAllowanceSyncedItineraryDBObject::class.java
             ).clearAll()
 
-            transAction.getObjectStore(
+            transAction.getObjectStore<String, TravelAllowanceSummaryDBObject>(
                 TravelAllowanceSummaryDBObject::class.java
             ).clearAll()
 
-            transAction.getObjectStore(
+            transAction.getObjectStore<String, TravelAllowanceAssignableItineraryDBObject>(
                 TravelAllowanceAssignableItineraryDBObject::class.java
             ).clearAll()
         }

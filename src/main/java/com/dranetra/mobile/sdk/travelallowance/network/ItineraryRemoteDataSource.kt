@@ -164,7 +164,7 @@ class ItineraryRemoteDataSource @Inject constructor(
             context = context,
             reportKey = reportKey,
             itineraryId = itineraryId,
-            itineraryName = itineraryName,
+            name = itineraryName,
             configurationCode = configurationCode,
             stops = stops
         )

@@ -436,7 +436,7 @@ abstract class ContextProvider(
      * Launches task to load assignable itineraries for V1 contexts that are not submitted
      */
     protected suspend fun launchAssignableItinerariesTask(): Deferred<Unit>? =
-        if (initialization?.version == TravelAllowanceVersion.V1 && !isSubmitted()) {
+        if (initialization?.version == TravelAllowanceVersion.V1 && !isSubmitted) {
             coroutineScope.async {
                 loadAssignableItinerariesUseCase()
             }
@@ -456,7 +456,7 @@ abstract class ContextProvider(
     /**
      * Checks if the current context is submitted
      */
-    protected abstract fun isSubmitted(): Boolean
+    protected abstract val isSubmitted: Boolean
 
     /**
      * Launches task to load itineraries

@@ -30,7 +30,7 @@ class TravelAllowanceReportProvider(
 ) : ContextProvider(
     isApprover = isApprover,
     context = context,
-    contextType = TravelAllowanceContext.EXPENSE_REPORT,
+    travelAllowanceContext = TravelAllowanceContext.EXPENSE_REPORT,
     dispatcher = dispatcher
 ) {
     internal var launchWizardJob: Job? = null
@@ -73,9 +73,9 @@ class TravelAllowanceReportProvider(
             }
 
             TravelAllowanceVersion.V2 -> itineraryEditV2Intent(
-                reportId = contextId,
-                reportName = contextName,
-                contextType = TravelAllowanceContext.EXPENSE_REPORT
+                contextId = contextId,
+                contextName = contextName,
+                travelAllowanceContext = TravelAllowanceContext.EXPENSE_REPORT
             )
 
             else -> null
@@ -93,12 +93,12 @@ class TravelAllowanceReportProvider(
                 // The count is compared to exactly one, so zero itineraries also counts as not
                 // single.
                 val hasSingleItinerary =
-                    itineraryRepository.getItinerariesCount(reportId = contextId) == 1
+                    itineraryRepository.getItinerariesCount(contextId = contextId) == 1
 
                 // Read-only reports, and reports with exactly one itinerary, skip the
                 // manage-itineraries screen and open the overview directly.
                 if (initialization?.readOnly == true || hasSingleItinerary) {
-                    val itineraries = itineraryRepository.getItineraries(reportId = contextId)
+                    val itineraries = itineraryRepository.getItineraries(contextId = contextId)
                     // The first itinerary's id is passed only when exactly one exists; in the
                     // read-only case with zero or several itineraries the overview opens with a
                     // null itinerary id.
@@ -114,7 +114,7 @@ class TravelAllowanceReportProvider(
                 } else {
                     intentProvider.getManageItinerariesIntent(
                         context = context,
-                        navigationArguments = SharedNavigationArguments(
+                        sharedNavigationArguments = SharedNavigationArguments(
                             travelAllowanceReportData.reportId,
                             travelAllowanceReportData.reportName,
                             TravelAllowanceContext.EXPENSE_REPORT
@@ -229,19 +229,19 @@ class TravelAllowanceReportProvider(
         // onTAFabButtonClick.
         return if (requireWizardConfirmation) {
             val dialog = TravelAllowanceWizardDialog(
-                dialogTitle = R.string.ta_v2_claim_allowances,
-                dialogMessage = R.string.ta_submit_report_wizard_message,
-                positiveButtonText = R.string.general_yes,
-                negativeButtonText = R.string.general_no,
+                titleRes = R.string.ta_v2_claim_allowances,
+                messageRes = R.string.ta_submit_report_wizard_message,
+                positiveActionTitleRes = R.string.general_yes,
+                negativeActionTitleRes = R.string.general_no,
                 context = context,
-                onPositiveClick = {
+                onInternalPositiveClickListener = {
                     _travelAllowanceUiState.update { currentState ->
                         currentState.copy(dialog = null)
                     }
                     GATravelAllowanceHelper.recordWizardDialogAction(context, true)
                     onTAFabButtonClick()
                 },
-                onNegativeClick = {
+                onInternalNegativeClickListener = {
                     _travelAllowanceUiState.update { currentState ->
                         currentState.copy(dialog = null)
                     }

@@ -100,6 +100,6 @@ open class ConfigurationRepository @Inject constructor(
         configurationDao.upsertConfigurations(
             configurations = configurations,
             profileId = profileId,
-            taVersion = travelAllowanceVersion)
+            travelAllowanceVersion = travelAllowanceVersion)
     }
 }

@@ -67,7 +67,7 @@ open class InitializationRepository @Inject constructor(
     ) {
         travelAllowanceInitializationDao.upsertInitialization(
             contextId = contextId,
-            travelAllowanceInitialization = travelAllowanceInitialization
+            initialization = travelAllowanceInitialization
         )
     }
 }

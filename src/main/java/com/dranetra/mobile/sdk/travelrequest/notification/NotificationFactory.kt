@@ -75,7 +75,7 @@ class NotificationFactory @Inject constructor(
             // The id comes from the type, so a newer notification of the same type takes the place
             // of the older one.
             notificationId = type.id
-            setTitle(context.getString(R.string.concur_app_name))
+            title = context.getString(R.string.concur_app_name)
 
             when (type) {
                 NotificationPayload.Type.TRREQ_USER_REQUEST_APPROVED -> {

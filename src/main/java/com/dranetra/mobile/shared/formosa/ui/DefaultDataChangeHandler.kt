@@ -24,16 +24,16 @@ class DefaultDataChangeHandler(
         // Updates for unknown field ids are silently ignored.
         val field = form.getFields().firstOrNull { it.id == fieldId } ?: return
 
-        when (field.value) {
+        when (val fieldValue = field.value) {
             is AmountValue -> {
                 val parsedValue =
                     if (value.isNullOrEmpty().not()) {
                         // Non-empty is checked just above, so the non-null assertion cannot fail.
-                        amountParser(value!!, field.value.currencyCode)
+                        amountParser(value!!, fieldValue.currencyCode)
                     } else {
                         null
                     }
-                form.updateValue(fieldId, AmountValue(parsedValue, field.value.currencyCode, USER))
+                form.updateValue(fieldId, AmountValue(parsedValue, fieldValue.currencyCode, USER))
             }
 
             is IntValue -> {
@@ -41,7 +41,7 @@ class DefaultDataChangeHandler(
                 // empty input clears.
                 val parsedValue =
                     if (value.isNullOrEmpty()) null
-                    else value.toIntOrNull() ?: field.value.value
+                    else value.toIntOrNull() ?: fieldValue.value
                 form.updateValue(fieldId, IntValue(parsedValue, USER))
             }
 
@@ -51,7 +51,7 @@ class DefaultDataChangeHandler(
                 val parsedValue =
                     if (value.isNullOrEmpty()) null
                     else value.toDoubleOrNull()?.let { BigDecimal.valueOf(it) }
-                        ?: field.value.value
+                        ?: fieldValue.value
                 form.updateValue(fieldId, NumberValue(parsedValue, USER))
             }
 
@@ -66,7 +66,7 @@ class DefaultDataChangeHandler(
                         pfuc.pick(
                             field.control.label,
                             fieldId,
-                            field.value,
+                            fieldValue,
                             field.control.listId
                         ) {
                             // A null pick result means no selection, so the current value is left

@@ -16,7 +16,7 @@ inline fun <reified T : ViewModel> Fragment.viewModelsFactory(
     return createViewModelLazy(
         T::class,
         { viewModelStore },
-        { ViewModelFactory(viewModelInitialization) }
+        factoryProducer = { ViewModelFactory(viewModelInitialization) }
     )
 }
 

@@ -24,7 +24,7 @@ import com.sap.cloud.mobile.fiori.`object`.ObjectCellSwipeControl
  * @property onSwipeActive Callback triggered when a swipe is active or released
  * @property createAdapter Factory function that creates the concrete adapter instance.
  */
-internal class FioriObjectCellAdapterWrapper<M, T : RecyclerView.ViewHolder>(
+class FioriObjectCellAdapterWrapper<M, T : RecyclerView.ViewHolder>(
     private val context: Context,
     private val recyclerView: RecyclerView,
     private val leftSwipes: ObjectCellSwipeActionList<M>? = null,
@@ -65,7 +65,7 @@ internal class FioriObjectCellAdapterWrapper<M, T : RecyclerView.ViewHolder>(
         // as allowed, and a null item always blocks the swipe.
         return swipeAllowed && 
             swipeAction != null && 
-            item?.let { swipeAction.isActionAllowed()?.invoke(it) ?: true } ?: false
+            item?.let { swipeAction.isActionAllowed?.invoke(it) ?: true } ?: false
     }
 
     private fun setupAdapter() {

@@ -22,7 +22,7 @@ class ReportItemAdapter(
     private val onClickListener: ((id: String, position: Int) -> Unit)?,
     private val onLongClickListener: ((reportID: String, reportName: String) -> Unit)?
 ) :
-    BaseFioriObjectCellAdapter() {
+    BaseFioriObjectCellAdapter<ReportItemDataModel, RecyclerView.ViewHolder>() {
 
     /**
      * Holds headers and report items mixed together, in display order. The view type and binding
@@ -103,7 +103,7 @@ class ReportItemAdapter(
                 val title = reportData.name ?: objectCell.context.getString(R.string.report)
                 setTitle(objectCell, title)
                 setStatus(objectCell, reportData)
-                setErrors(objectCell, reportData.blockingExceptions, reportData.exceptions)
+                objectCell.setErrors(reportData.blockingExceptions, reportData.exceptions)
                 // if there's a formatted total amount, set it
                 reportData.formattedTotalAmount?.let {
                     // Status slot 0 holds the total amount and slot 1 the claimed amount.
@@ -167,7 +167,7 @@ class ReportItemAdapter(
 
     override fun getItemCount(): Int = listOfReportItems.size
 
-    override fun updateData(items: List<BaseReportItemDataModel>) {
+    override fun updateData(items: List<ReportItemDataModel>) {
         val newList = if (enableHeaders) getListWithHeaders(items) else items
 
         // The diff must run against the old list before the field is replaced. dispatchUpdatesTo

@@ -218,14 +218,14 @@ private fun LogoTopAppBarPreview() {
             logo = DrawableResId(R.drawable.fiori_logo),
             title = "Sample title",
             actions = listOf(
-                ConcurFioriTopAppBarAction.Icon(
+                ConcurFioriTopAppBarAction(
                     ComposeIcon(
                         imageVector = Icons.Outlined.Person,
                         contentDescription = "",
                     ),
                     onClick = { },
                 ),
-                ConcurFioriTopAppBarAction.Icon(
+                ConcurFioriTopAppBarAction(
                     ComposeIcon(
                         imageVector = Icons.Default.Favorite,
                         contentDescription = "",
@@ -247,7 +247,7 @@ private fun LogoTopAppBarPreview() {
 
                     ),
                 ),
-                ConcurFioriTopAppBarAction.Icon(
+                ConcurFioriTopAppBarAction(
                     ComposeIcon(
                         imageVector = Icons.Default.Search,
                         contentDescription = "",
@@ -273,14 +273,14 @@ private fun LogoTopAppBarPreviewNoNavIcon() {
             logo = DrawableResId(R.drawable.fiori_logo),
             title = "Sample title",
             actions = listOf(
-                ConcurFioriTopAppBarAction.Icon(
+                ConcurFioriTopAppBarAction(
                     ComposeIcon(
                         imageVector = Icons.Outlined.Person,
                         contentDescription = "",
                     ),
                     onClick = { },
                 ),
-                ConcurFioriTopAppBarAction.Icon(
+                ConcurFioriTopAppBarAction(
                     ComposeIcon(
                         imageVector = Icons.Default.Favorite,
                         contentDescription = "",
@@ -301,7 +301,7 @@ private fun LogoTopAppBarPreviewNoNavIcon() {
                         ),
                     ),
                 ),
-                ConcurFioriTopAppBarAction.Icon(
+                ConcurFioriTopAppBarAction(
                     ComposeIcon(
                         imageVector = Icons.Default.Search,
                         contentDescription = "",
@@ -330,14 +330,14 @@ private fun LogoTopAppBarPreviewNoLogo() {
             logo = null,
             title = "Sample title",
             actions = listOf(
-                ConcurFioriTopAppBarAction.Icon(
+                ConcurFioriTopAppBarAction(
                     ComposeIcon(
                         imageVector = Icons.Outlined.Person,
                         contentDescription = "",
                     ),
                     onClick = { },
                 ),
-                ConcurFioriTopAppBarAction.Icon(
+                ConcurFioriTopAppBarAction(
                     ComposeIcon(
                         imageVector = Icons.Default.Favorite,
                         contentDescription = "",
@@ -358,7 +358,7 @@ private fun LogoTopAppBarPreviewNoLogo() {
                         ),
                     ),
                 ),
-                ConcurFioriTopAppBarAction.Icon(
+                ConcurFioriTopAppBarAction(
                     ComposeIcon(
                         imageVector = Icons.Default.Search,
                         contentDescription = "",

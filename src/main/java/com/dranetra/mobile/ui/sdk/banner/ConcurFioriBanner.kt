@@ -55,9 +55,8 @@ fun ConcurFioriBanner(
             // wraps instead of pushing the button off the row.
             BannerListItem(title, subtitle).ComposeView(
                 modifier = Modifier.weight(1f),
-                titleTextStyle = titleTextStyle,
-                supportingTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
-                enabled = true
+                headlineTextStyle = titleTextStyle,
+                subheadlineTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
             )
 
             // The button slot is optional; when null no Box is added, so the text item takes the
@@ -103,9 +102,8 @@ fun ConcurFioriBanner(
         ) {
             BannerListItem(title, subtitle).ComposeView(
                 modifier = Modifier.fillMaxWidth(),
-                titleTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2,
-                supportingTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
-                enabled = true,
+                headlineTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2,
+                subheadlineTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
             )
             Row(
                 horizontalArrangement = Arrangement.spacedBy(ButtonHorizontalPadding),

@@ -59,7 +59,7 @@ fun ConcurFioriMessageBanner(
     // The bottom sheet receives the same messages as the banner, so both always show one list.
     if (showBottomSheet) {
         ConcurFioriMessageBottomSheet(
-            bannerMessages = messages,
+            messages = messages,
             title = bottomSheetTitle,
             subtitle = bottomSheetSubtitle,
             dismissOnItemClick = dismissBottomSheetOnItemClick,

@@ -116,10 +116,10 @@ fun ObjectCard(
     // wins; the card never renders smaller than 150 by 72 dp unless such a size is given.
     val finalModifier = modifier.defaultMinSize(ObjectCardMinWidth, ObjectCardMinHeight)
     ObjectCardContent(
-        isSystemInDarkTheme = isSystemInDarkTheme,
-        state = state,
+        darkTheme = isSystemInDarkTheme,
+        uiState = state,
         modifier = finalModifier,
-        colors = colors,
-        styles = styles
+        textColors = colors,
+        textStyles = styles
     )
 }

@@ -722,9 +722,9 @@ private fun OverflowAction(
     // Choosing an item closes the menu before running the item's action.
     DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
         menuItems.forEach { item ->
-            DropdownMenuItem(text = { Text(text = item.title) }, onClick = {
+            DropdownMenuItem(text = { Text(text = item.text) }, onClick = {
                 expanded = false
-                item.onClick()
+                item.action()
             }, contentPadding = PaddingValues(16.dp, 0.dp, 0.dp, 0.dp))
         }
     }
@@ -840,8 +840,8 @@ private fun generateObjectCardUiState(): ObjectCardUiState {
 
 
     val sampleMenuItems = listOf(
-        MenuItem(title = "item 1", icon = sampleIcon1, onClick = {}),
-        MenuItem("item 2", icon = sampleIcon2, onClick = {}),
+        MenuItem(text = "item 1", icon = sampleIcon1, action = {}),
+        MenuItem("item 2", icon = sampleIcon2, action = {}),
     )
     val sampleAttributeIcons = listOf(
         CardIcon(
@@ -904,4 +904,4 @@ private fun Modifier.getIconButtonFocusedModifier(): Modifier = composed {
  * click action.
  */
 private fun getNewMenuItems(menuItems: List<Pair<String, () -> Unit>>): List<MenuItem> =
-    menuItems.map { MenuItem(title = it.first, onClick = it.second) }
+    menuItems.map { MenuItem(text = it.first, action = it.second) }

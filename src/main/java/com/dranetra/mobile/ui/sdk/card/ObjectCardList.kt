@@ -97,10 +97,10 @@ fun ObjectCardRow(
             val cardTextStyles =
                 cardDataCustomStyleForCollection.textStyles ?: ObjectCardDefaults.textStyles()
             ObjectCard(
-                cardData = objectCardData,
+                data = objectCardData,
                 modifier = cardModifier,
-                textColors = cardTextColors,
-                textStyles = cardTextStyles
+                colors = cardTextColors,
+                styles = cardTextStyles
             )
         }
     }
@@ -179,10 +179,10 @@ fun ObjectCardColumn(
             val cardTextStyles =
                 cardDataCustomStyleForCollection.textStyles ?: ObjectCardDefaults.textStyles()
             ObjectCard(
-                cardData = objectCardData,
+                data = objectCardData,
                 modifier = cardModifier,
-                textColors = cardTextColors,
-                textStyles = cardTextStyles
+                colors = cardTextColors,
+                styles = cardTextStyles
             )
         }
     }
@@ -292,10 +292,10 @@ fun ObjectCardGrid(
                         cardDataCustomStyleForCollection.textStyles
                             ?: ObjectCardDefaults.textStyles()
                     ObjectCard(
-                        cardData = objectCardData,
+                        data = objectCardData,
                         modifier = cardModifier,
-                        textColors = cardTextColors,
-                        textStyles = cardTextStyles
+                        colors = cardTextColors,
+                        styles = cardTextStyles
                     )
                 }
             }

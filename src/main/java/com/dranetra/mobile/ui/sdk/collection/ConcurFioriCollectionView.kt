@@ -66,12 +66,12 @@ private fun CollectionView(
                 // stays uniform across rows.
                 it.ComposeView(
                     modifier = Modifier.clickable { data.onItemClick(context, it) },
-                    imageModifier = Modifier
+                    leadingImageModifier = Modifier
                         .size(ImageSize)
                         .clip(ImageShape),
                     backgroundColor = backgroundColor,
                     // true when only one of the two secondary lines is present
-                    supportingTextLines = listOfNotNull(it.subheadline, it.footnote).size == 1,
+                    singleLineSecondaryText = listOfNotNull(it.subheadline, it.footnote).size == 1,
                 )
             }
         }
@@ -131,7 +131,7 @@ fun ConcurFioriCollectionView(
     onDataLoading: @Composable (Float?) -> Unit,
     onDataError: @Composable (Throwable) -> Unit,
 ) = collectionData.ComposeView(
-    data = {
+    onData = {
         ColumnWithHeader(
             modifier = modifier,
             text = headerText,
@@ -143,9 +143,9 @@ fun ConcurFioriCollectionView(
             CollectionView(data = it)
         }
     },
-    error = { onDataError(it) },
-    empty = { onDataEmpty() },
-    loading = {
+    onError = { onDataError(it) },
+    onEmpty = { onDataEmpty() },
+    onLoading = {
         ColumnWithHeader(
             modifier = modifier,
             text = headerText,

@@ -56,7 +56,7 @@ abstract class ConcurFioriProfileHeader {
                 with(profileHeaderView) {
                     setElevation(elevationPx)
                     setHeadline(name(context))
-                    setSubheadline(subheadline?.invoke(context))
+                    setSubheadline(this@ConcurFioriProfileHeader.subheadline?.invoke(context))
                     // Initials are set before the image load starts, so they show while the image
                     // loads and remain if the loader never completes.
                     setDetailImageCharacter(getInitials(context))

@@ -17,6 +17,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.TopAppBar
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -571,3 +572,23 @@ fun getDefaultBackIcon() = ComposeIcon(
     painter = painterResource(id = R.drawable.ic_arrow_back_black_24dp),
     contentDescription = stringResource(id = R.string.back),
 )
+
+// Clear-text icon of the search bar actions.
+@Composable
+private fun clearIcon() {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_close),
+        contentDescription = stringResource(id = R.string.general_accessibility_clear_text),
+        tint = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+    )
+}
+
+// Search icon that opens the expandable search bar; the tint comes from the caller.
+@Composable
+private fun searchIcon(tint: Color) {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_search),
+        contentDescription = stringResource(id = R.string.search),
+        tint = tint,
+    )
+}

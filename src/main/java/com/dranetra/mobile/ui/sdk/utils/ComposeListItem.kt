@@ -300,7 +300,7 @@ abstract class ComposeListItem {
                                     // truncated by line count unless a limit is passed.
                                     OverflowableText(
                                         text = it,
-                                        style = subheadlineTextStyle,
+                                        style = subheadlineTextStyle ?: TextStyle.Default,
                                         maxLines = subheadlineMaxLines,
                                         strategy = subheadlineOverflowStrategy,
                                     )
@@ -311,7 +311,7 @@ abstract class ComposeListItem {
                                 footnote?.let {
                                     OverflowableText(
                                         text = it,
-                                        style = footnoteTextStyle,
+                                        style = footnoteTextStyle ?: TextStyle.Default,
                                         maxLines = footnoteMaxLines,
                                         strategy = footnoteOverflowStrategy,
                                     )
@@ -332,7 +332,7 @@ abstract class ComposeListItem {
                             // unlimited lines with Clip.
                             OverflowableText(
                                 text = it,
-                                style = overlineTextStyle,
+                                style = overlineTextStyle ?: TextStyle.Default,
                                 maxLines = overlineMaxLines,
                                 strategy = overlineOverflowStrategy,
                             )
@@ -360,7 +360,7 @@ abstract class ComposeListItem {
                                 attributeText?.let {
                                     OverflowableText(
                                         text = it,
-                                        style = attributeTextStyle,
+                                        style = attributeTextStyle ?: TextStyle.Default,
                                         maxLines = attributeTextMaxLines,
                                         strategy = attributeTextOverflowStrategy,
                                     )
@@ -387,7 +387,7 @@ abstract class ComposeListItem {
                     headline?.let {
                         OverflowableText(
                             text = it,
-                            style = headlineTextStyle,
+                            style = headlineTextStyle ?: TextStyle.Default,
                             maxLines = headlineMaxLines,
                             strategy = headlineOverflowStrategy,
                         )

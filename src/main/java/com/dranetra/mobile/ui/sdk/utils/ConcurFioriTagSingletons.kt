@@ -15,6 +15,6 @@ object ConcurFioriTagSingletons {
     ConcurFioriTag(
       leadingIcon = iconFavoriteBorder,
       text = "Tag",
-    ).ComposeView(textColor = Color.White, backgroundColor = Color.Red)
+    ).ComposeView(contentColor = Color.White, backgroundColor = Color.Red)
   }
 }

@@ -28,7 +28,7 @@ class GlanceActivityLifecycleListener @Inject constructor (
      * performed Glance calls as attributes.
      */
     private fun publishGlanceBreadcrumb(description: String, activityStateName: String) {
-        val attributes = HashMap<String?, String?>()
+        val attributes = HashMap<String, Any>()
         attributes["EVENT_NAME"] = CLS_TAG
         attributes["BREAD_CRUMB_ACTION"] = description
         errorTracker.recordBreadcrumb(activityStateName, attributes)

@@ -33,7 +33,7 @@ class DelegatesReportsRepository @Inject constructor(
     }
 
     private val delegatorUuid: String?
-        get() = delegatesRepository.currentDelegator?.delegatorUuid
+        get() = delegatesRepository.getCurrentDelegator()?.delegatorUuid
 
     /**
      * A missing body or content maps to an empty list, so a Success result can carry zero reports.

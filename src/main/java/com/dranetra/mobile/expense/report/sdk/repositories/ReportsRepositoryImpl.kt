@@ -86,19 +86,19 @@ class ReportsRepositoryImpl @Inject constructor(
             reportType = dao.reportType ?: "",
             policyId = dao.policyId ?: "",
             totalApprovedAmount = dao.totalApprovedAmount ?: 0.0,
-            totalApprovedAmountCurrency = dao.totalApprovedAmountCurrency ?: "",
-            reportDate = dao.reportDate ?: "",
-            reportStatus = mapReportStatus(dao),
+            totalApproveAmountCrnCode = dao.totalApprovedAmountCurrency ?: "",
+            date = dao.reportDate ?: "",
+            approvalStatus = mapReportStatus(dao),
             isSubmitted = dao.isSubmitted ?: false,
             isApproved = dao.isApproved ?: false,
             isSentBack = dao.isSentBack ?: false,
             canRecall = dao.canRecall,
             submitterId = dao.submitterId,
             canAddExpense = dao.canAddExpense,
-            reportExpenses = dao.reportExpenses.map { mapDaoToDomain(it) },
+            expenses = dao.reportExpenses.map { mapDaoToDomain(it) },
             startDate = dao.startDate,
             endDate = dao.endDate,
-            reportExceptions =
+            exceptions =
                 (dao.reportExceptions).map {
                     return@map ReportException(
                         message = it.message ?: "",
@@ -116,19 +116,19 @@ class ReportsRepositoryImpl @Inject constructor(
             isImageRequired = dao.isImageRequired ?: false,
             isReceiptAttached = dao.isReceiptAttached ?: false,
             isPaperReceiptRequired = dao.isPaperReceiptRequired ?: false,
-            vendor = Vendor(null, vendorName = dao.vendorName, vendorDescription = dao.vendorDescription),
-            expenseAmount =
+            vendor = Vendor(null, name = dao.vendorName, description = dao.vendorDescription),
+            amount =
                 getCurrencyAmount(
                     amount = dao.transactionAmount,
                     currencyCode = dao.transactionAmtCurrencyCode
                 ),
-            transactionDate =
+            date =
                 dao.transactionDate?.let {
                     // Only dates in yyyy-MM-dd form parse, for example "2020-03-15". Any other
                     // shape throws DateTimeParseException, and a null date stays null.
                     return@let LocalDate.parse(it, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
                 },
-            expenseSources = buildExpenseSources(dao),
+            sources = buildExpenseSources(dao),
         )
     }
 
@@ -338,7 +338,7 @@ class ReportsRepositoryImpl @Inject constructor(
             // start even if the call blocks for a long time.
             onReportRefreshEvent.emit(reportId to null)
             reportDetailsInteractor
-                .updateFromNetwork(reportID = reportId, mode = contextType)
+                .updateFromNetwork(reportId = reportId, contextType = contextType)
                 .blockingGet()
                 .let {
                     // tryEmit cannot suspend here, and with DROP_OLDEST it never fails, so the

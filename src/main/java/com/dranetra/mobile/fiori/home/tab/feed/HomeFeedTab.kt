@@ -55,20 +55,21 @@ class HomeFeedTab(private val receiptCaptureUseCase: HomeReceiptCaptureUseCase) 
         )
     ),
     fab = { context: Context ->
-        receiptCaptureUseCase.getHomeFeedFabOrNull(
-            onExpenseItTour = {
+        getHomeFeedFabOrNull(
+            receiptCaptureUseCase,
+            launchExpenseItTour = {
                 receiptCaptureUseCase.launchExpenseItTour(context, this)
             },
-            onExpenseIt = {
+            launchExpenseIt = {
                 receiptCaptureUseCase.launchExpenseIt(context, this)
             },
-            onCaptureReceipt = {
+            launchReceiptCapture = {
                 receiptCaptureUseCase.launchReceiptCapture(context, this)
             },
-            onStorageError = {
+            showStorageErrorDialog = {
                 showAlertDialog(receiptCaptureUseCase.getReceiptCaptureStorageErrorDialog())
             },
-            onGeneralError = {
+            showOtherErrorDialog = {
                 showAlertDialog(getGeneralErrorDialog())
             }
         )

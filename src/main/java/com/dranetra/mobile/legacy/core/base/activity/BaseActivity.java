@@ -6,11 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.network.service.ServiceRequest;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.legacy.platform.ui.common.fragment.RetainerFragment;
 import com.dranetra.mobile.platform.ui.common.util.ImageCache;
 import com.dranetra.mobile.platform.ui.common.util.ImageCacheReceiver;
@@ -95,6 +97,35 @@ public class BaseActivity extends com.dranetra.mobile.sdk.core.controller.activi
         if (imageCacheReceiver != null && imageCacheReceiverRegistered) {
             unregisterReceiver(imageCacheReceiver);
             imageCacheReceiverRegistered = false;
+        }
+    }
+
+    /**
+     * Shows the network activity indicator while the service reports a request in progress
+     * (its start and stop broadcasts); registered by registerNetworkActivityReceiver.
+     */
+    protected BroadcastReceiver networkActivityReceiver;
+
+    protected void registerNetworkActivityReceiver() {
+        if (networkActivityReceiver == null) {
+            networkActivityReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    boolean start = "com.dranetra.mobile.action.network.activity.start".equals(intent.getAction());
+                    ViewUtil.setNetworkActivityIndicatorVisibility(BaseActivity.this, start ? View.VISIBLE : View.GONE,
+                            intent.getStringExtra("com.dranetra.mobile.action.network.activity.text"));
+                }
+            };
+            IntentFilter filter = new IntentFilter("com.dranetra.mobile.action.network.activity.start");
+            filter.addAction("com.dranetra.mobile.action.network.activity.stop");
+            registerReceiver(networkActivityReceiver, filter);
+        }
+    }
+
+    protected void unregisterNetworkActivityReceiver() {
+        if (networkActivityReceiver != null) {
+            unregisterReceiver(networkActivityReceiver);
+            networkActivityReceiver = null;
         }
     }
 

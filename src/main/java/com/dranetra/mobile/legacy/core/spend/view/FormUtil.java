@@ -1,6 +1,7 @@
 package com.dranetra.mobile.legacy.core.spend.view;
 
 import android.app.Activity;
+import android.util.Patterns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,13 @@ import java.util.List;
 public final class FormUtil {
 
     private FormUtil() {
+    }
+
+    /**
+     * Whether <code>email</code> has the form of an e-mail address.
+     */
+    public static boolean isEmailValid(String email) {
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
     /**

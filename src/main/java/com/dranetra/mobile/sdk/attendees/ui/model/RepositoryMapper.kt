@@ -17,12 +17,12 @@ object RepositoryMapper {
             email = this.email,
             amount = this.amount,
             currency = this.currency,
-            firstName = this.firstname,
-            lastName = this.lastname,
+            firstname = this.firstname,
+            lastname = this.lastname,
             preferredName = this.preferredName,
             company = this.company,
             title = this.title,
-            noShowCount = this.count
+            count = this.count
         )
     }
 }

@@ -142,8 +142,8 @@ abstract class BasePreviewActivity : ThemeActivity(), ExpitPreviewListener {
      */
     private fun checkImageValidity() {
         asyncHelper.execute(
-            getRunnable = { isImageActionValid(galleryUri) },
-            setRunnable = {
+            backgroundJob = { isImageActionValid(galleryUri) },
+            uiJob = {
                 binding.basepreviewReceiptImageProcessingProgress.visibility = View.GONE
                 setReceiptPreviewView()
             }

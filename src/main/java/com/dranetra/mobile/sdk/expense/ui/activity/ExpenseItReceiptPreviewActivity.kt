@@ -92,13 +92,13 @@ open class ExpenseItReceiptPreviewActivity : BasePreviewActivity(),
     override fun chooseFromGallery(cancelsPrevious: Boolean) {
         // The old receipt is deleted off the main thread first; the gallery is opened only after
         // that work completes.
-        asyncHelper.execute(post = {
+        asyncHelper.execute(uiJob = {
             super@ExpenseItReceiptPreviewActivity.chooseFromGallery(cancelsPrevious)
-        }, bgCode = {
+        }, backgroundJob = {
             if (cancelsPrevious) {
                 ImageUtil.deletePreviousReceipt(receiptImageFilePath)
             }
-        }, coroutineDispatcher = CoroutineDispatchers.default)
+        }, dispatcher = CoroutineDispatchers.default)
     }
 
     @VisibleForTesting
@@ -173,13 +173,13 @@ open class ExpenseItReceiptPreviewActivity : BasePreviewActivity(),
 
     override fun retakePhoto(cancelsPrevious: Boolean) {
         // The old image is deleted in the background before the base retake runs on completion.
-        asyncHelper.execute(bgCode = {
+        asyncHelper.execute(backgroundJob = {
             if (cancelsPrevious) {
                 ImageUtil.deleteFromLocalAndSecureFS(receiptImageFilePath)
             }
-        }, post = {
+        }, uiJob = {
             super@ExpenseItReceiptPreviewActivity.retakePhoto(cancelsPrevious)
-        }, coroutineDispatcher = CoroutineDispatchers.default)
+        }, dispatcher = CoroutineDispatchers.default)
     }
 
     override fun saveImageToSecureFS(imagePath: String?) {

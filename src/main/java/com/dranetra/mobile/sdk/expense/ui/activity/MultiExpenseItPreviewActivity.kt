@@ -31,9 +31,9 @@ class MultiExpenseItPreviewActivity : MultiReceiptPreviewActivity(),
         // Saving to ExpenseIt and the gallery runs in the background, and finishing happens
         // afterwards. Otherwise a PDF is built synchronously and the screen finishes at once.
         if (multiPageHelper.shouldSaveImage(shouldSaveImage)) {
-            this.asyncHelper.execute(post = {
+            this.asyncHelper.execute(uiJob = {
                 this.finishWithResult()
-            }, bgCode = {
+            }, backgroundJob = {
                 receiptImageFilePath = multiPageHelper.saveToExpenseIt(items)
                 saveFileToGallery()
             })

@@ -74,21 +74,21 @@ open class MultiReceiptPreviewActivity : BasePreviewActivity(),
             pageCount == 1 -> {
                 receiptImageFilePath = photoSources[0].filePath
                 asyncHelper.execute(
-                    doInBackgroundFunc = { saveImageToSecureFS() },
-                    cleanUpFunc = { finishWithResult() })
+                    backgroundJob = { saveImageToSecureFS() },
+                    uiJob = { finishWithResult() })
             }
             pageCount > 1 -> {
                 if (saveMultipleReceipts) {
                     asyncHelper.execute(
-                        doInBackgroundFunc = { multiPageHelper.saveMultipleReceipts(photoSources) },
-                        cleanUpFunc = { finishWithResultWithoutPath() })
+                        backgroundJob = { multiPageHelper.saveMultipleReceipts(photoSources) },
+                        uiJob = { finishWithResultWithoutPath() })
                 } else {
                     asyncHelper.execute(
-                        doInBackgroundFunc = {
+                        backgroundJob = {
                             receiptImageFilePath = multiPageHelper.createPdfDocumentSync(photoSources)
                             saveFileToGallery()
                         },
-                        cleanUpFunc = { finishWithResult() })
+                        uiJob = { finishWithResult() })
                 }
             }
             else -> cancel()

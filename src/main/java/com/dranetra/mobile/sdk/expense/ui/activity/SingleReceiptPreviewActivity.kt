@@ -29,11 +29,11 @@ open class SingleReceiptPreviewActivity : ExpenseItReceiptPreviewActivity() {
      */
     override fun useImage() {
         asyncHelper.execute(
-                doInBackgroundFunc = {
+                backgroundJob = {
                     trackSaveEvent("ReceiptDigitization")
                     saveImageToSecureFS()
                 },
-                cleanUpFunc = { finishWithResult() },
+                uiJob = { finishWithResult() },
                 dispatcher = CoroutineDispatchers.default)
     }
 }

@@ -162,8 +162,8 @@ class PickFromFileManagerUseCase @Inject constructor(
             fileType = type,
             action = ReceiptEventTracker.ReceiptActions.Pick,
             result = ReceiptEventTracker.ActionResult.Failed,
-            fileSize = size,
-            cause = reason,
+            size = size,
+            failReason = reason,
         )
     }
 
@@ -182,7 +182,7 @@ class PickFromFileManagerUseCase @Inject constructor(
             fileType = type,
             action = ReceiptEventTracker.ReceiptActions.Pick,
             result = ReceiptEventTracker.ActionResult.Success,
-            fileSize = size,
+            size = size,
         )
     }
 
@@ -230,8 +230,8 @@ class PickFromFileManagerUseCase @Inject constructor(
     internal fun openFileManager(supportedFileTypes: List<ReceiptFileType>) {
         ReceiptPickerUtils.openFile(
             activity = activity,
-            path = null,
-            requestCode = onReceiptPicked,
+            pickerInitialUri = null,
+            onResult = onReceiptPicked,
             types = supportedFileTypes,
         )
     }

@@ -13,7 +13,7 @@ class MileageRemoteConfig @Inject constructor() {
     fun getRemoteConfig(): RemoteConfigJson? {
         // The config is read only on the first call and cached after that.
         if (configObj == null) {
-            val configuration = RemoteConfigProvider.getConfiguration()
+            val configuration = RemoteConfigProvider.configuration
             // The default is registered before the read, so a missing key still yields an object
             // holding the default help URL.
             configuration.addDefaultValue(KEY_DRIVE_CONFIG, RemoteConfigJson(DEFAULT_PRODUCT_HELP_URL))

@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.analytics.apptentive.ApptentiveConst;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.mileage.events.MileageEvents;
-import com.dranetra.mobile.sdk.mileage.legacy.fragment.MileageReverseGeoCodeFragment;
+import com.dranetra.mobile.legacy.core.spend.mileage.fragment.MileageReverseGeoCodeFragment;
 import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.sdk.mileage.legacy.model.MileageEntry;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Route;

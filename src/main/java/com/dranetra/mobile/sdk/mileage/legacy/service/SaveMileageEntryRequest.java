@@ -8,7 +8,7 @@ import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger;
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
-import com.dranetra.mobile.sdk.mileage.legacy.fragment.MileageReverseGeoCodeFragment;
+import com.dranetra.mobile.legacy.core.spend.mileage.fragment.MileageReverseGeoCodeFragment;
 import com.dranetra.mobile.sdk.mileage.legacy.model.MileageEntry;
 import com.dranetra.mobile.sdk.mileage.legacy.model.RouteSource;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Waypoint;

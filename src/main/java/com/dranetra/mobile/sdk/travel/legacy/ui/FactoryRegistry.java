@@ -32,7 +32,7 @@ import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.SingleItinerar
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TravelAgencyActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TripListActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.HotelSegmentDetailsDataProcessor$$Factory;
-import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.ItineraryDataProcessor$$Factory;
+import com.dranetra.mobile.sdk.travel.ui.triplist.dataprocessor.ItineraryDataProcessor$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.TripListDataProcessor$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.fragment.BaseTripListFragment$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.fragment.PastTripListFragment$$Factory;

@@ -29,7 +29,7 @@ import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.SingleItinerar
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TravelAgencyActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TripListActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.adapter.TripListAdapter$$MemberInjector;
-import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.ItineraryDataProcessor$$MemberInjector;
+import com.dranetra.mobile.sdk.travel.ui.triplist.dataprocessor.ItineraryDataProcessor$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.fragment.BaseTripListFragment$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.fragment.PastTripListFragment$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.view.ItineraryAirView$$MemberInjector;

@@ -72,7 +72,7 @@ class TravelAgencyActivity : TravelBaseActivity() {
     }
 
     private fun getTravelAgencyFromDB() {
-        travelAgencyViewModel.travelAgencyFromDB.subscribe(
+        travelAgencyViewModel.getTravelAgencyFromDB().subscribe(
         {results ->
             if(results.iterator().hasNext()) {
                 setUI(results.iterator().next())

@@ -91,7 +91,7 @@ class TripListActivity : TravelBaseActivity() {
             newSegmentDetailEnabled = it.getBoolean(EXTRA_IS_NEW_SEGMENT_DETAIL_ENABLED)
             travelBookFABActions.allowAddNewAir = it.getBoolean(EXTRA_IS_BOOK_NEW_FLIGHT)
             travelBookFABActions.allowAddRail = it.getBoolean(EXTRA_IS_RAIL_USER)
-            travelUser = it.getBoolean(EXTRA_IS_TRAVEL_USER)
+            isTravelUser = it.getBoolean(EXTRA_IS_TRAVEL_USER)
             shouldAllowTravelBooking = it.getBoolean(EXTRA_SHOULD_ALLOW_TRAVEL_BOOKING)
         }
         // Forces the first onResume to load, even when the intent carried no extras.

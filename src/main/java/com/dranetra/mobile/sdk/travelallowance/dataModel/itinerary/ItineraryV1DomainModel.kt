@@ -9,7 +9,6 @@ data class ItineraryV1DomainModel(
     /**
      * The id comes from the wrapped itinerary, so adjustments never affect it.
      */
-    override fun getItineraryId(): String {
-        return itinerary.itineraryId
-    }
+    override val itineraryId: String
+        get() = itinerary.itineraryId
 }

@@ -22,7 +22,7 @@ class AssignableItineraryRealmDao @Inject constructor(
 
     override fun selectAssignableItineraries(contextId: String): List<AssignableItineraryDTO> {
 
-        val objectStore = this.manager.getObjectStore(TravelAllowanceAssignableItineraryDBObject::class.java)
+        val objectStore = this.manager.getObjectStore<String, TravelAllowanceAssignableItineraryDBObject>(TravelAllowanceAssignableItineraryDBObject::class.java)
 
         val dbObject: TravelAllowanceAssignableItineraryDBObject? = Realm.getInstance(realmSetupUtil.getConfiguration()).use { realm ->
 
@@ -53,7 +53,7 @@ class AssignableItineraryRealmDao @Inject constructor(
 
         this.manager.runInTransaction { session ->
 
-            val objectStore = session.getObjectStore(TravelAllowanceAssignableItineraryDBObject::class.java)
+            val objectStore = session.getObjectStore<String, TravelAllowanceAssignableItineraryDBObject>(TravelAllowanceAssignableItineraryDBObject::class.java)
             // A new object keyed by contextId; upsert overwrites any row with the same key, so the
             // stored list is replaced, not merged.
             val dbObject = TravelAllowanceAssignableItineraryDBObject()

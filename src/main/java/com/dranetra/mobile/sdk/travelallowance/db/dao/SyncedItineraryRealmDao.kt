@@ -23,7 +23,7 @@ class SyncedItineraryRealmDao @Inject constructor(
 ) : SyncedItineraryDao {
 
     override fun selectSyncedItinerary(contextId: String): SyncedItineraryDTO? {
-        val store = manager.getObjectStore(TravelAllowanceSyncedItineraryDBObject::class.java)
+        val store = manager.getObjectStore<String, TravelAllowanceSyncedItineraryDBObject>(TravelAllowanceSyncedItineraryDBObject::class.java)
         // The Realm is closed when the block ends, so the DTO is built inside it. refresh() makes
         // writes committed on other threads visible first.
         return Realm.getInstance(realmSetupUtil.getConfiguration()).use {
@@ -36,7 +36,7 @@ class SyncedItineraryRealmDao @Inject constructor(
 
     override fun upsertSyncedItinerary(contextId: String, syncedItinerary: SyncedItineraryDTO) {
         manager.runInTransaction {
-            val store = it.getObjectStore(TravelAllowanceSyncedItineraryDBObject::class.java)
+            val store = it.getObjectStore<String, TravelAllowanceSyncedItineraryDBObject>(TravelAllowanceSyncedItineraryDBObject::class.java)
             val dbo = TravelAllowanceSyncedItineraryDBObject().apply {
                 this.contextId = contextId
                 syncedItineraryJson = Gson().toJson(syncedItinerary)

@@ -24,7 +24,7 @@ class TravelAllowanceConfigurationRealmDao @Inject constructor(
      * stored row, this returns null.
      */
     private fun getConfigurationDBO(profileId: String?): TravelAllowanceConfigurationDBObject? {
-        val store = manager.getObjectStore(TravelAllowanceConfigurationDBObject::class.java)
+        val store = manager.getObjectStore<String, TravelAllowanceConfigurationDBObject>(TravelAllowanceConfigurationDBObject::class.java)
         Realm.getInstance(realmSetupUtil.getConfiguration()).use {
             it.refresh()
             val dbo = store.findByKey(profileId) as TravelAllowanceConfigurationDBObject?
@@ -55,7 +55,7 @@ class TravelAllowanceConfigurationRealmDao @Inject constructor(
         // Configurations are stored per profile; without one there is nothing to key them by.
         profileId ?: return
         manager.runInTransaction {
-            val store = it.getObjectStore(TravelAllowanceConfigurationDBObject::class.java)
+            val store = it.getObjectStore<String, TravelAllowanceConfigurationDBObject>(TravelAllowanceConfigurationDBObject::class.java)
             store.upsert(
                 TravelAllowanceConfigurationDBObject().apply {
                     this.profileId = profileId

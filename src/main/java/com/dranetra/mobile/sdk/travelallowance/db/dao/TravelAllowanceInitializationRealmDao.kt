@@ -30,14 +30,14 @@ class TravelAllowanceInitializationRealmDao @Inject constructor(
 
   override fun deleteAll() {
     manager.runInTransaction { objectHelper ->
-      objectHelper.getObjectStore(TravelAllowanceInitializationDBObject::class.java).clearAll()
+      objectHelper.getObjectStore<String, TravelAllowanceInitializationDBObject>(TravelAllowanceInitializationDBObject::class.java).clearAll()
       LogInstrumentation.d(TAG, "initialization DB is cleared")
     }
   }
 
   override fun deleteInitialization(contextId: String) {
     manager.runInTransaction { objectHelper ->
-      val objectStore = objectHelper.getObjectStore(TravelAllowanceInitializationDBObject::class.java)
+      val objectStore = objectHelper.getObjectStore<String, TravelAllowanceInitializationDBObject>(TravelAllowanceInitializationDBObject::class.java)
       val travelAllowanceInitialization =
         objectStore.findByKey(contextId) ?: return@runInTransaction
       objectStore.delete(travelAllowanceInitialization)
@@ -59,7 +59,7 @@ class TravelAllowanceInitializationRealmDao @Inject constructor(
 
   private fun getInitializationDBO(contextId: String): Results<TravelAllowanceInitializationDBObject> {
     val objectStore =
-      manager.getObjectStore(TravelAllowanceInitializationDBObject::class.java)
+      manager.getObjectStore<String, TravelAllowanceInitializationDBObject>(TravelAllowanceInitializationDBObject::class.java)
     // The field name string must match the DB object's property name, or the query matches
     // nothing.
     val query = objectStore.createQuery().equalTo("contextId", contextId)
@@ -90,7 +90,7 @@ class TravelAllowanceInitializationRealmDao @Inject constructor(
     // Upsert replaces any existing record with the same contextId, so each context keeps a single
     // record.
     manager.runInTransaction { objectHelper ->
-      objectHelper.getObjectStore(TravelAllowanceInitializationDBObject::class.java).upsert(
+      objectHelper.getObjectStore<String, TravelAllowanceInitializationDBObject>(TravelAllowanceInitializationDBObject::class.java).upsert(
         TravelAllowanceInitializationDBObject().apply {
           this.contextId = contextId
           // The whole object is stored as JSON; selectInitialization parses it back with the same

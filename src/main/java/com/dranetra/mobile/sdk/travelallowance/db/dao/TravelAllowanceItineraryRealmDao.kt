@@ -53,7 +53,7 @@ class TravelAllowanceItineraryRealmDao @Inject constructor(
         // deleted context; a context with no rows does nothing.
         manager.runInTransaction { transaction ->
             val objectStore =
-                transaction.getObjectStore(TravelAllowanceItineraryDBObject::class.java)
+                transaction.getObjectStore<String, TravelAllowanceItineraryDBObject>(TravelAllowanceItineraryDBObject::class.java)
             val query = objectStore.createQuery()
                 .equalTo("contextId", contextId)
 
@@ -72,7 +72,7 @@ class TravelAllowanceItineraryRealmDao @Inject constructor(
     override suspend fun deleteItinerary(itineraryId: String, contextId: String) {
         return manager.runInTransaction { transaction ->
             val objectStore =
-                transaction.getObjectStore(TravelAllowanceItineraryDBObject::class.java)
+                transaction.getObjectStore<String, TravelAllowanceItineraryDBObject>(TravelAllowanceItineraryDBObject::class.java)
             // The row is found by composite key; when none exists the call returns without
             // deleting anything.
             val item = objectStore.findByKey(
@@ -91,7 +91,7 @@ class TravelAllowanceItineraryRealmDao @Inject constructor(
 
     private fun selectItinerariesByContextAsRealmResult(contextId: String): Results<TravelAllowanceItineraryDBObject> {
         val objectStore =
-            manager.getObjectStore(TravelAllowanceItineraryDBObject::class.java) as ROObjectStore
+            manager.getObjectStore<String, TravelAllowanceItineraryDBObject>(TravelAllowanceItineraryDBObject::class.java) as ROObjectStore<String, TravelAllowanceItineraryDBObject>
         // A Realm instance is opened and refreshed so the query sees writes committed from other
         // threads, and it is closed again when the block ends.
         return Realm.getInstance(realmSetupUtil.getConfiguration()).use { realmInstance ->
@@ -112,7 +112,7 @@ class TravelAllowanceItineraryRealmDao @Inject constructor(
     private fun upsertItineraries(itineraryDBObjects: List<TravelAllowanceItineraryDBObject>) {
         manager.runInTransaction { transaction ->
             val objectStoreItinerary =
-                transaction.getObjectStore(TravelAllowanceItineraryDBObject::class.java)
+                transaction.getObjectStore<String, TravelAllowanceItineraryDBObject>(TravelAllowanceItineraryDBObject::class.java)
             // we will loop through the dbObjects and store it one by one in local DB
             for (model in itineraryDBObjects) {
                 // this will either add or update to table
@@ -227,7 +227,7 @@ class TravelAllowanceItineraryRealmDao @Inject constructor(
         contextId: String
     ): TravelAllowanceItineraryDBObject? {
         val objectStore =
-            manager.getObjectStore(TravelAllowanceItineraryDBObject::class.java) as ROObjectStore
+            manager.getObjectStore<String, TravelAllowanceItineraryDBObject>(TravelAllowanceItineraryDBObject::class.java) as ROObjectStore<String, TravelAllowanceItineraryDBObject>
         return Realm.getInstance(realmSetupUtil.getConfiguration()).use { realmInstance ->
             realmInstance.refresh()
             val item = objectStore.findByKey(

@@ -27,7 +27,7 @@ internal class TravelAllowanceSummaryRealmDao @Inject constructor(
      */
     override fun deleteSummary(contextId: String) {
         manager.runInTransaction { transaction ->
-            val objectStore = transaction.getObjectStore(TravelAllowanceSummaryDBObject::class.java)
+            val objectStore = transaction.getObjectStore<String, TravelAllowanceSummaryDBObject>(TravelAllowanceSummaryDBObject::class.java)
             val summary = objectStore.findByKey(contextId) as TravelAllowanceSummaryDBObject?
             if (summary != null) {
                 objectStore.delete(summary)
@@ -36,7 +36,7 @@ internal class TravelAllowanceSummaryRealmDao @Inject constructor(
     }
 
     override fun getSummary(contextId: String): TravelAllowanceSummary? {
-        val objectStore = manager.getObjectStore(TravelAllowanceSummaryDBObject::class.java)
+        val objectStore = manager.getObjectStore<String, TravelAllowanceSummaryDBObject>(TravelAllowanceSummaryDBObject::class.java)
         // The Realm instance is opened only to call refresh and is closed by use on return or on a
         // throw.
         return Realm.getInstance(realmSetupUtil.getConfiguration()).use { realm ->
@@ -59,7 +59,7 @@ internal class TravelAllowanceSummaryRealmDao @Inject constructor(
      */
     override fun upsertSummary(contextId: String, summary: TravelAllowanceSummary) {
         manager.runInTransaction { transaction ->
-            val objectStore = transaction.getObjectStore(TravelAllowanceSummaryDBObject::class.java)
+            val objectStore = transaction.getObjectStore<String, TravelAllowanceSummaryDBObject>(TravelAllowanceSummaryDBObject::class.java)
             val summaryToInsert = TravelAllowanceSummaryDBObject()
             summaryToInsert.contextId = contextId
             summaryToInsert.summaryJson = Gson().toJson(summary)

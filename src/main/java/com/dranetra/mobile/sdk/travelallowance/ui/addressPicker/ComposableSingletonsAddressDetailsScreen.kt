@@ -26,21 +26,21 @@ internal object `ComposableSingletons$AddressDetailsScreenKt` {
                         AddressFieldUiState.Location(),
                         AddressFieldUiState.TextField(
                             fieldId = AddressField.STREET_AND_HOUSE_NUMBER,
-                            textFieldContent =
+                            content =
                                 TextFieldContent(
                                     fieldName = stringResource(R.string.general_address_street),
                                 ),
                         ),
                         AddressFieldUiState.TextField(
                             fieldId = AddressField.POSTAL_CODE,
-                            textFieldContent =
+                            content =
                                 TextFieldContent(
                                     fieldName = stringResource(R.string.general_postal_code),
                                 ),
                         ),
                         AddressFieldUiState.TextField(
                             fieldId = AddressField.CITY,
-                            textFieldContent =
+                            content =
                                 TextFieldContent(
                                     fieldName = stringResource(R.string.profile_city),
                                 ),

@@ -92,7 +92,7 @@ private fun AssignableItinerariesScreen(
         if (state == null) TravelAllowanceLoadingScreen(isOnline = isOnline)
         else AssignableItinerariesBody(
             isOnline = isOnline,
-            state = state,
+            uiState = state,
             onItineraryClicked = onItineraryClicked,
             headerActionButtonClicked = onFabButtonClicked
         )

@@ -155,7 +155,7 @@ internal class ItineraryDetailsItemContent(
                     TravelAllowanceDateTimeField(
                         title = stringResource(item.label),
                         initialValue = item.value,
-                        type = item.fieldDisplayType.asLineType(),
+                        lineType = item.fieldDisplayType.asLineType(),
                         dateDialogTitle = item.dateDialogTitle,
                         timeDialogTitle = item.timeDialogTitle,
                         hintText = null,

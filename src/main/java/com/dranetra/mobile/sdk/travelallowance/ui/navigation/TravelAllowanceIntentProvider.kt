@@ -162,7 +162,7 @@ class TravelAllowanceIntentProvider @Inject constructor() {
    * Copies only String and Boolean values and silently drops any other type, so a map entry of
    * another type never reaches the screen. A null map adds nothing.
    */
-  private fun putExtras(intent: Intent, extras: Map<String, Any>?) {
+  private fun putExtras(intent: Intent, extras: Map<String, Any?>?) {
     extras?.forEach { (key, value) ->
       when (value) {
         is String -> intent.putExtra(key, value)

@@ -49,7 +49,7 @@ fun TravelAllowanceOverviewScreen(
                 title = stringResource(id = R.string.ta_v2_travel_allowance),
                 scaffoldState = scaffoldState,
                 navigationIcon = IconTopAppBarButton(
-                    icon = R.drawable.ic_arrow_back,
+                    iconResId = R.drawable.ic_arrow_back,
                 )
             )
         },

@@ -44,12 +44,12 @@ internal class MessageRenderUtil
                 userInfo.messageParam
             )
         DialogFragmentFactory.getTwoButtonDialogFragmentWithMaterialStyle(
-            title = userInfo.titleResId?.let { context.getString(it) },
-            message = message,
-            positiveButtonText = userInfo.positiveBtnResId,
-            buttonPositiveListener = { _, _ -> userInfo.onConfirmed() },
-            negativeButtonText = userInfo.negativeBtnResId,
-            buttonNegativeListener = { _, _ ->
+            userInfo.titleResId?.let { context.getString(it) },
+            message,
+            userInfo.positiveBtnResId,
+            { _, _ -> userInfo.onConfirmed() },
+            userInfo.negativeBtnResId,
+            { _, _ ->
             }
         ).show(context.supportFragmentManager, "ConfirmationDialog")
     }
@@ -60,8 +60,8 @@ internal class MessageRenderUtil
      */
     private fun renderInfoDialog(userInfo: TravelAllowanceUserInteraction.Dialog) {
         val dialog = DialogFragmentFactory.getAlertOkayInstanceWithMaterialStyle(
-            title = userInfo.titleResId?.let { context.getString(it) },
-            message = context.getString(userInfo.messageResId)
+            userInfo.titleResId?.let { context.getString(it) },
+            context.getString(userInfo.messageResId)
         )
         dialog.setOnDismissListener {
             // The screen closes only after the dialog is dismissed, so the user sees the message
@@ -99,31 +99,31 @@ internal class MessageRenderUtil
      */
     fun renderBanner(userInfo: TravelAllowanceBanner, layout: LinearLayout): Banner? {
         val bannerDataModel = BannerDataModel()
-        bannerDataModel.setShowLeftIcon(true)
+        bannerDataModel.showLeftIcon = true
         val banner = if (userInfo is TravelAllowanceBanner.OfflineBanner) {
             bannerApi.getBanner(BannerType.OFFLINE, listen = false)
         } else if (userInfo is TravelAllowanceBanner.InfoBanner) {
-            bannerDataModel.setMessage(context.getString(userInfo.messageResId))
-            bannerDataModel.setShowLeftIcon(userInfo.showIcon)
-            bannerDataModel.setShowRightIcon(false)
+            bannerDataModel.message = context.getString(userInfo.messageResId)
+            bannerDataModel.showLeftIcon = userInfo.showIcon
+            bannerDataModel.showRightIcon = false
             bannerApi.getBanner(BannerType.INFO, bannerDataModel, listen = false, infoBannerStandard = true)
         } else {
             // Any banner that is neither offline nor info is taken to be an ErrorBanner; another
             // subtype would throw ClassCastException here.
             if ((userInfo as TravelAllowanceBanner.ErrorBanner).messages.size == 1) {
-                bannerDataModel.setMessage(userInfo.messages[0])
-                bannerDataModel.setShowRightIcon(false)
+                bannerDataModel.message = userInfo.messages[0]
+                bannerDataModel.showRightIcon = false
                 bannerApi.getBanner(BannerType.ERROR, bannerDataModel, listen = false, infoBannerStandard = true)
             } else {
-                bannerDataModel.setBannerType(BannerType.ERROR)
-                bannerDataModel.setTitle(context.getString(R.string.alerts))
-                bannerDataModel.setRightText(userInfo.messages.size.toString())
-                bannerDataModel.setShowRightText(true)
+                bannerDataModel.bannerType = BannerType.ERROR
+                bannerDataModel.title = context.getString(R.string.alerts)
+                bannerDataModel.rightText = userInfo.messages.size.toString()
+                bannerDataModel.showRightText = true
                 val expandedItems = userInfo.messages.map {
                     BannerDataModel().apply {
-                        setShowLeftIcon(true)
-                        setShowRightIcon(false)
-                        setMessage(it)
+                        showLeftIcon = true
+                        showRightIcon = false
+                        message = it
                     }
                 }
                 bannerApi.getExpandableBanner(bannerDataModel, false, true, expandedItems)
@@ -153,10 +153,10 @@ internal class MessageRenderUtil
         layout: LinearLayout, lifecycleOwner: LifecycleOwner
     ) {
         val bannerDataModel = BannerDataModel()
-        bannerDataModel.setShowLeftIcon(false)
-        bannerDataModel.setShowRightIcon(true)
-        bannerDataModel.setTitle(context.getString(titleResId))
-        bannerDataModel.setSingleLineTitle(false)
+        bannerDataModel.showLeftIcon = false
+        bannerDataModel.showRightIcon = true
+        bannerDataModel.title = context.getString(titleResId)
+        bannerDataModel.singleLineTitle = false
         val infoBanner = bannerApi.getBanner(
             BannerType.INFO,
             bannerDataModel,
@@ -165,16 +165,16 @@ internal class MessageRenderUtil
         )
         // Set after the banner is created, so the first render shows the title only while the
         // model already holds the collapsed arrow state.
-        bannerDataModel.setRightImageResource(R.drawable.ic_arrow_down)
+        bannerDataModel.rightImageResource = R.drawable.ic_arrow_down
         infoBanner?.bannerOnClickObserver?.observe(lifecycleOwner) {
             // The arrow icon records the state: a down arrow means collapsed, so a click shows the
             // message and turns it up; any other state collapses it again.
             if (bannerDataModel.rightImageResource == null || bannerDataModel.rightImageResource != R.drawable.ic_arrow_down) {
-                bannerDataModel.setMessage("")
-                bannerDataModel.setRightImageResource(R.drawable.ic_arrow_down)
+                bannerDataModel.message = ""
+                bannerDataModel.rightImageResource = R.drawable.ic_arrow_down
             } else {
-                bannerDataModel.setMessage(context.getString(messageResId))
-                bannerDataModel.setRightImageResource(R.drawable.ic_arrow_up)
+                bannerDataModel.message = context.getString(messageResId)
+                bannerDataModel.rightImageResource = R.drawable.ic_arrow_up
             }
             infoBanner.renderUI()
         }
@@ -200,18 +200,18 @@ internal class MessageRenderUtil
                 //If multiple calls are made to render toasts
                 dismissToast(false)
                 this.toastDialog = ToastNotificationDialog().apply {
-                    failureTextResourceId = userInfo.failureTextRes
+                    setFailureTextResourceId(userInfo.failureTextRes)
                     // Without a success text the toast shows no success state and closes with no
                     // delay.
                     if (userInfo.successTextRes == null){
                         displaySuccessToast = false
                         finishDelay = 0
                     }else{
-                        successTextResourceId = userInfo.successTextRes
+                        setSuccessTextResourceId(userInfo.successTextRes)
                     }
-                    loadingTextResourceId = userInfo.loadingTextRes
-                    loadingIconResourceId = R.drawable.ic_fiori_travel_allowance
-                    show(context.supportFragmentManager, "Toast")
+                    setLoadingTextResourceId(userInfo.loadingTextRes)
+                    setLoadingIconResourceId(R.drawable.ic_fiori_travel_allowance)
+                    show(this@MessageRenderUtil.context.supportFragmentManager, "Toast")
                 }
             }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import com.dranetra.mobile.sdk.travelallowance.TravelAllowanceProvider
 import com.dranetra.mobile.sdk.travelallowance.controller.TravelAllowanceController
 import com.dranetra.mobile.sdk.travelallowance.controller.TravelAllowanceControllerProvider
-import com.dranetra.mobile.sdk.travelallowance.ui.activity.TravelAllowanceActivity
+import com.dranetra.mobile.sdk.travelallowance.ui.TravelAllowanceActivity
 import com.dranetra.mobile.sdk.travelallowance.ui.v2.repository.ConfigurationRepository
 import com.dranetra.mobile.sdk.travelallowance.ui.v2.repository.ItineraryRepository
 import com.dranetra.mobile.sdk.travelallowance.utils.TravelAllowanceControllerCache

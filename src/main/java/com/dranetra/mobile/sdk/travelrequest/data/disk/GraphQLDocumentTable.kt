@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.travelrequest.data.disk
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-internal open class GraphQLDocumentTable() : RealmObject() {
+open class GraphQLDocumentTable() : RealmObject() {
     var operation: String? = null
 
     @PrimaryKey

@@ -13,7 +13,7 @@ import javax.inject.Singleton
  * Realm persists this class by subclassing it, hence open; id is the primary key, so
  * insertOrUpdate replaces an existing row with the same id.
  */
-internal open class PolicyRealmObject : RealmObject() {
+open class PolicyRealmObject : RealmObject() {
     @PrimaryKey
     var id: String? = null
     var key: String? = null

@@ -18,8 +18,8 @@ import javax.inject.Singleton
 
 @Singleton
 @Instrumented
-class RealmDocumentSource @Inject constructor(@Named("travel-request") internal val realmSetup: RealmSetup,
-                                                       @Named("realm-gson") internal val gson: Gson) {
+class RealmDocumentSource @Inject constructor(@Named("travel-request") @PublishedApi internal val realmSetup: RealmSetup,
+                                                       @Named("realm-gson") @PublishedApi internal val gson: Gson) {
 
     /**
      * Returns Right(null) when no document matches operation and key; any exception, including a

@@ -14,7 +14,8 @@ import java.util.UUID
  * Falls back to an empty string when no name can be formatted, so callers never receive null.
  */
 fun Comment.authorName(context: Context): String {
-    return context.formatName(
+    return formatName(
+        context,
         preferredName,
         firstName,
         lastName

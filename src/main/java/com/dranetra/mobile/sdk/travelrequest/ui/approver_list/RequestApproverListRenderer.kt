@@ -119,7 +119,7 @@ class RequestApproverListRenderer(
             )
             fioriEmptyView(
                 checkNotNull(binding.emptyView),
-                arguments.emptyType
+                arguments.getEmptyType()
             )
         }
 

@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
+import com.dranetra.mobile.sdk.ext.parcelableArg
 import com.dranetra.mobile.sdk.expense.ui.activity.SingleReceiptPreviewActivity
 import com.dranetra.mobile.sdk.ext.observeNonNull
 import com.dranetra.mobile.sdk.image.ui.fragment.MultiPageReceiptWithImageCountFragment
@@ -129,11 +130,11 @@ class AttachmentsFragment :
                 "",
             )
         fragment.apply {
-            setSwipeBetweenPagesDisabled(false)
-            setFullScreenModeEnabled(false)
-            setCustomToolbarEnabled(true)
-            setCustomCrossIconEnabled(false)
-            setCustomToolbarTitleText(this@AttachmentsFragment.context?.getString(R.string.attachments))
+            isSwipeBetweenPagesDisabled = false
+            isFullScreenModeEnabled = false
+            isCustomToolbarEnabled = true
+            isCustomCrossIconEnabled = false
+            customToolbarTitleText = this@AttachmentsFragment.context?.getString(R.string.attachments)
         }
 
         // The replace call reuses the tagged container, so each load swaps the receipt view
@@ -205,7 +206,7 @@ class AttachmentsFragment :
     private fun setupOperationsObservers() {
         // These operation observers are tied to the fragment's lifecycle, not the view's, so they
         // stay registered across view recreation.
-        attachmentsViewModel.deleteOperationState.observe(this) { state ->
+        attachmentsViewModel.getDeleteOperationState().observe(this) { state ->
             if (state.isLoading) {
                 ToastDialogFactory.showAttachmentsDeletingDialog(this)
             } else {
@@ -214,7 +215,7 @@ class AttachmentsFragment :
                 handleOperationResult(state)
             }
         }
-        attachmentsViewModel.attachOperationState.observe(this) { state ->
+        attachmentsViewModel.getAttachOperationState().observe(this) { state ->
             if (state.isLoading) {
                 ToastDialogFactory.showAttachmentsUploadingDialog(this)
             } else {

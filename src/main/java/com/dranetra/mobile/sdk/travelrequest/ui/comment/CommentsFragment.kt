@@ -221,7 +221,7 @@ class CommentsFragment : OptionsMenuFragment() {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return RequestActionsViewModel.create(
                         injectionScope,
-                        this@CommentsFragment.feedbackManagerOf(injectionScope)
+                        feedbackManagerOf(this@CommentsFragment, injectionScope)
                     ) as T
                 }
             }

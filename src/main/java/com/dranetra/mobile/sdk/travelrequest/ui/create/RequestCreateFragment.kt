@@ -82,7 +82,7 @@ class RequestCreateFragment : OptionsMenuFragment() {
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     RequestActionsViewModel.create(
-                        injectionScope, this@RequestCreateFragment.feedbackManagerOf(injectionScope)
+                        injectionScope, feedbackManagerOf(this@RequestCreateFragment, injectionScope)
                     ) as T
             }
         ).get(

@@ -20,6 +20,6 @@ class RequestForm(
         SaveRequestQueryParameters(
             requestId = requestId,
             shortId = shortId,
-            fieldsValue = fields.mergeFormValues(formValues)
+            fieldsValue = mergeFormValues(fields, formValues)
         )
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.dranetra.mobile.sdk.analytics.apptentive.FeedbackManagerApi
+import com.dranetra.mobile.sdk.analytics.apptentive.feedbackManagerOf
 import com.dranetra.mobile.sdk.ext.exitPage
 import com.dranetra.mobile.sdk.ext.observeNonNull
 import com.dranetra.mobile.sdk.ext.observeNullable
@@ -175,7 +175,7 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
                     // details-visited telemetry fires once per view model and not on every view
                     // recreation.
                     val feedbackManagerApi =
-                        FeedbackManagerApi.feedbackManagerOf(
+                        feedbackManagerOf(
                             this@RequestDetailFragmentBase,
                             injectionScope
                         )
@@ -202,7 +202,7 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
             this,
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                    val feedbackManagerApi = FeedbackManagerApi.feedbackManagerOf(
+                    val feedbackManagerApi = feedbackManagerOf(
                         this@RequestDetailFragmentBase,
                         injectionScope
                     )
@@ -227,7 +227,7 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
             this,
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                    val feedbackManagerApi = FeedbackManagerApi.feedbackManagerOf(
+                    val feedbackManagerApi = feedbackManagerOf(
                         this@RequestDetailFragmentBase,
                         injectionScope
                     )

@@ -62,7 +62,7 @@ internal class RequestHeaderRenderer(
 
     private fun setupErrorBanner() {
         containerView.findViewById<ExpandingBannerView>(R.id.request_detail_sync_banner)?.let { errorView ->
-            errorBanner = errorView.networkErrorBanner(lifecycleOwner.lifecycle, scope)
+            errorBanner = networkErrorBanner(errorView, lifecycleOwner.lifecycle, scope)
         }
     }
 
@@ -86,12 +86,12 @@ internal class RequestHeaderRenderer(
     }
 
     private fun setupLabel() {
-        requestLabel?.setVisible(false)
+        requestLabel?.isVisible = false
     }
 
     private fun setupTAErrorBanner() {
         containerView.findViewById<ExpandingBannerView>(R.id.request_detail_travel_allowance_banner)?.let { errorView ->
-            travelAllowanceErrorBanner = errorView.networkErrorBanner(lifecycleOwner.lifecycle, scope)
+            travelAllowanceErrorBanner = networkErrorBanner(errorView, lifecycleOwner.lifecycle, scope)
         }
     }
 
@@ -126,7 +126,7 @@ internal class RequestHeaderRenderer(
         val details = data.details
         requestLabel?.apply {
             render(details.getLabelProperties())
-            setVisible(true)
+            isVisible = true
         }
         containerView.findViewById<TextView>(R.id.request_detail_name_text)?.text = details.getRequestName()
         containerView.findViewById<TextView>(R.id.request_detail_user_name_text)?.text = details.getFormattedEmployeeName()

@@ -216,10 +216,10 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
                 dialog {
                     // The tag includes the request id so error dialogs for different requests are
                     // kept apart.
-                    setTag("mutation-action-error-dialog-${args.requestRemoteId}")
-                    setTitle(state.title)
-                    setMessage(state.message)
-                    setPositiveBtnResId(android.R.string.ok)
+                    tag = "mutation-action-error-dialog-${args.requestRemoteId}"
+                    title = state.title
+                    message = state.message
+                    positiveBtnResId = android.R.string.ok
                 }.show()
             }
         }
@@ -265,10 +265,10 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
                 ToastDialogFactory.hideDeleteExpense(this, false)
 
                 dialog {
-                    setTag("mutation-action-error-dialog-${args.requestRemoteId}")
-                    setTitle(state.title)
-                    setMessage(state.message)
-                    setPositiveBtnResId(android.R.string.ok)
+                    tag = "mutation-action-error-dialog-${args.requestRemoteId}"
+                    title = state.title
+                    message = state.message
+                    positiveBtnResId = android.R.string.ok
                 }.show()
             }
         }

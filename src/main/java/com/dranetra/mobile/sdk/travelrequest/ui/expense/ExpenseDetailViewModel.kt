@@ -56,13 +56,13 @@ class ExpenseDetailViewModel @Inject constructor(
 
     val dataFacade: DefaultFormDataFacade = DefaultFormDataFacade(
         fieldMapper = fieldMapper,
-        _evaluationContext = { form },
-        fieldPickerUseCases = listOf(pickerFlowUseCase),
+        formProvider = { form },
+        pickerFlows = listOf(pickerFlowUseCase),
         amountParser = {
             value: String,
             crn: String -> fieldMapper.amountFormatter.parse(value, crn)
         },
-        onFieldClicked = {
+        clickAction = {
             if (it is LeuFieldUiModel) {
                 // Only LEU fields are published; other clicks are left to the facade.
                 clickEvent.value = it
@@ -76,13 +76,13 @@ class ExpenseDetailViewModel @Inject constructor(
      */
     val jptDataFacade: DefaultFormDataFacade = DefaultFormDataFacade(
         fieldMapper = fieldMapper,
-        _evaluationContext = { jptForm },
-        fieldPickerUseCases = listOf(),
+        formProvider = { jptForm },
+        pickerFlows = listOf(),
         amountParser = {
             value: String,
             crn: String -> fieldMapper.amountFormatter.parse(value, crn)
         },
-        onFieldClicked = { }
+        clickAction = { }
     )
 
     fun canSaveChanges(): Flow<Boolean> {

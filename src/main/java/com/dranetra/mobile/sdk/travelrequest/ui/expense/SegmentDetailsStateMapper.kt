@@ -58,7 +58,7 @@ class SegmentDetailsStateMapper @Inject constructor(
         staticData: StaticData
     ): NonTripSegmentForm {
         val nonTripSegmentFieldsDataFactory =
-            context.nonTripSegmentFieldsDataFactory(segmentsSummary, staticData)
+            nonTripSegmentFieldsDataFactory(context, segmentsSummary, staticData)
         return NonTripSegmentForm(
             fields = nonTripSegmentFieldsDataFactory.create(),
             initialPayload = segmentsSummary
@@ -72,17 +72,20 @@ class SegmentDetailsStateMapper @Inject constructor(
     ): TripSegmentForm {
         // Field lists for every trip type are built up front, so switching type in the form needs
         // no reload, at the cost of three factory builds per load.
-        val oneWayFieldsDataFactory = context.tripSegmentFieldsDataFactory(
+        val oneWayFieldsDataFactory = tripSegmentFieldsDataFactory(
+            context,
             segmentsSummary,
             staticData,
             TripType.OneWay
         )
-        val roundTripFieldsDataFactory = context.tripSegmentFieldsDataFactory(
+        val roundTripFieldsDataFactory = tripSegmentFieldsDataFactory(
+            context,
             segmentsSummary,
             staticData,
             TripType.RoundTrip
         )
-        val multiStopFieldsDataFactory = context.tripSegmentFieldsDataFactory(
+        val multiStopFieldsDataFactory = tripSegmentFieldsDataFactory(
+            context,
             segmentsSummary,
             staticData,
             TripType.MultiStop

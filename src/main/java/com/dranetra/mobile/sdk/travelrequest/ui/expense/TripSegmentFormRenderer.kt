@@ -301,7 +301,7 @@ class TripSegmentFormRenderer(
         // The reducer checks the approval state of the initial payload to decide whether fields
         // stay editable.
         val fieldDataUpdateInterceptor = ApprovalStateFieldDataStateReducer.create {
-            initialPayload.requestApprovalState.requestIsEditable()
+            requestIsEditable(initialPayload.requestApprovalState)
         }
 
         // All three adapters share one observer set built from the three form states.

@@ -24,7 +24,7 @@ fun requestCreateFieldsDataFactory(context: Context, formData: HeaderForm, stati
             val formValues = formData.formFieldValues?.values ?: listOf()
             genericFieldDataFactory(context, fieldKeyFactory, formValues, staticData)
                 .let(FieldDataFactoryV2::alsoChangeRequestHeaderFieldsAccess)
-                .pickDefaultAgency(fieldKeyFactory, staticData)
+                .let { pickDefaultAgency(it, fieldKeyFactory, staticData) }
         }
     )
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class EmployeeNameFormatter @Inject constructor(private val context: Context) {
   fun formatName(firstName: String?, lastName: String?, preferredName: String?) =
-    context.formatName(preferredName, firstName, lastName).orEmpty()
+    com.dranetra.mobile.sdk.core.service.ext.formatName(context, preferredName, firstName, lastName).orEmpty()
 
   // Unparsed names come as "Last, First".
   fun formatUnparsedName(name: String?, preferredName: String?) =

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.dranetra.mobile.sdk.ext.parcelableArg
 import com.dranetra.mobile.sdk.menu.NavigationIcon
 import com.dranetra.mobile.sdk.menu.OptionsMenuFragment
 import com.dranetra.mobile.sdk.menu.menu

@@ -227,13 +227,13 @@ internal class RequestListRenderer(
 
         // The binder must exist before render is called; render before onCreate throws because the
         // property is lateinit.
-        listStateViewBinder = lifecycleOwner.lifecycle.listStateViewBinder(scope) {
+        listStateViewBinder = listStateViewBinder(lifecycleOwner.lifecycle, scope) {
             recyclerView(checkNotNull(binding.requestListRecycler))
             networkErrorBanner(
                 checkNotNull(binding.requestListErrorBanner),
                 R.string.budget_network_error_mssage
             )
-            fioriEmptyView(checkNotNull(binding.emptyView), arguments.emptyType)
+            fioriEmptyView(checkNotNull(binding.emptyView), arguments.getEmptyType())
         }
 
         // The adapter is created after the state binder so the recycler it wraps is already

@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.dranetra.mobile.sdk.analytics.apptentive.FeedbackManagerApi
+import com.dranetra.mobile.sdk.ext.parcelableArg
+import com.dranetra.mobile.sdk.analytics.apptentive.feedbackManagerOf
 import com.dranetra.mobile.sdk.ext.observeNonNull
 import com.dranetra.mobile.sdk.menu.OptionsMenuFragment
 import com.dranetra.mobile.sdk.travelrequest.ui.R
@@ -34,7 +35,7 @@ class RequestsListPartFragment : OptionsMenuFragment(), DialogCallbacks {
 
     private lateinit var requestListViewModel: RequestListViewModel
 
-    val title: Int get() = requestArguments.title
+    val title: Int get() = requestArguments.getTitle()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -65,7 +66,7 @@ class RequestsListPartFragment : OptionsMenuFragment(), DialogCallbacks {
     private fun setupRequestListViewModel(): RequestListViewModel {
         // The tag includes the title so several list fragments can each keep their own
         // RequestListViewModel in one ViewModelStore instead of sharing one by class name.
-        val viewModelTag = RequestListViewModel::class.java.simpleName + "_" + requestArguments.title.toString()
+        val viewModelTag = RequestListViewModel::class.java.simpleName + "_" + requestArguments.getTitle().toString()
         val viewModelFactory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 RequestListViewModel.create(injectionScope) as T
@@ -81,14 +82,14 @@ class RequestsListPartFragment : OptionsMenuFragment(), DialogCallbacks {
     private fun setupRequestActionsViewModel(): RequestActionsViewModel {
         // Keyed by title for the same reason as the list view model, so each list part gets its
         // own action state.
-        val viewModelTag = RequestActionsViewModel::class.java.simpleName + "_" + requestArguments.title.toString()
+        val viewModelTag = RequestActionsViewModel::class.java.simpleName + "_" + requestArguments.getTitle().toString()
 
         val viewModelFactory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
                 // The feedback manager is only built when the view model is first created, not
                 // when a retained instance is reused.
-                val feedbackManager = FeedbackManagerApi.feedbackManagerOf(
+                val feedbackManager = feedbackManagerOf(
                     this@RequestsListPartFragment,
                     injectionScope
                 )
@@ -125,7 +126,7 @@ class RequestsListPartFragment : OptionsMenuFragment(), DialogCallbacks {
             }
             is RequestActionsState.Success -> {
                 ToastDialogFactory.dismissDialog(this@RequestsListPartFragment, action.type, true)
-                requestListViewModel.load(requestArguments.query, true, requireContext())
+                requestListViewModel.load(requestArguments.getQuery(), true, requireContext())
             }
         }
     }
@@ -134,7 +135,7 @@ class RequestsListPartFragment : OptionsMenuFragment(), DialogCallbacks {
         // Events can arrive before the list view model has been set up
         if (!::requestListViewModel.isInitialized) return
         when (event) {
-            is Event.OnRefresh -> requestListViewModel.load(requestArguments.query, event.force, requireContext())
+            is Event.OnRefresh -> requestListViewModel.load(requestArguments.getQuery(), event.force, requireContext())
             is Event.OnItemClicked -> openDetailsPage(event.remoteId)
             is Event.OnItemSwiped -> {
                 when (event.swipeAction) {

@@ -22,13 +22,13 @@ fun FioriThemeTravelWrapper(content: @Composable () -> Unit) {
         // also mutates the shared palette object in place instead of a copy, so these overrides
         // persist beyond this composable.
         fioriHorizonEveningColors.also {
-            it.sapFioriColorS0_8 = sapHorizonBaseBlack // 0,0,0
-            it.sapFioriColorAccent5_8 = Color(0xFFD3B6FF) // 211,182,255
+            it.sapFioriColorS0 = sapHorizonBaseBlack // 0,0,0
+            it.sapFioriColorAccent5 = Color(0xFFD3B6FF) // 211,182,255
         }
     } else {
         fioriHorizonMorningColors.also {
-            it.sapFioriColorS0_8 = sapHorizonBaseWhite  // 255,255,255
-            it.sapFioriColorAccent5_8 = Color(0xFF470CED) // 71,12,237
+            it.sapFioriColorS0 = sapHorizonBaseWhite  // 255,255,255
+            it.sapFioriColorAccent5 = Color(0xFF470CED) // 71,12,237
         }
     }
     // Override the color settings provided by the current theme.

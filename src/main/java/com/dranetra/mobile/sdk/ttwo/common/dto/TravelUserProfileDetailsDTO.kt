@@ -31,4 +31,6 @@ data class TravelUserProfileDetailsDTO(
     displayName = travelerDetails.displayName,
     contactDetails = travelerDetails.contactDetails.map { TravelContactDetailDTO(it) },
   )
+
+  companion object
 }

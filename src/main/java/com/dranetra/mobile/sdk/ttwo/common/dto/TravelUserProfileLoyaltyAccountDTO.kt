@@ -74,4 +74,6 @@ data class TravelUserProfileLoyaltyAccountDTO(
         )
       },
     )
+
+  companion object
 }

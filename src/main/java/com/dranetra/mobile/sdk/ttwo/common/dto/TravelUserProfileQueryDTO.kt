@@ -44,4 +44,6 @@ data class TravelUserProfileQueryDTO(
       TravelUserProfileDetailsDTO(it)
     },
   )
+
+  companion object
 }

@@ -18,8 +18,9 @@ open class TravelBaseComposeViewModel(application: Application) : TravelBaseView
     /**
      * The dialog the screen shows; null shows none.
      */
-    val dialog: DialogModel?
+    var dialog: DialogModel?
         get() = shownDialog
+        @JvmName("assignDialog") set(value) { shownDialog = value }
 
     fun setDialog(dialog: DialogModel?) {
         shownDialog = dialog

@@ -20,8 +20,8 @@ enum class TravelRailClassTypeDTO {
          */
         fun create(enum: TravelRailClassType): TravelRailClassTypeDTO =
             convertEnumToDTO(
-                openedEnum = enum,
-                closedEnumValues = TravelRailClassTypeDTO.entries,
+                enumToConvert = enum,
+                enumEntriesDTO = TravelRailClassTypeDTO.entries,
             )
     }
 }

@@ -16,8 +16,8 @@ data class TravelRailTicketDeliveryPreferenceDTO(
         ticketDeliveryPreference: SelectTicketDeliveryMutation.TicketDelivery,
     ) : this(
         type = convertEnumToDTO(
-            value = ticketDeliveryPreference.type,
-            values = TravelRailTicketDeliveryTypeDTO.entries
+            enumToConvert = ticketDeliveryPreference.type,
+            enumEntriesDTO = TravelRailTicketDeliveryTypeDTO.entries
         )
     )
 
@@ -25,8 +25,8 @@ data class TravelRailTicketDeliveryPreferenceDTO(
         ticketDeliveryPreference: GetCheckoutInfoQuery.TicketDelivery,
     ) : this(
         type = convertEnumToDTO(
-            value = ticketDeliveryPreference.type,
-            values = TravelRailTicketDeliveryTypeDTO.entries
+            enumToConvert = ticketDeliveryPreference.type,
+            enumEntriesDTO = TravelRailTicketDeliveryTypeDTO.entries
         )
     )
 }

@@ -979,7 +979,7 @@ fun getSupportedSetFilters(filterFields: List<TravelFilterFieldFragment>): List<
 				SetFilterModel(
 					code = it.code,
 					name = fType,
-					items = setFilterItems,
+					filterItems = setFilterItems,
 				),
 			)
 		}

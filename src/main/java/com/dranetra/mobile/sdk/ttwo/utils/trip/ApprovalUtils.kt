@@ -114,19 +114,19 @@ object ApprovalUtils {
                         // is built.
                         tripRequest.requestDetails?.shortId?.let { requestShortId ->
                             requestBanner = BannerModel(
-                                banner = getString(
+                                message = getString(
                                     StringResource(
                                         R.string.trip_canceled_request_not_traveler_message,
                                         arrayOf(requestShortId)
                                     )
                                 ),
-                                description = getString(
+                                buttonText = getString(
                                     StringResource(
                                         R.string.request_traveler_link
                                     )
                                 ),
                                 messageType = MessageType.INFO,
-                                onClick = onRequestBannerClick
+                                onItemClicked = onRequestBannerClick
                             )
                         }
                     }
@@ -135,24 +135,24 @@ object ApprovalUtils {
                     // A null request status falls to the generic linked-request message.
                     requestBanner = when (tripRequest.requestDetails?.statusCode) {
                         RequestStatusCode.APPROVED -> BannerModel(
-                            banner = getString(StringResource(R.string.request_approved_not_editable)),
-                            description = getString(StringResource(R.string.request_traveler_link)),
+                            message = getString(StringResource(R.string.request_approved_not_editable)),
+                            buttonText = getString(StringResource(R.string.request_traveler_link)),
                             messageType = MessageType.INFO,
-                            onClick = onRequestBannerClick
+                            onItemClicked = onRequestBannerClick
                         )
 
                         RequestStatusCode.SUBMITTED -> BannerModel(
-                            banner = getString(StringResource(R.string.request_submitted_not_editable)),
-                            description = getString(StringResource(R.string.request_traveler_link)),
+                            message = getString(StringResource(R.string.request_submitted_not_editable)),
+                            buttonText = getString(StringResource(R.string.request_traveler_link)),
                             messageType = MessageType.INFO,
-                            onClick = onRequestBannerClick
+                            onItemClicked = onRequestBannerClick
                         )
 
                         else -> BannerModel(
-                            banner = getString(StringResource(R.string.request_linked_traveler_message)),
-                            description = getString(StringResource(R.string.request_traveler_link)),
+                            message = getString(StringResource(R.string.request_linked_traveler_message)),
+                            buttonText = getString(StringResource(R.string.request_traveler_link)),
                             messageType = MessageType.INFO,
-                            onClick = onRequestBannerClick
+                            onItemClicked = onRequestBannerClick
                         )
                     }
                 }
@@ -160,13 +160,13 @@ object ApprovalUtils {
             // Pending and error banners carry no click action, since there may be no request to
             // open yet.
             RequestSynchronizationStatus.PENDING -> requestBanner = BannerModel(
-                description = getString(StringResource(R.string.request_creation_pending_traveler_message)),
+                buttonText = getString(StringResource(R.string.request_creation_pending_traveler_message)),
                 messageType = MessageType.INFO,
             )
 
             // The only case shown as ERROR; every other request banner is INFO.
             RequestSynchronizationStatus.ERROR -> requestBanner = BannerModel(
-                description = getString(StringResource(R.string.request_creation_error_traveler_message)),
+                buttonText = getString(StringResource(R.string.request_creation_error_traveler_message)),
                 messageType = MessageType.ERROR,
             )
 

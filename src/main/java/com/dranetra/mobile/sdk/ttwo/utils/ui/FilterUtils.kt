@@ -144,8 +144,8 @@ fun reduceRangeFilter(
                     SelectedFilterModel(
                         filterType = rangeFilterModel.type,
                         setFilterKeys = null,
-                        range = Pair(rangeFilterModel.selectedMin, rangeFilterModel.selectedMax),
-                        isEnabled = null,
+                        rangeFilterMinMax = Pair(rangeFilterModel.selectedMin, rangeFilterModel.selectedMax),
+                        toggleFilter = null,
                     ),
             )
         }
@@ -198,8 +198,8 @@ fun reduceSetFilter(
                     SelectedFilterModel(
                         filterType = filterType,
                         setFilterKeys = setFilterKeys,
-                        range = null,
-                        isEnabled = null,
+                        rangeFilterMinMax = null,
+                        toggleFilter = null,
                     ),
             )
         }
@@ -253,8 +253,8 @@ fun reduceSetFilters(
                     SelectedFilterModel(
                         filterType = changedFilterType,
                         setFilterKeys = setFilterKeys,
-                        range = null,
-                        isEnabled = null,
+                        rangeFilterMinMax = null,
+                        toggleFilter = null,
                     ),
             )
         }
@@ -276,8 +276,8 @@ fun reduceToggleFilter(
                 SelectedFilterModel(
                     filterType = selectedFilterModel.type,
                     setFilterKeys = null,
-                    range = null,
-                    isEnabled = selectedFilterModel.isEnabled,
+                    rangeFilterMinMax = null,
+                    toggleFilter = selectedFilterModel.isEnabled,
                 ),
         )
     }
@@ -290,7 +290,7 @@ private fun toFilterModel(filter: TravelFilterFieldModel): Filter? {
             SetFilterModel(
                 code = filter.code,
                 type = SET_FIELD,
-                setFilterItems =
+                filterItems =
                     mutableMapOf<String, SetFilterItem>(
                         "All" to
                             SetFilterItem(
@@ -311,7 +311,7 @@ private fun toFilterModel(filter: TravelFilterFieldModel): Filter? {
             SetFilterModel(
                 code = filter.code,
                 type = MULTI_SELECT_SET_FIELD,
-                setFilterItems = SetFilterModel.parseValues(filter.values),
+                filterItems = SetFilterModel.parseValues(filter.values),
             )
         TOGGLE_FIELD.value ->
             ToggleFilterModel(

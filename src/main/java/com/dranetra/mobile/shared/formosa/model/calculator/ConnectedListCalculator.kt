@@ -32,7 +32,7 @@ data class ConnectedListCalculator(val rule: ConnectedListRule,
                         calculatedFields.add(CalculatedField(
                                 it.id,
                                 it.value.copyCleared(),
-                                it.control.copy(hasError = true)
+                                it.control.copy(validationResult = validationError)
                         ))
                     }
                     // Only user edits clear the child, so RECEIVED or COMPUTED parent values leave
@@ -41,12 +41,12 @@ data class ConnectedListCalculator(val rule: ConnectedListRule,
                         calculatedFields.add(CalculatedField(
                                 it.id,
                                 it.value.copyCleared(),
-                                it.control.copy(hasError = false)
+                                it.control.copy(validationResult = null)
                         ))
                     }
                     // A readonly child keeps its value (null) and only has its error flag reset.
                     child.control.readonly -> {
-                        calculatedFields.add(CalculatedField(it.id, null, it.control.copy(hasError = false)))
+                        calculatedFields.add(CalculatedField(it.id, null, it.control.copy(validationResult = null)))
                     }
                 }
             }

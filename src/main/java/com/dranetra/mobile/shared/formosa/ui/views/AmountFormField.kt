@@ -18,13 +18,13 @@ private fun Preview() {
     ConcurTheme(true) {
         AmountFormField(
                 model = AmountFieldUiModel(
+                        fieldId = "amount",
                         label = "Amount",
                         formattedAmount = "$12.3",
                         errorMessage = "",
                         required = true,
                         enabled = true,
                         readOnly = false,
-                        validationFailed = false,
                 )
         ) { }
     }
@@ -47,10 +47,10 @@ fun AmountFormField(
         enabled = model.enabled,
         readOnly = model.readOnly,
         isError = model.errorMessage != null,
-        assistiveText = FioriTextFieldContent(
-                labelText = model.label,
+        content = FioriTextFieldContent(
+                label = model.label,
                 required = model.required,
-                message = model.errorMessage,
+                errorMessage = model.errorMessage,
         ),
         keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
 )

@@ -22,7 +22,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.LocalFioriHorizonAttributes
 @Composable
 private fun Preview() {
     ConcurTheme(true) {
-        PriorityAmountFormField(model = AmountFieldUiModel(formattedAmount = "67,345"), onValueChange = {})
+        PriorityAmountFormField(model = AmountFieldUiModel(fieldId = "amount", label = "Amount", enabled = true, readOnly = false, required = false, formattedAmount = "67,345"), onValueChange = {})
     }
 }
 
@@ -42,12 +42,12 @@ fun PriorityAmountFormField(
         readOnly = model.readOnly,
         isError = model.errorMessage != null,
         content = FioriTextFieldContent(
-            labelText = model.label,
-            isRequired = model.required,
-            errorMessageText = model.errorMessage
+            label = model.label,
+            required = model.required,
+            errorMessage = model.errorMessage
         ),
         textStyles = FioriTextFieldDefaults.textStyles(
-            textStyleBody = TextStyle(
+            textInputTextStyle = TextStyle(
                 fontSize = 30.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -56,11 +56,11 @@ fun PriorityAmountFormField(
             keyboardType = KeyboardType.Number
         ),
         colors = FioriTextFieldDefaults.colors(
-            colorTextLabel = LocalFioriHorizonAttributes.current.sapFioriColorT7,
-            colorTextValuePlaceholder = LocalFioriHorizonAttributes.current.sapFioriColorT7
+            labelColor = LocalFioriHorizonAttributes.current.sapFioriColorT7,
+            placeholderColor = LocalFioriHorizonAttributes.current.sapFioriColorT7
         ),
         styles = FioriTextFieldDefaults.styles(
-            textFieldMinHeight = 65.dp
+            innerTextFieldHeight = 65.dp
         )
     )
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.dranetra.mobile.shared.formosa.ui.model.LeuFieldUiModel
 import com.sap.cloud.mobile.fiori.compose.common.FioriIcon
+import com.sap.cloud.mobile.fiori.compose.common.IconType
 import com.sap.cloud.mobile.fiori.compose.text.model.FioriTextFieldContent
 import com.sap.cloud.mobile.fiori.compose.text.model.FioriTextFieldIcon
 import com.sap.cloud.mobile.fiori.compose.text.ui.FioriSimpleTextField
@@ -33,13 +34,13 @@ fun RequestLeuField(leuFieldModel: LeuFieldUiModel, clickAction: () -> Unit) {
         readOnly = leuFieldModel.readOnly,
         interactionState = FioriTextFieldInteractionState.INTERACTIVE,
         colors = FioriTextFieldDefaults.colors(
-            colorSurfaceValue = Color.Transparent,
+            textFieldBackgroundColor = Color.Transparent,
         ),
         isError = false,
-        icon = FioriTextFieldIcon(FioriIcon(drawableResource = com.dranetra.mobile.ui.sdk.R.drawable.ic_arrow_right)),
+        trailingIcon = FioriTextFieldIcon(FioriIcon(iconType = IconType.RESOURCE, resId = com.dranetra.mobile.ui.sdk.R.drawable.ic_arrow_right)),
         content = FioriTextFieldContent(
-            labelText = leuFieldModel.label,
-            isRequired = leuFieldModel.required
+            label = leuFieldModel.label,
+            required = leuFieldModel.required
         )
     )
 }

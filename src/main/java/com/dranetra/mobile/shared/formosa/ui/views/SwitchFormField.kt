@@ -20,6 +20,10 @@ private fun SwitchFormFieldPreview() {
     FioriHorizonTheme {
         SwitchFormField(
             model = BooleanFieldUiModel(
+                fieldId = "switch",
+                enabled = true,
+                readOnly = false,
+                required = false,
                 value = true,
                 label = "true or false?",
                 errorMessage = ""
@@ -48,14 +52,14 @@ fun SwitchFormField(
         onCheckedChange = { onCheckedChange(it) },
         enabled = model.enabled && !model.readOnly,
         content = FioriSwitchContent(
-            toggleLabel = ToggleLabel(
+            label = ToggleLabel(
                 label = model.label,
                 description = model.label
             ),
-            stateMessage = StateMessage(
+            message = StateMessage(
                 errorMessage = model.errorMessage
             )
         ),
-        invalid = model.errorMessage != null
+        isError = model.errorMessage != null
     )
 }

@@ -18,6 +18,9 @@ private fun TextFieldPreview() {
     FioriHorizonTheme {
         TextFormField(
             model = TextFieldUiModel(
+                fieldId = "text",
+                enabled = true,
+                readOnly = false,
                 value = "7 or 7.0",
                 inputType = TextInputType.DEFAULT_TEXT,
                 label = "Alphanumeric",
@@ -49,11 +52,11 @@ fun TextFormField(
             }
         },
         enabled = model.enabled,
-        invalid = model.errorMessage != null,
+        isError = model.errorMessage != null,
         readOnly = model.readOnly,
         content = FioriTextFieldContent(
             label = model.label,
-            isRequired = model.required,
+            required = model.required,
             errorMessage = model.errorMessage
         ),
         keyboardOptions = KeyboardOptions.Default.copy(

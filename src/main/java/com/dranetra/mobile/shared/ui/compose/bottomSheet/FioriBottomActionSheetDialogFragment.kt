@@ -64,17 +64,17 @@ class FioriBottomActionSheetDialogFragment() : BottomSheetDialogFragment() {
                                 FioriBottomSheetDividerView()
                             } else {
                                 val item = BottomSheetItem(
-                                    headline = state.messageHeadline,
-                                    supporting = "",
-                                    icon = state.iconRes,
-                                    uri = null,
+                                    messageHeadline = state.messageHeadline,
+                                    messageText = "",
+                                    iconRes = state.iconRes,
+                                    iconTint = null,
                                     id = state.id
                                 )
                                 FioriBottomSheetItemView(
-                                    bottomSheetItem = item,
-                                    headlineTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4_0d7,
-                                    iconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4_0d7,
-                                    onClick = { id ->
+                                    content = item,
+                                    headlineColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4_0d7,
+                                    msgTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4_0d7,
+                                    onClicked = { id ->
                                         dismiss()
                                         listener(id)
                                     })

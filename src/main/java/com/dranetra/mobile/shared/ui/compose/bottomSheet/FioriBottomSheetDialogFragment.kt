@@ -76,9 +76,9 @@ class FioriBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     ) {
                         items.forEach {
                             FioriBottomSheetItemView(
-                                item = it,
-                                itemTextColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorHeaderBaseText,
-                                iconTint = MaterialTheme.getFioriHorizonAttributes().sapFioriColorHeaderCaption,
+                                content = it,
+                                headlineColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorHeaderBaseText,
+                                msgTextColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorHeaderCaption,
                             )
                         }
                     }

@@ -84,45 +84,45 @@ data class FormElement (
                 // EditNoteControlType. Every other control falls back to the single-line edit
                 // cell.
                 if (control == EditNoteControlType) {
-                    EditNoteFormCell(field = this, listener = charSequenceListener)
+                    EditNoteFormCell(formElement = this, listener = charSequenceListener)
                 } else {
-                    EditFormCell(field = this, listener = charSequenceListener)
+                    EditFormCell(formElement = this, listener = charSequenceListener)
                 }
             }
             // The total amount cell gets the fragment manager and keyboardViewId so it can show
             // its own keyboard, unlike the plain AMOUNT type handled above.
             DataType.TOTAL_AMOUNT -> {
                 AmountFormCell(
-                    field = this,
+                    formElement = this,
                     listener = charSequenceListener,
-                    fragmentManager = fragmentManager,
+                    supportFragmentManager = fragmentManager,
                     keyboardViewId = keyboardViewId
                 )
             }
             DataType.DATE -> {
                 DateFormCell(
-                    field = this,
-                    fragmentManager = fragmentManager,
-                    listener = dateListener
+                    formElement = this,
+                    manager = fragmentManager,
+                    charSeqListener = dateListener
                 )
             }
             // CONNECTED_LIST and LIST share one picker cell and differ only in which click
             // callback they receive. The connected list opens through the expense-type listener.
             DataType.CONNECTED_LIST -> {
                 ListPickerFormCell(
-                    field = this,
+                    formElement = this,
                     onClickListener = expenseTypeOnClickListener
                 )
             }
             DataType.LIST -> {
                 ListPickerFormCell(
-                    field = this,
+                    formElement = this,
                     onClickListener = listOnClickListener
                 )
             }
             DataType.BOOLEAN -> {
                 BooleanFormCell(
-                    field = this,
+                    formElement = this,
                     listener = booleanListener
                 )
             }

@@ -49,18 +49,18 @@ fun EditFormCell(
         FioriTextFieldContent(
             label = label,
             required = false,
-            placeholderText = stringResource(R.string.general_enter)
+            placeholder = stringResource(R.string.general_enter)
         )
     val value = getEditTextValue(formElement)
     val keyboardOptions = KeyboardOptions.Default.copy(
-        keyboardType = when (toInputType(formElement.dataType)) {
+        keyboardType = when (formElement.dataType.toInputType()) {
             InputType.TYPE_CLASS_TEXT -> KeyboardType.Text
             InputType.TYPE_CLASS_NUMBER -> KeyboardType.Decimal
             else -> KeyboardType.Text
         }
     )
     val textFieldColors: FioriTextFieldColors = FioriTextFieldDefaults.colors(
-        containerColor = localFioriHorizonAttributes.current.sapFioriColorS1
+        textFieldBackgroundColor = localFioriHorizonAttributes.current.sapFioriColorS1
     )
 
     // DISABLED turns the field off completely. READ_ONLY keeps it enabled, so its text stays

@@ -112,7 +112,7 @@ fun FioriOnboardingBottomSheet(
 
                 FioriFilledButton(
                     modifier = bottomButtonModifier,
-                    content = FioriButtonContent(bottomButtonText),
+                    buttonContent = FioriButtonContent(bottomButtonText),
                 ) {
                     // Same path as the sheet's own dismiss: hide() is a suspend call that runs the
                     // slide-out animation, so it must run in the remembered scope, and onDismiss

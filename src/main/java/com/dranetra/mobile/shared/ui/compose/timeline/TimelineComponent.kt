@@ -47,6 +47,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.dranetra.mobile.shared.ui.compose.R
 import com.dranetra.mobile.shared.ui.compose.models.EntryStatusTag
 import com.dranetra.mobile.shared.ui.compose.models.EntryStatusTagType
@@ -367,7 +368,7 @@ internal fun TimelineTestPreview() {
             diamondTopPadding,
             horizonLightColorList[0],
             circleMarkerSize,
-            thumbnail = tint
+            icon = tint
         )
     }
 
@@ -417,7 +418,7 @@ internal fun TimelineTestPreview() {
             iconTint = sapHorizonBaseWhite, // Set the tint for the icon
             bgColor = sapHorizonGreen1,
             icon = R.drawable.ic_receipt_concur,
-            iconText = "Receipt" // Set the text for the icon
+            iconDescription = "Receipt" // Set the text for the icon
         )
     )
     // This item only allows an end-to-start swipe.
@@ -426,7 +427,7 @@ internal fun TimelineTestPreview() {
             iconTint = sapHorizonBaseWhite, // Set the tint for the icon
             bgColor = sapHorizonRed5, // Set the background color for the icon
             icon = R.drawable.ic_delete_white_24dp,
-            iconText = "Delete" // Set the text for the icon
+            iconDescription = "Delete" // Set the text for the icon
         )
     )
     Column(
@@ -458,11 +459,10 @@ internal fun TimelineTestPreview() {
             ) {
                 TimelineContent(
                     expenseTopPadding, expenseTopRowHeight, TimelineContentViewData(
-                        key = "01",
-                        title = "Starbucks Seattle",
-                        subTitle = "$256.75",
-                        description = "Meals/Breakfast",
-                        dateRange = null
+                        id = "01",
+                        headline = "Starbucks Seattle",
+                        attribute = "$256.75",
+                        description = "Meals/Breakfast"
                     )
                 )
             }
@@ -487,13 +487,13 @@ internal fun TimelineTestPreview() {
         ) {
             TimelineContent(
                 expenseTopPadding, expenseTopRowHeight, TimelineContentViewData(
-                    key = "04",
-                    title = "Tilikum Place Cafe",
-                    subTitle = "$127.95",
+                    id = "04",
+                    headline = "Tilikum Place Cafe",
+                    attribute = "$127.95",
                     description = "Business meal",
-                    dateRange = "Oct 10-13, 2023",
-                    statusList = secondaryTags,
-                    segments = segments
+                    subHeadline = "Oct 10-13, 2023",
+                    badges = secondaryTags,
+                    icons = segments
                 )
             )
         }
@@ -510,9 +510,9 @@ internal fun TimelineTestPreview() {
         ) {
             TimelineContent(
                 expenseTopPadding, expenseTopRowHeight, TimelineContentViewData(
-                    key = "02",
-                    title = "Processing Receipt",
-                    subTitle = "$137.95",
+                    id = "02",
+                    headline = "Processing Receipt",
+                    attribute = "$137.95",
                     description = "Collecting receipt data"
                 )
             )
@@ -527,9 +527,9 @@ internal fun TimelineTestPreview() {
         ) {
             TimelineContent(
                 expenseTopPadding, expenseTopRowHeight, TimelineContentViewData(
-                    key = "05",
-                    title = "Laundry",
-                    subTitle = "$157.95"
+                    id = "05",
+                    headline = "Laundry",
+                    attribute = "$157.95"
                 )
             )
         }
@@ -544,9 +544,9 @@ internal fun TimelineTestPreview() {
         ) {
             TimelineContent(
                 expenseTopPadding, expenseTopRowHeight, TimelineContentViewData(
-                    key = "05",
-                    title = "Meal",
-                    subTitle = "$167.95",
+                    id = "05",
+                    headline = "Meal",
+                    attribute = "$167.95",
                     description = "McDonalds"
                 )
             )

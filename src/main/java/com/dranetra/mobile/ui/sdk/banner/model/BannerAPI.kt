@@ -47,7 +47,7 @@ class BannerAPI (var context: Context){
                     throw Exception("please provide BannerDataModel in order to use this banner type")
                 bannerModel.bannerType = type
                 banner = NotificationBanner(context)
-                (banner as NotificationBanner).bannerDataModel = bannerModel
+                (banner as NotificationBanner).setBannerDataModel(bannerModel)
                 banner
             }
         }

@@ -17,7 +17,7 @@ class MaskedOverlay : View {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
     fun maskView() {
-        GlanceUtil.getInstance(context).maskViews(arrayOf(this))
+        GlanceUtil.getInstance(context).maskViews(this)
     }
 
     /**
@@ -26,7 +26,7 @@ class MaskedOverlay : View {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        GlanceUtil.getInstance(context).unmaskViews(arrayOf(this))
+        GlanceUtil.getInstance(context).unmaskViews(this)
     }
 
     /**

@@ -529,7 +529,7 @@ open class FooterFragment : BaseFragment(), ConnectivityShim, ExpenseCacheDataHa
         eventTracking.sendEvent("Menu", "Car Mileage", null, "Home")
 
         // check for connectivity.
-        if (!isConnected()) {
+        if (!isConnected) {
             DialogFragmentFactory.getAlertOkayInstance(
                 R.string.dlg_no_connectivity_title,
                 R.string.dlg_no_connectivity_message
@@ -677,7 +677,7 @@ open class FooterFragment : BaseFragment(), ConnectivityShim, ExpenseCacheDataHa
         // active as long as the activity does.
         animActionSheetFragment.actionSheetItemClickedEvent.observe(requireActivity()) {
             // Booking needs a connection; offline taps show an alert and start nothing.
-            if (!isConnected()) {
+            if (!isConnected) {
                 (DialogFragmentFactory.getAlertOkayInstance(
                     R.string.offline,
                     R.string.bookings_offline

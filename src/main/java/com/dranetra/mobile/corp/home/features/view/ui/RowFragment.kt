@@ -367,7 +367,7 @@ open class RowFragment : BaseFragment(), ConnectivityShim {
     private fun bookOnClick(id: FeatureID) {
         // With no connection, the booking screens are never opened; a no-connectivity alert is
         // shown instead.
-        if (isConnected()) {
+        if (isConnected) {
             when (id) {
                 FeatureID.BOOKING_TRAIN -> {
                     bookTrainOnClick()

@@ -44,13 +44,13 @@ open class SubmitReportInteractor @Inject constructor() {
   open fun getApprovalsWorkflow(reportId: String, context: String): Single<ApproversFlowDTO> {
     // The !! throws NullPointerException when no profile id is loaded, failing the call before any
     // request is made.
-    return this.reportsService.getGatewayApiWithErrorsParsed().getApproversWorkFlow(classInstance = profileService.profileId!!, context = context, reportID = reportId)
+    return this.reportsService.getGatewayApiWithErrorsParsed().getApproversWorkFlow(userId = profileService.profileId!!, contextType = context, reportId = reportId)
       .subscribeOn(ioScheduler)
       .observeOn(AndroidSchedulers.mainThread())
   }
 
   open fun getAuthorizedApprovers(reportId: String, context: String, stepId: String): Single<SearchApproversDTO> {
-    return this.reportsService.getGatewayApiWithErrorsParsed().getAuthorizedApprovers(classInstance = profileService.profileId!!, context = context, reportID = reportId, approverType = stepId)
+    return this.reportsService.getGatewayApiWithErrorsParsed().getAuthorizedApprovers(userId = profileService.profileId!!, contextType = context, reportId = reportId, stepId = stepId)
       .subscribeOn(ioScheduler)
       .observeOn(AndroidSchedulers.mainThread()).flatMap {
         // Parsing happens after observeOn, so reading the body runs on the main thread.

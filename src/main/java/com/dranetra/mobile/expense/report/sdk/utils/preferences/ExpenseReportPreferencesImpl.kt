@@ -40,7 +40,7 @@ class ExpenseReportPreferencesImpl @Inject constructor(
      * default, so by default a missing config counts as generally available.
      */
     internal fun getRemoteConfigData(key: String, noConfigGAValue: Boolean = true): ExpenseReportRemoteConfigData {
-        return RemoteConfigProvider.getConfiguration().getConfigObject(key, ExpenseReportRemoteConfigData::class.java)
+        return RemoteConfigProvider.configuration.getConfigObject(key, ExpenseReportRemoteConfigData::class.java)
                 ?: ExpenseReportRemoteConfigData(gaEnabled = noConfigGAValue)
     }
 

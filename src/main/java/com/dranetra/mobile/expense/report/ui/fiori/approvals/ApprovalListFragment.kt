@@ -99,7 +99,7 @@ class ApprovalListFragment : BaseInjectionFragment(), TravelNavigationShim {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentApprovalListBinding.inflate(inflater)
-        binding.noApprovalsLayout.content = FioriEmptyView.EmptyScreen.APPROVALS
+        binding.noApprovalsLayout.setContent(FioriEmptyView.EmptyScreen.APPROVALS)
         Apptentive.engage("EnteredApprovalsTab")
         return binding.root
     }
@@ -190,7 +190,7 @@ class ApprovalListFragment : BaseInjectionFragment(), TravelNavigationShim {
     private fun setRecyclerView() {
 
             adapter = ApprovalsListRecyclerViewAdapter(
-                reportClickListener = { approval ->
+                onReportClickListener = { approval ->
                     eventTracker.sendApprovalListEvent("View Report to Approve")
                     if (!profileService.isExpenseApprover()) {
                         ApprovalListUtils.showRoleMissingErrorDlg(
@@ -207,7 +207,7 @@ class ApprovalListFragment : BaseInjectionFragment(), TravelNavigationShim {
                     }
 
                 },
-                tripClickListener = { approval ->
+                onTripClickListener = { approval ->
                     eventTracker.sendApprovalListEvent("View Trip to Approve")
                     val t2Approval = approval.tripToApprove
                     if (t2Approval.tripUuid.isNullOrEmpty()) {
@@ -253,7 +253,7 @@ class ApprovalListFragment : BaseInjectionFragment(), TravelNavigationShim {
                         )
                     }
                 },
-                webViewClickListener = { approval ->
+                onWebViewClickListener = { approval ->
                     viewModel.launchWebViewTile(requireActivity(), approval, viewModel)
                 }
             )

@@ -91,7 +91,7 @@ class ApprovalsListRecyclerViewAdapter(
             text
         )
 
-        objectCell.descriptionColor = themeColor
+        objectCell.setDescriptionColor(themeColor)
         objectCell.description = result
     }
 

@@ -36,7 +36,7 @@ class ReportSwipeUtils {
             )
 
             // maximum length of the new report name
-            commentDlg.counter = 40
+            commentDlg.setCounter(40)
             // When the name is null the prefilled text ends in the character 0 rather than being
             // empty or omitting the name.
             commentDlg.setPreText("${context.getString(R.string.copy_of)} ${reportNameNullable ?: 0}")

@@ -45,7 +45,7 @@ class AlertDialogUtil {
                     cancelAction()
                 }
                 alert?.isCancelable = true
-                alert?.cancelListener = listener
+                alert?.setCancelListener(listener)
             }
         }
 
@@ -119,7 +119,7 @@ class AlertDialogUtil {
             )
             // The button label is set after creation, so the factory's default label is replaced
             // with the close text.
-            alertFragment.positiveButtonText = R.string.close
+            alertFragment.setPositiveButtonText(R.string.close)
             alertFragment.show(fragmentManager, null)
         }
 
@@ -130,7 +130,7 @@ class AlertDialogUtil {
                 R.string.offline_header_text,
                 R.string.offline_operation_not_supported
             )
-            alertFragment.positiveButtonText = R.string.close
+            alertFragment.setPositiveButtonText(R.string.close)
             alertFragment.show(fragmentManager, null)
         }
     }

@@ -18,12 +18,12 @@ fun ObjectCell.renderHeader(title: String) {
     // Header rows drop the image gap so the title sits flush left.
     this.preserveDetailImageSpacing = false
     this.hideDetailImageView()
-    this.backgroundColor = ThemeManager.getThemeColor(context, R.attr.sap_background_color)
+    this.setBackgroundColor(ThemeManager.getThemeColor(context, R.attr.sap_background_color))
     setHeadlineTextAppearance(R.style.TextAppearance_Fiori_Body2)
 }
 
 fun ObjectCell.renderLayoutParams() {
-    this.backgroundColor = ThemeManager.getThemeColor(context, R.attr.sap_surface_color)
+    this.setBackgroundColor(ThemeManager.getThemeColor(context, R.attr.sap_surface_color))
     this.layoutParams = ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT

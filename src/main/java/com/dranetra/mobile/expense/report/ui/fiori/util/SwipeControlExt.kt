@@ -15,8 +15,8 @@ fun ObjectCellSwipeControl.setup(context: Context){
     }
 
     // Half the cell width must be swiped before the action triggers.
-    this@setup.swipeToLeftRatio = 0.5f
-    this@setup.swipeToRightRatio = 0.5f
+    this@setup.setSwipeToLeftRatio(0.5f)
+    this@setup.setSwipeToRightRatio(0.5f)
 
     // Theme attributes are tried first; the colors given here are fallbacks.
     this@setup.setLeftBackgroundColor(ThemeManager.getThemeColor(context, R.attr.sap_fiori_color_t7, R.color.hig_blue))

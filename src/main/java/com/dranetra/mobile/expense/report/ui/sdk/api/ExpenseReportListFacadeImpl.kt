@@ -45,7 +45,7 @@ class ExpenseReportListFacadeImpl @Inject constructor(
      * Re-emits on every database change; only "ACTIVE" reports are kept, and an error is logged
      * and ends the flow without emitting.
      */
-    override fun getLatestReports(count: Int): Flow<List<ExpenseReport>> = expenseReportsList.dbObservable
+    override fun getLatestReports(count: Int): Flow<List<ExpenseReport>> = expenseReportsList.getDBObservable()
         .map { reportDaoList ->
             toExpenseReportList(
                 reportDaoList
@@ -72,12 +72,12 @@ class ExpenseReportListFacadeImpl @Inject constructor(
             ExpenseReport(
                 id = reportDAO.reportId,
                 name = reportDAO.name,
-                totalApprovedAmount = reportDAO.totalApprovedAmount,
+                amount = reportDAO.totalApprovedAmount,
                 currencyCode = reportDAO.currencyCode,
                 status = reportDAO.getReportStatus(application.applicationContext),
                 reportDate = reportDAO.reportDate,
-                accentColor = reportSection?.colorDarkerReference,
-                sectionColor = reportSection?.colorLighterReference,
+                textColorAttribute = reportSection?.colorDarkerReference,
+                backgroundColorAttribute = reportSection?.colorLighterReference,
             )
         }
 
@@ -94,7 +94,7 @@ class ExpenseReportListFacadeImpl @Inject constructor(
      * opens it once it arrives.
      */
     override fun onExpenseReportClicked(reportId: String, context: Context) {
-        expenseReportsList.dbObservable
+        expenseReportsList.getDBObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             // Stop listening once the clicked report is present in the list

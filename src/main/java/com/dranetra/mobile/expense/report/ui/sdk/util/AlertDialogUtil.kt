@@ -29,7 +29,7 @@ class AlertDialogUtil {
                 // Cancelling by back press or outside touch is allowed only when a cancel action
                 // is given; otherwise the dialog stays up until a button is pressed.
                 alert?.setCancelable(true)
-                alert?.cancelListener = cancelListener
+                alert?.setCancelListener(cancelListener)
             } ?: alert?.setCancelable(false)
         }
 

@@ -38,7 +38,7 @@ fun mapFormFieldsToBaseFormFields(
         formField.accessType = getAccessType(reportFormFieldDAO)
         formField.fieldName = reportFormFieldDAO.label
         formField.fieldId = reportFormFieldDAO.id
-        formField.requiredForSave = reportFormFieldDAO.requiredForSave
+        formField.isRequiredForSave = reportFormFieldDAO.requiredForSave
         // Currency is checked before the LIST branch, so it keeps no list default here even though
         // its data type is forced to LIST.
         if (formField.fieldId.equals("currency", ignoreCase = true)) {
@@ -77,7 +77,7 @@ fun mapFormFieldsToBaseFormFields(
         }
 
         // Fill in the rest of the form field.
-        formField.copyDownSource = reportFormFieldDAO.isCopyDownSource
+        formField.isCopyDownSource = reportFormFieldDAO.isCopyDownSource
         formField.itemizationCopyDownAction = reportFormFieldDAO.itemizationCopyDownAction
         formField.maxLength = getMaxLengthDao(reportFormFieldDAO.maximumLength, formField)
         formField.isRequired = reportFormFieldDAO.isRequired

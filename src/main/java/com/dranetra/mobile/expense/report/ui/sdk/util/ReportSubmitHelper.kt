@@ -34,7 +34,7 @@ private fun promptForApprover(submitReportVM: SubmitReportViewModel, toast: Toas
                               isApprovalWorkflowEmpty: Boolean, onSelectApprover: () -> Unit) {
     // show the toast on success and start the select approver activity
     toast.setSuccessTextResourceId(R.string.approver_workflow_review_approvers_toast_title)
-    toast.successIconResourceId = com.dranetra.hig.ui.sdk.R.drawable.ic_warning
+    toast.setSuccessIconResourceId(com.dranetra.hig.ui.sdk.R.drawable.ic_warning)
     toast.dismiss(true)
     // The approver screen opens only once the toast reports SUCCESS; other states do nothing.
     toast.single.subscribe { state ->

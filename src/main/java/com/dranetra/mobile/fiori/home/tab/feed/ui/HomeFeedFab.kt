@@ -26,15 +26,15 @@ fun getHomeFeedFabOrNull(
   if (!receiptCaptureUseCase.isExpensesEnabled()) return null
 
   return HomeFab(
-    iconId = DrawableResId(R.drawable.ic_fiori_camera),
-    onClick = { context: Context ->
+    icon = DrawableResId(R.drawable.ic_fiori_camera),
+    onClick = { homeFacade: HomeFacade, context: Context ->
       receiptCaptureUseCase.handleHomeFeedFabFlow(
         context,
-        { launchExpenseItTour() },
-        { launchExpenseIt() },
-        { launchReceiptCapture() },
-        { showStorageErrorDialog() },
-        { showOtherErrorDialog() }
+        { homeFacade.launchExpenseItTour() },
+        { homeFacade.launchExpenseIt() },
+        { homeFacade.launchReceiptCapture() },
+        { homeFacade.showStorageErrorDialog() },
+        { homeFacade.showOtherErrorDialog() }
       )
     },
     coachmarkKey = HomeCoachmarks.HomeFeedFab.key

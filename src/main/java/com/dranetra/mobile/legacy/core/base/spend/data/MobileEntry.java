@@ -9,6 +9,7 @@ import com.dranetra.mobile.utility.library.Format;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.utility.library.deserialize.Parse;
 
+import java.io.Serializable;
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -18,7 +19,7 @@ import java.util.TimeZone;
  * the local key is the row id of the entry once it is stored in the expense database, the
  * mobile entry key (meKey) is the key the server gave it.
  */
-public class MobileEntry {
+public class MobileEntry implements Serializable {
 
     /**
      * The columns of a mobile entry row of the expense provider, in the order the cursor

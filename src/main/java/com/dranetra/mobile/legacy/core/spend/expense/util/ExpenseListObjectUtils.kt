@@ -52,20 +52,20 @@ object ExpenseListObjectUtils {
     @JvmStatic
     fun createExpenseListObjectFrom(receipt: BaseReceiptDAO): ExpenseListObject {
         return ExpenseListObject(breed = Breed.RECEIPT.value).apply {
-            cmsId = receipt.forwardId
+            cmsId = receipt.forwardId.orEmpty()
             protectedImageId = receipt.receiptImageId
             imageId = receipt.decryptedImageId
-            sortDateTime = Format.safeFormatCalendar(FormatUtil.XML_DF, receipt.receiptUploadTime)
+            sortDateTime = Format.safeFormatCalendar(FormatUtil.XML_DF, receipt.getReceiptUploadTime())
             imageUrl = receipt.imageUrl
             thumbUrl = receipt.thumbUrl
             // Unlike the SmartExpense overload, this uses valueOf, which throws on a state name
             // that is not a SyncState constant.
-            state = convertState(SyncState.valueOf(receipt.state))
+            state = convertState(SyncState.valueOf(receipt.state!!))
             // Only the two camera capture methods mark the image as trusted; any other source
             // leaves it false.
             imageTrusted = receipt.captureMethod == SourceType.MOBILE_CAMERA || receipt.captureMethod == SourceType.EXPENSEIT_CAMERA
             localFilePath = receipt.fileName
-            receiptDigitizationStatus = receipt.timeStamp.timeStampStatus
+            receiptDigitizationStatus = receipt.timeStamp?.timeStampStatus
         }
     }
 

@@ -607,9 +607,9 @@ public class MileageService implements GeoLocationRequest.ServiceListener {
         if (resultCode == 0 && results != null && results.size() > 0) {
             MileageLocationGeoCode mlgc = results.get(0);
             if ("request.code.home".equals(requestCode)) {
-                homeLocation = new Location(mlgc.getLocationName(), mlgc.getLocationLatitude().doubleValue(), mlgc.getLocationLongitude().doubleValue());
+                homeLocation = new Location(mlgc.getLocationName(), mlgc.getLocationLatitude(), mlgc.getLocationLongitude());
             } else if ("request.code.office".equals(requestCode)) {
-                officeLocation = new Location(mlgc.getLocationName(), mlgc.getLocationLatitude().doubleValue(), mlgc.getLocationLongitude().doubleValue());
+                officeLocation = new Location(mlgc.getLocationName(), mlgc.getLocationLatitude(), mlgc.getLocationLongitude());
             }
         }
     }

@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.travelallowance.dataModel.report.ITravelAllowance
 import com.dranetra.mobile.sdk.travelallowance.dataModel.report.TravelAllowanceExpenseReport;
 import com.dranetra.mobile.sdk.travelallowance.ui.activity.AssignableItineraryListActivity;
 import com.dranetra.mobile.sdk.travelallowance.ui.activity.ItineraryUpdateActivity;
-import com.dranetra.mobile.sdk.travelallowance.ui.activity.TravelAllowanceActivity;
+import com.dranetra.mobile.sdk.travelallowance.ui.TravelAllowanceActivity;
 
 /**
  * Decides visibility of the travel allowance button and builds the intents it starts; itinerary

@@ -97,7 +97,7 @@ class HomeViewModel : ViewModel() {
                 ViewData(
                     model.id, model.resId,
                     model.badgeResId, model.getTextResId(),
-                    model.getIconResId(), model.badgeCount
+                    model.getIconResId(), model.getBadgeCount()
                 )
             )
         }

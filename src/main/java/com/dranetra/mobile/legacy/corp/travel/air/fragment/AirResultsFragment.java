@@ -23,7 +23,7 @@ import com.dranetra.mobile.legacy.corp.travel.air.model.SortType;
 import com.dranetra.mobile.legacy.corp.travel.air.viewmodel.AirFilterViewModel;
 import com.dranetra.mobile.legacy.corp.travel.air.viewmodel.AirResultsUIModel;
 import com.dranetra.mobile.legacy.corp.travel.air.viewmodel.AirSearchModelComparator;
-import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.fragment.PlatformFragment;
+import com.dranetra.mobile.legacy.platform.ui.common.fragment.PlatformFragment;
 import com.dranetra.mobile.sdk.travel.air.reference.model.AirResultsModel;
 
 import java.util.ArrayList;

@@ -229,7 +229,7 @@ public class AirSearchCriteriaFragment extends Fragment implements AirSearchCrit
         flightClassText = (TextView) parentView.findViewById(R.id.flight_class_text);
         flightClassText.setText(economyClass);
 
-        flightClassPairs = AirSearchCriteriaUIModel.getAllowedFlightClassPairs();
+        flightClassPairs = AirSearchCriteriaUIModel.getAllowedFlightClassPairs(getActivity());
         airSearchModel.flightClassPair = flightClassPairs.get(0);
 
         if (Preferences.areTravelCustomFieldsEnabled()) {

@@ -21,7 +21,7 @@ import com.dranetra.mobile.legacy.corp.travel.air.viewmodel.SearchCriteriaUIMode
 import com.dranetra.mobile.legacy.corp.travel.base.TravelUtil;
 import com.dranetra.mobile.legacy.corp.travel.base.adapter.TimesOfTravelAdapter;
 import com.dranetra.mobile.legacy.corp.travel.rail.fragment.SearchCriteriaFragment;
-import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.util.FormatUtil;
+import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.ui.sdk.calendar.HigCalendar;
 import com.dranetra.mobile.utility.library.accessibility.AccessibilityUtil;
 import com.squareup.timessquare.CalendarPickerView;

@@ -36,7 +36,7 @@ internal class LoginUseCaseImpl @Inject constructor(
         // Success means the browser tab opened, not that sign-in finished; the provider's browser
         // package chooses which browser hosts the tab.
         context.launchCustomTab(
-            customTabsPackage = loginProvider.managedDeviceSignInBrowser(),
+            mdmBrowserName = loginProvider.managedDeviceSignInBrowser(),
             url = url,
             onError = { message ->
                 internalState.update { LoginState.Error(message) }

@@ -85,7 +85,7 @@ fun LoginScreen(
                     .testTag(TestTagLogo)
             )
             FioriFilledButton(
-                content = FioriButtonContent(stringResource(id = R.string.login_title)),
+                buttonContent = FioriButtonContent(stringResource(id = R.string.login_title)),
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag(TestTagSignInButton),
@@ -100,7 +100,7 @@ fun LoginScreen(
             FioriAlertDialog(
                 modifier = Modifier.testTag(TestTagError),
                 text = state.message,
-                confirmButton = stringResource(id = android.R.string.ok),
+                confirmButtonText = stringResource(id = android.R.string.ok),
                 onConfirmButtonClick = complete,
             )
         }

@@ -370,11 +370,11 @@ open class QuickExpenseViewModel : ViewModel() {
                 vendor = vendor,
                 location = location,
                 comment = comment,
-                amount = Money(amount!!, currency!!),
+                money = Money(amount!!, currency!!),
                 date = date ?: Calendar.getInstance().time,
-                localPath = localFilePath,
-                imageIdRemote = imageId,
-                isImageTrusted = imageTrusted
+                imagePath = localFilePath,
+                imageId = imageId,
+                trusted = imageTrusted
             )
         }
         return null

@@ -18,6 +18,7 @@ import com.dranetra.mobile.expense.domain.Status
 import com.dranetra.mobile.expense.domain.isCreditCard
 import com.dranetra.mobile.expense.domain.isReceipt
 import com.dranetra.mobile.expense.domain.isReceiptCapture
+import com.dranetra.mobile.expense.report.ui.sdk.activity.itemization.getFormattedTime
 import com.dranetra.mobile.expense.model.ExpenseListObjectState
 import com.dranetra.mobile.expense.model.dao.MileageDetailsDAO
 import com.dranetra.mobile.expense.model.dao.RouteSource

@@ -146,7 +146,7 @@ open class ImageSelectionDialogConfiguration(replace: Boolean = false,
      */
     @Suppress("ObscuredVariable")
     private val replaceActionItem = ActionItem(
-            id = R.id.replace,
+            itemId = R.id.replace,
             titleId = R.string.replace_receipt,
             null,
             action = {
@@ -157,7 +157,7 @@ open class ImageSelectionDialogConfiguration(replace: Boolean = false,
 
     @Suppress("ObscuredVariable")
     private val appendActionItem = ActionItem(
-            id = R.id.append,
+            itemId = R.id.append,
             titleId = R.string.append_receipt,
             null,
             action = {
@@ -168,7 +168,7 @@ open class ImageSelectionDialogConfiguration(replace: Boolean = false,
 
     @Suppress("ObscuredVariable")
     private val detachActionItem = ActionItem(
-            id = R.id.detach,
+            itemId = R.id.detach,
             titleId = R.string.detach_receipt,
             null,
             action = {

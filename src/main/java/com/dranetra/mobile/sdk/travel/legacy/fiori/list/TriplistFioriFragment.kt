@@ -24,7 +24,7 @@ import com.dranetra.mobile.sdk.travel.legacy.ui.common.util.TravelUIUtil
 import com.dranetra.mobile.sdk.travel.legacy.ui.databinding.TripListFioriFragmentBinding
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TravelAgencyActivity
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TripListActivity
-import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.ItineraryDataProcessor
+import com.dranetra.mobile.sdk.travel.ui.triplist.dataprocessor.ItineraryDataProcessor
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.TripListDataProcessor
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.eventdata.TripListEventData
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.model.TripListItemModel
@@ -238,7 +238,7 @@ class TriplistFioriFragment : TravelFioriBaseFragment() {
         showTripIt = bundleForAct.getBoolean(EXTRA_SHOW_TRIPIT)
         travelBookFABActions.allowAddRail = bundleForAct.getBoolean(EXTRA_IS_RAIL_USER)
         travelBookFABActions.allowAddAir = bundleForAct.getBoolean(EXTRA_IS_AIR_USER)
-        travelUser = bundleForAct.getBoolean("is_travel_user")
+        isTravelUser = bundleForAct.getBoolean("is_travel_user")
         shouldAllowTravelBooking = bundleForAct.getBoolean("should_allow_travel_booking")
         // Defaults to an empty string when absent, so the preference is always written, even if it
         // is empty.

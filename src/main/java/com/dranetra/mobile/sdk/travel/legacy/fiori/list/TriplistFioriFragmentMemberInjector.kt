@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.travel.legacy.fiori.list
 
 import com.dranetra.mobile.sdk.travel.legacy.fiori.base.TravelFioriBaseFragment
 import com.dranetra.mobile.sdk.travel.legacy.fiori.base.`TravelFioriBaseFragment$$MemberInjector`
-import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.ItineraryDataProcessor
+import com.dranetra.mobile.sdk.travel.ui.triplist.dataprocessor.ItineraryDataProcessor
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.TripListDataProcessor
 import com.dranetra.mobile.sdk.travel.triplist.datamanager.TripListDataManager
 import toothpick.MemberInjector

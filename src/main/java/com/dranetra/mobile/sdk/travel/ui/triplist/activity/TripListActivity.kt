@@ -133,7 +133,7 @@ class TripListActivity : TravelBaseActivity() {
             extras?.apply {
                 showTravelAgency = getBoolean(EXTRA_SHOW_TRAVEL_AGENCY_BUTTON)
                 showTripIt = getBoolean(EXTRA_SHOW_TRIPIT)
-                travelBookFABActions.setAllowAddRail(getBoolean(EXTRA_IS_RAIL_USER))
+                travelBookFABActions.allowAddRail = getBoolean(EXTRA_IS_RAIL_USER)
                 // These two keys are plain strings rather than constants and must stay identical
                 // to the ones written in newIntent.
                 isTravelUser = getBoolean("is_travel_user")

@@ -166,7 +166,7 @@ class AddressPickerViewModel(
         queryJob = viewModelScope.launch(errorHandler) {
             val addresses = addressRepository.searchAddresses(
                 searchQuery = query,
-                travelAllowance = TravelAllowanceVersion.V2,
+                travelAllowanceVersion = TravelAllowanceVersion.V2,
                 isCommunityCodeRequired = isCommunityCodeRequired,
                 advancedAdjustmentRuleParameter = advancedAdjustmentRuleParameter
             )

@@ -35,9 +35,9 @@ sealed class TravelAllowanceBanner {
         is InfoBanner -> listOf(
             BannerModel(
                 message = context.getString(this.messageResId),
-                type = MessageType.INFO
+                messageType = MessageType.INFO
             )
         )
-        is ErrorBanner -> this.messages.map { BannerModel(message = it, type = MessageType.ERROR) }
+        is ErrorBanner -> this.messages.map { BannerModel(message = it, messageType = MessageType.ERROR) }
     }
 }

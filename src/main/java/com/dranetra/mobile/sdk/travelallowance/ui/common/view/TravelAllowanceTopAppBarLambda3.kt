@@ -20,10 +20,10 @@ public fun TravelAllowanceTopAppBarLambda3() {
     TravelAllowanceTopAppBar(
         title = navigationDescription,
         rememberTravelAllowanceScaffoldState(),
-        navigationIconButton = IconTopAppBarButton(icon = R.drawable.ic_sap_icon_decline),
+        navigationIconButton = IconTopAppBarButton(iconResId = R.drawable.ic_sap_icon_decline),
         pageActionTitle = title,
         actionIconButtons = listOf(
-            IconTopAppBarButton(icon = R.drawable.ic_sap_icon_save)
+            IconTopAppBarButton(iconResId = R.drawable.ic_sap_icon_save)
         )
     )
 }

@@ -121,7 +121,7 @@ class DateRangePickerViewModel(application: Application) : AndroidViewModel(appl
             loadCreateItineraryV2ScreenDataUseCase.invoke()
             // Keep the stored time when the day is unchanged, otherwise use 08:00 / 18:00
             val navigationArguments = ItineraryDetailsNavigationArguments(
-                startDateTime = defaultValues.startDateTime.let {
+                startDate = defaultValues.startDateTime.let {
                     // The stored start time is kept only when the stored start falls on the picked
                     // day; a null stored start or a different day gives 08:00 on the picked day.
                     if (it != null && it isSameDayAs startDate) {
@@ -131,7 +131,7 @@ class DateRangePickerViewModel(application: Application) : AndroidViewModel(appl
                         LocalTime.of(8, 0)
                     )
                 },
-                endDateTime = defaultValues.endDateTime.let {
+                endDate = defaultValues.endDateTime.let {
                     // Same rule for the end: the stored end time is kept only when it falls on the
                     // picked end day, otherwise 18:00 on that day.
                     if (it != null && it isSameDayAs endDate) {
@@ -159,7 +159,7 @@ class DateRangePickerViewModel(application: Application) : AndroidViewModel(appl
 
     private fun navigateToQuickEntry(fromDate: Date) {
         val quickEntryArguments =
-            QuickEntryNavigationArguments(dateTime = serializeDateUseCase.invoke(fromDate))
+            QuickEntryNavigationArguments(date = serializeDateUseCase.invoke(fromDate))
         val quickEntryRoute =
             navigationBuilder.buildRoute(TravelAllowanceDestination.QuickEntry.Main, quickEntryArguments.map)
         navigationState =

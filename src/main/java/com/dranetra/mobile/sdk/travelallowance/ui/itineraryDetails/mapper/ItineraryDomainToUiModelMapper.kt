@@ -58,8 +58,8 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         fields.add(
             generator.generateAllowanceCategoryField(
                 context = context,
-                selectedCategory = selectedValue,
-                categoryValues = categorySpinnerItems,
+                selectedValue = selectedValue,
+                listValues = categorySpinnerItems,
                 isNewItinerary = false,
             ),
         )
@@ -138,7 +138,7 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         fields.add(
             ItineraryDetailFieldModel.AddDestination(
                 destinationId = null,
-                enabled = !itinerary.endPointReadOnly,
+                isEnabled = !itinerary.endPointReadOnly,
                 addressIsRequired = selectedConfiguration.isAddressRequired,
             ),
         )
@@ -239,8 +239,8 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         fields.add(
             generator.generateAllowanceCategoryField(
                 context = context,
-                selectedCategory = selectedValue,
-                categoryValues = categorySpinnerItems,
+                selectedValue = selectedValue,
+                listValues = categorySpinnerItems,
                 isNewItinerary = true,
             ),
         )
@@ -310,7 +310,7 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         fields.add(
             ItineraryDetailFieldModel.AddDestination(
                 destinationId = null,
-                enabled = syncedItinerary?.destinations?.any { it.arrivalLocation != null } ?: false,
+                isEnabled = syncedItinerary?.destinations?.any { it.arrivalLocation != null } ?: false,
                 addressIsRequired = selectedConfiguration.isAddressRequired,
             ),
         )
@@ -458,7 +458,7 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         fields.add(
             ItineraryDetailFieldModel.AddDestination(
                 destinationId = generatedID,
-                enabled = showDelegate,
+                isEnabled = showDelegate,
                 addressIsRequired = selectedConfiguration.isAddressRequired,
             ),
         )
@@ -603,7 +603,7 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         return ItineraryDetailFieldModel.DateTime(
             headerTitle = R.string.ta_border_crossing_dateAndTime,
             dateTitle = R.string.itin_border_crossing,
-            timeTitle = R.string.itin_time,
+            timeDialogTitle = context.getString(R.string.itin_time),
             dateHint = context.getString(R.string.ta_v2_select_border_crossing_date),
             timeHint = context.getString(R.string.ta_v2_select_border_crossing_time),
             value = calculatedDefaultValue,

@@ -147,7 +147,7 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                 !readOnly,
                 true,
                 "Allowance Category",
-                selectedItem = SpinnerItem(id = "1", displayValue = if (borderCrossingEnabled) "Border Crossing" else "Company"),
+                selectedValue = SpinnerItem(id = "1", displayValue = if (borderCrossingEnabled) "Border Crossing" else "Company"),
                 items = listOf(
                     SpinnerItem(id = "1", displayValue = if (borderCrossingEnabled) "Border Crossing" else "Company"),
                     SpinnerItem(id = "2", displayValue = "Germany")
@@ -159,7 +159,7 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                 true,
                 "Trip-Within-A-Trip",
                 "",
-                selectedItem = SpinnerItem(id = "1", displayValue = "None"),
+                selectedValue = SpinnerItem(id = "1", displayValue = "None"),
                 items = listOf(
                     SpinnerItem(id = "1", displayValue = "None"),
                     SpinnerItem(id = "2", displayValue = "Trip Home")
@@ -168,13 +168,13 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
             fields += ItineraryDetailFieldModel.Switch(
                 id = "overnight",
                 value = false,
-                labelId = R.string.ta_v2_without_overnight,
+                label = R.string.ta_v2_without_overnight,
                 labelValue = R.string.ta_v2_without_overnight_helper_text,
                 readOnly = false,
             )
             fields += ItineraryDetailFieldModel.Header(
                 id = "itineraryHeader",
-                labelId = R.string.ta_v2_itinerary,
+                label = R.string.ta_v2_itinerary,
                 buttonText = when {
                     // Border crossing takes precedence: no show/hide button is offered, and
                     // detailed below is forced false even if detailedItinerary is set.
@@ -186,13 +186,13 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
             )
 
             fields += ItineraryDetailFieldModel.Location(
-                labelId = R.string.itin_start_location,
+                label = R.string.itin_start_location,
                 selectedLocation = startLocation,
                 locationId = "0",
-                type = ItineraryDetailFieldModel.SegmentType.Start,
+                segmentType = ItineraryDetailFieldModel.SegmentType.Start,
                 fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.StartField(R.drawable.ic_travel_from),
                 error = if (hasError) generateRequiredFieldError() else null,
-                readOnly = readOnly,
+                isReadOnly = readOnly,
             )
             fields += ItineraryDetailFieldModel.DateTime(
                 R.string.ta_startDateAndTime,
@@ -202,10 +202,10 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                 "",
                 value = if (startTime == null || startDate == null) null else generateDateTime(startDate, startTime),
                 locationId = "0",
-                type = ItineraryDetailFieldModel.SegmentType.Start,
+                segmentType = ItineraryDetailFieldModel.SegmentType.Start,
                 fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.StartField(),
                 error = if (hasError) generateRequiredFieldError() else null,
-                readOnly = readOnly,
+                isReadOnly = readOnly,
             )
 
             // Add-destination buttons are shown only for a saved itinerary (non-null id) that is
@@ -228,13 +228,13 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                 }
 
                 fields += ItineraryDetailFieldModel.Location(
-                    labelId = R.string.ta_arrival_location,
+                    label = R.string.ta_arrival_location,
                     selectedLocation = location,
                     locationId = "${index + 2}",
-                    type = ItineraryDetailFieldModel.SegmentType.Arrival,
+                    segmentType = ItineraryDetailFieldModel.SegmentType.Arrival,
                     fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.StartField(R.drawable.ic_badge),
                     error = if (hasError) generateRequiredFieldError() else null,
-                    readOnly = readOnly,
+                    isReadOnly = readOnly,
                 )
                 // The arrival time label reuses the arrival date string resource.
                 fields += ItineraryDetailFieldModel.DateTime(
@@ -245,10 +245,10 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                     "",
                     value = if (dateTime.first != null && dateTime.second != null) generateDateTime(dateTime.first, dateTime.second) else null,
                     locationId = "${index + 2}",
-                    type = ItineraryDetailFieldModel.SegmentType.Arrival,
+                    segmentType = ItineraryDetailFieldModel.SegmentType.Arrival,
                     fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField,
                     error = if (hasError) generateRequiredFieldError() else null,
-                    readOnly = readOnly,
+                    isReadOnly = readOnly,
                 )
 
                 if (borderCrossingEnabled) {
@@ -260,10 +260,10 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                         "",
                         value = if (endDate != null && endTime != null) generateDateTime(endDate, endTime) else null,
                         locationId = "${index + 2}",
-                        type = ItineraryDetailFieldModel.SegmentType.BorderCrossing,
+                        segmentType = ItineraryDetailFieldModel.SegmentType.BorderCrossing,
                         fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.EndField(),
                         error = if (hasError) generateRequiredFieldError() else null,
-                        readOnly = readOnly,
+                        isReadOnly = readOnly,
                     )
                 }
 
@@ -272,13 +272,13 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                 if (detailedItinerary || borderCrossingEnabled) {
 
                     fields += ItineraryDetailFieldModel.Location(
-                        labelId = R.string.ta_departure_location,
+                        label = R.string.ta_departure_location,
                         selectedLocation = location,
                         locationId = "${index + 2}",
-                        type = ItineraryDetailFieldModel.SegmentType.Departure,
+                        segmentType = ItineraryDetailFieldModel.SegmentType.Departure,
                         fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField,
                         error = if (hasError) generateRequiredFieldError() else null,
-                        readOnly = readOnly,
+                        isReadOnly = readOnly,
                     )
                     // The departure time shows the same date/time pair as the arrival of that
                     // destination.
@@ -290,10 +290,10 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                         "",
                         value = if (dateTime.first != null && dateTime.second != null) generateDateTime(dateTime.first, dateTime.second) else null,
                         locationId = "${index + 2}",
-                        type = ItineraryDetailFieldModel.SegmentType.Departure,
+                        segmentType = ItineraryDetailFieldModel.SegmentType.Departure,
                         fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField,
                         error = if (hasError) generateRequiredFieldError() else null,
-                        readOnly = readOnly,
+                        isReadOnly = readOnly,
                     )
                 }
                 // Each destination gets its own add button, keyed by that destination's id, so a
@@ -305,13 +305,13 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
             }
 
             fields += ItineraryDetailFieldModel.Location(
-                labelId = R.string.itin_end_location,
+                label = R.string.itin_end_location,
                 selectedLocation = endLocation,
                 locationId = "1",
-                type = ItineraryDetailFieldModel.SegmentType.End,
+                segmentType = ItineraryDetailFieldModel.SegmentType.End,
                 fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.EndField(),
                 error = if (hasError) generateRequiredFieldError() else null,
-                readOnly = readOnly,
+                isReadOnly = readOnly,
             )
             fields += ItineraryDetailFieldModel.DateTime(
                 R.string.ta_endDateAndTime,
@@ -321,10 +321,10 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                 "",
                 value = if (endDate != null && endTime != null) generateDateTime(endDate, endTime) else null,
                 locationId = "1",
-                type = ItineraryDetailFieldModel.SegmentType.End,
+                segmentType = ItineraryDetailFieldModel.SegmentType.End,
                 fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.EndField(if (borderCrossingEnabled) null else R.drawable.ic_travel_to),
                 error = if (hasError) generateRequiredFieldError() else null,
-                readOnly = readOnly,
+                isReadOnly = readOnly,
             )
 
             // This final border crossing row sits after the end location, so it always comes last
@@ -338,10 +338,10 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                     "",
                     value = if (endDate != null && endTime != null) generateDateTime(endDate, endTime) else null,
                     locationId = "1",
-                    type = ItineraryDetailFieldModel.SegmentType.BorderCrossing,
+                    segmentType = ItineraryDetailFieldModel.SegmentType.BorderCrossing,
                     fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.EndField(R.drawable.ic_travel_to),
                     error = if (hasError) generateRequiredFieldError() else null,
-                    readOnly = readOnly,
+                    isReadOnly = readOnly,
                 )
             }
 

@@ -87,7 +87,7 @@ fun NavGraphBuilder.itineraryDetailsNavGraph(
                 GATravelAllowanceHelper.trackScreenView(activity, "Itinerary Details")
                 GATravelAllowanceHelper.trackGlanceStatus(
                     activity,
-                    GlanceUtil.getInstance(activity).isInGlanceSession
+                    GlanceUtil.getInstance(activity).isInGlanceSession()
                 )
             }
 
@@ -189,8 +189,8 @@ fun NavGraphBuilder.itineraryDetailsNavGraph(
             // composition time.
             val locationPickerFactory = LocationPickerViewModel.factory(
                 activity,
-                arrivalTitle = activity.getString(R.string.ta_arrival_location),
-                arrivalHint = activity.getString(R.string.ta_search_for_arrival_location),
+                title = activity.getString(R.string.ta_arrival_location),
+                hint = activity.getString(R.string.ta_search_for_arrival_location),
             )
 
             // No owner is given, so this view model is scoped to this back stack entry and is
@@ -238,8 +238,8 @@ fun NavGraphBuilder.itineraryDetailsNavGraph(
 
             val locationPickerFactory = LocationPickerViewModel.factory(
                 activity,
-                arrivalTitle = activity.getString(R.string.ta_arrival_location),
-                arrivalHint = activity.getString(R.string.ta_search_for_arrival_location),
+                title = activity.getString(R.string.ta_arrival_location),
+                hint = activity.getString(R.string.ta_search_for_arrival_location),
             )
 
             val locationPickerViewModel: LocationPickerViewModel = viewModel(

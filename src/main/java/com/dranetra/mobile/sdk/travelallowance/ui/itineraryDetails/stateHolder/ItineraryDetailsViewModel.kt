@@ -236,7 +236,7 @@ class ItineraryDetailsViewModel(
         @StringRes hintResId: Int,
         locationType: LocationType = LocationType.DESTINATION
     ) {
-        if (connectivityChecker.isConnected) {
+        if (connectivityChecker.isConnected()) {
             navigationRequest.postValue(
                 NavigationDestination.LocationPicker(
                     locationType,
@@ -250,7 +250,7 @@ class ItineraryDetailsViewModel(
     }
 
     private fun navigateToAddressPicker(preDefinedLocation: Location? = null) {
-        if (connectivityChecker.isConnected) {
+        if (connectivityChecker.isConnected()) {
             navigationRequest.postValue(
                 NavigationDestination.AddressPicker(
                     preDefinedLocation = preDefinedLocation,
@@ -398,7 +398,7 @@ class ItineraryDetailsViewModel(
             return
         }
 
-        if (connectivityChecker.isConnected.not()) {
+        if (connectivityChecker.isConnected().not()) {
             postOfflineErrorDialog()
             return
         }
@@ -469,7 +469,7 @@ class ItineraryDetailsViewModel(
                 isNewItinerary = originalItinerary == null,
                 hasEndDate = !DateUtils.isSameDay(startDate, endDate),
                 destinationsCount = response.itinerary?.destinations?.size ?: 0,
-                version = TravelAllowanceVersion.V2
+                travelAllowanceVersion = TravelAllowanceVersion.V2
             )
 
             toastDialog.postValue(
@@ -807,7 +807,7 @@ class ItineraryDetailsViewModel(
             affectingFields = affectingFields,
             destinationId = affectingFields.arrivalDateTime?.destinationId,
             borderCrossingDateTime = stagedBorderCrossingField?.value,
-            selectedConfiguration = selectedConfiguration,
+            configuration = selectedConfiguration,
             isEndBorderCrossing = isEndBorderCrossing,
             isReadOnly = isReadOnly
         )
@@ -1471,12 +1471,12 @@ class ItineraryDetailsViewModel(
 
                 userInteractionDialog.postValue(
                     TravelAllowanceUserInteraction.ConfirmationDialog(
-                        titleRes = R.string.ta_v2_confirm_delete_destination_title,
+                        titleResId = R.string.ta_v2_confirm_delete_destination_title,
                         messageResId = R.string.ta_v2_confirm_delete_destination_message_android,
-                        messageArg = fieldModel.text,
+                        messageParam = fieldModel.text,
                         confirmResId = R.string.delete,
                         declineResId = R.string.cancel,
-                        onConfirm = { deleteDestination(fieldModel) }
+                        onConfirmed = { deleteDestination(fieldModel) }
                     )
                 )
             }
@@ -1624,7 +1624,7 @@ class ItineraryDetailsViewModel(
 
         navigationRequest.postValue(
             NavigationDestination.DatePicker(
-                type = datePickerType,
+                datePickerType = datePickerType,
                 showTimePicker = showTimePicker
             )
         )
@@ -1959,12 +1959,12 @@ class ItineraryDetailsViewModel(
         if (isDirty()) {
             userInteractionDialog.postValue(
                 TravelAllowanceUserInteraction.ConfirmationDialog(
-                    titleRes = null,
+                    titleResId = null,
                     messageResId = R.string.ta_v2_discard_itinerary_changes_description,
-                    messageArg = null,
+                    messageParam = null,
                     confirmResId = R.string.ta_v2_discard_changes_action,
                     declineResId = R.string.ta_v2_continue_editing_action,
-                    onConfirm = {
+                    onConfirmed = {
                         goBack()
                     }
                 ).let { tmp ->

@@ -44,7 +44,7 @@ class FieldGeneratorUtil @Inject constructor(
         // A null dateTime leaves the date unselected so the placeholders show; a null isReadOnly
         // is treated as editable.
         return DateTime(
-            labelId = R.string.ta_arrivalDateAndTime,
+            label = R.string.ta_arrivalDateAndTime,
             contentDescription = R.string.ta_arrival_date,
             contentDescriptionTime = R.string.itin_time,
             placeHolder = context.getString(R.string.ta_v2_select_arrival_date),
@@ -52,7 +52,7 @@ class FieldGeneratorUtil @Inject constructor(
             selectedDate = dateTime?.let { itineraryDetailsDateUiProducer(parseDateTimeUseCase(it)) },
             destinationId = destinationId,
             segmentType = SegmentType.Arrival,
-            displayType = FieldDisplayType.MiddleField,
+            fieldDisplayType = FieldDisplayType.MiddleField,
             isReadOnly = isReadOnly ?: false
         )
     }
@@ -91,7 +91,7 @@ class FieldGeneratorUtil @Inject constructor(
         // take the same value. Only the arrival location carries address and community code
         // settings; the departure location sets neither.
         return ItineraryDetailFieldModel.Location(
-            labelId = R.string.ta_arrival_location,
+            label = R.string.ta_arrival_location,
             selectedValue = location,
             address = address,
             isAddressChooseOptional = isAddressRequired,
@@ -115,7 +115,7 @@ class FieldGeneratorUtil @Inject constructor(
         // Departure closes a destination block with a plain EndField. Arrival sits above it as a
         // MiddleField, and here isReadOnly is a non-null Boolean, so no false default is needed.
         return DateTime(
-            labelId = R.string.ta_departureDateAndTime,
+            label = R.string.ta_departureDateAndTime,
             contentDescription = R.string.ta_departure_date,
             contentDescriptionTime = R.string.itin_time,
             placeHolder = context.getString(R.string.ta_v2_select_departure_date),
@@ -123,7 +123,7 @@ class FieldGeneratorUtil @Inject constructor(
             selectedDate = dateTime?.let { itineraryDetailsDateUiProducer(parseDateTimeUseCase(it)) },
             destinationId = destinationId,
             segmentType = SegmentType.Departure,
-            displayType = FieldDisplayType.EndField(),
+            fieldDisplayType = FieldDisplayType.EndField(),
             isReadOnly = isReadOnly
         )
     }
@@ -136,7 +136,7 @@ class FieldGeneratorUtil @Inject constructor(
         selectedValue: Location?,
         isReadOnly: Boolean
     ) = ItineraryDetailFieldModel.Location(
-        labelId = R.string.ta_departure_location,
+        label = R.string.ta_departure_location,
         selectedValue = selectedValue,
         destinationId = destinationId,
         segmentType = SegmentType.Departure,
@@ -153,7 +153,7 @@ class FieldGeneratorUtil @Inject constructor(
         id = DETAILED_SWITCH_ID,
         isDisplayed = true,
         shouldDisabledOnReadOnly = false,
-        labelId = R.string.ta_detailed_itinerary,
+        label = R.string.ta_detailed_itinerary,
         isChecked = isChecked
     )
 
@@ -161,7 +161,7 @@ class FieldGeneratorUtil @Inject constructor(
      * Generates a DateTime field for selecting or displaying the end date and time of an itinerary segment.
      */
     fun generateEndDateTime(selectedValue: Date?, isReadOnly: Boolean = false) = DateTime(
-        labelId = R.string.ta_endDateAndTime,
+        label = R.string.ta_endDateAndTime,
         contentDescription = R.string.ta_end_date,
         contentDescriptionTime = R.string.itin_time,
         placeHolder = context.getString(R.string.ta_v2_select_end_date),
@@ -169,7 +169,7 @@ class FieldGeneratorUtil @Inject constructor(
         selectedDate = selectedValue?.let { itineraryDetailsDateUiProducer(it) },
         destinationId = null,
         segmentType = SegmentType.End,
-        displayType = displayTypeItineraryEnd(),
+        fieldDisplayType = displayTypeItineraryEnd(),
         isReadOnly = isReadOnly
     )
 
@@ -178,7 +178,7 @@ class FieldGeneratorUtil @Inject constructor(
      */
     fun generateEndLocation(selectedValue: Location?, isReadOnly: Boolean = false) =
         ItineraryDetailFieldModel.Location(
-            labelId = R.string.itin_end_location,
+            label = R.string.itin_end_location,
             selectedValue = selectedValue,
             destinationId = null,
             segmentType = SegmentType.End,
@@ -196,7 +196,7 @@ class FieldGeneratorUtil @Inject constructor(
             id = ITINERARY_HEADER_FIELD_ID,
             isDisplayed = showDetailsButton && isDetailedItineraryShown,
             shouldDisabledOnReadOnly = true,
-            labelId = R.string.ta_v2_itinerary,
+            label = R.string.ta_v2_itinerary,
             buttonLabelId = if (!showDetailsButton) null else if (isDetailedItineraryShown) R.string.ta_v2_hide_details else R.string.ta_v2_show_details
         )
 
@@ -226,7 +226,7 @@ class FieldGeneratorUtil @Inject constructor(
         id = OVERNIGHT_FIELD_ID,
         isDisplayed = true,
         shouldDisabledOnReadOnly = true,
-        labelId = R.string.ta_v2_without_overnight,
+        label = R.string.ta_v2_without_overnight,
         helperTextId = R.string.ta_v2_without_overnight_helper_text,
         isChecked = isChecked
     )
@@ -236,7 +236,7 @@ class FieldGeneratorUtil @Inject constructor(
      * Initializes the field with specific IDs for labels, placeholders, and display types.
      */
     fun generateStartDateTime(selectedValue: Date?, isReadOnly: Boolean= false) = DateTime(
-        labelId = R.string.ta_startDateAndTime,
+        label = R.string.ta_startDateAndTime,
         contentDescription = R.string.ta_start_date,
         contentDescriptionTime = R.string.itin_time,
         placeHolder = context.getString(R.string.ta_v2_select_start_date),
@@ -244,7 +244,7 @@ class FieldGeneratorUtil @Inject constructor(
         selectedDate = itineraryDetailsDateUiProducer(selectedValue),
         destinationId = null,
         segmentType = SegmentType.Start,
-        displayType = FieldDisplayType.EndField(),
+        fieldDisplayType = FieldDisplayType.EndField(),
         isReadOnly = isReadOnly
     )
 
@@ -253,7 +253,7 @@ class FieldGeneratorUtil @Inject constructor(
      * Generates a Location field model for the start of the itinerary.
      */
     fun generateStartLocation(selectedValue: Location?, isReadOnly: Boolean = false) = ItineraryDetailFieldModel.Location(
-        labelId = R.string.itin_start_location,
+        label = R.string.itin_start_location,
         selectedValue = selectedValue,
         destinationId = null,
         segmentType = SegmentType.Start,

@@ -29,7 +29,7 @@ internal val `dateTimeFieldLambda$2` =
             label = stringResource(id = R.string.ta_endDateAndTime),
             value =
                 ItineraryDetailsDateTime(
-                    dateTime = Date(),
+                    date = Date(),
                     displayDate = "Jan 8, 2024",
                     accessibilityDate = "January 8, 2024",
                     displayTime = "08:40",
@@ -77,7 +77,7 @@ internal val `dateTimeFieldLambda$5` =
             label = stringResource(id = R.string.ta_startDateAndTime),
             value =
                 ItineraryDetailsDateTime(
-                    dateTime = Date(),
+                    date = Date(),
                     displayDate = "Jan 8, 2024",
                     accessibilityDate = "January 8, 2024",
                     displayTime = "08:40",

@@ -126,7 +126,7 @@ fun TravelAllowanceLocationField(
     ) {
         // Only the picker is masked; the itinerary line and the overlay are outside MaskedView and
         // stay visible and clickable.
-        MaskedView(isMasked = maskAddress) {
+        MaskedView(mask = maskAddress) {
             // The list is empty because selection is never done in this picker; taps are handled
             // by the overlay. The asterisk marks the field as required in the visible label.
             TravelAllowanceListPickerField(

@@ -45,7 +45,7 @@ fun TravelAllowanceTextField(
 
     TravelAllowanceForegroundSurface {
         MaskedView(
-            isMasked = isMasked && !isPreview
+            mask = isMasked && !isPreview
         ) {
             FioriSimpleTextField(
                 text = value,

@@ -50,7 +50,7 @@ class QuickEntryUiToDomainMapper @Inject constructor(
             }
         // An empty type is still sent, so an adjustment with nothing selected reaches the domain
         // layer as code plus "".
-        return AllowanceDayAdjustmentInput(code = uiModel.code, type = selectedCode)
+        return AllowanceDayAdjustmentInput(code = uiModel.code, typeCode = selectedCode)
     }
 
     /**
@@ -93,7 +93,7 @@ class QuickEntryUiToDomainMapper @Inject constructor(
             contextId = contextId,
             context = TravelAllowanceContext.EXPENSE_REPORT,
             entryId = configurationCode,
-            itineraryName = uiModel.itineraryName,
+            name = uiModel.itineraryName,
             start = startEndLocation.id,
             startTimezone = startEndLocation.timeZoneOffset,
             startTime = startTime,
@@ -103,7 +103,7 @@ class QuickEntryUiToDomainMapper @Inject constructor(
             arrivalAddress = address,
             entryDate = date,
             modifiedAdjustments = uiModel.adjustments.mapNotNull { mapAdjustment(it, configuration) },
-            tripType = mapTripType(uiModel.tripTypeCode, configuration)
+            tripTypeCode = mapTripType(uiModel.tripTypeCode, configuration)
 
         )
     }

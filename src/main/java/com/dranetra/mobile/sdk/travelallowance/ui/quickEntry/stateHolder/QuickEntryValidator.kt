@@ -61,8 +61,8 @@ class QuickEntryValidator @Inject constructor(
                 add(
                     QuickEntryErrorUiModel.ServerError(
                         fieldType = QuickEntryFieldType.NONE,
-                        errorMessage = genericErrorMessage,
-                        fieldMessage = ""
+                        bannerErrorMessage = genericErrorMessage,
+                        fieldErrorMessage = ""
                     )
                 )
             }
@@ -73,8 +73,8 @@ class QuickEntryValidator @Inject constructor(
                     flaggedErrors.map { flaggedError ->
                         QuickEntryErrorUiModel.ServerError(
                             fieldType = flaggedError,
-                            errorMessage = genericErrorMessage,
-                            fieldMessage = context.getString(
+                            bannerErrorMessage = genericErrorMessage,
+                            fieldErrorMessage = context.getString(
                                 if (error.errorCode == "INVALID_RANGE") R.string.general_check_date_time
                                 else errorCodeMapper.getErrorMessageResId(error.errorCode)
                             )
@@ -240,8 +240,8 @@ class QuickEntryValidator @Inject constructor(
 
         return QuickEntryErrorUiModel.ServerError(
             fieldType = QuickEntryFieldType.CONFIGURATION,
-            errorMessage = errorMessage,
-            fieldMessage = context.getString(R.string.ta_v2_incompatible_category)
+            bannerErrorMessage = errorMessage,
+            fieldErrorMessage = context.getString(R.string.ta_v2_incompatible_category)
         )
     }
 

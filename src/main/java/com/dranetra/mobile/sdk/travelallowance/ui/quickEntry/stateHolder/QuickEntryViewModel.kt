@@ -193,8 +193,8 @@ class QuickEntryViewModel(
             // Provide a more specific error message for adjustments-related failures
             if (response.code == "SAVE_ADJUSTMENTS_FAILED") {
                 dialogState = QuickEntryDialogUiState.ErrorDialog(
-                    titleStringResId = R.string.general_error,
-                    messageStringResId = R.string.ta_v2_quick_entry_adjustments_save_failed,
+                    titleResId = R.string.general_error,
+                    messageResId = R.string.ta_v2_quick_entry_adjustments_save_failed,
                     actionButtonStrRes = R.string.okay,
                 )
                 return
@@ -353,8 +353,8 @@ class QuickEntryViewModel(
             val isDayBlocked = isDayBlockedUseCase(serializedDate)
             if (isDayBlocked) {
                 dialogState = QuickEntryDialogUiState.ErrorDialog(
-                    titleStringResId = R.string.general_error,
-                    messageStringResId = R.string.ta_v2_overlapping_date_quick_entry_error,
+                    titleResId = R.string.general_error,
+                    messageResId = R.string.ta_v2_overlapping_date_quick_entry_error,
                 )
                 return@launch
             }
@@ -370,9 +370,9 @@ class QuickEntryViewModel(
                 arrivalAddress = address,
             )
             errors = quickEntryValidator.cleanUpErrors(
-                currentErrors = errors,
-                modifiedUiModel = uiModel ?: return@launch,
-                modifiedFieldType = QuickEntryFieldType.ARRIVAL_LOCATION,
+                errors = errors,
+                uiModel = uiModel ?: return@launch,
+                affectedField = QuickEntryFieldType.ARRIVAL_LOCATION,
             )
         }
     }
@@ -410,7 +410,7 @@ class QuickEntryViewModel(
                 navigationBuilder.buildRoute(
                     TravelAllowanceDestination.QuickEntry.AddressPicker,
                     AddressPickerNavigationArguments(
-                        initialAddressText = if (uiModel?.arrivalAddress == null) uiModel?.arrivalLocation?.name else null,
+                        query = if (uiModel?.arrivalAddress == null) uiModel?.arrivalLocation?.name else null,
                         configurationCode = uiModel?.configurationCode ?: "",
                     ).asMap(),
                 )
@@ -420,7 +420,7 @@ class QuickEntryViewModel(
                     LocationPickerNavigationArguments(
                         locationType = LocationType.DESTINATION,
                         titleResId = R.string.ta_arrival_location,
-                        inputLabelResId = R.string.ta_search_for_arrival_location,
+                        hintResId = R.string.ta_search_for_arrival_location,
                     ).asMap(),
                 )
             }
@@ -451,7 +451,7 @@ class QuickEntryViewModel(
 
             dialogState = QuickEntryDialogUiState.DirtyStateConfirmationDialog(
                 null,
-                messageStringResId = R.string.ta_v2_discard_itinerary_description,
+                messageResId = R.string.ta_v2_discard_itinerary_description,
                 actionButtonStrRes = R.string.ta_v2_discard_itinerary_action,
                 cancelActionButtonStrRes = R.string.ta_v2_continue_editing_action,
             )
@@ -481,14 +481,14 @@ class QuickEntryViewModel(
             // The arrival-location error is refreshed first, since address requirements may have
             // changed. Only then are configuration errors cleaned up.
             errors = quickEntryValidator.refreshArrivalLocationError(
-                currentErrors = errors,
-                modifiedUiModel = uiModel ?: return@launch,
+                errors = errors,
+                uiModel = uiModel ?: return@launch,
             )
 
             errors = quickEntryValidator.cleanUpErrors(
-                currentErrors = errors,
-                modifiedUiModel = uiModel ?: return@launch,
-                modifiedFieldType = QuickEntryFieldType.CONFIGURATION,
+                errors = errors,
+                uiModel = uiModel ?: return@launch,
+                affectedField = QuickEntryFieldType.CONFIGURATION,
             )
         }
     }
@@ -516,9 +516,9 @@ class QuickEntryViewModel(
 
     override fun onEndTimeClicked() {
         dialogState = QuickEntryDialogUiState.TimePicker(
-            titleStringResId = R.string.ta_v2_select_end_time,
+            titleResId = R.string.ta_v2_select_end_time,
             destination = TimePickerDestination.END_TIME,
-            selectedTime = uiModel?.endTime ?: LocalTime.of(18, 0),
+            currentlySelectedTime = uiModel?.endTime ?: LocalTime.of(18, 0),
         )
     }
 
@@ -528,9 +528,9 @@ class QuickEntryViewModel(
                 itineraryName = name,
             )
             errors = quickEntryValidator.cleanUpErrors(
-                currentErrors = errors,
-                modifiedUiModel = uiModel ?: return@launch,
-                modifiedFieldType = QuickEntryFieldType.ITINERARY_NAME,
+                errors = errors,
+                uiModel = uiModel ?: return@launch,
+                affectedField = QuickEntryFieldType.ITINERARY_NAME,
             )
         }
     }
@@ -552,9 +552,9 @@ class QuickEntryViewModel(
                 LocationType.DESTINATION -> QuickEntryFieldType.ARRIVAL_LOCATION
             }
             errors = quickEntryValidator.cleanUpErrors(
-                currentErrors = errors,
-                modifiedUiModel = updatedUiModel,
-                modifiedFieldType = errorFieldTypes,
+                errors = errors,
+                uiModel = updatedUiModel,
+                affectedField = errorFieldTypes,
             )
         }
     }
@@ -573,8 +573,8 @@ class QuickEntryViewModel(
 
             if (!connectivityChecker.isConnected()) {
                 dialogState = QuickEntryDialogUiState.ErrorDialog(
-                    titleStringResId = R.string.offline,
-                    messageStringResId = R.string.offline_dialog_message,
+                    titleResId = R.string.offline,
+                    messageResId = R.string.offline_dialog_message,
                 )
                 return@launch
             }
@@ -597,7 +597,7 @@ class QuickEntryViewModel(
         val route = navigationBuilder.buildRoute(
             TravelAllowanceDestination.QuickEntry.AddressPicker,
             AddressPickerNavigationArguments(
-                initialAddressText = null,
+                query = null,
                 configurationCode = uiModel?.configurationCode.orEmpty(),
             ).asMap(),
         )
@@ -611,7 +611,7 @@ class QuickEntryViewModel(
                 LocationPickerNavigationArguments(
                     locationType = LocationType.START_END,
                     titleResId = R.string.ta_v2_start_end_location,
-                    inputLabelResId = R.string.ta_v2_start_end_location,
+                    hintResId = R.string.ta_v2_start_end_location,
                 ).asMap(),
             ),
         )
@@ -619,9 +619,9 @@ class QuickEntryViewModel(
 
     override fun onStartTimeClicked() {
         dialogState = QuickEntryDialogUiState.TimePicker(
-            titleStringResId = R.string.ta_v2_select_start_time,
+            titleResId = R.string.ta_v2_select_start_time,
             destination = TimePickerDestination.START_TIME,
-            selectedTime = uiModel?.startTime ?: LocalTime.of(8, 0),
+            currentlySelectedTime = uiModel?.startTime ?: LocalTime.of(8, 0),
         )
     }
 
@@ -634,18 +634,18 @@ class QuickEntryViewModel(
                 TimePickerDestination.START_TIME -> {
                     uiModel = uiModel?.copy(startTime = time)
                     errors = quickEntryValidator.cleanUpErrors(
-                        currentErrors = errors,
-                        modifiedUiModel = uiModel ?: return@launch,
-                        modifiedFieldType = QuickEntryFieldType.START_TIME,
+                        errors = errors,
+                        uiModel = uiModel ?: return@launch,
+                        affectedField = QuickEntryFieldType.START_TIME,
                     )
                 }
 
                 TimePickerDestination.END_TIME -> {
                     uiModel = uiModel?.copy(endTime = time)
                     errors = quickEntryValidator.cleanUpErrors(
-                        currentErrors = errors,
-                        modifiedUiModel = uiModel ?: return@launch,
-                        modifiedFieldType = QuickEntryFieldType.END_TIME,
+                        errors = errors,
+                        uiModel = uiModel ?: return@launch,
+                        affectedField = QuickEntryFieldType.END_TIME,
                     )
                 }
 

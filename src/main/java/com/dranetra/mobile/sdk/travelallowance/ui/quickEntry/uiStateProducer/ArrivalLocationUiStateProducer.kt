@@ -39,7 +39,7 @@ class ArrivalLocationUiStateProducer @Inject constructor(
                 locationName = arrivalLocation?.name,
                 communityCode = address?.communityCode,
                 street = address?.street,
-                zipCode = address?.postalCode,
+                postalCode = address?.postalCode,
                 city = address?.city
             ) ?: ""
         )

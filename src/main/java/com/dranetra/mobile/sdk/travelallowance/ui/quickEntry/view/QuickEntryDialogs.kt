@@ -30,7 +30,7 @@ internal fun QuickEntryDialogs(
     val toastManager = remember { mutableStateOf(MessageRenderUtil(activity)) }
     if (dialogUiState is QuickEntryDialogUiState.Toast) {
         val dialog = TravelAllowanceToastDialog(
-            toastState = dialogUiState.toastState,
+            state = dialogUiState.toastState,
             onDismiss = eventHandler::dismissDialog
         )
         // Keyed on dialog, so the toast is rendered once per key instead of on every

@@ -103,7 +103,7 @@ internal fun QuickEntryScreen(
                     // any size or padding in it takes effect twice.
                     QuickEntryBody(
                         modifier = modifier,
-                        state = state,
+                        uiState = state,
                         eventHandler = eventHandler,
                         isOnline = isOnline
                     )

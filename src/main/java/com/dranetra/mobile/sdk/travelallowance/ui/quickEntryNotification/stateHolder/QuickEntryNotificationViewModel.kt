@@ -125,7 +125,7 @@ class QuickEntryNotificationViewModel(
                 navigationState = TravelAllowanceNavigationState.RequestSystemPermission(notificationManager.permissionString)
                 false
             }
-            notificationManager.isNotificationChannelDisabled -> {
+            notificationManager.isNotificationChannelDisabled() -> {
                 dialogUiState = QuickEntryNotificationDialogUiState.Confirmation.EnableNotificationFromSettings
                 // The stored preference is switched off because the channel can only be re-enabled
                 // outside the app.

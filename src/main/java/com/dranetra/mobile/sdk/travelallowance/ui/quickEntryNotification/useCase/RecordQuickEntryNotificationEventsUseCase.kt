@@ -46,7 +46,7 @@ class RecordQuickEntryNotificationEventsUseCase @Inject constructor(
             GATravelAllowanceHelper.recordNotificationWeekdays(
                     context = context,
                     isOnboardingScreen = isOnboardingScreen,
-                    weekdays = uiModel.selectedWeekdays.sorted().joinToString(separator = ", ") { it.name }
+                    selectedWeekdays = uiModel.selectedWeekdays.sorted().joinToString(separator = ", ") { it.name }
             )
 
             GATravelAllowanceHelper.recordNotificationSelectedHour(

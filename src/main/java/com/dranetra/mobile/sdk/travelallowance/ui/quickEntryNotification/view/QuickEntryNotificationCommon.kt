@@ -54,12 +54,12 @@ fun EndDateSwitchField(
     val endsChoices = FioriSingleSelectionChipValue(
         mutableListOf(
             ChipData(
-                chipId = 1,
+                id = 1,
                 chipTitle = stringResource(R.string.never),
                 isChipSelected = !uiState.showEndDate
             ),
             ChipData(
-                chipId = 2,
+                id = 2,
                 chipTitle = stringResource(R.string.date),
                 isChipSelected = uiState.showEndDate
             )

@@ -116,7 +116,7 @@ private fun QuickEntryNotificationScreenPreview(
         titleAlignment = TitleAlignment.START_ALIGNED,
         body = {
           QuickEntryNotificationSettingsBody(
-            state = uiState,
+            uiState = uiState,
             eventHandler = EmptyQuickEntryNotificationEventHandler(),
           )
         },

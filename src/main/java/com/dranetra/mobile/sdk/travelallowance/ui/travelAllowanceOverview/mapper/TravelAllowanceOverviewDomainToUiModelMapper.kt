@@ -103,7 +103,7 @@ class TravelAllowanceOverviewDomainToUiModelMapper @Inject constructor(
                 isoDateTime = stop.departureDateTime,
                 readable = false
             ) ?: "",
-            borderCrossingDateTime = if (showBorderCrossing) {
+            borderCrossingDate = if (showBorderCrossing) {
                 // The crossing shown under a stop belongs to the leg leaving that stop, not the
                 // leg arriving at it.
                 nextBorderCrossing(itinerary, index)?.let {
@@ -146,7 +146,7 @@ class TravelAllowanceOverviewDomainToUiModelMapper @Inject constructor(
             startDateTime = itinerary.startDateTime?.let {
                 formatItineraryOverviewDateUseCase(isoDateTime = it, readable = true)
             } ?: "",
-            borderCrossingDateTime = borderCrossingDateTime
+            borderCrossingDate = borderCrossingDateTime
         )
     }
 
@@ -198,7 +198,7 @@ class TravelAllowanceOverviewDomainToUiModelMapper @Inject constructor(
                 itinerary = itinerary,
                 showBorderCrossing = isBorderCrossingRequired
             ),
-            stopLocations = itinerary.destinations.mapIndexed { index, stopLocation ->
+            stops = itinerary.destinations.mapIndexed { index, stopLocation ->
                 toStopLocation(
                     index = index,
                     itinerary = itinerary,

@@ -30,7 +30,7 @@ private fun EndLocationPreview(
 fun EndLocationView(item: EndLocation, modifier: Modifier = Modifier) {
     Row(modifier) {
         // Final stop marker: no connecting line below it
-        StopDesign(hideBottomLine = true, icon = R.drawable.ic_travel_to)
+        StopDesign(hideBottomLine = true, iconResource = R.drawable.ic_travel_to)
         // Fills the row's remaining width and height beside the stop marker, so the title and date
         // stack in one column to its right.
         Column(Modifier.fillMaxSize()) {

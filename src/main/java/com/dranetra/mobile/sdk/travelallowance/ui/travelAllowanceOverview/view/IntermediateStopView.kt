@@ -28,7 +28,7 @@ fun IntermediateStopView(
         verticalAlignment = Alignment.Top,
     ) {
         StopDesign(
-            icon = R.drawable.ic_badge
+            iconResource = R.drawable.ic_badge
         )
         Column(
             Modifier

@@ -8,6 +8,6 @@ import com.dranetra.mobile.travelallowance.sdk.R
  */
 val stopDesignPreview = @Composable {
     StopDesign(
-        icon = R.drawable.ic_travel_to
+        iconResource = R.drawable.ic_travel_to
     )
 }

@@ -149,17 +149,17 @@ class MessageRenderUtil(private val context: FragmentActivity) {
                 // replaces it.
                 dismissToast(success = false)
                 val displayingToast = ToastNotificationDialog()
-                displayingToast.failureTextResourceId = userInfo.failureTextRes
+                displayingToast.setFailureTextResourceId(userInfo.failureTextRes)
                 // Without success text, no success toast is shown and the dialog closes without
                 // the finish delay.
                 if (userInfo.successTextRes == null) {
                     displayingToast.displaySuccessToast = false
                     displayingToast.finishDelay = 0
                 } else {
-                    displayingToast.successTextResourceId = userInfo.successTextRes
+                    displayingToast.setSuccessTextResourceId(userInfo.successTextRes)
                 }
-                displayingToast.loadingTextResourceId = userInfo.loadingTextRes
-                displayingToast.loadingIconResourceId = R.drawable.ic_travel_allowance
+                displayingToast.setLoadingTextResourceId(userInfo.loadingTextRes)
+                displayingToast.setLoadingIconResourceId(R.drawable.ic_travel_allowance)
                 displayingToast.show(context.supportFragmentManager, "Toast")
                 // Kept so later Success or Error states can reach this same toast.
                 toastDialog = displayingToast

@@ -120,7 +120,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
                 tripId = shopState.tripId,
             ),
         )
-        return object : Event {}
+        return object : Event() {}
     }
 
     internal suspend fun changeFilters(

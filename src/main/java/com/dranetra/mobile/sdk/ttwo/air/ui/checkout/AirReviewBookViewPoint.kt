@@ -279,43 +279,43 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
 
     private val requiredFieldBannerModel =
         BannerType.REQUIRED_FIELD to BannerModel(
-            text = creationEvent.context.getString(R.string.booking_required_fields),
+            message = creationEvent.context.getString(R.string.booking_required_fields),
             messageType = MessageType.ERROR,
         )
     private val genderNotSupportedBannerModel =
         BannerType.GENDER_NOT_SUPPORTED to BannerModel(
-            text = creationEvent.context.getString(R.string.gender_not_supported_error_banner_message),
+            message = creationEvent.context.getString(R.string.gender_not_supported_error_banner_message),
             messageType = MessageType.ERROR,
         )
     private val titleNotSupportedBannerModel =
         BannerType.TITLE_NOT_SUPPORTED to BannerModel(
-            text = creationEvent.context.getString(R.string.traveler_title_not_supported_error),
+            message = creationEvent.context.getString(R.string.traveler_title_not_supported_error),
             messageType = MessageType.ERROR,
         )
     private val unableToBookMultipleRequiredPaymentsBannerModel =
         BannerType.UNABLE_TO_BOOK_MULTIPLE_REQUIRED_PAYMENTS to BannerModel(
-            text = creationEvent.context.getString(R.string.multiple_required_form_of_payment),
+            message = creationEvent.context.getString(R.string.multiple_required_form_of_payment),
             messageType = MessageType.ERROR,
         )
     private val noFormOfPaymentAvailableBannerModel =
         BannerType.NO_FORM_OF_PAYMENT_AVAILABLE to BannerModel(
-            text = creationEvent.context.getString(R.string.no_fop_and_cannot_add_fop),
+            message = creationEvent.context.getString(R.string.no_fop_and_cannot_add_fop),
             messageType = MessageType.ERROR,
         )
     private val noFormOfPaymentAddNewBannerModel =
         BannerType.NO_FORM_OF_PAYMENT_ADD_NEW to BannerModel(
-            text = creationEvent.context.getString(R.string.no_fop_profile_add_new),
+            message = creationEvent.context.getString(R.string.no_fop_profile_add_new),
             messageType = MessageType.ERROR,
         )
     private val formOfPaymentRequiredByCompanyBannerModel =
         BannerType.FORM_OF_PAYMENT_REQUIRED_BY_COMPANY to BannerModel(
-            text = creationEvent.context.getString(R.string.form_of_payment_required_by_company),
+            message = creationEvent.context.getString(R.string.form_of_payment_required_by_company),
             messageType = MessageType.INFO,
         )
     private val formOfPaymentNotAllowedBanner =
         { cards: String ->
             BannerType.FORM_OF_PAYMENT_NOT_ALLOWED to BannerModel(
-                text = creationEvent.context.getString(
+                message = creationEvent.context.getString(
                     R.string.t2_air_fop_not_accepted,
                     cards
                 ),
@@ -325,37 +325,37 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
         }
     private val formOfPaymentExpiredSelectNewBannerModel =
         BannerType.FORM_OF_PAYMENT_EXPIRED_SELECT_NEW to BannerModel(
-            text = creationEvent.context.getString(R.string.selected_payment_expired),
+            message = creationEvent.context.getString(R.string.selected_payment_expired),
             messageType = MessageType.ERROR,
         )
     private val formOfPaymentExpiredAddNewBannerModel =
         BannerType.FORM_OF_PAYMENT_EXPIRED_ADD_NEW to BannerModel(
-            text = creationEvent.context.getString(R.string.selected_payment_expired_single),
+            message = creationEvent.context.getString(R.string.selected_payment_expired_single),
             messageType = MessageType.ERROR,
         )
     private val invalidLoyaltyProgramErrorBannerModel =
         BannerType.INVALID_LOYALTY_PROGRAM to BannerModel(
-            text = creationEvent.context.getString(R.string.t2_error_loyalty_card_issues_banner_message),
+            message = creationEvent.context.getString(R.string.t2_error_loyalty_card_issues_banner_message),
             messageType = MessageType.ERROR,
         )
     private val seatSelectionNotSavedBannerModel =
         BannerType.SEAT_SELECTION_NOT_SAVED to BannerModel(
-            text = creationEvent.context.getString(R.string.air_seat_selection_failed_message),
+            message = creationEvent.context.getString(R.string.air_seat_selection_failed_message),
             messageType = MessageType.WARNING,
         )
     private val seatSelectionErrorBannerModel =
         BannerType.SEAT_SELECTION_ERROR to BannerModel(
-            text = creationEvent.context.getString(R.string.seat_save_selections_error),
+            message = creationEvent.context.getString(R.string.seat_save_selections_error),
             messageType = MessageType.WARNING,
         )
     private val baggageSelectionErrorBannerModel =
         BannerType.BAGGAGE_SELECTION_ERROR to BannerModel(
-            text = creationEvent.context.getString(R.string.baggage_save_selections_error),
+            message = creationEvent.context.getString(R.string.baggage_save_selections_error),
             messageType = MessageType.WARNING,
         )
     private val ancillarySelectionErrorBannerModel =
         BannerType.ANCILLARY_SELECTION_ERROR to BannerModel(
-            text = creationEvent.context.getString(R.string.baggage_save_selections_error),
+            message = creationEvent.context.getString(R.string.baggage_save_selections_error),
             messageType = MessageType.WARNING,
         )
 
@@ -1231,7 +1231,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
     ) {
         if (toDisplayInstantPurchaseRequired) {
             banners += BannerType.TO_DISPLAY_INSTANT_PURCHASE_REQUIRED to BannerModel(
-                text = creationEvent.context.getString(R.string.t2_air_instant_purchase_banner),
+                message = creationEvent.context.getString(R.string.t2_air_instant_purchase_banner),
                 messageType = MessageType.INFO,
             )
         }

@@ -89,7 +89,7 @@ class CarOperationDetailsAdapter(
          */
         private lateinit var location: CarLocationModel
 
-        override fun onMapReady(map: GoogleMap?) {
+        override fun onMapReady(map: GoogleMap) {
             map?.apply {
                 location.locationLatLng?.let {
                     // Zoom level 13 centres the camera on the location, and the marker is added at

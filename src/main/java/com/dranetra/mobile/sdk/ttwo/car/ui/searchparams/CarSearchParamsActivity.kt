@@ -254,7 +254,7 @@ class CarSearchParamsActivity : TravelBaseActivity() {
     }
 
     /* Activity overrides */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         // An intent carrying EXIT set to true finishes this activity with RESULT_OK. Any other new
         // intent is ignored here apart from the superclass call.
         if (intent != null && intent.getBooleanExtra("EXIT", false)) {

@@ -73,7 +73,7 @@ class CarSearchResultsMapFragment : BaseFragment(), OnMapReadyCallback {
      * A null map returns early, so no listeners or clustering are set up until a non-null map
      * arrives.
      */
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         map ?: return
         initMapSettings(map)
         viewModel?.apply {

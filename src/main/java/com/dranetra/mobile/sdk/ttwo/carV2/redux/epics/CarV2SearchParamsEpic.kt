@@ -56,8 +56,8 @@ internal class CarV2SearchParamsEpic @Inject constructor(private val carService:
 
         // Both dates use the device locale's month names, e.g. "March 05 - March 08".
         val pickUpDropOffDateRange = SimpleDateFormat("MMMM dd", Locale.getDefault()).let {
-            val pickupDateStr = pickupDate.format(formatter = it)
-            val dropoffDateStr = dropoffDate.format(formatter = it)
+            val pickupDateStr = pickupDate.format(it)
+            val dropoffDateStr = dropoffDate.format(it)
             "$pickupDateStr - $dropoffDateStr"
         }
         return carPickupDropOffLocation to pickUpDropOffDateRange

@@ -16,7 +16,7 @@ class CarV2RulesAndRestrictionsViewModelFactory(
     private val store: Store<TravelState> = com.dranetra.mobile.sdk.ttwo.store
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Creation is checked against the requested class rather than building any ViewModel asked
         // for.
         return verifyInstanceAndCreate(modelClass, CarV2RulesAndRestrictionsViewModel::class.java) {

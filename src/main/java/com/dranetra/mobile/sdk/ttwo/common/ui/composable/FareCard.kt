@@ -302,7 +302,7 @@ fun <T, W> FareCard(
                 text = stringResource(additionalInfoTextRes),
                 modifier = Modifier.padding(bottom = 4.dp),
                 onClick = onAdditionalInfoClick,
-                trailingIcon = if (isAdditionalInfoHaveChevron) {
+                endIcon = if (isAdditionalInfoHaveChevron) {
                     {
                         Icon(
                             Icons.AutoMirrored.Rounded.ArrowForwardIos,

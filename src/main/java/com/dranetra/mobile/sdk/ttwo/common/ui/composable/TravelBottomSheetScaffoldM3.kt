@@ -77,8 +77,8 @@ fun TravelBottomSheetScaffoldM3(topBar:@Composable ()->Unit,
                     {
                         TravelButton(text = bottomButtonText,
                             onClick = onBottomButtonClick,
-                            isEnabled = isBottomButtonEnabled,
-                            showSpinner = isBottomButtonShowSpinner,
+                            enabled = isBottomButtonEnabled,
+                            isLoading = isBottomButtonShowSpinner,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(start= 16.dp, end= 16.dp, bottom = 16.dp, top = 0.dp))

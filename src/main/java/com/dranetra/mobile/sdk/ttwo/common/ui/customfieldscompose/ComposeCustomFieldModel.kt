@@ -9,7 +9,7 @@ sealed class ComposeCustomFieldModel {
     internal abstract val id: String
     internal abstract val title: String
     internal abstract val isRequired: Boolean
-    internal abstract val dependents: List<ComposeCustomFieldModel>
+    internal abstract val dependents: MutableList<ComposeCustomFieldModel>
     internal abstract val shouldDisplayDependant: ((String) -> Boolean)?
     internal abstract val isVisible: MutableState<Boolean>
     internal abstract val isRequiredHighlighted: MutableState<Boolean>

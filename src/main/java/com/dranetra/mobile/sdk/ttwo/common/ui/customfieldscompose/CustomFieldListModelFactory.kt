@@ -223,32 +223,32 @@ object CustomFieldListModelFactory {
                         SelectOptionCustomField(
                                 id = onTravelListCustomField.travelCustomField.id,
                                 shouldDisplayDependant = shouldDisplayDependant,
-                                label = onTravelListCustomField.travelCustomField.title,
+                                title = onTravelListCustomField.travelCustomField.title,
                                 isRequired = onTravelListCustomField.travelCustomField.required,
-                                onClearHighlights = provideOnClearHighlightsCallback,
-                                initialValue = onTravelListCustomField.travelCustomField.value,
-                                selectedOption = mutableStateOf(
+                                onClearHighlightsCallback = provideOnClearHighlightsCallback,
+                                defaultValue = onTravelListCustomField.travelCustomField.value,
+                                _selectedOption = mutableStateOf(
                                         setInitialSelectedOption(
                                                 onTravelListCustomField.travelCustomField.value,
                                                 newOptions
                                         )
                                 ),
-                                options = newOptions.toMutableStateList(),
-                                paginationCursor = mutableStateOf(onTravelListCustomField.hasNextPage),
+                                _options = newOptions.toMutableStateList(),
+                                _hasNextPage = mutableStateOf(onTravelListCustomField.hasNextPage),
                                 onGetNextPageOfOptions = onGetNextPageOfOptions,
                                 onFilterOptions = onFilterOptions,
                                 onGetNextPageOfFilteredOptions = onGetNextPageOfFilteredOptions,
-                                isCustomListField = true
+                                trueListFalseBoolean = true
                         )
                     }
                             ?: customFieldDTO.onTravelNumberCustomField?.let { onTravelNumberCustomField ->
                                 NumberCustomField(
                                         id = onTravelNumberCustomField.travelCustomField.id,
                                         shouldDisplayDependant = shouldDisplayDependant,
-                                        label = onTravelNumberCustomField.travelCustomField.title,
+                                        title = onTravelNumberCustomField.travelCustomField.title,
                                         isRequired = onTravelNumberCustomField.travelCustomField.required,
-                                        onClearHighlights = provideOnClearHighlightsCallback,
-                                        initialValue = onTravelNumberCustomField.travelCustomField.value,
+                                        onClearHighlightsCallback = provideOnClearHighlightsCallback,
+                                        defaultValue = onTravelNumberCustomField.travelCustomField.value,
                                         _inputText = mutableStateOf(onTravelNumberCustomField.travelCustomField.value)
                                 )
                             }
@@ -256,36 +256,36 @@ object CustomFieldListModelFactory {
                                 SelectOptionCustomField(
                                         id = onTravelBooleanCustomField.travelCustomField.id,
                                         shouldDisplayDependant = shouldDisplayDependant,
-                                        label = onTravelBooleanCustomField.travelCustomField.title,
+                                        title = onTravelBooleanCustomField.travelCustomField.title,
                                         isRequired = onTravelBooleanCustomField.travelCustomField.required,
-                                        onClearHighlights = provideOnClearHighlightsCallback,
-                                        initialValue = onTravelBooleanCustomField.travelCustomField.value,
-                                        selectedOption = mutableStateOf(
+                                        onClearHighlightsCallback = provideOnClearHighlightsCallback,
+                                        defaultValue = onTravelBooleanCustomField.travelCustomField.value,
+                                        _selectedOption = mutableStateOf(
                                                 setInitialSelectedOption(
                                                         onTravelBooleanCustomField.travelCustomField.value,
                                                         booleanOptions
                                                 )
                                         ),
-                                        options = booleanOptions.toMutableStateList(),
-                                        paginationCursor = mutableStateOf(false),
+                                        _options = booleanOptions.toMutableStateList(),
+                                        _hasNextPage = mutableStateOf(false),
                                         onGetNextPageOfOptions = onGetNextPageOfOptions,
                                         onFilterOptions = onFilterOptions,
                                         onGetNextPageOfFilteredOptions = onGetNextPageOfFilteredOptions,
-                                        isCustomListField = false
+                                        trueListFalseBoolean = false
                                 )
                             }
                             ?: customFieldDTO.onTravelStringCustomField?.let { onTravelStringCustomField ->
                                 StringCustomField(
                                         id = onTravelStringCustomField.travelCustomField.id,
                                         shouldDisplayDependant = shouldDisplayDependant,
-                                        label = onTravelStringCustomField.travelCustomField.title,
+                                        title = onTravelStringCustomField.travelCustomField.title,
                                         isRequired = onTravelStringCustomField.travelCustomField.required,
-                                        onClearHighlights = provideOnClearHighlightsCallback,
-                                        initialValue = onTravelStringCustomField.travelCustomField.value,
+                                        onClearHighlightsCallback = provideOnClearHighlightsCallback,
+                                        defaultValue = onTravelStringCustomField.travelCustomField.value,
                                         _inputText = mutableStateOf(onTravelStringCustomField.travelCustomField.value),
                                         minLength = onTravelStringCustomField.minLength,
                                         maxLength = onTravelStringCustomField.maxLength,
-                                        isFocused = mutableStateOf(false)
+                                        isBelowMinimumHighlighted = mutableStateOf(false)
                                 )
                             }
 

@@ -8,7 +8,7 @@ data class StringCustomField(
     private val _inputText: MutableState<String>,
     override val id: String,
     override val isVisible: MutableState<Boolean> = mutableStateOf(value = false),
-    override val dependents: List<ComposeCustomFieldModel> = mutableListOf(),
+    override val dependents: MutableList<ComposeCustomFieldModel> = mutableListOf(),
     override val shouldDisplayDependant: ((String) -> Boolean)?,
     override val title: String,
     override val isRequired: Boolean,

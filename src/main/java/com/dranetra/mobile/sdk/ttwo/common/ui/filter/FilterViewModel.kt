@@ -218,7 +218,7 @@ open class FilterViewModel constructor(
             }
             else -> null
         }?.let {
-            getString(StringResource(stringId = it))
+            getString(StringResource(resId = it))
         }
     }
 
@@ -239,7 +239,7 @@ open class FilterViewModel constructor(
             else ->
                 null
         }?.let {
-            getString(StringResource(stringId = it))
+            getString(StringResource(resId = it))
         } ?: numberOfChangesKey
     }
 
@@ -258,7 +258,7 @@ open class FilterViewModel constructor(
                 null
             }
         }?.let {
-            getString(StringResource(stringId = it))
+            getString(StringResource(resId = it))
         } ?: classServiceKey
     }
     private fun getTravelPolicyDisplayName(travelPolicyKey: String, getString: (resource: StringResource) -> String): String {
@@ -275,7 +275,7 @@ open class FilterViewModel constructor(
             else ->
                 null
         }?.let {
-            getString(StringResource(stringId = it))
+            getString(StringResource(resId = it))
         } ?: travelPolicyKey
     }
 

@@ -14,7 +14,7 @@ import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-internal class MemoryFileDescriptor {
+class MemoryFileDescriptor {
 
     /**
      * Cache of plaintext PDF data stored in RAM using Java's MemoryFile

@@ -47,15 +47,15 @@ internal fun TravelerInformationNavigation(
 	    // so back navigation discards any change.
 	    travelComposable(route = TravelerInfoRoute.PhoneNumbers.route) {
 		    RadioGroupScreen(
-			    isNetworkConnected = viewModel.isConnected,
+			    isConnected = viewModel.isConnected,
 			    title = stringResource(id = R.string.phone_number),
-			    items = viewModel.phoneNumbers,
+			    selectionList = viewModel.phoneNumbers,
 			    selectedIndex = viewModel.selectedPhoneNumberIndex,
-			    onDonePressed = { selectedIndex ->
+			    onClickRadioButton = { selectedIndex ->
 				    navController.popBackStack()
 				    viewModel.updateSelectedPhoneNumberIndex(selectedIndex = selectedIndex)
 			    },
-			    onBackPressed = navController::popBackStack
+			    onBackButtonClick = navController::popBackStack
 		    )
 	    }
 
@@ -63,15 +63,15 @@ internal fun TravelerInformationNavigation(
 	    // the info screen reads when it recomposes.
 	    travelComposable(route = TravelerInfoRoute.Emails.route) {
 		    RadioGroupScreen(
-			    isNetworkConnected = viewModel.isConnected,
+			    isConnected = viewModel.isConnected,
 			    title = stringResource(id = R.string.email_address),
-			    items = viewModel.emails,
+			    selectionList = viewModel.emails,
 			    selectedIndex = viewModel.selectedEmailIndex,
-			    onDonePressed = { selectedIndex ->
+			    onClickRadioButton = { selectedIndex ->
 				    navController.popBackStack()
 				    viewModel.updateSelectedEmailIndex(selectedIndex = selectedIndex)
 			    },
-			    onBackPressed = navController::popBackStack
+			    onBackButtonClick = navController::popBackStack
 		    )
 	    }
     }

@@ -83,7 +83,7 @@ class HotelCheckoutEpic : Epic<TravelState> {
      * save cannot be sent without one. The request is dropped once the activity finishes so no
      * result is delivered to a closed screen.
      */
-    private fun assembleSelectionsAndSend(
+    internal fun assembleSelectionsAndSend(
             store: Store<TravelState>,
             actions: Observable<out Any>,
             customFields: Map<String, String>,
@@ -138,7 +138,7 @@ class HotelCheckoutEpic : Epic<TravelState> {
     /**
      *  Returns the HotelCheckoutAction based on the booking response
      */
-    private fun makeBooking(
+    internal fun makeBooking(
             actions: Observable<out Any>,
             store: Store<TravelState>): Observable<out Any> {
         return actions.ofType(BookRequestDidSend::class.java).flatMap {

@@ -484,3 +484,6 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
         )
     }
 }
+
+/** View visibility for this flag: VISIBLE when true, else GONE. */
+private fun Boolean.getViewVisibility(): Int = getViewVisibility(this)

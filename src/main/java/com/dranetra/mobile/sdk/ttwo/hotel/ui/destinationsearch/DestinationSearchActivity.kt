@@ -135,7 +135,7 @@ class DestinationSearchActivity : TravelBaseActivity() {
         lifecycle.addObserver(
             StoreSubscriptionDelegate(this,
                 HotelDestinationSearchAction.ActivityDidShow,
-                HotelDestinationSearchAction.ActivityDidFinish) {
+                HotelDestinationSearchAction.ActivityDidFinish()) {
                 dataSource.setData(it.hotel, it.permissions)
             })
     }

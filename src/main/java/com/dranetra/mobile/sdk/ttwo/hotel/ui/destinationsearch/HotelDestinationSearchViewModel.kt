@@ -64,7 +64,7 @@ class HotelDestinationSearchViewModel(application: Application) : TravelBaseView
         select({ it.app.isConnected }) {
             // A null isConnected value counts as connected, so the error view stays hidden until
             // connectivity is known.
-            _connectionErrorVisibility.value = UIUtils.getViewVisibility(!(isConnected.value
+            _connectionErrorVisibility.value = UIUtils.getViewVisibility(!(isConnected().value
                     ?: true))
         }
     }

@@ -26,7 +26,7 @@ class HotelTabRoomsViewModel(application: Application) : TravelBaseViewModel(app
     }
 
     private fun getViewMoreText(hotelDetails: HotelDetailsState): String {
-        return application.getString(
+        return getApplication<Application>().getString(
             if (hotelDetails.isViewMoreLoading) R.string.loading
             else R.string.hotel_view_more_rooms
         )
@@ -46,7 +46,7 @@ class HotelTabRoomsViewModel(application: Application) : TravelBaseViewModel(app
                 ratesResponse.content?.let { rates ->
 
                     val rateItems = rates.map {
-                        HotelRoomItem.RateItem(HotelRateModel(it, isSelectable, application, this::getString))
+                        HotelRoomItem.RateItem(HotelRateModel(it, isSelectable, getApplication<Application>(), this::getString))
                     }
                     items.addAll(rateItems)
                 }

@@ -64,7 +64,7 @@ internal class SearchParamsActivity : TravelBaseActivity(), AdapterView.OnItemSe
         // Clean up when the activity is finishing.
         if (this.isFinishing) {
             subscription.unsubscribe()
-            store.dispatch(HotelSearchParamsAction.ActivityDidFinish)
+            store.dispatch(HotelSearchParamsAction.ActivityDidFinish())
         }
 
         super.onStop()
@@ -78,7 +78,7 @@ internal class SearchParamsActivity : TravelBaseActivity(), AdapterView.OnItemSe
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
 
         // An intent flagged with EXIT ends the whole search flow: it unsubscribes, reports
         // ActivityDidFinish and returns RESULT_OK before finishing.
@@ -87,7 +87,7 @@ internal class SearchParamsActivity : TravelBaseActivity(), AdapterView.OnItemSe
         ) {
             // Clean up when the flow is finished.
             subscription.unsubscribe()
-            store.dispatch(HotelSearchParamsAction.ActivityDidFinish)
+            store.dispatch(HotelSearchParamsAction.ActivityDidFinish())
             setResult(Activity.RESULT_OK)
             finish()
         }

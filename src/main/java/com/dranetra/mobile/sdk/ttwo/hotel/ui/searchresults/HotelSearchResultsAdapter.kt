@@ -159,7 +159,7 @@ class HotelSearchResultsAdapter(
 
 				root.setOnSingleClickListener {
 					// A null LiveData value counts as offline and shows the dialog.
-					if (viewModel.isConnected.value == true) {
+					if (viewModel.isConnected().value == true) {
 						// Clicks are ignored while a load is running, and also while the value is
 						// still null, which prevents duplicate page requests.
 						if((viewModel.isViewMoreLoading.value == false)) {

@@ -362,7 +362,7 @@ data class HotelSearchResultsItemModel(
          * The flag shows only for out-of-policy results.
          */
         private fun getPolicyFlagVisibility(policyCompliance: TravelPolicyComplianceDTO): Int {
-            val isViolation = policyCompliance.isOutOfPolicy
+            val isViolation = policyCompliance.isOutOfPolicy()
             return when {
                 isViolation -> View.VISIBLE
                 else -> View.GONE
@@ -400,7 +400,7 @@ data class HotelSearchResultsItemModel(
         private fun getDetailsViolationPolicyImg(
             policyCompliance: TravelPolicyComplianceDTO,
             context: Context
-        ): Drawable? = if (policyCompliance.isInPolicy)
+        ): Drawable? = if (policyCompliance.isInPolicy())
             null
         else
             ContextCompat.getDrawable(

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.TravelState
 import com.dranetra.mobile.sdk.ttwo.common.ui.TravelBaseActivity
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.ViewMode
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelSearchResultsAction
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.states.HotelSearchResultsState
 import com.dranetra.mobile.sdk.ttwo.store
@@ -94,10 +95,10 @@ class SearchResultsActivity : TravelBaseActivity() {
             // the new view mode.
             invalidateOptionsMenu()
             val fragment: Fragment = when (viewModel!!.viewMode) {
-                HotelSearchResultsState.ViewMode.LIST -> {
+                ViewMode.LIST -> {
                     searchResultsListFragment
                 }
-                HotelSearchResultsState.ViewMode.MAP -> {
+                ViewMode.MAP -> {
                     searchResultsMapFragment
                 }
             }
@@ -168,10 +169,10 @@ class SearchResultsActivity : TravelBaseActivity() {
                 val vm = viewModel?.viewMode
                 vm?.let {
                     when (it) {
-                        HotelSearchResultsState.ViewMode.LIST ->
-                            store.dispatch(HotelSearchResultsAction.SwitchViewMode(HotelSearchResultsState.ViewMode.MAP))
-                        HotelSearchResultsState.ViewMode.MAP ->
-                            store.dispatch(HotelSearchResultsAction.SwitchViewMode(HotelSearchResultsState.ViewMode.LIST))
+                        ViewMode.LIST ->
+                            store.dispatch(HotelSearchResultsAction.SwitchViewMode(ViewMode.MAP))
+                        ViewMode.MAP ->
+                            store.dispatch(HotelSearchResultsAction.SwitchViewMode(ViewMode.LIST))
                     }
                 }
                 return true
@@ -185,7 +186,7 @@ class SearchResultsActivity : TravelBaseActivity() {
         // background keeps the subscription alive.
         if (isFinishing) {
             subscription.unsubscribe()
-            store.dispatch(HotelSearchResultsAction.ActivityDidFinish)
+            store.dispatch(HotelSearchResultsAction.ActivityDidFinish())
         }
 
         super.onStop()

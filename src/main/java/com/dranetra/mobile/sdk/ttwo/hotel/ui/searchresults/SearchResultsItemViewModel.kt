@@ -157,7 +157,7 @@ data class SearchResultsItemViewModel(
                 return false
             }
             for (rate in dto.rates) {
-                if (!rate.policyCompliance.isOutOfPolicy) {
+                if (!rate.policyCompliance.isOutOfPolicy()) {
                     return false
                 }
             }

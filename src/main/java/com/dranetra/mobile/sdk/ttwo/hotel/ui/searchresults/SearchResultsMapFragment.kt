@@ -109,7 +109,7 @@ class SearchResultsMapFragment : BaseFragment(), GoogleMap.OnMarkerClickListener
      * already set, the markers are drawn here; otherwise updateScreen draws them later, because
      * markers is still empty.
      */
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         hotelMap = map
 
         updateMap()

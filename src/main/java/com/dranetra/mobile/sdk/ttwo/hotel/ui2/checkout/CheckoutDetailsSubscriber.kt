@@ -51,7 +51,7 @@ internal class CheckoutDetailsSubscriber(
                     property = property,
                     rate = rate,
                     callback = FareRulesCallback(viewModel),
-                    application = viewModel.application
+                    application = viewModel.getApplication()
                 )
             )
         }
@@ -61,7 +61,7 @@ internal class CheckoutDetailsSubscriber(
         }
         // A policy violation card is set only when the booking is out of policy; an in-policy
         // result leaves any earlier card as it was.
-        policyCompliance?.takeIf { it.isOutOfPolicy }?.let {
+        policyCompliance?.takeIf { it.isOutOfPolicy() }?.let {
             // pass in the PolicyCompliance DTO in order to render the Policy Compliance cards
             viewModel.setPolicyViolationCardModel(
                 PolicyViolationCardModel(

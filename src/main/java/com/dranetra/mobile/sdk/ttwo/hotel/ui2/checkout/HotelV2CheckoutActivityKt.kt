@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction
  * Dispatches only when the selection changes, keeping the current email index so a phone pick
  * leaves the email untouched.
  */
-private fun handlePhoneNumberClick(model: ContactDetailsModel, selectedIndex: Int) {
+internal fun handlePhoneNumberClick(model: ContactDetailsModel, selectedIndex: Int) {
     if (model.selectedPhoneNumberIndex != selectedIndex) {
         store.dispatch(HotelCheckoutAction.ContactDidSelect(selectedIndex, model.selectedEmailIndex))
     }
@@ -18,13 +18,13 @@ private fun handlePhoneNumberClick(model: ContactDetailsModel, selectedIndex: In
 /**
  * Same as the phone handler with roles swapped; reselecting the current email dispatches nothing.
  */
-private fun handleEmailClick(model: ContactDetailsModel, selectedIndex: Int) {
+internal fun handleEmailClick(model: ContactDetailsModel, selectedIndex: Int) {
     if (model.selectedEmailIndex != selectedIndex) {
         store.dispatch(HotelCheckoutAction.ContactDidSelect(model.selectedPhoneNumberIndex, selectedIndex))
     }
 }
 
-private fun handleLoyaltyClick(model: LoyaltyProgramsModel, selectedIndex: Int) {
+internal fun handleLoyaltyClick(model: LoyaltyProgramsModel, selectedIndex: Int) {
     if (model.selectedLoyaltyProgramIndex != selectedIndex) {
         // The loyalty id is looked up before dispatch so the action carries both the id and its
         // index.

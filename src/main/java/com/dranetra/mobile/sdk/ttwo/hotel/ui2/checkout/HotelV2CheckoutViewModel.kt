@@ -45,7 +45,7 @@ class HotelV2CheckoutViewModel(application: Application):
     //Checkout Error
 
     var inputErrorState: Set<CheckoutRequiredFields> by mutableStateOf(setOf())
-        private set
+        internal set
 
 
     //State
@@ -256,7 +256,7 @@ class HotelV2CheckoutViewModel(application: Application):
         }
     }
 
-    private fun setPaymentDetails(payment: TravelHotelPaymentResponseDTO) {
+    internal fun setPaymentDetails(payment: TravelHotelPaymentResponseDTO) {
 
         // A null isLocked is treated as unlocked.
         val paymentOptions = PaymentOptionsModel(
@@ -278,7 +278,7 @@ class HotelV2CheckoutViewModel(application: Application):
     }
 
 
-    private fun setPropertyDetails(
+    internal fun setPropertyDetails(
         property: TravelHotelPropertyDetailsDTO,
         inventoryRate: TravelHotelInventoryRateDTO,
         searchCriteria: TravelHotelSearchCriteriaDTO
@@ -302,7 +302,7 @@ class HotelV2CheckoutViewModel(application: Application):
         selectedViolationReasons = selections.selectedViolationReasons
     }
 
-    private fun setTravelerInfo(checkoutState: HotelCheckoutState) {
+    internal fun setTravelerInfo(checkoutState: HotelCheckoutState) {
         val contactDetailsModel = ContactDetailsModel(
             dto = checkoutState.contactDetails,
             selectedPhoneNumberIndex = checkoutState.selections.selectedPhoneNumberIndex,

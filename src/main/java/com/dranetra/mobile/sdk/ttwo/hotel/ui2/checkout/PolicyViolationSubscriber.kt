@@ -20,7 +20,7 @@ internal class PolicyViolationSubscriber(
         val policyCompliance = checkoutInfo?.checkoutSession?.policy?.policyCompliance
         // Nothing happens when compliance is missing or in policy, so a card set earlier is not
         // cleared here.
-        policyCompliance?.takeIf { it.isOutOfPolicy }?.let {
+        policyCompliance?.takeIf { it.isOutOfPolicy() }?.let {
             // pass in the PolicyCompliance DTO in order to render the Policy Compliance cards
             viewModel.setPolicyViolationCardModel(
                 PolicyViolationCardModel(

@@ -345,7 +345,7 @@ class HotelV2SearchResultsViewModel(
     fun returnToWholeHotelList() {
         // Dispatching an empty set of property names tells the store that the by-name search is
         // empty, which returns the screen to the full hotel list.
-        store.dispatch(action = HotelSearchResultsAction.SearchByNameIsEmpty(propertyNames = TravelHotelPropertyNamesDTO(emptyList())))
+        store.dispatch(HotelSearchResultsAction.SearchByNameIsEmpty(propertyNames = TravelHotelPropertyNamesDTO(emptyList())))
     }
 
     @VisibleForTesting

@@ -301,7 +301,7 @@ data class RailRouteDetailsJourneyModel(
             stops = dto.stops.map {
                 RailStopsModel(
                     departureDateTime = it.departureDateTime,
-                    stopName = it.name
+                    name = it.name
                 )
             },
             departureLocation = dto.departure.stationName,

@@ -46,7 +46,7 @@ class RailCheckoutEpic @Inject constructor(
     ): Observable<out Any> =
         actions.ofType(RailCheckoutAction.ScreenDidShow::class.java)
             .map {
-                RailCheckoutAction.GetCheckoutInfoRequestDidSend
+                RailCheckoutAction.GetCheckoutInfoRequestDidSend()
             }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)

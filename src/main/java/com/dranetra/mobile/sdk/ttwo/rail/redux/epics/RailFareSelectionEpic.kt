@@ -192,7 +192,7 @@ internal class RailFareSelectionEpic : Epic<TravelState> {
                             journeySegment.id to (journeySegment.stops.onTravelRailStopsSuccessResult?.stops?:emptyList())
                                 .map { stopDto ->
                                     RailStopsModel(
-                                        dateTime = stopDto.departureDateTime,
+                                        departureDateTime = stopDto.departureDateTime,
                                         name = stopDto.name
                                     )
                                 }

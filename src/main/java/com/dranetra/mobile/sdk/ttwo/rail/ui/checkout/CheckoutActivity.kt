@@ -82,7 +82,7 @@ class CheckoutActivity : TravelBaseActivity() {
         if (isFinishing) {
             disposable?.dispose()
             subscription.unsubscribe()
-            store.dispatch(RailCheckoutAction.ActivityDidFinish)
+            store.dispatch(RailCheckoutAction.ActivityDidFinish())
         }
     }
 

@@ -60,7 +60,7 @@ class ItineraryActivity : TravelBaseActivity() {
             subscription.unsubscribe()
 
             // Fire off an action to let our reducers know we've finished
-            store.dispatch(RailItineraryAction.ActivityDidFinish)
+            store.dispatch(RailItineraryAction.ActivityDidFinish())
         }
     }
 

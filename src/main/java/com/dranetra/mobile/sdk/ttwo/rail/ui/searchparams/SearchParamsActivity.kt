@@ -41,7 +41,7 @@ class SearchParamsActivity : TravelBaseActivity() {
         super.onStop()
         // Only a real finish sends ActivityDidFinish; stops from backgrounding or rotation do not.
         if (this.isFinishing) {
-            store.dispatch(RailSearchParamsAction.ActivityDidFinish)
+            store.dispatch(RailSearchParamsAction.ActivityDidFinish())
         }
     }
 

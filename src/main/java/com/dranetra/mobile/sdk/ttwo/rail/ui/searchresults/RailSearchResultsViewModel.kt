@@ -266,7 +266,7 @@ class RailSearchResultsViewModel(
             val errorMessage = getApplication<Application>().getString(errorResourceId)
             bannersSet += BannerModel(
                 message = errorMessage,
-                type = MessageType.ERROR
+                messageType = MessageType.ERROR
             )
         } ?: run {
             // Only a shop message whose code matches the delayed least cost code adds the info
@@ -279,7 +279,7 @@ class RailSearchResultsViewModel(
                 )
                 bannersSet += BannerModel(
                     message = delayedMessage,
-                    type = MessageType.INFO
+                    messageType = MessageType.INFO
                 )
             }
         }

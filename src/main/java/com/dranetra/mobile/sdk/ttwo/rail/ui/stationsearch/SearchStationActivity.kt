@@ -56,7 +56,7 @@ class SearchStationActivity: TravelBaseActivity() {
         // rotation or backgrounding keeps the search state.
         if(isFinishing) {
             subscription.unsubscribe()
-            store.dispatch(RailStationSearchAction.ActivityDidFinish)
+            store.dispatch(RailStationSearchAction.ActivityDidFinish())
         }
     }
 

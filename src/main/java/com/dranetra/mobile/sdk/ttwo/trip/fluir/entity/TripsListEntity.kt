@@ -274,24 +274,24 @@ class TripsListEntity(
             if (isTravelUser && shouldAllowTravelBooking) {
                 // Air and rail fall back to the T1 activity only for T1 users of that vertical, so
                 // either may be absent; car and hotel always get a button, T2 or T1.
-                if (T2Entry.travelFeatureEligibility.isAirAvailable()) {
+                if (T2Entry.travelFeatureEligibility.isAirAvailable) {
                     add(AddBookingButtonModel(Vertical.AIR, AirSearchParamsActivity::class.java) {
                         Fluir.emit(AirSearchParamsMessages.OpenedSearchParamsEvent(null))
                     })
                 } else if (isT1AirUser) {
                     add(AddBookingButtonModel(Vertical.AIR, t1AirActivity))
                 }
-                if (T2Entry.travelFeatureEligibility.isCarAvailable()) {
+                if (T2Entry.travelFeatureEligibility.isCarAvailable) {
                     add(AddBookingButtonModel(Vertical.CAR, CarV2SearchParamsActivity::class.java))
                 } else {
                     add(AddBookingButtonModel(Vertical.CAR, t1CarActivity))
                 }
-                if (T2Entry.travelFeatureEligibility.isHotelAvailable()) {
+                if (T2Entry.travelFeatureEligibility.isHotelAvailable) {
                     add(AddBookingButtonModel(Vertical.HOTEL, T2Entry.hotelEntryClass))
                 } else {
                     add(AddBookingButtonModel(Vertical.HOTEL, t1HotelActivity))
                 }
-                if (T2Entry.travelFeatureEligibility.isRailAvailable()) {
+                if (T2Entry.travelFeatureEligibility.isRailAvailable) {
                     add(AddBookingButtonModel(Vertical.RAIL, RailVendorSelectionActivity::class.java))
                 } else if (isT1RailUser) {
                     add(AddBookingButtonModel(Vertical.RAIL, t1RailActivity))

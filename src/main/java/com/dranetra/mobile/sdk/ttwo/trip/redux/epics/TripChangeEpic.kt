@@ -463,8 +463,8 @@ class TripChangeEpic @Inject constructor(private val tripService: TripService) :
             }
             TravelTripChangeStatusDTO.FAILED -> {
                 TripChangeAction.GetChangeStatusDidFail(
-                    timeout = true,
-                    nextOperation = responseModel.nextOperation.screen
+                    isChangeStatusError = true,
+                    nextScreen = responseModel.nextOperation.screen
                 )
             }
             TravelTripChangeStatusDTO.REQUESTED,
@@ -487,8 +487,8 @@ class TripChangeEpic @Inject constructor(private val tripService: TripService) :
             }
             else -> {
                 TripChangeAction.GetChangeStatusDidFail(
-                    timeout = true,
-                    nextOperation = responseModel?.nextOperation?.screen
+                    isChangeStatusError = true,
+                    nextScreen = responseModel?.nextOperation?.screen
                 )
             }
         }

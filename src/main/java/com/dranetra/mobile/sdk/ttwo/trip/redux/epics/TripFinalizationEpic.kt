@@ -31,7 +31,7 @@ class TripFinalizationEpic : Epic<TravelState> {
      * This value is not read anywhere in this class. The polling deadline comes from the
      * pollingThreshold carried on the action.
      */
-    private val requestPollingMaxPeriodInSeconds = 10L
+    internal val requestPollingMaxPeriodInSeconds = 10L
 
 
     @VisibleForTesting

@@ -152,7 +152,7 @@ class TripReviewChangeEpic @Inject constructor(
                     .onErrorResumeNext { throwable: Throwable ->
                         Observable.just(
                             TripReviewChangeAction.CommitChangeRequestDidFail(
-                                throwable = throwable
+                                error = throwable
                             )
                         )
                     }
@@ -224,7 +224,7 @@ class TripReviewChangeEpic @Inject constructor(
                 .onErrorResumeNext { throwable: Throwable ->
                     Observable.just(
                         TripReviewChangeAction.CommitChangeRequestDidFail(
-                            throwable = throwable
+                            error = throwable
                         )
                     )
                 }
@@ -261,7 +261,7 @@ class TripReviewChangeEpic @Inject constructor(
                 .onErrorResumeNext { throwable: Throwable ->
                     Observable.just(
                         TripReviewChangeAction.CommitChangeRequestDidFail(
-                            throwable = throwable
+                            error = throwable
                         )
                     )
                 }

@@ -107,7 +107,7 @@ private fun NavGraph(
         travelComposable(route = ApprovalRoute.Actioned.route) {
             // The confirmation screen renders only while the view model reports it is not
             // actionable; otherwise this destination composes nothing.
-            if (viewModel.isNotActionable()) {
+            if (viewModel.isNotActionable) {
                 val title =
                     viewModel.approvalConfirmationInfo?.title
                         ?: viewModel.approvalConfirmationInfo?.actionResult?.let {

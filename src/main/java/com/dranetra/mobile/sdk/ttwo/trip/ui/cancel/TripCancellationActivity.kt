@@ -98,7 +98,7 @@ private fun TripCancellationNavigation(
             } ?: listOf()
             RailFareRulesScreen(
                 viewModel.isConnected,
-                screenState = if (fareRulesList.isNotEmpty()) LoadingScreenState.SUCCESS else LoadingScreenState.ERROR,
+                fareRulesScreenState = if (fareRulesList.isNotEmpty()) LoadingScreenState.SUCCESS else LoadingScreenState.ERROR,
                 uiData = fareRulesList,
                 onBackButtonClick = onBackButtonClick,
                 onUrlClick = { url -> onUrlClick(url) }

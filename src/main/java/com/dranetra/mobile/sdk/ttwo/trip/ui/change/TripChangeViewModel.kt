@@ -51,9 +51,9 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
     var tripChangeSections: List<TripChangeSectionModel> by mutableStateOf(emptyList())
         private set
     var startDate by mutableStateOf<Date?>(null)
-        private set
+        internal set
     var endDate by mutableStateOf<Date?>(null)
-        private set
+        internal set
     var isRoundTrip: Boolean by mutableStateOf(false)
         private set
     var airTimePreferences: FlightTimeFilterSelections by mutableStateOf(
@@ -62,9 +62,9 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
         private set
 
     var selectedReservations: List<SelectedReservationModel> by mutableStateOf(emptyList())
-        private set
+        internal set
     var newDateNotSelectedError by mutableStateOf(false)
-        private set
+        internal set
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal var trip: TravelTripDTO? = null
     private var cannotChangeErrorCode: List<String>? = null
@@ -86,11 +86,11 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     var reservationsNotSelectedError: Boolean = false
 
-    private val _isReShopSuccess = MutableLiveData<Boolean>()
+    internal val _isReShopSuccess = MutableLiveData<Boolean>()
     val isReShopSuccess: LiveData<Boolean> = _isReShopSuccess
 
     var nextScreen by mutableStateOf<TravelTripNextOperationScreenDTO?>(null)
-    private val _shouldNavigateToTripOverview = MutableLiveData(false)
+    internal val _shouldNavigateToTripOverview = MutableLiveData(false)
     val shouldNavigateToTripOverview: LiveData<Boolean> = _shouldNavigateToTripOverview
     private val subscription: Store.Subscription
 
@@ -104,10 +104,10 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
         private set
 
     var shouldShowCarInfoText by mutableStateOf(false)
-        private set
+        internal set
 
     var shouldShowSpinnerMessage by mutableStateOf(false)
-        private set
+        internal set
 
     var pickupTimeModel: TravelInputTimeUiModel by mutableStateOf(TravelInputTimeUiModel())
         private set
@@ -116,7 +116,7 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
         private set
 
     var shouldShowTimePicker by mutableStateOf(false)
-        private set
+        internal set
     var isDateSelectionEnabled by mutableStateOf(false)
         private set
     var inBoundDepartureDate: String? = null
@@ -211,7 +211,7 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
      * no banners, then only the first matching validation error is shown, then one info banner per
      * cannot-change code, and the general disclaimer only when nothing else applies.
      */
-    private fun updateBanners() {
+    internal fun updateBanners() {
         banners = setOf()
         shouldShowInfoText = false
         if (isRequestTimeOut) {
@@ -413,7 +413,7 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
     /**
      * The time picker is for car-only changes: any selected flight, or no selection, hides it.
      */
-    private fun shouldShowTimePicker(): Boolean {
+    internal fun shouldShowTimePicker(): Boolean {
         return if (selectedReservations.isEmpty() || (selectedReservations.any { it.type == TravelTripReservationTypeDTO.AIR }))
             false
         else {
@@ -487,7 +487,7 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
         subscription.unsubscribe()
     }
 
-    private fun showTripConflictDialog(
+    internal fun showTripConflictDialog(
         tripConflicts: List<TravelTripConflictModel>,
         updatedOriginDestinations: UpdatedOriginDestinationModel?
     ) {

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.trip.ui.finalization
 /**
  * Cancelling closes the dialog the same way as confirming does.
  */
-private class DismissDialogOnCancel(val model: TripFinalizationViewModel) : () -> Unit {
+internal class DismissDialogOnCancel(val model: TripFinalizationViewModel) : () -> Unit {
     override operator fun invoke() {
         model.dialog = null
     }

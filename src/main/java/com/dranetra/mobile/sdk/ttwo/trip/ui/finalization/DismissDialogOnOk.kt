@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.trip.ui.finalization
 /**
  * The confirm action closes the dialog by clearing the model's dialog.
  */
-private class DismissDialogOnOk(val model: TripFinalizationViewModel) : () -> Unit {
+internal class DismissDialogOnOk(val model: TripFinalizationViewModel) : () -> Unit {
     override operator fun invoke() {
         model.dialog = null
     }

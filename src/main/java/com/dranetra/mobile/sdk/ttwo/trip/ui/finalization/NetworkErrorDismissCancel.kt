@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.trip.ui.finalization
 /**
  * Cancelling the network error dialog clears it just as confirming does.
  */
-private class NetworkErrorDismissCancel(val model: TripFinalizationViewModel) : () -> Unit {
+internal class NetworkErrorDismissCancel(val model: TripFinalizationViewModel) : () -> Unit {
     override operator fun invoke() {
         model.dialog = null
     }

@@ -249,128 +249,128 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
      */
     private val subscription: Store.Subscription = store.selectors {
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 costDataSelector(state)
             },
-            handler = { costData ->
+            action = { costData ->
                 this@TripFinalizationViewModel.costData = costData
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 getTripQueryLoadingStateSelector(state)
             },
-            handler = { getTripQueryLoadingState ->
+            action = { getTripQueryLoadingState ->
                 this@TripFinalizationViewModel.getTripQueryLoadingState = getTripQueryLoadingState
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 isQueryingSyncServiceSelector(state)
             },
-            handler = { isQueryingSyncService ->
+            action = { isQueryingSyncService ->
                 this@TripFinalizationViewModel.isQueryingSyncService = isQueryingSyncService
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 cannotCancelReasonSelector(state)
             },
-            handler = { cannotCancelReason ->
+            action = { cannotCancelReason ->
                 this@TripFinalizationViewModel.cannotCancelReason = cannotCancelReason
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 isTripOutOfPolicySelector(state)
             },
-            handler = { isTripOutOfPolicy ->
+            action = { isTripOutOfPolicy ->
                 this@TripFinalizationViewModel.isTripOutOfPolicy = isTripOutOfPolicy
             }
         )
 
-        select(
+        selectTyped(
             selector = { state : TravelState ->
                 requestTargetSelector(state)
             },
-            handler = { requestTarget ->
+            action = { requestTarget ->
                 this@TripFinalizationViewModel.requestTarget.value = requestTarget
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 finalizeScreenBannersSelector(state)
             },
-            handler = { finalizeScreenBanners ->
+            action = { finalizeScreenBanners ->
                 this@TripFinalizationViewModel.finalizeScreenBanners = finalizeScreenBanners
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 confirmationScreenBannersSelector(state)
             },
-            handler = { confirmationScreenBanners ->
+            action = { confirmationScreenBanners ->
                 this@TripFinalizationViewModel.confirmationScreenBanners = confirmationScreenBanners
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 requestBannersSelector(state)
             },
-            handler = { requestBanners ->
+            action = { requestBanners ->
                 this@TripFinalizationViewModel.requestBanners = requestBanners
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 approvalBannersSelector(state)
             },
-            handler = { approvalBanners ->
+            action = { approvalBanners ->
                 this@TripFinalizationViewModel.approvalBanners = approvalBanners
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 policyModelSelector(state)
             },
-            handler = { policyModel ->
+            action = { policyModel ->
                 this@TripFinalizationViewModel.policyModel = policyModel
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 isCompletingTripSelector(state)
             },
-            handler = { isCompletingTrip ->
+            action = { isCompletingTrip ->
                 this@TripFinalizationViewModel.isCompletingTrip = isCompletingTrip
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 isCompleteTripSuccessSelector(state)
             },
-            handler = { isCompleteTripSuccess ->
+            action = { isCompleteTripSuccess ->
                 _isCompleteTripSuccess.value = isCompleteTripSuccess
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 tripFinalizationStateSelector(state)
             },
-            handler = { tripFinalizationState ->
+            action = { tripFinalizationState ->
                 tripFinalizationState.trip?.let {
                     // Hold data must be set before setData, because setData reads
                     // isTripHoldMenuItemEnabled when deciding on the ticketing deadline banner.
@@ -382,11 +382,11 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 getTripErrorSelector(state)
             },
-            handler = { getTripError ->
+            action = { getTripError ->
                 getTripError?.let {
                     // A non-null error is shown once with finalization-specific text. The local
                     // copy is then cleared, so the stored value does not keep the error.
@@ -402,57 +402,57 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
 
         // The stored error set and the banner swap are updated together so the banners follow the
         // current required-field errors.
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 inputErrorStateSelector(state)
             },
-            handler = { inputErrorState ->
+            action = { inputErrorState ->
                 this@TripFinalizationViewModel.inputErrorState = inputErrorState
                 updateBannersOnInputErrorStateChange(inputErrorState)
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 travelerNameSelector(state)
             },
-            handler = { travelerName ->
+            action = { travelerName ->
                 this@TripFinalizationViewModel.travelerName = travelerName
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 yourTripItemsSelector(state)
             },
-            handler = { yourTripItems ->
+            action = { yourTripItems ->
                 this@TripFinalizationViewModel.yourTripItems = yourTripItems
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 getTripHoldSucceededSelector(state)
             },
-            handler = { getTripHoldSucceeded ->
+            action = { getTripHoldSucceeded ->
                 this@TripFinalizationViewModel.hasTripOnHoldSucceeded = getTripHoldSucceeded
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 getTripHoldLoadingStateSelector(state)
             },
-            handler = { isGetTripHoldLoadingInProgress ->
+            action = { isGetTripHoldLoadingInProgress ->
                 tripOnHoldLoading = isGetTripHoldLoadingInProgress
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 getTripHoldingErrorSelector(state)
             },
-            handler = { getTripHoldingError ->
+            action = { getTripHoldingError ->
                 getTripHoldingError?.let {
                     showTravelError(it)
                 }
@@ -460,11 +460,11 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
             }
         )
 
-        select(
+        selectTyped(
             selector = { state: TravelState ->
                 setScreenTitleResIdSelector(state)
             },
-            handler = { tripOverviewScreenTitleResId ->
+            action = { tripOverviewScreenTitleResId ->
                 this@TripFinalizationViewModel.tripOverviewScreenTitleResId.value = tripOverviewScreenTitleResId
             }
         )
@@ -479,10 +479,9 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
         isTripOnHold = trip.status == TravelTripStatusDTO.ON_HOLD
 
         formattedDeadlineDate = trip.availableActionsMap.hold.deadlineZonedDateTime?.let {
-            ZonedDateTimeUtils.format(
-                zonedDateTime = it,
-                outputDateTimePattern = FormatUtil.LONG_DAY_TIME_TIMEZONE_DISPLAY
-            )
+            with(ZonedDateTimeUtils) { it.format(
+                dateFormat = FormatUtil.LONG_DAY_TIME_TIMEZONE_DISPLAY
+            ) }
         }
 
         // On-hold trips show the finalize-by deadline. Trips that can still be held show the hold
@@ -506,8 +505,8 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
             finalizeScreenBanners = finalizeScreenBanners.plus(BannerModel(
                 message = getString(
                     StringResource(
-                        stringResId = stringId,
-                        formattedArgument = formattedDeadlineDate!!
+                        resId = stringId,
+                        args = arrayOf(formattedDeadlineDate!!)
                     )
                 ),
                 messageType = MessageType.INFO

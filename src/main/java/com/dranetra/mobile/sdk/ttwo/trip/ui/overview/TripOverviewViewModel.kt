@@ -51,7 +51,7 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
     }
 
     var isFetchingTripData by mutableStateOf(false)
-        private set
+        internal set
 
     var isQueryingSyncService by mutableStateOf(false)
         private set
@@ -106,15 +106,15 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
      * Overview and Change Banners
      */
     var tripOverviewBanners by mutableStateOf(setOf<BannerModel>())
-        private set
+        internal set
 
     var tripChangeBanners by mutableStateOf(setOf<BannerModel>())
-        private set
+        internal set
     /**
      * Errors
      */
     var getTripError by mutableStateOf<Throwable?>(null)
-        private set
+        internal set
 
     /**
      * Trip History
@@ -127,7 +127,7 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
      * by byId.
      */
     internal var selectedTripHistorySortOptionId by mutableIntStateOf(TripHistorySortOption.defaultSelection.id)
-        private set
+        internal set
 
     /**
      * Send Trip Email
@@ -139,7 +139,7 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
         private set
 
     var showEmailSentSnackBar by mutableStateOf(false)
-        private set
+        internal set
 
     private val subscription: Store.Subscription
 
@@ -216,7 +216,7 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
      * Returns null when the traveler message has no overview banner, or when its text is null or
      * empty. A missing icon type, or any icon type other than WARNING, gives an INFO banner.
      */
-    private fun getApprovalBanner(
+    internal fun getApprovalBanner(
         approvalDetail: TravelApprovalTripApprovalDetailsDTO,
         travelerMessage: TravelApprovalTravelerMessageDTO
     ): BannerModel? {
@@ -263,7 +263,7 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
             .isTripChangeEligible() && trip.availableActionsMap.canChange
     }
 
-    private fun sortTripHistoryRecords(
+    internal fun sortTripHistoryRecords(
         sortOptionId: Int,
         currentTripHistoryRecords: List<TripHistoryRecordModel>
     ): List<TripHistoryRecordModel> {

@@ -51,7 +51,7 @@ class TripReviewChangeViewModel(application: Application) : TravelBaseComposeVie
 
     private val staticBanner: BannerModel =
         BannerModel(
-            text = application.getString(R.string.t2_click_confirm_change),
+            message = application.getString(R.string.t2_click_confirm_change),
             messageType = MessageType.INFO
         )
     var reviewChangeScreenState: LoadingScreenState by mutableStateOf(
@@ -130,7 +130,7 @@ class TripReviewChangeViewModel(application: Application) : TravelBaseComposeVie
         internal set
 
     private val requiredFieldBannerModel = BannerModel(
-        text = application.getString(R.string.booking_required_fields),
+        message = application.getString(R.string.booking_required_fields),
         messageType = MessageType.ERROR
     )
 

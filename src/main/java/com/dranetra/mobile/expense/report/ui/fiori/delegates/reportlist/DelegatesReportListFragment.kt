@@ -61,7 +61,7 @@ class DelegatesReportListFragment : Hilt_DelegatesReportListFragment() {
     }
 
     private fun loadData(context: Context) {
-        viewModel.loadReportItems(context = context, reportListType = reportListType)
+        viewModel.loadReportItems(context = context, listType = reportListType)
     }
 
     internal fun onReportClicked(reportId: String, reportPos: Int) {
@@ -101,7 +101,7 @@ class DelegatesReportListFragment : Hilt_DelegatesReportListFragment() {
     }
 
     private fun setupViews(context: Context) {
-        binding.emptyViews.content = FioriEmptyView.EmptyScreen.REPORTS
+        binding.emptyViews.setContent(FioriEmptyView.EmptyScreen.REPORTS)
 
         // The adapter must be assigned here, before setupObservers starts collecting, because the
         // items collector calls setItems on this lateinit field.
@@ -116,7 +116,7 @@ class DelegatesReportListFragment : Hilt_DelegatesReportListFragment() {
         binding.reportListRefreshLayout.setOnRefreshListener {
             viewModel.loadReportItems(
                 context = context,
-                reportListType = reportListType,
+                listType = reportListType,
             )
         }
     }

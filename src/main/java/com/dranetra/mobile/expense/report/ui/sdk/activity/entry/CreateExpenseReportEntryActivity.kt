@@ -176,7 +176,7 @@ class CreateExpenseReportEntryActivity : SearchablePickListFormFieldActivity() {
         this.title = getString(R.string.general_new_expense)
         val reportContext = ReportContext(
             false,
-            reportPolicyId = reportPolicyId,
+            policyId = reportPolicyId,
             reportId = reportId,
             reportPolicy = reportPolicy,
             parentEntryId = parentEntryId ?: "",

@@ -625,7 +625,7 @@ open class ExpenseReportEntryActivity :
                     neutralListener,
                 )
             }
-        validationErrorDialog?.cancelListener = cancelListener
+        validationErrorDialog?.setCancelListener(cancelListener)
         // The empty tag means these dialogs cannot be found by tag; the field holds the only
         // reference to them.
         validationErrorDialog?.show(supportFragmentManager, "")

@@ -70,7 +70,7 @@ class HotelWizardActivity : ThemeActivity() {
                 // The result is set and the screen closed only from the save callback, so a save
                 // that never calls back leaves the wizard open.
                 viewModel.save(supportFragmentManager) {
-                    result = RESULT_OK
+                    setResult(RESULT_OK)
                     finish()
                 }
             }

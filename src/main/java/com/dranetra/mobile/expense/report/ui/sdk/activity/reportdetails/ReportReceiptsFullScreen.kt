@@ -333,7 +333,7 @@ class ReportReceiptsFullScreen : ThemeActivity(), ReportPermissionHelper.Permiss
                                 if (viewModel.successfulAttach.value == true) {
                                     // Result code 4 is returned only when at least one attach
                                     // succeeded; otherwise the caller gets the default result.
-                                    result = 4
+                                    setResult(4)
                                 }
                                 finish()
                             },

@@ -62,9 +62,9 @@ open class TaxationViewModel @Inject constructor(
             deductibleSummary = TotalAmountsItem(
                 currencyCode = it.currencyCode,
 
-                total = it.totalAmountForDeductibleEntries,
-                nonApplicable = it.totalNonDeductibleAmount,
-                applicable = it.totalDeductibleAmount,
+                totalAmount = it.totalAmountForDeductibleEntries,
+                totalNonEntriesAmount = it.totalNonDeductibleAmount,
+                totalEntriesAmount = it.totalDeductibleAmount,
 
                 it.totalNonDeductibleVATAmount,
                 it.totalDeductibleVATAmount
@@ -84,10 +84,10 @@ open class TaxationViewModel @Inject constructor(
             taxableSummary = TotalAmountsItem(
                 currencyCode = it.currencyCode,
 
-                total = it.totalAmountForTaxableEntries,
-                nonApplicable = it.totalNonTaxableAmount,
+                totalAmount = it.totalAmountForTaxableEntries,
+                totalNonEntriesAmount = it.totalNonTaxableAmount,
 
-                applicable = it.totalTaxableAmount,
+                totalEntriesAmount = it.totalTaxableAmount,
                 it.totalFlatRateTaxableAmount
             )
         }
@@ -105,9 +105,9 @@ open class TaxationViewModel @Inject constructor(
                 TaxationItem(
                     expenseName = it.expenseName,
                     date = it.transactionDate,
-                    total = it.amount,
-                    nonApplicable = it.nonTaxableAmount,
-                    applicable = it.taxableAmount,
+                    amount = it.amount,
+                    firstAmount = it.nonTaxableAmount,
+                    secondAmount = it.taxableAmount,
                     currencyCode = it.currencyCode,
                     it.flatRateTaxableAmount
                 )
@@ -126,9 +126,9 @@ open class TaxationViewModel @Inject constructor(
                 TaxationItem(
                     expenseName = it.expenseName,
                     date = it.transactionDate,
-                    total = it.amount,
-                    nonApplicable = it.nonDeductibleAmount,
-                    applicable = it.deductibleAmount,
+                    amount = it.amount,
+                    firstAmount = it.nonDeductibleAmount,
+                    secondAmount = it.deductibleAmount,
                     currencyCode = it.currencyCode,
                     it.nonDeductibleVATAmount,
                     it.deductibleVATAmount

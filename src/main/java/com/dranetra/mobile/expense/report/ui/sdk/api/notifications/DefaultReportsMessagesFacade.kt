@@ -98,7 +98,7 @@ internal class DefaultReportsMessagesFacade @Inject constructor(
         eventTracking.trackConversions(
             messagePayloads = excludable,
             messageResult = SKIPPED,
-            messageResultDetails = "Conversion skipped due to disabled `cowboy_folio` flag."
+            errorMessage = "Conversion skipped due to disabled `cowboy_folio` flag."
         )
 
         return input.filterNot(::isExcludable)
@@ -162,18 +162,18 @@ internal class DefaultReportsMessagesFacade @Inject constructor(
     internal fun getTripTipsHomeCard(messagePayload: MessagePayload) =
         ReportHomeFeedMessage(
             messageId = messagePayload.messageId,
-            type = MESSAGE_TRIP_LIMITS,
+            messageType = MESSAGE_TRIP_LIMITS,
             date = messagePayload.date,
             title = messagePayload.title ?: application.getString(R.string.corporate_name),
-            description = messagePayload.toTripLimitsMessage(application, getExpenseTypeNameMappings(messagePayload)),
+            subtitle = messagePayload.toTripLimitsMessage(application, getExpenseTypeNameMappings(messagePayload)),
             expenseTypeName = "",
             amount = "",
-            features = emptyList(),
-            receiptImageId = tripTipImageId,
+            icons = emptyList(),
+            imageId = tripTipImageId,
             actions = emptyList(),
             statusTags = emptyList(),
-            primaryNavigationURL = "",
-            secondaryNavigationURL = "",
+            defaultNavigation = "",
+            defaultNavigationViewAll = "",
             reportId = ""
         )
 
@@ -188,9 +188,9 @@ internal class DefaultReportsMessagesFacade @Inject constructor(
 
             if (expenseId == null) {
                 eventTracking.trackConversion(
-                    input = messagePayload,
+                    message = messagePayload,
                     messageResult = FAILURE,
-                    messageResultDetails = "ExpenseId is null."
+                    errorMessage = "ExpenseId is null."
                 )
 
                 return null
@@ -200,9 +200,9 @@ internal class DefaultReportsMessagesFacade @Inject constructor(
 
             if (report == null) {
                 eventTracking.trackConversion(
-                    input = messagePayload,
+                    message = messagePayload,
                     messageResult = FAILURE,
-                    messageResultDetails = "Could not retrieve report details."
+                    errorMessage = "Could not retrieve report details."
                 )
 
                 return null
@@ -216,30 +216,24 @@ internal class DefaultReportsMessagesFacade @Inject constructor(
 
             return ReportHomeFeedMessage(
                 messageId = messagePayload.messageId,
-                type = messagePayload.messageType,
+                messageType = messagePayload.messageType,
                 date = messagePayload.date,
                 title = messagePayload.toTitle(toExpenseTypeName(messagePayload.expenseTypeId)),
-                description = messagePayload.date.toFormattedDate(),
+                subtitle = messagePayload.date.toFormattedDate(),
                 expenseTypeName = toExpenseTypeName(messagePayload.expenseTypeId),
                 amount = messagePayload.toFormattedAmount(application),
-                features = expense?.run { this.toFeatureIcons() } ?: emptyList(),
-                receiptImageId = expense?.receiptImageId,
+                icons = expense?.run { this.toFeatureIcons() } ?: emptyList(),
+                imageId = expense?.receiptImageId,
                 actions = messagePayload.userActions ?: emptyList(),
                 statusTags = getStatusTags(report, contextType, expenseId = expenseId),
-                primaryNavigationURL = toDefaultNavigation(
-                    messagePayload = messagePayload,
-                    location = HOME_CAROUSEL
-                ),
-                secondaryNavigationURL = toDefaultNavigation(
-                    messagePayload = messagePayload,
-                    location = HOME_VIEW_ALL
-                ),
+                defaultNavigation = messagePayload.toDefaultNavigation(HOME_CAROUSEL),
+                defaultNavigationViewAll = messagePayload.toDefaultNavigation(HOME_VIEW_ALL),
                 reportId = it
             )
         } ?: eventTracking.trackConversion(
-            input = messagePayload,
+            message = messagePayload,
             messageResult = FAILURE,
-            messageResultDetails = "ReportId is null."
+            errorMessage = "ReportId is null."
         ).run { return null }
     }
 
@@ -265,7 +259,7 @@ internal class DefaultReportsMessagesFacade @Inject constructor(
             title = messagePayload.title ?: application.getString(R.string.corporate_name),
             message = messagePayload.toNotificationMessage(application, getExpenseTypeNameMappings(messagePayload)),
             actions = emptyList(),
-            navigationURL = messagePayload.toDefaultNavigation(NOTIFICATION)
+            defaultNavigation = messagePayload.toDefaultNavigation(NOTIFICATION)
         )
 
     /**
@@ -297,7 +291,7 @@ internal class DefaultReportsMessagesFacade @Inject constructor(
             eventTracking.trackConversions(
                 messagePayloads = messagePayloads,
                 messageResult = SKIPPED,
-                messageResultDetails = "Home feed conversion skipped due to disabled `cowboy_notifications` flag."
+                errorMessage = "Home feed conversion skipped due to disabled `cowboy_notifications` flag."
             )
 
             return emptyList()
@@ -314,9 +308,9 @@ internal class DefaultReportsMessagesFacade @Inject constructor(
                 getHomeCard(payload, reportsCachedMap).also { eventTracking.trackConversion(payload) }
             } else {
                 eventTracking.trackConversion(
-                    input = payload,
+                    message = payload,
                     messageResult = SKIPPED,
-                    messageResultDetails = "Message is not supported for home card generation."
+                    errorMessage = "Message is not supported for home card generation."
                 )
 
                 null
@@ -333,7 +327,7 @@ internal class DefaultReportsMessagesFacade @Inject constructor(
             eventTracking.trackConversions(
                 messagePayloads = messagePayloads,
                 messageResult = SKIPPED,
-                messageResultDetails = "Push Notification conversion skipped due to disabled `cowboy_notifications` flag."
+                errorMessage = "Push Notification conversion skipped due to disabled `cowboy_notifications` flag."
             )
 
             return emptyList()

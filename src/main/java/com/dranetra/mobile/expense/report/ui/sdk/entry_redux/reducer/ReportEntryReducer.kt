@@ -953,7 +953,7 @@ fun handleMileage(fieldId: String, newValue: String?, selectedListValueDTO: Sele
             // an edited distance updates the dependent distances
             "odometerStart" -> {
                 mileageFormFields = updateMileageDistance(mileageFormFields, newValue, null, null, null, null, context)
-                mileageRawData = mileageRawData.copy(odometerBegin = newValue?.toPositiveIntOrZero())
+                mileageRawData = mileageRawData.copy(odometerStart = newValue?.toPositiveIntOrZero())
             }
             "odometerEnd" -> {
                 mileageFormFields = updateMileageDistance(mileageFormFields, null, newValue, null, null, null, context)
@@ -973,32 +973,32 @@ fun handleMileage(fieldId: String, newValue: String?, selectedListValueDTO: Sele
                 mileageRawData = mileageRawData.copy(personalDistance = newValue?.toPositiveIntOrZero())
             }
             "EXTRA_PASSENGER" -> {
-                mileageRawData = mileageRawData.copy(extraPersonNum = newValue?.toPositiveIntOrZero())
+                mileageRawData = mileageRawData.copy(passengerCount = newValue?.toPositiveIntOrZero())
             }
 
             "CARAVAN" -> {
-                mileageRawData = mileageRawData.copy(caravanAttached = BooleanUtils().convertToCDSBoolean(newValue))
+                mileageRawData = mileageRawData.copy(hasCaravanAttached = BooleanUtils().convertToCDSBoolean(newValue))
             }
             "DOG" -> {
-                mileageRawData = mileageRawData.copy(guideDogPresent = BooleanUtils().convertToCDSBoolean(newValue))
+                mileageRawData = mileageRawData.copy(hasDogIncluded = BooleanUtils().convertToCDSBoolean(newValue))
             }
             "FOREST_OR_CONSTRUCTION_SITE_ROAD" -> {
-                mileageRawData = mileageRawData.copy(forestOrConstructionSiteRoadUsed = BooleanUtils().convertToCDSBoolean(newValue))
+                mileageRawData = mileageRawData.copy(hasForestOrConstructionSiteRoadInRoute = BooleanUtils().convertToCDSBoolean(newValue))
             }
             "FOREST_ROAD" -> {
-                mileageRawData = mileageRawData.copy(forestRoadUsed = BooleanUtils().convertToCDSBoolean(newValue))
+                mileageRawData = mileageRawData.copy(hasForestRoadInRoute = BooleanUtils().convertToCDSBoolean(newValue))
             }
             "MACHINERY" -> {
-                mileageRawData = mileageRawData.copy(machineryAttached = BooleanUtils().convertToCDSBoolean(newValue))
+                mileageRawData = mileageRawData.copy(hasMachinery = BooleanUtils().convertToCDSBoolean(newValue))
             }
             "CANTEEN_OR_HEAVY_LOAD" -> {
-                mileageRawData = mileageRawData.copy(canteenOrHeavyLoad = BooleanUtils().convertToCDSBoolean(newValue))
+                mileageRawData = mileageRawData.copy(hasMobileCanteenOrHeavyLoadAttached = BooleanUtils().convertToCDSBoolean(newValue))
             }
             "TRAILER" -> {
-                mileageRawData = mileageRawData.copy(trailerAttached = BooleanUtils().convertToCDSBoolean(newValue))
+                mileageRawData = mileageRawData.copy(hasTrailerAttached = BooleanUtils().convertToCDSBoolean(newValue))
             }
             "HIGHER_RATE" -> {
-                mileageRawData = mileageRawData.copy(isHighratePackage = BooleanUtils().convertToCDSBoolean(newValue))
+                mileageRawData = mileageRawData.copy(isMarkedAsHigherRate = BooleanUtils().convertToCDSBoolean(newValue))
             }
         }
         return updateMileageEntryAmount(

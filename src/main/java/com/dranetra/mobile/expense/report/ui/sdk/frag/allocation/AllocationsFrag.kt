@@ -146,12 +146,12 @@ class AllocationsFrag : BaseInjectionFragment() {
                         // Only a non-empty result marks the list loaded here; an empty one waits
                         // for networkCallSuccessful, which always marks it loaded, even on
                         // failure, so the empty view can show.
-                        recyclerView?.isLoaded = true
+                        recyclerView?.loaded = true
                     }
                 }
             }
             allocationsViewModel?.networkCallSuccessful?.observe(this) {
-                recyclerView!!.isLoaded = true
+                recyclerView!!.loaded = true
                 if (!it) {
                     (activity as? ExpenseReportBaseActivity)?.showNetworkCallFailureMsgBar()
                 }

@@ -165,7 +165,7 @@ class ReportCommentsFrag : BaseInjectionFragment() {
         }
 
         // The empty view needs its content set before the recycler view is tied to it.
-        viewBinding.fioriEmptyViewComments.content = FioriEmptyView.EmptyScreen.COMMENTS
+        viewBinding.fioriEmptyViewComments.setContent(FioriEmptyView.EmptyScreen.COMMENTS)
         binding?.recyclerViewComments?.initialize(
             viewBinding.fioriEmptyViewComments,
             lifecycleOwner = this@ReportCommentsFrag,

@@ -164,7 +164,7 @@ class MoveToReportFrag(): BaseInjectionFragment() {
 
         // The first update skips setLoaded(true); only later updates call it before the data is
         // swapped.
-        if (!isFirstUpdate) requireView().findViewById<EmptyRecyclerViewV2>(R.id.activeReportsRecyclerView).setLoaded(true)
+        if (!isFirstUpdate) requireView().findViewById<EmptyRecyclerViewV2>(R.id.activeReportsRecyclerView).loaded = true
 
         // Setting the data in adapter
         activeReportsAdapter.activeReports = reportListUIModelWrapper.activeReportList

@@ -839,7 +839,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                     true)
 
             // Caps the name typed into the copy dialog at 40 characters.
-            fragment.counter = 40
+            fragment.setCounter(40)
 
             // Pre-fills the name field as the "copy of" text, a space, then the current report
             // name, or nothing after the space when the name is null.
@@ -848,7 +848,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                     .append(" ")
                     .append(reportDetailsVM.reportName.get() ?: "")
                     .toString()
-            fragment.preText = desc
+            fragment.setPreText(desc)
             ViewUtil.showDialog(fragment, parentFragmentManager, "REPORT_COPY_CONFIRMATION_TAG")
         } else {
             AlertDialogUtil.showOfflineMessageWithMaterialStyle(parentFragmentManager)

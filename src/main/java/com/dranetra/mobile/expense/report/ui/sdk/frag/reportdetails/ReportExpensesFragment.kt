@@ -185,7 +185,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
                 // The renderer receives the delete callback and the per-row delete rule as
                 // function references, so both read this fragment's current state when called.
                 expenseAdapterManager = ReportExpensesRenderer(activitySafe, this, this@ReportExpensesFragment::reportDeleteClick, this@ReportExpensesFragment::isEntryDeleteAllowed)
-                binding.reportExpensesFioriEmptyView.content = FioriEmptyView.EmptyScreen.EXPENSES
+                binding.reportExpensesFioriEmptyView.setContent(FioriEmptyView.EmptyScreen.EXPENSES)
                 // The empty view is shown when the list has no rows. The connectivity stream lets
                 // the list react to going offline or back online.
                 initialize(binding.reportExpensesFioriEmptyView, null, this@ReportExpensesFragment, newReportDetailsVM.networkBus.observeApplicationConnectivityChanges())

@@ -11,23 +11,23 @@ import com.dranetra.mobile.ui.sdk.utils.StringResId
 enum class ReportCoachMarks(internal val key: String) {
     DetailsFab(REPORT_DETAILS_COACHMARK_FAB_SHOWN_PREF_KEY) {
         override fun getCoachmark(onClick: suspend () -> Unit) = ConcurFioriCoachmark(
-            coachMarkKey = key,
-            title = StringResId(R.string.expense_it_reports_coachmark_title),
-            message = StringResId(R.string.expense_it_reports_coachmark_text),
+            key = key,
+            titleResId = StringResId(R.string.expense_it_reports_coachmark_title),
+            bodyResId = StringResId(R.string.expense_it_reports_coachmark_text),
             button = ConcurFioriCoachmark.Button(
-                label = StringResId(R.string.got_it),
-                action = onClick
+                textResId = StringResId(R.string.got_it),
+                onClick = onClick
             )
         )
     },
     FolioHeader(REPORT_ENTRY_COACHMARK_FOLIO_HEADER_SHOWN_PREF_KEY) {
         override fun getCoachmark(onClick: suspend () -> Unit) = ConcurFioriCoachmark(
-            coachMarkKey = key,
-            title = StringResId(R.string.folio_header_entry_coachmark_title),
-            message = StringResId(R.string.folio_header_entry_coachmark_text),
+            key = key,
+            titleResId = StringResId(R.string.folio_header_entry_coachmark_title),
+            bodyResId = StringResId(R.string.folio_header_entry_coachmark_text),
             button = ConcurFioriCoachmark.Button(
-                label = StringResId(R.string.got_it),
-                action = onClick
+                textResId = StringResId(R.string.got_it),
+                onClick = onClick
             )
         )
     };

@@ -39,7 +39,7 @@ open class FormFieldAdopter @Inject constructor() {
         val selectedCurrencyCode =
             baseFormFieldList.firstOrNull {
                 it.fieldId == "transactionCurrencyName"
-            }?.selectedListItem?.code ?: ""
+            }?.selectedListValue?.code ?: ""
         val userCurrencyCode =
             reportContext.currencyCode
         // Null when there is no transaction amount field, in which case the exchange rate gets a

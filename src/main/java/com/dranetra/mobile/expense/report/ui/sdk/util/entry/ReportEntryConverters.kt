@@ -52,13 +52,13 @@ import java.text.ParseException
 
 fun BaseFormFieldView.toDTO(): ReportEntryFormFieldDTO {
     return ReportEntryFormFieldDTO(
-        id = this.formField.fieldId,
-        name = this.formField.fieldName ?: "",
-        initialValue = this.formField.fieldValue ?: "",
+        fieldId = this.formField.fieldId,
+        fieldName = this.formField.fieldName ?: "",
+        fieldValue = this.formField.fieldValue ?: "",
         isValid = this.isValueValid()?.result,
-        dataInvalidReason = this.isValueValid()?.reason,
+        reason = this.isValueValid()?.reason,
         isRequired = this.formField.isRequired,
-        selectedListValue = this.formField.selectedListValue?.code
+        code = this.formField.selectedListValue?.code
             ?: this.formField.selectedListValue?.listItemId ?: "",
         isRequiredForSave = this.formField.isRequiredForSave
     )
@@ -329,31 +329,31 @@ internal fun formFieldsToMileageData(
                 mileageData.copy(personalDistance = it.fieldValue.toIntOrNull())
 
             "HIGHER_RATE" -> mileageData =
-                mileageData.copy(higherRate = BooleanUtils().convertToCDSBoolean(it.fieldValue))
+                mileageData.copy(isMarkedAsHigherRate = BooleanUtils().convertToCDSBoolean(it.fieldValue))
 
             "CANTEEN_OR_HEAVY_LOAD" -> mileageData =
-                mileageData.copy(canteenOrHeavyLoad = BooleanUtils().convertToCDSBoolean(it.fieldValue))
+                mileageData.copy(hasMobileCanteenOrHeavyLoadAttached = BooleanUtils().convertToCDSBoolean(it.fieldValue))
 
             "TRAILER" -> mileageData =
-                mileageData.copy(trailer = BooleanUtils().convertToCDSBoolean(it.fieldValue))
+                mileageData.copy(hasTrailerAttached = BooleanUtils().convertToCDSBoolean(it.fieldValue))
 
             "CARAVAN" -> mileageData =
-                mileageData.copy(caravan = BooleanUtils().convertToCDSBoolean(it.fieldValue))
+                mileageData.copy(hasCaravanAttached = BooleanUtils().convertToCDSBoolean(it.fieldValue))
 
             "DOG" -> mileageData =
-                mileageData.copy(dog = BooleanUtils().convertToCDSBoolean(it.fieldValue))
+                mileageData.copy(hasDogIncluded = BooleanUtils().convertToCDSBoolean(it.fieldValue))
 
             "MACHINERY" -> mileageData =
-                mileageData.copy(machinery = BooleanUtils().convertToCDSBoolean(it.fieldValue))
+                mileageData.copy(hasMachinery = BooleanUtils().convertToCDSBoolean(it.fieldValue))
 
             "FOREST_ROAD" -> mileageData =
-                mileageData.copy(forestRoad = BooleanUtils().convertToCDSBoolean(it.fieldValue))
+                mileageData.copy(hasForestRoadInRoute = BooleanUtils().convertToCDSBoolean(it.fieldValue))
 
             "FOREST_OR_CONSTRUCTION_SITE_ROAD" -> mileageData =
-                mileageData.copy(forestOrConstructionSiteRoad = BooleanUtils().convertToCDSBoolean(it.fieldValue))
+                mileageData.copy(hasForestOrConstructionSiteRoadInRoute = BooleanUtils().convertToCDSBoolean(it.fieldValue))
 
             "EXTRA_PASSENGER" -> mileageData =
-                mileageData.copy(extraPassenger = it.fieldValue.toIntOrNull())
+                mileageData.copy(passengerCount = it.fieldValue.toIntOrNull())
         }
     }
     return mileageData
@@ -455,7 +455,7 @@ fun ReportEntryJSON.toMileageEntryData(): MileageEntryData {
 
     return MileageEntryData(
         formFields = formFields,
-        mileageData = formFieldsToMileageData(mileageData, formFields)
+        rawData = formFieldsToMileageData(mileageData, formFields)
     )
 }
 

@@ -185,7 +185,7 @@ class ReportPermissionHelper (permissionCaller: PermissionCaller) {
     fun getPermissionIsFirstTime (permission: ReportPermission) : Boolean {
         // This defaults to true when the key has never been written, so a permission counts as
         // first-time until a result has been handled.
-        return getSharedPreferences().getBoolean(permission.isFirstTimeKey, true)
+        return getSharedPreferences().getBoolean(permission.getIsFirstTimeKey(), true)
     }
 
     fun getSharedPreferences () : SharedPreferences {
@@ -230,6 +230,6 @@ class ReportPermissionHelper (permissionCaller: PermissionCaller) {
     fun setPermissionIsNotFirstTime (permission: ReportPermission) {
         val sp = getSharedPreferences()
         val editor = sp.edit()
-        editor.putBoolean(permission.isFirstTimeKey, false).apply()
+        editor.putBoolean(permission.getIsFirstTimeKey(), false).apply()
     }
 }

@@ -63,15 +63,15 @@ class AllocationSummaryViewModel(
                 // Flags the failure on the shared base state before the error event is emitted.
                 isNetworkCallSuccessful.value = false
 
-                val customAttribute = HashMap<String, String>()
+                val customAttribute = HashMap<String, Any>()
                 // Only contextType is attached to the logged error; the report id is left out.
                 customAttribute.put("contextType", contextType)
 
                 newRelicLogger.logErrorInNewRelic(
-                    exception = it,
-                    tag = CLS_TAG,
-                    exceptionCode = "LoadAllocationTotals",
-                    customAttribute = customAttribute
+                    error = it,
+                    className = CLS_TAG,
+                    actionName = "LoadAllocationTotals",
+                    stateMap = customAttribute
                 )
 
                 // Emitted last, after logging, so observers see the error once it has been
@@ -96,10 +96,10 @@ class AllocationSummaryViewModel(
             uiModelAllocationSummary.add(
                 ExpenseAllocationSummaryUIModel(
                     context,
-                    currencyCode = it.allocationCurrencyCode,
-                    allocationTitle = context.getString(R.string.allocation) + " ${count++}",
-                    allocationTotal = it.allocationAmount,
-                    allocationCustomFields = it.allocationFormFields
+                    currenyCode = it.allocationCurrencyCode,
+                    title = context.getString(R.string.allocation) + " ${count++}",
+                    amount = it.allocationAmount,
+                    initalFields = it.allocationFormFields
                 )
             )
         }

@@ -176,7 +176,7 @@ open class AllocationViewModel(
             } else if (dataType == DataType.LIST.toString() || dataType == DataType.CONNECTED_LIST.toString() || dataType == "CONNECTED_LIST") {
                 // List fields send the selected item's id, which may be null when nothing is
                 // selected.
-                formFields[i].formFieldValueDAO?.getListValue()?.id
+                formFields[i].formFieldValueDAO?.listValue?.id
             } else {
                 fetchFormFieldValue(getApplication<Application>(), id, formFields.get(i).formFieldValueDAO, dataType)
             }
@@ -382,7 +382,7 @@ open class AllocationViewModel(
             },
             { error ->
                 isNetworkCallSuccessful.value = false
-                val eventData: MutableMap<String, String> = HashMap()
+                val eventData: HashMap<String, Any> = HashMap()
                 eventData["contextType"] = "TRAVELER"
                 newRelicLogger.logErrorInNewRelic(error, CLS_TAG, "LoadAllocations", eventData)
             }

@@ -34,6 +34,8 @@ class ReportCommentsViewModel(
     @Inject
     lateinit var newRelicLogger: ILogger
 
+    private val TAG = ReportCommentsViewModel::class.java.simpleName
+
     override var hasDoneOption: Boolean = false
 
     // Submitted reports no longer accept new comments
@@ -62,7 +64,7 @@ class ReportCommentsViewModel(
         // edit or add is cancelled and a network failure is posted.
         val updateEntity = reportDetailInteractor.updateFromNetwork(
             reportId = reportId,
-            authCode = "TRAVELER"
+            contextType = "TRAVELER"
         )
             .subscribeBy(
                 onError = {

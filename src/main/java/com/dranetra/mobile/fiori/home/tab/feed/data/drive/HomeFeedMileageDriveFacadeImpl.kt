@@ -97,7 +97,7 @@ class HomeFeedMileageDriveFacadeImpl @Inject constructor(
     override val currentTrackedRoute: Flow<TrackingData> get() {
         // A null distance from the repository becomes a zero-distance reading instead of being
         // passed on.
-        return repository.getCurrentTripDistance().map {
+        return repository.currentTripDistance.map {
             if (it != null) {
                 TrackingData(
                     distance = it.distance,
@@ -189,7 +189,7 @@ class HomeFeedMileageDriveFacadeImpl @Inject constructor(
 
     override val mileageTrackingDistanceUnit: DistanceUnit get() {
         // apply posts a breadcrumb on each call and returns the unit unchanged.
-        return mileageVehicleConfigRepository.distanceUnit.apply {
+        return mileageVehicleConfigRepository.getDistanceUnit().apply {
             postDriveBreadcrumb(
                 errorTracker = errorTracker,
                 source = "$CLASS_TAG.getMileageTrackingDistanceUnit:",
@@ -199,7 +199,7 @@ class HomeFeedMileageDriveFacadeImpl @Inject constructor(
     }
 
     override val isAddDirectlyToExpensesEnabled: Boolean
-        get() = repository.isAddDirectlyToExpensesEnabled
+        get() = repository.isAddDirectlyToExpensesEnabled()
 
     override val isDriveOn: Boolean
         get() = repository.driveState != MileageDriveState.OFF

@@ -138,8 +138,8 @@ class HomeFeedDriveClickHandlerImpl @Inject constructor(
 
     override fun onTrackerEnableClick(context: Context, homeFacade: HomeFacade) {
         postDriveBreadcrumb(errorTracker, "$CLASS_TAG.onTrackerEnableClick:", "enable drive clicked!")
-        homeFacade.runAnalytics { homeAnalytics ->
-            homeAnalytics.trackAction(
+        homeFacade.runAnalytics {
+            trackAction(
                 action = HomeAnalyticsAction.Drive.Enable,
                 screen = HomeAnalyticsScreen.Home,
                 label = HomeAnalyticsActionLabel.Click
@@ -165,8 +165,8 @@ class HomeFeedDriveClickHandlerImpl @Inject constructor(
 
     override fun onTrackerSettingsClick(context: Context, homeFacade: HomeFacade) {
         postDriveBreadcrumb(errorTracker, "$CLASS_TAG.onTrackerSettingsClick:", "drive settings clicked!")
-        homeFacade.runAnalytics { homeAnalytics ->
-            homeAnalytics.trackAction(
+        homeFacade.runAnalytics {
+            trackAction(
                 action = HomeAnalyticsAction.Drive.Settings,
                 screen = HomeAnalyticsScreen.Home,
                 label = HomeAnalyticsActionLabel.Click
@@ -191,8 +191,8 @@ class HomeFeedDriveClickHandlerImpl @Inject constructor(
     override fun onTrackerStartClick(homeFacade: HomeFacade) {
         postDriveBreadcrumb(errorTracker, "$CLASS_TAG.getDriveBanner[onStartClick]:",
         "start drive tracking clicked!")
-        homeFacade.runAnalytics { homeAnalytics ->
-            homeAnalytics.trackAction(
+        homeFacade.runAnalytics {
+            trackAction(
                 action = HomeAnalyticsAction.Drive.Start,
                 screen = HomeAnalyticsScreen.Home,
                 label = HomeAnalyticsActionLabel.Click
@@ -207,8 +207,8 @@ class HomeFeedDriveClickHandlerImpl @Inject constructor(
         homeFacade: HomeFacade,
         homeFeedDriveState: HomeFeedDriveState) {
         postDriveBreadcrumb(errorTracker, "$CLASS_TAG.onStopClick:", "stop drive tracking clicked!")
-        homeFacade.runAnalytics { homeAnalytics ->
-            homeAnalytics.trackAction(
+        homeFacade.runAnalytics {
+            trackAction(
                 action = HomeAnalyticsAction.Drive.Stop,
                 screen = HomeAnalyticsScreen.Home,
                 label = HomeAnalyticsActionLabel.Click

@@ -58,8 +58,8 @@ open class ConsentsFragment: BaseFragment() {
         // Observers are attached here rather than in onViewCreated because the view model needs
         // the activity; the views they touch are already bound by then, since onViewCreated runs
         // first.
-        viewModel.selectedCountry.reObserve(this, selectedCountryObserver)
-        viewModel.consentsBitmask.reObserve(this, acceptedConsentsObserver)
+        viewModel.getSelectedCountry().reObserve(this, selectedCountryObserver)
+        viewModel.getConsentsBitmask().reObserve(this, acceptedConsentsObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

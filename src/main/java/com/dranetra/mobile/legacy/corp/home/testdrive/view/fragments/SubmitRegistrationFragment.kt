@@ -140,9 +140,9 @@ class SubmitRegistrationFragment: BaseFragment(), ApplicationScopeDataHanger, Co
                 Preferences.setTestDriveSigninTryAgainCount(0)
                 // Each consent is logged and also tracked, with value 1 when acknowledged and 0
                 // otherwise.
-                viewModel.consentLogDataList.forEach {
+                viewModel.getConsentLogDataList().forEach {
                     consentLog.log(it.type, it.acknowledged, it.locale)
-                    eventTracking.sendEvent("Test Drive Registration", "Registered", it.type, null, null, if (it.acknowledged) 1L else 0L)
+                    eventTracking.sendEvent("Test Drive Registration", "Registered", it.type, "", null, if (it.acknowledged) 1L else 0L)
                 }
             } else {
                 val dialogFragment = DialogFragmentFactory

@@ -80,9 +80,9 @@ public class MileageBluetoothSettingsActivity extends AppCompatActivity implemen
 
         bluetoothFacade = new BluetoothFacade();
         bluetoothFacade.setScanListener(mScanListener);
-        bluetoothFacade.startDiscovery();
+        bluetoothFacade.startDiscovery(this);
         // The adapter must exist before renderPairedDevicesView, which reads its item count.
-        deviceListAdapter = new DeviceListAdapter(bluetoothFacade.getBluetoothDevices(), itemClickListener, getApplicationContext());
+        deviceListAdapter = new DeviceListAdapter(bluetoothFacade.getBluetoothDevices(this), itemClickListener, getApplicationContext());
         deviceList.setAdapter(deviceListAdapter);
 
         registerReceiver();
@@ -107,7 +107,7 @@ public class MileageBluetoothSettingsActivity extends AppCompatActivity implemen
         bluetoothFacade.setScanListener(mScanListener);
         // Discovery restarts on every resume, so the list refreshes after a return from system
         // Bluetooth settings.
-        bluetoothFacade.startDiscovery();
+        bluetoothFacade.startDiscovery(this);
         renderPairedDevicesView();
     }
 
@@ -264,7 +264,7 @@ public class MileageBluetoothSettingsActivity extends AppCompatActivity implemen
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            bluetoothFacade.manageDeviceDiscovery(intent);
+            bluetoothFacade.manageDeviceDiscovery(context, intent);
         }
     };
 

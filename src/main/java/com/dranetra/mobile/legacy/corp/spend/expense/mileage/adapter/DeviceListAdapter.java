@@ -190,7 +190,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter {
         for(BluetoothDevice bluetoothDevice : list) {
             // A device is kept only when the facade reports exactly "paired_bluetooth_device";
             // every other type is dropped.
-            if(BluetoothFacade.getDeviceType(bluetoothDevice).equals("paired_bluetooth_device")) {
+            if(BluetoothFacade.getInstance().getDeviceType(bluetoothDevice).equals("paired_bluetooth_device")) {
                 filteredDevices.add(bluetoothDevice);
             }
         }

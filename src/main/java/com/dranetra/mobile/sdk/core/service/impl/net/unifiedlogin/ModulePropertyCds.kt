@@ -15,8 +15,11 @@ data class ModulePropertyCds(
     fun moduleProperty() =
             ModuleProperty(
                     moduleCode = moduleCode,
-                    overrideValue = value,
-                    name = name,
-                    defaultValue = defaultValue
+                    moduleName = null,
+                    propertyName = name,
+                    propertyDefaultValue = defaultValue,
+                    propertyType = null,
+                    propertyGroup = null,
+                    propertyValue = value
             )
 }

@@ -14,6 +14,7 @@ import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.CoreTravelUtil
 import com.dranetra.mobile.sdk.travel.legacy.ui.R
 import com.dranetra.mobile.sdk.travel.legacy.ui.air.model.AirSearchItemModel
 import com.dranetra.mobile.sdk.travel.legacy.ui.common.model.TravelLocationData
+import com.dranetra.mobile.sdk.travel.ui.air.airportsearch.T1AirportSearchActivity
 import com.dranetra.mobile.sdk.travel.legacy.ui.databinding.ListItemT1AirportSearchResultBinding
 import com.dranetra.mobile.ui.sdk.customview.recyclerview.IRecycleViewDividerMarginProvider
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dranetra.mobile.sdk.travel.air.model.dao.AirSearchItemDAO
 import com.dranetra.mobile.sdk.travel.legacy.ui.R
-import com.dranetra.mobile.sdk.travel.legacy.ui.air.airportsearch.T1AirportSearchActivity
+import com.dranetra.mobile.sdk.travel.ui.air.airportsearch.T1AirportSearchActivity
 import com.dranetra.mobile.sdk.travel.legacy.ui.air.model.AirSearchItemModel
 import com.dranetra.mobile.sdk.travel.legacy.ui.databinding.ListItemT1AirportSearchResultBinding
 import com.dranetra.mobile.ui.sdk.customview.recyclerview.IRecycleViewDividerMarginProvider

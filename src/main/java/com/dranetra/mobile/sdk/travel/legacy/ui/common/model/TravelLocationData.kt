@@ -60,23 +60,23 @@ class TravelLocationData(locationModel: LocationModel) : LocationData, Serializa
     /**
      * Always empty, so nothing can be told apart or looked up by this id.
      */
-    override val locationID: String
-        get() = ""
-    override val locationName: String
-        get() = name ?: ""
-    override val cityName: String
-        get() = city?.name ?: ""
+    override fun getLocationID(): String =
+        ""
+    override fun getLocationName(): String =
+        name ?: ""
+    override fun getCityName(): String =
+        city?.name ?: ""
     val stateName: String
         get() = state?.name ?: ""
-    override val countryName: String
-        get() = country?.name ?: ""
-    override val countryCode: String
-        get() = country?.code ?: ""
-    override val isFavorite: Boolean
-        get() = false
+    override fun getCountryName(): String =
+        country?.name ?: ""
+    override fun getCountryCode(): String =
+        country?.code ?: ""
+    override fun isFavorite(): Boolean =
+        false
     /**
      * The time zone id is passed on as a raw number, not an offset; a missing id gives -1.
      */
-    override val timeZoneOffset: Long
-        get() = timeZoneId?.toLong() ?: -1
+    override fun getTimeZoneOffset(): Long =
+        timeZoneId?.toLong() ?: -1
 }

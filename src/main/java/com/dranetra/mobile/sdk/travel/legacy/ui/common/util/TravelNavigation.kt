@@ -15,7 +15,7 @@ import com.dranetra.mobile.sdk.travel.ui.common.dialog.FABDialog
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.AirSegmentDetailsActivity
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.CarSegmentDetailsActivity
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.HotelSegmentDetailsActivity
-import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.HotelSegmentDetailsImagesActivity
+import com.dranetra.mobile.sdk.travel.ui.triplist.activity.HotelSegmentDetailsImagesActivity
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.RailSegmentDetailsActivity
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.SegmentDetailsMapActivity
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.SingleItineraryActivity

@@ -28,7 +28,9 @@ import com.dranetra.mobile.sdk.travel.legacy.ui.common.util.TravelNavigation
 import com.dranetra.mobile.sdk.travel.legacy.ui.common.util.TravelUIUtil
 import com.dranetra.mobile.sdk.travel.legacy.ui.databinding.ActivityHotelSegmentDetailsBinding
 import com.dranetra.mobile.sdk.travel.legacy.ui.databinding.TravelProgressSpinnerBinding
-import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.HotelSegmentDetailsImagesActivity.Companion.currentImagePosition
+import com.dranetra.mobile.sdk.travel.ui.triplist.activity.HotelSegmentDetailsImagesActivity
+import com.dranetra.mobile.sdk.travel.ui.triplist.activity.HotelSegmentDetailsImagesActivity.Companion.currentImagePosition
+import com.dranetra.mobile.sdk.travel.ui.triplist.activity.HotelSegmentDetailsImagesPagerAdapter
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.HotelSegmentDetailsDataProcessor
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.fragment.HotelSegmentDetailsImageFragment
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.view.ItineraryHotelView

@@ -32,7 +32,7 @@ import com.dranetra.mobile.sdk.travel.legacy.ui.common.util.TravelNavigation
 import com.dranetra.mobile.sdk.travel.legacy.ui.common.util.TravelUIUtil
 import com.dranetra.mobile.sdk.travel.legacy.ui.databinding.ActivitySingleItineraryBinding
 import com.dranetra.mobile.sdk.travel.legacy.ui.databinding.ActivityTripApprovalsBinding
-import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.ItineraryDataProcessor
+import com.dranetra.mobile.sdk.travel.ui.triplist.dataprocessor.ItineraryDataProcessor
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.model.ShareSheetModel
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.model.binding.ItineraryModel
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.model.binding.TripApprovalModel

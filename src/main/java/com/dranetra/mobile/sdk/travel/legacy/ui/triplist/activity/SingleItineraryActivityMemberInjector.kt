@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity
 import com.dranetra.mobile.sdk.image.core.ImageProvider
 import com.dranetra.mobile.sdk.travel.legacy.ui.common.activity.TravelBaseActivity
 import com.dranetra.mobile.sdk.travel.legacy.ui.common.activity.`TravelBaseActivity$$MemberInjector`
-import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.ItineraryDataProcessor
+import com.dranetra.mobile.sdk.travel.ui.triplist.dataprocessor.ItineraryDataProcessor
 import com.dranetra.mobile.sdk.travel.triplist.datamanager.ItineraryDataManager
 
 import toothpick.MemberInjector

@@ -132,7 +132,7 @@ class TravelAgencyActivity : TravelBaseActivity() {
      * inflated state.
      */
     private fun getTravelAgencyFromDB() {
-        dbDisposable = travelAgencyDataManager.travelAgencyFromDB
+        dbDisposable = travelAgencyDataManager.getTravelAgencyFromDB()
             .subscribe({ travelAgencyList: Results<TravelAgency> ->
                 if (travelAgencyList.iterator().hasNext()) {
                     setUI(travelAgencyList.iterator().next())
@@ -294,7 +294,7 @@ class TravelAgencyActivity : TravelBaseActivity() {
     private fun showEmptyDBErrorDialog() {
         // This is a separate subscription from dbDisposable and is kept until onDestroy. It shows
         // the dialog only when the store is empty.
-        emptyDBDisposable = travelAgencyDataManager.travelAgencyFromDB
+        emptyDBDisposable = travelAgencyDataManager.getTravelAgencyFromDB()
             .subscribe({ travelAgencyList: Results<TravelAgency> ->
                 if (!travelAgencyList.iterator().hasNext()) {
                     showErrorDialog()

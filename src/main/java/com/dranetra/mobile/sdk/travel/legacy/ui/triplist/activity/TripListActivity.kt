@@ -19,7 +19,7 @@ import com.dranetra.mobile.sdk.travel.legacy.ui.common.util.TravelNavigation
 import com.dranetra.mobile.sdk.travel.legacy.ui.common.util.TravelUIUtil
 import com.dranetra.mobile.sdk.travel.legacy.ui.databinding.ActivityTriplistBinding
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.adapter.TripListViewPagerAdapter
-import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.ItineraryDataProcessor
+import com.dranetra.mobile.sdk.travel.ui.triplist.dataprocessor.ItineraryDataProcessor
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.TripListDataProcessor
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.eventdata.TripListEventData
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.model.TripListItemModel
@@ -215,7 +215,7 @@ class TripListActivity : TravelBaseActivity() {
             showTripIt = it.getBoolean(EXTRA_SHOW_TRIPIT)
             travelBookFABActions.allowAddRail = it.getBoolean(EXTRA_IS_RAIL_USER)
             travelBookFABActions.allowAddAir = it.getBoolean(EXTRA_IS_AIR_USER)
-            travelUser = it.getBoolean("is_travel_user")
+            isTravelUser = it.getBoolean("is_travel_user")
             shouldAllowTravelBooking = it.getBoolean("should_allow_travel_booking")
 
             // Stored in default shared preferences under the extra's own key; a missing value

@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity
 
 import com.dranetra.mobile.sdk.travel.legacy.ui.common.activity.TravelBaseActivity
 import com.dranetra.mobile.sdk.travel.legacy.ui.common.activity.`TravelBaseActivity$$MemberInjector`
-import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.ItineraryDataProcessor
+import com.dranetra.mobile.sdk.travel.ui.triplist.dataprocessor.ItineraryDataProcessor
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.TripListDataProcessor
 import com.dranetra.mobile.sdk.travel.triplist.datamanager.TripListDataManager
 import toothpick.MemberInjector

@@ -119,15 +119,15 @@ class TripListDataProcessor @Inject constructor() {
                 tripName = trip.tripName ?: "",
                 tripStartDate = trip.startDateLocal ?: "",
                 tripEndDate = trip.endDateLocal ?: "",
-                totalDays = totalDays,
-                tripStatusModel = status,
-                rawTripStateMessages = trip.tripStateMessages
+                tripNumberOfDays = totalDays,
+                tripStatus = status,
+                tripStateMessageList = trip.tripStateMessages
                     ?: RealmList<String>(),
-                dateSpan = dateSpan ?: "",
-                tripStateMessages = formattedTripStateMessages,
-                tripItinLocator = trip.itinLocator ?: "",
+                formattedDateSpan = dateSpan ?: "",
+                formattedTripStateMessage = formattedTripStateMessages,
+                itinLocator = trip.itinLocator ?: "",
                 cityCode = trip.cityCode,
-                segmentTypes = segTypes,
+                segmentType = segTypes,
                 tripLocator = trip.tripLocator
             )
             // A trip whose UTC end falls before the current moment is past. An end equal to now,

@@ -13,7 +13,7 @@ import com.dranetra.mobile.sdk.image.core.ImageProvider
 import com.dranetra.mobile.sdk.image.core.ImageProviders
 import com.dranetra.mobile.sdk.image.core.target.DefaultTarget
 import com.dranetra.mobile.sdk.travel.legacy.ui.R
-import com.dranetra.mobile.sdk.travel.legacy.ui.common.util.SingleLiveEvent
+import com.dranetra.mobile.sdk.travel.ui.common.util.SingleLiveEvent
 
 /**
  * Shows one hotel image loaded from a URI passed in the arguments. A click reports the image

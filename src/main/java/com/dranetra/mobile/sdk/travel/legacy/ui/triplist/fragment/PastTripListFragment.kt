@@ -27,7 +27,7 @@ class PastTripListFragment : BaseTripListFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setAdapter(TripListAdapter(requireContext(), TripListMode.PAST))
+        adapter = TripListAdapter(requireContext(), TripListMode.PAST)
         val resources = context?.resources
         val noResultsMessage = resources?.getString(
             R.string.no_past_trips,
@@ -37,12 +37,12 @@ class PastTripListFragment : BaseTripListFragment() {
         binding.emptyHistoryList.noListItemsText.text = noResultsMessage
         binding.emptyHistoryList.root.contentDescription = noResultsMessage
         binding.rvTripList.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvTripList.adapter = getAdapter()
+        binding.rvTripList.adapter = adapter
         binding.rvTripList.addItemDecoration(
             DividerItemDecoration(
                 requireContext().applicationContext,
                 R.drawable.abc_list_divider_material,
-                getAdapter()
+                adapter
             )
         )
     }

@@ -20,9 +20,9 @@ class UpcomingTripListFragment : BaseTripListFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setAdapter(TripListAdapter(requireContext(), TripListMode.UPCOMING))
+        adapter = TripListAdapter(requireContext(), TripListMode.UPCOMING)
 
-        binding.rvTripList.adapter = getAdapter()
+        binding.rvTripList.adapter = adapter
 
         binding.emptyHistoryList.noListItemsText.setText(R.string.have_no_upcoming_trips)
         binding.emptyHistoryList.root.contentDescription =
@@ -32,7 +32,7 @@ class UpcomingTripListFragment : BaseTripListFragment() {
             DividerItemDecoration(
                 requireContext(),
                 R.drawable.abc_list_divider_material,
-                getAdapter()
+                adapter
             )
         )
         // Sends the first view event. Later views are tracked from the visibility hint.

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.travel.network.dto.response.itinerary
 
+import com.dranetra.mobile.sdk.travel.triplist.service.itinerary.response.Img
 import org.simpleframework.xml.Element
 
 /**

@@ -2,6 +2,10 @@ package com.dranetra.mobile.sdk.travel.network.dto.response.itinerary
 
 import java.util.ArrayList
 
+import com.dranetra.mobile.sdk.travel.triplist.service.itinerary.response.Air
+import com.dranetra.mobile.sdk.travel.triplist.service.itinerary.response.Car
+import com.dranetra.mobile.sdk.travel.triplist.service.itinerary.response.Hotel
+
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 

@@ -94,7 +94,7 @@ class FieldGeneratorUtil {
         return ItineraryDetailFieldModel.Header(
             fieldId = ITINERARY_HEADER_FIELD_ID,
             showField = true,
-            labelId = R.string.ta_v2_itinerary,
+            label = R.string.ta_v2_itinerary,
         )
     }
 

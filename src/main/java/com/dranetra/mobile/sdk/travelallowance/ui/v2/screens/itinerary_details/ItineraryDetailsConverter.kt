@@ -70,7 +70,7 @@ class ItineraryDetailsConverter {
             }
             add(generator.generateItineraryHeader())
             detailedSwitch = detailedItineraryUtil.getDetailedSwitch(
-                selectedConfiguration = selectedConfiguration,
+                configuration = selectedConfiguration,
                 detailedModeDefaultEnabled = itinerary.detailedModeDefaultEnabled
             )
 
@@ -425,7 +425,7 @@ class ItineraryDetailsConverter {
                     isAutofilled = isAutoFilled,
                     destinationId = destinationId,
                     segmentType = ItineraryDetailFieldModel.SegmentType.BorderCrossing,
-                    displayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField
+                    fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField
                 )
             }
         }

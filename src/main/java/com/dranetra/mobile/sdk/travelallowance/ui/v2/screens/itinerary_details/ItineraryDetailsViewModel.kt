@@ -778,7 +778,7 @@ internal class ItineraryDetailsViewModel(
                 if (fieldModel !is ItineraryDetailFieldModel.DestinationHeader) return
                 userInteractionDialogData.postValue(
                     TravelAllowanceUserInteraction.ConfirmationDialog(
-                        titleId = R.string.ta_v2_confirm_delete_destination_title,
+                        titleResId = R.string.ta_v2_confirm_delete_destination_title,
                         messageId = R.string.ta_v2_confirm_delete_destination_message_android,
                         dataString = fieldModel.text,
                         positiveTextId = R.string.delete,

@@ -101,7 +101,7 @@ internal fun ReviewBookScreen(
                     // The close action writes HIDE into the shared flow, the same flow the layout
                     // watches, so the sheet hides the same way as any other hide request.
                     BaggageBottomSheetContent(itineraries,
-                        { travelBottomSheetAction.value = TravelBottomSheetAction.HIDE })
+                        { travelBottomSheetAction.value = TravelBottomSheetAction.Hide })
                 }
                 ReviewBookBottomSheetType.MESSAGES -> {
                     MessagesBottomSheetContent(

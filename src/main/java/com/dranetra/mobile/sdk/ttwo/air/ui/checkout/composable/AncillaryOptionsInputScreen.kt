@@ -176,7 +176,7 @@ internal fun AncillaryOptionsInputScreen(
                             { index: Int -> selectedIndex.intValue = index }
                         },
                         onApplyFilter = {
-                            bottomSheetFlow.tryEmit(TravelBottomSheetAction.Collapse)
+                            bottomSheetFlow.tryEmit(TravelBottomSheetAction.Hide)
                             onAncillaryOptionSelected.invoke(
                                 selectedOption,
                                 quantityOptionsModel.selectionList[selectedIndex.intValue].toInt()

@@ -22,7 +22,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.Gender
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.SecureFlightPassengerDataModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.card.TravelCard
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.InlineError

@@ -172,7 +172,7 @@ data class CarV2RentalStationModel(
                         ),
                         address = null,
                         delColAddress = it.formatAddress(),
-                        isDelColAddressComplete = it.isDelColAddressComplete,
+                        isDelColAddressComplete = it.isDelColAddressComplete(),
                         locationId = rate.pickupLocation.id
                     )
                 )
@@ -198,7 +198,7 @@ data class CarV2RentalStationModel(
                         ),
                         address = null,
                         delColAddress = it.formatAddress(),
-                        isDelColAddressComplete = it.isDelColAddressComplete,
+                        isDelColAddressComplete = it.isDelColAddressComplete(),
                         locationId = rate.dropoffLocation.id
                     )
                 )

@@ -79,7 +79,7 @@ private fun CarV2ReviewAndBookScaffolding(
                     viewModel.selectedCarRate?.distanceForCo2Emissions?.let { distance ->
                         TravelBottomSheetContent(
                             travelBottomSheetAction = {
-                                bottomSheetActionInfo.tryEmit(TravelBottomSheetAction.Collapse)
+                                bottomSheetActionInfo.tryEmit(TravelBottomSheetAction.Hide)
                             },
                             title = stringResource(id = R.string.emissions_carbon_title),
                             textDescription = stringResource(
@@ -340,7 +340,7 @@ private fun CarV2ReviewAndBookScreenPreview_Loading(
 }
 
 @Composable
-private fun DisclaimerSection(
+internal fun DisclaimerSection(
     viewModel: CarV2ReviewAndBookViewModelInterface,
     showRulesAndRestrictionsSheet: () -> Unit
 ) {

@@ -144,7 +144,7 @@ internal class CarV2SearchResultsMapViewModel(
      */
     override fun onFilterLocationClick(locationId: String) {
         store.dispatch(
-            action = CarV2SearchResultsAction.VendorLocationFilterDidSelect(
+            CarV2SearchResultsAction.VendorLocationFilterDidSelect(
                 vendorLocationPlaceId = locationId
             )
         )

@@ -34,8 +34,8 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 val lambda1: @Composable () -> Unit =
     @Composable {
         FilterSortBottomBar(
-            filterCount = 42,
-            resultsLoadingStatus = null,
+            totalFilterCount = 42,
+            status = null,
             onFilterClick = {},
             onSortClick = {}
         )
@@ -56,8 +56,8 @@ val lambda3: @Composable () -> Unit = {
 
 val lambda4: @Composable () -> Unit = {
     FilterSortBottomBar(
-        filterCount = 2,
-        resultsLoadingStatus = SearchResultsLoadingStatus.LOADING,
+        totalFilterCount = 2,
+        status = SearchResultsLoadingStatus.LOADING,
         onFilterClick = {},
         onSortClick = {}
     )
@@ -69,7 +69,7 @@ val lambda4: @Composable () -> Unit = {
  */
 val lambda5: @Composable () -> Unit = {
     FilterSortBottomBar(
-        filterCount = null,
+        totalFilterCount = null,
         onFilterClick = null,
         onSortClick = {},
         isFilterEnabled = true,
@@ -79,7 +79,7 @@ val lambda5: @Composable () -> Unit = {
 
 val lambda6: @Composable () -> Unit = {
     FilterSortBottomBar(
-        filterCount = 5,
+        totalFilterCount = 5,
         onFilterClick = {},
         onSortClick = null,
         isFilterEnabled = true,

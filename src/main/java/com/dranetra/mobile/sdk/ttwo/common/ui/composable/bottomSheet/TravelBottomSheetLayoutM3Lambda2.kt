@@ -7,5 +7,5 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelTopAppBarT
  * Preview title bar; its navigation click does nothing.
  */
 internal val previewTopBar: @Composable () -> Unit = {
-TravelTopAppBarTitle("Test Screen", true, onNavigationClick = {})
+TravelTopAppBarTitle("Test Screen", true, onNavigationIconClick = {})
 }

@@ -103,8 +103,8 @@ fun TravelButton(
  */
 @Composable
 fun fioriPrimaryButtonColors(
-    containerColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS2_0d7,
-    contentColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT5_0d7,
+    containerColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS2,
+    contentColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT5,
     enabled: Boolean = false
 ): ButtonColors =
     ButtonDefaults.buttonColors(
@@ -114,7 +114,7 @@ fun fioriPrimaryButtonColors(
         disabledContentColor = if(enabled)
             contentColor
         else
-            MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7.copy(alpha = 0.38f),
+            MaterialTheme.fioriHorizonAttributes.sapFioriColorT1.copy(alpha = 0.38f),
     )
 
 /**
@@ -123,8 +123,8 @@ fun fioriPrimaryButtonColors(
  */
 @Composable
 fun fioriSecondaryButtonColors(
-    containerColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4_0d7,
-    contentColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+    containerColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4,
+    contentColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
 ): ButtonColors =
     ButtonDefaults.buttonColors(
         containerColor = containerColor,

@@ -34,7 +34,7 @@ internal val primaryTravelButton = @Composable {
         onClick = {},
 
         colors = fioriPrimaryButtonColors(enabled = true),
-        isEnabled = true
+        enabled = true
     )
 }
 

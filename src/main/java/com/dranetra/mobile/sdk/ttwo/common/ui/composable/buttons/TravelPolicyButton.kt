@@ -50,10 +50,10 @@ fun TravelPolicyButton(
     // The modifier from the caller is always extended with fillMaxWidth, so a narrower width
     // passed in is overridden.
     TravelButton(
-        buttonText = stringResource(id = resoureceId),
+        text = stringResource(id = resoureceId),
         onClick = onTravelPolicyButtonClick,
         modifier = modifier.fillMaxWidth(),
-        buttonEnabled = isEnabled,
+        enabled = isEnabled,
         isLoading = isLoading,
         colors = colors
     )

@@ -22,10 +22,10 @@ object ComposableSingletons {
             TravelDialog(
                 title = stringResource(R.string.t2_filters_unable_to_apply),
                 body = stringResource(R.string.t2_filters_unable_to_apply_try_again),
-                primaryButton = stringResource(R.string.dismiss_directive),
-                primaryButtonOnClick = {},
-                secondaryButton = stringResource(R.string.leave),
-                secondaryButtonOnClick = {},
+                primaryButtonText = stringResource(R.string.dismiss_directive),
+                onPrimaryButtonClick = {},
+                secondaryButtonText = stringResource(R.string.leave),
+                onSecondaryButtonClick = {},
                 onDismissRequest = {}
             )
         }
@@ -35,7 +35,7 @@ object ComposableSingletons {
             TravelDialog(
                 title = null,
                 body = stringResource(R.string.t2_filters_unable_to_apply_try_again),
-                primaryButtonOnClick = {},
+                onPrimaryButtonClick = {},
                 onDismissRequest = {}
             )
         }

@@ -131,10 +131,11 @@ fun TravelLogo(
             // The same generic flight drawable serves as placeholder, error and fallback, so
             // loading, a failed load and a missing URL all look alike.
             NetworkImage(
-                imageUrl = AirService.getAirlineLogoUrl(iataCode),
-                placeholderImageId = R.drawable.ic_flight_fiori,
-                errorImageId = R.drawable.ic_flight_fiori,
-                fallbackImageId = R.drawable.ic_flight_fiori,
+                url = AirService.getAirlineLogoUrl(iataCode),
+                placeholder = R.drawable.ic_flight_fiori,
+                error = R.drawable.ic_flight_fiori,
+                fallback = R.drawable.ic_flight_fiori,
+                contentDescription = null,
                 modifier = modifier
             )
         }

@@ -10,9 +10,9 @@ internal object `ComposableSingletons$StopsDurationAndEmissionsKt` {
  */
 var lambda_1: @Composable () -> Unit = {
         StopsDurationAndEmissions(
-            stopsCount = 0,
-            durationInMinutes = 235,
-            vehicle = TravelAirJourneyType.AIR,
+            numStops = 0,
+            durationMin = 235,
+            journeyType = TravelAirJourneyType.AIR,
             carbonEmissionsTons = 0.385f,
             carbonEmissionOffset = true,
         )
@@ -23,9 +23,9 @@ var lambda_1: @Composable () -> Unit = {
  */
 var lambda_2: @Composable () -> Unit = {
         StopsDurationAndEmissions(
-            stopsCount = 3,
-            durationInMinutes = 235,
-            vehicle = TravelAirJourneyType.RAIL,
+            numStops = 3,
+            durationMin = 235,
+            journeyType = TravelAirJourneyType.RAIL,
             carbonEmissionOffset = true,
         )
     }

@@ -105,9 +105,9 @@ fun StopsDurationAndEmissions(
         // then unused.
         if (kgCo2Emissions != null) {
             CO2Emissions(
-                kgCo2Emissions = kgCo2Emissions,
+                kgValue = kgCo2Emissions,
                 onClick = onEmissionsClick,
-                co2ValueLessThanOneAllowed = co2ValueLessThanOneAllowed,
+                valueLessThanOneAllowed = co2ValueLessThanOneAllowed,
             )
         }
     }

@@ -14,8 +14,8 @@ internal object ComposableSingletonsLoadingDialogKt {
      */
     internal var lambda_1: @Composable () -> Unit = {
         LoadingDialog(
-            title = "Booking Flight...",
-            message = "Your request for new fares is being processed. This may take up to 120 seconds. You will be redirected to change your flight as soon as new fares are available. Thank you for your patience."
+            loadingText = "Booking Flight...",
+            loadingBody = "Your request for new fares is being processed. This may take up to 120 seconds. You will be redirected to change your flight as soon as new fares are available. Thank you for your patience."
         )
     }
 
@@ -24,8 +24,8 @@ internal object ComposableSingletonsLoadingDialogKt {
      */
     internal var lambda_2: @Composable () -> Unit = {
         LoadingDialog(
-            title = "Booking Flight...",
-            message = ""
+            loadingText = "Booking Flight...",
+            loadingBody = ""
         )
     }
 

@@ -27,7 +27,7 @@ fun LoadingSpinnerBody(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Brings the Fiori attributes into scope so `textAppearanceSubtitle1` and
-        // `sapFioriColorT1_0d7` resolve unqualified.
+        // `sapFioriColorT1` resolve unqualified.
         with(MaterialTheme.getFioriHorizonAttributes()) {
             // The 20 dp bottom padding keeps the text above the spinner.
             Text(
@@ -35,12 +35,12 @@ fun LoadingSpinnerBody(
                 text = loadingText,
                 style =
                     textAppearanceSubtitle1.copy(
-                        color = sapFioriColorT1_0d7,
+                        color = sapFioriColorT1,
                     ),
             )
 
             CircularProgressIndicator(
-                color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS2_0d7,
+                color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS2,
                 strokeWidth = 4.dp,
             )
         }

@@ -39,8 +39,8 @@ fun RadioButtonGroup(
         selectionList.forEachIndexed { index, id ->
             RadioButtonAndLabelT2(
                 isSelected = selectedIndex == index,
-                label = id,
-                onClickRadioButton = { onClickRadioButton(index) }
+                labelText = id,
+                onSelectedCallback = { onClickRadioButton(index) }
             )
         }
     }
@@ -60,7 +60,7 @@ fun RadioGroupScreen(
             TravelTopAppBarTitle(
                 title = title,
                 isConnected = isConnected,
-                onBackNavigation = onBackButtonClick
+                onNavigationIconClick = onBackButtonClick
             )
         },
         containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4

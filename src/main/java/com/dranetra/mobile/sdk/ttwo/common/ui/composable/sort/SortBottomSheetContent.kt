@@ -74,7 +74,7 @@ internal fun SortBottomSheetContent(
                 )
                 Text(
                     text = sortActionData.title,
-                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
                     style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1
                 )
             }

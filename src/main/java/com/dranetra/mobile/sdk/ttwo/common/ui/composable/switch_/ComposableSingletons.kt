@@ -26,7 +26,7 @@ object `ComposableSingletons$SwitchOptionKt` {
             SwitchOption(
                 checked = checked,
                 onCheckedChange = { checked = !checked },
-                text = "Test On",
+                optionText = "Test On",
             )
         }
     ) as Function2<Composer, Int, Unit>
@@ -42,7 +42,7 @@ object `ComposableSingletons$SwitchOptionKt` {
             SwitchOption(
                 checked = false,
                 onCheckedChange = {  },
-                text = "Test Off",
+                optionText = "Test Off",
             )
         }
     ) as Function2<Composer, Int, Unit>
@@ -55,7 +55,7 @@ object `ComposableSingletons$SwitchOptionKt` {
             SwitchOption(
                 checked = true,
                 onCheckedChange = {  },
-                text = "Test On Disabled",
+                optionText = "Test On Disabled",
                 enabled = false,
             )
         }
@@ -68,7 +68,7 @@ object `ComposableSingletons$SwitchOptionKt` {
             SwitchOption(
                 checked = false,
                 onCheckedChange = {  },
-                text = "Test Off Disabled",
+                optionText = "Test Off Disabled",
                 enabled = false,
             )
         }

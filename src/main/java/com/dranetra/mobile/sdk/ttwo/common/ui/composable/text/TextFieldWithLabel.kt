@@ -92,10 +92,10 @@ fun TextFieldWithLabel(
             .then(textFieldModifier)
 
         TravelTextField(
-            text = value,
+            value = value,
             onValueChange = onValueChange,
-            placeholder = placeholderText,
-            isError = isErrorState,
+            placeholderText = placeholderText,
+            isErrorState = isErrorState,
             isNumbersOnly = isNumbersOnly,
             maxLines = maxLines,
             minLines = minLines,

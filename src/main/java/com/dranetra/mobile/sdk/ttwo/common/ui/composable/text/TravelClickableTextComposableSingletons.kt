@@ -42,7 +42,7 @@ object `ComposableSingletons$TravelClickableTextKt` {
                                     text="CLickable Text",
                                     icon=lambda_1,
                                     onIconClick={},
-                                    isEnabled=false
+                                    enabled=false
                                 )
     }
 
@@ -91,7 +91,7 @@ object `ComposableSingletons$TravelClickableTextKt` {
                                     maxLines=2,
                                     maxFontLines = 2,
                                     onIconClick = {},
-                                    isEnabled = true
+                                    enabled = true
                                 )
 
     }
@@ -116,7 +116,7 @@ object `ComposableSingletons$TravelClickableTextKt` {
                                     maxLines=2,
                                     maxFontLines = 2,
                                     onIconClick = {},
-                                    isEnabled = true
+                                    enabled = true
                                 )
 
     }

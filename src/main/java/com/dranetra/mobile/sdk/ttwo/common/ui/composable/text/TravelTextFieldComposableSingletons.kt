@@ -12,7 +12,7 @@ object `ComposableSingletons$TravelTextFieldKt` {
          */
         internal val lambda_1: @Composable () -> Unit = {
             TravelTextField(
-                text = "",
+                value = "",
                 onTextChanged = { },
                 placeHolder = "Placeholder text",
                 isErrorState = false
@@ -24,7 +24,7 @@ object `ComposableSingletons$TravelTextFieldKt` {
          */
         internal val lambda_2: @Composable () -> Unit = {
             TravelTextField(
-                text = "",
+                value = "",
                 onTextChanged = { },
                 placeHolder = "Placeholder text with error",
                 isErrorState = true
@@ -33,7 +33,7 @@ object `ComposableSingletons$TravelTextFieldKt` {
 
         internal val lambda_3: @Composable () -> Unit = {
             TravelTextField(
-                text = "",
+                value = "",
                 onTextChanged = { },
                 placeHolder = "Placeholder text read only",
                 isErrorState = false,

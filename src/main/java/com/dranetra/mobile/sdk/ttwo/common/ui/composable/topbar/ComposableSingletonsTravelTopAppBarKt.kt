@@ -21,11 +21,11 @@ internal object ComposableSingletonsTravelTopAppBarKt {
      */
     internal val lambda19: @Composable () -> Unit = {
         TravelTopAppBarSearch(
-            initialSearchValue = "",
-            onSearchValueChanged = { },
-            placeholderValue = "Search for Carriers",
+            value = "",
+            onValueChange = { },
+            hint = "Search for Carriers",
             enableSearchMode = true,
-            onSearchDismissed = { },
+            onNavigationIconClick = { },
         )
     }
 
@@ -41,11 +41,11 @@ internal object ComposableSingletonsTravelTopAppBarKt {
      */
     internal val lambda21: @Composable () -> Unit = {
         TravelTopAppBarSearch(
-            initialSearchValue = "Amer",
-            onSearchValueChanged = { },
-            placeholderValue = "Search for Carriers",
+            value = "Amer",
+            onValueChange = { },
+            hint = "Search for Carriers",
             enableSearchMode = true,
-            onSearchDismissed = { },
+            onNavigationIconClick = { },
         )
     }
 }

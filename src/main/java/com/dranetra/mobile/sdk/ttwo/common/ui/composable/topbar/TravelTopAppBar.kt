@@ -338,7 +338,7 @@ fun TravelMenuItem(menuItem: TravelMenuItem) {
             modifier = Modifier.padding(horizontal = 10.dp),
             text = stringResource(id = menuItem.text),
             enabled = menuItem.isEnabled,
-            disabledTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4.copy(alpha = 0.5f),
+            disabledColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4.copy(alpha = 0.5f),
             onClick = menuItem.onClick
         )
     } else {
@@ -489,7 +489,7 @@ private fun TravelTopAppBar(
             if (!isConnected) OfflineBanner()
             MessageBanner(
                 messageBannerListView = banners,
-                onMessageBannerClicked = onMessageBannerClicked
+                onBannerClicked = onMessageBannerClicked
             )
 
             // Extra content is placed below the banners and receives the bar's background color so

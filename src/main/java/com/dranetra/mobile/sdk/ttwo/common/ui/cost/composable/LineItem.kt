@@ -212,10 +212,10 @@ private fun CostLineItemTypeDiscounted(item: CostDiscountedLineItem) {
         },
     )
     StringWithIcon(
-        imageSrc = R.drawable.tag,
-        title = " ${item.discountReasonDisplayText}",
-        textStyle = MaterialTheme.getFioriHorizonAttributes().textAppearanceBody2,
-        tint = MaterialTheme.colors.semanticLabelPositive
+        icon = R.drawable.tag,
+        text = " ${item.discountReasonDisplayText}",
+        style = MaterialTheme.getFioriHorizonAttributes().textAppearanceBody2,
+        color = MaterialTheme.colors.semanticLabelPositive
     )
 }
 

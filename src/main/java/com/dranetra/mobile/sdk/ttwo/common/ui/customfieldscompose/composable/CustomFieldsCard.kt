@@ -170,13 +170,13 @@ private fun NumberCustomField(
         onValueChange = { updated ->
             field.inputText = updated
         },
-        label = field.title,
-        placeholder = stringResource(id = R.string.number_textfield_placeholder),
-        hasError = field.isRequiredHighlighted.value,
-        required = field.isRequired,
-        isNumber = true,
+        labelText = field.title,
+        placeholderText = stringResource(id = R.string.number_textfield_placeholder),
+        isErrorState = field.isRequiredHighlighted.value,
+        isRequired = field.isRequired,
+        isNumbersOnly = true,
         maxLines = 1,
-        footerContent = {
+        belowFieldContent = {
             if (field.isRequiredHighlighted.value) {
                 // Shown only while the required flag is highlighted, matching the error state
                 // passed as hasError.
@@ -190,7 +190,7 @@ private fun NumberCustomField(
                 )
             }
         },
-        isReadOnly = isReadOnly
+        readOnly = isReadOnly
     )
 }
 
@@ -284,12 +284,12 @@ private fun StringCustomField(
         onValueChange = { updated ->
             field.inputText = updated
         },
-        label = field.title,
-        placeholder = stringResource(id = R.string.string_textfield_placeholder),
-        hasError = field.isRequiredHighlighted.value || field.isBelowMinimumHighlighted.value,
-        required = field.isRequired,
-        isReadOnly = isReadOnly,
-        footerContent = {
+        labelText = field.title,
+        placeholderText = stringResource(id = R.string.string_textfield_placeholder),
+        isErrorState = field.isRequiredHighlighted.value || field.isBelowMinimumHighlighted.value,
+        isRequired = field.isRequired,
+        readOnly = isReadOnly,
+        belowFieldContent = {
             val accessibilityLabel =
                 if (field.inputText.length < field.maxLength) stringResource(
                     R.string.t2_accessibility_characters_used_android, field.inputText.length, field.maxLength
@@ -297,16 +297,16 @@ private fun StringCustomField(
                 else stringResource(R.string.t2_limit_reached, field.maxLength)
 
             TextLimit(
-                numCharacters = field.inputText.length,
+                textLength = field.inputText.length,
                 modifier = Modifier.clearAndSetSemantics {
                     // clearAndSetSemantics replaces the counter's own semantics, so a screen
                     // reader hears only this label instead of the raw counter digits.
                     contentDescription = accessibilityLabel
                 },
-                maxCharacters = field.maxLength,
-                showFooterError = false,
-                hasError = field.isRequiredHighlighted.value,
-                footerMessage = if (field.isBelowMinimumHighlighted.value) field.minLength else null
+                maxLength = field.maxLength,
+                highlightCommentRequired = false,
+                isError = field.isRequiredHighlighted.value,
+                minLength = if (field.isBelowMinimumHighlighted.value) field.minLength else null
             )
         },
     )

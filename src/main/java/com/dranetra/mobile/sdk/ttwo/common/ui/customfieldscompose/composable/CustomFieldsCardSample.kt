@@ -32,18 +32,18 @@ internal fun CustomFieldsCardSample() {
             reviewModeValueTxt = "",
             selectedOption = mutableStateOf(
                 CustomFieldOptionModel(
-                    value2Show = "Option Option Option Option 2",
-                    value2Report = "**"
+                    displayName = "Option Option Option Option 2",
+                    apiValue = "**"
                 )
             ),
             options = mutableStateListOf(
                 CustomFieldOptionModel(
-                    value2Show = "Option 1",
-                    value2Report = "*"
+                    displayName = "Option 1",
+                    apiValue = "*"
                 ),
                 CustomFieldOptionModel(
-                    value2Show = "Option Option Option Option 2",
-                    value2Report = "**"
+                    displayName = "Option Option Option Option 2",
+                    apiValue = "**"
                 )
             ),
             isExpanded = mutableStateOf(false),
@@ -86,12 +86,12 @@ internal fun CustomFieldsCardSample() {
             selectedOption = mutableStateOf(null),
             options = mutableStateListOf(
                 CustomFieldOptionModel(
-                    value2Show = "Option A",
-                    value2Report = "*"
+                    displayName = "Option A",
+                    apiValue = "*"
                 ),
                 CustomFieldOptionModel(
-                    value2Show = "Option B",
-                    value2Report = "**"
+                    displayName = "Option B",
+                    apiValue = "**"
                 )
             ),
             isExpanded = mutableStateOf(false),
@@ -106,8 +106,8 @@ internal fun CustomFieldsCardSample() {
     // appears in this preview. The trailing lambda is left empty, so whatever the card passes to
     // it is ignored.
     CustomFieldsCard(
-        customFieldModels = customFieldModels,
-        showReviewModeState = true,
+        customFields = customFieldModels,
+        isReadOnly = true,
     ) {
 
     }

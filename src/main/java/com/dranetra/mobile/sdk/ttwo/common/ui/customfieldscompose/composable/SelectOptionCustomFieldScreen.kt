@@ -85,20 +85,20 @@ fun SelectOptionCustomFieldScreen(
                 // Only list fields get the search bar; typing updates the saved text and asks the
                 // field to filter with the new input.
                 TravelTopAppBarTitleAndSearch(
-                    screenTitle = field.title,
-                    searchInput = filterInput,
-                    onSearchInputUpdate = {
+                    title = field.title,
+                    value = filterInput,
+                    onValueChange = {
                         updateFilterInput(it)
                         field.filterOptions(it)
                     },
-                    appBarText = stringResource(id = R.string.filter),
-                    isOnline = isConnected,
-                    invokeBackPressedDispatcher = invokeBackPressedDispatcher,
+                    hint = stringResource(id = R.string.filter),
+                    isConnected = isConnected,
+                    onNavigationIconClick = invokeBackPressedDispatcher,
                 )
             } else {
                 TravelTopAppBarTitle(
-                    screenTitle = field.title,
-                    isOnline = isConnected,
+                    title = field.title,
+                    isConnected = isConnected,
                     invokeBackPressedDispatcher = invokeBackPressedDispatcher,
                 )
             }
@@ -139,9 +139,9 @@ fun SelectOptionCustomFieldScreen(
                     // selected option with the same apiValue still shows as chosen.
                     items(field.options) { option ->
                         RadioButtonAndLabelT2(
-                            radioButtonSelected = option.apiValue == field.selectedOption?.apiValue,
+                            isSelected = option.apiValue == field.selectedOption?.apiValue,
                             labelText = option.displayName,
-                            radioButtonOnClick = remember(
+                            onSelectedCallback = remember(
                                 onClickRadioButton, option
                             ) {
                                 { onClickRadioButton(option) }
@@ -153,9 +153,9 @@ fun SelectOptionCustomFieldScreen(
                     if (field.hasNextPage) {
                         item {
                             LoadMoreSpinnerButton(
-                                showSpinner = point.isLoadingMoreOptions,
-                                loadMore = field::getNextPageOfOptions,
-                                loadMoreText = stringResource(R.string.load_more_options)
+                                isLoading = point.isLoadingMoreOptions,
+                                onLoadMoreTapped = field::getNextPageOfOptions,
+                                buttonText = stringResource(R.string.load_more_options)
                             )
                         }
                     }
@@ -165,9 +165,9 @@ fun SelectOptionCustomFieldScreen(
                     // the filter shows it again without a reload.
                     items(point.filteredOptions) { option ->
                         RadioButtonAndLabelT2(
-                            radioButtonSelected = option.apiValue == field.selectedOption?.apiValue,
+                            isSelected = option.apiValue == field.selectedOption?.apiValue,
                             labelText = option.displayName,
-                            radioButtonOnClick = remember(
+                            onSelectedCallback = remember(
                                 onClickRadioButton, option
                             ) {
                                 { onClickRadioButton(option) }
@@ -179,9 +179,9 @@ fun SelectOptionCustomFieldScreen(
                     if (point.hasNextFilterPage) {
                         item {
                             LoadMoreSpinnerButton(
-                                showSpinner = point.filterLoadingState == CustomFieldFilterLoadingState.NEXT_FILTER_PAGE,
-                                loadMore = { field.getNextPageOfFilteredOptions(filterInput, point.pagesOfFilterOptionsStored.plus(1)) },
-                                loadMoreText = stringResource(R.string.load_more_options)
+                                isLoading = point.filterLoadingState == CustomFieldFilterLoadingState.NEXT_FILTER_PAGE,
+                                onLoadMoreTapped = { field.getNextPageOfFilteredOptions(filterInput, point.pagesOfFilterOptionsStored.plus(1)) },
+                                buttonText = stringResource(R.string.load_more_options)
                             )
                         }
                     }

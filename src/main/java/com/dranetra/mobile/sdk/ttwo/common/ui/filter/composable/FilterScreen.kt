@@ -39,8 +39,8 @@ internal fun FilterScreen(
         topBar = {
             TravelTopAppBarTitle(
                 title = stringResource(R.string.filters),
-                isInternetConnected = isConnected,
-                navIcon = NavigationIcon.X_ICON,
+                isConnected = isConnected,
+                navigationIcon = NavigationIcon.X_ICON,
                 menuItems = listOf(
                     TravelMenuItem(
                         id = R.string.reset,
@@ -62,7 +62,7 @@ internal fun FilterScreen(
                 text = applyFilterText,
                 onClick = onApplyFilterTapped,
                 modifier = modifier,
-                showTextLoading = isRefreshingResultsAndFilters,
+                isLoading = isRefreshingResultsAndFilters,
             )
         },
         contentColor = fioriColors.sapFioriColorS0,

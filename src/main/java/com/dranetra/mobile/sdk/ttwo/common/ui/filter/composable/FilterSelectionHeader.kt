@@ -52,7 +52,7 @@ fun FilterSelectionHeader(
                 top.linkTo(parent.top)
                 end.linkTo(parent.end)
             },
-            style = LocalTextStyle.current
+            textStyle = LocalTextStyle.current
         )
     }
 }

@@ -114,11 +114,11 @@ fun FilterSelectionScreen(
         containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS0,
         topBar = {
             TravelTopAppBarSearch(
-                searchInputValue = searchInput,
-                onSearchInputChange = onSearchInputChange,
-                searchPlaceHolder = stringResource(R.string.search),
+                value = searchInput,
+                onValueChange = onSearchInputChange,
+                hint = stringResource(R.string.search),
                 isConnected = isConnected,
-                onBackOrExit = onBackOrExit,
+                onNavigationIconClick = onBackOrExit,
                 false
             )
         }
@@ -221,11 +221,11 @@ private fun SearchAndContentPreviewUtils(
         Scaffold(
             topBar = {
                 TravelTopAppBarSearch(
-                    searchInputValue = searchInput ?: "",
-                    onSearchInputChange = {},
-                    searchPlaceHolder = stringResource(R.string.search),
+                    value = searchInput ?: "",
+                    onValueChange = {},
+                    hint = stringResource(R.string.search),
                     isConnected = true,
-                    onBackOrExit = {}
+                    onNavigationIconClick = {}
                 )
             }
         ) { innerPadding ->

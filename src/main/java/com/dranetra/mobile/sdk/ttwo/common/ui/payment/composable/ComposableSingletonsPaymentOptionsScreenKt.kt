@@ -16,8 +16,8 @@ internal object ComposableSingletonsPaymentOptionsScreenKt {
     internal val lambda_1: @Composable () -> Unit = {
         PaymentOptionsScreen(
             allowNoCard = true,
-            screenTitle = "Payment",
-            items = listOf(
+            title = "Payment",
+            paymentOptions = listOf(
                 PaymentOptionModel(
                     "1234",
                     "Business Card",
@@ -46,12 +46,12 @@ internal object ComposableSingletonsPaymentOptionsScreenKt {
                     ExpiryState.EXPIRED, true, false
                 )
             ),
-            initialSelectedIndex = 2,
-            isOnline = true,
-            showAddCard = true,
-            onItemSelected = { },
-            onAddClicked = { },
-            onClose = { },
+            selectedIndex = 2,
+            isConnected = true,
+            addPaymentCardVisible = true,
+            onClickPaymentOption = { },
+            onAddPaymentClick = { },
+            onBackButtonClick = { },
             onHelpClicked = { })
     }
 
@@ -62,14 +62,14 @@ internal object ComposableSingletonsPaymentOptionsScreenKt {
     internal val lambda_2: @Composable () -> Unit = {
         PaymentOptionsScreen(
             allowNoCard = true,
-            screenTitle = "Payment",
-            items = emptyList(),
-            initialSelectedIndex = 2,
-            isOnline = true,
-            showAddCard = true,
-            onItemSelected = { },
-            onAddClicked = { },
-            onClose = { },
+            title = "Payment",
+            paymentOptions = emptyList(),
+            selectedIndex = 2,
+            isConnected = true,
+            addPaymentCardVisible = true,
+            onClickPaymentOption = { },
+            onAddPaymentClick = { },
+            onBackButtonClick = { },
             onHelpClicked = { })
     }
 
@@ -81,8 +81,8 @@ internal object ComposableSingletonsPaymentOptionsScreenKt {
     internal val lambda_3: @Composable () -> Unit = {
         PaymentOptionsScreen(
             allowNoCard = true,
-            screenTitle = "Payment",
-            items = listOf(
+            title = "Payment",
+            paymentOptions = listOf(
                 PaymentOptionModel(
                     "1234",
                     "Business Card",
@@ -120,12 +120,12 @@ internal object ComposableSingletonsPaymentOptionsScreenKt {
                     ExpiryState.VALID, false, false
                 )
             ),
-            initialSelectedIndex = 2,
-            isOnline = true,
-            showAddCard = true,
-            onItemSelected = { },
-            onAddClicked = { },
-            onClose = { },
+            selectedIndex = 2,
+            isConnected = true,
+            addPaymentCardVisible = true,
+            onClickPaymentOption = { },
+            onAddPaymentClick = { },
+            onBackButtonClick = { },
             onHelpClicked = { })
     }
 
@@ -136,8 +136,8 @@ internal object ComposableSingletonsPaymentOptionsScreenKt {
     internal val lambda_4: @Composable () -> Unit = {
         PaymentOptionsScreen(
             allowNoCard = true,
-            screenTitle = "Payment",
-            items = listOf(
+            title = "Payment",
+            paymentOptions = listOf(
                 PaymentOptionModel(
                     "1234",
                     "Business Card",
@@ -166,12 +166,12 @@ internal object ComposableSingletonsPaymentOptionsScreenKt {
                     ExpiryState.EXPIRED, false, false
                 )
             ),
-            initialSelectedIndex = 2,
-            isOnline = true,
-            showAddCard = true,
-            onItemSelected = { },
-            onAddClicked = { },
-            onClose = { },
+            selectedIndex = 2,
+            isConnected = true,
+            addPaymentCardVisible = true,
+            onClickPaymentOption = { },
+            onAddPaymentClick = { },
+            onBackButtonClick = { },
             onHelpClicked = { })
     }
 }

@@ -67,9 +67,9 @@ fun PaymentEditorWebViewScaffold(isConnected: Boolean,
     Scaffold(topBar = {
         TravelTopAppBarTitle(title = title,
                 isConnected = isConnected,
-                onBackButtonClick = invokeBackPressedDispatcher,
+                onNavigationIconClick = invokeBackPressedDispatcher,
                 banners = banners)
-    }, containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS4_0d7_KjU) {
+    }, containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS4) {
         Column(modifier = Modifier.padding(it)) {
             T1WebView(modifyType, clearWebView, invokeBackPressedDispatcher)
         }
@@ -111,8 +111,8 @@ private fun T1WebView(modifyType: ModifyType, clearWebView: Ref.ObjectRef<() -> 
             modifier = Modifier
                 .fillMaxWidth()
                 .alpha(alpha),
-            color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS2_0d7_KjU,
-            trackColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS0_0d7_KjU,
+            color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS2,
+            trackColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS0,
     )
 
     AndroidView(factory = { context ->
@@ -238,9 +238,9 @@ private fun T1WebView(modifyType: ModifyType, clearWebView: Ref.ObjectRef<() -> 
         }
 
         TravelDialog(title = title,
-                message = message,
-                onDismiss = onDismissRequest,
-                onConfirm = onDismissRequest)
+                body = message,
+                onDismissRequest = onDismissRequest,
+                onPrimaryButtonClick = onDismissRequest)
     }
 }
 

@@ -64,7 +64,7 @@ fun PaymentOptionCard(
             Text(
                 text = stringResource(id = R.string.payment_header),
                 style = MaterialTheme.getFioriHorizonAttributes().textAppearanceHeadline6,
-                color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1_0d7
+                color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1
             )
 
             // Shared top spacing so that every branch puts its single item at the same distance

@@ -120,7 +120,7 @@ fun PaymentOptionsScreen(
             TravelTopAppBarTitle(
                 title = title,
                 isConnected = isConnected,
-                onBackButtonClick = onBackButtonClick
+                onNavigationIconClick = onBackButtonClick
             )
         },
         containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4

@@ -71,7 +71,7 @@ fun PDFViewerScreen(
             TravelTopAppBarTitle(
                 title = stringResource(id = textRes.topBarTitleRes),
                 isConnected = isConnected,
-                onBackButtonClick = onBackButtonClick,
+                onNavigationIconClick = onBackButtonClick,
             )
         },
         content = { innerPadding ->
@@ -311,9 +311,9 @@ private fun ShowErrorScreen(
     onRetryButtonClick: (() -> Unit)? = null
 ) {
     ErrorScreenBody(
-        errorScreenTitleText = stringResource(id = errorTitleRes),
-        errorScreenSubTitleText = stringResource(id = errorSubTitleRes),
-        handleScreenRetry = onRetryButtonClick,
-        bodyModifier = Modifier.padding(scaffoldPadding)
+        titleText = stringResource(id = errorTitleRes),
+        subTitleText = stringResource(id = errorSubTitleRes),
+        onButtonClick = onRetryButtonClick,
+        modifier = Modifier.padding(scaffoldPadding)
     )
 }

@@ -213,7 +213,7 @@ fun TravelLocationModel.toListPickerItem(
     // falls back to the generic location icon.
     return ListPickerItem(
         key = this.id,
-        label = this.name,
+        title = this.name,
         secondaryText = this.subtitle,
         leadingContent = ComposeIcon(painterResource(id = this.imageId ?: R.drawable.ic_location_icon)),
         contentPadding = (if (isSubItem) 32 else 0).dp,

@@ -171,7 +171,7 @@ fun YourTripScreenFiori(
             TravelTopAppBarTitle(
                 title = stringResource(R.string.your_travel_plans),
                 centerAlignmentEnabled = true,
-                onBackClick = onBack
+                onNavigationIconClick = onBack
             )
         },
         containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4,

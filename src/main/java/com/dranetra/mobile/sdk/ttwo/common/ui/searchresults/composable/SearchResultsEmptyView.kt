@@ -52,14 +52,14 @@ fun SearchResultsEmptyView(modifier: Modifier = Modifier,
             text = title,
             modifier = Modifier.padding(top = 13.dp),
             style = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline6,
-            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7)
+            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1)
         // Unlike the title, the message is padded on all sides and centered, since it may wrap
         // over several lines.
         Text(
             text = message,
             modifier = Modifier.padding(13.dp),
             style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
-            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
             textAlign = TextAlign.Center)
         // The action slot is optional; when null nothing is drawn below the message, so rail and
         // air previews show only image, title and message.

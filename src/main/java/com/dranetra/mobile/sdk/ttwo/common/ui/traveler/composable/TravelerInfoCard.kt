@@ -70,7 +70,7 @@ fun TravelerInfoCard(
             }
             TitleValueTextItem(
                 sectionHeader = stringResource(id = R.string.name),
-                contentText = travelerName,
+                value = travelerName,
                 modifier = Modifier
                     .clickable(
                         enabled = contactInfoAvailable,
@@ -84,7 +84,7 @@ fun TravelerInfoCard(
 
         TitleValueTextItem(
             sectionHeader = stringResource(id = R.string.frequent_traveler_account),
-            contentText = loyaltyAccountDisplay,
+            value = loyaltyAccountDisplay,
             modifier = Modifier
                 .clickable(
                     enabled = moreLoyaltyAccounts,
@@ -98,7 +98,7 @@ fun TravelerInfoCard(
                 ),
             addDash = moreLoyaltyAccounts,
             updateHighlight = false,
-            itemHasError = loyaltyProgramErrorText != null
+            isError = loyaltyProgramErrorText != null
         )
 
         if (loyaltyProgramErrorText != null) {

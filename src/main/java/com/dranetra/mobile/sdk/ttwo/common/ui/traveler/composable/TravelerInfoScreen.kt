@@ -47,14 +47,14 @@ fun TravelerInfoScreen(
             TravelTopAppBarTitle(
                 title = stringResource(R.string.traveler_information),
                 isConnected = isConnected,
-                onCloseClicked = onBackButtonClick
+                onNavigationIconClick = onBackButtonClick
             )
         },
-        containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4_0d7_KjU,
+        containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4,
         content = {
             Column(
                 modifier = Modifier
-                    .background(color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1_0d7_KjU)
+                    .background(color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1)
                     .padding(it)
                     .padding(horizontal = 16.dp),
                 verticalArrangement = Arrangement.Top,

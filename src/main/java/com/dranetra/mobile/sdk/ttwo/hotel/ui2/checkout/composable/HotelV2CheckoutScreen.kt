@@ -147,7 +147,7 @@ fun HotelV2CheckoutScreen(
 }
 
 @Composable
-private fun PaymentSection(
+internal fun PaymentSection(
     viewModel: HotelV2CheckoutViewModel,
     handlePaymentCardClick: () -> Unit
 ) {
@@ -191,7 +191,7 @@ private fun PaymentSection(
 }
 
 @Composable
-private fun TravelPolicySection(
+internal fun TravelPolicySection(
     viewModel: HotelV2CheckoutViewModel,
     handleSelectViolationClick: (sectionOrdinal: String) -> Unit,
     handleViolationCommentChange: (sectionOrdinal: String, comment: String) -> Unit

@@ -17,7 +17,7 @@ internal class TopBarTitleSlot(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        val isConnected = viewModel.isConnected
+        val isConnected = viewModel.isConnected()
         val headerText = viewModel.headerText
         val searchDate = viewModel.searchDate
         // Actions get the sheet state and scope so they can move the bottom sheet from the top

@@ -42,11 +42,11 @@ private class PolicyViolationSectionContent(
                 policyModel.sections.forEachIndexed { index, it ->
                     PolicyViolationSection(
                         model = it,
-                        onViolationSelected = params.onSelectViolationClick,
-                        onViolationCommentUpdated = params.onViolationCommentChange,
-                        isReasonInvalid = it.violationType in params.viewModel.invalidPolicyFields.invalidReasonFields,
-                        isCommentInvalid = it.violationType in params.viewModel.invalidPolicyFields.invalidCommentFields,
-                        doNotBook = index == policyModel.sections.lastIndex
+                        onSelectViolationClick = params.onSelectViolationClick,
+                        onCommentChange = params.onViolationCommentChange,
+                        highlightReasonRequired = it.violationType in params.viewModel.invalidPolicyFields.invalidReasonFields,
+                        highlightCommentRequired = it.violationType in params.viewModel.invalidPolicyFields.invalidCommentFields,
+                        isLastSection = index == policyModel.sections.lastIndex
                     )
                 }
             }

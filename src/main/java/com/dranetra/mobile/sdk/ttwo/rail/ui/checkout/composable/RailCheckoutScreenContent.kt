@@ -110,14 +110,14 @@ fun RailCheckoutScreenContent(
     }
 
     TravelBottomSheetLayoutM3(
-        bottomSheetContent = {
+        sheetContent = {
             MessagesBottomSheetContent(
                 messages = banners.value,
             )
         },
-        sheetState = bottomSheetState,
-        sheetPendingAction = pendingAction,
-        bottomSheetScope = coroutineScope,
+        state = bottomSheetState,
+        travelBottomSheetAction = pendingAction,
+        scope = coroutineScope,
         content = {
             val checkoutScreenContentParams = CheckoutScreenContentParams(
                 viewModel = viewModel,
@@ -188,31 +188,31 @@ private fun CheckoutStructure(
                 TravelTopAppBarTitle(
                     title = stringResource(id = R.string.review_and_book),
                     isConnected = checkoutScreenContentParams.isConnected,
-                    onBackButtonClick = checkoutScreenContentParams.onBackButtonClick,
+                    onNavigationIconClick = checkoutScreenContentParams.onBackButtonClick,
                     banners = if (isScreenLoading) emptyList() else checkoutScreenContentParams.paymentViewModel.banners.toList(),
-                    onBannerClicked = checkoutScreenContentParams.onBannerClicked
+                    onMessageBannerClicked = checkoutScreenContentParams.onBannerClicked
                 )
             },
-            loadingScreenState = checkoutScreenContentParams.viewModel.checkoutScreenState,
-            ctaButtonText = stringResource(id = R.string.book_and_continue),
-            onCTAButtonClicked = checkoutScreenContentParams.onBookClick,
-            isCTAEnabled = !checkoutScreenContentParams.paymentViewModel.isPaymentLoading,
-            sheetContent = { _ ->
+            screenState = checkoutScreenContentParams.viewModel.checkoutScreenState,
+            bottomButtonText = stringResource(id = R.string.book_and_continue),
+            onBottomButtonClick = checkoutScreenContentParams.onBookClick,
+            isBottomButtonEnabled = !checkoutScreenContentParams.paymentViewModel.isPaymentLoading,
+            bottomSheetContent = { _ ->
                 val totalAmountText =
                     checkoutScreenContentParams.paymentViewModel.costModel?.estimatedTotal
                         ?: stringResource(id = R.string.unknown)
 
                 CostBottomSheet(
                     isLoading = isScreenLoading,
-                    totalAmountText = totalAmountText,
-                    mainContent = {
+                    estimatedTotalCost = totalAmountText,
+                    costSheetContent = {
                         costSheetContent(
                             checkoutScreenContentParams
                         )
                     }
                 )
             },
-            content = { scaffoldPadding ->
+            innerScaffoldContent = { scaffoldPadding ->
                 CheckoutMainContent(
                     checkoutScreenContentParams = CheckoutScreenContentParams(
                         viewModel = checkoutScreenContentParams.viewModel,
@@ -351,7 +351,7 @@ private fun LoadingContent(
 
     LoadingScreen(
         modifier = Modifier.padding(checkoutScreenContentParams.scaffoldPadding),
-        cardCount = LOADING_CARDS_COUNT,
+        loadingCardCount = LOADING_CARDS_COUNT,
         isCardLayout = true,
     )
 }
@@ -361,9 +361,9 @@ private fun ErrorContent(
     checkoutScreenContentParams: CheckoutScreenContentParams
 ) {
     ErrorScreenBody(
-        errorTitle = stringResource(id = R.string.unable_to_load),
+        titleText = stringResource(id = R.string.unable_to_load),
         errorButtonText = stringResource(id = R.string.refresh_to_load),
-        onErrorButtonClicked = checkoutScreenContentParams.onRetryButtonClick,
+        onButtonClick = checkoutScreenContentParams.onRetryButtonClick,
         modifier = Modifier.padding(checkoutScreenContentParams.scaffoldPadding)
     )
 }
@@ -413,8 +413,8 @@ internal fun PolicyViolationSection(
     policyViolationCardModel: PolicyViolationCardModel,
 ) {
     PolicyViolationCard(
-        title = stringResource(id = R.string.generic_policy_violation_title),
-        isTurnedDown = policyViolationCardModel.ruleAction,
+        warningMessage = stringResource(id = R.string.generic_policy_violation_title),
+        ruleAction = policyViolationCardModel.ruleAction,
         violationLevel = policyViolationCardModel.violationLevel,
         content = {
             ConstraintLayout {
@@ -473,9 +473,9 @@ internal fun DisclaimerSection(
     val onCheckedChange = checkoutScreenContentParams.onDisclaimerCheckChanged
 
     DisclaimersCard(
-        isChecked = isChecked,
-        onCheckedChange = onCheckedChange,
-        clickableModels = listOf(
+        checked = isChecked,
+        onCheckedChanged = onCheckedChange,
+        disclaimerClickableTexts = listOf(
             DisclaimerClickableTextModel.Companion.RulesAndRestrictions(
                 checkoutScreenContentParams.onFareRulesClick
             )
@@ -500,7 +500,7 @@ internal fun CustomFieldsSection(
     CustomFieldsCard(
         customFields = checkoutScreenContentParams.viewModel.customFields,
         isLoading = false,
-        onOptionFieldClick = checkoutScreenContentParams.onSelectOptionCustomFieldClick,
+        onCustomFieldClick = checkoutScreenContentParams.onSelectOptionCustomFieldClick,
     )
 }
 
@@ -587,7 +587,7 @@ private fun ShowLoadingDialogs(
         paymentViewModel.isPaymentLoading
     ) {
         LoadingDialog(
-            body = stringResource(id = R.string.loading)
+            loadingBody = stringResource(id = R.string.loading)
         )
     }
 
@@ -595,7 +595,7 @@ private fun ShowLoadingDialogs(
     // dialog.
     if (viewModel.isBookRequestInProgress) {
         LoadingDialog(
-            body = stringResource(id = R.string.t2_rail_booking_your_train)
+            loadingBody = stringResource(id = R.string.t2_rail_booking_your_train)
         )
     }
 }

@@ -34,13 +34,13 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 private fun OpenReturn() {
     Text(
         stringResource(id = R.string.t2_rail_open_return),
-        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
         style = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2
     )
     Text(
         stringResource(id = R.string.t2_rail_see_rules_and_restrictions),
         modifier = Modifier.padding(top = 4.dp),
-        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
         style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2
     )
 }
@@ -83,7 +83,7 @@ fun RailReviewBookItineraryDetailsCard(
                         heading()
                     },
                 text = stringResource(id = R.string.t2_rail_train_itinerary),
-                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                 style = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline6
             )
             TravelClickableText(
@@ -96,18 +96,18 @@ fun RailReviewBookItineraryDetailsCard(
         // This banner shows only when areAllSeatsSelected is false; its default of true keeps it
         // hidden for callers that do not track seat selection.
         if(!areAllSeatsSelected) NotificationMessage(
-            text = stringResource(id = R.string.t2_rail_all_seats_selected),
+            message = stringResource(id = R.string.t2_rail_all_seats_selected),
             backgroundColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegativeBackground,
             icon = R.drawable.ic_info_banner,
-            tint = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative
+            iconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative
         )
 
         // Both banners can show at once, the negative one first and the informative one after it.
         if(areSeatsRestricted) NotificationMessage(
-            text = stringResource(id = R.string.t2_rail_all_seats_restricted),
+            message = stringResource(id = R.string.t2_rail_all_seats_restricted),
             backgroundColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticInformativeBackground,
             icon = R.drawable.ic_info_banner,
-            tint = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticInformative
+            iconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticInformative
         )
 
         RailItineraries(

@@ -88,7 +88,7 @@ fun RailTicketDeliveryPreferenceCard(
                     text = stringResource(R.string.t2_fares_view_stations),
                     color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT4,
                     modifier = Modifier.padding(top = 16.dp),
-                    style = MaterialTheme.getFioriHorizonAttributes().textAppearanceButton,
+                    textStyle = MaterialTheme.getFioriHorizonAttributes().textAppearanceButton,
                     onClick = onViewKioskStationsClick
                 )
             }

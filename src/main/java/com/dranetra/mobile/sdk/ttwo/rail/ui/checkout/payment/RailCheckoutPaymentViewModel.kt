@@ -53,10 +53,10 @@ class RailCheckoutPaymentViewModel(
         private set
 
     private val requiredFieldBannerModel =
-        BannerModel(errorMessage = application.getString(R.string.booking_required_fields), type = MessageType.ERROR)
+        BannerModel(message = application.getString(R.string.booking_required_fields), messageType = MessageType.ERROR)
 
     private val addNewPaymentBannerModel: BannerModel =
-        BannerModel(errorMessage = application.getString(R.string.no_fop_profile_add_new), type = MessageType.ERROR)
+        BannerModel(message = application.getString(R.string.no_fop_profile_add_new), messageType = MessageType.ERROR)
 
     var banners: Set<BannerModel> by mutableStateOf(value = emptySet())
         private set
@@ -188,8 +188,8 @@ class RailCheckoutPaymentViewModel(
             val text = application.getString(codeToMessageMap[code] ?: 0)
 
             BannerModel(
-                errorMessage = text,
-                type = when (message.type?.name) {
+                message = text,
+                messageType = when (message.type?.name) {
                     "WARNING" -> MessageType.WARNING
                     "ERROR" -> MessageType.ERROR
                     "INFO" -> MessageType.INFO
@@ -238,8 +238,8 @@ class RailCheckoutPaymentViewModel(
         checkoutState.travelSelections?.let {
             costModel = RailCostSheetModel(
                 costBreakDown = it.costBreakdown,
-                subtotalText = getString(StringResource(id = R.string.general_description_subtotal)),
-                refundText = getString(StringResource(id = R.string.refund)),
+                subtotalText = getString(StringResource(resId = R.string.general_description_subtotal)),
+                refundText = getString(StringResource(resId = R.string.refund)),
                 rateDescriptionFormatter = { type -> CostLineItemReason.valueToString(::getString, type) }
             )
         }

@@ -57,7 +57,7 @@ class CheckoutSeatPreferencesActivity : TravelBaseActivity() {
         // is just hidden behind another screen.
         if (isFinishing) {
             subscription.unsubscribe()
-            store.dispatch(RailCheckoutAction.ActivityDidFinish)
+            store.dispatch(RailCheckoutAction.ActivityDidFinish())
         }
     }
 

@@ -30,9 +30,9 @@ fun RailFareRulesPreview() {
     // cell render together in this preview.
     RailFareRulesScreen(
         showFareRulesScheduleLoader = true,
-        fareRulesLoadingScreenState = LoadingScreenState.SUCCESS,
-        fareRules = list,
-        onBackInvoked = { },
+        fareRulesScreenState = LoadingScreenState.SUCCESS,
+        fareRulesSegments = list,
+        onBackButtonClick = { },
         onFareRuleCellClicked = { }
     )
 }

@@ -48,7 +48,7 @@ fun RailFareRulesScreen(
             TravelTopAppBarTitle(
                 title = stringResource(R.string.rules_and_restrictions),
                 isConnected = isConnected,
-                onBackButtonClick = onBackButtonClick,
+                onNavigationIconClick = onBackButtonClick,
             )
         },
         containerColor = backgroundColor,
@@ -284,7 +284,7 @@ private fun UrlClickableText(segment: RailFareRulesModel, onUrlClick: (String) -
         TravelClickableText(
             text = stringResource(id = R.string.expenseit_in_cm_click),
             modifier = Modifier.padding(8.dp),
-            linkTextColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT4,
+            color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT4,
             textStyle = MaterialTheme.getFioriHorizonAttributes().textAppearanceSubtitle2,
             onClick = {
                 onUrlClick(url)

@@ -115,7 +115,7 @@ private fun RailJourneyDetails(model: RailJourneyDetailsModel) {
     ) {
         JourneyTimeStartEnd(
             model = model.startEndTime,
-            textStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+            style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
             daysDelta = model.daysDelta
         )
 
@@ -163,7 +163,7 @@ private fun RailCarrierInformation(model: RailJourneyDetailsModel) {
         if (model.hasMultipleCarriers) {
             TravelRailTransportLogo(
                 resource = "",
-                multiCarrier = true,
+                hasMultipleCarriers = true,
                 transportMode = TravelRailTransportModeModel.UNSPECIFIED,
                 modifier = Modifier
                     .size(20.dpScaled)
@@ -189,7 +189,7 @@ private fun RailCarrierInformation(model: RailJourneyDetailsModel) {
 
             TravelRailTransportLogo(
                 resource = model.carrierLogoUrl ?: "",
-                multiCarrier = false,
+                hasMultipleCarriers = false,
                 transportMode = model.transportModes?.firstOrNull() ?: TravelRailTransportModeModel.UNSPECIFIED,
                 modifier = Modifier.size(20.dpScaled)
             )

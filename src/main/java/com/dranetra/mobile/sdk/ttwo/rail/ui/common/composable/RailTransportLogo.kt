@@ -60,8 +60,8 @@ fun TravelRailTransportLogo(
         url.isNotBlank() -> NetworkImage(
             url = url,
             placeholder = placeholderIcon,
-            failure = placeholderIcon,
-            loading = placeholderIcon,
+            error = placeholderIcon,
+            fallback = placeholderIcon,
             contentDescription = null,
             modifier = modifier
         )

@@ -59,7 +59,7 @@ fun RailTurnedDownOptionsScreen(
                 title = stringResource(id = R.string.t2_rail_turned_down_options_navigation_title),
                 isConnected = isConnected,
                 navigationIcon = NavigationIcon.X_ICON,
-                onNavigationButtonClicked = onBackButtonClick
+                onNavigationIconClick = onBackButtonClick
             )
         },
         containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1

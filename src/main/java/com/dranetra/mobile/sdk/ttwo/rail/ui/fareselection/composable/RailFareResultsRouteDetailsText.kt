@@ -21,7 +21,7 @@ internal class RailFareResultsRouteDetailsText(
         TravelClickableText(
             text = stringResource(id = R.string.t2_rail_route_details),
             onClick = routeDetailsOnClick,
-            textColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT4,
+            color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT4,
             textStyle = MaterialTheme.getFioriHorizonAttributes().textAppearanceSubtitle2,
         )
     }

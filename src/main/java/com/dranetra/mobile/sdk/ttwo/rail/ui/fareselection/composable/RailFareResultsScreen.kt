@@ -81,7 +81,7 @@ fun RailFareResultsScreen(
     val selectedFareState = remember { mutableStateOf<TravelRailSelectedFareOptionDTO?>(null) }
 
     TravelBottomSheetLayoutM3(
-        content = {
+        sheetContent = {
             when (bottomSheetContentTypeState.value) {
                 RailFareResultsBottomSheetContentType.EMISSIONS ->
                     {
@@ -123,9 +123,9 @@ fun RailFareResultsScreen(
                     }
                     else -> {}
             }
-        }, sheetState = bottomSheetState,
-        sheetValue = bottomSheetAction,
-        coroutineScope = coroutineScope,
+        }, state = bottomSheetState,
+        travelBottomSheetAction = bottomSheetAction,
+        scope = coroutineScope,
         isFullScreen = false,
     )
     {

@@ -20,7 +20,7 @@ internal class RailFareResultsTitle(
         TravelTopAppBarTitle(
             stringResource(id = R.string.t2_rail_select_train_fare),
             isConnected,
-            onBackButtonClick = onBackButtonClick
+            onNavigationIconClick = onBackButtonClick
         )
     }
 }

@@ -405,7 +405,7 @@ private fun SearchParamScreenTopBarTitle(
         ),
         isConnected = isConnected,
         navigationIcon = if (isEditSearch) NavigationIcon.X_ICON else NavigationIcon.BACK_ARROW,
-        onBackButtonClick = onBackButtonClick,
+        onNavigationIconClick = onBackButtonClick,
         suffix = {
             TravelTabNavigation(
                 options = SearchTab.RAIL.entries.toList(),

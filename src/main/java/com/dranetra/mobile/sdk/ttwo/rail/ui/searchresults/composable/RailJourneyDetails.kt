@@ -110,7 +110,7 @@ fun RailJourneyDetails(
                 .copy(fontWeight = FontWeight.Black)
             // Journey Time start - end
             JourneyTimeStartEnd(
-                journeyTime = journey.journeyTime,
+                startEndTime = journey.journeyTime,
                 fontSize = journeyTimeStartEndFontSize,
                 style = style,
                 daysDelta = journey.daysDelta,
@@ -175,8 +175,8 @@ private fun CardContentBelowTime(
         StopsDurationAndEmissions(
             numStops = journey.numStops,
             durationMin = journey.durationMin,
-            travelType = TravelAirJourneyType.RAIL,
-            co2Emissions = if (showEmissions) {
+            journeyType = TravelAirJourneyType.RAIL,
+            kgCo2Emissions = if (showEmissions) {
                 // Grams are converted to kilograms, so 2500 g becomes 2.5.
                 journey.co2EmissionsGramsPerPassenger?.div(1000f)
             } else {

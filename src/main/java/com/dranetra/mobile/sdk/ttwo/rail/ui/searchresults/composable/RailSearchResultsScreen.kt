@@ -66,8 +66,8 @@ private fun BottomSheetContent(viewModel: RailSearchResultsViewModel, onSortInde
         SearchResultsBottomSheetType.SORT -> {
             SortBottomSheetContent(
                 sortActions = viewModel.sortActions,
-                sortIndex = viewModel.sortIndex,
-                onSortIndexChanged = onSortIndexChanged
+                selectedSortOptionId = viewModel.sortIndex,
+                onSortOptionChanged = onSortIndexChanged
             )
         }
 
@@ -107,7 +107,7 @@ private fun NonEmptyContent(model: RailSearchResultsViewModel, onChangeRailClick
         val style = MaterialTheme.fioriHorizonAttributes
         MessageBanner(
             modifier = Modifier.background(style.sapFioriColorS0),
-            banners = model.banners.map { it.copy(onBannerClicked = onBannerClicked) },
+            messages = model.banners.map { it.copy(onBannerClicked = onBannerClicked) },
             onBannerClicked = onBannerClicked,
         )
     }
@@ -188,12 +188,12 @@ private fun RailSearchResultsContent(
         }
     }
     CollapsableTopBar(
-        loadingStatus = if (params.viewModel.isSegmentLoading) SearchResultsLoadingStatus.LOADING else null,
-        titleText = listOf(
+        status = if (params.viewModel.isSegmentLoading) SearchResultsLoadingStatus.LOADING else null,
+        headerText = listOf(
             params.viewModel.departureLocationName,
             params.viewModel.arrivalLocationName
         ).joinToString(" - "),
-        subtitleText = params.viewModel.topBarSubHeaderText,
+        subHeaderText = params.viewModel.topBarSubHeaderText,
         lazyListState = params.lazyListState,
         onBackButtonClick = params.onBackButtonClick,
         toMeasureResultsList = params.toMeasureResultsList,
@@ -201,7 +201,7 @@ private fun RailSearchResultsContent(
         TravelClickableText(
             text = stringResource(id = R.string.edit),
             enabled = !params.viewModel.isSegmentLoading,
-            onClickAction = params.onEditSearchClick,
+            onClick = params.onEditSearchClick,
         )
     }
 }
@@ -226,16 +226,16 @@ fun RailSearchResultsScreen(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     TravelBottomSheetLayoutM3(
-        bottomSheetContent = { BottomSheetContent(viewModel, onSortIndexChanged) },
+        sheetContent = { BottomSheetContent(viewModel, onSortIndexChanged) },
         travelBottomSheetState = sheetState,
         travelBottomSheetAction = viewModel.travelBottomSheetAction,
-        coroutineScope = coroutineScope,
+        scope = coroutineScope,
     ) {
         Scaffold(
             bottomBar = {
                 FilterSortBottomBar(
-                    resultsLocalCount = viewModel.resultModels.size,
-                    loadingStatus = if (viewModel.isSegmentLoading) SearchResultsLoadingStatus.LOADING else null,
+                    totalElements = viewModel.resultModels.size,
+                    status = if (viewModel.isSegmentLoading) SearchResultsLoadingStatus.LOADING else null,
                     onFilterClick = onFilterClick,
                     onSortClick = onSortClick,
                 )

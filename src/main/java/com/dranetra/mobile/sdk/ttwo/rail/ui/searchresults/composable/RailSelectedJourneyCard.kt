@@ -94,8 +94,8 @@ internal fun RailSelectedJourneyCard(
                 // A missing journey model falls back to an empty time and a day offset of 0, so
                 // the card still renders rather than failing.
                 JourneyTimeStartEnd(
-                    departureTime = journey.journeyModel?.journeyTime ?: "",
-                    textStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline6.copy(
+                    startEndTime = journey.journeyModel?.journeyTime ?: "",
+                    style = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline6.copy(
                         fontWeight = FontWeight.Black
                     ),
                     daysDelta = journey.journeyModel?.daysDelta ?: 0

@@ -47,8 +47,8 @@ fun RailVendorSelectionScreen(
         topBar = {
             TravelTopAppBarTitle(
                 title = stringResource(id = R.string.home_row_book_train_subheader_negative),
-                connected = isConnected,
-                backButtonListener = onBackButtonClick
+                isConnected = isConnected,
+                onNavigationIconClick = onBackButtonClick
             )
         },
         containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS1,
@@ -65,7 +65,7 @@ fun RailVendorSelectionScreen(
             // selection can be made until the caller clears the model.
             model != null -> {
                 TravelDialog(
-                    model = model
+                    dialog = model
                 )
             }
 

@@ -45,8 +45,8 @@ fun ApprovalCommentScreen(
     Scaffold(topBar = {
         TravelTopAppBarTitle(
             title = stringResource(title),
-            isOnline = isConnected,
-            onNavIconClick = onExit,
+            isConnected = isConnected,
+            onNavigationIconClick = onExit,
             navigationIcon = NavigationIcon.X_ICON
         )
     }) { it :PaddingValues ->
@@ -78,16 +78,16 @@ fun ApprovalCommentScreen(
                 TextFieldWithLabel(
                     value = inputValue,
                     onValueChange = {value -> inputValue = value},
-                    label = stringResource(inputLabel),
-                    placeholder = stringResource(inputPlaceHolder),
+                    labelText = stringResource(inputLabel),
+                    placeholderText = stringResource(inputPlaceHolder),
                     isRequired = true,
-                    placeHolderBody = { if(!inputValid) Text(
+                    belowFieldContent = { if(!inputValid) Text(
                         stringResource(inputPlaceHolder),
                         modifier = Modifier.padding(start = 16.dp),
                         color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorSemanticNegative,
                         style = MaterialTheme.getFioriHorizonAttributes().textAppearanceBody2
                     )},
-                    isInvalid = !inputValid
+                    isErrorState = !inputValid
                 )
                 // Validation runs only on tap, so the error banner stays hidden while typing until
                 // the first submit; blank or whitespace-only text sets inputValid false and shows

@@ -39,7 +39,7 @@ fun ApprovalConfirmationScreen(
                 title = "",
                 isConnected = isConnected,
                 navigationIcon = NavigationIcon.X_ICON,
-                onNavigateBack = onExit,
+                onNavigationIconClick = onExit,
                 isProfileRequired = false,
             )
         }

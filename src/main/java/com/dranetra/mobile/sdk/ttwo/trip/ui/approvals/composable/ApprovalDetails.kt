@@ -171,16 +171,16 @@ internal fun PolicyViolationDetailCard(
                 horizontal = dimensionResource(R.dimen.component_spacing),
                 vertical = dimensionResource(R.dimen.component_spacing_small)
             ),
-            showHeader = shouldShowTitle,
+            shouldShowTitle = shouldShowTitle,
         ) {
             // Sections are read-only here, so the edit callbacks are no-ops; lastItem marks only
             // the final section so it can be drawn differently from the rest.
             model.sections.forEachIndexed { index, it ->
                 PolicyViolationSection(
                     it, {}, { _, _ -> },
-                    showAsReadOnly = true,
+                    readOnly = true,
                     showViolationReason = !model.skipViolationReason,
-                    lastItem = index == model.sections.lastIndex
+                    isLastSection = index == model.sections.lastIndex
                 )
             }
 

@@ -118,9 +118,9 @@ fun ApprovalScreen(
                 },
             )
         },
-        sheetState = sheetState,
+        state = sheetState,
         travelBottomSheetAction = travelBottomSheetAction,
-        coroutineScope = scope,
+        scope = scope,
     ) {
         // The footer sheet starts expanded so the approve and reject actions show at once; when
         // collapsed it still peeks by SHEET_PEEK_HEIGHT scaled to the display.
@@ -196,11 +196,11 @@ fun ApprovalScreen(
                                 TripApprovalTab.DETAILS -> {
                                     ApprovalDetails(
                                         modifier = Modifier.fillMaxSize(),
-                                        customFieldsValues = viewModel.customFieldsValues,
-                                        tripPolicyViolationCardModel = viewModel.tripPolicyViolationCardModel,
-                                        bookingPolicyViolationCardModel = viewModel.bookingPolicyViolationCardModel,
+                                        customFields = viewModel.customFieldsValues,
+                                        tripPolicyModel = viewModel.tripPolicyViolationCardModel,
+                                        bookingPolicyModel = viewModel.bookingPolicyViolationCardModel,
                                         tripDetailsModel = viewModel.tripDetailsModel,
-                                        lazyListState = detailState,
+                                        listState = detailState,
                                         showFlightSearchButton = viewModel.turnedDownItineraryOptions.isNotEmpty(),
                                         onViewTurnedDownOptionsClick = onViewTurnedDownOptionsClick,
                                     )
@@ -247,8 +247,8 @@ fun ApprovalScreen(
                     LoadingScreenState.ERROR -> {
                         // The error state shows only a title, with no message or icon.
                         ErrorScreenBody(
-                            errorTitle = stringResource(id = R.string.unable_to_load),
-                            errorMessage = "",
+                            titleText = stringResource(id = R.string.unable_to_load),
+                            subTitleText = "",
                             errorIcon = null,
                             modifier = Modifier.padding(bottomScaffoldPad),
                         )

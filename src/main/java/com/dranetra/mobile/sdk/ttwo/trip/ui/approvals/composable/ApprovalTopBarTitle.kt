@@ -17,9 +17,9 @@ internal class ApprovalTopBarTitle(
 		// onExit rather than back navigation.
 		TravelTopAppBarTitle(
 			title = stringResource(id = R.string.trip_overview),
-			isOnline = model.isConnected(),
+			isConnected = model.isConnected,
 			navigationIcon = NavigationIcon.X_ICON,
-			onNavigationClick = model.onExit,
+			onNavigationIconClick = model.onExit,
 			banners = banners,
 		)
 	}

@@ -64,8 +64,8 @@ internal class RequestApprovalContent(
                 // Shows only a title with an empty description. The third argument is passed as
                 // null.
                 ErrorScreenBody(
-                    title = stringResource(id = R.string.unable_to_load),
-                    description = "",
+                    titleText = stringResource(id = R.string.unable_to_load),
+                    subTitleText = "",
                     null,
                     modifier = Modifier.padding(innerScaffoldPadding)
                 )
@@ -101,11 +101,11 @@ internal class RequestApprovalContent(
                     when (selectedTab.value) {
                         RequestApprovalTab.DETAILS -> {
                             ApprovalDetails(
-                                customFieldValues = model.customFieldValues,
-                                tripPolicyViolationCardModel = model.tripPolicyViolationCardModel,
-                                bookingPolicyViolationCardModel = model.bookingPolicyViolationCardModel,
-                                tripOverviewDetailsModel = model.tripOverviewDetailsModel,
-                                lazyListState = detailState,
+                                customFields = model.customFieldValues,
+                                tripPolicyModel = model.tripPolicyViolationCardModel,
+                                bookingPolicyModel = model.bookingPolicyViolationCardModel,
+                                tripDetailsModel = model.tripOverviewDetailsModel,
+                                listState = detailState,
                                 hasOptionsTurnedDown = model.hasOptionsTurnedDown,
                                 onViewTurnedDownOptionsClick = model.onViewTurnedDownOptionsClick
                             )

@@ -92,7 +92,7 @@ fun RequestApprovalScreen(
             bookingPolicyViolationCardModel = viewModel.bookingPolicyViolationCardModel,
             tripOverviewDetailsModel = viewModel.tripOverviewDetailsModel,
             yourTripItemModels = viewModel.yourTripItemModels,
-            showTurnedDownOptions = viewModel.turnedDownItineraryOptions.isNotEmpty(),
+            hasOptionsTurnedDown = viewModel.turnedDownItineraryOptions.isNotEmpty(),
             onRequestBannerClick = onRequestBannerClick,
             onExit = onExit,
             onBookingDetailsClick = onBookingDetailsClick,
@@ -151,10 +151,10 @@ private fun RequestApprovalScreen(model: RequestApprovalScreenModel) {
     if (model.onRequestBannerClick != null) {
         banners.add(
             BannerModel(
-                text = context.getString(R.string.request_approver_messsage),
-                callToActionText = context.getString(R.string.request_approver_link),
+                message = context.getString(R.string.request_approver_messsage),
+                buttonText = context.getString(R.string.request_approver_link),
                 messageType = MessageType.INFO,
-                onCallToAction = model.onRequestBannerClick
+                onItemClicked = model.onRequestBannerClick
             )
         )
     }
@@ -168,10 +168,10 @@ private fun RequestApprovalScreen(model: RequestApprovalScreenModel) {
     // The cost sheet wraps the whole Scaffold so that it overlays the top bar as well as the
     // content.
     TravelBottomSheetLayoutM3(
-        sheetContent = { CostBottomSheet(false, model.costSheetModel?.estimatedTotal, content = costSheetContent(model)) },
-        sheetState = costBottomSheetState,
+        sheetContent = { CostBottomSheet(false, model.costSheetModel?.estimatedTotal, costSheetContent = costSheetContent(model)) },
+        state = costBottomSheetState,
         travelBottomSheetAction = travelBottomSheetAction,
-        coroutineScope = coroutineScope
+        scope = coroutineScope
     ) {
         Scaffold(
             topBar = scaffoldTopBar(model, banners),
@@ -208,7 +208,7 @@ fun RequestApprovalViewErrorPreview() {
         bookingPolicyViolationCardModel = null,
         tripOverviewDetailsModel = null,
         yourTripItemModels = null,
-        showTurnedDownOptions = false,
+        hasOptionsTurnedDown = false,
         onRequestBannerClick = null,
         onExit = {},
         onBookingDetailsClick = {},
@@ -236,7 +236,7 @@ fun RequestApprovalViewLoadingPreview() {
         bookingPolicyViolationCardModel = null,
         tripOverviewDetailsModel = null,
         yourTripItemModels = null,
-        showTurnedDownOptions = false,
+        hasOptionsTurnedDown = false,
         onRequestBannerClick = null,
         onExit = {},
         onBookingDetailsClick = {},
@@ -388,7 +388,7 @@ fun RequestApprovalViewPreview() {
         bookingPolicyViolationCardModel = bookingPolicyViolationCardModel,
         tripOverviewDetailsModel = tripOverviewDetailsModel,
         yourTripItemModels = itineraryOptions,
-        showTurnedDownOptions = true,
+        hasOptionsTurnedDown = true,
         onRequestBannerClick = {},
         onExit = {},
         onBookingDetailsClick = {},

@@ -62,7 +62,7 @@ private fun CancelExtendedTopBar(
     TravelTopAppBarTitle(
         title = stringResource(id = R.string.confirm_cancellation),
         isConnected = isConnected,
-        onBackButtonClick = onBackButtonClick,
+        onNavigationIconClick = onBackButtonClick,
         notification = listOf(
             BannerModel(
                 message = stringResource(id = R.string.t2_trip_cancellation_disclaimer),
@@ -236,7 +236,7 @@ private fun TripCancelBookingCard(
                 TravelClickableText(
                     text = stringResource(id = model.domainFareRules.rulesLinkText),
                     onClick = { onFareRulesClick(model.domainFareRules.domain, index) },
-                    style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+                    textStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
                 )
             }
         }
@@ -327,7 +327,7 @@ fun TripCancellationScreen(
     // the whole screen, including the bottom bar, rather than inside the content slot.
     if (viewModel.isCancelingTrip) {
         LoadingDialog(
-            message = stringResource(R.string.canceling)
+            loadingText = stringResource(R.string.canceling)
         )
     }
     // A view-model dialog and the summary error dialog can both be non-null at once; in that case
@@ -342,9 +342,9 @@ fun TripCancellationScreen(
     if (viewModel.getSummaryError != null) {
         TravelDialog(
             title = stringResource(id = R.string.t2_error_unexpected_internal),
-            description = stringResource(id = R.string.t2_error_contact_company_admin),
-            onDismiss = onGetSummaryErrorDialogClick,
-            onConfirm = onGetSummaryErrorDialogClick
+            body = stringResource(id = R.string.t2_error_contact_company_admin),
+            onDismissRequest = onGetSummaryErrorDialogClick,
+            onPrimaryButtonClick = onGetSummaryErrorDialogClick
         )
     }
 }

@@ -226,15 +226,15 @@ fun TripChangeScreen(
     val sheetState2 = MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
 
     TravelBottomSheetLayoutM3(
-        bottomSheetContent = {
+        sheetContent = {
             MessagesBottomSheetContent(
                 messageModels = viewModel.banners.toList(),
             )
         },
-        bottomSheetState = sheetState,
-        bottomSheetStateFlow = sheetState2,
-        bottomSheetScope = scope,
-        mainContent = {
+        state = sheetState,
+        travelBottomSheetAction = sheetState2,
+        scope = scope,
+        content = {
             Scaffold(
                 topBar = {
                     TravelMediumTopAppBar(
@@ -305,12 +305,12 @@ fun TripChangeScreen(
                 // must come before the plain processing branch, or it would never be reached.
                 viewModel.isRequestProcessing && viewModel.shouldShowSpinnerMessage ->
                     LoadingDialog(
-                        subTitle = stringResource(id = R.string.processing),
-                        message = stringResource(id = R.string.t2_trip_change_spinner_message),
+                        loadingBody = stringResource(id = R.string.processing),
+                        loadingText = stringResource(id = R.string.t2_trip_change_spinner_message),
                     )
                 viewModel.isRequestProcessing ->
                     LoadingDialog(
-                        subTitle = stringResource(id = R.string.processing),
+                        loadingBody = stringResource(id = R.string.processing),
                     )
             }
 
@@ -378,7 +378,7 @@ internal fun TripChangeBookingSection(
                 modifier = Modifier
                     .alphaForDisabledState(isDateSelectionEnabled),
                 isClickable = isDateSelectionEnabled,
-                textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
+                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
             )
 
             // The negative offset pulls the required marker up under the date text.

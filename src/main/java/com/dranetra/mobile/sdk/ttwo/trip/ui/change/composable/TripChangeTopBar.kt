@@ -22,7 +22,7 @@ fun TripChangeTopBar(
     TravelTopAppBarTitle(
         text = stringResource(id = R.string.t2_change_trip),
         isConnected = viewModel.isConnected,
-        onBackButtonClick = onBackButtonClick,
+        onNavigationIconClick = onBackButtonClick,
         banners = viewModel.banners.toList(),
         onAlertClick = TripChangeExpandBottomSheetAction(travelBottomSheetAction)
     )

@@ -47,7 +47,7 @@ object `ComposableSingletons$TripConfirmationScreenKt` {
             onTripsClick = {},
             banners = listOf(
                 BannerModel(
-                    bannerMessage = stringResource(
+                    message = stringResource(
                         R.string.airfare_ticketing_deadline,
                         "June 22, 2023 10:42 AM GMT+00:00"
                     ),
@@ -132,7 +132,7 @@ object `ComposableSingletons$TripConfirmationScreenKt` {
             onTripsClick = {},
             banners = listOf(
                 BannerModel(
-                    bannerMessage = stringResource(
+                    message = stringResource(
                         R.string.trip_active_approval_no_deadline,
                         "Daffy Duck"
                     ),
@@ -159,14 +159,14 @@ object `ComposableSingletons$TripConfirmationScreenKt` {
             onTripsClick = {},
             banners = listOf(
                 BannerModel(
-                    bannerMessage = stringResource(
+                    message = stringResource(
                         R.string.airfare_ticketing_deadline,
                         "June 22, 2023 10:42 AM GMT+00:00"
                     ),
                     messageType = MessageType.INFO
                 ),
                 BannerModel(
-                    bannerMessage = stringResource(
+                    message = stringResource(
                         R.string.trip_active_approval_no_deadline,
                         "Daffy Duck"
                     ),

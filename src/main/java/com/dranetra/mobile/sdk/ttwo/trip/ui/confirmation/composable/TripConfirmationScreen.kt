@@ -94,7 +94,7 @@ fun TripConfirmationScreen(
                 // Tapping a banner's action launches show() in a coroutine because show() suspends
                 // until the sheet animation finishes, and it cannot be called directly from a
                 // click callback.
-                MessageBanner(banners = banners) { coroutineScope.launch { sheetState.show() } }
+                MessageBanner(messages = banners) { coroutineScope.launch { sheetState.show() } }
             }
         },
         backgroundColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS0,
@@ -141,8 +141,8 @@ fun TripConfirmationScreen(
                     // Only reached with a non-blank name, which smart-casts travelerName to String
                     // for valueText.
                     TitleValueTextItem(
-                        titleText = stringResource(id = R.string.traveler),
-                        valueText = travelerName,
+                        title = stringResource(id = R.string.traveler),
+                        value = travelerName,
                     )
                     // Vertical padding here, unlike the later top-only dividers, spaces the
                     // traveler row from the trip name row that follows. That row itself has no top
@@ -151,8 +151,8 @@ fun TripConfirmationScreen(
                 }
                 // The trip name is required and always shown, even if blank.
                 TitleValueTextItem(
-                    titleText = stringResource(id = R.string.trip_name),
-                    valueText = tripName,
+                    title = stringResource(id = R.string.trip_name),
+                    value = tripName,
                 )
                 // Top-only padding: each optional row below adds its own 14dp top padding, so
                 // every row sits 14dp under a divider.
@@ -162,8 +162,8 @@ fun TripConfirmationScreen(
                 if (!tripDateRange.isNullOrBlank()) {
                     TitleValueTextItem(
                         modifier = Modifier.padding(top = 14.dp),
-                        titleText = stringResource(id = R.string.date),
-                        valueText = tripDateRange,
+                        title = stringResource(id = R.string.date),
+                        value = tripDateRange,
                     )
                     // Each optional row owns the divider under it, so removing a row also removes
                     // its separator.
@@ -175,8 +175,8 @@ fun TripConfirmationScreen(
                     // smart-casts it.
                     TitleValueTextItem(
                         modifier = Modifier.padding(top = 14.dp),
-                        titleText = stringResource(id = R.string.frequent_traveler_account),
-                        valueText = loyaltyAccountDisplay ?: "",
+                        title = stringResource(id = R.string.frequent_traveler_account),
+                        value = loyaltyAccountDisplay ?: "",
                     )
                     // When both dates and loyalty are missing, this divider is absent and the list
                     // ends at the trip name divider.
@@ -187,8 +187,8 @@ fun TripConfirmationScreen(
                 if (!isTripOnHold) {
                     TravelButton(
                         stringResource(id = R.string.view_trip_overview),
-                        onClickCallback = onNavigateToTripOverview,
-                        modifierParam = Modifier
+                        onClick = onNavigateToTripOverview,
+                        modifier = Modifier
                             .padding(top = 56.dp, bottom = 8.dp)
                             .fillMaxWidth(),
                     )
@@ -203,8 +203,8 @@ fun TripConfirmationScreen(
                 // behave alike.
                 TravelButton(
                     stringResource(id = R.string.Close),
-                    onClickCallback = onDismissConfirmationScreen,
-                    modifierParam = Modifier
+                    onClick = onDismissConfirmationScreen,
+                    modifier = Modifier
                         .padding(bottom = 32.dp)
                         .fillMaxWidth(),
                     buttonColor = fioriSecondaryButtonColors(),

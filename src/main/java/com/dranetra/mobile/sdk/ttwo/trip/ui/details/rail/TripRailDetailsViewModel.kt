@@ -118,11 +118,11 @@ class TripRailDetailsViewModel(application: Application,
                 val classOfService = dto?.fares?.firstOrNull()?.classesOfService
 
                 journey = TripRailDetailsJourneyModel(
-                        railJourney = reservationDto.railJourney
+                        journey = reservationDto.railJourney
                                 ?: throw IllegalStateException("Rail journey cannot be null"),
                         ticket = ticket,
-                        payment = reservationDto.booking.payments,
-                        seatClass = if (classOfService?.isNotEmpty() == true) {
+                        payments = reservationDto.booking.payments,
+                        fareClass = if (classOfService?.isNotEmpty() == true) {
                             classOfService.let {
                                 // More than one class of service across fares is shown as a single
                                 // mixed label instead of listing them; exactly one is shown as is.
@@ -137,9 +137,9 @@ class TripRailDetailsViewModel(application: Application,
                         },
                         context = getApplication(),
                         getString = ::getString,
-                        status = status,
-                        loyaltyProgram = dto?.usedAdvantageCard?.programName ?: "",
-                        membershipNumber = dto?.usedLoyaltyCard
+                        reservationStatus = status,
+                        advantageCardProgramName = dto?.usedAdvantageCard?.programName ?: "",
+                        usedLoyaltyCard = dto?.usedLoyaltyCard
                 )
 
                 // fareRules keeps its previous list when the new reservation carries no fare
@@ -151,8 +151,8 @@ class TripRailDetailsViewModel(application: Application,
 
                 cannotCancelReason = CannotCancelReason.toCannotCancelReason(
                         dto = convertEnumToDTO(
-                                enumValue = reservationDto.booking.availableActionsMap.cannotCancelReason,
-                                enumValues = TravelTripCannotCancelReasonDTO.entries
+                                enumToConvert = reservationDto.booking.availableActionsMap.cannotCancelReason,
+                                enumEntriesDTO = TravelTripCannotCancelReasonDTO.entries
                         ))
 
                 // Emailed tickets show the ticket number info instead of the ticket link; the link

@@ -56,8 +56,8 @@ internal class TripFinalizationLazyColumnContent(
             lazyColumnScope.item {
                 // The add-to-trip row appears only when addToTripSectionModel is non-null. Only
                 // its allowed verticals are offered.
-                AddToTripSection(addToTripVerticals = addToTripSectionModel.allowedVerticals,
-                    onVerticalClick = {
+                AddToTripSection(allowedVerticals = addToTripSectionModel.allowedVerticals,
+                    addToTripButtonOnClick = {
                         addToTripButtonOnClick(it)
                     },
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
@@ -70,12 +70,12 @@ internal class TripFinalizationLazyColumnContent(
             viewModel.policyModel?.let { policyModelItem ->
                 lazyColumnScope.item {
                     PolicyViolationCard(
-                        title = stringResource(
+                        warningMessage = stringResource(
                             id = if (policyModelItem.skipViolationReason) R.string.all_trips_policy_violation_title
                             else R.string.generic_policy_violation_title
                         ),
                         ruleAction = policyModelItem.ruleAction,
-                        ruleViolationLevel = policyModelItem.violationLevel,
+                        violationLevel = policyModelItem.violationLevel,
                         modifier = Modifier
                             .padding(horizontal = 16.dp, vertical = 8.dp)
                             .testTag("PolicyViolationCard"),
@@ -94,13 +94,13 @@ internal class TripFinalizationLazyColumnContent(
                             // own check fails, so valid sections stay unmarked after a failed
                             // submit.
                             PolicyViolationSection(
-                                policyModel = sectionModel,
-                                onPolicyReasonDropdownClicked = onViolationReasonClick,
-                                onPolicyCommentChange = onViolationCommentChange,
+                                model = sectionModel,
+                                onSelectViolationClick = onViolationReasonClick,
+                                onCommentChange = onViolationCommentChange,
                                 isEnabled = enableCommentsIfPolicySectionValid,
-                                hasPolicyReasonError = hasGenericPolicyError && !sectionModel.validateReason(),
-                                hasPolicyCommentError = hasGenericPolicyError && !sectionModel.validateComment(),
-                                showBottomDivider = (index == policyModelItem.sections.lastIndex)
+                                highlightReasonRequired = hasGenericPolicyError && !sectionModel.validateReason(),
+                                highlightCommentRequired = hasGenericPolicyError && !sectionModel.validateComment(),
+                                isLastSection = (index == policyModelItem.sections.lastIndex)
                             )
                         }
                     }
@@ -113,14 +113,14 @@ internal class TripFinalizationLazyColumnContent(
         if (viewModel.customFields.isNotEmpty()) {
             lazyColumnScope.item {
                 CustomFieldsCard(
-                    customFieldModels = viewModel.customFields,
-                    readOnlyMode = !viewModel.isTripEditable,
+                    customFields = viewModel.customFields,
+                    isReadOnly = !viewModel.isTripEditable,
                     modifier = Modifier
                         .padding(
                             horizontal = 16.dp,
                             vertical = 8.dp
                         ),
-                    onSelectOptionCustomFieldClick = onSelectOptionCustomFieldClick
+                    onCustomFieldClick = onSelectOptionCustomFieldClick
                 )
             }
         }

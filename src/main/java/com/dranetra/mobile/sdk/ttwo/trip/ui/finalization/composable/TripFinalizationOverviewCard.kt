@@ -178,7 +178,7 @@ private fun TripName(
             }
             onTripNameChange(limitedString)
         },
-        label = stringResource(id = R.string.trip_name),
+        labelText = stringResource(id = R.string.trip_name),
         "",
         modifier = Modifier.then(
             if (tripName.length >= 50) {
@@ -190,15 +190,15 @@ private fun TripName(
                 Modifier
             }
         ),
-        counter = {
+        belowFieldContent = {
             TextLimit(
                 textLength = tripName.length,
                 maxLength = 50,
-                isError = isErrorState
+                isError = isErrorState,
+                highlightCommentRequired = false
             )
         },
-        isError = isErrorState,
-        singleLine = true,
+        isErrorState = isErrorState,
         readOnly = !isEditable
     )
 }
@@ -223,9 +223,9 @@ private fun TripDescription(
                 }
             )
         },
-        label = stringResource(id = R.string.trip_description),
+        labelText = stringResource(id = R.string.trip_description),
         "",
-        isError = false,
+        isErrorState = false,
         modifier = Modifier.then(
             if (tripDescription.length >= 250) {
                 // The 250 passed here must match the cut and counter above, or the announcement
@@ -236,11 +236,12 @@ private fun TripDescription(
                 Modifier
             }
         ),
-        counter = {
+        belowFieldContent = {
             TextLimit(
                 tripDescription.length,
                 maxLength = 250,
-                isError = false
+                isError = false,
+                highlightCommentRequired = false
             )
         },
         readOnly = !isEditable

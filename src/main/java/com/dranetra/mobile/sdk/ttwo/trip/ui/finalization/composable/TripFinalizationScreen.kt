@@ -70,16 +70,16 @@ fun TripFinalizationScreen(
     // this screen stays composed.
     if (showExitDialog) {
         TravelDialog(
-            headline = stringResource(id = R.string.leave_page_confirmation),
-            content = stringResource(id = R.string.abandon_booking_warning),
-            positiveText = stringResource(id = R.string.leave),
-            onPositiveButtonClick = {
+            title = stringResource(id = R.string.leave_page_confirmation),
+            body = stringResource(id = R.string.abandon_booking_warning),
+            primaryButtonText = stringResource(id = R.string.leave),
+            onPrimaryButtonClick = {
                 showExitDialogState.value = false
                 onExitButtonClick()
             },
-            negativeText = stringResource(id = R.string.cancel),
-            onNegativeButtonClick = { showExitDialogState.value = false },
-            onDismiss = { showExitDialogState.value = false }
+            secondaryButtonText = stringResource(id = R.string.cancel),
+            onSecondaryButtonClick = { showExitDialogState.value = false },
+            onDismissRequest = { showExitDialogState.value = false }
         )
     }
     // The messages sheet wraps the whole scaffold, so when expanded it covers both the top bar and
@@ -90,9 +90,9 @@ fun TripFinalizationScreen(
                 messages = viewModel.finalizeScreenBanners.toList()
             )
         },
-        sheetState = sheetState,
-        actions = sheetAction,
-        coroutineScope = coroutineScope
+        state = sheetState,
+        travelBottomSheetAction = sheetAction,
+        scope = coroutineScope
     ) {
         TravelBottomSheetScaffoldM3(
             topBar = {
@@ -134,7 +134,7 @@ fun TripFinalizationScreen(
     val isCompletingTrip = viewModel.isCompletingTrip
     if (isCompletingTrip) {
         LoadingDialog(
-            message = stringResource(R.string.processing_your_trip)
+            loadingText = stringResource(R.string.processing_your_trip)
         )
     }
 
@@ -147,10 +147,10 @@ fun TripFinalizationScreen(
     // takes the same path.
     if (getTripError != null)
         TravelDialog(
-            headline = stringResource(id = R.string.t2_error_unexpected_internal),
-            content = stringResource(id = R.string.t2_error_contact_company_admin),
-            onPositiveButtonClick = onGetTripErrorDialogClick,
-            onDismiss = onGetTripErrorDialogClick
+            title = stringResource(id = R.string.t2_error_unexpected_internal),
+            body = stringResource(id = R.string.t2_error_contact_company_admin),
+            onPrimaryButtonClick = onGetTripErrorDialogClick,
+            onDismissRequest = onGetTripErrorDialogClick
         )
 
     val isQueryingSyncService = viewModel.isQueryingSyncService
@@ -161,7 +161,7 @@ fun TripFinalizationScreen(
     val tripOnHoldLoading = viewModel.tripOnHoldLoading
     if (tripOnHoldLoading) {
         LoadingDialog(
-            message = stringResource(id = R.string.loading)
+            loadingText = stringResource(id = R.string.loading)
         )
     }
 }
@@ -223,7 +223,7 @@ private fun TripFinalizationTopBar(
         menuItems = menuItems,
         isConnected = isConnected,
         navigationIcon = NavigationIcon.X_ICON,
-        onCloseButtonClick = onCloseButtonClick,
+        onNavigationIconClick = onCloseButtonClick,
         banners = banners,
         onMessageBannerClicked = onMessageBannerClicked
     )

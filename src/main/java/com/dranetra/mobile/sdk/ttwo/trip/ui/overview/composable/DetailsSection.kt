@@ -125,7 +125,7 @@ private fun CardWithDetailsSection(model: TripOverviewDetailsModel) {
             model.travelerName.takeIf { it.isNotBlank() }?.let {
                 TitleValueTextItem(
                     title = stringResource(R.string.traveler),
-                    subtitle = model.travelerName,
+                    value = model.travelerName,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp)
                 )
                 TravelHorizontalDivider()
@@ -137,7 +137,7 @@ private fun CardWithDetailsSection(model: TripOverviewDetailsModel) {
             model.arrangerName.takeUnless { it.isNullOrBlank() }?.let {
                 TitleValueTextItem(
                     title = stringResource(R.string.booked_by_no_colon),
-                    subtitle = model.arrangerName ?: "",
+                    value = model.arrangerName ?: "",
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp)
                 )
                 TravelHorizontalDivider()
@@ -146,7 +146,7 @@ private fun CardWithDetailsSection(model: TripOverviewDetailsModel) {
             model.emailAddress.takeIf { it.isNotBlank() }?.let {
                 TitleValueTextItem(
                     title = stringResource(R.string.EMAIL),
-                    subtitle = model.emailAddress,
+                    value = model.emailAddress,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp)
                 )
                 TravelHorizontalDivider()
@@ -157,7 +157,7 @@ private fun CardWithDetailsSection(model: TripOverviewDetailsModel) {
             model.phoneNumber.takeIf { it.isNotBlank() }?.let {
                 TitleValueTextItem(
                     title = stringResource(R.string.Phone),
-                    subtitle = model.phoneNumber,
+                    value = model.phoneNumber,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp)
                 )
             }

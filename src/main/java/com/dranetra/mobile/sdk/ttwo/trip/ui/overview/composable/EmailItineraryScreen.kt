@@ -104,9 +104,9 @@ fun EmailItineraryScreen(
             )
             TravelTopAppBarTitle(
                 title = stringResource(id = R.string.t2_email_itinerary),
-                isOnline = isConnected,
+                isConnected = isConnected,
                 menuItems = sendButton,
-                onNavigationClick = {
+                onNavigationIconClick = {
                     onBackPressed(navController)
                 }
             )
@@ -135,15 +135,14 @@ fun EmailItineraryScreen(
                     model.validateEmail(str)
                     recipients.value = str
                 },
-                label = stringResource(R.string.t2_email_itinerary_recipient),
-                prompt = stringResource(R.string.t2_email_itinerary_recipient_prompt),
+                labelText = stringResource(R.string.t2_email_itinerary_recipient),
+                placeholderText = stringResource(R.string.t2_email_itinerary_recipient_prompt),
                 modifier = Modifier
                     .padding(vertical = 24.dp)
                     .onFocusChanged {
                         recipientFocused.value = it.isFocused
                     },
-                singleLine = true,
-                isError = isRecipientError,
+                isErrorState = isRecipientError,
                 maxLines = Int.MAX_VALUE,
             ) {
                 // This runs on every recomposition of the field's supporting slot, updating which
@@ -163,16 +162,17 @@ fun EmailItineraryScreen(
                 onValueChange = { str ->
                     subject.value = str.substringIfLonger(MAX_SUBJECT_CHAR_COUNT)
                 },
-                label = stringResource(R.string.t2_email_itinerary_subject),
-                prompt = "",
+                labelText = stringResource(R.string.t2_email_itinerary_subject),
+                placeholderText = "",
                 modifier = Modifier.onFocusChanged { state -> subjectFocused.value = state.isFocused },
-                singleLine = true,
-                isError = isSubjectError,
+                isErrorState = isSubjectError,
                 maxLines = Int.MAX_VALUE,
             ) {
                 TextLimit(
-                    count = subject.value.length,
-                    maxChars = MAX_SUBJECT_CHAR_COUNT
+                    textLength = subject.value.length,
+                    maxLength = MAX_SUBJECT_CHAR_COUNT,
+                    isError = false,
+                    highlightCommentRequired = false
                 )
             }
             TextFieldWithLabel(
@@ -181,12 +181,12 @@ fun EmailItineraryScreen(
                     message.value = it.substringIfLonger(MAX_MESSAGE_CHAR_COUNT)
                 },
                 modifier = Modifier.padding(vertical = 24.dp),
-                label = stringResource(R.string.t2_email_itinerary_message),
-                prompt = stringResource(R.string.t2_email_itinerary_message_prompt),
-                isError = false,
+                labelText = stringResource(R.string.t2_email_itinerary_message),
+                placeholderText = stringResource(R.string.t2_email_itinerary_message_prompt),
+                isErrorState = false,
                 maxLines = Int.MAX_VALUE,
             ) {
-                TextLimit(count = message.value.length, maxChars = MAX_MESSAGE_CHAR_COUNT)
+                TextLimit(textLength = message.value.length, maxLength = MAX_MESSAGE_CHAR_COUNT, isError = false, highlightCommentRequired = false)
             }
         }
     }
@@ -205,7 +205,7 @@ fun EmailItineraryScreen(
 private fun RequiredFieldDialog(showRequiredFieldDialog: MutableState<Boolean>) {
     TravelDialog(
         title = stringResource(id = R.string.general_description_missing_fields),
-        description = stringResource(id = R.string.missing_required_field_warning),
+        body = stringResource(id = R.string.missing_required_field_warning),
         primaryButtonAction = { showRequiredFieldDialog.value = false },
         onDismissRequest = { showRequiredFieldDialog.value = false }
     )

@@ -75,7 +75,7 @@ fun TripDetailsScreen(
     onBackPressed(tripNameExisting, tripNameNew, tripDescriptionExisting, tripDescriptionNew, showExitDialog, navController)
   }
 
-  val sapFioriColorS0_0d7 = getFioriHorizonAttributes(theme = MaterialTheme).sapFioriColorS0_0d7
+  val sapFioriColorS0 = getFioriHorizonAttributes(theme = MaterialTheme).sapFioriColorS0
   Scaffold(
     topBar = {
       val items = listOf(
@@ -96,14 +96,14 @@ fun TripDetailsScreen(
       )
       TravelTopAppBarTitle(
         title = stringResource(id = R.string.edit_details),
-        connectivity = isConnected,
+        isConnected = isConnected,
         menuItems = items,
         onNavigate = {
           onBackPressed(tripNameExisting, tripNameNew, tripDescriptionExisting, tripDescriptionNew, showExitDialog, navController)
         },
       )
     },
-    containerColor = sapFioriColorS0_0d7,
+    containerColor = sapFioriColorS0,
     content = { scaffoldPadding ->
       Column(
         modifier = Modifier
@@ -113,27 +113,27 @@ fun TripDetailsScreen(
         TextFieldWithLabel(
           value = tripNameNew,
           onValueChange = { tripNameNew = it.substringIfLonger(50) },
-          label = stringResource(id = R.string.trip_name),
-          placeholder = "",
-          isError = tripNameNew.isBlank() && !isTripNameFieldFocused,
+          labelText = stringResource(id = R.string.trip_name),
+          placeholderText = "",
+          isErrorState = tripNameNew.isBlank() && !isTripNameFieldFocused,
           modifier = Modifier.padding(vertical = 24.dp).onFocusChanged { isTripNameFieldFocused = it.isFocused },
-          isMandatoryField = true,
+          isRequired = true,
           maxLines = Int.MAX_VALUE
         ) {
           // The 50 here must match the cut-off in onValueChange, or the counter and the stored
           // text will disagree.
-          TextLimit(textSize = tripNameNew.length, showIcon = false, maxLength = 50)
+          TextLimit(textLength = tripNameNew.length, maxLength = 50, isError = false, highlightCommentRequired = false)
         }
 
         TextFieldWithLabel(
           value = tripDescriptionNew,
           onValueChange = { tripDescriptionNew = it.substringIfLonger(250) },
-          label = stringResource(R.string.trip_description),
-          placeholder = "",
-          isError = false,
+          labelText = stringResource(R.string.trip_description),
+          placeholderText = "",
+          isErrorState = false,
           maxLines = Int.MAX_VALUE,
         ) {
-          TextLimit(textSize = tripDescriptionNew.length, showIcon = false, maxLength = 250)
+          TextLimit(textLength = tripDescriptionNew.length, maxLength = 250, isError = false, highlightCommentRequired = false)
         }
       }
     }
@@ -182,12 +182,12 @@ private fun BlankTripNameDialog(
   // with no dialog open.
   TravelDialog(
     title = stringResource(id = R.string.general_description_missing_fields),
-    message = stringResource(id = R.string.missing_required_field_warning),
-    onPositiveButtonClick = {
+    body = stringResource(id = R.string.missing_required_field_warning),
+    onPrimaryButtonClick = {
       showBlankTripNameDialog.value = false
       showExitDialog.value = false
     },
-    onCancelButtonClick = {
+    onSecondaryButtonClick = {
       showBlankTripNameDialog.value = false
       showExitDialog.value = false
     },
@@ -217,10 +217,10 @@ private fun ExitDialog(
 ) {
   TravelDialog(
     title = stringResource(id = R.string.save_changes_question),
-    message = stringResource(id = R.string.save_changes_prompt),
-    positiveButtonText = stringResource(id = R.string.save),
+    body = stringResource(id = R.string.save_changes_prompt),
+    primaryButtonText = stringResource(id = R.string.save),
     secondaryButtonText = stringResource(R.string.do_not_save),
-    onPositiveButtonClick = {
+    onPrimaryButtonClick = {
       if (tripNameNew.isBlank()) {
         // The exit dialog is hidden while the blank-name dialog is raised, so the two dialogs
         // never show together. Closing the blank-name dialog returns to the edit form, not to the

@@ -114,7 +114,7 @@ fun TripHistoryEventDetailsScreen(
             TravelTopAppBarTitle(
                 title = stringResource(event.titleResId),
                 isConnected = isConnected,
-                onNavigationButtonClick = onBackButtonClick
+                onNavigationIconClick = onBackButtonClick
             )
         },
         containerColor = backgroundColor,

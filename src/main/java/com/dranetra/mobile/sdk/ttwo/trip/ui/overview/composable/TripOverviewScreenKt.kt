@@ -75,7 +75,7 @@ internal fun CostSection(
             value = costModel.estimatedTotal,
             bottomDivider = true,
             modifier = Modifier
-                .background(MaterialTheme.getFioriHorizonAttributes().sapFioriColorS1_0d7)
+                .background(MaterialTheme.getFioriHorizonAttributes().sapFioriColorS1)
                 .clickable(onClick = onClick)
                 .padding(horizontal = 16.dp, vertical = 14.dp),
         )
@@ -141,7 +141,7 @@ internal fun TripOverviewScreen(
     }
 
     TravelBottomSheetLayoutM3(
-        bottomSheetContent = {
+        sheetContent = {
             when (bottomSheetType) {
             TripOverViewBottomSheetType.COST_BOTTOM_SHEET -> {
                 CostBottomSheet(
@@ -162,9 +162,9 @@ internal fun TripOverviewScreen(
 
             TripOverViewBottomSheetType.SORT_HISTORY_BOTTOM_SHEET -> {
                 SortBottomSheetContent(
-                    options = TripHistorySortOption.toSortActions(context = context),
-                    selectedOption = viewModel.selectedTripHistorySortOptionId,
-                    onOptionClick = { value ->
+                    sortActions = TripHistorySortOption.toSortActions(context = context),
+                    selectedSortOptionId = viewModel.selectedTripHistorySortOptionId,
+                    onSortOptionChanged = { value ->
                         if (value != viewModel.selectedTripHistorySortOptionId) {
                             store.dispatch(TripOverviewAction.TripHistorySortOptionChanged(value))
                         }
@@ -176,16 +176,16 @@ internal fun TripOverviewScreen(
                     else -> {}
             }
         },
-        sheetState = sheetState,
+        state = sheetState,
         externalBottomSheetActionsFlow = travelBottomSheetAction,
-        coroutineScope = coroutineScope,
+        scope = coroutineScope,
     ) {
         Scaffold(
             topBar = {
                 TravelTopAppBarTitle(
                     title = stringResource(R.string.trip_overview),
                     isConnected = viewModel.isConnected,
-                    actionMenuItems = getMenuItems(
+                    menuItems = getMenuItems(
                         isEditDetailsMenuItemEnabled = viewModel.isEditDetailsMenuItemEnabled,
                         showTripChangeMenuItem = viewModel.showTripChangeMenuItem,
                         isFetchingTripData = viewModel.isFetchingTripData,
@@ -194,7 +194,7 @@ internal fun TripOverviewScreen(
                         onCancelTripClick = onCancelTripClick,
                         onEmailItineraryClick = onEmailItineraryClick,
                     ),
-                    onBackButtonClick = onBackButtonClick,
+                    onNavigationIconClick = onBackButtonClick,
                     banners = viewModel.banners,
                     onBannerClick = {
                         store.dispatch(
@@ -226,7 +226,7 @@ internal fun TripOverviewScreen(
             snackbarHost = {
                 TravelSnackBarHost(snackBarHostState = snackbarHostState)
             },
-            containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS4_0d7,
+            containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS4,
         ) { paddingValues ->
             Column(
                 modifier = Modifier
@@ -290,8 +290,8 @@ internal fun TripOverviewScreen(
 
                                 viewModel.allowedVerticals?.let {
                                     AddToTripSection(
-                                        verticals = it,
-                                        onClick = addToTripButtonOnClick,
+                                        allowedVerticals = it,
+                                        addToTripButtonOnClick = addToTripButtonOnClick,
                                         modifier = Modifier
                                             .padding(
                                                 horizontal = 16.dp,
@@ -347,7 +347,7 @@ internal fun TripOverviewScreen(
         viewModel.getTripError?.let {
             TravelDialog(
                 title = stringResource(R.string.t2_error_unexpected_internal),
-                message = stringResource(R.string.t2_error_contact_company_admin),
+                body = stringResource(R.string.t2_error_contact_company_admin),
                 onConfirmClick = onGetTripErrorDialogClick,
                 onDismissRequest = onGetTripErrorDialogClick,
             )
@@ -360,7 +360,7 @@ internal fun TripOverviewScreen(
         }
 
         if (viewModel.isEmailRequestInProgress) {
-            LoadingDialog(message = stringResource(R.string.sending_email))
+            LoadingDialog(loadingText = stringResource(R.string.sending_email))
         }
         }
 }

@@ -34,7 +34,7 @@ sealed class TripHistoryEventModel(eventDto: TravelTripHistoryEventDTO) {
      * some fields and events don't have a formatted time and will return null.
      */
     val formattedTime: String? = zonedDateTime?.let { time ->
-        ZonedDateTimeUtils.format(time, SimpleDateFormat("h:mm a z", Locale.getDefault()))
+        with(ZonedDateTimeUtils) { time.format(SimpleDateFormat("h:mm a z", Locale.getDefault())) }
     }
 
     /**
@@ -42,7 +42,7 @@ sealed class TripHistoryEventModel(eventDto: TravelTripHistoryEventDTO) {
      * Some fields and events don't have a formatted date time and will return an empty string.
      */
     internal val formattedDateAndTime: String = eventDto.zonedDateTime?.let { time ->
-        ZonedDateTimeUtils.format(time, FormatUtil.LONG_DAY_TIME_TIMEZONE_DISPLAY)
+        with(ZonedDateTimeUtils) { time.format(FormatUtil.LONG_DAY_TIME_TIMEZONE_DISPLAY) }
     }.orEmpty()
 
     /**
@@ -267,10 +267,9 @@ sealed class TripHistoryEventModel(eventDto: TravelTripHistoryEventDTO) {
             // only when there is no deadline, which selects the resource without a deadline below.
             val deadlineDateString = eventDto.action.deadlineZonedDateTime
                 ?.let { deadlineZonedDateTime ->
-                    ZonedDateTimeUtils.format(
-                        deadlineZonedDateTime,
+                    with(ZonedDateTimeUtils) { deadlineZonedDateTime.format(
                         FormatUtil.LONG_DAY_TIME_TIMEZONE_DISPLAY,
-                    )
+                    ) }
                 }
 
             // The two resources take different arguments. The deadline variant expects the

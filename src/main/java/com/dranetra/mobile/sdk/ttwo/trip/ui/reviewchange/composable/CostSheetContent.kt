@@ -21,8 +21,8 @@ internal class CostSheetContent(
         // until costData is present.
         CostBottomSheet(
             isLoading = reviewChangeScreenState == LoadingScreenState.LOADING,
-            cost = viewModel.costData?.estimatedTotal,
-            costHeaderTitleResource = R.string.t2_estimated_cost_of_change,
+            estimatedTotalCost = viewModel.costData?.estimatedTotal,
+            estimatedTotalCostTitleId = R.string.t2_estimated_cost_of_change,
             costSheetDetails = CostSheetDetails(viewModel)
         )
     }

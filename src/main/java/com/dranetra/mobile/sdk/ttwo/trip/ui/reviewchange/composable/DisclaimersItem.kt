@@ -15,8 +15,8 @@ internal class DisclaimersItem(private val viewModel: TripReviewChangeViewModel,
         // hasError is shown only while DISCLAIMER_CHECK is in inputErrorState. isChecked is read
         // again from the view model on every recomposition.
         DisclaimersCard(disclaimerList = emptyList(),
-            isChecked = viewModel.isDisclaimerChecked(),
-            hasError = viewModel.inputErrorState.contains(TripUtils.TripReviewChangeRequiredFields.DISCLAIMER_CHECK),
-            onDisclaimerCheckChanged = onDisclaimerCheckChanged)
+            checked = viewModel.isDisclaimerChecked(),
+            isErrorState = viewModel.inputErrorState.contains(TripUtils.TripReviewChangeRequiredFields.DISCLAIMER_CHECK),
+            onCheckedChanged = onDisclaimerCheckChanged)
     }
 }

@@ -19,7 +19,7 @@ internal class PolicyViolationCardItem(private val policyModel: PolicyViolationC
     @Composable
     operator fun LazyItemScope.invoke() {
         PolicyViolationCard(
-            title = stringResource(id = R.string.generic_policy_violation_title),
+            warningMessage = stringResource(id = R.string.generic_policy_violation_title),
             ruleType = policyModel.ruleAction, violationLevel = policyModel.violationLevel) {
             // If the list of sections is empty, the card renders with no sections inside it.
             policyModel.sections.forEachIndexed { index, sectionModel ->
@@ -35,12 +35,12 @@ internal class PolicyViolationCardItem(private val policyModel: PolicyViolationC
                 // isLast is true only for the final index. For example, with 3 sections only index
                 // 2 is last.
                 PolicyViolationSection(
-                    sectionCardModel = sectionModel,
-                    onReasonClick = onViolationReasonClick,
+                    model = sectionModel,
+                    onSelectViolationClick = onViolationReasonClick,
                     onCommentChange = onViolationCommentChange,
-                    isReasonError = reasonError,
-                    isCommentError = commentError,
-                    isLast = index == policyModel.sections.lastIndex
+                    highlightReasonRequired = reasonError,
+                    highlightCommentRequired = commentError,
+                    isLastSection = index == policyModel.sections.lastIndex
                 )
             }
         }

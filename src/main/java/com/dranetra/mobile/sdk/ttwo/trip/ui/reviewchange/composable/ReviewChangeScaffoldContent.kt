@@ -37,9 +37,9 @@ internal class ReviewChangeScaffoldContent(
             )
             // Retry goes through onRetryClick, so this class never triggers a reload itself.
             LoadingScreenState.ERROR -> ErrorScreenBody(
-                title = stringResource(id = R.string.unable_to_load),
-                subText = stringResource(id = R.string.refresh_to_load),
-                onRetryClick = onRetryClick,
+                titleText = stringResource(id = R.string.unable_to_load),
+                subTitleText = stringResource(id = R.string.refresh_to_load),
+                onButtonClick = onRetryClick,
                 modifier = Modifier.padding(scaffoldPadding)
             )
 

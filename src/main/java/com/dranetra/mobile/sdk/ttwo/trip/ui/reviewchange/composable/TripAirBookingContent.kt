@@ -99,8 +99,8 @@ private fun Itineraries(
                 val startEndTime = air.startEndTime
                 JourneyTimeStartEnd(
                     startEndTime = startEndTime,
-                    timeTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
-                    dayDelta = air.daysDelta
+                    style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+                    daysDelta = air.daysDelta
                 )
                 Text(
                     text = stringResource(id = R.string.dot_separator),
@@ -108,10 +108,10 @@ private fun Itineraries(
                     style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2
                 )
                 StopsDurationAndEmissions(
-                    numOfStops = air.numStops,
+                    numStops = air.numStops,
                     duration = air.duration,
                     showFlightLines = air.journeyType,
-                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1
+                    textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1
                 )
             }
 
@@ -122,8 +122,8 @@ private fun Itineraries(
             ) {
                 // A missing marketing IATA code is passed as an empty string.
                 TravelLogo(
-                    logoIata = air.marketingAirlineIataCode ?: "",
-                    hasMultipleCarriers = air.hasMultipleMarketingAirlines,
+                    iataCode = air.marketingAirlineIataCode ?: "",
+                    hasMultipleAirlines = air.hasMultipleMarketingAirlines,
                     showFlightLines = air.journeyType,
                     modifier = Modifier.size(20.dpScaled)
                 )
@@ -188,7 +188,7 @@ private fun Itineraries(
                     with(air.segments.map { it.seatSelectionOption }) {
                         getSeatSelectionsText(
                             context = context,
-                            seatSelectionOptions = this,
+                            seatSelectionOptionsList = this,
                             seatPositions = selectedSeatsMap[air.selectedSeatsKey]?.seatPositions
                         )
                     }
@@ -213,7 +213,7 @@ private fun Itineraries(
                     text = seatSelections,
                     onClick = { onSelectSeatsClicked(air) },
                     showError = showRequestSeats,
-                    textAppearance = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+                    textStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
                     tapTargetAxis = TapTargetAxis.HORIZONTAL
                 )
             }

@@ -61,10 +61,11 @@ fun TripHotelBookingContent(
                 // placeholder drawable, while a missing or failed image falls back to the plain
                 // hotel icon.
                 NetworkImage(
-                    imagePathContainer = hotelDetails.imageUrl ?: "",
-                    unauthorizedImageRes = R.drawable.ic_hotel_placeholder,
-                    noImageRes = R.drawable.ic_hotel,
-                    errorImageRes = R.drawable.ic_hotel,
+                    url = hotelDetails.imageUrl ?: "",
+                    placeholder = R.drawable.ic_hotel_placeholder,
+                    fallback = R.drawable.ic_hotel,
+                    error = R.drawable.ic_hotel,
+                    contentDescription = null,
                     modifier = Modifier
                         .size(80.dpScaled)
                         .clip(RoundedCornerShape(16.dp)),

@@ -228,7 +228,7 @@ fun TripReviewChangeScreen(
     }
 
     TravelBottomSheetLayoutM3(
-        bottomSheetContent = {
+        sheetContent = {
             BottomSheetContent(
                 viewModel.baggagePolicyItineraries,
                 viewModel.carEmissionsData,
@@ -241,7 +241,7 @@ fun TripReviewChangeScreen(
         },
         bottomSheetScaffoldState = bottomSheetScaffoldState,
         travelBottomSheetAction = travelBottomSheetAction,
-        coroutineScope = coroutineScope
+        scope = coroutineScope
     ) {
         TravelBottomSheetScaffoldM3(
             topBar = {
@@ -255,11 +255,11 @@ fun TripReviewChangeScreen(
                 )
             },
             screenState = viewModel.reviewChangeScreenState,
-            snackBar = {
+            snackbarHost = {
                 scaffoldSnackBarHost(snackbarHostState = snackbarHostState)
             },
-            mainActionButtonText = stringResource(R.string.t2_confirm_change),
-            onMainActionButtonClick = onConfirmChangeButtonClick,
+            bottomButtonText = stringResource(R.string.t2_confirm_change),
+            onBottomButtonClick = onConfirmChangeButtonClick,
             showMainActionButton = true,
             footerActions = { paddingValues, scrollState ->
                 if (viewModel.isTripDetailsMap) {
@@ -268,7 +268,7 @@ fun TripReviewChangeScreen(
                     scaffoldFooter(viewModel)
                 }
             },
-            content = { paddingValues ->
+            innerScaffoldContent = { paddingValues ->
                 scaffoldBody(
                     viewModel = viewModel,
                     onRetryClick = onRetryClick,
@@ -286,12 +286,12 @@ fun TripReviewChangeScreen(
     // The dialog and loading overlay are drawn after the sheet layout, so they sit on top of the
     // screen when shown.
     viewModel.dialog?.let {
-        TravelDialog(travelDialog = it)
+        TravelDialog(dialog = it)
     }
 
     // Shown for as long as the view model reports the change is being confirmed; it has no dismiss
     // action of its own.
     if (viewModel.isConfirmingChange) {
-        LoadingDialog(text = stringResource(R.string.processing_your_trip))
+        LoadingDialog(loadingText = stringResource(R.string.processing_your_trip))
     }
 }

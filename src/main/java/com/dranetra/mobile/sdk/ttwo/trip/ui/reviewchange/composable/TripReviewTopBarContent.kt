@@ -29,11 +29,11 @@ private fun TripReviewTopBarContent(
         title = stringResource(
             id = R.string.t2_review_and_change
         ),
-        isNetworkConnected = isNetworkConnected,
+        isConnected = isNetworkConnected,
         menuItem = listOf(
             TravelMenuItem(R.string.cancel, onCancelButtonClick)
         ),
-        onBack = onBackButtonClick,
+        onNavigationIconClick = onBackButtonClick,
         banners = viewModel.banners.toList(),
         onBannerClick = {
             // Banner tap opens the messages sheet

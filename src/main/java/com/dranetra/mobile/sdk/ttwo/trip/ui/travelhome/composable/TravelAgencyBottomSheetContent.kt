@@ -67,7 +67,7 @@ private fun NameAndAddress(
     ) {
         Text(
             text = travelAgencyName,
-            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
             style = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2
         )
         // Null or blank addresses add no child, so spacedBy leaves no empty 8dp gap under the
@@ -75,7 +75,7 @@ private fun NameAndAddress(
         if (!address.isNullOrBlank()) {
             Text(
                 text = address,
-                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                 style = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1
             )
         }
@@ -97,7 +97,7 @@ private fun TravelAgencyContactTime(
                 else
                     R.string.evening
             ),
-            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
             style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2
         )
         // Time range, message and phone are each optional, and a missing one takes no space in the
@@ -105,14 +105,14 @@ private fun TravelAgencyContactTime(
         if (!travelAgencyContactTime.timeRange.isNullOrBlank()) {
             Text(
                 text = travelAgencyContactTime.timeRange,
-                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                 style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1
             )
         }
         if (!travelAgencyContactTime.message.isNullOrBlank()) {
             Text(
                 text = travelAgencyContactTime.message,
-                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                 style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1
             )
         }
@@ -127,8 +127,8 @@ private fun TravelAgencyContactTime(
                 onClick = {
                     launchPhoneDialer(travelAgencyContactTime.phoneNumber, context)
                 },
-                style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
-                leadingIcon = {
+                textStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
+                startIcon = {
                     Icon(imageVector = Icons.Filled.Phone, contentDescription = null)
                 }
             )

@@ -196,7 +196,7 @@ private fun TravelHomeScreen(
         listOf()
     }
     TravelBottomSheetLayoutM3(
-        bottomSheetContent = {
+        sheetContent = {
             travelAgencyInfo?.let {
                 // Sheet content exists only when agency info is present. The menu item that
                 // expands the sheet is disabled in the same case, so an empty sheet is never
@@ -210,7 +210,7 @@ private fun TravelHomeScreen(
         },
         modalBottomSheetState = modalBottomSheetState,
         travelBottomSheetActionFlow = travelBottomSheetAction,
-        coroutineScope = coroutineScope,
+        scope = coroutineScope,
     ) {
         Scaffold(
             topBar = {
@@ -218,9 +218,9 @@ private fun TravelHomeScreen(
                     title = stringResource(com.dranetra.mobile.sdk.ttwo.R.string.Travel),
                     isConnected = isConnected,
                     overflowBehavior = OverflowBehavior.ALWAYS_OVERFLOW,
-                    subtitle = null,
+                    subTitle = null,
                     menuItems = menuItems,
-                    onBackClick = {},
+                    onNavigationIconClick = {},
                     banners = banners
                 )
             },
@@ -300,7 +300,7 @@ private fun TravelHomeScreen(
                     LoadingDialog()
                 }
                 (dialog)?.let {
-                    TravelDialog(dialogModel = it)
+                    TravelDialog(dialog = it)
                 }
                 // Drawn last so the refresh indicator stays above the column and any dialog,
                 // pinned to the top centre.

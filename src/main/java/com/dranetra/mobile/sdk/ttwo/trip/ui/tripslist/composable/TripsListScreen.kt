@@ -158,7 +158,7 @@ private fun TripsListScreen(
      * Travel bottom sheet to hold add booking buttons
      */
     TravelBottomSheetLayoutM3(
-        bottomSheetContent = {
+        sheetContent = {
             AddBookingButtonsSheetContent(
                 addBookingButtons = addBookingButtons,
                 onClickAddBookingButton = { addBookingButtonModel ->
@@ -167,7 +167,7 @@ private fun TripsListScreen(
                 }
             )
         },
-        bottomSheetState = bottomSheetState,
+        state = bottomSheetState,
         travelBottomSheetAction = travelBottomSheetAction,
         scope = coroutineScope
     ) {
@@ -205,12 +205,12 @@ private fun TripsListScreen(
                     if (onNavigationIconClick != null) {
                         TravelTopAppBarTitle(
                             title = stringResource(R.string.Travel),
-                            isNetworkAvailable = isConnected,
+                            isConnected = isConnected,
                             overflowBehavior = OverflowBehavior.NEVER_OVERFLOW,
                             navigationIcon = NavigationIcon.BACK_ARROW,
                             menuItems = menuItems,
-                            onNavigationClick = onNavigationIconClick,
-                            bannerModels = networkErrorBannerMessage
+                            onNavigationIconClick = onNavigationIconClick,
+                            banners = networkErrorBannerMessage
                         )
                     } else {
                         // Shows the offline banner and the network error banner as separate rows.
@@ -267,7 +267,7 @@ private fun DisplayBanners(isConnected: Boolean, showNetworkErrorBanner: Boolean
     }
     if (showNetworkErrorBanner) {
         MessageBanner(
-            bannerList = listOf(
+            messages = listOf(
                 BannerModel(
                     message = stringResource(R.string.could_not_load_trips),
                     messageType = MessageType.INFO
@@ -348,19 +348,19 @@ private fun Preview(
             addBookingButtons = listOf(
                 AddBookingButtonModel(
                     vertical = Vertical.CAR,
-                    entryClass = CarV2SearchParamsActivity::class.java
+                    targetActivity = CarV2SearchParamsActivity::class.java
                 ),
                 AddBookingButtonModel(
                     vertical = Vertical.AIR,
-                    entryClass = AirSearchParamsActivity::class.java
+                    targetActivity = AirSearchParamsActivity::class.java
                 ),
                 AddBookingButtonModel(
                     vertical = Vertical.RAIL,
-                    entryClass = RailVendorSelectionActivity::class.java
+                    targetActivity = RailVendorSelectionActivity::class.java
                 ),
                 AddBookingButtonModel(
                     vertical = Vertical.HOTEL,
-                    entryClass = T2Entry.hotelEntryClass
+                    targetActivity = T2Entry.hotelEntryClass
                 )
             ),
             onClickAddBookingButton = { },

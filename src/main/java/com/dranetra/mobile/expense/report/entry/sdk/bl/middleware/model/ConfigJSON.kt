@@ -30,15 +30,14 @@ data class ConfigJSON(
     ): List<UserAction> {
         // Stays empty when nothing is configured: no itemization code, null attendee, and
         // AllocationTool adding nothing.
-        val userActions: MutableList<UserAction> = ArrayList()
+        val userActions: ArrayList<UserAction> = ArrayList()
 
         if (hasItemization) {
             userActions += UserAction(
                 actionCode = ActionCode.ITEMIZATION,
                 optionalityType = OptionalityType.fromCode(this.itemization),
-                title = R.string.APPROVE_EXPENSE_DETAILS_VIEW_ITEMIZATIONS,
-                url = "",
-                hasValue = hasItemization
+                descriptionResId = R.string.APPROVE_EXPENSE_DETAILS_VIEW_ITEMIZATIONS,
+                hasData = hasItemization
             )
         } else {
             // By default a null or empty itemization code means no Itemize action is offered.
@@ -46,8 +45,8 @@ data class ConfigJSON(
                 userActions += UserAction(
                     actionCode = ActionCode.ITEMIZE,
                     optionalityType = OptionalityType.fromCode(this.itemization),
-                    title = R.string.Itemize,
-                    hasValue = hasItemization,
+                    descriptionResId = R.string.Itemize,
+                    hasData = hasItemization,
                     isUploadFolioReceipt = isUploadFolioEnabled
                 )
             }
@@ -56,9 +55,8 @@ data class ConfigJSON(
             userActions += UserAction(
                 actionCode = ActionCode.ATTENDEE,
                 optionalityType = OptionalityType.fromCode(this.attendee),
-                title = R.string.APPROVE_EXPENSE_DETAILS_VIEW_ATTENDEES,
-                url = "",
-                hasValue = hasAttendees
+                descriptionResId = R.string.APPROVE_EXPENSE_DETAILS_VIEW_ATTENDEES,
+                hasData = hasAttendees
             )
         } else {
             // Only null hides Add Attendee; an empty attendee code still adds it, unlike the
@@ -67,8 +65,8 @@ data class ConfigJSON(
                 userActions += UserAction(
                     actionCode = ActionCode.ADD_ATTENDEE,
                     optionalityType = OptionalityType.fromCode(this.attendee),
-                    title = R.string.ATTENDEE_ADD,
-                    hasValue = hasAttendees
+                    descriptionResId = R.string.ATTENDEE_ADD,
+                    hasData = hasAttendees
                 )
             }
         }

@@ -106,8 +106,7 @@ public class ReportToApproveUIModel implements ApplicationScopeDataHanger, IBase
     }
 
     public Boolean hasException() {
-        return Parse
-                .safeParseBoolean(reportToApprove.getHasException());
+        return reportToApprove.getHasException();
     }
 
     private Locale locale = null;

@@ -50,7 +50,7 @@ public class GetExpenseTypeService extends Service implements ExpenseServiceAcce
         Log.d(CLS_TAG, "onStartCommand");
         // A restarted service can be handed a null intent, in which case nothing is fetched.
         if (intent != null) {
-            final String userId = getUserId();
+            final String userId = getUserId_2();
             policyKey = intent.getStringExtra("POLICY_KEY");
             // Both the user id and the policy key must be non-empty; otherwise no request is sent
             // and the service keeps running until it is stopped elsewhere.
@@ -255,7 +255,7 @@ public class GetExpenseTypeService extends Service implements ExpenseServiceAcce
         }
     }
 
-    public String getUserId() {
+    public String getUserId_2() {
         return getScope().getInstance(ProfileService.class).getUser().getUserId();
     }
 

@@ -150,7 +150,7 @@ public class ReportApprovalDetailService extends Service implements ExpenseCache
         return 1;
     }
 
-    public String getUserId() {
+    public String getUserId_2() {
         return userId;
     }
 

@@ -52,7 +52,7 @@ public class SaveReceiptToReportService extends Service implements ReceiptServic
      * The user id comes from the profile held in the application scope, so a signed-in user is
      * assumed.
      */
-    private String getUserId() {
+    private String getUserId_2() {
         return getScope().getInstance(ProfileService.class).getUser().getUserId();
     }
 
@@ -180,7 +180,7 @@ public class SaveReceiptToReportService extends Service implements ReceiptServic
 
     protected void sendConnectPostImageReportRequest(String filePath, String reportKey) {
         registerSaveReceiptReceiver();
-        saveReceiptRequest = getReceiptServiceAccess().sendConnectPostImageReportRequest(getUserId(), filePath, false, null, reportKey, false);
+        saveReceiptRequest = getReceiptServiceAccess().sendConnectPostImageReportRequest(getUserId_2(), filePath, false, null, reportKey, false);
         // When no request object is returned, the receiver registered above is removed again, so
         // it does not wait for a reply that will never come.
         if (saveReceiptRequest != null) {
@@ -399,7 +399,7 @@ public class SaveReceiptToReportService extends Service implements ReceiptServic
             // The receiver must be registered before the request is sent, so a fast reply
             // broadcast is not lost.
             registerAddReportReceiptReceiver();
-            addReportReceiptRequest = getReceiptServiceAccess().sendAddReportReceiptV2Request(getUserId(), reportKey, reportId, polKey, filePath, null, true);
+            addReportReceiptRequest = getReceiptServiceAccess().sendAddReportReceiptV2Request(getUserId_2(), reportKey, reportId, polKey, filePath, null, true);
             // When no request object is returned, the receiver registered just above is removed
             // again, so it does not wait for a reply that will never come.
             if (addReportReceiptRequest != null) {

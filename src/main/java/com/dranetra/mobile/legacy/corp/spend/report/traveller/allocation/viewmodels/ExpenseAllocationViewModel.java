@@ -432,7 +432,7 @@ public class ExpenseAllocationViewModel implements ExpenseCacheDataHanger {
                 // which clears the child's selection in the view.
                 Intent intent = new Intent();
                 intent.putExtra("selected_item",
-                        new SpinnerItem("", "", "", ""));
+                        new SpinnerItem("", "", "", "", null));
                 cFBaseFormFieldView.getFormField().setParentKeyForSearch(parentListItemId);
                 boolean hideCField = (!_flag || TextUtils.isEmpty(parentListItemId));
                 cFBaseFormFieldView.setIsHidden(hideCField);

@@ -1,7 +1,30 @@
 package com.dranetra.mobile.sdk.budget.network.dto.response.budgetdetails.api;
 
 /**
- * Marker interface with no members; anything can implement it without adding methods.
+ * Budget figures of one budget: amounts read back as double, set from the stored widths.
  */
 public interface IBudgetAmount {
+    double getAllocatedAmount();
+
+    float getConsumedPercent();
+
+    double getRemainingAmount();
+
+    String getThreshold();
+
+    double getTotalPendingApprovalAmount();
+
+    double getTotalSpentAmount();
+
+    void setAllocatedAmount(float allocatedAmount);
+
+    void setConsumedPercent(float consumedPercent);
+
+    void setRemainingAmount(float remainingAmount);
+
+    void setThreshold(String threshold);
+
+    void setTotalPendingApprovalAmount(float totalPendingApprovalAmount);
+
+    void setTotalSpentAmount(Integer totalSpentAmount);
 }

@@ -23,7 +23,7 @@ class ScalableBringIntoViewResponder(
         this
     )
 
-    override suspend fun bringChildIntoView(localRect: () -> Rect) {}
+    override suspend fun bringChildIntoView(localRect: () -> Rect?) {}
 
     /**
      * Maps a child's rect into this node's space with its size multiplied by the current scale,

@@ -32,7 +32,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.buttons.TravelButton
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.card.TravelCard
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.image.NetworkImage
 import com.dranetra.mobile.ui.sdk.utils.dpScaled
-import com.sap.cloud.mobile.fiori.compose.theme.FioriTextStyleH6
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleH6
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 /**
@@ -81,7 +81,7 @@ internal fun CarV2MapSelectedItemCard(
             // Vendor Name
             Text(
                 model.vendorName, modifier = Modifier.padding(start = 4.dp),
-                style = FioriTextStyleH6,
+                style = fioriTextStyleH6,
                 color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
             )
 

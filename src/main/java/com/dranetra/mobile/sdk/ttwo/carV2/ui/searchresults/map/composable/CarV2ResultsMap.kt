@@ -105,8 +105,8 @@ fun CarV2ResultsMap(
                         zIndex = if (isSelectedItem) 1f else 0f,
                         content = {
                             CarResultPin(
-                                location = location,
-                                selected = location == viewModel.selectedItem
+                                item = location,
+                                isSelected = location == viewModel.selectedItem
                             )
                         },
                         onClick = {
@@ -141,11 +141,11 @@ fun CarV2ResultsMap(
                 // true.
                 viewModel.selectedItem?.let {
                     CarV2MapSelectedItemCard(
-                        location = it,
-                        onClick = { selectedLocation ->
+                        model = it,
+                        onFilterClick = { selectedLocation ->
                             viewModel.onFilterLocationClick(selectedLocation.id)
                         },
-                        onClose = {
+                        onDismiss = {
                             selectedItemCardState.targetState = false
                         }
                     )

@@ -46,13 +46,13 @@ class ChangeReviewCostSheetModel(
         val costDisclaimers = mutableListOf<CostDisclaimerModel>()
         quotedCurrency?.let {
             costDisclaimers += CostDisclaimerModel(
-                stringResId = R.string.trip_cost_details_rates_quoted_in,
-                stringResArgs = listOf(it)
+                disclaimer = R.string.trip_cost_details_rates_quoted_in,
+                formatArgs = listOf(it)
             )
-        } ?: run { costDisclaimers += CostDisclaimerModel(stringResId = R.string.cost_disclaimer) }
+        } ?: run { costDisclaimers += CostDisclaimerModel(disclaimer = R.string.cost_disclaimer) }
 
         costDisclaimers += CostDisclaimerModel(
-            stringResId = R.string.t2_review_and_change_cost_disclaimer
+            disclaimer = R.string.t2_review_and_change_cost_disclaimer
         )
 
         return costDisclaimers

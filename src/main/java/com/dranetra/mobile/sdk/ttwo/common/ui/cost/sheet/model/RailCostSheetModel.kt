@@ -90,7 +90,7 @@ class RailCostSheetModel(
     override fun getCostDisclaimers(): List<CostDisclaimerModel> {
         val costDisclaimers = mutableListOf<CostDisclaimerModel>()
         costDisclaimers += CostDisclaimerModel(
-            stringResId = R.string.t2_currency_conversion_disclaimer
+            disclaimer = R.string.t2_currency_conversion_disclaimer
         )
 
         return costDisclaimers

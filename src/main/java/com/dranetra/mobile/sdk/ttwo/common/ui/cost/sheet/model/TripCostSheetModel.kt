@@ -85,17 +85,17 @@ open class TripCostSheetModel(
         if (!containsCanceledBookings) {
             quotedCurrency?.let { quotedCurrency ->
                 costDisclaimers += CostDisclaimerModel(
-                    titleResId = R.string.trip_cost_details_rates_quoted_in,
+                    disclaimer = R.string.trip_cost_details_rates_quoted_in,
                     fieldValues = listOf(quotedCurrency)
                 )
             } ?: run {
                 costDisclaimers += CostDisclaimerModel(
-                    titleResId = R.string.cost_disclaimer
+                    disclaimer = R.string.cost_disclaimer
                 )
             }
         } else {
             costDisclaimers += CostDisclaimerModel(
-                titleResId = R.string.trip_contains_canceled_bookings
+                disclaimer = R.string.trip_contains_canceled_bookings
             )
         }
 

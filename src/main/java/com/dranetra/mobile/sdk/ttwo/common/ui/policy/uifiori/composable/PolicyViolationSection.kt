@@ -453,7 +453,7 @@ private fun PolicyCommentInput(comment: String, onCommentChange: (String) -> Uni
     val isBelowMaxCharCount = comment.length < MAX_CHAR_COUNT
 
     TextFieldWithLabel(
-            text = commentInput.value,
+            value = commentInput.value,
             onValueChange = { newValue ->
                 val finalText = if (newValue.length > MAX_CHAR_COUNT) {
                     newValue.substring(0, MAX_CHAR_COUNT)
@@ -463,13 +463,13 @@ private fun PolicyCommentInput(comment: String, onCommentChange: (String) -> Uni
                 commentInput.value = finalText
                 onCommentChange(finalText)
             },
-            label = stringResource(R.string.COMMENTS),
-            hint = stringResource(R.string.air_policy_violation_placeholder),
-            highlight = highlightCommentRequired,
+            labelText = stringResource(R.string.COMMENTS),
+            placeholderText = stringResource(R.string.air_policy_violation_placeholder),
+            isErrorState = highlightCommentRequired,
             modifier = Modifier
                     .padding(top = 12.dp)
                     .testTag("CommentInput"),
-            endComponent = {
+            belowFieldContent = {
                 val accessibilityNumbersMessage = if (isBelowMaxCharCount) {
                     // Screen readers hear this message instead of the visual counter, because the
                     // semantics below are cleared and replaced. For a 40-character comment it
@@ -484,7 +484,7 @@ private fun PolicyCommentInput(comment: String, onCommentChange: (String) -> Uni
                         highlightCommentRequired,
                         highlightCommentRequired)
             },
-            isRequiredField = isCommentRequired
+            isRequired = isCommentRequired
     )
 }
 

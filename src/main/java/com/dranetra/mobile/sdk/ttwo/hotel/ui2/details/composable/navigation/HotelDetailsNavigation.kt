@@ -64,7 +64,7 @@ fun HotelDetailsNavigation(
         // Filter values are read from the view model on every recomposition; a null filterModel
         // shows empty available and selected maps instead of failing.
         travelComposable(HotelDetailsRoute.Filters.route) {
-            val connected = viewModel.isConnected
+            val connected = viewModel.isConnected()
             val loadingNumberOfRooms = viewModel.isNumberOfRoomsLoading
             val numberOfRooms = viewModel.numberOfRooms
             val availableFilters = viewModel.filterModel?.availableFilters ?: emptyMap()

@@ -70,7 +70,7 @@ fun HotelResultsMap(
             if (hotelSearchLocationModel != null) {
                 HotelSearchedLocationPin(
                     markerState = MarkerState(position = hotelSearchLocationModel.position),
-                    model = hotelSearchLocationModel
+                    searchLocationModel = hotelSearchLocationModel
                 )
             }
 

@@ -22,12 +22,12 @@ fun CustomFieldSelectionScreen(
         SelectOptionCustomFieldScreen(
             isConnected = viewModel.isConnected(),
             field = field,
-            onOptionSelected = {
+            onClickRadioButton = {
                 onBackPressed()
                 field.setSelectedOption(it)
             },
             backNavigator = backNavigator,
-            onBackPressed = onBackPressed
+            invokeBackPressedDispatcher = onBackPressed
         )
     }
 }

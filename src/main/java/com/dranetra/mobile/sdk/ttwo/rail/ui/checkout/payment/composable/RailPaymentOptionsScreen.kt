@@ -23,17 +23,17 @@ fun RailPaymentOptionsScreen(
     // always enabled or disabled together.
     PaymentOptionsScreen(
         isConnected = viewModel.isConnected(),
-        screenTitle = stringResource(id = R.string.payment_header),
+        title = stringResource(id = R.string.payment_header),
         paymentOptions = viewModel.paymentOptions.options,
-        selectedPaymentOptionIndex = viewModel.selectedPaymentOptionIndex,
-        canAddPayment = viewModel.paymentOptions.canModifyPayment,
-        canEditPayment = viewModel.paymentOptions.canModifyPayment,
-        onPaymentMethodSelected = { index ->
+        selectedIndex = viewModel.selectedPaymentOptionIndex,
+        addPaymentCardVisible = viewModel.paymentOptions.canModifyPayment,
+        updatePaymentCardVisible = viewModel.paymentOptions.canModifyPayment,
+        onClickPaymentOption = { index ->
             popBackStack()
             viewModel.paymentMethodSelected(index)
         },
-        navigateBack = onBackPressed,
-        onAddPayment = { navigate(RailCheckoutRoute.PaymentAdd.route) },
+        onBackButtonClick = onBackPressed,
+        onAddPaymentClick = { navigate(RailCheckoutRoute.PaymentAdd.route) },
         onModifyPayment = { index ->
             val selectedOption = viewModel.paymentOptions.options[index]
             val selectedPaymentUuid = selectedOption.id

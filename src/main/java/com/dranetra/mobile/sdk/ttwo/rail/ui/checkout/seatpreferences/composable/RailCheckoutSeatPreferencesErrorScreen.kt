@@ -62,12 +62,12 @@ fun RailCheckoutSeatPreferencesErrorScreen(
         // Closing the dialog without a button press runs the same dismiss path as the okay button.
         TravelDialog(
             title = stringResource(type.titleResId ?: R.string.t2_error_unexpected_internal),
-            message = stringResource(type.descriptionResId),
+            body = stringResource(type.descriptionResId),
             primaryButtonText = stringResource(R.string.retry),
-            primaryAction = retryError,
+            onPrimaryButtonClick = retryError,
             secondaryButtonText = stringResource(R.string.okay),
-            secondaryAction = dismissError,
-            onDismissAction = dismissError
+            onSecondaryButtonClick = dismissError,
+            onDismissRequest = dismissError
         )
     }
 }

@@ -104,9 +104,9 @@ fun RailCheckoutSeatPreferencesScreen(
                 )
             }
         },
-        sheetState = sheetState,
-        sheetAction = sheetDataFlow,
-        coroutineScope = coroutineScope
+        state = sheetState,
+        travelBottomSheetAction = sheetDataFlow,
+        scope = coroutineScope
     ) {
         // The top bar receives the same state holders as the content, so a selection made in the
         // list is seen by the apply action without any extra wiring.
@@ -169,8 +169,8 @@ private fun RadioButtonGroup(
         // matches none.
         selectionList.forEachIndexed { index, listItem ->
             RadioButtonAndLabelT2(selected = (selectedIndex != null && index == selectedIndex),
-                title = listItem,
-                onClick = { onClickRadioButton(index) }
+                labelText = listItem,
+                onSelectedCallback = { onClickRadioButton(index) }
             )
         }
     }

@@ -97,9 +97,9 @@ private fun SeatReservationSection(
     if (showReserveSeatsToggle) {
         SwitchOption(
             modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-            isSelected = model.wasSeatReservationRequested,
-            onToggle = { onToggleButtonSelected(it) },
-            text = stringResource(id = R.string.reserve_seats_label)
+            checked = model.wasSeatReservationRequested,
+            onCheckedChange = { onToggleButtonSelected(it) },
+            optionText = stringResource(id = R.string.reserve_seats_label)
         )
     }
     // The divider is shown only when something was drawn above it, so the card never shows a

@@ -64,56 +64,56 @@ internal class SeatPreferencesColumnContent(
             // label would always select the first of them, and a current value missing from the
             // options gives -1.
             SeatPreferenceOption(
-                optionValues = directionList,
-                label = stringResource(R.string.train_direction_label),
-                selectedOption = directionList.indexOf(stringResource(selectedDirection.value.stringResId)),
-                onSelectValue = DirectionSelection(selectedDirection, viewModel)
+                selectionList = directionList,
+                title = stringResource(R.string.train_direction_label),
+                selectedIndex = directionList.indexOf(stringResource(selectedDirection.value.stringResId)),
+                onClickRadioButton = SelectDirectionOption(selectedDirection, viewModel)
             )
 
             // Same label-to-index matching as the direction dropdown; the selection handler
             // receives the view model alongside the state.
             SeatPreferenceOption(
-                optionValues = noiseComfortList,
-                label = stringResource(R.string.train_noise_comfort_label),
-                selectedOption = noiseComfortList.indexOf(stringResource(selectedNoiseComfort.value.stringResId)),
-                onSelectValue = NoiseComfortSelection(selectedNoiseComfort, viewModel)
+                selectionList = noiseComfortList,
+                title = stringResource(R.string.train_noise_comfort_label),
+                selectedIndex = noiseComfortList.indexOf(stringResource(selectedNoiseComfort.value.stringResId)),
+                onClickRadioButton = SelectNoiseComfortOption(selectedNoiseComfort, viewModel)
             )
 
             // Physical requirement selection is handled by its own handler class, which takes the
             // state and the view model.
             SeatPreferenceOption(
-                optionValues = physicalRequirementList,
-                label = stringResource(R.string.train_physical_requirements_label),
-                selectedOption = physicalRequirementList.indexOf(stringResource(selectedPhysicalRequirement.value.stringResId)),
-                onSelectValue = PhysicalRequirementSelection(selectedPhysicalRequirement, viewModel)
+                selectionList = physicalRequirementList,
+                title = stringResource(R.string.train_physical_requirements_label),
+                selectedIndex = physicalRequirementList.indexOf(stringResource(selectedPhysicalRequirement.value.stringResId)),
+                onClickRadioButton = SelectPhysicalRequirementOption(selectedPhysicalRequirement, viewModel)
             )
 
             // The info icon is shown only when there is quick help text for positions
             SeatPreferenceOption(
-                optionValues = positionList,
-                label = stringResource(R.string.train_position_label),
-                selectedOption = positionList.indexOf(stringResource(selectedPosition.value.stringResId)),
-                showActionIcon = viewModel.positionsQuickHelpText.isNullOrEmpty().not(),
-                onSelectValue = PositionSelection(selectedPosition, viewModel),
-                actionIcon = PositionInfo(viewModel, travelBottomSheetAction)
+                selectionList = positionList,
+                title = stringResource(R.string.train_position_label),
+                selectedIndex = positionList.indexOf(stringResource(selectedPosition.value.stringResId)),
+                isSeatPreferencePosition = viewModel.positionsQuickHelpText.isNullOrEmpty().not(),
+                onClickRadioButton = SelectPositionOption(selectedPosition, viewModel),
+                openBottomSheet = OpenQuickHelpClick(viewModel, travelBottomSheetAction)
             )
 
             // Near preference follows the same pattern: the label index selects the option and the
             // handler writes it back.
             SeatPreferenceOption(
-                optionValues = nearPreferenceList,
-                label = stringResource(R.string.train_near_preference_label),
-                selectedOption = nearPreferenceList.indexOf(stringResource(selectedNearPreference.value.stringResId)),
-                onSelectValue = NearPreferenceSelection(selectedNearPreference, viewModel)
+                selectionList = nearPreferenceList,
+                title = stringResource(R.string.train_near_preference_label),
+                selectedIndex = nearPreferenceList.indexOf(stringResource(selectedNearPreference.value.stringResId)),
+                onClickRadioButton = SelectNearPreferenceOption(selectedNearPreference, viewModel)
             )
 
             // Coach selection writes the option straight into the state and does not pass through
             // the view model; the index must be within coachOptions or the lookup throws.
             SeatPreferenceOption(
-                optionValues = coachList,
-                label = stringResource(R.string.train_coach_label),
-                selectedOption = coachList.indexOf(stringResource(selectedCoach.value.stringResId)),
-                onSelectValue = { index: Int ->
+                selectionList = coachList,
+                title = stringResource(R.string.train_coach_label),
+                selectedIndex = coachList.indexOf(stringResource(selectedCoach.value.stringResId)),
+                onClickRadioButton = { index: Int ->
                     selectedCoach.value = viewModel.seatPreferenceOptions.coachOptions[index]
                 }
             )
@@ -122,10 +122,10 @@ internal class SeatPreferencesColumnContent(
             // Deck selection also updates only the local state, using an index taken from
             // deckOptions.
             SeatPreferenceOption(
-                optionValues = deckList,
-                label = stringResource(R.string.train_deck_label),
-                selectedOption = deckList.indexOf(stringResource(selectedDeck.value.stringResId)),
-                onSelectValue = { index: Int ->
+                selectionList = deckList,
+                title = stringResource(R.string.train_deck_label),
+                selectedIndex = deckList.indexOf(stringResource(selectedDeck.value.stringResId)),
+                onClickRadioButton = { index: Int ->
                     selectedDeck.value = viewModel.seatPreferenceOptions.deckOptions[index]
                 }
             )

@@ -23,12 +23,12 @@ fun RailTicketDeliveryScreen(
     // below can still show.
     viewModel.ticketDeliveryOptionModel?.let { ticketDeliveryOptionModel ->
         RadioGroupScreen(
-            connected = viewModel.isConnected(),
-            screenTitle = stringResource(id = R.string.t2_rail_delivery_option),
+            isConnected = viewModel.isConnected(),
+            title = stringResource(id = R.string.t2_rail_delivery_option),
             filterModel = ticketDeliveryOptionModel.ticketDeliveryOptions,
             selectedIndex = viewModel.selectedTicketDeliveryIndex,
-            selectOption = { viewModel.selectDeliveryOption(it) },
-            onBackPressed = onBackPressed
+            onClickRadioButton = { viewModel.selectDeliveryOption(it) },
+            onBackButtonClick = onBackPressed
         )
     }
 

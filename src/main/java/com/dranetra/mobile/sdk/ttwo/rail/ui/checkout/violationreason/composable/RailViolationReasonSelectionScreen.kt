@@ -21,13 +21,13 @@ fun RailViolationReasonSelectionScreen(viewModel: RailViolationReasonSelectionVi
         RadioGroupScreen(
             isConnected = viewModel.isConnected(),
             title = stringResource(R.string.travel_violation_reason_title),
-            options = violationReasons.map { it.description },
+            selectionList = violationReasons.map { it.description },
             selectedIndex = violationReasons.indexOfFirst { it.id == section.selectedViolationReason?.id },
-            updateSelectedIndex = {
+            onClickRadioButton = {
                 popBackStack()
                 viewModel.onViolationReasonSelected(it, violationReasons, section.selectedViolationReason, violationType)
             },
-            onBackPressed = onBackPressed
+            onBackButtonClick = onBackPressed
         )
     }
 }

@@ -49,9 +49,9 @@ internal fun RailRouteDetailsScreen(
         topBar = {
             TravelTopAppBarTitle(
                 title = stringResource(viewModel.titleResId),
-                online = viewModel.isConnected,
+                isConnected = viewModel.isConnected,
                 navigationIcon = NavigationIcon.X_ICON,
-                onBackButtonClick = onBackButtonClick,
+                onNavigationIconClick = onBackButtonClick,
             )
         },
         containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS0

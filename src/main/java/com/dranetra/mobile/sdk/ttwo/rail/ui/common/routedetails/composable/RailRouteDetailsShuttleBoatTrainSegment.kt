@@ -58,7 +58,7 @@ fun RailRouteDetailsShuttleBoatTrainSegment(segment: JourneySegmentsModel, loadS
     ) {
         // A null logo URL is passed as an empty string; the false positional argument is kept as
         // is.
-        TravelRailTransportLogo(url = segment.carrierLogoUrl ?: "", false, transportModeModel = segment.transportMode, modifier = Modifier.size(20.dpScaled))
+        TravelRailTransportLogo(url = segment.carrierLogoUrl ?: "", false, transportMode = segment.transportMode, modifier = Modifier.size(20.dpScaled))
         Text(
             text = segment.transportDisplayName, color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
             style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1
@@ -110,7 +110,7 @@ fun RailRouteDetailsShuttleBoatTrainSegment(segment: JourneySegmentsModel, loadS
             )
             segment.co2Emissions?.let {
                 CO2Emissions(
-                    kgCo2 = it.toFloat() / 1000,
+                    kgValue = it.toFloat() / 1000,
                     modifier = Modifier.padding(start = 16.dp, bottom = 4.dp),
                     isCompact = true
                 )

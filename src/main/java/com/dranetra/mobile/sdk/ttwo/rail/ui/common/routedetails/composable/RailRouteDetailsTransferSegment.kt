@@ -56,7 +56,7 @@ fun RailRouteDetailsTransferSegment(
             // A missing carrier logo URL is passed as an empty string rather than null, because
             // the logo parameter is non-nullable.
             TravelRailTransportLogo(
-                logoUrl = segment.carrierLogoUrl ?: "",
+                url = segment.carrierLogoUrl ?: "",
                 false,
                 transportMode = segment.transportMode,
                 modifier = Modifier.size(20.dpScaled),
@@ -90,8 +90,8 @@ fun RailRouteDetailsTransferSegment_Preview() {
         delayDuration = 231,
         stopListState = RailRouteDetailsJourneyModel.StopListState.LOADED,
         stops = listOf(
-            RailStopsModel(time = "2024-08-01T9:00:00", location = "Frankfurt"),
-            RailStopsModel(time = "2024-08-01T11:00:00", location = "N\u00fcrnberg"),
+            RailStopsModel(departureDateTime = "2024-08-01T9:00:00", name = "Frankfurt"),
+            RailStopsModel(departureDateTime = "2024-08-01T11:00:00", name = "N\u00fcrnberg"),
         ),
         departureLocation = "Frankfurt",
         departureTime = "9:00",

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.trip.network.dto.response.v1car
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.AutoStubbable
 import com.google.gson.annotations.SerializedName
 
-internal enum class TravelCarVehicleTypeDTO : AutoStubbable {
+enum class TravelCarVehicleTypeDTO : AutoStubbable {
     @SerializedName("PASSENGER_VAN") PASSENGER_VAN,
     @SerializedName("PICK_UP") PICK_UP,
     @SerializedName("SUV") SUV,

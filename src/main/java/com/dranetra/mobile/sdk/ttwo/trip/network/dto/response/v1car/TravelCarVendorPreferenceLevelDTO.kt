@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Constants run from no preference up to most preferred, so ordinal order matches preference
  * strength.
  */
-internal enum class TravelCarVendorPreferenceLevelDTO : AutoStubbable {
+enum class TravelCarVendorPreferenceLevelDTO : AutoStubbable {
     @SerializedName("NO_PREFERENCE") NO_PREFERENCE,
     @SerializedName("PREFERRED") PREFERRED,
     @SerializedName("MORE_PREFERRED") MORE_PREFERRED,

@@ -80,7 +80,7 @@ fun TripAirJourneyDetailsScreen(
             isConnected = isConnected,
             overflowBehavior = OverflowBehavior.ALWAYS_OVERFLOW,
             menuItems =  onCancelClick?.let { getMenuItems(R.string.cancel_reservation, isCancelMenuItemVisible, it) }?: emptyList(),
-            onBackButtonClick = onBackButtonClick
+            onNavigationIconClick = onBackButtonClick
         )
     },
         containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS0
@@ -220,8 +220,8 @@ fun TripAirJourneyDetailsScreen(
             val seatSelectionText = remember(selectedSeatsList) {
                 getSeatSelectionsText(
                     context = context,
-                    seatSelectionOptions = itinerary.segments.map { it.seatSelectionOption },
-                    selectedSeats = selectedSeatsList
+                    seatSelectionOptionsList = itinerary.segments.map { it.seatSelectionOption },
+                    selectedSeatsList = selectedSeatsList
                 )
             }
 
@@ -446,8 +446,8 @@ private fun TripAirDetailsHeader(
             val isGroup = itinerary.hasMultipleMarketingAirlines
             itinerary.marketingAirlineIataCode?.let {
                 TravelLogo(
-                    airlineIataCode = it,
-                    isGroup = isGroup,
+                    iataCode = it,
+                    hasMultipleAirlines = isGroup,
                     journeyType = itinerary.journeyType,
                     modifier = Modifier
                         .padding(end = 16.dp)

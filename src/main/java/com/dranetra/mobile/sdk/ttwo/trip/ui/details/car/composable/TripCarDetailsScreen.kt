@@ -82,7 +82,7 @@ fun TripCarDetailsScreen(
                 isCancelMenuItemVisible = isCancelMenuItemVisible,
             )
         },
-        containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1_0d7,
+        containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1,
         content = { scaffoldPadding ->
             when (loadingState) {
                 // IDLE draws an empty body under the top bar. The top bar is drawn in every state.
@@ -93,7 +93,7 @@ fun TripCarDetailsScreen(
                 LoadingScreenState.LOADING -> {
                     // Show loading
                     LoadingScreen(
-                        itemCount = 2,
+                        loadingCardCount = 2,
                         isFullScreen = true,
                     )
                 }
@@ -142,10 +142,10 @@ fun TripCarDetailsScreen(
                     val onDismissButtonClick = onBackButtonClick
                     val onConfirmButtonClick = onBackButtonClick
                     TravelDialog(
-                        titleText = stringResource(id = titleResId),
-                        descriptionText = stringResource(id = descriptionResId),
-                        onDismissButtonClick = onDismissButtonClick,
-                        onConfirmButtonClick = onConfirmButtonClick,
+                        title = stringResource(id = titleResId),
+                        body = stringResource(id = descriptionResId),
+                        onSecondaryButtonClick = onDismissButtonClick,
+                        onPrimaryButtonClick = onConfirmButtonClick,
                     )
                 }
             }
@@ -155,7 +155,7 @@ fun TripCarDetailsScreen(
     // The dialog is drawn after the Scaffold in the same composable, so it appears on top of
     // whichever loading state is showing, including the error dialog.
     if (dialogModel != null) {
-        TravelDialog(dialogModel = dialogModel)
+        TravelDialog(dialog = dialogModel)
     }
 }
 
@@ -168,7 +168,7 @@ private fun TripCarDetailsTopBar(
 ) {
     TravelTopAppBarTitle(
         title = stringResource(R.string.rental_car_details),
-        isOnline = isConnected,
+        isConnected = isConnected,
         overflowBehavior = OverflowBehavior.ALWAYS_OVERFLOW,
         options = if (isCancelMenuItemVisible) {
             // The cancel action is the only overflow item. When hidden, the options list is empty.
@@ -177,7 +177,7 @@ private fun TripCarDetailsTopBar(
             emptyList()
         },
         isCloseButton = false,
-        onBackButtonClick = onBackButtonClick,
+        onNavigationIconClick = onBackButtonClick,
     )
 }
 
@@ -232,7 +232,7 @@ private fun CarLocations(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp),
         text = stringResource(title),
         style = theme.fioriHorizonAttributes.textAppearanceBody2,
-        color = theme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+        color = theme.fioriHorizonAttributes.sapFioriColorT2,
     )
 
     Text(
@@ -241,7 +241,7 @@ private fun CarLocations(
             .padding(bottom = 4.dp),
         text = model.carLocationModel.vendorName,
         style = theme.fioriHorizonAttributes.textAppearanceSubtitle2,
-        color = theme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+        color = theme.fioriHorizonAttributes.sapFioriColorT2,
     )
 
     Text(
@@ -250,7 +250,7 @@ private fun CarLocations(
             .padding(bottom = 4.dp),
         text = model.carLocationModel.address ?: "",
         style = theme.fioriHorizonAttributes.textAppearanceSubtitle1,
-        color = theme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+        color = theme.fioriHorizonAttributes.sapFioriColorT2,
     )
 
     TravelClickableText(
@@ -259,7 +259,7 @@ private fun CarLocations(
             .padding(bottom = 14.dp),
         text = stringResource(id = R.string.t2_car_get_directions),
         onClick = { onGetDirectionsClick(model) },
-        leadingIcon = {
+        startIcon = {
             Icon(
                 imageVector = Icons.Filled.LocationOn,
                 contentDescription = null,
@@ -277,7 +277,7 @@ private fun CarLocations(
     model.phoneNumberModel?.let { phoneNumberModel ->
         TitleValueTextItem(
             title = stringResource(R.string.phone_number),
-            description = phoneNumberModel.phoneNumber,
+            value = phoneNumberModel.phoneNumber,
             modifier = Modifier
                 .clickable(onClick = {
                     onPhoneNumberClick(phoneNumberModel.phoneNumber)
@@ -304,7 +304,7 @@ private fun HoursListings(
                 .padding(bottom = 4.dp),
             text = stringResource(title),
             style = theme.fioriHorizonAttributes.textAppearanceSubtitle2,
-            color = theme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+            color = theme.fioriHorizonAttributes.sapFioriColorT2,
         )
 
         operationHours.forEach { hours ->
@@ -318,12 +318,12 @@ private fun HoursListings(
                 Text(
                     text = hours.first,
                     style = theme.fioriHorizonAttributes.textAppearanceBody2,
-                    color = theme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+                    color = theme.fioriHorizonAttributes.sapFioriColorT2,
                 )
                 Text(
                     text = hours.second,
                     style = theme.fioriHorizonAttributes.textAppearanceBody2,
-                    color = theme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+                    color = theme.fioriHorizonAttributes.sapFioriColorT2,
                 )
             }
         }
@@ -344,7 +344,7 @@ private fun ReservationDetails(carReservationDetails: TripCarReservationDetailsM
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp),
         text = stringResource(R.string.reservation_details),
         style = theme.fioriHorizonAttributes.textAppearanceBody2,
-        color = theme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+        color = theme.fioriHorizonAttributes.sapFioriColorT2,
     )
 
     carReservationDetails?.let {
@@ -373,10 +373,10 @@ private fun ReservationDetails(carReservationDetails: TripCarReservationDetailsM
                 // shows the Fiori error icon, so an unresolved URL still shows a car while a
                 // failed one is marked.
                 NetworkImage(
-                    imageUrl = carReservationDetails.carRateProperties.vendorImageUrl,
-                    placeholderImageId = fallbackBoatImageId,
-                    fallbackImageId = fallbackBoatImageId,
-                    errorImageId = R.drawable.ic_fiori_error,
+                    url = carReservationDetails.carRateProperties.vendorImageUrl,
+                    placeholder = fallbackBoatImageId,
+                    fallback = fallbackBoatImageId,
+                    error = R.drawable.ic_fiori_error,
                     contentDescription = null,
                     modifier = Modifier
                         .padding(start = 16.dp, end = 8.dp)
@@ -394,7 +394,7 @@ private fun ReservationDetails(carReservationDetails: TripCarReservationDetailsM
                         modifier = Modifier.padding(horizontal = 4.dp),
                         text = it,
                         style = theme.fioriHorizonAttributes.textAppearanceSubtitle2,
-                        color = theme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+                        color = theme.fioriHorizonAttributes.sapFioriColorT2,
                     )
                 }
                 carReservationDetails.carRateProperties.makeModel?.let {
@@ -402,7 +402,7 @@ private fun ReservationDetails(carReservationDetails: TripCarReservationDetailsM
                         modifier = Modifier.padding(horizontal = 4.dp),
                         text = it,
                         style = theme.fioriHorizonAttributes.textAppearanceSubtitle1,
-                        color = theme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+                        color = theme.fioriHorizonAttributes.sapFioriColorT2,
                     )
                 }
 
@@ -458,7 +458,7 @@ private fun BookingIncludes(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp),
         text = stringResource(R.string.included_in_booking),
         style = theme.fioriHorizonAttributes.textAppearanceBody2,
-        color = theme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+        color = theme.fioriHorizonAttributes.sapFioriColorT2,
     )
 
     // Items with a null description are skipped without leaving a gap.
@@ -549,7 +549,7 @@ private fun BookingDetails(
         carReservationDetails?.status?.let { status ->
             TitleValueTextItem(
                 title = stringResource(R.string.reservation_status),
-                description = stringResource(status.value),
+                value = stringResource(status.value),
                 modifier = Modifier.padding(top = 14.dp),
             )
             TravelHorizontalDivider()
@@ -558,7 +558,7 @@ private fun BookingDetails(
         carReservationDetails?.confirmationNumber?.let { confirmationNumber ->
             TitleValueTextItem(
                 title = stringResource(R.string.confirmation_number),
-                description = confirmationNumber,
+                value = confirmationNumber,
             )
             TravelHorizontalDivider()
         }
@@ -568,7 +568,7 @@ private fun BookingDetails(
         carReservationDetails?.pickupPropertyModel?.let { pickupDetails ->
             TitleValueTextItem(
                 title = stringResource(pickupDetails.key),
-                description = pickupDetails.value,
+                value = pickupDetails.value,
             )
             TravelHorizontalDivider()
         }
@@ -576,7 +576,7 @@ private fun BookingDetails(
         carReservationDetails?.returnPropertyModel?.let { dropoffDetails ->
             TitleValueTextItem(
                 title = stringResource(dropoffDetails.key),
-                description = dropoffDetails.value,
+                value = dropoffDetails.value,
             )
             TravelHorizontalDivider()
         }
@@ -584,7 +584,7 @@ private fun BookingDetails(
         carReservationDetails?.dailyAmount?.let { dailyAmount ->
             TitleValueTextItem(
                 title = stringResource(R.string.segment_car_rate_daily),
-                description = dailyAmount,
+                value = dailyAmount,
             )
             TravelHorizontalDivider()
         }
@@ -592,7 +592,7 @@ private fun BookingDetails(
         carReservationDetails?.totalRate?.let { totalRate ->
             TitleValueTextItem(
                 title = stringResource(R.string.segment_car_rate_total),
-                description = totalRate,
+                value = totalRate,
             )
             TravelHorizontalDivider()
         }
@@ -600,7 +600,7 @@ private fun BookingDetails(
         carReservationDetails?.loyalty?.let { loyalty ->
             TitleValueTextItem(
                 title = stringResource(R.string.frequent_traveler_account),
-                description = loyalty,
+                value = loyalty,
             )
             TravelHorizontalDivider()
         }
@@ -612,7 +612,7 @@ private fun BookingDetails(
             payment.args?.let { args ->
                 TitleValueTextItem(
                     title = stringResource(R.string.payment_header),
-                    description = stringResource(payment.resId, *args),
+                    value = stringResource(payment.resId, *args),
                 )
                 TravelHorizontalDivider()
             }
@@ -623,7 +623,7 @@ private fun BookingDetails(
         carReservationDetails?.rulesAndRestrictions?.let {
             TitleValueTextItem(
                 title = null,
-                description = stringResource(R.string.rules_and_restrictions),
+                value = stringResource(R.string.rules_and_restrictions),
                 shouldShowLink = true,
                 modifier = Modifier
                     .clickable(onClick = onRulesAndRestrictionsClick)
@@ -650,13 +650,13 @@ private fun IconWithString(
             painter = painterResource(id = iconResId),
             contentDescription = null,
             modifier = Modifier.size(textStyle.fontSize.value.dpScaled),
-            colorFilter = ColorFilter.tint(MaterialTheme.fioriHorizonAttributes.sapFioriColorT3_0d7),
+            colorFilter = ColorFilter.tint(MaterialTheme.fioriHorizonAttributes.sapFioriColorT3),
         )
         Text(
             modifier = Modifier.padding(start = 4.dp),
             text = text,
             style = textStyle,
-            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3_0d7,
+            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
         )
     }
 }

@@ -252,12 +252,12 @@ private fun TripHotelDetailsTopBar(
         else emptyList()
 
     TravelTopAppBarTitle(
-        titleText = stringResource(R.string.accommodation_details),
+        title = stringResource(R.string.accommodation_details),
         isConnected = isConnected,
-        overflowBehaviour = OverflowBehavior.ALWAYS_OVERFLOW,
+        overflowBehavior = OverflowBehavior.ALWAYS_OVERFLOW,
         menuItems = menuItems,
         isCenterAligned = false,
-        onBackButtonClick = onBackButtonClick
+        onNavigationIconClick = onBackButtonClick
     )
 }
 
@@ -294,11 +294,11 @@ private fun ReservationDetails(
             )
         } else {
             NetworkImage(
-                imageUrl = model.imageUrl,
+                url = model.imageUrl,
                 modifier = Modifier.size(70.dpScaled),
-                placeholderResId = R.drawable.ic_hotel,
-                failureResId = R.drawable.ic_hotel,
-                errorResId = R.drawable.ic_fiori_error,
+                placeholder = R.drawable.ic_hotel,
+                fallback = R.drawable.ic_hotel,
+                error = R.drawable.ic_fiori_error,
                 contentDescription = null
             )
         }
@@ -409,8 +409,8 @@ private fun BookingDetails(
 ) {
     model?.bookingStatus?.let { tripStatus ->
         TitleValueTextItem(
-            titleText = stringResource(R.string.reservation_status),
-            valueText = stringResource(tripStatus.value),
+            title = stringResource(R.string.reservation_status),
+            value = stringResource(tripStatus.value),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp),
         )
         TravelHorizontalDivider(modifier)
@@ -418,24 +418,24 @@ private fun BookingDetails(
     // A cancellation number takes the place of the confirmation numbers.
     model?.cancellationNumber.takeUnless { it.isNullOrEmpty() }?.let {
         TitleValueTextItem(
-            titleText = stringResource(R.string.trip_cancellation_confirmation),
-            valueText = it,
+            title = stringResource(R.string.trip_cancellation_confirmation),
+            value = it,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp)
         )
         TravelHorizontalDivider(modifier)
     } ?:run {
         model?.propertyConfirmation?.let {
             TitleValueTextItem(
-                titleText = stringResource(R.string.vendor_confirmation),
-                valueText = it,
+                title = stringResource(R.string.vendor_confirmation),
+                value = it,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp)
             )
             TravelHorizontalDivider(modifier)
         }
         model?.providerConfirmation?.let {
             TitleValueTextItem(
-                titleText = stringResource(R.string.provider_confirmation),
-                valueText = it,
+                title = stringResource(R.string.provider_confirmation),
+                value = it,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp)
             )
             TravelHorizontalDivider(modifier)
@@ -443,16 +443,16 @@ private fun BookingDetails(
     }
     model?.checkInDate?.let {
         TitleValueTextItem(
-            titleText = stringResource(R.string.hotel_search_label_checkin),
-            valueText = it,
+            title = stringResource(R.string.hotel_search_label_checkin),
+            value = it,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp),
         )
         TravelHorizontalDivider(modifier)
     }
     model?.checkOutDate?.let {
         TitleValueTextItem(
-            titleText = stringResource(R.string.hotel_search_label_checkout),
-            valueText = it,
+            title = stringResource(R.string.hotel_search_label_checkout),
+            value = it,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp),
         )
         TravelHorizontalDivider(modifier)
@@ -460,8 +460,8 @@ private fun BookingDetails(
 
     model?.totalCost?.let {
         TitleValueTextItem(
-            titleText = stringResource(R.string.segment_car_rate_daily),
-            valueText = it,
+            title = stringResource(R.string.segment_car_rate_daily),
+            value = it,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp)
         )
         TravelHorizontalDivider(modifier)
@@ -469,8 +469,8 @@ private fun BookingDetails(
 
     model?.carbonEmissions?.let {
         TitleValueTextItem(
-            titleText = stringResource(R.string.emissions_carbon_title),
-            valueText = it,
+            title = stringResource(R.string.emissions_carbon_title),
+            value = it,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp),
         )
         TravelHorizontalDivider(modifier)
@@ -478,8 +478,8 @@ private fun BookingDetails(
 
     model?.loyalty?.let {
         TitleValueTextItem(
-            titleText = stringResource(R.string.frequent_traveler_account),
-            valueText = it,
+            title = stringResource(R.string.frequent_traveler_account),
+            value = it,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp)
         )
         TravelHorizontalDivider(modifier)
@@ -490,8 +490,8 @@ private fun BookingDetails(
         // arguments, because the string is always formatted with the spread args.
         if(it.args != null){
             TitleValueTextItem(
-                titleText = stringResource(R.string.payment_header),
-                valueText = stringResource(it.resId, *it.args),
+                title = stringResource(R.string.payment_header),
+                value = stringResource(it.resId, *it.args),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp)
             )
             TravelHorizontalDivider(modifier)
@@ -500,8 +500,8 @@ private fun BookingDetails(
 
     model?.perDiemItemsText?.let {
         TitleValueTextItem(
-            titleText = stringResource(R.string.note_title),
-            valueText = it,
+            title = stringResource(R.string.note_title),
+            value = it,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp)
         )
         TravelHorizontalDivider(modifier)
@@ -510,8 +510,8 @@ private fun BookingDetails(
     // The rules and restrictions row is always shown, independent of the model, and opens through
     // the click callback.
     TitleValueTextItem(
-        titleText = null,
-        valueText = stringResource(R.string.rules_and_restrictions),
+        title = null,
+        value = stringResource(R.string.rules_and_restrictions),
         modifier = Modifier
             .clickable(onClick = onRulesAndRestrictionsClick)
             .fillMaxWidth()

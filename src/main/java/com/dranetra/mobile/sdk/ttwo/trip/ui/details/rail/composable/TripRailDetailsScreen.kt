@@ -73,7 +73,7 @@ fun TripRailDetailsScreen(
                 title = stringResource(R.string.segment_rail_detail_title),
                 isConnected = isConnected,
                 overflowBehavior = OverflowBehavior.ALWAYS_OVERFLOW,
-                menu = if (isCancelMenuItemVisible) {
+                menuItems = if (isCancelMenuItemVisible) {
                     // The overflow menu holds only the cancel item, so it is empty when cancelling
                     // is not allowed.
                     listOf(
@@ -83,7 +83,7 @@ fun TripRailDetailsScreen(
                     )
                 } else emptyList(),
                 isBackNavigationEnabled = false,
-                onBackButtonClick = onBackButtonClick
+                onNavigationIconClick = onBackButtonClick
             )
         },
         containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1
@@ -103,9 +103,9 @@ fun TripRailDetailsScreen(
 
                 TravelDialog(
                     title = stringResource(errorType.titleResId ?: R.string.t2_error_unexpected_internal),
-                    description = stringResource(errorType.descriptionResId),
-                    onNegativeButtonClick = onBackButtonClick,
-                    onPositiveButtonClick = onBackButtonClick
+                    body = stringResource(errorType.descriptionResId),
+                    onSecondaryButtonClick = onBackButtonClick,
+                    onPrimaryButtonClick = onBackButtonClick
                 )
             }
 

@@ -57,23 +57,23 @@ internal fun TripFinalizationNavigation(
 
             TripFinalizationScreen(
                 viewModel = viewModel,
-                onTripNameChanged = { viewModel.overviewModel.tripName = it
+                onTripNameChange = { viewModel.overviewModel.tripName = it
                     if (viewModel.inputErrorState.contains(TripUtils.TripFinalizeRequiredFields.TRIP_NAME)){
                         store.dispatch(TripFinalizationAction.TripNameTextAdded)
                     }
                 },
-                onTripDescriptionChanged = { viewModel.overviewModel.tripDescription = it },
-                onCustomFieldSelected = { Fluir.emit(CustomFieldMessages.CustomFieldStartedEvent(viewModel.customFields[it] as SelectOptionCustomField))
+                onTripDescriptionChange = { viewModel.overviewModel.tripDescription = it },
+                onSelectOptionCustomFieldClick = { Fluir.emit(CustomFieldMessages.CustomFieldStartedEvent(viewModel.customFields[it] as SelectOptionCustomField))
                     navController.navigate(TripFinalizationRoute.CustomField.passArgument(it))
                 },
                 onExitButtonClick = onExitButtonClick,
                 onCancelTripClick = onCancelTripClick,
-                onConfirmTripClick = onConfirmButtonClick,
-                onBookingItemClick = onBookingDetailsClick,
-                onViolationTypeClick = { navController.navigate(TripFinalizationRoute.ViolationReasons.passArgument(it)) },
+                onConfirmButtonClick = onConfirmButtonClick,
+                onBookingDetailsClick = onBookingDetailsClick,
+                onViolationReasonClick = { navController.navigate(TripFinalizationRoute.ViolationReasons.passArgument(it)) },
                 onViolationCommentChange = onViolationCommentChange,
                 onGetTripErrorDialogClick = onGetTripErrorDialogClick,
-                onAddBookingClick = { vertical ->
+                addToTripButtonOnClick = { vertical ->
                     store.dispatch(TripAnalyticsAction.AddToTripDidClickEvent(
                         TripOriginScreen.FINALIZE, vertical))
                     val action = TripFinalizationAction.AddBookingButtonDidClick(vertical = vertical,
@@ -100,7 +100,7 @@ internal fun TripFinalizationNavigation(
                     stringResource(id = R.string.travel_violation_reason_title),
                     violationReasons.map { it.description },
                     violationReasons.indexOfFirst { it.id == section.selectedViolationReason?.id },
-                    onRadioButtonClick = { index ->
+                    onClickRadioButton = { index ->
                         navController.popBackStack()
                         val reason = violationReasons[index]
                         reason.id.runIfNotEqual(section.selectedViolationReason?.id) {
@@ -128,12 +128,12 @@ internal fun TripFinalizationNavigation(
                     val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
                     SelectOptionCustomFieldScreen(viewModel.isConnected(),
                         selectOptionCustomField,
-                        onOptionSelected = {
+                        onClickRadioButton = {
                             onBackPressedDispatcher?.onBackPressed()
                             selectOptionCustomField.setSelectedOption(it)
                         },
-                        onBackClick = { navController.popBackStack() },
-                        onCancelClick = { onBackPressedDispatcher?.onBackPressed()
+                        backNavigator = { navController.popBackStack() },
+                        invokeBackPressedDispatcher = { onBackPressedDispatcher?.onBackPressed()
                         })
                 }
             }

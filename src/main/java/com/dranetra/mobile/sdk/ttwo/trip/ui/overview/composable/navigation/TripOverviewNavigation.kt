@@ -46,7 +46,7 @@ internal fun TripOverviewNavigation(
             }
             TripOverviewScreen(
                 viewModel,
-                onAddBookingButtonClick = { vertical ->
+                addToTripButtonOnClick = { vertical ->
                     store.dispatch(TripAnalyticsAction.AddToTripDidClickEvent(TripOriginScreen.OVERVIEW, vertical))
                     store.dispatch(TripOverviewAction.AddBookingButtonDidClick(vertical) {
                         // Navigation to search is passed as a callback so the
@@ -56,7 +56,7 @@ internal fun TripOverviewNavigation(
                     })
                 },
                 onTripOverviewBackPressed,
-                onEditTripDetailClick = {
+                onEditDetailsClick = {
                     store.dispatch(TripAnalyticsAction.MoreOptionsEditDetailsButtonDidClickEvent)
                     if (!viewModel.isConnected()) {
                         // Editing details needs a connection, so offline taps dispatch

@@ -33,7 +33,7 @@ internal class AirFareRulesDestination(
         AirFareRulesScreen(
             isConnected = viewModel.isConnected(),
             fareRulesScreenState = viewModel.airFareRulesScreenState,
-            segments = viewModel.airFareRulesSegments,
+            fareRulesSegments = viewModel.airFareRulesSegments,
             onBoutiqueScreenCloseClick = navController::popBackStack,
             null
         )

@@ -50,10 +50,10 @@ internal class SelectOptionFieldDestination(
                     // Display the SelectOptionCustomFieldScreen composable
                     SelectOptionCustomFieldScreen(
                         isConnected = viewModel.isConnected(),
-                        selectOptionField = customField,
-                        onOptionSelected = SelectOptionFieldSelectedAction(onBackPressed, customField),
-                        onBackClicked = SelectOptionFieldPopBackAction(navController),
-                        onCloseClicked = onBackPressed
+                        field = customField,
+                        onClickRadioButton = SelectOptionFieldSelectedAction(onBackPressed, customField),
+                        backNavigator = SelectOptionFieldPopBackAction(navController),
+                        invokeBackPressedDispatcher = onBackPressed
                     )
                 }
             }

@@ -78,13 +78,13 @@ internal fun NavBackStackEntry.TripReviewChangeNavigationContent(
     // any other field type at that key.
     TripReviewChangeScreen(
         viewModel = viewModel,
-        items = bookingItems,
-        onBackPressed = onBackPressed,
-        onRequestChangeInAppCMButtonClick = mockupCallback,
-        onRetry = getChangeSummaryCallback,
-        onCleanMessage = { store.dispatch(SnackBarDisplayed) },
-        onAddReasonCode = { navController.navigate(TripReviewChangeRoute.ViolationReasons.passArgument(it)) },
-        onAddCommentClick = { comment, violationKey ->
+        bookingDetailCards = bookingItems,
+        onBackButtonClick = onBackPressed,
+        onConfirmChangeButtonClick = mockupCallback,
+        onRetryClick = getChangeSummaryCallback,
+        onSnackBarDisplayed = { store.dispatch(SnackBarDisplayed) },
+        onViolationReasonClick = { navController.navigate(TripReviewChangeRoute.ViolationReasons.passArgument(it)) },
+        onViolationCommentChange = { comment, violationKey ->
             store.dispatch(
                 ViolationCommentDidChange(
                     comment = comment,
@@ -93,7 +93,7 @@ internal fun NavBackStackEntry.TripReviewChangeNavigationContent(
                 )
             )
         },
-        onCustomFieldClick = {
+        onSelectOptionCustomFieldClick = {
             val customField = viewModel.customFields[it] as SelectOptionCustomField
             Fluir.emit(CustomFieldStartedEvent(customField))
             navController.navigate(TripReviewChangeRoute.CustomField.passArgument(it))

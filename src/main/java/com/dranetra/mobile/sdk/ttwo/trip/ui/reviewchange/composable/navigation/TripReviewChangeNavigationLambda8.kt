@@ -44,10 +44,10 @@ private class TripReviewChangeNavigationLambda8(
             // screen.
             RadioGroupScreen(
                 uiBundle = uiBundle,
-                heading = heading,
-                options = violationReasonsNames,
-                selectedOptionIndex = selectedIndex,
-                onSelectionChanged = { selectedOptionIndex ->
+                title = heading,
+                selectionList = violationReasonsNames,
+                selectedIndex = selectedIndex,
+                onClickRadioButton = { selectedOptionIndex ->
                     navController.popBackStack()
                     val selectedViolationReason = violationReasons[selectedOptionIndex]
 

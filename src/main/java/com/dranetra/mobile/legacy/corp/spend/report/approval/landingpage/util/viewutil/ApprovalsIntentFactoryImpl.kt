@@ -52,7 +52,7 @@ constructor() : ApprovalsIntentFactory {
     // for it.
     override fun getIntentForWebClick(selectedWebView: WebViewApprovalUIModel): Class<*>? {
 
-        when (selectedWebView.resourceId) {
+        when (selectedWebView.getResourceId()) {
             R.string.purchase_request_approvals -> {
                 eventTracking.trackEvent("Approvals", "View Purchase Requests", "")
                 return PurchaseRequestsWebView::class.java
@@ -67,7 +67,7 @@ constructor() : ApprovalsIntentFactory {
             }
             R.string.request_approvals -> {
                 eventTracking.trackEvent("Approvals", "View Travel Requests", "")
-                return travelRequestIntentFactory.approvalsActivityType
+                return travelRequestIntentFactory.getApprovalsActivityType()
             }
         }
         // Any other resource id gets no class and no event, so callers must handle null.

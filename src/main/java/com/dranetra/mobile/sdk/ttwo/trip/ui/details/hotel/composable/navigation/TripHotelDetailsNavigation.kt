@@ -20,9 +20,9 @@ fun TripHotelDetailsNavigation(
     // isCancelMenuItemVisible.
     TripHotelDetailsScreen(
         isConnected = viewModel.isConnected,
-        loadingScreenState = viewModel.loadingState,
-        tripHotelDetailsModel = viewModel.tripHotelDetailsModel,
-        dialog = viewModel.dialog,
+        loadingState = viewModel.loadingState,
+        model = viewModel.tripHotelDetailsModel,
+        dialogModel = viewModel.dialog,
         isCancelMenuItemVisible = viewModel.isCancelMenuItemVisible,
         onBackButtonClick = onBackButtonClick,
         onMenuClick = onCancelBookingClick,

@@ -45,7 +45,7 @@ fun TripRailDetailsNavigation(
                 loadingState = viewModel.loadingState,
                 isConnected = viewModel.isConnected,
                 journey = viewModel.journey,
-                dialog = viewModel.dialog,
+                dialogModel = viewModel.dialog,
                 isCancelMenuItemVisible = viewModel.isCancelMenuItemVisible,
                 onCancelBookingClick = onCancelBookingClick,
                 onBackButtonClick = onBackButtonClick,
@@ -78,12 +78,12 @@ fun TripRailDetailsNavigation(
                         navController.navigate(TripRailDetailsRoute.FareRules.route)
                     }
                 },
-                onClickRegulationLink = {
+                onRegulationLinkClick = {
                     viewModel.journey?.regulationLinks?.get(it)?.let { link ->
                         openUrl(link.url)
                     }
                 },
-                showTicketLinkState = viewModel.showTicketLinkState,
+                showTicketLink = viewModel.showTicketLinkState,
                 showTicketNumberInfo = viewModel.showTicketNumberInfo,
             )
         }
@@ -94,11 +94,11 @@ fun TripRailDetailsNavigation(
             RailFareRulesScreen(
                 isConnected = viewModel.isConnected,
                 fareRulesScreenState = viewModel.fareRulesScreenState,
-                fareRules = viewModel.fareRules,
+                fareRulesSegments = viewModel.fareRules,
                 onBackButtonClick = {
                     navController.popBackStack()
                 },
-                onViewConditionsClick = openUrl
+                onUrlClick = openUrl
             )
         }
 

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * This class should only be referenced by generated code! This class aggregates information across multiple compilations.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.dranetra.mobile.expense.report.entry.sdk.hilt.HiltExpenseReportEntryBindingModule"
+)
+public class _com_dranetra_mobile_expense_report_entry_sdk_hilt_HiltExpenseReportEntryBindingModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * This class should only be referenced by generated code! This class aggregates information across multiple compilations.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.dranetra.mobile.fiori.image.ReceiptViewerActivity_GeneratedInjector"
+)
+public class _com_dranetra_mobile_fiori_image_ReceiptViewerActivity_GeneratedInjector {
+}

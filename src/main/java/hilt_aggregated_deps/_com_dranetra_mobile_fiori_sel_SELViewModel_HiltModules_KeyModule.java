@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * This class should only be referenced by generated code! This class aggregates information across multiple compilations.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.dranetra.mobile.fiori.sel.SELViewModel_HiltModules.KeyModule"
+)
+public class _com_dranetra_mobile_fiori_sel_SELViewModel_HiltModules_KeyModule {
+}
