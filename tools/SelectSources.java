@@ -7,7 +7,8 @@ import java.util.stream.*;
  * Lays out the part of src/main/java that the build compiles, as symbolic links under one folder.
  * Usage: java SelectSources.java <parts file> <source root> <output folder> [<test root> <test output folder> [<stubs root>]]
  * The parts file names, one a line, a folder or file under the source root that is compiled; a line
- * "!path" leaves that folder or file out again; '#' starts a comment.
+ * "!path" leaves that folder or file out again; "@file" reads the lines of another list (next to this one) here;
+ * '#' starts a comment.
  * A test goes with the part of its folder: it is laid out when the deepest folder of the source root that
  * its path names is compiled, or when the source root has no such folder, or when its package is one of stubs/.
  */
@@ -15,11 +16,7 @@ public class SelectSources {
     public static void main(String[] args) throws IOException {
         Path list = Paths.get(args[0]), root = Paths.get(args[1]).toAbsolutePath().normalize(), out = Paths.get(args[2]);
         List<String> in = new ArrayList<>(), ex = new ArrayList<>();
-        for (String line : Files.readAllLines(list)) {
-            line = line.replaceAll("#.*", "").trim();
-            if (line.isEmpty()) continue;
-            if (line.startsWith("!")) ex.add(line.substring(1).trim()); else in.add(line);
-        }
+        read(list, in, ex);
         if (Files.exists(out)) try (Stream<Path> s = Files.walk(out)) {
             for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
         }
@@ -44,6 +41,15 @@ public class SelectSources {
         System.out.println("[SelectSources] " + n + " files of " + in.size() + " parts, " + ex.size() + " left out");
         if (args.length > 4) System.out.println("[SelectSources] " + tests(root, Paths.get(args[3]).toAbsolutePath().normalize(),
             Paths.get(args[4]), args.length > 5 ? Paths.get(args[5]) : null, in, ex) + " test files");
+    }
+
+    static void read(Path list, List<String> in, List<String> ex) throws IOException {
+        for (String line : Files.readAllLines(list)) {
+            line = line.replaceAll("#.*", "").trim();
+            if (line.isEmpty()) continue;
+            if (line.startsWith("@")) read(list.resolveSibling(line.substring(1).trim()), in, ex);
+            else if (line.startsWith("!")) ex.add(line.substring(1).trim()); else in.add(line);
+        }
     }
 
     static boolean covered(String rel, List<String> in, List<String> ex) {

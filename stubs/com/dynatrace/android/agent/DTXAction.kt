@@ -25,4 +25,10 @@ class DTXAction(val name: String) {
     fun leaveAction() {
         left = true
     }
+
+    /** Drops the action unsent: its values are cleared and it counts as left. */
+    fun cancel() {
+        values.clear()
+        left = true
+    }
 }

@@ -38,7 +38,7 @@ fun ConcurTheme(isFioriEnabled: Boolean, content: @Composable () -> Unit) {
             localCustomizedFioriHorizonAttributes provides CustomizeAttributeHolder(colors)
         ) {
             FioriHorizonTheme(
-                preferDarkTheme = darkMode) {
+                darkTheme = darkMode) {
                 // Inside FioriHorizonTheme, MaterialTheme.colorScheme already holds the Fiori
                 // scheme; only the surface container slots are remapped to Fiori surface colors.
                 MaterialTheme(
@@ -70,7 +70,7 @@ fun ConcurTheme(isFioriEnabled: Boolean, content: @Composable () -> Unit) {
         ) {
             // Fresh Typography and Shapes give Material defaults rather than Fiori ones.
             FioriHorizonTheme(
-                colorScheme = concurThemeColors(),
+                scheme = concurThemeColors(),
                 typography = Typography(),
                 shapes = Shapes(),
                 content = content

@@ -119,10 +119,10 @@ class ExpenseCoreModuleFactory {
         return if (delegatesRepository.isInDelegationMode()) {
             SelDelegatesRepository.getInstance(
                 SelDelegatesRepository.SelDelegatesRepositoryParams(
-                    mobileDelegateService = delegateService,
+                    delegatesService = delegateService,
                     delegatesRepository = delegatesRepository,
                     secureFS = secureFS,
-                    expenseTypesRepository = expenseTypesRepository,
+                    expenseRepo = expenseTypesRepository,
                     muchaKit = muchaKit
                 )
             )

@@ -51,7 +51,7 @@ fun mapExpenseItemMutationToDBO(mutation: ExpenseItemMutation, expenseListDBO: E
         expenseType = expenseType,
         vendor = vendor,
         date = date,
-        currencyCode = currency,
+        currency = currency,
         amount = amount,
         location = location,
         comment = comment,

@@ -262,7 +262,7 @@ class SELRepositoryImpl @Inject constructor() : SELRepository {
                     metadata?.image?.blurInfo?.method ?: "",
                     metadata?.image?.blurInfo?.blurry ?: false
                 )
-            metadata?.tokenInfos?.let { dbo.tokenInfo = it }
+            metadata?.tokenInfos?.let { dbo.setTokenInfo(it) }
             expenseListLocalSync.saveImageMetadataDBO(dbo)
 
             // Cache the image and register its upload status if localFilePath is set.

@@ -27,7 +27,7 @@ class ExpenseItTracking @Inject constructor() {
         val timeElapsed = timeCalculator(previousEventTime)
         eventTracking.recordCustomEvent(
                 "ExpenseItTracking",
-                cleverTapData = mutableMapOf(
+                map = mutableMapOf(
                         "screenName" to "Expense-PreviewScreen",
                         "category" to "EXPENSEIT_PREVIEW_IMAGES",
                         "eventName" to eventName,

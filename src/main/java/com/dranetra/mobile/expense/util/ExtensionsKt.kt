@@ -55,5 +55,6 @@ fun ErrorTracker.logNetworkError(response: NetworkResponse<Any, Any>) {
         is NetworkResponse.NetworkError -> recordHandledException(response.error)
         is NetworkResponse.UnknownError -> recordHandledException(Exception(response.error))
         is NetworkResponse.SerializationError -> recordHandledException(Exception(response.error))
+        else -> {}
     }
 }

@@ -65,7 +65,7 @@ class ReceiptViewerViewModel @Inject constructor(
         ).apply {
             activity = act
             isGRDCUser = expensePreferences.isGRDCUser()
-            isAllowFileManager = expensePreferences.shouldShowFileManagerReceiptPicker()
+            allowFileManager = expensePreferences.shouldShowFileManagerReceiptPicker()
             // The listener getter creates a new object on each read, and its callbacks reach the
             // config through the view model.
             listener = this@ReceiptViewerViewModel.listener

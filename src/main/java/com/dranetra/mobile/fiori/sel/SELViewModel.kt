@@ -39,7 +39,7 @@ import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.ActionItemB
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.Banner
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.ImageData
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.ImageDataBuilder
-import com.dranetra.mobile.sdk.receiptviewer.ui.activity.ReceiptViewerActivity
+import com.dranetra.mobile.sdk.image.ui.viewer.ReceiptViewerActivity
 import com.dranetra.mobile.sdk.receiptviewer.util.getCertificationBannerConfiguration
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -252,7 +252,7 @@ class SELViewModel @Inject constructor(
                                 imageCache,
                                 fioriIntentFactory,
                                 selRepository,
-                                it,
+                                this,
                                 selectedItem
                             )
                         }
@@ -265,7 +265,7 @@ class SELViewModel @Inject constructor(
                     .visibility(View.VISIBLE)
                     .action {
                         // Create a quick expense from the selected receipt
-                        val activity = it as ReceiptViewerActivity
+                        val activity = this as ReceiptViewerActivity
                         // The action receives the viewer activity; the cast assumes these items
                         // are shown only by ReceiptViewerActivity. The viewer is finished right
                         // after the quick-expense screen starts.
@@ -295,8 +295,8 @@ class SELViewModel @Inject constructor(
         selectedItem.imageId?.let { secureImageId ->
             (context as ReceiptViewerActivity).let {
                 val documentType = imageCache.getDocumentType(
-                    imageId = selectedItem.id,
-                    imageSource = ImageSource.SELV3.toString()
+                    uuid = selectedItem.id,
+                    imageType = ImageSource.SELV3.toString()
                 )
                 when (documentType) {
                     ImageCache.DocumentType.PNG,
@@ -311,7 +311,6 @@ class SELViewModel @Inject constructor(
                         selRepository.convertReceiptToReceiptCapture(
                             ReceiptToReceiptCaptureMutation(
                                 imageId = secureImageId,
-                                imageToken = null
                             )
                         )
                     }
@@ -378,7 +377,7 @@ class SELViewModel @Inject constructor(
             .titleId(title)
             .visibility(View.VISIBLE)
             .action {
-                (it as Activity).finish()
+                (this as Activity).finish()
                 // The result is built from the host activity passed in here, not from the viewer
                 // that was just finished.
                 ReceiptViewerUtils.getReceiptAttachedResult(activity, selectedItem)
@@ -519,8 +518,8 @@ class SELViewModel @Inject constructor(
                 // then runs on Main in both cases, always after the save has finished.
                 currentPhotoPath?.let { filePath ->
                     ImageUtil.saveToEncryptedFile(
-                        imageStoragePath = filePath,
-                        applicationContext = context,
+                        filePath,
+                        context,
                     )
                 }
             }

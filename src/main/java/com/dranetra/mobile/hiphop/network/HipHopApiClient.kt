@@ -78,6 +78,15 @@ open class HipHopApiClient {
         get() = retrofitBuilder().build().create(UserConfigApi::class.java)
 
     /**
+     * Rebuilt on each access like userConfigService.
+     */
+    val cmsApiService: CmsApiService
+        get() = retrofitBuilder().build().create(CmsApiService::class.java)
+
+    val sel4eV2ApiService: Sel4eV2ApiService
+        get() = retrofitBuilder().build().create(Sel4eV2ApiService::class.java)
+
+    /**
      * Open so subclasses can swap or extend the client, and each call returns a fresh builder. All
      * three timeouts are 60 seconds.
      */

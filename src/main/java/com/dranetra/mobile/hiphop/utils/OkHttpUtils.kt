@@ -37,8 +37,15 @@ fun <T> executeHttpCall(call: Call<T>): Response<T> {
     return response
 }
 
+/**
+ * Extension form of [executeHttpCall].
+ */
+@JvmName("executeHttpCallOn")
+@Throws(ClientErrorException::class, ConnectionException::class, ServerErrorException::class)
+fun <T> Call<T>.executeHttpCall(): Response<T> = executeHttpCall(this)
+
 @Throws(ClientErrorException::class, ServerErrorException::class)
-fun <T> handleError(response: Response<T>) =
+fun <T> handleError(response: Response<T>): Nothing =
         with(response) {
             val code = code()
             val message = message()

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.platform.util;
 
+import com.dranetra.mobile.utility.library.deserialize.Parse;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;

@@ -497,7 +497,7 @@ open class ViewImageActivity : BaseActivity(), ImageSelectionDialog.OnImageSelec
 
     internal fun onCreateExpenseButtonClick() {
         // Create new expense
-        val intent = intentFactory.getQuickExpenseActivityIntent(this, true).apply {
+        val intent = intentFactory.getQuickExpenseActivityIntent(this).apply {
             putExtra("receipt.only.fragment ", hasRecOnlyFrag)
             putExtra("expense.image.file.path", path)
             putExtra("From", flurryParam)

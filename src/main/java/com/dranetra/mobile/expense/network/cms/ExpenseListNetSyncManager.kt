@@ -557,7 +557,7 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
                 if (shouldRetryAfterFailure) {
                     Log.e(TAG, "Retrying create of [id: ${dbo.cmsId}, breed: ${dbo.breed}], error: $error")
                     localSync.updateStateAndSave(
-                        cmsId = dbo.cmsId,
+                        id = dbo.cmsId,
                         state = ExpenseListObjectState.FAILED_AFTER_CREATE.value,
                         sendMetrics = true,
                     )

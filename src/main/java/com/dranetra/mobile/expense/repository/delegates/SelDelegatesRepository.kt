@@ -433,11 +433,6 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
     //endregion
 
     @VisibleForTesting
-    fun setExpenseTypes(expenseTypes: List<ExpenseType>) {
-        this.expenseTypes = expenseTypes
-    }
-
-    @VisibleForTesting
     suspend fun handleSyncItemsResponse(
         result: DomainResult<List<DelegateExpenseItemDTO>>,
         expenseTypes: List<ExpenseType>

@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
@@ -42,9 +43,8 @@ abstract class FioriHomeModalActivity<VM : FioriHomeModalViewModel<*>> : BaseAct
         super.onCreate(savedInstanceState)
 
         ThemeManager.applyCurrentTheme(
-            activity = this,
-            forceUpdate = false,
-            featureFlag = ThemeManager.ThemeFeatureFlag.FIORI_THEME_GA
+            context = this,
+            flag = ThemeManager.ThemeFeatureFlag.FIORI_THEME_GA
         )
 
         // Placeholder content shown until injection has completed
@@ -52,7 +52,7 @@ abstract class FioriHomeModalActivity<VM : FioriHomeModalViewModel<*>> : BaseAct
             ThemedContent {
                 Box(
                     modifier = Modifier.fillMaxSize().background(
-                        color = ConcurTheme.colors.background,
+                        color = MaterialTheme.colorScheme.background,
                         shape = RectangleShape
                     )
                 )

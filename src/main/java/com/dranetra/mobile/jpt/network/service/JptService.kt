@@ -61,7 +61,7 @@ interface JptService {
         userId: String,
         departure: String,
         arrival: String,
-        via: List<String?>? = null,
+        via: List<String>? = null,
         dateTime: Date,
         seatType: EkispertSeatType? = null,
         isICCard: Boolean? = null,
@@ -82,6 +82,6 @@ interface JptService {
         isRoundTrip: Boolean? = null,
         language: EkispertLanguage,
         failIfCommuterPassIsNotValid: Boolean = false,
-        viaStations: List<String?>
+        viaStations: List<String>
     ): NetworkResponse<EkispertRouteDTO, EkispertErrorDTO>
 }

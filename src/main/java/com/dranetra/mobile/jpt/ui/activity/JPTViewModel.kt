@@ -17,14 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.dranetra.mobile.jpt.repository.Assignment
 import com.dranetra.mobile.jpt.repository.FavouriteRoute
-import com.dranetra.mobile.jpt.repository.JptFavoriteRoutePost
 import com.dranetra.mobile.jpt.repository.JptRepository
 import com.dranetra.mobile.jpt.repository.JptRouteId
-import com.dranetra.mobile.jpt.repository.JptRoutePost
-import com.dranetra.mobile.jpt.repository.JptRoutePostSegment
-import com.dranetra.mobile.jpt.repository.JptSaveRoutePost
-import com.dranetra.mobile.jpt.repository.JptSearchType
-import com.dranetra.mobile.jpt.repository.JptTransportationType
 import com.dranetra.mobile.jpt.repository.RepositoryResponse
 import com.dranetra.mobile.jpt.repository.RepositoryResponse.InvalidCommuterPassError
 import com.dranetra.mobile.jpt.repository.RepositoryResponse.InvalidRouteError
@@ -33,6 +27,7 @@ import com.dranetra.mobile.jpt.repository.RepositoryResponse.Success
 import com.dranetra.mobile.jpt.repository.Route
 import com.dranetra.mobile.jpt.repository.RouteDetails
 import com.dranetra.mobile.jpt.repository.SeatType
+import com.dranetra.mobile.jpt.repository.Station
 import com.dranetra.mobile.jpt.repository.UserRole
 import com.dranetra.mobile.jpt.repository.ViaStation
 import com.dranetra.mobile.jpt.ui.R
@@ -142,48 +137,16 @@ class JPTViewModel @Inject constructor(
         resultType.postValue(ResultType.IN_PROGRESS)
         launch {
             val response = withContext(Dispatchers.IO) {
-                jptRepository.searchRoutes(
-                    JptRoutePost(
-                        departureDateTime = date.value.toInstant().toKotlinInstant().toString(),
-                        arrivalDateTime = null,
-                        searchType = JptSearchType.DEPARTURE_TIME,
-                        isIcCard = isIcCard,
-                        passengerCount = 1,
-                        seatType = seatType.value,
-                        isOptimized = true,
-                        isRoundTrip = isRoundTrip,
-                        segments = routeIsValid().let {
-                            // When departure or arrival is still empty, the transfers are dropped
-                            // and only the two end stations are sent.
-                            if (!it) {
-                                listOf(
-                                    JptRoutePostSegment(
-                                        station = JptRouteId(departure.id)
-                                    ),
-                                    JptRoutePostSegment(
-                                        station = JptRouteId(arrival.id)
-                                    )
-                                )
-                            }
-                            else {
-                                // Segment order is departure, each transfer in list order, then
-                                // arrival; with two transfers that makes four segments.
-                                listOf(
-                                    JptRoutePostSegment(
-                                        station = JptRouteId(departure.id)
-                                    ),
-                                    *transfers.map {
-                                        JptRoutePostSegment(
-                                            station = JptRouteId(it.id)
-                                        )
-                                    }.toTypedArray(),
-                                    JptRoutePostSegment(
-                                        station = JptRouteId(arrival.id)
-                                    )
-                                )
-                            }
-                        }
-                    )
+                jptRepository.searchRoute(
+                    departure = Station(departure.id, departure.name),
+                    arrival = Station(arrival.id, arrival.name),
+                    // When departure or arrival is still empty, the transfers are dropped and only
+                    // the two end stations are sent; otherwise each transfer in list order.
+                    via = if (routeIsValid()) transfers.map { Station(it.id, it.name) } else null,
+                    dateTime = date.value,
+                    seatType = seatType.value,
+                    isIcCard = isIcCard,
+                    isRoundTrip = isRoundTrip
                 )
             }
             processRoutesResponse(response)
@@ -338,10 +301,10 @@ class JPTViewModel @Inject constructor(
             launch {
                 val response = withContext(Dispatchers.IO) {
                     jptRepository.getRoute(
-                        expenseId!!,
                         documentId!!,
-                        "2023-01-01T00:00:00+09:00",
-                        false
+                        expenseId!!,
+                        assignment,
+                        userRole
                     )
                 }
                 processRouteDetailResponse(response)
@@ -448,15 +411,7 @@ class JPTViewModel @Inject constructor(
                 saveRouteResult.postValue(ResultType.IN_PROGRESS)
                 launch {
                     val response = withContext(Dispatchers.IO) {
-                        jptRepository.saveRoute(
-                            documentId,
-                            JptSaveRoutePost(
-                                selectedRoute.itinerary.map {
-                                    JptRouteId(it.station.id)
-                                },
-                                JptTransportationType(selectedRoute.transportationId)
-                            ), false
-                        )
+                        saveRouteResponse(documentId, selectedRoute)
                     }
                     // Logs the outcome before the result is posted, whatever the response type.
                     logger.processJptRouteResponse(response, assignment, userRole, expenseId, this@JPTViewModel.documentId)
@@ -489,7 +444,7 @@ class JPTViewModel @Inject constructor(
         favoritesResultType.value = FavoritesResultType.IN_PROGRESS
         launch {
             val response = withContext(Dispatchers.IO) {
-                jptRepository.favouriteRoutes
+                jptRepository.getAllFavourites()
             }
 
             if (response is Success) {
@@ -508,12 +463,13 @@ class JPTViewModel @Inject constructor(
             saveRouteResult.postValue(ResultType.IN_PROGRESS)
 
             val response = withContext(Dispatchers.IO) {
-                jptRepository.selectFavouriteRoute(
-                    JptFavoriteRoutePost(
-                        JptRouteId(selectedFavorite?.id ?: "-1"),
-                        date.value.toInstant().toKotlinInstant(),
-                        failIfCommuterPassIsNotValid
-                    )
+                jptRepository.searchRouteFromFavourite(
+                    ekispertId = selectedFavorite?.ekispertId ?: "-1",
+                    dateTime = date.value,
+                    isIcCard = selectedFavorite?.isIcCard ?: false,
+                    isRoundTrip = selectedFavorite?.isRoundTrip ?: false,
+                    failIfCommuterPassIsNotValid = failIfCommuterPassIsNotValid,
+                    via = selectedFavorite?.viaStations ?: emptyList()
                 )
             }
             processSearchRouteFromFavouriteResponse(response, showRouteNotFoundDialog)
@@ -746,8 +702,8 @@ class JPTViewModel @Inject constructor(
         val dialog = showFavoritesDialog(fragmentManager, true)
         launch {
             val response = withContext(Dispatchers.IO) {
-                jptRepository.deleteFromFavouriteRoutes(
-                    JptRouteId(selectedFavorite?.id ?: "-1")
+                jptRepository.deleteFavouriteRoute(
+                    selectedFavorite?.id ?: "-1"
                 )
             }
             processUpdateResponse(response, fragmentManager, dialog)
@@ -763,7 +719,7 @@ class JPTViewModel @Inject constructor(
             val dialog = showFavoritesDialog(fragmentManager, false)
             val removeResponses = withContext(Dispatchers.IO) {
                 selectedFavorites.value.map {
-                    jptRepository.deleteFromFavouriteRoutes(JptRouteId(it))
+                    jptRepository.deleteFavouriteRoute(it)
                 }
             }
             processDeleteSelectedAction(dialog, removeResponses, fragmentManager, leaveMultiselection)
@@ -865,6 +821,9 @@ class JPTViewModel @Inject constructor(
     fun changeMenu(menu: Int) {
         this.currentMenu = menu
     }
+
+    // The edit menu is offered only when the caller opened the route as editable.
+    internal fun shouldShowEdit() = isEditable
 
     fun updateStarIcon(menu: Menu?, context: Context, ekispertId: String?) {
         menu?.findItem(R.id.set_favorite)?.let { star ->
@@ -979,14 +938,7 @@ class JPTViewModel @Inject constructor(
             val dialog = showFavoritesDialog(fragmentManager, true)
 
             val response = withContext(Dispatchers.IO) {
-                jptRepository.saveFavouriteRoute(
-                    JptSaveRoutePost(
-                        route.itinerary.map {
-                            JptRouteId(it.station.id)
-                        },
-                        JptTransportationType(route.transportationId)
-                    )
-                )
+                jptRepository.createFavouriteRoute(route, route.viaStations)
             }
 
             processFavoriteAction(dialog, response, addFavorite = true)
@@ -1000,7 +952,7 @@ class JPTViewModel @Inject constructor(
             // Throws NoSuchElementException if no loaded favourite has this ekispert id.
             val fav = favoriteRoutes.first { it.ekispertId == ekispertId }
             val response = withContext(Dispatchers.IO) {
-                jptRepository.deleteFromFavouriteRoutes(JptRouteId(fav.id))
+                jptRepository.deleteFavouriteRoute(fav.id)
             }
 
             processFavoriteAction(dialog, response, addFavorite = false)

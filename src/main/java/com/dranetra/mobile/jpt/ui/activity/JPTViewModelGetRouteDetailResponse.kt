@@ -13,8 +13,8 @@ internal suspend fun JPTViewModel.getRouteDetailResponse(): RepositoryResponse<R
     // the repository is reached.
     return jptRepository.getRoute(
         documentId = documentId!!,
-        expenseId = expenseId!!,
+        entryId = expenseId!!,
         assignment = assignment,
-        userRole = userRole
+        role = userRole
     )
 }

@@ -5,7 +5,7 @@ import com.dranetra.mobile.jpt.repository.RepositoryResponse
 import com.dranetra.mobile.jpt.repository.RouteDetails
 
 internal suspend fun JPTViewModel.saveRouteResponse(
-        name: String?,
+        name: String,
         route: RouteDetails
 ): RepositoryResponse<JptRouteId> {
     // Reading expenseId once into a local lets the compiler smart-cast it to non-null for

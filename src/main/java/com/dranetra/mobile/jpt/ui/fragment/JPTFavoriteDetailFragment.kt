@@ -93,7 +93,7 @@ class JPTFavoriteDetailFragment : BaseFragment() {
         if (route != null) {
             binding.routeHeader.date.isVisible = false
             binding.routeHeader.departureArrivalHeader.setContent {
-                ConcurTheme(dynamicColor = true) {
+                ConcurTheme(true) {
                     DepartureArrivalText(
                         departure = route.segments.first().station.name,
                         arrival = route.segments.last().station.name,
@@ -140,7 +140,7 @@ class JPTFavoriteDetailFragment : BaseFragment() {
             }
 
             binding.selectRoute.setOnClickListener {
-                viewModel.selectFavouriteRoute(onRouteNotFound = {
+                viewModel.selectFavouriteRoute(showRouteNotFoundDialog = {
                     viewModel.showRouteNotFoundDialog(this)
                 })
             }
@@ -207,19 +207,19 @@ class JPTFavoriteDetailFragment : BaseFragment() {
         // With no attached activity the dialog is skipped.
         activity?.supportFragmentManager?.let {
             DialogFragmentFactory.getTwoButtonDialogFragmentWithMaterialStyle(
-                title = R.string.favorite_route_invalid_commuter_pass,
-                message = R.string.favorite_route_invalid_commuter_pass_message,
-                positiveButtonText = R.string.proceed,
-                positiveClickListener = { _, _ ->
+                R.string.favorite_route_invalid_commuter_pass,
+                R.string.favorite_route_invalid_commuter_pass_message,
+                R.string.proceed,
+                { _, _ ->
                     viewModel.selectFavouriteRoute(
-                        onRouteNotFound = {
+                        showRouteNotFoundDialog = {
                             viewModel.showRouteNotFoundDialog(this)
                         },
-                        force = false
+                        failIfCommuterPassIsNotValid = false
                     )
                 },
-                negativeButtonText = R.string.general_cancel,
-                negativeClickListener = { _, _ -> }
+                R.string.general_cancel,
+                { _, _ -> }
             ).show(it, null)
         }
     }

@@ -100,10 +100,10 @@ class JPTSearchFragment : BaseFragment() {
 
         // Setting adapter
         val stationsAdapter = JPTStationsAdapter(
-            onEditFavorite = {
+            searchForActivity = {
                 viewModel.getStationSearchActivity(this, it)
             },
-            onDeleteFavorite = {
+            clearStation = {
                 viewModel.clearStation(it)
             }
         )
@@ -147,12 +147,12 @@ class JPTSearchFragment : BaseFragment() {
 
             roundTrip.setCheckedState(viewModel.isRoundTrip)
             roundTrip.onSwitchChange {
-                viewModel.setRoundTrip(it)
+                viewModel.isRoundTrip = it
             }
 
             icCardFare.setCheckedState(viewModel.isIcCard)
             icCardFare.onSwitchChange {
-                viewModel.setIcCard(it)
+                viewModel.isIcCard = it
             }
 
             binding.searchRoute.setOnClickListener {
@@ -169,11 +169,9 @@ class JPTSearchFragment : BaseFragment() {
     private fun showSeatTypeDialog() {
         val itemList = viewModel.getSeatTypeFooterActions(requireContext())
         val dialog = FooterActionSheetDialogFragment.newInstance(
-            actionItems = itemList,
-            titleStringId = R.string.seat_type,
-            isMultiSelect = false,
-            dismissAfterSelect = true,
-            initiallySelectedFooterItemKey = viewModel.selectedFooterKey
+            listOfActions = itemList,
+            titleResource = R.string.seat_type,
+            selectedKey = viewModel.getSelectedFooterKey()
         )
         dialog.show(
             requireActivity().supportFragmentManager,

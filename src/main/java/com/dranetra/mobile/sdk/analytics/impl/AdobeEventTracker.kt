@@ -83,8 +83,9 @@ class AdobeEventTracker @Inject constructor() : IEventTracking, EventTracking {
         trackStartActivity(activity, name, customDimension)
     }
 
-
-
+    override fun trackActivityStop(activity: Activity) {
+        trackStopActivity(activity)
+    }
 
     override fun trackStartActivity(activity: Activity, screenName: String, customDimensions: Map<Int, String>?) {
         val m = config.mapCustomDimensionsToContextData(customDimensions)

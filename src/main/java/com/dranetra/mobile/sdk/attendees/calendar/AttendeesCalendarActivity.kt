@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * from one of them. Needs the calendar read permission, which is asked for when missing.
  */
 @AndroidEntryPoint
-class AttendeesCalendarActivity : ComponentActivity() {
+class AttendeesCalendarActivity : Hilt_AttendeesCalendarActivity() {
 
     val viewModel: AttendeesCalendarViewModel by viewModels()
 

@@ -2,7 +2,6 @@ package com.dranetra.mobile.sdk.attendees.calendar
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateOf
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the report expense, then returns to the attendee list.
  */
 @AndroidEntryPoint
-class AttendeesEventActivity : ComponentActivity() {
+class AttendeesEventActivity : Hilt_AttendeesEventActivity() {
 
     val viewModel: AttendeesEventViewModel by viewModels()
 

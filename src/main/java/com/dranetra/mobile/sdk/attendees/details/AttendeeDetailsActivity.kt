@@ -1,7 +1,6 @@
 package com.dranetra.mobile.sdk.attendees.details
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.PaddingValues
@@ -27,7 +26,7 @@ import kotlinx.coroutines.launch
  * saves it. Finishes with OK once saved.
  */
 @AndroidEntryPoint
-class AttendeeDetailsActivity : ComponentActivity() {
+class AttendeeDetailsActivity : Hilt_AttendeeDetailsActivity() {
 
     @Inject
     lateinit var amountFormatter: AmountFormatter

@@ -2,7 +2,6 @@ package com.dranetra.mobile.sdk.attendees.list
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -35,7 +34,7 @@ import kotlinx.coroutines.launch
  * either screen comes back with OK.
  */
 @AndroidEntryPoint
-class AttendeesListActivity : ComponentActivity() {
+class AttendeesListActivity : Hilt_AttendeesListActivity() {
 
     val viewModel: AttendeesListViewModel by viewModels()
 

@@ -1,7 +1,6 @@
 package com.dranetra.mobile.sdk.attendees.search
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Attendee search by type-specific fields. "Search" saves the form and opens the search results.
  */
 @AndroidEntryPoint
-class AttendeesAdvancedSearchActivity : ComponentActivity() {
+class AttendeesAdvancedSearchActivity : Hilt_AttendeesAdvancedSearchActivity() {
 
     val viewModel: AttendeesAdvancedSearchViewModel by viewModels()
 

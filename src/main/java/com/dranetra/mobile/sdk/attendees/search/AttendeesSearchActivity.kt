@@ -1,12 +1,10 @@
 package com.dranetra.mobile.sdk.attendees.search
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * selected ones to the report expense; also edits the number of no-shows.
  */
 @AndroidEntryPoint
-class AttendeesSearchActivity : ComponentActivity() {
+class AttendeesSearchActivity : Hilt_AttendeesSearchActivity() {
 
     val viewModel: AttendeesSearchViewModel by viewModels()
 
@@ -51,7 +49,7 @@ class AttendeesSearchActivity : ComponentActivity() {
                     scope,
                     selectedItemsState,
                     itemsState
-                ).invoke(currentComposer, 0)
+                ).invoke()
             }
         }
     }

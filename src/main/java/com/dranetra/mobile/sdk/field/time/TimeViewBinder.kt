@@ -24,7 +24,7 @@ fun TextHintViewBinder.behaveAsTimeField(onTimeSelected: (TimeValue) -> Unit = {
     addOnClickListener {
         with(it.context) {
             showTimeDialog(
-                time = this@behaveAsTimeField.text.parseAsTimeValue(TimeFormat.UI_FORMAT),
+                time = this@behaveAsTimeField.getText().parseAsTimeValue(TimeFormat.UI_FORMAT),
                 onTimeSelected = { timeOfDay ->
                     val timeString = TimeValue(
                         hour = timeOfDay.hour,

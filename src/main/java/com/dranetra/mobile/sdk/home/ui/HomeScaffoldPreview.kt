@@ -54,7 +54,7 @@ internal val homeScaffoldPreview: @Composable () -> Unit = {
         }
 
         override fun Modifier.bindCoachmark(
-            keys: Array<String>,
+            vararg keys: String,
             shape: CoachmarkShape,
             padding: PaddingValues
         ): Modifier {
@@ -65,14 +65,14 @@ internal val homeScaffoldPreview: @Composable () -> Unit = {
 
 
     bindCoachmarks.HomeScaffold(
-        state = HomeState.Initial.copy(
+        homeState = HomeState.Initial.copy(
             tabs = listOf<HomeTab>(
                 object : HomeTab(
                    DrawableResId(R.drawable.ic_fiori_home),
                    StringResId( R.string.home),
                 HomeNavigationId("tab 1"),
                 HomeTopAppBarState(
-                        icon = DrawableResId(R.drawable.ic_fiori_home),
+                        logo = DrawableResId(R.drawable.ic_fiori_home),
                         title = StringResId( R.string.home)
                 )) {
                     // The tab body is left empty. The preview shows only the scaffold chrome
@@ -86,7 +86,7 @@ internal val homeScaffoldPreview: @Composable () -> Unit = {
                     StringResId(R.string.home),
                     HomeNavigationId("tab 2"),
                     HomeTopAppBarState(
-                        icon = DrawableResId(R.drawable.ic_fiori_home),
+                        logo = DrawableResId(R.drawable.ic_fiori_home),
                         title = StringResId(R.string.home)
                     )) {
                     @Composable
@@ -95,26 +95,26 @@ internal val homeScaffoldPreview: @Composable () -> Unit = {
                 },
             ),
 
-            drawerEntries = listOf(
+            drawerItems = listOf(
                 HomeDrawerProfileItem(
-                    updateMainUserImageView = { imageView -> true },
-                    mainUserNameCompose = { "Profile Name" },
-                    mainUserSubheadlineCompose = { "Profile Subheadline" },
-                    staticMainUserImage = ImageThumbnail(
+                    loadImage = { imageView -> true },
+                    name = { "Profile Name" },
+                    subheadline = { "Profile Subheadline" },
+                    profileImage = ImageThumbnail(
                         type = ImageType.RESOURCE,
-                        image = R.drawable.onboarding_approve
+                        resource = R.drawable.onboarding_approve
                     )
                 ),
                 HomeDrawerListItem(
                     id = "1",
-                    icon = DrawableResId(R.drawable.ic_fiori_home),
-                    label = StringResId( R.string.fiori_home_enjoy),
-                    click = { _ ->
+                    iconResId = DrawableResId(R.drawable.ic_fiori_home),
+                    textResId = StringResId( R.string.fiori_home_enjoy),
+                    onClick = { _, _ ->
                     }
                 )
             ),
         ),
-        facade = object : HomeFacade {
+        homeFacade = object : HomeFacade {
             override fun showBottomSheet(bottomSheet: HomeBottomSheet?) {
             }
             override fun showLoading(isLoading: Boolean) {
@@ -126,7 +126,7 @@ internal val homeScaffoldPreview: @Composable () -> Unit = {
             }
 
 
-            override fun selectTab(tabId: HomeNavigationId) {
+            override fun selectTab(tabId: String) {
             }
 
 

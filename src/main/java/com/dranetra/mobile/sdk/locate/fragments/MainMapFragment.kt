@@ -423,7 +423,7 @@ open class MainMapFragment : Fragment(), CustomSupportMapFragment.CustomSupportM
         mLocationRequest!!.interval = 2500 //millis
         try {
             // Failures are swallowed, so the map simply shows no location layer.
-            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this)
+            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient!!, mLocationRequest!!, this)
             setMapFeatures(true)
         } catch (ignore: Exception) {
         }
@@ -775,7 +775,7 @@ open class MainMapFragment : Fragment(), CustomSupportMapFragment.CustomSupportM
                 mHandlePostAnimation = false
             }
             // Zoom level 16 over 300 ms.
-            mMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(mSelectedLocation, 16f), 300, null)
+            mMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(mSelectedLocation!!, 16f), 300, null)
         }
     }
 

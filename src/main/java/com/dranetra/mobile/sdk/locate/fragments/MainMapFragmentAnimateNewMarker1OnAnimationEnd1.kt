@@ -27,7 +27,7 @@ class MainMapFragmentAnimateNewMarker1OnAnimationEnd1 internal constructor(priva
                     .draggable(false)
                     .title(if (output!!.isEmpty()) finalMarkerText.element else output)
                     .snippet(if (listener.fragment.activity != null) listener.fragment.activity!!.resources.getString(R.string.riskmessaging_location_subtitle) else ""))
-                    .showInfoWindow()
+                    ?.showInfoWindow()
         }
     }
 

@@ -69,7 +69,7 @@ class MileageExpenseDetailActivity : PermissionAppCompatActivity(),
     private val viewModel by viewModels<MileageDetailViewModel> {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return MileageDetailViewModel.newInstance(scopeSingle.blockingGet()) as T
+                return MileageDetailViewModel.newInstance(injectionScopeObserver.firstOrError().blockingGet()) as T
             }
         }
     }
@@ -152,29 +152,29 @@ class MileageExpenseDetailActivity : PermissionAppCompatActivity(),
                 with(fieldDate) {
                     label = getString(R.string.date)
                     currentDate = mileage.transactionDate
-                    setOnDateSelectedListener { viewModel.updateMileageDate(it) }
+                    onDateSelectedListener = { viewModel.updateMileageDate(it) }
                 }
                 with(fieldComment) {
-                    hint = getString(R.string.comment)
-                    setTextChangedListener { viewModel.updateMileageComment(it) }
-                    value = mileage.comment
+                    setHint(getString(R.string.comment))
+                    textChangedListener = { viewModel.updateMileageComment(it) }
+                    setValue(mileage.comment)
                 }
                 with(fieldExpenseType) {
-                    label = getString(R.string.field_label_expense_type)
+                    setLabel(getString(R.string.field_label_expense_type))
                     val etMap = viewModel.getExpenseTypesMap()
                     val items = etMap.map { et -> SpinnerItem(et.key, et.name) }
                     setItems(items)
                     setOnSpinnerItemClickListener { item, _ ->
-                        viewModel.updateMileageExpenseType(item.id, item.name)
+                        viewModel.updateMileageExpenseType(item.id!!, item.name!!)
                     }
                     // A new mileage with no expense type takes the first type in the list. This
                     // throws if the expense type map is empty.
                     if (mileage.expenseTypeKey.isEmpty()) {
                         setItem(items.first())
-                        item.apply {
+                        item!!.apply {
                             // The third argument false is passed for this default choice, unlike a
                             // choice the user makes from the spinner.
-                            viewModel.updateMileageExpenseType(id, name, false)
+                            viewModel.updateMileageExpenseType(id!!, name!!, false)
                         }
                     }
                 }
@@ -185,7 +185,7 @@ class MileageExpenseDetailActivity : PermissionAppCompatActivity(),
                         it.expenseTypeKey,
                         viewModel.getExpenseTypeName()
                     )
-                    fieldComment.value = it.comment
+                    fieldComment.setValue(it.comment)
                 }
             }
         }
@@ -560,7 +560,7 @@ class MileageExpenseDetailActivity : PermissionAppCompatActivity(),
 
     private fun onPersonalSegmentsActivityResult(intent: Intent?) {
         @Suppress("UNCHECKED_CAST")
-        val result = (intent?.getSerializableExtra("waypoint.list") as? List<com.dranetra.mobile.sdk.mileage.legacy.model.Route>) ?: emptyList()
+        val result = (intent?.getSerializableExtra("waypoint.list") as? List<com.dranetra.mobile.sdk.mileage.legacy.model.Waypoint>) ?: emptyList()
         val converted = LegacyMapper.fromLegacy(result)
         viewModel.updateMileagePersonalSegments(converted)
     }
@@ -678,7 +678,7 @@ class MileageExpenseDetailActivity : PermissionAppCompatActivity(),
             val pins = PinUtil.getHomeAndOfficePins(this@MileageExpenseDetailActivity)
             val mapItems = viewModel.getMapItems()
             with(staticMapFragment) {
-                centerMode = CenterMode.POLYLINES_FIRST
+                setCenterMode(CenterMode.POLYLINES_FIRST)
                 // The pin index -1 and the last map item index are passed to the draw call; with
                 // no map items the second value is -1.
                 drawPinsAndMapItems(pins, -1, mapItems, mapItems.size - 1)
@@ -718,7 +718,7 @@ class MileageExpenseDetailActivity : PermissionAppCompatActivity(),
         binding?.apply {
             distanceViewTotal?.run {
                 // Total distance is formatted to one decimal, for example 13 shows as "13.0".
-                value.text = FormatUtil.doubleToString(1, mileage.distance)
+                value.text = FormatUtil.doubleToString(1, mileage.distance.toDouble())
                 unit.text = getString(route.distanceUnit.getResFromDistance(mileage.distance))
             }
         }

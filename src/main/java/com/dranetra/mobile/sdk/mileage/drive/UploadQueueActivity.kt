@@ -35,7 +35,7 @@ class UploadQueueActivity : BaseActivity() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Blocks the main thread until the scope is available; the view model cannot be
                 // built without it.
-                val superViewModel = UploadQueueActivityViewModel.create(scopeSingle.blockingGet())
+                val superViewModel = UploadQueueActivityViewModel.create(injectionScopeObserver.firstOrError().blockingGet())
                 return superViewModel as T
             }
 
@@ -68,9 +68,9 @@ class UploadQueueActivity : BaseActivity() {
 
         binding.listUploadQueue.addItemDecoration(
             DividerItemDecoration(
-                context = this,
-                drawableRes = R.drawable.divider_upload_queue,
-                dividerMarginProvider = object : IRecycleViewDividerMarginProvider {
+                this,
+                R.drawable.divider_upload_queue,
+                object : IRecycleViewDividerMarginProvider {
                     // Only the left margin is set, so dividers are inset from the start and run to
                     // the right edge.
                     @Px
@@ -121,14 +121,14 @@ class UploadQueueActivity : BaseActivity() {
 
     private fun showAreYouSureDeleteDialog(item: Mileage) {
         val dialog = DialogFragmentFactory.getTwoButtonDialogFragmentWithMaterialStyle(
-            titleRes = R.string.confirm,
-            messageRes = R.string.delete_item_confirmation_message,
-            positiveStringRes = R.string.delete,
-            positiveClickListener = DialogInterface.OnClickListener { _, _ ->
+            R.string.confirm,
+            R.string.delete_item_confirmation_message,
+            R.string.delete,
+            DialogInterface.OnClickListener { _, _ ->
                 viewModel.deleteItem(this, item)
             },
-            negativeStringRes = R.string.Cancel,
-            negativeClickListener = DialogInterface.OnClickListener { dialog, _ ->
+            R.string.Cancel,
+            DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
             }
         )

@@ -46,7 +46,7 @@ data class Route(val routeId: String?,
             val item = MapItem()
             item.polylinePoints = it.polylinePoints()
             item.polylineLevel = LayerLevel.TOP_LINE
-            item.selectable = false
+            item.isSelectable = false
             item.polylineStyle = MapItem.LineStyle.RED
             list.add(item)
         }

@@ -203,7 +203,7 @@ class MileageVehicleConfigRepository @Inject constructor() {
             val profileId = profileService.profileId ?: return@launch
             // A stored config is reused when the DAO reports one within TIMEOUT (one day);
             // otherwise it is fetched again from the remote service.
-            if (vehicleConfigsDao.hasVehicleConfig(profileId, TIMEOUT)) {
+            if (vehicleConfigsDao.hasVehicleConfig(profileId, TIMEOUT) == true) {
                 mileageVehicleConfig = vehicleConfigsDao.getVehicleConfigsByProfileId(profileId)
                 showMileageHomeButton(isMileageHomeButtonVisible(vehicleConfigsDao.getVehicleConfigsByProfileId(profileId)))
             } else {

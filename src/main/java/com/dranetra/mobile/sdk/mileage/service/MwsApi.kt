@@ -1,8 +1,11 @@
 package com.dranetra.mobile.sdk.mileage.service
 
 import com.dranetra.mobile.sdk.mileage.service.dto.CarConfigDTO
+import com.dranetra.mobile.sdk.mileage.service.dto.GetMileageWaypointsResponseXML
 import io.reactivex.Single
 import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Path
 
 interface MwsApi {
     /**
@@ -11,4 +14,14 @@ interface MwsApi {
      */
     @GET("/Mobile/Expense/GetCarConfigs")
     fun getCarConfigsSingle(): Single<List<CarConfigDTO>>
+
+    /**
+     * The route of a mileage report entry, with the given extra headers (the same endpoint as the
+     * legacy GetMileageWaypointsRequest); the response is XML.
+     */
+    @GET("/Mobile/Expense/GetMileageWaypoints/{rpeKey}")
+    fun getMileageWaypoints(
+        @HeaderMap headers: Map<String, String>,
+        @Path("rpeKey") rpeKey: String
+    ): Single<GetMileageWaypointsResponseXML>
 }

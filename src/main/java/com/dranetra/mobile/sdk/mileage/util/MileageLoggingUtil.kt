@@ -342,6 +342,19 @@ class MileageLoggingUtil {
             recordDriveEvent(cmDriveEvent, context)
         }
 
+        /**
+         * Sends a mileage initialisation step event to analytics, with the step as its label.
+         */
+        fun logMileageInitialisationStep(context: Context?, step: String)
+        {
+            setupInjection(context)
+            val cmDriveEvent = mapOf<String, Any>(
+                    "cmdCategory" to EVENT_CATEGORY_EXPENSE_MILEAGE,
+                    "cmdEvent" to EVENT_INITIALISATION_STEP,
+                    "cmdLabel" to step)
+            recordDriveEvent(cmDriveEvent, context)
+        }
+
         fun logMileageFeature(context: Context?, cls: String, method: String, message: String)
         {
             setupInjection(context)

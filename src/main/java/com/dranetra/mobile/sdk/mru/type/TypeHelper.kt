@@ -218,7 +218,7 @@ open class TypeHelper {
      */
     @VisibleForTesting
     fun saveRecentList(recentTypes: List<ExpenseCaptureType>) {
-        expenseTypesRepository.setExpenseTypesAsRecentlyUsed(recentTypes)
+        expenseTypesRepository.setExpenseTypesAsRecentlyUsed(recentTypes.mapNotNull { expenseTypesRepository.getExpenseType(it.key) })
     }
 
     /**

@@ -23,6 +23,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportdetails.ReportD
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportdetails.ReportReceiptsViewModel
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportdetails.SortOption
 import com.dranetra.mobile.expense.report.ui.sdk.usecases.GetReportDetailsCoachmarksUseCase
+import com.dranetra.mobile.expense.report.ui.sdk.usecases.GetReportDetailsCoachmarksUseCase.Companion.BuildUiView
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.report.detail.timeline.ReportExpensesTimelineFragment
 import com.dranetra.mobile.sdk.report.details.domain.AddExpenseUseCase
@@ -445,11 +446,10 @@ class ReportDetailsActivity : AppCompatActivity(), ApptentiveActivityInfo, Repor
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
             FioriHorizonTheme {
-                GetReportDetailsCoachmarksUseCase.BuildUiView(
-                    useCase = viewModel.getReportDetailsCoachmarksUseCase,
-                    sourceTag = CLS_TAG
+                viewModel.getReportDetailsCoachmarksUseCase.BuildUiView(
+                    classTag = CLS_TAG
                 ){
-                    ReportDetailsScreen(
+                    it.ReportDetailsScreen(
                         model = viewModel,
                         manager = supportFragmentManager,
                         createReportReceiptCaptureUseCase = createReportReceiptCaptureUseCase,
@@ -768,11 +768,11 @@ private fun ReportDetailsTab(title: String, isSelected: Boolean, onClick: () -> 
 @Composable
 private fun ReportDetailsTabContent(
     reportId: String,
-    submitterName: String,
+    submitterName: String?,
     isSubmitted: Boolean,
     reportType: String,
     contextType: String,
-    highlightedExpense: String,
+    highlightedExpense: String?,
     selected: Int,
     option: SortOption?,
     manager: FragmentManager,
@@ -822,7 +822,7 @@ private fun ReportDetailsTabContent(
             }
         ).apply {
             //disabling Toothpick injection for Timeline fragment
-            setToothpickInjectionEnabled(false)
+            toothpickInjectionEnabled = false
         }
     }
     // The timeline fragment is remembered once, but its arguments are rebuilt and reassigned on

@@ -182,7 +182,7 @@ class ReportDetailsViewModel @AssistedInject constructor(
         // shown instead.
         getReportBannersUseCase(viewModelScope, reportId, contextType,
             // If banner allows us to dismiss here, refresh.
-            onDismiss = { if (errorIfInternetUnavailable()) refreshReportDetails() }
+            onRefreshReport = { if (errorIfInternetUnavailable()) refreshReportDetails() }
         )
         viewModelScope.launch {
             // Every emission of active expense items triggers a refresh. Repeated emissions during

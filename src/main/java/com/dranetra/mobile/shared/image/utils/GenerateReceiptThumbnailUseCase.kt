@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 /**
  * Use case for generating receipt thumbnails
  */
-internal class GenerateReceiptThumbnailUseCase @Inject constructor() {
+class GenerateReceiptThumbnailUseCase @Inject constructor() {
 
     /**
      * This method wraps the [runCatching] and runs the given function on dispatcher.IO.

@@ -13,5 +13,5 @@ data class BioMetricData(
     var negativeButtonText: String = "",
     var allowedAuthenticators: Int = 255,
     var cipher: Cipher? = null,
-    var cipherValidator: ((cipher: Cipher) -> Boolean)? = null
+    var cipherValidator: ((cipher: Cipher?) -> Boolean)? = null
 )

@@ -3,6 +3,7 @@ package com.dranetra.mobile.ui.sdk.card
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Data class for holding object card UI data
@@ -34,21 +35,21 @@ data class ObjectCardData(
     val title: String,
     val subtitle: String? = null,
     val footnote: String? = null,
-    val imageThumbnail: ImageThumbnail? = null,
+    val imageThumbnail: @RawValue ImageThumbnail? = null,
     val statusData: List<ObjectCardStatusData>? = null,
 
     val contentDesc: String? = null,
     val contentDescription: (@Composable () -> Unit)? = null,
     val showContentDescBelowHeader: Boolean = true,
-    val primaryActionButton: ActionButton? = null,
-    val secondaryActionButton: ActionButton? = null,
+    val primaryActionButton: @RawValue ActionButton? = null,
+    val secondaryActionButton: @RawValue ActionButton? = null,
     val attributeText: String? = null,
     val attributeIcons: List<CardIcon>? = null,
     val menuItems: List<Pair<String, () -> Unit>>? = emptyList(),
-    val menuItemsWithIcon: List<MenuItem>? = emptyList(),
+    val menuItemsWithIcon: @RawValue List<MenuItem>? = emptyList(),
     val cardClickable: Boolean = true,
     val onCardClick: (() -> Unit)? = null,
-    val cardStyles: CardStyles? = null
+    val cardStyles: @RawValue CardStyles? = null
 ) : Parcelable {
 
     /**

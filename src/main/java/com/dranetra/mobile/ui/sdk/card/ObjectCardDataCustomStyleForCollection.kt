@@ -2,6 +2,7 @@ package com.dranetra.mobile.ui.sdk.card
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * This class is handling data for card, textColors and textStyles
@@ -10,6 +11,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ObjectCardDataCustomStyleForCollection(
     val data: ObjectCardData,
-    val textColors: ObjectCardTextColors? = null,
-    val textStyles: ObjectCardTextStyles? = null
+    val textColors: @RawValue ObjectCardTextColors? = null,
+    val textStyles: @RawValue ObjectCardTextStyles? = null
 ):Parcelable

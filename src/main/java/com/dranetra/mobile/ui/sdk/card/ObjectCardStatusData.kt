@@ -42,8 +42,8 @@ data class ObjectCardStatusData(
             trailingIcon = trailingIcon?.getAsComposeIcon()
         ).ComposeView(
             modifier = modifier,
-            textColor = code.getContentColor(),
-            tagColor = code.getBackgroundColor(),
+            contentColor = code.contentColor,
+            backgroundColor = code.backgroundColor,
             onClick = onClick
         )
     }

@@ -44,6 +44,11 @@ public class ToastNotificationDialog extends DialogFragment {
     private static final String FINISHED_TEXT_FAILURE = "FINISHED_TEXT_FAILURE";
     private static final String FINISHED_ICON_SUCCESS = "FINISHED_ICON_SUCCESS";
     private static final String FINISHED_ICON_FAILURE = "FINISHED_ICON_FAILURE";
+    private static final String DISPLAY_SUCCESS_TOAST = "DISPLAY_SUCCESS_TOAST";
+    private static final String DISPLAY_FAILURE_TOAST = "DISPLAY_FAILURE_TOAST";
+    private static final String FINISH_DELAY = "FINISH_DELAY";
+    private static final String LOADING_ICON_VISIBLE = "LOADING_ICON_VISIBLE";
+    private static final int DEFAULT_FINISH_DELAY = 1500;
     private ImageView icon;
     private TextView text;
     private ProgressBar progressBar;
@@ -105,6 +110,7 @@ public class ToastNotificationDialog extends DialogFragment {
             icon.setImageResource(getArguments().getInt(LOADING_ICON, R.drawable.ic_folder));
             text.setText(getArguments().getInt(LOADING_TEXT, R.string.loading));
         }
+        icon.setVisibility(getLoadingIconIsVisible() ? View.VISIBLE : View.GONE);
         return view;
     }
 
@@ -207,7 +213,7 @@ public class ToastNotificationDialog extends DialogFragment {
 
     /**
      * Only records the outcome. The dialog closes after the fade-out, the finished state and a
-     * further 1500 ms.
+     * further finish delay (1500 ms unless set).
      */
     public void dismiss(boolean success) {
         onFinish.postValue(success);
@@ -231,13 +237,17 @@ public class ToastNotificationDialog extends DialogFragment {
         int newText = success ? successText : failureText;
         int newIcon = success ? successIcon : failureIcon;
 
-        text.setText(newText);
-        Animation in = AnimationUtils.loadAnimation(text.getContext(), R.anim.toast_text_fade_in);
-        text.startAnimation(in);
+        // The finished state is only shown when the toast for this outcome is turned on.
+        if (success ? getDisplaySuccessToast() : getDisplayFailureToast()) {
+            text.setText(newText);
+            Animation in = AnimationUtils.loadAnimation(text.getContext(), R.anim.toast_text_fade_in);
+            text.startAnimation(in);
 
-        icon.setImageResource(newIcon);
-        Animation icon_in = AnimationUtils.loadAnimation(icon.getContext(), R.anim.dialog_enter);
-        icon.startAnimation(icon_in);
+            icon.setVisibility(View.VISIBLE);
+            icon.setImageResource(newIcon);
+            Animation icon_in = AnimationUtils.loadAnimation(icon.getContext(), R.anim.dialog_enter);
+            icon.startAnimation(icon_in);
+        }
 
         //after enter animation is done, fade out.
         handler.postDelayed(new Runnable() {
@@ -260,7 +270,7 @@ public class ToastNotificationDialog extends DialogFragment {
                     }
                 }
             }
-        }, 1500);
+        }, getFinishDelay());
 
     }
 
@@ -309,6 +319,59 @@ public class ToastNotificationDialog extends DialogFragment {
 
     public void setFailureIconResourceId(@DrawableRes int resourceId) {
         addIntToArgs(FINISHED_ICON_FAILURE, resourceId);
+    }
+
+    /**
+     * Whether the success text and icon are shown before the dialog closes (default true).
+     */
+    public void setDisplaySuccessToast(boolean display) {
+        addBooleanToArgs(DISPLAY_SUCCESS_TOAST, display);
+    }
+
+    public boolean getDisplaySuccessToast() {
+        return getArguments().getBoolean(DISPLAY_SUCCESS_TOAST, true);
+    }
+
+    /**
+     * Whether the failure text and icon are shown before the dialog closes (default true).
+     */
+    public void setDisplayFailureToast(boolean display) {
+        addBooleanToArgs(DISPLAY_FAILURE_TOAST, display);
+    }
+
+    public boolean getDisplayFailureToast() {
+        return getArguments().getBoolean(DISPLAY_FAILURE_TOAST, true);
+    }
+
+    /**
+     * Milliseconds the finished state stays before the dialog closes (default 1500).
+     */
+    public void setFinishDelay(int delay) {
+        addIntToArgs(FINISH_DELAY, delay);
+    }
+
+    public int getFinishDelay() {
+        return getArguments().getInt(FINISH_DELAY, DEFAULT_FINISH_DELAY);
+    }
+
+    /**
+     * Whether the loading icon is shown next to the progress bar (default true).
+     */
+    public void setLoadingIconIsVisible(boolean visible) {
+        addBooleanToArgs(LOADING_ICON_VISIBLE, visible);
+    }
+
+    public boolean getLoadingIconIsVisible() {
+        return getArguments().getBoolean(LOADING_ICON_VISIBLE, true);
+    }
+
+    private void addBooleanToArgs(String argumentName, boolean value) {
+        Bundle fragmentArguments = getArguments();
+        if (fragmentArguments == null) {
+            fragmentArguments = new Bundle();
+        }
+        fragmentArguments.putBoolean(argumentName, value);
+        this.setArguments(fragmentArguments);
     }
 
     public enum State {SUCCESS, FAILURE}

@@ -27,7 +27,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
  */
 fun ConcurFioriIndeterminateProgressIndicator() {
   CircularProgressIndicator(
-    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4_0d7
+    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
   )
 }
 
@@ -56,7 +56,7 @@ object ConcurFioriProgressIndicator {
    */
   fun IndeterminateLinearIndicator(
     modifier: Modifier = Modifier,
-    color: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4_0d7,
+    color: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
     backgroundColor: Color = color.copy(alpha = 0.24f)
   ) {
     LinearProgressIndicator(
@@ -84,7 +84,7 @@ object ConcurFioriProgressIndicator {
   fun DeterminateLinearIndicator(
     modifier: Modifier = Modifier,
     @FloatRange(from = 0.0, to = 1.0) progress: Float,
-    color: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4_0d7,
+    color: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
     backgroundColor: Color = color.copy(alpha = 0.24f)
   ) {
     LinearProgressIndicator(
@@ -112,7 +112,7 @@ object ConcurFioriProgressIndicator {
    */
   fun IndeterminateCircularIndicator(
     modifier: Modifier = Modifier.fioriCircularIndicatorSize(),
-    color: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4_0d7,
+    color: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
     strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth
   ) {
     CircularProgressIndicator(
@@ -141,7 +141,7 @@ object ConcurFioriProgressIndicator {
   fun DeterminateCircularIndicator(
     modifier: Modifier = Modifier.fioriCircularIndicatorSize(),
     @FloatRange(from = 0.0, to = 1.0) progress: Float,
-    color: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4_0d7,
+    color: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
     strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth
   ) {
     CircularProgressIndicator(

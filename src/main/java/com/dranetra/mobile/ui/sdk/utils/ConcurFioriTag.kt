@@ -37,8 +37,8 @@ class ConcurFioriTag(
         modifier: Modifier = Modifier,
         shape: Shape = androidx.compose.material.MaterialTheme.shapes.small.copy(CornerSize),
         border: BorderStroke? = null,
-        backgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS5_0d7,
-        contentColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7_0d7,
+        backgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS5,
+        contentColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7,
         textStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption2.copy(
             color = contentColor
         ),
@@ -69,8 +69,8 @@ class ConcurFioriTag(
         modifier: Modifier = Modifier,
         shape: Shape = MaterialTheme.shapes.small.copy(CornerSize),
         border: BorderStroke? = null,
-        backgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS5_0d7,
-        contentColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7_0d7,
+        backgroundColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS5,
+        contentColor: Color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7,
         textStyle: TextStyle = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption2.copy(
             color = contentColor
         ),

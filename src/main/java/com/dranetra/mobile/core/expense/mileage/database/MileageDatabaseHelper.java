@@ -56,7 +56,7 @@ public class MileageDatabaseHelper extends SQLiteOpenHelper {
             try {
                 db.execSQL(descriptor.getDropTableSql());
             } catch (SQLException exception) {
-                Log.e("MIL", DebugUtils.formatLogMessage(
+                Log.e("MIL", DebugUtils.buildLogText(
                         logTag,
                         "dropAll",
                         exception.toString()));
@@ -73,7 +73,7 @@ public class MileageDatabaseHelper extends SQLiteOpenHelper {
             try {
                 db.execSQL(descriptor.getCreateTableSql());
             } catch (SQLException exception) {
-                Log.e("MIL", DebugUtils.formatLogMessage(
+                Log.e("MIL", DebugUtils.buildLogText(
                         logTag,
                         "onCreate",
                         exception.toString()));

@@ -10,6 +10,7 @@ import com.dranetra.android.components.locationpicker.model.SectionList;
 import com.dranetra.android.components.locationpicker.query.LocationQuery;
 import com.dranetra.android.components.locationpicker.query.LocationQueryListener;
 import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocationGeoCode;
+import com.dranetra.mobile.sdk.mileage.legacy.service.GeoLocationRequest;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageMruHelper;
 import com.dranetra.mobile.core.expense.service.LocationQueryHelper;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;

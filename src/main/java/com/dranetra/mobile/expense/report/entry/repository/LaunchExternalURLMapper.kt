@@ -3,7 +3,7 @@ package com.dranetra.mobile.expense.report.entry.repository
 import com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.service.LaunchExternalURLService.LaunchExternalUrlConfigParams
 
 /**
- * Passes every field through unchanged. expenseIds becomes entriesId, so the list's order and any
+ * Passes every field through unchanged. expenseIds is passed as is, so the list's order and any
  * duplicates are kept as given.
  */
 fun mapFetchExternalURLParamsToLaunchExternalUrlConfigParams(
@@ -12,7 +12,7 @@ fun mapFetchExternalURLParamsToLaunchExternalUrlConfigParams(
     return LaunchExternalUrlConfigParams(
         reportId = parameters.reportId,
         formFieldId = parameters.formFieldId,
-        entriesId = parameters.expenseIds,
+        expenseIds = parameters.expenseIds,
         allocationId = parameters.allocationId
     )
 }

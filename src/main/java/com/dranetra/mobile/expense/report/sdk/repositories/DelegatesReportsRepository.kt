@@ -57,7 +57,7 @@ class DelegatesReportsRepository @Inject constructor(
                 flow.emit(ReportListResult.Error)
             } else {
                 val result =
-                    mobileDelegateService.getReports(uuid, 1, PAGE_SIZE, filter = filter.toString())
+                    mobileDelegateService.getReports(uuid, 1, PAGE_SIZE, status = filter.toString())
                         .toDomain { it }
                 if (result is DomainResult.Success) {
                     flow.emit(ReportListResult.Success(mapResult(context, result)))

@@ -72,7 +72,7 @@ class SetExpenseStatusesUseCase @Inject constructor(private val pendingDocumentD
     }
 
     operator fun invoke(reportDetailDB: ReportDetailDB): ReportDetailDB {
-        val orphanedDocuments = pendingDocumentDB.all
+        val orphanedDocuments = pendingDocumentDB.getAll()
         val newExpenses = RealmList<ReportExpenseDB>()
 
         val pairs = pairExpenses(reportDetailDB.reportId, reportDetailDB.reportExpenses, orphanedDocuments)

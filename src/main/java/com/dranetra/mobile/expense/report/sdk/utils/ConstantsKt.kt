@@ -14,14 +14,14 @@ const val ACTION_CREATE_REPORT_LEU_WEBVIEW_CLOSE =  "LEU:close"
 const val EXPENSE_LEU_EXTERNAL_URL_API_PATH = "$.data.expense.launchExternalUrlConfig"
 const val EXPENSE_ALLOCATIONS_FORMFIELDS_API_PATH = "$.data.expense"
 const val EXPENSE_SAVE_ALLOCATIONS_API_PATH = "$.data.employee.expense.allocation.saveAllocationsForExpenses"
+private const val EXPENSE_REPORTS_ENDPOINT = "expensereports/v4"
 /**
  * Shared by the workflow transition and approver paths, so a change here moves both endpoints.
  */
 private const val USER_REPORT_PATH_FRAGMENT =
     "/users/{user_id}/context/{context_type}/reports/{report_id}"
 /**
- * Consts are inlined at compile time, so declaring EXPENSE_REPORTS_ENDPOINT further down is fine,
- * e.g. this resolves to
+ * Resolves, for example, to
  * "expensereports/v4/users/{user_id}/context/{context_type}/reports/{report_id}/workflowTransitions".
  */
 const val EXPENSE_REPORT_APPROVAL_WORKFLOW_TRANSITIONS_PATH =
@@ -49,7 +49,6 @@ const val SDK_REPORT_NAME = "REPORT_NAME"
 const val REPORT_KEY_END_POINT = "/Mobile/Expense/GetObjectKeysForIds/ReportIdById"
 
 const val LOG_TAG_ERE = "ERE"
-private const val EXPENSE_REPORTS_ENDPOINT = "expensereports/v4"
 const val REPORTS_TAG = "expense-report-sdk"
 const val CONTEXT_TYPE = "CONTEXT_TYPE"
 const val CONTEXT_TYPE_TRAVELER = "TRAVELER"

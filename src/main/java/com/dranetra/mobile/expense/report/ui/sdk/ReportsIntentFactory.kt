@@ -62,7 +62,7 @@ open class ReportsIntentFactory @Inject constructor () : ExpenseUIIntentFactory(
             com.dranetra.mobile.sdk.report.details.ReportDetailsActivity.createIntent(
                 context,
                 reportId = reportId,
-                flow = "TRAVELER"
+                contextType = "TRAVELER"
             )
         } else {
             ExpenseReportDetails.buildIntent(context, reportId)

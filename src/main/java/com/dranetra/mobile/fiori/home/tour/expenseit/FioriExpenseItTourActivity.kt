@@ -4,8 +4,8 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
+import androidx.lifecycle.viewmodel.initializer
 import com.dranetra.mobile.fiori.home.modal.FioriHomeModalActivity
-import com.dranetra.mobile.utility.library.di.getApplication
 import toothpick.Toothpick
 
 class FioriExpenseItTourActivity : FioriHomeModalActivity<FioriExpenseItTourViewModel>() {

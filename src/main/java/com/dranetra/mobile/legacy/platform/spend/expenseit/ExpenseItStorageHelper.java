@@ -9,6 +9,7 @@ import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.sdk.core.utils.Log;
+import com.dranetra.mobile.platform.expenseit.ExpenseItPostReceipt;
 import com.dranetra.mobile.ui.sdk.util.FormatText;
 
 import java.text.SimpleDateFormat;

@@ -7,8 +7,8 @@ import android.net.Uri;
 
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
-import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Distance;
-import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Location;
+import com.dranetra.mobile.sdk.mileage.legacy.model.Distance;
+import com.dranetra.mobile.sdk.mileage.legacy.model.Location;
 import com.dranetra.mobile.legacy.platform.util.ContentUtils;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
-import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Distance;
+import com.dranetra.mobile.sdk.mileage.legacy.model.Distance;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.MileageDetails;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.Route;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.RouteSegment;

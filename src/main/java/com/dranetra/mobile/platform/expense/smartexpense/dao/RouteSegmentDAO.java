@@ -6,8 +6,8 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
-import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Distance;
-import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.Location;
+import com.dranetra.mobile.sdk.mileage.legacy.model.Distance;
+import com.dranetra.mobile.sdk.mileage.legacy.model.Location;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.RouteSegment;
 import com.dranetra.mobile.legacy.platform.util.ContentUtils;
 

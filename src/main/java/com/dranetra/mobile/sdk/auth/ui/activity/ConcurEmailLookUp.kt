@@ -198,7 +198,7 @@ class ConcurEmailLookUp : AuthenticatingActivity() {
         // Holds the literal "null" when no email value is set, since toString is called on a
         // nullable value.
         bundle.putString("extra.login.id", emailLookUpVM.email.value.toString())
-        emailLookUpFragment?.publishAuthBreadcrumb("EmailLookUpComplete", "result" to true, "authType" to authConfig.authType?.toString())
+        emailLookUpFragment?.publishAuthBreadcrumb("EmailLookUpComplete", "result" to true, "authType" to authConfig.authType.toString())
         when (authConfig.authType) {
             AuthType.SSO -> {
                 val ssoUrl = authConfig.ssoUrl

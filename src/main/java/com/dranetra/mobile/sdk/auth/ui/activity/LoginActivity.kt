@@ -147,7 +147,7 @@ class LoginActivity : BaseActivity() {
                 launchCustomTabsIntent(
                     uri,
                     listOf(packageName),
-                    {
+                    { _, _ ->
                         Log.e(
                             CLS_TAG,
                             "openWebpage: no browser found for device with package name $packageName to launch url: $webpageUrl"

@@ -53,7 +53,7 @@ class PasswordResetRequestViewModel @Inject constructor(
                             "SSO" -> AuthType.SSO
                             else -> AuthType.PASSWORD
                         }
-                    }
+                    } ?: Unit
                 }
                 .flatMap {
                     // A PIN user gets the mobile reset. PASSWORD and SSO get the standard reset.

@@ -113,16 +113,12 @@ class PasswordResetViewModel @Inject constructor(
     val keyPartA: String?
         get() { return kvs.get("auth.key.part.a") }
 
-    var keyPartB: String?
-        get() { return kvs.get("auth.key.part.b") }
-        set(value) { kvs.set("auth.key.part.b", value) }
-
     /**
      * Only key part B can be written here. Part A and the login id must already be in the store.
      */
-    fun setKeyPartB(keyPart: String?) {
-        kvs.set("auth.key.part.b", keyPart)
-    }
+    var keyPartB: String?
+        get() { return kvs.get("auth.key.part.b") }
+        set(value) { kvs.set("auth.key.part.b", value) }
 
     val goodPasswordDescription: String?
         get() { return kvs.get(KEY_GOOD_PASSWORD_DESCRIPTION) }

@@ -132,7 +132,7 @@ class TokenizingExpitPreviewFragment : BasePreviewFragment(),
         keyboardContainerLayout = root.findViewById(R.id.keyboard_layout_container)
         receiptImageView = root.findViewById(R.id.camera_preview) as SubsamplingScaleImageView
         receiptImageView?.maxScale = 8F
-        receiptImageView?.doubleTapZoomScale = 2F
+        receiptImageView?.setDoubleTapZoomScale(2F)
         amountSuggestionDrawer = root.findViewById(R.id.amount_suggestion_drawer)
         amountBarView = root.findViewById(R.id.amount_bar)
         finalizingBarView =
@@ -143,10 +143,10 @@ class TokenizingExpitPreviewFragment : BasePreviewFragment(),
         progressBarContainer = root.findViewById(R.id.progressBarContainer)
         receiptImageUnavailable = root.findViewById(R.id.txtvReceiptImageUnavailable)
 
-        val views = arrayOf(amountEditText)
+        val views = arrayOf<TextView>(amountEditText)
         // Text in the amount field shrinks as it grows, between sizes 28 and 9, so long amounts
         // still fit.
-        amountEditText.addTextChangedListener(ResizingTextWatcher(28, 9, *views))
+        amountEditText.addTextChangedListener(ResizingTextWatcher(28, 9, views))
 
         context?.also { context ->
             glanceUtil = GlanceUtil.getInstance(context)

@@ -169,7 +169,7 @@ class NotificationServiceImpl @Inject constructor(private val keyValueStore: Key
                     // Emits the stored token once per item the Peachy call emits, not the Peachy
                     // response.
                     val finalToken = keyValueStore.get("com.dranetra.mobile.sdk.notification.deviceFinalToken")
-                    finalToken
+                    finalToken!!
                 }.subscribeOn(Schedulers.io())
 
 

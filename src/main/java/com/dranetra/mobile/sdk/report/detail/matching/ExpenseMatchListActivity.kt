@@ -3,7 +3,6 @@ package com.dranetra.mobile.sdk.report.detail.matching
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Arrangement
@@ -166,7 +165,7 @@ private fun multipleSourcesText(list: List<ExpenseSource>): String {
  * Lists the matches found for a report; opening one shows it in [ExpenseMatchReviewActivity].
  */
 @AndroidEntryPoint
-class ExpenseMatchListActivity : ComponentActivity() {
+class ExpenseMatchListActivity : Hilt_ExpenseMatchListActivity() {
 
     private val viewModel: ExpenseMatchListViewModel by viewModels()
 

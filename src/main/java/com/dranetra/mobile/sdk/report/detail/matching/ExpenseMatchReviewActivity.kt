@@ -5,7 +5,6 @@ import android.icu.util.CurrencyAmount
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Arrangement
@@ -218,7 +217,7 @@ fun ExpenseMatchReviewPreview() {
  * Shows a single match of a report and lets the user combine or keep the two expenses.
  */
 @AndroidEntryPoint
-class ExpenseMatchReviewActivity : ComponentActivity() {
+class ExpenseMatchReviewActivity : Hilt_ExpenseMatchReviewActivity() {
 
     private val viewModel: ExpenseMatchReviewViewModel by viewModels()
 

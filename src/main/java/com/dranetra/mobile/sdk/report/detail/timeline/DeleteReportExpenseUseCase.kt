@@ -173,8 +173,8 @@ constructor(
             onDismiss: () -> Unit,
         ) {
             ConcurFioriAlertDialog(
-                title = StringResId(R.string.report_delete_expense_title),
-                body = StringResId(R.string.report_delete_expense_message),
+                titleResId = StringResId(R.string.report_delete_expense_title),
+                textResId = StringResId(R.string.report_delete_expense_message),
                 listOf(
                     ConcurFioriAlertDialog.Button(
                         labelResId = StringResId(R.string.cancel_button),

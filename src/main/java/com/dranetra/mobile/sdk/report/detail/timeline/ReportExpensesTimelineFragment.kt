@@ -92,7 +92,7 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
                             FioriEmptyStateView(
                                 painter = painterResource(id = R.drawable.ic_no_expenses),
                                 title = stringResource(R.string.fiori_empty_view_title_expenses),
-                                text = stringResource(R.string.fiori_empty_view_text_expenses)
+                                message = stringResource(R.string.fiori_empty_view_text_expenses)
                             )
                         }
                     } else {
@@ -223,7 +223,7 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
                                 expenseId = itemExpense.id,
                                 scope = coroutineScope,
                                 fragmentManager = childFragmentManager,
-                                refreshReport = { refreshReport() }
+                                onSuccess = { refreshReport() }
                             )
                             // The Unit key runs the reset once while this branch is in
                             // composition. After the reset, the branch leaves composition and the

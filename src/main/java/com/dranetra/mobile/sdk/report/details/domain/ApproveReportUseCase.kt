@@ -223,11 +223,11 @@ class ApproveReportUseCase @AssistedInject constructor(
             FioriAlertDialog(
                 title = message.title.takeIf { it.isNotEmpty() }
                     ?: stringResource(R.string.submit_report_alert_title),
-                message = { MessageWithComment(getMessage(details, message), comment) },
-                positiveButtonText = stringResource(R.string.APPROVE_APPROVE_BUTTON_TITLE),
-                negativeButtonText = stringResource(R.string.cancel_button),
-                onPositiveButtonClicked = onSubmitClicked,
-                onNegativeButtonClicked = onDismiss
+                text = { MessageWithComment(getMessage(details, message), comment) },
+                confirmButtonText = stringResource(R.string.APPROVE_APPROVE_BUTTON_TITLE),
+                dismissButtonText = stringResource(R.string.cancel_button),
+                onConfirmButtonClick = onSubmitClicked,
+                onDismissButtonClick = onDismiss
             )
         }
 
@@ -309,7 +309,7 @@ class ApproveReportUseCase @AssistedInject constructor(
                     GenericErrorListDialog(
                         errorState.title,
                         errorState.errors,
-                        onClick = { onPositiveClicked(null) }
+                        onDismiss = { onPositiveClicked(null) }
                     )
                 }
                 is ConfirmationNeeded -> ConfirmationDialog(

@@ -112,8 +112,8 @@ class CreateReportReceiptCaptureUseCase @AssistedInject constructor(
                 FioriAlertDialog(
                     title = stringResource(R.string.file_size_limit),
                     text = stringResource(R.string.file_size_too_much, it),
-                    positiveButtonText = stringResource(R.string.ok_button),
-                    onPositiveButtonClick = {
+                    confirmButtonText = stringResource(R.string.ok_button),
+                    onConfirmButtonClick = {
                         tooBigError.value = null
                     },
                 )

@@ -121,7 +121,7 @@ abstract class GenericReportUseCase<T>(
                     reportTracking.logErrorInNewRelic(
                         error = networkError,
                         classTag = this::class.simpleName.toString(),
-                        methodName = networkActionName
+                        action = networkActionName
                     )
                     flowFailed(networkError)
                 }
@@ -272,7 +272,7 @@ abstract class GenericReportUseCase<T>(
             // The dialog shape has three cases: plain text, text with one format argument, or text
             // with a comment field when input is needed.
             FioriAlertDialog(title = stringResource(messages.confirmationTitle),
-                content = {
+                text = {
                     if (inputNeeded) {
                         // if the use case needs an input display a text field
                         MessageWithComment(
@@ -286,10 +286,10 @@ abstract class GenericReportUseCase<T>(
                         Text(dynamicMessage)
                     }
                 },
-                positiveButton = stringResource(messages.confirmationOkButtonText),
-                negativeButton = stringResource(messages.confirmationNoButtonText),
-                onPositiveClicked = newOnClick,
-                onNegativeClicked = onNegativeClicked
+                confirmButtonText = stringResource(messages.confirmationOkButtonText),
+                dismissButtonText = stringResource(messages.confirmationNoButtonText),
+                onConfirmButtonClick = newOnClick,
+                onDismissButtonClick = onNegativeClicked
             )
         }
 
@@ -306,18 +306,18 @@ abstract class GenericReportUseCase<T>(
                 // example of a text field to insert a comment
                 FioriNoteTextField(
                     value = stateCommentText.value,
-                    onValueChanged = {
+                    onValueChange = {
                         stateCommentText.value = it
                         if (inputRequired && it.isNotEmpty() && stateErrorInput.value) {
                             stateErrorInput.value = false
                         }
                     },
-                    externalError = stateErrorInput.value,
-                    fioriTextFieldContent = FioriTextFieldContent(
+                    isError = stateErrorInput.value,
+                    content = FioriTextFieldContent(
                         label = stringResource(inputDialogText.inputDialogTitle),
-                        isMandatory = inputRequired,
-                        placeHolder = inputDialogText.inputDialogHint?.let { stringResource(it) },
-                        mandatoryErrorText = stringResource(inputDialogText.inputDialogTitle)
+                        required = inputRequired,
+                        placeholder = inputDialogText.inputDialogHint?.let { stringResource(it) },
+                        errorMessage = stringResource(inputDialogText.inputDialogTitle)
                     )
                 )
             }

@@ -116,7 +116,7 @@ class GetReportBannersUseCase @Inject constructor(
                     BannerModel(
                         context.getString(R.string.error_could_not_load_report),
                         messageType = MessageType.INFO,
-                        action = onRefresh
+                        onItemClicked = onRefresh
                     )
                 )
             }
@@ -204,10 +204,10 @@ class GetReportBannersUseCase @Inject constructor(
 
             if (exceptions.value.isNotEmpty()) {
                 ConcurFioriMessageBanner(
-                    alertsList = exceptions.value,
-                    isExpanded = dismissBanner.value,
-                    expandListString = stringResource(R.string.alerts),
-                    onClick = {
+                    messages = exceptions.value,
+                    showBottomSheet = dismissBanner.value,
+                    bottomSheetTitle = stringResource(R.string.alerts),
+                    onBannerClick = {
                         if (exceptions.value.size > 1) {
                             onBannerClick()
                             dismissBanner.value = true

@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -69,7 +68,6 @@ class GetReportOverflowOptionsUseCase @Inject constructor(
             // others; all three share one options rebuild.
             launch {
                 reportsRepository.getReportDetails(reportId, contextType)
-                    .distinctUntilChanged()
                     .collectLatest { reportDetail ->
                         reportDetails = reportDetail
                         updateOverflowOptions()

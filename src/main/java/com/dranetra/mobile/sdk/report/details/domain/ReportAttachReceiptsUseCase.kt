@@ -456,10 +456,10 @@ class ReportAttachReceiptsUseCase @AssistedInject constructor(
             val frameState by flow.collectAsStateWithLifecycle(initialValue = ReceiptAttachmentUIState.Idle)
             when (val attachState = frameState) {
                 is ReceiptAttachmentUIState.Error -> FioriAlertDialog(
-                    headerTitle = stringResource(id = attachState.errorTitle),
-                    bodyText = stringResource(id = attachState.errorText),
-                    positiveButtonText = stringResource(id = R.string.ok_button),
-                    onPositive = onPositiveClicked
+                    title = stringResource(id = attachState.errorTitle),
+                    text = stringResource(id = attachState.errorText),
+                    confirmButtonText = stringResource(id = R.string.ok_button),
+                    onConfirmButtonClick = onPositiveClicked
                 )
 
                 ReceiptAttachmentUIState.Idle -> {}

@@ -174,10 +174,10 @@ class ReportMoveExpenseFromSELUseCase @AssistedInject constructor(
 
                 ReportMoveExpenseUIState.Error -> {
                     FioriAlertDialog(
-                        message = stringResource(R.string.failed_to_add_one_or_more_to_report),
+                        text = stringResource(R.string.failed_to_add_one_or_more_to_report),
                         title = stringResource(R.string.failed_to_add_to_report),
-                        positiveButtonText = stringResource(R.string.ok_button),
-                        onPositiveClicked = onPositiveClicked
+                        confirmButtonText = stringResource(R.string.ok_button),
+                        onConfirmButtonClick = onPositiveClicked
                     )
                 }
 

@@ -133,7 +133,7 @@ class SendBackUseCase @AssistedInject constructor(
     fun sendBackFlowFailed(throwable: Throwable?) {
         Log.d(CLS_TAG, "Send back network operation failed.", throwable)
         logSuccess(false)
-        analytics.logErrorInNewRelic(error = throwable, classTag = CLS_TAG, methodName = "SendBackReport")
+        analytics.logErrorInNewRelic(error = throwable, classTag = CLS_TAG, action = "SendBackReport")
         // The error dialog appears only after the progress indicator has shown its failure state
         // and been dismissed, so the two dialogs never overlap.
         activity.lifecycleScope.dismissFioriDialogWithDelay(progressFlow = progressFlow, success = false) {
@@ -239,10 +239,10 @@ class SendBackUseCase @AssistedInject constructor(
                             error.value = false
                     },
                     isError = error.value,
-                    textFieldContent = FioriTextFieldContent(
-                        labelContent = stringResource(R.string.comment),
-                        isRequired = true,
-                        optionalTextHelperText = stringResource(R.string.add_comment_before_sending_back)
+                    content = FioriTextFieldContent(
+                        label = stringResource(R.string.comment),
+                        required = true,
+                        helperText = stringResource(R.string.add_comment_before_sending_back)
                     )
                 )
             }
@@ -280,10 +280,10 @@ class SendBackUseCase @AssistedInject constructor(
                         comment = comment
                     )
                 },
-                positiveButtonText = stringResource(R.string.send_back),
-                negativeButtonText = stringResource(R.string.cancel_button),
-                positiveButtonOnClick = onConfirm,
-                negativeButtonOnClick = onDismiss
+                confirmButtonText = stringResource(R.string.send_back),
+                dismissButtonText = stringResource(R.string.cancel_button),
+                onConfirmButtonClick = onConfirm,
+                onDismissButtonClick = onDismiss
             )
         }
 
@@ -296,8 +296,8 @@ class SendBackUseCase @AssistedInject constructor(
             FioriAlertDialog(
                 title = stringResource(title),
                 text = text,
-                negativeButtonText = stringResource(R.string.ok_button),
-                negativeButtonOnClick = onDismiss
+                dismissButtonText = stringResource(R.string.ok_button),
+                onDismissButtonClick = onDismiss
             )
         }
 

@@ -151,18 +151,18 @@ class SubmitReportUseCase @AssistedInject constructor(
             )
 
             FioriAlertDialog(
-                dialogTitle = title,
-                dialogSupportingContent = {
+                title = title,
+                text = {
                     val text = message.text.takeIf { it.isNotEmpty() } ?: stringResource(
                         R.string.report_submit_dialog_message
                     )
                     HtmlEncodedText(text = text)
 
                 },
-                confirmButtonLabel = stringResource(R.string.submit_button),
-                onConfirmClicked = onSubmit,
-                dismissButtonLabel = stringResource(R.string.cancel_button),
-                onDismissClicked = onDismiss,
+                confirmButtonText = stringResource(R.string.submit_button),
+                onConfirmButtonClick = onSubmit,
+                dismissButtonText = stringResource(R.string.cancel_button),
+                onDismissButtonClick = onDismiss,
             )
         }
 
@@ -173,10 +173,10 @@ class SubmitReportUseCase @AssistedInject constructor(
             onDismiss: () -> Unit,
         ) {
             FioriAlertDialog(
-                dialogTitle = stringResource(title),
-                dialogText = text,
-                dismissButtonLabel = stringResource(R.string.ok_button),
-                onDismissClicked = onDismiss,
+                title = stringResource(title),
+                text = text,
+                dismissButtonText = stringResource(R.string.ok_button),
+                onDismissButtonClick = onDismiss,
             )
         }
 
@@ -557,6 +557,6 @@ class SubmitReportUseCase @AssistedInject constructor(
         customEvent = ReportTracking.Event.SUBMIT_REPORT,
         reportId = reportId,
         success = success,
-        message = throwable?.message.orEmpty()
+        errorMessage = throwable?.message.orEmpty()
     )
 }

@@ -461,7 +461,7 @@ class ItineraryActivity : TravelBaseActivity() {
         } else {
             // The dialog is shown only if it is not already showing, or if it is currently being
             // removed. This avoids stacking duplicates when emissions repeat.
-            if ((noItineraryDialog.dialog == null || noItineraryDialog.dialog.isShowing == false) || noItineraryDialog.isRemoving) {
+            if ((noItineraryDialog.dialog == null || noItineraryDialog.dialog!!.isShowing == false) || noItineraryDialog.isRemoving) {
                 noItineraryDialog.show(supportFragmentManager, null)
             }
         }
@@ -469,13 +469,13 @@ class ItineraryActivity : TravelBaseActivity() {
 
     private fun setTransitionInProgress(uiSegmentModel: UISegment) {
         // Hotel, car and date rows never count as a transit in progress.
-        if (!uiSegmentModel.isFinished() && uiSegmentModel.type != SegmentType.HOTEL.type && uiSegmentModel.type != SegmentType.CAR.type && uiSegmentModel.type != SegmentType.DATE.type) {
+        if (!uiSegmentModel.isFinished && uiSegmentModel.type != SegmentType.HOTEL.type && uiSegmentModel.type != SegmentType.CAR.type && uiSegmentModel.type != SegmentType.DATE.type) {
             if (!transitionInProgress) {
                 val startTime: Calendar = TravelUIUtil.convertDateStringToCalendar(uiSegmentModel.startDateUTC,
-                        TravelUIUtil.defaultDF as DateFormat?)!!
+                        TravelUIUtil.defaultDF as DateFormat)!!
 
                 val endTime: Calendar = TravelUIUtil.convertDateStringToCalendar(uiSegmentModel.endDateUTC,
-                        TravelUIUtil.defaultDF as DateFormat?)!!
+                        TravelUIUtil.defaultDF as DateFormat)!!
 
                 val now: Calendar = TravelUIUtil.currentTime()
 

@@ -19,7 +19,7 @@ class `TripListActivity$$MemberInjector` : MemberInjector<TripListActivity> {
         superMemberInjector.inject(target, scope)
         // A null target is skipped, but a null scope throws here.
         target?.tripListViewModel = scope!!.getInstance(TripListViewModel::class.java)
-        target?.tripListUIModel = scope.getInstance(TripListUIModel::class.java)
-        target?.itineraryUIModel = scope.getInstance(ItineraryUIModel::class.java)
+        target?.tripListUIModel = scope!!.getInstance(TripListUIModel::class.java)
+        target?.itineraryUIModel = scope!!.getInstance(ItineraryUIModel::class.java)
     }
 }

@@ -61,7 +61,7 @@ class PastTripListFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Read here so the flag is set before any item click can navigate. Arguments must be
         // supplied, since a null bundle throws here.
-        isNewItineraryEnabled = arguments.getBoolean("is_new_itinerary_enabled", false)
+        isNewItineraryEnabled = requireArguments().getBoolean("is_new_itinerary_enabled", false)
         return inflater.inflate(R.layout.fragment_trip_list, container, false)
     }
 
@@ -167,7 +167,7 @@ class PastTripListFragment : BaseFragment() {
                 if (pastTrips.isNotEmpty()) {
                     // A new adapter is built for each event, so the click handler must be attached
                     // again every time.
-                    requireView().findViewById<RecyclerView>(R.id.rv_trip_list).adapter = TripListAdapter(pastTrips, activity, TripListMode.PAST)
+                    requireView().findViewById<RecyclerView>(R.id.rv_trip_list).adapter = TripListAdapter(pastTrips, requireActivity(), TripListMode.PAST)
                     ((requireView().findViewById(R.id.rv_trip_list) as RecyclerView).adapter as TripListAdapter).onItemClick = { item ->
                         val trip = tripListUIModel.getTrip(item.itinLocator)
                         // A trip with an empty cityCode is missing its itinerary details, so they
@@ -176,7 +176,7 @@ class PastTripListFragment : BaseFragment() {
                             if (TravelBaseActivity.isConnected) {
                                 // The dialog is cached, so its message is the one given on the
                                 // first call.
-                                val dialog = getProgressDialog(context, getString(R.string.Loading))
+                                val dialog = getProgressDialog(requireContext(), getString(R.string.Loading))
 
                                 dialog?.show()
 
@@ -184,7 +184,7 @@ class PastTripListFragment : BaseFragment() {
                                 itinerary?.subscribe(
                                         {
                                             dialog?.dismiss()
-                                            TravelNavigation.navigateToItineraryActivity(context, item.itinLocator, itineraryActivity, isNewItineraryEnabled)
+                                            TravelNavigation.navigateToItineraryActivity(requireContext(), item.itinLocator, itineraryActivity, isNewItineraryEnabled)
                                         },
                                         {
                                             dialog?.dismiss()
@@ -194,7 +194,7 @@ class PastTripListFragment : BaseFragment() {
                                 showErrorDialog()
                             }
                         } else {
-                            TravelNavigation.navigateToItineraryActivity(context, item.itinLocator, itineraryActivity, isNewItineraryEnabled)
+                            TravelNavigation.navigateToItineraryActivity(requireContext(), item.itinLocator, itineraryActivity, isNewItineraryEnabled)
                         }
                     }
                     requireView().findViewById<RecyclerView>(R.id.rv_trip_list).visibility = View.VISIBLE
@@ -226,6 +226,6 @@ class PastTripListFragment : BaseFragment() {
     internal fun showErrorDialog() {
         // The title is an empty string, so only the failure message is shown.
         val errorDialog = DialogFragmentFactory.getAlertOkayInstance("", getString(R.string.itinerary_failure_message))
-        errorDialog.show(fragmentManager, null)
+        errorDialog.show(parentFragmentManager, null)
     }
 }

@@ -66,7 +66,7 @@ class UpcomingTripListFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Read here rather than later so the flag is set before any item click can navigate;
         // missing arguments default to false.
-        isNewItineraryEnabled = arguments.getBoolean("is_new_itinerary_enabled", false)
+        isNewItineraryEnabled = requireArguments().getBoolean("is_new_itinerary_enabled", false)
         return inflater.inflate(R.layout.fragment_trip_list, container, false)
     }
 
@@ -167,13 +167,13 @@ class UpcomingTripListFragment : BaseFragment() {
                             var loadingMessage = getString(R.string.Loading);
                             // The dialog is created once and reused, so its message stays the one
                             // from the first call.
-                            val dialog = getProgressDialog(context, loadingMessage);
+                            val dialog = getProgressDialog(requireContext(), loadingMessage);
                             dialog?.show()
                             tripListViewModel.getItinerary(trip)
                                     ?.subscribe(
                                             {
                                                 dialog?.dismiss()
-                                                TravelNavigation.navigateToItineraryActivity(context, itemModel.itinLocator, itineraryActivity, isNewItineraryEnabled)
+                                                TravelNavigation.navigateToItineraryActivity(requireContext(), itemModel.itinLocator, itineraryActivity, isNewItineraryEnabled)
                                             },
                                             {
                                                 dialog?.dismiss()
@@ -184,7 +184,7 @@ class UpcomingTripListFragment : BaseFragment() {
                             showErrorDialog()
                         }
                     } else {
-                        TravelNavigation.navigateToItineraryActivity(context, itemModel.itinLocator, itineraryActivity, isNewItineraryEnabled)
+                        TravelNavigation.navigateToItineraryActivity(requireContext(), itemModel.itinLocator, itineraryActivity, isNewItineraryEnabled)
                     }
                 }
                 rv_trip_list.visibility = View.VISIBLE
@@ -212,7 +212,7 @@ class UpcomingTripListFragment : BaseFragment() {
     fun showErrorDialog() {
         // Empty title; only the failure message is shown.
         val alert = DialogFragmentFactory.getAlertOkayInstance("", getString(R.string.itinerary_failure_message))
-        alert.show(fragmentManager, null)
+        alert.show(parentFragmentManager, null)
     }
 }
 

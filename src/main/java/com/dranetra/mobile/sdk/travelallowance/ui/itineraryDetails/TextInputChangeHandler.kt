@@ -24,7 +24,7 @@ class TextInputChangeHandler(
         // TextInput.
         onFieldAction.invoke(
             FieldAction.ITEM_MODIFIED,
-            (fieldModel as ItineraryDetailFieldModel.TextInput).copy(text = newText),
+            (fieldModel as ItineraryDetailFieldModel.TextInput).copy(value = newText),
             index
         )
     }

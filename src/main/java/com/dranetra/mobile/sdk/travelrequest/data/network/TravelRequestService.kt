@@ -544,10 +544,10 @@ class TravelRequestService @Inject constructor(
                     currentFieldControl.ffSyncGuid == it.formField.formFieldId }
                 // A legacy field with no CDS counterpart is forced to "static". When a match
                 // exists, the field takes the CDS formFieldId and the mapped control type.
-                return@map if (null == firstField) currentFieldControl.copy(fieldTypeCode1 = "static")
+                return@map if (null == firstField) currentFieldControl.copy(ctrlType = "static")
                 else { currentFieldControl.copy(
                     formFieldId = firstField.formField.formFieldId,
-                    fieldTypeCode1 = mapCdsControlTypeToLegacy(firstField.formField.control)) }
+                    ctrlType = mapCdsControlTypeToLegacy(firstField.formField.control)) }
             }
 
             return@map currentFormFieldControl.copy(fieldControls = currentFields) }

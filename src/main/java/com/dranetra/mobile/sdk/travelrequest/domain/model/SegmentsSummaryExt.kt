@@ -15,7 +15,7 @@ fun SegmentsSummary.toSaveSegmentQueryParameters(requestId: String): SaveSegment
                         fieldsValue = it.mergedValues.map { v -> v.fieldId to v.value }
                 )
             },
-            expectedExpenseType = expenseType?.id?.rawValue
+            segmentTypeId = expenseType?.id?.rawValue
     )
 }
 

@@ -7,5 +7,5 @@ package com.dranetra.mobile.sdk.travelrequest.domain.source
 data class SaveExpectedExpenseQueryParameters(
         val requestId: String,
         val entryId: String? = null,
-        val fieldsValue: List<Pair<String, String>>
+        val fieldsValue: List<Pair<String, String?>>
 )

@@ -7,5 +7,5 @@ data class SaveRequestQueryParameters(
         val requestId: String? = null,
         val shortId: String? = null,
         val copyDown: Boolean = false,
-        val fieldsValue: List<Pair<String, String>> = emptyList()
+        val fieldsValue: List<Pair<String, String?>> = emptyList()
 )

@@ -5,5 +5,5 @@ package com.dranetra.mobile.sdk.travelrequest.domain.source
  */
 data class SegmentFormParameter(
         val segmentId: String? = null,
-        val fieldsValue: List<Pair<String, String>>
+        val fieldsValue: List<Pair<String, String?>>
 )

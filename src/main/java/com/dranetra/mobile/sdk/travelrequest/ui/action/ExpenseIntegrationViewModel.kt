@@ -58,7 +58,7 @@ internal class ExpenseIntegrationViewModel @Inject constructor(private val expen
                 this.setId(id)
             }
             objectIdList.add(objectId)
-            this.setObjectIdList(objectIdList)
+            this.objectIdList = objectIdList
         }
     }
 

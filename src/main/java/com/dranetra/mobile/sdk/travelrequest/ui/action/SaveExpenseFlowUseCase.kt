@@ -76,8 +76,8 @@ class SaveExpenseFlowUseCase @Inject constructor(private val expenseRepository: 
             when (flow.collectAsStateWithLifecycle(initialValue = State.IDLE).value) {
                 State.IDLE -> {}
                 State.SAVING -> ToastDialogFactory.showSaveExpense(fm)
-                State.SAVE_ERROR -> ToastDialogFactory.hideSaveExpense(fm, isSuccess = false)
-                State.SAVE_SUCCESS -> ToastDialogFactory.hideSaveExpense(fm, isSuccess = true)
+                State.SAVE_ERROR -> ToastDialogFactory.hideSaveExpense(fm, success = false)
+                State.SAVE_SUCCESS -> ToastDialogFactory.hideSaveExpense(fm, success = true)
                 // Only the validation error needs the caller's dismiss callback to clear the
                 // state; the toast states are left as they are.
                 State.SAVE_ERROR_VALIDATE -> ValidationErrorDialog { onDialogDismiss() }
@@ -89,8 +89,8 @@ class SaveExpenseFlowUseCase @Inject constructor(private val expenseRepository: 
             FioriAlertDialog(
                 title = stringResource(id = R.string.validation_field_alert),
                 text = stringResource(id = R.string.validation_field_message),
-                buttonTitle1 = stringResource(id = R.string.ok_button),
-                onClickButton1 = onDismiss,
+                confirmButtonText = stringResource(id = R.string.ok_button),
+                onConfirmButtonClick = onDismiss,
                 onDismissRequest = onDismiss
             )
         }

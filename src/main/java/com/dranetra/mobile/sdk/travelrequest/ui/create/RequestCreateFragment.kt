@@ -174,7 +174,7 @@ class RequestCreateFragment : OptionsMenuFragment() {
         requestCreateRenderer = RequestCreateRenderer(
             containerView = view,
             formFieldsViewModel = formFieldsViewModel,
-            formFieldChangeListener = formFieldsViewModel merge requestCreateViewModel,
+            formFieldChangeListener = formFieldsViewModel.merge(requestCreateViewModel),
             baseFragment = this,
             binding = binding
         ).also {

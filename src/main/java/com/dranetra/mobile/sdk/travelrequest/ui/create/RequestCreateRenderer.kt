@@ -110,7 +110,7 @@ class RequestCreateRenderer(
             // list currently shown rather than the one present at setup.
             addOnItemTouchListener(
                 getLeuRecyclerViewSingleTapTouchListener(
-                    getData = { adapter.data },
+                    getData = { adapter.getData() },
                     onLeuClicked = {
                         internalEvents.value = Event.OnLeuClicked(it)
                     }
@@ -153,7 +153,7 @@ class RequestCreateRenderer(
         // error states leave the previous fields in place.
         state.data?.let {
             formFieldsViewModel.setupFields(it)
-            formFieldsViewModel.currencyChangeInterceptor.setDefaultCurrencyCode(defaultCurrency?.code)
+            formFieldsViewModel.currencyChangeInterceptor.defaultCurrencyCode = defaultCurrency?.code
         }
     }
 }

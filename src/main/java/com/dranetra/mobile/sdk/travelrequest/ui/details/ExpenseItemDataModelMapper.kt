@@ -89,9 +89,9 @@ class ExpenseItemDataModelMapper @Inject internal constructor(
                 val types = errors[item.id]?.map { it.exceptionType }
 
                 item.copy(
-                    errors = types?.count { it == "error" }
+                    blockingExceptions = types?.count { it == "error" }
                         ?: 0,
-                    warnings = types?.count { it == "warning" }
+                    exceptions = types?.count { it == "warning" }
                         ?: 0
                 )
             }

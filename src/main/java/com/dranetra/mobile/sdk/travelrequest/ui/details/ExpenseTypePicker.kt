@@ -27,21 +27,21 @@ fun Fragment.openExpenseTypePicker(
     //Check the feature flag for which dropdown will be shown.
     if (BuildConfig.ENABLE_EXPECTED_EXPENSE) {
         val dialog = singlePickerFragment {
-            setPageLabel("Expense Types")
-            setMappingFuncName(ExpenseTypeUIEntityMapper::class.simpleName)
-            setDataSourceFuncName(ExpenseTypePickerDataSource::class.simpleName)
-            setKey(uniqueKey)
-            setQueryArgs(mapOf("policyId" to policyId))
+            pageLabel = "Expense Types"
+            mappingFuncName = ExpenseTypeUIEntityMapper::class.simpleName
+            dataSourceFuncName = ExpenseTypePickerDataSource::class.simpleName
+            key = uniqueKey
+            queryArgs = mapOf("policyId" to policyId)
             // Zero most-recently-used items keeps the list in policy order only.
-            setNumberOfMRUItems(0)
-            setAllowHardcodeLabels(false)
+            numberOfMRUItems = 0
+            allowHardcodeLabels = false
         }
         SinglePickerEvents<ExpenseTypeWrapper>(uniqueKey).apply {
             // Detaching first prevents a second listener on the same key when the picker is
             // reopened, which would fire the callback twice.
             detachFrom(this@openExpenseTypePicker)
             attachTo(this@openExpenseTypePicker) {
-                setOnItemSelected { wrapper ->
+                onItemSelected = { wrapper ->
                     expenseTypeSelected(wrapper.unwrap())
                 }
             }

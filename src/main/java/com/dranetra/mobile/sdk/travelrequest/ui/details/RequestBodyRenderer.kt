@@ -146,7 +146,7 @@ class RequestBodyRenderer(
         detailsData = data
         val approvalStateVisibilityRules = data.visibilityRules
         val comments = data.details.getComments()
-        touchListener?.setRequestDetailsVisibilityRules(approvalStateVisibilityRules)
+        touchListener?.requestDetailsVisibilityRules = approvalStateVisibilityRules
         // The default currency comes from the stored detailsData, which was assigned just above,
         // so it matches this render's data.
         formFieldsViewModel.currencyChangeInterceptor.defaultCurrencyCode =
@@ -208,8 +208,8 @@ class RequestBodyRenderer(
                 RequestDetailsOnItemTouchListener(
                     RecyclerViewSingleTapUpTouchListener(this) {
                         // Special fields raise events; other editable fields expand the form.
-                        setOnItemClick { listView: View, position: Int ->
-                            val uiField = uiFieldAdapter.data[position]
+                        onItemClick = { listView: View, position: Int ->
+                            val uiField = uiFieldAdapter.getData()[position]
                             // Order matters: the special field types are checked before
                             // isWriteMode, so they always raise their event and never expand the
                             // form, even when writable.
@@ -228,7 +228,7 @@ class RequestBodyRenderer(
                             }
                         }
                     },
-                    fieldsProvider = { uiFieldAdapter.data }
+                    fieldsProvider = { uiFieldAdapter.getData() }
                 ).also {
                     addOnItemTouchListener(it)
                     touchListener = it
@@ -236,7 +236,7 @@ class RequestBodyRenderer(
                 addItemDecoration(
                     requestDetailsItemDecoration(
                         context = context,
-                        fieldsProvider = { uiFieldAdapter.data } // Most up-to-date state for recycler view adapter
+                        fieldsProvider = { uiFieldAdapter.getData() } // Most up-to-date state for recycler view adapter
                     )
                 )
             }

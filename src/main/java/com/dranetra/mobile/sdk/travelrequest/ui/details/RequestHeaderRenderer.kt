@@ -71,7 +71,7 @@ internal class RequestHeaderRenderer(
         // again.
         onFormExpanded.flags.observeNonNull(lifecycleOwner) { expanded -> showHeader(!expanded) }
         containerView.findViewById<FioriExceptionBanner>(R.id.request_detail_validation_banner)?.apply {
-            setOnExceptionClicked { error ->
+            onExceptionClicked = { error ->
                 if (error is ErrorItem) {
                     // An ErrorItem that is neither expense nor request posts null, which observers
                     // receive as a value.
@@ -201,7 +201,7 @@ internal class RequestHeaderRenderer(
             )
             // The click listener is set again on each visible render, replacing the previous
             // callback.
-            tripLinkedBanner.setOnTopBannerClicked { onTripClicked() }
+            tripLinkedBanner.onTopBannerClicked = { onTripClicked() }
             tripLinkedBanner.visibility = View.VISIBLE
         } else {
             tripLinkedBanner.visibility = View.GONE

@@ -313,7 +313,7 @@ internal class RequestDetailFragment : RequestDetailFragmentBase(), DialogCallba
     private fun showExpenseTypePicker(policyId: String) {
         // The expenses tab is selected first so that returning from the picker lands on the list
         // where the new expense appears.
-        args.setTab(RequestBodyRenderer.Tab.EXPENSES)
+        args.tab = RequestBodyRenderer.Tab.EXPENSES
 
         openExpenseTypePicker(policyId, args.requestRemoteId) { expenseType ->
             if (expenseType.rawId == "JTRAN") {

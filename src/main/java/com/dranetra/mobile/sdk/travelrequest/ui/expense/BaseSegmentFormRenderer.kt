@@ -185,7 +185,7 @@ abstract class BaseSegmentFormRenderer(
         val segmentFormItemDecoration =
             segmentFormItemDecoration(
                 context = recyclerView.context
-            ) { recyclerAdapter.data }
+            ) { recyclerAdapter.getData() }
 
         recyclerView.adapter = recyclerAdapter
         recyclerView.layoutManager = WrapContentLinearLayoutManager(recyclerView.context)

@@ -130,7 +130,7 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
         // onCreateView has returned a view.
         val rootView = view ?: throw IllegalStateException("Make sure to call onCreateView()!")
 
-        val injectionScope = getInjectionScope()
+        val injectionScope = this.injectionScope
         val renderer = LoadingPageRenderer<ExpectedExpenseForm>(
             rootView,
             viewLifecycleOwner,
@@ -149,7 +149,7 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
-                    return getInjectionScope().getInstance(ExpectedExpenseViewModel::class.java) as T
+                    return injectionScope.getInstance(ExpectedExpenseViewModel::class.java) as T
                 }
             }
         ).get(dataModelKey, ExpectedExpenseViewModel::class.java)
@@ -161,7 +161,7 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
-                    return getInjectionScope().defaultFormFieldsViewModel() as T
+                    return injectionScope.defaultFormFieldsViewModel() as T
                 }
             }
         ).get(formKey, FormFieldsViewModel::class.java).also {
@@ -176,7 +176,7 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
-                    return getInjectionScope().getInstance(ExpenseActionsViewModel::class.java) as T
+                    return injectionScope.getInstance(ExpenseActionsViewModel::class.java) as T
                 }
             }
         ).get(actionsKey, ExpenseActionsViewModel::class.java)
@@ -258,7 +258,7 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
     }
 
     private fun configureDiffUtil(): StatefulDiffUtil.Factory {
-        val diffUtilFactory = getInjectionScope().getInstance(StatefulDiffUtil.Factory::class.java)
+        val diffUtilFactory = injectionScope.getInstance(StatefulDiffUtil.Factory::class.java)
         diffUtilFactory.attachLifecycle(viewLifecycleOwner)
         return diffUtilFactory
     }

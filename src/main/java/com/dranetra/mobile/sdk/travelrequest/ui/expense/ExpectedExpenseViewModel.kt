@@ -97,7 +97,7 @@ internal class ExpectedExpenseViewModel @Inject constructor(
         ).let { dataFactory ->
             ExpectedExpenseForm(
                 payload = expenseView,
-                fields = dataFactory.create().toMutableList()
+                fields = dataFactory.create().toList().toMutableList()
             )
         }
 

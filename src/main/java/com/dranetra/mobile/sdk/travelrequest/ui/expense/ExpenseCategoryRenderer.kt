@@ -36,7 +36,7 @@ class ExpenseCategoryRenderer(
 
     // A state with null data leaves the adapter's current list in place, so loading or error
     // states keep the last items shown.
-    state.data?.let { adapter?.setData(it) }
+    state.data?.let { adapter?.data = it }
   }
 
   fun setup(onExpenseSelected: (expense: ExpenseType) -> Unit) {

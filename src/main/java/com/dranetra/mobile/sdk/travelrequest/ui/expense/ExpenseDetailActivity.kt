@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.dranetra.mobile.sdk.core.service.ProfileService
@@ -272,7 +271,7 @@ fun LoadingErrorView(modifier: Modifier = Modifier) {
  * through the view model.
  */
 @AndroidEntryPoint
-class ExpenseDetailActivity : AppCompatActivity() {
+class ExpenseDetailActivity : Hilt_ExpenseDetailActivity() {
 
     @Inject
     lateinit var profileService: ProfileService

@@ -96,7 +96,7 @@ class ExpenseDetailViewModel @Inject constructor(
         this.expenseId = expenseId
         this.requestId = requestId
         pickerFlowUseCase.onActivityCreate(activity)
-        pickerFlowUseCase.setForm { form }
+        pickerFlowUseCase.form = { form }
         this.status = status
     }
 

@@ -87,7 +87,7 @@ class NonTripSegmentFormRenderer(
         fragment.optionsMenu = createMenu(formFieldsViewModel) {
             NonTripSegmentFormPayloadFactory(
                 payload,
-                formViewAdapter.data,
+                formViewAdapter.getData(),
                 formFieldsViewModel
             )
         }

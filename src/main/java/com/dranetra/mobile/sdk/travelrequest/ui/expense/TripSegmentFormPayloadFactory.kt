@@ -28,7 +28,7 @@ internal class TripSegmentFormPayloadFactory(
         currentTripType = tripType,
         delegateSegmentFormPayloadFactory = NonTripSegmentFormPayloadFactory(
             initialPayload = initialPayload,
-            changedValues = changedValues,
+            uiFields = changedValues,
             formFieldsViewModel = formFieldsViewModel
         )
     )
@@ -96,7 +96,7 @@ internal class TripSegmentFormPayloadFactory(
     /**
      * If several form fields share a field id, the last one wins in toMap.
      */
-    private fun fieldIdAndValue(segment: Segment): Map<String, String> =
+    private fun fieldIdAndValue(segment: Segment): Map<String, String?> =
         segment.formFields.map { formField ->
             formField.values.map { formFieldValue ->
                 formFieldValue.fieldId to formFieldValue.value

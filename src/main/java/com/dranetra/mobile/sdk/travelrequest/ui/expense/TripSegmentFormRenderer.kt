@@ -374,9 +374,8 @@ class TripSegmentFormRenderer(
                 this.fieldDataStateReducer = fieldDataUpdateInterceptor
 
                 // Business logic
-                setFieldDataUpdateInterceptor(
+                this.fieldDataUpdateInterceptor =
                     MultiStopFieldUpdateInterceptor { multiStopFormState.getCurrentFieldsList() }
-                )
 
                 // Field mapping
                 uiFieldMapper =
@@ -426,7 +425,7 @@ class TripSegmentFormRenderer(
                 TripSegmentFormPayloadFactory(
                     segmentForm.initialPayload,
                     selectedTripType,
-                    getCurrentAdapter()?.data ?: emptyList(),
+                    getCurrentAdapter()?.getData() ?: emptyList(),
                     currentState
                 )
             }

@@ -43,7 +43,7 @@ class AbstractPickerFragmentFactory(
         onUpdate: (PickerItem?) -> Unit,
         onCancel: () -> Unit = {}
     ) = viewLifecycleFragment.singlePickerFragment(
-            agencyPickerFragment(singleField.data.control, singleField.data)
+            AgencyPickerFragmentConfig(singleField.data.control, singleField.data)
         )
         .let {
             SinglePickerFragmentFactory(
@@ -54,9 +54,9 @@ class AbstractPickerFragmentFactory(
             ) {
                 // The chosen agency is reduced to its key and name; clearing the selection reports
                 // null through the same onUpdate.
-                onItemSelected = { onUpdate(PickerItem(it.key, it.name)) }
-                onCancelled = onCancel
-                onEmptySelected = { onUpdate(null) }
+                it.onItemSelected = { onUpdate(PickerItem(it.key, it.name)) }
+                it.onCancelled = onCancel
+                it.onEmptySelected = { onUpdate(null) }
             }
         }
 
@@ -65,7 +65,7 @@ class AbstractPickerFragmentFactory(
         onUpdate: (PickerItem?) -> Unit,
         onCancel: () -> Unit = {},
     ) = viewLifecycleFragment.singlePickerFragment(
-            airportPickerFragment(
+            AirportPickerFragmentConfig(
                 singleField.data.control,
                 SegmentType.Airfare::class.java.simpleName,
                 singleField.data
@@ -77,7 +77,7 @@ class AbstractPickerFragmentFactory(
                 it,
                 singleField.data.key.toString(),
                 SinglePickerEvents<Airport>(SegmentType.Airfare::class.java.simpleName),
-                airportPickerCallbacks(onCancel,onUpdate))
+                AirportPickerEvents(onCancel,onUpdate))
         }
 
     /**
@@ -90,7 +90,7 @@ class AbstractPickerFragmentFactory(
         onCustomOption: (String) -> Unit,
         onCancel: () -> Unit = {},
     ) = viewLifecycleFragment.singlePickerFragment(
-            composedVendorPickerFragment(
+            ComposedVendorPickerFragmentConfig(
                 singleField.data.key.toString(),
                 singleField.data,
                 singleField.data.control
@@ -102,7 +102,7 @@ class AbstractPickerFragmentFactory(
                 it,
                 singleField.data.key.toString(),
                 SinglePickerEvents<ConnectedListItem>(singleField.data.key.toString()),
-                composedVendorPickerCallbacks(
+                ComposedVendorPickerEvents(
                         onCancel, onUpdate, onCustomOption,
                     )
             )
@@ -113,7 +113,7 @@ class AbstractPickerFragmentFactory(
         onUpdate: (PickerItem?) -> Unit,
         onCancel: () -> Unit = {},
     ) = viewLifecycleFragment.singlePickerFragment(
-            connectedListPickerFragment(
+            ConnectedListPickerConfigurer(
                 singleField.data.key.toString(),
                 singleField.data,
                 singleField.data.control
@@ -125,7 +125,7 @@ class AbstractPickerFragmentFactory(
                 it,
                 singleField.data.key.toString(),
                 SinglePickerEvents<ConnectedListItem>(singleField.data.key.toString()),
-                connectedListPickerCallbacks(
+                ConnectedListPickerEvents(
                         onCancel, onUpdate,
                     )
             )
@@ -136,7 +136,7 @@ class AbstractPickerFragmentFactory(
         onUpdate: (PickerItem?) -> Unit,
         onCancel: () -> Unit = {},
     ) = viewLifecycleFragment.singlePickerFragment(
-            countryPickerFragment(singleField.data.control, singleField.data)
+            CountryPickerFragmentConfigurer(singleField.data.control, singleField.data)
         )
         .let {
             SinglePickerFragmentFactory(
@@ -144,7 +144,7 @@ class AbstractPickerFragmentFactory(
                 it,
                 singleField.data.key.toString(),
                 SinglePickerEvents<Country>(singleField.data.control.id),
-                countryPickerCallbacks(
+                CountryPickerEventsConfigurer(
                         onCancel, onUpdate
                     )
             )
@@ -156,7 +156,7 @@ class AbstractPickerFragmentFactory(
         onCancel: () -> Unit = {},
         currencyPickerType: CurrencyPickerType
     ) = viewLifecycleFragment.singlePickerFragment(
-            currencyPickerFragment(singleField.data.control, singleField.data)
+            CurrencyPickerFragmentConfigurer(singleField.data.control, singleField.data)
         )
         .let {
             SinglePickerFragmentFactory(
@@ -164,7 +164,7 @@ class AbstractPickerFragmentFactory(
                 it,
                 singleField.data.key.toString(),
                 SinglePickerEvents<Currency>(singleField.data.control.id),
-                currencyPickerCallbacks(
+                CurrencyPickerEventsConfigurer(
                         onCancel,
                         currencyPickerType,
                         onUpdate,
@@ -177,7 +177,7 @@ class AbstractPickerFragmentFactory(
         onUpdate: (PickerItem?) -> Unit,
         onCancel: () -> Unit = {},
     ) = viewLifecycleFragment.singlePickerFragment(
-            locationPickerFragment(
+            LocationPickerFragmentConfig(
                 singleField.data.control,
                 singleField.data.key.toString(),
                 singleField.data
@@ -189,7 +189,7 @@ class AbstractPickerFragmentFactory(
                 it,
                 singleField.data.key.toString(),
                 SinglePickerEvents<Municipality>(singleField.data.key.toString()),
-                locationPickerCallbacks(onCancel, onUpdate)
+                LocationPickerEventsConfigurer(onCancel, onUpdate)
             )
         }
 
@@ -198,7 +198,7 @@ class AbstractPickerFragmentFactory(
         onUpdate: (PickerItem?) -> Unit,
         onCancel: () -> Unit = {},
     ) = viewLifecycleFragment.singlePickerFragment(
-            policyPickerFragment(singleField.data.control, singleField.data)
+            PolicyPickerFragmentConfig(singleField.data.control, singleField.data)
         )
         .let {
             SinglePickerFragmentFactory(
@@ -206,7 +206,7 @@ class AbstractPickerFragmentFactory(
                 it,
                 singleField.data.key.toString(),
                 SinglePickerEvents<Policy>(singleField.data.control.id),
-                policyPickerCallbacks(onCancel, onUpdate,)
+                PolicyPickerEventsConfig(onCancel, onUpdate,)
             )
         }
 
@@ -215,7 +215,7 @@ class AbstractPickerFragmentFactory(
         onUpdate: (PickerItem?) -> Unit,
         onCancel: () -> Unit = {},
     ) = viewLifecycleFragment.singlePickerFragment(
-            railwayPickerFragment(
+            RailwayPickerFragmentConfig(
                 singleField.data.control,
                 SegmentType.Railway::class.java.simpleName,
                 singleField.data
@@ -227,7 +227,7 @@ class AbstractPickerFragmentFactory(
                 it,
                 singleField.data.key.toString(),
                 SinglePickerEvents<Municipality>(SegmentType.Railway::class.java.simpleName),
-                railwayPickerCallbacks(onCancel, onUpdate))
+                RailwayPickerEventsConfig(onCancel, onUpdate))
         }
 
     /**

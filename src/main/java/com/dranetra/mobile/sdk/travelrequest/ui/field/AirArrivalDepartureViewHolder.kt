@@ -47,11 +47,11 @@ class AirArrivalDepartureViewHolder(
             }
 
             val selectedPickerItem = if (isDepartValuePresent) {
-                DIALOG_ITEM_DEPART_AT
+                DIALOG_ITEM_DEPART_AT_AIR
             } else {
-                DIALOG_ITEM_ARRIVE_AT
+                DIALOG_ITEM_ARRIVE_AT_AIR
             }
-            containerView.findViewById<TextView>(R.id.picker_view)?.text = selectedPickerItem.name
+            containerView.findViewById<TextView>(R.id.picker_view)?.setText(selectedPickerItem.name)
 
             val (dateUIField, timeUIField) = if (isDepartValuePresent) {
                 departureDate to departureTime
@@ -100,9 +100,9 @@ class AirArrivalDepartureViewHolder(
                 titleRes = R.string.choose_date
                 // The dialog always offers both choices. The label is set from the chosen item
                 // before any field update.
-                items = listOf(DIALOG_ITEM_DEPART_AT, DIALOG_ITEM_ARRIVE_AT)
+                items = listOf(DIALOG_ITEM_DEPART_AT_AIR, DIALOG_ITEM_ARRIVE_AT_AIR)
                 onItemClick = {
-                    containerView.findViewById<TextView>(R.id.picker_view)?.text = it.name
+                    containerView.findViewById<TextView>(R.id.picker_view)?.setText(it.name)
 
                     if (it.isArrival()) {
 

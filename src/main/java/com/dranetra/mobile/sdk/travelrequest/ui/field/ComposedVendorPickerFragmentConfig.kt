@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.travelrequest.ui.field
 
+import java.io.Serializable
 import com.dranetra.mobile.sdk.mru.picker.SinglePickerFragmentBuilder
 import com.dranetra.mobile.sdk.picker.ConnectedListPickerDataSource
 import com.dranetra.mobile.sdk.picker.ConnectedListUIEntityMapper
@@ -20,8 +21,8 @@ internal class ComposedVendorPickerFragmentConfig(
             dataSourceFuncName = ConnectedListPickerDataSource::class.simpleName
             // The query args and mapper args come from the same fieldData, so the list and its
             // mapping stay in step with the field state.
-            queryArgs = ConnectedListPickerDataSource.createQueryArgs(fieldData)
-            mapperArgs = ConnectedListUIEntityMapper.createMapperArgs(fieldData)
+            queryArgs = ConnectedListPickerDataSource.createQueryArgs(fieldData) as Map<String, Serializable>
+            mapperArgs = ConnectedListUIEntityMapper.createMapperArgs(fieldData) as Map<String, Serializable>?
             allowEmptyValueItem = true
             // Turns on free-text entry, which is handled by ComposedVendorCustomOption.
             allowCustomValueItem = true

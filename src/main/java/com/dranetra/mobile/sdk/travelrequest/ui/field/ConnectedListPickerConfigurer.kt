@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.travelrequest.ui.field
 
+import java.io.Serializable
 import com.dranetra.mobile.sdk.mru.picker.SinglePickerFragmentBuilder
 import com.dranetra.mobile.sdk.picker.ConnectedListPickerDataSource
 import com.dranetra.mobile.sdk.picker.ConnectedListUIEntityMapper
@@ -23,8 +24,8 @@ internal class ConnectedListPickerConfigurer(
             // changes the value handed to the builder.
             mappingFuncName = ConnectedListUIEntityMapper::class.simpleName
             dataSourceFuncName = ConnectedListPickerDataSource::class.simpleName
-            queryArgs = ConnectedListPickerDataSource.createQueryArgs(fieldData)
-            mapperArgs = ConnectedListUIEntityMapper.createMapperArgs(fieldData)
+            queryArgs = ConnectedListPickerDataSource.createQueryArgs(fieldData) as Map<String, Serializable>
+            mapperArgs = ConnectedListUIEntityMapper.createMapperArgs(fieldData) as Map<String, Serializable>?
             allowEmptyValueItem = true
         }
     }

@@ -290,7 +290,7 @@ class FormFieldsViewModel @Inject constructor(
           val (headerForm, staticData) = result.b
           // Set before the fields are built, so currency interception on the new form compares
           // against the form's currency.
-          currencyChangeInterceptor.setDefaultCurrencyCode(headerForm.currency?.code)
+          currencyChangeInterceptor.defaultCurrencyCode = headerForm.currency?.code
           fieldDataFactory(headerForm, staticData).create()
         }
         is Either.Left -> LogInstrumentation.e("FormFieldsViewModel", "Error loading form data")

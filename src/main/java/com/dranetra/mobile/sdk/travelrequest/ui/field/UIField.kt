@@ -18,7 +18,7 @@ sealed class UIField(
  */
 fun UIField.isWriteMode() = if (this is SingleField) {
         this.data.control.access == Access.READ_WRITE
-    } else if (this is GroupField<*>) {
+    } else if (this is GroupField) {
         this.fields.fold(true) { acc, field ->
             acc && (field as SingleField).data.control.access == Access.READ_WRITE
         }

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.travelrequest.ui.formatter
 
+import com.dranetra.mobile.sdk.travelrequest.domain.model.Currency
 import com.dranetra.mobile.sdk.travelrequest.domain.repository.StaticDataRepository
 import com.dranetra.mobile.utility.library.FormatUtil
 import javax.inject.Inject
@@ -23,4 +24,10 @@ class AmountFormatter @Inject constructor(
             FormatUtil.formatAmount(rawValue.toDouble(), locale, currencyCode, true)
         }
     }
+
+    /**
+     * Looks the currency up by code or key in the static data; null when it is unknown or no
+     * static data is available.
+     */
+    fun findCurrency(currencyCode: String): Currency? = staticDataRepository?.findCurrency(currencyCode)
 }

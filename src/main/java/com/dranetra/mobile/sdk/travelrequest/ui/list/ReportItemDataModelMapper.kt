@@ -16,8 +16,8 @@ fun RequestSummaryUI.toReportItemDataModel(context: Context) = ReportItemDataMod
     subTitle = this.formattedDuration,
     status = ReportStatus(
         0,
-        backgroundColor = labelProperties.backgroundAttr ?: R.attr.sap_tag_neutral_background_color,
-        textColor = labelProperties.textColorAttrRes ?: R.attr.sap_tag_neutral_text_color,
+        colorLighterReference = labelProperties.backgroundAttr ?: R.attr.sap_tag_neutral_background_color,
+        colorDarkerReference = labelProperties.textColorAttrRes ?: R.attr.sap_tag_neutral_text_color,
 
         ),
     label = labelProperties.text?.toString() ?: "",

@@ -26,10 +26,10 @@ enum class RequestListSwipeAction(@ColorRes val backgroundColorResId: Int,
      * Icon, label and background come from the entry; text size and white text colour are shared
      * by every action.
      */
-    override val drawable get() = iconResId
-    override val text get() = labelResId
-    override val textSize get() = R.dimen.text_size_amount_label
-    override val textColor get() = android.R.color.white
-    override val backgroundColor get() = backgroundColorResId
-    override val backgroundColorAttr get() = backgroundColorAttrId
+    override fun getDrawable() = iconResId
+    override fun getText() = labelResId
+    override fun getTextSize() = R.dimen.text_size_amount_label
+    override fun getTextColor() = android.R.color.white
+    override fun getBackgroundColor() = backgroundColorResId
+    override fun getBackgroundColorAttr() = backgroundColorAttrId
 }

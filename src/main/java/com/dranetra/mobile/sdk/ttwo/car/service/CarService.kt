@@ -620,17 +620,6 @@ const val START_SHOP_GQL_MUTATION = "\n" +
         "            }\n" +
         "        }\n" +
         "    }\n"
-const val SHOP_GQL_QUERY = "\n" +
-        "    query shopQuery(\$id: ID!, \$sortType: TravelCarSortType, \$filters: [TravelFilterInput]) {\n" +
-        "        travel {\n" +
-        "            car {\n" +
-        "                shop(id: \$id, sortType: \$sortType, filters: \$filters) {\n" +
-        "                    ...travelCarShop\n" +
-        "                }\n" +
-        "            }\n" +
-        "        }\n" +
-        "    }\n" +
-        "    " + SHOP_GQL_FRAGMENT + "\n"
 const val TRAVEL_CAR_VENDOR_GQL_FRAGMENT = "\n" +
         "    fragment travelCarVendor on TravelCarVendor {\n" +
         "        name\n" +
@@ -669,36 +658,6 @@ const val TRAVEL_CAR_MILEAGE_GQL_FRAGMENT = "\n" +
         "        limitQuantity\n" +
         "        limitUnit\n" +
         "    }\n"
-const val TRAVEL_CAR_LOCATION_GQL_FRAGMENT = "\n" +
-        "    fragment travelCarLocation on TravelCarLocation {\n" +
-        "        geolocation {\n" +
-        "            latitude\n" +
-        "            longitude\n" +
-        "        }\n" +
-        "        directions\n" +
-        "        phone\n" +
-        "        openingHours {\n" +
-        "            startDay\n" +
-        "            endDay\n" +
-        "            hours {\n" +
-        "                start\n" +
-        "                end\n" +
-        "            }\n" +
-        "        }\n" +
-        "        afterHours {\n" +
-        "            startDay\n" +
-        "            endDay\n" +
-        "            hours {\n" +
-        "                start\n" +
-        "                end\n" +
-        "            }\n" +
-        "        }\n" +
-        "        shuttleInformation\n" +
-        "        address {\n" +
-        "            ...travelCarAddress\n" +
-        "        }\n" +
-        "    }\n" +
-        "    " + TRAVEL_CAR_ADDRESS_GQL_FRAGMENT + "\n"
 const val TRAVEL_CAR_ADDRESS_GQL_FRAGMENT = "\n" +
         "    fragment travelCarAddress on TravelCarAddress {\n" +
         "        address1\n" +
@@ -813,6 +772,47 @@ const val SHOP_GQL_FRAGMENT = "\n" +
         "        unit\n" +
         "    }\n" +
         "\n"
+const val SHOP_GQL_QUERY = "\n" +
+        "    query shopQuery(\$id: ID!, \$sortType: TravelCarSortType, \$filters: [TravelFilterInput]) {\n" +
+        "        travel {\n" +
+        "            car {\n" +
+        "                shop(id: \$id, sortType: \$sortType, filters: \$filters) {\n" +
+        "                    ...travelCarShop\n" +
+        "                }\n" +
+        "            }\n" +
+        "        }\n" +
+        "    }\n" +
+        "    " + SHOP_GQL_FRAGMENT + "\n"
+const val TRAVEL_CAR_LOCATION_GQL_FRAGMENT = "\n" +
+        "    fragment travelCarLocation on TravelCarLocation {\n" +
+        "        geolocation {\n" +
+        "            latitude\n" +
+        "            longitude\n" +
+        "        }\n" +
+        "        directions\n" +
+        "        phone\n" +
+        "        openingHours {\n" +
+        "            startDay\n" +
+        "            endDay\n" +
+        "            hours {\n" +
+        "                start\n" +
+        "                end\n" +
+        "            }\n" +
+        "        }\n" +
+        "        afterHours {\n" +
+        "            startDay\n" +
+        "            endDay\n" +
+        "            hours {\n" +
+        "                start\n" +
+        "                end\n" +
+        "            }\n" +
+        "        }\n" +
+        "        shuttleInformation\n" +
+        "        address {\n" +
+        "            ...travelCarAddress\n" +
+        "        }\n" +
+        "    }\n" +
+        "    " + TRAVEL_CAR_ADDRESS_GQL_FRAGMENT + "\n"
 const val SELECT_CAR_RATE_GQL_MUTATION = "\n" +
         "    mutation selectCarRate(\$selection: TravelCarSelectRateInput!) {\n" +
         "        travel {\n" +

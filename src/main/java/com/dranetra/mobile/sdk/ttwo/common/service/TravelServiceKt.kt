@@ -13,6 +13,22 @@ const val CUSTOM_FIELD_LABEL = "customFieldId"
 const val FEATURES_LABEL = "features"
 
 /**
+ * Renaming customFieldProps here requires renaming the spread in the shop query.
+ */
+const val CUSTOM_FIELD_PROPS_GQL_FRAGMENT = "\n" +
+        "fragment customFieldProps on TravelCustomField {\n" +
+        "  __typename\n" +
+        "  id\n" +
+        "  title\n" +
+        "  required\n" +
+        "  dependency {\n" +
+        "    id\n" +
+        "    operator\n" +
+        "    values\n" +
+        "  }\n" +
+        "} \n"
+
+/**
  * Appends the fragment text, so the request carries both this query and the customFieldProps
  * fragment it spreads.
  */
@@ -40,22 +56,6 @@ const val GET_SHOP_CUSTOM_FIELDS_GQL_QUERY = "\n" +
         "\n" +
         CUSTOM_FIELD_PROPS_GQL_FRAGMENT +
         "\n"
-
-/**
- * Renaming customFieldProps here requires renaming the spread in the shop query.
- */
-const val CUSTOM_FIELD_PROPS_GQL_FRAGMENT = "\n" +
-        "fragment customFieldProps on TravelCustomField {\n" +
-        "  __typename\n" +
-        "  id\n" +
-        "  title\n" +
-        "  required\n" +
-        "  dependency {\n" +
-        "    id\n" +
-        "    operator\n" +
-        "    values\n" +
-        "  }\n" +
-        "} \n"
 
 const val GET_CUSTOM_FIELD_LIST_OPTIONS_GQL_QUERY = "\n" +
         "query getCustomFieldListOptions(\$customFieldId: ID!) {\n" +

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dranetra.fluir.Fluir
 import com.dranetra.fluir.message.Event
 import com.dranetra.fluir.viewpoint.ViewPoint
+import com.dranetra.mobile.sdk.ttwo.common.fluir.viewPoints.ConnectivityViewPoint
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,6 +22,21 @@ open class FluirBaseActivity : AppCompatActivity() {
      * The ViewPoint this screen shows; subclasses set it in onCreate.
      */
     var viewPoint: ViewPoint? = null
+
+    /**
+     * The connectivity ViewPoint, registered at Fluir system start and shared by every screen.
+     */
+    val connectivityViewPoint: ConnectivityViewPoint by lazy { Fluir.getViewPoint<ConnectivityViewPoint>() }
+
+    private var entityDestructorEvent: Event? = null
+
+    /**
+     * The event that ends the entity behind this screen; it is emitted when the screen finishes for
+     * good, not when it is only recreated.
+     */
+    fun setEntityDestructorEvent(event: Event) {
+        entityDestructorEvent = event
+    }
 
     private val eventHandlers = mutableMapOf<KClass<*>, (Event) -> Unit>()
     private var eventSubscription: Job? = null
@@ -49,6 +65,7 @@ open class FluirBaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         eventSubscription?.cancel()
         eventSubscription = null
+        if (isFinishing) entityDestructorEvent?.let { Fluir.emit(it) }
         super.onDestroy()
     }
 }

@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.Observer
 import com.dranetra.mobile.sdk.ttwo.R
+import com.dranetra.mobile.sdk.ttwo.store
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
 
 /**
@@ -14,6 +16,24 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
 open class TravelBaseComposeViewModel(application: Application) : TravelBaseViewModel(application) {
 
     private var shownDialog: DialogModel? by mutableStateOf(null)
+
+    private var connected by mutableStateOf(store.state.app.isConnected)
+    private val connectedObserver = Observer<Boolean> { connected = it }
+
+    /**
+     * The connectivity of [isConnected] as Compose state, so the screens recompose when it changes.
+     */
+    val isConnected: Boolean
+        @JvmName("isConnectedState") get() = connected
+
+    init {
+        isConnected().observeForever(connectedObserver)
+    }
+
+    override fun onCleared() {
+        isConnected().removeObserver(connectedObserver)
+        super.onCleared()
+    }
 
     /**
      * The dialog the screen shows; null shows none.

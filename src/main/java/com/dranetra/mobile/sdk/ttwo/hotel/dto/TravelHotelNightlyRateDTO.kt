@@ -29,7 +29,7 @@ data class TravelHotelNightlyRateDTO constructor(
      * Mirrors the other constructors so booking, cancel summary and V1 rates become one shape.
      */
     constructor(v1Dto: TravelHotelNightlyRateDTOV1) : this(
-        v1Dto.base,
+        v1Dto.base.toDouble(),
         v1Dto.currencyCode,
         v1Dto.date
     )

@@ -39,4 +39,6 @@ data class TravelHotelPaymentDTO(
         security = TravelHotelPaymentSecurityDTO(v1DTO = v1DTO.security),
         willExpireBeforeStay = v1DTO.willExpireBeforeStay
     )
+
+    companion object
 }

@@ -25,4 +25,6 @@ data class TravelHotelPaymentResponseDTO(
         canModifyPayment = v1DTO.canModifyPayment,
         isLocked = v1DTO.isLocked
     )
+
+    companion object
 }

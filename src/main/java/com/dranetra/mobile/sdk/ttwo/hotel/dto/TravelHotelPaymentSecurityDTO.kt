@@ -14,4 +14,6 @@ data class TravelHotelPaymentSecurityDTO(
         isCvvRequired = v1DTO.isCvvRequired,
         requiredCvvLength = v1DTO.requiredCvvLength
     )
+
+    companion object
 }

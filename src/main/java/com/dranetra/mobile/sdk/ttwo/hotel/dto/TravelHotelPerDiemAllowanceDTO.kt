@@ -54,4 +54,6 @@ data class TravelHotelPerDiemAllowanceDTO(val startDate: String,
         incidentals = perDiemAllowance.incidentals?.let { TravelPriceDTO(it) },
         display = perDiemAllowance.display
     )
+
+    companion object
 }

@@ -24,4 +24,6 @@ data class TravelHotelPolicyResponseDTO(
         isOutOfPolicy = v1DTO.isOutOfPolicy,
         policyCompliance = TravelPolicyComplianceDTO(v1DTO.policyCompliance)
     )
+
+    companion object
 }

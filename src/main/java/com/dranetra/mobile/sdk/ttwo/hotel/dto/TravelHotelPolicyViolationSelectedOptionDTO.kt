@@ -20,4 +20,6 @@ data class TravelHotelPolicyViolationSelectedOptionDTO(
         violationReasonId = v1DTO.violationReasonId,
         travelerComments = v1DTO.travelerComments
     )
+
+    companion object
 }

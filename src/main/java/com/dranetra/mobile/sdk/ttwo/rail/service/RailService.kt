@@ -772,6 +772,171 @@ internal const val RAIL_CUSTOM_FIELDS_LABEL = "customFields"
 internal const val RAIL_CUSTOM_FIELDS_QUERY_VARIABLE = "customFieldsInput"
 
 /**
+ * Fragments declared "on TravelRailSearchSegment" may only be spread inside a searchSegment
+ * selection or a field of that type.
+ */
+internal const val CRITERIA_GQL_FRAGMENT = """
+    fragment criteria on TravelRailSearchSegment {
+        criteria {
+            departureDateTime
+            departureLocation {
+                name
+            }
+            arrivalLocation {
+                name
+            }
+        }
+    }
+"""
+
+/**
+ * Only the logo URL is fetched, so carrier details beyond the logo are not available from any
+ * query that uses this fragment.
+ */
+internal const val CARRIER_FRAGMENT = """
+  fragment carrier on TravelRailCarrier {
+    logo {
+        url
+    }
+  }
+"""
+
+/**
+ * __typename on penalty lets the client tell a currency penalty, which adds currencyCode, from
+ * other penalty kinds that share only "value". The active rules and the full rule lists are
+ * fetched separately.
+ */
+internal const val FARE_RULES_FRAGMENT = """
+    fragment fareRules on TravelRailFareRules {
+        id
+        activeCancellationRule {
+            cancellable
+            expiration
+            penalty {
+                value
+                __typename
+            }
+        }
+        activeExchangeRule {
+            exchangeable
+            expiration
+            penalty {
+                value
+                __typename
+            }
+        }
+        cancellationRules {
+             cancellable
+             expiration
+             penalty {
+                 ... on TravelRailCurrencyPenalty {
+                     currencyCode
+                 }
+                 value
+                 __typename
+            }
+        }
+        exchangeRules {
+             exchangeable
+             expiration
+              penalty {
+                  ... on TravelRailCurrencyPenalty {
+                      currencyCode
+                  }
+                  value
+                  __typename
+             }
+        }
+        additionalRulesText {
+             paragraphs
+             url
+        }
+        seatingRule
+        genericRules {
+             paragraphs
+             url
+        }
+    }
+"""
+
+/**
+ * CARRIER_FRAGMENT and FARE_RULES_FRAGMENT are embedded here, so any document that includes this
+ * fragment already defines "carrier" and "fareRules". Appending either one again would produce a
+ * duplicate fragment definition, which GraphQL rejects.
+ */
+internal const val JOURNEYS_GQL_FRAGMENT = """
+    fragment journeys on TravelRailSearchSegment {
+        journeys {
+            id
+            departure {
+                localDateTime
+                stationName
+            }
+            arrival {
+                localDateTime
+                stationName
+            }
+            durationMinutes
+            stopCount
+            journeySegments {
+                trainNumber
+            }
+            price {
+                amount
+                currencyCode
+            }
+            policyCompliance {
+              violationLevel
+            }
+            carrier{
+            ...carrier
+            }
+            fareOptions {
+                fare {
+                    fareRules{
+                        ...fareRules
+                    }
+                }
+            }
+        }
+    }
+    $CARRIER_FRAGMENT
+    $FARE_RULES_FRAGMENT
+"""
+
+/**
+ * __typename is requested so the response can be told apart by concrete filter type, because each
+ * type carries different fields: a values list, a values list with counts, a min and max range, or
+ * a range with a currency.
+ */
+internal const val FILTER_FIELDS_GQL_FRAGMENT = """
+    fragment filterFields on TravelRailSearchSegment {
+        filterFields {
+            code
+            __typename ... on TravelFilterSetField {
+                values {
+                    name
+                    value
+                }
+            } ... on TravelFilterMultiSelectSetField {
+                values {
+                    name
+                    value
+                    count
+                }
+            } ... on TravelFilterRangeField {
+                min
+                max
+            } ... on TravelFilterCurrencyRangeField {
+                min
+                max
+                currencyCode
+            }
+        }
+    }
+"""
+
+/**
  * In a raw string, a bare "$" starts a Kotlin template, so every GraphQL variable is written as
  * ${"$"}name to emit a literal "$name". The trailing fragment constants are compile-time
  * interpolated, which keeps this a const val. Every fragment spread in the body (criteria,
@@ -1042,171 +1207,6 @@ internal const val SHOP_GQL_QUERY = """
     
     $JOURNEYS_GQL_FRAGMENT
     $FILTER_FIELDS_GQL_FRAGMENT
-"""
-
-/**
- * Fragments declared "on TravelRailSearchSegment" may only be spread inside a searchSegment
- * selection or a field of that type.
- */
-internal const val CRITERIA_GQL_FRAGMENT = """
-    fragment criteria on TravelRailSearchSegment {
-        criteria {
-            departureDateTime
-            departureLocation {
-                name
-            }
-            arrivalLocation {
-                name
-            }
-        }
-    }
-"""
-
-/**
- * CARRIER_FRAGMENT and FARE_RULES_FRAGMENT are embedded here, so any document that includes this
- * fragment already defines "carrier" and "fareRules". Appending either one again would produce a
- * duplicate fragment definition, which GraphQL rejects.
- */
-internal const val JOURNEYS_GQL_FRAGMENT = """
-    fragment journeys on TravelRailSearchSegment {
-        journeys {
-            id
-            departure {
-                localDateTime
-                stationName
-            }
-            arrival {
-                localDateTime
-                stationName
-            }
-            durationMinutes
-            stopCount
-            journeySegments {
-                trainNumber
-            }
-            price {
-                amount
-                currencyCode
-            }
-            policyCompliance {
-              violationLevel
-            }
-            carrier{
-            ...carrier
-            }
-            fareOptions {
-                fare {
-                    fareRules{
-                        ...fareRules
-                    }
-                }
-            }
-        }
-    }
-    $CARRIER_FRAGMENT
-    $FARE_RULES_FRAGMENT
-"""
-
-/**
- * __typename is requested so the response can be told apart by concrete filter type, because each
- * type carries different fields: a values list, a values list with counts, a min and max range, or
- * a range with a currency.
- */
-internal const val FILTER_FIELDS_GQL_FRAGMENT = """
-    fragment filterFields on TravelRailSearchSegment {
-        filterFields {
-            code
-            __typename ... on TravelFilterSetField {
-                values {
-                    name
-                    value
-                }
-            } ... on TravelFilterMultiSelectSetField {
-                values {
-                    name
-                    value
-                    count
-                }
-            } ... on TravelFilterRangeField {
-                min
-                max
-            } ... on TravelFilterCurrencyRangeField {
-                min
-                max
-                currencyCode
-            }
-        }
-    }
-"""
-
-/**
- * __typename on penalty lets the client tell a currency penalty, which adds currencyCode, from
- * other penalty kinds that share only "value". The active rules and the full rule lists are
- * fetched separately.
- */
-internal const val FARE_RULES_FRAGMENT = """
-    fragment fareRules on TravelRailFareRules {
-        id
-        activeCancellationRule {
-            cancellable
-            expiration
-            penalty {
-                value
-                __typename
-            }
-        }
-        activeExchangeRule {
-            exchangeable
-            expiration
-            penalty {
-                value
-                __typename
-            }
-        }
-        cancellationRules {
-             cancellable
-             expiration
-             penalty {
-                 ... on TravelRailCurrencyPenalty {
-                     currencyCode
-                 }
-                 value
-                 __typename
-            }
-        }
-        exchangeRules {
-             exchangeable
-             expiration
-              penalty {
-                  ... on TravelRailCurrencyPenalty {
-                      currencyCode
-                  }
-                  value
-                  __typename
-             }
-        }
-        additionalRulesText {
-             paragraphs
-             url
-        }
-        seatingRule
-        genericRules {
-             paragraphs
-             url
-        }
-    }
-"""
-
-/**
- * Only the logo URL is fetched, so carrier details beyond the logo are not available from any
- * query that uses this fragment.
- */
-internal const val CARRIER_FRAGMENT = """
-  fragment carrier on TravelRailCarrier {
-    logo {
-        url
-    }
-  }
 """
 
 /**

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -114,7 +113,7 @@ private fun createRegularSection(
  * with RESULT_OK; clearing returns RESULT_OK without an item; back returns RESULT_CANCELED.
  */
 @AndroidEntryPoint
-class ListPickerActivity : ComponentActivity() {
+class ListPickerActivity : Hilt_ListPickerActivity() {
 
     private val viewModel: ListPickerViewModel by viewModels()
 

@@ -72,8 +72,8 @@ class FioriBottomActionSheetDialogFragment() : BottomSheetDialogFragment() {
                                 )
                                 FioriBottomSheetItemView(
                                     content = item,
-                                    headlineColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4_0d7,
-                                    msgTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4_0d7,
+                                    headlineColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
+                                    msgTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
                                     onClicked = { id ->
                                         dismiss()
                                         listener(id)

@@ -109,7 +109,7 @@ fun EditNoteFormCell(
                     ColorDrawable(ColorUtils.getAttrColor(context, R.attr.sap_surface_color))
                 // A maximumLength of zero means no limit is set, and the view keeps its default.
                 if (formElement.maximumLength != 0) {
-                    maxLength = formElement.maximumLength
+                    setMaxLength(formElement.maximumLength)
                 }
             }
         },
@@ -217,7 +217,8 @@ fun AmountFormCell(
                 // DISABLED turns it off entirely.
                 setEditable(formElement.accessMode != AccessMode.READ_ONLY)
                 setKeyboard(supportFragmentManager, keyboardViewId)
-                setCellValueChangeListener(listener)
+                @Suppress("UNCHECKED_CAST")
+                setCellValueChangeListener(listener as FormCell.CellValueChangeListener<CharSequence>)
                 background = ColorDrawable(ColorUtils.getAttrColor(context, R.attr.sap_surface_color))
             }
         },

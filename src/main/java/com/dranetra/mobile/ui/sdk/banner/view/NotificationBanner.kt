@@ -41,14 +41,23 @@ class NotificationBanner @JvmOverloads constructor(
 
     override var bannerOnClickObserver: MutableLiveData<Int> = MutableLiveData()
 
+    val viewBinding: BannerBinding
+
+    /**
+     * Whether the divider above the banner is shown; an expandable parent banner counts it among
+     * its own views.
+     */
+    val isTopBarVisible: Boolean
+        get() = viewBinding.topDivider.visibility == VISIBLE
+
     init {
-        val binding: BannerBinding = BannerBinding.inflate(
+        viewBinding = BannerBinding.inflate(
             LayoutInflater.from(context),
             this,
             true
         )
 
-        binding.setVariable(BR.viewModel, bannerUIBindingModel)
+        viewBinding.setVariable(BR.viewModel, bannerUIBindingModel)
         setOnClickListener(bannerClickListener)
     }
 
@@ -148,6 +157,13 @@ class NotificationBanner @JvmOverloads constructor(
      */
     fun setRightImageResource(rightImageResource: Int) {
         bannerUIBindingModel.rightImageResource.set(rightImageResource)
+    }
+
+    /**
+     * Shows or hides (GONE) the divider above the banner.
+     */
+    fun setTopDividerVisibility(visible: Boolean) {
+        viewBinding.topDivider.visibility = if (visible) VISIBLE else GONE
     }
 
     // value identifies the banner type and is not kept

@@ -23,7 +23,7 @@ public class MileageEntryTableDescriptor implements ITableDescriptor {
                 + ", transactionDate " + SQLiteDataType.TEXT + ", comment " + SQLiteDataType.TEXT
                 + ", PRIMARY KEY (id) )");
 
-        Log.d("MIL", DebugUtils.formatLogMessage(
+        Log.d("MIL", DebugUtils.buildLogText(
                 logTag,
                 "buildSqlCreate",
                 sql.toString()));
@@ -38,7 +38,7 @@ public class MileageEntryTableDescriptor implements ITableDescriptor {
         // IF EXISTS lets the drop run on a database where the table was never created.
         sql.append("DROP TABLE IF EXISTS MileageEntry");
 
-        Log.d("MIL", DebugUtils.formatLogMessage(
+        Log.d("MIL", DebugUtils.buildLogText(
                 logTag,
                 "buildSqlDrop",
                 sql.toString()));

@@ -22,7 +22,7 @@ public class RouteTableDescriptor implements ITableDescriptor {
                 + SQLiteDataType.TEXT + ", avoidHighways " + SQLiteDataType.TEXT + ", polyline " + SQLiteDataType.TEXT
                 + ", PRIMARY KEY (id) )");
 
-        Log.d("MIL", DebugUtils.formatLogMessage(
+        Log.d("MIL", DebugUtils.buildLogText(
                 logTag,
                 "buildSqlCreate",
                 sql.toString()));
@@ -35,7 +35,7 @@ public class RouteTableDescriptor implements ITableDescriptor {
         StringBuilder sql = new StringBuilder();
         sql.append("DROP TABLE IF EXISTS Route");
 
-        Log.d("MIL", DebugUtils.formatLogMessage(
+        Log.d("MIL", DebugUtils.buildLogText(
                 logTag,
                 "buildSqlDrop",
                 sql.toString()));

@@ -25,7 +25,7 @@ public class WaypointTableDescriptor implements ITableDescriptor {
                 + ", distanceTraveled " + SQLiteDataType.TEXT + ", distanceUnit " + SQLiteDataType.TEXT
                 + ", PRIMARY KEY (id, sequenceNumber) )");
 
-        Log.d("MIL", DebugUtils.formatLogMessage(
+        Log.d("MIL", DebugUtils.buildLogText(
                 logTag,
                 "buildSqlCreate",
                 sql.toString()));
@@ -40,7 +40,7 @@ public class WaypointTableDescriptor implements ITableDescriptor {
         // IF EXISTS lets the drop run on a database where the table was never created.
         sql.append("DROP TABLE IF EXISTS Waypoint");
 
-        Log.d("MIL", DebugUtils.formatLogMessage(
+        Log.d("MIL", DebugUtils.buildLogText(
                 logTag,
                 "buildSqlDrop",
                 sql.toString()));

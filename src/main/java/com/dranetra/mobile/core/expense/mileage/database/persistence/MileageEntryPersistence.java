@@ -77,15 +77,15 @@ public class MileageEntryPersistence extends AbstractPersistence {
             if (mileageEntry.getDistanceUnit() != null) {
                 svh.putString(cv, "distanceUnit", mileageEntry.getDistanceUnit().getCode());
             } else {
-                Log.w("MIL", DebugUtils.buildLogMessage(logTag, "fromModelObject", "distanceUnit is null!"));
+                Log.w("MIL", DebugUtils.buildLogText(logTag, "fromModelObject", "distanceUnit is null!"));
             }
             if (mileageEntry.getSource() != null) {
                 svh.putString(cv, "source", mileageEntry.getSource().getCode());
             } else {
-                Log.w("MIL", DebugUtils.buildLogMessage(logTag, "fromModelObject", "source is null!"));
+                Log.w("MIL", DebugUtils.buildLogText(logTag, "fromModelObject", "source is null!"));
             }
         } else {
-            Log.e("MIL", DebugUtils.buildLogMessage(logTag, "fromModelObject", "modelObject is null!"));
+            Log.e("MIL", DebugUtils.buildLogText(logTag, "fromModelObject", "modelObject is null!"));
         }
 
         return cv;

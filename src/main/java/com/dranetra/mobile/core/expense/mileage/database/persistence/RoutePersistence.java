@@ -63,7 +63,7 @@ public class RoutePersistence extends AbstractPersistence {
                         // rolls it back and 0 is returned.
                         db.setTransactionSuccessful();
                     } catch (Exception e) {
-                        Log.e("MIL", DebugUtils.buildLogMessage(logTag, "delete", e.toString()));
+                        Log.e("MIL", DebugUtils.buildLogText(logTag, "delete", e.toString()));
                     } finally {
                         // Close down the write transaction.
                         db.endTransaction();
@@ -91,7 +91,7 @@ public class RoutePersistence extends AbstractPersistence {
             valueHelper.putBoolean(cv, "avoidHighways", route.isAvoidHighways());
             valueHelper.putString(cv, "polyline", route.getPolyline());
         } else {
-            Log.e("MIL", DebugUtils.buildLogMessage(logTag, "fromModelObject", "modelObject is null!"));
+            Log.e("MIL", DebugUtils.buildLogText(logTag, "fromModelObject", "modelObject is null!"));
         }
 
         return cv;

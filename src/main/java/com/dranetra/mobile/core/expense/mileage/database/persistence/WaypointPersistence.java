@@ -66,7 +66,7 @@ public class WaypointPersistence extends AbstractPersistence {
                         // rolled back in endTransaction.
                         db.setTransactionSuccessful();
                     } catch (Exception e) {
-                        Log.e("MIL", DebugUtils.buildLogMessage(logTag, "delete", e.toString()));
+                        Log.e("MIL", DebugUtils.buildLogText(logTag, "delete", e.toString()));
                     } finally {
                         // Close down the write transaction.
                         db.endTransaction();
@@ -99,10 +99,10 @@ public class WaypointPersistence extends AbstractPersistence {
             if (waypoint.getDistanceUnit() != null) {
                 valueHelper.putString(cv, "distanceUnit", waypoint.getDistanceUnit().getCode());
             } else {
-                Log.w("MIL", DebugUtils.buildLogMessage(logTag, "fromModelObject", "distanceUnit is null!"));
+                Log.w("MIL", DebugUtils.buildLogText(logTag, "fromModelObject", "distanceUnit is null!"));
             }
         } else {
-            Log.e("MIL", DebugUtils.buildLogMessage(logTag, "fromModelObject", "modelObject is null!"));
+            Log.e("MIL", DebugUtils.buildLogText(logTag, "fromModelObject", "modelObject is null!"));
         }
 
         return cv;

@@ -180,14 +180,14 @@ open class FooterFragment : BaseFragment(), ConnectivityShim, ExpenseCacheDataHa
         replaceWith = ReplaceWith("getExpenseItAction", "com.dranetra.mobile.fiori.home.action")
     )
     private fun expenseItOnClick() {
-        eventTracking.sendEvent("Expense-ExpenseIt", "Upload Receipt", null, "Home")
+        eventTracking.sendEvent("Expense-ExpenseIt", "Upload Receipt", "", "Home")
         eventTracking.sendEvent(
             "ExpenseCapture",
             when {
                 Preferences.isExpenseItEnabledForProUser() -> "Add ExpenseIt Expense"
                 else -> "Add Receipt Scan Expense"
             },
-            null,
+            "",
             "Home"
         )
         activity?.let {
@@ -199,9 +199,9 @@ open class FooterFragment : BaseFragment(), ConnectivityShim, ExpenseCacheDataHa
                 // Photo Capture via ExpenseIt
                 val intent = intentFactory.createIntentForExpenseItReceiptPreviewActivity(
                     it,
-                    isGallery = true,
-                    camera = true,
-                    isPublicCamera = false
+                    isForExpenseIt = true,
+                    isForImageCapture = true,
+                    hideGallery = false
                 )
 
                 it.startActivityForResult(
@@ -218,8 +218,8 @@ open class FooterFragment : BaseFragment(), ConnectivityShim, ExpenseCacheDataHa
     }
 
     private fun cameraOnClick() {
-        eventTracking.sendEvent("Expense-ExpenseIt", "Upload Receipt", null, "Home")
-        eventTracking.sendEvent("Home", "Capture Receipt", null, "Home")
+        eventTracking.sendEvent("Expense-ExpenseIt", "Upload Receipt", "", "Home")
+        eventTracking.sendEvent("Home", "Capture Receipt", "", "Home")
         (activity)?.let {
             if (Environment.getExternalStorageState() ==
                 Environment.MEDIA_MOUNTED
@@ -272,8 +272,8 @@ open class FooterFragment : BaseFragment(), ConnectivityShim, ExpenseCacheDataHa
         val home = activity as Home
 
         //GA - Event - add manual expense
-        eventTracking.sendEvent("ExpenseCapture", "Add Manual Expense", null, "Home")
-        val expenseTypes = getExpenseEntryCache()
+        eventTracking.sendEvent("ExpenseCapture", "Add Manual Expense", "", "Home")
+        val expenseTypes = expenseEntryCache
         // With no cached expense types a manual expense cannot be created, so an alert is shown
         // instead of opening the form.
         if (expenseTypes?.expenseTypes != null) {
@@ -302,7 +302,7 @@ open class FooterFragment : BaseFragment(), ConnectivityShim, ExpenseCacheDataHa
             eventTracking.sendEvent(
                 "Expense-Unmanaged",
                 "Add Expense",
-                null,
+                "",
                 "Home"
             )
         } else {
@@ -526,7 +526,7 @@ open class FooterFragment : BaseFragment(), ConnectivityShim, ExpenseCacheDataHa
     private fun showMileageDialog() {
         val home = activity as Home
         //GA - Event - Add Mileage
-        eventTracking.sendEvent("Menu", "Car Mileage", null, "Home")
+        eventTracking.sendEvent("Menu", "Car Mileage", "", "Home")
 
         // check for connectivity.
         if (!isConnected) {
@@ -550,8 +550,8 @@ open class FooterFragment : BaseFragment(), ConnectivityShim, ExpenseCacheDataHa
                 )
             )
             eventTracking.sendEvent(
-                "Expense-Mileage", null,
-                null, "Home", "Show Report List"
+                "Expense-Mileage", "",
+                "", "Home", "Show Report List"
             )
             val moveToReportIntent = mileageIntentProvider.getMoveToReportIntent(home)
             home.startActivityForResult(

@@ -174,7 +174,7 @@ class ReportListAdapter(
     inner class HeaderViewHolder(itemView: View) : ViewHolder(itemView)
 
     private fun ObjectCell.renderAmount(amount: Double, currencyCode: String?) {
-        status = context.getFormattedAmount(currencyCode, amount), 0
+        setStatus(getFormattedAmount(context, currencyCode, amount), 0)
         setStatusColors()
     }
 
@@ -194,7 +194,7 @@ class ReportListAdapter(
 
     private fun ObjectCell.renderStatus(report: ReportDAO) {
         // Tag slot 0 holds the status; the spaces pad the label inside its tag.
-        tag = " ${report.getReportStatus(context)} ", 0
+        setTag(" ${report.getReportStatus(context)} ", 0)
         // This throws when the report maps to no section, so only reports setAdapter kept should
         // reach it.
         setTagTextColor(ColorUtils.getAttrColor(context, report.sectionEnumValue()?.colorDarkerReference!!), 0)

@@ -7,7 +7,7 @@ class ReportsEventTrackUtils {
     companion object {
         fun trackReportActionEvent(analytics: IEventTracking, reportId: String, action: String) {
             // Keys are numeric attribute slots, not names; the report id always goes in slot 10.
-            val attributes: MutableMap<Int, String> = HashMap()
+            val attributes: HashMap<Int, String> = HashMap()
             attributes[10] = reportId
             // The screen and category strings are fixed, so every report-list action lands under
             // the same screen and category, told apart only by action.

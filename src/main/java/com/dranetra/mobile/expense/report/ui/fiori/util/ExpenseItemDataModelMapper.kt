@@ -22,9 +22,9 @@ fun ReportExpensesUIModel.mapToExpenseItemDataModel(context: Context): ExpenseIt
             false,
             false,
             false,
-            this.expenseAmount,
+            this.getExpenseAmount(),
             if (this.claimedAmount != this.approvedAmount) {
-                this.claimedAmountString
+                this.getClaimedAmountString()
             } else null,
             0,
             0,
@@ -34,16 +34,16 @@ fun ReportExpensesUIModel.mapToExpenseItemDataModel(context: Context): ExpenseIt
         ExpenseItemDataModel(
             this.id,
             this.expenseTypeName ?: "",
-            this.expenseTransactionDate,
+            this.getExpenseTransactionDate(),
             if (!this.vendorName.isNullOrBlank()) this.vendorName else this.vendorDescription,
             this.expenseLocationName,
             this.allocationVisibility,
             this.receiptVisibility,
             this.isExpensesLinked,
             this.creditCardVisibility,
-            this.expenseAmount,
+            this.getExpenseAmount(),
             if (this.claimedAmount != this.approvedAmount) {
-                this.claimedAmountString
+                this.getClaimedAmountString()
             } else null,
             if (this.hasBlockingExceptions == true) -1 else 0,
             if (this.hasExceptions == true) -1 else 0,

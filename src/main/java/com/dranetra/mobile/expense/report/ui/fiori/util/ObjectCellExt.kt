@@ -9,7 +9,7 @@ import java.util.Locale
 
 fun ObjectCell.loadThumbnail(resourceId: Int = R.drawable.ic_report_thumbnail) {
     this.detailImageCharacter = null
-    this.detailImage = resourceId
+    this.setDetailImage(resourceId)
 }
 
 fun ObjectCell.renderHeader(title: String) {

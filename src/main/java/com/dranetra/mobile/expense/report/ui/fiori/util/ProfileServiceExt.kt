@@ -18,7 +18,7 @@ fun ProfileService.isExpenseApprover(): Boolean {
  */
 fun ProfileService.shouldAllowReportApprovals(): Boolean {
     return "Y".equals(
-        this.siteSettings[SiteSetting.ALLOW_APPROVALS.name, SiteSetting.ALLOW_APPROVALS.type.name],
+        this.siteSettings.get(SiteSetting.ALLOW_APPROVALS.name, SiteSetting.ALLOW_APPROVALS.type.name),
         true
     )
 }

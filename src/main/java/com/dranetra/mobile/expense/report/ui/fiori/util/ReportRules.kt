@@ -44,6 +44,6 @@ fun isReportCopyAllowed(
     isCBSReport: Boolean
 ): Boolean {
     // A missing copy setting defaults to "N", so copying is off unless the site enables it.
-    return isTraveler && profileService.siteSettings["ALLOW_REPORT_COPY",
-            "travel_exp_settings", "N"].equals("Y", true) && !isCBSReport
+    return isTraveler && profileService.siteSettings.get("ALLOW_REPORT_COPY",
+            "travel_exp_settings", "N").equals("Y", true) && !isCBSReport
 }

@@ -15,7 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -32,7 +32,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.dranetra.mobile.sdk.home.api.HomeFacade
 import com.dranetra.mobile.utility.library.FormatUtil
-import com.dranetra.mobile.utility.library.di.getApplication
+import com.dranetra.mobile.utility.library.di.application
 import kotlinx.coroutines.CoroutineScope
 import toothpick.Toothpick
 
@@ -54,12 +54,12 @@ fun HomeFeedView(
             // the scope and locale are read once per ViewModel.
             initializer {
                 HomeFeedViewModel(
-                    toothpickScope = run {
+                    scope = run {
                         Toothpick.openScope(
-                            getApplication()
+                            application
                         )
                     },
-                    locale = FormatUtil.getDeviceLocale(getApplication()),
+                    locale = FormatUtil.getDeviceLocale(application),
                 )
             }
         }
@@ -67,7 +67,7 @@ fun HomeFeedView(
 ) {
     // The initial state is shown until the first emission. Collection pauses while the lifecycle
     // is below STARTED.
-    val state by model.state.collectAsStateWithLifecycle(HomeFeedState.initial)
+    val state by model.state.collectAsStateWithLifecycle(HomeFeedState.Initial)
     // remember(model) reuses the same flow across recompositions, so collection is not restarted
     // each time.
     val isRefreshing by remember(model) { model.isRefreshingFlow }.collectAsStateWithLifecycle(false)
@@ -196,36 +196,14 @@ private fun PullToRefreshView(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
 ) {
-    val state = rememberPullToRefreshState()
-    // Keeps the model's refresh flag and the pull indicator in step both ways. The model drives
-    // the spinner on and off, and a user pull drives the model.
-    ReconcileHoistingSystemState(
-        customState = isRefreshing,
-        systemState = state.isRefreshing,
-        onCustomAheadOfSystem = remember(isRefreshing, state) {
-            {
-                // The spinner follows the model. A refresh started elsewhere shows the indicator,
-                // and a finished refresh hides it.
-                if (isRefreshing) {
-                    state.startRefresh()
-                } else {
-                    state.endRefresh()
-                }
-            }
-        },
-        isSystemAheadOfCustom = { custom, system ->
-            !custom && system
-        },
-        onSystemAheadOfCustom = remember(onRefresh) { { onRefresh() } },
-    )
-    Box(
-        modifier = modifier
-            .nestedScroll(connection = state.nestedScrollConnection),
+    PullToRefreshBox(
+        isRefreshing = isRefreshing,
+        onRefresh = onRefresh,
+        modifier = modifier,
+        state = rememberPullToRefreshState(),
         contentAlignment = Alignment.TopCenter,
     ) {
         content()
-        // Drawn after the content so the indicator overlays the list rather than pushing it down.
-        PullToRefreshContainer(state = state)
     }
 }
 

@@ -3,6 +3,7 @@ package com.dranetra.mobile.legacy.core.travel.air.service;
 import android.text.TextUtils;
 
 import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.air.service.AlternativeAirScheduleReply;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.utility.library.Format;

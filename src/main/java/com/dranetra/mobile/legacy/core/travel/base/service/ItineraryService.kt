@@ -2,8 +2,8 @@ package com.dranetra.mobile.legacy.core.travel.base.service
 
 import com.dranetra.mobile.legacy.core.network.data.IItineraryInfo
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.Trip
-import com.dranetra.mobile.legacy.core.travel.triplistlegacy.service.ItineraryRequest
-import com.dranetra.mobile.legacy.core.travel.triplistlegacy.service.ItinerarySummaryListRequest
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.service.ItineraryRequest
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.service.ItinerarySummaryListRequest
 import java.util.Calendar
 
 /**

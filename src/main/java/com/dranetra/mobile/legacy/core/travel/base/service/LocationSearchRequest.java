@@ -3,6 +3,7 @@ package com.dranetra.mobile.legacy.core.travel.base.service;
 import android.text.TextUtils;
 
 import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.service.LocationSearchReply;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 
 import java.io.IOException;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.service.CancelRailReply;
 import com.dranetra.mobile.utility.library.FormatUtil;
 
 import java.io.IOException;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.data.RailStation;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.service.RailSearchReply;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.utility.library.Format;
 

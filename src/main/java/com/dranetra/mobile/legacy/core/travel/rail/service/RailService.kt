@@ -2,6 +2,8 @@ package com.dranetra.mobile.legacy.core.travel.rail.service
 
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomField
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.data.RailStation
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.service.RailSellRequest
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.service.RailStationListRequest
 import java.util.Calendar
 
 /**

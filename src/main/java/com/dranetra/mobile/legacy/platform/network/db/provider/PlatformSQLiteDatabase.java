@@ -33,4 +33,8 @@ public interface PlatformSQLiteDatabase {
     Cursor rawQuery(String sql, String[] selectionArgs);
 
     boolean isReadOnly();
+
+    boolean enableForeignKeySupport();
+
+    boolean disableForeignKeySupport();
 }

@@ -3,7 +3,7 @@ package com.dranetra.mobile.legacy.platform.network.retrofit.callback;
 import android.os.Bundle;
 
 import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
-import com.dranetra.mobile.legacy.platform.spend.expenseit.ErrorResponse;
+import com.dranetra.mobile.platform.expenseit.ErrorResponse;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import retrofit2.Call;

@@ -1,5 +1,8 @@
 package com.dranetra.mobile.platform.expense.smartexpense.mileage.model;
 
+import com.dranetra.mobile.sdk.mileage.legacy.model.Distance;
+import com.dranetra.mobile.sdk.mileage.legacy.model.Location;
+
 import java.io.Serializable;
 
 /**

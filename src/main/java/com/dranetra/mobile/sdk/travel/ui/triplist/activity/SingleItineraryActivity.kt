@@ -324,9 +324,9 @@ class SingleItineraryActivity : TravelBaseActivity() {
                 tracker.sendEvent(
                     "Travel-Itinerary",
                     "Share Trip",
-                    null,
+                    "",
                     "Travel-Itinerary-TripDetails",
-                    null
+                    customDimensions = null
                 )
                 var itineraryText: String? = null
                 // Share text is built only after segments have loaded; with no segments or empty
@@ -549,9 +549,9 @@ class SingleItineraryActivity : TravelBaseActivity() {
                     tracker.sendEvent(
                         "Travel-Itinerary",
                         "Add to Trip",
-                        null,
+                        "",
                         "Travel-Itinerary-TripDetails",
-                        null
+                        customDimensions = null
                     )
                     fabBookingClickListener(fabList)
                 })
@@ -749,10 +749,10 @@ class SingleItineraryActivity : TravelBaseActivity() {
         @DrawableRes iconLoading: Int
     ) {
         toastNotificationDialog = ToastNotificationDialog()
-        toastNotificationDialog.loadingTextResourceId = textLoading
-        toastNotificationDialog.successTextResourceId = textSuccess
-        toastNotificationDialog.failureTextResourceId = textFailed
-        toastNotificationDialog.loadingIconResourceId = iconLoading
+        toastNotificationDialog.setLoadingTextResourceId(textLoading)
+        toastNotificationDialog.setSuccessTextResourceId(textSuccess)
+        toastNotificationDialog.setFailureTextResourceId(textFailed)
+        toastNotificationDialog.setLoadingIconResourceId(iconLoading)
         toastNotificationDialog.show(supportFragmentManager, TRIP_APPROVALS_TOAST_TAG)
     }
 

@@ -15,7 +15,7 @@ class `TripListActivity$$MemberInjector`  : MemberInjector<TripListActivity> {
     private val superMemberInjector = `TravelBaseActivity$$MemberInjector`()
 
     override fun inject(activity: TripListActivity, scope: Scope?) {
-        superMemberInjector.inject(activity,scope)
+        superMemberInjector.inject(activity,scope!!)
         // The scope must be non-null, because the non-null assertion throws otherwise. Each
         // dependency is resolved from that same scope.
         activity.tripListDataManager= scope!!.getInstance(TripListDataManager::class.java)

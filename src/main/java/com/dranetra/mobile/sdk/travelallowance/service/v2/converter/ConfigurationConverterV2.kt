@@ -32,7 +32,7 @@ class ConfigurationConverterV2 @Inject constructor() {
             travelAllowanceConfiguration.lodgingTat = "FIXED"
             travelAllowanceConfiguration.mealsTat = "FIXED"
             travelAllowanceConfiguration.isEnabledForUser = isEnabledForUser
-            travelAllowanceConfiguration.useAddressList = isThreeMonthRuleEnabled
+            travelAllowanceConfiguration.useAddressList = isAddressRequired
             // A missing value falls back to NOT_REQUIRED, but an unknown name makes valueOf throw
             // IllegalArgumentException.
             travelAllowanceConfiguration.borderCrossing = BorderCrossingEnum.valueOf(

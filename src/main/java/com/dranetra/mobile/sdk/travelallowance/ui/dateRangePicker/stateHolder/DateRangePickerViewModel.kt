@@ -152,7 +152,7 @@ class DateRangePickerViewModel(application: Application) : AndroidViewModel(appl
             navigationState =
                 TravelAllowanceNavigationState.Screen(
                     route = routeFinal,
-                    startDestinationCleared = true
+                    clearCurrentDestination = true
                 )
         }
     }
@@ -165,7 +165,7 @@ class DateRangePickerViewModel(application: Application) : AndroidViewModel(appl
         navigationState =
             TravelAllowanceNavigationState.Screen(
                 route = quickEntryRoute,
-                startDestinationCleared = true
+                clearCurrentDestination = true
             )
     }
 

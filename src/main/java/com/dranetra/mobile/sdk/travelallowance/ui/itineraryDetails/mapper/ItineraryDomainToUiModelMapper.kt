@@ -53,7 +53,7 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         val categorySpinnerItems = configurationsAllowed.map { SpinnerItem(it.code, it.description) }
         val selectedValue = SpinnerItem(selectedConfiguration.code, selectedConfiguration.description)
 
-        val fields = mutableListOf<ItineraryDetailFieldModel>()
+        val fields = arrayListOf<ItineraryDetailFieldModel>()
         fields.add(generator.generateItineraryName(context, itinerary.name))
         fields.add(
             generator.generateAllowanceCategoryField(
@@ -95,22 +95,22 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
 
         fields.add(
             generator.generateItineraryHeader(
-                isDetailedEnabled = detailedSwitch != null,
-                isDetailedDefaultEnabled = itinerary.detailedModeDefaultEnabled,
+                showDetailsButton = detailedSwitch != null,
+                isDetailedItineraryShown = itinerary.detailedModeDefaultEnabled,
             ),
         )
         detailedSwitch?.let { fields.add(it) }
         fields.add(
             generator.generateStartLocation(
-                location = itinerary.startLocation,
-                isPointAndGoActive = itinerary.startPointReadOnly,
+                selectedValue = itinerary.startLocation,
+                isReadOnly = itinerary.startPointReadOnly,
             ),
         )
 
         fields.add(
             generator.generateStartDateTime(
-                date = itinerary.startDateTime?.let { parseDateTimeUseCase(it) },
-                isPointAndGoActive = itinerary.startPointReadOnly,
+                selectedValue = itinerary.startDateTime?.let { parseDateTimeUseCase(it) },
+                isReadOnly = itinerary.startPointReadOnly,
             ),
         )
         // Destination headers are shown only when there are two or more stops; a single stop
@@ -139,13 +139,13 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
             ItineraryDetailFieldModel.AddDestination(
                 destinationId = null,
                 isEnabled = !itinerary.endPointReadOnly,
-                addressIsRequired = selectedConfiguration.isAddressRequired,
+                shouldShowAddressPicker = selectedConfiguration.isAddressRequired,
             ),
         )
 
         val endLocationField = generator.generateEndLocation(
-            location = itinerary.endLocation,
-            isPointAndGoActive = itinerary.endPointReadOnly,
+            selectedValue = itinerary.endLocation,
+            isReadOnly = itinerary.endPointReadOnly,
         )
         // The end location is added before the border crossing check so the end leg is compared
         // against the last departure, while the end date is held back until its display type is
@@ -153,15 +153,15 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         fields.add(endLocationField)
 
         val endDateTimeField = generator.generateEndDateTime(
-            date = itinerary.endDateTime?.let { parseDateTimeUseCase(it) },
-            isPointAndGoActive = itinerary.endPointReadOnly,
+            selectedValue = itinerary.endDateTime?.let { parseDateTimeUseCase(it) },
+            isReadOnly = itinerary.endPointReadOnly,
         )
         // When a border crossing applies at the end, the end date becomes a middle field and the
         // crossing field takes the closing display type; otherwise the end date closes the list.
         getBorderCrossingField(
             affectingFields = BorderCrossingAffectingFields(
-                departureLocation = fieldUtil.getPreviousDepartureLocation(allFields = fields),
-                departureDateTime = fieldUtil.getPreviousDepartureDateTime(allFields = fields),
+                departureLocation = fieldUtil.getPreviousDepartureLocation(currentFields = fields),
+                departureDateTime = fieldUtil.getPreviousDepartureDateTime(currentFields = fields),
                 arrivalLocation = endLocationField,
                 arrivalDateTime = endDateTimeField,
             ),
@@ -186,9 +186,9 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         // list is built.
         return ItineraryDetailsUiModel(
             id = itinerary.id,
-            segmentList =
+            displayedFields =
                 detailedItineraryUtil.updateDestinationFields(
-                    list = fields,
+                    displayedFields = fields,
                     detailedSwitch = detailedSwitch,
                     itinerary = itinerary,
                 ),
@@ -234,7 +234,7 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         // override from the first itinerary's configuration can cause.
         val selectedValue = categorySpinnerItems.first { it.id == configurationSelected?.code }
 
-        val fields = mutableListOf<ItineraryDetailFieldModel>()
+        val fields = arrayListOf<ItineraryDetailFieldModel>()
         fields.add(generator.generateItineraryName(context, contextName))
         fields.add(
             generator.generateAllowanceCategoryField(
@@ -266,16 +266,16 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         val detailedSwitch = detailedItineraryUtil.getDetailedSwitch(selectedConfiguration)
         fields.add(
             generator.generateItineraryHeader(
-                isDetailedEnabled = detailedSwitch != null,
-                isDetailedDefaultEnabled = false,
+                showDetailsButton = detailedSwitch != null,
+                isDetailedItineraryShown = false,
             ),
         )
         detailedSwitch?.let { fields.add(it) }
         fields.add(generator.generateStartLocation(syncedItinerary?.startLocation))
         fields.add(
             generator.generateStartDateTime(
-                date =
-                    defaultStartDate?.let { parseDateTimeUseCase(dateTime = it) }
+                selectedValue =
+                    defaultStartDate?.let { parseDateTimeUseCase(dateString = it) }
                         ?: syncedItinerary?.startDateTime?.let { parseDateTimeUseCase(it) },
             ),
         )
@@ -311,7 +311,7 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
             ItineraryDetailFieldModel.AddDestination(
                 destinationId = null,
                 isEnabled = syncedItinerary?.destinations?.any { it.arrivalLocation != null } ?: false,
-                addressIsRequired = selectedConfiguration.isAddressRequired,
+                shouldShowAddressPicker = selectedConfiguration.isAddressRequired,
             ),
         )
         val endLocationField = generator.generateEndLocation(syncedItinerary?.endLocation)
@@ -319,15 +319,15 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
 
         val endDateTimeField =
             generator.generateEndDateTime(
-                date =
+                selectedValue =
                     defaultEndDate?.let { parseDateTimeUseCase(it) }
                         ?: syncedItinerary?.endDateTime?.let { parseDateTimeUseCase(it) },
             )
 
         getBorderCrossingField(
             affectingFields = BorderCrossingAffectingFields(
-                departureLocation = fieldUtil.getPreviousDepartureLocation(allFields = fields),
-                departureDateTime = fieldUtil.getPreviousDepartureDateTime(allFields = fields),
+                departureLocation = fieldUtil.getPreviousDepartureLocation(currentFields = fields),
+                departureDateTime = fieldUtil.getPreviousDepartureDateTime(currentFields = fields),
                 arrivalLocation = endLocationField,
                 arrivalDateTime = endDateTimeField,
             ),
@@ -352,9 +352,9 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         }
         return ItineraryDetailsUiModel(
             id = null,
-            segmentList =
+            displayedFields =
                 detailedItineraryUtil.updateDestinationFields(
-                    list = fields,
+                    displayedFields = fields,
                     detailedSwitch = detailedSwitch,
                     itinerary = null,
                 ),
@@ -407,9 +407,9 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         } else {
             val tripTypes = getSpinnerItems(context, config.tripTypes)
             generator.generateTripTypeSpinner(
-                tripTypeValues = tripTypes,
-                initialValue = config.defaultTripTypeCode,
-                tripTypeCustomLabel = config.tripTypeCustomLabel.ifBlankOrNull(context.getString(R.string.ta_trip_type)),
+                spinnerItems = tripTypes,
+                defaultTripTypeCode = config.defaultTripTypeCode,
+                label = config.tripTypeCustomLabel.ifBlankOrNull(context.getString(R.string.ta_trip_type)),
             )
         }
 
@@ -459,15 +459,15 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
             ItineraryDetailFieldModel.AddDestination(
                 destinationId = generatedID,
                 isEnabled = showDelegate,
-                addressIsRequired = selectedConfiguration.isAddressRequired,
+                shouldShowAddressPicker = selectedConfiguration.isAddressRequired,
             ),
         )
         if (shouldHaveHeader && destination != null) {
             fields.add(
                 ItineraryDetailFieldModel.DestinationHeader(
                     destinationId = generatedID,
-                    destinationTitle = destination.arrivalLocation?.name ?: "",
-                    canColapse = destination.readOnly != true,
+                    text = destination.arrivalLocation?.name ?: "",
+                    isEnabled = destination.readOnly != true,
                 ),
             )
         }
@@ -478,24 +478,24 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
                 location = destination?.arrivalLocation,
                 address = destination?.address,
                 isAddressRequired = selectedConfiguration.isAddressRequired,
-                isCommunitySearchActive = selectedConfiguration.isCommunityCodeRequired,
-                isPointAndGoActive = destination?.readOnly,
-                shouldHaveHeader = shouldHaveHeader,
+                isCommunityCodeRequired = selectedConfiguration.isCommunityCodeRequired,
+                isReadOnly = destination?.readOnly,
+                isDestinationHeaderShown = shouldHaveHeader,
             )
         fields.add(arrivalPoint)
 
         val arrivalDateTime =
             generator.generateArrivalDateTime(
                 destinationId = generatedID,
-                date = destination?.arrivalDateTime,
-                isPointAndGoActive = destination?.readOnly,
+                dateTime = destination?.arrivalDateTime,
+                isReadOnly = destination?.readOnly,
             )
         fields.add(arrivalDateTime)
 
         getBorderCrossingField(
             affectingFields = BorderCrossingAffectingFields(
-                departureLocation = fieldUtil.getPreviousDepartureLocation(allFields = allFields, positionIndex = positionIndex),
-                departureDateTime = fieldUtil.getPreviousDepartureDateTime(allFields = allFields, positionIndex = positionIndex),
+                departureLocation = fieldUtil.getPreviousDepartureLocation(currentFields = allFields, currentLocation = positionIndex),
+                departureDateTime = fieldUtil.getPreviousDepartureDateTime(currentFields = allFields, currentLocation = positionIndex),
                 arrivalLocation = arrivalPoint,
                 arrivalDateTime = arrivalDateTime,
             ),
@@ -515,15 +515,15 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         fields.add(
             generator.generateDepartureLocation(
                 destinationId = generatedID,
-                location = destination?.departureLocation,
-                isPointAndGoActive = isDeparturePointReadOnly,
+                selectedValue = destination?.departureLocation,
+                isReadOnly = isDeparturePointReadOnly,
             ),
         )
         fields.add(
             generator.generateDepartureDateTime(
                 destinationId = generatedID,
-                date = destination?.departureDateTime,
-                isPointAndGoActive = isDeparturePointReadOnly,
+                dateTime = destination?.departureDateTime,
+                isReadOnly = isDeparturePointReadOnly,
             ),
         )
         return fields
@@ -601,17 +601,17 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         // The crossing field starts as a middle field; for the itinerary end the caller replaces
         // the display type.
         return ItineraryDetailFieldModel.DateTime(
-            headerTitle = R.string.ta_border_crossing_dateAndTime,
-            dateTitle = R.string.itin_border_crossing,
-            timeDialogTitle = context.getString(R.string.itin_time),
-            dateHint = context.getString(R.string.ta_v2_select_border_crossing_date),
-            timeHint = context.getString(R.string.ta_v2_select_border_crossing_time),
+            label = R.string.ta_border_crossing_dateAndTime,
+            labelDate = R.string.itin_border_crossing,
+            labelTime = R.string.itin_time,
+            dateDialogTitle = context.getString(R.string.ta_v2_select_border_crossing_date),
+            timeDialogTitle = context.getString(R.string.ta_v2_select_border_crossing_time),
             value = calculatedDefaultValue,
-            hasDefaultedValue = hasDefaultedValue,
+            usingDefaultValue = hasDefaultedValue,
             destinationId = destinationId,
             segmentType = ItineraryDetailFieldModel.SegmentType.BorderCrossing,
             fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField,
-            textInfoId = borderCrossingConfigLabel,
+            quickHelpRes = borderCrossingConfigLabel,
             isReadOnly = isReadOnly,
         )
     }

@@ -58,7 +58,7 @@ sealed class ItineraryDetailFieldModel(val id: String) {
     data class Switch(
         val fieldId: String,
         val isEditable: Boolean = true,
-        val withTopDivider: Boolean,
+        val withTopDivider: Boolean = false,
         @StringRes val label: Int,
         @StringRes val helperText: Int? = null,
         val isChecked: Boolean = false
@@ -69,7 +69,8 @@ sealed class ItineraryDetailFieldModel(val id: String) {
         val label: String,
         val value: String,
         val isMandatory: Boolean = false,
-        val error: ItineraryError? = null
+        val error: ItineraryError? = null,
+        val isReadOnly: Boolean = false
     ) : ItineraryDetailFieldModel(fieldId)
 
     /**
@@ -120,13 +121,13 @@ sealed class ItineraryDetailFieldModel(val id: String) {
         private fun getDisplayText(): String? {
             val getDisplayedValue = ArrivalLocationDisplayedValueUiProducer(AddressUtil())
             return getDisplayedValue(
-                addressFieldConfigurable = isAddressRequired,
+                isAddressRequired = isAddressRequired,
                 isCommunityCodeRequired = isCommunityCodeRequired,
-                city = selectedLocation?.name,
+                locationName = selectedLocation?.name,
                 communityCode = selectedAddress?.communityCode,
                 street = selectedAddress?.street,
-                postakCode = selectedAddress?.postalCode,
-                cityName = selectedAddress?.city
+                postalCode = selectedAddress?.postalCode,
+                city = selectedAddress?.city
             )
         }
 

@@ -148,7 +148,7 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                 true,
                 "Allowance Category",
                 selectedValue = SpinnerItem(id = "1", displayValue = if (borderCrossingEnabled) "Border Crossing" else "Company"),
-                items = listOf(
+                listValues = listOf(
                     SpinnerItem(id = "1", displayValue = if (borderCrossingEnabled) "Border Crossing" else "Company"),
                     SpinnerItem(id = "2", displayValue = "Germany")
                 ),
@@ -160,35 +160,35 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                 "Trip-Within-A-Trip",
                 "",
                 selectedValue = SpinnerItem(id = "1", displayValue = "None"),
-                items = listOf(
+                listValues = listOf(
                     SpinnerItem(id = "1", displayValue = "None"),
                     SpinnerItem(id = "2", displayValue = "Trip Home")
                 ),
             )
             fields += ItineraryDetailFieldModel.Switch(
-                id = "overnight",
-                value = false,
+                fieldId = "overnight",
+                isChecked = false,
                 label = R.string.ta_v2_without_overnight,
-                labelValue = R.string.ta_v2_without_overnight_helper_text,
-                readOnly = false,
+                helperText = R.string.ta_v2_without_overnight_helper_text,
+                isEditable = true,
             )
             fields += ItineraryDetailFieldModel.Header(
-                id = "itineraryHeader",
+                fieldId = "itineraryHeader",
                 label = R.string.ta_v2_itinerary,
-                buttonText = when {
+                buttonLabel = when {
                     // Border crossing takes precedence: no show/hide button is offered, and
                     // detailed below is forced false even if detailedItinerary is set.
                     borderCrossingEnabled -> null
                     detailedItinerary -> R.string.ta_v2_hide_details
                     else -> R.string.ta_v2_show_details
                 },
-                detailed = detailedItinerary && !borderCrossingEnabled,
+                showHelperText = detailedItinerary && !borderCrossingEnabled,
             )
 
             fields += ItineraryDetailFieldModel.Location(
                 label = R.string.itin_start_location,
                 selectedLocation = startLocation,
-                locationId = "0",
+                destinationId = "0",
                 segmentType = ItineraryDetailFieldModel.SegmentType.Start,
                 fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.StartField(R.drawable.ic_travel_from),
                 error = if (hasError) generateRequiredFieldError() else null,
@@ -201,7 +201,7 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                 "",
                 "",
                 value = if (startTime == null || startDate == null) null else generateDateTime(startDate, startTime),
-                locationId = "0",
+                destinationId = "0",
                 segmentType = ItineraryDetailFieldModel.SegmentType.Start,
                 fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.StartField(),
                 error = if (hasError) generateRequiredFieldError() else null,
@@ -211,8 +211,8 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
             // Add-destination buttons are shown only for a saved itinerary (non-null id) that is
             // editable, so newItinerary and readOnlyItinerary have none.
             fields += ItineraryDetailFieldModel.AddDestination(
-                locationId = "0",
-                visible = id != null && !readOnly,
+                destinationId = "0",
+                isEnabled = id != null && !readOnly,
             )
 
             // zip stops at the shorter list, so a destination without a matching date/time pair is
@@ -221,16 +221,16 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
             destinations.zip(destinationDateTimes).forEachIndexed { index, (location, dateTime) ->
                 if (destinations.size > 1) {
                     fields += ItineraryDetailFieldModel.DestinationHeader(
-                        id = (index + 2).toString(),
-                        destinationName = location.name.orEmpty(),
-                        removable = !readOnly,
+                        destinationId = (index + 2).toString(),
+                        text = location.name.orEmpty(),
+                        isEnabled = !readOnly,
                     )
                 }
 
                 fields += ItineraryDetailFieldModel.Location(
                     label = R.string.ta_arrival_location,
                     selectedLocation = location,
-                    locationId = "${index + 2}",
+                    destinationId = "${index + 2}",
                     segmentType = ItineraryDetailFieldModel.SegmentType.Arrival,
                     fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.StartField(R.drawable.ic_badge),
                     error = if (hasError) generateRequiredFieldError() else null,
@@ -244,7 +244,7 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                     "",
                     "",
                     value = if (dateTime.first != null && dateTime.second != null) generateDateTime(dateTime.first, dateTime.second) else null,
-                    locationId = "${index + 2}",
+                    destinationId = "${index + 2}",
                     segmentType = ItineraryDetailFieldModel.SegmentType.Arrival,
                     fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField,
                     error = if (hasError) generateRequiredFieldError() else null,
@@ -259,7 +259,7 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                         "",
                         "",
                         value = if (endDate != null && endTime != null) generateDateTime(endDate, endTime) else null,
-                        locationId = "${index + 2}",
+                        destinationId = "${index + 2}",
                         segmentType = ItineraryDetailFieldModel.SegmentType.BorderCrossing,
                         fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.EndField(),
                         error = if (hasError) generateRequiredFieldError() else null,
@@ -274,7 +274,7 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                     fields += ItineraryDetailFieldModel.Location(
                         label = R.string.ta_departure_location,
                         selectedLocation = location,
-                        locationId = "${index + 2}",
+                        destinationId = "${index + 2}",
                         segmentType = ItineraryDetailFieldModel.SegmentType.Departure,
                         fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField,
                         error = if (hasError) generateRequiredFieldError() else null,
@@ -289,7 +289,7 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                         "",
                         "",
                         value = if (dateTime.first != null && dateTime.second != null) generateDateTime(dateTime.first, dateTime.second) else null,
-                        locationId = "${index + 2}",
+                        destinationId = "${index + 2}",
                         segmentType = ItineraryDetailFieldModel.SegmentType.Departure,
                         fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField,
                         error = if (hasError) generateRequiredFieldError() else null,
@@ -299,15 +299,15 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                 // Each destination gets its own add button, keyed by that destination's id, so a
                 // new stop can be inserted after it.
                 fields += ItineraryDetailFieldModel.AddDestination(
-                    locationId = "${index + 2}",
-                    visible = id != null && !readOnly,
+                    destinationId = "${index + 2}",
+                    isEnabled = id != null && !readOnly,
                 )
             }
 
             fields += ItineraryDetailFieldModel.Location(
                 label = R.string.itin_end_location,
                 selectedLocation = endLocation,
-                locationId = "1",
+                destinationId = "1",
                 segmentType = ItineraryDetailFieldModel.SegmentType.End,
                 fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.EndField(),
                 error = if (hasError) generateRequiredFieldError() else null,
@@ -320,7 +320,7 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                 "",
                 "",
                 value = if (endDate != null && endTime != null) generateDateTime(endDate, endTime) else null,
-                locationId = "1",
+                destinationId = "1",
                 segmentType = ItineraryDetailFieldModel.SegmentType.End,
                 fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.EndField(if (borderCrossingEnabled) null else R.drawable.ic_travel_to),
                 error = if (hasError) generateRequiredFieldError() else null,
@@ -337,7 +337,7 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
                     "",
                     "",
                     value = if (endDate != null && endTime != null) generateDateTime(endDate, endTime) else null,
-                    locationId = "1",
+                    destinationId = "1",
                     segmentType = ItineraryDetailFieldModel.SegmentType.BorderCrossing,
                     fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.EndField(R.drawable.ic_travel_to),
                     error = if (hasError) generateRequiredFieldError() else null,

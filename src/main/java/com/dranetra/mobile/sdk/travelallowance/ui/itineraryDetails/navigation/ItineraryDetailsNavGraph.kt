@@ -72,8 +72,8 @@ fun NavGraphBuilder.itineraryDetailsNavGraph(
                 contextId = contextId,
                 contextName = contextName,
                 itineraryId = itineraryId,
-                startDate = startDate,
-                endDate = endDate,
+                defaultStartDate = startDate,
+                defaultEndDate = endDate,
                 travelAllowanceContext = sharedArguments.travelAllowanceContext,
             )
 
@@ -166,8 +166,8 @@ fun NavGraphBuilder.itineraryDetailsNavGraph(
                 title = locationPickerNavigationArguments.titleResId?.let { stringResource(it) },
                 hint = locationPickerNavigationArguments.hintResId?.let { stringResource(it) },
                 locationType = locationPickerNavigationArguments.locationType,
-                onBackNavigation = { navController.navigateUp() },
-                onLocationSelected = {
+                onBackClick = { navController.navigateUp() },
+                onLocationClick = {
                     viewModel.onLocationSelected(it.toItineraryLocation())
                     navController.navigateUp()
                 },
@@ -212,7 +212,7 @@ fun NavGraphBuilder.itineraryDetailsNavGraph(
             AddressPickerScreen(
                 viewModel = addressPickerViewModel,
                 locationPickerViewModel = locationPickerViewModel,
-                onBackNavigation = { navController.navigateUp() },
+                onBackPressed = { navController.navigateUp() },
                 onAddressSelected = {
 
                     viewModel.onAddressSelected(
@@ -262,7 +262,7 @@ fun NavGraphBuilder.itineraryDetailsNavGraph(
             AddressDetailsScreen(
                 viewModel = addressViewModel,
                 locationPickerViewModel = locationPickerViewModel,
-                onAddressSelected = {
+                onDone = {
 
                     viewModel.onAddressSelected(
                         location = it.location?.toItineraryLocation(),
@@ -271,7 +271,7 @@ fun NavGraphBuilder.itineraryDetailsNavGraph(
 
                     navController.navigateUp()
                 },
-                onBackNavigation = { navController.navigateUp() },
+                onCancel = { navController.navigateUp() },
             )
         }
     }

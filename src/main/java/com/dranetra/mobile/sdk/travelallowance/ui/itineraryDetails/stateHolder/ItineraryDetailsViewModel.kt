@@ -730,13 +730,13 @@ class ItineraryDetailsViewModel(
             val arrivalLocation = fieldsUtil.getArrivalLocation(updatedFields, destinationId)
 
             val borderCrossingAffectingFields = BorderCrossingAffectingFields(
-                previousDepartureLocation = fieldsUtil.getPreviousDepartureLocation(
+                departureLocation = fieldsUtil.getPreviousDepartureLocation(
                     updatedFields,
                     updatedFields.indexOfFirst {
                         it is DestinationField && it.destinationId == destinationId
                     }
                 ),
-                previousDepartureDateTime = fieldsUtil.getPreviousDepartureDateTime(
+                departureDateTime = fieldsUtil.getPreviousDepartureDateTime(
                     updatedFields,
                     updatedFields.indexOfFirst {
                         it is DestinationField && it.destinationId == destinationId
@@ -761,8 +761,8 @@ class ItineraryDetailsViewModel(
         // After the destinations, the border crossing at the end of the itinerary is handled,
         // keyed by a null destinationId.
         val borderCrossingAffectingFields = BorderCrossingAffectingFields(
-            previousDepartureLocation = fieldsUtil.getPreviousDepartureLocation(updatedFields),
-            previousDepartureDateTime = fieldsUtil.getPreviousDepartureDateTime(updatedFields),
+            departureLocation = fieldsUtil.getPreviousDepartureLocation(updatedFields),
+            departureDateTime = fieldsUtil.getPreviousDepartureDateTime(updatedFields),
             arrivalLocation = fieldsUtil.getEndLocation(updatedFields),
             arrivalDateTime = fieldsUtil.getEndDateTime(updatedFields)
         )
@@ -818,16 +818,16 @@ class ItineraryDetailsViewModel(
             if (affectingFields.arrivalDateTime?.segmentType == ItineraryDetailFieldModel.SegmentType.End) {
                 updatedFields.remove(affectingFields.arrivalDateTime)
                 updatedFields.add(
-                    affectingFields.arrivalDateTime.copy(displayType = generator.displayTypeItineraryEnd())
+                    affectingFields.arrivalDateTime.copy(fieldDisplayType = generator.displayTypeItineraryEnd())
                 )
             }
         } else if (borderCrossingField != null && stagedBorderCrossingField == null) {
             if (affectingFields.arrivalDateTime?.segmentType == ItineraryDetailFieldModel.SegmentType.End) {
                 updatedFields.remove(affectingFields.arrivalDateTime)
                 updatedFields.add(
-                    affectingFields.arrivalDateTime.copy(displayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField)
+                    affectingFields.arrivalDateTime.copy(fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField)
                 )
-                updatedFields.add(borderCrossingField.copy(displayType = generator.displayTypeItineraryEnd()))
+                updatedFields.add(borderCrossingField.copy(fieldDisplayType = generator.displayTypeItineraryEnd()))
             } else {
                 // An intermediate border crossing goes directly after its arrival date-time. When
                 // there is no arrival date-time, it goes at index 1.
@@ -917,7 +917,7 @@ class ItineraryDetailsViewModel(
                     headerIndex,
                     ItineraryDetailFieldModel.DestinationHeader(
                         destinationId = destinationId,
-                        switchIsOn = arrivalLocation.isReadOnly.not(),
+                        isEnabled = arrivalLocation.isReadOnly.not(),
                         text = arrivalLocation.selectedLocation?.name ?: ""
                     )
                 )

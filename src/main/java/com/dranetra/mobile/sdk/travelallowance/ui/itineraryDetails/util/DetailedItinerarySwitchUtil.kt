@@ -63,7 +63,7 @@ class DetailedItinerarySwitchUtil @Inject constructor(
             // restyled as a middle field, so repeated calls never duplicate it.
             fields.remove(destination)
             val arrivalDateField =
-                destination.copy(displayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField)
+                destination.copy(fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField)
 
             fields.add(fieldPosition, arrivalDateField)
         }
@@ -91,11 +91,11 @@ class DetailedItinerarySwitchUtil @Inject constructor(
                 // Departure fields exist only in detailed mode, so they are always removed here.
                 fieldsUtil.isDepartureLocation(it) || fieldsUtil.isDepartureDateTime(it) -> null
                 fieldsUtil.isArrivalLocation(it) && isSingleDestination -> (it as ItineraryDetailFieldModel.Location).copy(
-                    displayType = ItineraryDetailFieldModel.FieldDisplayType.SingleField(icon = R.drawable.ic_badge)
+                    fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.SingleField(circleId = R.drawable.ic_badge)
                 )
                 fieldsUtil.isArrivalDateTime(it) && isSingleDestination -> null
                 fieldsUtil.isArrivalDateTime(it) && !isSingleDestination -> (it as ItineraryDetailFieldModel.DateTime).copy(
-                    displayType = ItineraryDetailFieldModel.FieldDisplayType.EndField()
+                    fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.EndField()
                 )
                 else -> it
             }
@@ -186,7 +186,7 @@ class DetailedItinerarySwitchUtil @Inject constructor(
                 destinationFields.first { fieldsUtil.isArrivalLocation(it) } as ItineraryDetailFieldModel.Location
             val arrivalLocFieldPosition = stagedFields.indexOf(arrivalLocField)
             val newArrivalLocField = arrivalLocField.copy(
-                displayType = generator.displayTypeDestinationStart(
+                fieldDisplayType = generator.displayTypeDestinationStart(
                     hasDestinationHeader
                 )
             )
@@ -216,7 +216,7 @@ class DetailedItinerarySwitchUtil @Inject constructor(
             if (!destinationFields.any { fieldsUtil.isDepartureLocation(it) }) {
                 val departureLocation = generator.generateDepartureLocation(
                     destinationId = destId,
-                    arrivalLocation = arrivalLocField.selectedLocation,
+                    selectedValue = arrivalLocField.selectedLocation,
                     isReadOnly = isReadOnly
                 )
                 stagedFields.add(arrivalDateFieldPosition, departureLocation)
@@ -277,8 +277,8 @@ class DetailedItinerarySwitchUtil @Inject constructor(
         updatedFields.map {
             if (it is ItineraryDetailFieldModel.Header)
                 it.copy(
-                    isChecked = isDetailedSwitch?.isChecked ?: false,
-                    toggleTextRes = when {
+                    showHelperText = isDetailedSwitch?.isChecked ?: false,
+                    buttonLabel = when {
                         isDetailedSwitch == null -> null
                         isDetailedSwitch.isChecked -> R.string.ta_v2_hide_details
                         else -> R.string.ta_v2_show_details

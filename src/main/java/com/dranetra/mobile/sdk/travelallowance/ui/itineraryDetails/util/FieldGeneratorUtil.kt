@@ -45,11 +45,11 @@ class FieldGeneratorUtil @Inject constructor(
         // is treated as editable.
         return DateTime(
             label = R.string.ta_arrivalDateAndTime,
-            contentDescription = R.string.ta_arrival_date,
-            contentDescriptionTime = R.string.itin_time,
-            placeHolder = context.getString(R.string.ta_v2_select_arrival_date),
-            placeHolderTime = context.getString(R.string.ta_v2_select_arrival_time),
-            selectedDate = dateTime?.let { itineraryDetailsDateUiProducer(parseDateTimeUseCase(it)) },
+            labelDate = R.string.ta_arrival_date,
+            labelTime = R.string.itin_time,
+            dateDialogTitle = context.getString(R.string.ta_v2_select_arrival_date),
+            timeDialogTitle = context.getString(R.string.ta_v2_select_arrival_time),
+            value = dateTime?.let { itineraryDetailsDateUiProducer(parseDateTimeUseCase(it)) },
             destinationId = destinationId,
             segmentType = SegmentType.Arrival,
             fieldDisplayType = FieldDisplayType.MiddleField,
@@ -63,7 +63,7 @@ class FieldGeneratorUtil @Inject constructor(
      */
     fun displayTypeDestinationStart(
         isDestinationHeaderShown: Boolean
-    ) = FieldDisplayType.StartField(R.drawable.ic_badge, isFoothillShown = isDestinationHeaderShown)
+    ) = FieldDisplayType.StartField(R.drawable.ic_badge, isDestinationHeaderShown = isDestinationHeaderShown)
 
     /**
      * Unlike the destination start, this start marker carries the travel-from icon and no foothill
@@ -92,9 +92,9 @@ class FieldGeneratorUtil @Inject constructor(
         // settings; the departure location sets neither.
         return ItineraryDetailFieldModel.Location(
             label = R.string.ta_arrival_location,
-            selectedValue = location,
-            address = address,
-            isAddressChooseOptional = isAddressRequired,
+            selectedLocation = location,
+            selectedAddress = address,
+            isAddressRequired = isAddressRequired,
             isCommunityCodeRequired = isCommunityCodeRequired,
             destinationId = destinationId,
             segmentType = SegmentType.Arrival,
@@ -116,11 +116,11 @@ class FieldGeneratorUtil @Inject constructor(
         // MiddleField, and here isReadOnly is a non-null Boolean, so no false default is needed.
         return DateTime(
             label = R.string.ta_departureDateAndTime,
-            contentDescription = R.string.ta_departure_date,
-            contentDescriptionTime = R.string.itin_time,
-            placeHolder = context.getString(R.string.ta_v2_select_departure_date),
-            placeHolderTime = context.getString(R.string.ta_v2_select_departure_time),
-            selectedDate = dateTime?.let { itineraryDetailsDateUiProducer(parseDateTimeUseCase(it)) },
+            labelDate = R.string.ta_departure_date,
+            labelTime = R.string.itin_time,
+            dateDialogTitle = context.getString(R.string.ta_v2_select_departure_date),
+            timeDialogTitle = context.getString(R.string.ta_v2_select_departure_time),
+            value = dateTime?.let { itineraryDetailsDateUiProducer(parseDateTimeUseCase(it)) },
             destinationId = destinationId,
             segmentType = SegmentType.Departure,
             fieldDisplayType = FieldDisplayType.EndField(),
@@ -137,7 +137,7 @@ class FieldGeneratorUtil @Inject constructor(
         isReadOnly: Boolean
     ) = ItineraryDetailFieldModel.Location(
         label = R.string.ta_departure_location,
-        selectedValue = selectedValue,
+        selectedLocation = selectedValue,
         destinationId = destinationId,
         segmentType = SegmentType.Departure,
         fieldDisplayType = FieldDisplayType.MiddleField,
@@ -150,9 +150,7 @@ class FieldGeneratorUtil @Inject constructor(
      * enable or disable the detailed view of the itinerary.
      */
     fun generateDetailedItinerarySwitch(isChecked: Boolean) = Switch(
-        id = DETAILED_SWITCH_ID,
-        isDisplayed = true,
-        shouldDisabledOnReadOnly = false,
+        fieldId = DETAILED_SWITCH_ID,
         label = R.string.ta_detailed_itinerary,
         isChecked = isChecked
     )
@@ -162,11 +160,11 @@ class FieldGeneratorUtil @Inject constructor(
      */
     fun generateEndDateTime(selectedValue: Date?, isReadOnly: Boolean = false) = DateTime(
         label = R.string.ta_endDateAndTime,
-        contentDescription = R.string.ta_end_date,
-        contentDescriptionTime = R.string.itin_time,
-        placeHolder = context.getString(R.string.ta_v2_select_end_date),
-        placeHolderTime = context.getString(R.string.ta_v2_select_end_time),
-        selectedDate = selectedValue?.let { itineraryDetailsDateUiProducer(it) },
+        labelDate = R.string.ta_end_date,
+        labelTime = R.string.itin_time,
+        dateDialogTitle = context.getString(R.string.ta_v2_select_end_date),
+        timeDialogTitle = context.getString(R.string.ta_v2_select_end_time),
+        value = selectedValue?.let { itineraryDetailsDateUiProducer(it) },
         destinationId = null,
         segmentType = SegmentType.End,
         fieldDisplayType = displayTypeItineraryEnd(),
@@ -179,7 +177,7 @@ class FieldGeneratorUtil @Inject constructor(
     fun generateEndLocation(selectedValue: Location?, isReadOnly: Boolean = false) =
         ItineraryDetailFieldModel.Location(
             label = R.string.itin_end_location,
-            selectedValue = selectedValue,
+            selectedLocation = selectedValue,
             destinationId = null,
             segmentType = SegmentType.End,
             fieldDisplayType = FieldDisplayType.StartField(),
@@ -193,11 +191,10 @@ class FieldGeneratorUtil @Inject constructor(
      */
     fun generateItineraryHeader(showDetailsButton: Boolean, isDetailedItineraryShown: Boolean) =
         Header(
-            id = ITINERARY_HEADER_FIELD_ID,
-            isDisplayed = showDetailsButton && isDetailedItineraryShown,
-            shouldDisabledOnReadOnly = true,
+            fieldId = ITINERARY_HEADER_FIELD_ID,
+            showHelperText = showDetailsButton && isDetailedItineraryShown,
             label = R.string.ta_v2_itinerary,
-            buttonLabelId = if (!showDetailsButton) null else if (isDetailedItineraryShown) R.string.ta_v2_hide_details else R.string.ta_v2_show_details
+            buttonLabel = if (!showDetailsButton) null else if (isDetailedItineraryShown) R.string.ta_v2_hide_details else R.string.ta_v2_show_details
         )
 
     /**
@@ -205,9 +202,9 @@ class FieldGeneratorUtil @Inject constructor(
      * This field is read-only. Users will not modify the itinerary name.
      */
     fun generateItineraryName(context: Context, value: String) = TextInput(
-        id = ITINERARY_NAME_FIELD_ID,
-        placeHolder = context.getString(R.string.ta_v2_itinerary_name),
-        text = value,
+        fieldId = ITINERARY_NAME_FIELD_ID,
+        label = context.getString(R.string.ta_v2_itinerary_name),
+        value = value,
         isReadOnly = true
     )
 
@@ -223,11 +220,9 @@ class FieldGeneratorUtil @Inject constructor(
      * Generates a Switch field model represeting if the itinerary includes "overnight" stays.
      */
     fun generateOvernightField(isChecked: Boolean) = Switch(
-        id = OVERNIGHT_FIELD_ID,
-        isDisplayed = true,
-        shouldDisabledOnReadOnly = true,
+        fieldId = OVERNIGHT_FIELD_ID,
         label = R.string.ta_v2_without_overnight,
-        helperTextId = R.string.ta_v2_without_overnight_helper_text,
+        helperText = R.string.ta_v2_without_overnight_helper_text,
         isChecked = isChecked
     )
 
@@ -237,11 +232,11 @@ class FieldGeneratorUtil @Inject constructor(
      */
     fun generateStartDateTime(selectedValue: Date?, isReadOnly: Boolean= false) = DateTime(
         label = R.string.ta_startDateAndTime,
-        contentDescription = R.string.ta_start_date,
-        contentDescriptionTime = R.string.itin_time,
-        placeHolder = context.getString(R.string.ta_v2_select_start_date),
-        placeHolderTime = context.getString(R.string.ta_v2_select_start_time),
-        selectedDate = itineraryDetailsDateUiProducer(selectedValue),
+        labelDate = R.string.ta_start_date,
+        labelTime = R.string.itin_time,
+        dateDialogTitle = context.getString(R.string.ta_v2_select_start_date),
+        timeDialogTitle = context.getString(R.string.ta_v2_select_start_time),
+        value = itineraryDetailsDateUiProducer(selectedValue),
         destinationId = null,
         segmentType = SegmentType.Start,
         fieldDisplayType = FieldDisplayType.EndField(),
@@ -254,7 +249,7 @@ class FieldGeneratorUtil @Inject constructor(
      */
     fun generateStartLocation(selectedValue: Location?, isReadOnly: Boolean = false) = ItineraryDetailFieldModel.Location(
         label = R.string.itin_start_location,
-        selectedValue = selectedValue,
+        selectedLocation = selectedValue,
         destinationId = null,
         segmentType = SegmentType.Start,
         fieldDisplayType = displayTypeItineraryStart(),
@@ -270,9 +265,8 @@ class FieldGeneratorUtil @Inject constructor(
         listValues: List<SpinnerItem>,
         isEditable: Boolean
     ) = Spinner(
-        id = CONFIG_FIELD_ID,
-        isDisplayed = isEditable,
-        shouldDisabledOnReadOnly = true,
+        fieldId = CONFIG_FIELD_ID,
+        isEditable = isEditable,
         label = context.getString(R.string.ta_allowance_category),
         selectedValue = selectedValue,
         listValues = listValues
@@ -287,8 +281,8 @@ class FieldGeneratorUtil @Inject constructor(
         defaultTripTypeCode: String? = null,
         label: String
     ) =  Spinner(
-        id = TRIP_TYPE_FIELD_ID,
-        isDisplayed = true,
+        fieldId = TRIP_TYPE_FIELD_ID,
+        isEditable = true,
         label = label,
         selectedValue = spinnerItems.find {
             // The default code is matched first; with a null or unknown code no item matches and
@@ -311,8 +305,8 @@ class FieldGeneratorUtil @Inject constructor(
         isEditable: Boolean,
         context: Context
     ) = Spinner(
-        id = TRIP_WITHIN_A_TRIP_FIELD_ID,
-        isDisplayed = isEditable,
+        fieldId = TRIP_WITHIN_A_TRIP_FIELD_ID,
+        isEditable = isEditable,
         label = label,
         selectedValue = spinnerItems.first {
             // The initial selection is always the "CODE_NONE" item and first throws when the list
@@ -320,8 +314,8 @@ class FieldGeneratorUtil @Inject constructor(
             it.id == "CODE_NONE"
         },
         listValues = spinnerItems,
-        errorMessage = context.getString(R.string.ta_trip_within_a_trip_helper_text),
-        helperButtonContentDescription = context.getString(R.string.ta_v2_show_help_for_trip_within_a_trip)
+        helperText = context.getString(R.string.ta_trip_within_a_trip_helper_text),
+        helperTextContentDescription = context.getString(R.string.ta_v2_show_help_for_trip_within_a_trip)
     )
 
     /**

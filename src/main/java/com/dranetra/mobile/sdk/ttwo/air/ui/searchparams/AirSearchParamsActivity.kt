@@ -78,7 +78,7 @@ class AirSearchParamsActivity : FluirBaseActivity() {
                 }
 
         viewPoint = Fluir.getViewPoint<AirSearchParamsViewPoint>(
-            id = viewPointID
+            instance = viewPointID
         )
 
         val paramsViewpoint = viewPoint as AirSearchParamsViewPoint
@@ -95,7 +95,7 @@ class AirSearchParamsActivity : FluirBaseActivity() {
                 AirSearchParamsNavigation(
                     fragManager = this@AirSearchParamsActivity.supportFragmentManager,
                     viewPoint = paramsViewpoint,
-                    isConnected = connectivityViewPoint.isConnected(),
+                    isConnected = connectivityViewPoint.isConnected,
                     onBackPressed = this@AirSearchParamsActivity.onBackPressedDispatcher::onBackPressed
                 )
             }

@@ -28,7 +28,6 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.FluirBaseActivity
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetAction
 import com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange.TripReviewChangeActivity
 import com.dranetra.mobile.sdk.ttwo.utils.ui.getOriginActivityIntent
-import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -129,7 +128,7 @@ class AirSearchResultsActivity : FluirBaseActivity() {
     }
 
     private fun journeySelected(event: AirSearchResultsMessages.JourneySelectedEvent) {
-        NavigationController.navigate(navController, AirSearchResultsRoute.FareCards.route)
+        navController.navigate(AirSearchResultsRoute.FareCards.route)
     }
 
     private val reviewBookActivityLauncher = registerForActivityResult(
@@ -193,7 +192,7 @@ class AirSearchResultsActivity : FluirBaseActivity() {
     }
 
     private fun alternateOffersAvailable(event: AirSearchResultsMessages.AlternateOffersAvailableEvent) {
-        NavigationController.navigate(navController, AirSearchResultsRoute.AlternateOffers.route)
+        navController.navigate(AirSearchResultsRoute.AlternateOffers.route)
     }
 
     private fun navigateToEditSearch(event: AirSearchParamsMessages.OpenedSearchParamsEvent) {
@@ -202,7 +201,7 @@ class AirSearchResultsActivity : FluirBaseActivity() {
     }
 
     private fun confirmOutOfPolicyOffer(event: AirSearchResultsMessages.ConfirmOutOfPolicyOfferEvent) {
-        NavigationController.navigate(navController, AirSearchResultsRoute.ConfirmOutOfPolicyOffer.route)
+        navController.navigate(AirSearchResultsRoute.ConfirmOutOfPolicyOffer.route)
     }
 
     public override fun initHandler() {
@@ -300,10 +299,10 @@ class AirSearchResultsActivity : FluirBaseActivity() {
                 AirSearchResultsNavigation(
                     navController = navController,
                     viewPoint = shopCurrentViewpoint.value,
-                    isConnected = connectivityViewPoint.isConnected(),
+                    isConnected = connectivityViewPoint.isConnected,
                     onBackPressed = { onBackPressedDispatcher.onBackPressed() },
                     onBackMultiLegResultsScreen = onBackMultiLegResultsScreen,
-                    returnToFirstLegShopResults = {
+                    onChangeFlightClick = {
                         onFinishSearchResultsLeg(shopCurrentViewpoint.value)
                         shopCurrentViewpoint.value.previousViewpoint?.let {
                             // After stepping back one leg, two screens are popped, matching that
@@ -314,7 +313,7 @@ class AirSearchResultsActivity : FluirBaseActivity() {
                         navController.popBackStack()
                         navController.popBackStack()
                     },
-                    openEditSearchScreen = {
+                    onTopBarButtonClick = {
                         if (shopCurrentViewpoint.value.isTripChange) {
                             // In a trip change, editing the search closes this screen instead of
                             // opening search params.

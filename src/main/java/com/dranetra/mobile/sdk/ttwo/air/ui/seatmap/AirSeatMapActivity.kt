@@ -62,7 +62,7 @@ internal class AirSeatMapActivity : FluirBaseActivity() {
                 NavGraph(
                     controller = rememberNavController(),
                     point = viewPoint as AirSeatMapViewPoint,
-                    isConnected = connectivityViewPoint.isConnected(),
+                    isConnected = connectivityViewPoint.isConnected,
                     onBackPressed = onBackPressedDispatcher::onBackPressed
                 )
             }

@@ -26,7 +26,7 @@ internal class RecordSelectedCarOnMapEvent(
 
         return CarV2AnalyticsAction.MarkerDidClickEvent(
             resultsCount = resultsCount,
-            searchId = shopId
+            shopId = shopId
         )
     }
 }

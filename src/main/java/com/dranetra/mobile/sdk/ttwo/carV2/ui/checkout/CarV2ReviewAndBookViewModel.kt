@@ -281,7 +281,7 @@ internal class CarV2ReviewAndBookViewModel constructor(
         if (incompleteCards.isNotEmpty()) {
             scrollTo = incompleteCards.first()
             store.dispatch(CarV2ReviewAndBookAction.UpdateInvalidCards(incompleteCards, false))
-        } else if (!isConnected()) {
+        } else if (!isConnected) {
             showOfflineDialog()
         } else {
             store.dispatch(CarV2ReviewAndBookAction.MakeBooking(customFieldValueMap()))

@@ -42,7 +42,7 @@ class FilterDialogFragment : DialogFragment() {
                 // kept open on click.
                 setNegativeButton(R.string.clear, null)
                 setPositiveButton(R.string.LABEL_DONE_BTN) { _, _ ->
-                    if (viewModel.isConnected.value == false) {
+                    if (viewModel.isConnected().value == false) {
                         activity?.let {
                             // Offline, pending edits are dropped back to the last applied state
                             // before the offline dialog is shown.

@@ -40,7 +40,7 @@ enum class RateFilterBreakfast {
     /**
      * The exhaustive when forces a string for every new entry.
      */
-    @StringRes
+    @get:StringRes
     val displayStringId: Int
         get() = when (this) {
             BREAKFAST_INCLUDED -> R.string.t2_hotel_filter_breakfast_included

@@ -47,7 +47,7 @@ enum class RateFilterRateType {
     /**
      * The when has no else, so adding an entry fails to compile until it gets a label.
      */
-    @StringRes
+    @get:StringRes
     val displayStringId: Int
         get() = when (this) {
             // The label states the positive option, refundable, while the value excludes

@@ -113,7 +113,7 @@ sealed interface HotelDetailsAction: Action {
     data class MoreRoomsRequestDidFail(override val error: Throwable?, override val traceName: String = "travel.hotel.shoppingSession.property") : ThrowableAction, StopTrace
     data class RateRequestNoResults(override val error: Throwable?, override val traceName: String = "travel.hotel.shoppingSession.property") : ThrowableAction, StopTrace
 
-    internal data class RoomCountRequestOk(val numberOfRooms: Int, val updatedFilterCategories: TravelHotelRateFilterCategoriesDTO) : HotelDetailsAction
+    data class RoomCountRequestOk(val numberOfRooms: Int, val updatedFilterCategories: TravelHotelRateFilterCategoriesDTO) : HotelDetailsAction
     /**
      * Unlike the other banner actions, this defaults its origin to the search results activity,
      * not the details activity. It is a plain class, so two instances are never equal.

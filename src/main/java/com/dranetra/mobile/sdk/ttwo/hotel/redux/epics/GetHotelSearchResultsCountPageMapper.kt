@@ -37,7 +37,7 @@ internal class GetHotelSearchResultsCountPageMapper(
         // empty and the third gives the count.
         return if (++currentPage.element == maxPage) {
             // all hotels have been retrieved; report the total count
-            HotelSearchResultsAction.FetchResultsCountOnFilterSelectDidSucceed(count = it.copy(properties = it.properties?.copy(content = contentList))
+            HotelSearchResultsAction.FetchResultsCountOnFilterSelectDidSucceed(resultsSize = it.copy(properties = it.properties?.copy(content = contentList))
                     .properties?.content?.size ?: 0)
         } else {
             Observable.empty<Any>()

@@ -17,6 +17,6 @@ internal class SortHotelsMapper(private val store: Store<TravelState>) :
         // the sort changes, so re-sorting never drops the user's filters.
         val appliedFilters = state.hotel.searchResults.filterModel.appliedFilters
         // isSorted marks this request as a re-sort rather than a fresh search.
-        HotelSearchResultsAction.ShopRequestDidSend(action.selectedSortCriteriaOrdinal, appliedFilters, isSorted = true)
+        HotelSearchResultsAction.ShopRequestDidSend(action.selectedSortCriteriaOrdinal, appliedFilters, isSortRequest = true)
     }
 }

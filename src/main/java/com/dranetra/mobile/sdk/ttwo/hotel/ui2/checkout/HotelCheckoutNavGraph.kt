@@ -65,13 +65,13 @@ class HotelCheckoutNavGraph(
                             isConnected = isConnected,
                             field = field,
                             remember(onBackPressed, field) { customFieldSelectCallback(onBackPressed, field) },
-                            backButtonBehaviour = {
+                            backNavigator = {
                                 if (navController != null)
                                     NavigationController.popBackStack(navController)
                                 else
                                     navController.popBackStack()
                             },
-                            backNavigationInvoked = onBackPressed
+                            invokeBackPressedDispatcher = onBackPressed
                         )
                     }
                 }

@@ -361,18 +361,3 @@ class HotelV2CheckoutViewModel(application: Application):
         setError(errorInfo)
     }
 }
-
-/**
- * Each value marks a checkout input that is missing or invalid. A non-empty set of these triggers
- * the required-fields banner.
- */
-enum class CheckoutRequiredFields {
-    DISCLAIMER_INPUT,
-    TRAVELER_INFO,
-    TRAVELER_PHONE_NO,
-    TRAVELER_EMAIL,
-    CUSTOM_FIELD_MANDATORY_FIELDS,
-    CUSTOM_FIELD_DATE,
-    CUSTOM_FIELD_LIST,
-    VIOLATION_REASONS
-}

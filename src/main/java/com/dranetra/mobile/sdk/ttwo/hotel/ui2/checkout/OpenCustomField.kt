@@ -5,7 +5,6 @@ import androidx.navigation.NavHostController
 import com.dranetra.fluir.Fluir
 import com.dranetra.mobile.sdk.ttwo.common.fluir.messages.CustomFieldMessages
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.SelectOptionCustomField
-import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 
 /**
  * Opens one custom field for editing, addressed by its position in the view model's list.
@@ -18,6 +17,6 @@ internal class OpenCustomField(private val viewModel: HotelV2CheckoutViewModel, 
     // The start event is emitted before navigating, so listeners see it even if the screen never
     // opens.
     Fluir.emit(CustomFieldMessages.CustomFieldStartedEvent(field))
-    NavigationController.navigate(navController, HotelCheckoutRoute.CustomField.passArgument(index))
+    navController.navigate(HotelCheckoutRoute.CustomField.passArgument(index))
   }
 }

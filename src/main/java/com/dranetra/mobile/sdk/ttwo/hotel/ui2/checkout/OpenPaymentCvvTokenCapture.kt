@@ -2,7 +2,6 @@ package com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout
 
 import androidx.navigation.NavHostController
 
-import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 
 /**
  * Opens CVV token capture for the payment form the view model currently has selected.
@@ -11,6 +10,6 @@ internal class OpenPaymentCvvTokenCapture(private val navController: NavHostCont
   override fun invoke() {
     // The payment id is read when the click happens, not when this handler is built, so a later
     // payment change is honoured.
-    NavigationController.navigate(navController, HotelCheckoutRoute.PaymentCvvTokenCapture.passArgument(viewModel.selectedFOPPaymentId))
+    navController.navigate(HotelCheckoutRoute.PaymentCvvTokenCapture.passArgument(viewModel.selectedFOPPaymentId))
   }
 }

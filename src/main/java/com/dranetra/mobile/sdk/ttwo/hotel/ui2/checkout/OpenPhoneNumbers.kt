@@ -2,13 +2,12 @@ package com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout
 
 import androidx.navigation.NavHostController
 
-import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 
 /**
  * Click handler that pushes the phone numbers screen onto the checkout back stack.
  */
 internal class OpenPhoneNumbers(private val navController: NavHostController): () -> Unit {
   override fun invoke() {
-    NavigationController.navigate(navController, HotelCheckoutRoute.PhoneNumbers.route)
+    navController.navigate(HotelCheckoutRoute.PhoneNumbers.route)
   }
 }

@@ -2,7 +2,6 @@ package com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout
 
 import androidx.navigation.NavHostController
 
-import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 
 /**
  * Click handler that pushes the traveler info screen onto the checkout back stack.
@@ -11,6 +10,6 @@ internal class OpenTravelerInfo(private val navController: NavHostController): (
   override fun invoke() {
     // Navigation goes through the New Relic wrapper so the route change is recorded as well as
     // performed.
-    NavigationController.navigate(navController, HotelCheckoutRoute.TravelerInfo.route)
+    navController.navigate(HotelCheckoutRoute.TravelerInfo.route)
   }
 }

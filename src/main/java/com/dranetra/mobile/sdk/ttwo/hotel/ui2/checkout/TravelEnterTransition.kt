@@ -18,7 +18,7 @@ object TravelEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry
       // Leaving the fare rules screen plays the modal return animation; any other origin falls
       // back to the common pop-enter transition.
       HotelCheckoutRoute.FareRules.route -> returnFromModalTransition()
-      else -> popEnterCommonTransition(travelComposable)
+      else -> travelComposable.popEnterCommonTransition()
     }
   }
 }

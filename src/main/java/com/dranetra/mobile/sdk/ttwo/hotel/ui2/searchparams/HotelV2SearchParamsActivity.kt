@@ -2,28 +2,91 @@ package com.dranetra.mobile.sdk.ttwo.hotel.ui2.searchparams
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import com.dranetra.fluir.Fluir
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirSearchParamsMessages
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchparams.AddHotelModel
+import com.dranetra.mobile.sdk.ttwo.air.ui.searchparams.AirSearchParamsActivity
+import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.Domain
+import com.dranetra.mobile.sdk.ttwo.common.ui.TravelBaseComposeActivity
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.travelComposable
 import com.dranetra.mobile.sdk.ttwo.common.ui.searchlocation.SearchLocationComposeActivity
+import com.dranetra.mobile.sdk.ttwo.hotel.HotelEntry
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelSearchParamsAction
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.searchparams.composable.HotelV2SearchParamsScreen
 import com.dranetra.mobile.sdk.ttwo.store
+import com.dranetra.mobile.sdk.ttwo.utils.ui.verifyInstanceAndCreate
 import com.dranetra.mobile.ui.sdk.calendar.MaterialCalendar
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.util.Date
 import org.joda.time.DateTime
+
+/**
+ * Hotel search form. With the "isAddHotel" extra the chosen search is handed back to the air
+ * search screen; otherwise a hotel shop starts and the results screen opens.
+ */
+class HotelV2SearchParamsActivity : TravelBaseComposeActivity() {
+
+    companion object {
+        const val IS_ADD_HOTEL = "isAddHotel"
+    }
+
+    private var isConnected by mutableStateOf(store.state.app.isConnected)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val isAddHotel = intent.getBooleanExtra(IS_ADD_HOTEL, false)
+        val comingFromAirEditSearch = intent.getBooleanExtra(AirSearchParamsActivity.COMING_FROM_AIR_EDIT_SEARCH_KEY, false)
+        val viewModel = ViewModelProvider(this, object : ViewModelProvider.NewInstanceFactory() {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                modelClass.verifyInstanceAndCreate(HotelV2SearchParamsViewModel::class.java) {
+                    HotelV2SearchParamsViewModel(application)
+                }
+        })[HotelV2SearchParamsViewModel::class.java]
+        viewModel.isConnected().observe(this) { isConnected = it }
+
+        setContent {
+            FioriThemeTravelWrapper {
+                HotelV2SearchParamsNavigation(
+                    fragManager = supportFragmentManager,
+                    navController = rememberNavController(),
+                    viewModel = viewModel,
+                    isConnected = isConnected,
+                    isAddHotel = isAddHotel,
+                    comingFromAirEditSearch = comingFromAirEditSearch,
+                    onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+                    navigateToSearchResults = {
+                        startActivity(Intent(this, HotelEntry.searchResultsActivity))
+                    },
+                )
+            }
+        }
+    }
+
+    override fun onStop() {
+        // Only a real finish resets the hotel state; stops from backgrounding or rotation do not.
+        if (isFinishing) {
+            store.dispatch(HotelSearchParamsAction.ActivityDidFinish())
+        }
+        super.onStop()
+    }
+}
 
 @Composable
 private fun HotelV2SearchParamsNavigation(
@@ -67,7 +130,7 @@ private fun HotelV2SearchParamsNavigation(
                 }
             }
 
-            val onDistanceChanged = { distance: Int -> store.dispatch(HotelSearchParamsAction.DistanceDidChange(distance)) }
+            val onDistanceChanged: (Int) -> Unit = { distance: Int -> store.dispatch(HotelSearchParamsAction.DistanceDidChange(distance)) }
 
             // Keyed on every captured input so a change in mode or callbacks yields a fresh
             // handler instead of a stale one.
@@ -128,9 +191,9 @@ private fun DatePickerModal(
 
     // Dispatches only the dates that actually changed, then always closes the calendar, even when
     // both dates match the stored ones.
-    val onDateRangeSelected = { startDate: Date, endDate: Date? ->
+    val onDateRangeSelected = { startDate: Date?, endDate: Date? ->
         if (startDate != viewModel.checkInDate) {
-            store.dispatch(HotelSearchParamsAction.CheckInDateDidChange(startDate))
+            store.dispatch(HotelSearchParamsAction.CheckInDateDidChange(startDate!!))
         }
         if (endDate != viewModel.checkOutDate) {
             // The picker runs in range mode, so a confirmed selection is expected to carry an end
@@ -143,15 +206,15 @@ private fun DatePickerModal(
     // Reuse an already shown picker (e.g. after recomposition) instead of opening a second one
     if (fragmentManager.value.fragments.isEmpty()) {
         MaterialCalendar.getDatePicker(
-            isRange = true,
-            title = title,
-            confirmButtonText = mdpConfirmText,
-            initialDate = viewModel.checkInDate,
-            initialEndDate = viewModel.checkOutDate,
-            onDateSelected = onDateRangeSelected,
+            isDateRange = true,
+            titleText = title,
+            saveText = mdpConfirmText,
+            startSelectionDate = viewModel.checkInDate,
+            endSelectionDate = viewModel.checkOutDate,
+            onDateRangeSelected = onDateRangeSelected,
             onDismiss = navigateToInputForm,
-            allowPastDates = false,
-            maxDate = DateTime.now().plusYears(5).toDate(),
+            pastAllowed = false,
+            latestAllowedDate = DateTime.now().plusYears(5).toDate(),
             theme = R.style.Travel_FioriCalendarStyleFullscreen,
         ).show(
             fragmentManager.value, null
@@ -190,13 +253,13 @@ private fun onPrimaryButtonClick(
             Fluir.emit(
                 AirSearchParamsMessages.AddHotelToAirSearchEvent(
                     AddHotelModel(
-                        locationId = destinationId,
-                        locationName = destinationName,
-                        locationType = destinationType,
+                        destinationId = destinationId,
+                        destinationName = destinationName,
+                        destinationType = destinationType,
                         checkInDate = checkInDate,
                         checkOutDate = checkOutDate,
-                        radius = searchRadius,
-                        radiusUnit = searchRadiusUnit,
+                        searchRadiusDistance = searchRadius,
+                        searchRadiusUnit = searchRadiusUnit,
                     ),
                     isEditSearch = comingFromAirEditSearch,
                 ),

@@ -4,5 +4,5 @@ package com.dranetra.mobile.sdk.ttwo.rail.ui.checkout
  * Reports network connectivity for rail screens.
  */
 interface RailConnectionInterface {
-    fun isConnected(): Boolean
+    val isConnected: Boolean
 }

@@ -91,17 +91,17 @@ private fun NavGraph(
                 onBookingDetailsClick = onBookingDetailsClick,
                 onReject = { navController.navigate(route = ApprovalRoute.Reject.route) },
                 onApprove = onApprove,
-                onBackPressed = onBackPressed,
-                showAllTurnedDownItineraryOptions = {navController.navigate(route = ApprovalRoute.TurnedDownOptions.route)},
+                onExit = onBackPressed,
+                onViewTurnedDownOptionsClick = {navController.navigate(route = ApprovalRoute.TurnedDownOptions.route)},
                 )
         }
         travelComposable(route = ApprovalRoute.Reject.route) {
             // The entered comment, possibly null, goes straight to onCommentSubmitted; this screen
             // does not navigate anywhere itself.
             ApprovalRejectScreen(
-                isConnected = viewModel.isConnected(),
-                onBackPressedAction = onBackPressed,
-                onSubmitAction = onCommentSubmitted
+                isConnected = viewModel.isConnected,
+                onExit = onBackPressed,
+                onSubmit = onCommentSubmitted
             )
         }
         travelComposable(route = ApprovalRoute.Actioned.route) {
@@ -127,10 +127,10 @@ private fun NavGraph(
                         )
                     } ?: ""
                 ApprovalConfirmationScreen(
-                    isConnected = viewModel.isConnected(),
+                    isConnected = viewModel.isConnected,
                     title = title,
-                    description = description,
-                    onCloseIconClick = onBackPressed
+                    message = description,
+                    onExit = onBackPressed
                 )
             }
         }
@@ -139,9 +139,9 @@ private fun NavGraph(
             // options screen.
             if (viewModel.turnedDownItineraryOptions.isNotEmpty())
                 RailTurnedDownOptionsScreen(
-                    turnedDownItineraryOptions = viewModel.turnedDownItineraryOptions,
-                    isConnected = viewModel.isConnected(),
-                    onBackPressed = onBackPressed
+                    optionModels = viewModel.turnedDownItineraryOptions,
+                    isConnected = viewModel.isConnected,
+                    onBackButtonClick = onBackPressed
                 )
         }
     }

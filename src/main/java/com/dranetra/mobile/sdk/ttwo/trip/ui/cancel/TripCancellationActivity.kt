@@ -1,11 +1,19 @@
 package com.dranetra.mobile.sdk.ttwo.trip.ui.cancel
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.rememberNavController
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.navArgument
 import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.AirFareRulesScreen
+import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelDomainDTO
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingScreenState
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.enterModalTransition
@@ -15,8 +23,107 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.popEnterComm
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.popExitModalTransition
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.returnFromModalTransition
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.travelComposable
+import com.dranetra.mobile.sdk.ttwo.common.ui.TravelBaseComposeActivity
 import com.dranetra.mobile.sdk.ttwo.rail.ui.common.composable.RailFareRulesScreen
+import com.dranetra.mobile.sdk.ttwo.store
+import com.dranetra.mobile.sdk.ttwo.trip.enumeration.TripOriginScreen
+import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.AirFareRulesAction
+import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripAnalyticsAction
+import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripCancellationAction
 import com.dranetra.mobile.sdk.ttwo.trip.ui.cancel.composable.TripCancellationScreen
+import com.dranetra.mobile.sdk.ttwo.trip.ui.cancel.model.CancelTripModel
+import com.dranetra.mobile.sdk.ttwo.utils.trip.TripUtils.TripExtraKeyValue.Companion.EXTRA_BOOKING_ID
+import com.dranetra.mobile.sdk.ttwo.utils.trip.TripUtils.TripExtraKeyValue.Companion.EXTRA_CANCEL_HAS_ERROR_MESSAGE
+import com.dranetra.mobile.sdk.ttwo.utils.trip.TripUtils.TripExtraKeyValue.Companion.EXTRA_TRIP_ID
+import com.dranetra.mobile.sdk.ttwo.utils.trip.TripUtils.TripExtraKeyValue.Companion.EXTRA_TRIP_ORIGIN_SCREEN
+import com.dranetra.mobile.sdk.ttwo.utils.trip.TripUtils.TripExtraKeyValue.Companion.EXTRA_TRIP_TARGET_SCREEN
+
+/**
+ * Cancellation of the trip of the "tripId" extra, or of its booking of the "bookingId" extra. The
+ * result code of the cancel request is handed back to the opener with the screen to go to.
+ */
+class TripCancellationActivity : TravelBaseComposeActivity() {
+
+    companion object {
+        fun newIntent(cancelTripModel: CancelTripModel, context: Context): Intent =
+            Intent(context, TripCancellationActivity::class.java)
+                .putExtra(EXTRA_TRIP_ID, cancelTripModel.tripId)
+                .putExtra(EXTRA_BOOKING_ID, cancelTripModel.bookingId)
+                .putExtra(EXTRA_TRIP_ORIGIN_SCREEN, cancelTripModel.tripOriginScreen)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val cancelTripModel = CancelTripModel(
+            tripId = intent.getStringExtra(EXTRA_TRIP_ID).orEmpty(),
+            bookingId = intent.getStringExtra(EXTRA_BOOKING_ID),
+            tripOriginScreen = intent.getSerializableExtra(EXTRA_TRIP_ORIGIN_SCREEN) as TripOriginScreen?
+        )
+        val viewModel = ViewModelProvider(
+            this,
+            TripCancellationViewModelFactory(application, cancelTripModel)
+        )[TripCancellationViewModel::class.java]
+        store.dispatch(TripCancellationAction.ScreenDidShow(cancelTripModel.tripId, cancelTripModel.bookingId))
+        store.dispatch(TripAnalyticsAction.CancelTripScreenEvent(cancelTripModel.tripOriginScreen, cancelTripModel.tripId))
+
+        // Any result other than none closes this screen and hands the code back to the opener.
+        viewModel.resultCode.observe(this) { code ->
+            when (code) {
+                TripCancelRequestResultCode.NO_RESULT.code -> {}
+                TripCancelRequestResultCode.CANCEL_FAILURE.code -> {
+                    setResult(code, Intent().putExtra(EXTRA_CANCEL_HAS_ERROR_MESSAGE, viewModel.cancelTripError?.message))
+                    finish()
+                }
+                else -> {
+                    setResult(code, Intent().putExtra(EXTRA_TRIP_TARGET_SCREEN, viewModel.tripExperience?.targetScreenType))
+                    finish()
+                }
+            }
+        }
+
+        setContent {
+            FioriThemeTravelWrapper {
+                val navController = rememberNavController()
+                TripCancellationNavigation(
+                    navController = navController,
+                    viewModel = viewModel,
+                    onBackButtonClick = {
+                        if (!navController.popBackStack()) finish()
+                    },
+                    onFareRulesClick = { domain, index ->
+                        when (domain) {
+                            TravelDomainDTO.AIR -> {
+                                store.dispatch(AirFareRulesAction.RulesAndRestrictionsDidClick(cancelTripModel.tripId, cancelTripModel.bookingId))
+                                navController.navigate(TripCancellationRoute.AirFareRules.route)
+                            }
+                            TravelDomainDTO.RAIL -> navController.navigate(TripCancellationRoute.RailFareRules.passArgument(index))
+                            else -> {}
+                        }
+                        store.dispatch(TripAnalyticsAction.RulesAndRestrictionButtonDidClickEvent(cancelTripModel.tripOriginScreen, true))
+                    },
+                    onGetSummaryErrorDialogClick = { finish() },
+                    onConfirmCancelClick = {
+                        store.dispatch(
+                            TripCancellationAction.CancelButtonDidClick(
+                                cancelTripModel,
+                                viewModel.cannotCancelReason,
+                                cancelTripModel.tripOriginScreen
+                            )
+                        )
+                    },
+                    onUrlClick = { url -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                )
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (isFinishing) {
+            store.dispatch(TripCancellationAction.ActivityDidFinish)
+        }
+    }
+}
 
 /**
  * Hosts the cancellation flow, starting on the cancellation screen, with air and rail fare rules
@@ -54,7 +161,7 @@ private fun TripCancellationNavigation(
             }
         ) {
             TripCancellationScreen(
-                uiData = viewModel,
+                viewModel = viewModel,
                 onBackButtonClick = onBackButtonClick,
                 onFareRulesClick = onFareRulesClick,
                 onGetSummaryErrorDialogClick = onGetSummaryErrorDialogClick,
@@ -75,7 +182,7 @@ private fun TripCancellationNavigation(
             AirFareRulesScreen(
                 isConnected = viewModel.isConnected,
                 viewModel.fareRulesScreenState,
-                uiData = viewModel.fareRulesSegments,
+                fareRulesSegments = viewModel.fareRulesSegments,
                 onBackButtonClick = onBackButtonClick,
                 null
             )
@@ -99,7 +206,7 @@ private fun TripCancellationNavigation(
             RailFareRulesScreen(
                 viewModel.isConnected,
                 fareRulesScreenState = if (fareRulesList.isNotEmpty()) LoadingScreenState.SUCCESS else LoadingScreenState.ERROR,
-                uiData = fareRulesList,
+                fareRulesSegments = fareRulesList,
                 onBackButtonClick = onBackButtonClick,
                 onUrlClick = { url -> onUrlClick(url) }
             )

@@ -92,42 +92,42 @@ internal class TripOverviewItineraryAdapter :
             binding.sectionHeader.sectionTitle =
                 context.getString(R.string.support_contact)
             binding.businessHours.model = KeyValueFieldModel(
-                labelResId = R.string.business_hours,
-                value = context.getString(
+                label = context.getString(R.string.business_hours),
+                valueText = context.getString(
                     R.string.generic_span,
                     section.supportContact.daytimeContact.startTime,
                     section.supportContact.daytimeContact.endTime
                 ),
-                valueImageResId = R.drawable.ic_time
+                icon = R.drawable.ic_time
             )
             binding.phoneNumber.model = KeyValueFieldModel(
-                labelResId = R.string.phone_number,
-                value = section.supportContact.daytimeContact.phoneNumber,
-                valueImageResId = R.drawable.ic_phone
+                label = context.getString(R.string.phone_number),
+                valueText = section.supportContact.daytimeContact.phoneNumber,
+                icon = R.drawable.ic_phone
             )
             binding.afterHours.model = KeyValueFieldModel(
-                labelResId = R.string.after_hours,
-                value = context.getString(
+                label = context.getString(R.string.after_hours),
+                valueText = context.getString(
                     R.string.generic_span,
                     section.supportContact.nighttimeContact.startTime,
                     section.supportContact.nighttimeContact.endTime
                 ),
-                valueImageResId = R.drawable.ic_time
+                icon = R.drawable.ic_time
             )
             binding.afterHoursPhoneNumber.model = KeyValueFieldModel(
-                labelResId = R.string.after_hours_phone_number,
-                value = section.supportContact.nighttimeContact.phoneNumber,
-                valueImageResId = R.drawable.ic_phone
+                label = context.getString(R.string.after_hours_phone_number),
+                valueText = section.supportContact.nighttimeContact.phoneNumber,
+                icon = R.drawable.ic_phone
             )
             binding.faxNumber.model = KeyValueFieldModel(
-                labelResId = R.string.fax_number,
-                value = section.supportContact.faxNumber,
-                valueImageResId = R.drawable.ic_phone
+                label = context.getString(R.string.fax_number),
+                valueText = section.supportContact.faxNumber,
+                icon = R.drawable.ic_phone
             )
             binding.address.model = KeyValueFieldModel(
-                labelResId = R.string.Address,
-                value = section.supportContact.address,
-                valueImageResId = R.drawable.ic_hotel
+                label = context.getString(R.string.Address),
+                valueText = section.supportContact.address,
+                icon = R.drawable.ic_hotel
             )
 
             // Flushes the bindings now rather than on the next frame, so the value views exist

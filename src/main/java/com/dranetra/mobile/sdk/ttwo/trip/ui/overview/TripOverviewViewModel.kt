@@ -304,7 +304,7 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
             tripDetails = TripOverviewDetailsModel(trip, state.travelerDetails)
             customFields = getCustomFields(customFields = trip.customFields)
             costModel = TripUtils.createTripCost(trip.totalCostAmount, trip.costBreakdownGroups, trip.containsCanceledBookings, costBreakdownHandler())
-            yourTripItems = TripUtils.getYourTripItems(trip.reservations, travelerItemHandler(), application)
+            yourTripItems = TripUtils.getYourTripItems(trip.reservations, travelerItemHandler(), getApplication<Application>())
             allowedVerticals = getAllowedVerticals(trip = trip)
             // Canceled trips never allow editing details, even when the trip reports that it is
             // editable.

@@ -1,28 +1,6 @@
 package com.dranetra.mobile.expense.report.sdk.utils.gql.reportdetails
 
 /**
- * Built at compile time from three private constants. Kotlin allows this because each one is
- * itself a const val template. The operation must declare $contextType, used by REPORT_POLICIES,
- * and $timestamp, used by REPORT_COMMON_FIELDS. It must also end with REPORT_FRAGMENTS, because
- * the common fields spread those fragments. Dropping any of these makes the server reject the
- * whole document. Passing timestamp = false leaves the receipt timestamp out of every entry.
- */
-internal const val REPORT_DETAILS_WITH_POLICIES_CDS_GQL_QUERY =
-        """query report(${'$'}id : ID!, ${'$'}language : ID, ${'$'}contextType : InputExpenseTypes, ${'$'}timestamp: Boolean!) {
-              employee(language: ${'$'}language) {
-                expense {
-
-                  $REPORT_POLICIES
-                  report(contextType: ${'$'}contextType, id : ${'$'}id) {
-                    travelAllowanceStatus
-                    $REPORT_COMMON_FIELDS
-                  }
-                }
-              }
-            }
-            $REPORT_FRAGMENTS"""
-
-/**
  * A bare selection set, not a full operation. It only works inside a report selection whose
  * operation declares a non-null Boolean $timestamp and also defines formField, amount,
  * reportTotalsAmount, companyDisbursements and employeeDisbursements. receiptImage is aliased to
@@ -317,3 +295,25 @@ private const val REPORT_FRAGMENTS = """
                 value
             }
 """
+
+/**
+ * Built at compile time from three private constants. Kotlin allows this because each one is
+ * itself a const val template. The operation must declare $contextType, used by REPORT_POLICIES,
+ * and $timestamp, used by REPORT_COMMON_FIELDS. It must also end with REPORT_FRAGMENTS, because
+ * the common fields spread those fragments. Dropping any of these makes the server reject the
+ * whole document. Passing timestamp = false leaves the receipt timestamp out of every entry.
+ */
+internal const val REPORT_DETAILS_WITH_POLICIES_CDS_GQL_QUERY =
+        """query report(${'$'}id : ID!, ${'$'}language : ID, ${'$'}contextType : InputExpenseTypes, ${'$'}timestamp: Boolean!) {
+              employee(language: ${'$'}language) {
+                expense {
+
+                  $REPORT_POLICIES
+                  report(contextType: ${'$'}contextType, id : ${'$'}id) {
+                    travelAllowanceStatus
+                    $REPORT_COMMON_FIELDS
+                  }
+                }
+              }
+            }
+            $REPORT_FRAGMENTS"""

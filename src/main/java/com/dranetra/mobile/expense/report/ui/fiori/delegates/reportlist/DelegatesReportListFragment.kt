@@ -108,8 +108,8 @@ class DelegatesReportListFragment : Hilt_DelegatesReportListFragment() {
         fioriRequestAdapter = getReportItemAdapterManager(
             context = requireContext(),
             recyclerView = binding.reportListRecycler,
-            showHeader = viewModel.showHeader(reportListType),
-            onClick = ::onReportClicked,
+            enableHeaders = viewModel.showHeader(reportListType),
+            onClickListener = ::onReportClicked,
         )
 
         // A pull to refresh reloads with the same list type as the first load in onViewCreated.

@@ -414,7 +414,7 @@ class ItemizationListViewModel @Inject constructor(
             ReportEntryTracking.Action.LOAD_ITEMIZATION_LIST,
             reportId,
             parentExpenseId,
-            isSuccessful = isSuccessful
+            success = isSuccessful
         )
     }
 

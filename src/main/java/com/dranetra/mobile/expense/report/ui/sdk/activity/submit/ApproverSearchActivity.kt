@@ -193,7 +193,7 @@ class ApproverSearchActivity : SearchablePickListFormFieldActivity() {
         model = super.setupUiModel()
 
         //Set bottom sheet params
-        model.isFabVisible = true
+        model.setIsFabVisible(true)
         model.isApproverSearchActivity = true
         model.fabOnClickListener = View.OnClickListener {
             FilterBottomSheetFragment().show(supportFragmentManager, "BOTTOM_SHEET")

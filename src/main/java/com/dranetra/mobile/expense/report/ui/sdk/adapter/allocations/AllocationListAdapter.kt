@@ -75,7 +75,7 @@ class AllocationListAdapter(
                 // The result comes back to whoever registered this launcher, not to the adapter.
                 activityResultLauncher.launch(
                     CreateAllocation.createIntent(holder.itemView.context,
-                        viewModel.allocationsUiState,
+                        viewModel.getAllocationsUiState(),
                         allocationUiModel, position, true)
                 )
             }

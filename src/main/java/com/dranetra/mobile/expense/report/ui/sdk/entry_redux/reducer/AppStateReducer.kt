@@ -22,7 +22,7 @@ fun appStateReducer(action : Action, appState: AppState) : AppState{
         )
 
         is MainActions.SaveParentExpenseContext -> latestAppState.copy(
-            parentExpenseReportCtx = action.reportContext
+            parentReportContext = action.reportContext
         )
 
         is ReportEntry.UIAction.ViewDestroyed -> latestAppState.copy(

@@ -280,7 +280,7 @@ open class ExpenseReportEntryAmountFragment: BaseInjectionFragment() {
 
     private fun updateTransactionAmount(amountModel: ConvenienceAmountModel) {
         val formattedValue = formatAmountToDeviceLocale(amountModel.amount, amountModel.currency?.code ?: "")
-        binding?.amountFieldValue?.text = formattedValue
+        binding?.amountFieldValue?.setText(formattedValue)
     }
 
     open fun hideKeyboard(): Boolean {

@@ -67,7 +67,7 @@ open class ExpenseReportEntryFormFieldFragment : ExpenseReportEntryFragment() {
                 // An empty key means no type was picked, so the exchange is skipped.
                 if (key.isNotEmpty()) {
 
-                    expenseReportEntryViewModel.exchangeExpenseType(key, code, typeName, expenseReportEntryViewModel.expenseId)
+                    expenseReportEntryViewModel.exchangeExpenseType(key, code, typeName, expenseReportEntryViewModel.getExpenseId())
                 }
             }
         }

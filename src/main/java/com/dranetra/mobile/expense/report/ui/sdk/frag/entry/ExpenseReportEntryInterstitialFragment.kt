@@ -199,7 +199,7 @@ class ExpenseReportEntryInterstitialFragment : ExpenseReportEntryFragment() {
     internal fun startJPTSearchActivity() {
         val intent = jPTSearchActivity
         intent.putExtra("report_id", expenseReportEntryViewModel.appState.reportContext.reportId)
-        intent.putExtra("expense_id", expenseReportEntryViewModel.expenseId)
+        intent.putExtra("expense_id", expenseReportEntryViewModel.getExpenseId())
         intent.putExtra("context_type", expenseReportEntryViewModel.appState.reportContext.accessType)
         intent.putExtra(
             "is_editable",

@@ -81,9 +81,9 @@ class ExpenseReportEntryMapFragment: BaseFragment() {
 
         val listOfPins = PinUtil.getHomeAndOfficePins(context)
 
-        route?.mapItems?.let { mapItems ->
+        route?.getMapItems()?.let { mapItems ->
             mapFragment?.let { mapFragment ->
-                mapFragment.centerMode = CenterMode.POLYLINES_FIRST
+                mapFragment.setCenterMode(CenterMode.POLYLINES_FIRST)
                 // Index -1 selects no pin; the last map item index is passed, e.g. 4 for five
                 // items, and an empty list gives -1.
                 mapFragment.drawPinsAndMapItems(listOfPins, -1, mapItems, mapItems.size - 1)

@@ -96,7 +96,7 @@ open class ExpenseReportEntryMileageFragment : ExpenseReportEntryFragment() {
      */
     private fun getMileageVehicleBasedOnExtendedVehicleId(): MileageVehicle? {
         return vehicleConfig?.vehicles?.firstOrNull {
-            it.extendedVehicleId == expenseReportEntryViewModel.vehicleId
+            it.extendedVehicleId == expenseReportEntryViewModel.getVehicleId()
         }
     }
 
@@ -128,7 +128,7 @@ open class ExpenseReportEntryMileageFragment : ExpenseReportEntryFragment() {
                         getMileageVehicleBasedOnExtendedVehicleId()
                     val findAdditionalRateForDate = findAdditionalRateForDate(
                         mileageVehicleBasedOnExtendedVehicleId,
-                        expenseReportEntryViewModel.transactionDate
+                        expenseReportEntryViewModel.getTransactionDate()
                     )
                     // No rate for this vehicle on the transaction date, so the button is hidden
                     // even though the config allows it.
@@ -220,7 +220,7 @@ open class ExpenseReportEntryMileageFragment : ExpenseReportEntryFragment() {
                             // vehicleId is used only when that gives null and a legacy config
                             // exists.
                             getDistanceToDate(mileageVehicle) ?: if (legacyVehicleConfig != null) {
-                                expenseReportEntryViewModel.getDistance(expenseReportEntryViewModel.vehicleId)
+                                expenseReportEntryViewModel.getDistance(expenseReportEntryViewModel.getVehicleId())
                             } else null
                         }
                         if (formField.fieldValue != distance) {
@@ -274,7 +274,7 @@ open class ExpenseReportEntryMileageFragment : ExpenseReportEntryFragment() {
         if (mileageVehicle != null) {
             val criterionForDate = findAdditionalRateForDate(
                 mileageVehicle,
-                expenseReportEntryViewModel.transactionDate
+                expenseReportEntryViewModel.getTransactionDate()
             )
             // A vehicle without a criterion counts as having no rate types, which hides the field.
             val additionalRateTypes = mileageVehicle.criterion?.additionalRateTypes ?: emptyList()

@@ -180,7 +180,7 @@ class MoveToReportFrag(): BaseInjectionFragment() {
     private fun subscribeForReportsDataEvent() {
         // The disposable is kept so onStop can cancel it; no list update then reaches a stopped
         // fragment.
-        subscription = reportsListVM.getReportsList(requireActivity())
+        subscription = reportsListVM.getReportsList()
             .subscribe(
                 { t -> run {
                     Log.d("expense-report-sdk", CLS_TAG + t?.size)

@@ -16,8 +16,8 @@ internal class ReportDetailsFragmentTopBar(private val fragment: ReportDetailsFr
         val overflowOptions by fragment.overflowOptions.collectAsStateWithLifecycle()
         TopBar(
             title = title ?: stringResource(id = R.string.Report),
-            overflowItems = overflowOptions,
-            onBackClick = { fragment.backPressed() }
+            overFlowMenuItems = overflowOptions,
+            onBackClicked = { fragment.backPressed() }
         )
     }
 }

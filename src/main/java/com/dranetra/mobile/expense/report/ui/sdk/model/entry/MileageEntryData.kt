@@ -50,7 +50,7 @@ data class MileageEntryData(
                 odometerStart = it.odometerStart,
                 passengerCount = it.passengerCount,
                 routeId = route?.routeId,
-                fullDistance = it.totalDistance ?: 0,
+                totalDistance = it.totalDistance ?: 0,
                 personalDistance = it.personalDistance,
                 vehicleId = it.vehicleId ?: "",
             )

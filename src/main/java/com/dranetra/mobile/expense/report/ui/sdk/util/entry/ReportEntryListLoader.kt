@@ -224,7 +224,7 @@ class ReportEntryListLoader @Inject constructor() : AsynchronousListLoader {
             }
 
             "paymentType" -> {
-                currentRequest = listEntryRepository.paymentTypeList.subscribe(
+                currentRequest = listEntryRepository.getPaymentTypeList().subscribe(
                     { item ->
                         loadItems(context, item, helper.fieldId)
                     },
@@ -235,7 +235,7 @@ class ReportEntryListLoader @Inject constructor() : AsynchronousListLoader {
                 return
             }
             "airlineSvcCode" -> {
-                currentRequest = listEntryRepository.airlineServiceCode.subscribe(
+                currentRequest = listEntryRepository.getAirlineServiceCode().subscribe(
                     { item ->
                         loadItems(context, item, helper.fieldId)
                     },
@@ -246,7 +246,7 @@ class ReportEntryListLoader @Inject constructor() : AsynchronousListLoader {
                 return
             }
             "ctryCode" -> {
-                currentRequest = listEntryRepository.countryCodeList.subscribe(
+                currentRequest = listEntryRepository.getCountryCodeList().subscribe(
                     { item ->
                         loadItems(context, item, helper.fieldId)
                     },
@@ -276,7 +276,7 @@ class ReportEntryListLoader @Inject constructor() : AsynchronousListLoader {
                 return
             }
             "transactionCurrencyName" -> {
-                currentRequest = listEntryRepository.currencyList.subscribe(
+                currentRequest = listEntryRepository.getCurrencyList().subscribe(
                     { item ->
                         loadItems(context, item, helper.fieldId)
                     },
@@ -287,7 +287,7 @@ class ReportEntryListLoader @Inject constructor() : AsynchronousListLoader {
                 return
             }
             "aftCode" -> {
-                currentRequest = listEntryRepository.airlineFeeTypes.subscribe(
+                currentRequest = listEntryRepository.getAirlineFeeTypes().subscribe(
                     { item ->
                         loadItems(context, item, helper.fieldId)
                     },

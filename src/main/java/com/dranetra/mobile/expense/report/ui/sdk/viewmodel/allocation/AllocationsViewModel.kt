@@ -340,7 +340,7 @@ open class AllocationsViewModel(application: Application) : BaseViewModel(applic
         ).subscribeBy(
             onError = {
                 networkCallSuccessful.value = false
-                newRelicLogger.logErrorInNewRelic(it,CLS_TAG,"LoadAllocations",mapOf(Pair("contextType",contextType)))
+                newRelicLogger.logErrorInNewRelic(it,CLS_TAG,"LoadAllocations",hashMapOf<String, Any>(Pair("contextType",contextType)))
                 Log.e("${javaClass.simpleName}", it.message, it)
             },
             onComplete = {

@@ -32,7 +32,7 @@ internal class CopyClickAction(
       val reportEntry = model.reportEntry ?: return@launch
       val response = model.reportsApi.copyEntry(
         reportEntry.reportContext.reportId,
-        model.expenseId,
+        model.getExpenseId(),
         reportEntry.reportContext.accessType
       )
       // The result is shown on the main thread because it touches the dialog and the activity.

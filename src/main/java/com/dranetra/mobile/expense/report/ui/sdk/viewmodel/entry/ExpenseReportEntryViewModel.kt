@@ -850,7 +850,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         receiptViewState.value = receiptViewState.value?.copy(isLoading = true)
         // A null imageId is sent as an empty string, not skipped. The request always targets the
         // current report's reportId.
-        val d = reportEntryRepository.appendReceiptImage(expenseId, receipt.imageId ?: "", appState.reportContext.reportId).subscribe(
+        val d = reportEntryRepository.appendReceiptImage(getExpenseId(), receipt.imageId ?: "", appState.reportContext.reportId).subscribe(
                 {
                     appendReceiptOk()
                     // Smart recognition starts only after the append succeeds, and its
@@ -952,7 +952,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         reportEntryViewState.value = reportEntryViewState.value?.copy (
                 imageAction = determineReceiptAreaAction(reportEntryViewState.value?.reportEntryDetails, reportContext = appState.reportContext, allowMap = hasMap())
         )
-        val disposable = reportEntryRepository.attachReceipt(expenseId, receipt.imageId ?: "", appState.reportContext.reportId).subscribe(
+        val disposable = reportEntryRepository.attachReceipt(getExpenseId(), receipt.imageId ?: "", appState.reportContext.reportId).subscribe(
                 {
                     attachReceiptOk(receipt)
                     viewModelScope.launch {
@@ -1069,14 +1069,14 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
     fun checkForRates(dateFormFieldView: BaseFormFieldView?, date: String?, vehicleId: String?) {
         // An explicit vehicleId wins over the stored one. If no vehicle matches, or there is no
         // vehicle config, the validation message on the date field is left untouched.
-        val selectedVehicle = vehicleConfig?.vehicles?.firstOrNull { it.extendedVehicleId == (vehicleId ?: this.vehicleId) }
+        val selectedVehicle = getVehicleConfig()?.vehicles?.firstOrNull { it.extendedVehicleId == (vehicleId ?: this.getVehicleId()) }
 
         val selectedDate = when {
             // An unparseable non-empty date makes parse throw rather than return null, so the
             // Date() fallback only covers a null result. A null or empty date falls back to the
             // transaction date.
             !date.isNullOrEmpty() -> DateFormatUtil.XML_DF.parse(date) ?: Date()
-            else -> transactionDate
+            else -> getTransactionDate()
         }
 
         // When no view is passed, the transaction date field among the registered views is used.
@@ -1121,7 +1121,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         receiptViewState.let { live ->
             live.value = live.value?.copy(state = ReceiptViewState.Add,
                     isLoading = false,
-                    expenseId = expenseId,
+                    expenseId = getExpenseId(),
                     receiptImage = null,
                     reportContext = appState.reportContext)
         }
@@ -1216,7 +1216,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         receiptViewState.let { live ->
             live.value = live.value?.copy(isLoading = true)
         }
-        val disposable = reportEntryRepository.detachReceipt(expenseId, appState.reportContext.reportId)
+        val disposable = reportEntryRepository.detachReceipt(getExpenseId(), appState.reportContext.reportId)
                 .subscribe(Consumer {
                     // The unprotected image id is read before detachReceiptOk runs, while the
                     // receipt state still holds the image. Deletion runs in viewModelScope, so it
@@ -1428,7 +1428,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         val odometerResult =
             vehicleConfigRepository.getDistanceToDate(
                 carKey,
-                FormatUtil.LONG_YEAR_MONTH_DAY.format(transactionDate)
+                FormatUtil.LONG_YEAR_MONTH_DAY.format(getTransactionDate())
             )
         return (if (odometerResult is Result.Success) odometerResult.data.toString() else "0")
     }
@@ -1839,7 +1839,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
 
         val response = reportsApi.moveEntry(
                 reportEntry.reportContext.reportId,
-                expenseId,
+                getExpenseId(),
                 reportEntry.reportContext.accessType,
                 targetReportId
         )
@@ -2558,7 +2558,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
     @VisibleForTesting
     fun markEntryReceiptAsReviewed() {
         reportEntryRepository.markEntryReceiptAsReviewed(
-                expenseId,
+                getExpenseId(),
                 reportEntry?.reportContext?.reportId.orEmpty()
         )
                 .subscribe { }
@@ -3113,11 +3113,11 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
     fun shouldShowReimbursementRatesButton(mileageVehicleConfig: MileageVehicleConfig): Boolean {
         // Only the vehicle whose extendedVehicleId matches the entry's vehicle counts; with no
         // match the button is hidden.
-        val vehicle = mileageVehicleConfig.vehicles.firstOrNull { it.extendedVehicleId == vehicleId }
+        val vehicle = mileageVehicleConfig.vehicles.firstOrNull { it.extendedVehicleId == getVehicleId() }
         return vehicle?.let { vehicle ->
             val criterion = vehicle.criterion
             val businessDistanceLimits = criterion?.businessDistanceLimits
-            val compactVehicleAdditionalInfo = findAdditionalRateForDate(vehicle, transactionDate)
+            val compactVehicleAdditionalInfo = findAdditionalRateForDate(vehicle, getTransactionDate())
 
             val additionalRates = compactVehicleAdditionalInfo?.additionalRates
 

@@ -33,8 +33,8 @@ internal class ExpenseReportEntryViewModelHandleCopy(
         model.reportEntryTracking
             .sendEvent(
                 ReportEntryTracking.Action.COPY,
-                reportContextId = reportEntryViewModel.reportContext.reportId,
-                reportEntryId = reportEntryViewModel.reportEntryDetails?.id ?: "",
+                reportId = reportEntryViewModel.reportContext.reportId,
+                entryId = reportEntryViewModel.reportEntryDetails?.id ?: "",
                 success = (response is NetworkResponse.Success)
             )
 

@@ -199,7 +199,7 @@ class ExceptionsUtil(val application: Application) {
         updatedMessage = updatedMessage.replace(
             "%AmountLimit%",
             FormatUtil.formatAmount(
-                exceptionParameters?.amountLimit!!,
+                exceptionParameters?.amountLimit!!.toDouble(),
                 FormatUtil.getDeviceLocale(application),
                 exceptionParameters.currencyCode,
                 true,
@@ -209,7 +209,7 @@ class ExceptionsUtil(val application: Application) {
         updatedMessage = updatedMessage.replace(
             "%AmountOverLimit%",
             FormatUtil.formatAmount(
-                exceptionParameters.amountOverLimit!!,
+                exceptionParameters.amountOverLimit!!.toDouble(),
                 FormatUtil.getDeviceLocale(application),
                 exceptionParameters.currencyCode,
                 true,

@@ -39,23 +39,22 @@ fun HomeFeedExpenseReportCard(
         // The title is capped at one line with an ellipsis, while the one-line subtitle resizes
         // instead of truncating.
         listItemData.ComposeView(
-            descriptionColor = contentColor,
-            containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(CardElevation),
-            titleStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline6.copy(
+            backgroundColor = MaterialTheme.colorScheme.surfaceColorAtElevation(CardElevation),
+            headlineTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline6.copy(
                 color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                 fontWeight = FontWeight.Black,
             ),
-            titleMaxLines = 1,
-            titleOverflow = OverflowableTextStrategy.Ellipsis,
-            subtitleStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline4.copy(
+            headlineMaxLines = 1,
+            headlineOverflowStrategy = OverflowableTextStrategy.Ellipsis,
+            subheadlineTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline4.copy(
                 color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7,
             ),
-            subtitleMaxLines = 1,
-            subtitleOverflow = OverflowableTextStrategy.Resize,
-            tagComposable = { tag ->
+            subheadlineMaxLines = 1,
+            subheadlineOverflowStrategy = OverflowableTextStrategy.Resize,
+            tagContent = { tag ->
                 tag.ComposeView(
-                    textColor = contentColor,
-                    containerColor = expenseReport.status.backgroundColor
+                    contentColor = contentColor,
+                    backgroundColor = expenseReport.status.backgroundColor
                         ?: MaterialTheme.fioriHorizonAttributes.sapFioriColorS5
                 )
             },

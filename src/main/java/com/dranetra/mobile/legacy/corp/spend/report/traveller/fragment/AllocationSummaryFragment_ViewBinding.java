@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.core.spend.travelallowance.ui.view.CustomRecyclerView;
+import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 
 public class AllocationSummaryFragment_ViewBinding implements Unbinder {
   private AllocationSummaryFragment target;

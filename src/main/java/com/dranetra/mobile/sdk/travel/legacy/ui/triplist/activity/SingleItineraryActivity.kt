@@ -57,7 +57,6 @@ import com.dranetra.mobile.ui.sdk.dialog.AbsDialog
 import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
 import com.dranetra.mobile.ui.sdk.dialog.ToastNotificationDialog
-import com.dranetra.mobile.ui.sdk.dialog.ToastNotificationViewConfig
 import com.dranetra.mobile.utility.library.FormatUtil
 import com.github.clans.fab.FloatingActionMenu
 import com.google.android.material.appbar.AppBarLayout
@@ -843,19 +842,19 @@ class SingleItineraryActivity : TravelBaseActivity(), FooterButtonsDataProvider.
         }
     }
 
-    private class ApproveTripObserver(val activity: SingleItineraryActivity) : DisposableSingleObserver<ToastNotificationViewConfig?>() {
+    private class ApproveTripObserver(val activity: SingleItineraryActivity) : DisposableSingleObserver<ToastNotificationDialog.State>() {
         /**
          * The screen closes only after the success toast has finished; a failed result leaves the
          * user here to retry.
          */
-        override fun onSuccess(config: ToastNotificationViewConfig) = if (config.isSuccess) activity.setRefreshAndFinish() else Unit
+        override fun onSuccess(state: ToastNotificationDialog.State) = if (state == ToastNotificationDialog.State.SUCCESS) activity.setRefreshAndFinish() else Unit
         override fun onError(e: Throwable) {
             Log.e("CNQR.TRAVEL_SDK", CLS_TAG + ": " + e.message)
         }
     }
 
-    private class RejectTripObserver(val activity: SingleItineraryActivity) : DisposableSingleObserver<ToastNotificationViewConfig?>() {
-        override fun onSuccess(config: ToastNotificationViewConfig) = if (config.isSuccess) activity.setRefreshAndFinish() else Unit
+    private class RejectTripObserver(val activity: SingleItineraryActivity) : DisposableSingleObserver<ToastNotificationDialog.State>() {
+        override fun onSuccess(state: ToastNotificationDialog.State) = if (state == ToastNotificationDialog.State.SUCCESS) activity.setRefreshAndFinish() else Unit
         override fun onError(e: Throwable) {
             Log.e("CNQR.TRAVEL_SDK", CLS_TAG + ": " + e.message)
         }

@@ -32,7 +32,8 @@ data class TAConfiguration(
     val overlapTypes: List<OverlapType>?,
     val showOverlapType: Boolean,
     val overlapTypeCustomLabel: String,
-    val defaultOverlapTypeCode: String
+    val defaultOverlapTypeCode: String,
+    val typeCollection: TypeCollection = TypeCollection(listTypes = ArrayList(), deductionCategoryTypes = null)
 ) {
     /**
      * Computed on every read from addressFields by a new AddressRequiredUseCase, so it always

@@ -157,11 +157,11 @@ class DetailedItinerarySwitchUtil(
                 // instances.
                 fieldsUtil.isArrivalLocation(it) && removeArrivalDate -> {
                     (it as ItineraryDetailFieldModel.Location).copy(
-                        displayType = FieldDisplayType.SingleField(R.drawable.ic_badge)
+                        fieldDisplayType = FieldDisplayType.SingleField(R.drawable.ic_badge)
                     )
                 }
                 fieldsUtil.isArrivalDateTime(it) && !removeArrivalDate -> {
-                    (it as ItineraryDetailFieldModel.DateTime).copy(displayType = FieldDisplayType.EndField())
+                    (it as ItineraryDetailFieldModel.DateTime).copy(fieldDisplayType = FieldDisplayType.EndField())
                 }
                 else -> it
             }
@@ -184,7 +184,7 @@ class DetailedItinerarySwitchUtil(
             stagedFields.remove(arrivalLocation)
             stagedFields.add(
                 locationFieldPosition,
-                arrivalLocation.copy(displayType = generator.displayTypeDestinationStart())
+                arrivalLocation.copy(fieldDisplayType = generator.displayTypeDestinationStart())
             )
             // Order inside a destination is arrival location, arrival date, departure location,
             // departure date.
@@ -224,7 +224,7 @@ class DetailedItinerarySwitchUtil(
             generator.generateArrivalDateTime(destId, null)
         ) else {
             fields.remove(arrivalDate)
-            fields.add(fieldPosition, arrivalDate.copy(displayType = FieldDisplayType.MiddleField))
+            fields.add(fieldPosition, arrivalDate.copy(fieldDisplayType = FieldDisplayType.MiddleField))
         }
         return fields
     }

@@ -49,7 +49,7 @@ class ItineraryDetailsConverter {
             getTripTypeSpinnerModel(context, selectedConfiguration)?.let { tripTypeSpinnerModel ->
                 add(
                     tripTypeSpinnerModel.copy(
-                        selectedItem = tripTypeSpinnerModel.listValues
+                        selectedValue = tripTypeSpinnerModel.listValues
                             .firstOrNull { item ->
                                 item.id ==
                                         if (itinerary.tripType?.code.isNullOrEmpty()) {
@@ -71,7 +71,7 @@ class ItineraryDetailsConverter {
             add(generator.generateItineraryHeader())
             detailedSwitch = detailedItineraryUtil.getDetailedSwitch(
                 configuration = selectedConfiguration,
-                detailedModeDefaultEnabled = itinerary.detailedModeDefaultEnabled
+                isChecked = itinerary.detailedModeDefaultEnabled
             )
 
             detailedSwitch?.let { add(it) }
@@ -92,9 +92,9 @@ class ItineraryDetailsConverter {
             }
             add(
                 ItineraryDetailFieldModel.AddDestination(
-                    itineraryId = null,
+                    destinationId = null,
                     isEnabled = true,
-                    shouldHaveAddress = selectedConfiguration.isThreeMonthRuleEnabled
+                    shouldShowAddressPicker = selectedConfiguration.isAddressRequired
                 )
             )
 
@@ -104,21 +104,21 @@ class ItineraryDetailsConverter {
             // The end border crossing compares the last departure already in the list with the end
             // location, so it must be built after all destinations are added.
             val borderCrossingField = getBorderCrossingField(
-                departureLocation = fieldUtil.getPreviousDepartureLocation(allFields = this),
-                departureDateTime = fieldUtil.getPreviousDepartureDateTime(allFields = this),
+                departureLocation = fieldUtil.getPreviousDepartureLocation(currentFields = this),
+                departureDateTime = fieldUtil.getPreviousDepartureDateTime(currentFields = this),
                 arrivalLocation = endLocationField,
                 arrivalDateTime = endDateTimeField,
                 currentBorderCrossing = CalendarUtils().parseDate(itinerary.endBorderCrossingDateTime),
                 configuration = selectedConfiguration,
                 destinationId = null
-            )?.copy(displayType = generator.displayTypeItineraryEnd())
+            )?.copy(fieldDisplayType = generator.displayTypeItineraryEnd())
 
             // When a crossing follows, the end date becomes a middle field and the crossing takes
             // the closing end display type.
             if (borderCrossingField != null) {
                 add(
                     endDateTimeField.copy(
-                        displayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField
+                        fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField
                     )
                 )
                 add(borderCrossingField)
@@ -130,8 +130,8 @@ class ItineraryDetailsConverter {
         // adjusted, so it is passed along with the list.
         return ItineraryDetailsModel(
             id = itinerary.id,
-            fields = detailedItineraryUtil.updateDestinationFields(
-                allFields = detailsFieldsList,
+            displayedFields = detailedItineraryUtil.updateDestinationFields(
+                displayedFields = detailsFieldsList,
                 detailedSwitch = detailedSwitch
             )
         )
@@ -152,31 +152,31 @@ class ItineraryDetailsConverter {
             // placeholder stop.
             add(
                 ItineraryDetailFieldModel.AddDestination(
-                    itineraryId = destinationId,
+                    destinationId = destinationId,
                     isEnabled = destination != null,
-                    shouldHaveAddress = selectedConfiguration.isThreeMonthRuleEnabled,
+                    shouldShowAddressPicker = selectedConfiguration.isAddressRequired,
                 )
             )
 
             if (shouldHaveHeader && destination != null) {
                 add(
                     ItineraryDetailFieldModel.DestinationHeader(
-                        itineraryId = destinationId,
-                        name = destination.arrivalLocation?.name.orEmpty()
+                        destinationId = destinationId,
+                        text = destination.arrivalLocation?.name.orEmpty()
                     )
                 )
             }
 
             val arrivalLocationField = generator.generateArrivalLocation(
                 destinationId = destinationId,
-                arrivalLocation = destination?.arrivalLocation,
-                arrivalAddress = destination?.address,
-                shouldHaveAddress = selectedConfiguration.isThreeMonthRuleEnabled
+                location = destination?.arrivalLocation,
+                address = destination?.address,
+                is3MR = selectedConfiguration.isAddressRequired
             )
             add(arrivalLocationField)
             val arrivalDateTimeField = generator.generateArrivalDateTime(
                 destinationId = destinationId,
-                arrivalDate = destination?.arrivalDateTime
+                dateTime = destination?.arrivalDateTime
             )
             add(arrivalDateTimeField)
             val border = getBorderCrossingField(
@@ -194,13 +194,13 @@ class ItineraryDetailsConverter {
             add(
                 generator.generateDepartureLocation(
                     destinationId = destinationId,
-                    departureLocation = destination?.departureLocation
+                    selectedValue = destination?.departureLocation
                 )
             )
             add(
                 generator.generateDepartureDateTime(
                     destinationId = destinationId,
-                    departureDateTime = destination?.departureDateTime
+                    dateTime = destination?.departureDateTime
                 )
             )
         }
@@ -298,9 +298,9 @@ class ItineraryDetailsConverter {
                     // first stop exists.
                     add(
                         ItineraryDetailFieldModel.AddDestination(
-                            itineraryId = null,
+                            destinationId = null,
                             isEnabled = false,
-                            shouldHaveAddress = selectedConfiguration.isThreeMonthRuleEnabled,
+                            shouldShowAddressPicker = selectedConfiguration.isAddressRequired,
                         )
                     )
                     add(generator.generateEndLocation(null))
@@ -309,8 +309,8 @@ class ItineraryDetailsConverter {
         }
         return ItineraryDetailsModel(
             id = null,
-            fields = detailedItineraryUtil.updateDestinationFields(
-                allFields = detailsFieldsList,
+            displayedFields = detailedItineraryUtil.updateDestinationFields(
+                displayedFields = detailsFieldsList,
                 detailedSwitch = detailedSwitch
             )
         )
@@ -328,9 +328,9 @@ class ItineraryDetailsConverter {
             }?.let { tripType ->
                 if (tripType.deductionTypes.isNotEmpty()) {
                     generator.generateTripTypeSpinner(
-                        listValues = getSpinnerItems(context, tripType.deductionTypes),
-                        selectedTripTypeCode = config.defaultTripTypeCode,
-                        customTripTypesDescription = config.typeCollection.customTripTypesDescription.ifBlank {
+                        spinnerItems = getSpinnerItems(context, tripType.deductionTypes),
+                        defaultTripTypeCode = config.defaultTripTypeCode,
+                        label = config.typeCollection.customTripTypesDescription.ifBlank {
                             context.getString(
                                 R.string.ta_trip_type
                             )
@@ -419,10 +419,10 @@ class ItineraryDetailsConverter {
                 ItineraryDetailFieldModel.DateTime(
                     isMandatory = true,
                     dateTimeValue = map,
-                    localizedHeaderId = R.string.ta_border_crossing_dateAndTime,
-                    localizedFieldTitle = R.string.itin_border_crossing,
-                    localizedPlaceHolderId = R.string.itin_time,
-                    isAutofilled = isAutoFilled,
+                    label = R.string.ta_border_crossing_dateAndTime,
+                    labelDate = R.string.itin_border_crossing,
+                    labelTime = R.string.itin_time,
+                    usingDefaultValue = isAutoFilled,
                     destinationId = destinationId,
                     segmentType = ItineraryDetailFieldModel.SegmentType.BorderCrossing,
                     fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField

@@ -366,7 +366,7 @@ internal class ItineraryDetailsViewModel(
         val arrivalLocations = stagedItineraryModel?.displayedFields?.filter {
             fieldUtil.isArrivalLocation(it)
         }?.map { it as ItineraryDetailFieldModel.Location }
-        if (getSelectedConfiguration().isThreeMonthRuleEnabled) {
+        if (getSelectedConfiguration().isAddressRequired) {
             arrivalLocations?.forEach { field ->
                 if (validator.isMissingAddress(field)) {
                     revalidateFields(listOf(field))
@@ -465,13 +465,13 @@ internal class ItineraryDetailsViewModel(
             .filter {
                 it is ItineraryDetailFieldModel.Location
                         && it.segmentType == ItineraryDetailFieldModel.SegmentType.Arrival
-                        && it.shouldHaveAddress != config.isThreeMonthRuleEnabled
+                        && it.shouldHaveAddress != config.isAddressRequired
             }
             .forEach {
                 val newLocation =
                     (it as ItineraryDetailFieldModel.Location).copy(
-                        shouldHaveAddress = config.isThreeMonthRuleEnabled,
-                        selectedAddress = if (config.isThreeMonthRuleEnabled) it.selectedAddress else null)
+                        shouldHaveAddress = config.isAddressRequired,
+                        selectedAddress = if (config.isAddressRequired) it.selectedAddress else null)
                 stagedItineraryModel = stagedItineraryModel?.replaceField(newLocation)
             }
         refreshScreenData.postValue(true)
@@ -1024,7 +1024,7 @@ internal class ItineraryDetailsViewModel(
             }
         } ?: false
 
-        val shouldRequireAddress = config.isThreeMonthRuleEnabled
+        val shouldRequireAddress = config.isAddressRequired
         val updatedFields = stagedItineraryModel?.displayedFields?.map { field ->
             if (field is ItineraryDetailFieldModel.AddDestination && (field.isEnabled != isEnabled ||
                         field.shouldShowAddressPicker != shouldRequireAddress)

@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -28,6 +29,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
  * @param restrictions The restrictions of the ancillary option.
  * @param tags The list of tags of the ancillary option.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun AncillaryOptionsHeader(
     modifier: Modifier = Modifier,

@@ -24,7 +24,7 @@ fun CarV2PaymentsCard(
     // to with a single card.
     val displayContent = selectedCard?.let { SelectedCardDisplay(paymentsModel.options.size > 1, it) }
         ?: NoSelectedCardDisplay(paymentsModel.options.isNotEmpty(), highlightRequired)
-    PaymentOptionCard(displayContent, selectCardClick = showPaymentSelectionSheet)
+    PaymentOptionCard(displayContent, onClick = showPaymentSelectionSheet)
 }
 
 @Preview

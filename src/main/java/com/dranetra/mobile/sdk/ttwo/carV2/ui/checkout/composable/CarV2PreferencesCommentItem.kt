@@ -22,7 +22,7 @@ internal class CarV2PreferencesCommentItem(
         // text.
         CarV2PreferencesCommentCard(
             viewModel.carPreferenceComment,
-            { comment -> viewModel.onCarPreferenceCommentChanged(comment) }
+            { comment -> viewModel.onCommentChange(comment) }
         )
     }
 }

@@ -26,7 +26,7 @@ internal class CustomFieldsItem(
         CustomFieldsCard(
             viewModel.customFields,
             false,
-            editCustomField = editCustomField
+            onCustomFieldClick = editCustomField
         )
     }
 }

@@ -19,8 +19,8 @@ internal fun ReviewAndBookTopBar(
     isConnected = viewModel.isConnected,
     title = stringResource(R.string.review_and_book),
     banners = if (viewModel.screenState == LoadingScreenState.LOADING) listOf() else viewModel.banners,
-    onBackButtonClick = onBackButtonClick,
-    onInfoButtonClick = remember(infoSheetContent, showInfoSheet) {
+    onNavigationIconClick = onBackButtonClick,
+    onMessageBannerClicked = remember(infoSheetContent, showInfoSheet) {
         ShowMessagesInfoSheetAction(infoSheetContent, showInfoSheet)
     },
 )

@@ -11,13 +11,13 @@ internal data class CarV2SearchResultsMapViewModelInterfaceStub(
     override val latLngBounds: LatLngBounds? = null,
     override val locations: List<CarV2MapItemModel> = listOf(
         CarV2MapItemModel(
-            locationId = "id",
-            carRentalLocationName = "Hertz",
-            imageURL = "",
-            carRate = "315.0",
-            carRentalLocationAddress = "Seattle-Tacoma International Airport (SEA)",
-            distance = "Pickup and Drop-off: 0.59 mi",
-            latLng = LatLng(47.4502, -122.3088)
+            id = "id",
+            vendorName = "Hertz",
+            vendorLogoUrl = "",
+            totalPrice = "315.0",
+            formattedAddress = "Seattle-Tacoma International Airport (SEA)",
+            locationsDistance = "Pickup and Drop-off: 0.59 mi",
+            position = LatLng(47.4502, -122.3088)
         )
     ),
     override val selectedItem: CarV2MapItemModel? = null,

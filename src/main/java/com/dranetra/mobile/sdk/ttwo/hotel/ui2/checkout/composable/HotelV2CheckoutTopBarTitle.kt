@@ -23,7 +23,7 @@ internal class HotelV2CheckoutTopBarTitle(
             title = title,
             banners = banners.toList(),
             isConnected = isConnected,
-            onBackButtonClick = onBackButtonClick
+            onNavigationIconClick = onBackButtonClick
         )
     }
 }

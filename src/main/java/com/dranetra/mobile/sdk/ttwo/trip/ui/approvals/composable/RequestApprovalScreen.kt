@@ -84,7 +84,7 @@ fun RequestApprovalScreen(
     // previews can render without a view model.
     RequestApprovalScreen(
         model = RequestApprovalScreenModel(
-            isConnected = viewModel.isConnected(),
+            isConnected = viewModel.isConnected,
             costSheetModel = viewModel.costModel,
             tripHeaderModel = viewModel.tripHeaderModel,
             customFieldValues = viewModel.customFieldsValues,

@@ -4,7 +4,7 @@ package com.dranetra.mobile.sdk.ttwo.trip.ui.details.air
  * Each route string is the fully qualified class name of its object, so routes stay unique without
  * hand-written literals.
  */
-private sealed class TripAirDetailsRoute(val route: String) {
+internal sealed class TripAirDetailsRoute(val route: String) {
     data object TripAirDetails: TripAirDetailsRoute(TripAirDetails::class.java.name)
     data object AirFareRules: TripAirDetailsRoute(AirFareRules::class.java.name)
 }

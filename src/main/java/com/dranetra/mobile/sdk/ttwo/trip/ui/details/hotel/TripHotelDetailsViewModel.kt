@@ -258,7 +258,7 @@ class TripHotelDetailsViewModel constructor(
         }
         // A blank description means no applicable lodging limit, so the per-diem line is omitted.
         return if (lodgingLimitString.isNotBlank()) {
-            application.getString(R.string.hotel_per_diem_lodging_limits_lowercase_colon, lodgingLimitString)
+            getApplication<Application>().getString(R.string.hotel_per_diem_lodging_limits_lowercase_colon, lodgingLimitString)
         } else null
     }
 
@@ -288,7 +288,7 @@ class TripHotelDetailsViewModel constructor(
                 travelerLoyaltyAccount.partialLoyaltyNumber
             ).filter { !it.isNullOrBlank() }
                 .joinToString(" ")
-        } ?: application.getString(R.string.none)
+        } ?: getApplication<Application>().getString(R.string.none)
     }
 
     override fun onCleared() {

@@ -116,7 +116,7 @@ class TripCancellationActivity : TravelBaseActivity() {
 
                 // Only a confirmed offline state (false) shows the dialog; a null value counts as
                 // online.
-                if (viewModel.isConnected.value == false) showClientOfflineDialog()
+                if (viewModel.isConnected().value == false) showClientOfflineDialog()
             }
         }
 

@@ -81,7 +81,7 @@ class TripShareItineraryActivity : TravelBaseActivity() {
 
         // Only an explicit false blocks sharing; a null connectivity value lets validation go
         // ahead.
-        if (viewModel.isConnected.value == false) {
+        if (viewModel.isConnected().value == false) {
             showClientOfflineDialog(this)
             return
         }

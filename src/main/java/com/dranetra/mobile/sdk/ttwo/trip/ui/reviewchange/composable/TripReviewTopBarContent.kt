@@ -23,7 +23,7 @@ private fun TripReviewTopBarContent(
 ) {
     // Read once per recomposition, so the title bar reflects connectivity only as often as this
     // recomposes.
-    val isNetworkConnected = viewModel.isConnected()
+    val isNetworkConnected = viewModel.isConnected
 
     TravelTopAppBarTitle(
         title = stringResource(

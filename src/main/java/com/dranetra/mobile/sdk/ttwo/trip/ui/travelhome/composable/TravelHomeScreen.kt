@@ -87,7 +87,7 @@ internal fun TravelHomeScreen(
         carouselCards = viewPoint.carouselCards,
         addBookingButtons = viewPoint.addBookingButtons,
         trips = viewPoint.nextUpcomingTrips,
-        isConnected = viewPoint.isConnected,
+        isConnected = viewPoint.isConnected(),
         showNetworkErrorBanner = viewPoint.showNetworkErrorBanner,
         onClickTrip = {
             Fluir.emit(
@@ -106,7 +106,7 @@ internal fun TravelHomeScreen(
         onClickAddBookingButton = {
             onClickAddBookingButton(
                 it,
-                viewPoint.isConnected,
+                viewPoint.isConnected(),
                 TravelHomeMessage.AddBookingButtonClickedOfflineEvent,
                 context
             )

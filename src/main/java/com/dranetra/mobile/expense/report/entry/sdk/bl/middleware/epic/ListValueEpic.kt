@@ -275,7 +275,7 @@ class ListValueEpic : Middleware<AppState> {
         isFiltering: Boolean
     ) {
         // Assigning to currentRequest makes this search cancellable through CancelRequest.
-        currentRequest = context.getCityOfPurchaseService().getCityOfPurchases(context, query)
+        currentRequest = context.getCityOfPurchaseService().getCityOfPurchases(query)
             .subscribe(
                 {
                     val id = helper.formFieldId
@@ -311,7 +311,6 @@ class ListValueEpic : Middleware<AppState> {
         // Null listId and parentListItemId are sent as empty strings, while searchText is passed
         // unchanged.
         currentRequest = list.context.getCustomListService().getCustomList(
-            list.context,
             list.helper.listId.orEmpty(),
             list.helper.parentListItemId.orEmpty(),
             list.helper.searchText
@@ -340,7 +339,7 @@ class ListValueEpic : Middleware<AppState> {
 
     private fun loadCurrencyList(list: EpicAction.GetCurrencyList, dispatcher: Dispatcher) {
         // The list id is passed through and may be null.
-        currentRequest = list.context.getCurrencyListService().getCurrencyList(list.context, list.helper.listId)
+        currentRequest = list.context.getCurrencyListService().getCurrencyList()
             .subscribe(
                 {
                     dispatcher.dispatch(
@@ -355,7 +354,7 @@ class ListValueEpic : Middleware<AppState> {
     }
 
     private fun loadPaymentTypes(list: EpicAction.GetPaymentTypeList, dispatcher: Dispatcher) {
-        currentRequest = list.context.getPaymentTypeService().getPaymentTypeList(list.context)
+        currentRequest = list.context.getPaymentTypeService().getPaymentTypeList()
             .subscribe(
                 {
                     dispatcher.dispatch(
@@ -373,7 +372,6 @@ class ListValueEpic : Middleware<AppState> {
         // The policy comes from the report context in state, while the car filters come from the
         // action itself.
         currentRequest = list.context.getExpenseTypeService().getExpenseTypes(
-            list.context,
             state.reportContext.policyId,
             list.filterOutPersonalCar,
             list.filterOutCompanyCar
@@ -394,7 +392,7 @@ class ListValueEpic : Middleware<AppState> {
     }
 
     private fun loadAirlineFeeTypes(list: EpicAction.GetAirlineFeeTypeList, dispatcher: Dispatcher) {
-        currentRequest = list.context.getAirlineService().getAirlineFeeTypes(list.context)
+        currentRequest = list.context.getAirlineService().getAirlineFeeTypes()
             .subscribe(
                 {
                     dispatcher.dispatch(
@@ -410,7 +408,7 @@ class ListValueEpic : Middleware<AppState> {
     }
 
     private fun loadAirlineServiceCodes(list: EpicAction.GetAirlineServiceCodeList, dispatcher: Dispatcher) {
-        currentRequest = list.context.getAirlineService().getAirlineServiceCode(list.context)
+        currentRequest = list.context.getAirlineService().getAirlineServiceCode()
             .subscribe(
                 {
                     dispatcher.dispatch(
@@ -426,7 +424,7 @@ class ListValueEpic : Middleware<AppState> {
     }
 
     private fun loadCountryCodeList(list: EpicAction.GetCountryCodeList, dispatcher: Dispatcher) {
-        currentRequest = list.context.getCountryService().getCountryCodeList(list.context)
+        currentRequest = list.context.getCountryService().getCountryCodeList()
             .subscribe(
                 {
                     dispatcher.dispatch(
@@ -442,7 +440,7 @@ class ListValueEpic : Middleware<AppState> {
     }
 
     private fun loadCountrySubdivisionList(list: EpicAction.GetCountrySubdivisionList, dispatcher: Dispatcher) {
-        currentRequest = list.context.getCountryService().getCountrySubdivisionsList(list.context, list.country)
+        currentRequest = list.context.getCountryService().getCountrySubdivisionsList(list.country)
             .subscribe(
                 {
                     dispatcher.dispatch(

@@ -121,7 +121,7 @@ class ReceiptEpic : BaseEpic() {
         // While disposables is null nothing keeps the subscription, so it cannot be disposed along
         // with the others.
         disposables?.add(
-                receipt.context.getReceiptService().attachReceipt(receipt.context, state.reportContext.reportId, receipt.expenseId, receipt.unprotectedImageId)
+                receipt.context.getReceiptService().attachReceipt(state.reportContext.reportId, receipt.expenseId, receipt.unprotectedImageId)
                         .subscribe({
                             // Copy receipt.receiptImage and set its unprotectedImageId
                             // from receipt.unprotectedImageId.
@@ -134,7 +134,7 @@ class ReceiptEpic : BaseEpic() {
 
     private fun appendReceiptImage(receipt: ReceiptActions.UIAction.AppendReceiptImage, dispatcher: Dispatcher, state: AppState) {
         disposables?.add(
-                receipt.context.getReceiptService().appendReceiptImage(receipt.context, state.reportContext.reportId, receipt.expenseId, receipt.unprotectedImageId)
+                receipt.context.getReceiptService().appendReceiptImage(state.reportContext.reportId, receipt.expenseId, receipt.unprotectedImageId)
                         .subscribe({
                             // The image is copied with the id the service accepted, so the OK
                             // action holds the id that was actually appended.
@@ -147,7 +147,7 @@ class ReceiptEpic : BaseEpic() {
 
     private fun detachReceipt(detach: ReceiptActions.UIAction.Detach, dispatcher: Dispatcher, state: AppState) {
         disposables?.add(
-                detach.context.getReceiptService().detachReceipt(detach.context, state.reportContext.reportId, detach.expenseId)
+                detach.context.getReceiptService().detachReceipt(state.reportContext.reportId, detach.expenseId)
                         .subscribe({
                             dispatcher.dispatch(ReceiptActions.EpicAction.DetachOk(detach.expenseId, detach.context))
                         }, {
@@ -188,7 +188,7 @@ class ReceiptEpic : BaseEpic() {
                 // dispatched.
                 viewed.entryId == null -> dispatcher.dispatch(MainActions.LogUnexpectedException(this::class.java.simpleName, "markEntryReceiptAsReviewed", "Entry Id is null"))
                 else -> disposables?.add(
-                        viewed.context.getReceiptService().markReceiptReviewed(viewed.context, state.reportContext.reportId, viewed.entryId)
+                        viewed.context.getReceiptService().markReceiptReviewed(state.reportContext.reportId, viewed.entryId)
                                 .subscribe({
                                     dispatcher.dispatch(ReceiptActions.EpicAction.MarkEntryReceiptAsViewedOK(it.id, viewed.context))
                                 }, {
@@ -209,7 +209,6 @@ class ReceiptEpic : BaseEpic() {
                     dispatcher.dispatch(MainActions.LogUnexpectedException(this::class.java.simpleName, "addMissingReceiptDeclaration", "Entry Id is null"))
                 else ->
                     disposables?.add(action.context.getReceiptService().addMissingReceiptDeclaration(
-                            action.context,
                             state.reportContext.reportId,
                             action.entryId
                     ).subscribe({

@@ -18,7 +18,7 @@ data class CountrySubdivisionJSON(
             code,
             code,
             false,
-            isHeader = false,
+            isGroupHeader = false,
         )
     }
 }

@@ -12,7 +12,7 @@ class CurrencyListValueJSON(var symbol: String? = null, var name: String? = null
             code,
             code,
             false,
-            isHeader = false,
+            isGroupHeader = false,
         )
     }
 }

@@ -12,7 +12,7 @@ fun ExpenseSourceIdentifiers.isExpensesLinked(): Boolean {
         eReceiptId = eReceiptId,
         personalCardTransactionId = personalCardTransactionId,
         quickExpenseId = quickExpenseId,
-        receiptImageId = expenseCaptureImageId,
+        expenseCaptureImageId = expenseCaptureImageId,
         segmentId = segmentId,
         tripId = tripId
     )

@@ -10,6 +10,6 @@ data class PaymentTypeJSON (val id: String,
      * unchecked.
      */
     fun toSpinnerItemDTO() : SpinnerItemDTO {
-        return SpinnerItemDTO(id, name, code, code, false, isChecked = false)
+        return SpinnerItemDTO(id, name, code, code, false, isSelected = false)
     }
 }

@@ -42,7 +42,7 @@ open class LaunchExternalURLService @Inject constructor() : BaseGqlService() {
             .getExternalUrl(
                 createGqlRequest(
                     query = "/gql/expense/launchExternalUrl.gql".loadFileAsString(),
-                    variables = mapOf("params" to externalURLConfigParams)
+                    vars = mapOf("params" to externalURLConfigParams)
                 ),
                 cdsEnv.cdsEndpoint
             ).subscribeToSchedulers(application.applicationContext)

@@ -49,10 +49,10 @@ open class VehicleService @Inject constructor() {
         // null and falls through to the legacy service.
         when (expenseTypeCode) {
             "PCARMILE" -> vehicleConfig =
-                mileageVehicleConfigRepository.personalCarConfig.toLegacy()
+                toLegacy(mileageVehicleConfigRepository.getPersonalCarConfig())
 
             "COCARMILE" -> vehicleConfig =
-                mileageVehicleConfigRepository.companyCarConfig.toLegacy()
+                toLegacy(mileageVehicleConfigRepository.getCompanyCarConfig())
 
         }
         // A null repository config for a known code also falls back to MileageService, so either

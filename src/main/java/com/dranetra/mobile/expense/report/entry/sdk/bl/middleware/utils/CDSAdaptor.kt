@@ -104,7 +104,7 @@ class CDSAdaptor {
                     // report currency.
                     field.id == "postedAmount" -> field.copy(
                         accessMode = "READ_ONLY",
-                        leftLabel = context.getString(R.string.expense_amount_in_currency, reportCurrencyCode)
+                        label = context.getString(R.string.expense_amount_in_currency, reportCurrencyCode)
                     )
                     field.id == "isExpenseRejected" -> field.copy(accessMode = "HIDDEN")
                     field.id == "adjustedAmount" -> field.copy(accessMode = "HIDDEN")
@@ -114,7 +114,7 @@ class CDSAdaptor {
                     field.id == "exchangeRate" -> field.copy(accessMode = if (postedAmountAccessMode.isNullOrEmpty()) field.accessMode else postedAmountAccessMode)
                     field.id == "transactionAmount" -> field.copy(
                         accessMode = if (postedAmountAccessMode.isNullOrEmpty()) field.accessMode else postedAmountAccessMode,
-                        leftLabel = context.getString(R.string.amount),
+                        label = context.getString(R.string.amount),
                     )
                     else -> field.copy()
                 }

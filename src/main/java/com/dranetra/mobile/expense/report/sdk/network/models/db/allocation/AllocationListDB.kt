@@ -15,29 +15,13 @@ open class AllocationListDB(
     @PrimaryKey var expenseId: String? = "",
     var expenseAllocationList: RealmList<AllocationDB> = RealmList()
 ) : RealmObject() {
-    open fun getExpenseAllocationList(): RealmList<AllocationDB> {
-        return expenseAllocationList
-    }
-
-    open fun setExpenseAllocationList(expenseAllocationList: RealmList<AllocationDB>) {
-        this.expenseAllocationList = expenseAllocationList
-    }
-
-    open fun getExpenseId(): String? {
-        return expenseId
-    }
-
-    open fun setExpenseId(expenseId: String?) {
-        this.expenseId = expenseId
-    }
-
     open fun setAllocationListDB(expenseId: String, allocationListDTO: AllocationListDTO?) {
-        setExpenseId(expenseId)
+        this.expenseId = expenseId
         allocationListDTO?.apply {
             allocations?.forEach {
                 // only allocations explicitly marked as non-system are stored
                 if(it.isSystemAllocation == false) {
-                    getExpenseAllocationList().add(AllocationDB().apply {
+                    expenseAllocationList.add(AllocationDB().apply {
                         setAllocationDB(it)
                     })
                 }
@@ -50,9 +34,9 @@ open class AllocationListDB(
      * object itself is not deleted.
      */
     fun deleteAllocationListDB() {
-        getExpenseAllocationList().forEach {
+        expenseAllocationList.forEach {
             it.deleteAllocationDB()
         }
-        getExpenseAllocationList().deleteAllFromRealm()
+        expenseAllocationList.deleteAllFromRealm()
     }
 }

@@ -25,20 +25,12 @@ open class ReportExpenseReceiptsDB : RealmObject {
         return feature
     }
 
-    fun getId(): String {
-        return id
-    }
-
     fun getImageId(): String {
         return this.imageId
     }
 
     fun setFeature(feature: String?) {
         this.feature = feature
-    }
-
-    fun setId(id: String) {
-        this.id = id
     }
 
     fun setImageId(imageId: String) {

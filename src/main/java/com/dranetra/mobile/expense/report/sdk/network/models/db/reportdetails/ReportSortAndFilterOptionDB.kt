@@ -23,31 +23,4 @@ open class ReportSortAndFilterOptionDB : RealmObject {
         sortOption = defaultSortOption
         filterOptions = RealmList()
     }
-
-    fun getFilterOptions(): RealmList<String> {
-        return filterOptions
-    }
-
-    fun getReportId(): String {
-        return reportId
-    }
-
-    fun getSortOption(): String {
-        return sortOption
-    }
-
-    /**
-     * Replaces the whole list rather than merging into the existing one.
-     */
-    fun setFilterOptions(filterOptions: RealmList<String>) {
-        this.filterOptions = filterOptions
-    }
-
-    fun setReportId(reportId: String) {
-        this.reportId = reportId
-    }
-
-    fun setSortOption(sortOption: String) {
-        this.sortOption = sortOption
-    }
 }

@@ -106,9 +106,9 @@ internal class HomeFeedMessagesBottomSheet(
             null,
             {},
             title = stringResource(R.string.home_feed_item_header_text_today_title_case),
-            textAlign = TextAlign.Center,
+            titleTextAlign = TextAlign.Center,
             actions = listOf(
-                ConcurFioriTopAppBarAction(textResId = R.string.general_done) { onDoneClick() },
+                ConcurFioriTopAppBarAction(textId = R.string.general_done) { onDoneClick() },
             ),
         )
     }
@@ -122,7 +122,7 @@ internal class HomeFeedMessagesBottomSheet(
             Scaffold(
                 topBar = { TitleBar(onDoneClick = { homeFacade.showBottomSheet(null) }) },
             ) { paddingValues ->
-                val groups = items.groupBy { item -> item.groupingHeader }
+                val groups = items.groupBy { item -> item.getGroupingHeader() }
                 // Every section starts expanded; the state survives recomposition.
                 val isSectionExpanded = remember {
                     // Seeds one entry per group header, all true. Because remember has no keys,

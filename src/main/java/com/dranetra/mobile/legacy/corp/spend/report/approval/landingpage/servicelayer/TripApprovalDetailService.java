@@ -13,7 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.travel.base.service.ItineraryServiceAccess;
-import com.dranetra.mobile.legacy.core.travel.triplistlegacy.service.ItineraryRequest;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.service.ItineraryRequest;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

@@ -5,7 +5,6 @@ import androidx.navigation.NavHostController
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.AirDynamicFieldCode
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.dynamic.AirDynamicFieldUiModel
 import com.newrelic.agent.android.instrumentation.Instrumented
-import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 
 /**
  * Opens the list selection screen for a dynamic list field.
@@ -22,9 +21,7 @@ internal class AirReviewBookNavigation12_1_5 (
      */
     override fun invoke(field: AirDynamicFieldUiModel.ListField) {
         selectedAirDynamicFieldCode.value = field.code
-        NavigationController.navigate(
-            navController,
-            AirReviewBookRoute.DynamicFieldsListSelection.route,
+        navController.navigate(AirReviewBookRoute.DynamicFieldsListSelection.route,
         )
     }
 }

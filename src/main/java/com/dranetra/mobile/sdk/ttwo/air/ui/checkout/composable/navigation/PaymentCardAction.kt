@@ -6,7 +6,6 @@ import com.dranetra.fluir.Fluir
 import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirAnalyticsMessages
 import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookViewPoint
 import com.newrelic.agent.android.instrumentation.Instrumented
-import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 
 @Instrumented
 internal class PaymentCardAction(
@@ -16,7 +15,7 @@ internal class PaymentCardAction(
     override fun invoke() {
         // Navigation happens before the click is tracked, so the event records the tap that opened
         // payment selection.
-        NavigationController.navigate(navController, AirReviewBookRoute.PaymentSelection.route)
+        navController.navigate(AirReviewBookRoute.PaymentSelection.route)
 
         Fluir.emit(AirAnalyticsMessages.ReviewBook.PaymentCardClickEventTrackable(viewPoint.shopId))
     }

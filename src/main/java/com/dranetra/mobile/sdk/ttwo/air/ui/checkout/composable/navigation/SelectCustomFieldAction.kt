@@ -8,7 +8,6 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookViewPoint
 import com.dranetra.mobile.sdk.ttwo.common.fluir.messages.CustomFieldMessages
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.SelectOptionCustomField
 import com.newrelic.agent.android.instrumentation.Instrumented
-import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 
 @Instrumented
 internal class SelectCustomFieldAction(
@@ -25,7 +24,7 @@ internal class SelectCustomFieldAction(
 
         // The same index is passed as the route argument, so the custom field screen must resolve
         // it against the same list.
-        NavigationController.navigate(navController, AirReviewBookRoute.CustomField.passArgument(index))
+        navController.navigate(AirReviewBookRoute.CustomField.passArgument(index))
 
         Fluir.emit(AirAnalyticsMessages.ReviewBook.SelectCustomFieldClickEventTrackable(viewPoint.shopId))
     }

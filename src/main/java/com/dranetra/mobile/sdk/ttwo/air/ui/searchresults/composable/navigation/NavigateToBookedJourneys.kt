@@ -12,9 +12,7 @@ import com.newrelic.agent.android.instrumentation.androidx.navigation.Navigation
 @Instrumented
 private class NavigateToBookedJourneys(private val navController: NavHostController):  () -> Unit{
     override fun invoke() {
-        NavigationController.navigate(
-            navController,
-            AirSearchResultsRoute.BookedJourneys.route
+        navController.navigate(AirSearchResultsRoute.BookedJourneys.route
         )
     }
 }

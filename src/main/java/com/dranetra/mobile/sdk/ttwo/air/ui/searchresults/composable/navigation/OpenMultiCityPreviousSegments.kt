@@ -17,7 +17,7 @@ private class OpenMultiCityPreviousSegments(
     override fun invoke() {
         // The New Relic NavigationController wrapper performs the navigate call on navController,
         // so the navigation is recorded as well as performed.
-        NavigationController.navigate(navController, AirSearchResultsRoute.MultiCityPreviousSegments.route)
+        navController.navigate(AirSearchResultsRoute.MultiCityPreviousSegments.route)
     }
 
 }

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.composable
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -20,6 +21,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleSubtitle3
 /**
  * Shows the rate tags as pills, optionally followed by a clickable CO2 emissions pill.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun CarV2RateTagsCO2(
     tags: List<String>,

@@ -51,7 +51,7 @@ internal fun CarV2FilterScreenContent(
                         filter = filter,
                         selectedFilters = selectedFilters,
                         onFilterChanged = onFilterChanged,
-                        onSetFilterClick = onSetFilterClick
+                        onFilterClicked = onSetFilterClick
 
                     )
                 }

@@ -53,7 +53,7 @@ internal fun CarV2SetFilterSection(
         // In this branch items are toggled inline through onFilterChanged, and onFilterClicked is
         // never called.
         SetFilterSectionDefault(
-            filterSectionTitle = filter.filterSectionTitle,
+            title = filter.filterSectionTitle,
             filter = filter,
             selectedFilters = selectedFilters,
             onFilterChanged = onFilterChanged,

@@ -39,6 +39,7 @@ data class HotelContactDetailModel (
                 // Fax numbers are wrapped in a localized format string; other types keep the plain
                 // text.
                 TravelContactDetailTypeDTO.FAX-> display = context.getString(R.string.hotel_detail_fax, display)
+                else -> {}
             }
             return display
         }

@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.ttwo.hotel.ui2.details.composable.navigation
 
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.travelComposable
@@ -35,7 +36,7 @@ fun HotelDetailsNavigation(
             HotelDetailsScreen(
                 viewModel = viewModel,
                 onViewRoomsClick = { navController.navigate(HotelDetailsRoute.Rooms.route) },
-                onNavIconClicked = { },
+                onPopularAmenityClick = { },
                 onBackButtonClick = onBackPressed,
                 activity = activity,
                 onLaunchEmail = { contactValue -> launchEmail(arrayOf(contactValue), "", activity, ErrorDialogType.EMAIL_APP_NOT_AVAILABLE) },
@@ -64,7 +65,7 @@ fun HotelDetailsNavigation(
         // Filter values are read from the view model on every recomposition; a null filterModel
         // shows empty available and selected maps instead of failing.
         travelComposable(HotelDetailsRoute.Filters.route) {
-            val connected = viewModel.isConnected()
+            val connected = viewModel.isConnected().observeAsState(store.state.app.isConnected).value
             val loadingNumberOfRooms = viewModel.isNumberOfRoomsLoading
             val numberOfRooms = viewModel.numberOfRooms
             val availableFilters = viewModel.filterModel?.availableFilters ?: emptyMap()

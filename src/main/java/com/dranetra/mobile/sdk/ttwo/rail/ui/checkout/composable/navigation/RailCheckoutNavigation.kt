@@ -56,7 +56,7 @@ fun RailCheckoutNavigation(
     fun travelOpenURL(url: String) {
         // Links open only while viewModel reports a connection; offline, nothing is launched and
         // DeviceOffline is dispatched to the store so the screen can show the offline state.
-        if (viewModel.isConnected()) {
+        if (viewModel.isConnected) {
             try {
                 launchCustomTabsIntent(Uri.parse(url))
             } catch (e: Exception) {
@@ -78,7 +78,7 @@ fun RailCheckoutNavigation(
             // connected, otherwise DeviceOffline is dispatched and the url, possibly null, is
             // dropped.
             val viewSeatMap: (String?) -> Unit = { seatMapUrl ->
-                if (viewModel.isConnected()) {
+                if (viewModel.isConnected) {
                     showSeatMap(seatMapUrl)
                 } else {
                     store.dispatch(RailCheckoutAction.DeviceOffline)

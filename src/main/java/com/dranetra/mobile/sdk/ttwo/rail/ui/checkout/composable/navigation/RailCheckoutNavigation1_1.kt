@@ -36,7 +36,7 @@ internal class RailCheckoutNavigation1_1(
             viewModel = viewModel,
             paymentViewModel = paymentViewModel,
             seatPrefViewModel = seatPrefViewModel,
-            isConnected = viewModel.isConnected(),
+            isConnected = viewModel.isConnected,
             onBackPressed = onBackPressed,
             openEditSearch = openEditSearch,
             openTrainDetails = openTrainDetails,

@@ -27,9 +27,9 @@ private class SeatPreferencesErrorEntryContent(
         animatedContentScope: AnimatedContentScope,
         navbackstackentry: NavBackStackEntry,
     ) {
-        // Connectivity is read once per composition through isConnected(), so the screen sees the
+        // Connectivity is read once per composition through isConnected, so the screen sees the
         // value current when it recomposes.
-        RailCheckoutSeatPreferencesErrorScreen(seatPrefViewModel, viewModel.isConnected(),
+        RailCheckoutSeatPreferencesErrorScreen(seatPrefViewModel, viewModel.isConnected,
             onBackPressed)
     }
 }

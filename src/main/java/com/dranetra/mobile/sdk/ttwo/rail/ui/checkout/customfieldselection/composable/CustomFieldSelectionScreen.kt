@@ -20,7 +20,7 @@ fun CustomFieldSelectionScreen(
     // empty.
     if(field is SelectOptionCustomField) {
         SelectOptionCustomFieldScreen(
-            isConnected = viewModel.isConnected(),
+            isConnected = viewModel.isConnected,
             field = field,
             onClickRadioButton = {
                 onBackPressed()

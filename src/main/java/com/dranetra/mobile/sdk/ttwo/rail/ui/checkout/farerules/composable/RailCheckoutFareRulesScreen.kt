@@ -16,7 +16,7 @@ fun RailCheckoutFareRulesScreen(
     onUrlClick: (String) -> Unit
 ) {
     RailFareRulesScreen(
-        isConnected = viewModel.isConnected(),
+        isConnected = viewModel.isConnected,
         fareRulesScreenState = viewModel.fareRulesScreenState,
         fareRulesSegments = viewModel.fareRulesList,
         onBackButtonClick = onBackPressed,

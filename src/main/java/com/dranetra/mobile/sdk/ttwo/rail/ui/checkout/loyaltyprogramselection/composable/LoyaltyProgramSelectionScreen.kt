@@ -18,7 +18,7 @@ fun LoyaltyProgramSelectionScreen(
     popBackStack: () -> Unit
 ) {
     RadioGroupScreen(
-        viewModel.isConnected(),
+        viewModel.isConnected,
         stringResource(id = R.string.loyalty_program),
         viewModel.dialogOptions,
         viewModel.selectedLoyaltyProgramIndex,

@@ -18,7 +18,7 @@ fun RailAddPaymentMethodScreen(
     popBackStack: () -> Unit
 ) {
     PaymentEditorWebViewScaffold(
-        viewModel.isConnected(),
+        viewModel.isConnected,
         title = stringResource(id = R.string.add_payment_method),
         modifyType = ModifyType.AddCard {
             viewModel.onCardAddedOrUpdated()

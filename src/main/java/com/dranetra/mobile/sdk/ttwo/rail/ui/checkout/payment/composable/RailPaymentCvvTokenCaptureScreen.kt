@@ -20,7 +20,7 @@ fun RailPaymentCvvTokenCaptureScreen(
     // Once a CVV token is captured, booking starts at once. The token is stored first, so the
     // booking step runs after it is set.
     PaymentEditorWebViewScaffold(
-        paymentViewModel.isConnected(),
+        paymentViewModel.isConnected,
         title = stringResource(id = R.string.t2_general_security_code),
         modifyType = ModifyType.CvvCapture(
             {

@@ -22,7 +22,7 @@ fun RailPaymentOptionsScreen(
     // One capability flag, canModifyPayment, gates both adding and editing, so the two actions are
     // always enabled or disabled together.
     PaymentOptionsScreen(
-        isConnected = viewModel.isConnected(),
+        isConnected = viewModel.isConnected,
         title = stringResource(id = R.string.payment_header),
         paymentOptions = viewModel.paymentOptions.options,
         selectedIndex = viewModel.selectedPaymentOptionIndex,

@@ -22,7 +22,7 @@ fun RailUpdatePaymentMethodScreen(
     // ModifyType.EditCard carries the card id, and completion is reported through
     // onCardAddedOrUpdated on the view model.
     PaymentEditorWebViewScaffold(
-        isConnected = viewModel.isConnected(),
+        isConnected = viewModel.isConnected,
         title = stringResource(id = R.string.update_payment_method),
         modifyType = ModifyType.EditCard(
             onCardAddedOrUpdated = { viewModel.onCardAddedOrUpdated() },

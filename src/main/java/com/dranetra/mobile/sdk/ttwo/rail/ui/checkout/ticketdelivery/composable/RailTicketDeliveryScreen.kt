@@ -23,7 +23,7 @@ fun RailTicketDeliveryScreen(
     // below can still show.
     viewModel.ticketDeliveryOptionModel?.let { ticketDeliveryOptionModel ->
         RadioGroupScreen(
-            isConnected = viewModel.isConnected(),
+            isConnected = viewModel.isConnected,
             title = stringResource(id = R.string.t2_rail_delivery_option),
             filterModel = ticketDeliveryOptionModel.ticketDeliveryOptions,
             selectedIndex = viewModel.selectedTicketDeliveryIndex,

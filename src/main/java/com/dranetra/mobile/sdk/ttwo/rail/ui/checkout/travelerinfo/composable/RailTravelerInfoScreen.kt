@@ -13,7 +13,7 @@ fun RailTravelerInfoScreen(
     // Nothing is drawn while the traveler details are null.
     viewModel.travelerDetails?.let { travelerDetails ->
         TravelerInfoScreen(
-            connected = viewModel.isConnected(),
+            connected = viewModel.isConnected,
             travelerFullName = "${travelerDetails.nameOnReservation}",
             deliveryOption = null,
             showAutoDialTravelerCheckBox = false,

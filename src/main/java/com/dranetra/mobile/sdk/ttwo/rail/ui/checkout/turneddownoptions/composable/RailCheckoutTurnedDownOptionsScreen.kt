@@ -10,5 +10,5 @@ import com.dranetra.mobile.sdk.ttwo.rail.ui.common.composable.RailTurnedDownOpti
 @UiComposable
 fun RailCheckoutTurnedDownOptionsScreen(viewModel: RailCheckoutTurnedDownOptionsViewModelInterface, onBackPressed: () -> Unit) {
     // The connection state is read once per recomposition and handed on as a plain value.
-    RailTurnedDownOptionsScreen(viewModel.turnedDownItineraryOptions, viewModel.isConnected(), onBackPressed)
+    RailTurnedDownOptionsScreen(viewModel.turnedDownItineraryOptions, viewModel.isConnected, onBackPressed)
 }

@@ -19,7 +19,7 @@ fun RailViolationReasonSelectionScreen(viewModel: RailViolationReasonSelectionVi
     // stays empty.
     if (section != null && violationReasons != null) {
         RadioGroupScreen(
-            isConnected = viewModel.isConnected(),
+            isConnected = viewModel.isConnected,
             title = stringResource(R.string.travel_violation_reason_title),
             selectionList = violationReasons.map { it.description },
             selectedIndex = violationReasons.indexOfFirst { it.id == section.selectedViolationReason?.id },

@@ -96,7 +96,7 @@ internal fun TripFinalizationNavigation(
             val violationReasons = section?.violationReasons
             violationReasons?.let {
                 RadioGroupScreen(
-                    viewModel.isConnected(),
+                    viewModel.isConnected,
                     stringResource(id = R.string.travel_violation_reason_title),
                     violationReasons.map { it.description },
                     violationReasons.indexOfFirst { it.id == section.selectedViolationReason?.id },
@@ -126,7 +126,7 @@ internal fun TripFinalizationNavigation(
                 // leaving an empty destination on the back stack.
                 customField?.let { selectOptionCustomField ->
                     val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-                    SelectOptionCustomFieldScreen(viewModel.isConnected(),
+                    SelectOptionCustomFieldScreen(viewModel.isConnected,
                         selectOptionCustomField,
                         onClickRadioButton = {
                             onBackPressedDispatcher?.onBackPressed()
@@ -150,16 +150,16 @@ internal fun TripFinalizationNavigation(
             }
 
             TripConfirmationScreen(
-                hasTripOnHoldSucceeded = viewModel.hasTripOnHoldSucceeded,
-                tripOverviewScreenTitleResId = viewModel.tripOverviewScreenTitleResId.value,
+                isTripOnHold = viewModel.hasTripOnHoldSucceeded,
+                screenTitle = viewModel.tripOverviewScreenTitleResId.value,
                 travelerName = viewModel.travelerName,
                 tripName = viewModel.overviewModel.tripName,
                 tripDateRange = viewModel.tripDateRange,
-                loyaltyAccount = viewModel.loyaltyAccount,
-                isConnected = viewModel.isConnected(),
+                loyaltyAccountDisplay = viewModel.loyaltyAccount,
+                isConnected = viewModel.isConnected,
                 onNavigateToTripOverview = onNavigateToTripOverview,
                 onDismissConfirmationScreen = onDismissConfirmationScreen,
-                confirmationScreenBanners = viewModel.confirmationScreenBanners.toList()
+                banners = viewModel.confirmationScreenBanners.toList()
             )
         }
     }

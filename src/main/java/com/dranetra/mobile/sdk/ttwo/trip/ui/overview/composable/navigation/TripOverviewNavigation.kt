@@ -58,7 +58,7 @@ internal fun TripOverviewNavigation(
                 onTripOverviewBackPressed,
                 onEditDetailsClick = {
                     store.dispatch(TripAnalyticsAction.MoreOptionsEditDetailsButtonDidClickEvent)
-                    if (!viewModel.isConnected()) {
+                    if (!viewModel.isConnected) {
                         // Editing details needs a connection, so offline taps dispatch
                         // DeviceOffline instead of opening the edit screen.
                         store.dispatch(TripOverviewAction.DeviceOffline)
@@ -67,13 +67,13 @@ internal fun TripOverviewNavigation(
                     }
                 },
                 onCancelTripClick,
-                onEditTripClick = {
+                onChangeTripClick = {
                     navController.navigate(
                         TripOverviewRoute.TripChangeScreen.passArgument(tripId)
                     )
                 },
                 onEmailItineraryClick = {
-                    if (!viewModel.isConnected()) {
+                    if (!viewModel.isConnected) {
                         // Emailing the itinerary is blocked offline in the same way as editing
                         // details.
                         store.dispatch(TripOverviewAction.DeviceOffline)
@@ -83,7 +83,7 @@ internal fun TripOverviewNavigation(
                 },
                 onBookingDetailsClick,
                 onGetTripErrorDialogClick,
-                onNavigateToDetails = { recordIndex: Int, eventIndex: Int ->
+                onClickTripHistoryEvent = { recordIndex: Int, eventIndex: Int ->
                     navController.navigate(
                         TripOverviewRoute.TripHistoryEventDetailsScreen.passArgument(
                             recordIndex = recordIndex,
@@ -100,14 +100,14 @@ internal fun TripOverviewNavigation(
                 store.dispatch(TripAnalyticsAction.EditDetailsScreenEvent)
             }
             TripDetailsScreen(
-                isConnected = viewModel.isConnected(),
-                tripName = viewModel.tripName,
-                tripDescription = viewModel.tripDescription,
+                isConnected = viewModel.isConnected,
+                tripNameExisting = viewModel.tripName,
+                tripDescriptionExisting = viewModel.tripDescription,
                 navController
             )
         }
         travelComposable(route = TripOverviewRoute.EmailItineraryScreen.route) {
-            EmailItineraryScreen(viewModel.isConnected(), viewModel.tripName, viewModel.dialog, navController)
+            EmailItineraryScreen(viewModel.isConnected, viewModel.tripName, viewModel.dialog, navController)
         }
         travelComposable(
             route = TripOverviewRoute.TripHistoryEventDetailsScreen.route,
@@ -137,9 +137,9 @@ internal fun TripOverviewNavigation(
             // user is left on an empty screen until navigating back.
             historyEvent?.let { event ->
                 TripHistoryEventDetailsScreen(
-                    historyEvent = event,
-                    viewModel.isConnected(),
-                    onBackNavigationClick = {
+                    event = event,
+                    viewModel.isConnected,
+                    onBackButtonClick = {
                         navController.popBackStack()
                     }
                 )

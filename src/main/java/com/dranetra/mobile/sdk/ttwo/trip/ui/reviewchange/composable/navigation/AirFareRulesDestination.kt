@@ -31,7 +31,7 @@ internal class AirFareRulesDestination(
     ) {
         // Display the AirFareRulesScreen composable
         AirFareRulesScreen(
-            isConnected = viewModel.isConnected(),
+            isConnected = viewModel.isConnected,
             fareRulesScreenState = viewModel.airFareRulesScreenState,
             fareRulesSegments = viewModel.airFareRulesSegments,
             onBoutiqueScreenCloseClick = navController::popBackStack,

@@ -42,7 +42,7 @@ internal class AirItineraryDestination(
         bookingModel?.let {
             // Display the ReviewBookItineraryDetailsScreen composable
             ReviewBookItineraryDetailsScreen(
-                isConnected = viewModel.isConnected(),
+                isConnected = viewModel.isConnected,
                 segments = bookingModel.offer.itineraries,
                 journeyType = bookingModel.offer.journeyType,
                 onCloseClick = onBackPressed

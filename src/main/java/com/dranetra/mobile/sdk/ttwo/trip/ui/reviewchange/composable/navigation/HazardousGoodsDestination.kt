@@ -31,7 +31,7 @@ internal class HazardousGoodsDestination(
     ) {
         // Display the HazardousGoodsPolicyScreen composable
         HazardousGoodsPolicyScreen(
-            isConnected = viewModel.isConnected(),
+            isConnected = viewModel.isConnected,
             onHazardousGoodsPolicyClicked = navController::popBackStack
         )
     }

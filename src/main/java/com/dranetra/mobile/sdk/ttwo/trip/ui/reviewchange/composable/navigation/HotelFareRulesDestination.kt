@@ -30,7 +30,7 @@ internal class HotelFareRulesDestination(
     ) {
         // Display the HotelFareRulesScreen composable
         HotelFareRulesScreen(
-            isConnected = viewModel.isConnected(),
+            isConnected = viewModel.isConnected,
             hotelFareRules = viewModel.hotelFareRules,
             onBackPressed = onBackPressed
         )

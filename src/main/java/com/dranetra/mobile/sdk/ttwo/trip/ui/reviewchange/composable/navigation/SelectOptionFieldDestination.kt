@@ -49,7 +49,7 @@ internal class SelectOptionFieldDestination(
                 if (customField is SelectOptionCustomField) {
                     // Display the SelectOptionCustomFieldScreen composable
                     SelectOptionCustomFieldScreen(
-                        isConnected = viewModel.isConnected(),
+                        isConnected = viewModel.isConnected,
                         field = customField,
                         onClickRadioButton = SelectOptionFieldSelectedAction(onBackPressed, customField),
                         backNavigator = SelectOptionFieldPopBackAction(navController),

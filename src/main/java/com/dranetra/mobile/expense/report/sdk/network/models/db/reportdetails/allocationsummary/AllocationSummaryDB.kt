@@ -20,30 +20,6 @@ open class AllocationSummaryDB : RealmObject {
         allocationFormFields = RealmList()
     }
 
-    fun getAllocationAmount(): Double {
-        return allocationAmount
-    }
-
-    fun getAllocationCurrencyCode(): String {
-        return allocationCurrencyCode
-    }
-
-    fun getAllocationFormFields(): RealmList<AllocationSummaryFormFieldDB> {
-        return allocationFormFields
-    }
-
-    fun setAllocationAmount(allocationAmount: Double) {
-        this.allocationAmount = allocationAmount
-    }
-
-    fun setAllocationCurrencyCode(allocationCurrencyCode: String) {
-        this.allocationCurrencyCode = allocationCurrencyCode
-    }
-
-    fun setAllocationFormFields(allocationFormFields: RealmList<AllocationSummaryFormFieldDB>) {
-        this.allocationFormFields = allocationFormFields
-    }
-
     /**
      * Deletes only the form-field rows from the Realm; this record stays, and the call needs a
      * managed object inside a write transaction.

@@ -17,46 +17,6 @@ open class ExceptionsDB : RealmObject() {
     var message: String? = ""
     var parentExpenseId: String? = ""
 
-    fun getAllocationId(): String? {
-        return this.allocationId
-    }
-
-    fun getExceptionCode(): String? {
-        return this.exceptionCode
-    }
-
-    fun getExceptionParametersDB(): ExceptionParametersDB? {
-        return this.exceptionParametersDB
-    }
-
-    fun getExpenseId(): String? {
-        return this.expenseId
-    }
-
-    fun getMessage(): String? {
-        return this.message
-    }
-
-    fun getParentExpenseId(): String? {
-        return this.parentExpenseId
-    }
-
-    public fun isBlocking(): Boolean? {
-        return this.isBlocking
-    }
-
-    public fun setAllocationId(allocationId: String?) {
-        this.allocationId = allocationId
-    }
-
-    public fun setBlocking(blocking: Boolean?) {
-        this.isBlocking = blocking
-    }
-
-    public fun setExceptionCode(exceptionCode: String?) {
-        this.exceptionCode = exceptionCode
-    }
-
     /**
      * Copies every scalar from the DTO, so a null DTO sets all of them, including isBlocking, to
      * null rather than keeping defaults.
@@ -76,21 +36,6 @@ open class ExceptionsDB : RealmObject() {
         }
     }
 
-    public fun setExceptionParametersDB(exceptionParametersDB: ExceptionParametersDB?) {
-        this.exceptionParametersDB = exceptionParametersDB
-    }
-
-    public fun setExpenseId(expenseId: String?) {
-        this.expenseId = expenseId
-    }
-
-    public fun setMessage(message: String?) {
-        this.message = message
-    }
-
-    public fun setParentExpenseId(parentExpenseId: String?) {
-        this.parentExpenseId = parentExpenseId
-    }
     /**
      * Clears the parameters' own children before removing the parameters object itself; the object
      * must be managed and the call made inside a write transaction.

@@ -13,26 +13,6 @@ open class DisbursementDB : RealmObject() {
     var disbursementCrnCode: String? = ""
     var disbursementPayeeName: String? = ""
 
-    fun getDisbursementAmount(): Double? {
-        return this.disbursementAmount
-    }
-
-    fun getDisbursementCrnCode(): String? {
-        return this.disbursementCrnCode
-    }
-
-    fun getDisbursementPayeeName(): String? {
-        return this.disbursementPayeeName
-    }
-
-    public fun setDisbursementAmount(amount: Double?) {
-        this.disbursementAmount = amount
-    }
-
-    public fun setDisbursementCrnCode(crnCode: String?) {
-        this.disbursementCrnCode = crnCode
-    }
-
     /**
      * Unlike the exception mapping, missing values fall back to 0.0 and "" here, so a null DTO
      * yields amount 0.0 with empty currency and payee.
@@ -42,9 +22,5 @@ open class DisbursementDB : RealmObject() {
         this.disbursementCrnCode =
                 disbursementDTO?.disbursementAmount?.currency?.currencyCode ?: ""
         this.disbursementPayeeName = disbursementDTO?.disbursementPayeeName ?: ""
-    }
-
-    public fun setDisbursementPayeeName(payeeName: String?) {
-        this.disbursementPayeeName = payeeName
     }
 }

@@ -30,69 +30,6 @@ open class ReportTotalsDB : RealmObject() {
         empDsmtOtherDsmt.deleteAllFromRealm()
         companyDsmtOtherDsmt.deleteAllFromRealm()
     }
-    fun getCashAdvanceReturnsAmount(): Double? {
-        return this.cashAdvanceReturnsAmount
-    }
-
-    fun getCashAdvanceReturnsAmountCrnCode(): String? {
-        return this.cashAdvanceReturnsAmountCrnCode
-    }
-
-    fun getCompanyDsmtDueToEmpAmt(): Double? {
-        return this.companyDsmtDueToEmpAmt
-    }
-
-    fun getCompanyDsmtDueToEmpCrnCode(): String? {
-        return this.companyDsmtDueToEmpCrnCode
-    }
-
-    fun getCompanyDsmtOtherDsmt(): RealmList<DisbursementDB> {
-        return this.companyDsmtOtherDsmt
-    }
-
-    fun getEmpDsmtDueCompanyAmt(): Double? {
-        return this.empDsmtDueCompanyAmt
-    }
-
-    fun getEmpDsmtDueCompanyCrnCode(): String? {
-        return this.empDsmtDueCompanyCrnCode
-    }
-
-    fun getEmpDsmtOtherDsmt(): RealmList<DisbursementDB> {
-        return this.empDsmtOtherDsmt
-    }
-
-    public fun setCashAdvanceReturnsAmount(amount: Double?) {
-        this.cashAdvanceReturnsAmount = amount
-    }
-
-    public fun setCashAdvanceReturnsAmountCrnCode(crnCode: String?) {
-        this.cashAdvanceReturnsAmountCrnCode = crnCode
-    }
-
-    public fun setCompanyDsmtDueToEmpAmt(amount: Double?) {
-        this.companyDsmtDueToEmpAmt = amount
-    }
-
-    public fun setCompanyDsmtDueToEmpCrnCode(crnCode: String?) {
-        this.companyDsmtDueToEmpCrnCode = crnCode
-    }
-
-    public fun setCompanyDsmtOtherDsmt(companyDsmtOtherDsmt: RealmList<DisbursementDB>) {
-        this.companyDsmtOtherDsmt = companyDsmtOtherDsmt
-    }
-
-    public fun setEmpDsmtDueCompanyAmt(amount: Double?) {
-        this.empDsmtDueCompanyAmt = amount
-    }
-
-    public fun setEmpDsmtDueCompanyCrnCode(crnCode: String?) {
-        this.empDsmtDueCompanyCrnCode = crnCode
-    }
-
-    public fun setEmpDsmtOtherDsmt(empDsmtOtherDsmt: RealmList<DisbursementDB>) {
-        this.empDsmtOtherDsmt = empDsmtOtherDsmt
-    }
 
     /**
      * Missing amounts become 0.0 and missing currency codes "", so a null DTO zeroes all six
@@ -122,7 +59,7 @@ open class ReportTotalsDB : RealmObject() {
         // Rows are appended, not replaced: calling this twice on the same object doubles the
         // entries, e.g. two DTO rows become four. Clear the lists or call deleteReportTotals first
         // when remapping.
-        reportTotalsDTO?.employeeDisbursementsDTO?.getEmployeeDisbursementOtherDisbursements()
+        reportTotalsDTO?.employeeDisbursementsDTO?.employeeDisbursementOtherDisbursements
                 ?.iterator()
                 ?.forEach { disbursementDTO ->
                     val rlDB = DisbursementDB()
@@ -131,7 +68,7 @@ open class ReportTotalsDB : RealmObject() {
                     // object is copied or saved into Realm.
                     this.empDsmtOtherDsmt.add(rlDB)
                 }
-        reportTotalsDTO?.companyDisbursementsDTO?.getCompanyDisbursementOtherDisbursements()
+        reportTotalsDTO?.companyDisbursementsDTO?.companyDisbursementOtherDisbursements
                 ?.iterator()
                 ?.forEach { disbursementDTO ->
                     val rlCB = DisbursementDB()

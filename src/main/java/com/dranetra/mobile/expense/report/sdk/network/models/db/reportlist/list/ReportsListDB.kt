@@ -24,14 +24,8 @@ open class ReportsListDB : RealmObject() {
             reportDTO.reportId.takeIf { it?.isNotEmpty() ?: false }?.let {
                 val reportDB = ReportDB()
                 reportDB.setReportDB(reportDTO)
-                this.getReportDBList().add(reportDB)
+                this.reportDBList.add(reportDB)
             }
         }
-    }
-
-    open fun getReportDBList(): RealmList<ReportDB> = reportDBList
-
-    open fun setReportDBList(reportList: RealmList<ReportDB>) {
-        this.reportDBList = reportList
     }
 }

@@ -15,22 +15,6 @@ open class TotalClaimedAmountDB : RealmObject() {
         currencyDB = CurrencyDB()
     }
 
-    fun getCurrencyDB(): CurrencyDB? {
-        return currencyDB
-    }
-
-    fun getTotalClaimedAmount(): Double? {
-        return totalClaimedAmount
-    }
-
-    fun setCurrencyDB(currencyDB: CurrencyDB?) {
-        this.currencyDB = currencyDB
-    }
-
-    fun setTotalClaimedAmount(totalClaimedAmount: Double?) {
-        this.totalClaimedAmount = totalClaimedAmount
-    }
-
     fun setTotalClaimedAmountDBValues(reportDTO: ReportDTO?) {
         // A null reportDTO or missing amount stores null, not zero.
         totalClaimedAmount = reportDTO?.totalClaimedAmount?.amount

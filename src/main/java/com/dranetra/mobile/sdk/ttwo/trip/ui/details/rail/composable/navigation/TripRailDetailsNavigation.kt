@@ -50,12 +50,12 @@ fun TripRailDetailsNavigation(
                 onCancelBookingClick = onCancelBookingClick,
                 onBackButtonClick = onBackButtonClick,
                 viewTicketClick = viewTicketClick,
-                viewEticket = { viewModel.journey?.ticketModel?.kioskModel?.url?.let(openUrl) },
+                kioskInformationClick = { viewModel.journey?.ticketModel?.kioskModel?.url?.let(openUrl) },
                 viewTrainDetails = viewTrainDetails,
-                viewFareRules = {
+                onRulesAndRestrictionsClick = {
                     store.dispatch(
                         TripAnalyticsAction
-                            .RulesAndRestrictionButtonDidClickEvent(origin = screen, isAir = false)
+                            .RulesAndRestrictionButtonDidClickEvent(originScreen = screen, isCancelFlow = false)
                     )
 
                     val isAnyConditionSupported =
@@ -125,17 +125,17 @@ fun TripRailDetailsNavigation(
                     isConnected = viewModel.isConnected,
                     onBackButtonClick = { navController.popBackStack() },
                     pdfViewerState = viewModel.pdfViewerState,
-                    pdfFileDescriptor = viewModel.pdfParcelFileDescriptor,
-                    texts = PDFViewerTextsModel(
+                    pdfParcelFileDescriptor = viewModel.pdfParcelFileDescriptor,
+                    textRes = PDFViewerTextsModel(
                         topBarTitleRes = it.getInt("topBarTitleRes"),
                         loadingTextRes = it.getInt("loadingTextRes"),
                         errorTitleRes = it.getInt("errorTitleRes"),
                         errorSubTitleRes = it.getInt("errorSubTitleRes")
                     ),
-                    onDownloadClick = {
+                    onRetryButtonClick = {
                         store.dispatch(
                             TripBookingDetailsAction.DownloadPDFFile(
-                                fileUrl = viewModel.journey?.ticketModel?.ticketUrl!!,
+                                pdfUrl = viewModel.journey?.ticketModel?.ticketUrl!!,
                                 context = context
                             )
                         )

@@ -1,0 +1,234 @@
+package com.dranetra.mobile.fiori.sel
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dranetra.mobile.expense.domain.ExpenseItem
+import com.dranetra.mobile.expense.network.configuration.ExpensePreferences
+import com.dranetra.mobile.expense.repository.SELRepository
+import com.dranetra.mobile.fiori.EXTRA_IMAGE_FROM_CAMERA_GALLERY
+import com.dranetra.mobile.fiori.EXTRA_IMAGE_FROM_GALLERY
+import com.dranetra.mobile.fiori.EXTRA_TAKE_PHOTO
+import com.dranetra.mobile.fiori.ExpenseDetailFlow
+import com.dranetra.mobile.fiori.R
+import com.dranetra.mobile.fiori.databinding.FragmentExpenseListBinding
+import com.dranetra.mobile.fiori.sel.useCase.CreateNewEReceiptUseCase
+import com.dranetra.mobile.fiori.sel.useCase.PersonalisedExpenseListUseCase
+import com.dranetra.mobile.fiori.util.FioriIntentFactory
+import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChecker
+import com.dranetra.mobile.sdk.image.core.cache.ImageCache
+import com.dranetra.mobile.sdk.receiptviewer.api.ReceiptViewerProvider
+import com.dranetra.mobile.shared.ui.compose.bottomSheet.BottomSheetActionType
+import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The Fiori single expense list: shows the expenses of [SELViewModel], refreshes on swipe and
+ * starts new expenses and receipt captures.
+ */
+@AndroidEntryPoint
+class SELFragment : Hilt_SELFragment() {
+
+    @Inject lateinit var preferences: ExpensePreferences
+    @Inject lateinit var fioriIntentFactory: FioriIntentFactory
+    @Inject lateinit var internetConnectivityChecker: InternetConnectivityChecker
+    @Inject lateinit var receiptViewerProvider: ReceiptViewerProvider
+    @Inject lateinit var imageCache: ImageCache
+    @Inject lateinit var personalisedExpenseListUseCase: PersonalisedExpenseListUseCase
+    @Inject lateinit var thumbnailProvider: ThumbnailProvider
+    @Inject lateinit var selRepository: SELRepository
+    @Inject lateinit var eventTracker: ExpenseFioriEventTracker
+    @Inject lateinit var createNewEReceiptUseCase: CreateNewEReceiptUseCase
+
+    val selViewModel: SELViewModel by viewModels()
+
+    var binding: FragmentExpenseListBinding? = null
+
+    lateinit var selAdapter: SELAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registers the file picker result callbacks; they must exist before the fragment starts.
+        fioriIntentFactory.initPickReceiptFromFileManagerFromFragment(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val newBinding = FragmentExpenseListBinding.inflate(inflater, container, false)
+        binding = newBinding
+        return newBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        selAdapter = SELAdapter(
+            onClickListener = ::openExpense,
+            onMultiSelectionClickListener = { _, _ -> },
+            onLongClickListener = { },
+            fragmentType = selViewModel.selFragmentType,
+            coroutineScope = viewLifecycleOwner.lifecycleScope,
+            shouldShowWarnings = true,
+            internetConnectivityChecker = internetConnectivityChecker,
+            thumbnailProvider = thumbnailProvider,
+            context = requireContext(),
+            selFragmentType = selViewModel.selFragmentType,
+            selectedItemId = ""
+        )
+        binding?.selRecyclerView?.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = selAdapter
+        }
+        binding?.swipeRefreshLayout?.setOnRefreshListener { selViewModel.requestSync(requireContext()) }
+
+        personalisedExpenseListUseCase()?.let { activity?.title = it }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launchObservers(this@SELFragment)
+            }
+        }
+        selViewModel.getSELItems(requireContext())
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    fun setupItems(items: List<ExpenseItem>) {
+        selAdapter.setData(items)
+        binding?.emptyView?.isVisible = items.isEmpty()
+    }
+
+    fun showErrorSnackBar(message: String) {
+        view?.let { Snackbar.make(it, message, Snackbar.LENGTH_LONG).show() }
+    }
+
+    private fun openExpense(item: ExpenseItem) {
+        startActivity(fioriIntentFactory.getQuickExpenseIntent(requireContext(), ExpenseDetailFlow.EXPENSE_DETAIL, item.id))
+    }
+
+    /**
+     * Opens the new quick expense form, handing over the captured photo when [withReceipt] is set.
+     * With no expense types the form is unusable, so an alert is shown instead and false returned.
+     */
+    fun initNewQuickExpense(withReceipt: Boolean): Boolean {
+        if (selViewModel.getExpenseTypeSize() > 0) {
+            val intent = fioriIntentFactory.getQuickExpenseIntent(requireContext(), ExpenseDetailFlow.NEW_EXPENSE)
+            if (withReceipt) {
+                intent.putExtra("expense.capture.method", selViewModel.isFromCamera)
+                intent.putExtra("expense.image.file.path", selViewModel.currentPhotoPath)
+                selViewModel.currentPhotoPath = null
+                selViewModel.isFromCamera = false
+            }
+            startActivityForResult(intent, REQUEST_QUICK_EXPENSE)
+            return true
+        }
+        DialogFragmentFactory.getAlertOkayInstance(
+            R.string.dlg_expense_no_expense_types_title,
+            R.string.dlg_expense_no_expense_types_message
+        ).show(childFragmentManager, null)
+        return false
+    }
+
+    fun launchAddNewReceiptImage(actionType: BottomSheetActionType) {
+        selViewModel.trackEvent("SingleExpenseList", "ExpenseCapture", "Add Receipt", "")
+        selViewModel.setLastReceiptAction(true)
+        captureImage(actionType, isForExpenseIt = false)
+    }
+
+    fun launchAddExpenseItImage(actionType: BottomSheetActionType) {
+        selViewModel.trackEvent(
+            "SingleExpenseList",
+            "ExpenseCapture",
+            if (preferences.isExpenseItUser) "Add ExpenseIt Expense" else "Add Receipt Scan Expense",
+            ""
+        )
+        selViewModel.setLastReceiptAction(false)
+        captureImage(actionType, isForExpenseIt = true)
+    }
+
+    private fun captureImage(actionType: BottomSheetActionType, isForExpenseIt: Boolean) {
+        selViewModel.isForExpenseIt = isForExpenseIt
+        val sourceExtra = when (actionType) {
+            BottomSheetActionType.UPLOAD_FILE -> {
+                fioriIntentFactory.pickReceiptFromFileManager(::onReceiptPicked, ::onEReceiptPicked)
+                return
+            }
+            BottomSheetActionType.TAKE_PHOTO -> EXTRA_TAKE_PHOTO
+            BottomSheetActionType.UPLOAD_PHOTO -> EXTRA_IMAGE_FROM_GALLERY
+            else -> EXTRA_IMAGE_FROM_CAMERA_GALLERY
+        }
+        selViewModel.isFromCamera = actionType == BottomSheetActionType.TAKE_PHOTO
+        fioriIntentFactory.startCameraForReceipt(requireContext(), sourceExtra, selViewModel.currentPhotoPath)
+            ?.let { startActivityForResult(it, REQUEST_CAPTURE_RECEIPT) }
+    }
+
+    private fun onReceiptPicked(path: String) {
+        selViewModel.currentPhotoPath = path
+        saveCapturedReceipt()
+    }
+
+    private fun onEReceiptPicked(uri: Uri) {
+        val context = requireContext().applicationContext
+        viewLifecycleOwner.lifecycleScope.launch {
+            withContext(Dispatchers.IO) { createNewEReceiptUseCase(context, uri) }
+            selViewModel.requestSync(context)
+        }
+    }
+
+    /**
+     * Sends the captured image where the last receipt action asked: to the receipt store or to
+     * ExpenseIt.
+     */
+    private fun saveCapturedReceipt() {
+        val path = selViewModel.currentPhotoPath ?: return
+        if (selViewModel.lastReceiptAction == ReceiptAction.UPLOAD_TO_RECEIPT_STORE) {
+            selViewModel.saveImageToSF(requireContext()) { selViewModel.requestSync(requireContext()) }
+        } else {
+            selViewModel.saveReceiptToExpenseIt(fioriIntentFactory, path, selViewModel.isFromCamera)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK) return
+        when (requestCode) {
+            REQUEST_CAPTURE_RECEIPT -> {
+                data?.getStringExtra("expense.image.file.path")?.let { selViewModel.currentPhotoPath = it }
+                saveCapturedReceipt()
+            }
+            REQUEST_QUICK_EXPENSE -> selViewModel.requestSync(requireContext())
+        }
+    }
+
+    companion object {
+        private const val ARG_FOR_RESULT = "for.result"
+        private const val ARG_SOURCE_SCREEN = "source.screen"
+        private const val REQUEST_CAPTURE_RECEIPT = 1
+        private const val REQUEST_QUICK_EXPENSE = 2
+
+        fun newInstance(forResult: Boolean, sourceScreen: SourceScreen): SELFragment =
+            SELFragment().apply {
+                arguments = Bundle().apply {
+                    putBoolean(ARG_FOR_RESULT, forResult)
+                    putString(ARG_SOURCE_SCREEN, sourceScreen.name)
+                }
+            }
+    }
+}

@@ -1,0 +1,43 @@
+package com.dranetra.mobile.fiori.sel.receiptStore
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.dranetra.mobile.fiori.databinding.ActivityExpensesBinding
+import com.dranetra.mobile.fiori.sel.SELFragment
+import com.dranetra.mobile.fiori.sel.SELFragmentType
+import com.dranetra.mobile.fiori.sel.SourceScreen
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hosts the Fiori expense list as the receipt store; opened with IS_OPENED_FROM_REPORTS when
+ * receipts are picked for a report.
+ */
+@AndroidEntryPoint
+class ReceiptStoreActivity : Hilt_ReceiptStoreActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Sets the list type on the fragment's view model before the fragment builds its adapter.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                (f as? SELFragment)?.selViewModel?.selFragmentType = SELFragmentType.RECEIPT_STORE
+            }
+        }, false)
+        super.onCreate(savedInstanceState)
+        val binding = ActivityExpensesBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.singleExpenseListContainer.id, SELFragment.newInstance(forResult = isOpenedFromReports(), sourceScreen = SourceScreen.FROM_HOME))
+                .commit()
+        }
+    }
+
+    fun isOpenedFromReports(): Boolean = intent.getBooleanExtra("IS_OPENED_FROM_REPORTS", false)
+
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.onBackPressed()
+        return true
+    }
+}
