@@ -10,7 +10,8 @@ import java.util.stream.*;
  * "!path" leaves that folder or file out again; "@file" reads the lines of another list (next to this one) here;
  * '#' starts a comment.
  * A test goes with the part of its folder: it is laid out when the deepest folder of the source root that
- * its path names is compiled, or when the source root has no such folder, or when its package is one of stubs/.
+ * its path names is compiled or holds a file that is, or when the source root has no such folder, or when its
+ * package is one of stubs/.
  */
 public class SelectSources {
     public static void main(String[] args) throws IOException {
@@ -72,7 +73,9 @@ public class SelectSources {
                 boolean ofStubs = stubs != null && !dir.isEmpty() && Files.isDirectory(stubs.resolve(dir));
                 while (!dir.isEmpty() && !Files.isDirectory(root.resolve(dir)))
                     dir = dir.contains("/") ? dir.substring(0, dir.lastIndexOf('/')) : "";
-                if (!ofStubs && !dir.isEmpty() && !covered(dir + "/" + f.getFileName(), in, ex)) continue;
+                String folder = dir + "/";
+                boolean holdsCompiled = in.stream().anyMatch(d -> d.startsWith(folder) && d.indexOf('/', folder.length()) < 0);
+                if (!ofStubs && !dir.isEmpty() && !holdsCompiled && !covered(dir + "/" + f.getFileName(), in, ex)) continue;
                 Path link = out.resolve(rel);
                 Files.createDirectories(link.getParent());
                 Files.createSymbolicLink(link, f);

@@ -181,7 +181,7 @@ class GalleryActivity : BaseActivity(), GlanceVisitorListener {
         glanceUtil = GlanceUtil.getInstance(this)
         // Paired with unmaskViews in onDestroy, so the overlay stays masked for the activity's
         // whole lifetime.
-        glanceUtil.maskViews(arrayOf(binding.galleryOverlay))
+        glanceUtil.maskViews(*arrayOf(binding.galleryOverlay))
         binding.galleryRecyclerView.addItemDecoration(
             GallerySpaceItemDecoration(
                 this.resources.getDimensionPixelSize(R.dimen.default_divider_height)
@@ -193,7 +193,7 @@ class GalleryActivity : BaseActivity(), GlanceVisitorListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        glanceUtil.unmaskViews(arrayOf(binding.galleryOverlay))
+        glanceUtil.unmaskViews(*arrayOf(binding.galleryOverlay))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -255,9 +255,9 @@ class GalleryActivity : BaseActivity(), GlanceVisitorListener {
 
         // Zero means no banner is configured; runCatching turns an unknown resource id into null,
         // which hides the banner.
-        if (cameraPreferences.galleryBannerMessage != 0) {
+        if (cameraPreferences.getGalleryBannerMessage() != 0) {
             galleryBannerMessage =
-                runCatching { getString(cameraPreferences.galleryBannerMessage) }
+                runCatching { getString(cameraPreferences.getGalleryBannerMessage()) }
                     .getOrNull()
         }
 

@@ -81,10 +81,10 @@ fun ConcurTheme(isFioriEnabled: Boolean, content: @Composable () -> Unit) {
 
 @Composable
 fun concurColors(): BaseColors {
+    // BaseColors of the library here has no R9, N1, N2, B12 or S10 slots; nothing reads them.
     return BaseColors(
         sapFioriColorBackground = colorResource(id = R.color.hig_white),
         sapFioriColorT1 = colorResource(id = R.color.hig_dark_grey),
-        sapFioriColorR9 = colorResource(id = R.color.hig_red),
         sapFioriColorS6 = colorResource(id = R.color.hig_yellow),
         sapFioriColorT5 = colorResource(id = R.color.hig_charcoal),
         sapFioriColorT2 = colorResource(id = R.color.hig_dark_grey),
@@ -93,10 +93,6 @@ fun concurColors(): BaseColors {
         sapFioriColorT7 = colorResource(id = R.color.hig_concur_blue),
         sapFioriColorS2 = colorResource(id = R.color.black_overlay),
         sapFioriColorS1 = colorResource(id = R.color.hig_off_white),
-        sapFioriColorN2 = colorResource(id = R.color.hig_light_grey),
-        sapFioriColorN1= colorResource(id = R.color.hig_medium_grey),
-        sapFioriColorB12 = colorResource(id = R.color.hig_concur_blue),
-        sapFioriColorS10 = colorResource(id = R.color.hig_concur_blue),
         sapFioriColorT8 = colorResource(id = R.color.hig_white),
         sapFioriColorS3 = colorResource(id = R.color.hig_concur_blue),
     )

@@ -324,9 +324,9 @@ class SELAdapter(
             )
             backgroundColor = ColorUtils.getAttrColor(cell.context, HigR.attr.sap_surface_color)
         }
-        cell.headlineColor = ColorUtils.getAttrColor(cell.context, HigR.attr.sap_text_color_primary)
-        cell.subheadlineColor = ColorUtils.getAttrColor(cell.context, HigR.attr.sap_text_color_primary)
-        cell.footnoteColor = ColorUtils.getAttrColor(cell.context, HigR.attr.sap_text_color_secondary)
+        cell.setHeadlineColor(ColorUtils.getAttrColor(cell.context, HigR.attr.sap_text_color_primary))
+        cell.setSubheadlineColor(ColorUtils.getAttrColor(cell.context, HigR.attr.sap_text_color_primary))
+        cell.setFootnoteColor(ColorUtils.getAttrColor(cell.context, HigR.attr.sap_text_color_secondary))
         cell.setBackgroundColor(backgroundColor)
     }
 
@@ -403,7 +403,7 @@ class SELAdapter(
     }
 
     private fun getHeadline(item: ExpenseItem): String =
-        if (isReceipt(item.breed)) {
+        if (item.breed.isReceipt) {
             context.getString(DictionaryR.string.receipt)
         } else {
             getBreedNamesOnHeaderNotFound(context, item.expenseTypeName, item)
@@ -444,7 +444,7 @@ class SELAdapter(
     private fun setAmountView(
         cell: ObjectCell,
         amount: Double,
-        currencyCode: String,
+        currencyCode: String?,
     ) {
         cell.setStatus(getFormattedAmount(cell.context, currencyCode, amount), 0)
         cell.isDynamicStatusWidth = true
@@ -453,7 +453,7 @@ class SELAdapter(
     private fun setDistanceView(
         cell: ObjectCell,
         distance: Double,
-        distanceUnit: String,
+        distanceUnit: String?,
     ) {
         cell.setStatus(com.dranetra.mobile.shared.ui.tools.getFormattedDistance(distanceUnit, distance, cell.context), 0)
         val fontSize =

@@ -4,8 +4,8 @@ import com.dranetra.hig.ui.sdk.R
 import com.dranetra.mobile.expense.domain.SELFeedback
 import kotlinx.coroutines.flow.FlowCollector
 
-class SELFeedbackCollector(private val fragment: SELFragment) : FlowCollector<SELFeedback> {
-    override suspend fun emit(value: SELFeedback) {
+class SELFeedbackCollector(private val fragment: SELFragment) : FlowCollector<SELFeedback?> {
+    override suspend fun emit(value: SELFeedback?) {
         // Each known feedback maps to one string resource shown in a snackbar; any other value
         // returns early so nothing is shown.
         val message = when (value) {

@@ -295,8 +295,8 @@ class SELViewModel @Inject constructor(
         selectedItem.imageId?.let { secureImageId ->
             (context as ReceiptViewerActivity).let {
                 val documentType = imageCache.getDocumentType(
-                    uuid = selectedItem.id,
-                    imageType = ImageSource.SELV3.toString()
+                    selectedItem.id,
+                    ImageSource.SELV3.toString()
                 )
                 when (documentType) {
                     ImageCache.DocumentType.PNG,

@@ -100,7 +100,7 @@ class HomeScreenEventsObserver @VisibleForTesting constructor(
         T2Entry.checkTravelConfig(context).subscribe {
             updateTravelEntryPoints()
         }
-        T2Entry.setNavigateBackToTripsList {
+        T2Entry.navigateBackToTripsList = {
             // Navigating back from the trips list returns to the home screen:
             val intent = Intent(it, FioriHomeActivity::class.java)
             it.startActivity(intent)

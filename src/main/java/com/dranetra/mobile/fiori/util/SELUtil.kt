@@ -16,7 +16,7 @@ fun getBreedNamesOnHeaderNotFound(context: Context, headerText: String?, item: E
                 context.getString(when {
                     // Credit card is checked first, so a card item that is also an e-receipt gets
                     // the card label.
-                    isCreditCard(item) -> R.string.ccardcharge
+                    item.isCreditCard() -> R.string.ccardcharge
                     item.breed == Breed.E_RECEIPT -> R.string.ereceipt
                     else -> R.string.expense
                 })

@@ -120,7 +120,7 @@ class FileStoreDBImpl @Inject constructor(val context: Context) : FileStoreDB {
         // If the old ID hasn't been added, do nothing.
         val entry = oldFileEntry ?: return
 
-        db.fileEntryDao().insertAll(entry.copy(fileId = newId))
+        db.fileEntryDao().insertAll(entry.copy(id = newId))
         db.fileEntryDao().delete(entry)
     }
 }

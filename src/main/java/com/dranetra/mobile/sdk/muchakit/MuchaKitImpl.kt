@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * @param logger     Receives reports of get and add operations.
  */
 @Suppress("LocalVariableName")
-open class MuchaKitImpl<in T : Any> @Inject constructor(
+open class MuchaKitImpl<T : Any> @Inject constructor(
     private val userId: String,
     private val remoteDataProvider: RemoteDataProvider<T>,
     private val fileStore: LocalDataProvider,

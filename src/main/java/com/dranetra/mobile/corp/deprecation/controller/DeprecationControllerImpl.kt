@@ -61,7 +61,7 @@ class DeprecationControllerImpl
             observeOnScheduler: Scheduler
         ) {
             deprecationStatusRepo
-                .policy
+                .getPolicy()
                 .subscribeOn(subcribeOnScheduler)//决定 policy 可观察者在什么线程发射数据事件
                 .observeOn(observeOnScheduler)//决定观察者在什么线程观察，以及在该线程监听可观察者发射事件
                 .subscribe(

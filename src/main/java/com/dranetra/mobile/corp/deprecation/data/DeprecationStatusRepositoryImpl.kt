@@ -21,7 +21,7 @@ class DeprecationStatusRepositoryImpl @Inject constructor(
      */
     override fun getPolicy(): Single<DeprecationPolicy> {
         // The version sent is always "10.16.0"; the store name picks the store-specific policy.
-        return service.getPolicy("10.16.0", AppDataProvider.getDataProvider().storeName)
+        return service.getPolicy("10.16.0", AppDataProvider.dataProvider.storeName)
             .map { response ->
                 val status = DeprecationStatus.valueOf(response.status.uppercase())
                 val upgradeUrl = response.upgradeUrl

@@ -65,10 +65,10 @@ class DelegatesRepositoryImpl(
     override fun isInDelegationMode(): Boolean = currentDelegatorStateFlow.value != null
 
     /**
-     * A null body from the mapper stays null in the Success result. Any error response is
+     * A null body from the mapper becomes an empty list in the Success result. Any error response is
      * collapsed into NetworkError, so its details are lost here.
      */
-    override suspend fun getDelegators(): DomainResult<List<DelegatorItem>?> {
+    override suspend fun getDelegators(): DomainResult<List<DelegatorItem>> {
 
         // Retrieve and transform & filter the delegators list.
         return when (val response = mobileDelegateService.getDelegates().toDomain { it }) {
@@ -76,7 +76,7 @@ class DelegatesRepositoryImpl(
                 delegator.certificationMethod == CertificationMethod.CFDI ||
                 delegator.certificationMethod == CertificationMethod.FAPIAO ||
                 delegator.certificationMethod == CertificationMethod.EBUNSHO
-            })
+            }.orEmpty())
             is DomainResult.Error -> DomainResult.NetworkError
         }
     }

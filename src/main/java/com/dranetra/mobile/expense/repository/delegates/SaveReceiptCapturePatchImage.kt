@@ -26,7 +26,7 @@ internal suspend fun SelDelegatesRepository.saveReceiptCapturePatchImage(
     var mPatch: SelDelegatesRepository.ImagePatch?
 
     val mediaType =
-        imagePath.contentType.toMediaTypeOrNull() ?: "image/jpeg".toMediaTypeOrNull()!!
+        getContentType(imagePath).toMediaTypeOrNull() ?: "image/jpeg".toMediaTypeOrNull()!!
     val service = delegatesService
     val body = DelegateReceiptInputDTO(
         imageBytes,

@@ -8,6 +8,7 @@ import com.dranetra.mobile.expense.domain.BaseDelegateQuickExpenseMutation
 import com.dranetra.mobile.expense.domain.BaseExpenseMutation
 import com.dranetra.mobile.expense.domain.Breed
 import com.dranetra.mobile.expense.domain.CertificationStatus
+import com.dranetra.mobile.expense.domain.DelegateQuickExpensePatchMutation
 import com.dranetra.mobile.expense.domain.DelegateReceiptCaptureMutation
 import com.dranetra.mobile.expense.domain.DelegatorItem
 import com.dranetra.mobile.expense.domain.EReceiptMutation
@@ -20,6 +21,7 @@ import com.dranetra.mobile.expense.domain.ReceiptMutation
 import com.dranetra.mobile.expense.domain.ReceiptToReceiptCaptureMutation
 import com.dranetra.mobile.expense.domain.SELFeedback
 import com.dranetra.mobile.expense.domain.SELMuchaKit
+import com.dranetra.mobile.expense.domain.toPatchMap
 import com.dranetra.mobile.expense.mapper.DelegatesMapper
 import com.dranetra.mobile.expense.model.ExpenseListObjectState
 import com.dranetra.mobile.expense.model.dao.MileageDetailsDAO
@@ -46,6 +48,7 @@ import io.reactivex.Single
 
 import java.io.File
 import java.io.InputStream
+import java.util.UUID
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -228,9 +231,15 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
             // The block always yields null, so callers never get an ImagePatch from a quick
             // expense.
             val imagePatch = loadingOperation<ImagePatch?> {
-                val result = delegatesService.saveItem(delegatorUuid, mapDelegateExpenseItemInput(expense))
-                    .toDomain { }
-                delayAfterUpdate(expense, result)
+                val result = when (expense) {
+                    is DelegateQuickExpensePatchMutation -> getOriginalExpenseItem(expense.id)?.let { original ->
+                        delegatesService.patchExpenseItem(delegatorUuid, expense.id, expense.toPatchMap(original),
+                            expense.toDelegateExpenseItemInputReceiptDTO())
+                    }
+                    else -> delegatesService.putItem(delegatorUuid, UUID.randomUUID().toString(),
+                        mapDelegateExpenseItemInput(expense))
+                }?.toDomain { }
+                result?.let { delayAfterUpdate(expense, it) }
                 expenseCreationResponseFeedback(expense, result)
                 null
             }
@@ -247,9 +256,7 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
         // nothing is patched.
         val imagePath = expense.imagePath ?: return@withContext null
         val imageBytes = getImageOrScream(imagePath) ?: return@withContext null
-        val imageId = (delegatesService.createReceiptCapture(delegatorUuid).toDomain { it } as? DomainResult.Success)
-            ?.body ?: return@withContext null
-        ImagePatch(imageBytes.inputStream(), imageId, getContentType(imagePath))
+        loadingOperation { saveReceiptCapturePatchImage(imageBytes, imagePath, expense, delegatorUuid) }
     }
 
 
@@ -320,7 +327,7 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
                 // The ids are hidden before the service call, so they disappear from the list
                 // right away. They stay hidden whatever the call returns.
                 deletedExpensesStateFlow.value = deletedExpensesStateFlow.value + ids
-                loadingOperation { delegatesService.deleteItems(delegator.delegatorUuid, ids) }
+                loadingOperation { ids.forEach { delegatesService.deleteItem(delegator.delegatorUuid, it) } }
             }
         }
 

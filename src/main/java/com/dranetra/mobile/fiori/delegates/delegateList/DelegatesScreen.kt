@@ -159,7 +159,7 @@ fun DelegateItem(delegate: DelegatorItem, modifier: Modifier = Modifier) {
             Spacer(modifier = Modifier.width(16.dp))
             Avatar(
                 modifier = Modifier.size(36.dp),
-                text = getDelegateInitials(delegate),
+                initials = getDelegateInitials(delegate),
                 shape = RoundedCornerShape(10.dp)
             )
             Spacer(modifier = Modifier.width(16.dp))

@@ -25,6 +25,18 @@ import androidx.compose.ui.text.font.FontWeight
 import com.dranetra.mobile.ui.sdk.utils.DrawableResId
 import com.dranetra.mobile.ui.sdk.utils.StringResId
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
+import androidx.compose.ui.unit.dp
+
+/**
+ * Sizes of the modal layout: the button bar at the bottom and the centred image and texts.
+ */
+private val ButtonBottomBarElevation = 8.dp
+private val ButtonBottomBarRowHorizontalPadding = 16.dp
+private val ButtonBottomBarRowVerticalPadding = 8.dp
+private val ContentPadding = 32.dp
+private val ContentSpacing = 16.dp
+private val ImageHeight = 120.dp
+private val ImageWidth = 120.dp
 
 /**
  * A data class, so equality compares the onClick lambdas of its Button entries. Two modals built

@@ -80,8 +80,7 @@ fun ExpenseItem.mapToTypeElement() = FormElement(
     value = FormFieldValue(
         listValue = FormFieldListValue(
             code = this.expenseType,
-            name = this.expenseTypeName,
-            label = this.expenseType,
+            value = this.expenseTypeName,
         )
     ),
     control = EditControlType,
@@ -111,8 +110,7 @@ fun ExpenseItem.mapToLocationElement() = FormElement(
     value = FormFieldValue(
         listValue = FormFieldListValue(
             code = this.location,
-            name = this.location,
-            label = this.location
+            value = this.location
         )
     ),
     control = EditControlType,

@@ -202,7 +202,7 @@ class JPTSearchRoutesFragment : BaseFragment() {
     internal fun showInfoBanner(){
         binding.infoBanner.visibility = View.VISIBLE
         // Nothing in this fragment hides the banner again, so it stays for the life of this view.
-        binding.infoBanner.setDisplayForever(true)
+        binding.infoBanner.displayForever = true
         binding.infoBanner.showSingleInfoMessage(getString(R.string.jpt_banner_info))
 
     }

@@ -28,9 +28,8 @@ class AttendeeTypeDataProvider @Inject constructor(
         return fieldId == "AtnTypeCode"
     }
 
-    override fun getPickerItems(): StateFlow<List<ListPickerItem>> {
-        return attendeeTypeFlow
-    }
+    override val pickerItems: StateFlow<List<ListPickerItem>>
+        get() = attendeeTypeFlow
 
     override suspend fun load(
         fieldId: String,

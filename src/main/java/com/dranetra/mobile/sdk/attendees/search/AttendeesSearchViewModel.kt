@@ -82,7 +82,7 @@ class AttendeesSearchViewModel @Inject constructor(
 
         val result = withContext(Dispatchers.IO) {
             repository.searchAttendeeAdvanced(
-                query = SearchQueryType.ADVANCED.value
+                type = SearchQueryType.ADVANCED.value
             )
         }
 
@@ -139,7 +139,7 @@ class AttendeesSearchViewModel @Inject constructor(
         }
     }
 
-    @VisibleForTesting
+    @get:VisibleForTesting
     val searchQueryType: SearchQueryType
         get() = if (expensePreferences.isAttendeesPredictiveSearchEnabled) {
             SearchQueryType.PREDICTIVE
@@ -249,7 +249,7 @@ class AttendeesSearchViewModel @Inject constructor(
             )
         }
         if (result is DomainResult.Success) {
-            attendeesTracking.sendEvent(AttendeesTracking.Event.ATTACH_ATTENDEE, attendeesCount = items.size)
+            attendeesTracking.sendEvent(AttendeesTracking.Event.ATTACH_ATTENDEE, count = items.size)
             onAttachSucceeded()
             searchListState = object : ListPickerState.Success {}
         } else {

@@ -29,7 +29,7 @@ class SinglePickerFragmentBuilder @RestrictTo(RestrictTo.Scope.TESTS) internal c
         val queryArgs = queryArgs
         val mapperArgs = mapperArgs
 
-        val pickerFragment: Fragment = PickerFragment<Any>()
+        val pickerFragment: Fragment = PickerFragment<Any, PickerItem>()
         // Without an explicit count, four recent items are used.
         val numberOfMRUItems = numberOfMRUItems ?: 4
 

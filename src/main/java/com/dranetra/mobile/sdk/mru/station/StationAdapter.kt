@@ -21,8 +21,7 @@ class StationAdapter @Inject constructor(internal var context: Context) :
     private var data: List<SearchListItem> = emptyList()
 
     class StationListItem(station: Station?) : AbstractSearchListItem(station) {
-        override val type: Int
-            get() = BASIC_STATION_LINE
+        override fun getType(): Int = BASIC_STATION_LINE
 
         override fun getView(inflater: LayoutInflater, convertView: View?, parent: ViewGroup): ConstraintLayout {
             val dataBinding: StationSearchItemBinding = StationSearchItemBinding.inflate(

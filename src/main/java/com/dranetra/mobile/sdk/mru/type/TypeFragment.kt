@@ -58,7 +58,7 @@ class TypeFragment @Inject constructor() : AbstractSearchFragment() {
                 FioriHorizonTheme {
                     ConcurFioriListPicker(
                         state = expenseTypesState,
-                        content = ListPickerContentBuilder(
+                        contentBuilder = ListPickerContentBuilder(
                             sections = mutableListOf(
                                 section(
                                     getString(R.string.general_most_recently_used),
@@ -78,12 +78,12 @@ class TypeFragment @Inject constructor() : AbstractSearchFragment() {
                                     }
                             },
                             selectionMode = SelectionMode.SingleSelection(
-                                selectionIndicator = SelectionIndicator(false, false)
+                                indicator = SelectionIndicator(false, false)
                             )
                         ),
-                        topBarTitle = getString(R.string.expense_types),
-                        searchHint = getString(R.string.search),
-                        onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                        title = getString(R.string.expense_types),
+                        hint = getString(R.string.search),
+                        onNavigationIconClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
                     )
                 }
             }
@@ -155,7 +155,7 @@ class TypeFragment @Inject constructor() : AbstractSearchFragment() {
                 ListPickerItem(
                     it.name,
                     Modifier.clickable { saveSelectedTypeAndFinish(it) },
-                    key = it.key
+                    id = it.key
                 )
             }
         )

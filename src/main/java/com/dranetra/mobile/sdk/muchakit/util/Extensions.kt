@@ -8,5 +8,5 @@ import okhttp3.MediaType
  */
 fun MediaType?.toContentTypeString(): String {
     return if (this == null) ""
-    else "${type()}/${subtype()}"
+    else "${type}/${subtype}"
 }

@@ -716,7 +716,7 @@ internal fun CoachmarkViewScope.ReportDetailsScreen(
                         ReportDetailsFab(isFabEnabled, {
                             // Reads the tab at click time, so the action matches the tab visible
                             // when pressed.
-                            if (isFabEnabled) model.onFabClicked(context, selectedTab.value)
+                            if (isFabEnabled) model.showFabOptions(context, selectedTab.value)
                         })
                     }
                 }

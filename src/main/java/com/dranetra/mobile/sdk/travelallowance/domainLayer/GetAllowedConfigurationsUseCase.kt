@@ -16,7 +16,7 @@ class GetAllowedConfigurationsUseCase @Inject constructor(
     suspend operator fun invoke(): List<TravelAllowanceConfiguration> {
         // Configurations with an unknown (null) flag count as allowed
         return getConfigurationsUseCase.invokeAsync().filter { config ->
-            config.isAllowedForUser() != false
+            config.isAllowedForUser != false
         }
     }
 }

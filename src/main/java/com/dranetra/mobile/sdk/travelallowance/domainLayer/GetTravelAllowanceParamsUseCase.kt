@@ -25,7 +25,7 @@ class GetTravelAllowanceParamsUseCase @Inject constructor(
             isSubmitted = contextData.isSubmitted,
             travelAllowanceVersion = contextData.travelAllowanceVersion,
             reportKey = contextData.reportKey,
-            userId = profileService.profileId
+            profileId = profileService.profileId
         )
     }
 

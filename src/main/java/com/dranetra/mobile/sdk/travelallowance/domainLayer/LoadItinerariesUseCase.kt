@@ -30,7 +30,7 @@ open class LoadItinerariesUseCase @Inject constructor(
                     reportKey = reportKey,
                     isApprover = isApprover,
                     travelAllowanceContext = travelAllowanceContext,
-                    version = version
+                    travelAllowanceVersion = version
                 )
             }
         }

@@ -25,8 +25,8 @@ class SaveItineraryV1UseCase @Inject constructor(
         // The cast throws ClassCastException if the repository returns any response other than the
         // V1 type; a missing expense report id is sent as an empty string.
         val saveItineraryResponse = itineraryRepository.saveItinerary(
-            itineraryDomainModel = stagedItinerary,
-            expensesReportId = stagedItinerary.itinerary.expenseReportId ?: "",
+            itinerary = stagedItinerary,
+            contextId = stagedItinerary.itinerary.expenseReportId ?: "",
             travelAllowanceContext = travelAllowanceContext,
             etag = etag
         ) as SaveItineraryResponse.SaveItineraryV1Response
@@ -47,7 +47,7 @@ class SaveItineraryV1UseCase @Inject constructor(
         // failure message.
         return SaveItineraryResult.SaveItineraryV1Result(
             success = isSuccessFromFlow && isSuccessInBackend,
-            itineraryV1 = updateStagedSegmentsWithErrors(
+            itinerary = updateStagedSegmentsWithErrors(
                 stagedItinerary = stagedItinerary.itinerary,
                 returnedItinerary = returnedItinerary
             )

@@ -21,14 +21,14 @@ class SaveItineraryV2UseCase @Inject constructor(private val itineraryRepository
         // non-V2 response comes back.
         val saveItineraryResponse = itineraryRepository.saveItinerary(
             itinerary = itinerary,
-            expensesReportId = contextId,
+            contextId = contextId,
             travelAllowanceContext = travelAllowanceContext,
             etag = etag
         ) as SaveItineraryResponse.SaveItineraryV2Response
         // Success comes only from the response flag; message, code and errors are forwarded for
         // the caller to show.
         return SaveItineraryResult.SaveItineraryV2Result(success = saveItineraryResponse.success,
-                itineraryV2 = saveItineraryResponse.itinerary,
+                itinerary = saveItineraryResponse.itinerary,
                 message = saveItineraryResponse.message,
                 code = saveItineraryResponse.code,
                 errors = saveItineraryResponse.errorsV2

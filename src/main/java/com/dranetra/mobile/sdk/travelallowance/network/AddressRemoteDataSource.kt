@@ -26,7 +26,7 @@ class AddressRemoteDataSource @Inject constructor(
     ): List<TravelAllowanceLocationAddressDTO> {
         val request = QueryAddressesGraphqlRequest(
             context = context,
-            query = query,
+            searchText = query,
             maxResults = maxResults,
             travelAllowanceVersion = travelAllowanceVersion,
             advancedAdjustmentRuleParameter = advancedAdjustmentRuleParameter

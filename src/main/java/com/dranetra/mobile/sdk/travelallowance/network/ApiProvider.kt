@@ -12,9 +12,7 @@ open class ApiProvider @Inject constructor(
     retrofitProvider: RetrofitProvider,
     apiGatewayMwsAuthRequestInterceptor: ApiGatewayMwsAuthRequestInterceptor,
 ) {
-    open val cdsApi: CdsApi
-
-    init {
+    open val cdsApi: CdsApi = run {
         val configuration = RetrofitProvider.RetrofitConfiguration().apply {
             enableLogging()
             useGSONConverterWithErrorParsing()
@@ -23,7 +21,7 @@ open class ApiProvider @Inject constructor(
         }
         // The service is built once in init, and all users of one ApiProvider share it. The cast
         // throws if the result is not a CdsApi.
-        cdsApi = retrofitProvider.createApiGatewayRetrofitService(
+        retrofitProvider.createApiGatewayRetrofitService(
             CdsApi::class.java,
             configuration,
             apiGatewayMwsAuthRequestInterceptor

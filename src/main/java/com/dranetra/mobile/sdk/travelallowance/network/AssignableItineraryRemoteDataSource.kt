@@ -55,7 +55,7 @@ class AssignableItineraryRemoteDataSource @Inject constructor(
                         context = context,
                         itineraryId = itineraryId,
                         contextId = travelAllowanceParams.contextId,
-                        employeeId = requireNotNull(profileService.profileId),
+                        profileId = requireNotNull(profileService.profileId),
                         startDate = requireNotNull(startDate),
                         endDate = requireNotNull(endDate)
                     )

@@ -28,11 +28,11 @@ class ExistingItineraryDatesRemoteDataSource @Inject constructor(
     ): ExistingItineraryDatesResponse {
         // Here contextId is sent as expenseTypeID, and the itinerary ID goes in as id.
         val request = QueryExistingItineraryDates(
-            id = itineraryId,
-            expenseTypeID = contextId,
-            profileID = profileService.getProfileId(),
-            context = travelAllowanceContext,
-            androidContext = context,
+            itineraryIdInEdit = itineraryId,
+            contextId = contextId,
+            profileId = profileService.profileId,
+            travelAllowanceContext = travelAllowanceContext,
+            context = context,
             travelAllowanceVersion = travelAllowanceVersion
         )
         // The path points at existingItineraryDates, so the response type models that field

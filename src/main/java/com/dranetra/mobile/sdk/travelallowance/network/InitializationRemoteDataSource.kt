@@ -46,6 +46,6 @@ open class InitializationRemoteDataSource @Inject constructor(
             context = context
         )
 
-        return apiProvider.cdsApi.getTAInitialization(authHeader = sessionId, query = query)
+        return apiProvider.cdsApi.getTAInitialization(sessionId = sessionId, request = query)
     }
 }

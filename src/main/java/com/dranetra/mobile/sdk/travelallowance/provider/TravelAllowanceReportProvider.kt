@@ -86,7 +86,7 @@ class TravelAllowanceReportProvider(
             TravelAllowanceVersion.V1 -> intentProvider.getTravelAllowanceOverviewIntent(
                 context = context,
                 itineraryId = null,
-                routeToParent = true
+                comesFromReport = true
             )
 
             TravelAllowanceVersion.V2 -> {
@@ -109,7 +109,7 @@ class TravelAllowanceReportProvider(
                     intentProvider.getTravelAllowanceOverviewIntent(
                         context = context,
                         itineraryId = itineraryId,
-                        routeToParent = true
+                        comesFromReport = true
                     )
                 } else {
                     intentProvider.getManageItinerariesIntent(
@@ -236,14 +236,14 @@ class TravelAllowanceReportProvider(
                 context = context,
                 onInternalPositiveClickListener = {
                     _travelAllowanceUiState.update { currentState ->
-                        currentState.copy(dialog = null)
+                        currentState.copy(wizardDialog = null)
                     }
                     GATravelAllowanceHelper.recordWizardDialogAction(context, true)
                     onTAFabButtonClick()
                 },
                 onInternalNegativeClickListener = {
                     _travelAllowanceUiState.update { currentState ->
-                        currentState.copy(dialog = null)
+                        currentState.copy(wizardDialog = null)
                     }
                     GATravelAllowanceHelper.recordWizardDialogAction(context, false)
                 },
@@ -251,7 +251,7 @@ class TravelAllowanceReportProvider(
 
             _travelAllowanceUiState.update { currentState ->
                 currentState.copy(
-                    dialog = dialog
+                    wizardDialog = dialog
                 )
             }
 
@@ -311,11 +311,11 @@ class TravelAllowanceReportProvider(
                     val jobs =
                         if (initialization.assignedItineraryCount > 0) {
                             val assignableItinerariesJob = launchAssignableItinerariesTask()
-                            listOf(launchItinerariesTask(), assignableItinerariesJob, configurationsJob)
+                            listOfNotNull(launchItinerariesTask(), assignableItinerariesJob, configurationsJob)
                         } else {
                             val assignableItinerariesJob = launchAssignableItinerariesTask()
                             val syncedItinerariesJob = launchSyncedItineraryTask()
-                            listOf(assignableItinerariesJob, configurationsJob, syncedItinerariesJob)
+                            listOfNotNull(assignableItinerariesJob, configurationsJob, syncedItinerariesJob)
                         }
                     // await ensures that the results of those jobs are available now,
                     // otherwise the intent may be created before all data is ready
@@ -372,7 +372,7 @@ class TravelAllowanceReportProvider(
                     val configurationsJob = launchConfigurationsTask()
                     // Both tasks must finish first, because createEditItineraryIntent picks its
                     // target from the assignable itineraries.
-                    listOf(assignableItinerariesJob, configurationsJob).awaitAll()
+                    listOfNotNull(assignableItinerariesJob, configurationsJob).awaitAll()
                     createEditItineraryIntent(viaWizard = true)?.let {
                         destination.value = TravelAllowanceNavigationDestination(it)
                     }

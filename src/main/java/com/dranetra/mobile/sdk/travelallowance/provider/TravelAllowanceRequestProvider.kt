@@ -108,12 +108,12 @@ class TravelAllowanceRequestProvider(
                 contextId = contextId,
                 policyId = travelAllowanceRequestData.policyId,
                 isApprover = isApprover,
-                isConfirmed = travelAllowanceRequestData.isSubmitted
+                isSubmitted = travelAllowanceRequestData.isSubmitted
             )
 
             contextDataRepository.updateContextData(
                 TravelAllowanceContextData(
-                    travelAllowanceRequestData = travelAllowanceRequestData,
+                    requestData = travelAllowanceRequestData,
                     isApprover = isApprover
                 )
             )

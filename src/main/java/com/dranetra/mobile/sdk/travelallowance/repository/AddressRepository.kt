@@ -47,15 +47,15 @@ internal class AddressRepository @Inject constructor(
                 val groupedAddresses = addresses.groupBy { it.location?.id }
                 travelAllowanceErrorTracker.logAddressEvent(
                     eventName = "RetrieveAddressSuccess",
-                    responseTime = loadAddressResponseTime.inWholeMilliseconds.toInt(),
+                    requestTime = loadAddressResponseTime.inWholeMilliseconds.toInt(),
                     addressCount = addresses.size,
-                    groupedAddressCount = groupedAddresses.count()
+                    locationsCount = groupedAddresses.count()
                 )
             } catch (e: Exception) {
                 travelAllowanceErrorTracker.logAddressEvent(
                     eventName = "RetrieveAddressError",
-                    responseTime = loadAddressResponseTime?.inWholeMilliseconds
-                        ?.toInt() ?: 0, errorMsg = e.message
+                    requestTime = loadAddressResponseTime?.inWholeMilliseconds
+                        ?.toInt() ?: 0, errorMessage = e.message
                 )
             }
         }

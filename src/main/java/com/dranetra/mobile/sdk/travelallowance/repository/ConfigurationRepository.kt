@@ -77,8 +77,8 @@ open class ConfigurationRepository @Inject constructor(
             contextId = contextId,
             contextType = contextType,
             profileId = profileId,
-            taContext = travelAllowanceContext,
-            taVersion = travelAllowanceVersion)
+            travelAllowanceContext = travelAllowanceContext,
+            travelAllowanceVersion = travelAllowanceVersion)
         // The contextId and travelAllowanceContext used for the fetch are not stored, so
         // configurations are kept per profile and version only.
         updateConfigurations(configurations = updatedConfigurations, profileId = profileId, travelAllowanceVersion = travelAllowanceVersion)

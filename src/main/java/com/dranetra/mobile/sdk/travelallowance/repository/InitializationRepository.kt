@@ -53,7 +53,7 @@ open class InitializationRepository @Inject constructor(
     /**
      * Emits from the database, so it reflects each later upsert for this context.
      */
-    open fun selectInitializationAsFlow(contextId: String): Flow<TravelAllowanceInitialization> =
+    open fun selectInitializationAsFlow(contextId: String): Flow<TravelAllowanceInitialization?> =
         travelAllowanceInitializationDao.selectInitializationAsFlow(
             contextId = contextId
         )

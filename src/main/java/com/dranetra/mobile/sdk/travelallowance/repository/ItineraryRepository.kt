@@ -70,7 +70,7 @@ open class ItineraryRepository @Inject constructor(private val itineraryRemoteDa
         val result = itineraryDao.selectItinerary(itineraryId, contextId)?.let { itineraryDBToDomainModelMapper.map(it) }
 
         if (result == null) {
-            travelAllowanceErrorTracker.logItineraryError(errorCode = "ITINERARY_NOT_FOUND")
+            travelAllowanceErrorTracker.logItineraryError(errorMessage = "ITINERARY_NOT_FOUND")
         }
 
         return result
@@ -125,9 +125,9 @@ open class ItineraryRepository @Inject constructor(private val itineraryRemoteDa
                 // save. A null report key or config code is sent as an empty string.
                 val saveItineraryV1Response = itineraryRemoteDataSource.saveItineraryV1(itineraryId = itineraryHeader.itineraryId,
                     reportKey = itineraryHeader.reportKey.orEmpty(),
-                    name = itineraryHeader.name,
-                    configCode = itineraryHeader.configCode.orEmpty(),
-                    itineraryInput = itineraryDomainToV1InputMapper.map(itineraryHeader = itineraryHeader)) as SaveItineraryResponse.SaveItineraryV1Response
+                    itineraryName = itineraryHeader.name,
+                    configurationCode = itineraryHeader.configCode.orEmpty(),
+                    stops = itineraryDomainToV1InputMapper.map(itinerary = itineraryHeader)) as SaveItineraryResponse.SaveItineraryV1Response
 
                 if (saveItineraryV1Response.success) {
                     // After a V1 save the whole context is reloaded from the server as a
@@ -138,15 +138,15 @@ open class ItineraryRepository @Inject constructor(private val itineraryRemoteDa
                 saveItineraryV1Response
             }
             is ItineraryV2DomainModel -> {
-                val inputItinerary = itineraryDomainToV2InputMapper.map(itinerary = itinerary, pmContext = contextId, transactionSource = travelAllowanceContext)
+                val inputItinerary = itineraryDomainToV2InputMapper.map(domainModel = itinerary, contextId = contextId, travelAllowanceContext = travelAllowanceContext)
                 // This cast throws if the response is not the V2 subtype. The etag is passed
                 // through unchanged, and may be null.
-                val saveItineraryV2Response = itineraryRemoteDataSource.saveItinerary(itinerary = inputItinerary, etag = etag)
+                val saveItineraryV2Response = itineraryRemoteDataSource.saveItinerary(input = inputItinerary, etag = etag)
                         as SaveItineraryResponse.SaveItineraryV2Response
 
                 // Log if the etag has already changed.
                 if (saveItineraryV2Response.errorsV2?.any { it.errorCode == "ETAG_MISMATCH" } == true) {
-                    travelAllowanceErrorTracker.logItineraryError(errorCode = "ETAG_MISMATCH", apiTag = "UpdateItinerary")
+                    travelAllowanceErrorTracker.logItineraryError(errorMessage = "ETAG_MISMATCH", description = "UpdateItinerary")
                 }
 
                 // If save was successful update cached content
@@ -161,5 +161,6 @@ open class ItineraryRepository @Inject constructor(private val itineraryRemoteDa
 
                 saveItineraryV2Response
             }
+            else -> null
     }
 }

@@ -19,12 +19,12 @@ class QuickEntryNotificationRepository @Inject constructor(private val dataStore
      * Emits every change to the stored preferences, whereas getNotificationPreferences takes a
      * single snapshot.
      */
-    val notificationPreferencesFlow: Flow<QuickEntryNotificationPreferencesDataModel> get() = dataStore.notificationDataModel
+    val notificationPreferencesFlow: Flow<QuickEntryNotificationPreferencesDataModel> get() = dataStore.getNotificationDataModel()
 
     /**
      * Suspends until the store emits its first value, then stops collecting.
      */
-    suspend fun getNotificationPreferences(): QuickEntryNotificationPreferencesDataModel = dataStore.notificationDataModel.first()
+    suspend fun getNotificationPreferences(): QuickEntryNotificationPreferencesDataModel = dataStore.getNotificationDataModel().first()
 
     suspend fun isNotificationEnabled() = getNotificationPreferences().enabled
 

@@ -50,14 +50,14 @@ class QuickEntryRepository @Inject constructor(
     /**
      * Takes one snapshot from the store's flow, suspending until it emits.
      */
-    suspend fun getPreferredStartEndTime(): QuickEntryStartEndTime = dataStore.preferredStartEndTime.first()
+    suspend fun getPreferredStartEndTime(): QuickEntryStartEndTime? = dataStore.getPreferredStartEndTime().first()
 
     /**
      * Configurations are stored first, then both caches are overwritten with the server response;
      * the previous contents are replaced, not merged.
      */
     suspend fun loadQuickEntryInitialization(contextId: String?) =
-            quickEntryRemoteDataSource.readQuickEntryInitialization(contextId).let {
+            quickEntryRemoteDataSource.readQuickEntryInitialization(contextId)?.let {
                 // Adds the configurations to the configuration repository.
                 configurationRepository.updateConfigurations(it.configurations)
                 // Save information into the local cache

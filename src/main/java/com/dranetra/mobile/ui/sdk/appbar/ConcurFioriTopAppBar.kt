@@ -11,11 +11,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ExitToApp
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.outlined.Person
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -38,8 +36,6 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.ui.sdk.R
 import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
 import com.dranetra.mobile.ui.sdk.utils.DrawableResId
-import com.sap.cloud.mobile.fiori.compose.dropdownmenu.FioriDropdownMenuItem
-import com.sap.cloud.mobile.fiori.compose.dropdownmenu.FioriMenuOptionIcon
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
@@ -232,21 +228,6 @@ private fun LogoTopAppBarPreview() {
                     ),
                     onClick = { },
                 ),
-                ConcurFioriTopAppBarAction.FioriOverflowMenu(
-                    listOf(
-                        FioriDropdownMenuItem(
-                            text = "Settings",
-                            optionIcon = FioriMenuOptionIcon(Icons.Default.Settings),
-                            onClick = { },
-                        ),
-                        FioriDropdownMenuItem(
-                            text = "Logoff",
-                            optionIcon = FioriMenuOptionIcon(Icons.Default.ExitToApp),
-                            onClick = { },
-                        ),
-
-                    ),
-                ),
                 ConcurFioriTopAppBarAction(
                     ComposeIcon(
                         imageVector = Icons.Default.Search,
@@ -286,20 +267,6 @@ private fun LogoTopAppBarPreviewNoNavIcon() {
                         contentDescription = "",
                     ),
                     onClick = { },
-                ),
-                ConcurFioriTopAppBarAction.FioriOverflowMenu(
-                    listOf(
-                        FioriDropdownMenuItem(
-                            text = "Settings",
-                            optionIcon = FioriMenuOptionIcon(Icons.Default.Settings),
-                            onClick = { },
-                        ),
-                        FioriDropdownMenuItem(
-                            text = "Logoff",
-                            optionIcon = FioriMenuOptionIcon(Icons.Default.ExitToApp),
-                            onClick = { },
-                        ),
-                    ),
                 ),
                 ConcurFioriTopAppBarAction(
                     ComposeIcon(
@@ -343,20 +310,6 @@ private fun LogoTopAppBarPreviewNoLogo() {
                         contentDescription = "",
                     ),
                     onClick = { },
-                ),
-                ConcurFioriTopAppBarAction.FioriOverflowMenu(
-                    listOf(
-                        FioriDropdownMenuItem(
-                            text = "Settings",
-                            optionIcon = FioriMenuOptionIcon(Icons.Default.Settings),
-                            onClick = { },
-                        ),
-                        FioriDropdownMenuItem(
-                            text = "Logoff",
-                            optionIcon = FioriMenuOptionIcon(Icons.Default.ExitToApp),
-                            onClick = { },
-                        ),
-                    ),
                 ),
                 ConcurFioriTopAppBarAction(
                     ComposeIcon(

@@ -19,14 +19,13 @@ class BannerModelListProvider: PreviewParameterProvider<List<BannerModel>> {
         message = "Message",
         messageType = MessageType.WARNING)
     /**
-     * The positional empty lambda is passed as the fourth constructor argument; with
-     * leadingIconOnClickLabel set, this preview covers a clickable error banner.
+     * The positional empty lambda is passed as the fourth constructor argument, so this preview
+     * covers a clickable error banner (BannerModel here has no leading icon click label).
      */
     private val errorBanner = BannerModel(title = "Title",
         message = "Message",
         messageType = MessageType.ERROR,
-        {},
-        leadingIconOnClickLabel = "Reporting Details")
+        {})
 
     override val values: Sequence<List<BannerModel>> = sequenceOf(
         listOf(infoBanner),

@@ -1,7 +1,6 @@
 package com.dranetra.mobile.ui.sdk.bottomsheet
 
 import android.content.res.Configuration
-import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,11 +17,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -36,8 +30,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.dranetra.mobile.ui.sdk.R
 import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
 import com.dranetra.mobile.ui.sdk.banner.type.MessageType
-import com.dranetra.mobile.ui.sdk.components.Button
-import com.dranetra.mobile.ui.sdk.components.ButtonDefaults
 import com.dranetra.mobile.ui.sdk.components.TextAlignedContent
 import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
 import com.dranetra.mobile.ui.sdk.utils.dpScaled
@@ -48,18 +40,12 @@ import com.dranetra.mobile.ui.sdk.utils.SpacingLarge
 import com.dranetra.mobile.ui.sdk.utils.SpacingMedium
 import com.dranetra.mobile.ui.sdk.utils.SpacingMediumLarge
 import com.dranetra.mobile.ui.sdk.utils.SpacingSmaller
-import com.dranetra.mobile.ui.sdk.utils.textViewStyleSubtitle1
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleBody1
 import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleBody2
 import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleH6
 import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleSubtitle2
-
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 @Composable
 private fun MessageView(model: BannerModel) {
@@ -194,133 +180,46 @@ fun MessagesBottomSheetContent(title: String? = null, subtitle: String? = null, 
 @Preview(showBackground = true)
 @Composable
 private fun MessagesBottomSheetContentPreview() {
+    // The sample messages of this generation (BannerModel with buttonText, MessageType INFO,
+    // WARNING and ERROR), as ComposableSingletons$MessageBottomSheetContentKt holds them.
     FioriHorizonTheme {
-        // In this preview the progress state belongs to the whole preview, whereas the second
-        // preview keeps it inside the button slot.
-        var progress by remember { mutableFloatStateOf(0.25f) }
-        // SupervisorJob keeps one failed launch from cancelling the scope for later clicks.
-        val coroutineScope = rememberCoroutineScope { Dispatchers.Main + SupervisorJob() }
         MessagesBottomSheetContent(
-            title = "Some messages",
-            subtitle = "Message subtitle",
             messages = listOf(
                 BannerModel(
-                    messageType = MessageType.SUCCESS,
-                    title = "Some success in the app",
-                    message = "A description of the main cause or purpose of the message increasing the budget of the Spanish app of the Boston office",
-                    button = {
-                        val animatedProgress by animateFloatAsState(progress, label = "progress")
-                        Button(
-                            modifier = it,
-                            onClick = {
-                                progress += 0.25f
-
-                                coroutineScope.launch {
-                                    // Each click raises progress by 0.25, for example 0.25 to 0.5,
-                                    // and after 500 ms it drops back to 0.25, so the animated bar
-                                    // shows a short step and then returns.
-                                    delay(500)
-                                    progress = 0.25f
-                                }
-                            },
-                            progress = { animatedProgress },
-                            foregroundColor = ButtonDefaults.buttonForegroundColor(MessageType.SUCCESS),
-                            backgroundColor = ButtonDefaults.buttonBackgroundColor(MessageType.SUCCESS),
-                        ) {
-                            Text(
-                                text = "Primary button",
-                                style = textViewStyleSubtitle1(messageType = MessageType.SUCCESS),
-                            )
-                        }
-                    },
+                    title = "Title 1",
+                    message = "Error message strip text. Lorem ipsum dolor sit amet, consectetur " +
+                        "adipiscing elit. In eleifend odio eu lacus mollis, quis facilisis lectus " +
+                        "egestas",
+                    messageType = MessageType.WARNING,
+                    onItemClicked = { },
+                    buttonText = "Button"
                 ),
-                BannerModel(messageType = MessageType.ALERT, message = "A short description of the main cause or purpose of the message"),
-                BannerModel(messageType = MessageType.NOTIFICATION, message = "A short description of the main cause or purpose of the message"),
-                BannerModel(messageType = MessageType.INFO, message = "A short description of the main cause or purpose of the message"),
+                BannerModel(title = "Title 2", message = "Description 2", messageType = MessageType.ERROR),
+                BannerModel(message = "Description 3", messageType = MessageType.INFO)
             )
         )
     }
 }
 
 /**
- * Night mode checks the Fiori colour attributes in the dark theme. Every item here has a click
- * handler, so the chevron layout is exercised.
+ * Night mode checks the Fiori colour attributes in the dark theme, with a custom sheet title and
+ * subtitle.
  */
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
 private fun MessagesBottomSheetContentWithCustomTitlePreview() {
     FioriHorizonTheme {
-        // This scope is shared by the button slot below; the progress state there is remembered
-        // within the slot, so it lives only as long as that button is composed.
-        val coroutineScope = rememberCoroutineScope { Dispatchers.Main + SupervisorJob() }
         MessagesBottomSheetContent(
-            title = "Essential budget messages",
-            subtitle = "About Jones's trip to Madrid",
+            title = "Custom Sheet Title",
+            subtitle = "Custom Sheet Subtitle for policy violation",
             messages = listOf(
-                BannerModel(messageType = MessageType.INFO, message = "A short description of the main cause or purpose of the message", title = "Information", onItemClicked = {}),
-                BannerModel(messageType = MessageType.NOTIFICATION, title = "Some notification in the app", message = "A short description of the main cause or purpose of the message increasing the budget of the Spanish app of the Boston office", onItemClicked = {},
-                    button = {
-                        var progress by remember { mutableFloatStateOf(0.25f) }
-                        val animatedProgress by animateFloatAsState(progress, label = "progress")
-                        Button(
-                            modifier = it,
-                            onClick = {
-                                progress += 0.25f
-
-                                coroutineScope.launch {
-                                    // Same reset as in the first preview: 0.25 is added per click
-                                    // and restored after 500 ms. Several quick clicks can stack,
-                                    // such as 0.25 to 0.75, before the first reset lands.
-                                    delay(500)
-                                    progress = 0.25f
-                                }
-                            },
-                            progress = { animatedProgress },
-                            foregroundColor = ButtonDefaults.buttonForegroundColor(
-                                MessageType.NOTIFICATION
-                            ),
-                            backgroundColor = ButtonDefaults.buttonBackgroundColor(
-                                MessageType.NOTIFICATION
-                            ),
-                        ) {
-                            Text(
-                                text = "Primary button",
-                                style = textViewStyleSubtitle1(
-                                    messageType = MessageType.NOTIFICATION
-                                ),
-                            )
-                        }
-                    }),
-                BannerModel(messageType = MessageType.ALERT, title = "Some alert in the app", message = "A description of the main cause or purpose of the message increasing the budget of the Spanish app of the Boston office", onItemClicked = {},
-                    button = {
-                        Button(
-                            modifier = it,
-                            onClick = {},
-                            confirmed = true,
-                            foregroundColor = ButtonDefaults.buttonForegroundColor(MessageType.ALERT),
-                            backgroundColor = ButtonDefaults.buttonBackgroundColor(MessageType.ALERT),
-                        ) {
-                            Text(
-                                text = "Primary button",
-                                style = textViewStyleSubtitle1(messageType = MessageType.ALERT),
-                            )
-                        }
-                    }),
-                BannerModel(messageType = MessageType.SUCCESS, title = "Some success in the app", message = "A description of the main cause or purpose of the message increasing the budget of the Spanish app of the Boston office", onItemClicked = {},
-                    button = {
-                        Button(
-                            modifier = it,
-                            onClick = {},
-                            confirmed = true,
-                            foregroundColor = ButtonDefaults.buttonForegroundColor(MessageType.SUCCESS),
-                            backgroundColor = ButtonDefaults.buttonBackgroundColor(MessageType.SUCCESS),
-                        ) {
-                            Text(
-                                text = "Primary button",
-                                style = textViewStyleSubtitle1(messageType = MessageType.SUCCESS),
-                            )
-                        }
-                    }),
+                BannerModel(message = "Description 1", messageType = MessageType.WARNING),
+                BannerModel(message = "Description 2", messageType = MessageType.ERROR),
+                BannerModel(
+                    message = "Description 3",
+                    messageType = MessageType.INFO,
+                    buttonText = "Button"
+                )
             )
         )
     }

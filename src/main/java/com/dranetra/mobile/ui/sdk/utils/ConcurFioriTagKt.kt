@@ -4,8 +4,10 @@ package com.dranetra.mobile.ui.sdk.utils
 
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.dranetra.mobile.ui.sdk.R
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 
 /**
@@ -21,7 +23,7 @@ internal val CornerSize = CornerSize(8.dp)
 private fun ConcurFioriTagPreview() {
     FioriHorizonTheme {
         // Uses only the default styling, with a leading icon and no click handler.
-        ConcurFioriTag(Icons.accept, text = "Fiori Horizon Test")
+        ConcurFioriTag(ComposeIcon(painterResource(R.drawable.ic_sap_icon_accept)), text = "Fiori Horizon Test")
             .ComposeView()
     }
 }

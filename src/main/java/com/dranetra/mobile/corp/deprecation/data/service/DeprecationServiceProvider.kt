@@ -39,7 +39,7 @@ class DeprecationServiceProvider @Inject constructor(
             .interceptor(interceptor = { chain ->
                 val request = chain.request()
                 Log.w(CLASS_TAG, "doIntercept: request URL => ${request.url}, " +
-                        "tag => ${request.tag<Invocation>()?.toString()?.substringBefore('[', "unknown tag format")?.trim()}.")
+                        "tag => ${request.tag(Invocation::class.java)?.toString()?.substringBefore('[', "unknown tag format")?.trim()}.")
                 val newRequestBuilder = request.newBuilder().apply {
                     // addHeader appends a value, while header replaces any existing User-Agent so
                     // only the app's value is sent.

@@ -139,7 +139,8 @@ constructor(
                 putAll(attrs)
                 // Written after the caller's attributes, so it replaces any "Source" they passed.
                 put("Source", "Mobile Authentication")
-                errorTracker.recordBreadcrumb(name, this)
+                @Suppress("UNCHECKED_CAST")
+                errorTracker.recordBreadcrumb(name, this as Map<String, Any>)
             }
         }
     }

@@ -100,12 +100,12 @@ private fun TopAppBar(
     val activity = LocalContext.current as Activity
     ConcurFioriTopAppBar(
         modifier = modifier,
-        closeIcon = ComposeIcon(
-            iconPainter = DrawableResId(R.drawable.ic_fiori_decline).toPainterResource(),
+        navigationIcon = ComposeIcon(
+            painter = DrawableResId(R.drawable.ic_fiori_decline).toPainterResource(),
             contentDescription = StringResId(R.string.close_button_accessibility).toStringResource(),
         ),
-        onCloseClick = { onCloseButtonClick(activity) },
-        titleText = StringResId(R.string.capture_receipt).toStringResource(),
+        onNavigationIconClick = { onCloseButtonClick(activity) },
+        title = StringResId(R.string.capture_receipt).toStringResource(),
         actions = emptyList(),
     )
 }

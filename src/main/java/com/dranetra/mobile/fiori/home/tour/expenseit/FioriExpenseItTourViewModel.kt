@@ -59,7 +59,7 @@ class FioriExpenseItTourViewModel @VisibleForTesting constructor(
         runAnalytics {
             val action =
                 if (isToggled) FioriExpenseItTourAnalytics.Action.ActionOn else FioriExpenseItTourAnalytics.Action.ActionOff
-            it.trackAction(action)
+            trackAction(action)
         }
     }
 
@@ -125,7 +125,7 @@ class FioriExpenseItTourViewModel @VisibleForTesting constructor(
         }
         // ActionOk is tracked whatever the result, including both error paths.
         runAnalytics {
-            it.trackAction(FioriExpenseItTourAnalytics.Action.ActionOk)
+            trackAction(FioriExpenseItTourAnalytics.Action.ActionOk)
         }
     }
 
@@ -137,7 +137,7 @@ class FioriExpenseItTourViewModel @VisibleForTesting constructor(
         activity.finish()
         runAnalytics {
             val action = FioriExpenseItTourAnalytics.Action.ActionClose
-            it.trackAction(action)
+            trackAction(action)
         }
     }
 

@@ -263,7 +263,7 @@ abstract class BasePreviewActivity : ThemeActivity(), ExpitPreviewListener {
     }
 
     override fun finishWithResult(amount: Double?) {
-        switchExpenseReportsTab(1)
+        switchExpenseReportsTab(this, 1)
 
         // Reset the multipage information.
         if (::preferences.isInitialized) {
@@ -482,7 +482,7 @@ abstract class BasePreviewActivity : ThemeActivity(), ExpitPreviewListener {
                     sourceActivity = this,
                     requestId = 100,
                     filePath = receiptImageFilePath ?: "",
-                    isSingleReceipt = isSingleReceipt,
+                    isMultiPageButtonHidden = isSingleReceipt,
                     isGalleryButtonHidden = isGalleryButtonHidden
                 )
             }

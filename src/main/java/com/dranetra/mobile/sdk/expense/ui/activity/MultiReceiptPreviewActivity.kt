@@ -36,7 +36,7 @@ open class MultiReceiptPreviewActivity : BasePreviewActivity(),
      * Pages in the order they were added; the last entry is the one dropped when a capture is
      * cancelled or retaken.
      */
-    @VisibleForTesting internal var items: ArrayList<PhotoSource> = ArrayList<PhotoSource>()
+    @VisibleForTesting override var items: ArrayList<PhotoSource> = ArrayList<PhotoSource>()
 
     override fun setReceiptPreviewView(receiptImageFilePath: String?) {
         setContentView(R.layout.activity_expense_it_receipt_preview)
@@ -130,10 +130,6 @@ open class MultiReceiptPreviewActivity : BasePreviewActivity(),
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelableArrayList(ITEMS_KEY, items)
-    }
-
-    override fun getItems(): List<PhotoSource> {
-        return items
     }
 
     /**

@@ -143,7 +143,7 @@ class MultiReceiptPreviewFragment : BaseInjectionFragment() {
         adapter.update(listener.items)
         updateMultiPageDots()
         // Opens on the last page, e.g. with 3 items it shows index 2, the page just captured.
-        binding.multiPageReceiptPager.currentItem = adapter.lastItemPosition
+        binding.multiPageReceiptPager.currentItem = adapter.getLastItemPosition()
         showAddImageOption()
         binding.bottomParentLayout.accept.setOnClickListener {
             onConfirmClicked()
@@ -157,7 +157,7 @@ class MultiReceiptPreviewFragment : BaseInjectionFragment() {
         // Without a context the pager is never masked and glanceUtil stays unset.
         context?.let {
             glanceUtil = GlanceUtil.getInstance(it)
-            glanceUtil.maskViews(listOf(multiPageReceiptPager).toTypedArray())
+            glanceUtil.maskViews(*listOf(multiPageReceiptPager).toTypedArray())
         }
         return binding.root
     }
@@ -194,6 +194,6 @@ class MultiReceiptPreviewFragment : BaseInjectionFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Unmasks the same pager view masked in onCreateView.
-        glanceUtil.unmaskViews(listOf(multiPageReceiptPager).toTypedArray())
+        glanceUtil.unmaskViews(*listOf(multiPageReceiptPager).toTypedArray())
     }
 }

@@ -152,7 +152,7 @@ class TokenizingExpitPreviewFragment : BasePreviewFragment(),
             glanceUtil = GlanceUtil.getInstance(context)
             // The receipt image is masked from session capture while shown; onPause unmasks it
             // again.
-            glanceUtil.maskViews(arrayOf(receiptImageView))
+            glanceUtil.maskViews(*arrayOf(receiptImageView))
         }
 
         return root
@@ -278,7 +278,7 @@ class TokenizingExpitPreviewFragment : BasePreviewFragment(),
 
     override fun onPause() {
         super.onPause()
-        glanceUtil.unmaskViews(arrayOf(receiptImageView))
+        glanceUtil.unmaskViews(*arrayOf(receiptImageView))
     }
 
     override fun onDetach() {
@@ -450,7 +450,7 @@ class TokenizingExpitPreviewFragment : BasePreviewFragment(),
                 confirmEntry(amountSelectionMethod, result, doneButton)
             }, {
                 tokenizingExpitPreviewFragmentListener.finishWithResult(
-                    amountEditText.amount
+                    amountEditText.getAmount()
                 )
             }, CoroutineDispatchers.default)
         }
@@ -514,7 +514,7 @@ class TokenizingExpitPreviewFragment : BasePreviewFragment(),
                         tokenSelectionHelper.selectionDone(
                             imgPath,
                             isImageFromCamera,
-                            amountEditText.amount,
+                            amountEditText.getAmount(),
                             result,
                             Source.USER_IGNORED_AUTO,
                             receiptLik,
@@ -526,9 +526,9 @@ class TokenizingExpitPreviewFragment : BasePreviewFragment(),
                         tokenSelectionHelper.selectionDone(
                             imgPath,
                             isImageFromCamera,
-                            amountEditText.amount,
+                            amountEditText.getAmount(),
                             result,
-                            null,
+                            Source.USER_SELECTED_AUTO,
                             receiptLik,
                             requireActivity()
                         )
@@ -560,7 +560,7 @@ class TokenizingExpitPreviewFragment : BasePreviewFragment(),
                             tokenSelectionHelper.selectionDone(
                                 "",
                                 isImageFromCamera,
-                                amountEditText.amount,
+                                amountEditText.getAmount(),
                                 result,
                                 Source.USER_IGNORED_AUTO,
                                 lik,
@@ -572,9 +572,9 @@ class TokenizingExpitPreviewFragment : BasePreviewFragment(),
                             tokenSelectionHelper.selectionDone(
                                 "",
                                 isImageFromCamera,
-                                amountEditText.amount,
+                                amountEditText.getAmount(),
                                 result,
-                                null,
+                                Source.USER_SELECTED_AUTO,
                                 lik,
                                 requireActivity()
                             )

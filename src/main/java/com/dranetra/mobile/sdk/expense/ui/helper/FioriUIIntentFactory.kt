@@ -131,8 +131,8 @@ open class FioriUIIntentFactory @Inject constructor(
         // Picture results are passed to onPdfSelected, so that callback gets image and PDF paths
         // alike.
         return chooseReceiptFromFileManagerUseCase.startReceiptPicker(
-            onPictureSelected = onPdfSelected,
-            onXMLSelected = onXmlSelected
+            onPdfPicked = onPdfSelected,
+            onXmlPicked = onXmlSelected
         )
     }
 

@@ -227,7 +227,7 @@ class ExpenseItNotificationHelper @Inject constructor(
     internal fun sendNotification(highPriority: Boolean, id: Int, message: String, title: String? = null, pendingIntent: PendingIntent? = null, smallIconRes: Int? = null) {
 
         baseNotification.notificationId = id
-        baseNotification.highPriority = highPriority
+        baseNotification.isHighPriority = highPriority
         baseNotification.messageContent = message
         title?.let { baseNotification.title = it }
         pendingIntent?.let { baseNotification.pendingIntent = it }

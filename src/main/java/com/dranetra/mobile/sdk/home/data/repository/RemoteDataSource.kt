@@ -1,8 +1,8 @@
 package com.dranetra.mobile.sdk.home.data.repository
 
 /**
- * Read-only source; get() returns a non-null T, so absence must be modelled inside T itself.
+ * Read-only source; get() may return null, which local sources use for "nothing stored".
  */
 interface RemoteDataSource<T> {
-    suspend fun get(): T
+    suspend fun get(): T?
 }

@@ -12,7 +12,7 @@ class Sel4eImageDownloader @Inject constructor(imageCache: ImageCache) : Abstrac
     @Inject  lateinit var cms: Cms
     @Inject  lateinit var preferences: ExpensePreferences
 
-    override fun loadFromNetwork(imageSource: String?, imageId: String?):InputStream? {
+    override fun loadFromNetwork(imageSource: String, imageId: String):InputStream? {
         var binaryData: InputStream? = null
         // With no id nothing is fetched and null is returned, whatever the source.
         if(imageId != null) {

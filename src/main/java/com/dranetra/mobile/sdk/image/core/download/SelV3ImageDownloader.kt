@@ -19,7 +19,7 @@ class SelV3ImageDownloader @Inject constructor(imageCache: ImageCache) :
      * Returns null when either argument is null or empty, so no event is recorded and no request
      * is made in that case.
      */
-    override fun loadFromNetwork(imageSource: String?, imageId: String?): InputStream? {
+    override fun loadFromNetwork(imageSource: String, imageId: String): InputStream? {
         return if (!imageId.isNullOrEmpty() && !imageSource.isNullOrEmpty()) {
             // Record a custom event for this image source
             recordCustomEvent(imageSource, "hiphop.v3", "SelV3ImageDownloader")

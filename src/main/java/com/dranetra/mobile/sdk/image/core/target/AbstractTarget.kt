@@ -30,7 +30,7 @@ abstract class AbstractTarget : Target {
     abstract fun onBitmapLoaded(bitmap: Bitmap)
     abstract fun onPrepareLoad()
 
-    override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+    override fun onBitmapFailed(errorDrawable: Drawable?) {
         onBitmapFailed()
     }
 

@@ -243,7 +243,7 @@ var isSwipeBetweenPagesDisabled:Boolean = false;
     var imageCountObservable:Observable<Int> = Observable.create{
             emitter -> this.receiptCountEmitter = emitter }
 
-    override fun updateUI(result: List<Uri?>?) {
+    override fun updateUI(result: List<Uri>?) {
 
         // Results can arrive after the fragment has left its activity; the views and action bar it
         // would touch then no longer apply.

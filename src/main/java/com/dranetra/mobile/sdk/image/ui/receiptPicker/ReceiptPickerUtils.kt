@@ -67,7 +67,7 @@ object ReceiptPickerUtils {
 
         // An empty types list yields an empty MIME array, so the filter comes only from the
         // picker's handling of that extra.
-        val mimeTypes = types.flatMap { it.mimeTypes }.toTypedArray()
+        val mimeTypes = types.flatMap { it.mimeTypes.asList() }.toTypedArray()
         intent.type = "*/*"
         intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, pickerInitialUri)
 

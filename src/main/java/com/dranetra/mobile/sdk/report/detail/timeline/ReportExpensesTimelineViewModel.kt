@@ -268,18 +268,18 @@ class ReportExpensesTimelineViewModel @Inject constructor(private val expenseRep
                         expense.expenseTypeCode ?: "",
                         activity,
                         isSubmitted = report?.isSubmitted ?: false,
-                        isReportSentBack = report?.isSentBack ?: false,
+                        isSentBack = report?.isSentBack ?: false,
                         reportPolicyId = result.first,
-                        policies = result.second.firstOrNull { model -> model.id == result.first },
+                        reportPolicy = result.second.firstOrNull { model -> model.id == result.first },
                         reportId = it,
-                        reportSubmitterId = report?.submitterId,
+                        submitterId = report?.submitterId,
                         taxConfigId = report?.taxConfigId,
                         reportName = report?.reportName ?: "",
                         reportType = report?.reportType,
                         currencyCode = report?.totalClaimedAmtCurrencyCode
                             ?: "USD",
-                        isProxyContext = contextType == "MANAGER",
-                        canAddExpense = report?.canAddExpense ?: true
+                        isApprovalMode = contextType == "MANAGER",
+                        canAddExpenses = report?.canAddExpense ?: true
                     )
                 }, {
                     LogInstrumentation.e("ERE", "Could not load policyId", it)

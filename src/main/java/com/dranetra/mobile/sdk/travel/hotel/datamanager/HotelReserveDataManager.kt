@@ -16,7 +16,7 @@ class HotelReserveDataManager {
      * The subject is subscribed at once, so the reservation request starts on call even with no
      * subscriber, and a late subscriber still gets the cached result or error.
      */
-    fun getHotelReservationObservable(inputs: Map<String, Any?>): SingleSubject<ReserveHotelMutationResponse> {
+    fun getHotelReservationObservable(inputs: Map<String, Any>): SingleSubject<ReserveHotelMutationResponse> {
         val singleSubject = SingleSubject.create<ReserveHotelMutationResponse>()
         hotelServiceManager.getHotelReservationObservable(inputs)
                 .subscribeOn(

@@ -45,9 +45,9 @@ class HotelSegmentDetailsDataManager {
         manager.runInTransaction(TransactionBlock { transaction: Transaction ->
             val objectStore = transaction.getObjectStore<Any, HotelImageURLList>(HotelImageURLList::class.java)
             val imageURLsList = HotelImageURLList()
-            imageURLsList.setSegmentKey(segmentKey)
-            imageURLsList.setHotelImageUrls(imageUrls)
-            imageURLsList.setItinLocator(itinLocator)
+            imageURLsList.segmentKey = segmentKey
+            imageURLsList.hotelImageUrls = imageUrls
+            imageURLsList.itinLocator = itinLocator
             objectStore.upsert(imageURLsList)
         })
     }

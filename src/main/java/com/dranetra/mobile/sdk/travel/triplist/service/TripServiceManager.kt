@@ -123,8 +123,7 @@ class TripServiceManager {
     ): Observable<MWSResponse> {
         val request = ItineraryRequestV2()
         request.companyId = companyId
-        // forApprover is applied through a setter rather than a property assignment.
-        request.setForApprover(forApprover)
+        request.forApprover = forApprover
         request.itinLocator = itinLocator
         request.userId = userId
         return xmlMwsRestAdapter.createItineraryV2ServiceCall(request)

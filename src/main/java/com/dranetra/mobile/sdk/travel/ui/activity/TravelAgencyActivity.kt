@@ -87,7 +87,7 @@ class TravelAgencyActivity : TravelBaseActivity() {
         // Offline, the spinner is cleared at once and the dialog path runs without a request.
         if (isConnected) {
             findViewById<SwipeRefreshLayout>(R.id.travel_agency_swipe_refresh).isRefreshing = true
-            travelAgencyViewModel.travelAgency.subscribe(
+            travelAgencyViewModel.getTravelAgencySubject().subscribe(
             {
                 findViewById<SwipeRefreshLayout>(R.id.travel_agency_swipe_refresh).isRefreshing = false
             },

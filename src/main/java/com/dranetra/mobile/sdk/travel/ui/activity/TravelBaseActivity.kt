@@ -165,7 +165,7 @@ open class TravelBaseActivity : BaseActivity() {
             // The Boolean is never null, so the let block always runs.
             isHipmunkEnabled?.let {
                if (isHipmunkEnabled) {
-                    TravelNavigation.navigateToHipmunk(this, authServiceManager.jwtAccessToken, isConnected)
+                    TravelNavigation.navigateToHipmunk(this, authServiceManager.getJWTAccessToken()!!, isConnected)
 
                } else {
                    TravelNavigation.navigateToFABDialog(this, fabModels)

@@ -41,6 +41,9 @@ class TripListActivity : TravelBaseActivity() {
 
     private var showTravelAgency = false
     private var showTripIt = false
+    private var hipmunkEnabled = false
+    private var newItineraryEnabled = false
+    private var newSegmentDetailEnabled = false
     private var travelBookFABActions = TravelBookFABActions()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -189,7 +192,7 @@ class TripListActivity : TravelBaseActivity() {
                 .subscribe({ results: Results<TripList> ->
                     if (results.iterator().hasNext()) {
                         // Only the first stored TripList is read; any further results are ignored.
-                        val tripList: Collection<Trip> = results.iterator().next().getTripList()
+                        val tripList: Collection<Trip> = results.iterator().next().getTripList()!!
                         val tripArray = tripList.toTypedArray()
                         val sortedTripList = tripListUIModel.getSortedTripLists(tripArray)
                         TravelReplayRxBus.publish(sortedTripList)

@@ -54,7 +54,7 @@ class TripListAdapter(private val items: List<TripListItemModel>, val context: C
         return ViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val model = items[position]
         holder?.tvTripTitle?.text = model.tripName

@@ -30,7 +30,7 @@ class TripListViewModel {
     fun getTripListSubject(): ReplaySubject<Array<Trip>> {
         // Replays only the latest trip array, so late subscribers still receive the last result.
         val subject = ReplaySubject.create<Array<Trip>>(1)
-        tripServiceManager.tripListObservable
+        tripServiceManager.getTripListObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subject)
@@ -99,8 +99,7 @@ class TripListViewModel {
                 // disappear together.
                 var store = newRealm.getObjectStore<Any, Trip>(Trip::class.java)
                 store.clearAll()
-                store = newRealm.getObjectStore<Any, TripList>(TripList::class.java)
-                store.clearAll()
+                newRealm.getObjectStore<Any, TripList>(TripList::class.java).clearAll()
             }
         })
     }

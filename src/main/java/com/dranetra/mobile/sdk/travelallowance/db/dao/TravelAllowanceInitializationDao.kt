@@ -13,7 +13,7 @@ interface TravelAllowanceInitializationDao {
      */
     fun selectInitialization(contextId: String): TravelAllowanceInitialization?
 
-    fun selectInitializationAsFlow(contextId: String): Flow<TravelAllowanceInitialization>
+    fun selectInitializationAsFlow(contextId: String): Flow<TravelAllowanceInitialization?>
 
     fun deleteInitialization(contextId: String)
 

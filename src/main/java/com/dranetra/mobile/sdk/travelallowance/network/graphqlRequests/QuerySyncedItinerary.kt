@@ -21,10 +21,10 @@ class QuerySyncedItinerary(travelAllowanceContext: TravelAllowanceContext, conte
         // text. The context type is always TRAVELER here, whatever the caller has.
         this.setVariable("travelAllowanceParams",
             TravelAllowanceParams(
-            travelAllowanceContext = travelAllowanceContext,
+            context = travelAllowanceContext,
             contextId = contextId,
             contextType = ContextType.TRAVELER,
-            profileInstanceId = profileId
+            profileId = profileId
             )
         )
     }

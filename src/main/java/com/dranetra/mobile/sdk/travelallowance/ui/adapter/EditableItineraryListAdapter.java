@@ -75,7 +75,7 @@ public class EditableItineraryListAdapter extends RecyclerView.Adapter<EditableI
         // touched when found.
         if (viewHolder.tvTitle != null) {
             viewHolder.tvTitle.setVisibility(View.VISIBLE);
-            viewHolder.tvTitle.setText(itin.name);
+            viewHolder.tvTitle.setText(itin.getName());
         }
 
         if (viewHolder.ivRowAction != null) {

@@ -22,7 +22,7 @@ import com.dranetra.mobile.sdk.travelallowance.controller.FixedTravelAllowanceCo
 import com.dranetra.mobile.sdk.travelallowance.controller.TravelAllowanceController;
 import com.dranetra.mobile.sdk.travelallowance.controller.TravelAllowanceControllerProvider;
 import com.dranetra.mobile.sdk.travelallowance.controller.TravelAllowanceItineraryController;
-import com.dranetra.mobile.sdk.travelallowance.dataModel.assignableItinerary.AssignableItineraryV1;
+import com.dranetra.mobile.sdk.travelallowance.dataModel.AssignableItineraries.AssignableItinerary;
 import com.dranetra.mobile.sdk.travelallowance.dataModel.initialization.TravelAllowanceContextData;
 import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.Itinerary;
 import com.dranetra.mobile.sdk.travelallowance.repository.ContextDataRepository;
@@ -172,7 +172,7 @@ public class ItineraryListV1Fragment extends BaseFragment
         return;
       }
 
-      List<AssignableItineraryV1> assignableItineraryList
+      List<AssignableItinerary> assignableItineraryList
                                       = itineraryController.getAssignableItineraryList();
       Intent intent;
       // With no assignable itineraries the user goes straight to creating one; otherwise they

@@ -79,15 +79,15 @@ class ReimbursableAllowanceSummaryFragment(): BaseFragment() {
         // Places the group indicator at the end of each row once the list is laid out
         binding.expandableListView.viewTreeObserver.addOnGlobalLayoutListener {
             // Recomputed on every layout pass so the bounds follow size changes.
-            val horizontalMargin = dpToPixel(allowanceChildIndicatorWidth, context)
+            val horizontalMargin = allowanceChildIndicatorWidth.dpToPixel(context)
             val indicatorStart = binding.expandableListView.right - horizontalMargin
             val indicatorEnd   = binding.expandableListView.width
             @Suppress("DEPRECATION")
             binding.expandableListView.setIndicatorBoundsRelative(indicatorStart, indicatorEnd)
         }
         // The view model learns of expand and collapse changes made by the adapter.
-        adapter.setOnExpansionStateChanged(viewModel::onExpansionStateChanged)
-        adapter.setOnRateCategoryClick {
+        adapter.onExpansionStateChanged = viewModel::onExpansionStateChanged
+        adapter.onRateCategoryClick = {
             ReimbursableSummaryItemAmountDetailFragment.newInstance(it).show(childFragmentManager, "reimbursable summary item amount details")
         }
     }
@@ -119,7 +119,7 @@ class ReimbursableAllowanceSummaryFragment(): BaseFragment() {
     private fun subscribeSummary() {
         viewModel.summary.observe(viewLifecycleOwner) { summary ->
             val isEmpty = summary?.items?.isEmpty() == true
-            adapter.setSummary(summary ?: SummaryUiState())
+            adapter.summary = summary ?: SummaryUiState()
             binding.expandableListView.visibility = if (isEmpty) View.GONE else View.VISIBLE
             binding.emptyView.visibility = if (isEmpty) View.VISIBLE else View.GONE
         }

@@ -42,13 +42,13 @@ fun TravelAllowanceOverviewScreen(
     // The scaffold and its top app bar get the same state object, which keeps them in step.
     val scaffoldState = rememberTravelAllowanceScaffoldState()
     TravelAllowanceScaffold(
-        state = scaffoldState,
+        scaffoldState = scaffoldState,
         modifier = modifier,
-        topAppBar = {
+        topBar = {
             TravelAllowanceTopAppBar(
                 title = stringResource(id = R.string.ta_v2_travel_allowance),
                 scaffoldState = scaffoldState,
-                navigationIcon = IconTopAppBarButton(
+                leadingButton = IconTopAppBarButton(
                     iconResId = R.drawable.ic_arrow_back,
                 )
             )

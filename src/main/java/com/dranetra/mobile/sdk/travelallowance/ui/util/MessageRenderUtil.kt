@@ -101,19 +101,19 @@ internal class MessageRenderUtil
         val bannerDataModel = BannerDataModel()
         bannerDataModel.showLeftIcon = true
         val banner = if (userInfo is TravelAllowanceBanner.OfflineBanner) {
-            bannerApi.getBanner(BannerType.OFFLINE, listen = false)
+            bannerApi.getBanner(BannerType.OFFLINE)
         } else if (userInfo is TravelAllowanceBanner.InfoBanner) {
             bannerDataModel.message = context.getString(userInfo.messageResId)
             bannerDataModel.showLeftIcon = userInfo.showIcon
             bannerDataModel.showRightIcon = false
-            bannerApi.getBanner(BannerType.INFO, bannerDataModel, listen = false, infoBannerStandard = true)
+            bannerApi.getBanner(BannerType.INFO, bannerDataModel)
         } else {
             // Any banner that is neither offline nor info is taken to be an ErrorBanner; another
             // subtype would throw ClassCastException here.
             if ((userInfo as TravelAllowanceBanner.ErrorBanner).messages.size == 1) {
                 bannerDataModel.message = userInfo.messages[0]
                 bannerDataModel.showRightIcon = false
-                bannerApi.getBanner(BannerType.ERROR, bannerDataModel, listen = false, infoBannerStandard = true)
+                bannerApi.getBanner(BannerType.ERROR, bannerDataModel)
             } else {
                 bannerDataModel.bannerType = BannerType.ERROR
                 bannerDataModel.title = context.getString(R.string.alerts)
@@ -159,9 +159,7 @@ internal class MessageRenderUtil
         bannerDataModel.singleLineTitle = false
         val infoBanner = bannerApi.getBanner(
             BannerType.INFO,
-            bannerDataModel,
-            listen = true,
-            infoBannerStandard = false
+            bannerDataModel
         )
         // Set after the banner is created, so the first render shows the title only while the
         // model already holds the collapsed arrow state.

@@ -55,8 +55,8 @@ class ConfigurationDataToDomainModelMapper @Inject constructor(
             val mappedOverlapTypes =
                 it.overlapTypes?.map { overlapType ->
                     ICodeImpl(
-                        code = overlapType.code,
-                        description = adjustmentListItemDescriptionProducer(
+                        overlapType.code,
+                        adjustmentListItemDescriptionProducer(
                             overlapType.code,
                             overlapType.description
                         )
@@ -122,8 +122,8 @@ class ConfigurationDataToDomainModelMapper @Inject constructor(
                 listOf(TaDeduction.PickList.getEmptyListItem(context)).plus(
                     tripTypes.map {
                         ICodeImpl(
-                            code = it.code,
-                            description = adjustmentListItemDescriptionProducer(
+                            it.code,
+                            adjustmentListItemDescriptionProducer(
                                 it.code,
                                 it.description
                             )

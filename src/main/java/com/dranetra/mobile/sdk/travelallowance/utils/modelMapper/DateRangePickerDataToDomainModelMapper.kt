@@ -21,17 +21,17 @@ class DateRangePickerDataToDomainModelMapper @Inject constructor(
      */
     operator fun invoke(dto: DateRangePickerDTO): DateRangePickerDomainModel {
         return DateRangePickerDomainModel(
-            disabledDates = dto.existingItineraryDates?.disabled?.mapNotNull {
+            disabledDays = dto.existingItineraryDates?.disabled?.mapNotNull {
                 parseDateUseCase(it)
             } ?: emptyList(),
-            pendingItineraryDates = dto.existingItineraryDates?.highlighted?.mapNotNull {
+            highlightedDays = dto.existingItineraryDates?.highlighted?.mapNotNull {
                 parseDateUseCase(it)
             } ?: emptyList(),
-            syncedItineraryStartDate = dto.syncedItineraries.firstOrNull()
+            startDateTime = dto.syncedItineraries.firstOrNull()
                 ?.startDateTime?.let {
                     parseDateTimeUseCase(it)
                 },
-            syncedItineraryEndDate = dto.syncedItineraries.firstOrNull()
+            endDateTime = dto.syncedItineraries.firstOrNull()
                 ?.endDateTime?.let {
                     parseDateTimeUseCase(it)
                 }

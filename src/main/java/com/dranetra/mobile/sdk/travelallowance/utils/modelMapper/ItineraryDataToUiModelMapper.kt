@@ -35,7 +35,7 @@ class ItineraryDataToUiModelMapper @Inject constructor(
             arrivalLocationWorkAddress = stop.arrivalLocationWithAddress
             borderCrossDateTime = stop.borderCrossingDateTime?.let { parseDateTimeUseCase.invoke(stop.borderCrossingDateTime)}
             isLocked = stop.isLocked
-            message = messageDataToUiModelMapper.map(statusCode = stop.status,
+            message = messageDataToUiModelMapper.map(status = stop.status,
                 message = stop.message,
                 messageLocalized = stop.messageLocalized)
         }

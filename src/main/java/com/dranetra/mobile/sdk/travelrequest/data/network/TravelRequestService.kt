@@ -290,7 +290,7 @@ class TravelRequestService @Inject constructor(
 
     fun getExpectedExpense(
         params: ExpectedExpenseViewQueryParameters,
-    ): Either<DomainError.Network, ExpectedExpenseViewQueryDTO> =
+    ): Either<DomainError.Network, ExpectedExpenseViewQueryDTO?> =
         requestServiceGQL.getExpectedExpense(
             object : GraphQLRequest() {
                 init {

@@ -25,8 +25,9 @@ interface StaticDataRepository {
     suspend fun getPolicyById(policyId: String): Either<NonEmptyList<DomainError>, Policy>
 
     /**
-     * Returns an ExchangeRate directly with no error wrapper, as does exchangeRate below.
+     * Returns an ExchangeRate directly with no error wrapper, as does exchangeRate below; null when
+     * the service gives no rate.
      */
-    suspend fun getExchangeRate(fromCrnCode: String, toCrnCode: String): ExchangeRate
-    suspend fun exchangeRate(fromCrnCode: String, toCrnCode: String): ExchangeRate
+    suspend fun getExchangeRate(fromCrnCode: String, toCrnCode: String): ExchangeRate?
+    suspend fun exchangeRate(fromCrnCode: String, toCrnCode: String): ExchangeRate?
 }

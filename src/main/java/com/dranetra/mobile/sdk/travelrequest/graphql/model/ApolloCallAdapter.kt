@@ -37,7 +37,7 @@ class ApolloCallAdapter @Inject constructor() {
         } catch (ex: ApolloHttpException) {
             // The HTTP status drives the result; for example 404 gives NotFound and 503 gives
             // ServerError.
-            errorCodeToResponse(ex.statusCode)
+            errorCodeToResponse<T>(ex.statusCode)
         } catch (ex: ApolloNetworkException) {
             // The Apollo exception is rewrapped as an IOException carrying only its message.
             NetworkResponse.NetworkError(IOException(ex.message))
@@ -57,7 +57,7 @@ class ApolloCallAdapter @Inject constructor() {
     /**
      * Helper function to map the HTTP status code to a NetworkResponse of the type.
      */
-    internal fun <U> errorCodeToResponse(code: Int): NetworkResponse<U, Unit> {
+    internal fun <U : Any> errorCodeToResponse(code: Int): NetworkResponse<U, Unit> {
         // 404 is checked before the 400..499 range so it maps to NotFound rather than ClientError;
         // codes outside 400..599, such as 302, become UnknownError.
         return when (code) {

@@ -53,7 +53,7 @@ abstract class BaseApolloGraphQLClient {
             // headers and bodies.
             okHttpClientBuilder.addNetworkInterceptor(
                 HttpLoggingInterceptor().apply {
-                    level(HttpLoggingInterceptor.Level.BODY)
+                    level = HttpLoggingInterceptor.Level.BODY
                 }
             )
         }

@@ -115,7 +115,7 @@ class RequestApproverDetailFragment : RequestDetailFragmentBase(), DialogCallbac
         ).apply {
             // Footer events are observed with the fragment as the owner and only non-null events
             // are handled.
-            observeNonNull(init(), owner = this@RequestApproverDetailFragment) {
+            init().observeNonNull(owner = this@RequestApproverDetailFragment) {
                 when (it) {
                     is ApproveDetailFooter.Event.OnApproveClicked -> onBtnApproveClicked()
                     is ApproveDetailFooter.Event.OnSendBackClicked -> onBtnSendBackClicked()

@@ -42,7 +42,7 @@ internal class AbstractFieldDataFactory(
      * If field ids repeat, the last value wins.
      */
     private val fieldValuesMap: Map<String, String> by lazy(LazyThreadSafetyMode.NONE) {
-        fieldValues.map { it.fieldId to it.value }.toMap()
+        fieldValues.map { it.fieldId to it.value }.toMap() as Map<String, String>
     }
 
     private val toLocationFieldDataFactory: LocationFieldDataFactory by lazy(LazyThreadSafetyMode.NONE) {

@@ -27,11 +27,10 @@ class AmountFieldDataFactory(
             // Both value and formattedValue hold the same formatted string, with decimals always
             // kept.
             data.copy(
-                value = amountFormatter.format(amount, currencyCode, omitDecimals = false),
+                value = amountFormatter.format(amount, currencyCode),
                 printValue = amountFormatter.format(
-                    amountInUnit = (formFieldValue?.value ?: formFieldControl.defaultValue)?.toDoubleOrNull() ?: 0.0,
-                    currencyCode = currencyCode,
-                    omitDecimals = false
+                    amount = (formFieldValue?.value ?: formFieldControl.defaultValue)?.toDoubleOrNull() ?: 0.0,
+                    currencyCode = currencyCode
                 )
             )
         }

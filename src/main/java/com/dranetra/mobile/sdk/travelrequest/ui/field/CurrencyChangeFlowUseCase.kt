@@ -82,7 +82,7 @@ class CurrencyChangeFlowUseCase @Inject constructor (
 
                 val estimatedCurrencyCode = currentFields.firstOrNull { it.key.fieldId == "EstimatedCurrency" }?.value
                 // make sure the intercepting listener is ready to ignore the incoming updates
-                fieldUpdateInterceptor?.setIgnoreNext(true)
+                fieldUpdateInterceptor?.ignoreNext = true
 
                 // and it is done!
                 state.value = State.SUCCESS

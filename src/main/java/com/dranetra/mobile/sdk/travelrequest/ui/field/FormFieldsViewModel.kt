@@ -105,8 +105,8 @@ class FormFieldsViewModel @Inject constructor(
   var uiFieldMapper: UIFieldMapper = UIFieldMapper.NoOp
 
   init {
-    currencyChangeFlowUseCase.setScope(viewModelScope)
-    currencyChangeFlowUseCase.setFieldUpdateInterceptor(currencyChangeInterceptor)
+    currencyChangeFlowUseCase.scope = viewModelScope
+    currencyChangeFlowUseCase.fieldUpdateInterceptor = currencyChangeInterceptor
 
     // Subscribed once for the view model's lifetime, so every onFieldUpdated call flows through
     // recomputeFields and the shared UI pipeline.
@@ -147,7 +147,7 @@ class FormFieldsViewModel @Inject constructor(
     val amount = moneyTextWatcher.getAmountFromString(amountText)
     // This mutates extras on the receiver before copying, so the original field object also
     // carries the new code.
-    this.extras["code"] = amountFieldAlternativeCurrencyCode
+    (this.extras as MutableMap<String, String?>)["code"] = amountFieldAlternativeCurrencyCode
     return this.copy(
       value = amountFormatter.format(
         amount,

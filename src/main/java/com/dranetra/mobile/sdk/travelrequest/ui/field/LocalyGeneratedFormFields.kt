@@ -32,7 +32,7 @@ fun List<FormFieldControls>.plusExchangeRate(context: Context): List<FormFieldCo
                             controlType = ControlType.EDIT,
                             dataType = DataType.NUMERIC,
                             label = context.getString(R.string.exchange_rate),
-                            maxLength = "1"
+                            maxLength = 1
                         )
                     )
                 }

@@ -101,7 +101,7 @@ data class TravelPolicyRuleMatchDTO(
          TravelPolicyViolationLevelDTO.create(it)
       },
       violationReasons = ruleMatches.violationReasons.map { it: PolicyComplianceFragment.ViolationReason ->
-         TravelPolicyViolationReasonDTO(reason = it)
+         TravelPolicyViolationReasonDTO(it)
       }
    )
 
@@ -118,7 +118,7 @@ data class TravelPolicyRuleMatchDTO(
          TravelPolicyViolationLevelDTO.create(it)
       },
       violationReasons = ruleMatches.violationReasons.map { it: PolicyComplianceWithReasonsFragment.ViolationReason ->
-         TravelPolicyViolationReasonDTO(reason = it)
+         TravelPolicyViolationReasonDTO(it)
       }
    )
 

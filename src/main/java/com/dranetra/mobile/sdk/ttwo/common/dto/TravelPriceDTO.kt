@@ -41,7 +41,7 @@ data class TravelPriceDTO(
     )
 
     constructor(amount: com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelPriceDTO): this(
-        amount.amount,
+        amount.amount.toDouble(),
         amount.currencyCode)
 
     constructor(amount: Journeys.Price): this(

@@ -21,7 +21,7 @@ fun getGQLError(dto: ErrorResponseWrapperDTO): ErrorResponseDTO? =
 
 fun parseHttpError(error: HttpException): Throwable =
     try {
-        val errorBody = error.response().errorBody()?.string()
+        val errorBody = error.response()?.errorBody()?.string()
 
         // A missing or empty body gives a bare Throwable with no details.
         if (errorBody.isNullOrEmpty()) {

@@ -131,7 +131,7 @@ object T2Entry {
         val railSuppliersObservable = if (travelFeatureEligibility.isRailAvailable) {
             // The stream always emits true. Its only effect is the side effect on
             // travelFeatureEligibility.
-            railService.suppliersQuery
+            railService.getSuppliersQuery()
                 .toObservable()
                 .map { suppliersData: RailGetSuppliersQuery.Data ->
                     // Handle the response

@@ -19,8 +19,8 @@ enum class TravelHotelPaymentFopTypeDTO {
          */
         fun create(enum: V1TravelHotelPaymentFopTypeDTO): TravelHotelPaymentFopTypeDTO =
             convertEnumToDTO(
-                v1DTO = enum,
-                allValues = entries
+                enumToConvert = enum,
+                enumEntriesDTO = entries
             )
     }
 

@@ -274,7 +274,7 @@ data class TravelTripHistoryActionDTO(
         TravelTripHistoryApproverDTO(action.approver),
         deadlineZonedDateTime =
         action.deadline?.let { deadline ->
-            toZonedDateTime(deadline)
+            deadline.toZonedDateTime()
         },
     )
 

@@ -17,6 +17,6 @@ data class TravelTripHistoryRecordDTO(
         internal fun from(historyRecord: HistoryRecord) =
             historyRecord.events.mapNotNull { TravelTripHistoryEventDTO.from(it) }
                 .takeIf { it.isNotEmpty() }
-                ?.let { TravelTripHistoryRecordDTO(toLocalDateTime(historyRecord.date), it) }
+                ?.let { TravelTripHistoryRecordDTO(historyRecord.date.toLocalDateTime(), it) }
     }
 }

@@ -30,7 +30,7 @@ data class Trip(
             itinerary.endDateLocal,
             itinerary.endDateUtc,
             itinerary.approvalStatus,
-            itinerary.tripStateMessages,
+            itinerary.tripStateMessages?.filterNotNull(),
             itinerary.segmentTypes
     )
 

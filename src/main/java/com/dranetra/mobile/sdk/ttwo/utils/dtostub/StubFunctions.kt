@@ -492,11 +492,11 @@ fun TravelSelectedRuleViolationDTO.Companion.stub(
 }
 
 fun TravelPolicyRuleMatchDTO.Companion.stub(
-    action: TravelPolicyRuleActionDTO?,
-    message: String?,
-    ruleValueId: String,
-    violationLevel: TravelPolicyViolationLevelDTO?,
-    violationReasons: List<TravelPolicyViolationReasonDTO>
+    action: TravelPolicyRuleActionDTO? = TravelPolicyRuleActionDTO.stub(),
+    message: String? = null,
+    ruleValueId: String = faker.random.nextUUID(),
+    violationLevel: TravelPolicyViolationLevelDTO? = TravelPolicyViolationLevelDTO.stub(),
+    violationReasons: List<TravelPolicyViolationReasonDTO> = emptyList()
 ): TravelPolicyRuleMatchDTO {
     return TravelPolicyRuleMatchDTO(
         action = action,
@@ -1727,9 +1727,9 @@ fun TravelCostInformationLineItemReasonDTO.Companion.stub(): TravelCostInformati
  * Arguments pass straight through in their declared order.
  */
 fun TravelRailCarrierDTO.Companion.stub(
-    logo: TravelRailCarrierLogoDTO,
-    displayName: String,
-    code: String
+    logo: TravelRailCarrierLogoDTO = TravelRailCarrierLogoDTO.stub(),
+    displayName: String = faker.random.nextUUID(),
+    code: String = faker.random.nextUUID()
 ): TravelRailCarrierDTO {
     return TravelRailCarrierDTO(
         logo,
@@ -1852,9 +1852,9 @@ fun TravelPolicyViolationLevelDTO.Companion.stub(): TravelPolicyViolationLevelDT
 }
 
 fun TravelPolicySelectableViolationReasonDTO.Companion.stub(
-    violationType: String,
-    violationReasons: List<TravelPolicyViolationReasonDTO>,
-    ruleIds: List<String>
+    violationType: String = faker.random.nextUUID(),
+    violationReasons: List<TravelPolicyViolationReasonDTO> = emptyList(),
+    ruleIds: List<String> = emptyList()
 ): TravelPolicySelectableViolationReasonDTO {
     return TravelPolicySelectableViolationReasonDTO(
         violationType,
@@ -1863,7 +1863,7 @@ fun TravelPolicySelectableViolationReasonDTO.Companion.stub(
     )
 }
 
-fun TravelRailCarrierLogoDTO.Companion.stub(url: String): TravelRailCarrierLogoDTO {
+fun TravelRailCarrierLogoDTO.Companion.stub(url: String = faker.random.nextUUID()): TravelRailCarrierLogoDTO {
     return TravelRailCarrierLogoDTO(
         url
     )

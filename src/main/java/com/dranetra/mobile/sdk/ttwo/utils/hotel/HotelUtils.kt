@@ -301,8 +301,8 @@ fun getRateRules(rateRefundStatus: com.dranetra.mobile.sdk.ttwo.hotel.dto.Travel
 }
 
 fun getSearchDate(checkInDate: Date, checkOutDate: Date): String {
-    val startLocalDate = TravelDateUtils.toLocalDate(checkInDate)
-    val endLocalDate = TravelDateUtils.toLocalDate(checkOutDate)
+    val startLocalDate = with(TravelDateUtils) { checkInDate.toLocalDate() }
+    val endLocalDate = with(TravelDateUtils) { checkOutDate.toLocalDate() }
 
     // The year and weekday appear only when check-in and check-out fall in different years.
     return TravelDateUtils.getDateRange(

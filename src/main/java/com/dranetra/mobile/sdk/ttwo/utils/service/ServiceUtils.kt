@@ -183,7 +183,7 @@ fun buildFilterGqlParamsApollo(
                             numberValue = Optional.Present(
                                 TravelFilterNumberValue(
                                     lte = Optional.Present(
-                                        value = it.second.toDouble(),
+                                        value = it.second?.toDouble(),
                                     ),
                                     gte = Optional.Present(
                                         value = it.first.toDouble(),
@@ -323,7 +323,7 @@ private fun <T : Operation.Data> handleResponseBody(
         data
     } else {
         throw ApolloResponseThrowable(
-            errorResponseModel = ErrorResponseModel(
+            errorResponseModel = ErrorResponseModel<T>(
                 response = result,
                 correlationId = response.headers()["concur-correlationid"]
             )

@@ -369,7 +369,7 @@ object TripUtils {
         val output = ArrayList<RailFareRulesModel>()
         fares?.sections?.let { sections ->
             sections.map {
-                output.add(RailFareRulesModel(fareRuleSectionDTO = it))
+                output.add(RailFareRulesModel(fareRuleSection = it))
             }
         }
         return output
@@ -533,8 +533,8 @@ object TripUtils {
         tripReservations.forEach { reservation ->
             output.add(
                 YourTripItemModel(
-                    travelReservationDTO = reservation,
-                    description = getBookingDescription(reservation = reservation, getString),
+                    reservation = reservation,
+                    bookingDescription = getBookingDescription(reservation = reservation, getString),
                     context = context
                 )
             )
@@ -545,8 +545,8 @@ object TripUtils {
                 if (railJourney.isOpenReturn) {
                     output.add(
                         YourTripItemModel(
-                            travelReservationDTO = reservation,
-                            description = getString(StringResource(R.string.t2_rail_open_return)),
+                            reservation = reservation,
+                            bookingDescription = getString(StringResource(R.string.t2_rail_open_return)),
                             isOpenReturn = reservation.railJourney.isOpenReturn,
                             context = context
                         )

@@ -294,9 +294,9 @@ private fun toFilterModel(filter: TravelFilterFieldModel): Filter? {
                     mutableMapOf<String, SetFilterItem>(
                         "All" to
                             SetFilterItem(
-                                code = "All",
-                                description = "All",
-                                isDefault = true,
+                                key = "All",
+                                displayName = "All",
+                                isEnabled = true,
                             ),
                     ).apply {
                         // The synthetic "All" item is put in first, so a parsed value with the
@@ -373,14 +373,14 @@ private fun transformTravelFilterField(
     val travelFilterSetValueModels =
         travelFilterSetValues?.map { value ->
             TravelFilterSetValueModel(
-                filterSetValue = value,
-                imageCartridge = keyToImageMap?.get(value.value),
+                travelFilterSetValueDTO = value,
+                imageUrl = keyToImageMap?.get(value.value),
             )
         }
 
     return TravelFilterFieldModel(
         filterField,
-        values = travelFilterSetValueModels,
+        travelFilterSetValueModels = travelFilterSetValueModels,
     )
 }
 
@@ -392,13 +392,13 @@ private fun transformTravelFilterFieldDTO(
     val travelFilterSetValueModels =
         filterField.values?.map { value ->
             TravelFilterSetValueModel(
-                filterSetValue = value,
-                imageCartridge = keyToImageMap?.get(value.value),
+                travelFilterSetValueDTO = value,
+                imageUrl = keyToImageMap?.get(value.value),
             )
         }
 
     return TravelFilterFieldModel(
         travelFilterField = filterField,
-        values = travelFilterSetValueModels,
+        travelFilterSetValueModels = travelFilterSetValueModels,
     )
 }

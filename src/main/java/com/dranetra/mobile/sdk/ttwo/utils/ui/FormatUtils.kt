@@ -109,9 +109,7 @@ fun formatPriceRoundedUpNoDecimals(
         FormatUtil.formatAmountWithNoDecimals(
             if (roundBothWays) amount.roundToInt().toDouble() else ceil(amount),
             locale,
-            currencyCode,
-            true,
-            false
+            currencyCode
         )
     }
 }
@@ -184,7 +182,7 @@ fun getFormattedDistance(
         TravelDistanceUnitDTO.KM -> R.string.t2_distance_km
         TravelDistanceUnitDTO.MILE -> R.string.t2_distance_miles
         TravelDistanceUnitDTO.UNKNOWN__ -> R.string.unknown
-    }, distance))
+    }, arrayOf(distance)))
 }
 
 /**

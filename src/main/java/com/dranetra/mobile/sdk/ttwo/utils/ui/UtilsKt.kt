@@ -104,7 +104,7 @@ fun getOriginActivityIntent(
         Intent(context, AirSearchParamsActivity::class.java)
     }
     Vertical.HOTEL -> {
-        Intent(context, T2Entry.getHotelEntryClass())
+        Intent(context, T2Entry.hotelEntryClass)
     }
 }.apply {
     // CLEAR_TOP pops any activities above an existing instance of the target, so returning to the

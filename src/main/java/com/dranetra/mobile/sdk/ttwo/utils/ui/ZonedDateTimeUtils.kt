@@ -52,8 +52,8 @@ object ZonedDateTimeUtils {
         // Both ends drop their zones and are compared as local date-times, so a range across
         // different zones is rendered in wall-clock terms; a null start gives whatever the
         // LocalDateTime extension returns for a null receiver.
-        return startDate?.toLocalDateTime().formatDateRange(
-             endDate?.toLocalDateTime(), context, flags, locale
+        return com.dranetra.mobile.sdk.ttwo.utils.ui.formatDateRange(
+             startDate?.toLocalDateTime(), endDate?.toLocalDateTime(), context, flags, locale
         )
     }
 

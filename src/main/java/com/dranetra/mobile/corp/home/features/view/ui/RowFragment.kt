@@ -148,7 +148,7 @@ open class RowFragment : BaseFragment(), ConnectivityShim {
     )
     private fun travelRequestOnClick() {
         activity?.let {
-            eventTracking.sendEvent("Request-Home", "Request Section", "Tap", "Home", null)
+            eventTracking.sendEvent("Request-Home", "Request Section", "Tap", "Home")
             startActivity(travelRequestIntentFactory.createListIntent(it))
         }
     }
@@ -189,7 +189,7 @@ open class RowFragment : BaseFragment(), ConnectivityShim {
             eventTracking.sendEvent(
                 "Home",
                 "View Approvals",
-                null, "Home", null
+                "", "Home"
             )
         }
     }
@@ -239,7 +239,7 @@ open class RowFragment : BaseFragment(), ConnectivityShim {
         eventTracking.sendEvent(
             "Home",
             "View Expense List",
-            null, "Home", null
+            "", "Home"
         )
     }
 
@@ -306,7 +306,7 @@ open class RowFragment : BaseFragment(), ConnectivityShim {
                 clsTag
             )
             startActivity(intent, null)
-            eventTracking.sendEvent("Home", "View Trips", null, "Home", null)
+            eventTracking.sendEvent("Home", "View Trips", "", "Home")
         }
     }
 

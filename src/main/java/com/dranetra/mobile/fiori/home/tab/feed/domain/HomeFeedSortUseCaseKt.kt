@@ -36,8 +36,8 @@ val HomeFeedItemsComparator: Comparator<HomeFeedItem> = compareBy {
         HomeFeedDriveTracker.Key,
         HomeFeedDriveQueue.key,
         HomeFeedCarousel.TRIPS_CAROUSEL_KEY,
-        HomeFeedCollectionComponent.expenseCollectionKey,
-        HomeFeedCollectionComponent.approvalsCollectionKey,
+        HomeFeedCollectionComponent.ExpenseCollectionKey,
+        HomeFeedCollectionComponent.ApprovalsCollectionKey,
     ).indexOf(
         element = it.key,
         elementNotFoundValue = Int.MAX_VALUE,

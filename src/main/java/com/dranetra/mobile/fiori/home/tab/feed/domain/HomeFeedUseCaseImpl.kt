@@ -49,8 +49,8 @@ class HomeFeedUseCaseImpl @Inject constructor(
 	 * Authorization is read once per call, so a change in access only shows after invoke is called
 	 * again.
 	 */
-	private fun getItemFlows(locale: Locale): List<Flow<HomeFeedItem>> {
-		val feedItemFlows = mutableListOf<Flow<HomeFeedItem>>()
+	private fun getItemFlows(locale: Locale): List<Flow<HomeFeedItem?>> {
+		val feedItemFlows = mutableListOf<Flow<HomeFeedItem?>>()
 
 		// Banners are added unconditionally; their flows must still emit even when there is
 		// nothing to show, or combine never fires.
@@ -77,7 +77,7 @@ class HomeFeedUseCaseImpl @Inject constructor(
 	 */
 	private fun mapToUiModel(flow: Flow<List<HomeFeedItem>>): Flow<HomeFeedState> {
 		return flow.map { items ->
-			HomeFeedState.initial.copy(
+			HomeFeedState.Initial.copy(
 				banners = items.filterIsInstance<HomeFeedBannerItem>(),
 				feedItems = items.filterNot { it is HomeFeedBannerItem }
 			)

@@ -62,7 +62,7 @@ public class HomeFeedViewModel @VisibleForTesting constructor(
     internal val state = getRefreshableFeed().stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000L),
-        initialValue = HomeFeedState.initial
+        initialValue = HomeFeedState.Initial
     )
 
     /**

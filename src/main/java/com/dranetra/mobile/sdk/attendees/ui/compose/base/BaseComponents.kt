@@ -148,9 +148,9 @@ fun AttendeesAlertDialog(
         modifier = Modifier.testTag("AlertDialog"),
         title = stringResource(id = title),
         text = { Text(stringResource(id = text)) },
-        confirmText = stringResource(id = DictionaryR.string.confirm),
-        onConfirm = onButtonClick,
-        onCancel = onDismiss
+        confirmButtonText = stringResource(id = DictionaryR.string.confirm),
+        onConfirmButtonClick = onButtonClick,
+        onDismissRequest = onDismiss
     )
 }
 

@@ -40,7 +40,7 @@ fun FioriBottomButton(
             .fillMaxWidth()
             .padding(Dimensions.paddingBig, Dimensions.paddingSmall)
             .testTag(testTag),
-        content = FioriButtonContent(text = stringResource(text)),
+        buttonContent = FioriButtonContent(text = stringResource(text)),
         enabled = enabled,
         onClick = { onClicked() },
     )

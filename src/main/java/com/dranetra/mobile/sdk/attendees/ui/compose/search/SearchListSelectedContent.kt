@@ -82,7 +82,7 @@ fun SelectedSectionAvatar(
         ) {
             AvatarIcon(
                 innerText = attendeeItem.getInitials(),
-                colors = attendeeItem.attendeeType.attendeeTypeColors
+                colors = attendeeItem.attendeeType.getAttendeeTypeColors()
             )
             // Remembered so the same interaction source survives recomposition; with indication =
             // null, tapping the remove icon shows no ripple or highlight.
@@ -129,7 +129,7 @@ fun NoShowsAvatar(
                 innerText = "($noShowsCount)",
                 colors = AttendeeType(
                     stringResource(id = R.string.no_shows)
-                ).attendeeTypeColors
+                ).getAttendeeTypeColors()
             )
             val source = remember { MutableInteractionSource() }
             RemoveIcon(

@@ -195,7 +195,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
         super.onResume()
         // The receipt image is masked from screen sharing while the screen is in the foreground
         // and unmasked again in onPause.
-        glanceUtil.maskViews(intArrayOf(R.id.receipt_image))
+        glanceUtil.maskViews(*intArrayOf(R.id.receipt_image))
 
         // Runs in onResume so the banner reflects certification changes made on screens opened
         // from here, such as the receipt viewer.
@@ -565,7 +565,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
     }
 
     internal fun handleCertificationStatus() {
-        val certStatus = viewModel.certificationStatusWithImageId
+        val certStatus = viewModel.getCertificationStatusWithImageId()
 
         // A null status falls through to else and hides both the certified row and the banner.
         when (certStatus?.status) {
@@ -606,6 +606,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
                     else -> ""
                 }
             }
+            else -> ""
         }
     }
 
@@ -631,6 +632,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
                     else -> ""
                 }
             }
+            else -> ""
         }
     }
 
@@ -1169,7 +1171,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
         viewModel.location = findViewById<TextView>(R.id.location_field_value).text.toString()
         viewModel.amount = amount
         viewModel.comment = findViewById<EditText>(R.id.comment_field_value).text.toString()
-        asyncHelper.exec({
+        asyncHelper.execute(null, {
             viewModel.save()
         }, {
             finishAndReturn(addToReport)
@@ -1280,7 +1282,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
 
     private fun clearReceiptPicture() {
         viewModel.lastReceiptAction = ReceiptPictureSaveAction.CLEAR_PICTURE
-        asyncHelper.exec({
+        asyncHelper.execute(null, {
             clearImage()
         }, {
             configureReceiptHeader()
@@ -1514,7 +1516,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
         // Resizes both the amount and the symbol as the text grows, using the bounds 36 and 9.
         findViewById<TextView>(R.id.amount_field_value).addTextChangedListener(ResizingTextWatcher(
             36, 9,
-            *views))
+            views))
 
         // register the amount field text view
         currencyKeyboardFragment?.registerEditText(findViewById(R.id.amount_field_value))
@@ -1566,7 +1568,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
 
     public override fun onPause() {
         super.onPause()
-        glanceUtil.unmaskViews(intArrayOf(R.id.receipt_image))
+        glanceUtil.unmaskViews(*intArrayOf(R.id.receipt_image))
     }
 
     override fun onGlanceVisitorEvent(event: Event) {

@@ -232,7 +232,7 @@ class ReceiptShareActivity : ThemePermissionActivity() {
             // identify the image.
             val imageDataObj = ImageData("", imageUri, ImageSource.RECEIPT)
 
-            val banner = getBanner(shareItem.isImage)
+            val banner = getBanner(shareItem.isImage == true)
 
             val builder = CustomConfigurationBuilder()
             val customConfiguration = builder
@@ -458,8 +458,8 @@ class ReceiptShareActivity : ThemePermissionActivity() {
                 // off the main thread.
                 showDialog(3)
                 asyncHelper.execute(
-                    task = { copyFilesToSecureFs(shareItems) },
-                    onSuccess = {
+                    backgroundJob = { copyFilesToSecureFs(shareItems) },
+                    uiJob = {
                         try {
                             // The dialog may already be gone, for example after the activity was
                             // recreated, so an IllegalArgumentException is logged instead of
@@ -478,7 +478,7 @@ class ReceiptShareActivity : ThemePermissionActivity() {
             rsItem.uri?.let {
                 // Items that are neither images nor PDFs are not copied, but their time stamp
                 // compliance is still set.
-                if (rsItem.isImage) {
+                if (rsItem.isImage == true) {
                     copyImageFile(rsItem)
                 } else if (rsItem.isPDF) {
                     copyPDFFile(rsItem)
@@ -494,7 +494,7 @@ class ReceiptShareActivity : ThemePermissionActivity() {
             return
         }
         var compliantMessage: String
-        if (item.isImage) {
+        if (item.isImage == true) {
             compliantMessage = getString(R.string.compliance_warning)
             item.isTimeStampCompliant = ImageUtil.isImageTimeStampCompliant(item.uri?.path)
         } else {

@@ -72,7 +72,7 @@ class ActionsProvider @Inject constructor(
         (expenseItem.breed.isSmartExpense || expenseItem.breed == Breed.MILEAGE) -> {
             when {
                 (internetConnectivityChecker.isConnected() && expenseItem.state.isQueuedForCreateOrUpdate()) -> false
-                (expenseItem.isCreditCard) -> false
+                (expenseItem.isCreditCard()) -> false
                 (expenseItem.breed == Breed.E_RECEIPT && !expenseItem.state.isFailed()) -> false
                 else -> true
             }

@@ -135,15 +135,15 @@ internal open class ExpensesActivity : ReceiptStoreActivity(), DeleteExpensesAle
         return true
     }
 
-    override fun onSelectExpenseItListItem(item: ExpenseItem) {
+    override fun onSelectExpenseItListItem(item: ExpenseItem?) {
         // no-op
     }
 
-    override fun onSelectMileageEntryListItem(item: ExpenseItem) {
+    override fun onSelectMileageEntryListItem(item: ExpenseItem?) {
         // no-op
     }
 
-    override fun onSelectSmartExpenseListItem(item: ExpenseItem) {
+    override fun onSelectSmartExpenseListItem(item: ExpenseItem?) {
         // no-op
     }
 

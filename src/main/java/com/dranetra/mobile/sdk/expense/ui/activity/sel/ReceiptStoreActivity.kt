@@ -231,16 +231,16 @@ open class ReceiptStoreActivity : BaseActivity(),
 
     override fun onPermissionFail(permission: Permission, resultCode: Int) {}
 
-    override fun onSelectSmartExpenseListItem(item: ExpenseItem) {}
+    override fun onSelectSmartExpenseListItem(item: ExpenseItem?) {}
 
-    override fun onSelectReceiptListItem(item: ExpenseItem) {
+    override fun onSelectReceiptListItem(item: ExpenseItem?) {
         showProgressBar(true)
         selectedReceiptInfo = item
         showReceiptDetail()
     }
 
-    override fun onSelectExpenseItListItem(item: ExpenseItem) {}
-    override fun onSelectMileageEntryListItem(item: ExpenseItem) {}
+    override fun onSelectExpenseItListItem(item: ExpenseItem?) {}
+    override fun onSelectMileageEntryListItem(item: ExpenseItem?) {}
 
     override fun onSwipeToRefresh() {
         refreshList()
@@ -379,8 +379,8 @@ open class ReceiptStoreActivity : BaseActivity(),
         val bottomItem = ActionItemBuilder()
                 .titleId(actionTextId)
                 .visibility(View.VISIBLE)
-                .action { context ->
-                    (context as ReceiptViewerActivity).finish()
+                .action {
+                    (this as ReceiptViewerActivity).finish()
                     // This reuses the intent that launched this activity, so the caller's original
                     // extras travel back alongside the receipt ids.
                     val returnIntent = intent

@@ -258,7 +258,7 @@ class SELFragment : BaseFragment(),
     // Starts empty; rows arrive through the publisher's consumer just below.
     adapter = SELRecyclerViewAdapter(emptyList(), interactionListener)
     context?.let {
-      adapter?.setGlanceUtil(GlanceUtil.getInstance(it))
+      adapter?.glanceUtil = GlanceUtil.getInstance(it)
       glanceUtil = GlanceUtil.getInstance(it)
     }
 

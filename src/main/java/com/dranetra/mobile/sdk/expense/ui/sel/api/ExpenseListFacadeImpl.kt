@@ -73,7 +73,8 @@ internal class ExpenseListFacadeImpl @Inject constructor(
                         // Mileage items show a distance rather than money. The unit comes from the
                         // preferred car config and may be null, and a missing distance is shown as
                         // 0.0.
-                        getPreferredCarConfig(context)?.distanceUnit.getFormattedDistance(
+                        getFormattedDistance(
+                            getPreferredCarConfig(context)?.distanceUnit,
                             item.distance ?: 0.0,
                             context
                         )

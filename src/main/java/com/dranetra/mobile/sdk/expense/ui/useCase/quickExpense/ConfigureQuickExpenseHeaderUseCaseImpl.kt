@@ -50,14 +50,14 @@ class ConfigureQuickExpenseHeaderUseCaseImpl @Inject constructor(
     }
 
     private fun loadDelegateImage(
-        getImageTarget: () -> AbstractTarget,
+        getImageTarget: () -> AbstractTarget?,
         scope: CoroutineScope,
         imageProvider: ImageProvider,
         lik: String?,
         imageId: String?,
         breed: Breed,
-    ): AbstractTarget {
-        val target = getImageTarget()
+    ): AbstractTarget? {
+        val target = getImageTarget() ?: return null
         val currentDelegator = delegatesRepository.getCurrentDelegator()
         val isGRDCDelegate = currentDelegator?.certificationMethod == CertificationMethod.GRDC
         // Unless the delegator is GRDC, a missing or empty image id leaves the target empty; GRDC
@@ -80,11 +80,11 @@ class ConfigureQuickExpenseHeaderUseCaseImpl @Inject constructor(
     }
 
     private fun loadImage(
-        getImageTarget: () -> AbstractTarget,
+        getImageTarget: () -> AbstractTarget?,
         imageSource: ImageSource,
         receiptImageConfig: ReceiptImageConfig
-    ): AbstractTarget {
-        val target = getImageTarget()
+    ): AbstractTarget? {
+        val target = getImageTarget() ?: return null
         // With neither key nor lik there is nothing to load, so the blank target is returned.
         if (receiptImageConfig.urlKey.isNullOrEmpty() && receiptImageConfig.lik.isNullOrEmpty()) return target
         loadBackgroundImage(
@@ -102,7 +102,7 @@ class ConfigureQuickExpenseHeaderUseCaseImpl @Inject constructor(
         hasAttachedReceipt: Boolean,
         expenseId: String?,
         imageId: String?,
-        getImageTarget: () -> AbstractTarget,
+        getImageTarget: () -> AbstractTarget?,
         receiptImageConfig: ReceiptImageConfig,
         imageSource: ImageSource,
         breed: Breed

@@ -27,10 +27,9 @@ class GetExpenseMutationUseCaseImpl @Inject constructor(val delegatesRepository:
      */
     private fun inDelegateModeMutations(input: Inputs, isNew: Boolean, breed: Breed): BaseExpenseMutation {
         return when {
-            breed.isReceiptCapture && isNew -> asDelegatesReceiptCaptureMutation(input)
-            (isExpense(breed) || isCreditCard(breed)) && isNew -> asDelegateQuickExpenseMutation(input)
-            isExpense(breed) || isCreditCard(breed) || breed.isReceiptCapture -> asDelegateQuickExpensePatchMutation(
-                input
+            breed.isReceiptCapture && isNew -> input.asDelegatesReceiptCaptureMutation()
+            (isExpense(breed) || isCreditCard(breed)) && isNew -> input.asDelegateQuickExpenseMutation()
+            isExpense(breed) || isCreditCard(breed) || breed.isReceiptCapture -> input.asDelegateQuickExpensePatchMutation(
             )
 
             else -> throw IllegalArgumentException("Given Breed is not supported in Delegation context!")
@@ -69,8 +68,8 @@ class GetExpenseMutationUseCaseImpl @Inject constructor(val delegatesRepository:
             when {
                 // Outside delegation, expense and card breeds map to a V3 breed; everything else
                 // becomes a quick expense mutation, regardless of isNew.
-                isExpense(breed) || isCreditCard(breed) -> asExpenseItemMutation(inputs, mapDomainBreedToV3Breed(breed))
-                else -> asQuickExpenseMutation(inputs)
+                isExpense(breed) || isCreditCard(breed) -> inputs.asExpenseItemMutation(mapDomainBreedToV3Breed(breed))
+                else -> inputs.asQuickExpenseMutation()
             }
     }
 }
@@ -126,8 +125,8 @@ internal fun Inputs.asExpenseItemMutation(breedV3: String): ExpenseItemMutation 
     ExpenseItemMutation(
         expenseId,
         breedV3,
-        null,
-        null,
+        "",
+        Date(),
         0,
         expenseCode,
         null,

@@ -19,7 +19,7 @@ class ShowReceiptBannerExceptionUseCaseImpl @Inject constructor(
         } else {
             // A null delegator compares unequal to GRDC, so a receipt with no known delegator
             // still shows the banner.
-            if (delegatesRepository.currentDelegator?.certificationMethod != CertificationMethod.GRDC && hasAttachedReceipt) {
+            if (delegatesRepository.getCurrentDelegator()?.certificationMethod != CertificationMethod.GRDC && hasAttachedReceipt) {
                 ExceptionBannerActions.SHOW
             } else {
                 ExceptionBannerActions.HIDE

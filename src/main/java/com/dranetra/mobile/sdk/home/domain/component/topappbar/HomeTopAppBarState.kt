@@ -56,7 +56,7 @@ data class HomeTopAppBarState(
      */
     constructor(
         isNavigationIconVisible: Boolean = false,
-        isLogoVisible: Boolean = false,
+        isLogoVisible: Boolean,
         title: StringResId? = null,
         titleTextAlign: TextAlign = TextAlign.Start,
         actions: List<Action> = emptyList()

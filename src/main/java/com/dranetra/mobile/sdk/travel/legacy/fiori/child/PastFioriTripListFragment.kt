@@ -67,7 +67,7 @@ class PastFioriTripListFragment : BaseFioriTripListFragment() {
 
         // The tracking event is sent only when the page becomes visible, not when it is hidden.
         if (isVisibleToUser) {
-            eventTracking.sendEvent("Travel-Itinerary", "View Past Trips", null, "Travel-Itinerary-TripList", null)
+            eventTracking.sendEvent("Travel-Itinerary", "View Past Trips", "", "Travel-Itinerary-TripList")
         }
         super.setUserVisibleHint(isVisibleToUser)
     }

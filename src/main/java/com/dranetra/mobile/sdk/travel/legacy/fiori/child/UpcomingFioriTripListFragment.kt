@@ -33,7 +33,7 @@ class UpcomingFioriTripListFragment : BaseFioriTripListFragment() {
 
         // The view event is sent once on creation, because setUserVisibleHint can run before this
         // point and is then skipped.
-        eventTracking.sendEvent("Travel-Itinerary", "View Current Trips", null, "Travel-Itinerary-TripList", null)
+        eventTracking.sendEvent("Travel-Itinerary", "View Current Trips", "", "Travel-Itinerary-TripList")
         initializedOnce = true
     }
 

@@ -72,7 +72,7 @@ class T1AirportSearchActivity : TravelBaseActivity() {
             adapter.submitList(it)
         })
 
-        viewModel.isErrorDialog().observe(this, {
+        viewModel.isErrorDialog.observe(this, {
             if(it){
                 val errorMsg = getString(R.string.error_loading_data_tap_to_refresh)
                 val infoContainer: LinearLayout = findViewById(R.id.air_search_location_banner_layout)

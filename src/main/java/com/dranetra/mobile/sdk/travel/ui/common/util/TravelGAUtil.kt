@@ -51,7 +51,7 @@ open class TravelGAUtil {
             intent: Intent?
         ) {
             // Stays null when no intent is given, so the event is sent without custom dimensions.
-            var customDimensionHashMap: HashMap<Int?, String?>? = null
+            var customDimensionHashMap: HashMap<Int, String>? = null
             if (null != intent) {
                 customDimensionHashMap = HashMap()
                 val errorMessage = getErrorMessage(intent)

@@ -35,7 +35,7 @@ class ItineraryUIModel {
      * first wipes every stored itinerary and its segment details. Each element must be an
      * Itinerary or the cast throws.
      */
-    fun processItineraryList(itineraryList: Array<Any?>?, context: Context) {
+    fun processItineraryList(itineraryList: Array<out Any?>?, context: Context) {
         if (itineraryList != null) {
             itineraryViewModel.deleteItineraryListAndSegmentDetailsFromDB()
             for (itinerary in itineraryList) {

@@ -64,8 +64,8 @@ class AirSegmentDetailsActivity : TravelBaseActivity() {
         override fun onPrimaryClipChanged() {
             eventTracking.sendEvent(
                 "Travel-Itinerary",
-                "Air Confirmation Code", null,
-                "Travel-Itinerary-SegmentDetails-Air", null
+                "Air Confirmation Code", "",
+                "Travel-Itinerary-SegmentDetails-Air"
             )
         }
     }
@@ -145,8 +145,8 @@ class AirSegmentDetailsActivity : TravelBaseActivity() {
             airSegmentDetails.startCityCode
         findViewById<View>(R.id.departure_airport).findViewById<TextView>(R.id.date_time).text =
             TravelUIUtil.getDateTime(
-                airSegmentDetails.startDate!!,
-                TravelUIUtil.getFormattedTime(applicationContext, airSegmentDetails.startTime))
+                airSegmentDetails.startDateLocal!!,
+                TravelUIUtil.getFormattedTime(applicationContext, airSegmentDetails.startTimeLocal))
 
         findViewById<View>(R.id.arrival_airport).findViewById<TextView>(R.id.city_state).text =
             airSegmentDetails.endCityAndState
@@ -154,8 +154,8 @@ class AirSegmentDetailsActivity : TravelBaseActivity() {
             airSegmentDetails.endCityCode
         findViewById<View>(R.id.arrival_airport).findViewById<TextView>(R.id.date_time).text =
             TravelUIUtil.getDateTime(
-                airSegmentDetails.endDate!!,
-                TravelUIUtil.getFormattedTime(applicationContext, airSegmentDetails.endTime))
+                airSegmentDetails.endDateLocal!!,
+                TravelUIUtil.getFormattedTime(applicationContext, airSegmentDetails.endTimeLocal))
 
         findViewById<SegmentDetailsItem>(R.id.status).findViewById<TextView>(R.id.value).text =
             airSegmentDetails.status
@@ -197,8 +197,8 @@ class AirSegmentDetailsActivity : TravelBaseActivity() {
             websiteView.setOnClickListener {
                 eventTracking.sendEvent(
                     "Travel-Itinerary",
-                    "Air Website", null,
-                    "Travel-Itinerary-SegmentDetails-Air", null
+                    "Air Website", "",
+                    "Travel-Itinerary-SegmentDetails-Air"
                 )
                 TravelNavigation.navigateToWebView(this, "https://$url", getString(R.string.website))
             }

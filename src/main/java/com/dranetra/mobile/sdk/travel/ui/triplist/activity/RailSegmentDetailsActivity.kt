@@ -85,7 +85,7 @@ class RailSegmentDetailsActivity : TravelBaseActivity() {
     // Reports an analytics event whenever the clipboard changes while this screen is shown.
     private val primaryClipChangedListener: ClipboardManager.OnPrimaryClipChangedListener = object : ClipboardManager.OnPrimaryClipChangedListener {
         override fun onPrimaryClipChanged() {
-            eventTracking.sendEvent("Travel-Itinerary", "Rail Confirmation Code", null, "Travel-Itinerary-SegmentDetails-Rail", null)
+            eventTracking.sendEvent("Travel-Itinerary", "Rail Confirmation Code", "", "Travel-Itinerary-SegmentDetails-Rail")
         }
     }
 
@@ -128,9 +128,9 @@ class RailSegmentDetailsActivity : TravelBaseActivity() {
         findViewById<TextView>(R.id.departure_city_state).text = railSegmentDetail.getStartRailStation()
         // startDate and endDate are required here; a null value throws instead of showing the
         // Unavailable text.
-        findViewById<TextView>(R.id.departure_date_time).text = TravelUIUtil.getDateTime(railSegmentDetail.startDate!!, TravelUIUtil.getFormattedTime(applicationContext, railSegmentDetail.startTime))
+        findViewById<TextView>(R.id.departure_date_time).text = TravelUIUtil.getDateTime(railSegmentDetail.getStartDateLocal()!!, TravelUIUtil.getFormattedTime(applicationContext, railSegmentDetail.getStartTimeLocal()))
         findViewById<TextView>(R.id.arrival_city_state).text = railSegmentDetail.getEndRailStation()
-        findViewById<TextView>(R.id.arrival_date_time).text = TravelUIUtil.getDateTime(railSegmentDetail.endDate!!, TravelUIUtil.getFormattedTime(applicationContext, railSegmentDetail.endTime))
+        findViewById<TextView>(R.id.arrival_date_time).text = TravelUIUtil.getDateTime(railSegmentDetail.getEndDateLocal()!!, TravelUIUtil.getFormattedTime(applicationContext, railSegmentDetail.getEndTimeLocal()))
 
         // Keyed by view id, so each row is written once; a HashMap gives no fixed order, which is
         // harmless because each entry targets its own view.

@@ -117,7 +117,7 @@ class TravelAgencyActivity : TravelBaseActivity(){
 
             // A success only stores the result; the screen is updated from the DB, not from this
             // value.
-            travelAgencyDisposable = travelAgencyDataManager.travelAgencySubject.subscribe({ result ->
+            travelAgencyDisposable = travelAgencyDataManager.getTravelAgencySubject().subscribe({ result ->
                 findViewById<SwipeRefreshLayout>(R.id.travel_agency_swipe_refresh).isRefreshing = false
                 travelAgencyDataManager.insertTravelAgencyToDB(result)
 

@@ -234,7 +234,7 @@ class TripListActivity : TravelBaseActivity() {
             return
         }
 
-        val tripLists = tripListDataManager.tripList
+        val tripLists = tripListDataManager.getTripList()
                 .filter {
                     // Report the trip count only when it changes; empty results stop here.
                     val tempNum = numOfTrips

@@ -64,7 +64,7 @@ class ItineraryDataProcessor @Inject constructor() {
      * Trigger the process of itinerary items.
      * @param itineraryList: Itineraries response from itinerary api.
      */
-    fun processItineraryList(itineraryList: Array<Any?>?, context: Context) {
+    fun processItineraryList(itineraryList: Array<out Any?>?, context: Context) {
         // A null list leaves the database untouched; a non-null but empty list still clears every
         // stored itinerary.
         itineraryList?.let {
@@ -606,14 +606,14 @@ class ItineraryDataProcessor @Inject constructor() {
         railSegmentDetails.setTrainNumber(getValue(segment.trainNumber, context))
         railSegmentDetails.setStartRailStation(getValue(segment.startRailStationLocalized, context))
         railSegmentDetails.setStartCityCode(getCityCode(segment.startCityCode))
-        railSegmentDetails.startDate =
-                getValue(getFormattedDateString(segment.startDateLocal, outputDateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
+        railSegmentDetails.setStartDateLocal(
+                getValue(getFormattedDateString(segment.startDateLocal, outputDateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context))
         railSegmentDetails.setStartTimeLocal(getValue(getFormattedDateString(segment.startDateLocal, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY), context))
 
         railSegmentDetails.setEndRailStation(getValue(segment.endRailStationLocalized, context))
         railSegmentDetails.setEndCityCode(getCityCode(segment.endCityCode))
-        railSegmentDetails.endDate =
-                getValue(getFormattedDateString(segment.endDateLocal, outputDateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
+        railSegmentDetails.setEndDateLocal(
+                getValue(getFormattedDateString(segment.endDateLocal, outputDateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context))
         railSegmentDetails.setEndTimeLocal(getValue(getFormattedDateString(segment.endDateLocal, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY), context))
 
         railSegmentDetails.setStatus(getValue(segment.statusLocalized, context))
@@ -733,7 +733,7 @@ class ItineraryDataProcessor @Inject constructor() {
         airSegmentDetails.startCityAndState =
                 getCityAndState(segment.startAirportCity, segment.startAirportState, context)
         airSegmentDetails.startCityCode = getCityCode(segment.startCityCode)
-        airSegmentDetails.startDate =
+        airSegmentDetails.startDateLocal =
                 getValue(getFormattedDateString(segment.startDateLocal, outputDateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
         airSegmentDetails.startTimeLocal =
                 getValue(getFormattedDateString(segment.startDateLocal, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY), context)
@@ -741,7 +741,7 @@ class ItineraryDataProcessor @Inject constructor() {
         airSegmentDetails.endCityAndState =
                 getCityAndState(segment.endAirportCity, segment.endAirportState, context)
         airSegmentDetails.endCityCode = getCityCode(segment.endCityCode)
-        airSegmentDetails.endDate =
+        airSegmentDetails.endDateLocal =
                 getValue(getFormattedDateString(segment.endDateLocal, outputDateFormat = SHORT_MONTH_DAY_DISPLAY_LOCAL), context)
         airSegmentDetails.endTimeLocal =
                 getValue(getFormattedDateString(segment.endDateLocal, outputDateFormat = SHORT_TIME_LOCAL_DISPLAY), context)

@@ -54,7 +54,7 @@ class TripListDataProcessor @Inject constructor() {
                     trip.endDateLocal ?: "",
                     timeDifference + 1,
                     listStatus,
-                    trip.tripStateMessages ?: RealmList(),
+                    (trip.tripStateMessages ?: RealmList<String>()) as List<String>,
                     dateSpan ?: "",
                     tripStateMessages,
                     trip.itinLocator ?: "",
@@ -76,7 +76,7 @@ class TripListDataProcessor @Inject constructor() {
         return TripListEventData(futureTripList, pastTripList)
     }
 
-    private fun getFormattedTripStateMessages(tripStateMessages: List<String>): String {
+    private fun getFormattedTripStateMessages(tripStateMessages: List<String?>): String {
         var formattedTripStateMessages = ""
         if (tripStateMessages.size > 0) {
             formattedTripStateMessages = TextUtils.join(" ", tripStateMessages)

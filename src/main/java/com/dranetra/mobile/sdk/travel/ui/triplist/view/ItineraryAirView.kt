@@ -42,9 +42,8 @@ class ItineraryAirView(
         eventTracking.sendEvent(
             "Travel-Itinerary",
             "Air Details",
-            null,
-            "Travel-Itinerary-TripDetails",
-            null
+            "",
+            "Travel-Itinerary-TripDetails"
         )
         // A tap before setItineraryDetailsRowModel, or on a segment with no key, only sends the
         // event and navigates nowhere.

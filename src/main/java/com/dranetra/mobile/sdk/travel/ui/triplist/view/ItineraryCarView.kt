@@ -41,9 +41,8 @@ class ItineraryCarView(
         eventTracking.sendEvent(
             "Travel-Itinerary",
             "Car Details",
-            null,
-            "Travel-Itinerary-TripDetails",
-            null
+            "",
+            "Travel-Itinerary-TripDetails"
         )
         // No navigation happens until a segment with a non-null key has been set.
         uiSegment?.let { uiSegment ->

@@ -43,8 +43,8 @@ class ItineraryHotelView @JvmOverloads constructor(
     private val clickListener = object : OnClickListener{
         override fun onClick(v: View?) {
             eventTracking.sendEvent("Travel-Itinerary",
-                    "Hotel Details",null,
-                    "Travel-Itinerary-TripDetails",null)
+                    "Hotel Details","",
+                    "Travel-Itinerary-TripDetails")
             // A click before setItineraryDetailRowModel, or on a segment without a key, still
             // sends the tracking event but does not navigate.
             val segmentKey = uiSegment?.segmentKey

@@ -48,8 +48,8 @@ class ItineraryRailView @JvmOverloads constructor(
      * click, after init has injected it.
      */
     private val clickListener = View.OnClickListener {
-        eventTracking.sendEvent("Travel-Itinerary", "Rail Details", null,
-            "Travel-Itinerary-TripDetails", null)
+        eventTracking.sendEvent("Travel-Itinerary", "Rail Details", "",
+            "Travel-Itinerary-TripDetails")
         // Before any segment is bound, or when the segment has no segmentKey, a click only sends
         // the analytics event.
         uiSegment?.let { trip ->

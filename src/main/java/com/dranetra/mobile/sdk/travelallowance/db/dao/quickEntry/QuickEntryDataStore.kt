@@ -55,11 +55,11 @@ class QuickEntryDataStore @Inject constructor(
           // Each missing or unparseable value is replaced on its own, so a stored time can sit
           // beside a default weekday list.
           QuickEntryNotificationPreferencesDataModel(
-            notificationEnabled ?: defaultValuesProvider.enabled,
-            notificationTime ?: defaultValuesProvider.notificationTime,
-            notificationWeekdays ?: defaultValuesProvider.selectedWeekdays,
-            notificationEndDateEnabled ?: defaultValuesProvider.notificationEndDateEnabled,
-            notificationEndDate ?: defaultValuesProvider.endDate
+            notificationEnabled ?: defaultValuesProvider.getEnabled(),
+            notificationTime ?: defaultValuesProvider.getNotificationTime(),
+            notificationWeekdays ?: defaultValuesProvider.getSelectedWeekdays(),
+            notificationEndDateEnabled ?: defaultValuesProvider.getNotificationEndDateEnabled(),
+            notificationEndDate ?: defaultValuesProvider.getEndDate()
           )
         }
       }

@@ -47,7 +47,7 @@ class AssignItinerariesConverterV1 @Inject constructor() : BaseConverter() {
                 for (assignableItineary in itineraryList) {
                     // The source is sent as its toString() form, so renaming the enum constants
                     // changes the wire value.
-                    request.assignItineraries.add(AssignItineraryXML(assignableItineary.itineraryID, assignableItineary.source.toString()))
+                    request.assignItineraries.add(AssignItineraryXML(assignableItineary.itineraryID, assignableItineary.itinerarySource.toString()))
                 }
             }
 

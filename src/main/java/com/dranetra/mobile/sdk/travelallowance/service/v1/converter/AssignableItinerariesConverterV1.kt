@@ -41,7 +41,7 @@ class AssignableItinerariesConverterV1 @Inject constructor() : BaseConverter() {
             result.endDateTime = parseMWSDate(itinerary.endDateTime)
             result.setIsItineraryCreatePossible(parseBoolean(itinerary.isItineraryCreatePossible))
 
-            itinerary.arrivalLocations.forEach {
+            itinerary.ArrivalLocations.forEach {
                 result.addArrivalLocation(it.locationName)
             }
 

@@ -35,9 +35,9 @@ data class Address(val addressId: String? = null,
         // never holds null text.
         return AddressItemUiState(
             addressId = addressId?.let { it } ?: UUID.randomUUID().toString(),
-            locationName = location?.name?.let { it } ?: "",
-            address = address?.let { it } ?: "",
-            icon = R.drawable.ic_outline_location_on_24px
+            title = address?.let { it } ?: "",
+            subtitle = location?.name?.let { it } ?: "",
+            iconResourceId = R.drawable.ic_outline_location_on_24px
         )
     }
 }

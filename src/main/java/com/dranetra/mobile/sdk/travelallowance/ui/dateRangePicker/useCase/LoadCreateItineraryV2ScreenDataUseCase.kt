@@ -56,7 +56,7 @@ class LoadCreateItineraryV2ScreenDataUseCase @Inject constructor(
             if (initialization != null && initialization.assignedItineraryCount != 0) {
                 // forceRefresh is false, so the use case may reuse data it already holds instead
                 // of forcing a fresh load.
-                loadItinerariesUseCase.invoke(params.contextId, forceRefresh = false, context = params.context)
+                loadItinerariesUseCase.invoke(params.contextId, isApprover = params.contextType == ContextType.MANAGER, travelAllowanceContext = params.context)
             }
         }
     }

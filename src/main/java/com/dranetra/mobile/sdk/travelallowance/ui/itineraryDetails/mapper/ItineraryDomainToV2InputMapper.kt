@@ -21,17 +21,17 @@ class ItineraryDomainToV2InputMapper @Inject constructor() {
       id = domainModel.id,
       name = domainModel.name,
       configurationCode = domainModel.configurationCode,
-      overlapType = domainModel.overlapTypeCode,
+      overlapTypeCode = domainModel.overlapTypeCode,
       tripTypeCode = domainModel.tripType?.code,
       hasNoLodging = domainModel.hasNoLodging,
       startLocationId = domainModel.startLocation?.id,
       startLocationTimezoneOffset = domainModel.startLocation?.timeZoneOffset,
       startDateTime = domainModel.startDateTime,
-      stops = domainModel.destinations.map { stop -> mapStop(stop) },
+      destinations = domainModel.destinations.map { stop -> mapStop(stop) },
       endLocationId = domainModel.endLocation?.id,
       endLocationTimezoneOffset = domainModel.endLocation?.timeZoneOffset,
       endDateTime = domainModel.endDateTime,
-      endDateBorderCrossingTime = domainModel.endBorderCrossingDateTime,
+      endBorderCrossingDateTime = domainModel.endBorderCrossingDateTime,
     )
   }
 
@@ -44,10 +44,10 @@ class ItineraryDomainToV2InputMapper @Inject constructor() {
       arrivalDateTime = stop.arrivalDateTime.ifBlank { null },
       departureDateTime = stop.departureDateTime.ifBlank { null },
       departureLocationId = stop.departureLocation?.id,
-      departureLocationTimeZoneOffset = stop.departureLocation?.timeZoneOffset,
-      startBorderCrossingDateTime = stop.borderCrossingDateTime.ifBlank { null },
+      departureLocationTimezoneOffset = stop.departureLocation?.timeZoneOffset,
+      borderCrossingDateTime = stop.borderCrossingDateTime.ifBlank { null },
       arrivalLocationId = stop.arrivalLocation?.id,
-      arrivalLocationTimeZoneOffset = stop.arrivalLocation?.timeZoneOffset,
+      arrivalLocationTimezoneOffset = stop.arrivalLocation?.timeZoneOffset,
       address = stop.address,
     )
   }

@@ -93,7 +93,7 @@ fun NavGraphBuilder.itineraryDetailsNavGraph(
 
             ItineraryDetailsScreen(
                 viewModel = viewModel,
-                onNavigate = { navigationDestination ->
+                onNavigationRequest = { navigationDestination ->
 
                     when (navigationDestination) {
                         is NavigationDestination.FinishActivity -> {
@@ -144,6 +144,8 @@ fun NavGraphBuilder.itineraryDetailsNavGraph(
                                 )
                             )
                         }
+
+                        else -> Unit
                     }
                 },
             )
@@ -247,7 +249,7 @@ fun NavGraphBuilder.itineraryDetailsNavGraph(
             )
 
             val factory = AddressDetailsViewModel.factory(
-                address = viewModel.address,
+                address = viewModel.getAddress(),
                 configurationCode = addressDetailsNavigationArguments.configurationCode,
                 application = activity.applicationContext as Application,
             )

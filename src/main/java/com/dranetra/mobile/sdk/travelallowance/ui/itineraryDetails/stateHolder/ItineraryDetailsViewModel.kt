@@ -806,7 +806,7 @@ class ItineraryDetailsViewModel(
         val borderCrossingField = converter.getBorderCrossingField(
             affectingFields = affectingFields,
             destinationId = affectingFields.arrivalDateTime?.destinationId,
-            borderCrossingDateTime = stagedBorderCrossingField?.value,
+            currentBorderCrossing = stagedBorderCrossingField?.value,
             configuration = selectedConfiguration,
             isEndBorderCrossing = isEndBorderCrossing,
             isReadOnly = isReadOnly
@@ -1318,7 +1318,7 @@ class ItineraryDetailsViewModel(
 
         val tripTypeSpinner = converter.getTripTypeSpinnerModel(
             context = application.applicationContext,
-            selectedConfiguration = selectedConfiguration
+            config = selectedConfiguration
         )
 
         if (tripTypeSpinner != null) {
@@ -1389,7 +1389,7 @@ class ItineraryDetailsViewModel(
 
                 navigationRequest.postValue(
                     NavigationDestination.TimePicker(
-                        dialogTitle = fieldModel.timeDialogTitle,
+                        title = fieldModel.timeDialogTitle,
                         hour = currentCal.get(Calendar.HOUR_OF_DAY),
                         minute = currentCal.get(Calendar.MINUTE)
                     )
@@ -1443,14 +1443,14 @@ class ItineraryDetailsViewModel(
                 if (fieldModel.id == "overnight") {
                     userInteractionDialog.postValue(
                         TravelAllowanceUserInteraction.InfoSheet(
-                            title = R.string.ta_v2_without_overnight,
+                            titleResId = R.string.ta_v2_without_overnight,
                             messageResId = R.string.ta_v2_overnight_info
                         )
                     )
                 } else if (fieldModel.id == "detailedSwitch") {
                     userInteractionDialog.postValue(
                         TravelAllowanceUserInteraction.InfoSheet(
-                            title = R.string.ta_detailed_itinerary,
+                            titleResId = R.string.ta_detailed_itinerary,
                             messageResId = R.string.ta_v2_detailed_itinerary_description
                         )
                     )
@@ -1459,7 +1459,7 @@ class ItineraryDetailsViewModel(
                 if (fieldModel is ItineraryDetailFieldModel.DateTime && fieldModel.quickHelpRes != null) {
                     userInteractionDialog.postValue(
                         TravelAllowanceUserInteraction.InfoSheet(
-                            title = R.string.ta_border_crossing_dateAndTime,
+                            titleResId = R.string.ta_border_crossing_dateAndTime,
                             messageResId = fieldModel.quickHelpRes!!
                         )
                     )
@@ -1474,8 +1474,8 @@ class ItineraryDetailsViewModel(
                         titleResId = R.string.ta_v2_confirm_delete_destination_title,
                         messageResId = R.string.ta_v2_confirm_delete_destination_message_android,
                         messageParam = fieldModel.text,
-                        confirmResId = R.string.delete,
-                        declineResId = R.string.cancel,
+                        positiveBtnResId = R.string.delete,
+                        negativeBtnResId = R.string.cancel,
                         onConfirmed = { deleteDestination(fieldModel) }
                     )
                 )
@@ -1611,13 +1611,13 @@ class ItineraryDetailsViewModel(
             )
 
             DatePickerType.AllowedDatePicker(
-                dialogTitle = fieldModel.dateDialogTitle,
-                allowedRanges = allowedDateRanges,
+                title = fieldModel.dateDialogTitle,
+                allowedDateRange = allowedDateRanges,
                 selectedDate = selectedDate
             )
         } else {
             DatePickerType.BlockedDatePicker(
-                dialogTitle = fieldModel.dateDialogTitle,
+                title = fieldModel.dateDialogTitle,
                 selectedDate = selectedDate
             )
         }
@@ -1683,7 +1683,7 @@ class ItineraryDetailsViewModel(
                     )
                 navigationRequest.postValue(
                     NavigationDestination.TimePicker(
-                        dialogTitle = lastSelectedField.timeDialogTitle,
+                        title = lastSelectedField.timeDialogTitle,
                         hour = pickedDate.get(Calendar.HOUR_OF_DAY),
                         minute = pickedDate.get(Calendar.MINUTE)
                     )
@@ -1707,7 +1707,7 @@ class ItineraryDetailsViewModel(
             newDate = pickedDate.time
             navigationRequest.postValue(
                 NavigationDestination.TimePicker(
-                    dialogTitle = lastSelectedField.timeDialogTitle,
+                    title = lastSelectedField.timeDialogTitle,
                     hour = pickedDate.get(Calendar.HOUR_OF_DAY),
                     minute = pickedDate.get(Calendar.MINUTE)
                 )

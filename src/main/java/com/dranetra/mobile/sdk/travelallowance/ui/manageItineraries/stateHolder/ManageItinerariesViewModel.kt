@@ -301,8 +301,8 @@ class ManageItinerariesViewModel(application: Application, private val contextId
             // behind itinerariesLiveData.
             loadItinerariesUseCase.invoke(
                 contextId,
-                isManager = isManager,
-                context = TravelAllowanceContext.EXPENSE_REPORT
+                isApprover = isManager,
+                travelAllowanceContext = TravelAllowanceContext.EXPENSE_REPORT
             )
             loadingProgressBar.postValue(false)
             bannerInformation.postValue(TravelAllowanceBanner.InfoBanner(R.string.ta_v2_itineraries_description))

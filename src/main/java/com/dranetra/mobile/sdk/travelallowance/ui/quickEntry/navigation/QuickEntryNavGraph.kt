@@ -60,7 +60,7 @@ fun NavGraphBuilder.quickEntryNavGraph(
                 context = context as Activity,
                 navigationState = currentNavigationState,
                 navController = navController,
-                activityResultLauncher = launcher,
+                activityLauncher = launcher,
             )
             QuickEntryScreen(viewModel = quickEntryViewModel)
             // This runs on every recomposition of this destination, after the screen has been
@@ -76,13 +76,13 @@ fun NavGraphBuilder.quickEntryNavGraph(
             // already exists, and the factory is only used when a ViewModel has to be created.
             val quickEntryViewModel = quickEntryViewModel(bundleNavigationArguments, null)
             LocationPickerScreen(
-                viewModel = locationPickerViewModel(
+                locationPickerViewModel = locationPickerViewModel(
                     title = navigationArguments.titleResId?.let { LocalContext.current.getString(it) } ?: "",
                     hint = navigationArguments.hintResId?.let { LocalContext.current.getString(it) } ?: "",
                     locationType = navigationArguments.locationType
                 ),
-                onNavigateUp = { navController.navigateUp() },
-                onNavigate = {
+                onBackClick = { navController.navigateUp() },
+                onLocationClick = {
                     quickEntryViewModel.onLocationSelected(navigationArguments.locationType, it)
                     navController.navigateUp()
                 }
@@ -100,12 +100,12 @@ fun NavGraphBuilder.quickEntryNavGraph(
             )
             AddressPickerScreen(
                 viewModel = addressPickerViewModel,
-                onNavigateUp = { navController.navigateUp() },
-                onNavigate = {
+                onBackPressed = { navController.navigateUp() },
+                onAddressSelected = {
                     quickEntryViewModel.onAddressSelected(it)
                     navController.navigateUp()
                 },
-                onCreate = {
+                onAddAddressClick = {
                     // Leave the picker and open the details screen for a new address
                     addressPickerViewModel.onQueryChanged("")
                     navController.navigateUp()
@@ -141,11 +141,11 @@ fun NavGraphBuilder.quickEntryNavGraph(
                     navigationArguments.configurationCode,
                 ),
                 locationPickerViewModel = locationPickerViewModel,
-                onNavigate = {
+                onDone = {
                     quickEntryViewModel.onAddressSelected(it)
                     navController.navigateUp()
                 },
-                onNavigateUp = { navController.navigateUp() }
+                onCancel = { navController.navigateUp() }
             )
         }
     }
@@ -154,7 +154,7 @@ fun NavGraphBuilder.quickEntryNavGraph(
 @Composable
 private fun addressPickerViewModel(
     query: String?,
-    configurationCode: String?
+    configurationCode: String
 ): AddressPickerViewModel {
     // The factory gets the Application, not the composition context. This keeps a ViewModel that
     // outlives the screen from holding an activity.
@@ -176,7 +176,7 @@ private fun quickEntryViewModel(
     return viewModel(
         viewModelStoreOwner = storeOwner,
         factory = QuickEntryViewModel.factory(
-            date = ifBlankOrNull(backStackArguments?.date, bundleArguments.date),
+            serializedDate = backStackArguments?.date.ifBlankOrNull(bundleArguments.date),
             contextId = bundleArguments.contextId,
         )
     )
@@ -198,7 +198,7 @@ private fun locationPickerViewModel(
 @Composable
 private fun addressDetailsViewModel(
     address: Address?,
-    configurationCode: String?
+    configurationCode: String
 ): AddressDetailsViewModel {
     // The Application context keeps the details ViewModel from holding the activity across
     // configuration changes.

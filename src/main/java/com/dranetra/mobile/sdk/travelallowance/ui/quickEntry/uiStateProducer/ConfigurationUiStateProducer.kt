@@ -40,7 +40,7 @@ class ConfigurationUiStateProducer @Inject constructor(
             label = label,
             errorMessage = errorMessage,
             selectedItem = uiItems.first { it.id == configuration.configCode },
-            allItems = uiItems
+            items = uiItems
         )
     }
 }

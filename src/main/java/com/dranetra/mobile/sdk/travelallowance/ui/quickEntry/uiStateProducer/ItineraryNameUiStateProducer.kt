@@ -23,6 +23,6 @@ class ItineraryNameUiStateProducer @Inject constructor(
         // mapping.
         val error = errors.find { it.fieldType == QuickEntryFieldType.ITINERARY_NAME }
         val errorMessage = fieldErrorUiStateProducer.produce(error, configuration)
-        return TextFieldUiState(text = itineraryName, errorMessage = errorMessage)
+        return TextFieldUiState(value = itineraryName, error = errorMessage)
     }
 }

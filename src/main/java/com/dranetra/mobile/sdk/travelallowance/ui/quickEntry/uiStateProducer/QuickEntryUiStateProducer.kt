@@ -39,32 +39,32 @@ class QuickEntryUiStateProducer @Inject constructor(
         // configuration code, so the model must hold a code taken from this list.
         val configuration = configurations.first { it.configCode == uiModel.configurationCode }
         return QuickEntryUiState(
-            dateUiState = dateProducer.produce(uiModel.date, false),
+            date = dateProducer.produce(uiModel.date, false),
             itineraryName = itineraryNameUiStateProducer.produce(
                 configuration,
                 uiModel.itineraryName,
                 errors
             ),
-            configurationUiState = configurationUiStateProducer.produce(
+            configuration = configurationUiStateProducer.produce(
                 configurations,
                 configuration,
                 errors
             ),
-            tripTypeUiState = tripTypeUiStateProducer.produce(uiModel.tripTypeCode, configuration),
-            startEndLocationUiState = startEndLocationUiStateProducer.produce(
+            tripType = tripTypeUiStateProducer.produce(uiModel.tripTypeCode, configuration),
+            startEndLocation = startEndLocationUiStateProducer.produce(
                 uiModel.startEndLocation, errors, configuration
             ),
-            startTimeUiState = startTimeUiStateProducer.produce(
+            startTime = startTimeUiStateProducer.produce(
                 uiModel.startTime, errors, configuration
             ),
-            endTimeUiState = endTimeUiStateProducer.produce(uiModel.endTime, errors, configuration),
-            arrivalLocationUiState = arrivalLocationUiStateProducer.produce(
+            endTime = endTimeUiStateProducer.produce(uiModel.endTime, errors, configuration),
+            arrivalLocationField = arrivalLocationUiStateProducer.produce(
                 errors, configuration, uiModel.arrivalAddress, uiModel.arrivalLocation
             ),
-            adjustmentsListUiState = adjustmentUiStateProducer.produce(
+            adjustments = adjustmentUiStateProducer.produce(
                 configuration, uiModel.adjustments
             ),
-            errorBannerUiState = errorBannerUiStateProducer.produce(
+            bannerErrors = errorBannerUiStateProducer.produce(
                 errors, configuration, uiModel.arrivalLocation?.toItineraryLocation()
             )
         )

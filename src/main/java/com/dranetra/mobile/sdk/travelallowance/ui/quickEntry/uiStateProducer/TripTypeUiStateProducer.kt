@@ -22,8 +22,8 @@ class TripTypeUiStateProducer @Inject constructor(private val context: Context) 
 
         QuickEntryListUiState(
             label = it.customTripTypeDescription.ifBlankOrNull(context.getString(R.string.ta_trip_type)),
-            selected = tripTypes.firstOrNull { it.id == tripTypeCode } ?: tripTypes.firstOrNull(),
-            options = tripTypes
+            selectedItem = tripTypes.firstOrNull { it.id == tripTypeCode } ?: tripTypes.firstOrNull(),
+            items = tripTypes
         )
     }
 }

@@ -12,7 +12,7 @@ class IsDayBlockedUseCase @Inject constructor(
      * same format as the stored entries.
      */
     operator fun invoke(serializedDate: String): Boolean {
-        val blockedDays = quickEntryRepository.blockedDays
+        val blockedDays = quickEntryRepository.getBlockedDays()
         for (day in blockedDays) if (day == serializedDate) return true
         return false
     }

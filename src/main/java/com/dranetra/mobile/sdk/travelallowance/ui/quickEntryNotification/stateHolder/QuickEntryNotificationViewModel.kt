@@ -122,7 +122,7 @@ class QuickEntryNotificationViewModel(
             !notificationManager.hasSystemPermission() -> {
                 // The outcome arrives later through onNotificationPermissionResult, so false here
                 // means "pending" rather than "refused".
-                navigationState = TravelAllowanceNavigationState.RequestSystemPermission(notificationManager.permissionString)
+                navigationState = TravelAllowanceNavigationState.RequestSystemPermission(notificationManager.getPermissionString())
                 false
             }
             notificationManager.isNotificationChannelDisabled() -> {
@@ -180,9 +180,9 @@ class QuickEntryNotificationViewModel(
         // then skipped.
         viewModelScope.launch(errorHandler) {
             recordEventsUseCase(
-                isOnboarding = isOnboardingScreen,
-                initialIsSwitchToggledOnValue = initialNotificationSwitchValue == true,
-                currentNotificationPreferences = uiModel.first()
+                isOnboardingScreen = isOnboardingScreen,
+                initiallyTurnedOn = initialNotificationSwitchValue == true,
+                uiModel = uiModel.first()
             )
 
             // Navigation runs only after the events are recorded, so they are captured before the
@@ -293,7 +293,7 @@ class QuickEntryNotificationViewModel(
         viewModelScope.launch(errorHandler) {
             // chipData.id is used as an index into weekdaysProvider.weekdays, so an id outside its
             // range throws, and errorHandler shows the error dialog.
-            val changedWeekday = weekdaysProvider.weekdays[chipData.id]
+            val changedWeekday = weekdaysProvider.getWeekdays()[chipData.id]
             val isSelected = chipData.isSelected
             val selectedWeekdays = repository.getNotificationPreferences().selectedWeekdays
             // Adds or removes the weekday only when the stored set differs from the chip state, so

@@ -34,7 +34,7 @@ class DisplayQuickEntryNotificationUseCase @Inject constructor(
      */
     private fun getNotificationMessage(): String {
         val currentDate = Calendar.getInstance().time
-        val formattedDate = dateProducer.produce(currentDate, dateInRange = false)
+        val formattedDate = dateProducer.produce(currentDate, numericFormat = false)
 
         return context.getString(R.string.ta_v2_claim_notification_message_android, formattedDate)
     }

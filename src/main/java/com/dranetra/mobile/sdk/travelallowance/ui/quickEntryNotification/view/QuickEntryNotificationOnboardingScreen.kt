@@ -45,7 +45,7 @@ fun QuickEntryNotificationOnboardingScreen(
     QuickEntryNotificationScreen(
         eventHandler = eventHandler,
         dialogUiState = dialogUiState,
-        icon = R.drawable.ic_sap_icon_decline,
+        leadingIconRes = R.drawable.ic_sap_icon_decline,
         titleAlignment = TitleAlignment.CENTERED,
         {
             // The body gets the same handler as the surrounding screen, so body actions and screen

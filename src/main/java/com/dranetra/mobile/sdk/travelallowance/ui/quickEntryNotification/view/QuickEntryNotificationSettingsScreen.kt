@@ -62,8 +62,8 @@ internal fun QuickEntryNotificationSettingsScreen(
     // and a start-aligned title.
     QuickEntryNotificationScreen(
         eventHandler = eventHandler,
-        dialogState = state,
-        navActionIconId = R.drawable.ic_sap_icon_arrow_left,
+        dialogUiState = state,
+        leadingIconRes = R.drawable.ic_sap_icon_arrow_left,
         titleAlignment = TitleAlignment.START_ALIGNED,
         {
             // The body gets the plain UI state, while the dialog state goes to the enclosing

@@ -92,24 +92,24 @@ class TravelAllowanceOverviewDomainToUiModelMapper @Inject constructor(
         }
 
         return ItineraryStop(
-            stopName = stop.departureLocation?.name ?: "",
-            location = location,
-            sameStartEndLocation = stop.arrivalLocation == stop.departureLocation,
-            stopStartDateTime = formatItineraryOverviewDateUseCase(
-                isoDateTime = stop.arrivalDateTime,
-                readable = false
+            departureLocation = stop.departureLocation?.name ?: "",
+            arrivalLocation = location,
+            compactMode = stop.arrivalLocation == stop.departureLocation,
+            arrivalDate = formatItineraryOverviewDateUseCase(
+                dateString = stop.arrivalDateTime,
+                showYear = false
             ) ?: "",
-            stopEndDateTime = formatItineraryOverviewDateUseCase(
-                isoDateTime = stop.departureDateTime,
-                readable = false
+            departureDate = formatItineraryOverviewDateUseCase(
+                dateString = stop.departureDateTime,
+                showYear = false
             ) ?: "",
             borderCrossingDate = if (showBorderCrossing) {
                 // The crossing shown under a stop belongs to the leg leaving that stop, not the
                 // leg arriving at it.
                 nextBorderCrossing(itinerary, index)?.let {
                     formatItineraryOverviewDateUseCase(
-                        isoDateTime = it,
-                        readable = false
+                        dateString = it,
+                        showYear = false
                     )
                 }
             } else {
@@ -120,11 +120,11 @@ class TravelAllowanceOverviewDomainToUiModelMapper @Inject constructor(
 
     private fun createEndLocation(itinerary: ItineraryV2DomainModel): EndLocation {
         return EndLocation(
-            location = itinerary.endLocation?.name ?: "",
-            endDateTime = itinerary.endDateTime?.let {
+            locationName = itinerary.endLocation?.name ?: "",
+            arrivalDate = itinerary.endDateTime?.let {
                 // Start and end times use the readable format, while stop and crossing times use
                 // the non-readable one.
-                formatItineraryOverviewDateUseCase(isoDateTime = it, readable = true)
+                formatItineraryOverviewDateUseCase(dateString = it, showYear = true)
             } ?: ""
         )
     }
@@ -135,16 +135,16 @@ class TravelAllowanceOverviewDomainToUiModelMapper @Inject constructor(
     ): StartLocation {
         val borderCrossingDateTime = if (showBorderCrossing) {
             nextBorderCrossing(itinerary, null)?.let {
-                formatItineraryOverviewDateUseCase(isoDateTime = it, readable = false)
+                formatItineraryOverviewDateUseCase(dateString = it, showYear = false)
             }
         } else {
             null
         }
 
         return StartLocation(
-            location = itinerary.startLocation?.name ?: "",
-            startDateTime = itinerary.startDateTime?.let {
-                formatItineraryOverviewDateUseCase(isoDateTime = it, readable = true)
+            locationName = itinerary.startLocation?.name ?: "",
+            departureDate = itinerary.startDateTime?.let {
+                formatItineraryOverviewDateUseCase(dateString = it, showYear = true)
             } ?: "",
             borderCrossingDate = borderCrossingDateTime
         )
@@ -182,14 +182,14 @@ class TravelAllowanceOverviewDomainToUiModelMapper @Inject constructor(
                 config.borderCrossing != "NOT_REQUIRED"
 
         return ItineraryUiModel(
-            name = itinerary.name,
-            configurationName = itinerary.configurationName,
+            title = itinerary.name,
+            categoryType = itinerary.configurationName,
             tripType = mapTripType(
                 context = context,
                 tripType = itinerary.tripType,
                 config = config
             ),
-            hasNoLodging = if (config.askForOvernight) {
+            withoutOvernight = if (config.askForOvernight) {
                 itinerary.hasNoLodging
             } else {
                 null
@@ -218,8 +218,7 @@ class TravelAllowanceOverviewDomainToUiModelMapper @Inject constructor(
         // Trip type is hidden when the configuration disables it or the itinerary has none.
         return if (config.showTripType && null != tripType) {
             LabelValue(
-                label = ifBlankOrNull(
-                    config.tripTypeCustomLabel,
+                label = config.tripTypeCustomLabel.ifBlankOrNull(
                     context.getString(R.string.ta_trip_type)
                 ),
                 value = if (tripType.code.isEmpty()) {

@@ -48,10 +48,8 @@ class MessageRenderUtil(private val context: FragmentActivity) {
                             showRightText = true
                         }
                         bannerApi.getExpandableBanner(
-                            parentModel = bannerModel,
-                            showClose = false,
-                            showExpand = true,
-                            completeList = userInfo.messages.map { message ->
+                            parentBannerModel = bannerModel,
+                            expandedModelList = userInfo.messages.map { message ->
                                 BannerDataModel().apply {
                                     showLeftIcon = true
                                     showRightIcon = false
@@ -71,7 +69,7 @@ class MessageRenderUtil(private val context: FragmentActivity) {
                 bannerApi.getBanner(BannerType.INFO, bannerModel, false, true)
             }
             is TravelAllowanceBanner.OfflineBanner -> {
-                bannerApi.getBanner(BannerType.OFFLINE, showClose = false)
+                bannerApi.getBanner(BannerType.OFFLINE)
             }
         }
 
@@ -100,8 +98,8 @@ class MessageRenderUtil(private val context: FragmentActivity) {
         val title = context.getString(userInfo.titleResId)
         val message = context.getString(userInfo.messageResId)
         val infoSheet = BottomSheetInformationDialog.newInstance(
-            titleText = title,
-            messageText = message
+            title = title,
+            message = message
         )
         infoSheet.show(context.supportFragmentManager, "InfoSheet")
     }

@@ -3,6 +3,7 @@ package com.dranetra.mobile.sdk.travelrequest.data.network.graphql
 import com.dranetra.mobile.sdk.core.network.utils.JwtRefreshTokenAuthenticator
 import com.dranetra.mobile.sdk.travelrequest.data.InterceptorsFactory
 import com.dranetra.mobile.sdk.travelrequest.graphql.model.BaseApolloGraphQLClient
+import com.dranetra.mobile.shared.DefaultNetworkClientLogger
 import com.dranetra.mobile.shared.network.client.NetworkClientLogger
 import javax.inject.Inject
 import okhttp3.Interceptor
@@ -23,8 +24,8 @@ class TravelRequestGQLClient @Inject constructor(
     override fun networkEnvironment(): CdsGraphQlEnvironment = cdsGraphQlEnvironment
 
     /**
-     * Empty object, so only the default NetworkClientLogger behaviour applies.
+     * The default NetworkClientLogger behaviour: logs when the app's log configuration enables it.
      */
-    override fun networkClientLogger(): NetworkClientLogger = object : NetworkClientLogger{}
+    override fun networkClientLogger(): NetworkClientLogger = DefaultNetworkClientLogger()
 
 }

@@ -140,11 +140,11 @@ class RequestSummaryMapper @Inject constructor(
                                     postedAmount = null,
                                     policyKey = requestSummaryDTO.arPolKey)
                         }
-                ).right<RequestHeaderList>()
+                ).right()
             } catch (e: Exception) {
                 // NonEmptyList guarantees the left side always carries at least one error for
                 // callers.
-                NonEmptyList(DomainError.Network.JsonParseError(e)).left<RequestHeaderList>()
+                NonEmptyList(DomainError.Network.JsonParseError(e)).left()
             }
 
 

@@ -25,7 +25,7 @@ class NetworkConnectedListDataSource @Inject constructor(
      * Service errors become a one element list; the mapper is applied only on success and is not
      * guarded against exceptions.
      */
-    override fun get(key: ConnectedListQueryParameters): Either<NonEmptyList<DomainError>, List<ConnectedListItem>?> =
+    override fun get(key: ConnectedListQueryParameters): Either<NonEmptyList<DomainError>, List<ConnectedListItem>> =
         service
             .getConnectedList(key).mapLeft { it.nel() }
             .map { mapper.toDomainList(it) }

@@ -35,7 +35,7 @@ internal class NetworkExpectedExpenseViewDataSource @Inject constructor(
     override fun get(
             key: ExpectedExpenseViewQueryParameters
     ): Either<NonEmptyList<DomainError>, ExpectedExpenseView> =
-            staticDataSource(Unit).flatMap { expectedExpenseView(key, it) }
+            staticDataSource(Unit).flatMap { expectedExpenseView(key, it!!) }
 
     /**
      * Service errors become a single-element list; any exception thrown while mapping is caught by
@@ -51,7 +51,7 @@ internal class NetworkExpectedExpenseViewDataSource @Inject constructor(
                         Try {
                             // A null policy id or one not found in the static data leaves the type
                             // list empty, so the lookup below yields null.
-                            val policyId = dto.requestDetails?.policyId
+                            val policyId = dto!!.requestDetails?.policyId
 
                             // Expense types of the request's policy: each category's own type followed by its children
                             val expenseTypes = staticData.policies

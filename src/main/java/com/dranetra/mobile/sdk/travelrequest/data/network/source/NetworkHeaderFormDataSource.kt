@@ -31,7 +31,7 @@ internal class NetworkHeaderFormDataSource @Inject constructor(
     override fun invoke(
             key: HeaderFormQueryParameters
     ): Either<NonEmptyList<DomainError>, HeaderForm> =
-            staticDataSource(Unit).flatMap { requestHeaderForm(key, it) }
+            staticDataSource(Unit).flatMap { requestHeaderForm(key, it!!) }
 
     /**
      * A service error is wrapped as a one-element list; mapping failures come from the mapper's

@@ -29,7 +29,7 @@ class NetworkSegmentViewDataSource @Inject constructor(private val service: Trav
      * returned as is.
      */
     override fun get(key: SegmentsSummaryQueryParameters): Either<NonEmptyList<DomainError>, SegmentsSummary> {
-        return staticDataSource(Unit).flatMap { staticData -> segmentsSummary(key, staticData) }
+        return staticDataSource(Unit).flatMap { staticData -> segmentsSummary(key, staticData!!) }
     }
 
     private fun segmentsSummary(key: SegmentsSummaryQueryParameters,

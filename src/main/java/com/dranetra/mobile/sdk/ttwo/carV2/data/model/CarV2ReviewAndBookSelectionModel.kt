@@ -53,7 +53,7 @@ data class CarV2ReviewAndBookSelectionModel(
                     ruleValueIds = Optional.presentIfNotNull(review.ruleValueIds),
                     violationReasonId = Optional.presentIfNotNull(review.violationReasonId),
                     violationReasonComment = Optional.presentIfNotNull(review.violationReasonComment),
-                    Optional.absent()
+                    violationReasonDescription = Optional.absent()
                 )
             }),
             Optional.presentIfNotNull(selectedPaymentId),

@@ -5,6 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.carV2.redux.actions.CarV2ReviewAndBookAction
 import com.dranetra.mobile.sdk.ttwo.carV2.redux.actions.CarV2SearchParamsAction
 import com.dranetra.mobile.sdk.ttwo.carV2.redux.actions.CarV2SearchResultsAction
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.CDSError
 import integration.CarSelectRateMutation
 import integration.CarShopQuery
 import integration.CarStartShoppingSessionMutation
@@ -15,7 +16,11 @@ import integration.CarTryMakeBookingMutation
  * Message codes the car service returns in its failure and error results. UNEXPECTED and TIMEOUT
  * are raised by the app itself. messageResId is set only where a code is shown as text as is.
  */
-enum class CarCDSErrorCodes(val code: String, @StringRes val messageResId: Int? = null) {
+enum class CarCDSErrorCodes(
+    override val code: String,
+    @StringRes override val messageResId: Int? = null,
+    @StringRes override val titleResId: Int? = null
+) : CDSError {
     // Shop
     SHOP_DELIVERY_LOCATION_INVALID("shopError.deliveryLocationInvalid"),
     SHOP_COLLECTION_LOCATION_INVALID("shopError.collectionLocationInvalid"),

@@ -18,7 +18,7 @@ internal class CarV2AnalyticsEpicRecordMakeBooking1(
         // Loyalty account id is null when no selections exist, so the event is still sent without
         // one.
         return CarV2AnalyticsAction.BookButtonDidClickEvent(
-                loyaltyAccountId = carReviewAndBookState.selections?.loyaltyAccountId,
+                loyaltyProgramId = carReviewAndBookState.selections?.loyaltyAccountId,
                 shopId = carReviewAndBookState.shopId,
                 tripId = carReviewAndBookState.tripId
         )

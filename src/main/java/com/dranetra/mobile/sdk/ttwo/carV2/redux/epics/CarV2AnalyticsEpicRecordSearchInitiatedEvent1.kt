@@ -19,10 +19,10 @@ internal class CarV2AnalyticsEpicRecordSearchInitiatedEvent1(
         // null fields rather than failing.
         val state = store.state.carV2.carSearchParamsState
         val actionToDispatch = CarV2AnalyticsAction.SearchButtonDidClickEvent(
-                searchedPickupLocationType = state.pickupSearchLocation?.type,
-                searchedDropoffLocationType = state.dropoffSearchLocation?.type,
-                pickupDate = toDate(state.pickupDate),
-                dropoffDate = toDate(state.dropoffDate),
+                pickupLocationType = state.pickupSearchLocation?.type,
+                dropoffLocationType = state.dropoffSearchLocation?.type,
+                pickupDateTime = state.pickupDate.toDate(),
+                dropoffDateTime = state.dropoffDate.toDate(),
                 pickupLocationId = state.pickupSearchLocation?.id,
                 dropoffLocationId = state.dropoffSearchLocation?.id,
                 tripId = store.state.carV2.carSearchParamsState.tripId

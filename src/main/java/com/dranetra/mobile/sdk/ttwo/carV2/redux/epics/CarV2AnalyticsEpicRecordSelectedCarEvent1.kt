@@ -27,11 +27,11 @@ internal class CarV2AnalyticsEpicRecordSelectedCarEvent1(
         // absent among three rates.
         val selectedRateResult = state.shoppingSession?.rates?.indexOfFirst { it.id == action.rateId } ?: -1
         val actionToDispatch = CarV2AnalyticsAction.RateDidClickEvent(
-                filters = filters,
-                selectedRateResult = selectedRateResult,
-                rateCount = rateCount,
-                isSortChanged = isSortChanged,
-                sortBy = sortByEnumValue?.name,
+                appliedFilters = filters,
+                searchResultIndex = selectedRateResult,
+                resultsCount = rateCount,
+                isSortMethodChanged = isSortChanged,
+                sortType = sortByEnumValue?.name,
                 shopId = state.shopId
         )
         return actionToDispatch

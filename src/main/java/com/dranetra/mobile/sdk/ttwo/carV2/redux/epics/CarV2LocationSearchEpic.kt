@@ -33,8 +33,8 @@ class CarV2LocationSearchEpic @Inject constructor(val carService: CarV2Service) 
                 // switchMap drops the previous in-flight request when a newer query arrives, so a
                 // slow older response can never overwrite a newer result.
                 carService.searchLocations(
-                    locationQuery = it.query,
-                    isCompany = it.companyLocationsOnly
+                    query = it.query,
+                    companyLocationsOnly = it.companyLocationsOnly
                 ).toObservable().map { response ->
                     val locations = response.travel
                         ?.car

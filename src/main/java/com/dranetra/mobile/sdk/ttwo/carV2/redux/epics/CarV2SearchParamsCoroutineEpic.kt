@@ -28,14 +28,14 @@ class CarV2SearchParamsCoroutineEpic @Inject constructor(private val carService:
     /**
      * Both sub-epics receive the same action stream, and their outputs are merged.
      */
-    override fun map(store: Store<TravelState>, actions: Flow<Any?>): Flow<Any> =
+    override fun map(store: Store<TravelState>, actions: Flow<Any>): Flow<Any> =
         combineEpicsCoroutines(
             EpicCoroutines(::screenDidShow),
             EpicCoroutines(::deliveryAndCollectionRequestDidSend),
         ).map(store, actions)
 
 
-    private fun deliveryAndCollectionRequestDidSend(actions: Flow<Any?>): Flow<Any> {
+    private fun deliveryAndCollectionRequestDidSend(actions: Flow<Any>): Flow<Any> {
         var deferred: Deferred<CarV2SearchParamsAction>? = null
         return actions.onEach {
             // Abandon a pending request once the screen goes away
@@ -59,7 +59,7 @@ class CarV2SearchParamsCoroutineEpic @Inject constructor(private val carService:
     /**
      * Every ScreenDidShow triggers a fresh load, including a repeat show of the same screen.
      */
-    private fun screenDidShow(actions: Flow<Any?>): Flow<Any> =
+    private fun screenDidShow(actions: Flow<Any>): Flow<Any> =
         actions.filterIsInstance<ScreenDidShow>()
             .map { DeliveryAndCollectionLoadAction }
 

@@ -96,12 +96,12 @@ internal class CarV2SearchParamsEpic @Inject constructor(private val carService:
                 // dropoff location are sent only when non-null.
                 val input = TravelCarStartShopInput(
                     pickupLocation = pickupLocation.toDTO(),
-                    pickupDate = pickupDate.toCDSString(),
+                    pickupDateTime = pickupDate.toCDSString(),
                     tripId = Optional.presentIfNotNull(searchParamsState.tripId),
                     dropoffLocation = Optional.presentIfNotNull(dropoffLocation?.toDTO()),
-                    dropoffDate = dropoffDate.toCDSString(),
-                    isDeliveryRequested = Optional.present(searchParamsState.isDeliveryRequested),
-                    isCollectionRequested = Optional.present(searchParamsState.isCollectionRequested),
+                    dropoffDateTime = dropoffDate.toCDSString(),
+                    deliveryRequested = Optional.present(searchParamsState.isDeliveryRequested),
+                    collectionRequested = Optional.present(searchParamsState.isCollectionRequested),
                 )
 
                 carService.startShoppingSession(input)
@@ -171,7 +171,7 @@ internal class CarV2SearchParamsEpic @Inject constructor(private val carService:
                                     }
                                 }
                                 ?: Observable.just(CarV2SearchParamsAction.StartShoppingSessionDidFail.Unexpected)
-                        }.onErrorResumeNext {
+                        }.onErrorResumeNext { _: Throwable ->
                             // Any network or mapping error inside the session call becomes an
                             // UpstreamError action, so the outer stream keeps running for later
                             // searches.

@@ -110,7 +110,7 @@ data class CarV2SearchResultsState(
                 updatedState = currentState.copy(
                     resultsLoadingStatus = resultsLoadingStatus,
                     shopId = action.options.shopId,
-                    shoppingSession = shoppingSession?.copy(sortOption = action.options.sortOption)
+                    shoppingSession = shoppingSession?.copy(sortBy = action.options.sortOption)
                 )
             }
 
@@ -132,13 +132,13 @@ data class CarV2SearchResultsState(
 
             is CarV2SearchResultsAction.RangeFilterDidChange -> updatedState = currentState.copy(
                 filterModel = filterModel.copy(
-                    selectedFilters = filterModel.selectedFilters reduceRangeFilter action.selectedFilterModel!!
+                    selectedFilters = reduceRangeFilter(filterModel.selectedFilters, action.selectedFilterModel!!)
                 )
             )
 
             is CarV2SearchResultsAction.ToggleFilterDidChange -> updatedState = currentState.copy(
                 filterModel = filterModel.copy(
-                    selectedFilters = filterModel.selectedFilters reduceToggleFilter action.selectedFilterModel!!
+                    selectedFilters = reduceToggleFilter(filterModel.selectedFilters, action.selectedFilterModel!!)
                 )
             )
 
@@ -177,7 +177,8 @@ data class CarV2SearchResultsState(
                     // step, instead of one SetFilterDidChange per key.
                     updatedState = currentState.copy(
                         filterModel = filterModel.copy(
-                            selectedFilters = filterModel.selectedFilters.reduceSetFilters(
+                            selectedFilters = reduceSetFilters(
+                                filterModel.selectedFilters,
                                 filterType,
                                 filterCode,
                                 filterItemKeys,

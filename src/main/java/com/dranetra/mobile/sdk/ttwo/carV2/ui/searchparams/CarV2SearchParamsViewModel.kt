@@ -318,13 +318,13 @@ internal class CarV2SearchParamsViewModel(
         setDialog(error?.let {
             ErrorDialogType.UNEXPECTED_ERROR.run {
                 DialogModel(
-                    titleResource = titleResId,
-                    descriptionResource = descriptionResId,
-                    positiveButtonResId = R.string.ok_button,
-                    positiveButtonClick = {
+                    title = titleResId,
+                    body = descriptionResId,
+                    primaryButton = R.string.ok_button,
+                    primaryButtonOnClick = {
                         store.dispatch(CarV2SearchParamsAction.DismissShoppingSessionErrors)
                     },
-                    negativeAction = {
+                    onDismissRequest = {
                         store.dispatch(CarV2SearchParamsAction.DismissShoppingSessionErrors)
                     }
                 )
@@ -454,13 +454,13 @@ internal class CarV2SearchParamsViewModel(
         ) {
             setDialog(ErrorDialogType.CAR_DROPOFF_TIME_MUST_BE_AFTER_PICKUP.let {
                 DialogModel(
-                    titleResource = it.titleResId,
-                    descriptionResource = it.descriptionResId,
-                    positiveButtonResId = R.string.ok_button,
-                    positiveButtonClick = {
+                    title = it.titleResId,
+                    body = it.descriptionResId,
+                    primaryButton = R.string.ok_button,
+                    primaryButtonOnClick = {
                         setDialog(null)
                     },
-                    negativeAction = {
+                    onDismissRequest = {
                         setDialog(null)
                     }
                 )

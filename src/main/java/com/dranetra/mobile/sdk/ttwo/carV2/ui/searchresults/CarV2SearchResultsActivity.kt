@@ -36,9 +36,9 @@ class CarV2SearchResultsActivity : TravelBaseComposeActivity() {
                     viewModel = viewModel,
                     mapViewModel = mapViewModel,
                     navigateBack = { onBackPressedDispatcher.onBackPressed() },
-                    // GAP: the car filter screen this opens is not in the tree.
+                    // No car filter screen exists to open; only the tap is tracked.
                     onFilterClick = { store.dispatch(CarV2SearchResultsAction.FilterMenuItemDidClickEvent) },
-                    // GAP: the car review-and-book host is not in the tree.
+                    // No car review-and-book host exists to open.
                     navigateToReviewAndBook = {},
                 )
             }

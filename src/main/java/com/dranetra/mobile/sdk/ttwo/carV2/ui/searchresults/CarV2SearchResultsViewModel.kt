@@ -182,9 +182,9 @@ internal class CarV2SearchResultsViewModel(
                 } else {
                     CarV2VendorSliverUIModel.create(
                         vendor = rate.vendor,
-                        pickupLocation = rate.pickupLocation,
-                        requestedPickupIATACode = shoppingSession.searchCriteria?.pickupSearchLocation?.iataCode,
-                        provider = ::getString
+                        location = rate.pickupLocation,
+                        iataCode = shoppingSession.searchCriteria?.pickupSearchLocation?.iataCode,
+                        getString = ::getString
                     )
                 }
             }

@@ -70,6 +70,8 @@ sealed class CustomFieldModel(customField: TravelCustomFieldDTO) {
                 TravelCustomFieldOperatorDTO.HAS_NO_VALUE -> {
                     return dependencyValue.isNullOrEmpty()
                 }
+
+                null -> {}
             }
         }
 

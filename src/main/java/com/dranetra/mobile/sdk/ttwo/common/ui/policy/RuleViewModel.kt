@@ -43,7 +43,7 @@ data class RuleViewModel(val icon: Int,
 				// A missing violation level counts as showing reasons, but the final && still
 				// hides them unless isViolationReasonsEmpty is exactly false; a null flag hides
 				// them too.
-				null -> true
+				null, TravelPolicyViolationLevelDTO.UNKNOWN__ -> true
 				TravelPolicyViolationLevelDTO.NONE,
 				TravelPolicyViolationLevelDTO.INFO -> false
 				TravelPolicyViolationLevelDTO.ALLOW_WITH_CONDITION -> true

@@ -23,7 +23,7 @@ override fun invoke(action: HotelSearchResultsAction.FilterByPropertyId): Observ
     // is gone.
     return epic.hotelService.getHotelById(shopId, action.hotelId)
       .toObservable()
-      .map(FilterHotelPropertyResponseMapper)
+      .map<Any>(FilterHotelPropertyResponseMapper)
       .onErrorResumeNext { error: Throwable -> FilterHotelPropertyErrorMapper(error) }
       .takeUntil(actions.ofType(HotelSearchResultsAction.ActivityDidFinish::class.java))
   }

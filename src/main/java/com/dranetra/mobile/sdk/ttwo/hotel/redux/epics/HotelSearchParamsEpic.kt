@@ -53,7 +53,7 @@ class HotelSearchParamsEpic : Epic<TravelState> {
                             // first.
                             hotelService.getCustomText()
                                     .toObservable()
-                                    .map { HotelSearchParamsAction.CustomTextRequestDidSucceed(it.customTexts.map(::TravelCustomTextDTO)) }
+                                    .map<Any> { HotelSearchParamsAction.CustomTextRequestDidSucceed(it.customTexts.map(::TravelCustomTextDTO)) }
                                     .onErrorResumeNext { t: Throwable ->
                                         Observable.just(HotelSearchParamsAction.CustomTextRequestDidFail(t))
                                     }
@@ -232,10 +232,10 @@ class HotelSearchParamsEpic : Epic<TravelState> {
                     hotelService.startHotelShop(
                         checkInDate = TravelDateUtils.formatDate(searchParamState.checkInDate, DateFormatUtil.LONG_YEAR_MONTH_DAY),
                         checkOutDate = TravelDateUtils.formatDate(searchParamState.checkOutDate, DateFormatUtil.LONG_YEAR_MONTH_DAY),
-                        travelHotelSearchAreaLocationItemInputDto = areaLocationItemInputDto,
-                        travelHotelSearchAreaLocationDetailsInputDto = areaLocationDetailsInputDto,
-                        searchRadius = searchParamState.distance,
-                        distanceUnit = distanceUnit,
+                        location = areaLocationItemInputDto,
+                        locationDetails = areaLocationDetailsInputDto,
+                        radius = searchParamState.distance,
+                        searchRadiusUnit = distanceUnit,
                         tripId = searchParamState.tripId
                     ).toObservable()
                         .flatMap { startShopResult: TravelHotelStartShoppingSessionResponseDTO ->
@@ -258,9 +258,9 @@ class HotelSearchParamsEpic : Epic<TravelState> {
         store: Store<TravelState>
     ): HotelAnalyticsAction.SearchEvent =
         HotelAnalyticsAction.SearchEvent(
-            checkInDate = store.state.hotel.searchParams.checkInDate,
-            checkOutDate = store.state.hotel.searchParams.checkOutDate,
-            distance = store.state.hotel.searchParams.distance,
+            checkinDate = store.state.hotel.searchParams.checkInDate,
+            checkoutDate = store.state.hotel.searchParams.checkOutDate,
+            searchRadius = store.state.hotel.searchParams.distance,
             locationType = store.state.hotel.searchParams.destination.getOrNull()?.locationType
         )
 
@@ -275,7 +275,7 @@ class HotelSearchParamsEpic : Epic<TravelState> {
                             else ->
                                 hotelService.getSearchRadius()
                                         .toObservable()
-                                        .map { HotelSearchParamsAction.SearchRadius(it.searchPreferences?.searchRadius) }
+                                        .map<Any> { HotelSearchParamsAction.SearchRadius(it.searchPreferences?.searchRadius) }
                                         .onErrorResumeNext { t: Throwable ->
                                             Observable.just(HotelSearchParamsAction.SearchRadiusError(t))
                                         }

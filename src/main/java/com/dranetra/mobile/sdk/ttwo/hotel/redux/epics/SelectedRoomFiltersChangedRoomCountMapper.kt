@@ -16,8 +16,8 @@ internal object SelectedRoomFiltersChangedRoomCountMapper : Function1<TravelHote
                 ?.let {
                     // The filter categories from the same response travel with the count so both
                     // update together.
-                    HotelDetailsAction.RoomCountRequestOk(roomCount = it,
-                            filterCategories = rateResponseDto.filterCategories)
+                    HotelDetailsAction.RoomCountRequestOk(numberOfRooms = it,
+                            updatedFilterCategories = rateResponseDto.filterCategories)
                 }
                 ?: HotelDetailsAction.RoomCountRequestFail(error = null)
     }

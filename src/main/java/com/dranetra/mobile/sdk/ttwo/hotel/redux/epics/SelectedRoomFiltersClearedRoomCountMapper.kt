@@ -10,8 +10,8 @@ internal object SelectedRoomFiltersClearedRoomCountMapper : Function1<TravelHote
         return rateResponseDto.pageContext
                 ?.totalItemCount
                 ?.let {
-                    HotelDetailsAction.RoomCountRequestOk(roomCount = it,
-                            filterCategories = rateResponseDto.filterCategories)
+                    HotelDetailsAction.RoomCountRequestOk(numberOfRooms = it,
+                            updatedFilterCategories = rateResponseDto.filterCategories)
                 }
                 ?: HotelDetailsAction.RoomCountRequestFail(error = null)
     }

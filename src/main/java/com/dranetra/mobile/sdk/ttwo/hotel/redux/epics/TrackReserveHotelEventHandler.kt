@@ -16,7 +16,7 @@ internal class TrackReserveHotelEventHandler(private val store: Store<TravelStat
     (HotelCheckoutAction.BookButtonDidClick) -> HotelAnalyticsAction.ReserveHotelEvent {
     override fun invoke(it: HotelCheckoutAction.BookButtonDidClick): HotelAnalyticsAction.ReserveHotelEvent =
         HotelAnalyticsAction.ReserveHotelEvent(
-            checkoutSelections = store.state.hotel.hotelCheckout.selections,
+            selections = store.state.hotel.hotelCheckout.selections,
             checkInDate = store.state.hotel.hotelCheckout.searchCriteria.getOrNull()?.checkInDate,
             checkOutDate = store.state.hotel.hotelCheckout.searchCriteria.getOrNull()?.checkOutDate
         )

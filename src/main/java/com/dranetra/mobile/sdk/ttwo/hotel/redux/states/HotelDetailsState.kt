@@ -306,7 +306,7 @@ data class HotelDetailsState(
         rateCodes: List<TravelHotelRateFilterCategoryRateTypesDTO>?,
         filters: MutableMap<String, Filter>
     ) {
-        val ratesCount: Map<RateFilterRateType, Int> = if (rateCodes != null) {
+        val ratesCount: Map<RateFilterRateType?, Int> = if (rateCodes != null) {
             // If two categories map to the same rate type, the later one's count wins.
             rateCodes.associate { category ->
                 val filter = RateFilterRateType.from(category.code)
@@ -323,13 +323,13 @@ data class HotelDetailsState(
                 null,
                 it.displayStringId,
                 ratesCount.getOrDefault(it, 0),
-                isSelected = false
+                isEnabled = false
             )
         }
         filters[FilterCode.RATES.code] = SetFilterModel(
-            key = FilterCode.RATES.code,
+            code = FilterCode.RATES.code,
             type = FilterType.MULTI_SELECT_SET_FIELD,
-            items = allRates
+            filterItems = allRates.toMutableMap()
         )
     }
 
@@ -338,7 +338,7 @@ data class HotelDetailsState(
         bedCodes: List<TravelHotelRateFilterCategoryBedTypesDTO>?,
         filters: MutableMap<String, Filter>
     ) {
-        val bedsCount: Map<RateBedType, Int> = if (bedCodes != null) {
+        val bedsCount: Map<RateBedType?, Int> = if (bedCodes != null) {
             // If two categories map to the same bed type, the later one's count wins.
             bedCodes.associate { category ->
                 val bed = RateBedType.from(category.code)
@@ -354,13 +354,13 @@ data class HotelDetailsState(
                 null,
                 it.displayStringId,
                 bedsCount.getOrDefault(it, 0),
-                isSelected = false
+                isEnabled = false
             )
         }
         filters[FilterCode.BEDS.code] = SetFilterModel(
-            key = FilterCode.BEDS.code,
+            code = FilterCode.BEDS.code,
             type = FilterType.MULTI_SELECT_SET_FIELD,
-            items = allBeds
+            filterItems = allBeds.toMutableMap()
         )
     }
 
@@ -377,7 +377,7 @@ data class HotelDetailsState(
         // The toggle is stored under the breakfast filter code, but its own key is the fixed
         // string below and always starts off.
         filters[FilterCode.BREAKFAST.code] = ToggleFilterModel(
-            key = "BREAKFAST_INCLUDED",
+            code = "BREAKFAST_INCLUDED",
             type = FilterType.TOGGLE_FIELD,
             count = breakfastIncluded,
             isEnabled = false

@@ -242,10 +242,10 @@ data class HotelSearchParamsState(
         val location = Optional.ofNullable(
           action.destinationIdNameType?.let {
             TravelHotelLocationDTO(
-              destinationId = it.first,
-              destinationName = it.second,
-              destinationType = it.third,
-              destinationGeoLocation = null
+              id = it.first,
+              name = it.second,
+              locationType = it.third,
+              address = null
             )
           }
         )

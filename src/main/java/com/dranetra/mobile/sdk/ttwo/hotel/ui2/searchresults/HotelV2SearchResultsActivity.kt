@@ -67,7 +67,7 @@ class HotelV2SearchResultsActivity : TravelBaseComposeActivity() {
                             viewModel = viewModel,
                             onBackButtonClick = { onBackPressedDispatcher.onBackPressed() },
                             onFilterClick = { navController.navigate(FILTERS_ROUTE) },
-                            // GAP: the search-by-name screen the bar opens is not in the tree.
+                            // The search-by-name screen that the bar opens has no host activity yet.
                             onSearchClick = {},
                             onSortOptionSelected = { store.dispatch(HotelSearchResultsAction.SortMethodDidChange(it)) },
                             onLoadMoreSearchResultsTapped = { store.dispatch(HotelSearchResultsAction.MoreSearchResultsDidClick()) },

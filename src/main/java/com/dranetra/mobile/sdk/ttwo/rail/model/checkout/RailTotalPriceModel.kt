@@ -14,7 +14,7 @@ data class RailTotalPriceModel(
   constructor(
     dto: TravelRailTotalPriceDTO
   ) : this(
-      amount = dto.amount,
+      amount = dto.amount.toDouble(),
       amountBeforeDiscount = dto.amountBeforeDiscount?.toDouble(),
       currencyCode = dto.currencyCode,
       advantageCardDisplayName = dto.discountDisplayName

@@ -11,8 +11,8 @@ data class RailFareAlternativeStationsModel(
      * A null fareRules yields two empty lists, so the result equals EMPTY.
      */
     constructor(fareRules: TravelRailFareRulesDTO?) : this(
-        fareRules?.permittedOriginStationNames ?: listOf(),
-        fareRules?.permittedDestinationStationNames ?: listOf()
+        fareRules?.permittedOriginStationNames?.filterNotNull() ?: listOf(),
+        fareRules?.permittedDestinationStationNames?.filterNotNull() ?: listOf()
     )
 
     /**

@@ -46,7 +46,7 @@ data class RailFareRuleModel(
                     TravelRailSeatingTypeDTO.NONE -> SeatReservability.NONE
                     TravelRailSeatingTypeDTO.PREFERENCES -> SeatReservability.PREFERENCE
                     TravelRailSeatingTypeDTO.SEATMAP -> SeatReservability.SEATMAP
-                    null -> SeatReservability.NONE
+                    null, TravelRailSeatingTypeDTO.UNKNOWN__ -> SeatReservability.NONE
                 }
 
                 // Generate list of info texts depending on the combination of conditions

@@ -296,7 +296,7 @@ open class RailService @Inject constructor(private val retrofitProvider: Retrofi
                         // Seats without a journey segment are skipped
                         it.journeySegmentId?.let { journeySegmentId ->
                             TravelRailSeatSelectionInput(
-                                coachNumber = it.coachNumber!!,
+                                carriageNumber = it.coachNumber!!,
                                 seatNumber = it.seatNumber!!,
                                 journeySegmentId = journeySegmentId
                             )

@@ -493,7 +493,7 @@ sealed class RailAnalyticsAction : Action {
          * so they hold the shop id at that moment. An explicit store can be passed in place of the
          * global one.
          */
-        override val customDimensions: List<CustomDimension> = addShopIdCustomDimension(Domain.RAIL, store = store)
+        override val customDimensions: List<CustomDimension> = addShopIdCustomDimension(Domain.RAIL, optionalStore = store)
     }
 
     object InboundStationSearchScreenEvent : AnalyticsScreenTrackable {

@@ -21,7 +21,7 @@ internal class RailBookingErrorMapper(
             epic.getRailCheckoutExpectedErrorAction(error) ?: RailCheckoutAction.BookingDidFail.Unknown(error),
             RailAnalyticsAction.BookingDidFailEvent(
                 customFields = store.state.rail.checkout.customFields,
-                policyCompliance = store.state.rail.checkout.travelSelections?.policyCompliance,
+                policy = store.state.rail.checkout.travelSelections?.policyCompliance,
                 activeSuppliers = store.state.rail.shop.activeSuppliers
             )
         )

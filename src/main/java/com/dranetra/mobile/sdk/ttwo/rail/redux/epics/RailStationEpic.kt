@@ -118,11 +118,11 @@ class RailStationEpic : Epic<TravelState> {
         // open-return and clearing actions that follow.
         actions.add(
             RailSearchParamsAction.LocationDidSelect(
-                departureStationSelected = departureLocationSearchClicked,
+                isDeparture = departureLocationSearchClicked,
                 station = action.station,
                 id = action.id,
                 type = action.type,
-                hubStationSelected = hubStationSelected,
+                containsHub = hubStationSelected,
                 supportedSuppliers = suppliers
             )
         )
@@ -165,7 +165,7 @@ class RailStationEpic : Epic<TravelState> {
         ) {
             actions.add(
                 RailSearchParamsAction.ClearLocationSelection(
-                    departureStationSelected = false
+                    isDeparture = false
                 )
             )
         }

@@ -26,7 +26,7 @@ internal class SelectViolationReasonHandler(private val store: Store<TravelState
         val policyCompliance = action.policyCompliance
         // LinkedHashMap keeps the server's violation type order; a repeated violation type keeps
         // only its last rule IDs.
-        val knownSelectableViolationReasons: MutableMap<String, List<String>>? = policyCompliance.selectableViolationReasons?.associateTo(LinkedHashMap()) { Pair(it.violationType, it.ruleIds) }
+        val knownSelectableViolationReasons: MutableMap<String, List<String>>? = policyCompliance.selectableViolationReasons?.associateTo(LinkedHashMap()) { Pair(it.violationType.orEmpty(), it.ruleIds.orEmpty()) }
         // A null list of selectable reasons becomes an empty map, and a null result becomes an
         // empty list, so the request is still sent.
         val selectedViolationReasons = epic.buildPolicyInput(

@@ -71,7 +71,7 @@ data class RailShopState(
             searchSegment = RailSearchResultsState(
                 segment = segmentNum,
                 journeys = journeys,
-                criteria = searchCriteria
+                searchCriteria = searchCriteria
             )
         }
         val i = state.searchSegments.indexOfFirst { it.segment == segmentNum }
@@ -80,7 +80,7 @@ data class RailShopState(
 
     fun reduce(state: RailShopState, action: Any): RailShopState {
         return when (action) {
-            is T2Action.SuspendedAction<*> -> when (action.originalAction) {
+            is T2Action.SuspendedAction -> when (action.originalAction) {
                 is RailFareSelectionAction -> state.copy(
                     fareSelections = reduceFareSelections(
                         state,

@@ -14,5 +14,5 @@ internal class BookRequestInProgressUpdater(
 ) : (Any) -> Unit {
     override fun invoke(value: Any) = selectors.store.state.rail.checkout
         .isBookingRequestStated
-        .let { viewModel.setBookRequestInProgress(it) }
+        .let { viewModel.isBookRequestInProgress = it }
 }

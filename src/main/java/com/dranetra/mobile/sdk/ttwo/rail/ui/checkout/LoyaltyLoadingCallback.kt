@@ -14,6 +14,6 @@ internal class LoyaltyLoadingCallback(
 
     override fun invoke(it: Any) {
         // The argument is ignored and the flag is read from the current store state.
-        model.loyaltyLoading = selectors.store.state.rail.checkout.isLoyaltyLoading
+        model.isLoyaltyLoading = selectors.store.state.rail.checkout.isLoyaltyLoading
     }
 }

@@ -124,7 +124,7 @@ class RailCheckoutViewModel(application: Application, private val store: Store<T
 
     private val isBookRequestInProgressState = mutableStateOf(false)
     var isBookRequestInProgress by isBookRequestInProgressState
-        private set
+        internal set
 
     private val tripIdState = mutableStateOf("")
     var tripId by tripIdState
@@ -135,7 +135,7 @@ class RailCheckoutViewModel(application: Application, private val store: Store<T
 
     private val isLoyaltyLoadingState = mutableStateOf(false)
     var isLoyaltyLoading by isLoyaltyLoadingState
-        private set
+        internal set
 
     private val invalidPolicyFieldsState =
         mutableStateOf(InvalidPolicyFieldModel(LinkedHashSet(), LinkedHashSet()))

@@ -144,8 +144,8 @@ class RailSearchParamsViewModel(
                                     tripConflict.endDate
                                 }
                             ),
-                            btn1Title = R.string.Continue,
-                            btn1Listener = {
+                            primaryButton = R.string.Continue,
+                            primaryButtonOnClick = {
                                 this@RailSearchParamsViewModel.setDialog(null)
                                 store.dispatch(
                                     RailSearchParamsAction.StartShopOk(
@@ -153,11 +153,11 @@ class RailSearchParamsViewModel(
                                     )
                                 )
                             },
-                            btn2Title = R.string.cancel,
-                            btn2Listener = {
+                            secondaryButton = R.string.cancel,
+                            secondaryButtonOnClick = {
                                 this@RailSearchParamsViewModel.setDialog(null)
                             },
-                            dismissListener = {
+                            onDismissRequest = {
                                 this@RailSearchParamsViewModel.setDialog(null)
                             })
                     )
@@ -175,11 +175,11 @@ class RailSearchParamsViewModel(
                         DialogModel(
                             errorModel.title,
                             errorModel.message ?: R.string.general_error_message,
-                            btn1Title = R.string.ok_button,
-                            btn1Listener = {
+                            primaryButton = R.string.ok_button,
+                            primaryButtonOnClick = {
                                 setDialog(null)
                             },
-                            dismissListener = {
+                            onDismissRequest = {
                                 setDialog(null)
                             }
                         )

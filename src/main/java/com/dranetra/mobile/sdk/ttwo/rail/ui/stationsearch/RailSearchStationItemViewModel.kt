@@ -7,7 +7,7 @@ import android.text.style.StyleSpan
 
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.ui.searchlocation.model.TravelLocationModel
-import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.RailStationTypeDTO
+import com.dranetra.mobile.sdk.ttwo.common.ui.searchlocation.model.RailStationTypeModel
 
 /**
  * The name and its bolded form are computed once at construction; changing query later needs a new
@@ -20,7 +20,7 @@ internal data class RailSearchStationItemViewModel(
     val name = model.name
     val nameWithSearchBolded = name.boldedSearch(query)
     var city = ""
-    var icon = if (model.railStationType == RailStationTypeDTO.HUB) R.drawable.ic_map_locator
+    var icon = if (model.railStationType == RailStationTypeModel.HUB) R.drawable.ic_map_locator
         else R.drawable.ic_train
 
     // Bolds the leading part of the name when it starts with the trimmed query, ignoring case.

@@ -352,7 +352,7 @@ class TripService @Inject constructor(private val retrofitProvider: RetrofitProv
             Optional.present(sessionId)
         )
         val query = GetTripsQuery(
-            travelItineraryInput = Optional.presentIfNotNull(itineraryInput)
+            input = Optional.presentIfNotNull(itineraryInput)
         )
         return makeApolloRequest(query, apolloGatewayApi)
     }

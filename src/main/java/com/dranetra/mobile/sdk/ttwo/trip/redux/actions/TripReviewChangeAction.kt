@@ -95,6 +95,11 @@ sealed class TripReviewChangeAction : Action {
     data object CommitChangeChangeAlreadyInProgress : TripReviewChangeAction()
 
     /**
+     * Call after hermes sends a commit change response that rejects the trip custom fields
+     */
+    data object CommitChangeInvalidCustomFields : TripReviewChangeAction()
+
+    /**
      * Call if network timedout for commit change request, check to see if the request was successful or not
      */
     data object CommitChangeRequestDidTimeout : TripReviewChangeAction()

@@ -74,9 +74,9 @@ class RequestApprovalEpic : Epic<TravelState> {
                         // A missing travel payload is reported as a failure rather than a success
                         // with no data.
                         RequestApprovalAction.GetTripRequestDidSucceed(
-                            travelResponse = TravelQueryDTO(travel),
-                            railBookingList = railBookingList,
-                            tripRequestResponse = tripResponse
+                            travelQueryDTO = TravelQueryDTO(travel),
+                            turnedDownOptions = railBookingList,
+                            tripRequestResponseModel = tripResponse
                         )
                     } ?: RequestApprovalAction.GetTripRequestDidFail(Throwable("Travel is null"))
                 }

@@ -343,9 +343,9 @@ class TripBookingDetailsEpic : Epic<TravelState> {
                     RailRouteDetailsAction.UpdateRouteDetails(RailRouteDetailsDisplayMode.ROUTE_DETAILS_TRIP,
                         listOf(
                             RailRouteDetailsJourneyModel(
-                                journey = journey,
-                                fareDetails = booking.fares.first().classesOfService.joinToString(", "),
-                                tariffInfo = booking.fares.first().displayName)
+                                tripDto = journey,
+                                fareClass = booking.fares.first().classesOfService.joinToString(", "),
+                                fareName = booking.fares.first().displayName)
                         )
                     )
                 }

@@ -77,8 +77,8 @@ class TripChangeEpic @Inject constructor(private val tripService: TripService) :
                 TravelTripChangeReservationInput(
                     reservationId = reservationId,
                     bookingId = bookingId,
-                    outboundFromTime = if (!departureTime.isNullOrEmpty()) Optional.presentIfNotNull(departureTime) else Optional.absent(),
-                    outboundToTime = if (!arrivalTime.isNullOrEmpty()) Optional.presentIfNotNull(arrivalTime) else Optional.absent()
+                    newStartTime = if (!departureTime.isNullOrEmpty()) Optional.presentIfNotNull(departureTime) else Optional.absent(),
+                    newEndTime = if (!arrivalTime.isNullOrEmpty()) Optional.presentIfNotNull(arrivalTime) else Optional.absent()
                 )
             }
         }
@@ -412,7 +412,7 @@ class TripChangeEpic @Inject constructor(private val tripService: TripService) :
                             UpdatedOriginDestinationModel(
                                 bookingId = it.reservations.first().bookingId,
                                 tripId = tripId,
-                                reservations = it.reservations.map { reservation ->
+                                updatedOriginDestinationsInput = it.reservations.map { reservation ->
                                     val tripDate =
                                         if (it.reservations.size == 1 || reservation.isOutbound) newStartDate else newEndDate
                                     UpdatedOriginDestinationModel.UpdatedOriginDestinationInputs(
@@ -474,7 +474,7 @@ class TripChangeEpic @Inject constructor(private val tripService: TripService) :
                 // timeout; otherwise the same origin/destination data is resent with the attempt
                 // count raised by one. The prefix ++ also writes the new count back into the
                 // incoming action.
-                if (action.numAttempts >= tripService.getMaxPollingAttempts()) {
+                if (action.numAttempts >= tripService.maxPollingAttempts) {
                     TripChangeAction.GetChangeStatusDidTimeOut
                 } else {
 
@@ -503,7 +503,7 @@ class TripChangeEpic @Inject constructor(private val tripService: TripService) :
     fun getChangeSummaryStatus(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(TripChangeAction.GetChangeSummaryRequestDidSend::class.java)
-            .delay(tripService.getPollingInterval().first, tripService.getPollingInterval().second)
+            .delay(tripService.pollingInterval.first, tripService.pollingInterval.second)
             .flatMap { action ->
                 val tripId = action.updatedOriginDestinations.tripId
                 val getChangeSummaryStatusResults = tripService.getChangeSummaryStatus(tripId)

@@ -174,7 +174,7 @@ class TripOverviewEpic : Epic<TravelState> {
                         // booking was added elsewhere.
                         tripService.getActivities(tripId)
                                 .toObservable()
-                                .map { travelActivitiesDTO ->
+                                .map<Any> { travelActivitiesDTO ->
                                     val activities = travelActivitiesDTO.travel?.trips?.trip?.activities
                                     // The full fetched set goes out, not just this vertical, so
                                     // the reducer can refresh every vertical at once.
@@ -253,7 +253,7 @@ class TripOverviewEpic : Epic<TravelState> {
                         // later requests.
                         tripService.sendItineraryEmail(recipients, action.subject, action.message, tripId)
                                 .toObservable()
-                                .map { TripOverviewAction.ItineraryEmailRequestDidSucceed }
+                                .map<Any> { TripOverviewAction.ItineraryEmailRequestDidSucceed }
                                 .onErrorResumeNext { _: Throwable ->
                                     Observable.just(TripOverviewAction.ItineraryEmailRequestDidFail)
                                 }

@@ -44,7 +44,7 @@ data class TripChangeState(
     val updatedOriginDestinations: UpdatedOriginDestinationModel? = null,
     val isChangeAlreadyInProgress: Boolean = false,
     val areNoOffersAvailable: Boolean = false,
-    val airTimePreferencesInput: FlightTimeFilterSelections = FlightTimeFilterSelections.getDefault(),
+    val airTimePreferencesInput: FlightTimeFilterSelections = FlightTimeFilterSelections.default,
 ) {
     @Suppress("CyclomaticComplexMethod")
     fun reduce(state: TripChangeState, action: Any): TripChangeState {

@@ -161,7 +161,7 @@ data class TripFinalizationState(
                                 // When no reason matches the selected id, or the section has no
                                 // reason list, find returns null and the section's chosen reason
                                 // becomes null.
-                                it.copy(violationReason = it.violationReasons?.find { it.id == action.violationReasonId })
+                                it.copy(selectedViolationReason = it.violationReasons?.find { it.id == action.violationReasonId })
                             } else {
                                 it
                             }

@@ -166,7 +166,7 @@ data class TripReviewChangeState(
                                         // A reason id that matches none of the section's reasons,
                                         // or a section with no reason list, stores a null reason
                                         // and clears the earlier choice.
-                                        section.copy(violationReason = section.violationReasons?.firstOrNull { it.id == action.violationReasonId })
+                                        section.copy(selectedViolationReason = section.violationReasons?.firstOrNull { it.id == action.violationReasonId })
                                     } else section
                                 }
                             )
@@ -208,7 +208,7 @@ data class TripReviewChangeState(
             is TripReviewChangeAction.UserInputInvalid -> {
                 state.copy(
                     isConfirmingChange = false,
-                    inputErrorState = if (action.customFieldErrorIndexes.isNotEmpty()) action.newInputErrorState + TripUtils.TripReviewChangeRequiredFields.CUSTOM_FIELDS else action.newInputErrorState,
+                    inputErrorState = (if (action.customFieldErrorIndexes.isNotEmpty()) action.newInputErrorState + TripUtils.TripReviewChangeRequiredFields.CUSTOM_FIELDS else action.newInputErrorState).filterNotNull().toSet(),
                     customFieldErrorIndexes = action.customFieldErrorIndexes
                 )
             }

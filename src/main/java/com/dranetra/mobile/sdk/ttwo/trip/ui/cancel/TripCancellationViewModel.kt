@@ -84,7 +84,7 @@ class TripCancellationViewModel(
             // Each fare rules segment is wrapped one to one, keeping the order of the state's
             // list.
             fareRulesSegments = (it as TravelState).trip.airFareRulesState.fareRulesSegment.map {
-                AirFareRulesSegmentModel(data = it)
+                AirFareRulesSegmentModel(dto = it)
             }
         }
 
@@ -103,11 +103,11 @@ class TripCancellationViewModel(
             if ((it as TravelState).trip.tripCancellationState.cannotCancelReasonCounter != 0) {
                 cannotCancelReason.reason?.let {
                     dialog = DialogModel(
-                        titleId = R.string.INFO,
-                        messageId = it,
-                        positiveButtonId = R.string.ok_button,
-                        onPositiveClick = { dialog = null },
-                        onDismiss = { dialog = null }
+                        title = R.string.INFO,
+                        body = it,
+                        primaryButton = R.string.ok_button,
+                        primaryButtonOnClick = { dialog = null },
+                        onDismissRequest = { dialog = null }
                     )
                 }
             }
@@ -116,11 +116,11 @@ class TripCancellationViewModel(
         select({ it.trip.tripCancellationState.rateRulesErrorCounter}) {
             if ((it as TravelState).trip.tripCancellationState.rateRulesErrorCounter != 0) {
                 dialog = DialogModel(
-                    titleId = R.string.t2_error_title,
-                    messageId = R.string.rules_restrictions_unavailable_error,
-                    positiveButtonId = R.string.ok_button,
-                    onPositiveClick = { dialog = null },
-                    onDismiss = { dialog = null }
+                    title = R.string.t2_error_title,
+                    body = R.string.rules_restrictions_unavailable_error,
+                    primaryButton = R.string.ok_button,
+                    primaryButtonOnClick = { dialog = null },
+                    onDismissRequest = { dialog = null }
                 )
             }
         }
@@ -150,7 +150,7 @@ class TripCancellationViewModel(
 
         cancellationItems.addAll(
             cancellationBookings.map { bookingToCancel ->
-                TripCancellationItemModel(data = bookingToCancel, ::getString)
+                TripCancellationItemModel(summary = bookingToCancel, ::getString)
             },
         )
 

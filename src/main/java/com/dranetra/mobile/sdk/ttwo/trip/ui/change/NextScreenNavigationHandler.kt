@@ -20,10 +20,10 @@ internal class NextScreenNavigationHandler(private val model: TripChangeViewMode
         // dialog instead of navigating.
         if (isError && model.nextScreen == TravelTripNextOperationScreenDTO.TRIP_CHANGE) {
             model.dialog = DialogModel(title = R.string.t2_error_title,
-                    text = R.string.rules_restrictions_unavailable_error,
-                    confirmText = R.string.ok_button,
-                    onConfirm = DismissDialogAction(model),
-                    onCloseListener = DismissDialogOnCloseAction(model),
+                    body = R.string.rules_restrictions_unavailable_error,
+                    primaryButton = R.string.ok_button,
+                    primaryButtonOnClick = DismissDialogAction(model),
+                    onDismissRequest = DismissDialogOnCloseAction(model),
                     )
         }
         // Navigation happens only for an error that targets the overview; any other outcome writes

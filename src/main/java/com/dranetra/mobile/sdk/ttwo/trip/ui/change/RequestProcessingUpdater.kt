@@ -8,6 +8,6 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 internal class RequestProcessingUpdater(private val model: TripChangeViewModel) : (Any) -> Unit {
     override fun invoke(it: Any) {
         // Mirrors the state flag on every emission, so it returns to false when the request ends.
-        model.requestProcessing = (it as TravelState).trip.tripChangeState.isRequestProcessing
+        model.isRequestProcessing = (it as TravelState).trip.tripChangeState.isRequestProcessing
     }
 }

@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
  */
 internal class RequestTimeOutUpdater(private val model: TripChangeViewModel) : (Any) -> Unit {
     override fun invoke(it: Any) {
-        model.requestTimeOut = (it as TravelState).trip.tripChangeState.isRequestTimeOut
+        model.isRequestTimeOut = (it as TravelState).trip.tripChangeState.isRequestTimeOut
         // Banners refresh after the flag is set so the timeout banner matches it.
         model.updateBanners()
     }

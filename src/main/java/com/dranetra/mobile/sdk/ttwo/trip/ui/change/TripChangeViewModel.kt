@@ -72,13 +72,13 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
         private set
 
     var isRequestProcessing by mutableStateOf(false)
-        private set
+        internal set
     var displayErrorScreen by mutableStateOf(false)
         private set
 
     var shopId: String? = null
     var isRequestTimeOut by mutableStateOf(false)
-        private set
+        internal set
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     var dropoffBeforePickupError: Boolean = false
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)

@@ -12,11 +12,11 @@ private class CompleteTripErrorDialogUpdater(private val model: TripFinalization
                 // Any non-null completion error shows this general network error dialog, whatever
                 // its content; a null error leaves the current dialog as it is.
                 model.dialog = DialogModel(
-                    titleTextResource = R.string.general_network_error,
-                    messageTextResource = R.string.general_uncompleted_request,
-                    confirmButtonTextResource = R.string.okay,
-                    confirmButtonAction = NetworkErrorDismissOk(model) ,
-                    cancelAction = NetworkErrorDismissCancel(model)
+                    title = R.string.general_network_error,
+                    body = R.string.general_uncompleted_request,
+                    primaryButton = R.string.okay,
+                    primaryButtonOnClick = NetworkErrorDismissOk(model) ,
+                    onDismissRequest = NetworkErrorDismissCancel(model)
                 )
             }
     }

@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 private class QueryingSyncServiceUpdater(private val model: TripFinalizationViewModel) :
     (Any) -> Unit {
     override operator fun invoke(state: Any) {
-        model.queryingSyncService =
+        model.isQueryingSyncService =
             (state as TravelState).trip.tripFinalizationState.isQueryingSyncService
     }
 }

@@ -15,11 +15,11 @@ private class VerticalSyncDialogUpdater(private val model: TripFinalizationViewM
             // Confirm and cancel both clear the dialog, so it has no title and the two actions
             // differ only in trigger.
             model.dialog = DialogModel(
-                titleTextResource = null,
-                messageTextResource = R.string.add_booking_system_processing,
-                confirmButtonTextResource = R.string.ok_button,
-                confirmButtonAction = DismissDialogOnOk(model),
-                cancelAction = DismissDialogOnCancel(model)
+                title = null,
+                body = R.string.add_booking_system_processing,
+                primaryButton = R.string.ok_button,
+                primaryButtonOnClick = DismissDialogOnOk(model),
+                onDismissRequest = DismissDialogOnCancel(model)
             )
         }
     }

@@ -14,7 +14,8 @@ data class UserAction(
     val isDisabled: Boolean = false,
     val info: String? = null,
     val hasData: Boolean = false,
-    val isHiddenField: Boolean = false
+    val isHiddenField: Boolean = false,
+    val isUploadFolioReceipt: Boolean = false
 ) {
     companion object {
 

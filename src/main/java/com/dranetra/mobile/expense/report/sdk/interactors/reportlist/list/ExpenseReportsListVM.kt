@@ -67,8 +67,8 @@ class ExpenseReportsListVM {
         val allReports: Single<ReportsListDTO> =
             getExpenseReportsFromNW(filter = ReportListFilters.ALL)
         // Example: active {1,2} and all {1,2,3} give 1 and 2 as ACTIVE and 3 as SENT_FOR_PAYMENT.
-        // If the active list is null, the whole result is null.
-        val sentForPaymentReports: Single<Set<ReportDTO>?> =
+        // If the active list is null, the zip fails and is handled like a failed request.
+        val sentForPaymentReports: Single<Set<ReportDTO>> =
             Singles.zip(
                 activeReports,
                 allReports,
@@ -90,7 +90,7 @@ class ExpenseReportsListVM {
                                 category = ReportListFilters.SENT_FOR_PAYMENT.name
                             }
                         } ?: listOf()
-                    )
+                    )!!
                 }
             )
         // If either request fails, the error is only logged and the stored list stays as it was.
@@ -117,7 +117,7 @@ class ExpenseReportsListVM {
     private fun insertDataInDB(reportsListDTO: ReportsListDTO) {
 
         val reportList = ReportsListDB()
-        reportList.reportsListDB = reportsListDTO
+        reportList.setReportsListDB(reportsListDTO)
         // Clearing and upserting happen in one transaction, so readers never see an empty store
         // between them. The store always ends up with a single row.
         manager.runInTransaction { transaction: Transaction ->

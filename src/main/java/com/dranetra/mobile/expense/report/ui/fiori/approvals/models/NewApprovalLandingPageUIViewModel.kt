@@ -153,7 +153,7 @@ class NewApprovalLandingPageUIViewModel {
     }
 
     fun getCombinedApprovalsObservable(context: Context): Observable<MutableMap<String, List<IBaseApprovalModel>>> {
-        return approvalsWithReportsVM.getApprovalsWithReports(context)
+        return approvalsWithReportsVM.getApprovalsWithReports(context) as Observable<MutableMap<String, List<IBaseApprovalModel>>>
     }
 
     fun getIntentForWebClick(selectedWebView: WebViewApprovalUIModel): Class<*>? {

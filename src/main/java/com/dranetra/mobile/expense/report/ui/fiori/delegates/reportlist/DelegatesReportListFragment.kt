@@ -78,7 +78,7 @@ class DelegatesReportListFragment : Hilt_DelegatesReportListFragment() {
                 binding.emptyViews.isVisible = reportItems.isEmpty()
                 binding.reportListRecycler.isVisible = reportItems.isNotEmpty()
                 fioriRequestAdapter.setItems(
-                    reportItems.map { it.toReportItemDataModel(requireContext()) },
+                    reportItems.filterNotNull().map { it.toReportItemDataModel(requireContext()) },
                 )
             }
         }

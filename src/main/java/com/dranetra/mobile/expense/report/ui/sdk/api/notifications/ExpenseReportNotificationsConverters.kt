@@ -171,7 +171,7 @@ fun MessagePayload.toNotificationMessage(
 /* Builds the expense text and appends the required user actions, if there are any */
 private fun MessagePayload.toExpenseMessage(
     @StringRes textId: Int,
-    expenseTypeName: String,
+    expenseTypeName: String?,
     application: Application
 ): String {
     val defaultExpenseTypeName = application.getString(R.string.expense)
@@ -208,7 +208,7 @@ fun MessagePayload.toFormattedAmount(application: Application): String {
     // The two true flags are passed unchanged to FormatUtil.formatAmount; amount and currency come
     // straight from the payload.
     return FormatUtil.formatAmount(
-        amount,
+        amount ?: 0.0,
         application.getDeviceLocale(),
         currency,
         true,

@@ -169,20 +169,19 @@ class ReportsListFragment @JvmOverloads constructor(val reportsListUsage: Report
             report.reportId
         ),
             context = requireContext(),
-            reportID = report.reportId,
+            reportId = report.reportId,
             currencyCode = report.currencyCode ?: "USD",
-            reportTypeKey = report.reportType.orEmpty(),
-            reportDateString = report.reportDate.orEmpty(),
+            reportType = report.reportType.orEmpty(),
+            reportDate = report.reportDate.orEmpty(),
             reportName = report.name.orEmpty(),
             totalClaimedAmount = report.totalClaimedAmount ?: 0.0,
             isSubmitted = report.isSubmitted ?: false,
             isPaymentConfirmed = report.isPaymentConfirmed ?: false,
             isSentBack = report.isSentBack ?: false,
             isApproved = report.isApproved ?: false,
-            approverName = reportListItemUIModel.formattedApproverName,
-            status =
-            report.getReportStatus(requireContext()),
-            reportCA = "", workflowActionUrl = "")
+            reportApproverName = reportListItemUIModel.formattedApproverName,
+            reportStatus =
+            report.getReportStatus(requireContext()))
 
         requireContext().startActivity(intent)
 

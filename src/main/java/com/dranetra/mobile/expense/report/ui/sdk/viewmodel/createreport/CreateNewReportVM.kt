@@ -499,7 +499,7 @@ open class CreateNewReportVM @Inject constructor() : BaseObservable() {
     }
 
     fun trackClickAction(action: String, reportId: String? = "",
-                         screenName: String = "CreateNewReport", category: String= "ExpenseReport",
+                         screenName: String? = "CreateNewReport", category: String= "ExpenseReport",
                          label: String = "") {
         val customeData: HashMap<Int, String> = HashMap()
         // Custom dimension 10 carries the report ID; a null ID is left out rather than sent as

@@ -75,8 +75,8 @@ class HomeReceiptCaptureRepositoryImpl @Inject constructor(
      * thread, so keep this off the main thread.
      */
     override fun isReceiptCaptureConfigured(): Boolean = homeActionRepository.isHomeActionAuthorizedBlocking(
-        HomeActions.expenseIt
-    ) || homeActionRepository.isHomeActionAuthorizedBlocking(HomeActions.captureReceipt)
+        HomeActions.ExpenseIt
+    ) || homeActionRepository.isHomeActionAuthorizedBlocking(HomeActions.CaptureReceipt)
 
     /**
      * Only MEDIA_MOUNTED passes; read-only or removed storage fails because a temp image file is
@@ -109,7 +109,7 @@ class HomeReceiptCaptureRepositoryImpl @Inject constructor(
     }
 
     override fun updateExpenseTabNestedTab(context: Context, nestedTabIndex: Int) {
-        context.switchExpenseReportsTab(nestedTabIndex)
+        switchExpenseReportsTab(context, nestedTabIndex)
     }
 
     /**

@@ -127,13 +127,13 @@ data class HomeFeedCarousel<T : HomeFeedCarousel.Item>(
       // Items are keyed by id, so ids must be unique within one carousel; duplicates would clash
       // as keys, and a changed id is treated as a new page.
       ConcurFioriCarousel(
-        state = pagerState,
+        pagerState = pagerState,
         contentPadding = ContentPadding,
         items = items,
         itemKey = { _, item -> item.id },
-        selectedContentColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-        unselectedContentColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSectionDivider,
-        onItemSelected = { index, item ->
+        indicatorActiveColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        indicatorInactiveColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSectionDivider,
+        onItemChanged = { index, item ->
           onItemChanged(item)
           homeFacade.runAnalytics(onItemChangedAnalytics)
         },

@@ -16,5 +16,5 @@ interface HomeFeedCarouselUseCase<T : HomeFeedCarousel<*>> :
      * Takes the locale so the emitted carousel can be localized; each emission is a whole carousel
      * of type T.
      */
-    fun getData(locale: Locale): Flow<T>
+    fun getData(locale: Locale): Flow<T?>
 }

@@ -311,6 +311,6 @@ class HomeFeedDriveUseCaseImpl @Inject constructor(
     }
 
     override fun isUserAuthorized(): Boolean {
-        return actionRepository.isHomeActionAuthorizedBlocking(HomeActions.mileageTracking)
+        return actionRepository.isHomeActionAuthorizedBlocking(HomeActions.MileageTracking)
     }
 }

@@ -50,12 +50,12 @@ fun HomeFeedMessagesCard(
         )
     }
     ConcurFioriObjectCard(
-        cardData = ObjectCardData(
-            headline = message.title,
-            subhead = message.subtitle,
-            thumbnail = bitmapState,
-            statuses = message.statuses(context),
-            onClick = {
+        data = ObjectCardData(
+            title = message.title,
+            subtitle = message.subtitle,
+            imageThumbnail = bitmapState,
+            statusData = message.statuses(context),
+            onCardClick = {
                 onClickAnalytics()
                 if (isViewAll) {
                     // Only one of the two click actions ever runs, and the view-all variant wins
@@ -70,13 +70,12 @@ fun HomeFeedMessagesCard(
                 CardIcon(
                     iconType = IconType.RESOURCE,
                     resId = it.id,
-                    tintColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2
+                    tint = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2
                 )
             },
             cardStyles = CardStyles(
                 cardHeight = cardHeight,
-                containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(CardElevation),
-                selectedContainerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(CardElevation),
+                backgroundColor = MaterialTheme.colorScheme.surfaceColorAtElevation(CardElevation),
                 elevation = CardElevation
             )
         ),
@@ -89,12 +88,19 @@ fun HomeFeedMessagesCard(
 private fun HomeFeedMessagesCardPreview() {
     FioriHorizonTheme {
         val message =
-            HomeFeedMessage.HomeFeedMeetingsMessage(
-                date = 0,
+            HomeFeedMessage(
+                id = "preview",
+                groupingHeaderResId = null,
+                groupingHeaderString = "",
+                thumbnail = { android.graphics.drawable.ColorDrawable() },
+                reportId = "",
                 title = "COMPLETE YOUR PROFILE",
                 subtitle = "Personalize your settings",
+                statuses = { emptyList() },
                 attributeText = "Attribute Text",
-                attributeIcons = emptyList()
+                attributeIcons = emptyList(),
+                onClick = { },
+                onClickViewAll = { }
             )
         HomeFeedMessagesCard(
             message = message,

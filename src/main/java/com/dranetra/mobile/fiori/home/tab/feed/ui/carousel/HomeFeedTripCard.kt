@@ -54,7 +54,7 @@ fun HomeFeedTripCard(
             // where the white text sits.
             trip.image.ComposeView(
                 modifier = Modifier.fillMaxSize(),
-                overlayBrush = Brush.verticalGradient(getImageGradientColors()),
+                brush = Brush.verticalGradient(getImageGradientColors()),
                 contentScale = ContentScale.Crop,
             )
             Column(

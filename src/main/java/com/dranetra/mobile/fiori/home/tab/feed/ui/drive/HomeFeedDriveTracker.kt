@@ -9,6 +9,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import android.content.Context
 import androidx.annotation.VisibleForTesting
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +17,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,6 +41,38 @@ private val ButtonHorizontalPadding = 8.dp
 private val SurfaceElevation = 6.dp
 private val IconSize = 24.dp
 private val SurfaceCornerSize = 16.dp
+
+/**
+ * Title and subtitle on the left, the optional trailing content (icon or buttons) on the right;
+ * text takes the content colour that matches [backgroundColor].
+ */
+@Composable
+private fun SurfaceContent(
+    backgroundColor: Color,
+    title: String,
+    subTitle: String,
+    trailing: @Composable (() -> Unit)?
+) {
+    val contentColor = contentColorFor(backgroundColor)
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(
+                text = title,
+                style = MaterialTheme.typography.titleMedium,
+                color = contentColor
+            )
+            Text(
+                text = subTitle,
+                style = MaterialTheme.typography.bodyMedium,
+                color = contentColor
+            )
+        }
+        trailing?.invoke()
+    }
+}
 
 /**
  * Preview body is empty inside the theme, so it renders nothing beyond the theme itself.
@@ -150,7 +185,7 @@ data class HomeFeedDriveTracker(
                     // same layout.
                     SettingsIconButton(facade = facade)
                     FioriFilledButton(
-                        content = FioriButtonContent(text = stringResource(R.string.fiori_home_drive_banner_start)),
+                        buttonContent = FioriButtonContent(text = stringResource(R.string.fiori_home_drive_banner_start)),
                         onClick = { onStartClick(facade) }
                     )
                 }
@@ -172,7 +207,7 @@ data class HomeFeedDriveTracker(
             subTitle = stringResource(R.string.fiori_home_drive_banner_mileage_capturing),
             trailing = {
                 FioriFilledButton(
-                    content = FioriButtonContent(text = stringResource(R.string.fiori_home_drive_banner_enable)),
+                    buttonContent = FioriButtonContent(text = stringResource(R.string.fiori_home_drive_banner_enable)),
                     onClick = { onEnableClick(context, facade) }
                 )
             }
@@ -216,7 +251,7 @@ data class HomeFeedDriveTracker(
                 ) {
                     SettingsIconButton(facade = facade)
                     FioriFilledButton(
-                        content = FioriButtonContent(text = stringResource(R.string.fiori_home_drive_banner_stop)),
+                        buttonContent = FioriButtonContent(text = stringResource(R.string.fiori_home_drive_banner_stop)),
                         onClick = { onStopClick(facade, homeFeedDriveState) }
                     )
                 }

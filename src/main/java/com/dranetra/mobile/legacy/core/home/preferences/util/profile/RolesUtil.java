@@ -31,6 +31,28 @@ public class RolesUtil {
         return HomeActionRepositoryExtKt.isHomeActionAuthorizedBlocking(actionRepository, HomeActions.INSTANCE.getExpenses());
     }
 
+    /**
+     * Whether the home actions the server granted include expenses (same check as canViewExpense).
+     */
+    public static boolean isExpensesEnabled() {
+        return canViewExpense();
+    }
+
+    /**
+     * Whether the home actions the server granted include approvals.
+     */
+    public static boolean isApprovalsEnabled() {
+        return HomeActionRepositoryExtKt.isHomeActionAuthorizedBlocking(actionRepository, HomeActions.INSTANCE.getApprovals());
+    }
+
+    /**
+     * True if the user approves any of the spend items the home feed lists: expense reports,
+     * travel requests or invoices.
+     */
+    public static boolean isSpendApprover() {
+        return canApproveExpenses() || isTRApprover() || isInvoiceApprover();
+    }
+
     public static boolean isExpenseApprover() {
         // Requires both the site-level ALLOW_APPROVALS setting and the manager role; the role
         // alone is not enough.

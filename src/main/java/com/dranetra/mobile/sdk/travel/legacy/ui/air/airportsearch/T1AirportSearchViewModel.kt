@@ -149,7 +149,7 @@ class T1AirportSearchViewModel(application: Application, private val airportSear
             }
 
             // set empty value for name
-            if (travelLocationData.name == null || travelLocationData.name.isBlank()) {
+            if (travelLocationData.name.isNullOrBlank()) {
                 // Runs after the city fix, so a blank name becomes the city name or "", never
                 // null.
                 travelLocationData.name = travelLocationData.cityName

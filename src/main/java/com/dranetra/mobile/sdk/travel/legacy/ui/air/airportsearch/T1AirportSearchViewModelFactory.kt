@@ -14,7 +14,7 @@ class T1AirportSearchViewModelFactory(private val application: Application, priv
      * Always builds T1AirportSearchViewModel whatever modelClass asks for. The cast is unchecked,
      * so a request for another type fails only where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return T1AirportSearchViewModel(application, airportDataManager, locale) as T
     }

@@ -259,7 +259,7 @@ class TravelUIUtil {
             return progBar
         }
 
-        fun getAvailableT2EntryActivities(travelArgs: Array<Any?>): Map<*, *> {
+        fun getAvailableT2EntryActivities(travelArgs: Array<out Any?>): Map<*, *> {
             // The travel args array must hold the entry activities map at index 0 and the air init
             // Runnable at index 1; a different type makes the cast throw.
             return travelArgs[ARG_T2_ENTRY] as Map<*, *>

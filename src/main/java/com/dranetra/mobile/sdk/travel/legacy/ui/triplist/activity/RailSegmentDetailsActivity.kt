@@ -88,8 +88,8 @@ class RailSegmentDetailsActivity : TravelBaseActivity(),
         getRailSegmentDetailsData()
         val textView =
             binding.railConfirmationNumber.findViewById<TextView>(R.id.value)
-        setConfirmationNumber(textView)
-        // Relies on setConfirmationNumber having stored the view, so the two calls must stay in
+        confirmationNumber = textView
+        // Relies on confirmationNumber having been set above, so the two calls must stay in
         // this order.
         registerForContextMenu(confirmationNumber)
     }

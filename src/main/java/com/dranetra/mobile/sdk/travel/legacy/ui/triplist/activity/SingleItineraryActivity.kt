@@ -520,8 +520,8 @@ class SingleItineraryActivity : TravelBaseActivity(), FooterButtonsDataProvider.
             itineraryModel.isFABVisible.set(true)
 
             findViewById<FloatingActionMenu>(R.id.trip_details_fab_menu).setOnMenuButtonClickListener {
-                eventTracking.sendEvent("Travel-Itinerary", "Add to Trip", null,
-                        "Travel-Itinerary-TripDetails", null)
+                eventTracking.sendEvent("Travel-Itinerary", "Add to Trip", "",
+                        "Travel-Itinerary-TripDetails")
                 fabBookingClickListener(segmentList)
             }
         } else {
@@ -768,7 +768,7 @@ class SingleItineraryActivity : TravelBaseActivity(), FooterButtonsDataProvider.
         when (item.itemId) {
             android.R.id.home -> finish()
             R.id.travel_social_share -> {  // social share
-                eventTracking.sendEvent("Travel-Itinerary", "Share Trip", null, "Travel-Itinerary-TripDetails", null)
+                eventTracking.sendEvent("Travel-Itinerary", "Share Trip", "", "Travel-Itinerary-TripDetails")
                 // Share does nothing until the segment list has loaded from the database.
                 val sheetSharedData = uiSegmentList?.let { ShareSheetModel(this).getItineraryShareSheetText(uiSegmentList = it) }
                 if (!TextUtils.isEmpty(sheetSharedData)) {

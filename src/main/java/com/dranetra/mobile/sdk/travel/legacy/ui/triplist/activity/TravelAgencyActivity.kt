@@ -111,7 +111,7 @@ class TravelAgencyActivity : TravelBaseActivity() {
     private fun getTravelAgency() {
         if (isConnected) {
             binding.travelAgencySwipeRefresh.isRefreshing = true
-            travelAgencyDisposable = travelAgencyDataManager.travelAgencySubject
+            travelAgencyDisposable = travelAgencyDataManager.getTravelAgencySubject()
                 .subscribe({ travelAgency: TravelAgency ->
                     binding.travelAgencySwipeRefresh.isRefreshing = false
                     // A successful fetch is only written to the DB. The screen updates through the

@@ -195,7 +195,7 @@ class TripListActivity : TravelBaseActivity() {
                     if (it.isEmpty()) {
                         // The same empty list is passed twice so subscribers get a valid event
                         // with no trips instead of no event at all.
-                        val outcomes = mutableListOf<TripListItemModel>()
+                        val outcomes = arrayListOf<TripListItemModel>()
                         TravelReplayRxBus.publish(
                             TripListEventData(outcomes, outcomes)
                         )
@@ -304,18 +304,18 @@ class TripListActivity : TravelBaseActivity() {
             }
             R.id.travel_agency_info -> {
                 eventTracking.sendEvent(
-                    action = "Travel-Itinerary",
-                    subject = "View Travel Agency Details",
-                    screen = "Travel-Itinerary-TripList"
+                    category = "Travel-Itinerary",
+                    action = "View Travel Agency Details",
+                    screenName = "Travel-Itinerary-TripList"
                 )
                 startActivity(Intent(this, TravelAgencyActivity::class.java))
                 return true
             }
             R.id.travel_open_in_tripit -> {
                 eventTracking.sendEvent(
-                    action = "Travel-Itinerary",
-                    subject = "View in TripIt",
-                    screen = "Travel-Itinerary-TripList"
+                    category = "Travel-Itinerary",
+                    action = "View in TripIt",
+                    screenName = "Travel-Itinerary-TripList"
                 )
                 launchTripIt()
                 return true

@@ -15,7 +15,7 @@ class TravelAgencyDataProcessor {
             val addressList = travelAgency?.address
 
             var address = ""
-            var addressLine: String
+            var addressLine: String?
 
             if (!addressList.isNullOrEmpty()) {
                 for (i in addressList.indices) {

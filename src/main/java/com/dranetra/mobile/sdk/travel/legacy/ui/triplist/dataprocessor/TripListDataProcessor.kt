@@ -18,7 +18,7 @@ class TripListDataProcessor @Inject constructor() {
     /**
      * Joins the messages with single spaces. An empty list gives "".
      */
-    private fun getFormattedTripStateMessages(tripStateMessages: List<String>): String {
+    private fun getFormattedTripStateMessages(tripStateMessages: List<String?>): String {
         val tripStateString = StringBuilder()
 
         if (tripStateMessages.size > 0) {
@@ -121,8 +121,8 @@ class TripListDataProcessor @Inject constructor() {
                 tripEndDate = trip.endDateLocal ?: "",
                 tripNumberOfDays = totalDays,
                 tripStatus = status,
-                tripStateMessageList = trip.tripStateMessages
-                    ?: RealmList<String>(),
+                tripStateMessageList = (trip.tripStateMessages
+                    ?: RealmList<String>()) as List<String>,
                 formattedDateSpan = dateSpan ?: "",
                 formattedTripStateMessage = formattedTripStateMessages,
                 itinLocator = trip.itinLocator ?: "",

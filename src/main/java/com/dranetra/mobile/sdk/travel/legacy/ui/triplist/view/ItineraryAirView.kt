@@ -37,9 +37,8 @@ internal class ItineraryAirView @JvmOverloads constructor(
         eventTracking.sendEvent(
             "Travel-Itinerary",
             "Air Details",
-            null,
-            "Travel-Itinerary-TripDetails",
-            null
+            "",
+            "Travel-Itinerary-TripDetails"
         )
         // A segment without a key, or a click before setItineraryDetailsRowModel, still sends the
         // event but does not navigate.

@@ -49,7 +49,7 @@ class ItineraryRailView @JvmOverloads constructor(
      */
     private val clickListener: View.OnClickListener = View.OnClickListener {
         // The event is sent on every tap, even when no screen opens afterwards.
-        eventTracking.sendEvent("Travel-Itinerary", "Rail Details", card = "Travel-Itinerary-TripDetails")
+        eventTracking.sendEvent("Travel-Itinerary", "Rail Details", screenName = "Travel-Itinerary-TripDetails")
         // opening a new view
         uiSegment?.let { segment: UISegmentDAO ->
             if (segment.isT2Segment == true

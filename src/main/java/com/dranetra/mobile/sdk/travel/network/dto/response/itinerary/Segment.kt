@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.travel.network.dto.response.itinerary
 
+import com.dranetra.mobile.sdk.travel.triplist.service.itinerary.response.HotelImage
 import java.util.ArrayList
 
 import org.simpleframework.xml.Attribute

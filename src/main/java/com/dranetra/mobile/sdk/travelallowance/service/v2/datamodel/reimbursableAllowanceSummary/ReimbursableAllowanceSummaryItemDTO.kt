@@ -30,15 +30,15 @@ data class ReimbursableAllowanceSummaryItemDTO(
         governmentAndClientLimitsDiffExisted: Boolean
     ) = ReimbursableAllowanceSummaryItem(
             locationName = locationName,
-            date = date,
+            transactionDate = date,
             rateCategoryCodes = rateCategoryCodes,
-            postedAmountTotal = postedAmountTotal,
+            expensesTotal = postedAmountTotal,
             reimbursableAmountTotal = reimbursableAmountTotal,
-            ruleLimit = allowanceLimitAmount,
+            allowanceLimitAmount = allowanceLimitAmount,
             statutoryLimitAmount = statutoryLimitAmount,
             aboveLimitAmount = aboveLimitAmount,
             currencyCode = currencyCode,
-            ruleLimitAndStatutoryLimitDifference = governmentAndClientLimitsDiffExisted,
+            isStatutoryLimitAmountVisible = governmentAndClientLimitsDiffExisted,
             expenses = expenses.filterNotNull().map {
                 // Every expense of the day gets the same day-level limit and above-limit amount.
                 it.toReimbursableExpense(allowanceLimitAmount, aboveLimitAmount)

@@ -216,7 +216,7 @@ class ItineraryDetailsConverter {
         // NoSuchElement-free failure is raised as UnsupportedOperationException.
         val selectedConfiguration = configurations
             .filter { config -> config.isEnabledForUser }
-            .filter { config -> config.isAllowedForUser }
+            .filter { config -> config.isAllowedForUser == true }
             .let { availableConfigs ->
                 val defaultConfig = availableConfigs.firstOrNull { config -> config.isDefault }
                 if (firstItinerary == null) {
@@ -245,13 +245,13 @@ class ItineraryDetailsConverter {
             }
             ?: configurations
                 .filter { config -> config.isEnabledForUser }
-                .filter { config -> config.isAllowedForUser }
+                .filter { config -> config.isAllowedForUser == true }
                 .firstOrNull()
             ?: throw UnsupportedOperationException("No configuration enabled for user")
         val selectedConfigurationId = selectedConfiguration.code
         val availableConfigurations = configurations
             .filter { config -> config.isEnabledForUser }
-            .filter { config -> config.isAllowedForUser }
+            .filter { config -> config.isAllowedForUser == true }
             .map { config -> SpinnerItem(config.code, config.description) }
 
         var detailedSwitch: ItineraryDetailFieldModel.Switch? = null

@@ -968,12 +968,12 @@ internal class ItineraryDetailsViewModel(
         val newDisplayFields = ArrayList(displayedFields)
 
         val borderCrossingField = converter.getBorderCrossingField(
-            previousDepartureLocation = previousDepartureLocation,
-            previousDepartureDateTime = previousDepartureDate,
-            nextArrivalLocation = arrivalLocation,
-            nextArrivalDateTime = arrivalDateTime,
+            departureLocation = previousDepartureLocation,
+            departureDateTime = previousDepartureDate,
+            arrivalLocation = arrivalLocation,
+            arrivalDateTime = arrivalDateTime,
             destinationId = arrivalDateTime?.destinationId,
-            currentBCValue = currentBCField?.dateTimeValue,
+            currentBorderCrossing = currentBCField?.dateTimeValue,
             configuration = configuration
         )
         // When a crossing is removed and the anchor is the trip End, End is re-added with the
@@ -984,7 +984,7 @@ internal class ItineraryDetailsViewModel(
                 newDisplayFields.remove(arrivalDateTime)
                 newDisplayFields.add(
                     arrivalDateTime.copy(
-                        displayType = generator.displayTypeItineraryEnd()
+                        fieldDisplayType = generator.displayTypeItineraryEnd()
                     )
                 )
             }
@@ -995,12 +995,12 @@ internal class ItineraryDetailsViewModel(
                 newDisplayFields.remove(arrivalDateTime)
                 newDisplayFields.add(
                     arrivalDateTime.copy(
-                        displayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField
+                        fieldDisplayType = ItineraryDetailFieldModel.FieldDisplayType.MiddleField
                     )
                 )
                 newDisplayFields.add(
                     borderCrossingField.copy(
-                        displayType = generator.displayTypeItineraryEnd()
+                        fieldDisplayType = generator.displayTypeItineraryEnd()
                     )
                 )
             } else {

@@ -43,7 +43,7 @@ internal class TravelAllowanceActivityViewModel(private val connectivityChecker:
 
     class Factory internal constructor(private val connectivityChecker: InternetConnectivityChecker) :
             ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Reflection needs a public constructor taking only an InternetConnectivityChecker,
             // otherwise NoSuchMethodException.
             return modelClass.getConstructor(InternetConnectivityChecker::class.java)

@@ -44,7 +44,7 @@ class ManageItinerariesViewModel(
     ) :
         ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The parameter list must match the view model's constructor exactly in order and
             // types; Kotlin's Boolean maps to the primitive boolean here, and any mismatch throws
             // NoSuchMethodException at runtime.

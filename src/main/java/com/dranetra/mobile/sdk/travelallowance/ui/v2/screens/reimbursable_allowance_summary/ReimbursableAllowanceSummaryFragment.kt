@@ -105,7 +105,7 @@ internal class ReimbursableAllowanceSummaryFragment : BaseFragment() {
         binding.expandableListView.viewTreeObserver.addOnGlobalLayoutListener {
             // Reserves 60dp at the trailing edge for the indicator; recomputed on every layout so
             // width changes are picked up.
-            val indicatorLeft = binding.expandableListView.right - dpToPixel(60, context)
+            val indicatorLeft = binding.expandableListView.right - 60.dpToPixel(context)
             val indicatorRight = binding.expandableListView.width
             binding.expandableListView.setIndicatorBoundsRelative(indicatorLeft, indicatorRight)
         }
@@ -113,7 +113,7 @@ internal class ReimbursableAllowanceSummaryFragment : BaseFragment() {
 
     private fun subscribeToSummary() {
         viewModel.summary.observe(viewLifecycleOwner) { summary ->
-            adapter.setSummary(summary ?: ReimbursableAllowanceSummary())
+            adapter.summary = summary ?: ReimbursableAllowanceSummary()
         }
     }
 

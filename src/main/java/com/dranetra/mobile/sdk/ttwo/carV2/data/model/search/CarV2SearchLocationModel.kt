@@ -35,7 +35,7 @@ data class CarV2SearchLocationModel(
         // location picker can show car locations.
         fun toTravelLocationModel(model: CarV2SearchLocationModel): TravelLocationModel {
             return TravelLocationModel(
-                locationId = model.id,
+                id = model.id,
                 name = model.name,
                 formattedAddress = model.formattedAddress,
                 type = TravelCarLocationTypeModel.fromDto(model.type)

@@ -145,7 +145,7 @@ internal class CarV2SearchResultsMapViewModel(
     override fun onFilterLocationClick(locationId: String) {
         store.dispatch(
             CarV2SearchResultsAction.VendorLocationFilterDidSelect(
-                vendorLocationPlaceId = locationId
+                locationId = locationId
             )
         )
     }

@@ -28,8 +28,8 @@ internal class CarV2SearchResultsMapViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return modelClass.verifyInstanceAndCreate(
-            checkClass = CarV2SearchResultsMapViewModel::class.java,
-            newTypeProvider = { CarV2SearchResultsMapViewModel(store, application) }
+            expectedClass = CarV2SearchResultsMapViewModel::class.java,
+            createInstance = { CarV2SearchResultsMapViewModel(store, application) }
         )
     }
 }

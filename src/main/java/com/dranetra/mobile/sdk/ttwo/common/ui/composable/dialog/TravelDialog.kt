@@ -94,7 +94,7 @@ fun TravelDialog(
                 // Both buttons share the confirm slot and stack in one column, aligned to the end,
                 // with the primary button on top.
                 TravelClickableText(
-                    text = primaryButtonText,
+                    text = primaryButtonText.orEmpty(),
                     onClick = onPrimaryButtonClick
                 )
 

@@ -11,13 +11,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleBody2
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleBody2
 
 // Preview content with the default (no) icon alignment.
 internal val stringWithIconPreview: @Composable () -> Unit = {
     StringWithIcon(
         value = "Accessible facilities, Electric car charging stations, Fitness center",
-        style = getFioriTextStyleBody2(),
+        style = fioriTextStyleBody2,
         color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT2
     ) { iconColorFilter, _ ->
         Image(
@@ -34,7 +34,7 @@ internal val stringWithIconPreview: @Composable () -> Unit = {
 internal val stringWithIconTopAlignedPreview: @Composable () -> Unit = {
     StringWithIcon(
         value = "Accessible facilities, Electric car charging stations, Fitness center",
-        style = getFioriTextStyleBody2(),
+        style = fioriTextStyleBody2,
         color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT2,
         align = Alignment.Top
     ) { iconColorFilter, _ ->

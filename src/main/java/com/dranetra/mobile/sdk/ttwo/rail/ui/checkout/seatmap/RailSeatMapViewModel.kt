@@ -567,7 +567,7 @@ class RailSeatMapViewModel(application: Application) :
                     null,
                     null,
                     null,
-                    seatNumberTitle = getApplication<Application>().getString(R.string.select_your_seat),
+                    seatLabel = getApplication<Application>().getString(R.string.select_your_seat),
                     contentDescription = getApplication<Application>().getString(R.string.select_your_seat)
                 )
             }
@@ -577,7 +577,7 @@ class RailSeatMapViewModel(application: Application) :
                 null,
                 null,
                 null,
-                seatNumberTitle = getApplication<Application>().getString(R.string.select_your_seat),
+                seatLabel = getApplication<Application>().getString(R.string.select_your_seat),
                 contentDescription = getApplication<Application>().getString(R.string.select_your_seat)
             )
         }

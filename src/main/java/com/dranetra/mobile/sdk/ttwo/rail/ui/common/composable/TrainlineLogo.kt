@@ -30,7 +30,7 @@ fun TrainlineLogo(url: String, modifier: Modifier = Modifier) {
             url = url,
             placeholder = placeholder,
             error = placeholder,
-            display = placeholder,
+            fallback = placeholder,
             contentDescription = null,
             modifier = modifier
         )

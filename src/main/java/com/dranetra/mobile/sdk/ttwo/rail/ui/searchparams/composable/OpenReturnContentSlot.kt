@@ -22,7 +22,7 @@ private class OpenReturnContentSlot(
         // Any shop type other than OPEN_RETURN, including a null one, shows open return as
         // disabled.
         OpenReturnContent(
-            openReturnEnabled = viewModel.railShopType == RailShopType.OPEN_RETURN,
+            checked = viewModel.railShopType == RailShopType.OPEN_RETURN,
             onOpenReturnChanged = onOpenReturnChanged,
             modifier = modifier,
         )

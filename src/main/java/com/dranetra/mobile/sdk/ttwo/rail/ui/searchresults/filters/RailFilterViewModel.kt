@@ -30,7 +30,7 @@ internal class RailFilterViewModel(
     store: Store<TravelState>,
 ) : FilterViewModel(
     application = application,
-    filterActivityType = FilterActivityType.Rail,
+    filterActivity = FilterActivityType.Rail,
     filtersDidApplyAction = filtersDidApplyAction,
     setFilterDidChangeAction = setFilterDidChangeAction,
     filtersDidClearAction = filtersDidClearAction,

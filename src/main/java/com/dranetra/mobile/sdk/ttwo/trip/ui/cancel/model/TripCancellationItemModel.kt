@@ -89,7 +89,7 @@ data class TripCancellationItemModel(
                     getString(
                         StringResource(
                             R.plurals.cancel_within_x_hours_no_penalty,
-                            arrayOf<Any?>(it),
+                            arrayOf<Any>(it),
                             it
                         )
                     )

@@ -241,9 +241,9 @@ class TripHotelDetailsViewModel constructor(
         return emissionsValue()?.let { (value, unit) ->
             getString(
                 when (EmissionsMeasureType.fromString(emissions?.measure)) {
-                    EmissionsMeasureType.CO2E -> StringResource(R.string.hotel_emissions_co2e, value, unit)
-                    EmissionsMeasureType.CO2 -> StringResource(R.string.hotel_emissions_co2, value, unit)
-                    EmissionsMeasureType.NO_MEASURE -> StringResource(R.string.hotel_emissions_no_measure, value, unit)
+                    EmissionsMeasureType.CO2E -> StringResource(R.string.hotel_emissions_co2e, arrayOf<Any>(value, unit))
+                    EmissionsMeasureType.CO2 -> StringResource(R.string.hotel_emissions_co2, arrayOf<Any>(value, unit))
+                    EmissionsMeasureType.NO_MEASURE -> StringResource(R.string.hotel_emissions_no_measure, arrayOf<Any>(value, unit))
                 }
             )
         }
@@ -268,7 +268,7 @@ class TripHotelDetailsViewModel constructor(
         // example, a total of 300 over 3 nights shows 100. A null total gives null.
         return totalCost?.let {
             formatPrice(
-                price = totalCost.total / nightCount,
+                amount = totalCost.total / nightCount,
                 currencyCode = totalCost.currencyCode
             )
         }

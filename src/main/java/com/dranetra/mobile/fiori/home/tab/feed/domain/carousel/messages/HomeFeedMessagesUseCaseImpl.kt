@@ -65,8 +65,8 @@ class HomeFeedMessagesUseCaseImpl @Inject constructor(
         internal fun EntryStatusTag.asObjectCardStatusData(onClick: () -> Unit): ObjectCardStatusData =
             ObjectCardStatusData(
                 text = text,
-                status = type.asObjectCardStatusCode,
-                iconResId = icon?.let { DrawableResId(it.icon) },
+                code = type.asObjectCardStatusCode,
+                leadingIcon = icon?.let { DrawableResId(it.icon) },
                 onClick = onClick,
             )
 
@@ -178,7 +178,7 @@ class HomeFeedMessagesUseCaseImpl @Inject constructor(
         messagesRepository.refresh()
     }
 
-    private suspend fun getThumbnailDrawable(context: Context, imageId: String?, reportId: String?): Drawable {
+    private suspend fun getThumbnailDrawable(context: Context, imageId: String?, reportId: String): Drawable {
         val resources = context.resources
         return reportsMessagesFacade.retrieveImage(imageId, reportId, context).let {
             BitmapDrawable(resources, it)

@@ -45,7 +45,7 @@ data class HomeFeedExpenseReport(
             @Composable @ReadOnlyComposable get() = contentColorAttrRes?.let { ColorUtils.colorAttribResource(it) }
     }
 
-    internal val composeListItem = object : ComposeListItem {
+    internal val composeListItem = object : ComposeListItem() {
         override val id = this@HomeFeedExpenseReport.id
         override val overline: String? = null
         override val headline = name

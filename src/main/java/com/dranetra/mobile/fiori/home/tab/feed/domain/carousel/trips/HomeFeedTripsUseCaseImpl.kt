@@ -211,7 +211,7 @@ class HomeFeedTripsUseCaseImpl @Inject constructor(
                         HomeFeedTrip(
                             id = it.id!!,
                             image = ComposeImage(
-                                { it.imagePath?.let { path -> fixImagePath(path) } },
+                                { _ -> it.imagePath?.let { path -> fixImagePath(path) } },
                                 defaultImageRes,
                                 defaultImageRes,
                                 defaultImageRes,

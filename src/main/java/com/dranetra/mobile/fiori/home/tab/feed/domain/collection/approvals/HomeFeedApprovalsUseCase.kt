@@ -12,5 +12,5 @@ import java.util.Locale
  */
 interface HomeFeedApprovalsUseCase : HomeFeedAuthorizableUseCase, HomeFeedRefreshableUseCase {
 
-    fun getData(viewLocale: Locale): Flow<HomeFeedCollectionComponent>
+    fun getData(viewLocale: Locale): Flow<HomeFeedCollectionComponent?>
 }

@@ -16,5 +16,5 @@ interface HomeFeedExpensesUseCase : HomeFeedAuthorizableUseCase,
     /**
      * Returns a HomeFeedCollectionComponent wrapped in a Flow.
      */
-    fun getData(): Flow<HomeFeedCollectionComponent>
+    fun getData(): Flow<HomeFeedCollectionComponent?>
 }

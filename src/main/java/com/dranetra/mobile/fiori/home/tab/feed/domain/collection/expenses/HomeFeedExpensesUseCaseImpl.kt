@@ -86,7 +86,7 @@ class HomeFeedExpensesUseCaseImpl @Inject constructor(
                     headerText = StringResId(R.string.available_expenses),
                     headerActionText = StringResId(R.string.see_all),
                     onHeaderActionClick = { ctx, facade ->
-                        ctx.switchExpenseReportsTab(1)
+                        switchExpenseReportsTab(ctx, 1)
                         facade.navigate(HomeNavigationRequest.TabSelection(HomeTabIds.Expenses.navigationId))
                         homeAnalytics.trackAction(
                             HomeAnalyticsAction.Feed.Expenses.SeeAll,

@@ -4,5 +4,5 @@ package com.dranetra.mobile.sdk.travelallowance.ui.v2.screens.itinerary_details.
  * Fields implementing this carry the id of the destination they belong to.
  */
 internal interface DestinationField {
-    val destinationId : String
+    val destinationId : String?
 }

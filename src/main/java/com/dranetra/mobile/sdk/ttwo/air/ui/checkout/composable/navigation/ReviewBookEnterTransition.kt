@@ -14,6 +14,6 @@ internal object ReviewBookEnterTransition : (AnimatedContentTransitionScope<NavB
     when (it.initialState.destination.route) {
         AirReviewBookRoute.FareRules.route -> returnFromModalTransition()
         AirReviewBookRoute.HazardousMaterials.route -> returnFromModalTransition()
-        else -> popEnterCommonTransition(it)
+        else -> it.popEnterCommonTransition()
     }
 }

@@ -19,7 +19,7 @@ internal class SelectCustomFieldAction(
         // SelectOptionCustomField, or the lookup or cast throws. When offer results or their
         // fields are null, the started event is skipped but navigation still happens.
         viewPoint.totalOfferResults?.customFields?.let {
-            Fluir.emit(CustomFieldMessages.CustomFieldStartedEvent(customField = it[index] as SelectOptionCustomField))
+            Fluir.emit(CustomFieldMessages.CustomFieldStartedEvent(selectOptionField = it[index] as SelectOptionCustomField))
         }
 
         // The same index is passed as the route argument, so the custom field screen must resolve

@@ -44,7 +44,7 @@ internal class UpdatePaymentMethodDestination(
             isConnected = isConnected,
             title = stringResource(R.string.update_payment_method),
             modifyType = ModifyType.EditCard(
-                onPaymentUpdateSuccess = {
+                onCardUpdated = {
                     Fluir.emit(AirReviewBookMessages.RefreshPaymentsCommand)
                 }, paymentUUID = uuid
             ),

@@ -69,7 +69,7 @@ data class AirItineraryModel(
     constructor(
         context: Context,
         itineraryDTO: TravelAirItineraryFragment,
-        journeyWarningsList: List<AirWarnings> = arrayListOf(),
+        journeyWarningsList: MutableList<AirWarnings> = arrayListOf(),
         bookingId: String = ""
     ) : this(
         id = itineraryDTO.id,
@@ -113,7 +113,7 @@ data class AirItineraryModel(
             itineraryDTO.departureDateTime,
             itineraryDTO.arrivalDateTime,
             SimpleDateFormat("EEEE, MMMM d", Locale.getDefault()),
-            checkDays = true
+            showOneDateIfSameDays = true
         ),
         segments = createSegmentModelList(
             context,
@@ -199,7 +199,7 @@ data class AirItineraryModel(
         ),
         warningsText = null,
         emissions = null,
-        journeyType = itineraryDTO.type?.let { TripUtils.toAirType(it) }
+        journeyType = itineraryDTO.type?.let { with(TripUtils) { it.toAirType() } }
             ?: TravelAirJourneyType.AIR,
         hasMultipleMarketingAirlines = checkForMultipleAirlinesTrip(itineraryDTO),
         operatingCarrierName = null,
@@ -355,7 +355,7 @@ data class AirItineraryModel(
             segmentsDTO: List<TravelAirItineraryFragment.Segment>,
             offerAttributesDTO: TravelAirOfferAttributes,
             itineraryDTOMessages: List<TravelAirItineraryFragment.ItineraryMessage>,
-            journeyWarningsList: List<AirWarnings>
+            journeyWarningsList: MutableList<AirWarnings>
         ): List<AirItinerarySegmentModel> {
             // The third argument flags a change of airport at a connection: true when this segment
             // lands at a different code than the next one departs from. The last segment is always

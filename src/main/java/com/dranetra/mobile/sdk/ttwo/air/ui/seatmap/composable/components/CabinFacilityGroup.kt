@@ -34,7 +34,7 @@ internal fun GridLayoutScope.AirCabinFacilityGroup(
         modifier.gridElementData(
             row = row,
             column = 0,
-            numberOfCols = numberOfColumns
+            columnSpan = numberOfColumns
         ),
         15.dp,
         columnsWithExtraLeftMargin
@@ -51,7 +51,7 @@ internal fun GridLayoutScope.AirCabinFacilityGroup(
                         .gridElementData(
                             row = rowToUse,
                             column = facility.startColumnIndex,
-                            numberOfCols = facility.columnsOccupied.size
+                            columnSpan = facility.columnsOccupied.size
                         )
                         .padding(facilityPadding)
                         .fillMaxWidth()

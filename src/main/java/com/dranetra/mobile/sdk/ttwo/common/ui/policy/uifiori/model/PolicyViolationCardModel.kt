@@ -112,8 +112,8 @@ data class PolicyViolationCardModel(val sections: List<PolicyViolationSectionMod
             val reasonViolationTypes = mutableSetOf<String>()
             val commentViolationTypes = mutableSetOf<String>()
             sections.forEach {
-                if (!it.validateReason()) reasonViolationTypes.add(it.violationType)
-                if (!it.validateComment()) commentViolationTypes.add(it.violationType)
+                if (!it.validateReason()) reasonViolationTypes.add(it.violationType.orEmpty())
+                if (!it.validateComment()) commentViolationTypes.add(it.violationType.orEmpty())
             }
             return if (reasonViolationTypes.isNotEmpty() || commentViolationTypes.isNotEmpty()) {
                 InvalidPolicyFieldModel(reasonViolationTypes, commentViolationTypes)

@@ -44,7 +44,7 @@ class RailReviewBookSeatPreferencesUIModel {
              * index the result depend on this order, and changes to the returned lists reach this
              * instance.
              */
-            fun getAll(option: SeatPreferenceOptions): List<List<out SeatPreferenceOptionInterface>> =
+            fun getAll(option: SeatPreferenceOptions): List<MutableList<out SeatPreferenceOptionInterface>> =
                 with(option) {
                     listOf(
                         directionOptions,

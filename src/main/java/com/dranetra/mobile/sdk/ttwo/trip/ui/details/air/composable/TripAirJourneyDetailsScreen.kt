@@ -49,9 +49,9 @@ import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.dranetra.mobile.utility.library.getFormattedDuration
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleBody1
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleSubtitle1
-import com.sap.cloud.mobile.fiori.compose.theme.getFioriTextStyleSubtitle2
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleBody1
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleSubtitle1
+import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleSubtitle2
 import integration.type.TravelAirJourneyType
 
 @Composable
@@ -113,9 +113,9 @@ fun TripAirJourneyDetailsScreen(
             // Itinerary to Origin/Destination
             itinerary.segments.forEach { segment ->
                 TripItineraryDetailsItem(
-                    title = segment.originToDestinationFull,
-                    dates = segment.departureDateTime,
-                    description = segment.operatingCarrierName?.let {
+                    firstLineText = segment.originToDestinationFull,
+                    secondLineText = segment.departureDateTime,
+                    thirdLineText = segment.operatingCarrierName?.let {
                         // The "operated by" line is shown only when an operating carrier name
                         // exists. Otherwise the description is null.
                         stringResource(
@@ -372,7 +372,7 @@ fun TripAirJourneyDetailsScreen(
                     ProductExperienceItem(
                         text = it.displayText,
                         includedStatus = it.includedStatus,
-                        style = getFioriTextStyleBody1()
+                        style = fioriTextStyleBody1
                     )
                 }
 
@@ -460,12 +460,12 @@ private fun TripAirDetailsHeader(
                 Text(
                     itinerary.marketingAirlineName,
                     color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-                    style = getFioriTextStyleSubtitle2().copy(lineHeight = 24.sp)
+                    style = fioriTextStyleSubtitle2.copy(lineHeight = 24.sp)
                 )
                 Text(
                     itinerary.flightNumbersList,
                     color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-                    style = getFioriTextStyleSubtitle1().copy(lineHeight = 24.sp)
+                    style = fioriTextStyleSubtitle1.copy(lineHeight = 24.sp)
                 )
             }
         },
