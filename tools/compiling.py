@@ -79,7 +79,8 @@ def references(files):
 
 def with_errors(folder, logs):
     bad, every = set(), False
-    for l in open(os.path.join(folder, 'gaps.txt'), errors='replace'):
+    report = os.path.join(folder, 'gaps.txt')
+    for l in open(report, errors='replace') if os.path.exists(report) else ():
         if l.startswith('### every error'): every = True; continue
         if l.startswith('## '): every = False
         m = every and re.match(r'(\S+\.(?:kt|java)):\d+:', l)

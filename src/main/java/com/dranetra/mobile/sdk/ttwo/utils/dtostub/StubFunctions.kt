@@ -405,10 +405,10 @@ fun TravelAirRuleDTO.Companion.stub(
     // content, heading to mainHeading, and content to subHeadings. Callers that pass named
     // arguments must use the stub's names, not the DTO's.
     return TravelAirRuleDTO(
-        heading = title,
-        content = text,
-        mainHeading = heading,
-        subHeadings = content,
+        title = title,
+        text = text,
+        heading = heading,
+        content = content,
     )
 }
 
@@ -450,22 +450,22 @@ fun TravelTripCancelSummaryBookingDTO.Companion.stub(
  * payments parameter fills the formOfPayments field.
  */
 fun TravelTripBookingDTO.Companion.stub(
-    air: TravelAirBookingDTO?,
-    availableActionsMap: TravelTripBookingAvailableActionsMapDTO,
-    cancellation: TravelTripBookingCancellationDTO?,
-    car: TravelTripCarBookingDTO?,
-    domain: TravelDomainDTO,
-    hotel: TravelTripHotelBookingDTO?,
-    id: String,
-    payments: List<TravelTripFormOfPaymentDTO>,
-    rail: TravelTripRailBookingDTO?,
-    ruleViolations: List<TravelSelectedRuleViolationDTO>
+    air: TravelAirBookingDTO? = TravelAirBookingDTO.stub(),
+    availableActionsMap: TravelTripBookingAvailableActionsMapDTO = TravelTripBookingAvailableActionsMapDTO.stub(),
+    cancellation: TravelTripBookingCancellationDTO? = TravelTripBookingCancellationDTO.stub(),
+    car: TravelTripCarBookingDTO? = TravelTripCarBookingDTO.stub(),
+    domain: TravelDomainDTO = TravelDomainDTO.stub(),
+    hotel: TravelTripHotelBookingDTO? = TravelTripHotelBookingDTO.stub(),
+    id: String = String.stub(),
+    payments: List<TravelTripFormOfPaymentDTO> = listOf(TravelTripFormOfPaymentDTO.stub(cardName = "Corporate")),
+    rail: TravelTripRailBookingDTO? = TravelTripRailBookingDTO.stub(),
+    ruleViolations: List<TravelSelectedRuleViolationDTO> = listOf(TravelSelectedRuleViolationDTO.stub())
 ): TravelTripBookingDTO {
     return TravelTripBookingDTO(
         id = id,
         domain = domain,
         availableActionsMap = availableActionsMap,
-        formOfPayments = payments,
+        payments = payments,
         cancellation = cancellation,
         air = air,
         rail = rail,
@@ -480,13 +480,13 @@ fun TravelTripBookingDTO.Companion.stub(
  * policyViolationReason fills violationReason.
  */
 fun TravelSelectedRuleViolationDTO.Companion.stub(
-    policyViolationReason: TravelPolicyViolationReasonDTO,
-    ruleMatches: List<TravelPolicyRuleMatchDTO>,
-    travelerComments: String?
+    policyViolationReason: TravelPolicyViolationReasonDTO = TravelPolicyViolationReasonDTO.stub(),
+    ruleMatches: List<TravelPolicyRuleMatchDTO> = listOf(TravelPolicyRuleMatchDTO.stub()),
+    travelerComments: String? = String.stub()
 ): TravelSelectedRuleViolationDTO {
     return TravelSelectedRuleViolationDTO(
-        comments = travelerComments,
-        violationReason = policyViolationReason,
+        travelerComments = travelerComments,
+        policyViolationReason = policyViolationReason,
         ruleMatches = ruleMatches
     )
 }
@@ -597,10 +597,10 @@ fun TravelCarRentalRulesAndRestrictionsDTO.Companion.stub(
     TravelCarRentalRulesAndRestrictionsDTO(rules, fallbackUrl)
 
 fun TravelAirBookingDTO.Companion.stub(
-    journeys: List<TravelAirBookingJourneyDTO>,
-    messages: List<TravelMessageDTO>,
-    status: TravelTripBookingStatusDTO,
-    journey: TravelAirBookingJourneyDTO
+    journeys: List<TravelAirBookingJourneyDTO> = listOf(TravelAirBookingJourneyDTO.stub()),
+    messages: List<TravelMessageDTO> = listOf(TravelMessageDTO.stub()),
+    status: TravelTripBookingStatusDTO = TravelTripBookingStatusDTO.stub(),
+    journey: TravelAirBookingJourneyDTO = TravelAirBookingJourneyDTO.stub()
 ): TravelAirBookingDTO {
     // The single journey goes second, between the list and the status, unlike the parameter order
     // above.
@@ -613,13 +613,13 @@ fun TravelAirBookingDTO.Companion.stub(
 }
 
 fun TravelTripBookingAvailableActionsMapDTO.Companion.stub(
-    cannotCancelReason: TravelTripCannotCancelReasonDTO
+    cannotCancelReason: TravelTripCannotCancelReasonDTO = TravelTripCannotCancelReasonDTO.stub()
 ): TravelTripBookingAvailableActionsMapDTO {
     return TravelTripBookingAvailableActionsMapDTO(cannotCancelReason)
 }
 
 fun TravelTripBookingCancellationDTO.Companion.stub(
-    cancellationNumber: String
+    cancellationNumber: String = String.stub()
 ): TravelTripBookingCancellationDTO {
     return TravelTripBookingCancellationDTO(cancellationNumber)
 }
@@ -647,7 +647,7 @@ fun TravelTripHotelBookingDTO.Companion.stub(
 fun TravelTripFormOfPaymentDTO.Companion.stub(
     cardName: String? = "Corporate",
     lastFourDigits: String? = "1970",
-    partnerType: TravelTripFormOfPaymentPartnerTypeDTO? = TravelTripFormOfPaymentPartnerTypeDTO.TR
+    partnerType: TravelTripFormOfPaymentPartnerTypeDTO? = TravelTripFormOfPaymentPartnerTypeDTO.stub()
 ): TravelTripFormOfPaymentDTO {
     // Constructor takes the digits before the card name; both are String?, so this order matters.
     // Defaults give a non-null card with partner type TR.
@@ -765,22 +765,22 @@ fun TravelCarRentalRuleCategoryDTO.Companion.stub(): TravelCarRentalRuleCategory
  * segments, so tests can build inconsistent journeys on purpose.
  */
 fun TravelAirBookingJourneyDTO.Companion.stub(
-    id: String,
-    arrivalDateTime: String,
-    departureDateTime: String,
-    destination: TravelAirportDTO,
-    marketingCarrier: TravelAirCarrierDTO,
-    origin: TravelAirportDTO,
-    ownerDisplayName: String?,
-    preferredStatus: TravelAirShopPreferredStatusDTO?,
-    segments: MutableList<TravelAirItinerarySegmentDTO>,
-    type: TravelAirJourneyTypeDTO?,
-    duration: Int,
-    offerAttributes: TravelAirOfferAttributesDTO,
-    messages: MutableList<TravelMessageDTO>,
-    loyaltyAccount: TravelUserProfileLoyaltyAccountDTO,
-    ticketNumbers: MutableList<String>,
-    confirmationNumbers: MutableList<String>,
+    id: String = String.stub(),
+    arrivalDateTime: String = String.stub(),
+    departureDateTime: String = String.stub(),
+    destination: TravelAirportDTO = TravelAirportDTO.stub(),
+    marketingCarrier: TravelAirCarrierDTO = TravelAirCarrierDTO.stub(),
+    origin: TravelAirportDTO = TravelAirportDTO.stub(),
+    ownerDisplayName: String? = String.stub(),
+    preferredStatus: TravelAirShopPreferredStatusDTO? = TravelAirShopPreferredStatusDTO.stub(),
+    segments: MutableList<TravelAirItinerarySegmentDTO> = mutableListOf(TravelAirItinerarySegmentDTO.stub()),
+    type: TravelAirJourneyTypeDTO? = TravelAirJourneyTypeDTO.stub(),
+    duration: Int = Int.stub(),
+    offerAttributes: TravelAirOfferAttributesDTO = TravelAirOfferAttributesDTO.stub(),
+    messages: MutableList<TravelMessageDTO> = mutableListOf(TravelMessageDTO.stub()),
+    loyaltyAccount: TravelUserProfileLoyaltyAccountDTO = TravelUserProfileLoyaltyAccountDTO.stub(),
+    ticketNumbers: MutableList<String> = mutableListOf(String.stub()),
+    confirmationNumbers: MutableList<String> = mutableListOf(String.stub()),
 ): TravelAirBookingJourneyDTO {
 
     return TravelAirBookingJourneyDTO(
@@ -799,7 +799,7 @@ fun TravelAirBookingJourneyDTO.Companion.stub(
 
 
     fun TravelAirCharacteristicDTO.Companion.stub(
-        name: String?
+        name: String? = String.stub()
 ): TravelAirCharacteristicDTO {
 
         return TravelAirCharacteristicDTO(name = name)
@@ -809,20 +809,20 @@ fun TravelAirBookingJourneyDTO.Companion.stub(
      * Display names are passed separately from the airport objects and are not derived from them.
      */
     fun TravelAirItinerarySegmentDTO.Companion.stub(
-        aircraftType: String?,
-        cabin: TravelAirCharacteristicDTO?,
-        departureDateTime: String,
-        destination: TravelAirportDTO,
-        destinationDisplayName: String,
-        flightNumber: String,
-        footnote: TravelAirFootnoteDTO?,
-        isSeatChangeAllowed: Boolean,
-        marketingCarrier: TravelAirCarrierDTO,
-        messages: MutableList<TravelMessageDTO>,
-        operatingCarrier: TravelAirCarrierDTO,
-        origin: TravelAirportDTO,
-        originDisplayName: String,
-        selectedSeat: TravelAirSelectedSeatDTO,
+        aircraftType: String? = String.stub(),
+        cabin: TravelAirCharacteristicDTO? = TravelAirCharacteristicDTO.stub(),
+        departureDateTime: String = String.stub(),
+        destination: TravelAirportDTO = TravelAirportDTO.stub(),
+        destinationDisplayName: String = String.stub(),
+        flightNumber: String = String.stub(),
+        footnote: TravelAirFootnoteDTO? = TravelAirFootnoteDTO.stub(),
+        isSeatChangeAllowed: Boolean = Boolean.stub(),
+        marketingCarrier: TravelAirCarrierDTO = TravelAirCarrierDTO.stub(),
+        messages: MutableList<TravelMessageDTO> = mutableListOf(TravelMessageDTO.stub()),
+        operatingCarrier: TravelAirCarrierDTO = TravelAirCarrierDTO.stub(),
+        origin: TravelAirportDTO = TravelAirportDTO.stub(),
+        originDisplayName: String = String.stub(),
+        selectedSeat: TravelAirSelectedSeatDTO = TravelAirSelectedSeatDTO.stub(),
     ): TravelAirItinerarySegmentDTO{
 
         return TravelAirItinerarySegmentDTO(
@@ -848,16 +848,16 @@ fun TravelAirBookingJourneyDTO.Companion.stub(
      * Row and column are independently nullable, so a seat can be built with only one of them set.
      */
     fun TravelAirSelectedSeatDTO.Companion.stub(
-        columnLetter: String?,
-        messages: MutableList<TravelMessageDTO>,
-        rowNumber: Int?,
+        columnLetter: String? = String.stub(),
+        messages: MutableList<TravelMessageDTO> = mutableListOf(TravelMessageDTO.stub()),
+        rowNumber: Int? = Int.stub(),
     ): TravelAirSelectedSeatDTO {
         return TravelAirSelectedSeatDTO(rowNumber = rowNumber, columnLetter = columnLetter, messages = messages)
     }
 
     fun TravelAirFootnoteDTO.Companion.stub(
-        text: String,
-        type: TravelAirFootnoteTypeDTO
+        text: String = String.stub(),
+        type: TravelAirFootnoteTypeDTO = TravelAirFootnoteTypeDTO.stub()
     ): TravelAirFootnoteDTO{
 
         return TravelAirFootnoteDTO(type = type, text = text)
@@ -880,26 +880,26 @@ fun TravelAirBookingJourneyDTO.Companion.stub(
      * no check that it really has two characters.
      */
     fun TravelUserProfileLoyaltyAccountDTO.Companion.stub(
-        id: String,
-        lastTwoNumbers: String,
-        programName: String?,
-        travelDomains: List<TravelDomainDTO>,
-        vendorName: String
+        id: String = String.stub(),
+        lastTwoNumbers: String = String.stub(),
+        programName: String? = String.stub(),
+        travelDomains: List<TravelDomainDTO> = listOf(TravelDomainDTO.stub()),
+        vendorName: String = String.stub()
     ): TravelUserProfileLoyaltyAccountDTO {
 
         return TravelUserProfileLoyaltyAccountDTO(
-            vendorAccountId = id,
-            vendorAccountNumberLastDigits =lastTwoNumbers,
-            vendorProgramName = programName,
+            id = id,
+            lastTwoNumbers =lastTwoNumbers,
+            programName = programName,
             vendorName =vendorName,
-            accountTravelDomain =travelDomains
+            travelDomains =travelDomains
         )
 
     }
 
     fun TravelMessageDTO.Companion.stub(
-        code: String,
-        type: TravelMessageTypeDTO
+        code: String = String.stub(),
+        type: TravelMessageTypeDTO = TravelMessageTypeDTO.stub()
     ): TravelMessageDTO {
 
         return TravelMessageDTO(
@@ -915,19 +915,19 @@ fun TravelAirBookingJourneyDTO.Companion.stub(
      * attributes. The bag lists are passed by reference.
      */
     fun TravelAirOfferAttributesDTO.Companion.stub(
-            displayName: String?,
-        refundability: TravelAirRefundabilityDTO,
-        changeability: TravelAirChangeabilityDTO,
-        carryOnBags: MutableList<TravelAirBagDTO>,
-        checkedBags: MutableList<TravelAirBagDTO>,
-        seatOffering: TravelAirSeatOfferingDTO?,
-        fareCabinType: TravelAirFareCabinTypeDTO,
-        isMixedCabin: Boolean,
-        loungeAccessType: TravelAirOfferAttributeProvisionTypeDTO?,
-        priorityBoardingType: TravelAirOfferAttributeProvisionTypeDTO?,
-        upgradeEligibilityType: TravelAirOfferAttributeProvisionTypeDTO?,
-        emissions: TravelAirEmissionsDTO?,
-        meal: String?
+            displayName: String? = String.stub(),
+        refundability: TravelAirRefundabilityDTO = TravelAirRefundabilityDTO.stub(),
+        changeability: TravelAirChangeabilityDTO = TravelAirChangeabilityDTO.stub(),
+        carryOnBags: MutableList<TravelAirBagDTO> = mutableListOf(TravelAirBagDTO.stub()),
+        checkedBags: MutableList<TravelAirBagDTO> = mutableListOf(TravelAirBagDTO.stub()),
+        seatOffering: TravelAirSeatOfferingDTO? = TravelAirSeatOfferingDTO.stub(),
+        fareCabinType: TravelAirFareCabinTypeDTO = TravelAirFareCabinTypeDTO.entries[0],
+        isMixedCabin: Boolean = Boolean.stub(),
+        loungeAccessType: TravelAirOfferAttributeProvisionTypeDTO? = TravelAirOfferAttributeProvisionTypeDTO.entries[0],
+        priorityBoardingType: TravelAirOfferAttributeProvisionTypeDTO? = TravelAirOfferAttributeProvisionTypeDTO.entries[0],
+        upgradeEligibilityType: TravelAirOfferAttributeProvisionTypeDTO? = TravelAirOfferAttributeProvisionTypeDTO.entries[0],
+        emissions: TravelAirEmissionsDTO? = TravelAirEmissionsDTO.stub(),
+        meal: String? = String.stub()
 ): TravelAirOfferAttributesDTO {
 
 
@@ -954,9 +954,9 @@ fun TravelAirBookingJourneyDTO.Companion.stub(
      * Optional.empty() for an absent value; passing null would not type-check.
      */
     fun TravelAirSeatOfferingDTO.Companion.stub(
-    specificOfferingType: Optional<TravelAirSpecificSeatOfferingTypeDTO>,
-    genericOfferingType: Optional<TravelAirGenericSeatOfferingTypeDTO>,
-    seatProfileType: Optional<TravelAirSeatProfileTypeDTO>
+    specificOfferingType: Optional<TravelAirSpecificSeatOfferingTypeDTO> = Optional.of(TravelAirSpecificSeatOfferingTypeDTO.entries[0]),
+    genericOfferingType: Optional<TravelAirGenericSeatOfferingTypeDTO> = Optional.of(TravelAirGenericSeatOfferingTypeDTO.entries[0]),
+    seatProfileType: Optional<TravelAirSeatProfileTypeDTO> = Optional.of(TravelAirSeatProfileTypeDTO.entries[0])
 
 ): TravelAirSeatOfferingDTO {
 
@@ -967,7 +967,7 @@ return TravelAirSeatOfferingDTO(
 }
 
 
-    fun TravelAirEmissionsDTO.Companion.stub(value: Int): TravelAirEmissionsDTO {
+    fun TravelAirEmissionsDTO.Companion.stub(value: Int = Int.stub()): TravelAirEmissionsDTO {
         return TravelAirEmissionsDTO(
             value = value
         )
@@ -1035,8 +1035,8 @@ fun TravelTripCancelConditionsDTO.Companion.stub(
     duration: TravelPriceDTO = TravelPriceDTO.stub(),
     period: String = String.stub(),
 ) = TravelTripCancelConditionsDTO(
-    cancellationPolicy, conditionCount, fee, feeDescription, feeTotal, isRefundable, isRefundableDescription, total,
-    refundable, serviceEnd, serviceStart, refundable3, totalPrice, notes, duration, period
+    fee, feeTotal, total, refundable, cancellationPolicy, feeDescription, isRefundableDescription, refundable3,
+    serviceStart, serviceEnd, totalPrice, notes, isRefundable, conditionCount, duration, period
 )
 
 /**
@@ -1065,11 +1065,11 @@ fun TravelAirBagFeeDTO.Companion.stub(
  * dimensions with no compile error.
  */
 fun TravelAirBagSizeDTO.Companion.stub(
-    height: Float?,
-    length: Float?,
-    linearDimensions: Double?,
-    unit: TravelAirBagSizeUnitDTO,
-    width: Float?,
+    height: Float? = Float.stub(),
+    length: Float? = Float.stub(),
+    linearDimensions: Double? = Double.stub(),
+    unit: TravelAirBagSizeUnitDTO = TravelAirBagSizeUnitDTO.stub(),
+    width: Float? = Float.stub(),
 ): TravelAirBagSizeDTO = TravelAirBagSizeDTO(
     height,
     length,
@@ -1090,9 +1090,9 @@ fun TravelAirBagSizeUnitDTO.Companion.stub(): TravelAirBagSizeUnitDTO =
  * with the two enum arguments, so a wrong order would fail to compile.
  */
 fun TravelAirBagWeightDTO.Companion.stub(
-    type: TravelAirBagWeightTypeDTO,
-    unit: TravelAirBagWeightUnitDTO,
-    value: Double,
+    type: TravelAirBagWeightTypeDTO = TravelAirBagWeightTypeDTO.stub(),
+    unit: TravelAirBagWeightUnitDTO = TravelAirBagWeightUnitDTO.stub(),
+    value: Double = Double.stub(),
 ): TravelAirBagWeightDTO = TravelAirBagWeightDTO(
     value,
     type,
@@ -1110,8 +1110,8 @@ fun TravelAirBagWeightTypeDTO.Companion.stub(): TravelAirBagWeightTypeDTO =
  * iataCode would then fail as the non-null name.
  */
 fun TravelAirCarrierDTO.Companion.stub(
-    iataCode: String?,
-    name: String,
+    iataCode: String? = String.stub(),
+    name: String = String.stub(),
 ): TravelAirCarrierDTO = TravelAirCarrierDTO(
     name,
     iataCode,
@@ -1282,7 +1282,7 @@ fun TravelTripRailFareDTO.Companion.stub(
     isChangeable: Boolean = Boolean.stub(),
     restrictions: List<String> = listOf(String.stub()),
 ) = TravelTripRailFareDTO(
-    additionalConditions, details, fareClass, isChangeable, restrictions
+    additionalConditions, fareClass, isChangeable, details, restrictions
 )
 
 /**
@@ -1387,8 +1387,8 @@ fun TravelTripHotelBookingDataDTO.Companion.stub(
     hotel = hotel,
     hotelConfirmationNumber = hotelConfirmationNumber,
     rate = rate,
-    status = bookingStatus,
-    pers = listOf()
+    bookingStatus = bookingStatus,
+    perDiemAllowances = listOf()
 )
 
 /**
@@ -1410,16 +1410,16 @@ fun TravelTripHotelUserLoyaltyAccountDTO.Companion.stub(
  * contactDetails may be an empty list.
  */
 fun TravelTripHotelDTO.Companion.stub(
-    address: TravelHotelAddressDTO?,
-    contactDetails: List<TravelContactDetailDTO>,
-    geolocation: TravelGeolocationDTO?,
-    hasFedRooms: Boolean,
-    leadImage: TravelHotelImageDTO?,
-    name: String,
-    preferenceRank: TravelHotelPreferenceRankDTO?,
-    sustainability: TravelHotelSustainabilityDTO?,
+    address: TravelHotelAddressDTO? = TravelHotelAddressDTO.stub(),
+    contactDetails: List<TravelContactDetailDTO> = listOf(TravelContactDetailDTO.stub()),
+    geolocation: TravelGeolocationDTO? = TravelGeolocationDTO.stub(),
+    hasFedRooms: Boolean = Boolean.stub(),
+    leadImage: TravelHotelImageDTO? = TravelHotelImageDTO.stub(),
+    name: String = String.stub(),
+    preferenceRank: TravelHotelPreferenceRankDTO? = TravelHotelPreferenceRankDTO.stub(),
+    sustainability: TravelHotelSustainabilityDTO? = TravelHotelSustainabilityDTO.stub(),
 ): TravelTripHotelDTO = TravelTripHotelDTO(
-    fixedName = name,
+    name = name,
     address = address,
     contactDetails = contactDetails,
     preferenceRank = preferenceRank,
@@ -1454,12 +1454,12 @@ fun TravelTripRailBookingDTO.Companion.stub(
  * stub.
  */
 fun TravelHotelAddressDTO.Companion.stub(
-    address1: String?,
-    address2: String?,
-    adminAreaName: String?,
-    country: String?,
-    localityName: String?,
-    postalCode: String?,
+    address1: String? = String.stub(),
+    address2: String? = String.stub(),
+    adminAreaName: String? = String.stub(),
+    country: String? = String.stub(),
+    localityName: String? = String.stub(),
+    postalCode: String? = String.stub(),
 ) = TravelHotelAddressDTO(
     address1 = address1,
     address2 = address2,
@@ -1473,10 +1473,10 @@ fun TravelHotelAddressDTO.Companion.stub(
  * Only value is required; type, id and display may each be null.
  */
 fun TravelContactDetailDTO.Companion.stub(
-    display: String?,
-    id: String?,
-    type: TravelContactDetailTypeDTO?,
-    value: String
+    display: String? = String.stub(),
+    id: String? = String.stub(),
+    type: TravelContactDetailTypeDTO? = TravelContactDetailTypeDTO.stub(),
+    value: String = String.stub()
 ) = TravelContactDetailDTO(
     type = type,
     id = id,
@@ -1489,9 +1489,9 @@ fun TravelContactDetailDTO.Companion.stub(
  * against the URL.
  */
 fun TravelHotelImageDTO.Companion.stub(
-    external: Boolean,
-    title: String?,
-    url: String
+    external: Boolean = Boolean.stub(),
+    title: String? = String.stub(),
+    url: String = String.stub()
 ) = TravelHotelImageDTO(
     url = url,
     external = external,
@@ -1502,8 +1502,8 @@ fun TravelHotelImageDTO.Companion.stub(
  * Both level and rank may be null, which builds a preference rank with no ranking data.
  */
 fun TravelHotelPreferenceRankDTO.Companion.stub(
-    level: TravelHotelPreferenceLevelDTO?,
-    rank: TravelHotelPreferenceRankTypeDTO?,
+    level: TravelHotelPreferenceLevelDTO? = TravelHotelPreferenceLevelDTO.stub(),
+    rank: TravelHotelPreferenceRankTypeDTO? = TravelHotelPreferenceRankTypeDTO.stub(),
 ) = TravelHotelPreferenceRankDTO(
     rank = rank,
     level = level
@@ -1531,17 +1531,17 @@ fun TravelContactDetailTypeDTO.Companion.stub() = TravelContactDetailTypeDTO.ent
  * openReturnTickets list. CO2 is a non-null Int here, unlike the segment stub.
  */
 fun TravelTripRailJourneyDTO.Companion.stub(
-    arrival: TravelStationDateTimeDTO,
-    carrier: TravelTripRailCarrierDTO,
-    departure: TravelStationDateTimeDTO,
-    id: String,
-    isOpenReturn: Boolean,
-    openReturnTickets: List<TravelTripRailTicketDTO>,
-    regulationLinks: List<TravelTripRailRegulationLinkDTO>,
-    segments: List<TravelTripRailJourneySegmentDTO>,
-    tickets: List<TravelTripRailTicketDTO>,
-    durationMinutes: Int?,
-    co2EmissionInGramsPerPassenger: Int,
+    arrival: TravelStationDateTimeDTO = TravelStationDateTimeDTO.stub(),
+    carrier: TravelTripRailCarrierDTO = TravelTripRailCarrierDTO.stub(),
+    departure: TravelStationDateTimeDTO = TravelStationDateTimeDTO.stub(),
+    id: String = String.stub(),
+    isOpenReturn: Boolean = Boolean.stub(),
+    openReturnTickets: List<TravelTripRailTicketDTO> = listOf(TravelTripRailTicketDTO.stub()),
+    regulationLinks: List<TravelTripRailRegulationLinkDTO> = listOf(TravelTripRailRegulationLinkDTO.stub()),
+    segments: List<TravelTripRailJourneySegmentDTO> = listOf(TravelTripRailJourneySegmentDTO.stub()),
+    tickets: List<TravelTripRailTicketDTO> = listOf(TravelTripRailTicketDTO.stub()),
+    durationMinutes: Int? = Int.stub(),
+    co2EmissionInGramsPerPassenger: Int = Int.stub(),
 ): TravelTripRailJourneyDTO = TravelTripRailJourneyDTO(
     id = id,
     departure = departure,
@@ -1574,9 +1574,9 @@ fun TravelRailTurnedDownOptionDTO.Companion.stub(
  * All three carrier fields may be null, so a carrier with no name, logo or code can be built.
  */
 fun TravelTripRailCarrierDTO.Companion.stub(
-    displayName: String?,
-    logo: TravelTripRailCarrierLogoDTO?,
-    code: String?,
+    displayName: String? = String.stub(),
+    logo: TravelTripRailCarrierLogoDTO? = TravelTripRailCarrierLogoDTO.stub(),
+    code: String? = String.stub(),
 ): TravelTripRailCarrierDTO = TravelTripRailCarrierDTO(
     displayName = displayName,
     logo = logo,
@@ -1587,7 +1587,7 @@ fun TravelTripRailCarrierDTO.Companion.stub(
  * The logo holds only a URL, and that URL is required.
  */
 fun TravelTripRailCarrierLogoDTO.Companion.stub(
-    url: String,
+    url: String = String.stub(),
 ): TravelTripRailCarrierLogoDTO = TravelTripRailCarrierLogoDTO(
     url = url
 )
@@ -1598,20 +1598,20 @@ fun TravelTripRailCarrierLogoDTO.Companion.stub(
  * value.
  */
 fun TravelTripRailJourneySegmentDTO.Companion.stub(
-    confirmation: String,
-    displayName: String?,
-    durationMinutes: Int?,
-    fareCode: TravelTripRailFareCodeDTO,
-    id: String,
-    seatReservations: List<TravelTripRailSeatReservationDTO>,
-    transportNumber: String?,
-    vendorName: String,
-    arrival: TravelStationDateTimeDTO,
-    departure: TravelStationDateTimeDTO,
-    transportMode: TravelTripRailTransportModeDTO?,
-    stops: List<TravelTripRailStopDTO>,
-    carrierLogoUrl: String?,
-    co2EmissionInGramsPerPassenger: Int?
+    confirmation: String = String.stub(),
+    displayName: String? = String.stub(),
+    durationMinutes: Int? = Int.stub(),
+    fareCode: TravelTripRailFareCodeDTO = TravelTripRailFareCodeDTO.stub(),
+    id: String = String.stub(),
+    seatReservations: List<TravelTripRailSeatReservationDTO> = listOf(TravelTripRailSeatReservationDTO.stub()),
+    transportNumber: String? = String.stub(),
+    vendorName: String = String.stub(),
+    arrival: TravelStationDateTimeDTO = TravelStationDateTimeDTO.stub(),
+    departure: TravelStationDateTimeDTO = TravelStationDateTimeDTO.stub(),
+    transportMode: TravelTripRailTransportModeDTO? = TravelTripRailTransportModeDTO.stub(),
+    stops: List<TravelTripRailStopDTO> = listOf(TravelTripRailStopDTO.stub()),
+    carrierLogoUrl: String? = String.stub(),
+    co2EmissionInGramsPerPassenger: Int? = Int.stub()
 ) = TravelTripRailJourneySegmentDTO(
     id = id,
     vendorName = vendorName,
@@ -1634,8 +1634,8 @@ fun TravelTripRailJourneySegmentDTO.Companion.stub(
  * Stop with a name and a departure time string; the time is stored as given, not parsed.
  */
 fun TravelTripRailStopDTO.Companion.stub(
-    departureDateTime: String,
-    name: String
+    departureDateTime: String = String.stub(),
+    name: String = String.stub()
 ) = TravelTripRailStopDTO(
     name = name,
     departureDateTime = departureDateTime
@@ -1664,8 +1664,8 @@ fun TravelTripRailTransportModeDTO.Companion.stub() = TravelTripRailTransportMod
  * The link type and URL are both required and are stored without any validation.
  */
 fun TravelTripRailRegulationLinkDTO.Companion.stub(
-    type: TravelTripRailRegulationLinkTypeDTO,
-    url: String
+    type: TravelTripRailRegulationLinkTypeDTO = TravelTripRailRegulationLinkTypeDTO.stub(),
+    url: String = String.stub()
 ) = TravelTripRailRegulationLinkDTO(
     url = url,
     type = type
@@ -1675,8 +1675,8 @@ fun TravelTripRailRegulationLinkDTO.Companion.stub(
  * The seat is required while the carriage may be null, for reservations without a carriage code.
  */
 fun TravelTripRailSeatReservationDTO.Companion.stub(
-    seat: TravelTripRailSeatDTO,
-    carriage: TravelTripRailCarriageDTO?
+    seat: TravelTripRailSeatDTO = TravelTripRailSeatDTO.stub(),
+    carriage: TravelTripRailCarriageDTO? = TravelTripRailCarriageDTO.stub()
 ): TravelTripRailSeatReservationDTO = TravelTripRailSeatReservationDTO(
     carriage = carriage,
     seat = seat
@@ -1686,7 +1686,7 @@ fun TravelTripRailSeatReservationDTO.Companion.stub(
  * The carriage carries only its code string.
  */
 fun TravelTripRailCarriageDTO.Companion.stub(
-    code: String
+    code: String = String.stub()
 ): TravelTripRailCarriageDTO = TravelTripRailCarriageDTO(
     code = code
 )
@@ -1696,10 +1696,10 @@ fun TravelTripRailCarriageDTO.Companion.stub(
  * differ in a test.
  */
 fun TravelTripRailFareCodeDTO.Companion.stub(
-    classType: String,
-    displayName: String,
-    fares: List<TravelTripRailFareDTO>,
-    id: String
+    classType: String = String.stub(),
+    displayName: String = String.stub(),
+    fares: List<TravelTripRailFareDTO> = listOf(TravelTripRailFareDTO.stub()),
+    id: String = String.stub()
 ): TravelTripRailFareCodeDTO = TravelTripRailFareCodeDTO(
     id = id,
     displayName = displayName,
@@ -1817,8 +1817,8 @@ fun TravelRailTurnedDownOptionSegmentDTO.Companion.stub(
 ): TravelRailTurnedDownOptionSegmentDTO {
     return TravelRailTurnedDownOptionSegmentDTO(
         carrierCode,
-        flightNumber,
-        transportMode
+        transportMode,
+        flightNumber
     )
 }
 
@@ -1869,7 +1869,7 @@ fun TravelRailCarrierLogoDTO.Companion.stub(url: String = faker.random.nextUUID(
     )
 }
 
-fun TravelTripRailSeatDTO.Companion.stub(code: String): TravelTripRailSeatDTO {
+fun TravelTripRailSeatDTO.Companion.stub(code: String = String.stub()): TravelTripRailSeatDTO {
     return TravelTripRailSeatDTO(
         code
     )
@@ -1913,9 +1913,9 @@ fun TravelHotelRefundCategoryDTO.Companion.stub(): TravelHotelRefundCategoryDTO 
 }
 
 fun TravelCostBreakdownDTO.Companion.stub(
-    lineItems: List<Optional<TravelCostLineItemDTO>>,
-    totalInPointOfSaleCurrency: TravelCostDTO,
-    totalInTripCurrency: TravelCostDTO
+    lineItems: List<Optional<TravelCostLineItemDTO>> = listOf(Optional.of(TravelCostLineItemDTO.stub())),
+    totalInPointOfSaleCurrency: TravelCostDTO = TravelCostDTO.stub(),
+    totalInTripCurrency: TravelCostDTO = TravelCostDTO.stub()
 ): TravelCostBreakdownDTO {
     // The two totals come before lineItems in the constructor. Both totals are TravelCostDTO, so
     // swapping totalInPointOfSaleCurrency and totalInTripCurrency would compile unnoticed.
@@ -1939,13 +1939,13 @@ fun TravelApprovalApproverDTO.Companion.stub(
 }
 
 fun TravelTripHotelCancellationPolicyDTO.Companion.stub(
-    cancelPenalties: List<TravelHotelCancelPenaltyDTO> = listOf(TravelHotelCancelPenaltyDTO.stub()),
+    cancelPenalties: List<TravelHotelCancelPenaltyDTO> = listOf(TravelHotelCancelPenaltyDTO.stub(deadline = String.stub())),
     rateRefundStatus: TravelHotelRateRefundStatusDTO = TravelHotelRateRefundStatusDTO.stub(),
     vatIncluded: String = String.stub()
 ): TravelTripHotelCancellationPolicyDTO {
     return TravelTripHotelCancellationPolicyDTO(
-        cancelPenalties,
         rateRefundStatus,
+        cancelPenalties,
         vatIncluded
     )
 }
@@ -1966,8 +1966,8 @@ fun TravelTripAddressDTO.Companion.stub(localityName: String?): TravelTripAddres
  * amount is a Float here, while TravelPriceDTO uses Double.
  */
 fun TravelCostDTO.Companion.stub(
-    amount: Float,
-    currencyCode: String
+    amount: Float = Float.stub(),
+    currencyCode: String = String.stub()
 ): TravelCostDTO {
     return TravelCostDTO(
         amount,
@@ -1983,7 +1983,7 @@ fun TravelApprovalModeDTO.Companion.stub(): TravelApprovalModeDTO {
  * The rules item defaults to its own stub, so a fare rule can be built with no arguments.
  */
 fun TravelTripRailFareRuleDTO.Companion.stub(
-    additionalRulesTextItem: TravelTripRailAdditionalRulesTextItemDTO = TravelTripRailAdditionalRulesTextItemDTO.stub()
+    additionalRulesTextItem: TravelTripRailAdditionalRulesTextItemDTO = TravelTripRailAdditionalRulesTextItemDTO.stub(paragraphs = listOf(String.stub()))
 ): TravelTripRailFareRuleDTO {
     return TravelTripRailFareRuleDTO(
         additionalRulesTextItem
@@ -2040,9 +2040,9 @@ fun TravelTripCancelSummaryDTO.Companion.stub(
 }
 
 fun TravelTripCostBreakdownGroupDTO.Companion.stub(
-    bookingType: TravelDomainDTO,
-    costBreakdownList: List<TravelCostBreakdownDTO>,
-    totalInTripCurrency: TravelPriceDTO
+    bookingType: TravelDomainDTO = TravelDomainDTO.stub(),
+    costBreakdownList: List<TravelCostBreakdownDTO> = listOf(TravelCostBreakdownDTO.stub()),
+    totalInTripCurrency: TravelPriceDTO = TravelPriceDTO.stub()
 ): TravelTripCostBreakdownGroupDTO {
     // totalInTripCurrency goes between bookingType and costBreakdownList, matching the constructor
     // rather than the parameter list.
@@ -2092,9 +2092,9 @@ fun TravelHotelEmissionsDTO.Companion.stub(
     unit: String = String.stub()
 ): TravelHotelEmissionsDTO {
     return TravelHotelEmissionsDTO(
-        code,
         value,
-        unit
+        unit,
+        code
     )
 }
 
@@ -2193,7 +2193,7 @@ internal fun TravelTripUpcomingDeadlineDTO.Companion.stub(
   dateTime: String = String.stub(),
   type: TravelTripUpcomingDeadlineTypeDTO = TravelTripUpcomingDeadlineTypeDTO.stub()
 ): TravelTripUpcomingDeadlineDTO = TravelTripUpcomingDeadlineDTO(
-  dateTime = with(ZonedDateTimeUtils) { dateTime.toZonedDateTime() },
+  zonedDateTime = with(ZonedDateTimeUtils) { dateTime.toZonedDateTime() },
   type = type
 )
 /**
@@ -2375,9 +2375,9 @@ internal fun TravelTripHoldActionDTO.Companion.stub(
   canHold: Boolean = Boolean.stub(),
   deadline: String? = String.stub()
 ): TravelTripHoldActionDTO = TravelTripHoldActionDTO(
-  canHold = canHold,
-  deadline = deadline?.let { with(ZonedDateTimeUtils) { it.toZonedDateTime() } },
-  cannotHoldReasonCode = TravelTripCannotHoldReasonDTO.UNKNOWN
+  enabled = canHold,
+  deadlineZonedDateTime = deadline?.let { with(ZonedDateTimeUtils) { it.toZonedDateTime() } },
+  cannotHoldReason = TravelTripCannotHoldReasonDTO.UNKNOWN
 )
 
 // TravelTripCannotHoldReasonDTO
@@ -2388,10 +2388,10 @@ fun TravelTripCannotHoldReasonDTO.Companion.stub(): TravelTripCannotHoldReasonDT
 // TravelHotelLocationDTO
 
 fun TravelHotelLocationDTO.Companion.stub(
-    address: String?,
-    id: String,
-    locationType: TravelHotelLocationTypeEnumDTO?,
-    name: String
+    address: String? = String.stub(),
+    id: String = String.stub(),
+    locationType: TravelHotelLocationTypeEnumDTO? = TravelHotelLocationTypeEnumDTO.stub(),
+    name: String = String.stub()
 ): TravelHotelLocationDTO =
     TravelHotelLocationDTO(
         id = id,
@@ -2408,14 +2408,14 @@ fun TravelHotelLocationTypeEnumDTO.Companion.stub(): TravelHotelLocationTypeEnum
 // TravelCarSearchLocationDTO
 
 fun TravelCarSearchLocationDTO.Companion.stub(
-        formattedAddress: String?,
-        id: String,
-        name: String,
-        type: TravelCarLocationTypeDTO?,
+        formattedAddress: String? = String.stub(),
+        id: String = String.stub(),
+        name: String = String.stub(),
+        type: TravelCarLocationTypeDTO? = TravelCarLocationTypeDTO.stub(),
 ): TravelCarSearchLocationDTO =
     TravelCarSearchLocationDTO (
         id = id,
-        locationType = type,
+        type = type,
         name = name,
         formattedAddress = formattedAddress
     )
@@ -2546,7 +2546,7 @@ fun TravelUserProfileQueryDTO.Companion.stub(
 ): TravelUserProfileQueryDTO =
     TravelUserProfileQueryDTO(
         loyaltyAccounts = loyaltyAccounts,
-        hotelRoomSetupPreferences = hotelRoomPreferences,
+        hotelRoomPreferences = hotelRoomPreferences,
         travelerDetails = travelerDetails
     )
 
@@ -2592,7 +2592,7 @@ fun TravelApprovalQueryDTO.Companion.stub(
     tripRequest: TravelApprovalTripRequestResponseDTO?
 ): TravelApprovalQueryDTO =
     TravelApprovalQueryDTO(
-        tripRequestApproverDetails = tripApprovalDetails,
+        tripApprovalDetails = tripApprovalDetails,
         travelerMessage = travelerMessage,
         tripRequest = tripRequest
     )
@@ -2769,7 +2769,7 @@ fun TravelHotelSearchAreaTypeDTO.Companion.stub(): TravelHotelSearchAreaTypeDTO
  * The constructor takes value before unit. With the defaults the radius is 5 miles.
  */
 fun TravelHotelSearchRadiusDTO.Companion.stub(
-    unit: TravelDistanceUnitDTO? = TravelDistanceUnitDTO.MILES,
+    unit: TravelDistanceUnitDTO? = TravelDistanceUnitDTO.MILE,
     value: Int = 5
 ) : TravelHotelSearchRadiusDTO = TravelHotelSearchRadiusDTO(
     value,
@@ -2902,7 +2902,7 @@ fun TravelHotelPropertyDetailsDTO.Companion.stub(
  */
 fun TravelHotelVideoDTO.Companion.stub(
     title: String? = "Hotel Overview",
-    url: String = getRandomAlphaCharacters(15348)
+    url: String = faker.random.randomString(15348, numericalChars = false)
 ) : TravelHotelVideoDTO = TravelHotelVideoDTO(
     url,
     title
@@ -2964,7 +2964,7 @@ fun TravelHotelStarRatingSourceDTO.Companion.stub(): TravelHotelStarRatingSource
  */
 fun TravelHotelLeadRateDTO.Companion.stub(
     base: Float = faker.random.nextFloat(),
-    currencyCode: String = getRandomAlphaCharacters(3)
+    currencyCode: String = faker.random.randomString(3, numericalChars = false)
 ) : TravelHotelLeadRateDTO = TravelHotelLeadRateDTO(
     base,
     currencyCode
@@ -3059,9 +3059,9 @@ fun TravelAirRefundabilityDTO.Companion.stub(
     rate: Double? = Double.stub(),
     value: String = String.stub(),
 ) = TravelAirRefundabilityDTO(
-    provision = provision,
-    rate = rate,
-    value = value,
+    refundable = provision,
+    penalty = rate,
+    penaltyCurrencyCode = value,
 )
 
 fun TravelHotelChainDTO.Companion.stub(
@@ -3113,9 +3113,9 @@ fun TravelAirChangeabilityDTO.Companion.stub(
     rate: Double? = Double.stub(),
     value: String = String.stub(),
 ) = TravelAirChangeabilityDTO(
-    provision = provision,
-    rate = rate,
-    value = value,
+    changeable = provision,
+    penalty = rate,
+    penaltyCurrencyCode = value,
 )
 
 fun TravelHotelAmenityOtaDTO.Companion.stub(
@@ -3171,12 +3171,12 @@ fun TravelAirBagDTO.Companion.stub(
     count: Int? = Int.stub(),
     isBaggageAllowance: Boolean = Boolean.stub(),
 ) = TravelAirBagDTO(
-    allowance = allowance,
+    allowanceType = allowance,
     fee = fee,
-    size = size,
-    weight = weight,
-    count = count,
-    isBaggageAllowance = isBaggageAllowance,
+    maxSize = size,
+    maxWeight = weight,
+    quantity = count,
+    isIncluded = isBaggageAllowance,
 )
 
 /**
@@ -3272,7 +3272,7 @@ fun TravelAirBagFeeDTO.Companion.stub(
     currency: String = String.stub(),
 ) = TravelAirBagFeeDTO(
     amount = amount,
-    currency = currency,
+    currencyCode = currency,
 )
 
 fun TravelHotelShopAmenityFilterDTO.Companion.stub(): TravelHotelShopAmenityFilterDTO =
@@ -3340,13 +3340,13 @@ fun TravelHotelBasePropertyDTO.Companion.stub(
  * of sections absent. messages must still be passed and may be empty.
  */
 fun TravelHotelCheckoutSessionResponseDTO.Companion.stub(
-    contactDetails: TravelHotelContactDetailsResponseDTO?,
-    loyalty: TravelHotelLoyaltyResponseDTO?,
-    messages: List<TravelMessageDTO>,
-    payment: TravelHotelPaymentResponseDTO?,
-    policy: TravelHotelPolicyResponseDTO?,
-    property: TravelHotelPropertyDetailsDTO?,
-    rate: TravelHotelInventoryRateDTO?
+    contactDetails: TravelHotelContactDetailsResponseDTO? = TravelHotelContactDetailsResponseDTO.stub(),
+    loyalty: TravelHotelLoyaltyResponseDTO? = TravelHotelLoyaltyResponseDTO.stub(),
+    messages: List<TravelMessageDTO> = listOf(TravelMessageDTO.stub()),
+    payment: TravelHotelPaymentResponseDTO? = TravelHotelPaymentResponseDTO.stub(),
+    policy: TravelHotelPolicyResponseDTO? = TravelHotelPolicyResponseDTO.stub(),
+    property: TravelHotelPropertyDetailsDTO? = TravelHotelPropertyDetailsDTO.stub(),
+    rate: TravelHotelInventoryRateDTO? = TravelHotelInventoryRateDTO.stub()
 ): TravelHotelCheckoutSessionResponseDTO = TravelHotelCheckoutSessionResponseDTO(
     contactDetails = contactDetails,
     loyalty = loyalty,
@@ -3362,10 +3362,10 @@ fun TravelHotelCheckoutSessionResponseDTO.Companion.stub(
  * stub can therefore report a compliance result that disagrees with the flag.
  */
 fun TravelHotelPolicyResponseDTO.Companion.stub(
-    isOutOfPolicy: Boolean,
-    messages: List<TravelMessageDTO>,
-    policyCompliance: TravelPolicyComplianceDTO,
-    selectedOptions: List<TravelHotelPolicyViolationSelectedOptionDTO>
+    isOutOfPolicy: Boolean = Boolean.stub(),
+    messages: List<TravelMessageDTO> = listOf(TravelMessageDTO.stub()),
+    policyCompliance: TravelPolicyComplianceDTO = TravelPolicyComplianceDTO.stub(),
+    selectedOptions: List<TravelHotelPolicyViolationSelectedOptionDTO> = listOf(TravelHotelPolicyViolationSelectedOptionDTO.stub())
 ): TravelHotelPolicyResponseDTO = TravelHotelPolicyResponseDTO(
     isOutOfPolicy = isOutOfPolicy,
     messages = messages,
@@ -3377,9 +3377,9 @@ fun TravelHotelPolicyResponseDTO.Companion.stub(
  * violationReasonId is required, while travelerComments may be null. ruleMatches may be empty.
  */
 fun TravelHotelPolicyViolationSelectedOptionDTO.Companion.stub(
-    ruleMatches: List<TravelPolicyRuleMatchDTO>,
-    travelerComments: String?,
-    violationReasonId: String
+    ruleMatches: List<TravelPolicyRuleMatchDTO> = listOf(TravelPolicyRuleMatchDTO.stub()),
+    travelerComments: String? = String.stub(),
+    violationReasonId: String = String.stub()
 ): TravelHotelPolicyViolationSelectedOptionDTO = TravelHotelPolicyViolationSelectedOptionDTO(
     ruleMatches = ruleMatches,
     travelerComments = travelerComments,
@@ -3391,11 +3391,11 @@ fun TravelHotelPolicyViolationSelectedOptionDTO.Companion.stub(
  * selection is accepted as given.
  */
 fun TravelHotelPaymentResponseDTO.Companion.stub(
-    canModifyPayment: Boolean,
-    isLocked: Boolean?,
-    messages: List<TravelMessageDTO>,
-    options: List<TravelHotelPaymentDTO>,
-    selectedOption: TravelHotelPaymentDTO?
+    canModifyPayment: Boolean = Boolean.stub(),
+    isLocked: Boolean? = Boolean.stub(),
+    messages: List<TravelMessageDTO> = listOf(TravelMessageDTO.stub()),
+    options: List<TravelHotelPaymentDTO> = listOf(TravelHotelPaymentDTO.stub()),
+    selectedOption: TravelHotelPaymentDTO? = TravelHotelPaymentDTO.stub()
 ): TravelHotelPaymentResponseDTO = TravelHotelPaymentResponseDTO(
     canModifyPayment = canModifyPayment,
     isLocked = isLocked,
@@ -3410,18 +3410,18 @@ fun TravelHotelPaymentResponseDTO.Companion.stub(
  * combinations can be built on purpose.
  */
 fun TravelHotelPaymentDTO.Companion.stub(
-    displayName: String,
-    expiryMonth: Int?,
-    expiryYear: Int?,
-    fopType: TravelHotelPaymentFopTypeDTO?,
-    id: String,
-    isExpired: Boolean,
-    isUsable: Boolean,
-    issuerDetails: TravelPaymentIssuerDetailsDTO?,
-    lastFour: String?,
-    numberLength: Int?,
-    security: TravelHotelPaymentSecurityDTO,
-    willExpireBeforeStay: Boolean
+    displayName: String = String.stub(),
+    expiryMonth: Int? = Int.stub(),
+    expiryYear: Int? = Int.stub(),
+    fopType: TravelHotelPaymentFopTypeDTO? = TravelHotelPaymentFopTypeDTO.stub(),
+    id: String = String.stub(),
+    isExpired: Boolean = Boolean.stub(),
+    isUsable: Boolean = Boolean.stub(),
+    issuerDetails: TravelPaymentIssuerDetailsDTO? = TravelPaymentIssuerDetailsDTO.stub(),
+    lastFour: String? = String.stub(),
+    numberLength: Int? = Int.stub(),
+    security: TravelHotelPaymentSecurityDTO = TravelHotelPaymentSecurityDTO.stub(),
+    willExpireBeforeStay: Boolean = Boolean.stub()
 ): TravelHotelPaymentDTO = TravelHotelPaymentDTO(
     displayName = displayName,
     expiryMonth = expiryMonth,
@@ -3441,8 +3441,8 @@ fun TravelHotelPaymentDTO.Companion.stub(
  * type is nullable, so issuer details can be built with only a code.
  */
 fun TravelPaymentIssuerDetailsDTO.Companion.stub(
-    code: String,
-    type: TravelPaymentIssuerDTO?
+    code: String = String.stub(),
+    type: TravelPaymentIssuerDTO? = TravelPaymentIssuerDTO.stub()
 ): TravelPaymentIssuerDetailsDTO = TravelPaymentIssuerDetailsDTO(
     code = code,
     type = type
@@ -3457,8 +3457,8 @@ fun TravelPaymentIssuerDTO.Companion.stub(
  * rejected.
  */
 fun TravelHotelPaymentSecurityDTO.Companion.stub(
-    isCvvRequired: Boolean,
-    requiredCvvLength: Int
+    isCvvRequired: Boolean = Boolean.stub(),
+    requiredCvvLength: Int = Int.stub()
 ): TravelHotelPaymentSecurityDTO = TravelHotelPaymentSecurityDTO(
     isCvvRequired = isCvvRequired,
     requiredCvvLength = requiredCvvLength
@@ -3476,9 +3476,9 @@ fun TravelHotelPaymentFopTypeDTO.Companion.stub(
  * an empty list.
  */
 fun TravelHotelLoyaltyResponseDTO.Companion.stub(
-    isRequired: Boolean,
-    options: List<TravelUserProfileLoyaltyAccountDTO>,
-    selectedOption: TravelUserProfileLoyaltyAccountDTO?
+    isRequired: Boolean = Boolean.stub(),
+    options: List<TravelUserProfileLoyaltyAccountDTO> = listOf(TravelUserProfileLoyaltyAccountDTO.stub()),
+    selectedOption: TravelUserProfileLoyaltyAccountDTO? = TravelUserProfileLoyaltyAccountDTO.stub()
 ): TravelHotelLoyaltyResponseDTO = TravelHotelLoyaltyResponseDTO(
     isRequired = isRequired,
     options = options,
@@ -3490,11 +3490,11 @@ fun TravelHotelLoyaltyResponseDTO.Companion.stub(
  * null while lists are non-empty.
  */
 fun TravelHotelContactDetailsResponseDTO.Companion.stub(
-    emailAddresses: List<TravelContactDetailDTO>,
-    nameOnReservation: String?,
-    phoneNumbers: List<TravelContactDetailDTO>,
-    selectedEmailAddress: TravelContactDetailDTO?,
-    selectedPhoneNumber: TravelContactDetailDTO?
+    emailAddresses: List<TravelContactDetailDTO> = listOf(TravelContactDetailDTO.stub()),
+    nameOnReservation: String? = String.stub(),
+    phoneNumbers: List<TravelContactDetailDTO> = listOf(TravelContactDetailDTO.stub()),
+    selectedEmailAddress: TravelContactDetailDTO? = TravelContactDetailDTO.stub(),
+    selectedPhoneNumber: TravelContactDetailDTO? = TravelContactDetailDTO.stub()
 ): TravelHotelContactDetailsResponseDTO = TravelHotelContactDetailsResponseDTO(
     emailAddresses = emailAddresses,
     nameOnReservation = nameOnReservation,
@@ -3509,25 +3509,25 @@ fun TravelHotelContactDetailsResponseDTO.Companion.stub(
  * list.
  */
 fun TravelHotelInventoryRateDTO.Companion.stub(
-    acceptedPaymentMethods: List<TravelHotelPropertyAcceptedPaymentMethodDTO>,
-    averageNightlyPrice: TravelHotelAverageNightlyPriceDTO?,
-    bedding: List<TravelHotelBeddingDTO>,
-    cancellationPolicy: TravelHotelCancellationPolicyDTO?,
-    id: String,
-    isDepositRequired: Boolean,
-    isPrepayRequired: Boolean,
-    isRateChangesOverStay: Boolean?,
-    loyaltyMembershipRequired: Boolean,
-    mealPlans: List<TravelHotelAmenityDTO>,
-    nightlyRates: List<TravelHotelNightlyRateDTO>,
-    policyCompliance: TravelPolicyComplianceDTO,
-    price: TravelHotelPriceDTO,
-    provider: TravelHotelRateProviderDTO?,
-    rateCategory: TravelHotelInventoryRateCategoryDTO?,
-    rateCustomText: String?,
-    rateDescription: List<String>?,
-    roomAmenities: List<TravelHotelAmenityDTO>,
-    roomDescription: List<String>?
+    acceptedPaymentMethods: List<TravelHotelPropertyAcceptedPaymentMethodDTO> = listOf(TravelHotelPropertyAcceptedPaymentMethodDTO.stub()),
+    averageNightlyPrice: TravelHotelAverageNightlyPriceDTO? = TravelHotelAverageNightlyPriceDTO.stub(),
+    bedding: List<TravelHotelBeddingDTO> = listOf(TravelHotelBeddingDTO.stub()),
+    cancellationPolicy: TravelHotelCancellationPolicyDTO? = TravelHotelCancellationPolicyDTO.stub(),
+    id: String = String.stub(),
+    isDepositRequired: Boolean = Boolean.stub(),
+    isPrepayRequired: Boolean = Boolean.stub(),
+    isRateChangesOverStay: Boolean? = Boolean.stub(),
+    loyaltyMembershipRequired: Boolean = Boolean.stub(),
+    mealPlans: List<TravelHotelAmenityDTO> = listOf(TravelHotelAmenityDTO.stub()),
+    nightlyRates: List<TravelHotelNightlyRateDTO> = listOf(TravelHotelNightlyRateDTO.stub()),
+    policyCompliance: TravelPolicyComplianceDTO = TravelPolicyComplianceDTO.stub(),
+    price: TravelHotelPriceDTO = TravelHotelPriceDTO.stub(),
+    provider: TravelHotelRateProviderDTO? = TravelHotelRateProviderDTO.stub(),
+    rateCategory: TravelHotelInventoryRateCategoryDTO? = TravelHotelInventoryRateCategoryDTO.stub(),
+    rateCustomText: String? = String.stub(),
+    rateDescription: List<String>? = listOf(String.stub()),
+    roomAmenities: List<TravelHotelAmenityDTO> = listOf(TravelHotelAmenityDTO.stub()),
+    roomDescription: List<String>? = listOf(String.stub())
 ): TravelHotelInventoryRateDTO = TravelHotelInventoryRateDTO(
     acceptedPaymentMethods = acceptedPaymentMethods,
     averageNightlyPrice = averageNightlyPrice,
@@ -3562,8 +3562,8 @@ fun TravelHotelInventoryRateCategoryDTO.Companion.stub(
  * declaration order here therefore cannot mix up the two String values.
  */
 fun TravelHotelRateProviderDTO.Companion.stub(
-    logoUrl: String?,
-    name: String
+    logoUrl: String? = String.stub(),
+    name: String = String.stub()
 ): TravelHotelRateProviderDTO = TravelHotelRateProviderDTO(
     name = name,
     logoUrl = logoUrl
@@ -3575,14 +3575,14 @@ fun TravelHotelRateProviderDTO.Companion.stub(
  * be passed with a total of 0, and the stub keeps that value as given.
  */
 fun TravelHotelPriceDTO.Companion.stub(
-    base: Float,
-    currencyCode: String,
-    displayTotalBeforeTax: Boolean,
-    dueNow: Float?,
-    surcharge: Float,
-    tax: Float,
-    total: Float,
-    disclaimer: List<String>
+    base: Float = Float.stub(),
+    currencyCode: String = String.stub(),
+    displayTotalBeforeTax: Boolean = Boolean.stub(),
+    dueNow: Float? = Float.stub(),
+    surcharge: Float = Float.stub(),
+    tax: Float = Float.stub(),
+    total: Float = Float.stub(),
+    disclaimer: List<String> = listOf(String.stub())
 ): TravelHotelPriceDTO = TravelHotelPriceDTO(
     base = base,
     currencyCode = currencyCode,

@@ -138,7 +138,6 @@ fun TravelTripCarLocationDateTimeDTO.Companion.stub( localDateTime: String = Str
  */
 fun TravelTripCarLoyaltyDTO.Companion.stub( lastTwoNumbers: String = String.stub(), programName: String? = String.stub(), vendorName: String = String.stub() ): TravelTripCarLoyaltyDTO = TravelTripCarLoyaltyDTO( lastTwoNumbers = lastTwoNumbers ,vendor = vendorName ,programName = programName )
 fun TravelTripCarChargeItemDTO.Companion.stub( description: String = String.stub() ): TravelTripCarChargeItemDTO = TravelTripCarChargeItemDTO( description = description )
-fun TravelCarRentalRulesAndRestrictionsDTO.Companion.stub( commission: String = String.stub(), rules: List<TravelCarRentalRuleDTO> = listOf(TravelCarRentalRuleDTO.stub()) ): TravelCarRentalRulesAndRestrictionsDTO = TravelCarRentalRulesAndRestrictionsDTO( commission = commission ,rules = rules )
 /**
  * limitQuantity and limitUnit default to non-null values even when unlimited is true. A test of an
  * unlimited mileage with no limit should pass null for both.
