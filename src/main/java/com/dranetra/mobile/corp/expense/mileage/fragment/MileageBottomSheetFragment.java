@@ -231,7 +231,7 @@ public class MileageBottomSheetFragment extends BottomSheetDialogFragment implem
 
     protected void requestPermission() {
         final AlertDialogFragment dialogFragment = DialogFragmentFactory.getAlertCancelInstance(com
-                .concur.core.R.string.mileage_adjust_location_services, com.dranetra.core.R.string.permission_location_denied, null, null);
+                .dranetra.core.R.string.mileage_adjust_location_services, com.dranetra.core.R.string.permission_location_denied, null, null);
 
         dialogFragment.setPositiveButtonListener(new DialogInterface.OnClickListener() {
             @Override
