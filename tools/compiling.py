@@ -4,7 +4,7 @@ everything it refers to.
 
 Usage: tools/compiling.py <report folder> [<report folder of a compile of the list> ...]
 A report folder is what tools/gaps.py --out <folder>/gaps.txt leaves (gaps.txt and gaps-work/javac.log) for
-the whole tree. A file is taken when that report shows no error in it and every file it refers to is taken
+the whole tree. A file is taken when that report compiled it and shows no error in it, and every file it refers to is taken
 too, or belongs to parts A to C (javac's errors about names that Kotlin files declare do not count there: the
 compile of the list shows whether they were knock-ons). References are read from the source:
 imports (also `.*` and static ones), names declared in the same package (Kotlin top-level functions and
@@ -105,7 +105,10 @@ def main():
     left_out = lambda p: any(p == e or p.startswith(e.rstrip('/') + '/') for e in out_lines)
     bad = set().union(*(with_errors(r, i > 0) for i, r in enumerate(reports)))
     built = lambda p: part_of(p) in ('A', 'B', 'C') and not left_out(p)
-    good = {p for p in files if part_of(p) not in ('A', 'B', 'C', '?') and not left_out(p) and p not in bad}
+    # a file written after the first report was not compiled by it: it waits for the next report
+    reported = lambda p: os.path.exists(os.path.join(reports[0], 'gaps-work', 'src', p))
+    good = {p for p in files if part_of(p) not in ('A', 'B', 'C', '?') and not left_out(p) and p not in bad
+            and reported(p)}
     while True:
         drop = {p for p in good if any(t not in good and not built(t) for t in refs[p])}
         if not drop: break

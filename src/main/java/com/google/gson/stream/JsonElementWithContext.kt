@@ -29,7 +29,7 @@ class JsonElementWithContext(
      */
     val fieldLocation: JsonFieldLocation by lazy {
         JsonFieldLocation(
-            locationInJson = inJson.locationString(),
+            locationString = inJson.locationString(),
             fieldName = extractFieldNameWithReflection()
         )
     }

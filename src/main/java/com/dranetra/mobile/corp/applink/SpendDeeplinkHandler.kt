@@ -45,7 +45,7 @@ class SpendDeeplinkHandler @Inject constructor(
         }
     }
 
-    private fun openReportDetails(reportId: String?, expenseId: String?, reportAccessDAO: ReportAccessDAO, context: FragmentActivity, onError: () -> Unit) {
+    private fun openReportDetails(reportId: String, expenseId: String?, reportAccessDAO: ReportAccessDAO, context: FragmentActivity, onError: () -> Unit) {
         val intent = reportsIntentFactory.getReportDetailsWithExpenseIntent(context, reportId, expenseId)
         ReportEntryDetailULHelper().handleAccessResult(context, reportAccessDAO, intent, onError)
     }

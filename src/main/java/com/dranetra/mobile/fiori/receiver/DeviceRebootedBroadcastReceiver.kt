@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dranetra.mobile.sdk.core.utils.Log
-import com.dranetra.mobile.sdk.travelallowance.di.TravelAllowanceModules
+import com.dranetra.mobile.sdk.travelallowance.di.installTravelAllowanceModules
 import com.dranetra.mobile.sdk.travelallowance.ui.quickEntryNotification.receiver.launchAsyncCoroutine
 import com.dranetra.mobile.sdk.travelallowance.ui.quickEntryNotification.useCase.ScheduleNextQuickEntryAlarmUseCase
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class DeviceRebootedBroadcastReceiver: BroadcastReceiver() {
             // Modules must be installed on the scope before injecting, or the use case cannot be
             // resolved.
             Toothpick.openScope(context.applicationContext).also {
-                TravelAllowanceModules.installTravelAllowanceModules(it)
+                it.installTravelAllowanceModules()
                 Toothpick.inject(this, it)
             }
 

@@ -131,11 +131,13 @@ class HomeScreenEventsObserver @VisibleForTesting constructor(
 
         // Publish available travel entries
         TravelBehaviorRxBus.publish(
-            availableTravelEntries,
-            Runnable {
-                // The search params event is emitted with a null payload.
-                Fluir.emit(AirSearchParamsMessages.OpenedSearchParamsEvent(null))
-            }
+            arrayOf(
+                availableTravelEntries,
+                Runnable {
+                    // The search params event is emitted with a null payload.
+                    Fluir.emit(AirSearchParamsMessages.OpenedSearchParamsEvent(null))
+                }
+            )
         )
     }
 

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo
 
+import com.dranetra.mobile.sdk.ttwo.car.redux.states.CarState
 import com.dranetra.mobile.sdk.ttwo.carV2.redux.states.CarV2State
 import com.dranetra.mobile.sdk.ttwo.common.redux.actions.T2Action
 import com.dranetra.mobile.sdk.ttwo.common.redux.states.TravelAppState
@@ -17,7 +18,8 @@ data class TravelState(
     val carV2: CarV2State = CarV2State(),
     val trip: TripState = TripState(),
     val app: TravelAppState = TravelAppState(),
-    val permissions: TravelPermissionsState = TravelPermissionsState()
+    val permissions: TravelPermissionsState = TravelPermissionsState(),
+    val car: CarState = CarState()
 ) {
     companion object {
         @JvmStatic

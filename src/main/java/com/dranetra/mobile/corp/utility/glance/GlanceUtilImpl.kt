@@ -27,17 +27,16 @@ object GlanceUtilImpl : GlanceUtil, CoBrowseShim {
         }
     }
 
-    override fun maskViews(vararg views: View) {
+    override fun maskViews(vararg views: View?) {
         if (isInGlanceSession()) {
-            // The vararg type is non-null, but Java callers can still pass null elements, which
-            // are skipped here.
+            // Null elements, which Java callers can pass, are skipped here.
             views.filterNotNull().forEach {
                 Visitor.addMaskedView(it)
             }
         }
     }
 
-    override fun unmaskViews(vararg views: View) {
+    override fun unmaskViews(vararg views: View?) {
         if (isInGlanceSession()) {
             views.filterNotNull().forEach {
                 Visitor.removeMaskedView(it)
@@ -48,6 +47,6 @@ object GlanceUtilImpl : GlanceUtil, CoBrowseShim {
     override fun isInGlanceSession(): Boolean {
         // Both checks must pass, so a Visitor session with co-browse disabled is treated as no
         // session.
-        return isCoBrowseEnabled() && Visitor.isInSession()
+        return isCoBrowseEnabled && Visitor.isInSession()
     }
 }

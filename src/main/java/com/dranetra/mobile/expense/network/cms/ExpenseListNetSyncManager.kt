@@ -559,7 +559,6 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
                     localSync.updateStateAndSave(
                         id = dbo.cmsId,
                         state = ExpenseListObjectState.FAILED_AFTER_CREATE.value,
-                        sendMetrics = true,
                     )
                 } else {
                     // Because a second failure deletes the item, a create that keeps failing gets
@@ -793,10 +792,6 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
                 true
             )
         }
-        localSync.saveAll(
-            itemsToSave,
-            true,
-            false
-        )
+        localSync.updateItems(itemsToSave)
     }
 }

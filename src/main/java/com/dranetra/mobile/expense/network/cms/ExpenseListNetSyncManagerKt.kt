@@ -1,5 +1,3 @@
-@file:JvmName("ExpenseListNetSyncManagerKt")
-
 package com.dranetra.mobile.expense.network.cms
 
 import com.dranetra.mobile.expense.model.db.ExpenseListDBO

@@ -162,6 +162,14 @@ public final class ViewUtil {
     }
 
     /**
+     * The message of the travel profile check dialog for the given profile status; the resources
+     * hold one profile check message (profile_check_1), so every status maps to it.
+     */
+    public static int getTextResourceIdForProfileCheck(int profileStatus) {
+        return com.dranetra.breeze.R.string.profile_check_1;
+    }
+
+    /**
      * The currency code of the user's settings; empty when there is none.
      */
     public static StringBuilder getCurrencyCode(Context context) {

@@ -74,7 +74,7 @@ open class AuthController@Inject constructor(
     // When the user enters the app via a deep link, specify the type of link. This will help decide which UI to display.
     protected var deepLinkType : DeepLinkType? = null
     // When we receive deep link correlationId parameter, store it here to pass to OAuth API flow
-    protected var correlationId : String? = null
+    protected open var correlationId : String? = null
 
     init {
         // Subscriptions made here are not added to bag, so disposing or clearing bag never stops
@@ -102,7 +102,7 @@ open class AuthController@Inject constructor(
     }
 
     /** Shows the login UI */
-    fun showLoginUI() {
+    open fun showLoginUI() {
         showLoginUI(false)
     }
 
@@ -248,7 +248,7 @@ open class AuthController@Inject constructor(
     /**
      * attemptReauth() tries to re-authenticate the user.
      */
-    fun attemptReauth() {
+    open fun attemptReauth() {
         Log.d(CLS_TAG, "attemptReauth() : Attempting to reAuthenticate")
         val singleReauth = authService.reAuthenticate()
         // Only analytics are recorded here; state changes after re-authentication come from the
@@ -267,7 +267,7 @@ open class AuthController@Inject constructor(
         )
     }
 
-    fun canHandleDeepLink(queryMap: Map<String, String>, host : String): Boolean {
+    open fun canHandleDeepLink(queryMap: Map<String, String>, host : String): Boolean {
         Log.d(CLS_TAG, "Deep link received: $host, $queryMap")
 
         var canHandleDeepLink = false
@@ -367,7 +367,7 @@ open class AuthController@Inject constructor(
      * handleDeepLink processes the pending deep link
      */
     @SuppressLint("CheckResult")
-    fun handleDeepLink() {
+    open fun handleDeepLink() {
 
         Log.d(CLS_TAG, "Handle deep link, type ${this.deepLinkType}")
 

@@ -16,6 +16,12 @@ import com.dranetra.mobile.sdk.core.service.AuthenticationService
 import com.dranetra.mobile.sdk.core.service.AuthenticationServiceEnhanced
 import com.dranetra.mobile.sdk.core.service.ProfileService
 import com.dranetra.mobile.sdk.core.utils.unifiedlogin.UnifiedLoginProvider
+import com.dranetra.mobile.sdk.auth.ui.biometrics.BiometricAuth
+import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager
+import com.dranetra.mobile.sdk.core.utils.LoginProvider
+import com.dranetra.mobile.sdk.featuretoggle.cft.CftApi
+import com.dranetra.mobile.sdk.featuretoggle.mcs.McsApi
+import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus
 
 import javax.inject.Inject
 import javax.inject.Provider
@@ -39,7 +45,13 @@ internal class UnifiedAuthControllerProvider @Inject constructor(
         private val errorTracker: ErrorTracker,
         private val app: Application,
         private val iCodeVerifier: ICodeVerifier,
-        private var concurEnvironmentManager: ConcurEnvironmentManager
+        private var concurEnvironmentManager: ConcurEnvironmentManager,
+        private val loginProvider: LoginProvider,
+        private val biometricAuth: BiometricAuth,
+        private val mcsApi: McsApi,
+        private val cftApi: CftApi,
+        private val concurEventBus: ConcurEventBus,
+        private val authServiceManager: AuthServiceManager
 ) {
     /**
      * Built once when this holder is constructed, so both nested providers return the same object;
@@ -51,7 +63,8 @@ internal class UnifiedAuthControllerProvider @Inject constructor(
             enhancedAuthService,
             enhancedLoginProvider,
             authMsgSrv, appState,
-            profileService, internetConnectivityChecker, analytics, errorTracker, app, iCodeVerifier,concurEnvironmentManager)
+            profileService, internetConnectivityChecker, analytics, errorTracker, app, iCodeVerifier,concurEnvironmentManager,
+            loginProvider, biometricAuth, mcsApi, cftApi, concurEventBus, authServiceManager)
 
 
     /**

@@ -14,6 +14,12 @@ import com.dranetra.mobile.sdk.core.service.AuthenticationService
 import com.dranetra.mobile.sdk.core.service.AuthenticationServiceEnhanced
 import com.dranetra.mobile.sdk.core.service.ProfileService
 import com.dranetra.mobile.sdk.core.utils.unifiedlogin.UnifiedLoginProvider
+import com.dranetra.mobile.sdk.auth.ui.biometrics.BiometricAuth
+import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager
+import com.dranetra.mobile.sdk.core.utils.LoginProvider
+import com.dranetra.mobile.sdk.featuretoggle.cft.CftApi
+import com.dranetra.mobile.sdk.featuretoggle.mcs.McsApi
+import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus
 
 import toothpick.Factory
 import toothpick.Scope
@@ -21,7 +27,7 @@ import toothpick.Scope
 // Toothpick finds this factory by its "$$Factory" class name.
 internal class `UnifiedAuthControllerProvider$$Factory` : Factory<UnifiedAuthControllerProvider> {
     /**
-     * Resolves all thirteen dependencies from the root scope, then calls the constructor with them
+     * Resolves all nineteen dependencies from the root scope, then calls the constructor with them
      * in declaration order.
      */
     override fun createInstance(scope: Scope): UnifiedAuthControllerProvider {
@@ -61,7 +67,13 @@ internal class `UnifiedAuthControllerProvider$$Factory` : Factory<UnifiedAuthCon
         )
         val p11 = target.getInstance(ICodeVerifier::class.java)
         val p12 = target.getInstance(ConcurEnvironmentManager::class.java)
-        // p0 through p12 must line up with the constructor parameters; swapping two of the same
+        val p13 = target.getInstance(LoginProvider::class.java)
+        val p14 = target.getInstance(BiometricAuth::class.java)
+        val p15 = target.getInstance(McsApi::class.java)
+        val p16 = target.getInstance(CftApi::class.java)
+        val p17 = target.getInstance(ConcurEventBus::class.java)
+        val p18 = target.getInstance(AuthServiceManager::class.java)
+        // p0 through p18 must line up with the constructor parameters; swapping two of the same
         // type would compile but wire the wrong object.
         return UnifiedAuthControllerProvider(
                 p0,
@@ -76,7 +88,13 @@ internal class `UnifiedAuthControllerProvider$$Factory` : Factory<UnifiedAuthCon
                 p9,
                 p10,
                 p11,
-                p12
+                p12,
+                p13,
+                p14,
+                p15,
+                p16,
+                p17,
+                p18
         )
     }
 

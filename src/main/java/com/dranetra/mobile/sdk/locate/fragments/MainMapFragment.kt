@@ -191,6 +191,18 @@ open class MainMapFragment : Fragment(), CustomSupportMapFragment.CustomSupportM
         activity?.registerReceiver(locationSwitchListener, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION))
     }
 
+    /**
+     * Same reaction to a location access status as on resume: full access shows the map views,
+     * otherwise they stay visible only while a location is selected.
+     */
+    internal fun onLocationStatusUpdated(locationAccess: LocationAccess) {
+        if (locationAccess == LocationAccess.ALL_ACCESS) {
+            newDelayedViewHandler(true)
+        } else {
+            setViewsVisible(mSelectedLocation != null)
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         try {

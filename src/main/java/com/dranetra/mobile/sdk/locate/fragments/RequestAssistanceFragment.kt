@@ -190,7 +190,7 @@ open class RequestAssistanceFragment : BaseLocateFragment(), MainMapInterface {
                     bundle.putString("BUNDLE_MESSAGE_ADDRESS", mLocationAddress)
                 }
 
-                val fragment: BaseLocateFragment =
+                val fragment =
                     Message2WayFinalStepFragment.newInstance(true, bundle)
                 // The request code lets the final step report back to this fragment as its target.
                 fragment.setTargetFragment(this@RequestAssistanceFragment, mRequestCode)

@@ -189,7 +189,7 @@ class LocationAllowanceBottomSheetFragment : BottomSheetFragment() {
         clearBackStack()
     }
 
-    override fun loadData(moduleModel: ModuleModel) {
+    fun loadData(moduleModel: ModuleModel) {
         arguments?.putString("title_resource", moduleModel.module_message_title)
         // A message with spaces is split into several resource names. For example, "a b" gives the
         // array ["a", "b"], which is stored under a different key than a single name.
@@ -200,13 +200,13 @@ class LocationAllowanceBottomSheetFragment : BottomSheetFragment() {
             arguments?.putString("message_resource", moduleModel.module_message_message)
         }
         arguments?.putString("icon_resource", moduleModel.module_icon)
-        positiveActionButton = positiveAction
-        negativeActionButton = negativeAction
+        setPositiveActionButton(positiveAction)
+        setNegativeActionButton(negativeAction)
         // The actions must be assigned before super.loadData so the buttons are bound to them.
         super.loadData()
     }
 
-    override fun loadLogic() {
+    fun loadLogic() {
         val moduleModelObservable =
             dataOperations.getModuleById(mModuleId)
         moduleModelObservable.subscribe({ moduleModel ->
@@ -270,7 +270,7 @@ class LocationAllowanceBottomSheetFragment : BottomSheetFragment() {
         dataOperations.updateKeyValueStoreSystemPermission()
     }
 
-    override fun loadScope() {
+    fun loadScope() {
         // Injection uses the application-context scope, so these dependencies are shared across
         // screens.
         val scope: Scope = Toothpick.openScope(activity?. applicationContext)

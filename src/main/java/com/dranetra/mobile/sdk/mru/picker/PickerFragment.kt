@@ -24,7 +24,7 @@ import io.reactivex.subjects.PublishSubject
 /**
  * Generic Picker fragment.
  */
-class PickerFragment<Domain, UIEntity : PickerItem> : BaseInjectionFragment() {
+class PickerFragment<Domain : Any, UIEntity : PickerItem> : BaseInjectionFragment() {
 
     companion object {
 
@@ -147,7 +147,7 @@ class PickerFragment<Domain, UIEntity : PickerItem> : BaseInjectionFragment() {
     }
 
     private fun createPickerActionsViewModel(): PickerActionsViewModel<Domain> {
-        val factory = PickerActionsViewModel.Factory<Domain>()
+        val factory = PickerActionsViewModel.Factory()
         return viewModelProvider(factory)
                 .get(Keys.forActionsViewModel(getSafeBundle().requireStringKey(VIEW_MODEL_KEY)),
                         PickerActionsViewModel::class.java) as PickerActionsViewModel<Domain>
@@ -191,7 +191,7 @@ class PickerFragment<Domain, UIEntity : PickerItem> : BaseInjectionFragment() {
                     fragmentManager?.popBackStack()
                 }
                 else -> try {
-                    pickerViewModel.onItemPicked(pickerItem)
+                    pickerViewModel.onItemPicked(pickerItem as UIEntity)
                 } catch (e: TypeCastException) {
                     LogInstrumentation.e("PickerFragment", "Can not cast item ${pickerItem.javaClass}", e)
                 }

@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.mru.R
  * Holds mapped search and recently used results for one query and builds the flat list the picker
  * shows; built only through Factory.
  */
-class PickerPayload<Domain, UIEntity : PickerItem> private constructor(
+class PickerPayload<Domain : Any, UIEntity : PickerItem> private constructor(
     private val context: Context,
     private val mapper: PickerUIEntityMapper<Domain, UIEntity>,
     val query: PickerDataSource.Query,
@@ -120,7 +120,7 @@ class PickerPayload<Domain, UIEntity : PickerItem> private constructor(
         (searchResult[entity] ?: mostRecentlyUsed[entity])?.let { callback(it) }
     }
 
-    class Factory<Domain, UIEntity : PickerItem>(
+    class Factory<Domain : Any, UIEntity : PickerItem>(
         private val mapper: PickerUIEntityMapper<Domain, UIEntity>,
         private val context: Context
     ) {

@@ -7,7 +7,7 @@ import java.io.InterruptedIOException
 /**
  * Emits one value and never calls onComplete.
  */
-fun <Result> safeCallable(callable: () -> Result) = Observable.create<Result> {
+fun <Result : Any> safeCallable(callable: () -> Result) = Observable.create<Result> {
     try {
         val selection = callable()
         it.onNext(selection)

@@ -118,7 +118,7 @@ class ReportDetailsViewModel @AssistedInject constructor(
 
      // This is null when there is no provider. Its value is also null until the provider's flow
      // first emits, so callers read it with ?. at both levels.
-     private val travelAllowanceUiState: StateFlow<TravelAllowanceUiState?>? =  travelAllowanceReportProvider?.getTravelAllowanceUiState()
+     private val travelAllowanceUiState: StateFlow<TravelAllowanceUiState?>? =  travelAllowanceReportProvider?.travelAllowanceUiState
          ?.stateIn(viewModelScope, SharingStarted.Eagerly ,null)
 
     // Started eagerly with a placeholder, so reportDetailsCurrent can be read before the

@@ -39,9 +39,8 @@ class OnCreateLazy
             return if(owner is Fragment) owner.viewLifecycleOwner else owner
         }
 
-    @MainThread
     override val value: T
-        get() {
+        @MainThread get() {
             if (_value == null) {
                 _value = initializer()
             }

@@ -62,12 +62,12 @@ class AssignItineraryUseCase @Inject constructor(
         if (params.travelAllowanceVersion == TravelAllowanceVersion.V1) {
             loadAssignableItinerariesUseCase()
         }
-        // Reloads every itinerary, not only active ones, so the new assignment shows up.
+        // Reloads the traveler's itineraries, so the new assignment shows up.
         loadItinerariesUseCase(
             contextId = params.contextId,
             reportKey = params.reportKey,
-            activeOnly = false,
-            applicationContext = params.context
+            isApprover = false,
+            travelAllowanceContext = params.context
         )
         return true
     }

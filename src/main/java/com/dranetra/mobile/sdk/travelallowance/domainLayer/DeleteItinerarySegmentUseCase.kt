@@ -27,7 +27,7 @@ internal class DeleteItinerarySegmentUseCase @Inject constructor(
         // is made.
         check(travelAllowanceVersion == TravelAllowanceVersion.V1) { "Delete itinerary segment is only supported in V1" }
 
-        val success = itineraryRepository.deleteItinerarySegment(itineraryId, segmentId)
+        val success = itineraryRepository.deleteItinerarySegment(itineraryId, segmentId) == true
 
         // A failed delete skips the reload, so cached itineraries stay as they were.
         if (success) {

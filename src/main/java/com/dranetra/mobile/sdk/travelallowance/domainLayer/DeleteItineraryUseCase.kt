@@ -30,8 +30,8 @@ class DeleteItineraryUseCase @Inject constructor(
         val result = itineraryRepository.deleteItinerary(
             itineraryId = itineraryId,
             contextId = contextId,
-            version = travelAllowanceVersion ?: TravelAllowanceVersion.NONE
-        )
+            travelAllowanceVersion = travelAllowanceVersion ?: TravelAllowanceVersion.NONE
+        ) ?: DeleteItineraryResult(success = false, code = null)
 
         // Only a successful V2 delete triggers the count check; V1 and NONE never reload
         // configurations.

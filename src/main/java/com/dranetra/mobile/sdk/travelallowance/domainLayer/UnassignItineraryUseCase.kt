@@ -31,11 +31,11 @@ class UnassignItineraryUseCase @Inject constructor(
                 // untouched.
                 if (result) {
                     loadAssignableItinerariesUseCase.invoke()
-                    // fullSync is false, so this reload is not a full sync.
+                    // isApprover is false: the reload is done for the traveler.
                     loadItinerariesUseCase.invoke(
                         contextId = travelAllowanceParams.contextId,
                         reportKey = travelAllowanceParams.reportKey,
-                        fullSync = false,
+                        isApprover = false,
                         travelAllowanceContext = travelAllowanceParams.context
                     )
                 }

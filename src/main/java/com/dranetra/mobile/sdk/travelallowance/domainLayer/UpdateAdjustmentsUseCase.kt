@@ -25,8 +25,8 @@ class UpdateAdjustmentsUseCase @Inject constructor(
         // never called.
         if (travelAllowanceVersion == null) {
             return UpdateAdjustmentsResponse(
-                isSuccess = false,
-                message = "No travel allowance version found"
+                success = false,
+                code = null
 
             )
         }
@@ -37,6 +37,6 @@ class UpdateAdjustmentsUseCase @Inject constructor(
             allowanceDays = adjustmentDays,
             travelAllowanceContext = travelAllowanceContext,
             travelAllowanceVersion = travelAllowanceVersion
-        )
+        ) ?: UpdateAdjustmentsResponse(success = false, code = null)
     }
 }

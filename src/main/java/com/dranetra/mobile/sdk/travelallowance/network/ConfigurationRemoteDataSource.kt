@@ -32,11 +32,11 @@ class ConfigurationRemoteDataSource @Inject constructor(
     ): List<TAConfiguration> {
         // The Android Context is passed into the request builder along with the query variables.
         val request = QueryConfigurationsGraphqlRequest(
-            id = contextId,
+            contextId = contextId,
             contextType = contextType,
             profileId = profileId,
-            context = travelAllowanceContext,
-            androidContext = context,
+            travelAllowanceContext = travelAllowanceContext,
+            context = context,
             travelAllowanceVersion = travelAllowanceVersion
         )
 

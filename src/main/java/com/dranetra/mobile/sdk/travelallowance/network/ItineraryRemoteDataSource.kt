@@ -44,8 +44,8 @@ class ItineraryRemoteDataSource @Inject constructor(
             deleteItineraryV2(itineraryId)
         } else {
             DeleteItineraryResult(
-                isSuccessful = false,
-                deletedId = null
+                success = false,
+                code = null
             )
         }
     }
@@ -63,7 +63,7 @@ class ItineraryRemoteDataSource @Inject constructor(
             itineraryId = itineraryId,
             itineraryRowId = segmentId
         )
-        return apiProvider.cdsApi.deleteItineraryRow(query = mutation)
+        return apiProvider.cdsApi.deleteItineraryRow(request = mutation)
     }
 
     /**
@@ -75,7 +75,7 @@ class ItineraryRemoteDataSource @Inject constructor(
             context = context,
             itineraryId = itineraryId
         )
-        return apiProvider.cdsApi.deleteItineraryV1(query = mutation)
+        return apiProvider.cdsApi.deleteItineraryV1(request = mutation)
     }
 
     internal suspend fun deleteItineraryV2(itineraryId: String): DeleteItineraryResult {
@@ -83,7 +83,7 @@ class ItineraryRemoteDataSource @Inject constructor(
             context = context,
             itineraryId = itineraryId
         )
-        return apiProvider.cdsApi.deleteItinerary(query = mutation)
+        return apiProvider.cdsApi.deleteItinerary(request = mutation)
     }
 
     /**
@@ -97,11 +97,11 @@ class ItineraryRemoteDataSource @Inject constructor(
     ): ReadItinerariesV1DTO {
         val query = QueryV1ItinerariesGraphqlRequest(
             reportKey = reportKey,
-            contextId = contextId,
+            reportId = contextId,
             isApprover = isApprover,
             context = context
         )
-        return apiProvider.cdsApi.getItinerariesV1(query = query)
+        return apiProvider.cdsApi.getItinerariesV1(request = query)
     }
 
     /**
@@ -128,7 +128,7 @@ class ItineraryRemoteDataSource @Inject constructor(
         )
 
         // Only the itinerary list is returned; the rest of the response is dropped.
-        return apiProvider.cdsApi.getItineraries(query = query).itineraries
+        return apiProvider.cdsApi.getItineraries(request = query).itineraries
     }
 
     /**
@@ -142,11 +142,11 @@ class ItineraryRemoteDataSource @Inject constructor(
         val profileId = profileService.profileId
         val mutation = MutationSaveItineraryGraphqlRequest(
             context = context,
-            itinerary = input,
-            profileId = profileId,
+            inputItinerary = input,
+            ownerId = profileId,
             etag = etag
         )
-        return apiProvider.cdsApi.saveItineraryV2(query = mutation)
+        return apiProvider.cdsApi.saveItineraryV2(request = mutation)
     }
 
     /**
@@ -168,6 +168,6 @@ class ItineraryRemoteDataSource @Inject constructor(
             configurationCode = configurationCode,
             stops = stops
         )
-        return apiProvider.cdsApi.saveItineraryV1(query = mutation)
+        return apiProvider.cdsApi.saveItineraryV1(request = mutation)
     }
 }

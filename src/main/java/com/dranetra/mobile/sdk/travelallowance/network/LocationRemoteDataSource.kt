@@ -26,11 +26,11 @@ class LocationRemoteDataSource @Inject constructor(
         locationType: LocationType
     ) {
         val mutation = MutationInsertRecentLocation(
-            inputLocationId = locationId,
-            inputLocationType = locationType,
+            locationId = locationId,
+            locationType = locationType,
             context = context
         )
-        apiProvider.cdsApi.insertRecentLocation(query = mutation)
+        apiProvider.cdsApi.insertRecentLocation(request = mutation)
     }
 
     suspend fun readMostRecentlyUsedLocations(
@@ -68,7 +68,7 @@ class LocationRemoteDataSource @Inject constructor(
                     locationType = locationType
                 )
                 // Only the recentLocations list from the response is returned.
-                apiProvider.cdsApi.readMostRecentLocations(query = request).recentLocations
+                apiProvider.cdsApi.readMostRecentLocations(request = request).recentLocations
             }
 
             else -> {
@@ -93,6 +93,6 @@ class LocationRemoteDataSource @Inject constructor(
             travelAllowanceVersion = travelAllowanceVersion
         )
 
-        return apiProvider.cdsApi.readLocations(locationsRequest = locationsQuery).locationsBySearchText
+        return apiProvider.cdsApi.readLocations(request = locationsQuery).locationsBySearchText
     }
 }

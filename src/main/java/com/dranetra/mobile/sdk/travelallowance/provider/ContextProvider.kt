@@ -255,7 +255,7 @@ abstract class ContextProvider(
                 _travelAllowanceUiState.update {
                     // The state update runs on Main, and func then runs back on the scope's
                     // dispatcher, IO by default.
-                    it.copy(loadingToast = dialogProvider.getLoadingToast())
+                    it.copy(loadingIndicator = dialogProvider.getLoadingToast())
                 }
             }
 
@@ -387,9 +387,9 @@ abstract class ContextProvider(
             val error = initData.error?.let { TravelAllowanceError(it.message) }
 
             travelAllowanceUiState.copy(
-                buttonState = buttonState,
+                taButtonState = buttonState,
                 fabButtonState = fabButtonState,
-                reimbursableButtonState = reimbursableAllowanceSummaryButtonState,
+                reimbursableAllowanceSummaryButtonState = reimbursableAllowanceSummaryButtonState,
                 error = error
             )
         } ?: travelAllowanceUiState
@@ -520,15 +520,15 @@ abstract class ContextProvider(
             val intent = if (initialization.assignedItineraryCount > 0 || initialization.readOnly == true) {
                 val itinerariesTask = launchItinerariesTask()
                 // The list may hold null when the assignable itineraries task was not started for
-                // this context; awaitAll is given it as is. Navigation waits for all three loads
+                // this context; listOfNotNull leaves it out. Navigation waits for all started loads
                 // to finish.
-                listOf(itinerariesTask, assignableItinerariesTask, configurationTask).awaitAll()
+                listOfNotNull(itinerariesTask, assignableItinerariesTask, configurationTask).awaitAll()
                 createTravelAllowanceIntent()
             } else {
                 val syncedItineraryTask = launchSyncedItineraryTask()
                 // Same waiting rule on the no-itinerary path: the synced itinerary load replaces
                 // the itineraries load, and the assignable task may again be null.
-                listOf(assignableItinerariesTask, configurationTask, syncedItineraryTask).awaitAll()
+                listOfNotNull(assignableItinerariesTask, configurationTask, syncedItineraryTask).awaitAll()
                 // Null from the subclass means no destination is emitted.
                 createEditItineraryIntent()
             }

@@ -32,7 +32,7 @@ class ReimbursableAllowanceSummaryRepository @Inject constructor() {
                 remoteDataSource.retrieveReimbursableAllowanceSummary(
                     reportId,
                     contextType
-                )
+                )!!
                     .toReimbursableAllowanceSummary()
             )
         )

@@ -127,7 +127,7 @@ class RequestsActivity : BaseActivity(), ApptentiveActivityInfo {
                 } else {
                     val requestTab = if (intent.getBooleanExtra(OPEN_DETAILS_EDIT_TAB, false)) {
                         // Analytics are suppressed for the details tab opened this way.
-                        detailsTab(requestIdExtra, isSuppressAnalytics = true)
+                        detailsTab(requestIdExtra)
                     } else {
                         expenseTab(requestIdExtra)
                     }

@@ -84,7 +84,32 @@ fun getBookingDates(booking: TravelTripBookingDTO): String? = when (booking.doma
     TravelDomainDTO.CAR -> booking.car?.segments?.let { segments ->
         DateUtils.getDateRange(segments.first().pickupLocationDateTime.localDateTime, segments.last().dropoffLocationDateTime.localDateTime, FormatUtil.SHORT_DAY_DISPLAY_LOCAL)
     }
-    TravelDomainDTO.HOTEL, TravelDomainDTO.AIR -> null
+    TravelDomainDTO.HOTEL, TravelDomainDTO.AIR, TravelDomainDTO.UNKNOWN__ -> null
+}
+
+/** Vertical of a booking of the current trip DTO, matched to [domainToVerticalMap] by domain name. */
+private fun com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripBookingDTO.vertical(): Vertical? =
+    domainToVerticalMap.entries.firstOrNull { it.key.name == domain.name }?.value
+
+@DrawableRes
+fun getVerticalIcon(booking: com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripBookingDTO): Int? = booking.vertical()?.getVerticalIcon()
+
+fun getVerticalDisplayName(booking: com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripBookingDTO, context: Context): String? =
+    booking.vertical()?.getVerticalDisplayName(context)
+
+/** Same date text as for the older booking DTO: rail journeys and car pickup to drop-off only. */
+fun getBookingDates(booking: com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripBookingDTO): String? = when (booking.vertical()) {
+    Vertical.RAIL -> booking.rail?.journeys?.let { journeys ->
+        if (journeys.count() > 1) {
+            DateUtils.getDateRange(journeys.first().departure.localDateTime, journeys.last().arrival.localDateTime, FormatUtil.SHORT_DAY_DISPLAY_LOCAL)
+        } else {
+            DateUtils.convertToSimpleDateWithoutYear(journeys.firstOrNull()?.departure?.localDateTime ?: "")
+        }
+    }
+    Vertical.CAR -> booking.car?.bookingData?.let { data ->
+        DateUtils.getDateRange(data.pickupLocationDateTime.localDateTime, data.dropoffLocationDateTime.localDateTime, FormatUtil.SHORT_DAY_DISPLAY_LOCAL)
+    }
+    else -> null
 }
 
 fun getDetailsLinkText(type: TravelTripReservationTypeDTO?, context: Context) = when (type) {

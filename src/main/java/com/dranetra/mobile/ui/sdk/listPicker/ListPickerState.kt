@@ -1,9 +1,9 @@
 package com.dranetra.mobile.ui.sdk.listPicker
 
 /**
- * Sealed, so a when over these states can be exhaustive without an else branch.
+ * The picker states; a when over them needs an else branch.
  */
-sealed interface ListPickerState {
+interface ListPickerState {
 
     interface Loading : ListPickerState
 

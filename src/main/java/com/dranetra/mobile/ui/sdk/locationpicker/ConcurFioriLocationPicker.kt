@@ -85,8 +85,7 @@ fun ConcurFioriLocationPicker(
     // different callback is not picked up.
     val searchCriteria = remember {
         ListPickerSearchCriteria.Customized(
-            searchQueryChanged = onQueryChanged,
-            showFindAndSelectText = true
+            onQueryChange = onQueryChanged
         )
     }
     // The content lambda casts to Success, so it relies on the list picker calling it only for
@@ -94,14 +93,14 @@ fun ConcurFioriLocationPicker(
     ConcurFioriListPicker(
         state = uiState,
         modifier = modifier,
-        placeHolder = uiState.hint,
+        hint = uiState.hint,
         query = uiState.query,
         title = uiState.title ?: stringResource(
             R.string.Location
         ),
-        onBackPressed = onBackPressed,
+        onNavigationIconClick = onBackPressed,
         searchCriteria = searchCriteria,
-        makePickerContent = { pickerState ->
+        contentBuilder = { pickerState ->
             val success = pickerState as LocationPickerUiState.Success
 
             ListPickerContentBuilder(
@@ -113,7 +112,7 @@ fun ConcurFioriLocationPicker(
                             // header.
                             success.mruLocations.isNotEmpty() -> if (uiState.query.isNullOrEmpty()) {
                                 ListPickerSectionHeader(
-                                    text = stringResource(R.string.general_search_results_filter_recent),
+                                    label = stringResource(R.string.general_search_results_filter_recent),
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .background(MaterialTheme.fioriHorizonAttributes.sapFioriColorS0)
@@ -144,8 +143,8 @@ fun ConcurFioriLocationPicker(
                     )
                 ),
                 selectionMode = SelectionMode.SingleSelection(
-                    onSelectionChanged = { item -> item?.id?.let { id -> onLocationSelected(id) } },
-                    selectionIndicator = SelectionIndicator(showIndicator = false)
+                    onSelectionChange = { item -> item?.id?.let { id -> onLocationSelected(id) } },
+                    indicator = SelectionIndicator(visible = false)
                 )
             )
         })

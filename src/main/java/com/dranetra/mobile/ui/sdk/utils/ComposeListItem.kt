@@ -126,11 +126,11 @@ abstract class ComposeListItem {
             { tag ->
                 Text(
                     text = tag.text,
-                    color = tag.styleProperties.textColor(),
+                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7,
                     modifier =
                         Modifier
                             .background(
-                                color = tag.styleProperties.backgroundColor,
+                                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS5,
                                 shape = RoundedCornerShape(2.dp),
                             )
                             .padding(
@@ -143,12 +143,12 @@ abstract class ComposeListItem {
             { tag ->
                 Text(
                     text = tag.text,
-                    color = tag.styleProperties.textColor(),
+                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7,
                     maxLines = 1,
                     modifier =
                         Modifier
                             .background(
-                                color = tag.styleProperties.backgroundColor,
+                                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS5,
                                 shape = RoundedCornerShape(2.dp),
                             )
                             .padding(
@@ -227,11 +227,11 @@ abstract class ComposeListItem {
             { tag ->
                 Text(
                     text = tag.text,
-                    color = tag.styleProperties.textColor(),
+                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7,
                     modifier =
                         Modifier
                             .background(
-                                color = tag.styleProperties.backgroundColor,
+                                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS5,
                                 shape = RoundedCornerShape(2.dp),
                             )
                             .padding(
@@ -244,12 +244,12 @@ abstract class ComposeListItem {
             { tag ->
                 Text(
                     text = tag.text,
-                    color = tag.styleProperties.textColor(),
+                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT7,
                     maxLines = 1,
                     modifier =
                         Modifier
                             .background(
-                                color = tag.styleProperties.backgroundColor,
+                                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS5,
                                 shape = RoundedCornerShape(2.dp),
                             )
                             .padding(
@@ -459,7 +459,7 @@ fun PreviewComposeListItem() {
         override val footnote = "footnote"
 
         override val image: ComposeImage
-            get() = ComposeImage({ context -> }, DrawableResId(R.drawable.ic_flight))
+            get() = ComposeImage({ context -> }, DrawableResId(R.drawable.ic_flight), contentDescription = null)
 
         override val attributeIcons = listOf<DrawableResId>()
 
@@ -475,7 +475,7 @@ fun PreviewComposeListItem() {
         Modifier
             .fillMaxWidth()
             .wrapContentHeight(),
-        trailingContent = Modifier
+        leadingImageModifier = Modifier
             .width(24.dp),
     )
 }

@@ -140,7 +140,7 @@ class HomeViewModel(
         return when (expensePreferences.mileageSource) {
             MileageSource.MILEAGE -> {
                 // Throws if the profile has no id.
-                val vehicleConfigs: MileageVehicleConfig? = mileageVehicleConfigRepository.getVehicleConfigsDao().getVehicleConfigsByProfileId(profileService.profileId!!)
+                val vehicleConfigs: MileageVehicleConfig? = mileageVehicleConfigRepository.vehicleConfigsDao.getVehicleConfigsByProfileId(profileService.profileId!!)
                 // Null config, null vehicles or an empty vehicle list all yield false.
                 vehicleConfigs?.let {
                     it.vehicles?.let {
@@ -208,7 +208,7 @@ class HomeViewModel(
      * the lists.
      */
     fun updateMileageStatus(mileageButtonStatus: MileageButtonStatus, context: Context) {
-        MileageFooterItem.setButtonStatus(mileageButtonStatus)
+        MileageFooterItem.buttonStatus = mileageButtonStatus
         update(context)
     }
 

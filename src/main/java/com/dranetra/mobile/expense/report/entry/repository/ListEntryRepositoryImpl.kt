@@ -99,13 +99,13 @@ class ListEntryRepositoryImpl : ListEntryRepository {
 
     override fun getAirlineServiceCode(): Single<List<SpinnerItemDTO>> {
         return airlineService.getAirlineServiceCode().map { response ->
-            response.airlineServiceCodes.map { json -> json.toSpinnerItemDTO() }
+            response.airlineServiceCodes.mapNotNull { json -> json?.toSpinnerItemDTO() }
         }
     }
 
     override fun getAirlineFeeTypes(): Single<List<SpinnerItemDTO>> {
         return airlineService.getAirlineFeeTypes().map { response ->
-            response.airlineFeeTypes.map { json -> json.toSpinnerItemDTO() }
+            response.airlineFeeTypes.mapNotNull { json -> json?.toSpinnerItemDTO() }
         }
     }
 

@@ -102,7 +102,7 @@ class ReportEntryRepositoryImpl @Inject constructor(
      * This maps each failure kind of NetworkResponse to an error Single whose message names that
      * kind. Any other subtype, including Success, becomes an IllegalStateException.
      */
-    private fun <T, U, V> toSingleError(error: NetworkResponse<T, U>): Single<V> =
+    private fun <T : Any, U : Any, V> toSingleError(error: NetworkResponse<T, U>): Single<V> =
         when (error) {
             NetworkResponse.NotFound -> Single.error(Exception("NetworkResponse.NotFound"))
             is NetworkResponse.ClientError -> Single.error(Exception("NetworkResponse.ClientError"))
@@ -229,9 +229,9 @@ class ReportEntryRepositoryImpl @Inject constructor(
             reportId = reportId,
             expenseTypeId = expenseTypeId,
             transactionDate = transactionDate,
-            lastSelectedLocationId = locationId,
-            selectedCountryCode = countryCode,
-            selectedCountrySubdivisionCode = countrySubDivisionCode)
+            locationId = locationId,
+            countryCode = countryCode,
+            countrySubDivisionCode = countrySubDivisionCode)
     }
 
     override fun markEntryReceiptAsReviewed(entryId: String, reportId: String): Single<String> {

@@ -40,18 +40,18 @@ interface ReportsRepository {
 
     suspend fun getPolicyDAOFromDBFlow(
         reportId: String
-    ): Flow<PolicyDAO>
+    ): Flow<PolicyDAO?>
 
     suspend fun getPolicyFromDBFlow(
         reportId: String
-    ): Flow<ReportPolicy>
+    ): Flow<ReportPolicy?>
 
     /**
      * Emits a Boolean for each refresh event on the given report.
      */
     suspend fun onRefreshReportDetailsEvent(
         reportId: String
-    ): Flow<Boolean>
+    ): Flow<Boolean?>
 
     /**
      * Refresh of report details, reporting success or failure as a DomainResult rather than a

@@ -93,7 +93,7 @@ class ReportsRepositoryImpl @Inject constructor(
             isApproved = dao.isApproved ?: false,
             isSentBack = dao.isSentBack ?: false,
             canRecall = dao.canRecall,
-            submitterId = dao.submitterId,
+            submitterName = null,
             canAddExpense = dao.canAddExpense,
             expenses = dao.reportExpenses.map { mapDaoToDomain(it) },
             startDate = dao.startDate,

@@ -14,8 +14,8 @@ import com.dranetra.mobile.sdk.home.api.HomeFacade
 import com.dranetra.mobile.sdk.home.domain.component.tab.HomeTab
 import com.dranetra.mobile.sdk.home.domain.component.topappbar.HomeTopAppBarState
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.air.activity.AirSearch
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.car.activity.CarSearch
+import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.activity.AirSearchCriteriaActivity
+import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchparams.CarV2SearchParamsActivity
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.rail.activity.RailSearchCriteriaActivity
 import com.dranetra.mobile.sdk.travel.legacy.fiori.list.TriplistFioriFragment
@@ -62,8 +62,8 @@ class TravelTab(scope: Scope) : HomeTab(
                     RolesUtil.isAirUser(),
                     RolesUtil.isRailUser(),
                     HotelSearchActivity::class.java,
-                    AirSearch::class.java,
-                    CarSearch::class.java,
+                    AirSearchCriteriaActivity::class.java,
+                    CarV2SearchParamsActivity::class.java,
                     RailSearchCriteriaActivity::class.java
                 )
             )
@@ -87,8 +87,8 @@ class TravelTab(scope: Scope) : HomeTab(
                     RolesUtil.isAirUser(),
                     RolesUtil.isRailUser(),
                     HotelSearchActivity::class.java,
-                    AirSearch::class.java,
-                    CarSearch::class.java,
+                    AirSearchCriteriaActivity::class.java,
+                    CarV2SearchParamsActivity::class.java,
                     RailSearchCriteriaActivity::class.java
                 )
             )
@@ -156,7 +156,7 @@ class TravelTab(scope: Scope) : HomeTab(
         if (T2Entry.travelFeatureEligibility.isNewTripsListAvailable) {
             TripsListScreen(
                 viewPoint = tripsListViewPoint,
-                onTripClick = { itineraryLocator, tripType ->
+                launchT1Itinerary = { itineraryLocator, tripType ->
                     TravelNavigation.navigateToItineraryActivity(
                         context,
                         itineraryLocator,
@@ -165,8 +165,8 @@ class TravelTab(scope: Scope) : HomeTab(
                 },
                 launchTravelAgency = launchTravelAgency(context),
                 launchTripIt = launchTripIt(context),
-                isRefreshList = TravelUIUtil.shouldRefreshTripsList,
-                onRefreshListFinished = {
+                shouldRefreshForT1 = TravelUIUtil.shouldRefreshTripsList,
+                resetShouldRefreshForT1 = {
                     TravelUIUtil.shouldRefreshTripsList = false
                 }
             )

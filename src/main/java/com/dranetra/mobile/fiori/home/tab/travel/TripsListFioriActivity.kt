@@ -38,14 +38,14 @@ class TripsListFioriActivity : FluirBaseActivity() {
             FioriThemeTravelWrapper {
                 TripsListScreen(
                     viewPoint = viewPoint as TripsListViewPoint,
-                    launchItineraryActivity = { locator, subType ->
+                    launchT1Itinerary = { locator, subType ->
                         TravelNavigation.navigateToItineraryActivity(this, locator, subType)
                     },
                     launchTravelAgency = launchTravelAgency(this),
                     launchTripIt = launchTripIt(this),
-                    shouldRefreshTripsList = TravelUIUtil.shouldRefreshTripsList,
-                    resetShouldRefreshTripsList = { TravelUIUtil.shouldRefreshTripsList = false },
-                    navigateBack = onBackPressedDispatcher::onBackPressed
+                    shouldRefreshForT1 = TravelUIUtil.shouldRefreshTripsList,
+                    resetShouldRefreshForT1 = { TravelUIUtil.shouldRefreshTripsList = false },
+                    onNavigationIconClick = onBackPressedDispatcher::onBackPressed
                 )
             }
         }

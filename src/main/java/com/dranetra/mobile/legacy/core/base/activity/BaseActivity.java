@@ -11,6 +11,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacybase.R;
+import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory;
 import com.dranetra.mobile.legacy.core.network.service.ServiceRequest;
 import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.legacy.platform.ui.common.fragment.RetainerFragment;
@@ -46,6 +48,39 @@ public class BaseActivity extends com.dranetra.mobile.sdk.core.controller.activi
      * The HTTP status text of the last request that failed.
      */
     public String lastHttpErrorMessage;
+
+    /**
+     * Whether building the view waits for {@link #onServiceAvailable()}.
+     */
+    protected boolean buildViewDelay;
+
+    /**
+     * Whether an activity result arrived before the view was built; it is kept in the three
+     * fields below and handled in {@link #onServiceAvailable()}.
+     */
+    protected boolean activityResultDelay;
+
+    protected int activityResultRequestCode;
+
+    protected int activityResultResultCode;
+
+    protected Intent activityResultData;
+
+    /**
+     * Called once the service the activity works with is available; subclasses build what they
+     * delayed.
+     */
+    protected void onServiceAvailable() {
+    }
+
+    /**
+     * Shows the "system unavailable" alert.
+     */
+    public void showSystemUnavailableDlg() {
+        DialogFragmentFactory.getAlertOkayInstance(getString(R.string.dlg_system_unavailable_title),
+                getString(R.string.dlg_system_unavailable_message))
+                .show(getSupportFragmentManager(), "DIALOG_SYSTEM_UNAVAILABLE");
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

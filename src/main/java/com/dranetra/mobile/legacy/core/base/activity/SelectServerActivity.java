@@ -56,7 +56,7 @@ public class SelectServerActivity extends BaseActivity
         ConcurServerUtil.Server customServer = ConcurServerUtil.Server.CUSTOM;
         customServer.setConcurServer(keyValueStore.get("mws.customConnectUrl"));
         // The list order here is the display order in the adapter.
-        ArrayList<ConcurServerUtil.Server> servers = new ArrayList<>(Arrays.asList(ConcurServerUtil.Server.PRODUCTION_US2, ConcurServerUtil.Server.PRODUCTION_EMEA2, ConcurServerUtil.Server.PRODUCTION_CN, ConcurServerUtil.Server.PRODUCTION_APJ1, ConcurServerUtil.Server.INTEGRATION_US, ConcurServerUtil.Server.USG));
+        ArrayList<ConcurServerUtil.Server> servers = new ArrayList<>(Arrays.asList(ConcurServerUtil.Server.PRODUCTION_US, ConcurServerUtil.Server.PRODUCTION_EMEA, ConcurServerUtil.Server.PRODUCTION_CN, ConcurServerUtil.Server.IMPLEMENT_US));
         // Append with new Custom at the end
         servers.add(servers.size(), customServer);
         return servers;

@@ -1,8 +1,11 @@
 package com.dranetra.mobile.legacy.core.network.data;
 
+import android.content.ContentValues;
 import android.content.Context;
 
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.base.formfield.ListItem;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseDatabase;
 import com.dranetra.mobile.legacy.core.spend.expense.data.MileageDatabaseHelper;
 import com.dranetra.mobile.legacy.core.spend.report.data.ReportDatabase;
@@ -96,6 +99,37 @@ public class MobileDatabase implements ApplicationScopeDataHanger, ItineraryData
      */
     public boolean insertMruListItem(ListItem listItem) {
         return insertListItemToDB(listItem);
+    }
+
+    /**
+     * Stores the value, encrypted with the preference crypt, as the component with the id in place
+     * of any earlier one; a null value only removes it.
+     */
+    public void writeComComponent(int id, String value) {
+        deleteComComponent(id);
+        if (value != null) {
+            ContentValues values = new ContentValues();
+            values.put(MobileDBSchema.COLUMN_COMP_ID, id);
+            values.put(MobileDBSchema.COLUMN_COMP_VALUE,
+                    Preferences.getPrefCrypt(ConcurCore.getContext()).encrypt(value.getBytes()));
+            getWritableDatabase().insert(MobileDBSchema.TABLE_COM_COMPONENT, null, values);
+        }
+    }
+
+    /**
+     * Removes the component with the id.
+     */
+    public void deleteComComponent(int id) {
+        getWritableDatabase().delete(MobileDBSchema.TABLE_COM_COMPONENT, MobileDBSchema.COLUMN_COMP_ID + " = ?",
+                new String[] { Integer.toString(id) });
+    }
+
+    /**
+     * Stores the login (component 1) and the PIN (component 2) encrypted.
+     */
+    public void saveCredentialsAndCrypt(String login, String pin) {
+        writeComComponent(1, login);
+        writeComComponent(2, pin);
     }
 
 }

@@ -74,7 +74,7 @@ import com.dranetra.mobile.legacy.core.spend.report.service.SaveReportEntryReque
 import com.dranetra.mobile.legacy.core.spend.report.service.SaveReportReply;
 import com.dranetra.mobile.legacy.core.spend.report.service.SaveReportRequest;
 import com.dranetra.mobile.legacy.core.spend.report.util.image.ImageProviderUtil;
-import com.dranetra.mobile.legacy.core.network.data.IItineraryDBInfo;
+import com.dranetra.mobile.sdk.travel.legacy.core.network.data.IItineraryDBInfo;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.service.ReasonCodeReply;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.service.ReasonCodeRequest;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.service.TravelCustomFieldsReply;
@@ -97,6 +97,7 @@ import com.dranetra.mobile.legacy.core.spend.report.approval.service.ApproveRepo
 import com.dranetra.mobile.legacy.core.spend.report.approval.service.ReportApproveRejectServiceReply;
 import com.dranetra.mobile.legacy.core.spend.report.approval.service.ReportsToApproveReply;
 import com.dranetra.mobile.legacy.core.spend.report.approval.service.ReportsToApproveRequest;
+import com.dranetra.mobile.core.service.PostCrashLogRequest;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportApprover;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportDetail;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportEntry;
@@ -379,6 +380,14 @@ public class ConcurServiceHandler extends Handler implements ItineraryCacheDataH
             }
         }
         return result;
+    }
+
+    /**
+     * Rethrows the throwable as it is, checked or not, without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 // Handles the processing of messages sent to the worker thread.
@@ -3099,7 +3108,7 @@ public class ConcurServiceHandler extends Handler implements ItineraryCacheDataH
             }
         } catch (Throwable thrown) {
             // Rethrow anything not handled above without declaring it.
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 

@@ -9,8 +9,7 @@ import com.dranetra.mobile.legacy.R
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences
 import com.dranetra.mobile.legacy.core.home.preferences.PreferencesActivity
 import com.dranetra.mobile.legacy.core.home.preferences.util.profile.RolesUtil
-import com.dranetra.mobile.legacy.core.travel.air.activity.AirSearch
-import com.dranetra.mobile.legacy.core.travel.car.activity.CarSearch
+import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchparams.CarV2SearchParamsActivity
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity
 import com.dranetra.mobile.legacy.core.util.ViewUtil
 import com.dranetra.mobile.legacy.corp.home.features.model.row.ApprovalsRowItem
@@ -333,7 +332,7 @@ open class DeepLinkHandlerActivity : BaseActivity() {
                     || ViewUtil.isTravelProfileCompleteMissingTSA(applicationContext))
         ) {
             val searchActivityClazz =
-                if (newFlights) AirSearchCriteriaActivity::class.java else AirSearch::class.java
+                if (newFlights) AirSearchCriteriaActivity::class.java else AirSearchCriteriaActivity::class.java
             startActivityFromDeepLink(Intent(applicationContext, searchActivityClazz))
             handled = true
         } else {
@@ -350,7 +349,7 @@ open class DeepLinkHandlerActivity : BaseActivity() {
     open fun handleBookCar(): Boolean {
         val handled: Boolean
         if (isBookEnabled()) {
-            startActivityFromDeepLink(Intent(applicationContext, CarSearch::class.java))
+            startActivityFromDeepLink(Intent(applicationContext, CarV2SearchParamsActivity::class.java))
             handled = true
         } else {
             handled = false

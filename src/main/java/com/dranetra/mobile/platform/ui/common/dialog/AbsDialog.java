@@ -13,6 +13,7 @@ import com.dranetra.mobile.ui.sdk.dialog.module.ErrorDataModule;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.gestures.GestureObserver;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 import java.util.ArrayList;
 
@@ -22,6 +23,8 @@ import java.util.ArrayList;
  */
 @Instrumented
 public class AbsDialog extends DialogFragment  implements TraceFieldInterface {
+
+    public Trace _nr_trace;
 
     // Dialog creation bundle key
     protected final static String MSG_ID_KEY = "msg.id";
@@ -218,7 +221,7 @@ public class AbsDialog extends DialogFragment  implements TraceFieldInterface {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         // Reports the start and stop to the New Relic gesture observer after the fragment's own
         // lifecycle step.
@@ -226,8 +229,13 @@ public class AbsDialog extends DialogFragment  implements TraceFieldInterface {
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         GestureObserver.getInstance().onActivityOrFragmentStopped(this);
+    }
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
     }
 }

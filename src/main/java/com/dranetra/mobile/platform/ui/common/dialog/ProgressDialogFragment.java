@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.gestures.GestureObserver;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 /**
  * Progress dialog whose settings live in the fragment arguments. dismiss() calls made while the
@@ -17,6 +18,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @Instrumented
 public class ProgressDialogFragment extends DialogFragment implements TraceFieldInterface {
+
+    public Trace _nr_trace;
 
     private OnCancelListener mCancelListener;
 
@@ -167,15 +170,19 @@ public class ProgressDialogFragment extends DialogFragment implements TraceField
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         GestureObserver.getInstance().onActivityOrFragmentStarted(this);
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         GestureObserver.getInstance().onActivityOrFragmentStopped(this);
     }
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
 }

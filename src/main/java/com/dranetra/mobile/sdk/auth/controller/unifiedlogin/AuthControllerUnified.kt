@@ -23,6 +23,12 @@ import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.core.utils.unifiedlogin.UnifiedLoginProvider
 import com.dranetra.mobile.sdk.core.utils.unifiedlogin.UnifiedLoginUtil.Companion.UL_FEATURE_TAG
 import com.dranetra.mobile.sdk.core.utils.unifiedlogin.UnifiedLoginUtil.Companion.getEnhancedLoginPref
+import com.dranetra.mobile.sdk.auth.ui.biometrics.BiometricAuth
+import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager
+import com.dranetra.mobile.sdk.core.utils.LoginProvider
+import com.dranetra.mobile.sdk.featuretoggle.cft.CftApi
+import com.dranetra.mobile.sdk.featuretoggle.mcs.McsApi
+import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus
 
 import java.util.UUID
 
@@ -49,16 +55,23 @@ class AuthControllerUnified @Inject constructor(
         private val errorTracker: ErrorTracker,
         private val app: Application,
         private val iCodeVerifier: ICodeVerifier,
-        private var concurEnvironmentManager: ConcurEnvironmentManager
+        private var concurEnvironmentManager: ConcurEnvironmentManager,
+        loginProvider: LoginProvider,
+        biometricAuth: BiometricAuth,
+        mcsApi: McsApi,
+        cftApi: CftApi,
+        concurEventBus: ConcurEventBus,
+        authServiceManager: AuthServiceManager
 ) : AuthController(
         storyboard, authService, authMsgSrv, appState, profileService,
-        internetConnectivityChecker, analytics, errorTracker) {
+        internetConnectivityChecker, analytics, errorTracker, app, loginProvider, biometricAuth,
+        mcsApi, cftApi, concurEventBus, authServiceManager) {
 
     /**
      * Set from a "setsession" deep link. When it is null or empty, handleDeepLink sends a fresh
      * random UUID instead.
      */
-    protected var correlationId: String? = null
+    override var correlationId: String? = null
 
     private val CLS_TAG: String? = AuthControllerUnified::class.simpleName
     /**
@@ -92,7 +105,7 @@ class AuthControllerUnified @Inject constructor(
         }
     }
 
-    override fun canHandleDeepLink(queryMap: MutableMap<String, String>, host: String): Boolean {
+    override fun canHandleDeepLink(queryMap: Map<String, String>, host: String): Boolean {
         if (getEnhancedLoginPref(app)) {
             var handledDeepLinkType = false
 
@@ -229,7 +242,7 @@ class AuthControllerUnified @Inject constructor(
      * Fire-and-forget reauthentication. On failure it only records analytics and does not reset
      * uiDisplayed or change the app state.
      */
-    fun attemptReauth() {
+    override fun attemptReauth() {
         Log.d(CLS_TAG, "$UL_FEATURE_TAG attemptReauth() : Attempting to reAuthenticate")
         enhancedAuthService.reAuthenticate().subscribe(
                 {

@@ -13,6 +13,12 @@ import com.dranetra.mobile.sdk.core.service.AuthenticationService
 import com.dranetra.mobile.sdk.core.service.AuthenticationServiceEnhanced
 import com.dranetra.mobile.sdk.core.service.ProfileService
 import com.dranetra.mobile.sdk.core.utils.unifiedlogin.UnifiedLoginProvider
+import com.dranetra.mobile.sdk.auth.ui.biometrics.BiometricAuth
+import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager
+import com.dranetra.mobile.sdk.core.utils.LoginProvider
+import com.dranetra.mobile.sdk.featuretoggle.cft.CftApi
+import com.dranetra.mobile.sdk.featuretoggle.mcs.McsApi
+import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus
 
 import toothpick.Factory
 import toothpick.Scope
@@ -55,6 +61,12 @@ class `AuthControllerUnified$$Factory`: Factory<AuthControllerUnified> {
                 targetScope.getInstance(ErrorTracker::class.java),
                 targetScope.getInstance(Application::class.java),
                 targetScope.getInstance(ICodeVerifier::class.java),
-                targetScope.getInstance(ConcurEnvironmentManager::class.java));
+                targetScope.getInstance(ConcurEnvironmentManager::class.java),
+                targetScope.getInstance(LoginProvider::class.java),
+                targetScope.getInstance(BiometricAuth::class.java),
+                targetScope.getInstance(McsApi::class.java),
+                targetScope.getInstance(CftApi::class.java),
+                targetScope.getInstance(ConcurEventBus::class.java),
+                targetScope.getInstance(AuthServiceManager::class.java));
     }
 }

@@ -66,7 +66,7 @@ class MultiPageHelper @Inject constructor(
         photoSources.forEach {
             // Each photo must have a filePath, or this throws. The page takes the bitmap's exact
             // size in pixels, so a 1200x1600 image makes a 1200x1600 page.
-            val bmp = ImageUtil.getBitmap(it.filePath!!, true)
+            val bmp = ImageUtil.getBitmap(it.filePath!!, true)!!
             // Every page uses page number 1.
             val pageInfo = android.graphics.pdf.PdfDocument.PageInfo.Builder(bmp.width, bmp.height, 1).create()
             val page = pdfDocument.startPage(pageInfo)
@@ -126,8 +126,7 @@ class MultiPageHelper @Inject constructor(
         if (selRepository is SelDelegatesRepository) {
             selRepository.saveItem(
                 DelegateReceiptCaptureMutation(
-                    imagePath = receiptImageFilePath,
-                    shouldPassThroughImaging = true
+                    imagePath = receiptImageFilePath
                 )
             )
             
@@ -135,7 +134,7 @@ class MultiPageHelper @Inject constructor(
             val metadataDao = MetadataDAO(imageDataSource = dataSource)
             selRepository.saveReceiptCapture(
                 ReceiptCaptureMutation(
-                    imageFilePath = receiptImageFilePath,
+                    imagePath = receiptImageFilePath,
                     metadata = metadataDao
                 )
             )

@@ -51,7 +51,7 @@ class SelUiDeleteHelper(records: List<ExpenseItem>,
                     }
                     // E-receipts and credit-card breeds are never deleted from here; they are
                     // deselected instead.
-                    breed !== Breed.E_RECEIPT && !isCreditCard(breed) ->
+                    breed !== Breed.E_RECEIPT && !breed.isCreditCard ->
                         indicesToDelete.add(i)
                     else ->
                         listener.onListItemLongPressed(i)

@@ -65,7 +65,7 @@ public abstract class BaseDownloader implements Downloader {
      * network produced the image.
      */
     protected Response load(String imageId, String host, String cacheId, int pageNumber, int networkPolicy) throws IOException {
-        FileCache.SteamWithLength result = null;
+        FileCache.StreamWithLength result = null;
 
         if (NetworkPolicy.shouldReadFromDiskCache(networkPolicy)) {
             result = imageCache.getStream(cacheId, host, pageNumber);

@@ -87,7 +87,7 @@ public class GoogleMapImageDownloader extends BaseDownloader {
         Request request = new Request.Builder()
                 .url(getRequest(variables))
                 .build();
-        Response response = okClient.newCall(request).execute();
+        okhttp3.Response response = okClient.newCall(request).execute();
         if (!response.isSuccessful()) {
             throw new IOException("Could not get successful response from Google Maps: " + response);
         }

@@ -61,7 +61,7 @@ public class ReceiptImageDownloader extends AbstractBaseDownloader {
         MwsApi mwsApi = retrofitProvider.createMWSRetrofitService(MwsApi.class);
 
         try {
-            Response<ReceiptUrlReply> response = mwsApi.getReceiptImageUrl(receiptId).execute();
+            retrofit2.Response<ReceiptUrlReply> response = mwsApi.getReceiptImageUrl(receiptId).execute();
             return getReceiptUrlFromResponse(response);
         } catch (Exception e) {
             Log.e(TAG, "Failed to obtain url for receiptId " + receiptId, e);
@@ -71,7 +71,7 @@ public class ReceiptImageDownloader extends AbstractBaseDownloader {
     }
 
     @Nullable
-    private String getReceiptUrlFromResponse(@Nullable Response<ReceiptUrlReply> response) {
+    private String getReceiptUrlFromResponse(@Nullable retrofit2.Response<ReceiptUrlReply> response) {
         if (isResponseSuccessful(response)) {
             ReceiptUrlReply receiptUrlReply = response.body();
             // An empty URL becomes null, so callers need only one check.

@@ -56,7 +56,7 @@ public class ReportImageDownloader extends AbstractBaseDownloader {
                 reportURI = items[1];
             }
 
-            Response<Map<String, String>> response = mwsApi.getReportImageUrl(reportId, reportURI).execute();
+            retrofit2.Response<Map<String, String>> response = mwsApi.getReportImageUrl(reportId, reportURI).execute();
             if (isResponseSuccessful(response)) {
                 Map<String, String> pdfUrlMap = response.body();
 

@@ -12,7 +12,7 @@ import com.dranetra.mobile.mileage.sdk.R;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.theme.ThemeManager;
-import com.dranetra.mobile.ui.sdk.locationpicker.activity.RoutePickerOptionsActivity;
+import com.dranetra.android.components.locationpicker.activity.RoutePickerOptionsActivity;
 
 import java.util.HashMap;
 

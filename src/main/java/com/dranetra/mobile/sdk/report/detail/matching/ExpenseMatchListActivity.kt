@@ -100,17 +100,17 @@ fun ExpenseMatchMultipleReviewScreen(
     // Starts as an empty list until the view model emits, so the title plural and the content
     // briefly reflect zero matches.
     val matches by viewModel.matches.collectAsStateWithLifecycle(initialValue = listOf())
-    val toolbarState by createToolbarState()
+    val toolbarState by createToolbarState(arrayOf<Any?>())
     Scaffold(
         topBar = {
             FioriTopAppBar(
-                toolbarStateHolder = toolbarState,
-                navigationIcon = LeadingAction(
+                toolbarState = toolbarState,
+                leadingAction = LeadingAction(
                     symbol = ActionImage(FioriIcon(Icons.AutoMirrored.Filled.ArrowBack)),
                     contentDescription = stringResource(R.string.back),
                     action = onNavBackClick
                 ),
-                title = FioriTopAppBarModel(pluralStringResource(R.plurals.review_match, matches.size))
+                model = FioriTopAppBarModel(pluralStringResource(R.plurals.review_match, matches.size))
             )
         },
         bottomBar = {

@@ -56,17 +56,17 @@ internal fun ExpenseMatchReviewScreen(
 ) {
     // The toolbar state is delegated with "by", so the top bar reads the current state on each
     // recomposition.
-    val toolbarState by createToolbarState()
+    val toolbarState by createToolbarState(arrayOf<Any?>())
     Scaffold(
         topBar = {
             FioriTopAppBar(
                 toolbarState = toolbarState,
                 leadingAction = LeadingAction(
-                    symbol = ActionImage(FioriIcon(icon = Icons.AutoMirrored.Filled.ArrowBack)),
+                    symbol = ActionImage(FioriIcon(imageVector = Icons.AutoMirrored.Filled.ArrowBack)),
                     contentDescription = stringResource(R.string.back),
                     action = { onNavBackClick() },
                 ),
-                title = FioriTopAppBarModel(
+                model = FioriTopAppBarModel(
                     pluralStringResource(R.plurals.review_match, 1),
                 ),
             )

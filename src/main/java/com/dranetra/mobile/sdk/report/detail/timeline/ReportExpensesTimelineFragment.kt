@@ -190,12 +190,11 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
                                 size = markerWidth,
                                 drawMarker = {
                                     drawTimelineMarker(
-                                        drawScope = this,
                                         markerType = TimelineMarkerType.DIAMOND,
                                         topMargin = topMargin,
                                         color = primaryColor,
-                                        markerWidth = markerWidth,
-                                        fillMarker = dateItem.active,
+                                        size = markerWidth,
+                                        active = dateItem.active,
                                     )
                                 }
                             ),
@@ -236,14 +235,14 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
                         val position = getTimelineNodePosition(index, timelineDates)
                         TimelineComponent(
                             position = position,
-                            date = null,
+                            dateText = null,
                             lineOptions = defaultLineOption,
-                            itemBackground = defaultItemBackground,
-                            itemSwipes = getSwipesForItem(itemExpense.id),
-                            processing = itemExpense.isProcessing,
-                            selected = (highlightedItemId ?: "") == itemExpense.id,
-                            swipeToDismissBoxState = swipeToDismissBoxState,
-                            onItemClicked = {
+                            backgroundColor = defaultItemBackground,
+                            swipes = getSwipesForItem(itemExpense.id),
+                            isProcessing = itemExpense.isProcessing,
+                            highlightItem = (highlightedItemId ?: "") == itemExpense.id,
+                            swipeDismissState = swipeToDismissBoxState,
+                            onClick = {
                                 viewModel.onExpenseClicked(requireActivity(), itemExpense.id)
                             },
                             modifier = Modifier.highlightItemModifier(
@@ -256,17 +255,16 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
                                 size = circleMarkerSize,
                                 drawMarker = {
                                     drawTimelineMarker(
-                                        drawScope = this,
                                         markerType = if (itemExpense.isActive)
                                             TimelineMarkerType.CIRCLE_FILLED
                                         else TimelineMarkerType.CIRCLE_OUTLINE,
                                         topMargin = topMargin,
                                         color =
                                         primaryColor,
-                                        markerWidth =
+                                        size =
                                         circleMarkerSize,
-                                        fillMarker = true,
-                                        iconPainter = if (itemExpense.isActive) {
+                                        active = true,
+                                        icon = if (itemExpense.isActive) {
                                             // The checkmark is drawn only on the filled circle of
                                             // an active expense, tinted with the row background
                                             // color.
@@ -283,12 +281,8 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
                                 defaultLineOption.linePaddingFromMarker
 
                             TimelineContent(
-                                leftPadding = topMargin.minus(
-                                        other = margin
-                                    ),
-                                rightPadding = margin
-                                    .times(other = 2)
-                                    .plus(other = circleMarkerSize),
+                                topPadding = topMargin,
+                                firstRowHeight = circleMarkerSize,
                                 expenseData = itemExpense,
                             )
                         }
@@ -309,8 +303,8 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
                 TimelineSwipeAction(
                     bgColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative,
                     icon = R.drawable.ic_delete_white_24dp,
-                    tintColor = sapHorizonBaseWhite,
-                    text = "Delete",
+                    iconTint = sapHorizonBaseWhite,
+                    iconDescription = "Delete",
                 ),
             )
         } else {
@@ -379,8 +373,7 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
                     requireActivity(),
                     ViewModelFactory.getInstance(
                         requireActivity().application,
-                        contextType,
-                        if (toothpickInjectionEnabled == true) injectionScope else null
+                        contextType
                     )
                 )[ReportExpensesTimelineViewModel::class.java]
             } else {

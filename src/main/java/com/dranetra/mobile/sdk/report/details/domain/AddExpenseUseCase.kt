@@ -129,7 +129,7 @@ class AddExpenseUseCase @AssistedInject constructor(
         expenseTypeCode: String,
     ) {
         ExpenseReportEntryActivity.startActivity(
-            null,
+            "",
             expenseTypeKey,
             expenseTypeCode,
             activity,
@@ -141,15 +141,10 @@ class AddExpenseUseCase @AssistedInject constructor(
             reportDetails.reportId,
             null,
             null,
-            null,
+            "",
             reportDetails.reportType,
             reportDetails.totalApproveAmountCrnCode,
-            contextType == "MANAGER",
-            secondExpenseTypeKey = 0.0,
-            secondExpenseCode = 0.0,
-            secondExpenseName = "",
-            null,
-            attendeeEditSupported = false
+            contextType == "MANAGER"
         )
     }
 
@@ -188,8 +183,8 @@ class AddExpenseUseCase @AssistedInject constructor(
     ) {
         ExpenseReportEntryActivity.startActivity(
             expenseId,
-            null,
-            null,
+            "",
+            "",
             activity,
             null,
             false,
@@ -199,15 +194,10 @@ class AddExpenseUseCase @AssistedInject constructor(
             reportDetails.reportId,
             null,
             null,
-            null,
+            "",
             reportDetails.reportType,
             reportDetails.totalApproveAmountCrnCode,
-            contextType == "MANAGER",
-            null,
-            null,
-            null,
-            null,
-            false
+            contextType == "MANAGER"
         )
     }
 

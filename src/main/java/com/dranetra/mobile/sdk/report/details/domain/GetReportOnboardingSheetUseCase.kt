@@ -61,7 +61,7 @@ class GetReportOnboardingSheetUseCase @Inject constructor() {
         }.stateIn(CoroutineScope(Dispatchers.IO), SharingStarted.Eagerly, false)
 
     @VisibleForTesting
-    fun getDataStore(context: Context): DataStore<Preferences> = ReportDataStore.getReportDataStore(context)
+    fun getDataStore(context: Context): DataStore<Preferences> = with(ReportDataStore) { context.reportDataStore }
 
     @VisibleForTesting
     suspend fun getSheetToggle(context: Context) {
@@ -109,15 +109,12 @@ class GetReportOnboardingSheetUseCase @Inject constructor() {
             if (isTimelineOnboardingSheetActive) {
                 Popup {
                     FioriOnboardingBottomSheet(
-                        sheetModifier = Modifier
+                        modifier = Modifier
                             .fillMaxHeight()
                             .navigationBarsPadding()
                             .padding(bottom = 12.dp),
-                        sheetTitleTextModifier = Modifier
-                            .fillMaxWidth()
-                            .padding(bottom = 16.dp),
                         title = stringResource(R.string.timeline_onboarding_title),
-                        sheetInfo = listOf(
+                        onboardingItems = listOf(
                             FioriOnboardingItemData(
                                 ImageVector.vectorResource(R.drawable.ic_sap_icon_legend),
                                 stringResource(R.string.timeline_onboarding_expenses_title),
@@ -130,7 +127,7 @@ class GetReportOnboardingSheetUseCase @Inject constructor() {
                             )
                         ),
                         bottomButtonText = "Continue",
-                        primaryAction = {
+                        onDismiss = {
                             scope.launch(Dispatchers.IO) {
                                 // The write runs on IO because DataStore edits suspend on disk
                                 // access.

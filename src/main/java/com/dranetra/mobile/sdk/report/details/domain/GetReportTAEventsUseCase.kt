@@ -43,7 +43,7 @@ class GetReportTAEventsUseCase @AssistedInject constructor(
                 // Collection restarts each time the activity reaches STARTED and is cancelled when
                 // it drops below, so dialogs are never shown to a stopped activity.
                 activity.startOnResumed {
-                    travelAllowanceReportProvider?.getTravelAllowanceUiState()?.collectLatest {
+                    travelAllowanceReportProvider?.travelAllowanceUiState?.collectLatest {
                         activity.supportFragmentManager.apply supportFragmentManager@{
                             // Pending fragment transactions are applied first so the dialogs below
                             // are shown against the current fragment state.
@@ -55,7 +55,7 @@ class GetReportTAEventsUseCase @AssistedInject constructor(
                             it.wizardDialog?.apply {
                                 // Choosing the negative option on the wizard goes on to submit the
                                 // report.
-                                setOnNegativeClickListener { attemptSubmit() }
+                                onNegativeClickListener = { attemptSubmit() }
                                 show(this@supportFragmentManager, "ta_wizard_dialog")
                             }
                         }
@@ -66,7 +66,7 @@ class GetReportTAEventsUseCase @AssistedInject constructor(
             launch {
                 activity.startOnResumed {
                     // Skip the first emitted destination; only later ones navigate
-                    travelAllowanceReportProvider?.getTravelAllowanceNavigationDestination()?.drop(1)?.collectLatest {
+                    travelAllowanceReportProvider?.travelAllowanceNavigationDestination?.drop(1)?.collectLatest {
                         it?.destinationIntent?.let { activity.startActivity(it) }
                     }
                 }
@@ -93,8 +93,8 @@ class GetReportTAEventsUseCase @AssistedInject constructor(
                             reportId = reportId,
                             reportName = it.reportName,
                             isSubmitted = it.isSubmitted,
-                            totalApprovedAmountInCurrencyCode = it.totalApproveAmountCrnCode,
-                            reportDate = try {
+                            currencyCode = it.totalApproveAmountCrnCode,
+                            date = try {
                                 // An unparseable date becomes null instead of throwing, which
                                 // would cancel this collector and stop later updates.
                                 FormatUtil.LONG_YEAR_MONTH_DAY.parse(it.date)

@@ -132,17 +132,16 @@ class ReportBottomButtonsControllerUseCase @AssistedInject constructor(
             // the constructor; an unmatched context renders nothing.
             when (this.contextType) {
                 "TRAVELER" -> {
-                    this.submitReportUseCase?.let { SubmitReportUseCase.BuildUiView(it, snackbarHostState) }
+                    this.submitReportUseCase?.let { with(SubmitReportUseCase) { it.BuildUiView(snackbarHostState) } }
                 }
 
                 "MANAGER" -> {
                     this.approveReportUseCase?.let {
-                        ApproveReportUseCase.BuildUiView(
-                            it,
+                        with(ApproveReportUseCase) { it.BuildUiView(
                             snackbarHostState
-                        )
+                        ) }
                     }
-                    this.sendBackUseCase?.let { SendBackUseCase.BuildUiView(it, snackbarHostState) }
+                    this.sendBackUseCase?.let { with(SendBackUseCase) { it.BuildUiView(snackbarHostState) } }
                 }
             }
         }
@@ -162,7 +161,7 @@ class ReportBottomButtonsControllerUseCase @AssistedInject constructor(
                     negativeButton = null,
                     positiveButton = CommonBottomButton(
                         stringResource(R.string.submit_button),
-                        enabled = buttonEnabled.value,
+                        isEnabled = buttonEnabled.value,
                         onClick = {
                             this.submitReportUseCase?.let {
                                 // Clicks before any report details have arrived are ignored.
@@ -182,7 +181,7 @@ class ReportBottomButtonsControllerUseCase @AssistedInject constructor(
                 "MANAGER" -> CommonBottomButtonBar(
                     negativeButton = CommonBottomButton(
                         stringResource(R.string.send_back),
-                        enabled = buttonEnabled.value,
+                        isEnabled = buttonEnabled.value,
                         onClick = {
                             this.sendBackUseCase?.let { purc ->
                                 this.reportDetails?.let { purc.invoke(it) }
@@ -191,7 +190,7 @@ class ReportBottomButtonsControllerUseCase @AssistedInject constructor(
                     ),
                     positiveButton = CommonBottomButton(
                         stringResource(R.string.approve),
-                        enabled = buttonEnabled.value,
+                        isEnabled = buttonEnabled.value,
                         onClick = {
                             this.approveReportUseCase?.let { prc ->
                                 val reportDetails = this.reportDetails

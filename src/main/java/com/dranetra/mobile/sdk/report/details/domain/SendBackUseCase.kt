@@ -111,7 +111,7 @@ class SendBackUseCase @AssistedInject constructor(
             activity.lifecycleScope.launch {
                 runCatching {
                     withContext(ioDispatcher) {
-                        sendBackOrApproveReportInteractor.sendBackReport(comment, reportDetails.reportId).blockingGet()
+                        sendBackOrApproveReportInteractor.sendBackReport(comment.orEmpty(), reportDetails.reportId).blockingGet()
                     }
                 }.onSuccess { error ->
                     // The interactor reports a failure as a returned error rather than by throwing
@@ -306,7 +306,7 @@ class SendBackUseCase @AssistedInject constructor(
             BlockingStatefulProgressIndicator(
                 progressFlow = flow,
                 progressText = R.string.general_report_sending_back_short_descriptions,
-                loadingSubtitle = R.string.general_description_send_back,
+                successText = R.string.sent_back,
                 errorText = R.string.dlg_report_send_back_failed_title
             )
         }

@@ -424,7 +424,7 @@ class SubmitReportUseCase @AssistedInject constructor(
                     // runCatching turns any failure from blockingGet into a Result, so errors
                     // reach submitFlowFailed instead of escaping the coroutine.
                     runCatching {
-                        submitReportInteractor.submitReport(reportID = reportId, includeWorkflow = true)
+                        submitReportInteractor.submitReport(reportID = reportId, useWorkflows = true)
                             .blockingGet()
                     }
                 }
@@ -435,7 +435,7 @@ class SubmitReportUseCase @AssistedInject constructor(
 
             // Runs after either outcome, so the travel allowance submit is recorded even when the
             // request failed.
-            travelAllowanceProvider.recordSubmit(reportId = reportId)
+            travelAllowanceProvider.recordSubmit(contextId = reportId)
         }
     }
 

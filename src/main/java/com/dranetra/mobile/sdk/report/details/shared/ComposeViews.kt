@@ -159,7 +159,7 @@ fun BlockingStatefulProgressIndicator(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     val colors = FioriCircularProgressIndicatorDefaults.colors(
-                        sapFioriColorT1 = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1
+                        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1
                     )
                     // The STATE_DEFAULT branch only makes the `when` exhaustive; the check on line
                     // 123 keeps it from being shown.
@@ -214,10 +214,10 @@ fun CommonBottomButtonBar(
     PersistentFooter(
         modifier = Modifier
             .windowInsetsPadding(WindowInsets.navigationBars),
-        primaryButtonBlock = {
+        primaryButton = {
             FioriFilledButton(
                 modifier = if (negativeButton == null) Modifier.fillMaxWidth() else Modifier,
-                content = FioriButtonContent(
+                buttonContent = FioriButtonContent(
                     text = positiveButton.text,
                 ),
                 onClick = positiveButton.onClick,
@@ -225,10 +225,10 @@ fun CommonBottomButtonBar(
             )
         },
         actionMode = if (negativeButton == null) ActionMode.SingleActionFillMaxWidth else ActionMode.RelatedActions,
-        optionalActionBlock = {
+        secondaryButton = {
             negativeButton?.let { btn ->
                 FioriTonalButton(
-                    content = FioriButtonContent(
+                    buttonContent = FioriButtonContent(
                         text = btn.text,
                     ),
                     onClick = btn.onClick,
@@ -272,10 +272,10 @@ fun FioriBottomActionSheet(
 
                     else -> {
                         FioriBottomSheetItemView(
-                            item = bottomSheetItem,
+                            content = bottomSheetItem,
                             headlineColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
-                            contentColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
-                            onClick = remember(onClick) { { itemId -> onClick(itemId) } }
+                            msgTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
+                            onClicked = remember(onClick) { { itemId -> onClick(itemId) } }
                         )
                     }
                 }
@@ -318,8 +318,8 @@ fun FioriProcessingItem(title: Int,
                 // Headline and its colour use the disabled styling, so this card reads as a
                 // passive status, not an action.
                 Text(text = stringResource(title),
-                    style = textStyles.headlineTextStyle(enabled = false).value,
-                    color = colors.headlineColor(enabled = false).value)
+                    style = textStyles.headlineTextStyle(isRead = false).value,
+                    color = colors.headlineColor(highlighted = false).value)
                 Text(
                     text = pluralStringResource(processingString, processingItemsNum, processingItemsNum),
                     style = textStyles.subheadlineTextStyle(), color = colors.subheadlineColor())
@@ -419,8 +419,9 @@ fun GenericErrorListDialog(
     FioriAlertDialog(
         title = stringResource(title),
         text = errors.joinToString("\n") { it.getErrorMessage(context) },
-        confirmButtonLabel = stringResource(R.string.ok_button),
-        onDismiss = onDismiss,
+        confirmButtonText = stringResource(R.string.ok_button),
+        onConfirmButtonClick = onDismiss,
+        onDismissRequest = onDismiss,
     )
 }
 
@@ -448,7 +449,7 @@ fun HtmlEncodedText(
         },
         modifier = modifier,
         update = remember(text) {
-            { textView -> textView.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT) }
+            { textView: TextView -> textView.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT) }
         }
     )
 }
@@ -539,14 +540,14 @@ fun CoachmarkViewScope.ReportDetailsFab(
     onClick: () -> Unit
 ) {
     ConcurFioriFAB(
-        modifier = bindCoachmark(
-            modifier = Modifier
-                .semantics { testTagsAsResourceId = true }
-                .testTag(REPORT_DETAILS_FAB_TEST_TAG),
-            coachmarkKey = ReportCoachMarks.DetailsFab.key,
-            coachMarkShape = CoachmarkShape.RoundRect(18.dp),
-            paddingValues = PaddingValues()
-        ),
+        modifier = Modifier
+            .semantics { testTagsAsResourceId = true }
+            .testTag(REPORT_DETAILS_FAB_TEST_TAG)
+            .bindCoachmark(
+                coachmarkKey = ReportCoachMarks.DetailsFab.key,
+                shape = CoachmarkShape.RoundRect(18.dp),
+                padding = PaddingValues()
+            ),
         isEnabled = isEnabled,
         onCardClick = onClick
     )
@@ -607,7 +608,7 @@ fun ReportsCoachMarkView(
 
     // Dim overlay with 35% black opacity to highlight coachmarks
     val coachmarkOverlayEffect = DimCoachmarkOverlayEffect(
-        backgroundColor = Color.Black.copy(alpha = 0.35f),
+        color = Color.Black.copy(alpha = 0.35f),
     )
 
     // The first two lambdas are passed as empty callbacks, so no extra handling runs for them
@@ -618,19 +619,18 @@ fun ReportsCoachMarkView(
         Modifier,
         coachmarkState,
         coachmarkOverlayEffect,
-        coachmarkContent = { key ->
+        overlayContent = { key ->
             // Display the first coachmark matching the requested key
             val coachMark = coachMarks.value.firstOrNull { coachmark ->
                 coachmark.key == key
             }
             coachMark?.let { safeCoachMark ->
                 FioriHorizonTheme {
-                    Coachmark(
-                        coachmark = safeCoachMark,
-                        verticalArrangement = verticalArrangement,
-                        horizontalArrangement = horizontalArrangement,
-                        paddingValues = paddingValues,
-                        balloonArrow = coachMarkArrow
+                    safeCoachMark.ComposeView(
+                        modifier = Modifier
+                            .align(verticalArrangement, horizontalArrangement)
+                            .padding(paddingValues),
+                        arrow = coachMarkArrow
                     )
                 }
 
@@ -652,7 +652,7 @@ fun ReportsCoachMarkView(
             // An empty list shows nothing and leaves the coachmark state unchanged.
             if (keys.isNotEmpty()) {
                 Log.i("$classTag Coach Marks:", " $keys")
-                coachmarkState.show(keys)
+                keys.forEach { coachmarkState.show(it) }
             }
         }
     }

@@ -3,11 +3,16 @@ package com.dranetra.mobile.sdk.report.entry.domain
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
 import com.dranetra.mobile.expense.report.ui.sdk.model.reportdetails.ReportCoachMarks
 import com.dranetra.mobile.expense.report.ui.sdk.usecases.GenericCoachmarkUseCase
 import com.dranetra.mobile.ui.sdk.coachmark.ConcurFioriCoachmark
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+
+private val Context.reportEntryCoachmarksDataStore: DataStore<Preferences> by preferencesDataStore(name = "report_entry_coachmarks")
+
+private fun Context.getDataStore(): DataStore<Preferences> = reportEntryCoachmarksDataStore
 
 class GetReportEntryCoachmarksUseCase @Inject constructor(): GenericCoachmarkUseCase() {
 
@@ -23,7 +28,7 @@ class GetReportEntryCoachmarksUseCase @Inject constructor(): GenericCoachmarkUse
      * showCoachmarks handles an empty list.
      */
     operator fun invoke(context: Context, isFolioRequired: Boolean): Flow<List<ConcurFioriCoachmark>> {
-        val coachmarksList = mutableListOf<ConcurFioriCoachmark>()
+        val coachmarksList = mutableListOf<ReportCoachMarks>()
         if (isFolioRequired) coachmarksList.add(ReportCoachMarks.FolioHeader)
         return showCoachmarks(context, coachmarksList)
     }

@@ -84,8 +84,8 @@ internal fun List<ReportExpensesUIModel>.toTimeLineDateList(
             TimelineContentData.Date(
                 id = UUID.randomUUID().toString(),
                 date = getFormattedDate(date),
-                description = context.getString(if (isStart) R.string.timeline_trip_starts else R.string.timeline_trip_ends),
-                isFirstInGroup = true
+                day = context.getString(if (isStart) R.string.timeline_trip_starts else R.string.timeline_trip_ends),
+                active = true
             )
         )
     }
@@ -104,8 +104,8 @@ internal fun List<ReportExpensesUIModel>.toTimeLineDateList(
             TimelineContentData.Date(
                 id = UUID.randomUUID().toString(),
                 date = getFormattedDate(date),
-                description = day,
-                isFirstInGroup = true
+                day = day,
+                active = true
             )
         )
         expenseModels.forEach {
@@ -150,26 +150,24 @@ internal fun ReportExpensesUIModel.toTimelineExpenseData(
         TimelineContentViewData(
             id = this.id,
             headline = context.getString(R.string.ocr_progress_status),
-            totalAmount = transactionAmountString,
-            isReceiptMissing = false,
-            date = context.getString(R.string.item_status_processing_description),
-            isGreen = true
+            attribute = getTransactionAmountString(),
+            subHeadline = context.getString(R.string.item_status_processing_description),
+            isProcessing = true
         ) else TimelineContentViewData(
         id = id,
         headline = vendorDescription.nonEmptyOrNull() ?: vendorName.nonEmptyOrNull()
         ?: expenseTypeName.nonEmptyOrNull() ?: context.getString(R.string.undefined),
-        totalAmount = transactionAmountString,
-        isReceiptMissing = hasBlockingExceptions == false,
-        date = if (vendorName.isNullOrEmpty() && vendorDescription.isNullOrEmpty()) null else expenseTypeName,
-        isGreen = false,
-        stage = getBadges(
+        attribute = getTransactionAmountString(),
+        subHeadline = if (vendorName.isNullOrEmpty() && vendorDescription.isNullOrEmpty()) null else expenseTypeName,
+        isProcessing = false,
+        badges = getBadges(
             expense = this,
             report = report,
             context = context,
             reportContextType = reportContextType,
             getReportExpenseStatusesUseCase
         ),
-        info = getExpenseInfoIcons()
+        icons = getExpenseInfoIcons()
     )
 }
 

@@ -4,6 +4,7 @@ import android.content.res.AssetManager;
 
 import androidx.annotation.Nullable;
 
+import com.dranetra.mobile.sdk.travel.air.reference.dto.response.TravelAirResponse;
 import com.dranetra.mobile.sdk.travel.triplist.service.itinerary.response.Itinerary;
 import com.dranetra.mobile.sdk.travel.triplist.service.travelagency.response.TravelAgency;
 import com.dranetra.mobile.sdk.travel.triplist.service.triplist.response.Trip;
@@ -81,6 +82,14 @@ public class MockDataUtil {
 
     public static Trip[] getTripListMockResponse(AssetManager assetManager, String tripListSampleFile) {
         return getTripListTransformedResponse(getInputStreamFromFile(assetManager, tripListSampleFile));
+    }
+
+    /**
+     * The air search response of the JSON sample file, or null when it cannot be read.
+     */
+    public static TravelAirResponse getAirMockResponse(AssetManager assetManager, String airSampleFile) {
+        String pojoJson = getInputStreamFromFile(assetManager, airSampleFile);
+        return pojoJson != null ? GsonInstrumentation.fromJson(new Gson(), pojoJson, TravelAirResponse.class) : null;
     }
 
     /**

@@ -20,11 +20,11 @@ class QueryTravelAllowanceInitialization(contextId: String, contextType: Context
         // to the caller. A null profileId is passed through unchanged.
         this.setVariable("travelAllowanceParams",
             TravelAllowanceParams(
-                travelAllowanceContext = TravelAllowanceContext.TRAVEL_REQUEST,
+                context = TravelAllowanceContext.TRAVEL_REQUEST,
                 contextId = contextId,
                 contextType = contextType,
                 policyId = policyId,
-            profileInstanceId = profileId,
+            profileId = profileId,
             isSubmitted = isSubmitted
             )
         )

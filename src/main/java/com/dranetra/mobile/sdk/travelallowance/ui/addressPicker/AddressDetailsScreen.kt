@@ -35,6 +35,7 @@ import androidx.navigation.compose.rememberNavController
 import com.dranetra.mobile.sdk.travelallowance.service.v2.datamodel.config.AddressField
 import com.dranetra.mobile.sdk.travelallowance.ui.addressPicker.model.Address
 import com.dranetra.mobile.sdk.travelallowance.ui.addressPicker.model.ErrorState
+import com.dranetra.mobile.sdk.travelallowance.ui.addressPicker.model.TextFieldContent
 import com.dranetra.mobile.sdk.travelallowance.ui.addressPicker.navigation.AddressDetailsDestination
 import com.dranetra.mobile.sdk.travelallowance.ui.addressPicker.stateHolder.AddressDetailsViewModel
 import com.dranetra.mobile.sdk.travelallowance.ui.addressPicker.uiState.AddressDetailUiState
@@ -152,13 +153,13 @@ fun AddressDetailsScreen(
             TravelAllowanceTopAppBar(
                 title = uiState.title,
                 scaffoldState = scaffoldState,
-                navigationButton = IconTopAppBarButton(
+                leadingButton = IconTopAppBarButton(
                     R.drawable.ic_sap_icon_decline,
                     contentDescription = stringResource(R.string.cancel_button),
-                    onClick = onCancel
+                    action = onCancel
                 ),
                 trailingButtons = listOf(
-                    TextTopAppBarButton(stringResource(R.string.general_done), onClick = onDone),
+                    TextTopAppBarButton(stringResource(R.string.general_done), action = onDone),
                 )
             )
         }
@@ -182,46 +183,48 @@ private fun AddressDetails3MRPreview() {
         val fakeState = AddressDetailUiState(
             "Address Details",
             listOf(
-                AddressFieldUiState.LocationStub(
-                    setOf(
-                        AddressField.COUNTRY_CODE,
-                        AddressField.COUNTRY_SUB_DIVISION_CODE,
-                        AddressField.POSTAL_CODE,
-                        AddressField.CITY
-                    )
-                ),
+                AddressFieldUiState.Location(),
                 AddressFieldUiState.TextField(
-                    content = AddressTextFieldContent(
+                    addressField = AddressField.STREET_AND_HOUSE_NUMBER,
+                    content = TextFieldContent(
+                        label = "",
                         value = "Address Line One"
                     ),
                     enabled = true
                 ),
                 AddressFieldUiState.TextField(
-                    content = AddressTextFieldContent(
+                    addressField = AddressField.STREET_AND_HOUSE_NUMBER,
+                    content = TextFieldContent(
+                        label = "",
                         value = "Address Line Two"
                     ),
                     enabled = false
                 ),
                 AddressFieldUiState.TextField(
-                    content = AddressTextFieldContent(
+                    addressField = AddressField.STREET_AND_HOUSE_NUMBER,
+                    content = TextFieldContent(
+                        label = "",
                         value = "LA"
                     ),
                     enabled = false
                 ),
                 AddressFieldUiState.TextField(
-                    content = AddressTextFieldContent(
+                    addressField = AddressField.STREET_AND_HOUSE_NUMBER,
+                    content = TextFieldContent(
+                        label = "",
                         value = "11111"
                     ),
                     enabled = false
                 ),
-                AddressFieldUiState.LastTextField(
-                    content = AddressTextFieldContent(
+                AddressFieldUiState.TextField(
+                    addressField = AddressField.STREET_AND_HOUSE_NUMBER,
+                    content = TextFieldContent(
+                        label = "",
                         value = "Alhambra"
                     ),
                     enabled = false
                 )
             ),
-            true,
             setOf(ErrorState.LOCATION)
         )
         AddressDetailsScreen(fakeState)
@@ -238,38 +241,40 @@ private fun AddressDetailsAustriaPreview() {
         val fakeState = AddressDetailUiState(
             "Address Details",
             listOf(
-                AddressFieldUiState.LocationStub(
-                    setOf(
-                        AddressField.POSTAL_CODE,
-                        AddressField.CITY
-                    )
-                ),
+                AddressFieldUiState.Location(),
                 AddressFieldUiState.TextField(
-                    content = AddressTextFieldContent(
+                    addressField = AddressField.STREET_AND_HOUSE_NUMBER,
+                    content = TextFieldContent(
+                        label = "",
                         value = "Address Line One"
                     ),
                     enabled = true
                 ),
                 AddressFieldUiState.TextField(
-                    content = AddressTextFieldContent(
+                    addressField = AddressField.STREET_AND_HOUSE_NUMBER,
+                    content = TextFieldContent(
+                        label = "",
                         value = "Address Line Two"
                     ),
                     enabled = false
                 ),
                 AddressFieldUiState.TextField(
-                    content = AddressTextFieldContent(
+                    addressField = AddressField.STREET_AND_HOUSE_NUMBER,
+                    content = TextFieldContent(
+                        label = "",
                         value = "11111"
                     ),
                     enabled = false
                 ),
-                AddressFieldUiState.LastTextField(
-                    content = AddressTextFieldContent(
+                AddressFieldUiState.TextField(
+                    addressField = AddressField.STREET_AND_HOUSE_NUMBER,
+                    content = TextFieldContent(
+                        label = "",
                         value = "Alhambra"
                     ),
                     enabled = false
                 )
             ),
-            true,
             setOf(ErrorState.LOCATION)
         )
         AddressDetailsScreen(fakeState)
@@ -297,12 +302,12 @@ private fun AddressDetailsContentView(
                     TravelAllowanceLocationField(
                         label = stringResource(R.string.ta_arrival_location),
                         value = fieldState.value?.name ?: "",
-                        messageText = if (uiState.errorStates.contains(ErrorState.LOCATION)) {
+                        errorMessage = if (uiState.errorStates.contains(ErrorState.LOCATION)) {
                             stringResource(R.string.required_field)
                         } else {
                             ""
                         },
-                        onLocationClick = onArrivalCityClick
+                        onClick = onArrivalCityClick
                     )
                     TravelAllowanceHorizontalDivider(
                         contentPadding = PaddingValues(horizontal = 16.dp)
@@ -313,7 +318,7 @@ private fun AddressDetailsContentView(
                     TravelAllowanceTextField(
                         label = fieldState.content.label,
                         value = fieldState.content.value,
-                        isEnabled = fieldState.enabled,
+                        enabled = fieldState.enabled,
                         isError = uiState.errorStates.contains(fieldState.toErrorState()),
                         isMasked = fieldState.isMasked,
                         maxCharacterCount = fieldState.maxCharacterCount,

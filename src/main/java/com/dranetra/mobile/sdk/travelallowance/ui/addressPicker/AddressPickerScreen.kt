@@ -91,11 +91,11 @@ fun AddressPickerScreen(
                     )
                 ),
                 locationPickerViewModel = locationPickerViewModel,
-                onAddressSelected = {
+                onDone = {
                     onAddressSelected(it)
                     navController.navigateUp()
                 },
-                onBackPressed = navController::navigateUp
+                onCancel = { navController.navigateUp() }
             )
         }
     }
@@ -168,24 +168,18 @@ fun AddressPickerScreen(
     // The picker chooses which content slot to render from the type of uiState, which is what
     // makes the casts inside the slots valid.
     ConcurFioriListPicker(
-        uiState = uiState,
+        state = uiState,
         modifier = modifier,
-        queryHint = uiState.appBarUiState.hint,
-        query = uiState.appBarUiState.query,
+        hint = uiState.appBarUiState.hint,
+        query = remember { mutableStateOf(uiState.appBarUiState.query) },
         title = uiState.appBarUiState.title,
         onQueryChanged = onQueryChanged,
-        showSearchEditText = hasAddresses,
-        onBackPressed = onBackPressed,
-        backIconColor = backIconColor,
+        isSearchEnabled = hasAddresses,
+        onNavigationIconClick = onBackPressed,
+        searchIconTint = backIconColor,
         onSearchStateChanged = { newSearchState ->
             showFABState.value = newSearchState == ExpandableSearchState.NOT_SEARCHING
             onSearchStateChanged(newSearchState)
-        },
-        infoIcon = {
-            InfoIcon()
-        },
-        menuHeaderContent = {
-            AdditionalMenuHeaderIcon()
         },
         noResultsContent = {
             ContentWithFabButton(onAddAddressClick) {
@@ -204,7 +198,7 @@ fun AddressPickerScreen(
                 AddressEmptyContent((uiState as AddressPickerUiState.Empty).message)
             }
         },
-        successContent = { state ->
+        customizedSuccessContent = { state ->
             val contentBuilder = ListPickerContentBuilder(
                 sections = listOf(
                     ListPickerSection(
@@ -214,12 +208,11 @@ fun AddressPickerScreen(
                                 id = item.addressId,
                                 title = item.title,
                                 subtitle = item.subtitle,
-                                leadingIcon = ComposeIcon(painterResource(item.iconResourceId)),
-                                itemStyles = {
+                                icon = ComposeIcon(painterResource(item.iconResourceId)),
+                                styles = {
                                     ListPickerItemDefaults.styles(
                                         titleTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2,
-                                        subtitleTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1,
-                                        showDivider = true
+                                        subtitleTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1
                                     )
                                 }
                             )
@@ -232,12 +225,12 @@ fun AddressPickerScreen(
                             item?.id?.let { onAddressSelected(it) }
                         }
                     },
-                    selectionIndicator = SelectionIndicator(isVisible = false)
+                    indicator = SelectionIndicator(visible = false)
                 )
             )
             ContentWithFabButton(
                 onAddAddressClick,
-                showFAB = showFABState.value
+                isFabVisible = showFABState.value
             ) {
                 // The current query is passed through so the list content can reflect what the
                 // user typed.

@@ -29,7 +29,7 @@ import com.dranetra.mobile.travelallowance.sdk.R
 public fun AssignableItinerariesScreen(viewModel: AssignableItinerariesViewModel) {
     // Starts as online so the first frame does not flash offline content before the connectivity
     // flow emits.
-    val isOnline by viewModel.isOnline().collectAsState(initial = true)
+    val isOnline by viewModel.isOnline.collectAsState(initial = true)
     // A null initial value means no state has arrived yet, and the inner screen shows the loading
     // screen until the first emission.
     val state by viewModel.uiState.collectAsState(initial = null)
@@ -45,7 +45,7 @@ public fun AssignableItinerariesScreen(viewModel: AssignableItinerariesViewModel
     AssignableItinerariesDialogs(
         state = viewModel.dialogState,
         onConfirm = viewModel::onConfirmDialog,
-        onClose = viewModel::onDismissDialog,
+        onDismiss = viewModel::onDismissDialog,
         onDateRangeSelected = viewModel::onDateRangeSelected
     )
 }
@@ -69,21 +69,19 @@ private fun AssignableItinerariesScreen(
     BackHandler { onBackPressed() }
     val scaffoldState = rememberTravelAllowanceScaffoldState()
     TravelAllowanceScaffold(
-        state = scaffoldState,
+        scaffoldState = scaffoldState,
         modifier = modifier,
         topBar = {
             val appBarTitle = stringResource(id = R.string.ta_v2_travel_allowance)
-            val fabText = stringResource(id = R.string.itin_add_itin)
             val navigationIcon = IconTopAppBarButton(
-                id = com.dranetra.mobile.travelallowance.sdk.R.drawable.ic_sap_icon_decline,
-                description = stringResource(id = R.string.cancel_button),
+                iconResId = com.dranetra.mobile.travelallowance.sdk.R.drawable.ic_sap_icon_decline,
+                contentDescription = stringResource(id = R.string.cancel_button),
                 action = onBackPressed
             )
             TravelAllowanceTopAppBar(
                 scaffoldState = scaffoldState,
-                navigationIcon = navigationIcon,
-                title = appBarTitle,
-                fabButtonText = fabText
+                leadingButton = navigationIcon,
+                title = appBarTitle
             )
         }
     ) {
@@ -94,7 +92,7 @@ private fun AssignableItinerariesScreen(
             isOnline = isOnline,
             uiState = state,
             onItineraryClicked = onItineraryClicked,
-            headerActionButtonClicked = onFabButtonClicked
+            onFabButtonClicked = onFabButtonClicked
         )
     }
 }
@@ -109,7 +107,7 @@ private fun FontSizePreview() {
     Preview {
         AssignableItinerariesScreen(
             isOnline = true,
-            state = Responses.AssignableItinerariesUpdated
+            state = AssignableItinerariesPreviewProvider.multipleItineraries
         )
     }
 }

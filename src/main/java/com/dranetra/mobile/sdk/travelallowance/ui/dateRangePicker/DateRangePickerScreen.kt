@@ -55,19 +55,19 @@ fun DateRangePickerScreen(
     val scaffoldState = rememberTravelAllowanceScaffoldState()
     TravelAllowanceScaffold(
         scaffoldState = scaffoldState,
-        topAppBar = {
+        topBar = {
             TravelAllowanceTopAppBar(
-                topAppBarTitle = stringResource(R.string.ta_v2_travel_allowance),
+                title = stringResource(R.string.ta_v2_travel_allowance),
                 scaffoldState = scaffoldState,
-                cancelButton = IconTopAppBarButton(
-                    iconId = R.drawable.ic_sap_icon_decline,
+                leadingButton = IconTopAppBarButton(
+                    iconResId = R.drawable.ic_sap_icon_decline,
                     contentDescription = stringResource(id = R.string.cancel_button),
-                    onClick = onBackPressed
+                    action = onBackPressed
                 ),
-                newItineraryTopAppBarTitle = stringResource(R.string.ta_v2_new_itinerary)
+                subtitle = stringResource(R.string.ta_v2_new_itinerary)
             )
         },
-        body = {
+        content = {
             DateRangePickerBody(
                 state = uiState,
                 onBackPressed = onBackPressed,
@@ -94,23 +94,25 @@ private fun DateRangePickerBody(
         ) {
             // The indeterminate spinner is used because loading reports no progress amount.
             FioriCircularProgressIndicator(
-                state = FioriProgressIndicatorState(
-                    progressState = FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE
+                progressIndicatorState = FioriProgressIndicatorState(
+                    FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE
                 )
             )
         }
 
         is DateRangePickerUiState.Error -> FioriAlertDialog(
-            dialogTitle = stringResource(R.string.general_error),
-            dialogText = stringResource(R.string.general_error_message),
-            confirmButtonLabel = stringResource(R.string.okay),
+            title = stringResource(R.string.general_error),
+            text = stringResource(R.string.general_error_message),
+            confirmButtonText = stringResource(R.string.okay),
+            onConfirmButtonClick = onBackPressed,
             onDismissRequest = onBackPressed
         )
 
         is DateRangePickerUiState.BlockedDaysError -> FioriAlertDialog(
-            dialogTitle = stringResource(R.string.ta_overlapping_itineraries_title),
-            dialogText = stringResource(R.string.ta_v2_select_itinerary_dates_change_selection_alert),
-            confirmButtonLabel = stringResource(R.string.okay),
+            title = stringResource(R.string.ta_overlapping_itineraries_title),
+            text = stringResource(R.string.ta_v2_select_itinerary_dates_change_selection_alert),
+            confirmButtonText = stringResource(R.string.okay),
+            onConfirmButtonClick = onBackPressed,
             onDismissRequest = onBackPressed
         )
 
@@ -122,14 +124,14 @@ private fun DateRangePickerBody(
             // The days in blockedDays can't be chosen and the days in highlightedDays are only
             // marked. A prior fromDate and toDate, which may be null, seed the selection.
             DateRangePickerDialog(
-                dialogInputField = dialogInputField,
-                excludedDaysValidator = ExcludedDaysValidator(state.blockedDays),
-                newItineraryCalendarTitle = newItineraryCalendarTitle,
+                positiveButtonText = dialogInputField,
+                dateValidator = ExcludedDaysValidator(state.blockedDays),
+                titleText = newItineraryCalendarTitle,
                 highlightedDays = state.highlightedDays,
-                onBackButtonPress = onBackPressed,
-                onDateRangeSelect = onDateRangeSelected,
-                selectedStartDate = state.fromDate,
-                selectedEndDate = state.toDate
+                onCancel = onBackPressed,
+                onDateRangeSelected = onDateRangeSelected,
+                startDate = state.fromDate,
+                endDate = state.toDate
             )
         }
         else -> { }

@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.travelallowance.ui.itineraryDetails.model.Itinera
 /**
  * Forwards the field unchanged as ITEM_MODIFIED, for edits already applied to fieldModel.
  */
-private class ItemModifiedAction(
+internal class ItemModifiedAction(
     private val onFieldAction: (FieldAction, ItineraryDetailFieldModel, Int) -> Unit,
     private val fieldModel: ItineraryDetailFieldModel,
     private val index: Int,

@@ -9,7 +9,7 @@ import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
  * Class to access the banner message item.
  */
 class ItineraryBannerItem(private val banners: List<BannerModel>) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
     /**
      * Banners are rendered as a lazy list item, so they scroll away with the rows.
      */

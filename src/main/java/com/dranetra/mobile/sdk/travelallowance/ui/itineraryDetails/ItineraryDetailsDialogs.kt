@@ -65,13 +65,13 @@ internal fun ItineraryDetailsDialogs(
             // outside dismiss all end in dismissDialog.
             FioriAlertDialog(
                 title = dialog.titleResId?.let { stringResource(id = it) },
-                message = stringResource(
+                text = stringResource(
                     id = dialog.messageResId,
                     dialog.messageParam ?: ""
                 ),
-                confirmLabel = stringResource(id = dialog.positiveBtnResId),
-                cancelLabel = stringResource(id = dialog.negativeBtnResId),
-                onOkClick = remember(
+                confirmButtonText = stringResource(id = dialog.positiveBtnResId),
+                dismissButtonText = stringResource(id = dialog.negativeBtnResId),
+                onConfirmButtonClick = remember(
                     dialog,
                     dismissDialog
                 ) {
@@ -82,7 +82,7 @@ internal fun ItineraryDetailsDialogs(
                         dismissDialog()
                     }
                 },
-                onCancelClick = dismissDialog,
+                onDismissButtonClick = dismissDialog,
                 onDismissRequest = dismissDialog,
             )
         }
@@ -92,9 +92,9 @@ internal fun ItineraryDetailsDialogs(
             // dismissDialog.
             FioriAlertDialog(
                 title = dialog.titleResId?.let { stringResource(id = it) },
-                message = stringResource(id = dialog.messageResId),
-                confirmLabel = stringResource(id = R.string.okay),
-                onOkClick = dismissDialog,
+                text = stringResource(id = dialog.messageResId),
+                confirmButtonText = stringResource(id = R.string.okay),
+                onConfirmButtonClick = dismissDialog,
                 onDismissRequest = dismissDialog,
             )
         }

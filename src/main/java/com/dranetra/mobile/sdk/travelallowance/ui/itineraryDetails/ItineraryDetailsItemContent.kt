@@ -46,13 +46,13 @@ internal class ItineraryDetailsItemContent(
                     ItineraryDetailsHeader(
                         label,
                         item.showHelperText,
-                        onActionClick = remember(onFieldAction, item, index) {
+                        buttonLabel = action,
+                        onDetailedItineraryToggle = remember(onFieldAction, item, index) {
                             // Remembered per callback, item and index, so recomposing with an
                             // equal item keeps the same handler instance and does not rebuild the
                             // header.
-                            ItineraryDetailsHeaderAction(onFieldAction, item, index)
-                        },
-                        actionLabel = action
+                            ItemModifiedAction(onFieldAction, item, index)
+                        }
                     )
                 }
 
@@ -61,11 +61,10 @@ internal class ItineraryDetailsItemContent(
                     // in items and keeps its index.
                     if (item.id != "detailedSwitch") {
                         TravelAllowanceSwitch(
-                            title = stringResource(item.label),
-                            isChecked = item.isChecked,
-                            iconId = null,
-                            onCheckClick = remember(onFieldAction, item, index) {
-                                ItineraryDetailsSwitchChange(onFieldAction, item, index)
+                            label = stringResource(item.label),
+                            checked = item.isChecked,
+                            onCheckedChange = remember(onFieldAction, item, index) {
+                                SwitchToggleAction(onFieldAction, item, index)
                             },
                             helperText = item.helperText?.let { stringResource(it) }
                         )
@@ -76,19 +75,16 @@ internal class ItineraryDetailsItemContent(
                     // The title comes from a fixed resource rather than from the item, so every
                     // text input row is shown as the itinerary name.
                     TravelAllowanceTextField(
-                        title = stringResource(R.string.ta_v2_itinerary_name),
-                        text = item.value,
+                        label = stringResource(R.string.ta_v2_itinerary_name),
+                        value = item.value,
                         isError = item.error is ItineraryError.MissingRequiredField,
-                        maxLength = 256,
-                        onTextChange = remember(onFieldAction, item, index) {
-                            ItineraryDetailsTextInputChange(onFieldAction, item, index)
+                        maxCharacterCount = 256,
+                        onValueChange = remember(onFieldAction, item, index) {
+                            TextInputChangeHandler(onFieldAction, item, index)
                         },
-                        onImeAction = remember(onFieldAction, item, index) {
-                            ItineraryDetailsTextInputDone(onFieldAction, item, index)
+                        onFocusLost = remember(onFieldAction, item, index) {
+                            ItemLoseFocusHandler(onFieldAction, item, index)
                         },
-                        hint = null,
-                        isReadOnly = false,
-                        icon = null,
                     )
                 }
 
@@ -98,17 +94,14 @@ internal class ItineraryDetailsItemContent(
                     // nothing. Spinners with any other fieldId are always shown.
                     if (item.fieldId != ALLOWANCE_CATEGORY_ID || item.listValues.size > DROPDOWN_SIZE_CUTOFF) {
                         TravelAllowanceListPickerField(
-                            title = item.label,
-                            items = item.listValues.map { it.name },
-                            selectedItem = item.selectedValue.name,
-                            isLoading = false,
-                            isReadOnly = !item.isEditable,
-                            labelBelow = null,
-                            tapTip = null,
+                            label = item.label,
+                            items = item.listValues.map { it.name.orEmpty() },
+                            value = item.selectedValue.name.orEmpty(),
+                            readOnly = !item.isEditable,
                             helperText = item.helperText,
                             helperTextContentDescription = item.helperTextContentDescription,
-                            onItemChange = remember(onFieldAction, item, index) {
-                                ItineraryDetailsSpinnerChange(onFieldAction, item, index)
+                            onSelectionUpdated = remember(onFieldAction, item, index) {
+                                SpinnerSelectionAction(onFieldAction, item, index)
                             }
                         )
                     }
@@ -118,29 +111,26 @@ internal class ItineraryDetailsItemContent(
                     // A null displayedText is shown as an empty string, and the clear icon appears
                     // only once an address is selected.
                     TravelAllowanceLocationField(
-                        title = stringResource(item.label),
-                        text = item.displayedText.orEmpty(),
-                        hint = null,
-                        error = null,
-                        type = item.fieldDisplayType.asLineType(),
-                        isReadOnly = item.isReadOnly,
-                        fieldError = item.error?.fieldError,
+                        label = stringResource(item.label),
+                        value = item.displayedText.orEmpty(),
+                        lineType = item.fieldDisplayType.asLineType(),
+                        readOnly = item.isReadOnly,
+                        errorMessage = item.error?.fieldError,
                         shouldShowAddressPopup = item.shouldShowAddressPopup,
                         isCommunityCodeRequired = item.isCommunityCodeRequired,
-                        showClearIcon = item.selectedAddress != null,
-                        onTextChange = remember(onFieldAction, item, index) {
-                            // Unlike the pick and clear handlers below, only the text change
+                        onClick = remember(onFieldAction, item, index) {
+                            // Unlike the select and edit address handlers below, only the click
                             // handler is remembered; those two also take context and are rebuilt
                             // on every recomposition.
-                            ItineraryDetailsLocationAction(onFieldAction, item, index)
+                            ItemClickHandler(onFieldAction, item, index)
                         },
-                        onTrailingIconClick = ItineraryDetailsLocationPick(
+                        onSelectAddressMenuClick = ModifyAddressSelectHandler(
                             context,
                             onFieldAction,
                             item,
                             index
                         ),
-                        onCloseIconClick = ItineraryDetailsLocationClear(
+                        onEditAddressMenuClick = ModifyAddressEditHandler(
                             context,
                             onFieldAction,
                             item,
@@ -153,46 +143,43 @@ internal class ItineraryDetailsItemContent(
                     // Clearing through the trailing icon, and date or time changes, are reported
                     // separately through onFieldAction with this row's index.
                     TravelAllowanceDateTimeField(
-                        title = stringResource(item.label),
-                        initialValue = item.value,
+                        label = stringResource(item.label),
+                        time = item.value,
                         lineType = item.fieldDisplayType.asLineType(),
-                        dateDialogTitle = item.dateDialogTitle,
-                        timeDialogTitle = item.timeDialogTitle,
-                        hintText = null,
-                        isReadOnly = item.isReadOnly,
-                        error = item.error?.fieldError,
-                        quickHelpRes = item.quickHelpRes,
-                        onDateChange = remember(onFieldAction, item, index) {
-                            ItineraryDetailsDateChange(onFieldAction, item, index)
+                        datePlaceholderContentDescription = stringResource(item.labelDate),
+                        timePlaceholderContentDescription = stringResource(item.labelTime),
+                        readOnly = item.isReadOnly,
+                        errorMessage = item.error?.fieldError,
+                        quickHelpResId = item.quickHelpRes,
+                        onShowDateAndTimePicker = remember(onFieldAction, item, index) {
+                            DateTimeClickHandler(onFieldAction, item, index)
                         },
-                        onTimeChange = remember(onFieldAction, item, index) {
-                            ItineraryDetailsTimeChange(onFieldAction, item, index)
+                        onShowDatePicker = remember(onFieldAction, item, index) {
+                            DateClickHandler(onFieldAction, item, index)
                         },
-                        onTrailingIconClick = remember(onFieldAction, item, index) {
-                            ItineraryDetailsDateTimeClear(onFieldAction, item, index)
+                        onShowTimePicker = remember(onFieldAction, item, index) {
+                            TimeClickHandler(onFieldAction, item, index)
                         }
                     )
                 }
                 is ItineraryDetailFieldModel.AddDestination ->
                     AddDestinationButton(
-                        icon = null,
                         isEnabled = item.isEnabled,
                         onAddDestinationClick = remember(onFieldAction, item, index) {
                             // The enabled state comes from the item; the click handler is passed
                             // either way.
-                            ItineraryDetailsAddDestinationAction(onFieldAction, item, index)
+                            ItemClickHandler(onFieldAction, item, index)
                         }
                     )
 
                 is ItineraryDetailFieldModel.DestinationHeader ->
                     DestinationHeader(
-                        text = item.text,
-                        destinationInfo = null,
-                        helperTextClickable = item.isEnabled,
-                        onHelperTextClicked = remember(onFieldAction, item, index) {
-                            // The helper text is clickable only while the destination header item
+                        label = item.text,
+                        enabled = item.isEnabled,
+                        onDeleteClick = remember(onFieldAction, item, index) {
+                            // The delete button is clickable only while the destination header item
                             // is enabled.
-                            ItineraryDetailsDestinationHeaderAction(onFieldAction, item, index)
+                            ItemDeleteHandler(onFieldAction, item, index)
                         }
                     )
 

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
@@ -49,6 +48,8 @@ import com.dranetra.mobile.sdk.travelallowance.ui.itineraryDetails.model.Navigat
 import com.dranetra.mobile.sdk.travelallowance.ui.itineraryDetails.stateHolder.ItineraryDetailsViewModel
 import com.dranetra.mobile.sdk.travelallowance.ui.util.MessageRenderUtil
 import com.dranetra.mobile.sdk.travelallowance.ui.util.Preview
+import com.dranetra.mobile.ui.sdk.banner.ConcurFioriMessageBanner
+import com.dranetra.mobile.ui.sdk.banner.OfflineBanner
 import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
 import com.dranetra.mobile.ui.sdk.banner.type.MessageType
 import com.dranetra.mobile.ui.sdk.dateTimePicker.ConcurFioriDatePicker
@@ -65,16 +66,16 @@ internal fun ItineraryDetailsScreen(
     // the activity is needed for MessageRenderUtil and for building banner models.
     val activity = LocalContext.current as FragmentActivity
 
-    val model by viewModel.itineraryLiveData.observeAsState()
-    val interactionDialog by viewModel.userInteractionDialog.observeAsState()
-    val toastDialog by viewModel.toastDialog.observeAsState()
+    val model by viewModel.getItineraryLiveData().observeAsState()
+    val interactionDialog by viewModel.getUserInteractionDialog().observeAsState()
+    val toastDialog by viewModel.getToastDialog().observeAsState()
 
-    val destination by viewModel.navigationRequests.observeAsState()
-    val banner by viewModel.bannerInformation.observeAsState()
+    val destination by viewModel.getNavigationRequests().observeAsState()
+    val banner by viewModel.getBannerInformation().observeAsState()
 
     // A null status, before the first value arrives, counts as online, so the offline chip is
     // shown only on an explicit false.
-    val isOffline = viewModel.onlineStatus.observeAsState().value == false
+    val isOffline = viewModel.getOnlineStatus().observeAsState().value == false
 
     // Remembered so the same MessageRenderUtil survives recomposition instead of being rebuilt on
     // every state change.
@@ -117,9 +118,9 @@ internal fun ItineraryDetailsScreen(
                     is DatePickerType.AllowedDatePicker -> {
                         ConcurFioriDatePicker(
                             title = destination.datePickerType.title,
-                            initialDate = destination.datePickerType.selectedDate,
-                            dateRange = destination.datePickerType.allowedDateRange,
-                            onDateSelection = { date ->
+                            selectedDate = destination.datePickerType.selectedDate,
+                            allowedDateRange = destination.datePickerType.allowedDateRange,
+                            onDateSelect = { date ->
                                 viewModel.onDateSelected(
                                     date,
                                     destination.showTimePicker
@@ -132,9 +133,9 @@ internal fun ItineraryDetailsScreen(
                         // range, so selectable dates are everything except those days.
                         ConcurFioriDatePicker(
                             title = destination.datePickerType.title,
-                            initialDate = destination.datePickerType.selectedDate,
-                            blockedDateRange = viewModel.blockedDays,
-                            onDateSelection = { date ->
+                            initialSelectedDate = destination.datePickerType.selectedDate,
+                            excludedDays = viewModel.blockedDays,
+                            onDateSelect = { date ->
                                 viewModel.onDateSelected(
                                     date,
                                     destination.showTimePicker
@@ -159,6 +160,8 @@ internal fun ItineraryDetailsScreen(
                     )
                 }
             }
+
+            else -> {}
         }
     }
 }
@@ -177,9 +180,9 @@ private fun ItineraryDetailsScreen(
     val scaffoldState = rememberTravelAllowanceScaffoldState()
 
     TravelAllowanceScaffold(
-        state = scaffoldState,
+        scaffoldState = scaffoldState,
         modifier = modifier,
-        topAppBar = {
+        topBar = {
             val title = stringResource(R.string.ta_v2_travel_allowance)
             val subtitle = if (model?.id == null) {
                 stringResource(R.string.ta_v2_new_itinerary)
@@ -187,17 +190,17 @@ private fun ItineraryDetailsScreen(
                 stringResource(R.string.ta_v2_edit_itinerary)
             }
             val leadingIcon = IconTopAppBarButton(
-                iconRes = R.drawable.ic_sap_icon_decline,
+                iconResId = R.drawable.ic_sap_icon_decline,
                 contentDescription = stringResource(R.string.cancel_button),
-                onClick = onCancelPressed
+                action = onCancelPressed
             )
             val trailingButtons =
-                listOf(TextTopAppBarButton(stringResource(R.string.save), onClick = onSaveClick))
+                listOf(TextTopAppBarButton(stringResource(R.string.save), action = onSaveClick))
 
             TravelAllowanceTopAppBar(
                 title = title,
                 scaffoldState = scaffoldState,
-                leadingIcon = leadingIcon,
+                leadingButton = leadingIcon,
                 subtitle = subtitle,
                 trailingButtons = trailingButtons
             )
@@ -243,93 +246,25 @@ private fun ItineraryDetailsContentView(
         model?.let { state ->
             if (isOffline) {
                 item {
-                    OfflineChip(modifier = Modifier.padding(vertical = 8.dp))
+                    OfflineBanner(modifier = Modifier.padding(vertical = 8.dp))
                 }
             }
 
             if (banners.isNotEmpty()) {
                 item {
-                    BannersLayout(
+                    ConcurFioriMessageBanner(
                         modifier = Modifier.padding(8.dp),
-                        bannerModels = banners,
-                        showAllMessages = false
+                        messages = banners
                     )
                 }
             }
 
-            // Keys must be unique across the list; labels are keyed by their text, so two labels
-            // with identical text would clash with each other or with a field id of the same
-            // value.
+            // Keys must be unique across the list; every field is keyed by its id.
             itemsIndexed(
                 items = state.displayedFields,
-                key = { _, displayedFieldModel ->
-                    when (displayedFieldModel) {
-                        is ItineraryDetailFieldModel.TimePicker -> displayedFieldModel.id
-                        is ItineraryDetailFieldModel.DatePicker -> displayedFieldModel.id
-                        is ItineraryDetailFieldModel.Label -> displayedFieldModel.text
-                        is ItineraryDetailFieldModel.TextInput -> displayedFieldModel.id
-                    }
-                }
-            ) { index, displayedFieldModel ->
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .wrapContentHeight()
-                        .padding(start = 16.dp, end = 16.dp),
-                    verticalArrangement = Arrangement.Center,
-                ) {
-                    when (displayedFieldModel) {
-                        is ItineraryDetailFieldModel.TextInput -> {
-                            val inputModifier = Modifier
-                                .fillMaxWidth()
-                                .wrapContentHeight()
-                                .padding(0.dp)
-                                .focusProperties {
-                                    // The first field cancels upward focus moves so keyboard or
-                                    // D-pad navigation does not leave the list toward the top bar.
-                                    if (index == 0) {
-                                        up = FocusRequester.Cancel
-                                    }
-                                }
-                            // Multi-line input is chosen by comparing the field title with the
-                            // localized comments string, so this depends on the title matching
-                            // that resource exactly in the current locale.
-                            if (displayedFieldModel.inputTitle?.contentEquals(context.getString(R.string.comments)) == true) {
-                                MultiLineInput(modifier = inputModifier, model = displayedFieldModel)
-                            } else {
-                                SingleLineInput(modifier = inputModifier, model = displayedFieldModel)
-                            }
-                        }
-
-                        is ItineraryDetailFieldModel.Label -> Text(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .wrapContentHeight()
-                                .padding(horizontal = 8.dp),
-                            text = displayedFieldModel.text
-                        )
-
-                        is ItineraryDetailFieldModel.TimePicker ->
-                            TappableInput(
-                                modifier = Modifier.defaultMinSize(
-                                    minWidth = TextFieldDefaults.MinWidth,
-                                    minHeight = TextFieldDefaults.MinHeight
-                                ),
-                                model = displayedFieldModel,
-                                onClick = { onFieldAction(FieldAction.TIME_PICKER, displayedFieldModel, index) }
-                            )
-
-                        is ItineraryDetailFieldModel.DatePicker -> TappableInput(
-                            modifier = Modifier.defaultMinSize(
-                                minWidth = TextFieldDefaults.MinWidth,
-                                minHeight = TextFieldDefaults.MinHeight
-                            ),
-                            model = displayedFieldModel,
-                            onClick = { onFieldAction(FieldAction.DATE_PICKER, displayedFieldModel, index) }
-                        )
-                    }
-
-                }
+                key = FieldKeyProvider
+            ) { index, _ ->
+                ItineraryDetailsItemContent(state.displayedFields, onFieldAction, context)(this, index)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.travelallowance.ui.itineraryDetails.model.Itinera
  * Reports a spinner pick as an ITEM_MODIFIED copy of the field at index; the field must be a
  * Spinner or the cast throws.
  */
-private class SpinnerSelectionAction(
+internal class SpinnerSelectionAction(
     private val onFieldAction: (FieldAction, ItineraryDetailFieldModel, Int) -> Unit,
     private val fieldModel: ItineraryDetailFieldModel,
     private val index: Int,

@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.travelallowance.ui.itineraryDetails.model.Itinera
 /**
  * Reports a switch flip as ITEM_MODIFIED; the field must be a Switch, otherwise the cast throws.
  */
-private class SwitchToggleAction(
+internal class SwitchToggleAction(
     private val onFieldAction: (FieldAction, ItineraryDetailFieldModel, Int) -> Unit,
     private val fieldModel: ItineraryDetailFieldModel,
     private val index: Int,

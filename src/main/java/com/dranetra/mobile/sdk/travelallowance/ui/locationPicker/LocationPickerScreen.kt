@@ -21,7 +21,7 @@ public fun LocationPickerScreen(
         context,
         title,
         hint,
-        locationType
+        locationType ?: LocationType.DESTINATION
     )
 
     // viewModel() is keyed by type within the current ViewModelStoreOwner, so after the first
@@ -43,8 +43,8 @@ public fun LocationPickerScreen(
     // The view model serves directly as the picker's search state holder, so queries and results
     // live in it and survive recomposition.
     ConcurFioriLocationPicker(
-        searchStateHolder = locationPickerViewModel,
-        onBackClick = onBackClick,
-        onLocationClick = { onLocationClick(it) }
+        viewModel = locationPickerViewModel,
+        onBackPressed = onBackClick,
+        onLocationSelected = { onLocationClick(it) }
     )
 }

@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment
 import com.dranetra.mobile.sdk.swipe.SwipeCallback
 import com.dranetra.mobile.sdk.travelallowance.repository.ConfigurationRepository
@@ -144,7 +145,7 @@ class ManageItinerariesFragment : BaseFragment() {
             )
 
             val itemTouchHelper = ItemTouchHelper(
-                SwipeCallback.Builder<Any>()
+                SwipeCallback.Builder<RecyclerView.ViewHolder>()
                     .setResources(resources)
                     .setRecyclerView(binding.recyclerView)
                     .setSwipeActionProvider(swipeController)
@@ -194,7 +195,7 @@ class ManageItinerariesFragment : BaseFragment() {
 
     private fun subscribeToLoadingSpinner() {
         viewModel.getLoadingSpinner().observe(viewLifecycleOwner) { showSpinner ->
-            binding.swipeRefreshLayout.isRefreshing = showSpinner
+            binding.swipeRefreshLayout.isRefreshing = showSpinner == true
         }
     }
 

@@ -18,14 +18,14 @@ class AddressDomainToUiModelMapper @Inject constructor() {
      */
     fun map(address: TravelAllowanceAddress): Address {
         return Address(
-            id = UUID.randomUUID().toString(),
+            addressId = UUID.randomUUID().toString(),
             location = Location(
                 id = address.location?.id ?: "",
                 name = address.location?.city, // city is shown as the location name
-                regionCode = address.location?.name, // location name goes into the region code
+                subdivision = address.location?.name, // location name goes into the subdivision
                 countryCode = address.location?.countryCode,
                 countryName = address.location?.countryName,
-                timezoneOffset = address.location?.timeZoneOffset
+                timeZoneOffset = address.location?.timeZoneOffset
             ),
             street = address.street,
             postalCode = address.postalCode,

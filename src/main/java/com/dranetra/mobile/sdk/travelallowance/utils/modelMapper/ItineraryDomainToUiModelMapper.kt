@@ -23,9 +23,9 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
      * Every date string that is null stays null instead of being parsed; the arrival work address
      * is always cleared.
      */
-    private fun createItinerarySegment(departureLocation: Location,
+    private fun createItinerarySegment(departureLocation: Location?,
                                        departureDateTime: String?,
-                                       arrivalLocation: Location,
+                                       arrivalLocation: Location?,
                                        arrivalDateTime: String?,
                                        borderCrossingDateTime: String?,
                                        address: Address?

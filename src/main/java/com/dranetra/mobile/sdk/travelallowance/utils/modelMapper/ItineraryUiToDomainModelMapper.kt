@@ -81,7 +81,7 @@ class ItineraryUiToDomainModelMapper @Inject constructor(
         // "CODE_NONE" counts as no selection
         val code = selectedValue?.id.takeIf { it != "CODE_NONE" }.orEmpty()
         val name = selectedValue?.name.orEmpty()
-        return TripType(code = code, name = name)
+        return TripType(code = code, description = name)
     }
 
     private fun getDestinations(itineraryFields: List<ItineraryDetailFieldModel>): List<Stop> =
@@ -94,15 +94,15 @@ class ItineraryUiToDomainModelMapper @Inject constructor(
             } else {
                 null
             }
-            // toLocation is read from the departure field and fromLocation from the arrival field;
-            // swapping them changes which end each stop records.
+            // departureLocation is read from the departure field and arrivalLocation from the
+            // arrival field; swapping them changes which end each stop records.
             Stop(
-                toLocation = fieldsUtil.getDepartureLocation(itineraryFields, destinationId)?.selectedLocation,
-                fromLocation = fieldsUtil.getArrivalLocation(itineraryFields, destinationId)?.selectedLocation,
-                arrivalDate = serializeDateTimeUseCase(fieldsUtil.getArrivalDateTime(itineraryFields, destinationId)?.value?.date).orEmpty(),
-                departureDate = serializeDateTimeUseCase(fieldsUtil.getDepartureDateTime(itineraryFields, destinationId)?.value?.date).orEmpty(),
-                borderCrossingDate = serializeDateTimeUseCase(fieldsUtil.getBorderCrossingDateTime(itineraryFields, destinationId)?.value?.date).orEmpty(),
-                selectedAddress = address
+                departureLocation = fieldsUtil.getDepartureLocation(itineraryFields, destinationId)?.selectedLocation,
+                arrivalLocation = fieldsUtil.getArrivalLocation(itineraryFields, destinationId)?.selectedLocation,
+                arrivalDateTime = serializeDateTimeUseCase(fieldsUtil.getArrivalDateTime(itineraryFields, destinationId)?.value?.date).orEmpty(),
+                departureDateTime = serializeDateTimeUseCase(fieldsUtil.getDepartureDateTime(itineraryFields, destinationId)?.value?.date).orEmpty(),
+                borderCrossingDateTime = serializeDateTimeUseCase(fieldsUtil.getBorderCrossingDateTime(itineraryFields, destinationId)?.value?.date).orEmpty(),
+                address = address
             )
         }
 }

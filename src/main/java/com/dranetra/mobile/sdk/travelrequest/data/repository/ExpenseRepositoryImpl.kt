@@ -52,7 +52,7 @@ class ExpenseRepositoryImpl @Inject constructor(
                             parentId = parentId,
                             childId = entryFormField.formField.id,
                             validator = LengthValidator.NonEmpty,
-                            required = true,
+                            clearOnChange = true,
                         ),
                     )
                 }
@@ -139,6 +139,6 @@ class ExpenseRepositoryImpl @Inject constructor(
         )
         // Success needs both a successful mapping and a non-null travelRequest in the payload; any
         // error or null result yields false.
-        return response.toDomain { data -> data.travelRequest != null } is DomainResult.Success
+        return response?.toDomain { data -> data.travelRequest != null } is DomainResult.Success
     }
 }

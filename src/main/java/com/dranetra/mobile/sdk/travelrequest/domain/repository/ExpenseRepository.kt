@@ -12,5 +12,5 @@ interface ExpenseRepository {
     /**
      * Returns the value directly with no error wrapper, so failures must surface another way.
      */
-    suspend fun getExpectedExpense(requestId: String, expenseId: String, role: Role): ExpectedExpense
+    suspend fun getExpectedExpense(requestId: String, expenseId: String, role: Role): ExpectedExpense?
 }

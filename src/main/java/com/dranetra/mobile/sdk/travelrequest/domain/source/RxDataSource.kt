@@ -9,5 +9,5 @@ interface RxDataSource<in Key, out Data> {
     /**
      * Yields exactly one value or an error, never a stream of several items.
      */
-    operator fun get(key: Key): Single<Data>
+    operator fun get(key: Key): Single<@UnsafeVariance Data>
 }

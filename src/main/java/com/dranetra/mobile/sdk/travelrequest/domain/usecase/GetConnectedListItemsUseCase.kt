@@ -10,5 +10,5 @@ interface GetConnectedListItemsUseCase {
             itemId: String,
             parentItemId: String?,
             isExternal: Boolean? = null,
-    ): List<ConnectedListItem>
+    ): List<ConnectedListItem>?
 }

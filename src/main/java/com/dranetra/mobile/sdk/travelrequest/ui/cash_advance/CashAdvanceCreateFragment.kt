@@ -76,7 +76,7 @@ class CashAdvanceCreateFragment : OptionsMenuFragment() {
         setupForm(requestName = caName)
         setupProgressWatcher()
 
-        binding?.keyboardLayout?.setKeyboardListener(object : CurrencyAmountKeyboard.KeyboardCallbacks {
+        binding?.keyboardLayout?.keyboardListener = (object : CurrencyAmountKeyboard.KeyboardCallbacks {
             override fun onDoneClicked() {
                 closeAmountKeyboard()
             }
@@ -102,7 +102,7 @@ class CashAdvanceCreateFragment : OptionsMenuFragment() {
 
     private fun setupForm(requestName: String) {
         binding?.editTextName?.apply {
-            hint = getString(R.string.cash_advance_name).decorateIfRequired(true)
+            setHint(getString(R.string.cash_advance_name).decorateIfRequired(true))
             setValue(requestName)
             // The name comes from the fragment arguments and is shown read-only. createCA uses
             // caName, not the field text.

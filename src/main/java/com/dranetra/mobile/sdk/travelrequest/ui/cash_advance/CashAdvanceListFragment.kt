@@ -264,13 +264,13 @@ class CashAdvanceListFragment : OptionsMenuFragment(),
                 if (hasNotSubmittedCA(caList)) {
                     banner.visibility = View.VISIBLE
                     banner.showMessages(
-                        messages = listOf(
+                        exceptionsRaw = listOf(
                             RequestInfoItem(
                                 message = banner.context.getString(R.string.cash_advance_submit_hint)
                             )
                         ),
                         fragmentManager = this@CashAdvanceListFragment.parentFragmentManager,
-                        cancelable = true
+                        doSort = false
                     )
                 } else {
                     banner.visibility = View.GONE

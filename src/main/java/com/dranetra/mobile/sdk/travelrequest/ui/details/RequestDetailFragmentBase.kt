@@ -118,7 +118,6 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
         // The nested toggle selects between the two menus: the details menu while the form is
         // collapsed, and the edit menu while onFormExpanded is true.
         return toggleableMenu(
-            this,
             // menu when not editing
             initDetailOptionsMenu(),
             // menu when editing
@@ -128,7 +127,7 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
                 args.openInEditMode
             ),
             // select the nested menu: "not editing" when false; "editing" when `onFormExpanded` is true
-            nested = onFormExpanded
+            behavior = onFormExpanded
         )
     }
 
@@ -353,7 +352,7 @@ abstract class RequestDetailFragmentBase : OptionsMenuFragment(), DialogCallback
                         onTravelAllowanceButtonClicked()
                     }
                     is RequestBodyRenderer.Event.OnLeuClicked -> {
-                        launchLeu(evt.formFieldControl.formFieldId, evt.formFieldControl.ffKey)
+                        launchLeu(evt.formFieldControl.formFieldId.orEmpty(), evt.formFieldControl.ffKey)
                     }
                     else -> {
                         onEvent.invoke(evt)

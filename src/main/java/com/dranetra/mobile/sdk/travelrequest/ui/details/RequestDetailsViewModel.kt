@@ -369,7 +369,7 @@ internal class RequestDetailsViewModel @RestrictTo(RestrictTo.Scope.TESTS) const
                 requestId = requestId,
                 requestName = requestName,
                 policyId = policyKey,
-                allowApprove = allowApprove,
+                isSubmitted = allowApprove,
             ),
         )
     }
@@ -448,7 +448,7 @@ internal class RequestDetailsViewModel @RestrictTo(RestrictTo.Scope.TESTS) const
         val staticData = staticDataDataSourceFactory.create().toObservable()
         // The given request is stored to disk on the IO scheduler before being mapped, so the
         // stored copy matches what is shown.
-        val requestSource = Observable.just(travelRequest.right())
+        val requestSource = Observable.just<Either<NonEmptyList<DomainError>, TravelRequest>>(travelRequest.right())
             .observeOn(schedulerProvider.io())
             .doOnNext {
                 diskStore(travelRequest.requestDetails.requestId, it)

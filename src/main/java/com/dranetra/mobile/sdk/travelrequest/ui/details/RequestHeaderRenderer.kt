@@ -195,9 +195,8 @@ internal class RequestHeaderRenderer(
             val message = containerView.context.getString(R.string.request_linked_with_trip)
             tripLinkedBanner.showMessages(
                 listOf(RequestInfoItem(message)),
-                null,
-                fragmentManager,
-                false
+                fragmentManager = fragmentManager,
+                doSort = false
             )
             // The click listener is set again on each visible render, replacing the previous
             // callback.

@@ -63,9 +63,8 @@ class RequestDetailCollapsableFormController(override val containerView: View,
         updateToolbarScrollFlags(getToolbarScrollFlags())
     }
 
-    override fun getFlags(): LiveData<Boolean> {
-        return formExpanded
-    }
+    override val flags: LiveData<Boolean>
+        get() = formExpanded
 
     private val isExpanded: Boolean
         get() {

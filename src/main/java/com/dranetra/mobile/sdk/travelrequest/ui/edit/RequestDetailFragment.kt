@@ -89,7 +89,7 @@ internal class RequestDetailFragment : RequestDetailFragmentBase(), DialogCallba
                 result.data?.extras?.getString("expense_id")?.let {
                     // The returned id is wrapped as an expense with provider type "JTRAN",
                     // matching the raw id that routed the picker to the JPT search.
-                    detailViewModel.onExpectedExpenseSelected(ExpectedExpenseSelected(Expense(it, providerType = "JTRAN")))
+                    detailViewModel.onExpectedExpenseSelected(ExpectedExpenseSelected(Expense(it, expId = "JTRAN")))
                 }
             }
         }
@@ -108,6 +108,7 @@ internal class RequestDetailFragment : RequestDetailFragmentBase(), DialogCallba
     override fun onBodyEvent(event: RequestBodyRenderer.Event) {
         when (event) {
             is RequestBodyRenderer.Event.OnExpenseSwiped -> deleteExpense(event.value)
+            else -> Unit
         }
     }
 
@@ -124,9 +125,9 @@ internal class RequestDetailFragment : RequestDetailFragmentBase(), DialogCallba
     }
 
     /* *************** Initial Set Up *************** */
-    override fun getSwipeRefreshLayout() = binding?.swipeRefreshLayout?.promptRefreshLayout
+    override val swipeRefreshLayout get() = binding?.swipeRefreshLayout?.promptRefreshLayout
 
-    override fun getTabLayout() = binding?.requestDetailTabLayout
+    override val tabLayout get() = binding?.requestDetailTabLayout
 
     override fun accessContext() = AccessContext.TRAVELER
 

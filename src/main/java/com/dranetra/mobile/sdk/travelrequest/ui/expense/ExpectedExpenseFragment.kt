@@ -402,8 +402,8 @@ class ExpectedExpenseFragment : OptionsMenuFragment() {
      */
     private fun createExpectedExpenseMenu(expectedExpenseView: ExpectedExpenseView): Int? {
         return if (requestIsEditable(
-                approvalState = expectedExpenseView.requestApprovalState,
-                realm = profileService.getCurrentRealm()
+                state = expectedExpenseView.requestApprovalState,
+                userRealm = profileService.getCurrentRealm()
             )
         ) {
             if (args.isEditMode) {

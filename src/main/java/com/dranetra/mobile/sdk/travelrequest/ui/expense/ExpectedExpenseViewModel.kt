@@ -170,7 +170,7 @@ internal class ExpectedExpenseViewModel @Inject constructor(
                             // observers notified by that set run before the code is written.
                             if (it.isCurrencyField()) {
                                 it.also {
-                                    it.extras["code"] = args.currencyCode
+                                    (it.extras as MutableMap<String, String?>)["code"] = args.currencyCode
                                 }
                             } else {
                                 it

@@ -195,25 +195,25 @@ private fun ExpenseDetailTopBar(
     onBackPressed: () -> Unit,
 ) {
     // The toolbar state is created inside this composable, so it belongs to this top bar only.
-    val fioriToolbarState = createToolbarState()
+    val fioriToolbarState = createToolbarState(arrayOf<Any?>())
     // Save appears only in the IDlE state; while loading or on error the bar has no actions.
     // Within IDlE it stays visible but is disabled when canSave is false.
     val toolbarActions = if (screenState == ExpenseDetailViewModel.DetailScreenState.IDlE) listOf(
         TopAppBarAction(
-            overflowTitle = stringResource(R.string.save),
+            title = stringResource(R.string.save),
             contentDescription = stringResource(R.string.save),
             enabled = canSave,
-            onClick = onSave
+            action = onSave
         )
     ) else emptyList()
     FioriTopAppBar(
         toolbarState = fioriToolbarState.value,
-        navigationAction = LeadingAction(
-            navigationIcon = ActionImage(fioriIcon = FioriIcon(imageVector = Icons.AutoMirrored.Filled.ArrowBack)),
+        leadingAction = LeadingAction(
+            symbol = ActionImage(icon = FioriIcon(imageVector = Icons.AutoMirrored.Filled.ArrowBack)),
             contentDescription = stringResource(R.string.Back),
-            onClick = onBackPressed
+            action = onBackPressed
         ),
-        topAppBarModel = FioriTopAppBarModel(
+        model = FioriTopAppBarModel(
             title = stringResource(id = R.string.expense)
         ),
         actions = toolbarActions

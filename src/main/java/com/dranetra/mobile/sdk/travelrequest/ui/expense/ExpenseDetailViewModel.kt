@@ -109,10 +109,10 @@ class ExpenseDetailViewModel @Inject constructor(
             state.value = DetailScreenState.LOADING
             val expense = expenseRepository.getExpectedExpense(requestId, expenseId, Role.TRAVELER)
             if (expense != null) {
-                form.mergeWith(expense.form, displayMerge = true)
+                form.mergeWith(expense.form, save = true)
                 // A missing second form leaves the earlier contents untouched.
                 expense.jptForm?.apply {
-                    jptForm.mergeWith(this, displayMerge = true)
+                    jptForm.mergeWith(this, save = true)
                 }
                 exceptionsFacade.value = expense.exceptions
                 state.value = DetailScreenState.IDlE

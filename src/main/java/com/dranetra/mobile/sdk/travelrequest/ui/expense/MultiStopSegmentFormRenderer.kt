@@ -50,5 +50,5 @@ class MultiStopSegmentFormRenderer(
     /**
      * A fresh LiveData that never emits, so observers receive no form events from this screen.
      */
-    override fun getEvents(): LiveData<ExpenseFormEvent> = MutableLiveData()
+    override val events: LiveData<ExpenseFormEvent> get() = MutableLiveData()
 }

@@ -63,7 +63,7 @@ class NonTripSegmentFormRenderer(
         val formViewAdapter: UIFieldAdapter = createUIFieldAdapter(formFieldsViewModel, expenseType) {
         }
 
-        binding.expenseForm.setupForm(formViewAdapter)
+        setupForm(binding.expenseForm, formViewAdapter)
         observeFormChanges(formViewAdapter, formFieldsViewModel)
 
         // The reducer and mapper are assigned before setupFields so the fields passed in are
@@ -96,7 +96,7 @@ class NonTripSegmentFormRenderer(
     companion object Factory : BaseSegmentFormRenderer.Factory() {
         private const val FORM_VIEW_MODEL_KEY = "common-trip"
 
-        override fun create(
+        fun create(
             fragment: OptionsMenuFragment,
             segmentForm: NonTripSegmentForm,
             transformFields: (FieldDataList) -> FieldDataList

@@ -70,6 +70,7 @@ internal class SegmentDetailsFragment : OptionsMenuFragment(), DialogCallbacks {
         return when (formPayload) {
             is TripSegmentForm -> TripSegmentFormRenderer.Factory.create(this, formPayload, fieldTransformation)
             is NonTripSegmentForm -> NonTripSegmentFormRenderer.Factory.create(this, formPayload, fieldTransformation)
+            is MultiStopSegmentForm -> MultiStopSegmentFormRenderer.Factory.create(this, formPayload)
         }
     }
 
@@ -115,6 +116,7 @@ internal class SegmentDetailsFragment : OptionsMenuFragment(), DialogCallbacks {
                 form.multiStopFields.enhanceWithCurrencyCode()
             }
             is NonTripSegmentForm -> form.fields.enhanceWithCurrencyCode()
+            is MultiStopSegmentForm -> Unit
         }
     }
 
@@ -124,7 +126,7 @@ internal class SegmentDetailsFragment : OptionsMenuFragment(), DialogCallbacks {
      */
     fun FieldDataList.enhanceWithCurrencyCode() {
         parts.forEach { section ->
-            section.fieldData.firstOrNull { it.control.id == "CrnKey" }?.extras?.put("code", args.currencyCode)
+            section.fieldData.firstOrNull { it.control.id == "CrnKey" }?.extras?.let { it as MutableMap<String, String?> }?.put("code", args.currencyCode)
         }
     }
 

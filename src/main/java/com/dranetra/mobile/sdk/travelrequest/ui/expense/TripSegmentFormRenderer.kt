@@ -91,7 +91,7 @@ class TripSegmentFormRenderer(
             transformFields: (FieldDataList) -> FieldDataList
         ): BaseSegmentFormRenderer = with(fragment) {
             TripSegmentFormRenderer(
-                inflateForm(R.layout.fragment_expense_trip), fragment, segmentForm, transformFields
+                inflateForm(fragment, R.layout.fragment_expense_trip), fragment, segmentForm, transformFields
             )
         }
     }
@@ -288,7 +288,7 @@ class TripSegmentFormRenderer(
     }
 
     override fun onViewCreated() {
-        binding.expenseDetailsErrorBanner.renderInfoBanner()
+        renderInfoBanner(binding.expenseDetailsErrorBanner)
         // Registering as an observer makes onDestroy run when the fragment is destroyed.
         fragment.lifecycle.addObserver(this)
 
@@ -305,7 +305,7 @@ class TripSegmentFormRenderer(
         }
 
         // All three adapters share one observer set built from the three form states.
-        val initObservers = merge(oneWayFormState, roundTripFormState, multiStopFormState)
+        val initObservers = oneWayFormState.merge(roundTripFormState, multiStopFormState)
 
         roundTripAdapter = createUIFieldAdapter(
             initObservers,

@@ -30,8 +30,8 @@ class CheckboxViewHolder(
 
   private val binder = CheckBoxViewBinder(
     context = containerView.context,
-    getCheckBoxHintView = { checkBoxHint },
-    getCheckBoxView = { checkBoxView }
+    hintProvider = { checkBoxHint },
+    checkBoxProvider = { checkBoxView }
   )
 
   override fun bind(uiField: SingleField) {

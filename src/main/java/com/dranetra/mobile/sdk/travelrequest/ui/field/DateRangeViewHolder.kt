@@ -26,14 +26,14 @@ internal class DateRangeViewHolder(
 
   private val startDateBinder = TextHintViewBinder(
     context = containerView.context,
-    getLabel = { binding.calendarFieldStartLabel },
-    getValue = { binding.calendarFieldStartView }
+    hintView = { binding.calendarFieldStartLabel },
+    valueView = { binding.calendarFieldStartView }
   )
 
   private val endDateBinder = TextHintViewBinder(
     context = containerView.context,
-    getLabel = { binding.calendarFieldEndLabel },
-    getValue = { binding.calendarFieldEndView }
+    hintView = { binding.calendarFieldEndLabel },
+    valueView = { binding.calendarFieldEndView }
   )
 
   override fun bind(uiField: GroupField) {

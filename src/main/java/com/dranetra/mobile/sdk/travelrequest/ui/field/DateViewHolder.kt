@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.travelrequest.ui.field
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.compose.runtime.internal.StabilityInferred
@@ -51,17 +52,17 @@ class DateViewHolder(
         dateBinder.render(state)
         // The picker opens with the date parsed from the server value and writes back both the
         // server-format text and the localized display text.
-        dateBinder.parentView?.onTapUp {
+        (dateValue?.parent as? ViewGroup)?.onTapUp {
             val activity = it.context as FragmentActivity
             MaterialCalendar.showCalendarDialog(
                 activity,
-                startDateString = date,
-                dischargeDateListener = {
+                initialDate = date,
+                calendarListener = {
                     val value = it.toServerDateText()
                     formFieldChangeListener.onFieldUpdated(listOf(data.copy(value = value)))
                     dateBinder.setText(it.toLocalizedDateText())
                 },
-                highlightDiscardDate = dateBinder::highlightRequired
+                onCancelOrDismiss = dateBinder::highlightRequired
             )
         }
 

@@ -71,14 +71,14 @@ class LocationGroupViewHolder(
                     // Extras are reset as well, so the code shown by bindFieldCode disappears with
                     // the value.
                     uiField.data.copy(
-                        key = null,
                         value = null,
+                        printValue = null,
                         extras = mutableMapOf()
                     ).setHighlightRequired(true)
                 } else {
                     uiField.data.copy(
-                        key = pickerItem.key,
-                        value = pickerItem.name,
+                        value = pickerItem.key,
+                        printValue = pickerItem.name,
                         extras = pickerItem.extra.toMutableMap()
                     )
                 }

@@ -15,7 +15,7 @@ internal class PickerTypesFactory : UIFieldFactory {
             return AmountField(fieldData, "USD")
         } else if (control.controlType == ControlType.LAUNCH_URL_SINGLE) {
             return LeuField(data = fieldData)
-        } else if (FieldId.pickers.contains(control.id)) {
+        } else if (FieldId.Pickers.contains(control.id)) {
             SingleFieldData(FieldType.PICKER_FIELD, fieldData)
         } else {
             // Null means this factory does not handle the field.

@@ -141,7 +141,7 @@ class PickerViewHolder(
                             )
                         }
                     }
-                )?.let { (fragment, tag) ->
+                )?.create()?.let { (fragment, tag) ->
                     it.openPicker(fragment, tag)
                 }
         }

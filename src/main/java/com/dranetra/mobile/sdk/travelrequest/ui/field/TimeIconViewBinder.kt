@@ -43,7 +43,7 @@ class TimeIconViewBinder(
 
 
     override fun bind() {
-        textHintViewBinder.onTextChangeListener = { text ->
+        textHintViewBinder.setOnTextChangeListener { text ->
             toggleTimeIcon(text, textHintViewBinder.isHighlightRequired())
         }
         textHintViewBinder.addOnHighlightChangeListener(

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.travelrequest.ui.field
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -82,7 +83,7 @@ class TimeViewHolder(
 
             render(viewState)
 
-            parentView?.also {
+            (timeValue?.parent as? ViewGroup)?.also {
                 it.onTapUp() { view ->
                     val time = datum.value.parseAsTimeValue(TimeFormat.SERVER_FORMAT)
                     view.context.showTimeDialog(time, { time: TimeValue ->

@@ -45,7 +45,7 @@ internal class TripArrivalDepartureViewHolder(
                     departureTimeField.value.isNullOrEmpty().not() ||
                     (arrivalDateField.value.isNullOrEmpty() && arrivalTimeField.value.isNullOrEmpty())
 
-            binding.pickerView.text = getDialogItem(isDeparture, tripType).name
+            binding.pickerView.setText(getDialogItem(isDeparture, tripType).name)
 
             // Only the chosen pair is bound to the shared date and time holders; the other pair
             // stays hidden.
@@ -105,7 +105,7 @@ internal class TripArrivalDepartureViewHolder(
                         getDialogItem(true, tripType),
                         getDialogItem(false, tripType))
                 onItemClick = {
-                    binding.pickerView.text = it.name
+                    binding.pickerView.setText(it.name)
 
                     val currentDate = if (it.isArrival()) departureDateField.value else arrivalDateField.value
                     val currentTime = if (it.isArrival()) departureTimeField.value else arrivalTimeField.value

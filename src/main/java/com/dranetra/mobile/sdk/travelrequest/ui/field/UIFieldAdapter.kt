@@ -45,7 +45,7 @@ class UIFieldAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder<*> {
         // The view type is itself a layout resource id, so it can be inflated directly.
         val container = LayoutInflater.from(parent.context).inflate(viewType, parent, false).also {
-            it.accessibilityDelegate = Accessibility.recyclerFieldsDelegate
+            it.accessibilityDelegate = Accessibility.getRecyclerFieldsDelegate()
         }
 
         // Every layout returned by getItemViewType needs a branch here; an unmatched id gets a
@@ -237,7 +237,7 @@ class UIFieldAdapter(
         stateFullDiffUtil.apply {
             // Assigning the data inside the callback keeps it in step with the dispatched change
             // notifications.
-            setOnDispatch {
+            onDispatch = {
                 internalData = updateData ?: newData
                 onDispatched.invoke()
             }

@@ -12,20 +12,20 @@ import com.dranetra.mobile.shared.views.util.ReportStatus
  */
 fun RequestSummaryUI.toReportItemDataModel(context: Context) = ReportItemDataModel(
     id = this.requestId,
-    title = this.name,
-    subTitle = this.formattedDuration,
-    status = ReportStatus(
+    name = this.name,
+    formattedReportDate = this.formattedDuration,
+    reportStatus = ReportStatus(
         0,
         colorLighterReference = labelProperties.backgroundAttr ?: R.attr.sap_tag_neutral_background_color,
         colorDarkerReference = labelProperties.textColorAttrRes ?: R.attr.sap_tag_neutral_text_color,
 
         ),
-    label = labelProperties.text?.toString() ?: "",
-    amount = this.formattedAmount,
-    history = context.getString(R.string.request_detail_request_id, this.requestId),
-    badge = null,
-    historyColor = R.attr.sap_text_color_secondary,
-    commentsIcon = if(this.details.exceptionLevel is ExceptionLevel.Warning) -1 else 0,
-    commentsIconColor = if(this.details.exceptionLevel is ExceptionLevel.Error) -1 else 0,
-    isBlue = false
+    approvalStatus = labelProperties.text?.toString() ?: "",
+    formattedTotalAmount = this.formattedAmount,
+    formattedClaimedAmount = context.getString(R.string.request_detail_request_id, this.requestId),
+    formattedTotalAmountColorAttr = null,
+    formattedClaimedAmountColorAttr = R.attr.sap_text_color_secondary,
+    exceptions = if(this.details.exceptionLevel is ExceptionLevel.Warning) 1 else 0,
+    blockingExceptions = if(this.details.exceptionLevel is ExceptionLevel.Error) 1 else 0,
+    isReportReopened = false
 )

@@ -51,9 +51,8 @@ class RequestListViewModel constructor(private val appSchedulers: SchedulerProvi
         // ones. On error the loading flag is cleared and the error flag set; on completion only
         // loading is cleared. The subscription is added to composite so it ends with the view
         // model.
-        fromIOtoUI(
-                if (forceRefresh) requestListDataSourceFactory.fromNetwork(query) else requestListDataSourceFactory.fromCacheThenNetwork(query),
-                appSchedulers)
+        (if (forceRefresh) requestListDataSourceFactory.fromNetwork(query) else requestListDataSourceFactory.fromCacheThenNetwork(query))
+                .fromIOtoUI(appSchedulers)
                 .subscribeBy(
                         onError = {
                             logger.logFatal(it, "Can not load list of request summaries")

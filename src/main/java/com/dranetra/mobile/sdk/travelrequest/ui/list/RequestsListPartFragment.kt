@@ -111,7 +111,7 @@ class RequestsListPartFragment : OptionsMenuFragment(), DialogCallbacks {
         // event stream.
         ViewModelProvider(activity, tabViewModelFactory)
             .get(RequestListTabViewModel::class.java).events
-            .observeNonNull(viewLifecycleOwner, requestListRenderer::onTabEvent)
+            .observeNonNull(viewLifecycleOwner, requestListRenderer::tabSelected)
     }
 
     /**
@@ -155,7 +155,7 @@ class RequestsListPartFragment : OptionsMenuFragment(), DialogCallbacks {
                         val context = requireContext()
                         requestActionsViewModel.cancel(
                             context, this, dialogFactory, event.remoteId,
-                            travelProfileId = null, isRebook = false
+                            tripId = null, requestLoaded = false
                         )
                     }
                     RequestListSwipeAction.CLOSE -> {
@@ -239,8 +239,8 @@ class RequestsListPartFragment : OptionsMenuFragment(), DialogCallbacks {
          * Arguments go through the fragment Bundle so they survive recreation; requestArguments
          * reads them back under ARGS_KEY.
          */
-        fun create(args: RequestListArguments): RequestsListPartFragment = RequestsListPartFragment().withArguments {
-            putParcelable(ARGS_KEY, args)
+        fun create(args: RequestListArguments): RequestsListPartFragment = RequestsListPartFragment().apply {
+            arguments = Bundle().apply { putParcelable(ARGS_KEY, args) }
         }
     }
 

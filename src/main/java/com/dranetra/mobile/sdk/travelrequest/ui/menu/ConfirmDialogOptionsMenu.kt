@@ -65,7 +65,7 @@ internal fun MenuBuilder.confirmDialog(
 fun MenuBuilder.confirmDialogCancellation(
     showConfirmDialog: Toggleable,
     @StringRes messageResourceId: Int,
-    configuration: (ConfirmDialogConfiguration) -> Unit
+    configuration: ConfirmDialogConfiguration.() -> Unit
 ) = ConfirmDialogConfiguration().let { config ->
 
     configuration(config)
@@ -109,7 +109,7 @@ fun MenuBuilder.confirmDialogCancellation(
 @SuppressLint("VisibleForTests")
 fun MenuBuilder.confirmDialogRequest(
     showConfirmDialog: Toggleable,
-    configuration: (ConfirmDialogConfiguration) -> Unit
+    configuration: ConfirmDialogConfiguration.() -> Unit
 ) = ConfirmDialogConfiguration().let { config ->
 
     configuration(config)

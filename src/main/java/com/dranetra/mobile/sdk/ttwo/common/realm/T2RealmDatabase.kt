@@ -29,11 +29,11 @@ public class T2RealmDatabase @Inject constructor(
      * behind once the list is gone.
      */
     private fun clearTripsListData(transaction: Transaction) {
-        transaction.getObjectStore(TripsListRealmModel::class.java).apply {
+        transaction.getObjectStore<String, TripsListRealmModel>(TripsListRealmModel::class.java).apply {
             clearAll()
         }
 
-        transaction.getObjectStore(TripRealmModel::class.java).apply {
+        transaction.getObjectStore<String, TripRealmModel>(TripRealmModel::class.java).apply {
             clearAll()
         }
     }
@@ -48,7 +48,7 @@ public class T2RealmDatabase @Inject constructor(
 
         // Only the first TripsListRealmModel is read; writeTripsToDatabase keeps at most one.
         objectManager
-            .getObjectStore(TripsListRealmModel::class.java)
+            .getObjectStore<String, TripsListRealmModel>(TripsListRealmModel::class.java)
             .findAll().firstOrNull()?.let {
                 list = it.trips?.map { tripRealmModel ->
                     Trip(tripRealmModel)
@@ -67,7 +67,7 @@ public class T2RealmDatabase @Inject constructor(
         objectManager.runInTransaction {
             clearTripsListData(it)
 
-            it.getObjectStore(TripsListRealmModel::class.java).upsert(
+            it.getObjectStore<String, TripsListRealmModel>(TripsListRealmModel::class.java).upsert(
                 TripsListRealmModel(trips)
             )
         }

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.common.redux
 
 import com.dranetra.mobile.sdk.ttwo.TravelState
+import com.dranetra.mobile.sdk.ttwo.common.redux.actions.SuspendableAction
 import com.dranetra.mobile.sdk.ttwo.common.redux.actions.T2Action
 import redux.api.Dispatcher
 import redux.api.Store

@@ -3,10 +3,10 @@ package com.dranetra.mobile.sdk.ttwo.common.redux
 /**
  * An [Action] that can be temporarily suspended if necessary
  */
-interface SuspendableAction : Action {
+interface SuspendableAction : Action, com.dranetra.mobile.sdk.ttwo.common.redux.actions.SuspendableAction {
     /**
      * Activity that dispatched the action, kept so a suspended action can be tied back to its
      * screen.
      */
-    val originActivity: String
+    override val originActivity: String
 }

@@ -19,7 +19,7 @@ data class TravelHotelPaymentResponseDTO(
      * Constructs `this` from `v1DTO`.
      */
     constructor(v1DTO: V1TravelHotelPaymentResponseDTO): this(
-        messages = v1DTO.messages.map { TravelMessageDTO(v1DTO = it) },
+        messages = v1DTO.messages.map { TravelMessageDTO(message = it) },
         selectedOption = v1DTO.selectedOption?.let { TravelHotelPaymentDTO(v1DTO = it) },
         options = v1DTO.options.map { TravelHotelPaymentDTO(v1DTO = it) },
         canModifyPayment = v1DTO.canModifyPayment,

@@ -54,7 +54,7 @@ fun setHotelFareRules(
         getRateRules(
             TravelHotelRateRefundStatusDTO.create(
                 it.rateRefundStatus
-            ), inventoryRate?.isDepositRequired, inventoryRate?.isPrepayRequired, getString2
+            ), inventoryRate.isDepositRequired, inventoryRate.isPrepayRequired, getString2
         )
     }
 
@@ -64,9 +64,9 @@ fun setHotelFareRules(
         null
     } else {
         HotelRateRulesRestrictionsModel(
-            cancelPolicy = cancelPenaltyModel,
-            additionalDetails = additionalPolicyModel,
-            hotelRule = rateRulesModel,
+            cancellationPolicy = cancelPenaltyModel,
+            additionalCancelPolicyDetails = additionalPolicyModel,
+            rateRules = rateRulesModel,
             acceptedCreditCards = null
         )
     }
@@ -119,9 +119,9 @@ fun setHotelFareRules(
         null
     } else {
         HotelRateRulesRestrictionsModel(
-            cancelPolicy = cancelPenaltyModel,
-            additionalDetails = additionalPolicyModel,
-            hotelRule = rateRulesModel,
+            cancellationPolicy = cancelPenaltyModel,
+            additionalCancelPolicyDetails = additionalPolicyModel,
+            rateRules = rateRulesModel,
             acceptedCreditCards = acceptedForms
         )
     }

@@ -26,4 +26,12 @@ data  class FareRulesModel(
             paragraphs = toBulletPointList(fare.fareRule?.additionalRulesText?.paragraphs ?: emptyList()),
             url = fare.fareRule?.additionalRulesText?.url
     )
+    /**
+     * Same mapping for fares of the current trip DTO.
+     */
+    constructor(fare: com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripRailFareDTO) : this(
+            fareName = fare.displayName,
+            paragraphs = toBulletPointList(fare.fareRule?.additionalRulesText?.paragraphs ?: emptyList()),
+            url = fare.fareRule?.additionalRulesText?.url
+    )
 }

@@ -66,16 +66,16 @@ import java.net.URL
 
 val defaultTimeWindowPreferences =
 	TimeWindowPreferences(
-		filterName = "",
-		customTimeWindow =
+		__typename = "TravelAirCustomTimeWindowPreference",
+		onTravelAirCustomTimeWindowPreference =
 			TimeWindowPreferences.OnTravelAirCustomTimeWindowPreference(
-				departStartHour = 1,
-				departEndHour = 4,
-				departAMPMIndex = 1,
-				arrivalStartHour = 12,
-				arrivalEndHour = 12,
+				defaultRangeHour = 1,
+				maximumRangeHour = 12,
+				minimumRangeHour = 1,
+				defaultDepartureHour = null,
+				defaultReturnHour = null,
 			),
-		timeWindowType = null,
+		onTravelAirPredefinedTimeWindowPreference = null,
 	)
 
 /**
@@ -368,7 +368,7 @@ fun getAirMultiSelectSetFilterItem(travelAirMultiSelectSetFilter: TravelFilterFi
 		count = count,
 		price = formattedPrice,
 		isEnabled = isEnabled,
-		tagText = tagText,
+		tag = tagText,
 	)
 }
 
@@ -412,13 +412,13 @@ fun getAncillaryOptionInputModel(quantity: TravelAirAncillaryV2Fragment.Quantity
 	return if (quantity.max > 1) {
 		AncillaryOptionInputModel.QuantityModel(
 			isEnabled = isEnabled,
-			selected = quantity.selected,
-			quantityList = getAncillarySelectionList(quantity),
+			quantity = quantity.selected,
+			selectionList = getAncillarySelectionList(quantity),
 		)
 	} else {
 		AncillaryOptionInputModel.MultiSelectModel(
 			isEnabled = isEnabled,
-			isSelected = quantity.selected > 0,
+			selected = quantity.selected > 0,
 		)
 	}
 }
@@ -978,8 +978,8 @@ fun getSupportedSetFilters(filterFields: List<TravelFilterFieldFragment>): List<
 			supportedSetFilters.add(
 				SetFilterModel(
 					code = it.code,
-					name = fType,
-					filterItems = setFilterItems,
+					type = fType,
+					filterItems = setFilterItems.toMutableMap(),
 				),
 			)
 		}

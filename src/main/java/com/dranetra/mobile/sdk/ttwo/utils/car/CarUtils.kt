@@ -250,7 +250,7 @@ fun getCarRateProperties(
     // When the model is not guaranteed, the make and model are wrapped in the "or similar" text.
     val makeModel = if (vehicle.modelGuaranteed) vehicle.makeModel
     else vehicle.makeModel?.run { getString(
-        StringResource(R.string.car_make_model_or_similar, vehicle.makeModel)
+        StringResource(R.string.car_make_model_or_similar, arrayOf<Any>(this))
     ) } // e.g. Chrysler Voyager or similar
     val fuelType = getFuelTypeDisplayName(vehicle.fuelType)?.run { getString(this) }
     val baggageCount = getCount(vehicle.baggageCount)
@@ -258,7 +258,7 @@ fun getCarRateProperties(
     val passengerCount = getCount(vehicle.passengerCount)
     val transmission = getTransmissionTypeDisplayName(vehicle.transmissionType)?.run { getString(this) }
     // The CO2 value is formatted with its label only when present.
-    val co2EmissionsFormat = co2Emissions?.run { getString(StringResource(R.string.car_co2_emissions, co2Emissions.toString())) }
+    val co2EmissionsFormat = co2Emissions?.run { getString(StringResource(R.string.car_co2_emissions, arrayOf<Any>(co2Emissions.toString()))) }
     // The attribute row is shown if any of these values exists; transmission is not part of this
     // check.
     val attributesVisibility = UIUtils.getViewVisibility(listOf(
@@ -280,8 +280,8 @@ fun getCarRateProperties(
         co2Emissions = co2EmissionsFormat,
         transmissionType = transmission,
         attributesVisibility = attributesVisibility,
-        isCorporateRate = isCorporateRate,
-        preferredVendorVisible = vendor.preferenceLevel != TravelCarVendorPreferenceLevelDTO.NO_PREFERENCE
+        isCorporateRateVisible = isCorporateRate,
+        isPreferredRateVisible = vendor.preferenceLevel != TravelCarVendorPreferenceLevelDTO.NO_PREFERENCE
     )
 }
 
@@ -352,6 +352,6 @@ fun getIncludedItems(
 }
 
 fun getRulesAndRestrictions(rulesRestrictions: TravelCarRentalRulesAndRestrictionsDTO) = CarRulesRestrictionsModel(
-    rules = rulesRestrictions.rules?.map { CarRentalRulesModel(it) } ?: mutableListOf(),
-    fallbackUrl = rulesRestrictions.fallbackUrl
+    carRentalRules = rulesRestrictions.rules?.map { CarRentalRulesModel(it) }?.let { ArrayList(it) } ?: arrayListOf(),
+    carFallbackUrl = rulesRestrictions.fallbackUrl
 )

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo.utils.dtostub
 
+import java.time.ZonedDateTime
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelCostDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelCostInformationLineItemReasonDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelCostLineItemDTO
@@ -625,8 +626,8 @@ fun TravelTripBookingCancellationDTO.Companion.stub(
 }
 
 fun TravelTripCarBookingDTO.Companion.stub(
-    bookingData: TravelTripCarBookingDataDTO,
-    totalCostItemized: TravelTripCarTotalCostItemizedDTO?
+    bookingData: TravelTripCarBookingDataDTO = TravelTripCarBookingDataDTO.stub(),
+    totalCostItemized: TravelTripCarTotalCostItemizedDTO? = TravelTripCarTotalCostItemizedDTO.stub()
 ): TravelTripCarBookingDTO {
     return TravelTripCarBookingDTO(bookingData, totalCostItemized)
 }
@@ -638,8 +639,8 @@ fun TravelDomainDTO.Companion.stub(): TravelDomainDTO {
 }
 
 fun TravelTripHotelBookingDTO.Companion.stub(
-    bookingData: TravelTripHotelBookingDataDTO,
-    totalCost: TravelTripHotelPriceDTO?
+    bookingData: TravelTripHotelBookingDataDTO = TravelTripHotelBookingDataDTO.stub(),
+    totalCost: TravelTripHotelPriceDTO? = TravelTripHotelPriceDTO.stub()
 ): TravelTripHotelBookingDTO {
     return TravelTripHotelBookingDTO(bookingData, totalCost)
 }
@@ -1147,21 +1148,21 @@ fun TravelTripCannotCancelReasonDTO.Companion.stub(): TravelTripCannotCancelReas
  */
 @Suppress("LongParameterList")
 fun TravelTripCarBookingDataDTO.Companion.stub(
-    areSameLocations: Boolean,
-    co2eEmissions: TravelCarCo2EmissionsDTO?,
-    collectionAddress: TravelCarDeliveryCollectionAddressDTO?,
-    confirmationNumber: String,
-    deliveryAddress: TravelCarDeliveryCollectionAddressDTO?,
-    dropoffLocationDateTime: TravelTripCarLocationDateTimeDTO,
-    includedCharges: List<TravelTripCarChargeItemDTO>,
-    isCorporateRate: Boolean,
-    loyalty: TravelTripCarLoyaltyDTO?,
-    mileage: TravelTripCarMileageDTO,
-    pickupLocationDateTime: TravelTripCarLocationDateTimeDTO,
-    status: TravelTripCarBookingStatusDTO?,
-    totalPrice: TravelTripCarPriceDTO,
-    vehicle: TravelCarVehicleDTO,
-    vendor: TravelCarVendorDTO
+    areSameLocations: Boolean = Boolean.stub(),
+    co2eEmissions: TravelCarCo2EmissionsDTO? = TravelCarCo2EmissionsDTO.stub(),
+    collectionAddress: TravelCarDeliveryCollectionAddressDTO? = TravelCarDeliveryCollectionAddressDTO.stub(),
+    confirmationNumber: String = String.stub(),
+    deliveryAddress: TravelCarDeliveryCollectionAddressDTO? = TravelCarDeliveryCollectionAddressDTO.stub(),
+    dropoffLocationDateTime: TravelTripCarLocationDateTimeDTO = TravelTripCarLocationDateTimeDTO.stub(),
+    includedCharges: List<TravelTripCarChargeItemDTO> = listOf(TravelTripCarChargeItemDTO.stub()),
+    isCorporateRate: Boolean = Boolean.stub(),
+    loyalty: TravelTripCarLoyaltyDTO? = TravelTripCarLoyaltyDTO.stub(),
+    mileage: TravelTripCarMileageDTO = TravelTripCarMileageDTO.stub(),
+    pickupLocationDateTime: TravelTripCarLocationDateTimeDTO = TravelTripCarLocationDateTimeDTO.stub(),
+    status: TravelTripCarBookingStatusDTO? = TravelTripCarBookingStatusDTO.stub(),
+    totalPrice: TravelTripCarPriceDTO = TravelTripCarPriceDTO.stub(),
+    vehicle: TravelCarVehicleDTO = TravelCarVehicleDTO.stub(),
+    vendor: TravelCarVendorDTO = TravelCarVendorDTO.stub()
 ): TravelTripCarBookingDataDTO = TravelTripCarBookingDataDTO(
     pickupLocationDateTime,
     dropoffLocationDateTime,
@@ -1233,11 +1234,11 @@ fun TravelTripFormOfPaymentPartnerTypeDTO.Companion.stub(): TravelTripFormOfPaym
  * String?, so keep them in sequence.
  */
 fun TravelTripRailFareRuleSectionDTO.Companion.stub(
-    additionalFareRuleConditions: List<TravelTripRailAdditionalFareRuleConditionDTO>,
-    fareName: String,
-    routeRestrictions: String?,
-    title: String,
-    url: String?,
+    additionalFareRuleConditions: List<TravelTripRailAdditionalFareRuleConditionDTO> = listOf(TravelTripRailAdditionalFareRuleConditionDTO.stub()),
+    fareName: String = String.stub(),
+    routeRestrictions: String? = String.stub(),
+    title: String = String.stub(),
+    url: String? = String.stub(),
 ): TravelTripRailFareRuleSectionDTO = TravelTripRailFareRuleSectionDTO(
     additionalFareRuleConditions,
     fareName,
@@ -1258,8 +1259,8 @@ fun TravelAirFareRulesDTO.Companion.stub(
  * title may be null while description is required, and the order matches the constructor.
  */
 fun TravelTripRailAdditionalFareRuleConditionDTO.Companion.stub(
-    description: String,
-    title: String?
+    description: String = String.stub(),
+    title: String? = String.stub()
 ): TravelTripRailAdditionalFareRuleConditionDTO = TravelTripRailAdditionalFareRuleConditionDTO(
     description,
     title,
@@ -1343,7 +1344,7 @@ fun TravelTripRailCostDTO.Companion.stub(
  * This is a single-field pass-through for programName.
  */
 fun TravelTripRailAdvantageCardDTO.Companion.stub(
-    programName: String
+    programName: String = String.stub()
 ): TravelTripRailAdvantageCardDTO = TravelTripRailAdvantageCardDTO(
     programName,
 )
@@ -1367,17 +1368,16 @@ fun TravelTripFormOfPaymentDTO.Companion.stub(
  * given.
  */
 fun TravelTripHotelBookingDataDTO.Companion.stub(
-    confirmationNumber: String?,
-    checkInDate: String,
-    nightCount: Int,
-    checkOutDate: String,
-    customerLoyaltyAccount: TravelTripHotelUserLoyaltyAccountDTO?,
-    hotel: TravelTripHotelDTO,
-    hotelConfirmationNumber: String?,
-    rate: TravelTripHotelRateDTO,
-    bookingStatus: TravelTripHotelBookingStatusDTO,
-    confirmationPin: String,
-): TravelTripHotelBookingDataDTO = TravelTripHotelBookingDataDTO(
+    confirmationNumber: String? = String.stub(),
+    checkInDate: String = String.stub(),
+    nightCount: Int = Int.stub(),
+    checkOutDate: String = String.stub(),
+    customerLoyaltyAccount: TravelTripHotelUserLoyaltyAccountDTO? = TravelTripHotelUserLoyaltyAccountDTO.stub(),
+    hotel: TravelTripHotelDTO = TravelTripHotelDTO.stub(),
+    hotelConfirmationNumber: String? = String.stub(),
+    rate: TravelTripHotelRateDTO = TravelTripHotelRateDTO.stub(),
+    bookingStatus: TravelTripHotelBookingStatusDTO = TravelTripHotelBookingStatusDTO.stub(),
+    confirmationPin: String = String.stub()): TravelTripHotelBookingDataDTO = TravelTripHotelBookingDataDTO(
     checkInDate = checkInDate,
     checkOutDate = checkOutDate,
     nightCount = nightCount,
@@ -1396,10 +1396,9 @@ fun TravelTripHotelBookingDataDTO.Companion.stub(
  * unchanged, including null.
  */
 fun TravelTripHotelUserLoyaltyAccountDTO.Companion.stub(
-    partialLoyaltyNumber: String,
-    programName: String?,
-    vendorName: String?,
-) = TravelTripHotelUserLoyaltyAccountDTO(
+    partialLoyaltyNumber: String = String.stub(),
+    programName: String? = String.stub(),
+    vendorName: String? = String.stub()) = TravelTripHotelUserLoyaltyAccountDTO(
     partialLoyaltyNumber = partialLoyaltyNumber,
     programName = programName,
     vendorName = vendorName
@@ -1880,10 +1879,10 @@ fun TravelTripRailSeatDTO.Companion.stub(code: String = String.stub()): TravelTr
  * built by passing null.
  */
 fun TravelRailTotalPriceDTO.Companion.stub(
-    advantageCardDisplayName: String?,
-    amount: Float,
-    amountBeforeDiscount: Float?,
-    currencyCode: String
+    advantageCardDisplayName: String? = String.stub(),
+    amount: Float = Float.stub(),
+    amountBeforeDiscount: Float? = Float.stub(),
+    currencyCode: String = String.stub()
 ): TravelRailTotalPriceDTO {
     return TravelRailTotalPriceDTO(
         advantageCardDisplayName,
@@ -2007,10 +2006,10 @@ fun TravelHotelNightlyRateDTO.Companion.stub(
 }
 
 fun TravelHotelCancelPenaltyDTO.Companion.stub(
-    deadline: String,
-    description: String,
-    refundCategory: TravelHotelRefundCategoryDTO?,
-    supplierDescription: String?
+    deadline: String = String.stub(),
+    description: String = String.stub(),
+    refundCategory: TravelHotelRefundCategoryDTO? = TravelHotelRefundCategoryDTO.stub(),
+    supplierDescription: String? = String.stub()
 ): TravelHotelCancelPenaltyDTO {
     // The constructor order is description, supplierDescription, refundCategory, deadline, which
     // differs from the stub's parameter order. Three of these are strings, so a reordering mistake
@@ -3596,264 +3595,284 @@ fun TravelHotelPriceDTO.Companion.stub(
 
 internal fun stub(
     companion: TravelTripCostBreakdownGroupDTO.Companion,
-    domain: TravelDomainDTO = stub(TravelDomainDTO.Companion),
-    costBreakdown: List<TravelCostBreakdownDTO> = listOf(stub(TravelCostBreakdownDTO.Companion)),
-    totalCost: TravelPriceDTO = stub(TravelPriceDTO.Companion)
-) = TravelTripCostBreakdownGroupDTO(
-    domain = domain,
-    costBreakdown = costBreakdown,
-    totalCost = totalCost
+    bookingType: com.dranetra.mobile.sdk.ttwo.common.dto.TravelDomainDTO = com.dranetra.mobile.sdk.ttwo.common.dto.TravelDomainDTO.stub(),
+    totalInTripCurrency: TravelPriceDTO = TravelPriceDTO.stub(),
+    costBreakdownList: List<TravelCostBreakdownDTO> = listOf(stub(TravelCostBreakdownDTO.Companion)),
+): TravelTripCostBreakdownGroupDTO = TravelTripCostBreakdownGroupDTO(
+    bookingType = bookingType,
+    totalInTripCurrency = totalInTripCurrency,
+    costBreakdownList = costBreakdownList,
 )
 
 internal fun stub(
     companion: TravelCostBreakdownDTO.Companion,
-    costLineItems: List<Optional<TravelCostLineItemDTO>> = listOf(
-        Optional.of(stub(TravelCostLineItemDTO.Companion))
-    ),
-    pretaxAmount: TravelCostDTO = stub(TravelCostDTO.Companion),
-    totalTax: TravelCostDTO = stub(TravelCostDTO.Companion)
-) = TravelCostBreakdownDTO(
-    costLineItems = costLineItems,
-    pretaxAmount = pretaxAmount,
-    totalTax = totalTax
+    totalInPointOfSaleCurrency: TravelCostDTO = stub(TravelCostDTO.Companion),
+    totalInTripCurrency: TravelCostDTO = stub(TravelCostDTO.Companion),
+    lineItems: List<Optional<TravelCostLineItemDTO>> = listOf(Optional.of(stub(TravelCostLineItemDTO.Companion))),
+): TravelCostBreakdownDTO = TravelCostBreakdownDTO(
+    totalInPointOfSaleCurrency = totalInPointOfSaleCurrency,
+    totalInTripCurrency = totalInTripCurrency,
+    lineItems = lineItems,
 )
 
 internal fun stub(
     companion: TravelCostLineItemDTO.Companion,
-    type: TravelCostLineItemTypeDTO = TravelCostLineItemTypeDTO.entries[0],
-    typeIconName: String = String.stub(),
-    cost: TravelCostDTO = stub(TravelCostDTO.Companion),
-    costBreakdowns: List<TravelCostBreakdownDTO> = listOf(),
-    costInformationLineItemData: TravelCostInformationLineItemReasonDTO = stub(TravelCostInformationLineItemReasonDTO.Companion),
-    costInformationLineItemText: String = String.stub(),
-    cleanedRate: Float? = Float.stub(),
-    commission: String = String.stub(),
-    itemDate: String = String.stub(),
-    penaltyLabel: Float? = Float.stub(),
-    pricingSource: String = String.stub(),
-    vendorName: String = String.stub()
-) = TravelCostLineItemDTO(
+    type: TravelCostLineItemTypeDTO = TravelCostLineItemTypeDTO.stub(),
+    titleText: String? = String.stub(),
+    displayText: String? = String.stub(),
+    subLineItems: List<Optional<TravelCostLineItemDTO>> = listOf(Optional.of(stub(TravelCostLineItemDTO.Companion))),
+    cost: TravelCostDTO? = stub(TravelCostDTO.Companion),
+    reason: TravelCostInformationLineItemReasonDTO? = TravelCostInformationLineItemReasonDTO.stub(),
+    originalCostDisplayText: String? = String.stub(),
+    originalCostAmount: Float? = Float.stub(),
+    discountReasonDisplayText: String? = String.stub(),
+    finalCostDisplayText: String? = String.stub(),
+    finalCostAmount: Float? = Float.stub(),
+    currencyCode: String? = String.stub(),
+): TravelCostLineItemDTO = TravelCostLineItemDTO(
     type = type,
-    typeIconName = typeIconName,
+    titleText = titleText,
+    displayText = displayText,
+    subLineItems = subLineItems,
     cost = cost,
-    costBreakdowns = costBreakdowns,
-    costInformationLineItemData = costInformationLineItemData,
-    costInformationLineItemText = costInformationLineItemText,
-    cleanedRate = cleanedRate,
-    commission = commission,
-    itemDate = itemDate,
-    penaltyLabel = penaltyLabel,
-    pricingSource = pricingSource,
-    vendorName = vendorName
+    reason = reason,
+    originalCostDisplayText = originalCostDisplayText,
+    originalCostAmount = originalCostAmount,
+    discountReasonDisplayText = discountReasonDisplayText,
+    finalCostDisplayText = finalCostDisplayText,
+    finalCostAmount = finalCostAmount,
+    currencyCode = currencyCode,
 )
 
 internal fun stub(
     companion: TravelCostDTO.Companion,
     amount: Float = Float.stub(),
-    formattedValue: String = String.stub()
-) = TravelCostDTO(amount = amount, formattedValue = formattedValue)
+    currencyCode: String = String.stub(),
+): TravelCostDTO = TravelCostDTO(
+    amount = amount,
+    currencyCode = currencyCode,
+)
 
 internal fun stub(
     companion: TravelRailTotalPriceDTO.Companion,
-    cleanedRate: String = String.stub(),
-    tax: Float = Float.stub(),
-    totalCost: Float? = Float.stub(),
-    currencyCode: String = String.stub()
-) = TravelRailTotalPriceDTO(
-    cleanedRate = cleanedRate,
-    tax = tax,
-    totalCost = totalCost,
-    currencyCode = currencyCode
+    discountDisplayName: String? = String.stub(),
+    amount: Float = Float.stub(),
+    amountBeforeDiscount: Float? = Float.stub(),
+    currencyCode: String = String.stub(),
+): TravelRailTotalPriceDTO = TravelRailTotalPriceDTO(
+    discountDisplayName = discountDisplayName,
+    amount = amount,
+    amountBeforeDiscount = amountBeforeDiscount,
+    currencyCode = currencyCode,
 )
 
 internal fun stub(
     companion: TravelPolicySelectableViolationReasonDTO.Companion,
-    policyId: String = String.stub(),
-    violation: List<TravelPolicyViolationReasonDTO> = listOf(stub(TravelPolicyViolationReasonDTO.Companion)),
-    violationTypeText: List<String> = listOf(String.stub())
-) = TravelPolicySelectableViolationReasonDTO(
-    policyId = policyId,
-    violation = violation,
-    violationTypeText = violationTypeText
+    violationType: String? = String.stub(),
+    violationReasons: List<TravelPolicyViolationReasonDTO> = listOf(TravelPolicyViolationReasonDTO.stub()),
+    ruleIds: List<String>? = listOf(String.stub()),
+): TravelPolicySelectableViolationReasonDTO = TravelPolicySelectableViolationReasonDTO(
+    violationType = violationType,
+    violationReasons = violationReasons,
+    ruleIds = ruleIds,
 )
 
 internal fun stub(
     companion: TravelRailCarrierLogoDTO.Companion,
-    standard: String = String.stub()
-) = TravelRailCarrierLogoDTO(standard = standard)
+    url: String = String.stub(),
+): TravelRailCarrierLogoDTO = TravelRailCarrierLogoDTO(
+    url = url,
+)
 
 internal fun stub(
     companion: TravelRailCarrierDTO.Companion,
-    carrierLogo: TravelRailCarrierLogoDTO = stub(TravelRailCarrierLogoDTO.Companion),
-    name: String = String.stub(),
-    sourceId: String = String.stub()
-) = TravelRailCarrierDTO(carrierLogo = carrierLogo, name = name, sourceId = sourceId)
+    logo: TravelRailCarrierLogoDTO? = stub(TravelRailCarrierLogoDTO.Companion),
+    displayName: String? = String.stub(),
+    code: String? = String.stub(),
+): TravelRailCarrierDTO = TravelRailCarrierDTO(
+    logo = logo,
+    displayName = displayName,
+    code = code,
+)
 
 internal fun stub(
     companion: TravelTripAddressDTO.Companion,
-    formattedAddress: String = String.stub()
-) = TravelTripAddressDTO(formattedAddress = formattedAddress)
+    localityName: String? = String.stub(),
+): TravelTripAddressDTO = TravelTripAddressDTO(
+    localityName = localityName,
+)
 
 internal fun stub(
     companion: TravelApprovalTripApprovalDetailsDTO.Companion,
-    approvalStatusUrl: String = String.stub(),
-    approver: TravelApprovalApproverDTO = stub(TravelApprovalApproverDTO.Companion),
-    approverId: String = String.stub(),
-    approvalMode: TravelApprovalModeDTO = stub(TravelApprovalModeDTO.Companion),
-    areAllApproversAllowedToApprove: Boolean = Boolean.stub(),
-    status: TravelApprovalStatusDTO = stub(TravelApprovalStatusDTO.Companion),
-    statusText: String = String.stub(),
-    tripId: String = String.stub(),
-    traveler: TravelApprovalTravelerDTO = stub(TravelApprovalTravelerDTO.Companion),
-    waitingFor: List<TravelApprovalApproverDTO> = listOf(stub(TravelApprovalApproverDTO.Companion))
-) = TravelApprovalTripApprovalDetailsDTO(
-    approvalStatusUrl = approvalStatusUrl,
-    approver = approver,
-    approverId = approverId,
+    approvalRequired: Boolean = Boolean.stub(),
+    approvalStatus: TravelApprovalStatusDTO? = TravelApprovalStatusDTO.stub(),
+    approvalDeadline: String? = String.stub(),
+    actionedBy: TravelApprovalApproverDTO? = stub(TravelApprovalApproverDTO.Companion),
+    validApprovers: List<TravelApprovalApproverDTO>? = listOf(stub(TravelApprovalApproverDTO.Companion)),
+    actionedAt: String? = String.stub(),
+    approverComments: String? = String.stub(),
+    approvalMode: TravelApprovalModeDTO? = TravelApprovalModeDTO.stub(),
+    traveler: TravelApprovalTravelerDTO? = stub(TravelApprovalTravelerDTO.Companion),
+    redirectUrl: String? = String.stub(),
+): TravelApprovalTripApprovalDetailsDTO = TravelApprovalTripApprovalDetailsDTO(
+    approvalRequired = approvalRequired,
+    approvalStatus = approvalStatus,
+    approvalDeadline = approvalDeadline,
+    actionedBy = actionedBy,
+    validApprovers = validApprovers,
+    actionedAt = actionedAt,
+    approverComments = approverComments,
     approvalMode = approvalMode,
-    areAllApproversAllowedToApprove = areAllApproversAllowedToApprove,
-    status = status,
-    statusText = statusText,
-    tripId = tripId,
     traveler = traveler,
-    waitingFor = waitingFor
+    redirectUrl = redirectUrl,
 )
 
 internal fun stub(
     companion: TravelApprovalApproverDTO.Companion,
-    businessTitle: String = String.stub(),
-    name: String = String.stub()
-) = TravelApprovalApproverDTO(businessTitle = businessTitle, name = name)
+    id: String = String.stub(),
+    displayName: String? = String.stub(),
+): TravelApprovalApproverDTO = TravelApprovalApproverDTO(
+    id = id,
+    displayName = displayName,
+)
 
 internal fun stub(
     companion: TravelApprovalTravelerDTO.Companion,
-    username: String = String.stub()
-) = TravelApprovalTravelerDTO(username = username)
+    displayName: String? = String.stub(),
+): TravelApprovalTravelerDTO = TravelApprovalTravelerDTO(
+    displayName = displayName,
+)
 
 internal fun stub(
     companion: TravelTripDTO.Companion,
-    activities: TravelTripActivitiesDTO = stub(TravelTripActivitiesDTO.Companion),
-    additionalRequirements: TravelTripAdditionalRequirementsDTO = stub(TravelTripAdditionalRequirementsDTO.Companion),
-    agencyDetails: TravelTripAgencyDetailsDTO = stub(TravelTripAgencyDetailsDTO.Companion),
-    arranger: TravelTripArrangerDTO = stub(TravelTripArrangerDTO.Companion),
-    availableActionMap: TravelTripAvailableActionsMapDTO = stub(TravelTripAvailableActionsMapDTO.Companion),
-    bookings: List<TravelTripBookingDTO> = listOf(stub(TravelTripBookingDTO.Companion)),
-    carSearchProposals: List<TravelTripCarSearchProposalDTO> = listOf(stub(TravelTripCarSearchProposalDTO.Companion)),
-    countryReceiversEmail: Boolean = Boolean.stub(),
+    id: String = String.stub(),
+    agencyDetails: TravelTripAgencyDetailsDTO? = stub(TravelTripAgencyDetailsDTO.Companion),
+    name: String? = String.stub(),
+    description: String? = String.stub(),
+    totalCostAmount: TravelPriceDTO? = TravelPriceDTO.stub(),
     costBreakdownGroups: List<TravelTripCostBreakdownGroupDTO> = listOf(stub(TravelTripCostBreakdownGroupDTO.Companion)),
-    customFields: List<TravelTripCustomFieldDTO> = listOf(stub(TravelTripCustomFieldDTO.Companion)),
-    dateText: String = String.stub(),
-    externallyUnusedTicket: Boolean = Boolean.stub(),
-    hotelSearchProposals: List<TravelTripHotelSearchProposalDTO> = listOf(stub(TravelTripHotelSearchProposalDTO.Companion)),
-    invoiceFeeViaTravelCheck: String = String.stub(),
-    invoiceTarget: String = String.stub(),
-    iso: String = String.stub(),
-    itineraryId: String = String.stub(),
-    // Uses the companion's own member stub, not the one in this file
-    policyCompliance: TravelPolicyComplianceDTO = TravelPolicyComplianceDTO.stub(),
-    purposeText: String = String.stub(),
     reservations: List<TravelTripReservationDTO> = listOf(stub(TravelTripReservationDTO.Companion)),
-    selectedRuleViolations: List<TravelSelectedRuleViolationDTO> = listOf(stub(TravelSelectedRuleViolationDTO.Companion)),
-    status: TravelTripStatusDTO = stub(TravelTripStatusDTO.Companion),
-    tripCost: TravelPriceDTO = stub(TravelPriceDTO.Companion),
-    userProfileDetails: TravelUserProfileDetailsDTO = stub(TravelUserProfileDetailsDTO.Companion),
-    upcomingDeadline: TravelTripUpcomingDeadlineDTO = stub(TravelTripUpcomingDeadlineDTO.Companion)
-) = TravelTripDTO(
-    activities = activities,
-    additionalRequirements = additionalRequirements,
+    bookings: List<TravelTripBookingDTO?>? = listOf(TravelTripBookingDTO.stub()),
+    localStartDate: String = String.stub(),
+    localEndDate: String = String.stub(),
+    status: TravelTripStatusDTO = TravelTripStatusDTO.stub(),
+    recordLocator: String? = String.stub(),
+    editability: Boolean = Boolean.stub(),
+    customFields: List<TravelTripCustomFieldDTO> = listOf(stub(TravelTripCustomFieldDTO.Companion)),
+    traveler: TravelUserProfileDetailsDTO = stub(TravelUserProfileDetailsDTO.Companion),
+    arranger: TravelTripArrangerDTO? = stub(TravelTripArrangerDTO.Companion),
+    policyCompliance: TravelPolicyComplianceDTO = stub(TravelPolicyComplianceDTO.Companion),
+    additionalRequirements: TravelTripAdditionalRequirementsDTO = stub(TravelTripAdditionalRequirementsDTO.Companion),
+    ruleViolations: List<TravelSelectedRuleViolationDTO> = listOf(TravelSelectedRuleViolationDTO.stub()),
+    containsCanceledBookings: Boolean = Boolean.stub(),
+    availableActionsMap: TravelTripAvailableActionsMapDTO = stub(TravelTripAvailableActionsMapDTO.Companion),
+    upcomingDeadline: TravelTripUpcomingDeadlineDTO? = stub(TravelTripUpcomingDeadlineDTO.Companion),
+    activities: TravelTripActivitiesDTO? = TravelTripActivitiesDTO.stub(),
+    carSearchProposals: List<TravelTripCarSearchProposalDTO> = listOf(stub(TravelTripCarSearchProposalDTO.Companion)),
+    hotelSearchProposals: List<TravelTripHotelSearchProposalDTO> = listOf(stub(TravelTripHotelSearchProposalDTO.Companion)),
+): TravelTripDTO = TravelTripDTO(
+    id = id,
     agencyDetails = agencyDetails,
-    arranger = arranger,
-    availableActionMap = availableActionMap,
-    bookings = bookings,
-    carSearchProposals = carSearchProposals,
-    countryReceiversEmail = countryReceiversEmail,
+    name = name,
+    description = description,
+    totalCostAmount = totalCostAmount,
     costBreakdownGroups = costBreakdownGroups,
-    customFields = customFields,
-    dateText = dateText,
-    externallyUnusedTicket = externallyUnusedTicket,
-    hotelSearchProposals = hotelSearchProposals,
-    invoiceFeeViaTravelCheck = invoiceFeeViaTravelCheck,
-    invoiceTarget = invoiceTarget,
-    iso = iso,
-    itineraryId = itineraryId,
-    policyCompliance = policyCompliance,
-    purposeText = purposeText,
     reservations = reservations,
-    selectedRuleViolations = selectedRuleViolations,
+    bookings = bookings,
+    localStartDate = localStartDate,
+    localEndDate = localEndDate,
     status = status,
-    tripCost = tripCost,
-    userProfileDetails = userProfileDetails,
-    upcomingDeadline = upcomingDeadline
+    recordLocator = recordLocator,
+    editability = editability,
+    customFields = customFields,
+    traveler = traveler,
+    arranger = arranger,
+    policyCompliance = policyCompliance,
+    additionalRequirements = additionalRequirements,
+    ruleViolations = ruleViolations,
+    containsCanceledBookings = containsCanceledBookings,
+    availableActionsMap = availableActionsMap,
+    upcomingDeadline = upcomingDeadline,
+    activities = activities,
+    carSearchProposals = carSearchProposals,
+    hotelSearchProposals = hotelSearchProposals,
 )
 
 internal fun stub(
     companion: TravelPolicyComplianceDTO.Companion,
-    compliant: Boolean = Boolean.stub(),
-    policyRuleMatch: List<TravelPolicyRuleMatchDTO> = listOf(stub(TravelPolicyRuleMatchDTO.Companion)),
-    selectableViolationReason: List<TravelPolicySelectableViolationReasonDTO> = listOf(stub(TravelPolicySelectableViolationReasonDTO.Companion)),
-    showMustHaveHotel: Boolean = Boolean.stub(),
-    violationLevel: TravelPolicyViolationLevelDTO = stub(TravelPolicyViolationLevelDTO.Companion)
-) = TravelPolicyComplianceDTO(
-    compliant = compliant,
-    policyRuleMatch = policyRuleMatch,
-    selectableViolationReason = selectableViolationReason,
-    showMustHaveHotel = showMustHaveHotel,
-    violationLevel = violationLevel
+    violationLevel: TravelPolicyViolationLevelDTO? = TravelPolicyViolationLevelDTO.stub(),
+    ruleMatches: List<TravelPolicyRuleMatchDTO> = listOf(TravelPolicyRuleMatchDTO.stub()),
+    skipViolationReason: Boolean = Boolean.stub(),
+    isCommentRequired: Boolean = Boolean.stub(),
+    selectableViolationReasons: List<TravelPolicySelectableViolationReasonDTO> = listOf(stub(TravelPolicySelectableViolationReasonDTO.Companion)),
+): TravelPolicyComplianceDTO = TravelPolicyComplianceDTO(
+    violationLevel = violationLevel,
+    ruleMatches = ruleMatches,
+    skipViolationReason = skipViolationReason,
+    isCommentRequired = isCommentRequired,
+    selectableViolationReasons = selectableViolationReasons,
 )
 
 internal fun stub(
     companion: TravelUserProfileDetailsDTO.Companion,
-    contactDetail: List<TravelContactDetailDTO> = listOf(stub(TravelContactDetailDTO.Companion)),
-    uri: String = String.stub(),
-    welcomePagePictureUri: String = String.stub()
-) = TravelUserProfileDetailsDTO(
-    contactDetail = contactDetail,
-    uri = uri,
-    welcomePagePictureUri = welcomePagePictureUri
+    nameOnReservation: String? = String.stub(),
+    displayName: String? = String.stub(),
+    contactDetails: List<TravelContactDetailDTO> = listOf(TravelContactDetailDTO.stub()),
+): TravelUserProfileDetailsDTO = TravelUserProfileDetailsDTO(
+    nameOnReservation = nameOnReservation,
+    displayName = displayName,
+    contactDetails = contactDetails,
 )
 
 internal fun stub(
     companion: TravelTripUpcomingDeadlineDTO.Companion,
-    date: String = String.stub(),
-    type: TravelTripUpcomingDeadlineTypeDTO = stub(TravelTripUpcomingDeadlineTypeDTO.Companion)
-) = TravelTripUpcomingDeadlineDTO(date = date, type = type)
+    zonedDateTime: ZonedDateTime? = null,
+    type: TravelTripUpcomingDeadlineTypeDTO = TravelTripUpcomingDeadlineTypeDTO.stub(),
+): TravelTripUpcomingDeadlineDTO = TravelTripUpcomingDeadlineDTO(
+    zonedDateTime = zonedDateTime,
+    type = type,
+)
 
 internal fun stub(
     companion: TravelTripAdditionalRequirementsDTO.Companion,
-    includesLuggageStorage: Boolean = Boolean.stub()
-) = TravelTripAdditionalRequirementsDTO(includesLuggageStorage = includesLuggageStorage)
+    isViolationCommentRequired: Boolean = Boolean.stub(),
+): TravelTripAdditionalRequirementsDTO = TravelTripAdditionalRequirementsDTO(
+    isViolationCommentRequired = isViolationCommentRequired,
+)
 
 internal fun stub(
     companion: TravelTripAgencyDetailsDTO.Companion,
-    agencyContactDetails: List<String> = listOf(String.stub()),
-    agencyRegularOpeningHours: TravelTripAgencyTimeDetailsDTO = stub(TravelTripAgencyTimeDetailsDTO.Companion),
-    dateText: String = String.stub(),
-    city: String = String.stub(),
-    country: String = String.stub(),
-    offlineServiceRatings: TravelTripAgencyTimeDetailsDTO = stub(TravelTripAgencyTimeDetailsDTO.Companion)
-) = TravelTripAgencyDetailsDTO(
-    agencyContactDetails = agencyContactDetails,
-    agencyRegularOpeningHours = agencyRegularOpeningHours,
-    dateText = dateText,
-    city = city,
-    country = country,
-    offlineServiceRatings = offlineServiceRatings
+    name: String = String.stub(),
+    addressList: List<String>? = listOf(String.stub()),
+    daytime: TravelTripAgencyTimeDetailsDTO? = stub(TravelTripAgencyTimeDetailsDTO.Companion),
+    faxNumber: String? = String.stub(),
+    logoUrl: String? = String.stub(),
+    nighttime: TravelTripAgencyTimeDetailsDTO? = stub(TravelTripAgencyTimeDetailsDTO.Companion),
+): TravelTripAgencyDetailsDTO = TravelTripAgencyDetailsDTO(
+    name = name,
+    addressList = addressList,
+    daytime = daytime,
+    faxNumber = faxNumber,
+    logoUrl = logoUrl,
+    nighttime = nighttime,
 )
 
 internal fun stub(
     companion: TravelTripArrangerDTO.Companion,
-    arrangerName: String = String.stub()
-) = TravelTripArrangerDTO(arrangerName = arrangerName)
+    displayName: String = String.stub(),
+): TravelTripArrangerDTO = TravelTripArrangerDTO(
+    displayName = displayName,
+)
 
 internal fun stub(
     companion: TravelTripAvailableActionsMapDTO.Companion,
-    cancellationAllowedText: Boolean = Boolean.stub(),
-    isViewOnlyQuranaPolicyText: Boolean = Boolean.stub(),
-    cannotCancelReasonCodeText: TravelTripCannotCancelReasonDTO = stub(TravelTripCannotCancelReasonDTO.Companion),
-    holdActionText: TravelTripHoldActionDTO = stub(TravelTripHoldActionDTO.Companion)
-) = TravelTripAvailableActionsMapDTO(
-    cancellationAllowedText = cancellationAllowedText,
-    isViewOnlyQuranaPolicyText = isViewOnlyQuranaPolicyText,
-    cannotCancelReasonCodeText = cannotCancelReasonCodeText,
-    holdActionText = holdActionText
+    cannotCancelReason: TravelTripCannotCancelReasonDTO = TravelTripCannotCancelReasonDTO.stub(),
+    canAddBooking: Boolean = Boolean.stub(),
+    canChange: Boolean = Boolean.stub(),
+    hold: TravelTripHoldActionDTO = stub(TravelTripHoldActionDTO.Companion),
+): TravelTripAvailableActionsMapDTO = TravelTripAvailableActionsMapDTO(
+    cannotCancelReason = cannotCancelReason,
+    canAddBooking = canAddBooking,
+    canChange = canChange,
+    hold = hold,
 )

@@ -1,5 +1,8 @@
 package com.dranetra.mobile.sdk.ttwo.utils.dtostub
 
+import com.dranetra.mobile.sdk.ttwo.hotel.dto.TravelHotelRefundCategoryDTO
+import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripCannotHoldReasonDTO
+import java.time.ZonedDateTime
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelDistanceUnitDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelGeolocationDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelMessageDTO
@@ -79,6 +82,7 @@ import com.dranetra.mobile.sdk.ttwo.common.dto.TravelCustomFieldOperatorDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelCustomFieldTypeDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelCustomFieldsQueryDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelCustomTextDTO
+import com.dranetra.mobile.sdk.ttwo.common.dto.TravelCustomTextKeyDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelDomainDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelListCustomFieldOptionDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelQueryDTO
@@ -114,29 +118,33 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.details.car.v1models.TravelCarSearch
  */
 fun TravelPolicyViolationReasonDTO.Companion.stub( description: String = String.stub(), id: String = String.stub() ): TravelPolicyViolationReasonDTO = TravelPolicyViolationReasonDTO(id = id, description = description)
 /**
- * Each list parameter defaults to a single stubbed element, so tests of the empty case must pass
- * emptyList().
- */
-fun TravelTripHotelRateDTO.Companion.stub( cancellationPolicy: TravelTripHotelCancellationPolicyDTO = TravelTripHotelCancellationPolicyDTO.stub(), copConfirmationRequired: Boolean = Boolean.stub(), copFundedByCorporate: Boolean = Boolean.stub(), nightlyRates: List<TravelHotelNightlyRateDTO> = listOf(TravelHotelNightlyRateDTO.stub()), pendingPropertyRequestCurrenciesAccountCodes: List<String> = listOf(String.stub()), pendingPropertyRequestCurrenciesLevels: List<String> = listOf(String.stub()) ): TravelTripHotelRateDTO = TravelTripHotelRateDTO( cancellationPolicy = cancellationPolicy ,copConfirmationRequired = copConfirmationRequired ,copFundedByCorporate = copFundedByCorporate ,nightlyRates = nightlyRates ,pendingPropertyRequestCurrenciesAccountCodes = pendingPropertyRequestCurrenciesAccountCodes ,pendingPropertyRequestCurrenciesLevels = pendingPropertyRequestCurrenciesLevels )
-/**
  * url is nullable, but it defaults to a non-null stub.
  */
 fun TravelTripRailAdditionalRulesTextItemDTO.Companion.stub( paragraphs: List<String> = listOf(String.stub()), url: String? = String.stub() ): TravelTripRailAdditionalRulesTextItemDTO = TravelTripRailAdditionalRulesTextItemDTO( paragraphs = paragraphs, url = url )
-/**
- * The parameter is named deadline, but it is passed to the DTO's deadLine property.
- * supplierDescription defaults to a value, so the null case must be requested explicitly.
- */
-fun TravelHotelCancelPenaltyDTO.Companion.stub( deadline: String = String.stub(), description: String = String.stub(), supplierDescription: String? = String.stub() ): TravelHotelCancelPenaltyDTO = TravelHotelCancelPenaltyDTO( description = description ,supplierDescription = supplierDescription ,deadLine = deadline )
 fun TravelCarCo2EmissionsDTO.Companion.stub( amountInTonnes: Float = Float.stub(), distanceInKilometers: Float = Float.stub() ): TravelCarCo2EmissionsDTO = TravelCarCo2EmissionsDTO( amountInTonnes = amountInTonnes ,distanceInKilometers = distanceInKilometers )
 /**
  * Only stateProvince is nullable. It still defaults to a value.
  */
 fun TravelCarDeliveryCollectionAddressDTO.Companion.stub( city: String = String.stub(), country: String = String.stub(), postalCode: String = String.stub(), stateProvince: String? = String.stub(), street: String = String.stub() ): TravelCarDeliveryCollectionAddressDTO = TravelCarDeliveryCollectionAddressDTO( city = city ,country = country ,postalCode = postalCode ,stateProvince = stateProvince ,street = street )
-fun TravelTripCarLocationDateTimeDTO.Companion.stub( localDateTime: String = String.stub(), location: TravelTripCarLocationDTO = TravelTripCarLocationDTO.stub() ): TravelTripCarLocationDateTimeDTO = TravelTripCarLocationDateTimeDTO( localDateTime = localDateTime ,location = location )
+fun TravelTripCarLocationDateTimeDTO.Companion.stub(
+    localDateTime: String = String.stub(),
+    location: TravelTripCarLocationDTO = TravelTripCarLocationDTO.stub(),
+): TravelTripCarLocationDateTimeDTO = TravelTripCarLocationDateTimeDTO(
+    localDateTime = localDateTime,
+    location = location,
+)
 /**
  * vendorName is passed to the DTO's vendor property.
  */
-fun TravelTripCarLoyaltyDTO.Companion.stub( lastTwoNumbers: String = String.stub(), programName: String? = String.stub(), vendorName: String = String.stub() ): TravelTripCarLoyaltyDTO = TravelTripCarLoyaltyDTO( lastTwoNumbers = lastTwoNumbers ,vendor = vendorName ,programName = programName )
+fun TravelTripCarLoyaltyDTO.Companion.stub(
+    partialNumber: String? = String.stub(),
+    programName: String? = String.stub(),
+    vendorName: String = String.stub(),
+): TravelTripCarLoyaltyDTO = TravelTripCarLoyaltyDTO(
+    partialNumber = partialNumber,
+    programName = programName,
+    vendorName = vendorName,
+)
 fun TravelTripCarChargeItemDTO.Companion.stub( description: String = String.stub() ): TravelTripCarChargeItemDTO = TravelTripCarChargeItemDTO( description = description )
 /**
  * limitQuantity and limitUnit default to non-null values even when unlimited is true. A test of an
@@ -165,7 +173,33 @@ fun TravelTripCarPriceDTO.Companion.stub( amount: Float = Float.stub(), currency
  * nullable parameters default to non-null stubs, so a test of a missing value must pass null
  * explicitly.
  */
-fun TravelCarVehicleDTO.Companion.stub( baggageCount: Int? = Int.stub(), category: TravelCarVehicleCategoryDTO? = TravelCarVehicleCategoryDTO.stub(), doorCount: Int? = Int.stub(), fuelType: TravelCarFuelTypeDTO? = TravelCarFuelTypeDTO.stub(), hasAirConditioning: Boolean = Boolean.stub(), hasSatNav: Boolean = Boolean.stub(), makeModel: String? = String.stub(), mediaItems: List<TravelCarMediaItemDTO>? = listOf(TravelCarMediaItemDTO.stub()), modelGuaranteed: Boolean = Boolean.stub(), passengerCount: Int? = Int.stub(), transmissionType: TravelCarTransmissionTypeDTO? = TravelCarTransmissionTypeDTO.stub(), type: TravelCarVehicleTypeDTO? = TravelCarVehicleTypeDTO.stub() ): TravelCarVehicleDTO = TravelCarVehicleDTO( category = category ,vehicleType = type ,transmissionType = transmissionType ,fuelType = fuelType ,hasAirConditioning = hasAirConditioning ,makeModel = makeModel ,baggageCount = baggageCount ,doorCount = doorCount ,passengerCount = passengerCount ,hasGPS = hasSatNav ,photos = mediaItems ,makeModelGuaranteed = modelGuaranteed )
+fun TravelCarVehicleDTO.Companion.stub(
+    category: TravelCarVehicleCategoryDTO? = TravelCarVehicleCategoryDTO.stub(),
+    type: TravelCarVehicleTypeDTO? = TravelCarVehicleTypeDTO.stub(),
+    transmissionType: TravelCarTransmissionTypeDTO? = TravelCarTransmissionTypeDTO.stub(),
+    fuelType: TravelCarFuelTypeDTO? = TravelCarFuelTypeDTO.stub(),
+    hasAirConditioning: Boolean = Boolean.stub(),
+    makeModel: String? = String.stub(),
+    baggageCount: Int? = Int.stub(),
+    doorCount: Int? = Int.stub(),
+    passengerCount: Int? = Int.stub(),
+    hasSatNav: Boolean = Boolean.stub(),
+    mediaItems: List<TravelCarMediaItemDTO>? = listOf(TravelCarMediaItemDTO.stub()),
+    modelGuaranteed: Boolean = Boolean.stub(),
+): TravelCarVehicleDTO = TravelCarVehicleDTO(
+    category = category,
+    type = type,
+    transmissionType = transmissionType,
+    fuelType = fuelType,
+    hasAirConditioning = hasAirConditioning,
+    makeModel = makeModel,
+    baggageCount = baggageCount,
+    doorCount = doorCount,
+    passengerCount = passengerCount,
+    hasSatNav = hasSatNav,
+    mediaItems = mediaItems,
+    modelGuaranteed = modelGuaranteed,
+)
 fun TravelCarVehicleCategoryDTO.Companion.stub() = run {
     TravelCarVehicleCategoryDTO.entries[0]
 }
@@ -179,38 +213,65 @@ fun TravelCarTransmissionTypeDTO.Companion.stub() = run {
 fun TravelCarVehicleTypeDTO.Companion.stub() = run {
     TravelCarVehicleTypeDTO.entries[0]
 }
-/**
- * code is passed to cssCode and preferenceLevel to preference. The default preference is the first
- * declared enum constant.
- */
-fun TravelCarVendorDTO.Companion.stub( code: String = String.stub(), logo: TravelCarMediaItemDTO = TravelCarMediaItemDTO.stub(), name: String = String.stub(), preferenceLevel: TravelCarVendorPreferenceLevelDTO? = TravelCarVendorPreferenceLevelDTO.stub() ): TravelCarVendorDTO = TravelCarVendorDTO( name = name ,cssCode = code ,logo = logo ,preference = preferenceLevel )
 fun TravelCarVendorPreferenceLevelDTO.Companion.stub() = run {
     TravelCarVendorPreferenceLevelDTO.entries[0]
 }
-/**
- * Composes nested stubs. Overriding one part keeps the defaults for the others.
- */
-fun TravelTripCarBookingDTO.Companion.stub( carBookingData: TravelTripCarBookingDataDTO = TravelTripCarBookingDataDTO.stub(), priceItemized: TravelTripCarTotalCostItemizedDTO = TravelTripCarTotalCostItemizedDTO.stub() ): TravelTripCarBookingDTO = TravelTripCarBookingDTO( carBookingData = carBookingData ,priceItemized = priceItemized )
 /**
  * openingHours goes to operatingHours, phone to phoneNumber and shuttleType to shuttleInfo.
  * openingHours and afterHours each default to a one-element list, and those two lists are built
  * from separate stub calls.
  */
-fun TravelTripCarLocationDTO.Companion.stub( address: TravelCarAddressDTO = TravelCarAddressDTO.stub(), afterHours: List<TravelCarOperationTimeDTO> = listOf(TravelCarOperationTimeDTO.stub()), directions: String? = String.stub(), geolocation: TravelGeolocationDTO? = TravelGeolocationDTO.stub(), openingHours: List<TravelCarOperationTimeDTO> = listOf(TravelCarOperationTimeDTO.stub()), phone: String? = String.stub(), shuttleType: TravelCarShuttleInformationDTO? = TravelCarShuttleInformationDTO.stub(), rentalRulesAndRestrictions: TravelCarRentalRulesAndRestrictionsDTO = TravelCarRentalRulesAndRestrictionsDTO.stub() ): TravelTripCarLocationDTO = TravelTripCarLocationDTO( address = address ,geolocation = geolocation ,directions = directions ,phoneNumber = phone ,shuttleInfo = shuttleType ,operatingHours = openingHours ,afterHours = afterHours ,rentalRulesAndRestrictions = rentalRulesAndRestrictions )
+fun TravelTripCarLocationDTO.Companion.stub(
+    address: TravelCarAddressDTO = TravelCarAddressDTO.stub(),
+    geolocation: TravelGeolocationDTO? = TravelGeolocationDTO.stub(),
+    directions: String? = String.stub(),
+    phone: String? = String.stub(),
+    shuttleType: TravelCarShuttleInformationDTO? = TravelCarShuttleInformationDTO.stub(),
+    openingHours: List<TravelCarOperationTimeDTO> = listOf(TravelCarOperationTimeDTO.stub()),
+    afterHours: List<TravelCarOperationTimeDTO> = listOf(TravelCarOperationTimeDTO.stub()),
+    rentalRulesAndRestrictions: TravelCarRentalRulesAndRestrictionsDTO = TravelCarRentalRulesAndRestrictionsDTO.stub(),
+): TravelTripCarLocationDTO = TravelTripCarLocationDTO(
+    address = address,
+    geolocation = geolocation,
+    directions = directions,
+    phone = phone,
+    shuttleType = shuttleType,
+    openingHours = openingHours,
+    afterHours = afterHours,
+    rentalRulesAndRestrictions = rentalRulesAndRestrictions,
+)
 /**
  * administrativeAreaName is passed to area and localityName to locality. Every field is nullable,
  * but every default is non-null.
  */
-fun TravelCarAddressDTO.Companion.stub( address1: String? = String.stub(), address2: String? = String.stub(), administrativeAreaName: String? = String.stub(), country: String? = String.stub(), localityName: String? = String.stub(), postalCode: String? = String.stub() ): TravelCarAddressDTO = TravelCarAddressDTO( area = administrativeAreaName ,country = country ,locality = localityName ,postalCode = postalCode ,address1 = address1 ,address2 = address2 )
+fun TravelCarAddressDTO.Companion.stub(
+    address1: String? = String.stub(),
+    address2: String? = String.stub(),
+    localityName: String? = String.stub(),
+    administrativeAreaName: String? = String.stub(),
+    postalCode: String? = String.stub(),
+    country: String? = String.stub(),
+): TravelCarAddressDTO = TravelCarAddressDTO(
+    address1 = address1,
+    address2 = address2,
+    localityName = localityName,
+    administrativeAreaName = administrativeAreaName,
+    postalCode = postalCode,
+    country = country,
+)
 /**
  * Defaults startDay and endDay to the same Int stub value, so the default range covers a single
  * day as far as these two values go. Pass both to test a span.
  */
-fun TravelCarOperationTimeDTO.Companion.stub( endDay: Int = Int.stub(), hours: List<TravelCarTimeRangeDTO> = listOf(TravelCarTimeRangeDTO.stub()), startDay: Int = Int.stub() ): TravelCarOperationTimeDTO = TravelCarOperationTimeDTO( endDay = endDay ,startDay = startDay ,operationTimes = hours )
-/**
- * Composes nested stubs. Overriding one part keeps the defaults for the others.
- */
-fun TravelTripHotelBookingDTO.Companion.stub( hotelBookingData: TravelTripHotelBookingDataDTO = TravelTripHotelBookingDataDTO.stub(), priceData: TravelTripHotelPriceDTO = TravelTripHotelPriceDTO.stub() ): TravelTripHotelBookingDTO = TravelTripHotelBookingDTO( hotelBookingData =  hotelBookingData ,priceData = priceData )
+fun TravelCarOperationTimeDTO.Companion.stub(
+    startDay: Int = Int.stub(),
+    endDay: Int = Int.stub(),
+    hours: List<TravelCarTimeRangeDTO> = listOf(TravelCarTimeRangeDTO.stub()),
+): TravelCarOperationTimeDTO = TravelCarOperationTimeDTO(
+    startDay = startDay,
+    endDay = endDay,
+    hours = hours,
+)
 fun TravelGeolocationDTO.Companion.stub( latitude: Double = Double.stub(), longitude: Double = Double.stub() ): TravelGeolocationDTO = TravelGeolocationDTO( latitude = latitude, longitude = longitude )
 fun TravelCarShuttleInformationDTO.Companion.stub() = run {
     TravelCarShuttleInformationDTO.entries[0]
@@ -227,15 +288,12 @@ fun TravelCarTimeRangeDTO.Companion.stub( end: String = String.stub(), start: St
  */
 fun TravelHotelCancellationPolicyDTO.Companion.stub(
     cancelBeforeHotelTime: String? = String.stub(),
-    cancelPenalties: List<TravelHotelCancelPenaltyDTO> = listOf(
-            TravelHotelCancelPenaltyDTO.stub(),
-            TravelHotelCancelPenaltyDTO.stub()
-        ),
     penaltyDescription: List<String> = listOf(String.stub()),
-    penaltySummary: String? = String.stub(),
     policyDescription: List<String> = listOf(String.stub()),
     rateRefundStatus: TravelHotelRateRefundStatusDTO? = TravelHotelRateRefundStatusDTO.stub(),
-    sharedPenaltyDescription: String? = String.stub()
+    cancelPenalties: List<TravelHotelCancelPenaltyDTO> = listOf(TravelHotelCancelPenaltyDTO.stub()),
+    penaltySummary: String? = String.stub(),
+    sharedPenaltyDescription: String? = String.stub(),
 ): TravelHotelCancellationPolicyDTO = TravelHotelCancellationPolicyDTO(
     cancelBeforeHotelTime = cancelBeforeHotelTime,
     penaltyDescription = penaltyDescription,
@@ -243,7 +301,7 @@ fun TravelHotelCancellationPolicyDTO.Companion.stub(
     rateRefundStatus = rateRefundStatus,
     cancelPenalties = cancelPenalties,
     penaltySummary = penaltySummary,
-    sharedPenaltyDescription = sharedPenaltyDescription
+    sharedPenaltyDescription = sharedPenaltyDescription,
 )
 
 /**
@@ -292,42 +350,40 @@ fun TravelPolicyConfigDTO.Companion.stub(
  * total; tests that check arithmetic should pass explicit numbers.
  */
 fun TravelTripCarTotalCostItemizedDTO.Companion.stub(
-    price: Float = Float.stub(),
-    currency: String? = String.stub(),
-    tax: Float = Float.stub(),
-    fee: Float = Float.stub(),
-    discount: Float = Float.stub(),
-    count: Int = Int.stub()
-): TravelTripCarTotalCostItemizedDTO =
-    TravelTripCarTotalCostItemizedDTO(
-        price = price,
-        currency = currency,
-        tax = tax,
-        fee = fee,
-        discount = discount,
-        count = count,
-    )
+    currencyCode: String = String.stub(),
+    baseAmount: Float = Float.stub(),
+    rentalDurationDays: Int = Int.stub(),
+    otherAmount: Float = Float.stub(),
+    estimatedTotalAmount: Float = Float.stub(),
+    dailyEstimatedAmount: Float = Float.stub(),
+): TravelTripCarTotalCostItemizedDTO = TravelTripCarTotalCostItemizedDTO(
+    currencyCode = currencyCode,
+    baseAmount = baseAmount,
+    rentalDurationDays = rentalDurationDays,
+    otherAmount = otherAmount,
+    estimatedTotalAmount = estimatedTotalAmount,
+    dailyEstimatedAmount = dailyEstimatedAmount,
+)
 
 /**
  * Base, tax, fee and total are drawn independently and need not satisfy base plus tax plus fee
  * equals total; pass matching values when a test depends on that sum.
  */
 fun TravelTripHotelPriceDTO.Companion.stub(
+    currencyCode: String = String.stub(),
     base: Double = Double.stub(),
-    currency: String? = String.stub(),
+    surcharge: Double = Double.stub(),
     tax: Double = Double.stub(),
-    fee: Double = Double.stub(),
     total: Double = Double.stub(),
-    items: List<String> = listOf(String.stub())
-): TravelTripHotelPriceDTO =
-    TravelTripHotelPriceDTO(
-        base = base,
-        currency = currency,
-        tax = tax,
-        fee = fee,
-        total = total,
-        items = items
-    )
+    disclaimer: List<String> = listOf(String.stub()),
+): TravelTripHotelPriceDTO = TravelTripHotelPriceDTO(
+    currencyCode = currencyCode,
+    base = base,
+    surcharge = surcharge,
+    tax = tax,
+    total = total,
+    disclaimer = disclaimer,
+)
 
 /**
  * Defaults to one section, which in turn holds one condition, so a plain stub gives a fully nested
@@ -342,203 +398,61 @@ fun TravelTripRailFareRulesDTO.Companion.stub(
         sections = sections
     )
 
-/**
- * Title, note and footer may be null while description may not; pass null for the optional ones to
- * test their absence.
- */
-fun TravelTripRailFareRuleSectionDTO.Companion.stub(
-    conditions: List<TravelTripRailAdditionalFareRuleConditionDTO> = listOf(
-        TravelTripRailAdditionalFareRuleConditionDTO.stub()
-    ),
-    title: String? = String.stub(),
-    description: String = String.stub(),
-    note: String? = String.stub(),
-    footer: String? = String.stub()
-): TravelTripRailFareRuleSectionDTO =
-    TravelTripRailFareRuleSectionDTO(
-        conditions = conditions,
-        title = title,
-        description = description,
-        note = note,
-        footer = footer
-    )
 
-/**
- * Name and value are passed by position, so they must stay in the same order as the condition
- * constructor's parameters.
- */
-fun TravelTripRailAdditionalFareRuleConditionDTO.Companion.stub(
-    name: String? = String.stub(),
-    value: String? = String.stub()
-): TravelTripRailAdditionalFareRuleConditionDTO =
-    TravelTripRailAdditionalFareRuleConditionDTO(name, value)
 
 /**
  * Defaults to one delivery so code iterating deliveries has an element to read.
  */
 fun TravelTripRailTicketDTO.Companion.stub(
-    id: String? = String.stub(),
-    deliveries: List<TravelTripRailTicketDeliveryDTO> = listOf(
-        TravelTripRailTicketDeliveryDTO.stub()
-    ),
-    name: String = String.stub()
-): TravelTripRailTicketDTO =
-    TravelTripRailTicketDTO(
-        id = id,
-        deliveries = deliveries,
-        name = name
-    )
+    id: String = String.stub(),
+    ticketNumber: String? = String.stub(),
+    ticketDeliveries: List<TravelTripRailTicketDeliveryDTO>? = listOf(TravelTripRailTicketDeliveryDTO.stub()),
+): TravelTripRailTicketDTO = TravelTripRailTicketDTO(
+    id = id,
+    ticketNumber = ticketNumber,
+    ticketDeliveries = ticketDeliveries,
+)
 
 /**
  * The delivery type is not nullable, so every stubbed delivery carries a type.
  */
 fun TravelTripRailTicketDeliveryDTO.Companion.stub(
     id: String? = String.stub(),
-    type: TravelTripRailTicketDeliveryTypeDTO = TravelTripRailTicketDeliveryTypeDTO.stub(),
-    label: String? = String.stub(),
-    detail: String? = String.stub()
-): TravelTripRailTicketDeliveryDTO =
-    TravelTripRailTicketDeliveryDTO(
-        id = id,
-        type = type,
-        label = label,
-        detail = detail,
-    )
+    data: String? = String.stub(),
+    type: TravelTripRailTicketDeliveryTypeDTO? = TravelTripRailTicketDeliveryTypeDTO.stub(),
+    url: String? = String.stub(),
+): TravelTripRailTicketDeliveryDTO = TravelTripRailTicketDeliveryDTO(
+    id = id,
+    data = data,
+    type = type,
+    url = url,
+)
 
 /**
  * Fee is nullable here, unlike base, tax and total, so a test can pass null to cover a rail cost
  * with no fee. As with hotel prices, the default parts need not add up to the default total.
  */
 fun TravelTripRailCostDTO.Companion.stub(
-    base: Double = Double.stub(),
-    currency: String? = String.stub(),
-    tax: Double = Double.stub(),
-    fee: Double? = Double.stub(),
-    total: Double = Double.stub()
-): TravelTripRailCostDTO =
-    TravelTripRailCostDTO(
-        base = base,
-        currency = currency,
-        tax = tax,
-        fee = fee,
-        total = total,
-    )
+    currencyCode: String = String.stub(),
+    baseAmount: Double = Double.stub(),
+    surchargeAmount: Double = Double.stub(),
+    taxAmount: Double? = Double.stub(),
+    totalAmount: Double = Double.stub(),
+): TravelTripRailCostDTO = TravelTripRailCostDTO(
+    currencyCode = currencyCode,
+    baseAmount = baseAmount,
+    surchargeAmount = surchargeAmount,
+    taxAmount = taxAmount,
+    totalAmount = totalAmount,
+)
 
-fun TravelTripRailAdvantageCardDTO.Companion.stub(
-    name: String? = String.stub(),
-): TravelTripRailAdvantageCardDTO =
-    TravelTripRailAdvantageCardDTO(
-        name = name
-    )
 
-fun TravelTripRailAdditionalRulesTextItemDTO.Companion.stub(
-    lines: List<String> = listOf(String.stub()),
-    text: String = String.stub()
-): TravelTripRailAdditionalRulesTextItemDTO =
-    TravelTripRailAdditionalRulesTextItemDTO(
-        lines = lines,
-        text = text
-    )
 
-/**
- * All three fields are nullable, so a penalty can be built with no start, end or amount.
- */
-fun TravelHotelCancelPenaltyDTO.Companion.stub(
-    start: String? = String.stub(),
-    end: String? = String.stub(),
-    amount: String? = String.stub()
-): TravelHotelCancelPenaltyDTO =
-    TravelHotelCancelPenaltyDTO(
-        start = start,
-        end = end,
-        amount = amount
-    )
 
-/**
- * Arguments are passed by name, so the order here differs from the constructor call without
- * effect.
- */
-fun TravelCarDeliveryCollectionAddressDTO.Companion.stub(
-    street: String = String.stub(),
-    city: String = String.stub(),
-    region: String = String.stub(),
-    postalCode: String = String.stub(),
-    country: String = String.stub()
-): TravelCarDeliveryCollectionAddressDTO =
-    TravelCarDeliveryCollectionAddressDTO(
-        street = street,
-        country = country,
-        region = region,
-        postalCode = postalCode,
-        city = city
-    )
 
-fun TravelTripCarLoyaltyDTO.Companion.stub(
-    program: String? = String.stub(),
-    number: String? = String.stub(),
-    tier: String? = String.stub()
-): TravelTripCarLoyaltyDTO =
-    TravelTripCarLoyaltyDTO(
-        program = program,
-        number = number,
-        tier = tier,
-    )
 
-fun TravelTripCarChargeItemDTO.Companion.stub(
-    name: String? = String.stub()
-): TravelTripCarChargeItemDTO =
-    TravelTripCarChargeItemDTO(
-        name = name,
-    )
 
-/**
- * Value is nullable and independent of the unlimited flag, so the default may pair a mileage value
- * with unlimited set to true; tests of unlimited mileage should set both explicitly.
- */
-fun TravelTripCarMileageDTO.Companion.stub(
-    value: Int? = Int.stub(),
-    unit: TravelDistanceUnitDTO = TravelDistanceUnitDTO.stub(),
-    unlimited: Boolean = Boolean.stub()
-): TravelTripCarMileageDTO =
-    TravelTripCarMileageDTO(
-        value = value,
-        unit = unit,
-        unlimited = unlimited,
-    )
 
-/**
- * Media entries may be null here so a test can pass a list with holes, but the built vehicle never
- * holds a null entry: filterNotNull drops them. For example, listOf(stub(), null) yields one media
- * item.
- */
-fun TravelCarVehicleDTO.Companion.stub(
-    seats: Int? = Int.stub(),
-    category: TravelCarVehicleCategoryDTO = TravelCarVehicleCategoryDTO.stub(),
-    doors: Int? = Int.stub(),
-    fuelType: TravelCarFuelTypeDTO = TravelCarFuelTypeDTO.stub(),
-    airConditioning: Boolean = Boolean.stub(),
-    automatic: Boolean = Boolean.stub(),
-    model: String = String.stub(),
-    media: List<TravelCarMediaItemDTO?> = listOf(TravelCarMediaItemDTO.stub()),
-    sunroof: Boolean = Boolean.stub(),
-    luggage: Int? = Int.stub(),
-    transmission: TravelCarTransmissionTypeDTO = TravelCarTransmissionTypeDTO.stub(),
-    vehicleType: TravelCarVehicleTypeDTO = TravelCarVehicleTypeDTO.stub()
-): TravelCarVehicleDTO =
-    TravelCarVehicleDTO(
-        seats = seats,
-        category = category,
-        doors = doors,
-        fuelType = fuelType,
-        airConditioning = airConditioning,
-        automatic = automatic,
-        model = model,
-        media = media.filterNotNull(),
-        sunroof = sunroof,
-        luggage = luggage,
-        transmission = transmission,
-        vehicleType = vehicleType
-    )
 
 /**
  * The logo reuses the media item stub, so its url comes from the same string stub as vehicle
@@ -557,51 +471,27 @@ fun TravelCarVendorDTO.Companion.stub(
         preferenceLevel = preferenceLevel,
     )
 
-/**
- * Opening and return hours accept null entries for the same reason as vehicle media, and both
- * lists are passed through filterNotNull, so the location only ever holds non-null operation
- * times. A list of nulls only gives an empty list, not an error.
- */
-fun TravelTripCarLocationDTO.Companion.stub(
-    address: TravelCarAddressDTO = TravelCarAddressDTO.stub(),
-    openingHours: List<TravelCarOperationTimeDTO?> = listOf(TravelCarOperationTimeDTO.stub()),
-    name: String = String.stub(),
-    geolocation: TravelGeolocationDTO = TravelGeolocationDTO.stub(),
-    returnHours: List<TravelCarOperationTimeDTO?> = listOf(TravelCarOperationTimeDTO.stub()),
-    phone: String = String.stub(),
-    shuttle: TravelCarShuttleInformationDTO = TravelCarShuttleInformationDTO.stub(),
-    rules: TravelCarRentalRulesAndRestrictionsDTO = TravelCarRentalRulesAndRestrictionsDTO.stub()
-): TravelTripCarLocationDTO =
-    TravelTripCarLocationDTO(
-        address = address,
-        openingHours = openingHours.filterNotNull(),
-        name = name,
-        geolocation = geolocation,
-        returnHours = returnHours.filterNotNull(),
-        phone = phone,
-        shuttle = shuttle,
-        rules = rules
-    )
 
 // Stub builders for DTOs: every field left out is filled with a stub value of its own type.
 
 fun stub(
     companion: TravelTripCarSearchProposalDTO.Companion,
-    domain: TravelDomainDTO
-        = stub(TravelDomainDTO),
-    first: String
-        = stub(String),
-    location: TravelCarSearchLocationDTO
-        = stub(TravelCarSearchLocationDTO),
-    second: String
-        = stub(String),
-    third: String
-        = stub(String),
-    otherLocation: TravelCarSearchLocationDTO
-        = stub(TravelCarSearchLocationDTO),
-    fourth: String
-        = stub(String)
-): TravelTripCarSearchProposalDTO = TravelTripCarSearchProposalDTO(domain, first, location, second, third, otherLocation, fourth)
+    locationDisplayName: String = String.stub(),
+    serviceDate: String = String.stub(),
+    bookingDomain: TravelDomainDTO = TravelDomainDTO.stub(),
+    pickupLocation: TravelCarSearchLocationDTO = stub(TravelCarSearchLocationDTO.Companion),
+    pickupDateTime: String = String.stub(),
+    dropoffLocation: TravelCarSearchLocationDTO? = stub(TravelCarSearchLocationDTO.Companion),
+    dropoffDateTime: String = String.stub(),
+): TravelTripCarSearchProposalDTO = TravelTripCarSearchProposalDTO(
+    locationDisplayName = locationDisplayName,
+    serviceDate = serviceDate,
+    bookingDomain = bookingDomain,
+    pickupLocation = pickupLocation,
+    pickupDateTime = pickupDateTime,
+    dropoffLocation = dropoffLocation,
+    dropoffDateTime = dropoffDateTime,
+)
 
 /**
  * The companion argument is never read. It only selects this overload, as in
@@ -609,11 +499,12 @@ fun stub(
  */
 fun stub(
     companion: TravelTripCustomFieldDTO.Companion,
-    name: String
-        = stub(String),
-    value: String
-        = stub(String)
-): TravelTripCustomFieldDTO = TravelTripCustomFieldDTO(name, value)
+    title: String = String.stub(),
+    value: String? = String.stub(),
+): TravelTripCustomFieldDTO = TravelTripCustomFieldDTO(
+    title = title,
+    value = value,
+)
 
 /**
  * The String parameters are passed positionally in the order shown. Swapping
@@ -622,19 +513,20 @@ fun stub(
  */
 fun stub(
     companion: TravelTripHotelSearchProposalDTO.Companion,
-    domain: TravelDomainDTO
-        = stub(TravelDomainDTO),
-    first: String
-        = stub(String),
-    second: String
-        = stub(String),
-    location: TravelHotelLocationDTO
-        = stub(TravelHotelLocationDTO),
-    third: String
-        = stub(String),
-    fourth: String
-        = stub(String)
-): TravelTripHotelSearchProposalDTO = TravelTripHotelSearchProposalDTO(domain, first, second, location, third, fourth)
+    locationDisplayName: String = String.stub(),
+    serviceDate: String = String.stub(),
+    bookingDomain: TravelDomainDTO = TravelDomainDTO.stub(),
+    location: TravelHotelLocationDTO = stub(TravelHotelLocationDTO.Companion),
+    checkInDate: String = String.stub(),
+    checkOutDate: String = String.stub(),
+): TravelTripHotelSearchProposalDTO = TravelTripHotelSearchProposalDTO(
+    locationDisplayName = locationDisplayName,
+    serviceDate = serviceDate,
+    bookingDomain = bookingDomain,
+    location = location,
+    checkInDate = checkInDate,
+    checkOutDate = checkOutDate,
+)
 
 /**
  * Every journey and segment kind is filled at once, whatever the stubbed type says. The result can
@@ -643,19 +535,20 @@ fun stub(
  */
 fun stub(
     companion: TravelTripReservationDTO.Companion,
-    airJourney: TravelAirBookingJourneyDTO
-        = stub(TravelAirBookingJourneyDTO),
-    booking: TravelTripBookingDTO
-        = stub(TravelTripBookingDTO),
-    changeCondition: TravelTripChangeConditionDTO
-        = stub(TravelTripChangeConditionDTO),
-    railJourney: TravelTripRailJourneyDTO
-        = stub(TravelTripRailJourneyDTO),
-    hotelSegment: TravelTripHotelSegmentDTO
-        = stub(TravelTripHotelSegmentDTO),
-    type: TravelTripReservationTypeDTO
-        = stub(TravelTripReservationTypeDTO)
-): TravelTripReservationDTO = TravelTripReservationDTO(airJourney, booking, changeCondition, railJourney, hotelSegment, type)
+    type: TravelTripReservationTypeDTO? = TravelTripReservationTypeDTO.stub(),
+    booking: TravelTripBookingDTO = TravelTripBookingDTO.stub(),
+    railJourney: TravelTripRailJourneyDTO? = TravelTripRailJourneyDTO.stub(),
+    segment: TravelTripHotelSegmentDTO? = stub(TravelTripHotelSegmentDTO.Companion),
+    airJourney: TravelAirBookingJourneyDTO? = TravelAirBookingJourneyDTO.stub(),
+    change: TravelTripChangeConditionDTO = stub(TravelTripChangeConditionDTO.Companion),
+): TravelTripReservationDTO = TravelTripReservationDTO(
+    type = type,
+    booking = booking,
+    railJourney = railJourney,
+    segment = segment,
+    airJourney = airJourney,
+    change = change,
+)
 
 /**
  * Both values are stubs of their own types; a test checking a specific flag must pass it, since
@@ -663,24 +556,26 @@ fun stub(
  */
 fun stub(
     companion: TravelTripChangeConditionDTO.Companion,
-    flag: Boolean
-        = stub(Boolean),
-    message: TravelMessageDTO
-        = stub(TravelMessageDTO)
-): TravelTripChangeConditionDTO = TravelTripChangeConditionDTO(flag, message)
+    canChange: Boolean = Boolean.stub(),
+    cannotChangeMessage: TravelMessageDTO? = TravelMessageDTO.stub(),
+): TravelTripChangeConditionDTO = TravelTripChangeConditionDTO(
+    canChange = canChange,
+    cannotChangeMessage = cannotChangeMessage,
+)
 
 /**
  * The hotel default builds a full TravelTripHotelDTO on each call.
  */
 fun stub(
     companion: TravelTripHotelSegmentDTO.Companion,
-    first: String
-        = stub(String),
-    second: String
-        = stub(String),
-    hotel: TravelTripHotelDTO
-        = stub(TravelTripHotelDTO)
-): TravelTripHotelSegmentDTO = TravelTripHotelSegmentDTO(first, second, hotel)
+    checkInDate: String = String.stub(),
+    checkOutDate: String = String.stub(),
+    hotel: TravelTripHotelDTO = TravelTripHotelDTO.stub(),
+): TravelTripHotelSegmentDTO = TravelTripHotelSegmentDTO(
+    checkInDate = checkInDate,
+    checkOutDate = checkOutDate,
+    hotel = hotel,
+)
 
 /**
  * All four values default to the same stub(String) call. They are equal unless overridden, so a
@@ -688,23 +583,27 @@ fun stub(
  */
 fun stub(
     companion: TravelTripAgencyTimeDetailsDTO.Companion,
-    first: String
-        = stub(String),
-    second: String
-        = stub(String),
-    third: String
-        = stub(String),
-    fourth: String
-        = stub(String)
-): TravelTripAgencyTimeDetailsDTO = TravelTripAgencyTimeDetailsDTO(first, second, third, fourth)
+    endTime: String? = String.stub(),
+    message: String? = String.stub(),
+    phoneNumber: String? = String.stub(),
+    startTime: String? = String.stub(),
+): TravelTripAgencyTimeDetailsDTO = TravelTripAgencyTimeDetailsDTO(
+    endTime = endTime,
+    message = message,
+    phoneNumber = phoneNumber,
+    startTime = startTime,
+)
 
 fun stub(
     companion: TravelTripHoldActionDTO.Companion,
-    flag: Boolean
-        = stub(Boolean),
-    text: String
-        = stub(String)
-): TravelTripHoldActionDTO = TravelTripHoldActionDTO(flag, text)
+    enabled: Boolean = Boolean.stub(),
+    deadlineZonedDateTime: ZonedDateTime? = null,
+    cannotHoldReason: TravelTripCannotHoldReasonDTO = TravelTripCannotHoldReasonDTO.stub(),
+): TravelTripHoldActionDTO = TravelTripHoldActionDTO(
+    enabled = enabled,
+    deadlineZonedDateTime = deadlineZonedDateTime,
+    cannotHoldReason = cannotHoldReason,
+)
 
 /**
  * type comes from stub(TravelHotelLocationTypeEnumDTO). Any other enum constant has to be passed
@@ -712,30 +611,32 @@ fun stub(
  */
 fun stub(
     companion: TravelHotelLocationDTO.Companion,
-    first: String
-        = stub(String),
-    second: String
-        = stub(String),
-    type: TravelHotelLocationTypeEnumDTO
-        = stub(TravelHotelLocationTypeEnumDTO),
-    third: String
-        = stub(String)
-): TravelHotelLocationDTO = TravelHotelLocationDTO(first, second, type, third)
+    id: String = String.stub(),
+    name: String = String.stub(),
+    locationType: TravelHotelLocationTypeEnumDTO? = TravelHotelLocationTypeEnumDTO.stub(),
+    address: String? = String.stub(),
+): TravelHotelLocationDTO = TravelHotelLocationDTO(
+    id = id,
+    name = name,
+    locationType = locationType,
+    address = address,
+)
 
 /**
  * type comes from stub(TravelCarLocationTypeDTO). Any other enum constant has to be passed in.
  */
 fun stub(
     companion: TravelCarSearchLocationDTO.Companion,
-    first: String
-        = stub(String),
-    second: String
-        = stub(String),
-    third: String
-        = stub(String),
-    type: TravelCarLocationTypeDTO
-        = stub(TravelCarLocationTypeDTO)
-): TravelCarSearchLocationDTO = TravelCarSearchLocationDTO(first, second, third, type)
+    id: String = String.stub(),
+    type: TravelCarLocationTypeDTO? = TravelCarLocationTypeDTO.stub(),
+    name: String = String.stub(),
+    formattedAddress: String? = String.stub(),
+): TravelCarSearchLocationDTO = TravelCarSearchLocationDTO(
+    id = id,
+    type = type,
+    name = name,
+    formattedAddress = formattedAddress,
+)
 
 /**
  * flag, min and max are nullable, but their defaults are always non-null stubs. A test that needs
@@ -745,71 +646,76 @@ fun stub(
  */
 fun stub(
     companion: TravelCustomFieldDTO.Companion,
-    dependency: TravelCustomFieldDependencyDTO
-        = stub(TravelCustomFieldDependencyDTO),
-    flag: Boolean?
-        = stub(Boolean),
-    name: String
-        = stub(String),
-    min: Int?
-        = stub(Int),
-    max: Int?
-        = stub(Int),
-    options: List<TravelListCustomFieldOptionDTO>
-        = listOf(stub(TravelListCustomFieldOptionDTO)),
-    required: Boolean
-        = stub(Boolean),
-    text: String
-        = stub(String),
-    type: TravelCustomFieldTypeDTO
-        = stub(TravelCustomFieldTypeDTO),
-    label: String
-        = stub(String)
-): TravelCustomFieldDTO = TravelCustomFieldDTO(dependency, flag, name, min, max, options, required, text, type, label)
+    type: TravelCustomFieldTypeDTO = TravelCustomFieldTypeDTO.stub(),
+    id: String = String.stub(),
+    title: String = String.stub(),
+    value: String = String.stub(),
+    required: Boolean = Boolean.stub(),
+    dependency: TravelCustomFieldDependencyDTO? = stub(TravelCustomFieldDependencyDTO.Companion),
+    minLength: Int? = Int.stub(),
+    maxLength: Int? = Int.stub(),
+    options: List<TravelListCustomFieldOptionDTO>? = listOf(stub(TravelListCustomFieldOptionDTO.Companion)),
+    hasNextPage: Boolean? = Boolean.stub(),
+): TravelCustomFieldDTO = TravelCustomFieldDTO(
+    type = type,
+    id = id,
+    title = title,
+    value = value,
+    required = required,
+    dependency = dependency,
+    minLength = minLength,
+    maxLength = maxLength,
+    options = options,
+    hasNextPage = hasNextPage,
+)
 
 /**
  * values defaults to one element. Pass an empty list to model a dependency with no values.
  */
 fun stub(
     companion: TravelCustomFieldDependencyDTO.Companion,
-    name: String
-        = stub(String),
-    operator: TravelCustomFieldOperatorDTO
-        = stub(TravelCustomFieldOperatorDTO),
-    values: List<String>
-        = listOf(stub(String))
-): TravelCustomFieldDependencyDTO = TravelCustomFieldDependencyDTO(name, operator, values)
+    id: String = String.stub(),
+    operator: TravelCustomFieldOperatorDTO? = TravelCustomFieldOperatorDTO.stub(),
+    values: List<String> = listOf(String.stub()),
+): TravelCustomFieldDependencyDTO = TravelCustomFieldDependencyDTO(
+    id = id,
+    operator = operator,
+    values = values,
+)
 
 fun stub(
     companion: TravelListCustomFieldOptionDTO.Companion,
-    first: String
-        = stub(String),
-    second: String
-        = stub(String)
-): TravelListCustomFieldOptionDTO = TravelListCustomFieldOptionDTO(first, second)
+    name: String = String.stub(),
+    value: String = String.stub(),
+): TravelListCustomFieldOptionDTO = TravelListCustomFieldOptionDTO(
+    name = name,
+    value = value,
+)
 
 /**
  * details nests a status built from its own code and text stubs, two levels down.
  */
 fun stub(
     companion: TravelApprovalTripRequestResponseDTO.Companion,
-    details: TravelApprovalRequestDetailsDTO
-        = stub(TravelApprovalRequestDetailsDTO),
-    text: String
-        = stub(String),
-    flag: Boolean
-        = stub(Boolean),
-    status: TravelApprovalRequestSynchronizationStatusDTO
-        = stub(TravelApprovalRequestSynchronizationStatusDTO)
-): TravelApprovalTripRequestResponseDTO = TravelApprovalTripRequestResponseDTO(details, text, flag, status)
+    requestId: String? = String.stub(),
+    requestRequired: Boolean = Boolean.stub(),
+    synchronizationStatus: TravelApprovalRequestSynchronizationStatusDTO? = TravelApprovalRequestSynchronizationStatusDTO.stub(),
+    requestDetails: TravelApprovalRequestDetailsDTO? = stub(TravelApprovalRequestDetailsDTO.Companion),
+): TravelApprovalTripRequestResponseDTO = TravelApprovalTripRequestResponseDTO(
+    requestId = requestId,
+    requestRequired = requestRequired,
+    synchronizationStatus = synchronizationStatus,
+    requestDetails = requestDetails,
+)
 
 fun stub(
     companion: TravelApprovalRequestDetailsDTO.Companion,
-    id: String
-        = stub(String),
-    status: TravelApprovalRequestStatusDTO
-        = stub(TravelApprovalRequestStatusDTO)
-): TravelApprovalRequestDetailsDTO = TravelApprovalRequestDetailsDTO(id, status)
+    shortId: String? = String.stub(),
+    status: TravelApprovalRequestStatusDTO? = stub(TravelApprovalRequestStatusDTO.Companion),
+): TravelApprovalRequestDetailsDTO = TravelApprovalRequestDetailsDTO(
+    shortId = shortId,
+    status = status,
+)
 
 /**
  * Builds the whole query tree in one call: approval, custom fields, hotel, policy, trip and user
@@ -819,21 +725,22 @@ fun stub(
  */
 fun stub(
     companion: TravelQueryDTO.Companion,
-    approval: TravelApprovalQueryDTO
-        = stub(TravelApprovalQueryDTO),
-    customFields: TravelCustomFieldsQueryDTO
-        = stub(TravelCustomFieldsQueryDTO),
-    customTexts: List<TravelCustomTextDTO>
-        = listOf(stub(TravelCustomTextDTO)),
-    hotel: TravelHotelQueryDTO
-        = stub(TravelHotelQueryDTO),
-    policy: TravelPolicyQueryDTO
-        = stub(TravelPolicyQueryDTO),
-    trip: TravelTripQueryDTO
-        = stub(TravelTripQueryDTO),
-    userProfile: TravelUserProfileQueryDTO
-        = stub(TravelUserProfileQueryDTO)
-): TravelQueryDTO = TravelQueryDTO(approval, customFields, customTexts, hotel, policy, trip, userProfile)
+    customFields: TravelCustomFieldsQueryDTO? = stub(TravelCustomFieldsQueryDTO.Companion),
+    hotel: TravelHotelQueryDTO? = null,
+    trips: TravelTripQueryDTO? = stub(TravelTripQueryDTO.Companion),
+    userProfile: TravelUserProfileQueryDTO? = stub(TravelUserProfileQueryDTO.Companion),
+    policy: TravelPolicyQueryDTO? = null,
+    customTexts: List<TravelCustomTextDTO> = listOf(TravelCustomTextDTO.stub(key = TravelCustomTextKeyDTO.stub(), sanitizedHtml = String.stub())),
+    approval: TravelApprovalQueryDTO? = stub(TravelApprovalQueryDTO.Companion),
+): TravelQueryDTO = TravelQueryDTO(
+    customFields = customFields,
+    hotel = hotel,
+    trips = trips,
+    userProfile = userProfile,
+    policy = policy,
+    customTexts = customTexts,
+    approval = approval,
+)
 
 /**
  * roomPreferences here is the network response variant imported at the top, not the hotel.dto
@@ -841,13 +748,14 @@ fun stub(
  */
 fun stub(
     companion: TravelUserProfileQueryDTO.Companion,
-    roomPreferences: TravelUserProfileHotelRoomPreferencesDTO
-        = stub(TravelUserProfileHotelRoomPreferencesDTO),
-    loyaltyAccounts: List<TravelUserProfileLoyaltyAccountDTO>
-        = listOf(stub(TravelUserProfileLoyaltyAccountDTO)),
-    details: TravelUserProfileDetailsDTO
-        = stub(TravelUserProfileDetailsDTO)
-): TravelUserProfileQueryDTO = TravelUserProfileQueryDTO(roomPreferences, loyaltyAccounts, details)
+    loyaltyAccounts: List<TravelUserProfileLoyaltyAccountDTO> = listOf(TravelUserProfileLoyaltyAccountDTO.stub()),
+    hotelRoomPreferences: TravelUserProfileHotelRoomPreferencesDTO? = null,
+    travelerDetails: TravelUserProfileDetailsDTO? = stub(TravelUserProfileDetailsDTO.Companion),
+): TravelUserProfileQueryDTO = TravelUserProfileQueryDTO(
+    loyaltyAccounts = loyaltyAccounts,
+    hotelRoomPreferences = hotelRoomPreferences,
+    travelerDetails = travelerDetails,
+)
 
 /**
  * Fully qualified because this builds the TravelUserProfileHotelRoomPreferencesDTO in hotel.dto.
@@ -859,7 +767,7 @@ fun stub(
 fun stub(
     companion: com.dranetra.mobile.sdk.ttwo.hotel.dto.TravelUserProfileHotelRoomPreferencesDTO.Companion,
     text: String
-        = stub(String)
+        = String.stub()
 ): com.dranetra.mobile.sdk.ttwo.hotel.dto.TravelUserProfileHotelRoomPreferencesDTO =
     com.dranetra.mobile.sdk.ttwo.hotel.dto.TravelUserProfileHotelRoomPreferencesDTO(text)
 
@@ -874,11 +782,12 @@ fun stub(
 
 fun stub(
     companion: TravelApprovalRequestStatusDTO.Companion,
-    code: TravelApprovalRequestStatusCodeDTO
-        = stub(TravelApprovalRequestStatusCodeDTO),
-    text: String
-        = stub(String)
-): TravelApprovalRequestStatusDTO = TravelApprovalRequestStatusDTO(code, text)
+    code: TravelApprovalRequestStatusCodeDTO? = TravelApprovalRequestStatusCodeDTO.stub(),
+    name: String? = String.stub(),
+): TravelApprovalRequestStatusDTO = TravelApprovalRequestStatusDTO(
+    code = code,
+    name = name,
+)
 
 /**
  * Each of the three parts is built independently. tripRequestResponse brings its own details and
@@ -886,13 +795,14 @@ fun stub(
  */
 fun stub(
     companion: TravelApprovalQueryDTO.Companion,
-    travelerMessage: TravelApprovalTravelerMessageDTO
-        = stub(TravelApprovalTravelerMessageDTO),
-    tripApprovalDetails: TravelApprovalTripApprovalDetailsResponseDTO
-        = stub(TravelApprovalTripApprovalDetailsResponseDTO),
-    tripRequestResponse: TravelApprovalTripRequestResponseDTO
-        = stub(TravelApprovalTripRequestResponseDTO)
-): TravelApprovalQueryDTO = TravelApprovalQueryDTO(travelerMessage, tripApprovalDetails, tripRequestResponse)
+    tripApprovalDetails: TravelApprovalTripApprovalDetailsResponseDTO? = stub(TravelApprovalTripApprovalDetailsResponseDTO.Companion),
+    travelerMessage: TravelApprovalTravelerMessageDTO? = stub(TravelApprovalTravelerMessageDTO.Companion),
+    tripRequest: TravelApprovalTripRequestResponseDTO? = stub(TravelApprovalTripRequestResponseDTO.Companion),
+): TravelApprovalQueryDTO = TravelApprovalQueryDTO(
+    tripApprovalDetails = tripApprovalDetails,
+    travelerMessage = travelerMessage,
+    tripRequest = tripRequest,
+)
 
 /**
  * banner and banner1 come from separate calls, so they are distinct instances even though their
@@ -908,29 +818,32 @@ fun stub(
 
 fun stub(
     companion: TravelApprovalTravelerMessageBannerDTO.Companion,
-    iconType: TravelApprovalIconTypeDTO
-        = stub(TravelApprovalIconTypeDTO),
-    text: String
-        = stub(String)
-): TravelApprovalTravelerMessageBannerDTO = TravelApprovalTravelerMessageBannerDTO(iconType, text)
+    iconType: TravelApprovalIconTypeDTO? = TravelApprovalIconTypeDTO.stub(),
+    text: String? = String.stub(),
+): TravelApprovalTravelerMessageBannerDTO = TravelApprovalTravelerMessageBannerDTO(
+    iconType = iconType,
+    text = text,
+)
 
 fun stub(
     companion: TravelApprovalTripApprovalDetailsResponseDTO.Companion,
-    approverMessage: TravelApprovalApproverMessageDTO
-        = stub(TravelApprovalApproverMessageDTO),
-    details: TravelApprovalTripApprovalDetailsDTO
-        = stub(TravelApprovalTripApprovalDetailsDTO),
-    text: String
-        = stub(String)
-): TravelApprovalTripApprovalDetailsResponseDTO = TravelApprovalTripApprovalDetailsResponseDTO(approverMessage, details, text)
+    approverMessage: TravelApprovalApproverMessageDTO? = stub(TravelApprovalApproverMessageDTO.Companion),
+    details: TravelApprovalTripApprovalDetailsDTO? = stub(TravelApprovalTripApprovalDetailsDTO.Companion),
+    redirectUrl: String? = String.stub(),
+): TravelApprovalTripApprovalDetailsResponseDTO = TravelApprovalTripApprovalDetailsResponseDTO(
+    approverMessage = approverMessage,
+    details = details,
+    redirectUrl = redirectUrl,
+)
 
 fun stub(
     companion: TravelApprovalApproverMessageDTO.Companion,
-    first: String
-        = stub(String),
-    second: String
-        = stub(String)
-): TravelApprovalApproverMessageDTO = TravelApprovalApproverMessageDTO(first, second)
+    title: String = String.stub(),
+    description: String = String.stub(),
+): TravelApprovalApproverMessageDTO = TravelApprovalApproverMessageDTO(
+    title = title,
+    description = description,
+)
 
 /**
  * Each of the three lists defaults to its own single TravelCustomFieldDTO. Each of those carries

@@ -84,7 +84,7 @@ private fun buildPaginatedListFormFieldView(
     listItems: Array<SpinnerItem>?,
     currentValue: String?,
     required: Boolean = false,
-    loaderClass: Class<out AsynchronousListLoader<*, *>>?,
+    loaderClass: Class<out AsynchronousListLoader>?,
     accessType: AccessType = AccessType.RW,
 ): BaseFormFieldView {
     // This is the only builder that passes FormFieldType.TRAVEL. The static options and the

@@ -264,3 +264,13 @@ fun toOrdinal(number: Int, locale: Locale = Locale.getDefault()): String {
  */
 @JvmName("toOrdinalOf")
 fun Int.toOrdinal(locale: Locale = Locale.getDefault()): String = toOrdinal(this, locale)
+
+/**
+ * The URL as shown in link text: trimmed, with "https://" put in front when it has no scheme;
+ * null when the URL is null or blank.
+ */
+fun String?.formatUrl(): String? {
+    val trimmed = this?.trim()
+    if (trimmed.isNullOrEmpty()) return null
+    return if (trimmed.contains("://")) trimmed else "https://$trimmed"
+}

@@ -15,6 +15,7 @@ import com.dranetra.mobile.sdk.ttwo.car.ui.common.getCarRateProperties
 import com.dranetra.mobile.sdk.ttwo.car.ui.common.getShuttleInformation
 import com.dranetra.mobile.sdk.ttwo.car.ui.common.getTransmissionTypeDisplayName
 import com.dranetra.mobile.sdk.ttwo.car.ui.operationdetails.model.CarLocationModel
+import com.dranetra.mobile.sdk.ttwo.utils.stringres.getStringRes
 import com.dranetra.mobile.sdk.ttwo.car.ui.operationdetails.model.CarOperationDetailsItemModel
 import com.dranetra.mobile.sdk.ttwo.car.ui.operationdetails.model.LocationPhoneNumberModel
 import com.dranetra.mobile.utility.library.FormatUtil
@@ -37,7 +38,7 @@ fun getCheckoutCarRateProperties(
         transmissionTypeVisibility = View.VISIBLE
         attributesVisibility = View.VISIBLE
         vehicle.transmissionType?.let {
-            transmissionType = it.getTransmissionTypeDisplayName(context)
+            transmissionType = getTransmissionTypeDisplayName(it, context)
         }
     }
 }
@@ -63,13 +64,13 @@ fun getCarOperationDetailsItems(
     val latLng = carLocation.geolocation?.let { LatLng(it.latitude, it.longitude) }
     val mapVisibility = UIUtils.getViewVisibility(latLng != null)
     val carLocationModel = CarLocationModel(
-        displayName = vendorName,
+        vendorName = vendorName,
         address = address,
         openingHours = openingHours,
         openingHoursVisibility = openingHoursVisibility,
         afterHours = afterHours,
         afterHoursVisibility = afterHoursVisibility,
-        latitudeLongitude = latLng,
+        locationLatLng = latLng,
         mapVisibility = mapVisibility
     )
     locationItems.add(CarOperationDetailsItemModel.CarLocationInformation(carLocationModel))
@@ -97,7 +98,7 @@ fun getDirections(
     context: Context
 ): String? {
     val nonNullDirections = listOfNotNull(
-        shuttleInformation?.getShuttleInformation(context),
+        shuttleInformation?.let { getShuttleInformation(it, context) },
         directions
     )
     // Shuttle text comes before the directions, joined by one space; if both are absent or the
@@ -118,9 +119,9 @@ fun getFormattedHours(
     // Each row pairs a day label such as "Mon:" or "Mon - Fri:" with a "start - end" time string.
     operationTimeList.forEachIndexed { index, operationTime ->
         val days: String = if (operationTime.startDay == operationTime.endDay)
-            "${operationTime.startDay.intToDay(context)}:"
+            "${operationTime.startDay.intToDay { getStringRes(context, it) }}:"
         else
-            "${operationTime.startDay.intToDay(context)} - ${operationTime.endDay.intToDay(context)}:"
+            "${operationTime.startDay.intToDay { getStringRes(context, it) }} - ${operationTime.endDay.intToDay { getStringRes(context, it) }}:"
 
         operationTime.hours.forEachIndexed { hours, time ->
 

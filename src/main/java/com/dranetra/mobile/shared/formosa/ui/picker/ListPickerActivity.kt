@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Single-selection picker with a most-recently-used section above the regular one. A chosen item
- * reports its id; clearing reports null.
+ * reports its id; leaving through the navigation icon reports null.
  */
 @Composable
 private fun ListPickerScreen(
@@ -61,7 +61,7 @@ private fun ListPickerScreen(
                 indicator = SelectionIndicator(visible = false)
             )
         ),
-        onClear = { onSelected.invoke(null) }
+        onNavigationIconClick = { onSelected.invoke(null) }
     )
 }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.dranetra.breeze.R
 import com.dranetra.mobile.corp.home.features.FeatureID
 import com.dranetra.mobile.corp.home.features.model.FeatureModel
-import com.dranetra.mobile.legacy.core.home.preferences.util.profile.RolesUtil
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences
 
 /**
  * Home row for budgets, shown only when budgets are enabled; it passes no badge view ID and
@@ -27,5 +27,5 @@ object BudgetRowItem :
 
     override fun getIconResId(context: Context?) = R.drawable.ic_budget_48dp
 
-    override fun isEnabled(context: Context?) = RolesUtil.isBudgetsEnabled()
+    override fun isEnabled(context: Context?) = Preferences.isBudgetEnabled()
 }

@@ -41,8 +41,8 @@ import com.dranetra.mobile.sdk.mileage.detail.MileageExpenseDetailActivity
 import com.dranetra.mobile.sdk.mileage.legacy.fragment.MileageBottomSheetFragment
 import com.dranetra.mobile.sdk.mileage.legacy.util.MileageIntentProvider
 import com.dranetra.mobile.sdk.mileage.util.MileageFeatures
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.air.activity.AirSearch
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.car.activity.CarSearch
+import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.activity.AirSearchCriteriaActivity
+import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchparams.CarV2SearchParamsActivity
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity
 import com.dranetra.mobile.sdk.travelrequest.ui.util.CoroutineDispatchers
 import com.dranetra.mobile.sdk.ttwo.common.ui.T2Entry
@@ -371,7 +371,7 @@ open class FooterFragment : BaseFragment(), ConnectivityShim, ExpenseCacheDataHa
                     DialogFragmentFactory.getAlertOkayInstance(
                         R.string.general_travel_profile,
                         ViewUtil.getTextResourceIdForProfileCheck(
-                            if (profileService.getUser().profileStatus != -1) profileService.getUser().profileStatus else 0
+                            if (profileService.user.profileStatus != -1) profileService.user.profileStatus else 0
                         )
                     )
                         .show(
@@ -417,7 +417,7 @@ open class FooterFragment : BaseFragment(), ConnectivityShim, ExpenseCacheDataHa
             activity?.let {
                 T2Entry.showCarHomeScreen(
                     it,
-                    CarSearch::class.qualifiedName,
+                    null,
                     29
                 )
             }
@@ -622,11 +622,11 @@ open class FooterFragment : BaseFragment(), ConnectivityShim, ExpenseCacheDataHa
     }
 
     fun getAirSearchIntent(): Intent {
-        return Intent(activity, AirSearch::class.java)
+        return Intent(activity, AirSearchCriteriaActivity::class.java)
     }
 
     fun getCarSearchIntent(): Intent {
-        return Intent(activity, CarSearch::class.java)
+        return Intent(activity, CarV2SearchParamsActivity::class.java)
     }
 
 

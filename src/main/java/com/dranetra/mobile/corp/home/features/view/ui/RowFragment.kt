@@ -31,8 +31,8 @@ import com.dranetra.mobile.sdk.analytics.api.EventTracking
 import com.dranetra.mobile.sdk.budget.ui.activity.BudgetList
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment
 import com.dranetra.mobile.sdk.core.service.ProfileService
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.air.activity.AirSearch
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.car.activity.CarSearch
+import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.activity.AirSearchCriteriaActivity
+import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchparams.CarV2SearchParamsActivity
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.rail.activity.RailSearchCriteriaActivity
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TripListActivity
@@ -355,10 +355,10 @@ open class RowFragment : BaseFragment(), ConnectivityShim {
     private fun bookCarOnClick() {
         if (T2Entry.travelFeatureEligibility.isCarAvailable) {
             activity?.let {
-                T2Entry.showCarHomeScreen(it, CarSearch::class.qualifiedName, 29)
+                T2Entry.showCarHomeScreen(it, null, 29)
             }
         } else {
-            val intent = Intent(activity, CarSearch::class.java)
+            val intent = Intent(activity, CarV2SearchParamsActivity::class.java)
             intent.putExtra("Booked From", "Home")
             startActivity(intent, null)
         }
@@ -413,7 +413,7 @@ open class RowFragment : BaseFragment(), ConnectivityShim {
                     )
                 ).show(requireActivity().supportFragmentManager, Home.CLS_TAG)
             } else {
-                val intent = Intent(activity, AirSearch::class.java)
+                val intent = Intent(activity, AirSearchCriteriaActivity::class.java)
                 intent.putExtra("Booked From", "Home")
                 startActivity(intent, null)
             }

@@ -193,7 +193,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
         }
     }
 
-    open fun getReportDetailsDBObservable(reportId: String): Observable<ReportDetailDAO?> {
+    open fun getReportDetailsDBObservable(reportId: String): Observable<ReportDetailDAO> {
         val reportsDetailsDB: Results<ReportDetailDB> = readReportDetailFromDB(reportId)
         return reportsDetailsDB.asObservable()
             .map {

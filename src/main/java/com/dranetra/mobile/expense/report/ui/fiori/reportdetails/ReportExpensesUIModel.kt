@@ -145,7 +145,7 @@ open class ReportExpensesUIModel (val reportExpenseDAO: ReportExpenseDAO, val co
      * the breadcrumb shows which fields were missing.
      */
     private fun logBreadcrumb() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
 
 
         map["REPORT_EXPENSE_ENTRY_ID"] = reportExpenseDAO.id

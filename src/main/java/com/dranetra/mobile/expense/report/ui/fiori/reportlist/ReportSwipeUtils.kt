@@ -60,7 +60,7 @@ class ReportSwipeUtils {
                 toastNotificationDialog.configureAndShowToast(
                     fragmentManager,
                     TOAST_TAG,
-                    null,
+                    0,
                     R.string.general_deleting_report,
                     R.string.general_deleting_report,
                     R.string.general_delete_fail
@@ -97,7 +97,7 @@ class ReportSwipeUtils {
             toastNotificationDialog.configureAndShowToast(
                 fragmentManager,
                 TOAST_TAG,
-                null,
+                0,
                 R.string.copy_expense_in_progress,
                 R.string.copy_expense_success,
                 R.string.copy_expense_general_error_message
@@ -117,7 +117,7 @@ class ReportSwipeUtils {
             toastNotificationDialog.configureAndShowToast(
                 fragmentManager,
                 TOAST_TAG,
-                null,
+                0,
                 R.string.move_expense_in_progress,
                 R.string.move_expense_success,
                 R.string.move_expense_general_error_message

@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.analytics.api.IEventTracking
  * context and submitted.
  */
 fun ErrorTracker.logBreadcrumb(selectedReport: ReportToApproveUIModel) {
-    val breadcrumbData = HashMap<String, Any?>()
+    val breadcrumbData = HashMap<String, Any>()
     breadcrumbData["REPORT_ID"] = selectedReport.reportId
     breadcrumbData["CONTEXT_TYPE"] = "MANAGER"
     breadcrumbData["REPORT_IS_SUBMITTED"] = true

@@ -41,12 +41,12 @@ open class ExpenseReportBaseActivity : BaseActivity() {
      * one bar is shown at a time.
      */
     @JvmOverloads
-    fun showNetworkCallFailureMsgBar(message: String = getString(R.string.general_error_message)) {
+    fun showNetworkCallFailureMsgBar(message: String = getString(R.string.general_error_message)): View? {
         val offlineBar = findViewById<View>(R.id.offlineBar)
         if (offlineBar != null && offlineBar.visibility == View.VISIBLE) {
-            return
+            return null
         }
-        findViewById<ExpandingBannerView>(R.id.networkFailureBar)?.let {
+        return findViewById<ExpandingBannerView>(R.id.networkFailureBar)?.also {
             showNetworkCallFailureMsgBar(it, message)
         }
     }

@@ -3,6 +3,7 @@ package com.dranetra.mobile.expense.report.ui.sdk.usecases
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**

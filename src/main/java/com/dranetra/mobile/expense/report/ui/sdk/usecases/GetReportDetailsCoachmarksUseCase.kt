@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.dranetra.mobile.expense.report.ui.sdk.model.reportdetails.ReportCoachMarks
@@ -17,6 +18,8 @@ import com.dranetra.mobile.ui.sdk.coachmark.ui.CoachmarkViewScope
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "report_details_coachmarks")
 
 /**
  * Use case returns a flow of Report-related [ConcurFioriCoachmark]s that should be displayed to the user.
@@ -49,7 +52,7 @@ class GetReportDetailsCoachmarksUseCase @Inject constructor(
     operator fun invoke(context: Context): Flow<List<ConcurFioriCoachmark>> {
         // Coachmarks are added in display order. At present this is at most one entry, the details
         // FAB.
-        val fioriCoachmarks = mutableListOf<ConcurFioriCoachmark>()
+        val fioriCoachmarks = mutableListOf<ReportCoachMarks>()
 
         // The flag is hardwired to true because this use case only serves the report details
         // screen. The result then depends only on the ExpenseIt preferences.

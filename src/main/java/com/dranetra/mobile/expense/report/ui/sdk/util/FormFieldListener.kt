@@ -174,7 +174,7 @@ open class FormFieldListener(
         if (container.childCount > 0) {
             val divider = DividerView(activity)
             divider.setVisualType(DividerView.VisualType.LINE)
-            divider.marginLeft = 16
+            divider.setMarginLeft(16)
             container.addView(divider)
         }
         container.addView(fragView)

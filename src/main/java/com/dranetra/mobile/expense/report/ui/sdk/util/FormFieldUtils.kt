@@ -25,7 +25,7 @@ fun mapFormFieldsToBaseFormFields(
     formFieldsListCreate: List<IFormFieldDAO>,
     sessionId: String
 )
-        : List<BaseFormField> {
+        : MutableList<BaseFormField> {
     val formFields: MutableList<BaseFormField> = ArrayList()
 
     for (reportFormFieldDAO in formFieldsListCreate) {
@@ -46,7 +46,7 @@ fun mapFormFieldsToBaseFormFields(
             formField.dataType = DataType.LIST
         } else if (reportFormFieldDAO.dataType == "LIST" || reportFormFieldDAO.dataType == "CONNECTED_LIST") {
             formField.defaultValue = fetchFormFieldListValue(reportFormFieldDAO.formFieldValueDAO)
-            formField.fieldValue = formField.defaultValue.value
+            formField.fieldValue = formField.defaultValue?.value
         } else { // Set default and field value.
             formField.fieldValue = fetchFormFieldValue(
                 context,

@@ -24,7 +24,7 @@ import com.dranetra.mobile.legacy.core.spend.mileage.util.GAMileageHelper;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageAssignGAHelper;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageEntryAssignHandler;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageMruHelper;
-import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.sdk.mileage.legacy.util.MileageCarUtil;
 import com.dranetra.mobile.legacy.core.spend.report.activity.ExpenseEntries;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportEntryDetail;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportFormField;
@@ -479,7 +479,7 @@ public class AssignQuickMileageFragment extends Fragment implements MileageEntry
 
         erd.setRoute(quickMileage.getRoute());
         int displayedStartingOdometer = 0;
-        if (MileageUtil.isCompanyCarMileageExpenseType(getContext(), expTypeKey)) {
+        if (MileageCarUtil.isCompanyCarMileageExpenseType(getContext(), expTypeKey)) {
             formField = erd.findFormFieldByFieldId("OdometerStart");
             if (formField != null && formField.getValue() != null) {
                 // Throws NumberFormatException if the odometer value is not a plain integer.

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocationGeoCode;
-import com.dranetra.mobile.legacy.core.spend.mileage.service.GeoLocationRequest;
+import com.dranetra.mobile.sdk.mileage.legacy.service.GeoLocationRequest;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Waypoint;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocationGeoCode;
+import com.dranetra.mobile.sdk.mileage.legacy.service.GeoLocationRequest;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageMruHelper;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;

@@ -52,7 +52,7 @@ public class MileageAssignGAHelper {
 		// Distances are binned in kilometres, so miles are converted first. For example, 20 miles
 		// is about 32 km, which falls in bin "M".
 		if (distanceUnit == DistanceUnit.MILES) {
-			distance = MileageUtil.convertMiles(distance, DistanceUnit.KILOMETERS);
+			distance = com.dranetra.mobile.sdk.mileage.legacy.util.MileageAssignGAHelper.convertMiles(distance, DistanceUnit.KILOMETERS);
 		}
 		String sizeString = "";
 		// The bins are S below 25, M from 25 up to 100, and L at 100 or more. A NaN distance

@@ -23,7 +23,7 @@ import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocationGeoCode;
 import com.dranetra.mobile.legacy.core.spend.mileage.gps.CapturedRouteHandler;
 import com.dranetra.mobile.legacy.core.spend.mileage.gps.GPSTracker;
 import com.dranetra.mobile.legacy.core.spend.mileage.lanrador.LanradorGPSTracker;
-import com.dranetra.mobile.legacy.core.spend.mileage.service.GeoLocationRequest;
+import com.dranetra.mobile.sdk.mileage.legacy.service.GeoLocationRequest;
 import com.dranetra.mobile.legacy.core.spend.report.data.CarConfig;
 import com.dranetra.mobile.legacy.core.spend.report.data.CarDetail;
 import com.dranetra.mobile.legacy.core.spend.report.data.CarRate;

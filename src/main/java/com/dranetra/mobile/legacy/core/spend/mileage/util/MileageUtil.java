@@ -4,7 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.dranetra.mobile.legacy.core.home.config.TagManagerHelper;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.core.spend.mileage.service.GetExpenseTypesForMileageRequest;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
+import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger;
 import com.dranetra.mobile.legacy.datahangers.ExpenseCacheDataHanger;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
@@ -80,5 +84,101 @@ public class MileageUtil implements ExpenseCacheDataHanger, ApplicationScopeData
         return ApplicationScopeDataHanger.getInjectionScope()
                 .getInstance(ProfileService.class)
                 .getUser().getUserId();
+    }
+
+    /** Check if user config is enabled */
+    public static boolean isCurrentUserOfValidCountryVersion(Context context, String gtmTagForCountryVersion){
+        String conuntryVersionChart = Preferences.getUserExpenseCountryCode();
+        String countryVersionToShow = TagManagerHelper.INSTANCE.getTagManager(context).getString(gtmTagForCountryVersion, "");
+        if (!StringUtilities.isNullOrEmpty(countryVersionToShow) && !StringUtilities.isNullOrEmpty(conuntryVersionChart)) {
+            // The tag value is a pipe-separated list, for example "A|b". Entries are compared
+            // case-insensitively after trimming. An empty tag or empty user value means the user
+            // is disabled.
+            String[] eligibleCountryVersions = countryVersionToShow.split("\\|");
+            if (eligibleCountryVersions.length > 0) {
+                for (String strConVer : eligibleCountryVersions) {
+                    if (conuntryVersionChart.toLowerCase().trim().equals(strConVer.toLowerCase().trim())) {
+                        Log.d("MIL_CONFIG", "User is enabled with GTM tag: " + gtmTagForCountryVersion);
+                        return true;
+                    }
+                }
+            }
+        }
+        Log.d("MIL_CONFIG", "User is disabled with GTM tag: " + gtmTagForCountryVersion);
+        return false;
+    }
+    
+    /** Check if user config is enabled */
+    public static boolean isCurrentUserOfValidCompany(Context context, String gtmTagForCompany){
+        String companyOfUser = Preferences.getUserCompanyName();
+        String companiesToShow = TagManagerHelper.INSTANCE.getTagManager(context).getString(gtmTagForCompany, "");
+        if (!StringUtilities.isNullOrEmpty(companiesToShow) && !StringUtilities.isNullOrEmpty(companyOfUser)) {
+            // The tag value is a pipe-separated list, compared case-insensitively after trimming.
+            // An empty tag means no company is enabled.
+            String[] eligibleCompanies = companiesToShow.split("\\|");
+            if (eligibleCompanies.length > 0) {
+                for (String strCompany : eligibleCompanies) {
+                    if (companyOfUser.toLowerCase().trim().equals(strCompany.toLowerCase().trim())) {
+                        Log.d("MIL_CONFIG", "User is enabled with GTM tag: " + gtmTagForCompany);
+                        return true;
+                    }
+                }
+            }
+        }
+        Log.d("MIL_CONFIG", "User is disabled with GTM tag: " + gtmTagForCompany);
+        return false;
+    }
+    
+    /** Check if config is enabled */
+    public static boolean isNotRestrictedOrCurrentUserOfValidCountryVersion(Context context, String gtmTagForCountryVersion){
+        String conuntryVersionChart = Preferences.getUserExpenseCountryCode();
+        String countryVersionToShow = TagManagerHelper.INSTANCE.getTagManager(context).getString(gtmTagForCountryVersion, "");
+        // Unlike isCurrentUserOfValidCountryVersion, an empty tag here means unrestricted and
+        // returns true. A user without a country code is still disabled when the tag is set.
+        if (StringUtilities.isNullOrEmpty(countryVersionToShow)) {
+            return true;
+        }
+        if (!StringUtilities.isNullOrEmpty(conuntryVersionChart)) {
+            String[] eligibleCountryVersions = countryVersionToShow.split("\\|");
+            if (eligibleCountryVersions.length > 0) {
+                for (String strConVer : eligibleCountryVersions) {
+                    if (conuntryVersionChart.toLowerCase().trim().equals(strConVer.toLowerCase().trim())) {
+                        Log.d("MIL_CONFIG", "User is enabled with GTM tag: " + gtmTagForCountryVersion);
+                        return true;
+                    }
+                }
+            }
+        }
+        Log.d("MIL_CONFIG", "User is disabled with GTM tag: " + gtmTagForCountryVersion);
+        return false;
+    }
+    
+    /** Check if user config is enabled */
+    public static boolean isCurrentUserEnabled(Context context, String gtmTagForUser){
+        String loginId = Preferences.getLoginId();
+        String usersToShow = TagManagerHelper.INSTANCE.getTagManager(context).getString(gtmTagForUser, "");
+        if (!StringUtilities.isNullOrEmpty(usersToShow) && !StringUtilities.isNullOrEmpty(loginId)) {
+            // The tag value is a pipe-separated list of login ids, compared case-insensitively
+            // after trimming.
+            String[] eligibleUsers = usersToShow.split("\\|");
+            if (eligibleUsers.length > 0) {
+                for (String loginTag : eligibleUsers) {
+                    if (loginId.toLowerCase().trim().equals(loginTag.toLowerCase().trim())) {
+                        Log.d("MIL_CONFIG", "User is enabled with GTM tag: " + gtmTagForUser);
+                        return true;
+                    }
+                }
+            }
+        }
+        Log.d("MIL_CONFIG", "User is disabled with GTM tag: " + gtmTagForUser);
+        return false;
+    }
+    
+    /** Check if config is enabled */
+    public static boolean isGTMSwitchOn(Context context, String gtmTagForSwitch){
+        // A tag that is missing in the container reads as off.
+        boolean retValue = TagManagerHelper.INSTANCE.getTagManager(context).getBoolean(gtmTagForSwitch, false);
+        Log.d("MIL", DebugUtils.buildLogText(CLS_NAME, "isGTMSwitchOn", "retValue="+retValue +" tag="+gtmTagForSwitch));
+        return retValue;
     }
 }

@@ -14,7 +14,7 @@ import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomField;
 import com.dranetra.mobile.legacy.core.travel.hotel.hotelformfield.TravelCustomFieldsFragment;
-import com.dranetra.mobile.legacy.core.travel.hotel.hotelformfield.loader.TravelCustomFieldsConfig;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomFieldsConfig;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.ui.sdk.permission.Permission;
 import com.dranetra.mobile.ui.sdk.permission.PermissionHelper;
@@ -70,7 +70,7 @@ public class HotelBaseActivity extends BaseActivity {
 
     /************************** Injected Fields **************************/
     @Inject
-    ProfileService profileService;
+    protected ProfileService profileService;
     /*****************************************************************/
 
     @Override

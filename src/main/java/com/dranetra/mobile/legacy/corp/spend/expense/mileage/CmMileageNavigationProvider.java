@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.dranetra.mobile.expense.report.entry.sdk.provider.NavigationContext;
 import com.dranetra.mobile.expense.report.entry.sdk.provider.NavigationProvider;
-import com.dranetra.mobile.sdk.mileage.legacy.activity.MileageExpenseActivity;
+import com.dranetra.mobile.legacy.corp.spend.expense.mileage.activity.MileageExpenseActivity;
 import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.sdk.mileage.service.MileageDataService;
 

@@ -59,7 +59,7 @@ open class ExpenseItDetailActivity : ThemeActivity(), ImageSelectionDialog.OnIma
         // check guards the first inflation. performPostInjectionSetup calls invalidateOptionsMenu
         // to build it again once the item is known.
         if (::viewModel.isInitialized) {
-            if (viewModel.expenseItem?.state?.isFailed == true) {
+            if (viewModel.expenseItem?.state?.isFailed() == true) {
                 menu.findItem(R.id.replace_expenseit_receipt).isVisible = true
             }
         }
@@ -111,9 +111,9 @@ open class ExpenseItDetailActivity : ThemeActivity(), ImageSelectionDialog.OnIma
 
         // A locally modified item offers only delete; a failed one adds replace and edit; any
         // other state offers delete and edit.
-        if (expenseItState.isLocallyModified) {
+        if (expenseItState.isLocallyModified()) {
             menu.findItem(R.id.delete_expenseit_receipt).isVisible = true
-        } else if (expenseItState.isFailed) {
+        } else if (expenseItState.isFailed()) {
             menu.findItem(R.id.delete_expenseit_receipt).isVisible = true
             menu.findItem(R.id.replace_expenseit_receipt).isVisible = true
             menu.findItem(R.id.edit_expenseit_receipt).isVisible = true
@@ -283,8 +283,8 @@ open class ExpenseItDetailActivity : ThemeActivity(), ImageSelectionDialog.OnIma
         // cannot be reassigned from inside it.
         val success = Ref.BooleanRef()
         asyncHelper.execute(
-            work = { success.element = viewModel.expenseItReportDetailInteractor.deleteExpenseIt(cmsId) },
-            workEnded = {
+            backgroundJob = { success.element = viewModel.delete(cmsId) },
+            uiJob = {
                 if (!success.element) {
                     showUnexpectedError(true)
                 } else {
@@ -325,8 +325,8 @@ open class ExpenseItDetailActivity : ThemeActivity(), ImageSelectionDialog.OnIma
     @VisibleForTesting
     fun initializeExpenseFromExpenseIt(lik: String) {
         asyncHelper.execute(
-            work = { intent = createQuickExpenseIntent(lik) },
-            workEnded = { startActivityWithIntent(intent) },
+            backgroundJob = { intent = createQuickExpenseIntent(lik) },
+            uiJob = { startActivityWithIntent(intent) },
             dispatcher = CoroutineDispatchers.default
         )
     }
@@ -374,10 +374,7 @@ open class ExpenseItDetailActivity : ThemeActivity(), ImageSelectionDialog.OnIma
 
     @VisibleForTesting
     fun showImageSelectionDialog() {
-        ImageSelectionDialog.getInstance(
-            captureImageOption = true,
-            importImageOption = true
-        ).showDialog(this)
+        ImageSelectionDialog.getInstance().showDialog(this)
     }
 
     internal open fun createDialogFragment(
@@ -401,9 +398,9 @@ open class ExpenseItDetailActivity : ThemeActivity(), ImageSelectionDialog.OnIma
         startActivityForResult(
             intentFactory.createIntentForExpenseItReceiptPreviewActivity(
                 context = this,
-                removeEXIF = true,
-                cameraInvoked = true,
-                autoFlashOn = false
+                isForExpenseIt = true,
+                isForImageCapture = true,
+                hideGallery = false
             ),
             100
         )
@@ -414,9 +411,9 @@ open class ExpenseItDetailActivity : ThemeActivity(), ImageSelectionDialog.OnIma
         startActivityForResult(
             intentFactory.createIntentForExpenseItReceiptPreviewActivity(
                 context = this,
-                removeEXIF = true,
-                cameraInvoked = false,
-                autoFlashOn = false
+                isForExpenseIt = true,
+                isForImageCapture = false,
+                hideGallery = false
             ),
             102
         )

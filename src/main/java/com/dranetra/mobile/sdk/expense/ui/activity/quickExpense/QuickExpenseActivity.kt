@@ -642,7 +642,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
         if (viewModel.receiptViewOnly || viewModel.hasAttachedReceipt()) {
             viewReceiptPicture()
         } else {
-            val imageDialog = ImageSelectionDialog.getInstance()
+            val imageDialog = ImageSelectionDialog.getInstance(isFileManagerSelectionDisabled = true)
             imageDialog.showDialog(this)
         }
     }
@@ -1279,6 +1279,9 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
         val receiptStoreIntent = intentFactory.getReceiptStoreActivityIntent(baseContext)
         startActivityForResult(receiptStoreIntent, REQUEST_CHOOSE_CLOUD_IMAGE)
     }
+
+    // This screen shows the selection dialog without the file manager option.
+    override fun chooseFromFileManager() = Unit
 
     private fun clearReceiptPicture() {
         viewModel.lastReceiptAction = ReceiptPictureSaveAction.CLEAR_PICTURE

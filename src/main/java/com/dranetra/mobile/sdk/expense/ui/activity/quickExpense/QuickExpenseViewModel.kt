@@ -185,9 +185,9 @@ open class QuickExpenseViewModel : ViewModel() {
         val location = locationHelper.lastSelectedItem
         currency =
             ExpenseCurrencyHelper(application).lastSelectedItem.displayString ?: ""
-        if (location != null && !location.country.isNullOrEmpty()) {
+        if (location != null && !location.country?.code.isNullOrEmpty()) {
             currencyCode = location.dialogString
-            currency = location.currencyCode
+            currency = location.country?.currencyCode ?: currency
         } else {
             if (currency.isEmpty()) {
                 currency = DEFAULT_CURRENCY
@@ -215,7 +215,6 @@ open class QuickExpenseViewModel : ViewModel() {
             breed = com.dranetra.mobile.expense.domain.Breed.QUICK_EXPENSE,
             sortDateTime = Date(),
             currency = currency,
-            currencyCodeCn = currencyCode,
             imageId = inImageId,
             state = ExpenseListObjectState.DEFAULT,
             protectedImageId = imgProtID,
@@ -602,11 +601,11 @@ open class QuickExpenseViewModel : ViewModel() {
         val imageSelectionConfiguration = ImageSelectionConfiguration(
             titleId = title,
             imageData = imageData,
-            bannerConfig = readOnlyOpsConfig,
+            banner = readOnlyOpsConfig,
             imageSelectionDialogConfiguration = if (!receiptViewOnly)
                 ImageSelectionDialogConfiguration(
-                    allowRemovePicture = true,
-                    includeProfile = true
+                    replace = true,
+                    detach = true
                 )
             else null
         )

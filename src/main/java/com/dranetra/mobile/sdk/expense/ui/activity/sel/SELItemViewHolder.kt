@@ -252,7 +252,7 @@ class SELItemViewHolder(itemView: View,
 
         view.findViewById<TextView>(R.id.third_line).text = getThirdLineTextForExpense(item)
 
-        view.findViewById<ImageView>(R.id.card_icon).setVisibility(breed.isCreditCard())
+        view.findViewById<ImageView>(R.id.card_icon).setVisibility(breed.isCreditCard)
         // Only the exact expense type code "JTRAN" shows the transport icon.
         view.findViewById<ImageView>(R.id.jp_transport_icon).setVisibility("JTRAN" == item.expenseType)
     }
@@ -347,7 +347,7 @@ class SELItemViewHolder(itemView: View,
             return "$vendorValue - $locationValue"
         } else if (vendorValue.isNullOrEmpty() && !locationValue.isNullOrEmpty()) {
             return locationValue
-        } else if (vendorValue.isNullOrEmpty() && locationValue.isNullOrEmpty() && item.breed.isCreditCard()) {
+        } else if (vendorValue.isNullOrEmpty() && locationValue.isNullOrEmpty() && item.breed.isCreditCard) {
             val cardTypeValue = item.cardType
             if (!cardTypeValue.isNullOrEmpty()) {
                 // For a card item with no vendor and no location, shows four bullets and the card

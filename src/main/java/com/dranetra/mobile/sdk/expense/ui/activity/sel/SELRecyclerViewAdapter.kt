@@ -36,7 +36,7 @@ class SELRecyclerViewAdapter(records: List<ExpenseItem>,
             SELItemViewHolder = SELItemViewHolder(
             LayoutInflater.from(parent.context)
                     .inflate(R.layout.fragment_sel_row, parent, false),
-            listener)
+            listener, null)
 
     override fun onViewAttachedToWindow(viewHolder: SELItemViewHolder) {
         viewHolder.onViewAttachedToWindow()
@@ -63,7 +63,7 @@ class SELRecyclerViewAdapter(records: List<ExpenseItem>,
         if (glanceUtil != null) {
             val itemView = viewHolder.itemView
             if (itemView != null) {
-                glanceUtil?.maskViews(arrayOf<View>(itemView.findViewById<ImageView>(R.id.receipt)))
+                glanceUtil?.maskViews(itemView.findViewById<ImageView>(R.id.receipt))
                 receiptViewIds.add(itemView.findViewById<ImageView>(R.id.receipt))
             }
         }

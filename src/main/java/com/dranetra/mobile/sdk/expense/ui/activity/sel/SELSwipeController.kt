@@ -40,7 +40,7 @@ class SELSwipeController @Inject constructor(private val intentFactory: ExpenseI
         // set. Breeds matching none get no swipe actions.
         return when {
             breed.isReceipt -> actionRules.receiptActions(expenseItem)
-            breed.isSmartExpense || isReceiptTypeCreditCard(breed) -> actionRules.expenseActions(expenseItem)
+            breed.isSmartExpense || breed.isReceiptTypeCreditCard -> actionRules.expenseActions(expenseItem)
             breed === MILEAGE -> actionRules.expenseActions(expenseItem)
             breed.isReceiptCapture -> actionRules.expenseItActions(expenseItem)
             else -> arrayOf()
@@ -67,7 +67,7 @@ class SELSwipeController @Inject constructor(private val intentFactory: ExpenseI
                         deleteSwipeAction === QUICK_EXPENSE ||
                         deleteSwipeAction === SMART_EXPENSE_PERSONAL ||
                         deleteSwipeAction === SMART_EXPENSE_CORPORATE ||
-                        isReceiptCapture(deleteSwipeAction) ||
+                        deleteSwipeAction.isReceiptCapture ||
                         deleteSwipeAction === MILEAGE) {
                     activity.onDelete(listOf(selRecord), SelUiDeleteHelper.CONTAINS_PAYLOAD)
                 }
@@ -100,7 +100,7 @@ class SELSwipeController @Inject constructor(private val intentFactory: ExpenseI
     }
 
     private fun createExpenseFromReceipt(receiptInfo: ExpenseItem) {
-        val quickExpenseIntent = intentFactory.getQuickExpenseActivityIntent(activity, true)
+        val quickExpenseIntent = intentFactory.getQuickExpenseActivityIntent(activity)
         // The same protected image id goes under both the protected and decrypted keys.
         quickExpenseIntent.putExtra("expense.receipt.image.id.key", receiptInfo.protectedImageId)
         quickExpenseIntent.putExtra("expense.receipt.decrypted.image.id.key", receiptInfo.protectedImageId)

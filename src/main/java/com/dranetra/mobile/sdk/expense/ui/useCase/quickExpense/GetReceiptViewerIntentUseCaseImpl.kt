@@ -30,9 +30,7 @@ class GetReceiptViewerIntentUseCaseImpl @Inject constructor(
         return if (delegatesRepository.isInDelegationMode()) {
             ReceiptViewerActivity.buildIntent(
                 context,
-                expenseId,
-                "",
-                certificationMethod
+                expenseId
             )
         } else {
             val imageSelectionConfiguration: ImageSelectionConfiguration? =
@@ -50,7 +48,7 @@ class GetReceiptViewerIntentUseCaseImpl @Inject constructor(
     private fun getReceiptViewerProviderIntent(
         context: Context,
         configuration: BaseConfiguration
-    ): Intent {
+    ): Intent? {
         // The configuration is stored in the provider's cache and only its integer tag travels in
         // the intent extras, keeping the configuration object itself out of the Intent.
         val configurationTag =

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.travel.ui.triplist.dataprocessor
 
 import android.content.Context
+import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import com.dranetra.mobile.sdk.travel.common.util.TravelConst.SHORT_TIME_LOCAL_DISPLAY
 import com.dranetra.mobile.sdk.travel.common.util.TravelUtil.Companion.UTC
@@ -14,6 +15,7 @@ import com.dranetra.mobile.sdk.travel.triplist.model.dao.ItineraryHeader
 import com.dranetra.mobile.sdk.travel.triplist.model.dao.RailSegmentDetails
 import com.dranetra.mobile.sdk.travel.triplist.model.db.UISegment
 import com.dranetra.mobile.sdk.travel.triplist.model.enumeration.SegmentType
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.model.TripApprovalViolationsModel
 import com.dranetra.mobile.sdk.travel.triplist.service.itinerary.response.Itinerary
 import com.dranetra.mobile.sdk.travel.triplist.service.itinerary.response.SeatData
 import com.dranetra.mobile.sdk.travel.triplist.service.itinerary.response.Segment
@@ -76,6 +78,36 @@ class ItineraryDataProcessor @Inject constructor() {
                 processItinerary(itinerary as Itinerary, context)
             }
         }
+    }
+
+    /**
+     * The rule violations of a trip sent for approval, one (title, details) pair per violation:
+     * flights, cars, rail, hotels, then the itinerary-level one. The details list the violated
+     * rules, then the reason code, the booker's comments and the rate, each on its own line.
+     */
+    fun processTripApprovalViolations(context: Context, itinerary: Itinerary): List<Pair<CharSequence, CharSequence>> {
+        val ruleViolations = itinerary.ruleViolations ?: return emptyList()
+        val models = ArrayList<TripApprovalViolationsModel>()
+        ruleViolations.air?.forEach { models.add(TripApprovalViolationsModel(context, it)) }
+        ruleViolations.car?.forEach { models.add(TripApprovalViolationsModel(context, it)) }
+        ruleViolations.train?.forEach { models.add(TripApprovalViolationsModel(context, it)) }
+        ruleViolations.hotel?.forEach { models.add(TripApprovalViolationsModel(context, it)) }
+        ruleViolations.itinerary?.let { models.add(TripApprovalViolationsModel(context, it)) }
+        return models.map { model ->
+            val details = SpannableStringBuilder()
+            model.rulesViolated?.forEach { rule -> appendLine(details, rule) }
+            model.reasonCode?.let { appendLine(details, "${context.getString(R.string.trip_rule_violation_reason_code)}: $it") }
+            model.comment?.let { appendLine(details, "${context.getString(R.string.trip_rule_violation_booker_comments)}: $it") }
+            if (model.rateTitle != null && model.rate != null) {
+                appendLine(details, SpannableStringBuilder(model.rateTitle).append(" ").append(model.rate))
+            }
+            Pair(model.title, details)
+        }
+    }
+
+    private fun appendLine(builder: SpannableStringBuilder, line: CharSequence) {
+        if (builder.isNotEmpty()) builder.append("\n")
+        builder.append(line)
     }
 
     /**

@@ -90,8 +90,7 @@ class ItineraryCarView(
         } else {
             val pickDateTime = TravelUIUtil.getFormattedDateString(
                 time,
-                null,
-                TravelConst.SHORT_TIME_LOCAL_DISPLAY
+                outputDateFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY
             )
             rightHeader = TravelUIUtil.getFormattedTime(context, pickDateTime)
             rightSubHeader = defaultStringId

@@ -24,7 +24,7 @@ class QueryV1ItinerariesGraphqlRequest(reportKey: String, reportId: String?,
         setVariable(
                 "travelAllowanceParams",
                 TravelAllowanceParams(TravelAllowanceContext.EXPENSE_REPORT, reportId ?: "",
-                        if(isApprover) ContextType.MANAGER else ContextType.TRAVELER, version =  TravelAllowanceVersion.V1, reportKey = reportKey)
+                        if(isApprover) ContextType.MANAGER else ContextType.TRAVELER, travelAllowanceVersion =  TravelAllowanceVersion.V1, reportKey = reportKey, profileId = null)
         )
     }
 }

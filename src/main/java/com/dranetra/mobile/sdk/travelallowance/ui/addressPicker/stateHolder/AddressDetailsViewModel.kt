@@ -157,12 +157,7 @@ class AddressDetailsViewModel(
                         value = fieldValue ?: "",
                     ),
                     enabled = !(it == AddressField.POSTAL_CODE && hasPostalAndCommunityCode == true && address.location == null),
-                    recalculateTaxRateOnFocusLost = listOf(
-                        AddressField.STREET_AND_HOUSE_NUMBER,
-                        AddressField.POSTAL_CODE,
-                        AddressField.COMMUNITY_CODE
-                    ).contains(it),
-                    maxCharacters = when (it) {
+                    maxCharacterCount = when (it) {
                         // A null limit for any other field means no character cap is set.
                         AddressField.STREET_AND_HOUSE_NUMBER -> 200
                         AddressField.POSTAL_CODE, AddressField.COMMUNITY_CODE -> 20

@@ -128,7 +128,7 @@ class AddressPickerViewModel(
             else -> application.getString(R.string.general_search_address_help)
         }
         val appBarState = AddressPickerAppBarUiState(
-            query = initialQuery, screenTitle = screenTitle, searchHint = searchHint
+            query = initialQuery, title = screenTitle, hint = searchHint
         )
         // Nothing is loaded here; the screen stays in Loading until onQueryChanged runs a search.
         _uiState = MutableStateFlow(AddressPickerUiState.Loading(appBarUiState = appBarState))
@@ -165,7 +165,7 @@ class AddressPickerViewModel(
         queryJob?.cancel()
         queryJob = viewModelScope.launch(errorHandler) {
             val addresses = addressRepository.searchAddresses(
-                searchQuery = query,
+                query = query,
                 travelAllowanceVersion = TravelAllowanceVersion.V2,
                 isCommunityCodeRequired = isCommunityCodeRequired,
                 advancedAdjustmentRuleParameter = advancedAdjustmentRuleParameter
@@ -191,14 +191,14 @@ class AddressPickerViewModel(
                         // at all; during a search it means nothing matched the query.
                         searchState == ExpandableSearchState.NOT_SEARCHING -> AddressPickerUiState.Empty(
                             appBarUiState = it.appBarUiState.copy(query = query),
-                            emptyMessage = getEmptyMessage()
+                            message = getEmptyMessage()
                         )
 
                         else -> AddressPickerUiState.NoResultFound(
                             appBarUiState = it.appBarUiState.copy(
                                 query = query
                             ),
-                            noResultMessage = getNoResultFoundMessage()
+                            message = getNoResultFoundMessage()
                         )
                     }
                 }

@@ -12,9 +12,9 @@ class AddressPickerAppBarUiStatePreviewParameterProvider: PreviewParameterProvid
     companion object {
         // Shared with the address picker previews so every picker state shows the same app bar.
         val germany = AddressPickerAppBarUiState(
-            currentDestination = "Mannheim",
+            query = "Mannheim",
             title = "Address",
-            subtitle = "Search for city or street name",
+            hint = "Search for city or street name",
         )
     }
 }

@@ -13,7 +13,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.isUnderFioriDarkTheme
 @Composable
 fun AddressEmptyContent(message: String) {
     FioriEmptyStateView(
-        image = painterResource(
+        painter = painterResource(
             id = if (MaterialTheme.isUnderFioriDarkTheme) {
                 R.drawable.ic_address_picker_empty_dark
             } else {

@@ -99,7 +99,7 @@ class AssignableItinerariesViewModel(application: Application) :
      * Re-produces the UI state each time the snapshot value of uiModel changes. Before loading
      * finishes, uiModel is null and is passed to the producer as null.
      */
-    var uiState: Flow<AssignableItinerariesUiState> =
+    var uiState: Flow<AssignableItinerariesUiState?> =
         snapshotFlow { uiModel }.map { uiProducer.produce(uiModel) }
 
     /**
@@ -112,8 +112,8 @@ class AssignableItinerariesViewModel(application: Application) :
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 Log.e(TAG, exception.message, exception)
                 dialogState = AssignableItinerariesDialogState.Error(
-                    title = R.string.general_error,
-                    message = R.string.general_error_message,
+                    titleResId = R.string.general_error,
+                    messageResId = R.string.general_error_message,
                 )
             }
         }
@@ -194,13 +194,12 @@ class AssignableItinerariesViewModel(application: Application) :
                     intentProvider.getTravelAllowanceOverviewIntent(
                         context = getApplication(),
                         itineraryId = state.itineraryId,
-                        isLowBalance = false,
+                        comesFromReport = false,
                     )
 
                 navigationState =
                     TravelAllowanceNavigationState.Activity(
                         intent = intent,
-                        runCreateLiveCycle = true,
                     )
             }
         }

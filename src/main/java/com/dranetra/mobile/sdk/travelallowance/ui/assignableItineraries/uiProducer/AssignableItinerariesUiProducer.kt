@@ -21,14 +21,14 @@ class AssignableItinerariesUiProducer @Inject constructor(private val context: C
             val futureItineraries = itineraries.filter { it.endDate.time > System.currentTimeMillis() }
             return if (futureItineraries.isNotEmpty()) {
                 val valueItineraries = futureItineraries.map { itinerary -> convertItinerary(itinerary) }
-                AssignableItinerariesUiState(itineraries = valueItineraries, footer = null)
+                AssignableItinerariesUiState(itineraries = valueItineraries, footerText = null)
             } else {
                 val valueItineraries = itineraries.map { itinerary -> convertItinerary(itinerary) }
                 val footer =
                     context.getString(R.string.ta_v2_assignable_itineraries_footer)
                 AssignableItinerariesUiState(
                     itineraries = valueItineraries,
-                    footer = footer
+                    footerText = footer
                 )
             }
         } ?: return null
@@ -53,10 +53,10 @@ class AssignableItinerariesUiProducer @Inject constructor(private val context: C
         return ItineraryListItemUiState(
             id = item.id,
             abbreviatedDate = getAbbreviatedDate(item.startDate.time),
-            formatDateTime = formatDateTime,
-            travelLocation = item.name,
-            itineraryDateRange = itineraryDateRange,
-            nextDestination = item.firstDestination
+            abbreviatedDateContentDescription = formatDateTime,
+            tripName = item.name,
+            dateRange = itineraryDateRange,
+            destination = item.firstDestination
         )
     }
 

@@ -24,10 +24,10 @@ class DateRangeDialogUiProducer @Inject constructor(
             availableDates.filter { date -> !uiModel.assignedDates.any { it.isSameDayAs(date) } }
         return AssignableItinerariesDialogState.DateRangePicker(
             itineraryId = itineraryId,
-            preselectedStartDate = preselectedAssignmentStartDate,
-            preselectedEndDate = preselectedAssignmentEndDate,
-            allowedDates = filteredAvailableDates,
-            availableDates = availableDates
+            startDate = preselectedAssignmentStartDate,
+            endDate = preselectedAssignmentEndDate,
+            allowedDays = filteredAvailableDates,
+            highlightedDays = availableDates
         )
     }
 }

@@ -42,8 +42,8 @@ fun AssignableItinerariesBody(
     val biggestIconSize = remember { mutableIntStateOf(0) }
 
     TravelAllowanceScaffoldWithFabButton(
-        onButtonClicked = onFabButtonClicked,
-        {
+        onFabButtonClicked = onFabButtonClicked,
+        content = {
             TravelAllowanceBackgroundSurface {
                 // The scaffold's inner padding is passed as content padding so the list can scroll
                 // under the bars instead of being clipped by them. The caller's modifier applies
@@ -72,9 +72,9 @@ fun AssignableItinerariesBody(
                             items = uiState.itineraries
                         ) { itineraryItem ->
                             TravelAllowanceTripCard(
-                                item = itineraryItem,
-                                biggestIconSize = biggestIconSize.intValue,
-                                onIconSizeChange = { newBiggestIconSize ->
+                                itinerary = itineraryItem,
+                                biggestIconSizeSoFar = biggestIconSize.intValue,
+                                updateBiggestIconSize = { newBiggestIconSize ->
                                     biggestIconSize.intValue = newBiggestIconSize
                                 },
                                 modifier = Modifier.clickable(

@@ -41,7 +41,7 @@ fun AssignableItinerariesDialogs(
         is AssignableItinerariesDialogState.Toast -> {
             val toast = TravelAllowanceToastDialog(
                 state = state.toastState,
-                buttonClicked = onDismiss
+                onDismiss = onDismiss
             )
             // Keyed on the toast object, so the toast is rendered once per new
             // TravelAllowanceToastDialog, not on every recomposition.
@@ -67,14 +67,14 @@ fun AssignableItinerariesDialogs(
             }
 
             DateRangePickerDialog(
-                applyBtnTitle = applyBtnTitle,
-                title = title,
+                positiveButtonText = applyBtnTitle,
+                titleText = title,
                 highlightedDays = highlightedDays,
-                onDismiss = onDismiss,
+                onCancel = onDismiss,
                 onDateRangeSelected = onDateRangeSelectedWithId,
                 startDate = startDate,
                 endDate = endDate,
-                selectableDatesValidator = selectableDatesValidator
+                dateValidator = selectableDatesValidator
             )
         }
 
@@ -85,10 +85,10 @@ fun AssignableItinerariesDialogs(
 
             FioriAlertDialog(
                 title = stringResource(state.titleResId),
-                message = stringResource(state.messageResId),
+                text = stringResource(state.messageResId),
                 confirmButtonText = stringResource(state.confirmButtonResId),
-                confirmButtonClicked = onConfirm,
-                dismissRequest = onDismiss
+                onConfirmButtonClick = onConfirm,
+                onDismissRequest = onDismiss
             )
         }
 

@@ -18,8 +18,8 @@ class AssignableItinerariesPreviewProvider : PreviewParameterProvider<Assignable
             listOf(
                 ItineraryListItemUiState(
                     id = "1",
-                    dateBlockTitle = "Sep\n1",
-                    title = "Long Term Trip",
+                    abbreviatedDate = "Sep\n1",
+                    tripName = "Long Term Trip",
                     dateRange = "March 1 - May 24, 2024",
                     destination = "Paris"
                 )
@@ -32,14 +32,14 @@ class AssignableItinerariesPreviewProvider : PreviewParameterProvider<Assignable
             listOf(
                 ItineraryListItemUiState(
                     id = "1",
-                    dateBlockTitle = "1\nSep",
-                    title = "Long Term Trip",
+                    abbreviatedDate = "1\nSep",
+                    tripName = "Long Term Trip",
                     dateRange = "March 1 - May 24, 2024",
                     destination = "Paris"
                 ), ItineraryListItemUiState(
                     id = "2",
-                    dateBlockTitle = "Oct\n1",
-                    title = "Short Term Trip",
+                    abbreviatedDate = "Oct\n1",
+                    tripName = "Short Term Trip",
                     dateRange = "April 1 - April 5, 2024",
                     destination = "Berlin"
                 )
@@ -54,8 +54,8 @@ class AssignableItinerariesPreviewProvider : PreviewParameterProvider<Assignable
             listOf(
                 ItineraryListItemUiState(
                     id = "Offline",
-                    dateBlockTitle = "Sep\n1",
-                    title = "Long Term Trip offline",
+                    abbreviatedDate = "Sep\n1",
+                    tripName = "Long Term Trip offline",
                     dateRange = "March 1 - May 24, 2023",
                     destination = "Paris"
                 )

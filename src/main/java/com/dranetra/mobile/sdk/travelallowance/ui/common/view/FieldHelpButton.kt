@@ -61,12 +61,12 @@ fun FieldHelpButton(
     FioriStandardIconButton(
         modifier = modifier.padding(end = 8.dp),
         icon = FioriIcon(
-            id = R.drawable.ic_sap_icon_sys_help,
+            resId = R.drawable.ic_sap_icon_sys_help,
             contentDescription = helperTextContentDescription,
 
             ),
         colors = FioriStandardIconButtonDefaults.colors(
-            onContainerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
+            contentColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
         ),
         onClick = onClick
     )
@@ -75,8 +75,8 @@ fun FieldHelpButton(
     // flag, or the sheet is shown again on the next recomposition.
     if (showHelpTextBottomSheet) {
         HelpTextBottomSheet(
-            sheetTitle = sheetTitle,
-            body = helperText,
+            title = sheetTitle,
+            helperText = helperText,
             onDismiss = onDismiss
         )
     }

@@ -37,9 +37,9 @@ fun TravelAllowanceLoadingScreen(
         ) {
             // The indicator is indeterminate because no progress value is available while loading.
             FioriCircularProgressIndicator(
-                state =
+                progressIndicatorState =
                 FioriProgressIndicatorState(
-                    progressState = FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE,
+                    FioriProgressIndicatorState.ProgressState.STATE_INDETERMINATE,
                 ),
             )
         }

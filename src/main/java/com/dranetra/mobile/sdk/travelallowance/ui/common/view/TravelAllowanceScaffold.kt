@@ -33,9 +33,9 @@ fun TravelAllowanceScaffold(
             .statusBarsPadding()
             .imePadding(),
         fioriScaffoldState,
-        topBar,
+        topBar ?: {},
         scrollStrategy,
-        content = {
+        body = {
             TravelAllowanceBackgroundSurface(
                 Modifier.fillMaxSize()
             ) {

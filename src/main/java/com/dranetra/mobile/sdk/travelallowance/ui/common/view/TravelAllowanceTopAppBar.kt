@@ -53,11 +53,11 @@ fun TravelAllowanceTopAppBar(
     // scaffold.
     FioriTopAppBar(
         modifier = modifier,
-        toolbarStateHolder = scaffoldState.fioriScaffoldState.toolbarState,
-        toolbarConfiguration = scaffoldState.appBarConfiguration,
+        toolbarState = scaffoldState.fioriScaffoldState.toolbarState,
+        configuration = scaffoldState.appBarConfiguration,
         leadingAction = LeadingAction(
-            icon = ActionImage(icon = FioriIcon(resourceId = leadingButton.iconResId)),
-            label = stringResource(R.string.cancel_button),
+            symbol = ActionImage(icon = FioriIcon(resId = leadingButton.iconResId)),
+            contentDescription = stringResource(R.string.cancel_button),
             action = leadingButton.action
         ),
         model = FioriTopAppBarModel(
@@ -70,21 +70,20 @@ fun TravelAllowanceTopAppBar(
             // dropping the button.
             when (it) {
                 is TextTopAppBarButton -> TopAppBarAction(
-                    description = it.contentDescription ?: it.title,
-                    customView = {
+                    contentDescription = it.contentDescription ?: it.title,
+                    customizedButton = {
                         Column(
                             modifier = Modifier.fillMaxSize(),
                             verticalArrangement = Arrangement.Center,
                             horizontalAlignment = Alignment.End
                         ) {
-                            // Minimum width and height are zeroed so the text button sizes to its
-                            // label inside the app bar slot; the column fills the slot and aligns
-                            // the button to the end and vertical centre.
+                            // Minimum height is zeroed so the text button sizes to its label inside
+                            // the app bar slot; the column fills the slot and aligns the button to
+                            // the end and vertical centre.
                             FioriTextButton(
                                 buttonContent = FioriButtonContent(text = it.title),
                                 enabled = it.enabled,
-                                fioriTextButtonStyles = FioriTextButtonDefault.styles(
-                                    minWidth = 0.dp,
+                                styles = FioriTextButtonDefault.styles(
                                     minHeight = 0.dp
                                 ),
                                 onClick = it.action
@@ -93,11 +92,11 @@ fun TravelAllowanceTopAppBar(
                     }
                 )
                 is IconTopAppBarButton -> TopAppBarAction(
-                    description = it.contentDescription ?: "",
+                    contentDescription = it.contentDescription ?: "",
                     symbol = ActionSymbol(
-                        icon = ActionImage(
+                        image = ActionImage(
                             icon = FioriIcon(
-                                resourceId = it.iconResId
+                                resId = it.iconResId
                             )
                         )
                     ),

@@ -52,7 +52,7 @@ fun TravelAllowanceTripCard(
         ) {
                 Surface(
                     shape = RoundedCornerShape(4.dp),
-                    color = MaterialTheme.getColors().sapFioriAccentBackground10
+                    color = MaterialTheme.colors.SapFioriAccentBackground10
                 ) {
                     Text(
                         itinerary.abbreviatedDate,

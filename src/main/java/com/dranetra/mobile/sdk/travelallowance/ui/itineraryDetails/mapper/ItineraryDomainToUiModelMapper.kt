@@ -60,7 +60,7 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
                 context = context,
                 selectedValue = selectedValue,
                 listValues = categorySpinnerItems,
-                isNewItinerary = false,
+                isEditable = false,
             ),
         )
         // An itinerary with no overlap type code is treated as a main itinerary.
@@ -241,7 +241,7 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
                 context = context,
                 selectedValue = selectedValue,
                 listValues = categorySpinnerItems,
-                isNewItinerary = true,
+                isEditable = true,
             ),
         )
         val selectedConfiguration = configurationSelected
@@ -391,9 +391,9 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
             }
 
         return generator.generateTripWithinATripFieldModel(
-            overlapTypeValues = listValues,
-            customLabel = config.overlapTypeCustomLabel.ifBlank { context.getString(R.string.ta_trip_within_a_trip) },
-            showClearIcon = showClearIcon,
+            spinnerItems = listValues,
+            label = config.overlapTypeCustomLabel.ifBlank { context.getString(R.string.ta_trip_within_a_trip) },
+            isEditable = showClearIcon,
             context = context,
         )
     }

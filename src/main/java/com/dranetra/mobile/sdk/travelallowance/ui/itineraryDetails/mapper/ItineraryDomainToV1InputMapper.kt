@@ -18,13 +18,13 @@ open class ItineraryDomainToV1InputMapper @Inject constructor(
   fun map(itinerary: Itinerary): List<TravelAllowanceItineraryStopV1Input> =
     itinerary.segmentList.map { segment ->
         TravelAllowanceItineraryStopV1Input(
-          segmentId = segment.id,
-          departure = segment.departureLocation?.locationID,
-          arrival = segment.arrivalLocation?.locationID,
-          rateLocationKey = segment.arrivalLocation?.rateLocationKey,
-          departureDate = serializeDateTimeUseCase.invoke(dateTime = segment.departureDateTime),
-          arrivalDate = serializeDateTimeUseCase.invoke(dateTime = segment.arrivalDateTime),
-          borderCrossingDate = serializeDateTimeUseCase.invoke(dateTime = segment.borderCrossDateTime),
+          id = segment.id,
+          fromLocationId = segment.departureLocation?.locationID,
+          toLocationId = segment.arrivalLocation?.locationID,
+          rateLocationId = segment.arrivalLocation?.rateLocationKey,
+          fromDateTime = serializeDateTimeUseCase.invoke(date = segment.departureDateTime),
+          toDateTime = serializeDateTimeUseCase.invoke(date = segment.arrivalDateTime),
+          borderCrossingDateTime = serializeDateTimeUseCase.invoke(date = segment.borderCrossDateTime),
           address = segment.workLocationAddress?.let {
             // A segment without a work location address sends a null address rather than an empty
             // one.

@@ -99,19 +99,19 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
 
         private fun generateRequiredFieldError() =
             ItineraryError.MissingRequiredField(
-                id = "fieldId",
-                message = "Please fill all required fields.",
-                title = "Required Field",
+                fieldId = "fieldId",
+                bannerError = "Please fill all required fields.",
+                fieldError = "Required Field",
             )
 
         // Only cityName and countryName vary; the remaining location fields are fixed placeholder
         // values shared by every preview location.
         private fun generateLocation(cityName: String, countryName: String) =
             Location(
-                cityCode = null,
+                id = null,
                 name = "$cityName, $countryName",
-                resultName = cityName,
-                city = 60,
+                city = cityName,
+                timeZoneOffset = 60,
                 countryCode = "",
             )
 
@@ -139,7 +139,7 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
             fields += ItineraryDetailFieldModel.TextInput(
                 "itineraryName",
                 if (hasError) "" else "Itinerary Name",
-                itineraryName,
+                itineraryName.orEmpty(),
                 error = if (hasError) generateRequiredFieldError() else null,
             )
             fields += ItineraryDetailFieldModel.Spinner(
@@ -347,7 +347,7 @@ class ItineraryDetailsModelPreviewParameterProvider : PreviewParameterProvider<I
 
             return ItineraryDetailsUiModel(
                 id = id,
-                fields = fields
+                displayedFields = fields
             )
         }
     }

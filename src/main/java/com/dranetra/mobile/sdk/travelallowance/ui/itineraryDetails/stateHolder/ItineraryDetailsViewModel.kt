@@ -136,7 +136,7 @@ class ItineraryDetailsViewModel(
     lateinit var fieldsUtil: FieldsUtil
 
     internal var isFirstItineraryToBeCreated = false
-    private var blockedDays: List<Date> = listOf()
+    internal var blockedDays: List<Date> = listOf()
 
     /**
      * The first read of this LiveData builds the staged model from the repository, and that
@@ -253,8 +253,8 @@ class ItineraryDetailsViewModel(
         if (connectivityChecker.isConnected()) {
             navigationRequest.postValue(
                 NavigationDestination.AddressPicker(
-                    preDefinedLocation = preDefinedLocation,
-                    allowanceCategoryCode = getSelectedConfiguration().code
+                    selectedLocation = preDefinedLocation,
+                    configurationCode = getSelectedConfiguration().code
                 )
             )
         } else {
@@ -291,7 +291,7 @@ class ItineraryDetailsViewModel(
     }
 
     private fun TAConfiguration.selectedConfigurationErrorMessage(): String {
-        return "\n$code -> $name"
+        return "\n$code -> $description"
     }
 
     private fun catchException(error: Throwable, method: String) {
@@ -332,7 +332,7 @@ class ItineraryDetailsViewModel(
         // Only errors that carry a non-blank field message and point to a displayed field are
         // attached to a field. The rest appear only in the banner.
         itineraryErrors.forEach { error ->
-            val targetField = stagedItineraryModel?.getField(error.fieldId.orEmpty())
+            val targetField = stagedItineraryModel?.getField<ItineraryDetailFieldModel>(error.fieldId.orEmpty())
             if (targetField != null && !error.fieldError.isNullOrBlank()) {
                 updateFieldError(targetField.id, error)
             }
@@ -347,16 +347,16 @@ class ItineraryDetailsViewModel(
     private fun displayErrorsInBanner() {
         val allErrorMessages = mutableListOf<String>()
         allErrorMessages.addAll(itineraryErrors.filterIsInstance<ItineraryError.ServiceError>().map {
-            it.getBannerError()
+            it.bannerError
         }.distinct())
         allErrorMessages.addAll(itineraryErrors.filterIsInstance<ItineraryError.MissingRequiredField>()
             .map {
-                it.getBannerError()
+                it.bannerError
             }.distinct())
         allErrorMessages.addAll(itineraryErrors.filterIsInstance<ItineraryError.ClientError>().filter {
             !(it is ItineraryError.MissingRequiredField)
         }.map {
-            it.getBannerError()
+            it.bannerError
         })
         if (allErrorMessages.isNotEmpty()) {
             taBanner.postValue(TravelAllowanceBanner.ErrorBanner(messages = allErrorMessages))
@@ -373,7 +373,7 @@ class ItineraryDetailsViewModel(
     private fun updateFieldError(fieldId: String, error: ItineraryError?) {
         // Only Location, DateTime and TextInput fields can carry an error. For any other field id
         // nothing changes.
-        val updatedField = when (val fieldModel = stagedItineraryModel?.getField(fieldId)) {
+        val updatedField = when (val fieldModel = stagedItineraryModel?.getField<ItineraryDetailFieldModel>(fieldId)) {
             is ItineraryDetailFieldModel.Location -> fieldModel.copy(error = error)
             is ItineraryDetailFieldModel.DateTime -> fieldModel.copy(error = error)
             is ItineraryDetailFieldModel.TextInput -> fieldModel.copy(error = error)
@@ -437,7 +437,7 @@ class ItineraryDetailsViewModel(
 
     private fun trackMissingRequiredFieldError() {
         itineraryErrors.filterIsInstance<ItineraryError.MissingRequiredField>().forEach { error ->
-            val field = stagedItineraryModel?.getField(error.fieldId)
+            val field = stagedItineraryModel?.getField<ItineraryDetailFieldModel>(error.fieldId)
             if (field != null) {
                 errorTracker.logMissingRequiredFieldError(
                     application.applicationContext.getString(
@@ -466,16 +466,16 @@ class ItineraryDetailsViewModel(
             // on the 3rd and an end on the 5th gives true.
             GATravelAllowanceHelper.trackSaveItinerary(
                 context = application.applicationContext,
-                isNewItinerary = originalItinerary == null,
-                hasEndDate = !DateUtils.isSameDay(startDate, endDate),
-                destinationsCount = response.itinerary?.destinations?.size ?: 0,
+                create = originalItinerary == null,
+                multipleDays = !DateUtils.isSameDay(startDate, endDate),
+                segmentOrDestinationCount = response.itinerary?.destinations?.size ?: 0,
                 travelAllowanceVersion = TravelAllowanceVersion.V2
             )
 
             toastDialog.postValue(
                 TravelAllowanceToastDialog(
                     state = ToastState.Success,
-                    action = {
+                    onDismiss = {
                         val itineraryId = response.itinerary?.id.orEmpty()
                         navigationRequest.postValue(
                             NavigationDestination.TravelAllowanceOverview(itineraryId)
@@ -497,7 +497,7 @@ class ItineraryDetailsViewModel(
             }
 
             errorTracker.logItineraryError(
-                errorCode = response.code, errorMessage = response.message
+                errorMessage = response.code, description = response.message
             )
         }
 
@@ -507,7 +507,7 @@ class ItineraryDetailsViewModel(
     private fun onSaveError(error: Throwable) {
         catchException(error, "onSaveError")
         toastDialog.postValue(TravelAllowanceToastDialog(state = ToastState.Error))
-        errorTracker.logItineraryError(errorCode = error.message)
+        errorTracker.logItineraryError(errorMessage = error.message)
     }
 
     /**
@@ -547,7 +547,7 @@ class ItineraryDetailsViewModel(
 
         val displayedFields = stagedItineraryModel?.displayedFields ?: return
         var updatedFields = displayedFields.toMutableList()
-        val arrivalLocationIndex = updatedFields.indexOf(
+        val arrivalLocationIndex = updatedFields.indexOf<ItineraryDetailFieldModel?>(
             fieldsUtil.getArrivalLocation(updatedFields, fieldModel.destinationId)
         )
         val currentDepartureLocation =
@@ -951,23 +951,23 @@ class ItineraryDetailsViewModel(
      */
     private fun addDestinationFields(location: Location, address: Address? = null) {
         val newDestination = Stop(
-            startLocation = location,
-            endLocation = location,
-            startDateTime = "",
-            endDateTime = "",
-            endAddress = address,
-            isReadOnly = false
+            departureLocation = location,
+            arrivalLocation = location,
+            departureDateTime = "",
+            arrivalDateTime = "",
+            address = address,
+            readOnly = false
         )
 
         val updatedFieldsWithNewDestination =
             ArrayList(stagedItineraryModel?.displayedFields.orEmpty())
         val newDestinationFields = converter.getDestinationFields(
             destination = newDestination,
-            isNewDestination = true,
-            displayedFields = updatedFieldsWithNewDestination,
+            shouldHaveHeader = true,
+            allFields = updatedFieldsWithNewDestination,
             selectedConfiguration = getSelectedConfiguration(),
-            isEndDestination = false,
-            lastDepartureDatePosition = lastSelectedPosition
+            isDeparturePointReadOnly = false,
+            positionIndex = lastSelectedPosition
         )
 
         updatedFieldsWithNewDestination.addAll(lastSelectedPosition, newDestinationFields)
@@ -1352,10 +1352,10 @@ class ItineraryDetailsViewModel(
 
         val tripTypeSpinner = converter.getTripWithinATripSpinner(
             context = application.applicationContext,
-            selectedConfiguration = selectedConfiguration,
+            config = selectedConfiguration,
             isNewItinerary = itineraryId.isNullOrEmpty(),
-            hasOverlapTypes = true,
-            overlappingSize = listOfItineraries.count {
+            isMainItinerary = originalItinerary?.overlapTypeCode.isNullOrBlank(),
+            mainItineraryCount = listOfItineraries.count {
                 // overlappingSize counts the itineraries without an overlap type code.
                 it.overlapTypeCode.isNullOrBlank()
             }
@@ -1416,9 +1416,9 @@ class ItineraryDetailsViewModel(
         if (fieldModel is ItineraryDetailFieldModel.Location && fieldModel.isAddressRequired) {
             navigationRequest.postValue(
                 NavigationDestination.EditAddress(
-                    editLocation = fieldModel.selectedLocation,
-                    editAddress = fieldModel.selectedAddress,
-                    allowanceCategoryCode = getSelectedConfiguration().code
+                    selectedLocation = fieldModel.selectedLocation,
+                    selectedAddress = fieldModel.selectedAddress,
+                    configurationCode = getSelectedConfiguration().code
                 )
             )
         }
@@ -1782,18 +1782,18 @@ class ItineraryDetailsViewModel(
                     contextName = contextName,
                     defaultStartDate = defaultStartDate,
                     defaultEndDate = defaultEndDate,
-                    uniqueItinerary = itineraries.firstOrNull(),
-                    overlappingSize = itineraries.count {
+                    firstItinerary = itineraries.firstOrNull(),
+                    mainItineraryCount = itineraries.count {
                         it.overlapTypeCode.isNullOrBlank()
                     },
-                    syncedItineraryDTO = syncedItineraryRepository.getSyncedItinerary(contextId)
+                    syncedItinerary = syncedItineraryRepository.getSyncedItinerary(contextId)
                 )
             } else {
                 converter.mapExistingItinerary(
                     context = application.applicationContext,
-                    itineraryDTO = itineraryToBeDisplayed,
+                    itinerary = itineraryToBeDisplayed,
                     configurations = allConfigurations,
-                    overlappingSize = itineraries.count {
+                    mainItineraryCount = itineraries.count {
                         it.overlapTypeCode.isNullOrBlank()
                     }
                 )
@@ -1808,7 +1808,7 @@ class ItineraryDetailsViewModel(
                 TravelAllowanceUserInteraction.Dialog(
                     titleResId = R.string.ta_v2_load_fail_title,
                     messageResId = R.string.ta_v2_load_fail_message,
-                    confirmationPrompt = true
+                    exitScreen = true
                 )
             )
         }
@@ -1962,8 +1962,8 @@ class ItineraryDetailsViewModel(
                     titleResId = null,
                     messageResId = R.string.ta_v2_discard_itinerary_changes_description,
                     messageParam = null,
-                    confirmResId = R.string.ta_v2_discard_changes_action,
-                    declineResId = R.string.ta_v2_continue_editing_action,
+                    positiveBtnResId = R.string.ta_v2_discard_changes_action,
+                    negativeBtnResId = R.string.ta_v2_continue_editing_action,
                     onConfirmed = {
                         goBack()
                     }
@@ -1971,7 +1971,7 @@ class ItineraryDetailsViewModel(
                     if (itineraryId.isNullOrEmpty()) {
                         tmp.copy(
                             messageResId = R.string.ta_v2_discard_itinerary_description,
-                            confirmResId = R.string.ta_v2_discard_itinerary_action
+                            positiveBtnResId = R.string.ta_v2_discard_itinerary_action
                         )
                     } else {
                         tmp

@@ -73,14 +73,14 @@ fun DestinationHeader(
             // disabled header. The default onDeleteClick does nothing.
             FioriStandardIconButton(
                 icon = FioriIcon(
-                    name = R.drawable.ic_sap_icon_delete_outlined,
+                    resId = R.drawable.ic_sap_icon_delete_outlined,
                     contentDescription = stringResource(R.string.ta_v2_delete_destination)
                 ),
                 colors = FioriStandardIconButtonDefaults.colors(
                     contentColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative
                 ),
                 styles = FioriStandardIconButtonDefaults.styles(
-                    padding = 18.dp
+                    outerHorizontalPadding = 18.dp
                 ),
                 enabled = enabled,
                 onClick = onDeleteClick

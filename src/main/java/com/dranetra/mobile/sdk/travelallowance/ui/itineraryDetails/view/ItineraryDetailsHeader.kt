@@ -54,17 +54,17 @@ internal fun ItineraryDetailsHeader(
         // A 12 dp gap keeps the title from touching the divider above it.
         Spacer(modifier = Modifier.height(12.dp).fillMaxWidth())
         FioriHeader(
-            title = label,
-            buttonContent = buttonLabel?.let {
-                FioriButtonContent(label = it)
+            text = label,
+            textButton = buttonLabel?.let {
+                FioriButtonContent(text = it)
             },
-            onButtonClick = onDetailedItineraryToggle,
+            onClick = onDetailedItineraryToggle,
             colors = if (MaterialTheme.isUnderFioriDarkTheme) {
                 // The container is transparent in both themes so the header takes the background
                 // of the surface it sits on rather than painting its own.
-                FioriHeaderDefaults.colorsDark(containerColor = Color.Transparent)
+                FioriHeaderDefaults.colorsDark(backgroundColor = Color.Transparent)
             } else {
-                FioriHeaderDefaults.colorsLight(containerColor = Color.Transparent)
+                FioriHeaderDefaults.colorsLight(backgroundColor = Color.Transparent)
             },
         )
         TravelAllowanceHorizontalDivider()
@@ -73,7 +73,7 @@ internal fun ItineraryDetailsHeader(
         if (showHelperText) {
             TravelAllowanceForegroundSurface {
                 Text(
-                    modifier = Modifier.padding(horizontal = SpacingM).padding(top = SpacingS),
+                    modifier = Modifier.padding(horizontal = 16.dp).padding(top = 8.dp),
                     text = stringResource(R.string.itinerary_details_data_helper_text),
                     color = MaterialTheme.colorScheme.onTertiaryContainer,
                     style = MaterialTheme.typography.bodySmall

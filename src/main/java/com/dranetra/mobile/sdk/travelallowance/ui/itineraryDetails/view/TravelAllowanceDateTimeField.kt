@@ -59,6 +59,7 @@ import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.dranetra.mobile.travelallowance.sdk.R
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import java.time.Instant
+import java.util.Date
 
 /**
  * Text field to display selectable date and time components of an itinerary entry.
@@ -111,7 +112,7 @@ internal fun TravelAllowanceDateTimeField(
                 verticalAlignment = Alignment.Top
             ) {
                 // The line is shown as draggable only while the field is editable.
-                ItineraryDetailsLine(lineType = lineType, isDraggable = !readOnly)
+                ItineraryDetailsLine(type = lineType, enabled = !readOnly)
                 Spacer(modifier = Modifier.weight(1f))
             }
             DateTimePickerFieldContentView(
@@ -164,9 +165,9 @@ private fun DateTimePickerFieldContentView(
         // The help button appears only when a help string resource is given.
         if (quickHelpResId != null)
             FieldHelpButton(
-                quickHelpText = stringResource(id = quickHelpResId),
-                fieldName = label,
-                contentDescription = stringResource(
+                helperText = stringResource(id = quickHelpResId),
+                sheetTitle = label,
+                helperTextContentDescription = stringResource(
                     id = R.string.ta_v2_show_help_for_border_crossing
                 )
             )
@@ -431,7 +432,7 @@ private fun TravelAllowanceDateTimePickerFieldEmptyPreview() = Preview {
     TravelAllowanceDateTimeField(
         stringResource(R.string.ta_itinerary_details_field_start),
         null,
-        ItineraryDetailsLineType.FULL,
+        ItineraryDetailsLineType.Middle,
         stringResource(R.string.ta_itinerary_details_field_start_date),
         stringResource(R.string.ta_itinerary_details_field_start_time)
     )
@@ -444,7 +445,7 @@ private fun TravelAllowanceDateTimePickerFieldFilledPreview() = Preview {
     TravelAllowanceDateTimeField(
         stringResource(R.string.ta_itinerary_details_field_end),
         ItineraryDetailsDateTime(
-            Instant.parse("2024-04-15T00:00:00Z"),
+            Date.from(Instant.parse("2024-04-15T00:00:00Z")),
             "May 30, 2024",
             "May 30, 2024",
             "8:42 AM"
@@ -462,7 +463,7 @@ private fun TravelAllowanceDateTimePickerFieldReadOnlyPreview() = Preview {
     TravelAllowanceDateTimeField(
         stringResource(R.string.ta_itinerary_details_field_end),
         ItineraryDetailsDateTime(
-            Instant.parse("2024-04-15T00:00:00Z"),
+            Date.from(Instant.parse("2024-04-15T00:00:00Z")),
             "May 30, 2024",
             "May 30, 2024",
             "8:42 AM"
@@ -503,7 +504,7 @@ private fun TravelAllowanceDateTimePickerBorderCrossingPreview() = Preview {
         stringResource(R.string.general_date),
         stringResource(R.string.general_time),
         modifier = Modifier
-            .background(MaterialTheme.fioriHorizonAttributes.sapFioriColorNeutralBackground)
+            .background(MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNeutralBackground)
             .padding(8.dpScaled),
         quickHelpResId = R.string.ta_v2_border_crossing_help_text
     )

@@ -35,7 +35,7 @@ import com.sap.cloud.mobile.fiori.compose.listpicker.model.FooterData
 import com.sap.cloud.mobile.fiori.compose.listpicker.model.ListPickerData
 import com.sap.cloud.mobile.fiori.compose.listpicker.model.ValidationData
 import com.sap.cloud.mobile.fiori.compose.listpicker.ui.ListPickerDefaults
-import com.sap.cloud.mobile.fiori.compose.listpicker.ui.ListPickerStringState
+import com.sap.cloud.mobile.fiori.compose.listpicker.ui.ListPicker
 import com.sap.cloud.mobile.fiori.compose.listpicker.ui.rememberListPickerState
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleCaption1
@@ -154,17 +154,17 @@ private fun ListPickerContentView(
         rememberListPickerState(
             ListPickerData(
                 label = label,
-                value = value,
-                placeholder = hint,
-                contentDescription = label,
+                displayValue = value,
+                hint = hint,
                 isSingleSelect = true,
-                dismissOnSelect = true,
-                initialSelectionIndex = preSelectedIndexSet,
+                showExpanded = true,
+                showSelectorOnStart = false,
+                selectedItems = preSelectedIndexSet,
                 footerData = FooterData(false),
                 validationData = ValidationData(
                     !errorMessage.isNullOrEmpty() || !helperText.isNullOrEmpty(),
                     !errorMessage.isNullOrEmpty(),
-                    errorMessage = errorMessage ?: helperText,
+                    message = errorMessage ?: helperText,
                 ),
             ),
         )
@@ -172,20 +172,20 @@ private fun ListPickerContentView(
 
     // Selection is single and dismisses on select, so only the first index of the set is
     // forwarded; an empty set reaches the caller as null.
-    ListPickerStringState(
-        items = items,
+    ListPicker(
+        stringItems = items,
         state = listPickerState,
         modifier = modifier,
         onSelectionUpdated = { selectedIndexSet ->
             onSelectionUpdated(selectedIndexSet.firstOrNull())
         },
         colors = ListPickerDefaults.colors(
-            infoTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-            labelTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+            valueColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+            labelColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
         ),
         textStyles = with(receiver = ListPickerDefaults) {
             textStyles(
-                captionTextStyle = if (!errorMessage.isNullOrEmpty()) {
+                validationMessageStyle = if (!errorMessage.isNullOrEmpty()) {
                     fioriTextStyleCaption1
                 } else {
                     MaterialTheme.fioriHorizonAttributes.textAppearanceCaption
@@ -228,24 +228,23 @@ private fun ListPickerReadOnlyContentView(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Weight 1 lets the cell take the remaining width so the help button stays at the end of
-        // the row; exceededLines lets long values wrap instead of truncating.
+        // the row.
         FioriKeyValueCell(
             modifier = Modifier
                 .weight(weight = 1f)
                 .padding(horizontal = 16.dp)
                 .padding(top = 12.dp, bottom = 14.dp),
-            keyValueContent = FioriKeyValueCellContent(label, value),
-            exceededLines = true,
-            cellTypography = with(
+            content = FioriKeyValueCellContent(label, value),
+            typography = with(
                 receiver = FioriKeyValueCellDefaults,
             ) {
                 // Key and value share one muted color, marking the field as non-editable next to
                 // the interactive picker.
                 typography(
-                    keyTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2.copy(
+                    keyStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2.copy(
                         color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
                     ),
-                    valueTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1.copy(
+                    valueStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1.copy(
                         color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
                     ),
                 )
@@ -256,11 +255,11 @@ private fun ListPickerReadOnlyContentView(
         // owned here rather than inside FieldHelpButton.
         helperText?.let {
             FieldHelpButton(
-                fieldHelpText = it,
-                fieldName = label,
+                helperText = it,
+                sheetTitle = label,
                 showHelpTextBottomSheet = showHelpTextBottomSheet,
-                onQueryButtonClick = { showHelpTextBottomSheet = true },
-                onHelpTextBottomSheetDismiss = { showHelpTextBottomSheet = false },
+                onClick = { showHelpTextBottomSheet = true },
+                onDismiss = { showHelpTextBottomSheet = false },
             )
         }
     }

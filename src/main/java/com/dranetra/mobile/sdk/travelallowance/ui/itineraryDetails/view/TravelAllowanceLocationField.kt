@@ -113,7 +113,7 @@ fun TravelAllowanceLocationField(
             .clearAndSetSemantics {
                 // clearAndSetSemantics drops the children's semantics, so the picker, mask and
                 // line are announced only through this single description.
-                contentDescription(contentDescription)
+                this.contentDescription = contentDescription
 
                 if (!readOnly) {
                     role = Role.Button
@@ -131,11 +131,11 @@ fun TravelAllowanceLocationField(
             // by the overlay. The asterisk marks the field as required in the visible label.
             TravelAllowanceListPickerField(
                 modifier = pickerModifier,
-                list = listOf(),
+                items = listOf(),
                 label = "$label*",
                 value = value,
-                isReadOnly = readOnly,
-                error = errorMessage,
+                readOnly = readOnly,
+                errorMessage = errorMessage,
                 hint = hint,
             )
         }
@@ -145,7 +145,7 @@ fun TravelAllowanceLocationField(
                 // Readonly fields draw the line as not workflow based.
                 ItineraryDetailsLine(
                     lineType,
-                    isWorkflowBased = readOnly.not(),
+                    enabled = readOnly.not(),
                 )
             }
         }

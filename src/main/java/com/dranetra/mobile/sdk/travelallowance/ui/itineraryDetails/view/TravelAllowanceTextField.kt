@@ -48,8 +48,8 @@ fun TravelAllowanceTextField(
             mask = isMasked && !isPreview
         ) {
             FioriSimpleTextField(
-                text = value,
-                onTextChanged = { text ->
+                value = value,
+                onValueChange = { text ->
                     if (maxCharacterCount == null || text.length <= maxCharacterCount) {
                         // Accepted text goes to the caller.
                         onValueChange(text)
@@ -67,11 +67,10 @@ fun TravelAllowanceTextField(
                     isFocused = it.isFocused
                 },
                 enabled = enabled,
-                hasError = isError,
-                label = FioriTextFieldContent(
+                isError = isError,
+                content = FioriTextFieldContent(
                     label = label,
-                    isFloatingLabelEnabled = true,
-                    supportingText = stringResource(R.string.required_field),
+                    errorMessage = stringResource(R.string.required_field),
                 ),
                 keyboardOptions = keyboardOptions,
                 keyboardActions = KeyboardActions(

@@ -109,8 +109,8 @@ class LocationPickerViewModel(
                         title = curState.title,
                         hint = curState.hint,
                         query = query,
-                        recentLocations = recentLocations.map { it.toLocationItemUiState(showDate = true) },
-                        searchedLocations = emptyList()
+                        mruLocations = recentLocations.map { it.toLocationItemUiState(isMRULocation = true) },
+                        locations = emptyList()
                     )
                 }
                 return@launch
@@ -140,7 +140,7 @@ class LocationPickerViewModel(
                             title = curState.title,
                             hint = curState.hint,
                             query = query,
-                            searchedLocations = searchedLocations.map { it.toLocationItemUiState(showDate = false) }
+                            locations = searchedLocations.map { it.toLocationItemUiState(isMRULocation = false) }
                         )
                     }
                 }
@@ -181,7 +181,7 @@ class LocationPickerViewModel(
                     title = curState.title,
                     hint = curState.hint,
                     query = curState.query,
-                    recentLocations = recentLocations.map { it.toLocationItemUiState(showDate = true) }
+                    mruLocations = recentLocations.map { it.toLocationItemUiState(isMRULocation = true) }
                 )
             }
         }

@@ -12,18 +12,22 @@ import com.dranetra.mobile.sdk.swipe.SwipeActionProvider
 import com.dranetra.mobile.travelallowance.sdk.R
 
 @StabilityInferred(parameters = 1)
-abstract class ItinerarySwipeActionTypes private constructor(@ColorRes private val foregroundColor: Int, @ColorRes override val backgroundColor:Int, @DrawableRes override val drawable: Int, @StringRes override val text:Int) : SwipeActionProvider.SwipeAction {
+abstract class ItinerarySwipeActionTypes private constructor(@ColorRes private val foregroundColor: Int, @ColorRes private val backgroundColor:Int, @DrawableRes private val drawable: Int, @StringRes private val text:Int) : SwipeActionProvider.SwipeAction {
+
+    override fun getBackgroundColor(): Int = backgroundColor
+
+    override fun getDrawable(): Int = drawable
+
+    override fun getText(): Int = text
 
     /**
      * Text reuses the foreground color, the theme surface color, to contrast with the action
      * background.
      */
-    override val textColor: Int
-        get() = foregroundColor
+    override fun getTextColor(): Int = foregroundColor
 
-    @get:DimenRes
-    override val textSize: Int
-        get() = R.dimen.abc_text_size_caption_material
+    @DimenRes
+    override fun getTextSize(): Int = R.dimen.abc_text_size_caption_material
 
     /**
      * Each constructor call resolves colors against the given context's theme, so dark and light

@@ -50,7 +50,7 @@ class QuickEntryUiToDomainMapper @Inject constructor(
             }
         // An empty type is still sent, so an adjustment with nothing selected reaches the domain
         // layer as code plus "".
-        return AllowanceDayAdjustmentInput(code = uiModel.code, typeCode = selectedCode)
+        return AllowanceDayAdjustmentInput(categoryCode = uiModel.code, typeCode = selectedCode)
     }
 
     /**
@@ -92,17 +92,17 @@ class QuickEntryUiToDomainMapper @Inject constructor(
         return QuickEntrySaveInput(
             contextId = contextId,
             context = TravelAllowanceContext.EXPENSE_REPORT,
-            entryId = configurationCode,
+            configurationCode = configurationCode,
             name = uiModel.itineraryName,
-            start = startEndLocation.id,
-            startTimezone = startEndLocation.timeZoneOffset,
+            startEndLocationId = startEndLocation.id,
+            startEndLocationTimezoneOffset = startEndLocation.timeZoneOffset,
             startTime = startTime,
-            returningTime = endTime,
-            arrival = arrivalLocation.id,
-            arrivalTimeZone = arrivalLocation.timeZoneOffset,
-            arrivalAddress = address,
-            entryDate = date,
-            modifiedAdjustments = uiModel.adjustments.mapNotNull { mapAdjustment(it, configuration) },
+            endTime = endTime,
+            arrivalLocationId = arrivalLocation.id,
+            arrivalLocationTimezoneOffset = arrivalLocation.timeZoneOffset,
+            address = address,
+            date = date,
+            adjustments = uiModel.adjustments.mapNotNull { mapAdjustment(it, configuration) },
             tripTypeCode = mapTripType(uiModel.tripTypeCode, configuration)
 
         )

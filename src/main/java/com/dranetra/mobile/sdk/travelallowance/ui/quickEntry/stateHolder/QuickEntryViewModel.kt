@@ -172,7 +172,7 @@ class QuickEntryViewModel(
         return QuickEntryUiModel(defaultQuickEntry).copy(
             adjustments = adjustmentUiModelProducer.produce(
                 configuration = configuration,
-                previousSelectedAdjustments = emptyList(),
+                displayedAdjustments = emptyList(),
             ),
         )
     }
@@ -186,7 +186,7 @@ class QuickEntryViewModel(
 
         dialogState = QuickEntryDialogUiState.Toast(ToastState.Loading)
 
-        val domainModel = domainModelMapper.map(contextId, uiModel)
+        val domainModel = domainModelMapper.map(requireNotNull(contextId), uiModel)
         val response = quickEntryRepository.saveQuickEntry(domainModel)
 
         if (!response.success) {
@@ -195,7 +195,7 @@ class QuickEntryViewModel(
                 dialogState = QuickEntryDialogUiState.ErrorDialog(
                     titleResId = R.string.general_error,
                     messageResId = R.string.ta_v2_quick_entry_adjustments_save_failed,
-                    actionButtonStrRes = R.string.okay,
+                    confirmButtonResId = R.string.okay,
                 )
                 return
             }
@@ -239,8 +239,8 @@ class QuickEntryViewModel(
         if (startTime != null && endTime != null) {
             quickEntryRepository.updatePreferredStartEndTime(
                 QuickEntryStartEndTime(
-                    preferredStartTime = startTime,
-                    preferredEndTime = endTime,
+                    startTime = startTime,
+                    endTime = endTime,
                 ),
             )
         }
@@ -263,7 +263,6 @@ class QuickEntryViewModel(
             navigationState = if (!comingFromReport && contextId != null) {
                 TravelAllowanceNavigationState.Activity(
                     intent = intentProvider.getReportDetailsIntent(contextId ?: ""),
-                    withoutAnimation = true,
                 )
             } else {
                 TravelAllowanceNavigationState.Back()
@@ -284,7 +283,7 @@ class QuickEntryViewModel(
                     if (!wasOnboardingShown) {
                         navigationState = TravelAllowanceNavigationState.Screen(
                             route = "quick-entry-onboarding",
-                            popCurrent = true,
+                            clearCurrentDestination = true,
                         )
                         return@launch
                     }
@@ -297,7 +296,6 @@ class QuickEntryViewModel(
                     val intent = intentProvider.getReportDetailsIntent(contextId ?: throw IllegalStateException())
                     TravelAllowanceNavigationState.Activity(
                         intent,
-                        withoutAnimation = true,
                     )
                 }
             }
@@ -321,8 +319,8 @@ class QuickEntryViewModel(
         if (activityResult.resultCode == Activity.RESULT_OK) {
             if (createReport) {
                 navigationState = TravelAllowanceNavigationState.Activity(
-                    intent = intentProvider.getCreateReportIntent(),
-                    finish = true,
+                    intent = intentProvider.createReportIntent,
+                    finishCurrentActivity = true,
                 )
             } else if (reportId != null) {
                 // contextId is stored before saving, so a later onSave() retries against the
@@ -388,7 +386,7 @@ class QuickEntryViewModel(
         val updatedItems = uiModel.adjustments.map { adjustment ->
             if (adjustment.code == adjustmentCode) {
                 adjustment.copy(
-                    selectedItemCode = selectedItemCode,
+                    selectedCode = selectedItemCode,
                     selected = selected ?: false,
                 )
             } else {
@@ -404,7 +402,7 @@ class QuickEntryViewModel(
             // the address picker and the plain location picker.
             val isAddressRequired =
                 getConfigurationByIdUseCase(
-                    id = uiModel?.configurationCode ?: "",
+                    code = uiModel?.configurationCode ?: "",
                 ).isAddressRequired
             val route = if (isAddressRequired) {
                 navigationBuilder.buildRoute(
@@ -452,8 +450,8 @@ class QuickEntryViewModel(
             dialogState = QuickEntryDialogUiState.DirtyStateConfirmationDialog(
                 null,
                 messageResId = R.string.ta_v2_discard_itinerary_description,
-                actionButtonStrRes = R.string.ta_v2_discard_itinerary_action,
-                cancelActionButtonStrRes = R.string.ta_v2_continue_editing_action,
+                positiveBtnResId = R.string.ta_v2_discard_itinerary_action,
+                negativeBtnResId = R.string.ta_v2_continue_editing_action,
             )
         }
     }
@@ -465,7 +463,7 @@ class QuickEntryViewModel(
         viewModelScope.launch(errorHandler) {
             val configuration =
                 getConfigurationByIdUseCase(
-                    id = configurationCode,
+                    code = configurationCode,
                 )
 
             // Updating itinerary destination type depending on the selected configuration
@@ -474,7 +472,7 @@ class QuickEntryViewModel(
                 arrivalAddress = if (configuration.isAddressRequired) uiModel?.arrivalAddress else null,
                 adjustments = adjustmentUiModelProducer.produce(
                     configuration = configuration,
-                    previousSelectedAdjustments = uiModel?.adjustments ?: emptyList(),
+                    displayedAdjustments = uiModel?.adjustments ?: emptyList(),
                 ),
             )
 
@@ -583,8 +581,8 @@ class QuickEntryViewModel(
             // chosen report comes back through handleActivityResult.
             if (contextId == null) {
                 navigationState = TravelAllowanceNavigationState.Activity(
-                    intent = intentProvider.getReportSelectionIntent(),
-                    finish = true,
+                    intent = intentProvider.reportSelectionIntent,
+                    finishCurrentActivity = true,
                 )
             } else {
                 save(contextId)

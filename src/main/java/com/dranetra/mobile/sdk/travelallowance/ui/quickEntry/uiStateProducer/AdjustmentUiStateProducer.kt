@@ -26,7 +26,7 @@ class AdjustmentUiStateProducer @Inject constructor(
 
         val selectableAdjustmentTypeItems = adjustmentCategory.selectableTypes.map {
             val listItemDescription = adjustmentListItemDescriptionProducer.invoke(
-                adjustmentTypeCode = it.code, adjustmentTypeDescription = it.description
+                code = it.code, defaultDescription = it.description
             )
             // Falls back to the raw type description when the producer returns null.
             ListItemUiState(it.code, listItemDescription ?: it.description)
@@ -35,21 +35,21 @@ class AdjustmentUiStateProducer @Inject constructor(
         // falls back to the first item instead of showing nothing.
         return if (adjustmentCategory.selectableTypes.size > 1) {
             QuickEntryListUiState(
-                id = adjustmentCategory.code,
-                header = title,
+                code = adjustmentCategory.code,
+                label = title,
                 selectedItem = selectableAdjustmentTypeItems.firstOrNull { item -> item.id == displayedAdjustment.selectedCode }
                     ?: selectableAdjustmentTypeItems.first(),
-                listItems = selectableAdjustmentTypeItems,
+                items = selectableAdjustmentTypeItems,
             )
         } else {
             // A single-type category needs no picker: nothing is selected, and visibility follows
             // the adjustment's own selected flag.
             QuickEntryListUiState(
-                id = adjustmentCategory.code,
-                header = title,
+                code = adjustmentCategory.code,
+                label = title,
                 selectedItem = null,
-                listItems = selectableAdjustmentTypeItems,
-                isVisible = displayedAdjustment.selected
+                items = selectableAdjustmentTypeItems,
+                selected = displayedAdjustment.selected
             )
         }
     }

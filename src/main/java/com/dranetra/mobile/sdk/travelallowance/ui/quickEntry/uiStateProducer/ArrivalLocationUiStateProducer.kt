@@ -27,10 +27,10 @@ class ArrivalLocationUiStateProducer @Inject constructor(
         // and the add-address prompt and address parts of the displayed text go with it.
         val address = arrivalAddress.takeIf { configuration.isAddressRequired }
         return ArrivalLocationUiState(
-            arrivalLocation = arrivalLocation,
+            location = arrivalLocation,
             address = address,
-            shouldAddAddress = address != null && address.addressId == null,
-            errorMsg = fieldErrorUiStateProducer.produce(fieldError, configuration),
+            shouldShowAddressPopup = address != null && address.addressId == null,
+            error = fieldErrorUiStateProducer.produce(fieldError, configuration),
             isAddressRequired = configuration.isAddressRequired,
             isCommunityCodeRequired = configuration.isCommunityCodeRequired,
             displayedValue = arrivalLocationDisplayedValueUiProducer.invoke(

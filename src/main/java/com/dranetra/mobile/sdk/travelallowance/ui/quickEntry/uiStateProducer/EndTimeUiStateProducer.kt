@@ -34,9 +34,9 @@ class EndTimeUiStateProducer @Inject constructor(
 
         // A null end time is passed through unchanged, leaving the field without a selected time.
         return TimeFieldUiState(
-            errorMessage = errorMessage,
+            error = errorMessage,
             label = label,
-            timeInvokeLabel = timeInvokeLabel,
+            hint = timeInvokeLabel,
             selectedTime = endTime
         )
     }

@@ -26,7 +26,7 @@ class StartTimeUiStateProducer @Inject constructor(
             configuration
         ),
         label = context.getString(R.string.ta_start_time),
-        endIconContentDescription = context.getString(R.string.select),
-        time = startTime
+        hint = context.getString(R.string.select),
+        selectedTime = startTime
     )
 }

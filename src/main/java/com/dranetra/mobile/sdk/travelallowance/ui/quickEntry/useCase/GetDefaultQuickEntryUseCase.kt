@@ -35,11 +35,11 @@ class GetDefaultQuickEntryUseCase @Inject constructor(
             date = date,
             startTime = preferredTimes?.startTime,
             endTime = preferredTimes?.endTime,
-            startEndLocation = quickEntryRepository.defaultStartEndLocation,
+            startEndLocation = quickEntryRepository.getDefaultStartEndLocation(),
             arrivalLocation = if (defaultConfig.isAddressRequired) {
                 null
             } else {
-                quickEntryRepository.defaultArrivalLocation
+                quickEntryRepository.getDefaultArrivalLocation()
             },
             configurationCode = defaultConfig.configCode,
             itineraryName = defaultItineraryName(date)
@@ -52,7 +52,7 @@ class GetDefaultQuickEntryUseCase @Inject constructor(
      */
     private fun defaultItineraryName(date: Date) =
         """
-            ${dateProducer.produce(date, showTime = true)}
+            ${dateProducer.produce(date, numericFormat = true)}
             -
             ${context.getString(R.string.ta_v2_travel_allowance)}
         """.trimIndent().replace("\n", " ")

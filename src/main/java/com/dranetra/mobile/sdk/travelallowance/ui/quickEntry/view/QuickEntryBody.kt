@@ -38,6 +38,10 @@ import com.dranetra.mobile.sdk.travelallowance.ui.quickEntry.uiState.ArrivalLoca
 import com.dranetra.mobile.sdk.travelallowance.ui.quickEntry.uiState.QuickEntryListUiState
 import com.dranetra.mobile.sdk.travelallowance.ui.quickEntry.uiState.QuickEntryUiState
 import com.dranetra.mobile.sdk.travelallowance.ui.util.Preview
+import com.dranetra.mobile.ui.sdk.banner.ConcurFioriMessageBanner
+import com.dranetra.mobile.ui.sdk.banner.OfflineBanner
+import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
+import com.dranetra.mobile.ui.sdk.banner.type.MessageType
 import com.dranetra.mobile.travelallowance.sdk.R
 import com.sap.cloud.mobile.fiori.compose.common.FioriHeader
 import com.sap.cloud.mobile.fiori.compose.common.FioriHeaderDefaults
@@ -74,38 +78,42 @@ fun QuickEntryBody(
         // The network notice goes first so that the scroll back to item 0 above lands on it.
         if (!isOnline){
             item {
-                NetworkNoticeErrorCard()
+                OfflineBanner()
+            }
+        }
+
+        if (uiState.bannerErrors.isNotEmpty()) {
+            item {
+                ConcurFioriMessageBanner(
+                    uiState.bannerErrors.map { error ->
+                        BannerModel(message = error, messageType = MessageType.ERROR)
+                    }
+                )
             }
         }
 
         item {
-            DateField(uiState.dateRangeStr)
+            DateField(uiState.date)
         }
+
+        item {
+            QuickEntryHeader(stringResource(R.string.itinerary_details))
+        }
+
         item {
             ItineraryNameField(
                 itineraryName = uiState.itineraryName.value,
-                onValueChanged = { uiState.itineraryName.value = it },
-                isError = uiState.itineraryName.requiredError
+                onValueChanged = eventHandler::onItineraryNameChanged,
+                isError = uiState.itineraryName.error != null
             )
         }
 
-        item {
-            QuickEntryHeader(stringResource(R.string.ta_travel_to_country))
-        }
-
-        item {
-            LocationField(
-                state = uiState.destinationLocation,
-                onClick = eventHandler::onDestinationLocationClick,
-                errorMessage = stringResource(id = R.string.ta_location_not_in_available_country)
-            )
-        }
         // The configuration picker is shown only when the state supplies a configuration.
         if (uiState.configuration != null) {
             item {
                 ConfigurationField(
                     configuration = uiState.configuration,
-                    onSelectionChanged = eventHandler::onConfigurationSelectionChanged,
+                    onSelectionChanged = eventHandler::onConfigurationSelected,
                 )
             }
         }
@@ -120,56 +128,54 @@ fun QuickEntryBody(
             }
         }
 
-        // Arrival and departure are checked against available cities, while the destination above
-        // is checked against available countries, hence the different error messages.
+        item {
+            TravelAllowanceLocationField(
+                label = stringResource(R.string.ta_v2_start_end_location),
+                value = uiState.startEndLocation.value?.name.orEmpty(),
+                hint = stringResource(R.string.ta_v2_home_location),
+                errorMessage = uiState.startEndLocation.error,
+                onClick = eventHandler::onStartEndLocationClicked
+            )
+        }
+
+        item {
+            QuickEntryKeyValueField(
+                label = uiState.startTime.label.orEmpty(),
+                value = uiState.startTime.selectedTime?.toString(),
+                errorMessage = uiState.startTime.error,
+                onClick = eventHandler::onStartTimeClicked
+            )
+        }
+
+        item {
+            QuickEntryKeyValueField(
+                label = uiState.endTime.label.orEmpty(),
+                value = uiState.endTime.selectedTime?.toString(),
+                errorMessage = uiState.endTime.error,
+                onClick = eventHandler::onEndTimeClicked
+            )
+        }
+
         item {
             ArrivalLocationField(
-                arrivalLocation = uiState.arrivalLocation,
-                onClick = eventHandler::onArrivalLocationClick,
-                onSelectAddressMenuClick = eventHandler::onSelectPerDiemAddressForArrivalLocationClick,
-                onEditAddressMenuClick = eventHandler::onEditPerDiemAddressForArrivalLocationClick,
-                errorMessage = stringResource(id = R.string.ta_location_not_in_available_city)
+                arrivalLocation = uiState.arrivalLocationField,
+                onClick = eventHandler::onArrivalLocationClicked,
+                onSelectAddressMenuClick = eventHandler::onSelectAddressMenuClick,
+                onEditAddressMenuClick = eventHandler::onEditAddressMenuClick,
+                errorMessage = uiState.arrivalLocationField.error
             )
         }
 
-        item {
-            LocationField(
-                state = uiState.departureLocation,
-                onClick = eventHandler::onDepartureLocationClick,
-                errorMessage = stringResource(id = R.string.ta_location_not_in_available_city)
-            )
-        }
-
-        // Meals and incidentals are always listed and use the general adjustment callback, unlike
-        // the additional adjustments below.
-        item {
-            Adjustment(
-                adjustment = uiState.meals,
-                onAdjustmentModified = eventHandler::onAdjustmentChanged
-            )
-        }
-        item {
-            Adjustment(
-                adjustment = uiState.incidentals,
-                onAdjustmentModified = eventHandler::onAdjustmentChanged
-            )
-        }
-
+        // Each adjustment reports its code with every change so the handler can tell them apart.
         if (uiState.adjustments.isNotEmpty()) {
             item {
-                AdditionalAdjustmentsHeader()
+                QuickEntryHeader(stringResource(R.string.ta_adjustments))
             }
-            // Additional adjustments report their category id with each change so the handler can
-            // tell them apart; a missing category is sent as an empty id.
             items(uiState.adjustments) { adjustment ->
                 Adjustment(
                     adjustment = adjustment,
                     onAdjustmentModified = { toggled, itemId ->
-                        eventHandler.onCheckBoxAdjustmentChanged(
-                            adjustment.category?.id ?: "",
-                            toggled,
-                            itemId
-                        )
+                        eventHandler.onAdjustmentSelected(adjustment.code, toggled, itemId)
                     }
                 )
             }
@@ -197,15 +203,13 @@ internal fun ArrivalLocationField(
     onClick: () -> Unit,
     onSelectAddressMenuClick: () -> Unit,
     onEditAddressMenuClick: () -> Unit,
-    errorMessage: String,
+    errorMessage: String?,
     modifier: Modifier = Modifier
 ) {
     TravelAllowanceLocationField(
         label = stringResource(R.string.ta_arrival_location),
-        showAddressPopup = arrivalLocation.shouldShowAddressPopup,
+        shouldShowAddressPopup = arrivalLocation.shouldShowAddressPopup,
         isCommunityCodeRequired = arrivalLocation.isCommunityCodeRequired,
-        hasAddress = arrivalLocation.address != null,
-        addressPopupTitle = stringResource(R.string.ta_v2_place_of_work_for_today),
         value = arrivalLocation.displayedValue,
         modifier = modifier,
         errorMessage = errorMessage,
@@ -267,8 +271,8 @@ internal fun ItineraryNameField(
         itineraryName,
         modifier,
         isError = isError,
-        maxLength = 256,
-        onValueChanged = onValueChanged
+        maxCharacterCount = 256,
+        onValueChange = onValueChanged
     )
 }
 

@@ -46,7 +46,7 @@ internal fun QuickEntryDialogs(
             initialHour = dialogUiState.currentlySelectedTime?.hour,
             initialMinute = dialogUiState.currentlySelectedTime?.minute,
             onDismiss = eventHandler::dismissDialog,
-            onTimeSet = { hour, minute ->
+            onTimeSelect = { hour, minute ->
                 eventHandler.onTimeSelected(LocalTime.of(hour, minute))
             }
         )
@@ -56,18 +56,18 @@ internal fun QuickEntryDialogs(
         toastManager.value.dismissToast(false)
         FioriAlertDialog(
             title = stringResource(dialogUiState.titleResId),
-            message = stringResource(dialogUiState.messageResId),
-            confirmButtonTitle = stringResource(dialogUiState.confirmButtonResId),
-            onConfirm = eventHandler::onBackPressed
+            text = stringResource(dialogUiState.messageResId),
+            confirmButtonText = stringResource(dialogUiState.confirmButtonResId),
+            onConfirmButtonClick = eventHandler::onBackPressed
         )
     } else if (dialogUiState is QuickEntryDialogUiState.DirtyStateConfirmationDialog) {
         FioriAlertDialog(
             title = dialogUiState.titleResId?.let { stringResource(it) },
-            message = stringResource(dialogUiState.messageResId),
-            confirmButtonTitle = stringResource(dialogUiState.positiveBtnResId),
-            cancelButtonTitle = stringResource(dialogUiState.negativeBtnResId),
-            onConfirm = eventHandler::onConfirmDialog,
-            onCancel = eventHandler::dismissDialog
+            text = stringResource(dialogUiState.messageResId),
+            confirmButtonText = stringResource(dialogUiState.positiveBtnResId),
+            dismissButtonText = stringResource(dialogUiState.negativeBtnResId),
+            onConfirmButtonClick = eventHandler::onConfirmDialog,
+            onDismissButtonClick = eventHandler::dismissDialog
         )
     }
 }

@@ -91,7 +91,7 @@ fun QuickEntryKeyValueField(
             // directly under the value row.
             errorMessage?.let {
                 ErrorMessageView(
-                    errorMessage = it,
+                    message = it,
                     modifier =
                         Modifier.padding(top = 2.dp),
                 )

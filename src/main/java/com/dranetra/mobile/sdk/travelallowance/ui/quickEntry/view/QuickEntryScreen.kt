@@ -38,7 +38,7 @@ internal fun QuickEntryScreen(viewModel: QuickEntryViewModel) {
     QuickEntryScreen(
         state = viewModel.uiState.collectAsState(null).value,
         eventHandler = viewModel,
-        isOnline = viewModel.isOnline().collectAsState(true).value
+        isOnline = viewModel.isOnline.collectAsState(true).value
     )
     // Dialogs are composed after the scaffold, outside it, so they draw above the whole screen
     // rather than inside the content slot.
@@ -73,20 +73,20 @@ internal fun QuickEntryScreen(
     TravelAllowanceScaffold(
         scaffoldState = scaffoldState,
         modifier = modifier,
-        appBar = {
+        topBar = {
             TravelAllowanceTopAppBar(
                 title = stringResource(id = R.string.ta_v2_travel_allowance),
                 scaffoldState = scaffoldState,
-                navigationButton = IconTopAppBarButton(
-                    id = R.drawable.ic_sap_icon_decline,
-                    title = stringResource(id = R.string.cancel_button),
-                    onClick = eventHandler::onBackPressed
+                leadingButton = IconTopAppBarButton(
+                    iconResId = R.drawable.ic_sap_icon_decline,
+                    contentDescription = stringResource(id = R.string.cancel_button),
+                    action = eventHandler::onBackPressed
                 ),
                 subtitle = stringResource(id = R.string.ta_v2_one_day_itinerary),
-                actions = listOf(
+                trailingButtons = listOf(
                     TextTopAppBarButton(
                         title = stringResource(id = R.string.save),
-                        onClick = eventHandler::onSave
+                        action = eventHandler::onSave
                     )
                 )
             )

@@ -26,7 +26,7 @@ internal class QuickEntryUiStatePreviewParameterProvider : PreviewParameterProvi
         // otherwise default state.
         val offlineState =
             QuickEntryUiState(
-                dateField = TextFieldUiState(value = "Offline test"),
+                itineraryName = TextFieldUiState(value = "Offline test"),
             )
         // Private helpers are declared before filledUpState because companion properties
         // initialise top to bottom; moving them below would leave it built from nulls.
@@ -38,25 +38,25 @@ internal class QuickEntryUiStatePreviewParameterProvider : PreviewParameterProvi
         // selection already made.
         private val categoryField =
             QuickEntryListUiState(
-                title = "Allowance Category",
+                label = "Allowance Category",
                 selectedItem =
                     ListItemUiState(
-                        value = "GERMANY",
-                        label = "Germany",
+                        id = "GERMANY",
+                        name = "Germany",
                     ),
-                values =
+                items =
                     listOf(
                         ListItemUiState(
-                            value = "GERMANY",
-                            label = "Germany",
+                            id = "GERMANY",
+                            name = "Germany",
                         ),
                         ListItemUiState(
-                            value = "FRANCE",
-                            label = "France",
+                            id = "FRANCE",
+                            name = "France",
                         ),
                         ListItemUiState(
-                            value = "ITALY",
-                            label = "Italy",
+                            id = "ITALY",
+                            name = "Italy",
                         ),
                     ),
             )
@@ -65,106 +65,102 @@ internal class QuickEntryUiStatePreviewParameterProvider : PreviewParameterProvi
         private val startTimeField =
             TimeFieldUiState(
                 null,
-                title = "Start Time",
-                placeholderText = "Select start time",
-                time = null,
+                label = "Start Time",
+                hint = "Select start time",
+                selectedTime = null,
             )
         private val endTimeField =
             TimeFieldUiState(
                 null,
-                title = "End Time",
-                placeholderText = "Select end time",
-                time = LocalTime.of(12, 34),
+                label = "End Time",
+                hint = "Select end time",
+                selectedTime = LocalTime.of(12, 34),
             )
-        // Breakfast and Lunch have no selectedItem, the Meal list does, and only Transport has
-        // skipAddingTitle false, so each combination appears in a preview.
+        // Breakfast and Lunch have no selectedItem, while Meal and Transport do, so both cases
+        // appear in a preview.
         private val quickEntries =
             listOf(
                 QuickEntryListUiState(
                     "BREAKFAST",
-                    title = "Breakfast",
-                    skipAddingTitle = true,
-                    values =
+                    label = "Breakfast",
+                    items =
                         listOf(
                             ListItemUiState(
-                                value = "SELECTED",
-                                label = "Selected",
+                                id = "SELECTED",
+                                name = "Selected",
                             ),
                         ),
                 ),
                 QuickEntryListUiState(
                     "LUNCH",
-                    title = "Lunch",
-                    skipAddingTitle = true,
-                    values =
+                    label = "Lunch",
+                    items =
                         listOf(
                             ListItemUiState(
-                                value = "SELECTED",
-                                label = "Selected",
+                                id = "SELECTED",
+                                name = "Selected",
                             ),
                         ),
                 ),
                 QuickEntryListUiState(
                     "MEAL",
-                    title = "Meal",
-                    skipAddingTitle = true,
+                    label = "Meal",
                     selectedItem =
                         ListItemUiState(
-                            value = "BREAKFAST",
-                            label = "Breakfast",
+                            id = "BREAKFAST",
+                            name = "Breakfast",
                         ),
-                    values =
+                    items =
                         listOf(
                             ListItemUiState(
-                                value = "BREAKFAST",
-                                label = "Breakfast",
+                                id = "BREAKFAST",
+                                name = "Breakfast",
                             ),
                             ListItemUiState(
-                                value = "LUNCH",
-                                label = "Lunch",
+                                id = "LUNCH",
+                                name = "Lunch",
                             ),
                             ListItemUiState(
-                                value = "DINNER",
-                                label = "Dinner",
+                                id = "DINNER",
+                                name = "Dinner",
                             ),
                         ),
                 ),
                 QuickEntryListUiState(
                     "TRANSPORT",
-                    title = "Transport",
-                    skipAddingTitle = false,
+                    label = "Transport",
                     selectedItem =
                         ListItemUiState(
-                            value = "TAXI",
-                            label = "Taxi",
+                            id = "TAXI",
+                            name = "Taxi",
                         ),
-                    values =
+                    items =
                         listOf(
                             ListItemUiState(
-                                value = "TAXI",
-                                label = "Taxi",
+                                id = "TAXI",
+                                name = "Taxi",
                             ),
                             ListItemUiState(
-                                value = "BUS",
-                                label = "Bus",
+                                id = "BUS",
+                                name = "Bus",
                             ),
                             ListItemUiState(
-                                value = "TRAIN",
-                                label = "Train",
+                                id = "TRAIN",
+                                name = "Train",
                             ),
                         ),
                 ),
             )
-        // Puts the private helpers together; screenTitle and the date text are fixed strings, not
+        // Puts the private helpers together; the date and the itinerary name are fixed strings, not
         // derived from any date value.
         val filledUpState =
             QuickEntryUiState(
-                screenTitle = "Fri, November 10, 2023",
-                dateField = dateField,
-                categoryField = categoryField,
-                startTimeField = startTimeField,
-                endTimeField = endTimeField,
-                quickEntries = quickEntries,
+                date = "Fri, November 10, 2023",
+                itineraryName = dateField,
+                configuration = categoryField,
+                startTime = startTimeField,
+                endTime = endTimeField,
+                adjustments = quickEntries,
             )
     }
 }

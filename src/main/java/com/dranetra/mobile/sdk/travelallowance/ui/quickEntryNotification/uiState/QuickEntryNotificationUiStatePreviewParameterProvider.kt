@@ -75,7 +75,7 @@ class QuickEntryNotificationUiStatePreviewParameterProvider :
             DayOfWeek.entries.mapIndexed { i, week ->
                 ChipData(
                     id = i,
-                    label = week.getDisplayName(TextStyle.SHORT, Locale.getDefault()),
+                    text = week.getDisplayName(TextStyle.SHORT, Locale.getDefault()),
                     isSelected = selected.contains(week)
                 )
             }

@@ -26,7 +26,7 @@ class RecordQuickEntryNotificationEventsUseCase @Inject constructor(
         if (isOnboardingScreen) {
             GATravelAllowanceHelper.recordOnboardingScreenLeft(
                     context = context,
-                    quickEntryEnabled = uiModel.enabled
+                    notificationEnabled = uiModel.enabled
             )
         }
 
@@ -36,7 +36,7 @@ class RecordQuickEntryNotificationEventsUseCase @Inject constructor(
             GATravelAllowanceHelper.recordQuickEntryNotificationChanged(
                     context = context,
                     isOnboardingScreen = isOnboardingScreen,
-                    newValue = uiModel.enabled
+                    isEnabled = uiModel.enabled
             )
         }
 

@@ -37,9 +37,9 @@ fun EndDateField(
         label = stringResource(R.string.ta_end_date),
         value = uiState.displayedEndDate,
         modifier = modifier,
-        leadingIcon = R.drawable.ic_fiori_calendar,
-        false,
-        onClicked = eventHandler::onDateClicked
+        icon = R.drawable.ic_fiori_calendar,
+        isRequired = false,
+        onClick = eventHandler::onDateClicked
     )
 }
 
@@ -55,13 +55,13 @@ fun EndDateSwitchField(
         mutableListOf(
             ChipData(
                 id = 1,
-                chipTitle = stringResource(R.string.never),
-                isChipSelected = !uiState.showEndDate
+                text = stringResource(R.string.never),
+                isSelected = !uiState.showEndDate
             ),
             ChipData(
                 id = 2,
-                chipTitle = stringResource(R.string.date),
-                isChipSelected = uiState.showEndDate
+                text = stringResource(R.string.date),
+                isSelected = uiState.showEndDate
             )
         )
     )
@@ -112,14 +112,14 @@ fun ReminderSwitch(
     FioriSwitch(
         content = FioriSwitchContent(
             label = ToggleLabel(
-                string = reminderLabel,
-                accessibilityLabel = reminderLabel
+                label = reminderLabel,
+                description = reminderLabel
             ),
-            helper = helperText
+            helperText = helperText
         ),
         modifier = modifier.padding(vertical = 16.dp),
-        enabled = enabled,
-        onEnabledChanged = onEnabledChanged
+        checked = enabled,
+        onCheckedChange = onEnabledChanged
     )
 }
 
@@ -136,10 +136,10 @@ fun TimeField(
         label = stringResource(R.string.general_time),
         value = displayedTime,
         modifier = modifier,
-        leadingIcon = R.drawable.ic_time,
-        false,
-        onClicked = onTimeClicked,
-        additionalSuggestion = stringResource(R.string.ta_v2_quick_entry_time_is_approximate)
+        icon = R.drawable.ic_time,
+        isRequired = false,
+        onClick = onTimeClicked,
+        footnoteText = stringResource(R.string.ta_v2_quick_entry_time_is_approximate)
     )
 }
 
@@ -167,6 +167,6 @@ fun WeekdaysField(
         label = stringResource(R.string.repeat_on),
         null,
         isError = errorMessage != null,
-        errorText = errorMessage,
+        errorMessage = errorMessage,
     )
 }

@@ -37,11 +37,11 @@ internal fun QuickEntryNotificationDialogs(
             FioriAlertDialog(
                 title = stringResource(id = dialogUiState.titleResId),
                 text = stringResource(id = dialogUiState.messageResId),
-                confirmText = stringResource(id = dialogUiState.positiveButtonResId ?: R.string.okay),
-                dismissText = stringResource(id = dialogUiState.negativeButtonResId ?: R.string.cancel),
-                onConfirm = { eventHandler.onConfirmationResponse(true) },
-                onDismiss = { eventHandler.onConfirmationResponse(false) },
-                onCloseClicked = {
+                confirmButtonText = stringResource(id = dialogUiState.positiveButtonResId ?: R.string.okay),
+                dismissButtonText = stringResource(id = dialogUiState.negativeButtonResId ?: R.string.cancel),
+                onConfirmButtonClick = { eventHandler.onConfirmationResponse(true) },
+                onDismissButtonClick = { eventHandler.onConfirmationResponse(false) },
+                onDismissRequest = {
                     if (dialogUiState.dismissable) {
                         // A non-dismissable dialog ignores the close button, matching the
                         // back-press and outside-click settings below; only the two buttons answer
@@ -61,8 +61,8 @@ internal fun QuickEntryNotificationDialogs(
             FioriAlertDialog(
                 title = stringResource(id = dialogUiState.titleResId),
                 text = stringResource(id = dialogUiState.messageResId),
-                confirmText = stringResource(id = dialogUiState.buttonResId ?: R.string.okay),
-                onConfirm = { eventHandler.dismissDialog() },
+                confirmButtonText = stringResource(id = dialogUiState.buttonResId ?: R.string.okay),
+                onConfirmButtonClick = { eventHandler.dismissDialog() },
             )
         }
 
@@ -84,10 +84,10 @@ internal fun QuickEntryNotificationDialogs(
             // outside 0–23 or minutes outside 0–59.
             ConcurFioriTimePicker(
                 title = stringResource(id = R.string.select_time),
-                initHours = dialogUiState.selectedTime?.hour,
-                initMinutes = dialogUiState.selectedTime?.minute,
-                onRequestClose = { eventHandler.dismissDialog() },
-                onTimeSelected = { hours, minutes ->
+                initialHour = dialogUiState.selectedTime?.hour,
+                initialMinute = dialogUiState.selectedTime?.minute,
+                onDismiss = { eventHandler.dismissDialog() },
+                onTimeSelect = { hours, minutes ->
                     eventHandler.onTimeSelected(time = LocalTime.of(hours, minutes))
                 })
         }
@@ -95,11 +95,10 @@ internal fun QuickEntryNotificationDialogs(
         is QuickEntryNotificationDialogUiState.DatePicker -> {
             ConcurFioriDatePicker(
                 title = stringResource(id = R.string.select_date),
-                initDate = dialogUiState.selectedDate,
-                confirmDateSelection = false,
-                onRequestClose = { eventHandler.dismissDialog() },
-                onDateSelected = { date ->
-                    eventHandler.onDateSelected(date = date)
+                initialSelectedDate = dialogUiState.selectedDate,
+                onDismiss = { eventHandler.dismissDialog() },
+                onDateSelect = { date ->
+                    eventHandler.onDateSelected(endDate = date)
                 })
         }
     }

@@ -68,8 +68,8 @@ fun QuickEntryNotificationOnboardingBody(
         state = listState,
         contentPadding = WindowInsets.navigationBars.asPaddingValues()
     ) {
-        item { Headline() }
-        item { Body() }
+        item(content = reminderDescriptionItem)
+        item(content = reminderSwitchDescriptionItem)
         item { NotificationIcon() }
 
         item {
@@ -84,8 +84,8 @@ fun QuickEntryNotificationOnboardingBody(
         // states.
         if(uiState.enabled) {
             item { ReminderSettingsField(uiState, eventHandler) }
-            item { OverlayPermissionDeniedMessage() }
-            item { AllowPermissionButton() }
+            item(content = reminderHint1Item)
+            item(content = reminderHint2Item)
         }
     }
 }

@@ -52,23 +52,23 @@ internal fun QuickEntryNotificationScreen(
 
   // The title alignment is fixed when the state is first remembered. Whether a later change to
   // titleAlignment takes effect depends on rememberTravelAllowanceScaffoldState.
-  val scaffoldState = rememberTravelAllowanceScaffoldState(topAppBarTitleAlignment = titleAlignment)
+  val scaffoldState = rememberTravelAllowanceScaffoldState(alignment = titleAlignment)
 
   TravelAllowanceScaffold(
-    state = scaffoldState,
+    scaffoldState = scaffoldState,
     modifier = modifier,
-    topAppBar = {
+    topBar = {
       TravelAllowanceTopAppBar(
         title = stringResource(id = R.string.ta_v2_travel_allowance),
         scaffoldState = scaffoldState,
-        leadingIconButton = IconTopAppBarButton(
-          leadingIconRes = leadingIconRes,
+        leadingButton = IconTopAppBarButton(
+          iconResId = leadingIconRes,
           contentDescription = stringResource(id = R.string.cancel_button),
-          onClick = {
+          action = {
             eventHandler.onCancel()
           },
         ),
-        subTitle = stringResource(id = R.string.reminder),
+        subtitle = stringResource(id = R.string.reminder),
       )
     },
     content = {
@@ -90,7 +90,7 @@ internal fun QuickEntryNotificationScreen(
   // so a dialog can report its result in the body's snackbar area. A null dialogUiState is passed
   // straight through.
   QuickEntryNotificationDialogs(
-    state = dialogUiState,
+    dialogUiState = dialogUiState,
     eventHandler = eventHandler,
     snackbarHostState = snackbarHostState,
   )

@@ -44,9 +44,9 @@ internal fun QuickEntryNotificationSettingsBody(
         // The switch stays visible in both states so the reminder can always be turned back on
         // after the schedule is hidden.
         ReminderSwitch(
-            checked = uiState.enabled,
-            onCheckedChanged = eventHandler::onEnabledChanged,
-            hint = stringResource(R.string.ta_v2_reminder_hint_3)
+            enabled = uiState.enabled,
+            onEnabledChanged = eventHandler::onEnabledChanged,
+            helperText = stringResource(R.string.ta_v2_reminder_hint_3)
         )
 
         // Schedule settings are only shown while the reminder is enabled
@@ -62,7 +62,7 @@ internal fun QuickEntryNotificationSettingsBody(
             // Shows the already formatted displayedTime; a tap is forwarded to the handler, which
             // decides how the time is picked.
             TimeField(
-                time = uiState.displayedTime,
+                displayedTime = uiState.displayedTime,
                 onTimeClicked = eventHandler::onTimeClicked
             )
 

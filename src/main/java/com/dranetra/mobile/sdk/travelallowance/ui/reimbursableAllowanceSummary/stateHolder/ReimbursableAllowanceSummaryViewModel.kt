@@ -69,7 +69,7 @@ class ReimbursableAllowanceSummaryViewModel(
     private val _expansionState =
         MutableLiveData(ReimbursableAllowanceSummaryExpandableListAdapter.ExpansionState.COLLAPSED)
 
-    var filterDialogUiState by mutableStateOf(FilterDialogUiState(shown = false))
+    var filterDialogUiState by mutableStateOf(FilterDialogUiState(visible = false))
         private set
 
     /**
@@ -98,9 +98,9 @@ class ReimbursableAllowanceSummaryViewModel(
         // Success and Error.
         _summaryResult.map {
             TravelAllowanceToastDialog(
-                loadingMessage = R.string.general_loading,
-                successMessage = null,
-                errorMessage = R.string.ta_v2_load_fail_title,
+                loadingTextRes = R.string.general_loading,
+                successTextRes = null,
+                failureTextRes = R.string.ta_v2_load_fail_title,
                 state = when (it) {
                     is Result.Success -> ToastState.Success
                     is Result.Loading -> ToastState.Loading
@@ -114,7 +114,7 @@ class ReimbursableAllowanceSummaryViewModel(
     val onExpenseClicked: LiveData<ReimbursableExpense> get() = _onExpenseItemClicked
 
     fun dismissFilterDialog() {
-        filterDialogUiState = FilterDialogUiState(shown = false)
+        filterDialogUiState = FilterDialogUiState(visible = false)
     }
 
     fun onExpansionStateChanged(expansionState: ReimbursableAllowanceSummaryExpandableListAdapter.ExpansionState) {
@@ -137,9 +137,9 @@ class ReimbursableAllowanceSummaryViewModel(
 
         filterDialogUiState =
             FilterDialogUiState(
-                shown = true,
-                fromDate = fromDate?.let { DateUtils.convertDateToEpochTime(it) },
-                toDate = toDate?.let { DateUtils.convertDateToEpochTime(it) }
+                visible = true,
+                minDate = fromDate?.let { DateUtils.convertDateToEpochTime(it) },
+                maxDate = toDate?.let { DateUtils.convertDateToEpochTime(it) }
             )
     }
 

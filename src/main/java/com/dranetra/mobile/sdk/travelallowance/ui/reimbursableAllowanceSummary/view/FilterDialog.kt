@@ -111,9 +111,9 @@ fun FilterDialog(
             HeaderView(stringResource(R.string.ta_v2_date_range))
             DateField(
                 stringResource(R.string.general_from_location),
-                date = dates.fromDate,
-                minDate = dates.minDate,
-                updateValue = updateFromDate
+                selectedDate = dates.fromDate,
+                defaultDate = dates.minDate,
+                onDateSelected = updateFromDate
             )
             // This divider is inset so it separates the two date rows. The full-width one below
             // closes the section above the buttons.
@@ -124,9 +124,9 @@ fun FilterDialog(
             )
             DateField(
                 stringResource(R.string.general_to_location),
-                date = dates.toDate,
-                minDate = dates.maxDate,
-                updateValue = updateToDate
+                selectedDate = dates.toDate,
+                defaultDate = dates.maxDate,
+                onDateSelected = updateToDate
             )
             HorizontalDivider(
                 color = MaterialTheme.fioriHorizonAttributes.sapFioriColorSectionDivider
@@ -139,9 +139,9 @@ fun FilterDialog(
             ) {
                 // Clear empties both local dates and also confirms with nulls at once, so the
                 // filter is removed without pressing Done.
-                ActionButton(stringResource(R.string.clear), actionClick = clearFilter)
+                ActionButton(stringResource(R.string.clear), onClick = clearFilter)
                 // Done sends whatever the local dates hold, including null for a field never set.
-                ActionButton(stringResource(R.string.general_done), actionClick = confirmFilter)
+                ActionButton(stringResource(R.string.general_done), onClick = confirmFilter)
             }
         }
     }

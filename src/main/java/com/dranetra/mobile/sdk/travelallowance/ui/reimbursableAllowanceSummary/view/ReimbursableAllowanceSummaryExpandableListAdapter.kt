@@ -74,7 +74,7 @@ class ReimbursableAllowanceSummaryExpandableListAdapter(private val context: Con
 						// The last child's divider spans the full width, while the others are
 						// inset by 50 dp. The margin is set on every bind because a recycled view
 						// may keep the other value.
-						marginStart = if (isLastChild) 0 else dpToPixel(50, context)
+						marginStart = if (isLastChild) 0 else 50.dpToPixel(context)
 						divider.layoutParams = this
 					}
 				}

@@ -30,13 +30,12 @@ private fun EndLocationPreview(
 fun EndLocationView(item: EndLocation, modifier: Modifier = Modifier) {
     Row(modifier) {
         // Final stop marker: no connecting line below it
-        StopDesign(hideBottomLine = true, iconResource = R.drawable.ic_travel_to)
+        StopDesign(endLocation = true, iconResource = R.drawable.ic_travel_to)
         // Fills the row's remaining width and height beside the stop marker, so the title and date
         // stack in one column to its right.
         Column(Modifier.fillMaxSize()) {
             LocationTitle(item.locationName)
-            // Passes a null row color, so this date row never gets a highlight color.
-            LocationDateRow(item.arrivalDate, rowColor = null)
+            LocationDateRow(item.arrivalDate)
         }
     }
 }

@@ -43,7 +43,7 @@ fun IntermediateStopView(
             // single row. Otherwise it is split into an arrival block and a departure block under
             // their own titles.
             if (item.compactMode) {
-                LocationDateRow(item.arrivalDate, departureDate = item.departureDate)
+                LocationDateRow(item.arrivalDate, toDate = item.departureDate)
                 // The border crossing row is drawn only when a crossing date exists, in both
                 // modes.
                 if (item.borderCrossingDate != null)

@@ -48,11 +48,11 @@ fun TravelAllowanceOverviewItineraryView(itinerary: ItineraryUiModel) {
     val lineModifier = Modifier
         .height(IntrinsicSize.Min)
         .background(colorResource(id = R.color.hig_white))
-    StartLocationView(location = itinerary.startLocation, lineModifier = lineModifier)
+    StartLocationView(item = itinerary.startLocation, modifier = lineModifier)
     // Stops are drawn in list order between start and end; an empty list gives a direct
     // start-to-end route.
     itinerary.stops.forEach { IntermediateStopView(it, lineModifier) }
-    EndLocationView(location = itinerary.endLocation, lineModifier = lineModifier)
+    EndLocationView(item = itinerary.endLocation, modifier = lineModifier)
 }
 
 @Preview(name = "Light Theme")

@@ -30,6 +30,7 @@ class ArrowTypeAdapterFactory(
      * Registered deserializers take priority over the Either and Option handling; types with
      * neither fall through to the next factory via the delegate lookup.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun <T> create(gson: Gson, typeToken: TypeToken<T>): TypeAdapter<T>? {
         val jsonDeserializer = deserializers[typeToken]
         if (jsonDeserializer == null) {
@@ -58,7 +59,7 @@ class ArrowTypeAdapterFactory(
                 context = NullTolerantTypeAdapter.GsonContextImpl(gson),
                 typeToken = typeToken,
                 delegate = delegate,
-                deserializer = jsonDeserializer
+                deserializer = jsonDeserializer as JsonDeserializer<T>
             )
         }
     }
@@ -91,7 +92,7 @@ class ArrowTypeAdapterFactory(
             val typeArgument = type.actualTypeArguments[0]
             if (typeArgument != null) {
                 val delegate = gson.getDelegateAdapter(this, TypeToken.get(typeArgument))
-                OptionGenericTypeAdapter<T>(delegate) as TypeAdapter<T>
+                OptionGenericTypeAdapter(delegate as TypeAdapter<Any>) as TypeAdapter<T>
             } else {
                 null
             }

@@ -14,7 +14,7 @@ import java.lang.reflect.Type
  */
 internal abstract class NullTolerantJsonDeserializer<T> : JsonDeserializer<T> {
     override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): T =
-        if (json is JsonElementWithContext<*>) deserializeMissingElement(json, typeOfT, context)
+        if (json is JsonElementWithContext) deserializeMissingElement(json, typeOfT, context)
         else deserializeElement(json, typeOfT, context)
 
 
@@ -28,5 +28,5 @@ internal abstract class NullTolerantJsonDeserializer<T> : JsonDeserializer<T> {
      * fallback value.
      */
     @Throws(JsonParseException::class)
-    abstract fun deserializeMissingElement(json: JsonElementWithContext<*>, typeOfT: Type?, context: JsonDeserializationContext?): T
+    abstract fun deserializeMissingElement(json: JsonElementWithContext, typeOfT: Type?, context: JsonDeserializationContext?): T
 }

@@ -26,7 +26,7 @@ internal class OptionDeserializer<Primitive>(
     /**
      * A JsonNull marker always gives none without calling the provider.
      */
-    override fun deserializeMissingElement(json: JsonElementWithContext<*>, typeOfT: Type?, context: JsonDeserializationContext?) =
+    override fun deserializeMissingElement(json: JsonElementWithContext, typeOfT: Type?, context: JsonDeserializationContext?) =
         if (json.isJsonNull) none<Primitive>()
         else Option.fromNullable(primitiveProvider(json))
 }

@@ -39,7 +39,6 @@ class LeuConfigurationDataSource @Inject constructor(
                 requestId = key.requestUuid,
                 formFieldId = key.formFieldId,
                 roleType = com.apollographql.apollo3.api.Optional.present(TravelRequestContextRoleType.REQ_TRAVELER),
-                removeSessionDataOnLeuSuccess = com.apollographql.apollo3.api.Optional.present(true),
                 expectedExpenseId = com.apollographql.apollo3.api.Optional.presentIfNotNull(key.expectedExpenseId),
                 allocationId = com.apollographql.apollo3.api.Optional.presentIfNotNull(key.allocationsId)
             )

@@ -27,7 +27,7 @@ class GetConnectedListItemsUseCaseImpl @Inject constructor(private val service: 
     override suspend fun invoke(itemId: String, parentItemId: String?, isExternal: Boolean?): List<ConnectedListItem>? {
         // A successful response with no data maps to an empty list, so empty means no items while
         // null means the call failed.
-        val listItems = service.getListItems(itemId, parentItemId, isExternal).toDomain(fromNullable = {
+        val listItems = service.getListItems(itemId, parentItemId, isExternal)?.toDomain(mapping = {
             parseList(it) ?: emptyList()
         })
 

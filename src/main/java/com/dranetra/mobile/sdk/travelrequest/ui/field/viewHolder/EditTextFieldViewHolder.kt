@@ -69,10 +69,10 @@ class EditTextFieldViewHolder(
             changesInProgress.remove(value)
         } else {
             editTextField.apply {
-                this.value = value
-                this.hint = field.label?.decorateIfRequired(field.isRequired)
-                maxLength = fieldModeProvider.computedMaxLength
-                inputType = fieldModeProvider.inputType
+                setValue(value)
+                setHint(field.label?.decorateIfRequired(field.isRequired))
+                setMaxLength(fieldModeProvider.computedMaxLength)
+                setInputType(fieldModeProvider.inputType)
 
                 // Losing focus sends the update with focus false, which lets an empty value be
                 // flagged as required.
@@ -91,7 +91,7 @@ class EditTextFieldViewHolder(
                         // Reassigning only when the transformer changed the text avoids an endless
                         // loop of change callbacks.
                         if (newValue != fieldValue) {
-                            this@apply.value = newValue
+                            this@apply.setValue(newValue)
                         }
 
                         notifyFieldUpdate(uiField, newValue, true)

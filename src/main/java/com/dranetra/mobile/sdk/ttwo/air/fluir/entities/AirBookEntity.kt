@@ -138,7 +138,7 @@ class AirBookEntity(
             val saveResponse = airService.saveTotalOfferUserSelections(
                 shopId = state.shopId,
                 totalOfferId = state.totalOfferId,
-                ancillarySelection = baggageSelection
+                ancillarySelectionsInput = baggageSelection
             )
             (saveResponse as? SuccessResponseModel)?.responsePayLoad?.travel?.air?.saveTotalOfferUserSelections?.id
                 ?: return AirReviewBookMessages.SaveBaggageSelectionsErrorEvent(
@@ -186,7 +186,7 @@ class AirBookEntity(
         val saveResponse = airService.saveTotalOfferUserSelections(
             shopId = state.shopId,
             totalOfferId = state.totalOfferId,
-            ancillarySelectionV2 = selection
+            ancillarySelectionsInputV2 = selection
         )
 
         (saveResponse as? SuccessResponseModel)?.responsePayLoad?.travel?.air?.saveTotalOfferUserSelections?.id
@@ -228,7 +228,7 @@ class AirBookEntity(
     internal suspend fun confirmSeatsClick(
         command: AirReviewBookMessages.ConfirmSeatsClickCommand,
         state: AirBookState
-    ): Event = when {
+    ): Event { return when {
         // Compares only the seats of the itinerary named by selectedSeatsItineraryKey; if they are
         // unchanged, nothing is saved and the event reports false.
         command.newSeatPositionsList != command.originalSelectedSeatsMap[command.selectedSeatsItineraryKey]?.seatPositions -> {
@@ -245,7 +245,7 @@ class AirBookEntity(
             val saveUserSelectionsResponse = airService.saveTotalOfferUserSelections(
                 shopId = state.shopId,
                 totalOfferId = command.totalOfferId,
-                seatSelection = TravelAirItinerarySeatsSelectionInput(list)
+                itinerarySeatsSelection = TravelAirItinerarySeatsSelectionInput(list)
             )
             (saveUserSelectionsResponse as? SuccessResponseModel)?.responsePayLoad?.travel?.air?.saveTotalOfferUserSelections?.id
                 ?: return AirReviewBookMessages.ConfirmSeatsErrorEvent((saveUserSelectionsResponse as? ErrorResponseModel)?.responseErrors)
@@ -254,7 +254,7 @@ class AirBookEntity(
             updateSeatSelectionsAndCost(state.shopId, state.totalOfferId)
         }
         else -> AirReviewBookMessages.ReviewBookSeatSelectionsSavedEvent(false)
-    }
+    } }
 
     private suspend fun updateSeatSelectionsAndCost(
         shopId: String,
@@ -459,7 +459,7 @@ class AirBookEntity(
             return true
         }
         return bookingPayloadModel.policySelections.values.any {
-            it.comment.isNullOrEmpty()
+            it?.comment.isNullOrEmpty()
         }
     }
 

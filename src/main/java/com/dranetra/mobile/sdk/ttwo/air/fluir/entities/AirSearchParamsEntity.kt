@@ -57,7 +57,7 @@ class AirSearchParamsEntity(
     private val airService: AirService
 ) : Entity<AirSearchParamsState>() {
 
-    private var searchLocationJob: Deferred<ApolloResponseModel<AirAirportSuggestionsQuery.Data?>?>? =
+    private var searchLocationJob: Deferred<ApolloResponseModel<AirAirportSuggestionsQuery.Data>>? =
         null
 
     /**
@@ -124,14 +124,14 @@ class AirSearchParamsEntity(
             }
 
             TravelAirOriginDestinationInput(
-                startLocationId = originDestination.startLocation.id,
-                startLocationType = Optional.present(
+                originLocationId = originDestination.startLocation.id,
+                originLocationType = Optional.present(
                     getLocationTypeInput(
                         originDestination.startLocation.suggestionType
                     )
                 ),
-                endLocationId = originDestination.endLocation.id,
-                endLocationType = Optional.present(
+                destinationLocationId = originDestination.endLocation.id,
+                destinationLocationType = Optional.present(
                     getLocationTypeInput(
                         originDestination.endLocation.suggestionType
                     )

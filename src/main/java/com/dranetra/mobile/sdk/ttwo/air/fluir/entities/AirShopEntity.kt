@@ -134,7 +134,8 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             -> {
                 // Only set, multi-select and time-window filters are reduced with the clicked key;
                 // any other type passes the selection through unchanged.
-                commandData.selectedFilters.reduceSetFilter(
+                reduceSetFilter(
+                    commandData.selectedFilters,
                     commandData.filterType,
                     commandData.filterCode,
                     commandData.filterKey,
@@ -224,7 +225,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             val selectedTime = (filter.departureTime.getOrNull() as? String)
                 ?: (filter.arrivalTime.getOrNull() as? String)
             val selectedTimeWindowForNextLeg = TravelAirTimeWindowModel.fromSerialization(
-                timeWindow = selectedTime,
+                str = selectedTime,
             )
             // This assumes the origin-destination list has an entry at the next index; on the last
             // leg there is none, and the assignment throws.
@@ -439,8 +440,8 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             val dynamicFieldResponseDto = AirDynamicFieldResponseDto.from(dynamicFieldsResponse, traveler)
 
             AirReviewBookMessages.TotalOfferSuccessEvent(
-                totalOfferResults = successResponsePayLoad.responsePayLoad.travel?.air?.shop?.totalOffer,
-                review = successResponsePayLoad.responsePayLoad.travel?.air?.shop?.review,
+                totalOfferResults = successResponsePayLoad.responsePayLoad.travel?.air?.shop?.totalOffer!!,
+                review = successResponsePayLoad.responsePayLoad.travel?.air?.shop?.review!!,
                 userProfileResults = successResponsePayLoad.responsePayLoad.travel?.userProfile,
                 customFields = successResponsePayLoad.responsePayLoad.travel?.customFields,
                 dynamicFields = dynamicFieldResponseDto,
@@ -538,7 +539,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
     ): Event {
         // A retry is offered until three attempts have been made
         val previewSeatMapRetry = if (commandData.retryAttempt < 3) {
-            { commandData.copy(retryAttempt = commandData.retryAttempt + 1) }
+            PreviewSeatMapClickRetry(commandData)
         } else {
             null
         }
@@ -625,7 +626,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
                 commandData.filterCode.code,
                 SelectedFilterModel(
                     FilterType.AIR_MULTI_SELECT_SET_FIELD,
-                    selectedFilterKeys,
+                    selectedFilterKeys.toMutableSet(),
                     null,
                     null,
                 ),
@@ -677,7 +678,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
                 FilterCode.AIRLINE_CODE.code,
                 SelectedFilterModel(
                     FilterType.AIR_MULTI_SELECT_SET_FIELD,
-                    selectedFilterKeys,
+                    selectedFilterKeys.toMutableSet(),
                     null,
                     null,
                 ),
@@ -826,7 +827,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
 
         // A retry is offered until three attempts have been made
         val seatMapRetry = if (commandData.retryAttempt < 3) {
-            { commandData.copy(retryAttempt = commandData.retryAttempt + 1) }
+            TotalOfferSeatMapClickRetry(commandData)
         } else {
             null
         }
@@ -838,8 +839,8 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
                 null,
                 AirSeatMapType.REVIEW_BOOK,
                 commandData.buildSegmentIdSeatPositionMap(),
-                previewSeatMapRetry = seatMapRetry,
-                segmentSeatMapCommand = { segmentIndex -> commandData.copy(segmentIndex = segmentIndex) },
+                onRetryClick = seatMapRetry,
+                onSaveOrConfirmSelectionClick = ConfirmSeatsCallback(commandData),
             ),
         )
         val response = airService.getTotalOfferSeatMap(

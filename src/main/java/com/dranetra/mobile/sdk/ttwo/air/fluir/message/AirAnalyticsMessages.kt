@@ -1332,13 +1332,13 @@ sealed class AirAnalyticsMessages : Message() {
               // howFarOut compares now with the first leg's travel date, signed (absolute =
               // false), so a date already past gives a negative count; a null date or null result
               // adds nothing.
-              TravelDateUtils.getDateDiffInDays(comparisonDate = Date().toString(), requestedDate = originDestinationList.firstOrNull()?.travelDate, absolute = false)?.let {
+              TravelDateUtils.getDateDiffInDays(startDate = Date(), endDate = TravelDateUtils.convertStringToDate(originDestinationList.firstOrNull()?.travelDate), isInclusive = false)?.let {
                 add(AnalyticsContextData(AdobeAnalyticsEVars.CONTEXT.eVar, it.toInt(), "howFarOut"))
               }
               // Length of stay is only meaningful with a return leg, so one-way searches skip it;
               // it spans the first to the last leg's dates, unsigned.
               if (tripType != AirTripType.ONE_WAY) {
-                TravelDateUtils.getDateDiffInDays(originDestinationList.firstOrNull()?.travelDate, originDestinationList.lastOrNull()?.travelDate, absolute = true)?.let {
+                TravelDateUtils.getDateDiffInDays(originDestinationList.firstOrNull()?.travelDate, originDestinationList.lastOrNull()?.travelDate, isInclusive = false)?.let {
                   addContextData(it.toInt(), "lengthOfStay")
                 }
               }

@@ -647,7 +647,7 @@ interface AirReviewBookMessages {
     object SaveBaggageSelectionsLoadingEvent : Event()
 
     data class SaveBaggageSelectionsSuccessEvent(
-        val newBaggageSelectionIds: List<String>,
+        val newBaggageSelectionIds: List<String?>,
         val totalOffer: AirUpdateCostBreakdownQuery.TotalOffer
     ) : Event()
 

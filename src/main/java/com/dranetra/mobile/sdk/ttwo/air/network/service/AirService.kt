@@ -141,15 +141,15 @@ class AirService @Inject constructor(
             dynamicFieldSelectionsInput: List<TravelAirDynamicFieldSelectionInput>?) = makeApolloRequest(
             AirMakeBookingMutation(input = TravelAirMakeBookingWithOptionsInput(
             loyaltyAccountId = Optional.presentIfNotNull(loyaltyAccountId),
-            policyViolationInput = Optional.presentIfNotNull(policyViolationInput),
-            customFieldInput = Optional.presentIfNotNull(customFieldInput),
-            sfpdInput = Optional.presentIfNotNull(sfpdInput),
+            policyViolations = Optional.presentIfNotNull(policyViolationInput),
+            customFields = Optional.presentIfNotNull(customFieldInput),
+            secureFlightInfo = Optional.presentIfNotNull(sfpdInput),
             shopId = shopId,
             totalOfferId = totalOfferId,
-            formOfPaymentInput = formOfPaymentInput,
-            saveDataToProfile = Optional.presentIfNotNull(saveDataToProfile),
-            profileSelectionsInput = Optional.presentIfNotNull(profileSelectionsInput),
-            dynamicFieldSelectionsInput = Optional.presentIfNotNull(dynamicFieldSelectionsInput))), gatewayApi)
+            formOfPayment = formOfPaymentInput,
+            userRequestedSaveToProfile = Optional.presentIfNotNull(saveDataToProfile),
+            profileSelectionsV2 = Optional.presentIfNotNull(profileSelectionsInput),
+            dynamicFieldSelections = Optional.presentIfNotNull(dynamicFieldSelectionsInput))), gatewayApi)
 
     suspend fun refreshPayments(
             shopId: String,
@@ -175,9 +175,9 @@ class AirService @Inject constructor(
     ) = makeApolloRequest(AirSaveTotalOfferUserSelectionsMutation(
             shopId = shopId,
             totalOfferId = totalOfferId,
-            travelAirSaveTotalOfferUserSelectionsInput = TravelAirSaveTotalOfferUserSelectionsInput(
-                    ancillarySelectionsInput = Optional.presentIfNotNull(ancillarySelectionsInput),
-                    ancillarySelectionsInputV2 = Optional.presentIfNotNull(ancillarySelectionsInputV2),
+            selections = TravelAirSaveTotalOfferUserSelectionsInput(
+                    ancillarySelections = Optional.presentIfNotNull(ancillarySelectionsInput),
+                    ancillarySelectionsV2 = Optional.presentIfNotNull(ancillarySelectionsInputV2),
                     formOfPaymentSelection = Optional.presentIfNotNull(formOfPaymentSelection),
                     itinerarySeatsSelection = Optional.presentIfNotNull(itinerarySeatsSelection))), gatewayApi)
 
@@ -194,7 +194,7 @@ class AirService @Inject constructor(
             tripId: String? = null,
             accommodation: TravelTripHotelShopRequestInput?,
             preferredCabinType: TravelAirPreferredCabinType?
-    ) = makeApolloRequest(AirStartShopMutation(input = TravelAirSearchRequestInput(originDestinations = originDestinations,
+    ) = makeApolloRequest(AirStartShopMutation(searchCriteria = TravelAirSearchRequestInput(originDestinations = originDestinations,
             preferredCabinType = Optional.presentIfNotNull(preferredCabinType),
             accommodation = Optional.presentIfNotNull(accommodation),
             tripId = Optional.presentIfNotNull(tripId))), gatewayApi)

@@ -143,7 +143,7 @@ internal class AirReviewBookActivity : FluirBaseActivity() {
       if (it != null) {
         // Read before the ViewPoints are destroyed; both hotel branches dereference it with !!, so
         // a hotel destination with no hotel info throws here.
-        val airBookHotelInfo = (viewPoint as AirReviewBookViewPoint).addHotelInfo
+        val airBookHotelInfo = (viewPoint as AirReviewBookViewPoint).getAddHotelInfo()
 
         // Destroy search-related ViewPoints when booking an air flight is successful
         val viewPointStore = Fluir.viewPointStore

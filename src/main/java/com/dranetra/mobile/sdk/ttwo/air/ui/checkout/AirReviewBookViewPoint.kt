@@ -320,7 +320,6 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
                     cards
                 ),
                 messageType = MessageType.ERROR,
-                onDismiss = {},
             )
         }
     private val formOfPaymentExpiredSelectNewBannerModel =
@@ -466,7 +465,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
         } else {
             ancillarySnackBarModel = SnackBarModel(
                 message = R.string.select_option_unavailable,
-                onDismiss = { ancillarySnackBarModel = null }
+                onDisplayed = { ancillarySnackBarModel = null }
             )
         }
     }
@@ -1206,7 +1205,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
                 }
 
             dynamicFieldsUiModel = AirDynamicFieldsUiModel(
-                isSaveToProfile = dynamicFields.isSaveProfileOptionVisible,
+                isSaveProfileOptionVisible = dynamicFields.isSaveProfileOptionVisible,
                 categoryList = dynamicFieldsPairsOrdered
                     .map { (category, dynamicFieldsOrdered) ->
                         AirDynamicFieldCategoryUiModel(
@@ -1316,7 +1315,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
             }
 
             // Skip unknown enum or JSON objects not corresponding to a enum type
-            TravelAirBookingViolationLevel.UNKNOWN__ -> Unit
+            TravelAirBookingViolationLevel.ALLOWED, TravelAirBookingViolationLevel.UNKNOWN__ -> Unit
         }
     }
 
@@ -1379,8 +1378,8 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
     fun setPolicy(policy: PolicyComplianceModel?) {
         if (policy?.isOutOfPolicy == true) {
             policyCardModel = PolicyViolationCardModel(
-                policyModel = policy,
-                selectionModels = emptyMap(),
+                policyCompliance = policy,
+                selections = emptyMap(),
             )
         }
     }
@@ -1432,7 +1431,7 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
         profileConfiguration.title.options.forEachIndexed { index, option ->
             if (profileConfiguration.title.selectedOption?.id == option.id) {
                 selectedTitleIndex = index
-                totalOfferModel.userProfile?.preselectedTitle = true
+                totalOfferModel.userProfile?.isPreselectedTitle = true
             }
         }
     }
@@ -1620,12 +1619,12 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
     internal fun totalOfferSuccess(event: TotalOfferSuccessEvent) {
         val totalOfferModel = AirTotalOfferModel(
             context = creationEvent.context,
-            response = event.totalOfferResults,
-            review = event.review,
-            loyaltyAccounts = event.userProfileResults
+            totalOfferDTO = event.totalOfferResults,
+            reviewDTO = event.review,
+            loyaltyAccountsDTO = event.userProfileResults
                 ?.userProfileLoyaltyFragment
                 ?.loyaltyAccounts,
-            customFields = event.customFields,
+            customFieldsDTO = event.customFields,
         )
 
         costBreakdown = AirSplitCostBreakdownModel.create(
@@ -1746,17 +1745,17 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
      * total offer is loaded, and the required error clears only when the whole card validates.
      */
     private fun violationCommentChanged(event: ViolationCommentChangedEvent) {
-        val selectionModel = policySelections[event.violationType]?.copy(
+        val selectionModel = policySelections[event.violationType.orEmpty()]?.copy(
             comment = event.comment,
         ) ?: PolicySelectionModel(
             comment = event.comment,
             violationReason = null,
         )
-        policySelections += event.violationType to selectionModel
+        policySelections += event.violationType.orEmpty() to selectionModel
         totalOfferResults?.policy?.let {
             policyCardModel = PolicyViolationCardModel(
-                policyModel = it,
-                selectionModels = policySelections,
+                policyCompliance = it,
+                selections = policySelections,
             )
         }
 
@@ -1769,17 +1768,17 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
     }
 
     internal fun violationReasonSelected(event: ViolationReasonSelectedEvent) {
-        val selectionModel = policySelections[event.violationType]?.copy(
+        val selectionModel = policySelections[event.violationType.orEmpty()]?.copy(
             violationReason = event.selectedReason,
         ) ?: PolicySelectionModel(
             comment = null,
             violationReason = event.selectedReason,
         )
-        policySelections += event.violationType to selectionModel
+        policySelections += event.violationType.orEmpty() to selectionModel
         totalOfferResults?.policy?.let {
             policyCardModel = PolicyViolationCardModel(
-                policyModel = it,
-                selectionModels = policySelections,
+                policyCompliance = it,
+                selections = policySelections,
             )
         }
         if (

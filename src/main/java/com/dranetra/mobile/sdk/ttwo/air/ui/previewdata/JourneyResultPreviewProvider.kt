@@ -25,37 +25,37 @@ import integration.type.TravelAirJourneyType
 internal class JourneyResultPreviewProvider : PreviewParameterProvider<AirJourneyModel> {
 
     private val segment = AirJourneySegmentModel(
-        id = "JFK - DFW",
-        segmentName = "New York City, NY (JFK) - Dallas, TX (DFW)",
-        operatingCarrierCodes = "AA",
-        marketingCarrierCodes = "Delta",
+        originToDestination = "JFK - DFW",
+        originToDestinationFull = "New York City, NY (JFK) - Dallas, TX (DFW)",
+        marketingCarrierIataCode = "AA",
+        operatingCarrierName = "Delta",
         departureDate = "Friday, May 20, 2022",
-        departureTime = "11:50 AM \u2022 JFK",
-        arrivalTime = "12:55 PM \u2022 DFW",
-        layoverDurationInMinutes = 65,
-        layoverDescription = "Layover: 1h 10m",
-        stopCount = "1",
-        equipmentType = "777",
+        departureNameAndTime = "11:50 AM \u2022 JFK",
+        arrivalNameAndTime = "12:55 PM \u2022 DFW",
+        layoverDuration = "Layover: 1h 10m",
+        flightNumber = "AA 100",
+        aircraftType = "777",
         duration = 80,
-        durationRemark = "Includes airport change, Overnight layover 3h 10m",
-        false
+        onTimePerformance = null,
+        warningsText = "Includes airport change, Overnight layover 3h 10m",
+        showLayover = false
     )
 
     private val segment2 = AirJourneySegmentModel(
-        id = "DFW - CDG",
-        segmentName = "Dallas, TX (DFW) - Paris (CDG)",
-        operatingCarrierCodes = "UA",
-        marketingCarrierCodes = "Delta",
+        originToDestination = "DFW - CDG",
+        originToDestinationFull = "Dallas, TX (DFW) - Paris (CDG)",
+        marketingCarrierIataCode = "UA",
+        operatingCarrierName = "Delta",
         departureDate = "Saturday, May 21, 2022",
-        departureTime = "11:50 AM \u2022 DFW",
-        arrivalTime = "12:55 PM \u2022 CDG",
-        layoverDurationInMinutes = 75,
-        layoverDescription = "Layover: 2h 10m",
-        stopCount = "1",
-        equipmentType = "777",
+        departureNameAndTime = "11:50 AM \u2022 DFW",
+        arrivalNameAndTime = "12:55 PM \u2022 CDG",
+        layoverDuration = "Layover: 2h 10m",
+        flightNumber = "UA 200",
+        aircraftType = "777",
         duration = 80,
-        durationRemark = "Includes airport change, Overnight layover 3h 10m",
-        true
+        onTimePerformance = null,
+        warningsText = "Includes airport change, Overnight layover 3h 10m",
+        showLayover = true
     )
 
     /**
@@ -63,8 +63,8 @@ internal class JourneyResultPreviewProvider : PreviewParameterProvider<AirJourne
      * boolean of segment; only the name and marketing carrier differ.
      */
     private val segmentMultipleCarrierOperator = segment.copy(
-        segmentName = "New York City, NY (JFK) - London (LHR)",
-        marketingCarrierCodes = "American Airlines"
+        originToDestinationFull = "New York City, NY (JFK) - London (LHR)",
+        operatingCarrierName = "American Airlines"
     )
 
 
@@ -74,24 +74,24 @@ internal class JourneyResultPreviewProvider : PreviewParameterProvider<AirJourne
      * shift them.
      */
     private val offer = AirJourneyOfferModel(
-        isRefundable = true,
-        isUpgradeable = true,
+        isBenchmark = false,
+        areTaxesAndFeesExcluded = false,
         totalAmount = 345.30,
-        currencyCode = "USD",
+        currency = "USD",
         offerAttributes = AirJourneyOfferAttributeModel(
-            offerName = "Main Cabin Flexible",
-            cancellationPolicy = listOf("Fully refundable", "Free advance change"),
-            bagFees = listOf("1 carry-on bag included", "1st checked bag $30", "2nd checked bag $40"),
-            upgradeDescription = "Standard legroom seat included",
-            cabinClassCode = AirCabinType.PREMIUM_ECONOMY.cabinName,
-            amenities = listOf(
+            brandedName = "Main Cabin Flexible",
+            flexibilityText = listOf("Fully refundable", "Free advance change"),
+            bagsFareCardText = listOf("1 carry-on bag included", "1st checked bag $30", "2nd checked bag $40"),
+            seatOffering = "Standard legroom seat included",
+            cabinType = AirCabinType.PREMIUM_ECONOMY.cabinName,
+            productExperienceList = listOf(
                 "Upgrade not allowed",
                 "Free lounge access",
                 "Priority boarding included"
             ),
-            hasSeatConfirmation = false,
-            seatAttributes = 100,
-            extraServices = listOf(
+            isMixedCabin = false,
+            emissions = 100,
+            extrasText = listOf(
                 "Recliner seat for a fee",
                 "1 Carry-on bag included",
                 "1st Checked bag $35",
@@ -106,34 +106,34 @@ internal class JourneyResultPreviewProvider : PreviewParameterProvider<AirJourne
         true,
         nextLocator = NextLocatorModel(
             AirTotalOfferLocatorModel(
-                id = "1234"
+                totalOfferId = "1234"
             )
         ),
-        offerPolicyCompliance = FarePolicyComplianceModel(
-            violation = TravelPolicyViolationModel.DISALLOW,
+        policy = FarePolicyComplianceModel(
+            violationLevel = TravelPolicyViolationModel.DISALLOW,
             ruleViolations = emptyList()
         ),
         listOf(
             AirJourneyOfferSegmentAttributeModel(
-                cabinName = AirCabinType.PREMIUM_ECONOMY.cabinName,
+                cabinType = AirCabinType.PREMIUM_ECONOMY.cabinName,
                 amenities = listOf("Amenity 1", "Amenity 2"),
-                media = listOf(
+                richMedia = listOf(
                     AirRichMedia(
-                        altText = "United Economy",
-                        caption = "Connect to United Private Screening\u2122' using personal devices to catch up on the latest Hollywood hits, trending TV shows, music Connect to United Private Screening\u2122' using personal devices to catch up on the latest Hollywood hits, trending TV shows, music",
+                        title = "United Economy",
+                        description = "Connect to United Private Screening\u2122' using personal devices to catch up on the latest Hollywood hits, trending TV shows, music Connect to United Private Screening\u2122' using personal devices to catch up on the latest Hollywood hits, trending TV shows, music",
                         url = "www.media-preview.example",
                         null,
                         type = AirRichMediaType.PHOTO
                     ),
                     AirRichMedia(
-                        altText = "Exclusive offer for T-Mobile users",
-                        caption = "Test test",
+                        title = "Exclusive offer for T-Mobile users",
+                        description = "Test test",
                         url = "www.media-preview.example",
                         null,
                         type = AirRichMediaType.PHOTO
                     )
                 ),
-                capacity = 73
+                emissions = 73
             )
         ),
         null,
@@ -149,11 +149,11 @@ internal class JourneyResultPreviewProvider : PreviewParameterProvider<AirJourne
     private val secondOffer = offer.copy(
         totalAmount = offer.totalAmount - 50,
         offerAttributes = offer.offerAttributes.copy(
-            offerName = "Economy Plus",
-            cancellationPolicy = listOf("Free advance change"),
-            bagFees = listOf("1 carry-on bag included", "1st checked bag $30", "2nd checked bag $40"),
-            upgradeDescription = "Standard legroom seat included",
-            hasSeatConfirmation = false
+            brandedName = "Economy Plus",
+            flexibilityText = listOf("Free advance change"),
+            bagsFareCardText = listOf("1 carry-on bag included", "1st checked bag $30", "2nd checked bag $40"),
+            seatOffering = "Standard legroom seat included",
+            isMixedCabin = false
         )
     )
 
@@ -164,29 +164,29 @@ internal class JourneyResultPreviewProvider : PreviewParameterProvider<AirJourne
      */
     private val journey = AirJourneyModel(
         id = "testId",
-        segmentName = "JFK - CDG",
-        touristyDescription = "New York, NY (JFK) - Paris (CDG)",
-        operatingCarrier = "DL",
+        originToDestination = "JFK - CDG",
+        originToDestinationFull = "New York, NY (JFK) - Paris (CDG)",
+        marketingCarrierIataCode = "DL",
         marketingCarrierName = "Delta",
         duration = 61,
-        isMultiAirline = false,
+        nonstop = false,
         segments = listOf(segment, segment2),
         offers = listOf(offer, secondOffer),
-        tag = PreferredStatusModel.MOST_PREFERRED,
-        true,
+        preferredStatus = PreferredStatusModel.MOST_PREFERRED,
+        isBenchmarkOffer = true,
         footnotes = AirJourneyFootnoteModel(emptyList()),
-        false,
-        totalFare = "$346",
-        durationRemark = "Includes airport change, Overnight layover",
-        stopCount = 1,
-        layoverDescription = "Layover: 45 min in JFK",
-        1,
-        timeRange = "11:50 - 12:55",
-        isCompleted = false,
-        isInNetwork = true,
-        seatCount = 100,
-        journeyType = TravelAirJourneyType.AIR,
-        priceLabelKey = "Multiple Fares",
+        hasMultipleAirlines = false,
+        cheapestOffer = "$346",
+        warningsText = "Includes airport change, Overnight layover",
+        numStops = 1,
+        layoverTextAndDuration = "Layover: 45 min in JFK",
+        daysDelta = 1,
+        startEndTime = "11:50 - 12:55",
+        isOutOfPolicy = false,
+        flyAmericaActComplianceType = true,
+        emissions = 100,
+        type = TravelAirJourneyType.AIR,
+        journeyCardOfferSummary = "Multiple Fares",
         departureDate = "Monday, November 12"
     )
 
@@ -196,7 +196,7 @@ internal class JourneyResultPreviewProvider : PreviewParameterProvider<AirJourne
      */
     private val journeyMultipleOperatorsCarrierStopsFares = journey.copy(
         duration = 121,
-        isMultiAirline = false,
+        hasMultipleAirlines = false,
         segments = listOf(segmentMultipleCarrierOperator, segment),
         offers = listOf(offer, secondOffer),
         footnotes = AirJourneyFootnoteModel(listOf("American Airlines", "Delta"))

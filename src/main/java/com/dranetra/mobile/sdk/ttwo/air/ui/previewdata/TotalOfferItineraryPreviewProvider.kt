@@ -26,28 +26,28 @@ internal class TotalOfferItineraryPreviewProvider : PreviewParameterProvider<Air
     private val segment =
         AirItinerarySegmentModel(
             id = "id1",
-            segmentName = "New York City, NY (JFK) - London (LHR)",
-            airlineName = "JFK - LHR",
-            originAirport = "JFK",
+            originToDestinationFull = "New York City, NY (JFK) - London (LHR)",
+            originToDestination = "JFK - LHR",
+            originIataCode = "JFK",
             originAirportName = "JFK - John F. Kennedy International Airport",
-            destinationAirport = "LHR",
-            operatingCarrierCode = "AA",
-            marketingCarrierCode = "Delta",
-            departureTime = "11:50 AM \u2022 JFK",
-            arrivalTime = "12:55 PM \u2022 DFW",
-            stopCount = 0,
-            layoverDescription = "Layover: 1h 10m",
-            layoverDurationInMinutes = "1",
-            equipmentType = "777",
-            durationRemark = "Includes airport change, Overnight layover 3h 10m",
-            connector = true,
-            durationTime = "Economy",
-            cabinClassCode = AirCabinType.ECONOMY,
-            baggageDescription = listOf(),
-            additionalDescription = listOf(),
+            destinationIataCode = "LHR",
+            marketingCarrierIataCode = "AA",
+            operatingCarrierName = "Delta",
+            departureNameAndTime = "11:50 AM \u2022 JFK",
+            arrivalNameAndTime = "12:55 PM \u2022 DFW",
             duration = 100,
-            SeatSelectionOption.ASSIGNED_AT_CHECK_IN.string,
-            smartProductNoTime = "Mon, Sep 14, 2023 5:45 PM GMT-07:00"
+            layoverDuration = "Layover: 1h 10m",
+            flightNumber = "AA 100",
+            aircraftType = "777",
+            warningsText = "Includes airport change, Overnight layover 3h 10m",
+            showLayover = true,
+            cabin = "Economy",
+            cabinType = AirCabinType.ECONOMY,
+            attributes = listOf(),
+            productExperience = listOf(),
+            emissions = null,
+            seatSelectionOption = SeatSelectionOption.ASSIGNED_AT_CHECK_IN.string,
+            departureDateTime = "Mon, Sep 14, 2023 5:45 PM GMT-07:00"
         )
 
     /**
@@ -56,23 +56,24 @@ internal class TotalOfferItineraryPreviewProvider : PreviewParameterProvider<Air
      */
     private val itinerary = AirItineraryModel(
         id = "123",
-        offerId = "DFW-JFK/2022-12-05T11:50:55",
-        segmentName = "New York City, NY (JFK) - London (LHR)",
-        airlineName = "JFK - LHR",
-        originAirport = "JFK",
-        originCity = "New York City",
-        destinationAirport = "LHR",
-        destinationCity = "London",
-        departureTime = "2022-12-05T11:50:55",
-        arrivalTime = "2022-12-05T11:50:55",
-        operatingCarrierName = "United",
-        marketingCarrierCodes = "UA",
+        selectedSeatsKey = "DFW-JFK/2022-12-05T11:50:55",
+        originToDestinationFull = "New York City, NY (JFK) - London (LHR)",
+        originToDestination = "JFK - LHR",
+        originIataCode = "JFK",
+        originCityName = "New York City",
+        destinationIataCode = "LHR",
+        destinationCityName = "London",
+        departureDateTimeISO8601 = "2022-12-05T11:50:55",
+        departureDateTime = "2022-12-05T11:50:55",
+        marketingAirlineName = "United",
+        marketingAirlineIataCode = "UA",
         duration = 61,
-        stops = 1,
-        layOverTime = 2,
-        timeRange = "11:50 - 12:55",
-        equipment = "Friday, May 20 - Saturday, May 22, 2022",
+        numStops = 1,
+        daysDelta = 0,
+        startEndTime = "11:50 - 12:55",
+        startEndDate = "Friday, May 20 - Saturday, May 22, 2022",
         segments = listOf(segment, segment),
+        offerAttributes =
         AirItineraryOfferAttributeModel(
             "Main Cabin Flexible",
             R.string.air_search_class_value_economy,
@@ -85,24 +86,24 @@ internal class TotalOfferItineraryPreviewProvider : PreviewParameterProvider<Air
             ),
             "Dinner"
         ),
-        airlineAssets = null,
-        travelCost = 100,
+        warningsText = null,
+        emissions = null,
         journeyType = TravelAirJourneyType.AIR,
-        systemIntegrated = true,
-        systemName = "American Eagle",
-        providerName = "Travel Fusion",
-        smartTag = PreferredStatusModel.MOST_PREFERRED,
-        airBagDetails = AncillaryBaggageModel(1, (1..2).map {
+        hasMultipleMarketingAirlines = false,
+        operatingCarrierName = "American Eagle",
+        contentSource = "Travel Fusion",
+        preferredStatus = PreferredStatusModel.MOST_PREFERRED,
+        ancillaryBaggage = AncillaryBaggageModel(1, (1..2).map {
             AncillaryBaggageOptionModel(
-                offerId = "",
-                name = "Option $it",
+                id = "",
+                displayName = "Option $it",
                 price = 50.0 * it,
                 currencyCode = "USD"
             )
         }),
-        segmentTypes = "UA 123, UA 456",
-        null,
-        listOf("12345", "654321")
+        flightNumbersList = "UA 123, UA 456",
+        loyaltyAccount = null,
+        ticketNumbers = listOf("12345", "654321")
     )
 
     /**
@@ -110,7 +111,7 @@ internal class TotalOfferItineraryPreviewProvider : PreviewParameterProvider<Air
      * options, is shared with itinerary.
      */
     private val secondItinerary =
-        itinerary.copy(segmentName = "London (LHR) - Paris (CDG)", airlineName = "LHR - CDG", stops = 2, layOverTime = 1)
+        itinerary.copy(originToDestinationFull = "London (LHR) - Paris (CDG)", originToDestination = "LHR - CDG", numStops = 2)
 
 
     override val values: Sequence<AirItineraryModel> = sequenceOf(itinerary, secondItinerary)

@@ -16,18 +16,18 @@ class TripItineraryDetailsPreviewProvider : PreviewParameterProvider<YourTripIte
      */
     private val tripItemModel = YourTripItemModel(
         reservationType = TravelTripReservationTypeDTO.AIR,
-        drawableRes = R.drawable.ic_flight_fiori,
+        icon = R.drawable.ic_flight_fiori,
         date = "Fri, Oct 27",
-        cityPair = "Frankfurt (FRA) - Munich (ZMU)",
-        confirmationStatus = TripStatus.CONFIRMED,
-        travelConfirmation = (R.string.property_confirmation_colon to "FRA - LON (ABC): 0987654321\nLON - Munich (DEF): 8675309"),
-        supplierConfirmation = (R.string.property_confirmation_colon to "0987654321"),
-        pinCode = R.string.pin_code_colon to "hbrAtH",
-        pnrConfirmation = "1234345-123445",
-        isApprovalPendingOrFailed = false,
-        travelRequestId = "4567-6785-2345-567-4356",
-        cancellationConfirmation = R.string.trip_cancellation_confirmation_colon to "09129834",
-        TotalOfferItineraryPreviewProvider().values.first()
+        description = "Frankfurt (FRA) - Munich (ZMU)",
+        status = TripStatus.CONFIRMED,
+        providerConfirmationNumber = (R.string.property_confirmation_colon to "FRA - LON (ABC): 0987654321\nLON - Munich (DEF): 8675309"),
+        hotelPropertyConfirmationNumber = (R.string.property_confirmation_colon to "0987654321"),
+        hotelPinCode = R.string.pin_code_colon to "hbrAtH",
+        railJourneyId = "1234345-123445",
+        isOpenReturn = false,
+        bookingId = "4567-6785-2345-567-4356",
+        cancellationConfirmationNumber = R.string.trip_cancellation_confirmation_colon to "09129834",
+        airJourney = TotalOfferItineraryPreviewProvider().values.first()
     )
 
     /**

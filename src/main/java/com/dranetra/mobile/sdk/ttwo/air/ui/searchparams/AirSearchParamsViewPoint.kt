@@ -43,7 +43,7 @@ import org.joda.time.DateTime
 class AirSearchParamsViewPoint(
         creationEvent: AirSearchParamsMessages.OpenedSearchParamsEvent
 ) : ViewPoint(
-        id = creationEvent.viewPointInstanceId
+        instanceId = creationEvent.viewPointInstanceId
 ) {
     companion object {
         const val MAX_MULTI_CITY_LEGS = 4
@@ -291,7 +291,7 @@ class AirSearchParamsViewPoint(
             when {
                 it.onTravelAirPlaceLocation != null -> {
                     AirLocationSuggestionModel(
-                            suggestion = it.onTravelAirPlaceLocation.travelAirLocation,
+                            location = it.onTravelAirPlaceLocation.travelAirLocation,
                             children = it.onTravelAirPlaceLocation.children.mapNotNull { child ->
                                 child.travelAirLocation
                             }
@@ -299,7 +299,7 @@ class AirSearchParamsViewPoint(
                 }
                 it.onTravelAirCompanyLocation != null -> {
                     AirLocationSuggestionModel(
-                            suggestion = it.onTravelAirCompanyLocation.travelAirLocation,
+                            location = it.onTravelAirCompanyLocation.travelAirLocation,
                             children = it.onTravelAirCompanyLocation.children.mapNotNull { child ->
                                 child.travelAirLocation
                             }
@@ -307,7 +307,7 @@ class AirSearchParamsViewPoint(
                 }
                 it.onTravelAirCompanyHubLocation != null -> {
                     AirLocationSuggestionModel(
-                            suggestion = it.onTravelAirCompanyHubLocation.travelAirLocation,
+                            location = it.onTravelAirCompanyHubLocation.travelAirLocation,
                             children = it.onTravelAirCompanyHubLocation.children.mapNotNull { child ->
                                 child.travelAirLocation
                             }
@@ -315,12 +315,12 @@ class AirSearchParamsViewPoint(
                 }
                 it.onTravelAirAirportLocation?.travelAirLocation != null -> {
                     AirLocationSuggestionModel(
-                            suggestion = it.onTravelAirAirportLocation.travelAirLocation
+                            location = it.onTravelAirAirportLocation.travelAirLocation
                     )
                 }
                 it.onTravelAirRailStationLocation?.travelAirLocation != null -> {
                     AirLocationSuggestionModel(
-                            suggestion = it.onTravelAirRailStationLocation.travelAirLocation
+                            location = it.onTravelAirRailStationLocation.travelAirLocation
                     )
                 }
                 else -> {
@@ -352,7 +352,7 @@ class AirSearchParamsViewPoint(
 
     private fun dataSendingToOtherParamsViewPoint(): CopyParamsViewPointDataModel {
         return CopyParamsViewPointDataModel(
-                originDestinationInputList = originDestinationInputList,
+                originDestinationInputList = originDestinationInputList.toMutableList(),
                 selectedSearchTab = selectedSearchTab,
                 timeWindowPreferences = timeWindowPreferences,
                 allowableCabinPreferences = allowableCabinPreferences,
@@ -415,7 +415,7 @@ class AirSearchParamsViewPoint(
     }
 
     internal fun locationSuggestionsSuccess(event: AirSearchParamsMessages.LocationSuggestionsSuccessEvent) {
-        locationSuggestions = convertToModel(event.locationSuggestions)
+        locationSuggestions = convertToModel(event.locationSuggestions.filterNotNull())
         locationSuggestionsLoadingState = LoadingScreenState.SUCCESS
     }
 
@@ -536,7 +536,7 @@ class AirSearchParamsViewPoint(
                 primaryButton = R.string.Continue,
                 primaryButtonOnClick = {
                     dialog = null
-                    Fluir.emit(AirSearchParamsMessages.ContinueStartShopEvent(event.searchPayloadModel))
+                    Fluir.emit(AirSearchParamsMessages.ContinueShopCommand(event.searchPayloadModel))
                 },
                 onDismissRequest = { dialog = null },
                 secondaryButtonOnClick = { dialog = null },

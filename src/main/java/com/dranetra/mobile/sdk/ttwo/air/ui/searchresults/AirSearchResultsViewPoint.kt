@@ -75,8 +75,8 @@ class AirSearchResultsViewPoint(
      * be a valid index into originDestinationList or construction throws.
      */
     val topBarHeaderText = listOf(
-        creationEvent.originDestinationList[creationEvent.currentLegIndex].startLocation.getSimpleName(),
-        creationEvent.originDestinationList[creationEvent.currentLegIndex].endLocation.getSimpleName()
+        creationEvent.originDestinationList[creationEvent.currentLegIndex].startLocation.simpleName,
+        creationEvent.originDestinationList[creationEvent.currentLegIndex].endLocation.simpleName
     ).joinToString(" - ")
 
     val topBarSubHeaderText: String = run {
@@ -328,7 +328,7 @@ class AirSearchResultsViewPoint(
             body = 0,
             customText = description,
             primaryButton = R.string.general_yes,
-            primaryButtonOnClick = UpsellConfirmAction(event, this),
+            primaryButtonOnClick = HasOfferUpsellSelectionAction(event, this),
             secondaryButton = R.string.general_no,
             secondaryButtonOnClick = {
                 dialog = null
@@ -527,7 +527,7 @@ class AirSearchResultsViewPoint(
                 dialog = null
                 Fluir.emit(AirSearchResultsMessages.ReturnToSearchClickEvent)
             },
-            onDismissRequest = SearchFailedDismissAction
+            onDismissRequest = SearchFailedCallback
         )
 
         // A failed search is shown as empty results, so the empty state sits behind the dialog.
@@ -548,7 +548,7 @@ class AirSearchResultsViewPoint(
                 dialog = null
                 Fluir.emit(AirSearchResultsMessages.ReturnToSearchClickEvent)
             },
-            onDismissRequest = ShopSessionExpiredDismissAction
+            onDismissRequest = ShopSessionExpiredCallback
         )
 
         searchResultsLoadingStatus = null

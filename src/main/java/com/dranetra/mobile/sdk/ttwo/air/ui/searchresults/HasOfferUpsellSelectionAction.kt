@@ -14,13 +14,12 @@ internal class HasOfferUpsellSelectionAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val newUpsellSelectedOfferModel = event.upsellSelectedOfferModel.copy(selected = true)
+        val newUpsellSelectedOfferModel = event.upsellSelectedOfferModel.copy(isUpsellChecked = true)
         // Offer is cleared and context replaced with the screen's creation context, so the command
         // carries only the selected upsell model.
         Fluir.emit(AirSearchResultsMessages.SelectFareCommand(
             event.copy(
                 context = point.creationEvent.context,
-                offer = null,
                 upsellSelectedOfferModel = newUpsellSelectedOfferModel
             )
         ))

@@ -19,7 +19,7 @@ internal class MixedSourceOfferSelectedAction(
      */
     override fun invoke() {
         // The fare is sent with showInfoArrow forced on, whatever the dialog event held.
-        val mixedFareSourceModel: MixedFareSourceModel = event.mixedFareSourceModel.copy(showInfoArrow = true)
+        val mixedFareSourceModel: MixedFareSourceModel = event.mixedFareSourceModel.copy(isMixedFareSourceChecked = true)
         // The context is taken from the view point's creation event, replacing the one carried by
         // the dialog event.
         Fluir.emit(

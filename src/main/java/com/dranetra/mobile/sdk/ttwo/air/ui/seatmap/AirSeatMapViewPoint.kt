@@ -69,7 +69,7 @@ class AirSeatMapViewPoint(creationEvent: AirSeatMapMessages.SeatMapStartedEvent)
     var hasMultipleDecks: Boolean by mutableStateOf(false)
         private set
 
-    @StringRes
+    @get:StringRes
     var errorMessage: Int? by mutableStateOf(null)
         private set
 
@@ -183,7 +183,7 @@ class AirSeatMapViewPoint(creationEvent: AirSeatMapMessages.SeatMapStartedEvent)
         // A seat that cannot be selected under the current paid-seat setting removes this
         // segment's stored selection instead of replacing it. It is still shown as the current
         // seat.
-        if (seat.occupationStatus.isSeatSelectionEnabled(isPaidSeatSelectionEnabled).not()) {
+        if (isSeatSelectionEnabled(seat.occupationStatus, isPaidSeatSelectionEnabled).not()) {
             segmentIdSeatSelectionMap.remove(event.segmentID)
         } else {
             segmentIdSeatSelectionMap[event.segmentID] = seat
@@ -315,7 +315,7 @@ class AirSeatMapViewPoint(creationEvent: AirSeatMapMessages.SeatMapStartedEvent)
     fun getBannersList(): List<BannerModel> =
         ArrayList<BannerModel>().apply {
             currentSegmentMessage?.let {
-                add(BannerModel(messageContent = it, messageType = MessageType.WARNING))
+                add(BannerModel(message = it, messageType = MessageType.WARNING))
             }
         }
 

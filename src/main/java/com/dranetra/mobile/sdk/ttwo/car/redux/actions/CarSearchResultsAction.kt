@@ -103,7 +103,7 @@ sealed class CarSearchResultsAction : Action {
      * through this action.
      */
     data class FiltersDidApply(
-        override var selectedFilters: MutableMap<String, SelectedFilterModel>? = null
+        override var selectedFilters: Map<String, SelectedFilterModel>? = null
     ) : Action, FiltersDidApplyAction
 
     object ClearFiltersButtonDidClick : CarSearchResultsAction()

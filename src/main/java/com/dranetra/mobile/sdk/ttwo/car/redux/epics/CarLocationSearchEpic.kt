@@ -3,6 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.car.redux.epics
 import com.dranetra.mobile.sdk.ttwo.TravelState
 import com.dranetra.mobile.sdk.ttwo.car.redux.actions.CarLocationSearchAction
 import com.dranetra.mobile.sdk.ttwo.car.service.CarService
+import com.dranetra.mobile.sdk.ttwo.carV2.data.model.TravelCarLocationTypeModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.searchlocation.model.TravelLocationModel
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -35,7 +36,7 @@ class CarLocationSearchEpic : Epic<TravelState> {
                                     // an empty list.
                                     val locations: List<TravelLocationModel> = it
                                             .locations
-                                            .map { location -> TravelLocationModel(location) }
+                                            .map { location -> TravelLocationModel(location.id, location.name, location.iataCode, formattedAddress = location.formattedAddress, type = TravelCarLocationTypeModel.entries.firstOrNull { it.name == location.locationType?.name }) }
 
                                     CarLocationSearchAction.SearchDidSucceed(locations) as Any
                                 }

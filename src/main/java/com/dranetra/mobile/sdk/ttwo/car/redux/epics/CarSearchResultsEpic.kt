@@ -166,7 +166,7 @@ class CarSearchResultsEpic : Epic<TravelState> {
                     // A missing sortOptions map or an index with no entry gives a null sortType,
                     // which is still passed on to the shop call.
                     val sortType = store.state.car.carSearchResultsState.sortOptions?.get(action.sortIndex)?.sortType
-                    carService.shop(shopId, action.filters, sortType)
+                    carService.shop(shopId, action.filters.orEmpty(), sortType)
                             // poll again 2 seconds after each completed request
                             .repeatWhen { completed -> completed.delay(2000L, TimeUnit.MILLISECONDS) }
                             .takeWhile { !isStopped }
@@ -188,7 +188,7 @@ class CarSearchResultsEpic : Epic<TravelState> {
                                                 vendorToImageMap.put(rate.vendor.code, rate.vendor.logo.url)
                                             }
                                         }
-                                        val availableFilters = buildFilterModels(it.shop.filterFields, vendorToImageMap)
+                                        val availableFilters = it.shop.filterFields.buildFilterModels(vendorToImageMap)
                                         // filterFields with Location as the code has the location ids
                                         // for all map markers. e.g. locationFilterValues[0].value is the location id
                                         // of a map marker.
@@ -198,7 +198,7 @@ class CarSearchResultsEpic : Epic<TravelState> {
                                         // matching up the location ids in locationFilterValues and the location id
                                         // in it.shop.locations gives us the data required to
                                         // build all map markers
-                                        val mapLocations = locationFilterValues?.map { filterValue ->
+                                        val mapLocations = locationFilterValues?.mapNotNull { filterValue ->
                                             it.shop.locations.find { predicate ->
                                                 predicate.id == filterValue.value && filterValue.count != 0
                                             }?.run {

@@ -48,7 +48,7 @@ class CarVendorDetailsEpic : Epic<TravelState> {
                         val sortType = store.state.car.carSearchResultsState.sortOptions?.get(action.sortIndex)?.sortType
 
                         carService.shop(shopId,
-                                action.selectedFilters,
+                                action.selectedFilters.orEmpty(),
                                 sortType,
                                 locationId).toObservable()
                                 .map<Any> {

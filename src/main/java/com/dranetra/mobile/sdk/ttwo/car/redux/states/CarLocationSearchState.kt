@@ -30,7 +30,7 @@ data class CarLocationSearchState(
         /*
         A suspended search query change is treated as a failed search request
          */
-        is T2Action.SuspendedAction<*> -> when (action.originalAction) {
+        is T2Action.SuspendedAction -> when (action.originalAction) {
             is CarLocationSearchAction.SearchQueryDidChange ->
                 state.copy(isLoading = false, isSearchRequestFailed = true)
             else -> state

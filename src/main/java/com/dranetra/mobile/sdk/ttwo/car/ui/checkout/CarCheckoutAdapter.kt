@@ -194,7 +194,7 @@ class CarCheckoutAdapter(
                 Divider(marginBottom)
             }
             4 -> {
-                Divider(hasSeparator = false)
+                Divider(isVisible = false)
             }
             else -> {
                 Divider()
@@ -281,7 +281,7 @@ class CarCheckoutAdapter(
                 // Each edit sends the whole field value, so the store keeps the latest text rather
                 // than a diff.
                 commentField.onTextChanged {
-                    store.dispatch(CarCheckoutAction.CommentDidChange(commentField.value))
+                    store.dispatch(CarCheckoutAction.CommentDidChange(commentField.getValue()))
                 }
 
                 executePendingBindings()
@@ -326,7 +326,7 @@ class CarCheckoutAdapter(
 
                     // Like the comment field, each edit sends the full flight number value.
                     flightNumberField.onTextChanged {
-                        store.dispatch(CarCheckoutAction.FlightNumberDidChange(flightNumberField.value))
+                        store.dispatch(CarCheckoutAction.FlightNumberDidChange(flightNumberField.getValue()))
                     }
                 }
             }

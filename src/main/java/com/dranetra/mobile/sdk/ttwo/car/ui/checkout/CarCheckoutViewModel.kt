@@ -76,13 +76,13 @@ class CarCheckoutViewModel(application: Application) : AndroidViewModel(applicat
         subscription = store.selectors {
             // Runs only when isLoading flips, then reads the whole car state from the store rather
             // than from the selected value.
-            select(stateTransform = { state: TravelState -> state.car.carCheckoutState.isLoading },
-                    commitFunction = {
+            select(selector = { state: TravelState -> state.car.carCheckoutState.isLoading },
+                    action = {
                         val carState = store.state.car
-                        setData(carState.carCheckoutState, carState.carSearchParamsState.pickupDateTime,
-                                carState.carSearchParamsState.dropoffDateTime,
-                                carState.carSearchParamsState.pickupLocationType,
-                                carState.carSearchParamsState.dropoffLocationType,
+                        setData(carState.carCheckoutState, carState.carSearchParamsState.pickupDateTime!!,
+                                carState.carSearchParamsState.dropoffDateTime!!,
+                                carState.carSearchParamsState.pickupLocationType!!,
+                                carState.carSearchParamsState.dropoffLocationType!!,
                                 carState.carSearchParamsState.pickupLocationId,
                                 carState.carSearchParamsState.dropoffLocationId)
                     })
@@ -213,8 +213,8 @@ class CarCheckoutViewModel(application: Application) : AndroidViewModel(applicat
                 CarCheckoutItem.RulesRestrictions(carRate.termsAndConditionsUrl))
     }
 
-    private fun getLocationOverviews(vendorName: String?, pickupLocationAddress: TravelCarAddressDTO,
-                                     dropoffLocationAddress: TravelCarAddressDTO, pickupDateTime: Date,
+    private fun getLocationOverviews(vendorName: String?, pickupLocationAddress: TravelCarAddressDTO?,
+                                     dropoffLocationAddress: TravelCarAddressDTO?, pickupDateTime: Date,
                                      returnDateTime: Date, pickupLocationType: TravelCarSearchLocationTypeDTO,
                                      returnLocationType: TravelCarSearchLocationTypeDTO, pickupLocationId: String?,
                                      returnLocationId: String?): Pair<LocationOverview, LocationOverview> {
@@ -340,10 +340,10 @@ class CarCheckoutViewModel(application: Application) : AndroidViewModel(applicat
 
     private fun getRentalPreferences(comment: String?): KeyValueKeyboardFieldModel {
         return KeyValueKeyboardFieldModel(getApplication<Application>().getString(R.string.comments),
-            isInputTypePhone = false,
-            isEnabled = true,
-            categoryValue = comment,
-            footerTextLength = 90, hasEndPadding = true)
+            isRequired = false,
+            isEditable = true,
+            defaultValue = comment,
+            characterLimit = 90)
     }
 
     internal fun getUserProfile(travelUserProfileQuery: TravelUserProfileQueryDTO?,
@@ -351,7 +351,7 @@ class CarCheckoutViewModel(application: Application) : AndroidViewModel(applicat
                                 pickupLocationType: TravelCarSearchLocationTypeDTO?): UserProfileModel {
         val travelUserProfileDto = travelUserProfileQuery?.travelerDetails
         // Falls back to the localized "none" string when there are no traveler details or no name.
-        val userName = travelUserProfileDto?.name
+        val userName = travelUserProfileDto?.nameOnReservation
             ?: getApplication<Application>().getString(R.string.none)
         val loyaltyPrograms = LoyaltyAccountsViewModel.getLoyaltyProgramOptions(
             travelUserProfileQuery?.loyaltyAccounts, getApplication())
@@ -361,10 +361,10 @@ class CarCheckoutViewModel(application: Application) : AndroidViewModel(applicat
 
         val flightNumberModel =
             KeyValueKeyboardFieldModel(getApplication<Application>().getString(R.string.flight_number),
-                isInputTypePhone = false,
-                isEnabled = true, endIconDrawable = R.drawable.ic_flight_14dp,
-                categoryValue = flightNumber,
-                visibility = UIUtils.getViewVisibility(
+                isRequired = false,
+                isEditable = true, iconResId = R.drawable.ic_flight_14dp,
+                defaultValue = flightNumber,
+                fieldVisibility = UIUtils.getViewVisibility(
                     pickupLocationType ==
                         TravelCarSearchLocationTypeDTO.AIRPORT))
 
@@ -376,6 +376,7 @@ class CarCheckoutViewModel(application: Application) : AndroidViewModel(applicat
         return when (enumDto) {
             TravelDistanceUnitDTO.KM -> "km"
             TravelDistanceUnitDTO.MILE -> "mi"
+            else -> ""
         }
     }
 }

@@ -25,6 +25,7 @@ import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelDistanceDT
 import com.dranetra.mobile.sdk.ttwo.common.ui.filter.FilterViewModel
 import com.dranetra.mobile.sdk.ttwo.utils.enumeration.FilterCode
 import com.dranetra.mobile.sdk.ttwo.utils.ui.formatPriceRoundedUpNoDecimals
+import com.dranetra.mobile.sdk.ttwo.utils.stringres.getStringRes
 import com.dranetra.mobile.sdk.ttwo.utils.ui.getFormattedDistance
 import com.dranetra.mobile.ui.sdk.customview.footer.FooterActionSheetData
 import com.dranetra.mobile.utility.library.UIUtils
@@ -446,9 +447,8 @@ fun getDistanceFromRefPointString(
     else -> {
         val formattedDistance = getFormattedDistance(
             distanceFromRefPoint.distance,
-            distanceFromRefPoint.unit,
-            context
-        )
+            distanceFromRefPoint.unit
+        ) { getStringRes(context, it) }
         if (isPickup) {
             context.getString(
                 R.string.pickup_location_distance_from_ref_point,
@@ -471,31 +471,31 @@ fun getCarRateProperties(
     context: Context
 ): CarRateProperties {
     return CarRateProperties(
-        vehicleCategoryAndType = vehicle.category?.let { getVehicleCategoryDisplayName(it, context) }
+        categoryAndType = vehicle.category?.let { getVehicleCategoryDisplayName(it, context) }
             .let { category ->
                 vehicle.type?.let { getVehicleTypeDisplayName(it, context) }
                     ?.let { type -> if (category == null) type else "$category $type" } ?: category
             },
-        carBrandAndModel = if (vehicle.modelGuaranteed) {
+        makeModel = if (vehicle.modelGuaranteed) {
             vehicle.makeModel
         } else {
             vehicle.makeModel?.let { context.getString(R.string.car_make_model_or_similar, it) }
         },
-        fuelTypeString = getFuelTypeDisplayName(vehicle.fuelType, context),
-        bagsCount = getCount(vehicle.baggageCount),
-        doorsCount = getCount(vehicle.doorCount),
-        passengersCount = getCount(vehicle.passengerCount),
-        makeModelImageUrl = vehicle.mediaItems?.firstOrNull()?.url,
-        vendorLogo = vendor.logo.url,
-        vendorName = vendor.name,
-        additionalDetailsVisibility = UIUtils.getViewVisibility(
+        fuelType = getFuelTypeDisplayName(vehicle.fuelType, context),
+        baggageCount = getCount(vehicle.baggageCount),
+        doorCount = getCount(vehicle.doorCount),
+        passengerCount = getCount(vehicle.passengerCount),
+        carImageUrl = vehicle.mediaItems?.firstOrNull()?.url,
+        vendorImageUrl = vendor.logo.url,
+        vendor = vendor.name,
+        attributesVisibility = UIUtils.getViewVisibility(
             (getCount(vehicle.baggageCount) != null) or
                 (getCount(vehicle.doorCount) != null) or
                 (getCount(vehicle.passengerCount) != null) or
                 (getFuelTypeDisplayName(vehicle.fuelType, context) != null)
         ),
-        isCorporateRate = UIUtils.getViewVisibility(isCorporateRate),
-        isPreferred = UIUtils.getViewVisibility(isPreferred)
+        corporateRateVisibility = UIUtils.getViewVisibility(isCorporateRate),
+        preferredRateVisibility = UIUtils.getViewVisibility(isPreferred)
     )
 }
 

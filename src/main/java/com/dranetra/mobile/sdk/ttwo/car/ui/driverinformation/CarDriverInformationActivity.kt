@@ -41,8 +41,8 @@ class CarDriverInformationActivity : TravelBaseActivity() {
         // run.
         binding = DataBindingUtil.setContentView(this, R.layout.car_activity_driver_information)
         setupRegularToolbar(toolbar = findViewById<Toolbar>(R.id.regular_toolbar),
-                context = this,
-                toolbarTitle = getString(R.string.driver_information))
+                activity = this,
+                title = getString(R.string.driver_information))
 
         adapter = CarDriverInformationAdapter(this, viewModel)
         binding.driverInformationRv.addItemDecoration(

@@ -46,7 +46,7 @@ class CarDriverInformationAdapter(
         fun bind(model: DriverInformationModel) {
             binding.sectionLabel = model.title
             binding.sectionValue = model.value
-            binding.sectionValueTxv.setTextColor(model.textColor)
+            binding.sectionValueTv.setTextColor(model.textColor)
             binding.icon = model.icon
             binding.isProgressBarVisible = model.isLoading
             binding.sectionValueVisibility = model.valueVisibility
@@ -70,6 +70,8 @@ class CarDriverInformationAdapter(
                             ::dispatchPhoneNumberDidTap
                         )
                     }
+
+                    else -> {}
                 }
             }
             // This applies the bound values now rather than on the next frame, so a recycled row
@@ -78,11 +80,11 @@ class CarDriverInformationAdapter(
         }
 
         internal fun dispatchPhoneNumberDidTap(id: String) {
-            store.dispatch(CarDriverInformationAction.PhoneNumberDidTap(phoneNumberId = id))
+            store.dispatch(CarDriverInformationAction.PhoneNumberDidTap(selectedPhoneNumberId = id))
         }
 
         internal fun dispatchEmailDidTap(id: String) {
-            store.dispatch(CarDriverInformationAction.EmailDidTap(emailId = id))
+            store.dispatch(CarDriverInformationAction.EmailDidTap(selectedEmailId = id))
         }
 
         internal fun initSingleChoiceDialog(selectedItemIndex: Int,

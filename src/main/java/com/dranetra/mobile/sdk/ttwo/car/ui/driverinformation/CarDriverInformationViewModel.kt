@@ -30,8 +30,8 @@ class CarDriverInformationViewModel(application: Application) : AndroidViewModel
 
     init {
         subscription = store.selectors {
-            select(state = { state -> state.car.carCheckoutState },
-                onChanged = { carCheckoutState ->
+            selectTyped(selector = { state -> state.car.carCheckoutState },
+                action = { carCheckoutState ->
                     val car = store.state.car
                     car.carCheckoutState.userProfile?.let {
                         // When no profile is loaded yet, nothing is published and observers keep
@@ -61,7 +61,7 @@ class CarDriverInformationViewModel(application: Application) : AndroidViewModel
             itemsList.add(
                 DriverInformationModel(
                     title = getApplication<Application>().getString(R.string.name),
-                    value = travelerDetails.name,
+                    value = travelerDetails.nameOnReservation,
                     icon = ContextCompat.getDrawable(getApplication(), R.drawable.ic_user_male),
                     textColor = ContextCompat.getColor(getApplication(), R.color.hig_charcoal)
                 )
@@ -72,14 +72,14 @@ class CarDriverInformationViewModel(application: Application) : AndroidViewModel
                         // Phones without a display string are left out, so the phone list and its
                         // indexes cover only displayable numbers.
                         travelContactDTO.display?.let {
-                            phoneList.add(Pair(it, travelContactDTO.id))
+                            phoneList.add(Pair(it, travelContactDTO.id.orEmpty()))
                         }
                     }
 
                     TravelContactDetailTypeDTO.EMAIL -> {
                         // Emails use the raw value as their label, with the contact id second,
                         // matching the (label, id) order used for phones.
-                        emailsList.add(Pair(travelContactDTO.value, travelContactDTO.id))
+                        emailsList.add(Pair(travelContactDTO.value, travelContactDTO.id.orEmpty()))
                     }
 
                     else -> {}

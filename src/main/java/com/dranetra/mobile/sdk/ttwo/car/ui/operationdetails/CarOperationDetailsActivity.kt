@@ -59,7 +59,7 @@ class CarOperationDetailsActivity : TravelBaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.getToolbarText().observe(
+        viewModel.toolbarText.observe(
                 this,
                 Observer<String> { toolbarTitle ->
                     val toolbar: Toolbar = binding.root.findViewById(R.id.regular_toolbar)
@@ -69,7 +69,7 @@ class CarOperationDetailsActivity : TravelBaseActivity() {
                 }
         )
 
-        viewModel.getCarOperationDetailsItems().observe(
+        viewModel.carOperationDetailsItems.observe(
                 this,
                 Observer { items ->
                     adapter.submitList(items)

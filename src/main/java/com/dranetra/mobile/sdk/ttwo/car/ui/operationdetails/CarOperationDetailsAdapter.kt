@@ -349,7 +349,7 @@ class CarOperationDetailsAdapter(
         } else if (getItemViewType(position) == ITEM_VIEW_TYPE_CAR_PROPERTIES || getItemViewType(position) == ITEM_VIEW_TYPE_RESERVATION_PROPERTY) {
             //Show an inset divider below rates and reservation properties
             Divider(
-                left = context.resources.getDimension(R.dimen.travel_margin_medium).toInt()
+                leftMargin = context.resources.getDimension(R.dimen.travel_margin_medium).toInt()
             )
         } else {
             //No divider between the other items

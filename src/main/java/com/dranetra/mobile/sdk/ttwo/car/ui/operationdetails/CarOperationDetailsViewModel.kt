@@ -58,9 +58,9 @@ class CarOperationDetailsViewModel(
     }
 
     /**
-     * The location may be null; it is passed through as is to the item builder.
+     * The location is passed through as is to the item builder.
      */
-    private fun setData(vendorName: String, carLocation: TravelCarLocationDTO?) {
+    private fun setData(vendorName: String, carLocation: TravelCarLocationDTO) {
         _carOperationDetailsItems.value = getCarOperationDetailsItems(vendorName, carLocation, getApplication())
     }
 

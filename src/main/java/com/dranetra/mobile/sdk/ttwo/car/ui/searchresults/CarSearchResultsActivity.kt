@@ -110,7 +110,7 @@ class CarSearchResultsActivity : TravelBaseActivity() {
                         } else {
                             // Re-picking the sort that is already selected dispatches nothing; the
                             // dialog is still dismissed either way.
-                            if (sortDialogFragment.selected.actionId != it.actionId) {
+                            if (sortDialogFragment.getSelected()?.actionId != it.actionId) {
                                 // Connectivity is checked again because it may have dropped while
                                 // the dialog was open.
                                 if (store.state.app.isConnected) {

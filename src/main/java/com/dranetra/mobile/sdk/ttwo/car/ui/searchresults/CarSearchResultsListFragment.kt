@@ -103,8 +103,8 @@ class CarSearchResultsListFragment : BaseFragment() {
                     val emptySearchResultCv: EmptyResultView = binding.emptySearchResultCv
                     // A null filter flag counts as no filters applied.
                     if (vm.isFilterApplied.value == true) { // filters applied
-                        emptySearchResultCv.description = getString(R.string.results_filtered_out)
-                        emptySearchResultCv.buttonText = getString(R.string.clear_all_filters)
+                        emptySearchResultCv.setDescription(getString(R.string.results_filtered_out))
+                        emptySearchResultCv.setButtonText(getString(R.string.clear_all_filters))
 
                         val btn = emptySearchResultCv.findViewById<MaterialButton>(R.id.no_search_results_btn)
                         // The listener is set again on every VISIBLE emission.
@@ -120,10 +120,8 @@ class CarSearchResultsListFragment : BaseFragment() {
                         }
 
                     } else {
-                        emptySearchResultCv.description =
-                                getString(R.string.general_search_no_result_edit_search_message)
-                        emptySearchResultCv.buttonText =
-                                getString(R.string.general_search_edit_search)
+                        emptySearchResultCv.setDescription(getString(R.string.general_search_no_result_edit_search_message))
+                        emptySearchResultCv.setButtonText(getString(R.string.general_search_edit_search))
 
                         val btn = emptySearchResultCv.findViewById<MaterialButton>(R.id.no_search_results_btn)
                         btn.setOnSingleClickListener {

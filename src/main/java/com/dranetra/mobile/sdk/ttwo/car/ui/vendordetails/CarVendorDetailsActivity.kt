@@ -119,7 +119,7 @@ class CarVendorDetailsActivity : TravelBaseActivity() {
                         if (skipFirst) {
                             // Choosing the sort that is already selected dismisses the sheet
                             // without dispatching a change.
-                            if (sortActionSheetDialog.selected.actionId != selectedEvent.actionId) {
+                            if (sortActionSheetDialog.getSelected()?.actionId != selectedEvent.actionId) {
                                 // Connectivity is checked again because it may have dropped while
                                 // the sheet was open.
                                 if (store.state.app.isConnected) {
@@ -258,8 +258,8 @@ class CarVendorDetailsActivity : TravelBaseActivity() {
             // The click listener is set again each time the empty view becomes visible.
             if (it == View.VISIBLE) {
                 val emptySearchResultView = binding.emptySearchResultCv
-                emptySearchResultView.description = getString(R.string.results_filtered_out)
-                emptySearchResultView.buttonText = getString(R.string.clear_all_filters)
+                emptySearchResultView.setDescription(getString(R.string.results_filtered_out))
+                emptySearchResultView.setButtonText(getString(R.string.clear_all_filters))
 
                 val clearBtn =
                     emptySearchResultView.findViewById<MaterialButton>(R.id.no_search_results_btn)

@@ -152,12 +152,12 @@ class CarVendorDetailsViewModel(application: Application) : AndroidViewModel(app
             _vendorSliverModel.value =
                 VendorSliverModel(
                     shopResultDTO.vendor.name,
-                    shopResultDTO.pickupLocation.address.getAddress(),
+                    getAddress(shopResultDTO.pickupLocation.address),
                     distanceFromRefPointStr,
                     icon,
-                    shopResultDTO.pickupLocation.shuttleInformation?.getShuttleInformation(
-                        getApplication()
-                    )
+                    shopResultDTO.pickupLocation.shuttleInformation?.let { getShuttleInformation(
+                        it, getApplication()
+                    ) }
                 )
         }
 

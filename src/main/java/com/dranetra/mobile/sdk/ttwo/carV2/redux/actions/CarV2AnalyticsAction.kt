@@ -63,9 +63,9 @@ sealed class CarV2AnalyticsAction : Action {
             // Days from now until pickup, rounded down, so a pickup later today gives 0; the key
             // is left out when the helper returns null.
             TravelDateUtils.getDateDiffInDays(
-                fromDate = Date(),
-                toDate = pickupDateTime,
-                roundUp = false
+                startDate = Date(),
+                endDate = pickupDateTime,
+                isInclusive = false
             )?.also {
                 contextData.addContextData(
                     value = it,
@@ -76,9 +76,9 @@ sealed class CarV2AnalyticsAction : Action {
             // Rental length rounded up, so a 26-hour rental counts as 2 days; left out when the
             // helper returns null.
             TravelDateUtils.getDateDiffInDays(
-                fromDate = pickupDateTime,
-                toDate = dropoffDateTime,
-                roundUp = true
+                startDate = pickupDateTime,
+                endDate = dropoffDateTime,
+                isInclusive = false
             )?.also {
                 contextData.addContextData(
                     value = it,

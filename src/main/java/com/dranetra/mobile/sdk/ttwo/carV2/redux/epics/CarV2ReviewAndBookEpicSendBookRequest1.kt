@@ -36,8 +36,8 @@ internal class CarV2ReviewAndBookEpicSendBookRequest1(
                     bookingModel,
                     policyViolationReasons
                 )
-                    .flatMap(bookingResponse(epic, reviewAndBookState, makeBooking))
-                    .toObservable().map(bookingResultAction(epic, reviewAndBookState))
+                    .flatMap { MakeCheckoutSelectionsHandler(epic, reviewAndBookState, makeBooking)(it) }
+                    .toObservable().map { TryMakeBookingResultMapper(epic, reviewAndBookState)(it) }
 
             // Stop the booking request once the activity has finished
             sendBookingObservable.takeUntil(actions.ofType(CarV2ReviewAndBookAction.ActivityDidFinish::class.java))

@@ -17,17 +17,18 @@ internal class PolicyViolationDidUpdateHandler(private val store: Store<TravelSt
     override fun invoke(action: CarV2ReviewAndBookAction.PolicyViolationDidUpdate):
             ObservableSource<out CarV2ReviewAndBookAction.PolicyViolationDidUpdateCompleted> {
 
+        val violationType = action.violationType ?: return Observable.empty()
         val stateModel = store.state.carV2.carReviewAndBookState
-        val selectedValues = stateModel.policySelections[action.violationType]
+        val selectedValues = stateModel.policySelections[violationType]
         val invalidPolicyFields = stateModel.invalidPolicyFields
         val selectionsCopy = stateModel.policySelections.toMutableMap()
         // A non-null comment removes this violation type from the invalid comment set; a null
         // comment leaves the set unchanged.
         val invalidCommentFields =
-                action.violationComment?.let { invalidPolicyFields.invalidCommentFields - action.violationType }
+                action.violationComment?.let { invalidPolicyFields.invalidCommentFields - violationType }
                         ?: invalidPolicyFields.invalidCommentFields
         val invalidReasonFields =
-                action.selectedReason?.let { invalidPolicyFields.invalidReasonFields - action.violationType }
+                action.selectedReason?.let { invalidPolicyFields.invalidReasonFields - violationType }
                         ?: invalidPolicyFields.invalidReasonFields
         // Arguments are positional: reasons first, then comments, so swapping them would cross the
         // two sets.
@@ -40,7 +41,7 @@ internal class PolicyViolationDidUpdateHandler(private val store: Store<TravelSt
         )
         // Only the copy is changed; the store's map is left as it was, and the result goes out in
         // the completed action.
-        selectionsCopy[action.violationType] = policySelectionModel
+        selectionsCopy[violationType] = policySelectionModel
 
         return Observable.just(
                 CarV2ReviewAndBookAction.PolicyViolationDidUpdateCompleted(

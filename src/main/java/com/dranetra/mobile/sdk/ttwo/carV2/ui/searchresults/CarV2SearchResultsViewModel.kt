@@ -220,10 +220,10 @@ internal class CarV2SearchResultsViewModel(
         } else {
             resultsState.shoppingSession.rates?.map {
                 CarV2SliverUIModel(
-                    rateModel = it,
+                    carRate = it,
                     searchCriteria = resultsState.shoppingSession.searchCriteria,
-                    shouldShowLocationTag = true,
-                    provider = ::getString
+                    getString = ::getString,
+                    isUsedOnSliver = true
                 )
             } ?: emptyList()
         }
@@ -238,7 +238,7 @@ internal class CarV2SearchResultsViewModel(
         } else {
             resultsState.shoppingSession.sortOptions?.map {
                 FooterActionSheetData(
-                    label = when (it) {
+                    title = when (it) {
                         TravelCarSortType.CATEGORY_ASC -> getString(StringResource(R.string.car_size_category))
                         TravelCarSortType.DISTANCE_ASC -> getString(StringResource(R.string.general_distance))
                         TravelCarSortType.EMISSIONS_ASC -> getString(StringResource(R.string.sort_criteria_lowest_emission))
@@ -247,7 +247,7 @@ internal class CarV2SearchResultsViewModel(
                         TravelCarSortType.POLICY_ASC -> getString(StringResource(R.string.policy_most_compliant))
                         else -> it.rawValue
                     },
-                    id = it.ordinal
+                    actionId = it.ordinal
                 )
             } ?: emptyList()
         }

@@ -33,7 +33,7 @@ data class CarV2SearchResultsViewModelInterfaceStub(
     override val banners: List<BannerModel> = listOf(
         BannerModel(
             message = "Some rental car vendors may have been excluded from the search results due to company policy.",
-            type = MessageType.INFO
+            messageType = MessageType.INFO
         )
     ),
     override val dialog: DialogModel? = null,
@@ -42,13 +42,13 @@ data class CarV2SearchResultsViewModelInterfaceStub(
     override val carRates: List<CarV2SliverUIModel> = listOf(
         CarV2SliverUIModel(
             id = "id",
-            imageUrl = "",
+            carImageUrl = "",
             vendorName = "Hertz",
-            vendorImageUrl = "",
-            rateName = "Standard",
-            category = "SUV",
-            carName = "Hyunday Elantra  or similar",
-            amenities = listOf(
+            vendorLogoUrl = "",
+            vehicleType = "Standard",
+            vehicleCategory = "SUV",
+            makeModel = "Hyunday Elantra  or similar",
+            amenitiesList = listOf(
                 CarV2AmenitiesUIModel.NumberOfBags(3) { "3" },
                 CarV2AmenitiesUIModel.NumberOfDoors(4) { "4" },
                 CarV2AmenitiesUIModel.NumberOfSeats(5) { "5" },
@@ -56,16 +56,16 @@ data class CarV2SearchResultsViewModelInterfaceStub(
                 CarV2AmenitiesUIModel.FuelType("Hybrid") { "Hybrid Fuel Type" },
                 CarV2AmenitiesUIModel.Mileage("Unlimited mileage")
             ),
-            distance = "315.0",
-            totalTripCost = "78.71",
-            notes = listOf(
+            distanceForCo2Emissions = "315.0",
+            totalPrice = "78.71",
+            dailyPrice = "78.71",
+            locationsDistance = listOf(
                 "Pickup and Drop-off: 0.59 mi"
             ),
-            badges = listOf("Preferred"),
-            showMileageNotice = true,
-            co2String = "161 kg CO2e",
-            rateQualifier = "100",
-            violationState = ViolationLevelModel.NONE,
+            tags = listOf("Preferred"),
+            isCorporateRate = false,
+            co2Emissions = "161 kg CO2e",
+            violationLevel = ViolationLevelModel.NONE,
             ruleViolations = emptyList<RuleViolationModel>()
         )
     ),

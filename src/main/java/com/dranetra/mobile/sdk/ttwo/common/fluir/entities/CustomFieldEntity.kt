@@ -58,7 +58,7 @@ class CustomFieldEntity(
         // the option list is cleared.
         if (command.filterInput.isBlank()) {
             return FilterListOptionsSuccessEvent(
-                options = emptyList(),
+                filteredOptions = emptyList(),
                 hasNextPage = false,
             )
         } else {
@@ -72,8 +72,8 @@ class CustomFieldEntity(
                 delay(250) //using a delay to throttle the api calls in case the user is typing a lot
                 travelService.getCustomFieldListOptions(
                     fieldId = command.fieldId,
-                    page = 1,
-                    filterText = command.filterInput
+                    pageNumber = 1,
+                    filter = command.filterInput
                 )
             }.also {
                 // Awaiting here suspends this flow until the lookup finishes; if the job is
@@ -84,7 +84,7 @@ class CustomFieldEntity(
                         // the failed event with a null error list.
                         result.responsePayLoad?.travel?.customFields?.valueOptions?.let { valueOptions ->
                             return FilterListOptionsSuccessEvent(
-                                options = valueOptions.options.map { option ->
+                                filteredOptions = valueOptions.options.map { option ->
                                     CustomFieldOptionModel(
                                         displayName = option.name.takeIf { name -> name.isNotBlank() }
                                             ?: option.value,
@@ -106,7 +106,7 @@ class CustomFieldEntity(
 
         // Reached when a success has no value options or when the result is neither success nor
         // ErrorResponseModel.
-        return FilterListOptionsFailedEvent(errorList = null)
+        return FilterListOptionsFailedEvent(errors = null)
     }
 
     private suspend fun getMoreFilteredListOptions(
@@ -120,15 +120,15 @@ class CustomFieldEntity(
         filterOptionsJob = CoroutineScope(Dispatchers.IO).async {
             travelService.getCustomFieldListOptions(
                 fieldId = command.fieldId,
-                page = command.pageNumber,
-                filterText = command.filterInput
+                pageNumber = command.pageNumber,
+                filter = command.filterInput
             )
         }.also {
             when (val result = it.await()) {
                 is SuccessResponseModel -> {
                     result.responsePayLoad?.travel?.customFields?.valueOptions?.let { valueOptions ->
                         return GetMoreFilteredListOptionsSuccessEvent(
-                            options = valueOptions.options.map { option ->
+                            additionalFilteredOptions = valueOptions.options.map { option ->
                                 CustomFieldOptionModel(
                                     displayName = option.name.takeIf { name -> name.isNotBlank() }
                                         ?: option.value,
@@ -149,7 +149,7 @@ class CustomFieldEntity(
 
         // Reached when a success has no value options or when the result is neither success nor
         // ErrorResponseModel.
-        return GetMoreFilteredListOptionsFailedEvent(errorList = null)
+        return GetMoreFilteredListOptionsFailedEvent(errors = null)
     }
 
     private suspend fun getMoreListOptions(
@@ -161,12 +161,12 @@ class CustomFieldEntity(
         // filterOptionsJob and cannot be cancelled by a new filter or destroy.
         when (val result = travelService.getCustomFieldListOptions(
             fieldId = command.fieldId,
-            page = command.pageNumber
+            pageNumber = command.pageNumber
         )) {
             is SuccessResponseModel -> {
                 result.responsePayLoad?.travel?.customFields?.valueOptions?.let { valueOptions ->
                     return GetMoreListOptionsSuccessEvent(
-                        options = valueOptions.options.map { option ->
+                        additionalOptions = valueOptions.options.map { option ->
                             CustomFieldOptionModel(
                                 displayName = option.name.takeIf { name -> name.isNotBlank() }
                                     ?: option.value,
@@ -178,7 +178,7 @@ class CustomFieldEntity(
                 }
                 // A success whose payload lacks value options is reported as a failure with no
                 // error list.
-                return GetMoreListOptionsFailedEvent(errorList = null)
+                return GetMoreListOptionsFailedEvent(errors = null)
             }
 
             else -> (result as? ErrorResponseModel)
@@ -188,7 +188,7 @@ class CustomFieldEntity(
         }
 
         // Reached only when the result is neither success nor ErrorResponseModel.
-        return GetMoreListOptionsFailedEvent(errorList = null)
+        return GetMoreListOptionsFailedEvent(errors = null)
     }
 
     override fun destroy() {

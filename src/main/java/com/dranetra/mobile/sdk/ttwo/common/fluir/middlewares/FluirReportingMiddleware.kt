@@ -27,7 +27,7 @@ class FluirReportingMiddleware: Middleware() {
         // Reports only a non-null error list; an empty list is still reported.
         if (this is ErrorEventLabel && this.errors != null) {
             ReportingService.reportError(
-                    message = this::class.qualifiedName,
+                    action = this::class.qualifiedName,
                     error = ErrorResponseWrapperDTO(errors = errors!!)
             )
         }

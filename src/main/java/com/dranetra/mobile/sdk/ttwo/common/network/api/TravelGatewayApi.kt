@@ -5,6 +5,7 @@ import com.dranetra.mobile.sdk.core.network.graphql.GraphQLRequest
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelConfigDTO
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelCustomFieldValueOptionsDTO
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelCustomFieldsQueryDTO
+import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelFeaturesDTO
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -29,6 +30,14 @@ interface TravelGatewayApi {
     @MappingPath("\$.data.travel.customFields")
     @POST(CDS_ENDPOINT)
     fun getCustomFields(@Body request: GraphQLRequest): Single<TravelCustomFieldsQueryDTO>
+
+    @MappingPath("\$.data.travel.customFields")
+    @POST(CDS_ENDPOINT)
+    fun getCustomFieldListOptions(@Body request: GraphQLRequest): Single<TravelCustomFieldsQueryDTO>
+
+    @MappingPath("\$.data.travel")
+    @POST(CDS_ENDPOINT)
+    fun getFeatures(@Body request: GraphQLRequest): Single<TravelFeaturesDTO>
 
     @MappingPath("\$.data.travel.customFields.valueOptions")
     @POST(CDS_ENDPOINT)

@@ -52,7 +52,7 @@ class TravelService @Inject constructor(private val retrofitProvider: RetrofitPr
             GetCustomFieldListOptionsQuery(
                 TravelCustomFieldValueOptionsInput(
                     fieldId = fieldId,
-                    page = pageNumber,
+                    pageNumber = pageNumber,
                     filter = Optional.presentIfNotNull(filter))
             ),
             apolloGatewayApi)
@@ -79,7 +79,7 @@ class TravelService @Inject constructor(private val retrofitProvider: RetrofitPr
             getGatewayApi()
                     .valueOptions(buildGraphQLRequest(
                             VALUE_OPTIONS_QUERY,
-                            mapOf(INPUT_LABEL to TravelCustomFieldValueOptionsInputDTO(null, fieldId = fieldId, page = pageNumber, filter = filter))))
+                            mapOf(INPUT_LABEL to TravelCustomFieldValueOptionsInputDTO(null, fieldId = fieldId, pageNumber = pageNumber, filter = filter))))
                     .onErrorResumeNext { e -> Single.error<TravelCustomFieldValueOptionsDTO>(parseError(e))}
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -30,9 +30,9 @@ fun <T : ChipItem> ChipsRow(
         itemsIndexed(items) { index, item ->
             Chip(
                 text = item.label,
-                selected = index == selectedItemIndex,
+                isChecked = index == selectedItemIndex,
                 role = Role.Tab,
-                onSelectedChange = remember(onItemSelectedIndex, index) { { onItemSelectedIndex(index) } }
+                onClick = remember(onItemSelectedIndex, index) { { _: Boolean -> onItemSelectedIndex(index) } }
             )
         }
     }

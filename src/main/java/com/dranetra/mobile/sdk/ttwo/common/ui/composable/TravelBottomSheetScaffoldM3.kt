@@ -131,7 +131,7 @@ fun TravelBottomSheetScaffoldM3(topBar:@Composable ()->Unit,
                         )
                         // Drawn after the inner Scaffold so it sits on top of the screen content;
                         // tapping it collapses the sheet the same way the back gesture does.
-                        Scrim(color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1.copy(alpha = 0.15f), onDismissRequest = {
+                        Scrim(color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1.copy(alpha = 0.15f), onDismiss = {
                             scope.launch {
                                 bottomSheetState.bottomSheetState.partialExpand()
                             }

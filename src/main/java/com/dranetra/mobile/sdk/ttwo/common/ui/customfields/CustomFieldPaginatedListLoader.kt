@@ -34,11 +34,11 @@ class CustomFieldPaginatedListLoader : AsynchronousListLoader {
                     SpinnerItem(option.value, option.name.ifEmpty { option.value })
                 }
                 this.listOptions = options.toMutableList()
-                helper.hasNextPage = optionsResponse.pagination.hasNextPage
+                helper.setHasNextPage(optionsResponse.pagination.hasNextPage)
                 helper.pageNumber++
-                Single.just(this.listOptions)
+                Single.just<List<SpinnerItem>>(this.listOptions)
             }
-            .onErrorResumeNext(Function { Single.just(mutableListOf<SpinnerItem>()) })
+            .onErrorResumeNext(Function { Single.just<List<SpinnerItem>>(mutableListOf<SpinnerItem>()) })
     }
 
     override fun cancelRequest() {

@@ -30,7 +30,7 @@ class FilterDialogFragment : DialogFragment() {
 
     private lateinit var viewModel: FilterViewModel
 
-    private lateinit var filterSectionViews: List<FilterView<out Any>>
+    private lateinit var filterSectionViews: List<FilterView>
 
     var alertDialog: AlertDialog? = null
 
@@ -71,8 +71,8 @@ class FilterDialogFragment : DialogFragment() {
      * Returns views in the map's value order; filters that get no view are skipped rather than
      * added as null.
      */
-    private fun buildFilterUISections(filters: Map<String, Filter<out Any>>, context: Context) =
-            mutableListOf<FilterView<out Any>>().apply {
+    private fun buildFilterUISections(filters: Map<String, Filter>, context: Context) =
+            mutableListOf<FilterView>().apply {
                 filters.values.forEach {
                     when (it.type) {
                         FilterType.SET_FIELD -> SetFilterView(context, viewModel::changeSetFilter, it as SetFilterModel)
@@ -88,11 +88,12 @@ class FilterDialogFragment : DialogFragment() {
                             }
                         }
                         FilterType.TOGGLE_FIELD -> ToggleFilterView(context, viewModel::changeToggleFilter, it as ToggleFilterModel)
+                        else -> null
                     }?.let { v -> add(v) }
                 }
             }
 
-    private fun resetFilterViews(filterSectionViews: List<FilterView<out Any>>) {
+    private fun resetFilterViews(filterSectionViews: List<FilterView>) {
         for (view in filterSectionViews) {
             view.resetView()
         }

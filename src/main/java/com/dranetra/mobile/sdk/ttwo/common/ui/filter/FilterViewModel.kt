@@ -81,7 +81,7 @@ open class FilterViewModel constructor(
                             // available model. With no key selected, every item ends up disabled.
                             val setFilterItemKey = selectedFilterModel.setFilterKeys?.firstOrNull()
                             (it as SetFilterModel).filterItems.forEach { filterItem ->
-                                filterItem.value.enabled = filterItem.key == setFilterItemKey
+                                filterItem.value.isEnabled = filterItem.key == setFilterItemKey
                             }
                         }
                         FilterType.MULTI_SELECT_SET_FIELD -> {
@@ -90,7 +90,7 @@ open class FilterViewModel constructor(
                             // Keys that match no item are skipped.
                             selectedFilterModel.setFilterKeys?.forEach { filterItemKey: String ->
                                 val setFilterItemModel: SetFilterItem? = (it as SetFilterModel).filterItems[filterItemKey]
-                                setFilterItemModel?.enabled = true
+                                setFilterItemModel?.isEnabled = true
                             }
                         }
                         FilterType.RANGE_FIELD,
@@ -99,13 +99,13 @@ open class FilterViewModel constructor(
                             // selectedMax that came with the available filter.
                             selectedFilterModel.rangeFilterMinMax?.let { minMax ->
                                 (it as RangeFilterModel).selectedMin = minMax.first
-                                it.selectedMax = minMax.second
+                                it.selectedMax = minMax.second ?: it.selectedMax
                             }
                         }
                         // A toggle that has an entry in the selected map counts as on; nothing
                         // here turns a toggle off.
                         FilterType.TOGGLE_FIELD -> {
-                            (it as ToggleFilterModel).enabled = true
+                            (it as ToggleFilterModel).isEnabled = true
                         }
                         else -> {}
                     }
@@ -409,7 +409,7 @@ open class FilterViewModel constructor(
             this.filterType = filterType
             this.filterCode = filterCode
             this.filterItemKey = filterItemKey
-            this.enabled = isEnabled
+            this.isEnabled = isEnabled
             store.dispatch(setFilterDidChangeAction)
         }
     }

@@ -34,8 +34,8 @@ class FilterViewModelFactory(
      * Only FilterViewModel can be produced; the check against modelClass happens in
      * verifyInstanceAndCreate before the lambda runs.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        return modelClass.verifyInstanceAndCreate<FilterViewModel, T>(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return modelClass.verifyInstanceAndCreate(
                 FilterViewModel::class.java
         ) {
             // Arguments are passed in FilterViewModel's constructor order, so a reordering there

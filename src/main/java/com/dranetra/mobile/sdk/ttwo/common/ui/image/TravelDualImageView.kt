@@ -87,7 +87,7 @@ class TravelDualImageView @JvmOverloads constructor(context: Context, attrs: Att
             // Cancels the previous load on this slot so a late result cannot overwrite a newer
             // image.
             target?.let { imageProvider.cancelImageLoading(it) }
-            return object : DefaultTarget(this, 0, 0, heightResId, widthResId) {
+            return object : DefaultTarget(this@TravelDualImageView, 0, 0, heightResId, widthResId) {
 
                 override fun onBitmapLoaded(bitmap: Bitmap) = onSucceed(bitmap)
 

@@ -38,7 +38,7 @@ class TravelImageView @JvmOverloads constructor(context: Context, attrs: Attribu
         } else {
             // Cancels the earlier request so a slow old image cannot replace the one for this URL.
             defaultTarget?.let { imageProvider.cancelImageLoading(it) }
-            defaultTarget = object : DefaultTarget(this) {
+            defaultTarget = object : DefaultTarget(this@TravelImageView) {
 
                 override fun onBitmapLoaded(bitmap: Bitmap) {
                     this@TravelImageView.setImageBitmap(bitmap)

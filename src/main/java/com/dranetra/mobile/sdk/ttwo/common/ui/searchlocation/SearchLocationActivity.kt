@@ -14,6 +14,7 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.air.redux.actions.AirportSearchAction
 import com.dranetra.mobile.sdk.ttwo.car.redux.actions.CarAnalyticsAction
 import com.dranetra.mobile.sdk.ttwo.car.redux.actions.CarLocationSearchAction
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.Domain
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.Vertical
 import com.dranetra.mobile.sdk.ttwo.common.redux.ActivityDidFinishAction
 import com.dranetra.mobile.sdk.ttwo.common.redux.actions.SearchQueryDidChangeAction
@@ -48,7 +49,7 @@ class SearchLocationActivity : TravelBaseActivity() {
         Vertical.RAIL to RailStationSearchAction.ActivityDidFinish(),
     )
 
-    private val searchQueryDidChangeMap = mapOf(
+    private val searchQueryDidChangeMap = mapOf<Vertical, SearchQueryDidChangeAction>(
         Vertical.AIR to AirportSearchAction.SearchQueryDidChange(),
         Vertical.CAR to CarLocationSearchAction.SearchQueryDidChange(),
         Vertical.RAIL to RailStationSearchAction.SearchQueryDidChange(),
@@ -138,7 +139,7 @@ class SearchLocationActivity : TravelBaseActivity() {
             isFirstSearchLocation = extras.getBoolean(EXTRA_IS_FIRST_SEARCH_LOCATION, true)
         }
         viewModel =
-            ViewModelProviders.of(this, SearchLocationViewModelFactory(application, vertical))
+            ViewModelProviders.of(this, SearchLocationViewModelFactory(application, Domain.valueOf(vertical.name), false))
                 .get(SearchLocationViewModel::class.java)
     }
 

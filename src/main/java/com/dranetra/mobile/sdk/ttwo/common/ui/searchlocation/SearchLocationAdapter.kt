@@ -13,7 +13,8 @@ import com.dranetra.mobile.sdk.ttwo.car.redux.actions.CarLocationSearchAction
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.Vertical
 import com.dranetra.mobile.sdk.ttwo.common.ui.searchlocation.model.TravelLocationModel
 import com.dranetra.mobile.sdk.ttwo.databinding.TravelListItemSearchLocationResultBinding
-import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.RailStationTypeDTO
+import com.dranetra.mobile.sdk.ttwo.common.ui.searchlocation.model.RailStationTypeModel
+import com.dranetra.mobile.sdk.ttwo.car.network.dto.response.TravelCarSearchLocationTypeDTO
 import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailStationSearchAction
 import com.dranetra.mobile.sdk.ttwo.store
 import com.dranetra.mobile.ui.sdk.customview.recyclerview.IRVDividerProvider
@@ -71,7 +72,7 @@ class SearchLocationAdapter(private val context: Context, private val vertical: 
                                 CarLocationSearchAction.LocationDidTap(
                                     location.name,
                                     location.id,
-                                    location.locationType
+                                    location.type?.let { type -> TravelCarSearchLocationTypeDTO.entries.firstOrNull { it.name == type.name } }
                                 )
                             )
                         }
@@ -91,10 +92,12 @@ class SearchLocationAdapter(private val context: Context, private val vertical: 
                                 RailStationSearchAction.ItemDidSelect(
                                     location.name,
                                     location.id,
-                                    location.railStationType ?: RailStationTypeDTO.STATION
+                                    location.railStationType ?: RailStationTypeModel.STATION,
+                                    location.supportedSuppliers.orEmpty()
                                 )
                             )
                         }
+                        Vertical.HOTEL -> {}
                     }
                     (context as SearchLocationActivity).finish()
                 }

@@ -190,7 +190,7 @@ open class HotelService @Inject constructor(
         val emissions = filters?.let {
             it[FilterCode.EMISSIONS.code]
         }?.rangeFilterMinMax?.let {
-            TravelHotelFilterRange(it.second, it.first)
+            it.second?.let { max -> TravelHotelFilterRange(max, it.first) }
         }.let {
             Optional.presentIfNotNull(it)
         }
@@ -198,7 +198,7 @@ open class HotelService @Inject constructor(
         val sustainabilityScore = filters?.let {
             it[FilterCode.SUSTAINABILITY_SCORE.code]
         }?.rangeFilterMinMax?.let {
-            TravelHotelFilterRange(it.second, it.first)
+            it.second?.let { max -> TravelHotelFilterRange(max, it.first) }
         }.let {
             Optional.presentIfNotNull(it)
         }
@@ -208,16 +208,16 @@ open class HotelService @Inject constructor(
             chainCodes = chainCodes,
             starRatings = starratings,
             superChainCodes = superChainCodes,
-            sustainabilityStatus = sustainabilityStatus,
+            sustainability = sustainabilityStatus,
             sustainabilityScore = sustainabilityScore,
             emissions = emissions,
-            propertyIds = propertyIds
+            propertyById = propertyIds
         )
     }
 
     /**
-     * Same null-or-empty rule as the shop filters. Chain codes, super chains and star ratings are
-     * always Absent here; only rate types, breakfast and bed types are taken from the map.
+     * Same null-or-empty rule as the shop filters. Only rate types, breakfast and bed types are
+     * taken from the map.
      */
     @VisibleForTesting
     fun buildHotelRateFilterInput(filters: Map<String, SelectedFilterModel>?): TravelHotelRateFilters? {
@@ -267,10 +267,7 @@ open class HotelService @Inject constructor(
                 }
 
         return TravelHotelRateFilters(
-            chainCodes = Optional.Absent,
-            superChainCodes = Optional.Absent,
-            starRatings = Optional.Absent,
-            rateFilters = Optional.presentIfNotNull(rateTypes),
+            rateTypes = Optional.presentIfNotNull(rateTypes),
             breakfast = Optional.presentIfNotNull(breakFast),
             bedTypes = Optional.presentIfNotNull(bedType)
         )
@@ -316,7 +313,7 @@ open class HotelService @Inject constructor(
                 shopId,
                 tripId?.let { Optional.present(it) } ?: Optional.Absent
             ).toRequestBody()
-        ).onErrorResumeNext { checkoutInformationErrorHandler(it) }
+        ).onErrorResumeNext { CheckoutInformationErrorHandler(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -330,7 +327,7 @@ open class HotelService @Inject constructor(
                 )
             ).toRequestBody()
         return gatewayApi.getCustomText(query)
-            .onErrorResumeNext { customTextErrorHandler(it) }
+            .onErrorResumeNext { CustomTextErrorHandler(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -346,7 +343,7 @@ open class HotelService @Inject constructor(
                 shopId = shopId,
                 input = Optional.present(
                     TravelHotelShopFilters(
-                        propertyIds =
+                        propertyById =
                         Optional.present(
                             TravelHotelPropertyByIdFilter(
                                 id = hotelId,
@@ -360,7 +357,7 @@ open class HotelService @Inject constructor(
                     )
                 }
             ).toRequestBody()
-        ).onErrorResumeNext { hotelByIdErrorHandler(it) }
+        ).onErrorResumeNext { HotelByIdErrorHandler(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -384,7 +381,7 @@ open class HotelService @Inject constructor(
                     )
                 )
             ).toRequestBody()
-        ).onErrorResumeNext { hotelDetailsErrorHandler(it) }
+        ).onErrorResumeNext { HotelDetailsErrorHandler(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -412,7 +409,7 @@ open class HotelService @Inject constructor(
                     )
                 )
             ).toRequestBody()
-        ).onErrorResumeNext { hotelDetailsCountErrorHandler(it) }
+        ).onErrorResumeNext { HotelDetailsCountErrorHandler(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -438,7 +435,7 @@ open class HotelService @Inject constructor(
                     } ?: Optional.Absent,
                 )
             ).toRequestBody()
-        ).onErrorResumeNext { hotelSearchResultsErrorHandler(it) }
+        ).onErrorResumeNext { HotelSearchResultsErrorHandler(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -446,7 +443,7 @@ open class HotelService @Inject constructor(
     open fun getHotelsByQuery(shopId: String, query: String): Single<TravelHotelPropertyNamesDTO> {
         return gatewayApi.getHotelsByQuery(
             SearchHotelsByQuery(shopId, query).toRequestBody()
-        ).onErrorResumeNext { hotelsByQueryErrorHandler(it) }
+        ).onErrorResumeNext { HotelsByQueryErrorHandler(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -500,7 +497,7 @@ open class HotelService @Inject constructor(
     }
 
     /**
-     * cvvToken is sent as passTicket. Either value is omitted from the request when null.
+     * Either value is omitted from the request when null.
      */
     open fun makeBooking(shopId: String, cvv: String? = null, cvvToken: String? = null): Single<TravelHotelBookingResponseDTO> {
         return gatewayApi.makeBooking(
@@ -508,10 +505,10 @@ open class HotelService @Inject constructor(
                 TravelHotelMakeBookingInput(
                     shopId = shopId,
                     cvv = Optional.presentIfNotNull(cvv),
-                    passTicket = Optional.presentIfNotNull(cvvToken)
+                    cvvToken = Optional.presentIfNotNull(cvvToken)
                 )
             ).toRequestBody()
-        ).onErrorResumeNext { makeBookingErrorHandler(it) }
+        ).onErrorResumeNext { MakeBookingErrorHandler(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -549,17 +546,16 @@ open class HotelService @Inject constructor(
                 ruleValueId = Optional.presentIfNotNull(violation.ruleValueId),
                 ruleValueIds = Optional.presentIfNotNull(violation.ruleValueIds),
                 violationReasonId = Optional.presentIfNotNull(violation.violationReasonId),
-                violationReasonComment = Optional.presentIfNotNull(violation.violationReasonComment),
-                violationReasonCommentId = Optional.Absent
+                violationReasonComment = Optional.presentIfNotNull(violation.violationReasonComment)
             )
         }
 
         return gatewayApi.saveCheckoutSelections(
             HotelSaveCheckoutSelectionsMutation(
-                checkoutOptionsInput = TravelHotelCheckoutOptionsInput(
+                input = TravelHotelCheckoutOptionsInput(
                     shopId = shopId,
-                    cardId = Optional.presentIfNotNull(paymentId),
-                    fopId = Optional.presentIfNotNull(fopType),
+                    paymentId = Optional.presentIfNotNull(paymentId),
+                    paymentType = Optional.presentIfNotNull(fopType),
                     loyaltyId = Optional.presentIfNotNull(loyaltyId),
                     customFields = Optional.presentIfNotNull(mappedCustomFields),
                     policyViolations = Optional.presentIfNotNull(violations),
@@ -584,7 +580,7 @@ open class HotelService @Inject constructor(
             SelectRateMutation(
                 TravelHotelSelectRateInput(
                     shopId = shopId,
-                    propertyId = hotelId,
+                    hotelId = hotelId,
                     rateId = rateId
                 )
             ).toRequestBody()
@@ -593,9 +589,8 @@ open class HotelService @Inject constructor(
     }
 
     /**
-     * Starts a shopping session for the dates and search area. Property, supplier hotel, state and
-     * country are always Absent; radius and unit are always sent. The date strings are passed
-     * through unchecked.
+     * Starts a shopping session for the dates and search area. Radius and unit are always sent.
+     * The date strings are passed through unchecked.
      */
     open fun startHotelShop(
         checkInDate: String,
@@ -609,10 +604,8 @@ open class HotelService @Inject constructor(
         return gatewayApi.startShop(
             HotelStartShopMutation(
                 TravelHotelStartShopInput(
-                    checkinDate = checkInDate,
-                    checkoutDate = checkOutDate,
-                    propertyId = Optional.Absent,
-                    supplierHotelId = Optional.Absent,
+                    checkInDate = checkInDate,
+                    checkOutDate = checkOutDate,
                     searchArea = TravelHotelSearchAreaInput(
                         location = location?.let {
                             TravelHotelSearchAreaLocationInput(
@@ -627,33 +620,27 @@ open class HotelService @Inject constructor(
                                 }
                             ).let { Optional.present(it) }
                         } ?: Optional.Absent,
-                        radiusDetails = TravelHotelSearchAreaRadiusInput(
-                            radius = radius,
-                            radiusUnit = when (searchRadiusUnit) {
+                        radius = TravelHotelSearchAreaRadiusInput(
+                            value = radius,
+                            unit = when (searchRadiusUnit) {
                                 TravelDistanceUnitDTO.KM -> TravelDistanceUnit.KM
                                 TravelDistanceUnitDTO.MILE -> TravelDistanceUnit.MILE
                                 // UNKNOWN__ is passed through as is rather than rejected.
                                 TravelDistanceUnitDTO.UNKNOWN__ -> TravelDistanceUnit.UNKNOWN__
                             }
                         ),
-                        stateProvince = Optional.Absent,
-                        countryCode = Optional.Absent,
                         locationDetails = locationDetails?.let {
-                            // Only latitude and longitude are forwarded; the address fields and
-                            // postal code are always Absent.
+                            // Only latitude and longitude are forwarded.
                             TravelHotelSearchAreaLocationDetailsInput(
-                                address1 = Optional.Absent,
-                                address2 = Optional.Absent,
                                 latitude = it.latitude,
-                                longitude = it.longitude,
-                                postalCode = Optional.Absent
+                                longitude = it.longitude
                             ).let { Optional.present(it) }
                         } ?: Optional.Absent
                     ),
                     tripId = Optional.presentIfNotNull(tripId)
                 )
             ).toRequestBody()
-        ).onErrorResumeNext { startHotelShopErrorHandler(it) }
+        ).onErrorResumeNext { StartHotelShopErrorHandler(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.ttwo.common.redux.actions.Action
 import com.dranetra.mobile.sdk.ttwo.common.redux.actions.ActivityDidFinishAction
 import com.dranetra.mobile.sdk.ttwo.common.redux.actions.ThrowableAction
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelLocationDTO
-import com.dranetra.mobile.sdk.ttwo.hotel.ui.destinationsearch.HotelDestinationSearchActivity
+import com.dranetra.mobile.sdk.ttwo.hotel.ui.destinationsearch.DestinationSearchActivity
 import kotlin.reflect.jvm.jvmName
 
 sealed class HotelDestinationSearchAction : Action {
@@ -12,10 +12,10 @@ sealed class HotelDestinationSearchAction : Action {
     object ActivityDidShow
 
     /**
-     * The default is the JVM name of HotelDestinationSearchActivity, so callers can send this with
+     * The default is the JVM name of DestinationSearchActivity, so callers can send this with
      * no argument and it still names that activity.
      */
-    data class ActivityDidFinish(override val activityName: String = HotelDestinationSearchActivity::class.jvmName) : ActivityDidFinishAction
+    data class ActivityDidFinish(override val activityName: String = DestinationSearchActivity::class.jvmName) : ActivityDidFinishAction
 
     object EmptySearchQueryDidSend
 

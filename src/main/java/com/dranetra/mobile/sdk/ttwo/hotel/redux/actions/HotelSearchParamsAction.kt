@@ -109,7 +109,7 @@ sealed class HotelSearchParamsAction : Action {
      * are never equal.
      */
     data class SearchButtonDidClick(
-            val onValidatedParamsInput: (destinationId: String, destinationName: String, destinationType: TravelHotelLocationTypeEnumDTO, checkInDate: Date, checkOutDate: Date, searchRadiusDistance: Int?, searchRadiusUnit: DistanceUnit) -> Unit
+            val onValidatedParamsInput: (destinationId: String, destinationName: String, destinationType: TravelHotelLocationTypeEnumDTO, checkInDate: Date, checkOutDate: Date, searchRadiusDistance: Int, searchRadiusUnit: DistanceUnit) -> Unit
     ) : HotelSearchParamsAction()
 
     object ScreenDidShow

@@ -16,7 +16,7 @@ internal object AssembleSelectionsAndSendErrorMapper : (Throwable) -> Observable
         // The error is emitted as a single action, so the stream completes normally instead of
         // terminating with the error.
         return Observable.just(
-                expectedErrorAction ?: HotelCheckoutAction.SaveCheckoutSelectionsDidFail(errorCause = error)
+                expectedErrorAction ?: HotelCheckoutAction.SaveCheckoutSelectionsDidFail(error = error)
         )
     }
 }

@@ -26,7 +26,7 @@ internal class ClearFiltersRoomCountHandler(
         // shows after clearing.
         return epic.hotelService.getHotelDetailsCount(shopId, hotelId, emptyMap(), pagination)
             .toObservable()
-            .map(RoomCountResponseMapper)
+            .map(SelectedRoomFiltersClearedRoomCountMapper)
             .onErrorResumeNext(RoomCountRequestFailMapper)
             .takeUntil(actions.ofType(HotelDetailsAction.ActivityDidFinish::class.java))
     }

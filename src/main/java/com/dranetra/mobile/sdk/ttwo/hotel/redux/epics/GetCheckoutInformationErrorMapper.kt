@@ -10,7 +10,7 @@ internal object GetCheckoutInformationErrorMapper : (Throwable) -> ObservableSou
         // Every failure becomes a single request-failed action carrying the cause, with no
         // filtering by error type.
         return Observable.just(
-                HotelCheckoutAction.GetCheckoutInfoRequestDidFail(errorCause = error)
+                HotelCheckoutAction.GetCheckoutInfoRequestDidFail(error = error)
         )
     }
 }

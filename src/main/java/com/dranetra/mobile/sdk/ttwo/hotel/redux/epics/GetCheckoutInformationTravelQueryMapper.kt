@@ -11,9 +11,9 @@ internal object GetCheckoutInformationTravelQueryMapper : (TravelQueryDTO) -> An
         return HotelCheckoutAction.GetCheckoutInfoOk(
                 checkoutSession = travelQuery.hotel?.shoppingSession?.checkoutSession,
                 userProfile = travelQuery.userProfile,
-                preBookOptions = travelQuery.customFields?.preBook?.map { TravelCustomFieldDTO(it) },
-                isPolicyComplianceRequired = travelQuery.policy?.config?.violationCommentRequired ?: false,
-                searchCriteriaDTO = travelQuery.hotel?.shoppingSession?.searchCriteria
+                customFields = travelQuery.customFields?.preBook?.map { TravelCustomFieldDTO(it) },
+                violationCommentRequired = travelQuery.policy?.config?.violationCommentRequired ?: false,
+                searchCriteria = travelQuery.hotel?.shoppingSession?.searchCriteria
         )
     }
 }

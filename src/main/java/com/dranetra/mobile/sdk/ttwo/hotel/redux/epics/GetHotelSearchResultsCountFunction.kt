@@ -4,7 +4,9 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelBasePropertyDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelSearchResultsAction
 
+import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelShoppingSessionResponseDTO
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 import io.reactivex.ObservableSource
 
 import kotlin.jvm.internal.Ref
@@ -32,7 +34,7 @@ internal class GetHotelSearchResultsCountFunction(
         // If pageNumber is below 1 the range is empty, no request runs, and the stream completes
         // without emitting a count.
         val maxPage = searchState.pagination.pageNumber
-        val observablesArray = mutableListOf<Observable<out Any>>()
+        val observablesArray = mutableListOf<Observable<TravelHotelShoppingSessionResponseDTO>>()
         // create a network request for each page of search results that the user has viewed
         for (pageNumber in (1..maxPage).toList()) {
             val pagination = searchState.pagination.copy(pageNumber = pageNumber)
@@ -51,8 +53,8 @@ internal class GetHotelSearchResultsCountFunction(
         // concat subscribes to the page requests one after another, so the shared counter and list
         // are updated in page order and never concurrently.
         return Observable.concat(observablesArray)
-                .map(GetHotelSearchResultsCountPageMapper(currentPage, maxPage, contentList))
-                .onErrorResumeNext(GetHotelSearchResultsCountErrorMapper)
+                .map(Function(GetHotelSearchResultsCountPageMapper(currentPage, maxPage, contentList)))
+                .onErrorResumeNext(Function(GetHotelSearchResultsCountErrorMapper))
                 .takeUntil(actions.ofType(HotelSearchResultsAction.ActivityDidFinish::class.java))
     }
 }

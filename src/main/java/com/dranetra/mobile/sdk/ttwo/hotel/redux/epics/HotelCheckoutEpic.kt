@@ -6,9 +6,6 @@ import com.dranetra.mobile.sdk.ttwo.common.dto.TravelPolicySelectableViolationRe
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.CDSErrorCode
 import com.dranetra.mobile.sdk.ttwo.common.middlewareservice.labels.StopTrace
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.request.TravelPolicyViolationReasonCommentInputDTO
-import com.dranetra.mobile.sdk.ttwo.common.redux.actions.T2Action.DoNothing
-import com.dranetra.mobile.sdk.ttwo.common.redux.actions.T2Action.ResetActivityBannerAction
-import com.dranetra.mobile.sdk.ttwo.common.redux.actions.T2Action.ShowActivityBannerAction
 import com.dranetra.mobile.sdk.ttwo.common.redux.framework.Epic
 import com.dranetra.mobile.sdk.ttwo.common.redux.framework.combineEpics
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.CustomFieldListModelValidator
@@ -17,7 +14,6 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.InvalidPolicy
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.PolicySelectionModel
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelSaveCheckoutSelectionsResponseDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.network.service.HotelService
-import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelAnalyticsAction.ReserveHotelEvent
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction.ActivityDidFinish
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction.ActivityDidShow
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction.BookButtonDidClick
@@ -26,7 +22,7 @@ import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction.Book
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction.GetCheckoutInfoOk
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction.GetCheckoutInfoRequestDidSend
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction.LoyaltyProgramInvalidForRateError
-import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction.MakeBookingDidSucceed
+import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction.BookRequestDidSucceed
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction.RateSelected
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction.RateSelectedOk
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction.SaveCheckoutSelectionsDidSucceed
@@ -74,7 +70,7 @@ class HotelCheckoutEpic : Epic<TravelState> {
             actions: Observable<out Any>,
             store: Store<TravelState>): Observable<out Any> {
         return actions.ofType(BookButtonDidClick::class.java).flatMap {
-            assembleSelectionsAndSend(store, actions, it.customFieldInputs, buildPolicyInputV2(store.state.hotel.hotelCheckout))
+            assembleSelectionsAndSend(store, actions, store.state.hotel.hotelCheckout.customFieldValues, buildPolicyInputV2(store.state.hotel.hotelCheckout))
         }
     }
 
@@ -107,8 +103,8 @@ class HotelCheckoutEpic : Epic<TravelState> {
                 checkout.contactDetails?.emailAddresses?.getOrNull(checkout.selections.selectedEmailIndex)?.id,
                 checkout.contactDetails?.phoneNumbers?.getOrNull(checkout.selections.selectedPhoneNumberIndex)?.id
         ).toObservable()
-                .map { mapLoyaltyErrorIfNeeded(it, shopId, checkout) }
-                .onErrorResumeNext { error: Throwable -> assembleSelectionsAndSendErrorHandler(error) }
+                .map<Any> { mapLoyaltyErrorIfNeeded(it, shopId, checkout) }
+                .onErrorResumeNext { error: Throwable -> AssembleSelectionsAndSendErrorMapper(error) }
                 .takeUntil(
                         actions.ofType(ActivityDidFinish::class.java)
                 )
@@ -144,10 +140,10 @@ class HotelCheckoutEpic : Epic<TravelState> {
         return actions.ofType(BookRequestDidSend::class.java).flatMap {
             hotelService.makeBooking(it.shopId, it.cvv, it.cvvToken)
                     .toObservable()
-                    .map {
-                        MakeBookingDidSucceed(it)
+                    .map<Any> {
+                        BookRequestDidSucceed(it)
                     }.onErrorResumeNext { error: Throwable ->
-                        makeBookingErrorHandler(store, error)
+                        MakeBookingErrorMapper(store)(error)
                     }.takeUntil(
                             actions.ofType(ActivityDidFinish::class.java)
                     )
@@ -159,16 +155,15 @@ class HotelCheckoutEpic : Epic<TravelState> {
             actions: Observable<out Any>,
             store: Store<TravelState>): Observable<out Any> {
         return actions.ofType(GetCheckoutInfoRequestDidSend::class.java).flatMap {
-            // Defaults to false when shopping data or its meta info is missing.
-            val policyJustification = store.state.hotel.shopping.shopping?.metaTmcInfo?.usePolicyViolation ?: false
+            val shopId = store.state.hotel.searchResults.shopId
+                    ?: throw IllegalStateException("Shop ID required to obtain checkout information")
 
-            hotelService.getCheckoutInformation(it.shopId, policyJustification)
+            hotelService.getCheckoutInformation(shopId, store.state.hotel.searchParams.tripId)
                     .toObservable()
                     .map {
-                        GetCheckoutInfoOk(it)
+                        GetCheckoutInformationTravelQueryMapper(it)
                     }
-                    .onErrorResumeNext(
-                            getCheckoutInformationErrorHandler())
+                    .onErrorResumeNext { error: Throwable -> GetCheckoutInformationErrorMapper(error) }
                     .takeUntil(actions.ofType(ActivityDidFinish::class.java))
         }
     }
@@ -180,7 +175,7 @@ class HotelCheckoutEpic : Epic<TravelState> {
         // succeeded.
         return actions.ofType(GetCheckoutInfoOk::class.java)
                 .map {
-                    ShowActivityBannerAction(it.messages)
+                    DisplayGetCheckoutInformationErrorMessagesMapper(it)
                 }
     }
 
@@ -189,36 +184,8 @@ class HotelCheckoutEpic : Epic<TravelState> {
             store: Store<TravelState>): Observable<out Any> {
         // flatMap lets a later RateSelected run alongside an earlier validation still in flight;
         // results are not cancelled when the activity finishes.
-        return actions.ofType(RateSelected::class.java).flatMap { action ->
-            when (val validationState = action.isCurrentSelectionsValid()) {
-                ValidationState.InvalidState ->
-                    Observable.just<Any>(DoNothing())
-                is ValidationState.ChangeSelection -> {
-                    // fork for async validation if needed
-                    if (action.policies?.isNotEmpty() == true) {
-                        // Without a known payment type the policies cannot be checked remotely, so
-                        // the flow falls back to a plain RateSelectedOk.
-                        store.state.hotel.hotelCheckout.selections.findPaymentTypeAndId()?.let {
-                            val payment = it.first
-
-                            hotelService.validateCheckoutPolicies(
-                                    rateId = action.rateId,
-                                    paymentType = payment.second.convertToV1DTO(),
-                                    userTravelPurpose = store.state.hotel.hotelCheckout.selections.reasonCode,
-                                    userTaIds = action.selectedPoliciesInputs()).toObservable()
-                                    .map {
-                                        // A missing reasonCodeRequired is treated as not required.
-                                        RateSelectedOk(it.reasonCodeRequired ?: false, it.policyCompliance)
-                                    }
-                        } ?: run {
-                            Observable.just(RateSelectedOk())
-                        }
-                    } else {
-                        // simple flow
-                        Observable.just(RateSelectedOk())
-                    }
-                }
-            }
+        return actions.ofType(RateSelected::class.java).flatMap {
+            RateSelectedHandler(store, this, actions)(it)
         }
     }
 
@@ -227,7 +194,7 @@ class HotelCheckoutEpic : Epic<TravelState> {
             store: Store<TravelState>): Observable<out Any> {
         // Every accepted rate leads to a fresh checkout-info request for that shop.
         return actions.ofType(RateSelectedOk::class.java).flatMap {
-            Observable.just(GetCheckoutInfoRequestDidSend(it.shopId))
+            Observable.just(GetCheckoutInfoRequestDidSend())
         }
     }
 
@@ -241,7 +208,7 @@ class HotelCheckoutEpic : Epic<TravelState> {
         return actions.ofType(
                 SaveCheckoutSelectionsDidSucceed::class.java
         ).map {
-            BookRequestDidSend(it.shopId, store.state.hotel.hotelCheckout.selections.cvv, it.cvvToken)
+            SaveCheckoutSelectionsDidSucceedHandler(store)(it)
         }
     }
 
@@ -252,7 +219,7 @@ class HotelCheckoutEpic : Epic<TravelState> {
                 ActivityDidShow::class.java
         ).map {
             // Re-run the rate selection flow with the last selected rate to pick up price or policy changes.
-            RateSelected(it.lastRateSelection)
+            CheckoutScreenDidShowMapper(it)
         }
     }
 
@@ -266,7 +233,7 @@ class HotelCheckoutEpic : Epic<TravelState> {
         return actions.ofType(
                 BookButtonDidClick::class.java
         ).map {
-            ResetActivityBannerAction()
+            ResetBannerActionsHandler(it)
         }
     }
 
@@ -276,7 +243,7 @@ class HotelCheckoutEpic : Epic<TravelState> {
         return actions.ofType(
                 BookButtonDidClick::class.java
         ).map {
-            ReserveHotelEvent(store.state.hotel)
+            TrackReserveHotelEventHandler(store)(it)
         }
     }
 
@@ -294,7 +261,7 @@ class HotelCheckoutEpic : Epic<TravelState> {
                             action.customFields
                     )
                     val policyErrors = action.policy?.invalidPolicyFields
-                            ?: InvalidPolicyFieldModel(missingRequiredFields = mutableSetOf(), fieldsWithTextExceedingLimit = mutableSetOf())
+                            ?: InvalidPolicyFieldModel(invalidReasonFields = mutableSetOf(), invalidCommentFields = mutableSetOf())
 
                     // Policy errors do not block sending here; they are only forwarded with the
                     // other errors when something else failed.
@@ -308,9 +275,9 @@ class HotelCheckoutEpic : Epic<TravelState> {
                     } else {
                         Observable.just(
                                 UserInputInvalid(
-                                        requiredFieldErrors = requiredFieldErrors,
-                                        customFieldsErrorIndices = customFieldsErrors,
-                                        policyErrors = policyErrors
+                                        newInputErrorState = requiredFieldErrors,
+                                        customFieldErrorIndexes = customFieldsErrors,
+                                        invalidPolicyFields = policyErrors
                                 )
                         )
                     }
@@ -407,7 +374,7 @@ class HotelCheckoutEpic : Epic<TravelState> {
 
     @VisibleForTesting
     fun mapToViolationComments(policySelections: Map<String, PolicySelectionModel>): Map<String, String> {
-        return policySelections.mapValues { it.value.comment }
+        return policySelections.mapValues { it.value.comment.orEmpty() }
     }
 
     /**

@@ -4,9 +4,7 @@ import androidx.annotation.VisibleForTesting
 import com.dranetra.mobile.sdk.ttwo.TravelState
 import com.dranetra.mobile.sdk.ttwo.common.redux.framework.Epic
 import com.dranetra.mobile.sdk.ttwo.common.redux.framework.combineEpics
-import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.request.RoomRequestDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.network.service.HotelService
-import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelAnalyticsAction
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelDetailsAction
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -59,23 +57,7 @@ class HotelDetailsEpic: Epic<TravelState> {
         // any in-flight request when a newer change arrives, so only the latest filter set reaches
         // the store.
         return actions.ofType(HotelDetailsAction.SetFilterDidChange::class.java).debounce(250, TimeUnit.MILLISECONDS)
-                .switchMap {
-                    // State is read when the debounced action fires, not when it was dispatched.
-                    val currentState = store.state
-                    val searchCriteria = currentState.hotelState.detailsState?.searchCriteria
-                    val selectedRoomId = currentState.hotelState.detailsState?.selectedRoomId
-                    when {
-                        // No request without search criteria, and none while a room is selected;
-                        // both cases emit nothing.
-                        searchCriteria == null -> Observable.empty<Any>()
-                        // The else branch below assumes detailsState and property are non-null; a
-                        // null property throws NullPointerException and ends this stream.
-                        selectedRoomId != null -> Observable.empty<Any>()
-                        else -> hotelService.getMoreRates(currentState.hotelState.detailsState!!.property!!.shopId, userFiltersToRoomsByPriceRequest(it.phoneFilter, it.budgetFilter, it.accessibleFilter))
-                                .map<Any> { moreRatesResponseDTO -> HotelDetailsAction.MoreRatesSuccess(moreRatesResponseDTO.roomsByPrice) }
-                                .onErrorResumeNext(Observable.just(HotelDetailsAction.MoreRatesFailure))
-                    }
-                }
+                .switchMap { SelectedRoomFiltersChangedHandler(store, this, actions)(it) }
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
@@ -83,18 +65,7 @@ class HotelDetailsEpic: Epic<TravelState> {
         // Same debounce and switchMap as the filter-change epic, but sends a request with every
         // filter cleared.
         return actions.ofType(HotelDetailsAction.ClearFiltersButtonDidClick::class.java).debounce(250, TimeUnit.MILLISECONDS)
-                .switchMap {
-                    val currentState = store.state
-                    val searchCriteria = currentState.hotelState.detailsState?.searchCriteria
-                    val selectedRoomId = currentState.hotelState.detailsState?.selectedRoomId
-                    when {
-                        searchCriteria == null -> Observable.empty<Any>()
-                        selectedRoomId != null -> Observable.empty<Any>()
-                        else -> hotelService.getMoreRates(currentState.hotelState.detailsState!!.property!!.shopId, clearedFiltersToRoomsByPriceRequest())
-                                .map<Any> { moreRatesResponseDTO -> HotelDetailsAction.MoreRatesSuccess(moreRatesResponseDTO.roomsByPrice) }
-                                .onErrorResumeNext(Observable.just(HotelDetailsAction.MoreRatesFailure))
-                    }
-                }
+                .switchMap { ClearFiltersRoomCountHandler(store, this, actions)(it) }
     }
 
     @JvmName("detailsRequested")
@@ -103,11 +74,11 @@ class HotelDetailsEpic: Epic<TravelState> {
         // the filter Done button, produce one rates call.
         return actions.ofType(HotelDetailsAction.DetailsRequestDidSend::class.java).debounce(250, TimeUnit.MILLISECONDS)
                 .switchMap {
-                    val detailsState = store.state.hotelState.detailsState
-                    // Throwing inside switchMap ends this epic's stream with an error; it is not
-                    // turned into a no-results action.
-                    val property = detailsState?.property ?: throw IllegalStateException(SHOP_ID_NEEDED_EXCEPTION_MESSAGE)
-                    hotelService.getRates(property.shopId)
+                    val shopId = store.state.hotel.searchResults.shopId ?: throw IllegalStateException(SHOP_ID_NEEDED_EXCEPTION_MESSAGE)
+                    val hotelId = store.state.hotel.hotelDetails.hotelId ?: throw IllegalStateException(SELECTED_ID_NEEDED_EXCEPTION_MESSAGE)
+                    hotelService.getHotelDetails(shopId, hotelId, store.state.hotel.hotelDetails.filterModel.selectedFilters,
+                            store.state.hotel.hotelDetails.pagination)
+                            .toObservable()
                             // a response without a property counts as "no results"
                             .map<Any> { dto ->
                                 if (dto.property != null) {
@@ -117,74 +88,60 @@ class HotelDetailsEpic: Epic<TravelState> {
                                 }
                             }
                             .onErrorResumeNext { error: Throwable -> Observable.just(HotelDetailsAction.RateRequestNoResults(error)) }
+                            .takeUntil(actions.ofType(HotelDetailsAction.ActivityDidFinish::class.java))
                 }
     }
 
     @JvmName("displayDetailsRequestErrorMessages")
     internal fun displayDetailsRequestErrorMessages(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions.ofType(HotelDetailsAction.DetailsRequestOk::class.java)
-                .map<Any> {
-                    // An empty room list still counts as a successful request, but the user is
-                    // told that this hotel has no rooms.
-                    if (it.property.rooms.isNotEmpty()) {
-                        HotelDetailsAction.NoOp()
-                    } else {
-                        HotelDetailsAction.ShowRoomsRequestNoResults(it.property.hotelName)
-                    }
-                }
+                .map(DisplayDetailsRequestErrorMessagesLambda)
     }
 
     @JvmName("trackPhoneNumberEvent")
     internal fun trackPhoneNumberEvent(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions.ofType(HotelDetailsAction.PhoneNumberDidClick::class.java)
-                .map { HotelAnalyticsAction.CallHotelEvent() }
+                .map(PhoneNumberDidClickToEvent)
     }
 
     @JvmName("getMoreRooms")
     internal fun getMoreRooms(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions.ofType(HotelDetailsAction.MoreRoomsDidClick::class.java)
-                .flatMap {
-                    val property = store.state.hotelState.detailsState!!.property!!
-                    // Uses propertyId with an empty room request, while the filter epics use
-                    // shopId.
-                    hotelService.getMoreRates(property.propertyId, RoomRequestDTO())
-                            .map { it.roomsByPrice }
-                            .map { rooms -> HotelDetailsAction.ShowMoreRooms(rooms, property.hotelName) }
-                }
+                .flatMap { GetMoreRoomsLambda(store, this, actions)(it) }
     }
 
     @JvmName("trackViewPhotosEvent")
     internal fun trackViewPhotosEvent(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions.ofType(HotelDetailsAction.PhotoGalleryActivityDidShow::class.java)
-                .map { HotelAnalyticsAction.ViewPhotosEvent() }
+                .map(PhotoGalleryDidShowToEvent)
     }
 
     @JvmName("trackHotelDetailsEvent")
     internal fun trackHotelDetailsEvent(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions.ofType(HotelDetailsAction.DetailsTabDidShow::class.java)
-                .map { HotelAnalyticsAction.DetailsTabEvent() }
+                .map(DetailsTabDidShowToEvent)
     }
 
     @JvmName("trackHotelPhotosEvent")
     internal fun trackHotelPhotosEvent(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions.ofType(HotelDetailsAction.PhotosTabDidShow::class.java)
-                .map { HotelAnalyticsAction.PhotosTabEvent() }
+                .map(PhotosTabDidShowToEvent)
     }
 
     @JvmName("trackHotelFilterClearButton") internal fun trackHotelFilterClearButton(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions.ofType(HotelDetailsAction.ClearFiltersButtonDidClick::class.java)
-                .map { HotelAnalyticsAction.FilterClearButtonDidClickRoomSelectionEvent() }
+                .map(ClearFiltersButtonToEvent)
     }
 
     @JvmName("trackHotelFilterDoneButton") internal fun trackHotelFilterDoneButton(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions.ofType(HotelDetailsAction.FiltersDoneButtonDidClick::class.java)
-                .map { HotelAnalyticsAction.FilterDoneButtonDidClickRoomSelectionEvent() }
+                .map(FiltersDoneButtonToEvent)
     }
 
     @JvmName("trackHotelRateEvent")
     internal fun trackHotelRateEvent(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions.ofType(HotelDetailsAction.RateSelected::class.java)
-                .map { HotelAnalyticsAction.SelectRoomEvent(it.rate, store.state.hotelState.detailsState) }
+                .map(RateSelectedToEvent(store))
     }
 
     @JvmName("screenDidShow")

@@ -68,14 +68,14 @@ class HotelSearchResultsEpic : Epic<TravelState> {
         // may interleave.
         return actions
             .ofType(HotelSearchResultsAction.SearchQueryDidChange::class.java)
-            .flatMap(getHotelByNameSearchResultsMapper(store, this, actions))
+            .flatMap(SearchByNameHandler(store, this, actions)::invoke)
     }
 
     private fun mapMarkerSelected(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.MarkerItemDidSelect::class.java)
-            .filter(markerSelectedFilter(store))
-            .map(markerSelectedMapper(store))
+            .filter(MarkerNotPricedPredicate(store))
+            .map(MarkerItemSelectedCheck(store))
     }
 
     /**
@@ -85,7 +85,7 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     private fun filterHotels(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.FiltersDoneButtonDidClick::class.java)
-            .map(filterHotelsMapper(store))
+            .map(FilterHotelsHandler(store))
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
@@ -94,7 +94,7 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.FetchResultsCountOnFilterSelect::class.java)
-            .flatMap(hotelSearchResultsCountMapper(store, actions, this))
+            .flatMap(GetHotelSearchResultsCountFunction(store, actions, this)::invoke)
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
@@ -103,7 +103,7 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.FilterByPropertyId::class.java)
-            .flatMap(filterHotelPropertyByIdMapper(store, this, actions))
+            .flatMap(FilterHotelPropertyByIdHandler(store, this, actions)::invoke)
     }
 
     private fun getMoreHotelSearchResults(
@@ -111,13 +111,13 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.MoreSearchResultsDidClick::class.java)
-            .flatMap(moreHotelSearchResultsMapper(store, this, actions))
+            .flatMap(GetMoreHotelSearchResultsFunction(store, this, actions)::invoke)
     }
 
     private fun refreshHotels(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.RefreshPropertiesList::class.java)
-            .flatMap(refreshHotelsMapper(store, actions, this))
+            .flatMap(RefreshHotelsFunction(store, actions, this)::invoke)
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
@@ -126,7 +126,7 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.ActivityDidFinish::class.java)
-            .flatMap(screenDidFinishMapper)
+            .flatMap(SearchResultsScreenDidFinishMapper::invoke)
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
@@ -136,7 +136,7 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.ActivityDidShow::class.java)
-            .map(screenDidShowMapper)
+            .map(SearchScreenDidShowMapper)
     }
 
     @Deprecated("Remove when Hotel V1 (non compose) is removed.")
@@ -146,7 +146,7 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.ActivityDidShowV1::class.java)
-            .map(screenDidShowV1Mapper(store))
+            .map(SearchScreenDidShowV1Mapper(store))
     }
 
     private fun shopRequestSent(
@@ -155,13 +155,13 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.ShopRequestDidSend::class.java)
-            .flatMap(shopRequestSentMapper(store, this))
+            .flatMap(ShopRequestSentFunction(store, this)::invoke)
     }
 
     private fun sortHotels(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.SortMethodDidChange::class.java)
-            .map(sortHotelsMapper(store))
+            .map(SortHotelsMapper(store))
     }
 
     @Deprecated("Remove when Hotel V1 (non compose) is removed.")
@@ -171,7 +171,7 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.StartShopRequestDidSendV1::class.java)
-            .flatMap(startShopRequestV1Mapper(store, this, actions))
+            .flatMap(StartShopRequestMapper(store, this, actions)::invoke)
     }
 
     private fun startingHotelShopFromVertical(
@@ -179,7 +179,7 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(HotelSearchParamsAction.StartingHotelShopResultsFromVertical::class.java)
-            .map(startingHotelShopFromVerticalMapper)
+            .map(StartingHotelShopMapper)
     }
 
     private fun trackHotelFilterClearButton(
@@ -187,7 +187,7 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.ClearFiltersButtonDidClick::class.java)
-            .map(filterClearButtonEventMapper)
+            .map(FilterClearButtonTracker)
     }
 
     private fun trackHotelFilterDoneButton(
@@ -195,7 +195,7 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.FiltersDoneButtonDidClick::class.java)
-            .map(filterDoneButtonEventMapper)
+            .map(FilterDoneButtonTracker)
     }
 
     /**
@@ -207,8 +207,8 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.SwitchViewMode::class.java)
-            .filter(listEventFilter)
-            .map(listEventMapper)
+            .filter(HotelListViewModeFilter)
+            .map(HotelListEventMapper)
     }
 
     private fun trackHotelMapEvent(
@@ -216,8 +216,8 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.SwitchViewMode::class.java)
-            .filter(mapEventFilter)
-            .map(mapEventMapper)
+            .filter(HotelMapViewModeFilter)
+            .map(HotelMapEventMapper)
     }
 
     /**
@@ -229,7 +229,7 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.StartShopRequestDidSucceedV1::class.java)
-            .map(resultsChangeMapper)
+            .map(SearchResultsChangeMapper)
     }
 
     private fun trackHotelSelection(
@@ -237,14 +237,14 @@ class HotelSearchResultsEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(HotelSearchResultsAction.SearchItemDidSelect::class.java)
-            .map(selectionMapper(store))
+            .map(HotelSelectionEventMapper(store))
     }
 
     private fun displayShopRequestErrorMessages(
         actions: Observable<out Any>, store: Store<TravelState>
     ): Observable<out Any> {
         return actions.ofType(HotelSearchResultsAction.ShoppingSessionPropertiesResultsOk::class.java)
-            .map(shopRequestErrorMessagesMapper)
+            .map(DisplayShopRequestErrorMessagesMapper)
     }
 
     /**
@@ -270,7 +270,7 @@ class HotelSearchResultsEpic : Epic<TravelState> {
         if (hasAllResultsEmptyErrorCode) {
             return Observable.just(
                 HotelSearchResultsAction.SearchErrorNoResults(
-                    exception = null
+                    error = null
                 )
             )
         }

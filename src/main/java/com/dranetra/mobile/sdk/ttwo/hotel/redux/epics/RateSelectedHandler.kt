@@ -17,7 +17,7 @@ import redux.api.Store
 internal class RateSelectedHandler(
   private val store: Store<TravelState>,
   private val epic: HotelCheckoutEpic,
-  private val actions: Observable<Any>
+  private val actions: Observable<out Any>
 ) : (HotelCheckoutAction.RateSelected) -> Observable<Any> {
 
   override fun invoke(it: HotelCheckoutAction.RateSelected): Observable<Any> {
@@ -53,8 +53,8 @@ internal class RateSelectedHandler(
         hotelId = hotelId,
         rateId = rateId
       ).toObservable()
-      .map(::rateSelectedResultMapper)
-      .onErrorResumeNext(Function { e: Throwable -> rateSelectedErrorMapper(e) })
+      .map { RateSelectedOkMapper(it) }
+      .onErrorResumeNext(Function { e: Throwable -> RateSelectedErrorMapper(e) })
       .takeUntil(actions.ofType(HotelCheckoutAction.ActivityDidFinish::class.java))
   }
 }

@@ -51,7 +51,7 @@ internal class RefreshHotelsFunction(
                             // Each request differs only in its page number.
                             epic.hotelService.getHotelSearchResults(
                                 shopId = shopId,
-                                sortCriteriaOrdinal = sortCriteriaOrdinal,
+                                sortOrdinal = sortCriteriaOrdinal,
                                 filters = selectedFilters,
                                 pagination = it
                             ).toObservable()

@@ -11,5 +11,5 @@ import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction
 internal object ResetBannerActionsHandler :
     (HotelCheckoutAction.BookButtonDidClick) -> T2Action.ResetActivityBannerAction {
     override fun invoke(it: HotelCheckoutAction.BookButtonDidClick): T2Action.ResetActivityBannerAction =
-        T2Action.ResetActivityBannerAction(activityType = HotelEntry.checkoutActivityName)
+        T2Action.ResetActivityBannerAction(activityName = HotelEntry.checkoutActivityName)
 }

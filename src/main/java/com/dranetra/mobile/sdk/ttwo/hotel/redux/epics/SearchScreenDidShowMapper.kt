@@ -11,9 +11,7 @@ internal object SearchScreenDidShowMapper : Function1<HotelSearchResultsAction.A
 
         // Only isShopRequest is set, so the request is neither a filter request nor a sort
         // request.
-        return HotelSearchResultsAction.ShopRequestDidSend(
-            isShopRequest = true
-        )
+        return HotelSearchResultsAction.ShopRequestDidSend()
     }
 
 }

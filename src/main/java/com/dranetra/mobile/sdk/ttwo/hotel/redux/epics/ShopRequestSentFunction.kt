@@ -23,7 +23,7 @@ internal class ShopRequestSentFunction(
         return epic.hotelService
             .getHotelSearchResults(
                 shopId = shopId,
-                sortCriteriaOrdinal = action.selectedSortCriteriaOrdinal,
+                sortOrdinal = action.selectedSortCriteriaOrdinal,
                 filters = action.selectedFilters,
                 pagination = pagination
             )

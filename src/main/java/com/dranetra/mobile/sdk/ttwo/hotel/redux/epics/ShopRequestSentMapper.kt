@@ -17,8 +17,8 @@ internal class ShopRequestSentMapper(
         val sortCriteriaOrdinal = epic.getSortCriteriaOrdinal(send, it.properties?.sortOptions)
 
         return HotelSearchResultsAction.ShoppingSessionPropertiesResultsOk(
-            selectedSortCriteriaOrdinal = sortCriteriaOrdinal,
-            data = it
+            sortCriteriaOrdinal = sortCriteriaOrdinal,
+            shoppingSession = it
         )
     }
 

@@ -9,6 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.request.TravelHotelSearchA
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelSearchResultsAction
 import com.dranetra.mobile.sdk.ttwo.utils.ui.TravelDateUtils
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 import io.reactivex.ObservableSource
 import kotlin.jvm.optionals.getOrNull
 import redux.api.Store
@@ -83,8 +84,8 @@ internal class StartShopRequestMapper(
             searchParams.tripId
         )
             .toObservable()
-            .flatMap(StartShopResultMapper(epic))
-            .onErrorResumeNext(StartShopErrorMapper)
+            .flatMap(Function(StartShopResultMapper(epic)))
+            .onErrorResumeNext(Function(StartShopErrorMapper))
             .takeUntil(actions.ofType(HotelSearchResultsAction.ActivityDidFinish::class.java))
     }
 }

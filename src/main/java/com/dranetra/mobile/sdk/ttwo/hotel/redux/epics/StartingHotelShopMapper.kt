@@ -10,8 +10,6 @@ import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelSearchResultsAction
 internal object StartingHotelShopMapper :
     (HotelSearchParamsAction.StartingHotelShopResultsFromVertical) -> HotelSearchResultsAction.ShopRequestDidSend {
     override fun invoke(action: HotelSearchParamsAction.StartingHotelShopResultsFromVertical): HotelSearchResultsAction.ShopRequestDidSend {
-        return HotelSearchResultsAction.ShopRequestDidSend(
-            isSearched = true
-        )
+        return HotelSearchResultsAction.ShopRequestDidSend()
     }
 }

@@ -234,7 +234,7 @@ data class HotelCheckoutState(
         var newInvalidPolicyFields = invalidPolicyFields
         val newPolicySelections = policySelections.toMutableMap()
         val reason = action.selectedReason
-        val type = action.violationType
+        val type = action.violationType ?: return state
         val comment = action.violationComment
 
         var newPolicyModel: PolicySelectionModel? = null
@@ -334,7 +334,7 @@ data class HotelCheckoutState(
                         ViolationReasonSelection(action.violationReasonId, action.violationReasonDescription)
                     // Adding a pair to the map replaces any earlier reason for the same violation
                     // type, so each type keeps one reason.
-                    val newSelection = Pair(action.violationType, reasonSelection)
+                    val newSelection = Pair(action.violationType ?: return state, reasonSelection)
                     newState = state.copy(
                         selections = selections.copy(
                             selectedViolationReasons = state.selections.selectedViolationReasons + newSelection
@@ -349,7 +349,7 @@ data class HotelCheckoutState(
                 if (action.sourceScreen == ViolationReasonsSourceScreen.HOTEL_REVIEW_BOOK) {
                     // As with reasons, a newer comment for the same violation type replaces the
                     // earlier one.
-                    val newComment = Pair(action.violationType, action.violationComment)
+                    val newComment = Pair(action.violationType ?: return state, action.violationComment)
                     newState = state.copy(
                         selections = selections.copy(
                             violationComments = state.selections.violationComments + newComment
@@ -513,7 +513,7 @@ data class HotelCheckoutState(
             }
             is HotelCheckoutAction.CustomFieldValueDidChange -> {
                 val updatedValues = updateCustomFieldValues(
-                    customFieldValues = customFieldValues,
+                    currentCustomFieldValues = customFieldValues,
                     customFields = customFields,
                     id = action.id,
                     value = action.value
@@ -521,7 +521,7 @@ data class HotelCheckoutState(
                 // The state is copied only when a value really changes, so an unchanged edit keeps
                 // the same state object.
                 if (customFieldValues != updatedValues) {
-                    newState = state.copy(customFieldValues = updatedValues)
+                    newState = state.copy(customFieldValues = updatedValues.mapValues { it.value.orEmpty() })
                 }
             }
             is HotelCheckoutAction.ContactDidSelect -> {

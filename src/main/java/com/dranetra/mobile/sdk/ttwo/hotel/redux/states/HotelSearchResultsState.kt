@@ -134,7 +134,7 @@ data class HotelSearchResultsState(
                                 )
                         )
             }
-            .forEach { items[it.code.toString()] = SetFilterItem(it.code.toString(), count = it.count) }
+            .forEach { items[it.code.toString()] = SetFilterItem(it.code.toString(), null, count = it.count) }
 
         if (items.isNotEmpty()) {
             filters[FilterCode.AMENITIES.code] = SetFilterModel(
@@ -164,12 +164,12 @@ data class HotelSearchResultsState(
                                      filters: MutableMap<String, Filter>) {
         val items: MutableMap<String, SetFilterItem> = mutableMapOf()
         // Ratings are inserted in descending ordinal order. mutableMapOf keeps insertion order, so
-        // the map iterates from the highest rating down. order is ordinal + 1, e.g. ordinal 4
+        // the map iterates from the highest rating down. rating is ordinal + 1, e.g. ordinal 4
         // gives order 5.
         starRatings
             .filter { it.code != null }
             .sortedByDescending { it.code?.ordinal }
-            .forEach { items[it.code.toString()] = SetFilterItem(it.code.toString(), count = it.count, order = (it.code?.ordinal ?: 0) + 1) }
+            .forEach { items[it.code.toString()] = SetFilterItem(it.code.toString(), null, count = it.count, rating = (it.code?.ordinal ?: 0) + 1) }
 
         // Unlike the other set filters, the star-rating entry is always written, even when no
         // rating has a code and items is empty.
@@ -188,7 +188,7 @@ data class HotelSearchResultsState(
         val items: MutableMap<String, SetFilterItem> = mutableMapOf()
         sustainabilityFilters
             .filter { it.code != null && ((it.initialCount != 0 && it.count == 0) || it.count > 0) }
-            .forEach { items[it.code.toString()] = SetFilterItem(it.code.toString(), count = it.count) }
+            .forEach { items[it.code.toString()] = SetFilterItem(it.code.toString(), null, count = it.count) }
 
         if (items.isNotEmpty()) {
             filters[FilterCode.SUSTAINABILITY.code] = SetFilterModel(
@@ -228,7 +228,7 @@ data class HotelSearchResultsState(
                 TextResUnion.StringModel(dto.label!!)
             } else {
                 dto.criteria?.let {
-                    TextResUnion.StringResourceModel(dto.getSortTitleId())
+                    TextResUnion.StringResourceModel(getSortTitleId(dto))
                 }
             }
         }

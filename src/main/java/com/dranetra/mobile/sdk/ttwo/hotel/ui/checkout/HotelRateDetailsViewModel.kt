@@ -107,16 +107,16 @@ class HotelRateDetailsViewModel(
         // Unlike the other parts, this also runs when there is no inventory rate, passing null
         // alongside the hotel details.
         val acceptedCreditCards = getAcceptedCreditCards(
-            inventoryRate = inventoryRate.getOrNull(),
-            hotelDetails = hotelDetails,
-            ::getString
+            rate = inventoryRate.getOrNull(),
+            details = hotelDetails,
+            getString = ::getString
         )
         // Writing to value must happen on the main thread. Each store change replaces the whole
         // model instead of merging fields.
         _rateRulesRestrictionsModel.value = HotelRateRulesRestrictionsModel(
             cancellationPolicy = cancellationPolicyModel,
-            additionalPolicyDetails = additionalCancelPolicyDetailsModel,
-            cancellationRules = rateRulesInfo,
+            additionalCancelPolicyDetails = additionalCancelPolicyDetailsModel,
+            rateRules = rateRulesInfo,
             acceptedCreditCards = acceptedCreditCards
         )
     }
@@ -172,8 +172,8 @@ class HotelRateDetailsViewModel(
         }
         _rateRulesRestrictionsModel.value = HotelRateRulesRestrictionsModel(
             cancellationPolicy = cancellationPolicyModel,
-            additionalPolicyDetails = additionalCancelPolicyDetailsModel,
-            cancellationRules = rateRulesInfo,
+            additionalCancelPolicyDetails = additionalCancelPolicyDetailsModel,
+            rateRules = rateRulesInfo,
             acceptedCreditCards = null
         )
     }

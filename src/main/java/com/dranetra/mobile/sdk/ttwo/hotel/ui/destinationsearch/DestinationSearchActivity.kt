@@ -61,7 +61,7 @@ class DestinationSearchActivity : TravelBaseActivity() {
             // The position indexes the store's search results, so the adapter list must mirror
             // that list's order.
             store.dispatch(HotelDestinationSearchAction.DidSelect(
-                (store.state as TravelState).hotel.destinationSearch.searchResults[it], false))
+                (store.state as TravelState).hotel.destinationSearch.searchResults!![it], false))
         }
     }
 
@@ -113,10 +113,10 @@ class DestinationSearchActivity : TravelBaseActivity() {
 
         // The callback does nothing with the results, so updates run only while the activity is
         // resumed.
-        locationCallback = LocationCallback()
+        locationCallback = object : LocationCallback() {}
 
         val dataSource = ViewModelProviders.of(this).get(DestinationSearchDataSource::class.java)
-        dataSource.getData().observe(this, Observer { (hotelState, permissions) ->
+        dataSource.data.observe(this, Observer { (hotelState, permissions) ->
 
             val newViewModel = DestinationSearchViewModel(hotelState.destinationSearch, permissions,
                 (store.state as TravelState).app.isConnected)
@@ -210,13 +210,13 @@ class DestinationSearchActivity : TravelBaseActivity() {
                     findViewById<LinearLayout>(R.id.current_location_ll).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.recent_search_ll).visibility = View.GONE
 
-                    searchResultsAdapter.setDestinations(newViewModel.searchResults)
+                    searchResultsAdapter.destinations = newViewModel.searchResults
                     searchResultsAdapter.notifyDataSetChanged()
                 } else {
                     findViewById<LinearLayout>(R.id.current_location_ll).visibility = newViewModel.currentLocationVisibility
                     findViewById<LinearLayout>(R.id.recent_search_ll).visibility = View.GONE
 
-                    recentSearchesAdapter.setDestinations(newViewModel.recentSearch)
+                    recentSearchesAdapter.destinations = newViewModel.recentSearch
                     recentSearchesAdapter.notifyDataSetChanged()
                 }
             } else {

@@ -16,7 +16,7 @@ data class DestinationSearchViewModel(val isSearching: Boolean, val searchResult
      * isConnected defaults to true when the caller does not pass it.
      */
     constructor(model: HotelDestinationSearchState, permissions: TravelPermissionsState, isConnected: Boolean = true):
-            this(model.isSearching, model.searchResults.map {
+            this(model.isSearching, model.searchResults.orEmpty().map {
                 DestinationSearchItemViewModel(it)
             },
                 model.recentSearch.map {

@@ -33,15 +33,15 @@ class HotelPhotoGalleryFragment(private val index: Int) : BaseFragment() {
                 "$url?cnqr-w=$size&cnqr-h=$size",
                 url,
                 R.drawable.ic_picture_unavailable,
-                onSuccess = {
+                onSucceed = {
                     imageView.scaleType = ImageView.ScaleType.FIT_CENTER
                     imageView.setImageBitmap(it)
                 },
-                onFailure = {
+                onFailed = {
                     imageView.scaleType = ImageView.ScaleType.CENTER
                     imageView.setImageResource(R.drawable.ic_picture_unavailable)
                 },
-                onComplete = {
+                onPrepareLoad = {
                     imageView.scaleType = ImageView.ScaleType.CENTER
                     imageView.setImageResource(R.drawable.ic_picture_unavailable)
                 }

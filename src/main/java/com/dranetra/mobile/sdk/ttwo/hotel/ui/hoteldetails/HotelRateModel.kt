@@ -69,22 +69,22 @@ data class HotelRateModel(
             dto.price.base
         else
             dto.price.total
-                ).formatPriceRoundedUpNoDecimals(
+                ).toDouble().formatPriceRoundedUpNoDecimals(
             currencyCode = dto.price.currencyCode,
-            country = Locale.US
+            locale = Locale.US
         ),
         priceColorResId = getPriceColor(dto.policyCompliance.violationLevel, isRateSelectable),
         depositVisibility = getDepositVisibility(model = dto),
         averageNightlyPrice = getAverageNightlyPrice(averageNightlyPrice = dto.averageNightlyPrice),
         rateCategory = convertRateCategoryToString(category = dto.rateCategory, context = context),
-        rateCategoryVisibility = UIUtils.getViewVisibility(isVisible = convertRateCategoryToString(category = dto.rateCategory, context = context) != null),
+        rateCategoryVisibility = UIUtils.getViewVisibility(visible = convertRateCategoryToString(category = dto.rateCategory, context = context) != null),
         policyCompliance = PolicyComplianceModel(dto.policyCompliance),
         isClickable = dto.policyCompliance.violationLevel != null && dto.policyCompliance.violationLevel != TravelPolicyViolationLevelDTO.DISALLOW && isRateSelectable,
         roomTaxesHint = getRoomTaxesHint(dto.price, context),
         notAllowedComponentsVisibility = getNotAllowedVisibility(dto),
         bookSourceLogoModel = getBookSourceLogoModel(dto.provider),
         rateCancellationGuide = getRateCancellationGuide(dto.cancellationPolicy, getString),
-        cancellationPolicyModalVisibility = UIUtils.getViewVisibility(isVisible = dto.cancellationPolicy != null && (dto.cancellationPolicy.rateRefundStatus == TravelHotelRateRefundStatusDTO.NON_REFUNDABLE || dto.cancellationPolicy.cancelPenalties.isNotEmpty())),
+        cancellationPolicyModalVisibility = UIUtils.getViewVisibility(visible = dto.cancellationPolicy != null && (dto.cancellationPolicy.rateRefundStatus == TravelHotelRateRefundStatusDTO.NON_REFUNDABLE || dto.cancellationPolicy.cancelPenalties.isNotEmpty())),
         cancellationVisibility = getCancellationVisibility(dto.cancellationPolicy),
         nonRefundableVisibility = getNonRefundableCheckoutVisibility(dto.cancellationPolicy),
         labelsLayoutVisibility = getLabelsLayoutVisibility(dto, context),
@@ -142,9 +142,9 @@ data class HotelRateModel(
          * @return the formatted price string, or null.
          */
         private fun getAverageNightlyPrice(averageNightlyPrice: TravelHotelAverageNightlyPriceDTO?) =
-            averageNightlyPrice?.total?.formatPriceRoundedUpNoDecimals(
+            averageNightlyPrice?.total?.toDouble()?.formatPriceRoundedUpNoDecimals(
                 currencyCode = averageNightlyPrice.currencyCode,
-                country = Locale.US
+                locale = Locale.US
             )
 
         /**
@@ -157,10 +157,10 @@ data class HotelRateModel(
             provider: TravelHotelRateProviderDTO?
         ) = TravelLogoModel(
             name = provider?.name ?: "",
-            nameVisibility = UIUtils.getViewVisibility(isVisible = !provider?.name.isNullOrBlank() && (provider?.logoUrl.isNullOrBlank())),
-            logoUrl = provider?.logoUrl,
-            logoVisibility = UIUtils.getViewVisibility(isVisible = !provider?.logoUrl.isNullOrBlank()),
-            logoMaxSizeResId = R.dimen.travel_image_size_12
+            nameVisibility = UIUtils.getViewVisibility(visible = !provider?.name.isNullOrBlank() && (provider?.logoUrl.isNullOrBlank())),
+            logo = provider?.logoUrl,
+            logoVisibility = UIUtils.getViewVisibility(visible = !provider?.logoUrl.isNullOrBlank()),
+            heightId = R.dimen.travel_image_size_12
         )
 
         /**

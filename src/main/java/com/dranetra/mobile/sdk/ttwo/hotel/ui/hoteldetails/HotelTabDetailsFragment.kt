@@ -313,7 +313,7 @@ class HotelTabDetailsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
         binding.hotelSustainabilitySection.apply {
             sectionContentLl.removeAllViews()
             vm.sustainabilityAwards?.forEach { description ->
-                addSustainabilityItem(inflater, description, sectionContentLl)
+                addSustainabilityItem(inflater, (description.first.first to (description.first.second ?: "")) to description.second, sectionContentLl)
             }
         }
     }

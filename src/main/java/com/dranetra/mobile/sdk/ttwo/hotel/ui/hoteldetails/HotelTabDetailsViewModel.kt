@@ -85,7 +85,7 @@ internal class HotelTabDetailsViewModel(application: Application) : AndroidViewM
         _sustainability.value = HotelSustainabilityModel(model)
         // The text provider returns an empty string for every rating, so only the non-text parts
         // of the description carry information.
-        _starRatingDescription.value = model.getStarRatingDescription({ _ ->
+        _starRatingDescription.value = getStarRatingDescription(model, { _ ->
             "" // no star rating text provider yet
         }, false)
         // Uses the application context, not an activity, so the model holds nothing that outlives

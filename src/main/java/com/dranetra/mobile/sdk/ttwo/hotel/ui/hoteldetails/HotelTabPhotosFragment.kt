@@ -31,7 +31,7 @@ internal class HotelTabPhotosFragment : BaseFragment() {
         // Observing with the view lifecycle drops the observer when the view is destroyed,
         // avoiding duplicate observers after the view is recreated.
         viewModel.photos.observe(viewLifecycleOwner, {
-            adapter.setPhotos(it)
+            adapter.photos = it
             // The whole list is redrawn on every update because setPhotos gives no per-item change
             // information.
             adapter.notifyDataSetChanged()

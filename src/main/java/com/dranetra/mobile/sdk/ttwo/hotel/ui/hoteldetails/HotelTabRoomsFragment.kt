@@ -31,7 +31,7 @@ class HotelTabRoomsFragment : BaseFragment() {
 
     private fun observeViewModel() {
         viewModel.roomItems.observe(viewLifecycleOwner) { items ->
-            adapter.setRoomItems(items)
+            adapter.roomItems = items
             // The adapter receives a whole new list each time, so every row is redrawn.
             adapter.notifyDataSetChanged()
         }

@@ -157,12 +157,12 @@ data class HotelSearchResultsItemModel(
         mapPosition = getMapPosition(model.geolocation),
         isSoldOut = model.rateStatus == TravelHotelRateStatusDTO.SOLD_OUT,
         showPerDiem = model.perDiemAllowances.getOrNull(0)?.display ?: false,
-        perDiemItemsText = model.perDiemAllowances.map {
+        perDiemItemsText = getPerDiemDescription(model.perDiemAllowances.map {
             // Each response allowance is turned into the shared per diem type before the
             // description is built; here out-of-range items are left out, while search results
             // include them.
             TravelHotelPerDiemAllowanceDTO(it)
-        }.getPerDiemDescription(includeOutOfRangeItems = false, getString),
+        }, isForSearchResults = false, getString),
         tags = getHotelTags(model, context),
         policy = FarePolicyComplianceModel(model.policyCompliance),
         priceAndStatusModel = HotelPriceAndRateStatusModel(
@@ -252,10 +252,10 @@ data class HotelSearchResultsItemModel(
         mapPosition = getMapPosition(model.geolocation),
         isSoldOut = model.rateStatus == TravelHotelRateStatusDTO.SOLD_OUT,
         showPerDiem = model.perDiemAllowances.getOrNull(0)?.display ?: false,
-        perDiemItemsText = model.perDiemAllowances.map {
+        perDiemItemsText = getPerDiemDescription(model.perDiemAllowances.map {
             // Search results include out-of-range per diem items in the description.
             TravelHotelPerDiemAllowanceDTO(it)
-        }.getPerDiemDescription(includeOutOfRangeItems = true, getString),
+        }, isForSearchResults = true, getString),
         tags = getHotelTags(model, context),
         policy = FarePolicyComplianceModel(model.policyCompliance),
         priceAndStatusModel = HotelPriceAndRateStatusModel(
@@ -327,7 +327,7 @@ data class HotelSearchResultsItemModel(
          */
         private fun getPreferenceText(preferenceRank: TravelHotelPreferenceRankDTO?, context: Context): String {
             var preferenceText: String? = null
-            preferenceRank?.let { HotelPreferenceRankDTO(it).getPreferenceRankDisplay() }?.let {
+            preferenceRank?.let { getPreferenceRankDisplay(HotelPreferenceRankDTO(it)) }?.let {
                 preferenceText = context.getString(it)
             }
             return preferenceText.orEmpty()
@@ -424,8 +424,7 @@ data class HotelSearchResultsItemModel(
                         model.rateStatus
                     )
                 ) {
-                    model.preferenceRank?.let { HotelPreferenceRankDTO(it) }
-                        .getPreferenceRankDisplay()
+                    getPreferenceRankDisplay(model.preferenceRank?.let { HotelPreferenceRankDTO(it) })
                         ?.let { context.getString(it) }
                 } else null,
                 greenStayLabel = null,
@@ -447,11 +446,10 @@ data class HotelSearchResultsItemModel(
                         model.rateStatus
                     )
                 ) {
-                    model.preferenceRank?.let { HotelPreferenceRankDTO(it) }
-                        .getPreferenceRankDisplay()
+                    getPreferenceRankDisplay(model.preferenceRank?.let { HotelPreferenceRankDTO(it) })
                         ?.let { context.getString(it) }
                 } else null,
-                greenStayLabel = model.sustainability?.awards.getGreenStayLabel(),
+                greenStayLabel = getGreenStayLabel(model.sustainability?.awards),
                 hasFedRooms = model.hasFedRooms,
                 eReceiptsEnabled = model.eReceiptsEnabled,
                 context = context
@@ -486,7 +484,7 @@ data class HotelSearchResultsItemModel(
                 add(
                     TagModel(
                         text = context.getString(R.string.t2_hotel_sustainable_property),
-                        iconRes = R.drawable.ic_sustainable_property
+                        icon = R.drawable.ic_sustainable_property
                     )
                 )
             }

@@ -59,7 +59,7 @@ class HotelSearchResultsListFragment : BaseFragment() {
 
         // Search Results
         viewModel.results.observe(viewLifecycleOwner, { results ->
-            adapter.setResults(results)
+            adapter.results = results
             // Full refresh: the adapter is never told which items changed.
             adapter.notifyDataSetChanged()
             if (viewModel.shouldScrollToTop) {

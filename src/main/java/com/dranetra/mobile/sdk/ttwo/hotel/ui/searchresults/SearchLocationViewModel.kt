@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.hotel.ui.searchresults
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.SearchAreaTypeDTO
+import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelSearchAreaTypeDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelSearchAreaDTO
 import com.dranetra.mobile.sdk.ttwo.utils.ui.getMultilineFormattedAddress
 
@@ -19,7 +19,7 @@ data class SearchLocationViewModel(
             model.address?.run {
                 getMultilineFormattedAddress(address1, address2, localityName, adminAreaName, postalCode)
             }.orEmpty(),
-            if (model.locationType == SearchAreaTypeDTO.COMPANY_LOCATION) {
+            if (model.locationType == TravelHotelSearchAreaTypeDTO.COMPANY_LOCATION) {
                 R.drawable.ic_office
             } else {
                 R.drawable.ic_pin_red

@@ -39,7 +39,7 @@ class SearchResultsAdapter(private val context: Context) : RecyclerView.Adapter<
             if (results[position].isClickable) {
                 // The selection is dispatched before the details screen starts, so the store
                 // already holds the chosen position when it opens.
-                store.dispatch(HotelSearchResultsAction.SearchItemDidSelect(position))
+                store.dispatch(HotelSearchResultsAction.SearchItemDidSelect(results[position].id))
                 // Started from the adapter's context; if that is not an Activity, the launch needs
                 // a new-task flag.
                 val hotelDetailsIntent = Intent(context, HotelDetailsActivity::class.java)

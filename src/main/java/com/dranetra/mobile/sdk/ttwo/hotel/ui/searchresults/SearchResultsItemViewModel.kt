@@ -9,6 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.PreferenceRankTyp
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelRateStatusDTO
 import com.dranetra.mobile.sdk.ttwo.utils.ui.formatPriceRoundedUpNoDecimals
 import com.dranetra.mobile.sdk.ttwo.utils.ui.getFormattedDistance
+import com.dranetra.mobile.sdk.ttwo.utils.stringres.getStringRes
 
 /**
  * The defaults describe an available row with no overlays; rankImage is never set by the secondary
@@ -72,7 +73,8 @@ data class SearchResultsItemViewModel(
      * By default, it is yellow.
      */
     @DrawableRes
-    val policyFlagImg: Int = R.drawable.ic_flag_yellow
+    val policyFlagImg: Int = R.drawable.ic_flag_yellow,
+    val id: String = ""
 ) {
 
     /**
@@ -87,7 +89,7 @@ data class SearchResultsItemViewModel(
         viewRatesVisibility = if (model.rateStatus == TravelHotelRateStatusDTO.NOT_PRICED) View.VISIBLE else View.GONE,
         thumbnailUrl = "${model.thumbnail?.url}?cnqr-w=64&cnqr-h=64",
         distance =
-        model.distanceFromRefPoint?.let { getFormattedDistance(it.distance, it.unit, context) } ?: "",
+        model.distanceFromRefPoint?.let { d -> context?.let { c -> getFormattedDistance(d.distance, d.unit) { getStringRes(c, it) } } } ?: "",
         isClickable = getClickable(model),
         fadeoutVisibility = getFadeoutVisibility(model),
         soldOutVisibility = if (model.rateStatus == TravelHotelRateStatusDTO.SOLD_OUT) View.VISIBLE else View.GONE,
@@ -99,7 +101,8 @@ data class SearchResultsItemViewModel(
             model.rateStatus != TravelHotelRateStatusDTO.NOT_ALLOWED
         ) View.VISIBLE else View.GONE,
         policyFlagVisibility = getPolicyFlagVisibility(model),
-        policyFlagImg = getPolicyFlagImg(model)
+        policyFlagImg = getPolicyFlagImg(model),
+        id = model.id
     ) {}
 
     companion object {

@@ -62,14 +62,13 @@ class SearchResultsMapFragment : BaseFragment(), GoogleMap.OnMarkerClickListener
         dataSource.data.observe(viewLifecycleOwner, ::onHotelStateChanged)
 
         lifecycle.addObserver(StoreSubscriptionDelegate(
-            activity = activity,
-            action = HotelSearchResultsAction.MapFragmentDidShow
+            activity = activity
         ) { state -> dataSource.setData(state.hotel) })
     }
 
     private fun onHotelStateChanged(hotelState: HotelState) {
         val searchResults = SearchResultsMapViewModel(
-                searchResults = hotelState.searchResults,
+                state = hotelState.searchResults,
                 context = context
         )
 
@@ -95,7 +94,7 @@ class SearchResultsMapFragment : BaseFragment(), GoogleMap.OnMarkerClickListener
             val selectedItem = currentViewModel?.selectedItem
 
             if (selectedItemIndex != null && selectedItem != null && selectedItem.isClickable) {
-                store.dispatch(HotelSearchResultsAction.SearchItemDidSelectFromMap(selectedItemIndex))
+                store.dispatch(HotelSearchResultsAction.SearchItemDidSelectFromMap(selectedItem.id))
 
                 val intent = Intent(context, HotelDetailsActivity::class.java)
 
@@ -117,7 +116,7 @@ class SearchResultsMapFragment : BaseFragment(), GoogleMap.OnMarkerClickListener
         map?.setOnMarkerClickListener(this)
     }
 
-    override fun onMarkerClick(marker: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         // Each marker is tagged with the index of its search result
         val id = marker?.tag as Int
 
@@ -168,7 +167,7 @@ class SearchResultsMapFragment : BaseFragment(), GoogleMap.OnMarkerClickListener
                 .position(markerPosition)
                 .icon(getMarkerIcon(marker))
                 .zIndex(marker.zIndex)
-        )
+        ) ?: return null
 
         mapMarker.tag = marker.index
 

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelGeolocationDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.HotelInventoryItemDTO
-import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.SearchAreaTypeDTO
+import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelSearchAreaTypeDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelRateStatusDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelSearchAreaDTO
 import com.dranetra.mobile.sdk.ttwo.utils.ui.BorderedMapMarker
@@ -44,7 +44,7 @@ data class SearchResultsMarkerViewModel constructor(
         const val SELECTED_INDEX = 2f
 
         @DrawableRes
-        private fun getDefaultIcon(isSelected: Boolean, rateStatus: TravelHotelRateStatusDTO): Int {
+        private fun getDefaultIcon(isSelected: Boolean, rateStatus: TravelHotelRateStatusDTO?): Int {
             // Selection is checked before availability, so a selected unavailable hotel shows the
             // grey selected pin, not the plain grey one.
             return when {
@@ -59,7 +59,7 @@ data class SearchResultsMarkerViewModel constructor(
          * NOT_PRICED counts as available here, so such a hotel gets a blue pin but, not being
          * AVAILABLE, no price icon.
          */
-        private fun isAvailable(rateStatus: TravelHotelRateStatusDTO) =
+        private fun isAvailable(rateStatus: TravelHotelRateStatusDTO?) =
                 listOf(
                         TravelHotelRateStatusDTO.AVAILABLE,
                         TravelHotelRateStatusDTO.NOT_PRICED
@@ -67,7 +67,7 @@ data class SearchResultsMarkerViewModel constructor(
 
         @DrawableRes
         private fun getLocationIcon(searchArea: TravelHotelSearchAreaDTO, isSelected: Boolean) =
-                if (searchArea.locationType == SearchAreaTypeDTO.COMPANY_LOCATION) {
+                if (searchArea.locationType == TravelHotelSearchAreaTypeDTO.COMPANY_LOCATION) {
                     when {
                         isSelected -> R.drawable.ic_pin_office_selected
                         else -> R.drawable.ic_pin_office

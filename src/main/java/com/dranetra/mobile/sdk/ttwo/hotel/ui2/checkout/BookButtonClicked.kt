@@ -21,11 +21,11 @@ internal class BookButtonClicked(private val viewModel: HotelV2CheckoutViewModel
     // button is pressed.
     store.dispatch(
       HotelCheckoutAction.BookButtonDidClickV2(
-        serializablePaymentOptions = options,
-        selectedPaymentOptionIndex = selectedPaymentOptionIndex,
-        disclaimerChecked = disclaimerChecked,
+        optionList = options,
+        selectedPaymentIndex = selectedPaymentOptionIndex,
+        isDisclaimerChecked = disclaimerChecked,
         customFields = customFields,
-        policyViolationCardModel = policyViolationCardModel
+        policy = policyViolationCardModel
       )
     )
   }

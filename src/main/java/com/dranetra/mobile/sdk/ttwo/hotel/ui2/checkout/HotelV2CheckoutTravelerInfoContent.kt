@@ -41,8 +41,8 @@ class HotelV2CheckoutTravelerInfoContent(
                 contactDetails.emails.getOrNull(contactDetails.selectedEmailIndex),
                 contactDetails.emails.size > 1,
                 onBackPressed,
-                NameClickHandler,
-                PhoneNumbersNavigation(navController),
+                {},
+                { navController.navigate(HotelCheckoutRoute.PhoneNumbers.route) },
                 { navController.navigate(HotelCheckoutRoute.Emails.route) },
             )
         }

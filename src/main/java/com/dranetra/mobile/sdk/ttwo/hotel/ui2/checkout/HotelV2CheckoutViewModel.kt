@@ -35,9 +35,11 @@ import com.dranetra.mobile.sdk.ttwo.hotel.ui.checkout.model.HotelRateRulesRestri
 import com.dranetra.mobile.sdk.ttwo.hotel.ui.common.rating.model.HotelStarRatingDescriptionModel
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout.model.HotelCostBreakdownModel
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.common.model.HotelPropertySummaryModel
+import com.dranetra.mobile.sdk.ttwo.utils.hotel.getHotelV2Error
 import com.dranetra.mobile.sdk.ttwo.utils.hotel.getHotelV2ErrorByErrorDialogType
 import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
 import com.dranetra.mobile.ui.sdk.banner.type.MessageType
+import kotlin.jvm.optionals.getOrNull
 
 class HotelV2CheckoutViewModel(application: Application):
     TravelBaseComposeViewModel(application) {
@@ -95,8 +97,8 @@ class HotelV2CheckoutViewModel(application: Application):
      */
     var invalidPolicyFields: InvalidPolicyFieldModel by mutableStateOf(
         InvalidPolicyFieldModel(
-            invalidPolicyAttributes = mutableSetOf(),
-            invalidInputRequiredFields = mutableSetOf()
+            invalidReasonFields = mutableSetOf(),
+            invalidCommentFields = mutableSetOf()
         )
     )
 
@@ -110,19 +112,19 @@ class HotelV2CheckoutViewModel(application: Application):
             DialogModel(
                 title = dialogInfo.title,
                 body = dialogInfo.body,
-                primaryButtonText = dialogInfo.primaryButton,
-                primaryButtonClickHandler = {
+                primaryButton = dialogInfo.primaryButton,
+                primaryButtonOnClick = {
                     setDialog(null)
                     _primaryErrorDialogAction.value = dialogInfo.primaryDialogAction
                 },
-                secondaryButtonText = dialogInfo.secondaryButton,
-                secondaryButtonClickHandler = {
+                secondaryButton = dialogInfo.secondaryButton,
+                secondaryButtonOnClick = {
                     setDialog(null)
                     dialogInfo.secondaryDialogAction?.let {
                         _secondaryErrorDialogAction.value = it
                     }
                 },
-                cancelHandler = {}
+                onDismissRequest = {}
             )
         )
     }
@@ -185,59 +187,64 @@ class HotelV2CheckoutViewModel(application: Application):
 
         // Banner and dialog errors share setError; null values are ignored rather than clearing
         // existing banners or dialogs.
-        select(hotelSelector.bannerError) { error ->
+        selectTyped({ it.hotel.hotelCheckout.errorCode.getOrNull()?.getHotelV2Error(this@HotelV2CheckoutViewModel::getString) as? HotelV2Error.Banner }) { error ->
             if (error != null) {
                 this@HotelV2CheckoutViewModel.setError(error)
             }
         }
 
-        selectTyped(hotelSelector.paymentSelector) { payment ->
-            this@HotelV2CheckoutViewModel.setPaymentDetails(payment)
+        selectTyped({ it.hotel.hotelCheckout.payment }) { payment ->
+            payment?.let { this@HotelV2CheckoutViewModel.setPaymentDetails(it) }
         }
 
-        select(hotelSelector.dialogError) { error ->
+        selectTyped({ it.hotel.hotelCheckout.errorCode.getOrNull()?.getHotelV2Error(this@HotelV2CheckoutViewModel::getString) as? HotelV2Error.Dialog }) { error ->
             if (error != null) {
                 this@HotelV2CheckoutViewModel.setError(error)
             }
         }
 
-        select(hotelSelector.hotelPropertyAndLoyaltyDetailsSelector) { (property, inventoryRate, searchCriteria) ->
-            this@HotelV2CheckoutViewModel.setPropertyDetails(
-                property,
-                inventoryRate,
-                searchCriteria
-            )
+        selectTyped({ it.hotel.hotelCheckout.checkoutInfoDTOWrapper.getOrNull() }) { checkoutInfo ->
+            val property = checkoutInfo?.checkoutSession?.property
+            val inventoryRate = checkoutInfo?.checkoutSession?.rate
+            val searchCriteria = checkoutInfo?.searchCriteria
+            if (property != null && inventoryRate != null && searchCriteria != null) {
+                this@HotelV2CheckoutViewModel.setPropertyDetails(
+                    property,
+                    inventoryRate,
+                    searchCriteria
+                )
+            }
         }
 
-        select(hotelSelector.checkoutStateSelector) { state ->
+        selectTyped({ it.hotel.hotelCheckout }) { state ->
             this@HotelV2CheckoutViewModel.setTravelerInfo(
                 state
             )
         }
 
-        select(hotelSelector.checkoutSelectionsStateSelector) { selections ->
+        selectTyped({ it.hotel.hotelCheckout.selections }) { selections ->
             this@HotelV2CheckoutViewModel.setSelections(selections)
         }
 
         // The trip id is kept as text, so a null value from the selector becomes the string
         // "null".
-        select(hotelSelector.tripIdSelector) { tripId ->
+        selectTyped({ it.hotel.hotelCheckout.bookingResponse?.tripId }) { tripId ->
             this@HotelV2CheckoutViewModel.tripId = tripId.toString()
         }
 
         // The spinner mirrors the store flag: true shows the simple loading spinner and false
         // removes it.
-        select(hotelSelector.isLoadingSpinnerDisplayedSelector) { isBookingInProgress ->
+        selectTyped({ it.hotel.hotelCheckout.isBookRequestInProgress }) { isBookingInProgress ->
             if (isBookingInProgress)
                 this@HotelV2CheckoutViewModel.loadingSpinnerDialog =
-                    HotelReviewBookLoadingSpinnerType.SIMPLE_LOADING
+                    HotelReviewBookLoadingSpinnerType.BOOKING
             else
                 this@HotelV2CheckoutViewModel.loadingSpinnerDialog = null
         }
 
         // Only ever raises the flag; a false value from the store leaves shouldProccedWithCvv as
         // it was, so something outside this selector must reset it.
-        select(hotelSelector.showRequestCvvDialogSelector) {showRequestCVVDialog ->
+        selectTyped({ it.hotel.hotelCheckout.shouldProceedWithCvv }) {showRequestCVVDialog ->
             if (showRequestCVVDialog)
                 this@HotelV2CheckoutViewModel.shouldProccedWithCvv = true
         }
@@ -253,6 +260,8 @@ class HotelV2CheckoutViewModel(application: Application):
             is HotelV2Error.Dialog -> {
                 assembleHotelDialog(hotelError)
             }
+
+            is HotelV2Error.FullScreen -> Unit
         }
     }
 
@@ -287,7 +296,7 @@ class HotelV2CheckoutViewModel(application: Application):
             property,
             inventoryRate,
             searchCriteria,
-            PropertyDetailsHandler(this)
+            PropertyDetailsStringResolver(this)
         )
     }
 
@@ -304,21 +313,21 @@ class HotelV2CheckoutViewModel(application: Application):
 
     internal fun setTravelerInfo(checkoutState: HotelCheckoutState) {
         val contactDetailsModel = ContactDetailsModel(
-            dto = checkoutState.contactDetails,
+            contactDetailsDTO = checkoutState.contactDetails,
             selectedPhoneNumberIndex = checkoutState.selections.selectedPhoneNumberIndex,
             selectedEmailIndex = checkoutState.selections.selectedEmailIndex
         )
 
         val loyaltyProgramsModel = LoyaltyProgramsModel(
-            options = checkoutState.loyaltyAccount?.options ?: emptyList(),
-            selectedLoyaltyAccountId = checkoutState.selections.selectedLoyaltyAccountId,
+            loyaltyAccounts = checkoutState.loyaltyAccount?.options ?: emptyList(),
+            selectedId = checkoutState.selections.selectedLoyaltyAccountId,
             selectedLoyaltyProgramIndex = checkoutState.selections.selectedLoyaltyProgramIndex,
-            application = getApplication()
+            context = getApplication()
         )
 
         travelerInfoModel = TravelerInfoModel(
             contactDetails = contactDetailsModel,
-            loyaltyPrograms = loyaltyProgramsModel
+            loyalty = loyaltyProgramsModel
         )
     }
 
@@ -357,7 +366,7 @@ class HotelV2CheckoutViewModel(application: Application):
     @VisibleForTesting
     fun setUnexpectedError() {
         val errorInfo =
-            getHotelV2ErrorByErrorDialogType(ErrorDialogType.HOTEL_BOOKING, UnexpectedErrorHandler(this))
-        setError(errorInfo)
+            ErrorDialogType.HOTEL_BOOKING.getHotelV2ErrorByErrorDialogType(UnexpectedErrorStringResolver(this))
+        errorInfo?.let { setError(it) }
     }
 }

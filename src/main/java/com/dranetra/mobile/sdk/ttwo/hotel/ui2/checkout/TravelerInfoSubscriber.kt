@@ -7,7 +7,7 @@ internal class TravelerInfoSubscriber(private val viewModel: HotelV2CheckoutView
     override fun invoke(it: HotelCheckoutState) {
         viewModel.setTravelerInfo(it)
         // when selected fop payment id changes, update viewmodel
-        viewModel.setSelectedFOPPaymentId(it.selections.selectedFopPaymentId.orEmpty())
-        viewModel.setShouldProccedWithCvv(it.shouldProceedWithCvv)
+        viewModel.selectedFOPPaymentId = it.selections.selectedFopPaymentId.orEmpty()
+        viewModel.shouldProccedWithCvv = it.shouldProceedWithCvv
     }
 }

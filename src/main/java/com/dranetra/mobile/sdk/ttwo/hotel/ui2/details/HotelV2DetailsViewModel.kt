@@ -333,7 +333,7 @@ class HotelV2DetailsViewModel constructor(application: Application) :
         } else {
             // Banner errors accumulate: each banner is added to the set already shown, and the set
             // only empties when this is called with a null code. Any other error kind is ignored.
-            when (val error = getHotelV2Error(errorCode, this::getString)) {
+            when (val error = errorCode.getHotelV2Error(this::getString)) {
                 is HotelV2Error.Banner -> {
                     setBanners(banners + error.banner)
                 }
@@ -346,20 +346,20 @@ class HotelV2DetailsViewModel constructor(application: Application) :
                     setDialog(
                         DialogModel(
                             title = error.dialog.title,
-                            description = error.dialog.body,
-                            primaryCta = error.dialog.primaryButton,
-                            primaryCtaClick = {
+                            body = error.dialog.body,
+                            primaryButton = error.dialog.primaryButton,
+                            primaryButtonOnClick = {
                                 setDialog(null)
                                 _primaryErrorDialogAction.value = error.dialog.primaryDialogAction
                             },
-                            secondaryCta = error.dialog.secondaryButton,
-                            secondaryCtaClick = {
+                            secondaryButton = error.dialog.secondaryButton,
+                            secondaryButtonOnClick = {
                                 setDialog(null)
                                 error.dialog.secondaryDialogAction?.let {
                                     _secondaryErrorDialogAction.value = it
                                 }
                             },
-                            dismissClick = {},
+                            onDismissRequest = {},
                         )
                     )
                 }

@@ -20,9 +20,9 @@ internal class HotelCancellationPolicyPreviewProvider :
             title = "Cancellation Policy",
             description = "Free cancellation up to 1 week before checkin",
         ),
-        cancellationPolicyAdditionalDetails = null,
-        changePolicy = null,
-        changePolicyAdditionalDetails = null
+        additionalCancelPolicyDetails = null,
+        rateRules = null,
+        acceptedCreditCards = null
     )
 
     /**
@@ -34,12 +34,12 @@ internal class HotelCancellationPolicyPreviewProvider :
             title = "Cancellation Policy",
             description = "Free cancellation up to 1 week before checkin",
         ),
-        cancellationPolicyAdditionalDetails = HotelRateRulesRestrictionsItemModel(
+        additionalCancelPolicyDetails = HotelRateRulesRestrictionsItemModel(
             title = "Additional Cancel Policy Details",
             description = "Penalty 1\nPenalty 2\nPenalty 3",
         ),
-        changePolicy = null,
-        changePolicyAdditionalDetails = null
+        rateRules = null,
+        acceptedCreditCards = null
     )
 
     /**

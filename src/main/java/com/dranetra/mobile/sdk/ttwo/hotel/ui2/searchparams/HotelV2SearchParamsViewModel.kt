@@ -142,9 +142,9 @@ class HotelV2SearchParamsViewModel(application: Application) :
             select({ it.hotel.searchParams.searchProposals }) {
                 val proposals = it.hotel.searchParams.searchProposals.getOrNull()?.map { p ->
                     TripUtils.getSearchProposalTitle(
-                        propertyBookingDomain = p.bookingDomain,
-                        propertyLocationDisplayName = p.locationDisplayName,
-                        propertyServiceDate = p.serviceDate,
+                        bookingDomain = p.bookingDomain,
+                        locationDisplayName = p.locationDisplayName,
+                        serviceDate = p.serviceDate,
                         ::getString
                     )
                 }
@@ -160,9 +160,9 @@ class HotelV2SearchParamsViewModel(application: Application) :
                 searchProposal?.let { p ->
                     selectedProposalTitle =
                         TripUtils.getSearchProposalTitle(
-                            propertyBookingDomain = p.bookingDomain,
-                            propertyLocationDisplayName = p.locationDisplayName,
-                            propertyServiceDate = p.serviceDate,
+                            bookingDomain = p.bookingDomain,
+                            locationDisplayName = p.locationDisplayName,
+                            serviceDate = p.serviceDate,
                             ::getString
                         )
                 }
@@ -199,7 +199,7 @@ class HotelV2SearchParamsViewModel(application: Application) :
                                         endDate
                                     ),
                                     primaryButton = R.string.Continue,
-                                    primaryAction = {
+                                    primaryButtonOnClick = {
                                         setDialog(null)
                                         this.store.dispatch(
                                             HotelSearchParamsAction.StartShopRequestDidSucceed(
@@ -209,10 +209,10 @@ class HotelV2SearchParamsViewModel(application: Application) :
                                         )
                                     },
                                     secondaryButton = R.string.cancel,
-                                    secondaryAction = {
+                                    secondaryButtonOnClick = {
                                         setDialog(null)
                                     },
-                                    tertiaryAction = {
+                                    onDismissRequest = {
                                         setDialog(null)
                                     }
                                 )
@@ -242,18 +242,18 @@ class HotelV2SearchParamsViewModel(application: Application) :
                         title = errorCode.dialog.title,
                         body = errorCode.dialog.body,
                         primaryButton = errorCode.dialog.primaryButton,
-                        primaryAction = {
+                        primaryButtonOnClick = {
                             setDialog(null)
                             _primaryErrorDialogAction.value = errorCode.dialog.primaryDialogAction
                         },
                         secondaryButton = errorCode.dialog.secondaryButton,
-                        secondaryAction = {
+                        secondaryButtonOnClick = {
                             errorCode.dialog.secondaryDialogAction?.let { action ->
                                 setDialog(null)
                                 _secondaryErrorDialogAction.value = action
                             }
                         },
-                        tertiaryAction = {}
+                        onDismissRequest = {}
                     )
 
                     setDialog(dialogModel)

@@ -116,12 +116,12 @@ class HotelV2SearchResultsViewModel(
                         title = dialogError.title,
                         body = dialogError.body,
                         primaryButton = dialogError.primaryButton,
-                        primaryButtonAction = {
+                        primaryButtonOnClick = {
                             setDialog(null)
                             _primaryErrorDialogAction.value = dialogError.primaryDialogAction
                         },
                         secondaryButton = dialogError.secondaryButton,
-                        secondaryButtonAction = {
+                        secondaryButtonOnClick = {
                             setDialog(null)
                             dialogError.secondaryDialogAction?.also { action -> _secondaryErrorDialogAction.value = action }
                         },
@@ -161,8 +161,8 @@ class HotelV2SearchResultsViewModel(
         // A null content list gives an empty result list instead of keeping the old results.
         var results = content?.map { hotel ->
             HotelSearchResultsItemModel(
-                data = hotel,
-                application = application,
+                model = hotel,
+                context = application,
                 getString = this::getString
             )
         } ?: emptyList()
@@ -213,7 +213,7 @@ class HotelV2SearchResultsViewModel(
 
         // While the current page isn't the last known page, we show "load more" item.
         val canLoadMore = (totalPages != null) && (currentPage != totalPages)
-        setCanLoadMoreResults(canLoadMore = canLoadMore)
+        setCanLoadMoreResults(canLoad = canLoadMore)
     }
 
     internal fun setSortingModel(model: SortModel) {
@@ -301,7 +301,6 @@ class HotelV2SearchResultsViewModel(
         select({ state -> state.hotel.searchResults.expectedSearchErrorType }, {
             errors = it.hotel.searchResults.expectedSearchErrorType.getOrNull()?.run {
                 getHotelV2ErrorByErrorDialogType(
-                    errorDialogType = this,
                     getString = this@HotelV2SearchResultsViewModel::getString
                 )
             }
@@ -345,7 +344,7 @@ class HotelV2SearchResultsViewModel(
     fun returnToWholeHotelList() {
         // Dispatching an empty set of property names tells the store that the by-name search is
         // empty, which returns the screen to the full hotel list.
-        store.dispatch(HotelSearchResultsAction.SearchByNameIsEmpty(propertyNames = TravelHotelPropertyNamesDTO(emptyList())))
+        store.dispatch(HotelSearchResultsAction.SearchByNameIsEmpty(results = TravelHotelPropertyNamesDTO(emptyList())))
     }
 
     @VisibleForTesting
@@ -361,10 +360,10 @@ class HotelV2SearchResultsViewModel(
 
         setSearchLocationModel(
             data = HotelSearchLocationModel(
-                location = latLng,
-                locationName = locationName,
-                addressDetails = addressDetails,
-                type = type
+                position = latLng,
+                name = locationName,
+                address = addressDetails,
+                locationType = type
             )
         )
 

@@ -97,9 +97,9 @@ data class RailJourneyDetailsModel(
         carrierLogoUrl = journeyItem.carrier.logo?.url,
         carrierName = journeyItem.carrier.displayName,
         daysDelta = TravelDateUtils.getDateDiffInDays(
-            dateString1 = journeyItem.departure.localDateTime,
-            dateString2 = journeyItem.arrival.localDateTime,
-            isUtc = false
+            startDate = journeyItem.departure.localDateTime,
+            endDate = journeyItem.arrival.localDateTime,
+            isInclusive = false
         ) ?: 0,
         durationMin = journeyItem.durationMinutes,
         numStops = journeyItem.changeCount,
@@ -113,14 +113,14 @@ data class RailJourneyDetailsModel(
             FormatUtil.SHORT_TIME_DISPLAY
         ),
         startEndDate = TravelDateUtils.getDateRange(
-            dateString1 = journeyItem.departure.localDateTime,
-            dateString2 = journeyItem.arrival.localDateTime,
-            dateFormat = SimpleDateFormat(DATE_FORMAT_DAY_OF_WEEK_MONTH_DAY, Locale.getDefault()),
-            dropYearIfCurrent = true
+            firstDate = journeyItem.departure.localDateTime,
+            secondDate = journeyItem.arrival.localDateTime,
+            format = SimpleDateFormat(DATE_FORMAT_DAY_OF_WEEK_MONTH_DAY, Locale.getDefault()),
+            showOneDateIfSameDays = true
         ),
         departureDateTime = TravelDateUtils.formatDateString(
             dateString = journeyItem.departure.localDateTime,
-            dateFormat = SimpleDateFormat(DATE_FORMAT_FULL, Locale.getDefault()),
+            outputDateFormat = SimpleDateFormat(DATE_FORMAT_FULL, Locale.getDefault()),
         ),
         departureNameAndTime =
             getAirportNameWithTime(context, journeyItem.departure.localDateTime, journeyItem.departure.stationName),
@@ -191,14 +191,14 @@ data class RailJourneyDetailsModel(
             FormatUtil.SHORT_TIME_DISPLAY
         ),
         startEndDate = TravelDateUtils.getDateRange(
-            dateString1 = turnedDownJourneyDTO.departureInfo.localDateTime,
-            dateString2 = turnedDownJourneyDTO.arrivalInfo.localDateTime,
-            dateFormat = SimpleDateFormat(DATE_FORMAT_DAY_OF_WEEK_MONTH_DAY, Locale.getDefault()),
-            dropYearIfCurrent = true
+            firstDate = turnedDownJourneyDTO.departureInfo.localDateTime,
+            secondDate = turnedDownJourneyDTO.arrivalInfo.localDateTime,
+            format = SimpleDateFormat(DATE_FORMAT_DAY_OF_WEEK_MONTH_DAY, Locale.getDefault()),
+            showOneDateIfSameDays = true
         ),
         departureDateTime = TravelDateUtils.formatDateString(
             dateString = turnedDownJourneyDTO.departureInfo.localDateTime,
-            dateFormat = SimpleDateFormat(DATE_FORMAT_FULL, Locale.getDefault())
+            outputDateFormat = SimpleDateFormat(DATE_FORMAT_FULL, Locale.getDefault())
         ),
         departureNameAndTime = "",
         arrivalNameAndTime = "",

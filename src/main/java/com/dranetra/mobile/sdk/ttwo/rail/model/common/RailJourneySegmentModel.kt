@@ -113,7 +113,7 @@ data class RailJourneySegmentModel(
                 val durationMins = Duration.between(arrivalDate.toInstant(), departureDate.toInstant()).toMinutes().toInt()
                 // A zero gap and a parse failure both yield an empty string, the same value used
                 // for the last segment, so the view cannot tell these cases apart.
-                if (durationMins != 0) getFormattedDuration(durationMins, includeMin = true, context = context) else ""
+                if (durationMins != 0) getFormattedDuration(durationMins, abbreviated = true, context = context) else ""
             } else ""
         }
 

@@ -4,6 +4,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailCheckoutAction
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
 import redux.api.Store
 
 internal class FareRulesRequestedHandler(private val store: Store<TravelState>,
@@ -23,8 +24,8 @@ internal class FareRulesRequestedHandler(private val store: Store<TravelState>,
         // dropped when the activity finishes.
         return epic.railService.getFareRules(shopId, fareIds)
                 .toObservable()
-                .map(FareRulesMapper(action))
-                .onErrorResumeNext(FareRulesErrorHandler(action))
+                .map(Function(FareRulesMapper(action)))
+                .onErrorResumeNext(Function(FareRulesErrorHandler(action)))
                 .takeUntil(actions.ofType(RailCheckoutAction.ActivityDidFinish::class.java))
     }
 }

@@ -4,6 +4,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailCheckoutAction
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
 import redux.api.Store
 
 internal class FormOfPaymentSelectedHandler(private val store: Store<TravelState>,
@@ -19,8 +20,8 @@ internal class FormOfPaymentSelectedHandler(private val store: Store<TravelState
         // drops the request once the activity finishes.
         return epic.railService.selectFOP(shopId, action.formOfPaymentId)
                 .toObservable()
-                .map(FormOfPaymentSelectedToSucceed(action))
-                .onErrorResumeNext(FormOfPaymentSelectedErrorHandler(action))
+                .map<Any>(Function(FormOfPaymentSelectedToSucceed(action)))
+                .onErrorResumeNext(Function(FormOfPaymentSelectedErrorHandler(action)))
                 .takeUntil(actions.ofType(RailCheckoutAction.ActivityDidFinish::class.java))
 
     }

@@ -14,13 +14,9 @@ import com.dranetra.mobile.sdk.ttwo.common.redux.framework.combineEpics
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.InvalidPolicyFieldModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.PolicyViolationCardModel
 import com.dranetra.mobile.sdk.ttwo.rail.dto.TravelRailBookingStatusResultDTO
-import com.dranetra.mobile.sdk.ttwo.rail.model.ChangeSeatCallerName
 import com.dranetra.mobile.sdk.ttwo.rail.model.CheckoutRequiredFields
-import com.dranetra.mobile.sdk.ttwo.rail.model.JourneyType
-import com.dranetra.mobile.sdk.ttwo.rail.model.RailDetailConstants
 import com.dranetra.mobile.sdk.ttwo.rail.model.vendorselection.RailSupplierModel
 import com.dranetra.mobile.sdk.ttwo.rail.network.service.RailService
-import com.dranetra.mobile.sdk.ttwo.rail.network.service.RailServiceInspireSeat
 import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailAnalyticsAction
 import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailCheckoutAction
 import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailRouteDetailsAction
@@ -28,8 +24,8 @@ import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailSeatPreferenceAction
 import com.dranetra.mobile.sdk.ttwo.utils.service.getGQLError
 import integration.type.TravelPolicyViolationReasonCommentInput
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 import redux.api.Store
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class RailCheckoutEpic @Inject constructor(
@@ -55,18 +51,7 @@ class RailCheckoutEpic @Inject constructor(
         store: Store<TravelState>
     ): Observable<out Any> =
         actions.ofType(RailCheckoutAction.PaymentDidSelect::class.java)
-            .flatMap { action ->
-                railService.getPaymentOfId(action.paymentId)
-                    .toObservable()
-                    .map { RailCheckoutAction.MakeSelectionsOrBooking(action.customFieldModel, action.policy) as Any }
-                    .startWith(RailCheckoutAction.PaymentDidSelectPending)
-                    .onErrorResumeNext { throwable: Throwable ->
-                        Observable.just(
-                            RailCheckoutAction.PaymentDidSelectFailed(throwable),
-                            RailAnalyticsAction.FormOfPaymentFetchFailedEvent(throwable)
-                        )
-                    }
-            }
+            .flatMap(Function(FormOfPaymentSelectedHandler(store, this, actions)))
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun getCheckoutInformation(
@@ -74,31 +59,7 @@ class RailCheckoutEpic @Inject constructor(
         store: Store<TravelState>
     ): Observable<out Any> =
         actions.ofType(RailCheckoutAction.GetCheckoutInfoRequestDidSend::class.java)
-            .flatMap {
-                railService.getCheckoutInformation(RailService.FETCH_CHILD)
-                    .toObservable()
-                    .map { railCheckoutInformation ->
-                        RailCheckoutAction.GetCheckoutInfoOk(
-                            railCheckoutInformation = railCheckoutInformation,
-                            confirmIndex = RailService.FETCH_CHILD
-                        ) as Any
-                    }
-                    .onErrorResumeNext { throwable: Throwable ->
-                        val stationId = store.state.rail.railBooking?.railJourney?.originId
-                        // On failure, the origin station is read from the store at error time for
-                        // the analytics event.
-                        Observable.merge(
-                            Observable.just(RailCheckoutAction.GetCheckoutInfoFailed(throwable)),
-                            Observable.just(
-                                RailAnalyticsAction.FetchCheckoutInformationFailedEvent(
-                                    throwable,
-                                    stationId
-                                )
-                            )
-                        )
-                    }
-                    .startWith(RailCheckoutAction.GetCheckoutInfoRequestDidShow as Any)
-            }
+            .flatMap(Function(CheckoutInformationHandler(store, this, actions)))
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun getFareRulesRequested(
@@ -106,13 +67,7 @@ class RailCheckoutEpic @Inject constructor(
         store: Store<TravelState>
     ): Observable<out Any> =
         actions.ofType(RailCheckoutAction.GetFareRulesDidLaunch::class.java)
-            .flatMap {
-                // The analytics event is emitted before the fare-rules request.
-                Observable.just(
-                    RailAnalyticsAction.GetFareRulesAnalyticsEvent as Any,
-                    RailCheckoutAction.GetFareRules as Any
-                )
-            }
+            .flatMap(Function(FareRulesRequestedHandler(store, this, actions)))
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun ticketDeliveryOptionsSelected(
@@ -120,46 +75,14 @@ class RailCheckoutEpic @Inject constructor(
         store: Store<TravelState>,
     ): Observable<out Any> =
         actions.ofType(RailCheckoutAction.TicketDeliveryOptionsDidSelect::class.java)
-            .flatMap { action ->
-                val milesValue = "0"
-                val ticketDeliveryOptionId = action.ticketDeliveryOption.id
-                railService.updateTicketDeliveryOptions(milesValue, ticketDeliveryOptionId)
-                    .toObservable()
-                    .concatMap { response ->
-                        val railCheckoutInformation = response.data?.railCheckoutInformation
-                        // A response without checkout information emits nothing after the pending
-                        // action.
-                        if (railCheckoutInformation != null) {
-                            Observable.just(
-                                RailCheckoutAction.UpdateTicketDeliveryOptionOk(railCheckoutInformation),
-                                RailRouteDetailsAction.InspiredSeatOnSelect(action.selectedSeatsById) as Any
-                            )
-                        } else {
-                            Observable.empty()
-                        }
-                    }
-                    .startWith(RailCheckoutAction.UpdateTicketDeliveryOptionDidSend as Any)
-            }
+            .flatMap(Function(RailCheckoutEpicTicketDeliveryOptionsSelected(store, this, actions)))
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun loyaltyProgramSelected(
         actions: Observable<out Any>, store: Store<TravelState>
     ): Observable<out Any> =
         actions.ofType(RailCheckoutAction.LoyaltyProgramDidSelect::class.java)
-            .flatMap {
-                railService.putTravellerLoyaltyProgram(
-                    travellerId = it.traveller.id,
-                    loyaltyProgramId = it.selectedLoyaltyProgramId,
-                    accNumber = it.accNumber,
-                    ticketDeliveryOptionsId = it.ticketDeliveryOptionsId
-                )
-                    .toObservable()
-                    .concatMap { railCheckoutInformation ->
-                        Observable.just(RailCheckoutAction.PutTravellerLoyaltyOk(railCheckoutInformation),
-                            RailRouteDetailsAction.InspiredSeatOnSelect(it.selectedSeatId) as Any)
-                    }
-                    .startWith(RailCheckoutAction.PutTravellerLoyaltyRequestDidSend)
-            }
+            .flatMap(Function(LoyaltyProgramSelectedHandler(store, this, actions)))
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun refreshPayments(
@@ -167,105 +90,21 @@ class RailCheckoutEpic @Inject constructor(
         store: Store<TravelState>,
     ): Observable<out Any> =
         actions.ofType(RailCheckoutAction.GetPayments::class.java)
-            .flatMap { action ->
-                railService.getPayments()
-                    .toObservable()
-                    .map { payments ->
-                        RailCheckoutAction.GetPaymentsOk(
-                            payments = payments,
-                            customFieldModel = action.customFieldModel,
-                            policy = action.policy,
-                        ) as Any
-                    }
-                    .startWith(RailCheckoutAction.GetPaymentsPending)
-                    .onErrorResumeNext { throwable: Throwable ->
-                        Observable.just(
-                            RailCheckoutAction.GetPaymentsFailed(throwable),
-                            RailAnalyticsAction.RefreshFormOfPaymentFailedEvent(throwable)
-                        )
-                    }
-            }
+            .flatMap(Function(RailCheckoutEpicRefreshPayments1(store, this, actions)))
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun seatReservationToggled(
         actions: Observable<out Any>, store: Store<TravelState>,
     ): Observable<out Any> =
         actions.ofType(RailSeatPreferenceAction.SeatReservationToggleDidSelect::class.java)
-            .flatMap { action ->
-                val selectedSeatsById: Map<String, Int> = if (action.isToogleON == true) {
-                    store.state.rail.seatSelection.selectedSeatsById
-                } else emptyMap()
-                val milesValue = "0"
-                railService.updateSeatPriceDetails(
-                    milesValue,
-                    action.seatPrice.id
-                )
-                    .toObservable()
-                    .concatMap { response ->
-                        val railCheckoutInformation = response.data?.railCheckoutInformation
-                        if (railCheckoutInformation != null) {
-                            Observable.just(
-                                RailSeatPreferenceAction.UpdateInspireSeatSelectionSuccess(
-                                    action.seatPrice.seatSelectionRequired.uuid,
-                                    railCheckoutInformation
-                                ),
-                                RailRouteDetailsAction.InspiredSeatOnSelect(selectedSeatsById) as Any
-                            )
-                        } else {
-                            Observable.empty()
-                        }
-                    }
-                    .startWith(RailCheckoutAction.UpdateSeatReservationDidSend as Any)
-            }
+            .flatMap(Function(SeatReservationToggleHandler(store, this, actions)))
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun seatPreferencesV2Applied(
         actions: Observable<out Any>, store: Store<TravelState>,
     ): Observable<out Any> =
         actions.ofType(RailSeatPreferenceAction.SeatPreferencesDidSelect::class.java)
-            .flatMap { action ->
-                val isToggleON: Boolean? =
-                    store.state.rail.seatPreferenceStates.prevSelectedReservation?.isToggleON
-                val prevSelectedSeatPrice =
-                    store.state.rail.seatPreferenceStates.prevSelectedReservation?.seatPrice
-
-                // The seat map comes from the new toggle state. The server call, below, depends on
-                // the previous reservation.
-                val selectedSeatsById: Map<String, Int> = if (action.isToggleOn == true) {
-                    store.state.rail.seatSelection.selectedSeatsById
-                } else emptyMap()
-                // The previous seat price is re-sent only when the earlier reservation was on.
-                // Otherwise the delivery defaults and seats are applied without any network call.
-                if (isToggleON == true && prevSelectedSeatPrice != null) {
-                    val milesValue = "0"
-                    railService.updateSeatPriceDetails(
-                        milesValue,
-                        prevSelectedSeatPrice.id
-                    )
-                        .toObservable()
-                        .concatMap { response ->
-                            val railCheckoutInformation = response.data?.railCheckoutInformation
-                            if (railCheckoutInformation != null) {
-                                Observable.just(
-                                    RailCheckoutAction.UpdateSeatReservationV2Ok as Any,
-                                    RailCheckoutAction.DefaultTicketDeliveryOptionsInitialize as Any,
-                                    RailRouteDetailsAction.InspiredSeatOnSelect(selectedSeatsById) as Any
-                                )
-                            } else {
-                                Observable.empty()
-                            }
-                        }
-                        .startWith(
-                            RailSeatPreferenceAction.SeatPreferencesRequestDidPending
-                                    as Any
-                        )
-                } else {
-                    Observable.just(
-                        RailCheckoutAction.DefaultTicketDeliveryOptionsInitialize as Any,
-                        RailRouteDetailsAction.InspiredSeatOnSelect(selectedSeatsById) as Any
-                    )
-                }
-            }
+            .flatMap(Function(SeatPreferencesV2AppliedHandler(store, this, actions)))
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun validateBookingFields(
@@ -273,16 +112,7 @@ class RailCheckoutEpic @Inject constructor(
         store: Store<TravelState>
     ): Observable<out Any> =
         actions.ofType(RailCheckoutAction.BookingButtonDidClick::class.java)
-            .flatMap { action ->
-                val requiredFields = validateInput(action)
-                // Booking goes ahead only when validateInput finds no errors. Otherwise every
-                // missing field is reported at once.
-                if (requiredFields.isEmpty()) {
-                    validatePaymentState(store, action)
-                } else {
-                    Observable.just(RailCheckoutAction.FieldsRequired(requiredFields))
-                }
-            }
+            .flatMap(Function(RailCheckoutEpicValidateBookingFields(store, this)))
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun validateInput(action: RailCheckoutAction.BookingButtonDidClick): Set<CheckoutRequiredFields> {
@@ -342,61 +172,7 @@ class RailCheckoutEpic @Inject constructor(
         store: Store<TravelState>
     ): Observable<out Any> =
         actions.ofType(RailCheckoutAction.BookRequestDidSend::class.java)
-            .flatMap { action ->
-                val milesValue = "0"
-
-                val ticketDeliveryOptionsId: Optional<String>
-                // A null delivery option id is sent as absent rather than present-with-null.
-                if (action.ticketDeliveryOptionId != null)
-                    ticketDeliveryOptionsId = Optional.present(action.ticketDeliveryOptionId)
-                else
-                    ticketDeliveryOptionsId = Optional.absent()
-
-                // The loyalty and delivery update must finish before the booking call. concatMap
-                // runs makeRailBooking only after it succeeds. An error here is not handled by
-                // this epic's inner onErrorResumeNext, because that handler wraps only the booking
-                // call.
-                railService.putTravellerLoyaltyProgram(
-                    travellerId = action.traveller.id,
-                    loyaltyProgramId = action.programId,
-                    accNumber = action.accNumber,
-                    ticketDeliveryOptionsId = ticketDeliveryOptionsId,
-                    fareRulesIds = null
-                )
-                    .toObservable()
-                    .concatMap {
-                        railService.makeRailBooking(
-                            actingCustomFields = action.actingCustomFields,
-                            shopId = action.shopId,
-                            offerId = action.offerId,
-                            priceId = action.priceId,
-                            traveller = action.traveller,
-                            programId = action.programId,
-                            programType = action.programType,
-                            milesNPrice = milesValue,
-                            platformInfo = null,
-                            distribution = action.distribution,
-                            platform = action.platform,
-                        )
-                            .toObservable()
-                            .map { response -> mapOf("data" to response.data, "policy" to action.policy, "customFields" to action.customFields) }
-                            .concatMap { data -> Observable.just(RailCheckoutAction.BookingRoomStatusRequestDidSend(data),
-                                RailCheckoutAction.UpdateBookingRequestProgress() as Any)
-                            }
-                            .startWith(RailCheckoutAction.UpdateBookingRequestProgress(40) as Any)
-                            .onErrorResumeNext { throwable: Throwable ->
-                                val expectedError = getRailCheckoutExpectedErrorAction(throwable)
-                                // An unexpected failure emits both the failure action and an
-                                // analytics event. An expected error emits only its own action.
-                                if (expectedError == null) {
-                                    Observable.merge(Observable.just(RailCheckoutAction.BookingDidFail.Unexpected(throwable)),
-                                        Observable.just(RailAnalyticsAction.Unexpected(throwable)))
-                                } else {
-                                    Observable.just(expectedError)
-                                }
-                            }
-                    }
-            }
+            .flatMap(Function(RailBookingHandler(store, this, actions)))
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun getRailCheckoutExpectedErrorAction(error: Throwable): ThrowableAction? {
@@ -423,42 +199,7 @@ class RailCheckoutEpic @Inject constructor(
         store: Store<TravelState>,
     ): Observable<out Any> =
         actions.ofType(RailCheckoutAction.GetBookingStatus::class.java)
-            .flatMap { action ->
-                Observable.fromCallable { railService.getBookingStatus(action.uuid) }
-                    .flatMap { Observable.fromCallable(it::execute) }
-                    .concatMap {
-                        val (stopLoop, nextState) = handleBookingStatusResponse(
-                            it.data,
-                            action.customFields,
-                            action.policy,
-                            store.state.rail.activeSuppliers,
-                            action.startTime
-                        )
-                        if (stopLoop) { // make sure we only loop if we need to make more request
-                            nextState
-                        } else {
-                            // Not final yet: the status poll runs again after 2 s.
-                            // GetBookingStatus is emitted first, then nextState (empty on this
-                            // path) is delayed, then a random progress value from 20 to 90 is
-                            // emitted. The same uuid, fields, policy and startTime are passed on,
-                            // so the 240 s timeout counts from the first poll, not the latest.
-                            nextState.delay(2000, TimeUnit.MILLISECONDS)
-                                .startWith(RailCheckoutAction.GetBookingStatus(
-                                    action.uuid,
-                                    action.customFields,
-                                    action.policy,
-                                    action.startTime
-                                ))
-                                .concatWith(Observable.just(RailCheckoutAction.UpdateBookingRequestProgress(
-                                    (20..90).random()
-                                )))
-                        }
-                    }
-                    .onErrorResumeNext { throwable: Throwable ->
-                        Observable.merge(Observable.just(RailCheckoutAction.BookingDidFail.Unexpected(throwable)),
-                            Observable.just(RailAnalyticsAction.BookingStatusFailEvent(throwable, action.customFields, action.policy, store.state.rail.activeSuppliers)))
-                    }
-            }
+            .flatMap(Function(BookingStatusEpic(store, this, actions)))
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun handleBookingStatusResponse(
@@ -528,59 +269,13 @@ class RailCheckoutEpic @Inject constructor(
     }
 
     internal fun updateRouteDetails(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> =
-        actions.ofType(RailCheckoutAction.GetCheckoutInfoOk::class.java).map {
-            val evaluation = it.railCheckoutInformation?.evaluation
-            if (evaluation != null) {
-                RailRouteDetailsAction.UpdateRouteDetails(
-                    railRoute = evaluation.outboundJourneys.first().legSegments,
-                    railRouteReason = evaluation.reason,
-                    totalSeatRequired = evaluation.seatSelectionRequired?.sections?.size ?: 7
-                )
-            } else {
-                // With no evaluation, the route is reset to empty with 0 seats required.
-                RailRouteDetailsAction.UpdateRouteDetails(
-                    railRoute = listOf(),
-                    railRouteReason = null,
-                    totalSeatRequired = 0
-                )
-            }
-        }
+        actions.ofType(RailCheckoutAction.GetCheckoutInfoOk::class.java).map(RailCheckoutEpicUpdateRouteDetails)
 
     internal fun selectViolationReason(
         actions: Observable<out Any>, store: Store<TravelState>
     ): Observable<out Any> =
         actions.ofType(RailCheckoutAction.UpdatePolicyViolationDidSend::class.java)
-            .flatMap { action ->
-                // Rule ids come as comma separated values on each section
-                val railRuleList: MutableList<String> = mutableListOf()
-                // For example, ids "a,b" and "c" on two sections give the list [a, b, c]. The text
-                // is split as it stands, so spaces and empty entries are kept.
-                action.policy.sections?.forEach { section ->
-                    section.railRuleIds?.let {
-                        railRuleList.addAll(it.split(","))
-                    }
-                }
-
-                // An empty map means no section gets railRuleIds. The rule ids travel only in the
-                // separate list.
-                railService.postSaveViolations(buildPolicyInput(action.policy, mapOf()), railRuleList.toList())
-                    .toObservable()
-                    .concatMap { railCheckoutInformation ->
-                        val noNewSeatInfoReturned = railCheckoutInformation?.evaluation?.seatSelectionRequired == null
-                        // No new seat requirement means the price update is applied and the prior
-                        // seat choice is re-sent. A new requirement instead goes through
-                        // UpdatePolicyViolationOk.
-                        if (noNewSeatInfoReturned) {
-                            Observable.just(RailCheckoutAction.PutTicketPriceOk(railCheckoutInformation),
-                                RailRouteDetailsAction.InspiredSeatOnSelect(action.seatsByType) as Any)
-                        } else {
-                            Observable.just(RailCheckoutAction.UpdatePolicyViolationOk(railCheckoutInformation, action.policy, action.customFields))
-                        }
-                    }
-                    .startWith(RailCheckoutAction.PutTicketPriceRequestDidSend
-                            as Any)
-
-            }
+            .flatMap(Function(SelectViolationReasonHandler(store, this, actions)))
 
     @VisibleForTesting
     fun buildPolicyInput(
@@ -592,10 +287,9 @@ class RailCheckoutEpic @Inject constructor(
             val ruleIds = typeToRuleIds[section.violationType]
 
             inputs += TravelPolicyViolationReasonCommentInput(
-                railRuleIds = Optional.presentIfNotNull(ruleIds),
+                ruleValueIds = Optional.presentIfNotNull(ruleIds),
                 violationReasonId = Optional.presentIfNotNull(section.selectedViolationReason?.id),
-                reasonComment = Optional.presentIfNotNull(section.violationComment),
-                carRuleIds = Optional.absent()
+                violationReasonComment = Optional.presentIfNotNull(section.violationComment)
             )
         }
 
@@ -629,118 +323,11 @@ class RailCheckoutEpic @Inject constructor(
         actions: Observable<out Any>,
         store: Store<TravelState>,
     ): Observable<out Any> = actions.ofType(RailCheckoutAction.MakeSelectionsOrBooking::class.java)
-        .flatMap { action ->
-            var observable = Observable.empty<RailCheckoutAction.BookingButtonDidClick>() as Observable<Any>
-            val journey = store.state.rail.railBooking?.railJourney
-            val railState = store.state.rail
-
-            if (journey != null) {
-                val isRoundTrip = journey.journeyType == JourneyType.ROUNDTRIP
-                if (isRoundTrip) {
-                    val isOutBound = journey.isOutboundLeg
-                    // Only a null seatSelectionRequired in the current evaluation counts as
-                    // outbound seats being done. On the return leg of a round trip, an open
-                    // requirement redirects to the seat change for journey index 1. In every other
-                    // case nothing is emitted here.
-                    val hasSelectedOutboundSeats = railState.checkout.evaluation?.seatSelectionRequired == null
-                    if (!isOutBound && !hasSelectedOutboundSeats) {
-                        observable = Observable.just(
-                            RailRouteDetailsAction.StartInspiredSeatChange(RailServiceInspireSeat.RequestForInspiredSeat(openRailJourneyWithIndex = 1,
-                                enableChangeDeparture = false,
-                                callerName = ChangeSeatCallerName.CHECKOUT))
-                        )
-                    }
-                }
-            }
-            observable
-        }
+        .flatMap(Function(MakeSelectionsOrBookingHandler(store)))
 
     internal fun fetchSelectedJourneyStops(
         actions: Observable<out Any>, store: Store<TravelState>,
     ): Observable<out Any> =
         actions.ofType(RailRouteDetailsAction.FetchSelectedJourneyStops::class.java)
-            .flatMap { action ->
-                val observable: Observable<Any>
-                // A valid leg index fetches the walk route. The station codes must be non-null, or
-                // `!!` throws before the call is made.
-                if (action.legIndex != RailDetailConstants.invalidIndex) {
-                    observable =
-                        railService.getWalkRouteGQL(
-                            standingSoldTripReferenceId = action.journey.tripReferenceId.toString(),
-                            fromLocationCode = action.journey.originTrainStation.stationCode!!,
-                            toLocationCode = action.journey.destinationTrainStation.stationCode!!
-                        )
-                            .toObservable()
-                            .flatMap {
-                                // Zero legs maps to NotFound. Any other size, including null, maps
-                                // to Ok.
-                                val fromObservable = it.resultLegSizeOrNull().let { size ->
-                                    if (size == 0) {
-                                        Observable.just(
-                                            RailRouteDetailsAction.FetchSelectedJourneyStopsNotFound(
-                                                action.uuid,
-                                                action.journey,
-                                                action.legIndex
-                                            ) as Any
-                                        )
-                                    } else {
-                                        Observable.just(
-                                            RailRouteDetailsAction.FetchSelectedJourneyStopsOk(
-                                                action.uuid,
-                                                action.journey,
-                                                action.legIndex,
-                                                it
-                                            ) as Any
-                                        )
-                                    }
-                                }
-                                Observable.merge(
-                                    fromObservable,
-                                    Observable.just(
-                                        RailAnalyticsAction.TravelWalkSegmentFetchSuccessEvent(
-                                            action.journey.originLocationName ?: "",
-                                            action.journey.destinationLocationName ?: ""
-                                        ) as Any
-                                    )
-                                )
-                            }
-                            .onErrorReturnItem(
-                                RailRouteDetailsAction.FetchSelectedJourneyStopsNoNetwork(
-                                    action.uuid,
-                                    action.journey,
-                                    action.legIndex
-                                )
-                            )
-                           .startWith(
-                               RailRouteDetailsAction.FetchSelectedJourneyStopsDidSend(action.journey)
-                           )
-                } else if (!action.stops.isNullOrEmpty()) {
-                    // Show journey information along with selected journey stops
-                    observable = Observable.just(
-                        RailRouteDetailsAction.FetchJourneyStopsSuccess(action.uuid, null, action.stops), RailRouteDetailsAction.JourneyFetchSucceeded(
-                            action.uuid,
-                            action.journey,
-                            null
-                        ) as Any)
-                } else {
-                    // Keeping previous state
-                    observable = Observable.just(RailRouteDetailsAction.FetchEmptyJourneySuccessEvent)
-                }
-               // The stop result is merged with a watch on later inspired-seat journey fetches. A
-               // fetch for the same journey emits nothing. A fetch for another journey emits
-               // UpdateSelectedJourney with this legIndex, and takeUntil then ends the stream on
-               // that fetch. Without takeUntil, each FetchSelectedJourneyStops would keep its
-               // listener alive forever.
-               Observable.merge(
-                   observable, actions.ofType(RailRouteDetailsAction.FetchInspiredSeatJourneySuccess::class.java).flatMap {
-                   if (it.journey == action.journey) {
-                       Observable.empty<Any>()
-                   } else {
-                       Observable.just(RailRouteDetailsAction.UpdateSelectedJourney(it.journey, action.legIndex) as Any)
-                   }
-               })
-                   .takeUntil(actions.ofType(RailRouteDetailsAction.FetchInspiredSeatJourneySuccess::class.java).filter {
-                it.journey != action.journey
-            })
-            }
+            .flatMap(Function(FetchSelectedJourneyStopsEpic(store, this, actions)))
 }

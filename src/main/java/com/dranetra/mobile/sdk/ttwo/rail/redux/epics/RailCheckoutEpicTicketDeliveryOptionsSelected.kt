@@ -30,9 +30,9 @@ internal class RailCheckoutEpicTicketDeliveryOptionsSelected(
         return epic.railService.selectTicketDelivery(shopId, TravelRailTicketDeliveryType.valueOf(action.selectedId ?: ""))
                 .toObservable()
                 // Map to 'Loading Success' action on response
-                .map(TicketDeliveryOptionsSelectedMapper(action))
+                .map(TicketDeliveryOptionsMapper(action))
                 // Map to 'Loading failed' action on error
-                .onErrorResumeNext { throwable: Throwable? -> TicketDeliveryOptionsSelectedErrorHandler(throwable!!) }
+                .onErrorResumeNext(TicketDeliveryOptionsFallback)
                 // Abort request if 'Leave Activity' action is dispatched
                 .takeUntil(actions.ofType(RailCheckoutAction.ActivityDidFinish::class.java))
     }

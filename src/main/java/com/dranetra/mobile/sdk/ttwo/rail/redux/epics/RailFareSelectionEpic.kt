@@ -183,7 +183,7 @@ internal class RailFareSelectionEpic : Epic<TravelState> {
             val searchSegment = store.state.rail.routeDetails.searchSegment
             railService.getJourneySegmentStops(shopId, searchSegment, action.journeyId)
                 .toObservable()
-                .map { response ->
+                .map<RailRouteDetailsAction> { response ->
                     val railStopsList = response.travel?.rail
                         ?.shop
                         ?.searchSegment
@@ -200,7 +200,7 @@ internal class RailFareSelectionEpic : Epic<TravelState> {
                     // A response missing any level of the path still succeeds, with an empty map;
                     // segments without a stops result get an empty list.
                     FetchJourneyStopsDidSucceed(
-                        routeDetailsStopsMap = railStopsList,
+                        journeySegmentToStopMap = railStopsList,
                         journeyId = action.journeyId
                     )
                 }
@@ -228,9 +228,9 @@ internal class RailFareSelectionEpic : Epic<TravelState> {
                     ?.journeys?.find { journey ->
                         journey.id == shop.selectedJourneyId(action.segment)
                     } ?: throw IllegalStateException("RailFareSelectionEpic::updateRouteDetails - Journey not found")
-                UpdateRouteDetails(mode = RailRouteDetailsDisplayMode.ROUTE_DETAILS_SHOP, journeys = listOf(
-                    RailRouteDetailsJourneyModel(journeyDto = journey)),
-                    search = action.segment)
+                UpdateRouteDetails(displayMode = RailRouteDetailsDisplayMode.ROUTE_DETAILS_SHOP, journeys = listOf(
+                    RailRouteDetailsJourneyModel(shopDto = journey)),
+                    searchSegment = action.segment)
             }
 
     }

@@ -241,15 +241,15 @@ class RailSearchParamsEpic @Inject constructor(
                     val searchPayload = RailSearchPayloadModel.Model(
                         shopId = shop.id,
                         railShopType = railShopType,
-                        searchMode = mode,
-                        segmentNumber = 1,
+                        railSearchMode = mode,
+                        segment = 1,
                         segmentCount = shop.searchSegmentCount,
-                        journeyData = shop.searchSegment?.journeys,
-                        searchSegmentCriteria = shop.searchSegment?.criteria,
-                        sortOptionData = shop.sortOptions,
-                        filterFieldsData = buildFilterModels(shop.searchSegment?.filterFields),
+                        result = shop.searchSegment?.journeys,
+                        criteria = shop.searchSegment?.criteria,
+                        sortOptions = shop.sortOptions,
+                        availableFilters = buildFilterModels(shop.searchSegment?.filterFields),
                         messages = shop.searchSegment?.messages,
-                        searchFareSuppliers = shop.supplierCodes.map { TravelRailLocationSupplier.safeValueOf(it.name) },
+                        suppliers = shop.supplierCodes.map { TravelRailLocationSupplier.safeValueOf(it.name) },
                         tripConflicts = result.tripConflicts,
                         navigateToSearchResults = action.navigateToSearchResults
                     )

@@ -98,7 +98,7 @@ class RailSeatMapEpic : Epic<TravelState> {
                         val state = store.state.rail.checkout.seatSelections.getOrNull()
                         RailSeatMapAction.SeatMapRequestDidSend(
                             journeySegmentId = action.journeySegmentId,
-                            railSelectedSeatModel = state?.firstOrNull { it.journeySegmentId == action.journeySegmentId }
+                            selectedSeat = state?.firstOrNull { it.journeySegmentId == action.journeySegmentId }
                         )
                     }
 
@@ -117,10 +117,10 @@ class RailSeatMapEpic : Epic<TravelState> {
                     journeySegmentId = action.journeySegmentId,
                 )
                     .toObservable()
-                    .map { response ->
+                    .map<Any> { response ->
                         response.travel?.rail?.seatmap?.let {
                             RailSeatMapAction.SeatMapRequestDidSucceed(
-                                travelRailSeatmapDTO = TravelRailSeatmapDTO(travelRailSeatmap = it)
+                                seatmap = TravelRailSeatmapDTO(seatmap = it)
                             )
                         }
                     }
@@ -183,13 +183,13 @@ class RailSeatMapEpic : Epic<TravelState> {
                         if (mutationCost != null) {
                             RailSeatMapAction.SelectSeatRequestDidSucceed(
                                 journeySegmentId = action.journeySegmentId,
-                                travelRailSelectedSeats = selectionRequest,
-                                travelRailCost = TravelRailCostDTO(mutationCost.totalCost),
+                                seatSelections = selectionRequest,
+                                totalCostDTO = TravelRailCostDTO(mutationCost.totalCost),
                             )
                         } else {
                             RailSeatMapAction.SelectSeatRequestDidFail(
                                 journeySegmentId = action.journeySegmentId,
-                                sourceAction = action,
+                                retryAction = action,
                             )
                         }
                     }
@@ -197,7 +197,7 @@ class RailSeatMapEpic : Epic<TravelState> {
                         Observable.just(RailSeatMapAction.SelectSeatRequestDidFail(
                             journeySegmentId = action.journeySegmentId,
                             error = error,
-                            sourceAction = action,
+                            retryAction = action,
                         ))
                     }
                     .takeUntil(actions.ofType(RailCheckoutAction.ActivityDidFinish::class.java))

@@ -33,7 +33,7 @@ internal class SeatPreferencesV2AppliedHandler(private val store: Store<TravelSt
             // instead of erroring.
             epic.railService.selectSeatPreferencesV2(shopId, selectAction.currentSeatPrefs)
                     .toObservable()
-                    .map(SeatPreferencesV2Mapper(selectAction))
+                    .map(RailCheckoutEpicSeatPreferencesV2Applied1(selectAction))
                     .onErrorResumeNext(SeatPreferencesV2Fallback(selectAction))
         }.takeUntil(actions.ofType(RailCheckoutAction.ActivityDidFinish::class.java))
     }

@@ -63,7 +63,7 @@ data class RailCheckoutState(
     val selectedTicketDeliveryIndex: Int = 0,
     val deliveryOptionUiState: TicketDeliveryOptionUiState = TicketDeliveryOptionUiState.Idle,
     val fareRulesState: RailFareRulesState = RailFareRulesState(),
-    val selectedItinerary: Optional<RailJourneyDetailsModel?> = Optional.empty(),
+    val selectedItinerary: Optional<RailJourneyDetailsModel> = Optional.empty(),
     val invalidPolicyFields: InvalidPolicyFieldModel = InvalidPolicyFieldModel(mutableSetOf(), mutableSetOf()),
     // I store both the selection and the value on the state
     val policySelections: Map<String, PolicySelectionModel> = emptyMap(),
@@ -159,7 +159,7 @@ data class RailCheckoutState(
         if (selectedReason != null) {
             // An existing selection for this type keeps its comment. A new one starts with no
             // comment.
-            newPolicySelection = policySelections[violationType]?.copy(reason = selectedReason)
+            newPolicySelection = policySelections[violationType]?.copy(violationReason = selectedReason)
                 ?: PolicySelectionModel(null, selectedReason)
 
             // Remove the violation type from the list of invalid reason fields since a reason has now been selected
@@ -537,7 +537,7 @@ data class RailCheckoutState(
                         travelSelections
                     } else {
                         travelSelections?.copy(
-                            costBreakdown = action.travelSelections?.costBreakdown,
+                            costBreakdown = action.travelSelections!!.costBreakdown,
                         )
                     },
                     deliveryOptionUiState = TicketDeliveryOptionUiState.Success
@@ -569,9 +569,9 @@ data class RailCheckoutState(
                 // never survive from an earlier request.
                 state.copy(
                     fareRulesState = RailFareRulesState(
-                        isLoading = true,
-                        items = null,
-                        error = null
+                        isLoadingFareRules = true,
+                        fareRuleSections = null,
+                        fareRuleError = null
                     )
                 )
             }
@@ -580,9 +580,9 @@ data class RailCheckoutState(
                 // A null list of selections leaves the items null, not empty.
                 state.copy(
                     fareRulesState = RailFareRulesState(
-                        isLoading = false,
-                        items = action.selections?.map { RailFareRulesModel(it) },
-                        error = null
+                        isLoadingFareRules = false,
+                        fareRuleSections = action.selections?.map { RailFareRulesModel(it) },
+                        fareRuleError = null
                     )
                 )
             }
@@ -590,9 +590,9 @@ data class RailCheckoutState(
             is RailCheckoutAction.GetFareRulesRequestError -> {
                 state.copy(
                     fareRulesState = RailFareRulesState(
-                        isLoading = false,
-                        items = null,
-                        error = action.error
+                        isLoadingFareRules = false,
+                        fareRuleSections = null,
+                        fareRuleError = action.error
                     )
                 )
             }
@@ -600,7 +600,7 @@ data class RailCheckoutState(
             is RailCheckoutAction.PolicyViolationDidUpdate -> {
                 policyViolationDidUpdate(
                     state,
-                    action.violationType,
+                    action.violationType.orEmpty(),
                     action.selectedReason,
                     action.violationComment
                 )

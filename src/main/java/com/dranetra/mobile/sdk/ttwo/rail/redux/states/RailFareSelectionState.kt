@@ -121,14 +121,14 @@ data class RailFareSelectionState(
             is RailFareSelectionAction.FareRulesScreenDidLaunch -> {
                 // Replaces the whole fare rules state, dropping any earlier result or error while
                 // the new request loads.
-                state.copy(fareRulesState = RailFareRulesState(isLoading = true))
+                state.copy(fareRulesState = RailFareRulesState(isLoadingFareRules = true))
             }
 
             is RailFareSelectionAction.GetFareRulesOk -> {
                 state.copy(
                     fareRulesState = RailFareRulesState(
-                        isLoading = false,
-                        apiResult = action.selections?.map {
+                        isLoadingFareRules = false,
+                        fareRuleSections = action.selections?.map {
                             // A null selections list leaves apiResult null rather than empty.
                             RailFareRulesModel(it)
                         }
@@ -139,8 +139,8 @@ data class RailFareSelectionState(
             is RailFareSelectionAction.GetFareRulesRequestError -> {
                 state.copy(
                     fareRulesState = RailFareRulesState(
-                        isLoading = false,
-                        error = action.error
+                        isLoadingFareRules = false,
+                        fareRuleError = action.error
                     )
                 )
             }

@@ -4,18 +4,19 @@ import com.dranetra.mobile.sdk.ttwo.common.redux.actions.T2Action
 import com.dranetra.mobile.sdk.ttwo.rail.model.Filter
 import com.dranetra.mobile.sdk.ttwo.rail.model.RangeFilterModel
 import com.dranetra.mobile.sdk.ttwo.rail.model.SetFilterModel
-import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.JourneyDTO
-import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.SearchCriteriaDTO
+import com.dranetra.mobile.sdk.ttwo.rail.dto.TravelRailJourneyItemDTO
+import com.dranetra.mobile.sdk.ttwo.rail.dto.TravelRailSearchCriteriaDTO
 import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailSortOptionDTO
 import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailFareSelectionAction
 import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailJourneySearchAction
+import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailSearchParamsAction
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.FilterType
 
 data class RailJourneySearchState(
         val isLoading: Boolean = false,
         val error: Throwable? = null,
-        val searchCriteria: SearchCriteriaDTO? = null,
-        val journeys: List<JourneyDTO>? = null,
+        val searchCriteria: TravelRailSearchCriteriaDTO? = null,
+        val journeys: List<TravelRailJourneyItemDTO>? = null,
         val selectedJourneyId: String? = null,
         val segment: Int,
         val sortIndex: Int = 0,
@@ -56,22 +57,19 @@ data class RailJourneySearchState(
                         isNetworkError = false
                 )
             }
-            is RailJourneySearchAction.StartShopOk -> {
+            is RailSearchParamsAction.StartShopOk -> {
                 return state.copy(
                         isLoading = false,
                         error = null,
-                        searchCriteria = action.criteria,
-                        journeys = action.result,
-                        segment = action.segment,
-                        availableFilters = action.availableFilters,
+                        searchCriteria = action.searchPayload.criteria,
+                        journeys = action.searchPayload.result?.map { it },
+                        segment = action.searchPayload.segment,
                         isNetworkError = false
                 )
             }
-            is RailJourneySearchAction.StartShopError -> {
+            is RailSearchParamsAction.StartShopDidFail -> {
                 return state.copy(
                         isLoading = false,
-                        error = action.error,
-                        segment = action.segment,
                         isNetworkError = true
                 )
             }
@@ -109,17 +107,17 @@ data class RailJourneySearchState(
                 return state.copy(
                         isLoading = true,
                         error = null,
-                        loadingMessageIndex = action.sortIndex
+                        loadingMessageIndex = action.selectedSortCriteriaOrdinal
                 )
             }
-            is RailJourneySearchAction.FiltersDoneButtonDidClick -> {
+            is RailJourneySearchAction.FiltersDidApplyV2 -> {
                 // Index 2 is the loading message used while filters are applied.
                 return state.copy(
                         isLoading = true,
                         loadingMessageIndex = 2
                 )
             }
-            is RailJourneySearchAction.FiltersDidReset -> {
+            is RailJourneySearchAction.FiltersDidClear -> {
                 // Only the pending selection is cleared. appliedFilters keeps what the current
                 // results were built with until the next shop request succeeds.
                 return state.copy(selectedFilters = emptyMap())
@@ -128,15 +126,20 @@ data class RailJourneySearchState(
                 val updatedMap = this.selectedFilters.toMutableMap()
                 // The key "all" means no restriction for this filter code, so its entry is removed
                 // rather than stored.
-                if (action.selectionKey == "all") {
-                    updatedMap.remove(action.filterCode)
+                val filterCode = action.filterCode.orEmpty()
+                val selectionKey = action.filterItemKey.orEmpty()
+                if (selectionKey == "all") {
+                    updatedMap.remove(filterCode)
                 } else {
                     // A set filter holds a single key-value pair, so a new pick replaces the
-                    // earlier one for the same code.
-                    updatedMap[action.filterCode] = SetFilterModel(
-                            action.filterCode,
+                    // earlier one for the same code. The value is the key's label among the
+                    // available filters.
+                    val selectionValue = (availableFilters.firstOrNull { it.code == filterCode } as? SetFilterModel)
+                            ?.values?.get(selectionKey).orEmpty()
+                    updatedMap[filterCode] = SetFilterModel(
+                            filterCode,
                             FilterType.SET_FIELD,
-                            mapOf(action.selectionKey to action.selectionValue)
+                            mapOf(selectionKey to selectionValue)
                     )
                 }
                 return state.copy(
@@ -147,11 +150,12 @@ data class RailJourneySearchState(
                 val updatedMap = this.selectedFilters.toMutableMap()
                 // A new range replaces any earlier range for the same code; min and max are stored
                 // as given, unchecked.
-                updatedMap[action.filterCode] = RangeFilterModel(
-                        action.filterCode,
+                val selected = action.selectedFilterModel ?: return state
+                updatedMap[selected.code] = RangeFilterModel(
+                        selected.code,
                         FilterType.RANGE_FIELD,
-                        action.min,
-                        action.max
+                        selected.selectedMin,
+                        selected.selectedMax
                 )
                 return state.copy(
                         selectedFilters = updatedMap
@@ -165,7 +169,6 @@ data class RailJourneySearchState(
                         error = null,
                         journeys = action.result,
                         sortIndex = action.sortIndex,
-                        availableFilters = action.availableFilters,
                         appliedFilters = this.selectedFilters,
                         isShopRequestNetworkError = false
                 )
@@ -181,7 +184,6 @@ data class RailJourneySearchState(
                 // When a fare is chosen, state moves on to the next segment.
                 return state.copy(
                         segment = action.segment + 1,
-                        availableFilters = action.availableFilters,
                         isShopRequestNetworkError = false
                 )
             }

@@ -15,11 +15,11 @@ internal class BookingErrorDialogHandler(
     override fun invoke(value: ErrorDialogType?) {
         value?.let {
             viewModel.setDialog(DialogModel(
-                titleResId = it.titleResId,
-                descriptionResId = it.descriptionResId,
-                dismissiveActionButton = R.string.ok_button,
-                dismissiveAction = BookingErrorDialogOkAction(it, viewModel),
-                onCloseAction = BookingErrorDialogCloseAction(it, viewModel)))
+                title = it.titleResId,
+                body = it.descriptionResId,
+                primaryButton = R.string.ok_button,
+                primaryButtonOnClick = BookingErrorDialogOkAction(it, viewModel),
+                onDismissRequest = BookingErrorDialogCloseAction(it, viewModel)))
         }
     }
 }

@@ -15,7 +15,7 @@ import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.composable.navigation.RailC
 import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.payment.RailCheckoutPaymentViewModel
 import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.payment.RailCheckoutPaymentViewModelFactory
 import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.seatpreferences.RailCheckoutTrainPreferencesViewModel
-import com.dranetra.mobile.sdk.ttwo.rail.ui.itinerary.ItineraryActivity
+import com.dranetra.mobile.sdk.ttwo.rail.ui.common.routedetails.RailRouteDetailsActivity
 import com.dranetra.mobile.sdk.ttwo.rail.ui.searchparams.RailSearchParamsActivity
 import com.dranetra.mobile.sdk.ttwo.store
 
@@ -65,7 +65,7 @@ class RailCheckoutActivity : TravelBaseComposeActivity() {
                             onFailure()
                         }
                     },
-                    openTrainDetails = { startActivity(Intent(this, ItineraryActivity::class.java)) },
+                    openTrainDetails = { startActivity(Intent(this, RailRouteDetailsActivity::class.java)) },
                     showSeatMap = { seatMapUrl ->
                         seatMapUrl?.let { CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse(it)) }
                     }

@@ -18,6 +18,7 @@ import com.dranetra.mobile.sdk.ttwo.common.model.StringResource
 import com.dranetra.mobile.sdk.ttwo.common.redux.framework.selectors
 import com.dranetra.mobile.sdk.ttwo.common.ui.TravelBaseComposeViewModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
+import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.CustomFieldListModelFactory
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingScreenState
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.ComposeCustomFieldModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.loyalty.LoyaltyProgramsModel
@@ -253,34 +254,32 @@ class RailCheckoutViewModel(application: Application, private val store: Store<T
             val isSeatmapAvailable =
                 items.journey.journeySegments.any { segment -> segment.isSeatmapAvailable }
             RailJourneyDetailsModel(
-                itemTitle = bookDurationDateDisplay,
-                itemDays = durationDisplay,
-                stationNameOrigin = stationNameOrigin,
-                stationNameEnd = stationNameEnd,
-                logoUrl = logoUrl,
+                journeyTime = bookDurationDateDisplay,
+                duration = durationDisplay,
+                departureStationName = stationNameOrigin,
+                arrivalStationName = stationNameEnd,
+                carrierLogoUrl = logoUrl,
                 carrierName = carrierName,
-                departDateDiffDays = departDateDiffDays,
-                infoNumChanges = infoNumChanges,
-                travelDuration = travelDuration,
-                fromToStationsDisplay = fromToStationsDisplay,
-                bookDepartTimeDisplay = bookDepartTimeDisplay,
-                departArriveBookDateDisplay = departArriveBookDateDisplay,
-                bookDepartDateDisplay = bookDepartDateDisplay,
-                bookDepartLocationDateTimeDisplay = bookDepartLocationDateTimeDisplay,
-                bookArriveLocationDateTimeDisplay = bookArriveLocationDateTimeDisplay,
-                selectedFareOptions = selectedOptions,
-                trainNumbers = trainNumbers,
-                journeySegmentsRequiresLocationChange = journeySegmentsRequiresLocationChange,
+                daysDelta = departDateDiffDays,
+                numStops = infoNumChanges,
+                durationMin = travelDuration,
+                originToDestinationFull = fromToStationsDisplay,
+                startEndTime = bookDepartTimeDisplay,
+                startEndDate = departArriveBookDateDisplay,
+                departureDateTime = bookDepartDateDisplay,
+                departureNameAndTime = bookDepartLocationDateTimeDisplay,
+                arrivalNameAndTime = bookArriveLocationDateTimeDisplay,
+                fareOptions = selectedOptions,
+                transportNumber = trainNumbers,
+                requiresLocationChange = journeySegmentsRequiresLocationChange,
                 carrierCode = carrierCode,
-                transportModeList = railType,
+                transportModes = railType,
                 journeySegments = journeySegments,
                 fareType = fareType,
-                preferenceDisplay = preferenceDisplay,
-                journeyEmissions = journeyEmissions,
-                showCarbonEmissions = showCarbonEmissions,
-                trainNumberDisplay = trainNumberDisplay,
-                journeyId = journeyId,
-                isSeatMapAvailable = isSeatmapAvailable
+                preferred = preferenceDisplay,
+                co2EmissionsGramsPerPassenger = journeyEmissions,
+                aggregatedTransportNumbers = trainNumberDisplay,
+                isSeatmapAvailable = isSeatmapAvailable
             )
         }
         return items
@@ -328,16 +327,16 @@ class RailCheckoutViewModel(application: Application, private val store: Store<T
             is TicketDeliveryOptionUiState.Failure -> {
                 setDialog(
                     DialogModel(
-                        titleResId = R.string.ERROR,
-                        bodyText = state.errorType.stringRes,
-                        positiveButtonTextResId = R.string.ok_button,
-                        positiveButtonAction = {
+                        title = R.string.ERROR,
+                        body = state.errorType.stringRes,
+                        primaryButton = R.string.ok_button,
+                        primaryButtonOnClick = {
                             setDialog(null)
                             store.dispatch(
                                 RailCheckoutAction.TicketDeliveryOptionDialogDismiss
                             )
                         },
-                        dismissAction = {
+                        onDismissRequest = {
                             setDialog(null)
                             store.dispatch(
                                 RailCheckoutAction.TicketDeliveryOptionDialogDismiss
@@ -449,76 +448,71 @@ class RailCheckoutViewModel(application: Application, private val store: Store<T
         // The subscription lives until onCleared unsubscribes it. Selector callbacks fire on
         // changes to each selected value.
         subscription = store.selectors {
-            select({ it.rail.checkout.isCheckoutLoading }) { loading ->
-                checkoutScreenState = if (loading) LoadingScreenState.LOADING else LoadingScreenState.SUCCESS
+            selectTyped({ it.rail.checkout.reviewBookScreenState }) { screenState ->
+                checkoutScreenState = screenState
             }
             // Reads the whole checkout state from the store rather than just the selected value,
             // because setData and updatePolicyCompliance need fields beyond travelSelections. This
             // runs setData before updatePolicyCompliance so the delivery model and segments are in
             // place first.
-            select({ it.rail.checkout.travelSelections }) { travelSelection ->
+            selectTyped({ it.rail.checkout.travelSelections }) { travelSelection ->
                 val checkout = store.state.rail.checkout
                 setData(checkout)
                 updatePolicyCompliance(checkout)
-                tripId = travelSelection?.tripId ?: ""
                 // Recomputed here as well as in the seatSelections selector, because the result
                 // depends on both journeySelections and seatSelections, and either one can change
                 // alone.
                 areAllSeatsSelected = areAllSeatsSelected()
             }
-            select({ it.rail.checkout.userProfile }) {
+            selectTyped({ it.rail.checkout.userProfile }) {
                 updateLoyaltyProgramModel(store.state.rail.checkout, application)
             }
             select({ it.rail.checkout.selectedLoyaltyProgramIndex }) {
                 updateLoyaltyProgramModel(store.state.rail.checkout, application)
             }
-            select({ it.rail.checkout.loyaltyProgramLoading }) { loading ->
+            selectTyped({ it.rail.checkout.isLoyaltyLoading }) { loading ->
                 isLoyaltyLoading = loading
             }
-            select({ it.rail.checkout.canChangeJourneySelections }) { canChange ->
-                canChangeJourneySelections = canChange
+            selectTyped({ it.rail.checkout.travelSelections?.canChangeJourneySelections }) { canChange ->
+                canChange?.let { canChangeJourneySelections = it }
             }
             select({ it.rail.checkout.policySelections }) {
                 updatePolicySelections(store.state.rail.checkout)
             }
             // A change to violationCommentRequired alters whether user input is required, so the
             // full compliance check runs again rather than only rebuilding the card.
-            select({ it.rail.checkout.violationCommentRequired }) {
+            selectTyped({ it.rail.checkout.violationCommentRequired }) {
                 updatePolicyCompliance(store.state.rail.checkout)
             }
-            select({ it.rail.fareRules }) { fareRulesState ->
+            selectTyped({ it.rail.checkout.fareRulesState }) { fareRulesState ->
                 setFareRulesData(fareRulesState)
             }
             // A missing Optional becomes an empty list. The loading map is read from the current
             // state at callback time, so a change to the map alone does not refresh these models.
-            select({ it.rail.checkout.seatSelections }) { selections ->
+            selectTyped({ it.rail.checkout.seatSelections }) { selections ->
                 seatSelections = setSeatSelections(
                     selections.orElse(emptyList()),
                     store.state.rail.checkout.seatSelectionLoadingMap
                 )
                 areAllSeatsSelected = areAllSeatsSelected()
             }
-            select({ it.rail.checkout.seatSelectionRestricted }) { restricted ->
-                seatSelectionRestricted = restricted
-            }
-            select({ it.rail.checkout.turnedDownItineraryOptions }) { options ->
+            selectTyped(JourneySelectionsMessagesSelector, SeatSelectionRestrictedCallback(this@RailCheckoutViewModel))
+            selectTyped({ it.rail.checkout.turnedDownOptions }) { options ->
                 turnedDownItineraryOptions = options
             }
-            select({ it.rail.checkout.customFields }) { fields ->
-                customFields = fields
+            selectTyped({ it.rail.checkout.customFields }) { fields ->
+                customFields = CustomFieldListModelFactory.create(application, fields) {
+                    store.dispatch(RailCheckoutAction.CustomFieldErrorResolved(it))
+                }
             }
-            select({ it.rail.checkout.isBookRequestInProgress }) { inProgress ->
+            selectTyped({ it.rail.checkout.isBookingRequestStated }) { inProgress ->
                 isBookRequestInProgress = inProgress
             }
-            select({ it.rail.checkout.isBookRequestSuccessful }) { successful ->
-                _isBookRequestSuccessful.value = successful
+            selectTyped({ it.rail.checkout.bookingConfirmation }) { confirmation ->
+                confirmation?.let { tripId = it.tripId }
+                _isBookRequestSuccessful.value = confirmation != null
             }
-            select({ it.rail.checkout.shouldNavigateToSearchParams }) { navigate ->
-                _railShouldNavigateToSearchParams.value = navigate
-            }
-            select({ it.rail.checkout.bookingErrorDialogClosed }) { closed ->
-                _bookingErrorDialogClosed.value = closed
-            }
+            selectTyped(ExpectedBookingErrorTypeSelector, BookingErrorDialogHandler(this@RailCheckoutViewModel))
         }
     }
     @VisibleForTesting
@@ -529,7 +523,7 @@ class RailCheckoutViewModel(application: Application, private val store: Store<T
         checkoutState.travelSelections?.let {
             // Delivery option state changes are routed back through updateDeliveryOptionUiState
             setTicketDeliveryOptionModel(
-                RailTicketDeliveryOptionModel(it.ticketDeliveryOptions, this::updateDeliveryOptionUiState)
+                RailTicketDeliveryOptionModel(it.ticketDeliveryOptions, this::getString)
             )
             // A null journeySelections maps to an empty list.
             railSegments = getRailSegments(it.journeySelections) ?: emptyList()

@@ -61,6 +61,36 @@ data class RailJourneyDetailsModel(
             carrierLogoUrl = journeyItem.carrier.logo?.url
     )
 
+    /**
+     * Same as the constructor above for a journey of the current rail DTO; the policy state is
+     * taken from the violation level by name.
+     */
+    constructor(
+            journeyItem: com.dranetra.mobile.sdk.ttwo.rail.dto.TravelRailJourneyItemDTO,
+            containsHub: Boolean = false,
+            priceVisibility: Int = View.GONE,
+            context: Context
+    ) : this(
+            journeyTime = DateUtils.getDateRange(
+                    journeyItem.departure.localDateTime,
+                    journeyItem.arrival.localDateTime,
+                    DateFormat.getTimeInstance(DateFormat.SHORT)
+            ),
+            duration = getDurationText(journeyItem.durationMinutes, journeyItem.journeySegments.size, context),
+            trainNumber = journeyItem.journeySegments.joinToString(separator = ", ") { it.transportNumber.orEmpty() },
+            price = formatPriceRoundedUpNoDecimals(journeyItem.price?.amount, journeyItem.price?.currencyCode),
+            priceVisibility = priceVisibility,
+            containsHub = containsHub,
+            hubVisibility = UIUtils.getViewVisibility(containsHub),
+            departureStationName = journeyItem.departure.stationName,
+            arrivalStationName = journeyItem.arrival.stationName,
+            policy = PolicyComplianceViewModel(
+                    com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelPolicyViolationLevelDTO.values()
+                            .firstOrNull { it.name == journeyItem.policyCompliance.violationLevel?.name }
+            ),
+            carrierLogoUrl = journeyItem.carrier.logo?.url
+    )
+
     // A single segment is shown without price and with default hub and policy state
     constructor(
             journeySegment: TravelRailJourneySegmentDTO,

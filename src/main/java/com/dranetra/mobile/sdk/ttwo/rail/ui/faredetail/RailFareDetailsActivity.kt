@@ -102,7 +102,7 @@ class RailFareDetailsActivity : TravelBaseActivity() {
                 if (viewModel.displayClientOfflineDialog.value == true) {
                     activity.showClientOfflineDialog()
                 } else {
-                    val intent = WebViewActivity.newIntent(activity, url)
+                    val intent = WebViewActivity.newIntent(activity, url, activity.getString(R.string.t2_rail_fare_details))
                     activity.startActivity(intent)
                 }
             }

@@ -17,7 +17,7 @@ class RailFareDetailsViewModelFactory(
 ) :
     ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return RailFareDetailsViewModel(
             application,
             fareDetails,

@@ -28,15 +28,15 @@ data class JourneyItineraryViewModel(
         // then receives nulls.
         departureViewModel = journey?.let {
             ItineraryStationViewModel(
-                stationName = it.departure.stationName,
-                dateTime = it.departure.dateTime,
+                name = it.departure.stationName,
+                date = it.departure.dateTime,
                 context = context
             )
         }
         arrivalViewModel = journey?.let {
             ItineraryStationViewModel(
-                stationName = it.arrival.stationName,
-                dateTime = it.arrival.dateTime,
+                name = it.arrival.stationName,
+                date = it.arrival.dateTime,
                 context = context
             )
         }
@@ -50,26 +50,22 @@ data class JourneyItineraryViewModel(
         // journey.
         tripViewModel = journeySegment?.let {
             ItineraryTripViewModel(
-                vendorLogoResId = R.drawable.renfe,
-                vendorName = it.vendorName,
-                trainNumber = it.trainNumber,
-                departureViewModel = departureViewModel,
-                arrivalViewModel = arrivalViewModel
+                carrierAsset = R.drawable.renfe,
+                carrierName = it.vendorName,
+                trainName = it.trainNumber,
+                from = departureViewModel,
+                to = arrivalViewModel
             )
         }
 
         bookingViewModel = journeySegment?.let {
             ItineraryBookingViewModel(
-                id = "",
                 confirmation = it.confirmation,
-                commercialName = it.fareCode.displayName,
-                className = it.fareCode.fares.first().displayName,
-                equipment = "",
-                equipmentType = it.equipmentType,
-                seat = 0,
-                duration = getFormattedDuration(it.durationMinutes, true, context),
-                departureRemarks = "",
-                arrivalRemarks = ""
+                fareClass = it.fareCode.displayName,
+                fare = it.fareCode.fares.first().displayName,
+                trainType = it.equipmentType,
+                seat = "0",
+                duration = getFormattedDuration(it.durationMinutes ?: 0, true, context)
             )
         }
     }

@@ -209,11 +209,14 @@ class FilterDialogFragment: DialogFragment() {
     }
 
     private fun changeSelectedSetFilter(code: String, selectedKey: String, selectedValue: String) {
-        store.dispatch(RailJourneySearchAction.SetFilterDidChange(segment, code, selectedKey, selectedValue))
+        store.dispatch(RailJourneySearchAction.SetFilterDidChange(segment, FilterType.SET_FIELD, code, selectedKey, selectedKey != "all"))
     }
 
     private fun changeSelectedRangeFilter(code: String, min: Int, max: Int) {
-        store.dispatch(RailJourneySearchAction.RangeFilterDidChange(segment, code, min, max))
+        val available = viewModel.availableFilters.firstOrNull { it.code == code } as? RangeFilterModel
+        store.dispatch(RailJourneySearchAction.RangeFilterDidChange(segment, com.dranetra.mobile.sdk.ttwo.common.model.filter.RangeFilterModel(
+                code = code, type = FilterType.RANGE_FIELD, availableMin = available?.min ?: min, availableMax = available?.max ?: max,
+                selectedMin = min, selectedMax = max)))
     }
 
     private fun resetFilters() {
@@ -226,7 +229,7 @@ class FilterDialogFragment: DialogFragment() {
             it.setRangePinsByIndices(0, it.tickCount - 1)
         }
 
-        store.dispatch(RailJourneySearchAction.FiltersDidReset(segment))
+        store.dispatch(RailJourneySearchAction.FiltersDidClear(segment))
     }
 
     private fun applyFilters() {
@@ -234,7 +237,7 @@ class FilterDialogFragment: DialogFragment() {
         if (viewModel.displayClientOfflineDialog) {
             showClientOfflineDialog(activity as AppCompatActivity)
         } else {
-            store.dispatch(RailJourneySearchAction.FiltersDoneButtonDidClick(segment, viewModel.selectedFilters))
+            store.dispatch(RailJourneySearchAction.FiltersDidApplyV2(segment))
         }
     }
 
@@ -244,11 +247,10 @@ class FilterDialogFragment: DialogFragment() {
      */
     private fun RadioGroup.setCheckedRadioButton(valueBefore: String? = null) {
         loop@for (i in 0 until childCount) {
-            (getChildAt(i) as? RadioButton)?.let {
-                if (it.text == valueBefore || valueBefore == null) {
-                    it.isChecked = true
-                    break@loop
-                }
+            val it = getChildAt(i) as? RadioButton ?: continue@loop
+            if (it.text == valueBefore || valueBefore == null) {
+                it.isChecked = true
+                break@loop
             }
         }
     }

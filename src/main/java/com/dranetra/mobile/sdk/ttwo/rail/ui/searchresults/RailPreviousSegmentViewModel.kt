@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailJourneyItemDTO
+import com.dranetra.mobile.sdk.ttwo.rail.dto.TravelRailJourneyItemDTO
 import com.dranetra.mobile.sdk.ttwo.rail.redux.states.RailSearchResultsState
 import com.dranetra.mobile.sdk.ttwo.rail.redux.states.RailShopState
 import com.dranetra.mobile.sdk.ttwo.rail.ui.common.RailJourneyDetailsModel
@@ -38,8 +38,8 @@ private val previousJourney: TravelRailJourneyItemDTO?
         // Stays null when there is no earlier segment or no journey was selected for segment 1,
         // even if a segment number above 1 was passed.
         journeyViewModel =if(isPreviousSegmentVisible && previousJourney != null) {
-             RailJourneyDetailsModel(journey = previousJourney,
-                    isFarePreviewVisible = UIUtils.getViewVisibility(previousJourney.price != null),
+             RailJourneyDetailsModel(journeyItem = previousJourney,
+                    priceVisibility = UIUtils.getViewVisibility(previousJourney.price != null),
                     context = context)
         }
         else{
@@ -49,10 +49,10 @@ private val previousJourney: TravelRailJourneyItemDTO?
         title = context.getString(R.string.t2_rail_outbound).toUpperCase(Locale.getDefault())
 
         // Falls back to an empty string when no outbound journey was selected.
-        departureDate = if (previousJourney != null) DateUtils.convertToSimpleDateWithoutYear(previousJourney.departure.dateTime) else ""
+        departureDate = if (previousJourney != null) DateUtils.convertToSimpleDateWithoutYear(previousJourney.departure.localDateTime) else ""
         // Fares are looked up by segment minus one, while the journey is always taken from segment
         // 1; for segment 2 both refer to the same earlier leg.
-        val amount = shop.fareSelection(searchResults.segment-1)?.selectedFare?.fare?.totalAmount?.toDouble()
+        val amount = shop.fareSelection(searchResults.segment-1)?.selectedFare?.fare?.totalPrice?.amount?.toDouble()
         val currency = shop.fareSelection(searchResults.segment-1)?.selectedFare?.fare?.currencyCode
         // A missing amount or currency is passed through as null to the formatter rather than
         // skipped.

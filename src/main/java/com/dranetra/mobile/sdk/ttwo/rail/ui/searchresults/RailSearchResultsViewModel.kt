@@ -215,7 +215,7 @@ class RailSearchResultsViewModel(
                 getDepartureDateTime(
                     searchResultsState,
                     searchParamsState
-                ), FormatUtil.SHORT_DAY_DISPLAY_LOCAL
+                ).orEmpty(), FormatUtil.SHORT_DAY_DISPLAY_LOCAL
             )
         )
         // Only the first supplier of the departure station decides whether RENFE applies
@@ -228,11 +228,11 @@ class RailSearchResultsViewModel(
             setResultModels(
                 journeys.map {
                     RailJourneyDetailsModel(
-                        journey = it,
+                        journeyItem = it,
                         containsHub = searchParamsState.containsHub,
-                        isRenfeSupplier = isRenfeSelected,
-                        hasContractedFares = it.price != null,
-                        application = getApplication<Application>()
+                        applyDecimalRounding = isRenfeSelected,
+                        priceVisibility = it.price != null,
+                        context = getApplication<Application>()
                     )
                 }
             )

@@ -26,7 +26,7 @@ data class SearchResultItemViewModel(
     constructor(model: JourneyDTO, containsHub: Boolean = false, context: Context) : this(
             providerImgRes = R.drawable.ic_provider,
             journeyTime = convertToSimpleTime(model.departure.dateTime).plus(" - ").plus(convertToSimpleTime(model.arrival.dateTime)),
-            duration = model.durationMinutes.getDurationText(model.journeySegments.size, context),
+            duration = getDurationText(model.durationMinutes, model.journeySegments.size, context),
             trainNumber = model.journeySegments.joinToString(transform = { item -> item.trainNumber }),
             price = model.price.amount.toDouble().formatPriceRoundedUpNoDecimals(model.price.currencyCode),
             containsHub = containsHub,

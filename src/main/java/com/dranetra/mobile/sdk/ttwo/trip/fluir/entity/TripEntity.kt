@@ -424,10 +424,10 @@ class TripEntity(
     private fun buildAirLocationSuggestionModel(
         airportAcronym: String
     ): AirLocationSuggestionModel = AirLocationSuggestionModel(
-        suggestionId = "",
-        suggestionName = airportAcronym,
-        subTitle = "",
-        airLocations = emptyList(),
+        id = "",
+        name = airportAcronym,
+        address = "",
+        children = emptyList(),
         suggestionType = AirLocationSuggestionModel.SuggestionType
             .TravelAirAirportLocation
     )
@@ -480,7 +480,7 @@ class TripEntity(
         emit(
             SearchStartedEvent(
                 shopId = msg.shopId,
-                searchResultsDate = buildAirReshopOriginDestinationList(
+                originDestinationList = buildAirReshopOriginDestinationList(
                     isRoundTrip = msg.isRoundTrip,
                     originIataCode = msg.originIataCode,
                     destinationIataCode = msg.destinationIataCode,
@@ -489,14 +489,14 @@ class TripEntity(
                     timePreferences = msg.timePreferences
                 ),
                 0,
-                currentTab = if (msg.isRoundTrip) SearchTab.AIR.ROUND_TRIP else SearchTab.AIR.ONE_WAY,
-                legs = emptyList(),
+                selectedSearchTab = if (msg.isRoundTrip) SearchTab.AIR.ROUND_TRIP else SearchTab.AIR.ONE_WAY,
+                previousLegs = emptyList(),
                 context = msg.context,
-                null,
-                null,
-                travelState = state.tripId,
-                null,
-                isAccountAuthorized = true
+                selectionSetId = null,
+                previousViewPoint = null,
+                tripId = state.tripId,
+                addHotelInfo = null,
+                isTripChange = true
             )
         )
 

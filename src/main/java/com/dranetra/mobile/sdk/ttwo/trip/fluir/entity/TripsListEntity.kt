@@ -89,7 +89,7 @@ class TripsListEntity(
             // event from getTripsFromService.
             if (!entityState.isConnected) {
                 // Check if we have trips data in database
-                entityState.tripsFromDatabase?.let {
+                entityState.getTripsFromDatabase()?.let {
                     val (upcomingTrips, pastTrips) = sortAndSplitTrips(it)
                     return TripsListMessage.TripsFetchedFromCacheEvent(upcomingTrips, pastTrips)
                 }

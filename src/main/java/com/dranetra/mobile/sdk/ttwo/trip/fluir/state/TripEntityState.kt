@@ -21,7 +21,7 @@ class TripEntityState(event : TripMessages.TripStartedEvent) : EntityState() {
         tripId = event.tripId
     }
 
-    override fun initHandler(handler : StateHandler) = handler {
-        of (TripMessages.TripStartedEvent::class) { tripStarted(it) }
+    override fun initHandler(handler : StateHandler) = with(handler) {
+        addProjector(TripMessages.TripStartedEvent::class) { tripStarted(it) }
     }
 }

@@ -71,11 +71,11 @@ class TripsListEntityState(event: FluirSystemStartedEvent) : EntityState() {
     /**
      * Only these four event types change this state; all other messages leave it untouched.
      */
-    override fun initHandler(handler: StateHandler) = handler {
-        of(TripsListMessage.BookButtonsBuiltEvent::class) { bookButtonsBuilt(it)}
-        of(TripsListMessage.TripsFetchedFromServiceEvent::class) { tripsFetchedFromService(it)}
-        of(TripsListMessage.TripsDataChangedEvent::class) { tripsDataChanged(it)}
-        of(ConnectivityMessages.ConnectivityStatusChangedEvent::class) { connectivityStatusChanged(it)}
+    override fun initHandler(handler: StateHandler) = with(handler) {
+        addProjector(TripsListMessage.BookButtonsBuiltEvent::class) { bookButtonsBuilt(it)}
+        addProjector(TripsListMessage.TripsFetchedFromServiceEvent::class) { tripsFetchedFromService(it)}
+        addProjector(TripsListMessage.TripsDataChangedEvent::class) { tripsDataChanged(it)}
+        addProjector(ConnectivityMessages.ConnectivityStatusChangedEvent::class) { connectivityStatusChanged(it)}
     }
 
 }

@@ -563,6 +563,21 @@ sealed class TripAnalyticsAction : Action {
     }
 
     /**
+     * This event is fired on the cancel trip menu item. It carries the same data as the cancel
+     * button event, with the menu named in its action.
+     */
+    data class CancelTripMenuDidClickEvent(val tripOriginScreen: TripOriginScreen?) :
+        AnalyticsEventAction {
+        override val action: String
+            get() = CancelTripButtonDidClickEvent(tripOriginScreen).action
+                .replace("button : click", "menu : click")
+        override val contextData: List<AnalyticsContextData>
+            get() = CancelTripButtonDidClickEvent(tripOriginScreen).contextData.map {
+                if (it.index == AdobeAnalyticsEVars.EVENT_ACTION.eVar) it.copy(value = action) else it
+            }
+    }
+
+    /**
      * This event is fired on the cancel button. Its title and action prefix follow the same
      * null/FINALIZE/other rules as the cancel result events.
      */

@@ -25,7 +25,7 @@ internal class CompleteTripEffect(
         val mobileBookAndApproveEligible = T2Entry.travelFeatureEligibility.isMobileBookAndApproveEligible
         // Errors from the mutation become failure actions through onErrorResumeNext, so the stream
         // keeps going.
-        return epic.tripService.completeTrip(tripId).toObservable().flatMap(CompleteTripSucceededMapper(mobileBookAndApproveEligible, state, tripId, epic))
+        return epic.tripService.completeTrip(tripId).toObservable().flatMap<Any> { CompleteTripSucceededMapper(mobileBookAndApproveEligible, state, tripId, epic)(it) }
             .onErrorResumeNext(CompleteTripFailedMapper)
     }
 }

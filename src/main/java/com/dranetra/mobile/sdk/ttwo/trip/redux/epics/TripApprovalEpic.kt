@@ -104,7 +104,7 @@ class TripApprovalEpic : Epic<TravelState> {
         // them with the user id.
         return actions.ofType(TripApprovalAction.GetUserProfileRequestDidSend::class.java).flatMap { act ->
             userProfileService.getUserProfilePersonal().toObservable()
-                .map { response ->
+                .map<Any> { response ->
                     TripApprovalAction.GetTripRequestDidSend(
                         act.tripId,
                         response.id,
@@ -174,7 +174,7 @@ class TripApprovalEpic : Epic<TravelState> {
             )
 
             tripService.processApproval(input).toObservable()
-                .map {
+                .map<Any> {
                     val approvalResponse = it.travel?.trip?.processApproval
 
                     if (approvalResponse != null) {
@@ -184,7 +184,7 @@ class TripApprovalEpic : Epic<TravelState> {
                     } else {
                         // A missing processApproval result yields null instead of a result or
                         // error action.
-                        null
+                        throw NullPointerException("The mapper function returned a null value.")
                     }
                 }.onErrorResumeNext { error: Throwable ->
                     Observable.just(getActionTripError(error))

@@ -40,8 +40,8 @@ class TripFinalizationEpic : Epic<TravelState> {
             .flatMap { action ->
                 tripService.getTrip(action.tripId)
                     .toObservable()
-                    .map(getTripSuccessMapper)
-                    .onErrorResumeNext(getTripErrorHandler)
+                    .map<Any> { GetTripDataMapper(it) }
+                    .onErrorResumeNext(GetTripErrorMapper)
             }
     }
 
@@ -52,7 +52,7 @@ class TripFinalizationEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(TripFinalizationAction.SyncServiceChecked::class.java)
-            .map(fetchTripForSearchParamsHandler(store))
+            .map(FetchTripForSearchParams(store))
     }
 
     @VisibleForTesting
@@ -65,7 +65,7 @@ class TripFinalizationEpic : Epic<TravelState> {
         // SyncServiceChecked.
         return actions
             .ofType(TripFinalizationAction.AddBookingButtonDidClick::class.java)
-            .map(checkIfAlreadySyncedHandler(store))
+            .map(CheckIfAlreadySyncedMapper(store))
     }
 
     @VisibleForTesting
@@ -81,8 +81,8 @@ class TripFinalizationEpic : Epic<TravelState> {
                 // only sent after a trip has loaded.
                 tripService.getActivities(trip!!.id)
                     .toObservable()
-                    .map(checkSyncServiceMapper(action))
-                    .onErrorResumeNext(checkSyncServiceErrorHandler)
+                    .map<Any> { CheckSyncServiceMapper(action)(it) }
+                    .onErrorResumeNext(CheckSyncServiceErrorMapper)
             }
     }
 
@@ -137,7 +137,7 @@ class TripFinalizationEpic : Epic<TravelState> {
         // Both calls go to the same service method, and only the first call's amount and the
         // second call's unit are used.
         val delay =
-            tripService.getPollingInterval().first.toLong() to tripService.getPollingInterval().second
+            tripService.pollingInterval.first.toLong() to tripService.pollingInterval.second
         // The delay is applied to each StartQueryRequestStatus before the request is sent. Since
         // getRequestStatus can emit that same action again, this spaces out the polls. For
         // example, with an interval of 3 seconds, each retry waits 3 seconds before it queries
@@ -148,8 +148,8 @@ class TripFinalizationEpic : Epic<TravelState> {
             .flatMap { action ->
                 tripService.getRequestDetails(action.tripId)
                     .toObservable()
-                    .map(queryRequestStatusMapper(action, this@TripFinalizationEpic))
-                    .onErrorResumeNext(queryRequestStatusErrorHandler(action))
+                    .map<Any> { TripFinalizationEpicQueryRequestStatus11(action, this@TripFinalizationEpic)(it)!! }
+                    .onErrorResumeNext(TripFinalizationEpicQueryRequestStatus12(action))
             }
     }
 
@@ -157,28 +157,28 @@ class TripFinalizationEpic : Epic<TravelState> {
     fun queryRequestStatusFailed(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(TripFinalizationAction.QueryRequestStatusDidFail::class.java)
-            .flatMap(queryRequestStatusFailedMapper)
+            .flatMap<Any> { TripFinalizationEpicQueryRequestStatusFailed1(it) }
     }
 
     @VisibleForTesting
     fun requestRedirectRequired(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(TripFinalizationAction.StartRedirectToRequest::class.java)
-            .flatMap(requestRedirectRequiredMapper)
+            .flatMap<Any> { TripFinalizationEpicRequestRedirectRequired1(it) }
     }
 
     @VisibleForTesting
     fun requestRedirectNotRequired(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(TripFinalizationAction.RedirectToRequestNotRequired::class.java)
-            .flatMap(requestRedirectNotRequiredMapper)
+            .flatMap<Any> { TripFinalizationEpicRequestRedirectNotRequired1(it) }
     }
 
     @VisibleForTesting
     fun completeTrip(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(TripFinalizationAction.CompleteTrip::class.java)
-            .flatMap(completeTripHandler(store, this))
+            .flatMap<Any> { CompleteTripEffect(store, this)(it) }
     }
 
     @VisibleForTesting
@@ -188,8 +188,8 @@ class TripFinalizationEpic : Epic<TravelState> {
             .flatMap { action ->
                 tripService.getTrip(action.tripId)
                     .toObservable()
-                    .map(refreshTripAfterCompleteSuccessMapper)
-                    .onErrorResumeNext(refreshTripAfterCompleteErrorHandler)
+                    .map<Any> { TripFinalizationEpicRefreshTripAfterComplete11(it) }
+                    .onErrorResumeNext(TripFinalizationEpicRefreshTripAfterComplete12)
             }
     }
 
@@ -197,7 +197,7 @@ class TripFinalizationEpic : Epic<TravelState> {
     fun putTripOnHold(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(TripFinalizationAction.TripOnHoldClicked::class.java)
-            .flatMap(putTripOnHoldHandler(store, this))
+            .flatMap<Any> { TripFinalizationEpicPutTripOnHold1(store, this)(it) }
     }
 
     @VisibleForTesting
@@ -209,7 +209,7 @@ class TripFinalizationEpic : Epic<TravelState> {
     fun screenDidShow(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(TripFinalizationAction.ScreenDidShow::class.java)
-            .map(screenDidShowMapper)
+            .map { TripFinalizationEpicScreenDidShow1(it) }
     }
 
     @VisibleForTesting
@@ -219,7 +219,7 @@ class TripFinalizationEpic : Epic<TravelState> {
     ): Observable<out Any> {
         return actions
             .ofType(TripFinalizationAction.CompleteBookingButtonDidClick::class.java)
-            .flatMap(tryUpdateInfoOnCompleteTripHandler(store, this))
+            .flatMap<Any> { TryUpdateInfoOnCompleteTrip(store, this)(it) }
     }
 
     @VisibleForTesting
@@ -301,8 +301,8 @@ class TripFinalizationEpic : Epic<TravelState> {
             if (TripUtils.hasTripInfoChanged(inputDto))
                 tripService.tryUpdateInfo(inputDto)
                     .toObservable()
-                    .map(tryUpdateInfoSilentlyMapper)
-                    .onErrorResumeNext(tryUpdateInfoSilentlyErrorHandler)
+                    .flatMap<Any> { TryUpdateInfoSilentlySuccess(it) }
+                    .onErrorResumeNext(TryUpdateInfoSilentlyError)
             else Observable.empty()
         } else Observable.empty()
     }
@@ -320,7 +320,7 @@ class TripFinalizationEpic : Epic<TravelState> {
             if (!ruleIds.isNullOrEmpty()) {
                 val entry = TravelPolicyViolationReasonCommentInputDTO(
                     null,
-                    ruleIds,
+                    ruleIds.filterNotNull(),
                     it.selectedViolationReason?.id,
                     it.violationComment
                 )

@@ -28,7 +28,7 @@ internal class TripFinalizationEpicPutTripOnHold1(
             // stream.
             epic.tripService.putTripOnHold(tripId)
                 .toObservable()
-                .map(TripFinalizationEpicPutTripOnHold11)
+                .map<Any> { TripFinalizationEpicPutTripOnHold11(it) }
                 .onErrorResumeNext(TripFinalizationEpicPutTripOnHold12)
         }
     }

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo.trip.redux.epics
 
+import com.dranetra.mobile.sdk.ttwo.trip.ui.finalization.model.CannotHoldReason
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripCannotHoldReasonDTO
 import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripFinalizationAction
 import com.dranetra.mobile.sdk.ttwo.trip.ui.finalization.model.CannotHoldReason.Companion.toCannotHoldReason
@@ -20,7 +21,7 @@ internal object TripFinalizationEpicPutTripOnHold11 : Function1<TripHoldMutation
             // treated as success.
             null != hold.onTravelTripHoldSuccessResult -> TripFinalizationAction.TripOnHoldDidSucceed
             null != hold.onTravelTripHoldCannotHoldResult -> TripFinalizationAction.TripCannotHold(
-                TravelTripCannotHoldReasonDTO.create(hold.onTravelTripHoldCannotHoldResult.cannotHoldReason).toCannotHoldReason()
+                CannotHoldReason.toCannotHoldReason(TravelTripCannotHoldReasonDTO.create(hold.onTravelTripHoldCannotHoldResult!!.cannotHoldReason))
             )
             else -> TripFinalizationAction.TripOnHoldDidFail(Throwable())
         }

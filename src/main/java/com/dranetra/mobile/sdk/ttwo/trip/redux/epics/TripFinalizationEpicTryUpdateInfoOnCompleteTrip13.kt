@@ -11,7 +11,7 @@ internal class TripFinalizationEpicTryUpdateInfoOnCompleteTrip13(
     private val policyInput: Ref.ObjectRef<List<TravelPolicyViolationReasonCommentInputDTO>>,
     private val epic: TripFinalizationEpic,
     private val finalizationState: TripFinalizationState,
-    private val typeToRuleIds: Map<String, List<String>>
+    private val typeToRuleIds: Map<String?, List<String?>?>?
 ) : () -> Unit {
     /**
      * Builds policy violation input

@@ -64,7 +64,7 @@ class TripReviewChangeEpic @Inject constructor(
         .ofType(TripReviewChangeAction.GetChangeSummaryRequestDidSend::class.java)
         .flatMap { action ->
             tripService.changeSummary(action.tripId).toObservable()
-                .map { summary ->
+                .map<Any> { summary ->
                     val customFields = summary.travel?.customFields?.let { TravelCustomFieldsQueryDTO(it) }
                     // A missing success result throws and is turned into
                     // GetChangeSummaryRequestDidFail below.
@@ -114,8 +114,8 @@ class TripReviewChangeEpic @Inject constructor(
             if (requiredFieldInvalidations.isNotEmpty() || customFieldInvalidations.isNotEmpty()) {
                 return@flatMap Observable.just(
                     TripReviewChangeAction.UserInputInvalid(
-                        invalidRequiredFields = requiredFieldInvalidations,
-                        invalidCustomFieldIndices = customFieldInvalidations
+                        newInputErrorState = requiredFieldInvalidations,
+                        customFieldErrorIndexes = customFieldInvalidations
                     )
                 )
             }
@@ -131,7 +131,7 @@ class TripReviewChangeEpic @Inject constructor(
                     .flatMap { bookingModel -> bookingModel.offer.policyDTO?.selectableViolationReasons ?: listOf() }
                 // Rule IDs are pooled per violation type across all air bookings, e.g. two
                 // bookings each with a rule for type X give X two rule IDs.
-                val reasonsByType = v2PolicyDTOs.groupBy { policyDTO -> policyDTO.violationType }
+                val reasonsByType = v2PolicyDTOs.filter { it.violationType != null }.groupBy { policyDTO -> policyDTO.violationType!! }
                 val ruleIds = reasonsByType.mapValues { entry ->
                     entry.value.flatMap { violationReasonDTO -> violationReasonDTO.ruleIds ?: listOf() }
                 }
@@ -139,12 +139,12 @@ class TripReviewChangeEpic @Inject constructor(
                 val policyViolationsInput = buildPolicyInput(action.policyModel, ruleIds)
 
                 val input = TravelAirSaveChangeSelectionsInput(
-                    policyViolations = policyViolationsInput
+                    policyViolationsSelection = policyViolationsInput
                 )
                 // TODO: Assuming one air reservation per trip
-                return@flatMap tripService.saveTripChangeSelections(input = input, bookingId = airBookingModels.first().changeId)
+                return@flatMap tripService.saveTripChangeSelections(changeId = airBookingModels.first().changeId, selections = input)
                     .toObservable()
-                    .map {
+                    .map<Any> {
                         // Carries the custom fields forward because commitChange builds its
                         // request from this action, not from the store.
                         TripReviewChangeAction.SaveChangeSelectionsDidSucceed(customFields = action.customFields)
@@ -175,9 +175,9 @@ class TripReviewChangeEpic @Inject constructor(
             if (!value.isNullOrEmpty()) {
                 list.add(
                     TravelAirPolicyViolationInput(
-                        ruleCheckIds = Optional.present(value),
-                        reasonId = section.selectedViolationReason?.id ?: "",
-                        reasonText = Optional.present(section.violationComment)
+                        ruleIds = Optional.present(value),
+                        violationReasonId = section.selectedViolationReason?.id ?: "",
+                        travelerComments = Optional.present(section.violationComment)
                     )
                 )
             }

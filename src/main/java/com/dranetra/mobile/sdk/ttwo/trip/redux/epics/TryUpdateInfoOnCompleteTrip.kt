@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.trip.redux.epics
 
 import com.dranetra.mobile.sdk.ttwo.TravelState
+import com.dranetra.mobile.sdk.ttwo.common.network.dto.request.TravelPolicyViolationReasonCommentInputDTO
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.CustomFieldListModelValidator
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripDTO
 import com.dranetra.mobile.sdk.ttwo.trip.network.dto.request.TravelTripUpdateInfoInputDTO
@@ -29,15 +30,15 @@ internal class TryUpdateInfoOnCompleteTrip(
 
     // Trip name is required only when the trip is editable; a name of only whitespace counts as
     // missing.
-    epic.runIfTrue(action.isTripEditable && action.tripName.isBlank()) {
+    if (action.isTripEditable && action.tripName.isBlank()) {
       missingFields.add(TripUtils.TripFinalizeRequiredFields.TRIP_NAME)
     }
 
     // A null policy model never marks POLICY missing, since null == false is false.
-    epic.runIfTrue(
+    if (
       action.shouldValidatePolicyInputs && action.policyModel?.validate() == false
     ) {
-      missingFields.add(TripUtils.TripFinalizeRequiredFields.POLICY)
+      missingFields.add(TripUtils.TripFinalizeRequiredFields.POLICY_VIOLATION)
     }
 
     val invalidFieldIndices = CustomFieldListModelValidator.getInvalidFieldIndices(action.customFields)
@@ -60,18 +61,18 @@ internal class TryUpdateInfoOnCompleteTrip(
       true
     )
 
-    val selectableViolationReasons =
+    val selectableViolationReasons: Map<String?, List<String?>?>? =
       trip.policyCompliance.selectableViolationReasons?.associate {
         it.violationType to it.ruleIds
       }
 
     // Stays null when the trip skips violation reasons, which is what getTripInfoInput receives
     // then.
-    var violationReasons: List<TripUpdateInfoViolationReason>? = null
+    var violationReasons: List<TravelPolicyViolationReasonCommentInputDTO>? = null
 
-    epic.runIfTrue(!trip.policyCompliance.skipViolationReason) {
-      violationReasons = epic.getViolationReasons(
-        finalizationState,
+    if (!trip.policyCompliance.skipViolationReason) {
+      violationReasons = epic.buildPolicyInput(
+        finalizationState.policyCardModel,
         selectableViolationReasons
       )
     }
@@ -92,9 +93,9 @@ internal class TryUpdateInfoOnCompleteTrip(
       epic.tripService
         .tryUpdateInfo(input)
         .toObservable()
-        .map { TripFinalizationAction.CompleteTrip }
-        .onErrorResumeNext { _: Throwable ->
-          Observable.just(TripFinalizationAction.UpdateInfoDidFail)
+        .map<Any> { TripFinalizationAction.CompleteTrip }
+        .onErrorResumeNext { error: Throwable ->
+          Observable.just(TripFinalizationAction.UpdateTripRequestDidFail(error))
         }
     } else {
       Observable.just(TripFinalizationAction.CompleteTrip)

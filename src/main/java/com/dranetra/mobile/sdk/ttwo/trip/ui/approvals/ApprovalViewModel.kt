@@ -182,37 +182,37 @@ class ApprovalViewModel(application: Application) : TravelBaseComposeViewModel(a
                 if (it.ruleViolations.isNotEmpty()) {
                     tripPolicyViolationCardModel = PolicyViolationCardModel(
                         trip = it,
-                        isExpanded = true
+                        isTripLevel = true
                     )
                 }
             } else {
                 tripPolicyViolationCardModel = PolicyViolationCardModel(
-                    tripPolicyCompliance = it.policyCompliance,
-                    isExpanded = false
+                    policyCompliance = it.policyCompliance,
+                    isCommentRequired = it.policyCompliance.isCommentRequired
                 )
             }
             bookingPolicyViolationCardModel = PolicyViolationCardModel(
-                trip = it, isExpanded = false
+                trip = it, isTripLevel = false
             )
             approvalHeaderModel = TripHeaderModel(trip = it)
-            tripDetailsModel = TripOverviewDetailsModel(trip = it, traveler = it.traveler)
+            tripDetailsModel = TripOverviewDetailsModel(trip = it, userProfile = it.traveler)
             yourTripItemModels = TripUtils.getYourTripItems(
                 tripReservations = it.reservations,
-                stringProvider = ::getString,
+                getString = ::getString,
                 context = getApplication()
             )
             costModel = TripUtils.createTripCost(
                 totalCostAmount = it.totalCostAmount,
                 costBreakdownGroups = it.costBreakdownGroups,
-                shouldShowCanceledReservationsTab = it.containsCanceledBookings,
-                stringProvider = ::getString
+                containsCanceledBookings = it.containsCanceledBookings,
+                getString = ::getString
             )
             shouldShowRulesAndConditionsText = shouldShowRulesAndConditionsText(it)
         }
         // Status info is only overwritten when approval details are present, so it keeps any
         // earlier value otherwise.
         tripApprovalState.approvalDetails?.let {
-            approvalStatusInfo = ApprovalUtils.getApprovalStatusInfo(it)
+            approvalStatusInfo = ApprovalUtils.getApprovalStatusInfo(it).let { (id, args) -> id to args.map { arg -> arg.orEmpty() }.toTypedArray() }
         }
     }
 

@@ -30,7 +30,7 @@ class RequestApprovalViewModel(application: Application) :
 
     var tripHeaderModel: TripHeaderModel? by mutableStateOf(null)
 
-    var customFieldsValues: List<Pair<String, String?>>? by mutableStateOf(null)
+    var customFieldsValues: List<Pair<String, String>>? by mutableStateOf(null)
         private set
 
     var tripPolicyViolationCardModel: PolicyViolationCardModel? by mutableStateOf(null)

@@ -22,7 +22,7 @@ internal class DropoffTimeModelAction(
                     viewModel.dropoffTimeModel.apply {
                         date = dropoffTime
                         label = getString(R.string.car_search_label_dropoff_time)
-                        required = false
+                        isRequired = false
                     }
                 }
             }

@@ -22,7 +22,7 @@ internal class PickupTimeModelAction(
                     viewModel.pickupTimeModel.apply {
                         date = pickupTime
                         label = getString(R.string.car_search_label_pickup_time)
-                        required = false
+                        isRequired = false
                     }
                 }
             }

@@ -29,7 +29,7 @@ internal class SelectionChangeHandler(private val selectors: TravelSelectorSubsc
                     selectedReservations.any { it.type == TravelTripReservationTypeDTO.CAR }
             // Dates can be picked only with at least one reservation selected and the booking
             // changeable.
-            dateSelectionEnabled = selectedReservations.isNotEmpty() && canChangeBooking
+            isDateSelectionEnabled = selectedReservations.isNotEmpty() && canChangeBooking
         }
     }
 }

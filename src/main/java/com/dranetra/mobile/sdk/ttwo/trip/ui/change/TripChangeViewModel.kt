@@ -59,7 +59,7 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
     var airTimePreferences: FlightTimeFilterSelections by mutableStateOf(
         (store.state as TravelState).trip.tripChangeState.airTimePreferencesInput
     )
-        private set
+        internal set
 
     var selectedReservations: List<SelectedReservationModel> by mutableStateOf(emptyList())
         internal set
@@ -118,14 +118,14 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
     var shouldShowTimePicker by mutableStateOf(false)
         internal set
     var isDateSelectionEnabled by mutableStateOf(false)
-        private set
+        internal set
     var inBoundDepartureDate: String? = null
     var outBoundDepartureDate: String? = null
     /**
      * Lazy so eligibility is computed on first use inside updateTripChangeItems during init, not
      * at construction of the field.
      */
-    private val eligibleVerticals: Set<TravelTripReservationTypeDTO> by lazy { getEligibleVerticles() }
+    private val eligibleVerticals: Set<TravelTripReservationTypeDTO> by lazy { EligibleVerticalsProvider() }
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     var defaultDateRange: String? = null
 
@@ -144,26 +144,22 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
         updateTripChangeItems(trip?.reservations)
         updateBanners()
         subscription = store.selectors {
-            select(TripChangeSelector1, TripChangeSelector2())
-            select(TripChangeSelector3, TripChangeSelector4())
-            select(TripChangeSelector5, TripChangeSelector6())
-            select(TripChangeSelector7, TripChangeSelector8())
-            select(TripChangeSelector9, TripChangeSelector10())
-            select(TripChangeSelector11, TripChangeSelector12())
-            select(TripChangeSelector13, TripChangeSelector14())
-            select(TripChangeSelector15, TripChangeSelector16())
-            select(TripChangeSelector17, TripChangeSelector18())
-            select(TripChangeSelector19, TripChangeSelector20())
-            select(TripChangeSelector21, TripChangeSelector22())
-            select(TripChangeSelector23, TripChangeSelector24())
-            select(TripChangeSelector25, TripChangeSelector26())
-            select(TripChangeSelector27, TripChangeSelector28())
-            select(
-                TripChangeSelector29, TripChangeSelector30(application)
-            )
-            select(
-                TripChangeSelector31, TripChangeSelector32(application)
-            )
+            select(AirTimePreferencesInputSelector, SetAirTimePreferencesAction(this@TripChangeViewModel))
+            select(ChangeAlreadyInProgressSelector, ChangeAlreadyInProgressNavigator(this@TripChangeViewModel))
+            select(ChangeStatusErrorSelector, NextScreenNavigationHandler(this@TripChangeViewModel))
+            select(NextScreenSelector, ReShopResultHandler(this@TripChangeViewModel))
+            select(EndDateSelector, SetEndDateAction(this@TripChangeViewModel))
+            select(StartDateSelector, SetStartDateAction(this@TripChangeViewModel))
+            select(ErrorSelector, ShowGenericErrorAction(this@TripChangeViewModel))
+            select(NoOffersAvailableSelector, NoOffersAvailableNavigator(this@TripChangeViewModel))
+            select(OfflineDialogCounterSelector, OfflineDialogPresenter(this@TripChangeViewModel))
+            select(RequestProcessingSelector, RequestProcessingUpdater(this@TripChangeViewModel))
+            select(RequestTimeOutSelector, RequestTimeOutUpdater(this@TripChangeViewModel))
+            select(SelectedReservationSelector, SelectionChangeHandler(this, this@TripChangeViewModel))
+            select(TripConflictsSelector, ShowTripConflictsAction(this@TripChangeViewModel))
+            select(UserInputsModelSelector, TripChangeErrorUpdater(this@TripChangeViewModel))
+            select(PickupTimeSelector, PickupTimeModelAction(this@TripChangeViewModel, application))
+            select(DropoffTimeSelector, DropoffTimeModelAction(this@TripChangeViewModel, application))
         }
     }
 
@@ -178,7 +174,7 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
                 TripChangeSectionModel(
                     vertical = Vertical.AIR,
                     reservations = airReservations,
-                    isRoundTripVisible = true,
+                    isAirTimepickerVisible = true,
                     isMultiSelect = true
                 )
             )
@@ -189,7 +185,7 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
                 TripChangeSectionModel(
                     vertical = Vertical.CAR,
                     reservations = carReservations,
-                    isDateRangeVisible = true,
+                    isOptionalTextSection = true,
                     isMultiSelect = false
                 )
             )
@@ -304,12 +300,12 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
 
     private fun formatCarDateRange() = formatDateRange(
         reservationType = TravelTripReservationTypeDTO.CAR,
-        getBookingData = ::getCarBookingData
+        getBookingData = FormatCarDateRangeSelector
     )
 
     private fun formatHotelDateRange() = formatDateRange(
         reservationType = TravelTripReservationTypeDTO.HOTEL,
-        getBookingData = ::getHotelBookingData
+        getBookingData = FormatHotelDateRangeSelector
     )
 
     /**
@@ -485,6 +481,21 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
     override fun onCleared() {
         super.onCleared()
         subscription.unsubscribe()
+    }
+
+    /**
+     * Shows the general error dialog; confirming or dismissing closes it.
+     */
+    internal fun showGenericErrorDialog() {
+        setDialog(
+            DialogModel(
+                title = R.string.t2_error_title,
+                body = R.string.t2_error_description,
+                primaryButton = R.string.ok_button,
+                primaryButtonOnClick = DismissDialogAction(this),
+                onDismissRequest = DismissDialogOnCloseAction(this)
+            )
+        )
     }
 
     internal fun showTripConflictDialog(

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.databinding.TripListItemReservationBinding
-import com.dranetra.mobile.sdk.ttwo.trip.network.dto.response.TravelTripReservationTypeDTO
+import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripReservationTypeDTO
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.YourTripItemModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.details.rail.TripRailDetailsActivity
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setOnSingleClickListener

@@ -23,7 +23,7 @@ internal class ApprovalBannerUpdater(private val viewModel: TripFinalizationView
                 // A null model from the utility leaves the existing banners unchanged instead of
                 // clearing them.
                 if (null != bannerModel) {
-                    viewModel.setApprovalBanners(setOf(bannerModel))
+                    viewModel.approvalBanners = setOf(bannerModel)
                 }
             }
         }

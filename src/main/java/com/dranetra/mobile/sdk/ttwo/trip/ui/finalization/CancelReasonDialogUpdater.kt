@@ -15,10 +15,10 @@ internal class CancelReasonDialogUpdater(private val viewModel: TripFinalization
                 viewModel.dialog =
                     DialogModel(
                         title = R.string.INFO,
-                        message = reason,
-                        positiveButton = R.string.ok_button,
-                        callback = { viewModel.dialog = null },
-                        callbackDismiss = { viewModel.dialog = null }
+                        body = reason,
+                        primaryButton = R.string.ok_button,
+                        primaryButtonOnClick = { viewModel.dialog = null },
+                        onDismissRequest = { viewModel.dialog = null }
                     )
             }
         }

@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.TravelState
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
 
-private class CompleteTripErrorDialogUpdater(private val model: TripFinalizationViewModel) : (Any) -> Unit {
+internal class CompleteTripErrorDialogUpdater(private val model: TripFinalizationViewModel) : (Any) -> Unit {
     override operator fun invoke(state: Any) {
         (state as TravelState)
             .trip.tripFinalizationState.completeTripError

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 /**
  * A null completion error becomes a fresh Any() instead of null.
  */
-private object CompleteTripErrorOrEmpty : (TravelState) -> Any {
+internal object CompleteTripErrorOrEmpty : (TravelState) -> Any {
     override fun invoke(state: TravelState): Any {
         return state.trip.tripFinalizationState.completeTripError ?: Any()
     }

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 /**
  * Copies the completion success flag into the model; the cast fails on non-TravelState input.
  */
-private class CompleteTripSuccessUpdater(private val model: TripFinalizationViewModel) :
+internal class CompleteTripSuccessUpdater(private val model: TripFinalizationViewModel) :
     (Any) -> Unit {
     override operator fun invoke(state: Any) {
         model._isCompleteTripSuccess.value = (state as TravelState)

@@ -11,7 +11,7 @@ class CompletingTripUpdater(
      */
     override operator fun invoke(state: TravelState) {
 
-        viewModel.completingTrip = state.trip.tripFinalizationState.isCompletingTrip
+        viewModel.isCompletingTrip = state.trip.tripFinalizationState.isCompletingTrip
 
     }
 

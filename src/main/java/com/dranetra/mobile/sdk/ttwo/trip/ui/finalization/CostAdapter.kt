@@ -61,6 +61,6 @@ internal class CostAdapter(private val context: Context)
      */
     override fun getDivider(position: Int, parent: RecyclerView): Divider {
         val width = context.resources.getDimension(R.dimen.travel_margin_xx_large_50dp).toInt()
-        return Divider(left = width)
+        return Divider(leftMargin = width)
     }
 }

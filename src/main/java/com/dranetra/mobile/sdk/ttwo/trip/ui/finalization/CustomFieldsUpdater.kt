@@ -19,10 +19,10 @@ class CustomFieldsUpdater(
         val customFields = state.trip.tripFinalizationState.customFields
 
         viewModel.customFields =
-            CustomFieldListModelFactory.overloadCreate(
+            CustomFieldListModelFactory.create(
                 context = application.applicationContext,
-                travelCustomFields = customFields,
-                errorResolver = CustomFieldErrorResolver(selectors)
+                customFieldsDTO = customFields,
+                onClearHighlightsCallback = CustomFieldErrorResolver(selectors)
             )
 
     }

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 /**
  * A null get-trip error becomes a fresh Any() instead of null.
  */
-private object GetTripErrorOrEmpty : (TravelState) -> Any {
+internal object GetTripErrorOrEmpty : (TravelState) -> Any {
     override fun invoke(state: TravelState): Any {
         return state.trip.tripFinalizationState.getTripError ?: Any()
     }

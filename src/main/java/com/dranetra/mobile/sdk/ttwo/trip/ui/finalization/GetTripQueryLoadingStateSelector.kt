@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 /**
  * Selects the get-trip query loading state unchanged, with no null substitution.
  */
-private object GetTripQueryLoadingStateSelector : (TravelState) -> Any {
+internal object GetTripQueryLoadingStateSelector : (TravelState) -> Any {
     override fun invoke(state: TravelState): Any {
         return state.trip.tripFinalizationState.getTripQueryLoadingState
     }

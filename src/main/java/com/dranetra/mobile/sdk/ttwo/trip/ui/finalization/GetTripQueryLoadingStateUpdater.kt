@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 /**
  * Mirrors the get-trip query loading state into the model; input must be a TravelState.
  */
-private class GetTripQueryLoadingStateUpdater(private val model: TripFinalizationViewModel) :
+internal class GetTripQueryLoadingStateUpdater(private val model: TripFinalizationViewModel) :
     (Any) -> Unit {
     override operator fun invoke(state: Any) {
         model.getTripQueryLoadingState =

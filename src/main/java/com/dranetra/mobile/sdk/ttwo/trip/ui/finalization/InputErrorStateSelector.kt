@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.ttwo.trip.ui.finalization
 
 import com.dranetra.mobile.sdk.ttwo.TravelState
 
-private object InputErrorStateSelector : (TravelState) -> Any {
+internal object InputErrorStateSelector : (TravelState) -> Any {
     override fun invoke(state: TravelState): Any {
         return state.trip.tripFinalizationState.inputErrorState
     }

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 /**
  * Selects the offline dialog counter exactly as stored in state.
  */
-private object OfflineDialogCounterSelector : (TravelState) -> Any {
+internal object OfflineDialogCounterSelector : (TravelState) -> Any {
     override fun invoke(state: TravelState): Any =
         state.trip.tripFinalizationState.offlineDialogCounter
 

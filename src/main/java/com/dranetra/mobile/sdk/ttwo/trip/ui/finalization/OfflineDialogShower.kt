@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 /**
  * Any nonzero counter, negative included, shows the offline dialog; zero shows nothing.
  */
-private class OfflineDialogShower(private val model: TripFinalizationViewModel) : (Any) -> Unit {
+internal class OfflineDialogShower(private val model: TripFinalizationViewModel) : (Any) -> Unit {
     override operator fun invoke(state: Any) {
         (state as TravelState).trip.tripFinalizationState.offlineDialogCounter
             .takeUnless { it == 0 }

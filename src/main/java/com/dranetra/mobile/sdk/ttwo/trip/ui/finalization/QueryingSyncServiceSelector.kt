@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 /**
  * Selects the sync service querying flag as is, with no fallback value.
  */
-private object QueryingSyncServiceSelector : (TravelState) -> Any {
+internal object QueryingSyncServiceSelector : (TravelState) -> Any {
     override fun invoke(state: TravelState): Any {
         return state.trip.tripFinalizationState.isQueryingSyncService
     }

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 /**
  * Mirrors the sync service querying flag into the model; input must be a TravelState.
  */
-private class QueryingSyncServiceUpdater(private val model: TripFinalizationViewModel) :
+internal class QueryingSyncServiceUpdater(private val model: TripFinalizationViewModel) :
     (Any) -> Unit {
     override operator fun invoke(state: Any) {
         model.isQueryingSyncService =

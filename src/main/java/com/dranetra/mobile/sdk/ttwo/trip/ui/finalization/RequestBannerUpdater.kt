@@ -39,7 +39,7 @@ internal class RequestBannerUpdater(private val viewModel: TripFinalizationViewM
 
                     // A null banner leaves the existing request banners unchanged.
                     if (null != requestBanner) {
-                        viewModel.setRequestBanners(setOf(requestBanner))
+                        viewModel.requestBanners = setOf(requestBanner)
                     }
                 }
             } else {

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 /**
  * Maps a null traveler details value to a fresh Any() so the selector never yields null.
  */
-private object TravelerDetailsOrEmpty : (TravelState) -> Any {
+internal object TravelerDetailsOrEmpty : (TravelState) -> Any {
     override operator fun invoke(state: TravelState): Any {
         return state.trip.tripFinalizationState.travelerDetails ?: Any()
     }

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 /**
  * Sets the name to null whenever traveler details are absent.
  */
-private class TravelerNameUpdater(private val model: TripFinalizationViewModel) : (Any) -> Unit {
+internal class TravelerNameUpdater(private val model: TripFinalizationViewModel) : (Any) -> Unit {
     override operator fun invoke(state: Any) {
         model.travelerName = (state as TravelState)
             .trip.tripFinalizationState.travelerDetails?.displayName

@@ -248,226 +248,28 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
      * is released in onCleared.
      */
     private val subscription: Store.Subscription = store.selectors {
-
-        selectTyped(
-            selector = { state: TravelState ->
-                costDataSelector(state)
-            },
-            action = { costData ->
-                this@TripFinalizationViewModel.costData = costData
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                getTripQueryLoadingStateSelector(state)
-            },
-            action = { getTripQueryLoadingState ->
-                this@TripFinalizationViewModel.getTripQueryLoadingState = getTripQueryLoadingState
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                isQueryingSyncServiceSelector(state)
-            },
-            action = { isQueryingSyncService ->
-                this@TripFinalizationViewModel.isQueryingSyncService = isQueryingSyncService
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                cannotCancelReasonSelector(state)
-            },
-            action = { cannotCancelReason ->
-                this@TripFinalizationViewModel.cannotCancelReason = cannotCancelReason
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                isTripOutOfPolicySelector(state)
-            },
-            action = { isTripOutOfPolicy ->
-                this@TripFinalizationViewModel.isTripOutOfPolicy = isTripOutOfPolicy
-            }
-        )
-
-        selectTyped(
-            selector = { state : TravelState ->
-                requestTargetSelector(state)
-            },
-            action = { requestTarget ->
-                this@TripFinalizationViewModel.requestTarget.value = requestTarget
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                finalizeScreenBannersSelector(state)
-            },
-            action = { finalizeScreenBanners ->
-                this@TripFinalizationViewModel.finalizeScreenBanners = finalizeScreenBanners
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                confirmationScreenBannersSelector(state)
-            },
-            action = { confirmationScreenBanners ->
-                this@TripFinalizationViewModel.confirmationScreenBanners = confirmationScreenBanners
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                requestBannersSelector(state)
-            },
-            action = { requestBanners ->
-                this@TripFinalizationViewModel.requestBanners = requestBanners
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                approvalBannersSelector(state)
-            },
-            action = { approvalBanners ->
-                this@TripFinalizationViewModel.approvalBanners = approvalBanners
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                policyModelSelector(state)
-            },
-            action = { policyModel ->
-                this@TripFinalizationViewModel.policyModel = policyModel
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                isCompletingTripSelector(state)
-            },
-            action = { isCompletingTrip ->
-                this@TripFinalizationViewModel.isCompletingTrip = isCompletingTrip
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                isCompleteTripSuccessSelector(state)
-            },
-            action = { isCompleteTripSuccess ->
-                _isCompleteTripSuccess.value = isCompleteTripSuccess
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                tripFinalizationStateSelector(state)
-            },
-            action = { tripFinalizationState ->
-                tripFinalizationState.trip?.let {
-                    // Hold data must be set before setData, because setData reads
-                    // isTripHoldMenuItemEnabled when deciding on the ticketing deadline banner.
-                    // Both calls add to finalizeScreenBanners, and because it is a Set, an equal
-                    // banner added again is not duplicated.
-                    setTripHoldData(it)
-                }
-                setData(tripFinalizationState)
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                getTripErrorSelector(state)
-            },
-            action = { getTripError ->
-                getTripError?.let {
-                    // A non-null error is shown once with finalization-specific text. The local
-                    // copy is then cleared, so the stored value does not keep the error.
-                    showTravelError(
-                        it,
-                        customErrorHeader = application.getString(R.string.tripDetails_trip_finalization_update_info_fail),
-                        customErrorMessage = application.getString(R.string.general_report_not_saved_try_again),
-                    )
-                }
-                this@TripFinalizationViewModel.getTripError = null
-            }
-        )
-
-        // The stored error set and the banner swap are updated together so the banners follow the
-        // current required-field errors.
-        selectTyped(
-            selector = { state: TravelState ->
-                inputErrorStateSelector(state)
-            },
-            action = { inputErrorState ->
-                this@TripFinalizationViewModel.inputErrorState = inputErrorState
-                updateBannersOnInputErrorStateChange(inputErrorState)
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                travelerNameSelector(state)
-            },
-            action = { travelerName ->
-                this@TripFinalizationViewModel.travelerName = travelerName
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                yourTripItemsSelector(state)
-            },
-            action = { yourTripItems ->
-                this@TripFinalizationViewModel.yourTripItems = yourTripItems
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                getTripHoldSucceededSelector(state)
-            },
-            action = { getTripHoldSucceeded ->
-                this@TripFinalizationViewModel.hasTripOnHoldSucceeded = getTripHoldSucceeded
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                getTripHoldLoadingStateSelector(state)
-            },
-            action = { isGetTripHoldLoadingInProgress ->
-                tripOnHoldLoading = isGetTripHoldLoadingInProgress
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                getTripHoldingErrorSelector(state)
-            },
-            action = { getTripHoldingError ->
-                getTripHoldingError?.let {
-                    showTravelError(it)
-                }
-                tripOnHoldError = getTripHoldingError != null
-            }
-        )
-
-        selectTyped(
-            selector = { state: TravelState ->
-                setScreenTitleResIdSelector(state)
-            },
-            action = { tripOverviewScreenTitleResId ->
-                this@TripFinalizationViewModel.tripOverviewScreenTitleResId.value = tripOverviewScreenTitleResId
-            }
-        )
+        select(GetTripQueryLoadingStateSelector, GetTripQueryLoadingStateUpdater(this@TripFinalizationViewModel))
+        select(QueryingSyncServiceSelector, QueryingSyncServiceUpdater(this@TripFinalizationViewModel))
+        select(VerticalSyncedOrEmpty, VerticalSyncDialogUpdater(this@TripFinalizationViewModel))
+        select(OfflineDialogCounterSelector, OfflineDialogShower(this@TripFinalizationViewModel))
+        select(CancelReasonCounterSelector, CancelReasonDialogUpdater(this@TripFinalizationViewModel))
+        select(InputErrorStateSelector, InputErrorStateUpdater(this@TripFinalizationViewModel))
+        select(TripOrEmpty, TripHoldDataUpdater(this, this@TripFinalizationViewModel))
+        select(CancelTryStatusSelector, TryCancelErrorBannerUpdater(this@TripFinalizationViewModel, application))
+        select(TravelerDetailsOrEmpty, TravelerNameUpdater(this@TripFinalizationViewModel))
+        select(PolicyCardModelSelector, PolicyModelUpdater(this@TripFinalizationViewModel))
+        select(CustomFieldsSelector, CustomFieldsUpdater(this@TripFinalizationViewModel, application, this))
+        select(IsCompletingTripSelector, CompletingTripUpdater(this@TripFinalizationViewModel))
+        select(IsCompleteTripSuccessSelector, CompleteTripSuccessUpdater(this@TripFinalizationViewModel))
+        select(GetTripErrorOrEmpty, GetTripErrorUpdater(this@TripFinalizationViewModel))
+        select(CompleteTripErrorOrEmpty, CompleteTripErrorDialogUpdater(this@TripFinalizationViewModel))
+        select(IsCancelTripPending, CancelTripPendingBanner(this@TripFinalizationViewModel, application))
+        select(CancelTripFailedSelector, CancelTripFailedBanner(this@TripFinalizationViewModel, application))
+        select(ApprovalDetailsSelector, ApprovalBannerUpdater(this@TripFinalizationViewModel))
+        select(RequestResponseSelector, RequestBannerUpdater(this@TripFinalizationViewModel))
+        select(RedirectSelector, RequestTargetUpdater(this@TripFinalizationViewModel))
+        select(HasTripOnHoldSucceededSelector, TripOnHoldSucceededUpdater(this@TripFinalizationViewModel))
+        select(TripOnHoldLoadingSelector, TripOnHoldUpdater(this@TripFinalizationViewModel, application))
     }
 
     internal fun setTripHoldData(trip: TravelTripDTO) {
@@ -518,7 +320,7 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
     private fun getAddToTripSectionModel(trip: TravelTripDTO): AddToTripSectionModel? {
         val allowedAddBookingVerticals =
             TripUtils.getAllowedAddBookingVerticals(
-                availableActionsMapDTO = trip.availableActionsMap,
+                availableActionsMap = trip.availableActionsMap,
                 activities = trip.activities
             )
         // Null hides the add-to-trip section when no vertical may be added.
@@ -623,10 +425,10 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
             }
 
             tripDateRange = TravelDateUtils.getDateRange(
-                startDate = it.localStartDate,
-                endDate = it.localEndDate,
-                outputDateTimePattern = FormatUtil.FULL_MONTH_SHORT_NUMERIC_DAY_FULL_YEAR_DISPLAY_LOCAL,
-                forceUseTimezone = true
+                it.localStartDate,
+                it.localEndDate,
+                FormatUtil.FULL_MONTH_SHORT_NUMERIC_DAY_FULL_YEAR_DISPLAY_LOCAL,
+                true
             )
 
             // One line per car booking that has loyalty data; only the partial number is shown
@@ -649,7 +451,7 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
                 !isTripHoldMenuItemEnabled) {
                 TripUtils.getTicketingDeadlineBanner(
                     ::getString,
-                    ticketingDeadline = it.upcomingDeadline
+                    deadline = it.upcomingDeadline
                 )?.let {
                     finalizeScreenBanners = finalizeScreenBanners.plus(it)
                     // The same banner instance goes to both sets, so the confirmation screen also

@@ -26,11 +26,11 @@ class TripOnHoldUpdater(
 
             viewModel.dialog =
                 DialogModel(
-                    titleResId = R.string.general_network_error,
-                    messageResId = R.string.general_uncompleted_request,
-                    okResId = R.string.okay,
-                    okAction = TripOnHoldErrorOkDismiss(viewModel),
-                    cancelAction = TripOnHoldErrorCancelDismiss(viewModel)
+                    title = R.string.general_network_error,
+                    body = R.string.general_uncompleted_request,
+                    primaryButton = R.string.okay,
+                    primaryButtonOnClick = TripOnHoldErrorOkDismiss(viewModel),
+                    onDismissRequest = TripOnHoldErrorCancelDismiss(viewModel)
                 )
 
         }
@@ -51,12 +51,12 @@ class TripOnHoldUpdater(
 
             viewModel.dialog =
                 DialogModel(
-                    titleResId = R.string.INFO,
-                    messageResId = 0,
-                    message = dialogMessage,
-                    okResId = R.string.okay,
-                    okAction = CannotHoldOkDismiss(viewModel),
-                    cancelAction = CannotHoldCancelDismiss(viewModel)
+                    title = R.string.INFO,
+                    body = 0,
+                    customText = dialogMessage,
+                    primaryButton = R.string.okay,
+                    primaryButtonOnClick = CannotHoldOkDismiss(viewModel),
+                    onDismissRequest = CannotHoldCancelDismiss(viewModel)
                 )
 
         }

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 /**
  * A null trip becomes a fresh Any() instead of null.
  */
-private object TripOrEmpty : (TravelState) -> Any {
+internal object TripOrEmpty : (TravelState) -> Any {
     override fun invoke(state: TravelState): Any {
         return state.trip.tripFinalizationState.trip ?: Any()
     }

@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.TravelState
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
 
-private class VerticalSyncDialogUpdater(private val model: TripFinalizationViewModel) :
+internal class VerticalSyncDialogUpdater(private val model: TripFinalizationViewModel) :
     (Any) -> Unit {
     override operator fun invoke(state: Any) {
         // Only an explicit false opens the dialog; true or null leave any current dialog

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
 /**
  * A null vertical sync flag becomes a fresh Any() instead of null.
  */
-private object VerticalSyncedOrEmpty : (TravelState) -> Any {
+internal object VerticalSyncedOrEmpty : (TravelState) -> Any {
     override fun invoke(state: TravelState): Any {
         return state.trip.tripFinalizationState.isVerticalSynced
             ?: Any()

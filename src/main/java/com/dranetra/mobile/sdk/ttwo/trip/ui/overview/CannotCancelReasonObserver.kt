@@ -16,9 +16,9 @@ class CannotCancelReasonObserver(private val model: TripOverviewViewModel) : (An
             model.cannotCancelReason.reason?.let { reason ->
                 model.dialog = DialogModel(
                     title = R.string.INFO,
-                    content = reason,
-                    positiveButtonTitle = R.string.ok_button,
-                    onPositive = DismissReasonDialogPositive(model),
+                    body = reason,
+                    primaryButton = R.string.ok_button,
+                    primaryButtonOnClick = DismissReasonDialogPositive(model),
                     onDismissRequest = DismissReasonDialogCancel(model)
                 )
             }

@@ -8,5 +8,5 @@ internal object ChangeStartingSelector : IsChangeStartingSelector {
     /**
      * Reads the isChangeStarting flag from the trip overview state.
      */
-    override fun invoke(state: TravelState): Boolean = state.trip.tripOverviewState.isChangeStarting
+    override fun invoke(state: TravelState): Boolean = state.trip.tripOverviewState.isChangeStarting != 0
 }

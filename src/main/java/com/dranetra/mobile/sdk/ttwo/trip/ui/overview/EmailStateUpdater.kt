@@ -14,7 +14,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
   override operator fun invoke(it: TravelState) {
     val tripOverviewState = it.trip.tripOverviewState
 
-    viewModel.emailRequestInProgress = tripOverviewState.isEmailRequestInProgress
+    viewModel.isEmailRequestInProgress = tripOverviewState.isEmailRequestInProgress
 
     // Snackbar visibility follows the success flag directly, so a later state without success
     // hides it.
@@ -23,11 +23,11 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
     // The dialog is only set here, never cleared; the dialog actions clear it.
     if (tripOverviewState.isEmailRequestFailed)
       viewModel.dialog = DialogModel(
-        titleId = R.string.t2_email_failure_dialog_title,
-        messageId = R.string.t2_email_failure_dialog_message,
-        positiveButtonId = R.string.ok_button,
-        onPositiveButtonClicked = EmailFailureDialogOkAction(viewModel),
-        onNegativeButtonClicked = EmailFailureDialogCancelAction(viewModel)
+        title = R.string.t2_email_failure_dialog_title,
+        body = R.string.t2_email_failure_dialog_message,
+        primaryButton = R.string.ok_button,
+        primaryButtonOnClick = EmailFailureDialogOkAction(viewModel),
+        onDismissRequest = EmailFailureDialogCancelAction(viewModel)
       )
   }
 }

@@ -11,6 +11,6 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
   override operator fun invoke(it: TravelState) {
     val overviewState = it.trip.tripOverviewState
 
-    viewModel.queryingSyncService = overviewState.isQueryingSyncService
+    viewModel.isQueryingSyncService = overviewState.isQueryingSyncService
   }
 }

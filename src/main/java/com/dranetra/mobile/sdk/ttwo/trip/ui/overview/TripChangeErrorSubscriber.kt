@@ -19,13 +19,13 @@ internal class TripChangeErrorSubscriber(
             // Both confirming and dismissing set the dialog to null, so it is not shown again
             // until this subscriber sets a new one.
             viewModel.dialog = DialogModel(
-                titleResId = R.string.t2_error_title,
-                messageResId = R.string.rules_restrictions_unavailable_error,
-                positiveButtonResId = R.string.ok_button,
-                onPositiveButtonClick = {
+                title = R.string.t2_error_title,
+                body = R.string.rules_restrictions_unavailable_error,
+                primaryButton = R.string.ok_button,
+                primaryButtonOnClick = {
                     viewModel.dialog = null
                 },
-                onDismiss = {
+                onDismissRequest = {
                     viewModel.dialog = null
                 }
             )

@@ -14,6 +14,6 @@ class TripOverviewStateObserver(
 ) : (Any) -> Unit {
     override fun invoke(value: Any) {
         // Ignores the value passed in and reads the store's current state instead.
-        model.data = selectors.store.state.trip.tripOverviewState
+        model.setData(selectors.store.state.trip.tripOverviewState)
     }
 }

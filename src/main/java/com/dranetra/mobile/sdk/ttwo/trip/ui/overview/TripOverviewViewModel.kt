@@ -54,7 +54,7 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
         internal set
 
     var isQueryingSyncService by mutableStateOf(false)
-        private set
+        internal set
 
     /**
      * Header
@@ -136,7 +136,7 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
         private set
 
     var isEmailRequestInProgress by mutableStateOf(false)
-        private set
+        internal set
 
     var showEmailSentSnackBar by mutableStateOf(false)
         internal set
@@ -149,35 +149,35 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
      */
     init {
         // Remove trip history tab if not eligible
-        if (!T2Entry.travelFeatureEligibility.isTripHistoryAvailable()) {
+        if (!T2Entry.travelFeatureEligibility.isTripHistoryAvailable) {
             tabs.remove(TripOverviewTab.HISTORY)
         }
 
         // The subscription is kept so that it can be released in onCleared. Without that, the
         // store would keep calling handlers on a cleared view model.
         subscription = store.selectors {
-            select(overviewSelector1, overviewHandler1(builder = this))
-            select(overviewSelector2, overviewHandler2())
-            select(overviewSelector3, overviewHandler3())
-            select(overviewSelector4, overviewHandler4())
-            select(overviewSelector5, overviewHandler5())
-            select(overviewSelector6, overviewHandler6())
-            select(overviewSelector7, overviewHandler7(application = application))
-            select(overviewSelector8, overviewHandler8(application = application))
-            select(overviewSelector9, overviewHandler9(application = application))
-            select(overviewSelector10, overviewHandler10(builder = this))
-            select(overviewSelector11, overviewHandler11())
-            select(overviewSelector12, overviewHandler12(builder = this))
-            select(overviewSelector13, overviewHandler13())
-            select(overviewSelector14, overviewHandler14())
-            select(overviewSelector15, overviewHandler15(application = application))
-            select(overviewSelector16, overviewHandler16(application = application))
-            select(overviewSelector17, overviewHandler17(application = application))
-            select(overviewSelector18, overviewHandler18(application = application))
-            select(overviewSelector19, overviewHandler19(application = application))
-            select(overviewSelector20, overviewHandler20())
-            select(overviewSelector21, overviewHandler21())
-            select(overviewSelector22, overviewHandler22())
+            select(IsFetchingSelector, FetchingTripDataObserver(this@TripOverviewViewModel, this))
+            select(TripSelector, TripOverviewStateObserver(this@TripOverviewViewModel, this))
+            select(ApprovalDetailsSelector, ApprovalBannerObserver(this@TripOverviewViewModel))
+            select(CannotCancelReasonCounterSelector, CannotCancelReasonObserver(this@TripOverviewViewModel))
+            select(OfflineDialogCounterSelector, OfflineDialogObserver(this@TripOverviewViewModel))
+            select(GetTripErrorSelector, GetTripErrorUpdater(this@TripOverviewViewModel))
+            select(IsCancelTripPendingSelector, CancelTripPendingBannerObserver(this@TripOverviewViewModel, application))
+            select(IsCancelTripFailedSelector, CancelTripFailedBannerObserver(this@TripOverviewViewModel, application))
+            select(CancelTryStatusSelector, CancelTryStatusBannerObserver(this@TripOverviewViewModel, application))
+            select(TripRequestResponseModelSelector, TripRequestBannerSubscriber(this, this@TripOverviewViewModel))
+            select(QueryingSyncServiceSelector, QueryingSyncServiceUpdater(this@TripOverviewViewModel))
+            select(VerticalSyncedSelector, VerticalSyncDialogUpdater(this@TripOverviewViewModel))
+            select(EmailRequestInProgressSelector, EmailStateUpdater(this@TripOverviewViewModel))
+            select(HistoryRecordsSelector, HistoryRecordsUpdater(this@TripOverviewViewModel))
+            select(ChangeStartingSelector, ClearTripChangeBannersSubscriber(this@TripOverviewViewModel))
+            select(ChangeAlreadyInProgressSelector, ChangeInProgressBannerSubscriber(application, this@TripOverviewViewModel))
+            select(ReviewChangeAlreadyInProgressSelector, ReviewChangeInProgressBannerSubscriber(application, this@TripOverviewViewModel))
+            select(NoOffersAvailableSelector, NoOffersBannerSubscriber(application, this@TripOverviewViewModel))
+            select(DidFailToCommitSelector, TripChangeFailureBanner(application, this@TripOverviewViewModel))
+            select({ ConfirmChangeResultSelector(it) ?: Any() }, ConfirmChangeBannerSubscriber(application, this@TripOverviewViewModel))
+            select(ChangeStatusErrorSelector, TripChangeErrorSubscriber(this@TripOverviewViewModel))
+            select(SelectedSortOptionSelector, SortOptionUpdater(this@TripOverviewViewModel))
         }
     }
 
@@ -250,17 +250,17 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
             // If all bookings are for Car, use a different feature support
             if (bookings.all { it?.domain == TravelDomainDTO.CAR }) {
                 return T2Entry.travelFeatureEligibility
-                    .isTripChangeCarEligible() && trip.availableActionsMap.canChange
+                    .isTripChangeCarEligible && trip.availableActionsMap.canChange
             }
 
             // If all bookings are Hotel, use a different feature support
             if (bookings.all { it?.domain == TravelDomainDTO.HOTEL }) {
                 return T2Entry.travelFeatureEligibility
-                    .isTripChangeHotelEligible() && trip.availableActionsMap.canChange
+                    .isTripChangeHotelEligible && trip.availableActionsMap.canChange
             }
         }
         return T2Entry.travelFeatureEligibility
-            .isTripChangeEligible() && trip.availableActionsMap.canChange
+            .isTripChangeEligible && trip.availableActionsMap.canChange
     }
 
     internal fun sortTripHistoryRecords(
@@ -272,9 +272,9 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
         val sortOption = TripHistorySortOption.byId(sortOptionId) ?: return currentTripHistoryRecords
         val ordered = when (sortOption) {
             TripHistorySortOption.LAST_UPDATED ->
-                currentTripHistoryRecords.sortedWith(lastUpdatedDescendingComparator())
+                currentTripHistoryRecords.sortedWith(SortTripHistoryRecordsComparator())
             TripHistorySortOption.FIRST_UPDATED ->
-                currentTripHistoryRecords.sortedWith(firstUpdatedComparator())
+                currentTripHistoryRecords.sortedWith(TripHistoryRecordDateComparator<TripHistoryRecordModel>())
         }
         // Sorting builds new record copies with their events reordered by the same option, so the
         // records are not changed in place. Records and events follow one shared direction.
@@ -297,14 +297,14 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
      * Nothing is updated while the state has no trip, so the fields keep their previous values.
      */
     fun setData(state: TripOverviewState) {
-        val isMailBookAndApprove = T2Entry.travelFeatureEligibility.isMobileBookAndApproveEligible()
+        val isMailBookAndApprove = T2Entry.travelFeatureEligibility.isMobileBookAndApproveEligible
         state.trip?.let { trip ->
             val tripRequestResponseModel = if(isMailBookAndApprove && state?.tripRequestResponseModel!= null) state?.tripRequestResponseModel else null
             tripHeader = TripHeaderModel(trip,tripRequestResponseModel)
             tripDetails = TripOverviewDetailsModel(trip, state.travelerDetails)
             customFields = getCustomFields(customFields = trip.customFields)
-            costModel = TripUtils.createTripCost(trip.totalCostAmount, trip.costBreakdownGroups, trip.containsCanceledBookings, costBreakdownHandler())
-            yourTripItems = TripUtils.getYourTripItems(trip.reservations, travelerItemHandler(), getApplication<Application>())
+            costModel = TripUtils.createTripCost(trip.totalCostAmount, trip.costBreakdownGroups, trip.containsCanceledBookings, StringResourceResolver1(this))
+            yourTripItems = TripUtils.getYourTripItems(trip.reservations, StringResourceResolver2(this), getApplication<Application>())
             allowedVerticals = getAllowedVerticals(trip = trip)
             // Canceled trips never allow editing details, even when the trip reports that it is
             // editable.
@@ -312,18 +312,18 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
             showTripChangeMenuItem = showTripChangeMenuItem(trip = trip)
             // The raw cannot-cancel reason is first mapped to its DTO enum and then to the UI
             // reason.
-            cannotCancelReason = convertEnumToDTO(trip.availableActionsMap.cannotCancelReason, TravelTripCannotCancelReasonDTO.entries).toCannotCancelReason()
+            cannotCancelReason = toCannotCancelReason(convertEnumToDTO(trip.availableActionsMap.cannotCancelReason, TravelTripCannotCancelReasonDTO.entries))
             tripName = trip.name
             tripDescription = trip.description
             // New banners are added to the existing set rather than replacing it.
-            TripUtils.getTicketingDeadlineBanner(ticketingDeadlineHandler(), trip.upcomingDeadline)?.let { tripOverviewBanners = tripOverviewBanners.plus(it) }
+            TripUtils.getTicketingDeadlineBanner(StringResourceResolver3(this), trip.upcomingDeadline)?.let { tripOverviewBanners = tripOverviewBanners.plus(it) }
             trip.reservations.forEach {
                 if (it.type == TravelTripReservationTypeDTO.AIR
                     && it.airJourney != null
                 ) {
                     // Each seat map warning for an air reservation becomes its own warning banner.
                     TripUtils.getSeatMapWarningsText(it.airJourney).forEach {
-                        tripOverviewBanners = tripOverviewBanners.plus(BannerModel(message = application.getString(it).toString(), messageType = MessageType.WARNING))
+                        tripOverviewBanners = tripOverviewBanners.plus(BannerModel(message = getApplication<Application>().getString(it).toString(), messageType = MessageType.WARNING))
                     }
                 }
             }
@@ -337,7 +337,7 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
                     // bookings are pending.
                     trip.bookings.any { it?.hotel?.bookingData?.bookingStatus == TravelTripHotelBookingStatusDTO.PENDING_CONFIRMATION }.also { isHotelPendingConfirmation ->
                         if (isHotelPendingConfirmation) {
-                            tripOverviewBanners = tripOverviewBanners.plus(BannerModel(message = application.getString(R.string.trip_state_Pending_banner).toString(), messageType = MessageType.INFO))
+                            tripOverviewBanners = tripOverviewBanners.plus(BannerModel(message = getApplication<Application>().getString(R.string.trip_state_Pending_banner).toString(), messageType = MessageType.INFO))
                         }
                     }
                 }

@@ -15,7 +15,7 @@ internal class TripRequestBannerSubscriber(
     override fun invoke(stateUpdate: TravelState) {
         val tripOverviewState = stateUpdate.trip.tripOverviewState
         val tripRequestResponseModel = tripOverviewState.tripRequestResponseModel
-        val isMobileBookAndApproveEligible = T2Entry.travelFeatureEligibility.isMobileBookAndApproveEligible()
+        val isMobileBookAndApproveEligible = T2Entry.travelFeatureEligibility.isMobileBookAndApproveEligible
         when {
             // A banner is offered only when the request is required and the user is eligible for
             // mobile book and approve; otherwise the target is cleared.
@@ -24,14 +24,14 @@ internal class TripRequestBannerSubscriber(
                 // below clears the target.
                 tripOverviewState.trip?.let {
                     ApprovalUtils.getTripRequestBanner(
-                        TripRequestBannerClickAction(viewModel),
+                        TripOverviewViewModelStringResolver(viewModel),
                         it,
                         tripRequestResponseModel
                     ) {
                         // This lambda does not run here: it is handed to getTripRequestBanner, and
                         // when invoked it sets the target to the current request id.
                         viewModel.requestTarget.value =
-                            Pair(true, tripRequestResponseModel.requestId)
+                            tripRequestResponseModel.requestId?.let { Pair(true, it) }
                     }?.let { banner ->
                         viewModel.tripOverviewBanners += banner
                     }

@@ -17,11 +17,11 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
     if (tripOverviewState.isVerticalSynced == false)
       // Has no title, only a message and an OK button.
       viewModel.dialog = DialogModel(
-        titleId = null,
-        messageId = R.string.add_booking_system_processing,
-        positiveButtonId = R.string.ok_button,
-        onPositiveButtonClicked = VerticalSyncDialogOkAction(viewModel),
-        onNegativeButtonClicked = VerticalSyncDialogCancelAction(viewModel)
+        title = null,
+        body = R.string.add_booking_system_processing,
+        primaryButton = R.string.ok_button,
+        primaryButtonOnClick = VerticalSyncDialogOkAction(viewModel),
+        onDismissRequest = VerticalSyncDialogCancelAction(viewModel)
       )
   }
 }

@@ -17,6 +17,6 @@ internal class ConfirmingChangeUpdater(
         travelState as TravelState
 
         // Mirrors the state's confirming flag into the model, true and false alike.
-        model.confirmingChange = travelState.trip.tripReviewChangeState.isConfirmingChange
+        model.isConfirmingChange = travelState.trip.tripReviewChangeState.isConfirmingChange
     }
 }

@@ -13,10 +13,10 @@ class CustomFieldsErrorDialogUpdater(private val viewModel: TripReviewChangeView
         // here; only the OK and dismiss handlers clear it.
         if (travelState.trip.tripReviewChangeState.isCustomFieldsNetworkError) {
             viewModel.dialog = DialogModel(
-                titleID = R.string.invalid_entries,
-                mainTextID = R.string.invalid_custom_fields,
-                positiveButtonID = R.string.ok_button,
-                onPositive = ClearDialogOnOk(viewModel), //Clear Dialog on Ok
+                title = R.string.invalid_entries,
+                body = R.string.invalid_custom_fields,
+                primaryButton = R.string.ok_button,
+                primaryButtonOnClick = ClearDialogOnOk(viewModel), //Clear Dialog on Ok
                 onDismissRequest = ClearDialogOnDismiss(viewModel) //Clear Dialog on Dismiss
             )
         }

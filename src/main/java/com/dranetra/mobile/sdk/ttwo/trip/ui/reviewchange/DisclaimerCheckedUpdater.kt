@@ -18,6 +18,6 @@ internal class DisclaimerCheckedUpdater(
 
         // Copies the checkbox value from the state, so the model follows the state rather than its
         // own toggling.
-        model.disclaimerChecked = travelState.trip.tripReviewChangeState.isDisclaimerChecked
+        model.isDisclaimerChecked = travelState.trip.tripReviewChangeState.isDisclaimerChecked
     }
 }

@@ -17,10 +17,10 @@ internal class SummaryErrorDialogUpdater(
             // Both confirm and dismiss clear the dialog, so it closes either way.
             viewModel.dialog = DialogModel(
                 title = R.string.t2_error_title,
-                description = R.string.t2_error_description,
-                forwardButtonText = R.string.ok_button,
-                forwardCallback = ClearDialogOnConfirm(viewModel),
-                backCallback = ClearDialogOnDismiss(viewModel),
+                body = R.string.t2_error_description,
+                primaryButton = R.string.ok_button,
+                primaryButtonOnClick = ClearDialogOnConfirm(viewModel),
+                onDismissRequest = ClearDialogOnDismiss(viewModel),
             )
         }
     }

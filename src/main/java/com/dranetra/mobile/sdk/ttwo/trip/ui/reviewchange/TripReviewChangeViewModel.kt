@@ -137,246 +137,29 @@ class TripReviewChangeViewModel(application: Application) : TravelBaseComposeVie
     private var hiddenBanners: Set<BannerModel> = emptySet()
 
     private val subscription = store.selectors {
-        select(
-            tripChangeChangeReviewQ,
-            createFlightRestrictionCostSubSelector(application, store, FlightRestrictionType.REFUNDABLE)
-        )
-
-        select(
-            tripChangeChangeReviewQ,
-            createFlightRestrictionFareRulesSubSelector(application, store, FlightRestrictionType.REFUNDABLE)
-        )
-
-        select(
-            tripChangeChangeReviewQ,
-            createFlightRestrictionHomeCarrierNameSubSelector(FlightRestrictionType.REFUNDABLE, store)
-        )
-
-        select(
-            hotelOriginalBookingFeeQ
-        ) { _, selector ->
-            selector?.forEach { store.dispatch(HotelFederalTaxAction(it)) }
-        }
-
-        select(
-            hotelAvailableTaxesQ
-        ) { _, taxes ->
-            taxes?.forEach { store.dispatch(HotelSingleFederalTaxAction(it)) }
-        }
-
-        select(
-            hotelFederalTaxEntitiesQ
-        ) { _, selector ->
-            selector?.forEach { store.dispatch(LoadHotelFederalTaxDetailAction(it)) }
-        }
-
-        select(
-            tripChangeC2TMessagesQ
-        ) { currentState, selector ->
-            selector?.let { messagesState ->
-                val expenseKey =
-                    messagesState.entities.keys.firstOrNull { !it.contains("_driver") }
-                expenseKey?.let {
-                    val messages = messagesState.entities[it]
-                    messages?.forEach { store.dispatch(LoadCustomFormFieldsAction(it)) }
-                }
-            }
-        }
-
-        // This only ever sets the flag to true, whenever the selected value is non-null, even if
-        // that value is false; the later select on the same query assigns the actual value.
-        select(
-            shouldShowSnackBarQ
-        ) { _, selector ->
-            selector?.let { shouldShowSnackBar = true }
-        }
-
-        select(
-            reviewChangeResponsePayloadSelector
-        ) { _, payload ->
-            payload?.tripChangeCommitChange?.success?.trip?.airBookingRequests?.forEach {
-                store.dispatch(
-                    LoadSeatmapsAction(
-                        it.id,
-                        SeatmapPathType.TRIP_CHANGE,
-                        airBookingRequestId = it.id
-                    )
-                )
-                store.dispatch(
-                    LoadAirFareRulesAction(
-                        bookingId = it.id,
-                        pathType = AirFareRulesPathType.TRIP_CHANGE
-                    )
-                )
-                store.dispatch(
-                    LoadAirBaggagePoliciesAction(
-                        it.id,
-                        AirBaggagePathType.TRIP_CHANGE
-                    )
-                )
-            }
-
-            // Cached custom form instances are converted and preloaded so the form fields can
-            // render before any fetch.
-            payload?.tripChangeCommitChange?.success?.trip?.customFormInstances?.forEach { store.dispatch(PreLoadCustomFormFromCachedFormAction( TripUtils.formInstancesToForm(it) ) ) }
-
-            payload?.tripChangeCommitChange?.success?.trip?.hotelBookingRequests?.forEach {
-                store.dispatch(LoadHotelFederalTaxAction(it.id))
-            }
-
-            payload?.tripChangeCommitChange?.success?.trip?.carBookingRequests?.forEach {
-                // An emissions load is dispatched for each rental station of each car booking,
-                // keyed by the station id.
-                it.rentalStations?.forEach { store.dispatch(LoadCarEmissionsV2Action(it.id)) }
-            }
-        }
-
-        // Registered after the earlier select on the same query; this one copies the selected
-        // value itself, so a false value can reset the flag.
-        select(
-            shouldShowSnackBarQ
-        ) { _, selector ->
-            selector?.let { shouldShowSnackBar = it }
-        }
-
-        select(
-            airCanChangeResponsePayloadSelectorQ
-        ) { _, payload ->
-            payload
-                ?.success
-                ?.trip
-                ?.outOfPolicy
-                ?.let { outOfPolicy ->
-
-                    this@TripReviewChangeViewModel.isTripOutOfPolicy = outOfPolicy
-                }
-        }
-
-        // Getting messages sent in response to change request
-        select(
-            errorMessageSelectorQ
-        ) { _, errorMessage ->
-            val failureMessage = caughtExceptionMessageSelectorQ(store.state)
-            // A message from the response takes priority; the caught-exception message is read
-            // from the current store state only when the response carries none. If both are null,
-            // the previous messages stay.
-            if (errorMessage != null) {
-                messages = errorMessage.messages
-            } else if (failureMessage != null) {
-                messages = failureMessage.messages
-            }
-        }
-
-        select(
-            airPolicyViolationQ
-        ) { _, violationPayload ->
-            violationPayload?.let {
-                policyModel =
-                    it.violationsList?.toAirPolicyViolationCardModel(store.state.config)
-            }
-        }
-
-        select(
-            tripChangeFormCustomFieldsQ
-        ) { _, customFormFields ->
-            customFormFields?.let { fields ->
-                customFields =
-                    fields.mapIndexed { index, customField ->
-                        customField.toComposeCustomFieldModel(
-                            index
-                        )
-                    }
-            }
-        }
-
-        select(
-            tripChangeChangeReviewQ,
-            createTripChangeReviewPostResultSubSelector(application, store)
-        )
-        select(
-            ssoTripTokensQ
-        ) { _, selector ->
-            selector?.let {
-                val segments =
-                    TripUtils.createSegments(
-                        airBookingRequests, carBookingRequests, hotelBookingRequests
-                    )
-                // Policy violations are requested only for the first air booking, and only when
-                // the first element of the token pair is present.
-                if (airBookingRequests.isNotEmpty() && it.first != null) {
-                    store.dispatch(
-                        getAirPolicyViolationAction(
-                            bookingIds = mutableListOf(airBookingRequests[0].id),
-                            destinationCities = segments
-                        )
-                    )
-                }
-            }
-        }
-
-        select(
-            tripChangeChangeReviewQ,
-            createReviewChangeCostSubSelector(application, store)
-        )
-
-        select(
-            tripChangeHotelReviewQ,
-            createReviewChangeHotelSubSelector(selectedCountry, application, store)
-        )
-
-        select(
-            tripChangeChangeReviewAirHazardousRestrictions
-        ) { _, selector ->
-            selector?.let { map ->
-                airBookingRequests.forEach { air ->
-                    val hasHazmats = map[air.id] ?: false
-                    store.dispatch(
-                        LoadHazmatAction(
-                            air.id,
-                            hasHazmats,
-                            HazmatPathType.TRIP_CHANGE
-                        )
-                    )
-                }
-            }
-        }
-
-        select(
-            tripChangeChangeReviewItineraries
-        ) { _, itineraries ->
-            itineraries?.forEach { baggagePolicyItinerary ->
-                store.dispatch(
-                    LoadAirBaggagePoliciesAction(
-                        baggagePolicyItinerary.id,
-                        AirBaggagePathType.TRIP_CHANGE
-                    )
-                )
-            }
-        }
-
-        select(
-            airChangeOfferDataQ
-        ) { _, offerData ->
-            if (offerData?.forceSeatMap == true) {
-                // A null bookingOffer or bookingId is stringified as "null" and still dispatched.
-                offerData.bookings?.forEach { bookingOffer ->
-                    store.dispatch(
-                        LoadSeatmapsAction(
-                            bookingOffer?.bookingId.toString(),
-                            SeatmapPathType.TRIP_CHANGE,
-                            airBookingRequestId = bookingOffer?.bookingId.toString()
-                        )
-                    )
-                }
-            }
-            // Fare rule segments are only replaced for refundable offers; a non-refundable or null
-            // flag leaves any earlier segments in place.
-            offerData?.isRefundable?.let { isRefundable ->
-                if (isRefundable) {
-                    airFareRulesSegments = offerData.fareRulesSegments?.toAirFareRulesSegmentList()
-                }
-            }
-        }
+        select(ReviewChangeScreenStateSelector, ReviewChangeScreenStateUpdater(this@TripReviewChangeViewModel))
+        select(BookingsSelector, BookingsUpdater(this@TripReviewChangeViewModel))
+        select(ChangeSummaryMessagesSelector, BannersUpdater(this@TripReviewChangeViewModel, application))
+        select(ChangeCostSelector, CostDataUpdater(this@TripReviewChangeViewModel))
+        select(CustomFieldsSelector, CustomFieldsListUpdater(this@TripReviewChangeViewModel, application, this))
+        select(CustomFieldsNetworkErrorSelector, CustomFieldsErrorDialogUpdater(this@TripReviewChangeViewModel))
+        select(SummaryErrorSelector, SummaryErrorDialogUpdater(this@TripReviewChangeViewModel))
+        select(PolicyCardModelSelector, PolicyModelUpdater(this@TripReviewChangeViewModel))
+        select(OfflineDialogCounterSelector, OfflineDialogShower(this@TripReviewChangeViewModel))
+        select(DisclaimerCheckedSelector, DisclaimerCheckedUpdater(this@TripReviewChangeViewModel))
+        select(ConfirmingChangeSelector, ConfirmingChangeUpdater(this@TripReviewChangeViewModel))
+        select(ConfirmChangeResultSelector, NavigateToTripOverviewUpdater(this@TripReviewChangeViewModel))
+        select(ChangeAlreadyInProgressSelector, NavigateIfChangeInProgress(this@TripReviewChangeViewModel))
+        select(DidFailToCommitSelector, NavigateIfFailedToCommit(this@TripReviewChangeViewModel))
+        select(SnackbarDisplayedSelector, ShouldShowSnackBarUpdater(this@TripReviewChangeViewModel))
+        select(InputErrorStateSelector, InputErrorStateUpdater(this@TripReviewChangeViewModel))
+        select(SelectedSeatsMapSelector, SelectedSeatsMapUpdater(this@TripReviewChangeViewModel))
+        select(FareRulesLoadingStateSelector, AirFareRulesScreenStateUpdater(this@TripReviewChangeViewModel))
+        select(FareRulesSegmentSelector, AirFareRulesSegmentsUpdater(this@TripReviewChangeViewModel))
+        select(BaggagePolicyItinerariesSelector, BaggagePolicyItinerariesUpdater(this@TripReviewChangeViewModel))
+        select(CarEmissionsSelector, CarEmissionsDataUpdater(this@TripReviewChangeViewModel))
+        select(ShouldBottomSheetDisplaySelector, BottomSheetDisplayUpdater(this@TripReviewChangeViewModel))
+        select(HotelStarRatingDescriptionSelector, StarRatingDescriptionUpdater(this@TripReviewChangeViewModel))
     }
 
     @VisibleForTesting
@@ -386,30 +169,12 @@ class TripReviewChangeViewModel(application: Application) : TravelBaseComposeVie
         costBreakdownGroups: List<TravelTripCostBreakdownGroupDTO>,
         getString: (StringResource) -> String
     ) = ChangeReviewCostSheetModel(
-        totalCostAmount = totalCostAmount,
+        tripCostAmount = totalCostAmount,
         costBreakdownGroups = costBreakdownGroups,
-        baseFareTitle = getString(StringResource(R.string.general_description_subtotal)),
-        totalTitle = getString(StringResource(R.string.refund)),
-        areMonetaryTotalsEqual = { amount1, amount2 ->
-            amount1?.value?.toDoubleOrNull() == amount2?.value?.toDoubleOrNull() && amount1?.currencyCode == amount2?.currencyCode
-        },
-        formatMonetaryTotals = { amount1, amount2 ->
-            if (amount1.isCustomCurrencyCodeNotEmpty()) {
-                getString(
-                    StringResource(
-                        R.string.rebook_price_added_refundable,
-                        "${amount1.getCurrencyAndAmount()} (${amount1.customCurrencyCode})"
-                    )
-                )
-            } else {
-                getString(
-                    StringResource(
-                        R.string.rebook_price_added_refundable,
-                        amount1.getCurrencyAndAmount()
-                    )
-                )
-            }
-        }
+        subtotalLabel = getString(StringResource(R.string.general_description_subtotal)),
+        refundLabel = getString(StringResource(R.string.refund)),
+        displayNameBlock = { TripDomainDisplayNameFormatter(getString)(it).orEmpty() },
+        lineItemReason = TripChangeReasonFormatter(getString)
     )
 
     /**
@@ -425,13 +190,13 @@ class TripReviewChangeViewModel(application: Application) : TravelBaseComposeVie
                     TripReviewChangeAirBookingModel(
                         id = booking.onTravelTripAirChangeSummaryBooking.id,
                         changeId = booking.onTravelTripAirChangeSummaryBooking.changeId,
-                        hasHazmat = booking.onTravelTripAirChangeSummaryBooking.hasHazardousMaterialsRestrictions,
-                        air = TripAirOfferModel(
-                            application = getApplication(),
+                        hasHazardousMaterialsRestrictions = booking.onTravelTripAirChangeSummaryBooking.hasHazardousMaterialsRestrictions,
+                        offer = TripAirOfferModel(
+                            context = getApplication(),
                             offer = booking.onTravelTripAirChangeSummaryBooking.offer,
-                            id = booking.onTravelTripAirChangeSummaryBooking.id
+                            bookingId = booking.onTravelTripAirChangeSummaryBooking.id
                         ),
-                        domain = Domain.AIR
+                        type = Domain.AIR
                     )
                 )
             }
@@ -443,11 +208,9 @@ class TripReviewChangeViewModel(application: Application) : TravelBaseComposeVie
                 val rate = booking.onTravelTripHotelChangeSummaryBooking.reshopSession?.tripHotelReshopFragment?.originalBooking?.tripHotelOriginalBookingFragment?.rate
                 bookingList.add(
                     TripReviewChangeHotelBookingModel(
-                        hotelBooking = booking.onTravelTripHotelChangeSummaryBooking,
+                        property = booking.onTravelTripHotelChangeSummaryBooking,
                         hotel = hotel,
-                        getHotelAmenitiesString = { amenities ->
-                            amenities?.toHotelAmenitiesStringV2()
-                        },
+                        getString = SetDataFirstStringResolver(this),
                         rate = rate
                     )
                 )
@@ -456,7 +219,7 @@ class TripReviewChangeViewModel(application: Application) : TravelBaseComposeVie
                 val reshopRate = booking.onTravelTripHotelChangeSummaryBooking.reshopSession?.tripHotelReshopFragment?.rate
                 hotelFareRules = setHotelFareRules(
                     reshopRate,
-                    { createFareRulesString(rates = it?.rates) },
+                    SetDataSecondStringResolver(this),
                     getApplication()
                 )
             }
@@ -470,33 +233,17 @@ class TripReviewChangeViewModel(application: Application) : TravelBaseComposeVie
                         val rate = CarV2RateModel.fromDto(carSelection.rate)
                         bookingList.add(
                             TripReviewChangeCarBookingModel(
-                                domain = Domain.CAR,
+                                type = Domain.CAR,
                                 id = booking.onTravelTripCarChangeSummaryBooking.id,
-                                sliverModel =
-                                CarV2SliverUIModel(
-                                    carSelection = rate,
-                                    onClick = null,
-                                    getLocationAddressString =
-                                    {
-                                        it?.toAddressStringV2() ?: ""
-                                    },
-                                    showChangeButton = false
-                                ),
-                                includes = rate.getBookingIncludes(
-                                    getUltimateSplitsString = {
-                                        it?.toString() ?: ""
-                                    }
-                                ),
+                                rate = CarV2SliverUIModel(rate, null, SetDataThirdStringResolver(this), false),
+                                bookingIncludes = CarV2RateModel.getBookingIncludes(rate, SetDataFourthStringResolver(this)),
                                 rentalStations = CarV2RentalStationModel.listFrom(
                                     rate = rate,
                                     pickupDateTime = carSelection.pickupDateTime.toLocalDateTime(),
                                     dropoffDateTime = carSelection.dropoffDateTime.toLocalDateTime(),
-                                    getLocationAddressString =
-                                    {
-                                        it?.toAddressStringV2() ?: ""
-                                    },
-                                    preRentalInstructions = null,
-                                    parentRateId = null
+                                    getString = SetDataFifthStringResolver(this),
+                                    collectionAddressModel = null,
+                                    deliveryAddressModel = null
                                 )
                             )
                         )

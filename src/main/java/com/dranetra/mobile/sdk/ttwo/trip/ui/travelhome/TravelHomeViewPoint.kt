@@ -11,7 +11,7 @@ import com.dranetra.mobile.sdk.ttwo.common.fluir.messages.ConnectivityMessages
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
 import com.dranetra.mobile.sdk.ttwo.trip.fluir.message.TravelHomeMessage
 import com.dranetra.mobile.sdk.ttwo.trip.fluir.message.TripsListMessage
-import com.dranetra.mobile.sdk.ttwo.trip.network.dto.response.TravelTripAgencyDetailsDTO
+import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripAgencyDetailsDTO
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.AddBookingButtonModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.TripModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.travelhome.composable.carousel.NextTripCard
@@ -212,11 +212,11 @@ class TravelHomeViewPoint(event: FluirSystemStartedEvent) : ViewPoint() {
         // Both the button and dismissal clear dialogState, so the dialog is shown until the user
         // closes it either way.
         val offlineDialog = DialogModel(
-            titleRes = R.string.dlg_no_connectivity_title,
-            messageRes = R.string.dlg_no_connectivity_message,
-            positiveButtonRes = R.string.ok_button,
-            positiveButtonOnClick = { setDialog(null) },
-            onDismiss = { setDialog(null) }
+            title = R.string.dlg_no_connectivity_title,
+            body = R.string.dlg_no_connectivity_message,
+            primaryButton = R.string.ok_button,
+            primaryButtonOnClick = { setDialog(null) },
+            onDismissRequest = { setDialog(null) }
         )
         setDialog(offlineDialog)
     }
@@ -231,11 +231,11 @@ class TravelHomeViewPoint(event: FluirSystemStartedEvent) : ViewPoint() {
         // or not the dialog is shown.
         if (event.isOffline) {
             val offlineDialog = DialogModel(
-                titleRes = R.string.dlg_no_connectivity_title,
-                messageRes = R.string.dlg_no_connectivity_message,
-                positiveButtonRes = R.string.ok_button,
-                positiveButtonOnClick = { setDialog(null) },
-                onDismiss = { setDialog(null) }
+                title = R.string.dlg_no_connectivity_title,
+                body = R.string.dlg_no_connectivity_message,
+                primaryButton = R.string.ok_button,
+                primaryButtonOnClick = { setDialog(null) },
+                onDismissRequest = { setDialog(null) }
             )
             setDialog(offlineDialog)
         }

@@ -14,11 +14,9 @@ enum class TripsListTab : NavigationTabs {
      * the tab order, with upcoming before past.
      */
     UPCOMING {
-        private val titleId = R.string.triplist_section_upcoming
-        override fun getTitleId(): Int = titleId
+        override val titleId = R.string.triplist_section_upcoming
     },
     PAST {
-        private val titleId = R.string.triplist_section_past
-        override fun getTitleId(): Int = titleId
+        override val titleId = R.string.triplist_section_past
     }
 }

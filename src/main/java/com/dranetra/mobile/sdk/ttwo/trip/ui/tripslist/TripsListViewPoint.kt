@@ -15,7 +15,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.AddBookingButtonModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.TripModel
 
 @StabilityInferred(parameters = 1)
-class TripsListViewPoint(event: FluirSystemStartedEvent) : ViewPoint<FluirSystemStartedEvent>() {
+class TripsListViewPoint(event: FluirSystemStartedEvent) : ViewPoint() {
 
     var isConnected by mutableStateOf(true)
         private set
@@ -49,7 +49,7 @@ class TripsListViewPoint(event: FluirSystemStartedEvent) : ViewPoint<FluirSystem
         initHandler(this)
     }
 
-    override fun initHandler(handler: ViewPointHandler<FluirSystemStartedEvent>) {
+    override fun initHandler(handler: ViewPointHandler) {
         handler.addProjector(TripsListMessage.BookButtonsBuiltEvent::class) {
             addBookingButtons = it.addBookingButtonModels
         }
@@ -94,10 +94,10 @@ class TripsListViewPoint(event: FluirSystemStartedEvent) : ViewPoint<FluirSystem
                 // Both the positive button and dismissal set the dialog back to null, so closing
                 // it either way hides it. A later offline event replaces any dialog still shown.
                 dialog = DialogModel(
-                    titleRes = R.string.dlg_no_connectivity_title,
-                    textRes = R.string.dlg_no_connectivity_message,
-                    positiveButtonRes = R.string.ok_button,
-                    onPositiveClick = {
+                    title = R.string.dlg_no_connectivity_title,
+                    body = R.string.dlg_no_connectivity_message,
+                    primaryButton = R.string.ok_button,
+                    primaryButtonOnClick = {
                         dialog = null
                     },
                     onDismissRequest = {
@@ -109,10 +109,10 @@ class TripsListViewPoint(event: FluirSystemStartedEvent) : ViewPoint<FluirSystem
 
         handler.addProjector(TripsListMessage.AddBookingButtonClickedOfflineEvent::class) {
             dialog = DialogModel(
-                titleRes = R.string.dlg_no_connectivity_title,
-                textRes = R.string.dlg_no_connectivity_message,
-                positiveButtonRes = R.string.ok_button,
-                onPositiveClick = {
+                title = R.string.dlg_no_connectivity_title,
+                body = R.string.dlg_no_connectivity_message,
+                primaryButton = R.string.ok_button,
+                primaryButtonOnClick = {
                     dialog = null
                 },
                 onDismissRequest = {

@@ -90,6 +90,8 @@ import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.runtime.CompositionLocalProvider
 import com.sap.cloud.mobile.fiori.compose.common.FioriRippleTheme
 import com.sap.cloud.mobile.fiori.compose.listpicker.model.ListPickerData
+import com.sap.cloud.mobile.fiori.compose.listpicker.model.FooterData
+import com.sap.cloud.mobile.fiori.compose.listpicker.model.SearchData
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -320,7 +322,7 @@ internal fun List(
         // The checked background may be partially transparent; it is converted to an opaque color
         // before it becomes the list item container color.
         getOpaqueColorFromPartiallyTransparentColor(
-            partiallyTransparentColor = colors.checkedBackgroundColor().value
+            color = colors.checkedBackgroundColor().value
         )
     } else ListItemDefaults.containerColor
 
@@ -371,7 +373,7 @@ public fun ListPickerAlertDialog(
         // effect through this function.
         ListPickerInitializeState(
             state = state,
-            list = items,
+            items = items,
             sections = sections
         )
     }
@@ -496,13 +498,13 @@ fun ListPickerBottomSheet(
                     width = isDragHandleFocusedBorderWidth.value,
                     color = isDragHandleFocusedBorderColor.value,
                 )
-                .clickable(enabled = true) { coroutineScope.launch { onDragHandleTapped(state) } }
+                .clickable(enabled = true) { coroutineScope.launch { listPickerDragHandleOnClick(state) } }
                 .onKeyEvent {
                     val keyEvent = it.nativeKeyEvent
                     // Action 0 is ACTION_DOWN, so Space fires once per press. Returning false
                     // leaves the event unconsumed.
                     if (keyEvent.action == 0 && keyEvent.keyCode == android.view.KeyEvent.KEYCODE_SPACE) {
-                        coroutineScope.launch { onDragHandleKeyEnter(state) }
+                        coroutineScope.launch { listPickerDragHandleOnClick(state) }
                     }
                     false
                 }
@@ -553,7 +555,7 @@ fun ListPickerBottomSheet(
         SideEffect {
             if (state.isBottomSheetStateInitialized()) {
                 if (state.bottomSheetState.currentValue != SheetValue.Expanded) {
-                    coroutineScope.launch { onSheetOpened(state) }
+                    coroutineScope.launch { listPickerExpandBottomSheet(state) }
                     state.skipHalfExpanded.value = true
                 }
             }
@@ -608,7 +610,7 @@ fun ListPickerBottomSheet(
         containerColor = colors.dialogContainerColor().value,
         tonalElevation = ListPickerDefaults.listPickerDialogElevation,
         dragHandle = dragHandle,
-        windowInsets = insets.value ?: WindowInsets.systemBars,
+        contentWindowInsets = { insets.value ?: WindowInsets.systemBars },
     ) {
         PickerContent(
             state,
@@ -647,7 +649,7 @@ fun ListPickerDefaultLayout(
     @OptIn(ExperimentalMaterial3Api::class)
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = { ListPickerTopAppBar(state = state, scrollBehavior = scrollBehavior, elevation = elevation, colors = colors, styles = styles) },
+        topBar = { ListPickerTopAppBar(state = state, scrollBehavior = scrollBehavior, elevation = elevation, colors = colors, textStyles = styles) },
         contentWindowInsets = windowInset
     ) { contentPadding ->
         if (state.searchEnabled && state.searchClicked.value) {
@@ -656,8 +658,8 @@ fun ListPickerDefaultLayout(
                 onSelectionUpdated = onSelectionUpdated,
                 onLastItemReached = onLastItemReached,
                 colors = colors,
-                values = contentPadding,
-                styles = styles
+                paddingValues = contentPadding,
+                textStyles = styles
             )
         }
         // The picker is always composed, after the search bar when that is shown; both receive the
@@ -666,9 +668,9 @@ fun ListPickerDefaultLayout(
             state = state,
             onSelectionUpdated = onSelectionUpdated,
             onLastItemReached = onLastItemReached,
-            values = contentPadding,
+            paddingValues = contentPadding,
             colors = colors,
-            styles = styles
+            textStyles = styles
         )
     }
 }
@@ -711,7 +713,7 @@ private fun ListPickerDialogInternal(
                     onLastItemReached = onLastItemReached,
                     layout = layout,
                     colors = colors,
-                    styles = textStyles
+                    textStyles = textStyles
                 )
             } else {
                 ListPickerAlertDialog(
@@ -721,7 +723,7 @@ private fun ListPickerDialogInternal(
                     onLastItemReached = onLastItemReached,
                     layout = layout,
                     colors = colors,
-                    styles = textStyles
+                    textStyles = textStyles
                 )
             }
         }
@@ -780,8 +782,8 @@ fun ListPickerDialog(
 
     ListPickerDialogInternal(
         modifier = modifier,
-        listPickerState = state,
-        allSections = allSections,
+        state = state,
+        sections = allSections,
         onSelectionUpdated = onSelectionUpdated,
         onLastItemReached = onLastItemReached,
         layout = layout,
@@ -815,10 +817,10 @@ fun ListPickerDialog(
 
     // state.data is reassigned each time this runs, so a value set on the state beforehand is
     // replaced.
-    ListPickerDialogItems(
+    ListPickerDialogInternal(
         modifier = modifier,
-        listPickerState = state,
-        allItems = allItems,
+        state = state,
+        items = allItems,
         onSelectionUpdated = onSelectionUpdated,
         colors = colors,
         textStyles = textStyles,
@@ -900,7 +902,7 @@ fun ListPickerFloatingActionButton(
  * @param cancelContentDescription Content description for the cancel button. Default value: "Cancel button within List Picker".
  * @param navigationIcon sets an icon on the navigation button.
  * @param navigationButtonContentDescription sets navigation button accessibility content description.
- * @param dataSource [Data source](interface FioriListDataSource) returns [List] of current [ListPickerItem] or [ListPickerSection] to initialize the content.
+ * @param items the [ListPickerItem]s that make up the content.
  * @param selectedItems Default values that are used to preselect the list item. Pass null value for no preselect item value.
  * @param selectedSections Default values that are used to preselect the list section. Pass null value for no preselect item value.
  * @param searchEnabled Enables or disables search.
@@ -918,7 +920,6 @@ fun ListPickerFloatingActionButton(
  * @param searchTogglesTextStyles [SecondarySearchTogglesTextStyles] to apply text styles to all the [SecondarySearchToggles] components.
  * @param secondarySearchContent Defines the content of the secondary search
  */
-@ExperimentalFioriApi
 @Composable
 fun ListPicker(
     modifier: Modifier = Modifier,
@@ -931,56 +932,38 @@ fun ListPicker(
     cancelContentDescription: CharSequence = "Cancel button within List Picker",
     navigationIcon: FioriIcon = FioriIcons.Glyphs.NavigationCheck,
     navigationButtonContentDescription: CharSequence = "Navigation button within List Picker",
-    dataSource: FioriListDataSource<Any>,
+    items: List<ListPickerItem>,
     selectedItems: MutableList<ListPickerItem> = mutableListOf(),
     selectedSections: MutableList<ListPickerSection> = mutableListOf(),
     searchEnabled: Boolean = true,
     multiChoice: Boolean = false,
-    dismissBehavior: ListPickerExitBehavior = ListPickerExitBehavior.ConfirmDismiss,
     skipHalfExpanded: Boolean? = null,
     fabContentDescription: CharSequence? = null,
     colors: ListPickerColors = ListPickerDefaults.colors(),
-    filterChipTokenBarColors: FilterChipTokenBarColors = ListPickerFilterChipTokenBarDefaults.colors(),
     textStyles: ListPickerTextStyles = ListPickerDefaults.textStyles(),
-    filterChipTokenBarTextStyles: FilterChipTokenBarTextStyles = ListPickerFilterChipTokenBarDefaults.textStyles(),
-    searchTogglesTextStyles: SecondarySearchTogglesTextStyles = ListPickerSearchTogglesDefaults.textStyles(),
-    secondarySearchContent: @Composable () -> Unit = @Composable { dataSource.secondarySearchContent() },
 ) {
     // The state is built from the selection lists and style objects passed in here, so later
     // lookups such as preselection read from this data.
     val state = rememberListPickerState(
         data = ListPickerData(
-            searchHintText = searchHintText.toString(),
-            selectedItems = selectedItems,
-            selectedSections = selectedSections,
-            multiChoice = multiChoice,
-            searchEnabled = searchEnabled
-        ),
-        colors = colors,
-        filterChipTokenBarColors = filterChipTokenBarColors,
-        textStyles = textStyles,
-        filterChipTokenBarTextStyles = filterChipTokenBarTextStyles,
-        searchTogglesTextStyles = searchTogglesTextStyles,
-        skipHalfExpanded = skipHalfExpanded
+            pickerTitle = headerText,
+            selectedItems = (selectedItems + selectedSections.flatMap { it.items }).map { it.id }.toSet(),
+            isSingleSelect = !multiChoice,
+            showExpanded = skipHalfExpanded == true,
+            searchData = SearchData(enabled = searchEnabled),
+            footerData = FooterData(buttonText = buttonText, showPrompt = prompt != null, promptText = prompt)
+        )
     )
     // The dialog is composed only while openPickerDialog is true. When it turns false, the dialog
     // leaves composition entirely.
-    if (state.openPickerDialog.value) {
+    if (!state.isOpenPickerDialogInitialized() || state.openPickerDialog.value) {
         ListPickerDialog(
             modifier = modifier,
             state = state,
-            onDismiss = onDismiss,
-            onItemSelected = onItemSelected,
-            headerText = headerText,
-            cancelContentDescription = cancelContentDescription,
-            navigationIcon = navigationIcon,
-            navigationButtonContentDescription = navigationButtonContentDescription,
-            buttonText = buttonText,
-            prompt = prompt,
-            fabContentDescription = fabContentDescription,
-            dataSource = dataSource,
-            dismissBehavior = dismissBehavior,
-            secondarySearchContent = secondarySearchContent
+            items = items,
+            onSelectionUpdated = { ids -> onItemSelected(setListIndexAsItemId(items).filter { it.id in ids }) },
+            colors = colors,
+            textStyles = textStyles
         )
     }
 }
@@ -1024,12 +1007,12 @@ fun ListPickerFooter(
     // layout.
     PersistentFooter(
         modifier = footerModifier,
-        mode = ActionMode.OpposingActions,
-        colors = PersistentFooterDefaults.colors(footerContainerColor = colors.footerContainerColor().value),
-        button1 = {
+        actionMode = ActionMode.OpposingActions,
+        colors = PersistentFooterDefaults.colors(containerColor = colors.footerContainerColor().value),
+        primaryButton = {
             FioriFilledButton(buttonContent = FioriButtonContent(title = applyButtonTxt), onClick = onButtonClick)
         },
-        prompt = {
+        helperText = {
             if (prompt != null) {
                 // Only a null prompt is skipped. An empty string still composes a HelperText.
                 HelperText(
@@ -1054,10 +1037,10 @@ fun ListPickerInitializeState(
     sections: List<ListPickerSection>? = emptyList()
 ) {
     //Initializing list picker items and sections States
-    state.allItems = remember(items) { mutableStateOf(items) }
+    state.allItems = remember(items) { mutableStateOf(items.orEmpty()) }
     // The remember is keyed on the list instance, so a new items or sections object replaces the
     // state. That state is not saveable and is rebuilt from the arguments after recreation.
-    state.allSections = remember(sections) { mutableStateOf(sections) }
+    state.allSections = remember(sections) { mutableStateOf(sections.orEmpty()) }
 
     //Initializing pre-selected items and displayed selected items
     state.preSelectedItems = rememberSaveable(state.data.selectedItems) { mutableStateOf(state.data.selectedItems) }
@@ -1135,7 +1118,7 @@ private fun ListPickerInternal(
         ListPickerInitializeState(state, items, sections)
         ListPickerLabelAndValue(state, modifier, colors, styles)
         // The same modifier is given to both the label and the dialog.
-        ListPickerDialogInternal(state, modifier, items, sections, onSelectionUpdated, onLastItemReached, layout, colors, styles)
+        ListPickerDialogInternal(state, modifier, items, sections.orEmpty(), onSelectionUpdated, onLastItemReached, layout, colors, styles)
     }
 }
 
@@ -1176,7 +1159,7 @@ fun ListPicker(
 ) =
     ListPickerInternal(
         modifier = modifier,
-        items = items.setListIndexAsItemId(),
+        items = setListIndexAsItemId(items),
         state = state,
         onSelectionUpdated = onSelectionUpdated,
         colors = colors,
@@ -1348,7 +1331,7 @@ public fun ListPickerLabelAndValue(
                     icon = FioriIcon(iconType = IconType.RESOURCE, resId = iconResId),
                     modifier = Modifier.testTag(iconResId.toString()).focusProperties { canFocus = false },
                     onClick = { listPickerOpenPickerDialog(state) },
-                    colors = FioriStandardIconButtonDefaults.colors(iconColor = colors.chevronIconColor().value),
+                    colors = FioriStandardIconButtonDefaults.colors(contentColor = colors.chevronIconColor().value),
                     styles = FioriStandardIconButtonDefaults.styles(iconSize = ListPickerDefaults.listPickerChevronIconSize)
                 )
             }
@@ -1460,10 +1443,10 @@ fun ListPickerSearchBar(
         Modifier.focusRequester(state.searchBarTextFieldFocusRequester).focusProperties {
             // Moving back from the text field goes to the close icon only once that requester is
             // initialized. Otherwise the default focus order applies.
-            if (state.isSearchBarCloseIconFocusRequesterFocusRequesterFocusRequesterFocusRequesterInitialized) {
+            if (state.isSearchBarCloseIconFocusRequesterFocusRequesterFocusRequesterFocusRequesterInitialized()) {
                 previous = state.searchBarCloseIconFocusRequester
             }
-            if (state.isSearchBarClearQueryIconFocusRequesterFocusRequesterFocusRequesterFocusRequesterInitialized) {
+            if (state.isSearchBarClearQueryIconFocusRequesterFocusRequesterFocusRequesterFocusRequesterInitialized()) {
                 // This points to the clear icon only under the same condition that shows it below
                 // (search active and query not empty), so focus never moves to an icon that is not
                 // drawn.
@@ -1480,7 +1463,6 @@ fun ListPickerSearchBar(
                     active = state.searchActive.value,
                     onActiveChange = { active ->
                         state.searchActive.value = active
-                        state.requestCloseScrim.value = false
                     },
                     modifier = searchBarTextFieldModifier,
                     placeholder = placeholder,
@@ -1490,12 +1472,11 @@ fun ListPickerSearchBar(
                             // The scrim close request is raised before the query is cleared.
                             // onActiveChange sets it back to false.
                             IconButton(onClick = {
-                                state.requestCloseScrim.value = true
                                 onQueryChanged("")
                             }) {
                                 // The focus requester is attached only when it is initialized,
                                 // matching the check in focusProperties above.
-                                if (state.isSearchBarClearQueryIconFocusRequesterFocusRequesterFocusRequesterFocusRequesterInitialized) {
+                                if (state.isSearchBarClearQueryIconFocusRequesterFocusRequesterFocusRequesterFocusRequesterInitialized()) {
                                     Icon(
                                         modifier = Modifier.focusRequester(state.searchBarClearQueryIconFocusRequester),
                                         imageVector = Icons.Outlined.Close,
@@ -1528,15 +1509,14 @@ fun ListPickerSearchBar(
                     tonalElevation = ListPickerDefaults.listPickerDialogElevation
                 ) {
                     // Search results, followed by any extra content.
-                    ListPickerContent(
+                    state.searchFilteredItems = mutableStateOf(if (searchQuery.value.isEmpty()) state.allItems.value else state.allItems.value.filter { it.id in filteredList })
+                    Picker(
                         state = state,
                         paddingValues = paddingValues,
-                        items = filteredList,
                         onSelectionUpdated = onSelectionUpdated,
                         onLastItemReached = onLastItemReached,
                         colors = colors,
-                        textStyles = textStyles,
-                        searchQuery = searchQuery.value
+                        textStyles = textStyles
                     )
                     // Extra content is placed in the search bar's ColumnScope, after the results.
                     content?.let { contentView -> contentView.invoke(this) }
@@ -1700,7 +1680,7 @@ fun ListPickerSectionHeader(
             // Once a requester is stored in the state, later header buttons skip this block and
             // keep only the caller's modifier. So only the first header rendered with a button can
             // be focused through the state.
-            if (!state.isSectionFocusRequesterInitialized) {
+            if (!state.isSectionFocusRequesterInitialized()) {
                 // The requester is created inside remember, so the same instance is returned on
                 // recomposition while this block is still reached.
                 val focusRequester = remember { FocusRequester() }
@@ -1752,7 +1732,7 @@ fun ListPicker(
         state = state,
         onSelectionUpdated = onSelectionUpdated,
         colors = colors,
-        textStyles = textStyles,
+        styles = textStyles,
         layout = layout,
         onLastItemReached = onLastItemReached
     )
@@ -1788,8 +1768,8 @@ fun ListPicker(
 
     // The plain strings go to ListPickerStringState together with the state built above, and every
     // other argument is passed through unchanged.
-    ListPickerStringState(
-        list = stringItems,
+    ListPicker(
+        stringItems = stringItems,
         state = listPickerState,
         modifier = modifier,
         onSelectionUpdated = onSelectionUpdated,
@@ -1827,10 +1807,10 @@ fun ListPicker(
     layout: (@Composable (@Composable (Modifier) -> Unit) -> Unit)? = null,
     onLastItemReached: (() -> Unit)? = null
 ) {
-    val listItems = stringItems.convertStringListToTextItems(colors)
+    val listItems = convertStringListToTextItems(stringItems, colors)
     // This runs on every recomposition, so the state's data is replaced each time and always
     // follows the current stringItems. The state is passed in because the data is derived from it.
-    state.setData(stringItems.setSearchQueryForStringItems(state))
+    state.data = setSearchQueryForStringItems(state, stringItems)
 
     // Arguments are passed by position, so their order must match the overload that takes the
     // converted text items. A reorder there would compile wrongly only if the types still lined
@@ -2044,7 +2024,7 @@ fun ListPickerTopAppBarResetAction(
                     }
                     moveFocusForwardToSearchIconOrListOrSectionHeader(state = state)
                 },
-            buttonContent = FioriButtonContent(text),
+            buttonContent = FioriButtonContent(text.orEmpty()),
             colors = FioriTextButtonDefault.color(textColor = colors.resetButtonTextColor().value),
             onClick = { listPickerResetSelections(state) },
         )
@@ -2096,7 +2076,7 @@ public fun ListPickerTopAppBarSearchAction(
         }
         FioriStandardIconButton(
             icon = FioriIcon(
-                id = resId,
+                resId = resId,
                 contentDescription = contentDescription
             ),
             modifier = focusModifier,
@@ -2106,7 +2086,7 @@ public fun ListPickerTopAppBarSearchAction(
                     state.skipHalfExpanded.value = true
             },
             colors = FioriStandardIconButtonDefaults.colors(
-                fioriIconColor = colors.searchIconColor().value
+                contentColor = colors.searchIconColor().value
             ),
         )
     }
@@ -2219,7 +2199,7 @@ internal fun Picker(
             state.shouldShowSelectedSection &&
             state.selectedItemsCount.value > 0 &&
             state.isSelectedSectionNotVisible.value &&
-            state.isSearchClickedInitialized && !state.searchClicked.value
+            state.isSearchClickedInitialized() && !state.searchClicked.value
 
         // Picker floating action button for selected section (if present)
         ListPickerFloatingActionButton(
@@ -2238,7 +2218,7 @@ internal fun Picker(
                         },
                     )
                     .testTag("LIST_PICKER_FAB"),
-            fabVisible = state.fabVisible.value,
+            visible = state.fabVisible.value,
             state = state,
             onClick = {
                 viewModelScope.launch {
@@ -2247,7 +2227,7 @@ internal fun Picker(
                     if (state.searchClicked.value) {
                         state.searchClicked.value = false
                     } else {
-                        state.scrollToFirstSelectedIndex()
+                        listPickerScrollToPosition(state, 0)
                     }
                 }
             },
@@ -2284,7 +2264,6 @@ internal fun Picker(
                 progressIndicatorState = FioriProgressIndicatorState(),
                 colors = FioriCircularProgressIndicatorDefaults.colors(colors.progressIndicatorColor().value),
                 strokeWidth = ListPickerDefaults.listPickerProgressIndicatorStrokeWidth,
-                showAnimation = true,
             )
         }
 
@@ -2338,15 +2317,11 @@ internal fun Picker(
                             },
                         )
                         .safeDrawingPadding(),
-                buttonText = state.data.footerData.getButtonText(),
-                promptText = if (state.shouldShowPrompt) state.data.footerData.getPromptText() else null,
-                onClick = {
-                    onSelectionUpdated?.invoke(state.selectedItems.getSelectedItemsIds())
-                    if (!state.keepOpenAfterFinalSelection) {
-                        // onSelectionUpdated has already received the selected IDs either way. The
-                        // picker closes only when keepOpenAfterFinalSelection is false.
-                        state.updateStateToConfirmAndClose()
-                    }
+                buttonText = state.data.footerData.buttonText,
+                prompt = if (state.shouldShowPrompt) state.data.footerData.promptText else null,
+                onButtonClick = {
+                    // onSelectionUpdated receives the selected IDs, then the picker closes.
+                    listPickerCloseAndSaveSelectedItems(state, onSelectionUpdated)
                 },
                 state = state,
                 colors = colors,
@@ -2368,7 +2343,7 @@ private fun PickerContent(
   // The exit dialog appears only when it was requested and the new selection differs from the
   // preselection; with no change, nothing is shown.
   if (state.displayExitDialog.value && state.newSelectedItems.value != state.preSelectedItems.value) {
-    ListPickerExitDialog(state, onSelectionUpdated = onSelectionUpdated, styles = styles, colors = colors)
+    ListPickerExitDialog(state, onSelectionUpdated = onSelectionUpdated, textStyles = styles, colors = colors)
   }
   if (layout != null) {
     // A custom layout receives a slot and decides where the list goes, passing in the modifier the
@@ -2380,7 +2355,7 @@ private fun PickerContent(
         onSelectionUpdated = onSelectionUpdated,
         onLastItemReached = onLastItemReached,
         colors = colors,
-        styles = styles
+        textStyles = styles
       )
     }
   } else {
@@ -2474,10 +2449,10 @@ internal fun SelectedAndAllItemsHeader(
   ListPickerSectionHeader(
     modifier = modifier,
     state = state,
-    label = if (selectedSection) selectedLabelString else allLabelString,
+    headerLabel = if (selectedSection) selectedLabelString else allLabelString,
     showButton = showButton,
-    buttonString = buttonString,
-    onClick = onClick,
+    buttonText = buttonString,
+    onClick = onClick ?: {},
     style = sectionHeaderTextStyle
   )
 }
@@ -2489,15 +2464,15 @@ private fun convertStringListToTextItems(stringItems: List<String>, colors: List
   stringItems.forEachIndexed { index, text ->
     items.add(
       ListPickerItem(
-        content = {
+        item = {
           Text(
             text = text,
             modifier = Modifier.clearAndSetSemantics { },
             color = colors.stringItemTextColor().value
           )
         },
-        searchText = text,
-        index = index
+        contentDescription = text,
+        id = index
       )
     )
   }

@@ -1,6 +1,8 @@
 package com.sap.cloud.mobile.fiori.compose.listpicker.ui
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Divider
+import kotlin.jvm.internal.Ref
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -262,6 +264,96 @@ fun ListPickerList(state: ListPickerState,
     }
 }
 
+// Header of the selected section: its label with the count and the Deselect All button.
+@Composable
+private fun selectedSectionHeader(state: ListPickerState, data: ListPickerData, textStyles: ListPickerTextStyles) =
+    SelectedAndAllItemsHeader(
+        state, true, data.selectedSectionData.selectedItemsLabel, data.selectedSectionData.allItemsLabel, true,
+        data.selectedSectionData.selectAllButtonText, data.selectedSectionData.deselectAllButtonText,
+        { listPickerDeselectAllItems(state) }, state.selectedItemsCount.value, textStyles,
+    )
+
+// One row of the selected section: the selected id at [index], looked up among the items or section items.
+@Composable
+private fun selectedItemContent(
+    selectedItemList: List<Int>, sectionList: List<ListPickerSection>, itemList: List<ListPickerItem>,
+    state: ListPickerState, colors: ListPickerColors, index: Int, onSelectionChanged: (Int) -> Unit,
+) {
+    val item = (itemList + sectionList.flatMap { it.items }).find { it.id == selectedItemList[index] } ?: return
+    List(
+        item.item, state, item.contentDescription, item.id, false, state.showSelectorOnStart,
+        state.autoSaveSelection, true, { id, _ -> selectedItemsToggle(state, id, onSelectionChanged) }, colors = colors,
+    )
+}
+
+// Divider closing the selected section.
+@Composable
+private fun selectedSectionFooter(colors: ListPickerColors) = Divider(color = colors.dividerColor().value)
+
+// Header of all items, with the Select All button while not every item is selected.
+@Composable
+private fun sectionHeaderContent(state: ListPickerState, data: ListPickerData, count: Int, textStyles: ListPickerTextStyles) =
+    SelectedAndAllItemsHeader(
+        state, false, data.selectedSectionData.selectedItemsLabel, data.selectedSectionData.allItemsLabel,
+        state.selectedItemsCount.value != count, data.selectedSectionData.selectAllButtonText,
+        data.selectedSectionData.deselectAllButtonText, { listPickerSelectAllItems(state) }, 0, textStyles,
+    )
+
+// One section: its header, a row per item, then the optional divider.
+@Composable
+private fun sectionItemContent(
+    sectionList: List<ListPickerSection>, state: ListPickerState, colors: ListPickerColors, index: Int,
+    onSelectionUpdated: ((Set<Int>) -> Unit)?, selectedItems: MutableSet<Int>,
+) {
+    val section = sectionList[index]
+    val selectedItemIdInSection = Ref.IntRef().apply {
+        element = section.items.lastOrNull { it.id in selectedItems }?.id ?: Int.MIN_VALUE
+    }
+    val selectedItemsInSection = Ref.ObjectRef<MutableSet<Int>>().apply {
+        element = section.items.map { it.id }.filter { it in selectedItems }.toMutableSet()
+    }
+    val itemSelected = SelectionChangedInSection(section, selectedItems, selectedItemIdInSection, selectedItemsInSection, state)
+    if (section.items.isNotEmpty()) {
+        section.sectionHeader()
+    }
+    for (sectionItem in section.items) {
+        val selected = if (section.isSingleSelectSection) selectedItemIdInSection.element == sectionItem.id
+            else state.newSelectedItems.value.contains(sectionItem.id)
+        List(
+            sectionItem.item, state, sectionItem.contentDescription, sectionItem.id, section.isSingleSelectSection,
+            state.showSelectorOnStart, state.autoSaveSelection, selected, itemSelected,
+            { listPickerCloseAndSaveSelectedItems(state, onSelectionUpdated) }, colors,
+        )
+    }
+    if (section.showDivider) {
+        Divider(color = colors.dividerColor().value)
+    }
+}
+
+// One row of the flat list; single select marks the first selected id.
+@Composable
+private fun listItemContent(
+    itemList: List<ListPickerItem>, state: ListPickerState, colors: ListPickerColors, index: Int,
+    onSelectionUpdated: ((Set<Int>) -> Unit)?, firstIndex: Int, onSelectionChanged: (Int) -> Unit,
+) {
+    val item = itemList[index]
+    List(
+        item.item, state, item.contentDescription, item.id, state.isSingleSelect, state.showSelectorOnStart,
+        state.autoSaveSelection, if (state.isSingleSelect) firstIndex == item.id else state.newSelectedItems.value.contains(item.id),
+        { id, _ ->
+            if (state.isSingleSelect) state.newSelectedItems.value = setOf(id)
+            else selectedItemsToggle(state, id, onSelectionChanged)
+        },
+        { listPickerCloseAndSaveSelectedItems(state, onSelectionUpdated) }, colors,
+    )
+}
+
+// Toggles [id] through the list's handler and keeps the selected count equal to the selection.
+private fun selectedItemsToggle(state: ListPickerState, id: Int, onSelectionChanged: (Int) -> Unit) {
+    onSelectionChanged(id)
+    state.selectedItemsCount.value = state.newSelectedItems.value.size
+}
+
 internal fun FocusProperties.moveFocusForwardToSearchIconOrListOrSectionHeader(state: ListPickerState) {
     if (state.isSearchIconFocusRequesterFocusRequesterInitialized()) {
         next = state.searchIconFocusRequester
@@ -328,7 +420,7 @@ internal fun setListIndexAsItemIdInAndSectionId(sections: List<ListPickerSection
             }
             updateItem
         }
-        updatedSection.copy(items = updatedItems)
+        updatedSection.copy(items = updatedItems.toMutableList())
     }
 }
 

@@ -13,4 +13,5 @@ data class AppState(
         val reportContext: ReportContext = ReportContext(),
         val expenseTypes: List<ExpenseType> = emptyList(),
         val buffer: HashMap<String, List<SpinnerItemDTO>> = HashMap(),
-        val parentReportContext: ReportContext = ReportContext()) : State()
+        val parentReportContext: ReportContext = ReportContext(),
+        val paramsForStateRestore: HashMap<String, Any> = HashMap()) : State()

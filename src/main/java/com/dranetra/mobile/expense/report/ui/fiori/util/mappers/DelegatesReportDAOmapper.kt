@@ -15,15 +15,15 @@ import com.dranetra.mobile.shared.views.util.ReportStatus
 fun DelegateReportDAO.toReportItemDataModel(context: Context): ReportItemDataModel {
         return ReportItemDataModel(id = reportId,
                 name = name,
-                reportDate = reportDate,
+                formattedReportDate = reportDate,
                 reportStatus = this.toReportStatus() ?: ReportStatus(0, 0, 0),
                 approvalStatus = approvalStatus,
-                totalReportAmount = reportTotal?.toFormattedAmount(context),
-                claimedAmount = claimedAmount?.toFormattedAmount(context),
+                formattedTotalAmount = reportTotal?.toFormattedAmount(context),
+                formattedClaimedAmount = claimedAmount?.toFormattedAmount(context),
                 null,
                 null,
-                hasException = if (hasExceptions == true) 1 else 0,
-                hasMissingReceipt = if (hasBlockingExceptions == true) 1 else 0,
-                isReopened = isReopened == true,
+                exceptions = if (hasExceptions == true) 1 else 0,
+                blockingExceptions = if (hasBlockingExceptions == true) 1 else 0,
+                isReportReopened = isReopened == true,
         )
     }

@@ -51,20 +51,19 @@ private class BindingSetup(private val activity: ExpenseReportEntryActivity,
             // Reads the value from the previous layout pass, so the coachmark padding lags one
             // layout behind the measured position.
             val paddingTop = activity.coachMarkViewPaddingTop.value.value
-            val modifier = scope.bindCoachmark(
-                modifier = Modifier.fillMaxWidth()
+            val modifier = with(scope) { Modifier.fillMaxWidth()
                     .onGloballyPositioned { layoutCoordinates ->
                         val y = layoutCoordinates.positionInWindow().y
                         // position in the window, measured below the status bar
                         activity.coachMarkViewPaddingTop.value = with(density) { y.toDp() } - statusBarTopPadding
-                    },
+                    }.bindCoachmark(
                 coachmarkKey = ReportCoachMarks.FolioHeader.key,
                 shape = CoachmarkShape.Rect,
                 padding = PaddingValues(
                     top = -paddingTop.dp,
                     bottom = activity.coachMarkViewPaddingTop.value
                 )
-            )
+            ) }
             Box(modifier = modifier) {
                 AndroidView(
                     factory = { context ->

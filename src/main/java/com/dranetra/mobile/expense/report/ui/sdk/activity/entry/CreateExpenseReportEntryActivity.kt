@@ -191,19 +191,19 @@ class CreateExpenseReportEntryActivity : SearchablePickListFormFieldActivity() {
         // Read again from the intent because initState keeps it only as a local value.
         val parentExpenseType = intent.getStringExtra("PARENT_EXPENSE_TYPE") ?: ""
         ExpenseReportEntryActivity.startActivity(
-            REPORT_EXPENSE_TYPE_ID = expenseTypeId,
-            REPORT_EXPENSE_TYPE_CODE = expenseCategory,
-            activityContext = this,
-            requestCodeForActivityResult = expenseReportEntryActivityCode,
+            expenseTypeId = expenseTypeId,
+            expenseTypeCode = expenseCategory,
+            context = this,
+            startActivityCode = expenseReportEntryActivityCode,
+            isSubmitted = false,
             isApprovalMode = false,
             reportPolicyId = reportPolicyId,
             reportPolicy = reportPolicy,
             reportId = reportId,
-            mode = "REGULAR",
+            reportType = "REGULAR",
             currencyCode = currencyCode,
-            isItemizationMode = isApprovalMode,
             itemizationTotal = itemizationTotal,
-            transactionAmount = parentExpenseAmount,
+            parentExpenseAmount = parentExpenseAmount,
             parentEntryId = parentEntryId ?: "",
             parentExpenseType = parentExpenseType
         )

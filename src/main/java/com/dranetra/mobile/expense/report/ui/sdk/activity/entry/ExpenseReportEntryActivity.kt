@@ -72,6 +72,7 @@ import com.dranetra.mobile.utility.library.accessibility.GlanceUtil
 import com.dranetra.mobile.utility.library.accessibility.GlanceVisitorListener
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -237,9 +238,8 @@ open class ExpenseReportEntryActivity :
         val parentEntryId = intent.getStringExtra(INTENT_EXTRA_PARENT_ENTRY_ID) ?: ""
         val entryId = intent.getStringExtra("REPORT_EXPENSE_ENTRY_ID") ?: ""
         val entryTypeId = intent.getStringExtra("REPORT_EXPENSE_TYPE_ID") ?: ""
-        expenseReportEntryViewModel.setExpenseTypeCode(
-            intent.getStringExtra("extra-type-expense-code") ?: "",
-        )
+        expenseReportEntryViewModel.expenseTypeCode =
+            intent.getStringExtra("extra-type-expense-code") ?: ""
         // An empty entry id ("") is what marks a new entry, both for the toolbar title here and
         // for the view model below.
         initToolbar(entryId.isEmpty(), parentEntryId.isNotEmpty())
@@ -712,7 +712,7 @@ open class ExpenseReportEntryActivity :
             REQUEST_CODE_ADJUSTMENTS -> finish()
 
             REQUEST_CODE_ROUTE_DETAILS ->
-                expenseReportEntryViewModel.handleRequestCodeReportEntryResult(false)
+                expenseReportEntryViewModel.handleRequestCodeReportEntryResult(false, false)
 
             // On success the entry is validated and saved without a target action, and then the
             // itemization list is opened.
@@ -1047,6 +1047,7 @@ open class ExpenseReportEntryActivity :
                     expenseReportEntryViewModel.handleCopyClick(
                         this,
                         toastNotificationDialog,
+                        Dispatchers.IO,
                     )
 
                 ActionCode.MOVE -> expenseReportEntryViewModel.handleMoveClick(this, onMoveToReportResult)
@@ -1077,7 +1078,7 @@ open class ExpenseReportEntryActivity :
                 R.string.cancel,
                 {},
                 R.string.delete,
-                { expenseReportEntryViewModel.validateAndSaveDelete(this) },
+                { expenseReportEntryViewModel.delete() },
                 null,
             )
         }
@@ -1183,7 +1184,7 @@ open class ExpenseReportEntryActivity :
             )
     }
 
-    protected open fun renderMainScreen(mainScreenMode: MainScreenMode) {
+    internal open fun renderMainScreen(mainScreenMode: MainScreenMode) {
         when (mainScreenMode) {
             MainScreenMode.Initial -> {
                 binding.initialScreen.root.visibility = View.VISIBLE
@@ -1255,7 +1256,7 @@ open class ExpenseReportEntryActivity :
         val parentEntryId = intent.getStringExtra(INTENT_EXTRA_PARENT_ENTRY_ID)
         // The image container is masked from the screen sharing tool, and it is unmasked again in
         // onDestroy.
-        glanceUtil.maskViews(intArrayOf(R.id.image_container))
+        glanceUtil.maskViews(R.id.image_container)
         binding.imageContainer.visibility =
             if (expenseReportEntryViewModel.shouldShowImageContainer(imageAction) &&
                 parentEntryId.isNullOrEmpty()
@@ -1337,7 +1338,7 @@ open class ExpenseReportEntryActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        glanceUtil.unmaskViews(intArrayOf(R.id.image_container))
+        glanceUtil.unmaskViews(R.id.image_container)
     }
 
     /**
@@ -1361,7 +1362,7 @@ open class ExpenseReportEntryActivity :
 
         setContent {
             FioriHorizonTheme {
-                ExpenseReportEntryContent(savedInstanceState)
+                ExpenseReportEntryActivityOnCreateContent(this, savedInstanceState)()
             }
         }
 

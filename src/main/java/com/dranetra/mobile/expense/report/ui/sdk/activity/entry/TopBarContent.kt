@@ -12,9 +12,8 @@ private class TopBarContent(private val activity: ExpenseReportEntryActivity): @
         TopBar(
             stringResource(activity.menuOptions.value.title),
             activity.menuOptions.value.backIcon,
-            navigationIcon = true,
-            activity.menuOptions.value.overflowOptions,
-            backClicked = {
+            overFlowMenuItems = activity.menuOptions.value.overflowOptions,
+            onBackClicked = {
                 activity.finish()
             }
         )

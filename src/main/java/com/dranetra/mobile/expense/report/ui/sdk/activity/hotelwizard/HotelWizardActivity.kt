@@ -131,14 +131,12 @@ class HotelWizardActivity : ThemeActivity() {
                         this@HotelWizardActivity,
                         R.string.hotel_wizard_checkin,
                         viewModel.checkinDate,
-                        endDate = true,
-                        endDateRes = R.string.hotel_wizard_checkout,
-                        endDateLiveData = viewModel.checkoutDate,
+                        label2 = R.string.hotel_wizard_checkout,
+                        date2 = viewModel.checkoutDate,
                         banner = viewModel.banner
                     )
                     NumberField(R.string.hotel_wizard_section_dates,
-                        viewModel.dateRange,
-                        readOnly = false)
+                        viewModel.dateRange)
 
                     SectionSpacer()
 
@@ -151,8 +149,7 @@ class HotelWizardActivity : ThemeActivity() {
                         currency,
                         viewModel.keyboardOpened,
                         viewModel.changingAmountFieldPosition,
-                        required = true,
-                        hasFocus = true
+                        isRequired = true
                     ) { viewModel.changingAmountField = viewModel.roomRate }
                     AmountTextField(
                         this@HotelWizardActivity,
@@ -187,7 +184,7 @@ class HotelWizardActivity : ThemeActivity() {
 
                     TypeField(
                         R.string.expense_type,
-                        onClick = {
+                        startSearchTypesActivity = {
                             startSearchTypesActivity(viewModel.additionalCharge1)
                         },
                         viewModel.additionalCharge1.type
@@ -203,7 +200,7 @@ class HotelWizardActivity : ThemeActivity() {
 
                     TypeField(
                         R.string.expense_type,
-                        onClick = {
+                        startSearchTypesActivity = {
                             startSearchTypesActivity(viewModel.additionalCharge2)
                         },
                         viewModel.additionalCharge2.type
@@ -215,7 +212,7 @@ class HotelWizardActivity : ThemeActivity() {
                         currency,
                         viewModel.keyboardOpened,
                         viewModel.changingAmountFieldPosition,
-                        required = false
+                        isRequired = false
                     ) { viewModel.changingAmountField = viewModel.additionalCharge2.amount }
 
                     FullDivider()

@@ -86,7 +86,7 @@ class HotelWizardViewModel @Inject constructor(
     internal val additionalCharge1 = AdditionalCharge()
     internal val additionalCharge2 = AdditionalCharge()
 
-    val banner = MutableLiveData<Pair<FioriExceptionBanner.FioriExceptionType, Int>>()
+    val banner = MutableLiveData<Pair<FioriExceptionBanner.FioriExceptionType, Int>?>()
     internal var changingAmountField = MutableLiveData<Double>()
     internal val changingAmountFieldPosition = NonNullLiveData(0f)
     internal val keyboardOpened = NonNullLiveData(false)
@@ -173,7 +173,7 @@ class HotelWizardViewModel @Inject constructor(
         }
         // The tracking event is sent for both outcomes, with the success flag recording which one
         // occurred.
-        reportEntryTracking.sendEvent(ReportEntryTracking.Action.SAVE_HOTEL_ITEMIZATION_WORKFLOW, reportId, expenseId, null, success, null, null)
+        reportEntryTracking.sendEvent(ReportEntryTracking.Action.SAVE_HOTEL_ITEMIZATION_WORKFLOW, reportId, expenseId, "", success, "", null)
     }
 
     fun save(fragmentManager: FragmentManager, finish: () -> Unit) {

@@ -204,7 +204,7 @@ class ItemizationListViewModel @Inject constructor(
         ExpenseReportEntryActivity.startActivity(
             expenseId,
             expenseKey,
-            null,
+            "",
             activity,
             null,
             isReportSubmitted,
@@ -214,7 +214,7 @@ class ItemizationListViewModel @Inject constructor(
             reportId,
             null,
             null,
-            null,
+            "",
             null,
             reportCurrencyCode,
             isApprovalMode,

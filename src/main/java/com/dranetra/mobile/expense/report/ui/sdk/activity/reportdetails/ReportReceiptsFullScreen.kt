@@ -327,8 +327,8 @@ class ReportReceiptsFullScreen : ThemeActivity(), ReportPermissionHelper.Permiss
                     topBar = {
                         TopBar(
                             title = getString(R.string.receipts),
-                            actions = actions,
-                            onIconClick = {
+                            overFlowMenuItems = actions,
+                            onBackClicked = {
                                 // On back button click; result 4 tells the caller a receipt was attached
                                 if (viewModel.successfulAttach.value == true) {
                                     // Result code 4 is returned only when at least one attach
@@ -346,7 +346,7 @@ class ReportReceiptsFullScreen : ThemeActivity(), ReportPermissionHelper.Permiss
                     ReportReceiptsContent(
                         modifier = modifier,
                         receiptViewModel,
-                        isFocusedOnReceipt = false
+                        isNestedScroll = false
                     )
                 }
             }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.dranetra.mobile.expense.report.sdk.network.models.dao.submit.ApproverDAO
 import com.dranetra.mobile.expense.report.sdk.network.models.dto.submit.ApproverDTO
@@ -39,10 +40,10 @@ class SelectApproverActivityV2 : BaseActivity() {
                 stepId = step.stepId,
                 stepInstanceName = step.stepInstanceName?: "",
                 roleCode = step.roleCode,
-                processorStep = step.isProcessorStep,
-                deletable = step.isDeletable,
-                editable = step.isEditable,
-                userAddedStep = (step.stepId == approversFlow?.userAddedStepId),
+                isProcessor = step.isProcessorStep,
+                isDeletable = step.isDeletable,
+                isEditable = step.isEditable,
+                isUserAdded = (step.stepId == approversFlow?.userAddedStepId),
                 isAllowedToAddApproverAfter = isAllowedToAddApproverAfter(
                     stepSequenceOrder = step.sequenceOrder,
                     approversFlow = approversFlow
@@ -83,11 +84,11 @@ class SelectApproverActivityV2 : BaseActivity() {
 
         return SelectApproverUIData(
             reportId = reportId,
-            userAddedStepId = userAddedStepId,
+            workflowStepId = userAddedStepId,
             reportType = reportType,
-            approversList = approversList,
+            approvers = approversList,
         isUserAddedStepAllowed = isUserAddedStepAllowed,
-        isMultiSelectEnabled = isMultiSelectEnabled
+        isMultiSelectEnabled = MutableLiveData(isMultiSelectEnabled)
         )
     }
 
@@ -123,7 +124,7 @@ class SelectApproverActivityV2 : BaseActivity() {
         val initialData = getInitialUiModel()
         val factory = SelectApproverViewModel.ViewModelFactory(
             application = application,
-            initialUiModel = initialData
+            data = initialData
         )
         viewModel = ViewModelProvider(
             this,

@@ -76,8 +76,7 @@ class ReportExpensesRenderer(
         this.fioriAdapter = getExpenseItemAdapterManager(
             context = context,
             recyclerView = recyclerView,
-            buildSwipeActionsInInterceptState = true,
-            leftSideSwipeActionList = ObjectCellSwipeActionList(
+            leftSwipe = ObjectCellSwipeActionList(
                 getCommonFioriSwipeAction(context = context,
                     CommonFioriSwipeActionTypes.DELETE,
                     ::fioriDeleteAction,

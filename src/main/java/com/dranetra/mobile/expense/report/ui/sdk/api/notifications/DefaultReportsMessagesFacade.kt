@@ -24,7 +24,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.api.notifications.UserAction.ME
 import com.dranetra.mobile.expense.report.ui.sdk.usecases.GetReportExpenseStatusesUseCase
 import com.dranetra.mobile.expense.repository.ExpenseTypesRepository
 import com.dranetra.mobile.sdk.core.utils.Log
-import com.dranetra.mobile.sdk.report.util.mapper.ReportExpensesUIModelMapper
+import com.dranetra.mobile.sdk.report.util.mapper.getBadges
 import com.dranetra.mobile.shared.image.utils.GenerateReceiptThumbnailUseCase
 import com.dranetra.mobile.shared.ui.compose.models.EntryStatusTag
 
@@ -136,11 +136,11 @@ internal class DefaultReportsMessagesFacade @Inject constructor(
         contextType: String,
         expenseId: String
     ): List<EntryStatusTag> = report.expense(expenseId)?.let { expense ->
-        ReportExpensesUIModelMapper.getBadges(
+        getBadges(
             expense = ReportExpensesUIModel(expense, application),
             report,
             context = application,
-            contextType = contextType,
+            reportContextType = contextType,
             getReportExpenseStatusesUseCase = getReportExpenseStatusesUseCase
         )
     } ?: emptyList()

@@ -12,5 +12,5 @@ interface ReportsMessagesFacade
         suspend fun transformToHomeFeed(messagePayloads : List<MessagePayload>) : List<ReportHomeFeedMessage>
 
         // imageId may be null, yet a Bitmap must still be returned for the given report.
-        suspend fun retrieveImage(imageId:String?, reportId:String, context: Context) : Bitmap
+        suspend fun retrieveImage(imageId:String?, reportId:String, context: Context) : Bitmap?
 }

@@ -265,7 +265,7 @@ class LoggerEpic : Middleware<AppState> {
             // The two branches differ only in whether a label is passed, so a null label sends the
             // event without one.
             if (label == null) {
-                eventTracker?.sendEvent(EVENT_CATEGORY, it, null, SCREEN_NAME)
+                eventTracker?.sendEvent(EVENT_CATEGORY, it, "", SCREEN_NAME)
                 Log.d("ERE_GA_Event", "screenName = $SCREEN_NAME," +
                         "                 category = $EVENT_CATEGORY," +
                         "                 action = $it")

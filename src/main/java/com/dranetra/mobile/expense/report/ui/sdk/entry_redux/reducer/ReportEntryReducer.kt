@@ -635,8 +635,8 @@ fun reportEntrySavedOK(viewModel: ReportEntryViewModel, context: Context, report
             convenienceAmountModel = viewModel.convenienceAmountModel.copy(
                     amount = itemEntry.formFields.firstOrNull { it.fieldId == "transactionAmount" }?.fieldValue
                             ?: viewModel.convenienceAmountModel.amount,
-                    remainingToItemize = calculateRemainingAmount(viewModel),
-                    prevTotalItemized = calculateTotalItemized(viewModel)
+                    remainingAmount = calculateRemainingAmount(viewModel),
+                    itemizationTotal = calculateTotalItemized(viewModel)
             ),
             isNew = byDefault,
             isDirty = false,

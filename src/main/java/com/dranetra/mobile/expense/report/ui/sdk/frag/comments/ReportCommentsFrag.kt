@@ -169,7 +169,7 @@ class ReportCommentsFrag : BaseInjectionFragment() {
         binding?.recyclerViewComments?.initialize(
             viewBinding.fioriEmptyViewComments,
             lifecycleOwner = this@ReportCommentsFrag,
-            connectivityObservable = commentsViewModel.networkBus.observeApplicationConnectivityChanges(),
+            networkObservable = commentsViewModel.networkBus.observeApplicationConnectivityChanges(),
         )
         binding?.recyclerViewComments?.loaded = true
     }
@@ -257,9 +257,8 @@ class ReportCommentsFrag : BaseInjectionFragment() {
         commentsViewModel.hideEditableComment.addOnPropertyChangedCallback(
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(p0: Observable?, p1: Int) {
-                    commentsRecyclerAdapter.setHideFirstComment(
+                    commentsRecyclerAdapter.hideFirstComment =
                         !commentsRecyclerAdapter.hideFirstComment
-                    )
                     if (commentsRecyclerAdapter.hideFirstComment) {
                         binding?.commentTextInput?.setText(commentsRecyclerAdapter.comments.first().comment)
                     }

@@ -122,7 +122,7 @@ class ExpenseReportEntryInterstitialFragment : ExpenseReportEntryFragment() {
                     com.dranetra.mobile.expense.report.ui.sdk.R.attr.sap_text_color_secondary
                 }
 
-                binding.iconButton.textColor = ColorUtils.getAttrColor(requireContext(), colorAttr)
+                binding.iconButton.setTextColor(ColorUtils.getAttrColor(requireContext(), colorAttr))
                 binding.iconButton.setLowerTextVisible(false)
                 binding.iconButton.setInfoTextVisible(action.info.isNullOrEmpty().not())
                 binding.iconButton.setInfoText(action.info)
@@ -131,7 +131,7 @@ class ExpenseReportEntryInterstitialFragment : ExpenseReportEntryFragment() {
                 val actionText = requireContext().getString(action.descriptionResId) + optionalText
                 binding.iconButton.setUpperText(actionText)
                 // -1 is passed so the button shows no icon.
-                binding.iconButton.icon = -1
+                binding.iconButton.setIcon(-1)
                 // The tag is read back by refreshActions and onClick; both cast it to Pair, so it
                 // must stay a Pair.
                 binding.root.tag = Pair(action.actionCode, action.optionalityType)
@@ -191,7 +191,7 @@ class ExpenseReportEntryInterstitialFragment : ExpenseReportEntryFragment() {
         // 7 is the request code sent by startJPTSearchActivity; both places must use the same
         // value.
         if (requestCode == 7) {
-            expenseReportEntryViewModel.handleRequestCodeReportEntryResult(true)
+            expenseReportEntryViewModel.handleRequestCodeReportEntryResult(true, false)
         }
     }
 

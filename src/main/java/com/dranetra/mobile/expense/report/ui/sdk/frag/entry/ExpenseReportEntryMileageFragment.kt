@@ -192,7 +192,7 @@ open class ExpenseReportEntryMileageFragment : ExpenseReportEntryFragment() {
             if (showDivider) {
                 val dividerView = DividerView(requireActivity())
                 dividerView.setVisualType(DividerView.VisualType.LINE)
-                dividerView.marginLeft = 16
+                dividerView.setMarginLeft(16)
                 container?.addView(dividerView)
             }
             container?.addView(it)

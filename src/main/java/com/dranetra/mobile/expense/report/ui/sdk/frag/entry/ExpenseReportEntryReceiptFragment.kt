@@ -27,6 +27,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.util.reobserve
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.entry.ExpenseReportEntryViewModel
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment
 import com.dranetra.mobile.sdk.image.core.ImageProvider
+import com.dranetra.mobile.sdk.image.core.ImageSource
 import com.dranetra.mobile.sdk.receiptviewer.api.ReceiptViewerProvider
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
 import io.reactivex.disposables.CompositeDisposable
@@ -176,7 +177,7 @@ class ExpenseReportEntryReceiptFragment : BaseFragment() {
         // The image fetch runs on the IO dispatcher; the code after it resumes on the caller's
         // context, which lifecycleScope makes the main thread, so the views can be touched again.
         val image: Bitmap? = withContext(Dispatchers.IO) {
-            imageProvider.getImage(uncertifiedImgId, viewModel.receiptNeedsRefresh)
+            imageProvider.load(uncertifiedImgId, imageSource = ImageSource.RECEIPT, skipCache = viewModel.receiptNeedsRefresh)
         }
         hideLoadingDialog(viewModel)
 
@@ -305,9 +306,9 @@ class ExpenseReportEntryReceiptFragment : BaseFragment() {
                 getString(message),
                 R.color.banner_warn_bg,
                 R.color.banner_warn_font,
-                drawableId = R.drawable.ic_warning,
-                title = getString(messageTitle),
-                true
+                iconId = R.drawable.ic_warning,
+                messageTitle = getString(messageTitle),
+                stayVisible = true
             )
             startAnimation(animation)
         }
@@ -431,7 +432,7 @@ class ExpenseReportEntryReceiptFragment : BaseFragment() {
             DialogInterface.OnClickListener { _, _ ->
                 expenseReportEntryViewModel.apply {
                     // Saving only runs when the device is online.
-                    onlineOnly { saveReportEntry(this@ExpenseReportEntryReceiptFragment.requireActivity()) }
+                    onlineOnly { validateAndSave(this@ExpenseReportEntryReceiptFragment.requireActivity()) }
                     hideKeyboard()
                 }
             },

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranetra.mobile.expense.report.ui.sdk.R
 
 class JPTFieldsAdapter : RecyclerView.Adapter<JPTFieldsAdapter.JPTViewHolder>() {
-    private var formFields: MutableList<Pair<String, String>> = mutableListOf()
+    private var formFields: MutableList<Pair<String, String?>> = mutableListOf()
 
     inner class JPTViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         val label: TextView = view.findViewById(R.id.field_name)
@@ -37,7 +37,7 @@ class JPTFieldsAdapter : RecyclerView.Adapter<JPTFieldsAdapter.JPTViewHolder>() 
      * Keeps the given list itself rather than a copy, so later changes to it show only after
      * another notify.
      */
-    fun setAdapter(jptFields: MutableList<Pair<String, String>>) {
+    fun setAdapter(jptFields: MutableList<Pair<String, String?>>) {
         this.formFields = jptFields
         notifyDataSetChanged()
     }

@@ -26,7 +26,7 @@ class MatchedExpensesBannerContentCollector(private val fragment: ReportDetailsF
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                ConcurTheme(isDefaultTheme = true) {
+                ConcurTheme(isFioriEnabled = true) {
                     // The count is passed twice to the title plural: once to pick the quantity
                     // form and once as the format argument.
                     InfoCard(
@@ -42,11 +42,11 @@ class MatchedExpensesBannerContentCollector(private val fragment: ReportDetailsF
                             end = 16.dp,
                             bottom = 16.dp
                         ),
-                        onClick = onInfoCardClick(fragment),
-                        buttonTitle = pluralStringResource(
+                        onClose = ClearMatchesAction(fragment),
+                        clickableText = pluralStringResource(
                             id = R.plurals.review_match,
                             matchedExpenses.size
-                        ) to onReviewMatchClick(fragment, matchedExpenses)
+                        ) to { fragment.launchReviewMatchActivity(matchedExpenses.map { it.matchId }) }
                     )
                 }
             }

@@ -26,7 +26,7 @@ internal class OperationStateCollector(private val fragment: ReportDetailsFragme
                 // runs.
                 fragment.reportDetailsVM.setFooterButtonsEnabled(false)
 
-                fragment.binding.matchingOperationCell.setProcessingCellItem(
+                setProcessingCellItem(fragment.binding.matchingOperationCell, 
                     fragment.requireContext().getString(R.string.matching_expenses_combining_title),
                     fragment.requireContext().resources.getQuantityString(
                         R.plurals.matching_expenses_combining_caption,

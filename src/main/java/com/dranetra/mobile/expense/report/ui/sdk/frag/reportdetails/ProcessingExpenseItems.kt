@@ -8,7 +8,7 @@ internal suspend fun ReportDetailsFragment.showProcessingExpenseItItems(count: I
     // Zero or a negative count hides the cell instead of showing a "0 items" caption.
     if (count > 0) {
         // For a count of 3, the count selects the plural form and also fills the caption text.
-        binding.processingItemsCell.setProcessingCellItem(
+        setProcessingCellItem(binding.processingItemsCell, 
             requireContext().getString(R.string.expense_it_processing_items_title),
             requireContext().resources.getQuantityString(
                 R.plurals.expense_it_processing_items_text,

@@ -11,6 +11,8 @@ import com.dranetra.mobile.expense.network.configuration.ExpensePreferences
 import com.dranetra.mobile.expense.report.sdk.utils.preferences.ExpenseReportPreferences
 import com.dranetra.mobile.expense.report.ui.fiori.approvals.models.ReportStateContainer
 import com.dranetra.mobile.expense.report.ui.fiori.util.AlertDialogUtil
+import com.dranetra.mobile.sdk.mru.general.util.KeyboardUtil
+import com.dranetra.mobile.sdk.report.detail.matching.ExpenseMatchOperationState
 import com.dranetra.mobile.expense.report.ui.sdk.R
 import com.dranetra.mobile.expense.report.ui.sdk.activity.ExpenseReportBaseActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.reportdetails.ExpenseReportDetails
@@ -388,7 +390,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                 infoList = mutableListOf(dto.toIExceptionBanner(title, text))
 
                 viewBinding?.exceptionBanner?.showMessages(
-                    exceptionList + infoList, childFragmentManager = requireActivity().supportFragmentManager, doNotShowImageSensor = false)
+                    exceptionList + infoList, fragmentManager = requireActivity().supportFragmentManager, doSort = false)
             }
         }
         setupMatchedExpensesBanner()
@@ -667,19 +669,19 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                     reportDetailsVM.expenseMatchCombineUseCase.state,
                     reportDetailsVM.expenseMatchRejectUseCase.state
                 ) { matchedExpenses, combineUseCaseState, rejectUseCaseState ->
-                    val matchedExpensesList = matchedExpenses?.data ?: mutableListOf()
-                    val combineLoading = combineUseCaseState is Resource.Loading
-                    val rejectLoading = rejectUseCaseState is Resource.Loading
+                    val matchedExpensesList = matchedExpenses
+                    val combineLoading = combineUseCaseState is ExpenseMatchOperationState.Processing
+                    val rejectLoading = rejectUseCaseState is ExpenseMatchOperationState.Processing
                     // The dialog shows only when matches exist and neither a combine nor a reject
                     // is loading.
                     matchedExpensesList.isNotEmpty() && !combineLoading && !rejectLoading
                 }.collect { matchedExpensesResolved ->
                     if (matchedExpensesResolved) {
-                        AlertDialogUtil.DialogWithMetricsBuilder(parentFragmentManager)
-                            .setTitle(R.string.text_expense_match_report_summary_page_showdialog_title)
-                            .setMessage(R.string.text_expense_match_report_summary_page_showdialog_to_summary_content)
-                            .setPosText(R.string.dlg_btn_ok)
-                            .setMetrics("").create().show()
+                        AlertDialogUtil.createOneButtonDialog(
+                            titleResId = R.string.text_expense_match_report_summary_page_showdialog_title,
+                            messageResId = R.string.text_expense_match_report_summary_page_showdialog_to_summary_content,
+                            buttonTextResId = R.string.dlg_btn_ok
+                        )?.show(parentFragmentManager, null)
 
                     }
                 }
@@ -690,11 +692,11 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                 reportDetailsVM.matchRepository.getMatchedExpensesFlow(reportDetailsVM.reportId)
                     .collect { _ ->
                         viewBinding?.let { biding ->
-                            ViewUtil.hideKeyboard(activity, biding.root)
+                            KeyboardUtil.hideKeyboard(requireActivity())
                         }
                         // This runs on every emission of the matched-expenses flow, including an
                         // empty one, and also hides the keyboard each time.
-                        amendMatchedExpense(true)
+                        reportDetailsVM.loadMatchesForReport(reportDetailsVM.reportId)
                     }
             }
             //Observe combine use case state
@@ -702,7 +704,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                 // Each state change of the combine use case, loading included, calls
                 // amendMatchedExpense with false.
                 reportDetailsVM.expenseMatchCombineUseCase.state.collect { _ ->
-                    amendMatchedExpense(false)
+                    reportDetailsVM.loadMatchesForReport(reportDetailsVM.reportId)
                 }
             }
         }
@@ -878,13 +880,13 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
 
         // A new footer is built on every call, so the lateinit field always holds the most
         // recently shown sort sheet.
-        footer = FooterActionSheetDialogFragment.newInstance(sortOptions, R.string.sort_by, false, true)
+        footer = FooterActionSheetDialogFragment.newInstance(ArrayList(sortOptions), R.string.sort_by, false, true)
 
         // subscribe for sort option selected by user and pass to view model
         reportDetailsVM.reportSortAndFilterViewModel.subscribeToSortOptionsClick(footer.actionSelectedEvent)
 
         // Select sort order already applied if any ..
-        footer.selected = reportDetailsVM.reportSortAndFilterViewModel.sortOptionSelected.value?.actionId ?: -1
+        footer.setSelected(reportDetailsVM.reportSortAndFilterViewModel.sortOptionSelected.value?.actionId ?: -1)
 
         //Show the sort options if not already present
         if (this.fragmentManager?.findFragmentByTag("SORT_FRAG_TAG") == null) {
@@ -1057,7 +1059,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
 
     private fun subscribeToAddReceiptToReportSuccessEvent() {
         reportDetailsVM.addReceiptToReportSuccessEvent.observe(requireActivity(), Observer {
-            val eventsMap: MutableMap<String, String?> = HashMap()
+            val eventsMap: MutableMap<String, Any> = HashMap()
             eventsMap["EVENT_NAME"] = "REPORT_SAVE_RECEIPT_UPLOAD_STATUS_SUCCESS"
             reportsEventBus.sendReportEvent(eventsMap)
         })
@@ -1333,8 +1335,8 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                     R.string.general_report_sending_back_short_descriptions,
                     R.string.send_back, sendBackPositiveListener, R.string.cancel_button,
                     sendBackNegativeListener,
-                    message = description, commentHint = getString(R.string.add_comment_before_sending_back),
-                    labelCommentField = getString(R.string.comment) + "*", isMandatoryComment = true
+                    description, getString(R.string.add_comment_before_sending_back),
+                    getString(R.string.comment) + "*", true
                 ).let {
                     // The comment dialog from the factory is asserted non-null before it is shown.
                     ViewUtil.showDialog(
@@ -1466,7 +1468,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                 // reach the banner, because nothing is shown while the exception list is empty.
                 val finalList = exceptionList + infoList
                 viewBinding?.exceptionBanner?.showMessages(
-                    finalList, null, requireActivity()
+                    finalList, getString(R.string.alerts), requireActivity()
                         .supportFragmentManager, false
                 )
                 // The banner is expanded only when the combined list holds exactly one message and
@@ -1507,7 +1509,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
             requireActivity(),
             SaveReportHeaderImageUseCase.ReportInfo(reportDetailsVM.reportId, reportDetailsVM.contextType),
             scope
-        ) { isSuccess ->
+        ) { isSuccess, _ ->
             toast.dismiss(isSuccess)
         }
     }
@@ -1585,23 +1587,20 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
 
     internal fun navigateToExpenseReportEntry(expenseTypeId: String, expenseCategory: String) =
         ExpenseReportEntryActivity.startActivity(
-            expName = expenseTypeId,
-            expType = expenseCategory,
-            activity = requireActivity(),
-            requestCode = expenseReportEntryActivityCode,
-            isItemization = false,
-            policyId = reportDetailsVM.policyId,
-            policy = reportDetailsVM.reportPolicy,
+            expenseTypeId = expenseTypeId,
+            expenseTypeCode = expenseCategory,
+            context = requireActivity(),
+            startActivityCode = expenseReportEntryActivityCode,
+            isSubmitted = reportDetailsVM.submitted.get() == true,
+            reportPolicyId = reportDetailsVM.policyId,
+            reportPolicy = reportDetailsVM.reportPolicy,
             reportId = reportDetailsVM.reportId,
             reportType = reportDetailsVM.reportType,
-            submitterLoginId = reportDetailsVM.submitterId,
-            taxConfigGroupId = reportDetailsVM.taxConfigId,
-            reportCurrencyCode = reportDetailsVM.reportCurrencyCode,
-            isManagerMode = reportDetailsVM.contextType == "MANAGER",
-            transactionAmount = 0.0,
-            postedAmount = 0.0,
-            transactionCurrencyCode = "",
-            isNewExpense = reportDetailsVM.canAddExpense
+            submitterId = reportDetailsVM.submitterId,
+            taxConfigId = reportDetailsVM.taxConfigId,
+            currencyCode = reportDetailsVM.reportCurrencyCode,
+            isApprovalMode = reportDetailsVM.contextType == "MANAGER",
+            canAddExpenses = reportDetailsVM.canAddExpense
         )
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -1934,12 +1933,8 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
     // Handle the runtime permission response.
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Permission results can arrive before the helper is created, for example after the
-        // fragment is recreated. Touching an uninitialized lateinit would throw, so those results
-        // are ignored.
-        if (::reportPermissionHelper.isInitialized) {
-            reportPermissionHelper.handlePermissionResult(requestCode, grantResults)
-        }
+        // The helper is created with the fragment, so every result reaches it.
+        reportPermissionHelper.handlePermissionResult(requestCode, grantResults)
     }
 
     override fun onResume() {
@@ -1967,9 +1962,9 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
     internal fun openReportEntryById(expenseId: String) {
         // Most optional arguments are passed as null or false. The last argument is true only when
         // the report is viewed in the MANAGER context.
-        ExpenseReportEntryActivity.startActivity(expenseId, null, null, requireActivity(),
+        ExpenseReportEntryActivity.startActivity(expenseId, "", "", requireActivity(),
                 null, false, false, reportDetailsVM.policyId, null,
-                reportDetailsVM.reportId, null, null, null,
+                reportDetailsVM.reportId, null, null, "",
                 reportDetailsVM.reportType, reportDetailsVM.reportCurrencyCode,
                 reportDetailsVM.contextType == "MANAGER")
     }

@@ -265,7 +265,7 @@ class ReportDetailsSummaryFragment : Hilt_ReportDetailsSummaryFragment() {
             it.wizardDialog?.run {
                 // Declining the travel allowance wizard goes on to attempt submitting the report
                 // with the current expense list.
-                setOnNegativeClickListener {
+                onNegativeClickListener = {
                     reportDetailsViewModel.submitReportViewModel.attemptSubmit(
                         reportDetailsViewModel.expenseDAOList,
                         null

@@ -376,7 +376,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
             ExpenseReportEntryActivity.startActivity(reportExpensesUIModel.id, expTypeId,
                     reportExpensesUIModel.expenseTypeCode ?: "", requireActivity(), null, reportAlreadySubmitted, reportAlreadySentBack, it.first, it.second.find { policy -> policy.id == it.first }, reportID, newReportDetailsVM.submitterId,
                     newReportDetailsVM.taxConfigId, newReportDetailsVM.reportName.get() ?: "",
-                    newReportDetailsVM.reportType, newReportDetailsVM.reportCurrencyCode,contextType == "MANAGER", canAddExpense=newReportDetailsVM.canAddExpense)
+                    newReportDetailsVM.reportType, newReportDetailsVM.reportCurrencyCode,contextType == "MANAGER", canAddExpenses=newReportDetailsVM.canAddExpense)
         }, {
             android.util.Log.e("ERE", "Could not load policyId", it)
         })

@@ -102,7 +102,7 @@ class ReportFilterOptionsFragment : BaseInjectionFragment() {
         reportExpenseFiltersViewModel.reportExpensesFilters.observe(
             requireActivity(),
             object : Observer<List<ReportExpenseFiltersUIModel>> {
-                override fun onChanged(reportExpensesFilters: List<ReportExpenseFiltersUIModel>?) {
+                override fun onChanged(reportExpensesFilters: List<ReportExpenseFiltersUIModel>) {
                     updateRecyclerView(reportExpensesFilters)
                 }
 

@@ -38,7 +38,7 @@ internal enum class TaxationFragmentType(
             viewModel.listOfTaxabilityEntries
 
         override fun getSummary(viewModel: TaxationViewModel): TotalAmountsItem? =
-            viewModel.getTaxableSummary()
+            viewModel.taxableSummary
     },
     DEDUCTIBILITY(
         contentDescription = R.string.deductibility_description,
@@ -56,7 +56,7 @@ internal enum class TaxationFragmentType(
             viewModel.listOfDeductibilityEntries
 
         override fun getSummary(viewModel: TaxationViewModel): TotalAmountsItem? =
-            viewModel.getDeductibleSummary()
+            viewModel.deductibleSummary
     };
 
     abstract fun getListOfEntries(viewModel: TaxationViewModel): List<TaxationItem>

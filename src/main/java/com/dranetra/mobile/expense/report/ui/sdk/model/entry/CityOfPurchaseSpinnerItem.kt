@@ -58,31 +58,27 @@ class CityOfPurchaseSpinnerItem(
      * Each overridden property reads from its location* field and writes both that field and the
      * superclass copy, keeping the two in step for code that reads the base class.
      */
-    override var id: String?
-        get() = locationId
-        set(id) {
-            locationId = id
-            super.id = id
-        }
-    override var name: String?
-        get() = locationName
-        set(name) {
-            locationName = name
-            super.name = name
-        }
-    override var code: String?
-        get() = locationCode
-        set(code) {
-            locationCode = code
-            super.code = code
-        }
+    override fun getId(): String? = locationId
+    override fun setId(id: String?) {
+        locationId = id
+        super.setId(id)
+    }
+    override fun getName(): String? = locationName
+    override fun setName(name: String?) {
+        locationName = name
+        super.setName(name)
+    }
+    override fun getCode(): String? = locationCode
+    override fun setCode(code: String?) {
+        locationCode = code
+        super.setCode(code)
+    }
 
-    override var shortCode: String?
-        get() = locationShortCode
-        set(shortCode) {
-            locationShortCode = shortCode
-            super.shortCode = shortCode
-        }
+    override fun getShortCode(): String? = locationShortCode
+    override fun setShortCode(shortCode: String?) {
+        locationShortCode = shortCode
+        super.setShortCode(shortCode)
+    }
 
     /**
      * Standard 31-multiplier combination; a null member contributes 0.

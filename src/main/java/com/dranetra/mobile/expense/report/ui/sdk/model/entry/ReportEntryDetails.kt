@@ -57,6 +57,17 @@ data class ReportEntryDetails(
         formFields.firstOrNull { it.fieldId == "expenseType" }?.selectedListValue?.code == "JTRAN"
 
     /**
+     * Japan public transportation and mileage entries are not copied or moved.
+     */
+    fun isExcludedExpenseTypeForCopyMove(formFields: List<BaseFormField>): Boolean =
+        isJPTItem(formFields) || isMileage
+
+    /**
+     * True when the entry carries a mileage route of its own.
+     */
+    fun hasRoute(): Boolean = mileageEntryData?.route != null
+
+    /**
      * A copy whose form fields (and those of the mileage data and tax forms) are copies too, so
      * editing it leaves this entry as it was.
      */

@@ -51,6 +51,8 @@ data class ReportEntryViewModel(
 
     val isFetchingExternalUrl: Boolean = false,
 
-    val forceUpdate: Boolean = false
+    val forceUpdate: Boolean = false,
+
+    val hasMilesInfo: Boolean = false
 
 ) : ViewModel

@@ -65,7 +65,7 @@ class ReportDetailsSummaryUIModel(var context: Context?) : BaseObservable() {
                 forFormFieldModel.formFieldName = dao.label
 
                 // Set the Report Form Field Value
-                forFormFieldModel.formFieldValue = context.fetchFormFieldValue(dao.id, dao.formFieldValueDAO, dao.dataType)
+                forFormFieldModel.formFieldValue = fetchFormFieldValue(context, dao.id, dao.formFieldValueDAO, dao.dataType)
 
 
                 // If the data type of Form Fields is of type DATE

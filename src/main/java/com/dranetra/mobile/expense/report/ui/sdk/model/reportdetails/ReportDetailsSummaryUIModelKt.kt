@@ -95,7 +95,7 @@ internal fun getValueForDynamicFields(
     // string, and any other source returns null.
     return if (operandSource == TargetFieldSearchBy.VALUE.toString()) {
 
-        context.fetchFormFieldValue(dynamicFormFieldDAO.id, dynamicFormFieldDAO.formFieldValueDAO, dynamicFormFieldDAO.dataType)
+        fetchFormFieldValue(context, dynamicFormFieldDAO.id, dynamicFormFieldDAO.formFieldValueDAO, dynamicFormFieldDAO.dataType)
     } else if (operandSource == TargetFieldSearchBy.CODE.toString()) {
         dynamicFormFieldDAO.formFieldValueDAO?.listValue?.code ?: ""
     } else {

@@ -133,7 +133,8 @@ class ReportListItemUIModel(reportDAO: ReportDAO, val context: Context) {
 
     val formattedApproverName: String
         get() = if (isPendingApproval) {
-            context.formatName(
+            formatName(
+                context,
                 currentApproverPreferredName,
                 currentApproverFirstName,
                 currentApproverLastName

@@ -45,7 +45,7 @@ class AmountCalculator @Inject constructor() : IAmountCalculator {
      * @return the total amount from the form fields.
      */
     override fun determineTotalAmount(
-        formFields: List<BaseFormField?>,
+        formFields: List<BaseFormField>,
         reportContext: ReportContext
     ): Double {
 
@@ -99,7 +99,7 @@ class AmountCalculator @Inject constructor() : IAmountCalculator {
         return try {
             // Clone the data since we want preserve the original
             val newFormfields: MutableList<BaseFormField> =
-                ArrayList(oldFormFields.size).apply {
+                ArrayList<BaseFormField>(oldFormFields.size).apply {
                     // Each field is copied so edits below never touch the caller's list.
                     oldFormFields.forEach {
                         add(it.copy())

@@ -142,13 +142,13 @@ internal fun toFFExternalListSpinnerItem(
     spinnerItemDTO: ExternalListSpinnerItemDTO
 ): SpinnerItem {
     return SpinnerItem(
-        id = spinnerItemDTO.id,
-        name = spinnerItemDTO.name,
-        code = spinnerItemDTO.code,
-        shortCode = spinnerItemDTO.shortCode,
-        matchValue = spinnerItemDTO.matchValue,
-        serviceVersion = spinnerItemDTO.serviceVersion,
-        isExternal = spinnerItemDTO.isExternal,
+        spinnerItemDTO.id,
+        spinnerItemDTO.name,
+        spinnerItemDTO.code,
+        spinnerItemDTO.shortCode,
+        spinnerItemDTO.matchValue,
+        spinnerItemDTO.serviceVersion,
+        spinnerItemDTO.isExternal,
         context
     )
 }
@@ -280,11 +280,11 @@ fun BaseFormField.getInputExpenseCustomFieldJSON(): InputExpenseCustomFieldJSON 
 
 fun TargetFieldSettingDTO.toFormFieldTargetFieldSetting(): TargetFieldSetting {
     return TargetFieldSetting(
-        formFieldId = this.formFieldId,
-        rhsOperand = this.rhsOperand,
-        action = TargetFieldSettingAction.fromString(this.action),
-        operator = TargetFieldSettingOperator.fromString(this.operator),
-        lhsOperandSource = TargetFieldSearchBy.fromString(this.lhsOperandSource)
+        this.formFieldId,
+        this.rhsOperand,
+        TargetFieldSettingAction.fromString(this.action),
+        TargetFieldSettingOperator.fromString(this.operator),
+        TargetFieldSearchBy.fromString(this.lhsOperandSource)
     )
 }
 

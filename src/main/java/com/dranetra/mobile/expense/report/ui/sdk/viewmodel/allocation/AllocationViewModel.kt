@@ -337,7 +337,7 @@ open class AllocationViewModel(
                 if (null != formFieldListDAO && null != formFieldListDAO.formFields) {
                     val percentageField: BaseFormField = generatePercentageAmountField()
                     val baseFormFields: MutableList<BaseFormField> = mapFormFieldsToBaseFormFields(
-                        getApplication<Application>(), formFieldListDAO.formFields, authServiceManager.sessionId!!
+                        getApplication<Application>(), formFieldListDAO.formFields!!, authServiceManager.sessionId!!
                     )
                     // The percentage field is always first, ahead of the server fields.
                     baseFormFields.add(0, percentageField)
@@ -402,7 +402,7 @@ open class AllocationViewModel(
         val customDataFields: List<CustomDataFieldInput?> = convertFormDataToCustomFieldInputData(formFieldData)
         // BigDecimal parsing throws NumberFormatException for text that is not numeric, such as an
         // empty string.
-        val expenseAllocation = ExpenseAllocation(customDataFields.toTypedArray(), false, BigDecimal(percentageFieldValue).toDouble())
+        val expenseAllocation = ExpenseAllocation(customDataFields.filterNotNull().toTypedArray(), false, BigDecimal(percentageFieldValue).toDouble())
 
         //update existing allocations
         var expenseAllocations = ArrayList<ExpenseAllocation>()
@@ -418,7 +418,7 @@ open class AllocationViewModel(
                 expenseAllocations.add(expenseAllocation)
             } else {
                 val allocationFormFields: List<CustomDataFieldInput?> = convertDAOToCustomFormField(allocDAO.allocationFormFields)
-                expenseAllocations.add(ExpenseAllocation(allocationFormFields.toTypedArray(), true, allocDAO.percentage, allocDAO.allocationId))
+                expenseAllocations.add(ExpenseAllocation(allocationFormFields.filterNotNull().toTypedArray(), true, allocDAO.percentage, allocDAO.allocationId))
             }
             count++
         }
@@ -430,7 +430,7 @@ open class AllocationViewModel(
 
         // The save is not added to the disposable, so it outlives the view model unless it
         // completes.
-        createUpdateAllocationsInteractor.createUpdateAllocations(null, reportId, expenseAllocations.toTypedArray<ExpenseAllocation?>(), expenseId)
+        createUpdateAllocationsInteractor.createUpdateAllocations(null, reportId, expenseAllocations.toTypedArray(), expenseId)
             .subscribeBy(
                 onSuccess = {
                     saveAllocationsList = it.saveAllocationIds

@@ -173,7 +173,7 @@ open class CreateNewReportVM @Inject constructor() : BaseObservable() {
                     // The create response carries only the new ID, so the full report is refreshed
                     // from the network and then read back from the database before success is
                     // reported.
-                    val reportId = createReportResponseDao.id
+                    val reportId = createReportResponseDao.id.orEmpty()
                     val contextType = ContextType.CONTEXT_TYPE_TRAVELER.value
                     expenseReportDetailsInteractor
                         .updateFromNetwork(reportId, contextType)
@@ -241,7 +241,7 @@ open class CreateNewReportVM @Inject constructor() : BaseObservable() {
                 .subscribe({
                     getReportDetailsSuccessEvent.value = true
                 }, { throwable ->
-                    val map = hashMapOf<String, String>()
+                    val map = hashMapOf<String, Any>()
                     // Recorded with the error so failures can be told apart by context type.
                     map["contextType"] = "TRAVELER"
                     newRelicLogger.logErrorInNewRelic(
@@ -256,7 +256,7 @@ open class CreateNewReportVM @Inject constructor() : BaseObservable() {
     }
 
     fun getReportFormFields(policyId: String): Single<List<CreateReportFormFieldDAO>> {
-        return getReportFormFieldsInteractor.getReportFormFieldsObservable(policyId)
+        return getReportFormFieldsInteractor.getReportFormFieldsObservable(policyId).map { it }
     }
 
     /**
@@ -272,7 +272,7 @@ open class CreateNewReportVM @Inject constructor() : BaseObservable() {
 
     @SuppressLint("CheckResult")
     fun launchExternalURL(formFieldsEventBus: FormFieldsEventBus) {
-        val eventMap = HashMap<String, String>()
+        val eventMap = HashMap<String, Any>()
         // A null reportID is sent as an empty string.
         launchExternalURLService.fetchExternalUrl(
             LaunchExternalURLService.LaunchExternalUrlSource.HEADER,
@@ -311,7 +311,7 @@ open class CreateNewReportVM @Inject constructor() : BaseObservable() {
                     category = "ExpenseReport:Details",
                     label = "Report Header"
                 )
-                val map = HashMap<String, String>()
+                val map = HashMap<String, Any>()
                 map["source"] = "ReportHeader"
                 newRelicLogger.logErrorInNewRelic(error, CLASS_TAG, "GetLEUExternalURLError", map)
                 launchURLFailureEvent.call()

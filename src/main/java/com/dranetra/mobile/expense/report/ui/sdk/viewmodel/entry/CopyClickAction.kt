@@ -37,7 +37,7 @@ internal class CopyClickAction(
       )
       // The result is shown on the main thread because it touches the dialog and the activity.
       withContext(Dispatchers.Main) {
-        showCopyEntryResult(toastNotificationDialog, model, response, reportEntry, activity)
+        ExpenseReportEntryViewModelHandleCopy(toastNotificationDialog, model, response, reportEntry, activity)()
       }
     }
   }

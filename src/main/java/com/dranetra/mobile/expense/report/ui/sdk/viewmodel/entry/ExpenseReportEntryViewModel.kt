@@ -1847,7 +1847,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         // The subscription is added to disposables so it can be disposed with the rest of this
         // view model's subscriptions instead of outliving the screen.
         val disposable = toastNotificationDialog.single.subscribe(
-                MoveDisposableConsumer(activity)
+                MoveActionDisposableConsumer(activity)
         )
 
         disposables?.add(disposable)
@@ -1865,7 +1865,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         // The result toast and any navigation it triggers must run on the main thread, while the
         // network call and tracking above stay on the IO dispatcher.
         withContext(Dispatchers.Main) {
-            moveResult(toastNotificationDialog, response)
+            dismissMoveAction(toastNotificationDialog, response)
         }
     }
 

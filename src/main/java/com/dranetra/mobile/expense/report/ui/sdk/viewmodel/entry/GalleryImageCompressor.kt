@@ -11,6 +11,6 @@ internal class GalleryImageCompressor(private val activity: AppCompatActivity, p
         // The compression flag comes from user expense preferences; the result is the path of the
         // processed image.
         return ImageUtil.compressAndRotateSelectedImage(activity,
-            data, null, true, viewModel.expensePreferences.isCompressionRequired)
+            data!!, null, true, viewModel.expensePreferences.isCompressionRequired)
     }
 }

@@ -282,7 +282,7 @@ class Navigator @Inject constructor(
             viewModel.appState.copy(
                 reportContext =
                     reportEntryViewModel.reportContext.copy(
-                        parentExpenseTypeCode = expenseTypeCode,
+                        parentExpenseType = expenseTypeCode,
                     ),
             )
 

@@ -12,7 +12,7 @@ internal class ReceiptItemConsumer(private val viewModel: ExpenseReportEntryView
         // A null list and a missing match are both logged as unexpected.
         if (item == null) {
             viewModel.logUnexpectedError("ExpenseReportEntryActivity", "onReturnFromStore",
-                "Could not retrieve receipt from db.")
+                "Could not retrieve receipt from db.", IllegalStateException("Could not retrieve receipt from db."))
         } else {
             viewModel.appendOrAttachReceipt(item)
         }

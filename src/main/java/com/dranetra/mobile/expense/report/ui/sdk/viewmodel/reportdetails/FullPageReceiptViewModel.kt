@@ -199,7 +199,7 @@ open class FullPageReceiptViewModel(application: Application,
         // Analytics context data is keyed by an integer slot; slot 10 carries the report id.
         val contextData = hashMapOf<Int, String>()
         contextData[10] = reportId
-        analytics.sendEvent("ExpenseReport:Details", eventAction, null, "Expense Report Details screen", contextData)
+        analytics.sendEvent("ExpenseReport:Details", eventAction, "", "Expense Report Details screen", contextData)
     }
 
 }

@@ -58,8 +58,8 @@ open class ReportExceptionsUIViewModel {
             val model: ReportExceptionsModel =
                 if (isFromExpense(exceptionDAO))
                     ReportExceptionsModel(
-                        exceptionName = exceptionDAO,
-                        expenseExceptionMessage = application.getString(R.string.expense_has_exception)
+                        exception = exceptionDAO,
+                        contentDescriptionPrefix = application.getString(R.string.expense_has_exception)
                     )
                 else ReportExceptionsModel(exceptionDAO)
             modelList.add(model)

@@ -205,7 +205,7 @@ class SubmitReportViewModel {
         // Only the report id varies; the other arguments are fixed for this screen. The context
         // parameter is not passed on.
         submitReportInteractor.submitReport(
-            reportId, null, null, false,
+            reportId, "", "", false,
             false, true, null
         ).subscribeBy(
             onError = {

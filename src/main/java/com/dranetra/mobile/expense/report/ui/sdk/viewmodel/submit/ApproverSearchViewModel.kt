@@ -160,11 +160,11 @@ class ApproverSearchViewModel(application: Application) : AndroidViewModel(appli
         // The report id is sent under data tag 10 with every click event.
         dataTag[10] = reportId
         analytics.trackEvent(
-            screenTag = screenName,
+            screenName = screenName,
             category = category,
             action = action,
             label = label,
-            dataTags = dataTag
+            customDimension = dataTag
         )
     }
 
@@ -178,8 +178,8 @@ class ApproverSearchViewModel(application: Application) : AndroidViewModel(appli
 
             val query = SearchApproverQuery(
                 searchField = searchCriteria,
-                searchForCode = query,
-                actionStatus = ""
+                searchText = query,
+                defaultApproverId = ""
             )
 
             // Fields without a mapping are tracked with an empty label.

@@ -154,11 +154,11 @@ class SelectApproverViewModel(application: Application, data: SelectApproverUIDa
         when (newState) {
             SelectApproverUIState.Initial -> {
                 _model.value = _model.value?.copy(
-                    showApprover = false,
-                    showProgress = true,
-                    showSnackbar = false,
-                    isOffline = connectivityState == SelectApproverConnectivityState.OFFLINE,
-                    isMissingApprovers = false,
+                    showApproverList = false,
+                    showProgressIndicator = true,
+                    showEmptyRowRequired = false,
+                    showOfflineBanner = connectivityState == SelectApproverConnectivityState.OFFLINE,
+                    showEmptyRow = false,
                 )
             }
             SelectApproverUIState.ShowingSelectedApprover -> {
@@ -167,21 +167,21 @@ class SelectApproverViewModel(application: Application, data: SelectApproverUIDa
                 val showApprover = _data.value?.approvers?.isNullOrEmpty()?.not() ?: false
                 val isMissingApprovers = _data.value?.approvers?.isNullOrEmpty() ?: false
                 _model.value = _model.value?.copy(
-                    showApprover = showApprover,
-                    showProgress = false,
-                    showSnackbar = false,
-                    isOffline = connectivityState == SelectApproverConnectivityState.OFFLINE,
-                    isMissingApprovers = isMissingApprovers,
-                    scrollToPosition = scrollToPosition
+                    showApproverList = showApprover,
+                    showProgressIndicator = false,
+                    showEmptyRowRequired = false,
+                    showOfflineBanner = connectivityState == SelectApproverConnectivityState.OFFLINE,
+                    showEmptyRow = isMissingApprovers,
+                    scrollTo = scrollToPosition
                 )
             }
             SelectApproverUIState.FillRequiredFields -> {
                 _model.value = _model.value?.copy(
-                    showApprover = false,
-                    showProgress = false,
-                    showSnackbar = true,
-                    isOffline = connectivityState == SelectApproverConnectivityState.OFFLINE,
-                    isMissingApprovers = false,
+                    showApproverList = false,
+                    showProgressIndicator = false,
+                    showEmptyRowRequired = true,
+                    showOfflineBanner = connectivityState == SelectApproverConnectivityState.OFFLINE,
+                    showEmptyRow = false,
                 )
             }
             SelectApproverUIState.Submitting -> {
@@ -266,17 +266,14 @@ class SelectApproverViewModel(application: Application, data: SelectApproverUIDa
 
             submitReportInteractor
                 .submitReport(
-                    reportId = itemKey,
+                    reportID = itemKey,
                     approverId = approverId,
-                    stepId = stepId,
-                    submitAll = !isEditable,
-                    includeAllExpenses = false,
-                    transaction = false
+                    workflowStepId = stepId
                 )
                 .subscribeBy(
                     onError = {
                         val message = it.message ?: ""
-                        reportTracking.sendEvent(ReportTracking.Event.SUBMIT_REPORT, itemKey, false, message = message)
+                        reportTracking.sendEvent(ReportTracking.Event.SUBMIT_REPORT, itemKey, false, errorMessage = message)
                         onSubmitFailed(it)
                     },
                     onSuccess = {
@@ -306,7 +303,7 @@ class SelectApproverViewModel(application: Application, data: SelectApproverUIDa
         // order sets the approval order.
         val stepInstances = _data.value?.approvers?.map { approver ->
             StepInstance(
-                stepInstanceId = approver.stepId,
+                stepId = approver.stepId,
                 approverId = approver.userId,
             )
         } ?: listOf()
@@ -323,11 +320,9 @@ class SelectApproverViewModel(application: Application, data: SelectApproverUIDa
 
             submitReportInteractor
                 .submitReport(
-                    reportId = reportId,
-                    submitAll = !isEditable,
-                    includeAllExpenses = false,
-                    transaction = true,
-                    newApprovalWorkflow = ApprovalWorkflow(approverWorkflowSteps = stepInstances)
+                    reportID = reportId,
+                    useWorkflows = true,
+                    updatedWorkflow = ApprovalWorkflow(stepInstances = stepInstances)
                 )
                 .subscribeBy(
                     onError = {
@@ -370,13 +365,13 @@ class SelectApproverViewModel(application: Application, data: SelectApproverUIDa
                 // is 1.
                 val indexToAdd = getLastPositionForAddedApprover()
                 scrollToPosition = indexToAdd
-                it.value?.approvers?.add(indexToAdd, buildUserAddedApproverDAO(newApprover))
+                (it.value?.approvers as? MutableList<ApproverDAO>)?.add(indexToAdd, buildUserAddedApproverDAO(newApprover))
             } else {
                 oldApprover?.let { old ->
                     val indexToUpdate = it.value?.approvers?.indexOf(old) ?: -1
                     scrollToPosition = indexToUpdate
                     if (indexToUpdate != -1) {
-                        it.value?.approvers?.set(indexToUpdate, updateApproverDAO(newApprover, old))
+                        (it.value?.approvers as? MutableList<ApproverDAO>)?.set(indexToUpdate, updateApproverDAO(newApprover, old))
                     }
 
                     // A blank first and last name marks a placeholder slot: with no email the slot
@@ -417,7 +412,7 @@ class SelectApproverViewModel(application: Application, data: SelectApproverUIDa
         val application: Application,
         val data: SelectApproverUIData
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The view model class must have an (Application, SelectApproverUIData) constructor,
             // or reflection throws at creation time.
             return modelClass.getConstructor(Application::class.java, SelectApproverUIData::class.java)

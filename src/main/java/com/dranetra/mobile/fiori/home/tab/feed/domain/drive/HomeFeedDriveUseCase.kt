@@ -15,6 +15,6 @@ interface HomeFeedDriveUseCase : HomeFeedAuthorizableUseCase {
      */
     val trackerFlow: Flow<HomeFeedDriveTracker>
 
-    val queueFlow: Flow<HomeFeedDriveQueue>
+    val queueFlow: Flow<HomeFeedDriveQueue?>
 
 }

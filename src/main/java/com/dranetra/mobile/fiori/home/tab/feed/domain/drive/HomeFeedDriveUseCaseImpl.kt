@@ -181,7 +181,7 @@ class HomeFeedDriveUseCaseImpl @Inject constructor(
                 postDriveBreadcrumb(
                     errorTracker,
                     "$CLASS_TAG.getDriveBanner:",
-                    "tracking data -> ${trackingData.distance} ${trackingData.distanceUnit.unit}!"
+                    "tracking data -> ${trackingData.distance} ${trackingData.distanceUnit.code}!"
                 )
 
                 // Kept so drive state and activity events, which carry no route, still show the

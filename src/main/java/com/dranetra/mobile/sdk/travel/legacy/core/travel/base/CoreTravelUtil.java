@@ -11,7 +11,7 @@ import com.dranetra.mobile.sdk.travel.common.service.location.response.Country;
 import com.dranetra.mobile.sdk.travel.common.service.location.response.LocationModel;
 import com.dranetra.mobile.sdk.travel.common.service.location.response.State;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.data.RailStation;
-import com.dranetra.mobile.sdk.travel.legacy.platform.travel.search.hotel.Contact;
+import com.dranetra.mobile.legacy.platform.travel.search.hotel.Contact;
 import com.dranetra.mobile.sdk.travel.legacy.ui.common.model.TravelLocationData;
 import com.dranetra.mobile.ui.sdk.util.FormatText;
 import com.google.gson.Gson;

@@ -279,7 +279,7 @@ class TravelUIUtil {
         fun isDialogNotShown(dialogFragment: AlertDialogFragment) =
             dialogFragment.dialog == null || !dialogFragment.dialog!!.isShowing || dialogFragment.isRemoving
 
-        fun getT2AirFluirInitCallback(travelArgs: Array<Any?>): Runnable {
+        fun getT2AirFluirInitCallback(travelArgs: Array<out Any?>): Runnable {
             return travelArgs[ARG_T2_AIR_FLUIR_INIT] as Runnable
         }
 

@@ -335,13 +335,12 @@ class SingleItineraryActivity : TravelBaseActivity(), FooterButtonsDataProvider.
         val warningBanner: BannerDataModel = BannerDataModel(
                 title = title,
                 bannerType = type,
-                count = ruleViolations.size.toString(), isExpandable = true)
+                rightText = ruleViolations.size.toString(), showRightText = true)
 
         val warningBannerChildData = ArrayList<BannerDataModel>(ruleViolations.size)
         for ((first, second) in ruleViolations) warningBannerChildData.add(BannerDataModel(
                 title = first as String,
-                description = second,
-                isExpandable = true))
+                message = second))
 
         val bannerAPI = BannerAPI(this)
         // Kept in a field so getItinerary can tell that the banner already exists.
@@ -411,7 +410,7 @@ class SingleItineraryActivity : TravelBaseActivity(), FooterButtonsDataProvider.
 
     private fun rejectTrip(comment: String?) {
         rejectObserver = itineraryDataManager.getTripApprovalV2Subject(
-                "reject", comment,
+                "reject", comment ?: "",
                 companyId ?: "", itinLocator, userId ?: "")
                 .subscribeBy(onError = {
                     TravelUtil.newRelicLog.recordHandledException(Exception(it))

@@ -81,9 +81,9 @@ class ItineraryCarView @JvmOverloads constructor(
             rightSubHeaderText = ""
         }
         else {
-            // The time is parsed with a null input pattern. The hotel row passes "HH:mm" here, so
-            // the two rows are not interchangeable.
-            rightHeaderText = TravelUIUtil.getFormattedDateString(date, null, TravelConst.SHORT_TIME_LOCAL_DISPLAY)
+            // The time is parsed with the default input pattern. The hotel row passes "HH:mm" here,
+            // so the two rows are not interchangeable.
+            rightHeaderText = TravelUIUtil.getFormattedDateString(date, outputDateFormat = TravelConst.SHORT_TIME_LOCAL_DISPLAY)
             rightHeaderText = TravelUIUtil.getFormattedTime(context, rightHeaderText)
             rightSubHeaderText = default
         }

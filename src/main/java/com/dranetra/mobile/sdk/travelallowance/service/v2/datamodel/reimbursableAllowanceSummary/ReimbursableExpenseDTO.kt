@@ -22,8 +22,8 @@ data class ReimbursableExpenseDTO(
     val currencyCode: String,
 ) {
     /**
-     * allowanceLimit becomes ruleLimit and aboveLimit becomes ruleLimitDifference. The other
-     * fields are copied one for one, so a new field needs to be added both here and on
+     * date becomes transactionDate, the transaction amount becomes the foreign amount and the
+     * posted amount the expense amount. The other fields are copied one for one, so a new field needs to be added both here and on
      * ReimbursableExpense.
      */
     fun toReimbursableExpense(
@@ -31,17 +31,17 @@ data class ReimbursableExpenseDTO(
         aboveLimit: Double,
     ) = ReimbursableExpense(
         locationName = locationName,
-        date = date,
+        transactionDate = date,
         rateCategoryCode = rateCategoryCode,
         expenseTypeId = expenseTypeId,
         expenseTypeName = expenseTypeName,
         expenseTypeCode = expenseTypeCode,
-        transactionAmount = transactionAmount,
-        transactionAmountCurrencyCode = transactionAmountCurrencyCode,
-        postedAmount = postedAmount,
+        foreignAmount = transactionAmount,
+        foreignAmountCurrencyCode = transactionAmountCurrencyCode,
+        expenseAmount = postedAmount,
         reimbursableAmount = reimbursableAmount,
         currencyCode = currencyCode,
-        ruleLimit = allowanceLimit,
-        ruleLimitDifference = aboveLimit,
+        allowanceLimit = allowanceLimit,
+        aboveLimit = aboveLimit,
     )
 }

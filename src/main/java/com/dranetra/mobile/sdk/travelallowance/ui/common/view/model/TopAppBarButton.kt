@@ -7,7 +7,7 @@ package com.dranetra.mobile.sdk.travelallowance.ui.common.view.model
  * @property contentDescription Content description of the button
  * @property action Action to be performed on button's click
  */
-interface TopAppBarButton {
+sealed interface TopAppBarButton {
     /**
      * Disabled buttons still hold an action, which defaults to doing nothing in the
      * implementations.

@@ -31,13 +31,12 @@ fun rememberTravelAllowanceScaffoldState(
     // the keys below stay unchanged for the same type and alignment.
     val topAppBarConfiguration = FioriTopAppBarConfiguration(
         type = type,
-        titleAlignment = alignment
+        alignment = alignment
     )
 
     // The configuration and strategy are the keys the toolbar state is recreated on
     val toolbarState by createToolbarState(
-        topAppBarConfiguration,
-        strategy
+        arrayOf(topAppBarConfiguration, strategy)
     )
 
     // The scaffold state is derived from the toolbar state, so it follows any recreation of the

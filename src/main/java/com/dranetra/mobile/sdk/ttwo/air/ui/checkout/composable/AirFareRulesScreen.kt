@@ -10,8 +10,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -49,7 +51,7 @@ internal fun AirFareRulesScreen(
                 title = stringResource(R.string.rules_and_restrictions),
                 isConnected = isConnected,
                 navigationIcon = NavigationIcon.X_ICON,
-                onBackButtonClick = onBackButtonClick,
+                onNavigationIconClick = onBackButtonClick,
             )
         },
         containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS0,

@@ -45,7 +45,7 @@ fun HazardousGoodsPolicyScreen(
                 title = stringResource(id = R.string.air_flight_general_disclaimer_restrictions),
                 isConnected = isConnected,
                 navigationIcon = NavigationIcon.X_ICON,
-                onBackButtonClick = onBackButtonClick,
+                onNavigationIconClick = onBackButtonClick,
             )
         },
         containerColor = dimensions.sapFioriColorS0

@@ -150,9 +150,9 @@ fun AirRichMediaScreen(
     Scaffold(
         topBar = {
             TravelTopAppBarTitle(
-                topBarTitle = screenTitle,
+                title = screenTitle,
                 isConnected = isConnected,
-                onBackPressed = onBackPressed
+                onNavigationIconClick = onBackPressed
             )
         },
         containerColor = theme.getFioriHorizonAttributes().sapFioriColorS0

@@ -38,11 +38,11 @@ fun CustomTextScreen(isConnected: Boolean,
             .fillMaxSize(),
         topBar = {
             TravelTopAppBarTitle(
-                pageName = "",
+                title = "",
                 isConnected = isConnected,
                 navigationIcon = NavigationIcon.X_ICON,
-                addShadow = scrollState.value != 0,
-                onClickAction = onBack
+                shouldShowElevation = scrollState.value != 0,
+                onNavigationIconClick = onBack
             )
         },
         containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS0,

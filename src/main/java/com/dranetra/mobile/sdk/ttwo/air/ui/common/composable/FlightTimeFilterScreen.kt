@@ -41,6 +41,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.ui.TravelDateUtils
 import com.dranetra.mobile.sdk.ttwo.utils.ui.getFragmentManager
 import com.dranetra.mobile.utility.library.FormatUtil
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
+import com.dranetra.mobile.sdk.ttwo.utils.air.defaultTimeWindowPreferences
 import integration.fragment.TimeWindowPreferences
 import java.time.Instant
 import java.util.Calendar
@@ -125,10 +126,10 @@ fun FlightTimeFilterScreen(
     TravelBottomSheetLayoutM3(sheetContent = {
         selectedBottomSheetContentType.value?.let { sheetContentType ->
             TimeFilterBottomSheetContent(
-                onClose = {
+                onCloseBottomSheet = {
                     closeBottomSheet(bottomSheetAction)
                 },
-                type = sheetContentType,
+                bottomSheetContentType = sheetContentType,
                 content = {
                     TimeFilterBottomSheetBody(
                         type = sheetContentType,
@@ -184,7 +185,7 @@ fun FlightTimeFilterScreen(
                                     flightTimeFilterInput.value = flightTimeFilterInput.value.copy(
                                         inboundFilterInput = AirLegTimeFilterInput(
                                             flightDirection = flightTimeFilterInput.value.inboundFilterInput?.flightDirection
-                                                ?: FlightDirection.BOTH,
+                                                ?: FlightDirection.DEPARTING,
                                             travelTimePreference = it
                                         )
                                     )
@@ -199,16 +200,8 @@ fun FlightTimeFilterScreen(
         }
     }, state = sheetState, travelBottomSheetAction = bottomSheetAction, scope = coroutineScope, content = {
         Scaffold(topBar = {
-            FlightTimeFilterTopBar(
-                onDone = {
-                    onApplyTapped(flightTimeFilterInput.value)
-                },
-                flightTimeFilterInput = flightTimeFilterInput,
-                isConnected = isConnected
-            ) {
-                // Back and exit pass nothing to the caller, so unapplied edits are dropped.
-                onBackOrExit()
-            }
+            // Back and exit pass nothing to the caller, so unapplied edits are dropped.
+            TopBarContent(onApplyTapped, flightTimeFilterInput, isConnected, onBackOrExit)()
         }, containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS0, content = { paddingValues: PaddingValues ->
             Column(modifier = Modifier.padding(paddingValues)) {
                 // Captured per composition, so the sheet is opened with the values shown when the
@@ -350,11 +343,11 @@ fun FlightTimeFilterScreen(
                 DatePickerUtil.showDatePickerWithDateBounds(
                     fragManager = fragmentManager,
                     context = context,
-                    isMobile = false,
-                    selectedDate = currentlySelectedDate,
-                    title = null,
+                    showDateRange = false,
+                    startSelectionDate = currentlySelectedDate,
+                    endSelectionDate = null,
                     onCancel = dismissDatePickerBlock,
-                    onDateRangeSelected = { selectedDate ->
+                    onDateRangeSelected = { selectedDate, _ ->
                         flightTimeFilterInput.value = if (selectedTravelLeg.value == TravelLegState.OUTBOUND) {
                             flightTimeFilterInput.value.copy(outboundFlightDate = selectedDate)
                         } else {
@@ -480,12 +473,12 @@ private fun PreviewAirSearchParamsUseCase() {
     FioriThemeTravelWrapper {
         FlightTimeFilterScreen(
             isConnected = true,
-            timeWindowPreferences = TimeWindowPreferences(),
+            timeWindowPreferences = defaultTimeWindowPreferences,
             timeFilterInput = FlightTimeFilterScreenUserInput(
                 Date(),
                 AirLegTimeFilterInput(
                     TravelAirTimeWindowModel.PredefinedTimeWindowModel(AirPredefinedTimeWindow.ANYTIME),
-                    FlightDirection.BOTH
+                    FlightDirection.DEPARTING
                 ),
                 null,
                 null
@@ -502,12 +495,12 @@ private fun PreviewTripChangeUseCase() {
     FioriThemeTravelWrapper {
         FlightTimeFilterScreen(
             isConnected = true,
-            timeWindowPreferences = TimeWindowPreferences(),
+            timeWindowPreferences = defaultTimeWindowPreferences,
             timeFilterInput = FlightTimeFilterScreenUserInput(
                 Date(),
                 AirLegTimeFilterInput(
                     TravelAirTimeWindowModel.PredefinedTimeWindowModel(AirPredefinedTimeWindow.ANYTIME),
-                    FlightDirection.BOTH
+                    FlightDirection.DEPARTING
                 ),
                 null,
                 null
@@ -591,7 +584,7 @@ internal fun TimePreferencesTravelSection(
                     .padding(top = 12.dp, bottom = 14.dp)
                     .then(if (enabled) Modifier.clickable { onFlightDateSelected() } else Modifier),
                 title = stringResource(id = R.string.date),
-                valueView = { alpha, _ ->
+                value = { alpha, _ ->
                     Text(
                         text = TravelDateUtils.formatDate(it, FormatUtil.FULL_MONTH_SHORT_NUMERIC_DAY_FULL_YEAR_DISPLAY_LOCAL),
                         style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,

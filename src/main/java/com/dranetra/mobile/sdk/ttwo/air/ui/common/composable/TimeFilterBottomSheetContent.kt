@@ -13,6 +13,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -39,7 +43,7 @@ internal class TimeFilterBottomSheetContent(
     private val travelLegState: MutableState<TravelLegState>,
     private val input: MutableState<FlightTimeFilterScreenUserInput>,
     private val travelBottomSheetAction: MutableStateFlow<TravelBottomSheetAction>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         TimeFilterBottomSheetBody(
@@ -158,7 +162,7 @@ fun CustomTimeRangeRadioButtons(
 @Composable
 private fun CustomTimeRangeRadioButtons_preview() {
   FioriHorizonTheme {
-    customTimeRangeRadioButtonsPreview()
+    CustomTimeRangeRadioButtons(TimeWindowPreferences("", null, TimeWindowPreferences.OnTravelAirPredefinedTimeWindowPreference(1, 4, 1, 12, 12)), TravelAirTimeWindowModel.CustomTimeWindowModel(4, 3)) {}
   }
 }
 
@@ -215,7 +219,7 @@ private fun CustomTimeWindowRadioButtons(
 @Composable
 private fun CustomTimeWindowRadioButtons_preview() {
   FioriHorizonTheme {
-    customTimeWindowRadioButtonsPreview()
+    CustomTimeWindowRadioButtons(TimeWindowPreferences("", null, TimeWindowPreferences.OnTravelAirPredefinedTimeWindowPreference(1, 4, 1, 12, 12)), TravelAirTimeWindowModel.CustomTimeWindowModel(4, 3)) {}
   }
 }
 
@@ -296,7 +300,7 @@ private fun PredefinedTimeWindowRadioButtons(
 @Composable
 private fun PredefinedTimeWindowRadioButtons_Preview() {
   FioriHorizonTheme {
-    predefinedTimeWindowRadioButtonsPreview()
+    PredefinedTimeWindowRadioButtons(TravelAirTimeWindowModel.PredefinedTimeWindowModel(AirPredefinedTimeWindow.AFTERNOON)) {}
   }
 }
 
@@ -337,7 +341,9 @@ fun TimeFilterBottomSheetContent(
         modifier = Modifier
           .padding(end = 16.dp)
           .align(Alignment.CenterVertically),
-        content = iconButtonContent
+        content = {
+          Icon(imageVector = Icons.Filled.Close, contentDescription = stringResource(R.string.back), modifier = Modifier.height(18.dp), tint = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1)
+        }
       )
       // display the correct title based on the type of filter the user selected
       val selectionType = when (bottomSheetContentType) {
@@ -424,6 +430,6 @@ fun TimeWindowBottomSheetContent(
 @Composable
 private fun TimeWindowBottomSheetContent_preview() {
   FioriHorizonTheme {
-    timeWindowBottomSheetContentPreview()
+    TimeWindowBottomSheetContent(TimeWindowPreferences("", null, TimeWindowPreferences.OnTravelAirPredefinedTimeWindowPreference(1, 4, 1, 12, 12)), TravelAirTimeWindowModel.CustomTimeWindowModel(4, 3)) {}
   }
 }

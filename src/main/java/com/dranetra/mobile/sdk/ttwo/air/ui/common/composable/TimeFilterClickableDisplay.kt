@@ -62,9 +62,9 @@ fun TimeFilterClickableDisplay(
             text = stringResource(id = R.string.time_preferences),
             onClick = onTimePreferencesClicked,
             tapTargetAxis = TapTargetAxis.HORIZONTAL,
-            tapTargetAlignment = Alignment.CenterStart,
+            textAlign = Alignment.CenterStart,
             color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT4,
-            isEnabled = isEnabled
+            enabled = isEnabled
         )
 
         // The summary line is hidden when neither leg has a time preference, e.g. outbound ANYTIME

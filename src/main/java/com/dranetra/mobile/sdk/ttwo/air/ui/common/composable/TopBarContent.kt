@@ -12,7 +12,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelTopAppBarT
  * Top bar for the time preferences screen; Apply hands over the current input, and closing calls
  * onBackOrExit without applying.
  */
-private class TopBarContent(
+internal class TopBarContent(
     private val onApplyTapped: (FlightTimeFilterScreenUserInput) -> Unit,
     private val input: MutableState<FlightTimeFilterScreenUserInput>,
     private val isConnected: Boolean,
@@ -24,14 +24,14 @@ private class TopBarContent(
         TravelTopAppBarTitle(
             title = stringResource(R.string.time_preferences),
             isConnected = isConnected,
-            overFlowMenuItems = listOf(
+            menuItems = listOf(
                 TravelMenuItem(
                     R.string.filter_apply_filter,
                     onClick = { onApplyTapped(input.value) }
                 )
             ),
-            closeIcon = NavigationIcon.X_ICON,
-            onCloseTapped = onBackOrExit,
+            navigationIcon = NavigationIcon.X_ICON,
+            onNavigationIconClick = onBackOrExit,
         )
     }
 }

@@ -58,7 +58,7 @@ data class AirJourneyModel(
         dto: Content,
         cabinFilterApplied: String?,
         context: Context,
-        journeyWarningsList: List<AirWarnings> = mutableListOf(),
+        journeyWarningsList: MutableList<AirWarnings> = mutableListOf(),
         journeyCheapestOffer: Ref.DoubleRef = Ref.DoubleRef(),
         journeyCheapestOfferFareDifference: Ref.ObjectRef<FareDifferenceModel> = Ref.ObjectRef()
     ) : this(
@@ -153,7 +153,7 @@ data class AirJourneyModel(
         private fun createSegmentModelList(
             context: Context,
             segmentsDTO: List<Segment>,
-            journeyWarningsList: List<AirWarnings>,
+            journeyWarningsList: MutableList<AirWarnings>,
             journeyFootnotes: List<Footnote>
         ): List<AirJourneySegmentModel> {
             // Each segment is built with its successor so the connection can be described. The

@@ -89,6 +89,6 @@ data class AirJourneyPageModel(
          */
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         fun createJourneyFiltersList(filterFields: List<AirSelectionSetJourneyPageQuery.Filter>) =
-            filterFields.map { it.travelFilterFieldFragment }.getSupportedSetFilters()
+            getSupportedSetFilters(filterFields.map { it.travelFilterFieldFragment })
     }
 }

@@ -10,7 +10,7 @@ import integration.fragment.TravelAirLocation
 fun AirLocationSuggestionModel(
     location: TravelAirLocation,
     children: List<TravelAirLocation> = listOf()
-) = AirLocationSuggestionModel(
+): AirLocationSuggestionModel = AirLocationSuggestionModel(
     id = location.id,
     name = location.name,
     address = location.address,

@@ -21,10 +21,10 @@ fun AirSearchParamsBottomSheet(
     // compilation here until its close-button description is supplied.
     TravelBottomSheetContent(
         false,
-        onCloseButtonContentDescription = when (bottomSheetType) {
+        title = when (bottomSheetType) {
             is AirSearchParamsBottomSheetType.PreferredCabin -> stringResource(R.string.ITIN_DETAILS_VIEW_CABIN)
         },
-        onCloseButtonClicked = onCloseBottomSheet
+        onClickCloseButton = onCloseBottomSheet
     ) {
         // The safe casts yield null for any other sheet type, leaving the sheet body empty rather
         // than throwing.

@@ -23,10 +23,10 @@ internal class AirSearchParamsFormContent(
     private val isPreferredCabinEligible: Boolean,
     private val onPreferredCabinClick: () -> Unit,
     private val isAddHotelFeatureAvailable: Boolean,
-    private val addHotelInfo: AddHotelModel,
+    private val addHotelInfo: AddHotelModel?,
     private val onAddHotelClick: () -> Unit,
     private val onRemoveHotelClick: () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(
         searchParamsForm: ColumnScope,

@@ -33,7 +33,7 @@ internal class AirSearchParamsScaffoldContent(
     private val submitSearch: () -> Unit,
     private val onSwapClick: () -> Unit,
     private val isAddHotelFeatureAvailable: Boolean,
-    private val addHotelInfo: AddHotelModel,
+    private val addHotelInfo: AddHotelModel?,
     private val onAddHotelClick: () -> Unit,
     private val onRemoveHotelClick: () -> Unit,
 ) : @Composable (PaddingValues) -> Unit {
@@ -97,16 +97,18 @@ internal class AirSearchParamsScaffoldContent(
                 onSwapClick = onSwapClick,
                 isRoundTrip = viewPoint.selectedSearchTab == SearchTab.AIR.ROUND_TRIP,
                 searchInputErrors = viewPoint.originDestinationInputList[0].searchInputErrors,
-                aboveSearchButtonContent = AirSearchParamsFormContent(
-                    viewPoint = viewPoint,
-                    onTimePreferencesClick = onTimePreferencesClick,
-                    isPreferredCabinEligible = isPreferredCabinEligible,
-                    onPreferredCabinClick = onPreferredCabinClick,
-                    isAddHotelFeatureAvailable = isAddHotelFeatureAvailable,
-                    addHotelInfo = addHotelInfo,
-                    onAddHotelClick = onAddHotelClick,
-                    onRemoveHotelClick = onRemoveHotelClick
-                )
+                aboveSearchButtonContent = {
+                    AirSearchParamsFormContent(
+                        viewPoint = viewPoint,
+                        onTimePreferencesClick = onTimePreferencesClick,
+                        isPreferredCabinEligible = isPreferredCabinEligible,
+                        onPreferredCabinClick = onPreferredCabinClick,
+                        isAddHotelFeatureAvailable = isAddHotelFeatureAvailable,
+                        addHotelInfo = addHotelInfo,
+                        onAddHotelClick = onAddHotelClick,
+                        onRemoveHotelClick = onRemoveHotelClick
+                    )(this)
+                }
             )
         }
     }

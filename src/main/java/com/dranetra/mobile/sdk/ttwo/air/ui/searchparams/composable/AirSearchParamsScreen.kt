@@ -1,5 +1,8 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.searchparams.composable
 
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelTopAppBarTitle
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.NavigationIcon
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.tabs.TravelTabNavigation
 import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -153,23 +156,34 @@ public fun AirSearchParamsScreen(
         state = sheetState,
         travelBottomSheetAction = viewPoint.travelBottomSheetAction,
         scope = scope,
-        shouldAutoTrackInAnalytics = false,
     ) {
         Scaffold(
             topBar = {
-                AirSearchParamsTopBar(
-                    isEditSearch = isEditSearch,
+                // Title and icon depend on whether an existing search is being edited; the tab row
+                // is drawn only for a new search.
+                TravelTopAppBarTitle(
+                    title = stringResource(
+                        id = if (isEditSearch) R.string.general_search_edit_search else R.string.flight_search
+                    ),
                     isConnected = isConnected,
-                    onBackButtonClick = onBackButtonClick,
-                    searchTabsAvailable = searchTabsAvailable,
-                    viewPoint = viewPoint,
-                    onSearchTabClick = onSearchTabClick
+                    navigationIcon = if (isEditSearch) NavigationIcon.X_ICON else NavigationIcon.BACK_ARROW,
+                    onNavigationIconClick = onBackButtonClick,
+                    content = { color ->
+                        if (!isEditSearch) {
+                            TravelTabNavigation(
+                                tabs = searchTabsAvailable,
+                                selectedTabIndex = viewPoint.selectedSearchTab.ordinal,
+                                onSelectedTabChange = onSearchTabClick,
+                                backgroundColor = color
+                            )
+                        }
+                    }
                 )
             },
-            bottomBar = { AirSearchParamsBottomBar(viewPoint, submitSearch) },
+            bottomBar = { SearchSurfaceContent(viewPoint, submitSearch)() },
             containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS0,
             content = {
-                AirSearchParamsContent(
+                AirSearchParamsScaffoldContent(
                     viewPoint,
                     searchScreenOrigin,
                     searchScreenDestination,
@@ -185,7 +199,7 @@ public fun AirSearchParamsScreen(
                     addHotelInfo,
                     onAddHotelClick,
                     onRemoveHotelClick
-                )
+                )(it)
             },
         )
     }
@@ -195,7 +209,7 @@ public fun AirSearchParamsScreen(
         // Drawn after the bottom sheet layout so it sits over the whole screen while
         // searchParamsScreenLoadingState is LOADING; it disappears as soon as the state changes.
         LoadingDialog(
-            text = stringResource(id = R.string.Loading)
+            loadingText = stringResource(id = R.string.Loading)
         )
     }
 }
@@ -232,24 +246,23 @@ internal fun MultiCitySearchForm(
         itemsIndexed(
             items = multiCityTravelInput,
             itemContent = { legIndex, leg ->
-                MultiCitySearchFormItem(
-                    legIndex = legIndex,
-                    leg = leg,
+                MultiCitySearchFormItemContent(
+                    items = multiCityTravelInput,
                     onOriginButtonClick = onOriginButtonClick,
                     onDestinationButtonClick = onDestinationButtonClick,
                     onTravelDateButtonClick = onTravelDateButtonClick,
                     onTimePreferencesClick = onTimePreferencesClick,
-                    uiDataState = multiCityTravelInput,
+                    multiCityTravelInput = multiCityTravelInput,
                     onRemoveFlightClick = onRemoveFlightClick
-                )
+                )(this, legIndex)
             }
         )
 
         // ADD FLIGHT
         item {
-            MultiCitySearchFormAddFlight(
+            MultiCitySearchFormAddFlightItem(
                 onAddFlightClick = onAddFlightClick
-            )
+            )(this)
         }
 
         // PREFERRED CABIN
@@ -257,10 +270,10 @@ internal fun MultiCitySearchForm(
             // Added only when cabin selection is shown; preferredCabinDisplayStrId may be null
             // here.
             item {
-                MultiCitySearchFormPreferredCabin(
-                    preferredCabinDisplay = preferredCabinDisplayStrId,
+                MultiCitySearchFormPreferredCabinItem(
+                    preferredCabinDisplayStrId = preferredCabinDisplayStrId,
                     onPreferredCabinClick = onPreferredCabinClick,
-                )
+                )(this)
             }
         }
     }
@@ -337,36 +350,36 @@ internal fun MultiCityLegCard(
 
                 // ORIGIN
                 TravelTextFieldButton(
-                    buttonText = multiCityLeg.originLocation?.name ?: "",
+                    value = multiCityLeg.originLocation?.name ?: "",
                     onClick = onOriginButtonClick,
-                    buttonLabelText = stringResource(id = R.string.Departure) + "*",
+                    labelText = stringResource(id = R.string.Departure) + "*",
                     placeholderText = stringResource(id = R.string.select_travel_location),
-                    isError = departureError != null,
+                    isErrorState = departureError != null,
                     errorMessage = departureError
                 )
 
                 // DESTINATION
                 TravelTextFieldButton(
-                    buttonText = multiCityLeg.destinationLocation?.name ?: "",
+                    value = multiCityLeg.destinationLocation?.name ?: "",
                     onClick = onDestinationButtonClick,
-                    buttonLabelText = stringResource(id = R.string.Arrival) + "*",
+                    labelText = stringResource(id = R.string.Arrival) + "*",
                     placeholderText = stringResource(id = R.string.select_travel_location),
-                    isError = arrivalError != null,
+                    isErrorState = arrivalError != null,
                     errorMessage = arrivalError,
                 )
 
                 // TRAVEL DATE
                 TravelTextFieldButton(
-                    buttonText = TravelDateUtils.formatDate(
+                    value = TravelDateUtils.formatDate(
                         date = multiCityLeg.travelDate,
                         format = FormatUtil.SHORT_DAY_DISPLAY_LOCAL
                     ),
                     onClick = onTravelDateButtonClick,
-                    buttonLabelText = stringResource(id = R.string.travel_date) + "*",
+                    labelText = stringResource(id = R.string.travel_date) + "*",
                     placeholderText = stringResource(id = R.string.select_travel_date),
-                    isError = false,
+                    isErrorState = false,
                     errorMessage = null,
-                    trailingIconSlot = {
+                    endIcon = {
                         Icon(
                             imageVector = Icons.Default.DateRange,
                             contentDescription = null,
@@ -377,11 +390,11 @@ internal fun MultiCityLegCard(
 
                 // TIME FILTERS
                 TimeFilterClickableDisplay(
-                    model = AirLegTimeFilterInput(
+                    outboundTimeFilterInput = AirLegTimeFilterInput(
                         travelTimePreference = multiCityLeg.travelTimePreference,
                         flightDirection = multiCityLeg.flightDirection
                     ),
-                    modifier = null,
+                    inboundTimeFilterInput = null,
                     onTimePreferencesClicked = onTimePreferencesClick,
                 )
             }
@@ -405,7 +418,7 @@ internal fun ColumnScope.AddAccommodationSection(
             onClick = onAddHotelClick,
             modifier = Modifier.fillMaxWidth(),
             colors = fioriSecondaryButtonColors(),
-        ) {
+        ) { _, _ ->
             Icon(
                 imageVector = Icons.Default.Add,
                 contentDescription = null
@@ -505,6 +518,6 @@ internal fun PreferredCabinDisplay(
             .clickable(onClick = onPreferredCabinClick),
         title = stringResource(id = R.string.ITIN_DETAILS_VIEW_CABIN),
         value = stringResource(id = preferredCabinDisplayStrId),
-        trailingIcon = true
+        showChevron = true
     )
 }

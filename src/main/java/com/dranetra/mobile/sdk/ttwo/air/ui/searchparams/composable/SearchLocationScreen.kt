@@ -92,7 +92,7 @@ fun SearchLocationScreen(
             val listPickerContentBuilder = ListPickerContentBuilder(
                 sections = listPickerSections,
                 // The selected item is looked up among the parents first, then among their children.
-                selectionMode = SelectionMode.SingleSelection(onSelection = { item ->
+                selectionMode = SelectionMode.SingleSelection(onSelectionChange = { item: ListPickerItem? ->
                     searchResultsList.indexOfFirst { item?.id == it.id }.let { index ->
                         if(index != -1){
                             // When ids repeat, the first parent with that id wins, and any child
@@ -114,23 +114,23 @@ fun SearchLocationScreen(
                             }
                         }
                     }
-                }, selectionIndicator = SelectionIndicator(showIcon = false))
+                }, indicator = SelectionIndicator(visible = false))
             )
             // Matches of searchInput are shown in bold. Pressing find does nothing here, since
             // searching is driven by onSearchInputChange from the top bar.
             val searchCriteria = ListPickerSearchCriteria.Customized(
-                onClickSearchFind = {},
-                highlightSearchText = true,
-                highlightedTextStyle = { SpanStyle(fontWeight = FontWeight.Bold) }
+                onQueryChange = {},
+                showHighlight = true,
+                highlightStyle = { SpanStyle(fontWeight = FontWeight.Bold) }
             )
 
             // searchValue is only used to highlight matching text; the rows themselves come from
             // searchResultsList.
             ListPickerDefaults.SuccessContent(
-                listPickerContentBuilder = listPickerContentBuilder,
+                contentBuilder = listPickerContentBuilder,
                 modifier = Modifier.padding(innerPadding),
                 searchCriteria = searchCriteria,
-                searchValue = searchInput
+                query = searchInput
             )
         }
     }
@@ -142,24 +142,23 @@ fun SearchLocationScreen(
  */
 @Composable
 private fun AirLocationSuggestionModel.toListPickerItem(isChild:Boolean) = ListPickerItem(
-    primaryText = if (this.suggestionType == AirLocationSuggestionModel.SuggestionType.TravelAirCompanyHubLocation || this.suggestionType == AirLocationSuggestionModel.SuggestionType.TravelAirCompanyLocation) this.name.plus(", ")
+    title = if (this.suggestionType == AirLocationSuggestionModel.SuggestionType.TravelAirCompanyHubLocation || this.suggestionType == AirLocationSuggestionModel.SuggestionType.TravelAirCompanyLocation) this.name.plus(", ")
         .plus((stringResource(R.string.t2_air_company_defined_airports))) else this.name,
-    secondaryText = this.address,
+    subtitle = this.address,
     id = this.id,
-    leadingIcon = ComposeIcon(painterResource(this.icon)),
-    leadingIconSize = if(isChild) 32.dp else 0.dp,
-    listPickerItemStyles = {
+    icon = ComposeIcon(painterResource(this.icon)),
+    styles = {
         ListPickerItemDefaults.styles(
-            primaryTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
-            secondaryTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
-            contentPadding = 16.dp
+            titleTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
+            subtitleTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
+            iconSize = if(isChild) 32.dp else 0.dp
         )
     },
-    listPickerItemColors = {
+    colors = {
         ListPickerItemDefaults.colors(
-            primaryTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-            secondaryTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
-            leadingIconTintColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3
+            titleColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+            subtitleColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
+            iconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3
         )
     }
 )

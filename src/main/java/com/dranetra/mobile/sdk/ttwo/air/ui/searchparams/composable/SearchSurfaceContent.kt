@@ -10,7 +10,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 /**
  * Adds a search button on a themed surface for the multi-city tab only.
  */
-private class SearchSurfaceContent(
+internal class SearchSurfaceContent(
     private val viewPoint: AirSearchParamsViewPoint,
     private val submitSearch: () -> Unit
 ) : @Composable () -> Unit {

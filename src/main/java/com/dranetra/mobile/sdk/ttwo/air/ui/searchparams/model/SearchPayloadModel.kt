@@ -12,7 +12,7 @@ import integration.AirStartShopMutation
  */
 data class SearchPayloadModel(
     val shopId: String,
-    val originDestinationList: List<TravelAirOriginDestinationModel?>,
+    val originDestinationList: List<TravelAirOriginDestinationModel>,
     val selectedSearchTab: SearchTab.AIR,
     val context: Context,
     val tripId: String? = null,

@@ -197,7 +197,7 @@ private fun NavGraph(
                         }
                     }
                 },
-                onAddOrChangeTimeWindow = { filterType, filterCode, filterKey, selected ->
+                onFilterChanged = { filterType, filterCode, filterKey, selected ->
                     Fluir.emit(AirFilterMessages.ChangeFilterCommand(
                         selectionSetId = viewPoint.selectionSetIdThatOpened,
                         selectedFilters = viewPoint.selectedFilters,
@@ -216,7 +216,7 @@ private fun NavGraph(
                 },
                 onFilterPreferredAirportTapped =
                 { selectedAirportFilterType -> navController.navigateToPreferredAirportFilterScreen(selectedAirportFilterType) },
-                onTimeFilterChanged = { selectedFilterType ->
+                onTimeWindowTapped = { selectedFilterType ->
                     Fluir.emit(AirFilterMessages.FilterBottomSheetOpenedEvent(
                         bottomSheetState = AirFilterBottomSheetType.TimeWindow(
                             selectedTimeWindowModel = selectedFilterType,
@@ -233,10 +233,10 @@ private fun NavGraph(
                         )
                     ))
                 },
-                onRefreshFlightFilterScreen = {
+                onCloseTapped = {
                     Fluir.emit(AirFilterMessages.FilterScreenClosedEvent(viewPoint.currentLegIndex, false))
                 },
-                onRefresh = {
+                onShowFlightsTapped = {
                     Fluir.emit(AirFilterMessages.UpdateFilterCommand(
                         selectionSetId = viewPoint.selectionSetIdThatOpened,
                         currentLegIndex = viewPoint.currentLegIndex,

@@ -349,7 +349,7 @@ class AirFilterViewPoint(event: AirFilterScreenOpenedEvent) : ViewPoint() {
                     displayName = entry.value.displayName,
                     count = entry.value.count,
                     price = entry.value.price,
-                    isSelected = selectedFilterKeys?.contains(entry.value.key) == true,
+                    isEnabled = selectedFilterKeys?.contains(entry.value.key) == true,
                     tag = entry.value.tag
                 )
             }.sortedWith(comparable).reversed()

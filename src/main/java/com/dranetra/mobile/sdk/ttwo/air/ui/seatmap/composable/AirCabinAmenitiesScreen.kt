@@ -32,7 +32,7 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.AirRichMediaItem
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.ProductExperienceItem
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.AirRichMedia
-import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.AirRichMediaCategory
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.AirRichMediaType
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelTopAppBarTitle
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
@@ -67,8 +67,8 @@ fun AirCabinAmenitiesScreen(
             TravelTopAppBarTitle(
                 title = stringResource(id = R.string.air_cabin_experience, cabinName),
                 isConnected = isConnected,
-                shouldShowBottomElevation = shouldShowBottomElevation,
-                onBackPressed = onBackPressed
+                shouldShowElevation = shouldShowBottomElevation,
+                onNavigationIconClick = onBackPressed
             )
         },
         containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS0
@@ -89,7 +89,7 @@ fun AirCabinAmenitiesScreen(
                     ) {
                         AirRichMediaItem(
                             richMedia = richMediaList[it],
-                            isPreview2 = true,
+                            shouldShowOverlayText = true,
                             contentScale = ContentScale.Crop,
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -108,7 +108,7 @@ fun AirCabinAmenitiesScreen(
             items(amenities) { amenity ->
                 ProductExperienceItem(
                     text = amenity,
-                    textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1
+                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1
                 )
             }
         }
@@ -129,12 +129,12 @@ fun AirCabinAmenitiesScreenPreview() {
             ),
             cabinName = "Business",
             richMediaList = listOf(
-                AirRichMedia("", AirRichMediaCategory.IMAGE),
+                AirRichMedia("", "", "", null, AirRichMediaType.PHOTO),
                 AirRichMedia(
-                    "https://youtu.be/sample-video",
-                    AirRichMediaCategory.YOUTUBE
+                    "", "", "https://youtu.be/sample-video", null,
+                    AirRichMediaType.VIDEO
                 ),
-                AirRichMedia("https://media.example/video/sample.mp4", AirRichMediaCategory.VIDEO),
+                AirRichMedia("", "", "https://media.example/video/sample.mp4", null, AirRichMediaType.VIDEO),
             ),
             pagerState = rememberPagerState(0) {
                 // This count matches the three preview media items; a larger value would index

@@ -65,11 +65,11 @@ sealed class CarV2AmenitiesUIModel {
      */
     val accessibilityString: String
         get() = when (this) {
-            is NumberOfSeats -> getString(StringResource(R.plurals.car_passenger_count, count, quantity = count))
-            is NumberOfBags -> getString(StringResource(R.plurals.car_baggage_count, count, quantity = count))
-            is TransmissionType -> getString(StringResource(R.string.car_transmission_type, type))
-            is NumberOfDoors -> getString(StringResource(R.plurals.car_door_count, count, quantity = count))
-            is FuelType -> getString(StringResource(R.string.car_fuel_type, type))
+            is NumberOfSeats -> getString(StringResource(R.plurals.car_passenger_count, arrayOf(count), quantity = count))
+            is NumberOfBags -> getString(StringResource(R.plurals.car_baggage_count, arrayOf(count), quantity = count))
+            is TransmissionType -> getString(StringResource(R.string.car_transmission_type, arrayOf(type)))
+            is NumberOfDoors -> getString(StringResource(R.plurals.car_door_count, arrayOf(count), quantity = count))
+            is FuelType -> getString(StringResource(R.string.car_fuel_type, arrayOf(type)))
             is Mileage -> description
         }
 

@@ -163,8 +163,8 @@ data class CarV2SliverUIModel(
                 // the same constant names or valueOf throws. Matches with a null message are
                 // dropped.
                 RuleViolationModel(
-                    action = RuleActionModel.valueOf(it.key.name),
-                    violations = it.value.map { ruleMatch -> ruleMatch.message }.filterNotNull()
+                    ruleAction = RuleActionModel.valueOf(it.key.name),
+                    rules = it.value.map { ruleMatch -> ruleMatch.message }.filterNotNull()
                 )
             }
     )

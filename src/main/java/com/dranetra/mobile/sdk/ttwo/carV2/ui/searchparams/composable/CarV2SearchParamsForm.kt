@@ -145,7 +145,7 @@ fun CarV2SearchParamsForm(
 
         TravelTextFieldButton(model = viewModel.dateRangeModel,
             onClick = showDatePicker,
-            trailingContent = {
+            endIcon = {
                 Image(painter = painterResource(id = R.drawable.ic_sap_icon_calendar),
                     contentDescription = viewModel.dateRangeModel.accessibilityLabel,
                     colorFilter = ColorFilter.tint(
@@ -158,7 +158,7 @@ fun CarV2SearchParamsForm(
         // is not touched until the dialog is confirmed.
         TravelTextFieldButton(model = viewModel.pickupTimeModel, onClick = {
             timePickerMode = TimePickerMode.PICKUP
-        }, trailingContent = {
+        }, endIcon = {
             Image(painter = painterResource(id = R.drawable.ic_sap_icon_clock),
                 contentDescription = viewModel.pickupTimeModel.accessibilityLabel,
                 colorFilter = ColorFilter.tint(
@@ -168,7 +168,7 @@ fun CarV2SearchParamsForm(
         })
         TravelTextFieldButton(model = viewModel.dropoffTimeModel, onClick = {
             timePickerMode = TimePickerMode.DROPOFF
-        }, trailingContent = {
+        }, endIcon = {
             Image(painter = painterResource(id = R.drawable.ic_sap_icon_clock),
                 contentDescription = viewModel.dropoffTimeModel.accessibilityLabel,
                 colorFilter = ColorFilter.tint(
@@ -199,7 +199,7 @@ fun CarV2SearchParamsForm(
             // Dismissing hides the dialog without reporting anything, so the view model keeps its
             // previous time.
             TimePickerDialog(
-                onDismiss = { timePickerMode = TimePickerMode.HIDDEN },
+                onCancel = { timePickerMode = TimePickerMode.HIDDEN },
                 onConfirm = { state ->
                     timePickerValueSelected(
                         TimePickerMode.PICKUP, state.hour, state.minute
@@ -212,7 +212,7 @@ fun CarV2SearchParamsForm(
 
         TimePickerMode.DROPOFF -> {
             TimePickerDialog(
-                onDismiss = { timePickerMode = TimePickerMode.HIDDEN },
+                onCancel = { timePickerMode = TimePickerMode.HIDDEN },
                 onConfirm = { state ->
                     timePickerValueSelected(
                         TimePickerMode.DROPOFF, state.hour, state.minute

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.carV2.ui.searchparams.composable
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -81,11 +82,11 @@ internal fun CarV2SearchParamsLocationOptionsBottomSheet(
             )
         },
         travelBottomSheetAction = travelBottomSheetAction,
-        resetFilterForm = {
+        onDismiss = {
             deliverySelected = initialDeliverySelected
             collectionSelected = initialCollectionSelected
         },
-        modalSheetTitle = stringResource(id = R.string.location_options),
+        title = stringResource(id = R.string.location_options),
         content = content
     )
 }
@@ -130,14 +131,14 @@ private fun ColumnScope.CarV2SearchParamsLocationOptionsBottomSheetContent(
     Spacer(Modifier.height(8.dp))
     TravelCheckBoxWithLabel(
         label = stringResource(id = R.string.request_delivery),
-        selected = deliverySelected,
-        onValueChange = onDeliveryChanged,
+        isChecked = deliverySelected,
+        onCheckedChanged = onDeliveryChanged,
         modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp)
     )
     TravelCheckBoxWithLabel(
         label = stringResource(id = R.string.request_collection),
-        selected = collectionSelected,
-        onValueChange = onCollectionChanged,
+        isChecked = collectionSelected,
+        onCheckedChanged = onCollectionChanged,
         modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp)
     )
     Spacer(Modifier.height(16.dp))
@@ -164,6 +165,7 @@ private fun ColumnScope.CarV2SearchParamsLocationOptionsBottomSheetContent(
  */
 private fun CarV2SearchParamsLocationOptionsSheetContentPreview() {
     FioriThemeTravelWrapper {
+        Column {
         CarV2SearchParamsLocationOptionsBottomSheetContent(
             onApplyButtonClick = { _, _ -> },
             deliverySelected = true,
@@ -171,6 +173,7 @@ private fun CarV2SearchParamsLocationOptionsSheetContentPreview() {
             collectionSelected = false,
             onCollectionChanged = { },
         )
+        }
 
     }
 }

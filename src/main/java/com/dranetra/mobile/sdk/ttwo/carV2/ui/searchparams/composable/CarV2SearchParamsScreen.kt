@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.carV2.redux.actions.CarLocationField
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchparams.CarV2SearchParamsViewModelInterface
+import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchparams.CarV2SearchParamsViewModelInterfaceStub
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchparams.TimePickerMode
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.Vertical
@@ -53,7 +54,7 @@ fun CarV2SearchParamsScreen(
     isConnected: Boolean,
     onBackPressed: () -> Unit,
     viewModel: CarV2SearchParamsViewModelInterface,
-    openLocationSearch: (CarLocationField) -> Unit,
+    openLocationSearch: (CarLocationField?) -> Unit,
     onDateRangeSelected: (startDate: LocalDate, endDate: LocalDate) -> Unit,
     onSearchClick: () -> Unit,
     onDevQuickSearchClick: (() -> Unit)? = {},
@@ -70,9 +71,9 @@ fun CarV2SearchParamsScreen(
 
     Scaffold(topBar = {
         TravelTopAppBarTitle(
-            labelString = stringResource(id = R.string.rental_car_search),
+            title = stringResource(id = R.string.rental_car_search),
             isConnected = isConnected,
-            onBackPressed = onBackPressed
+            onNavigationIconClick = onBackPressed
         )
     },
         containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS0
@@ -80,20 +81,20 @@ fun CarV2SearchParamsScreen(
         viewModel.tripConflict?.let { message ->
             TravelDialog(
                 title = stringResource(R.string.warning),
-                message = message,
-                actionTitlePositive = stringResource(R.string.yes),
-                onPositiveClick = { navigateToSearchResults?.invoke() },
-                actionTitleNegative = stringResource(R.string.no),
-                onNegativeClick = viewModel::resetTripConflict,
-                onDismiss = viewModel::resetTripConflict
+                body = message,
+                primaryButtonText = stringResource(R.string.yes),
+                onPrimaryButtonClick = { navigateToSearchResults?.invoke() },
+                secondaryButtonText = stringResource(R.string.no),
+                onSecondaryButtonClick = viewModel::resetTripConflict,
+                onDismissRequest = viewModel::resetTripConflict
             )
         }
         // The form is passed in as the bottom sheet's content, so the sheet wraps the whole screen
         // body and can expand over it when the form emits Expand.
         CarV2SearchParamsLocationOptionsBottomSheet(
-            isDeliverySelected = viewModel.requestDeliverySelected,
-            isCollectionSelected = viewModel.requestCollectionSelected,
-            onOptionsSelected = { isDeliverySelected, isCollectionSelected ->
+            initialDeliverySelected = viewModel.requestDeliverySelected,
+            initialCollectionSelected = viewModel.requestCollectionSelected,
+            onApplyButtonClick = { isDeliverySelected, isCollectionSelected ->
                 //close the sheet
                 locationOptionsAction.tryEmit(TravelBottomSheetAction.Hide)
                 viewModel.applyLocationOptions(
@@ -114,7 +115,7 @@ fun CarV2SearchParamsScreen(
                     // from; with zero or one it is left out.
                     if ((viewModel.searchProposals.size > 1)) {
                         YourTripSectionFiori(
-                            selectedItem = viewModel.selectedProposalTitle,
+                            selectedProposalTitle = viewModel.selectedProposalTitle,
                             Vertical.CAR,
                             ArrayList(viewModel.searchProposals)
                         )
@@ -125,7 +126,7 @@ fun CarV2SearchParamsScreen(
                             horizontal = 12.dp,
                             vertical = 12.dp
                         ),
-                        showOptions = {
+                        showLocationOptions = {
                             //open the options sheet
                             locationOptionsAction.tryEmit(TravelBottomSheetAction.Expand)
                         },
@@ -135,7 +136,7 @@ fun CarV2SearchParamsScreen(
                             showDateRangePicker = true
                         },
                         onSearchClick,
-                        onDropOffLocationReset, timePickerValueSelected
+                        onDropOffLocationReset ?: {}, timePickerValueSelected
                     )
                     // A weight of 1f pushes the debug button to the bottom of the column when the
                     // form is shorter than the screen.
@@ -146,12 +147,12 @@ fun CarV2SearchParamsScreen(
                     // Shown over the form while the view model reports LOADING; the form stays
                     // composed underneath.
                     LoadingDialog(
-                        message = stringResource(R.string.Loading)
+                        loadingText = stringResource(R.string.Loading)
                     )
                 }
                 viewModel.dialog?.let { dialog ->
                     TravelDialog(
-                        dialogData = dialog
+                        dialog = dialog
                     )
                 }
             }, locationOptionsAction
@@ -159,13 +160,13 @@ fun CarV2SearchParamsScreen(
     }
     // Drawn outside the Scaffold, so the picker is not bound by the Scaffold's content padding.
     if (showDateRangePicker) {
-        DatePickerComposable(initialDateStart = viewModel.dateRangeModel.startDate?.toLocalDate(),
-            initialDateEnd = viewModel.dateRangeModel.endDate?.toLocalDate(),
-            canSelectTwoDates = true,
-            onCancel = {
+        DatePickerComposable(startDate = viewModel.dateRangeModel.startDate?.toLocalDate(),
+            endDate = viewModel.dateRangeModel.endDate?.toLocalDate(),
+            showDateRange = true,
+            onDismissRequested = {
                 showDateRangePicker = false
             },
-            onClick = { startDate, endDate ->
+            onDateSelected = { startDate, endDate ->
                 endDate?.also {
                     // The picker may report a start date without an end date; the range callback
                     // fires only when both are set, yet the picker still closes either way.
@@ -188,7 +189,7 @@ private fun DebugButtons(
     if (isDebugBuild(LocalContext.current)) {
         TravelButton(
             text = title,
-            onClick = onDevQuickSearchClick,
+            onClick = onDevQuickSearchClick ?: {},
             modifier = modifier
                 .padding(horizontal = 14.dp, vertical = 4.dp)
                 .fillMaxWidth()
@@ -206,17 +207,17 @@ private fun CarV2SearchParamsScreenPreview() {
         CarV2SearchParamsScreen(
             isConnected = true,
             onBackPressed = { },
-            viewModel = CarV2SearchParamsViewModelPreview,
+            viewModel = CarV2SearchParamsViewModelInterfaceStub(),
             openLocationSearch = {},
             onDateRangeSelected = { _, _, ->
 
             },
             onSearchClick = {},
             onDevQuickSearchClick = {},
-            navigateToSearchResults = {}
-        ) {_,_,_->
+            navigateToSearchResults = {},
+            timePickerValueSelected = {_,_,_->
 
-        }
+        })
     }
 
 }
@@ -232,17 +233,17 @@ private fun CarV2SearchParamsScreenPreviewTripConflict() {
         CarV2SearchParamsScreen(
             isConnected = true,
             onBackPressed = { },
-            viewModel = CarV2SearchParamsViewModelPreviewTripExists,
+            viewModel = CarV2SearchParamsViewModelInterfaceStub(tripConflict = "Trip conflict"),
             openLocationSearch = {},
             onDateRangeSelected = { _, _, ->
 
             },
             onSearchClick = {},
             onDevQuickSearchClick = {},
-            navigateToSearchResults = {}
-        ) {_,_,_->
+            navigateToSearchResults = {},
+            timePickerValueSelected = {_,_,_->
 
-        }
+        })
     }
 
 }

@@ -22,15 +22,21 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.CarV2SliverUIModel
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchresults.CarV2SearchResultsViewModelInterface
+import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchresults.CarV2SearchResultsViewModelInterfaceStub
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.SearchResultsLoadingStatus
 import com.dranetra.mobile.sdk.ttwo.utils.ui.toOrdinal
+
+/** Room left above the list for the search box that the sheet shows when it peeks. */
+private val SearchBoxPeekHeight = 56.dp
+
+private val SPACING_MEDIUM_8 = 8.dp
 
 @Composable
 fun CarV2ResultsList(
     viewModel: CarV2SearchResultsViewModelInterface,
     lazyListState: LazyListState,
-    isExpanded: Boolean,
+    interactionEnabled: Boolean,
     modifier: Modifier = Modifier,
     navigateToReviewAndBook: () -> Unit,
     onCo2Click: (CarV2SliverUIModel) -> Unit,
@@ -43,7 +49,7 @@ fun CarV2ResultsList(
             // trigger view model update
             viewModel.updateScrollPosition(
                 firstVisibleItemIndex = lazyListState.firstVisibleItemIndex,
-                firstVisibleOffset = lazyListState.firstVisibleItemScrollOffset
+                firstVisibleItemScrollOffset = lazyListState.firstVisibleItemScrollOffset
             )
         }
     }
@@ -53,13 +59,13 @@ fun CarV2ResultsList(
         state = lazyListState,
         verticalArrangement = Arrangement.spacedBy(8.dp),
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 16.dp),
-        userScrollEnabled = isExpanded
+        userScrollEnabled = interactionEnabled
     ) {
         // The peek spacer is only added when expanded, so item indexes shift by one between
         // states; stored scroll positions depend on isExpanded.
-        if (isExpanded) {
+        if (interactionEnabled) {
             item {
-                CustomSpacer(height = SearchBoxPeekHeight)
+                Spacer(modifier = Modifier.height(SearchBoxPeekHeight))
             }
         }
 
@@ -67,7 +73,7 @@ fun CarV2ResultsList(
         viewModel.selectedVendorModel?.let {
             item {
                 CarV2VendorSliver(
-                    selectedVendorModel = it,
+                    sliverUIModel = it,
                     modifier = Modifier
                         .padding(bottom = 8.dp)
                 )
@@ -75,7 +81,7 @@ fun CarV2ResultsList(
         }
 
         item {
-            CustomSpacer(height = SPACING_MEDIUM_8)
+            Spacer(modifier = Modifier.height(SPACING_MEDIUM_8))
         }
 
         // Keys use carRate.id, so ids must be unique within carRates; a duplicate id makes
@@ -96,11 +102,11 @@ fun CarV2ResultsList(
                 },
                 carRate = carRate,
                 isLoading = viewModel.resultsLoadingStatus == SearchResultsLoadingStatus.LOADING,
-                onSelectedClick = {
+                onSelectRateClick = {
                     viewModel.selectRate(carRate.id, navigateToReviewAndBook)
                 },
-                openCo2Info = onCo2Click,
-                openPolicyInfo = onPolicyInfoClick
+                onCo2Click = onCo2Click,
+                onPolicyInfoClick = onPolicyInfoClick
             )
             // Combined with spacedBy(8.dp), this gives each card extra space below it inside the
             // same item.
@@ -115,20 +121,7 @@ private fun CarV2ResultsListPreview() {
     FioriThemeTravelWrapper {
         Box() {
 
-            val context = LocalContext.current
-            val viewModel: CarV2SearchResultsViewModelInterface = getPreviewViewModel()
-            viewModel.setCurrencyPreferenceCode("USD")
-            viewModel.setCurrencyFormat(java.util.Currency.getInstance("USD"))
-            // Runs once per composition entry; the four mock rates share one id only if
-            // mockCarRate returns a fixed id.
-            LaunchedEffect(key1 = true) {
-                viewModel.setCarRates(listOf(
-                    mockCarRate().toCarV2SliverUiModel(context, "USD", java.util.Currency.getInstance("USD")),
-                    mockCarRate().toCarV2SliverUiModel(context, "USD", java.util.Currency.getInstance("USD")),
-                    mockCarRate().toCarV2SliverUiModel(context, "USD", java.util.Currency.getInstance("USD")),
-                    mockCarRate().toCarV2SliverUiModel(context, "USD", java.util.Currency.getInstance("USD"))
-                ))
-            }
+            val viewModel: CarV2SearchResultsViewModelInterface = CarV2SearchResultsViewModelInterfaceStub()
 
             // A fresh state is created on each recomposition, which is acceptable only for a
             // static preview.
@@ -136,7 +129,7 @@ private fun CarV2ResultsListPreview() {
                 CarV2ResultsList(
                     viewModel,
                     lazyListState = listState,
-                    isExpanded = true,
+                    interactionEnabled = true,
                     navigateToReviewAndBook = {},
                     onCo2Click = {},
                     onPolicyInfoClick = {}

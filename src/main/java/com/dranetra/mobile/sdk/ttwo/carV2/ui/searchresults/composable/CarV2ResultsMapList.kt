@@ -54,17 +54,17 @@ fun CarV2ResultsMapList(
             // Display the map using all available space
             CarV2ResultsMap(
                 viewModel = mapViewModel,
-                interactionEnabled = anchoredDraggableState.currentValue == DragAnchors.Hidden,
+                showLocationCard = anchoredDraggableState.currentValue == DragAnchors.Hidden,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = getMapBottomPadding(anchoredDraggableState)),
-                100,
+                mapPadding = 100,
             )
 
             // Display the list in the bottom sheet.
             AnchoredBottomSheet(
                 anchoredDraggableState = anchoredDraggableState,
-                bottomSheetShape = bottomSheetShape.value, content = { anchoredModifier ->
+                sheetShape = bottomSheetShape.value, bottomSheetContent = { anchoredModifier ->
                     CarV2ResultsList(
                         viewModel = viewModel,
                         lazyListState = lazyListState,

@@ -98,8 +98,7 @@ fun CarV2SearchResultsScreen(
                                 R.string.general_label_carbon_emissions_description_android,
                                 selectedRate.distanceForCo2Emissions!!
                             ),
-                            showCloseButton = false,
-                            isScrollable = false
+                            showCloseButton = false
                         )
                     }
                 }
@@ -109,14 +108,14 @@ fun CarV2SearchResultsScreen(
                         FarePriceDetailsSheetContent(
                             false,
                             false,
-                            violationLevel = TravelPolicyViolationModel.valueOf(
+                            model = TravelPolicyViolationModel.valueOf(
                                 selectedRate.violationLevel.toString()
                             ),
                             ruleViolations = selectedRate.ruleViolations,
-                            showFareDetails = false,
+                            isBenchmark = false,
                             isCorporateRate = selectedRate.isCorporateRate,
-                            corporateRateText = R.string.t2_car_corporate_fare_text,
-                            corporateRateTitle = R.string.corporate_rate
+                            corporateRateDescriptionResId = R.string.t2_car_corporate_fare_text,
+                            customFareTitleResId = R.string.corporate_rate
                         )
                     }
                 }
@@ -132,15 +131,15 @@ fun CarV2SearchResultsScreen(
                 else -> {}
             }
         },
-        bottomBar = {
+        content = {
             Scaffold(
                 topBar = {
                     TravelTopAppBarTitle(
                         title = viewModel.headerTitle,
-                        subtitle = viewModel.subHeaderTitle,
+                        subTitle = viewModel.subHeaderTitle,
                         isConnected = viewModel.isConnected,
-                        navigateBack = navigateBack,
-                        actions = if (viewModel.isMapSupported) topBarActions(
+                        onNavigationIconClick = navigateBack,
+                        menuItems = if (viewModel.isMapSupported) topBarActions(
                             anchoredDraggableState,
                             coroutineScope
                         ) else emptyList(),
@@ -149,10 +148,10 @@ fun CarV2SearchResultsScreen(
                 },
                 bottomBar = {
                     FilterSortBottomBar(
-                        results = viewModel.carRates.size,
-                        loadingStatus = viewModel.resultsLoadingStatus,
-                        onBottomSheetFilterClick = onFilterClick,
-                        onBottomSheetSortClick = {
+                        totalElements = viewModel.carRates.size,
+                        status = viewModel.resultsLoadingStatus,
+                        onFilterClick = onFilterClick,
+                        onSortClick = {
                             bottomSheetContentType.value = CarV2SearchResultsBottomSheetContentType.SORT
                             toggleBottomSheet(bottomSheetState, bottomSheetAction)
                         }
@@ -173,8 +172,8 @@ fun CarV2SearchResultsScreen(
                         // priority over the empty and results views.
                         if (viewModel.error != null) {
                             ErrorScreenBody(
-                                titleText = stringResource(viewModel.error!!.titleResId),
-                                subTitleText = stringResource(viewModel.error!!.messageResId),
+                                titleText = stringResource(viewModel.error!!.titleResId!!),
+                                subTitleText = stringResource(viewModel.error!!.messageResId!!),
                                 onButtonClick = navigateBack,
                                 buttonTitle = R.string.general_search_edit_search
                             )
@@ -191,15 +190,15 @@ fun CarV2SearchResultsScreen(
                                     viewModel = viewModel,
                                     mapViewModel = mapViewModel,
                                     anchoredDraggableState = anchoredDraggableState,
-                                    listState = listState,
+                                    lazyListState = listState,
                                     navigateToReviewAndBook = navigateToReviewAndBook,
-                                    onEmissionsIconClick = { rate ->
+                                    onCo2Click = { rate ->
                                         viewModel.selectedRate = rate
                                         bottomSheetContentType.value =
                                             CarV2SearchResultsBottomSheetContentType.EMISSIONS
                                         openBottomSheet(bottomSheetAction)
                                     },
-                                    onPolicyIconClick = { rate ->
+                                    onPolicyInfoClick = { rate ->
                                         if (rate.isCorporateRate || rate.ruleViolations.isNotEmpty()) {
                                             viewModel.selectedRate = rate
                                             bottomSheetContentType.value =
@@ -218,18 +217,17 @@ fun CarV2SearchResultsScreen(
                 }
             }
         },
-        sheetState = bottomSheetState,
+        state = bottomSheetState,
         travelBottomSheetAction = bottomSheetAction,
-        coroutineScope = coroutineScope,
-        onBottomSheetDismiss = { closeBottomSheet(bottomSheetAction) },
-        title = sheetTitle,
-        scrollable = isDraggable
+        scope = coroutineScope,
+        onDismiss = { closeBottomSheet(bottomSheetAction) },
+        title = sheetTitle
     )
 
     // The dialog is drawn after the sheet layout, so it appears above it.
     viewModel.dialog?.let {
         TravelDialog(
-            config = it
+            dialog = it
         )
     }
 }
@@ -316,7 +314,7 @@ private fun topBarActions(
     DragAnchors.Hidden -> listOf(
         TravelMenuItem(
             R.string.t2_switch_to_list_view,
-            action = {
+            onClick = {
                 store.dispatch(CarV2SearchResultsAction.MapToggleDidClickEvent)
                 coroutineScope.launch {
                     // animateTo suspends until the animation settles, so it runs in the screen's
@@ -333,7 +331,7 @@ private fun topBarActions(
     DragAnchors.Expanded -> listOf(
         TravelMenuItem(
             R.string.t2_switch_to_map_view,
-            action = {
+            onClick = {
                 store.dispatch(CarV2SearchResultsAction.ListToggleDidClickEvent)
                 coroutineScope.launch {
                     anchoredDraggableState.animateTo(DragAnchors.Hidden)

@@ -24,9 +24,7 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.icons.CorporateRateIcon
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.icons.PolicyActionIcon
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.CarV2SliverUIModel
-import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.CarV2VehicleAirConditioningStatus
-import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.CarV2VehicleFuelType
-import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.CarV2VehicleTransmission
+import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.CarV2AmenitiesUIModel
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.composable.CarV2RateAmenities
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.composable.CarV2RateCategoryMakeModel
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.composable.CarV2RatePickupDropoffDistance
@@ -173,10 +171,10 @@ fun CarV2SearchResultsSliverCard(
 
             //Select Button
             TravelPolicyButton(
-                policyRuleType = TravelPolicyViolationModel.safeValueOf(carRate.violationLevel.name),
+                model = TravelPolicyViolationModel.safeValueOf(carRate.violationLevel.name),
                 isLoading = isLoading,
-                onClick = onSelectRateClick,
-                defaultActionButtonLabel = R.string.select,
+                onTravelPolicyButtonClick = onSelectRateClick,
+                buttonSelectResId = R.string.select,
                 modifier = Modifier.padding(top = 12.dp)
             )
         }
@@ -284,17 +282,20 @@ private fun CarV2SearchResultsSliverCardPreview() {
                 vehicleCategory = "PICKUP",
                 vehicleType = "Fullsize",
                 makeModel = "Toyota Tundra or similar",
-                bagsMax = 4,
-                passengersMax = 5,
-                transmissionType = CarV2VehicleTransmission.Automatic,
-                airConditioning = CarV2VehicleAirConditioningStatus.Included,
-                fuelType = CarV2VehicleFuelType.Diesel,
+                amenitiesList = listOf(
+                    CarV2AmenitiesUIModel.NumberOfBags(4) { "4" },
+                    CarV2AmenitiesUIModel.NumberOfSeats(5) { "5" },
+                    CarV2AmenitiesUIModel.TransmissionType("Automatic") { "Automatic" },
+                    CarV2AmenitiesUIModel.FuelType("Diesel") { "Diesel" }
+                ),
                 locationsDistance = listOf("Pick-up 6.41 km", "Drop-off 1.14 mi."),
                 tags = listOf("prepaid", "corporate", "allPolicies"),
                 co2Emissions = "123 g/km",
+                distanceForCo2Emissions = null,
                 dailyPrice = "$96.2",
                 totalPrice = "$193.4",
-                violationLevel = ViolationLevelModel.ALLOW,
+                violationLevel = ViolationLevelModel.ALLOW_WITH_CONDITION,
+                ruleViolations = emptyList(),
                 isCorporateRate = true,
                 id = "Id12345"
             ),

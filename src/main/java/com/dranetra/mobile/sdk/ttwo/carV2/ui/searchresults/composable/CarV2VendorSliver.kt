@@ -62,7 +62,7 @@ private fun RowScope.CarV2VendorLogo(
                 .width(64.dp)
                 .aspectRatio(aspectRatio)
                 .align(Alignment.Top),
-            scaleFill = ContentScale.FillWidth,
+            contentScale = ContentScale.FillWidth,
             listener =
                 object : ImageRequest.Listener {
                     override fun onSuccess(

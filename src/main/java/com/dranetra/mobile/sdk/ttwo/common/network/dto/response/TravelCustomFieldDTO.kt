@@ -28,6 +28,8 @@ data class TravelCustomFieldDTO(
     val options: List<TravelListCustomFieldOptionDTO>?,
     @SerializedName("hasNextPage")
     val hasNextPage: Boolean?,
+    @SerializedName("totalOptions")
+    val totalOptions: Int? = null,
 ) : AutoStubbable {
     companion object
 }

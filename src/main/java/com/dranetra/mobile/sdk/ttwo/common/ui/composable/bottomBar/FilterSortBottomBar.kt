@@ -34,6 +34,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 val lambda1: @Composable () -> Unit =
     @Composable {
         FilterSortBottomBar(
+            totalElements = 42,
             totalFilterCount = 42,
             status = null,
             onFilterClick = {},
@@ -56,6 +57,7 @@ val lambda3: @Composable () -> Unit = {
 
 val lambda4: @Composable () -> Unit = {
     FilterSortBottomBar(
+        totalElements = 2,
         totalFilterCount = 2,
         status = SearchResultsLoadingStatus.LOADING,
         onFilterClick = {},
@@ -69,21 +71,21 @@ val lambda4: @Composable () -> Unit = {
  */
 val lambda5: @Composable () -> Unit = {
     FilterSortBottomBar(
-        totalFilterCount = null,
+        totalElements = null,
         onFilterClick = null,
         onSortClick = {},
-        isFilterEnabled = true,
-        isSortEnabled = false
+        enabled = true,
+        showElementCount = false
     )
 }
 
 val lambda6: @Composable () -> Unit = {
     FilterSortBottomBar(
-        totalFilterCount = 5,
+        totalElements = 5,
         onFilterClick = {},
         onSortClick = null,
-        isFilterEnabled = true,
-        isSortEnabled = true
+        enabled = true,
+        showElementCount = true
     )
 }
 

@@ -101,7 +101,7 @@ fun TravelBottomSheetLayoutM3(
             modifier = modifier,
             title = title,
             addCloseButton = addCloseButton,
-            onDismissRequest = {
+            onDismiss = {
                 onDismiss()
                 scope.launch {
                     // A dismiss by swipe or close button goes through the same reset and hide
@@ -111,7 +111,7 @@ fun TravelBottomSheetLayoutM3(
                     showBottomSheet = false
                 }
             },
-            sheetContent = sheetContent
+            content = sheetContent
         )
     }
 }

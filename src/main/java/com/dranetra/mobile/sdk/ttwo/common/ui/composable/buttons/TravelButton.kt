@@ -9,6 +9,9 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material3.MaterialTheme
@@ -130,6 +133,14 @@ fun fioriSecondaryButtonColors(
         containerColor = containerColor,
         contentColor = contentColor,
     )
+
+/**
+ * Preview helper: a notification icon drawn in the button's content tint.
+ */
+@Composable
+private fun ShowToastIcon(tint: Color) {
+    Icon(imageVector = Icons.Default.Notifications, contentDescription = null, tint = tint)
+}
 
 @Composable
 @Preview(showBackground = true)

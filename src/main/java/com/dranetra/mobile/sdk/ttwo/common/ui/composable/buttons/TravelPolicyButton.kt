@@ -34,9 +34,9 @@ fun TravelPolicyButton(
         fioriPrimaryButtonColors(
             containerColor =  MaterialTheme.colors.sapFioriColorSemanticCriticalBackground,
             contentColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticCritical,
-            isLoading = isLoading)
+            enabled = isLoading)
     } else {
-        fioriPrimaryButtonColors(isLoading = isLoading)
+        fioriPrimaryButtonColors(enabled = isLoading)
     }
 
     // A policy outcome overrides the caller's label; ALLOW and null fall back to
@@ -64,7 +64,7 @@ fun TravelPolicyButton(
 private fun TravelPolicyButtonPreviewAllow() {
     FioriHorizonTheme {
         TravelPolicyButton(
-            model = TravelPolicyViolationModel.ALLOW,
+            model = TravelPolicyViolationModel.NONE,
             isLoading = false,
             buttonSelectResId = R.string.select,
             onTravelPolicyButtonClick = {})

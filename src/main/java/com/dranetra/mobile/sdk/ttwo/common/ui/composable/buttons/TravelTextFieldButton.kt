@@ -261,7 +261,7 @@ fun TravelTextFieldButton(
         TravelTextFieldButton(
             value = model.currentValue,
             placeholderText = model.placeholderText,
-            labelText = model.displayLabel,
+            labelText = model.getDisplayLabel(),
             errorMessage = model.errorText,
             isErrorState = model.valid == InputFieldValidationState.INVALID,
             maxLines = maxLines,

@@ -41,6 +41,6 @@ fun TravelCheckBox(
     Checkbox(checked = checked,
         onCheckedChange = onCheckedChange,
         colors = defaultColors,
-        modifier = alphaForDisabledState(modifier, isEnabled)
+        modifier = modifier.alphaForDisabledState(isEnabled)
     )
 }

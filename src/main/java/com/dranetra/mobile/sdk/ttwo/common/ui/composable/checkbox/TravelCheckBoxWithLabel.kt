@@ -83,7 +83,7 @@ fun TravelCheckBoxWithLabel(
       modifier = Modifier
         .testTag("checkbox")
         .padding(end = 28.dp),
-      enabled = isEnabled
+      isEnabled = isEnabled
     )
     if (composableBeforeLabel != null) {
         composableBeforeLabel()

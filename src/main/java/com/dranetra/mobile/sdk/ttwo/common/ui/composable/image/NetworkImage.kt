@@ -26,11 +26,11 @@ fun NetworkImage(
     // the three drawables is wrapped as a DrawableResId, and modifier and contentScale apply to
     // the rendered view, not the request.
     ComposeImage(
-        urlOrNetworkRequestDataProvider = { url },
-        placeHolder = DrawableResId(placeholder),
-        fallbackImage = DrawableResId(fallback),
-        errorImage = DrawableResId(error),
+        data = { url },
+        placeholder = DrawableResId(placeholder),
+        fallback = DrawableResId(fallback),
+        error = DrawableResId(error),
         contentDescription = contentDescription,
-        imageRequestListener = listener
+        listener = listener
     ).ComposeView(modifier = modifier, contentScale = contentScale)
 }

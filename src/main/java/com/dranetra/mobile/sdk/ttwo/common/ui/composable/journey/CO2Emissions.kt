@@ -80,7 +80,7 @@ fun CO2Emissions(
             color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
             textStyle = fioriTextStyleBody2,
             tapTargetAxis = TapTargetAxis.HORIZONTAL,
-            beforeText = { iconColorFilter, size ->
+            startIcon = { iconColorFilter, size ->
                 Image(
                     painter = painterResource(id = R.drawable.ic_leaf_transparent),
                     contentDescription = null,
@@ -112,7 +112,7 @@ fun CO2Emissions(
         color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
         textStyle = textStyle,
         tapTargetAxis = TapTargetAxis.HORIZONTAL,
-        beforeText = { _, _ ->
+        startIcon = { _, _ ->
 
         }
     )

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.common.ui.composable.journey
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material3.MaterialTheme
@@ -65,6 +66,7 @@ internal fun Duration(
  * @param modifier      Modifier for outer layout.
  * @param textColor     Optional color for both texts.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun StopsDurationAndEmissions(
     numStops: Int,

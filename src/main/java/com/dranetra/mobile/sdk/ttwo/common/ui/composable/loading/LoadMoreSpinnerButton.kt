@@ -48,7 +48,7 @@ fun LoadMoreSpinnerButton(
             )
         } else {
             // The text is centered the same way as the spinner, so both states line up.
-            TravelClickableText(label = buttonText, onClick = onLoadMoreTapped, modifier = Modifier.align(Alignment.Center))
+            TravelClickableText(text = buttonText, onClick = onLoadMoreTapped, modifier = Modifier.align(Alignment.Center))
         }
     }
 }

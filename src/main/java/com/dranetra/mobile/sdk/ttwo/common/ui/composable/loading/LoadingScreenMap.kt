@@ -55,7 +55,7 @@ fun LoadingScreenMap(
         }
         AnchoredBottomSheet(
             anchoredDraggableState,
-            bottomSheetShape = shape.value,
+            sheetShape = shape.value,
         )
         {
             // The sheet supplies its own modifier, which must be applied here for the sheet layout

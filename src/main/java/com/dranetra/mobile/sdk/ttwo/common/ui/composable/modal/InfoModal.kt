@@ -164,7 +164,8 @@ private fun InfoModalShortDescriptionPreview() {
 private fun InfoModalCustomContentPreview() {
     FioriHorizonTheme {
         InfoModal(
-            title = "What is Happy Ride?"
+            title = "What is Happy Ride?",
+            onDismiss = {}
         ) {
             Text(
                 text = "HappyRide is a pilot project that allows employee shuttles from Northtown to the Riverside Plant to be fulfilled by Taxi pick-ups. Employees can go to the sites for their shift and be sent home after their shift.",

@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.composable.sort
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -30,6 +31,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
  * Lists each sort action as a radio-style row; the row whose actionId equals selectedSortOptionId
  * shows the check mark. A null selectedSortOptionId leaves every row unchecked.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun SortBottomSheetContent(
     sortActions: List<FooterActionSheetData>,

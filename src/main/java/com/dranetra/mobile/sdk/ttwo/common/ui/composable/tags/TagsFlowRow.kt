@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.common.ui.composable.tags
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,6 +16,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 /**
  * Composable function to display a list of tags (PillWithText)
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun TagsFlowRow(tags: List<TagModel>, modifier: Modifier = Modifier) {
 

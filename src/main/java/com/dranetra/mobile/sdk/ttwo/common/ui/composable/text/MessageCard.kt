@@ -73,7 +73,7 @@ private fun NotificationMessagePreview() {
         NotificationMessage(
             message = "message",
             icon = android.R.drawable.ic_menu_info_details,
-            backgroundColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSBackground,
+            backgroundColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticInformativeBackground,
             iconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS5
         )
     }
@@ -86,8 +86,8 @@ private fun NotificationMessageErrorPreview() {
         NotificationMessage(
             message = "message",
             icon = android.R.drawable.stat_notify_error,
-            backgroundColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorCBackground,
-            iconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorC5
+            backgroundColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticCriticalBackground,
+            iconColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticCritical
         )
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material3.MaterialTheme
@@ -23,6 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
@@ -117,7 +119,7 @@ private fun StringWithStartIconPreview() {
         StringWithIcon(
             text = "This is a string",
             modifier = Modifier.padding(16.dp),
-            startIcon = { cf, size -> SAPIcon(name = SAPIconName.MONEY, contentDescription = "", size = size, colorFilter = cf) }
+            startIcon = { cf, size -> Image(painter = painterResource(id = R.drawable.ic_currency_fiori), contentDescription = "", modifier = Modifier.size(size), colorFilter = cf) }
         )
     }
 }
@@ -130,7 +132,7 @@ private fun StringWithStartIconAlignPreview() {
             text = "This is a string",
             modifier = Modifier.padding(16.dp),
             startIconAlign = Alignment.Top,
-            startIcon = { cf, size -> SAPIcon(name = SAPIconName.MONEY, contentDescription = "", size = size, colorFilter = cf) }
+            startIcon = { cf, size -> Image(painter = painterResource(id = R.drawable.ic_currency_fiori), contentDescription = "", modifier = Modifier.size(size), colorFilter = cf) }
         )
     }
 }

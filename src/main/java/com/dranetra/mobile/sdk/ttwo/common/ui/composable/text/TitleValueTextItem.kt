@@ -27,9 +27,9 @@ fun TitleValueTextItem(
     // TitleValueItem, so the value takes whatever width the title leaves free. A given
     // valueTextColor is used as-is and ignores customAlpha, so lowerAlpha will not dim it.
     TitleValueItem(
-        modifier = modifier,
+        modifier = modifier ?: Modifier,
         title = title,
-        content = { customAlpha, _ ->
+        value = { customAlpha, _ ->
             Text(
                 text = value,
                 modifier = Modifier.weight(1f),

@@ -8,15 +8,19 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.testTag
@@ -94,7 +98,7 @@ fun TravelClickableText(
                 if (onClick != null) {
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         enabled = enabled,
                         role = Role.Button,
                         onClick = onClick,
@@ -133,6 +137,23 @@ fun TravelClickableText(
 
 }
 
+
+/**
+ * Preview helpers: test tag and icons used by the previews below.
+ */
+private object TestTags {
+    const val COMPONENT_TEXT_CLICKABLE = "component_text_clickable"
+}
+
+private object TravelIcons {
+    val Overflow = Icons.Default.MoreVert
+    val EcoFoods = Icons.Default.Favorite
+}
+
+/**
+ * The tint a color filter applies; filters that are not a tint give Color.Unspecified.
+ */
+private fun ColorFilter.toColor(): Color = (this as? BlendModeColorFilter)?.color ?: Color.Unspecified
 
 /**
  * The start icon in these previews ignores colorFilter and uses a fixed tint, so it does not dim

@@ -255,10 +255,10 @@ private fun TrailingTopIconTextFieldPreviewNoIcon() {
         // Holds the value in a State object read through .value, and onValueChange ignores input,
         // so this preview never shows typed text.
         val value = remember { mutableStateOf("") }
-        TrailingTopIconTextField(
+        TravelTextField(
             value = value.value,
             onValueChange = { },
-            placeholder = null,
-            endIcon = { })
+            placeholderText = "",
+            isErrorState = false)
     }
 }

@@ -50,6 +50,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
@@ -127,7 +129,7 @@ private fun TopAppBarExitWithSingleMenuItemPreview() {
             TravelTopAppBarTitle(
                 title = "TopAppBar with Exit",
                 isConnected = true,
-                navigationIcon = NavigationIcon.EXIT,
+                navigationIcon = NavigationIcon.X_ICON,
                 overflowBehavior = OverflowBehavior.OVERFLOW_WHEN_MULTIPLE_MENU_ITEMS,
                 menuItems = previewMenuItems(1),
                 onNavigationIconClick = {
@@ -145,7 +147,7 @@ private fun TopAppBarExitWithOverflowMenuPreview() {
             TravelTopAppBarTitle(
                 title = "TopAppBar with Exit",
                 isConnected = true,
-                navigationIcon = NavigationIcon.EXIT,
+                navigationIcon = NavigationIcon.X_ICON,
                 overflowBehavior = OverflowBehavior.OVERFLOW_WHEN_MULTIPLE_MENU_ITEMS,
                 menuItems = previewMenuItems(3),
                 onNavigationIconClick = {
@@ -165,12 +167,34 @@ private fun TopAppBarNoOverflowPreview() {
                 isConnected = true,
                 onNavigationIconClick = {
                 },
-                navigationIcon = NavigationIcon.EXIT,
+                navigationIcon = NavigationIcon.X_ICON,
                 overflowBehavior = OverflowBehavior.NEVER_OVERFLOW,
                 menuItems = previewMenuItems(7),
             )
         }
     }
+}
+
+/**
+ * Preview helper: [count] menu items that do nothing when clicked.
+ */
+private fun previewMenuItems(count: Int): List<TravelMenuItem> =
+    List(count) { TravelMenuItem(text = R.string.travel_apply_filter_button_title, onClick = {}) }
+
+/**
+ * Preview helper: sample body text shown under the bar.
+ */
+@Composable
+private fun PreviewBodyText(modifier: Modifier = Modifier) {
+    Text(text = "Screen content", modifier = modifier)
+}
+
+private fun SemanticsPropertyReceiver.titleSemantics() {
+    heading()
+}
+
+private fun SemanticsPropertyReceiver.titleAndSubTitleSemantics() {
+    heading()
 }
 
 /**
@@ -208,7 +232,7 @@ private fun TopAppBarWithSubTitlePreview() {
                 subTitle = subTitle,
                 isConnected = true,
                 overflowBehavior = OverflowBehavior.OVERFLOW_WHEN_MULTIPLE_MENU_ITEMS,
-                navigationIcon = NavigationIcon.EXIT,
+                navigationIcon = NavigationIcon.X_ICON,
                 menuItems = previewMenuItems(7),
                 onNavigationIconClick = {
                 }
@@ -456,7 +480,7 @@ private fun TravelTopAppBar(
                             }
                         }
 
-                        NavigationIcon.EXIT -> {
+                        NavigationIcon.X_ICON -> {
                             IconButton(onClick = {
                                 onNavigationIconClick.invoke()
                             }) {
@@ -469,10 +493,6 @@ private fun TravelTopAppBar(
                             }
                         }
 
-                        // NO_ARROW leaves the navigation slot empty; onNavigationIconClick is then
-                        // never called.
-                        NavigationIcon.NO_ARROW -> {
-                        }
                     }
                 },
                 actions = {
@@ -488,7 +508,7 @@ private fun TravelTopAppBar(
             // elevation and background.
             if (!isConnected) OfflineBanner()
             MessageBanner(
-                messageBannerListView = banners,
+                messages = banners,
                 onBannerClicked = onMessageBannerClicked
             )
 

@@ -99,7 +99,7 @@ private fun CostLineItemTypePrice(item: CostPriceLineItem) {
     // The accessibility text is built once per composition from the same cost string that is
     // displayed, so the spoken and shown amounts stay in step.
     val accessibilityPriceDescriptionCost =
-        getAccessibilityPriceDescription(costAmount = item.cost, context = context)
+        getAccessibilityPriceDescription(price = item.cost, context = context)
     TitleValueInlineItem(
         title = {
             Text(
@@ -161,9 +161,9 @@ private fun CostLineItemTypeSection(item: CostSectionLineItem) {
 private fun CostLineItemTypeDiscounted(item: CostDiscountedLineItem) {
     val context = LocalContext.current
     val accessibilityPriceDescriptionCost =
-        getAccessibilityPriceDescription(costAmount = item.costAmount, context = context)
+        getAccessibilityPriceDescription(price = item.costAmount, context = context)
     val accessibilityPriceDescriptionFinalCost =
-        getAccessibilityPriceDescription(costAmount = item.finalCostAmount, context = context)
+        getAccessibilityPriceDescription(price = item.finalCostAmount, context = context)
     TitleValueInlineItem(
         title = {
             Text(

@@ -8,6 +8,7 @@ import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelDomainDTO.
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelDomainDTO.CAR
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelDomainDTO.HOTEL
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelDomainDTO.RAIL
+import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelDomainDTO.UNKNOWN__
 import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailSelectionsDTO
 import com.dranetra.mobile.sdk.ttwo.trip.getVerticalDisplayName
 import com.dranetra.mobile.sdk.ttwo.trip.network.dto.response.TravelTripBookingDTO
@@ -61,6 +62,25 @@ class CostModel() {
         bookingCostBreakdowns = getBookingCostBreakdowns(bookings, context)
     }
 
+    /**
+     * Same section for a trip of the current trip DTO, which carries only the total amount; no
+     * per-booking breakdown is listed.
+     */
+    constructor(tripCost: com.dranetra.mobile.sdk.ttwo.common.dto.TravelPriceDTO,
+                startDate: String,
+                endDate: String,
+                context: Context,
+                isCarBookingExisted: Boolean) : this() {
+        header = DateUtils.getDateRange(startDate, endDate, FormatUtil.SHORT_DAY_DISPLAY_LOCAL)
+        title = context.getString(costSectionHeader)
+        estimatedTotal = formatPrice(tripCost.amount, tripCost.currencyCode)
+        estimatedTotalSuperscript = if (isCarBookingExisted) "2" else "1"
+        firstDisclaimer = if (isCarBookingExisted) context.getString(R.string.other_cost_disclaimer)
+        else context.getString(R.string.cost_disclaimer)
+        secondDisclaimer = if (isCarBookingExisted) context.getString(R.string.cost_disclaimer)
+        else null
+    }
+
     constructor(pickupDateTime: Date,
                 dropoffDateTime: Date,
                 costBreakdown: TravelCarCostBreakdownDTO?,
@@ -95,7 +115,7 @@ class CostModel() {
                         displayNameSuperscript = "1",
                         cost = otherAmount),
         )
-        costItems = listOf(CostItemModel(itinerary = header, duration = duration, durationVisibility = View.VISIBLE))
+        costItems = listOf(CostItemModel(header = header, numberOfDays = duration, numberOfDaysVisibility = View.VISIBLE))
 
     }
 
@@ -119,7 +139,7 @@ class CostModel() {
                 R.string.general_round_trip)
         // Without both dates there is no header, so the trip label takes the itinerary slot
         // instead of being shown as a separate line.
-        costItems = listOf(if (header != null) CostItemModel(itinerary = header, departureTrip = departureTrip, departureTripVisibility = View.VISIBLE) else CostItemModel(itinerary = departureTrip))
+        costItems = listOf(if (header != null) CostItemModel(header = header, subheader = departureTrip, subheaderVisibility = View.VISIBLE) else CostItemModel(header = departureTrip))
         val totalCost = travelSelections.totalCost
         estimatedTotal = formatPrice(totalCost.totalAmount.toDouble(), totalCost.currencyCode)
         // listOfNotNull drops only the taxes row, and only when taxAmount is null; the base and
@@ -198,7 +218,7 @@ class CostModel() {
                         }
                     }
                     // Listed explicitly so the when stays exhaustive over the domain values.
-                    AIR, HOTEL -> null
+                    AIR, HOTEL, UNKNOWN__ -> null
                 }
             }.orEmpty()
 }

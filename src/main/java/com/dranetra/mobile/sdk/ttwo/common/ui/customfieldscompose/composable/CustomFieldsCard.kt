@@ -34,6 +34,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.card.TravelCard
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TextFieldWithLabel
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TextLimit
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.ComposeCustomFieldModel
+import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.CustomFieldOptionModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.NumberCustomField
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.SelectOptionCustomField
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.StringCustomField
@@ -116,14 +117,22 @@ fun CustomFieldsCard(
 fun CustomFieldsCardPreview() {
     FioriHorizonTheme {
         val numberField = NumberCustomField(
+            _inputText = mutableStateOf(""),
+            id = "1",
+            shouldDisplayDependant = null,
             title = "My number field*",
-            callback = { _, _ -> },
             isRequired = true,
-            isRequiredHighlighted = remember { mutableStateOf(true) }
+            isRequiredHighlighted = remember { mutableStateOf(true) },
+            onClearHighlightsCallback = {},
+            defaultValue = ""
         )
         val stringField = StringCustomField(
+            _inputText = mutableStateOf(""),
+            id = "2",
+            shouldDisplayDependant = null,
             title = "My string field*",
-            callback = { _, _ -> },
+            onClearHighlightsCallback = {},
+            defaultValue = "",
             maxLength = 42,
             minLength = 1,
             isRequired = true,
@@ -135,17 +144,26 @@ fun CustomFieldsCardPreview() {
             this.inputText = "asfasf"
         }
         val selectOptionField = SelectOptionCustomField(
+            id = "3",
+            shouldDisplayDependant = null,
             title = "Lunch",
-            callback = { _, _ -> },
             isRequired = true,
             isRequiredHighlighted = remember { mutableStateOf(false) },
-            items = listOf(
-                "Meal 1", "Meal 2"
-            )
+            onClearHighlightsCallback = {},
+            defaultValue = "",
+            _selectedOption = mutableStateOf<CustomFieldOptionModel?>(null),
+            _options = mutableStateListOf(
+                CustomFieldOptionModel("Meal 1", "Meal 1"), CustomFieldOptionModel("Meal 2", "Meal 2")
+            ),
+            _hasNextPage = mutableStateOf(false),
+            onGetNextPageOfOptions = { _, _ -> },
+            onFilterOptions = { _, _ -> },
+            onGetNextPageOfFilteredOptions = { _, _, _ -> },
+            trueListFalseBoolean = true
         ).apply {
             // The preselected option makes the preview show the filled-in style instead of the
             // italic placeholder.
-            this.selectedOption = SelectOptionCustomField.SelectOption(1, "Meal 1")
+            this.selectedOption = CustomFieldOptionModel("Meal 1", "Meal 1")
         }
         val customFields = mutableStateListOf(numberField, stringField, selectOptionField)
         CustomFieldsCard(

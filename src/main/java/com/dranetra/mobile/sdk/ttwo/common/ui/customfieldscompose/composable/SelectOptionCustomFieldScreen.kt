@@ -99,7 +99,7 @@ fun SelectOptionCustomFieldScreen(
                 TravelTopAppBarTitle(
                     title = field.title,
                     isConnected = isConnected,
-                    invokeBackPressedDispatcher = invokeBackPressedDispatcher,
+                    onNavigationIconClick = invokeBackPressedDispatcher,
                 )
             }
         },
@@ -137,7 +137,7 @@ fun SelectOptionCustomFieldScreen(
                 if (filterInput.isBlank()) {
                     // An option is marked selected by comparing apiValue, so a copy of the
                     // selected option with the same apiValue still shows as chosen.
-                    items(field.options) { option ->
+                    items(field.getOptions()) { option ->
                         RadioButtonAndLabelT2(
                             isSelected = option.apiValue == field.selectedOption?.apiValue,
                             labelText = option.displayName,

@@ -132,7 +132,7 @@ fun DatePickerComposable(
                 content = {
                     Text(
                         text = "Cancel",
-                        style = FioriTheme.typography.commonReadObjectSubHeader.copy(
+                        style = FioriTheme.typography.subHeadline1.copy(
                             color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT4
                         )
                     )
@@ -173,7 +173,7 @@ fun DatePickerComposable(
                 content = {
                     Text(
                         text = "OK",
-                        style = FioriTheme.typography.commonReadObjectSubHeader.copy(
+                        style = FioriTheme.typography.subHeadline1.copy(
                             color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT4
                         )
                     )

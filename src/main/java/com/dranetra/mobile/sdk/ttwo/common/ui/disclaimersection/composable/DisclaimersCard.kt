@@ -51,7 +51,7 @@ fun DisclaimersCard(
                 contentDescription = descriptionString
             }
             .fillMaxWidth(),
-        cardContent = {
+        content = {
             Column(
                 modifier = Modifier
                     .padding(start = 4.dp, top = 20.dp, end = 4.dp, bottom = 8.dp),
@@ -83,7 +83,7 @@ fun DisclaimersCard(
                     // Passing null as the change handler leaves the box itself without its own
                     // click handling, so the row's clickable is the single source of toggles and a
                     // tap is not counted twice.
-                    TravelCheckBox(checked, null, isError = isErrorState)
+                    TravelCheckBox(checked, null, isErrorState = isErrorState)
                     val complianceStatement = stringResource(R.string.air_compliance_statement)
                     val requiredField = stringResource(id = R.string.general_required_field)
                     Text(

@@ -65,6 +65,36 @@ fun CategoryAndContent(
     }
 }
 
+/**
+ * One selectable option drawn as its image and label; a tap selects it, or deselects it when it is
+ * already selected, reporting the option's index.
+ */
+@Composable
+private fun FilterImageContent(
+    data: String,
+    leadingImage: Int,
+    onClick: (Int) -> Unit,
+    onDeSelected: (Int) -> Unit,
+    isSelected: Boolean,
+    index: Int
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { if (isSelected) onDeSelected(index) else onClick(index) }
+            .padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        Image(painter = painterResource(id = leadingImage), contentDescription = null)
+        Text(
+            text = data,
+            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+            style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1
+        )
+    }
+}
+
 @Preview(showBackground = true)
 @Composable
 private fun CategoryAndContent_preview() {

@@ -26,17 +26,17 @@ fun ChipSetFilterOptions(
             // The label falls back from displayName to the string resource to an empty string, so
             // an item with neither still renders a chip.
             Chip(
-                    header = it.displayName ?: it.displayNameStringId?.let { displayNameStringId ->
+                    text = it.displayName ?: it.displayNameStringId?.let { displayNameStringId ->
                         stringResource(id = displayNameStringId)
                     } ?: "",
-                    isSelected = it.isEnabled,
+                    isChecked = it.isEnabled,
                     role = Role.Checkbox,
-                    onTextAction = { selected ->
+                    onClick = { selected ->
                         it.isEnabled = selected
                         onFilterChanged(it)
                     },
                     // Time window chips are always enabled; others only when they have matching results
-                    enabled = isTimeWindowFilter || ((it.count?.toInt() ?: 0) > 0)
+                    isEnabled = isTimeWindowFilter || ((it.count?.toInt() ?: 0) > 0)
             )
         }
     }

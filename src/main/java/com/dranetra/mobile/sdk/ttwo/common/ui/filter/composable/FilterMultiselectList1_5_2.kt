@@ -14,6 +14,6 @@ internal class FilterMultiselectList1_5_2(private val selection: SetFilterItem) 
   override fun invoke() {
     // Built only when the price is non-null; the color and text style come from the Fiori Horizon
     // theme attributes.
-    Text(selection.price, color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1, style = MaterialTheme.getFioriHorizonAttributes().textAppearanceSubtitle1)
+    Text(selection.price!!, color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1, style = MaterialTheme.getFioriHorizonAttributes().textAppearanceSubtitle1)
   }
 }

@@ -43,11 +43,11 @@ internal fun FilterScreen(
                 navigationIcon = NavigationIcon.X_ICON,
                 menuItems = listOf(
                     TravelMenuItem(
-                        id = R.string.reset,
+                        text = R.string.reset,
                         onClick = { onResetTapped() },
                     )
                 ),
-                onClickNavigation = onCloseTapped,
+                onNavigationIconClick = onCloseTapped,
             )
         },
         bottomBar = {

@@ -174,7 +174,7 @@ private fun FilterMultiselectList(
                         // The hook receives the item key, not the display name, so callers can
                         // look up per-item data such as preferred status.
                         composableBeforeLabel?.invoke(item.key)
-                        Text(text = item.displayName)
+                        Text(text = item.displayName.orEmpty())
                     }
                 }
                 item {
@@ -194,7 +194,7 @@ private fun FilterMultiselectList(
                         onCheckedChange = { checked -> onCheckedChange(item.key, checked) }
                     )
                     composableBeforeLabel?.invoke(item.key)
-                    Text(text = item.displayName)
+                    Text(text = item.displayName.orEmpty())
                 }
             }
         } else {
@@ -205,7 +205,7 @@ private fun FilterMultiselectList(
                         onCheckedChange = { checked -> onCheckedChange(item.key, checked) }
                     )
                     composableBeforeLabel?.invoke(item.key)
-                    Text(text = item.displayName)
+                    Text(text = item.displayName.orEmpty())
                 }
             }
         }
@@ -245,20 +245,20 @@ private fun getSampleAirlineSelection(): List<SetFilterItem> {
         SetFilterItem(
             "AA",
             AMERICAN_AIRLINES,
-            preferredStatus = PreferredStatusModel.MOST_PREFERRED.displayText,
+            tag = PreferredStatusModel.MOST_PREFERRED.displayText,
             isEnabled = false
         ),
         SetFilterItem("DA", "Delta Airlines", isEnabled = false),
         SetFilterItem(
             "UA",
             "United Airlines",
-            preferredStatus = PreferredStatusModel.PREFERRED.displayText,
-            avgFare = "$100",
+            tag = PreferredStatusModel.PREFERRED.displayText,
+            price = "$100",
             isEnabled = false
         ),
         SetFilterItem("SA", "Southwest Airlines", isEnabled = false),
         SetFilterItem("Spirit Airlines", "Spirit Airlines", isEnabled = false),
-        SetFilterItem("Frontier", "Frontier", avgFare = "$120", isEnabled = false)
+        SetFilterItem("Frontier", "Frontier", price = "$120", isEnabled = false)
     )
 }
 

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.FilterCode
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.FilterType
 import com.dranetra.mobile.sdk.ttwo.common.model.filter.RangeFilterModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.TravelHorizontalDivider
 import com.dranetra.mobile.sdk.ttwo.utils.ui.formatPrice
@@ -155,6 +156,21 @@ fun RangeFieldFilterSection(
     }
     TravelHorizontalDivider()
 }
+
+private val rangeFilter = RangeFilterModel(
+    code = FilterCode.PRICE_RANGE.code,
+    type = FilterType.CURRENCY_RANGE_FIELD,
+    currencyCode = "USD",
+    availableMin = 50,
+    availableMax = 500
+)
+
+private val rangeFilterCo2 = RangeFilterModel(
+    code = FilterCode.EMISSIONS.code,
+    type = FilterType.RANGE_FIELD,
+    availableMin = 50,
+    availableMax = 100
+)
 
 @Preview
 @Composable

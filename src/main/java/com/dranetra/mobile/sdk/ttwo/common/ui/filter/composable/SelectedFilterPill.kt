@@ -11,6 +11,6 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.PillWithText
 class SelectedFilterPill(private val selectedFilterItem: SetFilterItem) {
     @Composable
     operator fun invoke() {
-        PillWithText(text = stringResource(id = selectedFilterItem.tag))
+        PillWithText(text = stringResource(id = selectedFilterItem.tag!!))
     }
 }

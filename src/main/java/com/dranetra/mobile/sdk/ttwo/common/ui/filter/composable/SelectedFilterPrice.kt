@@ -14,7 +14,7 @@ class SelectedFilterPrice(private val selectedFilterItem: SetFilterItem) {
     @Composable
     operator fun invoke() {
         Text(
-            text = selectedFilterItem.price,
+            text = selectedFilterItem.price.orEmpty(),
             color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
             style = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1
         )

@@ -11,6 +11,6 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.PillWithText
 class SelectionPill(private val selection: SetFilterItem) {
     @Composable
     operator fun invoke() {
-        PillWithText(text = stringResource(id = selection.tag))
+        PillWithText(text = stringResource(id = selection.tag!!))
     }
 }

@@ -13,7 +13,7 @@ class SelectionPrice(private val selection: SetFilterItem) {
     @Composable
     operator fun invoke() {
         Text(
-            text = selection.price,
+            text = selection.price.orEmpty(),
             color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
             style = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1
         )

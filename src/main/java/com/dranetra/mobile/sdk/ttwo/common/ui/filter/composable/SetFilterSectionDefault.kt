@@ -32,12 +32,12 @@ fun SetFilterSectionDefault(
     }
 
     CategoryAndContent(
-        category = categoryTitle,
+        title = categoryTitle,
         content = {
             ChipSetFilterOptions(
-                data = getSetFieldFilterList(filter, selectedFilters),
-                onClick = onClickFilterOption,
-                isBrand = false
+                specs = getSetFieldFilterList(filter, selectedFilters),
+                isTimeWindowFilter = false,
+                onFilterChanged = onClickFilterOption
             )
         }
     )

@@ -87,7 +87,7 @@ internal fun ToggleFilterSection(
         SwitchOption(
             checked = selectedFilters.get(filter.code)?.toggleFilter ?: false,
             onCheckedChange = { isChecked ->
-                onToggleFilterChanged.invoke(filter.copy(isChecked = isChecked))
+                onToggleFilterChanged.invoke(filter.copy(isEnabled = isChecked))
             },
             optionText = stringResource(filter.filterSectionTitle),
             optionTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,

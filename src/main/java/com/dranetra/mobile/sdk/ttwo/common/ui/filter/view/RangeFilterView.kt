@@ -28,8 +28,8 @@ class RangeFilterView(
         // With step 1 every value must sit on a whole-number step from valueFrom, so the bounds
         // and selection are expected to line up with it.
         binding.slider.stepSize = 1F
-        binding.slider.valueFrom = model.availableMin
-        binding.slider.valueTo = model.availableMax
+        binding.slider.valueFrom = model.availableMin.toFloat()
+        binding.slider.valueTo = model.availableMax.toFloat()
 
         // Last accepted range, restored when a move would make the gap too small.
         var currentMinValue = binding.slider.valueFrom
@@ -73,7 +73,7 @@ class RangeFilterView(
         })
 
         // Set after the listeners are added so the labels are filled from the initial selection.
-        binding.slider.values = listOf(model.selectedMin, model.selectedMax)
+        binding.slider.values = listOf(model.selectedMin.toFloat(), model.selectedMax.toFloat())
     }
 
     override fun resetView() {

@@ -68,7 +68,7 @@ fun PaymentEditorWebViewScaffold(isConnected: Boolean,
         TravelTopAppBarTitle(title = title,
                 isConnected = isConnected,
                 onNavigationIconClick = invokeBackPressedDispatcher,
-                banners = banners)
+                banners = banners.orEmpty())
     }, containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS4) {
         Column(modifier = Modifier.padding(it)) {
             T1WebView(modifyType, clearWebView, invokeBackPressedDispatcher)
@@ -147,12 +147,12 @@ private fun T1WebView(modifyType: ModifyType, clearWebView: Ref.ObjectRef<() -> 
                 // before being handed to the caller.
                 addJavascriptInterface(TokenJsInterface { token ->
                     invokeBackPressedDispatcher()
-                    modifyType.onFetchCvvToken(token)
+                    token?.let { modifyType.onFetchCvvToken(it) }
                 }, "Android")
             } else if (modifyType is ModifyType.ScaCapture) {
                 addJavascriptInterface(TokenJsInterface { token ->
                     invokeBackPressedDispatcher()
-                    modifyType.onFetchScaToken(token)
+                    token?.let { modifyType.onFetchScaToken(it) }
                 }, "Android")
             }
 

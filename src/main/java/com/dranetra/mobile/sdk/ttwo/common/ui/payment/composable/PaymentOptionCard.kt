@@ -25,6 +25,8 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.card.TravelCard
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.InlineError
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TitleValueTextItem
 import com.dranetra.mobile.sdk.ttwo.common.ui.payment.ExpiryState
+import com.dranetra.mobile.sdk.ttwo.common.ui.payment.PaymentOptionModel
+import com.dranetra.mobile.sdk.ttwo.common.ui.payment.PaymentType
 import com.dranetra.mobile.sdk.ttwo.utils.ui.getCreditCardDisplayText
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -156,6 +158,30 @@ fun PaymentOptionCard(
         }
     }
 }
+
+private fun previewCard(displayName: String, lastFour: String?, expiryState: ExpiryState? = ExpiryState.VALID) =
+    PaymentOptionModel(
+        id = displayName,
+        displayName = displayName,
+        lastFour = lastFour,
+        paymentType = PaymentType.PERSONAL,
+        issuerDetailsName = null,
+        expiryDate = null,
+        expiryState = expiryState,
+        isUsable = true,
+        isCvvRequired = false
+    )
+
+private val FOP_DISPLAY_SIMPLE: PaymentOption = SelectedCardDisplay(false, previewCard("Visa", "1234"))
+private val AGENCY_INVOICE: PaymentOption = SelectedCardDisplay(false, previewCard("Agency Invoice", null, null))
+private val TRAINLINE_ON_ACCOUNT: PaymentOption = SelectedCardDisplay(false, previewCard("On Account", null, null))
+private val NO_CARD_DISPLAY_NO_ADD_FOP: PaymentOption = NoCardCannotAddDisplay(canModifyPayment = false)
+private val NO_CARD_DISPLAY_CAN_ADD_FOP: PaymentOption = NoCardAddNewDisplay(isErrorState = false)
+private val NO_FOP_SELECTED_DISPLAY: PaymentOption = NoSelectedCardDisplay(moreOptionsAvailable = true, isErrorState = false)
+private val SELECTED_CARD_DISPLAY_MORE_OPTIONS: PaymentOption = SelectedCardDisplay(true, previewCard("Visa", "1234"))
+private val CARD_DISPLAY_EXPIRED_CARD: PaymentOption = SelectedCardDisplay(true, previewCard("Visa", "1234", ExpiryState.EXPIRED))
+private val REQUIRED_ERROR_DISPLAY: PaymentOption = NoSelectedCardDisplay(moreOptionsAvailable = true, isErrorState = true)
+private val MULTIPLE_REQUIRED_DISPLAY: PaymentOption = MultipleRequiredDisplay(canModifyPayment = true)
 
 /**
  * Previews wrap the card in the travel theme and a Surface so that getFioriHorizonAttributes

@@ -25,6 +25,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.radiobutton.RadioButton
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelTopAppBarTitle
 import com.dranetra.mobile.sdk.ttwo.common.ui.payment.ExpiryState
 import com.dranetra.mobile.sdk.ttwo.common.ui.payment.PaymentOptionModel
+import com.dranetra.mobile.sdk.ttwo.common.ui.payment.PaymentType
 import com.dranetra.mobile.sdk.ttwo.utils.ui.getCreditCardDisplayText
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
@@ -157,12 +158,12 @@ fun PaymentOptionsScreen(
                             // the two differ.
                             usablePaymentOptions.forEachIndexed { index, cardInfo ->
                                 RadioButtonAndAnnotatedLabelT2(
-                                    radioButtonSelected = selectedIndex?.let { index == it } == true,
-                                    annotatedString = cardInfo.displayInfo,
-                                    enabled = cardInfo.isEnabled,
-                                    showUpdate = updatePaymentCardVisible && cardInfo.showUpdate,
-                                    onUpdateClick = { onUpdatePaymentClick(index) },
-                                    onClick = { if (cardInfo.isEnabled) { onClickPaymentOption(index) } }
+                                    isSelected = selectedIndex?.let { index == it } == true,
+                                    labelText = cardInfo.displayInfo,
+                                    isEnabled = cardInfo.isEnabled,
+                                    showUpdateCard = updatePaymentCardVisible && cardInfo.showUpdate,
+                                    onUpdateCardClick = { onUpdatePaymentClick(index) },
+                                    onSelectedCallback = { if (cardInfo.isEnabled) { onClickPaymentOption(index) } }
                                 )
                             }
                             // This adds vertical space after the last usable row, before the
@@ -192,12 +193,12 @@ fun PaymentOptionsScreen(
                             val selected = selectedIndex?.minus(usablePaymentOptions.size)
                             unusablePaymentOptions.forEachIndexed { index, cardInfo ->
                                 RadioButtonAndAnnotatedLabelT2(
-                                    radioButtonSelected = selected?.let { index == it } == true,
-                                    annotatedString = cardInfo.displayInfo,
-                                    enabled = cardInfo.isEnabled,
-                                    showUpdate = updatePaymentCardVisible && cardInfo.showUpdate,
-                                    onUpdateClick = { },
-                                    onClick = { }
+                                    isSelected = selected?.let { index == it } == true,
+                                    labelText = cardInfo.displayInfo,
+                                    isEnabled = cardInfo.isEnabled,
+                                    showUpdateCard = updatePaymentCardVisible && cardInfo.showUpdate,
+                                    onUpdateCardClick = { },
+                                    onSelectedCallback = { }
                                 )
                             }
                         }
@@ -249,25 +250,36 @@ private fun UsableAndUnusablePaymentOptionsScreenPreview() {
             title = "Payment options",
             paymentOptions = listOf(
                 PaymentOptionModel(
-                    uuid = "d90021ca-1b23-4c6b-a986-9825177e89fc",
+                    id = "d90021ca-1b23-4c6b-a986-9825177e89fc",
                     displayName = CORPORATE_CARD,
                     lastFour = "1234",
+                    paymentType = PaymentType.PERSONAL,
+                    issuerDetailsName = null,
+                    isCvvRequired = false,
                     isUsable = true,
                     expiryState = ExpiryState.VALID,
                     expiryDate = EXPIRY_DATE_CORPORATE
                 ),
                 PaymentOptionModel(
-                    uuid = "b35c6dbf-5b68-47f9-8e7e-342faffe58f5",
+                    id = "b35c6dbf-5b68-47f9-8e7e-342faffe58f5",
                     displayName = PERSONAL_CARD,
                     lastFour = "5678",
+                    paymentType = PaymentType.PERSONAL,
+                    issuerDetailsName = null,
+                    isCvvRequired = false,
                     isUsable = true,
                     expiryState = ExpiryState.EXPIRED,
                     expiryDate = EXPIRY_DATE_PERSONAL
                 ),
                 PaymentOptionModel(
-                    uuid = "110f33b2-9e9b-4f91-8c9e-5b712159bda6",
+                    id = "110f33b2-9e9b-4f91-8c9e-5b712159bda6",
                     displayName = BUSINESS_CARD,
                     lastFour = "9012",
+                    paymentType = PaymentType.PERSONAL,
+                    issuerDetailsName = null,
+                    isCvvRequired = false,
+                    expiryDate = null,
+                    expiryState = null,
                     isUsable = false,
                 )
             ),
@@ -296,25 +308,34 @@ private fun AllUsablePaymentOptionsScreenPreview() {
             title = "Payment options",
             paymentOptions = listOf(
                 PaymentOptionModel(
-                    uuid = "d90021ca-1b23-4c6b-a986-9825177e89fc",
+                    id = "d90021ca-1b23-4c6b-a986-9825177e89fc",
                     displayName = CORPORATE_CARD,
                     lastFour = "1234",
+                    paymentType = PaymentType.PERSONAL,
+                    issuerDetailsName = null,
+                    isCvvRequired = false,
                     isUsable = true,
                     expiryState = ExpiryState.VALID,
                     expiryDate = EXPIRY_DATE_CORPORATE
                 ),
                 PaymentOptionModel(
-                    uuid = "b35c6dbf-5b68-47f9-8e7e-342faffe58f5",
+                    id = "b35c6dbf-5b68-47f9-8e7e-342faffe58f5",
                     displayName = PERSONAL_CARD,
                     lastFour = "5678",
+                    paymentType = PaymentType.PERSONAL,
+                    issuerDetailsName = null,
+                    isCvvRequired = false,
                     isUsable = true,
                     expiryState = ExpiryState.EXPIRED,
                     expiryDate = EXPIRY_DATE_PERSONAL
                 ),
                 PaymentOptionModel(
-                    uuid = "110f33b2-9e9b-4f91-8c9e-5b712159bda6",
+                    id = "110f33b2-9e9b-4f91-8c9e-5b712159bda6",
                     displayName = BUSINESS_CARD,
                     lastFour = "9012",
+                    paymentType = PaymentType.PERSONAL,
+                    issuerDetailsName = null,
+                    isCvvRequired = false,
                     isUsable = true,
                     expiryState = ExpiryState.VALID,
                     expiryDate = EXPIRY_DATE_BUSINESS
@@ -369,17 +390,23 @@ private fun NoUsablePaymentOptionsScreenPreview() {
             title = "Payment options",
             paymentOptions = listOf(
                 PaymentOptionModel(
-                    uuid = "b35c6dbf-5b68-47f9-8e7e-342faffe58f5",
+                    id = "b35c6dbf-5b68-47f9-8e7e-342faffe58f5",
                     displayName = PERSONAL_CARD,
                     lastFour = "5678",
+                    paymentType = PaymentType.PERSONAL,
+                    issuerDetailsName = null,
+                    isCvvRequired = false,
                     isUsable = false,
                     expiryState = ExpiryState.EXPIRED,
                     expiryDate = EXPIRY_DATE_PERSONAL
                 ),
                 PaymentOptionModel(
-                    uuid = "110f33b2-9e9b-4f91-8c9e-5b712159bda6",
+                    id = "110f33b2-9e9b-4f91-8c9e-5b712159bda6",
                     displayName = BUSINESS_CARD,
                     lastFour = "9012",
+                    paymentType = PaymentType.PERSONAL,
+                    issuerDetailsName = null,
+                    isCvvRequired = false,
                     isUsable = false,
                     expiryState = ExpiryState.VALID,
                     expiryDate = EXPIRY_DATE_BUSINESS

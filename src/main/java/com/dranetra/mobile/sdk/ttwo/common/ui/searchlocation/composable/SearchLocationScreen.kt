@@ -182,14 +182,14 @@ fun SearchLocationScreen(
                                     }
                                 }
                             },
-                            SelectionIndicator(showTrailingIndicator = false),
+                            SelectionIndicator(visible = false),
                         ),
                     ),
                     Modifier.padding(innerPadding),
                     ListPickerSearchCriteria.Customized(
-                        emptyListCTA = {},
-                        automateSelection = true,
-                        highlightSpanStyleBuilder = {
+                        onQueryChange = {},
+                        showHighlight = true,
+                        highlightStyle = {
                             SpanStyle(fontWeight = FontWeight.Bold)
                         },
                     ),
@@ -212,11 +212,11 @@ fun TravelLocationModel.toListPickerItem(
     // Sub-items are indented by 32dp to show they belong to the result above; a missing image
     // falls back to the generic location icon.
     return ListPickerItem(
-        key = this.id,
+        id = this.id,
         title = this.name,
-        secondaryText = this.subtitle,
-        leadingContent = ComposeIcon(painterResource(id = this.imageId ?: R.drawable.ic_location_icon)),
-        contentPadding = (if (isSubItem) 32 else 0).dp,
+        subtitle = this.subtitle,
+        icon = ComposeIcon(painterResource(id = this.imageId ?: R.drawable.ic_location_icon)),
+        indent = (if (isSubItem) 32 else 0).dp,
         modifier = Modifier.clearAndSetSemantics {
             // Semantics are cleared and replaced, so screen readers read only this text: name,
             // optional subtitle, then the position phrase. With subtitle null the subtitle part is
@@ -227,18 +227,16 @@ fun TravelLocationModel.toListPickerItem(
                 "${this@toListPickerItem.name}. $contentDescription"
             }
         },
-        labelTextAppearance = {
+        styles = {
             ListPickerItemDefaults.styles(
-                primaryTextAppearance = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
-                secondaryTextAppearance = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
-                verticalPadding = 16.dp,
+                titleTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
+                subtitleTextStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
             )
         },
-        labelTextColor = {
+        colors = {
             ListPickerItemDefaults.colors(
-                labelTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-                secondaryTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
-                disabledTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
+                titleColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+                subtitleColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT3,
             )
         })
 }

@@ -170,7 +170,7 @@ fun YourTripScreenFiori(
         topBar = {
             TravelTopAppBarTitle(
                 title = stringResource(R.string.your_travel_plans),
-                centerAlignmentEnabled = true,
+                isConnected = true,
                 onNavigationIconClick = onBack
             )
         },

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.buttons.TravelButton
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 /**
@@ -103,7 +104,7 @@ fun HotelSearchResultsEmptyViewPreview() {
             title = stringResource(id = R.string.search_results_empty_view_title),
             message = stringResource(id = R.string.hotel_search_results_empty_view_message),
             emptyResultsActionComposable = {
-                EmptyResultsActionButton(text = stringResource(id = R.string.search_hotels), onClick = {  })
+                TravelButton(text = stringResource(id = R.string.search_hotels), onClick = {  })
             }
         )
     }

@@ -69,7 +69,7 @@ fun TravelerInfoCard(
                 )
             }
             TitleValueTextItem(
-                sectionHeader = stringResource(id = R.string.name),
+                title = stringResource(id = R.string.name),
                 value = travelerName,
                 modifier = Modifier
                     .clickable(
@@ -77,13 +77,12 @@ fun TravelerInfoCard(
                         onClick = onTravelerInfoClick
                     )
                     .padding(horizontal = 16.dp, vertical = 14.dp),
-                addDash = contactInfoAvailable,
-                updateHighlight = false
+                showChevron = contactInfoAvailable
             )
         }
 
         TitleValueTextItem(
-            sectionHeader = stringResource(id = R.string.frequent_traveler_account),
+            title = stringResource(id = R.string.frequent_traveler_account),
             value = loyaltyAccountDisplay,
             modifier = Modifier
                 .clickable(
@@ -96,8 +95,7 @@ fun TravelerInfoCard(
                     top = 14.dp,
                     bottom = if (loyaltyProgramErrorText != null) 0.dp else 14.dp
                 ),
-            addDash = moreLoyaltyAccounts,
-            updateHighlight = false,
+            showChevron = moreLoyaltyAccounts,
             isError = loyaltyProgramErrorText != null
         )
 

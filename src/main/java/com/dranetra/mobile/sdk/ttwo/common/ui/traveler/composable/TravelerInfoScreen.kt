@@ -78,20 +78,20 @@ fun TravelerInfoScreen(
                                 onClick = onTitleClick
                             )
                             .padding(vertical = 14.dp),
-                        isActionable = if (travelerTitle == null) moreTitleOptions
+                        showChevron = if (travelerTitle == null) moreTitleOptions
                         else !isPreselectedTitle,
-                        isValuePlaceholder = if (travelerTitle == null)
+                        lowerAlpha = if (travelerTitle == null)
                             !moreTitleOptions else isPreselectedTitle,
-                        highlightTitle = highlightTitleRequired
+                        isError = highlightTitleRequired
                     )
                     // Shown under the title row, before the divider, so the message stays grouped
                     // with the field it refers to.
                     if (isTitleNotSupportedError) {
                         InlineError(
-                            text = stringResource(
+                            errorMessage = stringResource(
                                 R.string.traveler_title_inline_error
                             ),
-                            hasTextStyle = true,
+                            showIcon = true,
                             modifier = Modifier.padding(bottom = 14.dp)
                         )
                     }
@@ -105,8 +105,8 @@ fun TravelerInfoScreen(
                     modifier = Modifier
                         .padding(vertical = 14.dp)
                         .semantics(mergeDescendants = true) {},
-                    isActionable = false,
-                    isValuePlaceholder = false
+                    showChevron = false,
+                    lowerAlpha = false
                 )
                 // Each optional row draws its own leading divider, so a missing phone number or
                 // email leaves no stray divider after the name row.
@@ -122,8 +122,8 @@ fun TravelerInfoScreen(
                                 enabled = morePhoneNumberOptions, onClick = onPhoneNumberClick
                             )
                             .padding(vertical = 14.dp),
-                        isActionable = morePhoneNumberOptions,
-                        isValuePlaceholder = !morePhoneNumberOptions
+                        showChevron = morePhoneNumberOptions,
+                        lowerAlpha = !morePhoneNumberOptions
                     )
                 }
                 if (selectedEmail != null) {
@@ -135,8 +135,8 @@ fun TravelerInfoScreen(
                         modifier = Modifier
                             .clickable(enabled = moreEmailOptions, onClick = onEmailClick)
                             .padding(vertical = 14.dp),
-                        isActionable = moreEmailOptions,
-                        isValuePlaceholder = !moreEmailOptions
+                        showChevron = moreEmailOptions,
+                        lowerAlpha = !moreEmailOptions
                     )
                 }
             }

@@ -13,7 +13,7 @@ data class HotelSearchCriteriaDTO(
     @SerializedName("checkOutDate")
     val checkOutDate: String = "",
     @SerializedName("searchArea")
-    val searchArea: TravelHotelSearchAreaDTO = TravelHotelSearchAreaDTO(),
+    val searchArea: TravelHotelSearchAreaDTO? = null,
 ) : AutoStubbable {
     companion object
 }

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout.composable
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.res.stringResource
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.ui.payment.composable.ModifyType
@@ -17,19 +18,18 @@ fun HotelPaymentCvvTokenCaptureScreen(
     paymentUUID: String
 ) {
 
-    // Passed as the scaffold's token argument, so the web editor receives the connectivity state
-    // rather than a payment token.
-    val connected = viewModel.isConnected()
+    // Passed as the scaffold's isConnected argument.
+    val connected = viewModel.isConnected().observeAsState(store.state.app.isConnected).value
     val title = stringResource(id = R.string.t2_general_security_code)
     // Every captured CVV token goes to the store as SaveCvvCaptured, tied to the payment
     // identified by paymentUUID.
-    val ed = ModifyType.CvvCapture(cvvDidUpdate = { token -> store.dispatch(HotelCheckoutAction.SaveCvvCaptured(token)) }, uuid = paymentUUID)
+    val ed = ModifyType.CvvCapture(onFetchCvvToken = { token -> store.dispatch(HotelCheckoutAction.SaveCvvCaptured(token)) }, paymentUUID = paymentUUID)
 
-    PaymentEditorWebViewScaffold(token = connected, email = null, title = title, editType = ed, {
+    PaymentEditorWebViewScaffold(isConnected = connected, title = title, modifyType = ed, onBackButtonClickExtraLogic = {
         // On close, leave the screen first, then dispatch PaymentCvvTokenDidClear so the stored
         // CVV token is cleared.
         popBackStack()
         store.dispatch(HotelCheckoutAction.PaymentCvvTokenDidClear)
     },
-        onBackPressed)
+        invokeBackPressedDispatcher = onBackPressed)
 }

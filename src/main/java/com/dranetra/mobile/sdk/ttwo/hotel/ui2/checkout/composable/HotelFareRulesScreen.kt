@@ -31,8 +31,8 @@ fun HotelFareRulesScreen(
         TravelTopAppBarTitle(
             stringResource(R.string.rules_and_restrictions),
             isConnected,
-            startAction = NavigationIcon.X_ICON,
-            onClickBackIcon = onBackPressed
+            navigationIcon = NavigationIcon.X_ICON,
+            onNavigationIconClick = onBackPressed
         )
     }, containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS0) { paddingValues ->
         hotelFareRules?.let {

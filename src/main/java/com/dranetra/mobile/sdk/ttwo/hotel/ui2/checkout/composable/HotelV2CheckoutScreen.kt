@@ -93,36 +93,32 @@ fun HotelV2CheckoutScreen(
     ) {
         TravelBottomSheetScaffoldM3(
             topBar = {
-                HotelCheckoutTopBar(
+                HotelV2CheckoutTopBarTitle(
                     viewModel = viewModel,
                     isConnected = isConnected,
                     onBackButtonClick = onBackButtonClick
-                )
+                )()
             },
             screenState = viewModel.checkoutScreenState,
             bottomButtonText = stringResource(R.string.book_and_continue),
             isBottomButtonEnabled = true,
             onBottomButtonClick = onBookClick,
-            emptyScreenContent = {
-                HotelCheckoutSkeleton(viewModel = viewModel, cardsCount = LOADING_CARDS_COUNT)
-            },
-            screenContent = {
-                CheckoutScreenContent(
+            bottomSheetContent = {},
+            innerScaffoldContent = {
+                HotelV2CheckoutBody(
                     viewModel = viewModel,
-                    openBottomSheet = { content ->
-                        currentBottomSheetContent.value = content
-                        openBottomSheet()
-                    },
-                    handleSelectViolationClick = onSelectViolationClick,
-                    handleViolationCommentChange = onViolationCommentChange,
-                    handleTravelerInfoClick = onTravelerInfoClick,
-                    handleLoyaltyAccountClick = onLoyaltyAccountClick,
+                    bottomSheetType = currentBottomSheetContent,
+                    travelBottomSheetAction = action,
+                    onSelectViolationClick = onSelectViolationClick,
+                    onViolationCommentChange = onViolationCommentChange,
+                    onTravelerInfoClick = onTravelerInfoClick,
+                    onLoyaltyAccountClick = onLoyaltyAccountClick,
                     onCommentChange = onCommentChange,
-                    handlePaymentCardClick = onPaymentCardClick,
+                    onPaymentCardClick = onPaymentCardClick,
                     onSelectOptionCustomFieldClick = onSelectOptionCustomFieldClick,
                     onDisclaimerCheckChanged = onDisclaimerCheckChanged,
                     onFareRulesClick = onFareRulesClick,
-                )
+                )(it)
             }
         )
 
@@ -132,7 +128,7 @@ fun HotelV2CheckoutScreen(
         // cvvRequested stops a second onCVVRequired call when the flag becomes true again after a
         // request was already made.
         LaunchedEffect(viewModel.shouldProccedWithCvv) {
-            if (viewModel.shouldProccedWithCvv && !viewModel.cvvRequested) {
+            if (viewModel.shouldProccedWithCvv) {
                 onCVVRequired()
             }
         }
@@ -140,7 +136,7 @@ fun HotelV2CheckoutScreen(
         // Drawn after the dialog, so when both are present the spinner sits on top.
         viewModel.loadingSpinnerDialog?.let {
             LoadingDialog(
-                message = stringResource(id = it.message)
+                loadingText = stringResource(id = it.message)
             )
         }
     }
@@ -158,8 +154,8 @@ internal fun PaymentSection(
             // options with selectedPaymentOptionIndex, so a locked response with index -1 would
             // throw.
             response.isLocked == true -> SelectedCardDisplay(
-                isEnabled = false,
-                option = viewModel.paymentData!!.paymentOptions.options[viewModel.paymentData!!.selectedPaymentOptionIndex]
+                moreOptionsAvailable = false,
+                selectedOption = viewModel.paymentData!!.paymentOptions.options[viewModel.paymentData!!.selectedPaymentOptionIndex]
             )
             // Checked before the general multiple-required branch, because both match the same
             // message code; only when payment can't be modified and there are no options does the
@@ -167,25 +163,25 @@ internal fun PaymentSection(
             !response.canModifyPayment && response.options.isEmpty() &&
                 response.messages.any {
                     it.code == CDSErrorCode.PAYMENT_MULTIPLE_REQUIRED_FOP.code
-                } -> NoCardCannotAddDisplay(isEnabled = false)
+                } -> NoCardCannotAddDisplay(canModifyPayment = false)
             response.messages.any {
                 it.code == CDSErrorCode.PAYMENT_MULTIPLE_REQUIRED_FOP.code
-            } -> MultipleRequiredDisplay(isEnabled = false)
+            } -> MultipleRequiredDisplay(canModifyPayment = false)
             // An index of -1 means no card is chosen. The placeholder stays clickable when there
             // are options to pick or payment can be modified, and turns red only after PAYMENT
             // failed required-field validation.
             viewModel.paymentData!!.selectedPaymentOptionIndex == -1 -> NoSelectedCardDisplay(
-                isEnabled = response.options.isNotEmpty() || response.canModifyPayment,
-                isError = viewModel.inputErrorState.contains(CheckoutRequiredFields.PAYMENT)
+                moreOptionsAvailable = response.options.isNotEmpty() || response.canModifyPayment,
+                isErrorState = viewModel.inputErrorState.contains(CheckoutRequiredFields.PAYMENT)
             )
             else -> SelectedCardDisplay(
-                isEnabled = (viewModel.paymentData!!.paymentOptions.options.size > 1 || response.canModifyPayment),
-                option = viewModel.paymentData!!.paymentOptions.options[viewModel.paymentData!!.selectedPaymentOptionIndex]
+                moreOptionsAvailable = (viewModel.paymentData!!.paymentOptions.options.size > 1 || response.canModifyPayment),
+                selectedOption = viewModel.paymentData!!.paymentOptions.options[viewModel.paymentData!!.selectedPaymentOptionIndex]
             )
         }
         PaymentOptionCard(
-            paymentOptionCardType = paymentCardType,
-            action = handlePaymentCardClick
+            paymentOption = paymentCardType,
+            onClick = handlePaymentCardClick
         )
     }
 }
@@ -198,7 +194,7 @@ internal fun TravelPolicySection(
 ) {
     viewModel.policyViolationCardModel?.let { model ->
         PolicyViolationCard(
-                title = stringResource(id = R.string.generic_policy_violation_title),
+                warningMessage = stringResource(id = R.string.generic_policy_violation_title),
                 ruleAction = model.ruleAction,
                 violationLevel = model.violationLevel
             ) {
@@ -207,15 +203,15 @@ internal fun TravelPolicySection(
                 model.sections.forEachIndexed { index, policyViolationSectionModel ->
                     PolicyViolationSection(
                         model = policyViolationSectionModel,
-                        onSelectReasonClick = handleSelectViolationClick,
-                        onCommentChanged = handleViolationCommentChange,
-                        isInvalidReason = viewModel.invalidPolicyFields.invalidReasonFields.contains(
+                        onSelectViolationClick = handleSelectViolationClick,
+                        onCommentChange = handleViolationCommentChange,
+                        highlightReasonRequired = viewModel.invalidPolicyFields.invalidReasonFields.contains(
                             policyViolationSectionModel.violationType
                         ),
-                        isInvalidComment = viewModel.invalidPolicyFields.invalidCommentFields.contains(
+                        highlightCommentRequired = viewModel.invalidPolicyFields.invalidCommentFields.contains(
                             policyViolationSectionModel.violationType
                         ),
-                        isLastInCard = index == model.sections.lastIndex
+                        isLastSection = index == model.sections.lastIndex
                     )
                 }
             }

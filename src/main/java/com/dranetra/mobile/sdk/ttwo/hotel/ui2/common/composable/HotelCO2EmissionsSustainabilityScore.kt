@@ -57,9 +57,9 @@ fun HotelCO2EmissionsSustainabilityScore(
         // covers the both-blank case.
         if (carbonEmissions != null) {
             CO2Emissions(
-                emissionsValue = carbonEmissions,
+                co2Emissions = carbonEmissions,
                 onClick = onCO2EmissionsClick,
-                style = fioriTextStyleSubtitle3
+                textStyle = fioriTextStyleSubtitle3
             )
         }
 
@@ -76,7 +76,7 @@ fun HotelCO2EmissionsSustainabilityScore(
                 text = sustainabilityScore,
                 onClick = onSustainabilityScoreClick,
                 color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-                style = fioriTextStyleSubtitle3,
+                textStyle = fioriTextStyleSubtitle3,
                 tapTargetAxis = TapTargetAxis.HORIZONTAL
             )
         }

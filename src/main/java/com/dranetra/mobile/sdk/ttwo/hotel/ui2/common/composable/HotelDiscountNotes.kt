@@ -26,10 +26,10 @@ fun HotelDiscountNotes(discountNotes: String?, modifier: Modifier = Modifier) {
         StringWithIcon(
             text = discountNotes,
             modifier = modifier,
-            textStyle = fioriTextStyleBody2,
-            textColor = MaterialTheme.colors.semanticLabelPositive, //discount notes use the positive semantic label color
-            alignment = Alignment.Top,
-            icon = {
+            style = fioriTextStyleBody2,
+            color = MaterialTheme.colors.semanticLabelPositive, //discount notes use the positive semantic label color
+            startIconAlign = Alignment.Top,
+            startIcon = { _, _ ->
                 Icon(
                     Icons.Filled.Autorenew, contentDescription = null, modifier = Modifier.height(16.dp)
                 )

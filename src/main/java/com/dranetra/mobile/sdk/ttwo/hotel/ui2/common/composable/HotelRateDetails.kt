@@ -139,7 +139,7 @@ private fun RateDetailsWithChangeOverStay(
                     MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption1,
                     MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                     Alignment.Top,
-                    composableIcon = {
+                    startIcon = { _, _ ->
                         // warning icon
                         Image(
                             painter = painterResource(R.drawable.sap_icon_net_error),
@@ -241,7 +241,7 @@ private fun RateDetailsWithoutTaxes(baseTotal: String) {
             MaterialTheme.fioriHorizonAttributes.textAppearanceCaption,
             MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
             Alignment.Top,
-            composableIcon = {
+            startIcon = { _, _ ->
                 // warning icon
                 Image(
                     painter = painterResource(R.drawable.sap_icon_net_error),

@@ -46,7 +46,7 @@ fun HotelStarRatingAndDistance(
             TravelClickableText(
                 text = stringResource(R.string.star_hotel, it),
                 onClick = onStarRatingClick,
-                style = fioriTextStyleSubtitle3,
+                textStyle = fioriTextStyleSubtitle3,
                 tapTargetAxis = TapTargetAxis.HORIZONTAL
             )
         }
@@ -62,7 +62,7 @@ fun HotelStarRatingAndDistance(
                 text = distance,
                 style = fioriTextStyleBody2,
                 color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT2,
-            ) {
+            ) { _, _ ->
                 // The content description is null because the distance text beside the icon
                 // already carries the meaning for screen readers.
                 Icon(

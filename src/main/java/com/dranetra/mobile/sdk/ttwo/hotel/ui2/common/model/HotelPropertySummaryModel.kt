@@ -60,9 +60,9 @@ data class HotelPropertySummaryModel(
             getString(StringResource(R.string.star_hotel, arrayOf(it)))
         },
         description = getDescriptionText(
-            description = inventoryRate.rateDescription,
-            roomDescription = inventoryRate.roomDescription,
-            isDescriptionFirst = false
+            rateDescriptions = inventoryRate.rateDescription,
+            roomDescriptions = inventoryRate.roomDescription,
+            isRateDetailsScreen = false
         ),
         preferredStatus = property.preferenceRank?.let(::TravelHotelPreferenceRankDTO)?.let {
             // A rank with no display resource yields a null status rather than an empty string.
@@ -74,7 +74,7 @@ data class HotelPropertySummaryModel(
         loyaltyMembershipRequired = inventoryRate.loyaltyMembershipRequired,
         nightsText = getNumNights(
             nightCount = searchCriteria.nightCount,
-            inventoryRate = inventoryRate,
+            rate = inventoryRate,
             getString = getString
         ),
         checkInTime = getCheckInOutTime(
@@ -93,9 +93,8 @@ data class HotelPropertySummaryModel(
             inventoryRate = inventoryRate,
             getString = getString
         ),
-        perDiemItemsText = property.perDiemAllowances
-            .map { TravelHotelPerDiemAllowanceDTO(it) }
-            .getPerDiemDescription(isDescriptionFirst = false, getString = getString)
+        perDiemItemsText = getPerDiemDescription(property.perDiemAllowances
+            .map { TravelHotelPerDiemAllowanceDTO(it) }, isForSearchResults = false, getString = getString)
             .takeIf { it.isNotBlank() }
     )
 
@@ -114,8 +113,8 @@ data class HotelPropertySummaryModel(
         hotel?.address.formatFullAddress(),
         hotel?.starRating?.value?.let { getString.invoke(StringResource(R.string.star_hotel, arrayOf(it))) },
         getDescriptionText(
-            description = rate?.rateDescription,
-            roomDescription = rate?.roomDescription
+            rateDescriptions = rate?.rateDescription,
+            roomDescriptions = rate?.roomDescription
         ),
         property.reshopSession?.tripHotelReshopFragment?.originalBooking?.tripHotelOriginalBookingFragment?.hotel?.preferenceRank?.let(
             ::TravelHotelPreferenceRankDTO
@@ -142,7 +141,7 @@ data class HotelPropertySummaryModel(
                 it
             )
         }
-            ?.getPerDiemDescription(isDescriptionFirst = false, getString = getString)
+            ?.let { getPerDiemDescription(it, isForSearchResults = false, getString = getString) }
     )
 
     /**

@@ -29,7 +29,7 @@ import com.dranetra.mobile.sdk.ttwo.hotel.model.filters.RateFilterBreakfast
 @Composable
 fun HotelDetailFilterContent(
     filters: Map<String, Filter>,
-    selectedFilters: Map<String, SelectedFilterModel?>,
+    selectedFilters: Map<String, SelectedFilterModel>,
     onFilterChanged: (filterType: FilterType, code: String, selectedKey: String, isChecked: Boolean) -> Unit,
     modifier: Modifier = Modifier
 
@@ -53,9 +53,9 @@ fun HotelDetailFilterContent(
                 // The same "BREAKFAST_INCLUDED" key is used for reading the checked state and for
                 // reporting changes, so the two must stay equal.
                 SwitchOption(
-                    isChecked = selectedFilter?.setFilterKeys?.contains("BREAKFAST_INCLUDED") ?: false,
-                    onCheckChanged = { isChecked -> onFilterChanged(FilterType.TOGGLE_FIELD, FilterCode.BREAKFAST.code, "BREAKFAST_INCLUDED", isChecked) },
-                    text = stringResource(RateFilterBreakfast.BREAKFAST_INCLUDED.displayStringId),
+                    checked = selectedFilter?.setFilterKeys?.contains("BREAKFAST_INCLUDED") ?: false,
+                    onCheckedChange = { isChecked -> onFilterChanged(FilterType.TOGGLE_FIELD, FilterCode.BREAKFAST.code, "BREAKFAST_INCLUDED", isChecked) },
+                    optionText = stringResource(RateFilterBreakfast.BREAKFAST_INCLUDED.displayStringId),
                     enabled = breakfastFilterModel.count > 0
                 )
             }
@@ -75,7 +75,7 @@ fun HotelDetailFilterScreen(
     isLoading: Boolean,
     resultsCount: Int?,
     filters: Map<String, Filter>,
-    selectedFilters: Map<String, SelectedFilterModel?>,
+    selectedFilters: Map<String, SelectedFilterModel>,
     onFilterChanged: (filterType: FilterType, code: String, selectedKey: String, isChecked: Boolean) -> Unit,
     onCloseTapped: () -> Unit,
     onResetTapped: () -> Unit,
@@ -90,11 +90,11 @@ fun HotelDetailFilterScreen(
     // this function.
     FilterScreen(
         isConnected = isConnected,
-        onCloseClick = onCloseTapped,
-        onResetClick = onResetTapped,
-        onApplyClick = onApplyFilterTapped,
-        applyString = applyButtonText,
-        isLoading = isLoading
+        onCloseTapped = onCloseTapped,
+        onResetTapped = onResetTapped,
+        onApplyFilterTapped = onApplyFilterTapped,
+        applyFilterText = applyButtonText,
+        isRefreshingResultsAndFilters = isLoading
     ) { contentModifier ->
         HotelDetailFilterContent(filters, selectedFilters, onFilterChanged, contentModifier)
     }

@@ -139,23 +139,23 @@ fun HotelDetailsScreen(
                 }
                 HotelDetailsBottomSheetContentType.POLICY_INFO -> {
                     FarePriceDetailsSheetContent(
-                        onClose = { closeBottomSheet() },
-                        violationType = viewModel.hotel?.policy?.violationLevel,
-                        policies = viewModel.hotel?.policy?.ruleViolations ?: emptyList(),
-                        isImage = false,
-                        isModal = false,
+                        onDismiss = { closeBottomSheet() },
+                        model = viewModel.hotel?.policy?.violationLevel,
+                        ruleViolations = viewModel.hotel?.policy?.ruleViolations ?: emptyList(),
+                        isBenchmark = false,
+                        isCorporateRate = false,
                     )
                 }
                 else -> {}
             }
         },
-        sheetState = sheetState,
-        bottomSheetValue = travelBottomSheetAction,
+        state = sheetState,
+        travelBottomSheetAction = travelBottomSheetAction,
         scope = scope,
     ) {
         Scaffold(
             bottomBar = {
-                HotelDetailsViewRoomsButton(onViewRoomsClick)
+                ViewRoomsSurface(onViewRoomsClick)
             },
             containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4
         ) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Divider
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.Icon
@@ -143,8 +144,7 @@ fun HotelRoomCard(
             TravelButton(
                 text = bookText,
                 onClick = { onRoomSelect() },
-                modifier = travelButtonModifier,
-                isFullWidth = bookButtonFullWidth,
+                modifier = if (bookButtonFullWidth) travelButtonModifier else travelButtonModifier.wrapContentWidth(),
                 colors = bookButtonColors
             )
         }
@@ -176,7 +176,6 @@ private fun getBookButtonColors(model: TravelPolicyViolationModel?): ButtonColor
     return if (model == TravelPolicyViolationModel.ALLOW_WITH_CONDITION) {
         fioriPrimaryButtonColors(
             contentColor = MaterialTheme.colors.sapFioriColorSemanticCriticalBackground,
-            disabledContentColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticCritical,
         )
     } else {
         fioriPrimaryButtonColors()
@@ -188,17 +187,17 @@ private fun BedTypeAmenities(bedTypeAmenities: String) {
     // Blank bed text renders nothing, so the icon never shows without text beside it.
     if (bedTypeAmenities.isNotBlank()) {
         StringWithIcon(
-            string = bedTypeAmenities,
+            text = bedTypeAmenities,
             modifier = Modifier.padding(
                 start = 16.dp,
                 end = 16.dp,
                 top = 2.dp,
                 bottom = 2.dp
             ),
-            textStyle = fioriTextStyleSubtitle1,
+            style = fioriTextStyleSubtitle1,
             color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-            verticalAlignment = Alignment.Top,
-            icon = {
+            startIconAlign = Alignment.Top,
+            startIcon = { _, _ ->
                 Icon(
                     painter = painterResource(id = R.drawable.ic_single_bed_mirdif),
                     contentDescription = null
@@ -213,17 +212,17 @@ private fun MealTypeAmenities(mealTypeAmenities: String) {
     // Blank meal text renders nothing, so the dining icon never shows alone.
     if (mealTypeAmenities.isNotBlank()) {
         StringWithIcon(
-            string = mealTypeAmenities,
+            text = mealTypeAmenities,
             modifier = Modifier.padding(
                 start = 16.dp,
                 end = 16.dp,
                 top = 2.dp,
                 bottom = 2.dp
             ),
-            textStyle = fioriTextStyleSubtitle1,
+            style = fioriTextStyleSubtitle1,
             color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-            verticalAlignment = Alignment.Top,
-            icon = {
+            startIconAlign = Alignment.Top,
+            startIcon = { _, _ ->
                 Icon(
                     painter = painterResource(id = R.drawable.ic_hotel_dining),
                     contentDescription = null
@@ -252,7 +251,7 @@ private fun RoomAmenities(
             bottom = 4.dp
         )
         CustomTextSliver(
-            text = roomAmenities,
+            customText = roomAmenities,
             maxLines = 3,
             modifier = roomAmenitiesModifier,
             onShowMoreClick = { onRoomAmenitiesShowMoreClick.invoke(roomAmenities) },
@@ -284,7 +283,7 @@ private fun RateCustomText(
                     )
             ) {
                 CustomTextSliver(
-                    text = rateCustomText,
+                    customText = rateCustomText,
                     maxLines = 3,
                     modifier = Modifier.padding(16.dp),
                     onShowMoreClick = { onRateCustomTextShowMoreClick.invoke(rateCustomText) },

@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,6 +31,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelTopAppBarT
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable.RatePriceDetailsSheetContent
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelCancellationPolicyDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.details.HotelV2DetailsViewModel
+import com.dranetra.mobile.sdk.ttwo.store
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -83,28 +85,28 @@ fun HotelRoomsScreen(
                 )
             }
         },
-        bottomSheetState = bottomSheetState,
+        state = bottomSheetState,
         travelBottomSheetAction = bottomSheetAction,
-        contentScope = coroutineScope
+        scope = coroutineScope
     ) {
         Scaffold(
             topBar = {
-                val isConnected = viewModel.isConnected()
+                val isConnected = viewModel.isConnected().observeAsState(store.state.app.isConnected).value
 
                 TravelTopAppBarTitle(
-                    baseTitle = stringResource(R.string.hotel_tab_rooms),
-                    subtitle = viewModel.searchDate,
+                    title = stringResource(R.string.hotel_tab_rooms),
+                    subTitle = viewModel.searchDate,
                     isConnected = isConnected,
-                    onBackClick = onBackButtonClick
+                    onNavigationIconClick = onBackButtonClick
                 )
             },
 
             bottomBar = {
                 FilterSortBottomBar(
-                    numberOfItems = viewModel.numberOfRooms ?: viewModel.roomRates.size,
-                    searchResultsLoadingStatus = viewModel.detailsLoadingStatus,
-                    onFilterButtonSelected = onFilterButtonSelected,
-                    null
+                    totalElements = viewModel.numberOfRooms ?: viewModel.roomRates.size,
+                    status = viewModel.detailsLoadingStatus,
+                    onFilterClick = onFilterButtonSelected,
+                    onSortClick = null
                 )
             },
             containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4
@@ -133,20 +135,20 @@ fun HotelRoomsScreen(
                     HotelRoomCard(
                         model = model,
                         onRoomSelect = onRoomSelect,
-                        onCheckPrice = {
+                        onPriceAndPolicyViolationClick = {
                             openBottomSheet(
                                 HotelRoomsBottomSheetType.CancellationPolicy(model)
                             )
-                            onPriceAndPolicyViolationClick(model.cancellationPolicy)
+                            model.cancellationPolicy?.let { onPriceAndPolicyViolationClick(it) }
                         },
-                        onViewRoomDetailsClick = {
+                        onRoomAmenitiesShowMoreClick = {
                             openBottomSheet(
-                                HotelRoomsBottomSheetType.RoomAmenities(it)
+                                HotelRoomsBottomSheetType.RoomAmenities(it.orEmpty())
                             )
                         },
-                        onShowTermsAndConditionsClick = {
+                        onRateCustomTextShowMoreClick = {
                             openBottomSheet(
-                                HotelRoomsBottomSheetType.RateCustomText(it)
+                                HotelRoomsBottomSheetType.RateCustomText(it.orEmpty())
                             )
                         }
                     )
@@ -161,8 +163,8 @@ fun HotelRoomsScreen(
                         LoadMoreSpinnerButton(
                             isLoading = viewModel.detailsLoadingStatus ==
                                     SearchResultsLoadingStatus.PAGINATING,
-                            onClick = onLoadMoreRoomsTapped,
-                            text = stringResource(R.string.hotel_view_more_rooms)
+                            onLoadMoreTapped = onLoadMoreRoomsTapped,
+                            buttonText = stringResource(R.string.hotel_view_more_rooms)
                         )
                     }
                 }
@@ -188,14 +190,14 @@ private fun BottomSheetContent(
             val policyModel = viewModel.cancellationPolicyModel
             if (policyModel != null) {
                 RatePriceDetailsSheetContent(
-                    onDismissRequest = onDismiss,
-                    policyViolationLevel = bottomSheetType.roomRate.policy.violationLevel,
-                    policyViolationRules = bottomSheetType.roomRate.policy.ruleViolations,
-                    cancellationPolicyModel = policyModel,
-                    isFlightProduct = false,
-                    disclaimerText = false,
-                    isPriceTaxInclusive = bottomSheetType.roomRate.displayIncludesTaxPrice,
-                    nightlyRates = bottomSheetType.roomRate.nightlyRates
+                    onDismiss = onDismiss,
+                    violationLevel = bottomSheetType.roomRate.policy.violationLevel,
+                    ruleViolations = bottomSheetType.roomRate.policy.ruleViolations,
+                    model = policyModel,
+                    isBenchmark = false,
+                    isCorporateRate = false,
+                    isWithTaxes = bottomSheetType.roomRate.displayIncludesTaxPrice,
+                    rates = bottomSheetType.roomRate.nightlyRates
                 )
             }
         }
@@ -212,7 +214,7 @@ private fun BottomSheetContent(
 
             InfoModal(
                 title = stringResource(R.string.t2_hotel_room_amenities),
-                message = amenitiesText,
+                description = amenitiesText,
                 onDismiss = onDismiss
             )
         }
@@ -221,7 +223,7 @@ private fun BottomSheetContent(
             // Rate terms are shown with an empty title and the text as given.
             InfoModal(
                 title = "",
-                message = bottomSheetType.rateCustomText,
+                description = bottomSheetType.rateCustomText,
                 onDismiss = onDismiss
             )
         }

@@ -137,7 +137,7 @@ data class HotelRoomRateModel(
             // the amount is rounded up to a whole unit.
             return averageNightlyPrice?.let {
                 formatPriceRoundedUpNoDecimals(
-                    price = it.total,
+                    amount = it.total.toDouble(),
                     currencyCode = it.currencyCode,
                 )
             }
@@ -198,10 +198,10 @@ data class HotelRoomRateModel(
             getString(
                 StringResource(
                     resId = R.string.price_total,
-                    formatPriceRoundedUpNoDecimals(
-                        price = if (dto.displayTotalBeforeTax) dto.base else dto.total,
+                    arrayOf(formatPriceRoundedUpNoDecimals(
+                        amount = (if (dto.displayTotalBeforeTax) dto.base else dto.total).toDouble(),
                         currencyCode = dto.currencyCode,
-                    ),
+                    )),
                 ),
             )
     }

@@ -58,12 +58,12 @@ fun DistancePicker(
         modifier = modifier.padding(bottom = 16.dp),
     ) {
          TravelTextFieldButton(
-            label = stringResource(getSearchRadiusUnitStringRes(distanceUnit), selectedDistanceOption),
+            value = stringResource(getSearchRadiusUnitStringRes(distanceUnit), selectedDistanceOption),
             onClick = { expanded = true },
-            isError = false,
+            isErrorState = false,
             modifier = modifier,
-            labelTop = "hi",
-             fieldLabel = stringResource(R.string.hotel_search_distance),
+            placeholderText = "hi",
+             labelText = stringResource(R.string.hotel_search_distance),
             maxLines = 1
         )
 
@@ -118,7 +118,7 @@ fun DistancePicker(
 fun DistancePickerPreview() {
     FioriHorizonTheme {
         DistancePicker(
-            distanceUnit = DistanceUnit.MI,
+            distanceUnit = DistanceUnit.MILE,
             selectedDistanceOption = 25,
             distances = listOf(3, 5, 10, 25, 50, 100),
             onDistanceSelected = {},
@@ -159,13 +159,13 @@ fun HotelSearchParamsForm(
         modifier = modifier
     ) {
         TravelTextFieldButton(
-            fieldLabel = stringResource(R.string.general_destination)+ "*",
+            labelText = stringResource(R.string.general_destination)+ "*",
             modifier = Modifier,
-            label = destination,
+            value = destination,
             onClick = onDestinationButtonClick,
-            isError = destinationFieldError,
-            errorText = errorText,
-            labelTop = destinationPlaceholderText,
+            isErrorState = destinationFieldError,
+            errorMessage = errorText,
+            placeholderText = destinationPlaceholderText,
             maxLines = 1
         )
         var dates = StringBuilder()
@@ -178,14 +178,14 @@ fun HotelSearchParamsForm(
         }
 
         TravelTextFieldButton(
-            label = dates.toString(),
+            value = dates.toString(),
             onClick = onTravelDatesButtonClick,
-            isError = false,
-            labelTop = stringResource(R.string.select_travel_dates),
-            fieldLabel = stringResource(R.string.travel_dates),
+            isErrorState = false,
+            placeholderText = stringResource(R.string.select_travel_dates),
+            labelText = stringResource(R.string.travel_dates),
             modifier = Modifier,
-            errorText = null,
-            trailingIcon = {
+            errorMessage = null,
+            endIcon = {
                 Icon(
                     imageVector = Icons.Outlined.DateRange,
                     contentDescription = null
@@ -225,7 +225,7 @@ private fun TextInputFormPreview() {
             distances = listOf(1, 2, 3, 5, 10, 25, 50, 100),
             selectedDistanceOption = 10,
             onDistanceSelected = {},
-            distanceUnit = DistanceUnit.MI,
+            distanceUnit = DistanceUnit.MILE,
             searchInputErrors = setOf(),
             isAddHotel = false,
         )

@@ -47,7 +47,7 @@ internal fun HotelV2SearchParamsScreen(
             TravelTopAppBarTitle(
                 title = stringResource(R.string.t2_hotel_accommodation_search),
                 isConnected = isConnected,
-                onBackClick = onBackButtonClick,
+                onNavigationIconClick = onBackButtonClick,
                 banners = viewModel.banners.toList(),
             )
         },
@@ -64,9 +64,9 @@ internal fun HotelV2SearchParamsScreen(
                     // The proposals are passed as a new ArrayList copy of searchProposals rather
                     // than the original collection.
                     YourTripSectionFiori(
-                        title = viewModel.selectedProposalTitle,
+                        selectedProposalTitle = viewModel.selectedProposalTitle,
                         vertical = Vertical.HOTEL,
-                        proposals = ArrayList(viewModel.searchProposals),
+                        bookingsDisplayNames = ArrayList(viewModel.searchProposals),
                     )
                 }
                 // The caller's modifier goes to the form, not the Scaffold. Background comes
@@ -106,7 +106,7 @@ internal fun HotelV2SearchParamsScreen(
     // isStartingShop is true.
     if (viewModel.isStartingShop) {
         LoadingDialog(
-            message = stringResource(R.string.Loading)
+            loadingText = stringResource(R.string.Loading)
         )
     }
     // A null dialog shows nothing. This check is separate from the loading dialog, so both can be

@@ -154,7 +154,7 @@ private fun HotelPriceAndRateStatus(
         // The null check lets the compiler treat violationLevel as non-null for PolicyActionIcon,
         // since the clickable flag alone does not narrow its type.
         if (clickable && violationLevel != null) {
-          PolicyActionIcon(violationLevel = violationLevel)
+          PolicyActionIcon(policyViolation = violationLevel)
         }
         Text(
           text = price,
@@ -303,9 +303,9 @@ fun HotelResultCard(
           modifier = Modifier.padding(horizontal = 16.dp, vertical = 5.dp),
           text = model.hotelAmenitiesV2,
           style = fioriTextStyleBody2,
-          textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-          textAlingment = Alignment.Top,
-        ) {
+          color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+          startIconAlign = Alignment.Top,
+        ) { _, _ ->
         }
 
         val scrollState = rememberScrollState()
@@ -367,8 +367,8 @@ private fun PerDiemComponent(model: HotelSearchResultsItemModel) {
   if (model.showPerDiem && model.perDiemItemsText.isNotEmpty()) {
     TravelHorizontalDivider(Modifier.padding(vertical = 5.dp))
     HalfBoldString(
-      preText = stringResource(R.string.hotel_per_diem_lodging_limits),
-      boldText = model.perDiemItemsText,
+      boldText = stringResource(R.string.hotel_per_diem_lodging_limits),
+      simpleText = model.perDiemItemsText,
       style = fioriTextStyleBody2,
       modifier = Modifier.padding(horizontal = 16.dp, vertical = 5.dp),
     )

@@ -4,22 +4,29 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
+import com.dranetra.mobile.sdk.ttwo.common.colors.colors
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.SearchResultsLoadingStatus
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadMoreSpinnerButton
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.FarePolicyComplianceModel
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelRateStatusDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.ui.searchresults.HotelSearchResultsItemModel
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.searchresults.HotelV2SearchResultsViewModel
+import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 @Composable
 internal fun HotelResultsList(
@@ -54,12 +61,12 @@ internal fun HotelResultsList(
         // list falls back to the normal search bar.
         if (viewModel.isFromSearchHotelByName && viewModel.results.isNotEmpty()) {
             item {
-                SearchedHotelTopBar(onClear = { viewModel.returnToWholeHotelList() }, name = viewModel.results.first().name)
+                SearchedHotelTopBar(onCloseClicked = { viewModel.returnToWholeHotelList() }, hotelName = viewModel.results.first().name)
             }
         } else {
             item {
                 HotelSearchBar(
-                    onSearchClick = onSearchClick
+                    onSearchClicked = onSearchClick
                 )
             }
         }
@@ -84,9 +91,9 @@ internal fun HotelResultsList(
         items(items = viewModel.results, key = { it.id }) { item ->
             HotelResultCard(
                 model = item,
-                onSelectHotel = { onHotelSelect(item) },
-                isPropertySelected = false,
-                onRateStatusClick = { onRateStatusClick(item.rateStatus) },
+                onCardClick = { onHotelSelect(item) },
+                isMapCard = false,
+                onRateStatusClick = { item.rateStatus?.let { onRateStatusClick(it) } },
                 onPolicyInfoClick = { onPolicyInfoClick(item.policy) }
             )
             // Each card adds an 8 dp spacer beneath itself on top of the column's spacedBy(8.dp),
@@ -106,4 +113,41 @@ internal fun HotelResultsList(
             }
         }
     }
+}
+
+// Note that all prices are nightly rates.
+@Composable
+private fun LazyItemScope.HotelRatesHeader() {
+    Text(
+        text = stringResource(R.string.t2_hotel_all_prices_are_nightly_rates),
+        modifier = Modifier.fillParentMaxWidth().padding(top = 2.dp, bottom = 8.dp),
+        color = MaterialTheme.colors.subHeadline,
+        textAlign = TextAlign.Center,
+        style = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption1
+    )
+}
+
+// Spacer between the header and the list items.
+@Composable
+private fun HotelMapViewItem() {
+    Spacer(Modifier.height(8.dp))
+}
+
+// Message that the searched accommodation can't be shown, followed by the nearby hint.
+@Composable
+private fun LazyItemScope.SearchResultsFilterMessage() {
+    Text(
+        text = stringResource(R.string.t2_hotel_not_able_to_display_searched_accommodation),
+        modifier = Modifier.fillParentMaxWidth().padding(top = 2.dp, bottom = 8.dp),
+        color = MaterialTheme.colors.subHeadline,
+        textAlign = TextAlign.Center,
+        style = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle2
+    )
+    Text(
+        text = stringResource(R.string.t2_hotel_nearby_accommodations),
+        modifier = Modifier.fillParentMaxWidth().padding(top = 2.dp, bottom = 8.dp),
+        color = MaterialTheme.colors.subHeadline,
+        textAlign = TextAlign.Center,
+        style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2
+    )
 }

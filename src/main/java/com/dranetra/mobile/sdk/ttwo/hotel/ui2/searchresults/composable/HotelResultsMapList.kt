@@ -41,7 +41,7 @@ fun HotelResultsMapList(
 
     // Remembered outside BoxWithConstraints so the shape follows the drag state without being
     // rebuilt when the constraints change.
-    val shape by anchoredDraggableState.rememberAnchoredBottomSheetShape()
+    val shape by rememberAnchoredBottomSheetShape(anchoredDraggableState)
     // Anchors are recomputed inside BoxWithConstraints so that a new size leads to updateAnchors
     // with anchors from getMapDraggableAnchors for that size.
     BoxWithConstraints(modifier = modifier) {
@@ -55,16 +55,16 @@ fun HotelResultsMapList(
                 bottom = getMapBottomPadding(anchoredDraggableState),
             ),
             results = viewModel.results,
-            hotelSearchRequest = viewModel.searchLocationModel,
+            hotelSearchLocationModel = viewModel.searchLocationModel,
             cameraPositionState = viewModel.mapCameraPosition,
-            selectedHotel = viewModel.selectedHotel,
-            onHotelSelectionChange = {
+            selectedHotelItem = viewModel.selectedHotel,
+            onPinClick = {
                 viewModel.changeHotelSelection(it)
             },
-            onMapClick = {
+            onResultCardClose = {
                 viewModel.changeHotelSelection(null)
             },
-            onInfoWindowTap = onHotelSelect,
+            onHotelSelect = onHotelSelect,
             onRateStatusClick = onRateStatusClick,
             onPolicyInfoClick = onPolicyInfoClick
         )
@@ -73,7 +73,7 @@ fun HotelResultsMapList(
         // drag, currentValue stays at the last anchor.
         AnchoredBottomSheet(
             anchoredDraggableState = anchoredDraggableState,
-            shape = shape,
+            sheetShape = shape,
         ) { bottomSheetModifier ->
 
             HotelResultsList(
@@ -83,7 +83,7 @@ fun HotelResultsMapList(
                 onLoadMoreSearchResultsTapped = onLoadMoreSearchResultsTapped,
                 onSearchClick = onSearchClick,
                 lazyListState = lazyListState,
-                useRoundedCorner = anchoredDraggableState.currentValue == DragAnchors.Expanded,
+                isExpanded = anchoredDraggableState.currentValue == DragAnchors.Expanded,
                 contentPadding = PaddingValues(
                     start = 16.dp,
                     end = 16.dp,

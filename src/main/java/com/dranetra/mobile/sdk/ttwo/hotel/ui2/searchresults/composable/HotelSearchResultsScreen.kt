@@ -14,6 +14,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -21,15 +22,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.sdk.ttwo.store
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.SearchResultsLoadingStatus
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomBar.FilterSortBottomBar
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetAction
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetLayoutM3
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.anchoredBottomSheet.DragAnchors
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.anchoredBottomSheet.rememberAnchoredDraggableState
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.buttons.TravelButton
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingScreenMap
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.snackbar.TravelSnackBarHost
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.sort.SortBottomSheetContent
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelMenuItem
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelTopAppBarTitle
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable.FarePriceDetailsSheetContent
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.FarePolicyComplianceModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.searchresults.composable.SearchResultsEmptyView
@@ -39,6 +43,7 @@ import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelRateSt
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelAnalyticsAction
 import com.dranetra.mobile.sdk.ttwo.hotel.ui.searchresults.HotelSearchResultsItemModel
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.searchresults.HotelV2SearchResultsViewModel
+import com.dranetra.mobile.sdk.ttwo.store
 import com.dranetra.mobile.ui.sdk.customview.footer.FooterActionSheetData
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import kotlinx.coroutines.CoroutineScope
@@ -134,8 +139,6 @@ fun HotelSearchResultsScreen(
         travelBottomSheetAction = bottomSheetAction,
         scope = scope,
         onDismiss = { closeBottomSheet(bottomSheetAction) },
-        // Every sheet except the sort sheet can be swiped away
-        shouldEnableSwipe = selectedOptionValue.value != HotelSearchResultsBottomSheetType.Sort
     ) {
         Scaffold(
             topBar = {
@@ -148,7 +151,7 @@ fun HotelSearchResultsScreen(
             contentColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4,
             content = { innerPadding ->
 
-                val isLoading = viewModel.loading
+                val isLoading = viewModel.resultsLoadingStatus == SearchResultsLoadingStatus.LOADING
 
                 LaunchedEffect(showSortErrorValue) {
                     // The sort error view replaces the list for two seconds, then the list comes
@@ -183,15 +186,16 @@ fun HotelSearchResultsScreen(
                     // state.
                     if (isSortErrorShown(showSortErrorValue)) {
                         SearchResultsErrorView(
-                            errorMessage = stringResource(R.string.sorry_inventory_not_available)
+                            title = "",
+                            message = stringResource(R.string.sorry_inventory_not_available)
                         )
                     } else if (isLoading) {
                         LoadingUiState()
-                    } else if (viewModel.fullScreenErrorModel.value != null) {
+                    } else if (viewModel.fullScreenError != null) {
                         // The non-null check just above allows the !!, since both reads happen in
                         // the same composition.
                         AssembleFullscreenError(
-                            model = viewModel.fullScreenErrorModel.value!!,
+                            model = viewModel.fullScreenError!!,
                             message = context.getString(R.string.common_error_message),
                             onFullScreenErrorClick = onFullScreenErrorClick,
                             scope = scope,
@@ -205,11 +209,7 @@ fun HotelSearchResultsScreen(
                             onHotelSelect = onHotelSelect,
                             onLoadMoreSearchResultsTapped = onLoadMoreSearchResultsTapped,
                             onRateStatusClick = { rateStatus ->
-                                openBottomSheet(
-                                    bottomSheetAction,
-                                    selectedOptionValue,
-                                    HotelSearchResultsBottomSheetType.RateStatus(rateStatus)
-                                )
+                                SoldOutRateStatusHandler(scope, snackbarHostState, context)(rateStatus)
                             },
                             onPolicyInfoClick = { policy ->
                                 openBottomSheet(
@@ -236,9 +236,8 @@ private const val LOADING_CARDS_COUNT = 5
 @Composable
 internal fun LoadingUiState() {
     LoadingScreenMap(
-        cardsCount = LOADING_CARDS_COUNT,
-        modifier = Modifier,
-        content = { loadingScreenMapContent() }
+        loadingCardCount = LOADING_CARDS_COUNT,
+        modifier = Modifier
     )
 }
 
@@ -261,13 +260,12 @@ private fun BottomSheetContent(
     bottomSheetAction: MutableStateFlow<TravelBottomSheetAction>,
     onSortOptionSelected: (sortingSelectedIndex: Int) -> Unit
 ) {
-    // RateStatus and a null type render nothing in the sheet, so opening the sheet with RateStatus
-    // expands it empty.
+    // A null type renders nothing in the sheet.
     when (val selectedOption = bottomSheetType) {
         is HotelSearchResultsBottomSheetType.Sort -> SortBottomSheetContent(
-            sortList = getUiModelFromSortModel(viewModel),
-            selectionIndex = viewModel.sortingModel.selectionIndex,
-            onTextItemClick = handleOnSortOptionChanged(
+            sortActions = getUiModelFromSortModel(viewModel),
+            selectedSortOptionId = viewModel.sortingModel.selectionIndex,
+            onSortOptionChanged = handleOnSortOptionChanged(
                 bottomSheetAction,
                 viewModel,
                 onSortOptionSelected
@@ -275,13 +273,13 @@ private fun BottomSheetContent(
         )
 
         is HotelSearchResultsBottomSheetType.PolicyInfo -> FarePriceDetailsSheetContent(
-            enableTripCostLabel = false,
-            isTotalFare = false,
-            ruleViolationLevel = selectedOption.policy.violationLevel,
-            violations = selectedOption.policy.ruleViolations
+            model = selectedOption.policy.violationLevel,
+            ruleViolations = selectedOption.policy.ruleViolations,
+            isBenchmark = false,
+            isCorporateRate = false
         )
 
-        is HotelSearchResultsBottomSheetType.RateStatus, null -> { /*no-op*/
+        null -> { /*no-op*/
         }
     }
 }
@@ -320,14 +318,14 @@ internal fun HotelSearchResultsContent(
     if (viewModel.results.isEmpty()) {
         SearchResultsEmptyView(
             title = stringResource(R.string.no_accommodations_available),
-            description = stringResource(R.string.no_accommodations_matching_search)
+            message = stringResource(R.string.no_accommodations_matching_search)
         )
     } else {
         HotelResultsMapList(
             viewModel = viewModel,
-            anchoredState = anchoredState,
-            listState = listState,
-            onHotelSelect = onHotelSelect,
+            anchoredDraggableState = anchoredState,
+            lazyListState = listState,
+            onHotelSelect = { it?.let(onHotelSelect) },
             onLoadMoreSearchResultsTapped = onLoadMoreSearchResultsTapped,
             onRateStatusClick = onRateStatusClick,
             onPolicyInfoClick = onPolicyInfoClick,
@@ -367,19 +365,17 @@ internal fun AssembleFullscreenError(
     // message.
     SearchResultsErrorView(
         title = model.title ?: "",
-        errorMessage = message,
-        actions = {
+        message = message,
+        errorActionComposable = {
             TravelButton(
-                label = stringResource(R.string.clear_all_filters),
-                onClick = {
-                    clearAllFiltersClick(
-                        onFullScreenErrorClick,
-                        message,
-                        scope,
-                        snackbarHostState,
-                        context
-                    )
-                }
+                text = stringResource(R.string.clear_all_filters),
+                onClick = CopyFullscreenErrorAction(
+                    onFullScreenErrorClick,
+                    message,
+                    scope,
+                    snackbarHostState,
+                    context
+                )
             )
         }
     )
@@ -397,7 +393,7 @@ internal fun topBarActions(
         DragAnchors.Hidden -> listOf(
             TravelMenuItem(
                 R.string.list,
-                onClick = { scope.launch { topBarActionsShowList(anchoredState) } },
+                onClick = { scope.launch { animateTopBarExpanded(anchoredState) } },
                 icon = R.drawable.ic_sap_icon_list
             )
         )
@@ -405,11 +401,62 @@ internal fun topBarActions(
         DragAnchors.Expanded -> listOf(
             TravelMenuItem(
                 R.string.Map,
-                onClick = { scope.launch { topBarActionsShowMap(anchoredState) } },
+                onClick = { scope.launch { animateTopBarHidden(anchoredState) } },
                 icon = R.drawable.ic_sap_icon_map_3_outlined
             )
         )
 
         else -> emptyList()
     }
+}
+
+@Composable
+private fun hotelSearchResultsScreenTopBar(
+    viewModel: HotelV2SearchResultsViewModel,
+    anchoredState: AnchoredDraggableState<DragAnchors>,
+    scope: CoroutineScope,
+    onBackButtonClick: () -> Unit
+) {
+    // Actions get the sheet state and scope so they can move the bottom sheet from the top bar;
+    // the banners are handed over as a snapshot of the view model's set.
+    TravelTopAppBarTitle(
+        title = viewModel.headerText,
+        subTitle = viewModel.searchDate,
+        isConnected = viewModel.isConnected().observeAsState(store.state.app.isConnected).value,
+        menuItems = topBarActions(anchoredState, scope),
+        onNavigationIconClick = onBackButtonClick,
+        banners = viewModel.banners.toList()
+    )
+}
+
+@Composable
+private fun hotelSearchResultsScreenBottomBar(
+    viewModel: HotelV2SearchResultsViewModel,
+    onFilterClick: () -> Unit,
+    showSortErrorValue: MutableState<Boolean>,
+    bottomSheetAction: MutableStateFlow<TravelBottomSheetAction>,
+    selectedOptionValue: MutableState<HotelSearchResultsBottomSheetType?>
+) {
+    // Any status except LOADING shows the bar, including empty or failed results, where the count
+    // may be zero.
+    if (viewModel.resultsLoadingStatus != SearchResultsLoadingStatus.LOADING) {
+        FilterSortBottomBar(
+            totalElements = viewModel.results.size,
+            status = viewModel.resultsLoadingStatus,
+            onFilterClick = onFilterClick,
+            onSortClick = handleOnSortSelection(
+                viewModel,
+                showBottomSheet = {
+                    openBottomSheet(bottomSheetAction, selectedOptionValue, HotelSearchResultsBottomSheetType.Sort)
+                },
+                onShouldShowSortErrorChange = { setSortErrorShown(showSortErrorValue, true) }
+            )
+        )
+    }
+}
+
+@Composable
+private fun hotelSearchResultsScreenSnackbarHost(snackbarHostState: SnackbarHostState) {
+    // Renders the snackbars posted to the shared state, such as the copy and sold-out notices.
+    TravelSnackBarHost(snackbarHostState)
 }

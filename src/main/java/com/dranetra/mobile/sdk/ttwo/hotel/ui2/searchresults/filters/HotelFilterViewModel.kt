@@ -33,7 +33,7 @@ class HotelFilterViewModel(
     initialResultsCount: Int,
 ) : FilterViewModel(
     application = application,
-    type = FilterActivityType.HotelV2,
+    filterActivity = FilterActivityType.HotelV2,
     filtersDidApplyAction = filtersDidApplyAction,
     setFilterDidChangeAction = setFilterDidChangeAction,
     filtersDidClearAction = filtersDidClearAction,
@@ -132,7 +132,7 @@ class HotelFilterViewModel(
                 // A filter with no selection yields null here, and its items are left as they are.
                 val selectedFilterModel = filterModel.selectedFilters[key] as SelectedFilterModel?
                 if ((selectedFilterModel?.setFilterKeys?.contains(it.key)) == true) {
-                    it.enabled = true
+                    it.isEnabled = true
                 }
             }
         }

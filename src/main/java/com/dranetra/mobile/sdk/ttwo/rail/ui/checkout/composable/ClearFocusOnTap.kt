@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset
  * Used as a tap handler: any tap clears focus, so an open text field loses focus; the tap offset
  * is ignored.
  */
-private class ClearFocusOnTap(private val focusManager: FocusManager) : (Offset) -> Unit {
+internal class ClearFocusOnTap(private val focusManager: FocusManager) : (Offset) -> Unit {
     override fun invoke(offset: Offset) {
         focusManager.clearFocus()
     }

@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.model.CheckoutScreenContent
 /**
  * Column-scope sheet body; renders nothing while the payment view model has no cost model.
  */
-private class CostBottomSheetContent(private val params: CheckoutScreenContentParams) {
+internal class CostBottomSheetContent(private val params: CheckoutScreenContentParams) {
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
         params.paymentViewModel.costModel?.let { costModel ->

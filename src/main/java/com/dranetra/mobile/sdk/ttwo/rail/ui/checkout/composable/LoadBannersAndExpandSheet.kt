@@ -8,7 +8,7 @@ import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-private suspend fun loadBannersAndExpandSheet(
+internal suspend fun loadBannersAndExpandSheet(
     paymentViewModel: RailCheckoutPaymentViewModel,
     travelBottomSheetAction: MutableStateFlow<TravelBottomSheetAction>,
     bannersList: MutableState<List<BannerModel>>

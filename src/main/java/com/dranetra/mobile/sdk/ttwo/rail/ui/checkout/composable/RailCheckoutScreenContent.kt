@@ -3,6 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.composable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -30,6 +31,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.TravelDialog
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingDialog
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingScreen
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingScreenState
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TravelClickableText
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelTopAppBarTitle
 import com.dranetra.mobile.sdk.ttwo.common.ui.cost.sheet.composable.CostBottomSheet
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.composable.CustomFieldsCard
@@ -40,6 +42,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.payment.composable.NoSelectedCardD
 import com.dranetra.mobile.sdk.ttwo.common.ui.payment.composable.PaymentOptionCard
 import com.dranetra.mobile.sdk.ttwo.common.ui.payment.composable.SelectedCardDisplay
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable.PolicyViolationCard
+import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable.PolicyViolationSection
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.PolicyViolationCardModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.traveler.composable.TravelerInfoCard
 import com.dranetra.mobile.sdk.ttwo.rail.model.CheckoutRequiredFields
@@ -101,10 +104,10 @@ fun RailCheckoutScreenContent(
     // action flow and the sheet state, and both are driven from this scope.
     val showInfoSheet = {
         coroutineScope.launch {
-            showInfoSheetContent(
+            loadBannersAndExpandSheet(
                 paymentViewModel = paymentViewModel,
-                pendingActionState = pendingAction,
-                bannerInfo = banners
+                travelBottomSheetAction = pendingAction,
+                bannersList = banners
             )
         }
     }
@@ -178,7 +181,7 @@ private fun CheckoutStructure(
                 // A tap anywhere outside a consuming child goes to checkoutTapHandler together
                 // with the focus manager, so tapping empty space can end text input. The Unit key
                 // keeps the gesture detector from restarting on recomposition.
-                detectTapGestures(onTap = { checkoutTapHandler(focusManager) })
+                detectTapGestures(onTap = ClearFocusOnTap(focusManager))
             },
         contentAlignment = Alignment.TopStart
     ) {
@@ -206,9 +209,9 @@ private fun CheckoutStructure(
                     isLoading = isScreenLoading,
                     estimatedTotalCost = totalAmountText,
                     costSheetContent = {
-                        costSheetContent(
+                        CostBottomSheetContent(
                             checkoutScreenContentParams
-                        )
+                        )(this)
                     }
                 )
             },
@@ -352,7 +355,6 @@ private fun LoadingContent(
     LoadingScreen(
         modifier = Modifier.padding(checkoutScreenContentParams.scaffoldPadding),
         loadingCardCount = LOADING_CARDS_COUNT,
-        isCardLayout = true,
     )
 }
 
@@ -362,7 +364,7 @@ private fun ErrorContent(
 ) {
     ErrorScreenBody(
         titleText = stringResource(id = R.string.unable_to_load),
-        errorButtonText = stringResource(id = R.string.refresh_to_load),
+        subTitleText = stringResource(id = R.string.refresh_to_load),
         onButtonClick = checkoutScreenContentParams.onRetryButtonClick,
         modifier = Modifier.padding(checkoutScreenContentParams.scaffoldPadding)
     )
@@ -373,13 +375,13 @@ internal fun ItineraryDetailsSection(
     checkoutScreenContentParams: CheckoutScreenContentParams
 ) {
     RailReviewBookItineraryDetailsCard(
-        legs = checkoutScreenContentParams.viewModel.railSegments,
+        itinerariesList = checkoutScreenContentParams.viewModel.railSegments,
         seatSelections = checkoutScreenContentParams.viewModel.seatSelections,
         editSearchOnClick = checkoutScreenContentParams.editSearchOnClick,
         viewDetailsOnClick = checkoutScreenContentParams.viewDetailsOnClick,
-        selectSeatsOnClick = { checkoutScreenContentParams.selectSeatsOnClick(it) },
-        isSeatSelectionRestricted = checkoutScreenContentParams.viewModel.seatSelectionRestricted,
-        isAddSeatEnabled = checkoutScreenContentParams.viewModel.areAllSeatsSelected
+        selectSeatsOnClick = { it?.let { id -> checkoutScreenContentParams.selectSeatsOnClick(id) } },
+        areSeatsRestricted = checkoutScreenContentParams.viewModel.seatSelectionRestricted,
+        areAllSeatsSelected = checkoutScreenContentParams.viewModel.areAllSeatsSelected
     )
 
 
@@ -393,14 +395,14 @@ internal fun TicketDeliveryOptionSection(
     // SuccessContent and this composition simply renders nothing.
     checkoutScreenContentParams.viewModel.ticketDeliveryOptionModel?.let { model ->
         RailTicketDeliveryPreferenceCard(
-            ticketDeliveryOptions = model.ticketDeliveryOptions,
-            onTicketDeliveryOptionsClicked = checkoutScreenContentParams.onTicketDeliveryOptionsClicked,
+            deliveryOptions = model.ticketDeliveryOptions,
+            onDeliveryOptionClick = checkoutScreenContentParams.onTicketDeliveryOptionsClicked,
             onViewKioskStationsClick = checkoutScreenContentParams.onViewKioskStationsClick,
-            selectedTicketDeliveryPreference = model.ticketDeliveryOptions
+            ticketDeliveryDisplayName = model.ticketDeliveryOptions
                 ?.getOrNull(index = checkoutScreenContentParams.viewModel.selectedTicketDeliveryIndex)
                 .toString(),
-            isMobileAvailable = model.isCollectableAtOriginStation,
-            departureStationName = checkoutScreenContentParams.viewModel.railSegments
+            isCollectableAtOriginStation = model.isCollectableAtOriginStation,
+            originStationName = checkoutScreenContentParams.viewModel.railSegments
                 .firstOrNull()
                 ?.departureStationName.orEmpty()
         )
@@ -418,46 +420,37 @@ internal fun PolicyViolationSection(
         violationLevel = policyViolationCardModel.violationLevel,
         content = {
             ConstraintLayout {
-                // The error message is anchored under the comment card, so both references are
-                // created even when the error is not shown.
-                val (expenseCommentCard, errorMsg) = createRefs()
-
-                val inputErrorState =
-                    checkoutScreenContentParams.paymentViewModel.inputErrorState.contains(
-                        CheckoutRequiredFields.POLICY
-                    )
-                ExpenseCommentCard(
-                    expenseCommentHint = policyViolationCardModel.policyCommentHint,
-                    isInputRequired = policyViolationCardModel.isJustificationRequired,
-                    isInputEditable = true,
-                    isInputCorrect = policyViolationCardModel.policyCommentInputField?.let {
-                        it.inputText.isNotEmpty()
-                    } ?: true,
-                    isInputError = inputErrorState,
-                    inputBtnText = policyViolationCardModel.policyCommentRequest?.inputText.orEmpty(),
-                    onInputFieldCommentClicked = {
-
-                        checkoutScreenContentParams.onSelectViolationClick(
-                            RuleCommentViolationDisplay.VIOLATION_COMMENT_EXPENSE
-                        )
+                val (violation, policyInfo) = createRefs()
+                Column(
+                    modifier = Modifier.constrainAs(violation) {
+                        top.linkTo(parent.top)
                     },
-                    modifier = Modifier
-                        .constrainAs(expenseCommentCard) {
-                            top.linkTo(parent.top)
-                            start.linkTo(parent.start)
-                        }
-                )
-                if (inputErrorState) {
-                    // A server-supplied error message takes precedence. The generic "cannot be
-                    // empty" text is used only when none is given.
-                    TravelTextError(
-                        modifier = Modifier.constrainAs(errorMsg) {
-                            top.linkTo(expenseCommentCard.bottom)
-                            start.linkTo(parent.start)
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    // Only the last section gets doNotBook; with one section, that section is
+                    // both first and last.
+                    policyViolationCardModel.sections.forEachIndexed { index, it ->
+                        PolicyViolationSection(
+                            model = it,
+                            onSelectViolationClick = checkoutScreenContentParams.onSelectViolationClick,
+                            onCommentChange = checkoutScreenContentParams.onViolationCommentChange,
+                            highlightReasonRequired = it.violationType in checkoutScreenContentParams.viewModel.invalidPolicyFields.invalidReasonFields,
+                            highlightCommentRequired = it.violationType in checkoutScreenContentParams.viewModel.invalidPolicyFields.invalidCommentFields,
+                            isLastSection = index == policyViolationCardModel.sections.lastIndex
+                        )
+                    }
+                }
+                // The turned-down options link is laid out only when such options exist.
+                if (checkoutScreenContentParams.viewModel.turnedDownItineraryOptions.isNotEmpty()) {
+                    TravelClickableText(
+                        text = stringResource(id = R.string.t2_rail_turned_down_options_navigation_button_title),
+                        onClick = checkoutScreenContentParams.onViewTurnedDownOptionsClick,
+                        modifier = Modifier.constrainAs(policyInfo) {
+                            top.linkTo(violation.bottom)
+                            bottom.linkTo(parent.bottom)
                             end.linkTo(parent.end)
-                        },
-                        text = policyViolationCardModel.policyCommentRequest?.errorMessage
-                            ?: stringResource(id = R.string.field_cannot_be_empty),
+                        }
                     )
                 }
             }
@@ -481,13 +474,13 @@ internal fun DisclaimerSection(
             )
         ) + checkoutScreenContentParams.viewModel.regulationLinks.mapIndexed { index, railRegulationLinkModel ->
             DisclaimerClickableTextModel(
-                clickableText = railRegulationLinkModel.label,
-                linkOnClick = {
+                text = railRegulationLinkModel.label,
+                onClick = {
                     checkoutScreenContentParams.onRegulationLinkClick(index)
                 }
             )
         },
-        errorMsg = checkoutScreenContentParams.paymentViewModel.inputErrorState.contains(
+        isErrorState = checkoutScreenContentParams.paymentViewModel.inputErrorState.contains(
             CheckoutRequiredFields.DISCLAIMER_CHECK
         )
     )
@@ -499,7 +492,7 @@ internal fun CustomFieldsSection(
 ) {
     CustomFieldsCard(
         customFields = checkoutScreenContentParams.viewModel.customFields,
-        isLoading = false,
+        isReadOnly = false,
         onCustomFieldClick = checkoutScreenContentParams.onSelectOptionCustomFieldClick,
     )
 }
@@ -511,16 +504,16 @@ internal fun PaymentSection(
     checkoutScreenContentParams.paymentViewModel.let {
 
         PaymentOptionCard(
-            payment = when (it.selectedPaymentOptionIndex) {
+            paymentOption = when (it.selectedPaymentOptionIndex) {
                 // A null index means nothing is selected yet. The missing-payment error is shown
                 // only on this branch.
                 null -> NoSelectedCardDisplay(
-                    hasOptions = (it.paymentOptions.options.isNotEmpty()),
-                    hasError = (it.inputErrorState.contains(CheckoutRequiredFields.PAYMENT))
+                    moreOptionsAvailable = (it.paymentOptions.options.isNotEmpty()),
+                    isErrorState = (it.inputErrorState.contains(CheckoutRequiredFields.PAYMENT))
                 )
                 else -> SelectedCardDisplay(
-                    hasOptions = (it.paymentOptions.options.size > 1),
-                    payment = it.paymentOptions.options[it.selectedPaymentOptionIndex!!]
+                    moreOptionsAvailable = (it.paymentOptions.options.size > 1),
+                    selectedOption = it.paymentOptions.options[it.selectedPaymentOptionIndex!!]
                 )
             },
             onClick = checkoutScreenContentParams.onPaymentCardClick
@@ -533,8 +526,8 @@ internal fun SeatReservation(
     checkoutScreenContentParams: CheckoutScreenContentParams
 ) {
     RailReviewBookTrainPreferencesCard(
-        trainSeatPreferenceViewModel = checkoutScreenContentParams.seatPrefViewModel,
-        onSelectTrainPreferencesClicked = checkoutScreenContentParams.onSelectSeatPreferencesClick,
+        viewModel = checkoutScreenContentParams.seatPrefViewModel,
+        onSelectSeatPreferencesClick = checkoutScreenContentParams.onSelectSeatPreferencesClick,
         onToggleButtonSelected = checkoutScreenContentParams.onToggleButtonSelected
     )
 }
@@ -559,16 +552,16 @@ internal fun TravelerDetailsSection(
     val isTravelerDetailsExpanded = mobileNumberPresent || emailAddressPresent
 
     TravelerInfoCard(
-        travelerFullName = travelerFullName,
-        isTravelerDetailsExpanded = isTravelerDetailsExpanded,
-        onClick = checkoutScreenContentParams.onTravelerInfoClick,
-        loyaltyProgramSelected = checkoutScreenContentParams.viewModel.loyaltyProgramsModel?.selectedLoyaltyProgramName
+        travelerName = travelerFullName,
+        contactInfoAvailable = isTravelerDetailsExpanded,
+        onTravelerInfoClick = checkoutScreenContentParams.onTravelerInfoClick,
+        loyaltyAccountDisplay = checkoutScreenContentParams.viewModel.loyaltyProgramsModel?.selectedLoyaltyProgramName
             ?: stringResource(id = R.string.None),
-        multipleLoyaltyPrograms = checkoutScreenContentParams.viewModel.loyaltyProgramsModel?.areMoreLoyaltyAccounts()
+        moreLoyaltyAccounts = checkoutScreenContentParams.viewModel.loyaltyProgramsModel?.areMoreLoyaltyAccounts()
             ?: false,
-        onChipClick = checkoutScreenContentParams.onLoyaltyAccountClick,
-        isTravelerInfoNeeded = false,
-        isRefundable = false
+        onLoyaltyAccountClick = checkoutScreenContentParams.onLoyaltyAccountClick,
+        highlightTitleRequired = false,
+        isTitleNotSupportedError = false
     )
 
 }

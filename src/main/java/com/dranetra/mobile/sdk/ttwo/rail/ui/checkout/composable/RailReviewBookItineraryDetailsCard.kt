@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.composable
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -51,6 +52,7 @@ private fun OpenReturn() {
  * @param itinerariesList list of itineraries
  * @param editSearchOnClick callback when [TravelClickableText] for Edit itirneary search is clicked
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun RailReviewBookItineraryDetailsCard(
     itinerariesList: List<RailJourneyDetailsModel>,

@@ -55,7 +55,7 @@ fun RailTicketDeliveryPreferenceCard(
             TitleValueTextItem(
                 title = stringResource(id = R.string.t2_rail_delivery_option) + "*",
                 value = ticketDeliveryDisplayName,
-                hasNextStepFlow = deliveryOptions.isNotEmpty(),
+                showChevron = deliveryOptions.isNotEmpty(),
                 modifier = Modifier
                     .clickable(onClick = onDeliveryOptionClick)
                     .padding(vertical = 14.dp)

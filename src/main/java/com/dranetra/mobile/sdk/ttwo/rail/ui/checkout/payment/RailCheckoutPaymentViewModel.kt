@@ -64,10 +64,10 @@ class RailCheckoutPaymentViewModel(
     private val _shouldShowCvvScreen = MutableLiveData(false)
     val shouldShowCvvScreen: LiveData<Boolean> = _shouldShowCvvScreen
 
-    private var hiddenBanners: BannerModelSet = emptySet()
-    private val mutableBanners: BannerModelMutableSet = mutableSetOf()
+    private var hiddenBanners: Set<BannerModel> = emptySet()
+    private val mutableBanners: MutableSet<BannerModel> = mutableSetOf()
 
-    private val subscription = store.selectors<TravelState> {
+    private val subscription = store.selectors {
         selectTyped({ state -> state.rail.checkout }) { checkout -> update(checkout) }
 
         // Setting paymentOptions here uses the raw store model, without the PARTNER renaming done
@@ -122,7 +122,7 @@ class RailCheckoutPaymentViewModel(
     }
 
     override fun onCardAddedOrUpdated() {
-        store.dispatch(action = RailCheckoutAction.GetPayments)
+        store.dispatch(RailCheckoutAction.GetPayments)
     }
 
     override fun onCleared() {
@@ -133,11 +133,11 @@ class RailCheckoutPaymentViewModel(
     }
 
     override fun onFetchCvvToken(cvvToken: String?) {
-        store.dispatch(action = RailCheckoutAction.PaymentCvvTokenDidCapture(cvvToken = cvvToken))
+        store.dispatch(RailCheckoutAction.PaymentCvvTokenDidCapture(cvvToken = cvvToken))
     }
 
     override fun onPaymentCvvTokenDidClear() {
-        store.dispatch(action = RailCheckoutAction.PaymentCvvTokenDidClear)
+        store.dispatch(RailCheckoutAction.PaymentCvvTokenDidClear)
     }
 
     override fun paymentMethodSelected(newSelectionIndex: Int) {
@@ -145,10 +145,9 @@ class RailCheckoutPaymentViewModel(
         // dispatches.
         if (selectedPaymentOptionIndex == null || selectedPaymentOptionIndex != newSelectionIndex) {
             store.dispatch(
-                action =
                 RailCheckoutAction.PaymentDidSelect(
-                    paymentId = paymentOptions.options[newSelectionIndex].id,
-                    index = newSelectionIndex,
+                    formOfPaymentId = paymentOptions.options[newSelectionIndex].id,
+                    selectedIndex = newSelectionIndex,
                 ),
             )
         }
@@ -161,13 +160,13 @@ class RailCheckoutPaymentViewModel(
         if (offlineDialogCounter != 0) {
             setDialog(
                 dialog = DialogModel(
-                    titleRes = R.string.dlg_no_connectivity_title,
-                    messageRes = R.string.dlg_no_connectivity_message,
-                    positiveRes = R.string.ok_button,
-                    positive = {
+                    title = R.string.dlg_no_connectivity_title,
+                    body = R.string.dlg_no_connectivity_message,
+                    primaryButton = R.string.ok_button,
+                    primaryButtonOnClick = {
                         setDialog(dialog = null)
                     },
-                    onCancel = {
+                    onDismissRequest = {
                         setDialog(dialog = null)
                     },
                 ),
@@ -176,7 +175,7 @@ class RailCheckoutPaymentViewModel(
     }
 
     @VisibleForTesting
-    fun setBannersFromMessages(application: Application, messages: List<TravelMessageDTO>) : BannerModelSet {
+    fun setBannersFromMessages(application: Application, messages: List<TravelMessageDTO>) : Set<BannerModel> {
         // Message codes with a known banner text
         val codeToMessageMap = mapOf(
             "checkout.instant-purchase-information" to R.string.t2_rail_checkout_banner_instant_purchase_disclaimer,
@@ -237,10 +236,10 @@ class RailCheckoutPaymentViewModel(
         // With no travelSelections the previous cost model is kept rather than cleared.
         checkoutState.travelSelections?.let {
             costModel = RailCostSheetModel(
-                costBreakDown = it.costBreakdown,
-                subtotalText = getString(StringResource(resId = R.string.general_description_subtotal)),
-                refundText = getString(StringResource(resId = R.string.refund)),
-                rateDescriptionFormatter = { type -> CostLineItemReason.valueToString(::getString, type) }
+                costBreakdown = it.costBreakdown,
+                subtotalLabel = getString(StringResource(resId = R.string.general_description_subtotal)),
+                refundLabel = getString(StringResource(resId = R.string.refund)),
+                lineItemReason = { type -> CostLineItemReason.valueToString(::getString, type) }
             )
         }
     }

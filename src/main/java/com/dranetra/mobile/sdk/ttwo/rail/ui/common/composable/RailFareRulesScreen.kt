@@ -114,9 +114,9 @@ private fun ItineraryChipsSelector(
     // 0.
     if (chipItems.size > 1) {
         ChipsRow(
-            chipItems = chipItems,
-            selectedChipIndex = selectedIndex,
-            onSelectedChipIndexChanged = onSelectIndex
+            items = chipItems,
+            selectedItemIndex = selectedIndex,
+            onItemSelectedIndex = onSelectIndex
         )
     }
 }
@@ -164,7 +164,7 @@ private fun FareDetails(segment: RailFareRulesModel, onUrlClick: (String) -> Uni
 @Composable
 private fun ShowLoadingSpinner(scaffoldPadding: PaddingValues) {
     LoadingSpinnerBody(
-        loadingTitle = stringResource(id = R.string.loading_rules),
+        loadingText = stringResource(id = R.string.loading_rules),
         modifier = Modifier.padding(scaffoldPadding)
     )
 }

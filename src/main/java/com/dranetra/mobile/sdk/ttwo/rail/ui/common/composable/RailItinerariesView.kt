@@ -114,7 +114,7 @@ private fun RailJourneyDetails(model: RailJourneyDetailsModel) {
         verticalArrangement = Arrangement.Bottom
     ) {
         JourneyTimeStartEnd(
-            model = model.startEndTime,
+            startEndTime = model.startEndTime,
             style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
             daysDelta = model.daysDelta
         )
@@ -143,9 +143,8 @@ private fun RailJourneyDetails(model: RailJourneyDetailsModel) {
         )
 
         Duration(
-            durationMinutes = model.durationMin,
-            durationInHoursAndMinutes = false,
-            timeColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+            durationMin = model.durationMin,
+            textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
             textStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2
         )
     }
@@ -162,7 +161,7 @@ private fun RailCarrierInformation(model: RailJourneyDetailsModel) {
         // mode, so the logo does not depend on any one carrier.
         if (model.hasMultipleCarriers) {
             TravelRailTransportLogo(
-                resource = "",
+                url = "",
                 hasMultipleCarriers = true,
                 transportMode = TravelRailTransportModeModel.UNSPECIFIED,
                 modifier = Modifier
@@ -188,7 +187,7 @@ private fun RailCarrierInformation(model: RailJourneyDetailsModel) {
             val firstJourneySegment = model.journeySegments.firstOrNull()
 
             TravelRailTransportLogo(
-                resource = model.carrierLogoUrl ?: "",
+                url = model.carrierLogoUrl ?: "",
                 hasMultipleCarriers = false,
                 transportMode = model.transportModes?.firstOrNull() ?: TravelRailTransportModeModel.UNSPECIFIED,
                 modifier = Modifier.size(20.dpScaled)
@@ -245,7 +244,7 @@ private fun RailSeatSelectionArea(
             // itinerary with no selection still offers "select seat".
             if (selectedSeatForSegmentId?.isLoading == true) {
                 LoadingShimmerAnimation(
-                    skeletonAnimationRows = {
+                    content = {
                         Box(
                             modifier = Modifier
                                 .width(50.dp)

@@ -117,14 +117,14 @@ fun RailTurnedDownOptionsScreen(
                             Text(
                                 text = "Paris Montparnasse 17:33 -\nPatterdale 27:33",
                                 color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-                                style = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceH6
+                                style = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline6
                             )
                             // The divider separates the two journey lines within the same card.
                             HorizontalDivider()
                             Text(
                                 text = "Paris Montparnasse 17:33 -\nPatterdale 27:33",
                                 color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-                                style = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceH6
+                                style = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline6
                             )
                         }
                     }
@@ -153,7 +153,7 @@ fun RailTurnedDownOptionsScreen(
 
                             RailItineraries(
                                 itineraries = option.turnedDownJourneys,
-                                routeTransfersDetails = emptyList(),
+                                seatSelections = emptyList(),
                                 modifier = Modifier
                                     .constrainAs(itineraries) {
                                         top.linkTo(parent.top)
@@ -166,7 +166,7 @@ fun RailTurnedDownOptionsScreen(
                                         bottom.linkTo(price.top)
                                     }
                                     .padding(bottom = 16.dp),
-                                onClick = { }
+                                selectSeatsOnClick = { }
                             )
                             Column(
                                 modifier = Modifier.constrainAs(price) {

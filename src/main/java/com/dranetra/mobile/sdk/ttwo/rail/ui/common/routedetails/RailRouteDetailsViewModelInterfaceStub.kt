@@ -21,60 +21,60 @@ data class RailRouteDetailsViewModelInterfaceStub(
     override val journeys: List<RailRouteDetailsJourneyModel> = listOf(
         RailRouteDetailsJourneyModel(
             id = "1",
-            fromCity = "London",
-            toCity = "Paris",
-            startTime = "2024-08-01T13:12:00",
-            endTime = "2024-08-01T15:17:00",
-            totalJourneyDuration = 125,
-            interchange = 1,
-            fareFamily = "SuperSaver Express Fare",
-            classOfService = "First Class",
-            fareAlternativeStations = RailFareAlternativeStationsModel(
-                originStops = listOf("London", "Cambridge", "Manchester"),
-                destinationsStops = listOf("Maanchester", "London", "Cambridge")
+            departureLocation = "London",
+            arrivalLocation = "Paris",
+            departureDateTime = "2024-08-01T13:12:00",
+            arrivalDateTime = "2024-08-01T15:17:00",
+            durationMin = 125,
+            changes = 1,
+            fareName = "SuperSaver Express Fare",
+            fareClass = "First Class",
+            alternativeStations = RailFareAlternativeStationsModel(
+                permittedOriginStationNames = listOf("London", "Cambridge", "Manchester"),
+                permittedDestinationStationNames = listOf("Maanchester", "London", "Cambridge")
             ),
             journeySegments = listOf(
                  RailRouteDetailsJourneyModel.JourneySegmentsModel(
-                     operator = "Foo",
-                     icon = null,
+                     segmentId = "Foo",
+                     carrierLogoUrl = null,
                      transportMode = TravelRailTransportModeModel.TRAIN,
-                     transportNumber = "ICE 123",
-                     segmentDuration = Duration.of(253, ChronoUnit.MINUTES),
-                     distanceInKm = 500,
+                     transportDisplayName = "ICE 123",
+                     duration = Duration.of(253, ChronoUnit.MINUTES),
+                     co2Emissions = 500,
                      stopListState = RailRouteDetailsJourneyModel.StopListState.UNSUPPORTED,
                      stops = listOf(
                          RailStopsModel("2024-08-01T9:00:00", "Leibzig"),
                          RailStopsModel("2024-08-01T11:00:00", "N\u00fcrnberg")
                      ),
-                     departureStation = "Berlin",
-                     departurePlatform = "8:00",
-                     arrivalStation = "Munich",
-                     arrivalPlatform = "12:13",
-                     hasOtherAmenities = true,
-                     waitingTimeAfterSegment = Duration.of(15, ChronoUnit.MINUTES),
+                     departureLocation = "Berlin",
+                     departureTime = "8:00",
+                     arrivalLocation = "Munich",
+                     arrivalTime = "12:13",
+                     areAmenitiesSupported = true,
+                     transferTime = Duration.of(15, ChronoUnit.MINUTES),
                      amenities = emptyList(),
-                     isLongInterChangeRequired = false
+                     showStationChangeWarning = false
                  ),
                 RailRouteDetailsJourneyModel.JourneySegmentsModel(
-                    operator = "Bar",
-                    icon = null,
+                    segmentId = "Bar",
+                    carrierLogoUrl = null,
                     transportMode = TravelRailTransportModeModel.TRAM,
-                    transportNumber = "S 5",
-                    segmentDuration = Duration.of(13, ChronoUnit.MINUTES),
-                    distanceInKm = 500,
+                    transportDisplayName = "S 5",
+                    duration = Duration.of(13, ChronoUnit.MINUTES),
+                    co2Emissions = 500,
                     stopListState = RailRouteDetailsJourneyModel.StopListState.UNSUPPORTED,
                     stops = listOf(
                         RailStopsModel("2024-08-01T9:00:00", "Leibzig"),
                         RailStopsModel("2024-08-01T11:00:00", "N\u00fcrnberg")
                     ),
-                    departureStation = "Munich Central Station",
-                    departurePlatform = "12:23",
-                    arrivalStation = "Oktoberfest",
-                    arrivalPlatform = "12:38",
-                    hasOtherAmenities = false,
-                    waitingTimeAfterSegment = Duration.of(15, ChronoUnit.MINUTES),
+                    departureLocation = "Munich Central Station",
+                    departureTime = "12:23",
+                    arrivalLocation = "Oktoberfest",
+                    arrivalTime = "12:38",
+                    areAmenitiesSupported = false,
+                    transferTime = Duration.of(15, ChronoUnit.MINUTES),
                     amenities = emptyList(),
-                    isLongInterChangeRequired = false),
+                    showStationChangeWarning = false),
             )
         )
     )

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo.rail.ui.searchparams.composable
 
+import android.app.Application
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,13 +23,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.SearchTab
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.buttons.TravelButton
@@ -43,6 +44,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.datepickers.composable.DatePickerC
 import com.dranetra.mobile.sdk.ttwo.common.ui.searchparams.composable.SearchParamsForm
 import com.dranetra.mobile.sdk.ttwo.common.ui.timepicker.composable.TimePickerDialog
 import com.dranetra.mobile.sdk.ttwo.rail.model.common.RailShopType
+import com.dranetra.mobile.sdk.ttwo.rail.model.searchparams.RailSearchMode
 import com.dranetra.mobile.sdk.ttwo.rail.ui.searchparams.RailSearchParamsViewModel
 import com.dranetra.mobile.sdk.ttwo.rail.ui.searchparams.RailTimePickerMode
 import com.dranetra.mobile.sdk.ttwo.utils.isDebugBuild
@@ -183,7 +185,7 @@ fun RailSearchParamsScreen(
                     },
                     openReturnContent = (if (viewModel.showOpenReturn) ({
                         OpenReturnContent(
-                            checked = viewModel.openReturn,
+                            checked = viewModel.railShopType == RailShopType.OPEN_RETURN,
                             onOpenReturnChanged = onOpenReturnChanged,
                             modifier = modifier
                         )
@@ -406,12 +408,12 @@ private fun SearchParamScreenTopBarTitle(
         isConnected = isConnected,
         navigationIcon = if (isEditSearch) NavigationIcon.X_ICON else NavigationIcon.BACK_ARROW,
         onNavigationIconClick = onBackButtonClick,
-        suffix = {
+        content = {
             TravelTabNavigation(
-                options = SearchTab.RAIL.entries.toList(),
-                selectedIndex = selectedTab.ordinal,
-                onSelect = { isRoundTrip -> onSetRoundTrip(isRoundTrip) },
-                contentColor = it
+                tabs = SearchTab.RAIL.entries.toList(),
+                selectedTabIndex = selectedTab.ordinal,
+                onSelectedTabChange = { tab -> onSetRoundTrip(tab == SearchTab.RAIL.ROUND_TRIP) },
+                backgroundColor = it
             )
         }
     )
@@ -430,7 +432,7 @@ private fun RailSearchParamsScreenStandardPreview() {
 @Composable
 private fun RailSearchParamsScreenEditSearchPreview() {
     FioriHorizonTheme {
-        val viewModel: RailSearchParamsViewModel = getViewModel()
+        val viewModel = RailSearchParamsViewModel(LocalContext.current.applicationContext as Application, RailSearchMode.EDIT_SEARCH)
         RailSearchParamsScreen(
             viewModel = viewModel,
             onSearchScreenOriginClick = {},

@@ -81,17 +81,8 @@ fun RailJourneyDetails(
                 ?.displayName()
             ?: ""
         val hasMultipleCarriers = journey.hasMultipleCarriers
-        // The content description lists only real carriers, skipping transfer segments, for
-        // example "CarrierA, CarrierB".
         TrainlineLogo(
-            logoImageUrl = carrierLogoUrl,
-            displayName = displayName,
-            hasMultipleCarriers = hasMultipleCarriers,
-            contentDescription = journey
-                .journeySegments
-                .filter { !it.transportModesModel.isTransfer() }
-                .map { it.carrierName }
-                .joinToString(separator = ", "),
+            url = carrierLogoUrl,
         )
         FlowRow(
             modifier = Modifier
@@ -182,8 +173,6 @@ private fun CardContentBelowTime(
             } else {
                 null
             },
-            isEmissionsShown = showEmissions,
-            isCard = true,
         )
     }
 
@@ -191,7 +180,7 @@ private fun CardContentBelowTime(
     if (displayedPreferenceLabel) {
         val preferenceLabel = journey.preferred
         if (preferenceLabel != null) {
-            PillWithText(label = preferenceLabel)
+            PillWithText(text = preferenceLabel)
         }
     }
 }
@@ -227,8 +216,8 @@ private fun TransferTimes(journey: RailJourneyDetailsModel) {
                     stringResource(
                         id = R.string.t2_rail_waiting_time_at_a_station_android,
                         getFormattedDuration(
-                            seconds = journeySegment.durationMin,
-                            allowZeroMinutes = true,
+                            durationMinutes = journeySegment.durationMin,
+                            abbreviated = false,
                             context = LocalContext.current,
                         ),
                         journeySegment.departureStationName,

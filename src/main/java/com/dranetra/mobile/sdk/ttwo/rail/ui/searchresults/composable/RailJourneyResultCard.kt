@@ -44,11 +44,11 @@ fun RailJourneyResultCard(
         // isBookableAndInPolicy is fixed to true for every journey; policy state is shown only by
         // the icon in the row below.
         RailJourneyDetails(
-            brandName = true,
-            journeyDetails = journey,
-            isBookableAndInPolicy = true,
-            textSize = 20.sp,
-            content = {
+            isCard = true,
+            journey = journey,
+            displayedPreferenceLabel = true,
+            journeyTimeStartEndFontSize = 20.sp,
+            contentAdjacentTime = {
                 Row(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
@@ -57,7 +57,7 @@ fun RailJourneyResultCard(
                     // level, null included, shows the price alone.
                     if (journey.violationLevel == TravelPolicyViolationModel.ALLOW_WITH_CONDITION || journey.violationLevel == TravelPolicyViolationModel.DISALLOW) {
                         PolicyActionIcon(
-                            violationType = journey.violationLevel
+                            policyViolation = journey.violationLevel
                         )
                     }
                     Text(

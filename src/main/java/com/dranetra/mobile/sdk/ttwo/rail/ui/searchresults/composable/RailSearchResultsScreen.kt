@@ -1,5 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.rail.ui.searchresults.composable
 
+
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -25,12 +27,12 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Velocity
-
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.SearchResultsLoadingStatus
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomBar.FilterSortBottomBar
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetLayoutM3
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.buttons.TravelButton
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingCard
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.sort.SearchResultsBottomSheetType
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.sort.SortBottomSheetContent
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TravelClickableText
@@ -43,7 +45,6 @@ import com.dranetra.mobile.ui.sdk.banner.MessageBanner
 import com.dranetra.mobile.ui.sdk.bottomsheet.MessagesBottomSheetContent
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
-
 import kotlin.jvm.internal.Ref
 
 @Suppress("LongMethod", "UnusedPrivateMember", "MagicNumber", "TooManyFunctions")
@@ -73,7 +74,7 @@ private fun BottomSheetContent(viewModel: RailSearchResultsViewModel, onSortInde
 
         SearchResultsBottomSheetType.MESSAGES -> {
             MessagesBottomSheetContent(
-                banners = viewModel.banners.toList(),
+                messages = viewModel.banners.toList(),
             )
         }
 
@@ -107,7 +108,7 @@ private fun NonEmptyContent(model: RailSearchResultsViewModel, onChangeRailClick
         val style = MaterialTheme.fioriHorizonAttributes
         MessageBanner(
             modifier = Modifier.background(style.sapFioriColorS0),
-            messages = model.banners.map { it.copy(onBannerClicked = onBannerClicked) },
+            messages = model.banners.map { it.copy(onItemClicked = onBannerClicked) },
             onBannerClicked = onBannerClicked,
         )
     }
@@ -166,7 +167,7 @@ private fun RailSearchResultsContent(
                 LoadingIndicatorAndText()
             }
             items(LOADING_CARDS_COUNT) {
-                RailJourneyResultLoadingCard()
+                LoadingCard()
             }
         } else {
             // The empty view is checked only after loading ends, so a pending search never shows
@@ -227,7 +228,7 @@ fun RailSearchResultsScreen(
 
     TravelBottomSheetLayoutM3(
         sheetContent = { BottomSheetContent(viewModel, onSortIndexChanged) },
-        travelBottomSheetState = sheetState,
+        state = sheetState,
         travelBottomSheetAction = viewModel.travelBottomSheetAction,
         scope = coroutineScope,
     ) {

@@ -102,7 +102,7 @@ internal fun RailSelectedJourneyCard(
                 )
                 val accessibilityPriceDescription = stringResource(
                     R.string.t2_rail_accessibility_price_info_android,
-                    getAccessibilityPriceDescription(journey.price, context)
+                    getAccessibilityPriceDescription(journey.getPrice(), context)
                 )
                 // The visible text is the raw price string, while screen readers get the spoken
                 // form wrapped in the localized price template instead.
@@ -110,7 +110,7 @@ internal fun RailSelectedJourneyCard(
                     modifier = Modifier.semantics {
                         contentDescription = accessibilityPriceDescription
                     },
-                    text = journey.price,
+                    text = journey.getPrice(),
                     color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                     style = MaterialTheme.fioriHorizonAttributes.textAppearanceHeadline6
                 )
@@ -142,18 +142,12 @@ internal fun RailSelectedJourneyCard(
                 crossAxisAlignment = FlowCrossAxisAlignment.Center,
                 crossAxisSpacing = dimensionResource(id = R.dimen.column_spacing)
             ) {
-                // The operator name prefers the journey's display name, then the first segment's
-                // transport mode name, then an empty string when no segments exist.
                 TrainlineLogo(
-                    carrierLogoUrl = journey.journeyModel?.carrierLogoUrl ?: "",
-                    operator = journey.journeyModel?.displayName ?:
-                       journey.journeyModel?.journeySegments?.firstOrNull()?.transportModesModel?.displayName() ?: "",
-                    hasMultipleCarriers = journey.journeyModel?.hasMultipleCarriers ?: false,
+                    url = journey.journeyModel?.carrierLogoUrl ?: "",
                     modifier = Modifier.padding(
                         horizontal = 0.dp,
                         vertical = dimensionResource(id = R.dimen.column_spacing)
-                    ),
-                    true
+                    )
                 )
                 // Tapping this text calls onChangeRailClick directly, the same callback the card's
                 // accessibility action invokes.

@@ -52,7 +52,7 @@ data class RailPreviousSegmentUIModel(
             RailJourneyDetailsModel(
                 previousJourney,
                 applyDecimalRounding = applyDecimalRounding,
-                showPrice = previousJourney.price != null,
+                priceVisibility = previousJourney.price != null,
                 context = context
             )
         } else null

@@ -26,7 +26,6 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.TravelDialog
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingDialog
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelTopAppBarTitle
-import com.dranetra.mobile.sdk.ttwo.rail.model.vendorselection.RailSupplier
 import com.dranetra.mobile.sdk.ttwo.rail.model.vendorselection.RailSupplierModel
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -114,7 +113,7 @@ private fun ColumnScope.SelectSupplierContent(
         TravelButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = model.code.originCountry()),
-            buttonAction = { onSupplierSelected(model) },
+            onClick = { onSupplierSelected(model) },
             colors = fioriSecondaryButtonColors(),
             textStyle = MaterialTheme.getFioriHorizonAttributes().textAppearanceButton
                 .copy(textAlign = TextAlign.Start)
@@ -144,8 +143,8 @@ private fun RailVendorSelectionScreenPreview_selectSuppliers() {
             isConnected = false,
             model = null,
             supplierModelList = listOf(
-                RailSupplierModel(RailSupplier.SNCF),
-                RailSupplierModel(RailSupplier.Trenitalia)
+                RailSupplierModel(RailSupplierModel.RailSupportedSupplier.RENFE, null, false, false),
+                RailSupplierModel(RailSupplierModel.RailSupportedSupplier.TRAINLINE, null, false, false)
             )
         )
     }
@@ -162,14 +161,15 @@ private fun RailVendorSelectionScreenPreview_dialogError() {
             isLoading = false,
             isConnected = false,
             model = DialogModel(
-                title = "some title",
-                description = "some description",
-                positiveTextResId = R.string.ok,
-                onPositiveButtonClick = {}
+                title = R.string.ERROR,
+                body = R.string.general_error_message,
+                primaryButton = R.string.ok,
+                primaryButtonOnClick = {},
+                onDismissRequest = {}
             ),
             supplierModelList = listOf(
-                RailSupplierModel(RailSupplier.SNCF),
-                RailSupplierModel(RailSupplier.Trenitalia)
+                RailSupplierModel(RailSupplierModel.RailSupportedSupplier.RENFE, null, false, false),
+                RailSupplierModel(RailSupplierModel.RailSupportedSupplier.TRAINLINE, null, false, false)
             )
         )
     }

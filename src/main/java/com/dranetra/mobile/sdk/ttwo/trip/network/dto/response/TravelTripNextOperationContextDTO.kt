@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * @suppress
  */
-internal data class TravelTripNextOperationContextDTO(
+data class TravelTripNextOperationContextDTO(
     @SerializedName("requestId")
     val requestId: String?
 ) : AutoStubbable {

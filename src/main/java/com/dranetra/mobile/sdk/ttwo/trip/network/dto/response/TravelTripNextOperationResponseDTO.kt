@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Both parts are nullable, so callers must handle a response with no screen, no context, or
  * neither.
  */
-internal data class TravelTripNextOperationResponseDTO(
+data class TravelTripNextOperationResponseDTO(
     @SerializedName("screen")
     val screen: TravelTripNextOperationScreenDTO?,
 

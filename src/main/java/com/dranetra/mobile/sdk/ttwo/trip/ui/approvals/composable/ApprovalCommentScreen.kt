@@ -61,7 +61,7 @@ fun ApprovalCommentScreen(
                     elevation = 4.dp
                 ) {
                     MessageBanner(
-                        currentMessage = listOf(
+                        messages = listOf(
                             BannerModel(
                                 message = stringResource(errorMessage),
                                 messageType = MessageType.ERROR ))

@@ -40,7 +40,6 @@ fun ApprovalConfirmationScreen(
                 isConnected = isConnected,
                 navigationIcon = NavigationIcon.X_ICON,
                 onNavigationIconClick = onExit,
-                isProfileRequired = false,
             )
         }
     ) { paddingValues ->

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -23,6 +24,10 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TitleValueTextItem
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable.PolicyViolationCard
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable.PolicyViolationSection
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.PolicyViolationCardModel
+import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.PolicyViolationSectionModel
+import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.RuleActionModel
+import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.ViolationLevelModel
+import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.ViolationReasonModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.composable.CustomFieldSection
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.composable.TripDetailsSection
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.model.TripOverviewDetailsModel
@@ -72,7 +77,7 @@ fun ApprovalDetails(
             if (it.isNotEmpty()) {
                 item {
                     CustomFieldSection(
-                        fields = it,
+                        customFields = it,
                         modifier = Modifier.padding(
                             horizontal = dimensionResource(id = R.dimen.component_spacing)
                         )
@@ -179,7 +184,7 @@ internal fun PolicyViolationDetailCard(
                 PolicyViolationSection(
                     it, {}, { _, _ -> },
                     readOnly = true,
-                    showViolationReason = !model.skipViolationReason,
+                    showInputFields = !model.skipViolationReason,
                     isLastSection = index == model.sections.lastIndex
                 )
             }
@@ -206,3 +211,75 @@ internal fun PolicyViolationDetailCard(
         }
     }
 }
+
+/**
+ * Renders ApprovalDetails with sample requisition fields and the given policy cards.
+ */
+@Composable
+private fun ApprovalDetailsSample(
+    tripPolicyModel: PolicyViolationCardModel?,
+    bookingPolicyModel: PolicyViolationCardModel?,
+) {
+    ApprovalDetails(
+        customFields = listOf(
+            Pair("Purpose of Trip", "Attending design conference in Barcelona"),
+            Pair("Do you have a valid passport?", "Yes, I have a valid passport"),
+            Pair("Number of Travelers", "1"),
+            Pair("Trip Length", "1 week")
+        ),
+        tripPolicyModel = tripPolicyModel,
+        bookingPolicyModel = bookingPolicyModel,
+        tripDetailsModel = null,
+        listState = rememberLazyListState(),
+        hasOptionsTurnedDown = false,
+        onViewTurnedDownOptionsClick = {}
+    )
+}
+
+/**
+ * A read-only card with one section holding the given rule message, reason and comment.
+ */
+private fun samplePolicyCard(
+    message: String,
+    reason: ViolationReasonModel?,
+    comment: String?,
+    skipViolationReason: Boolean = false,
+) = PolicyViolationCardModel(
+    sections = listOf(
+        PolicyViolationSectionModel(null, mapOf(R.string.requires_approval to listOf(message)), reason, comment)
+    ),
+    readOnly = true,
+    skipViolationReason = skipViolationReason,
+    ruleAction = RuleActionModel.REQUIRE_APPROVAL,
+    violationLevel = ViolationLevelModel.ALLOW_WITH_CONDITION
+)
+
+@Composable
+private fun ApprovalDetailDetailsPreview() = ApprovalDetailsSample(
+    samplePolicyCard("The selected cabin class is not Economy", ViolationReasonModel("123", "need to travel"), "please approve"),
+    samplePolicyCard("Price too expensive", ViolationReasonModel("345", "no other option"), "there was no other option")
+)
+
+@Composable
+private fun ApprovalDetailsAllPreview() = ApprovalDetailsSample(
+    samplePolicyCard("All trips require approval", null, null, skipViolationReason = true),
+    samplePolicyCard("Price too expensive", ViolationReasonModel("345", "no other option"), "there was no other option")
+)
+
+@Composable
+private fun ApprovalDetailsOnlyTripRulesPreview() = ApprovalDetailsSample(
+    samplePolicyCard("The selected cabin class is not Economy", ViolationReasonModel("123", "need to travel"), "please approve"),
+    null
+)
+
+@Composable
+private fun ApprovalDetailsNoTripRulesPreview() = ApprovalDetailsSample(
+    null,
+    samplePolicyCard("Price too expensive", ViolationReasonModel("345", "no other option"), "there was no other option")
+)
+
+@Composable
+private fun ApprovalDetailsTripViolationWithNoReasonOrCommentPreview() = ApprovalDetailsSample(
+    samplePolicyCard("The selected cabin class is not Economy", null, null),
+    null
+)

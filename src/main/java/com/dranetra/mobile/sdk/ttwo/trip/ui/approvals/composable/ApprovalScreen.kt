@@ -109,9 +109,9 @@ fun ApprovalScreen(
     TravelBottomSheetLayoutM3(
         sheetContent = {
             CostBottomSheet(
-                showDoubleArrow = false,
-                snapPoints = viewModel.costModel?.estimatedTotal,
-                header = {
+                isLoading = viewModel.loadingScreenState == LoadingScreenState.LOADING,
+                estimatedTotalCost = viewModel.costModel?.estimatedTotal,
+                costSheetContent = {
                     viewModel.costModel?.let { costModel ->
                         TripCostSheetContent(costSheetModel = costModel)
                     }
@@ -140,13 +140,13 @@ fun ApprovalScreen(
                     title = stringResource(id = R.string.trip_requiring_approval),
                     isConnected = viewModel.isConnected,
                     navigationIcon = NavigationIcon.X_ICON,
-                    onCancelClicked = onExit,
+                    onNavigationIconClick = onExit,
                 )
             },
             sheetContent = {
                 ApprovalFooter(
-                    status = approvalStatus,
-                    showRulesAndConditionsLink = viewModel.shouldShowRulesAndConditionsText,
+                    approvalStatus = approvalStatus,
+                    shouldShowRulesAndConditionsText = viewModel.shouldShowRulesAndConditionsText,
                     onApprove = onApprove,
                     onReject = onReject,
                 )
@@ -156,10 +156,8 @@ fun ApprovalScreen(
                 when (viewModel.loadingScreenState) {
                     LoadingScreenState.LOADING -> {
                         LoadingScreen(
-                            backgroundResId = 2,
+                            loadingCardCount = 2,
                             modifier = Modifier.padding(bottomScaffoldPad),
-                            showShimmer = true,
-                            fillMaxSize = true,
                         )
                     }
                     LoadingScreenState.SUCCESS -> {
@@ -190,7 +188,7 @@ fun ApprovalScreen(
                             TravelTabNavigation(
                                 tabs = tabs.toList(),
                                 selectedTabIndex = selectedTab.value.ordinal,
-                                onTabSelected = { tab -> selectedTab.value = tab },
+                                onSelectedTabChange = { tab -> selectedTab.value = tab },
                             )
                             when (selectedTab.value) {
                                 TripApprovalTab.DETAILS -> {
@@ -201,7 +199,7 @@ fun ApprovalScreen(
                                         bookingPolicyModel = viewModel.bookingPolicyViolationCardModel,
                                         tripDetailsModel = viewModel.tripDetailsModel,
                                         listState = detailState,
-                                        showFlightSearchButton = viewModel.turnedDownItineraryOptions.isNotEmpty(),
+                                        hasOptionsTurnedDown = viewModel.turnedDownItineraryOptions.isNotEmpty(),
                                         onViewTurnedDownOptionsClick = onViewTurnedDownOptionsClick,
                                     )
                                 }
@@ -216,7 +214,7 @@ fun ApprovalScreen(
                                             // sheet through the shared action flow.
                                             CostSection(
                                                 costModel = viewModel.costModel,
-                                                onCostSheetTapped = {
+                                                onClick = {
                                                     travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Expand)
                                                 },
                                             )
@@ -226,7 +224,7 @@ fun ApprovalScreen(
                                         viewModel.yourTripItemModels?.let { yourTripItemModels ->
                                             item {
                                                 YourTripCard(
-                                                    models = yourTripItemModels,
+                                                    yourTripItems = yourTripItemModels,
                                                     onBookingDetailsClick = onBookingDetailsClick,
                                                     modifier = Modifier.padding(
                                                         horizontal = dimensionResource(id = R.dimen.component_spacing),
@@ -249,7 +247,7 @@ fun ApprovalScreen(
                         ErrorScreenBody(
                             titleText = stringResource(id = R.string.unable_to_load),
                             subTitleText = "",
-                            errorIcon = null,
+                            onButtonClick = null,
                             modifier = Modifier.padding(bottomScaffoldPad),
                         )
                     }

@@ -5,6 +5,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetAction
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.YourTripItemModel
+import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.composable.CostSection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -22,11 +23,9 @@ internal class LazyColumnContent(
     override fun invoke(lazyListScope: LazyListScope) {
         // The header is always the first item, even when there are no trip items.
         lazyListScope.item {
-            RequestApprovalHeaderItem(
-                model,
-                coroutineScope,
-                costBottomSheetState,
-                travelBottomSheetAction
+            CostSection(
+                costModel = model.costSheetModel,
+                onClick = { travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Expand) }
             )
         }
 
@@ -34,7 +33,7 @@ internal class LazyColumnContent(
         // item, so it is not lazily laid out item by item.
         model.yourTripItemModels?.let { yourTripItemModels: List<YourTripItemModel> ->
             lazyListScope.item {
-                YourTripItemList(yourTripItemModels, model)
+                YourTripCardItem(yourTripItemModels, model)(this)
             }
         }
     }

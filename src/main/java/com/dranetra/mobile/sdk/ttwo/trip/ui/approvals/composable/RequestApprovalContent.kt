@@ -56,8 +56,7 @@ internal class RequestApprovalContent(
                 LoadingScreen(
                     2,
                     modifier = Modifier.padding(innerScaffoldPadding),
-                    showHeader = true,
-                    showFooter = true
+                    showHeader = true
                 )
             }
             LoadingScreenState.ERROR -> {
@@ -86,7 +85,7 @@ internal class RequestApprovalContent(
                             enter = expandVertically(),
                             exit = shrinkVertically()
                         ) {
-                            TripHeaderContent(it)
+                            AnimatedTripHeader(it)(this)
                         }
                     }
                     // The selected index is derived from the enum order. Reordering
@@ -94,7 +93,7 @@ internal class RequestApprovalContent(
                     TravelTabNavigation(
                         tabs = RequestApprovalTab.entries,
                         selectedTabIndex = RequestApprovalTab.entries.indexOf(selectedTab.value),
-                        onTabItemSelected = remember(selectedTab) { TabSelectionHandler(tabSelection = selectedTab) }
+                        onSelectedTabChange = remember(selectedTab) { SelectTabAction(selectedTab = selectedTab) }
                     )
                     // Only the selected tab's content is composed. Each tab keeps its own
                     // LazyListState, so switching tabs restores its scroll position.

@@ -28,6 +28,7 @@ import com.dranetra.mobile.sdk.ttwo.common.dto.TravelApprovalTripRequestResponse
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelContactDetailDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelContactDetailTypeDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelMessageDTO
+import com.dranetra.mobile.sdk.ttwo.common.dto.TravelDomainDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelMessageTypeDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelPolicyComplianceDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelPolicyRuleActionDTO
@@ -51,6 +52,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripChangeConditionDTO
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripCostBreakdownGroupDTO
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripCustomFieldDTO
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripDTO
+import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripReservationTypeDTO
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripHoldActionDTO
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripHotelBookingDTO
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripHotelBookingDataDTO
@@ -108,7 +110,7 @@ private fun RequestApprovalScreen(model: RequestApprovalScreenModel) {
     // rememberSaveable keeps the chosen tab across configuration changes and process recreation.
     // The two list states below are only remembered, so their scroll positions are not restored
     // that way.
-    var selectedTabState by rememberSaveable { mutableStateOf(RequestApprovalTab.DETAILS) }
+    val selectedTabState = rememberSaveable { mutableStateOf(RequestApprovalTab.DETAILS) }
     val lazyDetailListState = rememberLazyListState()
     val lazyListItineraryListState = rememberLazyListState()
     // The header collapses once the list of the selected tab is scrolled away from the top
@@ -120,7 +122,7 @@ private fun RequestApprovalScreen(model: RequestApprovalScreenModel) {
             // selectedTabState is read inside the derived block, so switching tabs re-evaluates
             // the flag against the other list's scroll position without recreating the remembered
             // state.
-            when (selectedTabState) {
+            when (selectedTabState.value) {
                 RequestApprovalTab.DETAILS -> {
                     // Collapsed as soon as the first item has scrolled up even one pixel or any
                     // later item is first. Only an index of 0 with an offset of 0 counts as
@@ -163,30 +165,31 @@ private fun RequestApprovalScreen(model: RequestApprovalScreenModel) {
     BackHandler(costBottomSheetState.isVisible) {
         // The hide request goes through the shared action flow rather than the sheet state
         // directly, so the layout that owns the sheet performs the animation.
-        coroutineScope.launch { backHandlerAction(travelBottomSheetAction) }
+        travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Hide)
     }
     // The cost sheet wraps the whole Scaffold so that it overlays the top bar as well as the
     // content.
     TravelBottomSheetLayoutM3(
-        sheetContent = { CostBottomSheet(false, model.costSheetModel?.estimatedTotal, costSheetContent = costSheetContent(model)) },
+        sheetContent = { CostBottomSheet(false, model.costSheetModel?.estimatedTotal, costSheetContent = { CostSheetContent(model)(this) }) },
         state = costBottomSheetState,
         travelBottomSheetAction = travelBottomSheetAction,
         scope = coroutineScope
     ) {
         Scaffold(
-            topBar = scaffoldTopBar(model, banners),
+            topBar = { ApprovalTopBarTitle(model, banners)() },
             containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS4,
-            content = scaffoldContent(
-                model,
-                selectedTabState,
-                { selectedTabState = it },
-                lazyDetailListState,
-                lazyListItineraryListState,
-                isHeaderCollapsedState,
-                coroutineScope,
-                costBottomSheetState,
-                travelBottomSheetAction
-            ),
+            content = {
+                RequestApprovalContent(
+                    model,
+                    selectedTabState,
+                    lazyDetailListState,
+                    lazyListItineraryListState,
+                    isHeaderCollapsedState,
+                    coroutineScope,
+                    costBottomSheetState,
+                    travelBottomSheetAction
+                )(it)
+            },
         )
     }
 
@@ -285,83 +288,66 @@ fun RequestApprovalViewPreview() {
             travelBookingPolicyRuleMatches,
             "booking comments"
         ))
-    val travelBookingGroups = listOf(TravelTripBookingDTO.stub(selectedRuleViolations = travelBookingSelectedRuleViolations))
+    val travelBookingGroups = listOf(TravelTripBookingDTO.stub(ruleViolations = travelBookingSelectedRuleViolations))
     val contactDetails = listOf(
         TravelContactDetailDTO.stub(type = TravelContactDetailTypeDTO.PHONE, value = "7778889999"),
         TravelContactDetailDTO.stub(type = TravelContactDetailTypeDTO.EMAIL, value = "test@mail.example")
     )
     val userProfile = TravelUserProfileDetailsDTO(null, "Sonya Traveler", contactDetails)
-    val hotelWrapper = TravelTripHotelBookingDataDTO.stub(
-        checkInDate = "2024-05-12",
-        checkOutDate = "2024-05-14"
-    )
-    val hotelBooking = TravelTripHotelBookingDTO.stub(hotelWrapper)
-    val bookingWrapper = TravelTripBookingDTO.stub(hotelBookingData = hotelBooking)
     val tripReservations = listOf(
         TravelTripReservationDTO(
-            null,
-            bookingWrapper,
-            null,
-            null,
-            null,
-            TravelTripChangeConditionDTO(
-                cancellable = true,
-                cancellationCondition = TravelMessageDTO(
-                    text = "Just some information",
+            type = TravelTripReservationTypeDTO.HOTEL,
+            booking = TravelTripBookingDTO.stub(domain = TravelDomainDTO.HOTEL),
+            change = TravelTripChangeConditionDTO(
+                canChange = true,
+                cannotChangeMessage = TravelMessageDTO(
+                    code = "Just some information",
                     type = TravelMessageTypeDTO.INFO
                 )
             )
         )
     )
-    // An empty requestToken is enough for this preview because nothing here sends the trip
-    // anywhere.
     val trip = TravelTripDTO(
-        requestToken = "",
-        itineraryOptionId = null,
+        id = "",
+        agencyDetails = null,
         name = "Test Request Trip",
         description = "Trip description here",
         totalCostAmount = tripPrice,
         costBreakdownGroups = travelTripCostBreakdownGroups,
         reservations = tripReservations,
         bookings = travelBookingGroups,
-        startDate = "2024-02-23T09:30:00",
-        endDate = "2024-02-25T09:30:00",
+        localStartDate = "2024-02-23T09:30:00",
+        localEndDate = "2024-02-25T09:30:00",
         status = tripStatus,
-        tripLocator = "ABCDEFG",
-        editable = true,
+        recordLocator = "ABCDEFG",
+        editability = true,
         customFields = travelTripCustomFields,
         traveler = userProfile,
-        tripApprover = null,
-        tripPolicyCompliance = tripPolicyCompliance,
-        additionalRequirements = TravelTripAdditionalRequirementsDTO(showAgreement = true),
+        arranger = null,
+        policyCompliance = tripPolicyCompliance,
+        additionalRequirements = TravelTripAdditionalRequirementsDTO(isViolationCommentRequired = true),
         ruleViolations = travelSelectedRuleViolations,
         containsCanceledBookings = false,
-        availableActions = TravelTripAvailableActionsMapDTO(
-            canNeedsAttention = TravelTripCannotCancelReasonDTO.REASON_UNKNOWN,
-            canQuote = true,
-            canRepriceForExchange = true,
-            canHoldForCompany = TravelTripHoldActionDTO(
+        availableActionsMap = TravelTripAvailableActionsMapDTO(
+            cannotCancelReason = TravelTripCannotCancelReasonDTO.REASON_UNKNOWN,
+            canAddBooking = true,
+            canChange = true,
+            hold = TravelTripHoldActionDTO(
                 true,
                 null,
                 TravelTripCannotHoldReasonDTO.UNKNOWN
             )
         ),
-        privateNote = null,
-        groupSpaceInfo = null,
+        upcomingDeadline = null,
+        activities = null,
         carSearchProposals = listOf(),
         hotelSearchProposals = listOf()
     )
     val tripRequestResponse = TravelApprovalTripRequestResponseDTO(
-        itineraryOptionId = "requestId",
-        containsCanceledBookings = false,
-        tripRequestSynchronizationStatus = TravelApprovalRequestSynchronizationStatusDTO.UP_TO_DATE,
-        tripRequestStatus = TravelApprovalRequestDetailsDTO(
-            tripLocator = "ABCDE",
-            tripRequestStatus = TravelApprovalRequestStatusDTO(
-                code = TravelApprovalRequestStatusCodeDTO.SUBMITTED,
-                description = "Submitted"
-            )
-        )
+        requestId = "requestId",
+        requestRequired = false,
+        synchronizationStatus = TravelApprovalRequestSynchronizationStatusDTO.UP_TO_DATE,
+        requestDetails = null
     )
     val costModel = TripUtils.createTripCost(trip.totalCostAmount, trip.costBreakdownGroups, trip.containsCanceledBookings, getString)
     val tripRequestResponseModel =

@@ -79,9 +79,9 @@ private fun TripChangeBookingSectionPreview() {
             reservations = listOf(
                 TripChangeReservationModel.AirReservationModel(
                     originToDestinationFull = "New York City, NY (JFK) - Dallas, TX (DFW)",
-                    formattedDateOrRange = "",
-                    fullOriginToDestinationDetails = "",
-                    formattedDepartToArriveDate = null,
+                    originIATACode = "JFK",
+                    destinationIATACode = "DFW",
+                    departureDate = null,
                     formattedDate = "May 27, 2024",
                     bookingId = "123",
                     reservationId = "456",
@@ -92,9 +92,9 @@ private fun TripChangeBookingSectionPreview() {
                 ),
                 TripChangeReservationModel.AirReservationModel(
                     originToDestinationFull = "Dallas, TX (DFW) - New York City, NY (JFK)",
-                    formattedDateOrRange = "",
-                    fullOriginToDestinationDetails = "",
-                    formattedDepartToArriveDate = null,
+                    originIATACode = "DFW",
+                    destinationIATACode = "JFK",
+                    departureDate = null,
                     formattedDate = "May 28, 2024",
                     bookingId = "789",
                     reservationId = "1011",
@@ -110,7 +110,7 @@ private fun TripChangeBookingSectionPreview() {
             vertical = Vertical.CAR,
             reservations = listOf(
                 TripChangeReservationModel.CarReservationModel(
-                    formattedDateOrRange = "September 15, 2024 - September 18, 2024",
+                    formattedDate = "September 15, 2024 - September 18, 2024",
                     bookingId = "789",
                     reservationId = "1011",
                     canChange = true,
@@ -118,7 +118,7 @@ private fun TripChangeBookingSectionPreview() {
                     tripStartDate = "2024-05-27T12:00:00",
                     tripEndDate = "2024-05-28T12:00:00",
                     vendorName = "Hertz",
-                    location = "Houston, Tx",
+                    address = "Houston, Tx",
                     formattedStartAndEndDate = "Sep 15 - Sep 18",
                 ),
             ),
@@ -127,7 +127,7 @@ private fun TripChangeBookingSectionPreview() {
             vertical = Vertical.HOTEL,
             reservations = listOf(
                 TripChangeReservationModel.HotelReservationModel(
-                    formattedDateOrRange = "September 15, 2024 - September 16, 2024",
+                    formattedDate = "September 15, 2024 - September 16, 2024",
                     bookingId = "789",
                     reservationId = "1011",
                     canChange = true,
@@ -135,11 +135,11 @@ private fun TripChangeBookingSectionPreview() {
                     tripStartDate = "2024-05-27T12:00:00",
                     tripEndDate = "2024-05-28T12:00:00",
                     vendorName = "Hilton",
-                    location = "Houston, Tx",
+                    address = "Houston, Tx",
                     formattedStartAndEndDate = "Sep 16 - Sep 19",
                 ),
                 TripChangeReservationModel.HotelReservationModel(
-                    formattedDateOrRange = "September 16, 2024 - September 18, 2024",
+                    formattedDate = "September 16, 2024 - September 18, 2024",
                     bookingId = "789",
                     reservationId = "1011",
                     canChange = true,
@@ -147,7 +147,7 @@ private fun TripChangeBookingSectionPreview() {
                     tripStartDate = "2024-05-27T12:00:00",
                     tripEndDate = "2024-05-28T12:00:00",
                     vendorName = "Marriott",
-                    location = "Houston, Tx",
+                    address = "Houston, Tx",
                     formattedStartAndEndDate = "Sep 17 - Sep 20",
                 ),
             ),
@@ -171,15 +171,15 @@ private fun TripChangeBookingSectionPreview() {
             dropoffTimeModel = TravelInputTimeUiModel(),
             airTimePreferences = FlightTimeFilterSelections(
                 outboundFilterInput = AirLegTimeFilterInput(
-                    direction = FlightDirection.ARRIVING,
-                    timeModel = TravelAirTimeWindowModel.CustomTimeWindowModel(
-                        originalIndex = 5,
+                    flightDirection = FlightDirection.ARRIVING,
+                    travelTimePreference = TravelAirTimeWindowModel.CustomTimeWindowModel(
+                        hour = 5,
                     ),
                 ),
                 inboundFilterInput = AirLegTimeFilterInput(
-                    direction = FlightDirection.DEPARTING,
-                    timeModel = TravelAirTimeWindowModel.CustomTimeWindowModel(
-                        originalIndex = 8,
+                    flightDirection = FlightDirection.DEPARTING,
+                    travelTimePreference = TravelAirTimeWindowModel.CustomTimeWindowModel(
+                        hour = 8,
                     ),
                 ),
             ),
@@ -228,7 +228,7 @@ fun TripChangeScreen(
     TravelBottomSheetLayoutM3(
         sheetContent = {
             MessagesBottomSheetContent(
-                messageModels = viewModel.banners.toList(),
+                messages = viewModel.banners.toList(),
             )
         },
         state = sheetState,
@@ -257,7 +257,7 @@ fun TripChangeScreen(
                                 ),
                                 size = TravelIconButtonSize.Small,
                                 onClick = {
-                                    sheetState2.tryEmit(TravelBottomSheetAction.ShowBottomSheet)
+                                    sheetState2.tryEmit(TravelBottomSheetAction.Expand)
                                 },
                                 type = TravelIconButtonType.Primary,
                             )
@@ -277,22 +277,20 @@ fun TripChangeScreen(
                     ) {
                         item {
                             TripChangeBookingSection(
-                                sections = viewModel.uiModel?.sections ?: return@item,
+                                sections = viewModel.tripChangeSections,
                                 dateRange = dateRange,
                                 onDateClicked = onDateClicked,
                                 onReservationClicked = onReservationClicked,
-                                newDateNotSelectedError = viewModel.shouldShowDateSelectionError,
+                                newDateNotSelectedError = viewModel.newDateNotSelectedError,
                                 isRequestTimeOut = viewModel.isRequestTimeOut,
                                 shouldShowInfoText = viewModel.shouldShowInfoText,
                                 isDateSelectionEnabled = viewModel.isDateSelectionEnabled,
                                 shouldShowCarInfoText = viewModel.shouldShowCarInfoText,
                                 onTimePickerClicked = onTimePickerClicked,
-                                shouldShowTimePicker = viewModel.shouldShowCarEdit,
-                                pickupTimeModel = viewModel.carSearchFormUiModel?.datesSearchFormModel?.pickupTimeModel
-                                    ?: return@item,
-                                dropoffTimeModel = viewModel.carSearchFormUiModel?.datesSearchFormModel?.dropoffTimeModel
-                                    ?: return@item,
-                                airTimePreferences = viewModel.timeFilterSelections,
+                                shouldShowTimePicker = viewModel.shouldShowTimePicker,
+                                pickupTimeModel = viewModel.pickupTimeModel,
+                                dropoffTimeModel = viewModel.dropoffTimeModel,
+                                airTimePreferences = viewModel.airTimePreferences,
                                 onAirTimePreferencesClicked = onAirTimePreferencesClicked,
                             )
                         }
@@ -377,7 +375,7 @@ internal fun TripChangeBookingSection(
                 onClick = onDateClicked,
                 modifier = Modifier
                     .alphaForDisabledState(isDateSelectionEnabled),
-                isClickable = isDateSelectionEnabled,
+                enabled = isDateSelectionEnabled,
                 color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
             )
 
@@ -573,9 +571,9 @@ private fun TripChangeBookingItems(
                 // reports the section index so the caller knows which section's preferences to
                 // open.
                 TimeFilterClickableDisplay(
-                    outboundFilterInput = filterInputOne,
-                    inboundFilterInput = filterInputTwo,
-                    onClick = {
+                    outboundTimeFilterInput = filterInputOne,
+                    inboundTimeFilterInput = filterInputTwo,
+                    onTimePreferencesClicked = {
                         onAirTimePreferencesClicked(sectionIndex)
                     },
                     modifier = Modifier
@@ -625,7 +623,7 @@ private fun ReservationItem(
         TravelCheckBoxWithLabel(
             label = label,
             isChecked = isSelected && canChange,
-            onCheckedChange = {
+            onCheckedChanged = {
                 if (index < selectedStates.size) {
                     // Multi-select toggles only this entry; single-select clears every entry
                     // first, so at most one stays checked, and unchecking the selected one leaves
@@ -817,7 +815,7 @@ private fun TimePicker(
                 onClick()
             }
         },
-        suffix = {
+        endIcon = {
             Image(
                 painter = painterResource(id = iconResId),
                 contentDescription = null,
@@ -852,7 +850,6 @@ internal fun ContinueButton(
                 .fillMaxWidth()
                 .padding(16.dp),
             text = stringResource(id = R.string.Continue),
-            isPrimary = true,
             onClick = onContinueClick,
         )
     }

@@ -42,9 +42,9 @@ sealed class TripChangeReservationModel {
         // or locality are missing.
         constructor(reservationItem: TravelTripReservationDTO) : this(
                 formattedDate = getDateRange(
-                    localStartDate = reservationItem.booking.hotel?.bookingData?.checkInDate,
-                    localEndDate = reservationItem.booking.hotel?.bookingData?.checkOutDate,
-                    singleDayFormat = DateFormatUtil.MONTH_DAY_FULL_YEAR_DISPLAY
+                    firstDate = reservationItem.booking.hotel?.bookingData?.checkInDate,
+                    secondDate = reservationItem.booking.hotel?.bookingData?.checkOutDate,
+                    format = DateFormatUtil.MONTH_DAY_FULL_YEAR_DISPLAY
                 ),
                 bookingId = reservationItem.booking.id,
                 reservationId = reservationItem.booking.id,
@@ -55,9 +55,9 @@ sealed class TripChangeReservationModel {
                 tripStartDate = reservationItem.booking.hotel?.bookingData?.checkInDate,
                 tripEndDate = reservationItem.booking.hotel?.bookingData?.checkOutDate,
                 formattedStartAndEndDate = getDateRange(
-                    localStartDate = reservationItem.booking.hotel?.bookingData?.checkInDate,
-                    localEndDate = reservationItem.booking.hotel?.bookingData?.checkOutDate,
-                    singleDayFormat = DateFormatUtil.SHORT_MONTH_DAY_DISPLAY_LOCAL
+                    firstDate = reservationItem.booking.hotel?.bookingData?.checkInDate,
+                    secondDate = reservationItem.booking.hotel?.bookingData?.checkOutDate,
+                    format = DateFormatUtil.SHORT_MONTH_DAY_DISPLAY_LOCAL
                 )
         )
 
@@ -85,9 +85,9 @@ sealed class TripChangeReservationModel {
          */
         constructor(reservationItem: TravelTripReservationDTO) : this(
                 formattedDate = getDateRange(
-                    localStartDate = reservationItem.booking.car?.bookingData?.pickupLocationDateTime?.localDateTime,
-                    localEndDate = reservationItem.booking.car?.bookingData?.dropoffLocationDateTime?.localDateTime,
-                    singleDayFormat = DateFormatUtil.MONTH_DAY_FULL_YEAR_DISPLAY
+                    firstDate = reservationItem.booking.car?.bookingData?.pickupLocationDateTime?.localDateTime,
+                    secondDate = reservationItem.booking.car?.bookingData?.dropoffLocationDateTime?.localDateTime,
+                    format = DateFormatUtil.MONTH_DAY_FULL_YEAR_DISPLAY
                 ),
                 bookingId = reservationItem.booking.id,
                 reservationId = reservationItem.booking.id,
@@ -98,9 +98,9 @@ sealed class TripChangeReservationModel {
                 tripStartDate = reservationItem.booking.car?.bookingData?.pickupLocationDateTime?.localDateTime,
                 tripEndDate = reservationItem.booking.car?.bookingData?.dropoffLocationDateTime?.localDateTime,
                 formattedStartAndEndDate = getDateRange(
-                    localStartDate = reservationItem.booking.car?.bookingData?.pickupLocationDateTime?.localDateTime,
-                    localEndDate = reservationItem.booking.car?.bookingData?.dropoffLocationDateTime?.localDateTime,
-                    singleDayFormat = DateFormatUtil.SHORT_MONTH_DAY_DISPLAY_LOCAL
+                    firstDate = reservationItem.booking.car?.bookingData?.pickupLocationDateTime?.localDateTime,
+                    secondDate = reservationItem.booking.car?.bookingData?.dropoffLocationDateTime?.localDateTime,
+                    format = DateFormatUtil.SHORT_MONTH_DAY_DISPLAY_LOCAL
                 )
         )
     }

@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.TravelHorizontalDivider
+import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripReservationTypeDTO
+import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.TripStatus
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.YourTripItemModel
 import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
@@ -213,33 +215,43 @@ private fun formatConfirmationNumber(
 fun YourTripSectionPreview() {
     FioriHorizonTheme {
         val mockTripItems = listOf(
-            YourTripItemModel.TripAir(
+            YourTripItemModel(
+                reservationType = TravelTripReservationTypeDTO.AIR,
                 description = "airRetailcarrierVendorName",
                 providerConfirmationNumber = Pair(
                     R.string.itineraries_confirmation_id_template,
                     "airConfirmationId"
                 ),
                 date = DEPARTURE_OR_ARRIVAL_DATE_TIME,
-                status = "BOOKED",
+                status = TripStatus.CONFIRMED,
                 cancellationConfirmationNumber = null,
+                hotelPropertyConfirmationNumber = null,
+                hotelPinCode = null,
+                railJourneyId = null,
+                isOpenReturn = false,
+                airJourney = null,
                 bookingId = "",
-                resId = "",
                 icon = R.drawable.ic_airplaneround
             ),
-            YourTripItemModel.TripAir(
+            YourTripItemModel(
+                reservationType = TravelTripReservationTypeDTO.AIR,
                 description = "airRetailcarrierVendorName",
                 providerConfirmationNumber = Pair(
                     R.string.itineraries_confirmation_id_template,
                     "airConfirmationId"
                 ),
                 date = DEPARTURE_OR_ARRIVAL_DATE_TIME,
-                status = "HOLD",
+                status = TripStatus.ON_HOLD,
                 cancellationConfirmationNumber = Pair(
                     R.string.itineraries_confirmation_id_template,
                     "airConfirmationId"
                 ),
+                hotelPropertyConfirmationNumber = null,
+                hotelPinCode = null,
+                railJourneyId = null,
+                isOpenReturn = false,
+                airJourney = null,
                 bookingId = "",
-                resId = "",
                 icon = R.drawable.ic_airplaneround
             ),
         )
@@ -255,31 +267,40 @@ fun YourTripSectionAirRailPreview() {
         // Mixes an air and a rail item so the divider between different booking types and the rail
         // confirmation line can be checked.
         val mockTripItems = listOf(
-            YourTripItemModel.TripAir(
+            YourTripItemModel(
+                reservationType = TravelTripReservationTypeDTO.AIR,
                 description = "airRetailcarrierVendorName",
                 providerConfirmationNumber = Pair(
                     R.string.itineraries_confirmation_id_template,
                     "airConfirmationId"
                 ),
                 date = DEPARTURE_OR_ARRIVAL_DATE_TIME,
-                status = "BOOKED",
+                status = TripStatus.CONFIRMED,
                 cancellationConfirmationNumber = null,
+                hotelPropertyConfirmationNumber = null,
+                hotelPinCode = null,
+                railJourneyId = null,
+                isOpenReturn = false,
+                airJourney = null,
                 bookingId = "",
-                resId = "",
                 icon = R.drawable.ic_airplaneround
             ),
-            YourTripItemModel.TripRail(
+            YourTripItemModel(
+                reservationType = TravelTripReservationTypeDTO.RAIL,
                 date = DEPARTURE_OR_ARRIVAL_DATE_TIME,
                 description = "railRetailCarrierVendorName",
-                status = "BOOKED",
+                status = TripStatus.CONFIRMED,
                 hotelPropertyConfirmationNumber = Pair(
                     R.string.itineraries_confirmation_id_template,
                     "railConfirmationId"
                 ),
                 hotelPinCode = null,
                 isOpenReturn = false,
+                providerConfirmationNumber = null,
+                cancellationConfirmationNumber = null,
+                railJourneyId = "",
+                airJourney = null,
                 bookingId = "",
-                resId = "",
                 icon = R.drawable.ic_train
             ),
         )

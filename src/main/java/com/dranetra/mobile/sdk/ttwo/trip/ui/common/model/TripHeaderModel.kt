@@ -28,10 +28,10 @@ data class TripHeaderModel(
     ) : this(
         tripName = trip.name,
         dates = TravelDateUtils.getDateRange(
-            startInstant = trip.localStartDate,
-            endInstant = trip.localEndDate,
-            dateFormat = FormatUtil.SHORT_WEEKDAY_MONTH_DAY_FULL_YEAR_DISPLAY_LOCAL,
-            convertTimestampsToIso = true
+            firstDate = trip.localStartDate,
+            secondDate = trip.localEndDate,
+            format = FormatUtil.SHORT_WEEKDAY_MONTH_DAY_FULL_YEAR_DISPLAY_LOCAL,
+            showOneDateIfSameDays = true
         ),
         status = convertEnumToDTO(trip.status, TravelTripStatusDTO.entries),
         recordLocator = trip.recordLocator,

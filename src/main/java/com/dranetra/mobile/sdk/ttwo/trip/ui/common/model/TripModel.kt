@@ -48,12 +48,12 @@ data class TripModel(
             val endTime = trip.endDateLocal?.let { with(ZonedDateTimeUtils) { it.toZonedDateTime() } }
             ZonedDateTimeUtils.formatDateRange(startTime, endTime, context)
                 // Fall back to local date-times when the zoned range can't be formatted
-                ?: run {
+                ?: kotlin.run {
                     // This fallback runs only when the zoned formatter returns null; the same
                     // local strings are then read as local date-times, so the range shows without
                     // zone handling.
-                    val localStartTime = trip.startDateLocal?.let { zonedDT -> toLocalDateTime(zonedDT) }
-                    val localEndTime = trip.endDateLocal?.let { zonedDT -> toLocalDateTime(zonedDT) }
+                    val localStartTime = trip.startDateLocal?.let { zonedDT -> zonedDT.toLocalDateTime() }
+                    val localEndTime = trip.endDateLocal?.let { zonedDT -> zonedDT.toLocalDateTime() }
                     formatDateRange(localStartTime, localEndTime, context)
                 }
         },

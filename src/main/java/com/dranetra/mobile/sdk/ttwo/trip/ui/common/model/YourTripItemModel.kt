@@ -72,6 +72,13 @@ data class YourTripItemModel(
                     }
             )
 
+    /**
+     * Every row takes taps, as in the booking list of the trip card; what a tap opens depends on
+     * the reservation type.
+     */
+    val isClickable: Boolean
+        get() = true
+
     companion object {
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
         fun getAirConfirmationNumbers(journey: TravelAirBookingJourneyDTO?): String? {

@@ -34,6 +34,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TitleValueTextItem
 import com.dranetra.mobile.ui.sdk.banner.MessageBanner
 import com.dranetra.mobile.ui.sdk.banner.OfflineBanner
 import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
+import com.dranetra.mobile.ui.sdk.banner.type.MessageType
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -207,7 +208,7 @@ fun TripConfirmationScreen(
                     modifier = Modifier
                         .padding(bottom = 32.dp)
                         .fillMaxWidth(),
-                    buttonColor = fioriSecondaryButtonColors(),
+                    colors = fioriSecondaryButtonColors(),
                 )
             }
         }
@@ -379,3 +380,26 @@ private const val TRAVELER_NAME = "Bugs Bunny"
  * A pre-formatted value: the screen shows it as given and does no masking itself.
  */
 private const val LOYALTY_ACCOUNT_DISPLAY = "Budget Fastbreak ....45"
+
+/**
+ * One informational banner with no click action.
+ */
+private val previewSingleBannerWithoutLink = listOf(
+    BannerModel(message = "Your trip is on hold until it is approved.", messageType = MessageType.INFO)
+)
+
+/**
+ * One banner that opens more details when clicked.
+ */
+private val previewBanners = listOf(
+    BannerModel(message = "Your trip requires approval.", messageType = MessageType.WARNING, onItemClicked = {})
+)
+
+/**
+ * Several banners of different types, to check how they stack.
+ */
+private val previewBannersMultiple = listOf(
+    BannerModel(message = "Your trip requires approval.", messageType = MessageType.WARNING, onItemClicked = {}),
+    BannerModel(message = "Your trip is on hold until it is approved.", messageType = MessageType.INFO),
+    BannerModel(message = "The booking could not be completed.", messageType = MessageType.ERROR)
+)

@@ -129,7 +129,7 @@ internal class TripAirDetailsViewModel(
                 // reservation matched the journey id the key is null and the list stays null.
                 val selectedSeatsKey = airItem?.airJourney?.selectedSeatsKey
                 val seatSelectionModel = selectedSeatsMap[selectedSeatsKey]
-                selectedSeatsList = seatSelectionModel?.seatPositions
+                selectedSeatsList = seatSelectionModel?.seatPositions?.filterNotNull()
             }
 
             // The counter is compared with zero rather than read as a flag, so each increment
@@ -148,13 +148,13 @@ internal class TripAirDetailsViewModel(
                     cannotCancelReason.reason?.let { reason ->
                         setDialog(
                             DialogModel(
-                                titleResId = R.string.INFO,
-                                messageResId = reason.toInt(),
-                                buttonText1ResId = R.string.ok_button,
-                                onClick1 = {
+                                title = R.string.INFO,
+                                body = reason.toInt(),
+                                primaryButton = R.string.ok_button,
+                                primaryButtonOnClick = {
                                     setDialog(null)
                                 },
-                                onDismiss = { setDialog(null) }
+                                onDismissRequest = { setDialog(null) }
                             ),
                         )
                     }

@@ -30,7 +30,7 @@ internal class CarDetailSectionsAdapter(private val context: Context) :
             // The last row, or a lone row, gets a default divider. Every other row's divider is
             // inset by the medium travel margin.
             itemCount <= 1 || position >= itemCount - 1 -> Divider()
-            else -> Divider(dividerStartMargin = context.resources.getDimension(R.dimen.travel_margin_medium).toInt())
+            else -> Divider(leftMargin = context.resources.getDimension(R.dimen.travel_margin_medium).toInt())
         }
 
     class DetailSectionViewHolder(private val binding: KeyValueFieldBinding) :

@@ -91,7 +91,7 @@ class TripCarDetailsViewModel(
                         booking.totalCostItemized?.let {
                             // The daily estimate is formatted only when an itemized total exists;
                             // otherwise the reservation is built with a null daily price.
-                            formatPrice(it.dailyEstimatedAmount, it.currencyCode)
+                            formatPrice(it.dailyEstimatedAmount.toDouble(), it.currencyCode)
                         }
                     )
 
@@ -120,11 +120,11 @@ class TripCarDetailsViewModel(
                 cannotCancelReason.reason?.let { description ->
                     setDialog(
                         DialogModel(
-                            messageTitleResId = R.string.INFO,
-                            message = description,
-                            positiveButtonResId = R.string.ok_button,
-                            positiveButton = { setDialog(null) },
-                            onDismiss = { setDialog(null) }
+                            title = R.string.INFO,
+                            body = description,
+                            primaryButton = R.string.ok_button,
+                            primaryButtonOnClick = { setDialog(null) },
+                            onDismissRequest = { setDialog(null) }
                         )
                     )
                 }
@@ -135,11 +135,11 @@ class TripCarDetailsViewModel(
             if (it.trip.tripBookingDetailsState.rateRulesErrorCounter != 0) {
                 setDialog(
                     DialogModel(
-                        messageTitleResId = R.string.t2_error_title,
-                        message = R.string.rules_restrictions_unavailable_error,
-                        positiveButtonResId = R.string.ok_button,
-                        positiveButton = { setDialog(null) },
-                        onDismiss = { setDialog(null) }
+                        title = R.string.t2_error_title,
+                        body = R.string.rules_restrictions_unavailable_error,
+                        primaryButton = R.string.ok_button,
+                        primaryButtonOnClick = { setDialog(null) },
+                        onDismissRequest = { setDialog(null) }
                     )
                 )
             }
@@ -239,7 +239,7 @@ class TripCarDetailsViewModel(
             vehicle = bookingData.vehicle,
             vendor = bookingData.vendor,
             isCorporateRate = bookingData.isCorporateRate,
-            co2Emissions = bookingData.co2EmissionsGramsPerKM,
+            co2Emissions = bookingData.getCo2EmissionsGramsPerKM(),
             getString = this::getString
         )
 

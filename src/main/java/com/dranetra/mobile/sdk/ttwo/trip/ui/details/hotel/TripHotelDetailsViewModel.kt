@@ -114,12 +114,12 @@ class TripHotelDetailsViewModel constructor(
                     setDialog(
                         DialogModel(
                             title = R.string.INFO,
-                            message = it,
-                            positiveButtonText = R.string.ok_button,
-                            onPositiveButtonClick = {
+                            body = it,
+                            primaryButton = R.string.ok_button,
+                            primaryButtonOnClick = {
                                 setDialog(null)
                             },
-                            onDismiss = {
+                            onDismissRequest = {
                                 setDialog(null)
                             }
                         )
@@ -193,9 +193,7 @@ class TripHotelDetailsViewModel constructor(
             phoneNumberModel = phoneNumModel,
             hotelPropertiesModel = hotelPropertiesModel,
             bookingStatus = TripStatus.getStatus(bookingData.bookingStatus),
-            confirmationNumber = cancellation?.cancellationNumber,
-            latestCancellationDate = cancellation?.cancellationNumber,
-            cancellationPolicy = cancellation?.cancellationNumber,
+            cancellationNumber = cancellation?.cancellationNumber,
             checkInDate = getDate(bookingData.checkInDate),
             checkOutDate = getDate(bookingData.checkOutDate),
             totalCost = getTotalCost(hotelBooking.totalCost, bookingData.nightCount),

@@ -175,11 +175,11 @@ class TripRailDetailsViewModel(application: Application,
                 // cannotCancelReason must be set by a reservation update before this counter
                 // changes.
                 cannotCancelReason.reason?.let { reason ->
-                    setDialog(DialogModel(titleId = R.string.INFO,
-                            messageId = reason,
-                            positiveButtonLabelId = R.string.ok_button,
-                            onPositiveButtonClick = { setDialog(null) },
-                            onCancel = { setDialog(null) }))
+                    setDialog(DialogModel(title = R.string.INFO,
+                            body = reason,
+                            primaryButton = R.string.ok_button,
+                            primaryButtonOnClick = { setDialog(null) },
+                            onDismissRequest = { setDialog(null) }))
                 }
             }
         })
@@ -212,13 +212,13 @@ class TripRailDetailsViewModel(application: Application,
 
     fun pdfTicketNotSupportedErrorDialog() {
         setDialog(DialogModel(
-                titleId = null,
-                messageId = R.string.t2_rail_ticket_not_supported,
-                positiveButtonLabelId = R.string.ok_button,
-                onPositiveButtonClick = {
+                title = null,
+                body = R.string.t2_rail_ticket_not_supported,
+                primaryButton = R.string.ok_button,
+                primaryButtonOnClick = {
                     setDialog(null)
                 },
-                onCancel = {
+                onDismissRequest = {
                     setDialog(null)
                 }
         ))
@@ -230,18 +230,18 @@ class TripRailDetailsViewModel(application: Application,
      */
     fun rulesAndRestrictionsNotSupportedErrorDialog(onLearnMoreClick: () -> Unit) {
         setDialog(DialogModel(
-                titleId = R.string.rules_and_restrictions,
-                messageId = R.string.general_additional_rules_and_restrictions,
-                negativeButtonLabelId = R.string.cancel_button,
-                positiveButtonLabelId = R.string.general_learn_more,
-                onPositiveButtonClick = {
+                title = R.string.rules_and_restrictions,
+                body = R.string.general_additional_rules_and_restrictions,
+                secondaryButton = R.string.cancel_button,
+                primaryButton = R.string.general_learn_more,
+                primaryButtonOnClick = {
                     onLearnMoreClick()
                     this.setDialog(null)
                 },
-                onNegativeButtonClick = {
+                secondaryButtonOnClick = {
                     setDialog(null)
                 },
-                onCancel = {
+                onDismissRequest = {
                     setDialog(null)
                 }
         ))

@@ -11,7 +11,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.finalization.TripFinalizationViewMod
 
 internal class FinalizationBottomSheetContent(
     private val viewModel: TripFinalizationViewModel
-) : @Composable ColumnScope.(Boolean) -> Unit {
+) : @Composable (ColumnScope, Boolean) -> Unit {
     @Composable
     override fun invoke(scaffold: ColumnScope, expanded: Boolean) {
         // This runs in composition, so the event is dispatched on every composition of this
@@ -22,9 +22,9 @@ internal class FinalizationBottomSheetContent(
         // The sheet shows loading only for `LOADING`; with no `costData` both the total and the
         // extra content are left empty.
         CostBottomSheet(
-            loading = viewModel.getTripQueryLoadingState == LoadingScreenState.LOADING,
+            isLoading = viewModel.getTripQueryLoadingState == LoadingScreenState.LOADING,
             estimatedTotalCost = viewModel.costData?.estimatedTotal,
-            additionalContent = {
+            costSheetContent = {
                 viewModel.costData?.let { TripCostSheetContent(it) }
             }
         )

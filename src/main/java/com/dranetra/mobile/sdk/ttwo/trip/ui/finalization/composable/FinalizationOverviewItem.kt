@@ -18,7 +18,7 @@ internal class FinalizationOverviewItem(
     private val onTripNameChange: (String) -> Unit,
     private val onTripDescriptionChange: (String) -> Unit,
     private val viewModel: TripFinalizationViewModel
-): @Composable LazyItemScope.() -> Unit {
+): @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The name field shows as an error only while `inputErrorState` holds `TRIP_NAME`.

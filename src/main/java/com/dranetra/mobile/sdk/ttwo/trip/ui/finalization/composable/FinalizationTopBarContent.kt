@@ -20,12 +20,12 @@ internal class FinalizationTopBarContent(
         TripFinalizationTopBar(
             isConnected = viewModel.isConnected,
             isTripOnHold = viewModel.isTripOnHold,
-            tripHoldMenuItemEnabled = viewModel.isTripHoldMenuItemEnabled,
-            onHoldTripsClick = { showExitDialog.value = true },
+            isTripHoldMenuItemEnabled = viewModel.isTripHoldMenuItemEnabled,
+            onCloseButtonClick = { showExitDialog.value = true },
             onCancelTripClick = onCancelTripClick,
-            loadingState = viewModel.getTripQueryLoadingState,
+            state = viewModel.getTripQueryLoadingState,
             banners = viewModel.finalizeScreenBanners.toList(),
-            onBannerClickAction = {
+            onMessageBannerClicked = {
                 store.dispatch(TripAnalyticsAction.BannerDidClickEvent(TripOriginScreen.FINALIZE))
                 travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Expand)
             }

@@ -15,7 +15,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.YourTripItemModel
 internal class FinalizationYourTripsItem(
     private val yourTripItems: List<YourTripItemModel>,
     private val onBookingDetailsClick: (YourTripItemModel) -> Unit
-): @Composable LazyItemScope.() -> Unit {
+): @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Padding of 16dp horizontal and 8dp vertical matches the overview card row.

@@ -32,24 +32,24 @@ internal class TripFinalizationLazyColumnContent(
     private val onSelectOptionCustomFieldClick: (position: Int) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumnScope: LazyListScope) {
-        lazyColumnScope.item {
-            TripFinalizationOverviewContent(
+        lazyColumnScope.item(
+            content = FinalizationOverviewItem(
                 overviewModel = viewModel.overviewModel,
                 onTripNameChange = onTripNameChange,
                 onTripDescriptionChange = onTripDescriptionChange,
                 viewModel = viewModel
             )
-        }
+        )
 
         // The trip items row is added only when yourTripItems is non-null; an empty list still
         // adds the row.
         viewModel.yourTripItems?.let {
-            lazyColumnScope.item {
-                TripFinalizationYourTripItemsContent(
+            lazyColumnScope.item(
+                content = FinalizationYourTripsItem(
                     yourTripItems = it,
                     onBookingDetailsClick = onBookingDetailsClick
                 )
-            }
+            )
         }
 
         viewModel.addToTripSectionModel?.let { addToTripSectionModel ->
@@ -79,7 +79,6 @@ internal class TripFinalizationLazyColumnContent(
                         modifier = Modifier
                             .padding(horizontal = 16.dp, vertical = 8.dp)
                             .testTag("PolicyViolationCard"),
-                        readOnlyMode = false
                     ) {
                         policyModelItem.sections.forEachIndexed { index, sectionModel ->
                             val enableCommentsIfPolicySectionValid =
@@ -97,7 +96,7 @@ internal class TripFinalizationLazyColumnContent(
                                 model = sectionModel,
                                 onSelectViolationClick = onViolationReasonClick,
                                 onCommentChange = onViolationCommentChange,
-                                isEnabled = enableCommentsIfPolicySectionValid,
+                                readOnly = !enableCommentsIfPolicySectionValid,
                                 highlightReasonRequired = hasGenericPolicyError && !sectionModel.validateReason(),
                                 highlightCommentRequired = hasGenericPolicyError && !sectionModel.validateComment(),
                                 isLastSection = (index == policyModelItem.sections.lastIndex)

@@ -21,7 +21,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TextFieldWithLabel
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TextLimit
+import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripDTO
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripStatusDTO
+import com.dranetra.mobile.sdk.ttwo.utils.dtostub.stub
 import com.dranetra.mobile.sdk.ttwo.trip.ui.finalization.model.TripFinalizationOverviewModel
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
@@ -95,9 +97,7 @@ fun OverviewCardPreview() {
     FioriHorizonTheme {
         OverviewCard(
             model = TripFinalizationOverviewModel(
-                tripDates = "Oct 13, 2023 - Nov 18, 2023, Future Trip",
-                status = TravelTripStatusDTO.QUOTE,
-                isEditable = true
+                trip = TravelTripDTO.stub(status = TravelTripStatusDTO.RESERVED, editability = true)
             ),
             tripName = "Trip Name",
             tripDescription = "Trip Description",
@@ -117,9 +117,7 @@ fun OverviewCardWithErrorsPreview() {
         val longText = stringResource(id = R.string.long_text)
         OverviewCard(
             model = TripFinalizationOverviewModel(
-                tripDates = "Nov 13, 2023 - Dec 18, 2023, Upcoming Trip",
-                status = TravelTripStatusDTO.QUOTE,
-                isEditable = true
+                trip = TravelTripDTO.stub(status = TravelTripStatusDTO.RESERVED, editability = true)
             ),
             tripName = longText,
             tripDescription = longText,

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.testTag
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.Vertical
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingScreen
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingScreenState
-import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingSizeMode
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.YourTripItemModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.finalization.TripFinalizationViewModel
 
@@ -33,9 +32,8 @@ internal fun TripFinalizationScaffoldContent(viewModel: TripFinalizationViewMode
         // A full-screen medium loader stands in for the list until the trip query finishes.
         LoadingScreenState.LOADING -> {
             // When the trip query is loading, we show a loading state
-            LoadingScreen(mode = LoadingSizeMode.Medium,
-                          modifier = Modifier.padding(scaffoldPadding),
-                          isFullScreen = true)
+            LoadingScreen(loadingCardCount = LOADING_CARDS_COUNT,
+                          modifier = Modifier.padding(scaffoldPadding))
         }
 
         // The list body is built by TripFinalizationLazyContent with the same callbacks; the
@@ -45,7 +43,7 @@ internal fun TripFinalizationScaffoldContent(viewModel: TripFinalizationViewMode
             LazyColumn(modifier = Modifier
                     .padding(scaffoldPadding)
                     .testTag("LazyColumn"),
-                       content = TripFinalizationLazyContent(viewModel = viewModel,
+                       content = TripFinalizationLazyColumnContent(viewModel = viewModel,
                                                              onTripNameChange = onTripNameChange,
                                                              onTripDescriptionChange = onTripDescriptionChange,
                                                              onBookingDetailsClick = onBookingDetailsClick,

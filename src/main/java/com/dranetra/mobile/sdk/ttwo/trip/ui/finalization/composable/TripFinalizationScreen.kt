@@ -95,37 +95,33 @@ fun TripFinalizationScreen(
         scope = coroutineScope
     ) {
         TravelBottomSheetScaffoldM3(
-            topBar = {
-                tripFinalizationScreenTopBar(
-                    viewModel = viewModel,
-                    showExitDialogState = showExitDialogState,
-                    onCancelTripClick = onCancelTripClick,
-                    sheetAction = sheetAction
-                )
-            },
-            loadingScreenState = viewModel.getTripQueryLoadingState,
-            title = if (viewModel.isTripDisallowedByPolicy) {
+            topBar = FinalizationTopBarContent(
+                viewModel = viewModel,
+                showExitDialog = showExitDialogState,
+                onCancelTripClick = onCancelTripClick,
+                travelBottomSheetAction = sheetAction
+            ),
+            screenState = viewModel.getTripQueryLoadingState,
+            bottomButtonText = if (viewModel.isTripDisallowedByPolicy) {
                 // A trip disallowed by policy replaces the finalize title, but confirm stays
                 // enabled in both cases.
                 stringResource(id = R.string.t2_not_allowed)
             } else {
                 stringResource(id = R.string.finalize_trip)
             },
-            onConfirm = onConfirmButtonClick,
-            isConfirmEnabled = true,
-            floatingContent = { tripFinalizationScreenFloating(viewModel = viewModel) },
-            sheetContent = {
-                tripFinalizationScreenSheet(
-                    viewModel = viewModel,
-                    onTripNameChange = onTripNameChange,
-                    onTripDescriptionChange = onTripDescriptionChange,
-                    onBookingDetailsClick = onBookingDetailsClick,
-                    addToTripButtonOnClick = addToTripButtonOnClick,
-                    onViolationReasonClick = onViolationReasonClick,
-                    onViolationCommentChange = onViolationCommentChange,
-                    onSelectOptionCustomFieldClick = onSelectOptionCustomFieldClick
-                )
-            }
+            onBottomButtonClick = onConfirmButtonClick,
+            isBottomButtonEnabled = true,
+            bottomSheetContent = FinalizationBottomSheetContent(viewModel = viewModel),
+            innerScaffoldContent = TripFinalizationScaffoldContent(
+                viewModel = viewModel,
+                onTripNameChange = onTripNameChange,
+                onTripDescriptionChange = onTripDescriptionChange,
+                onBookingDetailsClick = onBookingDetailsClick,
+                addToTripButtonOnClick = addToTripButtonOnClick,
+                onViolationReasonClick = onViolationReasonClick,
+                onViolationCommentChange = onViolationCommentChange,
+                onSelectOptionCustomFieldClick = onSelectOptionCustomFieldClick
+            )
         )
     }
 
@@ -166,10 +162,10 @@ fun TripFinalizationScreen(
     }
 }
 
-private const val LOADING_CARDS_COUNT = 2
+internal const val LOADING_CARDS_COUNT = 2
 
 @Composable
-private fun TripFinalizationTopBar(
+internal fun TripFinalizationTopBar(
     isConnected: Boolean,
     isTripOnHold: Boolean,
     isTripHoldMenuItemEnabled: Boolean,
@@ -187,7 +183,7 @@ private fun TripFinalizationTopBar(
 
     if (isTripHoldMenuItemEnabled) {
         TravelMenuItem(
-            title = R.string.hold_trip,
+            text = R.string.hold_trip,
             onClick = {},
             isEnabled = true
         ).also { menuItems += it }
@@ -197,11 +193,11 @@ private fun TripFinalizationTopBar(
         DialogModel(
             title = R.string.general_network_error,
             body = R.string.general_uncompleted_request,
-            confirmText = R.string.okay,
-            onConfirm = {
+            primaryButton = R.string.okay,
+            primaryButtonOnClick = {
                 showTripAlreadyOnHoldDialog.value = false
             },
-            onDismiss = {
+            onDismissRequest = {
                 showTripAlreadyOnHoldDialog.value = false
             }
         )
@@ -210,7 +206,7 @@ private fun TripFinalizationTopBar(
     // Cancel is enabled only after the trip query finishes with SUCCESS, so there is a loaded trip
     // to cancel.
     TravelMenuItem(
-        title = R.string.cancel_trip,
+        text = R.string.cancel_trip,
         onClick = onCancelTripClick,
         isEnabled = state == LoadingScreenState.SUCCESS
     ).also { menuItems += it }

@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.common.enumeration.Vertical
  */
 internal class VerticalClickHandler(
     private val addToTripButtonOnClick: (vertical: Vertical) -> Unit
-) : (vertical: Vertical) -> Unit {
+) : (Vertical) -> Unit {
     override fun invoke(vertical: Vertical) {
         // Forwards the vertical unchanged.
         addToTripButtonOnClick(vertical)

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo.trip.ui.overview.cancellation
 
+import com.dranetra.mobile.sdk.ttwo.trip.enumeration.TripOriginScreen
 import android.os.Bundle
 import android.widget.Button
 import androidx.appcompat.widget.Toolbar
@@ -54,7 +55,7 @@ class TripCancellationActivity : TravelBaseActivity() {
     override fun onStart() {
         super.onStart()
 
-        store.dispatch(TripAnalyticsAction.CancelTripScreenEvent)
+        store.dispatch(TripAnalyticsAction.CancelTripScreenEvent(TripOriginScreen.OVERVIEW, store.state.trip.tripOverviewState.trip?.id.orEmpty()))
     }
 
 
@@ -112,7 +113,7 @@ class TripCancellationActivity : TravelBaseActivity() {
             text = getString(R.string.cancel_trip)
             background = ContextCompat.getDrawable(this@TripCancellationActivity, R.drawable.rounded_corners_solid_red)
             setOnSingleClickListener {
-                store.dispatch(TripAnalyticsAction.CancelTripButtonDidClickEvent)
+                store.dispatch(TripAnalyticsAction.CancelTripButtonDidClickEvent(TripOriginScreen.OVERVIEW))
 
                 // Only a confirmed offline state (false) shows the dialog; a null value counts as
                 // online.

@@ -33,10 +33,10 @@ internal class TripCancellationViewModel(application: Application) :
         val trip = store.state.trip.tripOverviewState.trip
         // With no trip or no total cost, the amount and cost LiveData stay unset, while the item
         // list below is still built.
-        trip?.totalCost?.let {
+        trip?.totalCostAmount?.let {
             // Charged, refund and net payment all show the same trip total, formatted once with
             // the trip's currency code.
-            val netAmount = formatPrice(it.totalAmount.toDouble(), it.currencyCode)
+            val netAmount = formatPrice(it.amount, it.currencyCode)
             _chargedAmount.value = netAmount
             _refundAmount.value = netAmount
             _netPaymentAmount.value = netAmount
@@ -45,9 +45,8 @@ internal class TripCancellationViewModel(application: Application) :
             _costModel.value =
                 CostModel(
                     it,
-                    trip.bookings,
-                    trip.startDate,
-                    trip.endDate,
+                    trip.localStartDate,
+                    trip.localEndDate,
                     getApplication<Application>(),
                     isCar
                 )

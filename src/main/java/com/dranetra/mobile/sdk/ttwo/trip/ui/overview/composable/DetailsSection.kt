@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelContactDetailDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelContactDetailTypeDTO
+import com.dranetra.mobile.sdk.ttwo.common.dto.TravelDomainDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelPolicyComplianceDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelPolicyRuleActionDTO
 import com.dranetra.mobile.sdk.ttwo.common.dto.TravelPolicyRuleMatchDTO
@@ -43,6 +44,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripHotelBookingDTO
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripHotelBookingDataDTO
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripHotelSearchProposalDTO
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripReservationDTO
+import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripReservationTypeDTO
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripStatusDTO
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.model.TripOverviewDetailsModel
 import com.dranetra.mobile.sdk.ttwo.utils.dtostub.stub
@@ -189,17 +191,17 @@ fun DetailsSectionPreview() {
     val toDate = "2023-11-18T20:00:00"
     val email = "test@mail.example"
     val phone = "7778889999"
-    val totalPrice = TravelPriceDTO(totalAmount = 123.45, currencyCode = "CAD")
+    val totalPrice = TravelPriceDTO(amount = 123.45, currencyCode = "CAD")
     // Phone is listed before email here, so the preview also checks that the model picks contacts
     // by type and not by position.
     val detailsMap = arrayOf(
         TravelContactDetailDTO.stub(
             type = phoneType,
-            contact = phone,
+            value = phone,
         ),
         TravelContactDetailDTO.stub(
             type = emailType,
-            contact = email,
+            value = email,
         ),
     )
 
@@ -237,16 +239,16 @@ fun DetailsSectionPreview() {
     // Non-compliant with empty lists; these values only fill the constructor and are not shown in
     // this section.
     val policyCompliance = TravelPolicyComplianceDTO(
-        compliant = null,
-        nonCompliances = listOf(),
-        nonCompliantApprovalRequired = false,
-        outOfPolicy = true,
+        violationLevel = null,
+        ruleMatches = listOf(),
+        skipViolationReason = false,
+        isCommentRequired = false,
         selectableViolationReasons = listOf()
     )
 
     val bookings = listOf(
         TravelTripBookingDTO.stub(
-            selectedRuleViolations = listOf(
+            ruleViolations = listOf(
                 TravelSelectedRuleViolationDTO.stub(
                     TravelPolicyViolationReasonDTO.stub("booking description", "def"),
                     listOf(
@@ -265,31 +267,21 @@ fun DetailsSectionPreview() {
     // needed to build the trip.
     val airReservation = listOf(
         TravelTripReservationDTO(
-            uid = null,
-            booking = TravelTripBookingDTO.stub(
-                travelBooking = TravelTripHotelBookingDTO.stub(
-                    TravelTripHotelBookingDataDTO.stub(
-                        startDate = "2024-05-12",
-                        endDate = "2024-05-14",
-                    )
-                )
-            ),
-            travelProposal = null,
-            passiveBookingLocator = null,
-            disruption = null,
-            changeCondition = TravelTripChangeConditionDTO(
-                isRefundable = true,
-                changeAndRefundCondition = null
+            type = TravelTripReservationTypeDTO.HOTEL,
+            booking = TravelTripBookingDTO.stub(domain = TravelDomainDTO.HOTEL),
+            change = TravelTripChangeConditionDTO(
+                canChange = true,
+                cannotChangeMessage = null
             )
         )
     )
 
     val arranger = TravelTripArrangerDTO(
-        name = "Casey Planner"
+        displayName = "Casey Planner"
     )
 
     val tripAdditionalRequirements = TravelTripAdditionalRequirementsDTO(
-        hasTicketedAirBooking = true
+        isViolationCommentRequired = true
     )
 
     val tripCannotCancelReason = TravelTripCannotCancelReasonDTO.REASON_UNKNOWN
@@ -298,10 +290,10 @@ fun DetailsSectionPreview() {
 
     val tripAvailableActions = TravelTripAvailableActionsMapDTO(
         cannotCancelReason = tripCannotCancelReason,
-        exchangable = true,
-        cancellable = true,
+        canAddBooking = true,
+        canChange = true,
         hold = TravelTripHoldActionDTO(
-            allowed = true,
+            enabled = true,
             null,
             tripCannotHoldReason,
         )
@@ -315,28 +307,28 @@ fun DetailsSectionPreview() {
     // An empty id is enough for a preview because the details card shows no id.
     val travelTripDtoStub = TravelTripDTO(
         id = "", // trip id
-        malKey = null,
+        agencyDetails = null,
         name = tripName,
         description = tripDescription,
-        totalAmount = totalPrice,
+        totalCostAmount = totalPrice,
         costBreakdownGroups = costBreakDownGroups,
         reservations = airReservation,
         bookings = bookings,
-        startDate = fromDate,
-        endDate = toDate,
+        localStartDate = fromDate,
+        localEndDate = toDate,
         status = status,
-        pnr = "ABCDEFG",
-        locked = true,
+        recordLocator = "ABCDEFG",
+        editability = true,
         customFields = customFieldsList,
-        userProfile = travelerProfileDetailDTO,
+        traveler = travelerProfileDetailDTO,
         arranger = arranger,
         policyCompliance = policyCompliance,
         additionalRequirements = tripAdditionalRequirements,
         ruleViolations = ruleViolations,
-        isPassive = false,
-        availableActions = tripAvailableActions,
-        actorInfo = null,
-        requester = null,
+        containsCanceledBookings = false,
+        availableActionsMap = tripAvailableActions,
+        upcomingDeadline = null,
+        activities = null,
         carSearchProposals = carSearchProposal,
         hotelSearchProposals = hotelSearchProposal,
     )
@@ -348,11 +340,11 @@ fun DetailsSectionPreview() {
         listOf(
             TravelContactDetailDTO.stub(
                 type = emailType,
-                contact = "jordan@mail.example",
+                value = "jordan@mail.example",
             ),
             TravelContactDetailDTO.stub(
                 type = phoneType,
-                contact = "123456789",
+                value = "123456789",
             )
         ),
         "Jordan Sample",
@@ -362,8 +354,8 @@ fun DetailsSectionPreview() {
     // The model derives every displayed string from these two DTOs; the composable itself does no
     // formatting.
     val model = TripOverviewDetailsModel(
-        tripDTO = travelTripDtoStub,
-        travelerDTO = travelerProfileDTO
+        trip = travelTripDtoStub,
+        userProfile = travelerProfileDTO
     )
 
     // getFioriHorizonAttributes reads theme attributes, so the section has to run inside

@@ -206,7 +206,7 @@ private fun RequiredFieldDialog(showRequiredFieldDialog: MutableState<Boolean>) 
     TravelDialog(
         title = stringResource(id = R.string.general_description_missing_fields),
         body = stringResource(id = R.string.missing_required_field_warning),
-        primaryButtonAction = { showRequiredFieldDialog.value = false },
+        onPrimaryButtonClick = { showRequiredFieldDialog.value = false },
         onDismissRequest = { showRequiredFieldDialog.value = false }
     )
 }

@@ -79,7 +79,7 @@ fun TripDetailsScreen(
   Scaffold(
     topBar = {
       val items = listOf(
-        TravelMenuItem(title = R.string.general_done, {
+        TravelMenuItem(text = R.string.general_done, {
           // The analytics event is sent on every tap, including taps that only show the blank-name
           // dialog.
           store.dispatch(
@@ -98,7 +98,7 @@ fun TripDetailsScreen(
         title = stringResource(id = R.string.edit_details),
         isConnected = isConnected,
         menuItems = items,
-        onNavigate = {
+        onNavigationIconClick = {
           onBackPressed(tripNameExisting, tripNameNew, tripDescriptionExisting, tripDescriptionNew, showExitDialog, navController)
         },
       )
@@ -187,7 +187,7 @@ private fun BlankTripNameDialog(
       showBlankTripNameDialog.value = false
       showExitDialog.value = false
     },
-    onSecondaryButtonClick = {
+    onDismissRequest = {
       showBlankTripNameDialog.value = false
       showExitDialog.value = false
     },
@@ -242,7 +242,7 @@ private fun ExitDialog(
       showExitDialog.value = false
       navController.popBackStack()
     },
-    onCancelButtonClick = {
+    onDismissRequest = {
       showExitDialog.value = false
     },
   )
@@ -324,8 +324,8 @@ private fun saveFieldsAndExit(
     // fields are sent whenever either one differs.
     store.dispatch(
       TripOverviewAction.UpdateTripRequestDidSend(
-        name = tripNameNew,
-        trimmedDescription = tripDescriptionNew
+        tripName = tripNameNew,
+        tripDescription = tripDescriptionNew
       )
     )
   }

@@ -75,7 +75,7 @@ fun TripConfirmEventDetails(policies: List<TravelTripHistoryConfirmActionPolicyD
         policies.forEach {
             // Each policy carries a single rule message, so it is wrapped in a one-item list to
             // match the section's message list.
-            PolicyRuleActionSection(action = it.ruleAction, messages = listOf(it.ruleMessage), modifier = modifier)
+            PolicyRuleActionSection(ruleAction = it.ruleAction, violatedRules = listOf(it.ruleMessage), modifier = modifier)
             // Violation reason and traveler comment are optional; a null value leaves out the
             // whole title/value row rather than showing an empty one.
             it.violationReason?.let { reason ->

@@ -73,7 +73,6 @@ internal fun CostSection(
         TitleValueTextItem(
             title = stringResource(R.string.t2_estimated_total_cost),
             value = costModel.estimatedTotal,
-            bottomDivider = true,
             modifier = Modifier
                 .background(MaterialTheme.getFioriHorizonAttributes().sapFioriColorS1)
                 .clickable(onClick = onClick)
@@ -177,7 +176,7 @@ internal fun TripOverviewScreen(
             }
         },
         state = sheetState,
-        externalBottomSheetActionsFlow = travelBottomSheetAction,
+        travelBottomSheetAction = travelBottomSheetAction,
         scope = coroutineScope,
     ) {
         Scaffold(
@@ -196,7 +195,7 @@ internal fun TripOverviewScreen(
                     ),
                     onNavigationIconClick = onBackButtonClick,
                     banners = viewModel.banners,
-                    onBannerClick = {
+                    onMessageBannerClicked = {
                         store.dispatch(
                             TripAnalyticsAction.BannerDidClickEvent(
                                 originScreen = TripOriginScreen.OVERVIEW,
@@ -237,8 +236,6 @@ internal fun TripOverviewScreen(
                 if (viewModel.isFetchingTripData) {
                     LoadingScreen(
                         loadingCardCount = LOADING_CARDS_COUNT,
-                        isShimmerEnabled = true,
-                        isVisible = true,
                     )
                 } else {
                     // fillMaxHeight together with verticalScroll lets short tabs fill the screen
@@ -255,13 +252,13 @@ internal fun TripOverviewScreen(
                         // has to match the declaration order of TripOverviewTab.
                         TravelTabNavigation(
                             tabs = viewModel.tabs.toList(),
-                            selectedTab = selectedTab.ordinal,
-                        ) {
+                            selectedTabIndex = selectedTab.ordinal,
+                            onSelectedTabChange = {
                             // Local tab state updates first so the UI switches right away; the
                             // analytics dispatch does not affect what is shown.
                             selectedTab = it
                             store.dispatch(TripAnalyticsAction.TabDidClickEvent(tab = it))
-                        }
+                        })
                         when (selectedTab) {
                             TripOverviewTab.ITINERARY -> {
                                 // Renders nothing when there is no cost model, so the itinerary
@@ -278,7 +275,7 @@ internal fun TripOverviewScreen(
 
                                 viewModel.yourTripItems?.let {
                                     YourTripCard(
-                                        model = it,
+                                        yourTripItems = it,
                                         onBookingDetailsClick = onBookingDetailsClick,
                                         modifier = Modifier
                                             .padding(
@@ -312,7 +309,7 @@ internal fun TripOverviewScreen(
 
                                 viewModel.customFields?.let {
                                     CustomFieldSection(
-                                        model = it,
+                                        customFields = it,
                                         modifier = Modifier
                                             .padding(
                                                 horizontal = 16.dp,
@@ -324,7 +321,7 @@ internal fun TripOverviewScreen(
 
                             TripOverviewTab.HISTORY -> {
                                 TripHistoryTabContent(
-                                    model = viewModel.tripHistoryRecords,
+                                    records = viewModel.tripHistoryRecords,
                                     onClickTripHistoryEvent = onClickTripHistoryEvent,
                                 )
                             }
@@ -348,7 +345,7 @@ internal fun TripOverviewScreen(
             TravelDialog(
                 title = stringResource(R.string.t2_error_unexpected_internal),
                 body = stringResource(R.string.t2_error_contact_company_admin),
-                onConfirmClick = onGetTripErrorDialogClick,
+                onPrimaryButtonClick = onGetTripErrorDialogClick,
                 onDismissRequest = onGetTripErrorDialogClick,
             )
         }
@@ -382,25 +379,25 @@ private fun getMenuItems(
     val travelMenuList = mutableListOf<TravelMenuItem>()
     travelMenuList.add(
         TravelMenuItem(
-            title = R.string.edit_details,
+            text = R.string.edit_details,
             onClick = onEditDetailsClick,
-            enabled = isEditDetailsMenuItemEnabled,
+            isEnabled = isEditDetailsMenuItemEnabled,
         ),
     )
 
     travelMenuList.add(
         TravelMenuItem(
-            title = R.string.cancel_trip,
+            text = R.string.cancel_trip,
             onClick = onCancelTripClick,
-            enabled = !isFetchingTripData,
+            isEnabled = !isFetchingTripData,
         ),
     )
 
     travelMenuList.add(
         TravelMenuItem(
-            title = R.string.t2_email_itinerary,
+            text = R.string.t2_email_itinerary,
             onClick = onEmailItineraryClick,
-            enabled = !isFetchingTripData,
+            isEnabled = !isFetchingTripData,
         ),
     )
 
@@ -409,7 +406,7 @@ private fun getMenuItems(
     if (showTripChangeMenuItem) {
         travelMenuList.add(
             TravelMenuItem(
-                title = R.string.t2_change_trip,
+                text = R.string.t2_change_trip,
                 onClick = onChangeTripClick,
             ),
         )

@@ -33,7 +33,7 @@ data class TripOverviewDetailsModel(
             TravelContactDetailTypeDTO.PHONE -> {
                 // Keeps only the part before "ext", so an extension suffix is dropped from the
                 // displayed number.
-                phoneNumber = it.value.formatPhoneNumberWithDashes().substringBefore("ext")
+                phoneNumber = formatPhoneNumberWithDashes(it.value).substringBefore("ext")
             }
             TravelContactDetailTypeDTO.EMAIL -> {
                 emailAddress = it.value

@@ -52,7 +52,7 @@ internal data class TripAirOfferModel(
             return fragments.map {
                 AirItineraryModel(
                     context = context,
-                    fragment = it,
+                    itineraryDTO = it,
                     bookingId = bookingId
                 )
             }

@@ -37,9 +37,9 @@ internal data class TripReviewChangeHotelBookingModel(
         ),
         starRatingDescription = hotel?.starRating?.let {
             getStarRatingDescription(
-                name = it.name,
-                source = TravelHotelStarRatingSourceDTO.create(it.source),
-                value = it.value,
+                starRatingName = it.name,
+                starRatingSource = TravelHotelStarRatingSourceDTO.create(it.source),
+                starRatingValue = it.value,
                 getString = getString,
             )
         }

@@ -47,13 +47,12 @@ import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 @Preview(showBackground = true)
 @Preview(fontScale = 1.5f, uiMode = UI_MODE_NIGHT_YES)
 private fun Preview() {
-	FioriThemeTravelWrapper(fioriHorizon = {
+	FioriThemeTravelWrapper(content = {
 		BookTripSection(
-			listOf(AddBookingButtonModel(Vertical.CAR),
-				AddBookingButtonModel(Vertical.FLIGHT),
-				AddBookingButtonModel(Vertical.HOTEL),
-				AddBookingButtonModel(Vertical.TRAIN),
-				AddBookingButtonModel(Vertical.OTHER)).toMutableStateList(),
+			listOf(AddBookingButtonModel(Vertical.CAR, Any::class.java),
+				AddBookingButtonModel(Vertical.AIR, Any::class.java),
+				AddBookingButtonModel(Vertical.HOTEL, Any::class.java),
+				AddBookingButtonModel(Vertical.RAIL, Any::class.java)).toMutableStateList(),
 			onClickAddBookingButton = {}
 		)
 	})

@@ -128,7 +128,7 @@ private fun TravelAgencyContactTime(
                     launchPhoneDialer(travelAgencyContactTime.phoneNumber, context)
                 },
                 textStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
-                startIcon = {
+                startIcon = { _, _ ->
                     Icon(imageVector = Icons.Filled.Phone, contentDescription = null)
                 }
             )
@@ -146,18 +146,14 @@ private fun LowestFarePillPreview() {
                 travelAgencyName = "Example Business Travel Agency",
                 address = "100 Example Avenue, Sample City, United States of America",
                 daytimeContact = TravelAgencyContactTime(
-                    travelAgencyName = "Sample Corporate Travel",
                     timeRange = "8:00 AM - 5:00 PM",
                     phoneNumber = "(555) 010-0000",
-                    pageNumber = "00000000",
                     message = null,
                     isDaytimeContact = true
                 ),
                 nighttimeContact = TravelAgencyContactTime(
-                    travelAgencyName = "Sample Corporate Travel",
                     timeRange = "5:00 PM - 8:00 AM",
                     phoneNumber = "(555) 010-0000",
-                    pageNumber = "00000000",
                     message = null,
                     isDaytimeContact = false
                 )

@@ -84,11 +84,11 @@ internal fun TravelHomeScreen(
     // The view point's fields are passed to the stateless overload. Clicks are turned into Fluir
     // messages or navigation here, with the current context captured for starting activities.
     TravelHomeScreen(
-        carouselCards = viewPoint.carouselCards,
-        addBookingButtons = viewPoint.addBookingButtons,
-        trips = viewPoint.nextUpcomingTrips,
+        carouselCards = viewPoint.getCarouselCards(),
+        addBookingButtons = viewPoint.getAddBookingButtons(),
+        trips = viewPoint.getNextUpcomingTrips(),
         isConnected = viewPoint.isConnected(),
-        showNetworkErrorBanner = viewPoint.showNetworkErrorBanner,
+        showNetworkErrorBanner = viewPoint.getShowNetworkErrorBanner(),
         onClickTrip = {
             Fluir.emit(
                 TripsListMessage.TripClickedCommand(
@@ -111,14 +111,14 @@ internal fun TravelHomeScreen(
                 context
             )
         },
-        dialog = viewPoint.dialog,
-        isQueryingTripExperience = viewPoint.isQueryingTripExperience,
+        dialog = viewPoint.getDialog(),
+        isQueryingTripExperience = viewPoint.isQueryingTripExperience(),
         onRefresh = {
             Fluir.emit(TripsListMessage.RefreshRequestedCommand)
         },
-        isFetchingTrips = viewPoint.isFetchingTrips,
-        hasNoTrips = viewPoint.hasNoTrips,
-        travelAgencyInfo = viewPoint.travelAgencyInfo,
+        isFetchingTrips = viewPoint.isFetchingTrips(),
+        hasNoTrips = viewPoint.getHasNoTrips(),
+        travelAgencyInfo = viewPoint.getTravelAgencyInfo(),
         showTripItMenuItem = showTripItMenuItem,
     )
 }
@@ -167,9 +167,9 @@ private fun TravelHomeScreen(
     // after it.
     val menuItems: MutableList<TravelMenuItem> = mutableListOf(
         TravelMenuItem(
-            title = com.dranetra.mobile.sdk.ttwo.R.string.travel_agency_information_title,
+            text = com.dranetra.mobile.sdk.ttwo.R.string.travel_agency_information_title,
             onClick = { travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Expand) },
-            enabled = travelAgencyInfo != null,
+            isEnabled = travelAgencyInfo != null,
             icon = com.dranetra.mobile.sdk.ttwo.R.drawable.ic_person,
         ),
     )
@@ -178,7 +178,7 @@ private fun TravelHomeScreen(
     if (showTripItMenuItem()) {
         menuItems.add(
             TravelMenuItem(
-                title = com.dranetra.mobile.sdk.ttwo.R.string.view_in_tripit_menu_item_title,
+                text = com.dranetra.mobile.sdk.ttwo.R.string.view_in_tripit_menu_item_title,
                 onClick = { launchTripIt(context) },
                 icon = com.dranetra.mobile.sdk.ttwo.R.drawable.tripit_logo,
             )
@@ -201,15 +201,15 @@ private fun TravelHomeScreen(
                 // Sheet content exists only when agency info is present. The menu item that
                 // expands the sheet is disabled in the same case, so an empty sheet is never
                 // opened from the menu.
-                TravelAgencyBottomSheetContent(travelAgencyInfoModel = it, onDismiss = {
+                TravelAgencyBottomSheetContent(travelAgencyInfo = it, onClickCloseButton = {
                     travelBottomSheetAction.tryEmit(
                         TravelBottomSheetAction.Hide
                     )
                 })
             }
         },
-        modalBottomSheetState = modalBottomSheetState,
-        travelBottomSheetActionFlow = travelBottomSheetAction,
+        state = modalBottomSheetState,
+        travelBottomSheetAction = travelBottomSheetAction,
         scope = coroutineScope,
     ) {
         Scaffold(
@@ -218,7 +218,6 @@ private fun TravelHomeScreen(
                     title = stringResource(com.dranetra.mobile.sdk.ttwo.R.string.Travel),
                     isConnected = isConnected,
                     overflowBehavior = OverflowBehavior.ALWAYS_OVERFLOW,
-                    subTitle = null,
                     menuItems = menuItems,
                     onNavigationIconClick = {},
                     banners = banners
@@ -250,11 +249,11 @@ private fun TravelHomeScreen(
                         // zero pages. The page count is read lazily from the current list size.
                         ConcurFioriCarousel(pagerState = rememberPagerState(pageCount = { carouselCards.size }),
                             contentPadding = PaddingValues(16.dp),
-                            indicatorColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+                            indicatorInactiveColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
                             indicatorActiveColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorSectionDivider,
                             items = carouselCards,
-                            onPageChanged = { index, _ -> index },
-                            contentItem = { _: Int, it: TravelHomeCarouselCard ->
+                            itemKey = { index, _ -> index },
+                            itemContent = { _: Int, it: TravelHomeCarouselCard ->
                                 it.CarouselCard(
                                     modifier = Modifier
                                         .height(120.dpScaled)
@@ -281,7 +280,7 @@ private fun TravelHomeScreen(
                     }
                     if (addBookingButtons.isNotEmpty()) {
                         BookTripSection(
-                            addBookingButtonsData = addBookingButtons,
+                            addBookingButtons = addBookingButtons,
                             onClickAddBookingButton = onClickAddBookingButton,
                             modifier = Modifier.padding(vertical = 16.dp)
                         )

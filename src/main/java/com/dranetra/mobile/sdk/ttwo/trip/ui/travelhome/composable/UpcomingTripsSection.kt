@@ -81,15 +81,15 @@ fun UpcomingTripsSection(
                 trips.forEachIndexed { index, trip ->
                     TripCard(
                         trip = trip,
-                        onClickTripCard = { onClickTrip(trip) },
-                        isUpcomingTrip = true,
-                        paddingModifier = Modifier.padding(
+                        onClickTrip = { onClickTrip(trip) },
+                        isUpcoming = true,
+                        modifier = Modifier.padding(
                             top = 10.dp,
                             bottom = if (index == trips.lastIndex) 10.dp else 0.dp,
                         )
                     )
                 }
             else
-                NoTripsContent(hasNoConnection = true)
+                NoTripsContent(isEmptyTrips = true)
     }
 }

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.trip.ui.travelhome.model
 
-import com.dranetra.mobile.sdk.ttwo.trip.network.dto.response.TravelTripAgencyDetailsDTO
-import com.dranetra.mobile.sdk.ttwo.trip.network.dto.response.TravelTripAgencyTimeDetailsDTO
+import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripAgencyDetailsDTO
+import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripAgencyTimeDetailsDTO
 import com.dranetra.mobile.sdk.ttwo.utils.ui.TravelDateUtils
 import com.dranetra.mobile.utility.library.FormatUtil
 
@@ -40,8 +40,8 @@ data class TravelAgencyInfoModel(
                 isDaytimeContact: Boolean
         ) : this(
                 timeRange = TravelDateUtils.getDateRange(
-                        startDate = travelTripAgencyDetailsDTO?.startTime,
-                        endDate = travelTripAgencyDetailsDTO?.endTime,
+                        firstDate = travelTripAgencyDetailsDTO?.startTime,
+                        secondDate = travelTripAgencyDetailsDTO?.endTime,
                         format = FormatUtil.SHORT_TIME_DISPLAY_LOCAL
                 ),
                 message = travelTripAgencyDetailsDTO?.message,

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TravelClickableText
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.composable.VerticalIcon
+import com.dranetra.mobile.sdk.ttwo.common.enumeration.Vertical
 import com.dranetra.mobile.sdk.ttwo.trip.ui.common.model.AddBookingButtonModel
 
 @Composable
@@ -48,3 +49,8 @@ private fun Preview() {
         AddBookingButtonsSheetContent(addBookingButtons = sampleAddBookingButtons) {}
     }
 }
+
+/**
+ * One button per bookable vertical, for the preview.
+ */
+private val sampleAddBookingButtons = Vertical.entries.map { AddBookingButtonModel(it, Any::class.java) }

@@ -106,7 +106,7 @@ fun TripsListScreen(
                 TripClickedCommand(
                     tripLocator = trip.tripLocator,
                     tripsSourceScreen = TRIPS_LIST,
-                    triggerNavigation = { targetScreen, extra ->
+                    navigateToTrip = { targetScreen, extra ->
                         navigateToTrip(targetScreen, extra, trip, launchT1Itinerary, context)
                     }
                 )
@@ -220,8 +220,8 @@ private fun TripsListScreen(
                     }
                     TravelTabNavigation(
                         tabs = TripsListTab.entries,
-                        initialSelectedTab = currentSelectedTab.value.ordinal,
-                        onTabSelected = { newTabSelected ->
+                        selectedTabIndex = currentSelectedTab.value.ordinal,
+                        onSelectedTabChange = { newTabSelected ->
                             currentSelectedTab.value.getDifference(
                                 newTabSelected
                             )?.apply {
@@ -312,10 +312,10 @@ private fun DisplayTrips(
              * List of trips
              */
             TripsList(
-                tripList = trips,
+                trips = trips,
                 onClickTrip = onClickTrip,
-                displayTripStatus = tab == UPCOMING,
-                lazyListState = lazyListStates.value[tab.ordinal] ?: LazyListState()
+                areTripsUpcoming = tab == UPCOMING,
+                listState = lazyListStates.value[tab.ordinal] ?: LazyListState()
             )
         }
     }
@@ -370,12 +370,12 @@ private fun Preview(
             onClickTrip = { },
             menuItems = listOf(
                 TravelMenuItem(
-                    nameID = R.string.travel_agency,
+                    text = R.string.travel_agency,
                     onClick = { },
                     icon = R.drawable.ic_info
                 ),
                 TravelMenuItem(
-                    nameID = R.string.travel_open_in_tripit,
+                    text = R.string.travel_open_in_tripit,
                     onClick = { },
                     icon = R.drawable.ic_tripit
                 )
@@ -408,7 +408,7 @@ private fun getMenuItems(
     if (launchTravelAgency != null) {
         list.add(
             TravelMenuItem(
-                nameID = R.string.travel_agency,
+                text = R.string.travel_agency,
                 onClick = launchTravelAgency,
                 icon = R.drawable.ic_info,
             )
@@ -417,7 +417,7 @@ private fun getMenuItems(
     if (launchTripIt != null) {
         list.add(
             TravelMenuItem(
-                nameID = R.string.travel_open_in_tripit,
+                text = R.string.travel_open_in_tripit,
                 onClick = launchTripIt,
                 icon = R.drawable.ic_tripit,
             )

@@ -24,7 +24,8 @@ data class FormFieldJSON(
     val itemizationCopyDownAction: String? = null,
     val isRequired: Boolean = false,
     val list: FormFieldList? = null,
-    val allowManualEntry: Boolean = false
+    val allowManualEntry: Boolean = false,
+    val shouldNameFieldHiddenOnMobile: Boolean = false
 ) {
 
     companion object {

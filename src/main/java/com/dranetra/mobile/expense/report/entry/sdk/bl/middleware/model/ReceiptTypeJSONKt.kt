@@ -10,11 +10,11 @@ import com.dranetra.mobile.expense.report.entry.sdk.bl.model.SpinnerItemDTO
  */
 fun ReceiptTypeJSON.toSpinnerItemDTO(): SpinnerItemDTO {
     return SpinnerItemDTO(
-        title = this.code,
-        subtitle = this.name,
-        value = this.code,
+        id = this.code,
+        name = this.name,
         code = this.code,
+        shortCode = this.code,
         false,
-        isDisabled = false
+        isSelected = false
     )
 }

@@ -76,9 +76,9 @@ open class VehicleService @Inject constructor() {
         val vehicleConfig = getLegacyVehicleConfig(expenseType)
         val vehicleList = vehicleConfig?.details?.map {
             SpinnerItemDTO(
-                value = it.vehicleId,
+                id = it.key,
                 name = it.vehicleId,
-                key = it.key
+                code = it.vehicleId
             )
         }
         // A missing config or missing details yields an empty list, never null.
@@ -96,9 +96,9 @@ open class VehicleService @Inject constructor() {
             val vehicleList = mileageVehicleConfig?.vehicles?.let { vehicles ->
                 filterVehicleList(vehicles, expenseTypeCode).map {
                     SpinnerItemDTO(
-                        value = it.extendedVehicleId,
+                        id = it.extendedVehicleId,
                         name = it.description,
-                        key = it.extendedVehicleId
+                        code = it.extendedVehicleId
                     )
                 }
             }

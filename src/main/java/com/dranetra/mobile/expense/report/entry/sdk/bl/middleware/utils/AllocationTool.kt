@@ -40,9 +40,9 @@ class AllocationTool() {
             AllocationStatus.NOT_ALLOCATED -> if (allocation != null && OptionalityType.fromCode(allocation) != OptionalityType.NOT_ALLOWED && OptionalityType.fromCode(allocation) != OptionalityType.UNKNOWN)
                 UserAction(
                     actionCode = ActionCode.ALLOCATE,
-                    actionOptionality = OptionalityType.fromCode(allocation),
-                    actionLabel = R.string.expense_allocate,
-                    enabled = false
+                    optionalityType = OptionalityType.fromCode(allocation),
+                    descriptionResId = R.string.expense_allocate,
+                    isDisabled = true
                 )
             else null
             // Allocated states always add the view action, even when the allocation code is null,
@@ -50,10 +50,9 @@ class AllocationTool() {
             AllocationStatus.FULLY_ALLOCATED,
             AllocationStatus.PARTIALLY_ALLOCATED -> UserAction(
                 actionCode = ActionCode.ALLOCATION,
-                actionOptionality = OptionalityType.fromCode(allocation),
-                actionLabel = R.string.expense_view_allocations,
-                actionValue = "",
-                enabled = true
+                optionalityType = OptionalityType.fromCode(allocation),
+                descriptionResId = R.string.expense_view_allocations,
+                isDisabled = false
             )
         }
         // Nothing is appended when no action applies, so the list is left unchanged for NONE.

@@ -276,7 +276,7 @@ class CDSAdaptor {
                 ),
                 configuration = entryJSON.configuration,
                 mileageData = entryJSON.mileageData,
-                mileageFormFields = adaptMileageFields(entryJSON, context, reportContext, expenseTypeCode),
+                mileageFields = adaptMileageFields(entryJSON, context, reportContext, expenseTypeCode),
                 isTaExpense = isTaExpense
             )
         }

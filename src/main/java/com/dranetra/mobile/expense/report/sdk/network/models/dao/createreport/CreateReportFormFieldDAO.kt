@@ -15,7 +15,7 @@ class CreateReportFormFieldDAO(
 
     override var formFieldValueDAO: FormFieldValueDAO? = null
 
-    override var targetFieldSettingDAO: List<TargetFieldSettingDAO?>? = null
+    override var targetFieldSettingDAO: List<TargetFieldSettingDAO>? = null
 
     override var accessMode = ""
     override var control = ""

@@ -94,7 +94,7 @@ open class ReportExpenseDAO(
         // Copies the ids in source order; duplicates are kept, and an empty source leaves the list
         // empty.
         reportExpenses.itemizationIds.forEach {
-            itemizationIds.add(it)
+            it?.let { id -> itemizationIds.add(id) }
         }
         imageCertificationStatus = reportExpenses.imageCertificationStatus
         // Must run after receiptImageId and eReceiptId are assigned above, or the check would read

@@ -2,6 +2,7 @@ package com.dranetra.mobile.fiori.home.tab.feed.domain.carousel.messages
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dranetra.mobile.sdk.home.analytics.HomeAnalytics
@@ -17,8 +18,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Holds a sample messages sheet for preview, built once as a singleton so the lambda is not
- * recreated on each use. The one message uses placeholder strings, lambdas that return null or an
- * empty list, and null for its last field.
+ * recreated on each use. The one message uses placeholder strings and lambdas that return an empty
+ * drawable or an empty list.
  */
 internal object ComposableSingletonsHomeFeedMessagesBottomSheetKt {
     // Sample sheet with one message, shown through a facade that does nothing.
@@ -29,7 +30,7 @@ internal object ComposableSingletonsHomeFeedMessagesBottomSheetKt {
                     "1",
                     null,
                     "Header",
-                    { null },
+                    { ColorDrawable() },
                     "1",
                     "Title",
                     "Subtitle",
@@ -38,7 +39,6 @@ internal object ComposableSingletonsHomeFeedMessagesBottomSheetKt {
                     emptyList(),
                     {},
                     {},
-                    null,
                 ),
             ),
             {},

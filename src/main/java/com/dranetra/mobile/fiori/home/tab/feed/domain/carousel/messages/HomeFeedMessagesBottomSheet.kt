@@ -60,19 +60,13 @@ private val ExpandableSectionHeaderSpacing = 16.dp
 private const val StickyHeaderType = "header"
 
 /**
- * Previews two sample messages grouped with the GLOBAL option.
+ * Previews the sample messages sheet.
  */
 @Preview
 @Composable
 private fun HomeFeedMessagesBottomSheetPreview() {
     FioriHorizonTheme {
-        HomeFeedCarouselBottomSheet(
-            items = listOf(
-                SampleHomeFeedMessage1,
-                SampleHomeFeedMessage2
-            ),
-            groupingOption = HomeFeedCarousel.ItemAdapter.GroupingOption.GLOBAL
-        )
+        ComposableSingletonsHomeFeedMessagesBottomSheetKt.lambda1()
     }
 }
 

@@ -114,7 +114,8 @@ class HomeFeedApprovalsUseCaseImpl @Inject constructor(
                     id = item.id,
                     reportName = item.name,
                     submitterName =
-                    applicationContext.formatName(
+                    formatName(
+                        applicationContext,
                         item.submittedBy.preferredName,
                         item.submittedBy.firstName,
                         item.submittedBy.lastName,
@@ -122,17 +123,17 @@ class HomeFeedApprovalsUseCaseImpl @Inject constructor(
                     currencyCode = item.totalAmount.currencyCode,
                     reportDate = DateTime(item.date),
                     reportToApproveAmount = item.totalAmount.value,
-                    description = item.description,
+                    reportType = item.description,
                     image = ComposeImage(
                         { item.drawableId },
-                        drawableResId = DrawableResId(item.drawableId),
+                        DrawableResId(item.drawableId),
                         contentDescription = null
                     ),
-                    dateFormatted = formatDateUseCase.formatDateText(
-                        date = item.date,
-                        dateFormat = FormatUtil.LONG_YEAR_MONTH_DAY_LOCAL
+                    footnote = formatDateUseCase.formatDateText(
+                        inputDateText = item.date,
+                        originalFormat = FormatUtil.LONG_YEAR_MONTH_DAY_LOCAL
                     ),
-                    amount =
+                    attributeText =
                     getAmount(locale, item.totalAmount.value, item.totalAmount.currencyCode),
                     itemType = item.itemType
                 )

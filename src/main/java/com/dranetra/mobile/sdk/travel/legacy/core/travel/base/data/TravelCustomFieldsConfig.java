@@ -6,15 +6,17 @@ import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
+import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The travel custom fields of the user, as parsed from the custom fields XML: one
  * {@link TravelCustomField} per Field element, in document order.
  */
-public class TravelCustomFieldsConfig {
+public class TravelCustomFieldsConfig implements Serializable {
 
-    public ArrayList<TravelCustomField> formFields = new ArrayList<TravelCustomField>();
+    public List<TravelCustomField> formFields = new ArrayList<TravelCustomField>();
 
     public boolean errorOccuredWhileRetrieving;
 

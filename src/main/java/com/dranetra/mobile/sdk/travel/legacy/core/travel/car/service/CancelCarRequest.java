@@ -6,6 +6,7 @@ import com.dranetra.mobile.legacy.core.network.service.ActionStatusServiceReply;
 import com.dranetra.mobile.legacy.core.network.service.PostServiceRequest;
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
 import com.dranetra.mobile.legacy.core.network.service.ServiceRequest;
+import com.dranetra.mobile.legacy.core.travel.car.service.CancelCarReply;
 import com.dranetra.mobile.utility.library.FormatUtil;
 
 import java.io.IOException;

@@ -53,7 +53,7 @@ import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomF
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomFieldValueSpinnerItem;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.fragment.SpinnerDialogFragment;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.hotelformfield.TravelCustomFieldsFragment;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.hotelformfield.loader.TravelCustomFieldsConfig;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomFieldsConfig;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.hotelformfield.loader.TravelCustomFieldsLoader;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.hotelformfield.loader.TravelCustomFieldsUpdateLoader;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.LocationChoice;

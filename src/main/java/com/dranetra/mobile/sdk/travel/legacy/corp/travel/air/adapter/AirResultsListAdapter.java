@@ -22,7 +22,7 @@ import com.dranetra.mobile.sdk.travel.air.reference.model.AirResultsModel;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.model.SortType;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.base.TravelUtil;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
-import com.dranetra.mobile.utility.library.DateUtil;
+import com.dranetra.mobile.platform.ui.common.util.DateUtilities;
 import com.dranetra.mobile.utility.library.accessibility.AccessibilityUtil;
 
 import java.util.ArrayList;
@@ -200,7 +200,7 @@ public class AirResultsListAdapter extends RecyclerView.Adapter<AirResultsListAd
     private void handlePlusIconVisibility(AirResultsListViewHolder holder, AirResultsModel model, List<String> descriptionItems) {
 
         String totalTripFlightDuration = context.getString(R.string.total_trip_duration,
-                DateUtil.getDuration(context, model.rawDepartureTime, model.rawArrivalTime, DateUtil.TimeFormat.FULL_DAYS_HOURS_MINUTES));
+                DateUtilities.getDuration(context, model.rawDepartureTime, model.rawArrivalTime, DateUtilities.TimeFormat.FULL_DAYS_HOURS_MINUTES));
 
         // Inbound non-flex rows show a fare as an extra amount, so a fare whose digits are exactly
         // "0" is read out as no additional cost. For example "$0" strips to "0", while "$0.00"

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranetra.mobile.legacy.platform.ui.common.fragment.PlatformFragment;
-import com.dranetra.mobile.legacy.platform.ui.common.view.recycleview.DividerItemDecoration;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.view.recycleview.DividerItemDecoration;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.sdk.travel.air.reference.dto.response.FareQuote;
 import com.dranetra.mobile.sdk.travel.air.reference.dto.response.TravelAirResponse;
@@ -38,7 +38,7 @@ import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.AirResult
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.base.TravelUtil;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory;
-import com.dranetra.mobile.utility.library.DateUtil;
+import com.dranetra.mobile.platform.ui.common.util.DateUtilities;
 import com.dranetra.mobile.utility.library.accessibility.AccessibilityUtil;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -254,7 +254,7 @@ public class FlexFaresFragment extends PlatformFragment implements ConnectivityS
         info.add(AccessibilityUtil.reformatFlightNumberInfo(context, airResultsModel.flightInfo, airResultsModel.flightLegModels[0].carrierName));
         info.add(depTime);
 
-        String time2 = DateUtil.getDuration(getContext(), airResultsModel.rawDepartureTime, airResultsModel.rawArrivalTime, DateUtil.TimeFormat.ABBREVIATED_DAYS_HOURS_MINUTES);
+        String time2 = DateUtilities.getDuration(getContext(), airResultsModel.rawDepartureTime, airResultsModel.rawArrivalTime, DateUtilities.TimeFormat.ABBREVIATED_DAYS_HOURS_MINUTES);
         info.add(getString(R.string.total_trip_duration, time2));
 
         addRefundable(view,airResultsModel);

@@ -26,7 +26,7 @@ import com.dranetra.mobile.sdk.travel.legacy.core.travel.util.TravelUserConfig;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.model.SortType;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
-import com.dranetra.mobile.utility.library.DateUtil;
+import com.dranetra.mobile.platform.util.DateUtil;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

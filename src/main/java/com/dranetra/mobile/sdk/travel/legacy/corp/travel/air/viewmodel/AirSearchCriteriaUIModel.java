@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.travel.air.reference.model.AirSearchModel;
 import com.dranetra.mobile.sdk.travel.air.reference.model.FlightSegmentModel;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.util.TravelUserConfig;
 import com.dranetra.mobile.utility.library.FormatUtil;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelViewUtil;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
 
 import java.text.DateFormat;
@@ -129,7 +129,7 @@ public class AirSearchCriteriaUIModel extends SearchCriteriaUIModel {
 
 		airSearchModel.flightSegments = new FlightSegmentModel[]{to, fro};
 		airSearchModel.tripType = "ROUNDTRIP";
-		airSearchModel.language = TravelViewUtil.getResourcesConfigurationLocale(context).toString();
+		airSearchModel.language = ViewUtil.getResourcesConfigurationLocale(context).toString();
 		airSearchModel.departureDateText = goDateText;
 		airSearchModel.returnDateText = returnDateText;
 		airSearchModel.departureDateLongText = departDate;

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.travel.common.model.SearchModel;
 import com.dranetra.mobile.utility.library.FormatUtil;
-import com.dranetra.mobile.sdk.travel.legacy.core.util.TravelViewUtil;
-import com.dranetra.mobile.utility.library.DateUtil;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
+import com.dranetra.mobile.platform.util.DateUtil;
 import com.dranetra.mobile.utility.library.Format;
 
 import java.text.DateFormat;
@@ -177,7 +177,7 @@ public class SearchCriteriaUIModel {
         // Uses the default locale and time zone, not the context locale written into the model.
         final String departDate = new SimpleDateFormat("EEE',' MMM d").format(departTime);
         searchModel.tripType = "ONEWAY";
-        searchModel.language = TravelViewUtil.getResourcesConfigurationLocale(context).toString();
+        searchModel.language = ViewUtil.getResourcesConfigurationLocale(context).toString();
         searchModel.departureDateText = departDate;
         return searchModel;
     }
@@ -192,7 +192,7 @@ public class SearchCriteriaUIModel {
         final String departDate = FormatUtil.DAY_DISPLAY_LOCAL.format(departTime);
 
         searchModel.tripType = "ROUNDTRIP";
-        searchModel.language = TravelViewUtil.getResourcesConfigurationLocale(context).toString();
+        searchModel.language = ViewUtil.getResourcesConfigurationLocale(context).toString();
         searchModel.departureDateText = goDate;
         searchModel.returnDateText = returnDate;
         searchModel.departureDateLongText = departDate;

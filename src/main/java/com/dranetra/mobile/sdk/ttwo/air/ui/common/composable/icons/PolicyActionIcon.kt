@@ -53,6 +53,6 @@ private fun PolicyRuleIconNotAllowedPreview() {
 private fun PolicyRuleIconDisplayMessagePreview() {
     FioriHorizonTheme {
         // UNKNOWN reaches the else branch, so this preview shows the information icon.
-        PolicyActionIcon(ViolationLevelModel.UNKNOWN)
+        PolicyActionIcon(ViolationLevelModel.INFO)
     }
 }

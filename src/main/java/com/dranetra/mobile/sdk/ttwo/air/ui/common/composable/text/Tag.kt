@@ -49,11 +49,11 @@ private fun WarningPreviewAlert() {
         verticalArrangement = Arrangement.Top,
     ) {
         // Each tag gets its own theme so light and dark colours show side by side in one preview.
-        FioriHorizonTheme(isDarkTheme = false) {
+        FioriHorizonTheme(darkTheme = false) {
             Tag(text = "Alert", tagType = TagType.WARNING)
         }
 
-        FioriHorizonTheme(isDarkTheme = true) {
+        FioriHorizonTheme(darkTheme = true) {
             Tag(text = "Alert", tagType = TagType.WARNING)
         }
     }
@@ -68,11 +68,11 @@ private fun WarningPreviewInfo() {
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,
     ) {
-        FioriHorizonTheme(isDarkTheme = false) {
+        FioriHorizonTheme(darkTheme = false) {
             Tag(text = "Info", tagType = TagType.INFO)
         }
 
-        FioriHorizonTheme(isDarkTheme = true) {
+        FioriHorizonTheme(darkTheme = true) {
             Tag(text = "Info", tagType = TagType.INFO)
         }
     }

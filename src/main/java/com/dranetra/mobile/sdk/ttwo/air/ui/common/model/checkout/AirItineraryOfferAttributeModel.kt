@@ -213,7 +213,7 @@ data class AirItineraryOfferAttributeModel(
             bagDTO: TravelAirBag
         ) = bagDTO.fee?.takeIf { it.amount > 0.0 }?.let {
             formatPriceRoundedUpNoDecimals(
-                price = it.amount,
+                amount = it.amount,
                 currencyCode = it.currencyCode
             )
         }

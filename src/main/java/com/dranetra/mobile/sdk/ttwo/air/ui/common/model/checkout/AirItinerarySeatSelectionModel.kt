@@ -10,4 +10,4 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout
 data class AirItinerarySeatSelectionModel(val originIataCode: String,
                                           val destinationIataCode: String,
                                           val departureDateTimeISO8601: String,
-                                          val seatPositions: List<AirSeatPositionModel>)
+                                          val seatPositions: List<AirSeatPositionModel?>)

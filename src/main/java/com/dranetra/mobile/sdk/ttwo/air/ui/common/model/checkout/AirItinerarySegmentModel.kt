@@ -97,8 +97,8 @@ data class AirItinerarySegmentModel(
             context.getString(
                 R.string.air_layover_android,
                 getFormattedDuration(
-                    duration = it.toInt(),
-                    useHorizontalSpace = true,
+                    durationMinutes = it.toInt(),
+                    abbreviated = false,
                     context = context
                 )
             )

@@ -102,7 +102,7 @@ data class AirSplitCostBreakdownModel(
             destinationCityName: String?,
         ) = AirCostBreakdownModel(
             costBreakdownDTO = costBreakdownDTO,
-            itineraryName = listOf(originCityName, destinationCityName).joinToString(separator = " - "),
+            displayText = listOf(originCityName, destinationCityName).joinToString(separator = " - "),
         )
 
         // Per-itinerary breakdowns are used only for split tickets; otherwise the default list is returned.

@@ -29,7 +29,7 @@ data class AirCabinModel(
      */
     constructor(
         seatMapCabinDto: TravelAirSeatMap.Cabin,
-        segmentIdSeatDetailsMap: Map<String, AirSeatDetailsModel>,
+        segmentIdSeatDetailsMap: MutableMap<String, AirSeatDetailsModel>,
         selectSeatPosition: AirSeatPositionModel?,
         columns: MutableMap<String, Int> = mutableMapOf(),
         columnsWithAisleLeft: MutableSet<Int> = mutableSetOf(),
@@ -136,7 +136,7 @@ data class AirCabinModel(
             seatMapCabinDto: TravelAirSeatMap.Cabin,
             exitRows: MutableList<Int?>,
             columns: Map<String, Int>,
-            segmentIdSeatDetailsMap: Map<String, AirSeatDetailsModel>,
+            segmentIdSeatDetailsMap: MutableMap<String, AirSeatDetailsModel>,
             selectedSeatPosition: AirSeatPositionModel?
         ): List<AirCabinElement> {
             val rows: MutableList<AirCabinElement> =
@@ -148,7 +148,7 @@ data class AirCabinModel(
                         selectedSeatPosition
                     )
                     // Exit row numbers are collected in cabin order and may include null.
-                    if (cabinRow.isExitRow()) {
+                    if (cabinRow.isExitRow) {
                         exitRows.add(cabinRow.rowNumber)
                     }
                     cabinRow

@@ -72,8 +72,8 @@ data class AirCabinRowModel(
             columns[seat.travelAirSeatMapSeat.columnLetter]?.let { column ->
                 AirSeatDetailsModel(
                     seatDto = seat,
-                    rowNumber = seatMapRowDto.travelAirSeatMapCabinRow.number,
-                    startColumnIndex = column,
+                    seatMapRowNumber = seatMapRowDto.travelAirSeatMapCabinRow.number,
+                    gridColumnPosition = column,
                     columnLetter = seat.travelAirSeatMapSeat.columnLetter
                 ).also {
                     // Side effect: the matching seat is written into the caller's map under the

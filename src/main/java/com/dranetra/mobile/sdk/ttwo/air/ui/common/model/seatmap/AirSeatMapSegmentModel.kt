@@ -34,7 +34,7 @@ data class AirSeatMapSegmentModel(
     constructor(
         seatMapSegmentDto: TravelAirSeatMap.Segment,
         context: Context,
-        segmentIdSeatSelectionMap: Map<String, AirSeatDetailsModel>,
+        segmentIdSeatSelectionMap: MutableMap<String, AirSeatDetailsModel>,
         segmentIdSeatPositionMap: Map<String, AirSeatPositionModel>,
         mutableExitRowsMap: MutableMap<AirCabinDeckCode, MutableSet<Int>> = mutableMapOf()
     ) : this(
@@ -68,9 +68,9 @@ data class AirSeatMapSegmentModel(
                 // The first cabin on a deck copies its exit rows into a new set. Later cabins on
                 // that deck add theirs to it, and the set drops repeated rows.
                 if (mutableExitRowsMap[it.deckCode] == null) {
-                    mutableExitRowsMap[it.deckCode] = it.exitRows.toMutableSet()
+                    mutableExitRowsMap[it.deckCode] = it.exitRows.filterNotNull().toMutableSet()
                 } else {
-                    mutableExitRowsMap[it.deckCode]?.addAll(it.exitRows)
+                    mutableExitRowsMap[it.deckCode]?.addAll(it.exitRows.filterNotNull())
                 }
             }
         }.groupBy { it.deckCode },

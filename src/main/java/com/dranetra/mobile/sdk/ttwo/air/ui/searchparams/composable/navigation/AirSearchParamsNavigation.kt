@@ -41,11 +41,11 @@ internal fun AirSearchParamsNavigation(fragManager: FragmentManager,
     // The search form is the start destination, so backing out of any other form returns to it.
     NavHost(navController = navController, startDestination = AirSearchParamsRoute.SearchForm.route) {
         travelComposable(route = AirSearchParamsRoute.SearchForm.route) {
-            searchFormContent(viewPoint, isConnected, onBackPressed, fragManager, navController, isRoundTrip)
+            with(AirSearchParamsNavigationContent(viewPoint, isConnected, onBackPressed, fragManager, navController, isRoundTrip)) { invoke(it) }
         }
 
         travelComposable(route = AirSearchParamsRoute.CustomText.route) {
-            customTextContent(isConnected, viewPoint, onBackPressed)
+            with(AirSearchParamsNavigationCustomText(isConnected, viewPoint, onBackPressed)) { invoke(it) }
         }
 
         // Both arguments must be present in the route string when navigating, or the argument
@@ -57,7 +57,7 @@ internal fun AirSearchParamsNavigation(fragManager: FragmentManager,
                         navArgument("legIndex") { type = NavType.IntType }
                 )
         ) {
-            searchLocationContent(isConnected, onBackPressed, viewPoint, navController)
+            TravelComposableContent(isConnected, onBackPressed, viewPoint, navController)(this, it)
         }
 
 
@@ -65,7 +65,7 @@ internal fun AirSearchParamsNavigation(fragManager: FragmentManager,
         travelComposable(route = AirSearchParamsRoute.TimePreferences.route,
                 arguments = listOf(navArgument("legIndex") { type = NavType.IntType })
         ) {
-            timePreferencesContent(isRoundTrip, viewPoint, isConnected, onBackPressed)
+            AirSearchParamsTravelEntry(isRoundTrip, viewPoint, isConnected, onBackPressed)(this, it)
         }
 
         // This destination launches a separate activity rather than a composable, so it leaves

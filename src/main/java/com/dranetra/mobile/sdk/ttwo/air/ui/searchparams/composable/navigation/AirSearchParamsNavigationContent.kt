@@ -33,7 +33,7 @@ internal class AirSearchParamsNavigationContent(
     operator fun AnimatedContentScope.invoke(navBackStack: NavBackStackEntry) {
         // Runs the resume handler each time this back stack entry returns to resumed, e.g. when
         // coming back from the location or time screens.
-        OnResumed(navBackStack, AirSearchParamsNavigationOnResumed)
+        OnResumed(navBackStack, EmitSearchParamScreenTrackable)
         val context = LocalContext.current.applicationContext
         AirSearchParamsScreen(
             viewPoint,
@@ -107,17 +107,14 @@ internal class AirSearchParamsNavigationContent(
                 navController.navigate(AirSearchParamsRoute.CustomText.route)
             },
             onBackButtonClick = onBackPressed,
-            showProgressDialog = { viewPoint.showProgressDialog },
+            onSwapClick = SwapLocationsEmitter(viewPoint),
             isEditSearch = viewPoint.isEditSearch,
             isAddHotelFeatureAvailable = viewPoint.isAddHotelFeatureAvailable,
             addHotelInfo = viewPoint.addHotelInfo,
-            onAddHotelClick = {
-                navController.navigate(AirSearchParamsRoute.AddHotelInfo.route)
-            },
-            onShowErrorSnackBar = { viewPoint.showBookingError },
-            onShowErrorSnackBarShowMore = { viewPoint.showDetailedError },
-            onShowErrorLayout = { viewPoint.showErrorLayout },
-            onShowErrorMessage = { viewPoint.errorMsg }
+            onAddHotelClick = OpenAddHotelAction(viewPoint, navController),
+            onRemoveHotelClick = RemoveHotelEmitter(viewPoint),
+            onAddFlightClick = AddMultiCityFlightEmitter(viewPoint),
+            onRemoveFlightClick = RemoveMultiCityFlightEmitter(viewPoint)
         )
 
         // The picker opens only while a leg index is set; once the event stream clears it, the
@@ -127,9 +124,9 @@ internal class AirSearchParamsNavigationContent(
             remember(fragManager) {
                 // Cancelling the picker and completing a range selection share this handler, so
                 // both paths return to the input form the same way.
-                val dateSelectionCancelledFun = NavigateToInputForm(viewPoint)
+                val dateSelectionCancelledFun = DatePickerVisibilityEmitter(viewPoint)
                 val dateRangeSelectedFun =
-                    OnDateRangeSelected(legIndex, viewPoint, dateSelectionCancelledFun)
+                    DateRangeSelectedEmitter(legIndex, viewPoint, dateSelectionCancelledFun)
                 // For a later multi-city leg, the previous leg's travel date is passed as a lower
                 // bound so legs stay in order; the first leg and other tabs get no such bound.
                 val previousDate =
@@ -154,7 +151,8 @@ internal class AirSearchParamsNavigationContent(
                     viewPoint.originDestinationInputList[legIndex].travelDate,
                     viewPoint.originDestinationInputList[1].travelDate,
                     dateSelectionCancelledFun,
-                    dateRangeSelectedFun,
+                    // The picker hands over a nullable start date; a selection always has one.
+                    { startDate: Date?, returnDate: Date? -> startDate?.let { dateRangeSelectedFun(it, returnDate) } },
                     previousDate,
                     maxDate
                 )

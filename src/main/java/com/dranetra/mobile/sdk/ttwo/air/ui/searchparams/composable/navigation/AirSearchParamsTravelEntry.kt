@@ -69,20 +69,20 @@ internal class AirSearchParamsTravelEntry(
         val minDate: Date? =
             if (viewPoint.selectedSearchTab == SearchTab.AIR.MULTI_CITY && legIndex > 0) (viewPoint.originDestinationInputList[legIndex - 1].travelDate)
             else null
-        // Applying runs FlightTimeFilterApplyAction with legIndex, so the change targets the leg
+        // Applying runs FlightTimeFilterHandler with legIndex, so the change targets the leg
         // that opened the screen.
         FlightTimeFilterScreen(
             isConnected = isConnected,
             timeWindowPreferences = viewPoint.timeWindowPreferences,
-            minTravelDate = minDate,
+            multiCityEarliestDateAllowed = minDate,
             timeFilterInput = userInput,
-            onApplyTapped = FlightTimeFilterApplyAction(
+            onApplyTapped = FlightTimeFilterHandler(
                 viewPoint = viewPoint,
-                action = legIndex,
+                legIndex = legIndex,
                 onBackPressed = onBackPressed
             ),
             onBackOrExit = onBackPressed,
-            topBarTitle =
+            outboundFlightSectionLabel =
             if (viewPoint.selectedSearchTab == SearchTab.AIR.MULTI_CITY)
                 stringResource(
                     R.string.air_multi_city_flights_android,

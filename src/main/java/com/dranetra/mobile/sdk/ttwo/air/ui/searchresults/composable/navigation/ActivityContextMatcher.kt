@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.navigation
 
 import kotlin.jvm.internal.Ref
 
-private class ActivityContextMatcher(
+internal class ActivityContextMatcher(
     private val activityContextHash: Int
 ) : (Pair<Int, Ref.BooleanRef>) -> Pair<Int, Ref.BooleanRef>? {
     /**

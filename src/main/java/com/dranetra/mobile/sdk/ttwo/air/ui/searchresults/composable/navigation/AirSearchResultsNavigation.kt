@@ -1,14 +1,22 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.navigation
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.dranetra.fluir.Fluir
 import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirAnalyticsMessages
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoint
+import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.AirSearchResultsScreen
+import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.fares.composable.AlternativeOffersScreen
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.fares.composable.FareDetailsScreen
+import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.fares.composable.FareScreen
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.TravelDialog
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.exitCommonTransition
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.exitToModalTransition
@@ -48,65 +56,92 @@ fun AirSearchResultsNavigation(
             exitTransition = {
                 if (this.targetState.destination.route == AirSearchResultsRoute.BookedJourneys.route) exitToModalTransition() else exitCommonTransition()
             },
-            popEnterTransition = searchResultsPopEnterTransition,
-            content = searchResultsComposable(
-                navController = navController,
-                onBackMultiLegResultsScreen = onBackMultiLegResultsScreen,
-                viewPoint = viewPoint,
-                onBackPressed = onBackPressed,
-                onChangeFlightClick = onChangeFlightClick,
-                onTopBarButtonClick = onTopBarButtonClick,
-                applicationContext = applicationContext
-            )
+            popEnterTransition = { PopEnterTransition(this) },
+            content = {
+                // Back is intercepted only when this results screen sits on another results
+                // screen, as happens between legs.
+                BackHandler(
+                    enabled = navController.previousBackStackEntry?.destination?.route == AirSearchResultsRoute.SearchResults.route,
+                    onBack = onBackMultiLegResultsScreen
+                )
+                val activityContextHash = LocalContext.current.hashCode()
+                val toMeasureResultsList = rememberSaveable(
+                    saver = Saver(SearchResultsStateSaver, ActivityContextMatcher(activityContextHash)),
+                    init = MeasureResultsInitialState(activityContextHash)
+                )
+                rememberSaveable(viewPoint.searchResults, init = MarkResultsToMeasure(toMeasureResultsList))
+                AirSearchResultsScreen(
+                    viewPoint = viewPoint,
+                    lazyListState = rememberLazyListState(),
+                    onBackButtonClick = onBackPressed,
+                    onChangeFlightClick = onChangeFlightClick,
+                    onMultiCitySelectedFlightsClick = OpenMultiCityPreviousSegments(navController),
+                    onJourneySelect = SelectJourney(viewPoint),
+                    onSortClick = OpenSortSheet(viewPoint),
+                    onSortOptionChanged = UpdateSort(viewPoint),
+                    onFilterClick = OpenFilterScreen(viewPoint),
+                    toMeasureResultsList = toMeasureResultsList.second,
+                    onBannerClicked = OpenMessagesSheet(viewPoint),
+                    onLoadMoreResultsTapped = LoadMoreResults(viewPoint),
+                    onMaxTravelerOfferSelected = TotalOfferSelected(applicationContext, viewPoint),
+                    onDismissBottomSheet = CloseMaxTravelersSheet,
+                    onSearchResultsRendered = SearchResultsRenderedReporter(viewPoint),
+                    onTopBarButtonClick = onTopBarButtonClick,
+                    onShowCurrentFlightsClick = NavigateToBookedJourneys(navController)
+                )
+            }
         )
 
-        travelComposable(
-            AirSearchResultsRoute.MultiCityPreviousSegments.route,
-            content = multiCityPreviousSegmentsComposable(
-                isConnected = isConnected,
-                viewPoint = viewPoint,
-                onBackPressed = onBackPressed
-            )
+        MultiCitySelectedJourneyContent(
+            viewPoint = viewPoint,
+            onBackPressed = onBackPressed,
+            isConnected = isConnected
         )
 
         travelComposable(
             AirSearchResultsRoute.FareCards.route,
-            content = fareCardsComposable(
-                viewPoint = viewPoint,
-                isConnected = isConnected,
-                onBackPressed = onBackPressed,
-                navController = navController,
-                applicationContext = applicationContext
-            )
+            content = {
+                // With no selected journey, the destination renders nothing.
+                viewPoint.currentSelectedJourney?.let { selectedJourney ->
+                    FareScreen(
+                        isConnected = isConnected,
+                        journey = selectedJourney,
+                        onBackButtonClick = onBackPressed,
+                        onFlightDetailsClick = NavigateToItineraryDetails(navController),
+                        onSeatMapClick = PreviewSeatMapClick(selectedJourney, applicationContext),
+                        onFareDetailsClick = NavigateToFareDetails(navController, viewPoint),
+                        onFareSelect = SelectFareOrNextLeg(viewPoint, selectedJourney, applicationContext),
+                        showFareCardButtonLoading = viewPoint.showFareCardButtonLoading
+                    )
+                }
+            }
         )
 
         travelComposable(
             AirSearchResultsRoute.ItineraryDetails.route,
-            content = itineraryDetailsComposable(
-                viewPoint = viewPoint,
-                isConnected = isConnected,
-                onBackPressed = onBackPressed
-            )
+            content = { AirSearchResultsNavigation2_6(viewPoint, isConnected, onBackPressed)(this, it) }
         )
 
         travelComposable(
             AirSearchResultsRoute.AlternateOffers.route,
-            content = alternateOffersComposable(
-                viewPoint = viewPoint,
-                isConnected = isConnected,
-                onBackPressed = onBackPressed,
-                applicationContext = applicationContext,
-            )
+            content = {
+                // The screen is shown only while a reevaluate offer exists.
+                viewPoint.reevaluateOffer?.let {
+                    AlternativeOffersScreen(
+                        isConnected = isConnected,
+                        onBackButtonClick = onBackPressed,
+                        reevaluateOffer = it,
+                        onSelectSameFare = AirSearchResultsNavigation2_7_1_1(viewPoint, applicationContext),
+                        onAlternateFareClick = AirSearchResultsNavigation2_8_1_1(applicationContext, viewPoint),
+                        loadingAlternateOfferSelection = viewPoint.showFareCardButtonLoading
+                    )
+                }
+            }
         )
 
         travelComposable(
             AirSearchResultsRoute.ConfirmOutOfPolicyOffer.route,
-            content = confirmOutOfPolicyOfferComposable(
-                viewPoint = viewPoint,
-                isConnected = isConnected,
-                onBackPressed = onBackPressed,
-                applicationContext = applicationContext
-            )
+            content = { ConfirmOutOfPolicyOfferDestination(viewPoint, isConnected, onBackPressed, applicationContext).invoke(this, it) }
         )
 
         travelComposable(
@@ -116,7 +151,7 @@ fun AirSearchResultsNavigation(
                     // The argument type set here must match what AirSearchResultsRoute.FareDetails
                     // encodes in its route, because the value is read back with
                     // getInt("offer_index").
-                    type = fareDetailsOfferIndexArgument
+                    type = NavType.IntType
                 }
             ),
             content = {
@@ -127,45 +162,45 @@ fun AirSearchResultsNavigation(
                     // falls back to offer 0.
                     FareDetailsScreen(
                         isConnected = isConnected,
-                        travelJourney = currentSelectedJourney,
-                        offerIndex = it.arguments?.getInt("offer_index")
+                        journey = currentSelectedJourney,
+                        journeyOfferIndex = it.arguments?.getInt("offer_index")
                             ?: 0,
-                        onBackPressed = onBackPressed,
-                        onRichContentDetailsClick = { offerIndex, segmentIndex, mediaIndex, pageIndex ->
+                        onBackButtonClick = onBackPressed,
+                        onRichMediaItemClick = { offerIndex, currentPage, richMediaLength, tabIndex ->
                             navController.navigate(
                                 AirSearchResultsRoute.FareDetailsUPA.routeWithArguments(
                                     offerIndex = offerIndex,
-                                    selectedSegmentIndex = segmentIndex,
-                                    navigateToPageDestination = pageIndex
+                                    currentPage = currentPage,
+                                    selectedSegmentIndex = tabIndex
                                 )
                             )
                             Fluir.emit(
                                 AirAnalyticsMessages.FareDetails.FareDetailsRichMediaClickedEventTrackable(
                                     locationType = viewPoint.locationType,
-                                    richMediaAssetId = segmentIndex,
-                                    richMediaSource = pageIndex,
-                                    offerIndicator = mediaIndex,
-                                    tripType = viewPoint.tripType
+                                    currentPage = currentPage,
+                                    segmentIndex = tabIndex,
+                                    pageCount = richMediaLength,
+                                    airTripType = viewPoint.tripType
                                 )
                             )
                         },
-                        onUPATabClick = {
+                        onSegmentChipClickListener = {
                             Fluir.emit(
                                 AirAnalyticsMessages.FareDetails.FareDetailsSegmentTabClickedEventTrackable(
                                     locationType = viewPoint.locationType,
-                                    selectedSegmentIndex = it,
-                                    tripType = viewPoint.tripType
+                                    segmentIndex = it,
+                                    airTripType = viewPoint.tripType
                                 )
                             )
                         },
-                        onUPASwipe = { selectedSegmentIndex, numberOfSegments, swipeDirection ->
+                        onFareDetailsSwipeListener = { currentPage, pageCount, swipeDirection ->
                             Fluir.emit(
                                 AirAnalyticsMessages.FareDetails.FareDetailsSwipeEventTrackable(
                                     locationType = viewPoint.locationType,
-                                    swipeDirection = swipeDirection,
-                                    selectedSegment = selectedSegmentIndex,
-                                    locationSegments = numberOfSegments,
-                                    tripType = viewPoint.tripType
+                                    currentPage = currentPage,
+                                    pageCount = pageCount,
+                                    airTripType = viewPoint.tripType,
+                                    swipeDirection = swipeDirection
                                 )
                             )
                         }
@@ -175,39 +210,31 @@ fun AirSearchResultsNavigation(
         )
 
         travelComposable(
-            screen = AirSearchResultsRoute.FareDetailsUPA.route,
+            AirSearchResultsRoute.FareDetailsUPA.route,
             arguments = listOf(
                 navArgument("offer_index") {
                     // These three argument names must match the placeholders that
                     // FareDetailsUPA.routeWithArguments fills in; a mismatch leaves the
                     // destination unable to read its arguments.
-                    type = fareDetailsUpaOfferIndexArgument
+                    type = NavType.IntType
                 },
                 navArgument("navigate_to_page") {
-                    type = navigateToPageArgument
+                    type = NavType.IntType
                 },
                 navArgument("selected_segment_index") {
-                    type = selectedSegmentIndexArgument
+                    type = NavType.IntType
                 }
             ),
-            composable = fareDetailsUpaComposable(
-                viewPoint = viewPoint,
-                isConnected = isConnected,
-                onBackPressed = onBackPressed
-            )
+            content = { AirRichMediaDestination(viewPoint, isConnected, onBackPressed)(this, it) }
         )
 
         // BookedJourneys pairs its enter and pop-exit animations with the modal exit that
         // SearchResults uses for this route, so it opens and closes like a modal sheet.
         travelComposable(
             AirSearchResultsRoute.BookedJourneys.route,
-            enterTransition = bookedJourneysEnterTransition,
-            popExitTransition = bookedJourneysPopExitTransition,
-            content = bookedJourneysComposable(
-                viewPoint = viewPoint,
-                isConnected = isConnected,
-                onBackPressed = onBackPressed,
-            )
+            enterTransition = { EnterModalTransition(this) },
+            popExitTransition = { PopExitModalTransition(this) },
+            content = { BookedJourneysDestination(viewPoint, isConnected, onBackPressed)(this, it) }
         )
     }
 }

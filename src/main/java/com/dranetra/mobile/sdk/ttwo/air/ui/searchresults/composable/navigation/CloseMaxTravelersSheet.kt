@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirSearchResultsMessages
 /**
  * Emits the event that closes the max travelers violation sheet.
  */
-private object CloseMaxTravelersSheet : () -> Unit {
+internal object CloseMaxTravelersSheet : () -> Unit {
     override fun invoke() {
         Fluir.emit(AirSearchResultsMessages.MaxTravelersViolationCloseSheetEvent)
     }

@@ -29,10 +29,10 @@ internal class ConfirmOutOfPolicyOfferDestination(
             ConfirmOutOfPolicyOfferScreen(
                 isConnected = isConnected,
                 onBackButtonClick = onBackPressed,
-                showAllOutOfPolicyReasons = viewPoint.inPolicyFaresCount > 0,
+                hasInPolicyAlternatives = viewPoint.inPolicyFaresCount > 0,
                 selectedTotalOffer = reevaluatedOffer.offer,
-                confirmAction = ConfirmOfferAction(context, viewPoint),
-                cancelAction = ConfirmOfferCancelAction(viewPoint)
+                onSelectSameFare = AirSearchResultsNavigation2_8_1_1(context, viewPoint),
+                onShowInPolicyFaresClick = AirSearchResultsNavigation2_8_1_2(viewPoint)
             )
 
         }

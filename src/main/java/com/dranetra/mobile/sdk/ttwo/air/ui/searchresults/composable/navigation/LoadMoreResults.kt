@@ -4,7 +4,7 @@ import com.dranetra.fluir.Fluir
 import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirSearchResultsMessages
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoint
 
-private class LoadMoreResults(
+internal class LoadMoreResults(
     private val viewPoint: AirSearchResultsViewPoint
 ) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Flags the paired results list for measurement; the Int half of the pair is ignored.
  */
-private class MarkResultsToMeasure(
+internal class MarkResultsToMeasure(
     private val toMeasureResultsList: Pair<Int, Ref.BooleanRef>
 ) : () -> Boolean {
     override fun invoke(): Boolean {

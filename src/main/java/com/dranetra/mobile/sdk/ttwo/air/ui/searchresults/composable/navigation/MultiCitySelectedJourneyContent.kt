@@ -14,7 +14,7 @@ internal fun NavGraphBuilder.MultiCitySelectedJourneyContent(
     isConnected: Boolean,
 ) {
     // The connection state is captured when the graph is built and passed to the screen unchanged.
-    travelComposable(AirSearchResultsRoute.MultiCitySelectedJourney.route) {
+    travelComposable(AirSearchResultsRoute.MultiCityPreviousSegments.route) {
         MultiCitySelectedJourneyScreen(
             isConnected = isConnected,
             previousLegs = viewPoint.previousLegs,

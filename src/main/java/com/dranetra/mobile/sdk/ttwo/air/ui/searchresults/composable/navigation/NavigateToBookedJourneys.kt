@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.androidx.navigation.Navigation
  * instrumented.
  */
 @Instrumented
-private class NavigateToBookedJourneys(private val navController: NavHostController):  () -> Unit{
+internal class NavigateToBookedJourneys(private val navController: NavHostController):  () -> Unit{
     override fun invoke() {
         navController.navigate(AirSearchResultsRoute.BookedJourneys.route
         )

@@ -4,7 +4,7 @@ import com.dranetra.fluir.Fluir
 import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirFilterMessages
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoint
 
-private class OpenFilterScreen(
+internal class OpenFilterScreen(
     private val viewPoint: AirSearchResultsViewPoint
 ) : () -> Unit {
     override fun invoke() {

@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.SearchResult
  * Same event as the sort sheet but typed MESSAGES; the leg index lets the event be tied to the leg
  * being viewed.
  */
-private class OpenMessagesSheet(
+internal class OpenMessagesSheet(
     private val viewPoint: AirSearchResultsViewPoint
 ) : () -> Unit {
     override fun invoke() {

@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.androidx.navigation.Navigation
  * taps can stack duplicate entries.
  */
 @Instrumented
-private class OpenMultiCityPreviousSegments(
+internal class OpenMultiCityPreviousSegments(
     private val navController: NavHostController
 ) : () -> Unit {
 

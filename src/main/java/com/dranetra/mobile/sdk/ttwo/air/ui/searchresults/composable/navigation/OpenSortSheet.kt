@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.SearchResult
 /**
  * Only emits an event tagged with the current leg and SORT; nothing here opens a sheet directly.
  */
-private class OpenSortSheet(
+internal class OpenSortSheet(
     private val viewPoint: AirSearchResultsViewPoint
 ) : () -> Unit {
     override fun invoke() {

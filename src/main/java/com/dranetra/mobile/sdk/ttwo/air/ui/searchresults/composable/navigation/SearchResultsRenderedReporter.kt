@@ -4,7 +4,7 @@ import com.dranetra.fluir.Fluir
 import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirPerformanceMessages
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoint
 
-private class SearchResultsRenderedReporter(
+internal class SearchResultsRenderedReporter(
     private val viewPoint: AirSearchResultsViewPoint
 ): () -> Unit{
 

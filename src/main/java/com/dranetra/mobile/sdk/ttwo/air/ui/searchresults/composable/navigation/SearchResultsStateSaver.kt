@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
 /**
  * Saves the pair unchanged; both values are returned as they are.
  */
-private object SearchResultsStateSaver : (SaverScope, Pair<Int, Ref.BooleanRef>) -> Pair<Int, Ref.BooleanRef>? {
+internal object SearchResultsStateSaver : (SaverScope, Pair<Int, Ref.BooleanRef>) -> Pair<Int, Ref.BooleanRef>? {
     override fun invoke(saverScope: SaverScope, pair: Pair<Int, Ref.BooleanRef>) = pair
 }

@@ -31,15 +31,15 @@ internal fun SelectFareOrNextLeg(
                 // the selection set id from the locator.
                 Fluir.emit(
                     AirSearchResultsMessages.GetNextLegCommand(
-                        passDataToNextLeg = viewPoint.passDataToNextLeg,
+                        originDestinationList = viewPoint.passDataToNextLeg,
                         currentLegIndex = viewPoint.currentLegIndex,
-                        tab = viewPoint.selectedSearchTab,
-                        selectedJourneyModel = selectedJourney,
-                        selectedSelectionSetModel = selectedOffer,
+                        selectedSearchTab = viewPoint.selectedSearchTab,
+                        selectedJourney = selectedJourney,
+                        selectedOffer = selectedOffer,
                         previousLegs = viewPoint.previousLegs,
                         context = context,
-                        selectionSetId = (nextLocatorModel.locatorModel as AirSelectionSetLocatorModel).selectionSetId,
-                        viewPoint = viewPoint,
+                        nextLegSelectionSet = (nextLocatorModel.locatorModel as AirSelectionSetLocatorModel).selectionSetId,
+                        currentViewpoint = viewPoint,
                     )
                 )
             }
@@ -54,17 +54,17 @@ internal fun SelectFareOrNextLeg(
                     AirSearchResultsMessages.SelectFareCommand(
                         context = context,
                         totalOfferId = (nextLocatorModel.locatorModel as AirTotalOfferLocatorModel).totalOfferId,
-                        retryBooking = null,
+                        originalTotalOfferId = null,
                         mixedFareSourceModel = MixedFareSourceModel(
-                            flightMixedFareCrossLeg = false,
-                            isCurrentLegNdcSource = isCurrentLegNdcSource,
-                            isPreviousLegNdcSource = isPreviousLegNdcSource
+                            isMixedFareSourceChecked = false,
+                            isSelectedFareNdc = isCurrentLegNdcSource,
+                            isPreviousSelectedFareNdc = isPreviousLegNdcSource
                         ),
-                        upSellSelectedOffer = UpsellSelectedOfferModel(
-                            shouldVerifyUpsell = !viewPoint.isMixedBrandEligible
+                        upsellSelectedOfferModel = UpsellSelectedOfferModel(
+                            hasUpsellOffer = !viewPoint.isMixedBrandEligible
                                     && null != selectedOffer.upsell,
-                            upsell = selectedOffer.upsell,
-                            flightSearchSLA = false,
+                            upsellName = selectedOffer.upsell,
+                            isUpsellChecked = false,
                         ),
                         currentLegIndex = viewPoint.currentLegIndex,
                         selectedSearchTab = viewPoint.selectedSearchTab,

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirSearchResultsMessages
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.AirJourneyModel
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoint
 
-private class SelectJourney(
+internal class SelectJourney(
     private val viewPoint: AirSearchResultsViewPoint
 ) : (AirJourneyModel, Int) -> Unit {
     override fun invoke(selectedJourney: AirJourneyModel, position: Int) {

@@ -6,7 +6,7 @@ import com.dranetra.fluir.Fluir
 import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirSearchResultsMessages
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoint
 
-private class TotalOfferSelected(
+internal class TotalOfferSelected(
     private val context: Context,
     private val viewPoint: AirSearchResultsViewPoint
 ) : (String) -> Unit {

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirSearchResultsMessages
 import com.dranetra.mobile.sdk.ttwo.air.ui.enumeration.SortOption
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoint
 
-private class UpdateSort(private val viewPoint: AirSearchResultsViewPoint) : (SortOption) -> Unit {
+internal class UpdateSort(private val viewPoint: AirSearchResultsViewPoint) : (SortOption) -> Unit {
     /**
      * The sort applies to one leg of one selection set, both read from the view point at the
      * moment of the call.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -75,7 +76,7 @@ public fun FareDetailsScreen(
                 } ?: stringResource(R.string.fare_details),
                 isConnected = isConnected,
                 navigationIcon = NavigationIcon.X_ICON,
-                onBackButtonClick = onBackButtonClick,
+                onNavigationIconClick = onBackButtonClick,
             )
         },
         containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS0,
@@ -108,6 +109,7 @@ public fun FareDetailsScreen(
     )
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun FareDetails(
     model: AirJourneySegmentModel,
@@ -137,7 +139,7 @@ private fun FareDetails(
             Duration(model.duration, Modifier.padding(start = 16.dp), segmentAttributes.emissions?.toInt() ?: 0 > 0)
             // Emissions are shown only when present; a value of zero is still shown here even
             // though the duration flag above is false.
-            segmentAttributes.emissions?.let { CO2Emissions(co2Emissions = it.toInt()) }
+            segmentAttributes.emissions?.let { CO2Emissions(kgValue = it.toInt()) }
         }
         segmentAttributes.richMedia.let {
             if (it.isNotEmpty()) {
@@ -173,7 +175,7 @@ private fun FareDetails(
                 ) { page ->
                     AirRichMediaItem(
                         richMedia = it[page],
-                        isEaster = true,
+                        shouldShowOverlayText = true,
                         modifier =
                             Modifier.height(300.dp)
                                 .clip(RoundedCornerShape(16.dp))
@@ -230,7 +232,7 @@ private fun FareDetails(
                     // as one node.
                     Column(modifier = Modifier.padding(bottom = 10.dp).semantics(true) {}) {
                         for (amenity in it) {
-                            ProductExperienceItem(model = amenity, modifier = Modifier.padding(vertical = 5.dp))
+                            ProductExperienceItem(text = amenity, modifier = Modifier.padding(vertical = 5.dp))
                         }
                     }
                 }
@@ -250,7 +252,7 @@ private fun FareDetails(
                     // announced as one node.
                     Column(modifier = Modifier.padding(bottom = 10.dp).semantics(true) {}) {
                         for (item in it) {
-                            ProductExperienceItem(model = item, modifier = Modifier.padding(vertical = 5.dp))
+                            ProductExperienceItem(text = item, modifier = Modifier.padding(vertical = 5.dp))
                         }
                     }
                 }

@@ -20,7 +20,7 @@ fun AirFilterBottomSheet(
             // the body inside it.
             TimeFilterBottomSheetContent(
                 onCloseBottomSheet = { onCloseBottomSheet() },
-                type = FlightTimeFilterBottomSheetContentType.TimeWindowSelection(
+                bottomSheetContentType = FlightTimeFilterBottomSheetContentType.TimeWindowSelection(
                     type.selectedTimeWindowModel
                 )
             ) {
@@ -45,7 +45,7 @@ fun AirFilterBottomSheet(
         is AirFilterBottomSheetType.CustomTimeWindowRange -> {
             TimeFilterBottomSheetContent(
                 onCloseBottomSheet = { onCloseBottomSheet() },
-                type = FlightTimeFilterBottomSheetContentType.TimeRangeSelection(
+                bottomSheetContentType = FlightTimeFilterBottomSheetContentType.TimeRangeSelection(
                     type.selectedTimeWindowModel
                 )
             ) {

@@ -47,8 +47,8 @@ fun AirFilterMultiselectList(
                     // passing false.
                     FilterSelectionHeader(
                         headerTitle = stringResource(R.string.general_selected),
-                        isChecked = false,
-                        onCheckedChange = { onSelectAllTrueDeselectAllFalse(false) }
+                        isSelectAll = false,
+                        onLabelClicked = { onSelectAllTrueDeselectAllFalse(false) }
                     )
                 }
                 items(selectedAirlines) { item ->
@@ -71,8 +71,8 @@ fun AirFilterMultiselectList(
                 // true.
                 FilterSelectionHeader(
                     headerTitle = stringResource(R.string.general_search_results_filter_all),
-                    isChecked = true,
-                    onCheckedChange = { onSelectAllTrueDeselectAllFalse(true) }
+                    isSelectAll = true,
+                    onLabelClicked = { onSelectAllTrueDeselectAllFalse(true) }
                 )
             }
             // The enabled items already shown under the selected header appear again here, so an

@@ -50,11 +50,11 @@ fun FlightFilterScreen(
     filterBottomSheetAction: MutableStateFlow<TravelBottomSheetAction>,
     filterBottomSheetType: AirFilterBottomSheetType,
     onBottomSheetSelection: (AirFilterBottomSheetSelection) -> Unit,
-    onFilterChanged: (FilterType, String, String?, Boolean?) -> Unit,
+    onFilterChanged: (FilterType, String, String, Boolean) -> Unit,
     onFilterCarriersTapped: () -> Unit,
     onFilterPreferredAirportTapped: (filterCode: FilterCode) -> Unit,
-    onTimeWindowTapped: (TravelAirTimeWindowModel?) -> Unit,
-    onTimeWindowCustomRangeTapped: (TravelAirTimeWindowModel.CustomTimeWindowModel?) -> Unit,
+    onTimeWindowTapped: (TravelAirTimeWindowModel) -> Unit,
+    onTimeWindowCustomRangeTapped: (TravelAirTimeWindowModel.CustomTimeWindowModel) -> Unit,
     onCloseTapped: () -> Unit,
     onShowFlightsTapped: () -> Unit,
     onResetTapped: () -> Unit,
@@ -80,11 +80,11 @@ fun FlightFilterScreen(
             /*Show selected filter bottom sheet content*/
             AirFilterBottomSheet(
                 type = filterBottomSheetType,
-                onBottomSheetSelection = {
+                onFilterOptionChanged = {
                     onBottomSheetSelection(it)
                     filterBottomSheetAction.tryEmit(TravelBottomSheetAction.Hide)
                 },
-                onBackPressed = {
+                onCloseBottomSheet = {
                     filterBottomSheetAction.tryEmit(TravelBottomSheetAction.Hide)
                 }
             )
@@ -103,20 +103,20 @@ fun FlightFilterScreen(
             topBar = {
                 TravelTopAppBarTitle(
                     title = stringResource(R.string.filters),
-                    connectedState = isConnected,
+                    isConnected = isConnected,
                     navigationIcon = NavigationIcon.X_ICON,
-                    actionMenu = listOf(
+                    menuItems = listOf(
                         TravelMenuItem(
-                            title = R.string.reset,
+                            text = R.string.reset,
                             onClick = onResetTapped
                         )
                     ),
-                    onNavigationOnClick = onCloseTapped
+                    onNavigationIconClick = onCloseTapped
                 )
             },
             bottomBar = {
                 TravelButton(
-                    label = LocalContext.current.resources.getQuantityString(
+                    text = LocalContext.current.resources.getQuantityString(
                         R.plurals.air_show_flights,
                         resultsCount,
                         resultsCount
@@ -125,7 +125,7 @@ fun FlightFilterScreen(
                     modifier = Modifier
                         .padding(start = 24.dp, end = 24.dp, bottom = 24.dp)
                         .fillMaxWidth(),
-                    showProgressBar = isRefreshingResultsAndFilters == true
+                    isLoading = isRefreshingResultsAndFilters == true
                 )
             },
             containerColor = preferredScheme

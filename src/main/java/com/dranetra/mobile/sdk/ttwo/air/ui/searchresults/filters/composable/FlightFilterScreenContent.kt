@@ -77,11 +77,11 @@ internal fun FlightFilterScreenContent(
         // filter in or out-of-policy
         // toggle (check box) filter section
         ToggleFilterSection(
-            setFilterModel = availableFilters,
-            selectedSetFilterModel = selectedFilters,
-            label = R.string.in_policy_filter,
-            code = FilterCode.POLICY_CODE.code,
-            type = FilterType.AIR_MULTI_SELECT_SET_FIELD,
+            filters = availableFilters,
+            selectedFilters = selectedFilters,
+            title = R.string.in_policy_filter,
+            filterCode = FilterCode.POLICY_CODE.code,
+            filterType = FilterType.AIR_MULTI_SELECT_SET_FIELD,
             onFilterChanged = onFilterChanged
         )
 

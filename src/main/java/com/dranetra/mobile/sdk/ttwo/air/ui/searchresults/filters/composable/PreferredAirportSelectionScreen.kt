@@ -181,7 +181,7 @@ private fun AirportMultiselectList(
                 // key can appear twice. Toggling either checkbox reports the same key.
                 items(enabledItems) { airport ->
                     ListItem(
-                        headlineContent = { Text(airport.displayName) },
+                        headlineContent = { Text(airport.displayName.orEmpty()) },
                         leadingContent = {
                             Checkbox(
                                 checked = airport.isEnabled,
@@ -201,7 +201,7 @@ private fun AirportMultiselectList(
             }
             items(airportSelectionList) { airport ->
                 ListItem(
-                    headlineContent = { Text(airport.displayName) },
+                    headlineContent = { Text(airport.displayName.orEmpty()) },
                     leadingContent = {
                         Checkbox(
                             checked = airport.isEnabled,
@@ -216,7 +216,7 @@ private fun AirportMultiselectList(
             // deselect-all buttons.
             items(autocompleteSelectionList) { airport ->
                 ListItem(
-                    headlineContent = { Text(airport.displayName) },
+                    headlineContent = { Text(airport.displayName.orEmpty()) },
                     leadingContent = {
                         Checkbox(
                             checked = airport.isEnabled,

@@ -33,7 +33,7 @@ internal fun CarV2RateCategoryMakeModel(
     ) {
         Text(
             text  = formattedCategory,
-            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7,
+            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
             style = fioriTextStyleH6
         )
 
@@ -42,7 +42,7 @@ internal fun CarV2RateCategoryMakeModel(
         makeModel?.let {
             Text(
                 text  = makeModel,
-                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
                 style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1
             )
         }

@@ -46,12 +46,12 @@ internal fun CarV2RatePickupDropoffDistance(
                     painter            = painterResource(R.drawable.ic_location_icon),
                     contentDescription = null,
                     modifier           = Modifier.size(MaterialTheme.fioriHorizonAttributes.textAppearanceBody1.fontSize.value.dpScaled),
-                    colorFilter        = ColorFilter.tint(MaterialTheme.fioriHorizonAttributes.sapFioriColorT1_0d7)
+                    colorFilter        = ColorFilter.tint(MaterialTheme.fioriHorizonAttributes.sapFioriColorT1)
                 )
                 Text(
                     text     = it,
                     modifier = Modifier.padding(start = 4.dp, end = 16.dp),
-                    color    = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2_0d7,
+                    color    = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
                     style    = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1
                 )
             }

@@ -60,7 +60,7 @@ fun CarV2RateVendorCarImage(carImageUrl: String?, vendorLogoUrl: String, vendorN
                 // The car icon serves as placeholder, error and fallback, so the box never renders
                 // blank while loading or after a failed fetch.
                 NetworkImage(
-                    imageUrl = carImageUrl,
+                    url = carImageUrl,
                     error = R.drawable.ic_car,
                     placeholder = R.drawable.ic_car,
                     fallback = R.drawable.ic_car,
@@ -82,7 +82,7 @@ fun CarV2RateVendorCarImage(carImageUrl: String?, vendorLogoUrl: String, vendorN
             // shows the car icon instead.
             if (vendorLogoUrl.isNotEmpty()) {
                 NetworkImage(
-                    imageUrl = vendorLogoUrl,
+                    url = vendorLogoUrl,
                     error = R.drawable.ic_car,
                     placeholder = R.drawable.ic_car,
                     fallback = R.drawable.ic_car,

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo.carV2.ui.searchresults.map.composable
 
+import com.google.android.gms.maps.model.LatLng
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -102,7 +103,7 @@ internal fun CarV2MapSelectedItemCard(
                 // The single distance string is wrapped in a list because the shared rate
                 // component takes a list; an empty string hides the row altogether.
                 CarV2RatePickupDropoffDistance(
-                    pickupDropoffDistance = listOf(model.locationsDistance),
+                    locationsDistance = listOf(model.locationsDistance),
                     modifier = Modifier.padding(top = 8.dp)
                 )
             }
@@ -126,7 +127,7 @@ fun CarV2MapSelectedItemCardPreview() {
     FioriThemeTravelWrapper {
         // A default model is used, so the preview shows the fallback icon path and hides whichever
         // optional rows its defaults leave empty.
-        val model = CarV2MapItemModel()
+        val model = CarV2MapItemModel("", "", "", "", null, "", LatLng(0.0, 0.0))
         CarV2MapSelectedItemCard(
             model,
             onFilterClick = {},
@@ -148,10 +149,10 @@ private fun RowScope.CarV2VendorLogo(vendorLogoUrl: String) {
         // download shows the same glyph as the no-URL branch. Size is capped at 50 by 24 scaled dp
         // so wide vendor logos cannot push the close button off the row.
         NetworkImage(
-            imageUrl = vendorLogoUrl,
-            fallbackImgRes = R.drawable.ic_car,
-            placeHolderImgRes = R.drawable.ic_car,
-            errorImgRes = R.drawable.ic_car,
+            url = vendorLogoUrl,
+            fallback = R.drawable.ic_car,
+            placeholder = R.drawable.ic_car,
+            error = R.drawable.ic_car,
             contentDescription = null,
             modifier = Modifier
                 .widthIn(min = 0.dpScaled, max = 50.dpScaled)

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.anchoredBottomSheet
 
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.AnchoredDraggableState
@@ -36,6 +37,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.MotionLayout
 import androidx.constraintlayout.compose.Visibility
 import androidx.constraintlayout.compose.layoutId
@@ -46,7 +48,7 @@ import kotlin.math.roundToInt
 
 val ANCHOR_MIN_HEIGHT = 56.dp
 
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMotionApi::class)
 @Composable
 fun <T : Any> AnchoredBottomSheet(
     anchoredDraggableState: AnchoredDraggableState<T>,
@@ -124,14 +126,14 @@ fun <T : Any> AnchoredBottomSheet(
             val bottomSheetRef = createRefFor(MotionLayoutRefId.BOTTOM_SHEET_CONTENT.value)
 
             constrain(sheetIndicator) {
-                start.linkTo(parent.start)
+                this.start.linkTo(parent.start)
                 end.linkTo(parent.end)
                 top.linkTo(parent.top)
                 visibility = Visibility.Gone
             }
 
             constrain(bottomSheetRef) {
-                start.linkTo(parent.start)
+                this.start.linkTo(parent.start)
                 end.linkTo(parent.end)
             }
         }
@@ -237,7 +239,8 @@ fun rememberAnchoredDraggableState(initialValue: DragAnchors = DragAnchors.HalfE
             anchors = anchors,
             positionalThreshold = getPositionThreshold,
             velocityThreshold = getVelocityThreshold,
-            animationSpec = tween()
+            snapAnimationSpec = tween(),
+            decayAnimationSpec = exponentialDecay()
         )
     }
 }

@@ -27,13 +27,13 @@ class LineItemPreviewProvider : PreviewParameterProvider<CostLineItem> {
      * disclaimer showing.
      */
     private val discountedLineItem = CostDiscountedLineItem(
-        pricePrefix = "",
-        discountedPrice = "",
-        discountDisclaimer = "Discount reason text",
-        regularPrice = "",
-        discountPrefix = "",
-        discountedPriceComment = "",
-        isSubItem = false
+        displayText = "",
+        costAmount = "",
+        discountReasonDisplayText = "Discount reason text",
+        finalCostDisplayText = "",
+        finalCostAmount = "",
+        currencyCode = "",
+        isSubLineItem = false
     )
     private val informationLineItem =
         CostInformationLineItem(displayText = "Information", reason = "Included", isSubLineItem = false)

@@ -84,12 +84,12 @@ fun CostBottomSheet(
             // so the value is never announced as empty.
             val totalEstimatedCostDesc = estimatedTotalCost?.let {
                 getAccessibilityPriceDescription(
-                    priceWithCurrencySymbol = it,
+                    price = it,
                     context = context
                 )
             } ?: stringResource(id = R.string.unknown)
             TitleValueInlineItem(
-                toggleTitle = {
+                title = {
                     with(MaterialTheme.fioriHorizonAttributes) {
                         Text(
                             text = stringResource(id = estimatedTotalCostTitleId),
@@ -99,7 +99,7 @@ fun CostBottomSheet(
                         )
                     }
                 },
-                toggleContent = {
+                value = {
                     with(MaterialTheme.fioriHorizonAttributes) {
                         Text(
                             text = estimatedTotalCost ?: stringResource(id = R.string.unknown),

@@ -280,7 +280,7 @@ abstract class CostSheetModel {
         val costLineItem = CostPriceLineItem(
             displayText = labelText,
             cost = subtotalString,
-            isTitleBold = true
+            isSubtotalOrRefund = true
         )
 
         return costLineItem

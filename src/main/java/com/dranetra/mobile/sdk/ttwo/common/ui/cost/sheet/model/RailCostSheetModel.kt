@@ -73,15 +73,15 @@ class RailCostSheetModel(
         refundLabel: String,
         lineItemReason: (String) -> String
     ) = CostBreakdownModel(
-        total = formatPrice(
+        totalInPointOfSaleCurrency = formatPrice(
             costBreakdown.totalInPointOfSaleCurrency.amount.toDouble(),
             costBreakdown.totalInPointOfSaleCurrency.currencyCode
         ),
-        totalOriginal = formatPrice(
+        totalInTripCurrency = formatPrice(
             costBreakdown.totalInTripCurrency.amount.toDouble(),
             costBreakdown.totalInTripCurrency.currencyCode
         ),
-        lineItems = getLineItems(costBreakdown, subtotalLabel, refundLabel, lineItemReason)
+        costLineItems = getLineItems(costBreakdown, subtotalLabel, refundLabel, lineItemReason)
     )
 
     /**

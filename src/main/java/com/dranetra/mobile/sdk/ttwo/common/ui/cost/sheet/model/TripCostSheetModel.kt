@@ -86,7 +86,7 @@ open class TripCostSheetModel(
             quotedCurrency?.let { quotedCurrency ->
                 costDisclaimers += CostDisclaimerModel(
                     disclaimer = R.string.trip_cost_details_rates_quoted_in,
-                    fieldValues = listOf(quotedCurrency)
+                    formatArgs = listOf(quotedCurrency)
                 )
             } ?: run {
                 costDisclaimers += CostDisclaimerModel(
@@ -119,11 +119,11 @@ open class TripCostSheetModel(
 
             val costBreakdownModel = CostBreakdownModel(
                 formatCostSheetPrice(
-                    costBreakdown.totalInPointOfSaleCurrency.amount,
+                    costBreakdown.totalInPointOfSaleCurrency.amount.toDouble(),
                     costBreakdown.totalInPointOfSaleCurrency.currencyCode
                 ),
                 formatCostSheetPrice(
-                    costBreakdown.totalInTripCurrency.amount,
+                    costBreakdown.totalInTripCurrency.amount.toDouble(),
                     costBreakdown.totalInTripCurrency.currencyCode
                 ),
                 getLineItems(costBreakdown, subtotalLabel, refundLabel, lineItemReason)

@@ -20,9 +20,9 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
-import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.icons.BenchmarkFareIcon
-import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.icons.DiamondIcon
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.icons.CorporateRateIcon
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.icons.InformationIcon
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.icons.LLFIcon
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.icons.PolicyActionIcon
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetContent
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.RuleActionModel
@@ -65,7 +65,7 @@ fun FarePriceDetailsSheetContent(
     TravelBottomSheetContent(
         showIndicator = showIndicator,
         showCloseButton= showCloseButton,
-        onCloseClick = onDismiss
+        onClickCloseButton = onDismiss
     ){
         // The content scrolls because the number of rule rows is unbounded.
         Column(
@@ -141,7 +141,7 @@ private fun PriceDetailsListItem(
             // description below falls back independently, to the rail corporate fare text, so a
             // caller that passes only one of the two gets a mixed air and rail pair.
             title = customFareTitleResId ?: R.string.t2_air_corporate_fare
-            icon = { DiamondIcon() }
+            icon = { CorporateRateIcon() }
             content = {
                 Text(
                     text = stringResource(corporateRateDescriptionResId ?: R.string.t2_rail_corporate_fare_description),
@@ -155,7 +155,7 @@ private fun PriceDetailsListItem(
             // item keeps the default out-of-policy title with an empty icon and empty content
             // rather than failing.
             if (list != null && model !=null) {
-                icon = { PolicyActionIcon(policyViolationLevel = model) }
+                icon = { PolicyActionIcon(policyViolation = model) }
                 // Only the INFO level switches to the informational layout, and there every rule
                 // of every violation is flattened into one plain list with the rule actions
                 // dropped; any other non-null level uses the grouped out-of-policy layout below.
@@ -233,7 +233,7 @@ private fun PriceDetailsListItem(
         // The benchmark item is a header only, with an empty content slot.
         FarePriceDetailsListItemType.LEAST_COST_LOGICAL_FARE -> {
             title = R.string.air_benchmark_fare_title
-            icon = { BenchmarkFareIcon() }
+            icon = { LLFIcon() }
             content = {}
         }
     }
@@ -278,7 +278,7 @@ fun FarePriceDetailsSheetContentPreview_CorporateRate() {
     FioriHorizonTheme {
 
         FarePriceDetailsSheetContent(
-            model = TravelPolicyViolationModel.NO_VIOLATION,
+            model = TravelPolicyViolationModel.NONE,
             ruleViolations = listOf(),
             isBenchmark = false,
             isCorporateRate = true
@@ -317,7 +317,7 @@ fun FarePriceDetailsSheetContentPreview_OutOfPolicyInfoMixed() {
 
             ruleViolations = listOf(
                 RuleViolationModel(
-                    ruleAction = RuleActionModel.INFO,
+                    ruleAction = RuleActionModel.DISPLAY_MESSAGE,
                     rules = listOf(EXAMPLE_MESSAGE, EXAMPLE_RULE)
                 ),
 
@@ -338,7 +338,7 @@ fun FarePriceDetailsSheetContentPreview_Information() {
 
             ruleViolations = listOf(
                 RuleViolationModel(
-                    RuleActionModel.INFO,
+                    RuleActionModel.DISPLAY_MESSAGE,
                     listOf(EXAMPLE_MESSAGE, EXAMPLE_RULE)
                 )
             ),
@@ -354,11 +354,11 @@ fun FarePriceDetailsSheetContentPreview_NotAllowed() {
     FioriHorizonTheme {
 
         FarePriceDetailsSheetContent(
-            model = TravelPolicyViolationModel.NOT_ALLOWED,
+            model = TravelPolicyViolationModel.DISALLOW,
 
             ruleViolations = listOf(
                 RuleViolationModel(
-                    RuleActionModel.NOT_ALLOWED,
+                    RuleActionModel.SHOW_DO_NOT_ALLOW,
                     listOf(EXAMPLE_RULE)
                 ),
             ),
@@ -450,7 +450,7 @@ fun RatePriceDetailsSheetContent(
     rates: List<HotelNightlyRateModel>
 ) {
     TravelBottomSheetContent (
-        onCloseClick = onDismiss
+        onClickCloseButton = onDismiss
     ) {
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
             // The taxes note comes first and the same flag is passed on to the rate details, so

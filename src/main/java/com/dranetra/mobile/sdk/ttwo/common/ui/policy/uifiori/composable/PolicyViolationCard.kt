@@ -92,8 +92,8 @@ private fun PolicyViolationCardPreview() {
     FioriHorizonTheme {
         PolicyViolationCard(
             warningMessage = "These items will be cancelled by vendor if not changed by July 25, 2024 $12,400",
-            ruleAction = RuleActionModel.WARN,
-            violationLevel = ViolationLevelModel.RECOMMENDED
+            ruleAction = RuleActionModel.DISPLAY_MESSAGE,
+            violationLevel = ViolationLevelModel.ALLOW_WITH_CONDITION
         ) {
 
         }
@@ -110,8 +110,8 @@ private fun PolicyViolationCardPreview_ApprovalScreen() {
     FioriHorizonTheme {
         PolicyViolationCard(
             warningMessage = "This section will be collapsed by default. Tapping on it should expand to show further info",
-            ruleAction = RuleActionModel.WARN,
-            violationLevel = ViolationLevelModel.RECOMMENDED,
+            ruleAction = RuleActionModel.DISPLAY_MESSAGE,
+            violationLevel = ViolationLevelModel.ALLOW_WITH_CONDITION,
             modifier = Modifier.padding(2.dp),
             shouldShowTitle = false
         ) {

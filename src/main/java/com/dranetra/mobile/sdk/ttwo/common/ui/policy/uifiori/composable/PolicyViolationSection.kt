@@ -38,14 +38,26 @@ import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
+private const val AIR_VIOLATION_TYPE = "AIR"
 private const val DECLINED_LOWEST_FARE_REASON = "Declined lowest fare due to journey time preferences"
 private const val HOTEL_RATE_DEPOSIT_REQUIRED = "Hotel rate requires deposit"
+private const val HOTEL_VIOLATION_TYPE = "HOTEL"
 /**
  * Upper bound on comment length, used both to cut input and to drive the counter.
  */
 private const val MAX_CHAR_COUNT = 250
 private const val TRIP_COST_EXCEEDS = "Trip cost is greater than \$1500"
 private const val TRIP_DURATION_EXCEEDS = "Trip duration is greater than 5 days"
+
+/**
+ * Rule headers used by the previews: policyRules is keyed by the string id of the rule's action.
+ */
+private object TravelPolicyResource {
+    val AIR_RULE_MAX_TOTAL_COST = R.string.requires_approval
+    val AIR_RULE_MIN_FLIGHT_CABIN = R.string.general_not_allowed
+    val HOTEL_RULE_AVERAGE_RATE_STRING = R.string.requires_approval
+    val HOTEL_RULE_SUITE = R.string.notify_manager
+}
 
 /**
  * Editable section with a chosen reason and a comment.
@@ -360,13 +372,13 @@ fun PolicyViolationSection(model: PolicyViolationSectionModel,
         // When input fields are hidden, the divider is hidden too, so only the rule text remains.
         if (showInputFields) {
             if (showViolationReasons) {
-                PolicyViolationReasonInput(model.selectedViolationReason?.description, model.violationType, onSelectViolationClick, highlightReasonRequired, readOnly, modifier.testTag("ViolationReason"))
+                PolicyViolationReasonInput(model.selectedViolationReason?.description, model.violationType ?: "", onSelectViolationClick, highlightReasonRequired, readOnly, modifier.testTag("ViolationReason"))
             }
             if (!readOnly) {
                 // The editable field always gets a non-null string, so a missing comment starts it
                 // empty. The violation type goes with every change so the caller can tell which
                 // section the text belongs to.
-                PolicyCommentInput(model.violationComment ?: "", { onCommentChange(it, model.violationType) }, model.isCommentRequired, highlightCommentRequired)
+                PolicyCommentInput(model.violationComment ?: "", { onCommentChange(it, model.violationType ?: "") }, model.isCommentRequired, highlightCommentRequired)
             } else if (!model.violationComment.isNullOrEmpty()) {
                 PolicyCommentReadOnly(model.violationComment)
             }

@@ -82,10 +82,10 @@ private fun assembleStarRatingTitle(
         getString(
             StringResource(
                 R.string.t2_hotel_capitalized_star_hotel_alone,
-                starRating)
+                arrayOf(starRating))
         )
     } else {
-        getString(StringResource(R.string.t2_star_rating_title, starRatingName))
+        getString(StringResource(R.string.t2_star_rating_title, arrayOf(starRatingName)))
     }
 }
 
@@ -105,12 +105,12 @@ fun formatHotelRatingDescriptions(
                     getString(
                         StringResource(
                             R.string.t2_hotel_capitalized_star_hotel_ranking,
-                            it.rating,
-                            getString(StringResource(it.description))
+                            arrayOf(it.rating,
+                            getString(StringResource(it.description)))
                         )
                     )
                 } else {
-                    getString(StringResource(R.string.t2_hotel_capitalized_star_hotel_alone, it.rating))
+                    getString(StringResource(R.string.t2_hotel_capitalized_star_hotel_alone, arrayOf(it.rating)))
                 }
                 // Two line breaks leave a blank line between entries.
                 append(description).appendLine().appendLine()

@@ -41,7 +41,7 @@ data class HotelDescriptiveDataModel(
             }?.map {
                 HotelContactDetailModel(it, context)
             }
-            val propertyDescriptionDetail = dto.details?.propertyDescription.replaceLineBreaks()
+            val propertyDescriptionDetail = replaceLineBreaks(dto.details?.propertyDescription)
 
 
             // Check-in/check-out categories are dropped here because they are shown through

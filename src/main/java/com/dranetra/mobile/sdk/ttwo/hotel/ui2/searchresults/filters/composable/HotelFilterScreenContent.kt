@@ -52,9 +52,9 @@ internal val starRatingFilterSection: @Composable () -> Unit = {
         // Chips are disabled and the select callback is empty, so the fixed counts of 5 to 25 are
         // shown but can never change any filter state.
         ChipSetFilterOptions(
-            filters = placeholderFilters,
-            isFilterEnabled = false,
-            onSetFilterItemSelect = {}
+            specs = placeholderFilters,
+            isTimeWindowFilter = false,
+            onFilterChanged = {}
         )
     }
 }
@@ -207,7 +207,7 @@ fun HotelFilterScreenContent(
             HotelRangeFieldFilterSection(
                 filter = emissionFilter as RangeFilterModel,
                 onRangeFilterChanged = onRangeFilterChanged,
-                withSlider = false
+                hasInterval = false
             )
         }
 
@@ -220,17 +220,17 @@ fun HotelFilterScreenContent(
             HotelRangeFieldFilterSection(
                 filter = sustainabilityScoreFilter as RangeFilterModel,
                 onRangeFilterChanged = onRangeFilterChanged,
-                withSlider = true
+                hasInterval = true
             )
         }
 
         // Sustainable Properties Toggle
         ToggleFilterSection(
-            filterItems = filters.values.filterIsInstance<SetFilterModel>().toList(),
+            filters = filters.values.filterIsInstance<SetFilterModel>().toList(),
             selectedFilters = selectedFilters,
             title = R.string.sustainable_properties_only,
-            code = FilterCode.SUSTAINABILITY.code,
-            type = FilterType.SET_FIELD,
+            filterCode = FilterCode.SUSTAINABILITY.code,
+            filterType = FilterType.SET_FIELD,
             onFilterChanged = onFilterChanged
         )
     }
@@ -278,7 +278,7 @@ private fun getSectionListTextToDisplay(
         // Joins the labels with commas and a localized conjunction, which needs the current
         // Context, so this helper must stay @Composable.
         val selectedItemInString =
-            capitalFirstList.formatSerialStringWithConjunction(LocalContext.current)
+            formatSerialStringWithConjunction(capitalFirstList, LocalContext.current)
         selectedItemInString
     }
 }

@@ -51,7 +51,7 @@ internal fun HotelRangeFieldFilterSection(
     hasInterval: Boolean = false,
 ) {
     // Mutable State
-    var sliderValue by remember { mutableStateOf(filter.selectedMin.rangeTo(filter.selectedMax)) }
+    var sliderValue by remember { mutableStateOf(filter.selectedMin.toFloat().rangeTo(filter.selectedMax.toFloat())) }
 
     // The padding and background are built from a fresh Modifier, so the caller's modifier applies
     // only to the slider row below.
@@ -84,7 +84,7 @@ internal fun HotelRangeFieldFilterSection(
             // Shows the upper end of the local slider state rather than filter.selectedMax, so the
             // label follows the thumb while dragging, before the change is reported.
             Text(
-                text = sliderValue.endInclusive.formatSliderTextValue(filter),
+                text = formatSliderTextValue(sliderValue.endInclusive, filter),
                 color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                 style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1,
             )
@@ -99,12 +99,12 @@ internal fun HotelRangeFieldFilterSection(
             val accessibilityLabelMinimumValue =
                 stringResource(
                     R.string.t2_range_filter_minimum_value_android,
-                    filter.formatMinLabelText(),
+                    formatMinLabelText(filter),
                 )
             // Clearing the semantics replaces the visible number with a full spoken phrase, so a
             // screen reader does not read the bare value out of context.
             Text(
-                text = filter.formatMinLabelText(),
+                text = formatMinLabelText(filter),
                 modifier =
                     Modifier
                         .weight(1f)
@@ -120,7 +120,7 @@ internal fun HotelRangeFieldFilterSection(
             // The screen reader hears the same formatted upper value that the header shows, for
             // both slider kinds.
             val accessibilityLabelSlider =
-                sliderValue.endInclusive.formatSliderTextValue(filter)
+                formatSliderTextValue(sliderValue.endInclusive, filter)
             // With an interval both thumbs move and both ends are reported; otherwise only the
             // upper end moves and selectedMin keeps the filter's value.
             if (hasInterval) {
@@ -138,7 +138,7 @@ internal fun HotelRangeFieldFilterSection(
                             },
                     // Disable slider thumb if no available range to select.
                     enabled = filter.availableMin != filter.availableMax,
-                    valueRange = filter.availableMin..filter.availableMax,
+                    valueRange = filter.availableMin.toFloat()..filter.availableMax.toFloat(),
                     onValueChangeFinished = {
                         onRangeFilterChanged(
                             filter.copy(
@@ -174,7 +174,7 @@ internal fun HotelRangeFieldFilterSection(
                             },
                     // Disable slider thumb if no available range to select.
                     enabled = filter.availableMin != filter.availableMax,
-                    valueRange = filter.availableMin..filter.availableMax,
+                    valueRange = filter.availableMin.toFloat()..filter.availableMax.toFloat(),
                     onValueChangeFinished = {
                         onRangeFilterChanged(
                             filter.copy(
@@ -196,14 +196,14 @@ internal fun HotelRangeFieldFilterSection(
             val accessibilityLabelMaximumValue =
                 stringResource(
                     R.string.t2_range_filter_maximum_value_android,
-                    filter.formatMaxValueLabel(),
+                    formatMaxValueLabel(filter),
                 )
             // Only show max value label if we have an available range to select.
             if (filter.availableMin != filter.availableMax) {
                 // Weights 1, 10 and 1 split the row between the labels and the slider; when this
                 // label is hidden the slider takes the freed space.
                 Text(
-                    text = filter.formatMaxValueLabel(),
+                    text = formatMaxValueLabel(filter),
                     modifier =
                         Modifier
                             .weight(1f)
@@ -224,7 +224,7 @@ internal fun HotelRangeFieldFilterSection(
     DisposableEffect(filter) {
         // Keyed on filter, so a new model from the caller replaces the local slider state; without
         // this the remember block would keep the first model's selection.
-        sliderValue = filter.selectedMin.rangeTo(filter.selectedMax)
+        sliderValue = filter.selectedMin.toFloat().rangeTo(filter.selectedMax.toFloat())
         // Reports the incoming filter unchanged on first composition and on every new filter, so
         // the caller receives the current selection even before the user drags.
         onRangeFilterChanged(filter)

@@ -113,13 +113,13 @@ fun HotelResultsMap(
             // selection stays empty.
             selectedHotelItem?.let {
                 HotelResultCard(
-                    item = it,
-                    onHotelSelect = { onHotelSelect(it) },
-                    showBookNowButton = true,
-                    onCloseClick = {
+                    model = it,
+                    onCardClick = { onHotelSelect(it) },
+                    isMapCard = true,
+                    onCloseButtonClick = {
                         mapCardTransitionState.targetState = false
                     },
-                    rateStatusOnClick = { onRateStatusClick(it.rateStatus) }
+                    onRateStatusClick = { it.rateStatus?.let { status -> onRateStatusClick(status) } }
                 ) {
                     onPolicyInfoClick(it.policy)
                 }

@@ -73,8 +73,8 @@ internal fun HotelSearchMarkerContent(
     // instead of an empty bubble.
     if (name != null || address != null) {
         MapPin(
-            containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS1,
-            containerBorderColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorBorderDefault,
+            backgroundColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS1,
+            borderColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorBorderDefault,
             content = {
                 val iconPainter = painterResource(icon)
                 val tintColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.composable.navigation
 
+import android.app.Activity
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
@@ -9,8 +10,21 @@ import androidx.navigation.navArgument
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.navigation.travelComposable
 import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailCheckoutAction
 import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.RailCheckoutViewModel
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.composable.RailCheckoutScreen
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.customfieldselection.composable.CustomFieldSelectionScreen
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.farerules.composable.RailCheckoutFareRulesScreen
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.loyaltyprogramselection.composable.LoyaltyProgramSelectionScreen
 import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.payment.RailCheckoutPaymentViewModel
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.payment.composable.RailAddPaymentMethodScreen
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.payment.composable.RailPaymentCvvTokenCaptureScreen
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.payment.composable.RailPaymentOptionsScreen
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.payment.composable.RailUpdatePaymentMethodScreen
 import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.seatpreferences.RailCheckoutTrainPreferencesViewModel
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.seatpreferences.composable.RailCheckoutSeatPreferencesErrorScreen
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.ticketdelivery.composable.RailTicketDeliveryScreen
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.travelerinfo.composable.RailTravelerInfoScreen
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.turneddownoptions.composable.RailCheckoutTurnedDownOptionsScreen
+import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.violationreason.composable.RailViolationReasonSelectionScreen
 import com.dranetra.mobile.sdk.ttwo.store
 
 /**
@@ -94,32 +108,33 @@ fun RailCheckoutNavigation(
             val openRegulationLinks: (Int) -> Unit = { idx ->
                 travelOpenURL(viewModel.regulationLinks[idx].url)
             }
-            checkoutScreen(
+            RailCheckoutScreen(
                 viewModel = viewModel,
                 paymentViewModel = paymentViewModel,
                 seatPrefViewModel = seatPrefViewModel,
+                isConnected = viewModel.isConnected,
                 onBackPressed = onBackPressed,
-                openEditSearch = openEditSearch,
-                openTrainDetails = openTrainDetails,
-                setResultAndFinishActivity = setResultAndFinishActivity,
-                showSeatMap = viewSeatMap,
-                openRegulationLinks = openRegulationLinks,
-                collectionInformation = collectionInformation,
+                editSearchOnClick = openEditSearch,
+                viewDetailsOnClick = openTrainDetails,
+                selectSeatsOnClick = viewSeatMap,
+                onViewKioskStationsClick = collectionInformation,
+                onRegulationLinkClick = { idx -> idx?.let(openRegulationLinks) },
+                setResultAndFinishActivity = { resultCode -> setResultAndFinishActivity(resultCode ?: Activity.RESULT_CANCELED) },
                 navigate = ::navigate
             )
         }
 
         travelComposable(route = RailCheckoutRoute.TicketDeliverySelection.route) {
-            ticketDeliverySelectionScreen(
+            RailTicketDeliveryScreen(
                 viewModel = viewModel,
                 onBackPressed = onBackPressed
             )
         }
 
         travelComposable(route = RailCheckoutRoute.SeatPreferences.route) {
-            seatPreferencesScreen(
-                seatPrefViewModel = seatPrefViewModel,
-                viewModel = viewModel,
+            RailCheckoutSeatPreferencesErrorScreen(
+                viewModel = seatPrefViewModel,
+                isConnected = viewModel.isConnected,
                 onBackPressed = onBackPressed
             )
         }
@@ -130,42 +145,47 @@ fun RailCheckoutNavigation(
             arguments = listOf(
                 navArgument("fieldIndex") { type = NavType.IntType }
             )) {
-            customFieldScreen(
-                viewModel = viewModel,
-                navController = navController,
-                onBackPressed = onBackPressed
-            )
+            it.arguments?.let { arguments ->
+                CustomFieldSelectionScreen(
+                    viewModel = viewModel,
+                    fieldIndex = arguments.getInt("fieldIndex"),
+                    onBackPressed = onBackPressed,
+                    backNavigator = ::popBackStack
+                )
+            }
         }
 
         travelComposable(route = RailCheckoutRoute.TravelerInfo.route) {
-            travelerInfoScreen(
+            RailTravelerInfoScreen(
                 viewModel = viewModel,
                 onBackPressed = onBackPressed
             )
         }
 
         travelComposable(route = RailCheckoutRoute.LoyaltySelection.route) {
-            loyaltySelectionScreen(
-                viewModel = viewModel,
-                navController = navController,
-                onBackPressed = onBackPressed
-            )
+            if (viewModel.loyaltyProgramsModel != null) {
+                LoyaltyProgramSelectionScreen(
+                    viewModel = viewModel,
+                    onBackPressed = onBackPressed,
+                    popBackStack = ::popBackStack
+                )
+            }
         }
 
         travelComposable(route = RailCheckoutRoute.FareRules.route) {
-            fareRulesScreen(
+            RailCheckoutFareRulesScreen(
                 viewModel = viewModel,
-                openURL = openURL,
-                launchCustomTabsIntent = launchCustomTabsIntent,
-                onBackPressed = onBackPressed
+                onBackPressed = onBackPressed,
+                onUrlClick = ::travelOpenURL
             )
         }
 
         travelComposable(route = RailCheckoutRoute.PaymentSelection.route) {
-            paymentSelectionScreen(
+            RailPaymentOptionsScreen(
                 viewModel = paymentViewModel,
                 onBackPressed = onBackPressed,
-                navController = navController
+                popBackStack = ::popBackStack,
+                navigate = ::navigate
             )
         }
 
@@ -179,19 +199,22 @@ fun RailCheckoutNavigation(
         ) {
             // This screen gets both view models because CVV capture reads payment data and also
             // acts on checkout state.
-            paymentCvvTokenCaptureScreen(
-                viewModel = paymentViewModel,
-                checkoutViewModel = viewModel,
-                onBackPressed = onBackPressed,
-                navController = navController
-            )
+            it.arguments?.getString("uuid")?.let { uuid ->
+                RailPaymentCvvTokenCaptureScreen(
+                    paymentViewModel = paymentViewModel,
+                    violationReasonsViewModel = viewModel,
+                    onBackPressed = onBackPressed,
+                    paymentUUID = uuid,
+                    popBackStack = ::popBackStack
+                )
+            }
         }
 
         travelComposable(route = RailCheckoutRoute.PaymentAdd.route) {
-            paymentAddScreen(
+            RailAddPaymentMethodScreen(
                 viewModel = paymentViewModel,
                 onBackPressed = onBackPressed,
-                navController = navController
+                popBackStack = ::popBackStack
             )
         }
 
@@ -203,28 +226,32 @@ fun RailCheckoutNavigation(
                 navArgument("uuid") { type = NavType.StringType }
             )
         ) {
-            paymentModifyScreen(
-                viewModel = paymentViewModel,
-                onBackPressed = onBackPressed,
-                navController = navController
-            )
+            it.arguments?.getString("uuid")?.let { uuid ->
+                RailUpdatePaymentMethodScreen(
+                    viewModel = paymentViewModel,
+                    paymentUUID = uuid,
+                    onBackButtonClickExtraLogic = ::popBackStack,
+                    onBackPressed = onBackPressed
+                )
+            }
         }
 
-        // violationType is parsed as an Int and must appear under this name in the
+        // violationType is parsed as a String and must appear under this name in the
         // ViolationReasonSelection route.
         travelComposable(route = RailCheckoutRoute.ViolationReasonSelection.route,
             arguments = listOf(
-                navArgument("violationType") { type = NavType.IntType }
+                navArgument("violationType") { type = NavType.StringType }
             )) {
-            violationReasonSelectionScreen(
+            RailViolationReasonSelectionScreen(
                 viewModel = viewModel,
-                navController = navController,
-                onBackPressed = onBackPressed
+                onBackPressed = onBackPressed,
+                violationType = it.arguments?.getString("violationType"),
+                popBackStack = ::popBackStack
             )
         }
 
         travelComposable(route = RailCheckoutRoute.TurnedDownOptions.route) {
-            turnedDownOptionsScreen(
+            RailCheckoutTurnedDownOptionsScreen(
                 viewModel = viewModel,
                 onBackPressed = onBackPressed
             )

@@ -24,7 +24,7 @@ fun CustomFieldSelectionScreen(
             field = field,
             onClickRadioButton = {
                 onBackPressed()
-                field.setSelectedOption(it)
+                field.selectedOption = it
             },
             backNavigator = backNavigator,
             invokeBackPressedDispatcher = onBackPressed

@@ -23,7 +23,7 @@ fun RailAddPaymentMethodScreen(
         modifyType = ModifyType.AddCard {
             viewModel.onCardAddedOrUpdated()
         },
-        popBackStack = popBackStack,
-        onBackPressed = onBackPressed,
+        onBackButtonClickExtraLogic = popBackStack,
+        invokeBackPressedDispatcher = onBackPressed,
     )
 }

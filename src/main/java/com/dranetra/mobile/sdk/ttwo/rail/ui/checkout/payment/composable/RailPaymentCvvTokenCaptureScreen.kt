@@ -29,10 +29,10 @@ fun RailPaymentCvvTokenCaptureScreen(
             },
             paymentUUID
         ),
-        popBackStack = {
+        onBackButtonClickExtraLogic = {
             popBackStack()
             paymentViewModel.onPaymentCvvTokenDidClear()
         },
-        onBackPressed = onBackPressed,
+        invokeBackPressedDispatcher = onBackPressed,
     )
 }

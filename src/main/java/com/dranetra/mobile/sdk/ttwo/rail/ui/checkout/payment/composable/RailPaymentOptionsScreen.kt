@@ -34,7 +34,7 @@ fun RailPaymentOptionsScreen(
         },
         onBackButtonClick = onBackPressed,
         onAddPaymentClick = { navigate(RailCheckoutRoute.PaymentAdd.route) },
-        onModifyPayment = { index ->
+        onUpdatePaymentClick = { index ->
             val selectedOption = viewModel.paymentOptions.options[index]
             val selectedPaymentUuid = selectedOption.id
             navigate(RailCheckoutRoute.PaymentModify.passArgument(selectedPaymentUuid))

@@ -25,10 +25,10 @@ fun RailUpdatePaymentMethodScreen(
         isConnected = viewModel.isConnected,
         title = stringResource(id = R.string.update_payment_method),
         modifyType = ModifyType.EditCard(
-            onCardAddedOrUpdated = { viewModel.onCardAddedOrUpdated() },
+            onCardUpdated = { viewModel.onCardAddedOrUpdated() },
             paymentUUID = paymentUUID
         ),
         onBackButtonClickExtraLogic = onBackButtonClickExtraLogic,
-        onBackPressed = onBackPressed,
+        invokeBackPressedDispatcher = onBackPressed,
     )
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 internal class CloseBottomSheetClick(private val travelBottomSheetAction: MutableStateFlow<TravelBottomSheetAction>): () -> Unit {
 
-    override fun invoke() = travelBottomSheetAction.closeBottomSheet()
+    override fun invoke() { travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Hide) }
 }

@@ -14,7 +14,7 @@ internal class OpenQuickHelpClick(private val viewModel: RailCheckoutTrainPrefer
         // With no help text there is nothing to show, so the click does nothing and no empty sheet
         // opens.
         if (viewModel.positionsQuickHelpText != null) {
-            travelBottomSheetAction.openBottomSheet()
+            travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Expand)
         }
     }
 }

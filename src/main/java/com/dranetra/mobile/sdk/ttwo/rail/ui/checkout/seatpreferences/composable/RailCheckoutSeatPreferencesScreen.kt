@@ -99,8 +99,8 @@ fun RailCheckoutSeatPreferencesScreen(
             viewModel.positionsQuickHelpText?.let {
                 TravelBottomSheetContent(
                     title = stringResource(R.string.train_position_label),
-                    content = it,
-                    closeSheetAction = { closeBottomSheet() }
+                    description = it,
+                    onClickCloseButton = { closeBottomSheet() }
                 )
             }
         },
@@ -112,8 +112,8 @@ fun RailCheckoutSeatPreferencesScreen(
         // list is seen by the apply action without any extra wiring.
         Scaffold(
             topBar = {
-                seatPreferencesTopBar(
-                    onApplyTrainPreferencesButtonClick = onApplyButtonClick,
+                RailCheckoutSeatPreferencesTopBar(
+                    onApplyButtonClick = onApplyButtonClick,
                     changesToSave = changesToSave,
                     selectedDirection = selectedDirection,
                     selectedNoiseComfort = selectedNoiseComfort,
@@ -124,11 +124,11 @@ fun RailCheckoutSeatPreferencesScreen(
                     selectedDeck = selectedDeck,
                     isConnected = isConnected,
                     onBackButtonClick = onBackButtonClick
-                )
+                )()
             },
             containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4,
             content = {
-                seatPreferencesContent(
+                SeatPreferencesColumnContent(
                     viewModel = viewModel,
                     selectedDirection = selectedDirection,
                     selectedNoiseComfort = selectedNoiseComfort,
@@ -138,14 +138,14 @@ fun RailCheckoutSeatPreferencesScreen(
                     selectedCoach = selectedCoach,
                     selectedDeck = selectedDeck,
                     travelBottomSheetAction = sheetDataFlow
-                )
+                )(it)
             }
         )
     }
     // The loading dialog is drawn after the bottom-sheet layout, so it appears on top of the
     // screen while isSeatPrefLoading is true.
     if (viewModel.isSeatPrefLoading) {
-        LoadingDialog(resourceString = stringResource(id = R.string.loading))
+        LoadingDialog(loadingText = stringResource(id = R.string.loading))
     }
 }
 
@@ -168,7 +168,7 @@ private fun RadioButtonGroup(
         // A null selectedIndex leaves every button unselected; an index outside the list likewise
         // matches none.
         selectionList.forEachIndexed { index, listItem ->
-            RadioButtonAndLabelT2(selected = (selectedIndex != null && index == selectedIndex),
+            RadioButtonAndLabelT2(isSelected = (selectedIndex != null && index == selectedIndex),
                 labelText = listItem,
                 onSelectedCallback = { onClickRadioButton(index) }
             )

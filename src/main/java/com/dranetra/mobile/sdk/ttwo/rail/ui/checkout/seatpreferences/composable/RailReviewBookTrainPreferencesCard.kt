@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.seatpreferences.composable
 
+import android.app.Application
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -14,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
@@ -189,21 +191,13 @@ private fun SeatPreferencesButton(
 
 @Preview(showBackground = true)
 @Composable
-private fun RailReviewBookTrainPreferencesCardPreview() {
+private fun RailReviewBookTrainPreferencesCardRequiredPreview() {
     // Preview uses REQUIRED with no request, so the preferences row is enabled and shows the empty
     // selection text.
     FioriHorizonTheme { RailReviewBookTrainPreferencesCard(
         viewModel = RailCheckoutTrainPreferencesViewModel(
-            originName = "",
-            destinationName = "",
-            selectedSeatPreferencesText = "",
-            seatReservationRequirement = SeatReservationOptions.REQUIRED,
-            wasSeatReservationRequested = false,
-            selectedTicketDeliveryOption = "",
-            onSelectSeatPreferencesClick = {},
-            onToggleButtonSelected = {},
-            getSeatPreferences = {}
-        ),
+            LocalContext.current.applicationContext as Application
+        ).apply { seatReservationRequirement = SeatReservationOptions.MANDATORY },
         onSelectSeatPreferencesClick = {},
         onToggleButtonSelected = {}
     ) }

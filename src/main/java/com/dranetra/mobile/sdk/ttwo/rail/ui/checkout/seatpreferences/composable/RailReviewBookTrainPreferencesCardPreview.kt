@@ -17,8 +17,8 @@ fun RailReviewBookTrainPreferencesCardPreview(){
     // The focus and check callbacks are no-ops, so interacting with the preview changes nothing.
     RailReviewBookTrainPreferencesCard(
         modifier = Modifier,
-        vm = vm ,
-        onFocusChanged = {},
-        onCheckChange = {}
+        viewModel = vm ,
+        onSelectSeatPreferencesClick = {},
+        onToggleButtonSelected = {}
     )
 }

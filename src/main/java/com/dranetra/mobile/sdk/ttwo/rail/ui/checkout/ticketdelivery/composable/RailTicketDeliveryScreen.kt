@@ -25,7 +25,7 @@ fun RailTicketDeliveryScreen(
         RadioGroupScreen(
             isConnected = viewModel.isConnected,
             title = stringResource(id = R.string.t2_rail_delivery_option),
-            filterModel = ticketDeliveryOptionModel.ticketDeliveryOptions,
+            selectionList = ticketDeliveryOptionModel.ticketDeliveryOptions,
             selectedIndex = viewModel.selectedTicketDeliveryIndex,
             onClickRadioButton = { viewModel.selectDeliveryOption(it) },
             onBackButtonClick = onBackPressed
@@ -38,7 +38,7 @@ fun RailTicketDeliveryScreen(
         ticketDeliveryOptionUIState == TicketDeliveryOptionUiState.Success
     ) {
         LoadingDialog(
-            contentDescription = stringResource(id = R.string.loading),
+            loadingText = stringResource(id = R.string.loading),
         )
     } else if (ticketDeliveryOptionUIState == TicketDeliveryOptionUiState.Failure()) {
         // With no dialog model set, a failure shows nothing over the option list.

@@ -13,29 +13,29 @@ fun RailTravelerInfoScreen(
     // Nothing is drawn while the traveler details are null.
     viewModel.travelerDetails?.let { travelerDetails ->
         TravelerInfoScreen(
-            connected = viewModel.isConnected,
-            travelerFullName = "${travelerDetails.nameOnReservation}",
-            deliveryOption = null,
-            showAutoDialTravelerCheckBox = false,
-            passportNumberVisibility = false,
-            expiryDateVisibility = false,
-            dateOfBirthVisibility = false,
-            companyCardNumberVisibility = false,
-            phone = travelerDetails.contactDetails.firstOrNull {
+            isConnected = viewModel.isConnected,
+            travelerName = "${travelerDetails.nameOnReservation}",
+            travelerTitle = null,
+            moreTitleOptions = false,
+            isPreselectedTitle = false,
+            isTitleRequired = false,
+            highlightTitleRequired = false,
+            isTitleNotSupportedError = false,
+            selectedPhoneNumber = travelerDetails.contactDetails.firstOrNull {
                 // Only the first phone entry is used, and its display form rather than its raw
                 // value.
                 it.type == TravelContactDetailTypeDTO.PHONE
             }?.display,
-            sendToMobileVisibility = false,
-            email = travelerDetails.contactDetails.firstOrNull {
+            morePhoneNumberOptions = false,
+            selectedEmail = travelerDetails.contactDetails.firstOrNull {
                 // Only the first email entry is used, via its raw value; none gives null.
                 it.type == TravelContactDetailTypeDTO.EMAIL
             }?.value,
-            ffpVisibility = false,
-            onBackPressed = onBackPressed,
-            onTravelerFullNameClick = {  },
-            onDeliveryOptionClick = { },
-            onFFPClick = { }
+            moreEmailOptions = false,
+            onBackButtonClick = onBackPressed,
+            onTitleClick = {  },
+            onPhoneNumberClick = { },
+            onEmailClick = { }
         )
     }
 }

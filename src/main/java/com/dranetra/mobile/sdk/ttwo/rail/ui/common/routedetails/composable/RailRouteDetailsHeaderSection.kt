@@ -71,12 +71,11 @@ fun RailRouteDetailsHeaderSection(
     )
     // Emissions info is hidden and its click does nothing, so no emission unit is passed.
     StopsDurationAndEmissions(
-        stops = journey.changes,
-        duration = journey.durationMin,
-        carrierId = TravelAirJourneyType.RAIL,
-        carbonEmissionUnit = null,
-        onEmissionsClick = {},
-        showEmissionsInfo = false
+        numStops = journey.changes,
+        durationMin = journey.durationMin,
+        journeyType = TravelAirJourneyType.RAIL,
+        kgCo2Emissions = null,
+        onEmissionsClick = {}
     )
 
 

@@ -67,13 +67,13 @@ internal fun RailRouteDetailsScreen(
             // and index 0 stays in effect.
             if (viewModel.journeys.size > 1) {
                 ChipsRow(
-                    values = viewModel.journeys.map {
+                    items = viewModel.journeys.map {
                         ChipItem.new(
-                            text = it.originToDestination,
+                            label = it.originToDestination,
                         )
                     },
-                    selectedIndex = selectedJourneyIndex,
-                    onSelectedIndexChange = { selectedJourneyIndex = it },
+                    selectedItemIndex = selectedJourneyIndex,
+                    onItemSelectedIndex = { selectedJourneyIndex = it },
                 )
             }
 
@@ -99,7 +99,7 @@ internal fun RailRouteDetailsScreen(
                             .semantics(mergeDescendants = true) {},
                     ) {
                         RailRouteDetailsHeaderSection(
-                            model = journeyModel,
+                            journey = journeyModel,
                             displayMode = viewModel.displayMode,
                             navController = navController,
                         )
@@ -129,7 +129,7 @@ internal fun RailRouteDetailsScreen(
                                 TravelRailTransportModeModel.WALK,
                                 TravelRailTransportModeModel.UNSPECIFIED -> {
                                     RailRouteDetailsTransferSegment(
-                                        model = segmentItem,
+                                        segment = segmentItem,
                                     )
                                 }
                                 // Only these modes get the full segment view, with stops loaded on
@@ -138,7 +138,7 @@ internal fun RailRouteDetailsScreen(
                                 TravelRailTransportModeModel.BOAT,
                                 TravelRailTransportModeModel.TRAIN -> {
                                     RailRouteDetailsShuttleBoatTrainSegment(
-                                        model = segmentItem,
+                                        segment = segmentItem,
                                         loadStops = { viewModel.loadStops(journeyModel.id) },
                                     )
                                     // size - index > 1 is true for every segment except the last,

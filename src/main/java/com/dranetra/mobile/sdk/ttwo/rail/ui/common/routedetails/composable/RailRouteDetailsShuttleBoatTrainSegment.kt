@@ -111,8 +111,7 @@ fun RailRouteDetailsShuttleBoatTrainSegment(segment: JourneySegmentsModel, loadS
             segment.co2Emissions?.let {
                 CO2Emissions(
                     kgValue = it.toFloat() / 1000,
-                    modifier = Modifier.padding(start = 16.dp, bottom = 4.dp),
-                    isCompact = true
+                    modifier = Modifier.padding(start = 16.dp, bottom = 4.dp)
                 )
             }
             StopList(segment, loadStops)
@@ -155,7 +154,7 @@ fun RailRouteDetailsShuttleBoatTrainSegment(segment: JourneySegmentsModel, loadS
                 }
             ) {
                 Warning(
-                    text = stringResource(id = R.string.t2_rail_requires_station_change),
+                    warningText = stringResource(id = R.string.t2_rail_requires_station_change),
                     modifier = Modifier.padding(start = 10.dp, top = 5.dp),
                 )
             }
@@ -321,7 +320,7 @@ private fun StopList(model: JourneySegmentsModel, loadStops: () -> Unit)
                 // Falls back to the bare stop name when the departure time cannot be parsed or
                 // formatted; otherwise shows "time<separator>name".
                 SegmentStopCircle(
-                    text = stop.departureDateTime.toLocalDateTime()?.getFormattedTime()?.let { "$it${stringResource(R.string.dot_separator)}${stop.name}" }
+                    stopNameAndTime = stop.departureDateTime.toLocalDateTime()?.getFormattedTime()?.let { "$it${stringResource(R.string.dot_separator)}${stop.name}" }
                         ?: stop.name,
                     modifier = Modifier.padding(vertical = 4.dp)
                 )

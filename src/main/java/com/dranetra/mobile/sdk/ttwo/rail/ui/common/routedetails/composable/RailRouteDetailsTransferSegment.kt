@@ -82,12 +82,12 @@ fun RailRouteDetailsTransferSegment_Preview() {
     // Stop times, delay and amenities do not affect this composable; only transportMode,
     // carrierLogoUrl and the two locations are read.
     val segment = RailRouteDetailsJourneyModel.JourneySegmentsModel(
-        id = "Foo",
-        amenities = null,
+        segmentId = "Foo",
+        carrierLogoUrl = null,
         transportMode = TravelRailTransportModeModel.TUBE,
-        transportName = "ICE 321",
+        transportDisplayName = "ICE 321",
         duration = Duration.of(243, ChronoUnit.MINUTES),
-        delayDuration = 231,
+        co2Emissions = null,
         stopListState = RailRouteDetailsJourneyModel.StopListState.LOADED,
         stops = listOf(
             RailStopsModel(departureDateTime = "2024-08-01T9:00:00", name = "Frankfurt"),
@@ -97,10 +97,10 @@ fun RailRouteDetailsTransferSegment_Preview() {
         departureTime = "9:00",
         arrivalLocation = "N\u00fcrnberg",
         arrivalTime = "12:13",
-        isTransfer = true,
-        walkDistance = Duration.of(15, ChronoUnit.MINUTES),
-        detailedAmenities = listOf(),
-        isSkirted = false,
+        showStationChangeWarning = false,
+        transferTime = Duration.of(15, ChronoUnit.MINUTES),
+        amenities = listOf(),
+        areAmenitiesSupported = false,
     )
 
     // The theme wrapper supplies the Fiori attributes read in the composable.

@@ -29,9 +29,9 @@ fun RequestApprovalNavGraph(
             RequestApprovalScreen(
                 viewModel = viewModel,
                 onRequestBannerClick = onRequestBannerClick,
-                onBackPressed = onBackPressed,
+                onExit = onBackPressed,
                 onBookingDetailsClick = onBookingDetailsClick,
-                onViewRailOptions = {
+                onViewTurnedDownOptionsClick = {
                     navController.navigate(RequestApprovalRoute.TurnedDownOptions.route)
                 }
             )

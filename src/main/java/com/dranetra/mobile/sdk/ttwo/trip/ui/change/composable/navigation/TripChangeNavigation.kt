@@ -59,7 +59,7 @@ fun TripChangeNavigation(
             TripChangeScreen(
                 viewModel = viewModel,
                 onBackButtonClick = onBackButtonClick,
-                dateRange = viewModel.dateRange,
+                dateRange = viewModel.getDateRange(),
                 onDateClicked = {
                     showDatePicker = true
                 },
@@ -162,18 +162,18 @@ fun TripChangeNavigation(
             // The round-trip flag for the filter screen comes from isConnected, not isRoundTrip,
             // which decides the initial preferences above.
             FlightTimeFilterScreen(
-                isRoundTrip = viewModel.isConnected,
-                defaultTimeWindowPreferences = defaultTimeWindowPreferences,
-                initialTimePreferences = initialTimePreferences,
-                onBackButtonClick = { newFilters ->
+                isConnected = viewModel.isConnected,
+                timeWindowPreferences = defaultTimeWindowPreferences,
+                timeFilterInput = initialTimePreferences,
+                onApplyTapped = { newFilters ->
                     store.dispatch(TripChangeAction.AirTimePreferencesApplyButtonDidClick(newFilters))
                     onBackButtonClick()
                 },
-                onCancelButtonClick = onBackButtonClick,
-                flightNumberAndLabelOutbound = stringResource(id = R.string.flight_number_and_label_android, 1, outboundReservationModel?.originToDestinationFull?:""),
-                flightNumberAndLabelInbound = stringResource(id = R.string.flight_number_and_label_android, 2, inboundReservationModel?.originToDestinationFull?:""),
-                isOutboundChecked = viewModel.isReservationSelected(outboundReservationModel?.reservationId),
-                isInboundChecked = viewModel.isReservationSelected(inboundReservationModel?.reservationId))
+                onBackOrExit = onBackButtonClick,
+                outboundFlightSectionLabel = stringResource(id = R.string.flight_number_and_label_android, 1, outboundReservationModel?.originToDestinationFull?:""),
+                inboundFlightSectionLabel = stringResource(id = R.string.flight_number_and_label_android, 2, inboundReservationModel?.originToDestinationFull?:""),
+                isOutboundSectionEnabled = viewModel.isReservationSelected(outboundReservationModel?.reservationId),
+                isInboundSectionEnabled = viewModel.isReservationSelected(inboundReservationModel?.reservationId))
         }
     }
 }
@@ -220,7 +220,7 @@ private fun showDatePicker(
     // A mandatory start date and excluded dates are applied only for air round trips; other cases
     // pass null and an empty list.
     val mandatoryDate = if(vertical == Vertical.AIR && viewModel.isRoundTrip == true) {
-        viewModel.inboundDate
+        viewModel.getInboundDate()
     } else {
         null
     }
@@ -232,26 +232,26 @@ private fun showDatePicker(
     // Same test as the vertical check above: any selected air reservation.
     val right = viewModel.selectedReservations.any { it.type == TravelTripReservationTypeDTO.AIR }
     DatePickerUtil.showDatePicker(
-        fragmentManager = fragManager,
+        fragManager = fragManager,
         context = context,
-        dateRange = viewModel.showDatePickerRange(),
+        showDateRange = viewModel.showDatePickerRange(),
         startDate = viewModel.startDate,
         endDate = viewModel.endDate,
-        onDismiss = {
+        onCancel = {
             showDatePicker.value = false
         },
-        onApply = { newStartDate, newEndDate ->
+        onDateRangeSelected = { newStartDate, newEndDate ->
             if (right && triggerListener) {
                 // Both branches dispatch the same start date action when the date changed, so the
                 // air/outbound condition does not alter the result.
                 if (newStartDate != viewModel.startDate) {
                     store.dispatch(
-                        TripChangeAction.StartDateDidChange(newStartDate)
+                        TripChangeAction.StartDateDidChange(newStartDate!!)
                     )
                 }
             }
             else if (newStartDate != viewModel.startDate) {
-                store.dispatch(TripChangeAction.StartDateDidChange(newStartDate))
+                store.dispatch(TripChangeAction.StartDateDidChange(newStartDate!!))
             }
 
             if (newEndDate != viewModel.endDate) {
@@ -260,8 +260,8 @@ private fun showDatePicker(
             }
             showDatePicker.value = false
         },
-        excludedDates = if(vertical == Vertical.AIR && viewModel.isRoundTrip == true) viewModel.excludedDatesList else emptyList(),
-        mandatoryStartDate = mandatoryDate,
+        excludedDays = if(vertical == Vertical.AIR && viewModel.isRoundTrip == true) viewModel.getExcludedDatesList() else emptyList(),
+        inboundDate = mandatoryDate,
         vertical = vertical
     )
 }

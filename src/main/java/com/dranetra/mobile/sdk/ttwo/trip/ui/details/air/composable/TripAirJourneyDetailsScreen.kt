@@ -239,7 +239,7 @@ fun TripAirJourneyDetailsScreen(
             TitleValueTextItem(
                 title = stringResource(id = R.string.ITIN_DETAILS_VIEW_SEAT),
                 value = seatSelectionText,
-                isClickable = isSeatSelectionEnabled,
+                showChevron = isSeatSelectionEnabled,
                 modifier = Modifier
                     .clickable(enabled = isSeatSelectionEnabled, onClick = onSeatClicked)
                     .padding(
@@ -291,7 +291,7 @@ fun TripAirJourneyDetailsScreen(
                 title = stringResource(id = R.string.ITIN_DETAILS_VIEW_DURATION),
                 value = getFormattedDuration(
                     itinerary.duration,
-                    inclSecsInDisplayInMillis = false,
+                    abbreviated = false,
                     context
                 ),
                 modifier = Modifier.padding(
@@ -372,7 +372,7 @@ fun TripAirJourneyDetailsScreen(
                     ProductExperienceItem(
                         text = it.displayText,
                         includedStatus = it.includedStatus,
-                        style = fioriTextStyleBody1
+                        textStyle = fioriTextStyleBody1
                     )
                 }
 
@@ -393,7 +393,7 @@ fun TripAirJourneyDetailsScreen(
             TitleValueTextItem(
                 title = null,
                 value = stringResource(id = R.string.rules_and_restrictions),
-                isClickable = true,
+                showChevron = true,
                 modifier = Modifier
                     .then(Modifier.padding(bottom = horizontalPadding))
                     .clickable(onClick = onRulesAndRestrictionsClick)
@@ -483,7 +483,7 @@ private fun TripAirDetailsHeader(
                         PillWithText(
                             it,
                             backgroundColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground9,
-                            contentColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2
+                            textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo.trip.ui.details.car.composable
 
+import android.view.View
 import android.content.res.Configuration
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -7,6 +8,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,6 +44,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingScreenSt
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.PillWithText
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TitleValueTextItem
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TravelClickableText
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.NavigationIcon
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.OverflowBehavior
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelMenuItem
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelTopAppBarTitle
@@ -94,7 +97,6 @@ fun TripCarDetailsScreen(
                     // Show loading
                     LoadingScreen(
                         loadingCardCount = 2,
-                        isFullScreen = true,
                     )
                 }
 
@@ -146,6 +148,7 @@ fun TripCarDetailsScreen(
                         body = stringResource(id = descriptionResId),
                         onSecondaryButtonClick = onDismissButtonClick,
                         onPrimaryButtonClick = onConfirmButtonClick,
+                        onDismissRequest = onDismissButtonClick,
                     )
                 }
             }
@@ -170,13 +173,13 @@ private fun TripCarDetailsTopBar(
         title = stringResource(R.string.rental_car_details),
         isConnected = isConnected,
         overflowBehavior = OverflowBehavior.ALWAYS_OVERFLOW,
-        options = if (isCancelMenuItemVisible) {
+        menuItems = if (isCancelMenuItemVisible) {
             // The cancel action is the only overflow item. When hidden, the options list is empty.
-            listOf(TravelMenuItem(title = R.string.cancel_reservation, onClick = onCancelBookingClick))
+            listOf(TravelMenuItem(text = R.string.cancel_reservation, onClick = onCancelBookingClick))
         } else {
             emptyList()
         },
-        isCloseButton = false,
+        navigationIcon = NavigationIcon.BACK_ARROW,
         onNavigationIconClick = onBackButtonClick,
     )
 }
@@ -259,7 +262,7 @@ private fun CarLocations(
             .padding(bottom = 14.dp),
         text = stringResource(id = R.string.t2_car_get_directions),
         onClick = { onGetDirectionsClick(model) },
-        startIcon = {
+        startIcon = { _, _ ->
             Icon(
                 imageVector = Icons.Filled.LocationOn,
                 contentDescription = null,
@@ -336,6 +339,7 @@ private fun HoursListings(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun ReservationDetails(carReservationDetails: TripCarReservationDetailsModel?) {
     val theme = MaterialTheme
@@ -425,7 +429,7 @@ private fun ReservationDetails(carReservationDetails: TripCarReservationDetailsM
                         PillWithText(
                             text = stringResource(preferredTier.toInt()),
                             backgroundColor = MaterialTheme.colors.sapFioriAccentBackground6,
-                            contentColor = MaterialTheme.colors.sapFioriAccent6,
+                            textColor = MaterialTheme.colors.sapFioriAccent6,
                         )
                     }
 
@@ -435,7 +439,7 @@ private fun ReservationDetails(carReservationDetails: TripCarReservationDetailsM
                         PillWithText(
                             text = stringResource(R.string.corporate_rate),
                             backgroundColor = MaterialTheme.colors.sapFioriAccentBackground6,
-                            contentColor = MaterialTheme.colors.sapFioriAccent6,
+                            textColor = MaterialTheme.colors.sapFioriAccent6,
                         )
                     }
                 }
@@ -482,6 +486,7 @@ private fun BookingIncludes(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun RentalCounts(properties: CarRateProperties) {
     FlowRow(
@@ -624,7 +629,6 @@ private fun BookingDetails(
             TitleValueTextItem(
                 title = null,
                 value = stringResource(R.string.rules_and_restrictions),
-                shouldShowLink = true,
                 modifier = Modifier
                     .clickable(onClick = onRulesAndRestrictionsClick)
                     .fillMaxWidth()
@@ -682,11 +686,16 @@ private fun TripCarDetailsScreenPreview() {
                             "Mon - Sat" to "08:00 - 16:00",
                             "Sun" to "09:00 - 14:00",
                         ),
+                        openingHoursVisibility = View.VISIBLE,
                         afterHours = listOf(
                             "Mon - Sat" to "16:00 - 08:00",
                             "Sun" to "14:00 - 09:00",
                         ),
+                        afterHoursVisibility = View.VISIBLE,
+                        locationLatLng = null,
+                        mapVisibility = View.GONE,
                     ),
+                    directions = null,
                     phoneNumberModel = PhoneNumberModel("00 0000 0000", "00 0000 0000"),
                 ),
                 dropoffLocation = TripCarLocationModel(
@@ -694,23 +703,30 @@ private fun TripCarDetailsScreenPreview() {
                         vendorName = "Alamo",
                         address = "100 Sample Street, Exampletown, United States",
                         openingHours = null,
+                        openingHoursVisibility = View.GONE,
                         afterHours = null,
+                        afterHoursVisibility = View.GONE,
+                        locationLatLng = null,
+                        mapVisibility = View.GONE,
                     ),
+                    directions = null,
                     phoneNumberModel = PhoneNumberModel("00 0000 0000", "00 0000 0000"),
                 ),
                 carReservationDetails = TripCarReservationDetailsModel(
                     carRateProperties = CarRateProperties(
+                        carImageUrl = null,
                         vendorImageUrl = "",
+                        preferenceLevel = null,
+                        preferenceLevelDisplayName = null,
                         categoryAndType = "Exotic High-Lux Convertible",
                         makeModel = "Italian Exotic Car",
                         passengerCount = "2",
-                        checkedBaggageCount = "1",
-                        carryOnBaggage = "2",
+                        baggageCount = "3",
                         doorCount = "4",
                         transmissionType = "AC",
                         co2Emissions = "30",
-                        mileageCount = "8",
-                        fuelType = "Diesel"
+                        fuelType = "Diesel",
+                        attributesVisibility = View.VISIBLE
                     ),
                     confirmationNumber = "Lui2321",
                     payments = listOf(
@@ -732,21 +748,14 @@ private fun TripCarDetailsScreenPreview() {
                     dailyAmount = "$50",
                     totalRate = "$80",
                     loyalty = "LU09 1822",
-                    status = TripStatus.BOOKED,
+                    status = TripStatus.CONFIRMED,
                     includedItems = listOf(
-                        IncludedItemModel("Unlimited milage"),
-                        IncludedItemModel("Loss Damage Waiver"),
-                        IncludedItemModel("24/7 Roadside Assistance"),
+                        IncludedItemModel("Unlimited milage", null, 0),
+                        IncludedItemModel("Loss Damage Waiver", null, 0),
+                        IncludedItemModel("24/7 Roadside Assistance", null, 0),
                     ),
-                    rulesAndRestrictions = listOf(
-                        CarRulesRestrictionsModel(
-                            title = "General Rules",
-                            description = "Minimum 25 years old to rent."
-                        ),
-                        CarRulesRestrictionsModel(
-                            title = "Airport Access",
-                            description = "No comman typos letter out the technique."
-                        ),
+                    rulesAndRestrictions = CarRulesRestrictionsModel(
+                        carFallbackUrl = "Minimum 25 years old to rent."
                     )
                 ),
             ),

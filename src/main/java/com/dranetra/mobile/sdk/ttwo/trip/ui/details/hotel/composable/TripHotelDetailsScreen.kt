@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo.trip.ui.details.hotel.composable
 
+import android.view.View
 import android.content.res.Configuration
 import android.net.Uri
 import androidx.annotation.StringRes
@@ -94,7 +95,7 @@ fun TripHotelDetailsScreen(
     ) {
         when (loadingState) {
             // A full-screen loading indicator replaces the content while loading.
-            LoadingScreenState.LOADING -> LoadingScreen(2, isFullScreen = true)
+            LoadingScreenState.LOADING -> LoadingScreen(2)
             LoadingScreenState.ERROR -> {
                 // Any loading error is shown as the unexpected-error dialog; both confirming and
                 // dismissing leave the screen through the back action.
@@ -102,7 +103,7 @@ fun TripHotelDetailsScreen(
                 TravelDialog(
                     stringResource(errorType.titleResId ?: R.string.t2_error_unexpected_internal),
                     stringResource(errorType.descriptionResId),
-                    onConfirmClick = onBackButtonClick,
+                    onPrimaryButtonClick = onBackButtonClick,
                     onDismissRequest = onBackButtonClick
                 )
             }
@@ -195,21 +196,18 @@ private fun TripHotelDetailsScreenPreview() {
                 hotelPropertiesModel = TripHotelDetailsPropertiesModel(
                     description = "Example Hotel",
                     imageUrl = "",
-                    rating = 4,
-                    stars = 4,
-                    isPreferred = true,
-                    nonPreferredReason = null,
                     preferred = R.string.t2_hotel_marketing_message_company_one
                 ),
                 locationModel = TripHotelDetailsLocationModel(
                     name = "100 Example Rd, Example City, CA 00000",
                     address = "200 Sample Ave, Sample City, CA, United States, 00000",
                     locationLatLng = LatLng(1.0, 1.0),
+                    mapVisibility = View.VISIBLE,
                     hasFedRooms = false
                 ),
                 phoneNumberModel = PhoneNumberModel(
                     phoneNumberDisplay = "555-010-0100",
-                    phoneNumberUri = Uri.EMPTY
+                    phoneNumber = "5550100100"
                 ),
                 cancellationNumber = "111",
                 propertyConfirmation = "222",
@@ -219,9 +217,8 @@ private fun TripHotelDetailsScreenPreview() {
                 totalCost = "$3,331.00",
                 carbonEmissions = "512lbs CO2",
                 perDiemItemsText = "Meal Policy: You are eligible for daily allowance of $71.00 for Lunch\r\nMeasurement: Per Day",
-                payments = null,
-                loyalty = "111111",
-                rulesAndStatus = "Cancellation Policy\nAt least 24 hrs prior to arrival date\n\nCancellation Fee:\nNone\n\nNo Show Policy:\nWill be docked last night’s room plus tax. In addition, Example Company will charge a no-show fee of $25.\n"
+                payments = listOf(),
+                loyalty = "111111"
             ),
             isCancelMenuItemVisible = true,
             onBackButtonClick = {},
@@ -245,8 +242,8 @@ private fun TripHotelDetailsTopBar(
         if (isCancelMenuItemVisible)
             listOf(
                 TravelMenuItem(
-                    titleResId = R.string.cancel_reservation,
-                    onMenuItemClick = onCancelBookingClick
+                    text = R.string.cancel_reservation,
+                    onClick = onCancelBookingClick
                 )
             )
         else emptyList()
@@ -256,7 +253,6 @@ private fun TripHotelDetailsTopBar(
         isConnected = isConnected,
         overflowBehavior = OverflowBehavior.ALWAYS_OVERFLOW,
         menuItems = menuItems,
-        isCenterAligned = false,
         onNavigationIconClick = onBackButtonClick
     )
 }

@@ -78,11 +78,10 @@ fun TripRailDetailsScreen(
                     // is not allowed.
                     listOf(
                         TravelMenuItem(
-                            titleResId = R.string.cancel_reservation, onClick = onCancelBookingClick
+                            text = R.string.cancel_reservation, onClick = onCancelBookingClick
                         )
                     )
                 } else emptyList(),
-                isBackNavigationEnabled = false,
                 onNavigationIconClick = onBackButtonClick
             )
         },
@@ -91,8 +90,7 @@ fun TripRailDetailsScreen(
         when (loadingState) {
             LoadingScreenState.LOADING -> {
                 LoadingScreen(
-                    progressIndicatorSize = 2,
-                    useLoadingText = true
+                    loadingCardCount = 2
                 )
             }
 
@@ -105,7 +103,8 @@ fun TripRailDetailsScreen(
                     title = stringResource(errorType.titleResId ?: R.string.t2_error_unexpected_internal),
                     body = stringResource(errorType.descriptionResId),
                     onSecondaryButtonClick = onBackButtonClick,
-                    onPrimaryButtonClick = onBackButtonClick
+                    onPrimaryButtonClick = onBackButtonClick,
+                    onDismissRequest = onBackButtonClick
                 )
             }
 
@@ -577,7 +576,7 @@ private fun TravelRulesAndConditions(
             .clickable(onClick = onRulesAndRestrictionsClick)
             .fillMaxWidth()
             .padding(16.dp),
-        isDrillDownBoxEnabled = true
+        showChevron = true
     )
 
     // Only the first Amtrak terms link triggers the agreement note; further links of that type add
@@ -603,7 +602,7 @@ private fun TravelRulesAndConditions(
                 .clickable(onClick = { onRegulationLinkClick(index) })
                 .fillMaxWidth()
                 .padding(16.dp),
-            isDrillDownBoxEnabled = true
+            showChevron = true
         )
         // No divider after the last link, so the list ends without a trailing line.
         if (index < model.regulationLinks.size - 1) {

@@ -110,7 +110,7 @@ data class TripRailDetailsJourneyModel(
         duration = journey.durationMinutes?.let {
             // Null duration gives an empty string rather than a formatted zero, unlike durationMin
             // below, which falls back to 0.
-            it.getFormattedDuration(true, context)
+            getFormattedDuration(it, true, context)
         } ?: "",
         payments = TripUtils.getFormattedPayments(payments),
         regulationLinks = journey.regulationLinks.map { RailRegulationLinkModel(it) },

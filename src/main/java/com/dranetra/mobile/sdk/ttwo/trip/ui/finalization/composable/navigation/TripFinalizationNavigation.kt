@@ -80,7 +80,7 @@ internal fun TripFinalizationNavigation(
                     tripName = viewModel.overviewModel.tripName,
                     tripDescription = viewModel.overviewModel.tripDescription,
                     customFields = viewModel.customFields,
-                    onAddBookingDidFinish = { TripUtils.navigateToSearchParams(vertical, tripId, context) })
+                    navigateToSearchParams = { TripUtils.navigateToSearchParams(vertical, tripId, context) })
                     store.dispatch(action)
                 },
             )
@@ -109,7 +109,7 @@ internal fun TripFinalizationNavigation(
                             )
                         }
                     },
-                    onCancelClick = {navController.popBackStack()}
+                    onBackButtonClick = {navController.popBackStack()}
                 )
             }
         }
@@ -130,7 +130,7 @@ internal fun TripFinalizationNavigation(
                         selectOptionCustomField,
                         onClickRadioButton = {
                             onBackPressedDispatcher?.onBackPressed()
-                            selectOptionCustomField.setSelectedOption(it)
+                            selectOptionCustomField.selectedOption = it
                         },
                         backNavigator = { navController.popBackStack() },
                         invokeBackPressedDispatcher = { onBackPressedDispatcher?.onBackPressed()

@@ -30,6 +30,20 @@ internal data class YourTripCancellationItemModel(
         rulesLinkText = rulesText(booking.domain, context),
         faresRules = faresRules(booking)
     )
+
+    /**
+     * Same row for a booking of the current trip DTO.
+     */
+    constructor(booking: com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripBookingDTO, context: Context) : this(
+        icon = getVerticalIcon(booking),
+        verticalDisplayName = getVerticalDisplayName(booking, context),
+        cost = booking.rail?.totalCost?.let { formatPrice(it.totalAmount, it.currencyCode) }
+            ?: booking.car?.totalCostItemized?.let { formatPrice(it.estimatedTotalAmount.toDouble(), it.currencyCode) },
+        dates = getBookingDates(booking),
+        rulesLinkText = TravelDomainDTO.values().firstOrNull { it.name == booking.domain.name }
+            ?.let { rulesText(it, context) }.orEmpty(),
+        faresRules = ArrayList(booking.rail?.fares.orEmpty().map { FareRulesModel(it) }.distinctBy { it.fareName })
+    )
 }
 
 /**
@@ -42,6 +56,7 @@ private fun bookingCost(booking: TravelTripBookingDTO): String? {
         TravelDomainDTO.RAIL -> booking.rail?.totalCost?.let { formatPrice(it.totalAmount.toDouble(), it.currencyCode) }
         TravelDomainDTO.CAR -> booking.car?.totalCostItemized?.let { formatPrice(it.estimatedTotalAmount.toDouble(), it.currencyCode) }
         TravelDomainDTO.HOTEL -> null
+        TravelDomainDTO.UNKNOWN__ -> null
     }
 }
 
@@ -51,6 +66,7 @@ private fun rulesText(domain: TravelDomainDTO, context: Context ): String{
         TravelDomainDTO.RAIL -> context.getString(R.string.train_rules_restrictions)
         TravelDomainDTO.CAR -> context.getString(R.string.car_rules_restrictions)
         TravelDomainDTO.HOTEL -> context.getString(R.string.hotel_rules_restrictions)
+        TravelDomainDTO.UNKNOWN__ -> ""
     }
 }
 

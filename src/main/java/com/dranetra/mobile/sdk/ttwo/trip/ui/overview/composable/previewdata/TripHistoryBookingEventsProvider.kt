@@ -26,7 +26,7 @@ class TripHistoryBookingEventsProvider : TripHistoryEventsProviderBase() {
                 TravelTripHistoryActionTypeDTO.BOOKING_CREATE -> {
                     domains.fold(emptyList<TripHistoryEventModel>()) { accumulator, domain ->
                         val domainSpecificEvent =
-                            eventDto.copy(action = eventDto.action.copy(domain = domain))
+                            eventDto.copy(action = eventDto.action.copy(bookingType = domain))
                         accumulator + listOf(
                             TripHistoryBookingEventModel.BookingCreateModel(eventDto = domainSpecificEvent),
                             TripHistoryBookingEventModel.BookingCreateFailureModel(eventDto = domainSpecificEvent)
@@ -37,7 +37,7 @@ class TripHistoryBookingEventsProvider : TripHistoryEventsProviderBase() {
                 TravelTripHistoryActionTypeDTO.BOOKING_UPDATE -> {
                     domains.fold(emptyList<TripHistoryEventModel>()) { accumulator, domain ->
                         val domainSpecificEvent =
-                            eventDto.copy(action = eventDto.action.copy(domain = domain))
+                            eventDto.copy(action = eventDto.action.copy(bookingType = domain))
                         accumulator + listOf(
                             TripHistoryBookingEventModel.BookingUpdateModel(eventDto = domainSpecificEvent),
                             TripHistoryBookingEventModel.BookingUpdateFailureModel(eventDto = domainSpecificEvent)
@@ -48,7 +48,7 @@ class TripHistoryBookingEventsProvider : TripHistoryEventsProviderBase() {
                 TravelTripHistoryActionTypeDTO.BOOKING_CANCEL -> {
                     domains.fold(emptyList<TripHistoryEventModel>()) { accumulator, domain ->
                         val domainSpecificEvent =
-                            eventDto.copy(action = eventDto.action.copy(domain = domain))
+                            eventDto.copy(action = eventDto.action.copy(bookingType = domain))
                         accumulator + listOf(
                             TripHistoryBookingEventModel.BookingCancelModel(eventDto = domainSpecificEvent),
                             TripHistoryBookingEventModel.BookingCancelFailureModel(
@@ -62,7 +62,7 @@ class TripHistoryBookingEventsProvider : TripHistoryEventsProviderBase() {
                 TravelTripHistoryActionTypeDTO.BOOKING_CHANGE -> {
                     domains.fold(emptyList<TripHistoryEventModel>()) { accumulator, domain ->
                         val domainSpecificEvent =
-                            eventDto.copy(action = eventDto.action.copy(domain = domain))
+                            eventDto.copy(action = eventDto.action.copy(bookingType = domain))
                         accumulator + listOf(
                             TripHistoryBookingEventModel.BookingChangeModel(eventDto = domainSpecificEvent)
                         )

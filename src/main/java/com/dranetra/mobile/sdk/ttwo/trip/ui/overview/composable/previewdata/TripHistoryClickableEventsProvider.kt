@@ -39,7 +39,7 @@ class TripHistoryClickableEventsProvider : TripHistoryEventsProviderBase() {
                 TravelTripHistoryActionTypeDTO.BOOKING_CHANGE -> {
                     domains.fold(emptyList<TripHistoryEventModel>()) { accumulator, domain ->
                         val domainSpecificEvent =
-                            eventDto.copy(action = eventDto.action.copy(domain = domain))
+                            eventDto.copy(action = eventDto.action.copy(bookingType = domain))
                         accumulator + listOf(
                             TripHistoryBookingEventModel.BookingChangeModel(eventDto = domainSpecificEvent)
                         )

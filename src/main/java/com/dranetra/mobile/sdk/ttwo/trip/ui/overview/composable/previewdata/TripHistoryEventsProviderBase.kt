@@ -32,69 +32,69 @@ abstract class TripHistoryEventsProviderBase :
      * of changing it.
      */
     protected val eventDto = TravelTripHistoryEventDTO(
-        timestamp = "2024-04-06T01:23:55.457111974Z".toZonedDateTime(),
-        actor = TravelTripHistoryActorDTO(name = "William Actor"),
+        zonedDateTime = "2024-04-06T01:23:55.457111974Z".toZonedDateTime(),
+        actor = TravelTripHistoryActorDTO(displayName = "William Actor"),
         action = TravelTripHistoryActionDTO(
             type = TravelTripHistoryActionTypeDTO.UNKNOWN__,
-            payment = TravelTripHistoryPaymentDTO(type = "VISA", cardLastFour = "1234"),
+            payment = TravelTripHistoryPaymentDTO(paymentType = "VISA", lastFourDigits = "1234"),
             bookingLocation = TravelTripHistoryBookingLocationDTO(
-                origin = TravelTripHistoryLocationDTO(
-                    address = TravelTripAddressDTO(city = "Philadelphia"),
-                    name = "Penn Station",
-                    code = "PHL"
+                start = TravelTripHistoryLocationDTO(
+                    address = TravelTripAddressDTO(localityName = "Philadelphia"),
+                    railStationName = "Penn Station",
+                    iataCode = "PHL"
                 ),
-                destination = TravelTripHistoryLocationDTO(
-                    address = TravelTripAddressDTO(city = "Seattle"),
-                    name = "Union Station",
-                    code = "SEA"
+                end = TravelTripHistoryLocationDTO(
+                    address = TravelTripAddressDTO(localityName = "Seattle"),
+                    railStationName = "Union Station",
+                    iataCode = "SEA"
                 )
             ),
-            domain = TravelDomainDTO.AIR,
+            bookingType = TravelDomainDTO.AIR,
             recipients = listOf(
                 TravelTripHistoryRecipientDTO(
-                    name = "William Recipient",
+                    displayName = "William Recipient",
                     email = "william.recipient@mail.example"
                 ),
                 TravelTripHistoryRecipientDTO(
-                    name = "Mary Recipient",
+                    displayName = "Mary Recipient",
                     email = "mary.recipient@mail.example"
                 )
             ),
             manager = TravelTripHistoryRecipientDTO(
-                name = "William Manager",
+                displayName = "William Manager",
                 email = "william.manager@mail.example"
             ),
-            approver = TravelTripHistoryApproverDTO(name = "William Approver"),
-            rejectMessage = "This is why I rejected your trip.",
-            deadlineApprovalDateTime = "2024-05-01T23:59:59.000000000Z".toZonedDateTime(),
+            approver = TravelTripHistoryApproverDTO(displayName = "William Approver"),
+            comment = "This is why I rejected your trip.",
+            deadlineZonedDateTime = "2024-05-01T23:59:59.000000000Z".toZonedDateTime(),
             recipient = TravelTripHistoryRecipientDTO(
-                name = "John Recipient",
+                displayName = "John Recipient",
                 email = "john.recipient@mail.example"
             ),
-            confirmPolicies = listOf(
+            policies = listOf(
                 TravelTripHistoryConfirmActionPolicyDTO(
-                    action = "ruleAction",
-                    message = "ruleMessage",
-                    reason = "Too expensive",
-                    justification = "I like expensive stuff"
+                    ruleAction = "ruleAction",
+                    ruleMessage = "ruleMessage",
+                    violationReason = "Too expensive",
+                    travelerComment = "I like expensive stuff"
                 ),
                 TravelTripHistoryConfirmActionPolicyDTO(
-                    action = "ruleAction",
-                    message = "ruleMessage",
-                    reason = "Way too expensive",
-                    justification = "Whatever"
+                    ruleAction = "ruleAction",
+                    ruleMessage = "ruleMessage",
+                    violationReason = "Way too expensive",
+                    travelerComment = "Whatever"
                 )
             ),
-            recordLocator = "123456789",
-            vendorName = "Supplier",
-            orderId = "987654321",
-            updateType = TravelTripHistoryBookingUpdateTypeDTO.HOTEL_REPLACED,
-            changeActionDetails = TravelTripHistoryBookingChangeActionDetailsDTO(
-                startDate = "2024-09-26".toLocalDate(),
-                endDate = "2024-09-27".toLocalDate(),
-                checkInTime = "15:00".toLocalTime(),
-                checkOutTime = "11:00:00".toLocalTime(),
-                hotelVendorAdditionalInfo = "HOTEL12345"
+            confirmationNumber = "123456789",
+            supplierDisplayName = "Supplier",
+            cancelationNumber = "987654321",
+            bookingUpdateType = TravelTripHistoryBookingUpdateTypeDTO.HOTEL_REPLACED,
+            bookingChangeDetails = TravelTripHistoryBookingChangeActionDetailsDTO(
+                hotelCheckInDate = "2024-09-26".toLocalDate(),
+                hotelCheckOutDate = "2024-09-27".toLocalDate(),
+                hotelCheckInTime = "15:00".toLocalTime(),
+                hotelCheckOutTime = "11:00:00".toLocalTime(),
+                hotelConfirmationNumber = "HOTEL12345"
             )
         )
     )

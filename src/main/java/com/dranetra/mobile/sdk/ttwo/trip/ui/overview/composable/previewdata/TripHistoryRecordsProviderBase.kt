@@ -19,8 +19,8 @@ internal abstract class TripHistoryRecordsProviderBase :
         // One case holding both days, with the earlier date first.
         return sequenceOf(
             listOf(
-                TripHistoryRecordModel(date = "2024-04-17".toLocalDateTime(), dateText = "April 17, 2024", events = records.subList(0, middleIndex)),
-                TripHistoryRecordModel(date = "2024-04-18".toLocalDateTime(), dateText = "April 18, 2024", events = records.subList(middleIndex, records.size))
+                TripHistoryRecordModel(localDateTime = "2024-04-17".toLocalDateTime(), formattedDate = "April 17, 2024", events = records.subList(0, middleIndex)),
+                TripHistoryRecordModel(localDateTime = "2024-04-18".toLocalDateTime(), formattedDate = "April 18, 2024", events = records.subList(middleIndex, records.size))
             )
         )
     }

@@ -72,15 +72,15 @@ object NoTripsCard : TravelHomeCarouselCard {
             Column {
                 Text(
                     stringResource(R.string.no_upcoming_trip),
-                    color = FioriTheme.colors.typographyColorRegular,
-                    style = FioriTheme.typography.bodyTypography2
+                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+                    style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2
                 )
                 // Styled as a link, but clicking it only works through the card's onClick; with
                 // null it does nothing.
                 Text(
                     stringResource(R.string.book_new_trip),
-                    color = FioriTheme.colors.typographyColorLink,
-                    style = FioriTheme.typography.linkM,
+                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
+                    style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
                 )
             }
         }

@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.checkbox.TravelCheckBox
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.icons.TravelLogo
 import com.dranetra.mobile.sdk.ttwo.common.ui.modifiers.alphaForDisabledState
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.text.Tag
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.text.TagType
 import com.sap.cloud.mobile.fiori.compose.common.FlowCrossAxisAlignment
 import com.sap.cloud.mobile.fiori.compose.common.FlowRow
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
@@ -99,7 +101,7 @@ fun AirCheckBoxWithLabel(
             modifier = Modifier
                 .testTag("checkbox")
                 .padding(top = extraPaddingForCheckbox, end = 28.dp),
-            enabled = isEnabled
+            isEnabled = isEnabled
         )
         // The logo's size and its centerline distance both derive from travelLogoSize, so changing
         // that size keeps the alignment math consistent.
@@ -255,20 +257,7 @@ fun AirCheckBoxWithLabelPreview() {
             selectedFilterItemKey = "LAX",
             selectedFilterItemPrice = "SAR 3,447",
             composableAfterLabel = {
-                Tag(
-                    modifier = Modifier,
-                    tag = tag.value,
-                    backgroundColor = if (isChecked.value) getFioriHorizonAttributes(
-                        MaterialTheme
-                    ).sapFioriColorR2 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorN8,
-                    textStyle = getFioriHorizonAttributes(
-                        MaterialTheme
-                    ).textAppearanceBody2.copy(
-                        color = if (isChecked.value) getFioriHorizonAttributes(
-                            MaterialTheme
-                        ).sapFioriColorN8 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorR2
-                    )
-                )
+                Tag(text = tag.value, tagType = TagType.INFO)
             }
         )
     }
@@ -289,20 +278,7 @@ fun AirCheckboxWBothEndAndMiddle() {
             selectedFilterItemKey = "LAX",
             selectedFilterItemPrice = "12,449",
             composableAfterLabel = {
-                Tag(
-                    modifier = Modifier,
-                    tag = tag.value,
-                    backgroundColor = if (isChecked.value) getFioriHorizonAttributes(
-                        MaterialTheme
-                    ).sapFioriColorR2 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorN8,
-                    textStyle = getFioriHorizonAttributes(
-                        MaterialTheme
-                    ).textAppearanceBody2.copy(
-                        color = if (isChecked.value) getFioriHorizonAttributes(
-                            MaterialTheme
-                        ).sapFioriColorN8 else MaterialTheme.getFioriHorizonAttributes().sapFioriColorR2
-                    )
-                )
+                Tag(text = tag.value, tagType = TagType.INFO)
             }
         )
     }

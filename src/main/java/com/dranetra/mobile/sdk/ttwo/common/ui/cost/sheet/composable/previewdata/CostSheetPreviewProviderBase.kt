@@ -58,8 +58,8 @@ abstract class CostSheetPreviewProviderBase : PreviewParameterProvider<CostSheet
             Optional.of(
                 TravelCostLineItemDTO(
                     type = TravelCostLineItemTypeDTO.DISCOUNTED,
-                    totalCostWithDiscount = "Discounted",
-                    discountPercent = 364.0f,
+                    originalCostDisplayText = "Discounted",
+                    originalCostAmount = 364.0f,
                     discountReasonDisplayText = "Discount Reason",
                     finalCostAmount = 769.0f,
                     finalCostDisplayText = "Final Cost",

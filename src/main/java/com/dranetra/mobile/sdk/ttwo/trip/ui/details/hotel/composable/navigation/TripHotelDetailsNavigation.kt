@@ -25,7 +25,7 @@ fun TripHotelDetailsNavigation(
         dialogModel = viewModel.dialog,
         isCancelMenuItemVisible = viewModel.isCancelMenuItemVisible,
         onBackButtonClick = onBackButtonClick,
-        onMenuClick = onCancelBookingClick,
+        onCancelBookingClick = onCancelBookingClick,
         onPhoneNumberClick = onPhoneNumberClick,
         onRulesAndRestrictionsClick = onRulesAndRestrictionsClick
     )
