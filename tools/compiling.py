@@ -45,7 +45,7 @@ def index():
             decls = set(DECL.findall(t)) | {stem} | ({stem + 'Kt'} if f.endswith('.kt') else set())
             body = IMP.sub('', t)
             files[rel] = dict(pkg=m.group(1) if m else '', decls=decls,
-                              funs={n for n in FUN.findall(t) if len(n) > 3} if f.endswith('.kt') else set(),
+                              funs={n for n in FUN.findall(t) if len(n) > 2} if f.endswith('.kt') else set(),
                               imps=[(i.group(2).replace('`', '').replace('$', '.'), bool(i.group(3))) for i in IMP.finditer(t)],
                               toks=set(TOK.findall(body)), fq=set(FQ.findall(body)))
     return files

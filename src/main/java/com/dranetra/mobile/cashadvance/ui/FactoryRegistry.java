@@ -1,6 +1,5 @@
 package com.dranetra.mobile.cashadvance.ui;
 
-import com.dranetra.mobile.cashadvance.ui.detail.CashAdvanceDetailFragment$$Factory;
 import com.dranetra.mobile.cashadvance.ui.detail.CashAdvanceDetailViewModel$$Factory;
 import com.dranetra.mobile.cashadvance.ui.detail.CashAdvanceDetailViewModel$Factory$$Factory;
 
@@ -38,7 +37,7 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
     if(index == null) {
       return null;
     }
-    // All three entries fall in group 0 since their indexes are below 200.
+    // All entries fall in group 0 since their indexes are below 200.
     switch(index / 200) {
       case 0:
         return getFromGroup0(index);
@@ -49,8 +48,6 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
 
   private <T> Factory<T> getFromGroup0(int index) {
     switch(index) {
-      case 0:
-        return (Factory<T>) new CashAdvanceDetailFragment$$Factory();
       case 1:
         return (Factory<T>) new CashAdvanceDetailViewModel$$Factory();
       case 2:
@@ -63,7 +60,6 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
   }
 
   private void registerGroup0() {
-    classNameToIndex.put("com.dranetra.mobile.cashadvance.ui.detail.CashAdvanceDetailFragment", 0);
     classNameToIndex.put("com.dranetra.mobile.cashadvance.ui.detail.CashAdvanceDetailViewModel", 1);
     // The $ separator matches what Class.getName returns for a nested class, so the lookup in
     // getFromThisRegistry finds it.

@@ -1,6 +1,5 @@
 package com.dranetra.mobile.cashadvance.ui;
 
-import com.dranetra.mobile.cashadvance.ui.detail.CashAdvanceDetailFragment$$MemberInjector;
 import com.dranetra.mobile.cashadvance.ui.detail.CashAdvanceDetailViewModel$$MemberInjector;
 import com.dranetra.mobile.cashadvance.ui.detail.CashAdvanceDetailViewModel$Factory$$MemberInjector;
 
@@ -50,10 +49,6 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
 
   private <T> MemberInjector<T> getFromGroup0(int index) {
     switch(index) {
-      case 0:
-        // Each call returns a fresh injector instance, and its case number must match the index
-        // stored for CashAdvanceDetailFragment.
-        return (MemberInjector<T>) new CashAdvanceDetailFragment$$MemberInjector();
       case 1:
         return (MemberInjector<T>) new CashAdvanceDetailViewModel$$MemberInjector();
       case 2:
@@ -66,7 +61,6 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
   private void registerGroup0() {
     // Keys are binary class names; renaming or moving a class without updating this string makes
     // its injector unreachable from this registry.
-    classNameToIndex.put("com.dranetra.mobile.cashadvance.ui.detail.CashAdvanceDetailFragment", 0);
     classNameToIndex.put("com.dranetra.mobile.cashadvance.ui.detail.CashAdvanceDetailViewModel", 1);
     classNameToIndex.put("com.dranetra.mobile.cashadvance.ui.detail.CashAdvanceDetailViewModel$Factory", 2);
   }

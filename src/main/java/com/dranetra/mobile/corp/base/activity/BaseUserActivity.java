@@ -8,6 +8,7 @@ import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.datahangers.HomeActivityExpirationDataHanger;
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker;
+import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity;
 import com.dranetra.mobile.sdk.core.service.AuthenticationService;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment;

@@ -1,9 +1,7 @@
 package com.dranetra.mobile.corp.travel.toothpick;
 
 import com.dranetra.mobile.core.travel.activity.SegmentList;
-import com.dranetra.mobile.core.travel.air.activity.AirSearch;
 import com.dranetra.mobile.core.travel.air.activity.AirSegmentDetail;
-import com.dranetra.mobile.core.travel.car.activity.CarSearch;
 import com.dranetra.mobile.core.travel.car.activity.CarSegmentDetail;
 import com.dranetra.mobile.core.travel.hotel.activity.HotelSegmentDetail;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity;
@@ -18,6 +16,7 @@ import com.dranetra.mobile.sdk.travel.ui.view.ItineraryAirView;
 import com.dranetra.mobile.sdk.travel.ui.view.ItineraryCarView;
 import com.dranetra.mobile.sdk.travel.ui.view.ItineraryHotelView;
 import com.dranetra.mobile.sdk.travel.ui.view.ItineraryRailView;
+import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchparams.CarV2SearchParamsActivity;
 import com.dranetra.mobile.store.ObjectManager;
 import com.dranetra.mobile.store.realm.RealmSetup;
 
@@ -37,11 +36,11 @@ public class TravelDependencyModule extends Module {
 
         // Controller dependencies
         bind(TripListActivity.HotelActivity.class).to(HotelSearchActivity.class);
-        bind(TripListActivity.AirActivity.class).to(AirSearch.class);
+        bind(TripListActivity.AirActivity.class).to(com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.activity.AirSearchCriteriaActivity.class);
         // NewAirActivity and AirActivity point at different screens, so whichever the trip list
         // asks for decides which search flow opens.
         bind(TripListActivity.NewAirActivity.class).to(AirSearchCriteriaActivity.class);
-        bind(TripListActivity.CarActivity.class).to(CarSearch.class);
+        bind(TripListActivity.CarActivity.class).to(CarV2SearchParamsActivity.class);
         bind(TripListActivity.TrainActivity.class).to(RailSearchCriteriaActivity.class);
         bind(ItineraryActivityInterface.class).to(SegmentList.class);
 

@@ -235,4 +235,19 @@ public final class ViewUtil {
         }
         return false;
     }
+
+    /**
+     * Severity of the exceptions raised on an expense entry, shown as the row's exception icon.
+     */
+    public enum ExpenseEntryExceptionSeverityLevel {
+        NONE, WARN, ERROR
+    }
+
+    /**
+     * The highest exception severity of the entry. The legacy entry model carries no exception
+     * data, so its rows have none.
+     */
+    public static ExpenseEntryExceptionSeverityLevel getExpenseEntryExceptionSeverityLevel(ExpenseReportEntry entry) {
+        return ExpenseEntryExceptionSeverityLevel.NONE;
+    }
 }

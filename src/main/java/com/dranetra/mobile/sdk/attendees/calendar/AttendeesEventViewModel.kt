@@ -120,7 +120,7 @@ class AttendeesEventViewModel @Inject constructor(
                 val response = repository.attachAttendees(reportId, reportEntryId, selectedItems.map { it.id })
                 if (response is DomainResult.Success) {
                     // The tracked count is the number of attendees selected, not matched.
-                    attendeesTracking.sendEvent(AttendeesTracking.Event.IMPORT_FROM_CALENDAR, false, selectedItems.size, null)
+                    attendeesTracking.sendEvent(AttendeesTracking.Event.IMPORT_FROM_CALENDAR, false, selectedItems.size)
                     state.value = AttendeeEventState.SUCCESS
                     onAttachSucceeded()
                 } else {

@@ -21,7 +21,7 @@ class CustomListDataProvider @Inject constructor(
         return fieldId.isNotEmpty() && !listId.isNullOrEmpty()
     }
 
-    override fun getPickerItems(): StateFlow<List<ListPickerItem>> = data
+    override val pickerItems: StateFlow<List<ListPickerItem>> = data
 
     override suspend fun loadMRUIds(): List<Int> {
         return emptyList()
@@ -34,8 +34,8 @@ class CustomListDataProvider @Inject constructor(
         isExternal: Boolean?,
     ): List<ListPickerItem> {
         val listItems = getItemsUseCase.invoke(
-            listName = fieldId,
-            categoryId = parentItemId,
+            itemId = fieldId,
+            parentItemId = parentItemId,
             isExternal = isExternal,
         )?.map {
             ListPickerItem(

@@ -29,18 +29,22 @@ internal class AttendeeDetailsFormListContent(
         noShowsItemState.value?.let { attendeeNoShowsItem ->
             with(lazyListScope) {
                 item {
-                    NoShowsHeader(
-                        attendeeNoShowsItem = attendeeNoShowsItem
-                    )
+                    // The no-shows header is the same avatar/name header as an attendee's.
+                    attendeeNoShowsItem.AttendeeDetailsHeader()
                 }
 
                 // The no-shows details row is skipped when the screen was reached from search; the
                 // header and text field still appear.
                 if (!activity.viewModel.fromSearch) {
                     item {
-                        NoShowsDetails(
-                            attendeeNoShowsItem = attendeeNoShowsItem,
-                            attendeeDetailsActivity = activity,
+                        // No-shows details: their shared amount, read-only.
+                        PriorityAmountFormField(
+                            model = attendeeNoShowsItem.toAmountFieldUiModel(
+                                context = activity,
+                                formatter = activity.amountFormatter,
+                                isDetailsMode = true
+                            ),
+                            onValueChange = {}
                         )
                     }
                 }
@@ -59,9 +63,7 @@ internal class AttendeeDetailsFormListContent(
                 // The header row appears only in details mode.
                 if (attendeesDetailsMode == AttendeeDetailsMode.DETAILS) {
                     item {
-                        with(activity) {
-                            AttendeeDetailsHeader(attendeeItem = attendeeItem)
-                        }
+                        attendeeItem.AttendeeDetailsHeader()
                     }
                 }
 
@@ -72,14 +74,14 @@ internal class AttendeeDetailsFormListContent(
                     item {
                         with(activity) {
                             PriorityAmountFormField(
-                                uiModel = attendeeItem.toAmountFieldUiModel(
-                                    attendeeDetailsActivity = this,
-                                    amountFormatter = amountFormatter,
-                                    showTip = attendeesDetailsMode == AttendeeDetailsMode.DETAILS
+                                model = attendeeItem.toAmountFieldUiModel(
+                                    context = this,
+                                    formatter = amountFormatter,
+                                    isDetailsMode = attendeesDetailsMode == AttendeeDetailsMode.DETAILS
                                 ),
                                 onValueChange = {
                                     viewModel.updateAmountValue(
-                                        value = it,
+                                        amount = it,
                                         amountFormatter = amountFormatter
                                     )
                                 }
@@ -96,8 +98,8 @@ internal class AttendeeDetailsFormListContent(
                             with(activity) {
                                 AttendeeCountFormField(
                                     count = attendeeItem.count,
-                                    showTip = attendeesDetailsMode == AttendeeDetailsMode.DETAILS,
-                                    onValueChanged = {
+                                    isDetailsMode = attendeesDetailsMode == AttendeeDetailsMode.DETAILS,
+                                    onCountChanged = {
                                         viewModel.updateCount(it)
                                     }
                                 )

@@ -72,7 +72,7 @@ class AttendeeDetailsScreen (private val activity: AttendeeDetailsActivity) {
         // The form's validity is collected inside the top bar, starting as false, so toolbar
         // actions are built as invalid until the flow emits.
         Scaffold(topBar = {
-            val toolbarState by createToolbarState()
+            val toolbarState by createToolbarState(arrayOf<Any?>())
             val isFormValid = activity.viewModel.isFormValid().collectAsStateWithLifecycle(false)
             FioriTopAppBar(
                 model = FioriTopAppBarModel(stringResource(R.string.attendee_details)),
@@ -84,7 +84,7 @@ class AttendeeDetailsScreen (private val activity: AttendeeDetailsActivity) {
                     stringResource(R.string.back),
                     { activity.onBackPressedDispatcher.onBackPressed() }),
                 toolbarState = toolbarState,
-                toolbarActionButtons = activity.getToolbarActions(isFormValid.value),
+                actions = activity.getToolbarActions(isFormValid.value),
                 typography = CustomTopAppBarTypography()
             )
         }, content = {

@@ -170,7 +170,7 @@ class AttendeeDetailsViewModel @Inject constructor(
         // A null currency leaves all amounts untouched. Otherwise only the currency of each
         // AmountValue field is replaced, and its amount is kept.
         if (currency != null) {
-            form.fields.forEach { field ->
+            form.getFields().forEach { field ->
                 if (field.value is AmountValue) {
                     form.updateValue(field.id, AmountValue((field.value as AmountValue).amount, currency))
                 }
@@ -202,19 +202,19 @@ class AttendeeDetailsViewModel @Inject constructor(
      * The form is re-mapped to UI models on every emission of currentFields.
      */
     fun getFormFields(context: Context): Flow<List<FormFieldUiModel>> =
-        form.currentFields.map { fields -> fieldMapper.map(fields.values.toList(), context) }
+        form.currentFields.map { fields -> fieldMapper.toUiModel(context, fields.values.toList()) }
 
     /**
      * Launched in viewModelScope, so initialisation is cancelled when the ViewModel is cleared.
      */
     fun initData(intent: Intent) = viewModelScope.launch {
-        initDataAction(intent, this@AttendeeDetailsViewModel)
+        initAttendeeData(intent)
     }
 
     fun initListPickerUseCase(activity: ComponentActivity) {
         // The form is passed as a lambda so the use case always reads the current form instance.
         listPickerFlowUseCase.initFormData(
-            initListPickerCallback(this@AttendeeDetailsViewModel),
+            AttendeeTypePickerCallback(this@AttendeeDetailsViewModel),
             { form },
             AttendeeTypeContext.CREATE
         )
@@ -257,7 +257,7 @@ class AttendeeDetailsViewModel @Inject constructor(
 
     fun handleAttendeeTypeChange(fieldId: String, typeName: String?, typeCode: String?) {
         viewModelScope.launch {
-            attendeeTypeChangeAction(fieldId, typeName, typeCode, this@AttendeeDetailsViewModel)
+            applyAttendeeTypeChange(fieldId, typeName, typeCode)
         }
     }
 
@@ -283,8 +283,8 @@ class AttendeeDetailsViewModel @Inject constructor(
                     // coroutineScope makes failures from children started by the save action
                     // surface here, so they are caught and reported as SAVE_FAILED.
                     coroutineScope {
-                        saveAttendeeAction(
-                            attendeeTypeEditValidator = this@AttendeeDetailsViewModel,
+                        saveAttendeeResults(
+                            this@AttendeeDetailsViewModel,
                             onFinish,
                             onSaveFailed
                         )
@@ -374,7 +374,7 @@ class AttendeeDetailsViewModel @Inject constructor(
 
             if (result is DomainResult.Success) {
                 result.body?.let { profile ->
-                    val type = (profile.fields
+                    val type = (profile.getFields()
                         .firstOrNull { it.id == "AtnTypeCode" }
                         ?.value as? ListValue)
                         ?.item
@@ -391,9 +391,9 @@ class AttendeeDetailsViewModel @Inject constructor(
                                 ?: "Business Guest",
                             code = type
                         ),
-                        firstname = (profile.fields
+                        firstname = (profile.getFields()
                             .firstOrNull { it.id == "FirstName" }?.value as? TextValue)?.value,
-                        lastname = (profile.fields
+                        lastname = (profile.getFields()
                             .firstOrNull { it.id == "LastName" }?.value as? TextValue)?.value ?: ""
                     )
                     // The profile is merged before AtnTypeCode is overwritten, so the type
@@ -449,7 +449,7 @@ class AttendeeDetailsViewModel @Inject constructor(
         // Preselects the current type code in the picker, falling back to BUSGUEST when the field
         // has no list value.
         val value =
-            (form.fields.find { it.id == "AtnTypeCode" }?.value as? ListValue)
+            (form.getFields().find { it.id == "AtnTypeCode" }?.value as? ListValue)
                 ?.item?.code
                 ?: "BUSGUEST"
 

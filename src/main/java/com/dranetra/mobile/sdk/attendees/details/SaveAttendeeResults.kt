@@ -16,13 +16,13 @@ internal suspend fun CoroutineScope.saveAttendeeResults(
     // Results keep argument order: index 0 is the type step, 1 the details step. A thrown
     // exception propagates out instead of reaching onSaveFailed.
     awaitAll(
-        async { attendeeTypeSaveStep(model) },
-        async { attendeeDetailsSaveStep(model) }
+        async { model.saveAttendeeHeader() },
+        async { model.saveAttendeeUpdate() }
     )
         .let { results ->
             when {
                 // Either step failing yields a single SAVE_FAILED dialog.
-                results[0] is DomainResult.Success && results[1] is DomainResult.Success -> {
+                results[0] is DomainResult.Success<*> && results[1] is DomainResult.Success<*> -> {
                     model.attendeesTracking.sendEvent(
                         AttendeesTracking.Event.EDIT_ATTENDEE,
                         model.attendeeTypeChanged

@@ -55,7 +55,7 @@ class AttendeesListActivity : Hilt_AttendeesListActivity() {
         setContent {
             FioriHorizonTheme {
                 val data by viewModel.attendeesData.collectAsStateWithLifecycle()
-                val toolbarState by createToolbarState()
+                val toolbarState by createToolbarState(arrayOf<Any?>())
                 val readOnly = viewModel.isReadOnlyMode()
                 Scaffold(topBar = {
                     FioriTopAppBar(

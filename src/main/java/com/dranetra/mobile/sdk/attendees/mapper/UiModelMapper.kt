@@ -20,7 +20,6 @@ fun AttendeeItemBase.toAmountFieldUiModel(context: Context, formatter: AmountFor
         required = true,
         readOnly = isDetailsMode,
         enabled = false,
-        shouldHideDivider = true,
         formattedAmount = formatter.format(amount ?: 0.0, currency ?: "USD")
     )
 }

@@ -41,7 +41,7 @@ class AttendeesAdvancedSearchActivity : Hilt_AttendeesAdvancedSearchActivity() {
         viewModel.initData(this, intent)
         setContent {
             FioriHorizonTheme {
-                val toolbarState by createToolbarState()
+                val toolbarState by createToolbarState(arrayOf<Any?>())
                 Scaffold(topBar = {
                     FioriTopAppBar(
                         toolbarState = toolbarState,

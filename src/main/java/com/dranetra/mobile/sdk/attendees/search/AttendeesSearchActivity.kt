@@ -1,6 +1,12 @@
 package com.dranetra.mobile.sdk.attendees.search
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -22,6 +28,20 @@ import dagger.hilt.android.AndroidEntryPoint
 class AttendeesSearchActivity : Hilt_AttendeesSearchActivity() {
 
     val viewModel: AttendeesSearchViewModel by viewModels()
+
+    // An attendee created or attached in the sub-screen closes this search with RESULT_OK too.
+    private val finishOnOk = ActivityResultCallback<ActivityResult> { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+
+    val createAttendeeLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), finishOnOk)
+
+    val advancedSearchLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), finishOnOk)
 
     @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,13 +17,9 @@ class FinishSelectionClick(
     override fun invoke() {
         // No result is kept and nothing is awaited. Each click starts a new coroutine, so quick
         // repeated taps can run the finish block more than once.
-        activity.lifecycleScope.launch(
-            block = FinishSelectionBlock(
-                activity = activity,
-                showAlertDialog = showAlertDialog,
-                alertDialogType = alertDialogType
-            )
-        )
+        activity.lifecycleScope.launch {
+            saveSelectedItemsWithDialog(activity, showAlertDialog, alertDialogType)
+        }
     }
 
 }

@@ -29,10 +29,13 @@ internal fun AttendeesSearchActivity.ListPickerSuccessContent(
             itemsState.value,
             selectedItemsState.value,
             viewModel.isAdvancedSearch,
-            SearchListAction1(keyboardController),
-            SearchListAction2(),
-            SearchListAction3(showAlertDialog, alertDialogType),
-            SearchListAction4(),
-            SearchListAction5()
+            { id ->
+                keyboardController?.hide()
+                id?.let { viewModel.onItemSelected(it) }
+            },
+            { id -> startActivity(viewModel.getDetailsActivityIntent(this@ListPickerSuccessContent, id)) },
+            FinishSelectionClick(this@ListPickerSuccessContent, showAlertDialog, alertDialogType),
+            { createAttendeeLauncher.launch(viewModel.getDetailsActivityIntent(this@ListPickerSuccessContent)) },
+            OpenAdvancedSearchAction(this@ListPickerSuccessContent)
         )
     }

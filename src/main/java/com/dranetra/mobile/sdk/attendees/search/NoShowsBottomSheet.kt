@@ -158,7 +158,7 @@ internal fun NoShowsSheetContent(modifier: Modifier = Modifier, initialCount: In
                     end = Dimensions.paddingBig
                 ).testTag("CounterView"),
                 initialCount = initialCount,
-                finiteCount = true,
+                isEnabled = true,
                 onCountChanged = onCountChanged
             )
         }

@@ -22,7 +22,7 @@ class SearchPickerContent(
     @Composable
     override fun invoke(scope: ColumnScope) {
         Scaffold(
-            topBar = SearchTopBarContent(selectedItemsState, activity),
+            topBar = { SelectedItemsContent(selectedItemsState, activity)() },
             bottomBar = FinishSelectionButtonContent(
                 selectedItemsState,
                 activity,

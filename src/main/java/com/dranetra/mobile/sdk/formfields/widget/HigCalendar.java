@@ -161,20 +161,17 @@ public class HigCalendar {
         setPastDatesAllowed(true);
         setFutureDatesAllowed(true);
         selectionMode = CalendarPickerView.SelectionMode.SINGLE;
-        // The picker is initialised in the time zone given when one is passed, and in the default
-        // zone otherwise.
-        CalendarPickerView.FluentInitializer init = timeZone != null ? calendarPickerView.init(earliestSelectableDate,
-                latestSelectableDate, timeZone) : calendarPickerView.init(earliestSelectableDate, latestSelectableDate);
+        // times-square 1.6.5 (the served version) has no time-zone initializer: the picker always
+        // uses the default zone, and timeZone is not used.
+        CalendarPickerView.FluentInitializer init = calendarPickerView.init(earliestSelectableDate, latestSelectableDate);
         init.inMode(selectionMode);
 
 		if ( date != null )
         	calendarPickerView.selectDate(date, true);
         else{
-			// Selecting today and then clearing it scrolls the picker to the current month while
-			// leaving no date selected.
+			// Scrolling to today shows the current month while leaving no date selected.
 			Date today = Instant.now().toDate();
-			calendarPickerView.selectDate(today, true);
-			calendarPickerView.clearSelectedDates();
+			calendarPickerView.scrollToDate(today);
 		}
 
     }

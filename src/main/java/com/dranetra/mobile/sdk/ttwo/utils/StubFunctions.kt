@@ -30,7 +30,7 @@ fun Boolean.Companion.stub(): Boolean {
 fun TravelRailLocationDTO.Companion.stub(
 	id: String? = Random.nextInt().toString(),
 	name: String = String.stub(),
-	type: RailStationTypeDTO? = RailStationTypeDTO.stub(),
+	type: RailStationTypeDTO? = RailStationTypeDTO.values()[0],
 	stations: List<TravelRailLocationDTO> = listOf()
 ): TravelRailLocationDTO {
 	return TravelRailLocationDTO(

@@ -51,6 +51,8 @@ public class HigCalendar {
     private List<Date> blackoutDates;
     private Date earliestSelectableDate;
     private Date latestSelectableDate;
+    // the end date the picker was last initialised with (clearSelectedDates() initialises it again)
+    private Date pickerEndDate;
 
     /**
      * Rejects dates outside the allowed range, then any blackout date. Both bounds must be set
@@ -99,7 +101,7 @@ public class HigCalendar {
                             // new selection
 
                             // remove all dates
-                            calendarPickerView.clearSelectedDates();
+                            clearSelectedDates();
                             selectedDates.clear();
                             // select new date
                             calendarPickerView.selectDate(selectedDate);
@@ -112,7 +114,7 @@ public class HigCalendar {
                             // replace first item in list with chosen date
                             // replace date and leave second date as is
                             selectedDates.set(0, selectedDate);
-                            calendarPickerView.clearSelectedDates();
+                            clearSelectedDates();
                             calendarPickerView.selectDate(selectedDates.get(0));
                             calendarPickerView.selectDate(selectedDates.get(selectedDates.size() - 1));
                         }
@@ -136,7 +138,7 @@ public class HigCalendar {
                             if (newStartDate.before(earliestSelectableDate)) {
                                 newStartDate = earliestSelectableDate;
                             }
-                            calendarPickerView.clearSelectedDates();
+                            clearSelectedDates();
                             selectedDates.clear();
                             // select the shifted range
                             selectedDates.add(newStartDate);
@@ -145,7 +147,7 @@ public class HigCalendar {
                             calendarPickerView.selectDate(selectedDate);
 
                         } else {
-                            calendarPickerView.clearSelectedDates();
+                            clearSelectedDates();
                             // Keep only the start date and replace the end with the tapped date.
                             // This also works when the list holds just the start date.
                             selectedDates.subList(1, selectedDates.size()).clear();// remove all dates but the first
@@ -295,6 +297,7 @@ public class HigCalendar {
                 .getTime();
         }
 
+        pickerEndDate = endDate;
         calendarPickerView.init(earliestSelectableDate, endDate)
             .inMode(selectionMode);
         if (initialSelectedDates != null && !initialSelectedDates.isEmpty()) {
@@ -324,12 +327,17 @@ public class HigCalendar {
                     }
             }
         } else {
-            // Selects today and then clears it, so the picker starts on the current month with
-            // nothing selected.
-            calendarPickerView.selectDate(nowDate, animate);
-            calendarPickerView.clearSelectedDates();
+            // Scrolls to today, so the picker starts on the current month with nothing selected.
+            calendarPickerView.scrollToDate(nowDate);
         }
 
+    }
+
+    // times-square 1.6.5 (the served version) has no clearSelectedDates(): initialising the picker
+    // again with the same bounds and mode leaves it with nothing selected.
+    private void clearSelectedDates() {
+        calendarPickerView.init(earliestSelectableDate, pickerEndDate)
+            .inMode(selectionMode);
     }
 
     public boolean isEditingFirstInRange() {

@@ -110,6 +110,17 @@ public class BaseActivity extends com.dranetra.mobile.sdk.core.controller.activi
     }
 
     /**
+     * Hides the layout's offline bar when connected and shows it otherwise; layouts without one
+     * are left alone.
+     */
+    protected void updateOfflineHeaderBar(boolean connected) {
+        View offlineBar = findViewById(R.id.offline_bar);
+        if (offlineBar != null) {
+            offlineBar.setVisibility(connected ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /**
      * Redraws the activity's list as the image cache announces new images; registered by
      * registerImageCacheReceiver and unregistered when the activity is destroyed.
      */

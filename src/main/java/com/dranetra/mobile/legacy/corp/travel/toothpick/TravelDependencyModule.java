@@ -1,21 +1,20 @@
 package com.dranetra.mobile.legacy.corp.travel.toothpick;
 
-import com.dranetra.mobile.legacy.core.travel.air.activity.AirSearch;
-import com.dranetra.mobile.legacy.core.travel.car.activity.CarSearch;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity;
-import com.dranetra.mobile.legacy.core.travel.triplistlegacy.activity.AirSegmentDetail;
-import com.dranetra.mobile.legacy.core.travel.triplistlegacy.activity.CarSegmentDetail;
-import com.dranetra.mobile.legacy.core.travel.triplistlegacy.activity.HotelSegmentDetail;
-import com.dranetra.mobile.legacy.core.travel.triplistlegacy.activity.RailSegmentDetail;
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.AirSegmentDetailsActivity;
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.CarSegmentDetailsActivity;
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.HotelSegmentDetailsActivity;
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.RailSegmentDetailsActivity;
 import com.dranetra.mobile.legacy.corp.travel.air.activity.AirSearchCriteriaActivity;
 import com.dranetra.mobile.legacy.corp.travel.rail.activity.RailSearchCriteriaActivity;
 import com.dranetra.mobile.sdk.travel.common.realm.ObjectManagerImplProvider;
 import com.dranetra.mobile.sdk.travel.common.realm.TravelRealmSetupUtil;
 import com.dranetra.mobile.sdk.travel.ui.triplist.activity.TripListActivity;
-import com.dranetra.mobile.sdk.travel.ui.triplist.view.ItineraryAirView;
-import com.dranetra.mobile.sdk.travel.ui.triplist.view.ItineraryCarView;
-import com.dranetra.mobile.sdk.travel.ui.triplist.view.ItineraryHotelView;
-import com.dranetra.mobile.sdk.travel.ui.triplist.view.ItineraryRailView;
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.view.ItineraryAirView;
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.view.ItineraryCarView;
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.view.ItineraryHotelView;
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.view.ItineraryRailView;
+import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchparams.CarV2SearchParamsActivity;
 import com.dranetra.mobile.store.ObjectManager;
 import com.dranetra.mobile.store.realm.RealmSetup;
 
@@ -32,17 +31,17 @@ public class TravelDependencyModule extends Module {
         // Each trip-list or itinerary marker type is bound to a concrete legacy activity, so the
         // travel UI can open these screens without depending on the legacy classes directly.
         bind(TripListActivity.HotelActivity.class).to(HotelSearchActivity.class);
-        bind(TripListActivity.AirActivity.class).to(AirSearch.class);
+        bind(TripListActivity.AirActivity.class).to(com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.activity.AirSearchCriteriaActivity.class);
         // NewAirActivity and AirActivity lead to different search screens and must stay separate
         // bindings.
         bind(TripListActivity.NewAirActivity.class).to(AirSearchCriteriaActivity.class);
-        bind(TripListActivity.CarActivity.class).to(CarSearch.class);
+        bind(TripListActivity.CarActivity.class).to(CarV2SearchParamsActivity.class);
         bind(TripListActivity.TrainActivity.class).to(RailSearchCriteriaActivity.class);
         // Segment detail screens follow the same pattern, one binding per segment kind.
-        bind(ItineraryAirView.AirSegmentDetailsActivity.class).to(AirSegmentDetail.class);
-        bind(ItineraryRailView.RailSegmentDetailsActivity.class).to(RailSegmentDetail.class);
-        bind(ItineraryHotelView.HotelSegmentDetailsActivity.class).to(HotelSegmentDetail.class);
-        bind(ItineraryCarView.CarSegmentDetailsActivity.class).to(CarSegmentDetail.class);
+        bind(ItineraryAirView.AirSegmentDetailsActivity.class).to(AirSegmentDetailsActivity.class);
+        bind(ItineraryRailView.RailSegmentDetailsActivity.class).to(RailSegmentDetailsActivity.class);
+        bind(ItineraryHotelView.HotelSegmentDetailsActivity.class).to(HotelSegmentDetailsActivity.class);
+        bind(ItineraryCarView.CarSegmentDetailsActivity.class).to(CarSegmentDetailsActivity.class);
 
     }
 }

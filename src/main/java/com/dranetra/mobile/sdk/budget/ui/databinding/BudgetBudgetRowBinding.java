@@ -24,4 +24,13 @@ public abstract class BudgetBudgetRowBinding extends androidx.databinding.ViewDa
         this.nameLabel = nameLabel;
         this.remainingLabel = remainingLabel;
     }
+
+    public static BudgetBudgetRowBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BudgetBudgetRowBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+        return (BudgetBudgetRowBinding)bind(component, view, com.dranetra.mobile.sdk.budget.ui.R.layout.budget_budget_row);
+    }
 }

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.mileage.legacy.model;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -17,6 +18,10 @@ public class CarConfig {
     public AllowGoogleMaps allowGoogleMaps;
     public List<CarDetail> details = new ArrayList<>();
     public List<CarRate> rates;
+
+    public AllowGoogleMaps getAllowGoogleMaps() {
+        return allowGoogleMaps;
+    }
 
     public boolean hasCarDetails() {
         return details != null && !details.isEmpty();
@@ -65,6 +70,90 @@ public class CarConfig {
             for (CarConfig carConfig : carConfigs) {
                 if (carConfig != null && companyPersonal.equals(carConfig.companyPersonal)) {
                     return carConfig;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the fixed (PER_ONE) rate of the config in force on the given date, or null.
+     */
+    public static CarRate findFixedRate(CarConfig carConfig, Calendar date) {
+        CarRate found = null;
+        if (carConfig != null && carConfig.rates != null && date != null) {
+            for (CarRate carRate : carConfig.rates) {
+                if (carRate != null && carRate.startDate != null && !carRate.startDate.after(date)
+                        && (found == null || carRate.startDate.after(found.startDate))) {
+                    found = carRate;
+                }
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Amount for driving the given distance with the car of the given key: the distance is placed after the
+     * car's distance driven to date and each part is paid at the rate of the band (rate type) it falls in.
+     */
+    public static double calculateVariableAmount(CarConfig carConfig, Calendar date, String carKey, String rateType,
+            long distance) {
+        CarDetail carDetail = findCarDetail(carConfig, carKey);
+        if (carDetail == null || carDetail.rateTypes == null) {
+            return 0.0;
+        }
+        long start = carDetail.distanceToDate;
+        long end = start + distance;
+        double amount = 0.0;
+        for (CarRateType carRateType : carDetail.rateTypes) {
+            if (carRateType == null || !rateType.equals(carRateType.rateType)) {
+                continue;
+            }
+            long upper = carRateType.upperLimit > 0 ? carRateType.upperLimit : Long.MAX_VALUE;
+            long part = Math.min(end, upper) - Math.max(start, carRateType.lowerLimit);
+            CarRate carRate = carRateType.findRate(date);
+            if (part > 0 && carRate != null) {
+                amount += part * carRate.rate;
+            }
+        }
+        return amount;
+    }
+
+    /**
+     * Rate of the band (rate type) that the car's distance driven to date plus the given distance falls in.
+     */
+    public static CarRate findVariableRate(CarConfig carConfig, Calendar date, String carKey, String rateType,
+            long distance) {
+        CarDetail carDetail = findCarDetail(carConfig, carKey);
+        return carDetail == null ? null : findBandRate(carDetail, date, rateType, carDetail.distanceToDate + distance);
+    }
+
+    /**
+     * Rate of the company car's band (rate type) that the given distance falls in.
+     */
+    public static CarRate findCompanyVariableRate(CarConfig carConfig, Calendar date, String carKey, String rateType,
+            long distance) {
+        CarDetail carDetail = findCarDetail(carConfig, carKey);
+        return carDetail == null ? null : findBandRate(carDetail, date, rateType, distance);
+    }
+
+    private static CarRate findBandRate(CarDetail carDetail, Calendar date, String rateType, long distance) {
+        if (carDetail.rateTypes != null) {
+            for (CarRateType carRateType : carDetail.rateTypes) {
+                if (carRateType != null && rateType.equals(carRateType.rateType) && distance >= carRateType.lowerLimit
+                        && (carRateType.upperLimit <= 0 || distance <= carRateType.upperLimit)) {
+                    return carRateType.findRate(date);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static CarDetail findCarDetail(CarConfig carConfig, String carKey) {
+        if (carConfig != null && carConfig.details != null && carKey != null) {
+            for (CarDetail carDetail : carConfig.details) {
+                if (carDetail != null && carKey.equals(carDetail.key)) {
+                    return carDetail;
                 }
             }
         }

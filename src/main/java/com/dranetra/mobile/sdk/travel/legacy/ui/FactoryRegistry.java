@@ -1,15 +1,8 @@
 package com.dranetra.mobile.sdk.travel.legacy.ui;
 
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.air.activity.AirSearch$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationSearch$$Factory;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationSearchV1$$Factory;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.fragment.BookTravelDialogFragment$$Factory;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.car.activity.CarSearch$$Factory;
 import com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelBaseActivity$$Factory;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelBookingActivity$$Factory;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelChoiceDetailsActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity$$Factory;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchAndResultActivity$$Factory;
 import com.dranetra.mobile.corp.home.activity.BaseUserActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.TravelLocationService$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.AirSearchCriteriaUIModel$$Factory;
@@ -20,12 +13,10 @@ import com.dranetra.mobile.sdk.travel.legacy.fiori.base.BaseFioriTripListFragmen
 import com.dranetra.mobile.sdk.travel.legacy.fiori.base.TravelFioriBaseFragment$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.fiori.child.PastFioriTripListFragment$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.fiori.list.TriplistFioriFragment$$Factory;
-import com.dranetra.mobile.sdk.travel.legacy.ui.air.airportsearch.T1AirportSearchActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.ui.common.activity.TravelBaseActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.AirSegmentDetailsActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.CarSegmentDetailsActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.HotelSegmentDetailsActivity$$Factory;
-import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.HotelSegmentDetailsImagesActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.RailSegmentDetailsActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.SegmentDetailsMapActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.SingleItineraryActivity$$Factory;
@@ -85,26 +76,12 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
 		switch (index) {
 			// A new factory instance is created on every call. Nothing here caches factories, so
 			// any reuse is up to the caller.
-			case 0:
-				return (Factory<T>) new AirSearch$$Factory();
 			case 1:
 				return (Factory<T>) new LocationSearch$$Factory();
-			case 2:
-				return (Factory<T>) new LocationSearchV1$$Factory();
-			case 3:
-				return (Factory<T>) new BookTravelDialogFragment$$Factory();
-			case 4:
-				return (Factory<T>) new CarSearch$$Factory();
 			case 5:
 				return (Factory<T>) new HotelBaseActivity$$Factory();
-			case 6:
-				return (Factory<T>) new HotelBookingActivity$$Factory();
-			case 7:
-				return (Factory<T>) new HotelChoiceDetailsActivity$$Factory();
 			case 8:
 				return (Factory<T>) new HotelSearchActivity$$Factory();
-			case 9:
-				return (Factory<T>) new HotelSearchAndResultActivity$$Factory();
 			case 10:
 				return (Factory<T>) new BaseUserActivity$$Factory();
 			case 11:
@@ -125,8 +102,6 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
 				return (Factory<T>) new PastFioriTripListFragment$$Factory();
 			case 19:
 				return (Factory<T>) new TriplistFioriFragment$$Factory();
-			case 20:
-				return (Factory<T>) new T1AirportSearchActivity$$Factory();
 			case 21:
 				return (Factory<T>) new TravelBaseActivity$$Factory();
 			case 22:
@@ -135,8 +110,6 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
 				return (Factory<T>) new CarSegmentDetailsActivity$$Factory();
 			case 24:
 				return (Factory<T>) new HotelSegmentDetailsActivity$$Factory();
-			case 25:
-				return (Factory<T>) new HotelSegmentDetailsImagesActivity$$Factory();
 			case 26:
 				return (Factory<T>) new RailSegmentDetailsActivity$$Factory();
 			case 27:
@@ -186,16 +159,9 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
 	// Indices must stay unique and below 200 to remain in group 0. If the same name were put
 	// twice, HashMap would keep only the last index, leaving the earlier case unreachable.
 	private void registerGroup0() {
-		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.air.activity.AirSearch", 0);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationSearch", 1);
-		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationSearchV1", 2);
-		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.base.fragment.BookTravelDialogFragment", 3);
-		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.car.activity.CarSearch", 4);
 		classNameToIndex.put("com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelBaseActivity", 5);
-		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelBookingActivity", 6);
-		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelChoiceDetailsActivity", 7);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity", 8);
-		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchAndResultActivity", 9);
 		classNameToIndex.put("com.dranetra.mobile.corp.home.activity.BaseUserActivity", 10);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.TravelLocationService", 11);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.AirSearchCriteriaUIModel", 12);
@@ -206,12 +172,10 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.fiori.base.TravelFioriBaseFragment", 17);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.fiori.child.PastFioriTripListFragment", 18);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.fiori.list.TriplistFioriFragment", 19);
-		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.air.airportsearch.T1AirportSearchActivity", 20);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.common.activity.TravelBaseActivity", 21);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.AirSegmentDetailsActivity", 22);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.CarSegmentDetailsActivity", 23);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.HotelSegmentDetailsActivity", 24);
-		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.HotelSegmentDetailsImagesActivity", 25);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.RailSegmentDetailsActivity", 26);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.SegmentDetailsMapActivity", 27);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.SingleItineraryActivity", 28);

@@ -1,14 +1,8 @@
 package com.dranetra.mobile.sdk.travel.legacy.ui;
 
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.air.activity.AirSearch$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationSearch$$MemberInjector;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationSearchV1$$MemberInjector;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.fragment.BookTravelDialogFragment$$MemberInjector;
 import com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelBaseActivity$$MemberInjector;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelBookingActivity$$MemberInjector;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelChoiceDetailsActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity$$MemberInjector;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchAndResultActivity$$MemberInjector;
 import com.dranetra.mobile.corp.home.activity.BaseUserActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.TravelLocationService$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaViewModel$$MemberInjector;
@@ -17,12 +11,10 @@ import com.dranetra.mobile.sdk.travel.legacy.fiori.base.BaseFioriTripListFragmen
 import com.dranetra.mobile.sdk.travel.legacy.fiori.base.TravelFioriBaseFragment$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.fiori.child.PastFioriTripListFragment$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.fiori.list.TriplistFioriFragment$$MemberInjector;
-import com.dranetra.mobile.sdk.travel.legacy.ui.air.airportsearch.T1AirportSearchActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.ui.common.activity.TravelBaseActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.AirSegmentDetailsActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.CarSegmentDetailsActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.HotelSegmentDetailsActivity$$MemberInjector;
-import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.HotelSegmentDetailsImagesActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.RailSegmentDetailsActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.SegmentDetailsMapActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.SingleItineraryActivity$$MemberInjector;
@@ -73,24 +65,12 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
      */
     private <T> MemberInjector<T> getFromGroup0(int index) {
         switch (index) {
-            case 0:
-                return (MemberInjector<T>) new AirSearch$$MemberInjector();
             case 1:
                 return (MemberInjector<T>) new LocationSearch$$MemberInjector();
-            case 2:
-                return (MemberInjector<T>) new LocationSearchV1$$MemberInjector();
-            case 3:
-                return (MemberInjector<T>) new BookTravelDialogFragment$$MemberInjector();
             case 4:
                 return (MemberInjector<T>) new HotelBaseActivity$$MemberInjector();
-            case 5:
-                return (MemberInjector<T>) new HotelBookingActivity$$MemberInjector();
-            case 6:
-                return (MemberInjector<T>) new HotelChoiceDetailsActivity$$MemberInjector();
             case 7:
                 return (MemberInjector<T>) new HotelSearchActivity$$MemberInjector();
-            case 8:
-                return (MemberInjector<T>) new HotelSearchAndResultActivity$$MemberInjector();
             case 9:
                 return (MemberInjector<T>) new BaseUserActivity$$MemberInjector();
             case 10:
@@ -107,8 +87,6 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
                 return (MemberInjector<T>) new PastFioriTripListFragment$$MemberInjector();
             case 16:
                 return (MemberInjector<T>) new TriplistFioriFragment$$MemberInjector();
-            case 17:
-                return (MemberInjector<T>) new T1AirportSearchActivity$$MemberInjector();
             case 18:
                 return (MemberInjector<T>) new TravelBaseActivity$$MemberInjector();
             case 19:
@@ -117,8 +95,6 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
                 return (MemberInjector<T>) new CarSegmentDetailsActivity$$MemberInjector();
             case 21:
                 return (MemberInjector<T>) new HotelSegmentDetailsActivity$$MemberInjector();
-            case 22:
-                return (MemberInjector<T>) new HotelSegmentDetailsImagesActivity$$MemberInjector();
             case 23:
                 return (MemberInjector<T>) new RailSegmentDetailsActivity$$MemberInjector();
             case 24:
@@ -189,15 +165,9 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
         // for the same class. Swapping or skipping a number here makes lookups return another
         // class's injector, and the unchecked cast there would fail only when the injector is
         // used.
-        classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.air.activity.AirSearch", 0);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationSearch", 1);
-        classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationSearchV1", 2);
-        classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.base.fragment.BookTravelDialogFragment", 3);
         classNameToIndex.put("com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelBaseActivity", 4);
-        classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelBookingActivity", 5);
-        classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelChoiceDetailsActivity", 6);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity", 7);
-        classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchAndResultActivity", 8);
         classNameToIndex.put("com.dranetra.mobile.corp.home.activity.BaseUserActivity", 9);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.TravelLocationService", 10);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaViewModel", 11);
@@ -206,12 +176,10 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.fiori.base.TravelFioriBaseFragment", 14);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.fiori.child.PastFioriTripListFragment", 15);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.fiori.list.TriplistFioriFragment", 16);
-        classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.air.airportsearch.T1AirportSearchActivity", 17);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.common.activity.TravelBaseActivity", 18);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.AirSegmentDetailsActivity", 19);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.CarSegmentDetailsActivity", 20);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.HotelSegmentDetailsActivity", 21);
-        classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.HotelSegmentDetailsImagesActivity", 22);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.RailSegmentDetailsActivity", 23);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.SegmentDetailsMapActivity", 24);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.SingleItineraryActivity", 25);

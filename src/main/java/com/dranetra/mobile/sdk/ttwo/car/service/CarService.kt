@@ -4,6 +4,8 @@ import com.dranetra.mobile.sdk.core.network.RetrofitProvider
 import com.dranetra.mobile.sdk.core.network.graphql.GraphQLRequest
 import com.dranetra.mobile.sdk.ttwo.car.network.api.TravelCarGatewayApi
 import com.dranetra.mobile.sdk.ttwo.car.network.dto.request.TravelCarMakeCheckoutSelectionsInputDTO
+import com.dranetra.mobile.sdk.ttwo.car.network.dto.request.TravelCarSelectEmailAddressInput
+import com.dranetra.mobile.sdk.ttwo.car.network.dto.request.TravelCarSelectPhoneNumberInput
 import com.dranetra.mobile.sdk.ttwo.car.network.dto.response.TravelCarBookingConfirmationDTO
 import com.dranetra.mobile.sdk.ttwo.car.network.dto.response.TravelCarQueryDTO
 import com.dranetra.mobile.sdk.ttwo.car.network.dto.response.TravelCarSelectionsDTO
@@ -591,6 +593,54 @@ open class CarService @Inject constructor(
 
         // As with makeBooking, errors reach subscribers without parseError mapping.
         return gatewayApi.makeCheckoutSelections(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /**
+     * Selects one of the traveler's email addresses for the session; the id must not be null.
+     */
+    open fun selectEmailAddress(shopId: String, emailId: String?): Single<TravelCarSelectionsDTO> {
+        val query = """
+    mutation selectEmailAddress(${"$"}selection: TravelCarSelectEmailAddressInput!) {
+        travel {
+            car {
+                selectEmailAddress(selection: ${"$"}selection) {
+                    emailAddress {
+                        id
+                    }
+                }
+            }
+        }
+    }
+"""
+        val params = mapOf("selection" to TravelCarSelectEmailAddressInput(shopId, checkNotNull(emailId)))
+
+        return gatewayApi.selectEmailAddress(buildGraphQLRequest(query, params))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /**
+     * Selects one of the traveler's phone numbers for the session; the id must not be null.
+     */
+    open fun selectPhoneNumber(shopId: String, phoneNumberId: String?): Single<TravelCarSelectionsDTO> {
+        val query = """
+    mutation selectPhoneNumber(${"$"}selection: TravelCarSelectPhoneNumberInput!) {
+        travel {
+            car {
+                selectPhoneNumber(selection: ${"$"}selection) {
+                    phoneNumber {
+                        id
+                    }
+                }
+            }
+        }
+    }
+"""
+        val params = mapOf("selection" to TravelCarSelectPhoneNumberInput(shopId, checkNotNull(phoneNumberId)))
+
+        return gatewayApi.selectPhoneNumber(buildGraphQLRequest(query, params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

@@ -25,11 +25,11 @@ open class SortActionSheetActivity: TravelBaseActivity() {
         }
 
         val sortBtmSheet = FooterActionSheetDialogFragment.newInstance(
-            data = sortActions,
-            titleResourceId = R.string.t2_sort_results_by,
-            destroyOnRotationChanged = false,
-            isRecyclerViewLayout = true,
-            initialSelectedActionId = currentSortIndex
+            listOfActions = sortActions,
+            titleResource = R.string.t2_sort_results_by,
+            unselectable = false,
+            useIcon = true,
+            selectedKey = currentSortIndex
         )
         sortBtmSheet.show(supportFragmentManager, "Dialog")
 
@@ -52,7 +52,7 @@ open class SortActionSheetActivity: TravelBaseActivity() {
             }
 
             // Dispatch only a new selection while connected; otherwise just dismiss
-            if (sortBtmSheet.selected?.actionId != it.actionId && viewModel.isConnected().value == true) {
+            if (sortBtmSheet.getSelected()?.actionId != it.actionId && viewModel.isConnected().value == true) {
                 sortMethodDidChangeAction.selectedSortCriteriaOrdinal = it.actionId
                 store.dispatch(sortMethodDidChangeAction)
             } else if (viewModel.isConnected().value != true) {

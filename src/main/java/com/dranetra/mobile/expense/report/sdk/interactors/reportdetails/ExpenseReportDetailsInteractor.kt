@@ -415,6 +415,14 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
     @VisibleForTesting
     fun isClearableStatus(status: ReportEntryStatus) = listOf(ReportEntryStatus.FOLIO_SUCCESS, ReportEntryStatus.EXPENSE_IT_SUCCESS,  ReportEntryStatus.FOLIO_FAILED, ReportEntryStatus.EXPENSE_IT_FAILED).contains(status)
 
+    // A fake ExpenseIt entry (no expense id, see SetExpenseStatusesUseCase) that is no longer processing has failed.
+    private fun ReportExpenseDB.setStatusOnDelete() {
+        if (id.isEmpty() && expenseStatus != ReportEntryStatus.PROCESSING_EXPENSE_IT) expenseStatus = ReportEntryStatus.EXPENSE_IT_FAILED
+    }
+
+    // Failed fake ExpenseIt entries are dropped once their status has been shown.
+    private fun isRemovableExpense(expense: ReportExpenseDB) = expense.id.isEmpty() && expense.expenseStatus == ReportEntryStatus.EXPENSE_IT_FAILED
+
     open fun deleteReceiptViewedStatus(reportId: String) {
         manager.runInTransaction { transaction ->
             val detailDBStore = transaction.getObjectStore<String, ReceiptViewedDB>(ReceiptViewedDB::class.java)

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
+import com.dranetra.mobile.legacy.core.network.service.ConcurService;
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageService;
 import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChecker;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -149,6 +151,20 @@ public abstract class AbstractMileageBaseActivity extends BaseActivity {
         super.updateOfflineHeaderBar(connected);
         // Rebuilds the options menu so items that depend on connectivity reflect the new state.
         invalidateOptionsMenu();
+    }
+
+    /**
+     * The mileage service of the application.
+     */
+    protected MileageService getMileageService() {
+        return MileageService.getMileageService(this);
+    }
+
+    /**
+     * The bound service of the application; null while it is not bound.
+     */
+    protected ConcurService getConcurService() {
+        return getConcurCore().getService();
     }
 
     private CompositeDisposable getBag() {

@@ -48,6 +48,10 @@ import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageEntryAssignHand
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageMruHelper;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageService;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.legacy.corp.spend.expense.mileage.activity.MileageRouteBuilderActivity;
+import com.dranetra.mobile.sdk.mileage.util.MileageConverter;
+import com.dranetra.mobile.sdk.mileage.util.PinUtil;
+import com.dranetra.mobile.sdk.mileage.util.WaypointUtil;
 import com.dranetra.mobile.legacy.core.spend.mileage.widget.DateFormFieldView;
 import com.dranetra.mobile.legacy.core.spend.mileage.widget.MileageRouteView;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.fragment.DatePickerFragment;
@@ -208,7 +212,7 @@ public class MileageExpenseActivity extends AbstractMileageBaseActivity
             // details can be shown. When offline, the details are shown as they are;
             // showRouteDetails then hides the view because the route is incomplete.
             if (quickMileage.getSource() == RouteSource.GPS && quickMileage.getRoute() != null
-                    && !MileageUtil.isGPSTrackedRouteComplete(quickMileage.getRoute().getWaypoints())) {
+                    && !WaypointUtil.isGPSTrackedRouteComplete(quickMileage.getRoute().getWaypoints())) {
                 ConcurCore core = getConcurCore();
                 if (core.isConnected()) {
                     loadGeoMissingGeoDescriptions(quickMileage.getRoute().getWaypoints());
@@ -239,12 +243,12 @@ public class MileageExpenseActivity extends AbstractMileageBaseActivity
                 if (routeFragment != null) {
                     if (quickMileage != null && !TextUtils.isEmpty(quickMileage.getRouteUrl())) {
                         if (!isOffline()) {
-                            routeFragment.triggerRouteRequest(quickMileage.getRouteUrl(), getUserId_2(), quickMileage.getMeKey());
+                            routeFragment.triggerRouteRequest(quickMileage.getRouteUrl(), MileageUtil.getUserId(MileageExpenseActivity.this), quickMileage.getMeKey());
                             routeRequestInProgress();
                         } else {
                             // When offline, the route is loaded from the local database using the
                             // entry key instead of the route URL.
-                            routeFragment.getRouteFromDB(this, getUserId_2(), quickMileage.getMeKey());
+                            routeFragment.getRouteFromDB(this, MileageUtil.getUserId(MileageExpenseActivity.this), quickMileage.getMeKey());
                         }
                     }
                 }
@@ -413,7 +417,7 @@ public class MileageExpenseActivity extends AbstractMileageBaseActivity
         routeView.shortenStopList(!this.isSubmitted && !this.isCallFromMilExpEntry);
         routeView.showDistances(isSubmitted || isCallFromMilExpEntry);
 
-        if (route != null && MileageUtil.isGPSTrackedRouteComplete(route.getWaypoints())) {
+        if (route != null && WaypointUtil.isGPSTrackedRouteComplete(route.getWaypoints())) {
             routeView.setVisibility(View.VISIBLE);
             routeView.setWaypoints(route.getWaypoints());
         } else {
@@ -914,7 +918,7 @@ public class MileageExpenseActivity extends AbstractMileageBaseActivity
             final IMapFragment fragment = this.getBackSideFragment();
             fragment.setZoomAnimated(true);
 
-            final List<Pin> pins = MileageUtil.getHomeAndOfficePins(this);
+            final List<Pin> pins = PinUtil.getHomeAndOfficePins(this);
             final List<MapItem> items = getMapItems();
             // The flip to the full map starts zoomed from a fixed anchor. The route item is always
             // added last by getMapItems, so items.size() - 1 selects it.
@@ -973,7 +977,7 @@ public class MileageExpenseActivity extends AbstractMileageBaseActivity
         // shown and the map is skipped. The placeholder is assumed to exist in the else branch.
         if (!quickMileageHasPolyline() && !isTotalDistanceEditable() && isOffline()
                 || (quickMileage.getRoute() != null
-                && !MileageUtil.isGPSTrackedRouteComplete(quickMileage.getRoute().getWaypoints()))) {
+                && !WaypointUtil.isGPSTrackedRouteComplete(quickMileage.getRoute().getWaypoints()))) {
             mapContainer.setVisibility(View.VISIBLE);
             if (placeholder != null) {
                 placeholder.setVisibility(View.VISIBLE);
@@ -994,7 +998,7 @@ public class MileageExpenseActivity extends AbstractMileageBaseActivity
                 fragmentManager.beginTransaction().add(R.id.map_container, (Fragment) fragment, "static.map").commitNow();
             }
 
-            final List<Pin> pins = MileageUtil.getHomeAndOfficePins(this);
+            final List<Pin> pins = PinUtil.getHomeAndOfficePins(this);
             final List<MapItem> items = getMapItems();
             fragment.setCenterMode(CenterMode.POLYLINES_FIRST);
             fragment.drawPinsAndMapItems(pins, -1, items, items.size() - 1);
@@ -1022,7 +1026,7 @@ public class MileageExpenseActivity extends AbstractMileageBaseActivity
     private List<MapItem> getMapItems() {
         List<MapItem> items = new ArrayList<>();
         if (quickMileage.getRoute() != null) {
-            MapItem commuteItem = MileageUtil.convertCommuteDeductionToMapItem(quickMileage.getRoute().getCommuteDeduction());
+            MapItem commuteItem = MileageConverter.convertCommuteDeductionToMapItem(quickMileage.getRoute().getCommuteDeduction());
             if (commuteItem != null) {
                 items.add(commuteItem);
             }
@@ -1421,7 +1425,7 @@ public class MileageExpenseActivity extends AbstractMileageBaseActivity
             // not missed. It is removed again if no request comes back.
             registerSaveExpenseReceiver();
             updateQuickMileageFromViews();
-            SaveMobileEntryRequest request = svc.saveMobileEntry(getUserId_2(), quickMileage, ReceiptPictureSaveAction.NO_ACTION,
+            SaveMobileEntryRequest request = svc.saveMobileEntry(MileageUtil.getUserId(MileageExpenseActivity.this), quickMileage, ReceiptPictureSaveAction.NO_ACTION,
                     null, false, false);
             if (quickMileage != null && quickMileage.getRoute() != null && quickMileage.getRoute().getWaypoints() != null) {
                 MileageMruHelper.handleRouteWaypointsForMRU(this, quickMileage, originQuickMileage);
@@ -1637,11 +1641,11 @@ public class MileageExpenseActivity extends AbstractMileageBaseActivity
         GAMileageHelper.setSplitConsolidatedView(CLS_NAME);
         List<MileageEntry> entries = MileageUtil.unmergeEntry(quickMileage);
         ConcurService service = getConcurCore().getService();
-        service.getMobileDatabase().updateMobileEntry(getUserId_2(), quickMileage, Calendar.getInstance());
+        service.getMobileDatabase().updateMobileEntry(MileageUtil.getUserId(MileageExpenseActivity.this), quickMileage, Calendar.getInstance());
         // Index 0 is taken to be the original entry, which was already updated above; only the
         // remaining pieces are inserted.
         for (int i = 1; i < entries.size(); i++) {
-            service.getMobileDatabase().insertMobileEntry(getUserId_2(), entries.get(i), Calendar.getInstance());
+            service.getMobileDatabase().insertMobileEntry(MileageUtil.getUserId(MileageExpenseActivity.this), entries.get(i), Calendar.getInstance());
         }
     }
 
@@ -1819,7 +1823,7 @@ public class MileageExpenseActivity extends AbstractMileageBaseActivity
         }
         showRouteDetails(this.quickMileage.getRoute());
         populateMapContainer();
-        getConcurCore().getService().getMobileDatabase().updateMobileEntry(getUserId_2(), this.quickMileage, Calendar.getInstance());
+        getConcurCore().getService().getMobileDatabase().updateMobileEntry(MileageUtil.getUserId(MileageExpenseActivity.this), this.quickMileage, Calendar.getInstance());
         if (originQuickMileage != null && originQuickMileage.getRoute() != null) {
             for (Waypoint waypoint : originQuickMileage.getRoute().getWaypoints()) {
                 waypoint.setDescription(descriptionMap.get(waypoint.getSequenceNumber()));
@@ -1837,7 +1841,7 @@ public class MileageExpenseActivity extends AbstractMileageBaseActivity
                         .findFragmentByTag("route.url");
                 if (routeFragment != null && routeRequestNeeded) {
                     if (quickMileage != null && !TextUtils.isEmpty(quickMileage.getRouteUrl())) {
-                        routeFragment.triggerRouteRequest(quickMileage.getRouteUrl(), getUserId_2(), quickMileage.getMeKey());
+                        routeFragment.triggerRouteRequest(quickMileage.getRouteUrl(), MileageUtil.getUserId(MileageExpenseActivity.this), quickMileage.getMeKey());
                         routeRequestInProgress();
                     }
                 }

@@ -16,6 +16,7 @@ import com.dranetra.mobile.legacy.core.spend.util.ListItemMruAsyncTask;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Waypoint;
 import com.dranetra.mobile.ui.sdk.locationpicker.model.LocationData;
+import com.dranetra.mobile.sdk.mileage.util.MileageConverter;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
@@ -53,7 +54,7 @@ public class MileageMruHelper {
             // Waypoints are recorded only for a new entry; an update records no waypoints, and
             // getWaypoints must not return null here.
             if ((updatedRoute == null) && (!waypoints.isEmpty())) {
-                List<LocationData> locationData = MileageUtil.waypointsToLocationData(waypoints);
+                List<LocationData> locationData = MileageConverter.waypointsToLocationData(waypoints);
                 if (locationData != null) {
                     for (int i = 0; i < locationData.size(); i++) {
                         addLocationToMRU(context, locationData.get(i), false);

@@ -196,7 +196,7 @@ public class MileageService implements GeoLocationRequest.ServiceListener {
             final Context context
     ) {
         try {
-            ConcurNotification notification = new ConcurNotification(context);
+            ConcurNotification notification = new ConcurNotification();
             notification.setTitle(context.getString(R.string.mileage_concur_drive_product_name));
             notification.setMessageContent(context.getString(R.string.mileage_permission_reenable_drive_infotext));
             notification.setNotificationId(1065);
@@ -688,7 +688,7 @@ public class MileageService implements GeoLocationRequest.ServiceListener {
                     carConfigList = CarConfig.parseCarConfigXml(
                             mobileDatabase.loadResponse(48, userId));
                     if (carConfigList != null) {
-                        setCarConfigsLastRetrieved(mobileDatabase.getReponseLastRetrieveTS(48, userId));
+                        setCarConfigsLastRetrieved(mobileDatabase.getResponseLastRetrieveTS(48, userId));
                         errorTracker.recordBreadcrumb("MWS CarConfig loaded from DB");
                     }
 
@@ -747,7 +747,7 @@ public class MileageService implements GeoLocationRequest.ServiceListener {
                         carConfigList = new CarConfigToMWSConverter().convertToMWSModel(mileageConfig);
 
                         if (carConfigList != null) {
-                            setCarConfigsLastRetrieved(mobileDatabase.getReponseLastRetrieveTS(99, userId));
+                            setCarConfigsLastRetrieved(mobileDatabase.getResponseLastRetrieveTS(99, userId));
                         }
                         errorTracker.recordBreadcrumb("ORCAS CarConfig loaded from DB");
                     }

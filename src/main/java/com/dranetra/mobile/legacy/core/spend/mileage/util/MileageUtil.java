@@ -4,22 +4,41 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.dranetra.mobile.expense.util.ExpenseEntryType;
+import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
+import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntryStatus;
 import com.dranetra.mobile.legacy.core.home.config.TagManagerHelper;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
+import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseType;
+import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.legacy.core.spend.mileage.service.GetExpenseTypesForMileageRequest;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger;
 import com.dranetra.mobile.legacy.datahangers.ExpenseCacheDataHanger;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.RouteSegment;
+import com.dranetra.mobile.maps.sdk.util.PolylineUtil;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.mileage.legacy.datamodel.MileageDetails;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Distance;
+import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
+import com.dranetra.mobile.sdk.mileage.legacy.model.Route;
+import com.dranetra.mobile.sdk.mileage.legacy.model.RouteSource;
+import com.dranetra.mobile.sdk.mileage.legacy.model.Waypoint;
 import com.dranetra.mobile.sdk.mileage.legacy.util.MileageService;
+import com.google.android.gms.maps.model.LatLng;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 @Instrumented
 public class MileageUtil implements ExpenseCacheDataHanger, ApplicationScopeDataHanger {
@@ -180,5 +199,586 @@ public class MileageUtil implements ExpenseCacheDataHanger, ApplicationScopeData
         boolean retValue = TagManagerHelper.INSTANCE.getTagManager(context).getBoolean(gtmTagForSwitch, false);
         Log.d("MIL", DebugUtils.buildLogText(CLS_NAME, "isGTMSwitchOn", "retValue="+retValue +" tag="+gtmTagForSwitch));
         return retValue;
+    }
+
+    /**
+     * Convert a distance in meters to distance in miles or km.
+     * 
+     * @param inDistance - distance in meters to convert
+     * @param inDistUnit - the distance unit to convert to
+     * @return distance in miles or km (depending on the distance unit) rounded to one decimal place
+     */
+    @SuppressWarnings("boxing")
+    public static double convertMeters(double inDistance, DistanceUnit inDistUnit) {
+        if (DistanceUnit.KILOMETERS == inDistUnit) {
+            inDistance /= 1000;
+        } else if (DistanceUnit.MILES == inDistUnit) {
+            // NOTE: .62 is a hard-coded conversion factor
+            inDistance = inDistance / 1000 * 0.62;
+        } else {
+            // A null or unknown unit leaves the value in metres and only rounds it.
+            Log.w("MIL", DebugUtils.buildLogText(CLS_NAME, "convertMeters",
+                    "Invalid Distance Unit -> Will round only!"));
+        }
+        // BigDecimal is built from the exact binary value of the double, and HALF_UP then rounds
+        // to one decimal. For example, 1234 m in KILOMETERS gives 1.234, then 1.2. 5000 m in MILES
+        // gives 5 * 0.62 = 3.1.
+        return (new BigDecimal(inDistance)).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+    }
+
+    /**
+     * Encodes the lat lng points using the encoded polyline algorithm format.
+     */
+    public static String encode(List<LatLng> points) {
+        StringBuffer result = new StringBuffer();
+        long lastLat = 0;
+        long lastLng = 0;
+
+        for(LatLng point : points) {
+            // Coordinates are fixed to 5 decimal places (about one metre) before delta coding. A
+            // coordinate of 38.5 becomes 3850000.
+            long lat = Math.round(point.latitude * 1e5);
+            long lng = Math.round(point.longitude * 1e5);
+
+            // Each point is stored as the difference from the previous point, and the first point
+            // is stored relative to 0,0. This keeps the values and the encoded text short along a
+            // smooth path.
+            long dLat = lat - lastLat;
+            long dLng = lng - lastLng;
+
+            encode(dLat, result);
+            encode(dLng, result);
+
+            lastLat = lat;
+            lastLng = lng;
+        }
+        return result.toString();
+    }
+
+    // encodes a single signed value in 5-bit chunks
+    private static void encode(long v, StringBuffer result) {
+        long sgn_v = v;
+        // Zig-zag step: shifting left frees the low bit for the sign, and inverting negatives
+        // keeps them small. For example, 1 becomes 2, -1 becomes ~(-2) = 1, and 0 stays 0.
+        sgn_v = sgn_v < 0 ? ~(sgn_v << 1) : sgn_v << 1;
+        // Emits 5 bits at a time, low bits first. 0x20 marks "more chunks follow", and +63 moves
+        // each chunk into printable ASCII. Worked example: 17 zig-zags to 34, which emits
+        // (0x20|2)+63 = 'a', then 1+63 = '@', giving "a@".
+        while (sgn_v >= 0x20) {
+            result.append(Character.toChars((int) ((0x20 | (sgn_v & 0x1f)) + 63)));
+            sgn_v >>= 5;
+        }
+        result.append(Character.toChars((int) (sgn_v + 63)));
+    }
+
+    public static String getExpenseTypeName(Context context, String expKey) {
+        String expTypeName = null;
+        List<ExpenseType> expenseTypes = getAllExpenseTypes(context);
+        if (expenseTypes != null) {
+            for (ExpenseType expType : expenseTypes) {
+                if (expType.getKey().equals(expKey)){
+                    expTypeName = expType.getName();
+                    break;
+                }
+            }
+        }
+        return expTypeName;
+    }
+
+    /**
+     * check if the mileage expense key corresponds to a personal expense
+     */
+     public static boolean isPersonalCarMileageExpenseType(Context context, String expKey) {
+         boolean isPersonalCarMileage = false;
+         // The fixed key is accepted before the context is checked, so it returns true even with a
+         // null context. Any other key needs the cached types, and the first type with that key
+         // decides the result.
+         if("MILEG".equals(expKey)) {
+             return true;
+         }
+         if (null != context) {
+             List<ExpenseType> expenseTypes = getAllExpenseTypes(context);
+             if (expenseTypes != null) {
+                 for (ExpenseType expType : expenseTypes) {
+                     if (expType.getKey() != null && expType.getKey().equals(expKey)) {
+                         isPersonalCarMileage = "PCARMILE".equals(expType.expCode);
+                         break;
+                     }
+                 }
+             }
+         }
+         return isPersonalCarMileage;
+     } 
+
+     /**
+      * check if the mileage expense key corresponds to a company expense
+      */
+      public static boolean isCompanyCarMileageExpenseType(Context context, String expKey) {
+          boolean isCompanyCarMileage = false;
+          // The fixed key is accepted before the context is checked. Any other key needs the
+          // cached types, and the first type with that key decides the result.
+          if("CARMI".equals(expKey)) {
+              return true;
+          }
+          
+          if (null != context) {
+              List<ExpenseType> expenseTypes = getAllExpenseTypes(context);
+              if (expenseTypes != null) {
+                  for (ExpenseType expType : expenseTypes) {
+                      if (expType.getKey() != null && expType.getKey().equals(expKey)) {
+                          isCompanyCarMileage = "COCARMILE".equals(expType.expCode);
+                          break;
+                      }
+                  }
+              }
+          }
+          return isCompanyCarMileage;
+      }
+
+    /**
+     * Returns list of Expense Types of mileage category - Personal transportation
+     * @param context
+     * @return
+     */
+    public static List<ExpenseType> getPersonalCarExpenseTypes(Context context){
+        return getExpenseTypesForExpenseCode(context, "PCARMILE");
+    }
+
+    /**
+     * Returns list of Expense Types of mileage category - Company transportation
+     * @param context
+     * @return
+     */
+   public static List<ExpenseType> getCompanyCarExpenseTypes(Context context){
+       return getExpenseTypesForExpenseCode(context, "COCARMILE");
+    }
+
+   /**
+    * Returns Expense Types corresponding to passed expense code, or all expense types if the code is null.
+    * @param context
+    * @param expenseCode
+    * @return
+    */
+   private static List<ExpenseType> getExpenseTypesForExpenseCode(Context context, String expenseCode){
+       List<ExpenseType> allExpenseTypes = getAllExpenseTypes(context);
+       List<ExpenseType> expenseTypes = new ArrayList<ExpenseType>();
+       // A null code returns the cached list object itself, not a copy.
+       if (expenseCode == null)
+           return allExpenseTypes;
+       if (allExpenseTypes != null) {
+           for (ExpenseType expenseType : allExpenseTypes) {
+                if (expenseCode.equals(expenseType.expCode)) {
+                    expenseTypes.add(expenseType);
+                }
+            }
+        }
+        return expenseTypes;
+    }
+
+    /** Static Cache for All expense types for mileage category, keyed by user id. */
+    private static Map<String, List<ExpenseType>> mileageExpenseTypesCache = new HashMap<String, List<ExpenseType>>();
+
+    public static List<ExpenseType> getAllExpenseTypes(Context context) {
+        String userId = getUserId(context);
+        List<ExpenseType> expenseTypes = null;
+        if (context != null && userId != null) {
+            expenseTypes = mileageExpenseTypesCache.get(userId);
+            // An empty cached list is treated as a miss and reloaded from the database, so the
+            // cache fills once types have been saved. The cache is keyed per user, so switching
+            // users never returns another user's list.
+            if (expenseTypes == null || expenseTypes.isEmpty()) {
+                expenseTypes = ((ConcurCore) context.getApplicationContext()).getService().getMobileDatabase()
+                        .loadExpenseTypeFromDB(userId, "-2");
+                mileageExpenseTypesCache.put(userId, expenseTypes);
+            }
+        } else {
+            // Without a context or a logged-in user, a fresh empty list is returned and nothing is
+            // cached.
+            expenseTypes = new ArrayList<ExpenseType>();
+        }
+        return expenseTypes;
+    }
+
+    /**
+     * Converts a distance in double to the nearest integer distance.
+     *
+     * @param distance double value
+     *
+     * @return an integer value of distance double value.
+     */
+    public static int distanceAsInt(double distance) {
+        // The tiny offset nudges values that sit just below .5 because of floating-point error
+        // into rounding up. For example, 2.4999995 becomes 2.5000005, which rounds to 3. Values
+        // beyond the int range are truncated by the cast.
+        Double distTemp = Double.valueOf(distance + 0.000001);
+        long longVal = Math.round(distTemp);
+        int intVal = (int) longVal;
+        return intVal;
+    }
+
+    /**
+     * Calculates distance between end point of first mileage entry & start point of second mileage entry<br/>
+     * First entry = the entry from which polyline will be used to calculate end point
+     * 
+     * @param e1 the first entry
+     * @param e2 the second entry
+     * @return the distance or Double.MAX_VALUE if either decoded polyline is empty
+     */
+    public static double distanceBetween(MileageEntry e1, MileageEntry e2) {
+        List<LatLng> l1 = PolylineUtil.decode(e1.getRoute().getPolyline());
+        List<LatLng> l2 = PolylineUtil.decode(e2.getRoute().getPolyline());
+        if (l1.size() != 0 && l2.size() != 0) {
+            // Measures from the last decoded point of e1 to the first decoded point of e2, which
+            // is the gap between the end of one trip and the start of the next.
+            return PolylineUtil.calculateDistance(l1.get(l1.size() - 1), l2.get(0));
+        } else {
+            // Double.MAX_VALUE stands for "unknown gap", so any distance threshold a caller
+            // compares against treats entries without a route shape as far apart. Both entries
+            // must have a route, or this throws.
+            return Double.MAX_VALUE;
+        }
+
+    }
+
+    /**
+     * Merges second mileage entry after first mileage entry<br/>
+     * First entry = the base mileage entry on which second entry values will be applied
+     * 
+     * @param e1 first mileage entry
+     * @param e2 second mileage entry
+     * @return the final mileage entry or the second entry if the entry distance units don't match.
+     */
+    public static MileageEntry merge(MileageEntry e1, MileageEntry e2) {
+        // Push the current entry first...
+        if (e1.getRoute().getWaypoints().size() == 2) {
+            // For a single-leg entry, the route polyline is copied onto its arrival waypoint. This
+            // way the leg keeps its own shape after the merge, and resetPolylineAndDistance and
+            // findDeparture can rebuild it when the entry is split again.
+            e1.getRoute().getWaypoints().get(1).setPolyline(e1.getRoute().getPolyline());
+        }
+        if (e2.getRoute().getWaypoints().size() == 2) {
+            e2.getRoute().getWaypoints().get(1).setPolyline(e2.getRoute().getPolyline());
+        }
+        // Polyline and waypoints are merged into e1 before the unit check. When the units differ,
+        // e2 is returned, but e1 has already been changed.
+        e1.getRoute().setPolyline(PolylineUtil.merge(e1.getRoute().getPolyline(), e2.getRoute().getPolyline()));
+        e1.getRoute().setWaypoints(mergeWaypoints(e1.getRoute().getWaypoints(), e2.getRoute().getWaypoints()));
+
+        // When e1 has no unit, the check is skipped and the distances are added regardless of e2's
+        // unit.
+        if (e1.getDistanceUnit() != null && !e1.getDistanceUnit().equals(e2.getDistanceUnit())) {
+            Log.d("MIL", DebugUtils.buildLogText(CLS_NAME, "merge", "distance unit not compatible between: "
+                    + e1.getDistanceUnit() + " and " + e2.getDistanceUnit()));
+            return e2;
+        }
+        // Distances are summed in e1's unit. For example, 3.1 plus 2.4 gives 5.5 on e1.
+        e1.setDistance(e1.getDistance() + e2.getDistance());
+        // e1's commute deduction wins, and e2's is used only when e1 has none.
+        if (e1.getRoute().getCommuteDeduction() == null && e2.getRoute().getCommuteDeduction() != null) {
+            e1.getRoute().setCommuteDeduction(e2.getRoute().getCommuteDeduction());
+        }
+        return e1;
+
+    }
+
+    public static List<Waypoint> mergeWaypoints(List<Waypoint> l1, List<Waypoint> l2) {
+        List<Waypoint> mergedWaypoints = new ArrayList<Waypoint>();
+
+        // A new list is returned, but the Waypoint objects are shared with both inputs, not
+        // copied.
+        mergedWaypoints.addAll(l1);
+
+        // Skip the first waypoint if the list is non-empty..
+        if (l2.size() > 0) {
+            // This removes the first element from l2 itself, so the caller's list is shortened
+            // too. The joined list keeps all of l1 followed by l2 minus its departure point.
+            l2.remove(0);
+        }
+        mergedWaypoints.addAll(l2);
+
+        return mergedWaypoints;
+    }
+
+    /**
+     * The user's new cash mileage entries recorded by GPS tracking, which are not synced yet.
+     */
+    public static List<MobileEntry> getUnsyncedTrackedMobileEntries(ConcurCore concurCore) {
+        List<MobileEntry> unsyncedTrackedMobileEntries = new ArrayList<MobileEntry>();
+        String userId = getUserId(concurCore);
+        if (userId != null && concurCore.getService() != null) {
+            for (MobileEntry mobileEntry : concurCore.getService().getMobileEntries(userId)) {
+                // Only new cash entries recorded by GPS tracking count as unsynced.
+                if (ExpenseEntryType.CASH.equals(mobileEntry.getEntryType())
+                        && MobileEntryStatus.NEW.equals(mobileEntry.getStatus()) && (mobileEntry instanceof MileageEntry)
+                        && (((MileageEntry) mobileEntry).getSource() == RouteSource.GPS)) {
+                    unsyncedTrackedMobileEntries.add(mobileEntry);
+                }
+            }
+        }
+        return unsyncedTrackedMobileEntries;
+    }
+
+    /**
+     * Creates a list of mileage entries from the one entry, one per leg, when a separation is signaled.
+     * 
+     * @param inMileageEntry
+     * @return
+     */
+    public static List<MileageEntry> unmergeEntry(MileageEntry inMileageEntry) {
+
+        List<MileageEntry> returnedEntries = new ArrayList<MileageEntry>();
+        // The input entry is returned first and is changed in place, so callers holding it see the
+        // shortened route.
+        returnedEntries.add(inMileageEntry);
+
+        // This local reference keeps the full original waypoint list for the loop, even after
+        // resetPolylineAndDistance later gives the route a new two-item list.
+        List<Waypoint> entryWayPoints = inMileageEntry.getRoute().getWaypoints();
+        // add the rest of the entries, broken out...
+        int wpIndex = 2;
+        // Waypoints 0 and 1 form the first leg, which stays with the input entry, so splitting
+        // starts at index 2. Each later waypoint ends one leg and becomes its own entry. For
+        // example, 4 waypoints give 3 entries: the input entry plus the legs ending at indexes 2
+        // and 3.
+        while (wpIndex < entryWayPoints.size()) {
+            MileageEntry nextEntry = createFrom(entryWayPoints.get(wpIndex), inMileageEntry);
+            if (nextEntry == null) {
+                Log.d("MIL", DebugUtils.buildLogText(CLS_NAME, "unmergeEntry", "null entry"));
+            } else {
+                returnedEntries.add(nextEntry);
+            }
+            wpIndex += 1;
+        }
+        // adjust the polyline and distance for the source entry...
+        resetPolylineAndDistance(inMileageEntry, entryWayPoints.get(0), entryWayPoints.get(1));
+
+        return returnedEntries;
+    }
+    
+    /**
+     * Creates a new mileage entry from the inWayPoint and inMileageEntry.
+     * 
+     * @param inWayPoint
+     * @param inMileageEntry
+     * @return
+     */
+    static MileageEntry createFrom(Waypoint inWayPoint, MileageEntry inMileageEntry) {
+        // The departure of the new leg comes from the first point of the leg's polyline, not from
+        // the previous waypoint. An empty polyline yields null, and the leg is then dropped by
+        // unmergeEntry.
+        MileageEntry tmpEntry = createFromTemplate(inMileageEntry);
+        Waypoint tmpWP = findDeparture(inWayPoint);
+
+        if (tmpWP == null) {
+            Log.d("MIL", DebugUtils.buildLogText(CLS_NAME, "createFrom", "null departure"));
+            return null;
+        }
+
+        tmpEntry.setSource(inMileageEntry.getSource());
+        Route oldRoute = inMileageEntry.getRoute();
+        Route newRoute = new Route();
+        // The route must be attached before resetPolylineAndDistance runs, because that method
+        // writes into tmpEntry.getRoute().
+        tmpEntry.setRoute(newRoute);
+
+        resetPolylineAndDistance(tmpEntry, tmpWP, inWayPoint);
+
+        newRoute.setAvoidTolls(oldRoute.isAvoidTolls());
+        newRoute.setAvoidHighways(oldRoute.isAvoidHighways());
+        newRoute.setSource(oldRoute.getSource());
+        newRoute.setSummary(oldRoute.getSummary());
+
+        return tmpEntry;
+    }
+    
+    /**
+     * Copies some top level details from the Mileage entry, discarding the route details.
+     * 
+     * @param inMileageEntry
+     * @return
+     */
+    public static MileageEntry createFromTemplate(MileageEntry inMileageEntry) {
+        // Copies the header fields only. The route is left unset, and createFrom supplies a new
+        // one.
+        MileageEntry tmpMileageEntry = new MileageEntry();
+
+        tmpMileageEntry.setStatus(inMileageEntry.getStatus());
+        tmpMileageEntry.setExpKey(inMileageEntry.getExpKey());
+        tmpMileageEntry.setCrnCode(inMileageEntry.getCrnCode());
+        tmpMileageEntry.setDistanceUnit(inMileageEntry.getDistanceUnit());
+        tmpMileageEntry.setTransactionDateTime(inMileageEntry.getTransactionDateTime());
+		tmpMileageEntry.setComment(inMileageEntry.getComment());
+        tmpMileageEntry.setVendorName(inMileageEntry.getVendorName());
+        tmpMileageEntry.setRouteUrl(inMileageEntry.getRouteUrl());
+        tmpMileageEntry.setCarKey(inMileageEntry.getCarKey());
+        tmpMileageEntry.setNoOfPassenger(inMileageEntry.getNoOfPassenger());
+
+        tmpMileageEntry.setTransactionDateTime(tmpMileageEntry.getTransactionDateTime());
+        tmpMileageEntry.setStatus(inMileageEntry.getStatus());
+        tmpMileageEntry.setCreateDate(inMileageEntry.getCreateDate());
+        tmpMileageEntry.setCrnCode(inMileageEntry.getCrnCode());
+        tmpMileageEntry.setExpKey(inMileageEntry.getExpKey());
+        tmpMileageEntry.setExpName(inMileageEntry.getExpName());
+        tmpMileageEntry.setLocationName(inMileageEntry.getLocationName());
+        tmpMileageEntry.setVendorName(inMileageEntry.getVendorName());
+        tmpMileageEntry.setMeKey(inMileageEntry.getMeKey());
+        tmpMileageEntry.setPcaKey(inMileageEntry.getPcaKey());
+        tmpMileageEntry.setPctKey(inMileageEntry.getPctKey());
+        tmpMileageEntry.setComment(inMileageEntry.getComment());
+        tmpMileageEntry.setCctKey(inMileageEntry.getCctKey());
+
+        return tmpMileageEntry;
+
+    }
+    
+    /**
+     * Makes the entry a single leg from inFrom to inTo: the route's waypoints are replaced by a
+     * new two-item list, the polyline becomes inTo's polyline and the distance becomes inTo's
+     * distance traveled. The entry must already have a non-null route, because this sets fields on
+     * it rather than creating one.
+     */
+    public static void resetPolylineAndDistance(MileageEntry inMileageEntry, Waypoint inFrom, Waypoint inTo) {
+        // process the mileage entry route...
+        Route tmpRoute = inMileageEntry.getRoute();
+        // add new way points...
+        List<Waypoint> routeWayPoints = new ArrayList<Waypoint>();
+        routeWayPoints.add(inFrom);
+        routeWayPoints.add(inTo);
+
+        tmpRoute.setWaypoints(routeWayPoints);
+        tmpRoute.setPolyline(inTo.getPolyline());
+        inMileageEntry.setDistance(inTo.getDistanceTraveled());
+    }
+    
+    /**
+     * Find the first waypoint within this way point's polyline as a new way point.
+     * 
+     * @param inWayPoint
+     *            way point.
+     * @return new way point.
+     */
+    public static Waypoint findDeparture(Waypoint inWayPoint) {
+
+        // make an artificial departure point from the way point...
+        Waypoint tmpDeparture = new Waypoint();
+        // The synthetic departure has no polyline, zero distance traveled and no description. Only
+        // coordinates, quick-mileage id and the personal flag are copied from the leg.
+        tmpDeparture.setPolyline("");
+        tmpDeparture.setDistanceTraveled(0.0);
+
+        // decode the polyline, and find the corresponding latlong points
+        List<LatLng> latLngPoints = PolylineUtil.decode(inWayPoint.getPolyline());
+        if (latLngPoints != null && latLngPoints.size() != 0) {
+            LatLng firstPoint = latLngPoints.get(0);
+            tmpDeparture.setLatitude(firstPoint.latitude);
+            tmpDeparture.setLongitude(firstPoint.longitude);
+
+            tmpDeparture.setQuickMileageId(inWayPoint.getQuickMileageId());
+            tmpDeparture.setPersonal(inWayPoint.isPersonal());
+
+        } else {
+            Log.d("MIL", DebugUtils.buildLogText(CLS_NAME, "findDeparture", "null or empty decoded list"));
+            tmpDeparture = null;
+        }
+
+        return tmpDeparture;
+    }
+
+    /**
+     * Maps a response mileage details object to mileage entry object.
+     * 
+     * @param mileageDetails
+     * @return mapped entry
+     */
+    public static MileageEntry mileageDetailsToMileageEntry(
+            com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.MileageDetails mileageDetails) {
+
+        MileageEntry mapped = new MileageEntry();
+        Route mappedRoute = new Route();
+
+        // The details must carry a route with a non-null source, because both are read without
+        // checks.
+        com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.Route oldRoute = mileageDetails.getRoute();
+        mapped.setSource(RouteSource.fromCode(oldRoute.getSource().toString()));
+        mappedRoute.setPolyline(oldRoute.getPolyline());
+        mappedRoute.setAvoidTolls(oldRoute.isTollsAvoided());
+        mappedRoute.setAvoidHighways(oldRoute.isHighwaysAvoided());
+
+        // map the source to the mapped route
+        mappedRoute.setSource(RouteSource.fromCode(oldRoute.getSource().toString()));
+        mappedRoute.setRouteURL(mileageDetails.getRouteUrl());
+        mappedRoute.setCommuteDeduction(oldRoute.getCommuteDeduction());
+
+        // map the distance
+        if (mileageDetails.getBusinessDistance() != null) {
+            mapped.setDistance(mileageDetails.getBusinessDistance().getValue());
+            mapped.setDistanceUnit(DistanceUnit.fromCode(mileageDetails.getBusinessDistance().getUnit()));
+        } else if (oldRoute.getBusinessDistance() != null) {
+            mapped.setDistance(oldRoute.getBusinessDistance().getValue());
+            mapped.setDistanceUnit(DistanceUnit.fromCode(oldRoute.getBusinessDistance().getUnit()));
+        }
+
+        // Set the way-points if route segments are present...
+        if ((mileageDetails.getRoute().getRouteSegments() != null)
+                && !mileageDetails.getRoute().getRouteSegments().isEmpty()) {
+            mappedRoute.setWaypoints(routeSegmentsToWaypoints(mileageDetails.getRoute().getRouteSegments()));
+        }
+
+        mapped.setRoute(mappedRoute);
+
+        // map the passenger count
+        mapped.setNoOfPassenger(mileageDetails.getNoOfPassenger());
+
+        // map the route url
+        mapped.setRouteUrl(mileageDetails.getRouteUrl());
+
+        // map the car key
+        mapped.setCarKey(mileageDetails.getCarKey());
+
+        return mapped;
+
+    }
+
+    /**
+     * Converts list of route segments to list of way-points. Creates an initial way-point from the departure location
+     * of the first segment.
+     * 
+     * @param routeSegments the list of route segments.
+     * @return the list of corresponding way-points.
+     */
+    public static List<Waypoint> routeSegmentsToWaypoints(List<RouteSegment> routeSegments) {
+        List<Waypoint> waypoints = new ArrayList<Waypoint>();
+        RouteSegment routeSegment;
+        Waypoint waypoint;
+        // N route segments give N+1 waypoints with sequence numbers 1..N+1. For example, two
+        // segments give waypoints numbered 1, 2 and 3. The extra first waypoint is the departure
+        // of segment 0 and has no distance traveled or polyline.
+        for (int rsIndex = 0; rsIndex < routeSegments.size(); rsIndex++) {
+            routeSegment = routeSegments.get(rsIndex);
+
+            if (rsIndex == 0) {
+                waypoint = new Waypoint();
+                // special first way-point.
+                waypoint.setDistanceUnit(DistanceUnit.fromCode(routeSegment.getDistance().getUnit()));
+                waypoint.setLatitude(routeSegment.getFromLocation().getLatitude());
+                waypoint.setLongitude(routeSegment.getFromLocation().getLongitude());
+                waypoint.setDescription(routeSegment.getFromLocation().getName());
+                waypoint.setSequenceNumber(rsIndex + 1);
+                waypoints.add(waypoint);
+            }
+
+            waypoint = new Waypoint();
+            waypoint.setDistanceTraveled(routeSegment.getDistance().getValue());
+            waypoint.setDistanceUnit(DistanceUnit.fromCode(routeSegment.getDistance().getUnit()));
+            waypoint.setLatitude(routeSegment.getToLocation().getLatitude());
+            waypoint.setLongitude(routeSegment.getToLocation().getLongitude());
+            waypoint.setDescription(routeSegment.getToLocation().getName());
+            waypoint.setPersonal(routeSegment.isPersonal());
+            waypoint.setPolyline(routeSegment.getPolyline());
+            waypoint.setSequenceNumber(rsIndex + 2);
+            waypoints.add(waypoint);
+        }
+
+        return waypoints;
     }
 }

@@ -67,7 +67,7 @@ public class SaveReportEntryReceiptReply extends ActionStatusServiceReply {
     protected static class SaveReportEntryReceiptSAXHandler extends ActionStatusSAXHandler {
 
         private static final String CLS_TAG = SaveReportEntryReceiptReply.CLS_TAG
-                + SaveReportEntryReply.SaveReportEntrySAXHandler.class.getSimpleName();
+                + "SaveReportEntrySAXHandler";
 
         private ExpenseReportEntryDetail.ExpenseReportEntryDetailSAXHandler reportEntryDetailHandler = null;
 

@@ -45,7 +45,7 @@ fun AttendeesBottomSheet(
     ConcurFioriBottomSheet(
         sheetState = sheetState,
         title = stringResource(R.string.attendees_bottom_sheet_title).getIfNotNullOrBlank(),
-        onDismissRequest = {
+        onDismiss = {
             coroutineScope.launch {
                 // The hide animation is awaited before notifying the caller, so the sheet slides
                 // out before the caller removes it from composition; calling onDismiss first would
@@ -54,8 +54,7 @@ fun AttendeesBottomSheet(
                 onDismiss()
             }
         },
-        isTransparentSheetPeekHeight = false,
-        sheetContent = {
+        content = {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
@@ -81,9 +80,9 @@ fun AttendeesBottomSheet(
                     FioriSwitch(
                         checked = switchState,
                         content = FioriSwitchContent(
-                            toggleLabel = ToggleLabel(
-                                labelOn = stringResource(R.string.attendees_bottom_sheet_title),
-                                labelOff = stringResource(R.string
+                            label = ToggleLabel(
+                                checkedLabel = stringResource(R.string.attendees_bottom_sheet_title),
+                                uncheckedLabel = stringResource(R.string
                                     .attendees_bottom_sheet_title)
                             )
                         ),

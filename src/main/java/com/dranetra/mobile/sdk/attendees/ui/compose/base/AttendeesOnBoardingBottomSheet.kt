@@ -27,13 +27,13 @@ fun AttendeesOnBoardingBottomSheet(onDismiss: () -> Unit) {
         modifier = Modifier
             .fillMaxSize()
             .testTag("Attendee_OnBoardingView"),
-        sheetButtonModifier = Modifier
+        bottomButtonModifier = Modifier
             .fillMaxWidth()
             .padding(bottom = Dimensions.paddingLarge)
             .testTag("Attendee_OnBoarding_Button"),
         title = stringResource(R.string.attendees_onboarding_title),
-        primaryButtonText = stringResource(R.string.get_started),
-        items = listOf(
+        bottomButtonText = stringResource(R.string.get_started),
+        onboardingItems = listOf(
             FioriOnboardingItemData(
                 icon = ImageVector.vectorResource(R.drawable.ic_search),
                 title = stringResource(R.string.attendees_onboarding_first_title),

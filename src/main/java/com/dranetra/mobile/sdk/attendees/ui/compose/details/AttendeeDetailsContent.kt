@@ -20,7 +20,7 @@ import com.dranetra.mobile.sdk.attendees.utils.getHeaderAvatarColors
 import com.dranetra.mobile.sdk.attendees.utils.getHeaderAvatarFullName
 import com.dranetra.mobile.sdk.attendees.utils.getHeaderAvatarText
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
-import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleH5
+import com.sap.cloud.mobile.fiori.compose.theme.textAppearanceFioriH5
 import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleH7
 
 @Composable
@@ -39,15 +39,15 @@ internal fun AttendeeItemBase.AttendeeDetailsHeader() {
         // Avatar text, colours and full name all come from helpers given this item, so the header
         // follows whatever those helpers derive from it.
         AvatarIcon(
-            getHeaderAvatarText(this@AttendeeDetailsHeader),
-            getHeaderAvatarColors(this@AttendeeDetailsHeader),
-            fioriTextStyleH5,
+            getHeaderAvatarText(),
+            getHeaderAvatarColors(),
+            textAppearanceFioriH5,
             Dimensions.avatarDetailsSize
         )
 
         // Regular padding on all sides separates the name from the avatar above.
         AvatarFullName(
-            text = getHeaderAvatarFullName(this@AttendeeDetailsHeader),
+            name = getHeaderAvatarFullName(),
             modifier = Modifier
                 .padding(Dimensions.paddingRegular),
             textStyle = fioriTextStyleH7

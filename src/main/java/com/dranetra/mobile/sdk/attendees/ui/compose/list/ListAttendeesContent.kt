@@ -233,9 +233,7 @@ fun AttendeesListContent(
         }
         // A trailing spacer is always added, even when the list is empty, so the last row is not
         // hidden at the bottom edge.
-        item {
-            ListItemSpacer()
-        }
+        item(content = `ComposableSingletons$ListAttendeesContentKt`.`lambda-1`)
     }
 }
 

@@ -22,7 +22,7 @@ import com.dranetra.mobile.camera.util.CameraHelper
 import com.dranetra.mobile.expense.domain.ExpenseItem
 import com.dranetra.mobile.expense.domain.ReceiptMutation
 import com.dranetra.mobile.expense.domain.ReceiptToReceiptCaptureMutation
-import com.dranetra.mobile.expense.model.dao.ExpenseMileageEntry
+import com.dranetra.mobile.sdk.mileage.detail.MileageExpenseDetailActivity
 import com.dranetra.mobile.expense.model.dao.SourceType
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences
 import com.dranetra.mobile.expense.repository.SELRepository
@@ -110,6 +110,9 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
         }
     }
 
+    // SEL offers no file manager source (the image dialog is opened with it disabled).
+    override fun chooseFromFileManager() = Unit
+
     override fun startAddNewReceiptImageActivity() {
         launchAddNewReceiptImage()
     }
@@ -138,7 +141,8 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
         doServerSideExpenseSync()
     }
 
-    override fun onSelectReceiptListItem(item: ExpenseItem) {
+    override fun onSelectReceiptListItem(record: ExpenseItem?) {
+        val item = record ?: return
         viewModel.receiptInfo = item
         // The item is stored on the view model first so that onPermissionOk can open it after the
         // permission request completes.
@@ -150,7 +154,8 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
 
     }
 
-    override fun onSelectExpenseItListItem(item: ExpenseItem) {
+    override fun onSelectExpenseItListItem(record: ExpenseItem?) {
+        val item = record ?: return
         // The receiver stays registered until request 16 returns, whether cancelled or not, so
         // that a replaced receipt path can be captured meanwhile.
         registerReplaceExpenseItReceiptReceiver()
@@ -159,7 +164,8 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
                 16)
     }
 
-    override fun onSelectSmartExpenseListItem(item: ExpenseItem) {
+    override fun onSelectSmartExpenseListItem(record: ExpenseItem?) {
+        val item = record ?: return
         // Nothing starts when the user may not view receipts or when the item is a mileage entry,
         // because mileage entries return a null intent.
         getQuickExpenseIntent(item)?.takeIf { preferences.isUserAllowedToViewReceipts }?.let {
@@ -186,18 +192,17 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
         }
         intent = expenseIntentFactory.setupSmartExpenseIntent(
                 expenseIntentFactory
-                        .getQuickExpenseActivityIntent(this, false),
+                        .getQuickExpenseActivityIntent(this),
                 expense)
         return intent
     }
 
-    override fun onSelectMileageEntryListItem(item: ExpenseItem) {
-        val mwsSmartExpenseId: String? = item.mwsSmartExpenseId
+    override fun onSelectMileageEntryListItem(item: ExpenseItem?) {
+        val mwsSmartExpenseId: String? = item?.mwsSmartExpenseId
         if (mwsSmartExpenseId != null) {
-            val record: ExpenseMileageEntry? = selRepository.getOldMileageItem(mwsSmartExpenseId)
+            val record = selRepository.getMileageItem(mwsSmartExpenseId)
             if (record != null) {
-                val intent: Intent = expenseIntentFactory
-                        .getMilleageExpenseActivityIntent(applicationContext, record)
+                val intent: Intent = MileageExpenseDetailActivity.createIntentFromSEL(applicationContext, item.id)
                 startActivityForResult(intent, 24)
             }
         }
@@ -226,6 +231,9 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
 
     @Inject
     lateinit var actionRules: ActionRules
+
+    @Inject
+    lateinit var actionsProvider: ActionsProvider
 
     @Inject
     lateinit var preferences: ExpensePreferences
@@ -368,7 +376,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
         val asyncHelper: AsyncHelper = AsyncHelper()
         // The image is saved off the main thread, and the dialog is shown only once the save
         // finishes.
-        asyncHelper.exec({ viewModel.saveImageToSF(this) }, {
+        asyncHelper.execute(null, { viewModel.saveImageToSF(this) }, {
             showReceiptUploadDestinationDialog()
         })
     }
@@ -559,7 +567,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
             //2. For manual expense flow, show the dialog option for selecting image source
             viewModel.isForExpenseIt = isForExpenseIt
             ImageSelectionDialog
-                    .getInstance(isShowSelectFromReceiptStore = true)
+                    .getInstance(isFileManagerSelectionDisabled = true)
                     .show(supportFragmentManager, ImageSelectionDialog::class.simpleName)
         } else {
             viewModel.currentPhotoPath = null
@@ -659,7 +667,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
         }
 
         override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
-            val listPosForSelectedExpenses: List<Int> = getListOfSelectedExpensesPositions()
+            val listPosForSelectedExpenses: MutableList<Int> = getListOfSelectedExpensesPositions()
             val listSize: Int = listPosForSelectedExpenses.size
             var actionPerformed = false
             selFragment?.let { sel ->
@@ -954,7 +962,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
     private fun showReceiptByReceiptViewer(selectedItem: ExpenseItem) {
         val imageData = viewModel.getImageDataForReceiptViewer(selectedItem)
         val banner = viewModel.getBannerForReceiptViewer(selectedItem)
-        val menuItems: List<ActionItem?> = getMenuItemsForReceiptViewer(selectedItem)
+        val menuItems: List<ActionItem> = getMenuItemsForReceiptViewer(selectedItem)
         val configuration = CustomConfigurationBuilder()
                 .titleId(R.string.Receipt).banner(banner).menuItems(menuItems).imageData(imageData).build()
         receiptViewerProvider.startActivityForResult(this, configuration, 21)
@@ -966,7 +974,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
             val convertExpenseIt: ActionItem = ActionItemBuilder()
                     .titleId(R.string.home_navigation_expenseit)
                     .visibility(View.VISIBLE)
-                    .action { context ->
+                    .action { val context = this
                         handleReceiptToReceiptCapture(context, selectedItem)
                     }
                     .build()
@@ -975,7 +983,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
         val createExpense: ActionItem = ActionItemBuilder()
                 .titleId(R.string.create_expense)
                 .visibility(View.VISIBLE)
-                .action { context ->
+                .action { val context = this
                     val context1 = context as ReceiptViewerActivity
                     // Starts the quick expense screen from the viewer, then closes the viewer so
                     // back returns to this list.
@@ -1015,7 +1023,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
     }
 
     fun getIntentForReceiptViewerAction(selectedItem: ExpenseItem, context: Context): Intent {
-        val intent = expenseIntentFactory.getQuickExpenseActivityIntent(context, true)
+        val intent = expenseIntentFactory.getQuickExpenseActivityIntent(context)
         intent.putExtra("expense.image.file.path", viewModel.currentPhotoPath)
         intent.putExtra("expense.receipt.image.id.key", selectedItem.protectedImageId)
         if (selectedItem.imageId != null) {
@@ -1155,7 +1163,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
      * Perform move to report for all selected items
      */
     fun onMoveToReport(selectedRecords: List<ExpenseItem>) {
-        val helper: SelReportHelper = SelReportHelper(selectedRecords, actionRules)
+        val helper: SelReportHelper = SelReportHelper(selectedRecords, actionsProvider)
         // Moving is all or nothing. A single item that cannot be moved blocks the whole move.
         if (helper.selectedCount != helper.totalMovableCount) {
             DialogFragmentFactory.getAlertOkayInstance(R.string.deny_adding_item_to_report_title, R.string.deny_adding_item_to_report_msg).show(supportFragmentManager, "denyAddToReport")
@@ -1223,7 +1231,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
         // With zero expense types the quick expense form is unusable, so an alert is shown instead
         // and false is returned.
         if (viewModel.expenseTypeSize > 0) {
-            val intent = expenseIntentFactory.getQuickExpenseActivityIntent(this, true)
+            val intent = expenseIntentFactory.getQuickExpenseActivityIntent(this)
             if (withReceipt) {
                 intent.putExtra("expense.capture.method", viewModel.isFromCamera)
                 intent.putExtra("expense.image.file.path", viewModel.currentPhotoPath)

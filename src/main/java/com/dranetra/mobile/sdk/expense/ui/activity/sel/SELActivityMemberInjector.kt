@@ -25,6 +25,7 @@ class `SELActivity$$MemberInjector` : MemberInjector<SELActivity> {
         activity.expenseIntentFactory = scope.getInstance(ExpenseIntentFactory::class.java)
         activity.receiptViewerProvider = scope.getInstance(ReceiptViewerProvider::class.java)
         activity.actionRules = scope.getInstance(ActionRules::class.java)
+        activity.actionsProvider = scope.getInstance(ActionsProvider::class.java)
         activity.imageCache = scope.getInstance(ImageCache::class.java)
         // Needed before performPostInjectionSetup, which builds viewModel from this factory.
         activity.viewModelFactory = scope.getInstance(SELActivityViewModel.Factory::class.java)

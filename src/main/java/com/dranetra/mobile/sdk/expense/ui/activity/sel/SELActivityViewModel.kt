@@ -1,10 +1,12 @@
 package com.dranetra.mobile.sdk.expense.ui.activity.sel
 
 import android.content.Context
+import android.content.IntentFilter
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.dranetra.mobile.expense.domain.ExpenseItem
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences
 import com.dranetra.mobile.expense.repository.ExpenseTypesRepository
 import com.dranetra.mobile.expense.repository.SELRepository
@@ -14,6 +16,11 @@ import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChe
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.ReceiptPictureSaveAction
 import com.dranetra.mobile.sdk.expense.ui.helper.MultiPageHelper
+import com.dranetra.mobile.sdk.image.core.ImageSource
+import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.Banner
+import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.ImageData
+import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.ImageDataBuilder
+import com.dranetra.mobile.sdk.receiptviewer.util.getCertificationBannerConfiguration
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -70,6 +77,43 @@ open class SELActivityViewModel @Inject constructor() : ViewModel() {
     var isFromCamera = false
     // Keep track of the last Receipt action between store or upload
     var lastReceiptAction: ReceiptPictureSaveAction? = null
+    // The receipt picked in the list, kept while the camera/storage permission is requested.
+    var receiptInfo: ExpenseItem? = null
+    // Whether the image being captured is for ExpenseIt (else for a manual expense).
+    var isForExpenseIt = false
+
+    val expenseTypeSize: Int
+        get() = expenseTypesRepository.getExpenseTypes().size
+
+    /** The local broadcasts the SEL sync receiver handles. */
+    fun createSyncIntentFilter(): IntentFilter = IntentFilter().apply {
+        addAction("MainSyncTask.ACTION_SYNC_START")
+        addAction("MainSyncTask.ACTION_SYNC_END")
+        addAction("NetSyncManager.ACTION_UPLOAD_END")
+        addAction("NetSyncManager.ACTION_DELETE_END")
+        addAction("com.dranetra.mobile.action.ADDED_TO_REPORT")
+        addAction("SELRepository.ACTION_MOVE_TO_REPORT_LOCAL")
+        addAction("ACTION_REFRESH_SEL")
+    }
+
+    /** Tracks the time since the list requests started, once; nothing is tracked without a start time. */
+    fun trackRequestTimings() {
+        if (limitingRequestStartTime > 0) {
+            eventTracking.trackEventTimings("SingleExpenseList", "ExpenseList", "Load", "",
+                System.currentTimeMillis() - limitingRequestStartTime)
+            limitingRequestStartTime = 0
+        }
+    }
+
+    fun getImageDataForReceiptViewer(item: ExpenseItem): ImageData = ImageDataBuilder()
+        .imageId(item.id)
+        .imagePath(item.localFilePath ?: "")
+        .imageSource(ImageSource.SEL4E)
+        .build()
+
+    // No banner without a certification status.
+    fun getBannerForReceiptViewer(item: ExpenseItem): Banner? =
+        item.certificationStatus?.let { getCertificationBannerConfiguration(it) }
 
     /**
      * True maps to the receipt store upload, false to the ExpenseIt upload.

@@ -13,39 +13,39 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.AirTimeStopsDuration
 public class AirBookedJourneyProvider : PreviewParameterProvider<AirBookedJourneysModel> {
 
     /**
-     * The dollar sign is escaped so the transaction id reads as a literal "$123" rather than a
+     * The dollar sign is escaped so the total cost reads as a literal "$123" rather than a
      * string template.
      */
     private val model0 = AirBookedJourneysModel(
-        transactionId = "\$123",
-        journeys = listOf(
+        bookedJourneysTotalCost = "\$123",
+        bookedJourneys = listOf(
             AirBookedJourneyModel(
-                date = "Wednesday, January 1, 2025",
-                cities = "San Francisco, CA (SFO) - New York City, NY (JFK)",
-                duration = AirTimeStopsDuration(
+                departureDateTime = "Wednesday, January 1, 2025",
+                originToDestinationFull = "San Francisco, CA (SFO) - New York City, NY (JFK)",
+                timeStopsDuration = AirTimeStopsDuration(
                     "6:30 AM - 6:58 PM",
                     0,
                     1,
                     61
                 ),
                 carriers = AirCarriers(
-                    isCodeShare = true,
-                    carrierCode = "UA",
-                    carrierName = "United Operated by American Eagle"
+                    hasMultipleMarketingAirlines = false,
+                    marketingCarrierIataCode = "UA",
+                    carrierInfo = "United Operated by American Eagle"
                 ),
-                rate = "Main Cabin Flexible",
-                cabinClass = "Cabin: Economy"
+                brandedName = "Main Cabin Flexible",
+                cabin = "Cabin: Economy"
             )
         ),
         hasError = false
     )
 
     /**
-     * Error case with no transaction id and no journeys, for previewing the empty failure layout.
+     * Error case with no total cost and no journeys, for previewing the empty failure layout.
      */
     private val model1 = AirBookedJourneysModel(
-        transactionId = null,
-        journeys = emptyList(),
+        bookedJourneysTotalCost = null,
+        bookedJourneys = emptyList(),
         hasError = true
     )
 

@@ -47,26 +47,26 @@ class AirDynamicFieldsPreviewProvider : PreviewParameterProvider<AirDynamicField
      * preview shows the enabled style.
      */
     private val model = AirDynamicFieldsUiModel(
-        isContinueButtonEnabled = true,
-        categoryFields = listOf(
+        isSaveProfileOptionVisible = true,
+        categoryList = listOf(
             AirDynamicFieldCategoryUiModel(
                 category = AirDynamicFieldCategory.TSA_SECURE_FLIGHT,
                 fields = listOf(
                     AirDynamicFieldUiModel.ListField(
-                        type = AirDynamicFieldCode.NAME_ON_RESERVATION,
-                        state = DynamicFieldRequiredState.READ_ONLY,
+                        code = AirDynamicFieldCode.NAME_ON_RESERVATION,
+                        requiredState = DynamicFieldRequiredState.READ_ONLY,
                         options = emptyList(),
                         selectedOption = null
                     ),
                     AirDynamicFieldUiModel.DateField(
-                        type = AirDynamicFieldCode.DATE_OF_BIRTH,
-                        state = DynamicFieldRequiredState.IS_REQUIRED,
-                        date = Date(),
-                        isPastDateAllowed = false
+                        code = AirDynamicFieldCode.DATE_OF_BIRTH,
+                        requiredState = DynamicFieldRequiredState.IS_REQUIRED,
+                        dateValue = Date(),
+                        isMasked = false
                     ),
                     AirDynamicFieldUiModel.ListField(
-                        type = AirDynamicFieldCode.GENDER,
-                        state = DynamicFieldRequiredState.IS_REQUIRED,
+                        code = AirDynamicFieldCode.GENDER,
+                        requiredState = DynamicFieldRequiredState.IS_REQUIRED,
                         options = listOf(
                             AirDynamicFieldOption.AirDynamicFieldTypeOption(
                                 "M",
@@ -91,15 +91,15 @@ class AirDynamicFieldsPreviewProvider : PreviewParameterProvider<AirDynamicField
                         )
                     ),
                     AirDynamicFieldUiModel.InputField(
-                        type = AirDynamicFieldCode.REDRESS_NUMBER,
-                        state = DynamicFieldRequiredState.IS_REQUIRED,
-                        text = "123456",
-                        infoText = R.string.sfpd_dhs_redress_info
+                        code = AirDynamicFieldCode.REDRESS_NUMBER,
+                        requiredState = DynamicFieldRequiredState.IS_REQUIRED,
+                        value = "123456",
+                        extraInfoDescription = R.string.sfpd_dhs_redress_info
                     ),
                     AirDynamicFieldUiModel.InputField(
-                        type = AirDynamicFieldCode.KNOWN_TRAVELER_NUMBER,
-                        state = DynamicFieldRequiredState.IS_REQUIRED,
-                        infoText = R.string.sfpd_known_traveler_number_info
+                        code = AirDynamicFieldCode.KNOWN_TRAVELER_NUMBER,
+                        requiredState = DynamicFieldRequiredState.IS_REQUIRED,
+                        extraInfoDescription = R.string.sfpd_known_traveler_number_info
                     )
                 )
             ),
@@ -107,20 +107,20 @@ class AirDynamicFieldsPreviewProvider : PreviewParameterProvider<AirDynamicField
                 category = AirDynamicFieldCategory.ADDRESS,
                 fields = listOf(
                     AirDynamicFieldUiModel.InputField(
-                        type = AirDynamicFieldCode.POSTAL_ADDRESS_LINE_1,
-                        state = DynamicFieldRequiredState.IS_REQUIRED
+                        code = AirDynamicFieldCode.POSTAL_ADDRESS_LINE_1,
+                        requiredState = DynamicFieldRequiredState.IS_REQUIRED
                     ),
                     AirDynamicFieldUiModel.InputField(
-                        type = AirDynamicFieldCode.POSTAL_ADDRESS_CITY,
-                        state = DynamicFieldRequiredState.IS_REQUIRED
+                        code = AirDynamicFieldCode.POSTAL_ADDRESS_CITY,
+                        requiredState = DynamicFieldRequiredState.IS_REQUIRED
                     ),
                     AirDynamicFieldUiModel.InputField(
-                        type = AirDynamicFieldCode.POSTAL_ADDRESS_POSTAL_CODE,
-                        state = DynamicFieldRequiredState.IS_REQUIRED
+                        code = AirDynamicFieldCode.POSTAL_ADDRESS_POSTAL_CODE,
+                        requiredState = DynamicFieldRequiredState.IS_REQUIRED
                     ),
                     AirDynamicFieldUiModel.ListField(
-                        type = AirDynamicFieldCode.POSTAL_ADDRESS_COUNTRY,
-                        state = DynamicFieldRequiredState.IS_REQUIRED,
+                        code = AirDynamicFieldCode.POSTAL_ADDRESS_COUNTRY,
+                        requiredState = DynamicFieldRequiredState.IS_REQUIRED,
                         options = options,
                         selectedOption = null
                     )
@@ -130,30 +130,30 @@ class AirDynamicFieldsPreviewProvider : PreviewParameterProvider<AirDynamicField
                 category = AirDynamicFieldCategory.DOCUMENT,
                 fields = listOf(
                     AirDynamicFieldUiModel.InputField(
-                        type = AirDynamicFieldCode.PASSPORT_NUMBER,
-                        state = DynamicFieldRequiredState.IS_REQUIRED
+                        code = AirDynamicFieldCode.PASSPORT_NUMBER,
+                        requiredState = DynamicFieldRequiredState.IS_REQUIRED
                     ),
                     AirDynamicFieldUiModel.ListField(
-                        type = AirDynamicFieldCode.PASSPORT_NATIONALITY,
-                        state = DynamicFieldRequiredState.IS_REQUIRED,
+                        code = AirDynamicFieldCode.PASSPORT_NATIONALITY,
+                        requiredState = DynamicFieldRequiredState.IS_REQUIRED,
                         options = options,
                         selectedOption = null
                     ),
                     AirDynamicFieldUiModel.ListField(
-                        type = AirDynamicFieldCode.PASSPORT_ISSUING_COUNTRY,
-                        state = DynamicFieldRequiredState.IS_REQUIRED,
+                        code = AirDynamicFieldCode.PASSPORT_ISSUING_COUNTRY,
+                        requiredState = DynamicFieldRequiredState.IS_REQUIRED,
                         options = options,
                         selectedOption = null
                     ),
                     AirDynamicFieldUiModel.DateField(
-                        type = AirDynamicFieldCode.PASSPORT_ISSUE_DATE,
-                        state = DynamicFieldRequiredState.IS_REQUIRED,
-                        isPastDateAllowed = false
+                        code = AirDynamicFieldCode.PASSPORT_ISSUE_DATE,
+                        requiredState = DynamicFieldRequiredState.IS_REQUIRED,
+                        isMasked = false
                     ),
                     AirDynamicFieldUiModel.DateField(
-                        type = AirDynamicFieldCode.PASSPORT_EXPIRATION_DATE,
-                        state = DynamicFieldRequiredState.IS_REQUIRED,
-                        isPastDateAllowed = false
+                        code = AirDynamicFieldCode.PASSPORT_EXPIRATION_DATE,
+                        requiredState = DynamicFieldRequiredState.IS_REQUIRED,
+                        isMasked = false
                     ),
                 )
             ),

@@ -18,14 +18,14 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.seatmap.AirSeatPosition
  */
 internal class SeatMapSegmentPreviewProvider : PreviewParameterProvider<List<AirSeatMapSegmentModel>> {
     private val cabin = AirCabinModel(
-        type = AirCabinType.FIRST_CLASS,
-        columnsAvailable = mapOf("A" to 0, "B" to 1, "C" to 2, "D" to 3),
+        cabinType = AirCabinType.FIRST_CLASS,
+        columns = mapOf("A" to 0, "B" to 1, "C" to 2, "D" to 3),
         rows = (0..10).map { row ->
             val hasError = (row % 5) == 0
 
             AirCabinRowModel(
-                rowIndex = row,
-                hasError = hasError,
+                rowNumber = row,
+                isExitRow = hasError,
                 seats = (0..3).map { col ->
                     val isWindow = (row % 4) == 0
                     // Columns 0 and 2 count as aisle seats, so aisle status depends only on column
@@ -39,30 +39,30 @@ internal class SeatMapSegmentPreviewProvider : PreviewParameterProvider<List<Air
                     // give "110". This cannot happen here because columns stay below 10.
                     AirSeatDetailsModel(
                         id = "$row$col",
-                        row = row,
-                        column = col,
-                        label = "H",
-                        status = AirSeatOccupationStatus.AVAILABLE,
+                        rowNumber = row,
+                        columnIndex = col,
+                        columnLetter = "H",
+                        occupationStatus = AirSeatOccupationStatus.AVAILABLE,
                         attributes = setOf(
                             AirSeatAttributes.ACCESSIBLE_SEAT,
                             AirSeatAttributes.EXTRA_LEGROOM,
                             AirSeatAttributes.LIMITED_RECLINE
                         ),
                         position = AirSeatPosition.AISLE.stringRes,
-                        price = "$10",
-                        isExitRow = isExitRow,
-                        isAisleSeat = isAisle,
-                        isWindowSeat = isWindow
+                        hasExtraLegRoom = true,
+                        isAccessible = true,
+                        isBulkHeadSeat = false,
+                        seatAmount = "$10"
                     )
                 },
-                amenities = emptyList()
+                facilities = emptyList()
             )
         },
-        richMedia = emptyList(),
-        wing = setOf(2),
-        feeDescription = emptyList(),
-        rowsAvailable = listOf(0, 5, 10),
-        key = AirCabinDeckCode.MAIN
+        richMediaList = emptyList(),
+        columnsWithAisleLeft = setOf(2),
+        amenities = emptyList(),
+        exitRows = listOf(0, 5, 10),
+        deckCode = AirCabinDeckCode.MAIN
     )
 
     /**
@@ -73,32 +73,32 @@ internal class SeatMapSegmentPreviewProvider : PreviewParameterProvider<List<Air
 
     private val airSeatMapSegmentModel = AirSeatMapSegmentModel(
         id = "jfkdfw",
-        sourceCode = "JFK",
-        destinationCode = "DFW",
-        segmentName = "JFK - DFW",
-        tripDeck = mapOf(AirCabinDeckCode.MAIN to listOf(cabin)),
-        tripWing = AirSeatMapWingModel(0, 3),
-        tripRows = mapOf(AirCabinDeckCode.MAIN to setOf(0, 5, 10)),
-        departureDate = "2024-10-30T14:30:00",
-        duration = "3h 65min",
-        flightNbr = "AA976",
-        equipment = "777",
-        marketingCarrierName = "American Airlines"
+        originIataCode = "JFK",
+        destinationIataCode = "DFW",
+        originToDestinationCode = "JFK - DFW",
+        cabins = mapOf(AirCabinDeckCode.MAIN to listOf(cabin)),
+        wings = AirSeatMapWingModel(0, 3),
+        exitRows = mapOf(AirCabinDeckCode.MAIN to mutableSetOf(0, 5, 10)),
+        departureDateTimeISO8601 = "2024-10-30T14:30:00",
+        formattedDuration = "3h 65min",
+        flightNumber = "AA976",
+        aircraft = "777",
+        operatedBy = "American Airlines"
     )
 
     private val airSEatMapSegmentModel2 = AirSeatMapSegmentModel(
         id = "dfwjfk",
-        sourceCode = "JFK",
-        destinationCode = "DFW",
-        segmentName = "DFW - JFK",
-        tripDeck = mapOf(AirCabinDeckCode.MAIN to listOf(cabin)),
-        tripWing = AirSeatMapWingModel(0, 3),
-        tripRows = mapOf(AirCabinDeckCode.MAIN to setOf(0, 5, 10)),
-        departureDate = "2024-10-31T14:30:00",
-        duration = "1h 6min",
-        flightNbr = "AA879",
-        equipment = "A330",
-        marketingCarrierName = "Delta Airlines"
+        originIataCode = "JFK",
+        destinationIataCode = "DFW",
+        originToDestinationCode = "DFW - JFK",
+        cabins = mapOf(AirCabinDeckCode.MAIN to listOf(cabin)),
+        wings = AirSeatMapWingModel(0, 3),
+        exitRows = mapOf(AirCabinDeckCode.MAIN to mutableSetOf(0, 5, 10)),
+        departureDateTimeISO8601 = "2024-10-31T14:30:00",
+        formattedDuration = "1h 6min",
+        flightNumber = "AA879",
+        aircraft = "A330",
+        operatedBy = "Delta Airlines"
     )
 
     /**

@@ -148,7 +148,7 @@ class AirSearchResultsActivity : FluirBaseActivity() {
     }
 
     private fun tripReviewChangeStarted(event: AirSearchResultsMessages.TripReviewChangeStartedEvent) {
-        startActivity(TripReviewChangeActivity.newIntent(event.tripId, this))
+        startActivity(TripReviewChangeActivity.newIntent(event.tripId.orEmpty(), this))
     }
 
     private fun searchStarted(event: AirSearchResultsMessages.SearchStartedEvent) {

@@ -44,7 +44,7 @@ fun NavGraph(
         travelComposable("SEAT_MAP_SCREEN") {
             AirSeatMapScreen(
                 isConnected = isConnected,
-                bannersList = point.bannersList,
+                bannersList = point.getBannersList(),
                 segments = point.segments,
                 selectedSegmentIndex = point.selectedSegmentIndex,
                 onSegmentChanged = { index ->
@@ -86,7 +86,7 @@ fun NavGraph(
                     // segments only move forward by one, with isPreview fixed to false because
                     // this branch runs only outside preview.
                     if (point.isLastSegment) {
-                        { point.onConfirmSelectionClick(point.selectedSeatsList) }
+                        { point.onConfirmSelectionClick(point.getSelectedSeatsList().filterNotNull()) }
                     } else {
                         {
                             // Segment index moves from selectedSegmentIndex to
@@ -142,7 +142,7 @@ fun NavGraph(
 
             // Display the saving seats loading dialog.
             if (point.shouldShowSavingSeatsDialog) {
-                LoadingDialog(text = stringResource(id = R.string.saving_seats))
+                LoadingDialog(loadingText = stringResource(id = R.string.saving_seats))
             }
         }
         travelComposable("CABIN_AMENITIES") {
@@ -169,7 +169,7 @@ fun NavGraph(
             selectedCabin?.let { cabin ->
                 AirRichMediaScreen(
                     isConnected = isConnected,
-                    cabinClass = stringResource(cabin.cabinType.cabinName),
+                    screenTitle = stringResource(cabin.cabinType.cabinName),
                     pagerState = cabinRichMediaPagerState,
                     richMediaList = cabin.richMediaList,
                     onBackPressed = onBackPressed,

@@ -54,6 +54,14 @@ interface TravelCarGatewayApi {
     @POST("cds/graphql")
     fun makeCheckoutSelections(@Body request: GraphQLRequest): Single<TravelCarSelectionsDTO>
 
+    @MappingPath("$.data.travel.car.selectEmailAddress")
+    @POST("cds/graphql")
+    fun selectEmailAddress(@Body request: GraphQLRequest): Single<TravelCarSelectionsDTO>
+
+    @MappingPath("$.data.travel.car.selectPhoneNumber")
+    @POST("cds/graphql")
+    fun selectPhoneNumber(@Body request: GraphQLRequest): Single<TravelCarSelectionsDTO>
+
     @MappingPath("$.data.travel.car.makeBooking")
     @POST("cds/graphql")
     fun makeBooking(@Body request: GraphQLRequest): Single<TravelCarBookingConfirmationDTO>

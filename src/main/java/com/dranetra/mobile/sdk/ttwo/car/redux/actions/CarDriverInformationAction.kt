@@ -17,4 +17,20 @@ sealed class CarDriverInformationAction : Action {
     data class PhoneNumberDidTap(
         val selectedPhoneNumberId: String?
     )
+
+    data class SelectEmailAddressRequestDidSucceed(
+        val selectedEmailId: String?
+    )
+
+    data class SelectEmailAddressRequestDidFail(
+        val error: Throwable
+    )
+
+    data class SelectPhoneNumberRequestDidSucceed(
+        val selectedPhoneNumberId: String?
+    )
+
+    data class SelectPhoneNumberRequestDidFail(
+        val error: Throwable
+    )
 }

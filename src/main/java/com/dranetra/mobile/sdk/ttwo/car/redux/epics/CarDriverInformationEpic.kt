@@ -57,7 +57,7 @@ class CarDriverInformationEpic : Epic<TravelState> {
                     // checkNotNull throws inside flatMap, which ends the merged stream instead of
                     // emitting a failure action.
                     carService.selectEmailAddress(shopId, action.selectedEmailId).toObservable()
-                            .map {
+                            .map<Any> {
                                 // The success action carries the id from the tap, not anything
                                 // from the service reply, which is discarded.
                                 CarDriverInformationAction.SelectEmailAddressRequestDidSucceed(
@@ -96,7 +96,7 @@ class CarDriverInformationEpic : Epic<TravelState> {
                     // Errors are turned into a failure action, so one failed request does not end
                     // the stream and later taps are still handled.
                     carService.selectPhoneNumber(shopId, action.selectedPhoneNumberId).toObservable()
-                            .map {
+                            .map<Any> {
                                 CarDriverInformationAction.SelectPhoneNumberRequestDidSucceed(
                                         action.selectedPhoneNumberId
                                 )

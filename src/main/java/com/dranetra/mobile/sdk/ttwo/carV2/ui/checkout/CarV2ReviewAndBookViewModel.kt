@@ -136,9 +136,9 @@ internal class CarV2ReviewAndBookViewModel constructor(
      * No card, no invalid fields, or empty reason and comment sets all count as valid.
      */
     private fun isValid(policyViolationCardModel: PolicyViolationCardModel?): Boolean =
-        policyViolationCardModel == null || policyViolationCardModel.invalidPolicyFields == null ||
-                (policyViolationCardModel.invalidPolicyFields.invalidReasonFields.isEmpty() &&
-                        policyViolationCardModel.invalidPolicyFields.invalidCommentFields.isEmpty())
+        policyViolationCardModel == null || policyViolationCardModel.invalidPolicyFields.let { it == null ||
+                (it.invalidReasonFields.isEmpty() &&
+                        it.invalidCommentFields.isEmpty()) }
 
     /**
      * Every station must report a complete delivery/collection address; null counts as incomplete.
@@ -223,8 +223,8 @@ internal class CarV2ReviewAndBookViewModel constructor(
 
         rentalStations = CarV2RentalStationModel.listFrom(
             rate = selections.rate,
-            pickupDate = selections.pickupDate,
-            dropoffDate = selections.dropoffDate,
+            pickupDateTime = selections.pickupDate,
+            dropoffDateTime = selections.dropoffDate,
             getString = this::getString,
             collectionAddressModel = selections.collection?.address,
             deliveryAddressModel = selections.delivery?.address
@@ -234,7 +234,7 @@ internal class CarV2ReviewAndBookViewModel constructor(
         // against the latest selections.
         policyViolationCardModel = PolicyViolationCardModel(
             policyCompliance = selections.rate.policyCompliance,
-            policySelections = state.policySelections,
+            selections = state.policySelections,
         )
         invalidPolicyFields = state.invalidPolicyFields
         flightNumber = selections.flightNumber

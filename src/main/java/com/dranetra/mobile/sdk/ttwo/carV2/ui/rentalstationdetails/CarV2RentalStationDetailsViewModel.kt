@@ -53,7 +53,7 @@ class CarV2RentalStationDetailsViewModel(
                     val carV2RateModel = CarV2RateModel.fromDto(it.rate)
                     update(
                         CarV2RentalStationDetailsModel(
-                            company = carV2RateModel.vendor.name,
+                            vendorName = carV2RateModel.vendor.name,
                             pickupLocation = carV2RateModel.pickupLocation,
                             dropoffLocation = carV2RateModel.dropoffLocation
                         )
@@ -69,8 +69,8 @@ class CarV2RentalStationDetailsViewModel(
      */
     private fun getFormattedHours(openingHours: List<CarV2LocationModel.CarOperationTimeModel>?): List<FormattedHours> {
         return openingHours?.mapNotNull {
-            val weekDaysFrom = intToDayLong(it.startDay, ::getString)
-            val weekDaysTo = intToDayLong(it.endDay, ::getString)
+            val weekDaysFrom = it.startDay.intToDayLong(::getString)
+            val weekDaysTo = it.endDay.intToDayLong(::getString)
             // An entry whose start or end day cannot be turned into a day name is dropped from the
             // result instead of shown with a blank day.
             if (weekDaysFrom != null && weekDaysTo != null) {
@@ -83,8 +83,7 @@ class CarV2RentalStationDetailsViewModel(
                     if (weekDaysFrom != weekDaysTo) getString(
                         StringResource(
                             R.string.t2_accessibility_from_to_android,
-                            weekDaysFrom,
-                            weekDaysTo
+                            arrayOf<Any>(weekDaysFrom, weekDaysTo)
                         )
                     ) else weekDaysFrom
                 // Several time slots on the same days are joined one per line, e.g. two slots give
@@ -97,8 +96,7 @@ class CarV2RentalStationDetailsViewModel(
                     getString(
                         StringResource(
                             R.string.t2_accessibility_from_to_android,
-                            hour.start,
-                            hour.end
+                            arrayOf<Any>(hour.start, hour.end)
                         )
                     )
                 }

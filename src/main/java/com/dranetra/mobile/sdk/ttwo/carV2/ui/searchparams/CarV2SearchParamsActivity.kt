@@ -15,6 +15,7 @@ import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.Domain
 import com.dranetra.mobile.sdk.ttwo.common.ui.TravelBaseComposeActivity
 import com.dranetra.mobile.sdk.ttwo.common.ui.searchlocation.SearchLocationComposeActivity
+import com.dranetra.mobile.sdk.travel.ui.triplist.activity.TripListActivity
 import com.dranetra.mobile.sdk.ttwo.store
 import com.dranetra.mobile.sdk.ttwo.t2Scope
 import com.dranetra.mobile.sdk.ttwo.trip.ui.approvals.RequestNavigator
@@ -23,7 +24,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.approvals.RequestNavigator
  * Car search form. A started search opens the results screen; with the booking switch a request
  * id in the state redirects to the request header instead.
  */
-class CarV2SearchParamsActivity : TravelBaseComposeActivity() {
+class CarV2SearchParamsActivity : TravelBaseComposeActivity(), TripListActivity.CarActivity {
 
     private val requestNavigator = t2Scope.getInstance(RequestNavigator::class.java)
 

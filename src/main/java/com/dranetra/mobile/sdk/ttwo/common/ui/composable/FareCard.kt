@@ -259,26 +259,26 @@ fun <T, W> FareCard(
                 // leaves no icon behind.
                 if (seatOffering.isNotEmpty()) {
                     FareAttribute(
-                        drawableId = R.drawable.ic_fare_offer_seat,
-                        text = listOf(seatOffering),
+                        iconRes = R.drawable.ic_fare_offer_seat,
+                        attributeTextList = listOf(seatOffering),
                     )
                 }
                 if (bagsFareCardText.isNotEmpty()) {
                     FareAttribute(
-                        drawableId = R.drawable.ic_fare_offer_bags,
-                        text = bagsFareCardText
+                        iconRes = R.drawable.ic_fare_offer_bags,
+                        attributeTextList = bagsFareCardText
                     )
                 }
                 if (flexibilityText.isNotEmpty()) {
                     FareAttribute(
-                        drawableId = R.drawable.ic_fare_offer_flex,
-                        text = flexibilityText
+                        iconRes = R.drawable.ic_fare_offer_flex,
+                        attributeTextList = flexibilityText
                     )
                 }
                 if (extrasText.isNotEmpty()) {
                     FareAttribute(
-                        drawableId = R.drawable.ic_fare_offer_extras,
-                        text = extrasText
+                        iconRes = R.drawable.ic_fare_offer_extras,
+                        attributeTextList = extrasText
                     )
                 }
             }
@@ -303,11 +303,11 @@ fun <T, W> FareCard(
                 modifier = Modifier.padding(bottom = 4.dp),
                 onClick = onAdditionalInfoClick,
                 endIcon = if (isAdditionalInfoHaveChevron) {
-                    {
+                    { _, _ ->
                         Icon(
                             Icons.AutoMirrored.Rounded.ArrowForwardIos,
                             null,
-                            tint = MaterialTheme.fioriHorizonAttributes.sapFioriColorI4
+                            tint = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4
                         )
                     }
                 } else {
@@ -316,10 +316,10 @@ fun <T, W> FareCard(
                 }
             )
             TravelPolicyButton(
-                level = violationLevel,
-                loadingIndicator = isLoading,
-                onClick = { onFareSelect(nextLocator) },
-                titleResId = R.string.air_search_select_fare_simple,
+                model = violationLevel,
+                isLoading = isLoading,
+                onTravelPolicyButtonClick = { onFareSelect(nextLocator) },
+                buttonSelectResId = R.string.air_search_select_fare_simple,
                 modifier = Modifier,
             )
         }

@@ -11,6 +11,8 @@ enum class FilterActivityType {
     Hotel,
     HotelV2,
     HotelRates,
+    CarSearchResults,
+    CarVendorDetails,
     CarSearchResultsV2,
     Air
 }

@@ -169,6 +169,22 @@ open class FilterViewModel constructor(
                         addHotelDisplayName(context = application)
                     })
                 }
+                FilterActivityType.CarSearchResults -> {
+                    select({
+                        it.car.carSearchResultsState.filterModel
+                    }, {
+                        setData(it.car.carSearchResultsState.filterModel)
+                        addDisplayName(::getString)
+                    })
+                }
+                FilterActivityType.CarVendorDetails -> {
+                    select({
+                        it.car.carVendorDetailsState.filterModel
+                    }, {
+                        setData(it.car.carVendorDetailsState.filterModel)
+                        addDisplayName(::getString)
+                    })
+                }
                 FilterActivityType.CarSearchResultsV2 -> {
                     select({
                         it.carV2.carSearchResultsState.filterModel

@@ -105,8 +105,8 @@ data class PolicyViolationsModel(
         listOf(
           getSingleViolationModel(
             model,
-            selectedViolationReasons[null],
-            violationComments[null],
+            selectedViolationReasons.get<String?, String>(null),
+            violationComments.get<String?, String>(null),
             displayableRuleMatches
           )
         )

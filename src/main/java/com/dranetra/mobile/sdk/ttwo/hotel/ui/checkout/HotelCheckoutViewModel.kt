@@ -94,12 +94,9 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
     val isBookRequestSuccessful : LiveData<Boolean> = _isBookRequestSuccessful
     private val _cvvViewModel: MutableLiveData<KeyValueKeyboardFieldModel> = MutableLiveData(
         KeyValueKeyboardFieldModel(
-            label = application.getString(R.string.t2_general_security_code),
+            title = application.getString(R.string.t2_general_security_code),
             isRequired = true,
-            isExpanded = true,
-            isFocused = false,
-            icon = R.drawable.ic_locked,
-            showCvvHelper = true
+            iconResId = R.drawable.ic_locked
         )
     )
 
@@ -186,15 +183,15 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
      * A missing rate gives an empty title instead of a description model.
      */
     private fun getRoomTitle(rate: TravelHotelInventoryRateDTO?) =
-        HotelRateDescriptionModel(rate ?: return "").text ?: ""
+        rate?.let { HotelRateDescriptionModel(it).text } ?: ""
 
     /**
      * An empty string is shown when there is no rate or price.
      */
     private fun getTotalCost(rate: TravelHotelInventoryRateDTO?) = rate?.price?.let {
         formatPrice(
-            price = it.total.toDouble(),
-            code = it.currencyCode
+            amount = it.total.toDouble(),
+            currencyCode = it.currencyCode
         )
     } ?: ""
 
@@ -203,7 +200,7 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
         // stays null.
         val policyViolations = _policyModel.value?.policyViolations
         _policyModel.value = _policyModel.value?.copy(
-            hasValidHeaderComments = policyViolations?.areCommentsValid(checkoutState.selections.violationComments)
+            isViolationCommentOk = policyViolations?.areCommentsValid(checkoutState.selections.violationComments)
                 ?: true
         )
     }
@@ -219,8 +216,8 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
         // Only the first cancellation penalty is used; with none, the guide is empty.
         val cancelPenalty = cancellationPolicy?.cancelPenalties?.firstOrNull() ?: return ""
         return when (cancelPenalty.refundCategory) {
-            TravelHotelRefundCategoryDTO.FULLY_REFUNDABLE -> context.getFullyRefundableDescription(
-                cancelPenalty.deadline
+            TravelHotelRefundCategoryDTO.FULLY_REFUNDABLE -> getFullyRefundableDescription(
+                context, cancelPenalty.deadline
             ) ?: ""
             else -> context.getString(R.string.t2_hotel_cancellation_penalties_apply)
         }
@@ -252,7 +249,7 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
         // Any failure that is not a wrapped error response, or that has no GraphQL error inside
         // it, falls back to the generic hotel booking dialog.
         if (error !is ErrorResponseWrapperDTO) return ErrorDialogType.HOTEL_BOOKING
-        val gqlError = error.getGQLError() ?: return ErrorDialogType.HOTEL_BOOKING
+        val gqlError = getGQLError(error) ?: return ErrorDialogType.HOTEL_BOOKING
         // The code is compared as a string, so both GraphQL error keys and CDS error codes can be
         // matched in one when expression.
         return when (gqlError.error.code.toString()) {
@@ -287,7 +284,7 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
         val bedding = rate?.bedding?.joinToString(", ") { it.amenity.description } ?: ""
         val mealPlans = rate?.mealPlans?.joinToString(", ") { it.description } ?: ""
         val cancellationGuide = getCancellationGuide(context, rate?.cancellationPolicy)
-        val refundStatus = rate?.cancellationPolicy?.rateRefundStatus.getRefundStatus(::getString)
+        val refundStatus = getRefundStatus(rate?.cancellationPolicy?.rateRefundStatus, ::getString)
         // The section is visible when at least one of its four texts is not blank, and gone when
         // all are blank.
         val isVisible = listOf(
@@ -298,9 +295,9 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
         ).any(String::isNotBlank).getViewVisibility()
         return HotelBookingIncludesModel(
             visibility = isVisible,
-            bedding = bedding,
-            mealPlans = mealPlans,
-            cancellationGuide = cancellationGuide,
+            bedType = bedding,
+            mealType = mealPlans,
+            cancellationPolicy = cancellationGuide,
             refundStatus = refundStatus
         )
     }
@@ -341,11 +338,11 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
         val roomTitle = getRoomTitle(checkoutState.inventoryRate.getOrNull())
         val checkInDate = TravelDateUtils.formatDateString(
             dateString = checkoutState.searchCriteria.getOrNull()?.checkInDate ?: "",
-            displayFormat = FormatUtil.SHORT_DAY_YEAR_DISPLAY_NO_COMMA
+            outputDateFormat = FormatUtil.SHORT_DAY_YEAR_DISPLAY_NO_COMMA
         )
         val checkOutDate = TravelDateUtils.formatDateString(
             dateString = checkoutState.searchCriteria.getOrNull()?.checkOutDate ?: "",
-            displayFormat = FormatUtil.SHORT_DAY_YEAR_DISPLAY_NO_COMMA
+            outputDateFormat = FormatUtil.SHORT_DAY_YEAR_DISPLAY_NO_COMMA
         )
         val dateRange = TravelDateUtils.getDateRange(
             checkoutState.searchCriteria.getOrNull()?.checkInDate ?: "",
@@ -354,15 +351,15 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
             true
         )
         val numGuests = getNumGuests()
-        val numNights = checkoutState.searchCriteria.getOrNull()?.nightCount.getNumNights(
-            checkoutState.inventoryRate.getOrNull(), getString = ::getString
+        val numNights = getNumNights(
+            checkoutState.searchCriteria.getOrNull()?.nightCount, checkoutState.inventoryRate.getOrNull(), getString = ::getString
         )
         val roomName = checkoutState.inventoryRate.getOrNull()?.provider?.name ?: ""
         // The room name row is hidden when the provider name is null or blank.
         val roomNameVisibility =
             !checkoutState.inventoryRate.getOrNull()?.provider?.name.isNullOrBlank()
         val nonRefundableCheckoutVisibility =
-            checkoutState.inventoryRate.getOrNull()?.cancellationPolicy.getNonRefundableCheckoutVisibility()
+            getNonRefundableCheckoutVisibility(checkoutState.inventoryRate.getOrNull()?.cancellationPolicy)
         val showEReceipts = checkoutState.hotelDetails?.eReceiptsEnabled == true
         val showRateChangesOverStay = checkoutState.inventoryRate.getOrNull()?.isRateChangesOverStay == true
         val hotelBookingIncludesModel = getHotelBookingIncludesModel(
@@ -388,18 +385,18 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
         _prefsValue.value = getPrefsValue(checkoutState.selections, application)
 
         val contactDetailsModel = ContactDetailsModel(
-            contact = checkoutState.contactDetails,
-            selectedPhoneIndex = checkoutState.selections.selectedPhoneNumberIndex,
+            contactDetailsDTO = checkoutState.contactDetails,
+            selectedPhoneNumberIndex = checkoutState.selections.selectedPhoneNumberIndex,
             selectedEmailIndex = checkoutState.selections.selectedEmailIndex
         )
 
         val loyaltyProgramsModel = LoyaltyProgramsModel(
-            options = checkoutState.loyaltyAccount?.options ?: emptyList(),
-            selectedAccountId = checkoutState.selections.selectedLoyaltyAccountId,
+            loyaltyAccounts = checkoutState.loyaltyAccount?.options ?: emptyList(),
+            selectedId = checkoutState.selections.selectedLoyaltyAccountId,
             selectedLoyaltyProgramIndex = checkoutState.selections.selectedLoyaltyProgramIndex,
-            application = application,
-            loyaltyRequired = checkoutState.loyaltyAccount?.isRequired == true,
-            requiredFieldError = checkoutState.selections.isLoyaltyRequiredFieldError
+            context = application,
+            isLoyaltyRequired = checkoutState.loyaltyAccount?.isRequired == true,
+            isLoyaltyRequiredFieldError = checkoutState.selections.isLoyaltyRequiredFieldError
         )
 
         _travelerInfoModel.value = TravelerInfoModel(
@@ -410,28 +407,25 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
         val isPaymentVisible = !checkoutState.selections.selectedFopPaymentId.isNullOrEmpty()
         val paymentsModel = HotelPaymentsModel(
             selectedPaymentId = checkoutState.selections.selectedFopPaymentId,
-            selectedFopIndex = checkoutState.selections.selectedFopIndex,
-            options = checkoutState.payment?.options,
-            application = application,
-            isLocked = checkoutState.payment?.isLocked == true,
-            selectedOption = checkoutState.payment?.selectedOption
+            selectedPaymentIndex = checkoutState.selections.selectedFopIndex,
+            payments = checkoutState.payment?.options,
+            context = application,
+            isPaymentLocked = checkoutState.payment?.isLocked == true,
+            defaultPayment = checkoutState.payment?.selectedOption
         )
         val fopModel = HotelFopModel(
-            paymentVisibility = isPaymentVisible,
+            isFopSet = isPaymentVisible,
             paymentsModel = paymentsModel,
-            isLocked = checkoutState.payment?.isLocked == true
+            isPaymentLocked = checkoutState.payment?.isLocked == true
         )
         _fopModel.value = fopModel
         // The CVV field is rebuilt after fopModel is published so its helper text takes the hint
         // of the current payment selection.
         _cvvViewModel.value = KeyValueKeyboardFieldModel(
-            label = "Security Code",
+            title = "Security Code",
             isRequired = true,
-            isExpanded = true,
-            isFocused = false,
-            icon = R.drawable.ic_locked,
-            showCvvHelper = true,
-            cvvHelperText = _fopModel.value?.paymentsModel?.cvvHint
+            iconResId = R.drawable.ic_locked,
+            hint = _fopModel.value?.paymentsModel?.cvvHint
         )
         _cvvFieldVisibility.value = fopModel.paymentsModel.cvvVisibility.getViewVisibility()
 
@@ -445,11 +439,11 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
 
         _overlayModel.value = HotelCheckoutOverlayModel(
             selectRateErrorDialogType = checkoutState.selectRateError?.let { getErrorDialogType(it) },
-            getCheckoutInformationErrorDialogType = checkoutState.getCheckoutInformationError?.let { getErrorDialogType(it) },
-            expectedCheckoutInfoError = checkoutState.expectedCheckoutInfoError,
-            correlationId = getCorrelationIdOrNull(checkoutState),
-            bookingErrorType = checkoutState.bookingError.getOrNull()?.let { getErrorType(it) },
-            paymentsError = checkoutState.paymentsError != null,
+            getCheckoutInformationDialogType = checkoutState.getCheckoutInformationError?.let { getErrorDialogType(it) },
+            checkoutInfoErrorDialogType = checkoutState.expectedCheckoutInfoError,
+            errorCorrelationId = getCorrelationIdOrNull(checkoutState),
+            bookingErrorDialogType = checkoutState.bookingError.getOrNull()?.let { getErrorType(it) },
+            shouldShowPaymentsErrorDialog = checkoutState.paymentsError != null,
             paymentsErrorDialogType = checkoutState.paymentsError?.let { getErrorDialogType(it) }
         )
     }
@@ -464,10 +458,10 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
 
         val policyModel = data?.policyCompliance?.let {
             PolicyViolationsModel(
-                policyCompliance = it,
+                model = it,
                 selectedViolationReasons = selectedViolationReasons,
                 violationComments = checkoutState.selections.violationComments,
-                allowMultipleReasonSelection = checkoutState.allowMultipleViolationReasons,
+                allowMultipleViolationReasons = checkoutState.allowMultipleViolationReasons,
                 vertical = Vertical.HOTEL
             )
         }
@@ -479,8 +473,8 @@ class HotelCheckoutViewModel(application: Application) : TravelBaseViewModel(app
 
         _policyModel.value = HotelPolicyModel(
             policyViolations = policyModel,
-            visibility = showPolicyModel,
-            hasValidHeaderComments = policyModel?.areCommentsValid() ?: true
+            isViolationReasonOk = showPolicyModel,
+            isViolationCommentOk = policyModel?.areCommentsValid() ?: true
         )
     }
 }

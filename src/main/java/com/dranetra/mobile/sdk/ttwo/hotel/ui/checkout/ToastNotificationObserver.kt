@@ -31,7 +31,7 @@ internal class ToastNotificationObserver(private val activity: HotelCheckoutActi
     LogInstrumentation.d("ToastNotification", "onSuccess: $state")
 
     val intent = TripFinalizationActivity.newIntent(
-      activity.viewModel.tripId,
+      activity.viewModel.tripId.orEmpty(),
       activity
     )
     FeedbackManager.engageEventWithContext(

@@ -16,12 +16,12 @@ internal class TravelerInfoCardContent(
   @Composable
   override fun invoke() {
     TravelerInfoCardBlue(
-      travelerFullName = contactDetails.nameOnReservation,
-      isContactDetailsAvailable = contactDetails.phoneNumbers.isNotEmpty() || contactDetails.emails.isNotEmpty(),
-      onContactDetailsClick = ContactDetailsClick(activity, contactDetails),
-      loyaltyProgramName = loyalty.selectedLoyaltyProgramName,
-      shouldShowMoreLoyaltyAccounts = loyalty.areMoreLoyaltyAccounts(),
-      onLoyaltyClick = LoyaltyClick(activity, loyalty),
+      travelerName = contactDetails.nameOnReservation,
+      contactInfoAvailable = contactDetails.phoneNumbers.isNotEmpty() || contactDetails.emails.isNotEmpty(),
+      onTravelerInfoClick = ContactDetailsClick(activity, contactDetails),
+      loyaltyAccountDisplay = loyalty.selectedLoyaltyProgramName,
+      moreLoyaltyAccounts = loyalty.areMoreLoyaltyAccounts(),
+      onLoyaltyAccountClick = LoyaltyClick(activity, loyalty),
       isLoyaltyRequiredFieldError = loyalty.isLoyaltyRequiredFieldError
     )
   }

@@ -5,12 +5,15 @@ import android.view.View
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelGeolocationDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.HotelInventoryItemDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.HotelShopDTO
-import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.SearchAreaTypeDTO
+import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.HotelAddressDTO
+import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.HotelSearchCriteriaDTO
+import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelSearchAreaTypeDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelRateStatusDTO
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.states.HotelSearchResultsState
 import com.dranetra.mobile.sdk.ttwo.utils.logErrorToNewRelic
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import kotlin.jvm.optionals.getOrNull
 
 data class SearchResultsMapViewModel(
         val selectedItem: SearchResultsItemViewModel?,
@@ -92,7 +95,7 @@ data class SearchResultsMapViewModel(
 
             // The search-area marker is appended after the hotels, so hotel markers keep list
             // index == hotel index; it is skipped when the search area is itself a hotel.
-            if (shop.searchCriteria!!.searchArea!!.locationType != SearchAreaTypeDTO.HOTEL) {
+            if (shop.searchCriteria!!.searchArea!!.locationType != TravelHotelSearchAreaTypeDTO.HOTEL) {
                 hotelMarkers.add(
                         SearchResultsMarkerViewModel(
                                 shop.searchCriteria!!.searchArea!!,
@@ -141,3 +144,30 @@ data class SearchResultsMapViewModel(
 
 
 }
+
+/**
+ * The older search results screens read one shop; it is built from the current state's properties
+ * and search criteria (null until properties arrive). Fields with no counterpart in the property
+ * DTO (rates, thumbnail, preference rank) keep their defaults.
+ */
+internal val HotelSearchResultsState.shop: HotelShopDTO?
+    get() = properties.getOrNull()?.let { properties ->
+        HotelShopDTO(
+            id = shopId.orEmpty(),
+            hotels = properties.content.map { hotel ->
+                HotelInventoryItemDTO(
+                    id = hotel.id,
+                    address = hotel.address?.let { HotelAddressDTO(it.address1, it.address2, it.country, it.localityName, it.postalCode, it.adminAreaName) } ?: HotelAddressDTO(),
+                    eReceiptsEnabled = hotel.eReceiptsEnabled,
+                    name = hotel.name,
+                    distanceFromRefPoint = hotel.distanceFromRefPoint,
+                    geolocation = hotel.geolocation,
+                    contactDetails = hotel.contactDetails,
+                    rateStatus = hotel.rateStatus,
+                    isExactSearchMatch = hotel.isExactSearchMatch,
+                    amenities = hotel.amenities
+                )
+            },
+            searchCriteria = searchCriteria.getOrNull()?.let { HotelSearchCriteriaDTO(it.checkInDate, it.checkOutDate, it.searchArea) } ?: HotelSearchCriteriaDTO()
+        )
+    }

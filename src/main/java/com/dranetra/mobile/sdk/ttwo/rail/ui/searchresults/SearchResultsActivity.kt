@@ -18,6 +18,7 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.ui.TravelBaseActivity
 import com.dranetra.mobile.sdk.ttwo.common.ui.error.EmptyResultView
 import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailJourneySearchAction
+import com.dranetra.mobile.sdk.ttwo.rail.redux.states.RailJourneySearchState
 import com.dranetra.mobile.sdk.ttwo.store
 import com.dranetra.mobile.sdk.ttwo.utils.showClientOfflineDialog
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setupInformationalToolbar
@@ -52,7 +53,13 @@ class SearchResultsActivity : TravelBaseActivity() {
                 // result.
                 val segmentState = store.getState().rail.shop.searchSegment(segment) ?: throw IllegalStateException("Current segment cannot be null")
                 val sharedState = store.getState().rail.shop
-                val viewModel = SearchResultsViewModel(store.getState().rail.searchParams, segmentState, sharedState, this@SearchResultsActivity, store.getState().app.isConnected)
+                // The screen's view models read the journey search state; the store keeps the
+                // segment as search results state, so its shared fields are carried over.
+                val journeySearch = with(segmentState) {
+                    RailJourneySearchState(isLoading, error, searchCriteria, journeys, selectedJourneyId, segment, sortIndex, loadingMessageIndex,
+                            isNetworkError = isNetworkError, isShopRequestNetworkError = isShopRequestNetworkError)
+                }
+                val viewModel = SearchResultsViewModel(store.getState().rail.searchParams, journeySearch, sharedState, this@SearchResultsActivity, store.getState().app.isConnected)
                 // The screen is rebuilt only when the derived view model differs from the last
                 // one, so store updates that leave this screen's data unchanged cause no
                 // re-render.
@@ -132,8 +139,8 @@ class SearchResultsActivity : TravelBaseActivity() {
         findViewById<EmptyResultView>(R.id.empty_search_result_cv).setButtonClickListener {
             // The reset is followed by a done action with an empty map, so the cleared filters are
             // applied just as if the filter dialog had been confirmed.
-            store.dispatch(RailJourneySearchAction.FiltersDidReset(segment))
-            store.dispatch(RailJourneySearchAction.FiltersDoneButtonDidClick(segment, emptyMap()))
+            store.dispatch(RailJourneySearchAction.FiltersDidClear(segment))
+            store.dispatch(RailJourneySearchAction.FiltersDidApply(segment, emptyMap()))
         }
 
         findViewById<EmptyResultView>(R.id.empty_search_result_cv).isVisible = true
@@ -161,7 +168,7 @@ class SearchResultsActivity : TravelBaseActivity() {
                 )
             }
         } else {
-            adapter?.setViewModel(viewModel)
+            adapter?.viewModel = viewModel
             adapter?.notifyDataSetChanged()
         }
     }
@@ -273,7 +280,7 @@ class SearchResultsActivity : TravelBaseActivity() {
                                     if (fakeTapSkipped) {
                                         // Choosing the sort that is already selected dispatches
                                         // nothing, but the sheet is still dismissed below.
-                                        if (actionDialog.selected.actionId != footerActionSheetData.actionId) {
+                                        if (actionDialog.getSelected()?.actionId != footerActionSheetData.actionId) {
                                             // This reads the activity's flag, not the view model
                                             // captured when the menu was opened, because
                                             // connectivity may have changed while the sheet was

@@ -5,11 +5,13 @@ import android.content.res.Resources
 import android.view.View
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.rail.model.Filter
-import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.TravelRailSortOptionDTO
+import com.dranetra.mobile.sdk.ttwo.rail.dto.TravelRailSortOptionDTO
 import com.dranetra.mobile.sdk.ttwo.rail.redux.states.RailJourneySearchState
 import com.dranetra.mobile.sdk.ttwo.rail.redux.states.RailSearchParamsState
 import com.dranetra.mobile.sdk.ttwo.rail.redux.states.RailShopState
 import com.dranetra.mobile.sdk.ttwo.rail.service.TravelRailSortType
+import com.dranetra.mobile.sdk.ttwo.utils.ui.convertDateToSimpleDateWithoutYear
+import com.dranetra.mobile.sdk.ttwo.utils.ui.convertDateToUTC
 import com.dranetra.mobile.sdk.ttwo.utils.ui.convertUTCToSimpleDateWithoutYear
 import com.dranetra.mobile.ui.sdk.customview.footer.FooterActionSheetData
 
@@ -42,16 +44,16 @@ data class SearchResultsViewModel(
         context: Context,
         isTablet: Boolean = true
     ) : this(
-        departureLocationName = journeySearch.searchCriteria?.departureLocation?.name ?: searchParams.departureStation,
-        arrivalLocationName = journeySearch.searchCriteria?.arrivalLocation?.name ?: searchParams.arrivalStation,
+        departureLocationName = journeySearch.searchCriteria?.departureLocation?.name ?: searchParams.departureLocation,
+        arrivalLocationName = journeySearch.searchCriteria?.arrivalLocation?.name ?: searchParams.arrivalLocation,
         tripDate = if (searchParams.isRoundTrip && searchParams.returnDate != null) {
             // The range is shown only when a return date exists; a round trip without one falls
             // back to the single departure date.
-            val departureDateParsed = convertUTCToSimpleDateWithoutYear(searchParams.departureDate, context)
-            val returnDateParsed = convertUTCToSimpleDateWithoutYear(searchParams.returnDate, context)
+            val departureDateParsed = searchParams.departureDate?.let { convertDateToSimpleDateWithoutYear(it, context) }.orEmpty()
+            val returnDateParsed = convertDateToSimpleDateWithoutYear(searchParams.returnDate, context)
             "$departureDateParsed - $returnDateParsed"
         } else {
-            convertUTCToSimpleDateWithoutYear(searchParams.departureDate, context)
+            searchParams.departureDate?.let { convertDateToSimpleDateWithoutYear(it, context) }.orEmpty()
         },
         departureDate = convertUTCToSimpleDateWithoutYear(
             getDepartureDateTime(journeySearch, searchParams),
@@ -65,7 +67,7 @@ data class SearchResultsViewModel(
         toolbarIcon = if (searchParams.isRoundTrip) R.drawable.ic_round_trip else R.drawable.ic_one_way,
         sortIndex = journeySearch.sortIndex,
         loadingMessage = getLoadingMessage(journeySearch.loadingMessageIndex, context),
-        sortActions = convertToActionSheetData(shop.sortOptions, context.resources),
+        sortActions = convertToActionSheetData(shop.sortOptions.orEmpty(), context.resources),
         availableFilters = journeySearch.availableFilters,
         isFilterApplied = journeySearch.appliedFilters.isNotEmpty(),
         displayClientOfflineDialog = !isTablet,
@@ -101,7 +103,7 @@ data class SearchResultsViewModel(
         private fun getDepartureDateTime(
             state: RailJourneySearchState,
             searchParamsState: RailSearchParamsState
-        ) = state.searchCriteria?.departureDateTime ?: searchParamsState.departureDate
+        ) = state.searchCriteria?.departureDateTime ?: searchParamsState.departureDate?.let { convertDateToUTC(it) }.orEmpty()
 
         private fun convertToActionSheetData(
             sortOptionList: List<TravelRailSortOptionDTO>,

@@ -13,6 +13,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.costsection.CostBottomSheetFragmen
 import com.dranetra.mobile.sdk.ttwo.databinding.TripCancellationActivityBinding
 import com.dranetra.mobile.sdk.ttwo.store
 import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripCancellationAction
+import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.cancellation.TripCancellationViewModel
 import com.dranetra.mobile.sdk.ttwo.utils.ui.TravelDividerItemDecoration
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setupRegularToolbar
 import kotlin.reflect.jvm.jvmName

@@ -29,8 +29,8 @@ class TripCancellationViewModel(application: Application) : AndroidViewModel(app
     init {
         // With no trip or no total cost, every LiveData stays empty and costModel stays null.
         store.state.trip.tripOverviewState.trip?.let { trip ->
-            trip.totalCost?.let { cost ->
-                formatPrice(cost.totalAmount.toDouble(), cost.currencyCode).also { amount ->
+            trip.totalCostAmount?.let { cost ->
+                formatPrice(cost.amount, cost.currencyCode).also { amount ->
                     _chargedAmount.value = amount
                     // Refund and net payment start equal to the charged total, all formatted from
                     // the same amount.
@@ -42,7 +42,7 @@ class TripCancellationViewModel(application: Application) : AndroidViewModel(app
                 val containsRentalCar = trip.bookings?.firstOrNull {
                     it?.car != null
                 }?.let { true } ?: false
-                _costModel.value = CostModel(cost, trip.bookings, trip.startDate, trip.endDate, getApplication(), showAdditionalCosts = containsRentalCar)
+                _costModel.value = CostModel(cost, trip.localStartDate, trip.localEndDate, getApplication(), containsRentalCar)
             }
         }
     }

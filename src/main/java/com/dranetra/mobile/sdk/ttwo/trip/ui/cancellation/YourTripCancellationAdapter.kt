@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.databinding.TripListItemBookingCancellationBinding
-import com.dranetra.mobile.sdk.ttwo.trip.ui.cancellation.model.YourTripCancellationItemModel
+import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.cancellation.model.YourTripCancellationItemModel
 import com.dranetra.mobile.ui.sdk.customview.recyclerview.IRVDividerProvider
 import com.dranetra.mobile.ui.sdk.customview.recyclerview.model.Divider
 
 /**
  * Shows one cancellation row per booking and supplies the same start-inset divider for every row.
  */
-class YourTripCancellationAdapter(
+internal class YourTripCancellationAdapter(
     private val context: Context,
 ) : ListAdapter<YourTripCancellationItemModel, RecyclerView.ViewHolder>(DiffCallback()), IRVDividerProvider {
 

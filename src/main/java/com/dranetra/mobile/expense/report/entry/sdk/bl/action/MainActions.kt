@@ -10,6 +10,15 @@ internal sealed class MainActions : Action {
      */
     sealed class Lifecycle(open val className: String) : MainActions() {
         data class OnActivityResult(override val className: String) : Lifecycle(className)
+        data class OnCreate(override val className: String) : Lifecycle(className)
+        data class OnStart(override val className: String) : Lifecycle(className)
+        data class OnResume(override val className: String) : Lifecycle(className)
+        data class OnPause(override val className: String) : Lifecycle(className)
+        data class OnStop(override val className: String) : Lifecycle(className)
+        data class OnDestroyView(override val className: String) : Lifecycle(className)
+        data class OnDestroy(override val className: String) : Lifecycle(className)
+        data class OnActivityCreated(override val className: String) : Lifecycle(className)
+        data class OnAttachFragment(override val className: String) : Lifecycle(className)
     }
 
     data class LogUnexpectedException(

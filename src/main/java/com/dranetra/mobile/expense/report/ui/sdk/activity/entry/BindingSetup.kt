@@ -21,7 +21,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.model.reportdetails.ReportCoach
 import com.dranetra.mobile.ui.sdk.coachmark.ui.CoachmarkShape
 import com.dranetra.mobile.ui.sdk.coachmark.ui.CoachmarkViewScope
 
-private class BindingSetup(private val activity: ExpenseReportEntryActivity,
+internal class BindingSetup(private val activity: ExpenseReportEntryActivity,
                            private val savedInstanceState: Bundle?,
                            private val scope: CoachmarkViewScope): (ActivityExpenseReportEntryBinding) -> Unit {
     /**

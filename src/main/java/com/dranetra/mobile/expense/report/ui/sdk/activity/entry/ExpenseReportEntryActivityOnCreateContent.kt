@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
@@ -27,31 +28,30 @@ internal class ExpenseReportEntryActivityOnCreateContent(
     @Composable
     override fun invoke() {
         ReportsCoachMarkView(
-            populator = "ExpenseReportEntryActivity",
+            classTag = "ExpenseReportEntryActivity",
             coachMarks =
                 if (activity.coachMarkViewPaddingTop.value <= 0.dp) {
                     activity.emptyCoachMarkState
                 } else {
                     activity.coachmarkState
                 },
-            coachmarkOverlayArrangement = CoachmarkOverlayArrangement.Bottom,
-            onDismiss = ExpenseReportEntryActivityCoachMarkDismiss,
-            coachmarkOverlayContentPadding = PaddingValues(),
-            coachmarkBalloonArrow = CoachmarkBalloonArrow.TopEnd,
+            verticalArrangement = CoachmarkOverlayArrangement.Bottom,
+            horizontalArrangement = Alignment.End,
+            paddingValues = PaddingValues(),
+            coachMarkArrow = CoachmarkBalloonArrow.TopEnd,
         ) {
             Scaffold(
                 modifier =
                     Modifier
                         .padding(bottom = WindowInsets.statusBars.asPaddingValues().calculateBottomPadding()),
-                topBar = ExpenseReportEntryActivityTopBar(activity),
+                topBar = TopBarContent(activity),
             ) { padding ->
-                val inflateBinding = ActivityExpenseReportEntryBinding::inflate
                 // The legacy XML layout is inflated inside Compose; the scaffold padding keeps it
                 // clear of the top bar, and update wires it to the activity.
                 AndroidViewBinding(
-                    factory = inflateBinding,
+                    factory = ActivityExpenseReportEntryBinding::inflate,
                     modifier = Modifier.padding(padding),
-                    update = ExpenseReportEntryActivityUpdate(activity, savedInstanceState, this),
+                    update = BindingSetup(activity, savedInstanceState, this),
                 )
             }
         }

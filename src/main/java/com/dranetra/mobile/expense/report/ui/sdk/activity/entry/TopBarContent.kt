@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.dranetra.mobile.sdk.report.details.TopBar
 
-private class TopBarContent(private val activity: ExpenseReportEntryActivity): @Composable () -> Unit {
+internal class TopBarContent(private val activity: ExpenseReportEntryActivity): @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Title, back icon and overflow options are read from menuOptions on every recomposition,

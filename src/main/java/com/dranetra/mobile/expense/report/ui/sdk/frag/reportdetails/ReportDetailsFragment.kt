@@ -27,6 +27,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.util.ReportTracking
 import com.dranetra.mobile.expense.report.ui.sdk.util.permissions.ReportPermissionHelper
 import com.dranetra.mobile.expense.report.ui.sdk.util.toIExceptionBanner
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.entry.Navigator
+import com.dranetra.mobile.sdk.report.details.shared.ReportsFabCoachMarkView
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportdetails.ReportDetailOverflowOptions
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportdetails.ReportDetailsViewModel
 import com.dranetra.mobile.sdk.banner.api.IExceptionBanner
@@ -1798,13 +1799,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                 // The coachmark dialog is composed only when there is at least one coachmark to
                 // show.
                 if (coachmarks.value.isNotEmpty()) {
-                    CoachmarkDialog(
-                        coachmarks = coachmarks.value,
-                        closeCoachmarks = {
-                            navigator.closeCoachmarks(reportDetailsVM.shownCoachmarks, this)
-                        },
-                        rootView = composeView
-                    )
+                    ReportsFabCoachMarkView("ReportDetailsFragment", coachmarks) {}
                 }
             }
         }

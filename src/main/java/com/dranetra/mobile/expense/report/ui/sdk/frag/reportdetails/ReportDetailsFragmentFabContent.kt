@@ -27,7 +27,7 @@ internal class ReportDetailsFragmentFabContent(
             ) {
                 // Called on the coachmark scope so the FAB can serve as a coachmark anchor.
                 scope.ReportDetailsFab(
-                    onClick = fragment::showBottomSheetActionMenu
+                    onClick = { fragment.showBottomSheetActionMenu(null) }
                 )
             }
         }

@@ -9,7 +9,7 @@ import com.dranetra.mobile.expense.model.dao.SourceType
 import models.FolioOrReceiptCapture
 
 internal class CameraReturnUpload(private val data: Intent?, private val viewModel: ExpenseReportEntryViewModel,
-                                  private val activity: AppCompatActivity, private val capture: FolioOrReceiptCapture) {
+                                  private val activity: AppCompatActivity, private val capture: FolioOrReceiptCapture?) {
     suspend fun run() {
         // A null intent or a missing image path extra skips the upload silently.
         data?.let { intentData ->

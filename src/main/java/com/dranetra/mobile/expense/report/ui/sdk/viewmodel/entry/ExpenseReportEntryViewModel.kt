@@ -19,6 +19,7 @@ import com.dranetra.mobile.expense.report.entry.repository.ReportEntryRepository
 import com.dranetra.mobile.expense.report.entry.sdk.bl.action.ReportEntry
 import com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.model.FormFieldJSON
 import com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.model.ReceiptImage
+import com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.model.toInputReportEntry
 import com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.receiver.OfflineObservable
 import com.dranetra.mobile.expense.report.entry.sdk.bl.middleware.service.VehicleService
 import com.dranetra.mobile.expense.report.entry.sdk.bl.model.ReceiptUserAction
@@ -418,14 +419,14 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         receiptImageState = ReceiptImageState.AttachedOrAppend
 
         // Update receipt state
-        val imageState = ReceiptImage(imageId = imageId, imageUrl = imageUrl)
+        val imageState = ReceiptImage(unprotectedImageId = imageId, url = imageUrl)
         // A no-op while receiptViewState holds no value: the safe call skips the copy and null is
         // written back, so an observer then gets null.
         receiptViewState.value = receiptViewState.value?.copy(
             ReceiptViewState.Valid,
             false,
             receiptImage = imageState,
-            certificationStatus = certStatus
+            imageCertificationStatus = certStatus
         )
 
         // Update toolbar
@@ -575,7 +576,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                 trackingAction,
                 reportContext.reportId,
                 reportEntry.reportEntryDetails?.id ?: "",
-                null,
+                "",
                 false
             )
         }
@@ -597,7 +598,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                     trackingAction,
                     reportContext.reportId,
                     reportEntry.reportEntryDetails?.id ?: "",
-                    null,
+                    "",
                     true
                 )
                 // When an expense type change is in progress, the adapted entry keeps the id of
@@ -668,7 +669,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         // Collection runs in a standalone IO scope rather than the ViewModel's scope, so it is not
         // cancelled when the ViewModel is cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            provider.collectTravelAllowanceUiState(this@ExpenseReportEntryViewModel)
+            travelAllowanceCollection(provider, this@ExpenseReportEntryViewModel, this)
         }
         reportProvider = provider
     }
@@ -722,7 +723,6 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                 reportEntryState.copy(
                     technicalError = TechnicalError(
                         descriptionResId = R.string.mileage_map_route_not_loaded_msg,
-                        userActionTextId = R.string.legacy_route_use_web_version,
                         displayControl = ErrorDisplayControl.ONE_BUTTON_DIALOG,
                         dialogType = ReportEntryValidationDialog.RouteUpgradeError
                     ), exceptionList = reportEntryState.exceptionList +
@@ -792,7 +792,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             // The request flag is set before the call so the UI reflects the pending declaration;
             // the error path resets it to false.
             reportEntryViewState.value = reportEntryViewState.value?.copy(
-                isMissingEntryDeclarationCheckRequested = true
+                isWaiting = true
             )
             updateVM()
             // Submitted reports only record the request flag and make no repository call.
@@ -807,7 +807,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                         },
                         { throwable ->
                             reportEntryViewState.value = reportEntryViewState.value?.copy(
-                                isMissingEntryDeclarationCheckRequested = false,
+                                isWaiting = false,
                                 technicalError = TechnicalError(throwable= Exception(context.resources.getString(
                                                   R.string.general_error)),displayControl = ErrorDisplayControl.TOAST)
                             )})
@@ -853,14 +853,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         val d = reportEntryRepository.appendReceiptImage(getExpenseId(), receipt.imageId ?: "", appState.reportContext.reportId).subscribe(
                 {
                     appendReceiptOk()
-                    // Smart recognition starts only after the append succeeds, and its
-                    // subscription joins the shared disposables.
-                    viewModelScope.launch {
-                        getSmartRecognizedReceipt {
-                            disposable ->
-                            disposables?.add(disposable)
-                        }
-                    }
+                    // Smart receipt recognition has no counterpart in this tree's receipt API, so none is started.
                 },
                 {
                     attachReceiptError()
@@ -878,8 +871,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         // that observers see one consistent state.
         receiptViewState.value = receiptViewState.value?.copy(
                 state = ReceiptViewState.Valid,
-                isLoading = false,
-                sendSmartRecognize = true
+                isLoading = false
         )
         // Resetting the action makes the next appendOrAttachReceipt call default to attach.
         currentUserAction = null
@@ -955,12 +947,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         val disposable = reportEntryRepository.attachReceipt(getExpenseId(), receipt.imageId ?: "", appState.reportContext.reportId).subscribe(
                 {
                     attachReceiptOk(receipt)
-                    viewModelScope.launch {
-                        getSmartRecognizedReceipt {
-                            disposable ->
-                            disposables?.add(disposable)
-                        }
-                    }
+                    // Smart receipt recognition has no counterpart in this tree's receipt API, so none is started.
                 },
                 {
                     attachReceiptError()
@@ -994,7 +981,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             reportEntry?.let {
                 val reportEntryDetails = it.reportEntryDetails
                 reportEntryDetails?.id?.let { reportEntryId ->
-                    val result = reportEntryRepository.attachReceipt(reportId = it.reportContext.reportId, reportEntryId = reportEntryId, isAppend = append, imageFilePath = imageFilePath)
+                    val result = reportEntryRepository.attachReceipt(reportId = it.reportContext.reportId, expenseId = reportEntryId, append = append, filePath = imageFilePath)
                     if (result is DomainResult.Success<*>) {
                         result.body as String?
                     } else {
@@ -1137,7 +1124,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         // The convenience amount control is disabled once the user edits the amount. The edited
         // value then goes through the normal transactionAmount form-field path.
         convenienceAmountState.value?.let {
-            val newModel = it.copy(isEnabled = false)
+            val newModel = it.copy(isEditable = false)
             reportEntryConsumer.accept(reportEntryViewState.value?.copy(convenienceAmountModel = newModel))
         }
 
@@ -1148,11 +1135,9 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
 
     fun copyDownItemizationField() {
         reportEntry?.let {
-            // copyDownInherited is set on the existing details object in place, and the entry copy
-            // then points at that same object.
-            reportEntryConsumer.accept(it.copy(reportEntryDetails = it.reportEntryDetails?.also { reportDetails ->
-                reportDetails.copyDownInherited = true
-            }))
+            // Copy-down is derived from the entry's itemizations (ReportEntryDetails.isCopyDownInherited),
+            // so the entry is re-emitted unchanged for the save to pick it up.
+            reportEntryConsumer.accept(it.copy(reportEntryDetails = it.reportEntryDetails))
         }
     }
 
@@ -1193,7 +1178,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                         reportEntryConsumer.accept(
                                 currentEntry.copy(isWaiting = false, technicalError = TechnicalError(
                                         t,
-                                        messageId = messageStringId,
+                                        descriptionResId = messageStringId,
                                         displayControl = ErrorDisplayControl.BANNER))
                         )
                     }
@@ -1222,7 +1207,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                     // receipt state still holds the image. Deletion runs in viewModelScope, so it
                     // is cancelled if the view model is cleared first.
                     receiptViewState.value?.receiptImage?.unprotectedImageId?.let { unprotectedImageId ->
-                            viewModelScope.launch { deleteUnprotectedImage(unprotectedImageId) }
+                            viewModelScope.launch { deleteLocalReportEntryImageUseCase(unprotectedImageId) }
                     }
                     detachReceiptOk()
                     reportEntry?.let {
@@ -1233,7 +1218,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                     detachReceiptError()
                     reportEntry?.let {
                         reportEntryTracking.sendEvent(ReportEntryTracking.Action.DETACH_RECEIPT, it.reportContext.reportId, it.reportEntryDetails?.id
-                                ?: "", success = false, failureReason = t.message ?: "")
+                                ?: "", success = false, errorMessage = t.message ?: "")
                     }
                 })
         disposables?.add(disposable)
@@ -1245,7 +1230,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         }
         reportEntryViewState.let { live ->
             live.value = live.value?.copy(isWaiting = false, technicalError = TechnicalError(
-                    messageId = R.string.detach_receipt_error,
+                    descriptionResId = R.string.detach_receipt_error,
                     displayControl = ErrorDisplayControl.ONE_BUTTON_DIALOG))
         }
         // Any pending receipt action is dropped after a failed detach, so it is not retried later.
@@ -1260,7 +1245,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             reportEntryViewState.value?.reportEntryDetails?.copy(receiptImage = null)
 
         reportEntryViewState.value = reportEntryViewState.value?.copy(
-            userActions = determineToolbarActions(
+            toolbarActions = determineToolbarActions(
                 filteredEntry,
                 appState.reportContext,
                 reportEntryViewState.value?.isNew ?: true,
@@ -1282,7 +1267,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
 
     fun dialogAlertShowed() {
         receiptViewState.value = receiptViewState.value?.copy(
-            showAlertDialog = false
+            showReceiptSelectionDialog = false
         )
     }
 
@@ -1327,7 +1312,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                     originalEntryDetails = getReportEntry()?.originalEntryDetails?.copy(
                         formFields = originalFormFields
                     ),
-                    isDirtyData = true,
+                    isDirty = true,
                 )
             )
         }
@@ -1389,7 +1374,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                     fieldId,
                     newValue,
                     application,
-                    selectedListValue = selectedListValue,
+                    selectedListValueDTO = selectedListValue,
                     selectedSpinnerItemDTO = selectedSpinnerItemDTO,
                 )
             )
@@ -1548,7 +1533,8 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             logUnexpectedError(
                 "ExpenseReportEntryViewModel",
                 "handleAdjustmentClick",
-                "Trying to access adjustments for an expense that does not have an id.."
+                "Trying to access adjustments for an expense that does not have an id..",
+                IllegalStateException("expense without id")
             )
             return
         }
@@ -1584,7 +1570,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             if (isExpenseItFeatureEnabled()) {
                 addReceipt(activity, FolioOrReceiptCapture.RECEIPT_CAPTURE)
             } else {
-                addReceipt(activity)
+                addReceipt(activity, null)
             }
         }
     }
@@ -1961,11 +1947,9 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
     @VisibleForTesting
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun handleOnResume() {
-        offlineObservable.subscribe(object : ConnectionChangeConsumer {
-            override fun accept(event: ConnectionChangeEvent?) {
-                // A null event also passes this check, since its networkType compares unequal to
-                // NETWORK_TYPE_NONE, so it triggers a refresh too.
-                if (event?.networkType != NetworkUtils.NETWORK_TYPE_NONE) {
+        // The callback gets true while offline.
+        offlineObservable.subscribe { isOffline ->
+                if (!isOffline) {
                     // refresh VM
                     reportEntry?.apply {
                         updateVM()
@@ -1977,19 +1961,16 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                                         + reportContext.isEditable
                             )
                             if (isEditable) {
-                                // The repository is only resubscribed while auto-save has not
-                                // completed, so a finished auto-save stream is not restarted.
-                                if (!autoSaveSubject.hasComplete()) {
-                                    reportEntryRepository.subscribe()
-                                }
+                                // This tree's repository keeps no auto-save stream to resubscribe
+                                // (no autoSaveSubject / ReportEntryRepository.subscribe), so
+                                // nothing is restarted here.
                             }
                         }
                     }
                 } else {
                     Log.e("ERE", "ExpenseReportEntryViewModel.handleOnResume: web access closed")
                 }
-            }
-        })
+        }
         reportEntryConsumer.subscribe()
     }
 
@@ -1997,16 +1978,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         // Nothing happens until a receipt view state has been published.
         receiptViewState.value?.let { receiptViewStateValue->
             suspendOnlineOnly  {
-                (navigator).toReceiptAttach(
-                    activity,
-                    receiptViewStateValue.isEditable,
-                    receiptViewStateValue.hasFolio(),
-                    receiptViewStateValue.hasReceipt(),
-                    Pair(
-                        reportEntry?.reportEntryDetails,
-                        appState.reportContext
-                    )
-                )
+                receiptClickAction(receiptViewStateValue, this@ExpenseReportEntryViewModel, activity)
             }
         }
     }
@@ -2081,7 +2053,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             reportEntryConsumer.accept(
                 it.copy(
                     convenienceAmountModel = it.convenienceAmountModel.copy(
-                        closeKeyboard = true
+                        hideKeyboard = true
                     )
                 )
             )
@@ -2105,102 +2077,16 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                 reportEntryDetails = ReportEntryDetails(),
                 originalEntryDetails = reportEntry?.originalEntryDetails ?: ReportEntryDetails(),
                 mainScreenMode = MainScreenMode.Initial,
-                isUploadFolio = isUploadFolioEnabled,
-                titleId = determineTitleId(isNew, false)
+                isUploadFolioEnabled = isUploadFolioEnabled,
+                toolbarTitleResId = determineTitleId(isNew, false)
             )
         )
         store.dispatch(MainActions.UpdateAppState(reportContext))
         updateVM()
         initializeTravelAllowanceReportProvider()
-        onlineOnly {
-            // The created local entry starts a new entry for isNew, and otherwise replaces the
-            // received entry using the currencies and view type already in the store. If the store
-            // has no entry state, nothing is dispatched.
-            fun createOfflineEntry() {
-                reportProvider?.createLocalExpenseReportEntry(reportContext, expenseTypeId)
-                    ?.subscribe {
-                        when (isNew) {
-                            true -> store.dispatch(
-                                MainActions.InitReportEntry(
-                                    reportContext = reportContext,
-                                    entryData = it,
-                                    originalEntryData = it
-                                )
-                            )
-
-                            else -> {
-                                store.state?.reportEntryState?.let { reportEntryState ->
-                                    store.dispatch(
-                                        MainActions.ReportEntryReceived(
-                                            entryData = it,
-                                            currencyMap = reportEntryState.reportCurrencies,
-                                            viewType = reportEntryState.screenViewType
-                                        )
-                                    )
-                                }
-                            }
-                        }
-                    }?.let {
-                        disposables?.add(it)
-                    }
-            }
-            if (isNew) {
-                // Allocation-enabled contexts are reduced to a single report context for a new
-                // entry.
-                val newReportContext = when (reportContext.isAllocationEnabled) {
-                    true -> reportContext.convertToSingleReportContext()
-                    else -> reportContext
-                }
-
-                reportEntryViewState.value = reportEntryViewState.value?.copy(
-                    reportContext = newReportContext
-                )
-
-                // This is null when the update should not propagate to the report. Otherwise it
-                // updates the local report header and then emits the first locally found item, or
-                // null when none is found.
-                val reportHeaderUpdateSubscription =
-                    if (reportContext.propagateUpdateToReport.not()) null
-                    else reportProvider
-                        ?.getReportFromLocalStore(reportContext)
-                        ?.flatMapCompletable { reportContext ->
-                            reportProvider
-                                ?.getCompletableUpdateReportHeader(reportContext)
-                                ?: Completable.complete()
-                        }?.flatMapMaybe { reportProvider?.findAllLocal(reportContext) }
-                        ?.map { data ->
-                            if (data.isNotEmpty()) data.first() else null
-                        }
-
-                val initReportContextAndLoadEntry =
-                        {
-                            capitalOneDataModel = null
-                            capitalOneInitModel = null
-                            createOfflineEntry()
-                        }
-
-                // The entry is created on both success and error, so a failed header update never
-                // blocks entry creation.
-                if (reportHeaderUpdateSubscription != null) {
-                    val subscribe = reportHeaderUpdateSubscription
-                        .subscribe(
-                            { data ->
-                                initReportContextAndLoadEntry()
-                            },
-                            { error -> initReportContextAndLoadEntry() })
-                    disposables?.add(subscribe)
-                } else {
-                    initReportContextAndLoadEntry()
-                }
-
-                // This flag is set right after the header update subscription starts, so it is in
-                // place before any asynchronous result arrives.
-                isUploadedFromCapitalOne = reportContext.isUploadedFromCapitalOne
-
-            } else {
-                loadExpenseEntry(reportContext, entryId)
-            }
-        }
+        // A new entry loads a blank form for the expense type, an existing one is loaded by id
+        // (InitUiAction); both need a connection.
+        onlineOnly(InitUiAction(isNew, this, reportContext, expenseTypeId, context, entryId))
     }
 
     fun isAmountFragmentVisible() = reportEntry?.convenienceAmountModel?.isVisible ?: false
@@ -2235,60 +2121,16 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             reportEntry?.let { reportEntry ->
                 FetchExternalURLParams(
                     reportId = appState.reportContext.reportId,
-                    leuFieldId = leuFieldId,
-                    entryIds = listOf(reportEntry.reportEntryDetails?.id ?: ""),
+                    formFieldId = leuFieldId,
+                    expenseIds = listOf(reportEntry.reportEntryDetails?.id ?: ""),
                     allocationId = appState.reportContext.allocationId
                 ).also { leuFieldId = "" }.let {
+                    // The response carries a client URL, which the success consumer hands to the
+                    // form-field event bus; failures become a banner error.
                     reportEntryRepository.fetchExternalURL(it)
                         .subscribe(
-                            { external ->
-                                if (external?.url?.isEmpty() == false) {
-                                    if (external.leuFieldId?.isEmpty() == true) {
-                                        // When viewing a receipt, the details are shown and the
-                                        // remaining amount is turned on, both in the consumer and
-                                        // in the store, before the browser opens.
-                                        if (currentUserAction == ReceiptUserAction.VIEW_RECEIPT) {
-                                            showReportEntryDetails(
-                                                reportEntry.reportEntryDetails,
-                                                reportEntry.reportContext
-                                            )
-                                            reportEntryConsumer.accept(
-                                                reportEntry.copy(
-                                                    forceUpdate = false,
-                                                    showRemainingAmount = true,
-                                                    updateExpenseItLocallyInReportHeader = false
-                                                )
-                                            )
-                                            store.dispatch(MainActions.UpdateShowRemainingAmountFlag(true))
-                                        }
-                                        // The non-null assertion holds here, because the enclosing
-                                        // check has already confirmed that url is non-null and not
-                                        // empty.
-                                        WebBrowserActivity.launch(
-                                            external.url!!,
-                                            null,
-                                            WebViewConstants.WEBVIEW_PARAM_VALUE_REDIRECT
-                                        )
-                                    }
-                                } else if (currentUserAction == ReceiptUserAction.VIEW_RECEIPT) {
-                                    showReportEntryDetails(
-                                        reportEntry.reportEntryDetails,
-                                        reportEntry.reportContext
-                                    )
-                                    reportEntryConsumer.accept(
-                                        reportEntry.copy(
-                                            forceUpdate = false,
-                                            showRemainingAmount = true,
-                                            updateExpenseItLocallyInReportHeader = false
-                                        )
-                                    )
-                                    store.dispatch(MainActions.UpdateShowRemainingAmountFlag(true))
-                                }
-                                // A null response or a null id resets leuFieldId to empty.
-                                leuFieldId = external?.leuFieldId ?: ""
-                            }, { error ->
-
-                            }
+                            LaunchExternalUrlSuccessConsumer(this, reportEntry),
+                            LaunchExternalUrlErrorConsumer(this, reportEntry)
                         ).let { disposables?.add(it) }
                 }
             }
@@ -2302,7 +2144,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             store.dispatch(
                 MainActions.PostGATag(
                     "ReportApprovalEntry:Load Entry",
-                    isApprovalMode = reportContext.isApprovalMode
+                    isApprover = reportContext.isApprovalMode
                 )
             )
             // An entry with a parent id is an itemization. It is tracked as LOAD_ITEMIZATION, not
@@ -2322,13 +2164,13 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                             // coroutine. Because of this, it may run after this method has already
                             // returned.
                             CoroutineScope(CoroutineDispatchers.main).launch {
-                                loadExpenseEntryJson(
+                                LoadExpenseEntryTask(
                                     this@ExpenseReportEntryViewModel,
                                     it,
                                     reportContext,
                                     trackingAction,
                                     entryId
-                                )
+                                ).run()
                             }
                         },
                         {
@@ -2361,12 +2203,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                 // to this snapshot and not to any state that was set while the fetch was running.
                 val reportEntryViewModel = reportEntryViewState.value
                 val routeDR = withContext(Dispatchers.IO) {
-                    routeRepository.getRouteById(
-                        MileageEntryActivity.MILEAGE_FRAGMENT_ROUTE_SCOPE_K,
-                        reportEntryViewModel?.mileageData?.rawData?.routeId ?: "",
-                        this@ExpenseReportEntryViewModel,
-                        null
-                    )
+                    MileageRouteRequest(reportEntryViewModel, this@ExpenseReportEntryViewModel).fetch()
                 }
                 if (routeDR is DomainResult.Success) {
                     // Only a successful result with a non-null route updates the entry. A failed
@@ -2477,7 +2314,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
      */
     internal fun loadTaxForms(reportContext: ReportContext, item: ReportEntryJSON) {
         if (item.taxForms?.taxForm1 == null && item.taxForms?.taxForm2 == null && reportContext.isEditable) {
-            val taxFormsNeeded = !isJPT1Item(item)
+            val taxFormsNeeded = !item.isJPT1Item()
             val entryFields = item.fields
             if (taxFormsNeeded && entryFields != null) {
                 // Each value is read from the field with the matching id. A missing field gives
@@ -2524,8 +2361,8 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                     countrySubdivisionCode
                 )
                     .subscribe(
-                        taxFormsSuccessConsumer(this),
-                        taxFormsErrorConsumer
+                        TaxFormsJsonConsumer(this),
+                        TaxFormsErrorConsumer
                     )
                 disposables?.add(dispose)
             }
@@ -2588,7 +2425,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             }
             else -> {
                 saveImageLocally(mrsImageId, imageFilePath)
-                attachReceiptOk(newImageId = mrsImageId)
+                attachReceiptOk(imageId = mrsImageId)
                 sendReceiptEventOk(shouldAppend, reportEntry, source.toReceiptSource())
             }
         }
@@ -2620,7 +2457,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
 
     suspend fun onReturnFromCamera(activity: AppCompatActivity, data: Intent?, folioOrReceiptCapture: FolioOrReceiptCapture? = null) {
         suspendOnlineOnly {
-            onReturnFromCameraAction(data, this@ExpenseReportEntryViewModel, activity, folioOrReceiptCapture)
+            CameraReturnUpload(data, this@ExpenseReportEntryViewModel, activity, folioOrReceiptCapture).run()
         }
     }
 
@@ -2636,7 +2473,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         data?.let {
             suspendOnlineOnly {
                 val imgToProcess = withContext(Dispatchers.Default) {
-                    newImageCompressedPath(activity, data, this@ExpenseReportEntryViewModel)
+                    GalleryImageCompressor(activity, data, this@ExpenseReportEntryViewModel).compress()
                 }
 
                 if (imgToProcess != null) {
@@ -2650,7 +2487,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
 
     fun onReturnFromStore(data: Intent?) {
         // The store action returns a function, which is invoked here and only when online.
-        onlineOnly { onReturnFromStoreAction(data, this@ExpenseReportEntryViewModel)() }
+        onlineOnly { ReturnFromStoreAction(data, this@ExpenseReportEntryViewModel)() }
     }
 
     fun onReturnFromViewReceipt(fragmentActivity: FragmentActivity, data: Intent?) {
@@ -2904,14 +2741,14 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                 reportEntryDetails!!,
                 reportEntry.originalEntryDetails?.formFields ?: emptyList()
             ).subscribe(
-                SaveSuccessConsumer(
+                SaveReportEntrySuccessConsumer(
                     this@ExpenseReportEntryViewModel,
                     savedReportEntryState,
                     context,
                     reportEntryDetails!!,
                     action
                 ),
-                SaveErrorConsumer(
+                SaveReportEntryErrorConsumer(
                     this@ExpenseReportEntryViewModel,
                     savedReportEntryState,
                     reportEntryDetails!!,
@@ -3002,7 +2839,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
     suspend fun saveImageLocally(imageId: String, filePath: String) {
         val saveReportEntryImageUseCase = saveReportEntryImageUseCase
         val fileSource = FileSource.LOCAL.value
-        val contentType = filePath.contentType
+        val contentType = getContentType(filePath)
         // When no bytes are read, the let block is skipped and nothing is saved.
         val imageBytes = secureFS.getImageBytes(filePath)
 
@@ -3154,7 +2991,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             reportEntryConsumer.accept(
                 it.copy(
                     convenienceAmountModel = it.convenienceAmountModel.copy(
-                        isInitialized = false
+                        hideKeyboard = false
                     )
                 )
             )
@@ -3197,7 +3034,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             // The legacy attendee flow runs only when the entry is online; offline triggers the
             // offline error instead.
             onlineOnly(
-                startLegacyAttendeesAction(
+                LegacyAttendeesDispatchAction(
                     it, activity, this
                 )
             )
@@ -3230,7 +3067,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             dispatchTargetAction(
                 activity,
                 attendeeAction,
-                newAttendeesAction(activity, reportEntry, reportEntryId, transactionAmount, selectedCurrency, expenseType)
+                NewAttendeesAction(activity, reportEntry, reportEntryId, transactionAmount, selectedCurrency, expenseType)
             )
         }
     }
@@ -3264,7 +3101,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                 // apart from the tracking call above.
                 reportEntry?.let { reportEntry ->
                     reportEntryConsumer.accept(
-                        reportEntry.copy(isLoading = true)
+                        reportEntry.copy(isWaiting = true)
                     )
                     // The store is synced with the loading state before the reload, so the reload
                     // result is applied on top of it rather than on stale state.
@@ -3342,7 +3179,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         // The route call runs on the IO dispatcher; only a DomainResult.Success counts as
         // uploaded.
         val routeResult = withContext(CoroutineDispatchers.IO) {
-            routeUseCase.routeResult(details, this@ExpenseReportEntryViewModel)
+            uploadMileageRouteResult(details)
         }
         return routeResult is DomainResult.Success
     }
@@ -3376,7 +3213,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         // Order of checks: blocking errors or hidden mileage exceptions show the blocked dialog;
         // non-blocking errors show the failed dialog carrying the pending action; otherwise an
         // inherited itemization copy-down asks for confirmation before save is called.
-        if (!validator.isBlockingSave(validationErrors = formFieldViews, allowAutoSave = isAutoSave)
+        if (!validator.isBlockingSave(baseformFieldViews = formFieldViews, isAutoSave = isAutoSave)
                 && hiddenExceptionFields.isEmpty()) {
             if (validator.isNotValid(formFieldViews)) {
                 val errors = ReportEntryFormFieldValidator().generateErrors(formFieldViews)
@@ -3411,8 +3248,8 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             reportEntryConsumer.accept(reportEntry.copy(
                     validationDialog = ReportEntryValidationDialog.SavingValidationBlocked,
                     exceptionList = updateReceiptRequiredException(
-                            reportEntryDetails = reportEntry.reportEntryDetails,
-                            error = generatedValidationErrors,
+                            reportEntry = reportEntry.reportEntryDetails,
+                            originalList = generatedValidationErrors,
                     )
             ))
             updateVM()
@@ -3438,7 +3275,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             private val reportEntryViewState: MutableLiveData<ReportEntryViewModel>,
             private val convenienceAmountState: MutableLiveData<ConvenienceAmountModel>,
             private val receiptState: MutableLiveData<ReportEntryReceiptViewModel>
-    ) : Consumer<ReportEntryViewModel?> {
+    ) : Consumer<ReportEntryViewModel> {
 
         /**
          * Replaces view state only when the new value differs from the current one. A null value
@@ -3486,7 +3323,6 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                     receiptState.postValue(
                             ReportEntryReceiptViewModel(
                                     state = ReceiptViewState.AddFolio,
-                                    saveLocalReceipt = false,
                                     expenseId = reportEntryViewState.value?.reportEntryDetails?.id,
                                     receiptImage = null,
                             )
@@ -3495,7 +3331,6 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                     receiptState.postValue(
                             ReportEntryReceiptViewModel(
                                     state = ReceiptViewState.Add,
-                                    saveLocalReceipt = false,
                                     expenseId = reportEntryViewState.value?.reportEntryDetails?.id,
                                     receiptImage = null,
                             )
@@ -3505,11 +3340,10 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             } else if (!reportEntryViewState.value?.reportEntryDetails?.receiptImage?.url.isNullOrEmpty()) {
                 receiptState.value = ReportEntryReceiptViewModel(
                         state = ReceiptViewState.Valid,
-                        saveLocalReceipt = false,
                         expenseId = reportEntryViewState.value?.reportEntryDetails?.id,
                         receiptImage = reportEntryViewState.value?.reportEntryDetails?.receiptImage,
                         reportContext = reportEntryViewState.value?.reportContext ?: ReportContext(),
-                        imageAuthenticityState = convertGRDCStatus(reportEntryViewState.value
+                        imageCertificationStatus = convertGRDCStatus(reportEntryViewState.value
                                 ?.reportEntryDetails?.receiptImage?.imageCertificationStatus)
                                 ?: convertTimeStampStatus(reportEntryViewState.value
                                         ?.reportEntryDetails?.receiptImage?.timestamp?.status)

@@ -12,8 +12,8 @@ internal class ExpenseReportEntryViewModelAppendReceiptDisposable(
     suspend operator fun invoke() {
         model.run {
             sendReceiptEventOk(
-                isReceiptCapture = true,
-                report = reportEntry,
+                attachOrAppend = true,
+                reportEntry = reportEntry,
                 source = ReportEntryTracking.ReceiptSource.STORE
             )
         }

@@ -12,8 +12,8 @@ internal class ExpenseReportEntryViewModelAttachReceiptDisposable(
     suspend operator fun invoke() {
         model.run {
             sendReceiptEventOk(
-                isReceiptCapture = false,
-                report = reportEntry,
+                attachOrAppend = false,
+                reportEntry = reportEntry,
                 source = ReportEntryTracking.ReceiptSource.STORE
             )
         }

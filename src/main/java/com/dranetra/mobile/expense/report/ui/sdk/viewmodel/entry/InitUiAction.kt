@@ -22,7 +22,7 @@ internal class InitUiAction (
   override fun invoke() {
     // A new entry loads a blank form for the expense type; otherwise the existing entry is loaded
     // by id.
-    if (isNew) viewModel.loadNewExpenseForm(reportContext, expenseTypeId, context)
+    if (isNew) viewModel.loadNewExpenseForm(reportContext, expenseTypeId, context, "")
     else viewModel.loadExpenseEntry(reportContext, entryId)
   }
 

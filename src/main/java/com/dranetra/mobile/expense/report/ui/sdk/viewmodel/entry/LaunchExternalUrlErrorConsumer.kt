@@ -21,7 +21,7 @@ internal class LaunchExternalUrlErrorConsumer(
         // One emitted copy both clears the fetching flag and attaches a banner error, so no state
         // shows a spinner next to the banner.
         viewModel.reportEntryConsumer.accept(reportEntry.copy(
-                technicalError = TechnicalError(th, messageResId = R.string.LEU_network_response_failure,
+                technicalError = TechnicalError(th, descriptionResId = R.string.LEU_network_response_failure,
                         displayControl = ErrorDisplayControl.BANNER),
                 isFetchingExternalUrl = false
         ))

@@ -13,7 +13,8 @@ class ReceiptsLoadFailedConsumer(
         viewModel.logUnexpectedError(
             "ExpenseReportEntryActivity",
             "onReturnFromStore",
-            "Could not read receipts"
+            "Could not read receipts",
+            throwable ?: IllegalStateException("Could not read receipts")
         )
     }
 }

@@ -12,13 +12,14 @@ class ReturnFromStoreAction(
             viewModel.selRepository
                 .getAllReceipts()
                 .subscribe(
-                    ReceiptsLoadedConsumer(viewModel, receiptImageId),
+                    ReceiptItemConsumer(viewModel, receiptImageId),
                     ReceiptsLoadFailedConsumer(viewModel)
                 ).dispose()
         } ?: viewModel.logUnexpectedError(
             "ExpenseReportEntryActivity",
             "onReturnFromStore",
-            "Could not retrieve receiptImageId from db."
+            "Could not retrieve receiptImageId from db.",
+            IllegalStateException("Could not retrieve receiptImageId from db.")
         )
     }
 }

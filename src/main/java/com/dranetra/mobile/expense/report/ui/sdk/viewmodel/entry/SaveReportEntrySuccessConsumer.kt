@@ -27,7 +27,8 @@ class SaveReportEntrySuccessConsumer(
         val expenseTypeId = json.fields?.find { it?.id == "expenseType" }?.value?.listValue?.id
         // A missing id is only logged; saving continues with the remaining steps regardless.
         if (expenseTypeId == null) {
-            viewModel.logUnexpectedError(viewModel.LOG_TAG, "saveReportEntry", "could not retrieve expenseTypeId")
+            viewModel.logUnexpectedError(viewModel.LOG_TAG, "saveReportEntry", "could not retrieve expenseTypeId",
+                IllegalStateException("could not retrieve expenseTypeId"))
         }
 
         // Clears the receipt selection and binds it to the saved entry, only when receipt state
@@ -35,8 +36,8 @@ class SaveReportEntrySuccessConsumer(
         viewModel.receiptViewState.value?.let {
             viewModel.receiptViewState.postValue(
                 it.copy(
-                    isSelected = false,
-                    reportEntryId = reportEntryDetails.id
+                    showReceiptSelectionDialog = false,
+                    expenseId = reportEntryDetails.id
                 )
             )
         }
@@ -45,10 +46,10 @@ class SaveReportEntrySuccessConsumer(
         // is hidden when the entry has a map.
         viewModel.reportEntryConsumer.accept(
             reportEntrySavedOK(
-                r = viewState,
+                viewModel = viewState,
                 context = context,
-                reportEntryDetails = CDSAdaptor.adaptReportEntryJSON(json, viewState.reportContext, context, viewModel.expenseTypeCode),
-                isHideCDS = viewModel.hasMap()
+                reportEntry = json,
+                hasMap = viewModel.hasMap()
             )
         )
         viewModel.updateVM()

@@ -63,6 +63,25 @@ public class SmartExpenseLocalSync extends BaseLocalSync implements ISmartExpens
 		return wasReceiptQueued;
 	}
 
+	/**
+	 * Ids that resolve to no local smart expense are skipped; a sync is requested when any was
+	 * marked.
+	 */
+	public void addSmartExpIdsToReport(String rpeKey, List<String> smartExpIds) {
+		boolean requestSync = false;
+		for (String smartExpId : smartExpIds) {
+			SmartExpense smartExpense = getSmartExpense(smartExpId);
+			if (smartExpense == null) {
+				continue;
+			}
+			markSmartExpenseWithReport(rpeKey, smartExpense);
+			requestSync = true;
+		}
+		if (requestSync) {
+			requestSync();
+		}
+	}
+
 	protected void markSmartExpenseWithReport(String rpeKey, SmartExpense smartExpense) {
 		smartExpense.setRpeKey(rpeKey);
 		smartExpense.setState(SyncState.QUEUED_FOR_ADD_TO_REPORT.name());

@@ -79,7 +79,7 @@ public class MileageBluetoothSettingsActivity extends AppCompatActivity implemen
         renderDevicePairingButton();
 
         bluetoothFacade = new BluetoothFacade();
-        bluetoothFacade.setScanListener(mScanListener);
+        bluetoothFacade.addScanListener(mScanListener);
         bluetoothFacade.startDiscovery(this);
         // The adapter must exist before renderPairedDevicesView, which reads its item count.
         deviceListAdapter = new DeviceListAdapter(bluetoothFacade.getBluetoothDevices(this), itemClickListener, getApplicationContext());
@@ -104,7 +104,8 @@ public class MileageBluetoothSettingsActivity extends AppCompatActivity implemen
     protected void onResume() {
         super.onResume();
         renderBluetoothModeEnabledView(settings.isBluetoothListeningEnabled());
-        bluetoothFacade.setScanListener(mScanListener);
+        bluetoothFacade.removeScanListener(mScanListener);
+        bluetoothFacade.addScanListener(mScanListener);
         // Discovery restarts on every resume, so the list refreshes after a return from system
         // Bluetooth settings.
         bluetoothFacade.startDiscovery(this);

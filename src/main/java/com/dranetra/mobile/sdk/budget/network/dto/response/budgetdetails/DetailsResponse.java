@@ -56,6 +56,10 @@ public class DetailsResponse implements IBudgetDetails {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public List<PeriodDetail> getPeriodDetails() {
         return periodDetails;
     }

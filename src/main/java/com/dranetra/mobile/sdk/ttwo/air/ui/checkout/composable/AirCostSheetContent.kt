@@ -55,10 +55,10 @@ internal fun ColumnScope.AirCostSheetContent(costBreakdown: AirSplitCostBreakdow
         StringWithIcon(
             stringResource(id = it),
             modifier = Modifier.padding(vertical = 8.dp),
-            textStyle = MaterialTheme.getFioriHorizonAttributes().textAppearanceBody2,
-            textColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
-            verticalAlignment = Alignment.Top,
-            icon = {
+            style = MaterialTheme.getFioriHorizonAttributes().textAppearanceBody2,
+            color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
+            startIconAlign = Alignment.Top,
+            startIcon = { _, _ ->
                 Icon(
                     imageVector = Icons.Outlined.Warning,
                     contentDescription = stringResource(id = R.string.tts_fiori_warning_text_message_icon_content_description),
@@ -224,8 +224,8 @@ internal fun ColumnScope.AirCostSheetContent(costBreakdown: AirCostBreakdownMode
             Warning(
                 warningText = it.getText(),
                 modifier = Modifier.padding(bottom = 4.dp),
-                textColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
-                textStyle = MaterialTheme.getFioriHorizonAttributes().sapFioriTextAppearanceCaption1
+                color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
+                style = MaterialTheme.getFioriHorizonAttributes().sapFioriTextAppearanceCaption1
             )
         }
     }

@@ -22,7 +22,7 @@ internal class AirDynamicFieldGroupItem(
     operator fun invoke(lazyItemScope: LazyItemScope) {
         Text(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp),
-            text = groupModel.category.displayStr.text,
+            text = groupModel.category.displayStr.getText(),
             color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
             style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
         )

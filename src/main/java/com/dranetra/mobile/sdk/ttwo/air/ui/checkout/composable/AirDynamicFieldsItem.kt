@@ -69,7 +69,7 @@ internal class AirDynamicFieldsItem(
                     .padding(horizontal = 16.dp, vertical = 14.dp),
                 model = model,
                 shouldShowError = banners.isNotEmpty(),
-                onExpandOptions = AirDynamicFieldsExpandCallback(
+                onInfoButtonClick = AirDynamicFieldsExpandCallback(
                     focusManager = focusManager,
                     travelBottomSheetAction = travelBottomSheetAction,
                     bottomSheetTitle = bottomSheetTitle,

@@ -43,23 +43,23 @@ internal class AirDynamicFieldsLazyListContent(
                 lazyListScope.item {
                     // The disclaimer is turned into a resource id with toInt, so it must hold a
                     // numeric string. A non-numeric value throws NumberFormatException here.
-                    AirDynamicFieldsDisclaimerItem(
-                        disclaimerResId = disclaimer.toInt()
-                    )
+                    AirDynamicFieldTitleItem(
+                        titleRes = disclaimer.toInt()
+                    )(this)
                 }
             }
             lazyListScope.item {
-                AirDynamicFieldCategoryHeaderItem(
-                    airDynamicFieldCategoryUiModel = airDynamicFieldCategoryModel
-                )
+                AirDynamicFieldGroupItem(
+                    groupModel = airDynamicFieldCategoryModel
+                )(this)
             }
             // Each field gets its own item. None of these items is keyed, so rows are matched by
             // position when the list changes.
             airDynamicFieldCategoryModel.fields.forEach { airDynamicFieldUiModel ->
                 lazyListScope.item {
-                    AirDynamicFieldItem(
+                    AirDynamicFieldsItem(
                         dynamicFieldsSelectionMap = dynamicFieldsSelectionMap,
-                        item = airDynamicFieldUiModel,
+                        fieldModel = airDynamicFieldUiModel,
                         banners = banners,
                         onValueChange = onValueChange,
                         onDateFieldClick = onDateFieldClick,
@@ -68,7 +68,7 @@ internal class AirDynamicFieldsLazyListContent(
                         travelBottomSheetAction = travelBottomSheetAction,
                         bottomSheetTitle = bottomSheetTitle,
                         bottomSheetDescription = bottomSheetDescription
-                    )
+                    )(this)
                 }
             }
         }

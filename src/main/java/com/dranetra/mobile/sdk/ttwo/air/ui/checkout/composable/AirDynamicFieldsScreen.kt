@@ -84,7 +84,7 @@ internal fun AirDynamicFieldContent(
                         onDateFieldClick(model)
                     },
                     valueTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
-                    isErrorState = hasError
+                    isError = hasError
                 )
             }
 
@@ -126,8 +126,7 @@ internal fun AirDynamicFieldContent(
                         // Read-only fields are not clickable; title and value are read out together
                         Modifier.semantics(mergeDescendants = true) {}
                     },
-                    showDividers = model.requiredState != DynamicFieldRequiredState.READ_ONLY,
-                    isErrorState = hasError
+                    isError = hasError
                 )
             }
 
@@ -139,7 +138,7 @@ internal fun AirDynamicFieldContent(
         if (hasError) {
             InlineError(
                 errorMessage = stringResource(id = R.string.general_required),
-                isLink = false,
+                showIcon = false,
                 modifier = Modifier.padding(top = 5.dp)
             )
         }
@@ -184,27 +183,26 @@ fun AirDynamicFieldsScreen(
     TravelBottomSheetLayoutM3(
         sheetContent = {
             TravelBottomSheetContent(
-                onAction = bottomSheetTravelNotifyAction.airDynamicFieldsSheetActionHandler(),
-                isLoading = false,
+                onClickCloseButton = AirDynamicFieldsHideSheet(bottomSheetTravelNotifyAction),
                 title = bottomSheetTitle.value,
-                description = bottomSheetDescription.value,
-                showDivider = false
+                description = bottomSheetDescription.value
             )
         },
         travelBottomSheetAction = bottomSheetTravelNotifyAction,
         content = {
             Scaffold(
                 topBar = {
-                    AirDynamicFieldsScreenTopBar(
+                    AirDynamicFieldsTopBar(
                         onSaveMenuClick = onSaveMenuClick,
                         isConnected = isConnected,
                         onBackButtonClick = onBackButtonClick,
                         banners = banners
-                    )
+                    )()
                 },
                 containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4,
                 content = {
-                    AirDynamicFieldsScreenContent(
+                    AirDynamicFieldsLazyColumnContent(
+                        scaffoldPadding = it,
                         model = model,
                         dynamicFieldsSelectionMap = dynamicFieldsSelectionMap,
                         banners = banners,
@@ -212,7 +210,7 @@ fun AirDynamicFieldsScreen(
                         onDateFieldClick = onDateFieldClick,
                         onListFieldClick = onListFieldClick,
                         focusManager = focusManager,
-                        bottomSheetTravelNotifyAction = bottomSheetTravelNotifyAction,
+                        travelBottomSheetAction = bottomSheetTravelNotifyAction,
                         bottomSheetTitle = bottomSheetTitle,
                         bottomSheetDescription = bottomSheetDescription,
                         saveToProfile = saveToProfile,
@@ -294,20 +292,18 @@ private fun AirDynamicInputFieldContent(
     onValueChange: (newValue: String) -> Unit,
     onInfoButtonClick: (title: String, content: String) -> Unit
 ) {
-    // With an info description present the field is always passed isRequired = true and the
-    // asterisk is added to the label here instead; without one, TextFieldWithLabel gets the plain
-    // title and the real isRequired flag.
+    // With an info description present the asterisk is added to the label here; without one,
+    // TextFieldWithLabel gets the plain title and the real isRequired flag.
     if (extraInfoDescription.isNotNullOrEmpty()) {
         TextFieldWithInfoButton(
             value = value,
             onValueChange = onValueChange,
             onInfoButtonClick = {
-                onInfoButtonClick(title, extraInfoDescription)
+                onInfoButtonClick(title, extraInfoDescription.orEmpty())
             },
             labelText = if (isRequired) "$title*" else title,
             modifier = modifier,
-            isError = isErrorState,
-            isRequired = true
+            isErrorState = isErrorState
         )
     } else {
         TextFieldWithLabel(

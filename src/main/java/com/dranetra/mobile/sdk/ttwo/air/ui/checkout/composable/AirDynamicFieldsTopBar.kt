@@ -26,7 +26,7 @@ internal class AirDynamicFieldsTopBar(
             title = stringResource(R.string.air_advanced_details),
             isConnected = isConnected,
             menuItems = listOf(TravelMenuItem(R.string.save, onSaveMenuClick)),
-            navigationIcon = onBackButtonClick,
+            onNavigationIconClick = onBackButtonClick,
             banners = banners,
         )
     }

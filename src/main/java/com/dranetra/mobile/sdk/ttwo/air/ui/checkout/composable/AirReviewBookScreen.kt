@@ -19,6 +19,10 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBotto
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetLayoutM3
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.DialogModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.dialog.TravelDialog
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingScreenState
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.snackbar.TravelSnackBarHost
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar.TravelTopAppBarTitle
+import com.dranetra.mobile.sdk.ttwo.common.ui.cost.sheet.composable.CostBottomSheet
 import com.dranetra.mobile.ui.sdk.bottomsheet.MessagesBottomSheetContent
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,8 +84,8 @@ internal fun ReviewBookScreen(
             // The snackbar is shown in a separate coroutine so that onSnackBarDisplayed is called
             // right away. Suspending here would hold the callback until the snackbar is dismissed.
             coroutineScope.launch {
-                showSnackBar(
-                    snackBarHostState = snackBarHostState,
+                showSeatSelectionSnackbar(
+                    snackbarHostState = snackBarHostState,
                     context = context,
                 )
             }
@@ -119,30 +123,36 @@ internal fun ReviewBookScreen(
         // The book button text is fixed, and onBookClick receives every tap on it.
         TravelBottomSheetScaffoldM3(
             topBar = {
-                ReviewBookTopBar(
-                    viewPoint = viewPoint,
+                TravelTopAppBarTitle(
+                    title = stringResource(id = R.string.review_and_book),
                     isConnected = isConnected,
-                    backOnClick = onBackButtonClick,
-                    bannerOnClick = onBannerClicked,
+                    onNavigationIconClick = onBackButtonClick,
+                    banners = viewPoint.banners.values.toList(),
+                    onMessageBannerClicked = onBannerClicked ?: {},
                 )
             },
-            state = viewPoint.reviewBookScreenState,
-            snackbarHost = { ReviewBookSnackbarHost(snackBarHostState) },
-            buttonText = stringResource(id = R.string.book_and_continue),
-            onButtonClick = onBookClick,
-            sheetContentsScrollable = true,
-            sheetHeaderContent = { _, _, _, _ ->
-                ReviewBookSheetHeader(
-                    onSheetExpanded = onSheetExpanded,
-                    viewPoint = viewPoint,
-                )
+            screenState = viewPoint.reviewBookScreenState,
+            snackbarHost = { TravelSnackBarHost(snackBarHostState = snackBarHostState) },
+            bottomButtonText = stringResource(id = R.string.book_and_continue),
+            onBottomButtonClick = onBookClick,
+            isBottomButtonEnabled = true,
+            bottomSheetContent = { isExpanded ->
+                // onSheetExpanded runs on every recomposition while expanded, so it must tolerate
+                // repeat calls.
+                if (isExpanded) onSheetExpanded()
+                // With no cost breakdown the total shows as an empty string and the body is empty.
+                CostBottomSheet(
+                    isLoading = viewPoint.reviewBookScreenState == LoadingScreenState.LOADING,
+                    estimatedTotalCost = viewPoint.costBreakdown?.totalAmount ?: "",
+                ) {
+                    viewPoint.costBreakdown?.let { AirCostSheetContent(costBreakdown = it) }
+                }
             },
-            sheetScaffoldContent = { innerPadding ->
-                ReviewBookContent(
+            innerScaffoldContent = { innerPadding ->
+                ReviewBookScreenContent(
                     viewPoint = viewPoint,
                     onRetryTotalOfferButtonClick = onRetryTotalOfferButtonClick,
                     onReviewBookRendered = onReviewBookRendered,
-                    modifier = Modifier.padding(innerPadding),
                     editSearchOnClick = editSearchOnClick,
                     viewDetailsOnClick = viewDetailsOnClick,
                     onSelectSeatsClicked = onSelectSeatsClicked,
@@ -160,7 +170,7 @@ internal fun ReviewBookScreen(
                     onDisclaimerCheckChanged = onDisclaimerCheckChanged,
                     onFareRulesClick = onFareRulesClick,
                     onHazardClick = onHazardClick,
-                )
+                )(innerPadding)
             },
         )
     }

@@ -108,7 +108,7 @@ private fun AncillaryOptionMultiSelectRowPreview() {
             title = "Title",
             description = "Description",
             checked = true,
-            model = AncillaryOptionInputModel.MultiSelectModel("", enabled = true),
+            model = AncillaryOptionInputModel.MultiSelectModel(isEnabled = true),
             onCheckedChanged = {}
         )
     }
@@ -125,7 +125,7 @@ private fun AncillaryOptionMultiSelectRowDisabledPreview() {
             title = "Title",
             description = "I am disabled",
             checked = false,
-            model = AncillaryOptionInputModel.MultiSelectModel("", enabled = false),
+            model = AncillaryOptionInputModel.MultiSelectModel(isEnabled = false),
             onCheckedChanged = {}
         )
     }

@@ -71,8 +71,8 @@ fun AncillaryOptionQuantityRow(
                 PillWithText(
                     text = stringResource(R.string.Unavailable),
                     modifier = Modifier.padding(top = 8.dp),
-                    pillBackground = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground9,
-                    pillTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2
+                    backgroundColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorAccentBackground9,
+                    textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2
                 )
             }
         }
@@ -82,14 +82,15 @@ fun AncillaryOptionQuantityRow(
             modifier = Modifier
                 .padding(16.dp)
                 .alphaForDisabledState(model.isEnabled),
-            textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
-            clickable = model.isEnabled
-        ) {}
+            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
+            enabled = model.isEnabled,
+            onClick = {}
+        )
     }
 }
 
 /**
- * Preview of an enabled option. It shows 1, the quantity argument, not the model's "20".
+ * Preview of an enabled option. It shows 1, the quantity argument, not the model's 20.
  */
 @Composable
 @Preview(showBackground = true)
@@ -99,9 +100,8 @@ private fun AncillaryOptionQuantityRowPreview() {
             title = "Drink",
             description = "Enjoy Complementary Beverages",
             model = AncillaryOptionInputModel.QuantityModel(
-                quantity = "20",
-                min = 0,
-                max = 1000,
+                quantity = 20,
+                selectionList = (0..1000).map { it.toString() },
                 isEnabled = true
             ),
             quantity = 1
@@ -121,9 +121,8 @@ private fun AncillaryOptionQuantityRowDisabledPreview() {
             title = "This service is not available",
             description = "Enjoy Complementary Beverages",
             model = AncillaryOptionInputModel.QuantityModel(
-                quantity = "0",
-                min = 0,
-                max = 1000,
+                quantity = 0,
+                selectionList = (0..1000).map { it.toString() },
                 isEnabled = false
             ),
             quantity = 1

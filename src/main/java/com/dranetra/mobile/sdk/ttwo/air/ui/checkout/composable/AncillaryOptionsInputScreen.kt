@@ -76,7 +76,7 @@ internal fun AncillaryOptionInputItem(
             val isChecked = selectedQuantity != 0
             AncillaryOptionMultiSelectRow(
                 title = optionTitle,
-                optionPrice = optionPrice,
+                description = optionPrice,
                 checked = isChecked,
                 model = option.inputModel as AncillaryOptionInputModel.MultiSelectModel,
                 onCheckedChanged = { onMultiSelectRowClick(option, it) }
@@ -124,7 +124,7 @@ internal fun AncillaryOptionsInputScreen(
             // be dismissed; showSnackBar is reset and onDisplayed is reported straight after
             // launch.
             coroutineScope.launch {
-                snackBarHostState.showSnackBar(context, it)
+                AncillaryOptionsSnackBarEffect(snackBarHostState, context, it).invoke(this)
             }
             showSnackBar.value = false
             it.onDisplayed()
@@ -169,13 +169,13 @@ internal fun AncillaryOptionsInputScreen(
                         modifier = Modifier
                             .fillMaxHeight(0.5f)
                             .fillMaxWidth(),
-                        dataSet = quantityOptionsModel.selectionList,
+                        selectionList = quantityOptionsModel.selectionList,
                         selectedIndex = selectedIndex.intValue,
-                        buttonText = stringResource(id = R.string.travel_apply_filter_button_title),
-                        onIndexSelected = remember(selectedIndex) {
-                            { index: Int -> selectedIndex.intValue = index }
+                        confirmButtonText = stringResource(id = R.string.travel_apply_filter_button_title),
+                        onRadioButtonClick = remember(selectedIndex) {
+                            { index: Int? -> selectedIndex.intValue = index ?: selectedIndex.intValue }
                         },
-                        onApplyFilter = {
+                        onConfirmButtonClick = {
                             bottomSheetFlow.tryEmit(TravelBottomSheetAction.Hide)
                             onAncillaryOptionSelected.invoke(
                                 selectedOption,
@@ -186,34 +186,34 @@ internal fun AncillaryOptionsInputScreen(
                 }
             }
         },
-        onAnchoredAction = bottomSheetFlow,
+        travelBottomSheetAction = bottomSheetFlow,
         scope = coroutineScope,
-        sheetTitle = stringResource(id = R.string.quantity),
-        mainContent = {
+        title = stringResource(id = R.string.quantity),
+        content = {
             Scaffold(
                 topBar = {
-                    AncillaryOptionsTopBar(
+                    AncillaryOptionsTopBarContent(
                         onSaveMenuClick = onSaveMenuClick,
                         saveMenuEnabled = saveMenuEnabled,
                         screenTitle = screenTitle,
                         isConnected = isConnected,
                         onBackButtonClick = onBackButtonClick,
                         banners = banners
-                    )
+                    )()
                 },
-                snackbarHost = { AncillaryOptionsSnackbarHost(snackBarHostState = snackBarHostState) },
+                snackbarHost = { AncillaryOptionsSnackBarHostContent(snackbarHostState = snackBarHostState)() },
                 containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS4
             ) {
                 // Context is passed down so the content can resolve text outside composable string
                 // lookups.
-                AncillaryOptionsInputContent(
+                AncillaryOptionsInputScreenScaffoldContent(
                     optionScope = optionScope,
                     itinerariesList = itinerariesList,
                     ancillarySelectionMap = ancillarySelectionMap,
                     onQuantityRowClick = onQuantityRowClick,
                     onMultiSelectRowClick = onMultiSelectRowClick,
                     context = context
-                )
+                ).invoke(it)
             }
         }
     )

@@ -89,7 +89,7 @@ internal class AncillaryOptionsInputScreenScaffoldContent(
                         AncillaryOptionInputItem(
                             option = option,
                             ancillarySelectionMap = ancillarySelectionMap,
-                            getOptionTitle = TripOptionLambda(
+                            getOptionTitle = AncillaryOptionsTripTitleProvider(
                                 itineraryOriginAndDestination,
                                 itinerariesList.first(),
                                 itinerariesList.last(),
@@ -113,7 +113,7 @@ internal class AncillaryOptionsInputScreenScaffoldContent(
                                 AncillaryOptionInputItem(
                                     option = option,
                                     ancillarySelectionMap = ancillarySelectionMap,
-                                    getOptionTitle = JourneyOptionLambda(
+                                    getOptionTitle = AncillaryOptionsItineraryTitleProvider(
                                         journey,
                                         context,
                                         optionScope
@@ -137,7 +137,7 @@ internal class AncillaryOptionsInputScreenScaffoldContent(
                                     AncillaryOptionInputItem(
                                         option = segOption,
                                         ancillarySelectionMap = ancillarySelectionMap,
-                                        getOptionTitle = SegmentOptionLambda(
+                                        getOptionTitle = AncillaryOptionsSegmentTitleProvider(
                                             segment,
                                             journey,
                                             context,

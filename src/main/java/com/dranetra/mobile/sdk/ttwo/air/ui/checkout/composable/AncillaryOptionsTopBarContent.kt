@@ -26,13 +26,13 @@ internal class AncillaryOptionsTopBarContent(
         // onBackButtonClick, and banners are passed through unchanged.
         TravelTopAppBarTitle(
             title = screenTitle,
-            isConnectedToNetwork = isConnected,
+            isConnected = isConnected,
             navigationIcon = NavigationIcon.X_ICON,
             menuItems = listOf(
                 TravelMenuItem(
-                    title = R.string.save,
-                    onMenuClick = onSaveMenuClick,
-                    menuClickEnabled = saveMenuEnabled
+                    text = R.string.save,
+                    onClick = onSaveMenuClick,
+                    isEnabled = saveMenuEnabled
                 )
             ),
             onNavigationIconClick = onBackButtonClick,

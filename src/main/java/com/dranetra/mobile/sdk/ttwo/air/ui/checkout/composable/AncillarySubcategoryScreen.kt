@@ -65,8 +65,8 @@ fun AncillarySubcategoryScreen(
                     if (it.isStaticAncillaryScope) {
                         AirAncillaryStaticRow(
                             displayName = it.ancillaryDisplayName,
-                            ancillaryDescription = it.ancillaryDescription,
-                            ancillaryTags = it.scopeTags
+                            description = it.ancillaryDescription,
+                            tags = it.scopeTags
                         )
                     } else {
                         AirAncillarySelectableRow(

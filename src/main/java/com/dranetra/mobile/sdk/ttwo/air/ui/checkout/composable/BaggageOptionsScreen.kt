@@ -50,8 +50,8 @@ fun BaggageOptionsScreen(
             TravelTopAppBarTitle(
                 title = stringResource(id = R.string.air_baggage_and_flight_options),
                 isConnected = isConnected,
-                onBackClick = onBackButtonClick,
-                bannerModels = listOf(
+                onNavigationIconClick = onBackButtonClick,
+                banners = listOf(
                     BannerModel(
                         message = if (areBaggageOptionsTripLevel)
                             stringResource(id = R.string.round_trip_ancillary_options)
@@ -154,7 +154,7 @@ fun BaggageOptionsScreen(
                     TitleValueTextItem(
                         title = stringResource(id = R.string.air_baggage),
                         value = baggageValue ?: stringResource(id = R.string.None),
-                        enabled = allowToChangeBaggageOption,
+                        lowerAlpha = !allowToChangeBaggageOption,
                         isError = !allowToChangeBaggageOption,
                         modifier = Modifier
                             .clickable(enabled = allowToChangeBaggageOption) { onClickItinerary(itIndex) }
@@ -169,7 +169,7 @@ fun BaggageOptionsScreen(
                     TitleValueTextItem(
                         title = stringResource(id = R.string.air_baggage),
                         value = stringResource(id = R.string.not_available),
-                        enabled = false,
+                        lowerAlpha = true,
                         modifier = Modifier.padding(vertical = 14.dp)
                     )
                 }

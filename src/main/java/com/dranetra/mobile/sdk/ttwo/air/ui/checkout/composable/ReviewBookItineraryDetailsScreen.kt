@@ -79,11 +79,11 @@ private fun ReviewBookItineraryDetails(model: AirItineraryModel) {
         )
         // isTrain takes numStops as it stands, so the value passed is the stop count.
         ItineraryDetailsBelowTimeOrCities(
-            isTrain = model.numStops,
+            numStops = model.numStops,
             duration = model.duration,
             journeyType = model.journeyType,
             warningsText = model.warningsText,
-            emissions = model.emissions,
+            kgCo2Emissions = model.emissions,
             modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
         )
         TravelHorizontalDivider(Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp))
@@ -213,7 +213,7 @@ fun ReviewBookItineraryDetailsScreen(
                 },
                 isConnected = isConnected,
                 navigationIcon = NavigationIcon.X_ICON,
-                onBackButtonClick = onBackButtonClick
+                onNavigationIconClick = onBackButtonClick
             )
         },
         containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS0

@@ -59,14 +59,14 @@ internal class ReviewBookScreenContent(
         when (viewPoint.reviewBookScreenState) {
             LoadingScreenState.LOADING -> {
                 // Loading fills the whole screen but still respects the scaffold padding.
-                LoadingScreen(2, Modifier.padding(padding = scaffoldPadding), isFullScreen = true)
+                LoadingScreen(2, Modifier.padding(paddingValues = scaffoldPadding))
             }
 
             LoadingScreenState.ERROR -> {
                 // The retry action re-requests the total offer through
                 // onRetryTotalOfferButtonClick.
                 ErrorScreenBody(
-                    modifier = Modifier.padding(padding = scaffoldPadding),
+                    modifier = Modifier.padding(paddingValues = scaffoldPadding),
                     titleText = stringResource(id = R.string.unable_to_load),
                     subTitleText = stringResource(id = R.string.refresh_to_load),
                     onButtonClick = onRetryTotalOfferButtonClick
@@ -78,7 +78,7 @@ internal class ReviewBookScreenContent(
                 // recreated only when that callback changes, not on every recomposition.
                 LazyColumn(
                     modifier = Modifier
-                        .padding(padding = scaffoldPadding)
+                        .padding(paddingValues = scaffoldPadding)
                         .padding(horizontal = 16.dp)
                         .drawInFront(remember(onReviewBookRendered) { { onReviewBookRendered() } }),
                     contentPadding = PaddingValues(vertical = 16.dp),
@@ -211,7 +211,7 @@ internal class ReviewBookScreenContent(
                                         !hasMultipleRequiredFOP -> {
                                     // Not modifiable and nothing to choose from, so the card
                                     // offers no action.
-                                    NoCardCannotAddDisplay(isConsultantReview = false)
+                                    NoCardCannotAddDisplay(canModifyPayment = canModifyPayment)
                                 }
 
                                 // Payment is modifiable, no payment options have been added yet.
@@ -221,14 +221,14 @@ internal class ReviewBookScreenContent(
                                     // The required-field error is forwarded so the empty card can
                                     // be flagged when payment is missing.
                                     NoCardAddNewDisplay(
-                                        paymentError = viewPoint.inputErrorState
+                                        isErrorState = viewPoint.inputErrorState
                                             .contains(ReviewBookRequiredFields.PAYMENT)
                                     )
                                 }
 
                                 // Multiple payment options are required.
                                 hasMultipleRequiredFOP -> {
-                                    MultipleRequiredDisplay(isConsultantReview = false)
+                                    MultipleRequiredDisplay(canModifyPayment = canModifyPayment)
                                 }
 
                                 // No payment option has been selected yet.
@@ -236,8 +236,8 @@ internal class ReviewBookScreenContent(
                                     // The chevron appears when there is something to pick or add;
                                     // with no options and no modify rights it is hidden.
                                     NoSelectedCardDisplay(
-                                        showChevron = options.isNotEmpty() || canModifyPayment,
-                                        paymentError = viewPoint.inputErrorState
+                                        moreOptionsAvailable = options.isNotEmpty() || canModifyPayment,
+                                        isErrorState = viewPoint.inputErrorState
                                             .contains(ReviewBookRequiredFields.PAYMENT)
                                     )
                                 }
@@ -250,8 +250,8 @@ internal class ReviewBookScreenContent(
                                     // otherwise shown only if there is another option to switch to
                                     // or payment can be modified.
                                     SelectedCardDisplay(
-                                        showChevron = (options.size > 1 || canModifyPayment) && !isLocked,
-                                        model = options[selectedPaymentIndex]
+                                        moreOptionsAvailable = (options.size > 1 || canModifyPayment) && !isLocked,
+                                        selectedOption = options[selectedPaymentIndex]
                                     )
                                 }
                             }

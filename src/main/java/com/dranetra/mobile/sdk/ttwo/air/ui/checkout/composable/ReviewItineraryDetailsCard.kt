@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -41,6 +42,7 @@ import integration.type.TravelAirJourneyType
  * any itinerary has a mixed cabin, a single footnote explaining the asterisk follows the list. An
  * empty list shows nothing.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun Itineraries(
     itineraries: List<AirItineraryModel>,
@@ -87,7 +89,7 @@ private fun Itineraries(
                     JourneyTimeStartEnd(
                         itinerary.startEndTime,
                         daysDelta = itinerary.daysDelta,
-                        textStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+                        style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
                     )
                     Text(
                         text = stringResource(R.string.dot_separator),
@@ -194,6 +196,7 @@ private fun Itineraries(
  * Checkout review card with a title, an edit-search action, the trip type, the itinerary list and
  * a view-details action. isCorporateRate adds a corporate fare pill to every itinerary.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ReviewItineraryDetailsCard(
     searchTab: SearchTab,

@@ -40,9 +40,9 @@ internal fun TravelerNumberInfo(
     onClickClose: () -> Unit,
 ) {
     TravelBottomSheetContent(
-        onClickClose = onClickClose,
+        onClickCloseButton = onClickClose,
         title = stringResource(R.string.sfpd_know_traveler_number),
-        info = stringResource(R.string.sfpd_known_traveler_number_info),
+        description = stringResource(R.string.sfpd_known_traveler_number_info),
     )
 }
 
@@ -59,9 +59,9 @@ internal fun DHSRedressInfo(
     onClickClose: () -> Unit,
 ) {
     TravelBottomSheetContent(
-        onClickClose = onClickClose,
+        onClickCloseButton = onClickClose,
         title = stringResource(R.string.sfpd_dhs_redress),
-        info = stringResource(R.string.sfpd_dhs_redress_info),
+        description = stringResource(R.string.sfpd_dhs_redress_info),
     )
 }
 
@@ -120,7 +120,6 @@ fun SecureFlightPassengerDataScreen(
         state = sheetState,
         travelBottomSheetAction = travelBottomSheetAction,
         scope = scope,
-        showDragHandle = false,
     ) {
         // Read once here and reused below so every colour and text style on the screen comes from
         // the same Fiori theme attributes.
@@ -131,8 +130,7 @@ fun SecureFlightPassengerDataScreen(
                 TravelTopAppBarTitle(
                     title = stringResource(R.string.sfpd_header),
                     isConnected = isConnected,
-                    showNavigationIcon = true,
-                    realmOnNavigationClick = onBackOrExit,
+                    onNavigationIconClick = onBackOrExit,
                 )
             },
             containerColor = fioriThemeAttributes.sapFioriColorS4,
@@ -209,7 +207,7 @@ fun SecureFlightPassengerDataScreen(
                             }
                             onDHSRedressInfoClick()
                         },
-                        singleLine = true,
+                        isSingleLineOnly = true,
                     )
                     TravelHorizontalDivider(modifier = Modifier.padding(vertical = 14.dp))
                     // A null traveler number is shown as an empty field; the caller owns the value
@@ -228,7 +226,7 @@ fun SecureFlightPassengerDataScreen(
                             }
                             onTravelerNumberInfoClick()
                         },
-                        singleLine = true,
+                        isSingleLineOnly = true,
                     )
                     // The save-to-profile switch and its divider appear only when saving is
                     // allowed. Inside this branch isEnabled is therefore always true.
@@ -238,7 +236,7 @@ fun SecureFlightPassengerDataScreen(
                             model.saveToProfile,
                             onCheckedChange = onSaveToProfileChange,
                             optionText = stringResource(R.string.sfpd_save_to_profile),
-                            isEnabled = model.canSaveToProfile,
+                            enabled = model.canSaveToProfile,
                         )
                     }
                     // This closing divider is drawn whether or not the switch is shown, so the
@@ -260,11 +258,14 @@ private fun SecureFlightPassengerDataScreenPreview() {
     FioriHorizonTheme {
         SecureFlightPassengerDataScreen(
             model = SecureFlightPassengerDataModel(
+                _dateOfBirth = null,
+                genderOptions = Gender.entries,
                 isDateOfBirthRequired = true,
                 isGenderRequired = true,
                 dhsRedress = "",
                 travelerNumber = "",
                 selectedGender = Gender.FEMALE,
+                saveToProfile = false,
                 canSaveToProfile = false,
             ),
             isConnected = true,
@@ -292,6 +293,8 @@ private fun SecureFlightPassengerDataScreenSaveToProfileEnabledPreview() {
     FioriHorizonTheme {
         SecureFlightPassengerDataScreen(
             model = SecureFlightPassengerDataModel(
+                _dateOfBirth = null,
+                genderOptions = Gender.entries,
                 isDateOfBirthRequired = true,
                 isGenderRequired = true,
                 dhsRedress = "",
@@ -325,6 +328,8 @@ private fun SecureFlightPassengerDataScreenSaveToProfileDisabledPreview() {
     FioriHorizonTheme {
         SecureFlightPassengerDataScreen(
             model = SecureFlightPassengerDataModel(
+                _dateOfBirth = null,
+                genderOptions = Gender.entries,
                 isDateOfBirthRequired = true,
                 isGenderRequired = true,
                 dhsRedress = "",

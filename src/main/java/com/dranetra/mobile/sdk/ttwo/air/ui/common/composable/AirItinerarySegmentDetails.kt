@@ -208,7 +208,7 @@ private fun AirDetailedSegmentInfo(
 
         emissions?.let {
             CO2Emissions(
-                co2Emissions = emissions,
+                kgValue = emissions,
                 modifier = Modifier.padding(
                     bottom = 4.dp
                 )

@@ -91,8 +91,7 @@ fun FlightOverviewCard(
             // disallowed offer keeps the default colors and shows as disabled instead.
             val colors =
                 if (allowWithCondition) fioriPrimaryButtonColors(
-                    background = MaterialTheme.colors.sapFioriColorSemanticCriticalBackground,
-                    border = MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticCritical
+                    containerColor = MaterialTheme.colors.sapFioriColorSemanticCriticalBackground
                 )
                 else fioriPrimaryButtonColors()
 
@@ -145,7 +144,7 @@ private fun ColumnScope.Itinerary(itineraries: List<AirReevaluateItineraryModel>
 
                 JourneyTimeStartEnd(
                     it.startEndTime,
-                    textStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+                    style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
                     daysDelta = it.daysDelta
                 )
 

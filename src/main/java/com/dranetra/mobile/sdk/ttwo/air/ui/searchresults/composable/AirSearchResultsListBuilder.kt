@@ -1,9 +1,20 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.AirJourneyModel
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoint
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.SearchTab
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingCard
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TapTargetAxis
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TravelClickableText
+import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 internal class AirSearchResultsListBuilder(
     private val isLoadingFinishedOrPaginating: Boolean,
@@ -23,17 +34,22 @@ internal class AirSearchResultsListBuilder(
         when {
             !isLoadingFinishedOrPaginating -> {
                 lazyColumn.item {
-                    AirSearchResultsHeader(viewPoint)
+                    with(SearchResultsItemContent(viewPoint)) { invoke() }
                 }
                 // Five fixed placeholder rows stand in for results until loading finishes or
                 // pagination starts.
                 lazyColumn.items(count = 5) {
-                    LoadingPlaceholder()
+                    LoadingCard()
                 }
             }
             viewPoint.isEmptySearchResults -> {
                 lazyColumn.item {
-                    EmptySearchResultsMessage()
+                    Text(
+                        text = stringResource(R.string.air_search_no_flights_found),
+                        modifier = Modifier.padding(16.dp),
+                        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+                        style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1
+                    )
                 }
             }
             else -> {
@@ -43,19 +59,19 @@ internal class AirSearchResultsListBuilder(
                 // journeys, load more.
                 if (viewPoint.banners.toList().isNotEmpty()) {
                     lazyColumn.item {
-                        BannerList(viewPoint = viewPoint, onBannerClicked = onBannerClicked)
+                        with(BannerItemContent(viewPoint = viewPoint, onBannerClicked = onBannerClicked)) { invoke() }
                     }
                 }
 
                 viewPoint.resultsDisclaimer?.let { resultsDisclaimer ->
                     lazyColumn.item {
-                        ResultsDisclaimer(resultsDisclaimer)
+                        DisclaimerItemContent(resultsDisclaimer)(this)
                     }
                 }
 
                 if (viewPoint.showCurrentFlightsButton) {
                     lazyColumn.item {
-                        ShowCurrentFlightsButton(onShowCurrentFlightsClick)
+                        ShowCurrentFlightsItem(onShowCurrentFlightsClick)(this)
                     }
                 }
 
@@ -63,17 +79,31 @@ internal class AirSearchResultsListBuilder(
                 // with earlier legs gets the change-flight button, never both.
                 if (viewPoint.selectedSearchTab == SearchTab.AIR.MULTI_CITY && viewPoint.previousLegs.isNotEmpty()) {
                     lazyColumn.item {
-                        MultiCityFlightsButton(viewPoint, onMultiCitySelectedFlightsClick)
+                        TravelClickableText(
+                            text = stringResource(
+                                id = R.string.t2_air_show_selected_w_number_android,
+                                viewPoint.previousLegs.size,
+                            ),
+                            onClick = onMultiCitySelectedFlightsClick,
+                            tapTargetAxis = TapTargetAxis.HORIZONTAL,
+                            modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp),
+                            textStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceButton,
+                        )
                     }
                 } else if (viewPoint.previousLegs.isNotEmpty()) {
                     lazyColumn.item {
-                        ChangeFlightButton(viewPoint, onChangeFlightClick)
+                        ReturningFlightsItem(viewPoint, onChangeFlightClick)(this)
                     }
                 }
 
                 if (viewPoint.isTripChangeSearchFailed) {
                     lazyColumn.item {
-                        TripChangeSearchFailedMessage()
+                        Text(
+                            text = stringResource(R.string.general_search_error_message),
+                            modifier = Modifier.padding(16.dp),
+                            color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+                            style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1
+                        )
                     }
                 }
 
@@ -85,13 +115,13 @@ internal class AirSearchResultsListBuilder(
                     val journey = journeys[index]
                     JourneyResultCard(
                         journey,
-                        JourneySelectHandler(onJourneySelect, journey, index)
+                        JourneySelectAction(onJourneySelect, journey, index)
                     )
                 }
 
                 if (viewPoint.canLoadMoreResults) {
                     lazyColumn.item {
-                        LoadMoreResultsButton(viewPoint, onLoadMoreResultsTapped)
+                        LoadMoreFlightsItem(viewPoint, onLoadMoreResultsTapped)(this)
                     }
                 }
             }

@@ -75,8 +75,8 @@ fun AirSearchResultsScreen(viewPoint: AirSearchResultsViewPoint,
                             MaxTravelersPolicyContent(
                                 offerModel = offer,
                                 maxTravelersPolicy = policy,
-                                onEditClick = { onMaxTravelerOfferSelected(offer.id) },
-                                onDeleteClick = onDismissBottomSheet
+                                onSelectFareClick = { onMaxTravelerOfferSelected(offer.id) },
+                                onDismiss = onDismissBottomSheet
                             )
                         }
                     }
@@ -88,20 +88,18 @@ fun AirSearchResultsScreen(viewPoint: AirSearchResultsViewPoint,
         },
         state = state,
         travelBottomSheetAction = travelBottomSheetAction,
-        scope = coroutineScope,
-        showDragHandle = false
+        scope = coroutineScope
     ) {
         // The rendered callback is tied to drawing rather than composition, so it reports only
         // once the results have actually been drawn, and it may fire again on later redraws.
         Scaffold(modifier = Modifier.drawInFront {
             onSearchResultsRendered()
         }, bottomBar = {
-            AirSearchResultsTopBar(
-                viewPoint = viewPoint, onFilterClick, onSortClick
-            )
+            FilterSortBarContent(
+                viewPoint, onFilterClick, onSortClick
+            )()
         }, containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS4) { paddingValues1 ->
-            AirSearchResultsBody(
-                paddingValues1,
+            AirSearchResultsScreenContent(
                 viewPoint,
                 lazyListState,
                 onBackButtonClick,
@@ -113,7 +111,7 @@ fun AirSearchResultsScreen(viewPoint: AirSearchResultsViewPoint,
                 onJourneySelect,
                 onLoadMoreResultsTapped,
                 onTopBarButtonClick
-            )
+            )(paddingValues1)
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.AirJourneyModel
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoint
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.SearchResultsLoadingStatus
@@ -52,9 +51,9 @@ internal class AirSearchResultsScreenContent(
                     .disabledVerticalPointerInputScroll(disabled = isLoading),
                 state = lazyListState,
                 contentPadding = PaddingValues(
-                    top = (APP_BAR_HEIGHT + EXTRA_APP_BAR_HEIGHT).dp
+                    top = APP_BAR_HEIGHT + EXTRA_APP_BAR_HEIGHT
                 ),
-                content = airSearchResultsListContent(
+                content = AirSearchResultsListBuilder(
                     !isLoading,
                     viewPoint,
                     onBannerClicked,
@@ -75,8 +74,8 @@ internal class AirSearchResultsScreenContent(
                 lazyListState,
                 onBackButtonClick,
                 toMeasureResultsList,
-                contentRowScope = {
-                    airSearchResultsTopBarContent(viewPoint, onTopBarButtonClick)
+                actions = {
+                    AirSearchResultsTopBarAction(viewPoint, onTopBarButtonClick)(this)
                 })
         }
     }

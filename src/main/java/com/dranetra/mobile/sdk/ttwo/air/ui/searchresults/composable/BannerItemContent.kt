@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoi
 import com.dranetra.mobile.ui.sdk.banner.MessageBanner
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
-private class BannerItemContent(
+internal class BannerItemContent(
     private val viewPoint: AirSearchResultsViewPoint,
     private val onBannerClicked: () -> Unit
 ) {
@@ -19,7 +19,7 @@ private class BannerItemContent(
         // tapped.
         MessageBanner(
             modifier = Modifier.background(color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS0),
-            banners = viewPoint.banners.toList(),
+            messages = viewPoint.banners.toList(),
             onBannerClicked = onBannerClicked
         )
     }

@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomBar.FilterSortBot
 /**
  * Bundles the view point and both click handlers so the bar is built from one object.
  */
-private class FilterSortBarContent(
+internal class FilterSortBarContent(
     private val viewPoint: AirSearchResultsViewPoint,
     private val onFilterClick: () -> Unit,
     private val onSortClick: () -> Unit

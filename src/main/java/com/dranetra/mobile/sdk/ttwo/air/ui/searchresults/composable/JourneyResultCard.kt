@@ -72,8 +72,7 @@ fun CardContentBelowTime(scope: ColumnScope, journey: AirJourneyModel) {
             StopsDurationAndEmissions(
                 numStops = journey.numStops,
                 durationMin = journey.duration,
-                journeyType = journey.type,
-                isCo2EmissionAvailable = (journey.emissions != null && journey.emissions.toInt() > 0)
+                journeyType = journey.type
             )
             // Shown whenever emissions is non-null, including zero; the value is truncated to a
             // whole number by toInt.
@@ -151,13 +150,13 @@ fun JourneyResultCard(
             onClick = onClick,
             modifier = modifier.padding(horizontal = 16.dp, vertical = 8.dp),
         ) {
-            AirJourneyDetails(journey = journey, scaleTextHeight = 20.sp,
-                rightHeader = {
+            AirJourneyDetails(journey = journey, journeyTimeStartEndFontSize = 20.sp,
+                contentAdjacentTime = {
                     Warning(
                         journey.cheapestOffer,
-                        shouldShowWarning = journey.isOutOfPolicy,
-                        warningTextColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorAccent11,
-                        warningTextStyle = MaterialTheme.getFioriHorizonAttributes().textAppearanceHeadline6
+                        iconVisible = journey.isOutOfPolicy,
+                        color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorAccent11,
+                        style = MaterialTheme.getFioriHorizonAttributes().textAppearanceHeadline6
                     )
                 },
                 contentBelowTime = {

@@ -42,7 +42,7 @@ fun MaxTravelersPolicyContent(modifier: Modifier = Modifier,
     Scaffold(modifier = modifier, topBar = {
         TravelTopAppBarTitle(
             title = stringResource(id = R.string.travel_policy_title),
-            hasActionIcon = true,
+            isConnected = true,
             navigationIcon = NavigationIcon.X_ICON,
             onNavigationIconClick = onDismiss
         )
@@ -56,15 +56,15 @@ fun MaxTravelersPolicyContent(modifier: Modifier = Modifier,
         )
 
         val buttonColors = when (offerModel.policy?.violationLevel?.name){
-            "ALLOW_WITH_CONDITION" -> fioriPrimaryButtonColors(backgroundColor = MaterialTheme.colors.sapFioriColorSemanticCriticalBackground, contentColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorSemanticCritical)
+            "ALLOW_WITH_CONDITION" -> fioriPrimaryButtonColors(containerColor = MaterialTheme.colors.sapFioriColorSemanticCriticalBackground, contentColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorSemanticCritical)
             else -> fioriPrimaryButtonColors()
         }
 
         TravelButton(
             text = buttonText,
-            isEnabled = offerModel.policy?.violationLevel != ViolationLevelModel.DISALLOW,
+            enabled = offerModel.policy?.violationLevel != ViolationLevelModel.DISALLOW,
             modifier = Modifier.fillMaxWidth(),
-            buttonColors = buttonColors,
+            colors = buttonColors,
             onClick = onSelectFareClick
         )
     }, content = { //scaffold paddingValues not used
@@ -117,13 +117,13 @@ private fun MaxTravelersPolicyContent_preview() {
         MaxTravelersPolicyContent(
             offerModel = AirReevaluateTotalOfferModel(
                 id = "",
-                updatedTotalPrice = "",
-                legs = listOf(),
+                totalAmount = "",
+                itineraries = listOf(),
                 policy = PolicyComplianceModel(
+                    isOutOfPolicy = true,
+                    skipViolationReason = false,
+                    isCommentRequired = false,
                     violationLevel = ViolationLevelModel.ALLOW_WITH_CONDITION,
-                    isOfferPresent = true,
-                    compliant = false,
-                    ruleSetDescriptionCode = false,
                     ruleMatches = listOf(
                         RuleMatchModel(
                             ruleValueId = "1234",
@@ -131,7 +131,7 @@ private fun MaxTravelersPolicyContent_preview() {
                             message = "This is the message"
                         )
                     ),
-                    travelAgencyOptions = listOf()
+                    selectableViolationReasons = listOf()
                 )
 
             ),

@@ -39,7 +39,7 @@ fun MultiCitySelectedJourneyScreen(
                 title = stringResource(R.string.t2_air_selected_flights),
                 isConnected = isConnected,
                 navigationIcon = NavigationIcon.X_ICON,
-                onBackButtonClick = onBackButtonClick,
+                onNavigationIconClick = onBackButtonClick,
             )
         }
     ) { innerPadding ->

@@ -12,7 +12,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoi
  * Wraps the loading status as a lazy list item, so it scrolls with the results instead of staying
  * pinned.
  */
-private class SearchResultsItemContent(private val viewPoint: AirSearchResultsViewPoint) {
+internal class SearchResultsItemContent(private val viewPoint: AirSearchResultsViewPoint) {
     @Composable
     operator fun LazyItemScope.invoke() {
         // The 2.dp shadow lifts the loading row above the list items scrolling beneath it.

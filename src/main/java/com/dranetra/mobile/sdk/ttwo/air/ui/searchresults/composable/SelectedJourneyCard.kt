@@ -246,7 +246,7 @@ private fun SelectedJourneyCard(
                             .fillMaxWidth(),
                         mainAxisAlignment = MainAxisAlignment.SpaceBetween,
                         crossAxisAlignment = FlowCrossAxisAlignment.Center,
-                        horizontalGap = 8.dp
+                        horizontalSpacing = 8.dp
                     ) {
                         // Always shown; the branded fare name follows only when the selected offer
                         // has one.
@@ -267,7 +267,7 @@ private fun SelectedJourneyCard(
                             .clearAndSetSemantics { },
                         mainAxisAlignment = MainAxisAlignment.SpaceBetween,
                         crossAxisAlignment = FlowCrossAxisAlignment.Center,
-                        horizontalGap = 8.dp
+                        horizontalSpacing = 8.dp
                     ) {
                         // Inside a row whose semantics are cleared, so this logo and name are not
                         // read out separately; the card's merged semantics above carry the
@@ -277,8 +277,7 @@ private fun SelectedJourneyCard(
                             iataCode = marketingCarrierIataCode ?: "",
                             name = marketingCarrierName,
                             hasMultipleAirlines = journeyHasMultipleAirlines,
-                            journeyType = journeyType,
-                            isClickable = true
+                            journeyType = journeyType
                         )
                         // Visible "change selection" link for touch users. It calls the same
                         // handler as the card-level semantics action, so both paths trigger one
@@ -286,7 +285,7 @@ private fun SelectedJourneyCard(
                         TravelClickableText(
                             text = changeFlightLabel,
                             onClick = onChangeFlightClick,
-                            style = MaterialTheme.getFioriHorizonAttributes().sapFioriTextAppearanceCaption2,
+                            textStyle = MaterialTheme.getFioriHorizonAttributes().sapFioriTextAppearanceCaption2,
                             tapTargetAxis = TapTargetAxis.HORIZONTAL,
                         )
                     }

@@ -90,9 +90,9 @@ fun SortBottomSheetContent(
 @Composable
 fun SortBottomSheetPreview() {
     FioriHorizonTheme {
-        // The preview lists every SortOption value with DURATION selected; the change callback
+        // The preview lists every SortOption value with DURATION_ASC selected; the change callback
         // does nothing.
-        SortBottomSheetContent(SortOption.DURATION, SortOption.values().toList()) {
+        SortBottomSheetContent(SortOption.DURATION_ASC, SortOption.values().toList()) {
 
         }
     }

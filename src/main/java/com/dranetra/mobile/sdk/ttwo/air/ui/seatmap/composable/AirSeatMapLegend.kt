@@ -119,10 +119,12 @@ private fun AirSeatMapLegendPreview(){
 private fun LegendItem(text: String, icon: @Composable () -> Unit){
     TravelClickableText(
         text = text,
+        onClick = null,
         modifier = Modifier.semantics(mergeDescendants = true){},
         color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
-        style = MaterialTheme.getFioriHorizonAttributes().textAppearanceBody1,
-        leadingIcon = { _, _ ->
+        disabledColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
+        textStyle = MaterialTheme.getFioriHorizonAttributes().textAppearanceBody1,
+        startIcon = { _, _ ->
             icon()
         },
     )

@@ -52,7 +52,7 @@ fun CarV2RentalStationDetailsScreen(
             TravelTopAppBarTitle(
                 title = stringResource(id = R.string.t2_car_rental_station_details),
                 isConnected = viewModel.isConnected,
-                onBackButtonClick = onBackButtonClick
+                onNavigationIconClick = onBackButtonClick
             )
         },
         content = {
@@ -112,7 +112,7 @@ fun CarV2RentalStationDetailsScreen(
                         onClick = {
                             viewModel.selectedLocation?.let { onGetDirectionClick(it) }
                         },
-                        icon = { colorFilter, iconSize ->
+                        startIcon = { colorFilter, iconSize ->
                             Image(
                                 imageVector = Icons.Filled.LocationOn,
                                 contentDescription = null,
@@ -244,7 +244,7 @@ fun CarV2RentalStationDetailsScreen(
                                 this.contentDescription = contentDescription
                             },
                         onClick = { launchPhoneDialer(phone, context) },
-                        icon = { colorFilter, iconSize ->
+                        startIcon = { colorFilter, iconSize ->
                             Image(
                                 imageVector = Icons.Filled.Phone,
                                 contentDescription = null,

@@ -41,7 +41,7 @@ fun CarV2RulesAndRestrictionsScreen(
             TravelTopAppBarTitle(
                 title = stringResource(id = R.string.rules_and_restrictions),
                 isConnected = viewModel.isConnected,
-                onBackClick = navigateBack
+                onNavigationIconClick = navigateBack
             )
         },
         containerColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS0
@@ -84,8 +84,8 @@ fun CarV2RulesAndRestrictionsScreen(
                         text = stringResource(id = R.string.general_learn_more),
                         onClick = { openSupplierWebsite.invoke(it) },
                         modifier = Modifier.padding(all = 16.dp),
-                        colorText = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
-                        style = MaterialTheme.fioriHorizonAttributes.textAppearanceButton
+                        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
+                        textStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceButton
                     )
                 }
             }
@@ -97,6 +97,19 @@ fun CarV2RulesAndRestrictionsScreen(
             TravelDialog(it)
         }
     }
+}
+
+/**
+ * Shown in place of the list when the rate has no rules.
+ */
+@Composable
+private fun EmptyRulesAndRestrictionsItem() {
+    Text(
+        text = stringResource(id = R.string.not_available),
+        modifier = Modifier.padding(16.dp),
+        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+        style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1
+    )
 }
 
 @Composable

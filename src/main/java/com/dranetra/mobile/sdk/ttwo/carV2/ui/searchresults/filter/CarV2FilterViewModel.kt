@@ -25,10 +25,10 @@ internal class CarV2FilterViewModel(
     store: Store<TravelState>
 ): FilterViewModel(
     application = application,
-    activityType = FilterActivityType.CarSearchResultsV2,
+    filterActivity = FilterActivityType.CarSearchResultsV2,
     filtersDidApplyAction = CarV2SearchResultsAction.FiltersDidApply(),
     setFilterDidChangeAction = CarV2SearchResultsAction.SetFilterDidChange(),
-    clearFiltersButtonDidClickAction = CarV2SearchResultsAction.ClearFiltersButtonDidClick(),
+    filtersDidClearAction = CarV2SearchResultsAction.ClearFiltersButtonDidClick(),
     filterDialogDidCancelAction = CarV2SearchResultsAction.FilterDialogDidCancel,
     rangeFilterDidChangeAction = CarV2SearchResultsAction.RangeFilterDidChange(),
     toggleFilterDidChangeAction = CarV2SearchResultsAction.ToggleFilterDidChange(),

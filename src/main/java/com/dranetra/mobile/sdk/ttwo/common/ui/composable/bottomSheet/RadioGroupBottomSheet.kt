@@ -48,7 +48,7 @@ fun RadioGroupBottomSheet(
         RadioButtonGroup(
             selectionList = selectionList,
             selectedIndex = selectedIndex,
-            onRadioButtonClick = onRadioButtonClick,
+            onClickRadioButton = onRadioButtonClick,
             modifier =
             Modifier
                 .padding(horizontal = 16.dp)

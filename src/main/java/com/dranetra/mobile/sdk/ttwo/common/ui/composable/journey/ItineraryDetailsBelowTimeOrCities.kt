@@ -38,11 +38,10 @@ fun ItineraryDetailsBelowTimeOrCities(
         ) {
             StopsDurationAndEmissions(
                 numStops = numStops,
-                duration = duration,
+                durationMin = duration,
                 journeyType = journeyType,
-                kgCo2Emissions = kgCo2Emissions,
-                onEmissionsClick = onEmissionsClick,
-                showEmissions = kgCo2Emissions != null && kgCo2Emissions.toInt() > 0
+                kgCo2Emissions = kgCo2Emissions?.takeIf { it.toInt() > 0 },
+                onEmissionsClick = onEmissionsClick
             )
         }
 
@@ -50,7 +49,7 @@ fun ItineraryDetailsBelowTimeOrCities(
         // the stops row.
         if (warningsText?.isNotBlank() == true) {
             Warning(
-                text = warningsText,
+                warningText = warningsText,
                 modifier = Modifier.constrainAs(warning) {
                     // The warning hangs 8dp below the row and shares its start edge, so it moves
                     // with the row's top padding.

@@ -42,7 +42,7 @@ internal val customGridLayoutSampleContent: @Composable GridLayoutScope.() -> Un
                     )
                     .gridElementData(
                         row = row,
-                        col = col
+                        column = col
                     )
             )
         }
@@ -83,9 +83,9 @@ internal val customGridLayoutSampleContent: @Composable GridLayoutScope.() -> Un
             )
             .gridElementData(
                 row = 2,
-                col = 1,
+                column = 1,
                 rowSpan = 6,
-                colSpan = 2
+                columnSpan = 2
             )
             .zIndex(1f)
     )
@@ -358,7 +358,7 @@ internal fun getAdditionalPlaceableWidth(
     span: Int,
     columnsWithExtraMargin: Set<Int>,
     extraMargin: Int
-) = (column+1 until column+span).sumOf { if (columnsWithExtraMargin.contains(it)) 1 else 0} * extraMargin
+) = (column+1 until column+span).count { columnsWithExtraMargin.contains(it) } * extraMargin
 
 /**
  * Reads the GridData set as parent data; a child carrying parent data of another type fails this
@@ -378,13 +378,14 @@ private fun CustomComposeGridLayoutPreview() {
         columnExtraLeftMargin = 10.dp,
         columnsWithExtraLeftMargin = setOf(1, 3, 4)
     ) {
-        items(50, row = { it / 5}, column = {0}, rowSpan = {it / 5 + 1}, columnSpan = {if (it == 10) 2 else 1}, layoutId = { if (it % 12 == 0) GridLayoutId.COLUMN_LABEL else null }) {
+        repeat(50) {
             Box(
                 modifier = Modifier
+                    .run { if (it % 12 == 0) gridColumnLabel(it / 12) else gridElementData(row = it / 5, column = 0, rowSpan = it / 5 + 1, columnSpan = if (it == 10) 2 else 1) }
                     .fillMaxSize()
                     .background(Color.Cyan)
             ) {
-                Text(text = "Id: ${this.layoutId}")
+                Text(text = "Id: $it")
             }
         }
     }

@@ -109,7 +109,7 @@ fun TextFieldWithInfoButton(
             textColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
             backgroundColor = Color.Transparent,
             borderColor = borderColor,
-            borderThickness = borderThickness,
+            borderWidth = borderThickness,
             cursorColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
             shape = shape,
             singleLine = isSingleLineOnly,
@@ -123,7 +123,7 @@ fun TextFieldWithInfoButton(
                     style = MaterialTheme.getFioriHorizonAttributes().textAppearanceBody1
                 )
             },
-            trailingIcon = {
+            endIcon = {
                 IconButton(
                     onClick = onInfoButtonClick
                 ) {

@@ -16,9 +16,7 @@ class AllFilterHeaderItem(private val onSelectAll: (Boolean) -> Unit) {
             val headerTitle = stringResource(
                 R.string.general_search_results_filter_all
             )
-            FilterSelectionHeader(headerTitle,
-                isSelected = true,
-                onSelect = { onSelectAll(true) })
+            FilterSelectionHeader(headerTitle, true) { onSelectAll(true) }
 
     }
 }

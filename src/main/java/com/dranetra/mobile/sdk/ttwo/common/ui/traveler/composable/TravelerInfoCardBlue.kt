@@ -43,8 +43,8 @@ private fun TitleValueTextItemBlue(
         modifier = modifier,
         title = title,
         showChevron = showChevron,
-        lowerAlpha = lowerAlpha
-    ) { alpha, _ ->
+        lowerAlpha = lowerAlpha,
+        value = { alpha, _ ->
         Text(
             text = if (isError) stringResource(id = R.string.general_required_field) else value,
             color = if (isError) MaterialTheme.getFioriHorizonAttributes().sapFioriColorSemanticNegative.copy(
@@ -53,7 +53,7 @@ private fun TitleValueTextItemBlue(
             style = MaterialTheme.getFioriHorizonAttributes().textAppearanceBody1,
             modifier = Modifier.weight(1f)
         )
-    }
+    })
 }
 
 /**

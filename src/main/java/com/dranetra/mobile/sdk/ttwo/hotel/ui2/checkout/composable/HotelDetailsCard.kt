@@ -55,9 +55,9 @@ fun HotelDetailsCard(hotelDetails: HotelPropertySummaryModel, onStarRatingClick:
                 // content description.
                 NetworkImage(
                     url = hotelDetails.imageUrl ?: "",
-                    previewImage = R.drawable.ic_hotel_placeholder,
-                    fallbackImage = R.drawable.ic_hotel,
-                    placeholderImage = R.drawable.ic_hotel,
+                    placeholder = R.drawable.ic_hotel_placeholder,
+                    fallback = R.drawable.ic_hotel,
+                    error = R.drawable.ic_hotel,
                     contentDescription = null,
                     modifier = Modifier
                         .size(80.dpScaled)
@@ -125,9 +125,9 @@ fun HotelDetailsCard(hotelDetails: HotelPropertySummaryModel, onStarRatingClick:
 
                 hotelDetails.bookingIncludesList.forEach { item ->
                     ProductExperienceItem(
-                        item = item,
+                        text = item,
                         color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
-                        style = MaterialTheme.getFioriHorizonAttributes().textAppearanceBody1
+                        textStyle = MaterialTheme.getFioriHorizonAttributes().textAppearanceBody1
                     )
                 }
             }

@@ -18,8 +18,8 @@ internal class HotelDetailsItem(
     @Composable
     operator fun invoke(item: LazyItemScope) {
         HotelDetailsCard(
-            hotelSummary = hotelPropertyDetails,
-            onRatingClick = OpenStarRatingSheet(
+            hotelDetails = hotelPropertyDetails,
+            onStarRatingClick = OpenStarRatingSheet(
                 bottomSheetType = bottomSheetType,
                 travelBottomSheetAction = travelBottomSheetAction
             )

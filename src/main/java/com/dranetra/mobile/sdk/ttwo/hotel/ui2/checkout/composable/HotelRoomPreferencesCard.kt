@@ -57,13 +57,12 @@ fun HotelRoomPreferencesCard(
                     isErrorState = false,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
                     readOnly = false,
-                    trailingIconOrLabel = {
+                    belowFieldContent = {
                         TextLimit(
-                            currentLength = commentText.length,
+                            textLength = commentText.length,
                             maxLength = MAX_COMMENTS_COUNT,
                             isError = false,
-                            isFocused = false,
-                            errorMessage = null,
+                            highlightCommentRequired = false,
                         )
                     }
                 )

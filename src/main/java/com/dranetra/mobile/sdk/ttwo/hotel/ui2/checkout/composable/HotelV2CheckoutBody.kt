@@ -46,9 +46,8 @@ internal class HotelV2CheckoutBody(
             // scaffold padding like the real content.
             LoadingScreenState.LOADING -> {
                 LoadingScreen(
-                    itemCount = 2,
-                    modifier = Modifier.padding(scaffoldPadding),
-                    showShimmer = true
+                    loadingCardCount = 2,
+                    modifier = Modifier.padding(scaffoldPadding)
                 )
             }
 
@@ -66,39 +65,39 @@ internal class HotelV2CheckoutBody(
                     // while they are null the list starts with the violation section.
                     viewModel.hotelPropertyDetails?.let {
                         item {
-                            hotelPropertySummary(
+                            HotelDetailsItem(
                                 it,
                                 bottomSheetType,
                                 travelBottomSheetAction
-                            )
+                            )(this)
                         }
                     }
                     item {
-                        violationSection(
+                        TravelPolicyItem(
                             viewModel,
                             onSelectViolationClick,
                             onViolationCommentChange
-                        )
+                        )(this)
                     }
                     // Without a traveler info model there is no traveler or loyalty section, so
                     // neither click callback can fire from this screen.
                     viewModel.travelerInfoModel?.let {
                         item {
-                            travelerInfoSection(
+                            TravelerInfoItem(
                                 contactDetails = it.contactDetails,
                                 onTravelerInfoClick = onTravelerInfoClick,
-                                loyaltyDisplayModel = it.loyalty,
+                                loyalty = it.loyalty,
                                 onLoyaltyAccountClick = onLoyaltyAccountClick
-                            )
+                            )(this)
                         }
                     }
                     item {
-                        commentSection(viewModel, onCommentChange)
+                        HotelRoomPreferencesCard(viewModel.roomPreferencesComments, onCommentChange)
                     }
                     item {
                         PaymentSection(
                             viewModel = viewModel,
-                            onPaymentCardClick = onPaymentCardClick
+                            handlePaymentCardClick = onPaymentCardClick
                         )
                     }
                     // The card is left out entirely when there are no custom fields, so an empty
@@ -108,7 +107,7 @@ internal class HotelV2CheckoutBody(
                             CustomFieldsCard(
                                 viewModel.customFields,
                                 false,
-                                onSelectOption = onSelectOptionCustomFieldClick
+                                onCustomFieldClick = onSelectOptionCustomFieldClick
                             )
                         }
                     }
@@ -116,12 +115,12 @@ internal class HotelV2CheckoutBody(
                     // as its only clickable text.
                     item {
                         DisclaimersCard(
-                            isChecked = viewModel.isDisclaimerChecked,
-                            onCheckedChange = onDisclaimerCheckChanged,
-                            disclaimerClickableTextModels = listOf(
+                            checked = viewModel.isDisclaimerChecked,
+                            onCheckedChanged = onDisclaimerCheckChanged,
+                            disclaimerClickableTexts = listOf(
                                 DisclaimerClickableTextModel.Companion.RulesAndRestrictions(onFareRulesClick)
                             ),
-                            isError = viewModel.inputErrorState.contains(CheckoutRequiredFields.DISCLAIMER_CHECK)
+                            isErrorState = viewModel.inputErrorState.contains(CheckoutRequiredFields.DISCLAIMER_CHECK)
                         )
                     }
                 }

@@ -14,6 +14,6 @@ internal class OpenStarRatingSheet(
     override fun invoke() {
         // The sheet type is set before opening, so the opened sheet shows the star rating content.
         bottomSheetType.value = CheckoutBottomSheetType.STAR_RATING
-        openBottomSheet(travelBottomSheetAction)
+        travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Expand)
     }
 }

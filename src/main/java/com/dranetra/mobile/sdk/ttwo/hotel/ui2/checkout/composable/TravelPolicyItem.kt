@@ -16,8 +16,8 @@ internal class TravelPolicyItem(
     operator fun invoke(item: LazyItemScope) {
         TravelPolicySection(
             viewModel = viewModel,
-            onSelectViolationClick = onSelectViolationClick,
-            onViolationCommentChange = onViolationCommentChange
+            handleSelectViolationClick = onSelectViolationClick,
+            handleViolationCommentChange = onViolationCommentChange
         )
     }
 }

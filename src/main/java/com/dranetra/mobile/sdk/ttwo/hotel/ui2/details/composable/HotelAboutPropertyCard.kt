@@ -85,7 +85,7 @@ fun HotelAboutPropertyCard(
             // it.
             model.descriptiveData.propertyDescription?.let {
                 CustomTextSliver(
-                    text = it,
+                    customText = it,
                     onShowMoreClick = {
                         onShowMoreClick(aboutPropertyTitle, it)
                     },
@@ -100,11 +100,11 @@ fun HotelAboutPropertyCard(
                     modifier = Modifier
                         .padding(bottom = 16.dp)
                         .height(170.dp),
-                    mapLocation = LatLng(
+                    latLng = LatLng(
                         model.geolocation.latitude,
                         model.geolocation.longitude
                     ),
-                    markerIconDrawable = R.drawable.ic_pin_office_fiori,
+                    markerIcon = R.drawable.ic_pin_office_fiori,
                     address = model.address,
                 )
             }
@@ -132,7 +132,7 @@ fun HotelAboutPropertyCard(
                                 content = it.value,
                                 onContentClick = {
                                     launchPhoneDialer(
-                                        phoneStr = it.value,
+                                        phoneNumber = it.value,
                                         context = context
                                     )
                                 }
@@ -231,7 +231,7 @@ private fun HotelAboutPropertyItem(
             TravelClickableText(
                 text = content,
                 onClick = onContentClick,
-                linkTextColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                 textStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
                 tapTargetAxis = TapTargetAxis.HORIZONTAL
             )

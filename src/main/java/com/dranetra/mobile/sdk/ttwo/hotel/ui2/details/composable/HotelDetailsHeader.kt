@@ -123,8 +123,8 @@ fun HotelDetailsHeader(
             HotelCO2EmissionsSustainabilityScore(
                 modifier = Modifier
                     .padding(top = 6.dp),
-                sustainabilityScoreAndCarbonEmissionsModel = it.sustainabilityScoreAndCarbonEmissionsModel,
-                onEmissionsClick = onEmissionsClick,
+                model = it.sustainabilityScoreAndCarbonEmissionsModel,
+                onCO2EmissionsClick = onEmissionsClick,
                 onSustainabilityScoreClick = onSustainabilityScoreClick
             )
 
@@ -132,10 +132,10 @@ fun HotelDetailsHeader(
             // hotel, so this section depends on that argument. Any URL it reports is passed
             // unchanged to onLaunchURL.
             HotelSustainability(
-                hotelSustainability = sustainability,
+                model = sustainability,
                 modifier = Modifier
                     .padding(top = 6.dp),
-                onHotelSustainabilityClick = { url -> onLaunchURL(url) }
+                onSustainabilityClick = { url -> onLaunchURL(url) }
             )
 
             // The per diem link is added only when the hotel flags it, so with the flag off

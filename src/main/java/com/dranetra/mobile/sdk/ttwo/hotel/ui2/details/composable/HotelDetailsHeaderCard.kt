@@ -73,7 +73,7 @@ fun HotelDetailsHeaderCard(
                         modifier = Modifier
                             .background(MaterialTheme.fioriHorizonAttributes.sapFioriColorS1)
                             .padding(horizontal = 16.dp),
-                        onClick = onPopularAmenityClick
+                        onPopularAmenityClick = onPopularAmenityClick
                     )
                 }
             }

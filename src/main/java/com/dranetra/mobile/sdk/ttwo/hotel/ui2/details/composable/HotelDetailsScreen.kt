@@ -164,14 +164,9 @@ fun HotelDetailsScreen(
                 onLaunchEmail(email)
             }
 
-            // Preview and inspection tools cannot collect the view model's flow, so they get a
-            // fixed Add state.
-            val host = when (LocalInspectionMode.current) {
-                true -> HotelV2ContentState.Add
-                else -> viewModel.contentState.collectAsState().value
-            }
             HotelDetailsBottomSheet(
-                host,
+                viewModel,
+                it,
                 onBackButtonClick = onBackButtonClick,
                 onPopularAmenityClick = onPopularAmenityClick,
                 emailClick = emailClick,

@@ -46,7 +46,7 @@ fun HotelRichMediaCarousel(
         // Composing one extra page on each side lets the neighbouring images start loading before
         // they are swiped into view.
         HorizontalPager(
-            state = pagerState, modifier = Modifier.fillMaxSize(), beyondBoundsPageCount = 1
+            state = pagerState, modifier = Modifier.fillMaxSize(), beyondViewportPageCount = 1
         ) { pageIndex ->
             val index = pageIndex % richMediaList.size
             // The modulo wraps the virtual page back onto a real photo. With 5 photos, page 1003

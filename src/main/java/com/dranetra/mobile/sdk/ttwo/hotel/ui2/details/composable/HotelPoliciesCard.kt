@@ -85,7 +85,7 @@ private fun HotelPoliciesCardPreview(
 ) {
     FioriHorizonTheme {
         // The show-more callback does nothing here, since the preview only renders the layout.
-        HotelPoliciesCard(model) { _, _ -> }
+        HotelPoliciesCard(model, { _, _ -> })
     }
 }
 

@@ -41,9 +41,9 @@ fun HotelPopularAmenities(
         // Four columns with a 4dp pad around each cell. Six amenities fill one row of four and a
         // second row of two.
         SimpleVariableItemCountGridLayout(
-            numberOfColumns = 4,
-            cellPadding = 4.dp,
-            rowSpacing = 16.dp
+            numItemsPerRow = 4,
+            horizontalSpaceBetweenAdjacentItems = 8.dp,
+            verticalSpaceBetweenAdjacentItems = 16.dp
         ) {
             // One cell per model, in list order. An empty list draws an empty grid with no
             // placeholder.
@@ -127,9 +127,10 @@ private fun HotelPopularAmenityItemPreview() {
     FioriHorizonTheme {
         HotelPopularAmenityItem(
             amenity = HotelPopularAmenityModel(
-                id = "",
+                icon = null,
                 description = "Internet",
                 v2Icon = R.drawable.all_ic_fiori_wifi,
+                isCategorySupported = true,
             ),
             onPopularAmenityClick = {}
         )
@@ -145,9 +146,10 @@ private fun HotelPopularAmenityItemLongDescriptionPreview() {
     FioriHorizonTheme {
         HotelPopularAmenityItem(
             amenity = HotelPopularAmenityModel(
-                id = "",
+                icon = null,
                 description = "Full service Restaurant",
                 v2Icon = R.drawable.all_ic_fiori_wifi,
+                isCategorySupported = true,
             ),
             onPopularAmenityClick = {}
         )

@@ -86,14 +86,21 @@ private fun HotelSustainabilityItem(
             }
         } else null
         TravelClickableText(
-            onPrimaryClick = onSustainabilityNameClick,
+            onClick = onSustainabilityNameClick,
             color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
-            text = text,
+            text = text.orEmpty(),
             textStyle = fioriTextStyleSubtitle3,
             tapTargetAxis = TapTargetAxis.HORIZONTAL,
-            leadingIcon = leadingIcon
+            startIcon = leadingIcon
         )
     }
+}
+
+private object HotelSustainabilityViewData {
+    val mockSustainabilityModel = HotelSustainabilityModel(
+        listOf(Pair(Pair("https://www.example.com", "Green Leaf: "), 3), Pair(Pair(null, "Eco: Gold"), null)),
+        android.view.View.VISIBLE
+    )
 }
 
 @Composable
@@ -110,7 +117,7 @@ private fun HotelSustainabilityPreview() {
         // has none.
         HotelSustainabilityViewData.mockSustainabilityModel.let {
             HotelSustainability(
-                model = it.copy(highlightedSustainabilityAwards = listOf(it.highlightedSustainabilityAwards[0])),
+                model = it.copy(sustainabilityAwards = listOf(it.sustainabilityAwards!![0])),
             )
         }
     }

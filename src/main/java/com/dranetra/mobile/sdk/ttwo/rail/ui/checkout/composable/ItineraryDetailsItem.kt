@@ -12,7 +12,7 @@ private class ItineraryDetailsItem(
     operator fun invoke(lazyItemScope: LazyItemScope) {
         // The item scope is unused; the section depends only on params.
         ItineraryDetailsSection(
-            params = params
+            checkoutScreenContentParams = params
         )
     }
 }

@@ -22,9 +22,6 @@ private class PolicyViolationSectionContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Captured before reset and the ref and constraint calls so a change made during this
-        // composition can be detected below.
-        val helpersHashCode = scope.helpersHashCode
         with(scope) {
             // Clears earlier helpers so refs and constraints are rebuilt from scratch on each
             // recomposition.
@@ -66,7 +63,5 @@ private class PolicyViolationSectionContent(
                 )
             }
         }
-        // Helpers changed during composition, so the constraints must be recomputed.
-        if (scope.helpersHashCode != helpersHashCode) onHelpersChanged()
     }
 }

@@ -24,7 +24,20 @@ data class YourTripCancellationItemModel(
         verticalDisplayName = getVerticalDisplayName(booking, context),
         cost = costFor(booking),
         dates = getBookingDates(booking),
-        rulesLinkText = rulesLinkTextFor(booking, context)
+        rulesLinkText = rulesLinkTextFor(booking.domain, context)
+    )
+
+    /**
+     * Same row for a booking of the current trip DTO.
+     */
+    constructor(booking: com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripBookingDTO, context: Context) : this(
+        icon = getVerticalIcon(booking),
+        verticalDisplayName = getVerticalDisplayName(booking, context),
+        cost = booking.rail?.totalCost?.let { formatPrice(it.totalAmount, it.currencyCode) }
+            ?: booking.car?.totalCostItemized?.let { formatPrice(it.estimatedTotalAmount.toDouble(), it.currencyCode) },
+        dates = getBookingDates(booking),
+        rulesLinkText = TravelDomainDTO.values().firstOrNull { it.name == booking.domain.name }
+            ?.let { rulesLinkTextFor(it, context) }.orEmpty()
     )
 }
 
@@ -39,15 +52,17 @@ private fun costFor(booking: TravelTripBookingDTO): String?  =
         TravelDomainDTO.CAR -> booking.car?.totalCostItemized?.run { formatPrice(estimatedTotalAmount.toDouble(), currencyCode) }
         TravelDomainDTO.AIR -> null
         TravelDomainDTO.HOTEL -> null
+        TravelDomainDTO.UNKNOWN__ -> null
     }
 
 /**
  * Every domain has a rules label, so this value is never null.
  */
-private fun rulesLinkTextFor(booking: TravelTripBookingDTO, context: Context): String =
-    when (booking.domain) {
+private fun rulesLinkTextFor(domain: TravelDomainDTO, context: Context): String =
+    when (domain) {
         TravelDomainDTO.RAIL -> context.getString(R.string.train_rules_restrictions)
         TravelDomainDTO.CAR -> context.getString(R.string.car_rules_restrictions)
         TravelDomainDTO.AIR -> context.getString(R.string.flight_rules_restrictions)
         TravelDomainDTO.HOTEL -> context.getString(R.string.hotel_rules_restrictions)
+        TravelDomainDTO.UNKNOWN__ -> ""
     }

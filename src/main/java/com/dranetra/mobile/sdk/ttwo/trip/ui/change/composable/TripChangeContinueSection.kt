@@ -10,7 +10,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.change.TripChangeViewModel
 @Composable
 fun TripChangeContinueSection(viewModel: TripChangeViewModel, onContinueClick: () -> Unit) {
     if (viewModel.displayErrorScreen.not()) {
-        // Passing null when the booking can't change leaves the button without a click action.
-        ContinueButton(onContinueClick = if (viewModel.canChangeBooking) onContinueClick else null)
+        // An empty action when the booking can't change leaves the button without a click action.
+        ContinueButton(onContinueClick = if (viewModel.canChangeBooking) onContinueClick else ({}))
     }
 }

@@ -20,10 +20,10 @@ fun TripChangeTopBar(
     travelBottomSheetAction: MutableStateFlow<TravelBottomSheetAction>,
 ) {
     TravelTopAppBarTitle(
-        text = stringResource(id = R.string.t2_change_trip),
+        title = stringResource(id = R.string.t2_change_trip),
         isConnected = viewModel.isConnected,
         onNavigationIconClick = onBackButtonClick,
         banners = viewModel.banners.toList(),
-        onAlertClick = TripChangeExpandBottomSheetAction(travelBottomSheetAction)
+        onMessageBannerClicked = TripChangeExpandBottomSheetAction(travelBottomSheetAction)
     )
 }

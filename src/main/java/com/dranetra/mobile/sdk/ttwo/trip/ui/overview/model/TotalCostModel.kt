@@ -11,6 +11,6 @@ data class TotalCostModel(
      * display string.
      */
     constructor(dto: TravelTripCostDTO): this(
-        formatPrice(dto.totalAmount, dto.currencyCode)
+        formatPrice(dto.totalAmount.toDouble(), dto.currencyCode)
     )
 }

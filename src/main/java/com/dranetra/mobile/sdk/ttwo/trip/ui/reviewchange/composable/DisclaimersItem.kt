@@ -14,8 +14,8 @@ internal class DisclaimersItem(private val viewModel: TripReviewChangeViewModel,
     operator fun LazyItemScope.invoke() {
         // hasError is shown only while DISCLAIMER_CHECK is in inputErrorState. isChecked is read
         // again from the view model on every recomposition.
-        DisclaimersCard(disclaimerList = emptyList(),
-            checked = viewModel.isDisclaimerChecked(),
+        DisclaimersCard(disclaimerClickableTexts = emptyList(),
+            checked = viewModel.isDisclaimerChecked,
             isErrorState = viewModel.inputErrorState.contains(TripUtils.TripReviewChangeRequiredFields.DISCLAIMER_CHECK),
             onCheckedChanged = onDisclaimerCheckChanged)
     }

@@ -20,7 +20,7 @@ internal class PolicyViolationCardItem(private val policyModel: PolicyViolationC
     operator fun LazyItemScope.invoke() {
         PolicyViolationCard(
             warningMessage = stringResource(id = R.string.generic_policy_violation_title),
-            ruleType = policyModel.ruleAction, violationLevel = policyModel.violationLevel) {
+            ruleAction = policyModel.ruleAction, violationLevel = policyModel.violationLevel) {
             // If the list of sections is empty, the card renders with no sections inside it.
             policyModel.sections.forEachIndexed { index, sectionModel ->
                 val requiredField = TripUtils.TripReviewChangeRequiredFields.POLICY_VIOLATION

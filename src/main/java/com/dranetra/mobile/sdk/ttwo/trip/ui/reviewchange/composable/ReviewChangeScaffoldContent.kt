@@ -32,8 +32,7 @@ internal class ReviewChangeScaffoldContent(
             // or bottom bars.
             LoadingScreenState.LOADING -> LoadingScreen(
                 2,
-                Modifier.padding(scaffoldPadding),
-                isFillMaxSize = true
+                Modifier.padding(scaffoldPadding)
             )
             // Retry goes through onRetryClick, so this class never triggers a reload itself.
             LoadingScreenState.ERROR -> ErrorScreenBody(

@@ -57,7 +57,7 @@ private fun CardMenu(
     }
     // The menu is pinned to the top end of the header row, opposite the title.
     Box(contentAlignment = Alignment.TopEnd) {
-        TravelOverflowMenu(items = menuItems)
+        TravelOverflowMenu(menuItems = menuItems)
     }
 }
 
@@ -109,8 +109,8 @@ private fun Itineraries(
                 )
                 StopsDurationAndEmissions(
                     numStops = air.numStops,
-                    duration = air.duration,
-                    showFlightLines = air.journeyType,
+                    durationMin = air.duration,
+                    journeyType = air.journeyType,
                     textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1
                 )
             }
@@ -124,7 +124,7 @@ private fun Itineraries(
                 TravelLogo(
                     iataCode = air.marketingAirlineIataCode ?: "",
                     hasMultipleAirlines = air.hasMultipleMarketingAirlines,
-                    showFlightLines = air.journeyType,
+                    journeyType = air.journeyType,
                     modifier = Modifier.size(20.dpScaled)
                 )
 
@@ -189,7 +189,7 @@ private fun Itineraries(
                         getSeatSelectionsText(
                             context = context,
                             seatSelectionOptionsList = this,
-                            seatPositions = selectedSeatsMap[air.selectedSeatsKey]?.seatPositions
+                            selectedSeatsList = selectedSeatsMap[air.selectedSeatsKey]?.seatPositions
                         )
                     }
                 }
@@ -212,7 +212,7 @@ private fun Itineraries(
                 TravelClickableText(
                     text = seatSelections,
                     onClick = { onSelectSeatsClicked(air) },
-                    showError = showRequestSeats,
+                    color = if (showRequestSeats) MaterialTheme.fioriHorizonAttributes.sapFioriColorSemanticNegative else MaterialTheme.fioriHorizonAttributes.sapFioriColorT4,
                     textStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
                     tapTargetAxis = TapTargetAxis.HORIZONTAL
                 )

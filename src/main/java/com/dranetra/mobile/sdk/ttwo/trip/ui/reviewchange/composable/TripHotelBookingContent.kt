@@ -104,7 +104,7 @@ fun TripHotelBookingContent(
                 }
                 // The overflow menu holds a single entry, which opens the rules and restrictions.
                 val item = TravelMenuItem(
-                    labelRes = R.string.rules_and_restrictions,
+                    text = R.string.rules_and_restrictions,
                     onClick = onRulesAndRestrictionsClick
                 )
                 Box(contentAlignment = Alignment.TopEnd) {
@@ -147,9 +147,9 @@ fun TripHotelBookingContent(
                     )
                     details.forEach {
                         ProductExperienceItem(
-                            title = it,
+                            text = it,
                             color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-                            style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1
+                            textStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1
                         )
                     }
                 }
@@ -184,7 +184,7 @@ fun TripHotelBookingContent(
             }
             // This checks for both null and empty, so a blank per-diem value never shows an orphan
             // heading.
-            if (isNotNullOrEmpty(hotelDetails.perDiemItemsText)) {
+            if (hotelDetails.perDiemItemsText.isNotNullOrEmpty()) {
                 Text(
                     text = stringResource(R.string.hotel_per_diem_lodging_limits),
                     color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
@@ -192,7 +192,7 @@ fun TripHotelBookingContent(
                     style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2
                 )
                 Text(
-                    text = hotelDetails.perDiemItemsText,
+                    text = hotelDetails.perDiemItemsText.orEmpty(),
                     color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                     style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody1
                 )
@@ -209,8 +209,19 @@ private fun TripHotelBookingContentPreview() {
     FioriHorizonTheme {
         TripHotelBookingContent(
             hotelDetails = HotelPropertySummaryModel(
+                imageUrl = null,
                 name = "Sample Hotel",
-                address = "1 Sample Street"
+                address = "1 Sample Street",
+                starRating = null,
+                description = "",
+                preferredStatus = null,
+                hasFedRooms = false,
+                loyaltyMembershipRequired = false,
+                nightsText = "",
+                bookingIncludesList = emptyList(),
+                checkInTime = "",
+                checkoutTime = "",
+                perDiemItemsText = null
             ),
             {},
             {}

@@ -30,12 +30,12 @@ private fun TripReviewTopBarContent(
             id = R.string.t2_review_and_change
         ),
         isConnected = isNetworkConnected,
-        menuItem = listOf(
+        menuItems = listOf(
             TravelMenuItem(R.string.cancel, onCancelButtonClick)
         ),
         onNavigationIconClick = onBackButtonClick,
         banners = viewModel.banners.toList(),
-        onBannerClick = {
+        onMessageBannerClicked = {
             // Banner tap opens the messages sheet
             bottomSheetType.value = ReviewChangeBottomSheetType.MESSAGES
             coroutineScope.launch {

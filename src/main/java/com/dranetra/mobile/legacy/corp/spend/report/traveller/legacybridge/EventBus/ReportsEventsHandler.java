@@ -16,7 +16,6 @@ import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.StoreKt;
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus;
 import com.dranetra.mobile.expense.repository.SELRepository;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseType;
-import com.dranetra.mobile.legacy.core.spend.report.activity.ExpenseEntryAttendee;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportEntryDetail;
 import com.dranetra.mobile.legacy.core.spend.report.entry.util.AttendeeHelper;
 import com.dranetra.mobile.legacy.core.spend.report.entry.util.EntryHelper;
@@ -34,6 +33,7 @@ import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger;
 import com.dranetra.mobile.legacy.datahangers.ExpenseCacheDataHanger;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker;
+import com.dranetra.mobile.sdk.attendees.list.AttendeesListActivity;
 import com.dranetra.mobile.sdk.analytics.apptentive.ApptentiveConst;
 import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChecker;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
@@ -146,7 +146,7 @@ public class ReportsEventsHandler implements ReportServiceAccess, ConnectivitySh
                                            String reportKey) {
         FeedbackManager.engageEventWithContext(ApptentiveConst.getENTERED_ATTENDEES_LIST(),
                 context);
-        Intent entryAttendeesIntent = new Intent(context, ExpenseEntryAttendee.class);
+        Intent entryAttendeesIntent = new Intent(context, AttendeesListActivity.class);
 
         String expContextType = params.get("CONTEXT_TYPE") == null ? "" : params.get("CONTEXT_TYPE").toString();
         String expReportKey =
@@ -162,6 +162,8 @@ public class ReportsEventsHandler implements ReportServiceAccess, ConnectivitySh
         if (expEntryDetail != null) {
             entryAttendeesIntent.putExtra("expense.transaction.amount", expEntryDetail.transactionAmount);
             entryAttendeesIntent.putExtra("expense.transaction.currency", expEntryDetail.transactionCrnCode);
+            entryAttendeesIntent.putExtra("ATTENDEE_AMOUNT", expEntryDetail.transactionAmount == null ? 0.0 : expEntryDetail.transactionAmount.doubleValue());
+            entryAttendeesIntent.putExtra("ATTENDEE_CURRENCY", expEntryDetail.transactionCrnCode);
         }
         if (expContextType.equals("MANAGER")) {
             entryAttendeesIntent.putExtra("expense.report.source", 1);
@@ -176,6 +178,9 @@ public class ReportsEventsHandler implements ReportServiceAccess, ConnectivitySh
         entryAttendeesIntent.putExtra("expense.report.entry.detail.nerd", true);
         entryAttendeesIntent.putExtra("expense.report.key", reportKey);
         entryAttendeesIntent.putExtra("expense.report.entry.key", entryKey);
+        entryAttendeesIntent.putExtra("REPORT_ID", reportKey);
+        entryAttendeesIntent.putExtra("REPORT_EXPENSE_ENTRY_ID", entryKey);
+        entryAttendeesIntent.putExtra("APPROVER_MODE", isMyInvoice);
 
         // Falls back to -1 when the request code is missing or is not an Integer.
         int requestCode = getIntegerVariable(params, "REPORT_EXPENSE_DETAILS_REQUEST_CODE");

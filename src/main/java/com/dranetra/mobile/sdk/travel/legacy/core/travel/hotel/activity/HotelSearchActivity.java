@@ -58,7 +58,7 @@ import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.hotelformfield.lo
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.hotelformfield.loader.TravelCustomFieldsUpdateLoader;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.LocationChoice;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.util.BookingDateUtil;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.util.ToolbarUtils;
+import com.dranetra.mobile.sdk.ttwo.utils.ui.ToolbarUtilsKt;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.util.TravelSystemConfig;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.util.TravelUserConfig;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.util.TravelUtil;
@@ -104,7 +104,8 @@ public class HotelSearchActivity extends HotelBaseActivity
         TravelCustomFieldsFragment.TravelCustomFieldsFragmentCallBackListener,
         SpinnerDialogFragment.SpinnerDialogFragmentCallbackListener,
         PermissionHelper.PermissionCaller,
-        TripListActivity.HotelActivity, ConnectivityShim, LocationTrackerDataHanger, PreferencesActivityShim {
+        TripListActivity.HotelActivity, com.dranetra.mobile.sdk.travel.ui.triplist.activity.TripListActivity.HotelActivity,
+        ConnectivityShim, LocationTrackerDataHanger, PreferencesActivityShim {
 
     static final private String CLS_TAG = "HotelSearchActivity";
     private static final String TAG_CALENDAR_DIALOG_FRAGMENT = HotelSearchActivity.class.getSimpleName() + ".calendar.dialog.fragment";
@@ -383,7 +384,7 @@ public class HotelSearchActivity extends HotelBaseActivity
 
 
     private void setActionBar() {
-        ToolbarUtils.setupRegularToolbar((Toolbar) findViewById(R.id.toolbar), this, getString(R.string.general_search));
+        ToolbarUtilsKt.setupRegularToolbar((Toolbar) findViewById(R.id.toolbar), this, getString(R.string.general_search));
 
         if (getSupportActionBar() != null) {
             // Show the Up button in the action bar.

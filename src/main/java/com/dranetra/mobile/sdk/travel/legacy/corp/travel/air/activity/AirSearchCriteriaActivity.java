@@ -23,7 +23,7 @@ import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCri
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.base.FormUtil;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.base.LocationPickerMRU;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
-import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TripListActivity;
+import com.dranetra.mobile.sdk.travel.ui.triplist.activity.TripListActivity;
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory;
 import com.dranetra.mobile.utility.library.AppUtils;
 import com.google.android.material.snackbar.Snackbar;
@@ -44,7 +44,7 @@ import toothpick.Toothpick;
  * Main Activity for Air Search Criteria. Handles the toolbar, navigation, tabs and connecting other necessary Fragments together.
  */
 public class AirSearchCriteriaActivity extends BaseUserActivity implements AirSearchCriteriaFragment
-        .OnDatesOrTimesSelectedCallback, TripListActivity.NewAirActivity {
+        .OnDatesOrTimesSelectedCallback, TripListActivity.NewAirActivity, TripListActivity.AirActivity {
 
     /**
      * Injected in onCreate, after super.onCreate, so it is null until then.

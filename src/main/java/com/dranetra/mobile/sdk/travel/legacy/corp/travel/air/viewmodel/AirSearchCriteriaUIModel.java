@@ -109,6 +109,26 @@ public class AirSearchCriteriaUIModel extends SearchCriteriaUIModel {
 	}
 
 	/**
+	 * Builds the single departure-to-arrival segment after snapping the date to the middle hour of
+	 * its time window.
+	 */
+	public static AirSearchModel populateOneWaySearchModel(Context context, AirSearchModel airSearchModel,
+														   Date departTime, int departTimeWindow) {
+		departTime = setTime(departTime, departTimeWindow);
+		final String goDate = toDateFormatter.format(departTime);
+		final String goDateText = new SimpleDateFormat("EEE',' MMM d").format(departTime);
+		final FlightSegmentModel to = new FlightSegmentModel(airSearchModel.departureIATA,
+				airSearchModel.arrivalIATA, goDate, airSearchModel.departureCity, airSearchModel.arrivalCity);
+
+		airSearchModel.flightSegments = new FlightSegmentModel[]{to};
+		airSearchModel.tripType = "ONEWAY";
+		airSearchModel.language = ViewUtil.getResourcesConfigurationLocale(context).toString();
+		airSearchModel.departureDateText = goDateText;
+
+		return airSearchModel;
+	}
+
+	/**
 	 * Builds the outbound and return segments after snapping each date to the middle hour of its
 	 * time window, for example window 1 becomes 09:00.
 	 */

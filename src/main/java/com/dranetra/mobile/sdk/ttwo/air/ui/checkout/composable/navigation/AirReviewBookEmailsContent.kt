@@ -35,7 +35,7 @@ internal class AirReviewBookEmailsContent(
         contacts?.let {
             // Emits the screen analytics event on resume, so returning to this screen records it
             // again.
-            com.dranetra.mobile.sdk.ttwo.common.ui.composable.OnResumed {
+            com.dranetra.mobile.sdk.ttwo.common.ui.composable.OnResumed(navBackStack) {
                 Fluir.emit(AirAnalyticsMessages.ReviewBook.EmailsScreenTrackable(viewPoint.shopId))
             }
 

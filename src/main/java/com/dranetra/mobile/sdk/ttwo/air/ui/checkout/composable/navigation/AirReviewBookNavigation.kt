@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -12,6 +13,32 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.navArgument
+import com.dranetra.fluir.Fluir
+import com.dranetra.mobile.sdk.ttwo.R
+import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirAnalyticsMessages
+import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
+import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirSearchResultsMessages
+import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.ReviewBookRequiredFields
+import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.SecureFlightPassengerDataScreen
+import com.dranetra.mobile.ui.sdk.calendar.MaterialCalendar
+import com.google.android.material.datepicker.MaterialDatePicker
+import java.util.Date
+import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.BannerType
+import androidx.activity.compose.BackHandler
+import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.AirFareRulesScreen
+import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.BaggageOptionsScreen
+import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.AirLoyaltyAccountModel
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.radiobutton.RadioGroupScreen
+import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.AncillaryOptionsInputScreen
+import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.AncillarySubcategoryScreen
+import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.HazardousGoodsPolicyScreen
+import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.ReviewBookScreen
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.OnResumed
+import com.dranetra.mobile.sdk.ttwo.common.ui.payment.composable.ModifyType
+import com.dranetra.mobile.sdk.ttwo.common.ui.payment.composable.PaymentEditorWebViewScaffold
+import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
+import com.dranetra.mobile.ui.sdk.banner.type.MessageType
+import kotlin.jvm.internal.Ref
 
 import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookViewPoint
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.AirAncillaryCategory
@@ -44,10 +71,10 @@ fun AirReviewBookNavigation(
     // These four selections live above the NavHost, not inside any one destination, so a value
     // written on one screen can be read on a later one. rememberSaveable keeps them across
     // recomposition and activity recreation.
-    var selectedCategory by rememberSaveable { mutableStateOf<AirAncillaryCategory?>(null) }
-    var selectedSubCategory by rememberSaveable { mutableStateOf<AirAncillarySubCategory?>(null) }
+    val selectedCategory = rememberSaveable { mutableStateOf<AirAncillaryCategory?>(null) }
+    val selectedSubCategory = rememberSaveable { mutableStateOf<AirAncillarySubCategory?>(null) }
     var selectedScopeKey by rememberSaveable { mutableStateOf<String?>(null) }
-    var selectedAirDynamicFieldCode by rememberSaveable { mutableStateOf<AirDynamicFieldCode?>(null) }
+    val selectedAirDynamicFieldCode = rememberSaveable { mutableStateOf<AirDynamicFieldCode?>(null) }
 
     NavHost(navController, startDestination = AirReviewBookRoute.ReviewBook.route) {
         // The exit and pop-enter transitions here pair with the enter and pop-exit transitions on
@@ -55,16 +82,54 @@ fun AirReviewBookNavigation(
         // and out mismatch.
         travelComposable(
             AirReviewBookRoute.ReviewBook.route,
-            exitTransition = { reviewBookExitTransition() },
-            popEnterTransition = { reviewBookEnterTransition() },
+            exitTransition = { AirReviewBookExitTransition(this) },
+            popEnterTransition = { ReviewBookEnterTransition(this) },
             content = {
-                reviewBookScreen(
+                OnResumed(it, ReviewBookScreenTracking(viewPoint))
+                ReviewBookScreen(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     travelBottomSheetAction = travelBottomSheetAction,
-                    onBackPressed = onBackPressed,
-                    navController = navController,
-                    applicationContext = context
+                    model = viewPoint.dialog,
+                    onSheetExpanded = BottomSheetExpandedAction(viewPoint),
+                    onBackButtonClick = onBackPressed,
+                    editSearchOnClick = {
+                        Fluir.emit(AirSearchResultsMessages.ReturnToSearchClickEvent)
+                        Fluir.emit(AirAnalyticsMessages.ReviewBook.EditSearchClickEventTrackable(viewPoint.shopId))
+                    },
+                    viewDetailsOnClick = {
+                        navController.navigate(AirReviewBookRoute.FlightDetails.route)
+                        Fluir.emit(AirAnalyticsMessages.ReviewBook.ViewDetailsClickEventTrackable(viewPoint.shopId))
+                    },
+                    onSelectViolationClick = { navController.navigate(AirReviewBookRoute.ViolationReasons.passArgument(it)) },
+                    onTravelerInfoClick = {
+                        navController.navigate(AirReviewBookRoute.TravelerInfo.route)
+                        Fluir.emit(AirAnalyticsMessages.ReviewBook.TravelerInfoClickEventTrackable(viewPoint.shopId))
+                    },
+                    onLoyaltyAccountClick = {
+                        navController.navigate(AirReviewBookRoute.LoyaltySelection.route)
+                        Fluir.emit(AirAnalyticsMessages.ReviewBook.LoyaltyAccountClickEventTrackable(viewPoint.shopId))
+                    },
+                    onSecureFlightPassengerDataCardClick = {
+                        navController.navigate(AirReviewBookRoute.SecureFlightPassengerData.route)
+                        Fluir.emit(AirAnalyticsMessages.ReviewBook.SFPDCardClickEventTrackable(viewPoint.shopId))
+                    },
+                    onDynamicFieldsCardClick = { navController.navigate(AirReviewBookRoute.DynamicFields.route) },
+                    onSelectOptionCustomFieldClick = SelectCustomFieldAction(viewPoint, navController),
+                    onPaymentCardClick = PaymentCardAction(navController, viewPoint),
+                    onFareRulesClick = FareRulesClickAction(navController, viewPoint),
+                    onHazardClick = HazardClickAction(viewPoint, navController),
+                    onBookClick = BookingClickAction(viewPoint),
+                    onSelectSeatsClicked = SeatMapClickAction(context, viewPoint),
+                    onRetryTotalOfferButtonClick = TotalOfferClickAction(context, viewPoint),
+                    onSnackBarDisplayed = SnackBarDisplayedAction,
+                    onTravelFusionOptionsClick = BaggageOptionsSummaryAction(navController),
+                    onRyanAirOptionsClick = AncillaryV2OverviewAction(navController),
+                    onBaggageAllowanceClicked = ViewBaggagePolicyAction(viewPoint),
+                    onBannerClicked = MessagesBottomSheetAction,
+                    onViolationCommentChange = ViolationCommentChangedAction,
+                    onDisclaimerCheckChanged = DisclaimerCheckChangedAction,
+                    onReviewBookRendered = ReviewBookRenderedAction,
                 )
             }
         )
@@ -72,11 +137,11 @@ fun AirReviewBookNavigation(
         travelComposable(
             AirReviewBookRoute.FlightDetails.route,
             content = {
-                flightDetailsScreen(
+                ReviewBookContent(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed
-                )
+                )(this, it)
             }
         )
         // Argument names such as "violationType", "fieldIndex", "uuid" and "scaUrl" must match the
@@ -86,56 +151,56 @@ fun AirReviewBookNavigation(
             AirReviewBookRoute.ViolationReasons.route,
             arguments = listOf(navArgument("violationType") { type = NavType.StringType }),
             content = {
-                violationReasonsScreen(
+                ViolationReasonsContent(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,
                     navController = navController
-                )
+                ).invoke(this, it)
             }
         )
         travelComposable(
             AirReviewBookRoute.TravelerInfo.route,
             content = {
-                travelerInfoScreen(
+                AirReviewBookTravelerInfoContent(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,
                     navController = navController
-                )
+                ).invoke(this, it)
             }
         )
         travelComposable(
             AirReviewBookRoute.TravelerTitles.route,
             content = {
-                travelerTitlesScreen(
+                AirReviewBookTitleContent(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,
                     navController = navController
-                )
+                ).invoke(this, it)
             }
         )
         travelComposable(
             AirReviewBookRoute.PhoneNumbers.route,
             content = {
-                phoneNumbersScreen(
+                AirReviewBookPhoneNumberContent(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,
                     navController = navController
-                )
+                ).invoke(this, it)
             }
         )
         travelComposable(
             AirReviewBookRoute.Emails.route,
             content = {
-                emailsScreen(
+                AirReviewBookEmailsContent(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,
                     navController = navController
-                )
+                ).Content(this, it)
             }
         )
         // Gets the fragmentManager because it needs fragment-based UI that cannot be shown from a
@@ -143,27 +208,62 @@ fun AirReviewBookNavigation(
         travelComposable(
             AirReviewBookRoute.SecureFlightPassengerData.route,
             content = {
-                secureFlightPassengerDataScreen(
-                    viewPoint = viewPoint,
-                    isConnected = isConnected,
-                    onBackPressed = onBackPressed,
-                    fragmentManager = fragManager,
-                    navController = navController
-                )
+                OnResumed(it, SecureFlightPassengerDataScreenEmit(viewPoint))
+                viewPoint.secureFlightPassengerData?.let { model ->
+                    SecureFlightPassengerDataScreen(
+                        model = model,
+                        isConnected = isConnected,
+                        onBackOrExit = onBackPressed,
+                        onGenderClick = GenderSelectionClick(navController, viewPoint),
+                        onDatePickerClick = DateOfBirthClick(viewPoint),
+                        onDHSRedressChange = DhsRedressChanged,
+                        onDHSRedressInfoClick = DhsRedressInfoClick(viewPoint),
+                        onTravelerNumberChange = TravelerNumberChanged,
+                        onTravelerNumberInfoClick = TravelerNumberInfoClick(viewPoint),
+                        onSaveToProfileChange = SaveToProfileChanged(viewPoint),
+                        highlightDOBRequired = viewPoint.inputErrorState.contains(ReviewBookRequiredFields.DOB),
+                        highlightGenderRequired = viewPoint.inputErrorState.contains(ReviewBookRequiredFields.GENDER),
+                        isGenderNotSupportedError = viewPoint.isGenderNotSupportedError
+                    )
+                }
+                if (viewPoint.shouldShowDatePicker) {
+                    val onDateSelected: (Date?, Date?) -> Unit = { date, _ ->
+                        date?.let { Fluir.emit(AirReviewBookMessages.DOBSelectedEvent(it, viewPoint.shopId)) }
+                    }
+                    if (fragManager.fragments.isEmpty()) {
+                        MaterialCalendar.getDatePicker(
+                            false,
+                            titleText = stringResource(id = R.string.select_date),
+                            saveText = stringResource(id = R.string.LABEL_DONE_BTN),
+                            startSelectionDate = viewPoint.secureFlightPassengerData?.dateOfBirth ?: viewPoint.latestAllowedDOB,
+                            onDateRangeSelected = onDateSelected,
+                            onCancel = HideDobDatePickerFirst,
+                            onDismiss = HideDobDatePickerSecond,
+                            latestAllowedDate = viewPoint.latestAllowedDOB,
+                            theme = R.style.Travel_FioriCalendarStyleDialog
+                        ).show(fragManager, null)
+                    } else {
+                        MaterialCalendar.updateDatePickerCallbacks(
+                            fragManager.fragments.first() as MaterialDatePicker<*>,
+                            onDateSelected,
+                            HideDobDatePickerThird
+                        )
+                    }
+                }
             }
         )
         travelComposable(
             AirReviewBookRoute.DynamicFields.route,
             content = {
-                dynamicFieldsScreen(
+                AirReviewBookTravelContent(
                     viewPoint = viewPoint,
-                    applicationContext = context,
+                    context = context,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,
                     selectedAirDynamicFieldCode = selectedAirDynamicFieldCode,
                     navController = navController,
                     fragManager = fragManager
-                )
+                ).Content(this, it)
             }
         )
         // Reads the same selectedAirDynamicFieldCode as the dynamic fields screen, so the list
@@ -171,52 +271,90 @@ fun AirReviewBookNavigation(
         travelComposable(
             AirReviewBookRoute.DynamicFieldsListSelection.route,
             content = {
-                dynamicFieldsListSelectionScreen(
+                AirReviewBookRadioContent(
                     viewPoint = viewPoint,
                     selectedAirDynamicFieldCode = selectedAirDynamicFieldCode,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,
-                    applicationContext = context
-                )
+                    context = context
+                ).Content(this, it)
             }
         )
         travelComposable(
             AirReviewBookRoute.GenderSelection.route,
             content = {
-                genderSelectionScreen(
-                    viewPoint = viewPoint,
+                OnResumed(it, GenderScreenTrackingAction(viewPoint))
+                val genderOptions = viewPoint.secureFlightPassengerData!!.genderOptions
+                RadioGroupScreen(
                     isConnected = isConnected,
-                    onBackPressed = onBackPressed,
-                    navController = navController
+                    title = stringResource(id = R.string.sfpd_gender),
+                    selectionList = genderOptions.map { gender -> stringResource(id = gender.resId) },
+                    selectedIndex = genderOptions.indexOf(viewPoint.secureFlightPassengerData?.selectedGender),
+                    onClickRadioButton = { index ->
+                        navController.popBackStack()
+                        Fluir.emit(AirReviewBookMessages.GenderSelectedEvent(gender = genderOptions[index], shopId = viewPoint.shopId))
+                    },
+                    onBackButtonClick = onBackPressed
                 )
             }
         )
         travelComposable(
             AirReviewBookRoute.LoyaltySelection.route,
             content = {
-                loyaltySelectionScreen(
-                    viewPoint = viewPoint,
-                    isConnected = isConnected,
-                    onBackPressed = onBackPressed,
-                    navController = navController
-                )
+                viewPoint.totalOfferResults?.userProfile?.let { userProfile ->
+                    OnResumed(it) { Fluir.emit(AirAnalyticsMessages.ReviewBook.LoyaltyScreenTrackable(shopId = viewPoint.shopId)) }
+                    RadioGroupScreen(
+                        isConnected = isConnected,
+                        title = stringResource(id = R.string.loyalty_program),
+                        selectionList = userProfile.loyaltyAccounts.map { loyaltyAccount ->
+                            if (loyaltyAccount is AirLoyaltyAccountModel) loyaltyAccount.displayString
+                            else stringResource(id = R.string.None)
+                        },
+                        selectedIndex = viewPoint.selectedLoyaltyAccountIndex,
+                        onClickRadioButton = { index ->
+                            navController.popBackStack()
+                            if (viewPoint.selectedLoyaltyAccountIndex != index) {
+                                Fluir.emit(AirReviewBookMessages.LoyaltyAccountSelectedEvent(selectionIndex = index))
+                            }
+                        },
+                        onBackButtonClick = onBackPressed
+                    )
+                }
             }
         )
         // Shared between the baggage summary and baggage selection screens.
-        val itineraryBaggageOptions = arrayListOf<Any>()
+        val itineraryBaggageOptions = Ref.ObjectRef<MutableList<Int?>>()
         // The summary and selection screens receive the same list instance, so changes made on one
         // are seen by the other. The list is not saved state, so it does not survive activity
         // recreation the way the selections above do.
         travelComposable(
             AirReviewBookRoute.BaggageOptionsSummaryScreen.route,
             content = {
-                baggageOptionsSummaryScreen(
-                    viewPoint = viewPoint,
-                    itineraryBaggageOptions = itineraryBaggageOptions,
-                    isConnected = isConnected,
-                    onBackPressed = onBackPressed,
-                    navController = navController
-                )
+                viewPoint.totalOfferResults?.let { totalOffer ->
+                    itineraryBaggageOptions.element = rememberSaveable {
+                        totalOffer.itineraries.map { itinerary -> itinerary.ancillaryBaggage?.selectedOptionIndex }.toMutableList()
+                    }
+                    BackHandler {
+                        navController.popBackStack()
+                        Fluir.emit(
+                            AirReviewBookMessages.SaveBaggageSelectionsCommand(
+                                newBaggageSelectionIndexCache = itineraryBaggageOptions.element,
+                                itinerariesList = totalOffer.itineraries,
+                                areBaggageOptionsTripLevel = totalOffer.areBaggageOptionsTripLevel
+                            )
+                        )
+                    }
+                    BaggageOptionsScreen(
+                        isConnected = isConnected,
+                        areBaggageOptionsTripLevel = totalOffer.areBaggageOptionsTripLevel,
+                        itinerariesList = totalOffer.itineraries,
+                        newBaggageSelectionIndexCache = itineraryBaggageOptions.element,
+                        onBackButtonClick = onBackPressed,
+                        onClickItinerary = { itineraryIndex ->
+                            navController.navigate(AirReviewBookRoute.BaggageOptionsSelectionScreen.passArgument(itineraryIndex))
+                        }
+                    )
+                }
             }
         )
         // The argument name "itineraryIndex" must match the placeholder in the route string, or
@@ -225,13 +363,13 @@ fun AirReviewBookNavigation(
             AirReviewBookRoute.BaggageOptionsSelectionScreen.route,
             arguments = listOf(navArgument("itineraryIndex") { type = NavType.IntType }),
             content = {
-                baggageOptionsSelectionScreen(
+                BaggageSelectionScreen(
                     viewPoint = viewPoint,
-                    itineraryBaggageOptions = itineraryBaggageOptions,
+                    newBaggageSelectionIndexCache = itineraryBaggageOptions,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,
                     navController = navController
-                )
+                ).invoke(this, it)
             }
         )
         // The overview only writes the category and subcategory through callbacks. The subcategory
@@ -240,99 +378,117 @@ fun AirReviewBookNavigation(
         travelComposable(
             AirReviewBookRoute.AncillaryV2OverviewScreen.route,
             content = {
-                ancillaryV2OverviewScreen(
+                AncillaryOverviewDestination(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,
                     navController = navController,
-                    selectedCategory = { selectedCategory = it },
-                    selectedSubCategory = { selectedSubCategory = it }
-                )
+                    selectedCategory = selectedCategory,
+                    selectedSubCategory = selectedSubCategory
+                )(this, it)
             }
         )
         travelComposable(
             AirReviewBookRoute.AncillaryV2SubCategoryScreen.route,
             content = {
-                ancillaryV2SubCategoryScreen(
-                    viewPoint = viewPoint,
-                    selectedCategory = selectedCategory,
-                    selectedSubCategory = selectedSubCategory,
-                    isConnected = isConnected,
-                    onBackPressed = onBackPressed,
-                    navController = navController,
-                    selectedScopeKey = { selectedScopeKey = it }
-                )
+                viewPoint.ancillaryModelV2?.categoriesMap?.get(selectedCategory.value)
+                    ?.find { model -> model.subCategory == selectedSubCategory.value }
+                    ?.also { model ->
+                        AncillarySubcategoryScreen(
+                            isConnected = isConnected,
+                            model = model,
+                            onAncillarySelected = { scopeKey ->
+                                selectedScopeKey = scopeKey
+                                navController.navigate(AirReviewBookRoute.AncillaryV2OptionInputScreen.route)
+                            },
+                            onBackButtonClick = onBackPressed
+                        )
+                    }
             }
         )
         travelComposable(
             AirReviewBookRoute.AncillaryV2OptionInputScreen.route,
             content = {
-                ancillaryV2OptionInputScreen(
-                    viewPoint = viewPoint,
-                    selectedCategory = selectedCategory,
-                    selectedSubCategory = selectedSubCategory,
-                    selectedScopeKey = selectedScopeKey,
-                    isConnected = isConnected,
-                    onBackPressed = onBackPressed
-                )
+                viewPoint.ancillaryModelV2?.categoriesMap?.get(selectedCategory.value)
+                    ?.find { model -> model.subCategory == selectedSubCategory.value }
+                    ?.also { ancillaryOption ->
+                        val optionScope = ancillaryOption.subCategoryOptionScopes.first { scope ->
+                            scope.ancillaryScopeKey == selectedScopeKey
+                        }
+                        viewPoint.totalOfferResults?.itineraries?.also { itineraries ->
+                            AncillaryOptionsInputScreen(
+                                isConnected = isConnected,
+                                banners = listOfNotNull(viewPoint.banners[BannerType.ANCILLARY_SELECTION_ERROR]),
+                                screenTitle = stringResource(id = ancillaryOption.subCategory.displayName),
+                                onBackButtonClick = remember(onBackPressed) { AncillarySelectCanceledHandler(onBackPressed) },
+                                snackBarModel = viewPoint.ancillarySnackBarModel,
+                                itinerariesList = itineraries,
+                                ancillarySelectionMap = viewPoint.ancillarySelectionMap,
+                                optionScope = optionScope,
+                                saveMenuEnabled = ancillaryOption.isSubCategoryOptionChanged(viewPoint.ancillarySelectionMap),
+                                onSaveMenuClick = SaveAncillarySelectionsHandler(viewPoint),
+                                onAncillaryOptionSelected = AncillarySelectedHandler
+                            )
+                        }
+                    }
             }
         )
         travelComposable(
             AirReviewBookRoute.CustomField.route,
             arguments = listOf(navArgument("fieldIndex") { type = NavType.IntType }),
             content = {
-                customFieldScreen(
+                AirReviewBookNavigation23(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,
                     navController = navController
-                )
+                ).invoke(this, it)
             }
         )
         travelComposable(
             AirReviewBookRoute.PaymentSelection.route,
             content = {
-                paymentSelectionScreen(
+                AirReviewBookNavigation24(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,
                     navController = navController
-                )
+                ).invoke(this, it)
             }
         )
         travelComposable(
             AirReviewBookRoute.PaymentAdd.route,
             content = {
-                paymentAddScreen(
+                AirReviewBookNavigation25(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,
                     navController = navController
-                )
+                ).invoke(this, it)
             }
         )
         travelComposable(
             AirReviewBookRoute.PaymentModify.route,
             arguments = listOf(navArgument("uuid") { type = NavType.StringType }),
             content = {
-                paymentModifyScreen(
+                UpdatePaymentMethodDestination(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,
                     navController = navController
-                )
+                ).invoke(this, it)
             }
         )
         travelComposable(
             AirReviewBookRoute.PaymentCvvTokenCapture.route,
             arguments = listOf(navArgument("uuid") { type = NavType.StringType }),
             content = {
-                paymentCvvTokenCaptureScreen(
+                CvvCaptureDestination(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,
                     navController = navController
-                )
+                ).invoke(this, it)
             }
         )
         // The SCA URL travels as a string route argument, so it must be encoded before being put
@@ -341,35 +497,50 @@ fun AirReviewBookNavigation(
             AirReviewBookRoute.PaymentScaTokenCapture.route,
             arguments = listOf(navArgument("scaUrl") { type = NavType.StringType }),
             content = {
-                paymentScaTokenCaptureScreen(
-                    viewPoint = viewPoint,
+                PaymentEditorWebViewScaffold(
                     isConnected = isConnected,
-                    onBackPressed = onBackPressed,
-                    navController = navController
+                    banners = listOf(
+                        BannerModel(message = stringResource(id = R.string.sca_verification_banner), messageType = MessageType.INFO)
+                    ),
+                    title = stringResource(id = R.string.sca_verification_header),
+                    modifyType = ModifyType.ScaCapture(
+                        AirReviewBookNavigationLambda1_31_1(viewPoint),
+                        it.arguments?.getString(AirReviewBookRoute.SCA_URL_KEY)!!
+                    ),
+                    onBackButtonClickExtraLogic = AirReviewBookNavigationLambda1_31_2(navController),
+                    invokeBackPressedDispatcher = onBackPressed
                 )
             }
         )
         travelComposable(
             AirReviewBookRoute.FareRules.route,
-            enterTransition = { fareRulesEnterTransition() },
-            popExitTransition = { fareRulesExitTransition() },
+            enterTransition = { FareRulesEnterTransition(this) },
+            popExitTransition = { FareRulesPopExitTransition(this) },
             content = {
-                fareRulesScreen(
-                    viewPoint = viewPoint,
-                    isConnected = isConnected,
-                    onBackPressed = onBackPressed
-                )
+                if (viewPoint.totalOfferResults != null) {
+                    OnResumed(it, FareRulesScreenShownLambda(viewPoint))
+                    AirFareRulesScreen(
+                        isConnected = isConnected,
+                        fareRulesScreenState = viewPoint.fareRulesScreenState,
+                        fareRulesSegments = viewPoint.fareRulesSegments,
+                        onBackButtonClick = onBackPressed,
+                        onRuleSegmentTabClick = { tabIndex ->
+                            Fluir.emit(AirAnalyticsMessages.ReviewBook.FareRulesTabClickEventTrackable(viewPoint.shopId, tabIndex))
+                        },
+                        correlationId = viewPoint.fareRulesCorrelationId
+                    )
+                }
             }
         )
         travelComposable(
             AirReviewBookRoute.HazardousMaterials.route,
-            enterTransition = { hazardousMaterialsEnterTransition() },
-            popExitTransition = { hazardousMaterialsExitTransition() },
+            enterTransition = { FareRulesEnterTransition(this) },
+            popExitTransition = { FareRulesPopExitTransition(this) },
             content = {
-                hazardousMaterialsScreen(
+                OnResumed(it, HazardousScreenShownLambda(viewPoint))
+                HazardousGoodsPolicyScreen(
                     isConnected = isConnected,
-                    onBackPressed = onBackPressed,
-                    viewPoint = viewPoint
+                    onBackButtonClick = onBackPressed
                 )
             }
         )
@@ -378,6 +549,6 @@ fun AirReviewBookNavigation(
     // showing. A null value means no spinner is shown.
     val loadingSpinnerDialog = viewPoint.loadingSpinnerDialog
     if (loadingSpinnerDialog != null) {
-        LoadingDialog(message = stringResource(id = loadingSpinnerDialog.message))
+        LoadingDialog(loadingText = stringResource(id = loadingSpinnerDialog.message))
     }
 }

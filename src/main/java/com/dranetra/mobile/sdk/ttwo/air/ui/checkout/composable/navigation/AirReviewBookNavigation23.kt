@@ -10,6 +10,7 @@ import com.dranetra.fluir.Fluir
 import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirAnalyticsMessages
 import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookViewPoint
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.OnResumed
+import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.CustomFieldOptionModel
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.SelectOptionCustomField
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.composable.SelectOptionCustomFieldScreen
 
@@ -35,13 +36,13 @@ internal class AirReviewBookNavigation23(
                 // Emits the screen analytics event each time this entry resumes, not on every
                 // recomposition.
                 OnResumed(navBackStack) {
-                    Fluir.emit(AirAnalyticsMessages.ReviewBook.CustomFieldScreenTrackable(viewPoint.shopId))
+                    Fluir.emit(AirAnalyticsMessages.ReviewBook.CustomFieldSelectionScreenTrackable(viewPoint.shopId))
                 }
                 // Keyed on onBackPressed and model, so the same lambda survives recomposition. It
                 // is rebuilt only when the field or back handler changes.
                 val onOptionSelected = remember(onBackPressed, model) {
-                    { selectedIndex: Int ->
-                        model.select(selectedIndex)
+                    { selectedOption: CustomFieldOptionModel ->
+                        model.selectedOption = selectedOption
                         // Leaves the screen after the selection is stored, so picking an option
                         // also closes it.
                         onBackPressed()

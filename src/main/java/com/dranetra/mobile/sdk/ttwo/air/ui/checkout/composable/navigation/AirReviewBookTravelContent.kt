@@ -12,7 +12,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import com.dranetra.fluir.Fluir
 import com.dranetra.mobile.sdk.ttwo.R
+import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookViewPoint
 import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.ReviewBookRequiredFields
 import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.AirDynamicFieldsScreen
@@ -22,6 +24,7 @@ import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
 import com.dranetra.mobile.ui.sdk.banner.type.MessageType
 import com.dranetra.mobile.ui.sdk.calendar.MaterialCalendar
 import com.google.android.material.datepicker.MaterialDatePicker
+import java.util.Date
 
 /**
  * Displays the dynamic fields screen and, when requested, its date picker dialog.
@@ -72,26 +75,22 @@ internal class AirReviewBookTravelContent(
             // Show compose screen for dynamic fields
             AirDynamicFieldsScreen(
                 isConnected = isConnected,
-                errorBannerModelList = errorListModel,
+                banners = errorListModel,
                 saveToProfile = viewPoint.dynamicFieldsSaveToProfile,
-                airDynamicFieldsUiModel = it,
-                dynamicFieldCodesToUiModels = viewPoint.dynamicFieldsSelectionMap,
-                navigationCallback = onBackPressed,
-                saveToProfileCallback = DynamicFieldsSaveToProfileAction(viewPoint),
-                onTrackingCallback = DynamicFieldsNoOpAction,
-                selectedFieldCallback = remember(selectedAirDynamicFieldCode, showDialog) {
-                    // Remembered on the selection and dialog states so the same handler is passed
-                    // on each recomposition instead of a new one.
-                    DynamicFieldSelectionHandler(
-                        selectedAirDynamicFieldCode = selectedAirDynamicFieldCode,
-                        showDatePicker = showDialog
-                    )
+                model = it,
+                dynamicFieldsSelectionMap = viewPoint.dynamicFieldsSelectionMap,
+                onBackButtonClick = onBackPressed,
+                onSaveMenuClick = AirReviewBookNavigation12_1_2(viewPoint),
+                onValueChange = AirReviewBookNavigation12_1_3,
+                onDateFieldClick = { field ->
+                    selectedAirDynamicFieldCode.value = field.code
+                    showDialog.value = true
                 },
-                submitCallback = DynamicFieldsSubmitHandler(
-                    navController = navController,
-                    selectedAirDynamicFieldCode = selectedAirDynamicFieldCode
-                ),
-                handleErrorClick = DynamicFieldsDismissAction
+                onListFieldClick = { field ->
+                    selectedAirDynamicFieldCode.value = field.code
+                    navController.navigate(AirReviewBookRoute.DynamicFieldsListSelection.route)
+                },
+                onSaveToProfileChange = AirReviewBookNavigation12_1_6
             )
         }
 
@@ -102,10 +101,10 @@ internal class AirReviewBookTravelContent(
             viewPoint.dynamicFieldsSelectionMap[selectedAirDynamicFieldCode.value]?.let { model ->
 
                 if ((model) is AirDynamicFieldUiModel.DateField) {
-                    val onDateSelected = DateRangeSelectedHandler(
-                        model,
-                        showDatePicker = showDialog
-                    )
+                    val onDateSelected: (Date?, Date?) -> Unit = { date, _ ->
+                        showDialog.value = false
+                        Fluir.emit(AirReviewBookMessages.DynamicFieldsSelectedEvent(model.copy(dateValue = date)))
+                    }
 
                     // The picker is a dialog fragment that survives recomposition and
                     // configuration changes, so a new one is shown only when the manager holds no
@@ -118,13 +117,13 @@ internal class AirReviewBookTravelContent(
                             false,
                             titleText = stringResource(id = R.string.select_date),
                             saveText = stringResource(id = R.string.LABEL_DONE_BTN),
-                            selection = model.dateValue ?: model.code.calendarRestrictions.defaultStartDate,
-                            onDateSelected = onDateSelected,
-                            onDismiss = remember(showDialog) { DateDialogDismissHandler(showDialog) },
-                            onCancel = remember(showDialog) { DateDialogCancelHandler(showDialog) },
-                            limitPast = model.code.calendarRestrictions.pastAllowed,
-                            limitFuture = model.code.calendarRestrictions.latestAllowedDate,
-                            themeOverlay = R.style.Travel_FioriCalendarStyleDialog,
+                            startSelectionDate = model.dateValue ?: model.code.calendarRestrictions.defaultStartDate,
+                            onDateRangeSelected = onDateSelected,
+                            onDismiss = AirReviewBookNavigation12_2_1_1(showDialog),
+                            onCancel = AirReviewBookNavigation12_2_2_1(showDialog),
+                            pastAllowed = model.code.calendarRestrictions.pastAllowed,
+                            latestAllowedDate = model.code.calendarRestrictions.latestAllowedDate,
+                            theme = R.style.Travel_FioriCalendarStyleDialog,
                         ).show(fragManager, null)
                     } else {
                         // A picker is already attached, only refresh its callbacks
@@ -135,7 +134,7 @@ internal class AirReviewBookTravelContent(
                         MaterialCalendar.updateDatePickerCallbacks(
                             picker,
                             onDateSelected,
-                            remember(showDialog) { DateDialogDismissHandler(showDialog) }
+                            AirReviewBookNavigation12_2_4_1(showDialog)
                         )
                     }
                 }

@@ -29,7 +29,7 @@ internal class AirReviewBookTravelerInfoContent(
         // Runs the resumed action each time this back stack entry resumes, including on return
         // from the title, phone and email pickers.
         OnResumed(backStackEntry = navBackStack) {
-            ReviewBookResumedAction()(viewPoint)
+            TravelerInfoClick(viewPoint)()
         }
         TravelerInfoScreen(
             isConnected = isConnected,
@@ -45,9 +45,9 @@ internal class AirReviewBookTravelerInfoContent(
             selectedEmail = viewPoint.selectedEmailIndex?.let { userProfile.emails[it].displayString },
             moreEmailOptions = userProfile.emails.size > 1,
             onBackButtonClick = onBackPressed,
-            onTitleClick = AirReviewBookTravelerInfoTitleAction(navController),
-            onPhoneNumberClick = AirReviewBookTravelerInfoPhoneAction(navController, viewPoint),
-            onEmailClick = AirReviewBookTravelerInfoEmailAction(navController, viewPoint),
+            onTitleClick = TravelerTitlesClick(navController),
+            onPhoneNumberClick = PhoneNumbersClick(navController, viewPoint),
+            onEmailClick = EmailsClick(navController, viewPoint),
         )
     }
 

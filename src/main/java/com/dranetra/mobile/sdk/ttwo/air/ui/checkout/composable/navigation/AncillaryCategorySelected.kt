@@ -11,9 +11,9 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.AirAncillarySub
  */
 internal class AncillaryCategorySelected(
     private val navController: NavHostController,
-    private val selectedCategory: MutableState<AirAncillaryCategory>,
-    private val selectedSubCategory: MutableState<AirAncillarySubCategory>
-) : (category: AirAncillaryCategory, subCategory: AirAncillarySubCategory) -> Unit by { category, subCategory ->
+    private val selectedCategory: MutableState<AirAncillaryCategory?>,
+    private val selectedSubCategory: MutableState<AirAncillarySubCategory?>
+) : (AirAncillaryCategory, AirAncillarySubCategory) -> Unit by { category, subCategory ->
     selectedCategory.value = category
     selectedSubCategory.value = subCategory
     navController.navigate(AirReviewBookRoute.AncillaryV2SubCategoryScreen.route)

@@ -15,8 +15,8 @@ internal class AncillaryOverviewDestination(
     private val isConnected: Boolean,
     private val onBackPressed: () -> Unit,
     private val navController: NavHostController,
-    private val selectedCategory: MutableState<AirAncillaryCategory>,
-    private val selectedSubCategory: MutableState<AirAncillarySubCategory>
+    private val selectedCategory: MutableState<AirAncillaryCategory?>,
+    private val selectedSubCategory: MutableState<AirAncillarySubCategory?>
 ) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, navBackStack: NavBackStackEntry) {

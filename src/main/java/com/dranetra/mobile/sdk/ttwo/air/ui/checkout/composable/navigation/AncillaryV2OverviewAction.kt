@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Opens the ancillary overview screen and emits nothing.
  */
-private class AncillaryV2OverviewAction(private val navController: NavHostController) : () -> Unit {
+internal class AncillaryV2OverviewAction(private val navController: NavHostController) : () -> Unit {
     override operator fun invoke() {
         navController.navigate(AirReviewBookRoute.AncillaryV2OverviewScreen.route)
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Opens the baggage options summary screen and emits nothing.
  */
-private class BaggageOptionsSummaryAction(private val navController: NavHostController) : () -> Unit {
+internal class BaggageOptionsSummaryAction(private val navController: NavHostController) : () -> Unit {
     override operator fun invoke() {
         navController.navigate(AirReviewBookRoute.BaggageOptionsSummaryScreen.route)
     }

@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.AirBookingPaylo
  * Collects the selections from the view point into one booking payload and sends the booking
  * command.
  */
-private class BookingClickAction(private val viewPoint: AirReviewBookViewPoint) : () -> Unit {
+internal class BookingClickAction(private val viewPoint: AirReviewBookViewPoint) : () -> Unit {
     override operator fun invoke() {
         // Without total offer results no payload is built and the tap does nothing, so no booking
         // command is ever sent with missing offer data.

@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookViewPoint
 /**
  * Only tracks the bottom sheet expansion for the current shop id; no state changes here.
  */
-private class BottomSheetExpandedAction(
+internal class BottomSheetExpandedAction(
     private val viewPoint: AirReviewBookViewPoint
 ) : () -> Unit {
     override operator fun invoke() {

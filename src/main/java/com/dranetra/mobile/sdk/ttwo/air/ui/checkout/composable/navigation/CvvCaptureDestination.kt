@@ -34,7 +34,7 @@ internal class CvvCaptureDestination(
             isConnected = isConnected,
             title = stringResource(R.string.t2_general_security_code),
             modifyType = ModifyType.CvvCapture(
-                onPaymentModificationComplete = { cvvToken ->
+                onFetchCvvToken = { cvvToken ->
                     viewPoint.paymentCvvToken = cvvToken
                     Fluir.emit(
                         AirReviewBookMessages.MakeBookingCommand(

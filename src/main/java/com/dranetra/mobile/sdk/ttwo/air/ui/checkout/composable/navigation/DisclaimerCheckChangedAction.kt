@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * Forwards each checkbox change, passing the new checked state.
  */
-private object DisclaimerCheckChangedAction : (Boolean) -> Unit {
+internal object DisclaimerCheckChangedAction : (Boolean) -> Unit {
     override operator fun invoke(isDisclaimerChecked: Boolean) {
         Fluir.emit(AirReviewBookMessages.DisclaimerCheckChangedEvent(isDisclaimerChecked))
     }

@@ -11,7 +11,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookViewPoint
  * Click handler for the fare rules link; it takes the view point passed in, so what it reads
  * depends on that object's state at click time.
  */
-private class FareRulesClickAction(
+internal class FareRulesClickAction(
     private val navController: NavHostController,
     private val viewPoint: AirReviewBookViewPoint
 ) : () -> Unit {

@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookViewPoint
 /**
  * Click handler for the hazardous materials link; the analytics event fires on every tap.
  */
-private class HazardClickAction(
+internal class HazardClickAction(
     private val viewPoint: AirReviewBookViewPoint,
     private val navController: NavHostController
 ) : () -> Unit {

@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.ReviewBookBottomSheetType
 /**
  * Opens the messages bottom sheet, with no analytics event sent.
  */
-private object MessagesBottomSheetAction : () -> Unit {
+internal object MessagesBottomSheetAction : () -> Unit {
     override operator fun invoke() {
         Fluir.emit(AirReviewBookMessages.ReviewBookBottomSheetOpenedEvent(ReviewBookBottomSheetType.MESSAGES))
     }

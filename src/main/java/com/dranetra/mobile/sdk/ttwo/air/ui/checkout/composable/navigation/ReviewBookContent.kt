@@ -26,14 +26,14 @@ internal class ReviewBookContent(
         viewPoint.totalOfferResults?.itineraries?.let { itineraries ->
             OnResumed(
                 backStackEntry = navBackStack,
-                block = ItineraryOnResumed(viewPoint = viewPoint),
+                block = ItineraryDetailsShownLambda(viewPoint = viewPoint),
             )
 
             ReviewBookItineraryDetailsScreen(
                 isConnected = isConnected,
                 itineraries = itineraries,
                 journeyType = viewPoint.totalOfferResults?.journeyType ?: TravelAirJourneyType.AIR,
-                itineraryDetailsAction = ItineraryDetailsAction(
+                onBackButtonClick = CloseDetailsLambda(
                     onBackPressed = onBackPressed,
                     viewPoint = viewPoint,
                 ),

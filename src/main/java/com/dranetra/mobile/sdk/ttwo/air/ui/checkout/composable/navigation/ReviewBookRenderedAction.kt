@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirPerformanceMessages
 /**
  * Marks that the review and book screen has rendered, for performance tracking.
  */
-private object ReviewBookRenderedAction : () -> Unit {
+internal object ReviewBookRenderedAction : () -> Unit {
     override operator fun invoke() {
         Fluir.emit(AirPerformanceMessages.ReviewBookRendered)
     }

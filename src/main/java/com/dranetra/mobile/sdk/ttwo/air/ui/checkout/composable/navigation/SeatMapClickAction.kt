@@ -11,7 +11,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.AirItineraryMod
  * Seat map handler; it receives the tapped itinerary and its position so one instance serves every
  * itinerary row.
  */
-private class SeatMapClickAction(
+internal class SeatMapClickAction(
     private val context: Context,
     private val viewPoint: AirReviewBookViewPoint
 ) : (AirItineraryModel, Int) -> Unit {
@@ -26,9 +26,9 @@ private class SeatMapClickAction(
                 context = context,
                 totalOfferId = viewPoint.totalOfferId,
                 itineraryId = itineraryModel.id,
-                selectedSeats = viewPoint.selectedSeatsMap,
-                selectedItinerarySeats = itineraryModel.selectedSeatsKey,
-                selectedItinerary = itineraryIndex,
+                originalSelectedSeatsMap = viewPoint.selectedSeatsMap,
+                selectedSeatsItineraryKey = itineraryModel.selectedSeatsKey,
+                segmentIndex = itineraryIndex,
                 originIataCode = itineraryModel.originIataCode,
                 destinationIataCode = itineraryModel.destinationIataCode,
                 itineraryDepartureDateTimeISO8601 = itineraryModel.departureDateTimeISO8601

@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * Reports that the snack bar was shown, carrying no data.
  */
-private object SnackBarDisplayedAction : () -> Unit {
+internal object SnackBarDisplayedAction : () -> Unit {
     override operator fun invoke() {
         Fluir.emit(AirReviewBookMessages.SnackBarDisplayedEvent)
     }

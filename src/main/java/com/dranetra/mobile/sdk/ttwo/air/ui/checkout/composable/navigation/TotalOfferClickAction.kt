@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookViewPoint
 /**
  * Requests the total offer again, using the view point's offer id and the chosen search tab.
  */
-private class TotalOfferClickAction(
+internal class TotalOfferClickAction(
     private val context: Context,
     private val viewPoint: AirReviewBookViewPoint
 ) : () -> Unit {

@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.ReviewBookBottomSheetType
 /**
  * Opens the baggage bottom sheet and then tracks the click.
  */
-private class ViewBaggagePolicyAction(private val viewPoint: AirReviewBookViewPoint) : () -> Unit {
+internal class ViewBaggagePolicyAction(private val viewPoint: AirReviewBookViewPoint) : () -> Unit {
     override operator fun invoke() {
         // The sheet is opened through an event rather than navigation, so it stays on the review
         // screen.

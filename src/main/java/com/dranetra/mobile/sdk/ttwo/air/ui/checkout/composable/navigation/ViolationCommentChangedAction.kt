@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * The reason code may be null while a comment is still being typed.
  */
-private object ViolationCommentChangedAction : (String, String?) -> Unit {
+internal object ViolationCommentChangedAction : (String, String?) -> Unit {
     override operator fun invoke(comment: String, reasonCode: String?) {
         Fluir.emit(AirReviewBookMessages.ViolationCommentChangedEvent(comment, reasonCode))
     }

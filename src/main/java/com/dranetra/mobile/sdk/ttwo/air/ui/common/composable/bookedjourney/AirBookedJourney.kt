@@ -132,7 +132,7 @@ private fun AirTimeStopsDurationRow(duration: AirTimeStopsDuration) {
         // Display start and end time of the journey
         JourneyTimeStartEnd(
             duration.startEndTime,
-            textStyle = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
+            style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2,
             daysDelta = duration.daysDelta
         )
         // Separator between the time range and the stops/duration block; as a separate FlowRow

@@ -34,33 +34,32 @@ fun AirFareCard(
         priceAccessibilityText
     )
 
-    // Fare class and extra miles are passed as null, so the card gets no value for them from air
-    // fares. The fare difference is passed through as a label, apart from the total price.
+    // No struck-through amount or extra attribute content is passed for air fares. The fare
+    // difference is passed through, apart from the total price.
     FareCard(
-        leg = fare,
+        fare = fare,
         onFareSelect = onFareSelect,
         onPolicyInfoClick = onPolicyInfoClick,
-        onFareDetailsClick = onFareDetailsClick,
+        onAdditionalInfoClick = onFareDetailsClick,
         onEmissionsClick = onEmissionsClick,
-        isMixedCabinOrClass = fare.offerAttributes.isMixedCabin,
-        typeText = fare.offerAttributes.cabinType,
-        showPolicyInfo = fare.showPolicyOrBenchmark,
-        taxesExcluded = fare.areTaxesAndFeesExcluded,
-        showBenchmarkInfo = fare.isBenchmark,
-        showContractedRate = fare.isCorporateRate,
-        priceText = priceText,
-        accessibilityPriceInfo = accessibilityPriceInfo,
-        fareClassText = null,
+        isMixedCabin = fare.offerAttributes.isMixedCabin,
+        cabinType = fare.offerAttributes.cabinType,
+        showPolicyOrBenchmark = fare.showPolicyOrBenchmark,
+        areTaxesAndFeesExcluded = fare.areTaxesAndFeesExcluded,
+        isBenchmark = fare.isBenchmark,
+        isCorporateRate = fare.isCorporateRate,
+        priceDisplay = priceText,
+        priceAccessibilityLabel = accessibilityPriceInfo,
+        amountBeforeDiscountContent = null,
         brandedName = fare.offerAttributes.brandedName,
-        seatInfo = fare.offerAttributes.seatOffering,
-        bagCount = fare.offerAttributes.bagsFareCardText,
-        refund = fare.offerAttributes.flexibilityText,
-        loungeAccess = fare.offerAttributes.extrasText,
-        extraMiles = null,
-        emissionText = fare.offerAttributes.emissions,
+        seatOffering = fare.offerAttributes.seatOffering,
+        bagsFareCardText = fare.offerAttributes.bagsFareCardText,
+        flexibilityText = fare.offerAttributes.flexibilityText,
+        extrasText = fare.offerAttributes.extrasText,
+        additionalAttributeContent = null,
+        kgCo2emissions = fare.offerAttributes.emissions,
         violationLevel = fare.policy.violationLevel,
         nextLocator = fare.nextLocator,
-        isAlternateOffersLoading = isAlternateOffersLoading,
-        priceDifferenceLabel = fare.fareDifference
-    )
-}
+        isLoading = isAlternateOffersLoading,
+        fareDifference = fare.fareDifference
+    )}

@@ -99,7 +99,7 @@ fun AlternativeOffersScreen(
                     title = stringResource(id = R.string.travel_policy_title),
                     isConnected = isConnected,
                     navigationIcon = NavigationIcon.X_ICON,
-                    onNavigationKeyClick = onBackButtonClick
+                    onNavigationIconClick = onBackButtonClick
                 )
             }) { paddingValues ->
             LazyColumn(
@@ -159,7 +159,7 @@ fun AlternativeOffersScreen(
     // the flag is true and has no dismiss action here.
     if (loadingAlternateOfferSelection) {
         LoadingDialog(
-            message = stringResource(id = R.string.Loading)
+            loadingText = stringResource(id = R.string.Loading)
         )
     }
 }

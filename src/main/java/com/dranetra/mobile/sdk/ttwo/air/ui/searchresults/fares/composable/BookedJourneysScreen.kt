@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.fares.composable
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,6 +35,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
  * Shows the current booked flights with their combined cost, or an error body when the model
  * reports a failure. The X icon in the top bar calls onBackButtonClick.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun BookedJourneysScreen(
     isConnected: Boolean,
@@ -47,8 +49,8 @@ fun BookedJourneysScreen(
             TravelTopAppBarTitle(
                 title = stringResource(id = R.string.current_flights),
                 isConnected = isConnected,
-                icon = NavigationIcon.X_ICON,
-                onIconClick = onBackButtonClick,
+                navigationIcon = NavigationIcon.X_ICON,
+                onNavigationIconClick = onBackButtonClick,
             )
         },
         containerColor = colors,
@@ -59,6 +61,7 @@ fun BookedJourneysScreen(
             ErrorScreenBody(
                 titleText = stringResource(R.string.unable_to_load_data),
                 subTitleText = stringResource(R.string.t2_air_error_general_unexpected),
+                onButtonClick = null,
                 modifier = Modifier
                     .padding(innerPadding)
                     .padding(horizontal = 16.dp, vertical = 60.dp),

@@ -70,15 +70,16 @@ fun ConfirmOutOfPolicyOfferScreen(
                     mapToFarePolicyComplianceModel(offerPolicy)
                 }
 
-                // Details are read-only on this screen, so nothing is marked selected and the
-                // action only closes the sheet.
+                // Details are read-only on this screen, and the action only closes the sheet. The
+                // reevaluated offer carries no benchmark or corporate rate flags.
                 FarePriceDetailsSheetContent(
-                    isSelected = false,
-                    onViewDetailsClick = {
+                    onDismiss = {
                         bottomSheetAction.tryEmit(TravelBottomSheetAction.Hide)
                     },
-                    violationLevel = farePolicyModel.violationLevel,
-                    violations = farePolicyModel.ruleViolations
+                    model = farePolicyModel.violationLevel,
+                    ruleViolations = farePolicyModel.ruleViolations,
+                    isBenchmark = false,
+                    isCorporateRate = false
                 )
             }
         },
@@ -90,7 +91,7 @@ fun ConfirmOutOfPolicyOfferScreen(
             topBar = {
                 TravelTopAppBarTitle(
                     title = stringResource(id = R.string.travel_policy_title),
-                    showConnectivity = isConnected,
+                    isConnected = isConnected,
                     navigationIcon = NavigationIcon.X_ICON,
                     onNavigationIconClick = {
                         onBackButtonClick()

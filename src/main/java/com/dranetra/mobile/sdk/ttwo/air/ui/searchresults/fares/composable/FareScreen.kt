@@ -88,10 +88,10 @@ fun FareScreen(
                     // needed here; it only runs inside the PolicySheet branch, so it cannot fail.
                     with(sheetContent as AirFareCardSheetType.PolicySheet) {
                         FarePriceDetailsSheetContent(
-                            onCloseClick = {
+                            onDismiss = {
                                 travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Hide)
                             },
-                            violationLevel = selectedOffer.policy.violationLevel,
+                            model = selectedOffer.policy.violationLevel,
                             ruleViolations = selectedOffer.policy.ruleViolations,
                             isBenchmark = selectedOffer.isBenchmark,
                             isCorporateRate = selectedOffer.isCorporateRate
@@ -130,15 +130,14 @@ fun FareScreen(
         },
         state = sheetState,
         scope = coroutineScope,
-        travelBottomSheetAction = travelBottomSheetAction,
-        skipHalfExpanded = false
+        travelBottomSheetAction = travelBottomSheetAction
     ) {
         Scaffold(
             topBar = {
                 TravelTopAppBarTitle(
                     title = stringResource(id = R.string.air_search_select_fare_simple),
                     isConnected = isConnected,
-                    onUpClick = onBackButtonClick
+                    onNavigationIconClick = onBackButtonClick
                 )
             },
             containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS0
@@ -160,8 +159,7 @@ fun FareScreen(
                                 numStops = numStops,
                                 durationMin = duration,
                                 journeyType = type,
-                                modifier = Modifier.padding(top = 5.dp),
-                                showFullDate = false
+                                modifier = Modifier.padding(top = 5.dp)
                             )
                             // Layover text is shown only for journeys with stops and only when the
                             // model supplies it; two lines keep long multi-stop descriptions from

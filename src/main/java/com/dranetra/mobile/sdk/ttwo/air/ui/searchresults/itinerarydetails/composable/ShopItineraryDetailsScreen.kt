@@ -50,7 +50,7 @@ fun ShopItineraryDetailsScreen(
             TravelTopAppBarTitle(
                 title = stringTitle,
                 isConnected = isConnected,
-                onBackClick = onBackButtonClick
+                onNavigationIconClick = onBackButtonClick
             )
         },
         containerColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS0
@@ -85,7 +85,7 @@ private fun JourneyItineraryDetails(journey: AirJourneyModel, values: PaddingVal
                 numStops = journey.numStops,
                 duration = journey.duration,
                 journeyType = journey.type,
-                segmentRailStatus = journey.warningsText,
+                warningsText = journey.warningsText,
                 null,
                 modifier = Modifier
             )

@@ -56,22 +56,22 @@ internal fun AirSeatMapCabin(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Tapping the cabin label reports the whole cabin to onCabinClicked.
-        CabinLabel(stringResource(cabin.cabinType.cabinName)) {
+        CabinLabel(stringResource(cabin.cabinType.cabinName), {
             onCabinClicked(cabin)
-        }
+        })
         // The grid is sized by cabin.columns.size, and columnsWithAisleLeft places an aisle gap of
         // AISLE_SIZE dp before those columns.
         CustomComposeGridLayout(
-            rows = cabin.columns.size,
-            columnWidth = 20.dp,
-            rowHeight = 24.dp,
-            columnSpacing = AISLE_SIZE.dp,
-            columnsWithAisleLeft = cabin.columnsWithAisleLeft,
+            numberOfColumns = cabin.columns.size,
+            columnLabelHeight = 24.dp,
+            rowLabelWidth = 20.dp,
+            columnExtraLeftMargin = AISLE_SIZE.dp,
+            columnsWithExtraLeftMargin = cabin.columnsWithAisleLeft,
         ) {
             // The column header labels are emitted first, so they occupy the grid's first cells
             // ahead of any seat row.
             cabin.columns.forEach {
-                Box(modifier = gridColumnLabel(Modifier.fillMaxSize(), it.value), contentAlignment = Alignment.Center) {
+                Box(modifier = Modifier.fillMaxSize().gridColumnLabel(it.value), contentAlignment = Alignment.Center) {
                     Text(text = it.key, color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT3, style = MaterialTheme.getFioriHorizonAttributes().textAppearanceBody2)
                 }
             }
@@ -117,11 +117,11 @@ internal fun AirSeatMapCabin(
                     )
                 }else if (any is AirFacilityGroupModel) {
                     AirCabinFacilityGroup(
-                        columnSpan = index,
-                        seatPadding = seatPadding,
-                        group = any,
-                        columnsWithAisleLeft = cabin.columnsWithAisleLeft,
-                        totalColumns = cabin.columns.size,
+                        row = index,
+                        facilityPadding = seatPadding,
+                        facilityGroupModel = any,
+                        columnsWithExtraLeftMargin = cabin.columnsWithAisleLeft,
+                        numberOfColumns = cabin.columns.size,
                     )
                 }
             }

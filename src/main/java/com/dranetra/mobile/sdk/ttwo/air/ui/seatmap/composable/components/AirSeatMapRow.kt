@@ -83,7 +83,7 @@ internal fun GridLayoutScope.AirSeatMapRow(
     // The row number sits in the grid's label slot for this row index, ahead of the seat and
     // facility columns.
     Column(
-        modifier = this.gridRowLabel(Modifier.fillMaxSize(), rowIndex).then(modifier),
+        modifier = Modifier.fillMaxSize().gridRowLabel(rowIndex).then(modifier),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -107,7 +107,7 @@ internal fun GridLayoutScope.AirSeatMapRow(
         AirRowElement(
             hasExtraLegroomOrBulkHead = row.hasExtraLegroomOrBulkHead,
             isBulkHeadSeat = seat.isBulkHeadSeat,
-            modifier = gridElementData(Modifier.padding(seatPadding), rowIndex, seat.columnIndex)
+            modifier = Modifier.padding(seatPadding).gridElementData(rowIndex, seat.columnIndex)
         ) {
             // With no attributes the joined text is empty, so the description ends with a trailing
             // comma and space after the seat id.
@@ -204,7 +204,7 @@ internal fun GridLayoutScope.AirSeatMapRow(
         AirRowElement(
             hasExtraLegroomOrBulkHead = row.hasExtraLegroomOrBulkHead,
             isBulkHeadSeat = false,
-            modifier = gridElementData(Modifier.padding(seatPadding), rowIndex, facility.startColumnIndex)
+            modifier = Modifier.padding(seatPadding).gridElementData(rowIndex, facility.startColumnIndex)
         ) {
             AirCabinFacility(
                 facilityType = facility.facilityType,

@@ -17,6 +17,8 @@ import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.checkout.cardetails.CarV2RentalStationModel
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.checkout.cardetails.CarV2RentalStationModel.RentalStationType
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.CarV2SliverUIModel
+import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.CarV2AmenitiesUIModel
+import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.ViolationLevelModel
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.composable.CarV2RateAmenities
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.composable.CarV2RateCategoryMakeModel
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.common.slivercard.composable.CarV2RatePickupDropoffDistance
@@ -93,7 +95,7 @@ fun CarV2ReviewAndBookCarDetailsCard(
         // left behind when there is no distance.
         if (carRate.locationsDistance.isNotEmpty()) {
             CarV2RatePickupDropoffDistance(
-                distanceText = carRate.locationsDistance,
+                locationsDistance = carRate.locationsDistance,
                 modifier = Modifier.padding(top = 10.dp),
             )
         }
@@ -127,6 +129,34 @@ fun CarV2ReviewAndBookCarDetailsCard(
 }
 
 /**
+ * Sample rate for the previews below.
+ */
+private object SliverUIMockData {
+    val carSliverUIModel = CarV2SliverUIModel(
+        carImageUrl = "https://images.example/vehicles/car.jpg",
+        vendorLogoUrl = "https://images.example/vendors/logo.jpg",
+        vendorName = "Enterprise",
+        vehicleCategory = "PICKUP",
+        vehicleType = "Fullsize",
+        makeModel = "Toyota Tundra or similar",
+        amenitiesList = listOf(
+            CarV2AmenitiesUIModel.NumberOfBags(4) { "4" },
+            CarV2AmenitiesUIModel.NumberOfSeats(5) { "5" },
+        ),
+        locationsDistance = listOf("Pick-up 6.41 km", "Drop-off 1.14 mi."),
+        tags = listOf("prepaid", "corporate"),
+        co2Emissions = "123 g/km",
+        distanceForCo2Emissions = null,
+        dailyPrice = "$96.2",
+        totalPrice = "$193.4",
+        violationLevel = ViolationLevelModel.ALLOW_WITH_CONDITION,
+        ruleViolations = emptyList(),
+        isCorporateRate = true,
+        id = "Id12345"
+    )
+}
+
+/**
  * Preview of the review-and-book mode: the stations have no menuTitleResId and no menu is shown.
  */
 @Preview
@@ -134,7 +164,7 @@ fun CarV2ReviewAndBookCarDetailsCard(
 private fun CarV2ReviewAndBookCarDetailsScreenPreview() {
     FioriThemeTravelWrapper {
         CarV2ReviewAndBookCarDetailsCard(
-            carDetailsCardDisplayMode = CarDetailsCardDisplayMode.CAR_TRIP_REVIEW_AND_BOOK,
+            carDetailsCardDisplayMode = CarDetailsCardDisplayMode.CAR_RNB,
             carRate = SliverUIMockData.carSliverUIModel,
             bookingIncludes = persistentListOf(
                 "Price includes taxes/charges",
@@ -142,31 +172,20 @@ private fun CarV2ReviewAndBookCarDetailsScreenPreview() {
             ),
             rentalStations = persistentListOf(
                 CarV2RentalStationModel(
-                    locationId = "location-1",
-                    title = R.string.car_v2_rental_station_pickup_title,
-                    time = "07:00",
-                    label = "SXF Chauffeur Services Parkplatz SXF",
-                    address = "D-Schönefeld International Airport",
-                    locationDetailsHeadingTitle = R.string.car_v2_rental_station_pickup_location_details_title_text,
-                    expectedPickupOrDropOffLabelId = R.string.car_v2_rental_station_expected_pickup_time_label,
                     rentalStationType = RentalStationType.PICKUP,
-                    hours = "24 hours",
-                    daysOpen = "Monday to Sunday",
-                    extraInfos = persistentListOf(
-                        KeyValueDataModel("Count", "- 0.10 miles"),
-                        KeyValueDataModel("Miles", "- 0.16 mi."),
-                        KeyValueDataModel("UTC Offset", "- GMT+01:00"),
-                    ),
+                    header = "Pickup",
+                    dateLabels = persistentListOf(CarV2RentalStationModel.DateLabel("07:00", "07:00")),
+                    addressTitle = "SXF Chauffeur Services Parkplatz SXF",
+                    addressBody = "D-Schönefeld International Airport",
+                    locationId = "location-1",
                 ),
                 CarV2RentalStationModel(
+                    rentalStationType = RentalStationType.DROPOFF,
+                    header = "Drop-off",
+                    dateLabels = persistentListOf(CarV2RentalStationModel.DateLabel("18:00", "18:00")),
+                    addressTitle = "SXF Chauffeur Services Parkplatz SXF",
+                    addressBody = "D-Schönefeld International Airport",
                     locationId = "location-2",
-                    title = R.string.car_v2_rental_station_drop_off_title,
-                    time = "18:00",
-                    label = "SXF Chauffeur Services Parkplatz SXF",
-                    address = "D-Schönefeld International Airport",
-                    locationDetailsHeadingTitle = R.string.car_v2_rental_station_dropoff_location_details_title_text,
-                    expectedPickupOrDropOffLabelId = R.string.car_v2_rental_station_expected_dropoff_time_label,
-                    rentalStationType = RentalStationType.DROP_OFF,
                 ),
             ),
             onCo2Click = {},
@@ -196,33 +215,20 @@ private fun CarV2ReviewAndBookCarDetailsScreenTripChangePreview() {
             ),
             rentalStations = persistentListOf(
                 CarV2RentalStationModel(
-                    locationId = "location-1",
-                    title = R.string.car_v2_rental_station_pickup_title,
-                    time = "07:00",
-                    label = "SXF Chauffeur Services Parkplatz SXF",
-                    address = "D-Schönefeld International Airport",
-                    locationDetailsHeadingTitle = R.string.car_v2_rental_station_pickup_location_details_title_text,
-                    expectedPickupOrDropOffLabelId = R.string.car_v2_rental_station_expected_pickup_time_label,
                     rentalStationType = RentalStationType.PICKUP,
-                    menuTitleResId = R.string.car_v2_trip_change_pickup_rental_location,
-                    hours = "24 hours",
-                    daysOpen = "Monday to Sunday",
-                    extraInfos = persistentListOf(
-                        KeyValueDataModel("Count", "- 0.10 miles"),
-                        KeyValueDataModel("Miles", "- 0.16 mi."),
-                        KeyValueDataModel("UTC Offset", "- GMT+01:00"),
-                    ),
+                    header = "Pickup",
+                    dateLabels = persistentListOf(CarV2RentalStationModel.DateLabel("07:00", "07:00")),
+                    addressTitle = "SXF Chauffeur Services Parkplatz SXF",
+                    addressBody = "D-Schönefeld International Airport",
+                    locationId = "location-1",
                 ),
                 CarV2RentalStationModel(
+                    rentalStationType = RentalStationType.DROPOFF,
+                    header = "Drop-off",
+                    dateLabels = persistentListOf(CarV2RentalStationModel.DateLabel("18:00", "18:00")),
+                    addressTitle = "SXF Chauffeur Services Parkplatz SXF",
+                    addressBody = "D-Schönefeld International Airport",
                     locationId = "location-2",
-                    title = R.string.car_v2_rental_station_drop_off_title,
-                    time = "18:00",
-                    label = "SXF Chauffeur Services Parkplatz SXF",
-                    address = "D-Schönefeld International Airport",
-                    locationDetailsHeadingTitle = R.string.car_v2_rental_station_dropoff_location_details_title_text,
-                    expectedPickupOrDropOffLabelId = R.string.car_v2_rental_station_expected_dropoff_time_label,
-                    rentalStationType = RentalStationType.DROP_OFF,
-                    menuTitleResId = R.string.car_v2_trip_change_dropoff_rental_location,
                 ),
             ),
             onCo2Click = {},
@@ -247,8 +253,8 @@ private fun TripReviewAndChangeMenu(
         .filter { it.menuTitleResId != null }
         .map {
             TravelMenuItem(
-                title = it.menuTitleResId!!,
-                onClick = { onRentalStationDetailsClick(it.locationId) },
+                text = it.menuTitleResId!!,
+                onClick = { onRentalStationDetailsClick(it.locationId.orEmpty()) },
             )
         }
         .toMutableList()
@@ -258,9 +264,8 @@ private fun TripReviewAndChangeMenu(
             // items.
             it.add(
                 element = TravelMenuItem(
-                    title = R.string.rules_and_restrictions,
-                    onClick = onRulesAndRestrictionsClick,
-                    showDividerAfter = true
+                    text = R.string.rules_and_restrictions,
+                    onClick = onRulesAndRestrictionsClick
                 )
             )
         }

@@ -114,8 +114,8 @@ fun CarV2PickupAndDropoffLocation(
                             else stringResource(R.string.car_collection_address_prompt),
                             modifier = Modifier.clickable(enabled = true) {
                                 onCollectionAddressClick()
-                            }, isGroupReq = true,
-                            isAddressRequired = (rentalStationModel.isDelColAddressComplete == false && highlightRequired))
+                            },
+                            isError = (rentalStationModel.isDelColAddressComplete == false && highlightRequired))
                     }
 
                     if (rentalStationModel.rentalStationType == CarV2RentalStationModel.RentalStationType.DELIVERY) {
@@ -125,8 +125,8 @@ fun CarV2PickupAndDropoffLocation(
                             else stringResource(R.string.car_delivery_address_prompt),
                             modifier = Modifier.clickable(enabled = true) {
                                 onDeliveryAddressClick()
-                            }, isGroupReq = true,
-                            isAddressRequired = (rentalStationModel.isDelColAddressComplete == false && highlightRequired)
+                            },
+                            isError = (rentalStationModel.isDelColAddressComplete == false && highlightRequired)
                         )
                     }
 
@@ -154,10 +154,10 @@ fun CarV2PickupAndDropoffLocation(
                         modifier = Modifier.padding(top = 16.dp)
                             .clearAndSetSemantics(properties = {
                                 contentDescription = accessibilityContentDescription
-                            }), style = fioriTextStyleSubtitle3,
+                            }), textStyle = fioriTextStyleSubtitle3,
                         tapTargetAxis = TapTargetAxis.HORIZONTAL,
                         onClick = {
-                            onRentalStationDetailsClick(rentalStationModel.locationId)
+                            onRentalStationDetailsClick(rentalStationModel.locationId.orEmpty())
                         })
                 }
             }

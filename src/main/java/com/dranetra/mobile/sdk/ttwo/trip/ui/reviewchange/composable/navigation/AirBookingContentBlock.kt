@@ -30,11 +30,11 @@ internal class AirBookingContentBlock(
         TripAirBookingContent(
             itineraries = (bookingModel as TripReviewChangeAirBookingModel).offer.itineraries,
             selectedSeatsMap = viewModel.selectedSeatsMap,
-            onItinerarySelected = AirItinerarySelectionAction(navController, index),
-            onSeeDetailsButtonClick = AirBookingDetailsAction(bookingModel),
-            onSubmitButtonClick = AirBookingSubmitAction(viewModel, tripId, bookingModel, navController),
-            onBackButtonClick = AirBookingBackAction(navController),
-            onSeatMapClick = AirSeatMapClickHandler(viewModel, context, bookingModel)
+            onViewDetailsClick = NavigateToFlightDetails(navController, index),
+            onBaggagePolicyClick = BaggagePolicyClick(bookingModel),
+            onFareRulesClick = AirFareRulesClick(viewModel, tripId, bookingModel, navController),
+            onHazardClick = HazardousMaterialsClick(navController),
+            onSelectSeatsClicked = AirSeatMapClickHandler(viewModel, context, bookingModel)
         )
     }
 

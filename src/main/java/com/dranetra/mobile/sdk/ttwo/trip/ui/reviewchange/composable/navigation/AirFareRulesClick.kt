@@ -8,12 +8,11 @@ import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.AirFareRulesAction
 import com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange.TripReviewChangeViewModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange.model.TripReviewChangeAirBookingModel
 import com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange.model.TripReviewChangeBookingModel
-import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 
 /**
  * Click handler that may start a fare-rules request and then always opens the fare-rules screen.
  */
-private class AirFareRulesClick(
+internal class AirFareRulesClick(
     private val viewModel: TripReviewChangeViewModel,
     private val tripId: String,
     private val bookingModel: TripReviewChangeBookingModel,
@@ -32,6 +31,6 @@ private class AirFareRulesClick(
                 AirFareRulesAction.RulesAndRestrictionsDidClick(tripId, (bookingModel as TripReviewChangeAirBookingModel).id)
             store.dispatch(action)
         }
-        NavigationController.navigate(navController, TripReviewChangeRoute.AirFareRules.route)
+        navController.navigate(TripReviewChangeRoute.AirFareRules.route)
     }
 }

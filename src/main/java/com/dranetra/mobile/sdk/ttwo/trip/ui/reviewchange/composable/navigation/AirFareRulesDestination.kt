@@ -34,8 +34,8 @@ internal class AirFareRulesDestination(
             isConnected = viewModel.isConnected,
             fareRulesScreenState = viewModel.airFareRulesScreenState,
             fareRulesSegments = viewModel.airFareRulesSegments,
-            onBoutiqueScreenCloseClick = navController::popBackStack,
-            null
+            onBackButtonClick = BackPressHandler(navController),
+            onRuleSegmentTabClick = null
         )
     }
 

@@ -43,9 +43,9 @@ internal class AirItineraryDestination(
             // Display the ReviewBookItineraryDetailsScreen composable
             ReviewBookItineraryDetailsScreen(
                 isConnected = viewModel.isConnected,
-                segments = bookingModel.offer.itineraries,
+                itineraries = bookingModel.offer.itineraries,
                 journeyType = bookingModel.offer.journeyType,
-                onCloseClick = onBackPressed
+                onBackButtonClick = onBackPressed
             ) { }
         }
     }

@@ -35,11 +35,11 @@ internal class AirSeatMapClickHandler(
                 context,
                 (bookingModel as TripReviewChangeAirBookingModel).id,
                 selectedItinerary.id,
-                selectedSeatPositions,
+                selectedSeatPositions?.filterNotNull(),
                 emptyList(), // no excluded seat positions
-                SeatMapSuspendAction(context),
+                StartSeatMapActivity(context),
                 0, // seatMapDataListIndex is always zero
-                SeatMapSelectionCallback(selectedSeatsMap, selectedItinerary, bookingModel),
+                SaveSeatsClick(selectedSeatsMap, selectedItinerary, bookingModel),
                 true
             )
         )

@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange.model.TripReviewChangeB
 /**
  * Click handler that reports a baggage-policy tap for one booking through the store.
  */
-private class BaggagePolicyClick(
+internal class BaggagePolicyClick(
     private val bookingModel: TripReviewChangeBookingModel
 ) : () -> Unit {
     override fun invoke() {

@@ -27,17 +27,17 @@ internal class CarBookingContentBlock(
         // two disclaimer handlers are separate no-op objects, and every click handler is built
         // again on each recomposition.
         CarV2ReviewAndBookCarDetailsCard(
-            displayMode = CarDetailsCardDisplayMode.CAR_TRIP_REVIEW_AND_CHANGE,
-            selectedRate = (bookingModel as TripReviewChangeCarBookingModel).rate,
+            carDetailsCardDisplayMode = CarDetailsCardDisplayMode.CAR_TRIP_REVIEW_AND_CHANGE,
+            carRate = (bookingModel as TripReviewChangeCarBookingModel).rate,
             bookingIncludes = (bookingModel as TripReviewChangeCarBookingModel).bookingIncludes,
             rentalStations = (bookingModel as TripReviewChangeCarBookingModel).rentalStations,
-            onEmissionsClick = CarEmissionsClickAction(bookingModel),
-            onImportantNoticeDisclaimerClick = CarNoOpFirst,
+            onCo2Click = CarEmissionsClickAction(bookingModel),
+            onDeliveryAddressClick = CarNoOpFirst,
             // hidden disclaimer click does nothing here
-            onHiddenDisclaimerClick = CarNoOpSecond,
-            isDriverAgeTooYoung = false, // driver age is not validated here
-            onRentalStationClick = CarRentalStationClickHandler(context),
-            onRulesClick = CarRulesClickAction(viewModel, openUrlWithCustomTabs, context)
+            onCollectionAddressClick = CarNoOpSecond,
+            highlightRequired = false, // driver age is not validated here
+            onRentalStationDetailsClick = CarRentalStationClickHandler(context),
+            onRulesAndRestrictionsClick = CarRulesClickAction(viewModel, openUrlWithCustomTabs, context)
         )
     }
 

@@ -32,7 +32,7 @@ internal class HazardousGoodsDestination(
         // Display the HazardousGoodsPolicyScreen composable
         HazardousGoodsPolicyScreen(
             isConnected = viewModel.isConnected,
-            onHazardousGoodsPolicyClicked = navController::popBackStack
+            onBackButtonClick = BackPressHandler(navController)
         )
     }
 }

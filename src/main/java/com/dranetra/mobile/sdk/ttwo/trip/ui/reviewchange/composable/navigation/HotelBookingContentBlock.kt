@@ -21,9 +21,9 @@ internal class HotelBookingContentBlock(
         // Hotel rules open through in-app navigation, while car rules open a separate activity or
         // a custom tab.
         TripHotelBookingContent(
-            hotelPropertySummaryModel = (bookingModel as TripReviewChangeHotelBookingModel).hotelPropertySummaryModel,
+            hotelDetails = (bookingModel as TripReviewChangeHotelBookingModel).hotelPropertySummaryModel,
             onStarRatingClick = HotelStarRatingClickAction(bookingModel),
-            onRulesClick = HotelRulesClickAction(navController)
+            onRulesAndRestrictionsClick = HotelRulesClickAction(navController)
         )
     }
 

@@ -11,7 +11,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange.model.TripReviewChangeB
 /**
  * Turns a seat-map save into a change command carrying both the original and the new seat choices.
  */
-private class SaveSeatsClick(
+internal class SaveSeatsClick(
     private val originalSelectedSeatsMap: Map<String, AirItinerarySeatSelectionModel>,
     private val selectedItinerary: AirItineraryModel,
     private val bookingModel: TripReviewChangeBookingModel,

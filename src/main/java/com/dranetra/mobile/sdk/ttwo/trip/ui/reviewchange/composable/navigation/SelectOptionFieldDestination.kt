@@ -51,8 +51,8 @@ internal class SelectOptionFieldDestination(
                     SelectOptionCustomFieldScreen(
                         isConnected = viewModel.isConnected,
                         field = customField,
-                        onClickRadioButton = SelectOptionFieldSelectedAction(onBackPressed, customField),
-                        backNavigator = SelectOptionFieldPopBackAction(navController),
+                        onClickRadioButton = SelectOptionHandler(onBackPressed, customField),
+                        backNavigator = BackPressHandler(navController),
                         invokeBackPressedDispatcher = onBackPressed
                     )
                 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Suspend handler so callers on a background coroutine can open the seat map.
  */
-private class StartSeatMapActivity(private val context: Context) : suspend () -> Unit {
+internal class StartSeatMapActivity(private val context: Context) : suspend () -> Unit {
     override suspend fun invoke() {
         // The activity must be started from the main thread
         withContext(Dispatchers.Main) {

@@ -44,15 +44,15 @@ internal fun NavBackStackEntry.TripReviewChangeNavigationContent(
     viewModel.bookings.forEachIndexed { index, booking ->
         when (booking) {
             is TripReviewChangeAirBookingModel -> {
-                bookingItems.add { airBookingContent(booking, viewModel, navController, index, tripId, context) }
+                bookingItems.add { AirBookingContentBlock(booking, viewModel, navController, index, tripId, context)() }
             }
 
             is TripReviewChangeCarBookingModel -> {
-                bookingItems.add { carBookingContent(booking, context, viewModel, openUrlWithCustomTabs) }
+                bookingItems.add { CarBookingContentBlock(booking, context, viewModel, openUrlWithCustomTabs)() }
             }
 
             is TripReviewChangeHotelBookingModel -> {
-                bookingItems.add { hotelBookingContent(booking, navController) }
+                bookingItems.add { HotelBookingContentBlock(booking, navController)() }
             }
 
             else -> {}
@@ -61,7 +61,7 @@ internal fun NavBackStackEntry.TripReviewChangeNavigationContent(
 
     // Keyed on tripId so the retry lambda keeps its identity across recompositions and is
     // recreated only when the trip changes.
-    val getChangeSummaryCallback = remember(tripId) {
+    val getChangeSummaryCallback: () -> Unit = remember(tripId) {
         {
             store.dispatch(GetChangeSummaryRequestDidSend(tripId))
         }
@@ -80,16 +80,16 @@ internal fun NavBackStackEntry.TripReviewChangeNavigationContent(
         viewModel = viewModel,
         bookingDetailCards = bookingItems,
         onBackButtonClick = onBackPressed,
-        onConfirmChangeButtonClick = mockupCallback,
+        onCancelButtonClick = mockupCallback,
         onRetryClick = getChangeSummaryCallback,
         onSnackBarDisplayed = { store.dispatch(SnackBarDisplayed) },
         onViolationReasonClick = { navController.navigate(TripReviewChangeRoute.ViolationReasons.passArgument(it)) },
         onViolationCommentChange = { comment, violationKey ->
             store.dispatch(
                 ViolationCommentDidChange(
-                    comment = comment,
+                    violationComment = comment,
                     sourceScreen = ViolationReasonsSourceScreen.TRIP_REVIEW_CHANGE,
-                    key = violationKey
+                    violationType = violationKey
                 )
             )
         },
@@ -105,12 +105,12 @@ internal fun NavBackStackEntry.TripReviewChangeNavigationContent(
                 )
             )
         },
-        onConfirmChange = {
+        onConfirmChangeButtonClick = {
             store.dispatch(
                 ConfirmChangeButtonDidClick(
                     customFields = viewModel.customFields,
                     policyModel = viewModel.policyModel,
-                    bookingModels = viewModel.bookings,
+                    bookings = viewModel.bookings,
                     isDisclaimerChecked = viewModel.isDisclaimerChecked
                 )
             )
