@@ -25,7 +25,7 @@ IMP = re.compile(r'^\s*import\s+(static\s+)?([\w.$`]+)(\.\*)?', re.M)
 DECL = re.compile(r'^(?:[a-z@][\w@() ,."=]*\s)?(?:class|interface|object|enum|@interface|typealias|record)\s+`?(\w[\w$]*)', re.M)
 FUN = re.compile(r'^(?:[a-z@][\w@() ,."=]*\s)?(?:fun|val|var|const val)\s+(?:<(?:[^<>]|<(?:[^<>]|<[^<>]*>)*>)*>\s*)?(?:[\w.<>?, ]+\.)?`?(\w+)', re.M)
 TOK = re.compile(r'[A-Za-z_$][\w$]*')
-FQ = re.compile(r'(?:com|io|org|net)\.[\w.$]+')
+FQ = re.compile(r'(?:com|io|org|net)\.[\w.$`]+')
 
 
 def left_out_lines():
@@ -46,8 +46,8 @@ def index():
             body = IMP.sub('', t)
             files[rel] = dict(pkg=m.group(1) if m else '', decls=decls,
                               funs={n for n in FUN.findall(t) if len(n) > 2} if f.endswith('.kt') else set(),
-                              imps=[(i.group(2).replace('`', '').replace('$', '.'), bool(i.group(3))) for i in IMP.finditer(t)],
-                              toks=set(TOK.findall(body)), fq=set(FQ.findall(body)))
+                              imps=[(i.group(2).replace('`', ''), bool(i.group(3))) for i in IMP.finditer(t)],
+                              toks=set(TOK.findall(body)), fq={s.replace('`', '') for s in FQ.findall(body)})
     return files
 
 
@@ -58,6 +58,7 @@ def references(files):
             fqn[d['pkg'] + '.' + n].add(p); in_pkg[d['pkg']][n].add(p)
 
     def prefix(name):   # the longest known name that the written one starts with
+        if name in fqn: return fqn[name]   # a generated name written whole (X$$Factory)
         parts = re.split(r'[.$]', name)
         for i in range(len(parts), 1, -1):
             if '.'.join(parts[:i]) in fqn: return fqn['.'.join(parts[:i])]

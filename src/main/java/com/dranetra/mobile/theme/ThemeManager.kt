@@ -29,6 +29,7 @@ object ThemeManager {
      * action bar)
      * @param flag the feature flag
      */
+    @JvmOverloads
     fun applyCurrentTheme(context: Context,
                           showActionBar: Boolean = true,
                           flag: ThemeFeatureFlag = ThemeFeatureFlag.FIORI_THEME_GA) {

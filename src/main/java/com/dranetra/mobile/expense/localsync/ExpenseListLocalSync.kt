@@ -7,6 +7,7 @@ import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmQuery
 import com.dranetra.mobile.expense.domain.RouteRealm
+import com.dranetra.mobile.expense.model.ExpenseListObject
 import com.dranetra.mobile.expense.model.ExpenseListObjectState
 import com.dranetra.mobile.expense.model.dao.MileageDetailsDAO
 import com.dranetra.mobile.expense.model.db.ExpenseListDBO
@@ -187,6 +188,24 @@ open class ExpenseListLocalSync @Inject constructor(
             store.findByKey(cmsId)?.let { copyFromRealm(it) }
         }
     }
+
+    /**
+     * The stored item with this cms id as an ExpenseListObject, or null when there is none.
+     */
+    open fun getExpenseListObject(cmsId: String): ExpenseListObject? =
+        getExpenseListDBO(cmsId)?.let { ExpenseListObject(it) }
+
+    /**
+     * The ExpenseIt items: those of a receipt capture breed, as ExpenseListObjects.
+     */
+    open fun getExpenseItItems(): List<ExpenseListObject> =
+        getExpenseListDBOs().filter { it.getBreedType().isReceiptCapture() }.map { ExpenseListObject(it) }
+
+    /**
+     * The receipt item with this image id as an ExpenseListObject, or null when there is none.
+     */
+    open fun getReceiptItemWith(imageId: String): ExpenseListObject? =
+        getExpenseListDBOByImageId(imageId)?.takeIf { it.getBreedType() == Breed.RECEIPT }?.let { ExpenseListObject(it) }
 
     open fun getExpenseListDBOByImageId(imageId: String): ExpenseListDBO? {
 

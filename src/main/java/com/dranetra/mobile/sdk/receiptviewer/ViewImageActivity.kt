@@ -27,7 +27,7 @@ import com.dranetra.mobile.sdk.banner.ExpandingBannerLayout
 import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity
 import com.dranetra.mobile.sdk.expense.ui.helper.ExpenseIntentFactory
 import com.dranetra.mobile.sdk.expense.ui.sel.ImageSelectionDialog
-import com.dranetra.mobile.sdk.image.core.ImageSource
+import com.dranetra.mobile.sdk.image.ImageSource
 import com.dranetra.mobile.sdk.image.core.utils.IdentifierProvider
 import com.dranetra.mobile.sdk.image.ui.fragment.MultiPageReceiptFragment
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
@@ -142,8 +142,8 @@ open class ViewImageActivity : BaseActivity(), ImageSelectionDialog.OnImageSelec
             } ?: run {
                 // Lookup by receipt image id first, then by CMS id; if neither finds an item, or
                 // its status is null, no banner is shown.
-                val expense: ExpenseListObject? = expenseListLocalSync.getReceiptItemWith(receiptImageId)
-                        ?: expenseListLocalSync.getExpenseListObject(cmsId)
+                val expense: ExpenseListObject? = expenseListLocalSync.getExpenseListDBOByImageId(receiptImageId)?.let { ExpenseListObject(it) }
+                        ?: expenseListLocalSync.getExpenseListDBO(cmsId)?.let { ExpenseListObject(it) }
 
                 expense?.let {
                     val digitizationStatus = expense.receiptDigitizationStatus
@@ -389,7 +389,7 @@ open class ViewImageActivity : BaseActivity(), ImageSelectionDialog.OnImageSelec
     }
 
     internal open fun showImageSelectionDialog() {
-        ImageSelectionDialog.instance.showDialog(this)
+        ImageSelectionDialog.getInstance().showDialog(this)
     }
 
     internal open fun showGRDCPrompt() {

@@ -3,6 +3,7 @@ package com.dranetra.mobile.utility.library
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
@@ -10,7 +11,11 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 
 /**
  * View helpers shared by the screens.
@@ -90,5 +95,18 @@ class UIUtils {
                 Build.HARDWARE.contains("goldfish") ||
                 Build.HARDWARE.contains("ranchu") ||
                 Build.PRODUCT.contains("sdk")
+
+        /**
+         * Shows the title in the activity's action bar on the given background colour, with the
+         * up (back) arrow. An activity without an action bar is left as it is.
+         */
+        @JvmStatic
+        fun setupActionBar(activity: AppCompatActivity, @StringRes titleResId: Int, @ColorRes colorResId: Int) {
+            activity.supportActionBar?.apply {
+                setTitle(titleResId)
+                setDisplayHomeAsUpEnabled(true)
+                setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(activity, colorResId)))
+            }
+        }
     }
 }

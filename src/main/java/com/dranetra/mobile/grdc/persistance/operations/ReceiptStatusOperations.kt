@@ -7,4 +7,10 @@ import com.dranetra.mobile.store.realm.RealmSetup
  * Holds the status-bound object manager and realm setup; both are injected and never reassigned in
  * this class.
  */
-class ReceiptStatusOperations(private var objectManager: ObjectManager, private var realmSetup: RealmSetup)
+class ReceiptStatusOperations(private var objectManager: ObjectManager, private var realmSetup: RealmSetup) {
+
+    /**
+     * Removes every stored receipt status.
+     */
+    fun clearCache() = objectManager.clearAll()
+}

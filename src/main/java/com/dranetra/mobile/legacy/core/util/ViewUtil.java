@@ -18,9 +18,11 @@ import com.dranetra.mobile.sdk.image.core.cache.ImageCache;
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil;
 import com.dranetra.mobile.sdk.mileage.util.MileageFeatures;
 import com.dranetra.mobile.sdk.travelallowance.TravelAllowanceFeatureManager;
+import com.dranetra.mobile.ui.sdk.license.LicenseInfo;
 
 import java.io.File;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Locale;
 
 import toothpick.Toothpick;
@@ -249,5 +251,13 @@ public final class ViewUtil {
      */
     public static ExpenseEntryExceptionSeverityLevel getExpenseEntryExceptionSeverityLevel(ExpenseReportEntry entry) {
         return ExpenseEntryExceptionSeverityLevel.NONE;
+    }
+
+    /**
+     * The open source license items of the platform libraries, passed to the license list screen
+     * under "license.list.tag"; the platform bundles none of its own, so the list is empty.
+     */
+    public static ArrayList<LicenseInfo.License> getPlatformOpenSrcLicListItems() {
+        return new ArrayList<>();
     }
 }

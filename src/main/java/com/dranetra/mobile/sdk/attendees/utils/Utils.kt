@@ -150,6 +150,7 @@ fun SheetState.hideNoShowsSheet(
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
+@JvmName("hideNoShowsSheetOf")
 fun hideNoShowsSheet(sheetState: SheetState, scope: CoroutineScope, onComplete: () -> Unit) =
     sheetState.hideNoShowsSheet(scope, onComplete)
 

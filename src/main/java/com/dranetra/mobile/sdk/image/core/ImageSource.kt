@@ -12,7 +12,8 @@ enum class ImageSource(private val value: String) {
     INVOICE("invoice"),
     OTHER("other"),
     SEL4E("sel4e"),
-    SELV3("selv3");
+    SELV3("selv3"),
+    GOOGLE_MAP("google_map");
 
     override fun toString(): String {
         return value;

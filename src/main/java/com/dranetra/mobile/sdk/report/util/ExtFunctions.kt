@@ -41,6 +41,7 @@ fun dismissFioriDialogWithDelay(
 /**
  * Same as [dismissFioriDialogWithDelay], launched in this scope.
  */
+@JvmName("dismissFioriDialogWithDelayInScope")
 fun CoroutineScope.dismissFioriDialogWithDelay(
     progressFlow: MutableStateFlow<ProgressState>,
     success: Boolean,

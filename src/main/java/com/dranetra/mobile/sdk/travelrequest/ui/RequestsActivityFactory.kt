@@ -15,16 +15,14 @@ class `RequestsActivity$$Factory` : Factory<RequestsActivity> {
 
     override fun hasScopeAnnotation() = false
 
-    override fun createInstance(scope: Scope): RequestsActivity = getTargetScope(scope).createInstance()
-
-    override fun getTargetScope(scope: Scope) = scope
-
     /**
      * Fields are injected right after construction, before the instance is returned.
      */
-    private fun Scope.createInstance(): RequestsActivity {
+    override fun createInstance(scope: Scope): RequestsActivity {
         val instance = RequestsActivity()
-        memberInjector.inject(instance, this)
+        memberInjector.inject(instance, getTargetScope(scope))
         return instance
     }
+
+    override fun getTargetScope(scope: Scope) = scope
 }

@@ -57,7 +57,7 @@ import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport;
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport;
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus;
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType;
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType;
 import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELRecord;
 import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;

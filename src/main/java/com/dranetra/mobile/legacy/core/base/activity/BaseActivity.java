@@ -157,15 +157,35 @@ public class BaseActivity extends com.dranetra.mobile.sdk.core.controller.activi
             networkActivityReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
+                    int type = intent.getIntExtra("com.dranetra.mobile.action.network.activity.type", -1);
+                    if (!isNetworkRequestInteresting(type)) {
+                        return;
+                    }
                     boolean start = "com.dranetra.mobile.action.network.activity.start".equals(intent.getAction());
                     ViewUtil.setNetworkActivityIndicatorVisibility(BaseActivity.this, start ? View.VISIBLE : View.GONE,
-                            intent.getStringExtra("com.dranetra.mobile.action.network.activity.text"));
+                            getNetworkActivityText(type, intent.getStringExtra("com.dranetra.mobile.action.network.activity.text")));
                 }
             };
             IntentFilter filter = new IntentFilter("com.dranetra.mobile.action.network.activity.start");
             filter.addAction("com.dranetra.mobile.action.network.activity.stop");
             registerReceiver(networkActivityReceiver, filter);
         }
+    }
+
+    /**
+     * Whether the network activity of the given service request shows the indicator; every
+     * request does unless a subclass narrows it.
+     */
+    public boolean isNetworkRequestInteresting(int serviceRequestKey) {
+        return true;
+    }
+
+    /**
+     * The text shown with the network activity indicator: the service's text unless a subclass
+     * supplies its own.
+     */
+    public String getNetworkActivityText(int requestId, String currentText) {
+        return currentText;
     }
 
     protected void unregisterNetworkActivityReceiver() {

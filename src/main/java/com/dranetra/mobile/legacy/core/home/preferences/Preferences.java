@@ -315,7 +315,7 @@ public class Preferences {
     }
 
     public static String getAccessToken() {
-        return authServiceManager.getOAuthAccessToken();
+        return authServiceManager.getJWTAccessToken();
     }
 
     public static void clearPin(SharedPreferences inPrefs) {

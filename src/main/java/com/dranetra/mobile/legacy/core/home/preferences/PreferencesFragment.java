@@ -36,7 +36,7 @@ import com.dranetra.mobile.legacy.core.base.activity.SelectServerActivity;
 import com.dranetra.mobile.legacy.core.home.config.activity.ConfigSettingsActivity;
 import com.dranetra.mobile.legacy.core.home.preferences.util.profile.AuthSettingUtil;
 import com.dranetra.mobile.legacy.core.home.preferences.util.profile.SiteSettingUtil;
-import com.dranetra.mobile.legacy.core.home.util.ViewUtil;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.legacy.core.util.Const;
 import com.dranetra.mobile.legacy.platform.PlatformProperties;
 import com.dranetra.mobile.legacy.platform.network.service.DeviceInfoDataService;

@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.datahangers.HomeActivityExpirationDataHanger;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.sdk.core.service.AuthenticationService;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment;
@@ -14,7 +15,7 @@ import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory;
 
 import javax.inject.Inject;
 
-public class BaseUserActivity extends BaseActivity implements HomeActivityExpirationDataHanger {
+public class BaseUserActivity extends BaseActivity implements HomeActivityExpirationDataHanger, ConnectivityShim {
 
     protected SharedPreferences mUserPrefs;
 

@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.formfields.base.model.BaseFormField;
 import com.dranetra.mobile.sdk.formfields.base.model.SpinnerItem;
 import com.dranetra.mobile.sdk.travel.common.service.customfields.response.Field;
 import com.dranetra.mobile.sdk.travel.common.service.customfields.response.TravelCustomFieldsResponse;
-import com.dranetra.mobile.sdk.travel.common.service.customfields.response.Value;
+import com.dranetra.mobile.sdk.travel.network.dto.response.customfields.Value;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -61,6 +61,7 @@ abstract class LoginModule {
      */
     companion object {
         @Provides
+        @JvmName("provideApptentiveService\$core_ui_release")  // the name its generated factory calls
         internal fun provideApptentiveService(@ApplicationContext appContext: Context): ApptentiveService {
             // Opens, or reuses, the scope keyed by the application context each time this binding
             // is requested.
@@ -68,6 +69,7 @@ abstract class LoginModule {
         }
 
         @Provides
+        @JvmName("provideBiometricAuth\$core_ui_release")
         internal fun provideBiometricAuth(@ApplicationContext appContext: Context): BiometricAuth {
             return Toothpick.openScope(appContext).getInstance(BiometricAuth::class.java)
         }

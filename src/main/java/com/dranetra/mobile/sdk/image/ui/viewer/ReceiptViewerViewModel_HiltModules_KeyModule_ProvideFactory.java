@@ -2,12 +2,11 @@ package com.dranetra.mobile.sdk.image.ui.viewer;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Provides the string key that registers ReceiptViewerViewModel in Hilt's view model key set.
+ * Provides the class key entry that registers ReceiptViewerViewModel in Hilt's view model key set.
  */
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -16,9 +15,9 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class ReceiptViewerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ReceiptViewerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -27,9 +26,8 @@ public final class ReceiptViewerViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  // Fails if the key module returns null, since a provides method may not yield null.
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ReceiptViewerViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ReceiptViewerViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -32,7 +32,7 @@ public class MileageOptionsActivity extends RoutePickerOptionsActivity implement
     IEventTracking eventTracking;
 
     @Override
-    public HashMap<String, Integer> getLabelStringIds() {
+    public HashMap<String, Integer> getLabelIds() {
         // Keys are the label ids the base screen looks up; values are string resources.
         HashMap<String, Integer> labelStringMap = new HashMap<>();
         labelStringMap.put("label.id.avoid.tolls", R.string.general_avoid_tolls);
@@ -41,7 +41,7 @@ public class MileageOptionsActivity extends RoutePickerOptionsActivity implement
     }
 
     @Override
-    public HashMap<String, Integer> getToolbarConfiguration() {
+    public HashMap<String, Integer> getToolbarConfig() {
         // Set up the tool bar elements.
         HashMap<String, Integer> toolBarConfig = new HashMap<>();
         // Toolbar theme value 1 is passed through to the base screen as is.

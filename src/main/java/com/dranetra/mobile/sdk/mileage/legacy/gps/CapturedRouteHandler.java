@@ -9,6 +9,7 @@ import com.dranetra.mobile.sdk.analytics.apptentive.ApptentiveConst;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.mileage.events.MileageEvents;
 import com.dranetra.mobile.legacy.core.spend.mileage.fragment.MileageReverseGeoCodeFragment;
+import com.dranetra.mobile.sdk.mileage.drive.CapturedRoute;
 import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.sdk.mileage.legacy.model.MileageEntry;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Route;
@@ -95,7 +96,7 @@ public class CapturedRouteHandler {
                             capturedRoute.getEndLat(),
                             capturedRoute.getStartLng(),
                             capturedRoute.getEndLng(),
-                            capturedRoute.getDistance(),
+                            (float) capturedRoute.getDistance(),
                             capturedRoute.getStartTimeStamp());
                 } else {
                     MileageLoggingUtil.Companion.logCapturedRouteInvalid(CapturedRouteHandler.this.context);

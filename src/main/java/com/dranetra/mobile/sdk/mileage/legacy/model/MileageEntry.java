@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.mileage.legacy.model;
 
+import com.dranetra.mobile.expense.model.dao.ExpenseMileageEntry;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.core.base.spend.data.dao.SimpleExpenseDAO;
 import com.dranetra.mobile.sdk.mileage.legacy.datamodel.MileageDetails;
@@ -18,7 +19,7 @@ import java.util.UUID;
  * count and route link, keyed by a string id that is pushed down onto the route and its waypoints
  * by setRoute.
  */
-public class MileageEntry extends MobileEntry {
+public class MileageEntry extends MobileEntry implements ExpenseMileageEntry {
 
     private double distance;
     private DistanceUnit distanceUnit;

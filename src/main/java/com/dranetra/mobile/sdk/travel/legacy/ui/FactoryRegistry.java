@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationS
 import com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelBaseActivity$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity$$Factory;
 import com.dranetra.mobile.corp.home.activity.BaseUserActivity$$Factory;
-import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.TravelLocationService$$Factory;
+import com.dranetra.mobile.legacy.corp.travel.air.fragment.TravelLocationService$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.AirSearchCriteriaUIModel$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaUIModel$$Factory;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaViewModel$$Factory;
@@ -163,7 +163,7 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
 		classNameToIndex.put("com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelBaseActivity", 5);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity", 8);
 		classNameToIndex.put("com.dranetra.mobile.corp.home.activity.BaseUserActivity", 10);
-		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.TravelLocationService", 11);
+		classNameToIndex.put("com.dranetra.mobile.legacy.corp.travel.air.fragment.TravelLocationService", 11);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.AirSearchCriteriaUIModel", 12);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaUIModel", 13);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaViewModel", 14);

@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.activity.LocationS
 import com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelBaseActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity$$MemberInjector;
 import com.dranetra.mobile.corp.home.activity.BaseUserActivity$$MemberInjector;
-import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.TravelLocationService$$MemberInjector;
+import com.dranetra.mobile.legacy.corp.travel.air.fragment.TravelLocationService$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaViewModel$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.rail.activity.SearchCriteriaActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.travel.legacy.fiori.base.BaseFioriTripListFragment$$MemberInjector;
@@ -169,7 +169,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
         classNameToIndex.put("com.dranetra.mobile.legacy.core.travel.hotel.activity.HotelBaseActivity", 4);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity", 7);
         classNameToIndex.put("com.dranetra.mobile.corp.home.activity.BaseUserActivity", 9);
-        classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.TravelLocationService", 10);
+        classNameToIndex.put("com.dranetra.mobile.legacy.corp.travel.air.fragment.TravelLocationService", 10);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaViewModel", 11);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.rail.activity.SearchCriteriaActivity", 12);
         classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.fiori.base.BaseFioriTripListFragment", 13);

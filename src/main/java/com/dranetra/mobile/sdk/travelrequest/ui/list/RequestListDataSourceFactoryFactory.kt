@@ -6,8 +6,6 @@ import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChe
 import com.dranetra.mobile.sdk.travelrequest.domain.DomainError
 import com.dranetra.mobile.sdk.travelrequest.domain.model.RequestHeaderList
 import com.dranetra.mobile.sdk.travelrequest.domain.source.RequestHeaderQuery
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import toothpick.Factory
 import toothpick.Scope
 

@@ -551,11 +551,11 @@ fun TravelTripCancelConditionsDTO.Companion.stub(
 }
 
 fun TravelTripRailFareDTO.Companion.stub(
-    displayName: String,
-    fareRule: TravelTripRailFareRuleDTO?,
-    id: String,
-    isSeatReservationOnly: Boolean,
-    classesOfService: List<String>
+    displayName: String = String.stub(),
+    fareRule: TravelTripRailFareRuleDTO? = TravelTripRailFareRuleDTO.stub(),
+    id: String = String.stub(),
+    isSeatReservationOnly: Boolean = Boolean.stub(),
+    classesOfService: List<String> = listOf(String.stub())
 ) : TravelTripRailFareDTO {
     return TravelTripRailFareDTO(
         id = id,
@@ -656,14 +656,14 @@ fun TravelTripFormOfPaymentDTO.Companion.stub(
 }
 
 fun TravelTripRailBookingDTO.Companion.stub(
-    bookingStatus: TravelTripRailBookingStatusDTO,
-    fareRules: TravelTripRailFareRulesDTO,
-    fares: List<TravelTripRailFareDTO>,
-    journeys: List<TravelTripRailJourneyDTO>,
-    tickets: List<TravelTripRailTicketDTO>,
-    totalCost: TravelTripRailCostDTO?,
-    turnedDownOptions: List<TravelRailTurnedDownOptionDTO>,
-    usedAdvantageCard: TravelTripRailAdvantageCardDTO?
+    bookingStatus: TravelTripRailBookingStatusDTO = TravelTripRailBookingStatusDTO.stub(),
+    fareRules: TravelTripRailFareRulesDTO = TravelTripRailFareRulesDTO.stub(),
+    fares: List<TravelTripRailFareDTO> = listOf(TravelTripRailFareDTO.stub()),
+    journeys: List<TravelTripRailJourneyDTO> = listOf(TravelTripRailJourneyDTO.stub()),
+    tickets: List<TravelTripRailTicketDTO> = listOf(TravelTripRailTicketDTO.stub()),
+    totalCost: TravelTripRailCostDTO? = TravelTripRailCostDTO.stub(),
+    turnedDownOptions: List<TravelRailTurnedDownOptionDTO> = listOf(TravelRailTurnedDownOptionDTO.stub()),
+    usedAdvantageCard: TravelTripRailAdvantageCardDTO? = TravelTripRailAdvantageCardDTO.stub()
 ): TravelTripRailBookingDTO {
     // Positional arguments follow the constructor order, not the parameter list above; the final
     // argument is always null, so stubs built here never set that field.
@@ -681,9 +681,9 @@ fun TravelTripRailBookingDTO.Companion.stub(
 }
 
 fun TravelRailTurnedDownOptionSegmentDTO.Companion.stub(
-    carrierLogoUrl: String?,
-    displayName: String?,
-    transportMode: TravelRailTransportModeDTO
+    carrierLogoUrl: String? = String.stub(),
+    displayName: String? = String.stub(),
+    transportMode: TravelRailTransportModeDTO = TravelRailTransportModeDTO.stub()
 ): TravelRailTurnedDownOptionSegmentDTO {
     // displayName, transportMode, carrierLogoUrl is constructor order; the two nullable strings
     // are never swapped because the enum sits between them.
@@ -712,7 +712,7 @@ fun TravelTripCancelConditionRefundabilityDTO.Companion.stub(): TravelTripCancel
     return TravelTripCancelConditionRefundabilityDTO.entries[0]
 }
 
-fun TravelTripRailFareRuleDTO.Companion.stub(additionalRulesText: TravelTripRailAdditionalRulesTextItemDTO?): TravelTripRailFareRuleDTO {
+fun TravelTripRailFareRuleDTO.Companion.stub(additionalRulesText: TravelTripRailAdditionalRulesTextItemDTO? = TravelTripRailAdditionalRulesTextItemDTO.stub(paragraphs = listOf(String.stub()))): TravelTripRailFareRuleDTO {
     return TravelTripRailFareRuleDTO(additionalRulesText)
 }
 
@@ -742,9 +742,9 @@ fun TravelHotelRateRefundStatusDTO.Companion.stub() = TravelHotelRateRefundStatu
  * Any of measure, total or unit may be null, so a test can build a partially populated emissions
  * record.
  */
-fun TravelHotelEmissionsDTO.Companion.stub(measure: String?,
-                                           total:Double?,
-                                           unit:String?): TravelHotelEmissionsDTO{
+fun TravelHotelEmissionsDTO.Companion.stub(measure: String? = String.stub(),
+                                           total:Double? = Double.stub(),
+                                           unit:String? = String.stub()): TravelHotelEmissionsDTO{
     return TravelHotelEmissionsDTO(total = total,unit=unit,measure = measure)
 }
 
@@ -977,9 +977,9 @@ return TravelAirSeatOfferingDTO(
  * A null penalty or currency code is forwarded as is. Nothing here checks that a penalty has a
  * matching currency code.
  */
-fun TravelAirRefundabilityDTO.Companion.stub(refundable: TravelAirOfferAttributeProvisionTypeDTO,
-penalty: Double?,
-penaltyCurrencyCode: String?): TravelAirRefundabilityDTO {
+fun TravelAirRefundabilityDTO.Companion.stub(refundable: TravelAirOfferAttributeProvisionTypeDTO = TravelAirOfferAttributeProvisionTypeDTO.entries[0],
+penalty: Double? = Double.stub(),
+penaltyCurrencyCode: String? = String.stub()): TravelAirRefundabilityDTO {
     return TravelAirRefundabilityDTO(refundable = refundable, penalty = penalty, penaltyCurrencyCode =  penaltyCurrencyCode)
 }
 
@@ -987,9 +987,9 @@ penaltyCurrencyCode: String?): TravelAirRefundabilityDTO {
      * Same shape as the refundability stub. The penalty and currency code are independent nullable
      * values with no consistency check.
      */
-    fun TravelAirChangeabilityDTO.Companion.stub(changeable: TravelAirOfferAttributeProvisionTypeDTO,
-                                               penalty: Double?,
-                                               penaltyCurrencyCode: String?): TravelAirChangeabilityDTO {
+    fun TravelAirChangeabilityDTO.Companion.stub(changeable: TravelAirOfferAttributeProvisionTypeDTO = TravelAirOfferAttributeProvisionTypeDTO.entries[0],
+                                               penalty: Double? = Double.stub(),
+                                               penaltyCurrencyCode: String? = String.stub()): TravelAirChangeabilityDTO {
         return TravelAirChangeabilityDTO(changeable = changeable, penalty = penalty, penaltyCurrencyCode =  penaltyCurrencyCode)
     }
 
@@ -998,12 +998,12 @@ penaltyCurrencyCode: String?): TravelAirRefundabilityDTO {
  * would not compile.
  */
 fun TravelAirBagDTO.Companion.stub(
-    allowanceType: TravelAirBagAllowanceTypeDTO,
-    fee: TravelAirBagFeeDTO?,
-    maxSize: List<TravelAirBagSizeDTO>,
-    maxWeight: List<TravelAirBagWeightDTO>,
-    quantity: Int?,
-    isIncluded: Boolean,
+    allowanceType: TravelAirBagAllowanceTypeDTO = TravelAirBagAllowanceTypeDTO.stub(),
+    fee: TravelAirBagFeeDTO? = TravelAirBagFeeDTO.stub(),
+    maxSize: List<TravelAirBagSizeDTO> = listOf(TravelAirBagSizeDTO.stub()),
+    maxWeight: List<TravelAirBagWeightDTO> = listOf(TravelAirBagWeightDTO.stub()),
+    quantity: Int? = Int.stub(),
+    isIncluded: Boolean = Boolean.stub(),
 ): TravelAirBagDTO = TravelAirBagDTO(
     allowanceType,
     fee,
@@ -1011,33 +1011,6 @@ fun TravelAirBagDTO.Companion.stub(
     maxSize,
     maxWeight,
     isIncluded,
-)
-
-/**
- * Every argument has a default built from other stubs, so tests pass only the fields they check.
- * Arguments go to the constructor positionally in the listed order. Adding a parameter therefore
- * requires inserting it at the matching position in both lists.
- */
-fun TravelTripCancelConditionsDTO.Companion.stub(
-    cancellationPolicy: String = String.stub(),
-    conditionCount: Int? = Int.stub(),
-    fee: TravelPriceDTO = TravelPriceDTO.stub(),
-    feeDescription: String = String.stub(),
-    feeTotal: TravelPriceDTO = TravelPriceDTO.stub(),
-    isRefundable: TravelTripCancelConditionPenaltyIndicatorDTO = TravelTripCancelConditionPenaltyIndicatorDTO.stub(),
-    isRefundableDescription: String = String.stub(),
-    total: TravelPriceDTO = TravelPriceDTO.stub(),
-    refundable: TravelTripCancelConditionRefundabilityDTO = TravelTripCancelConditionRefundabilityDTO.stub(),
-    serviceEnd: TravelTripCancelConditionServiceEndDTO = TravelTripCancelConditionServiceEndDTO.stub(),
-    serviceStart: TravelTripCancelConditionServiceStartDTO = TravelTripCancelConditionServiceStartDTO.stub(),
-    refundable3: String = String.stub(),
-    totalPrice: String = String.stub(),
-    notes: List<String> = listOf(String.stub()),
-    duration: TravelPriceDTO = TravelPriceDTO.stub(),
-    period: String = String.stub(),
-) = TravelTripCancelConditionsDTO(
-    fee, feeTotal, total, refundable, cancellationPolicy, feeDescription, isRefundableDescription, refundable3,
-    serviceStart, serviceEnd, totalPrice, notes, isRefundable, conditionCount, duration, period
 )
 
 /**
@@ -1052,8 +1025,8 @@ fun TravelAirBagAllowanceTypeDTO.Companion.stub(): TravelAirBagAllowanceTypeDTO 
  * currencyCode may be null, and amount is forwarded unchanged.
  */
 fun TravelAirBagFeeDTO.Companion.stub(
-    amount: Double,
-    currencyCode: String?,
+    amount: Double = Double.stub(),
+    currencyCode: String? = String.stub(),
 ): TravelAirBagFeeDTO =
     TravelAirBagFeeDTO(
         amount,
@@ -1273,20 +1246,6 @@ fun TravelTripRailBookingStatusDTO.Companion.stub(): TravelTripRailBookingStatus
     TravelTripRailBookingStatusDTO.entries[0]
 
 /**
- * Defaults let callers override single fields. restrictions defaults to a one-element list, not an
- * empty one, so the collection is never empty unless a caller passes one.
- */
-fun TravelTripRailFareDTO.Companion.stub(
-    additionalConditions: String = String.stub(),
-    details: TravelTripRailFareRuleDTO = TravelTripRailFareRuleDTO.stub(),
-    fareClass: String = String.stub(),
-    isChangeable: Boolean = Boolean.stub(),
-    restrictions: List<String> = listOf(String.stub()),
-) = TravelTripRailFareDTO(
-    additionalConditions, fareClass, isChangeable, details, restrictions
-)
-
-/**
  * ticketNumber goes before ticketDeliveries in the constructor, which reverses the order used
  * here.
  */
@@ -1350,16 +1309,6 @@ fun TravelTripRailAdvantageCardDTO.Companion.stub(
 )
 
 // Stub builders for hotel, rail and trip DTOs.
-
-fun TravelTripFormOfPaymentDTO.Companion.stub(
-    text: String = String.stub(),
-    otherText: String = String.stub(),
-    partnerType: TravelTripFormOfPaymentPartnerTypeDTO = TravelTripFormOfPaymentPartnerTypeDTO.stub(),
-): TravelTripFormOfPaymentDTO = TravelTripFormOfPaymentDTO.stub(
-    text = text,
-    otherText = otherText,
-    partnerType = partnerType
-)
 
 /**
  * Every field must be passed; there are no defaults. The parameter bookingStatus maps to the DTO's
@@ -1426,26 +1375,6 @@ fun TravelTripHotelDTO.Companion.stub(
     geolocation = geolocation,
     hasFedRooms = hasFedRooms,
     sustainability = sustainability
-)
-
-fun TravelTripRailBookingDTO.Companion.stub(
-    status: TravelTripRailBookingStatusDTO = TravelTripRailBookingStatusDTO.stub(),
-    fareRules: TravelTripRailFareRulesDTO = TravelTripRailFareRulesDTO.stub(),
-    fares: List<TravelTripRailFareDTO> = listOf(TravelTripRailFareDTO.stub()),
-    journeys: List<TravelTripRailJourneyDTO> = listOf(TravelTripRailJourneyDTO.stub()),
-    tickets: List<TravelTripRailTicketDTO> = listOf(TravelTripRailTicketDTO.stub()),
-    cost: TravelTripRailCostDTO = TravelTripRailCostDTO.stub(),
-    turnedDownOptions: List<TravelRailTurnedDownOptionDTO> = listOf(TravelRailTurnedDownOptionDTO.stub()),
-    advantageCard: TravelTripRailAdvantageCardDTO = TravelTripRailAdvantageCardDTO.stub(),
-): TravelTripRailBookingDTO = TravelTripRailBookingDTO.stub(
-    status = status,
-    fareRules = fareRules,
-    fares = fares,
-    journeys = journeys,
-    tickets = tickets,
-    cost = cost,
-    turnedDownOptions = turnedDownOptions,
-    advantageCard = advantageCard
 )
 
 /**
@@ -1806,22 +1735,6 @@ fun TravelCostLineItemDTO.Companion.stub(
 }
 
 /**
- * The parameter named flightNumber is passed positionally as the segment's second constructor
- * argument.
- */
-fun TravelRailTurnedDownOptionSegmentDTO.Companion.stub(
-    carrierCode: String = String.stub(),
-    flightNumber: String = String.stub(),
-    transportMode: TravelRailTransportModeDTO = TravelRailTransportModeDTO.stub()
-): TravelRailTurnedDownOptionSegmentDTO {
-    return TravelRailTurnedDownOptionSegmentDTO(
-        carrierCode,
-        transportMode,
-        flightNumber
-    )
-}
-
-/**
  * The single string defaults to String.stub().
  */
 fun TravelTripCancelConditionServiceEndDTO.Companion.stub(
@@ -1925,36 +1838,6 @@ fun TravelCostBreakdownDTO.Companion.stub(
     )
 }
 
-fun TravelApprovalApproverDTO.Companion.stub(
-    displayName: String?,
-    id: String
-): TravelApprovalApproverDTO {
-    // The constructor takes id before displayName, the reverse of the stub's parameters. Both are
-    // strings, so a swap would compile, with the nullable displayName landing in the id slot.
-    return TravelApprovalApproverDTO(
-        id,
-        displayName
-    )
-}
-
-fun TravelTripHotelCancellationPolicyDTO.Companion.stub(
-    cancelPenalties: List<TravelHotelCancelPenaltyDTO> = listOf(TravelHotelCancelPenaltyDTO.stub(deadline = String.stub())),
-    rateRefundStatus: TravelHotelRateRefundStatusDTO = TravelHotelRateRefundStatusDTO.stub(),
-    vatIncluded: String = String.stub()
-): TravelTripHotelCancellationPolicyDTO {
-    return TravelTripHotelCancellationPolicyDTO(
-        rateRefundStatus,
-        cancelPenalties,
-        vatIncluded
-    )
-}
-
-fun TravelApprovalTravelerDTO.Companion.stub(displayName: String?): TravelApprovalTravelerDTO {
-    return TravelApprovalTravelerDTO(
-        displayName
-    )
-}
-
 fun TravelTripAddressDTO.Companion.stub(localityName: String?): TravelTripAddressDTO {
     return TravelTripAddressDTO(
         localityName
@@ -1976,17 +1859,6 @@ fun TravelCostDTO.Companion.stub(
 
 fun TravelApprovalModeDTO.Companion.stub(): TravelApprovalModeDTO {
     return TravelApprovalModeDTO.entries[0]
-}
-
-/**
- * The rules item defaults to its own stub, so a fare rule can be built with no arguments.
- */
-fun TravelTripRailFareRuleDTO.Companion.stub(
-    additionalRulesTextItem: TravelTripRailAdditionalRulesTextItemDTO = TravelTripRailAdditionalRulesTextItemDTO.stub(paragraphs = listOf(String.stub()))
-): TravelTripRailFareRuleDTO {
-    return TravelTripRailFareRuleDTO(
-        additionalRulesTextItem
-    )
 }
 
 /**
@@ -2078,22 +1950,6 @@ fun TravelApprovalTripApprovalDetailsDTO.Companion.stub(
         approvalMode,
         traveler,
         redirectUrl
-    )
-}
-
-/**
- * value accepts null, yet its default is a non-null Double, so a null value appears only when a
- * caller passes it explicitly.
- */
-fun TravelHotelEmissionsDTO.Companion.stub(
-    code: String = String.stub(),
-    value: Double? = Double.stub(),
-    unit: String = String.stub()
-): TravelHotelEmissionsDTO {
-    return TravelHotelEmissionsDTO(
-        value,
-        unit,
-        code
     )
 }
 
@@ -3048,21 +2904,6 @@ fun TravelHotelDetailsCategoryDTO.Companion.stub(
 fun TravelHotelDetailsCategoryCodeDTO.Companion.stub(): TravelHotelDetailsCategoryCodeDTO =
     TravelHotelDetailsCategoryCodeDTO.entries[0]
 
-/**
- * Provision is taken straight from entries[0] rather than through a stub function, so it follows
- * the first declared provision type; changing that enum's declaration order changes the default
- * here and in the changeability stub.
- */
-fun TravelAirRefundabilityDTO.Companion.stub(
-    provision: TravelAirOfferAttributeProvisionTypeDTO = TravelAirOfferAttributeProvisionTypeDTO.entries[0],
-    rate: Double? = Double.stub(),
-    value: String = String.stub(),
-) = TravelAirRefundabilityDTO(
-    refundable = provision,
-    penalty = rate,
-    penaltyCurrencyCode = value,
-)
-
 fun TravelHotelChainDTO.Companion.stub(
     code: String = String.stub(),
     name: String = String.stub(),
@@ -3101,20 +2942,6 @@ fun TravelHotelAmenityDTO.Companion.stub(
     description = description,
     isMostPopular = isMostPopular,
     ota = ota,
-)
-
-/**
- * Mirrors the refundability stub field for field; keeping the two aligned lets tests swap one for
- * the other without changing arguments.
- */
-fun TravelAirChangeabilityDTO.Companion.stub(
-    provision: TravelAirOfferAttributeProvisionTypeDTO = TravelAirOfferAttributeProvisionTypeDTO.entries[0],
-    rate: Double? = Double.stub(),
-    value: String = String.stub(),
-) = TravelAirChangeabilityDTO(
-    changeable = provision,
-    penalty = rate,
-    penaltyCurrencyCode = value,
 )
 
 fun TravelHotelAmenityOtaDTO.Companion.stub(
@@ -3157,26 +2984,6 @@ fun TravelHotelShopSortOptionDTO.Companion.stub(
 )
 
 fun TravelHotelShopSortDTO.Companion.stub(): TravelHotelShopSortDTO = TravelHotelShopSortDTO.entries[0]
-
-/**
- * size and weight default to single-element lists and count to a non-null value, so code that
- * treats an absent count or an empty size list differently needs explicit arguments to be covered.
- */
-fun TravelAirBagDTO.Companion.stub(
-    allowance: TravelAirBagAllowanceTypeDTO = TravelAirBagAllowanceTypeDTO.stub(),
-    fee: TravelAirBagFeeDTO = TravelAirBagFeeDTO.stub(),
-    size: List<TravelAirBagSizeDTO> = listOf(TravelAirBagSizeDTO.stub()),
-    weight: List<TravelAirBagWeightDTO> = listOf(TravelAirBagWeightDTO.stub()),
-    count: Int? = Int.stub(),
-    isBaggageAllowance: Boolean = Boolean.stub(),
-) = TravelAirBagDTO(
-    allowanceType = allowance,
-    fee = fee,
-    maxSize = size,
-    maxWeight = weight,
-    quantity = count,
-    isIncluded = isBaggageAllowance,
-)
 
 /**
  * chainCodes and superChainCodes default to two separately built chain filter categories rather
@@ -3265,14 +3072,6 @@ fun TravelHotelShopAmenityFilterCategoryDTO.Companion.stub(
     initialCount = initialCount,
 )
 
-
-fun TravelAirBagFeeDTO.Companion.stub(
-    amount: Double = Double.stub(),
-    currency: String = String.stub(),
-) = TravelAirBagFeeDTO(
-    amount = amount,
-    currencyCode = currency,
-)
 
 fun TravelHotelShopAmenityFilterDTO.Companion.stub(): TravelHotelShopAmenityFilterDTO =
     TravelHotelShopAmenityFilterDTO.entries[0]
@@ -3606,8 +3405,8 @@ internal fun stub(
 
 internal fun stub(
     companion: TravelCostBreakdownDTO.Companion,
-    totalInPointOfSaleCurrency: TravelCostDTO = stub(TravelCostDTO.Companion),
-    totalInTripCurrency: TravelCostDTO = stub(TravelCostDTO.Companion),
+    totalInPointOfSaleCurrency: TravelCostDTO = TravelCostDTO.stub(),
+    totalInTripCurrency: TravelCostDTO = TravelCostDTO.stub(),
     lineItems: List<Optional<TravelCostLineItemDTO>> = listOf(Optional.of(stub(TravelCostLineItemDTO.Companion))),
 ): TravelCostBreakdownDTO = TravelCostBreakdownDTO(
     totalInPointOfSaleCurrency = totalInPointOfSaleCurrency,
@@ -3621,7 +3420,7 @@ internal fun stub(
     titleText: String? = String.stub(),
     displayText: String? = String.stub(),
     subLineItems: List<Optional<TravelCostLineItemDTO>> = listOf(Optional.of(stub(TravelCostLineItemDTO.Companion))),
-    cost: TravelCostDTO? = stub(TravelCostDTO.Companion),
+    cost: TravelCostDTO? = TravelCostDTO.stub(),
     reason: TravelCostInformationLineItemReasonDTO? = TravelCostInformationLineItemReasonDTO.stub(),
     originalCostDisplayText: String? = String.stub(),
     originalCostAmount: Float? = Float.stub(),
@@ -3642,64 +3441,6 @@ internal fun stub(
     finalCostDisplayText = finalCostDisplayText,
     finalCostAmount = finalCostAmount,
     currencyCode = currencyCode,
-)
-
-internal fun stub(
-    companion: TravelCostDTO.Companion,
-    amount: Float = Float.stub(),
-    currencyCode: String = String.stub(),
-): TravelCostDTO = TravelCostDTO(
-    amount = amount,
-    currencyCode = currencyCode,
-)
-
-internal fun stub(
-    companion: TravelRailTotalPriceDTO.Companion,
-    discountDisplayName: String? = String.stub(),
-    amount: Float = Float.stub(),
-    amountBeforeDiscount: Float? = Float.stub(),
-    currencyCode: String = String.stub(),
-): TravelRailTotalPriceDTO = TravelRailTotalPriceDTO(
-    discountDisplayName = discountDisplayName,
-    amount = amount,
-    amountBeforeDiscount = amountBeforeDiscount,
-    currencyCode = currencyCode,
-)
-
-internal fun stub(
-    companion: TravelPolicySelectableViolationReasonDTO.Companion,
-    violationType: String? = String.stub(),
-    violationReasons: List<TravelPolicyViolationReasonDTO> = listOf(TravelPolicyViolationReasonDTO.stub()),
-    ruleIds: List<String>? = listOf(String.stub()),
-): TravelPolicySelectableViolationReasonDTO = TravelPolicySelectableViolationReasonDTO(
-    violationType = violationType,
-    violationReasons = violationReasons,
-    ruleIds = ruleIds,
-)
-
-internal fun stub(
-    companion: TravelRailCarrierLogoDTO.Companion,
-    url: String = String.stub(),
-): TravelRailCarrierLogoDTO = TravelRailCarrierLogoDTO(
-    url = url,
-)
-
-internal fun stub(
-    companion: TravelRailCarrierDTO.Companion,
-    logo: TravelRailCarrierLogoDTO? = stub(TravelRailCarrierLogoDTO.Companion),
-    displayName: String? = String.stub(),
-    code: String? = String.stub(),
-): TravelRailCarrierDTO = TravelRailCarrierDTO(
-    logo = logo,
-    displayName = displayName,
-    code = code,
-)
-
-internal fun stub(
-    companion: TravelTripAddressDTO.Companion,
-    localityName: String? = String.stub(),
-): TravelTripAddressDTO = TravelTripAddressDTO(
-    localityName = localityName,
 )
 
 internal fun stub(
@@ -3760,9 +3501,9 @@ internal fun stub(
     editability: Boolean = Boolean.stub(),
     customFields: List<TravelTripCustomFieldDTO> = listOf(stub(TravelTripCustomFieldDTO.Companion)),
     traveler: TravelUserProfileDetailsDTO = stub(TravelUserProfileDetailsDTO.Companion),
-    arranger: TravelTripArrangerDTO? = stub(TravelTripArrangerDTO.Companion),
+    arranger: TravelTripArrangerDTO? = TravelTripArrangerDTO.stub(),
     policyCompliance: TravelPolicyComplianceDTO = stub(TravelPolicyComplianceDTO.Companion),
-    additionalRequirements: TravelTripAdditionalRequirementsDTO = stub(TravelTripAdditionalRequirementsDTO.Companion),
+    additionalRequirements: TravelTripAdditionalRequirementsDTO = TravelTripAdditionalRequirementsDTO.stub(),
     ruleViolations: List<TravelSelectedRuleViolationDTO> = listOf(TravelSelectedRuleViolationDTO.stub()),
     containsCanceledBookings: Boolean = Boolean.stub(),
     availableActionsMap: TravelTripAvailableActionsMapDTO = stub(TravelTripAvailableActionsMapDTO.Companion),
@@ -3804,7 +3545,7 @@ internal fun stub(
     ruleMatches: List<TravelPolicyRuleMatchDTO> = listOf(TravelPolicyRuleMatchDTO.stub()),
     skipViolationReason: Boolean = Boolean.stub(),
     isCommentRequired: Boolean = Boolean.stub(),
-    selectableViolationReasons: List<TravelPolicySelectableViolationReasonDTO> = listOf(stub(TravelPolicySelectableViolationReasonDTO.Companion)),
+    selectableViolationReasons: List<TravelPolicySelectableViolationReasonDTO> = listOf(TravelPolicySelectableViolationReasonDTO.stub()),
 ): TravelPolicyComplianceDTO = TravelPolicyComplianceDTO(
     violationLevel = violationLevel,
     ruleMatches = ruleMatches,
@@ -3834,13 +3575,6 @@ internal fun stub(
 )
 
 internal fun stub(
-    companion: TravelTripAdditionalRequirementsDTO.Companion,
-    isViolationCommentRequired: Boolean = Boolean.stub(),
-): TravelTripAdditionalRequirementsDTO = TravelTripAdditionalRequirementsDTO(
-    isViolationCommentRequired = isViolationCommentRequired,
-)
-
-internal fun stub(
     companion: TravelTripAgencyDetailsDTO.Companion,
     name: String = String.stub(),
     addressList: List<String>? = listOf(String.stub()),
@@ -3855,13 +3589,6 @@ internal fun stub(
     faxNumber = faxNumber,
     logoUrl = logoUrl,
     nighttime = nighttime,
-)
-
-internal fun stub(
-    companion: TravelTripArrangerDTO.Companion,
-    displayName: String = String.stub(),
-): TravelTripArrangerDTO = TravelTripArrangerDTO(
-    displayName = displayName,
 )
 
 internal fun stub(

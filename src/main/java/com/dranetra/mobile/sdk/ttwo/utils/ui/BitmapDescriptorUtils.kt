@@ -20,5 +20,6 @@ fun Context.getBitmapDescriptorFromVector(@DrawableRes vectorResId: Int): Bitmap
     return BitmapDescriptorFactory.fromBitmap(bitmap)
 }
 
+@JvmName("bitmapDescriptorFromVector")
 fun getBitmapDescriptorFromVector(context: Context, @DrawableRes vectorResId: Int): BitmapDescriptor? =
     context.getBitmapDescriptorFromVector(vectorResId)

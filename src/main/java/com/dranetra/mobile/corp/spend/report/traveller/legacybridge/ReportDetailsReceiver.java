@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus;
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType;
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.ui.sdk.dialog.ProgressDialogFragment;
 

@@ -42,7 +42,7 @@ public abstract class AbstractMileageBaseActivity extends BaseActivity {
         } else {
             // Before injection completes, the application-wide indicator is the only connectivity
             // source; both flags start equal so no change is reported yet.
-            isOffline = !ConcurCore.isConnected();
+            isOffline = !getConcurCore().isConnected();
             wasOffline = isOffline;
         }
     }

@@ -28,7 +28,7 @@ import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.legacy.core.network.service.ConcurService;
-import com.dranetra.mobile.legacy.core.spend.expense.charge.data.Expense;
+import com.dranetra.mobile.expense.util.ExpenseEntryType;
 import com.dranetra.mobile.legacy.core.spend.expense.charge.data.ExpenseRecord;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntryStatus;
 import com.dranetra.mobile.sdk.mileage.legacy.service.SaveMobileEntryRequest;
@@ -1762,7 +1762,7 @@ public class MileageExpenseActivity extends AbstractMileageBaseActivity
         if (expenseEntryCache == null) {
             return;
         }
-        ExpenseRecord expenseRecord = expenseEntryCache.findExpenseEntry(meKey, Expense.ExpenseEntryType.CASH);
+        ExpenseRecord expenseRecord = expenseEntryCache.findExpenseEntry(meKey, ExpenseEntryType.CASH);
         if (expenseRecord != null && expenseRecord.getMobileEntry() instanceof MileageEntry) {
             MileageEntry me = (MileageEntry) expenseRecord.getMobileEntry();
             me.setRoute(route);
@@ -1990,6 +1990,11 @@ public class MileageExpenseActivity extends AbstractMileageBaseActivity
         protected void handleFailure(Context context, Intent intent) {
             Log.d("MIL", DebugUtils.buildLogText(CLS_TAG, "handleFailure", "intent=" + intent));
             activity.showDialog(30);
+        }
+
+        @Override
+        protected void dismissRequestDialog(Context context, Intent intent) {
+            // The save progress dialog is already dismissed in onReceive.
         }
 
         @Override

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.legacy.core.spend.mileage.config;
 
-import com.dranetra.mobile.legacy.core.spend.report.data.AllowGoogleMaps;
-import com.dranetra.mobile.legacy.core.spend.report.data.CarConfig;
+import com.dranetra.mobile.sdk.mileage.legacy.model.AllowGoogleMaps;
+import com.dranetra.mobile.sdk.mileage.legacy.model.CarConfig;
 import com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.CarConfig.Type;
 import com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.CarDetail;
 import com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.CarRate;
@@ -45,10 +45,10 @@ public class CarConfigToMWSConverter {
         return mwsModelList;
     }
 
-    private ArrayList<com.dranetra.mobile.legacy.core.spend.report.data.CarDetail> convertCarDetails(List<CarDetail> carDetails) {
-        ArrayList<com.dranetra.mobile.legacy.core.spend.report.data.CarDetail> mwsCarDetails = new ArrayList<>();
+    private ArrayList<com.dranetra.mobile.sdk.mileage.legacy.model.CarDetail> convertCarDetails(List<CarDetail> carDetails) {
+        ArrayList<com.dranetra.mobile.sdk.mileage.legacy.model.CarDetail> mwsCarDetails = new ArrayList<>();
         for (CarDetail carDetail : carDetails) {
-            com.dranetra.mobile.legacy.core.spend.report.data.CarDetail mwsDetail = new com.dranetra.mobile.legacy.core.spend.report.data.CarDetail();
+            com.dranetra.mobile.sdk.mileage.legacy.model.CarDetail mwsDetail = new com.dranetra.mobile.sdk.mileage.legacy.model.CarDetail();
             mwsDetail.key = carDetail.getKey();
             mwsDetail.distanceToDate = carDetail.getDistanceToDate();
             mwsDetail.odometerStart = carDetail.getOdometerStart();
@@ -60,12 +60,12 @@ public class CarConfigToMWSConverter {
         return mwsCarDetails;
     }
 
-    private ArrayList<com.dranetra.mobile.legacy.core.spend.report.data.CarRateType> convertCarRateTypes(List<CarRateType> carRateTypes) {
-        ArrayList<com.dranetra.mobile.legacy.core.spend.report.data.CarRateType> mwsCarRateTypes = new ArrayList<>();
+    private ArrayList<com.dranetra.mobile.sdk.mileage.legacy.model.CarRateType> convertCarRateTypes(List<CarRateType> carRateTypes) {
+        ArrayList<com.dranetra.mobile.sdk.mileage.legacy.model.CarRateType> mwsCarRateTypes = new ArrayList<>();
         // Each rate type keeps its lower and upper limits unchanged, and its own rates are
         // converted and sorted like top-level rates.
         for (com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.CarRateType carRateType : carRateTypes) {
-            com.dranetra.mobile.legacy.core.spend.report.data.CarRateType mwsRateType = new com.dranetra.mobile.legacy.core.spend.report.data.CarRateType();
+            com.dranetra.mobile.sdk.mileage.legacy.model.CarRateType mwsRateType = new com.dranetra.mobile.sdk.mileage.legacy.model.CarRateType();
             mwsRateType.lowerLimit = carRateType.getLowerLimit();
             mwsRateType.upperLimit = carRateType.getUpperLimit();
             mwsRateType.rateType = convertCarRateType(carRateType.getType());
@@ -81,10 +81,10 @@ public class CarConfigToMWSConverter {
      * Rates are sorted after conversion using the natural ordering of the legacy CarRate, so
      * output order does not follow input order.
      */
-    public ArrayList<com.dranetra.mobile.legacy.core.spend.report.data.CarRate> convertCarRates(List<com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.CarRate> entities) {
-        ArrayList<com.dranetra.mobile.legacy.core.spend.report.data.CarRate> mwsRates = new ArrayList<>();
+    public ArrayList<com.dranetra.mobile.sdk.mileage.legacy.model.CarRate> convertCarRates(List<com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.CarRate> entities) {
+        ArrayList<com.dranetra.mobile.sdk.mileage.legacy.model.CarRate> mwsRates = new ArrayList<>();
         for (com.dranetra.mobile.legacy.platform.spend.expense.mileage.config.model.CarRate carRate : entities) {
-            com.dranetra.mobile.legacy.core.spend.report.data.CarRate r = new com.dranetra.mobile.legacy.core.spend.report.data.CarRate();
+            com.dranetra.mobile.sdk.mileage.legacy.model.CarRate r = new com.dranetra.mobile.sdk.mileage.legacy.model.CarRate();
             r.rate = carRate.getRate();
             // A fresh Calendar per rate keeps each startDate independent; a null start date from
             // the source is not guarded here.

@@ -25,7 +25,6 @@ import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageAssignGAHelper;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageEntryAssignHandler;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageMruHelper;
 import com.dranetra.mobile.sdk.mileage.legacy.util.MileageCarUtil;
-import com.dranetra.mobile.legacy.core.spend.report.activity.ExpenseEntries;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportEntryDetail;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReportFormField;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
@@ -607,12 +606,8 @@ public class AssignQuickMileageFragment extends Fragment implements MileageEntry
                 String reportKey = extras.getString("expense.report.key");
                 gotoNewReportDetailsScreen(reportKey);
             } else {
-                Intent intent = new Intent(getContext(), ExpenseEntries.class);
-                intent.putExtra("expense.report.key", extras.getString("expense.report.key"));
-                intent.putExtra("expense.report.source", extras.getInt("expense.report.source", 2));
-                getContext().startActivity(intent);
-
-                callback.assignFinishedSuccess();
+                // The report's entries are shown by the report details screen in both experiences.
+                gotoNewReportDetailsScreen(extras.getString("expense.report.key"));
             }
         }
     }

@@ -87,7 +87,7 @@ public class CapturedRouteHandler {
                 // A null route is logged as invalid but still passed on, so createMileageEntry
                 // must cope with it.
                 if(route != null)
-                    MileageLoggingUtil.Companion.logCapturedRouteValidity(context, route.getStartLat(), route.getEndLat(), route.getStartLng(), route.getEndLng(), route.getDistance(), route.getStartTimeStamp());
+                    MileageLoggingUtil.Companion.logCapturedRouteValidity(context, null, route.getStartLat(), route.getEndLat(), route.getStartLng(), route.getEndLng(), route.getDistance(), route.getStartTimeStamp());
                 else
                     MileageLoggingUtil.Companion.logCapturedRouteInvalid(context);
                 createAndSaveMileageEntry(route);
@@ -108,11 +108,11 @@ public class CapturedRouteHandler {
     private void createAndSaveMileageEntry(CapturedRoute route) {
         final MileageEntry mileageEntry = createMileageEntry(route);
         if (mileageEntry == null) {
-            MileageLoggingUtil.Companion.logMileageEntryInvalid(context);
+            MileageLoggingUtil.Companion.logMileageEntryInvalid(context, null);
             errorTracker.logError("DRIVE", CLASS_TAG + ": createAndSaveMileageEntry: Failed:  MileageEntry is null");
             Log.e("DRIVE", DebugUtils.buildLogText(CLASS_TAG, "createAndSaveMileageEntry", "null mileageEntry"));
         } else {
-            MileageLoggingUtil.Companion.logMileageEntryValidity(context, mileageEntry.getRoute(), mileageEntry.getExpKey());
+            MileageLoggingUtil.Companion.logMileageEntryValidity(context, null, mileageEntry.getRoute(), mileageEntry.getExpKey());
             triggerGeoCodeRequest(mileageEntry);
         }
     }

@@ -31,6 +31,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -300,7 +301,7 @@ public class LanradorGPSTracker extends LanradorListenerAdapter implements GPSTr
             }
 
             // A null trip is logged with a null identifier rather than skipped.
-            MileageLoggingUtil.Companion.logOnTripStarted(context, tripDto != null ? tripDto.getUuid() : null);
+            MileageLoggingUtil.Companion.logOnTripStarted(context, tripDto != null ? tripDto.getUuid() : null, new HashMap<String, String>());
             super.onTripStarted(tripDto);
 
             SharedPreferences sharedPrefs = context.getSharedPreferences("tracker_service_prefs", Context.MODE_PRIVATE);
@@ -324,14 +325,14 @@ public class LanradorGPSTracker extends LanradorListenerAdapter implements GPSTr
 
         NotificationUtil.Companion.sendTripCompleteNotification(context);
 
-        MileageLoggingUtil.Companion.logOnTripStopped(context, tripDto != null ? tripDto.getUuid() : null);
+        MileageLoggingUtil.Companion.logOnTripStopped(context, tripDto != null ? tripDto.getUuid() : null, new HashMap<String, String>());
 
         // Validity is logged only when the trip has locations; otherwise the trip is logged as
         // invalid.
         if (tripDto != null && tripDto.getLocations() != null) {
             MileageLoggingUtil.Companion.logTripValidity(context, tripDto.getUuid(), tripDto.getLocations());
         } else {
-            MileageLoggingUtil.Companion.logTripDtoInvalid(context);
+            MileageLoggingUtil.Companion.logTripDtoInvalid(context, tripDto != null ? tripDto.getUuid() : null);
         }
 
         // tripDto is dereferenced without a null check, so a null trip throws here after the

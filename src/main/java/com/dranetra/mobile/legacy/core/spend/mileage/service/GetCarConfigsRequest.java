@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.core.network.service.CoreAsyncRequestTask;
-import com.dranetra.mobile.legacy.core.spend.report.data.CarConfig;
+import com.dranetra.mobile.sdk.mileage.legacy.model.CarConfig;
 import com.dranetra.mobile.legacy.core.spend.report.service.CarConfigsReply;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;

@@ -34,7 +34,29 @@ public class AssignQuickMileageFragmentProviderImpl implements AssignQuickMileag
         if (assignQuickMileageFragment == null) {
             return;
         }
-        assignQuickMileageFragment.assign(fromEntry, toEntry, fromExpKey, fromPolKey, currentDistanceCode, newDistanceCode, businessTotalDistance);
+        assignQuickMileageFragment.assign(toFragmentEntry(fromEntry), toFragmentEntry(toEntry), fromExpKey, fromPolKey, currentDistanceCode, newDistanceCode, businessTotalDistance);
+    }
+
+    /**
+     * The fragment works on the legacy/core mileage entry: the sdk entry's common and mileage fields are
+     * copied into one (the id before the route, so the route is stamped with it); null stays null.
+     */
+    private static com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry toFragmentEntry(MileageEntry entry) {
+        if (entry == null) {
+            return null;
+        }
+        com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry copy =
+                new com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry();
+        copy.update(entry);
+        copy.setId(entry.getId());
+        copy.setDistance(entry.getDistance());
+        copy.setRoute(entry.getRoute());
+        copy.setSource(entry.getSource());
+        copy.setDistanceUnit(entry.getDistanceUnit());
+        copy.setCarKey(entry.getCarKey());
+        copy.setNoOfPassenger(entry.getNoOfPassenger());
+        copy.setRouteUrl(entry.getRouteUrl());
+        return copy;
     }
 
     @Override

@@ -79,7 +79,8 @@ public class MileageEntrySaveHandler extends BroadcastReceiver {
 	protected void handleFailure(Context context, Intent intent) {
 		// Unregister broadcast receiver.
 		context.getApplicationContext().unregisterReceiver(this);
-		MileageLoggingUtil.Companion.logSaveMileageEntryToExpenseListStatus(context, false);
+		MileageLoggingUtil.Companion.logSaveMileageEntryToExpenseListFailure(context, intent.getIntExtra("service.request.status", -1),
+				intent.getIntExtra("reply.http.status.code", -1), intent.getStringExtra("reply.status"));
 		// Save mileage for later.
 		boolean success = false;
 		// The listener is still told of the failure when there is no entry to store offline.
@@ -97,7 +98,7 @@ public class MileageEntrySaveHandler extends BroadcastReceiver {
 	protected void handleSuccess(Context context, Intent intent) {
 		// Unregister broadcast receiver.
 		context.getApplicationContext().unregisterReceiver(this);
-		MileageLoggingUtil.Companion.logSaveMileageEntryToExpenseListStatus(context, true);
+		MileageLoggingUtil.Companion.logSaveMileageEntryToExpenseListSuccess(context);
 		if (finishListener != null) {
 			finishListener.onFinished(true);
 		}

@@ -6,8 +6,8 @@ import com.dranetra.mobile.legacy.core.home.config.TagManagerHelper;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.core.home.preferences.util.profile.RolesUtil;
 import com.dranetra.mobile.legacy.core.home.preferences.util.profile.SettingsUtil;
-import com.dranetra.mobile.legacy.core.spend.report.data.AllowGoogleMaps;
-import com.dranetra.mobile.legacy.core.spend.report.data.CarConfig;
+import com.dranetra.mobile.sdk.mileage.legacy.model.AllowGoogleMaps;
+import com.dranetra.mobile.sdk.mileage.legacy.model.CarConfig;
 import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
-import com.dranetra.mobile.legacy.core.spend.report.data.CarConfig;
+import com.dranetra.mobile.sdk.mileage.legacy.model.CarConfig;
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Distance;

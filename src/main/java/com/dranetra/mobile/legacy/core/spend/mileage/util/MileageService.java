@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import androidx.core.app.TaskStackBuilder;
 
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.core.network.data.MobileDatabase;
 import com.dranetra.mobile.legacy.core.notification.ConcurNotification;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseType;
@@ -24,10 +24,10 @@ import com.dranetra.mobile.legacy.core.spend.mileage.gps.CapturedRouteHandler;
 import com.dranetra.mobile.legacy.core.spend.mileage.gps.GPSTracker;
 import com.dranetra.mobile.legacy.core.spend.mileage.lanrador.LanradorGPSTracker;
 import com.dranetra.mobile.sdk.mileage.legacy.service.GeoLocationRequest;
-import com.dranetra.mobile.legacy.core.spend.report.data.CarConfig;
-import com.dranetra.mobile.legacy.core.spend.report.data.CarDetail;
-import com.dranetra.mobile.legacy.core.spend.report.data.CarRate;
-import com.dranetra.mobile.legacy.core.spend.report.data.CarRateType;
+import com.dranetra.mobile.sdk.mileage.legacy.model.CarConfig;
+import com.dranetra.mobile.sdk.mileage.legacy.model.CarDetail;
+import com.dranetra.mobile.sdk.mileage.legacy.model.CarRate;
+import com.dranetra.mobile.sdk.mileage.legacy.model.CarRateType;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 import com.dranetra.mobile.legacy.core.spend.util.Feature;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
@@ -277,7 +277,7 @@ public class MileageService implements GeoLocationRequest.ServiceListener {
     }
 
     public String getUserId() {
-        return ((ConcurCore) context.getApplicationContext()).getUserId_2();
+        return Preferences.getUserId();
     }
 
     /**
@@ -311,8 +311,7 @@ public class MileageService implements GeoLocationRequest.ServiceListener {
             for (CarConfig carConfig : carConfigs) {
                 if (carConfig != null && carConfig.details != null) {
                     for (CarDetail cd : carConfig.details) {
-                        if (SpinnerItem.findById(
-                                items.toArray(new SpinnerItem[items.size()]), cd.key) == null) {
+                        if (findSpinnerItemById(items, cd.key) == null) {
                             items.add(new SpinnerItem(cd.key, cd.vehicleId));
                         }
                     }
@@ -320,6 +319,20 @@ public class MileageService implements GeoLocationRequest.ServiceListener {
             }
         }
         return items;
+    }
+
+    /**
+     * The item with the given id, or null for a null id or no match.
+     */
+    private static SpinnerItem findSpinnerItemById(List<SpinnerItem> items, String id) {
+        if (id != null) {
+            for (SpinnerItem item : items) {
+                if (id.equals(item.id)) {
+                    return item;
+                }
+            }
+        }
+        return null;
     }
 
     /**

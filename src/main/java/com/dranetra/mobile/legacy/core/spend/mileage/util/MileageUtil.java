@@ -26,10 +26,13 @@ import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.mileage.legacy.datamodel.MileageDetails;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Distance;
 import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
+import com.dranetra.mobile.sdk.mileage.legacy.model.Location;
+import com.dranetra.mobile.sdk.mileage.legacy.model.MileageLocationGeoCode;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Route;
 import com.dranetra.mobile.sdk.mileage.legacy.model.RouteSource;
 import com.dranetra.mobile.sdk.mileage.legacy.model.Waypoint;
 import com.dranetra.mobile.sdk.mileage.legacy.util.MileageService;
+import com.dranetra.mobile.ui.sdk.locationpicker.model.LocationData;
 import com.google.android.gms.maps.model.LatLng;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -780,5 +783,19 @@ public class MileageUtil implements ExpenseCacheDataHanger, ApplicationScopeData
         }
 
         return waypoints;
+    }
+
+    /**
+     * Converts a location to a location-data object, or null if the location is null.
+     */
+    public static LocationData locationToLocationData(Location location) {
+        MileageLocationGeoCode mileageLocation = null;
+        if (location != null) {
+            mileageLocation = new MileageLocationGeoCode();
+            mileageLocation.setAddress(location.getName());
+            mileageLocation.setLocationLatitude(location.getLatitude());
+            mileageLocation.setLocationLongitude(location.getLongitude());
+        }
+        return mileageLocation;
     }
 }

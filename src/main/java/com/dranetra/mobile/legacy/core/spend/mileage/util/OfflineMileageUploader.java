@@ -13,6 +13,7 @@ import android.preference.PreferenceManager;
 
 import com.dranetra.mobile.expense.localsync.MileageUploadListener;
 import com.dranetra.mobile.expense.localsync.SELOfflineMileageUploader;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
@@ -227,7 +228,7 @@ public class OfflineMileageUploader implements SELOfflineMileageUploader, Applic
 
 
     private void getFilteredCacheItemBatch() {
-        cacheItemBatch = MileageUtil.getUnsyncedTrackedMobileEntries();
+        cacheItemBatch = MileageUtil.getUnsyncedTrackedMobileEntries((ConcurCore) concurMobile);
     }
 
     /**

@@ -68,6 +68,7 @@ import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger;
 import com.dranetra.mobile.legacy.datahangers.ExpenseCacheDataHanger;
 import com.dranetra.mobile.legacy.datahangers.ExpenseFieldsDataHanger;
 import com.dranetra.mobile.legacy.datahangers.TaxFormDataHanger;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.legacy.shims.LandingPageIntentShim;
 import com.dranetra.mobile.sdk.analytics.apptentive.ApptentiveConst;
 import com.dranetra.mobile.sdk.core.network.lib.Empty;
@@ -93,7 +94,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 public abstract class AbstractExpenseActivity extends BaseActivity implements PermissionHelper.PermissionCaller, ApplicationScopeDataHanger, ExpenseCacheDataHanger, ExpenseFieldsDataHanger,
-        TaxFormDataHanger, ApprovalServiceAccess, ReceiptServiceAccess, ReportServiceAccess, ExpenseServiceAccess {
+        TaxFormDataHanger, ApprovalServiceAccess, ReceiptServiceAccess, ReportServiceAccess, ExpenseServiceAccess, ConnectivityShim {
 
     @Inject
     protected ExpensePreferences expensePreferences;

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An entry of an expense report with its form: the form fields the server sent for it and, for a
- * mileage entry, the route driven.
+ * An entry of an expense report with its form: the form fields the server sent for it, its
+ * attendees and, for a mileage entry, the route driven.
  */
 public class ExpenseReportEntryDetail extends ExpenseReportEntry {
 
@@ -19,6 +19,7 @@ public class ExpenseReportEntryDetail extends ExpenseReportEntry {
 
     private ArrayList<ExpenseReportFormField> formFields = new ArrayList<ExpenseReportFormField>();
     private Route route;
+    private ArrayList<ExpenseReportAttendee> attendees = new ArrayList<ExpenseReportAttendee>();
 
     public List<ExpenseReportFormField> getFormFields() {
         return formFields;
@@ -42,6 +43,14 @@ public class ExpenseReportEntryDetail extends ExpenseReportEntry {
         return null;
     }
 
+    public List<ExpenseReportAttendee> getAttendees() {
+        return attendees;
+    }
+
+    public void setAttendees(ArrayList<ExpenseReportAttendee> attendees) {
+        this.attendees = attendees;
+    }
+
     public Route getRoute() {
         return route;
     }
@@ -52,7 +61,8 @@ public class ExpenseReportEntryDetail extends ExpenseReportEntry {
 
     /**
      * Parses ReportEntryDetail (or ReportEntry) elements into entry details with their form fields
-     * (the Field elements inside a FormFields element).
+     * (the Field elements inside a FormFields element) and attendees (Attendee elements, whose own
+     * Field elements go to the attendee).
      */
     public static class ExpenseReportEntryDetailSAXHandler extends DefaultHandler {
 
@@ -60,6 +70,7 @@ public class ExpenseReportEntryDetail extends ExpenseReportEntry {
         private final StringBuilder chars = new StringBuilder();
         private ExpenseReportEntryDetail entry;
         private ExpenseReportFormField formField;
+        private ExpenseReportAttendee attendee;
         private int depth;
 
         public ArrayList<ExpenseReportEntry> getReportEntries() {
@@ -79,6 +90,8 @@ public class ExpenseReportEntryDetail extends ExpenseReportEntry {
                 }
             } else if (entry != null && localName.equalsIgnoreCase("Field")) {
                 formField = new ExpenseReportFormField();
+            } else if (entry != null && attendee == null && localName.equalsIgnoreCase("Attendee")) {
+                attendee = new ExpenseReportAttendee();
             }
         }
 
@@ -103,10 +116,21 @@ public class ExpenseReportEntryDetail extends ExpenseReportEntry {
                 }
             } else if (formField != null) {
                 if (localName.equalsIgnoreCase("Field")) {
-                    entry.formFields.add(formField);
+                    if (attendee != null) {
+                        attendee.getFormFields().add(formField);
+                    } else {
+                        entry.formFields.add(formField);
+                    }
                     formField = null;
                 } else {
                     formField.handleElement(localName, value);
+                }
+            } else if (attendee != null) {
+                if (localName.equalsIgnoreCase("Attendee")) {
+                    entry.attendees.add(attendee);
+                    attendee = null;
+                } else {
+                    attendee.handleElement(localName, value);
                 }
             } else if (depth == 0) {
                 entry.handleElement(localName, value);

@@ -1,7 +1,7 @@
 package com.dranetra.mobile.legacy.core.spend.report.service;
 
 import com.dranetra.mobile.legacy.core.network.service.ServiceReply;
-import com.dranetra.mobile.legacy.core.spend.report.data.CarConfig;
+import com.dranetra.mobile.sdk.mileage.legacy.model.CarConfig;
 
 import java.util.ArrayList;
 

@@ -18,6 +18,7 @@ import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomF
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.ui.sdk.permission.Permission;
 import com.dranetra.mobile.ui.sdk.permission.PermissionHelper;
+import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory;
 
 import java.util.List;
 
@@ -200,6 +201,14 @@ public class HotelBaseActivity extends BaseActivity {
             }
         }
         return isValid;
+    }
+
+    /**
+     * Tells the user that the action needs a network connection.
+     */
+    protected void showOfflineDialog() {
+        DialogFragmentFactory.getAlertOkayInstance(R.string.dlg_no_connectivity_title, R.string.dlg_no_connectivity_message)
+                .show(getSupportFragmentManager(), "DIALOG_NO_CONNECTIVITY");
     }
 
     /**

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.corp.travel.air.adapter.AirResultsListAdapter;
-import com.dranetra.mobile.legacy.corp.travel.air.model.AirResultsFilterOptions;
+import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.model.AirResultsFilterOptions;
 import com.dranetra.mobile.legacy.corp.travel.air.model.SortType;
-import com.dranetra.mobile.legacy.corp.travel.air.viewmodel.AirFilterViewModel;
+import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.AirFilterViewModel;
 import com.dranetra.mobile.legacy.corp.travel.air.viewmodel.AirResultsUIModel;
 import com.dranetra.mobile.legacy.corp.travel.air.viewmodel.AirSearchModelComparator;
 import com.dranetra.mobile.legacy.platform.ui.common.fragment.PlatformFragment;

@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.core.travel.base.CoreTravelUtil;
-import com.dranetra.mobile.legacy.corp.home.activity.BaseUserActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import com.dranetra.mobile.legacy.corp.travel.air.activity.AirLocationPicker;
 import com.dranetra.mobile.legacy.corp.travel.air.activity.AirSearchCriteriaActivity;
 import com.dranetra.mobile.legacy.corp.travel.air.service.TravelLocationQueryHandler;
@@ -317,7 +317,7 @@ public class AirSearchCriteriaFragment extends Fragment implements AirSearchCrit
     private void setUpFormFieldViews() {
         List<BaseFormField> formFields = FormUtil.getFormFields(FormUtil.getDisplayAtStartFields());
 
-        formFieldViewListener = new TravelFormFieldViewListener((BaseUserActivity) getActivity());
+        formFieldViewListener = new TravelFormFieldViewListener((AppCompatActivity) getActivity());
         formFieldViews = new ArrayList<>();
 
         for (BaseFormField formField : formFields) {
@@ -941,8 +941,8 @@ public class AirSearchCriteriaFragment extends Fragment implements AirSearchCrit
                 inboundTimeWindow = outboundTimeWindow;
                 mOnDatesOrTimesSelectedCallback.onInboundTimeSelected(inboundTimeWindow);
             }
-            AirSearchCriteriaViewUtil.setTimeWindowAvailability(((AirSearchCriteriaActivity) getActivity())
-                    .outboundTimeWindow, null, inboundTimeWindow, (AirSearchCriteriaActivity) getActivity());
+            AirSearchCriteriaViewUtil.setTimeWindowAvailability(outboundTimeWindow, null, inboundTimeWindow,
+                    getActivity());
         }
     }
 

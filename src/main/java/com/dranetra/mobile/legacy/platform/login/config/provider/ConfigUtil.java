@@ -170,7 +170,7 @@ public class ConfigUtil {
             sessionInfo = new SessionInfoImpl();
 
             sessionInfo.sessionId = authServiceManager.getSessionId();
-            sessionInfo.accessToken = authServiceManager.getOAuthAccessToken();
+            sessionInfo.accessToken = authServiceManager.getJWTAccessToken();
 
             AuthType authType = profileService.getAuthSettings().getAuthType();
 

@@ -19,12 +19,12 @@ class AirCostBreakdownPreviewProvider : PreviewParameterProvider<AirSplitCostBre
      */
     private val feeLineItems = listOf(
         VerticalCostLineItem(
-            key = "line item 1",
-            value = "$1.00",
+            displayText = "line item 1",
+            amount = "$1.00",
         ),
         VerticalCostLineItem(
-            key = "line item 2",
-            value = "$2.00",
+            displayText = "line item 2",
+            amount = "$2.00",
         )
     )
     /**
@@ -32,8 +32,8 @@ class AirCostBreakdownPreviewProvider : PreviewParameterProvider<AirSplitCostBre
      */
     private val ticketingFeeMessage = TextResUnion.StringResourceModel(
         StringResource(
-            stringResourceId = R.string.fare_alert_max_disclaimer,
-            placeholders = arrayOf("$5.00")
+            resId = R.string.fare_alert_max_disclaimer,
+            args = arrayOf("$5.00")
         )
     )
     /**
@@ -42,20 +42,20 @@ class AirCostBreakdownPreviewProvider : PreviewParameterProvider<AirSplitCostBre
      */
     private val costBreakdown0 = AirSplitCostBreakdownModel(
         totalAmount = "$100.00",
-        costBreakdowns = listOf(
+        splitCostBreakdownList = listOf(
             AirCostBreakdownModel(
                 feeAmount = "$10.00",
-                feeCurrencyCode = "USD",
-                baseFareTotal = "$20.0",
-                totalFare = "$30.00",
-                lineItems = feeLineItems,
-                flightDuration = 4.0,
-                journeyName = null,
+                currencyCode = "USD",
+                baseAmount = "$20.0",
+                seatsAmount = null,
+                feeLineItems = feeLineItems,
+                ancillaryAmount = null,
+                displayText = null,
                 ticketingFeeMessage = ticketingFeeMessage
             )
         ),
-        infoMessage = null,
-        currencyCode = ""
+        splitTicketingMessageResId = null,
+        totalAncillariesAmount = ""
     )
 
     /**
@@ -65,30 +65,30 @@ class AirCostBreakdownPreviewProvider : PreviewParameterProvider<AirSplitCostBre
     private val costBreakdown1: AirSplitCostBreakdownModel
         get() = AirSplitCostBreakdownModel(
             totalAmount = "$200.00",
-            costBreakdowns = listOf(
+            splitCostBreakdownList = listOf(
                 AirCostBreakdownModel(
                     feeAmount = "$11.00",
-                    feeCurrencyCode = "USD",
-                    baseFareTotal = "$21.0",
-                    totalFare = "$31.00",
-                    lineItems = feeLineItems,
-                    flightDuration = 4.0,
-                    journeyName = "New York City - San Francisco",
+                    currencyCode = "USD",
+                    baseAmount = "$21.0",
+                    seatsAmount = null,
+                    feeLineItems = feeLineItems,
+                    ancillaryAmount = null,
+                    displayText = "New York City - San Francisco",
                     ticketingFeeMessage = ticketingFeeMessage
                 ),
                 AirCostBreakdownModel(
                     feeAmount = "$12.00",
-                    feeCurrencyCode = "USD",
-                    baseFareTotal = "$22.0",
-                    totalFare = "$32.00",
-                    lineItems = feeLineItems,
-                    flightDuration = 4.0,
-                    journeyName = "San Francisco - New York City",
+                    currencyCode = "USD",
+                    baseAmount = "$22.0",
+                    seatsAmount = null,
+                    feeLineItems = feeLineItems,
+                    ancillaryAmount = null,
+                    displayText = "San Francisco - New York City",
                     ticketingFeeMessage = ticketingFeeMessage
                 )
             ),
-            infoMessage = R.string.air_split_ticket_info_message,
-            currencyCode = ""
+            splitTicketingMessageResId = R.string.air_split_ticket_info_message,
+            totalAncillariesAmount = ""
         )
 
     /**

@@ -17,7 +17,7 @@ import com.dranetra.mobile.legacy.core.spend.report.service.ReportDetailRequest;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus;
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType;
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.legacy.core.spend.report.service.ReportEntryDetailRequest;
 import com.dranetra.mobile.legacy.core.network.service.ConcurService;
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus;
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType;
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import java.util.HashMap;

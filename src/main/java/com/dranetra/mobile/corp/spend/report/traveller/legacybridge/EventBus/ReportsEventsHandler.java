@@ -60,7 +60,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEnt
 import com.dranetra.mobile.expense.report.ui.sdk.activity.reportdetails.ExpenseReportDetails;
 import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.StoreKt;
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus;
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType;
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
 import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -12,7 +12,6 @@ import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.core.spend.expense.fragment.AddToReportListFragment;
 import com.dranetra.mobile.legacy.core.spend.expense.jobservice.localsync.SmartExpenseLocalSync;
-import com.dranetra.mobile.legacy.core.spend.report.activity.ExpenseReportHeader;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.util.ViewUtil;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
@@ -158,8 +157,8 @@ public class AddToReportListActivity extends BaseActivity implements AddToReport
     }
 
     protected void createNewReport(){
-        // The preference decides which report-creation screen opens; both receive the same extras.
-        Intent createIntent = new Intent(AddToReportListActivity.this, Preferences.isNewReportDetailExperienceEnable() ? CreateNewReport.class : ExpenseReportHeader.class);
+        // Report creation opens CreateNewReport, the tree's report-creation screen, with these extras.
+        Intent createIntent = new Intent(AddToReportListActivity.this, CreateNewReport.class);
         createIntent.putExtra("expense.record.position", recordPosition);
         createIntent.putExtra("expense.report.source", 0);
         // The result is set here as well, so this activity reports OK even if the creation screen

@@ -13,7 +13,6 @@ import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.legacy.core.spend.expense.charge.activity.AddToReportListActivity;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.GAMileageCreateHelper;
-import com.dranetra.mobile.legacy.core.spend.report.activity.ExpenseReportHeader;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.ui.view.LazyToast;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.legacy.corp.spend.expense.mileage.fragment.MileageExpenseActivityBottomSheetFragment;
@@ -86,7 +85,7 @@ public class MileageExpenseActivity extends com.dranetra.mobile.legacy.core.spen
         }
         startMillis = 0;
         // Offline, only a toast is shown and no report picker starts.
-        if (!ConcurCore.isConnected()) {
+        if (!getConcurCore().isConnected()) {
             LazyToast.makeText(this, R.string.general_offline, Toast.LENGTH_SHORT).show();
         } else {
             Intent intent;
@@ -156,12 +155,8 @@ public class MileageExpenseActivity extends com.dranetra.mobile.legacy.core.spen
 
     private void createNewReport() {
         // Create new expense report
-        Intent expRepReportHeaderIntent;
-        if (Preferences.isNewReportDetailExperienceEnable()) {
-            expRepReportHeaderIntent = new Intent(this, CreateNewReport.class);
-        } else {
-            expRepReportHeaderIntent = new Intent(this, ExpenseReportHeader.class);
-        }
+        // CreateNewReport is the tree's report-creation screen for both report experiences.
+        Intent expRepReportHeaderIntent = new Intent(this, CreateNewReport.class);
         // A result from this screen returns with request code 8.
         expRepReportHeaderIntent.putExtra("expense.report.source", 0);
         startActivityForResult(expRepReportHeaderIntent, 8);

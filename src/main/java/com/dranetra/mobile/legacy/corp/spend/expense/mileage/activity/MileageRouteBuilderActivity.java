@@ -9,7 +9,7 @@ import com.dranetra.mobile.legacy.R;
  * Route builder whose start target and manual entry both open this package's
  * MileageExpenseActivity.
  */
-public class MileageRouteBuilderActivity extends com.dranetra.mobile.legacy.core.spend.mileage.activity.MileageRouteBuilderActivity {
+public class MileageRouteBuilderActivity extends com.dranetra.mobile.sdk.mileage.legacy.activity.MileageRouteBuilderActivity {
 
     @Override
     protected Class getActivityClassForStart() {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
+import com.dranetra.mobile.sdk.travel.network.dto.response.customfields.Value;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;

@@ -29,10 +29,10 @@ public class FormUtil {
      * Builds one spinner item per value, keyed by valueId. String and text types show optionText,
      * number shows the raw value, and any other type gets an empty label.
      */
-    private static SpinnerItem[] convertToSpinnerItemArray(List<com.dranetra.mobile.sdk.travel.common.service.customfields.response.Value> fieldValueList,
+    private static SpinnerItem[] convertToSpinnerItemArray(List<com.dranetra.mobile.sdk.travel.network.dto.response.customfields.Value> fieldValueList,
                                                            String dataType) {
         List<SpinnerItem> spinnerItemList = new ArrayList<SpinnerItem>();
-        for (com.dranetra.mobile.sdk.travel.common.service.customfields.response.Value fieldValue : fieldValueList) {
+        for (com.dranetra.mobile.sdk.travel.network.dto.response.customfields.Value fieldValue : fieldValueList) {
             SpinnerItem spinnerItem = null;
             String displayNameStr = "";
             if (dataType.equals(DATA_TYPE_STRING) || dataType.equals(DATA_TYPE_TEXT)) {

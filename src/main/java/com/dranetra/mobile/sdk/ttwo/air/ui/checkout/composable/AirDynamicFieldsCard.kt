@@ -48,7 +48,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 @Composable
 fun AirDynamicFieldsCard(
     model: AirDynamicFieldsUiModel,
-    dynamicFieldsCachedMap: Map<AirDynamicFieldCode, AirDynamicFieldUiModel?>,
+    dynamicFieldsCachedMap: Map<AirDynamicFieldCode, AirDynamicFieldUiModel>,
     isDynamicFieldsError: Boolean,
     onDynamicFieldsCardClick: () -> Unit
 ) {
@@ -115,7 +115,7 @@ fun AirDynamicFieldsCard(
  * @param dynamicFieldsCachedMap to retrieve fieldCode items
  */
 @Composable
-private fun AirDynamicFieldCategoryContent(category: AirDynamicFieldCategoryUiModel, dynamicFieldsCachedMap: Map<AirDynamicFieldCode, AirDynamicFieldUiModel?>) {
+private fun AirDynamicFieldCategoryContent(category: AirDynamicFieldCategoryUiModel, dynamicFieldsCachedMap: Map<AirDynamicFieldCode, AirDynamicFieldUiModel>) {
     // The summary comes from the category together with the cached field values, so it changes as
     // the cached map changes rather than from the category alone.
     val dynamicFieldCategorySelectionSummary = getDynamicFieldCategorySelectionSummary(category, dynamicFieldsCachedMap)

@@ -210,7 +210,7 @@ private fun SeatsCardPreview(
     // Second itinerary has two segments but its map entry, keyed by backendId "222", holds one
     // seat, so the first segment shows row 21 seat E and the second shows nothing.
     val itinerary2 = model.copy(
-        backendId = "222",
+        selectedSeatsKey = "222",
         segments = listOf(
             model.segments[0].copy(
                 originIataCode = "JFK",

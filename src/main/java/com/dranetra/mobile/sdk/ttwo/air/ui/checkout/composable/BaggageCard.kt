@@ -154,8 +154,8 @@ fun BaggageCard(
                     )
 
                     // Number of itineraries with a selected baggage option
-                    val numSelections = itinerariesList.sumOf { itineraryItem ->
-                        if (itineraryItem.ancillaryBaggage?.selectedOptionIndex != null) 1 else 0
+                    val numSelections = itinerariesList.count { itineraryItem ->
+                        itineraryItem.ancillaryBaggage?.selectedOptionIndex != null
                     }
                     // Zero selections shows the plain "None" string rather than the plural. One
                     // selection out of three itineraries gives count 1, so the plural's singular

@@ -36,7 +36,7 @@ internal class DisclaimersItemContent(
                 if (totalOffer.toDisplayHazardousMaterials) {
                     add(
                         DisclaimerClickableTextModel(
-                            textId = R.string.compliance_hazardous_goods,
+                            text = R.string.compliance_hazardous_goods,
                             onClick = onHazardClick
                         )
                     )
@@ -44,10 +44,10 @@ internal class DisclaimersItemContent(
             }
         }
         DisclaimersCard(
-            isDisclaimerChecked = viewPoint.isDisclaimerChecked,
-            onDisclaimerChecked = onDisclaimerCheckChanged,
-            clickableTextsModel = disclaimerItems,
-            isInputErrorShowing = viewPoint.inputErrorState.contains(ReviewBookRequiredFields.DISCLAIMER_CHECK)
+            checked = viewPoint.isDisclaimerChecked,
+            onCheckedChanged = onDisclaimerCheckChanged,
+            disclaimerClickableTexts = disclaimerItems,
+            isErrorState = viewPoint.inputErrorState.contains(ReviewBookRequiredFields.DISCLAIMER_CHECK)
         )
     }
 }

@@ -30,8 +30,8 @@ internal class PolicyViolationCardItemContent(
                     model = it,
                     onSelectViolationClick = onSelectViolationClick,
                     onCommentChange = onViolationCommentChange,
-                    isReasonInputErrorShowing = showViolationReasonErrors && !it.validateReason(),
-                    isCommentInputErrorShowing = showViolationCommentErrors && !it.validateComment(),
+                    highlightReasonRequired = showViolationReasonErrors && !it.validateReason(),
+                    highlightCommentRequired = showViolationCommentErrors && !it.validateComment(),
                     isLastSection = index == policyModel.sections.lastIndex
                 )
             }

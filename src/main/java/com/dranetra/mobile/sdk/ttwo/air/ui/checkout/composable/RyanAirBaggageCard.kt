@@ -173,7 +173,7 @@ private fun RyanAirBaggageCardOnePreview(
             itinerariesList = listOf(
                 // passing only a single ticket number (123456)
                 itinerary.copy(
-                    ticketNumbersList = listOf("123456"),
+                    ticketNumbers = listOf("123456"),
                 )
             ),
             numOfSelections = 0,

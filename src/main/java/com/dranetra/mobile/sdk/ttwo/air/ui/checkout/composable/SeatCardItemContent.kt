@@ -21,7 +21,7 @@ internal class SeatCardItemContent(
         AirSeatCard(
             itinerariesList = totalOffer.itineraries,
             selectedSeatsMap = viewPoint.selectedSeatsMap,
-            hasLoyaltyAccount = viewPoint.selectedLoyaltyAccountIndex != 0,
+            travelerProgramsApplied = viewPoint.selectedLoyaltyAccountIndex != 0,
             onSelectSeatsClicked = onSelectSeatsClicked
         )
     }

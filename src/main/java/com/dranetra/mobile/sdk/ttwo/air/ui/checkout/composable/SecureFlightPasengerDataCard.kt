@@ -154,7 +154,9 @@ private fun SimpleCardPreview() {
                 travelerNumber = "Traveler Number",
                 isDateOfBirthRequired = true,
                 isGenderRequired = true,
-                isSecureFlightDataRequired = true
+                genderOptions = Gender.entries,
+                saveToProfile = false,
+                canSaveToProfile = false
             ),
             onSecureFlightPassengerDataCardClick = {},
             modifier = Modifier,
@@ -183,7 +185,9 @@ private fun ErrorCardPreview() {
                 travelerNumber = "",
                 isDateOfBirthRequired = true,
                 isGenderRequired = true,
-                isSecureFlightDataRequired = true
+                genderOptions = Gender.entries,
+                saveToProfile = false,
+                canSaveToProfile = false
             ),
             onSecureFlightPassengerDataCardClick = {},
             modifier = Modifier,
@@ -199,12 +203,22 @@ private fun ErrorCardPreview() {
     showBackground = true
 )
 /**
- * Preview built from the model's DEFAULT, with gender errors forced on whatever DEFAULT holds.
+ * Preview built from an empty model, with gender errors forced on.
  */
 private fun EmptyCardPreview() {
     FioriHorizonTheme {
         SecureFlightPassengerDataCard(
-            sfpdFields = SecureFlightPassengerDataModel.DEFAULT,
+            sfpdFields = SecureFlightPassengerDataModel(
+                _dateOfBirth = null,
+                isDateOfBirthRequired = false,
+                selectedGender = null,
+                genderOptions = emptyList(),
+                isGenderRequired = false,
+                dhsRedress = null,
+                travelerNumber = null,
+                saveToProfile = false,
+                canSaveToProfile = false
+            ),
             onSecureFlightPassengerDataCardClick = {},
             modifier = Modifier,
             highlightDOBRequired = false,

@@ -41,16 +41,15 @@ internal class TravelerInfoItemContent(
         // loyalty picker is offered only with two or more entries.
         TravelerInfoCard(
             travelerName = travelerName,
-            isEditEnabled = hasPhoneOrEmail,
-            onEditTravelerInfoClick = onTravelerInfoClick,
-            loyaltyProgram = selectedAccountString,
-            hasMultipleLoyaltyAccounts = userProfile.loyaltyAccounts.size > 1,
+            contactInfoAvailable = hasPhoneOrEmail,
+            onTravelerInfoClick = onTravelerInfoClick,
+            loyaltyAccountDisplay = selectedAccountString,
+            moreLoyaltyAccounts = userProfile.loyaltyAccounts.size > 1,
             onLoyaltyAccountClick = onLoyaltyAccountClick,
-            isTitleRequiredError = viewPoint.inputErrorState
+            highlightTitleRequired = viewPoint.inputErrorState
                     .contains(ReviewBookRequiredFields.TITLE),
             isTitleNotSupportedError = viewPoint.isTitleNotSupportedError,
-            loyaltyProgramErrorText = viewPoint.loyaltyProgramErrorText,
-            isFormNotFilled = viewPoint.dynamicFieldsUiModel == null
+            loyaltyProgramErrorText = viewPoint.loyaltyProgramErrorText
         )
     }
 }

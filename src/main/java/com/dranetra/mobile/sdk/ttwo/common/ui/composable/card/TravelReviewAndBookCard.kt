@@ -72,3 +72,9 @@ fun TravelReviewAndBookCardPreview2() {
         }
     }
 }
+
+// Placeholder card body shown by the previews above.
+@Composable
+private fun PreviewEventComposable() {
+    Text(text = "Some content goes here")
+}

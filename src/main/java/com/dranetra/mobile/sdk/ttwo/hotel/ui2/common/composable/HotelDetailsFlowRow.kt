@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.hotel.ui2.common.composable
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -14,6 +15,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.PillWithText
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.common.model.HotelPropertySummaryModel
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun HotelDetailsFlowRow(hotelDetails: HotelPropertySummaryModel) {
     // FlowRow wraps pills onto new lines when they exceed the width, with 8dp between pills and
@@ -51,10 +53,19 @@ private fun HotelDetailsFlowRowPreview() {
         // All three flags are set so the preview shows every pill together.
         HotelDetailsFlowRow(
             hotelDetails = HotelPropertySummaryModel(
+                imageUrl = null,
                 name = "Hard Rock Hotel, Sao Paulo Brazil",
+                address = "",
+                starRating = null,
+                description = "",
                 preferredStatus = "Preferred",
                 loyaltyMembershipRequired = true,
-                hasFedRooms = true
+                hasFedRooms = true,
+                nightsText = "",
+                bookingIncludesList = emptyList(),
+                checkInTime = "",
+                checkoutTime = "",
+                perDiemItemsText = null
             )
         )
     }

@@ -105,7 +105,7 @@ internal val yourTripCardLambda2: @Composable () -> Unit = @Composable {
                     type = TravelTripReservationTypeDTO.RAIL,
                     booking = TravelTripBookingDTO.stub(
                         rail = TravelTripRailBookingDTO.stub(
-                            status = TravelTripRailBookingStatusDTO.TICKETED
+                            bookingStatus = TravelTripRailBookingStatusDTO.TICKETED
                         )
                     ),
                     railJourney = TravelTripRailJourneyDTO.stub(hasReturn = true)

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingScreenState
 import com.dranetra.mobile.sdk.ttwo.common.ui.cost.sheet.composable.CostBottomSheet
+import com.dranetra.mobile.sdk.ttwo.common.ui.cost.sheet.composable.TripChangeCostSheetContent
 import com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange.TripReviewChangeViewModel
 
 /**
@@ -13,9 +14,9 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange.TripReviewChangeViewMod
  */
 internal class CostSheetContent(
     private val viewModel: TripReviewChangeViewModel,
-) : @Composable ColumnScope.(Boolean) -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope, isVisible: Boolean) {
+    fun invoke(columnScope: ColumnScope, isVisible: Boolean) {
         val reviewChangeScreenState = viewModel.reviewChangeScreenState
         // The sheet shows its loading state while the review screen loads, and the cost stays null
         // until costData is present.
@@ -23,7 +24,7 @@ internal class CostSheetContent(
             isLoading = reviewChangeScreenState == LoadingScreenState.LOADING,
             estimatedTotalCost = viewModel.costData?.estimatedTotal,
             estimatedTotalCostTitleId = R.string.t2_estimated_cost_of_change,
-            costSheetDetails = CostSheetDetails(viewModel)
+            costSheetContent = { viewModel.costData?.let { TripChangeCostSheetContent(costSheetModel = it) } }
         )
     }
 }

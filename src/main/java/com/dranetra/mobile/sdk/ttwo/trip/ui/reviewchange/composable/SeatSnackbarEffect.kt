@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.R
  * Suspends until the snackbar is dismissed or times out, so the caller's coroutine stays blocked
  * for the long duration.
  */
-private suspend fun showSeatSnackbarEffect(snackbarHostState: SnackbarHostState, context: Context) {
+internal suspend fun showSeatSnackbarEffect(snackbarHostState: SnackbarHostState, context: Context) {
     snackbarHostState.showSnackbar(
         message = context.getString(R.string.air_seat_selection_confirmation_message),
         duration = SnackbarDuration.Long

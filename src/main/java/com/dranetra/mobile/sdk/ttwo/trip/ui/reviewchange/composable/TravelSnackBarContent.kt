@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.snackbar.TravelSnackBarHost
 
 @Composable
-private fun TravelSnackBarContent(
+internal fun TravelSnackBarContent(
     snackbarHostState: SnackbarHostState
 ) {
     // Thin wrapper that keeps the shared snackbar host bound to this screen's state holder.

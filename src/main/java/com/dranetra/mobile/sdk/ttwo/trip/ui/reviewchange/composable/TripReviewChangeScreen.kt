@@ -54,7 +54,7 @@ private fun BottomSheetContent(
         ReviewChangeBottomSheetType.BAGGAGE -> {
             BaggageBottomSheetContent(itineraries = baggageItineraries, onCloseClick = {
                 coroutineScope.launch {
-                    bottomSheetBaggageAction(travelBottomSheetAction)
+                    travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Hide)
                 }
             })
         }
@@ -68,9 +68,9 @@ private fun BottomSheetContent(
             // empty rather than showing a format string with a missing argument.
             if (emissions != null) {
                 TravelBottomSheetContent(
-                    onCloseButtonClicked = {
+                    onClickCloseButton = {
                         coroutineScope.launch {
-                            bottomSheetEmissionsAction(travelBottomSheetAction)
+                            travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Hide)
                         }
                     },
                     title = stringResource(R.string.emissions_carbon_title),
@@ -82,9 +82,9 @@ private fun BottomSheetContent(
             // A null rating description likewise leaves the STAR_RATING sheet empty.
             if (starRating != null) {
                 TravelBottomSheetContent(
-                    onCloseButtonClicked = {
+                    onClickCloseButton = {
                         coroutineScope.launch {
-                            bottomSheetStarRatingAction(travelBottomSheetAction)
+                            travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Hide)
                         }
                     },
                     title = starRating.sourceTitle,
@@ -126,20 +126,17 @@ internal fun ReviewChangeContent(
         // either being false hides it.
         if (viewModel.isTripOutOfPolicy) {
             viewModel.policyModel?.let {
-                policyViolationItem(
-                    it,
-                    viewModel,
-                    onViolationReasonClick,
-                    onViolationCommentChange
-                )
+                item {
+                    with(PolicyViolationCardItem(it, viewModel, onViolationReasonClick, onViolationCommentChange)) { invoke() }
+                }
             }
         }
         // The custom fields section is dropped entirely when there are no fields, while the
         // disclaimer row below is always added last.
         if (viewModel.customFields.isNotEmpty()) {
-            customFieldsItem(viewModel, onSelectOptionCustomFieldClick)
+            item { with(CustomFieldsItem(viewModel, onSelectOptionCustomFieldClick)) { invoke() } }
         }
-        disclaimerItem(viewModel, onDisclaimerCheckChanged)
+        item { with(DisclaimersItem(viewModel, onDisclaimerCheckChanged)) { invoke() } }
     }
 }
 
@@ -182,7 +179,7 @@ fun TripReviewChangeScreen(
         // waiting for the message to finish.
         LaunchedEffect(snackbarHostState) {
             coroutineScope.launch {
-                showSnackBarMessage(snackbarHostState, context)
+                showSeatSnackbarEffect(snackbarHostState, context)
             }
             onSnackBarDisplayed()
         }
@@ -195,7 +192,7 @@ fun TripReviewChangeScreen(
         // block stays in composition and is not restarted by later recompositions.
         LaunchedEffect(bottomSheetScaffoldState) {
             coroutineScope.launch {
-                bottomSheetBaggageAction(travelBottomSheetAction)
+                travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Expand)
             }
         }
         // Clearing the request right after scheduling the open keeps the next recomposition from
@@ -211,7 +208,7 @@ fun TripReviewChangeScreen(
         bottomSheetType.value = ReviewChangeBottomSheetType.CAR_EMISSIONS
         LaunchedEffect(bottomSheetScaffoldState) {
             coroutineScope.launch {
-                bottomSheetEmissionsAction(travelBottomSheetAction)
+                travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Expand)
             }
         }
         store.dispatch(TripReviewChangeAction.BottomSheetHidden)
@@ -221,7 +218,7 @@ fun TripReviewChangeScreen(
         bottomSheetType.value = ReviewChangeBottomSheetType.STAR_RATING
         LaunchedEffect(bottomSheetScaffoldState) {
             coroutineScope.launch {
-                bottomSheetStarRatingAction(travelBottomSheetAction)
+                travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Expand)
             }
         }
         store.dispatch(TripReviewChangeAction.BottomSheetHidden)
@@ -239,46 +236,40 @@ fun TripReviewChangeScreen(
                 travelBottomSheetAction
             )
         },
-        bottomSheetScaffoldState = bottomSheetScaffoldState,
+        state = bottomSheetScaffoldState,
         travelBottomSheetAction = travelBottomSheetAction,
         scope = coroutineScope
     ) {
         TravelBottomSheetScaffoldM3(
             topBar = {
-                scaffoldTopBar(
+                TripReviewTopBarContent(
                     viewModel = viewModel,
                     onCancelButtonClick = onCancelButtonClick,
                     onBackButtonClick = onBackButtonClick,
                     coroutineScope = coroutineScope,
-                    bottomSheetContentType = bottomSheetType,
+                    bottomSheetType = bottomSheetType,
                     travelBottomSheetAction = travelBottomSheetAction
                 )
             },
             screenState = viewModel.reviewChangeScreenState,
             snackbarHost = {
-                scaffoldSnackBarHost(snackbarHostState = snackbarHostState)
+                TravelSnackBarContent(snackbarHostState = snackbarHostState)
             },
             bottomButtonText = stringResource(R.string.t2_confirm_change),
             onBottomButtonClick = onConfirmChangeButtonClick,
-            showMainActionButton = true,
-            footerActions = { paddingValues, scrollState ->
-                if (viewModel.isTripDetailsMap) {
-                    // The footer is added only when isTripDetailsMap is true; the scroll state and
-                    // padding values passed in are not used.
-                    scaffoldFooter(viewModel)
-                }
-            },
+            isBottomButtonEnabled = true,
+            // The sheet above the confirm button shows the estimated cost of the change.
+            bottomSheetContent = { CostSheetContent(viewModel).invoke(this, it) },
             innerScaffoldContent = { paddingValues ->
-                scaffoldBody(
+                ReviewChangeScaffoldContent(
                     viewModel = viewModel,
                     onRetryClick = onRetryClick,
-                    paddingValues = paddingValues,
-                    bookingDetailCards = bookingDetailCards,
+                    bookingDetailCards = bookingDetailCards.orEmpty(),
                     onViolationReasonClick = onViolationReasonClick,
                     onViolationCommentChange = onViolationCommentChange,
                     onSelectOptionCustomFieldClick = onSelectOptionCustomFieldClick,
                     onDisclaimerCheckChanged = onDisclaimerCheckChanged
-                )
+                )(paddingValues)
             }
         )
     }

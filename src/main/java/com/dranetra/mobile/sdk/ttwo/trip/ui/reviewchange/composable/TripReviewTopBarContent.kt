@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @Composable
-private fun TripReviewTopBarContent(
+internal fun TripReviewTopBarContent(
     viewModel: TripReviewChangeViewModel,
     onCancelButtonClick: () -> Unit,
     onBackButtonClick: () -> Unit,

@@ -12,10 +12,9 @@ class `ExchangeRateService$$MemberInjector` : MemberInjector<ExchangeRateService
     private val superMemberInjector = `BaseGqlService$$MemberInjector`()
 
 
-    override fun inject(memberInstance: ExchangeRateService, scope: Scope?) {
+    override fun inject(memberInstance: ExchangeRateService, scope: Scope) {
         // Base-class fields are injected before this class's own fields.
         superMemberInjector.inject(memberInstance, scope)
-        // A null scope throws here through !!, after the base injector has already run with it.
         memberInstance.cdsEnv = scope?.getInstance(CDSEnvironment::class.java)!!
         memberInstance.application = scope.getInstance(Application::class.java)!!
     }

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus;
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType;
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType;
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.spend.expense.data.IExpenseReportCache;
 import com.dranetra.mobile.legacy.core.spend.report.service.ReportDetailRequest;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus;
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType;
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType;
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.spend.report.service.ReportEntryDetailRequest;
 import com.dranetra.mobile.legacy.core.spend.report.service.ReportServiceAccess;

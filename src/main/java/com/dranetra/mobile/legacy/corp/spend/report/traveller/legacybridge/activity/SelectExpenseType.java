@@ -18,7 +18,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.dranetra.mobile.expense.report.ui.sdk.util.ContextType;
+import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType;
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.network.service.ConcurService;

@@ -5,9 +5,15 @@ import com.dranetra.mobile.legacy.core.base.formfield.ControlType;
 import com.dranetra.mobile.legacy.core.base.formfield.DataType;
 import com.dranetra.mobile.legacy.core.base.formfield.InputType;
 import com.dranetra.mobile.legacy.core.base.formfield.ListItem;
+import com.dranetra.mobile.legacy.core.base.formfield.ListItemField;
+import com.dranetra.mobile.sdk.travel.hotel.model.dao.FieldValueSpinnerItemDAO;
+import com.dranetra.mobile.sdk.travel.hotel.model.dao.ListItemDAO;
+import com.dranetra.mobile.sdk.travel.hotel.model.dao.ListItemFieldDAO;
+import com.dranetra.mobile.sdk.travel.hotel.model.dao.TravelCustomFieldDAO;
 import com.dranetra.mobile.ui.sdk.spinner.SpinnerItem;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,6 +67,107 @@ public class TravelCustomField implements Serializable {
     public ControlType originalCtrlType;
     protected SpinnerItem[] staticList;
     protected ListItem[] searchableStaticList;
+
+    public TravelCustomField() {
+    }
+
+    /**
+     * Builds the field back from its saved form (a recent search): the reverse of
+     * TravelCustomFieldDAO(TravelCustomField). Enum codes are turned back into their enums and
+     * skipped when null; missing flags read as false; child lists are copied only when present.
+     */
+    public TravelCustomField(TravelCustomFieldDAO dao) {
+        dependencyAttributeId = dao.dependencyAttributeId;
+        hasDependency = dao.hasDependency();
+        displayAtStart = dao.displayAtStart();
+        id = dao.id;
+        label = dao.label;
+        value = dao.value;
+        if (dao.accessType != null)
+            accessType = AccessType.fromString(dao.accessType);
+        if (dao.controlType != null)
+            controlType = ControlType.fromString(dao.controlType);
+        if (dao.dataType != null)
+            dataType = DataType.fromString(dao.dataType);
+        if (dao.inputType != null)
+            inputType = InputType.fromString(dao.inputType);
+        liKey = dao.liKey;
+        liCode = dao.liCode;
+        required = dao.required != null && dao.required.booleanValue();
+        ftCode = dao.ftCode;
+        width = dao.width;
+        maxLength = dao.maxLength;
+        minLength = dao.minLength;
+        copyDownFormType = dao.copyDownFormType;
+        copyDownSource = dao.copyDownSource;
+        custom = dao.custom;
+        listKey = dao.listKey;
+        isCopyDownSourceForOtherForms = dao.isCopyDownSourceForOtherForms != null && dao.isCopyDownSourceForOtherForms.booleanValue();
+        hierKey = dao.hierKey;
+        hierLevel = dao.hierLevel;
+        parFieldId = dao.parFieldId;
+        parFtCode = dao.parFtCode;
+        parHierLevel = dao.parHierLevel;
+        parLiKey = dao.parLiKey;
+        itemCopyDownAction = dao.itemCopyDownAction;
+        verifyValue = dao.verifyValue != null && dao.verifyValue.booleanValue();
+        failureMsg = dao.failureMsg;
+        validExp = dao.validExp;
+        largeValueCount = dao.hasLargeValueCount();
+        isConditionalField = dao.isConditionalField;
+        formFieldKey = dao.formFieldKey;
+        if (dao.originalCtrlType != null)
+            originalCtrlType = ControlType.fromString(dao.originalCtrlType);
+
+        if (dao.getFieldValues() != null) {
+            List<TravelCustomFieldValueSpinnerItem> values = new ArrayList<TravelCustomFieldValueSpinnerItem>();
+            for (FieldValueSpinnerItemDAO itemDAO : dao.getFieldValues()) {
+                TravelCustomFieldValueSpinnerItem item = new TravelCustomFieldValueSpinnerItem(itemDAO.id, itemDAO.name);
+                item.attributeId = itemDAO.attributeId;
+                item.optionText = itemDAO.optionText;
+                item.sequence = itemDAO.sequence;
+                item.value = itemDAO.value;
+                item.valueId = itemDAO.valueId;
+                values.add(item);
+            }
+            fieldValues = values;
+        }
+
+        if (dao.staticList != null) {
+            SpinnerItem[] items = new SpinnerItem[dao.staticList.length];
+            for (int i = 0; i < dao.staticList.length; i++) {
+                items[i] = new SpinnerItem(dao.staticList[i].id, dao.staticList[i].name);
+            }
+            staticList = items;
+        }
+
+        if (dao.searchableStaticList != null) {
+            ListItem[] items = new ListItem[dao.searchableStaticList.size()];
+            int i = 0;
+            for (ListItemDAO listItemDAO : dao.searchableStaticList) {
+                ListItem listItem = new ListItem();
+                listItem.code = listItemDAO.code;
+                listItem.external = listItemDAO.external;
+                listItem.fieldId = listItemDAO.fieldId;
+                listItem.key = listItemDAO.key;
+                listItem.text = listItemDAO.text;
+                if (listItemDAO.getUserID() != null) {
+                    listItem.setUserID(listItemDAO.getUserID());
+                }
+                if (listItemDAO.getLastUsed() != null) {
+                    listItem.setLastUsed(listItemDAO.getLastUsed());
+                }
+                listItem.setLastUseCount(listItemDAO.getLastUseCount());
+                if (listItemDAO.fields != null) {
+                    for (ListItemFieldDAO fieldDAO : listItemDAO.fields) {
+                        listItem.fields.add(new ListItemField(fieldDAO.id, fieldDAO.value));
+                    }
+                }
+                items[i++] = listItem;
+            }
+            searchableStaticList = items;
+        }
+    }
 
     /**
      * A null flag reads as false.

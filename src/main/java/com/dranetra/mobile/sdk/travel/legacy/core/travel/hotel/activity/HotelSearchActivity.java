@@ -52,7 +52,7 @@ import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.CompanyLocati
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomField;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomFieldValueSpinnerItem;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.fragment.SpinnerDialogFragment;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.hotelformfield.TravelCustomFieldsFragment;
+import com.dranetra.mobile.legacy.core.travel.hotel.hotelformfield.TravelCustomFieldsFragment;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.data.TravelCustomFieldsConfig;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.hotelformfield.loader.TravelCustomFieldsLoader;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.hotelformfield.loader.TravelCustomFieldsUpdateLoader;
@@ -67,6 +67,8 @@ import com.dranetra.mobile.sdk.travel.legacy.datahangers.LocationTrackerDataHang
 import com.dranetra.mobile.sdk.travel.legacy.platform.drive.location.LastLocationTracker;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TripListActivity;
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.SingleItineraryActivity;
+import com.dranetra.mobile.sdk.travel.triplist.model.enumeration.SegmentType;
 import com.dranetra.mobile.ui.sdk.calendar.MaterialCalendar;
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory;
 import com.dranetra.mobile.ui.sdk.permission.Permission;
@@ -666,7 +668,7 @@ public class HotelSearchActivity extends HotelBaseActivity
                     String recordLocator = intent.getStringExtra("travel.record.locator");
 
                     // Create a new intent to display the itinerary.
-                    Intent detailsIntent = new Intent(this, ShowHotelItinerary.class);
+                    Intent detailsIntent = SingleItineraryActivity.Companion.newIntent(this, itinLocator, SegmentType.HOTEL.getType());
                     detailsIntent.putExtra("travel.itinerary.locator", itinLocator);
                     detailsIntent.putExtra("travel.record.locator", recordLocator);
 

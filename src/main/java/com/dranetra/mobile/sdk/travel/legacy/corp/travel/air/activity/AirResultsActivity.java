@@ -32,6 +32,8 @@ import com.dranetra.mobile.sdk.travel.air.reference.model.AirSearchModel;
 import com.dranetra.mobile.sdk.travel.air.reference.model.FareModel;
 import com.dranetra.mobile.sdk.travel.air.reference.viewmodel.AirResultsViewModel;
 import com.dranetra.mobile.corp.home.activity.BaseUserActivity;
+import com.dranetra.mobile.legacy.corp.travel.air.activity.AirReserveActivity;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.adapter.AirResultsListAdapter;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.AirResultsFilterFragment;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.AirResultsFragment;
@@ -65,7 +67,7 @@ import toothpick.Toothpick;
  */
 public class AirResultsActivity extends BaseUserActivity
         implements AirResultsListAdapter.OnItemClickListener, AirResultsFilterFragment.OnFilterCallbackListener,
-        AirResultsFragment.AirResultsCallbacks, FlexFaresFragment.FlexFaringCallbacks {
+        AirResultsFragment.AirResultsCallbacks, FlexFaresFragment.FlexFaringCallbacks, ConnectivityShim {
 
     /**
      * This is the simple name of AirResultsUIModel, not of this activity, so any log tag built

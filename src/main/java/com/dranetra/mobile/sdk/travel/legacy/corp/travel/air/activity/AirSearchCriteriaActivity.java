@@ -17,11 +17,12 @@ import com.dranetra.mobile.sdk.travel.air.reference.model.AirSearchModel;
 import com.dranetra.mobile.sdk.travel.common.service.customfields.response.TravelCustomFieldsResponse;
 import com.dranetra.mobile.corp.home.activity.BaseUserActivity;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.adapter.AirSearchCriteriaPagerAdapter;
-import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.AirSearchCriteriaFragment;
+import com.dranetra.mobile.legacy.corp.travel.air.fragment.AirSearchCriteriaFragment;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.AirSearchCriteriaUIModel;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaViewModel;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.base.FormUtil;
-import com.dranetra.mobile.sdk.travel.legacy.corp.travel.base.LocationPickerMRU;
+import com.dranetra.mobile.legacy.corp.travel.base.LocationPickerMRU;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
 import com.dranetra.mobile.sdk.travel.ui.triplist.activity.TripListActivity;
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory;
@@ -44,7 +45,7 @@ import toothpick.Toothpick;
  * Main Activity for Air Search Criteria. Handles the toolbar, navigation, tabs and connecting other necessary Fragments together.
  */
 public class AirSearchCriteriaActivity extends BaseUserActivity implements AirSearchCriteriaFragment
-        .OnDatesOrTimesSelectedCallback, TripListActivity.NewAirActivity, TripListActivity.AirActivity {
+        .OnDatesOrTimesSelectedCallback, TripListActivity.NewAirActivity, TripListActivity.AirActivity, ConnectivityShim {
 
     /**
      * Injected in onCreate, after super.onCreate, so it is null until then.

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.AirSearchCriteriaFragment;
+import com.dranetra.mobile.legacy.corp.travel.air.fragment.AirSearchCriteriaFragment;
 
 /**
  * Two fixed pages: index 0 is the round-trip search and index 1 is one-way, told apart by the

@@ -71,7 +71,7 @@ public class FlexFaresFragment extends PlatformFragment implements ConnectivityS
     public static final String TRIP_TYPE = "trip_type";
     public static final String DATE = "date";
     private static final String FARE_QUOTE = "FARE_QUOTE";
-    private AirResultsActivity parentActivity;
+    private FlexFaringCallbacks parentActivity;
 
     private View view;
     private FlexFaringCallbacks callbacks;
@@ -107,6 +107,10 @@ public class FlexFaresFragment extends PlatformFragment implements ConnectivityS
         void flexFaresFragmentPaused();
 
         void flexFaresFragmentResumed();
+
+        FareQuote getFareQuote();
+
+        void setFareQuote(FareQuote fareQuote);
     }
 
     @Override
@@ -212,7 +216,7 @@ public class FlexFaresFragment extends PlatformFragment implements ConnectivityS
         TextView flightDate = view.findViewById(R.id.flight_date);
         flightDate.setText(date);
 
-        parentActivity = (AirResultsActivity) getActivity();
+        parentActivity = (FlexFaringCallbacks) getActivity();
 
         // airlineIconImageId must be a valid drawable resource id.
         Drawable airline_icon = ContextCompat.getDrawable(context, airResultsModel.airlineIconImageId);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.base.CoreTravelUtil;
-import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.fragment.TravelLocationService;
+import com.dranetra.mobile.legacy.corp.travel.air.fragment.TravelLocationService;
 import com.dranetra.mobile.sdk.travel.legacy.ui.common.model.TravelLocationData;
 import com.dranetra.mobile.ui.sdk.locationpicker.net.ServiceListener;
 import com.dranetra.mobile.ui.sdk.locationpicker.query.LocationQuery;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dranetra.mobile.sdk.travel.common.service.customfields.response.TravelCustomFieldsResponse;
-import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.activity.RailSearchProgress;
+import com.dranetra.mobile.legacy.core.travel.rail.activity.RailSearchProgress;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.service.RailService;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.service.RailServiceAccess;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaUIModel;

@@ -1,5 +1,3 @@
-@file:JvmName("NoTripsCardKt")
-
 package com.dranetra.mobile.sdk.ttwo.trip.ui.travelhome.composable.carousel
 
 import android.content.res.Configuration
