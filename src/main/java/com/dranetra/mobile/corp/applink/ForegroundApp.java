@@ -80,11 +80,6 @@ public class ForegroundApp extends AppCompatActivity {
             return;
         }
 
-        Map<String, Object> crumb = new HashMap<>();
-        crumb.put("host", String.valueOf(data.getHost()));
-        crumb.put("path", String.valueOf(data.getPath()));
-        errorTracker.get().recordBreadcrumb("AppLink", crumb);
-
         Map<String, String> queryMap = new HashMap<>();
         for (String name : data.getQueryParameterNames()) {
             String value = data.getQueryParameter(name);

@@ -26,7 +26,7 @@ internal class QuickExpenseContent(private val quickExpenseActivity: QuickExpens
         }
       }
       // Field elements
-      val elements: List<FormElement> = liveDataState.value?.first() ?: emptyList()
+      val elements: List<FormElement> = liveDataState.value?.first ?: emptyList()
       // Keying rows by element id keeps each field's state tied to its element when the list
       // changes.
       items(elements.size, key = { elements[it].id }) {

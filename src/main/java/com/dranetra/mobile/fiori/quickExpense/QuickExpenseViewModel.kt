@@ -199,7 +199,7 @@ class QuickExpenseViewModel @Inject constructor(
 
     fun hasAttachedReceipt(): Boolean {
         // An e-receipt always counts as attached, even with no image id or local file.
-        return imageId != null || localFilePath != null || breed.toDbBreed() == com.dranetra.mobile.expense.network.cms.Breed.E_RECEIPT
+        return imageId != null || localFilePath != null || toDbBreed(breed) == com.dranetra.mobile.expense.network.cms.Breed.E_RECEIPT
     }
 
     fun isEReceipt(): Boolean = breed == Breed.E_RECEIPT
@@ -228,7 +228,7 @@ class QuickExpenseViewModel @Inject constructor(
             ?: inCmsId?.let { selRepository.getItem(it) }
         certificationStatus = expenseItem?.certificationStatus
 
-        val bannerConfig = certificationStatus?.getCertificationBannerConfiguration()
+        val bannerConfig = certificationStatus?.let { getCertificationBannerConfiguration(it) }
         val imgPath = localFilePath?.prependFilePrefix()
 
         val imageData = ImageDataBuilder()
@@ -254,8 +254,8 @@ class QuickExpenseViewModel @Inject constructor(
 
         // Photo-selection options are offered only for breeds whose receipt can be edited.
         val dialogOptions = if (hasEditableReceipt(breed)) ImageSelectionDialogConfiguration(
-            isTitleBarShowing = true,
-            isPhotoShowing = true
+            replace = true,
+            detach = true
         ) else null
 
         val imageSelectionConfig = ImageSelectionConfiguration(

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
+import com.dranetra.mobile.legacy.core.util.dailog.LegacyDialog;
 import com.dranetra.mobile.core.util.DeviceCheckUtil;
 import com.dranetra.mobile.core.util.EventTrackerClassName;
 import com.dranetra.mobile.core.util.FileLoggingUtil;
@@ -49,8 +50,6 @@ public class Startup extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
-
-        ConcurMobile.resetUserTimers();
 
         // A missing checker is only logged; the compliance check in onStart is skipped.
         if (deviceChecker == null) {
@@ -163,8 +162,7 @@ public class Startup extends BaseActivity {
 
     @Override
     protected Dialog onCreateDialog(int id) {
-        ConcurMobile ccApp = (ConcurMobile) getApplication();
-        return ccApp.createDialog(this, id);
+        return LegacyDialog.createDialog(this, id);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class NotificationSDKBroadCastReceiver extends NotificationSDKBroadcastRe
                 handleBudget(context, jsonObject);
             } else if(data.contains("expense")){
                 recordBreadcrumb("ExpenseIt_Notification");
-                expenseItNotifications.handleExpenseItNotification(jsonObject);
+                expenseItNotifications.handleExpenseItNotification(jsonObject, null);
             } else if (jsonObject.has(PUSH_CONCUR_NOTIF_GRDC_SOURCEID) && jsonObject.getString(PUSH_CONCUR_NOTIF_GRDC_SOURCEID).equalsIgnoreCase("GRDC")) {
                 recordBreadcrumb("GRDC_Notification");
                 handleGRDCNotifications(jsonObject);

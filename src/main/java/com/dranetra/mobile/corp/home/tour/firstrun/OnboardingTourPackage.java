@@ -15,14 +15,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.util.EventTrackerClassName;
-import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.home.activity.BaseUserActivity;
 import com.dranetra.mobile.corp.home.activity.Home;
+import com.dranetra.mobile.legacy.datahangers.SystemConfigDataHanger;
+import com.dranetra.mobile.legacy.datahangers.UserConfigDataHanger;
 
 @EventTrackerClassName(getClassName = "Expense Assistant Onboarding")
 public class OnboardingTourPackage extends BaseUserActivity {
@@ -69,7 +72,7 @@ public class OnboardingTourPackage extends BaseUserActivity {
         resetLaunchButton();
 
         // Mark this set of tours as running
-        tourManager.setStillRunning(true);
+        tourManager.setRunning(true);
     }
 
     // Add all the slides from each onboarding tour that is running
@@ -79,8 +82,23 @@ public class OnboardingTourPackage extends BaseUserActivity {
         // Pages are added in tour order, then page order; the index walks in the methods below
         // rely on this same order to map a flipper index back to its tour.
         for (OnboardingTour tour : tourManager.getTours()) {
-            for (Integer pageId : tour.getTourPages()) {
-                View v = inflater.inflate(pageId, null);
+            for (OnBoardingPage page : tour.getTourPages()) {
+                View v;
+                if (page.getPageLayout() != null) {
+                    v = inflater.inflate(page.getPageLayout(), null);
+                } else {
+                    // Without a custom layout the default page shows the page's image, title and
+                    // message.
+                    OnBoardingResources res = page.getOnBoardingResources();
+                    v = inflater.inflate(R.layout.first_run_default, null);
+                    ((ImageView) v.findViewById(R.id.tourImage)).setImageResource(res.getImage());
+                    if (res.getTitle() != 0) {
+                        ((TextView) v.findViewById(R.id.tour_welcome_title)).setText(res.getTitle());
+                    }
+                    if (res.getMessage() != 0) {
+                        ((TextView) v.findViewById(R.id.tour_welcome_msg)).setText(res.getMessage());
+                    }
+                }
                 flipper.addView(v, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
@@ -114,7 +132,7 @@ public class OnboardingTourPackage extends BaseUserActivity {
         for (OnboardingTour tour : tourManager.getTours()) {
             Integer tourCount = 0;
 
-            for (Integer pageId : tour.getTourPages()) {
+            for (OnBoardingPage page : tour.getTourPages()) {
                 index++;
                 tourCount++;
 
@@ -145,7 +163,7 @@ public class OnboardingTourPackage extends BaseUserActivity {
                 nextSubFound = true;
             }
 
-            for (Integer pageId : tour.getTourPages()) {
+            for (OnBoardingPage page : tour.getTourPages()) {
 
                 index++;
 
@@ -154,7 +172,7 @@ public class OnboardingTourPackage extends BaseUserActivity {
                 }
 
                 if (nextSubFound) {
-                    if (tour.getTourRequired()) {
+                    if (tour.shouldTourRun(this)) {
                         return true;
                     }
                 }
@@ -169,13 +187,13 @@ public class OnboardingTourPackage extends BaseUserActivity {
         Integer index = -1;
 
         for (OnboardingTour tour : tourManager.getTours()) {
-            for (Integer pageId : tour.getTourPages()) {
+            for (OnBoardingPage page : tour.getTourPages()) {
 
                 index++;
 
                 // At or past the requested page
                 if (index.intValue() >= flipIndex.intValue()) {
-                    if (tour.getTourRequired()) {
+                    if (tour.shouldTourRun(this)) {
                         return true;
                     }
                 }
@@ -200,7 +218,7 @@ public class OnboardingTourPackage extends BaseUserActivity {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                tourManager.markToursAsRun();
+                tourManager.markToursAsRun(OnboardingTourPackage.this);
                 gotoHome(true);
             }
         });
@@ -215,7 +233,7 @@ public class OnboardingTourPackage extends BaseUserActivity {
             launchButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    tourManager.markToursAsRun();
+                    tourManager.markToursAsRun(OnboardingTourPackage.this);
                     gotoHome(false);
                 }
             });
@@ -285,8 +303,8 @@ public class OnboardingTourPackage extends BaseUserActivity {
     }
 
     protected void gotoHome(boolean closeClicked) {
-        ((ConcurMobile) getApplication()).initSystemConfig();
-        ((ConcurMobile) getApplication()).initUserConfig();
+        SystemConfigDataHanger.initSystemConfig();
+        UserConfigDataHanger.Companion.initUserConfig();
 
         // Passes the caller's flag on to Home so it can tell a tour shown after login.
         boolean isTourAfterLogin = getIntent().getBooleanExtra("LAUNCH_EXPENSE_LIST", false);

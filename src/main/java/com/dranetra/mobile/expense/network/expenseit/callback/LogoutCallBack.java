@@ -31,11 +31,10 @@ public class LogoutCallBack implements Callback<Void> {
     }
 
     /**
-     * Removes stored ExpenseIt login info and re-enables the onboarding swipe for the next login.
+     * Removes stored ExpenseIt login info.
      */
     protected void localLogout() {
         Log.d("VoidCallBack", "localLogout called!");
-        expensePreferences.removeExpenseItLoginInfo();
-        expensePreferences.setShowOnBoardingSwipe(true);
+        expensePreferences.setExpenseItEnabledForProUser(false);
     }
 }

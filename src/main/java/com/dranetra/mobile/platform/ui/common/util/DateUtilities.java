@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dranetra.mobile.platform.ui.common.R;
 import com.dranetra.mobile.sdk.core.utils.Log;
+import com.dranetra.mobile.utility.library.FormatUtil;
 
 import java.text.ParseException;
 import java.util.ArrayList;

@@ -118,6 +118,7 @@ fun buildValidators(
       validators.add(LengthValidator(if (required) 1 else 0, maxLength ?: Int.MAX_VALUE))
       validationExpression?.let { validators.add(RegexValidator(it, validationMessage)) }
     }
+    else -> {}
   }
   return validators
 }
@@ -210,19 +211,18 @@ private fun FormFieldDTO.toField(
           isExternalList = isExternalList,
       )
   return Field(
-      fieldId = fieldId,
-      fieldControl =
+      id = fieldId,
+      control =
           FieldControl(
-              position = sequence,
-              isReadOnly = isReadonly,
-              isHidden = isHidden,
-              isRequired = isRequired,
-              name = fieldName,
-              inputStyle = null,
+              sequence = sequence,
+              readonly = isReadonly,
+              hidden = isHidden,
+              required = isRequired,
+              label = fieldName,
               listId = listId,
               isSearchField = isSearchField,
           ),
-      fieldValue = fieldValue,
+      value = fieldValue,
       validators =
           buildValidators(
               required = isRequired && attendeeTypeContext != AttendeeTypeContext.SEARCH,

@@ -209,7 +209,7 @@ class AttendeesRepositoryImpl @Inject constructor(
 
     override suspend fun searchAttendeeAdvanced(type: String): DomainResult<List<AttendeeItemData>> {
         return toDomainResult(service.searchAttendeesAdvanced(AdvancedSearchDTO(
-            searchFields = advancedSearchForm.searchFields.map {
+            searchFields = advancedSearchForm.getSearchFields().map {
                 it.value.toFieldValueDTO(it.id)
             },
             type = type

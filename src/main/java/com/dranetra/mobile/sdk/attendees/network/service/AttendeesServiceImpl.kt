@@ -26,7 +26,7 @@ class AttendeesServiceImpl(private val networkClient: NetworkClient) : Attendees
      * Inline so T can be reified, which lets call.body<T>() pick the right deserializer even for
      * generic types such as List<AttendeeItemDTO>.
      */
-    private suspend inline fun <reified T> HttpResponse.handleResponse(customBody: T? = null): AttendeesNetworkResponse<T, ErrorDTO> {
+    private suspend inline fun <reified T : Any> HttpResponse.handleResponse(customBody: T? = null): AttendeesNetworkResponse<T, ErrorDTO> {
         // isSuccess() accepts only 2xx statuses, for example 200 or 204; a 3xx, 4xx or 5xx
         // response goes to handleErrorResponse and its body is never read as T.
         return if (status.isSuccess()) {

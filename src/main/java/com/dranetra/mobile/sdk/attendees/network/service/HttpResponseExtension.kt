@@ -7,11 +7,11 @@ import io.ktor.client.statement.HttpResponse
  * Maps a non-success status to a response variant. The order matters: 404 must come before
  * 400..499, or it would become ClientError.
  */
-internal fun HttpResponse.handleErrorResponse(): AttendeesNetworkResponse<*, *> {
+internal fun <T : Any> handleErrorResponse(response: HttpResponse): AttendeesNetworkResponse<T, ErrorDTO> {
     // Read once so every error variant that carries a correlation id gets the same header value,
     // or null when the header is absent.
-    val correlationId = this.headers["concur-correlationid"]
-    return when (val statusCode = this.status.value) {
+    val correlationId = response.headers["concur-correlationid"]
+    return when (val statusCode = response.status.value) {
         // Error bodies are not read here, so ClientError and ServerError carry null bodies and
         // callers rely on the code and correlation id.
         404 -> AttendeesNetworkResponse.NotFound

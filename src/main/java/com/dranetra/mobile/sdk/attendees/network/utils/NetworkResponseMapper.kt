@@ -6,7 +6,8 @@ import com.dranetra.mobile.shared.domain.DomainResult
 /**
  * Same as the extension form, for callers that pass the response as the first argument.
  */
-fun <T, U> toDomainResult(response: AttendeesNetworkResponse<T, out Any>, mapping: (T) -> U): DomainResult<U> =
+@JvmName("toDomainResultOf")
+fun <T : Any, U> toDomainResult(response: AttendeesNetworkResponse<T, out Any>, mapping: (T) -> U): DomainResult<U> =
     response.toDomainResult(mapping)
 
 /**
@@ -14,7 +15,7 @@ fun <T, U> toDomainResult(response: AttendeesNetworkResponse<T, out Any>, mappin
  *
  * @param mapping a function to map Network obj to Domain obj
  */
-fun <T,U> AttendeesNetworkResponse<T, out Any>.toDomainResult(mapping: (T) -> U): DomainResult<U> {
+fun <T : Any, U> AttendeesNetworkResponse<T, out Any>.toDomainResult(mapping: (T) -> U): DomainResult<U> {
     // Every response variant is mapped, so a new variant must be added here.
     return when(this) {
         // An empty body still counts as success, but with null data, so callers must allow for

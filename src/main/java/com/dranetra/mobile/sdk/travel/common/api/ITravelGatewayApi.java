@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.travel.common.api;
 
 import com.dranetra.mobile.sdk.core.network.annotations.MappingPath;
 import com.dranetra.mobile.sdk.core.network.graphql.GraphQLRequest;
+import com.dranetra.mobile.sdk.travel.air.reference.dto.body.TravelAirParameters;
 import com.dranetra.mobile.sdk.travel.air.reference.dto.body.location.TravelAirLocationParameters;
 import com.dranetra.mobile.sdk.travel.hotel.service.reservehotel.response.ReserveHotelMutationResponse;
 import com.dranetra.mobile.sdk.travel.triplist.service.tripexperience.response.TravelTripExperienceResponse;
@@ -59,5 +60,15 @@ public interface ITravelGatewayApi {
     @Headers({"content-type: application/json", "accept: application/json"})
     @POST("/locationservices/v1/autocomplete")
     Observable<ResponseBody> createAirLocationServiceCall(@Body TravelAirLocationParameters body);
+
+    // Air orchestration service calls.
+
+    /**
+     * Posts a GraphQL query and its variables to the relative path "orchestration". The raw
+     * ResponseBody is left for the caller to parse.
+     */
+    @Headers({"content-type: application/json", "accept: application/json"})
+    @POST("orchestration")
+    Observable<ResponseBody> createTravelAirServiceCall(@Body TravelAirParameters body);
 
 }

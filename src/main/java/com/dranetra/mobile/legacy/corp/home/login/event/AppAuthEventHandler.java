@@ -205,7 +205,7 @@ public class AppAuthEventHandler {
         if (((ConcurMobile) app).isConnected()) {
 
             // Clear any pending service requests.
-            ((ConcurMobile) app).getService().clearHandlerMessages();
+            ((ConcurMobile) app).getService().handler.removeCallbacksAndMessages(null);
             // Invoke logout task
             new LogoutRequestTask(app, 1, new BaseAsyncResultReceiver(new Handler(Looper.getMainLooper()))).execute();
 

@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.analytics.api.IEventTracking
 import toothpick.MemberInjector
 import toothpick.Scope
 
-    class `ReportExpenseFiltersViewModel$$MemberInjector` :
+class `ReportExpenseFiltersViewModel$$MemberInjector` :
     MemberInjector<ReportExpenseFiltersViewModel> {
     /**
      * Base class members are injected first, then this class's own fields.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.image.core.ImageProvider;
 import com.dranetra.mobile.sdk.image.core.ImageProviders;
-import com.dranetra.mobile.sdk.image.ImageSource;
+import com.dranetra.mobile.sdk.image.core.ImageSource;
 import com.dranetra.mobile.sdk.image.core.utils.IdentifierProvider;
 
 /**

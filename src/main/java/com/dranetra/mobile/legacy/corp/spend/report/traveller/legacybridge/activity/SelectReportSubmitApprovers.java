@@ -49,7 +49,7 @@ public class SelectReportSubmitApprovers extends AppCompatActivity {
 
         // When offline nothing is shown and the activity stays open until back is pressed, which
         // submits without an approver.
-        if (ConcurMobile.isConnected()) {
+        if (((ConcurMobile) getApplication()).isConnected()) {
             showListOfApprovals();
         }
     }

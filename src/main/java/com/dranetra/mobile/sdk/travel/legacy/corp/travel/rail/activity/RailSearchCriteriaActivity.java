@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dranetra.mobile.sdk.travel.common.service.customfields.response.TravelCustomFieldsResponse;
 import com.dranetra.mobile.legacy.core.travel.rail.activity.RailSearchProgress;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.service.RailService;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.rail.service.RailServiceAccess;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.SearchCriteriaUIModel;
@@ -42,7 +43,7 @@ import javax.inject.Inject;
  * current tab's fragment and hands the search off to RailSearchProgress. The two hasSet flags
  * record whether the user has picked a departure or return time.
  */
-public class RailSearchCriteriaActivity extends SearchCriteriaActivity implements TripListActivity.TrainActivity, RailSearchCriteriaFragment.OnDatesOrTimesSelectedCallback, RailStationsDataHanger, RailServiceAccess {
+public class RailSearchCriteriaActivity extends SearchCriteriaActivity implements TripListActivity.TrainActivity, RailSearchCriteriaFragment.OnDatesOrTimesSelectedCallback, RailStationsDataHanger, RailServiceAccess, ConnectivityShim {
 
     private static final String HAS_SET_DEPARTURE_TIME = "hasSetDepartureTime";
     private static final String HAS_SET_ARRIVAL_TIME = "hasSetArrivalTime";
