@@ -42,8 +42,8 @@ class QuickExpenseActivity : Hilt_QuickExpenseActivity() {
     @Inject lateinit var connectivityChecker: InternetConnectivityChecker
 
     @Inject
-    @field:Named("DELEGATE_FEATURE_ENABLED_EXPENSE_TYPES_REPO_INJECTION")
-    lateinit var expenseTypesRepository: ExpenseTypesRepository
+    @field:Named("DELEGATE_FEATURE_ENABLED_SEL_REPO_INJECTION")
+    lateinit var selRepository: SELRepository
 
     @Inject lateinit var fioriIntentFactory: FioriIntentFactory
     @Inject lateinit var imageProvider: ImageProvider
@@ -52,8 +52,8 @@ class QuickExpenseActivity : Hilt_QuickExpenseActivity() {
     @Inject lateinit var receiptViewerProvider: ReceiptViewerProvider
 
     @Inject
-    @field:Named("DELEGATE_FEATURE_ENABLED_SEL_REPO_INJECTION")
-    lateinit var selRepository: SELRepository
+    @field:Named("DELEGATE_FEATURE_ENABLED_EXPENSE_TYPES_REPO_INJECTION")
+    lateinit var expenseTypesRepository: ExpenseTypesRepository
 
     @Inject lateinit var showChooseAvailableReceipt: ShowChooseAvailableReceiptUseCase
     @Inject lateinit var showReceiptFromGalleryWarningIfGRDCUseCase: ShowReceiptFromGalleryWarningIfGRDCUseCase

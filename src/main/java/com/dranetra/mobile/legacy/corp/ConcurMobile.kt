@@ -2,6 +2,7 @@ package com.dranetra.mobile.legacy.corp
 
 import android.content.Intent
 import android.content.pm.ApplicationInfo
+import com.dranetra.mobile.sdk.analytics.AnalyticsDependencies
 import com.dranetra.mobile.camera.installCameraModules
 import com.dranetra.mobile.camera.util.CameraPreferences
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences
@@ -152,11 +153,23 @@ open class ConcurMobile : ConcurCore() {
 
     override fun onCreate() {
         super.onCreate()
+        // The subclass reports through the error tracker while it is created, before the vault is unlocked and the
+        // other fields are injected; the analytics bindings are in the root scope from creation.
+        errorTracker = injectionScope.getInstance(ErrorTracker::class.java)
         // Emits false, then true once the heavy (background) initialization is done; the launch
         // screen waits for it before asking to unlock.
         initCompleted = heavyInitCompleted
         setProviderAuthorities()
         setAccountNameForSyncAdapter()
+    }
+
+    /**
+     * The analytics bindings (event and error tracking) join the core ones at creation: the AppStateManager that the
+     * bootstrap injects right after needs the error tracker.
+     */
+    override fun installToothpickModules() {
+        super.installToothpickModules()
+        appScope.installModules(AnalyticsDependencies(appScope))
     }
 
     /**

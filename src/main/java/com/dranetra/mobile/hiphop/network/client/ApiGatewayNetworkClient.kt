@@ -30,10 +30,10 @@ open class ApiGatewayNetworkClient @Inject constructor() : BaseNetworkClient() {
     lateinit var networkClientLogger: DefaultNetworkClientLogger
 
     @Inject
-    lateinit var apiGatewayAuthRequestInterceptor: ApiGatewayAuthRequestInterceptor
+    lateinit var jwtRefreshTokenAuthenticator: JwtRefreshTokenAuthenticator
 
     @Inject
-    lateinit var jwtRefreshTokenAuthenticator: JwtRefreshTokenAuthenticator
+    lateinit var apiGatewayAuthRequestInterceptor: ApiGatewayAuthRequestInterceptor
 
     @Inject
     lateinit var concurCommonNetworkInterceptor: ConcurCommonNetworkInterceptor

@@ -11,6 +11,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import toothpick.Scope
 import toothpick.Toothpick
 
@@ -40,4 +42,8 @@ class ImageSdkModuleFactory {
         // one scope.
         return Toothpick.openScope(application)
     }
+
+    // the receipt viewer's view model takes its IO dispatcher unqualified
+    @Provides
+    fun ioDispatcher(): CoroutineDispatcher = Dispatchers.IO
 }

@@ -156,6 +156,9 @@ class ReportDetailsActivity : AppCompatActivity(), ApptentiveActivityInfo, Repor
     ReportExpensesTimelineFragment.ReportDetailsFragmentRefreshListener {
 
     @Inject
+    internal lateinit var itemViewModelAssistedFactory: ReportDetailsViewModel.ReportDetailsViewModelAssistedFactory
+
+    @Inject
     internal lateinit var createReportReceiptCaptureUseCaseFactory: CreateReportReceiptCaptureUseCase.Companion.CreateReportReceiptCaptureUseCaseFactory
 
     @Inject
@@ -175,9 +178,6 @@ class ReportDetailsActivity : AppCompatActivity(), ApptentiveActivityInfo, Repor
 
     @Inject
     lateinit var getReportTAEventsFactory: GetReportTAEventsUseCase.Companion.GetReportTAEventsFactory
-
-    @Inject
-    internal lateinit var itemViewModelAssistedFactory: ReportDetailsViewModel.ReportDetailsViewModelAssistedFactory
 
     /**
      * Read once on first access. An intent without EXTRA_REPORT_ID makes the first use throw, and

@@ -20,10 +20,10 @@ import javax.inject.Inject
 open class ExpenseUIIntentFactory @Inject constructor() : ExpenseIntentFactory {
 
     @Inject
-    lateinit var preferences: ExpensePreferences
+    lateinit var qeHelper: QuickExpenseHelper
 
     @Inject
-    lateinit var qeHelper: QuickExpenseHelper
+    lateinit var preferences: ExpensePreferences
 
     private fun showToast(context: Context, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()

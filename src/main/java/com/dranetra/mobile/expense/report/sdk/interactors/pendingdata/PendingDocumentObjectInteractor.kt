@@ -11,12 +11,12 @@ import javax.inject.Singleton
 
 @Singleton
 class PendingDocumentObjectInteractor @Inject constructor() {
-	@Inject
-	lateinit var logExpenseItInReportsEvent: LogExpenseItInReportsEvent
 	@field:Named("storage-bind-expense-report-db")
 	@field:SuppressLint("FieldSiteTargetOnQualifierAnnotation")
 	@field:Inject
 	lateinit var manager: ObjectManager
+	@Inject
+	lateinit var logExpenseItInReportsEvent: LogExpenseItInReportsEvent
 
 	fun delete(pendingObjectReceipt: PendingDocumentObjectDAO, matched: Boolean) {
 		// The event is logged before the rows are removed.

@@ -28,14 +28,14 @@ constructor() {
     lateinit var expenseReportPrefs: ExpenseReportPreferences
 
     @Inject
+    lateinit var reportDetailsInteractor: ExpenseReportDetailsInteractor
+
+    @Inject
     lateinit var cdsEnv: CDSEnvironment
 
     @Inject
     @field:Named("storage-bind-expense-report-db")
     lateinit var manager: ObjectManager
-
-    @Inject
-    lateinit var reportDetailsInteractor: ExpenseReportDetailsInteractor
 
     var ioScheduler: Scheduler = Schedulers.io()
 

@@ -68,29 +68,25 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
     }
 
     @Inject
-    @SuppressLint("FieldSiteTargetOnQualifierAnnotation")
-    @Named("storage-bind-expense-report-db")
-    lateinit var manager: ObjectManager
-
-    @Inject
-    @SuppressLint("FieldSiteTargetOnQualifierAnnotation")
-    @Named("storage-bind-expense-report-db")
-    lateinit var realmSetup: RealmSetup
+    lateinit var reportsService: ExpenseReportsService
 
     @Inject
     lateinit var environmentManager: ConcurEnvironmentManager
 
     @Inject
+    lateinit var expenseReportPrefs: ExpenseReportPreferences
+
+    @Inject
+    lateinit var expensePreferences: ExpensePreferences
+
+    @Inject
     lateinit var authServiceManager: AuthServiceManager
 
     @Inject
-    lateinit var setExpenseStatusesUseCase: SetExpenseStatusesUseCase
-
-    @Inject
-    lateinit var expenseTypeRepository: ExpenseTypesRepository
-
-    @Inject
     lateinit var reportSortAndFilterOptionsInteractor: ReportSortAndFilterOptionsInteractor
+
+    @Inject
+    lateinit var cdsEnv: CDSEnvironment
 
     @Inject
     lateinit var travelAllowanceProvider: TravelAllowanceProvider
@@ -100,16 +96,20 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
     var clearStatusesJobs: MutableMap<String, Job> = mutableMapOf()
 
     @Inject
-    lateinit var cdsEnv: CDSEnvironment
+    lateinit var expenseTypeRepository: ExpenseTypesRepository
 
     @Inject
-    lateinit var expenseReportPrefs: ExpenseReportPreferences
+    lateinit var setExpenseStatusesUseCase: SetExpenseStatusesUseCase
 
     @Inject
-    lateinit var reportsService: ExpenseReportsService
+    @SuppressLint("FieldSiteTargetOnQualifierAnnotation")
+    @Named("storage-bind-expense-report-db")
+    lateinit var realmSetup: RealmSetup
 
     @Inject
-    lateinit var expensePreferences: ExpensePreferences
+    @SuppressLint("FieldSiteTargetOnQualifierAnnotation")
+    @Named("storage-bind-expense-report-db")
+    lateinit var manager: ObjectManager
 
 
     private fun getReportDetails(reportId: String, contextType: String): Single<ReportDetailsDTO> {

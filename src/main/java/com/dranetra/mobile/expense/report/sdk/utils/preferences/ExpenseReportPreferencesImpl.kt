@@ -20,10 +20,10 @@ class ExpenseReportPreferencesImpl @Inject constructor(
     lateinit var application: Application
 
     @Inject
-    lateinit var expensePreferences: ExpensePreferences
+    lateinit var profileService: ProfileService
 
     @Inject
-    lateinit var profileService: ProfileService
+    lateinit var expensePreferences: ExpensePreferences
 
     @VisibleForTesting
     val defaultPrefValue = true

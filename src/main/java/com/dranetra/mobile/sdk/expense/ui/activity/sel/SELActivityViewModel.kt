@@ -43,10 +43,10 @@ private const val REFRESH_DELAY = 30000L
 open class SELActivityViewModel @Inject constructor() : ViewModel() {
 
     @Inject
-    lateinit var eventTracking: IEventTracking
+    lateinit var errorTracker: ErrorTracker
 
     @Inject
-    lateinit var errorTracker: ErrorTracker
+    lateinit var eventTracking: IEventTracking
 
     @Inject
     lateinit var internetConnectivityChecker: InternetConnectivityChecker

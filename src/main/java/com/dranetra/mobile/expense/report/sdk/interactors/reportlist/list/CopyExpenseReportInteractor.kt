@@ -18,13 +18,13 @@ import javax.inject.Singleton
 open class CopyExpenseReportInteractor @Inject constructor() {
 
     @Inject
+    lateinit var reportsService: ExpenseReportsService
+
+    @Inject
     lateinit var expenseReportPrefs: ExpenseReportPreferences
 
     @Inject
     lateinit var cdsEnv: CDSEnvironment
-
-    @Inject
-    lateinit var reportsService: ExpenseReportsService
 
     /**
      * Builds a GraphQL copy request for one report and returns the gateway call without choosing

@@ -21,14 +21,14 @@ import javax.inject.Singleton
 open class DeleteExpenseReportInteractor @Inject constructor() {
 
     @Inject
-    @field:Named("storage-bind-expense-report-db")
-    lateinit var manager: ObjectManager
-
-    @Inject
     lateinit var reportsService: ExpenseReportsService
 
     @Inject
     lateinit var expenseReportPrefs: ExpenseReportPreferences
+
+    @Inject
+    @field:Named("storage-bind-expense-report-db")
+    lateinit var manager: ObjectManager
 
     @Inject
     lateinit var reportSortAndFilterOptionsInteractor: ReportSortAndFilterOptionsInteractor

@@ -69,7 +69,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     lateinit var newReportDetailsVM: ReportDetailsViewModel
 
     @Inject
-    lateinit var imageProvider: ImageProvider
+    lateinit var reportsEventBus: ReportsEventBus
 
     /**
      * Holds the Rx subscriptions this fragment opens; it is disposed once in onDestroy.
@@ -99,7 +99,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     private var viewBinding: ExpensesTabFragBinding? = null
 
     @Inject
-    lateinit var reportsEventBus: ReportsEventBus
+    lateinit var imageProvider: ImageProvider
 
     private var selectedExpenseEntryKey: String? = null
     private var policyId: String = ""

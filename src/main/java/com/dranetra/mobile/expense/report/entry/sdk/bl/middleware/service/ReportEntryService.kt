@@ -27,10 +27,10 @@ open class ReportEntryService @Inject constructor() : BaseGqlService() {
     lateinit var authServiceManager: AuthServiceManager
 
     @Inject
-    lateinit var cdsEnv: CDSEnvironment
+    lateinit var application: Application
 
     @Inject
-    lateinit var application: Application
+    lateinit var cdsEnv: CDSEnvironment
 
     /**
      * Creates a new [GraphQLRequest] with the [query] and a [Map] of all the variables which will be sent for the network call

@@ -1,0 +1,28 @@
+package com.dranetra.mobile.sdk.attendees.search;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
+
+@IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class AttendeesSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static AttendeesSearchViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.dranetra.mobile.sdk.attendees.search.AttendeesSearchViewModel";
+}
